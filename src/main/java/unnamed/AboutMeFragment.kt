@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.core_new.helpers.FileHelper
+import net.calralix.ext.analytics.Events
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -223,7 +225,7 @@ class AboutMeFragment : InjectableFragment() {
                 }
                 
                 CommunityComposables.commitSafely(transaction)
-                Analytics.track("Prf_EditQuestions")
+                Events.e("Prf_EditQuestions")
             }
             
             v == binder.pickProfilePicture -> {
@@ -280,12 +282,12 @@ class AboutMeFragment : InjectableFragment() {
                     R.string.Permission_Location_Onboarding
                 ).fetchLocationWithPermission()
                 
-                Analytics.trackEvent("Prf", "LocUpdate")
+                Events.e("Prf", "LocUpdate")
             }
             
             binder.updateGender == v -> {
                 ActivityLauncher.launchForResult(this, 1, 106)
-                Analytics.trackEvent("Prf", "SetGenderClick")
+                Events.e("Prf", "SetGenderClick")
             }
             
             binder.editName == v -> {
@@ -293,10 +295,10 @@ class AboutMeFragment : InjectableFragment() {
                 // applies at the Tandem ID check.
                 if (viewModel.firstNameEditable.value!!) {
                     ActivityLauncher.launchForResult(this, 2, 139)
-                    Analytics.trackEvent("Prf", "EditFNameTapped")
+                    Events.e("Prf", "EditFNameTapped")
                 } else {
                     toastHelper.showResource(R.string.MyProfile_AboutMe_UpdateNameOnce)
-                    Analytics.trackEvent("Prf", "EditFNameDisTapped")
+                    Events.e("Prf", "EditFNameDisTapped")
                 }
             }
             
@@ -307,10 +309,10 @@ class AboutMeFragment : InjectableFragment() {
                 if (profile != null && profile.isPro) {
                     if (viewModel.searchableIdEditable.value!!) {
                         ActivityLauncher.launchForResult(this, 3, 140)
-                        Analytics.trackEvent("TID", "EditTapped")
+                        Events.e("TID", "EditTapped")
                     } else {
                         toastHelper.showResource(R.string.TandemId_ChangeId_ChangeOnce)
-                        Analytics.trackEvent("TID", "EditDisTapped")
+                        Events.e("TID", "EditDisTapped")
                     }
                 } else {
                     val tandemId = binder.tandemIdText.text.toString()

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 public abstract class AbstractCollectionSerializer implements DataSerializer {
@@ -16,12 +18,12 @@ public abstract class AbstractCollectionSerializer implements DataSerializer {
 
     @Override
     public Object deserialize(DataDecoder decoder) {
-        Helpers.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         return decodeCollection(decoder);
     }
 
     public final Object decodeCollection(DataDecoder decoder) {
-        Helpers.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         var builder = newBuilder();
         // Element indices are offset by this start, so decoding into a non-empty builder appends
         // after the existing items.

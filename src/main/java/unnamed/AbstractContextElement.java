@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * This element is its own single-entry context. Folding, lookup, removal and combining all go
  * through ComposeUtils3.
@@ -9,12 +13,12 @@ public abstract class AbstractContextElement implements KeyHolder {
     private final KeyIdentity key;
 
     public AbstractContextElement(KeyIdentity key) {
-        Helpers.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 
     @Override
-    public <R> R fold(R initial, BinaryFunction operation) {
+    public <R> R fold(R initial, Function2 operation) {
         return (R) ComposeUtils3.fold(this, initial, operation);
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.helpers.FileHelper
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -70,7 +72,7 @@ public abstract class AbstractReadOnlyList extends AbstractReadOnlyCollection im
                 return true;
             }
 
-            if (!Helpers.objectsEqual(ourIterator.next(), othersIterator.next())) {
+            if (!Intrinsics.areEqual(ourIterator.next(), othersIterator.next())) {
                 return false;
             }
         }
@@ -102,7 +104,7 @@ public abstract class AbstractReadOnlyList extends AbstractReadOnlyCollection im
 
         while (true) {
             if (it.hasNext()) {
-                if (Helpers.objectsEqual(it.next(), element)) {
+                if (Intrinsics.areEqual(it.next(), element)) {
                     return index;
                 }
                 ++index;
@@ -124,7 +126,7 @@ public abstract class AbstractReadOnlyList extends AbstractReadOnlyCollection im
         ListIterator it = listIterator(size());
 
         while (it.hasPrevious()) {
-            if (Helpers.objectsEqual(it.previous(), element)) {
+            if (Intrinsics.areEqual(it.previous(), element)) {
                 return it.nextIndex();
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import java.util.Set;
 
 /**
@@ -13,7 +16,7 @@ public abstract class AbstractSession {
 
     public abstract void detach(Session session);
 
-    public abstract NodeSet createSession(Session session, SessionConfig config, BinaryFunction block);
+    public abstract NodeSet createSession(Session session, SessionConfig config, Function2 block);
 
     /**
      * Defaults to the shared empty map unless a subclass overrides it.
@@ -34,7 +37,7 @@ public abstract class AbstractSession {
 
     public abstract void stop(Session session);
 
-    public abstract void start(Session session, BinaryFunction block);
+    public abstract void start(Session session, Function2 block);
 
     public abstract void setFlags(Set set);
 
@@ -46,11 +49,11 @@ public abstract class AbstractSession {
 
     }
 
-    public void onUpdate(g14 composer) {
+    public void onUpdate(Composer composer) {
 
     }
 
-    public void onEvent(y04 composer) {
+    public void onEvent(Composer composer) {
 
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash both use label and action, and both accept null fields.
  */
@@ -19,10 +21,10 @@ public final class AccessibilityActionInfo {
             return false;
         }
         AccessibilityActionInfo that = (AccessibilityActionInfo) object;
-        if (!Helpers.objectsEqual(this.label, that.label)) {
+        if (!Intrinsics.areEqual(this.label, that.label)) {
             return false;
         }
-        if (!Helpers.objectsEqual(this.action, that.action)) {
+        if (!Intrinsics.areEqual(this.action, that.action)) {
             return false;
         }
         return true;

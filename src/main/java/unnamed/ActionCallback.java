@@ -1,50 +1,56 @@
 package unnamed;
 
-public final class ActionCallback implements px6 {
-    public final int classId;
-    public final px6 delegate;
 
-    public ActionCallback(int i, px6 voidAction) {
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import net.calralix.ext.analytics.Events;
+
+public final class ActionCallback implements Function0 {
+    public final int classId;
+    public final Function0 delegate;
+
+    public ActionCallback(int i, Function0 voidAction) {
         this.classId = i;
         this.delegate = voidAction;
     }
 
     /**
      * Behaviour depends only on classId. Every id invokes the delegate; ids 8 and 9 return its
-     * clamped float, and all others return xqg.a.
+     * clamped float, and all others return Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
         int i = this.classId;
-        px6 voidAction = this.delegate;
+        Function0 voidAction = this.delegate;
         switch (i) {
             case 0:
                 voidAction.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             case 1:
                 voidAction.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             case 2:
                 voidAction.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             case 3:
                 voidAction.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             case 4:
                 voidAction.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             case 5:
                 voidAction.invoke();
                 // Tracking runs after the delegate, so an exception from the delegate means no
                 // analytics event is sent.
-                Analytics.track("Clb", "Party_MoreReactionsProModal_Tap_CTA");
-                return xqg.a;
+                Events.e("Clb", "Party_MoreReactionsProModal_Tap_CTA");
+                return Unit.INSTANCE;
             case 6:
                 voidAction.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             case 7:
                 voidAction.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             case 8:
                 // Clamps the delegate's number into 0..1, e.g. 1.3 becomes 1.0 and -0.2 becomes
                 // 0.0. NaN fails both comparisons and passes through unchanged.
@@ -61,68 +67,68 @@ public final class ActionCallback implements px6 {
                 return Float.valueOf(value > 1.0f ? 1.0f : value);
             case 10:
                 voidAction.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             case 11:
                 // Only id 11 tolerates a null delegate. Every other id dereferences it directly.
                 if (voidAction != null) {
                     voidAction.invoke();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             case 12:
                 voidAction.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             case 13:
                 voidAction.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             case 14:
                 voidAction.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             case 15:
                 voidAction.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             case 16:
                 voidAction.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             case 17:
                 voidAction.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             case 18:
                 voidAction.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             case 19:
                 voidAction.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             case 20:
                 voidAction.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             case 21:
                 voidAction.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             case 22:
                 voidAction.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             case 23:
                 voidAction.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             case 24:
                 voidAction.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             case 25:
                 voidAction.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             case 26:
                 voidAction.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             case 27:
                 voidAction.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             case 28:
                 voidAction.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             // Any id outside 0..28 falls here and behaves like the plain invoke-and-return cases.
             default:
                 voidAction.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
         }
     }
 }

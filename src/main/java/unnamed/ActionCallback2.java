@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Combines NamedFields with a one-argument function and declares no members of its own.
  */

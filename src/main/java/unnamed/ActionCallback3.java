@@ -1,15 +1,19 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * A callback selected by class id. Every branch calls success only while the activity is alive,
  * and a null success is allowed.
  */
-public final class ActionCallback3 implements px6 {
+public final class ActionCallback3 implements Function0 {
     public final int $r8$classId;
     public final PermissionRequester2 this$0;
-    public final px6 $success;
+    public final Function0 $success;
 
-    public ActionCallback3(PermissionRequester2 permissionRequester2, px6 success, int i) {
+    public ActionCallback3(PermissionRequester2 permissionRequester2, Function0 success, int i) {
         this.$r8$classId = i;
         this.this$0 = permissionRequester2;
         this.$success = success;
@@ -20,32 +24,32 @@ public final class ActionCallback3 implements px6 {
         switch (this.$r8$classId) {
             case 0:
                 if (!this.this$0.activity.isDestroyed()) {
-                    px6 success = this.$success;
+                    Function0 success = this.$success;
                     if (success != null) {
                         success.invoke();
                     }
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             case 1:
                 // For id 1 the store is cleared before the activity check, so it is emptied even
                 // when the activity is already destroyed.
                 this.this$0.store.clear();
                 if (!this.this$0.activity.isDestroyed()) {
-                    px6 success2 = this.$success;
+                    Function0 success2 = this.$success;
                     if (success2 != null) {
                         success2.invoke();
                     }
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             // Any id other than 0 and 1 takes this branch.
             default:
                 if (!this.this$0.activity.isDestroyed()) {
-                    px6 success3 = this.$success;
+                    Function0 success3 = this.$success;
                     if (success3 != null) {
                         success3.invoke();
                     }
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
         }
     }
 }

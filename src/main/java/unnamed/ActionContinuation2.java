@@ -1,8 +1,14 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ActionContinuation2 extends SuspendLambda implements BinaryFunction {
+public final class ActionContinuation2 extends SuspendLambda implements Function2 {
     public final VoidAction action;
 
     public ActionContinuation2(VoidAction voidAction, Continuation2 continuation2) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.core_new.models.ref.ButtonRef;
 import net.calralix.core_new.models.ref.IconRef;
 
@@ -46,24 +54,24 @@ public final class ActionDispatchLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Here trailing supplies the change mask and leading is passed as a value. Kinds 1
                 // and 2 use them the other way round.
-                int changedFlags = ColorDefaults.updateChangedFlags(this.trailing | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.trailing | 1);
                 ModifierUtils.labeledValue((String) this.primary, (String) this.secondary, this.leading, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 ButtonRef buttonRef = (ButtonRef) this.primary;
-                Modifier2 modifier2 = (Modifier2) this.secondary;
+                Modifier modifier2 = (Modifier) this.secondary;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The int argument is only unboxed, so a null value throws, but it is otherwise
                 // unused.
-                ReplyIntentFactory.ButtonRefContent(buttonRef, modifier2, composer2, ColorDefaults.updateChangedFlags(this.leading | 1), this.trailing);
+                ReplyIntentFactory.ButtonRefContent(buttonRef, modifier2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.leading | 1), this.trailing);
                 return Unit.INSTANCE;
             case 2:
                 IconRef iconRef = (IconRef) this.primary;
-                Modifier2 modifier22 = (Modifier2) this.secondary;
+                Modifier modifier22 = (Modifier) this.secondary;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                IconRefKt.IconRefContent(iconRef, modifier22, composer3, ColorDefaults.updateChangedFlags(this.leading | 1), this.trailing);
+                IconRefKt.IconRefContent(iconRef, modifier22, composer3, RecomposeScopeImplKt.updateChangedFlags(this.leading | 1), this.trailing);
                 return Unit.INSTANCE;
             default:
                 TransitionHolder transitionHolder = (TransitionHolder) this.primary;
@@ -71,7 +79,7 @@ public final class ActionDispatchLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The default branch uses a fixed mask of 1 and passes both ints as arguments.
-                int changed = ColorDefaults.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenHelpers.visitorsTabBar(this.leading, this.trailing, transitionHolder, function1, composer4, changed);
                 return Unit.INSTANCE;
         }

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import net.calralix.ext.analytics.Events
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -216,7 +217,7 @@ class ActionDispatcher(val caseIndex: Int, val firstArg: Any?, val secondArg: An
                 val viewModel=this.secondArg as ProfileViewModel
 
                 // The retry event is logged before the retry task starts on the IO dispatcher.
-                Analytics.logEvent("Clb_MiniProfile_Error_Tap_Retry")
+                Events.e("Clb_MiniProfile_Error_Tap_Retry")
 
                 viewModel.viewModelScope
                     .launch(Dispatchers.IO, block = ProfileRetryTask(viewModel, null, 13))
@@ -229,7 +230,7 @@ class ActionDispatcher(val caseIndex: Int, val firstArg: Any?, val secondArg: An
                 t.viewModelScope.launch(block = PartyTimeLimitCancelTask(t, null))
                 // The limit is formatted into the event name. A limit of 30 gives
                 // "PartyTimeLimit_30_Tap_Cancel".
-                Analytics.logCategoryEvent("Clb", "PartyTimeLimit_%s_Tap_Cancel".format(timeLimitState.limit))
+                Events.e("Clb", "PartyTimeLimit_%s_Tap_Cancel".format(timeLimitState.limit))
                 Unit
             }
 
@@ -279,7 +280,7 @@ class ActionDispatcher(val caseIndex: Int, val firstArg: Any?, val secondArg: An
 
                 // The WhichTestScreen object itself is passed as the argument.
                 t.invoke(WhichTestScreen)
-                Analytics.logEvent("Cer_MyLangNotSure")
+                Events.e("Cer_MyLangNotSure")
                 Unit
             }
 
@@ -288,7 +289,7 @@ class ActionDispatcher(val caseIndex: Int, val firstArg: Any?, val secondArg: An
                 val overlayEntryType=this.secondArg as CreatePartyViewModel
 
                 closeOverlayCallback()
-                Analytics.logCategoryEvent("Clb", "CloseNoCreate")
+                Events.e("Clb", "CloseNoCreate")
                 Unit
             }
 

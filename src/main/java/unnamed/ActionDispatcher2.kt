@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.ui.view.input.MathUtils
+import androidx.lifecycle.viewModelScope
 import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -141,7 +143,7 @@ class ActionDispatcher2(
             val model = target as SettingsDataFlow
             val again = input as ProSalesTapState.GameOver.GameOverTryAgain
             // Launched on the IO dispatcher; invoke returns before the work runs.
-            ViewModelScopes.of(model).launch(Dispatchers.IO, block = GameOverTryAgainCoroutine(again, null))
+            model.viewModelScope.launch(Dispatchers.IO, block = GameOverTryAgainCoroutine(again, null))
             Unit
         }
         6 -> {
@@ -205,7 +207,7 @@ class ActionDispatcher2(
         11 -> {
             val holder = target as ModelHolder
             val profile = input as BlockedUserProfile
-            ViewModelScopes.of(holder).launch(Dispatchers.IO, block = ModelTask(holder, profile, null, 26))
+            holder.viewModelScope.launch(Dispatchers.IO, block = ModelTask(holder, profile, null, 26))
             Unit
         }
         12 -> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.ui.view.input.MathUtils
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.coreui_new.helpers.NavigationHelper
+import androidx.lifecycle.viewModelScope
 import net.calralix.clubs.ui.states.ReportUiState
 import net.calralix.kmp.sdk.presence.states.PresenceStateInternal
 import net.calralix.parties.core.models.PartyListItem
@@ -26,43 +28,43 @@ internal class ActionFunction(
         when (lambdaTypeIndex) {
             0 -> {
                 val viewModel = receiver as RoomViewModel
-                ViewModelScopes.scopeOf(viewModel).launch(block = MultiCasePostFlow(viewModel, null, 11))
+                viewModel.viewModelScope.launch(block = MultiCasePostFlow(viewModel, null, 11))
             }
 
             // Cases 1 and 4 launch the same coroutine with the same argument.
             1 -> {
                 val viewModel = receiver as RoomViewModel
-                ViewModelScopes.scopeOf(viewModel).launch(block = AnalyticsTrackingCoroutine(viewModel, null, 6))
+                viewModel.viewModelScope.launch(block = AnalyticsTrackingCoroutine(viewModel, null, 6))
             }
 
             2 -> {
                 val viewModel = receiver as RoomViewModel
-                ViewModelScopes.scopeOf(viewModel).launch(block = AnalyticsTrackingCoroutine(viewModel, null, 0))
+                viewModel.viewModelScope.launch(block = AnalyticsTrackingCoroutine(viewModel, null, 0))
             }
 
             3 -> {
                 val viewModel = receiver as RoomViewModel
-                ViewModelScopes.scopeOf(viewModel).launch(block = RoomActionCoroutine(viewModel, null))
+                viewModel.viewModelScope.launch(block = RoomActionCoroutine(viewModel, null))
             }
 
             4 -> {
                 val viewModel = receiver as RoomViewModel
-                ViewModelScopes.scopeOf(viewModel).launch(block = AnalyticsTrackingCoroutine(viewModel, null, 6))
+                viewModel.viewModelScope.launch(block = AnalyticsTrackingCoroutine(viewModel, null, 6))
             }
 
             5 -> {
                 val viewModel = receiver as RoomListViewModel
-                ViewModelScopes.scopeOf(viewModel).launch(block = RoomListCoroutine(viewModel, null, 1))
+                viewModel.viewModelScope.launch(block = RoomListCoroutine(viewModel, null, 1))
             }
 
             6 -> {
                 val viewModel = receiver as RoomListViewModel
-                ViewModelScopes.scopeOf(viewModel).launch(block = PartyActionContinuation(viewModel, null, 2))
+                viewModel.viewModelScope.launch(block = PartyActionContinuation(viewModel, null, 2))
             }
 
             7 -> {
                 val viewModel = receiver as RoomListViewModel
-                ViewModelScopes.scopeOf(viewModel).launch(block = RoomListCoroutine(viewModel, null, 0))
+                viewModel.viewModelScope.launch(block = RoomListCoroutine(viewModel, null, 0))
             }
 
             8 -> {
@@ -76,7 +78,7 @@ internal class ActionFunction(
                     viewModel.pendingActions.add(selectedRoom.roomId)
                     (uiStateFlow.value as RoomListUiState).confirmationState.value = RoomListUiConfirmationType.REPORT_SUCCESS
                     AnalyticsLogger.logEvent("Clb", "ReportPartySend")
-                    ViewModelScopes.scopeOf(viewModel).launch(context = Dispatchers.IO, block = ReportPartyCoroutine(viewModel, selectedRoom, null, 0))
+                    viewModel.viewModelScope.launch(context = Dispatchers.IO, block = ReportPartyCoroutine(viewModel, selectedRoom, null, 0))
                 }
             }
 
@@ -91,12 +93,12 @@ internal class ActionFunction(
 
             11 -> {
                 val viewModel = receiver as RoomListViewModel
-                ViewModelScopes.scopeOf(viewModel).launch(block = RoomListCoroutine(viewModel, null, 2))
+                viewModel.viewModelScope.launch(block = RoomListCoroutine(viewModel, null, 2))
             }
 
             12 -> {
                 val viewModel = receiver as RoomViewModel
-                ViewModelScopes.scopeOf(viewModel).launch(block = MultiCasePostFlow(viewModel, null, 4))
+                viewModel.viewModelScope.launch(block = MultiCasePostFlow(viewModel, null, 4))
             }
 
             13 -> {
@@ -105,22 +107,22 @@ internal class ActionFunction(
 
             14 -> {
                 val viewModel = receiver as LanguageViewModel
-                ViewModelScopes.scopeOf(viewModel).launch(block = MultiCaseSuspendLambda(viewModel, null, 13))
+                viewModel.viewModelScope.launch(block = MultiCaseSuspendLambda(viewModel, null, 13))
             }
 
             15 -> {
                 val viewModel = receiver as LanguageViewModel
-                ViewModelScopes.scopeOf(viewModel).launch(block = MultiCaseSuspendLambda(viewModel, null, 12))
+                viewModel.viewModelScope.launch(block = MultiCaseSuspendLambda(viewModel, null, 12))
             }
 
             16 -> {
                 val viewModel = receiver as LanguageViewModel
-                ViewModelScopes.scopeOf(viewModel).launch(block = MultiCaseSuspendLambda(viewModel, null, 9))
+                viewModel.viewModelScope.launch(block = MultiCaseSuspendLambda(viewModel, null, 9))
             }
 
             17 -> {
                 val viewModel = receiver as BackgroundSyncViewModel
-                ViewModelScopes.scopeOf(viewModel).launch(context = Dispatchers.IO, block = BackgroundTaskCoroutine(viewModel, null, 28))
+                viewModel.viewModelScope.launch(context = Dispatchers.IO, block = BackgroundTaskCoroutine(viewModel, null, 28))
             }
 
             18 -> {
@@ -179,7 +181,7 @@ internal class ActionFunction(
 
             26 -> {
                 val viewModel = receiver as DetailsViewModel
-                ViewModelScopes.scopeOf(viewModel).launch(context = Dispatchers.IO, block = IoTaskCoroutine(viewModel, null, 2))
+                viewModel.viewModelScope.launch(context = Dispatchers.IO, block = IoTaskCoroutine(viewModel, null, 2))
             }
 
             27 -> {
@@ -210,7 +212,7 @@ internal class ActionFunction(
                 // The state is read here, at invoke time, so the coroutine sends that snapshot
                 // even if the state changes later.
                 val value = viewModel.uiState.value as ReportUiState
-                ViewModelScopes.scopeOf(viewModel).launch(context = Dispatchers.IO, block = ReportSendCoroutine(value, viewModel, null, 4))
+                viewModel.viewModelScope.launch(context = Dispatchers.IO, block = ReportSendCoroutine(value, viewModel, null, 4))
             }
 
             else -> {

@@ -1,12 +1,19 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import net.calralix.core_new.states.ResultState;
 
 /**
  * Compose lambda that switches on kind. Kind 0 renders ClubDetailContent, and any other value
  * renders ResultStateContent. Both get the same state, callback and owner.
  */
-public final class ActionFunction2 implements BinaryFunction {
+public final class ActionFunction2 implements Function2 {
     public final int kind;
     public final ResultState state;
     public final VoidAction callback;
@@ -27,12 +34,12 @@ public final class ActionFunction2 implements BinaryFunction {
             default: {
                 // Both branches pass updateChangedFlags(1) as the changed flags, not flags from a
                 // caller.
-                i = ComposeUtils3.updateChangedFlags(1);
+                i = RecomposeScopeImplKt.updateChangedFlags(1);
                 ResultStateScreens.ResultStateContent(this.state, this.callback, this.owner, composer, i);
                 break;
             }
             case 0: {
-                i = ComposeUtils3.updateChangedFlags(1);
+                i = RecomposeScopeImplKt.updateChangedFlags(1);
                 ClubDetailScreens.ClubDetailContent(this.state, this.callback, this.owner, composer, i);
             }
         }

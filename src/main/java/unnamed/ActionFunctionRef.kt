@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.ext.analytics.Events
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
@@ -103,7 +104,7 @@ internal class ActionFunctionRef(
             5 -> {
                 receiver as SettingsViewModel
                 receiver.settingsStore.setDeleteAccountDialog(true)
-                Analytics.logEvent("DeleteAccount_Tap")
+                Events.e("DeleteAccount_Tap")
             }
             6 -> {
                 receiver as SettingsViewModel
@@ -119,7 +120,7 @@ internal class ActionFunctionRef(
             }
             9 -> {
                 receiver as SettingsViewModel
-                Analytics.logEvent("Logout_Tap")
+                Events.e("Logout_Tap")
                 receiver.settingsStore.setLogoutDialog(true)
             }
             10 -> {

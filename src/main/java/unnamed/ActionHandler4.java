@@ -1,10 +1,14 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 /**
  * Captures the twelve screen arguments plus the change flags, so invoke can run MyFiltersScreen
  * again later with identical inputs.
  */
-public final class ActionHandler4 implements BinaryFunction {
+public final class ActionHandler4 implements Function2 {
    public final VoidAction primary;
    public final VoidAction secondary;
    public final ProfileAdsViewModel repository;
@@ -40,13 +44,13 @@ public final class ActionHandler4 implements BinaryFunction {
    public final Object invoke(Object composer, Object changedFlags) {
       // The incoming flags only go through an Integer cast, and their value is ignored. A
       // non-Integer throws ClassCastException, and null throws NullPointerException.
-      UiComposer uiComposer = (UiComposer)composer;
+      Composer uiComposer = (Composer)composer;
       ((Integer)changedFlags).getClass();
       return this.invoke(uiComposer);
    }
 
    // Re-runs the screen with the captured arguments and the stored change flags.
-   public final Object invoke(UiComposer composer) {
+   public final Object invoke(Composer composer) {
       // changed | 1 forces the lowest bit on before changedBits. For example, a stored 6 is passed
       // in as 7, and a stored 7 stays 7.
       MyFiltersScreenKt.MyFiltersScreen(this.primary, this.secondary, this.repository, this.executor, this.settings, this.navigator, this.session, this.tracker, this.storage, this.network, this.analytics, this.preferences, composer, ComposeUtils3.changedBits(this.changed | 1));

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 public final class ActionHandlerLambda extends Lambda implements Function2 {
     public final int variant;
     public final ActionHandler handler;
@@ -17,11 +23,11 @@ public final class ActionHandlerLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
-                int changed = ComposeUtils3.updateChangedFlags(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 ComposeUiUtils.ProvideStatefulContent(this.handler, composer, changed);
                 return Unit.INSTANCE;
             default:
-                int changed2 = ComposeUtils3.updateChangedFlags(7);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(7);
                 ContentUtils.ProvideStatelessContent(this.handler, composer, changed2);
                 return Unit.INSTANCE;
         }

@@ -1,12 +1,21 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Composable lambda that re-runs ObserveSessionAndFinish with the captured arguments. The flags
  * constructor argument is not stored.
  */
-public final class ActionInvoker implements fy6 {
+public final class ActionInvoker implements Function2 {
 
-    public ActionInvoker(SessionFlowViewModel viewModel, SessionState sessionState, rx6 callback, px6 onFinish, iv3 content, int flags) {
+    public ActionInvoker(SessionFlowViewModel viewModel, SessionState sessionState, Function1 callback, Function0 onFinish, iv3 content, int flags) {
         this.viewModel = viewModel;
         this.sessionState = sessionState;
         this.callback = callback;
@@ -16,16 +25,16 @@ public final class ActionInvoker implements fy6 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        y04 composerArg = (y04)composer;
+        Composer composerArg = (Composer)composer;
         ((Integer)changed).intValue();
-        int flags = ColorDefaults.changedFlags(24585);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(24585);
         RangeMath.ObserveSessionAndFinish(this.viewModel, this.sessionState, this.callback, this.onFinish, this.content, composerArg, flags);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 
     public final SessionFlowViewModel viewModel;
     public final SessionState sessionState;
-    public final rx6 callback;
-    public final px6 onFinish;
+    public final Function1 callback;
+    public final Function0 onFinish;
     public final iv3 content;
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import net.calralix.ext.analytics.Events;
+
 /**
  * kind selects what the callback receives and whether the action runs first. Kinds 0, 2, 6 and 7
  * run the action first; all others call the callback first.
@@ -8,10 +14,10 @@ public final class ActionInvoker2 implements VoidAction {
 
     public final int kind;
 
-    public final rx6 callback;
+    public final Function1 callback;
     public final VoidAction action;
 
-    public ActionInvoker2(VoidAction voidAction, rx6 function1, int i) {
+    public ActionInvoker2(VoidAction voidAction, Function1 function1, int i) {
         this.kind = i;
         this.action = voidAction;
         this.callback = function1;
@@ -35,7 +41,7 @@ public final class ActionInvoker2 implements VoidAction {
             case 2:
                 this.action.invoke();
                 String ratingAppStore = "Prf_Rating_AppStore";
-                Analytics.track(ratingAppStore);
+                Events.e(ratingAppStore);
                 RatingScreen ratingScreen = RatingScreen.INSTANCE;
                 this.callback.invoke(ratingScreen);
                 break;
@@ -69,13 +75,13 @@ public final class ActionInvoker2 implements VoidAction {
                 this.action.invoke();
                 break;
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Takes the same parameters in a different order and behaves identically.
      */
-    public ActionInvoker2(rx6 function1, VoidAction voidAction, int i) {
+    public ActionInvoker2(Function1 function1, VoidAction voidAction, int i) {
         this.kind = i;
         this.callback = function1;
         this.action = voidAction;

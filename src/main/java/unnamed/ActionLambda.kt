@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import net.calralix.community.core.models.HighlightedLearner
 import net.calralix.community.core.models.MyCommunityFiltersLanguage
@@ -58,7 +59,7 @@ internal class ActionLambda(private val lambdaTypeIndex: Int, private val callba
             4 -> {
                 (callback as (String) -> Unit).invoke("VisitParty")
                 val viewModel = argument as RoomViewModel
-                ViewModelScopes.scopeOf(viewModel).launch(block = AnalyticsTrackingCoroutine(viewModel, null, 7))
+                viewModel.viewModelScope.launch(block = AnalyticsTrackingCoroutine(viewModel, null, 7))
             }
 
             5 -> {

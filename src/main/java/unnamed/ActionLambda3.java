@@ -1,12 +1,18 @@
 package unnamed;
 
-public final class ActionLambda3 implements BinaryFunction {
-    public final Modifier2 modifier;
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+public final class ActionLambda3 implements Function2 {
+    public final Modifier modifier;
     public final float startX;
     public final float startY;
     public final int defaults;
 
-    public ActionLambda3(final Modifier2 modifier, final float startX, final float startY, final int defaults, final int changed) {
+    public ActionLambda3(final Modifier modifier, final float startX, final float startY, final int defaults, final int changed) {
         this.modifier = modifier;
         this.startX = startX;
         this.startY = startY;
@@ -21,7 +27,7 @@ public final class ActionLambda3 implements BinaryFunction {
     public final Object invoke(final Object value, final Object o) {
         final ComposeContext composer = (ComposeContext) value;
         ((Integer) o).getClass();
-        EmbeddedMessageUi.LoadingDots(this.modifier, this.startX, this.startY, this.defaults, composer, ComposeUtils3.updateChangedFlags(1));
+        EmbeddedMessageUi.LoadingDots(this.modifier, this.startX, this.startY, this.defaults, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return UnitValue.INSTANCE;
     }
 }

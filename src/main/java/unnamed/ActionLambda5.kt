@@ -2,6 +2,7 @@
 
 package unnamed
 
+import net.calralix.coreui_new.helpers.NavigationHelper
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.updateChangedFlags

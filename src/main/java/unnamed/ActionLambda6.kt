@@ -18,42 +18,42 @@ public class ActionLambda6(
             0 -> {
                 val actionHandler = this.handler
                 ScopeUtils.viewModelScope(actionHandler).launch(Dispatchers.IO, block = ActionHandlerBlock(actionHandler, null, null, 8))
-                UnitValue
+                Unit
             }
             1 -> {
                 this.handler.setPermissionPrompt(null)
-                UnitValue
+                Unit
             }
             2 -> {
                 this.handler.setCallPrompt(null)
-                UnitValue
+                Unit
             }
             3 -> {
                 this.handler.setUpgradePrompt(null)
-                UnitValue
+                Unit
             }
             4 -> {
                 val actionHandler = this.handler
                 ScopeUtils.viewModelScope(actionHandler).launch(Dispatchers.IO, block = ActionHandlerBlock(actionHandler, null, null, 3))
-                UnitValue
+                Unit
             }
             5 -> {
                 this.handler.setInfoPrompt(null)
-                UnitValue
+                Unit
             }
             6 -> {
                 val actionHandler = this.handler
                 ScopeUtils.viewModelScope(actionHandler).launch(Dispatchers.IO, block = ActionHandlerBlock(actionHandler, null, null, 5))
-                UnitValue
+                Unit
             }
             7 -> {
                 this.handler.setSnackbarMessage(null)
-                UnitValue
+                Unit
             }
             8 -> {
                 val actionHandler = this.handler
                 ScopeUtils.viewModelScope(actionHandler).launch(Dispatchers.IO, block = ActionHandlerBlock(actionHandler, null, null, 7))
-                UnitValue
+                Unit
             }
             else -> {
                 val actionHandler = this.handler

@@ -1,10 +1,17 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Replays ActionRowUi.Content for kind 0, AiLimitUi.AiLimitDialog for kind 1, and
  * AiLimitSheets.UpgradeSheetHost for any other kind, always with the same stored arguments.
  */
-public final class ActionRowContent implements BinaryFunction {
+public final class ActionRowContent implements Function2 {
     public final int kind;
     public final int changedBits;
     public final int descriptionRes;
@@ -29,20 +36,20 @@ public final class ActionRowContent implements BinaryFunction {
             case 0: {
                 ((Integer) value).getClass();
                 // Every branch forces bit 0 of changedBits on before updateFlags.
-                ActionRowUi.Content(labelRes, descriptionRes, primaryAction, secondaryAction, tertiaryAction, (y04) composer, ComposeUtils3.updateFlags(changedBits | 1));
+                ActionRowUi.Content(labelRes, descriptionRes, primaryAction, secondaryAction, tertiaryAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             }
             case 1: {
                 ((Integer) value).getClass();
-                AiLimitUi.AiLimitDialog(labelRes, descriptionRes, primaryAction, secondaryAction, tertiaryAction, (y04) composer, ComposeUtils3.updateFlags(changedBits | 1));
+                AiLimitUi.AiLimitDialog(labelRes, descriptionRes, primaryAction, secondaryAction, tertiaryAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             }
             default: {
                 ((Integer) value).getClass();
-                AiLimitSheets.UpgradeSheetHost(labelRes, descriptionRes, primaryAction, secondaryAction, tertiaryAction, (y04) composer, ComposeUtils3.updateFlags(changedBits | 1));
+                AiLimitSheets.UpgradeSheetHost(labelRes, descriptionRes, primaryAction, secondaryAction, tertiaryAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             }
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.ext.analytics.Events
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import net.calralix.core_new.models.UserProfile
@@ -89,7 +90,7 @@ class ActionRunnable2(
                 action.invoke()
 
                 // The back event is recorded after the action runs.
-                Analytics.trackEvent("Vst_Back")
+                Events.e("Vst_Back")
             }
         }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.ext.analytics.Events
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +44,7 @@ class ActionTask(
         ).result as TaskResult
         1 -> {
             (arg1 as () -> Unit).invoke()
-            Analytics.track("Clb_PartiesGuidelines_Tap_Understood")
+            Events.e("Clb_PartiesGuidelines_Tap_Understood")
             Unit
         }
         2 -> {
@@ -87,7 +88,7 @@ class ActionTask(
             onInfo.invoke()
             // The event name depends on the local member's role: hosts log InfoHostTapped,
             // everyone else logs InfoMemberTapped.
-            Analytics.trackEvent(
+            Events.e(
                 "Clb",
                 if (room.localMember.role == RoomRole.host) "InfoHostTapped" else "InfoMemberTapped"
             )
@@ -125,8 +126,8 @@ class ActionTask(
             onConfirm.invoke()
             // Both trigger sources are handled, and the event is tracked after onConfirm has run.
             when (source) {
-                ProTriggerSource.Creation -> Analytics.trackEvent("Clb", "CreateParty_PrivPartyProModal_CTA")
-                ProTriggerSource.Party -> Analytics.trackEvent("Clb", "Party_PrivPartyProModal_CTA")
+                ProTriggerSource.Creation -> Events.e("Clb", "CreateParty_PrivPartyProModal_CTA")
+                ProTriggerSource.Party -> Events.e("Clb", "Party_PrivPartyProModal_CTA")
             }
             Unit
         }
@@ -134,7 +135,7 @@ class ActionTask(
         18 -> {
             val fragment = arg1 as ProfileReferenceFragment
             val text = arg2 as String
-            Analytics.track("Prf_Reference_Copy")
+            Events.e("Prf_Reference_Copy")
             // The same text is passed as both arguments to setText.
             fragment.clipboardHelper.setText(text, text)
             Unit
@@ -142,7 +143,7 @@ class ActionTask(
         19 -> {
             val fragment = arg1 as ProfileReferenceFragment
             val translation = arg2 as TranslationState
-            Analytics.track("Prf_Reference_Copy")
+            Events.e("Prf_Reference_Copy")
             val clipboardHelper = fragment.clipboardHelper
             // Only a Success translation can be copied. Any other TranslationState throws on this
             // cast.
@@ -158,20 +159,20 @@ class ActionTask(
             onCancel.invoke()
             // The limit value is inserted into the event name, e.g.
             // "PartyReactionLimit_5_Tap_Cancel" for a limit of 5.
-            Analytics.trackEvent("Clb", "PartyReactionLimit_%s_Tap_Cancel".format(limitState.limit))
+            Events.e("Clb", "PartyReactionLimit_%s_Tap_Cancel".format(limitState.limit))
             Unit
         }
         23 -> {
             val button = arg1 as ButtonRef
             (arg2 as MutableValue).value = button.alert
-            Analytics.trackEvent("Exp", button.onTapped)
+            Events.e("Exp", button.onTapped)
             Unit
         }
         24 -> {
             val icon = arg1 as IconRef
             (arg2 as MutableValue).value = icon.alert
             // Unlike buttons, icon taps are tracked only when onTapped is non-null.
-            icon.onTapped?.let { Analytics.trackEvent("Exp", it) }
+            icon.onTapped?.let { Events.e("Exp", it) }
             Unit
         }
         25 -> (arg1 as TextSpanFormatter).format(arg2 as CharSequence)
@@ -180,7 +181,7 @@ class ActionTask(
         28 -> {
             arg1 as AnalyticsTracker
             val navigator = arg2 as ScreenNavigator
-            Analytics.track("IAP_sales_tap_clickRedeem")
+            Events.e("IAP_sales_tap_clickRedeem")
             navigator.navigate(RedeemDestination)
             Unit
         }

@@ -1,16 +1,20 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 public final class ActionWithTracking implements VoidAction {
     public final int kind;
     public final String label;
-    public final rx6 onLabel;
+    public final Function1 onLabel;
     public final VoidAction onConfirm;
-    public final rx6 onTrack;
+    public final Function1 onTrack;
 
     /**
      * This constructor always uses kind 1, which confirms before tracking.
      */
-    public ActionWithTracking(String label, rx6 onLabel, VoidAction onConfirm, rx6 onTrack) {
+    public ActionWithTracking(String label, Function1 onLabel, VoidAction onConfirm, Function1 onTrack) {
         this.kind = 1;
         this.label = label;
         this.onLabel = onLabel;
@@ -18,7 +22,7 @@ public final class ActionWithTracking implements VoidAction {
         this.onTrack = onTrack;
     }
 
-    public ActionWithTracking(String label, rx6 onLabel, rx6 onTrack, VoidAction onConfirm, int kind) {
+    public ActionWithTracking(String label, Function1 onLabel, Function1 onTrack, VoidAction onConfirm, int kind) {
         this.kind = kind;
         this.label = label;
         this.onLabel = onLabel;
@@ -38,7 +42,7 @@ public final class ActionWithTracking implements VoidAction {
                 }
                 this.onTrack.invoke("MiniParty_HostSwitch_Cfm_End");
                 this.onConfirm.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String string3 = this.label;
@@ -47,7 +51,7 @@ public final class ActionWithTracking implements VoidAction {
                 }
                 this.onTrack.invoke("OpenDeeplinkHostCfmYes");
                 this.onConfirm.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String string4 = this.label;
@@ -56,7 +60,7 @@ public final class ActionWithTracking implements VoidAction {
                 }
                 this.onConfirm.invoke();
                 this.onTrack.invoke("MiniParty_CoHostSwitch_Cfm_Leave");
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
@@ -66,6 +70,6 @@ public final class ActionWithTracking implements VoidAction {
         }
         this.onTrack.invoke("OpenDeeplinkCoHostCfmYes");
         this.onConfirm.invoke();
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,41 @@
 package unnamed;
 
 import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import net.calralix.ui.onb.InviteCodeActivity_GeneratedInjector;
-import net.calralix.ui.onb.LanguagesViewModel_HiltModules$KeyModule;
-import net.calralix.ui.onb.LanguagesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import net.calralix.ui.onb.OnbViewModel_HiltModules$KeyModule;
-import net.calralix.ui.onb.OnbViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import net.calralix.ui.onb.TopicInspirationActivity_GeneratedInjector;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
+
+import net.calralix.TandemApp_HiltComponents;
+import net.calralix.core_new.helpers.ConfigHelper;
+import net.calralix.core_new.helpers.FileHelper;
+import net.calralix.core_new.helpers.NotificationHelper;
+import net.calralix.core_new.helpers.SettingsHelper;
+import net.calralix.core_new.usecases.GlobalUseCase;
+import net.calralix.coreui_new.helpers.ToastsHelper;
+
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 
 /**
  * Providers are built once per instance in the constructor. Every create method builds new objects
  * on each call.
  */
-public final class ActivityComponent implements d85, uc7, zu6, v6h, qz6, hi1, l62, uz3, j13, lz3, o73, jef, mz3, nz3, l33, cz3, oz3, pz3, qz3, rz3, sz3, cn5, zm3, n5b, f7d, ff0, dhb, tfc, tz3, k3d, jz3, w8b, yrd, ccg, kz3, sj9, teh, ax1, ox1, ky1, gu0, jqd, p15, ugb, xna, s, ylf, InviteCodeActivity_GeneratedInjector, TopicInspirationActivity_GeneratedInjector, a0d, o15, uib, u6d, kvg, pch {
+public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC {
 
     public final ActivityComponent activityComponent = this;
 
@@ -25,24 +44,24 @@ public final class ActivityComponent implements d85, uc7, zu6, v6h, qz6, hi1, l6
     public final ServiceModule2 serviceModule;
 
     public final Activity activity;
-    public final vad toastsHelperProvider;
-    public final vad provider1;
-    public final vad provider2;
-    public final vad chatTrackerProvider;
-    public final vad provider4;
-    public final vad provider5;
-    public final vad provider6;
-    public final vad provider7;
-    public final vad provider8;
-    public final vad provider9;
-    public final vad provider10;
-    public final vad provider11;
-    public final vad provider12;
-    public final vad provider14;
-    public final vad provider13;
-    public final vad provider15;
-    public final vad provider16;
-    public final vad provider17;
+    public final Provider toastsHelperProvider;
+    public final Provider provider1;
+    public final Provider provider2;
+    public final Provider chatTrackerProvider;
+    public final Provider provider4;
+    public final Provider provider5;
+    public final Provider provider6;
+    public final Provider provider7;
+    public final Provider provider8;
+    public final Provider provider9;
+    public final Provider provider10;
+    public final Provider provider11;
+    public final Provider provider12;
+    public final Provider provider14;
+    public final Provider provider13;
+    public final Provider provider15;
+    public final Provider provider16;
+    public final Provider provider17;
 
     public ActivityComponent(SingletonComponent singletonComponent, ServiceModule2 serviceModule2, Activity activity) {
         this.singletonComponent = singletonComponent;
@@ -50,28 +69,28 @@ public final class ActivityComponent implements d85, uc7, zu6, v6h, qz6, hi1, l6
         this.activity = activity;
         // this is passed before the later provider fields are assigned, so no factory may call
         // get() until the constructor returns. Each provider gets a distinct index.
-        this.toastsHelperProvider = qze.a(new IndexedFactory(singletonComponent, serviceModule2, this, 0, 0));
-        this.provider1 = qze.a(new IndexedFactory(singletonComponent, serviceModule2, this, 1, 0));
-        this.provider2 = qze.a(new IndexedFactory(singletonComponent, serviceModule2, this, 2, 0));
-        this.chatTrackerProvider = qze.a(new IndexedFactory(singletonComponent, serviceModule2, this, 3, 0));
-        this.provider4 = qze.a(new IndexedFactory(singletonComponent, serviceModule2, this, 4, 0));
-        this.provider5 = qze.a(new IndexedFactory(singletonComponent, serviceModule2, this, 5, 0));
-        this.provider6 = qze.a(new IndexedFactory(singletonComponent, serviceModule2, this, 6, 0));
-        this.provider7 = qze.a(new IndexedFactory(singletonComponent, serviceModule2, this, 7, 0));
-        this.provider8 = qze.a(new IndexedFactory(singletonComponent, serviceModule2, this, 8, 0));
-        this.provider9 = qze.a(new IndexedFactory(singletonComponent, serviceModule2, this, 9, 0));
-        // Only provider10 is wrapped with mg5.b instead of qze.a. Keep that pairing when
+        this.toastsHelperProvider = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 0, 0));
+        this.provider1 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 1, 0));
+        this.provider2 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 2, 0));
+        this.chatTrackerProvider = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 3, 0));
+        this.provider4 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 4, 0));
+        this.provider5 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 5, 0));
+        this.provider6 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 6, 0));
+        this.provider7 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 7, 0));
+        this.provider8 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 8, 0));
+        this.provider9 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 9, 0));
+        // Only provider10 is wrapped with SingleCheck instead of DoubleCheck. Keep that pairing when
         // renumbering.
-        this.provider10 = mg5.b(new IndexedFactory(singletonComponent, serviceModule2, this, 10, 0));
-        this.provider11 = qze.a(new IndexedFactory(singletonComponent, serviceModule2, this, 11, 0));
-        this.provider12 = qze.a(new IndexedFactory(singletonComponent, serviceModule2, this, 12, 0));
+        this.provider10 = SingleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 10, 0));
+        this.provider11 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 11, 0));
+        this.provider12 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 12, 0));
         // Index 14 is assigned before index 13. Field names follow the index, not the assignment
         // order.
-        this.provider14 = qze.a(new IndexedFactory(singletonComponent, serviceModule2, this, 14, 0));
-        this.provider13 = qze.a(new IndexedFactory(singletonComponent, serviceModule2, this, 13, 0));
-        this.provider15 = qze.a(new IndexedFactory(singletonComponent, serviceModule2, this, 15, 0));
-        this.provider16 = qze.a(new IndexedFactory(singletonComponent, serviceModule2, this, 16, 0));
-        this.provider17 = qze.a(new IndexedFactory(singletonComponent, serviceModule2, this, 17, 0));
+        this.provider14 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 14, 0));
+        this.provider13 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 13, 0));
+        this.provider15 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 15, 0));
+        this.provider16 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 16, 0));
+        this.provider17 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 17, 0));
     }
 
     public final ScopedComponentContainer createScopedComponentContainer() {
@@ -120,153 +139,404 @@ public final class ActivityComponent implements d85, uc7, zu6, v6h, qz6, hi1, l6
         return new EncryptedFileCache(this.activity, (ConfigHelper) this.singletonComponent.configHelperProvider.get());
     }
 
-    // Keys are view-model class names.
-    public final po8 createBooleanKeyMap() {
-        // The 136 here and on the next line should match the number of d calls below, which is
-        // currently 136 entries.
-        s1h.k(136, "expectedSize");
-        ax5 builder = new ax5(136);
-        builder.d("v0", Boolean.TRUE);
-        builder.d("x70", Boolean.TRUE);
-        builder.d("d90", Boolean.TRUE);
-        builder.d("eg0", Boolean.TRUE);
-        builder.d("fl0", Boolean.TRUE);
-        builder.d("u11", Boolean.TRUE);
-        builder.d("o41", Boolean.TRUE);
-        builder.d("bk1", Boolean.TRUE);
-        builder.d("ar1", Boolean.TRUE);
-        builder.d("vw1", Boolean.TRUE);
-        builder.d("az1", Boolean.TRUE);
-        builder.d("ez1", Boolean.TRUE);
-        builder.d("h52", Boolean.TRUE);
-        builder.d("m52", Boolean.TRUE);
-        builder.d("c62", Boolean.TRUE);
-        builder.d("x62", Boolean.TRUE);
-        builder.d("y62", Boolean.TRUE);
-        builder.d("d72", Boolean.TRUE);
-        builder.d("l72", Boolean.TRUE);
-        builder.d("x72", Boolean.TRUE);
-        builder.d("o82", Boolean.TRUE);
-        builder.d("c92", Boolean.TRUE);
-        builder.d("pb2", Boolean.TRUE);
-        builder.d("tc2", Boolean.TRUE);
-        builder.d("sd2", Boolean.TRUE);
-        builder.d("ee2", Boolean.TRUE);
-        builder.d("nh2", Boolean.TRUE);
-        builder.d("wh2", Boolean.TRUE);
-        builder.d("cm2", Boolean.TRUE);
-        builder.d("nm2", Boolean.TRUE);
-        builder.d("in2", Boolean.TRUE);
-        builder.d("go2", Boolean.TRUE);
-        builder.d("io2", Boolean.TRUE);
-        builder.d("ep2", Boolean.TRUE);
-        builder.d("xq2", Boolean.TRUE);
-        builder.d("wr2", Boolean.TRUE);
-        builder.d("ss2", Boolean.TRUE);
-        builder.d("qu2", Boolean.TRUE);
-        builder.d("hv2", Boolean.TRUE);
-        builder.d("cx2", Boolean.TRUE);
-        builder.d("ux2", Boolean.TRUE);
-        builder.d("ay2", Boolean.TRUE);
-        builder.d("j03", Boolean.TRUE);
-        builder.d("k13", Boolean.TRUE);
-        builder.d("y33", Boolean.TRUE);
-        builder.d("va3", Boolean.TRUE);
-        builder.d("wa3", Boolean.TRUE);
-        builder.d("kc3", Boolean.TRUE);
-        builder.d("yd3", Boolean.TRUE);
-        builder.d("de3", Boolean.TRUE);
-        builder.d("ag3", Boolean.TRUE);
-        builder.d("tj3", Boolean.TRUE);
-        builder.d("gk3", Boolean.TRUE);
-        builder.d("ym3", Boolean.TRUE);
-        builder.d("ap3", Boolean.TRUE);
-        builder.d("vp3", Boolean.TRUE);
-        builder.d("vr3", Boolean.TRUE);
-        builder.d("rs3", Boolean.TRUE);
-        builder.d("oe4", Boolean.TRUE);
-        builder.d("lg4", Boolean.TRUE);
-        builder.d("di4", Boolean.TRUE);
-        builder.d("ij4", Boolean.TRUE);
-        builder.d("rk4", Boolean.TRUE);
-        builder.d("dp4", Boolean.TRUE);
-        builder.d("hh5", Boolean.TRUE);
-        builder.d("ar5", Boolean.TRUE);
-        builder.d("ss5", Boolean.TRUE);
-        builder.d("tu5", Boolean.TRUE);
-        builder.d("xu5", Boolean.TRUE);
-        builder.d("q46", Boolean.TRUE);
-        builder.d("o66", Boolean.TRUE);
-        builder.d("ea6", Boolean.TRUE);
-        builder.d("dr6", Boolean.TRUE);
-        builder.d("ur6", Boolean.TRUE);
-        builder.d("fc7", Boolean.TRUE);
-        builder.d("yv7", Boolean.TRUE);
-        // One of two entries whose key and value come from generated Hilt modules rather than a
-        // literal and Boolean.TRUE.
-        builder.d(LanguagesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LanguagesViewModel_HiltModules$KeyModule.provide());
-        builder.d("ev8", Boolean.TRUE);
-        builder.d("iv8", Boolean.TRUE);
-        builder.d("q69", Boolean.TRUE);
-        builder.d("hd9", Boolean.TRUE);
-        builder.d("mt9", Boolean.TRUE);
-        builder.d("qka", Boolean.TRUE);
-        builder.d("jpa", Boolean.TRUE);
-        builder.d("fqa", Boolean.TRUE);
-        builder.d("c5b", Boolean.TRUE);
-        builder.d("v8b", Boolean.TRUE);
-        builder.d("r9b", Boolean.TRUE);
-        builder.d("aab", Boolean.TRUE);
-        builder.d("lab", Boolean.TRUE);
-        builder.d("aib", Boolean.TRUE);
-        builder.d("sib", Boolean.TRUE);
-        builder.d("ysb", Boolean.TRUE);
-        builder.d(OnbViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, OnbViewModel_HiltModules$KeyModule.provide());
-        builder.d("x4c", Boolean.TRUE);
-        builder.d("y4c", Boolean.TRUE);
-        builder.d("t5c", Boolean.TRUE);
-        builder.d("ibc", Boolean.TRUE);
-        builder.d("wbc", Boolean.TRUE);
-        builder.d("dcc", Boolean.TRUE);
-        builder.d("pec", Boolean.TRUE);
-        builder.d("stc", Boolean.TRUE);
-        builder.d("a1d", Boolean.TRUE);
-        builder.d("d4d", Boolean.TRUE);
-        builder.d("e4d", Boolean.TRUE);
-        builder.d("c7d", Boolean.TRUE);
-        builder.d("j7d", Boolean.TRUE);
-        builder.d("hfd", Boolean.TRUE);
-        builder.d("lkd", Boolean.TRUE);
-        builder.d("vrd", Boolean.TRUE);
-        builder.d("eud", Boolean.TRUE);
-        builder.d("jyd", Boolean.TRUE);
-        builder.d("y6e", Boolean.TRUE);
-        builder.d("v7e", Boolean.TRUE);
-        builder.d("d9e", Boolean.TRUE);
-        builder.d("dce", Boolean.TRUE);
-        builder.d("yhe", Boolean.TRUE);
-        builder.d("wke", Boolean.TRUE);
-        builder.d("aqe", Boolean.TRUE);
-        builder.d("kse", Boolean.TRUE);
-        builder.d("gve", Boolean.TRUE);
-        builder.d("sye", Boolean.TRUE);
-        builder.d("wef", Boolean.TRUE);
-        builder.d("c0g", Boolean.TRUE);
-        builder.d("ldg", Boolean.TRUE);
-        builder.d("mfg", Boolean.TRUE);
-        builder.d("qgg", Boolean.TRUE);
-        builder.d("apg", Boolean.TRUE);
-        builder.d("dvg", Boolean.TRUE);
-        builder.d("fxg", Boolean.TRUE);
-        builder.d("jyg", Boolean.TRUE);
-        builder.d("kzg", Boolean.TRUE);
-        builder.d("yzg", Boolean.TRUE);
-        builder.d("qah", Boolean.TRUE);
-        builder.d("cch", Boolean.TRUE);
-        builder.d("zch", Boolean.TRUE);
-        // The finished keys are wrapped in po8, so adding or removing a d call changes what the
-        // returned object holds.
-        bod keys = builder.a();
-        return new po8(keys);
+    // Keys are the class names of the view models that Hilt builds (one *_HiltModules per view
+    // model in the tree); DefaultViewModelFactories sends only these to the ViewModelC factory.
+    @Override
+    public java.util.Map getViewModelKeys() {
+        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(74)
+            .put("net.calralix.call.ui.viewmodels.CallViewModel", Boolean.TRUE)
+            .put("net.calralix.clubs.ui.viewmodel.NewPartyViewModel", Boolean.TRUE)
+            .put("net.calralix.clubs.ui.viewmodel.PartiesGuidelinesViewModel", Boolean.TRUE)
+            .put("net.calralix.clubs.ui.viewmodel.PartyAdsViewModel", Boolean.TRUE)
+            .put("net.calralix.clubs.ui.viewmodel.PartyInviteViewModel", Boolean.TRUE)
+            .put("net.calralix.clubs.ui.viewmodel.PartyListViewModel", Boolean.TRUE)
+            .put("net.calralix.clubs.ui.viewmodel.RaisedHandListViewModel", Boolean.TRUE)
+            .put("net.calralix.community.ui.all.viewmodels.CommunityAllViewModel", Boolean.TRUE)
+            .put("net.calralix.community.ui.all.viewmodels.CommunitySearchViewModel", Boolean.TRUE)
+            .put("net.calralix.community.ui.filters.viewmodels.CitySelectionViewModel", Boolean.TRUE)
+            .put("net.calralix.community.ui.filters.viewmodels.FilterViewModel", Boolean.TRUE)
+            .put("net.calralix.community.ui.map.viewmodels.CommunityMapViewModel", Boolean.TRUE)
+            .put("net.calralix.community.ui.nearme.viewmodels.CommunityNearMeViewModel", Boolean.TRUE)
+            .put("net.calralix.coreui_new.viewmodels.ChecklistViewModel", Boolean.TRUE)
+            .put("net.calralix.coreui_new.viewmodels.MinimizedPartyViewModel", Boolean.TRUE)
+            .put("net.calralix.coreui_new.viewmodels.ReviewsViewModel", Boolean.TRUE)
+            .put("net.calralix.coreui_new.viewmodels.ThemeViewModel", Boolean.TRUE)
+            .put("net.calralix.coreui_new.viewmodels.UserProfileViewModel", Boolean.TRUE)
+            .put("net.calralix.myprofile_ui.viewmodels.MyProfileViewModel", Boolean.TRUE)
+            .put("net.calralix.myprofile_ui.viewmodels.VisitorsViewModel", Boolean.TRUE)
+            .put("net.calralix.onb.ui.viewmodels.AttributionSurveyViewModel", Boolean.TRUE)
+            .put("net.calralix.pro_ui.viewmodels.InAppProViewModel", Boolean.TRUE)
+            .put("net.calralix.pro_ui.viewmodels.NewUserProViewModel", Boolean.TRUE)
+            .put("net.calralix.pro_ui.viewmodels.ProScreenViewModel", Boolean.TRUE)
+            .put("net.calralix.pro_ui.viewmodels.SalesProViewModel", Boolean.TRUE)
+            .put("net.calralix.pro_ui.viewmodels.SalesSpinProViewModel", Boolean.TRUE)
+            .put("net.calralix.reporting_ui.viewmodels.ReportingViewModel", Boolean.TRUE)
+            .put("net.calralix.squad2.clubs.viewmodels.ClubsViewModel", Boolean.TRUE)
+            .put("net.calralix.squad2.live.viewmodels.LiveViewModel", Boolean.TRUE)
+            .put("net.calralix.squad2.parties.viewmodels.PartiesViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.cert.viewmodel.CertAwardViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.cert.viewmodel.CertGetNewExamViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.cert.viewmodel.CertHistoryViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.chat.group.details.viewmodels.GroupChatViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.chat.group.editor.viewmodels.CreateGroupViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.chat.group.info.viewmodels.GroupInfoViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.chat.group.list.viewmodels.GroupListViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.community.viewmodels.CommunityAllViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.community.viewmodels.CommunityAllViewModel2", Boolean.TRUE)
+            .put("net.calralix.ui.community.viewmodels.CommunitySearchViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.community.viewmodels.CommunityTabsViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.comunity.CommunityAdViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.comunity.CommunityAllViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.comunity.CommunityNearMeViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.comunity.CommunitylistViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.comunity.filters.CitySelectionViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.comunity.filters.FilterViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.comunity.map.CommunityMapViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.icebreakers.viewmodels.IcebreakerViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.login.LoginViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.main.MainViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.messaging.chatdetails.viewmodel.ChatdetailViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.messaging.chatlist.ChatlistViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.myprofile.aboutme.AboutMeViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.myprofile.follow.BlockerViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.myprofile.follow.FollowerViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.myprofile.follow.FollowingViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.myprofile.language.SelectLanguagesViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.myprofile.learningpref.LearningPrefViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.onb.LanguagesViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.onb.OnbViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.pro.BillingViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.pro.alipay.AlipayProViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.pro.gplay.BillingViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.pro.gplay.GoogleBillingViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.pro.gplay.TandemProViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.pro.viewmodels.ProVd3ViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.userprofile.ProfileReferenceViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.userprofile.UserProfileViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.userprofile.report.ReportViewModel", Boolean.TRUE)
+            .put("net.calralix.ui.viewmodel.MyprofileFlagsViewModel", Boolean.TRUE)
+            .put("net.calralix.userprofile_ui.viewmodels.UserProfileViewModel", Boolean.TRUE)
+            .put("net.calralix.viewmodel.BioDetailViewModel", Boolean.TRUE)
+            .put("net.calralix.viewmodel.MyProfileViewModel", Boolean.TRUE)
+            .build());
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonComponent, serviceModule));
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelCBuilder(singletonComponent, serviceModule);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentCBuilder(singletonComponent, serviceModule, this);
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+        return new ViewCBuilder(singletonComponent, serviceModule, this);
+    }
+
+    /**
+     * Builds the FragmentC of one fragment hosted by this activity.
+     */
+    public static final class FragmentCBuilder implements TandemApp_HiltComponents.FragmentC.Builder {
+        private final SingletonComponent singletonComponent;
+        private final ServiceModule2 serviceModule;
+        private final ActivityComponent activityComponent;
+        private Fragment fragment;
+
+        public FragmentCBuilder(SingletonComponent singletonComponent, ServiceModule2 serviceModule, ActivityComponent activityComponent) {
+            this.singletonComponent = singletonComponent;
+            this.serviceModule = serviceModule;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public FragmentCBuilder fragment(Fragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
+            return this;
+        }
+
+        @Override
+        public FragmentComponentImpl build() {
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+            return new FragmentComponentImpl(singletonComponent, serviceModule, activityComponent, fragment);
+        }
+    }
+
+    /**
+     * Builds the ViewC of a view injected outside any Hilt fragment.
+     */
+    public static final class ViewCBuilder implements TandemApp_HiltComponents.ViewC.Builder {
+        private final SingletonComponent singletonComponent;
+        private final ServiceModule2 serviceModule;
+        private final ActivityComponent activityComponent;
+        private View view;
+
+        public ViewCBuilder(SingletonComponent singletonComponent, ServiceModule2 serviceModule, ActivityComponent activityComponent) {
+            this.singletonComponent = singletonComponent;
+            this.serviceModule = serviceModule;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public ViewCBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public ViewComponentImpl build() {
+            Preconditions.checkBuilderRequirement(view, View.class);
+            return new ViewComponentImpl(singletonComponent, serviceModule, activityComponent, view);
+        }
+    }
+
+    /**
+     * Builds the ViewModelC (ProviderGraph) of one view model: its own SavedStateHandle each time.
+     */
+    public static final class ViewModelCBuilder implements TandemApp_HiltComponents.ViewModelC.Builder {
+        private final SingletonComponent singletonComponent;
+        private final ServiceModule2 serviceModule;
+        private SavedStateHandle savedStateHandle;
+        private ViewModelLifecycle viewModelLifecycle;
+
+        public ViewModelCBuilder(SingletonComponent singletonComponent, ServiceModule2 serviceModule) {
+            this.singletonComponent = singletonComponent;
+            this.serviceModule = serviceModule;
+        }
+
+        @Override
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = Preconditions.checkNotNull(handle);
+            return this;
+        }
+
+        @Override
+        public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+            this.viewModelLifecycle = Preconditions.checkNotNull(lifecycle);
+            return this;
+        }
+
+        @Override
+        public ProviderGraph build() {
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+            return new ProviderGraph(singletonComponent, serviceModule, savedStateHandle);
+        }
+    }
+
+    // One inject method per activity that TandemApp_HiltComponents.ActivityC lists: through the
+    // activity's *_MembersInjector where the tree has it, else its @Inject fields one by one.
+
+    @Override
+    public void injectCallActivity(net.calralix.call.ui.activities.CallActivity instance) {
+        new net.calralix.call.ui.activities.CallActivity_MembersInjector(singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.mainTabsViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.servicesHelperProvider, singletonComponent.dialogsHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.videoRenderHelperProvider, singletonComponent.callPiPHelperProvider).injectMembers(instance);
+    }
+
+    @Override
+    public void injectNewPartyActivity(net.calralix.clubs.ui.activities.NewPartyActivity instance) {
+        new net.calralix.clubs.ui.activities.NewPartyActivity_MembersInjector(singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.liveViewModelProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.configHelperProvider, singletonComponent.browserHelperProvider, singletonComponent.dialogsHelperProvider).injectMembers(instance);
+    }
+
+    @Override
+    public void injectCitySelectionActivity(net.calralix.community.ui.filters.activities.CitySelectionActivity instance) {
+        new net.calralix.community.ui.filters.activities.CitySelectionActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.globalViewModelProvider).injectMembers(instance);
+    }
+
+    @Override
+    public void injectComposeActivity(net.calralix.coreui_new.activities.ComposeActivity instance) {
+        new net.calralix.coreui_new.activities.ComposeActivity_MembersInjector(singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.liveViewModelProvider, singletonComponent.eventsViewModelProvider).injectMembers(instance);
+    }
+
+    @Override
+    public void injectMyProfileActivity(net.calralix.myprofile_ui.activities.MyProfileActivity instance) {
+        new net.calralix.myprofile_ui.activities.MyProfileActivity_MembersInjector(singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.liveViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.globalViewModelProvider, singletonComponent.urlNavigationHelperProvider, singletonComponent.dialogsHelperProvider, singletonComponent.checkListHelperProvider, singletonComponent.userVisibilityViewModelProvider).injectMembers(instance);
+    }
+
+    @Override
+    public void injectVisitorsActivity(net.calralix.myprofile_ui.activities.VisitorsActivity instance) {
+    }
+
+    @Override
+    public void injectAttributionSurveyActivity(net.calralix.onb.ui.activities.AttributionSurveyActivity instance) {
+    }
+
+    @Override
+    public void injectProScreenActivity(net.calralix.pro_ui.activities.ProScreenActivity instance) {
+        new net.calralix.pro_ui.activities.ProScreenActivity_MembersInjector(singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.liveViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.billingHelperProvider, singletonComponent.proEventsHelperProvider, singletonComponent.languagesHelperProvider, singletonComponent.proBenefitsUiHelperProvider, singletonComponent.globalViewModelProvider, singletonComponent.backendSDKProvider).injectMembers(instance);
+    }
+
+    @Override
+    public void injectReportingActivity(net.calralix.reporting_ui.activities.ReportingActivity instance) {
+        new net.calralix.reporting_ui.activities.ReportingActivity_MembersInjector(singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.liveViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.deviceHelperProvider, singletonComponent.reportingEventsHelperProvider).injectMembers(instance);
+    }
+
+    @Override
+    public void injectFlashActivity(net.calralix.ui.FlashActivity instance) {
+        new net.calralix.ui.FlashActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.adjustHelperProvider, singletonComponent.remoteConfigHelperProvider, singletonComponent.appHelperProvider, singletonComponent.workerHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.browserHelperProvider, singletonComponent.groupChatMqttServiceProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.analyticsHelperProvider, singletonComponent.attributionSurveyUseCaseProvider, singletonComponent.cloudMessagingHelperProvider).injectMembers(instance);
+    }
+
+    @Override
+    public void injectMainActivity(net.calralix.ui.MainActivity instance) {
+        instance.pushHelper = (unnamed.SessionWatcher) singletonComponent.sessionWatcherProvider.get();
+        instance.iterableHelper = (net.calralix.coreui_new.viewmodels.IterableViewModel) singletonComponent.iterableViewModelProvider.get();
+        instance.deeplinksViewModel = (net.calralix.coreui_new.viewmodels.DeeplinksViewModel) singletonComponent.deeplinksViewModelProvider.get();
+        instance.reviewsHelper = (net.calralix.coreui_new.helpers.ReviewsHelper) singletonComponent.reviewsHelperProvider.get();
+        instance.appLinkHelper = (net.calralix.coreui_new.helpers.DeeplinksHelper) singletonComponent.deeplinksHelperProvider.get();
+        instance.remoteConfigHelper = (unnamed.RemoteConfigHelper) singletonComponent.remoteConfigHelperProvider.get();
+        instance.startupHelper = (unnamed.StartupWorker) singletonComponent.startupWorkerProvider.get();
+        instance.onboardingAnalyticsHelper = (net.calralix.core_new.analytics.AnalyticsHelper) singletonComponent.analyticsHelperProvider.get();
+        instance.communityEventsHelper = (net.calralix.community.core.helpers.CommunityEventsHelper) singletonComponent.communityEventsHelperProvider.get();
+        instance.mediaHelper = (net.calralix.coreui_new.helpers.MediaHelper) singletonComponent.mediaHelperProvider.get();
+        instance.presenceHelper = (unnamed.PresenceHelper) singletonComponent.presenceHelperProvider.get();
+        instance.mainTabsViewModel = (unnamed.HomeScreenHost) singletonComponent.homeScreenHostProvider.get();
+        instance.profileHelper = (net.calralix.coreui_new.helpers.UserProfileHelper) singletonComponent.userProfileHelperProvider.get();
+        instance.settingsHelper = (net.calralix.core_new.helpers.SettingsHelper) singletonComponent.settingsHelperProvider.get();
+        instance.billingHelper = (net.calralix.pro_core.helpers.BillingHelper) singletonComponent.billingHelperProvider.get();
+        instance.userLanguagesHelper = (net.calralix.community.core.helpers.UserLanguagesHelper) singletonComponent.userLanguagesHelperProvider.get();
+        instance.browserHelper = (net.calralix.core_new.helpers.BrowserHelper) singletonComponent.browserHelperProvider.get();
+        instance.debugModeUseCase = (net.calralix.kmp.sdk.core.usecases.DebugModeUseCase) singletonComponent.debugModeUseCaseProvider.get();
+        instance.configHelper = (net.calralix.core_new.helpers.ConfigHelper) singletonComponent.configHelperProvider.get();
+        instance.analyticsHelper = (net.calralix.core_new.analytics.AnalyticsHelper) singletonComponent.analyticsHelperProvider.get();
+    }
+
+    @Override
+    public void injectUrlHandler(net.calralix.ui.UrlHandler instance) {
+        new net.calralix.ui.UrlHandler_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.fileHelperProvider).injectMembers(instance);
+    }
+
+    @Override
+    public void injectBelatedReferenceActivity(net.calralix.ui.call.BelatedReferenceActivity instance) {
+        new net.calralix.ui.call.BelatedReferenceActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.userDaoProvider, singletonComponent.appDatabaseProvider).injectMembers(instance);
+    }
+
+    @Override
+    public void injectCertDetailActivity(net.calralix.ui.cert.details.CertDetailActivity instance) {
+        new net.calralix.ui.cert.details.CertDetailActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.remoteConfigHelperProvider).injectMembers(instance);
+    }
+
+    @Override
+    public void injectCertExamActivity(net.calralix.ui.cert.exam.CertExamActivity instance) {
+        new net.calralix.ui.cert.exam.CertExamActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.remoteConfigHelperProvider).injectMembers(instance);
+    }
+
+    @Override
+    public void injectGroupChatActivity(net.calralix.ui.chat.group.details.GroupChatActivity instance) {
+    }
+
+    @Override
+    public void injectCreateActivity(net.calralix.ui.chat.group.editor.CreateActivity instance) {
+        new net.calralix.ui.chat.group.editor.CreateActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.groupHelperProvider).injectMembers(instance);
+    }
+
+    @Override
+    public void injectInfoActivity(net.calralix.ui.chat.group.info.InfoActivity instance) {
+        new net.calralix.ui.chat.group.info.InfoActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.groupHelperProvider).injectMembers(instance);
+    }
+
+    @Override
+    public void injectBaseActivity(net.calralix.ui.core.BaseActivity instance) {
+        new net.calralix.ui.core.BaseActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider).injectMembers(instance);
+    }
+
+    @Override
+    public void injectBannedUserActivity(net.calralix.ui.error.BannedUserActivity instance) {
+        new net.calralix.ui.error.BannedUserActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.iterableHelperProvider).injectMembers(instance);
+    }
+
+    @Override
+    public void injectRenewSession(net.calralix.ui.error.RenewSession instance) {
+        new net.calralix.ui.error.RenewSession_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.facebookHelperProvider, singletonComponent.configHelperProvider, singletonComponent.iterableHelperProvider, singletonComponent.firebaseAuthProvider, singletonComponent.navigationHelperProvider, singletonComponent.sessionUseCaseProvider).injectMembers(instance);
+    }
+
+    @Override
+    public void injectLoginActivity(net.calralix.ui.login.LoginActivity instance) {
+        new net.calralix.ui.login.LoginActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.configHelperProvider, singletonComponent.firebaseAuthProvider, singletonComponent.browserHelperProvider, singletonComponent.appHelperProvider, singletonComponent.workerHelperProvider).injectMembers(instance);
+    }
+
+    @Override
+    public void injectChecklistActivity(net.calralix.ui.main.checklist.ChecklistActivity instance) {
+        new net.calralix.ui.main.checklist.ChecklistActivity_MembersInjector(singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.liveViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.globalViewModelProvider, singletonComponent.checkListHelperProvider).injectMembers(instance);
+    }
+
+    @Override
+    public void injectDeeplinksHandlingActivity(net.calralix.ui.main.deeplink.DeeplinksHandlingActivity instance) {
+        new net.calralix.ui.main.deeplink.DeeplinksHandlingActivity_MembersInjector(singletonComponent.deeplinksViewModelProvider, singletonComponent.navigationHelperProvider, singletonComponent.appDatabaseProvider).injectMembers(instance);
+    }
+
+    @Override
+    public void injectMessageThreadActivity(net.calralix.ui.messaging.MessageThreadActivity instance) {
+        new net.calralix.ui.messaging.MessageThreadActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.mediaHelperProvider).injectMembers(instance);
+    }
+
+    @Override
+    public void injectCorrectMessageActivity(net.calralix.ui.messaging.correct.CorrectMessageActivity instance) {
+        new net.calralix.ui.messaging.correct.CorrectMessageActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.languageServiceProvider).injectMembers(instance);
+    }
+
+    @Override
+    public void injectGalleryReviewActivity(net.calralix.ui.messaging.gallery.GalleryReviewActivity instance) {
+        new net.calralix.ui.messaging.gallery.GalleryReviewActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.fileHelperProvider).injectMembers(instance);
+    }
+
+    @Override
+    public void injectTranslateActivity(net.calralix.ui.messaging.translate.TranslateActivity instance) {
+        new net.calralix.ui.messaging.translate.TranslateActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.fileHelperProvider, singletonComponent.globalViewModelProvider, singletonComponent.remoteConfigHelperProvider, singletonComponent.chatDbHelperProvider, singletonComponent.appDatabaseProvider).injectMembers(instance);
+    }
+
+    @Override
+    public void injectTranslateSettingsActivity(net.calralix.ui.messaging.translate.TranslateSettingsActivity instance) {
+    }
+
+    @Override
+    public void injectMhsActivity(net.calralix.ui.mhs.MhsActivity instance) {
+        new net.calralix.ui.mhs.MhsActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.analyticsHelperProvider).injectMembers(instance);
+    }
+
+    @Override
+    public void injectAboutMeActivity(net.calralix.ui.myprofile.aboutme.AboutMeActivity instance) {
+        new net.calralix.ui.myprofile.aboutme.AboutMeActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.mediaHelperProvider).injectMembers(instance);
+    }
+
+    @Override
+    public void injectSelectLanguageLevelActivity(net.calralix.ui.myprofile.language.SelectLanguageLevelActivity instance) {
+    }
+
+    @Override
+    public void injectTandemIdActivity(net.calralix.ui.myprofile.qrcode.TandemIdActivity instance) {
+        new net.calralix.ui.myprofile.qrcode.TandemIdActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.globalViewModelProvider, singletonComponent.mediaHelperProvider).injectMembers(instance);
+    }
+
+    @Override
+    public void injectPrivacyConsentActivity(net.calralix.ui.privacy.PrivacyConsentActivity instance) {
+    }
+
+    @Override
+    public void injectDeeplinkPurchaseActivity(net.calralix.ui.pro.DeeplinkPurchaseActivity instance) {
+        new net.calralix.ui.pro.DeeplinkPurchaseActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.globalViewModelProvider, singletonComponent.proUtilProvider).injectMembers(instance);
+    }
+
+    @Override
+    public void injectNewYearSparkleActivity(net.calralix.ui.promo.newyear.NewYearSparkleActivity instance) {
+    }
+
+    @Override
+    public void injectProfileReferenceActivity(net.calralix.ui.userprofile.ProfileReferenceActivity instance) {
+    }
+
+    @Override
+    public void injectUserProfileActivity(net.calralix.ui.userprofile.UserProfileActivity instance) {
+        new net.calralix.ui.userprofile.UserProfileActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.appDatabaseProvider).injectMembers(instance);
+    }
+
+    @Override
+    public void injectWXEntryActivity(net.calralix.wxapi.WXEntryActivity instance) {
+        new net.calralix.wxapi.WXEntryActivity_MembersInjector(singletonComponent.configHelperProvider).injectMembers(instance);
     }
 }

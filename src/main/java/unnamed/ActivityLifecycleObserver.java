@@ -1,24 +1,26 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
 public final class ActivityLifecycleObserver implements Application.ActivityLifecycleCallbacks {
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        Helpers.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public final void onActivityDestroyed(Activity activity) {
-        Helpers.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public final void onActivityPaused(Activity activity) {
-        Helpers.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public final void onActivityResumed(Activity activity) {
-        Helpers.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ApiLogger logger = ApiLogger.holder.current();
         if (logger != null) {
             logger.trackActivity(activity);
@@ -26,12 +28,12 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
     }
 
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Helpers.checkParameterNotNull(activity, "activity");
-        Helpers.checkParameterNotNull(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
     }
 
     public final void onActivityStarted(Activity activity) {
-        Helpers.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ApiLogger logger = ApiLogger.holder.current();
         if (logger != null) {
             logger.trackActivity(activity);
@@ -39,6 +41,6 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
     }
 
     public final void onActivityStopped(Activity activity) {
-        Helpers.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

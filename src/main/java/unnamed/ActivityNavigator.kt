@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.coreui_new.helpers.NavigationHelper
+import net.calralix.ext.analytics.Events
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -68,7 +70,7 @@ internal class ActivityNavigator constructor(val context: Context, val messenger
 
     override fun openReportClub(id: Long, userName: String, clubId: String) {
         startIntent(ComposeSupport.createReportIntent(activity, id, userName, clubId))
-        Analytics.trackEvent("Report_FromClub")
+        Events.e("Report_FromClub")
     }
 
     override fun openMyReference(id: Long, firstName: String) {

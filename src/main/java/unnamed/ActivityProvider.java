@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -33,7 +35,7 @@ public final class ActivityProvider implements NoArgFunction {
                 // Below API 33 no lifecycle observer is added and the dispatcher is returned bare.
                 if (Build.VERSION.SDK_INT >= 33) {
                     // the observer is added on the main thread, posting there when called from another thread
-                    if (!KotlinChecks.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         // The post may run after the dispatcher has already been returned.
                         new Handler(Looper.getMainLooper()).post(new PairTask(1, activity, dispatcher));
                     } else {

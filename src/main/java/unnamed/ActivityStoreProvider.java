@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
 // Supplies the host activity's view model store, creation extras or factory, chosen by variant.
 public final class ActivityStoreProvider extends LambdaBase implements Function0 {
     public final int variant;

@@ -1,8 +1,10 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
 import net.calralix.parties.ui.activities.NewPartyActivity;
 
-public final class ActivityStoreSupplier implements px6 {
+public final class ActivityStoreSupplier implements Function0 {
     public final int kind;
     public final NewPartyActivity activity;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
 /* Returns the view model store (kinds 0 and 3), the default creation extras (kinds 1 and 4)
  * or the default view model provider factory (other kinds) of the fragment's activity.
  */
-public final class ActivityViewModelLookup extends ArityLambda implements px6 {
+public final class ActivityViewModelLookup extends ArityLambda implements Function0 {
     public final int kind;
     public final AboutMeFragment fragment;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
 import net.calralix.clubs.ui.activities.SuggestClubActivity;
 
 /**

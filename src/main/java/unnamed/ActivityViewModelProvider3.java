@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
 /**
  * Every value comes from the fragment's hosting activity. Kinds repeat in threes: remainder 0
  * gives the ViewModelStore, 1 the creation extras, 2 the factory. Kind 7 gives extras, and kind 17

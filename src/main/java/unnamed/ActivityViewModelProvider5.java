@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
 /**
  * Supplies the activity's ViewModelStore (kind 0), default creation extras (kind 1) or default
  * factory (other kinds), so ViewModels scope to the activity.

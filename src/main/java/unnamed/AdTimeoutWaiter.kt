@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.ext.analytics.Events
 import kotlinx.coroutines.delay
 import net.calralix.core_new.states.UserInterstitialAdState
 
@@ -10,6 +11,6 @@ class AdTimeoutWaiter(private val ad: UserInterstitialAdState.AdMobInterstitialA
         delay(timeoutMillis)
         // After the timeout, this resumes with null and logs a load failure.
         continuation.resumeWith(null)
-        Analytics.logEvent("Prf_InterstitialAdFailedToLoad")
+        Events.e("Prf_InterstitialAdFailedToLoad")
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 public final class AddCircleIconContent implements TwoArgFunction {
     public final boolean showAnimation;
     public final boolean useAccentColor;
@@ -11,14 +14,14 @@ public final class AddCircleIconContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer uiComposer = (UiComposer) obj;
+        Composer uiComposer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Low two bits equal to 2 mean no input changed; bit 0 is passed on as the changed flag.
         boolean changed = (intValue & 3) != 2;
         int changedFlag = intValue & 1;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         if (composer.shouldRender(changedFlag, changed)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            EmptyModifier modifier = Modifier.Companion;
             // Both branches size from the theme spacing unit: 3 units for the spinner, 3.25 for
             // the icon.
             if (this.showAnimation) {
@@ -26,7 +29,7 @@ public final class AddCircleIconContent implements TwoArgFunction {
                 ProgressSpinner.render(0, composer,
                         androidx.compose.foundation.layout.e.o(modifier, ((SpacingValues) composer.consume(ThemeLocals.spacing)).unit * 3),
                         this.useAccentColor);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startGroup(-1285477395);
                 VectorIcon icon = IconCache.addCircle;
@@ -65,7 +68,7 @@ public final class AddCircleIconContent implements TwoArgFunction {
                 }
                 VectorIconView.render(0, 8, ((ThemeColors) composer.consume(ThemeLocals.colors)).iconTint, composer, icon,
                         androidx.compose.foundation.layout.e.o(modifier, ((SpacingValues) composer.consume(ThemeLocals.spacing)).unit * 3.25F), null);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             // When shouldRender is false the group is skipped and the earlier output stays.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public final class AdsManager implements AdsCallback {
@@ -12,10 +14,10 @@ public final class AdsManager implements AdsCallback {
      * Every argument is checked by name before any field is assigned.
      */
     public AdsManager(Context context, AppLovinHelper appLovinHelper, ConfigHelper configHelper, RemoteConfigBase remoteConfigHelper) {
-        x38.j(context, "context");
-        x38.j(appLovinHelper, "appLovinHelper");
-        x38.j(configHelper, "configHelper");
-        x38.j(remoteConfigHelper, "remoteConfigHelper");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appLovinHelper, "appLovinHelper");
+        Intrinsics.checkNotNullParameter(configHelper, "configHelper");
+        Intrinsics.checkNotNullParameter(remoteConfigHelper, "remoteConfigHelper");
         this.context = context;
         this.appLovinHelper = appLovinHelper;
         this.configHelper = configHelper;

@@ -1,8 +1,30 @@
 package unnamed;
 
+
+
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.FoundationKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -17,14 +39,14 @@ public abstract class AdsTriggerComposables {
     */
    public static final void AdsTriggerDialog(VoidAction onClosed, ProfileAdsViewModel viewModel, NavigationHelper navigationHelper, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(onClosed, "onClosed");
-      ComposerImpl g = (ComposerImpl) composer;
+      Composer g = (Composer) composer;
       g.startRestartGroup(1107270415);
       // Bits 0xe describe onClosed: 4 changed, 2 unchanged. 0x90 marks the other two parameters as
       // defaulted. The body is skipped only when the masked value equals 0x92, with onClosed
       // unchanged and no force bit.
       int dirty = (g.changedInstance(onClosed) ? 4 : 2) | changed | 0x90;
       boolean closedChanged = true;
-      if (g.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (g.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          g.startDefaults();
          if ((changed & 1) != 0 && !g.getDefaultsInvalid()) {
             g.skipToGroupEnd();
@@ -43,13 +65,13 @@ public abstract class AdsTriggerComposables {
          // changed (flags equal 4).
          boolean invalid = visibleChanged | (closedFlags != 4 ? false : closedChanged);
          Object visibilityEffect = g.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (invalid || visibilityEffect == empty) {
             visibilityEffect = new DelayedActionCoroutine(visibleValue, onClosed, null, 0);
             g.updateRememberedValue(visibilityEffect);
          }
          // Keyed on visible, so each change restarts the effect coroutine.
-         CommentEffects.launchedEffect(g, (BinaryFunction) visibilityEffect, visible);
+         CommentEffects.launchedEffect(g, (Function2) visibilityEffect, visible);
          Object resetEffect = g.rememberedValue();
          // Created once and keyed on Unit, so this effect runs only once while the dialog stays in
          // composition.
@@ -57,7 +79,7 @@ public abstract class AdsTriggerComposables {
             resetEffect = new ResetBlock(2, null, 4);
             g.updateRememberedValue(resetEffect);
          }
-         CommentEffects.launchedEffect(g, (BinaryFunction) resetEffect, Unit.INSTANCE);
+         CommentEffects.launchedEffect(g, (Function2) resetEffect, Unit.INSTANCE);
          boolean helperChanged = g.changedInstance(navigationHelper);
          Object removeAds = g.rememberedValue();
          // The remove-ads action is rebuilt only when the navigation helper instance changes.
@@ -73,15 +95,15 @@ public abstract class AdsTriggerComposables {
       }
       ProfileAdsViewModel usedViewModel = viewModel;
       NavigationHelper usedHelper = navigationHelper;
-      RecomposeScopeImpl scope = g.endRestartGroup();
+      ScopeUpdateScope scope = g.endRestartGroup();
       if (scope != null) {
          // The restart lambda carries the original flags and the resolved view model and helper.
-         scope.block = new AnimationStep(changed, 5, onClosed, usedViewModel, usedHelper);
+         scope.updateScope(new AnimationStep(changed, 5, onClosed, usedViewModel, usedHelper));
       }
    }
 
    public static final void AdsTriggerLayout(VoidAction onClose, VoidAction onRemoveAds, Composer composer, int changed) {
-      ComposerImpl g = (ComposerImpl) composer;
+      Composer g = (Composer) composer;
       g.startRestartGroup(1637400818);
       int dirty;
       // Zero bits in 0x6 mean the caller did not report onClose's state, so the instance is
@@ -96,11 +118,11 @@ public abstract class AdsTriggerComposables {
       }
       // Skips only when both actions are reported unchanged (0x2 and 0x10 set) and the force bit
       // is clear.
-      if (g.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (g.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          int closeFlags = dirty & 0xe;
          int closeChanged = closeFlags == 4 ? 1 : 0;
          Object backAction = g.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The back action is rebuilt only when onClose changed; otherwise the remembered one
          // keeps calling the earlier instance.
          if (closeChanged != 0 || backAction == empty) {
@@ -114,47 +136,47 @@ public abstract class AdsTriggerComposables {
          Modifier rootModifier = SizeKt.wrapContentSize(base, null, 3);
          BiasAlignment center = Alignment.Center;
          BoxMeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-         int rootHash = Long.hashCode(g.compoundKeyHash);
-         CompositionLocals rootLocals = g.currentCompositionLocalMap();
-         Modifier rootMaterialized = ChatPushNotificationMapper.materializeModifier(g, rootModifier);
-         ComposeNodeFactory factory = ComposeNodeSetters.nodeFactory;
+         int rootHash = Long.hashCode(g.getCompoundKeyHash());
+         CompositionLocals rootLocals = g.getCurrentCompositionLocalMap();
+         Modifier rootMaterialized = ComposedModifierKt.materializeModifier(g, rootModifier);
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // Each node below follows the same sequence: create or reuse, then measure policy,
          // locals, compound hash (written only on insert or when it differs), and modifier.
          g.startReusableNode();
-         if (g.inserting) {
+         if (g.getInserting()) {
             g.createNode(factory);
          } else {
             g.useNode();
          }
-         NodeSetter setMeasurePolicy = ComposeNodeSetters.measurePolicy;
-         NodeUpdater.set(g, setMeasurePolicy, rootPolicy);
-         NodeSetter setLocals = ComposeNodeSetters.compositionLocals;
-         NodeUpdater.set(g, setLocals, rootLocals);
-         NodeSetter setHash = ComposeNodeSetters.hashSetter;
-         if (g.inserting || !Intrinsics.areEqual(g.rememberedValue(), rootHash)) {
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeUpdater.set(g, setMeasurePolicy, rootPolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeUpdater.set(g, setLocals, rootLocals);
+         Function2 setHash = ComposeNodeSetters.hashSetter;
+         if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), rootHash)) {
             ComposeArgs.recordAndApply(rootHash, g, rootHash, setHash);
          }
-         NodeSetter setModifier = ComposeNodeSetters.modifierSetter;
-         NodeUpdater.set(g, setModifier, rootMaterialized);
+         Function2 setModifier = ComposeNodeSetters.modifierSetter;
+         ComposeUpdater.set(g, setModifier, rootMaterialized);
 
          // dialog column
          Modifier columnModifier = SizeKt.width(base, 264);
-         ColumnMeasurePolicy columnPolicy = BoxMeasurePolicyFactory.columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally, g, 54);
-         int columnHash = Long.hashCode(g.compoundKeyHash);
-         CompositionLocals columnLocals = g.currentCompositionLocalMap();
-         Modifier columnMaterialized = ChatPushNotificationMapper.materializeModifier(g, columnModifier);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), g, 54);
+         int columnHash = Long.hashCode(g.getCompoundKeyHash());
+         CompositionLocals columnLocals = g.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(g, columnModifier);
          g.startReusableNode();
-         if (g.inserting) {
+         if (g.getInserting()) {
             g.createNode(factory);
          } else {
             g.useNode();
          }
-         NodeUpdater.set(g, setMeasurePolicy, columnPolicy);
-         NodeUpdater.set(g, setLocals, columnLocals);
-         if (g.inserting || !Intrinsics.areEqual(g.rememberedValue(), columnHash)) {
+         ComposeUpdater.set(g, setMeasurePolicy, columnPolicy);
+         ComposeUpdater.set(g, setLocals, columnLocals);
+         if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), columnHash)) {
             ComposeArgs.recordAndApply(columnHash, g, columnHash, setHash);
          }
-         NodeUpdater.set(g, setModifier, columnMaterialized);
+         ComposeUpdater.set(g, setModifier, columnMaterialized);
 
          // close button
          HorizontalBiasAlignment end = Alignment.End;
@@ -171,26 +193,26 @@ public abstract class AdsTriggerComposables {
          Modifier closeModifier = FoundationKt.background(FoundationKt.clickable(closeSized, false, null, (VoidAction) closeAction, 15),
                ColorDefaults.colors(g).closeBackground, ColorDefaults.shapes(g).closeShape);
          BoxMeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-         int closeHash = Long.hashCode(g.compoundKeyHash);
-         CompositionLocals closeLocals = g.currentCompositionLocalMap();
-         Modifier closeMaterialized = ChatPushNotificationMapper.materializeModifier(g, closeModifier);
+         int closeHash = Long.hashCode(g.getCompoundKeyHash());
+         CompositionLocals closeLocals = g.getCurrentCompositionLocalMap();
+         Modifier closeMaterialized = ComposedModifierKt.materializeModifier(g, closeModifier);
          g.startReusableNode();
-         if (g.inserting) {
+         if (g.getInserting()) {
             g.createNode(factory);
          } else {
             g.useNode();
          }
-         NodeUpdater.set(g, setMeasurePolicy, closePolicy);
-         NodeUpdater.set(g, setLocals, closeLocals);
-         if (g.inserting || !Intrinsics.areEqual(g.rememberedValue(), closeHash)) {
+         ComposeUpdater.set(g, setMeasurePolicy, closePolicy);
+         ComposeUpdater.set(g, setLocals, closeLocals);
+         if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), closeHash)) {
             ComposeArgs.recordAndApply(closeHash, g, closeHash, setHash);
          }
-         NodeUpdater.set(g, setModifier, closeMaterialized);
+         ComposeUpdater.set(g, setModifier, closeMaterialized);
          ImageVector closeIcon = Text.closeIcon();
          ImageComposable.icon(0, 10, ColorDefaults.colors(g).iconTint, g, closeIcon, null, null);
          // Closes the close-button node only; the four ends further down close banner, image box,
          // column and root in that order.
-         g.end(true);
+         g.endNode();
 
          // image box
          float topUnit = ColorDefaults.dimens(g).unit;
@@ -198,24 +220,24 @@ public abstract class AdsTriggerComposables {
          // Only the top padding is given (one unit); mask 13 leaves start, end and bottom at their
          // defaults.
          Modifier imageTop = PaddingKt.padding(base, 0.0F, topUnit * one, 0.0F, 0.0F, 13);
-         FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
          Modifier imageModifier = ClipKt.clip(imageTop.then(fillWidth), ColorDefaults.shapes(g).imageShape);
          BoxMeasurePolicy imagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
-         int imageHash = Long.hashCode(g.compoundKeyHash);
-         CompositionLocals imageLocals = g.currentCompositionLocalMap();
-         Modifier imageMaterialized = ChatPushNotificationMapper.materializeModifier(g, imageModifier);
+         int imageHash = Long.hashCode(g.getCompoundKeyHash());
+         CompositionLocals imageLocals = g.getCurrentCompositionLocalMap();
+         Modifier imageMaterialized = ComposedModifierKt.materializeModifier(g, imageModifier);
          g.startReusableNode();
-         if (g.inserting) {
+         if (g.getInserting()) {
             g.createNode(factory);
          } else {
             g.useNode();
          }
-         NodeUpdater.set(g, setMeasurePolicy, imagePolicy);
-         NodeUpdater.set(g, setLocals, imageLocals);
-         if (g.inserting || !Intrinsics.areEqual(g.rememberedValue(), imageHash)) {
+         ComposeUpdater.set(g, setMeasurePolicy, imagePolicy);
+         ComposeUpdater.set(g, setLocals, imageLocals);
+         if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), imageHash)) {
             ComposeArgs.recordAndApply(imageHash, g, imageHash, setHash);
          }
-         NodeUpdater.set(g, setModifier, imageMaterialized);
+         ComposeUpdater.set(g, setModifier, imageMaterialized);
          // The image uses matchParentSize, so it takes the size of the box, which the banner
          // column nested inside it determines.
          ComposeStrings.image(ComposerUpdater.iconFor(2131230938, g, 0), null, BoxScopeInstance.INSTANCE.matchParentSize(base), null, SharedSpecs.SPEC_A, 0.0F, null,
@@ -226,22 +248,22 @@ public abstract class AdsTriggerComposables {
          float bannerUnit = ColorDefaults.dimens(g).unit;
          float two = 2;
          Modifier bannerModifier = ModifierTags.paddedTag(bannerUnit, two, bannerSize, "banner");
-         ColumnMeasurePolicy bannerPolicy = BoxMeasurePolicyFactory.columnMeasurePolicy(Arrangement.Top, Alignment.Start, g, 0);
-         int bannerHash = Long.hashCode(g.compoundKeyHash);
-         CompositionLocals bannerLocals = g.currentCompositionLocalMap();
-         Modifier bannerMaterialized = ChatPushNotificationMapper.materializeModifier(g, bannerModifier);
+         MeasurePolicy bannerPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), g, 0);
+         int bannerHash = Long.hashCode(g.getCompoundKeyHash());
+         CompositionLocals bannerLocals = g.getCurrentCompositionLocalMap();
+         Modifier bannerMaterialized = ComposedModifierKt.materializeModifier(g, bannerModifier);
          g.startReusableNode();
-         if (g.inserting) {
+         if (g.getInserting()) {
             g.createNode(factory);
          } else {
             g.useNode();
          }
-         NodeUpdater.set(g, setMeasurePolicy, bannerPolicy);
-         NodeUpdater.set(g, setLocals, bannerLocals);
-         if (g.inserting || !Intrinsics.areEqual(g.rememberedValue(), bannerHash)) {
+         ComposeUpdater.set(g, setMeasurePolicy, bannerPolicy);
+         ComposeUpdater.set(g, setLocals, bannerLocals);
+         if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), bannerHash)) {
             ComposeArgs.recordAndApply(bannerHash, g, bannerHash, setHash);
          }
-         NodeUpdater.set(g, setModifier, bannerMaterialized);
+         ComposeUpdater.set(g, setModifier, bannerMaterialized);
          ComposeStrings.image(ComposerUpdater.iconFor(2131231107, g, 0), null,
                SizeKt.size(new HorizontalAlignElement(end), ColorDefaults.dimens(g).unit * 8), null, null,
                0.0F, null, g, 48, 120);
@@ -261,18 +283,18 @@ public abstract class AdsTriggerComposables {
          CommonButton.button(R.string.common_remove_ads, onRemoveAds,
                PaddingKt.padding(base, 0.0F, ColorDefaults.dimens(g).unit * 5, 0.0F, ColorDefaults.dimens(g).unit * one, 5).then(fillWidth), buttonBackground,
                buttonContent, buttonSize, false, null, g, dirty & 0x70 | 0x30000, 192);
-         g.end(true);
-         g.end(true);
-         g.end(true);
-         g.end(true);
+         g.endNode();
+         g.endNode();
+         g.endNode();
+         g.endNode();
       } else {
          g.skipToGroupEnd();
       }
-      RecomposeScopeImpl scope = g.endRestartGroup();
+      ScopeUpdateScope scope = g.endRestartGroup();
       if (scope != null) {
          // Recomposition reruns the layout with the caller's original flags, not the computed
          // dirty value.
-         scope.block = new MultiCaseFunction2(onClose, onRemoveAds, changed, 1);
+         scope.updateScope(new MultiCaseFunction2(onClose, onRemoveAds, changed, 1));
       }
    }
 }

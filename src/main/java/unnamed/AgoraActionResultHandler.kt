@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.ext.analytics.Events
 import net.calralix.ext.agora.models.AgoraActionRequest
 import net.calralix.ext.agora.models.AgoraActionResult
 import net.calralix.parties.core.data.exceptions.RoomException
@@ -24,7 +25,7 @@ class AgoraActionResultHandler(private val useCase: RoomUseCaseImpl) : suspend (
                 if (actionResult.isSuccessOrIgnored()) {
                     roomEvents.setError(null)
                 } else {
-                    Analytics.track("Debug", "Agora_ErrRejoinFailed")
+                    Events.e("Debug", "Agora_ErrRejoinFailed")
                 }
             }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.ext.analytics.Events
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -83,7 +84,7 @@ internal class AgoraEngineThread(
     fun logError(code: Int, event: String) {
         // track any error
         val trackEvent = "Err_Agr" + event + if (code == 0) "" else "_$code"
-        Analytics.track("Clb", trackEvent)
+        Events.e("Clb", trackEvent)
         // for this error code the message also reports whether the microphone permission is granted
         val message = if (code == 1027) "Agora SDK Error: code=$code, event=$event, isRECORD_AUDIOGranted=${
             Icons.checkPermission(

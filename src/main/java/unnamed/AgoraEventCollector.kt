@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.ext.analytics.Events
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import net.calralix.ext.agora.models.AgoraEvent
@@ -41,7 +42,7 @@ internal suspend fun PartiesRoomController.collectAgoraEvent(event: AgoraEvent) 
                 1033,
                 1109 -> {
                     if (System.currentTimeMillis() < 5_000L) {
-                        Analytics.trackEvent("Debug", "Agora_ErrIgnore")
+                        Events.e("Debug", "Agora_ErrIgnore")
                     } else {
                         coroutineScope.launch(coroutineDispatcher) {
                             rejoinChannel()

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.util.Logging
 import android.util.Size
 import io.agora.rtc2.Constants
 import io.agora.rtc2.IRtcEngineEventHandler
@@ -51,7 +52,7 @@ class AgoraEventHandler2(
     }
 
     override fun onError(err: Int) {
-        Logger3.log("Agora: Agora Agora Error $err ${RtcEngine.getErrorDescription(err)}")
+        Logging.log("Agora: Agora Agora Error $err ${RtcEngine.getErrorDescription(err)}")
         val event = AgoraEvent.Error(err)
         listener.dispatchEvent(event)
 
@@ -72,7 +73,7 @@ class AgoraEventHandler2(
     }
 
     override fun onJoinChannelSuccess(channel: String, uid: Int, elapsed: Int) {
-        Logger3.log("Agora: Agora onJoinChannelSuccess $channel $uid $elapsed}")
+        Logging.log("Agora: Agora onJoinChannelSuccess $channel $uid $elapsed}")
         statesHolder.localUserFlow.value = statesHolder.localUserFlow.value.copy(
             joinedUid = uid.toLong(),
             joinedChannel = channel,
@@ -81,7 +82,7 @@ class AgoraEventHandler2(
     }
 
     override fun onRejoinChannelSuccess(channel: String, uid: Int, elapsed: Int) {
-        Logger3.log("Agora: Agora onRejoinChannelSuccess $channel $uid $elapsed")
+        Logging.log("Agora: Agora onRejoinChannelSuccess $channel $uid $elapsed")
         statesHolder.localUserFlow.value = statesHolder.localUserFlow.value.copy(
             joinedUid = uid.toLong(),
             joinedChannel = channel,
@@ -90,7 +91,7 @@ class AgoraEventHandler2(
     }
 
     override fun onLeaveChannel(stats: IRtcEngineEventHandler.RtcStats) {
-        Logger3.log("Agora: Agora onLeaveChannel ${stats.users} ${stats.totalDuration}")
+        Logging.log("Agora: Agora onLeaveChannel ${stats.users} ${stats.totalDuration}")
         // joinedUid is kept; only the channel, call flag and statuses are reset.
         statesHolder.localUserFlow.value = statesHolder.localUserFlow.value.copy(
             joinedChannel = null,
@@ -101,11 +102,11 @@ class AgoraEventHandler2(
     }
 
     override fun onLastmileQuality(quality: Int) {
-        Logger3.log("Agora: Agora onLastmileQuality $quality")
+        Logging.log("Agora: Agora onLastmileQuality $quality")
     }
 
     override fun onUserJoined(uid: Int, elapsed: Int) {
-        Logger3.log("Agora: Agora onUserJoined uid=$uid elapsed=$elapsed")
+        Logging.log("Agora: Agora onUserJoined uid=$uid elapsed=$elapsed")
         // A rejoining user loses any recorded offline reason, and the offline map is republished
         // without that entry.
         offlineReasons.remove(uid.toLong())
@@ -121,7 +122,7 @@ class AgoraEventHandler2(
     }
 
     override fun onUserOffline(uid: Int, reason: Int) {
-        Logger3.log("Agora: Agora onUserOffline $uid $reason")
+        Logging.log("Agora: Agora onUserOffline $uid $reason")
         // 0: user quit, 1: user dropped
         when (reason) {
             0 -> OfflineReason.OFFLINE_QUIT
@@ -155,7 +156,7 @@ class AgoraEventHandler2(
     }
 
     override fun onConnectionStateChanged(state: Int, reason: Int) {
-        Logger3.log("Agora: Agora onConnectionStateChanged $state -> $reason")
+        Logging.log("Agora: Agora onConnectionStateChanged $state -> $reason")
         // An unknown state code produces no status update. Known states are delivered on
         // coroutineDispatcher, not on the calling thread.
         when (state) {
@@ -199,12 +200,12 @@ class AgoraEventHandler2(
         super.onAudioPublishStateChanged(channel, oldState, newState, elapseSinceLastState)
         coroutineScope.launch(coroutineDispatcher) {
         }
-        Logger3.log("Agora: Agora onAudioPublishStateChanged $oldState -> $newState")
+        Logging.log("Agora: Agora onAudioPublishStateChanged $oldState -> $newState")
     }
 
     override fun onFirstLocalAudioFramePublished(elapsed: Int) {
         super.onFirstLocalAudioFramePublished(elapsed)
-        Logger3.log("Agora: Agora onFirstLocalAudioFramePublished ${elapsed}}")
+        Logging.log("Agora: Agora onFirstLocalAudioFramePublished ${elapsed}}")
         statesHolder.localUserFlow.value = statesHolder.localUserFlow.value.copy(
             isAudioActive = true
         )
@@ -212,7 +213,7 @@ class AgoraEventHandler2(
 
     override fun onLocalAudioStateChanged(state: Int, error: Int) {
         super.onLocalAudioStateChanged(state, error)
-        Logger3.log("Agora: Agora onLocalAudioStateChanged state=$state -> error=$error")
+        Logging.log("Agora: Agora onLocalAudioStateChanged state=$state -> error=$error")
         // 1: local audio is capturing
         when (state) {
             // Only state 1 marks audio active. No other state clears the flag here.
@@ -226,7 +227,7 @@ class AgoraEventHandler2(
 
     override fun onFirstLocalVideoFrame(sourceType: Constants.VideoSourceType?, width: Int, height: Int, elapsed: Int) {
         super.onFirstLocalVideoFrame(sourceType, width, height, elapsed)
-        Logger3.log("Agora: onFirstLocalVideoFrame " +
+        Logging.log("Agora: onFirstLocalVideoFrame " +
                 "width=${width}, height=${height} elapsed=${elapsed}")
         // Both the first captured frame and the first published frame mark local video active.
         // Nothing in this class clears the flag.
@@ -240,12 +241,12 @@ class AgoraEventHandler2(
         statesHolder.localUserFlow.value = statesHolder.localUserFlow.value.copy(
             isVideoActive = true
         )
-        Logger3.log("Agora: onFirstLocalVideoFramePublished elapsed=${elapsed}")
+        Logging.log("Agora: onFirstLocalVideoFramePublished elapsed=${elapsed}")
     }
 
     override fun onLocalVideoStateChanged(sourceType: Constants.VideoSourceType?, state: Int, reason: Int) {
         super.onLocalVideoStateChanged(sourceType, state, reason)
-        Logger3.log("Agora: Agora onLocalVideoStateChanged state=$state -> reason=$reason")
+        Logging.log("Agora: Agora onLocalVideoStateChanged state=$state -> reason=$reason")
     }
 
     override fun onRemoteAudioStateChanged(
@@ -280,7 +281,7 @@ class AgoraEventHandler2(
         elapsed: Int
     ) {
         super.onRemoteVideoStateChanged(uid, state, reason, elapsed)
-        Logger3.log("Agora: onRemoteVideoStateChanged uid=$uid, state=$state, " +
+        Logging.log("Agora: onRemoteVideoStateChanged uid=$uid, state=$state, " +
                 "reason=$reason elapsed=$elapsed")
         val user = getRemoteUser(uid)
         // 2: remote video is decoding
@@ -306,7 +307,7 @@ class AgoraEventHandler2(
         elapsed: Int
     ) {
         super.onAudioSubscribeStateChanged(channel, uid, oldState, newState, elapsed)
-        Logger3.log("Agora: onAudioSubscribeStateChanged uid=$uid, oldState=$oldState, " +
+        Logging.log("Agora: onAudioSubscribeStateChanged uid=$uid, oldState=$oldState, " +
                 "newState=$newState elapsed=$elapsed")
         val user = getRemoteUser(uid)
         // The subscribe state is stored as the raw SDK value, overwriting the previous one.
@@ -326,7 +327,7 @@ class AgoraEventHandler2(
         elapsed: Int
     ) {
         super.onVideoSubscribeStateChanged(channel, uid, oldState, newState, elapsed)
-        Logger3.log("Agora: onVideoSubscribeStateChanged uid=$uid, oldState=$oldState, " +
+        Logging.log("Agora: onVideoSubscribeStateChanged uid=$uid, oldState=$oldState, " +
                 "newState=$newState elapsed=$elapsed")
         val user = getRemoteUser(uid)
         // The subscribe state is stored as the raw SDK value, overwriting the previous one.
@@ -354,7 +355,7 @@ class AgoraEventHandler2(
         } else {
             Size(width, height)
         }
-        Logger3.log("Renderer: Agora: onVideoSizeChanged uid=$uid " +
+        Logging.log("Renderer: Agora: onVideoSizeChanged uid=$uid " +
                 "width=$width height=$height rotation=$rotation -> size=$videoSize")
         coroutineScope.launch {
         }
@@ -362,7 +363,7 @@ class AgoraEventHandler2(
 
     override fun onUserInfoUpdated(uid: Int, info: UserInfo?) {
         super.onUserInfoUpdated(uid, info)
-        Logger3.log("Agora: Agora onUserInfoUpdated uid=$uid userAccount=${info?.userAccount}")
+        Logging.log("Agora: Agora onUserInfoUpdated uid=$uid userAccount=${info?.userAccount}")
         // A null info clears agoraId instead of keeping the earlier value.
         getRemoteUser(uid).copy(
             agoraId = info?.userAccount
@@ -388,7 +389,7 @@ class AgoraEventHandler2(
         )
         coroutineScope.launch(coroutineDispatcher) {
         }
-        Logger3.log("Agora: Agora onVideoPublishStateChanged $oldState -> $newState")
+        Logging.log("Agora: Agora onVideoPublishStateChanged $oldState -> $newState")
     }
 
     override fun onClientRoleChangeFailed(reason: Int, agoraRole: Int) {
@@ -400,7 +401,7 @@ class AgoraEventHandler2(
 
     override fun onUserMuteAudio(uid: Int, muted: Boolean) {
         super.onUserMuteAudio(uid, muted)
-        Logger3.log("Agora: onUserMuteAudio uid=$uid, muted=$muted")
+        Logging.log("Agora: onUserMuteAudio uid=$uid, muted=$muted")
         statesHolder.usersFlow.value = statesHolder.usersFlow.value.copy(
             mutedAudio = statesHolder.usersFlow.value.mutedAudio.toMutableMap().also {
                 it[uid.toLong()] = muted
@@ -416,7 +417,7 @@ class AgoraEventHandler2(
 
     override fun onUserMuteVideo(uid: Int, muted: Boolean) {
         super.onUserMuteVideo(uid, muted)
-        Logger3.log("Agora: onUserMuteVideo uid=$uid, muted=$muted")
+        Logging.log("Agora: onUserMuteVideo uid=$uid, muted=$muted")
         remoteUsers[uid] = getRemoteUser(uid).copy(
             isVideoMuted = muted
         )

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.SurfaceView;
 
@@ -15,8 +17,8 @@ public final class AgoraVideoRenderHelper {
     public final Context context;
 
     public AgoraVideoRenderHelper(Context context, AgoraService agoraService) {
-        Helpers.checkParameterNotNull(context, "context");
-        Helpers.checkParameterNotNull(agoraService, "agoraService");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(agoraService, "agoraService");
         this.context = context;
         this.agoraService = agoraService;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -29,12 +33,12 @@ public final class AgoraVideoViewFactory implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Context context = (Context) o;
-        Helpers.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ViewGroup frameLayout = new FrameLayout(context);
         CallAgoraState state = this.agoraState;
         Integer partnerAgoraId = state.getPartnerAgoraId();
         // The partner id must already be known. A null id fails here, before any view is added.
-        Helpers.requireNonNull(partnerAgoraId);
+        Intrinsics.checkNotNull(partnerAgoraId);
         int intValue = partnerAgoraId.intValue();
         CallUiState callUiState = this.callUiState;
         // Index 0 makes the remote view the first child, so any later children draw on top of it.

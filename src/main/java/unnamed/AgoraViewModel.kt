@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
@@ -31,9 +32,9 @@ class AgoraViewModel(
     private val agoraFlow =
         (agoraUseCase as CallAgoraUseCaseImpl).events.asObservable(viewModelScope.coroutineContext + Dispatchers.IO)
 
-    private val mutableState = MainThreadValue<NoRouteEvent>(NoRouteEvent.NO_ROUTE)
+    private val mutableState = MutableLiveData<NoRouteEvent>(NoRouteEvent.NO_ROUTE)
 
-    val state: MainThreadValue<NoRouteEvent> get() = mutableState
+    val state: MutableLiveData<NoRouteEvent> get() = mutableState
 
     init {
         // The two starts run in separate coroutines, so neither waits on the other.

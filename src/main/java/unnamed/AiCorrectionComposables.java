@@ -1,5 +1,26 @@
 package unnamed;
 
+
+
+
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import net.calralix.R;
 import net.calralix.chat_core.models.AiToolkitExperimentConfig;
 import net.calralix.kmp.sdk.aiCorrections.domain.models.AiCorrectionErrorType;
@@ -16,7 +37,7 @@ public abstract class AiCorrectionComposables {
      * bit 1, in parameter order. Those groups are shifted into the slots each child composable
      * expects.
      */
-    public static final void AiCorrectionContent(AiCorrectionState state, AiToolkitExperimentConfig experimentConfig, Function1 onCorrectionAccept, VoidAction onCloseTapped, VoidAction onInappropriateContentClose, VoidAction onNoCorrectionClose, Function1 onTryAgain, VoidAction onFreeQuotaExceededClose, VoidAction onUpgrade, Modifier2 modifier, Composer composer, int i) {
+    public static final void AiCorrectionContent(AiCorrectionState state, AiToolkitExperimentConfig experimentConfig, Function1 onCorrectionAccept, VoidAction onCloseTapped, VoidAction onInappropriateContentClose, VoidAction onNoCorrectionClose, Function1 onTryAgain, VoidAction onFreeQuotaExceededClose, VoidAction onUpgrade, Modifier modifier, Composer composer, int i) {
         Intrinsics.checkParameterNotNull(state, "state");
         Intrinsics.checkParameterNotNull(onCorrectionAccept, "onCorrectionAccept");
         Intrinsics.checkParameterNotNull(onCloseTapped, "onCloseTapped");
@@ -25,7 +46,7 @@ public abstract class AiCorrectionComposables {
         Intrinsics.checkParameterNotNull(onTryAgain, "onTryAgain");
         Intrinsics.checkParameterNotNull(onFreeQuotaExceededClose, "onFreeQuotaExceededClose");
         Intrinsics.checkParameterNotNull(onUpgrade, "onUpgrade");
-        ComposerImpl restartGroup = (ComposerImpl) composer;
+        Composer restartGroup = (Composer) composer;
         restartGroup.startRestartGroup(1133121174);
         // Per-parameter change flags: each parameter occupies a bit group in the mask
         int dirty = i | (restartGroup.changed(state) ? 4 : 2)
@@ -41,48 +62,48 @@ public abstract class AiCorrectionComposables {
         // 306783378 is the value 2 ("unchanged") in each of the ten groups, 0x12492492. The body
         // is skipped only when every group reads unchanged. Otherwise it runs and rebuilds the
         // column.
-        if (restartGroup.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378)) {
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, restartGroup, 0);
-            int compositeKeyHash = Long.hashCode(restartGroup.compoundKeyHash);
-            ExtendedMap currentCompositionLocalMap = restartGroup.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ListUtils.materializeModifier(restartGroup, modifier);
+        if (restartGroup.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), restartGroup, 0);
+            int compositeKeyHash = Long.hashCode(restartGroup.getCompoundKeyHash());
+            ExtendedMap currentCompositionLocalMap = restartGroup.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartGroup, modifier);
             ComposeNode.Companion.getClass();
-            ComposeNodeFactory constructor = ComposeUiNodeMembers.Constructor;
+            Function0 constructor = ComposeUiNodeMembers.Constructor;
             restartGroup.endNode();
             // A new layout node is created only on first insertion. On recomposition the existing
             // node is reused and only its setters are re-applied.
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);
             } else {
                 restartGroup.useNode();
             }
             ComposeUtils.rememberUpdated(restartGroup, ComposeUiNodeMembers.setMeasurePolicy, columnMeasurePolicy);
             ComposeUtils.rememberUpdated(restartGroup, ComposeUiNodeMembers.setResolvedCompositionLocals, currentCompositionLocalMap);
-            NodeSetter setCompositeKeyHash = ComposeUiNodeMembers.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNodeMembers.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so an unchanged node is not touched.
-            if (restartGroup.inserting || !Intrinsics.objectsEqual(restartGroup.rememberedValue(), compositeKeyHash)) {
+            if (restartGroup.getInserting() || !Intrinsics.objectsEqual(restartGroup.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.recordAndApply(compositeKeyHash, restartGroup, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.rememberUpdated(restartGroup, ComposeUiNodeMembers.setModifier, materializedModifier);
             // onCloseTapped's group sits at bits 10-12. Shifting right by 6 moves it into the
             // second-parameter slot (mask 112); for example 2048 >> 6 = 32.
-            TopBarComposables.topBar(StringResources.getStringResource(R.string.ChatDetail_AI_Correct, restartGroup), onCloseTapped, null, restartGroup, (dirty >> 6) & 112, 4);
+            TopBarComposables.topBar(StringResources_androidKt.stringResource(R.string.ChatDetail_AI_Correct, restartGroup, 0), onCloseTapped, null, restartGroup, (dirty >> 6) & 112, 4);
             // Undefined and Loading render the same placeholder under different group keys.
             if (state instanceof AiCorrectionState.Undefined) {
                 restartGroup.startReplaceableGroup(470656000);
-                CorrectionPlaceholders.placeholder(0, 0, restartGroup, WeightModifiers.weight(EmptyModifier.INSTANCE, 1.0f).then(androidx.compose.foundation.layout.e.a));
-                restartGroup.endReplaceableGroup(false);
+                CorrectionPlaceholders.placeholder(0, 0, restartGroup, WeightModifiers.weight(Modifier.Companion, 1.0f).then(androidx.compose.foundation.layout.e.a));
+                restartGroup.endReplaceableGroup();
             } else if (state instanceof AiCorrectionState.Loading) {
                 restartGroup.startReplaceableGroup(470894080);
-                CorrectionPlaceholders.placeholder(0, 0, restartGroup, WeightModifiers.weight(EmptyModifier.INSTANCE, 1.0f).then(androidx.compose.foundation.layout.e.a));
-                restartGroup.endReplaceableGroup(false);
+                CorrectionPlaceholders.placeholder(0, 0, restartGroup, WeightModifiers.weight(Modifier.Companion, 1.0f).then(androidx.compose.foundation.layout.e.a));
+                restartGroup.endReplaceableGroup();
             } else if (state instanceof AiCorrectionState.Empty) {
                 restartGroup.startReplaceableGroup(471131726);
                 // onNoCorrectionClose's flags 65536/131072 shift right by 15 to 2/4, the
                 // first-parameter slot (mask 14).
-                EditorBar.NoMistakeContent((dirty >> 15) & 14, restartGroup, onNoCorrectionClose, WeightModifiers.weight(EmptyModifier.INSTANCE, 1.0f).then(androidx.compose.foundation.layout.e.a));
-                restartGroup.endReplaceableGroup(false);
+                EditorBar.NoMistakeContent((dirty >> 15) & 14, restartGroup, onNoCorrectionClose, WeightModifiers.weight(Modifier.Companion, 1.0f).then(androidx.compose.foundation.layout.e.a));
+                restartGroup.endReplaceableGroup();
             } else if (state instanceof AiCorrectionState.Error) {
                 restartGroup.startReplaceableGroup(471470153);
                 AiCorrectionErrorType errorType = ((AiCorrectionState.Error) state).getErrorType();
@@ -90,8 +111,8 @@ public abstract class AiCorrectionComposables {
                     case CONTENT_FILTER:
                         restartGroup.startReplaceableGroup(471522078);
                         // onInappropriateContentClose's flags 8192/16384 shift right by 12 to 2/4.
-                        InappropriateContentViews.contentFilterError((dirty >> 12) & 14, restartGroup, onInappropriateContentClose, WeightModifiers.weight(EmptyModifier.INSTANCE, 1.0f).then(androidx.compose.foundation.layout.e.a));
-                        restartGroup.endReplaceableGroup(false);
+                        InappropriateContentViews.contentFilterError((dirty >> 12) & 14, restartGroup, onInappropriateContentClose, WeightModifiers.weight(Modifier.Companion, 1.0f).then(androidx.compose.foundation.layout.e.a));
+                        restartGroup.endReplaceableGroup();
                         break;
                     case FREE_QUOTA_EXCEEDED: {
                         restartGroup.startReplaceableGroup(471911903);
@@ -100,7 +121,7 @@ public abstract class AiCorrectionComposables {
                         // 15 puts onFreeQuotaExceededClose in the 896 slot (8388608 >> 15 = 256)
                         // and onUpgrade in the 7168 slot (67108864 >> 15 = 2048).
                         FreeQuotaContent.show(R.string.ChatDetail_AI_Limit_Reached_GrammarCheck_Subtitle, experimentConfig, onFreeQuotaExceededClose, onUpgrade, restartGroup, (dirty & 112) | (shifted & 896) | (shifted & 7168));
-                        restartGroup.endReplaceableGroup(false);
+                        restartGroup.endReplaceableGroup();
                         break;
                     }
                     default: {
@@ -111,22 +132,22 @@ public abstract class AiCorrectionComposables {
                         // receives the same action object.
                         boolean changed = ((dirty & 3670016) == 1048576) | ((dirty & 14) == 4);
                         Object rememberedValue = restartGroup.rememberedValue();
-                        if (changed || rememberedValue == ComposerEmpty.Empty) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new DispatchingAction(29, onTryAgain, state);
                             restartGroup.updateRememberedValue(rememberedValue);
                         }
-                        ErrorMessageContent.showMessage(R.string.ChatDetail_AI_Correct_Error_Message, 0, restartGroup, (VoidAction) rememberedValue, WeightModifiers.weight(EmptyModifier.INSTANCE, 1.0f).then(androidx.compose.foundation.layout.e.a));
-                        restartGroup.endReplaceableGroup(false);
+                        ErrorMessageContent.showMessage(R.string.ChatDetail_AI_Correct_Error_Message, 0, restartGroup, (VoidAction) rememberedValue, WeightModifiers.weight(Modifier.Companion, 1.0f).then(androidx.compose.foundation.layout.e.a));
+                        restartGroup.endReplaceableGroup();
                         break;
                     }
                 }
-                restartGroup.endReplaceableGroup(false);
+                restartGroup.endReplaceableGroup();
             } else if (state instanceof AiCorrectionState.Success) {
                 restartGroup.startReplaceableGroup(472853931);
                 // state keeps its 14 slot. onCorrectionAccept's 256 shifts right by 3 to 32, the
                 // second slot.
-                AiCorrectionComposablesKt.CorrectionSuccessContent((AiCorrectionState.Success) state, onCorrectionAccept, WeightModifiers.weight(EmptyModifier.INSTANCE, 1.0f).then(androidx.compose.foundation.layout.e.a), null, restartGroup, (dirty & 14) | ((dirty >> 3) & 112));
-                restartGroup.endReplaceableGroup(false);
+                AiCorrectionComposablesKt.CorrectionSuccessContent((AiCorrectionState.Success) state, onCorrectionAccept, WeightModifiers.weight(Modifier.Companion, 1.0f).then(androidx.compose.foundation.layout.e.a), null, restartGroup, (dirty & 14) | ((dirty >> 3) & 112));
+                restartGroup.endReplaceableGroup();
             } else {
                 // Any state subtype outside the five handled here fails rather than rendering
                 // nothing.
@@ -136,10 +157,10 @@ public abstract class AiCorrectionComposables {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RestartScope restartScope = restartGroup.endRestartGroup();
+        ScopeUpdateScope restartScope = restartGroup.endRestartGroup();
         // The restart block repeats the call with the same arguments and the original flags i.
         if (restartScope != null) {
-            restartScope.updateBlock = new AiCorrectionRestarter(state, experimentConfig, onCorrectionAccept, onCloseTapped, onInappropriateContentClose, onNoCorrectionClose, onTryAgain, onFreeQuotaExceededClose, onUpgrade, modifier, i);
+            restartScope.updateScope(new AiCorrectionRestarter(state, experimentConfig, onCorrectionAccept, onCloseTapped, onInappropriateContentClose, onNoCorrectionClose, onTryAgain, onFreeQuotaExceededClose, onUpgrade, modifier, i));
         }
     }
 }

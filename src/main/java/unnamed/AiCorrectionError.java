@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.kmp.sdk.aiCorrections.domain.models.AiCorrectionErrorType;
 import net.calralix.kmp.sdk.aiCorrections.domain.models.AiCorrectionProps;
 
@@ -21,10 +23,10 @@ public final class AiCorrectionError implements AiCorrectionState2 {
             return false;
         }
         AiCorrectionError error = (AiCorrectionError) other;
-        if (!Helpers.areEqual(props, error.props)) {
+        if (!Intrinsics.areEqual(props, error.props)) {
             return false;
         }
-        if (!Helpers.areEqual(ex, error.ex)) {
+        if (!Intrinsics.areEqual(ex, error.ex)) {
             return false;
         }
         // Enum values are compared by identity.
@@ -45,7 +47,7 @@ public final class AiCorrectionError implements AiCorrectionState2 {
     }
 
     public AiCorrectionError(AiCorrectionProps props, Exception ex, AiCorrectionErrorType errorType) {
-        Helpers.checkParameterNotNull(errorType, "errorType");
+        Intrinsics.checkNotNullParameter(errorType, "errorType");
         this.props = props;
         this.ex = ex;
         this.errorType = errorType;

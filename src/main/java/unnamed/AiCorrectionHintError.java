@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.kmp.sdk.aiCorrectionsHint.data.entities.AiCorrectionHintErrorTypeInternal;
 import net.calralix.kmp.sdk.aiCorrectionsHint.domain.models.AiCorrectionHintProps;
 

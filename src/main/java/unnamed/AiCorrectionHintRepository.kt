@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.kmp.backend.infrastructure.ApiResponse
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
 import net.calralix.kmp.backend.ai.text.service.models.CorrectionHintResponse
@@ -50,10 +51,10 @@ class AiCorrectionHintRepository(
             val encoded: String = Json.encodeToString(ExperimentConfig.serializer(), config)
             au0.b(au0.f, encoded.encodeToByteArray())
         }
-        val response: ApiResponseData = api.requestCorrectionHint(request, experimentConfig)
-        if (response !is ApiSuccess) {
+        val response: ApiResponse<*> = api.requestCorrectionHint(request, experimentConfig)
+        if (response !is ApiResponse.Success) {
             // The response is expected to be either ApiSuccess or ApiFailure.
-            if (response !is ApiFailure) throw NoWhenBranchMatchedException()
+            if (response !is ApiResponse.Failure) throw NoWhenBranchMatchedException()
             val exception: Exception = response.exception
             // Only an ApiException carries a server error type. Any other exception, or an unknown
             // type, becomes GENERIC_ERROR.

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.kmp.sdk.aiCorrections.domain.states.AiCorrectionState;

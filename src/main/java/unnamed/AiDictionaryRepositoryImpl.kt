@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.kmp.backend.infrastructure.ApiResponse
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
@@ -106,7 +107,7 @@ class AiDictionaryRepositoryImpl(
             overrideExperimentConfig = headers
         ).also {
             when (it) {
-                is ApiFailure -> {
+                is ApiResponse.Failure -> {
                     // The query and previous result are kept, so only the status and error change.
                     storage.entityFlow.update { entity ->
                         entity.copy(
@@ -117,7 +118,7 @@ class AiDictionaryRepositoryImpl(
                     logsHelper.e("Sending 'Add dictionary entry' request failed", it.error)
                 }
 
-                is ApiSuccess -> storage.entityFlow.update { entity ->
+                is ApiResponse.Success -> storage.entityFlow.update { entity ->
                     entity.copy(
                         status = AiDictionaryStatusEntity.READY,
                         result = it.response.definition?.let { definition ->

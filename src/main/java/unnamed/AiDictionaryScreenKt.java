@@ -1,5 +1,23 @@
 package unnamed;
 
+
+
+
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import net.calralix.kmp.sdk.aiDictionary.domain.models.DictionaryWord;
 import net.calralix.kmp.sdk.aiDictionary.domain.states.AiDictionaryState;
 
@@ -10,9 +28,9 @@ public abstract class AiDictionaryScreenKt {
     * "same" for parameters 0 to 3. 4, 32 and 256 mean "different".
     */
    public final static void DictionaryResultsContent(AiDictionaryState.Success dictionaryState, Function1 onApply, Function1 onSelectTargetLanguage, LanguagesHelper languagesHelper, Composer composer, int changed) {
-      Helpers.checkParameterNotNull(onApply, "onApply");
-      Helpers.checkParameterNotNull(onSelectTargetLanguage, "onSelectTargetLanguage");
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Intrinsics.checkNotNullParameter(onApply, "onApply");
+      Intrinsics.checkNotNullParameter(onSelectTargetLanguage, "onSelectTargetLanguage");
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(676221803);
       int dirty;
       if ((changed & 6) == 0) {
@@ -37,7 +55,7 @@ public abstract class AiDictionaryScreenKt {
       LanguagesHelper helper;
       // Body runs unless bit 0 is clear and every slot reads "same". 1171 masks bit 0 plus the
       // four same-bits, and 1170 is those same-bits alone.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+      if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          composerImpl.startDefaults();
          int flags;
          if ((changed & 1) != 0 && !composerImpl.skipping()) {
@@ -57,35 +75,35 @@ public abstract class AiDictionaryScreenKt {
          float smallSpacing = ComposeUtils3.getDimens(composerImpl).smallSpacing;
          float factor = 2;
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         Modifier2 columnModifier = ViewModelScopes.clip(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(modifier, smallSpacing * factor),
+         Modifier columnModifier = ViewModelScopes.clip(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(modifier, smallSpacing * factor),
                ComposeUtils3.getColors(composerImpl).cardBackground, ComposeUtils3.getShapes(composerImpl).cardShape), ComposeUtils3.getShapes(composerImpl).cardShape);
 
          // Outer column holding the target language row and the word list
-         ColumnMeasurePolicy columnPolicy = RememberedPairs.rememberPair(Arrangements.TOP, Alignments.START, composerImpl, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
          // The node is created on first composition and reused afterwards. Each setter below
          // applies only when its value differs from the remembered one.
          int keyHash = Long.hashCode(composerImpl.compositeKey);
-         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-         Modifier2 materializedColumn = ListUtils.materialize(composerImpl, columnModifier);
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
          ComposeNodeFactoriesHolder.INSTANCE.getClass();
          GenericField nodeConstructor = ThemeTokens.nodeConstructor;
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
          } else {
             composerImpl.useNode();
          }
 
-         NodeSetter measurePolicySetter = ThemeTokens.colorTertiary;
+         Function2 measurePolicySetter = ThemeTokens.colorTertiary;
          ComposeUtils.rememberUpdated(composerImpl, measurePolicySetter, columnPolicy);
-         NodeSetter localMapSetter = ThemeTokens.colorSecondary;
+         Function2 localMapSetter = ThemeTokens.colorSecondary;
          ComposeUtils.rememberUpdated(composerImpl, localMapSetter, localMap);
-         NodeSetter keyHashSetter = ThemeTokens.colorSurface;
-         if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash)) {
+         Function2 keyHashSetter = ThemeTokens.colorSurface;
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             CommonUtils.recordAndApply(keyHash, composerImpl, keyHash, keyHashSetter);
          }
 
-         NodeSetter modifierSetter = ThemeTokens.colorPrimary;
+         Function2 modifierSetter = ThemeTokens.colorPrimary;
          ComposeUtils.rememberUpdated(composerImpl, modifierSetter, materializedColumn);
          // The select action captures both dictionaryState (flags & 14 == 4) and
          // onSelectTargetLanguage (flags & 896 == 256). A change in either rebuilds it.
@@ -98,18 +116,18 @@ public abstract class AiDictionaryScreenKt {
             composerImpl.updateRememberedValue(selectLanguageAction);
          }
 
-         Modifier2 clickableModifier = androidx.compose.foundation.a.e(modifier, false, null, (VoidAction) selectLanguageAction, 15);
+         Modifier clickableModifier = androidx.compose.foundation.a.e(modifier, false, null, (VoidAction) selectLanguageAction, 15);
          float verticalPadding = ComposeUtils3.getDimens(composerImpl).smallSpacing * factor;
-         Modifier2 rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(clickableModifier, ComposeUtils3.getDimens(composerImpl).smallSpacing * factor, verticalPadding,
+         Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(clickableModifier, ComposeUtils3.getDimens(composerImpl).smallSpacing * factor, verticalPadding,
                ComposeUtils3.getDimens(composerImpl).smallSpacing * factor, DimenValue.getSpacing(ComposeUtils3.getDimens(composerImpl))), "targetLanguage");
 
          // Clickable row showing the target language
          RowMeasurePolicy rowPolicy = RememberHelper.rememberState(Arrangements.START, Alignments.CENTER_VERTICALLY, composerImpl, 0);
          int rowKeyHash = Long.hashCode(composerImpl.compositeKey);
-         CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-         Modifier2 materializedRow = ListUtils.materialize(composerImpl, rowModifier);
+         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
          } else {
             composerImpl.useNode();
@@ -117,7 +135,7 @@ public abstract class AiDictionaryScreenKt {
 
          ComposeUtils.rememberUpdated(composerImpl, measurePolicySetter, rowPolicy);
          ComposeUtils.rememberUpdated(composerImpl, localMapSetter, rowLocalMap);
-         if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             CommonUtils.recordAndApply(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
          }
 
@@ -154,7 +172,7 @@ public abstract class AiDictionaryScreenKt {
             // Every word except the last gets a divider, so a one-word list shows none.
             boolean showDivider = index != dictionaryState.getSearchedWords().size() - 1;
             // Gives tags "dictionaryWordItem0", "dictionaryWordItem1", and so on, by position.
-            Modifier2 testId = androidx.compose.ui.platform.a.a(modifier, "dictionaryWordItem" + index);
+            Modifier testId = androidx.compose.ui.platform.a.a(modifier, "dictionaryWordItem" + index);
             // The apply action is rebuilt when onApply changed (flags & 112 == 32) or when this
             // word changed.
             boolean applyInvalid = (flags & 112) == 32 | composerImpl.changed(word);
@@ -168,17 +186,17 @@ public abstract class AiDictionaryScreenKt {
             index = nextIndex;
          }
 
-         composerImpl.endReplaceableGroup(false);
+         composerImpl.endReplaceableGroup();
          composerImpl.endReplaceableGroup(true);
       } else {
          composerImpl.skipToGroupEnd();
          helper = languagesHelper;
       }
 
-      RestartScope restartScope = composerImpl.endRestartGroup();
+      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if (restartScope != null) {
          // Recomposition reruns with the same arguments and the resolved helper.
-         restartScope.coroutineBlock = new ComposeLambdaWrapper5(changed, 6, dictionaryState, onApply, onSelectTargetLanguage, helper);
+         restartScope.updateScope(new ComposeLambdaWrapper5(changed, 6, dictionaryState, onApply, onSelectTargetLanguage, helper));
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class AiDictionarySettingConstructorFunction extends FunctionRef implements TriFunction {
     /**
      * This is a reference to the three-String constructor, with arity 3 and a signature string

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class AiDictionarySettingEntity {
     public final String sourceLanguageCode;
     public final String tag;

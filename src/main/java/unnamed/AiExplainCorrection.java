@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import net.calralix.chat_ui.navigation.AiExplainCorrectionSource;
 
 /**
@@ -46,9 +50,9 @@ public final class AiExplainCorrection implements SerializableEditorState {
     public AiExplainCorrection(AiExplainCorrectionSource source, String original, String changed)
     {
 
-        Helpers.checkParameterNotNull(source, "source");
-        Helpers.checkParameterNotNull(original, "original");
-        Helpers.checkParameterNotNull(changed, "changed");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(original, "original");
+        Intrinsics.checkNotNullParameter(changed, "changed");
         this.source = source;
         this.original = original;
         this.changed = changed;
@@ -68,10 +72,10 @@ public final class AiExplainCorrection implements SerializableEditorState {
         if (this.source != aiExplainCorrection.source) {
             return false;
         }
-        if (!Helpers.objectsEqual(this.original, aiExplainCorrection.original)) {
+        if (!Intrinsics.areEqual(this.original, aiExplainCorrection.original)) {
             return false;
         }
-        if (!Helpers.objectsEqual(this.changed, aiExplainCorrection.changed)) {
+        if (!Intrinsics.areEqual(this.changed, aiExplainCorrection.changed)) {
             return false;
         }
         return true;

@@ -1,6 +1,20 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 import net.calralix.R;
 import net.calralix.chat_core.models.AiToolkitExperimentConfig;
@@ -16,7 +30,7 @@ public abstract class AiExplainCorrectionPanelKt {
       Intrinsics.checkNotNullParameter(onClose, "onClose");
       Intrinsics.checkNotNullParameter(onFreeQuotaExceededClose, "onFreeQuotaExceededClose");
       Intrinsics.checkNotNullParameter(onUpgrade, "onUpgrade");
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-401864608);
       int dirty;
       // changed gives each parameter three bits, from bit 1 on: state in 0xE, config in 0x70, and
@@ -48,32 +62,32 @@ public abstract class AiExplainCorrectionPanelKt {
 
       // 74898 is the "unchanged" bit of all six slots. If every one is set and bit 0 is clear,
       // nothing changed and the body is skipped.
-      if (composerImpl.shouldExecute(dirtyAll & 1, (74899 & dirtyAll) != 74898)) {
-         FillElement fillMaxSize = androidx.compose.foundation.layout.e.c;
+      if (composerImpl.shouldExecute((74899 & dirtyAll) != 74898, dirtyAll & 1)) {
+         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          Modifier panelModifier = androidx.compose.ui.platform.a.a(ModifierUtils.wrap(modifier.then(fillMaxSize)), "aiExplainCorrectionPanel");
          MeasurePolicy measurePolicy = ColumnMeasurePolicies.create(Arrangements.columnDefault, Alignments.columnDefault, composerImpl, 0);
-         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifiers.materialize(composerImpl, panelModifier);
-         NodeConstructor constructor = NodeSetters.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         NodeUpdates.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-         NodeUpdates.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
-         KeyHashSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+         NodeUpdates.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         NodeUpdates.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only when the node is new or the hash differs from the
          // remembered one.
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
             ComposeNodeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
          }
 
-         NodeUpdates.set(composerImpl, NodeSetters.setModifier, materializedModifier);
-         String title = StringResources.getString(R.string.ChatDetail_AI_Explain_Explanations, composerImpl);
+         NodeUpdates.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+         String title = StringResources_androidKt.stringResource(R.string.ChatDetail_AI_Explain_Explanations, composerImpl, 0);
          // Shifting by 3 moves onClose's slot into the second-parameter position (mask 112) that
          // TopBar expects.
          int shiftedDirty = dirtyAll >> 3;
@@ -85,11 +99,11 @@ public abstract class AiExplainCorrectionPanelKt {
                // instead of reusing it.
                composerImpl.startReplaceGroup(-1788895621);
                CorrectionExplainer.showSuccessState((AiExplainCorrectionState.Success) state, fillMaxSize, null, composerImpl, dirtyAll & 14 | 48);
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
             } else if (state instanceof AiExplainCorrectionState.Empty) {
                composerImpl.startReplaceGroup(-1788670592);
                MenuStrings.AiExplainErrorText(fillMaxSize, composerImpl, 6);
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
             } else {
                if (!(state instanceof AiExplainCorrectionState.Error)) {
                   // Any state type not handled here throws. New state types need a branch of their
@@ -104,14 +118,14 @@ public abstract class AiExplainCorrectionPanelKt {
                      composerImpl.startReplaceGroup(-1788369334);
                      // Shifting by 6 puts onClose's bits in the first-parameter slot (mask 14).
                      CoroutineHelpers.ContentFilteredMessage(dirtyAll >> 6 & 14 | 48, composerImpl, onClose, fillMaxSize);
-                     composerImpl.end(false);
+                     composerImpl.endReplaceGroup();
                      break;
                   case FREE_QUOTA_EXCEEDED:
                      composerImpl.startReplaceGroup(-1788066588);
                      // config keeps its slot. The two callbacks shift down one slot: 7168 becomes
                      // 896, and 57344 becomes 7168.
                      QuotaLimitContent.show(R.string.ChatDetail_AI_Limit_Reached_ExplainCorrection_Subtitle, config, onFreeQuotaExceededClose, onUpgrade, composerImpl, dirtyAll & 112 | shiftedDirty & 896 | shiftedDirty & 7168);
-                     composerImpl.end(false);
+                     composerImpl.endReplaceGroup();
                      break;
                   default: {
                      composerImpl.startReplaceGroup(-1787647406);
@@ -119,26 +133,26 @@ public abstract class AiExplainCorrectionPanelKt {
                      // with the new state; otherwise the remembered one is reused.
                      boolean stateChanged = (dirtyAll & 14) == 4;
                      Object onRetry = composerImpl.rememberedValue();
-                     if (stateChanged || onRetry == ComposerEmpty.EMPTY) {
+                     if (stateChanged || onRetry == Composer.Companion.getEmpty()) {
                         onRetry = new CallbackTask(state, 20);
                         composerImpl.updateRememberedValue(onRetry);
                      }
 
                      ImageLoader.ErrorMessage(R.string.error_default, 384, composerImpl, (Function0) onRetry, fillMaxSize);
-                     composerImpl.end(false);
+                     composerImpl.endReplaceGroup();
                      break;
                   }
                }
 
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
             }
          } else {
             composerImpl.startReplaceGroup(-1789090146);
             ButtonComposable.LoadingContent(fillMaxSize, composerImpl, 6);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
 
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -146,7 +160,7 @@ public abstract class AiExplainCorrectionPanelKt {
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // Saves all the arguments and the original flags, so this group can restart by itself.
-         scope.block = new ExplainCorrectionPanelRecompose(state, config, onClose, onFreeQuotaExceededClose, onUpgrade, modifier, changed);
+         scope.updateScope(new ExplainCorrectionPanelRecompose(state, config, onClose, onFreeQuotaExceededClose, onUpgrade, modifier, changed));
       }
    }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import kotlinx.serialization.UnknownFieldException;
 
 import net.calralix.chat_ui.navigation.AiExplainCorrectionSource;
@@ -94,8 +101,8 @@ public final class AiExplainCorrectionSerializer implements TypedSerializer {
     @Override
     public final void serialize(ValueEncoder3 encoderStruct, Object correction) {
         AiExplainCorrection value = (AiExplainCorrection) correction;
-        Helpers.checkParameterNotNull(encoderStruct, "encoder");
-        Helpers.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(encoderStruct, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptorLookupField = AiExplainCorrectionSerializer.descriptor;
         ItemSelectionCallbacks selectionCallbacks = encoderStruct.lookupField(serialDescriptorLookupField);
         KSerializer kSerializer = (KSerializer) AiExplainCorrection.childSerializers[0].getValue();

@@ -1,6 +1,29 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+
+
+
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import net.calralix.R;
@@ -19,22 +42,22 @@ public abstract class AiInspireContent {
     public static final void renderInspireContent(
             AiInspireState.Success state,
             PresenceMap translations,
-            BinaryFunction onTranslate,
-            UnaryFunction onApply,
-            UnaryFunction onSelectLanguage,
+            Function2 onTranslate,
+            Function1 onApply,
+            Function1 onSelectLanguage,
             LanguagesHelper languagesHelper,
-            Modifier2 modifier,
-            UiComposer composer,
+            Modifier modifier,
+            Composer composer,
             int changed
     ) {
-        Helpers.checkParameterNotNull(state, "state");
-        Helpers.checkParameterNotNull(translations, "translations");
-        Helpers.checkParameterNotNull(onTranslate, "onTranslate");
-        Helpers.checkParameterNotNull(onApply, "onApply");
-        Helpers.checkParameterNotNull(onSelectLanguage, "onSelectLanguage");
-        Helpers.checkParameterNotNull(languagesHelper, "languagesHelper");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(translations, "translations");
+        Intrinsics.checkNotNullParameter(onTranslate, "onTranslate");
+        Intrinsics.checkNotNullParameter(onApply, "onApply");
+        Intrinsics.checkNotNullParameter(onSelectLanguage, "onSelectLanguage");
+        Intrinsics.checkNotNullParameter(languagesHelper, "languagesHelper");
 
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1403282096);
         // Every slot here is recomputed, even one the caller already set. The modifier slot, bits
         // 19 to 21, comes only from the caller.
@@ -47,24 +70,23 @@ public abstract class AiInspireContent {
         // The body is skipped only when bit 0 is clear and each of the seven slots has its "same"
         // bit set. 599187 masks bit 0 plus those seven bits, and 599186 is the same mask without
         // bit 0.
-        if (composerImpl.shouldExecute(it & 1, (599187 & it) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & it) != 599186, it & 1)) {
             LocalKey spacingKey = Dimens.localSpacing;
             // Top padding is three spacing units, e.g. 24 when base is 8.
-            Modifier2 padded = androidx.compose.foundation.layout.d.k(modifier, 0.0F,
+            Modifier padded = androidx.compose.foundation.layout.d.k(modifier, 0.0F,
                     ((DimenValue) composerImpl.consume(spacingKey)).base * 3, 0.0F, 0.0F, 13);
-            FillElement fillElement = androidx.compose.foundation.layout.e.c;
-            Modifier2 scrollable = ProfileComposeHelpers.verticalScroll(padded.then(fillElement),
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier scrollable = ProfileComposeHelpers.verticalScroll(padded.then(fillElement),
                     ProfileComposeHelpers.rememberScrollState(composerImpl), true);
-            ColumnMeasure columnMeasure = RememberedPairs.rememberPair(Arrangements.top,
-                    TaggedSerializer.horizontalStart, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), TaggedSerializer.horizontalStart, composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             ExtendedMap localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = ListUtils.materialize(composerImpl, scrollable);
-            ComposeNodeFactory nodeFactory = ThemeTokens.typography;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollable);
+            Function0 nodeFactory = ThemeTokens.typography;
             // Creates the node when inserting and reuses it otherwise. Every node in this file
             // then gets its measure policy, locals, key hash and modifier, in that order.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -72,10 +94,10 @@ public abstract class AiInspireContent {
 
             ComposeUtils.set(composerImpl, ThemeTokens.setMeasurePolicy, columnMeasure);
             ComposeUtils.set(composerImpl, ThemeTokens.colorSecondary, localMap);
-            NodeSetter hashSetter = ThemeTokens.colorSurface;
+            Function2 hashSetter = ThemeTokens.colorSurface;
             // The key hash is rewritten only on insertion or when it differs from the remembered
             // value.
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.recordAndApply(compositeKeyHash, composerImpl, compositeKeyHash, hashSetter);
             }
 
@@ -87,30 +109,30 @@ public abstract class AiInspireContent {
                     false, composerImpl, it >> 6 & 896 | it >> 12 & 112, 16);
             renderSuggestionList(state, translations, onApply, onTranslate, fillElement, composerImpl,
                     it & 14 | 24576 | it & 112 | it >> 3 & 896 | it << 3 & 7168);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        DerivedStateWatcher watcher = composerImpl.endRestartGroup();
+        ScopeUpdateScope watcher = composerImpl.endRestartGroup();
         if (watcher != null) {
             // Stores the arguments so this group can be re-run on its own. It passes the caller's
             // original changed, not the computed flags.
-            watcher.coroutineBlock = new LambdaDispatcher2(state, translations, onTranslate, onApply,
-                    onSelectLanguage, languagesHelper, modifier, changed, 3);
+            watcher.updateScope(new LambdaDispatcher2(state, translations, onTranslate, onApply,
+                    onSelectLanguage, languagesHelper, modifier, changed, 3));
         }
     }
 
     public static final void renderSuggestion(
             AiInspireSuggestion suggestion,
-            UnaryFunction onClick,
+            Function1 onClick,
             PresenceMap translations,
-            BinaryFunction onTranslate,
-            Modifier2 modifier,
-            UiComposer composer,
+            Function2 onTranslate,
+            Modifier modifier,
+            Composer composer,
             int changed
     ) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1185993695);
         int it;
         // A slot is computed only when the caller left it at 0. A verdict supplied by the caller
@@ -135,54 +157,54 @@ public abstract class AiInspireContent {
 
         // 9347 covers bit 0 and the "same" bits of suggestion, translations, onTranslate and
         // modifier. onClick's slot, bits 4-6, is not part of the check.
-        if (composerImpl.shouldExecute(it & 1, (it & 9347) != 9346)) {
+        if (composerImpl.shouldExecute((it & 9347) != 9346, it & 1)) {
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment horizontalStart = TaggedSerializer.horizontalStart;
-            ColumnMeasure columnMeasure = RememberedPairs.rememberPair(top, horizontalStart, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(top, horizontalStart, composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             ExtendedMap localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = ListUtils.materialize(composerImpl, modifier);
-            ComposeNodeFactory nodeFactory = ThemeTokens.typography;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Function0 nodeFactory = ThemeTokens.typography;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
 
-            NodeSetter measureSetter = ThemeTokens.setMeasurePolicy;
+            Function2 measureSetter = ThemeTokens.setMeasurePolicy;
             ComposeUtils.set(composerImpl, measureSetter, columnMeasure);
-            NodeSetter localMapSetter = ThemeTokens.colorSecondary;
+            Function2 localMapSetter = ThemeTokens.colorSecondary;
             ComposeUtils.set(composerImpl, localMapSetter, localMap);
-            NodeSetter hashSetter = ThemeTokens.colorSurface;
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            Function2 hashSetter = ThemeTokens.colorSurface;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.recordAndApply(compositeKeyHash, composerImpl, compositeKeyHash, hashSetter);
             }
 
-            NodeSetter modifierSetter = ThemeTokens.colorPrimary;
+            Function2 modifierSetter = ThemeTokens.colorPrimary;
             ComposeUtils.set(composerImpl, modifierSetter, materialized);
             // The per-card visibility flag starts as TRUE and survives recomposition. The show and
             // hide links below both depend on it.
             Object remembered = composerImpl.rememberedValue();
-            EmptySentinel emptyMarker = ComposerEmpty.EMPTY;
+            EmptySentinel emptyMarker = Composer.Companion.getEmpty();
             if (remembered == emptyMarker) {
                 remembered = FlowBuilders.stateOf(Boolean.TRUE);
                 composerImpl.updateRememberedValue(remembered);
             }
 
-            ValueSink3 visibleState = (ValueSink3) remembered;
+            MutableState visibleState = (MutableState) remembered;
             AiInspireTranslationWrapper wrapper = (AiInspireTranslationWrapper) translations.get(suggestion);
             // A missing map entry gives a null state, which is handled like Undefined and shows
             // the Translate link.
             TranslationState translationState = wrapper != null ? wrapper.getTranslationState() : null;
 
-            FillElement fillElement = androidx.compose.foundation.layout.e.a;
-            ColumnMeasure innerMeasure = RememberedPairs.rememberPair(top, horizontalStart, composerImpl, 0);
-            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy innerMeasure = ColumnKt.columnMeasurePolicy(top, horizontalStart, composerImpl, 0);
+            int innerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             ExtendedMap innerLocalMap = composerImpl.currentLocalMap();
-            Modifier2 innerModifier = ListUtils.materialize(composerImpl, fillElement);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, fillElement);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -190,7 +212,7 @@ public abstract class AiInspireContent {
 
             ComposeUtils.set(composerImpl, measureSetter, innerMeasure);
             ComposeUtils.set(composerImpl, localMapSetter, innerLocalMap);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                 CommonUtils.recordAndApply(innerKeyHash, composerImpl, innerKeyHash, hashSetter);
             }
 
@@ -198,11 +220,11 @@ public abstract class AiInspireContent {
 
             VerticalAlignment verticalCenter = TaggedSerializer.verticalCenter;
             RowMeasure rowMeasure = RememberHelper.rememberState(Arrangements.start, verticalCenter, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             ExtendedMap rowLocalMap = composerImpl.currentLocalMap();
-            Modifier2 rowModifier = ListUtils.materialize(composerImpl, fillElement);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, fillElement);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -210,7 +232,7 @@ public abstract class AiInspireContent {
 
             ComposeUtils.set(composerImpl, measureSetter, rowMeasure);
             ComposeUtils.set(composerImpl, localMapSetter, rowLocalMap);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 CommonUtils.recordAndApply(rowKeyHash, composerImpl, rowKeyHash, hashSetter);
             }
 
@@ -231,7 +253,7 @@ public abstract class AiInspireContent {
             IconButtonHelper.drawIcon(0, 10, ComposeUtils3.colors(composerImpl).textSecondary, composerImpl,
                     readMoreIcon, null, null);
             // Closes the row. The inner column stays open until the status link is emitted.
-            composerImpl.end(true);
+            composerImpl.endNode();
             boolean undefined = translationState instanceof TranslationState.Undefined;
             EmptyModifier emptyModifier = EmptyModifier.EMPTY;
             if (!undefined && translationState != null) {
@@ -244,7 +266,7 @@ public abstract class AiInspireContent {
                             androidx.compose.foundation.layout.d.k(emptyModifier, 0.0F,
                                     ComposeUtils3.spacing(composerImpl).base * 1, 0.0F, 0.0F, 13),
                             linkColor, 0, 0, composerImpl, 0, 56);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (translationState instanceof TranslationState.Success
                         && !(Boolean) visibleState.getValue()) {
                     composerImpl.startReplaceGroup(1574861622);
@@ -260,14 +282,13 @@ public abstract class AiInspireContent {
                                     false, null, (VoidAction) showAction, 15), 0.0F,
                                     ComposeUtils3.spacing(composerImpl).base * 1, 0.0F, 0.0F, 13),
                             linkColor, 0, 0, composerImpl, 0, 56);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (translationState instanceof TranslationState.Error) {
                         composerImpl.startReplaceGroup(1575395225);
                         composerImpl.startReplaceGroup(-676985235);
                         AnnotationHelper builder = new AnnotationHelper();
-                        builder.append(ObfuscatedUtils.getStringResource(R.string.common_something_went_wrong,
-                                composerImpl));
+                        builder.append(StringResources_androidKt.stringResource(R.string.common_something_went_wrong, composerImpl, 0));
                         composerImpl.startReplaceGroup(-676981672);
                         int styleIndex = builder.pushStyle(new SpanSpec(
                                 ((AppColors) composerImpl.consume(Dimens.localColors)).highlight, 0L, null, null,
@@ -275,15 +296,14 @@ public abstract class AiInspireContent {
                         // popTo runs in finally, so the style stack is restored even if the string
                         // lookup throws.
                         try {
-                            builder.append(" " + ObfuscatedUtils.getStringResource(R.string.common_try_again,
-                                    composerImpl));
+                            builder.append(" " + StringResources_androidKt.stringResource(R.string.common_try_again, composerImpl, 0));
                         } finally {
                             builder.popTo(styleIndex);
                         }
 
-                        composerImpl.end(false);
-                        ContentSlot2 message = builder.toAnnotatedString();
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
+                        AnnotatedString message = builder.toAnnotatedString();
+                        composerImpl.endReplaceGroup();
                         long linkColor = ComposeUtils3.colors(composerImpl).textSecondary;
                         // 2048 is the "different" bit of onTranslate's slot. A new callback or a
                         // changed wrapper rebuilds the retry action; otherwise the remembered one
@@ -306,7 +326,7 @@ public abstract class AiInspireContent {
                         composerImpl.startReplaceGroup(1565293751);
                     }
 
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(1573739112);
@@ -325,16 +345,16 @@ public abstract class AiInspireContent {
                                 null, (VoidAction) translateAction, 15), 0.0F,
                                 ComposeUtils3.spacing(composerImpl).base * 1, 0.0F, 0.0F, 13),
                         linkColor, 0, 0, composerImpl, 0, 56);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
 
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             // The visible translation is drawn after the inner column closes, below the text row
             // and the link.
             if (translationState instanceof TranslationState.Success && (Boolean) visibleState.getValue()) {
                 composerImpl.startReplaceGroup(1607422222);
-                Modifier2 dividerModifier = androidx.compose.foundation.layout.d.i(emptyModifier, 0.0F,
+                Modifier dividerModifier = androidx.compose.foundation.layout.d.i(emptyModifier, 0.0F,
                         ComposeUtils3.spacing(composerImpl).base * 2, 1);
                 DividerComposable.draw(0, 0, ComposeUtils3.colors(composerImpl).divider, composerImpl, dividerModifier);
                 AppUtils6.TextWithStyle(((TranslationState.Success) translationState).getTranslatedText(), null, 0L,
@@ -356,30 +376,30 @@ public abstract class AiInspireContent {
                 composerImpl.startReplaceGroup(1596668973);
             }
 
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the outer column opened at the top of this method.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        DerivedStateWatcher watcher = composerImpl.endRestartGroup();
+        ScopeUpdateScope watcher = composerImpl.endRestartGroup();
         if (watcher != null) {
-            watcher.coroutineBlock = new ComposeLambdaWrapper(suggestion, onClick, translations, onTranslate,
-                    modifier, changed, 3);
+            watcher.updateScope(new ComposeLambdaWrapper(suggestion, onClick, translations, onTranslate,
+                    modifier, changed, 3));
         }
     }
 
     public static final void renderSuggestionList(
             AiInspireState.Success state,
             PresenceMap translations,
-            UnaryFunction onApply,
-            BinaryFunction onTranslate,
-            Modifier2 modifier,
-            UiComposer composer,
+            Function1 onApply,
+            Function2 onTranslate,
+            Modifier modifier,
+            Composer composer,
             int changed
     ) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1532170643);
         int it;
         if ((changed & 6) == 0) {
@@ -405,36 +425,36 @@ public abstract class AiInspireContent {
         }
 
         // 9363 covers bit 0 and the "same" bits of all five parameters.
-        if (composerImpl.shouldExecute(it & 1, (it & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((it & 9363) != 9362, it & 1)) {
             LocalKey spacingKey = Dimens.localSpacing;
             float base = ((DimenValue) composerImpl.consume(spacingKey)).base;
             float one = 1;
             // Vertical padding is one spacing unit, e.g. 8 with base 8.
-            Modifier2 padded = androidx.compose.foundation.layout.d.i(modifier, 0.0F, base * one, 1);
+            Modifier padded = androidx.compose.foundation.layout.d.i(modifier, 0.0F, base * one, 1);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment horizontalStart = TaggedSerializer.horizontalStart;
-            ColumnMeasure columnMeasure = RememberedPairs.rememberPair(top, horizontalStart, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(top, horizontalStart, composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             ExtendedMap localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = ListUtils.materialize(composerImpl, padded);
-            ComposeNodeFactory nodeFactory = ThemeTokens.typography;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            Function0 nodeFactory = ThemeTokens.typography;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
 
-            NodeSetter measureSetter = ThemeTokens.setMeasurePolicy;
+            Function2 measureSetter = ThemeTokens.setMeasurePolicy;
             ComposeUtils.set(composerImpl, measureSetter, columnMeasure);
-            NodeSetter localMapSetter = ThemeTokens.colorSecondary;
+            Function2 localMapSetter = ThemeTokens.colorSecondary;
             ComposeUtils.set(composerImpl, localMapSetter, localMap);
-            NodeSetter hashSetter = ThemeTokens.colorSurface;
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            Function2 hashSetter = ThemeTokens.colorSurface;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.recordAndApply(compositeKeyHash, composerImpl, compositeKeyHash, hashSetter);
             }
 
-            NodeSetter modifierSetter = ThemeTokens.colorPrimary;
+            Function2 modifierSetter = ThemeTokens.colorPrimary;
             ComposeUtils.set(composerImpl, modifierSetter, materialized);
             long headerColor = ((AppColors) composerImpl.consume(Dimens.localColors)).textSecondary;
             float headerBase = ((DimenValue) composerImpl.consume(spacingKey)).base;
@@ -445,15 +465,15 @@ public abstract class AiInspireContent {
                     0, 0, 0, composerImpl, 0, 56);
             float topPadding = ((DimenValue) composerImpl.consume(spacingKey)).base * two;
             // Start, top and end padding are each two spacing units, e.g. 16 with base 8.
-            Modifier2 listModifier = androidx.compose.foundation.layout.d.k(emptyModifier,
+            Modifier listModifier = androidx.compose.foundation.layout.d.k(emptyModifier,
                     ((DimenValue) composerImpl.consume(spacingKey)).base * two, topPadding,
                     ((DimenValue) composerImpl.consume(spacingKey)).base * two, 0.0F, 8);
-            ColumnMeasure listMeasure = RememberedPairs.rememberPair(top, horizontalStart, composerImpl, 0);
-            int listKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy listMeasure = ColumnKt.columnMeasurePolicy(top, horizontalStart, composerImpl, 0);
+            int listKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             ExtendedMap listLocalMap = composerImpl.currentLocalMap();
-            Modifier2 listMaterialized = ListUtils.materialize(composerImpl, listModifier);
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composerImpl, listModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -461,7 +481,7 @@ public abstract class AiInspireContent {
 
             ComposeUtils.set(composerImpl, measureSetter, listMeasure);
             ComposeUtils.set(composerImpl, localMapSetter, listLocalMap);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), listKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), listKeyHash)) {
                 CommonUtils.recordAndApply(listKeyHash, composerImpl, listKeyHash, hashSetter);
             }
 
@@ -471,14 +491,14 @@ public abstract class AiInspireContent {
             // so items are matched by index across recompositions. An empty list still emits the
             // header and an empty column.
             for (AiInspireSuggestion suggestion : state.getSuggestions()) {
-                Modifier2 animated = androidx.compose.animation.b.a(emptyModifier);
+                Modifier animated = androidx.compose.animation.b.a(emptyModifier);
                 LocalKey itemSpacingKey = Dimens.localSpacing;
-                Modifier2 itemModifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.d.k(
+                Modifier itemModifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.d.k(
                         animated, 0.0F, 0.0F, 0.0F, ((DimenValue) composerImpl.consume(itemSpacingKey)).base * one, 7)
                         .then(androidx.compose.foundation.layout.e.a), 3);
                 long background = ((AppColors) composerImpl.consume(Dimens.localColors)).cardBackground;
                 LocalKey shapesKey = Dimens.localShapes;
-                Modifier2 clipped = ViewModelScopes.clipTo(androidx.compose.foundation.a.b(itemModifier, background,
+                Modifier clipped = ViewModelScopes.clipTo(androidx.compose.foundation.a.b(itemModifier, background,
                         ((AppShapes) composerImpl.consume(shapesKey)).card),
                         ((AppShapes) composerImpl.consume(shapesKey)).card);
                 // 256 is the "different" bit of onApply's slot. A new callback or a different
@@ -486,7 +506,7 @@ public abstract class AiInspireContent {
                 boolean applyChanged = (it & 896) == 256;
                 boolean invalid = composerImpl.changed(suggestion) | applyChanged;
                 Object clickAction = composerImpl.rememberedValue();
-                if (invalid || clickAction == ComposerEmpty.EMPTY) {
+                if (invalid || clickAction == Composer.Companion.getEmpty()) {
                     clickAction = new ChatActionTask2(3, onApply, suggestion);
                     composerImpl.updateRememberedValue(clickAction);
                 }
@@ -505,10 +525,10 @@ public abstract class AiInspireContent {
             composerImpl.skipToGroupEnd();
         }
 
-        DerivedStateWatcher watcher = composerImpl.endRestartGroup();
+        ScopeUpdateScope watcher = composerImpl.endRestartGroup();
         if (watcher != null) {
-            watcher.coroutineBlock = new ComposeLambdaWrapper(state, translations, onApply, onTranslate, modifier,
-                    changed, 2);
+            watcher.updateScope(new ComposeLambdaWrapper(state, translations, onApply, onTranslate, modifier,
+                    changed, 2));
         }
     }
 }

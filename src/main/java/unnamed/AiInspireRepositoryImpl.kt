@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.kmp.backend.infrastructure.ApiResponse
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
@@ -40,7 +41,7 @@ class AiInspireRepositoryImpl(
 
         // Both calls must succeed. If either fails, this throws and nothing is cached, so the next
         // call retries both.
-        if (topicsResult !is ApiSuccess || answersResult !is ApiSuccess) {
+        if (topicsResult !is ApiResponse.Success || answersResult !is ApiResponse.Success) {
             throw IllegalStateException("Failed to fetch partner social profile")
         }
 
@@ -72,7 +73,7 @@ class AiInspireRepositoryImpl(
             V1UsersGetOnboardingAnswersRequest(userId = userId)
         )
 
-        if (topicsResult !is ApiSuccess || answersResult !is ApiSuccess) {
+        if (topicsResult !is ApiResponse.Success || answersResult !is ApiResponse.Success) {
             throw IllegalStateException("Failed to fetch partner social profile")
         }
 
@@ -102,8 +103,8 @@ class AiInspireRepositoryImpl(
         val profile = when (val response = backendApiClient
             .getUser(V1UsersGetByUserRequest(userId = props.partnerUserProfile.id))
         ) {
-            is ApiFailure -> throw response.error
-            is ApiSuccess -> with(mapper) {
+            is ApiResponse.Failure -> throw response.error
+            is ApiResponse.Success -> with(mapper) {
                 val result = response.value.toProfile()
                 storage.inspireState.update { it.copy(partnerUserProfile = result) }
                 result

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 public final class AiInspireSettingByUserIdQuery extends MappedSource {
    public final long userId;
    public final RetainedWrapper database;
@@ -20,7 +24,7 @@ public final class AiInspireSettingByUserIdQuery extends MappedSource {
    }
 
    @Override
-   public final ExecutionResult execute(UnaryFunction mapper) {
+   public final ExecutionResult execute(Function1 mapper) {
       // The argument count of 1 matches the single placeholder, which takes userId.
       return ((DatabaseDriver)this.database.driver)
          .executeQuery(
@@ -37,7 +41,7 @@ public final class AiInspireSettingByUserIdQuery extends MappedSource {
     */
    @Override
    public final void unsubscribe(UnitSignal listener) {
-      Helpers.checkParameterNotNull(listener, "listener");
+      Intrinsics.checkNotNullParameter(listener, "listener");
       ((DatabaseDriver)this.database.driver).removeListener(new String[]{"AiInspireSettingEntity"}, listener);
    }
 

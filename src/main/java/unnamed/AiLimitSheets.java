@@ -1,6 +1,20 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -11,17 +25,17 @@ public abstract class AiLimitSheets {
      * The bottom sheet shown when a limit is reached: an icon, a title, a subtitle, an upgrade
      * button and a not-now button.
      */
-    public static final void LimitReachedSheet(int titleRes, int subtitleRes, VoidAction onNotNow, VoidAction onUpgrade, y04 composer, int changed) {
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(1676459743);
+    public static final void LimitReachedSheet(int titleRes, int subtitleRes, VoidAction onNotNow, VoidAction onUpgrade, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1676459743);
         // Each parameter adds two state bits: titleRes 4/2, subtitleRes 32/16, onNotNow 256/128
         // and onUpgrade 2048/1024. All four are checked whatever the caller passed.
-        int dirty = changed | (composerImpl.d(titleRes) ? 4 : 2) | (composerImpl.d(subtitleRes) ? 32 : 16)
-                | (composerImpl.h(onNotNow) ? 256 : 128) | (composerImpl.h(onUpgrade) ? 2048 : 1024);
+        int dirty = changed | (composerImpl.changed(titleRes) ? 4 : 2) | (composerImpl.changed(subtitleRes) ? 32 : 16)
+                | (composerImpl.changedInstance(onNotNow) ? 256 : 128) | (composerImpl.changedInstance(onUpgrade) ? 2048 : 1024);
         // The body is skipped only when the masked value is 1170 (0x492), meaning all four are
         // unchanged and bit 0 is clear.
         if (net.calralix.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            FillElement fillWidth = androidx.compose.foundation.layout.e.a;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             xra sheetBase = ModifierSize.c(androidx.compose.foundation.layout.e.v(fillWidth, 3));
             float spacing = ComposeUtils3.x(composerImpl).a;
             float spacingFactor = 3;
@@ -30,25 +44,25 @@ public abstract class AiLimitSheets {
                     spacing * spacingFactor, ComposeUtils3.x(composerImpl).a * 4), "bottomSheet");
             v01 horizontalAlignment = fb9.p;
             ni3 measurePolicy = ColumnItems.a(pa0.c, horizontalAlignment, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            ExtendedMap localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ExtendedMap localMap = composerImpl.getCurrentCompositionLocalMap();
             xra materialized = ListUtils.O(composerImpl, sheetModifier);
             ComposeNodeFactoriesHolder.K8.getClass();
-            i24 nodeFactory = ThemeTokens.b;
-            composerImpl.e0();
+            Function0 nodeFactory = ThemeTokens.b;
+            composerImpl.startReusableNode();
             // S true means the node is being inserted, so a new node is created; otherwise the
             // existing one is reused.
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
 
             ComposeUtils.b(composerImpl, ThemeTokens.f, measurePolicy);
             ComposeUtils.b(composerImpl, ThemeTokens.e, localMap);
-            qy setCompositeKeyHash = ThemeTokens.g;
+            Function2 setCompositeKeyHash = ThemeTokens.g;
             // The key hash is written only on insertion or when the stored value differs.
-            if (composerImpl.S || !x38.d(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 or1.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
 
@@ -75,7 +89,7 @@ public abstract class AiLimitSheets {
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifier, 0.0F,
                     ComposeUtils3.x(composerImpl).a * spacingFactor, 0.0F, 0.0F, 13).u(fillWidth), "upgradeButton"),
                     containerColor, contentColor, buttonSize, false, null, composerImpl, dirty >> 6 & 0x70 | 0x30000, 192);
-            String notNowText = ObfuscatedUtils.getStringResource(R.string.common_not_now, composerImpl);
+            String notNowText = StringResources_androidKt.stringResource(R.string.common_not_now, composerImpl, 0);
             long notNowColor = ComposeUtils3.u(composerImpl).b;
             float notNowSpacing = ComposeUtils3.x(composerImpl).a;
             float notNowFactor = 1;
@@ -83,79 +97,79 @@ public abstract class AiLimitSheets {
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifier, 0.0F, notNowSpacing * notNowFactor, 0.0F,
                     ComposeUtils3.x(composerImpl).a * notNowFactor, 5).u(fillWidth), "notNowButton"), buttonSize, notNowText, false);
             // This closes the node group opened by e0().
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
 
-        DerivedStateWatcher recomposeScope = composerImpl.t();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block gets the caller's original changed value, not the computed dirty
             // bits.
-            recomposeScope.coroutineBlock = new p72(titleRes, subtitleRes, onNotNow, onUpgrade, changed, 4);
+            recomposeScope.updateScope(new p72(titleRes, subtitleRes, onNotNow, onUpgrade, changed, 4));
         }
 
     }
 
-    public static final void UpgradeSheetHost(int titleRes, int subtitleRes, VoidAction onClose, VoidAction onDismissRequest, VoidAction onUpgrade, y04 composer, int changed) {
-        x38.j(onClose, "onClose");
-        x38.j(onDismissRequest, "onDismissRequest");
-        x38.j(onUpgrade, "onUpgrade");
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(-966345083);
+    public static final void UpgradeSheetHost(int titleRes, int subtitleRes, VoidAction onClose, VoidAction onDismissRequest, VoidAction onUpgrade, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onUpgrade, "onUpgrade");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-966345083);
         int dirty;
         // Unlike LimitReachedSheet, each parameter is checked only when the caller left its bits
         // zero.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.d(titleRes) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(titleRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.d(subtitleRes) ? 32 : 16;
+            dirty |= composerImpl.changed(subtitleRes) ? 32 : 16;
         }
 
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onClose) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClose) ? 256 : 128;
         }
 
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(onDismissRequest) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onDismissRequest) ? 2048 : 1024;
         }
 
-        int fullDirty = (changed & 0x6000) == 0 ? dirty | (composerImpl.h(onUpgrade) ? 16384 : 8192) : dirty;
+        int fullDirty = (changed & 0x6000) == 0 ? dirty | (composerImpl.changedInstance(onUpgrade) ? 16384 : 8192) : dirty;
         // The body is skipped only when the masked value is 9362 (0x2492), meaning all five
         // parameters are unchanged and bit 0 is clear.
         if (net.calralix.R(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
             ClubsFlowController sheetState = GeometryMath.f(null, composerImpl, 6, 2);
-            Object rememberedScope = composerImpl.O();
-            ywa empty = w04.a;
+            Object rememberedScope = composerImpl.rememberedValue();
+            ywa empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once and kept for the life of this slot.
             if (rememberedScope == empty) {
                 rememberedScope = CommentEffects.i(composerImpl);
-                composerImpl.l0(rememberedScope);
+                composerImpl.updateRememberedValue(rememberedScope);
             }
 
             CoroutineScope scope = (CoroutineScope) rememberedScope;
             js8.g(ComposableLambdaFactory.C(-1861828972, new la3(titleRes, subtitleRes, scope, onClose, onUpgrade), composerImpl),
                     sheetState, onDismissRequest, null, null, composerImpl, fullDirty >> 3 & 0x380 | 6, 56);
-            boolean sheetChanged = composerImpl.f(sheetState);
-            Object rememberedEffect = composerImpl.O();
+            boolean sheetChanged = composerImpl.changed(sheetState);
+            Object rememberedEffect = composerImpl.rememberedValue();
             // The effect lambda is recreated only when the sheet state object changes.
             if (sheetChanged || rememberedEffect == empty) {
                 rememberedEffect = new AiStateSuspendLambda(sheetState, null, 0);
-                composerImpl.l0(rememberedEffect);
+                composerImpl.updateRememberedValue(rememberedEffect);
             }
 
-            CommentEffects.d(composerImpl, (BinaryFunction) rememberedEffect, xqg.a);
+            CommentEffects.d(composerImpl, (Function2) rememberedEffect, Unit.INSTANCE);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
 
-        DerivedStateWatcher recomposeScope = composerImpl.t();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.coroutineBlock = new ActionRowContent(titleRes, subtitleRes, onClose, onDismissRequest, onUpgrade, changed, 2);
+            recomposeScope.updateScope(new ActionRowContent(titleRes, subtitleRes, onClose, onDismissRequest, onUpgrade, changed, 2));
         }
 
     }

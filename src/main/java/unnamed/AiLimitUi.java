@@ -1,5 +1,26 @@
 package unnamed;
 
+
+
+
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import net.calralix.R;
@@ -11,51 +32,51 @@ public abstract class AiLimitUi {
      * the force flag.
      */
     public static final void AiLimitContent(int titleRes, int subtitleRes, VoidAction onClose, VoidAction onUpgrade, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1494696703);
         int dirty = changed | (composerImpl.changed(titleRes) ? 4 : 2) | (composerImpl.changed(subtitleRes) ? 32 : 16)
                 | (composerImpl.changedInstance(onClose) ? 256 : 128) | (composerImpl.changedInstance(onUpgrade) ? 2048 : 1024);
         // 0x493 is 1171, which is bit 0 plus each parameter's "same" bit. A masked value of 1170
         // (2+16+128+1024) means nothing changed and nothing forced, so the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier2 container = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a,
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier container = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a,
                     3), ComposeUtils3.getColors(composerImpl).primaryColor, ComposeUtils3.getShapes(composerImpl).shape), ComposeUtils3.getSpacing(composerImpl).unit * 3);
             // The semantics lambda captures nothing, so it is created once and afterwards always
             // read back from the slot table.
             Object semanticsBlock = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (semanticsBlock == empty) {
                 semanticsBlock = new ChatAudioLambdaHandler(3);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 dialogModifier = androidx.compose.ui.platform.a.a(ClickableFactory.clickable(container, false, (Function1) semanticsBlock), "dialogContent");
+            Modifier dialogModifier = androidx.compose.ui.platform.a.a(ClickableFactory.clickable(container, false, (Function1) semanticsBlock), "dialogContent");
 
             // Column holding title, subtitle and both buttons
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composerImpl, dialogModifier);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, dialogModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every node below follows the same sequence: start, create when inserting or reuse
             // otherwise, then set policy, locals, key hash and modifier. Each node is closed by
             // end(true).
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(composerImpl, setLocals, locals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composerImpl, setLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the remembered value differs.
-            if (composerImpl.inserting || !Intrinsics.objectsEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.objectsEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashes.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(composerImpl, setModifier, columnModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, setModifier, columnModifier);
 
             long titleColor = ComposeUtils3.getColors(composerImpl).textPrimary;
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
@@ -80,30 +101,30 @@ public abstract class AiLimitUi {
                 upgradeClick = new ActionLambda(20, onUpgrade);
                 composerImpl.updateRememberedValue(upgradeClick);
             }
-            Modifier2 upgradeModifier = androidx.compose.foundation.a.e(element, false, null, (VoidAction) upgradeClick, 15);
+            Modifier upgradeModifier = androidx.compose.foundation.a.e(element, false, null, (VoidAction) upgradeClick, 15);
             BoxAlignment topStart = Alignments.topStart;
             MeasurePolicy upgradeBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-            int upgradeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals upgradeLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 upgradeBoxModifier = ModifierMaterializer.materialize(composerImpl, upgradeModifier);
+            int upgradeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocals upgradeLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier upgradeBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, upgradeModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, upgradeBoxPolicy);
-            NodeUpdater.set(composerImpl, setLocals, upgradeLocals);
-            if (composerImpl.inserting || !Intrinsics.objectsEqual(composerImpl.rememberedValue(), upgradeKeyHash)) {
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, upgradeBoxPolicy);
+            ComposeUpdater.set(composerImpl, setLocals, upgradeLocals);
+            if (composerImpl.getInserting() || !Intrinsics.objectsEqual(composerImpl.rememberedValue(), upgradeKeyHash)) {
                 KeyHashes.update(upgradeKeyHash, composerImpl, upgradeKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, setModifier, upgradeBoxModifier);
-            String upgradeText = StringResources.get(R.string.ChatDetail_AI_Limit_Reached_Enhance_With_AI, composerImpl);
+            ComposeUpdater.set(composerImpl, setModifier, upgradeBoxModifier);
+            String upgradeText = StringResources_androidKt.stringResource(R.string.ChatDetail_AI_Limit_Reached_Enhance_With_AI, composerImpl, 0);
             TextStyle2 upgradeStyle = ComposeUtils3.getTypography(composerImpl).button;
             long upgradeColor = ComposeUtils3.getColors(composerImpl).accentText;
             TextComposables.text(upgradeText, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(modifierRoot, ComposeUtils3.getSpacing(composerImpl).unit * 1.5F),
                     "upgradeButton"), upgradeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, upgradeStyle, composerImpl, 0, 0, 131064);
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             // "Not now" button
             HorizontalAlignElement element1 = new HorizontalAlignElement(centerHorizontally);
@@ -114,40 +135,40 @@ public abstract class AiLimitUi {
                 closeClick = new ActionLambda(21, onClose);
                 composerImpl.updateRememberedValue(closeClick);
             }
-            Modifier2 closeModifier = androidx.compose.foundation.a.e(element1, false, null, (VoidAction) closeClick, 15);
+            Modifier closeModifier = androidx.compose.foundation.a.e(element1, false, null, (VoidAction) closeClick, 15);
             MeasurePolicy closeBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-            int closeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals closeLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 closeBoxModifier = ModifierMaterializer.materialize(composerImpl, closeModifier);
+            int closeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocals closeLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier closeBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, closeModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, closeBoxPolicy);
-            NodeUpdater.set(composerImpl, setLocals, closeLocals);
-            if (composerImpl.inserting || !Intrinsics.objectsEqual(composerImpl.rememberedValue(), closeKeyHash)) {
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, closeBoxPolicy);
+            ComposeUpdater.set(composerImpl, setLocals, closeLocals);
+            if (composerImpl.getInserting() || !Intrinsics.objectsEqual(composerImpl.rememberedValue(), closeKeyHash)) {
                 KeyHashes.update(closeKeyHash, composerImpl, closeKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, setModifier, closeBoxModifier);
-            String closeText = StringResources.get(R.string.common_not_now, composerImpl);
+            ComposeUpdater.set(composerImpl, setModifier, closeBoxModifier);
+            String closeText = StringResources_androidKt.stringResource(R.string.common_not_now, composerImpl, 0);
             TextStyle2 closeStyle = ComposeUtils3.getTypography(composerImpl).button;
             long closeColor = ComposeUtils3.getColors(composerImpl).textPrimary;
             TextComposables.text(closeText,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(modifierRoot, ComposeUtils3.getSpacing(composerImpl).unit * 1.5F),
                     "upgradeButton"), closeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, closeStyle, composerImpl, 0, 0, 131064);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // This final end closes the column. The two earlier calls closed the button boxes.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block replays with the caller's changed flags rather than dirty, so each
             // parameter is checked again.
-            scope.block = new AiLimitContentBlock(titleRes, subtitleRes, onClose, onUpgrade, changed, 3);
+            scope.updateScope(new AiLimitContentBlock(titleRes, subtitleRes, onClose, onUpgrade, changed, 3));
         }
     }
 
@@ -156,7 +177,7 @@ public abstract class AiLimitUi {
         Intrinsics.checkParameterNotNull(onClose, "onClose");
         Intrinsics.checkParameterNotNull(onDismissRequest, "onDismissRequest");
         Intrinsics.checkParameterNotNull(onUpgrade, "onUpgrade");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(481631973);
         // A parameter is compared only when the caller left its two bits at zero; otherwise the
         // caller's state is kept.
@@ -177,16 +198,16 @@ public abstract class AiLimitUi {
         int dirtyAll = (changed & 24576) == 0 ? dirty | (composerImpl.changedInstance(onUpgrade) ? 16384 : 8192) : dirty;
         // 9363 is bit 0 plus the five "same" bits. 9362 (1170+8192) means all parameters are
         // unchanged and there is no force, so the dialog is skipped.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirtyAll & 9363) != 9362, dirtyAll & 1)) {
             // Shifting by 9 and masking with 14 moves onDismissRequest's bits into the first slot.
             // 384 marks the content lambda, the third argument, as static.
             AlertDialogs.show(onDismissRequest, null, ComposableLambdaFactory.composableLambda(-1511669316, new AiLimitContentBlock(titleRes, subtitleRes, onClose, onUpgrade, 2), composerImpl), composerImpl, (dirtyAll >> 9 & 14) | 384, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionRowContent(titleRes, subtitleRes, onClose, onDismissRequest, onUpgrade, changed, 1);
+            scope.updateScope(new ActionRowContent(titleRes, subtitleRes, onClose, onDismissRequest, onUpgrade, changed, 1));
         }
     }
 }

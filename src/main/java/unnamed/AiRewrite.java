@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 @yle
 public final class AiRewrite implements AiRequest {
     public static final AiRewriteCompanion Companion = new AiRewriteCompanion();
@@ -18,7 +20,7 @@ public final class AiRewrite implements AiRequest {
     }
 
     public AiRewrite(String inputText) {
-        x38.j(inputText, "inputText");
+        Intrinsics.checkNotNullParameter(inputText, "inputText");
         this.inputText = inputText;
     }
 
@@ -31,7 +33,7 @@ public final class AiRewrite implements AiRequest {
             return true;
         }
         if (obj instanceof AiRewrite) {
-            return x38.d(this.inputText, ((AiRewrite) obj).inputText);
+            return Intrinsics.areEqual(this.inputText, ((AiRewrite) obj).inputText);
         }
         return false;
     }

@@ -1,6 +1,14 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 import net.calralix.R;
 import net.calralix.kmp.sdk.aiRewrite.domain.states.AiRewriteState;
@@ -12,14 +20,14 @@ public abstract class AiRewriteEmptyKt {
      * restart block.
      */
     public static final void AiRewriteEmpty(final AiRewriteState.Empty state, Composer composer, final int flags) {
-        Helpers.checkParameterNotNull(state, "state");
-        final ComposerImpl composer2 = (ComposerImpl)composer;
+        Intrinsics.checkNotNullParameter(state, "state");
+        final Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(-2067774884);
         final int forceBit = flags & 0x1;
         // The second argument is true only when bit 0 of flags is set.
         if (composer2.shouldExecute(forceBit, forceBit != 0x0)) {
             final long textColor = ((ColorScheme)composer2.consume(Dimens.localColors)).backgroundColor;
-            final FillElement c = androidx.compose.foundation.layout.e.c;
+            final Modifier c = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             final CompositionKey dimensKey = Dimens.localDimens;
             // The values passed below are 2×, 4× and 2× spacing, then 0. With a spacing of 8 that
             // gives 16, 32, 16 and 0.
@@ -31,10 +39,10 @@ public abstract class AiRewriteEmptyKt {
         else {
             composer2.skipToGroupEnd();
         }
-        final DerivedStateWatcher endRestartGroup = composer2.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block calls this method again with the same state and flags.
-            endRestartGroup.coroutineBlock = new ContentLambda12(state, flags, 2);
+            endRestartGroup.updateScope(new ContentLambda12(state, flags, 2));
         }
     }
 }

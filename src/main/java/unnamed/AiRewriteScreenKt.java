@@ -1,5 +1,14 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import net.calralix.chat_core.models.AiToolkitExperimentConfig;
 import net.calralix.chat_core.models.ChatDetailRemoteConfig;
 import net.calralix.kmp.sdk.aiRewrite.domain.states.AiRewriteState;
@@ -9,7 +18,7 @@ public abstract class AiRewriteScreenKt {
         Intrinsics.checkNotNullParameter(inputText, "inputText");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         Intrinsics.checkNotNullParameter(onApply, "onApply");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.c0(-779309958);
         // Compose change flags for the parameters
         int dirty = changed | (composerImpl.f(inputText) ? 4 : 2) | (composerImpl.h(onClose) ? 32 : 16) | (composerImpl.h(onApply) ? 256 : 128) | 0x92400;
@@ -68,7 +77,7 @@ public abstract class AiRewriteScreenKt {
             int inputFlags = flags & 0xe;
             boolean effectInvalid = inputFlags == 4 | viewModelChanged | composerImpl.e(longValue);
             Object effect = composerImpl.O();
-            ywa empty = w04.a;
+            ywa empty = Composer.Companion.getEmpty();
             // Each remembered callback is reused unless one of its inputs changed or the slot is
             // still empty on first composition.
             if (effectInvalid || effect == empty) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -64,8 +69,8 @@ public final class AiRewriteSerializer implements TypedSerializer {
     @Override
     public final void serialize(final ValueEncoder3 valueEncoder3, final Object o) {
         final AiRewrite aiRewrite = (AiRewrite) o;
-        Helpers.checkParameterNotNull(valueEncoder3, "encoder");
-        Helpers.checkParameterNotNull(aiRewrite, "value");
+        Intrinsics.checkNotNullParameter(valueEncoder3, "encoder");
+        Intrinsics.checkNotNullParameter(aiRewrite, "value");
         final SerialDescriptor descriptor = AiRewriteSerializer.descriptor;
         final CompositeEncoderImpl compositeEncoderImpl = (CompositeEncoderImpl)valueEncoder3.lookupField(descriptor);
         final String inputText = aiRewrite.inputText;

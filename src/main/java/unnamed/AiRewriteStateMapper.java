@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -39,7 +42,7 @@ public final class AiRewriteStateMapper extends ygf implements TriFunction {
         AiRewriteStateMapper aiRewriteStateMapper = new AiRewriteStateMapper(this.props, this.repository, (Continuation2) obj3);
         aiRewriteStateMapper.entitiesByTone = map;
         aiRewriteStateMapper.tone = writingTone;
-        return aiRewriteStateMapper.invokeSuspend(xqg.a);
+        return aiRewriteStateMapper.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,16 +59,16 @@ public final class AiRewriteStateMapper extends ygf implements TriFunction {
         }
         ((NoopCallback) this.repository.mapper).getClass();
         AiRewriteStatusEntity status = aiRewriteEntity.getStatus();
-        if (Helpers.objectsEqual(status, AiRewriteStatusEntity.Loading.INSTANCE)) {
+        if (Intrinsics.areEqual(status, AiRewriteStatusEntity.Loading.INSTANCE)) {
             return new AiRewriteStateInternal.Loading(aiRewriteEntity.getProps(), aiRewriteEntity.getWritingTone());
-        } else if (Helpers.objectsEqual(status, AiRewriteStatusEntity.Success.INSTANCE)) {
+        } else if (Intrinsics.areEqual(status, AiRewriteStatusEntity.Success.INSTANCE)) {
             String rewrittenSentence = aiRewriteEntity.getRewrittenSentence();
             // A success whose sentence is null or zero-length is reported as Empty, not Success.
             if (rewrittenSentence == null || rewrittenSentence.length() == 0) {
                 return new AiRewriteStateInternal.Empty(aiRewriteEntity.getProps(), aiRewriteEntity.getWritingTone());
             }
             return new AiRewriteStateInternal.Success(aiRewriteEntity.getProps(), aiRewriteEntity.getWritingTone(), aiRewriteEntity.getRewrittenSentence());
-        } else if (Helpers.objectsEqual(status, AiRewriteStatusEntity.Error.INSTANCE)) {
+        } else if (Intrinsics.areEqual(status, AiRewriteStatusEntity.Error.INSTANCE)) {
             Exception ex = aiRewriteEntity.getEx();
             // Stays GENERIC_ERROR unless an ApiException's body type is exactly one of the two
             // known codes. Any other exception or code stays generic.
@@ -73,9 +76,9 @@ public final class AiRewriteStateMapper extends ygf implements TriFunction {
             if (ex != null) {
                 if (ex instanceof ApiException) {
                     String type = ((ApiException) ex).errorBody.getType();
-                    if (Helpers.objectsEqual(type, "CORE/AI/CONTENT_FILTER")) {
+                    if (Intrinsics.areEqual(type, "CORE/AI/CONTENT_FILTER")) {
                         errorType = AiRewriteErrorType.CONTENT_FILTER;
-                    } else if (Helpers.objectsEqual(type, "CORE/AI/FREE_QUOTA_EXCEEDED")) {
+                    } else if (Intrinsics.areEqual(type, "CORE/AI/FREE_QUOTA_EXCEEDED")) {
                         errorType = AiRewriteErrorType.FREE_QUOTA_EXCEEDED;
                     }
                 }

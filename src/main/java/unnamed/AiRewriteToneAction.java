@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.kmp.sdk.aiRewrite.data.states.AiRewriteStateInternal;
 import net.calralix.kmp.sdk.aiRewrite.domain.models.AiRewriteProps;
 import net.calralix.kmp.sdk.aiRewrite.domain.models.WritingTone;
@@ -33,28 +35,28 @@ public final class AiRewriteToneAction implements UnaryAction {
         switch (sel) {
             case 0:
                 // A null tone is rejected in every branch before the state is read.
-                Helpers.checkParameterNotNull(p, "tone");
+                Intrinsics.checkNotNullParameter(p, "tone");
                 AiRewriteStateInternal.Ready state = (AiRewriteStateInternal.Ready)this.state;
                 AiRewriteProps props = state.getProps();
                 AiRewriteLauncher launcher = this.presenter;
                 launcher.launchRewrite(props, p);
                 break;
             case 1:
-                Helpers.checkParameterNotNull(p, "tone");
+                Intrinsics.checkNotNullParameter(p, "tone");
                 AiRewriteStateInternal.Error error = (AiRewriteStateInternal.Error)this.state;
                 AiRewriteProps props1 = error.getProps();
                 AiRewriteLauncher launcher2 = this.presenter;
                 launcher2.launchRewrite(props1, p);
                 break;
             case 2:
-                Helpers.checkParameterNotNull(p, "tone");
+                Intrinsics.checkNotNullParameter(p, "tone");
                 AiRewriteStateInternal.Empty empty = (AiRewriteStateInternal.Empty)this.state;
                 AiRewriteProps props2 = empty.getProps();
                 AiRewriteLauncher launcher3 = this.presenter;
                 launcher3.launchRewrite(props2, p);
                 break;
             default:
-                Helpers.checkParameterNotNull(p, "tone");
+                Intrinsics.checkNotNullParameter(p, "tone");
                 AiRewriteStateInternal.Success success = (AiRewriteStateInternal.Success)this.state;
                 AiRewriteProps props3 = success.getProps();
                 AiRewriteLauncher launcher4 = this.presenter;

@@ -1,5 +1,16 @@
 package unnamed;
 
+
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScope;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 import net.calralix.R;
@@ -12,9 +23,9 @@ public abstract class AiRewriteToneBarKt {
      * parameter follow bit 0 in changed: 4 means changed and 2 means unchanged, and 0 asks this
      * call to compare.
      */
-    public static final void toneBar(AiRewriteState state, Invokable2 onToneSelected, UiModifier modifier, ComposeContext composer, int changed) {
-        Helpers.checkParameterNotNull(state, "state");
-        Helpers.checkParameterNotNull(onToneSelected, "onToneSelected");
+    public static final void toneBar(AiRewriteState state, Invokable2 onToneSelected, Modifier modifier, ComposeContext composer, int changed) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onToneSelected, "onToneSelected");
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(-2091814835);
         int dirty;
@@ -26,34 +37,34 @@ public abstract class AiRewriteToneBarKt {
         // 0x180 is always set for the modifier slot, so a new modifier never forces the body to
         // run.
         int flags = ((changed & 0x30) == 0 ? dirty | (impl.changedInstance(onToneSelected) ? 32 : 16) : dirty) | 0x180;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // The body may be skipped only when bit 0 is clear and every slot reports unchanged. For
         // example, 2 | 16 | 0x180 masked with 0x93 gives 146.
-        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ScrollStateHolder scrollState = ProfileComposeHelpers.rememberScrollState(impl);
             UiModifierCompanion companion = UiModifierCompanion.INSTANCE;
-            UiModifier barModifier = androidx.compose.ui.platform.a.a(
+            Modifier barModifier = androidx.compose.ui.platform.a.a(
                     ProfileComposeHelpers.verticalScrollModifier(companion, scrollState, false), "aiRewriteTonesBar");
             RowPolicy policy = RememberHelper.rememberState(Vertical.Center, Alignments.alignmentCenter, impl, 0);
             int hashCode = Long.hashCode(impl.currentKey);
             LocalValueMap locals = impl.extras();
-            UiModifier materialized = ModifierMaterializer.materializeModifier(impl, barModifier);
+            Modifier materialized = ModifierMaterializer.materializeModifier(impl, barModifier);
             UiNodeFactory.Companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, UiNodeSetters.setMeasurePolicy, policy);
-            NodeUpdater.set(impl, UiNodeSetters.setResolvedLocals, locals);
-            KeyHashSetter keyHashSetter = UiNodeSetters.setKeyHash;
+            ComposeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeUpdater.set(impl, UiNodeSetters.setResolvedLocals, locals);
+            KeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when the node is new or when the remembered hash differs.
-            if (impl.inserting || !Helpers.areEqual(impl.rememberedValue(), hashCode)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                 CompositeKeyHelper.updateKeyHash(hashCode, impl, hashCode, keyHashSetter);
             }
-            NodeUpdater.set(impl, UiNodeSetters.setModifier, materialized);
+            ComposeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The call order below sets the on-screen order. SIMPLE is given base*2 then base*0.5,
             // ADVANCED base*0.5 then base*2, and the middle chips base*0.5. With base 8 that is 16
             // and 4.
@@ -61,7 +72,7 @@ public abstract class AiRewriteToneBarKt {
             CompositionLocalKey spacingKey = ThemeLocals.spacing;
             float spacing = ((SpacingTokens) impl.consume(spacingKey)).base;
             float factor = 2;
-            UiModifier simpleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(companion, spacing * factor, 0.0F,
+            Modifier simpleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(companion, spacing * factor, 0.0F,
                     ((SpacingTokens) impl.consume(spacingKey)).base * 0.5F, 0.0F, 10), "simpleTone");
             // The callback bits (4-6) move to the onClick slot (7-9), the state bits stay, and
             // 0x30 fills the tone slot. For example, 2 and 16 give 2 | 128 | 48 = 178.
@@ -87,16 +98,16 @@ public abstract class AiRewriteToneBarKt {
             impl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupRestartLambda(changed, 5, state, onToneSelected, usedModifier);
+            scope.updateScope(new GroupRestartLambda(changed, 5, state, onToneSelected, usedModifier));
         }
     }
 
-    public static final void toneButton(AiRewriteState state, WritingTone tone, Invokable2 onClick, UiModifier modifier, ComposeContext composer, int changed) {
-        Helpers.checkParameterNotNull(state, "state");
-        Helpers.checkParameterNotNull(tone, "tone");
-        Helpers.checkParameterNotNull(onClick, "onClick");
+    public static final void toneButton(AiRewriteState state, WritingTone tone, Invokable2 onClick, Modifier modifier, ComposeContext composer, int changed) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(tone, "tone");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(1546922888);
         int dirty;
@@ -114,7 +125,7 @@ public abstract class AiRewriteToneBarKt {
         int flags = (changed & 0xc00) == 0 ? dirty | (impl.changed(modifier) ? 2048 : 1024) : dirty;
         // 0x493 covers bit 0 and the four parameter slots. A skip needs all four to report
         // unchanged (1170).
-        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             int labelRes;
             switch (tone) {
                 case SIMPLE:
@@ -183,9 +194,9 @@ public abstract class AiRewriteToneBarKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArgsRestartLambda(state, tone, onClick, modifier, changed, 5);
+            scope.updateScope(new ArgsRestartLambda(state, tone, onClick, modifier, changed, 5));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.ext.analytics.Events
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -39,15 +40,15 @@ class AiStateCollector(
                     when (state) {
                         is AiDictionaryState.Empty -> {
                             // Empty is tracked under the same event as a generic error.
-                            Analytics.trackMessage("Msg_Chat_AITools_WordFind_Error_SthWrong")
+                            Events.e("Msg_Chat_AITools_WordFind_Error_SthWrong")
                         }
                         is AiDictionaryState.Error -> {
                             when (state.errorType) {
-                                AiDictionaryErrorType.CONTENT_FILTER -> Analytics.trackMessage("Msg_Chat_AITools_WordFind_Inappropriate")
+                                AiDictionaryErrorType.CONTENT_FILTER -> Events.e("Msg_Chat_AITools_WordFind_Inappropriate")
                                 // Quota-exceeded and success events go through the bubble logger
                                 // with messageId. Other outcomes go to Analytics without it.
                                 AiDictionaryErrorType.FREE_QUOTA_EXCEEDED -> BubbleModifier.logBubbleEvent(bubbleLogger, messageId, "Msg_Chat_AITools_WordFind_Limit_Show")
-                                AiDictionaryErrorType.GENERIC_ERROR -> Analytics.trackMessage("Msg_Chat_AITools_WordFind_Error_SthWrong")
+                                AiDictionaryErrorType.GENERIC_ERROR -> Events.e("Msg_Chat_AITools_WordFind_Error_SthWrong")
                             }
                         }
                         is AiDictionaryState.Success -> {
@@ -66,9 +67,9 @@ class AiStateCollector(
                     when (state) {
                         is AiInspireState.Error -> {
                             when (state.errorType) {
-                                AiInspireErrorType.CONTENT_FILTER -> Analytics.trackMessage("Msg_Chat_AITools_Inspire_Inappropriate")
+                                AiInspireErrorType.CONTENT_FILTER -> Events.e("Msg_Chat_AITools_Inspire_Inappropriate")
                                 AiInspireErrorType.FREE_QUOTA_EXCEEDED -> BubbleModifier.logBubbleEvent(logger, messageId, "Msg_Chat_AITools_Inspire_Limit_Show")
-                                AiInspireErrorType.GENERIC_ERROR -> Analytics.trackMessage("Msg_Chat_AITools_Inspire_Error_SthWrong")
+                                AiInspireErrorType.GENERIC_ERROR -> Events.e("Msg_Chat_AITools_Inspire_Error_SthWrong")
                             }
                         }
                         is AiInspireState.Success -> {

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import net.calralix.ext.analytics.Events;
 import net.calralix.kmp.sdk.aiCorrections.domain.states.AiCorrectionState;
 import net.calralix.kmp.sdk.aiDictionary.domain.models.DictionaryWord;
 import net.calralix.kmp.sdk.aiInspire.domain.models.AiInspireSuggestion;
@@ -10,7 +16,7 @@ import net.calralix.kmp.sdk.aiRewrite.domain.states.AiRewriteState;
  * kind picks the input type: 0 correction, 1 rewrite, 2 inspire, any other value dictionary word;
  * a mismatched argument fails the cast.
  */
-public final class AiToolApplyAction implements rx6 {
+public final class AiToolApplyAction implements Function1 {
     public final int kind;
     public final TriFunction onApply;
     public final long sessionId;
@@ -29,7 +35,7 @@ public final class AiToolApplyAction implements rx6 {
     }
 
     private xqg invoke(AiCorrectionState.Success it) {
-        x38.j(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String correctedText = it.getCorrectedText();
         // Correction and rewrite pass false and inspire and dictionary pass true; each handler
         // applies the text, logs, then calls onDone last.
@@ -37,48 +43,48 @@ public final class AiToolApplyAction implements rx6 {
         ColorValue color = new ColorValue(this.sessionId);
         this.onApply.invoke(correctedText, flag, color);
         this.analytics.getClass();
-        Analytics.logEvent("Msg_Chat_AITools_GrammarCh_Tap_Apply", this.trackingSource);
+        Events.e("Msg_Chat_AITools_GrammarCh_Tap_Apply", this.trackingSource);
         this.onDone.invoke();
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 
     private xqg invoke(DictionaryWord word) {
-        x38.j(word, "word");
+        Intrinsics.checkNotNullParameter(word, "word");
         String text = word.getWord();
         Boolean flag = Boolean.TRUE;
         ColorValue color = new ColorValue(this.sessionId);
         this.onApply.invoke(text, flag, color);
         this.analytics.getClass();
-        Analytics.logEvent("Msg_Chat_AITools_WordFind_Apply_Result", this.trackingSource);
+        Events.e("Msg_Chat_AITools_WordFind_Apply_Result", this.trackingSource);
         this.onDone.invoke();
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 
     private xqg invoke(AiInspireSuggestion suggestion) {
-        x38.j(suggestion, "suggestion");
+        Intrinsics.checkNotNullParameter(suggestion, "suggestion");
         String text = suggestion.getText();
         Boolean flag = Boolean.TRUE;
         ColorValue color = new ColorValue(this.sessionId);
         this.onApply.invoke(text, flag, color);
         this.analytics.getClass();
-        Analytics.logEvent("Msg_Chat_AITools_Inspire_Apply_Result", this.trackingSource);
+        Events.e("Msg_Chat_AITools_Inspire_Apply_Result", this.trackingSource);
         this.onDone.invoke();
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 
     private xqg invoke(AiRewriteState.Success state) {
-        x38.j(state, "it");
+        Intrinsics.checkNotNullParameter(state, "it");
         String rewrittenText = state.getRewrittenText();
         Boolean flag = Boolean.FALSE;
         ColorValue color = new ColorValue(this.sessionId);
         this.onApply.invoke(rewrittenText, flag, color);
         WritingTone tone = state.getWritingTone();
         this.analytics.getClass();
-        x38.j(tone, "tone");
+        Intrinsics.checkNotNullParameter(tone, "tone");
         // One event per tone: the tone label is appended to the event name.
-        Analytics.logEvent("Msg_Chat_AITools_Rewrite_Apply_".concat(ControlPacketType.toneLabel(tone)), this.trackingSource);
+        Events.e("Msg_Chat_AITools_Rewrite_Apply_".concat(ControlPacketType.toneLabel(tone)), this.trackingSource);
         this.onDone.invoke();
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import net.calralix.ext.analytics.Events;
+
 /**
  * Upgrade action for three AI tools, chosen by classId: 0 is grammar check, 1 is inspire and any
  * other value is word finder. Each opens the pro screen, then tracks the tap, then calls
@@ -25,19 +30,19 @@ public final class AiToolUpgradeAction implements Function0 {
                 ((NavigationHelper) this.$viewModel).openProScreenForTrigger("AICorrect");
                 // Throws NullPointerException when analytics is null, before the event is tracked.
                 this.$analytics.getClass();
-                Analytics.track("Msg_Chat_AITools_GrammarCh_Tap_Upgrade");
+                Events.e("Msg_Chat_AITools_GrammarCh_Tap_Upgrade");
                 this.$onUpgrade.invoke();
                 break;
             case 1:
                 ((NavigationHelper) this.$viewModel).openProScreenForTrigger("AIInspire");
                 this.$analytics.getClass();
-                Analytics.track("Msg_Chat_AITools_Inspire_Tap_Upgrade");
+                Events.e("Msg_Chat_AITools_Inspire_Tap_Upgrade");
                 this.$onUpgrade.invoke();
                 break;
             default:
                 ((NavigationHelper) this.$viewModel).openProScreenForTrigger("AIWordFinder");
                 this.$analytics.getClass();
-                Analytics.track("Msg_Chat_AITools_WordFind_Tap_Upgrade");
+                Events.e("Msg_Chat_AITools_WordFind_Tap_Upgrade");
                 this.$onUpgrade.invoke();
                 break;
         }

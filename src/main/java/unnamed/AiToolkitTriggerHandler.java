@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import net.calralix.chat_core.models.AiToolkitExperimentVariant;
 import net.calralix.chat_core.models.ChatDetailRemoteConfig;
 import net.calralix.chat_ui.models.ChatDetailBottomBarActionTriggerSource;
@@ -7,15 +12,15 @@ import net.calralix.chat_ui.models.ChatDetailBottomBarActionTriggerSource;
 /**
  * actionType 0 handles rewrite. Every other value handles correction.
  */
-public final class AiToolkitTriggerHandler implements rx6 {
+public final class AiToolkitTriggerHandler implements Function1 {
     public final int actionType;
     public final Navigator navigator;
-    public final rx6 onAction;
+    public final Function1 onAction;
     public final dvf textFieldValue;
     public final b9f isProState;
     public final yza remoteConfigState;
 
-    public AiToolkitTriggerHandler(Navigator navigator, rx6 onAction, dvf textFieldValue, yza isProState, yza remoteConfigState, int actionType) {
+    public AiToolkitTriggerHandler(Navigator navigator, Function1 onAction, dvf textFieldValue, yza isProState, yza remoteConfigState, int actionType) {
         this.actionType = actionType;
         this.navigator = navigator;
         this.onAction = onAction;
@@ -29,27 +34,27 @@ public final class AiToolkitTriggerHandler implements rx6 {
         switch (this.actionType) {
             case 0:
                 ChatDetailBottomBarActionTriggerSource chatDetailBottomBarActionTriggerSource = (ChatDetailBottomBarActionTriggerSource) obj;
-                x38.j(chatDetailBottomBarActionTriggerSource, "it");
+                Intrinsics.checkNotNullParameter(chatDetailBottomBarActionTriggerSource, "it");
                 // Pro users, and users outside VariantD of the rewrite experiment, get the request
                 // built from the current field text. Only non-Pro users in VariantD are sent to
                 // the Pro screen.
-                if (((Boolean) this.isProState.getValue()).booleanValue() || !x38.d(((ChatDetailRemoteConfig) this.remoteConfigState.getValue()).getRewrite().getVariant(), AiToolkitExperimentVariant.VariantD.INSTANCE)) {
+                if (((Boolean) this.isProState.getValue()).booleanValue() || !Intrinsics.areEqual(((ChatDetailRemoteConfig) this.remoteConfigState.getValue()).getRewrite().getVariant(), AiToolkitExperimentVariant.VariantD.INSTANCE)) {
                     this.onAction.invoke(new AiRewriteRequest(this.textFieldValue.a.b));
                 } else {
                     ((NavigationHelper) this.navigator).openProScreenForTrigger("AIRewrite");
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             default:
                 ChatDetailBottomBarActionTriggerSource chatDetailBottomBarActionTriggerSource2 = (ChatDetailBottomBarActionTriggerSource) obj;
-                x38.j(chatDetailBottomBarActionTriggerSource2, "it");
+                Intrinsics.checkNotNullParameter(chatDetailBottomBarActionTriggerSource2, "it");
                 // Same rule as rewrite, but it is decided by the correction experiment's variant,
                 // so the two can differ for one user.
-                if (((Boolean) this.isProState.getValue()).booleanValue() || !x38.d(((ChatDetailRemoteConfig) this.remoteConfigState.getValue()).getCorrection().getVariant(), AiToolkitExperimentVariant.VariantD.INSTANCE)) {
+                if (((Boolean) this.isProState.getValue()).booleanValue() || !Intrinsics.areEqual(((ChatDetailRemoteConfig) this.remoteConfigState.getValue()).getCorrection().getVariant(), AiToolkitExperimentVariant.VariantD.INSTANCE)) {
                     this.onAction.invoke(new AiCorrectRequest(this.textFieldValue.a.b));
                 } else {
                     ((NavigationHelper) this.navigator).openProScreenForTrigger("AICorrect");
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import android.content.Context;
 
 import net.calralix.R;
@@ -15,9 +19,9 @@ public final class AiTooltipAction implements VoidAction {
     public final ControlPacketType analytics;
     public final long chatId;
     public final VoidAction onAccepted;
-    public final ValueSink3 tooltipState;
+    public final MutableState tooltipState;
 
-    public AiTooltipAction(String text, Context ctx, ControlPacketType analytics, long chatId, VoidAction onAccepted, ValueSink3 tooltipState, int kind) {
+    public AiTooltipAction(String text, Context ctx, ControlPacketType analytics, long chatId, VoidAction onAccepted, MutableState tooltipState, int kind) {
         this.kind = kind;
         this.text = text;
         this.context = ctx;
@@ -35,7 +39,7 @@ public final class AiTooltipAction implements VoidAction {
                 Context context = this.context;
                 ControlPacketType analytics = this.analytics;
                 long chatId = this.chatId;
-                ValueSink3 tooltipState = this.tooltipState;
+                MutableState tooltipState = this.tooltipState;
                 // Both limits are inclusive: 15 and 500 characters pass, 14 and 501 are rejected.
                 // length() counts UTF-16 units.
                 if (text.length() < 15) {
@@ -52,7 +56,7 @@ public final class AiTooltipAction implements VoidAction {
                     tooltipState.setValue(context.getString(R.string.ChatDetail_AI_Correct_MaxLength_Tooltips, "500"));
                     LayoutUtils.logEvent(analytics, chatId, "Msg_Chat_GrammarCh_Restricted_Characters");
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 applies the same limits with the rewrite strings and event
             // names.
@@ -61,7 +65,7 @@ public final class AiTooltipAction implements VoidAction {
                 Context context = this.context;
                 ControlPacketType analytics = this.analytics;
                 long chatId = this.chatId;
-                ValueSink3 tooltipState = this.tooltipState;
+                MutableState tooltipState = this.tooltipState;
                 if (text.length() < 15) {
                     tooltipState.setValue(context.getString(R.string.ChatDetail_AI_Rewrite_Tooltips, "15"));
                     LayoutUtils.logEvent(analytics, chatId, "Msg_Chat_Rewrite_Restricted_Characters");
@@ -72,7 +76,7 @@ public final class AiTooltipAction implements VoidAction {
                     tooltipState.setValue(context.getString(R.string.ChatDetail_AI_Rewrite_MaxLength_Tooltips, "500"));
                     LayoutUtils.logEvent(analytics, chatId, "Msg_Chat_Rewrite_Restricted_Characters");
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import net.calralix.ext.analytics.Events;
 import net.calralix.core_new.models.ref.AlertButtonRef;
 import net.calralix.core_new.models.ref.AlertRef;
 
@@ -10,10 +15,10 @@ public final class AlertButtonAction implements VoidAction {
     public final int kind;
     public final AlertButtonRef button;
     public final VoidAction onDismiss;
-    public final ValueSink3 alertState;
-    public final ValueSink3 dismissedState;
+    public final MutableState alertState;
+    public final MutableState dismissedState;
 
-    public AlertButtonAction(AlertButtonRef button, VoidAction onDismiss, ValueSink3 alertState, ValueSink3 dismissedState, int kind) {
+    public AlertButtonAction(AlertButtonRef button, VoidAction onDismiss, MutableState alertState, MutableState dismissedState, int kind) {
         this.kind = kind;
         this.button = button;
         this.onDismiss = onDismiss;
@@ -27,11 +32,11 @@ public final class AlertButtonAction implements VoidAction {
             case 0: {
                 AlertButtonRef button = this.button;
                 AlertRef alert = button.getAlert();
-                ValueSink3 alertState = this.alertState;
+                MutableState alertState = this.alertState;
                 // Set first so the null check below sees the button's own alert; null means no
                 // follow-up alert.
                 alertState.setValue(alert);
-                ValueSink3 dismissedState = this.dismissedState;
+                MutableState dismissedState = this.dismissedState;
                 // Toggles rather than sets. dismissedState must hold a non-null Boolean or
                 // unboxing throws.
                 dismissedState.setValue(Boolean.valueOf(!((Boolean) dismissedState.getValue()).booleanValue()));
@@ -45,16 +50,16 @@ public final class AlertButtonAction implements VoidAction {
                 String onTapped = button.getOnTapped();
                 // A button without onTapped is not tracked.
                 if (onTapped != null) {
-                    Analytics.track("Exp", onTapped);
+                    Events.e("Exp", onTapped);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 AlertButtonRef button = this.button;
                 AlertRef alert = button.getAlert();
-                ValueSink3 alertState = this.alertState;
+                MutableState alertState = this.alertState;
                 alertState.setValue(alert);
-                ValueSink3 dismissedState = this.dismissedState;
+                MutableState dismissedState = this.dismissedState;
                 dismissedState.setValue(Boolean.valueOf(!((Boolean) dismissedState.getValue()).booleanValue()));
                 if ((AlertRef) alertState.getValue() == null) {
                     VoidAction onDismiss = this.onDismiss;
@@ -64,7 +69,7 @@ public final class AlertButtonAction implements VoidAction {
                 }
                 String onTapped = button.getOnTapped();
                 if (onTapped != null) {
-                    Analytics.track("Exp", onTapped);
+                    Events.e("Exp", onTapped);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 public final class AlignConstraintBlock implements Function1 {
     public final ScrollAnchors anchor;
 
@@ -10,7 +15,7 @@ public final class AlignConstraintBlock implements Function1 {
     @Override
     public final Object invoke(final Object obj) {
         ConstraintScope constraintScope = (ConstraintScope) obj;
-        Helpers.checkParameterNotNull(constraintScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constraintScope, "$this$constrainAs");
         // Start links to the given anchor's next anchor, while top and end link to the parent's
         // anchors, all with zero margin.
         AnchorConstraintEmitter.setHorizontalAnchor(constraintScope.startAnchor, this.anchor.nextAnchor, 0.0F, 6);

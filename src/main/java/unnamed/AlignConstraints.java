@@ -1,12 +1,17 @@
 package unnamed;
 
+
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 public final class AlignConstraints implements Function1 {
     static public final AlignConstraints INSTANCE = new AlignConstraints();
 
     @Override
     public final Object invoke(Object obj) {
         ConstraintScope constrainAs = (ConstraintScope) obj;
-        Helpers.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Start, top and bottom are pinned to currentAnchor, prev2Anchor and prevAnchor of the
         // parent, all with zero margin.
         AnchorConstraintEmitter.setHorizontalAnchor(constrainAs.start, constrainAs.parent.currentAnchor, 0.0f, 6);

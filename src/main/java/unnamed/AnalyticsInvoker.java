@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class AnalyticsInvoker implements rx6 {
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class AnalyticsInvoker implements Function1 {
     public final int kind;
     public final ChatTracker tracker;
     public final long sessionId;
-    public final rx6 delegate;
+    public final Function1 delegate;
 
-    public AnalyticsInvoker(rx6 function, ChatTracker tracker, long sessionId, int kind) {
+    public AnalyticsInvoker(Function1 function, ChatTracker tracker, long sessionId, int kind) {
         this.kind = kind;
         delegate = function;
         this.tracker = tracker;
@@ -25,19 +29,19 @@ public final class AnalyticsInvoker implements rx6 {
                 String messageId = (String) item;
                 delegate.invoke(messageId);
                 LayoutUtils.trackEvent(tracker, sessionId, "Msg_Chat_Delete_Confirm_Show_FromCtxMenu");
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String it = (String) item;
                 delegate.invoke(it);
                 LayoutUtils.trackEvent(tracker, sessionId, "Msg_Chat_CopyTranslation");
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String it = (String) item;
                 delegate.invoke(it);
                 LayoutUtils.trackEvent(tracker, sessionId, "Msg_Chat_CopyTransliteration");
-                return xqg.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import net.calralix.ext.analytics.Events;
+
 /**
  * Runs the wrapped action and logs one analytics event carrying value; variant selects the event
  * name.
@@ -41,64 +45,64 @@ public final class AnalyticsLogAction implements VoidAction {
                 // Throws NullPointerException when analytics is null, even though logEvent is
                 // static and never reads it.
                 this.analytics.getClass();
-                Analytics.logEvent("Msg_Chat_CorrYourselfFdb_Success_Done", this.value);
+                Events.e("Msg_Chat_CorrYourselfFdb_Success_Done", this.value);
                 break;
             case 1:
                 this.action.invoke();
                 this.analytics.getClass();
-                Analytics.logEvent("Msg_Chat_CorrYourselfFdb_Close", this.value);
+                Events.e("Msg_Chat_CorrYourselfFdb_Close", this.value);
                 break;
             case 2:
                 this.action.invoke();
                 this.analytics.getClass();
-                Analytics.logEvent("Msg_Chat_CorrYourself_Tap_Submit", this.value);
+                Events.e("Msg_Chat_CorrYourself_Tap_Submit", this.value);
                 break;
             case 3:
                 this.action.invoke();
                 this.analytics.getClass();
-                Analytics.logEvent("Msg_Chat_CorrYourself_Tap_SkipAndShow", this.value);
+                Events.e("Msg_Chat_CorrYourself_Tap_SkipAndShow", this.value);
                 break;
             case 4:
                 this.analytics.getClass();
-                Analytics.logEvent("Msg_Chat_CorrYourself_Close", this.value);
+                Events.e("Msg_Chat_CorrYourself_Close", this.value);
                 this.action.invoke();
                 break;
             case 5:
                 this.action.invoke();
                 this.analytics.getClass();
-                Analytics.logEvent("Msg_Chat_CorrYourselfFdb_Success_Show", this.value);
+                Events.e("Msg_Chat_CorrYourselfFdb_Success_Show", this.value);
                 break;
             case 6:
                 this.action.invoke();
                 this.analytics.getClass();
-                Analytics.logEvent("Msg_Chat_CorrYourselfFdb_Unsucc_TryAgain", this.value);
+                Events.e("Msg_Chat_CorrYourselfFdb_Unsucc_TryAgain", this.value);
                 break;
             case 7:
                 this.action.invoke();
                 this.analytics.getClass();
-                Analytics.logEvent("Msg_Chat_CorrYourselfFdb_Unsucc_SkipShow", this.value);
+                Events.e("Msg_Chat_CorrYourselfFdb_Unsucc_SkipShow", this.value);
                 break;
             case 8:
                 this.action.invoke();
                 this.analytics.getClass();
-                Analytics.logEvent("Msg_Chat_CorrYourselfRevealed_Show", this.value);
+                Events.e("Msg_Chat_CorrYourselfRevealed_Show", this.value);
                 break;
             case 9:
                 this.action.invoke();
                 this.analytics.getClass();
-                Analytics.logEvent("Msg_Chat_CorrYourselfRevealed_Close", this.value);
+                Events.e("Msg_Chat_CorrYourselfRevealed_Close", this.value);
                 break;
             case 10:
                 this.action.invoke();
                 this.analytics.getClass();
-                Analytics.logEvent("Msg_Chat_Received_CorSntce_Tap_SkipShow", this.value);
+                Events.e("Msg_Chat_Received_CorSntce_Tap_SkipShow", this.value);
                 break;
             default:
                 this.action.invoke();
                 this.analytics.getClass();
-                Analytics.logEvent("Msg_Chat_CorrYourself_Show", this.value);
+                Events.e("Msg_Chat_CorrYourself_Show", this.value);
                 break;
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.pro_core.models.Product;
 import net.calralix.pro_core.states.ProState;
 
@@ -11,10 +13,10 @@ public final class AnalyticsTracker {
 
     public AnalyticsTracker(ProEventsStateUseCase proEventsStateUseCase, IterableUseCase iterableUseCase,
             AdjustHelper adjustHelper, AnalyticsHelper analyticsHelper) {
-        NullChecks.checkNotNullParameter(proEventsStateUseCase, "proEventsStateUseCase");
-        NullChecks.checkNotNullParameter(iterableUseCase, "iterableUseCase");
-        NullChecks.checkNotNullParameter(adjustHelper, "adjustHelper");
-        NullChecks.checkNotNullParameter(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkNotNullParameter(proEventsStateUseCase, "proEventsStateUseCase");
+        Intrinsics.checkNotNullParameter(iterableUseCase, "iterableUseCase");
+        Intrinsics.checkNotNullParameter(adjustHelper, "adjustHelper");
+        Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
         this.proEventsStateUseCase = proEventsStateUseCase;
         this.iterableUseCase = iterableUseCase;
         this.adjustHelper = adjustHelper;
@@ -26,7 +28,7 @@ public final class AnalyticsTracker {
      * while that flag stays true.
      */
     public static void trackShowSkus(AnalyticsTracker tracker, ProState state) {
-        NullChecks.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         ProEventsStateUseCase eventsState = tracker.proEventsStateUseCase;
         // The SKU events are sent only once per state holder
         if (!(Boolean) eventsState.skusShown.getValue()) {
@@ -38,7 +40,7 @@ public final class AnalyticsTracker {
             EventLogger.log("IAP_" + state.getScreenName() + "_ShowSKUs");
             String trigger = state.getTrigger();
             // A null trigger fails here after the first event has already been logged.
-            NullChecks.checkNotNullParameter(trigger, "trigger");
+            Intrinsics.checkNotNullParameter(trigger, "trigger");
             EventLogger.log("IAP_ShowSKUs_".concat(trigger));
             IterableUseCase iterable = tracker.iterableUseCase;
             String screenName = state.getScreenName();
@@ -86,7 +88,7 @@ public final class AnalyticsTracker {
      * Unlike trackShowSkus, this method has no once-only guard and logs on every call.
      */
     public final void trackShowUs(ProState state) {
-        NullChecks.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         EventLogger.log("IAP_" + state.getScreenName() + "_ShowUS");
         EventLogger.log("IAP_ShowUS_" + state.getTrigger());
         String screenName = state.getScreenName();

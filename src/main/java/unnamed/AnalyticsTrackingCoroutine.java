@@ -1,10 +1,16 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import net.calralix.ext.analytics.Events;
+
 /**
  * One class serves as eight tracking lambdas, chosen by caseIndex. Each lambda logs fixed event
  * names on tracker's analytics.
  */
-public final class AnalyticsTrackingCoroutine extends ygf implements fy6
+public final class AnalyticsTrackingCoroutine extends ygf implements Function2
 {
     @Override
     public final lc4 create(Object v, lc4 continuation) {
@@ -33,13 +39,13 @@ public final class AnalyticsTrackingCoroutine extends ygf implements fy6
         switch (caseIndex) {
              case 0: {
                  AnalyticsTrackingCoroutine coroutine = (AnalyticsTrackingCoroutine) create(p1, (lc4) p2);
-                 xqg unit = xqg.a;
+                 xqg unit = Unit.INSTANCE;
                  coroutine.invokeSuspend(unit);
                  return unit;
              }
             default: {
                  AnalyticsTrackingCoroutine coroutine = (AnalyticsTrackingCoroutine) create(p1, (lc4) p2);
-                 xqg unit = xqg.a;
+                 xqg unit = Unit.INSTANCE;
                  coroutine.invokeSuspend(unit);
                  return unit;
              }
@@ -49,7 +55,7 @@ public final class AnalyticsTrackingCoroutine extends ygf implements fy6
     @Override
     public final Object invokeSuspend(Object result) {
         int caseIndex = this.caseIndex;
-        xqg unit = xqg.a;
+        xqg unit = Unit.INSTANCE;
         RoomViewModel tracker = this.tracker;
 
         switch (caseIndex) {
@@ -59,28 +65,28 @@ public final class AnalyticsTrackingCoroutine extends ygf implements fy6
                 // getClass() throws NullPointerException if analytics is null, so a missing
                 // analytics object fails before any event is logged.
                 tracker.analytics.getClass();
-                Analytics.trackCategoryEvent("Clb", "Party_Show_TimeLimitCounter");
+                Events.e("Clb", "Party_Show_TimeLimitCounter");
                 return unit;
                  }
              case 1: {
                 dg4 suspended = dg4.COROUTINE_SUSPENDED;
                 x27.J(result);
                 tracker.analytics.getClass();
-                Analytics.trackCategoryEvent("Clb", "Party_Tap_Upgrade_TimeLimitCounter");
+                Events.e("Clb", "Party_Tap_Upgrade_TimeLimitCounter");
                 return unit;
                  }
              case 2: {
                 dg4 suspended = dg4.COROUTINE_SUSPENDED;
                 x27.J(result);
                 tracker.analytics.getClass();
-                Analytics.trackCategoryEvent("Clb", "Party_Tap_CTA_LearnMoreModal");
+                Events.e("Clb", "Party_Tap_CTA_LearnMoreModal");
                 return unit;
                  }
              case 3: {
                 dg4 suspended = dg4.COROUTINE_SUSPENDED;
                 x27.J(result);
                 tracker.analytics.getClass();
-                Analytics.trackCategoryEvent("Clb", "Visitors_Tap_Msg");
+                Events.e("Clb", "Visitors_Tap_Msg");
                 return unit;
                  }
              case 4: {
@@ -89,14 +95,14 @@ public final class AnalyticsTrackingCoroutine extends ygf implements fy6
                 tracker.analytics.getClass();
                 // Unlike the other cases, this one logs a single event name with no "Clb"
                 // category.
-                Analytics.trackEvent("Prf_Show_FromPartyVisitors");
+                Events.e("Prf_Show_FromPartyVisitors");
                 return unit;
                  }
             case 5: {
                 dg4 suspended = dg4.COROUTINE_SUSPENDED;
                 x27.J(result);
                 tracker.analytics.getClass();
-                Analytics.trackCategoryEvent("Clb", "Party_Tap_VisitorIcon");
+                Events.e("Clb", "Party_Tap_VisitorIcon");
                 return unit;
                  }
             case 6: {
@@ -105,9 +111,9 @@ public final class AnalyticsTrackingCoroutine extends ygf implements fy6
                 PartyAnalytics analytics = tracker.analytics;
                 // Two events are logged in this order: the icon tap first, then the tooltip.
                 analytics.getClass();
-                Analytics.trackCategoryEvent("Clb", "Party_Tap_VisitorIcon");
+                Events.e("Clb", "Party_Tap_VisitorIcon");
                 analytics.getClass();
-                Analytics.trackEvent("Clb_Party_Show_VisitorTooltip");
+                Events.e("Clb_Party_Show_VisitorTooltip");
                 return unit;
                  }
             // Covers caseIndex 7 and any other index not listed above.
@@ -115,7 +121,7 @@ public final class AnalyticsTrackingCoroutine extends ygf implements fy6
                 dg4 suspended = dg4.COROUTINE_SUSPENDED;
                 x27.J(result);
                 tracker.analytics.getClass();
-                Analytics.trackCategoryEvent("Clb", "Party_Tap_ShowVisitor");
+                Events.e("Clb", "Party_Tap_ShowVisitor");
                 return unit;
                  }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 
 import java.util.ArrayList;
@@ -15,9 +17,9 @@ public final class AndroidApplicationInfo {
         // The manufacturer is read from Build and never stored. Every later use reads
         // Build.MANUFACTURER again.
         String deviceManufacturer = Build.MANUFACTURER;
-        x38.j(versionName, "versionName");
-        x38.j(appBuildVersion, "appBuildVersion");
-        x38.j(deviceManufacturer, "deviceManufacturer");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(appBuildVersion, "appBuildVersion");
+        Intrinsics.checkNotNullParameter(deviceManufacturer, "deviceManufacturer");
         // packageName, currentProcessDetails and appProcessDetails are dereferenced in equals and
         // hashCode, so null there throws NullPointerException.
         this.packageName = packageName;
@@ -38,7 +40,7 @@ public final class AndroidApplicationInfo {
         AndroidApplicationInfo androidApplicationInfo = (AndroidApplicationInfo) obj;
         // Build.MANUFACTURER is compared with itself. It is process-wide, so it never decides
         // equality. The process list comparison depends on element order.
-        return this.packageName.equals(androidApplicationInfo.packageName) && x38.d(this.versionName, androidApplicationInfo.versionName) && x38.d(this.appBuildVersion, androidApplicationInfo.appBuildVersion) && x38.d(Build.MANUFACTURER, Build.MANUFACTURER) && this.currentProcessDetails.equals(androidApplicationInfo.currentProcessDetails) && this.appProcessDetails.equals(androidApplicationInfo.appProcessDetails);
+        return this.packageName.equals(androidApplicationInfo.packageName) && Intrinsics.areEqual(this.versionName, androidApplicationInfo.versionName) && Intrinsics.areEqual(this.appBuildVersion, androidApplicationInfo.appBuildVersion) && Intrinsics.areEqual(Build.MANUFACTURER, Build.MANUFACTURER) && this.currentProcessDetails.equals(androidApplicationInfo.currentProcessDetails) && this.appProcessDetails.equals(androidApplicationInfo.appProcessDetails);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -42,10 +44,10 @@ public final class AndroidPath implements ArcDrawState {
             this.bounds = new RectF();
         }
         RectF rectF = this.bounds;
-        Helpers.requireNonNull(rectF);
+        Intrinsics.checkNotNull(rectF);
         rectF.set(f4, f3, f2, f);
         RectF rectF2 = this.bounds;
-        Helpers.requireNonNull(rectF2);
+        Intrinsics.checkNotNull(rectF2);
         Path path = this.path;
         Path.Direction direction = Path.Direction.CCW;
         path.addRect(rectF2, direction);
@@ -57,7 +59,7 @@ public final class AndroidPath implements ArcDrawState {
             this.bounds = new RectF();
         }
         RectF rectF = this.bounds;
-        Helpers.requireNonNull(rectF);
+        Intrinsics.checkNotNull(rectF);
         float f = roundedRect.left;
         long j = roundedRect.bottomLeftRadius;
         int i = 32;
@@ -69,7 +71,7 @@ public final class AndroidPath implements ArcDrawState {
             this.cornerRadii = new float[8];
         }
         float[] fArr = this.cornerRadii;
-        Helpers.requireNonNull(fArr);
+        Intrinsics.checkNotNull(fArr);
         // Each radius packs x in the high 32 bits and y in the low 32 bits as float bits. The
         // order top-left, top-right, bottom-right, bottom-left matches Path.addRoundRect. For
         // example, high 0x40800000 and low 0x41000000 give x 4 and y 8.
@@ -82,9 +84,9 @@ public final class AndroidPath implements ArcDrawState {
         fArr[6] = Float.intBitsToFloat((int) (j >> i));
         fArr[7] = Float.intBitsToFloat((int) (j & 4294967295L));
         RectF rectF2 = this.bounds;
-        Helpers.requireNonNull(rectF2);
+        Intrinsics.checkNotNull(rectF2);
         float[] fArr2 = this.cornerRadii;
-        Helpers.requireNonNull(fArr2);
+        Intrinsics.checkNotNull(fArr2);
         Path path = this.path;
         Path.Direction direction = Path.Direction.CCW;
         path.addRoundRect(rectF2, fArr2, direction);
@@ -96,7 +98,7 @@ public final class AndroidPath implements ArcDrawState {
             this.bounds = new RectF();
         }
         RectF rectF = this.bounds;
-        Helpers.requireNonNull(rectF);
+        Intrinsics.checkNotNull(rectF);
         this.path.computeBounds(rectF, true);
         return new Bounds(rectF.left, rectF.top, rectF.right, rectF.bottom);
     }
@@ -154,16 +156,16 @@ public final class AndroidPath implements ArcDrawState {
         if (matrix == null) {
             this.transformMatrix = new Matrix();
         } else {
-            Helpers.requireNonNull(matrix);
+            Intrinsics.checkNotNull(matrix);
             matrix.reset();
         }
         Matrix matrix2 = this.transformMatrix;
-        Helpers.requireNonNull(matrix2);
+        Intrinsics.checkNotNull(matrix2);
         // Uses the same packing as the corner radii: x from the high 32 bits, y from the low. The
         // matrix is reset each time, so translations accumulate only in the path.
         matrix2.setTranslate(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
         Matrix matrix3 = this.transformMatrix;
-        Helpers.requireNonNull(matrix3);
+        Intrinsics.checkNotNull(matrix3);
         this.path.transform(matrix3);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.WindowInsets;
 
 import java.util.Map;
@@ -8,7 +12,7 @@ import java.util.Map;
  * Variant 0 attaches the holder, variant 1 calls x60.d, and any other variant syncs position and
  * insets.
  */
-public final class AndroidViewHolderAction extends hk8 implements rx6 {
+public final class AndroidViewHolderAction extends hk8 implements Function1 {
    public final int variant;
    public final d7h holder;
    public final rn8 layoutNode;
@@ -52,11 +56,11 @@ public final class AndroidViewHolderAction extends hk8 implements rx6 {
                holder.addView(holder.getView());
             }
 
-            return xqg.a;
+            return Unit.INSTANCE;
          }
          case 1:
             x60.d(this.holder, this.layoutNode);
-            return xqg.a;
+            return Unit.INSTANCE;
          default: {
             xm8 coordinates = (xm8)value;
             rn8 node = this.layoutNode;
@@ -81,7 +85,7 @@ public final class AndroidViewHolderAction extends hk8 implements rx6 {
                }
             }
 
-            return xqg.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,17 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * Draws body inside a box whose alpha follows a transition. Alpha is 1 when the transition state
  * equals expected and 0 otherwise.
@@ -27,13 +39,13 @@ public final class AnimatedColorLambda extends ArityLambda implements Function2 
         // body.
         boolean changedParams = (intValue & 3) != 2;
         ComposerBackend composerImpl = (ComposerBackend) composer;
-        if (composerImpl.shouldExecute(intValue & 1, changedParams)) {
+        if (composerImpl.shouldExecute(changedParams, intValue & 1)) {
             ThreeArgSwitchFunction specFactory = new ThreeArgSwitchFunction(this.content, 1);
             AnimationDsl floatConverter = AnimationConverters.floatConverter;
             AnimatedTransition animatedTransition = this.state;
             boolean isSeeking = animatedTransition.isSeeking();
             TransitionStateHolder transitionState = animatedTransition.transitionState;
-            EmptyValue composerEmpty = ComposerEmpty.INSTANCE;
+            Object composerEmpty = Composer.Companion.getEmpty();
             Object currentState;
             // When not seeking, the current state is read once per transition instance and
             // remembered. A state change alone does not recompose this part.
@@ -85,7 +97,7 @@ public final class AnimatedColorLambda extends ArityLambda implements Function2 
                 objRememberedValue = StateFactory.derivedStateOf(new AnimatedStateReader(animatedTransition, 0));
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            Object value2 = ((CollectedState) objRememberedValue).getValue();
+            Object value2 = ((State) objRememberedValue).getValue();
             composerImpl.startReplaceableGroup(1378811975);
             float targetAlpha = Intrinsics.areEqual(value2, expected) ? 1.0F : zeroAlpha;
             composerImpl.endGroup(false);
@@ -98,7 +110,7 @@ public final class AnimatedColorLambda extends ArityLambda implements Function2 
             }
             // The spec factory is given the derived segment value, and the float converter
             // animates from the initial to the target alpha.
-            TransitionAnimation transitionAnimation = AnimateKt.animateTransition(animatedTransition, f, f2, (SessionHandle) specFactory.invoke(((CollectedState) objRememberedValue2).getValue(), composerImpl, zero), floatConverter, composerImpl, 0);
+            TransitionAnimation transitionAnimation = AnimateKt.animateTransition(animatedTransition, f, f2, (SessionHandle) specFactory.invoke(((State) objRememberedValue2).getValue(), composerImpl, zero), floatConverter, composerImpl, 0);
             // The layer block reads the animation, so it must be rebuilt whenever a new animation
             // object is returned.
             boolean zChanged4 = composerImpl.changed(transitionAnimation);
@@ -114,20 +126,20 @@ public final class AnimatedColorLambda extends ArityLambda implements Function2 
             LocalsMap localsMap = composerImpl.currentLocalsMap();
             ModifierChain modifierMaterializeModifier = ListUtils.resolveModifier(composerImpl, modifier);
             ComposeNodeLayer.Constructor.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.typography;
+            Function0 composeNodeFactory = ComposeNodeSetters.typography;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.rememberUpdated(composerImpl, ComposeNodeSetters.colorTertiary, measurePolicyRememberBoxMeasurePolicy);
-            ComposeUpdater.rememberUpdated(composerImpl, ComposeNodeSetters.colorSecondary, localsMap);
-            ComposeSetter composeSetterColorSurface = ComposeNodeSetters.colorSurface;
+            ComposeUpdater.set(composerImpl, ComposeNodeSetters.colorTertiary, measurePolicyRememberBoxMeasurePolicy);
+            ComposeUpdater.set(composerImpl, ComposeNodeSetters.colorSecondary, localsMap);
+            Function2 composeSetterColorSurface = ComposeNodeSetters.colorSurface;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeArgs.recordAndApply(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, composeSetterColorSurface);
             }
-            ComposeUpdater.rememberUpdated(composerImpl, ComposeNodeSetters.colorPrimary, modifierMaterializeModifier);
+            ComposeUpdater.set(composerImpl, ComposeNodeSetters.colorPrimary, modifierMaterializeModifier);
             // Content always receives expected as its argument with flags 0, whatever the animated
             // alpha is.
             this.body.invoke(expected, composerImpl, zero);

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import net.calralix.kmp.sdk.translations.domain.models.TranslationLanguage;
@@ -9,12 +16,12 @@ import net.calralix.translation.core.models.TranslationEditorSourceLanguageType;
  * Content for an animated language switch. Branch 0 shows the source label, and any other branch
  * shows the target label.
  */
-public final class AnimatedContentAdapter implements jy6 {
+public final class AnimatedContentAdapter implements Function4 {
     public final int branch;
-    public final rx6 onSourceClick;
-    public final rx6 onTargetClick;
+    public final Function1 onSourceClick;
+    public final Function1 onTargetClick;
 
-    public AnimatedContentAdapter(rx6 onSourceClick, rx6 onTargetClick, int branch) {
+    public AnimatedContentAdapter(Function1 onSourceClick, Function1 onTargetClick, int branch) {
         this.branch = branch;
         this.onSourceClick = onSourceClick;
         this.onTargetClick = onTargetClick;
@@ -27,10 +34,10 @@ public final class AnimatedContentAdapter implements jy6 {
         switch (branch) {
             case 0: {
                 TranslationEditorSourceLanguageType sourceLang = (TranslationEditorSourceLanguageType) valueArg;
-                y04 composer = (y04) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                x38.j(animatedScope, "$this$AnimatedContent");
-                x38.j(sourceLang, "source");
+                Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(sourceLang, "source");
                 // This check on a constant weight never fails.
                 if (!(1.0F > 0.0)) {
                     cy7.a("invalid weight; must be greater than zero");
@@ -44,10 +51,10 @@ public final class AnimatedContentAdapter implements jy6 {
             }
             default: {
                 TranslationLanguage target = (TranslationLanguage) valueArg;
-                y04 composer = (y04) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                x38.j(animatedScope, "$this$AnimatedContent");
-                x38.j(target, "target");
+                Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(target, "target");
                 if (!(1.0F > 0.0)) {
                     cy7.a("invalid weight; must be greater than zero");
                 }
@@ -56,6 +63,6 @@ public final class AnimatedContentAdapter implements jy6 {
                 break;
             }
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

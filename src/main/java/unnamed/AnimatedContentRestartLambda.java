@@ -1,6 +1,15 @@
 package unnamed;
 
-public final class AnimatedContentRestartLambda extends LambdaBase implements BinaryFunction {
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+public final class AnimatedContentRestartLambda extends LambdaBase implements Function2 {
     public final Object value;
     public final Modifier modifier;
     public final Function1 transform;
@@ -28,7 +37,7 @@ public final class AnimatedContentRestartLambda extends LambdaBase implements Bi
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        int updatedChanged = ComposeHelpers.updateChangedFlags(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         int defaults = this.defaults;
         androidx.compose.animation.a.b(value, modifier, transform, alignment, label, keySelector, content, composer, updatedChanged, defaults);
         return Unit.INSTANCE;

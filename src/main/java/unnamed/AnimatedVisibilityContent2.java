@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 public final class AnimatedVisibilityContent2 implements TriFunction {
    public final NullaryFunction callback;
    public final boolean visible;
@@ -14,9 +18,9 @@ public final class AnimatedVisibilityContent2 implements TriFunction {
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
       VisibilityAnimationScope visibilityScope = (VisibilityAnimationScope)scope;
-      UiComposer uiComposer = (UiComposer)composer;
+      Composer uiComposer = (Composer)composer;
       // The receiver scope must be non-null before it is used.
-      Helpers.checkParameterNotNull(visibilityScope, "$this$AnimatedVisibility");
+      Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
       // The inner lambda captures callback, visible and compact when this object is built, so new
       // values need a new instance.
       ContainerLayout.place(

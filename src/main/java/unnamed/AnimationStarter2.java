@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Frame callback that starts the animation at the first frame's time and publishes it through
  * holder.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityManager;
 import android.os.Looper;
 
@@ -33,15 +35,15 @@ public abstract class AnrReporter {
                         if (info.condition == 2 && info.uid == appUid) {
                             // Captures the main thread's stack as it is now, when the check runs.
                             Thread thread = Looper.getMainLooper().getThread();
-                            Helpers.checkNotNullMustNot(thread, "getMainLooper().thread");
+                            Intrinsics.checkNotNullExpressionValue(thread, "getMainLooper().thread");
                             StackTraceElement[] stackTrace = thread.getStackTrace();
                             JSONArray array = new JSONArray();
-                            Helpers.checkNotNullMustNot(stackTrace, "stackTrace");
+                            Intrinsics.checkNotNullExpressionValue(stackTrace, "stackTrace");
                             for (StackTraceElement element : stackTrace) {
                                 array.put(element.toString());
                             }
                             String trace = array.toString();
-                            if (!Helpers.objectsEqual(trace, lastStackTrace) && AppHelpers2.isReportableThread(thread)) {
+                            if (!Intrinsics.areEqual(trace, lastStackTrace) && AppHelpers2.isReportableThread(thread)) {
                                 lastStackTrace = trace;
                                 AnrReportFactory.create(info.shortMsg, trace).save();
                             }

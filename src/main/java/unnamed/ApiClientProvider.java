@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import okhttp3.OkHttpClient;
@@ -12,8 +14,8 @@ public final class ApiClientProvider implements ClientFactory {
 
    public ApiClientProvider(Context context, OkHttpClient okHttpClient, DeviceHelper deviceHelper) {
       super();
-      x38.j(okHttpClient, "okHttpClient");
-      x38.j(deviceHelper, "deviceHelper");
+      Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+      Intrinsics.checkNotNullParameter(deviceHelper, "deviceHelper");
       this.context = context;
       this.lazyRetrofit = LazyFactory2.create(new DispatchingAction(13, okHttpClient, deviceHelper));
       this.lazyApi = LazyFactory2.create(new AudioPlaybackFactory(this, 0));
@@ -23,7 +25,7 @@ public final class ApiClientProvider implements ClientFactory {
    @Override
    public Client getClient() {
       Object value = this.lazyClient.getValue();
-      x38.i(value, "getValue(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
       return (Client)value;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityOptions;
 import android.app.Notification;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -19,7 +21,7 @@ public abstract class ApiCompatHelper {
     }
 
     public static long getBackEventFrameTime(BackEvent backEvent) {
-        Helpers.checkParameterNotNull(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         long frameTimeMillis = backEvent.getFrameTimeMillis();
         return frameTimeMillis;
     }

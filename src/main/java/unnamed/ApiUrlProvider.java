@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds a UrlHelper that must be non-null.
  */
@@ -7,7 +9,7 @@ public final class ApiUrlProvider {
    public final UrlHelper urlHelper;
 
    public ApiUrlProvider(UrlHelper urlHelper) {
-      Helpers.checkParameterNotNull(urlHelper, "urlHelper");
+      Intrinsics.checkNotNullParameter(urlHelper, "urlHelper");
       super();
       this.urlHelper = urlHelper;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ApiViewModelFactory implements ViewModelFactory {
   public final ApiClient apiClient;
   public final long userId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ApiViewModelFactory2 implements ViewModelFactory {
 
    public final ApiClient apiClient;
@@ -7,7 +9,7 @@ public final class ApiViewModelFactory2 implements ViewModelFactory {
 
 
    public ApiViewModelFactory2(ApiClient apiClient, Long userId) {
-      Helpers.checkParameterNotNull(apiClient, "apiClient");
+      Intrinsics.checkNotNullParameter(apiClient, "apiClient");
       this.apiClient = apiClient;
       this.userId = userId;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -25,11 +27,11 @@ public final class AppComponents {
             DependencyProvider provideRecordingAudioUseCase) {
         super();
         // A null scope or provider throws here, before any field is set. context is not checked.
-        Helpers.checkParameterNotNull(applicationScope, "applicationScope");
-        Helpers.checkParameterNotNull(provideAnalyticsHelper, "provideAnalyticsHelper");
-        Helpers.checkParameterNotNull(provideCrashlyticsHelper, "provideCrashlyticsHelper");
-        Helpers.checkParameterNotNull(provideActivityLifecycleUseCase, "provideActivityLifecycleUseCase");
-        Helpers.checkParameterNotNull(provideRecordingAudioUseCase, "provideRecordingAudioUseCase");
+        Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
+        Intrinsics.checkNotNullParameter(provideAnalyticsHelper, "provideAnalyticsHelper");
+        Intrinsics.checkNotNullParameter(provideCrashlyticsHelper, "provideCrashlyticsHelper");
+        Intrinsics.checkNotNullParameter(provideActivityLifecycleUseCase, "provideActivityLifecycleUseCase");
+        Intrinsics.checkNotNullParameter(provideRecordingAudioUseCase, "provideRecordingAudioUseCase");
         this.context = context;
         this.applicationScope = applicationScope;
         // Providers are only wrapped here, not called, so each dependency is created when first

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -41,7 +43,7 @@ public final class AppPrefsHolder implements SettingsHelper {
      */
     public final void clearReminder(int id) {
         SharedPreferences preferences = this.getPreferences();
-        Helpers.checkNotNullMustNot(preferences, "<get-prefs>(...)");
+        Intrinsics.checkNotNullExpressionValue(preferences, "<get-prefs>(...)");
         SharedPreferences.Editor editor = preferences.edit();
         editor.remove("Reminder." + id);
         editor.apply();
@@ -82,9 +84,9 @@ public final class AppPrefsHolder implements SettingsHelper {
      * A null value is rejected before the editor is opened, so nothing is written.
      */
     public final void setFirstName(String value) {
-        Helpers.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences preferences = this.getPreferences();
-        Helpers.checkNotNullMustNot(preferences, "<get-prefs>(...)");
+        Intrinsics.checkNotNullExpressionValue(preferences, "<get-prefs>(...)");
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString("first_name", value);
         editor.apply();

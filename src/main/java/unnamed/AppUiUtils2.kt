@@ -2,6 +2,7 @@
 
 package unnamed
 
+import net.calralix.core_new.usecases.GlobalUseCase
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList

@@ -1,5 +1,6 @@
 package unnamed;
 
+import net.calralix.ext.analytics.Events;
 import net.calralix.ui.MainActivity;
 
 public final class AppUpdateListener {
@@ -20,15 +21,15 @@ public final class AppUpdateListener {
         switch (p0.a) {
         case 5:
             // updateId is appended to the event name, so each caller logs a distinct event.
-            Analytics.log("App", "UpdateFailed".concat(this.updateId));
+            Events.e("App", "UpdateFailed".concat(this.updateId));
             update.resetUpdateState();
             return;
         case 6:
-            Analytics.log("App", "UpdateCancel".concat(this.updateId));
+            Events.e("App", "UpdateCancel".concat(this.updateId));
             update.resetUpdateState();
             return;
         case 11:
-            Analytics.log("App", "UpdateStart".concat(this.updateId));
+            Events.e("App", "UpdateStart".concat(this.updateId));
             ((MainActivity) update.activity).isDestroyed();
             return;
         default:

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.ui.view.input.MathUtils
 import android.content.Context
 import android.content.pm.ResolveInfo
 import android.content.res.Configuration

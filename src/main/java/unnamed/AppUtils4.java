@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.os.ParcelFileDescriptor;
@@ -315,12 +317,12 @@ public class AppUtils4 implements TreeNode, ClockSource, TranslationViewModel, S
             // For r4 and r5, every character outside lowercase a-z is removed, including capitals
             // and digits. "Ab-12c" becomes "bc", and an all-capital value becomes "".
             Pattern pattern = Pattern.compile("[^a-z]+");
-            Helpers.checkNotNullMustNot(pattern, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             str2 = pattern.matcher(str2).replaceAll("");
-            Helpers.checkNotNullMustNot(str2, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue(str2, "replaceAll(...)");
         } else if (hashCode == 3588 && str.equals("r6") && StringUtils2.contains(false, str2, "-")) {
             Pattern pattern = Pattern.compile("-");
-            Helpers.checkNotNullMustNot(pattern, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             StringUtils2.checkLimit(0);
             Matcher matcher = pattern.matcher(str2);
             List list;
@@ -665,9 +667,9 @@ public class AppUtils4 implements TreeNode, ClockSource, TranslationViewModel, S
      * mismatch.
      */
     public int getLayoutMode(CallState callState, CallUiState uiState, CallAgoraState callAgoraState) {
-        Helpers.checkParameterNotNull(callState, "state");
-        Helpers.checkParameterNotNull(uiState, "uiState");
-        Helpers.checkParameterNotNull(callAgoraState, "agoraState");
+        Intrinsics.checkNotNullParameter(callState, "state");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(callAgoraState, "agoraState");
         if (!(callState instanceof CallState.Calling)) {
             return 1;
         }

@@ -1,11 +1,28 @@
 package unnamed;
 
+
+
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import android.content.Intent;
 import android.media.MediaFormat;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import io.github.davidepianca98.socket.streams.EOFException;
@@ -84,7 +101,7 @@ public abstract class AppUtils5 {
         }
     }
 
-    public static final ZipFileIndex openZipFileEntries(CacheFile cacheFile, FileStore fileSystem, UnaryFunction predicate) {
+    public static final ZipFileIndex openZipFileEntries(CacheFile cacheFile, FileStore fileSystem, Function1 predicate) {
         try {
             Checks.checkParam(fileSystem, "fileSystem");
             RandomAccessHandle fileHandle = fileSystem.openReadOnly(cacheFile);
@@ -327,7 +344,7 @@ public abstract class AppUtils5 {
                 (Long) mediaRefHolder3.value, 57344);
     }
 
-    public static final void readExtraFields(ZipSource zipSource, int extraSize, BinaryFunction binaryFunction) throws IOException {
+    public static final void readExtraFields(ZipSource zipSource, int extraSize, Function2 binaryFunction) throws IOException {
         Buffer2 buffer = zipSource.buffer;
         long remaining = extraSize;
         // remaining counts the unread bytes of the whole extra area and must reach exactly 0. Each
@@ -461,9 +478,9 @@ public abstract class AppUtils5 {
         throw new NoSuchElementException(message);
     }
 
-    public static final void LearnMultipleLanguageBanner(NullaryFunction onClick, UiComposer composer, int changed) {
+    public static final void LearnMultipleLanguageBanner(NullaryFunction onClick, Composer composer, int changed) {
         Checks.checkParam(onClick, "onClick");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1249874645);
         int dirty;
         // Bits 1-3 of changed describe onClick. When the caller left them 0, the composer compares
@@ -474,20 +491,20 @@ public abstract class AppUtils5 {
             dirty = changed;
         }
         // The body is skipped only when onClick reads same and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ThemeValueKey spacingKey = ThemeLocals.spacing;
             float spacing = ((ColorHolder) composerImpl.consume(spacingKey)).unit;
             float factor = 2;
             float endPadding = ((ColorHolder) composerImpl.consume(spacingKey)).unit * factor;
             float topPadding = ((ColorHolder) composerImpl.consume(spacingKey)).unit * factor;
-            UiModifier bannerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE,
+            Modifier bannerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE,
                     spacing * factor, topPadding, endPadding, 0.0F, 8), 3).then(androidx.compose.foundation.layout.e.a),
                     "learnMultipleLanguageBanner");
             // The click wrapper is rebuilt only when onClick's slot reads 4. Otherwise the
             // remembered one is reused.
             boolean onClickChanged = (dirty & 0xe) == 4;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (onClickChanged || rememberedValue == ComposerEmpty.EMPTY) {
+            if (onClickChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SwitchedInvoker(16, onClick);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -497,20 +514,20 @@ public abstract class AppUtils5 {
         }
         // When invalidated, the restart lambda reruns this function with the same arguments and
         // the caller's changed bits.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.coroutineBlock = new LearnBannerRecomposer(onClick, changed, 17);
+            restartScope.updateScope(new LearnBannerRecomposer(onClick, changed, 17));
         }
     }
 
     public static final void ReportPhase2Content(String reason, NullaryFunction onProfileInfoClick, NullaryFunction onProfilePhotoClick,
-            NullaryFunction onNoMoreTalkClick, NullaryFunction onNoReplyClick, NullaryFunction onOthersClick, UiComposer composer, int changed) {
+            NullaryFunction onNoMoreTalkClick, NullaryFunction onNoReplyClick, NullaryFunction onOthersClick, Composer composer, int changed) {
         Checks.checkParam(onProfileInfoClick, "onProfileInfoClick");
         Checks.checkParam(onProfilePhotoClick, "onProfilePhotoClick");
         Checks.checkParam(onNoMoreTalkClick, "onNoMoreTalkClick");
         Checks.checkParam(onNoReplyClick, "onNoReplyClick");
         Checks.checkParam(onOthersClick, "onOthersClick");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(548102915);
         // Each parameter owns a 3-bit slot from bit 1 upward: reason 1-3, onProfileInfoClick 4-6,
         // onProfilePhotoClick 7-9, onNoMoreTalkClick 10-12, onNoReplyClick 13-15, onOthersClick
@@ -523,55 +540,55 @@ public abstract class AppUtils5 {
                 | (composerImpl.changedInstance(onOthersClick) ? 131072 : 65536);
         // The mask 0x12493 keeps bit 0 and the "same" bit of each slot. 74898 is 0x12492, the
         // value when every slot reads same and bit 0 is clear, and only that case skips the body.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ScrollPosition scrollPosition = ScrollSupport.rememberScroll(composerImpl);
-            UiModifier scrollModifier = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.a, 1.0F),
+            Modifier scrollModifier = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.a, 1.0F),
                     scrollPosition, true);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy outerPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
-            int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int outerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValues outerLocals = composerImpl.currentLocals();
-            UiModifier outerModifier = SharedHelpers.materialize(composerImpl, scrollModifier);
+            Modifier outerModifier = SharedHelpers.materialize(composerImpl, scrollModifier);
             UiNode.companion.getClass();
-            NodeFactory constructor = UiNodeOps.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // A node is created while inserting. Otherwise the existing node at this position is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, outerPolicy);
-            NodeSetter setLocals = UiNodeOps.setLocals;
-            NodeUpdater.set(composerImpl, setLocals, outerLocals);
-            NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, outerPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composerImpl, setLocals, outerLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the stored hash differs, so an
             // unchanged node is not rewritten.
-            if (composerImpl.inserting || !Checks.isEqual(composerImpl.rememberedValue(), outerKeyHash)) {
+            if (composerImpl.getInserting() || !Checks.isEqual(composerImpl.rememberedValue(), outerKeyHash)) {
                 CommonUtils.recordAndApply(outerKeyHash, composerImpl, outerKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = UiNodeOps.setModifier;
-            NodeUpdater.set(composerImpl, setModifier, outerModifier);
-            FillElement fillElement = androidx.compose.foundation.layout.e.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, setModifier, outerModifier);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ColumnPolicy innerPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
-            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int innerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValues innerLocals = composerImpl.currentLocals();
-            UiModifier innerModifier = SharedHelpers.materialize(composerImpl, fillElement);
+            Modifier innerModifier = SharedHelpers.materialize(composerImpl, fillElement);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
-            NodeUpdater.set(composerImpl, setLocals, innerLocals);
-            if (composerImpl.inserting || !Checks.isEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
+            ComposeUpdater.set(composerImpl, setLocals, innerLocals);
+            if (composerImpl.getInserting() || !Checks.isEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                 CommonUtils.recordAndApply(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composerImpl, setModifier, innerModifier);
+            ComposeUpdater.set(composerImpl, setModifier, innerModifier);
             // reason is the only format argument of the header string resource.
             String header = StringResources.formatString(R.string.report_phase2_header, new Object[]{reason}, composerImpl);
             long titleColor = ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).primaryText;
@@ -585,34 +602,34 @@ public abstract class AppUtils5 {
             // dirty & 0x70 hands onProfileInfoClick's slot (bits 4-6) unchanged to option's
             // second-parameter slot. 0x180 fills option's third slot, the modifier, which is built
             // from constants.
-            LearnBannerRecompose.option(StringResources.getString(R.string.report_phase2_option_prof_info, composerImpl), onProfileInfoClick,
+            LearnBannerRecompose.option(StringResources_androidKt.stringResource(R.string.report_phase2_option_prof_info, composerImpl, 0), onProfileInfoClick,
                     androidx.compose.ui.platform.a.a(modifier, "profileInfoButton"), composerImpl, dirty & 0x70 | 0x180);
             // Shifting by 3 moves onProfilePhotoClick's slot from bits 7-9 into bits 4-6. Each
             // following option shifts 3 more bits for the next callback.
-            LearnBannerRecompose.option(StringResources.getString(R.string.report_phase2_option_prof_photo, composerImpl), onProfilePhotoClick,
+            LearnBannerRecompose.option(StringResources_androidKt.stringResource(R.string.report_phase2_option_prof_photo, composerImpl, 0), onProfilePhotoClick,
                     androidx.compose.ui.platform.a.a(modifier, "profilePhotoButton"), composerImpl, dirty >> 3 & 0x70 | 0x180);
-            LearnBannerRecompose.option(StringResources.getString(R.string.report_phase2_option_no_talk, composerImpl), onNoMoreTalkClick,
+            LearnBannerRecompose.option(StringResources_androidKt.stringResource(R.string.report_phase2_option_no_talk, composerImpl, 0), onNoMoreTalkClick,
                     androidx.compose.ui.platform.a.a(modifier, "noTalkButton"), composerImpl, dirty >> 6 & 0x70 | 0x180);
-            LearnBannerRecompose.option(StringResources.getString(R.string.report_phase2_option_no_replies, composerImpl), onNoReplyClick,
+            LearnBannerRecompose.option(StringResources_androidKt.stringResource(R.string.report_phase2_option_no_replies, composerImpl, 0), onNoReplyClick,
                     androidx.compose.ui.platform.a.a(modifier, "noReplyButton"), composerImpl, dirty >> 9 & 0x70 | 0x180);
-            LearnBannerRecompose.option(StringResources.getString(R.string.report_phase2_option_other, composerImpl), onOthersClick,
+            LearnBannerRecompose.option(StringResources_androidKt.stringResource(R.string.report_phase2_option_other, composerImpl, 0), onOthersClick,
                     androidx.compose.ui.platform.a.a(modifier, "otherButton"), composerImpl, dirty >> 12 & 0x70 | 0x180);
             // Closes the inner column node and then the outer one. Both must end, in this order,
             // before the restart group.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.coroutineBlock = new ProfileRecomposer(reason, onProfileInfoClick, onProfilePhotoClick, onNoMoreTalkClick,
-                    onNoReplyClick, onOthersClick, changed, 2);
+            restartScope.updateScope(new ProfileRecomposer(reason, onProfileInfoClick, onProfilePhotoClick, onNoMoreTalkClick,
+                    onNoReplyClick, onOthersClick, changed, 2));
         }
     }
 
-    public static final void AlertDialogContent(AlertRef alertRef, NullaryFunction onDismiss, NullaryFunction onConfirm, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AlertDialogContent(AlertRef alertRef, NullaryFunction onDismiss, NullaryFunction onConfirm, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1845025553);
         // Bit 8 of changed selects how alertRef is compared: without it by changed(), with it by
         // changedInstance(). The slot at bits 4-6 is preset by 0x30 and never compared.
@@ -627,10 +644,10 @@ public abstract class AppUtils5 {
         }
         // 1170 is 0x492, so the body is skipped only when alertRef, the preset slot, onDismiss and
         // onConfirm all read same and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             DialogConfig dialogConfig = new DialogConfig(4, false, false);
             Object rememberedAlert = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The state is seeded from alertRef only on first composition. Later alertRef
             // arguments do not replace it, so the alert shown always comes from alertState.
             if (rememberedAlert == empty) {
@@ -651,14 +668,14 @@ public abstract class AppUtils5 {
             // slots of one branch never line up with the other's.
             if (currentAlert == null) {
                 composerImpl.startReplaceGroup(-1834709497);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1834709496);
                 AlertButtonRef dismissButton = currentAlert.getDismissButton();
                 NullaryFunction dismissAction;
                 if (dismissButton == null) {
                     composerImpl.startReplaceGroup(-792610638);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     dismissAction = null;
                 } else {
                     composerImpl.startReplaceGroup(-792610637);
@@ -671,13 +688,13 @@ public abstract class AppUtils5 {
                         composerImpl.updateRememberedValue(rememberedAction);
                     }
                     dismissAction = (NullaryFunction) rememberedAction;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 AlertButtonRef confirmButton = currentAlert.getConfirmButton();
                 NullaryFunction confirmAction;
                 if (confirmButton == null) {
                     composerImpl.startReplaceGroup(-792173166);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     confirmAction = null;
                 } else {
                     composerImpl.startReplaceGroup(-792173165);
@@ -690,7 +707,7 @@ public abstract class AppUtils5 {
                         composerImpl.updateRememberedValue(rememberedAction);
                     }
                     confirmAction = (NullaryFunction) rememberedAction;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 Boolean handled = (Boolean) handledState.getValue();
                 // Unboxing fails on null, so handledState must always hold a Boolean.
@@ -702,12 +719,12 @@ public abstract class AppUtils5 {
                 ComposableBlock iconContent;
                 if (icon == null) {
                     composerImpl.startReplaceGroup(-791580167);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     iconContent = null;
                 } else {
                     composerImpl.startReplaceGroup(-791580166);
                     iconContent = ComposableLambda2.composableLambda(542608421, new IconContent(icon, 1), composerImpl);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 String title = currentAlert.getTitle();
                 String text = currentAlert.getText();
@@ -730,7 +747,7 @@ public abstract class AppUtils5 {
                 // are their actions.
                 ComposeSupport.alertDialog(title, text, iconContent, null, dismissText, dismissAction, confirmText, confirmAction, 0L, 0L,
                         null, dialogConfig, (NullaryFunction) rememberedDismissRequest, composerImpl, 0, 0, 1800);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 String onSeen = currentAlert.getOnSeen();
                 boolean alertChanged = composerImpl.changedInstance(currentAlert);
                 Object rememberedEffect = composerImpl.rememberedValue();
@@ -740,21 +757,21 @@ public abstract class AppUtils5 {
                     rememberedEffect = new OpenPickerSuspend(currentAlert, null, 22);
                     composerImpl.updateRememberedValue(rememberedEffect);
                 }
-                ComposeEffectsKt.launchedEffect(composerImpl, (BinaryFunction) rememberedEffect, onSeen);
-                composerImpl.endGroup(false);
+                ComposeEffectsKt.launchedEffect(composerImpl, (Function2) rememberedEffect, onSeen);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.coroutineBlock = new AlertRecomposer(changed, 1, alertRef, onDismiss, onConfirm, false);
+            restartScope.updateScope(new AlertRecomposer(changed, 1, alertRef, onDismiss, onConfirm, false));
         }
     }
 
-    public static final void CheckBoxOption(boolean checked, UnaryFunction onCheckedChange, UiModifier modifier, boolean enabled,
-            UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void CheckBoxOption(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled,
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1446203881);
         int dirty;
         if ((changed & 6) == 0) {
@@ -767,30 +784,30 @@ public abstract class AppUtils5 {
         }
         // 0xc00 presets enabled's slot, so it is never compared.
         int flags = ((changed & 0x180) == 0 ? dirty | (composerImpl.changed(modifier) ? 256 : 128) : dirty) | 0xc00;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             long backgroundColor;
             if (checked) {
                 composerImpl.startReplaceGroup(-1042629715);
                 backgroundColor = ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).checkedBackground;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1042562104);
                 backgroundColor = ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).uncheckedBackground;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The background color animates over 200 ms between the checked and unchecked colors
             // instead of switching at once.
-            CollectedState animatedColor = ColorAnimations.animateColor(backgroundColor, AnimationSpecs.tween(200, 0, null, 6), null,
+            State animatedColor = ColorAnimations.animateColor(backgroundColor, AnimationSpecs.tween(200, 0, null, 6), null,
                     composerImpl, 48, 12);
             composerImpl.startReplaceGroup(1767490711);
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
-            UiModifier boxModifier;
+            Object empty = Composer.Companion.getEmpty();
+            Modifier boxModifier;
             if (checked) {
                 ThemeValueKey spacingKey = ThemeLocals.spacing;
                 // Checked state: filled with the animated color in the checkbox shape, padded by
                 // 0.25 spacing units and sized 2.5 units.
-                UiModifier checkedModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.g(baseModifier,
+                Modifier checkedModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.g(baseModifier,
                         ((ColorHolder) composerImpl.consume(spacingKey)).unit * 0.25F), ((ColorHolder) composerImpl.consume(spacingKey)).unit * 2.5F),
                         ((ColorPalette) animatedColor.getValue()).value, ((ThemeShapes) composerImpl.consume(ThemeLocals.shapes)).checkboxShape);
                 boolean callbackChanged = (flags & 0x70) == 32;
@@ -802,14 +819,14 @@ public abstract class AppUtils5 {
                 boxModifier = modifier.then(androidx.compose.foundation.a.e(checkedModifier, true, null, (NullaryFunction) rememberedValue, 14));
             } else {
                 ThemeValueKey spacingKey = ThemeLocals.spacing;
-                UiModifier sizedModifier = androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.g(baseModifier,
+                Modifier sizedModifier = androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.g(baseModifier,
                         ((ColorHolder) composerImpl.consume(spacingKey)).unit * 0.25F), ((ColorHolder) composerImpl.consume(spacingKey)).unit * 2.5F);
                 float borderWidth = ((ColorHolder) composerImpl.consume(spacingKey)).unit * 0.25F;
                 long borderColor = ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).primaryText;
                 ThemeValueKey shapesKey = ThemeLocals.shapes;
                 // Unchecked state: the same padding and size, a border 0.25 units wide in the
                 // primary text color, and a transparent fill.
-                UiModifier uncheckedModifier = androidx.compose.foundation.a.b(ComposableLambda2.border(sizedModifier, borderWidth, borderColor,
+                Modifier uncheckedModifier = androidx.compose.foundation.a.b(ComposableLambda2.border(sizedModifier, borderWidth, borderColor,
                         ((ThemeShapes) composerImpl.consume(shapesKey)).checkboxShape), ColorPalette.transparent,
                         ((ThemeShapes) composerImpl.consume(shapesKey)).checkboxShape);
                 boolean callbackChanged = (flags & 0x70) == 32;
@@ -820,7 +837,7 @@ public abstract class AppUtils5 {
                 }
                 boxModifier = modifier.then(androidx.compose.foundation.a.e(uncheckedModifier, true, null, (NullaryFunction) rememberedValue, 14));
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The semantics function is rebuilt only when checked's slot reads 4.
             boolean checkedChanged = (flags & 0xe) == 4;
             Object rememberedSemantics = composerImpl.rememberedValue();
@@ -828,26 +845,26 @@ public abstract class AppUtils5 {
                 rememberedSemantics = new BooleanFlagFunction(checked, 5);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
-            UiModifier semanticsModifier = ClickableFactory.clickable(boxModifier, false, (UnaryFunction) rememberedSemantics);
+            Modifier semanticsModifier = ClickableFactory.clickable(boxModifier, false, (Function1) rememberedSemantics);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValues locals = composerImpl.currentLocals();
-            UiModifier materializedModifier = SharedHelpers.materialize(composerImpl, semanticsModifier);
+            Modifier materializedModifier = SharedHelpers.materialize(composerImpl, semanticsModifier);
             UiNode.companion.getClass();
-            NodeFactory constructor = UiNodeOps.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeOps.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composerImpl, UiNodeOps.setLocals, locals);
-            NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
-            if (composerImpl.inserting || !Checks.isEqual(composerImpl.rememberedValue(), keyHash)) {
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Checks.isEqual(composerImpl.rememberedValue(), keyHash)) {
                 CommonUtils.recordAndApply(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composerImpl, UiNodeOps.setModifier, materializedModifier);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The check icon, size 14 with the description "Rounded CheckBox", is drawn only when
             // checked. The unchecked branch still opens a group so the end call matches.
             if (checked) {
@@ -858,50 +875,50 @@ public abstract class AppUtils5 {
             } else {
                 composerImpl.startReplaceGroup(498273073);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // enabled is never read. Once the body runs it is set to true, and that is the value
             // the restart lambda receives.
             enabled = true;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.coroutineBlock = new ArgsComposableLambda(checked, onCheckedChange, modifier, enabled, changed);
+            restartScope.updateScope(new ArgsComposableLambda(checked, onCheckedChange, modifier, enabled, changed));
         }
     }
 
-    public static final void ErrorRetryContent(int changed, UiComposer composer, NullaryFunction retry, UiModifier modifier) {
+    public static final void ErrorRetryContent(int changed, Composer composer, NullaryFunction retry, Modifier modifier) {
         Checks.checkParam(retry, "retry");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1764044582);
         // Bits 1-3 hold retry, and the modifier slot is preset by 0x30 and never compared. 18 is
         // 0x12, so the body is skipped only when retry reads same and bit 0 is clear.
         int dirty = ((changed & 6) == 0 ? (composerImpl.changedInstance(retry) ? 4 : 2) | changed : changed) | 0x30;
-        UiModifier resolvedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier scrollModifier = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.e.c, ScrollSupport.rememberScroll(composerImpl), true);
+        Modifier resolvedModifier;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier scrollModifier = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.e.c, ScrollSupport.rememberScroll(composerImpl), true);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValues locals = composerImpl.currentLocals();
-            UiModifier materializedModifier = SharedHelpers.materialize(composerImpl, scrollModifier);
+            Modifier materializedModifier = SharedHelpers.materialize(composerImpl, scrollModifier);
             UiNode.companion.getClass();
-            NodeFactory constructor = UiNodeOps.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeOps.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, UiNodeOps.setLocals, locals);
-            NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
-            if (composerImpl.inserting || !Checks.isEqual(composerImpl.rememberedValue(), keyHash)) {
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Checks.isEqual(composerImpl.rememberedValue(), keyHash)) {
                 CommonUtils.recordAndApply(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composerImpl, UiNodeOps.setModifier, materializedModifier);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ThemeValueKey spacingKey = ThemeLocals.spacing;
             float topPadding = ((ColorHolder) composerImpl.consume(spacingKey)).unit * 5;
             float spacing = ((ColorHolder) composerImpl.consume(spacingKey)).unit;
@@ -916,7 +933,7 @@ public abstract class AppUtils5 {
             TextBase.text(R.string.MyProfile_Visits_Error_Message,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(resolvedModifier, spacing * factor, topPadding, endPadding, bottomPadding),
                     "errorText"), 0L, new TextAlignment(3), 0, composerImpl, 0, 20);
-            String retryText = StringResources.getString(R.string.tryagain, composerImpl);
+            String retryText = StringResources_androidKt.stringResource(R.string.tryagain, composerImpl, 0);
             ThemeValueKey colorsKey = ThemeLocals.colors;
             long buttonBackground = ((ThemeColors) composerImpl.consume(colorsKey)).buttonBackground;
             long buttonContent = ((ThemeColors) composerImpl.consume(colorsKey)).buttonContent;
@@ -925,14 +942,14 @@ public abstract class AppUtils5 {
             // parameter.
             Analytics.button(retryText, retry, ButtonSizes.small, null, buttonBackground, buttonContent, textStyleHolder, false, composerImpl,
                     dirty << 3 & 0x70 | 0x180180, 136);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.coroutineBlock = new ComposableRenderer(retry, resolvedModifier, changed, 18);
+            restartScope.updateScope(new ComposableRenderer(retry, resolvedModifier, changed, 18));
         }
     }
 

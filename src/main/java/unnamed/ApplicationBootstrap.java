@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -38,17 +40,17 @@ public final class ApplicationBootstrap implements AppModule {
     public ApplicationBootstrap(Context appContext, CoroutineScope applicationScope, DependencyProvider provideAnalyticsHelper, DependencyProvider provideSessionUseCase, DependencyProvider provideApiClient, DependencyProvider provideGlobalUseCase, DependencyProvider provideWorkerHelper, DependencyProvider provideCrashlyticsHelper, DependencyProvider provideAdjustHelper, DependencyProvider provideIterableHelper, DependencyProvider provideApiErrorUseCase, DependencyProvider provideSignOutUseCase) {
         // Every provider and the scope are checked against null by name before any field is set.
         // appContext is not checked.
-        x38.j(applicationScope, "applicationScope");
-        x38.j(provideAnalyticsHelper, "provideAnalyticsHelper");
-        x38.j(provideSessionUseCase, "provideSessionUseCase");
-        x38.j(provideApiClient, "provideApiClient");
-        x38.j(provideGlobalUseCase, "provideGlobalUseCase");
-        x38.j(provideWorkerHelper, "provideWorkerHelper");
-        x38.j(provideCrashlyticsHelper, "provideCrashlyticsHelper");
-        x38.j(provideAdjustHelper, "provideAdjustHelper");
-        x38.j(provideIterableHelper, "provideIterableHelper");
-        x38.j(provideApiErrorUseCase, "provideApiErrorUseCase");
-        x38.j(provideSignOutUseCase, "provideSignOutUseCase");
+        Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
+        Intrinsics.checkNotNullParameter(provideAnalyticsHelper, "provideAnalyticsHelper");
+        Intrinsics.checkNotNullParameter(provideSessionUseCase, "provideSessionUseCase");
+        Intrinsics.checkNotNullParameter(provideApiClient, "provideApiClient");
+        Intrinsics.checkNotNullParameter(provideGlobalUseCase, "provideGlobalUseCase");
+        Intrinsics.checkNotNullParameter(provideWorkerHelper, "provideWorkerHelper");
+        Intrinsics.checkNotNullParameter(provideCrashlyticsHelper, "provideCrashlyticsHelper");
+        Intrinsics.checkNotNullParameter(provideAdjustHelper, "provideAdjustHelper");
+        Intrinsics.checkNotNullParameter(provideIterableHelper, "provideIterableHelper");
+        Intrinsics.checkNotNullParameter(provideApiErrorUseCase, "provideApiErrorUseCase");
+        Intrinsics.checkNotNullParameter(provideSignOutUseCase, "provideSignOutUseCase");
         this.appContext = appContext;
         this.applicationScope = applicationScope;
         // Each dependency is resolved lazily from its provider on first use

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Draws a ring in two arcs: a sweep starting at the top (270°) and a track arc filling the rest,
  * with a gap at each end.

@@ -1,10 +1,17 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 /**
  * One lambda class for three composables. The tag set by the constructor decides the call, and
  * what firstValue and secondValue hold.
  */
-public final class ArgsComposableLambda implements fy6 {
+public final class ArgsComposableLambda implements Function2 {
     public final int tag;
     public final Object firstValue;
     public final Object secondValue;
@@ -28,7 +35,7 @@ public final class ArgsComposableLambda implements fy6 {
      * Tag 2 goes to the default branch, CheckBoxOption. Any tag other than 0 or 1 ends up there as
      * well.
      */
-    public ArgsComposableLambda(boolean firstFlag, rx6 secondValue, xra firstValue, boolean secondFlag, int changed) {
+    public ArgsComposableLambda(boolean firstFlag, Function1 secondValue, xra firstValue, boolean secondFlag, int changed) {
         tag = 2;
         this.firstFlag = firstFlag;
         this.secondValue = secondValue;
@@ -40,7 +47,7 @@ public final class ArgsComposableLambda implements fy6 {
     /**
      * Tag 0 calls DateFormatterProvider.format with the stored value and callback.
      */
-    public ArgsComposableLambda(boolean firstFlag, it7 firstValue, boolean secondFlag, rx6 secondValue, int changed) {
+    public ArgsComposableLambda(boolean firstFlag, it7 firstValue, boolean secondFlag, Function1 secondValue, int changed) {
         tag = 0;
         this.firstFlag = firstFlag;
         this.firstValue = firstValue;
@@ -55,12 +62,12 @@ public final class ArgsComposableLambda implements fy6 {
             case 0:
                 {
                     it7 value = (it7) this.firstValue;
-                    rx6 callback = (rx6) this.secondValue;
-                    y04 composer = (y04) obj;
+                    Function1 callback = (Function1) this.secondValue;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // The stored flags get bit 0 set before going through xwa.S. For example, 6
                     // becomes 7.
-                    int updatedFlags = xwa.S(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DateFormatterProvider.format(firstFlag, value, this.secondFlag, callback, composer, updatedFlags);
                     break;
                 }
@@ -68,23 +75,23 @@ public final class ArgsComposableLambda implements fy6 {
                 {
                     String first = (String) this.firstValue;
                     String second = (String) this.secondValue;
-                    y04 composer = (y04) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int updatedFlags = xwa.S(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ErrorMessageComposables.showErrorMessage(first, second, firstFlag, this.secondFlag, composer, updatedFlags);
                     break;
                 }
             default:
                 {
-                    rx6 callback = (rx6) this.secondValue;
+                    Function1 callback = (Function1) this.secondValue;
                     xra modifier = (xra) this.firstValue;
-                    y04 composer = (y04) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int updatedFlags = xwa.S(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     CheckBoxComposables.CheckBoxOption(firstFlag, callback, modifier, this.secondFlag, composer, updatedFlags);
                     break;
                 }
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
 /**
  * Variant 0 passes true to computeValue and every other variant passes false; both read the second
  * argument as a Number and use its float value.
  */
-public final class ArrayBoundLambda extends LambdaBase implements BinaryFunction {
+public final class ArrayBoundLambda extends LambdaBase implements Function2 {
     public final int variant;
     public final IndexedValue[] transformers;
 

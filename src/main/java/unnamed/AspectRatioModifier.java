@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Measures the child at one exact size taken from the incoming constraints and the
  * widthRatio:heightRatio pair. The layout uses whatever size the child reports.
@@ -10,7 +12,7 @@ public final class AspectRatioModifier extends LayoutModifierNode2 implements Me
 
     @Override
     public final PageSizing measure(MeasureScopeLike measureScopeLike, MeasurableLike measurable, long j) {
-        Helpers.checkParameterNotNull(measurable, "measurable");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
         long ratioConstraints = ConstraintMath.constrain(j, Helpers.packInts(this.widthRatio, this.heightRatio));
         long childConstraints;
         // Width is unbounded but height is bounded: the constrained width is kept and the height

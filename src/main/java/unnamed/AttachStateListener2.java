@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -46,7 +48,7 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
                 GifRequestImpl gifRequestImpl = (GifRequestImpl) obj;
                 DelegatingAdapter delegatingAdapter = gifRequestImpl.binder;
                 if (delegatingAdapter == null) {
-                    x38.D("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                     throw null;
                 }
                 NestedScrollView nestedScrollView = (NestedScrollView) delegatingAdapter.delegate;
@@ -55,7 +57,7 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
                 lz7 edgeInsetsG = windowInsetsCompatOf != null ? windowInsetsCompatOf.a.g(519) : null;
                 DelegatingAdapter delegatingAdapter2 = gifRequestImpl.binder;
                 if (delegatingAdapter2 == null) {
-                    x38.D("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                     throw null;
                 }
                 NestedScrollView nestedScrollView2 = (NestedScrollView) delegatingAdapter2.delegate;
@@ -66,9 +68,9 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
                 nestedScrollView2.setPadding(0, i2, 0, i3);
                 return;
             case 1:
-                x38.j(view, "mapView");
+                Intrinsics.checkNotNullParameter(view, "mapView");
                 u09 lifecycleOwner = evg.a(view);
-                x38.g(lifecycleOwner);
+                Intrinsics.checkNotNull(lifecycleOwner);
                 j09 lifecycle = lifecycleOwner.getLifecycle();
                 lifecycle.a((uv6) obj);
                 // The lifecycle is kept so detach can remove the same observer.
@@ -79,7 +81,7 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
                 LoginFragment loginFragment = (LoginFragment) obj;
                 StateHolder stateHolder = loginFragment.binding;
                 if (stateHolder == null) {
-                    x38.D("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                     throw null;
                 }
                 FrameLayout frameLayout = (FrameLayout) stateHolder.store;
@@ -88,7 +90,7 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
                 lz7 edgeInsetsG2 = windowInsetsCompatOf2 != null ? windowInsetsCompatOf2.a.g(519) : null;
                 StateHolder stateHolder2 = loginFragment.binding;
                 if (stateHolder2 == null) {
-                    x38.D("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                     throw null;
                 }
                 // Insets are read from the store view but applied to the lock view.
@@ -112,7 +114,7 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
                 return;
             case 1:
                 uv6 observer = (uv6) this.owner;
-                x38.j(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 j09 lifecycle = (j09) this.target;
                 if (lifecycle != null) {
                     lifecycle.d(observer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * expandedAlignment always equals minimizedAlignment, the default vertical alignment.
  */
@@ -17,7 +19,7 @@ public final class AttachedAlignment {
         if (this != other) {
             if (other instanceof AttachedAlignment) {
                 AttachedAlignment attachedAlignment = (AttachedAlignment) other;
-                if (RuntimeChecks.areEqual(this.minimizedAlignment, attachedAlignment.minimizedAlignment) && RuntimeChecks.areEqual(this.expandedAlignment, attachedAlignment.expandedAlignment)) {
+                if (Intrinsics.areEqual(this.minimizedAlignment, attachedAlignment.minimizedAlignment) && Intrinsics.areEqual(this.expandedAlignment, attachedAlignment.expandedAlignment)) {
                     return true;
                 }
                 return false;

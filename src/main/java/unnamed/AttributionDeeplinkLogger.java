@@ -1,8 +1,13 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import net.calralix.ext.analytics.Events;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AttributionDeeplinkLogger extends ygf implements fy6 {
+public final class AttributionDeeplinkLogger extends ygf implements Function2 {
     @Override
     public final lc4 create(Object value, lc4 continuation) {
         return new AttributionDeeplinkLogger(2, continuation);
@@ -11,7 +16,7 @@ public final class AttributionDeeplinkLogger extends ygf implements fy6 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         AttributionDeeplinkLogger logger = (AttributionDeeplinkLogger) create((CoroutineScope) p1, (lc4) p2);
-        xqg unit = xqg.a;
+        xqg unit = Unit.INSTANCE;
         logger.invokeSuspend(unit);
         return unit;
     }
@@ -20,8 +25,8 @@ public final class AttributionDeeplinkLogger extends ygf implements fy6 {
     public final Object invokeSuspend(Object it) {
         dg4 coroutine_suspended = dg4.COROUTINE_SUSPENDED;
         x27.J(it);
-        Analytics.track("OnB_Attribution_Deeplink_Show");
-        return xqg.a;
+        Events.e("OnB_Attribution_Deeplink_Show");
+        return Unit.INSTANCE;
     }
 
     public AttributionDeeplinkLogger(int arity, lc4 continuation) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import net.calralix.ext.analytics.Events;
 import net.calralix.onb.ui.activities.AttributionSurveyActivity;
 
 public final class AttributionSurveyAction implements Function0 {
@@ -23,7 +27,7 @@ public final class AttributionSurveyAction implements Function0 {
         switch (kind) {
             case 0:
                 int i = AttributionSurveyActivity.stableFlag;
-                Analytics.trackEvent("OnB_Attribution_Deeplink_Tap_Close");
+                Events.e("OnB_Attribution_Deeplink_Tap_Close");
                 activity.finish();
                 return unit;
             default:

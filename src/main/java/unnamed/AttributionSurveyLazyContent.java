@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.List;
 
 import net.calralix.onb.core.states.AttributionSurveyItem;

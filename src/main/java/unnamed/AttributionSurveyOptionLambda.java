@@ -1,6 +1,19 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -9,18 +22,18 @@ import net.calralix.onb.core.states.AttributionSurveyState;
 
 /**
  * variant picks the row layout. 0 draws a padded row with a selected or plain background; any
- * other value draws a wider row with tagged children. Both draw items[index] and return xqg.a.
+ * other value draws a wider row with tagged children. Both draw items[index] and return Unit.INSTANCE.
  */
-public final class AttributionSurveyOptionLambda implements jy6 {
+public final class AttributionSurveyOptionLambda implements Function4 {
     public final int variant;
     public final List items;
     public final AttributionSurveyState.Success state;
-    public final rx6 onOptionSelected;
+    public final Function1 onOptionSelected;
 
     /**
      * The argument order differs from the field order, and variant comes last.
      */
-    public AttributionSurveyOptionLambda(List items, AttributionSurveyState.Success state, rx6 onOptionSelected,
+    public AttributionSurveyOptionLambda(List items, AttributionSurveyState.Success state, Function1 onOptionSelected,
             int variant) {
         this.variant = variant;
         this.items = items;
@@ -35,33 +48,33 @@ public final class AttributionSurveyOptionLambda implements jy6 {
                 {
                     androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    y04 composer = (y04) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     // Bits 6 (2|4) hold the scope's state. When the caller set none, f decides
                     // between 4 (changed) and 2 (same).
                     if ((changed & 6) == 0) {
-                        dirty = (((g14) composer).f(scope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     // Bits 0x30 hold the index's state the same way: 32 means changed and 16 means
                     // same.
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((g14) composer).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composer).d(index) ? 32 : 16;
                     }
                     // Skips recomposition when neither the scope nor the index changed.
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int forceBit = dirty & 1;
-                    g14 composerImpl = (g14) composer;
-                    if (composerImpl.R(forceBit, shouldCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                         // index must be inside items, or List.get throws
                         // IndexOutOfBoundsException.
                         AttributionSurveyItem item = (AttributionSurveyItem) this.items.get(index);
                         // This group is closed by the p(false) after the node is finished, at the
                         // end of the branch.
-                        composerImpl.a0(-1679984940);
-                        boolean selected = x38.d(item, this.state.getSelected());
+                        composerImpl.startReplaceGroup(-1679984940);
+                        boolean selected = Intrinsics.areEqual(item, this.state.getSelected());
                         float baseSpacing = AppTheme.spacing(composerImpl).baseSpacing;
                         // The horizontal padding is baseSpacing * 2, so a baseSpacing of 8 gives
                         // 16.
@@ -70,56 +83,56 @@ public final class AttributionSurveyOptionLambda implements jy6 {
                         ura modifier = ura.a;
                         xra paddedModifier = androidx.compose.foundation.layout.d.h(modifier, baseSpacing * multiplier,
                                 verticalSpacing).u(androidx.compose.foundation.layout.e.a);
-                        rx6 onOptionSelected = this.onOptionSelected;
+                        Function1 onOptionSelected = this.onOptionSelected;
                         // The non-short-circuit | makes both f calls run every time; || would skip
                         // the call for item whenever the callback changed.
-                        boolean changedInputs = composerImpl.f(onOptionSelected) | composerImpl.f(item);
-                        Object onClick = composerImpl.O();
+                        boolean changedInputs = composerImpl.changed(onOptionSelected) | composerImpl.changed(item);
+                        Object onClick = composerImpl.rememberedValue();
                         // The click action stays in the composer slot and is rebuilt only when an
-                        // input changed or the slot holds w04.a.
-                        if (changedInputs || onClick == w04.a) {
+                        // input changed or the slot holds Composer.Companion.getEmpty().
+                        if (changedInputs || onClick == Composer.Companion.getEmpty()) {
                             onClick = new SelectSurveyItemAction(onOptionSelected, item);
-                            composerImpl.l0(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
                         xra clickableModifier = androidx.compose.foundation.a.e(paddedModifier, false, null,
-                                (px6) onClick, 15);
+                                (Function0) onClick, 15);
                         long background;
                         // Each branch opens a group with its own key, and both are closed by the
                         // p(false) below.
                         if (selected) {
-                            composerImpl.a0(1746939480);
+                            composerImpl.startReplaceGroup(1746939480);
                             background = AppTheme.colors(composerImpl).selectedBackground;
                         } else {
-                            composerImpl.a0(1746941040);
+                            composerImpl.startReplaceGroup(1746941040);
                             background = AppTheme.colors(composerImpl).background;
                         }
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         xra backgroundModifier = androidx.compose.foundation.a.b(clickableModifier, background,
                                 AppTheme.shapes(composerImpl).optionShape);
                         w01 alignment = fb9.m;
                         q2e measurePolicy = p2e.a(pa0.a, alignment, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        xic localMap = composerImpl.l();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        xic localMap = composerImpl.getCurrentCompositionLocalMap();
                         xra materialized = as.O(composerImpl, backgroundModifier);
                         u04.K8.getClass();
-                        i24 factory = t04.b;
-                        composerImpl.e0();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composerImpl.startReusableNode();
                         // S picks between k(factory) and o0(), and the same flag forces the hash
                         // update below.
-                        if (composerImpl.S) {
-                            composerImpl.k(factory);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
-                        a7h.b(composerImpl, t04.f, measurePolicy);
-                        a7h.b(composerImpl, t04.e, localMap);
-                        qy setHash = t04.g;
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is rewritten when S is set or the stored value differs from
                         // hashCode.
-                        if (composerImpl.S || !x38.d(composerImpl.O(), hashCode)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             CommonHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
                         }
-                        a7h.b(composerImpl, t04.d, materialized);
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         xra radioModifier = androidx.compose.foundation.layout.d.g(modifier,
                                 AppTheme.spacing(composerImpl).baseSpacing * multiplier);
                         RadioIndicatorKt.RadioIndicator(0, 44, AppTheme.colors(composerImpl).accent, 0L, composerImpl,
@@ -127,94 +140,94 @@ public final class AttributionSurveyOptionLambda implements jy6 {
                         // The selected row uses HighlightedText in the accent colour, and other
                         // rows use BodyText.
                         if (selected) {
-                            composerImpl.a0(-2065611325);
+                            composerImpl.startReplaceGroup(-2065611325);
                             int textResId = item.getTextResId();
                             long textColor = AppTheme.colors(composerImpl).accent;
                             HighlightedTextKt.HighlightedText(textResId,
                                     androidx.compose.foundation.layout.d.k(modifier, 0.0F, 0.0F,
                                     AppTheme.spacing(composerImpl).baseSpacing, 0.0F, 11), textColor,
                                     null, 0, 0, composerImpl, 0, 56);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.a0(-2065299620);
+                            composerImpl.startReplaceGroup(-2065299620);
                             BodyTextKt.BodyText(item.getTextResId(),
                                     androidx.compose.foundation.layout.d.k(modifier, 0.0F, 0.0F,
                                     AppTheme.spacing(composerImpl).baseSpacing, 0.0F, 11), 0L,
                                     null, 0, composerImpl, 0, 28);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // p(true) closes the node opened by e0 above, and p(false) then closes the
                         // group opened at the start of the branch.
-                        composerImpl.p(true);
-                        composerImpl.p(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Taken when nothing needs composing.
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
-                    return xqg.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    y04 composer = (y04) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((g14) composer).f(scope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((g14) composer).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composer).d(index) ? 32 : 16;
                     }
                     // Skips recomposition when neither the scope nor the index changed.
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int forceBit = dirty & 1;
-                    g14 composerImpl = (g14) composer;
-                    if (composerImpl.R(forceBit, shouldCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                         // Unlike variant 0, this row has no background, and spacing is read
-                        // through composerImpl.j(localSpacing).
+                        // through composerImpl.consume(localSpacing).
                         AttributionSurveyItem item = (AttributionSurveyItem) this.items.get(index);
-                        composerImpl.a0(1656567659);
-                        boolean selected = x38.d(item, this.state.getSelected());
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.e.a;
+                        composerImpl.startReplaceGroup(1656567659);
+                        boolean selected = Intrinsics.areEqual(item, this.state.getSelected());
+                        Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         y9f localSpacing = SpacingLocals.localSpacing;
                         // Padding is baseSpacing * 4 horizontally and * 1.5 vertically, so 8 gives
                         // 32 and 12.
                         xra paddedModifier = androidx.compose.foundation.layout.d.h(fillMaxWidth,
-                                ((Spacing) composerImpl.j(localSpacing)).baseSpacing * 4,
-                                ((Spacing) composerImpl.j(localSpacing)).baseSpacing * 1.5F);
-                        rx6 onOptionSelected = this.onOptionSelected;
-                        boolean changedInputs = composerImpl.f(onOptionSelected) | composerImpl.f(item);
-                        Object onClick = composerImpl.O();
-                        if (changedInputs || onClick == w04.a) {
+                                ((Spacing) composerImpl.consume(localSpacing)).baseSpacing * 4,
+                                ((Spacing) composerImpl.consume(localSpacing)).baseSpacing * 1.5F);
+                        Function1 onOptionSelected = this.onOptionSelected;
+                        boolean changedInputs = composerImpl.changed(onOptionSelected) | composerImpl.changed(item);
+                        Object onClick = composerImpl.rememberedValue();
+                        if (changedInputs || onClick == Composer.Companion.getEmpty()) {
                             onClick = new SelectSurveyOptionAction(onOptionSelected, item);
-                            composerImpl.l0(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
                         xra clickableModifier = androidx.compose.foundation.a.e(paddedModifier, false, null,
-                                (px6) onClick, 15);
+                                (Function0) onClick, 15);
                         w01 alignment = fb9.m;
                         q2e measurePolicy = p2e.a(pa0.a, alignment, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        xic localMap = composerImpl.l();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        xic localMap = composerImpl.getCurrentCompositionLocalMap();
                         xra materialized = as.O(composerImpl, clickableModifier);
                         u04.K8.getClass();
-                        i24 factory = t04.b;
-                        composerImpl.e0();
-                        if (composerImpl.S) {
-                            composerImpl.k(factory);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
-                        a7h.b(composerImpl, t04.f, measurePolicy);
-                        a7h.b(composerImpl, t04.e, localMap);
-                        qy setHash = t04.g;
-                        if (composerImpl.S || !x38.d(composerImpl.O(), hashCode)) {
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             CommonHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
                         }
-                        a7h.b(composerImpl, t04.d, materialized);
-                        float endPadding = ((Spacing) composerImpl.j(localSpacing)).baseSpacing * 2;
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        float endPadding = ((Spacing) composerImpl.consume(localSpacing)).baseSpacing * 2;
                         ura modifier = ura.a;
                         // The radio and the text get identifiers built from item.getKey(), such as
                         // "option3" and "text3" for key 3, so keys must be distinct to tell rows
@@ -225,12 +238,12 @@ public final class AttributionSurveyOptionLambda implements jy6 {
                         SurveyTextKt.SurveyText(item.getTextResId(),
                                 androidx.compose.ui.platform.a.a(modifier, "text" + item.getKey()), 0L,
                                 null, 0, 0, composerImpl, 0, 60);
-                        composerImpl.p(true);
-                        composerImpl.p(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
-                    return xqg.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

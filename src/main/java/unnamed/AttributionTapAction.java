@@ -1,15 +1,19 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.Arrays;
 
 import net.calralix.onb.core.states.AttributionSurveyItem;
 import net.calralix.onb.core.states.AttributionSurveyState;
 
-public final class AttributionTapAction implements px6 {
-    public final px6 $onConfirm;
+public final class AttributionTapAction implements Function0 {
+    public final Function0 $onConfirm;
     public final AttributionSurveyState.Success $state;
 
-    public AttributionTapAction(px6 onConfirm, AttributionSurveyState.Success state) {
+    public AttributionTapAction(Function0 onConfirm, AttributionSurveyState.Success state) {
         this.$onConfirm = onConfirm;
         this.$state = state;
     }
@@ -22,6 +26,6 @@ public final class AttributionTapAction implements px6 {
         AttributionSurveyItem selected = this.$state.getSelected();
         Analytics.r(String.format("OnB_Attribution_Deeplink_Tap_%s",
                 Arrays.copyOf(new Object[]{selected != null ? selected.getKey() : null}, 1)));
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

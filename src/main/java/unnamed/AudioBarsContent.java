@@ -1,10 +1,16 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.List;
 
 import net.calralix.chat_ui.models.MessageWrapper;
 
-public final class AudioBarsContent implements fy6 {
+public final class AudioBarsContent implements Function2 {
     public final MessageWrapper.Bubble.Audio audio;
     public final float progress;
 
@@ -15,26 +21,26 @@ public final class AudioBarsContent implements fy6 {
 
     @Override
     public final Object invoke(Object maybeComposer, Object maybeChanged) {
-        y04 composer = (y04) maybeComposer;
+        Composer composer = (Composer) maybeComposer;
         int changed = ((Number) maybeChanged).intValue();
-        g14 composerImpl = (g14) composer;
+        Composer composerImpl = (Composer) composer;
         if (net.calralix.R(changed & 1, (changed & 3) != 2)) {
             // The message id keys the bars, so each message keeps its own state.
             String composableKey = this.audio.getMessage().getId();
             List<Integer> barsRaw = this.audio.getMessage().getAudio().getAudioBarsValues();
-            x38.g(barsRaw);
+            Intrinsics.checkNotNull(barsRaw);
             it7 bars = jj5.V((Iterable) barsRaw);
             // Two padding values are twice the dimens value: 4 gives 8 on each of those sides.
-            AudioBarsRenderer.render(composableKey, bars, ((AppColors) composerImpl.j(Dimens.colors)).barStart,
-                    ((AppColors) composerImpl.j(Dimens.colors)).barEnd, Float.valueOf(this.progress),
+            AudioBarsRenderer.render(composableKey, bars, ((AppColors) composerImpl.consume(Dimens.colors)).barStart,
+                    ((AppColors) composerImpl.consume(Dimens.colors)).barEnd, Float.valueOf(this.progress),
                     androidx.compose.foundation.layout.d.k(
                             androidx.compose.foundation.layout.e.w(androidx.compose.foundation.layout.e.a, null, 3),
-                            0.0f, ((DimenValue) composerImpl.j(Dimens.dimens)).value * 2.0f, 0.0f,
-                            ((DimenValue) composerImpl.j(Dimens.dimens)).value * 2.0f, 5),
+                            0.0f, ((DimenValue) composerImpl.consume(Dimens.dimens)).value * 2.0f, 0.0f,
+                            ((DimenValue) composerImpl.consume(Dimens.dimens)).value * 2.0f, 5),
                     null, composerImpl, 0);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

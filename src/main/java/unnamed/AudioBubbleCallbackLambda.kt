@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.coreui_new.helpers.NavigationHelper
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -126,7 +128,7 @@ class AudioBubbleCallbackLambda: VoidAction {
                     .filter { !(it.value as Boolean) }
                     .map { it.key as ImageToReview }
                 if(conv.isNotEmpty()) {
-                    ViewModelScopes.scopeOf(reviewVm).launch(Dispatchers.IO, block = MultiSuspendBlock(conv, reviewVm, id, null, 10))
+                    reviewVm.viewModelScope.launch(Dispatchers.IO, block = MultiSuspendBlock(conv, reviewVm, id, null, 10))
                 }
                 action()
             }
@@ -192,7 +194,7 @@ class AudioBubbleCallbackLambda: VoidAction {
                 val chatVm = target as ChatDetailViewModel
                 val profileState = source as ChatProfileState
                 val tracker = extra as ChatTracker
-                ViewModelScopes.scopeOf(chatVm).launch(chatVm.dispatcher, block = UnfollowProfileBlock(profileState, null))
+                chatVm.viewModelScope.launch(chatVm.dispatcher, block = UnfollowProfileBlock(profileState, null))
                 // Tracked right after launching, so it is logged even if the unfollow later fails.
                 tracker.trackEvent(id, "Follow_UnfollowFromMsg")
             }
@@ -205,7 +207,7 @@ class AudioBubbleCallbackLambda: VoidAction {
                     val imageUrl = image.imageUrl
                     if(imageUrl != null) {
                         val urls = listOf(imageUrl)
-                        ViewModelScopes.scopeOf(ref).launch(block = SaveImagesBlock(urls, ref, null))
+                        ref.viewModelScope.launch(block = SaveImagesBlock(urls, ref, null))
                         nav.trackImageEvent(id, "Msg_Chat_Image_Save_FromGallery")
                     }
                 }

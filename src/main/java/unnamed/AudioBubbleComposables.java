@@ -1,5 +1,14 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -19,9 +28,9 @@ public abstract class AudioBubbleComposables {
     // Audio bubble bound to the chat view model; a local drag progress overrides the playback progress while seeking.
     public static final void AudioBubble(boolean isOut, MessageWrapper.Bubble.Audio messageWrapperAudio, boolean isSelected,
             ChatAudioState audioState, Callback0 onTogglePlay, Callback0 onToggleSpeed, Callback0 onToggleLoop,
-            Callback2 onTranscribe, Callback0 onLongPress, UiModifier modifier, ChatDetailViewModel viewModel,
+            Callback2 onTranscribe, Callback0 onLongPress, Modifier modifier, ChatDetailViewModel viewModel,
             ComposeHandler composeHandler, AudioAnalytics chatAnalytics, ComposerApi composer, int changed) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-172806951);
         // Slots 0 and 1 are always compared here. Later slots are compared only when the caller
         // left them uncertain. For example, isSelected is slot 2, so unchanged is 128 and changed
@@ -56,7 +65,7 @@ public abstract class AudioBubbleComposables {
         ComposeHandler currentHandler;
         // 0x12492492 is every slot reading "unchanged" with bit 0 clear. In that case the body is
         // skipped and the previous output reused.
-        if (composer2.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer2.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer2.startDefaults();
             AudioAnalytics analyticsValue;
             // Passed-in default values are reused only when bit 0 is set and the stored defaults
@@ -167,13 +176,13 @@ public abstract class AudioBubbleComposables {
             currentHandler = composeHandler;
             currentAnalytics = chatAnalytics;
         }
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures the resolved defaults, so a recomposition reuses them
             // instead of looking them up again.
-            restartScope.block = new AudioBubbleRestartLambda(isOut, messageWrapperAudio, isSelected, audioState,
+            restartScope.updateScope(new AudioBubbleRestartLambda(isOut, messageWrapperAudio, isSelected, audioState,
                     onTogglePlay, onToggleSpeed, onToggleLoop, onTranscribe, onLongPress, modifier, currentViewModel,
-                    currentHandler, currentAnalytics, changed, 0);
+                    currentHandler, currentAnalytics, changed, 0));
         }
     }
 
@@ -181,9 +190,9 @@ public abstract class AudioBubbleComposables {
     public static final void AudioBubbleContent(boolean isOut, MessageWrapper.Bubble.Audio messageWrapperAudio,
             boolean isSelected, ChatAudioState audioState, float progress, String formattedDuration,
             Callback0 onPlayClick, Callback0 onPauseClick, Callback0 onSeekClick, Callback1 onSeekStart,
-            Callback1 onSeekEnd, Callback2 onSpeedClick, Callback0 onLongPress, UiModifier modifier,
+            Callback1 onSeekEnd, Callback2 onSpeedClick, Callback0 onLongPress, Modifier modifier,
             ComposerApi composer, int changed, int changed1) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(506286020);
         int dirtyPartial;
         // Slots the caller already decided are kept, and only uncertain ones are compared here.
@@ -234,7 +243,7 @@ public abstract class AudioBubbleComposables {
         int dirty1 = (changed1 & 0xc00) == 0
                 ? dirty1Partial | (composer2.changed(modifier) ? 2048 : unchangedFlag) : dirty1Partial;
         // The second mask has four slots, so 0x493 and 1170 check that all of them read unchanged.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composer2.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             CompositionKey densityKey = UiLocals.LOCAL_DENSITY;
             // The upper 32 bits of the packed container size hold the width in pixels.
             float screenWidth = ((ScreenDensity) composer2.consume(densityKey)).toDp(
@@ -242,7 +251,7 @@ public abstract class AudioBubbleComposables {
             float bubbleWidth = LayoutMath.interpolate(ChatUi.dimensions(composer2).baseUnit, 4, screenWidth, 0.8F);
             // The width is capped at 320 dp.
             float maxWidth = ((DpValue) ComposeUtils.coerceAtMost(new DpValue(bubbleWidth), new DpValue(320))).value;
-            UiModifier wrappedModifier = androidx.compose.foundation.layout.e.w(modifier, null, 3);
+            Modifier wrappedModifier = androidx.compose.foundation.layout.e.w(modifier, null, 3);
             MessageVariant variant = messageWrapperAudio.getVariant();
             BubbleShape shape;
             // The shape follows the bubble's position in a message group. An unknown variant
@@ -251,38 +260,38 @@ public abstract class AudioBubbleComposables {
                 case SINGLE:
                     composer2.startReplaceGroup(1209601678);
                     shape = ChatUi.shapes(composer2).singleShape;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     break;
                 case GROUPED_TOP:
                     composer2.startReplaceGroup(1209604250);
                     shape = ChatUi.shapes(composer2).groupedTopShape;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     break;
                 case GROUPED_MIDDLE:
                     composer2.startReplaceGroup(1209607290);
                     shape = ChatUi.shapes(composer2).groupedMiddleShape;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     break;
                 case GROUPED_BOTTOM:
                     composer2.startReplaceGroup(1209610333);
                     shape = ChatUi.shapes(composer2).groupedBottomShape;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     break;
                 default:
                     throw LayoutMath.noBranchException(1209599005, composer2, false);
             }
-            UiModifier backgroundModifier = androidx.compose.foundation.a.b(ModifierClips.clip(wrappedModifier, shape),
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(ModifierClips.clip(wrappedModifier, shape),
                     ChatUi.colors(composer2).audioBubbleBackground, DefaultShapes.RECTANGLE);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementValues.TOP,
                     AlignmentValues.CENTER_HORIZONTALLY, composer2, 0);
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalsMap locals = composer2.currentCompositionLocalMap();
-            UiModifier materializedModifier = ChatPushNotificationMapper.materializeModifier(composer2, backgroundModifier);
-            NodeFactory constructor = NodeOps.CONSTRUCTOR;
+            int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
+            LocalsMap locals = composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, backgroundModifier);
+            Function0 constructor = NodeOps.CONSTRUCTOR;
             composer2.startReusableNode();
             // A fresh node is created only on first insertion. Later passes update the existing
             // node.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -292,16 +301,16 @@ public abstract class AudioBubbleComposables {
             KeyHashSetter setKeyHash = NodeOps.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
-            if (composer2.inserting || !Objects.equals(composer2.rememberedValue(), keyHash)) {
+            if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), keyHash)) {
                 NodeHelpers.applyKeyHash(keyHash, composer2, keyHash, setKeyHash);
             }
             Updaters.set(composer2, NodeOps.SET_MODIFIER, materializedModifier);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier contentModifier = androidx.compose.foundation.layout.e.v(
+            EmptyModifier emptyModifier = Modifier.Companion;
+            Modifier contentModifier = androidx.compose.foundation.layout.e.v(
                     androidx.compose.foundation.layout.e.s(emptyModifier, maxWidth), 3);
             composer2.startReplaceGroup(-1003410150);
             composer2.startReplaceGroup(212064437);
-            composer2.end(false);
+            composer2.endReplaceGroup();
             ScreenDensity density = (ScreenDensity) composer2.consume(densityKey);
             Object rememberedCalculator = composer2.rememberedValue();
             EmptySlot empty = ComposerDefaults.EMPTY;
@@ -351,13 +360,13 @@ public abstract class AudioBubbleComposables {
                             expandToggle, audioState, isOut, onPlayClick, messageWrapperAudio, onSeekEnd, onSeekStart,
                             formattedDuration, onPauseClick, onSeekClick, progress, 0), composer2),
                     layoutPolicy, composer2, 48);
-            composer2.end(false);
+            composer2.endReplaceGroup();
             int noChange = 0;
             AudioTranscriptionState transcriptionState = messageWrapperAudio.getTranscriptionState();
             TextWrapper transcriptionTextWrapper = messageWrapperAudio.getTranscriptionTextWrapper();
             boolean latestAudioIncoming = messageWrapperAudio.isLatestAudioIncoming();
             long durationMillis = messageWrapperAudio.getMessage().getAudio().getDurationMillis();
-            UiModifier transcriptionModifier = androidx.compose.foundation.layout.d.k(
+            Modifier transcriptionModifier = androidx.compose.foundation.layout.d.k(
                     androidx.compose.foundation.layout.e.s(emptyModifier, maxWidth),
                     ChatUi.dimensions(composer2).baseUnit * 1.5F, 0.0F, ChatUi.dimensions(composer2).baseUnit * 1.5F,
                     DimensionUtils.smallSpacing(ChatUi.dimensions(composer2)), 2);
@@ -387,15 +396,15 @@ public abstract class AudioBubbleComposables {
                     transcriptionModifier, composer2,
                     dirty & 0xe | 0xe000 & dirty << 6 | 0x1c00000 & dirty1 << 15 | dirty << 15 & 0x70000000);
             // Closes the column node opened by startReusableNode.
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new AudioBubbleContentRestartLambda(isOut, messageWrapperAudio, isSelected, audioState,
+            restartScope.updateScope(new AudioBubbleContentRestartLambda(isOut, messageWrapperAudio, isSelected, audioState,
                     progress, formattedDuration, onPlayClick, onPauseClick, onSeekClick, onSeekStart, onSeekEnd,
-                    onSpeedClick, onLongPress, modifier, changed, changed1, 0);
+                    onSpeedClick, onLongPress, modifier, changed, changed1, 0));
         }
     }
 }

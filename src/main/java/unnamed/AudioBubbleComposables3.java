@@ -1,5 +1,17 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.chat_core.models.TextWrapper;
@@ -15,52 +27,52 @@ import net.calralix.kmp.sdk.audioTranscriptions.domain.states.AudioTranscription
  */
 public abstract class AudioBubbleComposables3 {
     public static final void AudioMessageBubble(boolean isMine, MessageWrapper.Bubble.Audio messageWrapper, boolean isSelectionMode,
-            ChatAudioState audioState, px6 onTogglePlay, px6 onToggleSpeed, px6 onToggleLoop, fy6 onTranscribe,
-            px6 onLongPress, xra modifier2, AudioRecorder audioRecorder, ComposeHandler2 composeHandler2,
-            SwitchHandler switchHandler, y04 composer, int changed) {
-        x38.j(messageWrapper, "messageWrapper");
-        x38.j(audioState, "audioState");
-        x38.j(onTogglePlay, "onTogglePlay");
-        x38.j(onToggleSpeed, "onToggleSpeed");
-        x38.j(onToggleLoop, "onToggleLoop");
-        x38.j(onTranscribe, "onTranscribe");
-        x38.j(onLongPress, "onLongPress");
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(352739451);
+            ChatAudioState audioState, Function0 onTogglePlay, Function0 onToggleSpeed, Function0 onToggleLoop, Function2 onTranscribe,
+            Function0 onLongPress, xra modifier2, AudioRecorder audioRecorder, ComposeHandler2 composeHandler2,
+            SwitchHandler switchHandler, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(messageWrapper, "messageWrapper");
+        Intrinsics.checkNotNullParameter(audioState, "audioState");
+        Intrinsics.checkNotNullParameter(onTogglePlay, "onTogglePlay");
+        Intrinsics.checkNotNullParameter(onToggleSpeed, "onToggleSpeed");
+        Intrinsics.checkNotNullParameter(onToggleLoop, "onToggleLoop");
+        Intrinsics.checkNotNullParameter(onTranscribe, "onTranscribe");
+        Intrinsics.checkNotNullParameter(onLongPress, "onLongPress");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(352739451);
         // The first four slots are always compared. The rest are compared only when the caller
         // left their slot empty.
-        int dirty = (composerImpl.g(isMine) ? 4 : 2) | changed | (composerImpl.f(messageWrapper) ? 32 : 16)
-                | (composerImpl.g(isSelectionMode) ? 256 : 128) | (composerImpl.f(audioState) ? 2048 : 1024);
+        int dirty = (composerImpl.changed(isMine) ? 4 : 2) | changed | (composerImpl.changed(messageWrapper) ? 32 : 16)
+                | (composerImpl.changed(isSelectionMode) ? 256 : 128) | (composerImpl.changed(audioState) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(onTogglePlay) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onTogglePlay) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.h(onToggleSpeed) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onToggleSpeed) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.h(onToggleLoop) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onToggleLoop) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.h(onTranscribe) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onTranscribe) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composerImpl.h(onLongPress) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onLongPress) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composerImpl.f(modifier2) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(modifier2) ? 536870912 : 268435456;
         }
         AudioRecorder audioRecorder2;
         SwitchHandler switchHandler2;
         ComposeHandler2 composeHandler22;
         // The 0x12492493 mask keeps bit 0 and one bit per slot. Matching 0x12492492 means every
         // slot reported unchanged and bit 0 is clear, so the body may be skipped.
-        if (composerImpl.R(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            composerImpl.W();
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            composerImpl.startDefaults();
             SwitchHandler switchHandler3;
             // When bit 0 of changed is set and the composer reports A(), the caller's recorder and
             // handlers are reused. Otherwise defaults are resolved.
-            if ((changed & 1) != 0 && !composerImpl.A()) {
-                composerImpl.U();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 audioRecorder2 = audioRecorder;
                 composeHandler22 = composeHandler2;
                 switchHandler3 = switchHandler;
@@ -82,21 +94,21 @@ public abstract class AudioBubbleComposables3 {
                 // caller-supplied composeHandler2 must also be a DurationFormatter.
                 composeHandler22 = durationFormatter;
             }
-            composerImpl.q();
-            Object objO = composerImpl.O();
-            ywa empty = w04.a;
+            composerImpl.endDefaults();
+            Object objO = composerImpl.rememberedValue();
+            ywa empty = Composer.Companion.getEmpty();
             if (objO == empty) {
                 objO = rm5.i(composerImpl);
-                composerImpl.l0(objO);
+                composerImpl.updateRememberedValue(objO);
             }
             CoroutineScope coroutineScope = (CoroutineScope) objO;
-            long colorValue = ((Number) composerImpl.j(BackgroundHost.colorsProvider)).longValue();
+            long colorValue = ((Number) composerImpl.consume(BackgroundHost.colorsProvider)).longValue();
             b9f playbackProgress = ComposeUtils3.collectState((u69) audioRecorder2.playbackProgress.getValue(), null,
                     composerImpl, 48);
-            Object objO2 = composerImpl.O();
+            Object objO2 = composerImpl.rememberedValue();
             if (objO2 == empty) {
                 objO2 = s1h.D(null);
-                composerImpl.l0(objO2);
+                composerImpl.updateRememberedValue(objO2);
             }
             yza seekProgress = (yza) objO2;
             String strFormatDuration;
@@ -105,13 +117,13 @@ public abstract class AudioBubbleComposables3 {
             if (seekProgress.getValue() != null) {
                 float durationMillis = messageWrapper.getMessage().getAudio().getDurationMillis();
                 Object value = seekProgress.getValue();
-                x38.g(value);
+                Intrinsics.checkNotNull(value);
                 long millis = (long) (((Number) value).floatValue() * durationMillis);
                 strFormatDuration = ((DurationFormatter) composeHandler22).formatDuration(millis);
             } else if ((Float) playbackProgress.getValue() != null) {
                 float durationMillis = messageWrapper.getMessage().getAudio().getDurationMillis();
                 Float value = (Float) playbackProgress.getValue();
-                x38.g(value);
+                Intrinsics.checkNotNull(value);
                 long millis = (long) (value * durationMillis);
                 strFormatDuration = ((DurationFormatter) composeHandler22).formatDuration(millis);
             } else {
@@ -129,9 +141,9 @@ public abstract class AudioBubbleComposables3 {
             }
             // The seek-start callback is rebuilt whenever the scope, recorder, switch handler or
             // color changes. Otherwise the remembered one is reused.
-            boolean zH = composerImpl.h(coroutineScope) | composerImpl.h(audioRecorder2) | composerImpl.h(switchHandler3)
-                    | composerImpl.e(colorValue);
-            Object objO3 = composerImpl.O();
+            boolean zH = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(audioRecorder2) | composerImpl.changedInstance(switchHandler3)
+                    | composerImpl.changed(colorValue);
+            Object objO3 = composerImpl.rememberedValue();
             Object onSeekStart;
             if (!zH && objO3 != empty) {
                 onSeekStart = objO3;
@@ -139,17 +151,17 @@ public abstract class AudioBubbleComposables3 {
             } else {
                 onSeekStart = new FloatDispatchFunction(coroutineScope, audioRecorder2, seekProgress,
                         switchHandler2 = switchHandler3, colorValue, 2);
-                composerImpl.l0(onSeekStart);
+                composerImpl.updateRememberedValue(onSeekStart);
             }
-            rx6 function1 = (rx6) onSeekStart;
-            Object objO4 = composerImpl.O();
+            Function1 function1 = (Function1) onSeekStart;
+            Object objO4 = composerImpl.rememberedValue();
             // The seek-end callback captures only the remembered seek state, so it is created
             // once.
             if (objO4 == empty) {
                 objO4 = new SeekEndFunction(seekProgress, 1);
-                composerImpl.l0(objO4);
+                composerImpl.updateRememberedValue(objO4);
             }
-            rx6 onSeekEnd = (rx6) objO4;
+            Function1 onSeekEnd = (Function1) objO4;
             // Content inserts progress and displayDuration at slots 4 and 5, so slots 4 to 6 move
             // up by two (6 bits). Slots 7 to 9 move to slots 1 to 3 of the second int via the
             // shift by 18. The constant 6 fills the onSeekEnd slot. The progress and duration
@@ -162,18 +174,18 @@ public abstract class AudioBubbleComposables3 {
                     dirty & 0x1ffe | 0x380000 & shiftedDirty | 0x1c00000 & shiftedDirty | shiftedDirty & 0xe000000,
                     highDirty & 0x70 | 6 | highDirty & 0x380 | highDirty & 0x1c00);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             audioRecorder2 = audioRecorder;
             composeHandler22 = composeHandler2;
             switchHandler2 = switchHandler;
         }
         // The restart lambda passes the resolved recorder and handlers, so a recomposition does
         // not resolve the defaults again.
-        tid scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new AudioBubbleLambda2(isMine, messageWrapper, isSelectionMode, audioState, onTogglePlay,
+            scope.updateScope(new AudioBubbleLambda2(isMine, messageWrapper, isSelectionMode, audioState, onTogglePlay,
                     onToggleSpeed, onToggleLoop, onTranscribe, onLongPress, modifier2, audioRecorder2, composeHandler22,
-                    switchHandler2, changed, 1);
+                    switchHandler2, changed, 1));
         }
     }
 
@@ -183,65 +195,65 @@ public abstract class AudioBubbleComposables3 {
      */
     public static final void AudioMessageBubbleContent(boolean isMine, MessageWrapper.Bubble.Audio messageWrapper,
             boolean isSelectionMode, ChatAudioState audioState, float progress, String displayDuration,
-            px6 onTogglePlay, px6 onToggleSpeed, px6 onToggleLoop, rx6 onSeekStart, rx6 onSeekEnd, fy6 onTranscribe,
-            px6 onLongPress, xra modifier2, y04 composer, int changed, int changed1) {
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(1256085872);
+            Function0 onTogglePlay, Function0 onToggleSpeed, Function0 onToggleLoop, Function1 onSeekStart, Function1 onSeekEnd, Function2 onTranscribe,
+            Function0 onLongPress, xra modifier2, Composer composer, int changed, int changed1) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1256085872);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(isMine) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isMine) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(messageWrapper) ? 32 : 16;
+            dirty |= composerImpl.changed(messageWrapper) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(isSelectionMode) ? 256 : 128;
+            dirty |= composerImpl.changed(isSelectionMode) ? 256 : 128;
         }
         int modifierSkipFlag = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(audioState) ? 2048 : 1024;
+            dirty |= composerImpl.changed(audioState) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.c(progress) ? 16384 : 8192;
+            dirty |= composerImpl.changed(progress) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.f(displayDuration) ? 131072 : 65536;
+            dirty |= composerImpl.changed(displayDuration) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.h(onTogglePlay) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onTogglePlay) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.h(onToggleSpeed) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onToggleSpeed) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.h(onToggleLoop) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onToggleLoop) ? 67108864 : 33554432;
         }
         // Slot 9 is onSeekStart, which is compared only when the caller left it empty.
-        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composerImpl.h(onSeekStart) ? 536870912 : 268435456)
+        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composerImpl.changedInstance(onSeekStart) ? 536870912 : 268435456)
                 : dirty;
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.h(onSeekEnd) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changedInstance(onSeekEnd) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.h(onTranscribe) ? 32 : 16;
+            dirty1 |= composerImpl.changedInstance(onTranscribe) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composerImpl.h(onLongPress) ? 256 : 128;
+            dirty1 |= composerImpl.changedInstance(onLongPress) ? 256 : 128;
         }
-        int dirty1All = (changed1 & 0xc00) == 0 ? dirty1 | (composerImpl.f(modifier2) ? 2048 : modifierSkipFlag)
+        int dirty1All = (changed1 & 0xc00) == 0 ? dirty1 | (composerImpl.changed(modifier2) ? 2048 : modifierSkipFlag)
                 : dirty1;
         // Here both ints must report every slot unchanged before the body can be skipped. For the
         // second int, that means masking with 0x493 gives 0x492.
-        if (composerImpl.R(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x493) != 1170, dirtyAll & 1)) {
             y9f densityLocal = j24.h;
             // The upper 32 bits of the packed value read from j24.t are converted through the
             // density.
-            float maxWidth = ((ma5) composerImpl.j(densityLocal)).s0((int) (((ku8) composerImpl.j(j24.t)).a() >> 32));
+            float maxWidth = ((ma5) composerImpl.consume(densityLocal)).s0((int) (((ku8) composerImpl.consume(j24.t)).a() >> 32));
             float lerpedWidth = w3c.b(ComposeUtils3.dimensions(composerImpl).spacing, 4, maxWidth, 0.8F);
             float bubbleWidth = ((lh5) kbf.D(new lh5(lerpedWidth), new lh5(320))).a;
             xra sizedModifier = androidx.compose.foundation.layout.e.s(
@@ -251,24 +263,24 @@ public abstract class AudioBubbleComposables3 {
             // Each grouping variant picks its own bubble shape. Any other variant throws.
             switch (variant) {
                 case SINGLE:
-                    composerImpl.a0(212754842);
+                    composerImpl.startReplaceGroup(212754842);
                     shape = ComposeUtils3.shapes(composerImpl).single;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case GROUPED_TOP:
-                    composerImpl.a0(212757415);
+                    composerImpl.startReplaceGroup(212757415);
                     shape = ComposeUtils3.shapes(composerImpl).groupedTop;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case GROUPED_MIDDLE:
-                    composerImpl.a0(212760487);
+                    composerImpl.startReplaceGroup(212760487);
                     shape = ComposeUtils3.shapes(composerImpl).groupedMiddle;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case GROUPED_BOTTOM:
-                    composerImpl.a0(212763562);
+                    composerImpl.startReplaceGroup(212763562);
                     shape = ComposeUtils3.shapes(composerImpl).groupedBottom;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     throw w3c.v(212752172, composerImpl, false);
@@ -276,75 +288,75 @@ public abstract class AudioBubbleComposables3 {
             xra backgroundModifier = androidx.compose.foundation.a.b(jj5.p(sizedModifier, shape),
                     ComposeUtils3.colors(composerImpl).bubbleBackground, pzd.b);
             ni3 columnMeasurePolicy = li3.a(pa0.c, fb9.o, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            xic locals = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            xic locals = composerImpl.getCurrentCompositionLocalMap();
             xra materializedModifier = as.O(composerImpl, backgroundModifier);
             u04.K8.getClass();
-            i24 nodeFactory = t04.b;
-            composerImpl.e0();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
             // While inserting, a new node is created. Otherwise the existing node is reused.
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            a7h.b(composerImpl, t04.f, columnMeasurePolicy);
-            a7h.b(composerImpl, t04.e, locals);
-            qy hashSetter = t04.g;
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written only on insertion or when the stored value differs.
-            if (composerImpl.S || !x38.d(composerImpl.O(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 or1.w(hashCode, composerImpl, hashCode, hashSetter);
             }
-            a7h.b(composerImpl, t04.d, materializedModifier);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ura companion = ura.a;
             xra layoutModifier = androidx.compose.foundation.layout.e.v(
                     androidx.compose.foundation.layout.e.s(companion, bubbleWidth), 3);
-            composerImpl.a0(-1003410150);
-            composerImpl.a0(212064437);
-            composerImpl.p(false);
-            ma5 density = (ma5) composerImpl.j(densityLocal);
-            Object objO = composerImpl.O();
-            ywa empty = w04.a;
+            composerImpl.startReplaceGroup(-1003410150);
+            composerImpl.startReplaceGroup(212064437);
+            composerImpl.endReplaceGroup();
+            ma5 density = (ma5) composerImpl.consume(densityLocal);
+            Object objO = composerImpl.rememberedValue();
+            ywa empty = Composer.Companion.getEmpty();
             dt9 measurer = (dt9) (objO == empty ? k4.d(density, composerImpl) : objO);
-            Object objO2 = composerImpl.O();
+            Object objO2 = composerImpl.rememberedValue();
             r74 layoutScope = (r74) (objO2 == empty ? k4.b(composerImpl) : objO2);
-            Object objO3 = composerImpl.O();
+            Object objO3 = composerImpl.rememberedValue();
             if (objO3 == empty) {
                 objO3 = s1h.D(Boolean.FALSE);
-                composerImpl.l0(objO3);
+                composerImpl.updateRememberedValue(objO3);
             }
             yza remeasureRequested = (yza) objO3;
-            Object objO4 = composerImpl.O();
+            Object objO4 = composerImpl.rememberedValue();
             e84 constraintSet = (e84) (objO4 == empty ? k4.c(layoutScope, composerImpl) : objO4);
-            Object objO5 = composerImpl.O();
-            yza contentTracker = (yza) (objO5 == empty ? k4.e(xqg.a, SwitchHandler.DEFAULT, composerImpl) : objO5);
+            Object objO5 = composerImpl.rememberedValue();
+            yza contentTracker = (yza) (objO5 == empty ? k4.e(Unit.INSTANCE, SwitchHandler.DEFAULT, composerImpl) : objO5);
             // The measure policy is rebuilt when the measurer changes. Otherwise the remembered
             // instance is reused.
-            boolean zH = composerImpl.h(measurer) | composerImpl.d(257);
-            Object objO6 = composerImpl.O();
+            boolean zH = composerImpl.changedInstance(measurer) | composerImpl.changed(257);
+            Object objO6 = composerImpl.rememberedValue();
             if (zH || objO6 == empty) {
                 objO6 = new MeasurePolicyImpl(contentTracker, measurer, constraintSet, remeasureRequested, 11);
-                composerImpl.l0(objO6);
+                composerImpl.updateRememberedValue(objO6);
             }
             us9 measurePolicy = (us9) objO6;
-            Object objO7 = composerImpl.O();
+            Object objO7 = composerImpl.rememberedValue();
             if (objO7 == empty) {
                 objO7 = new DragEndLambda(remeasureRequested, constraintSet, 11);
-                composerImpl.l0(objO7);
+                composerImpl.updateRememberedValue(objO7);
             }
-            px6 function0 = (px6) objO7;
-            boolean zH3 = composerImpl.h(measurer);
-            Object objO8 = composerImpl.O();
+            Function0 function0 = (Function0) objO7;
+            boolean zH3 = composerImpl.changedInstance(measurer);
+            Object objO8 = composerImpl.rememberedValue();
             if (zH3 || objO8 == empty) {
                 objO8 = new DragStartLambda(measurer, 11);
-                composerImpl.l0(objO8);
+                composerImpl.updateRememberedValue(objO8);
             }
-            jrh.L(fke.a(layoutModifier, false, (rx6) objO8),
+            jrh.L(fke.a(layoutModifier, false, (Function1) objO8),
                     xmg.C(1200550679, new AudioBubbleContent2(contentTracker, layoutScope, function0, audioState, isMine,
                             onTogglePlay, messageWrapper, onSeekEnd, onSeekStart, displayDuration, onToggleSpeed,
                             onToggleLoop, progress, 1), composerImpl),
                     measurePolicy, composerImpl, 48);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             int unchanged = 0;
             AudioTranscriptionState transcriptionState = messageWrapper.getTranscriptionState();
             TextWrapper transcriptionTextWrapper = messageWrapper.getTranscriptionTextWrapper();
@@ -360,34 +372,34 @@ public abstract class AudioBubbleComposables3 {
             // A slot value of 32 means the caller reported the parameter changed. The transcribe
             // click is rebuilt when onTranscribe or messageWrapper changed.
             int transcribeInvalid = ((dirty1All & 0x70) == 32 ? 1 : 0) | (messageDirty == 32 ? 1 : 0);
-            Object objO9 = composerImpl.O();
+            Object objO9 = composerImpl.rememberedValue();
             if (transcribeInvalid != 0 || objO9 == empty) {
                 objO9 = new AudioClickAction(onTranscribe, messageWrapper, 4);
-                composerImpl.l0(objO9);
+                composerImpl.updateRememberedValue(objO9);
             }
-            px6 onTranscribeClick = (px6) objO9;
+            Function0 onTranscribeClick = (Function0) objO9;
             // The seek callback depends on messageWrapper (slot 1) and onSeekStart (slot 9,
             // changed bit 0x20000000).
             int seekInvalid = (messageDirty == 32 ? 1 : 0) | ((dirtyAll & 0x70000000) == 536870912 ? 1 : unchanged);
-            Object objO10 = composerImpl.O();
+            Object objO10 = composerImpl.rememberedValue();
             if (seekInvalid != 0 || objO10 == empty) {
                 objO10 = new AudioProgressCallback(1, onSeekStart, messageWrapper);
-                composerImpl.l0(objO10);
+                composerImpl.updateRememberedValue(objO10);
             }
             AudioTranscriptionComposables.TranscriptionContent(isMine, transcriptionState, transcriptionTextWrapper,
-                    latestAudioIncoming, isSelectionMode, onTranscribeClick, (rx6) objO10, onLongPress, durationMillis,
+                    latestAudioIncoming, isSelectionMode, onTranscribeClick, (Function1) objO10, onLongPress, durationMillis,
                     progress, paddedModifier, composerImpl,
                     dirtyAll & 0xe | 0xe000 & dirtyAll << 6 | 0x1c00000 & dirty1All << 15
                             | dirtyAll << 15 & 0x70000000);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        tid scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new AudioBubbleContent6(isMine, messageWrapper, isSelectionMode, audioState, progress,
+            scope.updateScope(new AudioBubbleContent6(isMine, messageWrapper, isSelectionMode, audioState, progress,
                     displayDuration, onTogglePlay, onToggleSpeed, onToggleLoop, onSeekStart, onSeekEnd, onTranscribe,
-                    onLongPress, modifier2, changed, changed1, 1);
+                    onLongPress, modifier2, changed, changed1, 1));
         }
     }
 }

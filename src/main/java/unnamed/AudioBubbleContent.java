@@ -1,5 +1,20 @@
 package unnamed;
 
+
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import net.calralix.chat_core.models.ChatAudioSpeed;
 import net.calralix.chat_core.models.TextWrapper;
 import net.calralix.chat_ui.models.MessageVariant;
@@ -11,11 +26,11 @@ public abstract class AudioBubbleContent {
      * Formats the audio duration and hands everything else to AudioBubbleLayout.
      */
     public static final void AudioBubble(boolean isOutgoing, MessageWrapper.Bubble.Audio messageWrapper, ChatAudioSpeed audioSpeed,
-            VoidAction onPlay, Modifier2 modifier, ComposeHandler2 formatDuration, UiComposer composer, int i) {
-        Helpers.checkParameterNotNull(messageWrapper, "messageWrapper");
-        Helpers.checkParameterNotNull(audioSpeed, "audioSpeed");
-        Helpers.checkParameterNotNull(onPlay, "onPlay");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            VoidAction onPlay, Modifier modifier, ComposeHandler2 formatDuration, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(messageWrapper, "messageWrapper");
+        Intrinsics.checkNotNullParameter(audioSpeed, "audioSpeed");
+        Intrinsics.checkNotNullParameter(onPlay, "onPlay");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-292167481);
         // Bit flags recording which parameters changed since the last composition.
         int changedFlags = (composerImpl.changed(isOutgoing) ? 4 : 2) | i | (composerImpl.changed(messageWrapper) ? 32 : 16)
@@ -28,7 +43,7 @@ public abstract class AudioBubbleContent {
         ComposeHandler2 usedFormatter;
         // 0x12493 picks bit 0 plus the unchanged bit of six slots: 2 + 16 + 128 + 1024 + 8192 +
         // 65536 = 74898. The body runs unless every slot reads unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             int defaultsDirty;
             ComposeHandler2 formatter;
@@ -60,11 +75,11 @@ public abstract class AudioBubbleContent {
             composerImpl.skipToGroupEnd();
             usedFormatter = formatDuration;
         }
-        DerivedStateWatcher scopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             // On restart, usedFormatter is passed rather than formatDuration, so recomposition
             // reuses the formatter actually applied.
-            scopeEndRestartGroup.coroutineBlock = new ComposableRestarter(isOutgoing, messageWrapper, audioSpeed, onPlay, modifier, usedFormatter, i, 8);
+            scopeEndRestartGroup.updateScope(new ComposableRestarter(isOutgoing, messageWrapper, audioSpeed, onPlay, modifier, usedFormatter, i, 8));
         }
     }
 
@@ -73,8 +88,8 @@ public abstract class AudioBubbleContent {
      * caller's change flags in 3-bit slots, one per parameter.
      */
     public static final void AudioBubbleLayout(boolean isOutgoing, MessageWrapper.Bubble.Audio messageWrapper, ChatAudioSpeed audioSpeed,
-            String duration, VoidAction onPlay, Modifier2 modifier, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            String duration, VoidAction onPlay, Modifier modifier, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1775575434);
         int dirty;
         // Each zero slot in i means the caller did not know, so the parameter is compared here.
@@ -99,14 +114,14 @@ public abstract class AudioBubbleContent {
         if ((0x30000 & i) == 0) {
             dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             CompositionKey densityKey = UiLocals.DENSITY;
             float containerWidth = ((ScreenDensity) composerImpl.consume(densityKey))
                     .toDp((int) (((WindowMetricsImpl) (WindowMetrics) composerImpl.consume(UiLocals.WINDOW_INFO)).getContainerSize() >> 32));
             float preferredWidth = ReflectionUtil.lerpFloat(ColorDefaults.dimens(composerImpl).dp, 4, containerWidth, 0.8F);
             // The bubble never grows wider than 320.
             float bubbleWidth = ((DpValue) Platform3.coerceAtMost(new DpValue(preferredWidth), new DpValue(320))).value;
-            Modifier2 sizedModifier = androidx.compose.foundation.layout.e.s(androidx.compose.foundation.layout.e.w(modifier, null, 3), bubbleWidth);
+            Modifier sizedModifier = androidx.compose.foundation.layout.e.s(androidx.compose.foundation.layout.e.w(modifier, null, 3), bubbleWidth);
             MessageVariant variant = messageWrapper.getVariant();
             BubbleShape shape;
             // Each variant gets its own replaceable group, so switching variants does not disturb
@@ -115,55 +130,55 @@ public abstract class AudioBubbleContent {
                 case SINGLE:
                     composerImpl.startReplaceableGroup(-1225944864);
                     shape = ColorDefaults.shapes(composerImpl).single;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     break;
                 case GROUPED_TOP:
                     composerImpl.startReplaceableGroup(-1225942291);
                     shape = ColorDefaults.shapes(composerImpl).groupedTop;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     break;
                 case GROUPED_MIDDLE:
                     composerImpl.startReplaceableGroup(-1225939219);
                     shape = ColorDefaults.shapes(composerImpl).groupedMiddle;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     break;
                 case GROUPED_BOTTOM:
                     composerImpl.startReplaceableGroup(-1225936144);
                     shape = ColorDefaults.shapes(composerImpl).groupedBottom;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     break;
                 default:
                     throw ReflectionUtil.noWhenBranch(-1225947534, composerImpl, false);
             }
-            Modifier2 backgroundModifier = androidx.compose.foundation.a.b(ViewModelScopes.clip(sizedModifier, shape),
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(ViewModelScopes.clip(sizedModifier, shape),
                     ColorDefaults.colors(composerImpl).backgroundColor, AbstractBaseModel.RECT);
-            LayoutMeasurePolicy columnPolicy = RememberedPairs.rememberPair(Arrangements.CENTER, TaggedSerializer.CENTER_START, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), TaggedSerializer.CENTER_START, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             LayoutCoordinatesFinder compositionContext = composerImpl.getCompositionContext();
-            Modifier2 materialized = ComposedModifiers.materialize(composerImpl, backgroundModifier);
+            Modifier materialized = ComposedModifiers.materialize(composerImpl, backgroundModifier);
             UiScope2.INSTANCE.getClass();
-            ComposeNodeFactory factory = ThemeTokens.factory;
+            Function0 factory = ThemeTokens.factory;
             composerImpl.startReusableNode();
             // A node is created on first insertion and reused afterwards.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.update(composerImpl, ThemeTokens.colorTertiary, columnPolicy);
-            NodeUpdater.update(composerImpl, ThemeTokens.colorSecondary, compositionContext);
-            NodeSetter nodeSetter = ThemeTokens.colorSurface;
+            ComposeUpdater.set(composerImpl, ThemeTokens.colorTertiary, columnPolicy);
+            ComposeUpdater.set(composerImpl, ThemeTokens.colorSecondary, compositionContext);
+            Function2 nodeSetter = ThemeTokens.colorSurface;
             // The hash is written only on insertion or when it differs from the stored value.
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 CommonUtils.recordAndApply(hashCode, composerImpl, hashCode, nodeSetter);
             }
-            NodeUpdater.update(composerImpl, ThemeTokens.colorPrimary, materialized);
+            ComposeUpdater.set(composerImpl, ThemeTokens.colorPrimary, materialized);
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier2 playerModifier = androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.layout.e.w(root,
+            Modifier playerModifier = androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.layout.e.w(root,
                     null, 3), bubbleWidth), 62, 0.0F, 2);
             composerImpl.startReplaceableGroup(-1003410150);
             composerImpl.startReplaceableGroup(212064437);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             ScreenDensity density = (ScreenDensity) composerImpl.consume(densityKey);
             // The remembered values are read in a fixed sequence. Adding, removing, reordering or
             // conditionally skipping a read would shift every later one on recomposition.
@@ -178,14 +193,14 @@ public abstract class AudioBubbleContent {
                 remembered2 = FlowBuilders.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            ValueSink3 pressedState = (ValueSink3) remembered2;
+            MutableState pressedState = (MutableState) remembered2;
             Object remembered3 = composerImpl.rememberedValue();
             TickScheduler tickScheduler = (TickScheduler) (remembered3 == empty ? BuilderKt.rememberTickScheduler(paddingScope, composerImpl) : remembered3);
             Object remembered4 = composerImpl.rememberedValue();
-            ValueSink3 tickState = (ValueSink3) (remembered4 == empty ? BuilderKt.rememberState(UnitValue.INSTANCE, SwitchHandler.typeFour, composerImpl) : remembered4);
+            MutableState tickState = (MutableState) (remembered4 == empty ? BuilderKt.rememberState(UnitValue.INSTANCE, SwitchHandler.typeFour, composerImpl) : remembered4);
             boolean measureChanged = composerImpl.changedInstance(timerDelegate) | composerImpl.changed(257);
             Object remembered5 = composerImpl.rememberedValue();
-            ValueSink3 layoutState;
+            MutableState layoutState;
             // The measure block is rebuilt when timerDelegate is a new instance or when nothing is
             // stored yet. Otherwise the stored block is reused.
             if (!measureChanged && remembered5 != empty) {
@@ -215,10 +230,10 @@ public abstract class AudioBubbleContent {
                             new AudioRowContentLambda(layoutState, paddingScope, onPress, isOutgoing, onPlay, messageWrapper, duration, audioSpeed, 1),
                             composerImpl),
                     measureBlock, composerImpl, 48);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             AudioTranscriptionState transcriptionState = messageWrapper.getTranscriptionState();
             TextWrapper transcriptionTextWrapper = messageWrapper.getTranscriptionTextWrapper();
-            Modifier2 transcriptionModifier = androidx.compose.foundation.layout.e.s(root, bubbleWidth);
+            Modifier transcriptionModifier = androidx.compose.foundation.layout.e.s(root, bubbleWidth);
             // The top inset is a third of the other three. With a base of 8 that gives 4 against
             // 12.
             float topPadding = ColorDefaults.dimens(composerImpl).dp * 0.5F;
@@ -230,11 +245,11 @@ public abstract class AudioBubbleContent {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        DerivedStateWatcher scopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             // The restarter captures the same arguments and flags, so recomposition reruns this
             // layout unchanged.
-            scopeEndRestartGroup.coroutineBlock = new ComposableRestarter(isOutgoing, messageWrapper, audioSpeed, duration, onPlay, modifier, i, 9);
+            scopeEndRestartGroup.updateScope(new ComposableRestarter(isOutgoing, messageWrapper, audioSpeed, duration, onPlay, modifier, i, 9));
         }
     }
 }

@@ -1,5 +1,23 @@
 package unnamed;
 
+
+
+
+
+
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -75,7 +93,7 @@ public final class AudioBubbleContent2 extends ArityLambda implements Function2 
                 // skipping, the whole body is skipped, so stateHolder is not written and
                 // onRecomposed is not considered.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -88,7 +106,7 @@ public final class AudioBubbleContent2 extends ArityLambda implements Function2 
                 // pass to decide whether onRecomposed runs.
                 int generation = layoutScope.generation;
                 layoutScope.advance();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(1220771885);
                 // The refs come from the owner's scope, not from layoutScope itself. They are
                 // created in the same fixed order on every pass, so reordering these calls changes
@@ -110,17 +128,17 @@ public final class AudioBubbleContent2 extends ArityLambda implements Function2 
                     if (isMine) {
                         composerImpl.startReplaceableGroup(1220869906);
                         iconColor = ((ThemeColors) composerImpl.consume(ThemeLocals.colorsKey)).mineAccent;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(1220970036);
                         iconColor = ((ThemeColors) composerImpl.consume(ThemeLocals.colorsKey)).otherAccent;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // This block is remembered without a key, so it is stored on the first pass
                     // and then reused. Each rememberedValue call reads the next slot in the
                     // current group, so adding or moving a remember call shifts every later one.
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (rememberedValue == ComposerEmpty.EMPTY) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = ConstrainToParent.INSTANCE;
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
@@ -130,8 +148,8 @@ public final class AudioBubbleContent2 extends ArityLambda implements Function2 
                     // The four spacing values are 1.5, 1.5, 1.0 and 1.5 times the theme dimension.
                     // With a dimension of 8 they are 12, 12, 8 and 12. Taps go to onClick, and in
                     // this branch the content description is the Pause string.
-                    ImageComposable.drawIcon(0, 0, iconColor, composerImpl, pauseCircleIcon, androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.j(props, ((ColorHolder) composerImpl.consume(dimensKey)).value * 1.5f, topPadding, ((ColorHolder) composerImpl.consume(dimensKey)).value * 1.0f, ((ColorHolder) composerImpl.consume(dimensKey)).value * 1.5f), 30), isMine, null, onClick, 14), StringResources.getStringResource(R.string.Accessibility_Pause, composerImpl));
-                    composerImpl.end(false);
+                    ImageComposable.drawIcon(0, 0, iconColor, composerImpl, pauseCircleIcon, androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.j(props, ((ColorHolder) composerImpl.consume(dimensKey)).value * 1.5f, topPadding, ((ColorHolder) composerImpl.consume(dimensKey)).value * 1.0f, ((ColorHolder) composerImpl.consume(dimensKey)).value * 1.5f), 30), isMine, null, onClick, 14), StringResources_androidKt.stringResource(R.string.Accessibility_Pause, composerImpl, 0));
+                    composerImpl.endReplaceGroup();
                 } else {
                     // This branch uses a different group key from the Playing branch, so switching
                     // between play and pause never reuses the other branch's remembered slot.
@@ -141,14 +159,14 @@ public final class AudioBubbleContent2 extends ArityLambda implements Function2 
                     if (isMine) {
                         composerImpl.startReplaceableGroup(1222069234);
                         iconColor = ((ThemeColors) composerImpl.consume(ThemeLocals.colorsKey)).mineAccent;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(1222169364);
                         iconColor = ((ThemeColors) composerImpl.consume(ThemeLocals.colorsKey)).otherAccent;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     Object rememberedValue2 = composerImpl.rememberedValue();
-                    if (rememberedValue2 == ComposerEmpty.EMPTY) {
+                    if (rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = ParentBlockConstraints.INSTANCE;
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
@@ -157,8 +175,8 @@ public final class AudioBubbleContent2 extends ArityLambda implements Function2 
                     float topPadding2 = ((ColorHolder) composerImpl.consume(dimensKey2)).value * 1.5f;
                     // The spacing matches the pause icon. Only the icon, its constraint block and
                     // the Play description differ.
-                    ImageComposable.drawIcon(0, 0, iconColor, composerImpl, playIcon, androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.j(props2, ((ColorHolder) composerImpl.consume(dimensKey2)).value * 1.5f, topPadding2, ((ColorHolder) composerImpl.consume(dimensKey2)).value * 1.0f, ((ColorHolder) composerImpl.consume(dimensKey2)).value * 1.5f), 30), isMine, null, onClick, 14), StringResources.getStringResource(R.string.Accessibility_Play, composerImpl));
-                    composerImpl.end(false);
+                    ImageComposable.drawIcon(0, 0, iconColor, composerImpl, playIcon, androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.j(props2, ((ColorHolder) composerImpl.consume(dimensKey2)).value * 1.5f, topPadding2, ((ColorHolder) composerImpl.consume(dimensKey2)).value * 1.0f, ((ColorHolder) composerImpl.consume(dimensKey2)).value * 1.5f), 30), isMine, null, onClick, 14), StringResources_androidKt.stringResource(R.string.Accessibility_Play, composerImpl, 0));
+                    composerImpl.endReplaceGroup();
                 }
                 // Bars and scrubbing appear only when the audio has bar values. When the values
                 // are null, an empty group is opened instead and the bars ref is never
@@ -169,14 +187,14 @@ public final class AudioBubbleContent2 extends ArityLambda implements Function2 
                     // rebuilt whenever either ref changes.
                     boolean changed = composerImpl.changed(createRef) | composerImpl.changed(createRef3);
                     Object rememberedValue3 = composerImpl.rememberedValue();
-                    if (changed || rememberedValue3 == ComposerEmpty.EMPTY) {
+                    if (changed || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new SpreadConstraintsBlock(createRef, createRef3);
                         composerImpl.updateRememberedValue(rememberedValue3);
                     }
                     Modifier props3 = TransitionScope.constrainAs(companion, createRef2, (Function1) rememberedValue3);
                     ComposableLambda rememberComposableLambda = ComposableLambda2.rememberComposableLambda(1997047262, new AudioBarsContent(audioBubble, this.maxBubbleWidth), composerImpl);
                     Object rememberedValue4 = composerImpl.rememberedValue();
-                    if (rememberedValue4 == ComposerEmpty.EMPTY) {
+                    if (rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = UnitProvider.INSTANCE;
                         composerImpl.updateRememberedValue(rememberedValue4);
                     }
@@ -187,14 +205,14 @@ public final class AudioBubbleContent2 extends ArityLambda implements Function2 
                     // pass too.
                     boolean changed2 = composerImpl.changed(onSeekStart);
                     Object rememberedValue5 = composerImpl.rememberedValue();
-                    if (changed2 || rememberedValue5 == ComposerEmpty.EMPTY) {
+                    if (changed2 || rememberedValue5 == Composer.Companion.getEmpty()) {
                         rememberedValue5 = new SeekStartAdapter(onSeekStart);
                         composerImpl.updateRememberedValue(rememberedValue5);
                     }
                     Function1 function12 = (Function1) rememberedValue5;
                     boolean changed3 = composerImpl.changed(onSeekEnd);
                     Object rememberedValue6 = composerImpl.rememberedValue();
-                    if (changed3 || rememberedValue6 == ComposerEmpty.EMPTY) {
+                    if (changed3 || rememberedValue6 == Composer.Companion.getEmpty()) {
                         rememberedValue6 = new FloatFunctionAdapter(onSeekEnd);
                         composerImpl.updateRememberedValue(rememberedValue6);
                     }
@@ -204,11 +222,11 @@ public final class AudioBubbleContent2 extends ArityLambda implements Function2 
                 }
                 // This closes whichever group was opened, either in the bars branch or in its
                 // empty else branch. Both branches depend on this single end.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 long timeColor = ColorDefaults.colors(composerImpl).textColor;
                 boolean changed4 = composerImpl.changed(createRef4);
                 Object rememberedValue7 = composerImpl.rememberedValue();
-                if (changed4 || rememberedValue7 == ComposerEmpty.EMPTY) {
+                if (changed4 || rememberedValue7 == Composer.Companion.getEmpty()) {
                     rememberedValue7 = new EndRefBlock(createRef4);
                     composerImpl.updateRememberedValue(rememberedValue7);
                 }
@@ -224,7 +242,7 @@ public final class AudioBubbleContent2 extends ArityLambda implements Function2 
                 Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.c);
                 boolean changed5 = composerImpl.changedInstance(resources);
                 Object rememberedValue8 = composerImpl.rememberedValue();
-                if (changed5 || rememberedValue8 == ComposerEmpty.EMPTY) {
+                if (changed5 || rememberedValue8 == Composer.Companion.getEmpty()) {
                     rememberedValue8 = new ResourcesSemantics(resources);
                     composerImpl.updateRememberedValue(rememberedValue8);
                 }
@@ -234,42 +252,42 @@ public final class AudioBubbleContent2 extends ArityLambda implements Function2 
                 if (isMine) {
                     composerImpl.startReplaceableGroup(1226857525);
                     speedBackground = ColorDefaults.colors(composerImpl).mineBubbleColor;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(1226955020);
                     speedBackground = ColorDefaults.colors(composerImpl).otherAccent;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 Modifier sized = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.a.b(semantics, speedBackground, TextStyles.defaultShape), 32.0f), 3);
                 boolean changed6 = composerImpl.changed(createRef5);
                 Object rememberedValue9 = composerImpl.rememberedValue();
-                if (changed6 || rememberedValue9 == ComposerEmpty.EMPTY) {
+                if (changed6 || rememberedValue9 == Composer.Companion.getEmpty()) {
                     rememberedValue9 = new ChildRefBlock(createRef5);
                     composerImpl.updateRememberedValue(rememberedValue9);
                 }
                 // Taps on the speed box go to onSpeedClick.
                 Modifier speedBox = androidx.compose.foundation.a.e(TransitionScope.constrainAs(sized, createRef4, (Function1) rememberedValue9), isMine, null, this.onSpeedClick, 14);
                 MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentDefaults.DEFAULT_ALIGNMENT, false);
-                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                 ComposeDebugParser localScope = composerImpl.currentCompositionLocalScope();
-                Modifier materialized = ChatPushNotificationMapper.materialize(composerImpl, speedBox);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, speedBox);
                 // This emits the speed box node. A new node is created while inserting; otherwise
                 // the existing node is reused. The setters must run after the node is selected and
                 // before its children.
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(ComposeNodeSetters.Constructor);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, ComposeNodeSetters.SetMeasurePolicy, measurePolicy);
+                Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                 Updater.set(composerImpl, ComposeNodeSetters.SetCompositionContext, localScope);
                 // The compound key hash is read before startNode. It is written to the node only
                 // when inserting or when it differs from the remembered value.
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                    CompositeKeyHashUpdater.apply(hashCode, composerImpl, hashCode, ComposeNodeSetters.SetCompositeKeyHash);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                    CompositeKeyHashUpdater.apply(hashCode, composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
-                Updater.set(composerImpl, ComposeNodeSetters.SetModifier, materialized);
+                Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // Every ChatAudioSpeed constant needs a label here. A constant without a case
                 // throws NoWhenBranchMatchedException during composition. The labels are fixed
                 // text, not string resources.
@@ -303,10 +321,10 @@ public final class AudioBubbleContent2 extends ArityLambda implements Function2 
                 ScreenComponents.showText(speedText, androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.e.w(companion, null, 3), ColorDefaults.dimens(composerImpl).value * 0.25f, ColorDefaults.dimens(composerImpl).value * 0.5f), speedColor, null, 1, 2, composerImpl, 221184, 8);
                 // This closes the speed box node, so the loop box starts as its sibling rather
                 // than its child.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 boolean changed7 = composerImpl.changedInstance(resources);
                 Object rememberedValue10 = composerImpl.rememberedValue();
-                if (changed7 || rememberedValue10 == ComposerEmpty.EMPTY) {
+                if (changed7 || rememberedValue10 == Composer.Companion.getEmpty()) {
                     rememberedValue10 = new ResourcesClickHandler(resources);
                     composerImpl.updateRememberedValue(rememberedValue10);
                 }
@@ -320,54 +338,54 @@ public final class AudioBubbleContent2 extends ArityLambda implements Function2 
                 if (isMine) {
                     composerImpl.startReplaceableGroup(1228815733);
                     loopBackground = ColorDefaults.colors(composerImpl).mineBubbleColor;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(1228913228);
                     loopBackground = ColorDefaults.colors(composerImpl).otherAccent;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 Modifier sized2 = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.a.b(loopClipped, loopBackground, TextStyles.defaultShape), 32.0f), 3);
                 boolean changed8 = composerImpl.changed(createRef4);
                 Object rememberedValue11 = composerImpl.rememberedValue();
-                if (changed8 || rememberedValue11 == ComposerEmpty.EMPTY) {
+                if (changed8 || rememberedValue11 == Composer.Companion.getEmpty()) {
                     rememberedValue11 = new RefBlock2(createRef4);
                     composerImpl.updateRememberedValue(rememberedValue11);
                 }
                 Modifier loopBox = androidx.compose.foundation.a.e(TransitionScope.constrainAs(sized2, createRef5, (Function1) rememberedValue11), isMine, null, this.onLoopClick, 14);
                 MeasurePolicy measurePolicy2 = BoxMeasurePolicies.boxMeasurePolicy(AlignmentDefaults.DEFAULT_ALIGNMENT, false);
-                int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+                int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 ComposeDebugParser localScope2 = composerImpl.currentCompositionLocalScope();
-                Modifier materialized2 = ChatPushNotificationMapper.materialize(composerImpl, loopBox);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, loopBox);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(ComposeNodeSetters.Constructor);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, ComposeNodeSetters.SetMeasurePolicy, measurePolicy2);
+                Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
                 Updater.set(composerImpl, ComposeNodeSetters.SetCompositionContext, localScope2);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode2)) {
-                    CompositeKeyHashUpdater.apply(hashCode2, composerImpl, hashCode2, ComposeNodeSetters.SetCompositeKeyHash);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode2)) {
+                    CompositeKeyHashUpdater.apply(hashCode2, composerImpl, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
-                Updater.set(composerImpl, ComposeNodeSetters.SetModifier, materialized2);
+                Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized2);
                 long loopColor;
                 // In this variant, loop state changes only the icon color, and it does so the same
                 // way for both sides.
                 if (audioState.getLoop()) {
                     composerImpl.startReplaceableGroup(2082984734);
                     loopColor = ColorDefaults.colors(composerImpl).loopActiveColor;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(2083075812);
                     loopColor = ColorDefaults.colors(composerImpl).textColor;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Both variants draw the loop icon from this same drawable resource id.
                 ImageComposable.drawIconResource(2131231582, 48, 8, loopColor, composerImpl, androidx.compose.foundation.layout.e.w(companion, null, 3), null);
                 // The first end(true) closes the loop box node, and the following end(false)
                 // closes the group opened at the start of the layout body.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
                 // onRecomposed runs only when the generation differs from the value read before
                 // advance().
                 if (layoutScope.generation != generation) {
@@ -381,7 +399,7 @@ public final class AudioBubbleContent2 extends ArityLambda implements Function2 
             default: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -390,7 +408,7 @@ public final class AudioBubbleContent2 extends ArityLambda implements Function2 
                 mutableState.setValue(unit);
                 int generation = layoutScope.generation;
                 layoutScope.advance();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(-904824429);
                 TransitionScope childScope = (TransitionScope) layoutScope.getOwner().value;
                 ConstraintLayoutRef createRef = childScope.createRef();
@@ -406,14 +424,14 @@ public final class AudioBubbleContent2 extends ArityLambda implements Function2 
                     if (isMine) {
                         composerImpl.startReplaceableGroup(-904745876);
                         iconColor = ((ThemeColors) composerImpl.consume(ThemeLocals.colorsKey)).mineHighlight;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-904651605);
                         iconColor = ((ThemeColors) composerImpl.consume(ThemeLocals.colorsKey)).otherHighlight;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (rememberedValue == ComposerEmpty.EMPTY) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = PauseIconSemantics.INSTANCE;
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
@@ -423,15 +441,15 @@ public final class AudioBubbleContent2 extends ArityLambda implements Function2 
                     // one more remembered slot than the play group.
                     Modifier iconSemantics = ClickableFactory.clickable(companion, false, (Function1) rememberedValue);
                     Object rememberedValue1 = composerImpl.rememberedValue();
-                    if (rememberedValue1 == ComposerEmpty.EMPTY) {
+                    if (rememberedValue1 == Composer.Companion.getEmpty()) {
                         rememberedValue1 = PauseIconConstraints.INSTANCE;
                         composerImpl.updateRememberedValue(rememberedValue1);
                     }
                     Modifier props = TransitionScope.constrainAs(iconSemantics, createRef, (Function1) rememberedValue1);
                     LocalDimens dimensKey = ThemeLocals.dimensKey;
                     float topPadding = ((ColorHolder) composerImpl.consume(dimensKey)).value * 1.5f;
-                    ImageComposable.drawIcon(0, 0, iconColor, composerImpl, pauseCircleIcon, androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.j(props, ((ColorHolder) composerImpl.consume(dimensKey)).value * 1.5f, topPadding, ((ColorHolder) composerImpl.consume(dimensKey)).value * 1.0f, ((ColorHolder) composerImpl.consume(dimensKey)).value * 1.5f), 30), isMine, null, onClick, 14), StringResources.getStringResource(R.string.Accessibility_Pause, composerImpl));
-                    composerImpl.end(false);
+                    ImageComposable.drawIcon(0, 0, iconColor, composerImpl, pauseCircleIcon, androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.j(props, ((ColorHolder) composerImpl.consume(dimensKey)).value * 1.5f, topPadding, ((ColorHolder) composerImpl.consume(dimensKey)).value * 1.0f, ((ColorHolder) composerImpl.consume(dimensKey)).value * 1.5f), 30), isMine, null, onClick, 14), StringResources_androidKt.stringResource(R.string.Accessibility_Pause, composerImpl, 0));
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-903528196);
                     ImageVector playIcon = ReplyIntentFactory.getPlayIcon();
@@ -439,49 +457,49 @@ public final class AudioBubbleContent2 extends ArityLambda implements Function2 
                     if (isMine) {
                         composerImpl.startReplaceableGroup(-903450324);
                         iconColor = ((ThemeColors) composerImpl.consume(ThemeLocals.colorsKey)).mineHighlight;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-903356053);
                         iconColor = ((ThemeColors) composerImpl.consume(ThemeLocals.colorsKey)).otherHighlight;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     Object rememberedValue2 = composerImpl.rememberedValue();
-                    if (rememberedValue2 == ComposerEmpty.EMPTY) {
+                    if (rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = PlayIconConstraints.INSTANCE;
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     Modifier props2 = TransitionScope.constrainAs(companion, createRef, (Function1) rememberedValue2);
                     LocalDimens dimensKey2 = ThemeLocals.dimensKey;
                     float topPadding2 = ((ColorHolder) composerImpl.consume(dimensKey2)).value * 1.5f;
-                    ImageComposable.drawIcon(0, 0, iconColor, composerImpl, playIcon, androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.j(props2, ((ColorHolder) composerImpl.consume(dimensKey2)).value * 1.5f, topPadding2, ((ColorHolder) composerImpl.consume(dimensKey2)).value * 1.0f, ((ColorHolder) composerImpl.consume(dimensKey2)).value * 1.5f), 30), isMine, null, onClick, 14), StringResources.getStringResource(R.string.Accessibility_Play, composerImpl));
-                    composerImpl.end(false);
+                    ImageComposable.drawIcon(0, 0, iconColor, composerImpl, playIcon, androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.j(props2, ((ColorHolder) composerImpl.consume(dimensKey2)).value * 1.5f, topPadding2, ((ColorHolder) composerImpl.consume(dimensKey2)).value * 1.0f, ((ColorHolder) composerImpl.consume(dimensKey2)).value * 1.5f), 30), isMine, null, onClick, 14), StringResources_androidKt.stringResource(R.string.Accessibility_Play, composerImpl, 0));
+                    composerImpl.endReplaceGroup();
                 }
                 if (audioBubble.getMessage().getAudio().getAudioBarsValues() != null) {
                     composerImpl.startReplaceableGroup(-902242347);
                     boolean changed = composerImpl.changed(createRef) | composerImpl.changed(createRef3);
                     Object rememberedValue3 = composerImpl.rememberedValue();
-                    if (changed || rememberedValue3 == ComposerEmpty.EMPTY) {
+                    if (changed || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new BarsConstraintsBlock(createRef, createRef3);
                         composerImpl.updateRememberedValue(rememberedValue3);
                     }
                     Modifier props3 = TransitionScope.constrainAs(companion, createRef2, (Function1) rememberedValue3);
                     ComposableLambda rememberComposableLambda = ComposableLambda2.rememberComposableLambda(-641437430, new AudioBarsContentVariant(audioBubble, this.maxBubbleWidth), composerImpl);
                     Object rememberedValue4 = composerImpl.rememberedValue();
-                    if (rememberedValue4 == ComposerEmpty.EMPTY) {
+                    if (rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = EmptyAction.INSTANCE;
                         composerImpl.updateRememberedValue(rememberedValue4);
                     }
                     Function0 function02 = (Function0) rememberedValue4;
                     boolean changed2 = composerImpl.changed(onSeekStart);
                     Object rememberedValue5 = composerImpl.rememberedValue();
-                    if (changed2 || rememberedValue5 == ComposerEmpty.EMPTY) {
+                    if (changed2 || rememberedValue5 == Composer.Companion.getEmpty()) {
                         rememberedValue5 = new SeekStartHandler(onSeekStart);
                         composerImpl.updateRememberedValue(rememberedValue5);
                     }
                     Function1 function12 = (Function1) rememberedValue5;
                     boolean changed3 = composerImpl.changed(onSeekEnd);
                     Object rememberedValue6 = composerImpl.rememberedValue();
-                    if (changed3 || rememberedValue6 == ComposerEmpty.EMPTY) {
+                    if (changed3 || rememberedValue6 == Composer.Companion.getEmpty()) {
                         rememberedValue6 = new SeekEndHandler(onSeekEnd);
                         composerImpl.updateRememberedValue(rememberedValue6);
                     }
@@ -489,13 +507,13 @@ public final class AudioBubbleContent2 extends ArityLambda implements Function2 
                 } else {
                     composerImpl.startReplaceableGroup(-918628699);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // The time text uses the secondary text color here, where case 0 uses the primary
                 // text color.
                 long timeColor = ColorDefaults.colors(composerImpl).secondaryTextColor;
                 boolean changed4 = composerImpl.changed(createRef4);
                 Object rememberedValue7 = composerImpl.rememberedValue();
-                if (changed4 || rememberedValue7 == ComposerEmpty.EMPTY) {
+                if (changed4 || rememberedValue7 == Composer.Companion.getEmpty()) {
                     rememberedValue7 = new TimeTextConstraints(createRef4);
                     composerImpl.updateRememberedValue(rememberedValue7);
                 }
@@ -505,7 +523,7 @@ public final class AudioBubbleContent2 extends ArityLambda implements Function2 
                 Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.c);
                 boolean changed5 = composerImpl.changedInstance(resources);
                 Object rememberedValue8 = composerImpl.rememberedValue();
-                if (changed5 || rememberedValue8 == ComposerEmpty.EMPTY) {
+                if (changed5 || rememberedValue8 == Composer.Companion.getEmpty()) {
                     rememberedValue8 = new SpeedButtonSemantics(resources);
                     composerImpl.updateRememberedValue(rememberedValue8);
                 }
@@ -515,36 +533,36 @@ public final class AudioBubbleContent2 extends ArityLambda implements Function2 
                 if (isMine) {
                     composerImpl.startReplaceableGroup(-898678711);
                     speedBackground = ColorDefaults.colors(composerImpl).mineSurface;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-898581309);
                     speedBackground = ColorDefaults.colors(composerImpl).otherHighlight;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 Modifier sized = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.a.b(semantics, speedBackground, TextStyles.defaultShape), 32.0f), 3);
                 boolean changed6 = composerImpl.changed(createRef5);
                 Object rememberedValue9 = composerImpl.rememberedValue();
-                if (changed6 || rememberedValue9 == ComposerEmpty.EMPTY) {
+                if (changed6 || rememberedValue9 == Composer.Companion.getEmpty()) {
                     rememberedValue9 = new SpeedButtonConstraints(createRef5);
                     composerImpl.updateRememberedValue(rememberedValue9);
                 }
                 Modifier speedBox = androidx.compose.foundation.a.e(TransitionScope.constrainAs(sized, createRef4, (Function1) rememberedValue9), isMine, null, this.onSpeedClick, 14);
                 MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentDefaults.DEFAULT_ALIGNMENT, false);
-                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                 ComposeDebugParser localScope = composerImpl.currentCompositionLocalScope();
-                Modifier materialized = ChatPushNotificationMapper.materialize(composerImpl, speedBox);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, speedBox);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(ComposeNodeSetters.Constructor);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, ComposeNodeSetters.SetMeasurePolicy, measurePolicy);
+                Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                 Updater.set(composerImpl, ComposeNodeSetters.SetCompositionContext, localScope);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                    CompositeKeyHashUpdater.apply(hashCode, composerImpl, hashCode, ComposeNodeSetters.SetCompositeKeyHash);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                    CompositeKeyHashUpdater.apply(hashCode, composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
-                Updater.set(composerImpl, ComposeNodeSetters.SetModifier, materialized);
+                Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 ChatAudioSpeed speed = audioState.getSpeed();
                 String speedText;
                 switch (speed) {
@@ -575,17 +593,17 @@ public final class AudioBubbleContent2 extends ArityLambda implements Function2 
                 if (isMine) {
                     composerImpl.startReplaceableGroup(-15385078);
                     speedColor = ColorDefaults.colors(composerImpl).mineContent;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-15294775);
                     speedColor = ColorDefaults.colors(composerImpl).otherContent;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 ScreenComponents.showText(speedText, androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.e.w(companion, null, 3), ColorDefaults.dimens(composerImpl).value * 0.25f, ColorDefaults.dimens(composerImpl).value * 0.5f), speedColor, null, 1, 2, composerImpl, 221184, 8);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 boolean changed7 = composerImpl.changedInstance(resources);
                 Object rememberedValue10 = composerImpl.rememberedValue();
-                if (changed7 || rememberedValue10 == ComposerEmpty.EMPTY) {
+                if (changed7 || rememberedValue10 == Composer.Companion.getEmpty()) {
                     rememberedValue10 = new LoopButtonSemantics(resources);
                     composerImpl.updateRememberedValue(rememberedValue10);
                 }
@@ -603,42 +621,42 @@ public final class AudioBubbleContent2 extends ArityLambda implements Function2 
                     if (audioState.getLoop()) {
                         composerImpl.startReplaceableGroup(-896515748);
                         loopBackground = ColorDefaults.colors(composerImpl).mineHighlight;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-896405791);
                         loopBackground = ColorDefaults.colors(composerImpl).mineSurface;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-896274909);
                     loopBackground = ColorDefaults.colors(composerImpl).otherHighlight;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 Modifier sized2 = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.a.b(loopClipped, loopBackground, TextStyles.defaultShape), 32.0f), 3);
                 boolean changed8 = composerImpl.changed(createRef4);
                 Object rememberedValue11 = composerImpl.rememberedValue();
-                if (changed8 || rememberedValue11 == ComposerEmpty.EMPTY) {
+                if (changed8 || rememberedValue11 == Composer.Companion.getEmpty()) {
                     rememberedValue11 = new LoopButtonConstraints(createRef4);
                     composerImpl.updateRememberedValue(rememberedValue11);
                 }
                 Modifier loopBox = androidx.compose.foundation.a.e(TransitionScope.constrainAs(sized2, createRef5, (Function1) rememberedValue11), isMine, null, this.onLoopClick, 14);
                 MeasurePolicy measurePolicy2 = BoxMeasurePolicies.boxMeasurePolicy(AlignmentDefaults.DEFAULT_ALIGNMENT, false);
-                int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+                int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 ComposeDebugParser localScope2 = composerImpl.currentCompositionLocalScope();
-                Modifier materialized2 = ChatPushNotificationMapper.materialize(composerImpl, loopBox);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, loopBox);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(ComposeNodeSetters.Constructor);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, ComposeNodeSetters.SetMeasurePolicy, measurePolicy2);
+                Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
                 Updater.set(composerImpl, ComposeNodeSetters.SetCompositionContext, localScope2);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode2)) {
-                    CompositeKeyHashUpdater.apply(hashCode2, composerImpl, hashCode2, ComposeNodeSetters.SetCompositeKeyHash);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode2)) {
+                    CompositeKeyHashUpdater.apply(hashCode2, composerImpl, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
-                Updater.set(composerImpl, ComposeNodeSetters.SetModifier, materialized2);
+                Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized2);
                 long loopColor;
                 // For the other side, loop state affects neither the icon color nor the background
                 // in this variant, so a looping and a non-looping bubble look the same there.
@@ -647,21 +665,21 @@ public final class AudioBubbleContent2 extends ArityLambda implements Function2 
                     if (audioState.getLoop()) {
                         composerImpl.startReplaceableGroup(-1076012534);
                         loopColor = ColorDefaults.colors(composerImpl).loopActiveColor;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1075913365);
                         loopColor = ColorDefaults.colors(composerImpl).mineContent;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-1075793550);
                     loopColor = ColorDefaults.colors(composerImpl).otherContent;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 ImageComposable.drawIconResource(2131231582, 48, 8, loopColor, composerImpl, androidx.compose.foundation.layout.e.w(companion, null, 3), null);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
                 if (layoutScope.generation != generation) {
                     ComposeEffectsKt.invokeOnRecomposed(this.onRecomposed, composerImpl);
                 }

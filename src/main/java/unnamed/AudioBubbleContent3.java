@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 import net.calralix.chat_core.states.ChatAudioState;
 import net.calralix.chat_core.states.MultiMessageSelectionState;
 import net.calralix.chat_ui.models.MessageWrapper;
@@ -31,14 +37,14 @@ public final class AudioBubbleContent3 implements Function2 {
       case 0: {
          Composer composer = (Composer) obj;
          ((Integer) obj1).getClass();
-         int changedFlags = ColorDefaults.changedFlags(1);
+         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
          AudioBubbleKt.render(this.audio, this.audioState, this.isSelected, this.selectionState, this.onClick, this.content, this.modifier, composer, changedFlags);
          break;
       }
       default: {
          Composer composer = (Composer) obj;
          ((Integer) obj1).getClass();
-         int changedFlags = ColorDefaults.changedFlags(1);
+         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
          AudioBubbleKt3.render(this.audio, this.audioState, this.isSelected, this.selectionState, this.onClick, this.content, this.modifier, composer, changedFlags);
       }
       }

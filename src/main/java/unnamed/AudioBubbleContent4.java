@@ -1,5 +1,26 @@
 package unnamed;
 
+
+
+
+
+
+
+
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -18,9 +39,9 @@ import net.calralix.chat_ui.models.MessageWrapper;
  * icon box inside a constraint scope. Mode 0 uses the primary and disabled colors, and any other
  * mode uses the on-primary set.
  */
-public final class AudioBubbleContent4 extends LambdaBase implements BinaryFunction {
+public final class AudioBubbleContent4 extends LambdaBase implements Function2 {
     public final int mode;
-    public final ValueSink3 recomposeTrigger;
+    public final MutableState recomposeTrigger;
     public final PaddingScope layoutScope;
     public final VoidAction onHelpersChanged;
     public final boolean enabled;
@@ -33,7 +54,7 @@ public final class AudioBubbleContent4 extends LambdaBase implements BinaryFunct
      * Every reference is stored as given. The mode fixed here picks the branch on every later
      * invoke.
      */
-    public AudioBubbleContent4(ValueSink3 recomposeTrigger, PaddingScope layoutScope, VoidAction onHelpersChanged, boolean enabled, VoidAction onPlayClick, MessageWrapper.Bubble.Audio audio, String label, ChatAudioSpeed speed, int mode) {
+    public AudioBubbleContent4(MutableState recomposeTrigger, PaddingScope layoutScope, VoidAction onHelpersChanged, boolean enabled, VoidAction onPlayClick, MessageWrapper.Bubble.Audio audio, String label, ChatAudioSpeed speed, int mode) {
         super(2);
         this.mode = mode;
         this.recomposeTrigger = recomposeTrigger;
@@ -54,7 +75,7 @@ public final class AudioBubbleContent4 extends LambdaBase implements BinaryFunct
                 // The value 2 in the low two bits means no argument changed. Only then, and only
                 // while the composer is skipping, is the whole body bypassed through
                 // skipToGroupEnd below.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // Written on every run of the body, before the scope is reset, so each
                     // recomposition of this content also touches the trigger.
                     this.recomposeTrigger.setValue(Unit.INSTANCE);
@@ -65,7 +86,7 @@ public final class AudioBubbleContent4 extends LambdaBase implements BinaryFunct
                     // Reset runs before any ref or chain is created in this pass, so everything
                     // read from the scope afterwards was built by the calls below.
                     scope.reset();
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Opened here and closed by the endGroup(false) just before the helpers check.
                     // Every group opened in between must be closed first.
                     composerImpl.startReplaceGroup(-338101354);
@@ -88,16 +109,16 @@ public final class AudioBubbleContent4 extends LambdaBase implements BinaryFunct
                     if (this.enabled) {
                         composerImpl.startReplaceGroup(-337976766);
                         playTint = ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).primary;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-337884975);
                         playTint = ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).disabled;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Remembered once with no key because the constraint singleton captures no
                     // ref.
                     Object playConstraints = composerImpl.rememberedValue();
-                    ComposerEmptyTag empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (playConstraints == empty) {
                         playConstraints = PlayButtonConstraints.INSTANCE;
                         composerImpl.updateRememberedValue(playConstraints);
@@ -105,7 +126,7 @@ public final class AudioBubbleContent4 extends LambdaBase implements BinaryFunct
                     // Padding factors scale the theme spacing unit: with a unit of 8, 1.5f gives
                     // 12 and 1.0f gives 8. enabled goes both to the tint above and into the
                     // modifier call that also receives onPlayClick.
-                    IconButtonHelper.vectorIcon(0, 0, playTint, composerImpl, icon, androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.j(PaddingScope.constrainAs(EmptyModifier.INSTANCE, playRef, (Function1) playConstraints), AppTheme.spacing(composerImpl).unit * 1.5f, AppTheme.spacing(composerImpl).unit * 1.5f, AppTheme.spacing(composerImpl).unit * 1.0f, AppTheme.spacing(composerImpl).unit * 1.5f), 30), this.enabled, null, this.onPlayClick, 14), StringsKt.getStringResource(R.string.Accessibility_Play, composerImpl));
+                    IconButtonHelper.vectorIcon(0, 0, playTint, composerImpl, icon, androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.j(PaddingScope.constrainAs(Modifier.Companion, playRef, (Function1) playConstraints), AppTheme.spacing(composerImpl).unit * 1.5f, AppTheme.spacing(composerImpl).unit * 1.5f, AppTheme.spacing(composerImpl).unit * 1.0f, AppTheme.spacing(composerImpl).unit * 1.5f), 30), this.enabled, null, this.onPlayClick, 14), StringResources_androidKt.stringResource(R.string.Accessibility_Play, composerImpl, 0));
                     // Bars are drawn only when bar values exist. The getter is read again below
                     // through requireNonNull, which throws if that second read yields null.
                     if (this.audio.getMessage().getAudio().getAudioBarsValues() != null) {
@@ -127,13 +148,13 @@ public final class AudioBubbleContent4 extends LambdaBase implements BinaryFunct
                         }
                         // Both nonzero padding values are 2.0 units, e.g. 16 with a unit of 8. The
                         // other mode uses 1.5.
-                        AudioBars.show(id, bars, activeColor, inactiveColor, null, androidx.compose.foundation.layout.d.k(PaddingScope.constrainAs(EmptyModifier.INSTANCE, barsRef, (Function1) barsConstraints), 0.0f, AppTheme.spacing(composerImpl).unit * 2.0f, 0.0f, AppTheme.spacing(composerImpl).unit * 2.0f, 5), null, composerImpl, 24576);
+                        AudioBars.show(id, bars, activeColor, inactiveColor, null, androidx.compose.foundation.layout.d.k(PaddingScope.constrainAs(Modifier.Companion, barsRef, (Function1) barsConstraints), 0.0f, AppTheme.spacing(composerImpl).unit * 2.0f, 0.0f, AppTheme.spacing(composerImpl).unit * 2.0f, 5), null, composerImpl, 24576);
                     } else {
                         // The empty branch still opens a group with its own key, so the shared
                         // endGroup after the if/else always has a group to close.
                         composerImpl.startReplaceGroup(-348077031);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     long textColor = AppTheme.colors(composerImpl).textSecondary;
                     // The label is constrained against the speed ref, so its lambda is rebuilt
                     // whenever that ref changes.
@@ -143,7 +164,7 @@ public final class AudioBubbleContent4 extends LambdaBase implements BinaryFunct
                         textConstraints = new LabelConstraints(speedRef);
                         composerImpl.updateRememberedValue(textConstraints);
                     }
-                    CommunityComposables.StyledText(this.label, androidx.compose.foundation.layout.d.k(PaddingScope.constrainAs(EmptyModifier.INSTANCE, textRef, (Function1) textConstraints), AppTheme.spacing(composerImpl).unit * 1.5f, AppTheme.spacing(composerImpl).unit * 1.5f, 0.0f, AppTheme.spacing(composerImpl).unit * 1.5f, 4), textColor, null, 0, 0, null, composerImpl, 0, 120);
+                    CommunityComposables.StyledText(this.label, androidx.compose.foundation.layout.d.k(PaddingScope.constrainAs(Modifier.Companion, textRef, (Function1) textConstraints), AppTheme.spacing(composerImpl).unit * 1.5f, AppTheme.spacing(composerImpl).unit * 1.5f, 0.0f, AppTheme.spacing(composerImpl).unit * 1.5f, 4), textColor, null, 0, 0, null, composerImpl, 0, 120);
                     // Resources come from the current composition local. Both semantics lambdas
                     // below capture them.
                     Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.c);
@@ -158,7 +179,7 @@ public final class AudioBubbleContent4 extends LambdaBase implements BinaryFunct
                     // Built from the inside out: semantics, padding, rounded clip, then
                     // background. The clip comes before the background so the fill takes the
                     // rounded shape.
-                    Modifier speedBoxModifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.a.b(ViewModelScopes.clip(androidx.compose.foundation.layout.d.k(ClickableFactory.semantics(EmptyModifier.INSTANCE, true, (Function1) speedSemantics), AppTheme.spacing(composerImpl).unit * 1.5f, 0.0f, AppTheme.spacing(composerImpl).unit * 1.5f, 0.0f, 10), AppTheme.shapes(composerImpl).rounded), AppTheme.colors(composerImpl).surfaceVariant, ShapeDefaults.defaultShape), 32), 3);
+                    Modifier speedBoxModifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.a.b(ViewModelScopes.clip(androidx.compose.foundation.layout.d.k(ClickableFactory.semantics(Modifier.Companion, true, (Function1) speedSemantics), AppTheme.spacing(composerImpl).unit * 1.5f, 0.0f, AppTheme.spacing(composerImpl).unit * 1.5f, 0.0f, 10), AppTheme.shapes(composerImpl).rounded), AppTheme.colors(composerImpl).surfaceVariant, ShapeDefaults.defaultShape), 32), 3);
                     boolean iconRefChanged = composerImpl.changed(iconRef);
                     Object speedBoxConstraints = composerImpl.rememberedValue();
                     if (iconRefChanged || speedBoxConstraints == empty) {
@@ -171,22 +192,22 @@ public final class AudioBubbleContent4 extends LambdaBase implements BinaryFunct
                     // policy, locals, key hash and modifier. The children come next, and
                     // endGroup(true) closes the node.
                     MeasurePolicy3 speedPolicy = BoxKt.boxMeasurePolicy(TaggedSerializer.boxAlignment, false);
-                    int speedKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    int speedKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     ExtendedMap speedLocals = composerImpl.currentLocalMap();
-                    Modifier speedMaterialized = ListUtils.materializeModifier(composerImpl, speedModifier);
-                    ComposeNodeFactory composeNodeFactory = ThemeTokens.nodeFactory;
+                    Modifier speedMaterialized = ComposedModifierKt.materializeModifier(composerImpl, speedModifier);
+                    Function0 composeNodeFactory = ThemeTokens.nodeFactory;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeUtils.set(composerImpl, ThemeTokens.setMeasurePolicy, speedPolicy);
                     ComposeUtils.set(composerImpl, ThemeTokens.setLocalMap, speedLocals);
-                    NodeSetter setter = ThemeTokens.setKeyHash;
+                    Function2 setter = ThemeTokens.setKeyHash;
                     // The key hash is written only for a new node or when it differs from the
                     // remembered value.
-                    if (composerImpl.inserting || !Helpers.areEqual(composerImpl.rememberedValue(), Integer.valueOf(speedKeyHash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(speedKeyHash))) {
                         CommonUtils.applyKeyHash(speedKeyHash, composerImpl, speedKeyHash, setter);
                     }
                     ComposeUtils.set(composerImpl, ThemeTokens.setModifier, speedMaterialized);
@@ -216,9 +237,9 @@ public final class AudioBubbleContent4 extends LambdaBase implements BinaryFunct
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    ScreenComponents.showText(speedText, androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.e.w(EmptyModifier.INSTANCE, null, 3), AppTheme.spacing(composerImpl).unit * 0.25f, AppTheme.spacing(composerImpl).unit * 0.5f), AppTheme.colors(composerImpl).textPrimary, null, 1, 2, composerImpl, 221184, 8);
+                    ScreenComponents.showText(speedText, androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.e.w(Modifier.Companion, null, 3), AppTheme.spacing(composerImpl).unit * 0.25f, AppTheme.spacing(composerImpl).unit * 0.5f), AppTheme.colors(composerImpl).textPrimary, null, 1, 2, composerImpl, 221184, 8);
                     // Closes the speed box node opened by startReusableNode.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     // A second changedInstance call with its own remembered slot. Reusing the
                     // first result would shift the slot reads.
                     boolean resourcesChangedForIcon = composerImpl.changedInstance(resources);
@@ -228,7 +249,7 @@ public final class AudioBubbleContent4 extends LambdaBase implements BinaryFunct
                         composerImpl.updateRememberedValue(iconSemantics);
                     }
                     // Same modifier order as the speed box, with an extra 0.5-unit padding value.
-                    Modifier iconBoxModifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.a.b(ViewModelScopes.clip(androidx.compose.foundation.layout.d.k(ClickableFactory.semantics(EmptyModifier.INSTANCE, true, (Function1) iconSemantics), AppTheme.spacing(composerImpl).unit * 1.5f, AppTheme.spacing(composerImpl).unit * 0.5f, AppTheme.spacing(composerImpl).unit * 1.5f, 0.0f, 8), AppTheme.shapes(composerImpl).rounded), AppTheme.colors(composerImpl).surfaceVariant, ShapeDefaults.defaultShape), 32), 3);
+                    Modifier iconBoxModifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.a.b(ViewModelScopes.clip(androidx.compose.foundation.layout.d.k(ClickableFactory.semantics(Modifier.Companion, true, (Function1) iconSemantics), AppTheme.spacing(composerImpl).unit * 1.5f, AppTheme.spacing(composerImpl).unit * 0.5f, AppTheme.spacing(composerImpl).unit * 1.5f, 0.0f, 8), AppTheme.shapes(composerImpl).rounded), AppTheme.colors(composerImpl).surfaceVariant, ShapeDefaults.defaultShape), 32), 3);
                     boolean speedRefChangedForIcon = composerImpl.changed(speedRef);
                     Object iconConstraints = composerImpl.rememberedValue();
                     if (speedRefChangedForIcon || iconConstraints == empty) {
@@ -239,25 +260,25 @@ public final class AudioBubbleContent4 extends LambdaBase implements BinaryFunct
                     }
                     Modifier iconModifier = PaddingScope.constrainAs(iconBoxModifier, iconRef, (Function1) iconConstraints);
                     MeasurePolicy3 iconPolicy = BoxKt.boxMeasurePolicy(TaggedSerializer.boxAlignment, false);
-                    int iconKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    int iconKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     ExtendedMap iconLocals = composerImpl.currentLocalMap();
-                    Modifier iconMaterialized = ListUtils.materializeModifier(composerImpl, iconModifier);
+                    Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeUtils.set(composerImpl, ThemeTokens.setMeasurePolicy, iconPolicy);
                     ComposeUtils.set(composerImpl, ThemeTokens.setLocalMap, iconLocals);
-                    if (composerImpl.inserting || !Helpers.areEqual(composerImpl.rememberedValue(), Integer.valueOf(iconKeyHash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(iconKeyHash))) {
                         CommonUtils.applyKeyHash(iconKeyHash, composerImpl, iconKeyHash, setter);
                     }
                     ComposeUtils.set(composerImpl, ThemeTokens.setModifier, iconMaterialized);
-                    IconButtonHelper.resourceIcon(R.drawable.ic_content_copy_24px, 48, 8, AppTheme.colors(composerImpl).textPrimary, composerImpl, androidx.compose.foundation.layout.e.w(EmptyModifier.INSTANCE, null, 3), null);
-                    composerImpl.endGroup(true);
+                    IconButtonHelper.resourceIcon(R.drawable.ic_content_copy_24px, 48, 8, AppTheme.colors(composerImpl).textPrimary, composerImpl, androidx.compose.foundation.layout.e.w(Modifier.Companion, null, 3), null);
+                    composerImpl.endNode();
                     // Closes the replace group opened right after reset.
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // notify when the layout's helper constraints changed during this composition
                     if (this.layoutScope.helpersHashCode != helpersHashCode) {
                         // Scheduled as a side effect rather than called during composition, and
@@ -266,7 +287,7 @@ public final class AudioBubbleContent4 extends LambdaBase implements BinaryFunct
                     }
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             // Any mode other than 0. It has the same structure as mode 0, with different group
@@ -274,12 +295,12 @@ public final class AudioBubbleContent4 extends LambdaBase implements BinaryFunct
             // the two branches in step when changing the layout.
             default: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     this.recomposeTrigger.setValue(Unit.INSTANCE);
                     int helpersHashCode = this.layoutScope.helpersHashCode;
                     PaddingScope scope = this.layoutScope;
                     scope.reset();
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1226294934);
                     PaddingScope refsScope = (PaddingScope) scope.createRefs().scope;
                     ScrollAnchors playRef = refsScope.createRef();
@@ -295,19 +316,19 @@ public final class AudioBubbleContent4 extends LambdaBase implements BinaryFunct
                         // Tint follows the on-primary colors here, with onPrimaryMuted when
                         // disabled.
                         playTint = ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).onPrimary;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1226505485);
                         playTint = ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).onPrimaryMuted;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     Object playConstraints = composerImpl.rememberedValue();
-                    ComposerEmptyTag empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (playConstraints == empty) {
                         playConstraints = PlayButtonConstraints2.INSTANCE;
                         composerImpl.updateRememberedValue(playConstraints);
                     }
-                    IconButtonHelper.vectorIcon(0, 0, playTint, composerImpl, icon, androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.j(PaddingScope.constrainAs(EmptyModifier.INSTANCE, playRef, (Function1) playConstraints), AppTheme.spacing(composerImpl).unit * 1.5f, AppTheme.spacing(composerImpl).unit * 1.5f, AppTheme.spacing(composerImpl).unit * 1.0f, AppTheme.spacing(composerImpl).unit * 1.5f), 30), this.enabled, null, this.onPlayClick, 14), StringsKt.getStringResource(R.string.Accessibility_Play, composerImpl));
+                    IconButtonHelper.vectorIcon(0, 0, playTint, composerImpl, icon, androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.j(PaddingScope.constrainAs(Modifier.Companion, playRef, (Function1) playConstraints), AppTheme.spacing(composerImpl).unit * 1.5f, AppTheme.spacing(composerImpl).unit * 1.5f, AppTheme.spacing(composerImpl).unit * 1.0f, AppTheme.spacing(composerImpl).unit * 1.5f), 30), this.enabled, null, this.onPlayClick, 14), StringResources_androidKt.stringResource(R.string.Accessibility_Play, composerImpl, 0));
                     if (this.audio.getMessage().getAudio().getAudioBarsValues() != null) {
                         composerImpl.startReplaceGroup(1227479412);
                         String id = this.audio.getMessage().getId();
@@ -323,12 +344,12 @@ public final class AudioBubbleContent4 extends LambdaBase implements BinaryFunct
                         }
                         // Both nonzero padding values are 1.5 units here, e.g. 12 with a unit of
                         // 8, versus 2.0 in mode 0.
-                        AudioBars.show(id, bars, activeColor, inactiveColor, null, androidx.compose.foundation.layout.d.k(PaddingScope.constrainAs(EmptyModifier.INSTANCE, barsRef, (Function1) barsConstraints), 0.0f, AppTheme.spacing(composerImpl).unit * 1.5f, 0.0f, AppTheme.spacing(composerImpl).unit * 1.5f, 5), null, composerImpl, 24576);
+                        AudioBars.show(id, bars, activeColor, inactiveColor, null, androidx.compose.foundation.layout.d.k(PaddingScope.constrainAs(Modifier.Companion, barsRef, (Function1) barsConstraints), 0.0f, AppTheme.spacing(composerImpl).unit * 1.5f, 0.0f, AppTheme.spacing(composerImpl).unit * 1.5f, 5), null, composerImpl, 24576);
                     } else {
                         // The empty branch opens a group with its own key, as in mode 0.
                         composerImpl.startReplaceGroup(1216332959);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     long textColor = AppTheme.colors(composerImpl).onPrimaryText;
                     boolean speedRefChanged = composerImpl.changed(speedRef);
                     Object textConstraints = composerImpl.rememberedValue();
@@ -336,7 +357,7 @@ public final class AudioBubbleContent4 extends LambdaBase implements BinaryFunct
                         textConstraints = new LabelConstraints2(speedRef);
                         composerImpl.updateRememberedValue(textConstraints);
                     }
-                    CommunityComposables.StyledText(this.label, androidx.compose.foundation.layout.d.k(PaddingScope.constrainAs(EmptyModifier.INSTANCE, textRef, (Function1) textConstraints), AppTheme.spacing(composerImpl).unit * 1.5f, AppTheme.spacing(composerImpl).unit * 1.5f, 0.0f, AppTheme.spacing(composerImpl).unit * 1.5f, 4), textColor, null, 0, 0, null, composerImpl, 0, 120);
+                    CommunityComposables.StyledText(this.label, androidx.compose.foundation.layout.d.k(PaddingScope.constrainAs(Modifier.Companion, textRef, (Function1) textConstraints), AppTheme.spacing(composerImpl).unit * 1.5f, AppTheme.spacing(composerImpl).unit * 1.5f, 0.0f, AppTheme.spacing(composerImpl).unit * 1.5f, 4), textColor, null, 0, 0, null, composerImpl, 0, 120);
                     Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.c);
                     boolean resourcesChanged = composerImpl.changedInstance(resources);
                     Object speedSemantics = composerImpl.rememberedValue();
@@ -344,7 +365,7 @@ public final class AudioBubbleContent4 extends LambdaBase implements BinaryFunct
                         speedSemantics = new SpeedContentDescriptionSetter2(resources);
                         composerImpl.updateRememberedValue(speedSemantics);
                     }
-                    Modifier speedBoxModifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.a.b(ViewModelScopes.clip(androidx.compose.foundation.layout.d.k(ClickableFactory.semantics(EmptyModifier.INSTANCE, true, (Function1) speedSemantics), AppTheme.spacing(composerImpl).unit * 1.5f, 0.0f, AppTheme.spacing(composerImpl).unit * 1.5f, 0.0f, 10), AppTheme.shapes(composerImpl).rounded), AppTheme.colors(composerImpl).onPrimaryMuted, ShapeDefaults.defaultShape), 32), 3);
+                    Modifier speedBoxModifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.a.b(ViewModelScopes.clip(androidx.compose.foundation.layout.d.k(ClickableFactory.semantics(Modifier.Companion, true, (Function1) speedSemantics), AppTheme.spacing(composerImpl).unit * 1.5f, 0.0f, AppTheme.spacing(composerImpl).unit * 1.5f, 0.0f, 10), AppTheme.shapes(composerImpl).rounded), AppTheme.colors(composerImpl).onPrimaryMuted, ShapeDefaults.defaultShape), 32), 3);
                     boolean iconRefChanged = composerImpl.changed(iconRef);
                     Object speedBoxConstraints = composerImpl.rememberedValue();
                     if (iconRefChanged || speedBoxConstraints == empty) {
@@ -353,20 +374,20 @@ public final class AudioBubbleContent4 extends LambdaBase implements BinaryFunct
                     }
                     Modifier speedModifier = PaddingScope.constrainAs(speedBoxModifier, speedRef, (Function1) speedBoxConstraints);
                     MeasurePolicy3 speedPolicy = BoxKt.boxMeasurePolicy(TaggedSerializer.boxAlignment, false);
-                    int speedKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    int speedKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     ExtendedMap speedLocals = composerImpl.currentLocalMap();
-                    Modifier speedMaterialized = ListUtils.materializeModifier(composerImpl, speedModifier);
-                    ComposeNodeFactory composeNodeFactory = ThemeTokens.nodeFactory;
+                    Modifier speedMaterialized = ComposedModifierKt.materializeModifier(composerImpl, speedModifier);
+                    Function0 composeNodeFactory = ThemeTokens.nodeFactory;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeUtils.set(composerImpl, ThemeTokens.setMeasurePolicy, speedPolicy);
                     ComposeUtils.set(composerImpl, ThemeTokens.setLocalMap, speedLocals);
-                    NodeSetter setter = ThemeTokens.setKeyHash;
-                    if (composerImpl.inserting || !Helpers.areEqual(composerImpl.rememberedValue(), Integer.valueOf(speedKeyHash))) {
+                    Function2 setter = ThemeTokens.setKeyHash;
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(speedKeyHash))) {
                         CommonUtils.applyKeyHash(speedKeyHash, composerImpl, speedKeyHash, setter);
                     }
                     ComposeUtils.set(composerImpl, ThemeTokens.setModifier, speedMaterialized);
@@ -394,15 +415,15 @@ public final class AudioBubbleContent4 extends LambdaBase implements BinaryFunct
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    ScreenComponents.showText(speedText, androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.e.w(EmptyModifier.INSTANCE, null, 3), AppTheme.spacing(composerImpl).unit * 0.25f, AppTheme.spacing(composerImpl).unit * 0.5f), AppTheme.colors(composerImpl).onPrimaryStrong, null, 1, 2, composerImpl, 221184, 8);
-                    composerImpl.endGroup(true);
+                    ScreenComponents.showText(speedText, androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.e.w(Modifier.Companion, null, 3), AppTheme.spacing(composerImpl).unit * 0.25f, AppTheme.spacing(composerImpl).unit * 0.5f), AppTheme.colors(composerImpl).onPrimaryStrong, null, 1, 2, composerImpl, 221184, 8);
+                    composerImpl.endNode();
                     boolean resourcesChangedForIcon = composerImpl.changedInstance(resources);
                     Object iconSemantics = composerImpl.rememberedValue();
                     if (resourcesChangedForIcon || iconSemantics == empty) {
                         iconSemantics = new AudioSpeedSemantics4(resources);
                         composerImpl.updateRememberedValue(iconSemantics);
                     }
-                    Modifier iconBoxModifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.a.b(ViewModelScopes.clip(androidx.compose.foundation.layout.d.k(ClickableFactory.semantics(EmptyModifier.INSTANCE, true, (Function1) iconSemantics), AppTheme.spacing(composerImpl).unit * 1.5f, AppTheme.spacing(composerImpl).unit * 0.5f, AppTheme.spacing(composerImpl).unit * 1.5f, 0.0f, 8), AppTheme.shapes(composerImpl).rounded), AppTheme.colors(composerImpl).onPrimaryMuted, ShapeDefaults.defaultShape), 32), 3);
+                    Modifier iconBoxModifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.a.b(ViewModelScopes.clip(androidx.compose.foundation.layout.d.k(ClickableFactory.semantics(Modifier.Companion, true, (Function1) iconSemantics), AppTheme.spacing(composerImpl).unit * 1.5f, AppTheme.spacing(composerImpl).unit * 0.5f, AppTheme.spacing(composerImpl).unit * 1.5f, 0.0f, 8), AppTheme.shapes(composerImpl).rounded), AppTheme.colors(composerImpl).onPrimaryMuted, ShapeDefaults.defaultShape), 32), 3);
                     boolean speedRefChangedForIcon = composerImpl.changed(speedRef);
                     Object iconConstraints = composerImpl.rememberedValue();
                     if (speedRefChangedForIcon || iconConstraints == empty) {
@@ -411,31 +432,31 @@ public final class AudioBubbleContent4 extends LambdaBase implements BinaryFunct
                     }
                     Modifier iconModifier = PaddingScope.constrainAs(iconBoxModifier, iconRef, (Function1) iconConstraints);
                     MeasurePolicy3 iconPolicy = BoxKt.boxMeasurePolicy(TaggedSerializer.boxAlignment, false);
-                    int iconKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    int iconKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     ExtendedMap iconLocals = composerImpl.currentLocalMap();
-                    Modifier iconMaterialized = ListUtils.materializeModifier(composerImpl, iconModifier);
+                    Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeUtils.set(composerImpl, ThemeTokens.setMeasurePolicy, iconPolicy);
                     ComposeUtils.set(composerImpl, ThemeTokens.setLocalMap, iconLocals);
-                    if (composerImpl.inserting || !Helpers.areEqual(composerImpl.rememberedValue(), Integer.valueOf(iconKeyHash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(iconKeyHash))) {
                         CommonUtils.applyKeyHash(iconKeyHash, composerImpl, iconKeyHash, setter);
                     }
                     ComposeUtils.set(composerImpl, ThemeTokens.setModifier, iconMaterialized);
-                    IconButtonHelper.resourceIcon(R.drawable.ic_content_copy_24px, 48, 8, AppTheme.colors(composerImpl).onPrimaryStrong, composerImpl, androidx.compose.foundation.layout.e.w(EmptyModifier.INSTANCE, null, 3), null);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    IconButtonHelper.resourceIcon(R.drawable.ic_content_copy_24px, 48, 8, AppTheme.colors(composerImpl).onPrimaryStrong, composerImpl, androidx.compose.foundation.layout.e.w(Modifier.Companion, null, 3), null);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                     // notify when the layout's helper constraints changed during this composition
                     if (this.layoutScope.helpersHashCode != helpersHashCode) {
                         CommentEffects.sideEffect(this.onHelpersChanged, composerImpl);
                     }
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,15 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import net.calralix.chat_core.states.ChatAudioState;
 import net.calralix.chat_ui.models.MessageWrapper;
 
@@ -7,7 +17,7 @@ import net.calralix.chat_ui.models.MessageWrapper;
  * Replays AudioBubbleContent with every captured argument: kind 0 calls AudioBubbleComposables,
  * any other kind calls AudioBubbleComposables3.
  */
-public final class AudioBubbleContent6 implements BinaryFunction {
+public final class AudioBubbleContent6 implements Function2 {
     public final int kind;
     public final MessageWrapper.Bubble.Audio audio;
     public final ChatAudioState audioState;
@@ -15,22 +25,22 @@ public final class AudioBubbleContent6 implements BinaryFunction {
     public final VoidAction contentSlot;
     public final int defaultBits;
     public final boolean enabled;
-    public final UnaryFunction endEvent;
+    public final Function1 endEvent;
     public final VoidAction footerSlot;
     public final String label;
     public final VoidAction leadingSlot;
-    public final Modifier2 modifier;
-    public final BinaryFunction nextContent;
+    public final Modifier modifier;
+    public final Function2 nextContent;
     public final float progress;
     public final boolean selected;
-    public final UnaryFunction startEvent;
+    public final Function1 startEvent;
     public final VoidAction trailingSlot;
 
     /**
      * The last parameter selects kind; every other argument is stored unchanged and passed back in
      * the same order.
      */
-    public AudioBubbleContent6(boolean enabled, MessageWrapper.Bubble.Audio audio, boolean selected, ChatAudioState audioState, float progress, String label, VoidAction leadingSlot, VoidAction trailingSlot, VoidAction contentSlot, UnaryFunction startEvent, UnaryFunction endEvent, BinaryFunction nextContent, VoidAction footerSlot, Modifier2 modifier, int changedBits, int defaultBits, int i) {
+    public AudioBubbleContent6(boolean enabled, MessageWrapper.Bubble.Audio audio, boolean selected, ChatAudioState audioState, float progress, String label, VoidAction leadingSlot, VoidAction trailingSlot, VoidAction contentSlot, Function1 startEvent, Function1 endEvent, Function2 nextContent, VoidAction footerSlot, Modifier modifier, int changedBits, int defaultBits, int i) {
         this.kind = i;
         this.enabled = enabled;
         this.audio = audio;
@@ -57,13 +67,13 @@ public final class AudioBubbleContent6 implements BinaryFunction {
                 ((Integer) obj2).getClass();
                 // changedBits gets bit 0 forced on before updateFlags, while defaultBits goes
                 // through updateFlags unchanged; the other branch does the same.
-                AudioBubbleComposables.AudioBubbleContent(this.enabled, this.audio, this.selected, this.audioState, this.progress, this.label, this.leadingSlot, this.trailingSlot, this.contentSlot, this.startEvent, this.endEvent, this.nextContent, this.footerSlot, this.modifier, (y04) obj, ComposeUtils3.updateFlags(this.changedBits | 1), ComposeUtils3.updateFlags(this.defaultBits));
+                AudioBubbleComposables.AudioBubbleContent(this.enabled, this.audio, this.selected, this.audioState, this.progress, this.label, this.leadingSlot, this.trailingSlot, this.contentSlot, this.startEvent, this.endEvent, this.nextContent, this.footerSlot, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultBits));
                 break;
             default:
                 ((Integer) obj2).getClass();
-                AudioBubbleComposables3.AudioBubbleContent(this.enabled, this.audio, this.selected, this.audioState, this.progress, this.label, this.leadingSlot, this.trailingSlot, this.contentSlot, this.startEvent, this.endEvent, this.nextContent, this.footerSlot, this.modifier, (y04) obj, ComposeUtils3.updateFlags(this.changedBits | 1), ComposeUtils3.updateFlags(this.defaultBits));
+                AudioBubbleComposables3.AudioBubbleContent(this.enabled, this.audio, this.selected, this.audioState, this.progress, this.label, this.leadingSlot, this.trailingSlot, this.contentSlot, this.startEvent, this.endEvent, this.nextContent, this.footerSlot, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultBits));
                 break;
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

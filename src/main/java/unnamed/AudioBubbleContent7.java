@@ -1,5 +1,14 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -80,7 +89,7 @@ public final class AudioBubbleContent7 extends ArityLambda implements Callback2 
                 lambdaValue = BackgroundConstrainBlock.INSTANCE;
                 composerImpl2.updateRememberedValue(lambdaValue);
             }
-            UiModifier bubbleModifier2 = TransitionScope.constrainAs(ModifierRoot.INSTANCE, refFor, (Callback1) lambdaValue);
+            Modifier bubbleModifier2 = TransitionScope.constrainAs(ModifierRoot.INSTANCE, refFor, (Callback1) lambdaValue);
             float topPadding = ColorDefaults.spacing(composerImpl2).small;
             BubbleBackgrounds.primaryBackground(androidx.compose.foundation.layout.d.j(bubbleModifier2, ColorDefaults.spacing(composerImpl2).small, topPadding, ColorDefaults.spacing(composerImpl2).medium, ColorDefaults.spacing(composerImpl2).small), composerImpl2, 0);
             if (audio.getMessage().getAudio().getAudioBarsValues() != null) {
@@ -118,32 +127,32 @@ public final class AudioBubbleContent7 extends ArityLambda implements Callback2 
                 textBlock = new TextConstrainBlock(refFor4);
                 composerImpl2.updateRememberedValue(textBlock);
             }
-            UiModifier textModifier = TransitionScope.constrainAs(ModifierRoot.INSTANCE, refFor3, (Callback1) textBlock);
+            Modifier textModifier = TransitionScope.constrainAs(ModifierRoot.INSTANCE, refFor3, (Callback1) textBlock);
             // The text gets 1.5 × small spacing at the start, top and bottom, and none at the end.
             float textTopPadding = ColorDefaults.spacing(composerImpl2).small * 1.5F;
-            UiModifier modifier2 = androidx.compose.foundation.layout.d.k(textModifier, ColorDefaults.spacing(composerImpl2).small * 1.5F, textTopPadding, 0.0F, ColorDefaults.spacing(composerImpl2).small * 1.5F, 4);
+            Modifier modifier2 = androidx.compose.foundation.layout.d.k(textModifier, ColorDefaults.spacing(composerImpl2).small * 1.5F, textTopPadding, 0.0F, ColorDefaults.spacing(composerImpl2).small * 1.5F, 4);
             CommunityComposables.StyledText(this.text, modifier2, j5, null, 0, 0, null, composerImpl2, 0, 120);
-            UiModifier modifier3 = FlowHelpersKt.clip(androidx.compose.foundation.layout.d.k(ModifierRoot.INSTANCE, ColorDefaults.spacing(composerImpl2).small * 1.5F, 0.0F, ColorDefaults.spacing(composerImpl2).small * 1.5F, 0.0F, 10), ColorDefaults.shapes(composerImpl2).roundedShape);
+            Modifier modifier3 = FlowHelpersKt.clip(androidx.compose.foundation.layout.d.k(ModifierRoot.INSTANCE, ColorDefaults.spacing(composerImpl2).small * 1.5F, 0.0F, ColorDefaults.spacing(composerImpl2).small * 1.5F, 0.0F, 10), ColorDefaults.shapes(composerImpl2).roundedShape);
             long j6 = ColorDefaults.colors(composerImpl2).speedBackground;
             UiShape shape = CommonShapes.roundShape;
-            UiModifier background = androidx.compose.foundation.a.b(modifier3, j6, shape);
+            Modifier background = androidx.compose.foundation.a.b(modifier3, j6, shape);
             // Both boxes use this same value of 32, so the label and icon boxes match.
             float size = 32;
-            UiModifier modifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(background, size), 3);
+            Modifier modifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(background, size), 3);
             boolean speedRefChanged = composerImpl2.changed(refFor5);
             Object speedBlock = composerImpl2.rememberedValue();
             if (speedRefChanged || speedBlock == empty) {
                 speedBlock = new SpeedConstrainBlock(refFor5);
                 composerImpl2.updateRememberedValue(speedBlock);
             }
-            UiModifier modifier4 = TransitionScope.constrainAs(modifier, refFor4, (Callback1) speedBlock);
+            Modifier modifier4 = TransitionScope.constrainAs(modifier, refFor4, (Callback1) speedBlock);
             // Box node holding the playback speed label
             UiAlignment alignment = Alignments.contentAlignment;
             MeasurePolicy3 measureScope = BoxPolicies.measurePolicy(alignment, false);
             int keyHash = Long.hashCode(composerImpl2.compoundKeyHash);
             LocalValueMap localMap = composerImpl2.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl2, modifier4);
-            NodeFactory factory = NodeOps.factory;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, modifier4);
+            Function0 factory = NodeOps.factory;
             composerImpl2.startNode();
             // A node is created only while inserting. Otherwise the existing node is reused and
             // its properties are set again.
@@ -152,18 +161,18 @@ public final class AudioBubbleContent7 extends ArityLambda implements Callback2 
             } else {
                 composerImpl2.useNode();
             }
-            NodeSetter setPolicy = NodeOps.setMeasurePolicy;
-            NodeUpdater.set(composerImpl2, setPolicy, measureScope);
-            NodeSetter setLocalMap = NodeOps.setLocalMap;
-            NodeUpdater.set(composerImpl2, setLocalMap, localMap);
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            Function2 setPolicy = NodeOps.setMeasurePolicy;
+            ComposeUpdater.set(composerImpl2, setPolicy, measureScope);
+            Function2 setLocalMap = NodeOps.setLocalMap;
+            ComposeUpdater.set(composerImpl2, setLocalMap, localMap);
+            Function2 setKeyHash = NodeOps.setKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash)) {
                 ComposeUtil.applyKeyHash(keyHash, composerImpl2, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.setModifier;
-            NodeUpdater.set(composerImpl2, setModifier, materialized);
+            Function2 setModifier = NodeOps.setModifier;
+            ComposeUpdater.set(composerImpl2, setModifier, materialized);
             Intrinsics.checkNotNullParameter(chatAudioSpeed, "before");
             // Each enum constant maps to its label. A constant without a case throws
             // NoWhenBranchMatchedException instead of showing no text.
@@ -194,7 +203,7 @@ public final class AudioBubbleContent7 extends ArityLambda implements Callback2 
             // Closes the node opened by startNode for the label box.
             composerImpl2.endGroup(true);
             float iconTopPadding = ColorDefaults.spacing(composerImpl2).small * 0.5F;
-            UiModifier modifier5 = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.a.b(FlowHelpersKt.clip(androidx.compose.foundation.layout.d.k(ModifierRoot.INSTANCE, ColorDefaults.spacing(composerImpl2).small * 1.5F, iconTopPadding, ColorDefaults.spacing(composerImpl2).small * 1.5F, 0.0F, 8), ColorDefaults.shapes(composerImpl2).roundedShape), ColorDefaults.colors(composerImpl2).speedBackground, shape), size), 3);
+            Modifier modifier5 = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.a.b(FlowHelpersKt.clip(androidx.compose.foundation.layout.d.k(ModifierRoot.INSTANCE, ColorDefaults.spacing(composerImpl2).small * 1.5F, iconTopPadding, ColorDefaults.spacing(composerImpl2).small * 1.5F, 0.0F, 8), ColorDefaults.shapes(composerImpl2).roundedShape), ColorDefaults.colors(composerImpl2).speedBackground, shape), size), 3);
             boolean iconRefChanged = composerImpl2.changed(refFor4);
             Object iconBlock = composerImpl2.rememberedValue();
             // The icon box is constrained against the label ref, the other end of the chain.
@@ -202,24 +211,24 @@ public final class AudioBubbleContent7 extends ArityLambda implements Callback2 
                 iconBlock = new IconConstrainBlock(refFor4);
                 composerImpl2.updateRememberedValue(iconBlock);
             }
-            UiModifier modifier6 = TransitionScope.constrainAs(modifier5, refFor5, (Callback1) iconBlock);
+            Modifier modifier6 = TransitionScope.constrainAs(modifier5, refFor5, (Callback1) iconBlock);
             // Box node holding the speed icon
             MeasurePolicy3 measureScope2 = BoxPolicies.measurePolicy(alignment, false);
             int keyHash2 = Long.hashCode(composerImpl2.compoundKeyHash);
             LocalValueMap localMap2 = composerImpl2.currentLocalMap();
-            UiModifier materialized2 = ModifierMaterializer.materialize(composerImpl2, modifier6);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl2, modifier6);
             composerImpl2.startNode();
             if (composerImpl2.inserting) {
                 composerImpl2.createNode(factory);
             } else {
                 composerImpl2.useNode();
             }
-            NodeUpdater.set(composerImpl2, setPolicy, measureScope2);
-            NodeUpdater.set(composerImpl2, setLocalMap, localMap2);
+            ComposeUpdater.set(composerImpl2, setPolicy, measureScope2);
+            ComposeUpdater.set(composerImpl2, setLocalMap, localMap2);
             if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash2)) {
                 ComposeUtil.applyKeyHash(keyHash2, composerImpl2, keyHash2, setKeyHash);
             }
-            NodeUpdater.set(composerImpl2, setModifier, materialized2);
+            ComposeUpdater.set(composerImpl2, setModifier, materialized2);
             IconComposables.icon(2131231582, 48, 8, ColorDefaults.colors(composerImpl2).speedColor, composerImpl2, androidx.compose.foundation.layout.e.w(ModifierRoot.INSTANCE, null, 3), null);
             composerImpl2.endGroup(true);
             composerImpl2.endGroup(false);
@@ -258,7 +267,7 @@ public final class AudioBubbleContent7 extends ArityLambda implements Callback2 
             lambdaValue2 = AltBackgroundConstrainBlock.INSTANCE;
             composerImpl4.updateRememberedValue(lambdaValue2);
         }
-        UiModifier bubbleModifier4 = TransitionScope.constrainAs(ModifierRoot.INSTANCE, refFor6, (Callback1) lambdaValue2);
+        Modifier bubbleModifier4 = TransitionScope.constrainAs(ModifierRoot.INSTANCE, refFor6, (Callback1) lambdaValue2);
         float topPadding2 = ColorDefaults.spacing(composerImpl4).small;
         BubbleBackgrounds.altBackground(androidx.compose.foundation.layout.d.j(bubbleModifier4, ColorDefaults.spacing(composerImpl4).small, topPadding2, ColorDefaults.spacing(composerImpl4).medium, ColorDefaults.spacing(composerImpl4).small), composerImpl4, 0);
         if (audio.getMessage().getAudio().getAudioBarsValues() != null) {
@@ -290,46 +299,46 @@ public final class AudioBubbleContent7 extends ArityLambda implements Callback2 
             textBlock2 = new AltTextConstrainBlock(refFor9);
             composerImpl4.updateRememberedValue(textBlock2);
         }
-        UiModifier textModifier2 = TransitionScope.constrainAs(ModifierRoot.INSTANCE, refFor8, (Callback1) textBlock2);
+        Modifier textModifier2 = TransitionScope.constrainAs(ModifierRoot.INSTANCE, refFor8, (Callback1) textBlock2);
         float textTopPadding2 = ColorDefaults.spacing(composerImpl4).small * 1.5F;
-        UiModifier modifier8 = androidx.compose.foundation.layout.d.k(textModifier2, ColorDefaults.spacing(composerImpl4).small * 1.5F, textTopPadding2, 0.0F, ColorDefaults.spacing(composerImpl4).small * 1.5F, 4);
+        Modifier modifier8 = androidx.compose.foundation.layout.d.k(textModifier2, ColorDefaults.spacing(composerImpl4).small * 1.5F, textTopPadding2, 0.0F, ColorDefaults.spacing(composerImpl4).small * 1.5F, 4);
         CommunityComposables.StyledText(this.text, modifier8, j10, null, 0, 0, null, composerImpl4, 0, 120);
-        UiModifier modifier9 = FlowHelpersKt.clip(androidx.compose.foundation.layout.d.k(ModifierRoot.INSTANCE, ColorDefaults.spacing(composerImpl4).small * 1.5F, 0.0F, ColorDefaults.spacing(composerImpl4).small * 1.5F, 0.0F, 10), ColorDefaults.shapes(composerImpl4).roundedShape);
+        Modifier modifier9 = FlowHelpersKt.clip(androidx.compose.foundation.layout.d.k(ModifierRoot.INSTANCE, ColorDefaults.spacing(composerImpl4).small * 1.5F, 0.0F, ColorDefaults.spacing(composerImpl4).small * 1.5F, 0.0F, 10), ColorDefaults.shapes(composerImpl4).roundedShape);
         long j11 = ColorDefaults.colors(composerImpl4).altSpeedBackground;
         UiShape shape2 = CommonShapes.roundShape;
-        UiModifier background2 = androidx.compose.foundation.a.b(modifier9, j11, shape2);
+        Modifier background2 = androidx.compose.foundation.a.b(modifier9, j11, shape2);
         float size2 = 32;
-        UiModifier modifier7 = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(background2, size2), 3);
+        Modifier modifier7 = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(background2, size2), 3);
         boolean speedRefChanged2 = composerImpl4.changed(refFor10);
         Object speedBlock2 = composerImpl4.rememberedValue();
         if (speedRefChanged2 || speedBlock2 == empty) {
             speedBlock2 = new AltSpeedConstrainBlock(refFor10);
             composerImpl4.updateRememberedValue(speedBlock2);
         }
-        UiModifier modifier10 = TransitionScope.constrainAs(modifier7, refFor9, (Callback1) speedBlock2);
+        Modifier modifier10 = TransitionScope.constrainAs(modifier7, refFor9, (Callback1) speedBlock2);
         // Box node holding the playback speed label
         UiAlignment alignment2 = Alignments.contentAlignment;
         MeasurePolicy3 measureScope3 = BoxPolicies.measurePolicy(alignment2, false);
         int keyHash3 = Long.hashCode(composerImpl4.compoundKeyHash);
         LocalValueMap localMap3 = composerImpl4.currentLocalMap();
-        UiModifier materialized3 = ModifierMaterializer.materialize(composerImpl4, modifier10);
-        NodeFactory factory2 = NodeOps.factory;
+        Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl4, modifier10);
+        Function0 factory2 = NodeOps.factory;
         composerImpl4.startNode();
         if (composerImpl4.inserting) {
             composerImpl4.createNode(factory2);
         } else {
             composerImpl4.useNode();
         }
-        NodeSetter setPolicy2 = NodeOps.setMeasurePolicy;
-        NodeUpdater.set(composerImpl4, setPolicy2, measureScope3);
-        NodeSetter setLocalMap2 = NodeOps.setLocalMap;
-        NodeUpdater.set(composerImpl4, setLocalMap2, localMap3);
-        NodeSetter setKeyHash2 = NodeOps.setKeyHash;
+        Function2 setPolicy2 = NodeOps.setMeasurePolicy;
+        ComposeUpdater.set(composerImpl4, setPolicy2, measureScope3);
+        Function2 setLocalMap2 = NodeOps.setLocalMap;
+        ComposeUpdater.set(composerImpl4, setLocalMap2, localMap3);
+        Function2 setKeyHash2 = NodeOps.setKeyHash;
         if (composerImpl4.inserting || !Intrinsics.areEqual(composerImpl4.rememberedValue(), keyHash3)) {
             ComposeUtil.applyKeyHash(keyHash3, composerImpl4, keyHash3, setKeyHash2);
         }
-        NodeSetter setModifier2 = NodeOps.setModifier;
-        NodeUpdater.set(composerImpl4, setModifier2, materialized3);
+        Function2 setModifier2 = NodeOps.setModifier;
+        ComposeUpdater.set(composerImpl4, setModifier2, materialized3);
         Intrinsics.checkNotNullParameter(chatAudioSpeed, "before");
         // Labels must stay in step with the mapping in variant 0.
         switch (chatAudioSpeed) {
@@ -358,7 +367,7 @@ public final class AudioBubbleContent7 extends ArityLambda implements Callback2 
         TextComposables.label(audio2, androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.e.w(ModifierRoot.INSTANCE, null, 3), ColorDefaults.spacing(composerImpl4).small * 0.25F, ColorDefaults.spacing(composerImpl4).small * 0.5F), j12, null, 1, 2, composerImpl4, 221184, 8);
         composerImpl4.endGroup(true);
         float iconTopPadding2 = ColorDefaults.spacing(composerImpl4).small * 0.5F;
-        UiModifier modifier11 = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.a.b(FlowHelpersKt.clip(androidx.compose.foundation.layout.d.k(ModifierRoot.INSTANCE, ColorDefaults.spacing(composerImpl4).small * 1.5F, iconTopPadding2, ColorDefaults.spacing(composerImpl4).small * 1.5F, 0.0F, 8), ColorDefaults.shapes(composerImpl4).roundedShape), ColorDefaults.colors(composerImpl4).altSpeedBackground, shape2), size2), 3);
+        Modifier modifier11 = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.a.b(FlowHelpersKt.clip(androidx.compose.foundation.layout.d.k(ModifierRoot.INSTANCE, ColorDefaults.spacing(composerImpl4).small * 1.5F, iconTopPadding2, ColorDefaults.spacing(composerImpl4).small * 1.5F, 0.0F, 8), ColorDefaults.shapes(composerImpl4).roundedShape), ColorDefaults.colors(composerImpl4).altSpeedBackground, shape2), size2), 3);
         boolean iconRefChanged2 = composerImpl4.changed(refFor9);
         Object iconBlock2 = composerImpl4.rememberedValue();
         if (iconRefChanged2 || iconBlock2 == empty) {
@@ -366,24 +375,24 @@ public final class AudioBubbleContent7 extends ArityLambda implements Callback2 
             iconBlock2 = new AlignConstraintBlock(refFor9);
             composerImpl4.updateRememberedValue(iconBlock2);
         }
-        UiModifier modifier12 = TransitionScope.constrainAs(modifier11, refFor10, (Callback1) iconBlock2);
+        Modifier modifier12 = TransitionScope.constrainAs(modifier11, refFor10, (Callback1) iconBlock2);
         // Box node holding the speed icon
         MeasurePolicy3 measureScope4 = BoxPolicies.measurePolicy(alignment2, false);
         int keyHash4 = Long.hashCode(composerImpl4.compoundKeyHash);
         LocalValueMap localMap4 = composerImpl4.currentLocalMap();
-        UiModifier materialized4 = ModifierMaterializer.materialize(composerImpl4, modifier12);
+        Modifier materialized4 = ComposedModifierKt.materializeModifier(composerImpl4, modifier12);
         composerImpl4.startNode();
         if (composerImpl4.inserting) {
             composerImpl4.createNode(factory2);
         } else {
             composerImpl4.useNode();
         }
-        NodeUpdater.set(composerImpl4, setPolicy2, measureScope4);
-        NodeUpdater.set(composerImpl4, setLocalMap2, localMap4);
+        ComposeUpdater.set(composerImpl4, setPolicy2, measureScope4);
+        ComposeUpdater.set(composerImpl4, setLocalMap2, localMap4);
         if (composerImpl4.inserting || !Intrinsics.areEqual(composerImpl4.rememberedValue(), keyHash4)) {
             ComposeUtil.applyKeyHash(keyHash4, composerImpl4, keyHash4, setKeyHash2);
         }
-        NodeUpdater.set(composerImpl4, setModifier2, materialized4);
+        ComposeUpdater.set(composerImpl4, setModifier2, materialized4);
         IconComposables.icon(2131231582, 48, 8, ColorDefaults.colors(composerImpl4).altSpeedColor, composerImpl4, androidx.compose.foundation.layout.e.w(ModifierRoot.INSTANCE, null, 3), null);
         composerImpl4.endGroup(true);
         composerImpl4.endGroup(false);

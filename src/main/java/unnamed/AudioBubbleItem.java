@@ -1,6 +1,23 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import net.calralix.chat_core.states.ChatAudioState;
 import net.calralix.chat_core.states.MultiMessageSelectionState;
@@ -45,7 +62,7 @@ public final class AudioBubbleItem implements Function3 {
                 // is skipped.
                 boolean shouldRun = (intValue & 17) != 16;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     MessageWrapper.Bubble bubble = this.bubble;
                     // The bubble must be an Audio bubble; any other kind throws
@@ -54,7 +71,7 @@ public final class AudioBubbleItem implements Function3 {
                     ChatAudioState audioState = (ChatAudioState) this.playbackState.getValue();
                     MultiMessageSelectionState selectionState2 = (MultiMessageSelectionState) this.selectionState.getValue();
                     // Incoming bubbles wrap their content width and carry the incoming tag.
-                    Modifier2 clickableWithDependency = BubbleModifiers.tagged(bubble, composerImpl, androidx.compose.foundation.layout.e.w(ModifierCompanion.INSTANCE, null, 3),
+                    Modifier clickableWithDependency = BubbleModifiers.tagged(bubble, composerImpl, androidx.compose.foundation.layout.e.w(ModifierCompanion.INSTANCE, null, 3),
                             "chatDetailIncomingMessageBubble");
                     Function2 onSelect = this.onSelect;
                     // The callback is rebuilt when any captured value changes. The shape is
@@ -67,7 +84,7 @@ public final class AudioBubbleItem implements Function3 {
                     long maxWidth = this.maxWidth;
                     boolean changed = changedShape | composerImpl.changed(maxWidth);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         // The last argument is 1 here and 0 in the outgoing branch.
                         WeakMapLambda lambda = new WeakMapLambda(onSelect, isMine, shape, maxWidth, 1);
                         composerImpl.updateRememberedValue(lambda);
@@ -89,39 +106,39 @@ public final class AudioBubbleItem implements Function3 {
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 boolean shouldRun = (intValue2 & 17) != 16;
                 int forceFlag = intValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(forceFlag, shouldRun)) {
                     // Outgoing bubbles sit inside a box that fills the item, so they can be
                     // aligned to its end.
-                    FillElement fillElement = androidx.compose.foundation.layout.e.a;
+                    Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     MeasurePolicy3 boxMeasurePolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(Alignments.topStart, false);
-                    int hashCompoundKeyPerLine = Long.hashCode(composerImpl2.compoundKeyHash);
+                    int hashCompoundKeyPerLine = Long.hashCode(composerImpl2.getCompoundKeyHash());
                     LocalValueMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier2 materializeModifier = ListUtils.materializeModifier(composerImpl2, fillElement);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl2, fillElement);
                     ComposeUiNodeFactory.Companion.getClass();
-                    ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The box node is created when inserting and reused otherwise.
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(constructor);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeUtils.set(composerImpl2, ComposeNodeSetters.setMeasurePolicy, boxMeasurePolicy);
-                    ComposeUtils.set(composerImpl2, ComposeNodeSetters.setCompositionLocalMap, currentCompositionLocalMap);
-                    KeyHashSetter setHash = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hashCompoundKeyPerLine)) {
+                    ComposeUtils.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                    ComposeUtils.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    KeyHashSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hashCompoundKeyPerLine)) {
                         CommonUtils.updateCompositeKeyHash(hashCompoundKeyPerLine, composerImpl2, hashCompoundKeyPerLine, setHash);
                     }
-                    ComposeUtils.set(composerImpl2, ComposeNodeSetters.setModifier, materializeModifier);
+                    ComposeUtils.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                     MessageWrapper.Bubble bubble = this.bubble;
                     MessageWrapper.Bubble.Audio audio2 = (MessageWrapper.Bubble.Audio) bubble;
                     ChatAudioState audioState2 = (ChatAudioState) this.playbackState.getValue();
                     MultiMessageSelectionState selectionState3 = (MultiMessageSelectionState) this.selectionState.getValue();
-                    Modifier2 wrapWidth = androidx.compose.foundation.layout.e.w(ModifierCompanion.INSTANCE, null, 3);
+                    Modifier wrapWidth = androidx.compose.foundation.layout.e.w(ModifierCompanion.INSTANCE, null, 3);
                     AlignmentValue endAlignment = Alignments.end;
                     // Wraps its width and aligns to the box's end edge.
-                    Modifier2 k = BubbleModifiers.tagged(bubble, composerImpl2, androidx.compose.foundation.layout.b.a.a(wrapWidth, endAlignment),
+                    Modifier k = BubbleModifiers.tagged(bubble, composerImpl2, androidx.compose.foundation.layout.b.a.a(wrapWidth, endAlignment),
                             "chatDetailOutgoingMessageBubble");
                     Function2 onSelect = this.onSelect;
                     boolean changedSelect = composerImpl2.changed(onSelect);
@@ -134,7 +151,7 @@ public final class AudioBubbleItem implements Function3 {
                     boolean changed2 = changedShape | composerImpl2.changed(maxWidth);
                     Object rememberedValue2 = composerImpl2.rememberedValue();
                     boolean isMine;
-                    if (!changed2 && rememberedValue2 != ComposerEmpty.EMPTY) {
+                    if (!changed2 && rememberedValue2 != Composer.Companion.getEmpty()) {
                         isMine = isMineValue;
                     } else {
                         WeakMapLambda lambda = new WeakMapLambda(onSelect, isMine = isMineValue, shape, maxWidth, 0);
@@ -144,7 +161,7 @@ public final class AudioBubbleItem implements Function3 {
                     Function2 bubbleCallback = (Function2) rememberedValue2;
                     AudioBubbleContent7.OutgoingAudioBubble(audio2, audioState2, isMine, selectionState3, this.onClick, bubbleCallback, k, composerImpl2, 0);
                     // Closes the box node; the bubble must be emitted before this call.
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 
 import net.calralix.chat_core.states.ChatAudioState;
@@ -8,13 +19,13 @@ import net.calralix.chat_ui.models.MessageWrapper;
 import net.calralix.kmp.sdk.chats.entities.Message;
 
 public abstract class AudioBubbleKt {
-    public static final void AudioBubble(MessageWrapper.Bubble.Audio messageWrapper, ChatAudioState audioState, boolean isOwnMessage, MultiMessageSelectionState multiMessageSelectionState, Function1 onLongPress, BinaryFunction onTranscribe, Modifier2 modifier, Composer composer, int changed) {
-        Helpers.checkParameterNotNull(messageWrapper, "messageWrapper");
-        Helpers.checkParameterNotNull(audioState, "audioState");
-        Helpers.checkParameterNotNull(multiMessageSelectionState, "multiMessageSelectionState");
-        Helpers.checkParameterNotNull(onLongPress, "onLongPress");
-        Helpers.checkParameterNotNull(onTranscribe, "onTranscribe");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void AudioBubble(MessageWrapper.Bubble.Audio messageWrapper, ChatAudioState audioState, boolean isOwnMessage, MultiMessageSelectionState multiMessageSelectionState, Function1 onLongPress, Function2 onTranscribe, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(messageWrapper, "messageWrapper");
+        Intrinsics.checkNotNullParameter(audioState, "audioState");
+        Intrinsics.checkNotNullParameter(multiMessageSelectionState, "multiMessageSelectionState");
+        Intrinsics.checkNotNullParameter(onLongPress, "onLongPress");
+        Intrinsics.checkNotNullParameter(onTranscribe, "onTranscribe");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(821368648);
         // Change flags of every parameter, packed into one int
         int dirty = changed | (composerImpl.changed(messageWrapper) ? 4 : 2) | (composerImpl.changed(audioState) ? 32 : 16)
@@ -23,19 +34,19 @@ public abstract class AudioBubbleKt {
                 | (composerImpl.changedInstance(onLongPress) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onTranscribe) ? 131072 : 65536)
                 | (composerImpl.changed(modifier) ? 1048576 : 524288);
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             AudioBubbleWithViewModel(messageWrapper, audioState, isOwnMessage, multiMessageSelectionState, onLongPress, onTranscribe, modifier, null, composerImpl, dirty & 0x3ffffe);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        DerivedStateWatcher scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AudioBubbleContent3(messageWrapper, audioState, isOwnMessage, multiMessageSelectionState, onLongPress, onTranscribe, modifier, changed, 1);
+            scope.updateScope(new AudioBubbleContent3(messageWrapper, audioState, isOwnMessage, multiMessageSelectionState, onLongPress, onTranscribe, modifier, changed, 1));
         }
     }
 
-    public static final void AudioBubbleContent(int changed, Composer composer, VoidAction onPlayClick, VoidAction onPauseClick, VoidAction onSpeedClick, VoidAction onTranscriptClick, VoidAction onTranslateClick, BinaryFunction onTranscribe, Modifier2 modifier, ChatAudioState audioState, MessageWrapper.Bubble.Audio audio, boolean isOwnMessage, boolean isSelectionMode) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void AudioBubbleContent(int changed, Composer composer, VoidAction onPlayClick, VoidAction onPauseClick, VoidAction onSpeedClick, VoidAction onTranscriptClick, VoidAction onTranslateClick, Function2 onTranscribe, Modifier modifier, ChatAudioState audioState, MessageWrapper.Bubble.Audio audio, boolean isOwnMessage, boolean isSelectionMode) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-750390011);
         boolean ownMessageChanged = composerImpl.changed(isOwnMessage);
         int modifierDirty = 4;
@@ -50,21 +61,21 @@ public abstract class AudioBubbleKt {
         if (!composerImpl.changed(modifier)) {
             modifierDirty = 2;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (modifierDirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (modifierDirty & 3) != 2, dirty & 1)) {
             // Only the message that the player currently holds shows its playback state
-            if (Helpers.objectsEqual(getMessageIdFromState(audioState), audio.getMessage().getId())) {
+            if (Intrinsics.areEqual(getMessageIdFromState(audioState), audio.getMessage().getId())) {
                 composerImpl.startReplaceGroup(436518988);
                 if (!(audioState instanceof ChatAudioState.Paused) && !(audioState instanceof ChatAudioState.Playing)) {
                     if (audioState instanceof ChatAudioState.Loading) {
                         composerImpl.startReplaceGroup(437287075);
                         AudioBubbleComposables2.AudioBubble(audio, ((ChatAudioState.Loading) audioState).getSpeed(), modifier, null, composerImpl,
                                 dirty >> 3 & 0xe | modifierDirty << 6 & 0x380);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(437527728);
                         AudioBubbleContent.AudioBubble(isOwnMessage, audio, audioState.getSpeed(), onPlayClick, modifier, null, composerImpl,
                                 dirty >> 3 & 0x1c00 | dirty & 0x7e | modifierDirty << 12 & 0xe000);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.startReplaceGroup(436715838);
@@ -72,26 +83,26 @@ public abstract class AudioBubbleKt {
                     AudioMessageBubbleKt.AudioMessageBubble(isOwnMessage, audio, isSelectionMode, audioState, onPauseClick, onSpeedClick, onTranscriptClick, onTranscribe, onTranslateClick, modifier, null, null, null, composerImpl,
                             dirty & 0x1ffe | shifted & 0xe000 | 0x70000 & shifted | 0x380000 & shifted | 0x1c00000 & shifted | shifted & 0xe000000
                             | modifierDirty << 27 & 0x70000000);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(437846160);
                 AudioBubbleContent.AudioBubble(isOwnMessage, audio, audioState.getSpeed(), onPlayClick, modifier, null, composerImpl,
                         dirty & 0x7e | dirty >> 3 & 0x1c00 | modifierDirty << 12 & 0xe000);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        DerivedStateWatcher scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AudioBubbleStateUpdateAction(isOwnMessage, audio, isSelectionMode, audioState, onPlayClick, onPauseClick, onSpeedClick, onTranscriptClick, onTranscribe, onTranslateClick, modifier, changed);
+            scope.updateScope(new AudioBubbleStateUpdateAction(isOwnMessage, audio, isSelectionMode, audioState, onPlayClick, onPauseClick, onSpeedClick, onTranscriptClick, onTranscribe, onTranslateClick, modifier, changed));
         }
     }
 
-    public static final void AudioBubbleWithViewModel(MessageWrapper.Bubble.Audio audio, ChatAudioState audioState, boolean isOwnMessage, MultiMessageSelectionState multiMessageSelectionState, Function1 onLongPress, BinaryFunction onTranscribe, Modifier2 modifier, AudioRecorder viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void AudioBubbleWithViewModel(MessageWrapper.Bubble.Audio audio, ChatAudioState audioState, boolean isOwnMessage, MultiMessageSelectionState multiMessageSelectionState, Function1 onLongPress, Function2 onTranscribe, Modifier modifier, AudioRecorder viewModel, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(723664515);
         int dirty;
         if ((changed & 6) == 0) {
@@ -121,7 +132,7 @@ public abstract class AudioBubbleKt {
             dirty |= 0x400000;
         }
         AudioRecorder resolvedViewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
             AudioRecorder currentViewModel;
             int defaultsDirty;
@@ -148,7 +159,7 @@ public abstract class AudioBubbleKt {
             boolean invalid = (defaultsDirty & 0xe) == 4 | composerImpl.changed(localValue) | composerImpl.changedInstance(currentViewModel) | composerImpl.changed(updatedState);
             Object remembered = composerImpl.rememberedValue();
             StateHolder rememberedState;
-            if (!invalid && remembered != ComposerEmpty.EMPTY) {
+            if (!invalid && remembered != Composer.Companion.getEmpty()) {
                 resolvedViewModel = currentViewModel;
                 rememberedState = updatedState;
             } else {
@@ -166,9 +177,9 @@ public abstract class AudioBubbleKt {
             composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        DerivedStateWatcher scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BubbleContentLambda3(audio, audioState, isOwnMessage, multiMessageSelectionState, onLongPress, onTranscribe, modifier, resolvedViewModel, changed, 5);
+            scope.updateScope(new BubbleContentLambda3(audio, audioState, isOwnMessage, multiMessageSelectionState, onLongPress, onTranscribe, modifier, resolvedViewModel, changed, 5));
         }
     }
 

@@ -1,5 +1,25 @@
 package unnamed;
 
+
+
+
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import net.calralix.chat_core.models.ChatAudioSpeed;
 import net.calralix.chat_core.models.TextWrapper;
 import net.calralix.chat_ui.models.MessageVariant;
@@ -22,19 +42,19 @@ public abstract class AudioBubbleKt2 {
             MessageWrapper.Bubble.Audio messageWrapper,
             boolean playing,
             ChatAudioSpeed audioSpeed,
-            VoidAction onPlay, BinaryFunction onTranscribe,
-            Modifier2 modifier,
+            VoidAction onPlay, Function2 onTranscribe,
+            Modifier modifier,
             ComposeHandler2 mapper,
-            UiComposer composer,
+            Composer composer,
             int $changed) {
 
         // Null checks run before the restart group opens. Modifier and mapper are not checked.
-        Helpers.checkParameterNotNull(messageWrapper, "messageWrapper");
-        Helpers.checkParameterNotNull(audioSpeed, "audioSpeed");
-        Helpers.checkParameterNotNull(onPlay, "onPlay");
-        Helpers.checkParameterNotNull(onTranscribe, "onTranscribe");
+        Intrinsics.checkNotNullParameter(messageWrapper, "messageWrapper");
+        Intrinsics.checkNotNullParameter(audioSpeed, "audioSpeed");
+        Intrinsics.checkNotNullParameter(onPlay, "onPlay");
+        Intrinsics.checkNotNullParameter(onTranscribe, "onTranscribe");
 
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1038153127);
         // In each slot the lower flag means "same" and the upper one "changed": 2/4 for
         // isIncoming, 16/32 for messageWrapper. These two are compared even when the caller
@@ -52,7 +72,7 @@ public abstract class AudioBubbleKt2 {
         ComposeHandler2 usedMapper;
         // The body is skipped only when bit 0 is clear and every slot under mask 0x492493 reads
         // "same", that is, 0x492492.
-        if ($composer.shouldExecute($dirty2 & 1, (0x492493 & $dirty2) != 4793490)) {
+        if ($composer.shouldExecute((0x492493 & $dirty2) != 4793490, $dirty2 & 1)) {
             $composer.startDefaults();
             int $dirty3;
             ComposeHandler2 mapper1;
@@ -97,9 +117,9 @@ public abstract class AudioBubbleKt2 {
 
         // A non-null watcher means this group can recompose on its own. The block reruns with the
         // same arguments and the original $changed, not $dirty.
-        DerivedStateWatcher $this$applyChanges = $composer.endRestartGroup();
+        ScopeUpdateScope $this$applyChanges = $composer.endRestartGroup();
         if ($this$applyChanges != null) {
-            $this$applyChanges.coroutineBlock = new ComposeLambdaWrapper2(isIncoming,
+            $this$applyChanges.updateScope(new ComposeLambdaWrapper2(isIncoming,
                     messageWrapper,
                     playing,
                     audioSpeed,
@@ -107,7 +127,7 @@ public abstract class AudioBubbleKt2 {
                     onTranscribe,
                     modifier,
                     usedMapper,
-                    $changed);
+                    $changed));
         }
     }
 
@@ -120,12 +140,12 @@ public abstract class AudioBubbleKt2 {
             , boolean playing
             , ChatAudioSpeed audioSpeed
             , String durationText
-            , VoidAction onPlay, BinaryFunction onTranscribe
-            , Modifier2 modifier
-            , UiComposer composer
+            , VoidAction onPlay, Function2 onTranscribe
+            , Modifier modifier
+            , Composer composer
             , int $changed
     ) {
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1547252484);
         int $dirty;
         // Each parameter is compared only when the caller left its slot at zero. Otherwise the
@@ -143,7 +163,7 @@ public abstract class AudioBubbleKt2 {
         if ((0x180000 & $changed) == 0) $dirty |= $composer.changedInstance(onTranscribe) ? 1048576 : 524288;
         int $dirty1 = (0xc00000 & $changed) == 0 ? $dirty | ($composer.changed(modifier) ? 8388608 : 4194304) : $dirty;
 
-        if ($composer.shouldExecute($dirty1 & 1, ($dirty1 & 0x492493) != 4793490)) {
+        if ($composer.shouldExecute(($dirty1 & 0x492493) != 4793490, $dirty1 & 1)) {
             LocalKey densityKey = LocalDensity.densityKey;
             // screen width in dp
             float density = ((ScreenDensity) $composer.consume(densityKey)).pxToDp(
@@ -152,7 +172,7 @@ public abstract class AudioBubbleKt2 {
             // f2 sizes both the card and the transcription below, so the two line up.
             float f2 = ((DpValue) NavHostKt.maxDp(new DpValue(maxDp), new DpValue(320))).value;
 
-            Modifier2 modifier$iv = androidx.compose.foundation.layout.e.w(modifier, null, 3);
+            Modifier modifier$iv = androidx.compose.foundation.layout.e.w(modifier, null, 3);
 
             MessageVariant variant = messageWrapper.getVariant();
             BubbleShape shape;
@@ -162,25 +182,25 @@ public abstract class AudioBubbleKt2 {
                 case SINGLE: {
                     $composer.startReplaceGroup(-850920826);
                     shape = ComposeUtils3.getShapes($composer).single;
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     break;
                 }
                 case GROUPED_TOP: {
                     $composer.startReplaceGroup(-850918254);
                     shape = ComposeUtils3.getShapes($composer).groupedTop;
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     break;
                 }
                 case GROUPED_MIDDLE: {
                     $composer.startReplaceGroup(-850915214);
                     shape = ComposeUtils3.getShapes($composer).groupedMiddle;
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     break;
                 }
                 case GROUPED_BOTTOM: {
                     $composer.startReplaceGroup(-850912171);
                     shape = ComposeUtils3.getShapes($composer).groupedBottom;
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     break;
                 }
                 default:
@@ -188,46 +208,45 @@ public abstract class AudioBubbleKt2 {
             }
 
             // The clip is applied before the background so the fill follows the bubble shape.
-            Modifier2 background = androidx.compose.foundation.a.b(ClipModifiers.clip(modifier$iv, shape),
+            Modifier background = androidx.compose.foundation.a.b(ClipModifiers.clip(modifier$iv, shape),
                     ComposeUtils3.getColors($composer).bubbleBackground, AbstractBaseModel.shape);
 
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
-                    Alignments.centerHorizontally, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), $composer, 0);
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             ExtendedMap localMap = $composer.getCurrentLocalMap();
-            Modifier2 materializedModifier = ListUtils.materialize($composer, background);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, background);
 
-            NodeFactory componentNodeFactory = ComposeNodeSetters.nodeFactory;
+            Function0 componentNodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             // The first composition creates the layout node; later passes reuse the existing one.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(componentNodeFactory);
             } else {
                 $composer.useNode();
             }
 
-            ComposeUtils.rememberUpdated($composer, ComposeNodeSetters.setMeasurePolicy, columnMeasurePolicy);
-            ComposeUtils.rememberUpdated($composer, ComposeNodeSetters.setLocalMap, localMap);
-            HashSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+            ComposeUtils.rememberUpdated($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            ComposeUtils.rememberUpdated($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            HashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
-            if ($composer.inserting || !Helpers.objectsEqual($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.recordAndApply(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
 
-            ComposeUtils.rememberUpdated($composer, ComposeNodeSetters.setModifier, materializedModifier);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 modifier1 = androidx.compose.foundation.layout.e.v(
+            ComposeUtils.rememberUpdated($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            EmptyModifier emptyModifier = Modifier.Companion;
+            Modifier modifier1 = androidx.compose.foundation.layout.e.v(
                     androidx.compose.foundation.layout.e.s(emptyModifier, f2), 3);
 
             $composer.startReplaceGroup(-1003410150);
             $composer.startReplaceGroup(212064437);
-            $composer.end(false);
+            $composer.endReplaceGroup();
 
             ScreenDensity density1 = (ScreenDensity) $composer.consume(densityKey);
             // Remembered slots are matched by position. These rememberedValue calls must run in
             // the same order on every pass, and none may be skipped conditionally.
             Object value$iv = $composer.rememberedValue();
-            ComposerEmptyTag tmpNullValue$iv$iv = ComposerEmpty.EMPTY;
+            ComposerEmptyTag tmpNullValue$iv$iv = Composer.Companion.getEmpty();
             LayoutCalculator card = (LayoutCalculator) (value$iv == tmpNullValue$iv$iv
                     ? BuilderKt.createLayoutCalculator(density1, $composer) : value$iv);
 
@@ -241,14 +260,14 @@ public abstract class AudioBubbleKt2 {
                 expandedValue = FlowBuilders.createState(Boolean.FALSE);
                 $composer.updateRememberedValue(expandedValue);
             }
-            ValueSink3 expanded = (ValueSink3) expandedValue;
+            MutableState expanded = (MutableState) expandedValue;
 
             Object tickScopeValue = $composer.rememberedValue();
             TickScope tickScope = (TickScope) (tickScopeValue == tmpNullValue$iv$iv
                     ? BuilderKt.createTickScope(countScope, $composer) : tickScopeValue);
 
             Object childExpandedValue = $composer.rememberedValue();
-            ValueSink3 childExpanded = (ValueSink3) (childExpandedValue == tmpNullValue$iv$iv
+            MutableState childExpanded = (MutableState) (childExpandedValue == tmpNullValue$iv$iv
                     ? BuilderKt.createValueSink(VoidResult.INSTANCE, SwitchHandler.typeFour, $composer)
                     : childExpandedValue);
 
@@ -278,11 +297,11 @@ public abstract class AudioBubbleKt2 {
             }
 
             ScreenComponents.showCardContainer(
-                    ClickableFactory.withSemantics(modifier1, false, (UnaryFunction) value$iv),
+                    ClickableFactory.withSemantics(modifier1, false, (Function1) value$iv),
                     ComposableLambdaFactory.rememberLambda(1200550679, new AudioBubbleContent4(childExpanded, countScope,
                             key1, isIncoming, onPlay, messageWrapper, durationText, audioSpeed, 0), $composer),
                     measurePolicy, $composer, 48);
-            $composer.end(false);
+            $composer.endReplaceGroup();
 
             AudioTranscriptionState transcriptionState = messageWrapper.getTranscriptionState();
             TextWrapper transcriptionTextWrapper = messageWrapper.getTranscriptionTextWrapper();
@@ -315,14 +334,14 @@ public abstract class AudioBubbleKt2 {
                     $dirty1 & 0xe | 0xe000 & $dirty1 << 6
             );
 
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        DerivedStateWatcher $this$applyChanges = $composer.endRestartGroup();
+        ScopeUpdateScope $this$applyChanges = $composer.endRestartGroup();
         if ($this$applyChanges != null) {
-            $this$applyChanges.coroutineBlock = new ComposeLambdaWrapper2(isIncoming, messageWrapper, playing, audioSpeed,
-                    durationText, onPlay, onTranscribe, modifier, $changed);
+            $this$applyChanges.updateScope(new ComposeLambdaWrapper2(isIncoming, messageWrapper, playing, audioSpeed,
+                    durationText, onPlay, onTranscribe, modifier, $changed));
         }
     }
 }

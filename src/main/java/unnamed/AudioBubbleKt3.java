@@ -1,5 +1,15 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -19,13 +29,13 @@ public abstract class AudioBubbleKt3 {
      */
     public static final void AudioBubble(MessageWrapper.Bubble.Audio messageWrapper, ChatAudioState audioState,
             boolean isOwnMessage, MultiMessageSelectionState multiMessageSelectionState, Function1 onLongPress,
-            BinaryFunction onTranscribe, Modifier2 modifier, Composer composer, int changedFlags) {
+            Function2 onTranscribe, Modifier modifier, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(messageWrapper, "messageWrapper");
         Intrinsics.checkNotNullParameter(audioState, "audioState");
         Intrinsics.checkNotNullParameter(multiMessageSelectionState, "multiMessageSelectionState");
         Intrinsics.checkNotNullParameter(onLongPress, "onLongPress");
         Intrinsics.checkNotNullParameter(onTranscribe, "onTranscribe");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(834514294);
         // All seven slots are compared every time, so the caller's flags only add bits.
         int dirty = changedFlags | (composerImpl.changed(messageWrapper) ? 4 : 2)
@@ -36,7 +46,7 @@ public abstract class AudioBubbleKt3 {
                 | (composerImpl.changed(modifier) ? 1048576 : 524288);
         // 0x92493 selects bit 0 and the low bit of each slot. A result of 599186 means nothing
         // changed, so the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // Slots are remapped for the callee, which takes clickable first. messageWrapper,
             // audioState and isOwnMessage shift up one slot (<< 3). The selection state's slot is
             // dropped, clickable's slot stays 0, and the last three keep their bits.
@@ -58,9 +68,9 @@ public abstract class AudioBubbleKt3 {
      * current store owner.
      */
     public static final void AudioBubbleContent(boolean clickable, MessageWrapper.Bubble.Audio audio,
-            ChatAudioState audioState, boolean isOwnMessage, Function1 onLongPress, BinaryFunction onTranscribe,
-            Modifier2 modifier, AudioRecorder audioRecorder, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            ChatAudioState audioState, boolean isOwnMessage, Function1 onLongPress, Function2 onTranscribe,
+            Modifier modifier, AudioRecorder audioRecorder, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1877460254);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -90,7 +100,7 @@ public abstract class AudioBubbleKt3 {
             dirty |= 0x400000;
         }
         AudioRecorder currentRecorder;
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
             AudioRecorder recorder;
             int dirtyWithDefaults;
@@ -119,7 +129,7 @@ public abstract class AudioBubbleKt3 {
             long currentValue = ((Number) composerImpl.consume(BackgroundHost.colorsProvider)).longValue();
             // Gives the inner content the latest playback state without rebuilding the remembered
             // click callback.
-            ValueSink3 latestState = StateFactories.rememberUpdatedState(audioState, composerImpl);
+            MutableState latestState = StateFactories.rememberUpdatedState(audioState, composerImpl);
             // The callback is rebuilt when the audio changes (slot 1 equal to 32), the provided
             // color value changes, the recorder changes, or the playback state changes (slot 2
             // equal to 256).
@@ -188,9 +198,9 @@ public abstract class AudioBubbleKt3 {
      */
     public static final void AudioPlaybackContent(int changedFlags, Composer composer, VoidAction onSpeedClick,
             VoidAction onPlayClick, VoidAction onPauseClick, VoidAction onSeekClick, VoidAction onLongClick,
-            BinaryFunction onTranscribe, Modifier2 modifier, ChatAudioState audioState,
+            Function2 onTranscribe, Modifier modifier, ChatAudioState audioState,
             MessageWrapper.Bubble.Audio audio, boolean clickable, boolean isOwnMessage) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1895382113);
         boolean clickableChanged = composerImpl.changedBoolean(clickable);
         int modifierDirty = 4;
@@ -208,7 +218,7 @@ public abstract class AudioBubbleKt3 {
         if (!composerImpl.changed(modifier)) {
             modifierDirty = 2;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (modifierDirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (modifierDirty & 3) != 2, dirty & 1)) {
             // Only the message the player refers to gets the playback-aware variants.
             if (Intrinsics.areEqual(getActiveMessageId(audioState), audio.getMessage().getId())) {
                 // Each branch has its own replace group key, so switching variant replaces the
@@ -224,7 +234,7 @@ public abstract class AudioBubbleKt3 {
                                 ((ChatAudioState.Loading) audioState).getSpeed(), onTranscribe, modifier, null,
                                 composerImpl,
                                 dirty >> 12 & 0xe000 | (dirty >> 3 & 0x380 | dirty & 0x7e) | modifierDirty << 15 & 0x70000);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Any other state with matching ids uses the plain bubble.
                         composerImpl.startReplaceGroup(-604808491);
@@ -232,7 +242,7 @@ public abstract class AudioBubbleKt3 {
                                 onTranscribe, modifier, null, composerImpl,
                                 dirty >> 9 & 0x70000 | (dirty & 0x7e | dirty >> 3 & 0x380 | dirty & 0xe000)
                                         | modifierDirty << 18 & 0x380000);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.startReplaceGroup(-605755293);
@@ -243,9 +253,9 @@ public abstract class AudioBubbleKt3 {
                             dirty << 3 & 0x1c00 | (dirty & 0x7e | shiftedDirty & 0x380) | shiftedDirty & 0xe000
                                     | shiftedDirty & 0x70000 | shiftedDirty & 0x380000 | 0x1c00000 & shiftedDirty
                                     | 0xe000000 & shiftedDirty | modifierDirty << 27 & 0x70000000);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-604392719);
                 // Same call as the fallback above, under a different group key.
@@ -253,7 +263,7 @@ public abstract class AudioBubbleKt3 {
                         onTranscribe, modifier, null, composerImpl,
                         dirty >> 9 & 0x70000 | (dirty & 0x7e | dirty >> 3 & 0x380 | dirty & 0xe000)
                                 | modifierDirty << 18 & 0x380000);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

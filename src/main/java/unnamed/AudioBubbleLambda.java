@@ -1,5 +1,14 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.chat_core.states.ChatAudioState;
 import net.calralix.chat_core.states.MultiMessageSelectionState;
 import net.calralix.chat_ui.models.MessageWrapper;
@@ -88,7 +97,7 @@ public final class AudioBubbleLambda implements Function2 {
                 Function2 content = (Function2) this.contentOrBrowser;
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The flag check looks only at bits 0 and 1. The else branch keeps the previous
                 // output of this group.
                 if (composerImpl.R(intValue & 1, (intValue & 3) != 2)) {
@@ -111,7 +120,7 @@ public final class AudioBubbleLambda implements Function2 {
                 Function2 content = (Function2) this.contentOrBrowser;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                Composer composerImpl = (Composer) composer2;
                 if (composerImpl.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Each callback below is remembered in its own slot. It is rebuilt only when
                     // one of its captured inputs changed or the slot still holds the EMPTY marker
@@ -119,14 +128,14 @@ public final class AudioBubbleLambda implements Function2 {
                     // reordered, merged or made conditional.
                     boolean changed = composerImpl.changed(onAction) | composerImpl.changed(bubble);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == emptyMarker) {
                         // Code 3 builds the callback for the clickable modifier. The same class
                         // with code 2 becomes the last callback passed to AudioBubbleContent.
                         rememberedValue = new AudioBubbleLongPressAction(3, onAction, bubble);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    Modifier2 clickableModifier = ModifierUtils.clickableModifier(6, 1, composerImpl, null, (Function0) rememberedValue, ModifierCompanion.EMPTY);
+                    Modifier clickableModifier = ModifierUtils.clickableModifier(6, 1, composerImpl, null, (Function0) rememberedValue, ModifierCompanion.EMPTY);
                     // viewModel is compared with changedInstance, which checks identity, while the
                     // state values use changed, which checks equality.
                     boolean changed2 = composerImpl.changed(selectionState) | composerImpl.changed(bubble) | composerImpl.changed(playback) | composerImpl.changedInstance(viewModel);
@@ -137,7 +146,7 @@ public final class AudioBubbleLambda implements Function2 {
                         rememberedValue2 = new ChatActionLambda3(selectionState, bubble, viewModel, onDismiss, playback, 15);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    Modifier2 modifier = androidx.compose.foundation.layout.e.w(ModifierUtils.combinedClickable(clickableModifier, (Function0) rememberedValue2), null, 3);
+                    Modifier modifier = androidx.compose.foundation.layout.e.w(ModifierUtils.combinedClickable(clickableModifier, (Function0) rememberedValue2), null, 3);
                     boolean changed4 = composerImpl.changedInstance(viewModel) | composerImpl.changed(playback);
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     if (changed4 || rememberedValue3 == emptyMarker) {
@@ -186,7 +195,7 @@ public final class AudioBubbleLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Kind 2 ignores the flags int and always calls ProUpgradeScreen, with no skip
                 // path.
-                UiHelpers.ProUpgradeScreen(viewModel, profile, channelSource, tracker, this.enabled, this.onDismiss, benefitsProvider, systemBarsCallback, this.showControls, browserHelper, composer3, ColorDefaults.changedFlags(12582913));
+                UiHelpers.ProUpgradeScreen(viewModel, profile, channelSource, tracker, this.enabled, this.onDismiss, benefitsProvider, systemBarsCallback, this.showControls, browserHelper, composer3, RecomposeScopeImplKt.updateChangedFlags(12582913));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,14 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import net.calralix.chat_core.states.ChatAudioState;
 import net.calralix.chat_ui.models.MessageWrapper;
 
@@ -7,7 +16,7 @@ import net.calralix.chat_ui.models.MessageWrapper;
  * Restart block for two audio bubble composables. It keeps every argument so a recomposition
  * repeats the exact call.
  */
-public final class AudioBubbleLambda2 implements BinaryFunction {
+public final class AudioBubbleLambda2 implements Function2 {
     public final int variant;
     public final boolean isOutgoing;
     public final MessageWrapper.Bubble.Audio audio;
@@ -16,15 +25,15 @@ public final class AudioBubbleLambda2 implements BinaryFunction {
     public final VoidAction firstAction;
     public final VoidAction secondAction;
     public final VoidAction thirdAction;
-    public final BinaryFunction pairAction;
+    public final Function2 pairAction;
     public final VoidAction fourthAction;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final AudioRecorder audioRecorder;
     public final ComposeHandler2 composeHandler;
     public final SwitchHandler switchHandler;
     public final int changed;
 
-    public AudioBubbleLambda2(boolean z, MessageWrapper.Bubble.Audio audio, boolean z2, ChatAudioState chatAudioState, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, BinaryFunction binaryFunction, VoidAction voidAction4, Modifier2 modifier, AudioRecorder audioRecorder, ComposeHandler2 composeHandler, SwitchHandler switchHandler, int i, int i2) {
+    public AudioBubbleLambda2(boolean z, MessageWrapper.Bubble.Audio audio, boolean z2, ChatAudioState chatAudioState, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, Function2 binaryFunction, VoidAction voidAction4, Modifier modifier, AudioRecorder audioRecorder, ComposeHandler2 composeHandler, SwitchHandler switchHandler, int i, int i2) {
         // variant 0 restarts AudioBubble, and any other value restarts AudioMessageBubble. i holds
         // the original change flags.
         this.variant = i2;
@@ -53,13 +62,13 @@ public final class AudioBubbleLambda2 implements BinaryFunction {
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the stored flags so the restarted call runs its body instead of
                 // skipping.
-                int updatedFlags = ComposeUtils3.updateChangedFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AudioBubbleComposables.AudioBubble(this.isOutgoing, this.audio, this.flag, this.audioState, this.firstAction, this.secondAction, this.thirdAction, this.pairAction, this.fourthAction, this.modifier, this.audioRecorder, this.composeHandler, this.switchHandler, composer, updatedFlags);
                 break;
             }
             default: {
                 ((Integer) obj2).getClass();
-                int updatedFlags = ComposeUtils3.updateChangedFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Same argument order as the AudioBubble branch.
                 AudioBubbleComposables3.AudioMessageBubble(this.isOutgoing, this.audio, this.flag, this.audioState, this.firstAction, this.secondAction, this.thirdAction, this.pairAction, this.fourthAction, this.modifier, this.audioRecorder, this.composeHandler, this.switchHandler, composer, updatedFlags);
                 break;

@@ -1,14 +1,19 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.chat_core.models.MessageLongPressEvent;
 import net.calralix.chat_ui.models.MessageWrapper;
 
-public final class AudioBubbleLongPressAction implements px6 {
+public final class AudioBubbleLongPressAction implements Function0 {
     public final int kind;
-    public final rx6 callback;
+    public final Function1 callback;
     public final MessageWrapper.Bubble.Audio audio;
 
-    public AudioBubbleLongPressAction(int kind, rx6 callback, MessageWrapper.Bubble.Audio audio) {
+    public AudioBubbleLongPressAction(int kind, Function1 callback, MessageWrapper.Bubble.Audio audio) {
         this.kind = kind;
         this.callback = callback;
         this.audio = audio;
@@ -34,6 +39,6 @@ public final class AudioBubbleLongPressAction implements px6 {
                 break;
             }
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

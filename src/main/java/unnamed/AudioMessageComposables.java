@@ -1,5 +1,17 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import net.calralix.chat_ui.models.MessageVariant;
 import net.calralix.kmp.sdk.chats.entities.MessageRef;
 
@@ -15,7 +27,7 @@ public abstract class AudioMessageComposables {
         ComposeHandler attachMediaView3;
         Intrinsics.checkNotNullParameter(variant, "variant");
         Intrinsics.checkNotNullParameter(onTogglePlay, "onTogglePlay");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1234406126);
         int i5;
         // A slot is compared here only when the caller left it at zero.
@@ -42,7 +54,7 @@ public abstract class AudioMessageComposables {
         }
         // The body is skipped only when every slot reads unchanged (2+16+128+1024+8192+65536 =
         // 74898) and bit 1 is clear.
-        if (composerImpl.shouldExecute(i5 & 1, (74899 & i5) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & i5) != 74898, i5 & 1)) {
             composerImpl.startDefaults();
             // When defaults are evaluated, a remembered mapper replaces attachMediaView. Otherwise
             // the value passed in is kept.
@@ -69,11 +81,11 @@ public abstract class AudioMessageComposables {
             composerImpl.skipToGroupEnd();
             attachMediaView3 = attachMediaView;
         }
-        RecomposeScopeImpl recomposeScopeImplEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeImplEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeImplEndRestartGroup != null) {
             // The restart block gets the original i, so flags are computed again on the next
             // recomposition.
-            recomposeScopeImplEndRestartGroup.block = new RecomposeScopeLambda(isOutgoing, audio, variant, onTogglePlay, modifier, attachMediaView3, i, 7);
+            recomposeScopeImplEndRestartGroup.updateScope(new RecomposeScopeLambda(isOutgoing, audio, variant, onTogglePlay, modifier, attachMediaView3, i, 7));
         }
     }
 
@@ -86,7 +98,7 @@ public abstract class AudioMessageComposables {
         Intrinsics.checkNotNullParameter(variant, "variant");
         Intrinsics.checkNotNullParameter(durationStr, "durationStr");
         Intrinsics.checkNotNullParameter(onTogglePlay, "onTogglePlay");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1033171383);
         int i4;
         if ((i & 6) == 0) {
@@ -114,7 +126,7 @@ public abstract class AudioMessageComposables {
             modifier3 = modifier;
         }
         // 9362 is the all-unchanged pattern for the five slots (2+16+128+1024+8192).
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i4 & 9363) != 9362, i4 & 1)) {
             if (i5 != 0) {
                 modifier3 = ModifierCompanion.INSTANCE;
             }
@@ -126,12 +138,12 @@ public abstract class AudioMessageComposables {
                 case GROUPED_BOTTOM:
                     composerImpl.startReplaceableGroup(740267985);
                     shape1 = ((AppShapes) composerImpl.consume(ThemeLocals.shapes)).groupedShape;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     break;
                 default:
                     composerImpl.startReplaceableGroup(740270376);
                     shape1 = ((AppShapes) composerImpl.consume(ThemeLocals.shapes)).defaultShape;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     break;
             }
             Modifier modifierBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(modifier3, shape1), ((AppColors) composerImpl.consume(ThemeLocals.colors)).bubbleBackground, DefaultShapes.rectangle);
@@ -140,7 +152,7 @@ public abstract class AudioMessageComposables {
             // Remembered slots are read by position. Their order must stay fixed, and none may be
             // read conditionally.
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker marker = ComposerEmpty.marker;
+            Object marker = ComposerEmpty.marker;
             if (objRememberedValue == marker) {
                 objRememberedValue = PathBuilderFactory.createMeasurer(density, composerImpl);
             }
@@ -211,15 +223,15 @@ public abstract class AudioMessageComposables {
                             onViewHandle, isOutgoing, onTogglePlay, durationStr),
                     composerImpl), outgoingBubbleMeasurePolicy, composerImpl, 48);
 
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScopeImplEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeImplEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeImplEndRestartGroup != null) {
             // Captures the resolved modifier3, so a restart does not substitute the default again.
-            recomposeScopeImplEndRestartGroup.block = new AudioMessageContentLambda(isOutgoing, variant, durationStr, onTogglePlay,
-                    modifier3, i, i2);
+            recomposeScopeImplEndRestartGroup.updateScope(new AudioMessageContentLambda(isOutgoing, variant, durationStr, onTogglePlay,
+                    modifier3, i, i2));
         }
     }
 }

@@ -1,8 +1,26 @@
 package unnamed;
 
+
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.text.AnnotatedString;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -20,10 +38,10 @@ public abstract class AudioMessageItemKt {
      * changed holds a 3-bit slot per parameter: user mask 6, audio 48, onCancel 384, modifier
      * 3072, mapper 24576. changed1 carries the default flag for the modifier.
      */
-    public static final void AudioMessageItem(final UserRef userRef, final MessageRef.Audio audio, final VoidAction voidAction, Modifier2 modifier2, ComposeHandler2 messageBubbleMapper, Composer composer, final int changed, final int changed1) {
-        Helpers.checkParameterNotNull(userRef, "user");
-        Helpers.checkParameterNotNull(voidAction, "onCancel");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void AudioMessageItem(final UserRef userRef, final MessageRef.Audio audio, final VoidAction voidAction, Modifier modifier2, ComposeHandler2 messageBubbleMapper, Composer composer, final int changed, final int changed1) {
+        Intrinsics.checkNotNullParameter(userRef, "user");
+        Intrinsics.checkNotNullParameter(voidAction, "onCancel");
+        Composer composerImpl = (Composer) composer;
         composerImpl.c0(885577608);
         int dirty;
         if ((changed & 6) == 0) {
@@ -39,7 +57,7 @@ public abstract class AudioMessageItemKt {
         }
         // Bit 8 of changed1 marks the modifier as left to its default
         int modifierDefaulted = changed1 & 8;
-        Modifier2 modifier = modifier2;
+        Modifier modifier = modifier2;
         if (modifierDefaulted != 0) {
             // A defaulted modifier sets both bits of its slot, so it is never compared.
             dirty |= 3072;
@@ -54,7 +72,7 @@ public abstract class AudioMessageItemKt {
         ComposeHandler2 resolvedMapper;
         if (net.calralix.R(dirty & 1, (dirty & 9363) != 9362)) {
             composerImpl.W();
-            Modifier2 emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             ComposeHandler2 mapper;
             int dirtyAfterDefaults;
             if ((changed & 1) != 0 && !composerImpl.A()) {
@@ -70,40 +88,40 @@ public abstract class AudioMessageItemKt {
                 dirtyAfterDefaults = dirty & (-57345);
             }
             composerImpl.q();
-            FillElement fillElement = androidx.compose.foundation.layout.e.a;
-            Modifier2 modifier4 = androidx.compose.foundation.layout.e.v(modifier.u(fillElement), 3);
+            Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier modifier4 = androidx.compose.foundation.layout.e.v(modifier.u(fillElement), 3);
             VerticalArrangement columnArrangement = Arrangements.columnArrangement;
             HorizontalAlignment columnAlignment = TaggedSerializer.columnAlignment;
-            ColumnMeasurePolicy columnPolicy = RememberedPairs.rememberPair(columnArrangement, columnAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             ExtendedMap extendedMap = composerImpl.l();
-            Modifier2 columnMaterialized = ListUtils.materialize(composerImpl, modifier4);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier4);
             StyleTextProvider nodeCompanion = ComposeNodeFactoriesHolder.instance;
             nodeCompanion.getClass();
-            ComposeNodeFactory composeNodeFactory = ThemeTokens.nodeFactory;
+            Function0 composeNodeFactory = ThemeTokens.nodeFactory;
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.k(composeNodeFactory);
             } else {
                 composerImpl.o0();
             }
-            NodeSetter nodeSetter = ThemeTokens.measurePolicySetter;
+            Function2 nodeSetter = ThemeTokens.measurePolicySetter;
             ComposeUtils.set(composerImpl, nodeSetter, columnPolicy);
-            NodeSetter nodeSetter2 = ThemeTokens.localMapSetter;
+            Function2 nodeSetter2 = ThemeTokens.localMapSetter;
             ComposeUtils.set(composerImpl, nodeSetter2, extendedMap);
-            NodeSetter nodeSetter3 = ThemeTokens.keyHashSetter;
-            if (composerImpl.S || !Helpers.objectsEqual(composerImpl.O(), columnKeyHash)) {
+            Function2 nodeSetter3 = ThemeTokens.keyHashSetter;
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.O(), columnKeyHash)) {
                 CommonUtils.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, nodeSetter3);
             }
-            NodeSetter nodeSetter4 = ThemeTokens.modifierSetter;
+            Function2 nodeSetter4 = ThemeTokens.modifierSetter;
             ComposeUtils.set(composerImpl, nodeSetter4, columnMaterialized);
             DividerComposable.Divider(6, 2, 0L, composerImpl, androidx.compose.foundation.layout.e.v(fillElement, 3));
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a.b(fillElement, IntrinsicSize.Max);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.b(fillElement, IntrinsicSize.Max);
             Alignment2 rowAlignment = TaggedSerializer.rowAlignment;
             RowPolicy rowPolicy = RememberHelper.rememberState(Arrangements.rowArrangement, rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.T);
             ExtendedMap extendedMap2 = composerImpl.l();
-            Modifier2 rowMaterialized = ListUtils.materialize(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.k(composeNodeFactory);
@@ -112,23 +130,23 @@ public abstract class AudioMessageItemKt {
             }
             ComposeUtils.set(composerImpl, nodeSetter, rowPolicy);
             ComposeUtils.set(composerImpl, nodeSetter2, extendedMap2);
-            if (composerImpl.S || !Helpers.objectsEqual(composerImpl.O(), rowKeyHash)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.O(), rowKeyHash)) {
                 CommonUtils.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, nodeSetter3);
             }
             ComposeUtils.set(composerImpl, nodeSetter4, rowMaterialized);
             BoxKt.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.s(emptyModifier, 4), 1.0f), ComposeUtils3.getColors(composerImpl).accent, ShapeDefaults.defaultShape), composerImpl, 0);
 
-            Modifier2 modifier5 = androidx.compose.foundation.layout.e.v(fillElement, 3);
+            Modifier modifier5 = androidx.compose.foundation.layout.e.v(fillElement, 3);
             // The weight is a constant, so this check can fail only if 1.0F is edited to zero or
             // less.
             if (!(1.0F > 0.0)) {
                 LayoutChecks.fail("invalid weight; must be greater than zero");
             }
-            Modifier2 weighted = LayoutUtils.weight(1.0F, true, modifier5);
-            ColumnMeasurePolicy textColumnPolicy = RememberedPairs.rememberPair(columnArrangement, columnAlignment, composerImpl, 0);
+            Modifier weighted = LayoutUtils.weight(1.0F, true, modifier5);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
             int textColumnKeyHash = Long.hashCode(composerImpl.T);
             ExtendedMap extendedMap3 = composerImpl.l();
-            Modifier2 textColumnMaterialized = ListUtils.materialize(composerImpl, weighted);
+            Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weighted);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.k(composeNodeFactory);
@@ -137,13 +155,13 @@ public abstract class AudioMessageItemKt {
             }
             ComposeUtils.set(composerImpl, nodeSetter, textColumnPolicy);
             ComposeUtils.set(composerImpl, nodeSetter2, extendedMap3);
-            if (composerImpl.S || !Helpers.objectsEqual(composerImpl.O(), textColumnKeyHash)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.O(), textColumnKeyHash)) {
                 CommonUtils.updateKeyHash(textColumnKeyHash, composerImpl, textColumnKeyHash, nodeSetter3);
             }
             ComposeUtils.set(composerImpl, nodeSetter4, textColumnMaterialized);
             // The context is needed only for the deleted-account string.
             Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
-            Helpers.checkParameterNotNull(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             String string;
             // The three UserRef kinds each give a display name; any other subtype throws
             // NoWhenBranchMatchedException.
@@ -151,7 +169,7 @@ public abstract class AudioMessageItemKt {
                 string = AbstractBaseModel.formatUserName(((UserRef.User) userRef).getUserName());
             } else if (userRef instanceof UserRef.DeletedUser) {
                 string = context.getString(R.string.ChatList_ItemDeletedAccount);
-                Helpers.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             } else {
                 if (!(userRef instanceof UserRef.System)) {
                     throw new NoWhenBranchMatchedException();
@@ -162,7 +180,7 @@ public abstract class AudioMessageItemKt {
             float f3 = ComposeUtils3.getDimens(composerImpl).spacing;
             float spToPx2 = 1.25f * f3;
             ComposeHelpers.Text(string, androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.w(emptyModifier, null, 3), 1.5f * ComposeUtils3.getDimens(composerImpl).spacing, spToPx2, 0.0f, 0.0f, 12), nameColor, null, 0, false, 0, composerImpl, 0, 120);
-            SpannedTextBuilder spannedTextBuilder = new SpannedTextBuilder();
+            AnnotatedString.Builder spannedTextBuilder = new AnnotatedString.Builder();
             // "imageIconId" must match the key in the inline content map built below, or the icon
             // has no content to show.
             ApiRepository.appendInlineContent(spannedTextBuilder, "imageIconId");
@@ -173,7 +191,7 @@ public abstract class AudioMessageItemKt {
             // The mapper is cast here, so a caller-supplied mapper must be a MessageBubbleMapper.
             MessageBubbleMapper messageBubbleMapper2 = (MessageBubbleMapper) mapper;
             spannedTextBuilder.append(messageBubbleMapper2.formatDuration(durationMillis));
-            AudioSession audioSession = spannedTextBuilder.build();
+            AnnotatedString audioSession = spannedTextBuilder.toAnnotatedString();
             Pair2[] pair2Arr = new Pair2[1];
             // The inline audio icon is 12sp by 12sp.
             HolderPair holderPair = new HolderPair(new InlineSize(Analytics.sp(12), Analytics.sp(12)), InlineIcons.audioIcon);
@@ -188,7 +206,7 @@ public abstract class AudioMessageItemKt {
             long iconColor = ComposeUtils3.getColors(composerImpl).textSecondary;
             float f5 = ComposeUtils3.getDimens(composerImpl).spacing;
             float spToPx23 = 1 * ComposeUtils3.getDimens(composerImpl).spacing;
-            Modifier2 closeModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.w(emptyModifier, null, 3), 1.5f * ComposeUtils3.getDimens(composerImpl).spacing, f5, spToPx23, spToPx23);
+            Modifier closeModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.w(emptyModifier, null, 3), 1.5f * ComposeUtils3.getDimens(composerImpl).spacing, f5, spToPx23, spToPx23);
             // 896 masks the onCancel slot, bits 7 to 9. It equals 256 only when that slot holds
             // its higher value.
             boolean actionChanged = (dirtyAfterDefaults & 896) == 256;
@@ -199,7 +217,7 @@ public abstract class AudioMessageItemKt {
                 clickHandler = new ClickHandler(12, voidAction);
                 composerImpl.l0(clickHandler);
             }
-            Modifier2 clickableModifier = androidx.compose.foundation.a.e(closeModifier, false, null, (VoidAction) clickHandler, 15);
+            Modifier clickableModifier = androidx.compose.foundation.a.e(closeModifier, false, null, (VoidAction) clickHandler, 15);
             IconButtonHelper.iconButton(0, 8, iconColor, composerImpl, closeIcon, clickableModifier, null);
             composerImpl.p(true);
             composerImpl.p(true);

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.animation.SharedBoundsNodeElement;
 
 /**
@@ -27,7 +33,7 @@ public final class AudioRecordingLayoutComposable extends LambdaBase implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier2 = (Modifier2) obj;
+        Modifier modifier2 = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         VisibilityCheck visibilityCheck = VisibilityCheck.INSTANCE;
@@ -154,7 +160,7 @@ public final class AudioRecordingLayoutComposable extends LambdaBase implements 
         sharedState.active.setValue(Boolean.TRUE);
         sharedState.holder.setValue(recorderState);
         composerInstance.endGroup(false);
-        Modifier2 result = modifier2.then(new SharedBoundsNodeElement(sharedState));
+        Modifier result = modifier2.then(new SharedBoundsNodeElement(sharedState));
         composerInstance.endGroup(false);
         return result;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -11,7 +14,7 @@ public final class AudioSpeedController implements UseCaseHolder {
     public final ChatAudioEffectHandler repository;
 
     public AudioSpeedController(ChatAudioEffectHandler repository) {
-        x38.j(repository, "repo");
+        Intrinsics.checkNotNullParameter(repository, "repo");
         this.repository = repository;
     }
 
@@ -45,7 +48,7 @@ public final class AudioSpeedController implements UseCaseHolder {
     public final Object refresh(ygf continuation) {
         Object result = ((ChatAudioSettingsRepository) this.repository).store.fetchSpeed(continuation);
         dg4 suspended = dg4.COROUTINE_SUSPENDED;
-        xqg unit = xqg.a;
+        xqg unit = Unit.INSTANCE;
         if (result != suspended) {
             result = unit;
         }

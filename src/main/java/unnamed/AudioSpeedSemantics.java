@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.res.Resources;
 
 import net.calralix.R;
@@ -18,9 +23,9 @@ public final class AudioSpeedSemantics implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SemanticsScope semantics = (SemanticsScope) obj;
-        Helpers.checkParameterNotNull(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         String string = this.resources.getString(R.string.Accessibility_Audio_Speed);
-        Helpers.checkNotNullMustNot(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         SemanticsKt.d(semantics, string);
         return Unit.a;
     }

@@ -1,11 +1,16 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.res.Resources;
 
 import net.calralix.R;
 
 public final class AudioSpeedSemantics3
-implements rx6 {
+implements Function1 {
     public final Resources resources;
 
     public AudioSpeedSemantics3(Resources resources) {
@@ -19,10 +24,10 @@ implements rx6 {
     @Override
     public final Object invoke(Object object) {
         SemanticsScope semanticsScope = (SemanticsScope)object;
-        x38.j(semanticsScope, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
         String string2 = this.resources.getString(R.string.Accessibility_Audio_Speed);
-        x38.i(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         SemanticsKt.setDescription(semanticsScope, string2);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,23 @@
 package unnamed;
 
+
+
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import net.calralix.chat_core.states.ChatAudioState;
 import net.calralix.chat_core.states.RecordingAudioState;
 
 /**
  * Re-runs PausedRecordingBar with the arguments captured at construction.
  */
-public final class AudioStateInvoker implements BinaryFunction {
+public final class AudioStateInvoker implements Function2 {
     public final AudioRecorder sender;
     public final RecordingViewModel tracker;
     public final ChatAudioState audioState;
@@ -14,7 +25,7 @@ public final class AudioStateInvoker implements BinaryFunction {
     public final VoidAction onRecordingStart;
     public final SharedTransitionScope scope;
     public final AnimatedVisibilityScope repository;
-    public final Modifier2 stateFlow;
+    public final Modifier stateFlow;
     public final RecordingAudioState.Paused paused;
     public final UseCaseViewModel5 logger;
     public final SwitchHandler dispatcher;
@@ -24,7 +35,7 @@ public final class AudioStateInvoker implements BinaryFunction {
      * Parameters come in a different order from the fields; keep call sites matched to this
      * signature.
      */
-    public AudioStateInvoker(RecordingAudioState.Paused paused, ChatAudioState chatAudioState, boolean z, VoidAction action, SharedTransitionScope sharedTransitionScope, AnimatedVisibilityScope animatedVisibilityScope, Modifier2 stateFlow, AudioRecorder audioRecorder, RecordingViewModel recordingViewModel, UseCaseViewModel5 useCaseViewModel5, SwitchHandler switchHandler, int i) {
+    public AudioStateInvoker(RecordingAudioState.Paused paused, ChatAudioState chatAudioState, boolean z, VoidAction action, SharedTransitionScope sharedTransitionScope, AnimatedVisibilityScope animatedVisibilityScope, Modifier stateFlow, AudioRecorder audioRecorder, RecordingViewModel recordingViewModel, UseCaseViewModel5 useCaseViewModel5, SwitchHandler switchHandler, int i) {
         this.paused = paused;
         this.audioState = chatAudioState;
         this.recording = z;
@@ -41,10 +52,10 @@ public final class AudioStateInvoker implements BinaryFunction {
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the lowest bit of the captured flags before passing them on, e.g. flags 6 become 7.
-        int changed = ComposeUtils3.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         RecordingAudioContent.PausedRecordingBar(this.paused, this.audioState, this.recording, this.onRecordingStart, this.scope, this.repository, this.stateFlow, this.sender, this.tracker, this.logger, this.dispatcher, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import net.calralix.kmp.sdk.chats.entities.AudioRef;
 
-public final class AudioTranscriptionCallback implements BinaryFunction {
+public final class AudioTranscriptionCallback implements Function2 {
     public final SwitchHandler analytics;
     public final long eventId;
-    public final BinaryFunction onResult;
+    public final Function2 onResult;
     public final VoidAction onStart;
     public final boolean tracked;
 
-    public AudioTranscriptionCallback(VoidAction onStart, BinaryFunction onResult, boolean tracked, SwitchHandler analytics, long eventId) {
+    public AudioTranscriptionCallback(VoidAction onStart, Function2 onResult, boolean tracked, SwitchHandler analytics, long eventId) {
         this.onStart = onStart;
         this.onResult = onResult;
         this.tracked = tracked;

@@ -1,5 +1,21 @@
 package unnamed;
 
+
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
@@ -27,8 +43,8 @@ public abstract class AudioTranscriptionComposables {
   public static final void TranscriptionContent(boolean enabled, AudioTranscriptionState audioTranscriptionState,
       TextWrapper transcriptionTextWrapper, boolean transcriptionAvailable, boolean transcriptionRequested,
       VoidAction onTranscribe, ValueAction onJumpTo, VoidAction onLongPress, long durationMillis, float progress,
-      Modifier2 modifier, Composer composer, int changed) {
-    ComposerImpl $composer = (ComposerImpl) composer;
+      Modifier modifier, Composer composer, int changed) {
+    Composer $composer = (Composer) composer;
     $composer.startRestartGroup(-1416718231);
     int $dirty;
     // `enabled` uses bits 1-3 and each later parameter sits three bits higher, so `progress` lands
@@ -73,35 +89,35 @@ public abstract class AudioTranscriptionComposables {
     }
     // The body is skipped only when bit 0 is clear, every slot reads "unchanged" and the modifier
     // is unchanged. Otherwise the previous output is kept by skipToGroupEnd.
-    if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x12492493) != 306783378 || (modifierDirty & 3) != 2)) {
+    if ($composer.shouldExecute(($dirty2 & 0x12492493) != 306783378 || (modifierDirty & 3) != 2, $dirty2 & 1)) {
       // Success shows a column with the highlighted transcript, then transliteration and
       // translation of the same text wrapper.
       if (audioTranscriptionState instanceof AudioTranscriptionState.Success) {
         $composer.startReplaceGroup(1191301792);
-        ColumnPolicy measurePolicy = RememberedPairs.rememberPair(Arrangements.top, Alignments.start, $composer, 0);
-        int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-        ExtendedMap localMap = $composer.currentCompositionLocalMap();
-        Modifier2 resolvedModifier = ListUtils.resolveModifier($composer, modifier);
-        NodeFactory factory = ComposeNodeSetters.factory;
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
+        int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+        ExtendedMap localMap = $composer.getCurrentCompositionLocalMap();
+        Modifier resolvedModifier = ListUtils.resolveModifier($composer, modifier);
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         $composer.startReusableNode();
-        if ($composer.inserting) {
+        if ($composer.getInserting()) {
           $composer.createNode(factory);
         } else {
           $composer.useNode();
         }
-        NodeUpdater.update($composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-        NodeUpdater.update($composer, ComposeNodeSetters.setCompositionContext, localMap);
-        NodeSetter setCompoundKeyHash = ComposeNodeSetters.setCompoundKeyHash;
+        ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        ComposeUpdater.set($composer, ComposeNodeSetters.setCompositionContext, localMap);
+        Function2 setCompoundKeyHash = ComposeNodeSetters.setCompoundKeyHash;
         // The compound key hash is written to the node only when it is inserted or the remembered
         // hash differs.
-        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
           CommonUtils.recordAndApply(compositeKeyHash, $composer, compositeKeyHash, setCompoundKeyHash);
         }
-        NodeUpdater.update($composer, ComposeNodeSetters.setModifier, resolvedModifier);
+        ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
         AudioTranscriptionState.Success success = (AudioTranscriptionState.Success) audioTranscriptionState;
         LanguageDetectionResult languageDetectionResult = transcriptionTextWrapper.getLanguageDetectionResult();
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        Modifier2 textModifier = androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "chatDetailTranscriptionText");
+        EmptyModifier emptyModifier = Modifier.Companion;
+        Modifier textModifier = androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "chatDetailTranscriptionText");
         int shifted15 = $dirty2 >> 15;
         int shifted3 = $dirty2 >> 3;
         // Flags are moved into the callee's slots: durationMillis goes from bits 25-27 down 15 to
@@ -116,20 +132,20 @@ public abstract class AudioTranscriptionComposables {
         TransliterationTranslationText.ShowTransliterationAndTranslation(transcriptionTextWrapper,
             androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "chatDetailTextWrapper"), $composer,
             $dirty2 >> 6 & 0xe | 0x30);
-        $composer.end(true);
-        $composer.end(false);
+        $composer.endNode();
+        $composer.endReplaceGroup();
       } else if (audioTranscriptionState instanceof AudioTranscriptionState.Loading) {
         $composer.startReplaceGroup(1192226553);
-        String stringResource = ObfuscatedUtils.getStringResource(R.string.common_transcribing, $composer);
+        String stringResource = StringResources_androidKt.stringResource(R.string.common_transcribing, $composer, 0);
         long textColor = ((AppColors) $composer.consume(Dimens.LocalColors)).textSecondary;
         CommunityComposables.StyledText(stringResource,
             androidx.compose.ui.platform.TestTagKt.testTag(modifier, "chatDetailTranscribingText"), textColor, null, 0,
             0, null, $composer, 0, 120);
-        $composer.end(false);
+        $composer.endReplaceGroup();
       } else if (!(audioTranscriptionState instanceof AudioTranscriptionState.Undefined)
           && !(audioTranscriptionState instanceof AudioTranscriptionState.Error)) {
         $composer.startReplaceGroup(1192926967);
-        $composer.end(false);
+        $composer.endReplaceGroup();
       } else {
         // Undefined and Error both show the transcribe action again.
         $composer.startReplaceGroup(1192622640);
@@ -140,17 +156,17 @@ public abstract class AudioTranscriptionComposables {
         TranscriptionActions(enabled, transcriptionAvailable, transcriptionRequested, onTranscribe, modifier,
             $composer,
             $dirty2 & 0xe | shifted6 & 0x70 | shifted6 & 0x380 | shifted6 & 0x1c00 | modifierDirty << 12 & 0xe000);
-        $composer.end(false);
+        $composer.endReplaceGroup();
       }
     } else {
       $composer.skipToGroupEnd();
     }
-    RestartScope restartScope = $composer.endRestartGroup();
+    ScopeUpdateScope restartScope = $composer.endRestartGroup();
     // The restart block recomposes later with the same arguments and the original `changed` flags.
     if (restartScope != null) {
-      restartScope.block = new TranscriptionContentRestart(enabled, audioTranscriptionState, transcriptionTextWrapper,
+      restartScope.updateScope(new TranscriptionContentRestart(enabled, audioTranscriptionState, transcriptionTextWrapper,
           transcriptionAvailable, transcriptionRequested, onTranscribe, onJumpTo, onLongPress, durationMillis,
-          progress, modifier, changed, 1);
+          progress, modifier, changed, 1));
     }
   }
 
@@ -160,8 +176,8 @@ public abstract class AudioTranscriptionComposables {
    */
   public static final void SuccessTranscriptionContent(boolean enabled, AudioTranscriptionState.Success success,
       LanguageDetectionResult languageDetectionResult, long durationMillis, float progress, ValueAction onJumpTo,
-      VoidAction onLongPress, Modifier2 modifier, Composer composer, int changed) {
-    ComposerImpl $composer = (ComposerImpl) composer;
+      VoidAction onLongPress, Modifier modifier, Composer composer, int changed) {
+    Composer $composer = (Composer) composer;
     $composer.startRestartGroup(-1323510208);
     int $dirty;
     if ((changed & 6) == 0) {
@@ -192,9 +208,9 @@ public abstract class AudioTranscriptionComposables {
     }
     boolean instanceChanged = true;
     // Skips only when bit 0 is clear and all eight slots read "unchanged".
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x492493) != 4793490)) {
+    if ($composer.shouldExecute(($dirty & 0x492493) != 4793490, $dirty & 1)) {
       Object rememberedScope = $composer.rememberedValue();
-      SlotMarker empty = ComposerEmpty.EMPTY;
+      SlotMarker empty = Composer.Companion.getEmpty();
       // The coroutine scope is created on first composition and reused. The seek callback captures
       // it.
       if (rememberedScope == empty) {
@@ -258,10 +274,10 @@ public abstract class AudioTranscriptionComposables {
     } else {
       $composer.skipToGroupEnd();
     }
-    RestartScope restartScope = $composer.endRestartGroup();
+    ScopeUpdateScope restartScope = $composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.block = new SuccessContentRestart(enabled, success, languageDetectionResult, durationMillis,
-          progress, onJumpTo, onLongPress, modifier, changed, 1);
+      restartScope.updateScope(new SuccessContentRestart(enabled, success, languageDetectionResult, durationMillis,
+          progress, onJumpTo, onLongPress, modifier, changed, 1));
     }
   }
 
@@ -270,8 +286,8 @@ public abstract class AudioTranscriptionComposables {
    * blurred line of text with a view-transcript label built from enabled and onTranscribe.
    */
   public static final void TranscriptionActions(boolean enabled, boolean transcriptionAvailable,
-      boolean transcriptionRequested, VoidAction onTranscribe, Modifier2 modifier, Composer composer, int changed) {
-    ComposerImpl $composer = (ComposerImpl) composer;
+      boolean transcriptionRequested, VoidAction onTranscribe, Modifier modifier, Composer composer, int changed) {
+    Composer $composer = (Composer) composer;
     $composer.startRestartGroup(-2111631655);
     int $dirty;
     if ((changed & 6) == 0) {
@@ -292,87 +308,87 @@ public abstract class AudioTranscriptionComposables {
       $dirty |= $composer.changed(modifier) ? 16384 : 8192;
     }
     // Skips only when bit 0 is clear and all five slots read "unchanged".
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+    if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
       if (transcriptionAvailable && !transcriptionRequested) {
         $composer.startReplaceGroup(767638058);
-        Modifier2 columnModifier = androidx.compose.foundation.layout.a.b(
+        Modifier columnModifier = androidx.compose.foundation.layout.a.b(
             modifier.then(androidx.compose.foundation.layout.e.a), IntrinsicSizeMode.Max);
-        ColumnPolicy measurePolicy = RememberedPairs.rememberPair(Arrangements.top, Alignments.start, $composer, 0);
-        int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-        ExtendedMap localMap = $composer.currentCompositionLocalMap();
-        Modifier2 resolvedModifier = ListUtils.resolveModifier($composer, columnModifier);
-        NodeFactory factory = ComposeNodeSetters.factory;
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
+        int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+        ExtendedMap localMap = $composer.getCurrentCompositionLocalMap();
+        Modifier resolvedModifier = ListUtils.resolveModifier($composer, columnModifier);
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         $composer.startReusableNode();
-        if ($composer.inserting) {
+        if ($composer.getInserting()) {
           $composer.createNode(factory);
         } else {
           $composer.useNode();
         }
-        NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-        NodeUpdater.update($composer, setMeasurePolicy, measurePolicy);
-        NodeSetter setCompositionLocals = ComposeNodeSetters.setCompositionContext;
-        NodeUpdater.update($composer, setCompositionLocals, localMap);
-        NodeSetter setCompoundKeyHash = ComposeNodeSetters.setCompoundKeyHash;
-        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeUpdater.set($composer, setMeasurePolicy, measurePolicy);
+        Function2 setCompositionLocals = ComposeNodeSetters.setCompositionContext;
+        ComposeUpdater.set($composer, setCompositionLocals, localMap);
+        Function2 setCompoundKeyHash = ComposeNodeSetters.setCompoundKeyHash;
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
           CommonUtils.recordAndApply(compositeKeyHash, $composer, compositeKeyHash, setCompoundKeyHash);
         }
-        NodeSetter setModifier = ComposeNodeSetters.setModifier;
-        NodeUpdater.update($composer, setModifier, resolvedModifier);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeUpdater.set($composer, setModifier, resolvedModifier);
         // The blur state is created once, so the text source and the blurred box share one
         // instance across recompositions.
         Object rememberedState = $composer.rememberedValue();
-        if (rememberedState == ComposerEmpty.EMPTY) {
+        if (rememberedState == Composer.Companion.getEmpty()) {
           rememberedState = new SdkVersionedState();
           $composer.updateRememberedValue(rememberedState);
         }
         SdkVersionedState blurState = (SdkVersionedState) rememberedState;
         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
-        int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
-        ExtendedMap boxLocalMap = $composer.currentCompositionLocalMap();
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        Modifier2 boxModifier = ListUtils.resolveModifier($composer, emptyModifier);
+        int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+        ExtendedMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
+        EmptyModifier emptyModifier = Modifier.Companion;
+        Modifier boxModifier = ListUtils.resolveModifier($composer, emptyModifier);
         $composer.startReusableNode();
-        if ($composer.inserting) {
+        if ($composer.getInserting()) {
           $composer.createNode(factory);
         } else {
           $composer.useNode();
         }
-        NodeUpdater.update($composer, setMeasurePolicy, boxPolicy);
-        NodeUpdater.update($composer, setCompositionLocals, boxLocalMap);
-        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), boxKeyHash)) {
+        ComposeUpdater.set($composer, setMeasurePolicy, boxPolicy);
+        ComposeUpdater.set($composer, setCompositionLocals, boxLocalMap);
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxKeyHash)) {
           CommonUtils.recordAndApply(boxKeyHash, $composer, boxKeyHash, setCompoundKeyHash);
         }
-        NodeUpdater.update($composer, setModifier, boxModifier);
+        ComposeUpdater.set($composer, setModifier, boxModifier);
         // This text is registered as the source for blurState. The box drawn after it uses the
         // same state with the blurTint colour.
         CommunityComposables.StyledText("Aliquam placerat risus ut turpis posuere eleifend quisque hende.",
             HazeModifiers.hazeSource(emptyModifier, blurState), 0L, null, 0, 0, null, $composer, 54, 124);
         ThemeLocal localColors = Dimens.LocalColors;
-        Modifier2 blurModifier = dev.chrisbanes.haze.a.a(emptyModifier, blurState,
+        Modifier blurModifier = dev.chrisbanes.haze.a.a(emptyModifier, blurState,
             HazeColors.colorOf(((AppColors) $composer.consume(localColors)).blurTint, $composer));
         BoxLayouts.box(androidx.compose.foundation.layout.b.a.b(blurModifier), $composer, 0);
         // Ends the box node. The next end(true) ends the column.
-        $composer.end(true);
+        $composer.endNode();
         long actionColor = ((AppColors) $composer.consume(localColors)).actionText;
         ResourceTexts.StringText(R.string.ChatDetail_Transcription_ViewTranscript,
             androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.k(emptyModifier, 0.0F,
                 ((DimenValue) $composer.consume(Dimens.LocalDimens)).value * 1, 0.0F, 0.0F, 13), enabled, null,
                 onTranscribe, 14),
             actionColor, 0, 0, $composer, 0, 56);
-        $composer.end(true);
+        $composer.endNode();
       } else {
         // Otherwise an empty group is opened. The end(false) below closes whichever group was
         // started.
         $composer.startReplaceGroup(762126537);
       }
-      $composer.end(false);
+      $composer.endReplaceGroup();
     } else {
       $composer.skipToGroupEnd();
     }
-    RestartScope restartScope = $composer.endRestartGroup();
+    ScopeUpdateScope restartScope = $composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.block = new TranscriptionActionsRestart(enabled, transcriptionAvailable, transcriptionRequested,
-          onTranscribe, modifier, changed);
+      restartScope.updateScope(new TranscriptionActionsRestart(enabled, transcriptionAvailable, transcriptionRequested,
+          onTranscribe, modifier, changed));
     }
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,9 +20,9 @@ public final class AudioTranscriptionEntity {
    public final List words;
 
    public AudioTranscriptionEntity(String tag, String key, long createdAt, AudioTranscriptionStatus status, String transcriptionText, List words) {
-      x38.j(tag, "tag");
-      x38.j(key, "key");
-      x38.j(status, "status");
+      Intrinsics.checkNotNullParameter(tag, "tag");
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(status, "status");
       this.tag = tag;
       this.key = key;
       this.createdAt = createdAt;
@@ -50,9 +52,9 @@ public final class AudioTranscriptionEntity {
       }
 
       source.getClass();
-      x38.j(tag, "tag");
-      x38.j(key, "key");
-      x38.j(status, "status");
+      Intrinsics.checkNotNullParameter(tag, "tag");
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(status, "status");
       return new AudioTranscriptionEntity(tag, key, createdAt, status, text, wordList);
    }
 
@@ -76,19 +78,19 @@ public final class AudioTranscriptionEntity {
          return false;
       } else {
          AudioTranscriptionEntity that = (AudioTranscriptionEntity)other;
-         if (!x38.d(this.tag, that.tag)) {
+         if (!Intrinsics.areEqual(this.tag, that.tag)) {
             return false;
-         } else if (!x38.d(this.key, that.key)) {
+         } else if (!Intrinsics.areEqual(this.key, that.key)) {
             return false;
          } else if (this.createdAt != that.createdAt) {
             return false;
          } else if (this.status != that.status) {
             return false;
-         } else if (!x38.d(this.transcriptionText, that.transcriptionText)) {
+         } else if (!Intrinsics.areEqual(this.transcriptionText, that.transcriptionText)) {
             return false;
          } else {
             // Words is compared last and its result is returned directly, after text.
-            return x38.d(this.words, that.words);
+            return Intrinsics.areEqual(this.words, that.words);
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +18,7 @@ public final class AudioTranscriptionMapper implements TranscriptionMapper {
     public final DateTimeHelper dateTimeHelper;
 
     public AudioTranscriptionMapper(DateTimeHelper dateTimeHelper) {
-        x38.j(dateTimeHelper, "dateTimeHelper");
+        Intrinsics.checkNotNullParameter(dateTimeHelper, "dateTimeHelper");
         this.dateTimeHelper = dateTimeHelper;
     }
 
@@ -26,7 +28,7 @@ public final class AudioTranscriptionMapper implements TranscriptionMapper {
      * the switch.
      */
     public static AudioTranscriptionState toTranscriptionState(AudioTranscriptionEntity before) {
-        x38.j(before, "before");
+        Intrinsics.checkNotNullParameter(before, "before");
         AudioTranscriptionStatus status = before.getStatus();
         switch (status) {
             case SUCCESS:

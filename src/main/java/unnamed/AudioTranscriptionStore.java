@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -16,7 +18,7 @@ public final class AudioTranscriptionStore implements AudioTranscriptionResultHo
     public final MutableStateFlow<AudioTranscriptionResultEntity> state;
 
     public AudioTranscriptionStore(LocalDatabase database) {
-        NullChecks.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         // The database-backed storage is built on first access. A store that only ever sees
         // Undefined never creates it.
         this.lazyState = ViewLookup.lazy(new TranscriptionStorageFactory(database, 0));

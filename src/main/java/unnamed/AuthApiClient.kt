@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.kmp.backend.infrastructure.ApiResponse
 import java.util.LinkedHashMap
 
 import net.calralix.kmp.backend.exceptions.ApiException
@@ -33,7 +34,7 @@ class AuthApiClient(
         return try {
             val response = execute(config, body)
             if (response.status.isSuccess()) {
-                ApiSuccess(response.body<JwtTokens>())
+                ApiResponse.Success(response.body<JwtTokens>())
             } else {
                 // A structured error body wins; otherwise the raw response text is reported
                 try {
@@ -44,15 +45,15 @@ class AuthApiClient(
                         || errorBody.title != null || errorBody.detail != null
                         || errorBody.instance != null
                     ) {
-                        ApiFailure(ApiException(response.status.value, errorBody))
+                        ApiResponse.Failure(ApiException(response.status.value, errorBody))
                     } else {
                         // If even the raw text cannot be read, that read exception becomes the
                         // failure.
                         try {
-                            ApiFailure(Exception("The request failed with error: " + response.bodyAsText()))
+                            ApiResponse.Failure(Exception("The request failed with error: " + response.bodyAsText()))
                         } catch (e: Exception) {
                             logger.log("BaseApiClient", e.stackTraceToString())
-                            ApiFailure(e)
+                            ApiResponse.Failure(e)
                         }
                     }
                 } catch (e: Exception) {
@@ -60,10 +61,10 @@ class AuthApiClient(
                     // is tried instead.
                     logger.log("BaseApiClient", e.stackTraceToString())
                     try {
-                        ApiFailure(Exception("The request failed with error: " + response.bodyAsText()))
+                        ApiResponse.Failure(Exception("The request failed with error: " + response.bodyAsText()))
                     } catch (e: Exception) {
                         logger.log("BaseApiClient", e.stackTraceToString())
-                        ApiFailure(e)
+                        ApiResponse.Failure(e)
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Saved state for ExtrasPool.fetchFirst, which on resume gets null and false instead of the
  * original arguments.

@@ -1,17 +1,22 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.login.core.models.AuthError;
 
 /**
  * One callback class with three behaviours chosen by $r8$classId. Case 1 and the default branch
  * behave identically.
  */
-public final class AuthErrorHandler implements rx6 {
+public final class AuthErrorHandler implements Function1 {
     public final int $r8$classId;
-    public final px6 $onShowLoginError;
+    public final Function0 $onShowLoginError;
     public final yza $authError$delegate;
 
-    public AuthErrorHandler(px6 onShowLoginError, yza authError, int classId) {
+    public AuthErrorHandler(Function0 onShowLoginError, yza authError, int classId) {
         this.$r8$classId = classId;
         this.$onShowLoginError = onShowLoginError;
         this.$authError$delegate = authError;
@@ -26,7 +31,7 @@ public final class AuthErrorHandler implements rx6 {
                     // The stored error is updated before onShowLoginError runs.
                     this.$authError$delegate.setValue(messageId);
                     this.$onShowLoginError.invoke();
-                    return xqg.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -40,7 +45,7 @@ public final class AuthErrorHandler implements rx6 {
                     } else {
                         this.$onShowLoginError.invoke();
                     }
-                    return xqg.a;
+                    return Unit.INSTANCE;
                 }
             // Any classId other than 0 and 1 lands here.
             default:
@@ -52,7 +57,7 @@ public final class AuthErrorHandler implements rx6 {
                     } else {
                         this.$onShowLoginError.invoke();
                     }
-                    return xqg.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

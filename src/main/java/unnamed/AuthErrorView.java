@@ -1,10 +1,36 @@
 package unnamed;
 
+
+
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.graphics.Typeface;
 import android.os.Build;
 import android.view.ViewConfiguration;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -610,22 +636,22 @@ public abstract class AuthErrorView {
      */
     public static final void showAddLanguageButton(int changed, Composer composer, VoidAction onClick, Modifier modifier) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(1925944326);
         int dirty = (comp.changedInstance(onClick) ? 4 : 2) | changed;
 
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ImageVector icon = IconButtonHelper.getAddIcon();
             long tint = ((ColorScheme) comp.consume(Dimens.colors)).iconTint;
-            ButtonComponents.labeledIconButton(ObfuscatedUtils.getStringResource(R.string.MyProfile_Language_Add_Title, comp),
+            ButtonComponents.labeledIconButton(StringResources_androidKt.stringResource(R.string.MyProfile_Language_Add_Title, comp, 0),
                     modifier, 0L, null, icon, null, null, tint, 0L, false, onClick, comp, 48, dirty << 3 & 0x70, 1772);
         } else {
             comp.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableCallback(onClick, modifier, changed, 1);
+            scope.updateScope(new ComposableCallback(onClick, modifier, changed, 1));
         }
     }
 
@@ -639,11 +665,11 @@ public abstract class AuthErrorView {
      */
     public static final void showLoginErrorState(AuthStateViewModel loginViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(loginViewModel, "loginViewModel");
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(2144717348);
         int dirty = (comp.changedInstance(loginViewModel) ? 4 : 2) | changed;
 
-        if (comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             LoginState state = (LoginState) FlowBuilders.collectAsState(ComposeAdapters.asFlow(loginViewModel.state), null, null, comp, 48, 2).getValue();
             Object[] inputs = new Object[0];
             Object initializer = comp.rememberedValue();
@@ -659,7 +685,7 @@ public abstract class AuthErrorView {
                 effect = new LoginErrorReporter(state, error, null);
                 comp.updateRememberedValue(effect);
             }
-            CommentEffects.launchedEffect(comp, (BinaryFunction) effect, state);
+            CommentEffects.launchedEffect(comp, (Function2) effect, state);
 
             AuthError authError = (AuthError) error.getValue();
 
@@ -679,14 +705,14 @@ public abstract class AuthErrorView {
                 showAuthErrorDialog(authError, (Function1) onClose, comp, 0);
             }
 
-            comp.end(false);
+            comp.endReplaceGroup();
         } else {
             comp.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ViewModelRestart(loginViewModel, changed, 5);
+            scope.updateScope(new ViewModelRestart(loginViewModel, changed, 5));
         }
     }
 
@@ -707,11 +733,11 @@ public abstract class AuthErrorView {
      */
     public static final void showSignUpErrorState(SessionViewModel signUpViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(signUpViewModel, "signUpViewModel");
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-17137657);
         int dirty = (comp.changedInstance(signUpViewModel) ? 4 : 2) | changed;
 
-        if (comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SignUpState state = (SignUpState) FlowBuilders.collectAsState(ComposeAdapters.asFlow(signUpViewModel.state), null, null, comp, 48, 2).getValue();
             Object[] inputs = new Object[0];
             Object initializer = comp.rememberedValue();
@@ -727,7 +753,7 @@ public abstract class AuthErrorView {
                 effect = new SignUpErrorCollector(state, error, null);
                 comp.updateRememberedValue(effect);
             }
-            CommentEffects.launchedEffect(comp, (BinaryFunction) effect, state);
+            CommentEffects.launchedEffect(comp, (Function2) effect, state);
 
             AuthError authError = (AuthError) error.getValue();
 
@@ -744,14 +770,14 @@ public abstract class AuthErrorView {
                 showAuthErrorDialog(authError, (Function1) onClose, comp, 0);
             }
 
-            comp.end(false);
+            comp.endReplaceGroup();
         } else {
             comp.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ViewModelRestart(signUpViewModel, changed, 4);
+            scope.updateScope(new ViewModelRestart(signUpViewModel, changed, 4));
         }
     }
 
@@ -765,11 +791,11 @@ public abstract class AuthErrorView {
      */
     public static final void showAuthErrorDialog(AuthError authError, Function1 onClose, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onClose, "onClose");
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(1576767656);
         int dirty = (comp.changed(authError.ordinal()) ? 4 : 2) | changed | (comp.changedInstance(onClose) ? 32 : 16);
 
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int errorBits = dirty & 0xe;
             boolean dismissInvalid = (dirty & 0x70) == 32 | errorBits == 4;
             Object dispatchingAction = comp.rememberedValue();
@@ -793,7 +819,7 @@ public abstract class AuthErrorView {
                 comp.updateRememberedValue(effect);
             }
 
-            CommentEffects.launchedEffect(comp, (BinaryFunction) effect, authError);
+            CommentEffects.launchedEffect(comp, (Function2) effect, authError);
 
             switch (authError) {
                 // The same action is passed for both the confirm button and dismissal, so every
@@ -801,46 +827,46 @@ public abstract class AuthErrorView {
                 case INVALID_EMAIL_OR_PASSWORD:
                 case BACKEND_ACCOUNT_NOT_EXIST:
                     comp.startReplaceGroup(-571667936);
-                    AppUiHelpers.showAlertDialog(ObfuscatedUtils.getStringResource(R.string.common_oops, comp),
-                            ObfuscatedUtils.getStringResource(R.string.Login_Email_Password_Incorrect, comp), null, null,
-                            null, ObfuscatedUtils.getStringResource(R.string.common_ok, comp), onAction, 0L, 0L, null, onAction, comp, 0, 0, 3996);
-                    comp.end(false);
+                    AppUiHelpers.showAlertDialog(StringResources_androidKt.stringResource(R.string.common_oops, comp, 0),
+                            StringResources_androidKt.stringResource(R.string.Login_Email_Password_Incorrect, comp, 0), null, null,
+                            null, StringResources_androidKt.stringResource(R.string.common_ok, comp, 0), onAction, 0L, 0L, null, onAction, comp, 0, 0, 3996);
+                    comp.endReplaceGroup();
                     break;
                 case BACKEND_EMAIL_ALREADY_IN_USE:
                     comp.startReplaceGroup(-571212949);
-                    AppUiHelpers.showAlertDialog(ObfuscatedUtils.getStringResource(R.string.common_oops, comp),
-                            ObfuscatedUtils.getStringResource(R.string.error_500, comp), null, null, null,
-                            ObfuscatedUtils.getStringResource(R.string.common_ok, comp), onAction, 0L, 0L, null, onAction, comp, 0, 0, 3996);
-                    comp.end(false);
+                    AppUiHelpers.showAlertDialog(StringResources_androidKt.stringResource(R.string.common_oops, comp, 0),
+                            StringResources_androidKt.stringResource(R.string.error_500, comp, 0), null, null, null,
+                            StringResources_androidKt.stringResource(R.string.common_ok, comp, 0), onAction, 0L, 0L, null, onAction, comp, 0, 0, 3996);
+                    comp.endReplaceGroup();
                     break;
                 // BACKEND_USER_NOT_FOUND, BACKEND_ERROR and UNKNOWN all show the generic error
                 // text.
                 case BACKEND_USER_NOT_FOUND:
                     comp.startReplaceGroup(-570826937);
-                    AppUiHelpers.showAlertDialog(ObfuscatedUtils.getStringResource(R.string.common_oops, comp),
-                            ObfuscatedUtils.getStringResource(R.string.error_default, comp), null, null, null,
-                            ObfuscatedUtils.getStringResource(R.string.common_ok, comp), onAction, 0L, 0L, null, onAction, comp, 0, 0, 3996);
-                    comp.end(false);
+                    AppUiHelpers.showAlertDialog(StringResources_androidKt.stringResource(R.string.common_oops, comp, 0),
+                            StringResources_androidKt.stringResource(R.string.error_default, comp, 0), null, null, null,
+                            StringResources_androidKt.stringResource(R.string.common_ok, comp, 0), onAction, 0L, 0L, null, onAction, comp, 0, 0, 3996);
+                    comp.endReplaceGroup();
                     break;
                 case BACKEND_ERROR:
                 case UNKNOWN:
                     comp.startReplaceGroup(-570435097);
-                    AppUiHelpers.showAlertDialog(ObfuscatedUtils.getStringResource(R.string.common_oops, comp),
-                            ObfuscatedUtils.getStringResource(R.string.error_default, comp), null, null, null,
-                            ObfuscatedUtils.getStringResource(R.string.common_ok, comp), onAction, 0L, 0L, null, onAction, comp, 0, 0, 3996);
-                    comp.end(false);
+                    AppUiHelpers.showAlertDialog(StringResources_androidKt.stringResource(R.string.common_oops, comp, 0),
+                            StringResources_androidKt.stringResource(R.string.error_default, comp, 0), null, null, null,
+                            StringResources_androidKt.stringResource(R.string.common_ok, comp, 0), onAction, 0L, 0L, null, onAction, comp, 0, 0, 3996);
+                    comp.endReplaceGroup();
                     break;
                 case NO_GOOGLE_ACCOUNT:
                     comp.startReplaceGroup(-570049891);
-                    AppUiHelpers.showAlertDialog(ObfuscatedUtils.getStringResource(R.string.common_oops, comp),
-                            ObfuscatedUtils.getStringResource(R.string.error_no_google_account, comp), null, null,
-                            null, ObfuscatedUtils.getStringResource(R.string.common_ok, comp), onAction, 0L, 0L, null, onAction, comp, 0, 0, 3996);
-                    comp.end(false);
+                    AppUiHelpers.showAlertDialog(StringResources_androidKt.stringResource(R.string.common_oops, comp, 0),
+                            StringResources_androidKt.stringResource(R.string.error_no_google_account, comp, 0), null, null,
+                            null, StringResources_androidKt.stringResource(R.string.common_ok, comp, 0), onAction, 0L, 0L, null, onAction, comp, 0, 0, 3996);
+                    comp.endReplaceGroup();
                     break;
                 // NONE renders nothing but still opens its own replace group.
                 case NONE:
                     comp.startReplaceGroup(-569686664);
-                    comp.end(false);
+                    comp.endReplaceGroup();
                     break;
                 // Any enum value not listed above throws here, so a new AuthError constant needs
                 // its own case.
@@ -851,10 +877,10 @@ public abstract class AuthErrorView {
             comp.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
 
         if (scope != null) {
-            scope.block = new ErrorScreenCallback(authError, onClose, changed, 0);
+            scope.updateScope(new ErrorScreenCallback(authError, onClose, changed, 0));
         }
     }
 
@@ -869,7 +895,7 @@ public abstract class AuthErrorView {
      */
     public static final void showImage(String url, Modifier modifier, Shape shape, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(url, "url");
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-360377275);
 
         int dirty;
@@ -885,7 +911,7 @@ public abstract class AuthErrorView {
             dirty |= comp.changed(shape) ? 256 : 128;
         }
 
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             comp.startDefaults();
             if ((changed & 1) != 0 && !comp.getDefaultsInvalid()) {
                 comp.skipToGroupEnd();
@@ -902,13 +928,13 @@ public abstract class AuthErrorView {
             BlurState blurState = (BlurState) rememberedValue;
 
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(comp.compositeKeyHash);
+            int hashCode = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ListUtils.materializeModifier(comp, modifier);
-            ComposeNodeFactory factory = ThemeTokens.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
+            Function0 factory = ThemeTokens.constructor;
             comp.startReusableNode();
 
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
@@ -916,13 +942,13 @@ public abstract class AuthErrorView {
             ComposeUtils.setNodeProperty(comp, ThemeTokens.setMeasurePolicy, boxPolicy);
             ComposeUtils.setNodeProperty(comp, ThemeTokens.setCompositionLocalMap, locals);
 
-            NodeSetter setCompositeKeyHash = ThemeTokens.setCompositeKeyHash;
-            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
+            Function2 setCompositeKeyHash = ThemeTokens.setCompositeKeyHash;
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                 NodeUpdates.applyCompositeKeyHash(hashCode, comp, hashCode, setCompositeKeyHash);
             }
 
             ComposeUtils.setNodeProperty(comp, ThemeTokens.setModifier, materialized);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
 
             // dirty & 0x38e forwards the url, modifier and shape slots so the image can skip on
             // its own.
@@ -938,15 +964,15 @@ public abstract class AuthErrorView {
                     ClipModifiers.clip(androidx.compose.foundation.a.b(ModifierCompanion.INSTANCE, background, shape), shape),
                     blurState, hazeStyle).then(fillMaxSize), comp, 0);
 
-            comp.end(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
 
         if (scope != null) {
-            scope.block = new ImageBoxCallback(changed, 3, url, modifier, shape);
+            scope.updateScope(new ImageBoxCallback(changed, 3, url, modifier, shape));
         }
     }
 
@@ -963,20 +989,20 @@ public abstract class AuthErrorView {
     public static final void showSearchBar(String searchText, VoidAction onSearch, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(searchText, "searchText");
         Intrinsics.checkNotNullParameter(onSearch, "onSearch");
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-1262162945);
         int dirty = changed | (comp.changed(searchText) ? 4 : 2) | (comp.changedInstance(onSearch) ? 32 : 16)
                 | (comp.changed(modifier) ? 256 : 128);
 
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.create(Arrangements.top, Alignments.start, comp, 0);
+        if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), comp, 0);
 
-            int hashCode = Long.hashCode(comp.compositeKeyHash);
+            int hashCode = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ListUtils.materializeModifier(comp, modifier);
-            ComposeNodeFactory factory = ThemeTokens.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
+            Function0 factory = ThemeTokens.constructor;
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
@@ -984,8 +1010,8 @@ public abstract class AuthErrorView {
             ComposeUtils.setNodeProperty(comp, ThemeTokens.setMeasurePolicy, columnPolicy);
             ComposeUtils.setNodeProperty(comp, ThemeTokens.setCompositionLocalMap, locals);
 
-            NodeSetter setCompositeKeyHash = ThemeTokens.setCompositeKeyHash;
-            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
+            Function2 setCompositeKeyHash = ThemeTokens.setCompositeKeyHash;
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                 NodeUpdates.applyCompositeKeyHash(hashCode, comp, hashCode, setCompositeKeyHash);
             }
 
@@ -1000,7 +1026,7 @@ public abstract class AuthErrorView {
 
             ListUtils.spacer(comp, fillMaxWidth.then(new LayoutWeightElement(weight, true)));
 
-            String label = ObfuscatedUtils.getStringResource(R.string.common_search, comp);
+            String label = StringResources_androidKt.stringResource(R.string.common_search, comp, 0);
             // The search button is enabled only for non-empty text.
             boolean enabled = searchText.length() > 0;
             long buttonColor = ((ColorScheme) comp.consume(Dimens.colors)).searchButtonColor;
@@ -1010,15 +1036,15 @@ public abstract class AuthErrorView {
                             ((DimenValue) comp.consume(Dimens.spacing)).unit * 2)), "searchButton"),
                     buttonColor, 0L, null, enabled, null, comp, dirty & 0x70, 176);
 
-            comp.end(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
 
         if (scope != null) {
-            scope.block = new DispatchCallback(searchText, onSearch, modifier, changed, 0);
+            scope.updateScope(new DispatchCallback(searchText, onSearch, modifier, changed, 0));
         }
     }
 
@@ -1043,7 +1069,7 @@ public abstract class AuthErrorView {
         Intrinsics.checkNotNullParameter(chatListFilter, "filter");
         Intrinsics.checkNotNullParameter(onNavigateToPro, "onNavigateToProFromOnlineFilter");
         Intrinsics.checkNotNullParameter(onSetFilter, "onSetFilter");
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-346357811);
 
         int dirty;
@@ -1069,7 +1095,7 @@ public abstract class AuthErrorView {
         }
 
         Modifier outerModifier;
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (defaultModifier != 0) {
                 outerModifier = companion;
@@ -1086,12 +1112,12 @@ public abstract class AuthErrorView {
             HorizontalArrangement start = Arrangements.start;
             RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.create(Arrangements.spacedBy(DimenValue.gap((DimenValue) comp.consume(spacing))), Alignments.top, comp, 0);
 
-            int hashCode = Long.hashCode(comp.compositeKeyHash);
+            int hashCode = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ListUtils.materializeModifier(comp, container);
-            ComposeNodeFactory factory = ThemeTokens.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, container);
+            Function0 factory = ThemeTokens.constructor;
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
@@ -1099,14 +1125,14 @@ public abstract class AuthErrorView {
             ComposeUtils.setNodeProperty(comp, ThemeTokens.setMeasurePolicy, rowPolicy);
             ComposeUtils.setNodeProperty(comp, ThemeTokens.setCompositionLocalMap, locals);
 
-            NodeSetter setCompositeKeyHash = ThemeTokens.setCompositeKeyHash;
-            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
+            Function2 setCompositeKeyHash = ThemeTokens.setCompositeKeyHash;
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                 NodeUpdates.applyCompositeKeyHash(hashCode, comp, hashCode, setCompositeKeyHash);
             }
 
             ComposeUtils.setNodeProperty(comp, ThemeTokens.setModifier, materialized);
 
-            String allLabel = ObfuscatedUtils.getStringResource(R.string.ChatList_FiltersAll, comp);
+            String allLabel = StringResources_androidKt.stringResource(R.string.ChatList_FiltersAll, comp, 0);
             boolean allSelected = chatListFilter == ChatListFilter.NONE;
             int setFilterBits = dirty & 0x1c00;
             boolean setFilterChanged = setFilterBits == 2048;
@@ -1121,7 +1147,7 @@ public abstract class AuthErrorView {
             Modifier allModifier = androidx.compose.ui.platform.a.a(companion, "chatListFiltersAll");
             ItemSpec.filterChip(allLabel, allSelected, (VoidAction) onAll, allModifier, false, 0L, 0L, 0L, null, comp, 3072, 1008);
 
-            String onlineLabel = ObfuscatedUtils.getStringResource(R.string.ChatList_FiltersOnline, comp);
+            String onlineLabel = StringResources_androidKt.stringResource(R.string.ChatList_FiltersOnline, comp, 0);
             boolean onlineSelected = chatListFilter == ChatListFilter.ONLINE;
             long onlineColor = ((ColorScheme) comp.consume(Dimens.colors)).onlineFilterColor;
             Modifier onlineModifier = androidx.compose.ui.platform.a.a(companion, "chatListFiltersOnline");
@@ -1136,7 +1162,7 @@ public abstract class AuthErrorView {
             ItemSpec.filterChip(onlineLabel, onlineSelected, (VoidAction) onOnline, onlineModifier, false, 0L, 0L, onlineColor,
                     BadgeIcons.onlineBadge, comp, 100666368, 624);
 
-            String notRepliedLabel = ObfuscatedUtils.getStringResource(R.string.ChatList_FiltersNotReplied, comp);
+            String notRepliedLabel = StringResources_androidKt.stringResource(R.string.ChatList_FiltersNotReplied, comp, 0);
             boolean notRepliedSelected = chatListFilter == ChatListFilter.NOT_REPLIED;
             Object onNotReplied = comp.rememberedValue();
             if (setFilterBits == 2048 || onNotReplied == empty) {
@@ -1146,7 +1172,7 @@ public abstract class AuthErrorView {
             ItemSpec.filterChip(notRepliedLabel, notRepliedSelected, (VoidAction) onNotReplied,
                     androidx.compose.ui.platform.a.a(companion, "chatListFiltersNotReplied"), false, 0L, 0L, 0L, null, comp, 3072, 1008);
 
-            String unreadLabel = ObfuscatedUtils.getStringResource(R.string.ChatList_FiltersUnread, comp);
+            String unreadLabel = StringResources_androidKt.stringResource(R.string.ChatList_FiltersUnread, comp, 0);
             boolean unreadSelected = chatListFilter == ChatListFilter.UNREAD;
             Object onUnread = comp.rememberedValue();
             if (setFilterBits == 2048 || onUnread == empty) {
@@ -1156,17 +1182,17 @@ public abstract class AuthErrorView {
             ItemSpec.filterChip(unreadLabel, unreadSelected, (VoidAction) onUnread,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.i(companion, 0.0f, 0.0f, 3),
                             "chatListFiltersUnread"), false, 0L, 0L, 0L, null, comp, 3072, 1008);
-            comp.end(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
             outerModifier = modifier;
         }
 
-        RecomposeScopeImpl scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved outerModifier, so a later restart does not
             // fall back to the raw argument.
-            scope.block = new ChatListFilterItem(isPro, chatListFilter, onNavigateToPro, onSetFilter, outerModifier, changed, defaults);
+            scope.updateScope(new ChatListFilterItem(isPro, chatListFilter, onNavigateToPro, onSetFilter, outerModifier, changed, defaults));
         }
     }
 
@@ -1175,7 +1201,7 @@ public abstract class AuthErrorView {
             Function1 onClick, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(1609520330);
 
         int baseDirty;
@@ -1233,7 +1259,7 @@ public abstract class AuthErrorView {
 
         InlineContentMap content;
         VoidAction pressCallback;
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (comp.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             comp.startDefaults();
             EmptyValue empty = EmptyMarker.empty;
             if ((changed & 1) != 0 && !comp.getDefaultsInvalid()) {
@@ -1302,10 +1328,10 @@ public abstract class AuthErrorView {
             content = inlineContent;
         }
 
-        RecomposeScopeImpl scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ClickableTextRestart(text, modifier, style, softWrap, overflow, maxLines, layoutCallback,
-                    pressCallback, content, onClick, changed, defaults);
+            scope.updateScope(new ClickableTextRestart(text, modifier, style, softWrap, overflow, maxLines, layoutCallback,
+                    pressCallback, content, onClick, changed, defaults));
         }
     }
 
@@ -1320,14 +1346,14 @@ public abstract class AuthErrorView {
     public static final void showEditorTopBar(int changed, Composer composer, VoidAction onCloseClick, Modifier modifier) {
         Intrinsics.checkNotNullParameter(onCloseClick, "onCloseClick");
 
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(870143911);
 
         // Bit 0x30 marks the modifier slot as static, so only onCloseClick can trigger
         // recomposition.
         int dirty = ((changed & 6) == 0 ? (comp.changedInstance(onCloseClick) ? 4 : 2) | changed : changed) | 0x30;
 
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             modifier = ModifierCompanion.INSTANCE;
             TopBars.topAppBar(androidx.compose.ui.platform.a.a(modifier, "editorTopBar"), null,
                     ComposableLambdas.remember(763296534, new CloseButtonContent(23, onCloseClick), comp),
@@ -1336,10 +1362,10 @@ public abstract class AuthErrorView {
             comp.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
 
         if (scope != null) {
-            scope.block = new EditorTopBarRestart(onCloseClick, modifier, changed, 7);
+            scope.updateScope(new EditorTopBarRestart(onCloseClick, modifier, changed, 7));
         }
     }
 
@@ -1352,7 +1378,7 @@ public abstract class AuthErrorView {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(onRetry, "onRetry");
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(1026087339);
         int dirty = (comp.changed(title) ? 4 : 2) | changed | (comp.changed(buttonText) ? 32 : 16);
 
@@ -1374,7 +1400,7 @@ public abstract class AuthErrorView {
         }
 
         // The outer box fills the width and holds a column centred in it.
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (defaultModifier != 0) {
                 outerModifier = companion;
@@ -1383,47 +1409,47 @@ public abstract class AuthErrorView {
             Modifier boxModifier = androidx.compose.foundation.layout.e.v(outerModifier.then(androidx.compose.foundation.layout.e.a), 3);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
 
-            int boxHash = Long.hashCode(comp.compositeKeyHash);
+            int boxHash = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ListUtils.materializeModifier(comp, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, boxModifier);
 
-            ComposeNodeFactory factory = ThemeTokens.constructor;
+            Function0 factory = ThemeTokens.constructor;
 
             comp.startReusableNode();
 
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ThemeTokens.setMeasurePolicy;
+            Function2 setMeasurePolicy = ThemeTokens.setMeasurePolicy;
             ComposeUtils.setNodeProperty(comp, setMeasurePolicy, boxPolicy);
-            NodeSetter setCompositionLocalMap = ThemeTokens.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = ThemeTokens.setCompositionLocalMap;
             ComposeUtils.setNodeProperty(comp, setCompositionLocalMap, boxLocals);
 
-            NodeSetter setCompositeKeyHash = ThemeTokens.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ThemeTokens.setCompositeKeyHash;
 
-            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), boxHash)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), boxHash)) {
                 NodeUpdates.applyCompositeKeyHash(boxHash, comp, boxHash, setCompositeKeyHash);
             }
 
-            NodeSetter setModifier = ThemeTokens.setModifier;
+            Function2 setModifier = ThemeTokens.setModifier;
             ComposeUtils.setNodeProperty(comp, setModifier, boxMaterialized);
 
             Modifier wrapped = androidx.compose.foundation.layout.e.w(companion, null, 3);
             BiasAlignment center = Alignments.center;
             Modifier aligned = androidx.compose.foundation.layout.b.a.a(wrapped, center);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.create(Arrangements.top, centerHorizontally, comp, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, comp, 48);
 
-            int columnHash = Long.hashCode(comp.compositeKeyHash);
+            int columnHash = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ListUtils.materializeModifier(comp, aligned);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, aligned);
 
             comp.startReusableNode();
 
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
@@ -1432,7 +1458,7 @@ public abstract class AuthErrorView {
             ComposeUtils.setNodeProperty(comp, setMeasurePolicy, columnPolicy);
             ComposeUtils.setNodeProperty(comp, setCompositionLocalMap, columnLocals);
 
-            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), columnHash)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), columnHash)) {
                 NodeUpdates.applyCompositeKeyHash(columnHash, comp, columnHash, setCompositeKeyHash);
             }
 
@@ -1469,16 +1495,16 @@ public abstract class AuthErrorView {
             ActionButtons.filledButton(buttonText, (VoidAction) retryAction, RetryButtonContent.icon, buttonModifier,
                     containerColor, contentColor, buttonSize, false, comp, dirty >> 3 & 0xe | 0x180180, 128);
             // The two ends close the column and then the box, in reverse order of opening.
-            comp.end(true);
-            comp.end(true);
+            comp.endNode();
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
 
         if (scope != null) {
-            scope.block = new RetryPromptRestart(title, buttonText, onRetry, outerModifier, changed, defaults, 3);
+            scope.updateScope(new RetryPromptRestart(title, buttonText, onRetry, outerModifier, changed, defaults, 3));
         }
     }
 
@@ -1513,12 +1539,12 @@ public abstract class AuthErrorView {
     }
 
     public static final void showFeaturedBadge(Modifier modifier, Composer composer, int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-1043042915);
         // Bits 6 mark the only slot as static, so this badge recomposes only when forced.
         int dirty = changed | 6;
         Modifier badgeModifier;
-        if (comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long background = ((ColorScheme) comp.consume(Dimens.colors)).featuredBackground;
             Shape shape = ((ShapeSet) comp.consume(Dimens.shapes)).badgeShape;
             badgeModifier = ModifierCompanion.INSTANCE;
@@ -1526,20 +1552,20 @@ public abstract class AuthErrorView {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.create(Arrangements.start, centerVertically, comp, 48);
 
-            int hashCode = Long.hashCode(comp.compositeKeyHash);
+            int hashCode = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ListUtils.materializeModifier(comp, backgroundModifier);
-            ComposeNodeFactory factory = ThemeTokens.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, backgroundModifier);
+            Function0 factory = ThemeTokens.constructor;
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
             ComposeUtils.setNodeProperty(comp, ThemeTokens.setMeasurePolicy, rowPolicy);
             ComposeUtils.setNodeProperty(comp, ThemeTokens.setCompositionLocalMap, locals);
-            NodeSetter setCompositeKeyHash = ThemeTokens.setCompositeKeyHash;
-            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
+            Function2 setCompositeKeyHash = ThemeTokens.setCompositeKeyHash;
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                 NodeUpdates.applyCompositeKeyHash(hashCode, comp, hashCode, setCompositeKeyHash);
             }
             ComposeUtils.setNodeProperty(comp, ThemeTokens.setModifier, materialized);
@@ -1550,21 +1576,21 @@ public abstract class AuthErrorView {
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(badgeModifier,
                             ((DimenValue) comp.consume(spacing)).unit * 1.5F, 0.0F, 0.0F, 0.0F, 14), "featuredIcon"), null);
 
-            String label = ObfuscatedUtils.getStringResource(R.string.Parties_Featured, comp);
+            String label = StringResources_androidKt.stringResource(R.string.Parties_Featured, comp, 0);
             float startPadding = ((DimenValue) comp.consume(spacing)).compact;
             float endPadding = ((DimenValue) comp.consume(spacing)).unit * 2;
             LabelText.label(label, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(badgeModifier, startPadding,
                     ((DimenValue) comp.consume(spacing)).unit, endPadding, ((DimenValue) comp.consume(spacing)).unit), "featuredText"),
                     0L, null, 0, comp, 0, 28);
-            comp.end(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
             badgeModifier = modifier;
         }
 
-        RecomposeScopeImpl scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new FeaturedBadgeRestart(badgeModifier, changed, 19);
+            scope.updateScope(new FeaturedBadgeRestart(badgeModifier, changed, 19));
         }
     }
 
@@ -1575,7 +1601,7 @@ public abstract class AuthErrorView {
     public static final void showPainterImage(ImagePainter painter, String contentDescription, Modifier modifier,
             AlignmentSpec alignment, ContentScaling contentScale, float alpha, TintFilter colorFilter, Composer composer,
             int changed, int defaults) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(1142754848);
 
         int dirty;
@@ -1631,7 +1657,7 @@ public abstract class AuthErrorView {
         }
 
         ContentScaling scale;
-        if (comp.shouldExecute(fullDirty & 1, (0x92493 & fullDirty) != 599186)) {
+        if (comp.shouldExecute((0x92493 & fullDirty) != 599186, fullDirty & 1)) {
             Modifier semanticsModifier = ModifierCompanion.INSTANCE;
             if (defaultModifier != 0) {
                 outerModifier = semanticsModifier;
@@ -1659,10 +1685,10 @@ public abstract class AuthErrorView {
                     comp.updateRememberedValue(semantics);
                 }
                 semanticsModifier = SemanticsModifiers.apply(semanticsModifier, false, (Function1) semantics);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(1899393602);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
 
             Modifier painted = androidx.compose.ui.draw.b.a(ClipModifiers.clipToBounds(outerModifier.then(semanticsModifier)), painter,
@@ -1675,12 +1701,12 @@ public abstract class AuthErrorView {
             }
             MeasurePolicy policy = (MeasurePolicy) policyValue;
 
-            int hashCode = Long.hashCode(comp.compositeKeyHash);
-            Modifier materialized = ListUtils.materializeModifier(comp, painted);
+            int hashCode = Long.hashCode(comp.getCompoundKeyHash());
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, painted);
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-            ComposeNodeFactory factory = ThemeTokens.constructor;
+            Function0 factory = ThemeTokens.constructor;
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
@@ -1688,21 +1714,21 @@ public abstract class AuthErrorView {
             ComposeUtils.setNodeProperty(comp, ThemeTokens.setMeasurePolicy, policy);
             ComposeUtils.setNodeProperty(comp, ThemeTokens.setCompositionLocalMap, locals);
             ComposeUtils.setNodeProperty(comp, ThemeTokens.setModifier, materialized);
-            NodeSetter setCompositeKeyHash = ThemeTokens.setCompositeKeyHash;
-            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
+            Function2 setCompositeKeyHash = ThemeTokens.setCompositeKeyHash;
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                 NodeUpdates.applyCompositeKeyHash(hashCode, comp, hashCode, setCompositeKeyHash);
             }
-            comp.end(true);
+            comp.endNode();
             alpha = 1.0F;
         } else {
             comp.skipToGroupEnd();
             scale = contentScale;
         }
 
-        RecomposeScopeImpl scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new PainterImageRestart(painter, contentDescription, outerModifier, imageAlignment, scale, alpha,
-                    filter, changed, defaults);
+            scope.updateScope(new PainterImageRestart(painter, contentDescription, outerModifier, imageAlignment, scale, alpha,
+                    filter, changed, defaults));
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import net.calralix.ext.analytics.Events;
 import net.calralix.login.ui.models.AuthScreenType;
 
 public final class AuthNavigationAction implements Function0 {
@@ -17,7 +21,7 @@ public final class AuthNavigationAction implements Function0 {
             case 0:
                 this.navigator.showAuthScreen(AuthScreenType.SIGN_UP);
                 Analytics.trackScreen("");
-                Analytics.trackEvent("", "SeeCreateAccount");
+                Events.e("", "SeeCreateAccount");
                 break;
             default:
                 this.navigator.showAuthScreen(AuthScreenType.LOGIN);

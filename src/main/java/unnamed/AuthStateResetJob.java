@@ -1,5 +1,12 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.login.ui.states.AuthUiState;
@@ -7,7 +14,7 @@ import net.calralix.login.ui.states.AuthUiState;
 /**
  * Coroutine that replaces the auth UI state with AuthUiState's initial value.
  */
-public final class AuthStateResetJob extends SuspendLambda implements BinaryFunction {
+public final class AuthStateResetJob extends SuspendLambda implements Function2 {
     public final AuthViewModel viewModel;
 
     public AuthStateResetJob(AuthViewModel authViewModel, Continuation2 continuation2) {

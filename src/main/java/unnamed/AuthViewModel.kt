@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.ui.viewmodel.BaseViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import net.calralix.login.ui.models.AuthConfirmationDialog
@@ -21,10 +23,10 @@ class AuthViewModel(
     fun showConfirmationDialog(type: AuthConfirmationDialog) {
         // The update runs as a coroutine in this view model's scope. Mode 3 marks a dialog change,
         // and showAuthScreen uses mode 4.
-        ViewModelScopes.of(this).launch(block = AuthStateUpdate(this, type, null, 3))
+        this.viewModelScope.launch(block = AuthStateUpdate(this, type, null, 3))
     }
 
     fun showAuthScreen(screen: AuthScreenType) {
-        ViewModelScopes.of(this).launch(block = AuthStateUpdate(this, screen, null, 4))
+        this.viewModelScope.launch(block = AuthStateUpdate(this, screen, null, 4))
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
-public final class AutofillViewEntered extends hk8 implements jy6 {
+public final class AutofillViewEntered extends hk8 implements Function4 {
     public final int $semanticsId;
     public final iq this$0;
 
@@ -27,6 +31,6 @@ public final class AutofillViewEntered extends hk8 implements jy6 {
         jr view = autofillManager.c;
         int semanticsId = this.$semanticsId;
         ((AutofillManager) platformAutofill.a).notifyViewEntered(view, semanticsId, new Rect(left, top, right, bottom));
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

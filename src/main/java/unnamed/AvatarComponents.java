@@ -1,5 +1,24 @@
 package unnamed;
 
+
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 public final class AvatarComponents {
 
     public static final AvatarComponents INSTANCE = new AvatarComponents();
@@ -22,7 +41,7 @@ public final class AvatarComponents {
      * are evaluated, f is set to DEFAULT_SIZE_DP whatever value was passed.
      */
     public final void Avatar(AvatarModel avatarModel, boolean z, Modifier modifier, long j, long j2, float f, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1076870256);
         int i3;
         if ((i & 6) == 0) {
@@ -50,7 +69,7 @@ public final class AvatarComponents {
             i3 |= composerImpl.changed(this) ? 1048576 : 524288;
         }
         // 599186 is the sum of the unchanged bits of all seven slots.
-        if (composerImpl.shouldExecute(i3 & 1, (599187 & i3) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & i3) != 599186, i3 & 1)) {
             composerImpl.startDefaults();
             int i4;
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -86,9 +105,9 @@ public final class AvatarComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScopeImplEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeImplEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeImplEndRestartGroup != null) {
-            recomposeScopeImplEndRestartGroup.block = new AvatarLambda(this, avatarModel, z, modifier, j, j2, f, i, i2);
+            recomposeScopeImplEndRestartGroup.updateScope(new AvatarLambda(this, avatarModel, z, modifier, j, j2, f, i, i2));
         }
     }
 
@@ -99,7 +118,7 @@ public final class AvatarComponents {
     public final void AvatarLayout(AvatarModel avatarModel, boolean z, Modifier modifier, float f, ModifierStyle modifierStyle, long j, float f2, ComposableLambda content, Composer composer, int i) {
         ModifierStyle modifierStyle2;
         float f4 = f2;
-        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
+        Composer composerStartRestartGroup = (Composer) composer;
         composerStartRestartGroup.startRestartGroup(-1341144489);
         int i3;
         if ((i & 6) == 0) {
@@ -132,7 +151,7 @@ public final class AvatarComponents {
             i3 |= composerStartRestartGroup.changed(this) ? 67108864 : 33554432;
         }
         // 38347922 is the all-unchanged pattern of the nine slots.
-        if (!composerStartRestartGroup.shouldExecute(i3 & 1, (38347923 & i3) != 38347922)) {
+        if (!composerStartRestartGroup.shouldExecute((38347923 & i3) != 38347922, i3 & 1)) {
             composerStartRestartGroup.skipToGroupEnd();
             modifierStyle2 = modifierStyle;
         } else {
@@ -151,7 +170,7 @@ public final class AvatarComponents {
             composerStartRestartGroup.endDefaults();
             Modifier modifierO = androidx.compose.foundation.layout.e.o(modifier, BoxMeasurePolicy2.sizeSpec);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            EmptyMarker marker = ComposerEmpty.marker;
+            Object marker = ComposerEmpty.marker;
             if (objRememberedValue == marker) {
                 // Remembered once, so the draw block instance stays stable.
                 objRememberedValue = new KeySpecFactoryB(0);
@@ -172,35 +191,35 @@ public final class AvatarComponents {
             CompositionLocalHolder compositionLocalHolder = Alignment.CENTER;
             int i4 = ((i2 >> 12) & 7168) | 48;
             MeasurePolicy3 measurePolicyD = BoxMeasurePolicy.forAlignment(compositionLocalHolder, false);
-            int hashCodeLongHashCode = Long.hashCode(composerStartRestartGroup.compoundKeyHash);
-            CompositionContext localMap = composerStartRestartGroup.currentCompositionLocalMap();
-            Modifier modifierO2 = ChatPushNotificationMapper.materialize(composerStartRestartGroup, modifierA);
-            ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+            int hashCodeLongHashCode = Long.hashCode(composerStartRestartGroup.getCompoundKeyHash());
+            CompositionContext localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierO2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierA);
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
 
             // Node start, then create or reuse, then the setters: this order must be kept.
             composerStartRestartGroup.startNode();
-            if (composerStartRestartGroup.inserting) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(composeNodeFactory);
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ComposeUpdater.rememberUpdated(composerStartRestartGroup, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicyD);
-            ComposeUpdater.rememberUpdated(composerStartRestartGroup, ComposeNodeSetters.SET_COMPOSITION_LOCAL_MAP, localMap);
-            NodeSetter setCompositeKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposeUpdater.set(composerStartRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyD);
+            ComposeUpdater.set(composerStartRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when it differs from the remembered one.
-            if (composerStartRestartGroup.inserting || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), hashCodeLongHashCode)) {
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), hashCodeLongHashCode)) {
                 CommonUtils.applyCompositeKeyHash(hashCodeLongHashCode, composerStartRestartGroup, hashCodeLongHashCode, setCompositeKeyHash);
             }
-            ComposeUpdater.rememberUpdated(composerStartRestartGroup, ComposeNodeSetters.SET_MODIFIER, modifierO2);
+            ComposeUpdater.set(composerStartRestartGroup, ComposeUiNode.Companion.getSetModifier(), modifierO2);
             // content's flags move from its layout slot down to slot 1, and 6 marks the box scope
             // as static.
             content.invoke(androidx.compose.foundation.layout.b.a, composerStartRestartGroup, Integer.valueOf(((i4 >> 6) & 112) | 6));
             composerStartRestartGroup.endReplaceableGroup(true);
         }
-        RecomposeScopeImpl recomposeScopeImplEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeImplEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeImplEndRestartGroup != null) {
             // Captures the resolved style and padding for restarts.
-            recomposeScopeImplEndRestartGroup.block = new AvatarLayoutLambda(this, avatarModel, z, modifier, f, modifierStyle2, j, f4, content, i);
+            recomposeScopeImplEndRestartGroup.updateScope(new AvatarLayoutLambda(this, avatarModel, z, modifier, f, modifierStyle2, j, f4, content, i));
         }
     }
 }

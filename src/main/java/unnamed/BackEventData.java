@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.window.BackEvent;
 
@@ -14,7 +16,7 @@ public final class BackEventData {
     public final long frameTimeMillis;
 
     public BackEventData(BackEvent backEvent) {
-        Helpers.checkParameterNotNull(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         float touchX = BackEventApi.getTouchX(backEvent);
         float touchY = BackEventApi.getTouchY(backEvent);
         float progress = BackEventApi.getProgress(backEvent);

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class BackPressCallback extends OnBackPressedBase {
-    public final ValueSink3 onBackState;
 
-    public BackPressCallback(ValueSink3 onBackState, boolean enabled) {
+import androidx.compose.runtime.MutableState;
+public final class BackPressCallback extends OnBackPressedBase {
+    public final MutableState onBackState;
+
+    public BackPressCallback(MutableState onBackState, boolean enabled) {
         super(enabled);
         this.onBackState = onBackState;
     }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import net.calralix.ui.viewmodel.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
@@ -15,9 +17,9 @@ public final class BackgroundTextSpan extends ReplacementSpan {
 
     @Override
     public final void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        x38.j(canvas, "canvas");
-        x38.j(text, "text");
-        x38.j(paint, "paint");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         // The text is shifted right by offset + gap, matching the extra width that getSize
         // reserves.
         canvas.drawText(text, start, end, x + ((float) this.offset) + ((float) this.gap), (float) y, paint);
@@ -31,8 +33,8 @@ public final class BackgroundTextSpan extends ReplacementSpan {
 
     @Override
     public final int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fontMetrics) {
-        x38.j(paint, "paint");
-        x38.j(text, "text");
+        Intrinsics.checkNotNullParameter(paint, "paint");
+        Intrinsics.checkNotNullParameter(text, "text");
         // Width is offset + gap + text width, truncated. For example, offset 4, gap 2 and text
         // 30.7 give 36.
         return (int) (((float) (this.offset + this.gap)) + paint.measureText(text.subSequence(start, end).toString()));

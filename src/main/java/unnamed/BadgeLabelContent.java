@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 public final class BadgeLabelContent implements TriFunction {
     public final String contentDescription;
     public final boolean selected;
@@ -22,8 +27,8 @@ public final class BadgeLabelContent implements TriFunction {
         ModifierProvider modifier = (ModifierProvider)receiver;
         Composer c = (Composer)composer;
         int intValue = (Integer)changed;
-        Helpers.checkParameterNotNull(modifier, "$this$BadgedBox");
-        ComposerImpl composerImpl = (ComposerImpl)c;
+        Intrinsics.checkNotNullParameter(modifier, "$this$BadgedBox");
+        Composer composerImpl = (Composer)c;
         // The second argument is false only when bit 4 is set and bit 0 is clear. For example,
         // changed 16 gives false and 17 gives true.
         if (composerImpl.R(intValue & 1, (intValue & 17) != 16)) {

@@ -1,15 +1,21 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.core_new.models.AdBannerSize;
 import net.calralix.core_new.states.BannerAdState;
 
 public abstract class BannerAdContent {
-    public static final void showBannerAd(BannerAdState bannerAdState, Function0 function0, AdBannerSize adBannerSize, Modifier2 modifier2, boolean z, Composer composer, int i, int i2) {
+    public static final void showBannerAd(BannerAdState bannerAdState, Function0 function0, AdBannerSize adBannerSize, Modifier modifier2, boolean z, Composer composer, int i, int i2) {
         int i3;
         Intrinsics.checkNotNullParameter(bannerAdState, "state");
         Intrinsics.checkNotNullParameter(function0, "onCloseAd");
         Intrinsics.checkNotNullParameter(adBannerSize, "adBannerSize");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.c0(1311674863);
         // Each parameter has a 3-bit slot in the change mask. An unknown slot is filled by
         // comparing with the stored value: 4 means changed, 2 means same.

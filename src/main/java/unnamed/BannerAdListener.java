@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.google.android.gms.ads.AdView;
 
 import net.calralix.core_new.states.BannerAdState;
@@ -8,7 +12,7 @@ import net.calralix.core_new.states.BannerAdState;
  * Kind 0 marks the slot's banner as Loaded, and any other kind as Opened. Both wrap the same
  * AdView.
  */
-public final class BannerAdListener implements rx6 {
+public final class BannerAdListener implements Function1 {
     public final int kind;
     public final BannerAdController banner;
     public final int slot;
@@ -32,6 +36,6 @@ public final class BannerAdListener implements rx6 {
                 BannerAdController.setBannerState(this.banner, this.slot, opened);
         }
 
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.google.android.gms.ads.AdView;
 
 import net.calralix.community.core.models.CommunityCard;
@@ -9,7 +13,7 @@ import net.calralix.core_new.states.BannerAdState;
  * Kind 0 records a loaded ad and any other kind an opened ad. Both set the state first and then
  * cache it under the card's item id.
  */
-public final class BannerAdLoadCallback implements rx6 {
+public final class BannerAdLoadCallback implements Function1 {
     public final int kind;
     public final BannerAdCache listener;
     public final CommunityCard.BannerAd bannerAd;
@@ -40,6 +44,6 @@ public final class BannerAdLoadCallback implements rx6 {
                 openedAdCache.cacheAdView(this.bannerAd.getItemId(), (BannerAdState) this.adState.getValue());
                 break;
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -14,7 +19,7 @@ import net.calralix.core_new.states.BannerAdState;
  * Marks the slot for requestCode as Loading, then builds a medium-rectangle AdView, starts its
  * load and returns the view.
  */
-public final class BannerAdLoadLambda extends ygf implements BinaryFunction {
+public final class BannerAdLoadLambda extends ygf implements Function2 {
     public final String adUnitId;
     public final ProfileAdsRepository adController;
     public final MutableStateFlow stateFlow;
@@ -35,7 +40,7 @@ public final class BannerAdLoadLambda extends ygf implements BinaryFunction {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((BannerAdLoadLambda) this.create(object, (Continuation2) object2)).invokeSuspend(xqg.a);
+        return ((BannerAdLoadLambda) this.create(object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -65,14 +70,14 @@ public final class BannerAdLoadLambda extends ygf implements BinaryFunction {
         ContentLambda12 contentLambda12 = new ContentLambda12(flow, n2, 8);
         InterstitialAdManager3 manager = (InterstitialAdManager3) adManager;
         String adUnit = this.adUnitId;
-        x38.j(adUnit, "adUnit");
+        Intrinsics.checkNotNullParameter(adUnit, "adUnit");
         manager.initializeAds();
         AdView adView = new AdView(manager.context);
         adView.setAdUnitId(adUnit);
         adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         adView.setAdListener(new BannerAdListener(adView, firstUpdater, secondUpdater, contentLambda12, 5));
         AdRequest request = new AdRequest.Builder().build();
-        x38.i(request, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(request, "build(...)");
         // The load completes later, so the view is returned before any listener callback has run.
         adView.loadAd(request);
         return adView;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -12,7 +16,7 @@ import net.calralix.core_new.states.BannerAdState;
  * Coroutine body that marks one banner slot as Loading and then starts loading a medium rectangle
  * AdView for the given ad unit.
  */
-public final class BannerAdLoader2 extends ygf implements fy6 {
+public final class BannerAdLoader2 extends ygf implements Function2 {
     public final String $adUnitId;
     public final int $slot;
     public final BannerAdController controller;
@@ -31,7 +35,7 @@ public final class BannerAdLoader2 extends ygf implements fy6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BannerAdLoader2) create((CoroutineScope) obj, (lc4) obj2)).invokeSuspend(xqg.a);
+        return ((BannerAdLoader2) create((CoroutineScope) obj, (lc4) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

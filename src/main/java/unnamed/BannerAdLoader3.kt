@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.util.Logging
 import android.os.HandlerThread
 import com.google.android.gms.internal.play_billing.zzcr
 import com.google.android.gms.internal.play_billing.zzic
@@ -130,7 +131,7 @@ class BannerAdLoader3 : ByteTransform3, zzcr {
                 return
             }
             this.size = count
-            Logger3.log("PartyList: Banner Ads: load $count ads $this")
+            Logging.log("PartyList: Banner Ads: load $count ads $this")
             // Indices already present in the map are skipped. Missing ones load one after another
             // on Main while the lock is held, so concurrent calls run one at a time.
             for (i in 0 until count) {

@@ -1,6 +1,21 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import net.calralix.core_new.models.AdBannerSize;
 import net.calralix.core_new.states.BannerAdState;
@@ -9,8 +24,8 @@ import net.calralix.userprofile.core.models.UserProfilePhotoPage;
 public abstract class BannerAdPage {
 
     public static final void showBannerAd(UserProfilePhotoPage.BannerAd bannerAd, int page, int currentPage, VoidAction voidAction, Composer composer, int changed) {
-        Helpers.checkParameterNotNull(voidAction, "onCloseAd");
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Intrinsics.checkNotNullParameter(voidAction, "onCloseAd");
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-1403572364);
         // Mark which arguments changed since the last composition.
         int dirty = changed;
@@ -28,26 +43,26 @@ public abstract class BannerAdPage {
         }
         // The mask 0x493 takes the low bit plus the "same" bit of each slot, and 1170 is every
         // "same" bit set. The body is skipped only when all four arguments report unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            FillElement fillElement = androidx.compose.foundation.layout.e.c;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(TaggedSerializer.topStart, false);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompoundKeyHash();
             int hashCode = Long.hashCode(keyHash);
-            ExtendedMap extendedMap = composerImpl.currentCompositionLocalMap();
-            Modifier modifier = ListUtils.materialize(composerImpl, fillElement);
-            ComposeNodeFactory composeNodeFactory = ThemeTokens.nodeConstructor;
+            ExtendedMap extendedMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillElement);
+            Function0 composeNodeFactory = ThemeTokens.nodeConstructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.setMeasurePolicy, measurePolicy);
             ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.setCompositionLocalMap, extendedMap);
-            NodeSetter nodeSetter = ThemeTokens.setCompositeKeyHash;
+            Function2 nodeSetter = ThemeTokens.setCompositeKeyHash;
             // The key hash is re-applied only on first insertion or when the remembered value
             // differs.
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 CommonUtils.recordAndApply(hashCode, composerImpl, hashCode, nodeSetter);
             }
             ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.setModifier, modifier);
@@ -66,16 +81,16 @@ public abstract class BannerAdPage {
             } else {
                 composerImpl.startReplaceGroup(-985133868);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        DerivedStateWatcher derivedStateWatcher = composerImpl.endRestartGroup();
+        ScopeUpdateScope derivedStateWatcher = composerImpl.endRestartGroup();
         if (derivedStateWatcher != null) {
             // The restart lambda captures the original changed value, not dirty, so a
             // recomposition recomputes the bits.
-            derivedStateWatcher.block = new RestartLambda(bannerAd, page, currentPage, voidAction, changed, 1);
+            derivedStateWatcher.updateScope(new RestartLambda(bannerAd, page, currentPage, voidAction, changed, 1));
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.google.android.gms.ads.AdView;
 
 import net.calralix.core_new.states.BannerAdState;

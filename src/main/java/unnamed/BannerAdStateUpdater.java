@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 import com.google.android.gms.ads.AdView;
 
 import java.util.Map;
@@ -11,7 +13,7 @@ import net.calralix.core_new.states.BannerAdState;
 /**
  * Stores the given AdView under key: kind 0 records it as Loaded, any other kind as Opened.
  */
-public final class BannerAdStateUpdater implements UnaryFunction {
+public final class BannerAdStateUpdater implements Function1 {
     public final int kind;
     public final MutableStateFlow state;
     public final int key;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import net.calralix.ext.analytics.Events;
 import com.google.android.gms.ads.AdView;
 
 import java.util.Map;
@@ -45,7 +49,7 @@ public final class BannerAdStateUpdater2 implements Function1 {
                 } while (!mutableStateFlow.compareAndSet(value, MapUtils.plus(map, new Pair2(placement, loaded))));
                 // The analytics event is logged once, only after the state update succeeds.
                 this.viewModel.analyticsHelper.getClass();
-                Analytics.logEvent("Prf_UserProfile_Photos_AdLoaded");
+                Events.e("Prf_UserProfile_Photos_AdLoaded");
                 break;
             }
             default: {
@@ -63,7 +67,7 @@ public final class BannerAdStateUpdater2 implements Function1 {
                     opened = new BannerAdState.Opened(adView2);
                 } while (!mutableStateFlow2.compareAndSet(value2, MapUtils.plus(map2, new Pair2(placement2, opened))));
                 this.viewModel.analyticsHelper.getClass();
-                Analytics.logEvent("Ads_ProfilePhotos_Open");
+                Events.e("Ads_ProfilePhotos_Open");
                 break;
             }
         }

@@ -1,5 +1,18 @@
 package unnamed;
 
+
+
+
+
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 import net.calralix.checklist.core.states.CheckListState;
@@ -18,9 +31,9 @@ public final class BannerListLambda implements TriFunction {
     public final int variant;
     public final Object content;
     public final Object auxiliary;
-    public final BinaryFunction onMessageAction;
+    public final Function2 onMessageAction;
     public final Function1 onMessageClick;
-    public final BinaryFunction onMessageEvent;
+    public final Function2 onMessageEvent;
     public final Function1 onMessageDismiss;
     public final Object listener;
     public final VoidAction onShown;
@@ -34,7 +47,7 @@ public final class BannerListLambda implements TriFunction {
      * Items may mix EmbeddedMessage, MyProfileCertBanner, MyProfile and CheckListState.Visible.
      * Any other element renders nothing. myProfile may be null.
      */
-    public BannerListLambda(ArrayList items, ScrollStateHolder scrollStateHolder, BinaryFunction onMessageAction, Function1 onMessageClick, BinaryFunction onMessageEvent, Function1 onMessageDismiss, Function1 onMessageShown, VoidAction onShown, Function1 onBannerClick, Function1 onProClick, MyProfile myProfile, Function1 onChecklistItem, Function1 onChecklistClose) {
+    public BannerListLambda(ArrayList items, ScrollStateHolder scrollStateHolder, Function2 onMessageAction, Function1 onMessageClick, Function2 onMessageEvent, Function1 onMessageDismiss, Function1 onMessageShown, VoidAction onShown, Function1 onBannerClick, Function1 onProClick, MyProfile myProfile, Function1 onChecklistItem, Function1 onChecklistClose) {
         this.variant = 0;
         this.content = items;
         this.auxiliary = scrollStateHolder;
@@ -55,7 +68,7 @@ public final class BannerListLambda implements TriFunction {
      * Variant 1 fields: listener holds the PaginationState, onChecklistItem the SessionViewModel,
      * onChecklistClose the BrowserLauncher and profile the deeplinks helper.
      */
-    public BannerListLambda(ResultState resultState, VoidAction voidAction, VoidAction voidAction2, PaginationState paginationState, AuthArgs authArgs, BinaryFunction binaryFunction, Function1 function1, BinaryFunction binaryFunction2, VoidAction voidAction3, Function1 function12, SessionViewModel sessionViewModel, BrowserLauncher browserLauncher, DeeplinksHelperImpl deeplinksHelperImpl) {
+    public BannerListLambda(ResultState resultState, VoidAction voidAction, VoidAction voidAction2, PaginationState paginationState, AuthArgs authArgs, Function2 binaryFunction, Function1 function1, Function2 binaryFunction2, VoidAction voidAction3, Function1 function12, SessionViewModel sessionViewModel, BrowserLauncher browserLauncher, DeeplinksHelperImpl deeplinksHelperImpl) {
         this.variant = 1;
         this.content = resultState;
         this.onShown = voidAction;
@@ -92,13 +105,13 @@ public final class BannerListLambda implements TriFunction {
                     // changed. The result records 4 for changed or 2 for unchanged, so the skip
                     // test below has a definite answer.
                     if ((iIntValue & 6) == 0) {
-                        iIntValue |= ((ComposerImpl) composer).changed(cVar) ? 4 : 2;
+                        iIntValue |= ((Composer) composer).changed(cVar) ? 4 : 2;
                     }
                     // The body may be skipped only when the masked bits read exactly 18. The
                     // lowest bit is passed along to shouldExecute as well.
                     boolean z = (iIntValue & 0x13) != 18;
                     int i = iIntValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     boolean zR = composerImpl.shouldExecute(i, z);
                     Unit unit = Unit.INSTANCE;
                     if (zR) {
@@ -116,8 +129,8 @@ public final class BannerListLambda implements TriFunction {
                         // A single item gets no horizontal scroll and uses e.a. Two or more items
                         // scroll, each at the capped width f2.
                         boolean single = list.size() == 1;
-                        Modifier2 companion = EmptyModifier.INSTANCE;
-                        Modifier2 sizedModifier = androidx.compose.foundation.layout.a.b((!single ? ScrollModifiers.horizontalScroll(companion, scrollStateHolder, false) : companion)
+                        Modifier companion = Modifier.Companion;
+                        Modifier sizedModifier = androidx.compose.foundation.layout.a.b((!single ? ScrollModifiers.horizontalScroll(companion, scrollStateHolder, false) : companion)
                                 .then(androidx.compose.foundation.layout.e.a), SizeMode.Max);
                         float start = ((DimenValue) composerImpl.readLocal(spacingKey)).value;
                         float f3 = 2;
@@ -126,7 +139,7 @@ public final class BannerListLambda implements TriFunction {
                         Iterable iterable = list;
                         // The four values are two, two, two and four spacing units. With spacing 8
                         // they are 16, 16, 16 and 32.
-                        Modifier2 paddedModifier = androidx.compose.foundation.layout.d.j(sizedModifier, start * f3, ((DimenValue) top).value * f3, end,
+                        Modifier paddedModifier = androidx.compose.foundation.layout.d.j(sizedModifier, start * f3, ((DimenValue) top).value * f3, end,
                                 ((DimenValue) composerImpl.readLocal(spacingKey)).value * f);
                         RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowPolicy(Arrangements.start, Alignments.top, composerImpl, 0);
                         // The hash is read before the node starts. It is written only when
@@ -134,23 +147,23 @@ public final class BannerListLambda implements TriFunction {
                         // node update.
                         int cachedHashCode = Long.hashCode(composerImpl.groupKeyHash);
                         ExtendedMap extendedMapL = composerImpl.currentLocals();
-                        Modifier2 modifierC = CommonHelpers.materializeModifier(composerImpl, paddedModifier);
-                        NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+                        Modifier modifierC = CommonHelpers.materializeModifier(composerImpl, paddedModifier);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // The first composition creates the node. Later passes reuse it, and
                         // endGroup(true) below must pair with this startNode.
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, rowMeasurePolicy);
-                        NodeUpdater.set(composerImpl, NodeSetters.SET_LOCALS, extendedMapL);
-                        NodeSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
-                        if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.nextSlot(), cachedHashCode)) {
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), extendedMapL);
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), cachedHashCode)) {
                             KeyHashUpdater.update(cachedHashCode, composerImpl, cachedHashCode, keyHashSetter);
                         }
-                        NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, modifierC);
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierC);
                         // All items sit in one group, and each type branch opens its own keyed
                         // group. This keeps each item type's slots separate when the list contents
                         // change.
@@ -163,7 +176,7 @@ public final class BannerListLambda implements TriFunction {
                                 CommonHelpers.throwIndexOverflow();
                                 throw null;
                             }
-                            Modifier2 companionU = single ? androidx.compose.foundation.layout.e.a
+                            Modifier companionU = single ? androidx.compose.foundation.layout.e.a
                                     : androidx.compose.foundation.layout.e.s(companion, f2);
                             float f4;
                             // The first item gets no leading offset; each later item is offset by
@@ -171,21 +184,21 @@ public final class BannerListLambda implements TriFunction {
                             // slot layout matches either way.
                             if (i2 == 0) {
                                 composerImpl.startGroup(1153268095);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                                 f4 = 0;
                             } else {
                                 composerImpl.startGroup(1153268905);
                                 f4 = DimenValue.itemSpacing((DimenValue) composerImpl.readLocal(Dimens.spacing));
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
-                            Modifier2 itemModifier = androidx.compose.foundation.layout.d.k(companionU, f4, 0.0F, 0.0F, 0.0F, 14);
+                            Modifier itemModifier = androidx.compose.foundation.layout.d.k(companionU, f4, 0.0F, 0.0F, 0.0F, 14);
                             if (next instanceof EmbeddedMessage) {
                                 composerImpl.startGroup(1391763756);
                                 EmbeddedMessage message = (EmbeddedMessage) next;
-                                Modifier2 modifierA = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.c(itemModifier,
+                                Modifier modifierA = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.c(itemModifier,
                                         1.0F), "embeddedMessageTop");
                                 BannerListKt.EmbeddedMessageCard(message, this.onMessageAction, this.onMessageClick, this.onMessageEvent, this.onMessageDismiss, onMessageShown, modifierA, composerImpl, 0);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 boolean isCertBanner = next instanceof MyProfileCertBanner;
                                 SlotMarker bVar = SlotMarkers.EMPTY;
@@ -203,7 +216,7 @@ public final class BannerListLambda implements TriFunction {
                                         objO = new CertClickHandler((MyProfileCertBanner) next, voidAction, null);
                                         composerImpl.updateSlot(objO);
                                     }
-                                    EffectsKt.launchedEffect(composerImpl, (BinaryFunction) objO, unit);
+                                    EffectsKt.launchedEffect(composerImpl, (Function2) objO, unit);
                                     MyProfileCertBanner banner = (MyProfileCertBanner) next;
                                     boolean zF2 = composerImpl.changedInstance(next) | composerImpl.changed(onBannerClick);
                                     Object objO2 = composerImpl.nextSlot();
@@ -214,10 +227,10 @@ public final class BannerListLambda implements TriFunction {
                                     CertBannerKt.certBanner(banner, (VoidAction) objO2,
                                             androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.c(itemModifier,
                                             1.0F), "checklistBanner"), composerImpl, 0);
-                                    composerImpl.endGroup(false);
+                                    composerImpl.endReplaceGroup();
                                 } else if (next instanceof MyProfile) {
                                     composerImpl.startGroup(1394132838);
-                                    Modifier2 modifierA2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.c(itemModifier,
+                                    Modifier modifierA2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.c(itemModifier,
                                             1.0F), "learnFasterWithTandemBanner");
                                     boolean zF3 = composerImpl.changed(onProClick);
                                     Object objO3 = composerImpl.nextSlot();
@@ -226,21 +239,21 @@ public final class BannerListLambda implements TriFunction {
                                         composerImpl.updateSlot(objO3);
                                     }
                                     ProBannerKt.ProBanner(0, composerImpl, (VoidAction) objO3, modifierA2);
-                                    composerImpl.endGroup(false);
+                                    composerImpl.endReplaceGroup();
                                 } else {
                                     // Two separately cached handlers are built from onProClick
                                     // with different first arguments. One goes on the card
                                     // modifier and one is passed to checklistCard.
                                     if (next instanceof CheckListState.Visible) {
                                         composerImpl.startGroup(1394921416);
-                                        Modifier2 modifierFill = androidx.compose.foundation.layout.e.c(itemModifier, 1.0F);
+                                        Modifier modifierFill = androidx.compose.foundation.layout.e.c(itemModifier, 1.0F);
                                         boolean zF4 = composerImpl.changed(onProClick);
                                         Object objO4 = composerImpl.nextSlot();
                                         if (zF4 || objO4 == bVar) {
                                             objO4 = new ActionDispatcher1(26, onProClick);
                                             composerImpl.updateSlot(objO4);
                                         }
-                                        Modifier2 modifierA4 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(modifierFill,
+                                        Modifier modifierA4 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(modifierFill,
                                                 false, null, (VoidAction) objO4, 15), "checklistBanner");
                                         CheckListState.Visible visible = (CheckListState.Visible) next;
                                         String firstName;
@@ -259,15 +272,15 @@ public final class BannerListLambda implements TriFunction {
                                     } else {
                                         composerImpl.startGroup(1387257317);
                                     }
-                                    composerImpl.endGroup(false);
+                                    composerImpl.endReplaceGroup();
                                 }
                             }
                             i2 = i3;
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // The first call closes the item-loop group. The second closes the node
                         // opened by startNode.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -290,7 +303,7 @@ public final class BannerListLambda implements TriFunction {
                     // 0x11 decide whether the body may be skipped.
                     boolean z = (iIntValue2 & 0x11) != 16;
                     int i = iIntValue2 & 1;
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    Composer composerImpl2 = (Composer) composer2;
                     if (composerImpl2.shouldExecute(i, z)) {
                         // Error shows ErrorContent with onShown and onRetry, and Empty shows
                         // EmptyContent. Success renders the parties list. Any other state renders
@@ -298,13 +311,13 @@ public final class BannerListLambda implements TriFunction {
                         if (resultState instanceof ResultState.Error) {
                             composerImpl2.startGroup(822591952);
                             ResultState.Error error = (ResultState.Error) resultState;
-                            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                            EmptyModifier emptyModifier = Modifier.Companion;
                             ErrorStateKt.ErrorContent(error, this.onShown, onRetry, emptyModifier, composerImpl2, 3072);
-                            composerImpl2.endGroup(false);
+                            composerImpl2.endReplaceGroup();
                         } else if (resultState instanceof ResultState.Empty) {
                             composerImpl2.startGroup(822890017);
                             EmptyStateKt.EmptyContent(null, composerImpl2, 0);
-                            composerImpl2.endGroup(false);
+                            composerImpl2.endReplaceGroup();
                         } else if (resultState instanceof ResultState.Success) {
                             composerImpl2.startGroup(823034167);
                             PartiesList data = (PartiesList) ((ResultState.Success) resultState).getData();
@@ -332,10 +345,10 @@ public final class BannerListLambda implements TriFunction {
                             VoidAction onBannerShown = (VoidAction) objO2;
                             VoidAction onBannerDismissed = (VoidAction) onDismissed;
                             PartiesListKt.PartiesListContent(data, authArgs, this.onMessageAction, this.onMessageClick, this.onMessageEvent, voidAction3, this.onMessageDismiss, onBannerShown, onBannerDismissed, sessionViewModel, browserLauncher, deeplinksHelperImpl, null, composerImpl2, 1073741824);
-                            composerImpl2.endGroup(false);
+                            composerImpl2.endReplaceGroup();
                         } else {
                             composerImpl2.startGroup(823848599);
-                            composerImpl2.endGroup(false);
+                            composerImpl2.endReplaceGroup();
                         }
                     } else {
                         composerImpl2.skipToGroupEnd();

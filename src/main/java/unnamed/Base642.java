@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public abstract class Base642 {
     public static final byte[] standardAlphabet;
 
@@ -13,9 +15,9 @@ public abstract class Base642 {
      * Output is always padded to whole 4-character groups, and empty input gives an empty string.
      */
     public static String encode(byte[] input) {
-        Helpers.checkParameterNotNull(input, "<this>");
+        Intrinsics.checkNotNullParameter(input, "<this>");
         byte[] map = standardAlphabet;
-        Helpers.checkParameterNotNull(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         // For example, 5 bytes give (5 + 2) / 3 = 2 groups, which is 8 characters.
         int length = (input.length + 2) / 3;
         byte[] output = new byte[length * 4];

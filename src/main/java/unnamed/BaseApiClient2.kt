@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.kmp.backend.infrastructure.RequestMethod
 import unnamed.HttpClient
 import io.ktor.client.request.header
 import io.ktor.client.request.request

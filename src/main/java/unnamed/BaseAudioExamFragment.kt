@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.ui.cert.exam.AudioState
+import net.calralix.ext.analytics.Events
 import android.net.Uri
 import android.text.format.DateUtils
 import android.view.View
@@ -167,7 +169,7 @@ abstract class BaseAudioExamFragment : AbstractExamQuestionFragment() {
             exoPlayer.prepare()
         } catch (t: Throwable) {
             handleError(t)
-            Analytics.logEvent("Debug", "Cer_Audio_Error_src")
+            Events.e("Debug", "Cer_Audio_Error_src")
         }
     }
 

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
  * to LearningPrefBaseFragment, so subclasses must extend it.
  */
 public abstract class BaseInjectedFragment
-        extends androidx.fragment.app.o implements GeneratedComponentHolder {
+        extends androidx.fragment.app.Fragment implements GeneratedComponentHolder {
 
     private ContextWrapper componentContext;
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.coreui_new.helpers.NavigationHelper
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import net.calralix.ext.analytics.Events;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.ads.AdView;
@@ -138,7 +145,7 @@ public final class BatchLambda implements Function1 {
                         editor.putLong("app_update_last_ts", l);
                         editor.apply();
                         AppUpdateListener appUpdateListener = new AppUpdateListener(certResultsBinding, n, string3);
-                        Analytics.trackEvent("App", "UpdateShow".concat(string3));
+                        Events.e("App", "UpdateShow".concat(string3));
                         AppUpdateManagerImpl appUpdateManager = certResultsBinding.getUpdateManager();
                         // The manager lock is taken first, then the registry lock. Any other code
                         // holding both must use the same order.
@@ -202,7 +209,7 @@ public final class BatchLambda implements Function1 {
                 bannerAdViewModel.setAdState(n, (BannerAdState)mutableState.getValue());
                 // Throws if second is null; nothing else is done with it.
                 chatListOwner.getClass();
-                Analytics.track("Ads_ChatsList_Open");
+                Events.e("Ads_ChatsList_Open");
                 return Unit.INSTANCE;
             }
         }

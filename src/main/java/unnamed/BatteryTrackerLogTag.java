@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public abstract class BatteryTrackerLogTag {
 
     public static final String TAG;
@@ -7,7 +9,7 @@ public abstract class BatteryTrackerLogTag {
     static {
         // TAG is computed once, when this class first initializes.
         String strTagWithPrefix = NetworkMonitor.tagWithPrefix("BatteryChrgTracker");
-        x38.i(strTagWithPrefix, "tagWithPrefix(...)");
+        Intrinsics.checkNotNullExpressionValue(strTagWithPrefix, "tagWithPrefix(...)");
         TAG = strTagWithPrefix;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -26,24 +30,24 @@ public final class BenefitLogoCarouselItem implements QuadFunction {
     public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scope;
         int position = ((Number) index).intValue();
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int flags;
         // Slot bits: 4/2 mark scope changed/unchanged and 32/16 mark the index; bits the caller
         // already set are kept.
         if ((changed & 6) == 0) {
-            flags = (((UiComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed;
+            flags = (((Composer) composer).changed(itemScope) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            flags |= ((UiComposerImpl) composer).changedInt(position) ? 32 : 16;
+            flags |= ((Composer) composer).changedInt(position) ? 32 : 16;
         }
         // Skippable only if bit 0 is clear and bits 2, 16 and 128 are set, meaning scope and index
         // reported unchanged.
         boolean shouldRun = (flags & 147) != 146;
         int skipBit = flags & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Composer impl = (Composer) composer;
         if (impl.shouldExecute(skipBit, shouldRun)) {
             // Throws if position is outside items.
             InAppV1CarouselData inAppV1CarouselData = (InAppV1CarouselData) items.get(position);
@@ -63,24 +67,24 @@ public final class BenefitLogoCarouselItem implements QuadFunction {
                 impl.updateRememberedValue(remembered);
             }
             Action onClick = (Action) remembered;
-            UiModifier logo = BaseModifiers.EMPTY;
+            Modifier logo = BaseModifiers.EMPTY;
             // The first and last logos get outer padding of 1.5 times the theme spacing. The empty
             // middle group keeps the group structure the same across branches.
             if (position == 0) {
                 impl.startReplaceGroup(-1137177405);
                 logo = androidx.compose.foundation.layout.d.k(logo, ((DimenValue) impl.consume(Dimens.LOCAL)).spacing * 1.5F, 0.0f, 0.0f, 0.0f, 14);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else if (position == pagerState.getPageCount() - 1) {
                 impl.startReplaceGroup(-1136927483);
                 logo = androidx.compose.foundation.layout.d.k(logo, 0.0f, 0.0f, ((DimenValue) impl.consume(Dimens.LOCAL)).spacing * 1.5F, 0.0f, 11);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1136703043);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
-            UiModifier tagged = LayoutUtils.tagWithIndex("benefitLogo", position, logo);
+            Modifier tagged = LayoutUtils.tagWithIndex("benefitLogo", position, logo);
             BenefitLogos.logo(logoSize, resId, selected, onClick, tagged, impl, 0);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         } else {
             impl.skipToGroupEnd();
         }

@@ -1,6 +1,17 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -15,10 +26,10 @@ public abstract class BenefitsCarousel {
      * Pager of benefits starting on the first page whose triggers include the state's trigger. i
      * carries the caller's change bits.
      */
-    public static final void showBenefits(ProState state, Flow2 benefitsList, float pageOffset, OneArgFunction onSelectedBenefitUpdated, UiModifier modifier, ComposerApi composer, int i) {
-        RuntimeChecks.checkParameterNotNull(state, "state");
-        RuntimeChecks.checkParameterNotNull(benefitsList, "benefitsList");
-        RuntimeChecks.checkParameterNotNull(onSelectedBenefitUpdated, "onSelectedBenefitUpdated");
+    public static final void showBenefits(ProState state, Flow2 benefitsList, float pageOffset, OneArgFunction onSelectedBenefitUpdated, Modifier modifier, ComposerApi composer, int i) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(benefitsList, "benefitsList");
+        Intrinsics.checkNotNullParameter(onSelectedBenefitUpdated, "onSelectedBenefitUpdated");
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(346560221);
         int dirty;
@@ -43,7 +54,7 @@ public abstract class BenefitsCarousel {
         }
         // 9362 is every "unchanged" bit: 2+16+128+1024+8192. The body runs if any slot differs
         // from that or bit 0 forces it.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // Index of the first benefit whose page triggers contain the current trigger
             Iterator iterator = benefitsList.iterator();
             int initialPage = 0;
@@ -101,28 +112,28 @@ public abstract class BenefitsCarousel {
             Object rememberedPage = composerImpl.rememberedValue();
             IntStateCell lastPage = (IntStateCell) (rememberedPage == empty ? IntStates.rememberIntCell(rememberPagerState.getCurrentIndex(), composerImpl) : rememberedPage);
             HorizontalAlign horizontalAlignment = Alignments.centerVertically;
-            FillElement fill = androidx.compose.foundation.layout.e.a;
-            UiModifier columnModifier = androidx.compose.foundation.layout.e.v(modifier.then(fill), 3);
+            Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.e.v(modifier.then(fill), 3);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            UiModifier materializeModifier = ChatPushNotificationMapper.composeModifier(composerImpl, columnModifier);
+            Modifier materializeModifier = ChatPushNotificationMapper.composeModifier(composerImpl, columnModifier);
             UiNodeType.Companion.getClass();
-            NodeConstructor constructor = UiNodeCompanion.nodeConstructor;
+            Function0 constructor = UiNodeCompanion.nodeConstructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.rememberUpdated(composerImpl, UiNodeCompanion.setMeasurePolicy, columnPolicy);
-            ComposerUpdater.rememberUpdated(composerImpl, UiNodeCompanion.setLocalMap, currentCompositionLocalScope);
-            ComposeSetter setKeyHash = UiNodeCompanion.setKeyHash;
-            if (composerImpl.inserting || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            ComposerUpdater.rememberUpdated(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.rememberUpdated(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 CommonUtils.recordAndApply(hashCode, composerImpl, hashCode, setKeyHash);
             }
-            ComposerUpdater.rememberUpdated(composerImpl, UiNodeCompanion.setModifier, materializeModifier);
-            UiModifier listModifier = androidx.compose.foundation.layout.e.v(fill, 3);
+            ComposerUpdater.rememberUpdated(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+            Modifier listModifier = androidx.compose.foundation.layout.e.v(fill, 3);
             int listChanged = dirty & 112;
             // listChanged == 32 means the benefits list slot reports a change. Content is rebuilt
             // on that, or on a change to the offset, pager state or scope.
@@ -161,10 +172,10 @@ public abstract class BenefitsCarousel {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-invokes with the same arguments and the original bits in i.
-            endRestartGroup.block = new BenefitsCarouselRestart(state, benefitsList, pageOffset, onSelectedBenefitUpdated, modifier, i);
+            endRestartGroup.updateScope(new BenefitsCarouselRestart(state, benefitsList, pageOffset, onSelectedBenefitUpdated, modifier, i));
         }
     }
 }

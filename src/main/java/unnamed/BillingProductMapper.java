@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import android.icu.util.Currency;
 
 import com.android.billingclient.api.Purchase;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ServiceConnection;
@@ -10,8 +12,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class BillingServiceConnection implements ServiceConnection {
     @Override  // android.content.ServiceConnection
     public final void onServiceConnected(ComponentName name, IBinder service) {
-        Helpers.checkParameterNotNull(name, "name");
-        Helpers.checkParameterNotNull(service, "service");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(service, "service");
         AtomicBoolean flag = BillingStateHolder.flag;
         Context context = com.facebook.u.a();
         BillingReflector reflector = BillingReflector.instance;
@@ -31,6 +33,6 @@ public final class BillingServiceConnection implements ServiceConnection {
 
     @Override  // android.content.ServiceConnection
     public final void onServiceDisconnected(ComponentName name) {
-        Helpers.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
     }
 }

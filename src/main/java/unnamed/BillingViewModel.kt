@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+import net.calralix.core_new.usecases.GlobalUseCase
+import net.calralix.ext.analytics.Events
 import android.content.Context
 import android.text.TextUtils
 import com.android.billingclient.api.Purchase
@@ -36,9 +39,9 @@ class BillingViewModel (
     val _productDetailsList = ArrayList<ProProductInfo>()
     val _ownedPurchases = ArrayList<Purchase>()
 
-    val productsLiveData = MainThreadValue<List<ProProductInfo>>()
-    val purchaseResultLiveData = MainThreadValue<List<Purchase>>()
-    val statusLiveData = MainThreadValue<Int>()
+    val productsLiveData = MutableLiveData<List<ProProductInfo>>()
+    val purchaseResultLiveData = MutableLiveData<List<Purchase>>()
+    val statusLiveData = MutableLiveData<Int>()
 
     fun onBillingError(activity: BaseTandemActivity, e: Throwable) {
         ErrorHandler2.showError(activity, e)
@@ -82,20 +85,20 @@ class BillingViewModel (
 
                 // successEvent is a format string that receives success and then trigger, in that
                 // order.
-                Analytics.track(annotation.cat, String.format(annotation.successEvent, success, trigger))
-                Analytics.track(annotation.cat, annotation.subscribeEvent)
+                Events.e(annotation.cat, String.format(annotation.successEvent, success, trigger))
+                Events.e(annotation.cat, annotation.subscribeEvent)
                 // Revenue events need loaded product details for price and currency.
                 if (productDetails != null) {
                     if (annotation.subscribeEvent.lowercase().startsWith("subscribe_")) {
-                        Analytics.record("IAP_Subscribe")
+                        Events.e("IAP_Subscribe")
                         // An empty trigger is counted as onboarding.
                         if (trigger == "onb" || trigger == "") {
-                            Analytics.record("IAP_Subscribe_OnB")
+                            Events.e("IAP_Subscribe_OnB")
                         } else {
-                            Analytics.record("IAP_Subscribe_InApp")
+                            Events.e("IAP_Subscribe_InApp")
                         }
                         if (annotation.isTrial) {
-                            Analytics.record("IAP_TrialStarted")
+                            Events.e("IAP_TrialStarted")
                         }
                     }
 

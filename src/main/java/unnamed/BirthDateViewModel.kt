@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.usecases.GlobalUseCase
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 import java.util.Map;
@@ -23,7 +25,7 @@ public final class BitmapCacheValue {
         }
         if (object instanceof BitmapCacheValue) {
             BitmapCacheValue value = (BitmapCacheValue) object;
-            if (Helpers.objectsEqual(this.bitmap, value.bitmap) && Helpers.objectsEqual(this.extras, value.extras)) {
+            if (Intrinsics.areEqual(this.bitmap, value.bitmap) && Intrinsics.areEqual(this.extras, value.extras)) {
                 return true;
             }
         }

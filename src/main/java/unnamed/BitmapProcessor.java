@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BlurMaskFilter;
@@ -40,7 +42,7 @@ public final class BitmapProcessor implements BitmapHelper {
 
         // Only alpha is needed here, because this bitmap holds just the shadow mask.
         Bitmap shadow = Bitmap.createBitmap(bitmap_size_w, bitmap_size_h, Bitmap.Config.ALPHA_8);
-        Helpers.checkNotNullMustNot(shadow, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(shadow, "createBitmap(...)");
 
         Matrix identityMatrix = new Matrix();
         Matrix offsetMatrix;
@@ -76,7 +78,7 @@ public final class BitmapProcessor implements BitmapHelper {
         xferPaint.setFilterBitmap(true);
 
         Bitmap target = Bitmap.createBitmap(bitmap_size_w, bitmap_size_h, Bitmap.Config.ARGB_8888);
-        Helpers.checkNotNullMustNot(target, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(target, "createBitmap(...)");
 
         final Canvas canvas2 = new Canvas(target);
         canvas2.drawBitmap(shadow, 0, 0, xferPaint);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Layout;
 import android.text.SpannableString;
 import android.widget.LinearLayout;

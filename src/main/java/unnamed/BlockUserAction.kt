@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.ext.analytics.Events
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +20,7 @@ class BlockUserAction(private val fragment: UserProfileFragment, private val use
                     // This is launched in viewModelScope, so coroutineScope does not wait for the
                     // dispatch.
                     eventsViewModel.viewModelScope.launch(Dispatchers.IO) { eventsViewModel.dispatch(user) }
-                    Analytics.logEventWithValue("Block_FromProfile", userId)
+                    Events.e("Block_FromProfile", userId)
                     launch(Dispatchers.Main) { blockedSnackbar(fragment, anchorView, source) }
                     // Finish is called before the snackbar coroutine necessarily runs, and
                     // coroutineScope still waits for it.

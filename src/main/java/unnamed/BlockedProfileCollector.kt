@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.ext.analytics.Events
 import kotlinx.coroutines.flow.update
 
 import net.calralix.core_new.states.ResultState
@@ -22,7 +23,7 @@ private suspend fun BlockedProfilesViewModel.blockedProfileCollector(
             current.copy(unblockedProfile = null, unblocking = false, error = it.exception)
         }
         is ResultState.Success -> {
-            Analytics.trackEvent("Block", "UnblockFromBlocked")
+            Events.e("Block", "UnblockFromBlocked")
             state.update { current ->
                 current.copy(unblockedProfile = profileId, unblocking = false)
             }

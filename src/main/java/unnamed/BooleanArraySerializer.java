@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 public final class BooleanArraySerializer extends PrimitiveArrayCodec {
 	public static final BooleanArraySerializer INSTANCE = new BooleanArraySerializer(BooleanSerializer.INSTANCE);
 
@@ -10,7 +14,7 @@ public final class BooleanArraySerializer extends PrimitiveArrayCodec {
 	@Override
 	public final int size(Object collection) {
 		boolean[] arr = (boolean[]) collection;
-		Helpers.checkParameterNotNull(arr, "<this>");
+		Intrinsics.checkNotNullParameter(arr, "<this>");
 		return arr.length;
 	}
 
@@ -18,7 +22,7 @@ public final class BooleanArraySerializer extends PrimitiveArrayCodec {
 	public final void readElement(FieldReader decoder, int index, Object builder) {
 		// The builder must be a BooleanArrayBuilder.
 		BooleanArrayBuilder builder2 = (BooleanArrayBuilder) builder;
-		Helpers.checkParameterNotNull(builder2, "builder");
+		Intrinsics.checkNotNullParameter(builder2, "builder");
 		boolean value = decoder.readBoolean(descriptor, index);
 		// Must run before array and size are read, because the write at size needs a free slot.
 		ArrayUtils.ensureCapacity(builder2);
@@ -32,7 +36,7 @@ public final class BooleanArraySerializer extends PrimitiveArrayCodec {
 	@Override
 	public final Object toBuilder(Object collection) {
 		boolean[] arr = (boolean[]) collection;
-		Helpers.checkParameterNotNull(arr, "<this>");
+		Intrinsics.checkNotNullParameter(arr, "<this>");
 		BooleanArrayBuilder builder = new BooleanArrayBuilder();
 		// The builder starts from the given array at full length; reserve(10) then asks for spare
 		// room.
@@ -50,8 +54,8 @@ public final class BooleanArraySerializer extends PrimitiveArrayCodec {
 	@Override
 	public final void writeContent(ItemSelectionCallbacks encoder, Object collection, int size) {
 		boolean[] arr = (boolean[]) collection;
-		Helpers.checkParameterNotNull(encoder, "encoder");
-		Helpers.checkParameterNotNull(arr, "content");
+		Intrinsics.checkNotNullParameter(encoder, "encoder");
+		Intrinsics.checkNotNullParameter(arr, "content");
 		int index = 0;
 		// Only the first size elements are written, each under its own array index.
 		while (index < size) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * kind picks the value given to callback and the view-model reset that follows: 0 false and 1 true
  * with clearSheetState, 2 false and any other kind true with clearPendingFlags.

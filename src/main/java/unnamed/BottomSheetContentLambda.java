@@ -1,5 +1,16 @@
 package unnamed;
 
+
+
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -11,7 +22,7 @@ import net.calralix.R;
  * stores its arguments in the shared fields, so what a field holds depends on which constructor
  * built the instance.
  */
-public final class BottomSheetContentLambda implements fy6 {
+public final class BottomSheetContentLambda implements Function2 {
     // Selects which body invoke runs
     public final int classId;
     public final Object firstContent;
@@ -28,7 +39,7 @@ public final class BottomSheetContentLambda implements fy6 {
      * none. footer holds the column content, and firstContent is invoked to get the ofh value for
      * x27.M.
      */
-    public BottomSheetContentLambda(fy6 firstContent, az secondContent, zwe scope, fy6 header, iv3 footer, px6 state, CoroutineScope coroutineScope, boolean enabled) {
+    public BottomSheetContentLambda(Function2 firstContent, az secondContent, zwe scope, Function2 header, iv3 footer, Function0 state, CoroutineScope coroutineScope, boolean enabled) {
         classId = 1;
         this.firstContent = firstContent;
         this.secondContent = secondContent;
@@ -44,7 +55,7 @@ public final class BottomSheetContentLambda implements fy6 {
      * classId 0 wraps the drag handle. secondContent, header and footer hold the dismiss, expand
      * and collapse descriptions in that order. firstContent holds the handle itself.
      */
-    public BottomSheetContentLambda(zwe scope, px6 state, CoroutineScope coroutineScope, boolean enabled, String secondContent, String header, String footer, fy6 firstContent) {
+    public BottomSheetContentLambda(zwe scope, Function0 state, CoroutineScope coroutineScope, boolean enabled, String secondContent, String header, String footer, Function2 firstContent) {
         classId = 0;
         this.scope = scope;
         this.state = state;
@@ -60,7 +71,7 @@ public final class BottomSheetContentLambda implements fy6 {
      * classId 2 animates a text style. scope and state hold the start and end styles, and
      * coroutineScope holds the fraction state. header and secondContent hold color states.
      */
-    public BottomSheetContentLambda(jxf scope, jxf state, fbg coroutineScope, fbg secondContent, boolean enabled, fbg header, hy6 footer, tsf firstContent) {
+    public BottomSheetContentLambda(jxf scope, jxf state, fbg coroutineScope, fbg secondContent, boolean enabled, fbg header, Function3 footer, tsf firstContent) {
         classId = 2;
         this.scope = scope;
         this.state = state;
@@ -75,9 +86,9 @@ public final class BottomSheetContentLambda implements fy6 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         int classId = this.classId;
-        ywa empty = w04.a;
+        ywa empty = Composer.Companion.getEmpty();
         boolean enabled = this.enabled;
-        xqg unit = xqg.a;
+        xqg unit = Unit.INSTANCE;
         Object firstContent = this.firstContent;
         Object scope = this.scope;
         Object footer = this.footer;
@@ -90,126 +101,126 @@ public final class BottomSheetContentLambda implements fy6 {
         switch (classId) {
             case 0:
                 {
-                    y04 composer = (y04) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     CoroutineScope animationScope = (CoroutineScope) coroutineScope;
-                    px6 onDismiss = (px6) state;
+                    Function0 onDismiss = (Function0) state;
                     zwe sheetState = (zwe) scope;
                     // shouldRun is false only when the low two bits of changed are exactly 2; for
                     // example, changed = 6 gives 6 & 3 = 2, so false. Together with bit 0 it
                     // decides between emitting the body and calling U().
                     boolean shouldRun = (changed & 3) != 2;
-                    g14 composerImpl = (g14) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (net.calralix.R(changed & 1, shouldRun)) {
                         // `|` rather than `||` makes every comparison call run on every pass, even
                         // after an earlier one already reports a change.
-                        boolean invalid = composerImpl.f(sheetState) | composerImpl.f(onDismiss) | composerImpl.h(animationScope);
-                        Object dismissRemembered = composerImpl.O();
-                        // The vqa is rebuilt when an input changed or the slot still holds w04.a.
+                        boolean invalid = composerImpl.changed(sheetState) | composerImpl.changed(onDismiss) | composerImpl.changedInstance(animationScope);
+                        Object dismissRemembered = composerImpl.rememberedValue();
+                        // The vqa is rebuilt when an input changed or the slot still holds Composer.Companion.getEmpty().
                         // Otherwise the stored instance is reused across passes.
                         if (invalid || dismissRemembered == empty) {
                             dismissRemembered = new vqa(sheetState, onDismiss, animationScope);
-                            composerImpl.l0(dismissRemembered);
+                            composerImpl.updateRememberedValue(dismissRemembered);
                         }
-                        px6 dismissAction = (px6) dismissRemembered;
+                        Function0 dismissAction = (Function0) dismissRemembered;
                         c53 dismissCallback = new c53(0, dismissAction);
                         xra modifier = as.s(ura.a, dismissCallback);
                         // The semantics entry also depends on enabled and on the three description
                         // strings, so changing any text rebuilds it.
-                        boolean semanticsInvalid = composerImpl.g(enabled) | composerImpl.f(sheetState) | composerImpl.f((String) secondContent) | composerImpl.f(onDismiss) | composerImpl.f((String) header) | composerImpl.h(animationScope)
-                                | composerImpl.f((String) footer);
+                        boolean semanticsInvalid = composerImpl.changed(enabled) | composerImpl.changed(sheetState) | composerImpl.changed((String) secondContent) | composerImpl.changed(onDismiss) | composerImpl.changed((String) header) | composerImpl.changedInstance(animationScope)
+                                | composerImpl.changed((String) footer);
                         String dismissDescription = (String) secondContent;
                         String expandDescription = (String) header;
                         String collapseDescription = (String) footer;
-                        px6 dismissHandler = (px6) state;
+                        Function0 dismissHandler = (Function0) state;
                         CoroutineScope handlerScope = (CoroutineScope) coroutineScope;
-                        Object semanticsRemembered = composerImpl.O();
+                        Object semanticsRemembered = composerImpl.rememberedValue();
                         if (semanticsInvalid || semanticsRemembered == empty) {
                             boolean isEnabled = this.enabled;
                             semanticsRemembered = new cra(isEnabled, sheetState, dismissDescription, expandDescription, collapseDescription, dismissHandler, handlerScope);
-                            composerImpl.l0(semanticsRemembered);
+                            composerImpl.updateRememberedValue(semanticsRemembered);
                         }
-                        xra semanticsModifier = fke.a(modifier, true, (rx6) semanticsRemembered);
-                        fy6 content = (fy6) firstContent;
+                        xra semanticsModifier = fke.a(modifier, true, (Function1) semanticsRemembered);
+                        Function2 content = (Function2) firstContent;
                         us9 measurePolicy = d81.d(fb9.c, false);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        xic localMap = composerImpl.l();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        xic localMap = composerImpl.getCurrentCompositionLocalMap();
                         xra materialized = as.O(composerImpl, semanticsModifier);
                         u04.K8.getClass();
-                        i24 nodeFactory = t04.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Node emission runs in a fixed order. First e0, then k with nodeFactory
                         // when S is set or o0 otherwise. After that come the measure policy,
                         // locals, key hash and modifier.
-                        composerImpl.e0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
-                        a7h.b(composerImpl, t04.f, measurePolicy);
-                        a7h.b(composerImpl, t04.e, localMap);
-                        qy setKeyHash = t04.g;
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // keyHash is written only when S is set or the stored value differs, so an
                         // unchanged hash causes no write.
-                        if (composerImpl.S || !x38.d(composerImpl.O(), keyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             or1.w(keyHash, composerImpl, keyHash, setKeyHash);
                         }
-                        a7h.b(composerImpl, t04.d, materialized);
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ard.s(0, content, composerImpl, true);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
                     zwe sheetState = (zwe) scope;
-                    y04 composer = (y04) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     az animatable = (az) secondContent;
                     boolean shouldRun = (changed & 3) != 2;
-                    g14 composerImpl = (g14) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (net.calralix.R(changed & 1, shouldRun)) {
                         // firstContent is invoked with flags 0 to compute the value applied to
                         // e.a.
-                        xra modifier = x27.M(androidx.compose.foundation.layout.e.a, (ofh) ((fy6) firstContent).invoke(composerImpl, 0));
+                        xra modifier = x27.M(androidx.compose.foundation.layout.e.a, (ofh) ((Function2) firstContent).invoke(composerImpl, 0));
                         // The layer lambda depends only on animatable. sheetState goes to a
                         // separate m71 layer, which is applied after it.
-                        boolean invalid = composerImpl.h(animatable);
-                        Object layerRemembered = composerImpl.O();
+                        boolean invalid = composerImpl.changedInstance(animatable);
+                        Object layerRemembered = composerImpl.rememberedValue();
                         if (invalid || layerRemembered == empty) {
                             layerRemembered = new sq8(animatable, 15);
-                            composerImpl.l0(layerRemembered);
+                            composerImpl.updateRememberedValue(layerRemembered);
                         }
-                        xra layered = androidx.compose.ui.graphics.a.a(androidx.compose.ui.graphics.a.a(modifier, (rx6) layerRemembered),
+                        xra layered = androidx.compose.ui.graphics.a.a(androidx.compose.ui.graphics.a.a(modifier, (Function1) layerRemembered),
                                 new m71(sheetState, 1));
-                        fy6 dragHandle = (fy6) header;
+                        Function2 dragHandle = (Function2) header;
                         iv3 content = (iv3) footer;
-                        px6 onDismiss = (px6) state;
+                        Function0 onDismiss = (Function0) state;
                         CoroutineScope animationScope = (CoroutineScope) coroutineScope;
                         ni3 measurePolicy = li3.a(pa0.c, fb9.o, composerImpl, 0);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        xic localMap = composerImpl.l();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        xic localMap = composerImpl.getCurrentCompositionLocalMap();
                         xra materialized = as.O(composerImpl, layered);
                         u04.K8.getClass();
-                        i24 nodeFactory = t04.b;
-                        composerImpl.e0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
-                        a7h.b(composerImpl, t04.f, measurePolicy);
-                        a7h.b(composerImpl, t04.e, localMap);
-                        qy setKeyHash = t04.g;
-                        if (composerImpl.S || !x38.d(composerImpl.O(), keyHash)) {
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             or1.w(keyHash, composerImpl, keyHash, setKeyHash);
                         }
-                        a7h.b(composerImpl, t04.d, materialized);
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Both branches open and close a group with distinct keys, so the group
                         // structure stays balanced whether or not a drag handle exists.
                         if (dragHandle != null) {
-                            composerImpl.a0(1352934765);
+                            composerImpl.startReplaceGroup(1352934765);
                             String collapseDescription = io8.z(R.string.m3c_bottom_sheet_collapse_description, composerImpl);
                             String dismissDescription = io8.z(R.string.m3c_bottom_sheet_dismiss_description, composerImpl);
                             String expandDescription = io8.z(R.string.m3c_bottom_sheet_expand_description, composerImpl);
@@ -218,30 +229,30 @@ public final class BottomSheetContentLambda implements fy6 {
                             // They are passed as dismiss, expand, collapse to match the classId 0
                             // constructor.
                             xwe.a(xmg.C(2000500644, new BottomSheetContentLambda(sheetState, onDismiss, animationScope, isEnabled, dismissDescription, expandDescription, collapseDescription, dragHandle), composerImpl), composerImpl, 54);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.a0(1356009965);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(1356009965);
+                            composerImpl.endReplaceGroup();
                         }
                         Integer flags = 6;
                         // The column content gets oi3.a as receiver and flags 6.
                         content.invoke(oi3.a, composerImpl, flags);
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
                     // Interpolates between two text styles by the animated fraction
-                    y04 composer = (y04) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     // fallback is always false here, so this test matches the one in the other
                     // cases.
                     boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                     int skipBit = changed & 1;
-                    g14 composerImpl = (g14) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (net.calralix.R(skipBit, shouldRun)) {
                         jxf start = (jxf) scope;
                         jxf stop = (jxf) state;
@@ -431,11 +442,11 @@ public final class BottomSheetContentLambda implements fy6 {
                         // The secondContent color state supplies the content color passed to
                         // wsf.b.
                         long contentColor = ((sh3) ((b9f) secondContent).getValue()).a;
-                        hy6 contentLambda = (hy6) footer;
+                        Function3 contentLambda = (Function3) footer;
                         tsf styleContent = (tsf) firstContent;
                         wsf.b(contentColor, textStyle, xmg.C(1157484991, new zm(16, contentLambda, styleContent), composerImpl), composerImpl, 384);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

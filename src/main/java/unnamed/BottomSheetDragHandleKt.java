@@ -1,5 +1,18 @@
 package unnamed;
 
+
+
+
+
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import net.calralix.R;
@@ -20,7 +33,7 @@ public abstract class BottomSheetDragHandleKt {
     * description; tooltip supplies the tooltip content.
     */
    public static final void BottomSheetDragHandle(RestartableLambda tooltip, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = (Composer)composer;
       impl.c0(1033612924);
       // When changed & 19 equals 18, nothing changed and the body is not recomposed.
       if(net.calralix.R(changed & 1, (changed & 19) != 18)) {
@@ -30,9 +43,9 @@ public abstract class BottomSheetDragHandleKt {
          MeasurePolicy3 measurePolicy = BoxKt.d(TaggedSerializer.topStart, false);
          int keyHash = Long.hashCode(impl.T);
          ExtendedMap localMap = impl.l();
-         Modifier2 modifier = ListUtils.materialize(impl, alignedModifier);
+         Modifier modifier = ComposedModifierKt.materializeModifier(impl, alignedModifier);
          ComposeNodeFactoriesHolder.Companion.getClass();
-         ComposeNodeFactory factory = ThemeTokens.nodeFactory;
+         Function0 factory = ThemeTokens.nodeFactory;
          impl.e0();
          if(impl.S) {
             impl.k(factory);
@@ -42,9 +55,9 @@ public abstract class BottomSheetDragHandleKt {
 
          ComposeUtils.set(impl, ThemeTokens.setMeasurePolicy, measurePolicy);
          ComposeUtils.set(impl, ThemeTokens.setLocalMap, localMap);
-         NodeSetter keyHashSetter = ThemeTokens.setKeyHash;
+         Function2 keyHashSetter = ThemeTokens.setKeyHash;
          // The key hash is written again only when the remembered value differs from keyHash.
-         if(impl.S || !Helpers.objectsEqual(impl.O(), Integer.valueOf(keyHash))) {
+         if(impl.S || !Intrinsics.areEqual(impl.O(), Integer.valueOf(keyHash))) {
             CommonUtils.recordAndApply(keyHash, impl, keyHash, keyHashSetter);
          }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,8 +19,8 @@ public final class BottomTabProvider implements BottomTabsSource {
     public final StateHolder stateHolder;
 
     public BottomTabProvider(RemoteConfigBase remoteConfigHelper, SettingsHelper settingsHelper, StateHolder stateHolder) {
-        Helpers.checkParameterNotNull(remoteConfigHelper, "remoteConfigHelper");
-        Helpers.checkParameterNotNull(settingsHelper, "settingsHelper");
+        Intrinsics.checkNotNullParameter(remoteConfigHelper, "remoteConfigHelper");
+        Intrinsics.checkNotNullParameter(settingsHelper, "settingsHelper");
         this.remoteConfigHelper = remoteConfigHelper;
         this.settingsHelper = settingsHelper;
         this.stateHolder = stateHolder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class BoundedNumberParser extends tlb {
     public final Integer minLength;
     public final Integer maxLength;
@@ -23,7 +25,7 @@ public final class BoundedNumberParser extends tlb {
 
     @Override
     public final ulb a(Object obj, CharSequence input, int i, int i2) {
-        x38.j(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         Integer num = this.maxLength;
         // Length is checked before any parsing: too long yields code 6, too short yields code 5.
         if (num != null && i2 - i > num.intValue()) {

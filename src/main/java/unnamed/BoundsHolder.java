@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds a label and bounds kept in observable state, so readers of getBounds see later setBounds
  * calls.
@@ -21,7 +23,7 @@ public final class BoundsHolder implements IntrinsicMeasurer {
         if (!(other instanceof BoundsHolder)) {
             return false;
         }
-        return Helpers.objectsEqual(this.getBounds(), ((BoundsHolder) other).getBounds());
+        return Intrinsics.areEqual(this.getBounds(), ((BoundsHolder) other).getBounds());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.coreui_new.helpers.DeeplinksHelper
 import android.content.Context
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineDispatcher

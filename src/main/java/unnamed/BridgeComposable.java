@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BridgeComposable implements BinaryFunction {
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+public final class BridgeComposable implements Function2 {
     public final int variant;
     public final int slot;
     public final long seed;
@@ -23,13 +27,13 @@ public final class BridgeComposable implements BinaryFunction {
                 ((Number) changed).intValue();
                 // The captured flags get their lowest bit forced on. The incoming flags are not
                 // used.
-                updatedFlags = ComposeUtils3.updateChangedFlags(this.changedFlags | 1);
+                updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComposeHelpers.tintFromThemeAttr(this.slot, this.seed, rememberedComposer, updatedFlags);
                 return UnitValue.INSTANCE;
             default:
                 ComposeContext composerParam = (ComposeContext) composer;
                 ((Number) changed).intValue();
-                updatedFlags = ComposeUtils3.updateChangedFlags(this.changedFlags | 1);
+                updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComposeHelpers.tintFromThemeAttr(this.slot, this.seed, composerParam, updatedFlags);
                 return UnitValue.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -39,9 +41,9 @@ public final class BrowserLauncher implements BrowserHelper {
             LocaleResolver localeProvider,
             ActivityNavigator router,
             ConfigHelper configHelper) {
-        x38.j(context, "context");
-        x38.j(globalUseCase, "globalUseCase");
-        x38.j(configHelper, "configHelper");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(globalUseCase, "globalUseCase");
+        Intrinsics.checkNotNullParameter(configHelper, "configHelper");
         this.context = context;
         this.globalUseCase = globalUseCase;
         this.localeProvider = localeProvider;
@@ -62,7 +64,7 @@ public final class BrowserLauncher implements BrowserHelper {
         } else {
             queryIntentActivities = this.context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         }
-        x38.g(queryIntentActivities);
+        Intrinsics.checkNotNull(queryIntentActivities);
         Iterable iterable = queryIntentActivities;
         Collection destination = new ArrayList();
         for (Object element : iterable) {
@@ -70,7 +72,7 @@ public final class BrowserLauncher implements BrowserHelper {
             if (!"android".equalsIgnoreCase(resolveInfo.activityInfo.packageName)) {
                 String packageName = this.context.getPackageName();
                 ActivityInfo activityInfo = resolveInfo.activityInfo;
-                if (!x38.d(packageName, activityInfo.packageName)) {
+                if (!Intrinsics.areEqual(packageName, activityInfo.packageName)) {
                     destination.add(element);
                 }
             }
@@ -85,20 +87,20 @@ public final class BrowserLauncher implements BrowserHelper {
 
     public final void openStringResourceUrl(int i) {
         String string = this.context.getString(i);
-        x38.i(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         openUrl(string);
     }
 
     public final void openUri(Uri uri) {
         Context context = this.context;
         ContextHolder4 activity = this.router.activity;
-        x38.j(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         ((ConfigHelperImpl) this.configHelper).getClass();
         Uri targetUri;
         boolean contains = CollectionUtils.contains((Iterable) ArrayHelpers.listOf(new String[]{"exchange.example", "www.exchange.example"}), uri.getHost());
         if (contains) {
             targetUri = new Uri.Builder().scheme(uri.getScheme()).encodedAuthority(uri.getEncodedAuthority()).encodedPath(uri.getEncodedPath()).encodedQuery(uri.getEncodedQuery()).encodedFragment(uri.getEncodedFragment()).appendQueryParameter("webview", "true").build();
-            x38.g(targetUri);
+            Intrinsics.checkNotNull(targetUri);
         } else {
             targetUri = uri;
         }
@@ -106,7 +108,7 @@ public final class BrowserLauncher implements BrowserHelper {
             String browserPackage = getBrowserPackage();
             if (browserPackage != null) {
                 TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{R.attr.colorPrimary});
-                x38.i(obtainStyledAttributes, "obtainStyledAttributes(...)");
+                Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
                 // Yields 0 when the theme lacks colorPrimary. Recycle only after reading.
                 int color = obtainStyledAttributes.getColor(0, 0);
                 obtainStyledAttributes.recycle();
@@ -132,19 +134,19 @@ public final class BrowserLauncher implements BrowserHelper {
             // The webview gets the original uri, so webview=true is added only on the browser
             // path.
             String uri2 = uri.toString();
-            x38.i(uri2, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(uri2, "toString(...)");
             int i = WebviewActivity.defaultFlags;
             this.router.startIntent(ProUiKt.createWebviewIntent(activity, uri2));
         } catch (Throwable th) {
             String uri3 = uri.toString();
-            x38.i(uri3, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(uri3, "toString(...)");
             int i2 = WebviewActivity.defaultFlags;
             this.router.startIntent(ProUiKt.createWebviewIntent(activity, uri3));
         }
     }
 
     public final void openUrl(String url) {
-        x38.j(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         openUri(Uri.parse(url));
     }
 

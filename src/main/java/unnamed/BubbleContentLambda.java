@@ -1,5 +1,12 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.chat_ui.models.MessageWrapper;
 
 /**
@@ -35,7 +42,7 @@ public final class BubbleContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // 3073 = 1 + 3072. Bit 0 forces the call to run, and 3072 sets bits 10-11 in the
                 // fourth argument's slot, which is maxWidth.
-                int flags = AnimationRunner.updateChangedFlags(3073);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 // The keyProvider and content functions are passed to the content composable in
                 // constructor order.
                 CorrectionBubbleKt2.CorrectionBubbleContent(correction, function1, function0, this.maxWidth, this.padding, composer, flags);
@@ -47,7 +54,7 @@ public final class BubbleContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Uses the same 3073 flag word as the correction branch, since the argument layout
                 // is identical.
-                int flags = AnimationRunner.updateChangedFlags(3073);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 MessageBubbleComposables2.renderTextContent(text, function1, function0, this.maxWidth, this.padding, composer, flags);
                 break;
             }

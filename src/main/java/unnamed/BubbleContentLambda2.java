@@ -1,5 +1,15 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 import net.calralix.chat_core.states.ChatAudioState;
@@ -9,9 +19,9 @@ import net.calralix.kmp.sdk.chats.entities.UserRef;
 
 /**
  * Composable lambda for message bubbles. Kinds 0 and 1 take a reply bubble with ChatAudioState in
- * extra; kind 2 takes a text bubble with a BinaryFunction in extra.
+ * extra; kind 2 takes a text bubble with a Function2 in extra.
  */
-public final class BubbleContentLambda2 implements BinaryFunction {
+public final class BubbleContentLambda2 implements Function2 {
     // Selects which bubble content this lambda renders.
     public final int kind;
     /**
@@ -38,7 +48,7 @@ public final class BubbleContentLambda2 implements BinaryFunction {
         this.onAction = voidAction;
     }
 
-    public BubbleContentLambda2(MessageWrapper.Bubble.Text text, float f, float f2, Function1 function1, boolean z, UserRef userRef, VoidAction voidAction, BinaryFunction binaryFunction) {
+    public BubbleContentLambda2(MessageWrapper.Bubble.Text text, float f, float f2, Function1 function1, boolean z, UserRef userRef, VoidAction voidAction, Function2 binaryFunction) {
         this.kind = 2;
         this.bubble = text;
         this.primaryValue = f;
@@ -76,9 +86,9 @@ public final class BubbleContentLambda2 implements BinaryFunction {
                 // May be skipped only when the low two bits equal 2. A mask of 2 may skip; 3 or 0
                 // always runs.
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
-                    Modifier2 w = androidx.compose.foundation.layout.e.w(EmptyModifier.EMPTY, null, 3);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                    Modifier w = androidx.compose.foundation.layout.e.w(EmptyModifier.EMPTY, null, 3);
                     List<MessageReaction> reactions = reply.getMessage().getReactions();
                     float f = this.primaryValue;
                     float f2 = this.secondaryValue;
@@ -101,18 +111,18 @@ public final class BubbleContentLambda2 implements BinaryFunction {
                 Function1 function12 = this.handler;
                 VoidAction voidAction = this.onAction;
                 UserRef userRef2 = this.user;
-                ReplyBubbles.ReplyContent(z2, f3, f4, reply2, function12, voidAction, userRef2, chatAudioState2, (Composer) obj, ComposeUtils3.updateChangedFlags(49));
+                ReplyBubbles.ReplyContent(z2, f3, f4, reply2, function12, voidAction, userRef2, chatAudioState2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             default: {
                 MessageWrapper.Bubble.Text text = (MessageWrapper.Bubble.Text) this.bubble;
-                BinaryFunction binaryFunction = (BinaryFunction) this.extra;
+                Function2 binaryFunction = (Function2) this.extra;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 // Same rule as kind 0: the body is skipped only when the low two bits are 2.
                 boolean changed2 = (intValue2 & 3) != 2;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, changed2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(changed2, intValue2 & 1)) {
                     // Unlike kind 0, no modifier is passed here: it is null, with a final argument
                     // of 2.
                     ReactionBarKt.ReactionBar(ComposableLambdaFactory.composableLambda(-1515615622, new MessageTextBubbleLambda(text, this.primaryValue, this.secondaryValue, this.handler, this.isMine), composerImpl2), null, text.getMessage().getReactions(), ComposableLambdaFactory.composableLambda(605936701, new BubbleActionLambda(this.user, text, this.isMine, this.onAction, binaryFunction), composerImpl2), composerImpl2, 3078, 2);

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import net.calralix.chat_core.states.ChatAudioState;
 import net.calralix.chat_core.states.MultiMessageSelectionState;
 import net.calralix.chat_ui.models.MessageVariant;
@@ -16,7 +24,7 @@ import net.calralix.presence_core.models.ChatListItemPresence;
  * One class serves several composable callbacks: variant picks the function invoke calls, and the
  * seven Object slots hold different types per variant.
  */
-public final class BubbleContentLambda3 implements fy6 {
+public final class BubbleContentLambda3 implements Function2 {
    public final Object first;
    public final Object second;
    public final Object third;
@@ -32,7 +40,7 @@ public final class BubbleContentLambda3 implements fy6 {
     * Variant 1, the chat list item; the slot each argument lands in must match the casts in case
     * 1.
     */
-   public BubbleContentLambda3(UserRef user, Message message, String text, ChatListItemPresence presence, boolean flag, rx6 firstCallback, rx6 secondCallback, xra modifier, int flags) {
+   public BubbleContentLambda3(UserRef user, Message message, String text, ChatListItemPresence presence, boolean flag, Function1 firstCallback, Function1 secondCallback, xra modifier, int flags) {
       this.variant = 1;
       this.first = user;
       this.second = message;
@@ -49,7 +57,7 @@ public final class BubbleContentLambda3 implements fy6 {
     * Variant 3 stores action in second and images in third, not in parameter order, to match the
     * casts in case 3.
     */
-   public BubbleContentLambda3(int flags, px6 action, rx6 firstCallback, rx6 secondCallback, xra modifier, MultiMessageSelectionState selectionState, MessageWrapper.Bubble.Images images, UserRef user, boolean flag) {
+   public BubbleContentLambda3(int flags, Function0 action, Function1 firstCallback, Function1 secondCallback, xra modifier, MultiMessageSelectionState selectionState, MessageWrapper.Bubble.Images images, UserRef user, boolean flag) {
       this.variant = 3;
       this.first = user;
       this.third = images;
@@ -66,7 +74,7 @@ public final class BubbleContentLambda3 implements fy6 {
     * The variant is left to the caller; each argument's runtime type must match the cast its slot
     * gets in that case, or invoke throws ClassCastException.
     */
-   public BubbleContentLambda3(Object first, Object second, Object third, iy6 fourth, fy6 fifth, boolean flag, Object sixth, Object seventh, int flags, int variant) {
+   public BubbleContentLambda3(Object first, Object second, Object third, iy6 fourth, Function2 fifth, boolean flag, Object sixth, Object seventh, int flags, int variant) {
       this.variant = variant;
       this.first = first;
       this.second = second;
@@ -80,9 +88,9 @@ public final class BubbleContentLambda3 implements fy6 {
    }
 
    /**
-    * Same contract as above, with flag passed second and fifth typed as fy6.
+    * Same contract as above, with flag passed second and fifth typed as Function2.
     */
-   public BubbleContentLambda3(Object first, Object second, boolean flag, Object third, Object fourth, fy6 fifth, Object sixth, Object seventh, int flags, int variant) {
+   public BubbleContentLambda3(Object first, Object second, boolean flag, Object third, Object fourth, Function2 fifth, Object sixth, Object seventh, int flags, int variant) {
       this.variant = variant;
       this.first = first;
       this.second = second;
@@ -99,7 +107,7 @@ public final class BubbleContentLambda3 implements fy6 {
     * Variant 0 keeps flow first, the five actions in second through sixth and the event in
     * seventh.
     */
-   public BubbleContentLambda3(boolean flag, Flow2 flow, px6 firstAction, px6 secondAction, px6 thirdAction, px6 fourthAction, px6 fifthAction, AnalyticsEvent event, int flags) {
+   public BubbleContentLambda3(boolean flag, Flow2 flow, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, AnalyticsEvent event, int flags) {
       this.variant = 0;
       this.flag = flag;
       this.first = flow;
@@ -116,7 +124,7 @@ public final class BubbleContentLambda3 implements fy6 {
     * Variant 4 stores action in second, audioState in third and modifier in fifth rather than
     * seventh.
     */
-   public BubbleContentLambda3(boolean flag, MessageRef.Audio audio, ChatAudioState audioState, MessageVariant messageVariant, px6 action, xra modifier, AudioRecorder recorder, ComposeHandler2 handler, int flags) {
+   public BubbleContentLambda3(boolean flag, MessageRef.Audio audio, ChatAudioState audioState, MessageVariant messageVariant, Function0 action, xra modifier, AudioRecorder recorder, ComposeHandler2 handler, int flags) {
       this.variant = 4;
       this.flag = flag;
       this.first = audio;
@@ -135,14 +143,14 @@ public final class BubbleContentLambda3 implements fy6 {
       switch(this.variant) {
       case 0: {
          Flow2 flow = (Flow2)this.first;
-         px6 firstAction = (px6)this.second;
-         px6 secondAction = (px6)this.third;
-         px6 thirdAction = (px6)this.fourth;
-         px6 fourthAction = (px6)this.fifth;
-         px6 fifthAction = (px6)this.sixth;
+         Function0 firstAction = (Function0)this.second;
+         Function0 secondAction = (Function0)this.third;
+         Function0 thirdAction = (Function0)this.fourth;
+         Function0 fourthAction = (Function0)this.fifth;
+         Function0 fifthAction = (Function0)this.sixth;
          AnalyticsEvent event = (AnalyticsEvent)this.seventh;
-         y04 composer = (y04)composerArg;
-         int changed = xwa.S(this.flags | 1);
+         Composer composer = (Composer)composerArg;
+         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          Flow2Kt.content(this.flag, flow, firstAction, secondAction, thirdAction, fourthAction, fifthAction, event, composer, changed);
          break;
       }
@@ -151,24 +159,24 @@ public final class BubbleContentLambda3 implements fy6 {
          Message message = (Message)this.second;
          String text = (String)this.third;
          ChatListItemPresence presence = (ChatListItemPresence)this.fourth;
-         rx6 firstCallback = (rx6)this.fifth;
-         rx6 secondCallback = (rx6)this.sixth;
+         Function1 firstCallback = (Function1)this.fifth;
+         Function1 secondCallback = (Function1)this.sixth;
          xra modifier = (xra)this.seventh;
-         y04 composer = (y04)composerArg;
-         int changed = xwa.S(this.flags | 1);
+         Composer composer = (Composer)composerArg;
+         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          ChatListItemKt.chatListItemContent(user, message, text, presence, this.flag, firstCallback, secondCallback, modifier, composer, changed);
          break;
       }
       case 2: {
-         fy6 textContent = (fy6)this.first;
-         px6 action = (px6)this.second;
+         Function2 textContent = (Function2)this.first;
+         Function0 action = (Function0)this.second;
          xra modifier = (xra)this.third;
-         fy6 leadingContent = (fy6)this.fourth;
-         fy6 trailingContent = (fy6)this.fifth;
+         Function2 leadingContent = (Function2)this.fourth;
+         Function2 trailingContent = (Function2)this.fifth;
          tz9 colors = (tz9)this.sixth;
          zyb padding = (zyb)this.seventh;
-         y04 composer = (y04)composerArg;
-         int changed = xwa.S(this.flags | 1);
+         Composer composer = (Composer)composerArg;
+         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          c0a.a(textContent, action, modifier, leadingContent, trailingContent, this.flag, colors, padding, composer, changed);
          break;
       }
@@ -176,25 +184,25 @@ public final class BubbleContentLambda3 implements fy6 {
          UserRef user = (UserRef)this.first;
          MessageWrapper.Bubble.Images images = (MessageWrapper.Bubble.Images)this.third;
          MultiMessageSelectionState selectionState = (MultiMessageSelectionState)this.fourth;
-         px6 action = (px6)this.second;
-         rx6 firstCallback = (rx6)this.fifth;
-         rx6 secondCallback = (rx6)this.sixth;
+         Function0 action = (Function0)this.second;
+         Function1 firstCallback = (Function1)this.fifth;
+         Function1 secondCallback = (Function1)this.sixth;
          xra modifier = (xra)this.seventh;
-         y04 composer = (y04)composerArg;
+         Composer composer = (Composer)composerArg;
          // This callee takes the flags and composer first, unlike the other cases.
-         MessageImagesKt.MessageImagesContent(xwa.S(this.flags | 1), composer, action, firstCallback, secondCallback, modifier, selectionState, images, user, this.flag);
+         MessageImagesKt.MessageImagesContent(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, action, firstCallback, secondCallback, modifier, selectionState, images, user, this.flag);
          break;
       }
       case 4: {
          MessageRef.Audio audio = (MessageRef.Audio)this.first;
          ChatAudioState audioState = (ChatAudioState)this.third;
          MessageVariant messageVariant = (MessageVariant)this.fourth;
-         px6 action = (px6)this.second;
+         Function0 action = (Function0)this.second;
          xra modifier = (xra)this.fifth;
          AudioRecorder recorder = (AudioRecorder)this.sixth;
          ComposeHandler2 handler = (ComposeHandler2)this.seventh;
-         y04 composer = (y04)composerArg;
-         int changed = xwa.S(this.flags | 1);
+         Composer composer = (Composer)composerArg;
+         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          AudioMessageKt.AudioMessage(this.flag, audio, audioState, messageVariant, action, modifier, recorder, handler, composer, changed);
          break;
       }
@@ -202,12 +210,12 @@ public final class BubbleContentLambda3 implements fy6 {
          MessageWrapper.Bubble.Audio bubble = (MessageWrapper.Bubble.Audio)this.first;
          ChatAudioState audioState = (ChatAudioState)this.second;
          MultiMessageSelectionState selectionState = (MultiMessageSelectionState)this.third;
-         rx6 callback = (rx6)this.fourth;
-         fy6 content = (fy6)this.fifth;
+         Function1 callback = (Function1)this.fourth;
+         Function2 content = (Function2)this.fifth;
          xra modifier = (xra)this.sixth;
          AudioRecorder recorder = (AudioRecorder)this.seventh;
-         y04 composer = (y04)composerArg;
-         int changed = xwa.S(this.flags | 1);
+         Composer composer = (Composer)composerArg;
+         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          AudioBubbleKt.AudioBubbleWithViewModel(bubble, audioState, this.flag, selectionState, callback, content, modifier, recorder, composer, changed);
          break;
       }
@@ -215,12 +223,12 @@ public final class BubbleContentLambda3 implements fy6 {
          ClubPost post = (ClubPost)this.first;
          ClubPostComment comment = (ClubPostComment)this.second;
          ClubPostCommentPayload.Correction correction = (ClubPostCommentPayload.Correction)this.third;
-         rx6 callback = (rx6)this.fourth;
-         fy6 content = (fy6)this.fifth;
+         Function1 callback = (Function1)this.fourth;
+         Function2 content = (Function2)this.fifth;
          CorrectionEngine engine = (CorrectionEngine)this.sixth;
          CallbackManagerHolder callbacks = (CallbackManagerHolder)this.seventh;
-         y04 composer = (y04)composerArg;
-         int changed = xwa.S(this.flags | 1);
+         Composer composer = (Composer)composerArg;
+         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          ClubPostCommentKt.CorrectionPayload(post, comment, correction, callback, content, this.flag, engine, callbacks, composer, changed);
          break;
       }
@@ -233,13 +241,13 @@ public final class BubbleContentLambda3 implements fy6 {
          iv3 startContent = (iv3)this.fifth;
          iv3 endContent = (iv3)this.sixth;
          iv3 trackContent = (iv3)this.seventh;
-         y04 composer = (y04)composerArg;
-         int changed = xwa.S(this.flags | 1);
+         Composer composer = (Composer)composerArg;
+         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          e2f.b(modifier, state, this.flag, startSource, endSource, startContent, endContent, trackContent, composer, changed);
          break;
       }
       }
 
-      return xqg.a;
+      return Unit.INSTANCE;
    }
 }

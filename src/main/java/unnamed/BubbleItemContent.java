@@ -1,5 +1,12 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import net.calralix.chat_core.models.ChatProfile;
 import net.calralix.chat_core.states.MultiMessageSelectionState;
 import net.calralix.chat_ui.models.MessageVariant;
@@ -10,7 +17,7 @@ import net.calralix.kmp.sdk.chats.entities.UserRef;
  * Item content for an event bubble in a lazy list; flags picks which of two event layouts is
  * emitted, each with its own test tag.
  */
-public final class BubbleItemContent implements hy6 {
+public final class BubbleItemContent implements Function3 {
 
     public final BubbleCallback actions;
     public final MessageActions eventHandler;
@@ -35,13 +42,13 @@ public final class BubbleItemContent implements hy6 {
         switch (flags) {
         case 0: {
             androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scope;
-            y04 c = (y04) compose;
+            Composer c = (Composer) compose;
             int intValue = (Integer) index;
-            x38.j(itemScope, "$this$item");
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             // False only when bit 4 is set and bit 0 is clear, e.g. 16 gives false while 0 or 17
             // give true.
             boolean changed = (intValue & 17) != 16;
-            g14 composer = (g14) c;
+            Composer composer = (Composer) c;
             if (net.calralix.R(intValue & 1, changed)) {
                 MessageWrapper.Bubble bubble = this.bubble;
                 // The bubble must be a MessageWrapper.Bubble.Event, otherwise this cast throws
@@ -49,38 +56,38 @@ public final class BubbleItemContent implements hy6 {
                 MessageVariant variant = ((MessageWrapper.Bubble.Event) bubble).getVariant();
                 MultiMessageSelectionState messageSelectionState = (MultiMessageSelectionState) this.selectionState.getValue();
                 UserRef user = this.user;
-                boolean userChanged = composer.f(user);
+                boolean userChanged = composer.changed(user);
                 ChatProfile message = this.profile;
                 // Bitwise | rather than || makes every f and h call run, even after an earlier one
                 // returned true.
-                boolean profileChanged = userChanged | composer.f(message);
+                boolean profileChanged = userChanged | composer.changed(message);
                 BubbleCallback callback = this.actions;
-                boolean callbackChanged = profileChanged | composer.h(callback);
+                boolean callbackChanged = profileChanged | composer.changedInstance(callback);
                 MessageActions messageActions = this.eventHandler;
-                boolean anyChanged = callbackChanged | composer.h(messageActions);
-                Object onClick = composer.O();
+                boolean anyChanged = callbackChanged | composer.changedInstance(messageActions);
+                Object onClick = composer.rememberedValue();
                 // The click handler is rebuilt and stored when any check is true or O() returns
-                // ComposerEmpty.a; otherwise the value from O() is reused.
-                if (anyChanged || onClick == ComposerEmpty.a) {
+                // Composer.Companion.getEmpty(); otherwise the value from O() is reused.
+                if (anyChanged || onClick == Composer.Companion.getEmpty()) {
                     ClickHandler3 clickHandler3 = new ClickHandler3(user, message, callback, messageActions, 1, false);
-                    composer.l0(clickHandler3);
+                    composer.updateRememberedValue(clickHandler3);
                     onClick = clickHandler3;
                 }
-                ComposeUiHelpers.userMessageItem(user, variant, messageSelectionState, (px6) onClick, LayoutUtils.bubbleModifier(bubble, composer, androidx.compose.foundation.layout.e.w(ModifierCompanion.a, null, 3), "chatDetailEventCallCompletedMessageBubble"), composer, 0);
+                ComposeUiHelpers.userMessageItem(user, variant, messageSelectionState, (Function0) onClick, LayoutUtils.bubbleModifier(bubble, composer, androidx.compose.foundation.layout.e.w(ModifierCompanion.a, null, 3), "chatDetailEventCallCompletedMessageBubble"), composer, 0);
             } else {
-                composer.U();
+                composer.skipToGroupEnd();
             }
-            return xqg.a;
+            return Unit.INSTANCE;
         }
         // Flag 1 and any other value besides 0 share this branch.
         case 1:
         default: {
             androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scope;
-            y04 c = (y04) compose;
+            Composer c = (Composer) compose;
             int intValue = (Integer) index;
-            x38.j(itemScope, "$this$item");
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             boolean changed = (intValue & 17) != 16;
-            g14 composer = (g14) c;
+            Composer composer = (Composer) c;
             if (net.calralix.R(intValue & 1, changed)) {
                 MessageWrapper.Bubble bubble = this.bubble;
                 MessageVariant variant = ((MessageWrapper.Bubble.Event) bubble).getVariant();
@@ -88,23 +95,23 @@ public final class BubbleItemContent implements hy6 {
                 ChatProfile message = this.profile;
                 // Unlike case 0, user is not checked here, since this handler does not capture it;
                 // user goes straight to MessageWithSelection.
-                boolean profileChanged = composer.f(message);
+                boolean profileChanged = composer.changed(message);
                 BubbleCallback bubbleCallback = this.actions;
-                boolean callbackChanged = profileChanged | composer.h(bubbleCallback);
+                boolean callbackChanged = profileChanged | composer.changedInstance(bubbleCallback);
                 MessageActions messageActions = this.eventHandler;
-                boolean anyChanged = callbackChanged | composer.h(messageActions);
-                Object lastFun = composer.O();
-                if (anyChanged || lastFun == ComposerEmpty.a) {
+                boolean anyChanged = callbackChanged | composer.changedInstance(messageActions);
+                Object lastFun = composer.rememberedValue();
+                if (anyChanged || lastFun == Composer.Companion.getEmpty()) {
                     lastFun = new EventBubbleAction(message, bubbleCallback, messageActions, 0);
-                    composer.l0(lastFun);
+                    composer.updateRememberedValue(lastFun);
                 }
-                px6 onClick = (px6) lastFun;
+                Function0 onClick = (Function0) lastFun;
                 xra bubbleModifier = LayoutUtils.bubbleModifier(bubble, composer, androidx.compose.foundation.layout.e.w(ModifierCompanion.a, null, 3), "chatDetailEventLeaveReferenceMessageBubble");
                 ProUiKt.MessageWithSelection(this.user, variant, messageSelectionState, onClick, bubbleModifier, composer, 0);
             } else {
-                composer.U();
+                composer.skipToGroupEnd();
             }
-            return xqg.a;
+            return Unit.INSTANCE;
         }
         }
     }

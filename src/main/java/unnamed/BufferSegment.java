@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A node in a doubly linked list over a byte array. Readable bytes run from pos up to limit, and
  * only an owner segment may be written into.

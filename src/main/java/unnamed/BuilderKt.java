@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import com.tencent.mm.opensdk.utils.Log;
@@ -55,33 +59,33 @@ public abstract class BuilderKt {
      * Each createTracked helper passes the new object to composer.l0 before returning that same
      * instance.
      */
-    public static PaddingScope createTrackedRecord(g14 composer) {
+    public static PaddingScope createTrackedRecord(Composer composer) {
         PaddingScope paddingScope = new PaddingScope();
-        composer.l0(paddingScope);
+        composer.updateRememberedValue(paddingScope);
         return paddingScope;
     }
 
-    public static TickScheduler createTrackedWrapper(PaddingScope paddingScope, g14 composer) {
+    public static TickScheduler createTrackedWrapper(PaddingScope paddingScope, Composer composer) {
         TickScheduler tickScheduler = new TickScheduler(paddingScope);
-        composer.l0(tickScheduler);
+        composer.updateRememberedValue(tickScheduler);
         return tickScheduler;
     }
 
-    public static LayoutCalculator createTrackedLayoutCalculator(ma5 density, g14 composer) {
+    public static LayoutCalculator createTrackedLayoutCalculator(ma5 density, Composer composer) {
         LayoutCalculator layoutCalculator = new LayoutCalculator(density);
-        composer.l0(layoutCalculator);
+        composer.updateRememberedValue(layoutCalculator);
         return layoutCalculator;
     }
 
-    public static MutableRoomListState createTrackedMerge(xqg unit, SwitchHandler switchHandler, g14 composer) {
+    public static MutableRoomListState createTrackedMerge(xqg unit, SwitchHandler switchHandler, Composer composer) {
         MutableRoomListState mutableRoomListState = new MutableRoomListState(unit, switchHandler);
-        composer.l0(mutableRoomListState);
+        composer.updateRememberedValue(mutableRoomListState);
         return mutableRoomListState;
     }
 
-    public static SnackbarController createTrackedSnackbarController(g14 composer) {
+    public static SnackbarController createTrackedSnackbarController(Composer composer) {
         SnackbarController snackbarController = new SnackbarController();
-        composer.l0(snackbarController);
+        composer.updateRememberedValue(snackbarController);
         return snackbarController;
     }
 
@@ -94,11 +98,11 @@ public abstract class BuilderKt {
     }
 
     /**
-     * The lookup on composer2 runs between composer.a0(i) and composer.p(z), so this call order
+     * The lookup on composer2 runs between composer.startReplaceGroup(i) and composer.p(z), so this call order
      * must be kept.
      */
-    public static String callAndGetString(g14 composer, int i, int i2, g14 composer2, boolean z) {
-        composer.a0(i);
+    public static String callAndGetString(Composer composer, int i, int i2, Composer composer2, boolean z) {
+        composer.startReplaceGroup(i);
         String stringResource = ObfuscatedUtils.getStringResource(i2, composer2);
         composer.p(z);
         return stringResource;
@@ -137,9 +141,9 @@ public abstract class BuilderKt {
     /**
      * Order is fixed: a0(i), then a0(i2), then p(z).
      */
-    public static void applyTwoIntsAndFlag(int i, int i2, g14 composer, boolean z) {
-        composer.a0(i);
-        composer.a0(i2);
+    public static void applyTwoIntsAndFlag(int i, int i2, Composer composer, boolean z) {
+        composer.startReplaceGroup(i);
+        composer.startReplaceGroup(i2);
         composer.p(z);
     }
 
@@ -181,8 +185,8 @@ public abstract class BuilderKt {
      * str4 alone.
      */
     public static boolean checkBundleKey(Bundle bundle, String str, String str2, String str3, String str4) {
-        Helpers.checkParameterNotNull(bundle, str);
-        Helpers.checkParameterNotNull(str2, str3);
+        Intrinsics.checkNotNullParameter(bundle, str);
+        Intrinsics.checkNotNullParameter(str2, str3);
         return bundle.containsKey(str4);
     }
 

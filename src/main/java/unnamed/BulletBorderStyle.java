@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class BulletBorderStyle implements r10 {
     public static final BulletBorderStyle Default;
     public static final long DefaultSize;
@@ -70,7 +72,7 @@ public final class BulletBorderStyle implements r10 {
         BulletBorderStyle style = (BulletBorderStyle) obj;
         // The three unit-bearing sizes are compared through i0g.a rather than ==. A null brush on
         // both sides counts as equal only if x38.d allows it.
-        return x38.d(this.shape, style.shape) && i0g.a(this.width, style.width) && i0g.a(this.height, style.height) && i0g.a(this.padding, style.padding) && x38.d(this.brush, style.brush) && this.alpha == style.alpha && x38.d(this.drawStyle, style.drawStyle);
+        return Intrinsics.areEqual(this.shape, style.shape) && i0g.a(this.width, style.width) && i0g.a(this.height, style.height) && i0g.a(this.padding, style.padding) && Intrinsics.areEqual(this.brush, style.brush) && this.alpha == style.alpha && Intrinsics.areEqual(this.drawStyle, style.drawStyle);
     }
 
     @Override

@@ -1,19 +1,23 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 /**
  * Composable body that draws the primary, secondary or tertiary button, chosen by the variant's
  * ordinal.
  */
-public final class ButtonContentLambda implements BinaryFunction {
+public final class ButtonContentLambda implements Function2 {
     public final VoidAction content;
     public final long colorA;
     public final long colorB;
     public final boolean enabled;
     public final String label;
-    public final Modifier2 shape;
+    public final Modifier shape;
     public final TextStyleHolder variant;
 
-    public ButtonContentLambda(TextStyleHolder textStyleHolder, long colorA, long colorB, String label, VoidAction voidAction, Modifier2 modifier2, boolean enabled) {
+    public ButtonContentLambda(TextStyleHolder textStyleHolder, long colorA, long colorB, String label, VoidAction voidAction, Modifier modifier2, boolean enabled) {
         this.variant = textStyleHolder;
         this.colorA = colorA;
         this.colorB = colorB;
@@ -31,7 +35,7 @@ public final class ButtonContentLambda implements BinaryFunction {
         // this body. Example: changed 2 gives false, changed 3 gives true.
         boolean shouldRun = (changed & 3) != 2;
         ComposerInstance composerImpl = (ComposerInstance) composer;
-        if (!composerImpl.shouldExecute(changed & 1, shouldRun)) {
+        if (!composerImpl.shouldExecute(shouldRun, changed & 1)) {
             composerImpl.skipToGroupEnd();
             return UnitResult.INSTANCE;
         }
@@ -42,7 +46,7 @@ public final class ButtonContentLambda implements BinaryFunction {
         long colorB = this.colorB;
         String label = this.label;
         VoidAction voidAction = this.content;
-        Modifier2 modifier2 = this.shape;
+        Modifier modifier2 = this.shape;
         boolean enabled = this.enabled;
         if (ordinal != 0) {
             if (ordinal != 1) {

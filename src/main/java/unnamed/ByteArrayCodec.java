@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Codec for byte[] treated as a list of byte elements addressed by index.
  */
@@ -9,14 +11,14 @@ public final class ByteArrayCodec extends PrimitiveArrayCodec {
     @Override
     public final int sizeOf(Object content) {
         byte[] bytes = (byte[]) content;
-        Helpers.checkParameterNotNull(bytes, "<this>");
+        Intrinsics.checkNotNullParameter(bytes, "<this>");
         return bytes.length;
     }
 
     @Override
     public final void readElement(FieldReader decoder, int index, Object builder) {
         ByteArrayBuilder byteBuilder = (ByteArrayBuilder) builder;
-        Helpers.checkParameterNotNull(byteBuilder, "builder");
+        Intrinsics.checkNotNullParameter(byteBuilder, "builder");
         byte value = decoder.readByte(this.descriptor, index);
         // Growth must come first so the size++ slot is in bounds.
         PrimitiveArrayBuilder.growIfNeeded(byteBuilder);
@@ -26,7 +28,7 @@ public final class ByteArrayCodec extends PrimitiveArrayCodec {
     @Override
     public final Object toBuilder(Object content) {
         byte[] bytes = (byte[]) content;
-        Helpers.checkParameterNotNull(bytes, "<this>");
+        Intrinsics.checkNotNullParameter(bytes, "<this>");
         ByteArrayBuilder byteBuilder = new ByteArrayBuilder();
         // The builder starts from the given array, with its full length as content.
         byteBuilder.array = bytes;
@@ -44,8 +46,8 @@ public final class ByteArrayCodec extends PrimitiveArrayCodec {
     @Override
     public final void writeElements(ItemSelectionCallbacks encoder, Object content, int size) {
         byte[] bytes = (byte[]) content;
-        Helpers.checkParameterNotNull(encoder, "encoder");
-        Helpers.checkParameterNotNull(bytes, "content");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(bytes, "content");
 
         // Only the first size bytes are written, even if the array is longer. Each byte is its own
         // element, keyed by its index.
@@ -53,7 +55,7 @@ public final class ByteArrayCodec extends PrimitiveArrayCodec {
             byte value = bytes[i];
             CompositeEncoderImpl compositeEncoder = (CompositeEncoderImpl) encoder;
             PrimitiveArrayName descriptor = this.descriptor;
-            Helpers.checkParameterNotNull(descriptor, "descriptor");
+            Intrinsics.checkNotNullParameter(descriptor, "descriptor");
             compositeEncoder.beginField(descriptor, i);
             compositeEncoder.encodeByte(value);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 
 /**
@@ -9,12 +11,12 @@ public final class CachedValueHolder extends i95 implements f24, rqf {
     public Job job;
     public h7g owner;
     public ygf state;
-    public rx6 source;
-    public rx6 resolver;
+    public Function1 source;
+    public Function1 resolver;
     public final bb5 stateLazy;
     public rkd cachedValue;
 
-    public CachedValueHolder(h7g nodeTy, rx6 state, rx6 source, rx6 resolver) {
+    public CachedValueHolder(h7g nodeTy, Function1 state, Function1 source, Function1 resolver) {
         this.owner = nodeTy;
         this.state = (ygf) state;
         this.source = source;

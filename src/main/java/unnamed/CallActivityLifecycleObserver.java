@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.call.ui.activities.CallActivity;
 
 public final class CallActivityLifecycleObserver implements a55 {
@@ -11,7 +13,7 @@ public final class CallActivityLifecycleObserver implements a55 {
 
     @Override
     public void p(u09 lifecycleOwner) {
-        x38.j(lifecycleOwner, "owner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         int availableVideoViews = CallActivity.availableVideoViews;
         CallActivity activity = this.activity;
         activity.registerCallReceiver();
@@ -20,7 +22,7 @@ public final class CallActivityLifecycleObserver implements a55 {
 
     @Override
     public void W(u09 lifecycleOwner) {
-        x38.j(lifecycleOwner, "owner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         int availableVideoViews = CallActivity.availableVideoViews;
         this.activity.registerCallReceiver();
     }

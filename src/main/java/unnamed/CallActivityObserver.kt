@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.ext.analytics.Events
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
@@ -37,7 +38,7 @@ class CallActivityObserver(val activity: CallActivity, val kind: Int) : (Any?) -
                 CallServiceHelper.stopService(context, callServiceIntent(context))
                 activity.endCall()
 
-                Analytics.logEvent("Call", "Outgoing_Unavailable_Tap_Msg")
+                Events.e("Call", "Outgoing_Unavailable_Tap_Msg")
             }
             1 -> (it as CheckoutState.Success).also { s ->
                 val astHelpers = CallMenuAction(activity, s, 0)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import net.calralix.ext.analytics.Events;
 import net.calralix.kmp.sdk.calls.entities.CallDirection;
 import net.calralix.kmp.sdk.calls.entities.Participant;
 import net.calralix.kmp.sdk.calls.states.CallState;
@@ -24,16 +25,16 @@ public final class CallAgainAction implements VoidAction {
         switch (this.kind) {
             case 0:
                 // Kind 0 always records an outgoing call-again tap.
-                Analytics.track("Call", "Outgoing_Error_Tap_CallAgain");
+                Events.e("Call", "Outgoing_Error_Tap_CallAgain");
                 this.errorState.getClearAndEvaluate().invoke(String.valueOf(this.participant.getUserId()));
                 return UnitValue.INSTANCE;
             default:
                 CallState.ErrorWhileUpdating errorWhileUpdating = this.errorState;
                 // Kind 1 records a call-back tap labelled by the call direction.
                 if (errorWhileUpdating.getInfo().getDirection() == CallDirection.OUTGOING) {
-                    Analytics.track("Call", "Outgoing_Error_Tap_CallBack");
+                    Events.e("Call", "Outgoing_Error_Tap_CallBack");
                 } else {
-                    Analytics.track("Call", "Incoming_Error_Tap_CallBack");
+                    Events.e("Call", "Incoming_Error_Tap_CallBack");
                 }
                 // Both kinds pass the participant's user id as a decimal string, after tracking.
                 errorWhileUpdating.getClearAndEvaluate().invoke(String.valueOf(this.participant.getUserId()));

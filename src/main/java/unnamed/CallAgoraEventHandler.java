@@ -1,5 +1,12 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import android.content.Intent;
 import android.util.Log;
 
@@ -13,7 +20,7 @@ import net.calralix.kmp.sdk.calls.states.CallState;
  * One class backs two coroutine lambdas: variant 0 handles an AgoraActionResult, and any other
  * variant handles an AgoraEvent.
  */
-public final class CallAgoraEventHandler extends SuspendLambda implements BinaryFunction {
+public final class CallAgoraEventHandler extends SuspendLambda implements Function2 {
     public final int variant;
     public final CallAgoraUseCaseImpl useCase;
     public Object input;

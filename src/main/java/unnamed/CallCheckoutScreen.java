@@ -1,5 +1,18 @@
 package unnamed;
 
+
+
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import net.calralix.call.core.states.CallAgoraState;
 import net.calralix.call.core.states.CallUiState;
 
@@ -10,18 +23,18 @@ public abstract class CallCheckoutScreen {
      */
     public static final void showCheckout(AgoraViewModel viewModel, Presenter checkoutPresenter, CallUseCases checkoutViewModel,
             AgoraVideoRenderHelper videoRenderHelper, UtilityHub utilityHub, AppUtils4 appUtils4, VoidAction onActiveGoBack,
-            BinaryFunction onIncomingQuickReply, Function1 onSendMessage, Function1 onCheckoutReport,
-            BinaryFunction onCheckoutSubmit, Function1 onCheckoutEdit, Composer composer, int i) {
-        Helpers.checkParameterNotNull(viewModel, "viewModel");
-        Helpers.checkParameterNotNull(checkoutViewModel, "checkoutViewModel");
-        Helpers.checkParameterNotNull(videoRenderHelper, "videoRenderHelper");
-        Helpers.checkParameterNotNull(onActiveGoBack, "onActiveGoBack");
-        Helpers.checkParameterNotNull(onIncomingQuickReply, "onIncomingQuickReply");
-        Helpers.checkParameterNotNull(onSendMessage, "onSendMessage");
-        Helpers.checkParameterNotNull(onCheckoutReport, "onCheckoutReport");
-        Helpers.checkParameterNotNull(onCheckoutSubmit, "onCheckoutSubmit");
-        Helpers.checkParameterNotNull(onCheckoutEdit, "onCheckoutEdit");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            Function2 onIncomingQuickReply, Function1 onSendMessage, Function1 onCheckoutReport,
+            Function2 onCheckoutSubmit, Function1 onCheckoutEdit, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(checkoutViewModel, "checkoutViewModel");
+        Intrinsics.checkNotNullParameter(videoRenderHelper, "videoRenderHelper");
+        Intrinsics.checkNotNullParameter(onActiveGoBack, "onActiveGoBack");
+        Intrinsics.checkNotNullParameter(onIncomingQuickReply, "onIncomingQuickReply");
+        Intrinsics.checkNotNullParameter(onSendMessage, "onSendMessage");
+        Intrinsics.checkNotNullParameter(onCheckoutReport, "onCheckoutReport");
+        Intrinsics.checkNotNullParameter(onCheckoutSubmit, "onCheckoutSubmit");
+        Intrinsics.checkNotNullParameter(onCheckoutEdit, "onCheckoutEdit");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1118674223);
         // Each parameter gets a 3-bit slot above bit 0. The lower value (2, 16, 128, ...) marks it
         // unchanged and the higher one (4, 32, 256, ...) changed. Parameters past the tenth
@@ -34,11 +47,11 @@ public abstract class CallCheckoutScreen {
         int changed2 = (composerImpl.changedInstance(onCheckoutSubmit) ? 4 : 2) | (composerImpl.changedInstance(onCheckoutEdit) ? 32 : 16);
         // The body is skipped only when every slot reads unchanged and bit 0 is clear. With all
         // slots at 2, changed masks to 0x12492492 and changed2 to 0x12.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x12492493) != 306783378 || (changed2 & 0x13) != 18)) {
-            ValueSink3 uiState = ComposeUtils3.collectAsState(viewModel.settingsFlow, CallUiState.Companion.default_(), composerImpl, 0);
-            ValueSink3 agoraState = ComposeUtils3.collectAsState(viewModel.agoraFlow, CallAgoraState.Companion.default_(), composerImpl, 0);
+        if (composerImpl.shouldExecute((changed & 0x12492493) != 306783378 || (changed2 & 0x13) != 18, changed & 1)) {
+            MutableState uiState = ComposeUtils3.collectAsState(viewModel.settingsFlow, CallUiState.Companion.default_(), composerImpl, 0);
+            MutableState agoraState = ComposeUtils3.collectAsState(viewModel.agoraFlow, CallAgoraState.Companion.default_(), composerImpl, 0);
             AudioPlayerState2 navController = ComposableLambdaFactory.rememberNavController(new Navigator3[0], composerImpl);
-            ValueSink3 navState = ComposeUtils3.collectAsState(viewModel.state, NoRouteEvent.NO_ROUTE, composerImpl, 48);
+            MutableState navState = ComposeUtils3.collectAsState(viewModel.state, NoRouteEvent.NO_ROUTE, composerImpl, 48);
             CallNavState route = (CallNavState) navState.getValue();
             // The route effect is rebuilt when navState or the controller changes, or on first
             // composition.
@@ -50,7 +63,7 @@ public abstract class CallCheckoutScreen {
                 composerImpl.updateRememberedValue(routeEffect);
             }
             // The effect is keyed by route, so a new route restarts it.
-            CommentEffects.launchEffect(composerImpl, (BinaryFunction) routeEffect, route);
+            CommentEffects.launchEffect(composerImpl, (Function2) routeEffect, route);
             // The graph builder captures nearly every input, so any changed one rebuilds it. The
             // bit tests reuse the caller's flags instead of comparing again.
             boolean graphInvalid = ((changed & 0x70) == 32 || composerImpl.changedInstance(checkoutPresenter))
@@ -72,12 +85,12 @@ public abstract class CallCheckoutScreen {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Recomposition replays the whole call with the original flags i.
-            recomposeScope.coroutineBlock = new CallScreenRestartLambda(viewModel, checkoutPresenter, checkoutViewModel,
+            recomposeScope.updateScope(new CallScreenRestartLambda(viewModel, checkoutPresenter, checkoutViewModel,
                     videoRenderHelper, utilityHub, appUtils4, onActiveGoBack, onIncomingQuickReply, onSendMessage,
-                    onCheckoutReport, onCheckoutSubmit, onCheckoutEdit, i);
+                    onCheckoutReport, onCheckoutSubmit, onCheckoutEdit, i));
         }
     }
 }

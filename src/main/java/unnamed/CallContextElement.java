@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Coroutine context element carrying a call context. Lookup, removal, folding and adding use the
  * shared element helpers.
@@ -13,12 +17,12 @@ public final class CallContextElement implements KeyHolder {
     public final CoroutineScopeArg callContext;
 
     public CallContextElement(CoroutineScopeArg coroutineScopeArg) {
-        Helpers.checkParameterNotNull(coroutineScopeArg, "callContext");
+        Intrinsics.checkNotNullParameter(coroutineScopeArg, "callContext");
         this.callContext = coroutineScopeArg;
     }
 
     @Override
-    public final Object fold(Object obj, BinaryFunction binaryFunction) {
+    public final Object fold(Object obj, Function2 binaryFunction) {
         return ComposeUtils3.fold(this, obj, binaryFunction);
     }
 

@@ -1,22 +1,28 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Picks one of three button layouts by size ordinal and passes every appearance argument through
  * unchanged.
  */
-public final class CallControlsComposable implements fy6 {
+public final class CallControlsComposable implements Function2 {
    public final long backgroundColor;
    public final long borderColor;
    public final long contentColor;
    public final boolean enabled;
    public final long iconColor;
    public final String label;
-   public final px6 onClick;
+   public final Function0 onClick;
    public final xra shape;
    public final TextStyleHolder size;
    public final Integer tintResId;
 
-   public CallControlsComposable(TextStyleHolder size, long backgroundColor, long contentColor, long borderColor, long iconColor, String label, px6 onClick, xra shape, boolean enabled, Integer tintResId) {
+   public CallControlsComposable(TextStyleHolder size, long backgroundColor, long contentColor, long borderColor, long iconColor, String label, Function0 onClick, xra shape, boolean enabled, Integer tintResId) {
       this.size = size;
       this.backgroundColor = backgroundColor;
       this.contentColor = contentColor;
@@ -31,40 +37,40 @@ public final class CallControlsComposable implements fy6 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      y04 composer = (y04)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // When the low two bits of changed equal 2, the body may be skipped, and the else branch
       // calls U() instead.
       boolean shouldRun = (changed & 3) != 2;
       int skipBit = changed & 1;
-      g14 composerImpl = (g14)composer;
+      Composer composerImpl = (Composer)composer;
       if (net.calralix.R(skipBit, shouldRun)) {
          switch (this.size.ordinal()) {
             case 0:
                // Each branch is bracketed by a0 with its own key and p(false). The keys must stay
                // distinct between branches.
-               composerImpl.a0(1598847737);
+               composerImpl.startReplaceGroup(1598847737);
                x27.o(this.backgroundColor, this.contentColor, this.borderColor, this.iconColor, this.label, this.onClick, this.shape, this.enabled, this.tintResId, composerImpl, 0);
-               composerImpl.p(false);
+               composerImpl.endReplaceGroup();
                break;
             case 1:
-               composerImpl.a0(1598862427);
+               composerImpl.startReplaceGroup(1598862427);
                x27.i(this.backgroundColor, this.contentColor, this.borderColor, this.iconColor, this.label, this.onClick, this.shape, this.enabled, this.tintResId, composerImpl, 0);
-               composerImpl.p(false);
+               composerImpl.endReplaceGroup();
                break;
             case 2:
-               composerImpl.a0(1598877113);
+               composerImpl.startReplaceGroup(1598877113);
                x27.k(this.backgroundColor, this.contentColor, this.borderColor, this.iconColor, this.label, this.onClick, this.shape, this.enabled, this.tintResId, composerImpl, 0);
-               composerImpl.p(false);
+               composerImpl.endReplaceGroup();
                break;
             default:
                // An ordinal outside 0 to 2 throws.
                throw w3c.v(1598846991, composerImpl, false);
          }
       } else {
-         composerImpl.U();
+         composerImpl.skipToGroupEnd();
       }
 
-      return xqg.a;
+      return Unit.INSTANCE;
    }
 }

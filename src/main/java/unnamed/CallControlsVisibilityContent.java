@@ -1,18 +1,28 @@
 package unnamed;
 
+
+
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import net.calralix.call.core.states.CallAgoraState;
 import net.calralix.call.core.states.CallUiState;
 import net.calralix.kmp.sdk.calls.states.CallState;
 
-public final class CallControlsVisibilityContent implements hy6 {
+public final class CallControlsVisibilityContent implements Function3 {
     public final CallAgoraState agoraState;
-    public final px6 cameraAction;
+    public final Function0 cameraAction;
     public final CallState.Calling callState;
-    public final px6 endCallAction;
-    public final px6 microphoneAction;
+    public final Function0 endCallAction;
+    public final Function0 microphoneAction;
     public final CallUiState uiState;
 
-    public CallControlsVisibilityContent(CallUiState callUiState, CallAgoraState callAgoraState, px6 function0, px6 function02, px6 function03, CallState.Calling calling) {
+    public CallControlsVisibilityContent(CallUiState callUiState, CallAgoraState callAgoraState, Function0 function0, Function0 function02, Function0 function03, CallState.Calling calling) {
         this.uiState = callUiState;
         this.agoraState = callAgoraState;
         this.cameraAction = function0;
@@ -24,9 +34,9 @@ public final class CallControlsVisibilityContent implements hy6 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         y00 scope = (y00) o;
-        y04 composer = (y04) o1;
+        Composer composer = (Composer) o1;
         ((Number) o2).intValue();
-        x38.j(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         // Both paddings scale from one base unit. With a unit of 4, the first padding call gets 8,
         // 0, 8, 10 and the second gets 12, 10, 12, 10.
         xra background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.a,
@@ -36,44 +46,44 @@ public final class CallControlsVisibilityContent implements hy6 {
         xra padded = androidx.compose.foundation.layout.d.j(background, xwa.x(composer).a * 3.0F, top, xwa.x(composer).a * 3.0F,
                 xwa.x(composer).a * 2.5F);
         us9 measurePolicy = d81.d(fb9.c, false);
-        g14 composerImpl = (g14) composer;
-        int hashCode = Long.hashCode(composerImpl.T);
-        xic localMap = composerImpl.l();
+        Composer composerImpl = (Composer) composer;
+        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        xic localMap = composerImpl.getCurrentCompositionLocalMap();
         xra modifier = as.O(composer, padded);
         u04.K8.getClass();
-        i24 factory = t04.b;
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         // Starts a node that is created while inserting (S) and reused otherwise. It is closed by
         // p(true) after MainControlLayout.
-        composerImpl.e0();
-        if (composerImpl.S) {
-            composerImpl.k(factory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(factory);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        a7h.b(composer, t04.f, measurePolicy);
-        a7h.b(composer, t04.e, localMap);
-        qy setHash = t04.g;
+        ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The hash is written when inserting, or when the stored value differs from hashCode.
-        if (composerImpl.S || !x38.d(composerImpl.O(), hashCode)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
             or1.w(hashCode, composerImpl, hashCode, setHash);
         }
-        a7h.b(composer, t04.d, modifier);
+        ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
         boolean areControlsVisible = uiState.getAreControlsVisible();
         CallAgoraState callAgoraState = this.agoraState;
         boolean cameraEnabled = callAgoraState.isCameraEnabled();
         boolean microphoneEnabled = callAgoraState.isMicrophoneEnabled();
         CallState.Calling calling = this.callState;
-        boolean changed = composerImpl.f(calling);
+        boolean changed = composerImpl.changed(calling);
         // callback for the current call, recreated only when the call changes
-        Object remembered = composerImpl.O();
-        if (changed || remembered == w04.a) {
+        Object remembered = composerImpl.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new TerminateCallAction(calling);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
-        px6 terminateAction = (px6) remembered;
+        Function0 terminateAction = (Function0) remembered;
         // endCallAction and the remembered terminateAction are passed as separate callbacks.
         MainControlLayoutKt.MainControlLayout(areControlsVisible, cameraEnabled, microphoneEnabled, this.cameraAction, microphoneAction, endCallAction, terminateAction, null, composer, 0);
-        composerImpl.p(true);
-        return xqg.a;
+        composerImpl.endNode();
+        return Unit.INSTANCE;
     }
 }

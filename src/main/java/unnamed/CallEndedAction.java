@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import net.calralix.ext.analytics.Events;
 import net.calralix.kmp.sdk.calls.states.CallState;
 
 public final class CallEndedAction implements VoidAction {
@@ -28,7 +31,7 @@ public final class CallEndedAction implements VoidAction {
             default:
                 this.ended.getClear().invoke();
                 // The event is tracked after clear runs, so it is not sent if clear throws.
-                Analytics.trackEvent("Call", "Checkout_Tap_NotNow");
+                Events.e("Call", "Checkout_Tap_NotNow");
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,12 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -31,7 +37,7 @@ public abstract class CallEndedScreen {
         int i2 = i | (startRestartGroup.changedInstance(state) ? 4 : 2) | (startRestartGroup.changed(checkoutState) ? 32 : 16) | (startRestartGroup.changed(callErrorHandler) ? 256 : 128) |
                 (startRestartGroup.changedInstance(onReport) ? 2048 : 1024) | (startRestartGroup.changedInstance(onSubmit) ? 16384 : 8192) |
                 (startRestartGroup.changedInstance(onEdit) ? 131072 : 65536);
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 74899) != 74898)) {
+        if (startRestartGroup.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
             CallDirection direction = state.getInfo().getDirection();
             Participant opponent;
             switch (direction) {
@@ -49,13 +55,13 @@ public abstract class CallEndedScreen {
             Long userId = opponent.getUserId();
             boolean changed = (i2 & 896) == 256;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (changed || rememberedValue == emptyMarker) {
                 rememberedValue = new CheckoutShowTracker(callErrorHandler, null);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             ComposeEffectsKt.launchKeyed(startRestartGroup, (Callback2) rememberedValue, userId);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new IndexedSemanticsLambda(15);
@@ -68,9 +74,9 @@ public abstract class CallEndedScreen {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.coroutineBlock = new ComposeLambda6(state, checkoutState, callErrorHandler, onReport, onSubmit, onEdit, i, 1);
+            endRestartGroup.updateScope(new ComposeLambda6(state, checkoutState, callErrorHandler, onReport, onSubmit, onEdit, i, 1));
         }
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import net.calralix.ext.analytics.Events;
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.kmp.sdk.calls.entities.CallDirection;
@@ -8,7 +14,7 @@ import net.calralix.kmp.sdk.calls.states.CallState;
 /**
  * Logs an analytics event for an update error on a call, split by call direction.
  */
-public final class CallErrorReporter extends SuspendLambda2 implements BinaryFunction {
+public final class CallErrorReporter extends SuspendLambda2 implements Function2 {
     public final CallState.ErrorWhileUpdating errorState;
     public final UtilityHub errorLogger;
 
@@ -42,9 +48,9 @@ public final class CallErrorReporter extends SuspendLambda2 implements BinaryFun
 
         // Any direction other than OUTGOING is logged as incoming.
         if (errorState.getInfo().getDirection() == CallDirection.OUTGOING)
-            Analytics.logEvent("Call", "Outgoing_Show_Error");
+            Events.e("Call", "Outgoing_Show_Error");
         else
-            Analytics.logEvent("Call", "Incoming_Show_Error");
+            Events.e("Call", "Incoming_Show_Error");
 
         return Unit.INSTANCE;
     }

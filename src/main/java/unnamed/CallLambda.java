@@ -1,10 +1,19 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 /**
  * Two composable bodies chosen by constructor. Variant 0 renders a screen, and variant 1 draws a
  * surface styled from a colour state.
  */
-public final class CallLambda implements BinaryFunction {
+public final class CallLambda implements Function2 {
     public final int variant;
     public final long durationMs;
     public final Object first;
@@ -19,7 +28,7 @@ public final class CallLambda implements BinaryFunction {
         this.third = screenContent;
     }
 
-    public CallLambda(Modifier2 modifier2, long j, ValueSink3 state, ComposableContent content) {
+    public CallLambda(Modifier modifier2, long j, MutableState state, ComposableContent content) {
         this.variant = 1;
         this.first = modifier2;
         this.durationMs = j;
@@ -37,32 +46,32 @@ public final class CallLambda implements BinaryFunction {
                 VoidAction action = (VoidAction) obj2;
                 TriFunction block = (TriFunction) this.second;
                 ScreenContent screenContent = (ScreenContent) this.third;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) index).getClass();
                 // Passes fixed changed flags of 1 rather than the flags of this call.
-                ComposeScreenUtils.render(j, action, block, screenContent, composer, ComposeArgs.updateChangedFlags(1));
+                ComposeScreenUtils.render(j, action, block, screenContent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             default:
-                Modifier2 modifier2 = (Modifier2) obj2;
-                StateValue state = (ValueSink3) this.second;
+                Modifier modifier2 = (Modifier) obj2;
+                StateValue state = (MutableState) this.second;
                 ComposableContent content = (ComposableContent) this.third;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) index;
-                if (((UiComposerImpl) composer2).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer2).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ColorState colorState = ((ColorValue) state.getValue()).colorState;
                     float f = ((ColorValue) state.getValue()).amount;
                     ThemeLocal spacingLocal = Dimens.SPACING;
-                    float firstSpacing = DimenValue.baseSpacing((DimenValue) ((UiComposerImpl) composer2).consume(spacingLocal));
-                    float secondSpacing = DimenValue.baseSpacing((DimenValue) ((UiComposerImpl) composer2).consume(spacingLocal));
+                    float firstSpacing = DimenValue.baseSpacing((DimenValue) ((Composer) composer2).consume(spacingLocal));
+                    float secondSpacing = DimenValue.baseSpacing((DimenValue) ((Composer) composer2).consume(spacingLocal));
                     // The fourth SurfaceParams argument is twice the spacing value, e.g. 4 gives
                     // 8. The third and fifth use baseSpacing.
-                    float doubledSpacing = ((DimenValue) ((UiComposerImpl) composer2).consume(spacingLocal)).value * 2.0f;
+                    float doubledSpacing = ((DimenValue) ((Composer) composer2).consume(spacingLocal)).value * 2.0f;
                     SurfaceParams surfaceParams = new SurfaceParams(colorState, f, firstSpacing, doubledSpacing, secondSpacing);
                     // The content lambda captures the same state object that is read above.
                     ComposableContent composableContent = ComposableLambdaFactory.create(866635827, new ComposeLambda4(23, content, state), composer2);
                     ContainerUtils.drawSurface(modifier2, surfaceParams, j, 0L, 4, 0.0f, composableContent, composer2, 12607488, 104);
                 } else {
-                    ((UiComposerImpl) composer2).skipToGroupEnd();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

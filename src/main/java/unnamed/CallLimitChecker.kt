@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.usecases.GlobalUseCase
 import kotlinx.coroutines.flow.firstOrNull
 import net.calralix.core_new.states.SessionState
 import net.calralix.core_new.states.getUserId

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
 import net.calralix.core_new.states.LiveState;
@@ -40,8 +47,8 @@ public final class CallLiveStateMapper extends SuspendLambda implements TriFunct
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.J(result);
         ((LiveStateResolver) this.owner.mapper).getClass();
-        Helpers.checkParameterNotNull(callstate, "callState");
-        Helpers.checkParameterNotNull(roomState, "partyResult");
+        Intrinsics.checkNotNullParameter(callstate, "callState");
+        Intrinsics.checkNotNullParameter(roomState, "partyResult");
         // An ended room gives Idle even if a call is running. Otherwise it gives Party with the
         // room id and name.
         if (roomState instanceof RoomState.Success) {

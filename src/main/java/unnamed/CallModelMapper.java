@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 import net.calralix.kmp.backend.calls.models.Call;
@@ -29,9 +31,9 @@ public final class CallModelMapper implements CallsMapper {
     public final CallInfo toCallInfo(Call call, Participant caller, Participant callee, long currentUserId) {
         CallType callType;
         CallDirection callDirection;
-        Helpers.checkParameterNotNull(call, "before");
-        Helpers.checkParameterNotNull(caller, "caller");
-        Helpers.checkParameterNotNull(callee, "callee");
+        Intrinsics.checkNotNullParameter(call, "before");
+        Intrinsics.checkNotNullParameter(caller, "caller");
+        Intrinsics.checkNotNullParameter(callee, "callee");
         String id = call.getId();
         // The lookup goes through the switch map by ordinal. A call type with no entry falls to
         // default and throws NoWhenBranchMatchedException.
@@ -62,9 +64,9 @@ public final class CallModelMapper implements CallsMapper {
      * callInfo and rtcToken.
      */
     public final CallStateInternal toCallStateInternal(Call.CallState callState, CallInfo callInfo, RtcToken rtcToken) {
-        Helpers.checkParameterNotNull(callState, "callState");
-        Helpers.checkParameterNotNull(callInfo, "info");
-        Helpers.checkParameterNotNull(rtcToken, "rtcToken");
+        Intrinsics.checkNotNullParameter(callState, "callState");
+        Intrinsics.checkNotNullParameter(callInfo, "info");
+        Intrinsics.checkNotNullParameter(rtcToken, "rtcToken");
         // Cases 1 and 2 split by direction: an outgoing call becomes Created or Started, and an
         // incoming call becomes Incoming in both cases. Cases 4 to 8 are all Terminated variants.
         switch (CallSwitchMaps.$SwitchMap$net$tandem$kmp$backend$calls$models$Call$CallState[callState.ordinal()]) {
@@ -109,7 +111,7 @@ public final class CallModelMapper implements CallsMapper {
      */
     public final CallInfo entityToCallInfo(CallInfoEntity callInfoEntity) {
         CallDirection callDirection;
-        Helpers.checkParameterNotNull(callInfoEntity, "before");
+        Intrinsics.checkNotNullParameter(callInfoEntity, "before");
         String callId = callInfoEntity.getCallId();
         CallType callType;
         switch (CallSwitchMaps.$SwitchMap$net$tandem$kmp$local_storage$calls$entities$CallTypeEntity[callInfoEntity.getInitialType().ordinal()]) {
@@ -140,12 +142,12 @@ public final class CallModelMapper implements CallsMapper {
      * a field added to one must be added to the other.
      */
     public final Participant entityToParticipant(ParticipantEntity participantEntity) {
-        Helpers.checkParameterNotNull(participantEntity, "before");
+        Intrinsics.checkNotNullParameter(participantEntity, "before");
         return new Participant(participantEntity.getUserId(), participantEntity.getUserName(), participantEntity.getProfilePicUrl(), participantEntity.getAgoraUserId());
     }
 
     public final ParticipantEntity participantToEntity(Participant participant) {
-        Helpers.checkParameterNotNull(participant, "before");
+        Intrinsics.checkNotNullParameter(participant, "before");
         return new ParticipantEntity(participant.getUserId(), participant.getUserName(), participant.getProfilePicUrl(), participant.getAgoraUserId());
     }
 
@@ -153,7 +155,7 @@ public final class CallModelMapper implements CallsMapper {
      * Copies the four token fields one for one.
      */
     public final RtcToken entityToRtcToken(RtcTokenEntity rtcTokenEntity) {
-        Helpers.checkParameterNotNull(rtcTokenEntity, "before");
+        Intrinsics.checkNotNullParameter(rtcTokenEntity, "before");
         return new RtcToken(rtcTokenEntity.getRtcToken(), rtcTokenEntity.getExpirationSeconds(), rtcTokenEntity.getEncryptionKey(), rtcTokenEntity.getEncryptionSalt());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.ext.analytics.Events
 import android.content.Context
 import android.content.Intent
 
@@ -42,12 +43,12 @@ internal class CallNotificationHandler(
 
         // With notifications disabled, the "Hidden" variant of the event is tracked instead.
         when (privacy.areNotificationsEnabled()) {
-            true -> Analytics.track(
+            true -> Events.e(
                 partnerId = incomingCall.callerId,
                 medium = "PN",
                 event = "IncomingCall"
             )
-            false -> Analytics.track(
+            false -> Events.e(
                 partnerId = incomingCall.callerId,
                 medium = "PN",
                 event = "IncomingCallHidden"
@@ -86,12 +87,12 @@ internal class CallNotificationHandler(
         }
 
         when (privacy.areNotificationsEnabled()) {
-            true -> Analytics.track(
+            true -> Events.e(
                 partnerId = missedCall.callerId,
                 medium = "PN",
                 event = "MissedCall"
             )
-            false -> Analytics.track(
+            false -> Events.e(
                 partnerId = missedCall.callerId,
                 medium = "PN",
                 event = "MissedCallHidden"
@@ -116,7 +117,7 @@ internal class CallNotificationHandler(
                 val callId = callPush.callId
                 val serviceContext = callServiceLauncher.context
                 CallServiceLauncher.startService(serviceContext, CallIntents.dismissCallIntent(serviceContext, callId))
-                Analytics.track(
+                Events.e(
                     partnerId = callPush.callerId,
                     medium = "PN",
                     event = "DeclinedCallHidden"

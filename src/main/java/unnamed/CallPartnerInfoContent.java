@@ -1,5 +1,22 @@
 package unnamed;
 
+
+
+
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import net.calralix.call.core.states.CallAgoraState;
@@ -21,30 +38,30 @@ public final class CallPartnerInfoContent implements TriFunction {
         AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        Helpers.checkParameterNotNull(animatedVisibilityScope, "$this$AnimatedVisibility");
-        Modifier2 sizeOf = ModifierSize.sizeOf(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3));
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Modifier sizeOf = ModifierSize.sizeOf(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3));
 
         // Outer column holding a single row. The second p(true) at the end closes it.
-        ColumnMeasurePolicy rememberPair = RememberedPairs.rememberPair(Arrangement.c, TaggedSerializer.o, composer, 0);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(Arrangement.c, TaggedSerializer.o, composer, 0);
+        Composer composerImpl = (Composer) composer;
         int i = Long.hashCode(composerImpl.T);
         ExtendedMap locals = composerImpl.l();
-        Modifier2 applyModifier = ListUtils.applyModifier(composer, sizeOf);
+        Modifier applyModifier = ListUtils.applyModifier(composer, sizeOf);
         ComposeNodeFactoriesHolder.INSTANCE.getClass();
-        ComposeNodeFactory composeNodeFactory = ThemeTokens.typography;
+        Function0 composeNodeFactory = ThemeTokens.typography;
         composerImpl.e0();
         if (composerImpl.S) {
             composerImpl.k(composeNodeFactory);
         } else {
             composerImpl.o0();
         }
-        NodeSetter nodeSetter = ThemeTokens.colorTertiary;
+        Function2 nodeSetter = ThemeTokens.colorTertiary;
         ComposeUtils.rememberUpdated(composer, nodeSetter, rememberPair);
         ComposeUtils.rememberUpdated(composer, ThemeTokens.colorSecondary, locals);
-        NodeSetter nodeSetter2 = ThemeTokens.colorSurface;
+        Function2 nodeSetter2 = ThemeTokens.colorSurface;
         // The hash is applied again only when it differs from the remembered one, or when S is
         // set.
-        if (composerImpl.S || !Helpers.objectsEqual(composerImpl.O(), Integer.valueOf(i))) {
+        if (composerImpl.S || !Intrinsics.areEqual(composerImpl.O(), Integer.valueOf(i))) {
             CommonUtils.recordAndApply(i, composerImpl, i, nodeSetter2);
         }
         ComposeUtils.rememberUpdated(composer, ThemeTokens.colorPrimary, applyModifier);
@@ -54,7 +71,7 @@ public final class CallPartnerInfoContent implements TriFunction {
         RowMeasurePolicy rowMeasurePolicy = RememberHelper.rememberState(Arrangement.a, TaggedSerializer.m, composer, 48);
         int i2 = Long.hashCode(composerImpl.T);
         ExtendedMap locals2 = composerImpl.l();
-        Modifier2 applyModifier2 = ListUtils.applyModifier(composer, Modifier3.Companion);
+        Modifier applyModifier2 = ListUtils.applyModifier(composer, Modifier3.Companion);
         composerImpl.e0();
         if (composerImpl.S) {
             composerImpl.k(composeNodeFactory);
@@ -63,7 +80,7 @@ public final class CallPartnerInfoContent implements TriFunction {
         }
         ComposeUtils.rememberUpdated(composer, nodeSetter, rowMeasurePolicy);
         ComposeUtils.rememberUpdated(composer, ThemeTokens.colorSecondary, locals2);
-        if (composerImpl.S || !Helpers.objectsEqual(composerImpl.O(), Integer.valueOf(i2))) {
+        if (composerImpl.S || !Intrinsics.areEqual(composerImpl.O(), Integer.valueOf(i2))) {
             CommonUtils.recordAndApply(i2, composerImpl, i2, nodeSetter2);
         }
         ComposeUtils.rememberUpdated(composer, ThemeTokens.colorPrimary, applyModifier2);
@@ -77,10 +94,10 @@ public final class CallPartnerInfoContent implements TriFunction {
         }
         // Weight 1 with fill lets the name take the row's free space, which pushes the icons and
         // spacer to the end.
-        Modifier2 a = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0f, true), "partnerName");
+        Modifier a = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0f, true), "partnerName");
         CommunityComposables.ShortStyledText(userName, a, 0L, null, 0, composer, 0, 28);
         CompositionKey compositionKey = Dimens.LOCAL_DIMENS;
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         ListUtils.addSpacer(composer, androidx.compose.foundation.layout.e.s(modifier3, ((DimenValue) composerImpl2.j(compositionKey)).a));
         CallAgoraState callAgoraState = this.callState;
         // Both branches call a0, each with its own key, and p(false) follows either branch, so the

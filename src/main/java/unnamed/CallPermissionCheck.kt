@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.util.Logging
 import android.view.View
 
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +26,7 @@ class CallPermissionCheck(
 
         // Allowed only when the partner's live state is Idle and the profile permits calls.
         val isCallAllowedToUser = partnerIsNotBusy && profile.isCallAllowed()
-        Logger3.log("isCallAllowedToUser ${isCallAllowedToUser}")
+        Logging.log("isCallAllowedToUser ${isCallAllowedToUser}")
         withContext(
             Dispatchers.Main,
             CallPermissionResultBlock(isCallsLimitReached, isProAccessAvailable, fragment, profile, isCallAllowedToUser, view, visible, null)

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.widget.FrameLayout;
 
 import net.calralix.call.core.states.CallAgoraState;
@@ -9,7 +14,7 @@ import net.calralix.kmp.sdk.calls.states.CallState;
 /**
  * Applies the render mode for the partner's remote video to the given container.
  */
-public final class CallPipViewUpdater implements rx6 {
+public final class CallPipViewUpdater implements Function1 {
     public final AgoraVideoRenderHelper host;
     public final CallAgoraState agoraState;
     public final AppUtils4 pipController;
@@ -27,11 +32,11 @@ public final class CallPipViewUpdater implements rx6 {
     @Override
     public final Object invoke(Object obj) {
         FrameLayout frameLayout = (FrameLayout) obj;
-        Helpers.checkParameterNotNull(frameLayout, "container");
+        Intrinsics.checkNotNullParameter(frameLayout, "container");
         Integer partnerAgoraId = this.agoraState.getPartnerAgoraId();
         // Throws if the partner's Agora id is not yet known, so this must only run once a partner
         // has joined.
-        Helpers.requireNonNull(partnerAgoraId);
+        Intrinsics.checkNotNull(partnerAgoraId);
         int intValue = partnerAgoraId;
         int layoutMode = this.pipController.getLayoutMode(this.callingState, this.uiState, this.agoraState);
         this.host.setRemoteRenderMode(intValue, layoutMode);
@@ -39,6 +44,6 @@ public final class CallPipViewUpdater implements rx6 {
         if (this.uiState.isPipMode()) {
             frameLayout.invalidate();
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

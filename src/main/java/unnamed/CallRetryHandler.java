@@ -1,17 +1,24 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 /**
  * Render lambda. Kind 0 renders through ActivityLauncher and any other kind through
  * ServiceIntents, with the same arguments.
  */
-public final class CallRetryHandler implements BinaryFunction {
+public final class CallRetryHandler implements Function2 {
     public final int kind;
     public final VoidAction action;
     public final String option;
     public final ControlPacketType options;
-    public final Modifier2 scope;
+    public final Modifier scope;
 
-    public CallRetryHandler(String str, VoidAction voidAction, Modifier2 modifier2, ControlPacketType controlPacketType, int i, int kind) {
+    public CallRetryHandler(String str, VoidAction voidAction, Modifier modifier2, ControlPacketType controlPacketType, int i, int kind) {
         this.kind = kind;
         this.option = str;
         this.action = voidAction;
@@ -23,20 +30,20 @@ public final class CallRetryHandler implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The change flags are derived from the constant 1 on every call, not from the
                 // incoming value.
-                int changed = ComposeUtils3.updateFlags(1);
-                Modifier2 modifier = this.scope;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                Modifier modifier = this.scope;
                 ControlPacketType controlPacketType = this.options;
                 ActivityLauncher.render(this.option, this.action, modifier, controlPacketType, composer, changed);
                 return UnitValue.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed2 = ComposeUtils3.updateFlags(1);
-                Modifier2 modifier2 = this.scope;
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                Modifier modifier2 = this.scope;
                 ControlPacketType controlPacketType2 = this.options;
                 ServiceIntents.render(this.option, this.action, modifier2, controlPacketType2, composer2, changed2);
                 return UnitValue.INSTANCE;

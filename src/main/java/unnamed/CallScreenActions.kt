@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.ext.analytics.Events
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.calralix.call.core.states.CheckoutState
@@ -36,7 +37,7 @@ class CallScreenActions(private val activity: net.calralix.call.ui.activities.Ca
                         with(activity) {
                             serviceHelper.stop()
                             dismissCall()
-                            Analytics.logEvent("Call", "Incoming_Msg_Tap_CallBack")
+                            Events.e("Call", "Incoming_Msg_Tap_CallBack")
                         }
                     }
 
@@ -52,7 +53,7 @@ class CallScreenActions(private val activity: net.calralix.call.ui.activities.Ca
                             // service again before the call is dismissed.
                             CallServiceHelper.startService(context, CallServiceIntents.build(context))
                             dismissCall()
-                            Analytics.logEvent("Call", "Incoming_Msg_Tap_Custom")
+                            Events.e("Call", "Incoming_Msg_Tap_Custom")
                         }
                     }
 
@@ -60,7 +61,7 @@ class CallScreenActions(private val activity: net.calralix.call.ui.activities.Ca
                         with(activity) {
                             serviceHelper.stop()
                             dismissCall()
-                            Analytics.logEvent("Call", "Incoming_Msg_Tap_SendMsg")
+                            Events.e("Call", "Incoming_Msg_Tap_SendMsg")
                         }
                     }
 
@@ -68,7 +69,7 @@ class CallScreenActions(private val activity: net.calralix.call.ui.activities.Ca
                         with(activity) {
                             serviceHelper.stop()
                             dismissCall()
-                            Analytics.logEvent("Call", "Incoming_Msg_Tap_Skip")
+                            Events.e("Call", "Incoming_Msg_Tap_Skip")
                         }
                     }
 
@@ -76,7 +77,7 @@ class CallScreenActions(private val activity: net.calralix.call.ui.activities.Ca
                         with(activity) {
                             serviceHelper.stop()
                             dismissCall()
-                            Analytics.logEvent("Call", "Incoming_Msg_Tap_TryAgain")
+                            Events.e("Call", "Incoming_Msg_Tap_TryAgain")
                         }
                     }
                 }
@@ -95,11 +96,11 @@ class CallScreenActions(private val activity: net.calralix.call.ui.activities.Ca
                 // In edit mode an empty text counts as deleting the reference; outside edit mode
                 // any text, even empty, is tracked as a submit.
                 if (state.isEditMode && text.isEmpty()) {
-                    Analytics.trackEvent("Checkout_Tap_DeleteReference")
+                    Events.e("Checkout_Tap_DeleteReference")
                 } else if (state.isEditMode && text.isNotEmpty()) {
-                    Analytics.trackEvent("Checkout_Tap_EditReference")
+                    Events.e("Checkout_Tap_EditReference")
                 } else {
-                    Analytics.trackEvent("Checkout_Tap_SubmitReference")
+                    Events.e("Checkout_Tap_SubmitReference")
                 }
             }
 

@@ -1,6 +1,22 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import net.calralix.call.core.states.CallAgoraState;
 import net.calralix.call.core.states.CallUiState;
@@ -8,9 +24,9 @@ import net.calralix.kmp.sdk.calls.entities.CallInfo;
 import net.calralix.kmp.sdk.calls.entities.Participant;
 import net.calralix.kmp.sdk.calls.states.CallState;
 
-public final class CallScreenLambda extends LambdaBase implements BinaryFunction {
+public final class CallScreenLambda extends LambdaBase implements Function2 {
     public final int switchIndex;
-    public final ValueSink3 stateHolder;
+    public final MutableState stateHolder;
     public final PaddingScope composerScope;
     public final VoidAction partnerGestureHandler;
     public final CallAgoraState agoraState;
@@ -25,7 +41,7 @@ public final class CallScreenLambda extends LambdaBase implements BinaryFunction
     public final VoidAction muteHandler;
     public final VoidAction flipCameraHandler;
 
-    public CallScreenLambda(ValueSink3 stateHolder, PaddingScope composerScope, VoidAction partnerGestureHandler, CallAgoraState agoraState, Participant participant,
+    public CallScreenLambda(MutableState stateHolder, PaddingScope composerScope, VoidAction partnerGestureHandler, CallAgoraState agoraState, Participant participant,
                                             CallUiState uiState, AgoraVideoRenderHelper agoraEngineHandle, AppUtils4 callbacks, CallState.Calling callingState, VoidAction partnerTapHandler,
                                             VoidAction selfTapHandler, VoidAction muteHandler, VoidAction flipCameraHandler, int switchIndex) {
         super(2);
@@ -50,11 +66,11 @@ public final class CallScreenLambda extends LambdaBase implements BinaryFunction
     public final Object invoke(Object result1, Object result2) {
         int switchIndex = this.switchIndex;
         VoidAction partnerTapHandler = this.partnerTapHandler;
-        ValueSink3 stateHolder = this.stateHolder;
+        MutableState stateHolder = this.stateHolder;
         CallAgoraState agoraState = this.agoraState;
         CallUiState uiState = this.uiState;
         PaddingScope composerScope = this.composerScope;
-        ComposerEmptyTag emptyTag = ComposerEmpty.INSTANCE;
+        Object emptyTag = Composer.Companion.getEmpty();
         CallState.Calling callingState = this.callingState;
         Participant participant = this.participant;
         AgoraVideoRenderHelper agoraEngineHandle = this.agoraEngineHandle;
@@ -66,7 +82,7 @@ public final class CallScreenLambda extends LambdaBase implements BinaryFunction
                 int flags = ((Number) result2).intValue();
                 ColorKey alignment = TaggedSerializer.alignment;
                 if (((flags & 3) == 2)) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -75,7 +91,7 @@ public final class CallScreenLambda extends LambdaBase implements BinaryFunction
                 stateHolder.setValue(unit);
                 int changeCount = composerScope.changeCount;
                 composerScope.beginScope();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceGroup(1694561018);
                 PaddingScope scope = (PaddingScope) composerScope.currentScope().value;
                 ScrollAnchors anchor = scope.anchor();
@@ -115,13 +131,13 @@ public final class CallScreenLambda extends LambdaBase implements BinaryFunction
                 AppUtils4 callbacks = this.callbacks;
                 if (!partnerVideoMuted && agoraState.getPartnerAgoraId() != null) {
                     composerImpl.startReplaceGroup(1695183869);
-                    Modifier2 videoModifier = TransitionUtils.withFraction(emptyModifier, 0.0F);
+                    Modifier videoModifier = TransitionUtils.withFraction(emptyModifier, 0.0F);
                     Object canvasUpdate = composerImpl.rememberedValue();
                     if (canvasUpdate == emptyTag) {
                         canvasUpdate = SpreadConstraints4.INSTANCE;
                         composerImpl.updateRememberedValue(canvasUpdate);
                     }
-                    Modifier2 canvasModifier = androidx.compose.ui.platform.TestTagKt.testTag(PaddingScope.constrainAs(videoModifier, anchor2, (Function1) canvasUpdate), "partnerVideoCanvas");
+                    Modifier canvasModifier = androidx.compose.ui.platform.TestTagKt.testTag(PaddingScope.constrainAs(videoModifier, anchor2, (Function1) canvasUpdate), "partnerVideoCanvas");
                     boolean changedView = composerImpl.changedInstance(agoraEngineHandle) | false | composerImpl.changed(agoraState) | false | composerImpl.changedInstance(callbacks) | false | composerImpl.changed(callingState) | false | composerImpl.changed(uiState) | false;
                     Object viewFactoryValue = composerImpl.rememberedValue();
                     if (changedView || viewFactoryValue == emptyTag) {
@@ -146,38 +162,38 @@ public final class CallScreenLambda extends LambdaBase implements BinaryFunction
                     androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewFactory, canvasModifier, (Function1) updateValue, composerImpl, 0, 0);
                     if (uiState.getAreControlsVisible()) {
                         composerImpl.startReplaceGroup(1696769209);
-                        Modifier2 controlsBackground = androidx.compose.foundation.a.b(TransitionUtils.withFraction(emptyModifier, 1.0F), ColorValue.withAlpha(ColorValue.Black, 0.32F), AbstractBaseModel.shape);
+                        Modifier controlsBackground = androidx.compose.foundation.a.b(TransitionUtils.withFraction(emptyModifier, 1.0F), ColorValue.withAlpha(ColorValue.Black, 0.32F), AbstractBaseModel.shape);
                         Object controlsBlock = composerImpl.rememberedValue();
                         if (controlsBlock == emptyTag) {
                             controlsBlock = ControlsConstraintBlock.INSTANCE;
                             composerImpl.updateRememberedValue(controlsBlock);
                         }
-                        Modifier2 controlsModifier = PaddingScope.constrainAs(controlsBackground, anchor4, (Function1) controlsBlock);
+                        Modifier controlsModifier = PaddingScope.constrainAs(controlsBackground, anchor4, (Function1) controlsBlock);
                         MeasurePolicy3 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         ExtendedMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier2 controlsLayout = ListUtils.composeModifier(composerImpl, controlsModifier);
+                        Modifier controlsLayout = ListUtils.composeModifier(composerImpl, controlsModifier);
                         ThemeTokensOwner.INSTANCE.getClass();
-                        ComposeNodeFactory nodeFactory = ThemeTokens.typography;
+                        Function0 nodeFactory = ThemeTokens.typography;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.colorTertiary, measurePolicy);
                         ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.colorSecondary, compositionContext);
-                        NodeSetter setter = ThemeTokens.colorSurface;
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                        Function2 setter = ThemeTokens.colorSurface;
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             CommonUtils.recordAndApply(hashCode, composerImpl, hashCode, setter);
                         }
                         ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.colorPrimary, controlsLayout);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.startReplaceGroup(1688142343);
                     }
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1694661209);
                     String profilePicUrl = participant.getProfilePicUrl();
@@ -188,52 +204,52 @@ public final class CallScreenLambda extends LambdaBase implements BinaryFunction
                         composerImpl.updateRememberedValue(profileUpdate);
                     }
                     UiHelpers.CallProfileImage(profilePicUrl, uiState, androidx.compose.ui.platform.TestTagKt.testTag(PaddingScope.constrainAs(emptyModifier, anchor1, (Function1) profileUpdate), "partnerProfilePic"), composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 boolean areControlsVisible = uiState.getAreControlsVisible();
                 EnterTransition enter = androidx.compose.animation.c.f(null, 3);
                 ExitTransition exit = androidx.compose.animation.c.g(null, 3);
-                Modifier2 fillModifier = TransitionUtils.withFraction(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), 1.0F);
+                Modifier fillModifier = TransitionUtils.withFraction(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), 1.0F);
                 Object fillUpdate = composerImpl.rememberedValue();
                 if (fillUpdate == emptyTag) {
                     fillUpdate = ConstraintBlock2.INSTANCE;
                     composerImpl.updateRememberedValue(fillUpdate);
                 }
-                ViewModelScopes.AnimatedVisibilityBox(areControlsVisible, (Modifier2) PaddingScope.constrainAs(fillModifier, anchor, (Function1) fillUpdate), enter, exit, null, ComposableLambdaFactory.composableLambda(-921679597, new PartnerCallContent(partnerTapHandler, participant, agoraState), composerImpl), composerImpl, 200064, 16);
+                ViewModelScopes.AnimatedVisibilityBox(areControlsVisible, (Modifier) PaddingScope.constrainAs(fillModifier, anchor, (Function1) fillUpdate), enter, exit, null, ComposableLambdaFactory.composableLambda(-921679597, new PartnerCallContent(partnerTapHandler, participant, agoraState), composerImpl), composerImpl, 200064, 16);
                 CallInfo info = callingState.getInfo();
-                Modifier2 selfPreviewModifier = TransitionUtils.withFraction(emptyModifier, 1.0F);
+                Modifier selfPreviewModifier = TransitionUtils.withFraction(emptyModifier, 1.0F);
                 boolean previewChanged = composerImpl.changed(anchor5) | false;
                 Object previewUpdate = composerImpl.rememberedValue();
                 if (previewChanged || previewUpdate == emptyTag) {
                     previewUpdate = new SpreadConstraintBlock2(anchor5);
                     composerImpl.updateRememberedValue(previewUpdate);
                 }
-                Modifier2 selfPreviewCanvas = androidx.compose.ui.platform.TestTagKt.testTag(PaddingScope.constrainAs(selfPreviewModifier, anchor3, (Function1) previewUpdate), "selfPreviewCanvas");
+                Modifier selfPreviewCanvas = androidx.compose.ui.platform.TestTagKt.testTag(PaddingScope.constrainAs(selfPreviewModifier, anchor3, (Function1) previewUpdate), "selfPreviewCanvas");
                 MiscUtils.CallVideoContent(info, this.uiState, this.agoraState, callbacks, this.agoraEngineHandle, selfPreviewCanvas, composerImpl, 0);
-                Modifier2 sizedModifier = ModifierSize.withSize(TransitionUtils.withFraction(emptyModifier, 1.0F));
+                Modifier sizedModifier = ModifierSize.withSize(TransitionUtils.withFraction(emptyModifier, 1.0F));
                 boolean selfChanged = composerImpl.changed(anchor3) | false;
                 Object selfUpdate = composerImpl.rememberedValue();
                 if (selfChanged || selfUpdate == emptyTag) {
                     selfUpdate = new SelfPreviewConstraint(anchor3);
                     composerImpl.updateRememberedValue(selfUpdate);
                 }
-                Modifier2 selfPreviewModifier2 = PaddingScope.constrainAs(sizedModifier, anchor5, (Function1) selfUpdate);
+                Modifier selfPreviewModifier2 = PaddingScope.constrainAs(sizedModifier, anchor5, (Function1) selfUpdate);
                 MeasurePolicy3 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int hashCode = Long.hashCode(composerImpl.T);
                 ExtendedMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 selfLayout = ListUtils.composeModifier(composerImpl, selfPreviewModifier2);
+                Modifier selfLayout = ListUtils.composeModifier(composerImpl, selfPreviewModifier2);
                 ThemeTokensOwner.INSTANCE.getClass();
-                ComposeNodeFactory nodeFactory = ThemeTokens.typography;
+                Function0 nodeFactory = ThemeTokens.typography;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.colorTertiary, measurePolicy);
                 ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.colorSecondary, compositionContext);
-                NodeSetter setter = ThemeTokens.colorSurface;
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                Function2 setter = ThemeTokens.colorSurface;
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     CommonUtils.recordAndApply(hashCode, composerImpl, hashCode, setter);
                 }
                 ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.colorPrimary, selfLayout);
@@ -247,8 +263,8 @@ public final class CallScreenLambda extends LambdaBase implements BinaryFunction
                 VoidAction selfTapHandler = this.selfTapHandler;
                 VoidAction muteHandler = this.muteHandler;
                 ViewModelScopes.AnimatedVisibilityBox(areControlsVisibleAgain, null, enterSlide, exitSlide, null, ComposableLambdaFactory.composableLambda(194699801, new CallControlsVisibilityContent(uiLate, agoraLate, selfTapHandler, muteHandler, flipCameraHandler, callingLate), composerImpl), composerImpl, 200064, 18);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
                 if (composerScope.changeCount != changeCount) {
                     CommentEffects.resetGesture(this.partnerGestureHandler, composerImpl);
                 }
@@ -259,7 +275,7 @@ public final class CallScreenLambda extends LambdaBase implements BinaryFunction
                 int i2 = ((Number) result2).intValue();
                 ColorKey alignment2 = TaggedSerializer.alignment;
                 if (((i2 & 3) == 2)) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    Composer composerImpl2 = (Composer) composer2;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return unit;
@@ -268,7 +284,7 @@ public final class CallScreenLambda extends LambdaBase implements BinaryFunction
                 stateHolder.setValue(unit);
                 int changeCount2 = composerScope.changeCount;
                 composerScope.beginScope();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                Composer composerImpl3 = (Composer) composer2;
                 composerImpl3.startReplaceGroup(-1492560710);
                 PaddingScope scope2 = (PaddingScope) composerScope.currentScope().value;
                 ScrollAnchors anchor6 = scope2.anchor();
@@ -281,13 +297,13 @@ public final class CallScreenLambda extends LambdaBase implements BinaryFunction
                 AppUtils4 callbacks = this.callbacks;
                 if (!partnerVideoMuted2 && agoraState.getPartnerAgoraId() != null) {
                     composerImpl3.startReplaceGroup(-1492020753);
-                    Modifier2 videoModifier2 = TransitionUtils.withFraction(emptyModifier, 0.0F);
+                    Modifier videoModifier2 = TransitionUtils.withFraction(emptyModifier, 0.0F);
                     Object canvasUpdate2 = composerImpl3.rememberedValue();
                     if (canvasUpdate2 == emptyTag) {
                         canvasUpdate2 = PartnerVideoConstraint.INSTANCE;
                         composerImpl3.updateRememberedValue(canvasUpdate2);
                     }
-                    Modifier2 canvasModifier2 = androidx.compose.ui.platform.TestTagKt.testTag(PaddingScope.constrainAs(videoModifier2, anchor8, (Function1) canvasUpdate2), "partnerVideoCanvas");
+                    Modifier canvasModifier2 = androidx.compose.ui.platform.TestTagKt.testTag(PaddingScope.constrainAs(videoModifier2, anchor8, (Function1) canvasUpdate2), "partnerVideoCanvas");
                     boolean changedView2 = composerImpl3.changedInstance(agoraEngineHandle) | false | composerImpl3.changed(agoraState) | false | composerImpl3.changedInstance(callbacks) | false | composerImpl3.changed(callingState) | false | composerImpl3.changed(uiState) | false;
                     Object viewFactoryValue2 = composerImpl3.rememberedValue();
                     if (changedView2 || viewFactoryValue2 == emptyTag) {
@@ -312,38 +328,38 @@ public final class CallScreenLambda extends LambdaBase implements BinaryFunction
                     androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewFactory2, canvasModifier2, (Function1) updateValue2, composerImpl3, 0, 0);
                     if (uiState.getAreControlsVisible()) {
                         composerImpl3.startReplaceGroup(-1490435413);
-                        Modifier2 controlsBackground2 = androidx.compose.foundation.a.b(TransitionUtils.withFraction(emptyModifier, 1.0F), ColorValue.withAlpha(ColorValue.Black, 0.32F), AbstractBaseModel.shape);
+                        Modifier controlsBackground2 = androidx.compose.foundation.a.b(TransitionUtils.withFraction(emptyModifier, 1.0F), ColorValue.withAlpha(ColorValue.Black, 0.32F), AbstractBaseModel.shape);
                         Object controlsBlock2 = composerImpl3.rememberedValue();
                         if (controlsBlock2 == emptyTag) {
                             controlsBlock2 = PartnerControlsConstraint.INSTANCE;
                             composerImpl3.updateRememberedValue(controlsBlock2);
                         }
-                        Modifier2 controlsModifier2 = PaddingScope.constrainAs(controlsBackground2, anchor10, (Function1) controlsBlock2);
+                        Modifier controlsModifier2 = PaddingScope.constrainAs(controlsBackground2, anchor10, (Function1) controlsBlock2);
                         MeasurePolicy3 measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment2, false);
                         int hashCode2 = Long.hashCode(composerImpl3.T);
                         ExtendedMap compositionContext2 = composerImpl3.getCurrentCompositionLocalMap();
-                        Modifier2 controlsLayout2 = ListUtils.composeModifier(composerImpl3, controlsModifier2);
+                        Modifier controlsLayout2 = ListUtils.composeModifier(composerImpl3, controlsModifier2);
                         ThemeTokensOwner.INSTANCE.getClass();
-                        ComposeNodeFactory nodeFactory = ThemeTokens.typography;
+                        Function0 nodeFactory = ThemeTokens.typography;
                         composerImpl3.startReusableNode();
-                        if (composerImpl3.inserting) {
+                        if (composerImpl3.getInserting()) {
                             composerImpl3.createNode(nodeFactory);
                         } else {
                             composerImpl3.useNode();
                         }
                         ComposeUtils.rememberUpdated(composerImpl3, ThemeTokens.colorTertiary, measurePolicy2);
                         ComposeUtils.rememberUpdated(composerImpl3, ThemeTokens.colorSecondary, compositionContext2);
-                        NodeSetter setter2 = ThemeTokens.colorSurface;
-                        if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), hashCode2)) {
+                        Function2 setter2 = ThemeTokens.colorSurface;
+                        if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), hashCode2)) {
                             CommonUtils.recordAndApply(hashCode2, composerImpl3, hashCode2, setter2);
                         }
                         ComposeUtils.rememberUpdated(composerImpl3, ThemeTokens.colorPrimary, controlsLayout2);
-                        composerImpl3.end(true);
+                        composerImpl3.endNode();
                     } else {
                         composerImpl3.startReplaceGroup(-1507778983);
                     }
-                    composerImpl3.end(false);
-                    composerImpl3.end(false);
+                    composerImpl3.endReplaceGroup();
+                    composerImpl3.endReplaceGroup();
                 } else {
                     composerImpl3.startReplaceGroup(-1492543413);
                     String profilePicUrl2 = participant.getProfilePicUrl();
@@ -354,52 +370,52 @@ public final class CallScreenLambda extends LambdaBase implements BinaryFunction
                         composerImpl3.updateRememberedValue(profileUpdate2);
                     }
                     UiHelpers.CallProfileImage(profilePicUrl2, uiState, androidx.compose.ui.platform.TestTagKt.testTag(PaddingScope.constrainAs(emptyModifier, anchor7, (Function1) profileUpdate2), "partnerProfilePic"), composerImpl3, 0);
-                    composerImpl3.end(false);
+                    composerImpl3.endReplaceGroup();
                 }
                 boolean areControlsVisible2 = uiState.getAreControlsVisible();
                 EnterTransition enter2 = androidx.compose.animation.c.f(null, 3);
                 ExitTransition exit2 = androidx.compose.animation.c.g(null, 3);
-                FillElement fillElement = androidx.compose.foundation.layout.e.a;
-                Modifier2 fillModifier2 = TransitionUtils.withFraction(androidx.compose.foundation.layout.e.v(fillElement, 3), 1.0F);
+                Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                Modifier fillModifier2 = TransitionUtils.withFraction(androidx.compose.foundation.layout.e.v(fillElement, 3), 1.0F);
                 Object fillUpdate2 = composerImpl3.rememberedValue();
                 if (fillUpdate2 == emptyTag) {
                     fillUpdate2 = AlignConstraints.INSTANCE;
                     composerImpl3.updateRememberedValue(fillUpdate2);
                 }
-                ViewModelScopes.AnimatedVisibilityBox(areControlsVisible2, (Modifier2) PaddingScope.constrainAs(fillModifier2, anchor6, (Function1) fillUpdate2), enter2, exit2, null, ComposableLambdaFactory.composableLambda(-942035247, new CallPartnerInfoContent(partnerTapHandler, participant, agoraState), composerImpl3), composerImpl3, 200064, 16);
+                ViewModelScopes.AnimatedVisibilityBox(areControlsVisible2, (Modifier) PaddingScope.constrainAs(fillModifier2, anchor6, (Function1) fillUpdate2), enter2, exit2, null, ComposableLambdaFactory.composableLambda(-942035247, new CallPartnerInfoContent(partnerTapHandler, participant, agoraState), composerImpl3), composerImpl3, 200064, 16);
                 CallInfo info2 = callingState.getInfo();
-                Modifier2 selfPreviewModifier2 = TransitionUtils.withFraction(emptyModifier, 1.0F);
+                Modifier selfPreviewModifier2 = TransitionUtils.withFraction(emptyModifier, 1.0F);
                 boolean previewChanged2 = composerImpl3.changed(anchor11) | false;
                 Object previewUpdate2 = composerImpl3.rememberedValue();
                 if (previewChanged2 || previewUpdate2 == emptyTag) {
                     previewUpdate2 = new SpreadConstraintBlock8(anchor11);
                     composerImpl3.updateRememberedValue(previewUpdate2);
                 }
-                Modifier2 selfPreviewCanvas2 = androidx.compose.ui.platform.TestTagKt.testTag(PaddingScope.constrainAs(selfPreviewModifier2, anchor9, (Function1) previewUpdate2), "selfPreviewCanvas");
+                Modifier selfPreviewCanvas2 = androidx.compose.ui.platform.TestTagKt.testTag(PaddingScope.constrainAs(selfPreviewModifier2, anchor9, (Function1) previewUpdate2), "selfPreviewCanvas");
                 MiscUtils.CallVideoContent(info2, this.uiState, this.agoraState, callbacks, this.agoraEngineHandle, selfPreviewCanvas2, composerImpl3, 0);
-                Modifier2 sizedModifier2 = ModifierSize.withSize(TransitionUtils.withFraction(fillElement, 1.0F));
+                Modifier sizedModifier2 = ModifierSize.withSize(TransitionUtils.withFraction(fillElement, 1.0F));
                 Object selfUpdate2 = composerImpl3.rememberedValue();
                 if (selfUpdate2 == emptyTag) {
                     selfUpdate2 = SelfPreviewBoxConstraint.INSTANCE;
                     composerImpl3.updateRememberedValue(selfUpdate2);
                 }
-                Modifier2 selfPreviewModifier3 = PaddingScope.constrainAs(sizedModifier2, anchor11, (Function1) selfUpdate2);
+                Modifier selfPreviewModifier3 = PaddingScope.constrainAs(sizedModifier2, anchor11, (Function1) selfUpdate2);
                 MeasurePolicy3 measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(alignment2, false);
                 int hashCode3 = Long.hashCode(composerImpl3.T);
                 ExtendedMap compositionContext3 = composerImpl3.getCurrentCompositionLocalMap();
-                Modifier2 selfLayout2 = ListUtils.composeModifier(composerImpl3, selfPreviewModifier3);
+                Modifier selfLayout2 = ListUtils.composeModifier(composerImpl3, selfPreviewModifier3);
                 ThemeTokensOwner.INSTANCE.getClass();
-                ComposeNodeFactory nodeFactory = ThemeTokens.typography;
+                Function0 nodeFactory = ThemeTokens.typography;
                 composerImpl3.startReusableNode();
-                if (composerImpl3.inserting) {
+                if (composerImpl3.getInserting()) {
                     composerImpl3.createNode(nodeFactory);
                 } else {
                     composerImpl3.useNode();
                 }
                 ComposeUtils.rememberUpdated(composerImpl3, ThemeTokens.colorTertiary, measurePolicy3);
                 ComposeUtils.rememberUpdated(composerImpl3, ThemeTokens.colorSecondary, compositionContext3);
-                NodeSetter setter3 = ThemeTokens.colorSurface;
-                if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), hashCode3)) {
+                Function2 setter3 = ThemeTokens.colorSurface;
+                if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), hashCode3)) {
                     CommonUtils.recordAndApply(hashCode3, composerImpl3, hashCode3, setter3);
                 }
                 ComposeUtils.rememberUpdated(composerImpl3, ThemeTokens.colorPrimary, selfLayout2);
@@ -413,8 +429,8 @@ public final class CallScreenLambda extends LambdaBase implements BinaryFunction
                 VoidAction selfTapHandler = this.selfTapHandler;
                 VoidAction muteHandler = this.muteHandler;
                 ViewModelScopes.AnimatedVisibilityBox(areControlsVisibleAgain2, null, enterSlide2, exitSlide2, null, ComposableLambdaFactory.composableLambda(-1598759669, new CallControlsContent(uiLate, agoraLate, selfTapHandler, muteHandler, flipCameraHandler2, callingLate), composerImpl3), composerImpl3, 200064, 18);
-                composerImpl3.end(true);
-                composerImpl3.end(false);
+                composerImpl3.endNode();
+                composerImpl3.endReplaceGroup();
                 if (composerScope.changeCount != changeCount2) {
                     CommentEffects.resetGesture(this.partnerGestureHandler, composerImpl3);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.kmp.sdk.calls.states.CallState;
 
 public final class CallScreenRoute extends CallsRoute {
@@ -9,7 +11,7 @@ public final class CallScreenRoute extends CallsRoute {
         super("calls_nav_calling_route");
         // A null state is rejected at construction, so hashCode can call state.hashCode without a
         // check.
-        x38.j(callState, "state");
+        Intrinsics.checkNotNullParameter(callState, "state");
         this.state = callState;
     }
 
@@ -22,7 +24,7 @@ public final class CallScreenRoute extends CallsRoute {
             return false;
         }
         CallScreenRoute other = (CallScreenRoute) obj;
-        return x38.d(this.state, other.state);
+        return Intrinsics.areEqual(this.state, other.state);
     }
 
     @Override

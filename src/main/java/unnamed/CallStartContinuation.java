@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import net.calralix.ext.analytics.Events;
+
 import android.view.View;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -10,7 +16,7 @@ import net.calralix.core_new.models.UserProfile;
  * Runs after a call tap on a profile. The checks have a fixed priority: call limit for non-premium
  * users, then blocked, then call requested, else a tooltip.
  */
-public final class CallStartContinuation extends ygf implements fy6 {
+public final class CallStartContinuation extends ygf implements Function2 {
    public final UserProfile $profile;
    public final View $anchorView;
    public final boolean $isCallRequested;
@@ -37,12 +43,12 @@ public final class CallStartContinuation extends ygf implements fy6 {
 
    /**
     * Builds a fresh copy with the given completion, runs its body at once, and always returns
-    * xqg.a.
+    * Unit.INSTANCE.
     */
    @Override
    public final Object invoke(Object scope, Object completion) {
-      ((CallStartContinuation)this.create((CoroutineScope)scope, (lc4)completion)).invokeSuspend(xqg.a);
-      return xqg.a;
+      ((CallStartContinuation)this.create((CoroutineScope)scope, (lc4)completion)).invokeSuspend(Unit.INSTANCE);
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -66,14 +72,14 @@ public final class CallStartContinuation extends ygf implements fy6 {
          }
 
          if (isVideo) {
-            Analytics.trackWithUserId(Long.valueOf(this.$profile.getId()), "Call", "Profile_Tap_VideoCall");
+            Events.e("Call", "Profile_Tap_VideoCall", Long.valueOf(this.$profile.getId()));
          } else {
-            Analytics.trackWithUserId(Long.valueOf(this.$profile.getId()), "Call", "Profile_Tap_AudioCall");
+            Events.e("Call", "Profile_Tap_AudioCall", Long.valueOf(this.$profile.getId()));
          }
       } else {
          this.navigationHelper.showTooltip(this.$anchorView, this.$profile);
       }
 
-      return xqg.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import net.calralix.R;
 import net.calralix.call.core.states.CallAgoraState;
 import net.calralix.call.core.states.CallUiState;
@@ -10,8 +18,8 @@ import net.calralix.kmp.sdk.calls.states.CallState;
  * Call-screen content: the partner's profile picture when no partner video can be shown, otherwise
  * an Android video view.
  */
-public final class CallVideoOverlay extends LambdaBase implements BinaryFunction {
-    public final ValueSink3 resultState;
+public final class CallVideoOverlay extends LambdaBase implements Function2 {
+    public final MutableState resultState;
     public final PaddingScope layoutScope;
     public final VoidAction onError;
     public final CallAgoraState agoraState;
@@ -21,7 +29,7 @@ public final class CallVideoOverlay extends LambdaBase implements BinaryFunction
     public final CallState.Calling callingState;
     public final CallUiState uiState;
 
-    public CallVideoOverlay(ValueSink3 valueSink3, PaddingScope layoutScope, VoidAction action0, CallAgoraState callAgoraState, Participant participant, AgoraVideoRenderHelper agoraVideoRenderHelper, AppUtils4 appUtils4, CallState.Calling calling, CallUiState callUiState) {
+    public CallVideoOverlay(MutableState valueSink3, PaddingScope layoutScope, VoidAction action0, CallAgoraState callAgoraState, Participant participant, AgoraVideoRenderHelper agoraVideoRenderHelper, AppUtils4 appUtils4, CallState.Calling calling, CallUiState callUiState) {
         super(2);
         this.resultState = valueSink3;
         this.layoutScope = layoutScope;
@@ -36,10 +44,10 @@ public final class CallVideoOverlay extends LambdaBase implements BinaryFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Skips only when no argument changed and the composer allows skipping.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
@@ -51,14 +59,14 @@ public final class CallVideoOverlay extends LambdaBase implements BinaryFunction
         // detected at the end.
         int i = paddingScope.changeCount;
         paddingScope.begin();
-        UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         composerImpl2.startReplaceableGroup(192919024);
         PaddingScope paddingScope2 = (PaddingScope) paddingScope.getState().value;
         // Two anchor sets: the first places the avatar, the second the video view.
         ScrollAnchors createAnchors = paddingScope2.createAnchors();
         ScrollAnchors createAnchors2 = paddingScope2.createAnchors();
         CallAgoraState callAgoraState = this.agoraState;
-        ComposerEmptyTag composerEmptyTag = ComposerEmpty.EMPTY;
+        Object composerEmptyTag = Composer.Companion.getEmpty();
         // A muted partner video or a missing partner id both fall back to the avatar.
         if (callAgoraState.isPartnerVideoMuted() || callAgoraState.getPartnerAgoraId() == null) {
             // Distinct group keys keep the two branches' remembered slots apart.
@@ -73,7 +81,7 @@ public final class CallVideoOverlay extends LambdaBase implements BinaryFunction
                 nextSlot = SpreadConstraints2.INSTANCE;
                 composerImpl2.updateRememberedValue(nextSlot);
             }
-            BannerDismissRunner.show(profilePicUrl, null, PaddingScope.paddingModifier(EmptyModifier.EMPTY, createAnchors, (UnaryFunction) nextSlot), painterResource, painterResource2, null, null, null, null, ImageScaling.CROP, composerImpl2, 48, 6, 31712);
+            BannerDismissRunner.show(profilePicUrl, null, PaddingScope.paddingModifier(EmptyModifier.EMPTY, createAnchors, (Function1) nextSlot), painterResource, painterResource2, null, null, null, null, ImageScaling.CROP, composerImpl2, 48, 6, 31712);
             composerImpl2.endToggleGroup(false);
         } else {
             composerImpl2.startReplaceableGroup(193890284);
@@ -82,7 +90,7 @@ public final class CallVideoOverlay extends LambdaBase implements BinaryFunction
                 nextSlot2 = SpreadConstraintBlock4.INSTANCE;
                 composerImpl2.updateRememberedValue(nextSlot2);
             }
-            Modifier2 paddingModifier = PaddingScope.paddingModifier(EmptyModifier.EMPTY, createAnchors2, (UnaryFunction) nextSlot2);
+            Modifier paddingModifier = PaddingScope.paddingModifier(EmptyModifier.EMPTY, createAnchors2, (Function1) nextSlot2);
             AgoraVideoRenderHelper agoraVideoRenderHelper = this.callback;
             // The factory is rebuilt when any of the five captured inputs changes; helper and
             // holder are compared by instance.
@@ -98,7 +106,7 @@ public final class CallVideoOverlay extends LambdaBase implements BinaryFunction
                 nextSlot3 = new AgoraVideoViewFactory(agoraVideoRenderHelper, callAgoraState, appUtils4, calling, callUiState);
                 composerImpl2.updateRememberedValue(nextSlot3);
             }
-            UnaryFunction function1 = (UnaryFunction) nextSlot3;
+            Function1 function1 = (Function1) nextSlot3;
             // The checks run again because each remembered slot is read in order and keeps its own
             // value.
             boolean changed5 = composerImpl2.changedInstance(agoraVideoRenderHelper) | composerImpl2.changed(callAgoraState);
@@ -110,7 +118,7 @@ public final class CallVideoOverlay extends LambdaBase implements BinaryFunction
                 nextSlot4 = new AgoraVideoUpdater(agoraVideoRenderHelper, callAgoraState, appUtils4, calling, callUiState);
                 composerImpl2.updateRememberedValue(nextSlot4);
             }
-            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(function1, paddingModifier, (UnaryFunction) nextSlot4, composerImpl2, 0, 0);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(function1, paddingModifier, (Function1) nextSlot4, composerImpl2, 0, 0);
             composerImpl2.endToggleGroup(false);
         }
         // Closes the group opened with 192919024; each branch closes its own group inside the

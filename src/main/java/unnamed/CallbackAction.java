@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CallbackAction implements px6 {
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class CallbackAction implements Function0 {
 
     public final int type;
     public final FollowingAdapter adapter;
@@ -16,10 +20,10 @@ public final class CallbackAction implements px6 {
         switch (this.type) {
             case 0:
                 this.adapter.refresh();
-                return xqg.a;
+                return Unit.INSTANCE;
             default:
                 this.adapter.refresh();
-                return xqg.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.ext.analytics.Events
 import android.app.Activity
 import android.view.View
 import android.widget.FrameLayout
@@ -121,7 +122,7 @@ class CallbackAdapter2(
 					if (code != 1) {
 						viewModel.purchaseStatus.k(status)
 					} else {
-						Analytics.logEvent("IAP_PaymentAbandoned")
+						Events.e("IAP_PaymentAbandoned")
 						viewModel.purchaseStatus.k(status)
 					}
 				} else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
@@ -46,7 +50,7 @@ public final class CallbackAdapter3 implements SingleArgFunction {
                     ClientSettings clientSettings = (ClientSettings) this.second;
                     ClientSession clientSession = (ClientSession) this.third;
                     ClientConfig obj = (ClientConfig) onDispose;
-                    Helpers.checkParameterIsNotNull(obj, "$this$HttpClient");
+                    Intrinsics.checkNotNullParameter(obj, "$this$HttpClient");
                     obj.install(DefaultsPlugin.KEY, new ConfigLambda(7));
                     obj.install(ParamsPlugin.KEY, new DispatchLambda(paramsConfig, 2));
                     obj.install(SettingsPlugin.KEY, new DispatchLambda(clientSettings, 3));
@@ -55,7 +59,7 @@ public final class CallbackAdapter3 implements SingleArgFunction {
                     return UnitValue.INSTANCE;
                 case 1:
                     DatabaseConnection DatabaseConnection = (DatabaseConnection) onDispose;
-                    Helpers.checkParameterIsNotNull(DatabaseConnection, "_connection");
+                    Intrinsics.checkNotNullParameter(DatabaseConnection, "_connection");
                     SqlStatement prepareStatement = DatabaseConnection.prepare((String) this.first);
                     try {
                         Iterator<RecordingAudioEntityType> it2 = ((List<RecordingAudioEntityType>) this.second).iterator();
@@ -80,7 +84,7 @@ public final class CallbackAdapter3 implements SingleArgFunction {
                     EffectScope effectScope = (EffectScope) onDispose;
                     // The same observer instance is passed to the returned disposable, so disposal
                     // refers to the one that was registered.
-                    SinkObserver sinkObserver = new SinkObserver((ValueSink3) this.third, 1);
+                    SinkObserver sinkObserver = new SinkObserver((MutableState) this.third, 1);
                     ((ObservableData) this.first).observe((LifecycleHost) this.second, sinkObserver);
                     return new DisposableAction(4, (ObservableData) this.first, sinkObserver);
                 case 3:
@@ -106,7 +110,7 @@ public final class CallbackAdapter3 implements SingleArgFunction {
                     return new EntryDisposer(saveableStateHolder, obj2, registryEntry, 1);
                 case 5:
                     LiveState liveState = (LiveState) onDispose;
-                    Helpers.checkParameterIsNotNull(liveState, "state");
+                    Intrinsics.checkNotNullParameter(liveState, "state");
                     if (liveState instanceof LiveState.Call) {
                         ((AppNavigator) ((NavigationHelper) this.first)).openCall();
                         AnalyticsTracker.track("Call", "InCall_Tap_ReturnToCall");

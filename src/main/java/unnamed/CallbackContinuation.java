@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 import java.io.IOException;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -11,7 +13,7 @@ import okhttp3.Response;
 /**
  * Bridges an OkHttp Call to a cancellable continuation. Both variants behave identically.
  */
-public final class CallbackContinuation implements Callback, UnaryFunction {
+public final class CallbackContinuation implements Callback, Function1 {
     public final int variant;
     public final Call call;
     public final CancellableContinuationImpl continuation;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import android.widget.LinearLayout
 import androidx.cardview.widget.CardView
 import androidx.credentials.exceptions.CreateCredentialException
@@ -67,7 +68,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val messageId = arg as String
                 // The send runs in a coroutine on Dispatchers.IO, and this branch returns Unit at
                 // once without waiting for it.
-                ViewModelScopes.viewModelScopeOf(viewModel)
+                viewModel.viewModelScope
                     .launch(Dispatchers.IO, block = EmojiPickerSender(viewModel, messageId, null))
                 Unit
             }
@@ -413,7 +414,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
             25 -> {
                 val viewModel = target as CorrectionStateViewModel
                 val translatedText = arg as String
-                ViewModelScopes.viewModelScopeOf(viewModel)
+                viewModel.viewModelScope
                     .launch(block = CorrectionCommentUpdater(viewModel, translatedText, null))
                 Unit
             }
@@ -474,7 +475,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val viewModel = target as SuggestClubViewModel
                 val city = arg as GeoCity?
                 if (city != null) {
-                    ViewModelScopes.viewModelScopeOf(viewModel)
+                    viewModel.viewModelScope
                         .launch(Dispatchers.Default, block = GeoCitySelectionUpdater(viewModel, city, null, 1))
                     viewModel.setScreen(CreateClubScreen)
                 } else {

@@ -1,8 +1,10 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 public final class CallbackHandlerContinuation extends nc4 {
     public String text;
-    public rx6 callback;
+    public Function1 callback;
     public Object result;
     public int label;
     public final CallbackHandler owner;

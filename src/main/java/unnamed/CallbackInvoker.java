@@ -1,15 +1,24 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Renders content with modifier: variant 0 through SlotContent, any other through
  * SlotContentVariant. Always returns Unit.
  */
-public final class CallbackInvoker implements BinaryFunction {
+public final class CallbackInvoker implements Function2 {
     public final int variant;
-    public final ContentSlot2 content;
-    public final Modifier2 modifier;
+    public final AnnotatedString content;
+    public final Modifier modifier;
 
-    public CallbackInvoker(ContentSlot2 contentSlot2, Modifier2 modifier2, int i, int i2) {
+    public CallbackInvoker(AnnotatedString contentSlot2, Modifier modifier2, int i, int i2) {
         this.variant = i2;
         this.content = contentSlot2;
         this.modifier = modifier2;
@@ -20,16 +29,16 @@ public final class CallbackInvoker implements BinaryFunction {
         int i = this.variant;
         // The second argument must be an Integer; a null or other type throws, and its value is
         // never read.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0: {
-                int flags = ComposeUtils3.updateFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SlotContent.render(this.content, this.modifier, composer, flags);
                 break;
             }
             default: {
-                int flags = ComposeUtils3.updateFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SlotContentVariant.render(this.content, this.modifier, composer, flags);
                 break;
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 /**
  * Composable call bound to fixed arguments. The label-first constructor sets kind 0
  * (ProgressSpinner). The other sets kind 1 (IconButton).
@@ -8,13 +13,13 @@ public final class CallbackInvoker2 implements Function2 {
     public final int kind;
     public final IconVector holder;
     public final String label;
-    public final Modifier2 spec;
+    public final Modifier spec;
     public final long timestamp;
     public final int flags;
     public final int mode;
 
     public CallbackInvoker2(IconVector holder,
-                            Modifier2 spec,
+                            Modifier spec,
                             long timestamp,
                             String label,
                             int flags,
@@ -28,7 +33,7 @@ public final class CallbackInvoker2 implements Function2 {
         this.mode = mode;
     }
 
-    public CallbackInvoker2(IconVector holder, String label, Modifier2 spec, long timestamp, int flags, int mode) {
+    public CallbackInvoker2(IconVector holder, String label, Modifier spec, long timestamp, int flags, int mode) {
         this.kind = 0;
         this.holder = holder;
         this.label = label;

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * One Function1 whose behaviour is chosen by kind. The switch decides how point is cast and
  * whether callback runs, is stored or is skipped.

@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.util.Logging
+import net.calralix.ext.analytics.Events
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -318,16 +320,16 @@ class CallbackTask(val target: Any?, val kind: Int) : Function0<Any?> {
                 val error = target as CallState.ErrorWhileUpdating
                 // The close tap is tracked by call direction before the error state is cleared.
                 if (error.info.direction == CallDirection.OUTGOING) {
-                    Analytics.trackAction("Call", "Outgoing_Error_Tap_Close")
+                    Events.e("Call", "Outgoing_Error_Tap_Close")
                 } else {
-                    Analytics.trackAction("Call", "Incoming_Error_Tap_Close")
+                    Events.e("Call", "Incoming_Error_Tap_Close")
                 }
                 error.clear.invoke()
                 return Unit
             }
             12 -> {
                 val missed = target as CallState.Terminated.Missed
-                Analytics.trackAction("Call", "Outgoing_Unavailable_Tap_Close")
+                Events.e("Call", "Outgoing_Unavailable_Tap_Close")
                 missed.clear.invoke()
                 return Unit
             }
@@ -419,7 +421,7 @@ class CallbackTask(val target: Any?, val kind: Int) : Function0<Any?> {
             }
             26 -> {
                 (target as MessageActions).javaClass
-                Analytics.trackEvent("Visibility_Chat_Tap_Indicator_Pro")
+                Events.e("Visibility_Chat_Tap_Indicator_Pro")
                 return Unit
             }
             27 -> {
@@ -442,7 +444,7 @@ class CallbackTask(val target: Any?, val kind: Int) : Function0<Any?> {
                 // negatives, hides the banner.
                 if (1L <= percentage && percentage < 101L) {
                     val randomInt = (presenceHelper.random as RandomSource).nextInt(0, 100)
-                    Logger3.debug("PresenceBannerVisibilityGeneratorImpl randomInt: " + randomInt + ", percentageRc: " + percentage)
+                    Logging.debug("PresenceBannerVisibilityGeneratorImpl randomInt: " + randomInt + ", percentageRc: " + percentage)
                     // The banner shows while the roll is at or below the percentage. With 30,
                     // rolls 0 to 30 show it.
                     if (randomInt > percentage) {

@@ -1,6 +1,15 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -67,10 +76,7 @@ public abstract class CallingComposables {
         // unchanged, the next (4) means changed. The mask keeps bit 0 plus every "unchanged" bit.
         // When all ten are set and bit 0 is clear, the result equals 0x12492492 (306783378), and
         // the body may be skipped.
-        if (token.shouldExecute(
-                dirty & 1,
-                (0x12492493 & dirty) != 306783378
-        )) {
+        if (token.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             // This constructor takes uiState before state, while the restart call below takes
             // state first. Keep each call matched to its own argument order.
             ComponentComposeKt.ComponentComposeKt(
@@ -101,11 +107,11 @@ public abstract class CallingComposables {
         // A non-null watcher means this group can be recomposed on its own. The stored lambda
         // calls back with the same arguments and the caller's changed flags, not dirty, so change
         // detection runs again from scratch.
-        DerivedStateWatcher calls = token.endRestartGroup();
+        ScopeUpdateScope calls = token.endRestartGroup();
         if (calls != null) {
             // The trailing 0x03 tells this screen apart from the others that share
             // CallingContentLambda: Details uses 0x00 and Partner uses 0x01.
-            calls.coroutineBlock = new CallingContentLambda(
+            calls.updateScope(new CallingContentLambda(
                     state,
                     uiState,
                     agoraState,
@@ -118,7 +124,7 @@ public abstract class CallingComposables {
                     onGoBack,
                     changed,
                     0x03
-            );
+            ));
         }
     }
 
@@ -157,10 +163,7 @@ public abstract class CallingComposables {
                 | (token.changedInstance(onMuteToggle) ? 67108864 : 33554432)
                 | (token.changedInstance(onSelfGesture) ? 536870912 : 268435456);
 
-        if (token.shouldExecute(
-                dirty & 1,
-                (0x12492493 & dirty) != 306783378
-        )) {
+        if (token.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             Participant participant;
             // This picks the other party of the call: the callee on an outgoing call, the caller
             // on an incoming one. A direction with no case here throws
@@ -177,7 +180,7 @@ public abstract class CallingComposables {
                     throw new NoWhenBranchMatchedException();
             }
 
-            FillElement fill = androidx.compose.foundation.layout.e.c;
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // This is true only when onPartnerGesture's slot holds the changed flag alone: (dirty
             // & 0x70000) == 0x20000.
             boolean gestureChanged = (dirty & 0x70000) == 131072;
@@ -191,7 +194,7 @@ public abstract class CallingComposables {
             }
             // The key is the constant Unit.INSTANCE, so only the remembered handler varies between
             // compositions.
-            Modifier2 modifier = PointerInputs.pointerInput(
+            Modifier modifier = PointerInputs.pointerInput(
                     fill,
                     Unit.INSTANCE,
                     (PointerInputEventHandler) gestureHandler
@@ -304,7 +307,7 @@ public abstract class CallingComposables {
 
         // This follows the same restart pattern as the screen with controls, with tag 0x00. It
         // forwards changed, not dirty.
-        DerivedStateWatcher watcher = token.endRestartGroup();
+        ScopeUpdateScope watcher = token.endRestartGroup();
         if (watcher != null) {
             final CallState.Calling call = calling;
             final CallUiState ui = uiState;
@@ -319,7 +322,7 @@ public abstract class CallingComposables {
             final int lowerBound = changed;
 
 
-            watcher.coroutineBlock = new CallingContentLambda(
+            watcher.updateScope(new CallingContentLambda(
                     call,
                     ui,
                     ag,
@@ -332,7 +335,7 @@ public abstract class CallingComposables {
                     gesture,
                     lowerBound,
                     0x00
-            );
+            ));
         }
     }
 
@@ -362,10 +365,7 @@ public abstract class CallingComposables {
 
         // With five slots, the mask shrinks to 0x2493 and the all-unchanged value to 0x2492
         // (9362).
-        if (token.shouldExecute(
-                dirty & 1,
-                (dirty & 0x2493) != 9362
-        )) {
+        if (token.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Resolve participant
             final Participant participant;
             // A null direction throws NullPointerException, and an unlisted one throws
@@ -382,7 +382,7 @@ public abstract class CallingComposables {
             }
 
             // There is no pointer input here, so the fill modifier goes straight to clickable.
-            FillElement modifier = androidx.compose.foundation.layout.e.c;
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
 
             BuilderKt.startGroups(-1003410150, 212064437, token, false);
 
@@ -467,7 +467,7 @@ public abstract class CallingComposables {
             token.skipToGroupEnd();
         }
 
-        DerivedStateWatcher watcher = token.endRestartGroup();
+        ScopeUpdateScope watcher = token.endRestartGroup();
         if (watcher != null) {
             final CallState.Calling call = state;
             final CallUiState ui = uiState;
@@ -478,7 +478,7 @@ public abstract class CallingComposables {
 
             // The restart uses ComposeContentLambda6 with only the five arguments this screen
             // takes.
-            watcher.coroutineBlock = new ComposeContentLambda6(
+            watcher.updateScope(new ComposeContentLambda6(
                     call,
                     ui,
                     ag,
@@ -486,7 +486,7 @@ public abstract class CallingComposables {
                     helper,
                     lowerBound,
                     0x00
-            );
+            ));
         }
     }
 
@@ -522,7 +522,7 @@ public abstract class CallingComposables {
                 | (token.changedInstance(onMuteToggle) ? 67108864 : 33554432)
                 | (token.changedInstance(onSelfGesture) ? 536870912 : 268435456);
 
-        if (token.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (token.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             Participant participant;
             switch (state.getInfo().getDirection()) {
                 case OUTGOING:
@@ -535,7 +535,7 @@ public abstract class CallingComposables {
                     throw new NoWhenBranchMatchedException();
             }
 
-            FillElement fill = androidx.compose.foundation.layout.e.c;
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // onPartnerGesture occupies bits 16–18. Only the changed flag, 0x20000, rebuilds the
             // handler.
             boolean gestureChanged = (dirty & 0x70000) == 131072;
@@ -545,7 +545,7 @@ public abstract class CallingComposables {
                 gestureHandler = new TapHandlerLambda2(onPartnerGesture);
                 token.updateRememberedValue(gestureHandler);
             }
-            Modifier2 modifier = PointerInputs.pointerInput(
+            Modifier modifier = PointerInputs.pointerInput(
                     fill,
                     Unit.INSTANCE,
                     (PointerInputEventHandler) gestureHandler
@@ -640,7 +640,7 @@ public abstract class CallingComposables {
         } else {
             token.skipToGroupEnd();
         }
-        DerivedStateWatcher calls = token.endRestartGroup();
+        ScopeUpdateScope calls = token.endRestartGroup();
         if (calls != null) {
             final CallState.Calling scene = state;
             final CallUiState uiInfo = uiState;
@@ -655,7 +655,7 @@ public abstract class CallingComposables {
             final int count = changed;
             // Tag 0x01 restarts this screen rather than Details (0x00) or the one with controls
             // (0x03).
-            calls.coroutineBlock = new CallingContentLambda(
+            calls.updateScope(new CallingContentLambda(
                     scene,
                     uiInfo,
                     info,
@@ -668,7 +668,7 @@ public abstract class CallingComposables {
                     onToggles,
                     count,
                     0x01
-            );
+            ));
         }
     }
 

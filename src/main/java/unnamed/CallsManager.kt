@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.kmp.backend.infrastructure.ApiResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -23,7 +24,7 @@ class CallsManager(
                 // Both result types are ignored and any Exception is caught, so a keep-alive
                 // problem never reaches the caller.
                 when (manager.callsApi.keepaliveCall(callId)) {
-                    is ApiSuccess -> Unit
+                    is ApiResponse.Success -> Unit
                     is Failure -> Unit
                 }
             } catch (e: Exception) {

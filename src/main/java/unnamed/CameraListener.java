@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 
@@ -16,7 +18,7 @@ public final class CameraListener implements GoogleMap.OnCameraIdleListener, Goo
       viewModel.cameraPositionState.moving.setValue(Boolean.FALSE);
       CameraStateHolder positionState = viewModel.cameraPositionState;
       CameraPosition position = viewModel.map.getCameraPosition();
-      Helpers.checkNotNullMustNot(position, "getCameraPosition(...)");
+      Intrinsics.checkNotNullExpressionValue(position, "getCameraPosition(...)");
       positionState.position.setValue(position);
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -19,7 +23,7 @@ import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public abstract class CanvasStateUtils {
-    public static void writeBooleans(UiComposerImpl composer, boolean z, boolean z2, boolean z3) {
+    public static void writeBooleans(Composer composer, boolean z, boolean z2, boolean z3) {
         composer.writeBoolean(z);
         composer.writeBoolean(z2);
         composer.writeBoolean(z3);
@@ -84,8 +88,8 @@ public abstract class CanvasStateUtils {
     }
 
     public static final void applyVisibility(int i, View view, ViewGroup viewGroup) {
-        NullChecks.checkParameterNotNull(view, "view");
-        NullChecks.checkParameterNotNull(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
         // The code from decrementChecked picks the action. 0 detaches the view. 1 attaches it if
         // needed and makes it VISIBLE. 2 sets GONE and 3 sets INVISIBLE. Any other value does
         // nothing.
@@ -246,7 +250,7 @@ public abstract class CanvasStateUtils {
     /**
      * Writes i and then z to the composer. The exception is returned, not thrown.
      */
-    public static NoWhenBranchMatchedException noWhenBranch(int i, UiComposerImpl composer, boolean z) {
+    public static NoWhenBranchMatchedException noWhenBranch(int i, Composer composer, boolean z) {
         composer.writeInt(i);
         composer.writeBoolean(z);
         return new NoWhenBranchMatchedException();

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.ext.analytics.Events
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -128,7 +129,7 @@ class CardClickListener(
                 userProfileFragment.certHelper
                 (navigationHelper as NavigationHelperImpl).openCertificate("MemberPrf", certificateLevel)
                 userProfileFragment.analyticsHelper
-                Analytics.track("Cer_PrfWantCert")
+                Events.e("Cer_PrfWantCert")
             }
             else -> {
                 val certWhichTestFragment = owner as CertWhichTestFragment

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 /**
  * Replays CardContent with the captured arguments.
  */
@@ -9,7 +16,7 @@ public final class CardContentInvoker implements Function2 {
    public final Function2 leadingIcon;
    public final Function2 trailingIcon;
    public final ModifierStyle colors;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final long disabledColor;
    public final long contentColor;
    public final int elevation;
@@ -19,7 +26,7 @@ public final class CardContentInvoker implements Function2 {
    /**
     * Constructor order differs from field order: colors come before shape and elevation.
     */
-   public CardContentInvoker(Modifier2 modifier, Function2 leadingIcon, Function2 trailingIcon, ModifierStyle colors, long startColor, long contentColor, long borderColor, long disabledColor, ContentSlot shape, int elevation, int flags) {
+   public CardContentInvoker(Modifier modifier, Function2 leadingIcon, Function2 trailingIcon, ModifierStyle colors, long startColor, long contentColor, long borderColor, long disabledColor, ContentSlot shape, int elevation, int flags) {
       this.modifier = modifier;
       this.leadingIcon = leadingIcon;
       this.trailingIcon = trailingIcon;
@@ -40,7 +47,7 @@ public final class CardContentInvoker implements Function2 {
       int ignored = (Integer)p2;
       // elevation, with bit 1 forced on, becomes the changed value, so 6 becomes 7. flags passes
       // through unchanged.
-      int updatedFlags = ComposeUtils3.updateChangedFlags(elevation | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(elevation | 1);
       CardContentKt.CardContent(this.modifier, this.leadingIcon, this.trailingIcon, this.colors, this.startColor, this.contentColor, this.borderColor, this.disabledColor, this.shape, composer, updatedFlags, this.flags);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import net.calralix.parties.core.models.PartiesList;
 
 /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -16,7 +20,7 @@ public class CaseAwareStringValues implements vbf {
    public final Map values;
 
    public CaseAwareStringValues(Map values, boolean caseSense) {
-      x38.j(values, "values");
+      Intrinsics.checkNotNullParameter(values, "values");
       this.caseSensitive = caseSense;
       Map map;
       if (this.caseSensitive) {
@@ -48,10 +52,10 @@ public class CaseAwareStringValues implements vbf {
    @Override
    public final Set a() {
       Set entrySet = this.values.entrySet();
-      x38.j(entrySet, "<this>");
+      Intrinsics.checkNotNullParameter(entrySet, "<this>");
       // Read-only view over the live entry set, not a copy.
       Set result = Collections.unmodifiableSet(entrySet);
-      x38.i(result, "unmodifiableSet(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "unmodifiableSet(...)");
       return result;
    }
 
@@ -62,7 +66,7 @@ public class CaseAwareStringValues implements vbf {
 
    @Override
    public final List c(String name) {
-      x38.j(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       return (List)this.values.get(name);
    }
 
@@ -75,7 +79,7 @@ public class CaseAwareStringValues implements vbf {
    }
 
    @Override
-   public final void e(fy6 body) {
+   public final void e(Function2 body) {
       for (Map.Entry entry : (Set<Map.Entry>) this.values.entrySet()) {
          body.invoke((String)entry.getKey(), (List)entry.getValue());
       }

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.ExceptionsKt;
@@ -9,7 +15,7 @@ import kotlinx.coroutines.Job;
  * A single entry point that branches on caseIndex. Target and argument are cast to the types that
  * case expects, and a mismatch throws ClassCastException.
  */
-public final class CaseDispatcher implements rx6 {
+public final class CaseDispatcher implements Function1 {
    public final int caseIndex;
    public final Object target;
 
@@ -44,7 +50,7 @@ public final class CaseDispatcher implements rx6 {
                }
             }
 
-            result = xqg.a;
+            result = Unit.INSTANCE;
             break;
          case 1:
             ServiceRegistry2 registry = ((x9e)target).c;
@@ -59,7 +65,7 @@ public final class CaseDispatcher implements rx6 {
             return accepted;
          case 2:
             VoidAction action = (VoidAction)target;
-            x38.j(argument, "it");
+            Intrinsics.checkNotNullParameter(argument, "it");
             return action.invoke();
          case 3:
             NodeSet nodes = (NodeSet)target;
@@ -69,15 +75,15 @@ public final class CaseDispatcher implements rx6 {
             }
 
             nodes.add(argument);
-            result = xqg.a;
+            result = Unit.INSTANCE;
             break;
          case 4:
             SlotHolder holder = (SlotHolder)target;
             synchronized (holder.lock) {
                SlotEntry entry = holder.current;
-               x38.g(entry);
+               Intrinsics.checkNotNull(entry);
                Object key = entry.key;
-               x38.g(key);
+               Intrinsics.checkNotNull(key);
                int slotIndex = entry.index;
                SlotValue slotValue = entry.value;
                // The slot value is created lazily and registered in the map under the entry's key
@@ -91,14 +97,14 @@ public final class CaseDispatcher implements rx6 {
                entry.update(argument, slotIndex, key, slotValue);
             }
 
-            result = xqg.a;
+            result = Unit.INSTANCE;
             break;
          case 5:
-            BinaryFunction callback = (BinaryFunction)target;
+            Function2 callback = (Function2)target;
             FunctionPair converter = SharedConverters.defaultConverter;
             ValueHolder valueHolder = (ValueHolder)argument;
             callback.invoke(valueHolder.valueState.getValue(), converter.second.invoke(valueHolder.input));
-            result = xqg.a;
+            result = Unit.INSTANCE;
             break;
          case 6:
             ContentHolder translations = (ContentHolder)target;
@@ -106,7 +112,7 @@ public final class CaseDispatcher implements rx6 {
             QueryExecutor translationQueries = translations.getDao();
             ((SqlDriverAdapter)translationQueries.driver).execute(1529392556, "DELETE FROM TranslationEntity", null);
             translationQueries.notifyQueries(1529392556, new TableKeyEmitter(22));
-            result = xqg.a;
+            result = Unit.INSTANCE;
             break;
          default:
             DatabaseDaoProvider transliterations = (DatabaseDaoProvider)target;
@@ -114,7 +120,7 @@ public final class CaseDispatcher implements rx6 {
             QueryExecutor transliterationQueries = transliterations.getDao();
             ((SqlDriverAdapter)transliterationQueries.driver).execute(-403656660, "DELETE FROM TransliterationEntity", null);
             transliterationQueries.notifyQueries(-403656660, new TableKeyEmitter(23));
-            result = xqg.a;
+            result = Unit.INSTANCE;
       }
 
       return result;

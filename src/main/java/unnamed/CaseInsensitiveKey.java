@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * String key whose equality and hash ignore letter case. toString returns the text exactly as
  * given.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import android.os.Build
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
@@ -27,19 +28,19 @@ public class CaseRunnable(
                 val viewModel = receiver as ClubReportViewModel
                 // The work runs on the IO dispatcher; invoke returns without waiting for it, as in
                 // every launch branch below.
-                ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO) { viewModel.submitReport() }
+                viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.submitReport() }
             }
             1 -> {
                 val viewModel = receiver as ClubReportViewModel
-                ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO) { viewModel.reset() }
+                viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.reset() }
             }
             2 -> {
                 val viewModel = receiver as ClubReportViewModel
-                ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO) { viewModel.loadReasons() }
+                viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadReasons() }
             }
             3 -> {
                 val viewModel = receiver as ClubReportViewModel
-                ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO) { viewModel.retry() }
+                viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.retry() }
             }
             4 -> {
                 val presenter = (receiver as PagedItems).presenter
@@ -53,22 +54,22 @@ public class CaseRunnable(
             5 -> {
                 // No dispatcher given, so this runs on the scope's own dispatcher rather than IO.
                 val viewModel = receiver as ConversationLimitViewModel
-                ViewModelScopes.scopeOf(viewModel).launch { viewModel.onDontShow() }
+                viewModel.viewModelScope.launch { viewModel.onDontShow() }
             }
             6 -> {
                 val viewModel = receiver as SuggestClubViewModel
-                ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO) { viewModel.loadUserSuggestedClubs() }
+                viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadUserSuggestedClubs() }
                 // Runs straight away, so the screen changes before loadUserSuggestedClubs has
                 // finished.
                 viewModel.setScreen(LanguagePickerScreen)
             }
             7 -> {
                 val viewModel = receiver as SuggestClubViewModel
-                ViewModelScopes.scopeOf(viewModel).launch { viewModel.submitSuggestion() }
+                viewModel.viewModelScope.launch { viewModel.submitSuggestion() }
             }
             8 -> {
                 val viewModel = receiver as SuggestClubViewModel
-                ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO) { viewModel.refreshSuggestions() }
+                viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.refreshSuggestions() }
             }
             // update may rerun the lambda when another writer changes the state at the same time,
             // so these copy lambdas must stay free of side effects.
@@ -84,7 +85,7 @@ public class CaseRunnable(
             }
             11 -> {
                 val viewModel = receiver as CreatePostViewModel
-                ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.Default) { viewModel.clearVideo() }
+                viewModel.viewModelScope.launch(Dispatchers.Default) { viewModel.clearVideo() }
                 // Logged immediately, possibly before clearVideo has run.
                 viewModel.analytics.logEvent("CreatePost_ErrorVideoCantBeRendered")
             }
@@ -96,11 +97,11 @@ public class CaseRunnable(
             }
             14 -> {
                 val viewModel = receiver as CreatePostViewModel
-                ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.Default) { viewModel.clearImage() }
+                viewModel.viewModelScope.launch(Dispatchers.Default) { viewModel.clearImage() }
             }
             15 -> {
                 val viewModel = receiver as CreatePostViewModel
-                ViewModelScopes.scopeOf(viewModel).launch { viewModel.submitPost() }
+                viewModel.viewModelScope.launch { viewModel.submitPost() }
             }
             16 -> {
                 (receiver as CreatePostViewModel).resetUiState()
@@ -115,36 +116,36 @@ public class CaseRunnable(
             19 -> return (receiver as FlagStore).get("show_chathistory_hint")
             20 -> {
                 val viewModel = receiver as EmailAuthViewModel
-                ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO) { viewModel.logCloseEvent() }
+                viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.logCloseEvent() }
             }
             21 -> {
                 val viewModel = receiver as EmailAuthViewModel
-                ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO) { viewModel.logErrorEvent() }
+                viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.logErrorEvent() }
             }
             22 -> {
                 val viewModel = receiver as EmailAuthViewModel
-                ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO) { viewModel.logEmailSucceedEvent() }
+                viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.logEmailSucceedEvent() }
             }
             23 -> {
                 val viewModel = receiver as EmailAuthViewModel
-                ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO) { viewModel.logOpenEvent() }
+                viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.logOpenEvent() }
             }
             24 -> {
                 val viewModel = receiver as ExpressionsViewModel
-                ViewModelScopes.scopeOf(viewModel).launch { viewModel.reload() }
+                viewModel.viewModelScope.launch { viewModel.reload() }
             }
             25 -> {
                 val viewModel = receiver as ExpressionsViewModel
-                ViewModelScopes.scopeOf(viewModel).launch { viewModel.setErrorStatus() }
+                viewModel.viewModelScope.launch { viewModel.setErrorStatus() }
             }
             26 -> {
                 val viewModel = receiver as ExpressionsViewModel
-                ViewModelScopes.scopeOf(viewModel).launch { viewModel.retry() }
+                viewModel.viewModelScope.launch { viewModel.retry() }
             }
             27 -> {
                 val viewModel = receiver as ExpressionsViewModel
                 // Performs the same action as case 26.
-                ViewModelScopes.scopeOf(viewModel).launch { viewModel.retry() }
+                viewModel.viewModelScope.launch { viewModel.retry() }
             }
             28 -> {
                 (receiver as GenericOptionsDialogFragment).dismiss()

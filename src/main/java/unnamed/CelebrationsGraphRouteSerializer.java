@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 public final class CelebrationsGraphRouteSerializer implements TypedSerializer {
@@ -61,8 +66,8 @@ public final class CelebrationsGraphRouteSerializer implements TypedSerializer {
     @Override
     public final void serialize(ValueEncoder3 encoder, Object data) {
         CelebrationsRoute source = (CelebrationsRoute) data;
-        Helpers.checkParameterNotNull(encoder, "encoder");
-        Helpers.checkParameterNotNull(source, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(source, "value");
         SerialDescriptor targetDescriptor = descriptor;
         ItemSelectionCallbacks targetBinary = encoder.beginStructure(targetDescriptor);
         boolean fieldValue = source.showCompleteAnimation;

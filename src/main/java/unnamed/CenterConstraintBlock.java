@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 public final class CenterConstraintBlock implements Function1 {
     public static final CenterConstraintBlock INSTANCE = new CenterConstraintBlock();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless constraint block, so the single INSTANCE can be shared. It links all four edges to
  * scrollAnchors fields.
@@ -10,7 +12,7 @@ public final class CenterConstraints implements UnaryAction {
     @Override
     public final Object invoke(Object obj) {
         ConstraintScope constraintScope = (ConstraintScope) obj;
-        Helpers.checkParameterNotNull(constraintScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constraintScope, "$this$constrainAs");
         AnchorConstraintEmitter startAnchor = constraintScope.startAnchor;
         ScrollAnchors scrollAnchors = constraintScope.scrollAnchors;
         // Start and end use horizontal links, top and bottom vertical ones. Each passes 0.0F and

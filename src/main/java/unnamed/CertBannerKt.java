@@ -1,8 +1,26 @@
 package unnamed;
 
+
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import net.calralix.R;
@@ -14,9 +32,9 @@ import net.calralix.myprofile_core.models.MyProfileCertBanner;
  * parameter order; bit 0 stands apart.
  */
 public abstract class CertBannerKt {
-    public static final void certBannerLevel(int resId, CertificateLevel certificateLevel, long tintColour, VoidAction voidAction, Modifier2 modifier2, Composer composer, int i2) {
+    public static final void certBannerLevel(int resId, CertificateLevel certificateLevel, long tintColour, VoidAction voidAction, Modifier modifier2, Composer composer, int i2) {
         int i3;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.c0(-2119213836);
         // A slot the caller left at zero is filled from this function's own checks with its higher
         // value (4, 32, 256, 2048, 16384) or its lower one (2, 16, 128, 1024, 8192).
@@ -41,13 +59,13 @@ public abstract class CertBannerKt {
         // The second argument is false only when bit 0 is clear and every slot holds its lower
         // value: 2 + 16 + 128 + 1024 + 8192 = 9362 under mask 9363.
         if (net.calralix.R(i4 & 1, (i4 & 9363) != 9362)) {
-            Modifier2 modifier2Background = ModifierHelpers.background(modifier2, ComposeUtils3.theme(composerImpl).bannerBackground);
+            Modifier modifier2Background = ModifierHelpers.background(modifier2, ComposeUtils3.theme(composerImpl).bannerBackground);
             BoxMeasurePolicy boxMeasurePolicyD = BoxKt.d(TaggedSerializer.bannerAlignment, false);
             int i5 = Long.hashCode(composerImpl.T);
             ExtendedMap extendedMapL = composerImpl.l();
-            Modifier2 modifier2M0 = ListUtils.materialize(composerImpl, modifier2Background);
+            Modifier modifier2M0 = ComposedModifierKt.materializeModifier(composerImpl, modifier2Background);
             UiNode.companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ThemeTokens.nodeConstructor;
+            Function0 composeNodeFactory = ThemeTokens.nodeConstructor;
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.k(composeNodeFactory);
@@ -58,7 +76,7 @@ public abstract class CertBannerKt {
             // policy, local map, key hash, then modifier.
             ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.setMeasurePolicy, boxMeasurePolicyD);
             ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.setLocalMap, extendedMapL);
-            NodeSetter nodeSetter = ThemeTokens.setCompositeKeyHash;
+            Function2 nodeSetter = ThemeTokens.setCompositeKeyHash;
             if (composerImpl.S || !Intrinsics.d(composerImpl.O(), Integer.valueOf(i5))) {
                 CommonUtils.recordAndApply(i5, composerImpl, i5, nodeSetter);
             }
@@ -67,14 +85,14 @@ public abstract class CertBannerKt {
             requestBuilder.data = resId;
             ImageLoadRequest imageRequest = requestBuilder.build();
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            EmptyModifier emptyModifier = Modifier.Companion;
             RemoteImages.show(imageRequest, null, boxScope.b(emptyModifier), null, composerImpl, 1572912, 1976);
-            FillElement fillElement = androidx.compose.foundation.layout.e.a;
-            Modifier2 modifier2C = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.c(fillElement, 1.0f), ComposeUtils3.spacing(composerImpl).unit * 3);
-            ColumnMeasurePolicy columnMeasurePolicyRememberPair = RememberedPairs.rememberPair(Arrangements.contentArrangement, TaggedSerializer.columnAlignment, composerImpl, 54);
+            Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier modifier2C = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.c(fillElement, 1.0f), ComposeUtils3.spacing(composerImpl).unit * 3);
+            MeasurePolicy columnMeasurePolicyRememberPair = ColumnKt.columnMeasurePolicy(Arrangements.contentArrangement, TaggedSerializer.columnAlignment, composerImpl, 54);
             int i6 = Long.hashCode(composerImpl.T);
             ExtendedMap extendedMapL2 = composerImpl.l();
-            Modifier2 modifier2M02 = ListUtils.materialize(composerImpl, modifier2C);
+            Modifier modifier2M02 = ComposedModifierKt.materializeModifier(composerImpl, modifier2C);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.k(composeNodeFactory);
@@ -87,11 +105,11 @@ public abstract class CertBannerKt {
                 CommonUtils.recordAndApply(i6, composerImpl, i6, nodeSetter);
             }
             ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.setModifier, modifier2M02);
-            Modifier2 modifier2C2 = androidx.compose.foundation.layout.e.v(fillElement, 3);
-            ColumnMeasurePolicy columnMeasurePolicyRememberPair2 = RememberedPairs.rememberPair(Arrangements.headerArrangement, TaggedSerializer.columnAlignment, composerImpl, 48);
+            Modifier modifier2C2 = androidx.compose.foundation.layout.e.v(fillElement, 3);
+            MeasurePolicy columnMeasurePolicyRememberPair2 = ColumnKt.columnMeasurePolicy(Arrangements.headerArrangement, TaggedSerializer.columnAlignment, composerImpl, 48);
             int i7 = Long.hashCode(composerImpl.T);
             ExtendedMap extendedMapL3 = composerImpl.l();
-            Modifier2 modifier2M03 = ListUtils.materialize(composerImpl, modifier2C2);
+            Modifier modifier2M03 = ComposedModifierKt.materializeModifier(composerImpl, modifier2C2);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.k(composeNodeFactory);
@@ -107,7 +125,7 @@ public abstract class CertBannerKt {
             BoxMeasurePolicy boxMeasurePolicyD2 = BoxKt.d(TaggedSerializer.medalAlignment, false);
             int i8 = Long.hashCode(composerImpl.T);
             ExtendedMap extendedMapL4 = composerImpl.l();
-            Modifier2 modifier2M04 = ListUtils.materialize(composerImpl, emptyModifier);
+            Modifier modifier2M04 = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.k(composeNodeFactory);
@@ -133,11 +151,11 @@ public abstract class CertBannerKt {
             long j5 = ComposeUtils3.colors(composerImpl).text;
             ColorFilter2 colorFilter2 = new ColorFilter2(3);
             EmptySerializers.title(stringResourceWithArgs, androidx.compose.foundation.layout.d.k(emptyModifier, 0.0f, Spacings.medium(ComposeUtils3.spacing(composerImpl)), 0.0f, 0.0f, 13), j5, colorFilter2, 0, 0, composerImpl, 0, 48);
-            CommunityComposables.StyledText(ObfuscatedUtils.getStringResource(R.string.MyProfile_Cert_Banner_Subtitle, composerImpl), androidx.compose.foundation.layout.d.k(emptyModifier, 0.0f, ComposeUtils3.spacing(composerImpl).unit * 0.5f, 0.0f, 0.0f, 13), ComposeUtils3.colors(composerImpl).text, new ColorFilter2(3), 0, 0, null, composerImpl, 0, 112);
+            CommunityComposables.StyledText(StringResources_androidKt.stringResource(R.string.MyProfile_Cert_Banner_Subtitle, composerImpl, 0), androidx.compose.foundation.layout.d.k(emptyModifier, 0.0f, ComposeUtils3.spacing(composerImpl).unit * 0.5f, 0.0f, 0.0f, 13), ComposeUtils3.colors(composerImpl).text, new ColorFilter2(3), 0, 0, null, composerImpl, 0, 112);
             composerImpl.p(true);
             // Moves voidAction's slot from bits 10-12 down to bits 4-6 (mask 112), where button
             // takes its second argument; 2048 becomes 32.
-            Analytics.button(ObfuscatedUtils.getStringResource(R.string.MyProfile_Cert_Banner_Cta, composerImpl), voidAction, androidx.compose.foundation.layout.d.k(emptyModifier, 0.0f, Spacings.medium(ComposeUtils3.spacing(composerImpl)), 0.0f, 0.0f, 13), ComposeUtils3.colors(composerImpl).buttonContent, ComposeUtils3.colors(composerImpl).buttonContainer, null, false, null, composerImpl, (i4 >> 6) & 112, 224);
+            Analytics.button(StringResources_androidKt.stringResource(R.string.MyProfile_Cert_Banner_Cta, composerImpl, 0), voidAction, androidx.compose.foundation.layout.d.k(emptyModifier, 0.0f, Spacings.medium(ComposeUtils3.spacing(composerImpl)), 0.0f, 0.0f, 13), ComposeUtils3.colors(composerImpl).buttonContent, ComposeUtils3.colors(composerImpl).buttonContainer, null, false, null, composerImpl, (i4 >> 6) & 112, 224);
             composerImpl.p(true);
             composerImpl.p(true);
         } else {
@@ -151,10 +169,10 @@ public abstract class CertBannerKt {
         }
     }
 
-    public static final void certBanner(MyProfileCertBanner certBanner, VoidAction voidAction, Modifier2 modifier2, Composer composer, int i2) {
+    public static final void certBanner(MyProfileCertBanner certBanner, VoidAction voidAction, Modifier modifier2, Composer composer, int i2) {
         // certBanner gets no null check, so a null value throws at the first equals below.
         Intrinsics.j(voidAction, "onClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.c0(1476593264);
         // Unlike certBannerLevel, this ORs the slots onto i2 without checking whether the caller
         // already set them.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.text.Html
 import android.view.LayoutInflater
@@ -47,29 +48,29 @@ class CertCheckinConfirmFragment : BaseFragment() {
         run {
             // A view that exists with a different type makes the cast throw ClassCastException
             // rather than reach the missing-view error.
-            val action = ViewFinder.find(R.id.action, view) as AppCompatTextView? ?: return@run
+            val action = ViewBindings.findChildViewById<View>(view, R.id.action) as AppCompatTextView? ?: return@run
             id = R.id.dictionaries_text_view
             // Checked for presence only; this view is not kept in the binding.
-            ViewFinder.find(R.id.dictionaries_text_view, view) as AppCompatTextView? ?: return@run
+            ViewBindings.findChildViewById<View>(view, R.id.dictionaries_text_view) as AppCompatTextView? ?: return@run
             id = R.id.dm0
-            val dm0 = ViewFinder.find(R.id.dm0, view) as AppCompatTextView? ?: return@run
+            val dm0 = ViewBindings.findChildViewById<View>(view, R.id.dm0) as AppCompatTextView? ?: return@run
             id = R.id.dm1
-            val dm1 = ViewFinder.find(R.id.dm1, view) as AppCompatTextView? ?: return@run
+            val dm1 = ViewBindings.findChildViewById<View>(view, R.id.dm1) as AppCompatTextView? ?: return@run
             id = R.id.ds0
-            val ds0 = ViewFinder.find(R.id.ds0, view) as AppCompatTextView? ?: return@run
+            val ds0 = ViewBindings.findChildViewById<View>(view, R.id.ds0) as AppCompatTextView? ?: return@run
             id = R.id.ds1
-            val ds1 = ViewFinder.find(R.id.ds1, view) as AppCompatTextView? ?: return@run
+            val ds1 = ViewBindings.findChildViewById<View>(view, R.id.ds1) as AppCompatTextView? ?: return@run
             id = R.id.header
-            val headerView = ViewFinder.find(R.id.header, view) ?: return@run
+            val headerView = ViewBindings.findChildViewById<View>(view, R.id.header) ?: return@run
             val header = CertHeaderBinding.bind(headerView)
             id = R.id.no_resources_text_view
-            ViewFinder.find(R.id.no_resources_text_view, view) as AppCompatTextView? ?: return@run
+            ViewBindings.findChildViewById<View>(view, R.id.no_resources_text_view) as AppCompatTextView? ?: return@run
             id = R.id.remember
-            val remember = ViewFinder.find(R.id.remember, view) as AppCompatTextView? ?: return@run
+            val remember = ViewBindings.findChildViewById<View>(view, R.id.remember) as AppCompatTextView? ?: return@run
             id = R.id.text_minutes
-            val textMinutes = ViewFinder.find(R.id.text_minutes, view) as AppCompatTextView? ?: return@run
+            val textMinutes = ViewBindings.findChildViewById<View>(view, R.id.text_minutes) as AppCompatTextView? ?: return@run
             id = R.id.timer
-            ViewFinder.find(R.id.timer, view) as LinearLayout? ?: return@run
+            ViewBindings.findChildViewById<View>(view, R.id.timer) as LinearLayout? ?: return@run
             binder = CertNameBinding(view as ScrollView, action, dm0, dm1, ds0, ds1, header, remember, textMinutes)
             return binder.root
         }

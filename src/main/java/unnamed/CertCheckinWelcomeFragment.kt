@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,32 +35,32 @@ class CertCheckinWelcomeFragment : HiltBaseFragment2(), View.OnClickListener {
         // Each lookup leaves this block on null, so code after it runs only when a required view
         // is absent.
         run {
-            val action = ViewFinder.findChildView(R.id.action, view) as AppCompatTextView? ?: return@run
+            val action = ViewBindings.findChildViewById<View>(view, R.id.action) as AppCompatTextView? ?: return@run
             missingId = R.id.cancel
-            val cancel = ViewFinder.findChildView(R.id.cancel, view) as AppCompatTextView? ?: return@run
+            val cancel = ViewBindings.findChildViewById<View>(view, R.id.cancel) as AppCompatTextView? ?: return@run
             missingId = R.id.header
-            val header = ViewFinder.findChildView(R.id.header, view) ?: return@run
+            val header = ViewBindings.findChildViewById<View>(view, R.id.header) ?: return@run
             val headerBinding = CertHeaderBinding.bind(header)
             missingId = R.id.item_battery
-            val itemBattery = ViewFinder.findChildView(R.id.item_battery, view) as AppCompatTextView? ?: return@run
+            val itemBattery = ViewBindings.findChildViewById<View>(view, R.id.item_battery) as AppCompatTextView? ?: return@run
             missingId = R.id.item_connection
-            val itemConnection = ViewFinder.findChildView(R.id.item_connection, view) as AppCompatTextView? ?: return@run
+            val itemConnection = ViewBindings.findChildViewById<View>(view, R.id.item_connection) as AppCompatTextView? ?: return@run
             missingId = R.id.item_speaker
-            val itemSpeaker = ViewFinder.findChildView(R.id.item_speaker, view) as AppCompatTextView? ?: return@run
+            val itemSpeaker = ViewBindings.findChildViewById<View>(view, R.id.item_speaker) as AppCompatTextView? ?: return@run
             missingId = R.id.item_time
-            val itemTime = ViewFinder.findChildView(R.id.item_time, view) as AppCompatTextView? ?: return@run
+            val itemTime = ViewBindings.findChildViewById<View>(view, R.id.item_time) as AppCompatTextView? ?: return@run
             missingId = R.id.start_example_test
             val startExampleTest =
-                ViewFinder.findChildView(R.id.start_example_test, view) as AppCompatTextView? ?: return@run
+                ViewBindings.findChildViewById<View>(view, R.id.start_example_test) as AppCompatTextView? ?: return@run
             missingId = R.id.subtitle
             // Subtitle must exist but is not kept in the binding.
-            ViewFinder.findChildView(R.id.subtitle, view) as AppCompatTextView? ?: return@run
+            ViewBindings.findChildViewById<View>(view, R.id.subtitle) as AppCompatTextView? ?: return@run
             missingId = R.id.test_audio
-            val testAudio = ViewFinder.findChildView(R.id.test_audio, view) as TestAudioView? ?: return@run
+            val testAudio = ViewBindings.findChildViewById<View>(view, R.id.test_audio) as TestAudioView? ?: return@run
             missingId = R.id.test_audio_load
-            val testAudioLoad = ViewFinder.findChildView(R.id.test_audio_load, view) as ProgressBar? ?: return@run
+            val testAudioLoad = ViewBindings.findChildViewById<View>(view, R.id.test_audio_load) as ProgressBar? ?: return@run
             missingId = R.id.welcome_title
-            val welcomeTitle = ViewFinder.findChildView(R.id.welcome_title, view) as AppCompatTextView? ?: return@run
+            val welcomeTitle = ViewBindings.findChildViewById<View>(view, R.id.welcome_title) as AppCompatTextView? ?: return@run
             val root = view as NestedScrollView
             binder = CreateAccountBinding(
                 root,

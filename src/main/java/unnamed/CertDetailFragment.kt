@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.util.Logging
 import android.graphics.Paint
 import android.os.Bundle
 import android.text.style.ForegroundColorSpan
@@ -44,7 +45,7 @@ class CertDetailFragment : BaseHiltFragment2() {
             it.productId == certificateHelper.selectQuestions(questionPool())[certRes.value]
         }
         if (product != null) {
-            Logger3.log("Tandem Pro: sku $product")
+            Logging.log("Tandem Pro: sku $product")
             proProduct = product
             binder.price.text = product.formatPriceFactor(1.0)
             // The old price is the real price times 4.0 / 2.4 (about 1.667), so 6.00 shows as
@@ -202,7 +203,7 @@ class CertDetailFragment : BaseHiltFragment2() {
                                     // A failed result that still allows a retry retakes the same
                                     // exam. Otherwise the user has to buy again.
                                     if (MiscHelpers.canRetryResult(result)) {
-                                        Logger3.log("Cert: retake ${this.result?.id} ${this.result?.let { MiscHelpers.isResultClosed(it) }}")
+                                        Logging.log("Cert: retake ${this.result?.id} ${this.result?.let { MiscHelpers.isResultClosed(it) }}")
                                         loadCertificate(
                                             exam,
                                             exam.type,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -85,19 +86,19 @@ class CertExamTimeupFragment : HiltFragmentBase3() {
         // missingId always holds the ID looked up last, so the exception names the first view that
         // was not found.
         var missingId = R.id.action
-        val action = ViewLookup.findChildViewById(R.id.action, view) as AppCompatTextView?
+        val action = ViewBindings.findChildViewById<View>(view, R.id.action) as AppCompatTextView?
         if (action != null) {
             missingId = R.id.close
-            val close = ViewLookup.findChildViewById(R.id.close, view) as AppCompatTextView?
+            val close = ViewBindings.findChildViewById<View>(view, R.id.close) as AppCompatTextView?
             if (close != null) {
                 missingId = R.id.sample_cert
-                val sampleCert = ViewLookup.findChildViewById(R.id.sample_cert, view) as AppCompatImageView?
+                val sampleCert = ViewBindings.findChildViewById<View>(view, R.id.sample_cert) as AppCompatImageView?
                 if (sampleCert != null) {
                     missingId = R.id.subtitle
-                    val subtitle = ViewLookup.findChildViewById(R.id.subtitle, view) as AppCompatTextView?
+                    val subtitle = ViewBindings.findChildViewById<View>(view, R.id.subtitle) as AppCompatTextView?
                     if (subtitle != null) {
                         missingId = R.id.title
-                        val title = ViewLookup.findChildViewById(R.id.title, view) as AppCompatTextView?
+                        val title = ViewBindings.findChildViewById<View>(view, R.id.title) as AppCompatTextView?
                         if (title != null) {
                             // The cast requires the layout root to be a ScrollView; any other root
                             // throws ClassCastException.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ public final class CertListeningViewHolder extends androidx.recyclerview.widget.
         super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cert_exam_listening_comprehension_card_viewholder, viewGroup, false));
         this.fragment = certListeningFragment;
         View itemView = this.itemView;
-        AnswersView answersView = (AnswersView) ViewLookup.findChildViewById(R.id.answers, itemView);
+        AnswersView answersView = (AnswersView) ViewBindings.findChildViewById(itemView, R.id.answers);
         // A layout without R.id.answers fails at once, and the message names the missing resource.
         if (answersView == null) {
             String strResourceName = itemView.getResources().getResourceName(R.id.answers);

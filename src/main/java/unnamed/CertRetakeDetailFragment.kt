@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.util.Logging
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -43,7 +44,7 @@ class CertRetakeDetailFragment : BaseHiltFragment3() {
         // selectedSku stays null and the button text is left as it was.
         val sku = skus.firstOrNull { it.productId == certificateHelper().selectQuestions(getSkuCodes())[certRes.skuKey] }
         if (sku != null) {
-            Logger3.log("Tandem Pro: sku $sku")
+            Logging.log("Tandem Pro: sku $sku")
             selectedSku = sku
             updateButtonState()
         }
@@ -57,7 +58,7 @@ class CertRetakeDetailFragment : BaseHiltFragment3() {
             // Taps are acted on only when the uploader state has status 2; any other state ignores
             // them.
             if (state != null && state.status == 2) {
-                Logger3.log("Cert: action $certResult ${certResult.isResultInProgress()} ${certResult?.isResultClosed()}")
+                Logging.log("Cert: action $certResult ${certResult.isResultInProgress()} ${certResult?.isResultClosed()}")
                 // An in-progress, unclosed result is resumed as it is; otherwise a new signature
                 // is requested below.
                 if (certResult.isResultInProgress() && certResult?.isResultClosed() == false) {
@@ -75,9 +76,9 @@ class CertRetakeDetailFragment : BaseHiltFragment3() {
                     if (certResult?.isUpgraded() == true && certResult?.type == CertificateExamType.PAID_SCORE && certResult?.status == CertificateExamStatus.FAILED) {
                         isRetake = true
                     }
-                    Logger3.log("Cert: examType $examType")
+                    Logging.log("Cert: examType $examType")
                     if (isRetake) examType = CertificateExamType.PAID
-                    Logger3.log("Cert: examType -> $examType")
+                    Logging.log("Cert: examType -> $examType")
                     // The signature is created off the main thread; the exam starts only when its
                     // status is STATUS_QUOTE.
                     lifecycleScope.launch(Dispatchers.IO) {

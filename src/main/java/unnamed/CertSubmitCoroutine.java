@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import net.calralix.ext.analytics.Events;
 import java.util.concurrent.CountDownLatch;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -15,7 +19,7 @@ import net.calralix.ui.view.SubmitButton;
  * error. Kind 1 submits a translation, and there latch, result and activity hold Strings while
  * section and callback hold languages.
  */
-public final class CertSubmitCoroutine extends SuspendBlock implements BinaryFunction {
+public final class CertSubmitCoroutine extends SuspendBlock implements Function2 {
 
     public final int kind;
 
@@ -50,7 +54,7 @@ public final class CertSubmitCoroutine extends SuspendBlock implements BinaryFun
             case 0:
                 // Fields are cast back to their kind-specific types. A value of the wrong type
                 // throws ClassCastException.
-                return new CertSubmitCoroutine((SubmitButton)this.target, (CountDownLatch)this.latch, (ApiError)this.result, (CertExamActivity)this.activity, (CertificateSectionName)this.section, (UnaryFunction)this.callback, completion, 0);
+                return new CertSubmitCoroutine((SubmitButton)this.target, (CountDownLatch)this.latch, (ApiError)this.result, (CertExamActivity)this.activity, (CertificateSectionName)this.section, (Function1)this.callback, completion, 0);
             default:
                 return new CertSubmitCoroutine((TranslationSubmitter)this.target, (String)this.latch, (String)this.result, (String)this.activity, (TranslationLanguage)this.section, (TranslationLanguage)this.callback, completion, 1);
         }
@@ -114,7 +118,7 @@ public final class CertSubmitCoroutine extends SuspendBlock implements BinaryFun
 
                 if (apiException != null) {
                     CertificateSectionName section = (CertificateSectionName)this.section;
-                    UnaryFunction callback = (UnaryFunction)this.callback;
+                    Function1 callback = (Function1)this.callback;
                     Integer errorCode = ((LegacyApiException)apiException).errorCode;
                     // Code 1410 on the listening section means the result was already sent
                     if (errorCode != null && errorCode.intValue() == 1410 && section == CertificateSectionName.LISTENING) {
@@ -130,7 +134,7 @@ public final class CertSubmitCoroutine extends SuspendBlock implements BinaryFun
 
                     // Every API exception code is logged, including handled ones. A null code is
                     // logged as "null".
-                    Analytics.log("Debug", "Cer_ApiExp_" + errorCode);
+                    Events.e("Debug", "Cer_ApiExp_" + errorCode);
                 }
 
                 if (!handled) {

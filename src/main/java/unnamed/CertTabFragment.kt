@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,10 +32,10 @@ class CertTabFragment : BaseInjectedFragment2() {
         val inflated = inflater.inflate(R.layout.cert_tab_fragment, container, false)
         // missingId follows the lookups so the exception names the view that was absent.
         var missingId = R.id.tab_layout
-        val tabLayout = ViewFinder.findChildViewById(R.id.tab_layout, inflated) as TabLayout?
+        val tabLayout = ViewBindings.findChildViewById<View>(inflated, R.id.tab_layout) as TabLayout?
         if (tabLayout != null) {
             missingId = R.id.view_pager
-            val viewPager = ViewFinder.findChildViewById(R.id.view_pager, inflated) as ViewPager?
+            val viewPager = ViewBindings.findChildViewById<View>(inflated, R.id.view_pager) as ViewPager?
             if (viewPager != null) {
                 // The layout root must be a LinearLayout or this cast throws.
                 val root = inflated as LinearLayout

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.ext.analytics.Events
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -58,7 +59,7 @@ class CertificateAwardLoader {
                         dep.trackRoleDenied(pendingRole)
                     } else {
                         PartiesRoomController.changeRole(room, room.awaitLocalMember(), pendingRole)
-                        Analytics.track("Clb", "LisAcceptSpeakerUnRaised")
+                        Events.e("Clb", "LisAcceptSpeakerUnRaised")
                         emit(true)
                     }
                 }
@@ -71,7 +72,7 @@ class CertificateAwardLoader {
                         dep.trackRoleDenied(pendingRole)
                     } else {
                         PartiesRoomController.changeRole(room, room.awaitLocalMember(), pendingRole)
-                        Analytics.track("Clb", "SpeakerAcceptHost")
+                        Events.e("Clb", "SpeakerAcceptHost")
                         emit(true)
                     }
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,13 +26,13 @@ import net.calralix.kmp.legacy.models.CertificateBadge;
  */
 public final class CertificateBadgeAdapter extends androidx.recyclerview.widget.c {
     public final ArrayList certificates;
-    public final rx6 clickListener;
+    public final Function1 clickListener;
     public final LanguagesHelper languagesHelper;
     public final CertAnalytics certHelper;
     public final HostFragment owner;
 
     public CertificateBadgeAdapter(HostFragment owner, CertAnalytics certAnalytics, LanguagesHelper languagesHelper, BadgeClickCallback clickCallback) {
-        x38.j(languagesHelper, "languagesHelper");
+        Intrinsics.checkNotNullParameter(languagesHelper, "languagesHelper");
         this.owner = owner;
         this.certHelper = certAnalytics;
         this.languagesHelper = languagesHelper;
@@ -37,7 +41,7 @@ public final class CertificateBadgeAdapter extends androidx.recyclerview.widget.
     }
 
     public final void setCertificates(List certs) {
-        x38.j(certs, "certs");
+        Intrinsics.checkNotNullParameter(certs, "certs");
         // clear and addAll refill the same final list with the sorted copy. notifyDataSetChanged
         // then rebinds every row.
         List listSortedWith = CollectionHelpers.sortedWithComparator(ComposeNavExtensions.compareBy(new DispatchedFunction(this, 26), new SortKeyComparator(28)), certs);
@@ -53,11 +57,11 @@ public final class CertificateBadgeAdapter extends androidx.recyclerview.widget.
 
     @Override // androidx.recyclerview.widget.c
     public final void onBindViewHolder(androidx.recyclerview.widget.g holder, int i) {
-        x38.j(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // i must be below getItemCount. The holder cast holds because onCreateViewHolder only
         // returns CertificateListAdapter.
         CertificateBadge data = (CertificateBadge) this.certificates.get(i);
-        x38.j(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         CertItemInfo levelData = ((CertificateListAdapter) holder).certHelper.getLevelData(data.getSignature().getProficiencyLevel());
         ExecuteScope executeScopeK = com.bumptech.glide.a.f(((CertificateListAdapter) holder).fragment).k(levelData.iconUrl);
         // The icon is loaded with both transformations. The second uses a margin of
@@ -72,14 +76,14 @@ public final class CertificateBadgeAdapter extends androidx.recyclerview.widget.
         int titleRes = levelData.titleRes;
         // The title string's format argument is the language code after formatLanguage.
         String string = context.getString(titleRes, levelData.formatLanguage(languageCode));
-        x38.i(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         title.setText(string);
         ((ConstraintLayout) ((CertificateListAdapter) holder).binding.root).setTag(data);
     }
 
     @Override // androidx.recyclerview.widget.c
     public final androidx.recyclerview.widget.g onCreateViewHolder(ViewGroup parent, int i) {
-        x38.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the view itself.
         View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.cert_my_certificate_holder, parent, false);
         // i2 holds the id being looked up, so the exception names the first missing view among bg,
@@ -97,7 +101,7 @@ public final class CertificateBadgeAdapter extends androidx.recyclerview.widget.
                     ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                     CertCardBinding certCardBinding = new CertCardBinding(constraintLayout, bgImage, level, title, 10);
                     CertAnalytics certAnalytics = this.certHelper;
-                    rx6 listener = this.clickListener;
+                    Function1 listener = this.clickListener;
                     HostFragment hostFragment = this.owner;
                     return new CertificateListAdapter(certCardBinding, hostFragment, certAnalytics, listener);
                 }

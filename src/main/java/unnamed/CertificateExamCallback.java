@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.Iterator;
@@ -39,7 +44,7 @@ public final class CertificateExamCallback implements Function1 {
         ErrorHandler2 errorHandler = ErrorHandler2.instance;
         switch (i) {
             case 0:
-                Helpers.requireNonNull(resultHolder2);
+                Intrinsics.checkNotNull(resultHolder2);
                 int summaryState = resultHolder2.state;
                 // Here states 0 and 1 both show loading. The record branch below shows loading
                 // only for state 1, so state 0 leaves that screen unchanged.
@@ -47,7 +52,7 @@ public final class CertificateExamCallback implements Function1 {
                     certResultFragment.setLoading(true);
                 } else if (summaryState == 2) {
                     Object value = resultHolder2.value;
-                    Helpers.requireNonNull(value);
+                    Intrinsics.checkNotNull(value);
                     CertificateExamSummary certificateExamSummary = (CertificateExamSummary) value;
                     // The summary is stored on the fragment before dispatching, so the show
                     // methods and later callbacks can read it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collections;
 import java.util.List;
 
@@ -9,7 +11,7 @@ public final class CertificateExamQuestionState {
     public final CertificateExamContentCardQuestion data;
     public final List shuffledAnswers;
     public CertificateExamQuestionState(CertificateExamContentCardQuestion data) {
-        x38.j(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         List<String> answers = data.getAnswers();
         List shuffledAnswers = null;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+import net.calralix.core_new.helpers.FileHelper
 import android.content.Context
 import java.io.FileInputStream
 import java.io.IOException
@@ -23,7 +25,7 @@ class CertificateExamViewModel(
     examType : CertificateExamType,
 ) : ViewModelBase() {
 
-    val examStore = MainThreadValue<ExamViewData>()
+    val examStore = MutableLiveData<ExamViewData>()
     val examViewData : ExamViewData = ExamViewData(signature)
 
     // The type of a given exam wins over the requested one

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import net.calralix.ext.analytics.Events;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.SpannableString;
@@ -56,7 +59,7 @@ public final class CertificateHelper {
                 str = strConcatThree;
             }
         }
-        Analytics.track("Cer", str);
+        Events.e("Cer", str);
     }
 
     public static String formatDate(String str) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class CertificateListAdapter extends androidx.recyclerview.widget.g {

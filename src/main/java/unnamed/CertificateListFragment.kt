@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -87,40 +88,40 @@ class CertificateListFragment : InjectableFragment4() {
         var id = R.id.cert_loading
         // Each step sets id before its lookup, so the throw below names the first missing view.
         // Title views are only checked for presence and are not kept in the binder.
-        val certLoading = ViewLookup.findChildViewById(R.id.cert_loading, view) as ProgressBar?
+        val certLoading = ViewBindings.findChildViewById<View>(view, R.id.cert_loading) as ProgressBar?
         if (certLoading != null) {
             id = R.id.certificates
-            val certificates = ViewLookup.findChildViewById(R.id.certificates, view) as RecyclerView?
+            val certificates = ViewBindings.findChildViewById<View>(view, R.id.certificates) as RecyclerView?
             if (certificates != null) {
                 id = R.id.download_cert
-                val downloadCert = ViewLookup.findChildViewById(R.id.download_cert, view) as ProgressBar?
+                val downloadCert = ViewBindings.findChildViewById<View>(view, R.id.download_cert) as ProgressBar?
                 if (downloadCert != null) {
                     id = R.id.history_loading
-                    val historyLoading = ViewLookup.findChildViewById(R.id.history_loading, view) as ProgressBar?
+                    val historyLoading = ViewBindings.findChildViewById<View>(view, R.id.history_loading) as ProgressBar?
                     if (historyLoading != null) {
                         id = R.id.no_certificate
                         val noCertificate =
-                            ViewLookup.findChildViewById(R.id.no_certificate, view) as AppCompatTextView?
+                            ViewBindings.findChildViewById<View>(view, R.id.no_certificate) as AppCompatTextView?
                         if (noCertificate != null) {
                             id = R.id.no_purchase
                             val noPurchase =
-                                ViewLookup.findChildViewById(R.id.no_purchase, view) as AppCompatTextView?
+                                ViewBindings.findChildViewById<View>(view, R.id.no_purchase) as AppCompatTextView?
                             if (noPurchase != null) {
                                 id = R.id.page_title
-                                if ((ViewLookup.findChildViewById(R.id.page_title, view) as AppCompatTextView?) != null) {
+                                if ((ViewBindings.findChildViewById<View>(view, R.id.page_title) as AppCompatTextView?) != null) {
                                     id = R.id.purchase_history
-                                    if ((ViewLookup.findChildViewById(R.id.purchase_history, view) as AppCompatTextView?) != null) {
+                                    if ((ViewBindings.findChildViewById<View>(view, R.id.purchase_history) as AppCompatTextView?) != null) {
                                         id = R.id.purchases
                                         val purchases =
-                                            ViewLookup.findChildViewById(R.id.purchases, view) as RecyclerView?
+                                            ViewBindings.findChildViewById<View>(view, R.id.purchases) as RecyclerView?
                                         if (purchases != null) {
                                             id = R.id.settings_title
-                                            if ((ViewLookup.findChildViewById(R.id.settings_title, view) as AppCompatTextView?) != null) {
+                                            if ((ViewBindings.findChildViewById<View>(view, R.id.settings_title) as AppCompatTextView?) != null) {
                                                 id = R.id.show_cert_title
-                                                if ((ViewLookup.findChildViewById(R.id.show_cert_title, view) as AppCompatTextView?) != null) {
+                                                if ((ViewBindings.findChildViewById<View>(view, R.id.show_cert_title) as AppCompatTextView?) != null) {
                                                     id = R.id.show_certificates
                                                     val showCertificates =
-                                                        ViewLookup.findChildViewById(R.id.show_certificates, view) as MaterialSwitch?
+                                                        ViewBindings.findChildViewById<View>(view, R.id.show_certificates) as MaterialSwitch?
                                                     if (showCertificates != null) {
                                                         // The layout root must be a FrameLayout, or this
                                                         // cast throws.

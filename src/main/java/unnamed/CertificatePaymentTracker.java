@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
 
@@ -10,7 +12,7 @@ public final class CertificatePaymentTracker extends ViewModelBase {
 
    public CertificatePaymentTracker(Context context, PaymentTracker useCase) {
       super();
-      Helpers.checkParameterNotNull(useCase, "useCase");
+      Intrinsics.checkNotNullParameter(useCase, "useCase");
       // The context must be an Application, or this cast throws.
       Application application = (Application)context;
       this.useCase = useCase;
@@ -20,10 +22,10 @@ public final class CertificatePaymentTracker extends ViewModelBase {
       // JSONObject.put(String, double) throws JSONException for a NaN or infinite price. The catch
       // rethrows it unchecked.
       try {
-         Helpers.checkParameterNotNull(practiceLang, "practiceLang");
-         Helpers.checkParameterNotNull(langLevel, "langLevel");
-         Helpers.checkParameterNotNull(trigger, "trigger");
-         Helpers.checkParameterNotNull(level, "level");
+         Intrinsics.checkNotNullParameter(practiceLang, "practiceLang");
+         Intrinsics.checkNotNullParameter(langLevel, "langLevel");
+         Intrinsics.checkNotNullParameter(trigger, "trigger");
+         Intrinsics.checkNotNullParameter(level, "level");
          // useCase must be a PaymentTrackerImpl, or this cast throws.
          PaymentTrackerImpl tracker = (PaymentTrackerImpl)this.useCase;
          tracker.getClass();
@@ -33,7 +35,7 @@ public final class CertificatePaymentTracker extends ViewModelBase {
          // currency and productName are not checked. JSONObject.put with a null value removes the
          // key, so such fields are left out of the event.
          JSONObject event = (new JSONObject()).put("price", price).put("currency", currency).put("PracLang", practiceLang).put("LangLevel", langLevel).put("certificate_trigger", trigger).put("certificate_level", level).put("certificate_product-name", productName);
-         Helpers.requireNonNull(event);
+         Intrinsics.checkNotNull(event);
          branchManager.sendEvent("Cer_PaymentSuccess", event);
       } catch (Throwable thrown) {
          throw rethrow(thrown);
@@ -41,9 +43,9 @@ public final class CertificatePaymentTracker extends ViewModelBase {
    }
 
    public final void trackUpgrade(String productId, double price, String currency, int period, int trialPeriod, String trigger, String upgradeScreen) {
-      Helpers.checkParameterNotNull(currency, "currency");
-      Helpers.checkParameterNotNull(trigger, "trigger");
-      Helpers.checkParameterNotNull(upgradeScreen, "upgradeScreen");
+      Intrinsics.checkNotNullParameter(currency, "currency");
+      Intrinsics.checkNotNullParameter(trigger, "trigger");
+      Intrinsics.checkNotNullParameter(upgradeScreen, "upgradeScreen");
       PaymentTrackerImpl tracker = (PaymentTrackerImpl)this.useCase;
       tracker.trackUpgrade(productId, price, currency, period, trialPeriod, trigger, upgradeScreen);
    }

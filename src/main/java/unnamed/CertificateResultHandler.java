@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.widget.TextView;
 
@@ -20,7 +24,7 @@ import net.calralix.ui.cert.checkin.CertCheckinActivity;
  * Serves two callbacks of the detail fragment, chosen by caseId: 0 closes the screen when an exam
  * arrives; any other value renders a certificate load result.
  */
-public final class CertificateResultHandler implements UnaryFunction {
+public final class CertificateResultHandler implements Function1 {
     public final int caseId;
     public final CertDetailFragment fragment;
 
@@ -41,14 +45,14 @@ public final class CertificateResultHandler implements UnaryFunction {
                 // The exam must be non-null, but only its arrival matters: the fragment is
                 // finished without reading it.
                 CertificateExam it2 = (CertificateExam) result;
-                Helpers.checkParameterNotNull(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 certDetailFragment.finish();
                 return unit;
             default:
                 // States 0 and 1 show loading, 2 carries a CertificateRecord, and 3 carries an
                 // error. Any other state changes nothing.
                 ResultHolder2 result2 = (ResultHolder2) result;
-                Helpers.requireNonNull(result2);
+                Intrinsics.checkNotNull(result2);
                 int state = result2.state;
                 if (state != 0 && state != 1) {
                     // The loading view is hidden and content shown before the record is read, so
@@ -57,7 +61,7 @@ public final class CertificateResultHandler implements UnaryFunction {
                         ViewUtils2.setVisible(false, certDetailFragment.getBinding().loadingView);
                         ViewUtils2.showViews(certDetailFragment.getBinding().contentLayout);
                         Object obj = result2.value;
-                        Helpers.requireNonNull(obj);
+                        Intrinsics.checkNotNull(obj);
                         CertificateRecord record = (CertificateRecord) obj;
                         certDetailFragment.certificateRecord = record;
                         // examResult selects the status branch below. When it is null, the screen
@@ -121,7 +125,7 @@ public final class CertificateResultHandler implements UnaryFunction {
                                         // Branch 4 has three outcomes: a retry is possible now, a
                                         // retry is possible from a later date, or neither.
                                         CertificateExamResult certificateExamResult = certDetailFragment.examResult;
-                                        Helpers.requireNonNull(certificateExamResult);
+                                        Intrinsics.checkNotNull(certificateExamResult);
                                         // The two retry cases share the same layout and the
                                         // "FailRec" tag. Only the badge and the info text differ.
                                         if (MiscHelpers.canRetryResult(certificateExamResult)) {
@@ -143,7 +147,7 @@ public final class CertificateResultHandler implements UnaryFunction {
                                             TextView infoText = certDetailFragment.getBinding().infoText;
                                             CertificateHelper certHelper = certDetailFragment.getCertHelper();
                                             String string = certDetailFragment.getString(R.string.Cert_Info_Retake_Once);
-                                            Helpers.checkNotNullMustNot(string, "getString(...)");
+                                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                             infoText.setText(CertificateHelper.applyPrimaryStyle(certHelper, string));
                                             certDetailFragment.updateActions();
                                             certDetailFragment.statusTag = "FailRec";
@@ -168,7 +172,7 @@ public final class CertificateResultHandler implements UnaryFunction {
                                             // The info text embeds the formatted retry time of the
                                             // current exam result.
                                             String string = certDetailFragment.getString(R.string.Cert_Info_Retake_On, CertificateHelper.formatDate(retryResult != null ? retryResult.getTimeRetry() : null));
-                                            Helpers.checkNotNullMustNot(string, "getString(...)");
+                                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                             infoText.setText(CertificateHelper.applyPrimaryStyle(certHelper, string));
                                             certDetailFragment.updateActions();
                                             certDetailFragment.statusTag = "FailRec";
@@ -216,7 +220,7 @@ public final class CertificateResultHandler implements UnaryFunction {
                                 TextView infoText = certDetailFragment.getBinding().infoText;
                                 CertificateHelper certHelper = certDetailFragment.getCertHelper();
                                 String string = certDetailFragment.getString(R.string.Cert_Info_Started_State);
-                                Helpers.checkNotNullMustNot(string, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 infoText.setText(CertificateHelper.applyPrimaryStyle(certHelper, string));
                                 certDetailFragment.updateActions();
                                 certDetailFragment.statusTag = "Start";
@@ -238,7 +242,7 @@ public final class CertificateResultHandler implements UnaryFunction {
                             TextView infoText = certDetailFragment.getBinding().infoText;
                             CertificateHelper certHelper = certDetailFragment.getCertHelper();
                             String string = certDetailFragment.getString(R.string.Cert_Info_Purchased_State);
-                            Helpers.checkNotNullMustNot(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             infoText.setText(CertificateHelper.applyPrimaryStyle(certHelper, string));
                             certDetailFragment.updateActions();
                             certDetailFragment.statusTag = "Purch";

@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.core_new.usecases.GlobalUseCase
+import net.calralix.kmp.backend.infrastructure.ApiResponse
 import net.calralix.core_new.models.MyProfile
 import net.calralix.kmp.legacy.models.V1CertificatesGetByUserRequest
 import net.calralix.languages.core.models.CertifiedLanguageBadge
@@ -37,7 +39,7 @@ class CertifiedBadgesLoader(
                             badgeCache = mapped
                             badges = mapped
                         }
-                        is ApiFailure -> Unit
+                        is ApiResponse.Failure -> Unit
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.kmp.legacy.models.CertificateLevel;
 
 /**
@@ -11,8 +13,8 @@ public final class CertifyLanguageLevelKey implements MyProfileScreen {
 
     public CertifyLanguageLevelKey(String code, CertificateLevel level) {
         // Both values are required non-null, so equals and hashCode need no null checks.
-        Helpers.checkParameterNotNull(code, "code");
-        Helpers.checkParameterNotNull(level, "level");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(level, "level");
         this.code = code;
         this.level = level;
     }
@@ -23,7 +25,7 @@ public final class CertifyLanguageLevelKey implements MyProfileScreen {
             if (other instanceof CertifyLanguageLevelKey) {
                 CertifyLanguageLevelKey that = (CertifyLanguageLevelKey)other;
                 // Level is compared with ==, so equal levels must be the same instance.
-                if (Helpers.objectsEqual(this.code, that.code) && this.level == that.level) {
+                if (Intrinsics.areEqual(this.code, that.code) && this.level == that.level) {
                     return true;
                 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -608,8 +610,8 @@ public final class ChainedTaskCallback implements TadListener, OnFailureListener
     public void onFileReady(File file) {
         DownloadSlave slave = (DownloadSlave) this.first;
         DownloadRequest request = (DownloadRequest) this.second;
-        NullChecks.checkParameter(slave, "$slave");
-        NullChecks.checkParameter(file, "file");
+        Intrinsics.checkNotNullParameter(slave, "$slave");
+        Intrinsics.checkNotNullParameter(file, "file");
         slave.request = request;
         slave.file = file;
         Runnable onReady = slave.onReady;
@@ -629,7 +631,7 @@ public final class ChainedTaskCallback implements TadListener, OnFailureListener
         int unused = NewMessageActivity.stableFlags;
         if (editText != null) {
             CharSequence text = editText.getText();
-            NullChecks.checkExpression(text, "getText(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
             // Hides the keyboard before finish() so it does not stay up over the next screen.
             if (text.length() == 0) {
                 KeyboardUtils.hideKeyboard(activity, editText);
@@ -1178,11 +1180,11 @@ public final class ChainedTaskCallback implements TadListener, OnFailureListener
         LiveState purchaseState = manager.purchaseState;
         String productType = (String) this.second;
         ArrayList productIds = BillingManager.PRODUCT_IDS;
-        NullChecks.checkParameter(result, "billingResult");
+        Intrinsics.checkNotNullParameter(result, "billingResult");
         if (result.responseCode == 0) {
             DebugLog.log("Acme Pro: products=" + response);
             List details = response.productDetails;
-            NullChecks.checkExpression(details, "getProductDetailsList(...)");
+            Intrinsics.checkNotNullExpressionValue(details, "getProductDetailsList(...)");
             Iterable iterable = (Iterable) details;
             // The list capacity falls back to 10 when sizeOrDefault has no size to give.
             int capacity = CollectionUtils.sizeOrDefault(iterable, 10);
@@ -1298,7 +1300,7 @@ public final class ChainedTaskCallback implements TadListener, OnFailureListener
         if (fragment.mapReady) {
             Objects.toString(map);
             VisibleRegion visibleRegion = map.getProjection().getVisibleRegion();
-            NullChecks.checkExpression(visibleRegion, "getVisibleRegion(...)");
+            Intrinsics.checkNotNullExpressionValue(visibleRegion, "getVisibleRegion(...)");
             int margin = fragment.getResources().getDimensionPixelSize(R.dimen.margin_5x);
             // With a margin of 20 px the padding is left 20, top 60, right 20, bottom 30. With 15
             // px the bottom is 22 because of integer division.
@@ -1310,9 +1312,9 @@ public final class ChainedTaskCallback implements TadListener, OnFailureListener
             float zoom = map.getCameraPosition().zoom;
             Objects.toString(latLngBounds);
             CommunityMapViewModel viewModel = fragment.getViewModel();
-            NullChecks.checkExpression(visibleRegion.latLngBounds, "latLngBounds");
+            Intrinsics.checkNotNullExpressionValue(visibleRegion.latLngBounds, "latLngBounds");
             LatLngBounds paddedBounds = paddedRegion.latLngBounds;
-            NullChecks.checkExpression(paddedBounds, "latLngBounds");
+            Intrinsics.checkNotNullExpressionValue(paddedBounds, "latLngBounds");
             float paddedZoom = map.getCameraPosition().zoom;
             viewModel.loadingState.post(0);
             viewModel.viewportEvents.send(new MapViewport(paddedBounds, paddedZoom));
@@ -1343,7 +1345,7 @@ public final class ChainedTaskCallback implements TadListener, OnFailureListener
             case 1: {
                 ResultCallback callback = (ResultCallback) this.first;
                 FirebaseServerClock serverClock = (FirebaseServerClock) this.second;
-                NullChecks.checkParameter(exception, "ex");
+                Intrinsics.checkNotNullParameter(exception, "ex");
                 callback.invoke(new RoomException(RoomErrorCode.RegisterFbUser, "Cannot register Firebase user", exception));
                 serverClock.traces.stop("ReadFbUser");
                 return;
@@ -1360,7 +1362,7 @@ public final class ChainedTaskCallback implements TadListener, OnFailureListener
             default: {
                 ResultCallback callback = (ResultCallback) this.first;
                 StateHolder holder = (RemoteConfigHolder) this.second;
-                NullChecks.checkParameter(exception, "it");
+                Intrinsics.checkNotNullParameter(exception, "it");
                 Boolean value = Boolean.FALSE;
                 callback.invoke(value);
                 holder.state.setValue(value);

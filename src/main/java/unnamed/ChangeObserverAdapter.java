@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * All three kind branches behave identically. Equality, hashing and dispatch depend only on
  * callback, so two adapters wrapping the same callback are equal whatever their kind.
@@ -7,9 +11,9 @@ package unnamed;
 public final class ChangeObserverAdapter implements hnb, qy6 {
     public final int kind;
 
-    public final rx6 callback;
+    public final Function1 callback;
 
-    public ChangeObserverAdapter(int kind, rx6 callback) {
+    public ChangeObserverAdapter(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -21,13 +25,13 @@ public final class ChangeObserverAdapter implements hnb, qy6 {
                 // other must be both hnb and qy6, and only the function delegates are then
                 // compared.
                 return other instanceof hnb && other instanceof qy6
-                        ? x38.d(getFunctionDelegate(), ((qy6) other).getFunctionDelegate()) : false;
+                        ? Intrinsics.areEqual(getFunctionDelegate(), ((qy6) other).getFunctionDelegate()) : false;
             case 1:
                 return other instanceof hnb && other instanceof qy6
-                        ? x38.d(getFunctionDelegate(), ((qy6) other).getFunctionDelegate()) : false;
+                        ? Intrinsics.areEqual(getFunctionDelegate(), ((qy6) other).getFunctionDelegate()) : false;
             default:
                 return other instanceof hnb && other instanceof qy6
-                        ? x38.d(getFunctionDelegate(), ((qy6) other).getFunctionDelegate()) : false;
+                        ? Intrinsics.areEqual(getFunctionDelegate(), ((qy6) other).getFunctionDelegate()) : false;
         }
     }
 

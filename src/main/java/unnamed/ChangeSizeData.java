@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 public final class ChangeSizeData {
 
     public final ColorKey alignment;
@@ -26,7 +30,7 @@ public final class ChangeSizeData {
             return false;
         }
         ChangeSizeData other = (ChangeSizeData) obj;
-        return this.alignment.equals(other.alignment) && this.size.equals(other.size) && Helpers.objectsEqual(this.animationSpec, other.animationSpec);
+        return this.alignment.equals(other.alignment) && this.size.equals(other.size) && Intrinsics.areEqual(this.animationSpec, other.animationSpec);
     }
 
     @Override

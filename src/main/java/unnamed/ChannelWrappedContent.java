@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Keeps the metadata of the original content but serves its body from the given channel.
  */
@@ -41,8 +43,8 @@ public final class ChannelWrappedContent extends ContentWrapper {
      */
     public ChannelWrappedContent(ResourceRepository originalContent, Job2 channel) {
         super();
-        Helpers.checkParameterNotNull(originalContent, "originalContent");
-        Helpers.checkParameterNotNull(channel, "channel");
+        Intrinsics.checkNotNullParameter(originalContent, "originalContent");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         this.channel = channel;
         this.headers = originalContent.getHeaders();
         this.contentLength = originalContent.getContentLength();

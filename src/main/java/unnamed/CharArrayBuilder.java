@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 public final class CharArrayBuilder extends ArrayBuilder {
@@ -11,7 +13,7 @@ public final class CharArrayBuilder extends ArrayBuilder {
     public final Object build() {
         // Returns a copy trimmed to length, so later writes to buffer do not change it.
         char[] res = Arrays.copyOf(this.buffer, this.length);
-        Helpers.checkNotNullMustNot(res, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(res, "copyOf(...)");
         return res;
     }
 
@@ -22,7 +24,7 @@ public final class CharArrayBuilder extends ArrayBuilder {
             // Grows to double the current size or to size, whichever is larger. For example,
             // capacity 4 with size 10 gives 10, and capacity 4 with size 6 gives 8.
             char[] result = Arrays.copyOf(this.buffer, size < newSize ? newSize : size);
-            Helpers.checkNotNullMustNot(result, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "copyOf(...)");
             this.buffer = result;
         }
     }

@@ -1,17 +1,32 @@
 package unnamed;
 
+
+
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 public abstract class CharCounterTextFieldKt {
     /**
      * Column holding a text field and, when maxLength is set, a counter aligned to the end.
      */
-    public static final void CharCounterTextField(String value, Function1 onValueChange, Modifier2 modifier, String label,
+    public static final void CharCounterTextField(String value, Function1 onValueChange, Modifier modifier, String label,
             TextFieldStyle textFieldStyle, TextFieldColors textFieldColors, int maxLines, Integer maxLength,
             RoomDraft focusRequester, Function1 onFocusChanged, boolean flag, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(75793611);
         // Each compared argument sets its "changed" or "unchanged" bit, and 0xd80000 is added as
         // fixed bits.
@@ -36,33 +51,33 @@ public abstract class CharCounterTextFieldKt {
             if (label != null) {
                 composerImpl.startReplaceableGroup(-1183876757);
                 labelContent = ComposableLambdas.remember(1339503605, new StringContentLambda(label, 7, (byte) 0), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1183704893);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 labelContent = null;
             }
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-            NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // A new node is created on first insertion and reused after that.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(composerImpl, UiNodeOps.SET_LOCALS, localValues);
-            KeyHashSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            KeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored value differs.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 CompositeKeyUpdates.update(hashCode, composerImpl, hashCode, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
-            Modifier2 fieldModifier = androidx.compose.foundation.layout.e.a;
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Modifier fieldModifier = androidx.compose.foundation.layout.e.a;
             // Focus modifiers are added only when a requester or callback is supplied.
             if (focusRequester != null) {
                 fieldModifier = androidx.compose.ui.focus.a.a(fieldModifier, focusRequester);
@@ -90,13 +105,13 @@ public abstract class CharCounterTextFieldKt {
                 String counterText = value.length() + " / " + maxLength;
                 long counterColor = AppTheme.colors(composerImpl).subtleText;
                 float topPadding = AppTheme.spacing(composerImpl).small;
-                Modifier2 counterModifier = androidx.compose.foundation.layout.d.k(ModifierCompanion.EMPTY, 0.0f, topPadding, 0.0f, 0.0f, 13);
+                Modifier counterModifier = androidx.compose.foundation.layout.d.k(ModifierCompanion.EMPTY, 0.0f, topPadding, 0.0f, 0.0f, 13);
                 HorizontalAlignment endAlignment = Alignments.END;
                 AppTexts.text(counterText, counterModifier.then(new HorizontalAlignElement(endAlignment)), counterColor, null, 0, 0, null, composerImpl, 0, 120);
             }
             // Closes the counter group. The next call closes the column node.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // After a full pass, the restart block is given Integer.MAX_VALUE and true for
             // maxLines and flag, whatever the caller passed in.
             maxLines = Integer.MAX_VALUE;
@@ -104,12 +119,12 @@ public abstract class CharCounterTextFieldKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // When recomposition is needed, this block calls the function again with the stored
             // arguments and the original changed bits.
-            restartScope.updateBlock = new CharCounterRestartLambda(value, onValueChange, modifier, label, textFieldStyle,
-                    textFieldColors, maxLines, maxLength, focusRequester, onFocusChanged, flag, changed);
+            restartScope.updateScope(new CharCounterRestartLambda(value, onValueChange, modifier, label, textFieldStyle,
+                    textFieldColors, maxLines, maxLength, focusRequester, onFocusChanged, flag, changed));
         }
     }
 }

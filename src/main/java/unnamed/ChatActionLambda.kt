@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapShader
@@ -165,7 +166,7 @@ class ChatActionLambda(
                 // arg2 runs before the download is launched and the event logged.
                 arg2.invoke()
                 val imageUrls = list.map { it.imageUrl }
-                ViewModelScopes.scopeOf(arg3).launch(block = DownloadImagesBlock(imageUrls, arg3, null))
+                arg3.viewModelScope.launch(block = DownloadImagesBlock(imageUrls, arg3, null))
                 Analytics.logServiceEvent(arg4, chatId, "Msg_Chat_Image_Save_FromCtxMenu")
             }
 
@@ -213,7 +214,7 @@ class ChatActionLambda(
                 val arg3 = capturedTwo as MessageWrapper.Bubble
                 val arg4 = capturedThree as ChatTracker
                 val string = arg as String
-                ViewModelScopes.scopeOf(arg2).launch(Dispatchers.IO, block = SpeakTextBlock(arg2, string, null))
+                arg2.viewModelScope.launch(Dispatchers.IO, block = SpeakTextBlock(arg2, string, null))
                 val eventName = if (arg3.message.direction == MessageDirection.INCOMING) {
                     "Speak_Chat_Speak_FrReceived"
                 } else {
@@ -247,7 +248,7 @@ class ChatActionLambda(
                 // the launched send still gets it.
                 if (arg as Boolean && arg2.value != null) {
                     val uri = arg2.value!! as Uri
-                    ViewModelScopes.scopeOf(arg3).launch(Dispatchers.IO, block = ChatCoroutineBlock(arg3, chatId, uri, null, 8))
+                    arg3.viewModelScope.launch(Dispatchers.IO, block = ChatCoroutineBlock(arg3, chatId, uri, null, 8))
                     arg2.value = null
                     Analytics.logServiceEvent(arg4, chatId, "Msg_Chat_Image_Sending_ImageAdded")
                 } else {

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import net.calralix.chat_core.states.ChatAudioState;
 import net.calralix.chat_core.states.MultiMessageSelectionState;
 import net.calralix.chat_ui.models.MessageVariant;
@@ -10,7 +18,7 @@ import net.calralix.kmp.sdk.chats.entities.UserRef;
 import net.calralix.kmp.sdk.chats.states.ChatListSearchHistoryState;
 
 // Restart lambda shared by several composables; kind selects which one is invoked with the captured values.
-public final class ChatActionLambda2 implements fy6 {
+public final class ChatActionLambda2 implements Function2 {
 
     /**
      * Picks the branch of invoke. Each constructor fixes it; the default branch serves 8 and also
@@ -19,7 +27,7 @@ public final class ChatActionLambda2 implements fy6 {
     public final int kind;
     /**
      * The same field holds a different type per kind. For example, subject is a UserRef for kinds
-     * 3, 4 and 5 but an fy6 for kind 6, where the UserRef sits in content.
+     * 3, 4 and 5 but an Function2 for kind 6, where the UserRef sits in content.
      */
     public final Object subject;
     public final Object content;
@@ -34,7 +42,7 @@ public final class ChatActionLambda2 implements fy6 {
      * Kind 4. The types stored here must match the casts in case 4 of invoke, or that branch
      * throws ClassCastException.
      */
-    public ChatActionLambda2(int changed, px6 action, rx6 handler, rx6 extra, xra target,
+    public ChatActionLambda2(int changed, Function0 action, Function1 handler, Function1 extra, xra target,
             MultiMessageSelectionState state, MessageWrapper.Bubble.Images content, UserRef subject, boolean flag) {
         this.kind = 4;
         this.subject = subject;
@@ -48,10 +56,10 @@ public final class ChatActionLambda2 implements fy6 {
     }
 
     /**
-     * Kind 0. The three fy6 values go to subject, content and state, in the order SlotLayout
+     * Kind 0. The three Function2 values go to subject, content and state, in the order SlotLayout
      * expects them.
      */
-    public ChatActionLambda2(fy6 subject, px6 action, xra target, fy6 content, fy6 state, boolean flag,
+    public ChatActionLambda2(Function2 subject, Function0 action, xra target, Function2 content, Function2 state, boolean flag,
             SlotLayoutState handler, SlotLayoutOptions extra, int changed) {
         this.kind = 0;
         this.subject = subject;
@@ -64,8 +72,8 @@ public final class ChatActionLambda2 implements fy6 {
         this.extra = extra;
     }
 
-    public ChatActionLambda2(d4d subject, ScopedComponentContainer content, SystemBarsCallback state, rx6 target,
-            px6 action, rx6 handler, boolean flag, yv7 extra, int changed) {
+    public ChatActionLambda2(d4d subject, ScopedComponentContainer content, SystemBarsCallback state, Function1 target,
+            Function0 action, Function1 handler, boolean flag, yv7 extra, int changed) {
         this.kind = 2;
         this.subject = subject;
         this.content = content;
@@ -78,7 +86,7 @@ public final class ChatActionLambda2 implements fy6 {
     }
 
     public ChatActionLambda2(d9e subject, d4d content, ScopedComponentContainer state, ViewModelScreenOptions handler,
-            ContentState extra, px6 action, boolean flag, xra target, int changed) {
+            ContentState extra, Function0 action, boolean flag, xra target, int changed) {
         this.kind = 7;
         this.subject = subject;
         this.content = content;
@@ -93,8 +101,8 @@ public final class ChatActionLambda2 implements fy6 {
     /**
      * Kind 8 has no case of its own and is handled by the default branch of invoke.
      */
-    public ChatActionLambda2(String subject, boolean flag, ChatListSearchHistoryState content, rx6 state,
-            ChatListFilter handler, rx6 extra, px6 action, xra target, int changed) {
+    public ChatActionLambda2(String subject, boolean flag, ChatListSearchHistoryState content, Function1 state,
+            ChatListFilter handler, Function1 extra, Function0 action, xra target, int changed) {
         this.kind = 8;
         this.subject = subject;
         this.flag = flag;
@@ -120,7 +128,7 @@ public final class ChatActionLambda2 implements fy6 {
     }
 
     public ChatActionLambda2(UserRef subject, MessageWrapper.Bubble.Reply content, ChatAudioState state,
-            MultiMessageSelectionState handler, rx6 extra, boolean flag, px6 action, xra target, int changed) {
+            MultiMessageSelectionState handler, Function1 extra, boolean flag, Function0 action, xra target, int changed) {
         this.kind = 5;
         this.subject = subject;
         this.content = content;
@@ -137,7 +145,7 @@ public final class ChatActionLambda2 implements fy6 {
      * casts in case 6.
      */
     public ChatActionLambda2(UserRef content, MessageWrapper.Bubble.Text state, MultiMessageSelectionState handler,
-            rx6 extra, boolean flag, px6 action, fy6 subject, xra target, int changed) {
+            Function1 extra, boolean flag, Function0 action, Function2 subject, xra target, int changed) {
         this.kind = 6;
         this.content = content;
         this.state = state;
@@ -149,7 +157,7 @@ public final class ChatActionLambda2 implements fy6 {
         this.target = target;
     }
 
-    public ChatActionLambda2(boolean flag, ContentState subject, rx6 content, rx6 state, px6 action, px6 handler,
+    public ChatActionLambda2(boolean flag, ContentState subject, Function1 content, Function1 state, Function0 action, Function0 handler,
             ToggleContentOptions extra, xra target, int changed) {
         this.kind = 1;
         this.flag = flag;
@@ -170,30 +178,30 @@ public final class ChatActionLambda2 implements fy6 {
     public final Object invoke(Object composerValue, Object changedFlags) {
         switch (this.kind) {
             case 0: {
-                fy6 subject = (fy6) this.subject;
-                px6 action = (px6) this.action;
+                Function2 subject = (Function2) this.subject;
+                Function0 action = (Function0) this.action;
                 xra target = (xra) this.target;
-                fy6 content = (fy6) this.content;
-                fy6 state = (fy6) this.state;
+                Function2 content = (Function2) this.content;
+                Function2 state = (Function2) this.state;
                 SlotLayoutState handler = (SlotLayoutState) this.handler;
                 SlotLayoutOptions extra = (SlotLayoutOptions) this.extra;
-                y04 composer = (y04) composerValue;
+                Composer composer = (Composer) composerValue;
                 // Kinds 0 and 8 pass constants other than 1 to xwa.S. Keep each constant with its
                 // own branch when reordering cases.
-                int flags = xwa.S(27649);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(27649);
                 SlotLayoutKt.SlotLayout(subject, action, target, content, state, this.flag, handler, extra, composer, flags);
                 break;
             }
             case 1: {
                 ContentState subject = (ContentState) this.subject;
-                rx6 content = (rx6) this.content;
-                rx6 state = (rx6) this.state;
-                px6 action = (px6) this.action;
-                px6 handler = (px6) this.handler;
+                Function1 content = (Function1) this.content;
+                Function1 state = (Function1) this.state;
+                Function0 action = (Function0) this.action;
+                Function0 handler = (Function0) this.handler;
                 ToggleContentOptions extra = (ToggleContentOptions) this.extra;
                 xra target = (xra) this.target;
-                y04 composer = (y04) composerValue;
-                int flags = xwa.S(1);
+                Composer composer = (Composer) composerValue;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ToggleContentKt.ToggleContent(this.flag, subject, content, state, action, handler, extra, target, composer, flags);
                 break;
             }
@@ -201,12 +209,12 @@ public final class ChatActionLambda2 implements fy6 {
                 d4d subject = (d4d) this.subject;
                 ScopedComponentContainer content = (ScopedComponentContainer) this.content;
                 SystemBarsCallback state = (SystemBarsCallback) this.state;
-                rx6 target = (rx6) this.target;
-                px6 action = (px6) this.action;
-                rx6 handler = (rx6) this.handler;
+                Function1 target = (Function1) this.target;
+                Function0 action = (Function0) this.action;
+                Function1 handler = (Function1) this.handler;
                 yv7 extra = (yv7) this.extra;
-                y04 composer = (y04) composerValue;
-                int flags = xwa.S(1);
+                Composer composer = (Composer) composerValue;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SystemBarsScreenKt.SystemBarsScreen(subject, content, state, target, action, handler, this.flag, extra, composer, flags);
                 break;
             }
@@ -218,8 +226,8 @@ public final class ChatActionLambda2 implements fy6 {
                 ay2 action = (ay2) this.action;
                 m52 handler = (m52) this.handler;
                 MessageItemOptions extra = (MessageItemOptions) this.extra;
-                y04 composer = (y04) composerValue;
-                int flags = xwa.S(1);
+                Composer composer = (Composer) composerValue;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MessageItemKt.MessageItem(subject, content, this.flag, target, state, action, handler, extra, composer, flags);
                 break;
             }
@@ -227,14 +235,14 @@ public final class ChatActionLambda2 implements fy6 {
                 UserRef subject = (UserRef) this.subject;
                 MessageWrapper.Bubble.Images content = (MessageWrapper.Bubble.Images) this.content;
                 MultiMessageSelectionState state = (MultiMessageSelectionState) this.state;
-                px6 action = (px6) this.action;
-                rx6 handler = (rx6) this.handler;
-                rx6 extra = (rx6) this.extra;
+                Function0 action = (Function0) this.action;
+                Function1 handler = (Function1) this.handler;
+                Function1 extra = (Function1) this.extra;
                 xra target = (xra) this.target;
-                y04 composer = (y04) composerValue;
+                Composer composer = (Composer) composerValue;
                 // ImagesBubble takes flags and composer first, then the captured values in the
                 // same order as the kind 4 constructor's parameters.
-                ImagesBubbleKt.ImagesBubble(xwa.S(1), composer, action, handler, extra, target, state, content, subject, this.flag);
+                ImagesBubbleKt.ImagesBubble(RecomposeScopeImplKt.updateChangedFlags(1), composer, action, handler, extra, target, state, content, subject, this.flag);
                 break;
             }
             case 5: {
@@ -242,11 +250,11 @@ public final class ChatActionLambda2 implements fy6 {
                 MessageWrapper.Bubble.Reply content = (MessageWrapper.Bubble.Reply) this.content;
                 ChatAudioState state = (ChatAudioState) this.state;
                 MultiMessageSelectionState handler = (MultiMessageSelectionState) this.handler;
-                rx6 extra = (rx6) this.extra;
-                px6 action = (px6) this.action;
+                Function1 extra = (Function1) this.extra;
+                Function0 action = (Function0) this.action;
                 xra target = (xra) this.target;
-                y04 composer = (y04) composerValue;
-                int flags = xwa.S(1);
+                Composer composer = (Composer) composerValue;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ReplyBubbleKt.ReplyBubble(subject, content, state, handler, extra, this.flag, action, target, composer, flags);
                 break;
             }
@@ -254,12 +262,12 @@ public final class ChatActionLambda2 implements fy6 {
                 UserRef content = (UserRef) this.content;
                 MessageWrapper.Bubble.Text state = (MessageWrapper.Bubble.Text) this.state;
                 MultiMessageSelectionState handler = (MultiMessageSelectionState) this.handler;
-                rx6 extra = (rx6) this.extra;
-                px6 action = (px6) this.action;
-                fy6 subject = (fy6) this.subject;
+                Function1 extra = (Function1) this.extra;
+                Function0 action = (Function0) this.action;
+                Function2 subject = (Function2) this.subject;
                 xra target = (xra) this.target;
-                y04 composer = (y04) composerValue;
-                int flags = xwa.S(1);
+                Composer composer = (Composer) composerValue;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 TextBubbleKt.TextBubble(content, state, handler, extra, this.flag, action, subject, target, composer, flags);
                 break;
             }
@@ -269,10 +277,10 @@ public final class ChatActionLambda2 implements fy6 {
                 ScopedComponentContainer state = (ScopedComponentContainer) this.state;
                 ViewModelScreenOptions handler = (ViewModelScreenOptions) this.handler;
                 ContentState extra = (ContentState) this.extra;
-                px6 action = (px6) this.action;
+                Function0 action = (Function0) this.action;
                 xra target = (xra) this.target;
-                y04 composer = (y04) composerValue;
-                int flags = xwa.S(1);
+                Composer composer = (Composer) composerValue;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ViewModelScreenKt.ViewModelScreen(subject, content, state, handler, extra, action, this.flag, target, composer, flags);
                 break;
             }
@@ -281,18 +289,18 @@ public final class ChatActionLambda2 implements fy6 {
             default: {
                 String subject = (String) this.subject;
                 ChatListSearchHistoryState content = (ChatListSearchHistoryState) this.content;
-                rx6 state = (rx6) this.state;
+                Function1 state = (Function1) this.state;
                 ChatListFilter handler = (ChatListFilter) this.handler;
-                rx6 extra = (rx6) this.extra;
-                px6 action = (px6) this.action;
+                Function1 extra = (Function1) this.extra;
+                Function0 action = (Function0) this.action;
                 xra target = (xra) this.target;
-                y04 composer = (y04) composerValue;
-                int flags = xwa.S(12582913);
+                Composer composer = (Composer) composerValue;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(12582913);
                 ChatListSearchKt.ChatListSearch(subject, this.flag, content, state, handler, extra, action, target, composer, flags);
                 break;
             }
         }
-        // Every branch returns the same xqg.a, so the caller cannot tell which kind ran.
-        return xqg.a;
+        // Every branch returns the same Unit.INSTANCE, so the caller cannot tell which kind ran.
+        return Unit.INSTANCE;
     }
 }

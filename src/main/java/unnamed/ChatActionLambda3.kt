@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.coreui_new.helpers.NavigationHelper
+import net.calralix.ext.analytics.Events
 import android.content.Context
 
 import kotlinx.coroutines.CoroutineScope
@@ -215,7 +217,7 @@ class ChatActionLambda3(
                 onConfirmDelete.invoke(chatId)
                 onResetSelectedChat.invoke(null)
                 onDismissDialog.invoke(null)
-                Analytics.trackEvent("Msg_ChatsList_ConfirmDelete_Tap_Delete")
+                Events.e("Msg_ChatsList_ConfirmDelete_Tap_Delete")
                 return Unit
             }
 
@@ -228,7 +230,7 @@ class ChatActionLambda3(
                 // it runs.
                 isRefreshing.value = true
                 chatsDelegate.refresh(searchQuery.value as String, chatListFilter.value as ChatListFilter)
-                Analytics.trackEvent("Msg_ChatsList_Refresh")
+                Events.e("Msg_ChatsList_Refresh")
                 return Unit
             }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import net.calralix.coreui_new.helpers.NavigationHelper
+import net.calralix.core_new.helpers.FileHelper
+import androidx.lifecycle.viewModelScope
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -124,7 +127,7 @@ class ChatActionTask(
                             showMessage(text)
                         }
                         ChatBlockCondition.NO_CONDITION -> {
-                            ViewModelScopes.of(viewModel).launch(viewModel.dispatcher, block = UnblockProfileAction(profileState, null))
+                            viewModel.viewModelScope.launch(viewModel.dispatcher, block = UnblockProfileAction(profileState, null))
                         }
                     }
                 }

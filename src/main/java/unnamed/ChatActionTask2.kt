@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.ext.analytics.Events
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 
@@ -185,7 +186,7 @@ class ChatActionTask2(
                 if (!shownState.value) {
                     shownState.value = true
 
-                    Analytics.track("Msg_Chat_AITools_Tap_AIIcon")
+                    Events.e("Msg_Chat_AITools_Tap_AIIcon")
                 }
             }
 
@@ -203,7 +204,7 @@ class ChatActionTask2(
                 // The pro screen opens before the tap is tracked.
                 activityNavigator.openProScreenForTrigger("online")
 
-                Analytics.track("Visibility_Chat_Tap_Indicator_NonPro")
+                Events.e("Visibility_Chat_Tap_Indicator_NonPro")
             }
 
             24 -> {
@@ -243,7 +244,7 @@ class ChatActionTask2(
                     sessionFilterViewModel.filterBy(chatListFilter)
                 }
 
-                Analytics.track("Msg_ChatsList_Filter_Tap_All")
+                Events.e("Msg_ChatsList_Filter_Tap_All")
             }
 
             // Kinds 27 and 28 pass tags 4 and 5 to processItem. Every kind outside 0 to 28 takes

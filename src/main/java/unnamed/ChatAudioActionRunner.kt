@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.calralix.chat_core.states.ChatAudioState
@@ -16,8 +17,8 @@ class ChatAudioActionRunner(
     override operator fun invoke(): Any? {
         when (`$id`) {
             0 -> audioManager.handleAudioState(audioState)
-            1 -> ViewModelScopes.scopeOf(audioManager).launch(Dispatchers.IO) { audioState.toggleSpeed() }
-            2 -> ViewModelScopes.scopeOf(audioManager).launch(Dispatchers.IO) { audioState.toggleLoop() }
+            1 -> audioManager.viewModelScope.launch(Dispatchers.IO) { audioState.toggleSpeed() }
+            2 -> audioManager.viewModelScope.launch(Dispatchers.IO) { audioState.toggleLoop() }
             else -> audioManager.handleAudioState(audioState)
         }
         return Unit

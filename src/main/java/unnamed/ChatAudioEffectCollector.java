@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.ext.analytics.Events
 import android.util.Log
 import net.calralix.chat_core.local.models.AudioInfoEntity
 import net.calralix.chat_core.local.models.AudioStateEntity
@@ -191,12 +192,12 @@ class ChatAudioLambdaHandler(
         // native-language event and needs a Long reply id.
         28 -> {
             val replyId = input as Long
-            Analytics.logEvent("Msg_Chat_LangDetect_Received_Error", replyId)
+            Events.e("Msg_Chat_LangDetect_Received_Error", replyId)
             Unit
         }
         else -> {
             val replyId = input as Long
-            Analytics.logEvent("Msg_Chat_LangDetect_Sent_Native", replyId)
+            Events.e("Msg_Chat_LangDetect_Sent_Native", replyId)
             Unit
         }
     }

@@ -1,20 +1,28 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import net.calralix.chat_core.states.ChatAudioState;
 import net.calralix.chat_ui.models.MessageVariant;
 import net.calralix.kmp.sdk.chats.entities.MessageRef;
 import net.calralix.kmp.sdk.chats.entities.UserRef;
 
 public abstract class ChatAudioMessageKt {
-    public static final void AudioMessage(boolean z, UserRef userRef, ChatAudioState chatAudioState, MessageRef.Audio audio, MessageVariant messageVariant, VoidAction voidAction, Modifier2 modifier, AudioRecorder audioRecorder, ComposeHandler2 composeHandler2, Composer composer, int i) {
+    public static final void AudioMessage(boolean z, UserRef userRef, ChatAudioState chatAudioState, MessageRef.Audio audio, MessageVariant messageVariant, VoidAction voidAction, Modifier modifier, AudioRecorder audioRecorder, ComposeHandler2 composeHandler2, Composer composer, int i) {
         int i2;
         AudioRecorder audioRecorder2;
         ComposeHandler2 composeHandler22;
-        Helpers.checkParameterNotNull(userRef, "userRef");
-        Helpers.checkParameterNotNull(chatAudioState, "audioState");
-        Helpers.checkParameterNotNull(messageVariant, "variant");
-        Helpers.checkParameterNotNull(voidAction, "onTogglePlay");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(userRef, "userRef");
+        Intrinsics.checkNotNullParameter(chatAudioState, "audioState");
+        Intrinsics.checkNotNullParameter(messageVariant, "variant");
+        Intrinsics.checkNotNullParameter(voidAction, "onTogglePlay");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1278069011);
         int i3;
         if ((i & 6) == 0) {
@@ -46,7 +54,7 @@ public abstract class ChatAudioMessageKt {
         if ((100663296 & i) == 0) {
             i3 |= 33554432;
         }
-        if (!composerImpl.shouldExecute(i3 & 1, (38347923 & i3) != 38347922)) {
+        if (!composerImpl.shouldExecute((38347923 & i3) != 38347922, i3 & 1)) {
             composerImpl.skipToGroupEnd();
             audioRecorder2 = audioRecorder;
             composeHandler22 = composeHandler2;
@@ -78,7 +86,7 @@ public abstract class ChatAudioMessageKt {
             if (collectAsState.getValue() != null) {
                 float durationMillis = audio.getAudio().getDurationMillis();
                 Float value = (Float) collectAsState.getValue();
-                Helpers.requireNonNull(value);
+                Intrinsics.checkNotNull(value);
                 formatDuration = ((MessageBubbleMapper) composeHandler22).formatDuration((long) (value * durationMillis));
             } else {
                 formatDuration = ((MessageBubbleMapper) composeHandler22).formatDuration(audio.getAudio().getDurationMillis());
@@ -86,19 +94,19 @@ public abstract class ChatAudioMessageKt {
             int i4 = i2 & i3;
             AudioMessageBody(z, userRef, messageVariant, chatAudioState, formatDuration, voidAction, modifier, composerImpl, i4 & 3670016 | (i4 & 126 | i4 >> 6 & 896 | i4 << 3 & 7168 | 458752 & i4), 0);
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AudioMessageRecomposer(z, userRef, chatAudioState, audio, messageVariant, voidAction, modifier, audioRecorder2, composeHandler22, i);
+            endRestartGroup.updateScope(new AudioMessageRecomposer(z, userRef, chatAudioState, audio, messageVariant, voidAction, modifier, audioRecorder2, composeHandler22, i));
         }
     }
 
-    public static final void AudioMessageBody(boolean z, UserRef userRef, MessageVariant messageVariant, ChatAudioState chatAudioState, String durationStr, VoidAction onTogglePlay, Modifier2 modifier, Composer composer, int i, int defaultsMask) {
-        Helpers.checkParameterNotNull(userRef, "userRef");
-        Helpers.checkParameterNotNull(messageVariant, "variant");
-        Helpers.checkParameterNotNull(chatAudioState, "audioState");
-        Helpers.checkParameterNotNull(durationStr, "durationStr");
-        Helpers.checkParameterNotNull(onTogglePlay, "onTogglePlay");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void AudioMessageBody(boolean z, UserRef userRef, MessageVariant messageVariant, ChatAudioState chatAudioState, String durationStr, VoidAction onTogglePlay, Modifier modifier, Composer composer, int i, int defaultsMask) {
+        Intrinsics.checkNotNullParameter(userRef, "userRef");
+        Intrinsics.checkNotNullParameter(messageVariant, "variant");
+        Intrinsics.checkNotNullParameter(chatAudioState, "audioState");
+        Intrinsics.checkNotNullParameter(durationStr, "durationStr");
+        Intrinsics.checkNotNullParameter(onTogglePlay, "onTogglePlay");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-880919940);
         int i2;
         if ((i & 6) == 0) {
@@ -122,7 +130,7 @@ public abstract class ChatAudioMessageKt {
             i2 |= composerImpl.changedInstance(onTogglePlay) ? 131072 : 65536;
         }
         int modifierDefault = defaultsMask & 64;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             i2 |= 1572864;
             modifier2 = modifier;
@@ -132,7 +140,7 @@ public abstract class ChatAudioMessageKt {
         } else {
             modifier2 = modifier;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & i2) != 599186, i2 & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = ModifierDefaults.EMPTY;
             }
@@ -142,15 +150,15 @@ public abstract class ChatAudioMessageKt {
                 case GROUPED_BOTTOM:
                     composerImpl.startReplaceableGroup(-455489193);
                     shape = ((TandemShapesSystem) composerImpl.consume(ThemeLocals.shapes)).groupedBubbleShape;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     composerImpl.startReplaceableGroup(-455486771);
                     shape = ((TandemShapesSystem) composerImpl.consume(ThemeLocals.shapes)).bubbleShape;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
             }
-            Modifier2 background = androidx.compose.foundation.a.b(ViewModelScopes.clip(modifier2, shape), ((TandemColors) composerImpl.consume(ThemeLocals.colors)).bubbleBackground, BasicShapes.rectangle);
+            Modifier background = androidx.compose.foundation.a.b(ViewModelScopes.clip(modifier2, shape), ((TandemColors) composerImpl.consume(ThemeLocals.colors)).bubbleBackground, BasicShapes.rectangle);
             // remembered state of the constraint layout that lays out the bubble content
             LayoutHelpers.startLayoutGroups(-1003410150, 212064437, composerImpl, false);
             ScreenDensity density = (ScreenDensity) composerImpl.consume(UiLocals.density);
@@ -189,13 +197,13 @@ public abstract class ChatAudioMessageKt {
                 composerImpl.updateRememberedValue(remembered7);
             }
             LayoutNodes.multiMeasureLayout(SemanticsModifiers.semantics(background, false, (SingleArgAction) remembered7), ComposableLambdas.create(1200550679, new AudioMessageContent(contentTracker, scope, onHelpersChanged, userRef, chatAudioState, z, onTogglePlay, durationStr), composerImpl), measureRule, composerImpl, 48);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AudioMessageBodyRecomposer(z, userRef, messageVariant, chatAudioState, durationStr, onTogglePlay, modifier2, i, defaultsMask);
+            endRestartGroup.updateScope(new AudioMessageBodyRecomposer(z, userRef, messageVariant, chatAudioState, durationStr, onTogglePlay, modifier2, i, defaultsMask));
         }
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -9,7 +17,7 @@ import net.calralix.chat_ui.models.ChatDetailSideEffect;
 public abstract class ChatBanner {
     public static final void showSideEffects(Function1 showSnackbar, BannerModel model, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(showSnackbar, "showSnackbar");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(214640342);
         // Each parameter gets two change bits: showSnackbar uses 4 (changed) or 2 (same), and
         // model uses 32 or 16.
@@ -23,7 +31,7 @@ public abstract class ChatBanner {
             Object remembered = composerImpl.rememberedValue();
             // The effect block is rebuilt on first composition or when event, context or
             // showSnackbar changes.
-            if (invalid || remembered == w04.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CityLoadAction(event, context, showSnackbar, null, 5);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -32,10 +40,10 @@ public abstract class ChatBanner {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart passes the caller's original changed value, not dirty.
-            scope.d = new SwitchedLambda(showSnackbar, model, changed, 11);
+            scope.updateScope(new SwitchedLambda(showSnackbar, model, changed, 11));
         }
     }
 }

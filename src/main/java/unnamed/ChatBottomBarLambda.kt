@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.ext.analytics.Events
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
@@ -131,7 +132,7 @@ class ChatBottomBarLambda : (Any?) -> Unit {
                     // waiting for it.
                     replyModel.viewModelScope.launch(Dispatchers.IO) { replyModel.onReplyBusy() }
                     showMessage(mContext.getString(R.string.ChatDetail_Reply_Busy))
-                    Analytics.track("Msg_Chat_Reply_Restricted_ImagesOrAudio")
+                    Events.e("Msg_Chat_Reply_Restricted_ImagesOrAudio")
                 }
             }
         }

@@ -1,8 +1,15 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
-public final class ChatBubbleLayoutContent implements fy6 {
+public final class ChatBubbleLayoutContent implements Function2 {
     public final tz8 themeState;
     public final jxf scrollState;
     public final int maxLines;
@@ -18,11 +25,11 @@ public final class ChatBubbleLayoutContent implements fy6 {
     public final fuf shape;
     public final boolean isMine;
     public final boolean isSelected;
-    public final rx6 onClick;
+    public final Function1 onClick;
     public final znb contentLayout;
     public final ma5 dimensions;
 
-    public ChatBubbleLayoutContent(tz8 themeState, jxf scrollState, int maxLines, int limit, xtf scrollController, dvf selection, jch textStyle, xra startModifier, xra endModifier, xra topModifier, xra bottomModifier, v81 colors, fuf shape, boolean isMine, boolean isSelected, rx6 onClick, znb contentLayout, ma5 dimensions) {
+    public ChatBubbleLayoutContent(tz8 themeState, jxf scrollState, int maxLines, int limit, xtf scrollController, dvf selection, jch textStyle, xra startModifier, xra endModifier, xra topModifier, xra bottomModifier, v81 colors, fuf shape, boolean isMine, boolean isSelected, Function1 onClick, znb contentLayout, ma5 dimensions) {
         this.themeState = themeState;
         this.scrollState = scrollState;
         this.maxLines = maxLines;
@@ -47,12 +54,12 @@ public final class ChatBubbleLayoutContent implements fy6 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         xra mod;
-        y04 composer = (y04) p1;
+        Composer composer = (Composer) p1;
         int flags = ((Number) p2).intValue();
         boolean shouldCompose = (flags & 3) != 2;
         int force = flags & 1;
-        g14 composerImpl = (g14) composer;
-        if (composerImpl.R(force, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, force)) {
             tz8 themeState = this.themeState;
             float paddingValue = ((lh5) themeState.g.getValue()).a;
             xra padding = androidx.compose.foundation.layout.e.h(ura.a, paddingValue, 0.0F, 2);
@@ -60,13 +67,13 @@ public final class ChatBubbleLayoutContent implements fy6 {
             int limit = this.limit;
             jxf scrollState = this.scrollState;
             xra limitedModifier = as.s(padding, new ra7(maxLines, limit, scrollState));
-            boolean changed = composerImpl.h(themeState);
-            Object remembered = composerImpl.O();
-            if (changed || remembered == w04.a) {
+            boolean changed = composerImpl.changedInstance(themeState);
+            Object remembered = composerImpl.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new so2(themeState, 21);
-                composerImpl.l0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            px6 layoutResultProvider = (px6) remembered;
+            Function0 layoutResultProvider = (Function0) remembered;
             xtf scrollController = this.scrollController;
             pwb orientation = (pwb) scrollController.f.getValue();
             dvf selection = this.selection;
@@ -98,7 +105,7 @@ public final class ChatBubbleLayoutContent implements fy6 {
             fuf shape = this.shape;
             boolean isMine = this.isMine;
             boolean isSelected = this.isSelected;
-            rx6 onClick = this.onClick;
+            Function1 onClick = this.onClick;
             znb contentLayout = this.contentLayout;
             kn8.i(48,
                     xmg.C(1412697320,
@@ -106,8 +113,8 @@ public final class ChatBubbleLayoutContent implements fy6 {
                             , contentLayout, dimensions, limit), composerImpl)
                     ,composerImpl, fieldModifier);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.kmp.backend.infrastructure.ApiResponse
 import net.calralix.kmp.backend.messagecounter.models.GetMessageCountsWithUser200Response
 import net.calralix.kmp.local_storage.chats.entities.UserCountersEntity
 import net.calralix.kmp.sdk.chats.states.ChatConditionsState
@@ -16,7 +17,7 @@ class ChatCounterRepository(
     suspend fun fetchAndStoreCounters(userId: Long): ChatConditionsState? {
         return try {
             when (val apiResult = countersApi.fetchMessageCounts(userId)) {
-                is ApiSuccess -> {
+                is ApiResponse.Success -> {
                     val response: GetMessageCountsWithUser200Response = apiResult.value
                     val entity = UserCountersEntity(
                         userId,
@@ -34,7 +35,7 @@ class ChatCounterRepository(
                     null
                 }
 
-                is ApiFailure -> {
+                is ApiResponse.Failure -> {
                     ChatConditionsState.Error(userId, apiResult.error)
                 }
             }

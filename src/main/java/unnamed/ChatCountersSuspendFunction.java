@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -10,7 +14,7 @@ import net.calralix.kmp.local_storage.chats.entities.UserCountersEntity;
  * Joins a chat detail, an item list and a counter list into one tkg; variant sets the argument
  * order and whether counters are filtered.
  */
-public final class ChatCountersSuspendFunction extends ygf implements jy6 {
+public final class ChatCountersSuspendFunction extends ygf implements Function4 {
     public List items;
     public ChatDetailEntity chatDetail;
     public List counters;
@@ -36,7 +40,7 @@ public final class ChatCountersSuspendFunction extends ygf implements jy6 {
                     function.chatDetail = detail;
                     function.items = list;
                     function.counters = counterList;
-                    return function.invokeSuspend(xqg.a);
+                    return function.invokeSuspend(Unit.INSTANCE);
                 }
             default:
                 {
@@ -48,7 +52,7 @@ public final class ChatCountersSuspendFunction extends ygf implements jy6 {
                     function.items = list;
                     function.chatDetail = detail;
                     function.counters = counterList;
-                    return function.invokeSuspend(xqg.a);
+                    return function.invokeSuspend(Unit.INSTANCE);
                 }
         }
     }

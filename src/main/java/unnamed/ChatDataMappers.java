@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the user and message mappers together. Both are required, and a null for either is
  * rejected at construction.
@@ -9,8 +11,8 @@ public final class ChatDataMappers implements ChatMappers {
     public final MessagesMapper messagesMapper;
 
     public ChatDataMappers(UsersMapper usersMapper, MessagesMapper messagesMapper) {
-        NullChecks.checkNotNullParameter(usersMapper, "usersMapper");
-        NullChecks.checkNotNullParameter(messagesMapper, "messagesMapper");
+        Intrinsics.checkNotNullParameter(usersMapper, "usersMapper");
+        Intrinsics.checkNotNullParameter(messagesMapper, "messagesMapper");
         this.usersMapper = usersMapper;
         this.messagesMapper = messagesMapper;
     }

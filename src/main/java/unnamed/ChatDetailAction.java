@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import net.calralix.chat_ui.activities.ChatDetailActivity;
 
 public final class ChatDetailAction implements VoidAction {

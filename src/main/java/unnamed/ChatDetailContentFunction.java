@@ -1,8 +1,15 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import net.calralix.chat_ui.activities.ChatDetailActivity;
 
-public final class ChatDetailContentFunction implements BinaryFunction {
+public final class ChatDetailContentFunction implements Function2 {
 
     public final int kind;
     public final ChatDetailActivity activity;
@@ -22,35 +29,35 @@ public final class ChatDetailContentFunction implements BinaryFunction {
 
     @Override
     public final Object invoke(Object receiver, Object p2) {
-        xqg unit = xqg.a;
+        xqg unit = Unit.INSTANCE;
         ChatDetailActivity activity = this.activity;
         switch (kind) {
             case 0:
-                y04 composer = (y04) receiver;
+                Composer composer = (Composer) receiver;
                 int changed = (Integer) p2;
                 // False only when the low two bits of changed are exactly 2. For example, 6 gives
                 // false and 3 gives true.
                 boolean shouldRender = (changed & 3) != 2;
-                g14 composerImpl = (g14) composer;
-                if (composerImpl.R(changed & 1, shouldRender)) {
-                    boolean invalid = composerImpl.h(activity);
-                    Object remembered = composerImpl.O();
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
+                    boolean invalid = composerImpl.changedInstance(activity);
+                    Object remembered = composerImpl.rememberedValue();
                     // A new action is built only when invalid is set or the slot holds EMPTY;
                     // otherwise the stored action is reused.
-                    if (invalid || remembered == ComposerEmpty.EMPTY) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         ChatDetailAction chatDetailAction = new ChatDetailAction(activity, 1);
-                        composerImpl.l0(chatDetailAction);
+                        composerImpl.updateRememberedValue(chatDetailAction);
                         remembered = chatDetailAction;
                     }
                     ChatDetailScreen.render((VoidAction) remembered, null, null, null, null, null, null, null, composerImpl, 0);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             default:
-                y04 content = (y04) receiver;
+                Composer content = (Composer) receiver;
                 ((Integer) p2).intValue();
-                activity.chatDetailView(ComposeUtils3.changedFlags(1), content);
+                activity.chatDetailView(RecomposeScopeImplKt.updateChangedFlags(1), content);
                 return unit;
         }
     }

@@ -1,5 +1,23 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -21,7 +39,7 @@ public abstract class ChatDetailContentKt {
             ConversationLimitViewModel conversationLimitViewModel, ChatDetailViewModel chatDetailViewModel,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateToScreen, "onNavigateToScreen");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-865059097);
         // Each parameter has a 3-bit slot above bit 0: 2<<3k means unchanged and 4<<3k means
         // changed (profile 2/4, ref 16/32, onNavigateToScreen 128/256). 0x12000 and 0x400000 set
@@ -36,7 +54,7 @@ public abstract class ChatDetailContentKt {
         ChatDetailViewModel chatDetailViewModelValue;
         // The body is skipped only when bit 0 is clear and every masked slot holds "unchanged"
         // (0x492492).
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyDefaults;
             // When the caller forces the defaults path and the defaults are still valid, the
@@ -91,15 +109,14 @@ public abstract class ChatDetailContentKt {
                     "chatDetailStateEmpty");
             // Column node holding the avatar, a weighted spacer and the limit banner
             HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
-            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top,
-                    horizontalAlignment, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeNodes.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = NodeOps.constructor;
+            Function0 constructor = NodeOps.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -109,7 +126,7 @@ public abstract class ChatDetailContentKt {
             CompositeKeyHashSetter setCompositeKeyHash = NodeOps.setCompositeKeyHash;
             // The key hash is written only when the node is new or the stored hash differs, which
             // avoids a redundant update on each recomposition.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), compositeKeyHash)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash,
                         setCompositeKeyHash);
             }
@@ -133,7 +150,7 @@ public abstract class ChatDetailContentKt {
             } else {
                 composerImpl.startReplaceGroup(-1108563515);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             if (!(1.0F > 0.0)) {
                 ComposePreconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -186,24 +203,24 @@ public abstract class ChatDetailContentKt {
                 }
                 ConversationLimitBanner(userName, limitValue, bannerValue, inspireInNewConversationEnabled,
                         onHideBanner, onTapInspire, (Function1) subscribeSlot, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             globalViewModelValue = globalViewModel;
             navigationHelperValue = navigationHelper;
             chatDetailViewModelValue = chatDetailViewModel;
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the resolved view models and helper, so a restart reuses
             // them and does not look them up again.
-            endRestartGroup.block = new ChatDetailContentRestarter(profile, ref, onNavigateToScreen, modifier,
+            endRestartGroup.updateScope(new ChatDetailContentRestarter(profile, ref, onNavigateToScreen, modifier,
                     globalViewModelValue, navigationHelperValue, conversationLimitViewModel,
-                    chatDetailViewModelValue, changed);
+                    chatDetailViewModelValue, changed));
         }
     }
 
@@ -215,7 +232,7 @@ public abstract class ChatDetailContentKt {
             ConversationLimitBannerState bannerState, boolean isInspireInNewConversationEnabled,
             Function0 onHideEnjoyProBenefitBanner, Function0 onTapEnjoyProBenefitsFromAiMessage,
             Function1 onTapSubscribeOnBanner, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1225956717);
         int dirty = changed | (composerImpl.changed(username) ? 4 : 2)
                 | (composerImpl.changed(conversationLimitState) ? 32 : 16)
@@ -227,7 +244,7 @@ public abstract class ChatDetailContentKt {
         int trueFlag = 1;
         // Skips only when bit 0 is clear and all seven parameter slots report "unchanged"
         // (0x92492).
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             boolean allowMessages = conversationLimitState instanceof ConversationLimitState.AllowMessages;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             if (allowMessages) {
@@ -239,7 +256,7 @@ public abstract class ChatDetailContentKt {
                     composerImpl.startReplaceGroup(-1924813691);
                     EnjoyProBenefitsBannerKt.EnjoyProBenefitsBanner(messages.getLimitForFree(),
                             messages.getLimitForPro(), dirty >> 6 & 0x380, composerImpl, onHideEnjoyProBenefitBanner);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (isInspireInNewConversationEnabled) {
                         composerImpl.startReplaceGroup(-1924516184);
@@ -252,9 +269,9 @@ public abstract class ChatDetailContentKt {
                     } else {
                         composerImpl.startReplaceGroup(-1931031051);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (conversationLimitState instanceof ConversationLimitState.LimitReachedForFree) {
                 composerImpl.startReplaceGroup(-1924242609);
                 ConversationLimitState.LimitReachedForFree free = (ConversationLimitState.LimitReachedForFree) conversationLimitState;
@@ -272,13 +289,13 @@ public abstract class ChatDetailContentKt {
                 }
                 LimitReachedForFreeBannerKt.LimitReachedForFreeBanner(username, limitForFree, limitForPro,
                         (Function0) subscribeSlot, composerImpl, dirty & 0xe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (conversationLimitState instanceof ConversationLimitState.LimitReachedForPro) {
                 composerImpl.startReplaceGroup(-1923824822);
                 ConversationLimitState.LimitReachedForPro pro = (ConversationLimitState.LimitReachedForPro) conversationLimitState;
                 LimitReachedForProBannerKt.LimitReachedForProBanner(pro.getLimitForFree(), pro.getLimitForPro(),
                         composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (conversationLimitState instanceof ConversationLimitState.Error) {
                 composerImpl.startReplaceGroup(-1923577256);
                 if (isInspireInNewConversationEnabled) {
@@ -290,27 +307,27 @@ public abstract class ChatDetailContentKt {
                 } else {
                     composerImpl.startReplaceGroup(-1931031051);
                 }
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else if (conversationLimitState instanceof ConversationLimitState.Loading) {
                 composerImpl.startReplaceGroup(-1923287437);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Every known state is handled above; any other value throws.
                 if (!Intrinsics.areEqual(conversationLimitState, ConversationLimitState.Undefined.INSTANCE)) {
                     throw WhenBranchErrors.unmatched(1323377842, composerImpl, false);
                 }
                 composerImpl.startReplaceGroup(-1923240813);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ConversationLimitBannerRestarter(username, conversationLimitState,
+            endRestartGroup.updateScope(new ConversationLimitBannerRestarter(username, conversationLimitState,
                     bannerState, isInspireInNewConversationEnabled, onHideEnjoyProBenefitBanner,
-                    onTapEnjoyProBenefitsFromAiMessage, onTapSubscribeOnBanner, changed);
+                    onTapEnjoyProBenefitsFromAiMessage, onTapSubscribeOnBanner, changed));
         }
     }
 }

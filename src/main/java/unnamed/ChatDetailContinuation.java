@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 import net.calralix.kmp.sdk.chats.entities.ChatDetailProps;

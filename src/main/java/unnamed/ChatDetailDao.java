@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -24,8 +27,8 @@ public final class ChatDetailDao implements MessageStorage {
     public final rif queries;
 
     public ChatDetailDao(ApplicationComponent applicationComponent, CoroutineDispatcher dispatcher) {
-        x38.j(applicationComponent, "database");
-        x38.j(dispatcher, "dbDispatcher");
+        Intrinsics.checkNotNullParameter(applicationComponent, "database");
+        Intrinsics.checkNotNullParameter(dispatcher, "dbDispatcher");
         this.dispatcher = dispatcher;
         // The queries holder is created once here, and getQueries reads its value on every call.
         this.queries = x60.B(new DatabaseLambda(applicationComponent, 8));
@@ -88,7 +91,7 @@ public final class ChatDetailDao implements MessageStorage {
         if (withContext == dg4.COROUTINE_SUSPENDED) {
             return withContext;
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 
     public final Object deleteAllTempIds(nc4 continuation) {
@@ -97,7 +100,7 @@ public final class ChatDetailDao implements MessageStorage {
         if (withContext == dg4.COROUTINE_SUSPENDED) {
             return withContext;
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 
     public final Object deleteAllReactions(nc4 continuation) {
@@ -106,7 +109,7 @@ public final class ChatDetailDao implements MessageStorage {
         if (withContext == dg4.COROUTINE_SUSPENDED) {
             return withContext;
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -184,7 +187,7 @@ public final class ChatDetailDao implements MessageStorage {
         if (withContext == dg4.COROUTINE_SUSPENDED) {
             return withContext;
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -196,7 +199,7 @@ public final class ChatDetailDao implements MessageStorage {
         if (withContext == dg4.COROUTINE_SUSPENDED) {
             return withContext;
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -208,7 +211,7 @@ public final class ChatDetailDao implements MessageStorage {
         if (withContext == dg4.COROUTINE_SUSPENDED) {
             return withContext;
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -218,7 +221,7 @@ public final class ChatDetailDao implements MessageStorage {
         if (withContext == dg4.COROUTINE_SUSPENDED) {
             return withContext;
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -228,6 +231,6 @@ public final class ChatDetailDao implements MessageStorage {
         if (withContext == dg4.COROUTINE_SUSPENDED) {
             return withContext;
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,20 @@
 package unnamed;
 
+
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import net.calralix.chat_ui.states.ChatDetailEditMessageUiState;
 import net.calralix.kmp.sdk.chats.states.MessageEditState;
 
@@ -12,60 +27,60 @@ public abstract class ChatDetailEditMessageKt {
     /**
      * Cancel button at the start of the edit bar.
      */
-    public static final void EditIconButton(int i, Composer composer, Function0 onCancel, Modifier2 modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void EditIconButton(int i, Composer composer, Function0 onCancel, Modifier modifier) {
+        Composer composerImpl = (Composer) composer;
         // The group key must stay paired with the endRestartGroup call below, or recomposition
         // state gets out of step.
         composerImpl.startRestartGroup(2018647289);
         // Bit flags for changed parameters; the modifier is always treated as defaulted.
         int i2 = ((i & 6) == 0 ? (composerImpl.changedInstance(onCancel) ? 4 : 2) | i : i) | 0x30;
-        Modifier2 modifier2;
+        Modifier modifier2;
         // The body is skipped only when onCancel reports unchanged: its slot holds 2, and with
         // 0x30 or'ed in, i2 & 0x13 gives 0x12 = 18.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             // A quarter of the base dimension; for example, base 8 gives 2 of bottom padding, the
             // same as the send button and progress indicator.
             float bottomPadding = ((Dimensions) composerImpl.consume(ThemeLocals.localDimensions)).base * 0.25F;
             modifier2 = ModifierCompanion.INSTANCE;
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.d.k(modifier2, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+            Modifier paddedModifier = androidx.compose.foundation.layout.d.k(modifier2, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             MeasurePolicy3 measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap localMap = composerImpl.currentLocalMap();
-            Modifier2 materializedModifier = ComposeHelpers.materializeModifier(composerImpl, paddedModifier);
+            Modifier materializedModifier = ComposeHelpers.materializeModifier(composerImpl, paddedModifier);
             UiNode.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // A new layout node is created on first composition; later passes reuse the existing
             // one.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setLocalMap, localMap);
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids needless node updates.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 NodeHashUpdater.update(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materializedModifier);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // i2 & 0xe forwards onCancel's change bits unchanged as the Button's first parameter
             // slot.
             ButtonBar.Button(onCancel, null, false, null, null, EditMessageSingletons.cancelIconContent, composerImpl,
                     i2 & 0xe | 0x180000, 62);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // When skipped, the caller's modifier is kept so the restart lambda re-invokes with
             // the same arguments.
             modifier2 = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On restart the call is repeated with the original flags in i, not the computed i2.
-            scope.block = new ComposableRenderer(onCancel, modifier2, i, 3);
+            scope.updateScope(new ComposableRenderer(onCancel, modifier2, i, 3));
         }
     }
 
@@ -76,8 +91,8 @@ public abstract class ChatDetailEditMessageKt {
                                                 MessageEditState state,
                                                 Function0 onCancel, Function2 onSend,
                                                 Function0 onSuccess, Function0 onError,
-                                                Modifier2 modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+                                                Modifier modifier, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-971319645);
         // Bit flags for changed parameters; the modifier is always treated as defaulted.
         int i1;
@@ -99,10 +114,10 @@ public abstract class ChatDetailEditMessageKt {
             i1 |= composerImpl.changedInstance(onSuccess) ? 16384 : 8192;
         }
         int i2 = ((0x30000 & i) == 0 ? i1 | (composerImpl.changedInstance(onError) ? 131072 : 65536) : i1) | 0x180000;
-        Modifier2 modifier2;
+        Modifier modifier2;
         // Each parameter has a 3-bit slot; 0x92492 (599186) means every slot reads "unchanged" (2)
         // and bit 0 is clear, so only then is the body skipped.
-        if (composerImpl.shouldExecute(i2 & 1, (0x92493 & i2) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & i2) != 599186, i2 & 1)) {
             Object[] inputs = new Object[0];
             int i3 = i2 & 0xe;
             // A slot value of 4 means editing changed, so the initial-text factory is rebuilt.
@@ -156,43 +171,43 @@ public abstract class ChatDetailEditMessageKt {
                     ? FocusRequesterFactory.create(composerImpl) : objRememberedValue4);
             float topPadding = ColorDefaults.spacing(composerImpl).small;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifierTop = androidx.compose.foundation.layout.d.k(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier modifierTop = androidx.compose.foundation.layout.d.k(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
             long paneColor = ColorDefaults.colors(composerImpl).pane1;
             ShapeSpec rectangle = ShapeDefaults.rectangle;
             // The pane colour is applied before the IME and navigation bar paddings, so it also
             // fills the inset area beneath the row.
-            Modifier2 rowModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.e.v(
+            Modifier rowModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.e.v(
                     ModifierSize.navigationBarsPadding(ModifierSize.imePadding(androidx.compose.foundation.a.b(modifierTop,
                     paneColor, rectangle))), 3), ColorDefaults.spacing(composerImpl).medium, 0.0F, 2);
             VerticalAlignment verticalAlignment = Alignments.centerVertically;
             MeasurePolicy2 rowMeasurePolicy = RowColumnMeasurePolicy.rowMeasurePolicy(Arrangements.start,
                     verticalAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap localMap = composerImpl.currentLocalMap();
-            Modifier2 materializedRowModifier = ComposeHelpers.materializeModifier(composerImpl, rowModifier);
+            Modifier materializedRowModifier = ComposeHelpers.materializeModifier(composerImpl, rowModifier);
             UiNode.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            NodeUpdater.set(composerImpl, setLocalMap, localMap);
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composerImpl, setLocalMap, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 NodeHashUpdater.update(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(composerImpl, setModifier, materializedRowModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, setModifier, materializedRowModifier);
             // Shifts onCancel's change bits from slot bits 7–9 down to the first slot; for
             // example, 0x100 >> 6 = 4 (changed).
             EditIconButton(i2 >> 6 & 0xe, composerImpl, onCancel, null);
             float verticalPadding = ColorDefaults.spacing(composerImpl).small;
-            Modifier2 fieldPadding = androidx.compose.foundation.layout.d.h(companion,
+            Modifier fieldPadding = androidx.compose.foundation.layout.d.h(companion,
                     ColorDefaults.spacing(composerImpl).medium, verticalPadding);
             // The weight must be positive; the constant 1.0 always passes this check.
             if (!(1.0F > 0.0)) {
@@ -200,35 +215,35 @@ public abstract class ChatDetailEditMessageKt {
             }
             // Weight 1 with fill lets the input take all width left between the two buttons;
             // clipping before the background makes the colour follow the input shape.
-            Modifier2 fieldBackground = androidx.compose.foundation.a.b(ModifierPadding.clip(
+            Modifier fieldBackground = androidx.compose.foundation.a.b(ModifierPadding.clip(
                     androidx.compose.foundation.layout.e.h(RowScopeImpl.weight(1.0F, true, fieldPadding),
                     ColorDefaults.spacing(composerImpl).small * 5.0F, 0.0F, 2), ColorDefaults.shapes(composerImpl).inputShape),
                     ColorDefaults.colors(composerImpl).background, rectangle);
             float innerVerticalPadding = ColorDefaults.spacing(composerImpl).small;
-            Modifier2 boxModifier = androidx.compose.foundation.layout.d.h(fieldBackground,
+            Modifier boxModifier = androidx.compose.foundation.layout.d.h(fieldBackground,
                     ColorDefaults.spacing(composerImpl).small * 1.5F, innerVerticalPadding);
             MeasurePolicy3 boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap localMap1 = composerImpl.currentLocalMap();
-            Modifier2 materializedBoxModifier = ComposeHelpers.materializeModifier(composerImpl, boxModifier);
+            Modifier materializedBoxModifier = ComposeHelpers.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, localMap1);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode1)) {
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
+            ComposeUpdater.set(composerImpl, setLocalMap, localMap1);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                 NodeHashUpdater.update(hashCode1, composerImpl, hashCode1, setCompositeKeyHash);
             }
-            NodeUpdater.set(composerImpl, setModifier, materializedBoxModifier);
+            ComposeUpdater.set(composerImpl, setModifier, materializedBoxModifier);
             TextFieldValue currentValue = (TextFieldValue) textFieldState.getValue();
             CorrectionListener textStyle = CorrectionListener.create(ColorDefaults.typography(composerImpl).mobile2,
                     ColorDefaults.colors(composerImpl).accent, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
             SolidColorBrush cursorBrush = new SolidColorBrush(ColorDefaults.colors(composerImpl).cursor);
             TextFieldStyle fieldStyle = TextFieldStyle.create(0, 0, 126);
-            Modifier2 textFieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.a(
+            Modifier textFieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.a(
                     androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), focusRequester),
                     "chatDetailTextFieldEditInput");
             // The change callback is rebuilt only if the text state instance itself changes.
@@ -242,13 +257,13 @@ public abstract class ChatDetailEditMessageKt {
             modifier2 = companion;
             TextFieldKt.TextFieldCore(currentValue, onValueChange, textFieldModifier, true, textStyle, fieldStyle, null,
                     false, 12, 0, null, null, cursorBrush, null, composerImpl, 805309440, 0, 48528);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The two branches use different replace-group keys, so switching between progress and
             // send button discards the other branch's composition.
             if ((Boolean) showProgress.getValue()) {
                 composerImpl.startReplaceGroup(-198995654);
                 EditHintText(null, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-198944287);
                 boolean booleanValue = (Boolean) canSend.getValue();
@@ -261,7 +276,7 @@ public abstract class ChatDetailEditMessageKt {
                     composerImpl.updateRememberedValue(objRememberedValue6);
                 }
                 EditActionButton(0, composerImpl, (Function0) objRememberedValue6, null, booleanValue);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Created once and launched with the Unit key, so focus is requested only when the bar
             // enters composition, not on every recomposition.
@@ -271,117 +286,117 @@ public abstract class ChatDetailEditMessageKt {
                 composerImpl.updateRememberedValue(objRememberedValue7);
             }
             ComposeEffectsKt.launchedEffect(composerImpl, (Function2) objRememberedValue7, Unit.INSTANCE);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restart re-invokes with all original parameters and the unmodified flags.
-            scope.block = new ComposeScreenLambda(editing, state, onCancel, onSend, onSuccess, onError, modifier2, i);
+            scope.updateScope(new ComposeScreenLambda(editing, state, onCancel, onSend, onSuccess, onError, modifier2, i));
         }
     }
 
     /**
      * Send button at the end of the edit bar.
      */
-    public static final void EditActionButton(int i, Composer composer, Function0 onClick, Modifier2 modifier, boolean enabled) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void EditActionButton(int i, Composer composer, Function0 onClick, Modifier modifier, boolean enabled) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1361142429);
         // Both parameters are always checked here, and the modifier is marked as defaulted via
         // 0x180.
         int i2 = i | (composerImpl.changed(enabled) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x180;
-        Modifier2 modifier2;
+        Modifier modifier2;
         // 0x92 (146) means enabled and onClick both report unchanged and bit 0 is clear; only then
         // is the body skipped.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             float bottomPadding = ((Dimensions) composerImpl.consume(ThemeLocals.localDimensions)).base * 0.25F;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.d.k(companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+            Modifier paddedModifier = androidx.compose.foundation.layout.d.k(companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             MeasurePolicy3 measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap localMap = composerImpl.currentLocalMap();
-            Modifier2 materializedModifier = ComposeHelpers.materializeModifier(composerImpl, paddedModifier);
+            Modifier materializedModifier = ComposeHelpers.materializeModifier(composerImpl, paddedModifier);
             UiNode.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setLocalMap, localMap);
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 NodeHashUpdater.update(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materializedModifier);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ButtonBar.Button(onClick, null, enabled, null, null,
                     ComposableLambda2.rememberComposableLambda(-768062657, new ChatDetailEditMessageKt4(enabled, 0), composerImpl),
                     composerImpl, i2 >> 3 & 0xe | 0x180000 | i2 << 6 & 0x380, 58);
-            composerImpl.end(true);
+            composerImpl.endNode();
             modifier2 = companion;
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProcessorInvoker(enabled, onClick, modifier2, i, 0);
+            scope.updateScope(new ProcessorInvoker(enabled, onClick, modifier2, i, 0));
         }
     }
 
     /**
      * Small progress indicator shown in place of the send button.
      */
-    public static final void EditHintText(Modifier2 modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void EditHintText(Modifier modifier, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-965886299);
         // The modifier is always treated as defaulted, so the body depends only on the
         // force-recompose bit.
         int i2 = i | 6;
-        Modifier2 modifier2;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        Modifier modifier2;
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             CompositionLocalRef localDimensions = ThemeLocals.localDimensions;
             // Same quarter-base bottom padding as the buttons, so the indicator sits on the same
             // line as the send button it replaces.
             float bottomPadding = ((Dimensions) composerImpl.consume(localDimensions)).base * 0.25F;
             modifier2 = ModifierCompanion.INSTANCE;
-            Modifier2 boxModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.k(modifier2,
+            Modifier boxModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.k(modifier2,
                     0.0F, 0.0F, 0.0F, bottomPadding, 7), ((Dimensions) composerImpl.consume(localDimensions)).base * 1.5F);
             MeasurePolicy3 measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap localMap = composerImpl.currentLocalMap();
-            Modifier2 materializedModifier = ComposeHelpers.materializeModifier(composerImpl, boxModifier);
+            Modifier materializedModifier = ComposeHelpers.materializeModifier(composerImpl, boxModifier);
             UiNode.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setLocalMap, localMap);
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 NodeHashUpdater.update(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materializedModifier);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             long indicatorColor = ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).p1;
             ProgressIndicatorContent.indicator(androidx.compose.foundation.layout.e.o(modifier2,
                     ((Dimensions) composerImpl.consume(localDimensions)).base * 3), indicatorColor, null, 0.0F, null, 0L,
                     composerImpl, 0, 60);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SpacerContent(modifier2, i, 4);
+            scope.updateScope(new SpacerContent(modifier2, i, 4));
         }
     }
 }

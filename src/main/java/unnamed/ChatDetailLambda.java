@@ -1,6 +1,15 @@
 package unnamed;
 
-public final class ChatDetailLambda implements BinaryFunction {
+
+
+
+
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+public final class ChatDetailLambda implements Function2 {
     public final int kind;
     public final Object captured;
     public final boolean visible;
@@ -20,7 +29,7 @@ public final class ChatDetailLambda implements BinaryFunction {
         this.captured = onClick;
     }
 
-    public ChatDetailLambda(boolean alignStart, boolean visibility, Modifier2 modifier, int flags) {
+    public ChatDetailLambda(boolean alignStart, boolean visibility, Modifier modifier, int flags) {
         this.kind = 2;
         this.visible = alignStart;
         this.compact = visibility;
@@ -42,14 +51,14 @@ public final class ChatDetailLambda implements BinaryFunction {
                 int changed = (Integer) p1;
                 boolean render = (changed & 3) != 2 ? true : fallback;
                 int changedLowBit = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.R(changedLowBit, render)) {
                     CompositionLocalRef dimensLocal = Dimens.localDimens;
                     float top = ((DimenValue) composerImpl.j(dimensLocal)).spacing;
                     float factor = 1;
                     float start = ((DimenValue) composerImpl.j(dimensLocal)).spacing * factor;
                     float bottom = ((DimenValue) composerImpl.j(dimensLocal)).spacing * factor;
-                    Modifier2 modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(EmptyModifier.INSTANCE, start,
+                    Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(Modifier.Companion, start,
                             top * factor, 0.0F, bottom, 4), "chatDetailExpandButton");
                     boolean enabled = this.visible;
                     ButtonComposableKt.iconButton(onClick, modifier, enabled, null, null,
@@ -67,7 +76,7 @@ public final class ChatDetailLambda implements BinaryFunction {
                 int changed = (Integer) p1;
                 boolean render = (changed & 3) != 2 ? true : fallback;
                 int changedLowBit = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.R(changedLowBit, render)) {
                     Icon2 icon;
                     if (visible) {
@@ -118,7 +127,7 @@ public final class ChatDetailLambda implements BinaryFunction {
                     }
                     VoidAction clickAction = (VoidAction) remembered;
                     IconButtonHelper.icon(0, 8, tint, composerImpl, icon,
-                            androidx.compose.foundation.a.e(EmptyModifier.INSTANCE, clickEnabled, null, clickAction, 14), null);
+                            androidx.compose.foundation.a.e(Modifier.Companion, clickEnabled, null, clickAction, 14), null);
                 }
                 else {
                     composerImpl.U();
@@ -126,7 +135,7 @@ public final class ChatDetailLambda implements BinaryFunction {
                 return unit;
             }
             default: {
-                Modifier2 modifier = (Modifier2) captured;
+                Modifier modifier = (Modifier) captured;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 ChatDetailContentKt.content(visible, compact, modifier, composer, ChangedFlags.update(1));

@@ -1,10 +1,19 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 /**
  * Two composable route bodies. kind is fixed by the constructor: 0 for the PickTargetLanguage
  * route, 1 for the CopyEvent route.
  */
-public final class ChatDetailRoute implements jy6 {
+public final class ChatDetailRoute implements Function4 {
     public final int kind;
     public final long chatId;
     public final Object callback;
@@ -44,37 +53,37 @@ public final class ChatDetailRoute implements jy6 {
                 AiInspireViewModel state = (AiInspireViewModel) this.state;
                 ComposeScope $this$composable = (ComposeScope) scope;
                 ItemRef backStackEntry = (ItemRef) entry;
-                y04 composer = (y04) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
-                x38.j($this$composable, "$this$composable");
-                x38.j(backStackEntry, "backStackEntry");
+                Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 routeObject = ProfileComposables.toRouteObject(backStackEntry, bnd.a.getOrCreateKotlinClass(PickTargetLanguage.class));
                 PickTargetLanguage route = (PickTargetLanguage) routeObject;
                 String sourceLangCode = route.sourceLangCode;
-                Modifier2 containerModifier = ModifierSize.fillMaxSize(EmptyModifier.EMPTY);
-                g14 composerImpl = (g14) composer;
+                Modifier containerModifier = ModifierSize.fillMaxSize(EmptyModifier.EMPTY);
+                Composer composerImpl = (Composer) composer;
                 // The cached ActionInvoker is replaced only when one of these checks reports true
-                // or the slot holds ComposerEmpty.EMPTY. Otherwise the stored instance is reused.
-                boolean invalidate = composerImpl.f(route) | composerImpl.f(pop);
+                // or the slot holds Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
+                boolean invalidate = composerImpl.changed(route) | composerImpl.changed(pop);
                 AudioPlayerState2 navigator = this.navigator;
-                invalidate = invalidate | composerImpl.h(navigator);
-                Object nextSlot = composerImpl.O();
-                Object empty = ComposerEmpty.EMPTY;
+                invalidate = invalidate | composerImpl.changedInstance(navigator);
+                Object nextSlot = composerImpl.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (invalidate || nextSlot == empty) {
                     nextSlot = new ActionInvoker(route, pop, navigator, 0);
-                    composerImpl.l0((Object) nextSlot);
+                    composerImpl.updateRememberedValue((Object) nextSlot);
                 }
                 VoidAction onBack = (VoidAction) nextSlot;
                 long chatId = this.chatId;
                 // Keyed on everything ChatActionLambda captures. Leaving out route, state, chatId
                 // or navigator would keep a stale lambda.
-                invalidate = composerImpl.f(route) | composerImpl.h(state) | composerImpl.e(chatId) | composerImpl.h(navigator);
-                Object lambdaSlot = composerImpl.O();
+                invalidate = composerImpl.changed(route) | composerImpl.changedInstance(state) | composerImpl.changed(chatId) | composerImpl.changedInstance(navigator);
+                Object lambdaSlot = composerImpl.rememberedValue();
                 if (invalidate || lambdaSlot == empty) {
                     lambdaSlot = new ChatActionLambda(route, state, chatId, navigator, 0);
-                    composerImpl.l0((Object) lambdaSlot);
+                    composerImpl.updateRememberedValue((Object) lambdaSlot);
                 }
-                rx6 onLanguageSelected = (rx6) lambdaSlot;
+                Function1 onLanguageSelected = (Function1) lambdaSlot;
                 PickTargetLanguageScreen.render(sourceLangCode, onBack, onLanguageSelected, containerModifier, null, null, composerImpl, 0);
                 break;
             }
@@ -84,42 +93,42 @@ public final class ChatDetailRoute implements jy6 {
                 MessageActionsViewModel state = (MessageActionsViewModel) this.state;
                 ComposeScope $this$composable = (ComposeScope) scope;
                 ItemRef it = (ItemRef) entry;
-                y04 composer = (y04) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
-                x38.j($this$composable, "$this$composable");
-                x38.j(it, "it");
+                Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 CopyEvent route = (CopyEvent) ProfileComposables.toRouteObject(it, bnd.a.getOrCreateKotlinClass(CopyEvent.class));
-                long backgroundColor = ((elf) ((g14) composer).j(Dimens.LOCAL_COLORS)).T0;
+                long backgroundColor = ((elf) ((Composer) composer).j(Dimens.LOCAL_COLORS)).T0;
                 String text = route.text;
                 long chatId = this.chatId;
                 String testTag = ComposeTextUtils.concatLong(chatId, "chat_detail_");
                 // p2 is reused to hold the boxed chat id passed below. The composer was already
                 // taken from it.
                 p2 = Long.valueOf(chatId);
-                g14 composerImpl = (g14) composer;
+                Composer composerImpl = (Composer) composer;
                 // backgroundColor is part of the key because ProfileViewCallback captures it. A
                 // new color rebuilds the callback.
-                boolean invalidate = composerImpl.h(state) | composerImpl.e(chatId) | composerImpl.e(backgroundColor);
-                Object lambdaSlot = composerImpl.O();
-                Object empty = ComposerEmpty.EMPTY;
+                boolean invalidate = composerImpl.changedInstance(state) | composerImpl.changed(chatId) | composerImpl.changed(backgroundColor);
+                Object lambdaSlot = composerImpl.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (invalidate || lambdaSlot == empty) {
                     lambdaSlot = new ProfileViewCallback(state, chatId, backgroundColor, 0);
-                    composerImpl.l0((Object) lambdaSlot);
+                    composerImpl.updateRememberedValue((Object) lambdaSlot);
                 }
-                rx6 onShowTranslation = (rx6) lambdaSlot;
+                Function1 onShowTranslation = (Function1) lambdaSlot;
                 AudioPlayerState2 navigator = this.navigator;
-                boolean invalidate2 = composerImpl.h(navigator);
-                Object lambdaSlot2 = composerImpl.O();
+                boolean invalidate2 = composerImpl.changedInstance(navigator);
+                Object lambdaSlot2 = composerImpl.rememberedValue();
                 if (invalidate2 || lambdaSlot2 == empty) {
                     lambdaSlot2 = new ActionRunner(navigator, 9);
-                    composerImpl.l0((Object) lambdaSlot2);
+                    composerImpl.updateRememberedValue((Object) lambdaSlot2);
                 }
                 VoidAction onLoginTapped = (VoidAction) lambdaSlot2;
                 ProUiKt.TranslationInput(text, testTag, pop, (Long) p2, onShowTranslation, onLoginTapped, composerImpl, 0);
-                return xqg.a;
+                return Unit.INSTANCE;
             }
         }
-        // Reached only from case 0 through break. Both branches return xqg.a.
-        return xqg.a;
+        // Reached only from case 0 through break. Both branches return Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,21 @@
 package unnamed;
 
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.WeakHashMap;
@@ -24,22 +37,22 @@ import net.calralix.kmp.sdk.conversationLimit.domain.states.ConversationLimitSta
 
 public abstract class ChatDetailScreenKt {
     public static final void ChatDetailBottomBar(ChatDetailState chatDetailState, UserRef userRef, it7 items,
-            fq6 inputTextFocusRequester, rx6 onShowSnackBar, rx6 onNavigateToScreen, xra modifier,
+            fq6 inputTextFocusRequester, Function1 onShowSnackBar, Function1 onNavigateToScreen, xra modifier,
             RecordingViewModel recordingViewModel, ConversationLimitViewModel conversationLimitViewModel,
             ChatDetailViewModel3 chatDetailViewModel, ChatAnalytics chatAnalytics,
-            MessageSelectionViewModel messageSelectionViewModel, y04 composer, int changed) {
-        x38.j(chatDetailState, "chatDetailState");
-        x38.j(inputTextFocusRequester, "inputTextFocusRequester");
-        x38.j(onShowSnackBar, "onShowSnackBar");
-        x38.j(onNavigateToScreen, "onNavigateToScreen");
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(-1264602575);
+            MessageSelectionViewModel messageSelectionViewModel, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(chatDetailState, "chatDetailState");
+        Intrinsics.checkNotNullParameter(inputTextFocusRequester, "inputTextFocusRequester");
+        Intrinsics.checkNotNullParameter(onShowSnackBar, "onShowSnackBar");
+        Intrinsics.checkNotNullParameter(onNavigateToScreen, "onNavigateToScreen");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1264602575);
         // Change flags of the parameters that are compared for recomposition.
-        int dirty = changed | (composerImpl.f(chatDetailState) ? 4 : 2) | (composerImpl.f(userRef) ? 32 : 16)
-                | (composerImpl.f(items) ? 256 : 128) | (composerImpl.h(onShowSnackBar) ? 16384 : 8192)
-                | (composerImpl.h(onNavigateToScreen) ? 131072 : 65536)
-                | (composerImpl.f(modifier) ? 1048576 : 524288) | 0x400000
-                | (composerImpl.h(conversationLimitViewModel) ? 67108864 : 33554432) | 0x10000000;
+        int dirty = changed | (composerImpl.changed(chatDetailState) ? 4 : 2) | (composerImpl.changed(userRef) ? 32 : 16)
+                | (composerImpl.changed(items) ? 256 : 128) | (composerImpl.changedInstance(onShowSnackBar) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onNavigateToScreen) ? 131072 : 65536)
+                | (composerImpl.changed(modifier) ? 1048576 : 524288) | 0x400000
+                | (composerImpl.changedInstance(conversationLimitViewModel) ? 67108864 : 33554432) | 0x10000000;
         ChatDetailViewModel3 chatDetailViewModel2;
         MessageSelectionViewModel messageSelectionViewModel2;
         RecordingViewModel recordingViewModel2;
@@ -47,11 +60,11 @@ public abstract class ChatDetailScreenKt {
         // The body is skipped only when bit 0 is clear and every tracked group shows the unchanged
         // pattern 0x12492492. Each parameter owns three bits: 2 << 3k means unchanged and 4 << 3k
         // means changed. For example, userRef (k = 1) gives 16 or 32.
-        if (composerImpl.R(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            composerImpl.W();
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            composerImpl.startDefaults();
             int dirtyDefaults;
-            if ((changed & 1) != 0 && !composerImpl.A()) {
-                composerImpl.U();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 recordingViewModel2 = recordingViewModel;
                 chatAnalytics2 = chatAnalytics;
                 messageSelectionViewModel2 = messageSelectionViewModel;
@@ -75,7 +88,7 @@ public abstract class ChatDetailScreenKt {
                         composerImpl);
                 // The bottom bar view model is scoped to the hosting activity.
                 androidx.fragment.app.FragmentActivity activity = TextStyles.findActivity(
-                        (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b));
+                        (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
                 sc7 activityFactory = kbf.p(activity, composerImpl);
                 xp4 defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
                 chatDetailViewModel2 = (ChatDetailViewModel3) y7h.f(
@@ -94,10 +107,10 @@ public abstract class ChatDetailScreenKt {
                         reflectionFactory.getOrCreateKotlinClass(MessageSelectionViewModel.class), storeOwner2,
                         factory2, extras2, composerImpl);
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             ChatDetailBottomBarState chatDetailBottomBarState = (ChatDetailBottomBarState) br9
                     .a0(chatDetailViewModel2.bottomBarState, composerImpl).getValue();
-            ((Number) composerImpl.j(IdLocals.localId)).longValue();
+            ((Number) composerImpl.consume(IdLocals.localId)).longValue();
             StateFlow selectionFlow = messageSelectionViewModel2.selectionState;
             MultiMessageSelectionState.Undefined undefined = MultiMessageSelectionState.Undefined.INSTANCE;
             // The state starts as Undefined until selectionFlow emits.
@@ -105,20 +118,20 @@ public abstract class ChatDetailScreenKt {
                     .Y(selectionFlow, undefined, composerImpl, 48).getValue();
             // While messages are being selected, the selection bar replaces the whole input area.
             if (multiMessageSelectionState instanceof MultiMessageSelectionState.SelectionMode) {
-                composerImpl.a0(1678907360);
+                composerImpl.startReplaceGroup(1678907360);
                 MultiSelectionBar.Content((MultiMessageSelectionState.SelectionMode) multiMessageSelectionState,
                         modifier, null, null, composerImpl, dirtyDefaults >> 15 & 0x70);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Only SelectionMode and Undefined are expected here. Any other state throws.
-                if (!x38.d(multiMessageSelectionState, undefined)) {
+                if (!Intrinsics.areEqual(multiMessageSelectionState, undefined)) {
                     throw ComposerOutlines.noWhenBranch(192703867, composerImpl, false);
                 }
-                composerImpl.a0(1679147424);
+                composerImpl.startReplaceGroup(1679147424);
                 // The input section appears only for a UserRef.User with a loaded Success bar
                 // state. Otherwise this group emits nothing.
                 if (userRef instanceof UserRef.User && chatDetailBottomBarState instanceof ChatDetailBottomBarState.Success) {
-                    composerImpl.a0(1679248546);
+                    composerImpl.startReplaceGroup(1679248546);
                     ChatDetailBottomBarState.Success success = (ChatDetailBottomBarState.Success) chatDetailBottomBarState;
                     dkc imageReviewState = success.getImageReviewState();
                     dvf inputText = success.getInputText();
@@ -126,13 +139,13 @@ public abstract class ChatDetailScreenKt {
                     StoredReply storedReply = success.getStoredReply();
                     // The recording callback is rebuilt only when recordingViewModel2 or
                     // chatAnalytics2 changes, so its identity stays stable across recompositions.
-                    boolean depsChanged = composerImpl.h(recordingViewModel2) | composerImpl.h(chatAnalytics2);
-                    Object cached = composerImpl.O();
-                    if (depsChanged || cached == w04.a) {
+                    boolean depsChanged = composerImpl.changedInstance(recordingViewModel2) | composerImpl.changedInstance(chatAnalytics2);
+                    Object cached = composerImpl.rememberedValue();
+                    if (depsChanged || cached == Composer.Companion.getEmpty()) {
                         cached = new SwitchedLambda(9, recordingViewModel2, chatAnalytics2);
-                        composerImpl.l0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
-                    fy6 onRecordingEvent = (fy6) cached;
+                    Function2 onRecordingEvent = (Function2) cached;
                     // The flags handed to BottomBarSection are moved into that function's
                     // parameter order. dirtyDefaults & 0xe keeps chatDetailState at group 0. Items
                     // bits 0x380 shifted left by 9 land on 0x70000, group 5. onShowSnackBar bits
@@ -150,172 +163,172 @@ public abstract class ChatDetailScreenKt {
                                     | shifted & 0x70000000,
                             dirtyDefaults >> 18 & 0x38e);
                 } else {
-                    composerImpl.a0(1672665169);
+                    composerImpl.startReplaceGroup(1672665169);
                 }
-                composerImpl.p(false);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             recordingViewModel2 = recordingViewModel;
             chatDetailViewModel2 = chatDetailViewModel;
             messageSelectionViewModel2 = messageSelectionViewModel;
             chatAnalytics2 = chatAnalytics;
         }
         // Restart with the same arguments when the scope is invalidated.
-        tid scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block stores the original changed flags, not dirty, so that pass
             // recomputes its own comparisons. It also captures the resolved view models, so
             // defaults are not looked up again.
-            scope.d = new ReportArgs(chatDetailState, userRef, items, inputTextFocusRequester, onShowSnackBar,
+            scope.updateScope(new ReportArgs(chatDetailState, userRef, items, inputTextFocusRequester, onShowSnackBar,
                     onNavigateToScreen, modifier, recordingViewModel2, conversationLimitViewModel, chatDetailViewModel2,
-                    chatAnalytics2, messageSelectionViewModel2, changed);
+                    chatAnalytics2, messageSelectionViewModel2, changed));
         }
     }
 
     public static final void BottomBarInput(boolean enabled, boolean itemsReady, dvf inputText,
             fq6 inputTextFocusRequester, it7 imageReviewState, RecordingAudioState recordingAudioState,
-            StoredReply storedReply, it7 aiToolkitFeatures, rx6 onSend, rx6 onRecordAudio, rx6 onToolkitTextAction,
-            rx6 onToolkitAction, rx6 onToolkitSecondaryAction, rx6 onToolkitSecondaryTextAction, rx6 onShowSnackBar,
-            rx6 onNavigateToScreen, xra modifier, y04 composer, int changed, int changed1) {
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(656011903);
+            StoredReply storedReply, it7 aiToolkitFeatures, Function1 onSend, Function1 onRecordAudio, Function1 onToolkitTextAction,
+            Function1 onToolkitAction, Function1 onToolkitSecondaryAction, Function1 onToolkitSecondaryTextAction, Function1 onShowSnackBar,
+            Function1 onNavigateToScreen, xra modifier, Composer composer, int changed, int changed1) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(656011903);
         int dirty;
         // A parameter is only compared when the caller left its group at zero. Nonzero bits from
         // the caller are trusted as given.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(enabled) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(itemsReady) ? 32 : 16;
+            dirty |= composerImpl.changed(itemsReady) ? 32 : 16;
         }
         int bit128 = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(inputText) ? 256 : 128;
+            dirty |= composerImpl.changed(inputText) ? 256 : 128;
         }
         int bit1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(inputTextFocusRequester) ? 2048 : 1024;
+            dirty |= composerImpl.changed(inputTextFocusRequester) ? 2048 : 1024;
         }
         int bit8192 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.f(imageReviewState) ? 16384 : 8192;
+            dirty |= composerImpl.changed(imageReviewState) ? 16384 : 8192;
         }
         int bit131072 = 131072;
         if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.f(recordingAudioState) ? 131072 : 65536;
+            dirty |= composerImpl.changed(recordingAudioState) ? 131072 : 65536;
         }
         int bit524288 = 524288;
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.f(storedReply) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(storedReply) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.f(aiToolkitFeatures) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(aiToolkitFeatures) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.h(onSend) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onSend) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.h(onRecordAudio) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(onRecordAudio) ? 536870912 : 268435456;
         }
         int dirty1Base;
         if ((changed1 & 6) == 0) {
-            dirty1Base = changed1 | (composerImpl.h(onToolkitTextAction) ? 4 : 2);
+            dirty1Base = changed1 | (composerImpl.changedInstance(onToolkitTextAction) ? 4 : 2);
         } else {
             dirty1Base = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1Base |= composerImpl.h(onToolkitAction) ? 32 : 16;
+            dirty1Base |= composerImpl.changedInstance(onToolkitAction) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1Base |= composerImpl.h(onToolkitSecondaryAction) ? 256 : bit128;
+            dirty1Base |= composerImpl.changedInstance(onToolkitSecondaryAction) ? 256 : bit128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1Base |= composerImpl.h(onToolkitSecondaryTextAction) ? 2048 : bit1024;
+            dirty1Base |= composerImpl.changedInstance(onToolkitSecondaryTextAction) ? 2048 : bit1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1Base |= composerImpl.h(onShowSnackBar) ? 16384 : bit8192;
+            dirty1Base |= composerImpl.changedInstance(onShowSnackBar) ? 16384 : bit8192;
         }
         if ((changed1 & 0x30000) == 0) {
             // The branches are inverted, but this still yields 131072 when the value differs and
             // 65536 when it is the same, matching the other groups.
-            dirty1Base |= !composerImpl.h(onNavigateToScreen) ? 65536 : bit131072;
+            dirty1Base |= !composerImpl.changedInstance(onNavigateToScreen) ? 65536 : bit131072;
         }
         int dirty1 = (changed1 & 0x180000) == 0
-                ? dirty1Base | (composerImpl.f(modifier) ? 1048576 : bit524288)
+                ? dirty1Base | (composerImpl.changed(modifier) ? 1048576 : bit524288)
                 : dirty1Base;
         // The second word covers onToolkitTextAction through modifier, seven groups, which must
         // all read unchanged (0x92492) for the body to be skipped.
-        if (composerImpl.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x92493) != 599186)) {
-            g5f softwareKeyboard = (g5f) composerImpl.j(j24.p);
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x92493) != 599186, dirty & 1)) {
+            g5f softwareKeyboard = (g5f) composerImpl.consume(j24.p);
             WeakHashMap insetsHolders = rgh.v;
             Boolean imeVisibleValue = (Boolean) vid.c(composerImpl).c.d.getValue();
             boolean imeVisible = imeVisibleValue;
-            Object cached = composerImpl.O();
-            ywa empty = w04.a;
+            Object cached = composerImpl.rememberedValue();
+            ywa empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 // The toolkit panel starts hidden.
                 cached = s1h.D(Boolean.FALSE);
-                composerImpl.l0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             yza showToolkit = (yza) cached;
-            boolean imeChanged = composerImpl.g(imeVisible);
-            Object effectCached = composerImpl.O();
+            boolean imeChanged = composerImpl.changed(imeVisible);
+            Object effectCached = composerImpl.rememberedValue();
             // The effect restarts whenever keyboard visibility flips, and it is given showToolkit
             // so it can update that state.
             if (imeChanged || effectCached == empty) {
                 effectCached = new DeferredUiUpdate(imeVisible, showToolkit, null, 3);
-                composerImpl.l0(effectCached);
+                composerImpl.updateRememberedValue(effectCached);
             }
-            rm5.d(composerImpl, (fy6) effectCached, imeVisibleValue);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.e.a;
+            rm5.d(composerImpl, (Function2) effectCached, imeVisibleValue);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             xra containerModifier = androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.e.v(modifier.u(fillMaxWidth), 3),
-                    ((ThemeColors) composerImpl.j(ThemeLocals.localThemeColors)).background, TextStyles.bottomBarShape);
+                    ((ThemeColors) composerImpl.consume(ThemeLocals.localThemeColors)).background, TextStyles.bottomBarShape);
             // Outer box.
             us9 boxPolicy = d81.d(fb9.c, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            xic localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            xic localMap = composerImpl.getCurrentCompositionLocalMap();
             xra boxModifier = as.O(composerImpl, containerModifier);
             u04.K8.getClass();
-            i24 nodeFactory = t04.b;
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            qy setMeasurePolicy = t04.f;
-            a7h.b(composerImpl, setMeasurePolicy, boxPolicy);
-            qy setLocalMap = t04.e;
-            a7h.b(composerImpl, setLocalMap, localMap);
-            qy setCompositeKeyHash = t04.g;
-            if (composerImpl.S || !x38.d(composerImpl.O(), compositeKeyHash)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composerImpl, setLocalMap, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 or1.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            qy setModifier = t04.d;
-            a7h.b(composerImpl, setModifier, boxModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, setModifier, boxModifier);
             // Inner column.
             xra columnModifier = r2h.c(androidx.compose.foundation.layout.e.v(fillMaxWidth, 3));
             ni3 columnPolicy = li3.a(pa0.c, fb9.o, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            xic columnLocalMap = composerImpl.l();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            xic columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             xra columnMaterialized = as.O(composerImpl, columnModifier);
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            a7h.b(composerImpl, setMeasurePolicy, columnPolicy);
-            a7h.b(composerImpl, setLocalMap, columnLocalMap);
-            if (composerImpl.S || !x38.d(composerImpl.O(), columnKeyHash)) {
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 or1.w(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
-            a7h.b(composerImpl, setModifier, columnMaterialized);
+            ComposeUpdater.set(composerImpl, setModifier, columnMaterialized);
             ty5 enter = androidx.compose.animation.c.f(null, 3).a(androidx.compose.animation.c.d(15));
             v26 exit = androidx.compose.animation.c.m(15).a(androidx.compose.animation.c.g(null, 3));
             // The image review strip is shown only for a non-null, non-empty list.
@@ -356,64 +369,64 @@ public abstract class ChatDetailScreenKt {
                                     onToolkitSecondaryTextAction, 0),
                             composerImpl),
                     composerImpl, 1600518, 18);
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        tid scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new InputAreaUpdateBlock(enabled, itemsReady, inputText, inputTextFocusRequester,
+            scope.updateScope(new InputAreaUpdateBlock(enabled, itemsReady, inputText, inputTextFocusRequester,
                     imageReviewState, recordingAudioState, storedReply, aiToolkitFeatures, onSend, onRecordAudio,
                     onToolkitTextAction, onToolkitAction, onToolkitSecondaryAction, onToolkitSecondaryTextAction,
-                    onShowSnackBar, onNavigateToScreen, modifier, changed, changed1);
+                    onShowSnackBar, onNavigateToScreen, modifier, changed, changed1));
         }
     }
 
     public static final void BottomBarSection(ChatDetailState chatDetailState, it7 imageReviewState, dvf inputText,
             RecordingAudioState recordingAudioState, StoredReply storedReply, it7 items, fq6 inputTextFocusRequester,
-            fy6 onRecordingEvent, rx6 onShowSnackBar, rx6 onNavigateToScreen, xra modifier,
+            Function2 onRecordingEvent, Function1 onShowSnackBar, Function1 onNavigateToScreen, xra modifier,
             FlowHolder3 configViewModel, ConversationLimitViewModel conversationLimitViewModel,
             MessageActions messageActions, LanguageModifierA languageModifier, BubbleCallback bubbleCallback,
-            y04 composer, int changed, int changed1) {
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(1241400343);
+            Composer composer, int changed, int changed1) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1241400343);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(chatDetailState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(chatDetailState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(imageReviewState) ? 32 : 16;
+            dirty |= composerImpl.changed(imageReviewState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(inputText) ? 256 : 128;
+            dirty |= composerImpl.changed(inputText) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(recordingAudioState) ? 2048 : 1024;
+            dirty |= composerImpl.changed(recordingAudioState) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.f(storedReply) ? 16384 : 8192;
+            dirty |= composerImpl.changed(storedReply) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.f(items) ? 131072 : 65536;
+            dirty |= composerImpl.changed(items) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.f(inputTextFocusRequester) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(inputTextFocusRequester) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.h(onRecordingEvent) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onRecordingEvent) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.h(onShowSnackBar) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onShowSnackBar) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.h(onNavigateToScreen) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(onNavigateToScreen) ? 536870912 : 268435456;
         }
         int dirty1Base;
         if ((changed1 & 6) == 0) {
-            dirty1Base = changed1 | (composerImpl.f(modifier) ? 4 : 2);
+            dirty1Base = changed1 | (composerImpl.changed(modifier) ? 4 : 2);
         } else {
             dirty1Base = changed1;
         }
@@ -421,7 +434,7 @@ public abstract class ChatDetailScreenKt {
             dirty1Base |= 0x10;
         }
         int dirty1Mid = (changed1 & 0x180) == 0
-                ? dirty1Base | (composerImpl.h(conversationLimitViewModel) ? 256 : 128)
+                ? dirty1Base | (composerImpl.changedInstance(conversationLimitViewModel) ? 256 : 128)
                 : dirty1Base;
         if ((changed1 & 0xc00) == 0) {
             dirty1Mid |= 0x400;
@@ -436,13 +449,13 @@ public abstract class ChatDetailScreenKt {
         MessageActions messageActions2;
         // The second word is checked against 0x12492, which covers modifier through bubbleCallback
         // plus bit 0.
-        if (composerImpl.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x12493) != 74898)) {
-            composerImpl.W();
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
+            composerImpl.startDefaults();
             BubbleCallback resolvedBubbleCallback;
             FlowHolder3 resolvedConfigViewModel;
             int dirty1Defaults;
-            if ((changed & 1) != 0 && !composerImpl.A()) {
-                composerImpl.U();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 messageActions2 = messageActions;
                 languageModifier2 = languageModifier;
                 resolvedBubbleCallback = bubbleCallback;
@@ -465,26 +478,26 @@ public abstract class ChatDetailScreenKt {
                 resolvedBubbleCallback = TextStyles.currentBubbleCallback(composerImpl);
                 dirty1Defaults = dirty1 & ~0x7fc70;
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             configViewModel = resolvedConfigViewModel;
             yza modifierActive = xwa.G(languageModifier2.activeFlow, Boolean.FALSE, composerImpl, 48);
             yza remoteConfig = br9.a0(configViewModel.remoteConfig(), composerImpl);
             j2c permission = UiHelpers.rememberPermission(TandemPermission.CHAT_AUDIO, composerImpl);
             TandemPermissionState permissionState = (TandemPermissionState) permission.a;
-            rx6 requestPermission = (rx6) permission.b;
+            Function1 requestPermission = (Function1) permission.b;
             u69 limitFlow = (u69) conversationLimitViewModel.conversationLimitFlow.getValue();
             ConversationLimitState.Undefined undefined = ConversationLimitState.Undefined.INSTANCE;
             b9f limitState = xwa.G(limitFlow, undefined, composerImpl, 48);
             // 131072 (4 << 15) in the items group means items differs from the last pass, so the
             // producer is recreated for the new source.
             int itemsChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
-            Object cached = composerImpl.O();
-            ywa empty = w04.a;
+            Object cached = composerImpl.rememberedValue();
+            ywa empty = Composer.Companion.getEmpty();
             if (itemsChanged != 0 || cached == empty) {
                 cached = new PlaceholderProbeLoader(items, null, 0);
-                composerImpl.l0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
-            fy6 producer = (fy6) cached;
+            Function2 producer = (Function2) cached;
             int shifted12 = dirty >> 12;
             yza itemsState = s1h.F(items, producer, composerImpl, shifted12 & 0x70 | 6);
             // Messages can be sent unless the conversation limit has been reached.
@@ -497,7 +510,7 @@ public abstract class ChatDetailScreenKt {
                 if (!(conversationLimitState instanceof ConversationLimitState.AllowMessages)
                         && !(conversationLimitState instanceof ConversationLimitState.Error)
                         && !(conversationLimitState instanceof ConversationLimitState.Loading)
-                        && !x38.d(conversationLimitState, undefined)) {
+                        && !Intrinsics.areEqual(conversationLimitState, undefined)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 messagesAllowed = true;
@@ -513,15 +526,15 @@ public abstract class ChatDetailScreenKt {
             boolean itemsValue = (Boolean) itemsState.getValue();
             // The derived state is rebuilt when messagesAllowed, chatLoaded or the current items
             // value changes, and canSend then becomes BottomBarInput's enabled flag.
-            boolean derivedChanged = composerImpl.g(messagesAllowed) | composerImpl.g(itemsValue)
-                    | composerImpl.g(chatLoaded);
-            Object derivedCached = composerImpl.O();
+            boolean derivedChanged = composerImpl.changed(messagesAllowed) | composerImpl.changed(itemsValue)
+                    | composerImpl.changed(chatLoaded);
+            Object derivedCached = composerImpl.rememberedValue();
             if (derivedChanged || derivedCached == empty) {
                 derivedCached = s1h.q(new EmptyStateHolder(messagesAllowed, chatLoaded, itemsState));
-                composerImpl.l0(derivedCached);
+                composerImpl.updateRememberedValue(derivedCached);
             }
             b9f canSendState = (b9f) derivedCached;
-            long localId = ((Number) composerImpl.j(IdLocals.localId)).longValue();
+            long localId = ((Number) composerImpl.consume(IdLocals.localId)).longValue();
             boolean itemsReady = (Boolean) itemsState.getValue();
             boolean canSend = (Boolean) canSendState.getValue();
             dkc aiToolkitFeatures = jj5
@@ -531,9 +544,9 @@ public abstract class ChatDetailScreenKt {
             // 536870912 (4 << 27) means onNavigateToScreen was reported changed, and 256 means
             // inputText was reported changed. The send lambda is rebuilt on either, on a new
             // messageActions2, or on a different localId.
-            boolean sendChanged = onNavigateBits == 536870912 | inputTextBits == 256 | composerImpl.h(messageActions2)
-                    | composerImpl.e(localId);
-            Object sendCached = composerImpl.O();
+            boolean sendChanged = onNavigateBits == 536870912 | inputTextBits == 256 | composerImpl.changedInstance(messageActions2)
+                    | composerImpl.changed(localId);
+            Object sendCached = composerImpl.rememberedValue();
             Object sendLambda;
             if (!sendChanged && sendCached != empty) {
                 sendLambda = sendCached;
@@ -541,63 +554,63 @@ public abstract class ChatDetailScreenKt {
                 long idCopy;
                 sendLambda = new ChatActionLambda(onNavigateToScreen, inputText, messageActions2, idCopy = localId, 2);
                 localId = idCopy;
-                composerImpl.l0(sendLambda);
+                composerImpl.updateRememberedValue(sendLambda);
             }
-            rx6 onSend = (rx6) sendLambda;
+            Function1 onSend = (Function1) sendLambda;
             // 2048 marks recordingAudioState as changed and 8388608 marks onRecordingEvent as
             // changed. A different permission ordinal or a different requestPermission also
             // rebuilds the record lambda.
-            boolean recordChanged = (dirty & 0x1c00) == 2048 | composerImpl.d(permissionState.ordinal())
-                    | (0x1c00000 & dirty) == 8388608 | composerImpl.e(localId) | composerImpl.f(requestPermission);
-            Object recordCached = composerImpl.O();
+            boolean recordChanged = (dirty & 0x1c00) == 2048 | composerImpl.changed(permissionState.ordinal())
+                    | (0x1c00000 & dirty) == 8388608 | composerImpl.changed(localId) | composerImpl.changed(requestPermission);
+            Object recordCached = composerImpl.rememberedValue();
             if (recordChanged || recordCached == empty) {
                 SendActionLambda recordLambda = new SendActionLambda(permissionState, recordingAudioState,
                         onRecordingEvent, localId, requestPermission, 1);
-                composerImpl.l0(recordLambda);
+                composerImpl.updateRememberedValue(recordLambda);
                 recordCached = recordLambda;
             }
-            rx6 onRecordAudio = (rx6) recordCached;
-            boolean textActionChanged = composerImpl.f(modifierActive) | composerImpl.f(remoteConfig)
-                    | composerImpl.h(resolvedBubbleCallback) | onNavigateBits == 536870912 | inputTextBits == 256;
-            Object textActionCached = composerImpl.O();
+            Function1 onRecordAudio = (Function1) recordCached;
+            boolean textActionChanged = composerImpl.changed(modifierActive) | composerImpl.changed(remoteConfig)
+                    | composerImpl.changedInstance(resolvedBubbleCallback) | onNavigateBits == 536870912 | inputTextBits == 256;
+            Object textActionCached = composerImpl.rememberedValue();
             if (!textActionChanged && textActionCached != empty) {
                 bubbleCallback2 = resolvedBubbleCallback;
             } else {
                 AiToolkitTriggerHandler toolkitLambda = new AiToolkitTriggerHandler(
                         bubbleCallback2 = resolvedBubbleCallback, onNavigateToScreen, inputText, modifierActive,
                         remoteConfig, 0);
-                composerImpl.l0(toolkitLambda);
+                composerImpl.updateRememberedValue(toolkitLambda);
                 textActionCached = toolkitLambda;
             }
-            rx6 onToolkitTextAction = (rx6) textActionCached;
-            boolean actionChanged = composerImpl.f(modifierActive) | composerImpl.f(remoteConfig)
-                    | composerImpl.h(bubbleCallback2) | onNavigateBits == 536870912;
-            Object actionCached = composerImpl.O();
+            Function1 onToolkitTextAction = (Function1) textActionCached;
+            boolean actionChanged = composerImpl.changed(modifierActive) | composerImpl.changed(remoteConfig)
+                    | composerImpl.changedInstance(bubbleCallback2) | onNavigateBits == 536870912;
+            Object actionCached = composerImpl.rememberedValue();
             if (actionChanged || actionCached == empty) {
                 actionCached = new ToolkitStateLambda(bubbleCallback2, onNavigateToScreen, modifierActive, remoteConfig,
                         0);
-                composerImpl.l0(actionCached);
+                composerImpl.updateRememberedValue(actionCached);
             }
-            rx6 onToolkitAction = (rx6) actionCached;
-            boolean secondaryChanged = composerImpl.f(modifierActive) | composerImpl.f(remoteConfig)
-                    | composerImpl.h(bubbleCallback2) | onNavigateBits == 536870912;
-            Object secondaryCached = composerImpl.O();
+            Function1 onToolkitAction = (Function1) actionCached;
+            boolean secondaryChanged = composerImpl.changed(modifierActive) | composerImpl.changed(remoteConfig)
+                    | composerImpl.changedInstance(bubbleCallback2) | onNavigateBits == 536870912;
+            Object secondaryCached = composerImpl.rememberedValue();
             if (secondaryChanged || secondaryCached == empty) {
                 secondaryCached = new ToolkitStateLambda(bubbleCallback2, onNavigateToScreen, modifierActive,
                         remoteConfig, 1);
-                composerImpl.l0(secondaryCached);
+                composerImpl.updateRememberedValue(secondaryCached);
             }
-            rx6 onToolkitSecondaryAction = (rx6) secondaryCached;
+            Function1 onToolkitSecondaryAction = (Function1) secondaryCached;
             boolean secondaryTextChanged = onNavigateBits == 536870912
-                    | (composerImpl.f(modifierActive) | composerImpl.f(remoteConfig) | composerImpl.h(bubbleCallback2))
+                    | (composerImpl.changed(modifierActive) | composerImpl.changed(remoteConfig) | composerImpl.changedInstance(bubbleCallback2))
                     | (inputTextBits != 256 ? false : trueValue);
-            Object secondaryTextCached = composerImpl.O();
+            Object secondaryTextCached = composerImpl.rememberedValue();
             if (secondaryTextChanged || secondaryTextCached == empty) {
                 secondaryTextCached = new AiToolkitTriggerHandler(bubbleCallback2, onNavigateToScreen, inputText,
                         modifierActive, remoteConfig, 1);
-                composerImpl.l0(secondaryTextCached);
+                composerImpl.updateRememberedValue(secondaryTextCached);
             }
-            rx6 onToolkitSecondaryTextAction = (rx6) secondaryTextCached;
+            Function1 onToolkitSecondaryTextAction = (Function1) secondaryTextCached;
             int shifted6 = dirty << 6;
             // The flags are remapped into BottomBarInput's order. inputTextFocusRequester moves
             // from 0x380000 shifted right by 9 to 0x1c00. imageReviewState moves from 0x70 shifted
@@ -614,18 +627,18 @@ public abstract class ChatDetailScreenKt {
                             | shifted6 & 0x380000,
                     shifted12 & 0x7e000 | dirty1Defaults << 18 & 0x380000);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             messageActions2 = messageActions;
             languageModifier2 = languageModifier;
             bubbleCallback2 = bubbleCallback;
         }
         FlowHolder3 finalConfigViewModel = configViewModel;
-        tid scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new BottomSectionUpdateBlock(chatDetailState, imageReviewState, inputText, recordingAudioState,
+            scope.updateScope(new BottomSectionUpdateBlock(chatDetailState, imageReviewState, inputText, recordingAudioState,
                     storedReply, items, inputTextFocusRequester, onRecordingEvent, onShowSnackBar, onNavigateToScreen,
                     modifier, finalConfigViewModel, conversationLimitViewModel, messageActions2, languageModifier2,
-                    bubbleCallback2, changed, changed1);
+                    bubbleCallback2, changed, changed1));
         }
     }
 }

@@ -1,5 +1,22 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -48,7 +65,7 @@ public abstract class ChatDetailScreenKt2 {
         Intrinsics.checkNotNullParameter(onInviteToParty, "onInviteToParty");
         Intrinsics.checkNotNullParameter(onNavigateToScreen, "onNavigateToScreen");
         Intrinsics.checkNotNullParameter(onShowSnackBar, "onShowSnackBar");
-        ComposerImpl composerX = (ComposerImpl) composer;
+        Composer composerX = (Composer) composer;
         composerX.startRestartGroup(886731343);
         // Each parameter owns a 3-bit slot starting at bit 1: 4 shifted into the slot means
         // changed, 2 means unchanged. For example, messages is slot 4, so 16384 (4 << 12) means
@@ -83,8 +100,7 @@ public abstract class ChatDetailScreenKt2 {
         // The body is skipped only when bit 0 is clear and every slot in both words reads
         // unchanged. 0x12492493 picks bit 0 plus the low bit of each slot, and 306783378 is that
         // mask without bit 0.
-        if (composerX.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
+        if (composerX.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378, dirty & 1)) {
             composerX.startDefaults();
             int dirty2;
             NavigationHelper navigationHelper3;
@@ -165,7 +181,7 @@ public abstract class ChatDetailScreenKt2 {
             // The coroutine scope is created once and kept across recompositions. emptyMarker
             // means nothing has been remembered at this position yet.
             Object scopeValue = composerX.rememberedValue();
-            Object emptyMarker = w04.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (scopeValue == emptyMarker) {
                 scopeValue = rm5.i(composerX);
                 composerX.updateRememberedValue(scopeValue);
@@ -373,28 +389,28 @@ public abstract class ChatDetailScreenKt2 {
             mth verticalArrangement = pa0.c;
             // The same vertical arrangement is passed to the list below.
             ni3 columnMeasurePolicy = li3.a(verticalArrangement, fb9.o, composerX, 0);
-            int columnKeyHash = Long.hashCode(composerX.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(composerX.getCompoundKeyHash());
             xic columnLocals = composerX.getCurrentCompositionLocalMap();
             Modifier columnModifier = as.O(composerX, modifier2);
-            i24 nodeConstructor = t04.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerX.startReusableNode();
-            if (composerX.inserting) {
+            if (composerX.getInserting()) {
                 composerX.createNode(nodeConstructor);
             } else {
                 composerX.useNode();
             }
-            qy setMeasurePolicy = t04.f;
-            a7h.b(composerX, setMeasurePolicy, columnMeasurePolicy);
-            qy setCompositionLocals = t04.e;
-            a7h.b(composerX, setCompositionLocals, columnLocals);
-            qy setCompositeKeyHash = t04.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerX, setMeasurePolicy, columnMeasurePolicy);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composerX, setCompositionLocals, columnLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on first insert, or when it differs from the
             // value remembered with the node.
-            if (composerX.inserting || !Intrinsics.areEqual(composerX.rememberedValue(), columnKeyHash)) {
+            if (composerX.getInserting() || !Intrinsics.areEqual(composerX.rememberedValue(), columnKeyHash)) {
                 or1.w(columnKeyHash, composerX, columnKeyHash, setCompositeKeyHash);
             }
-            qy setModifier = t04.d;
-            a7h.b(composerX, setModifier, columnModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerX, setModifier, columnModifier);
             if (!(1.0F > 0.0)) {
                 cy7.a("invalid weight; must be greater than zero");
             }
@@ -402,21 +418,21 @@ public abstract class ChatDetailScreenKt2 {
             // conversation-limit block.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
             us9 boxMeasurePolicy = d81.d(fb9.d, false);
-            int boxKeyHash = Long.hashCode(composerX.compoundKeyHash);
+            int boxKeyHash = Long.hashCode(composerX.getCompoundKeyHash());
             xic boxLocals = composerX.getCurrentCompositionLocalMap();
             Modifier boxModifier = as.O(composerX, layoutWeightElement);
             composerX.startReusableNode();
-            if (composerX.inserting) {
+            if (composerX.getInserting()) {
                 composerX.createNode(nodeConstructor);
             } else {
                 composerX.useNode();
             }
-            a7h.b(composerX, setMeasurePolicy, boxMeasurePolicy);
-            a7h.b(composerX, setCompositionLocals, boxLocals);
-            if (composerX.inserting || !Intrinsics.areEqual(composerX.rememberedValue(), boxKeyHash)) {
+            ComposeUpdater.set(composerX, setMeasurePolicy, boxMeasurePolicy);
+            ComposeUpdater.set(composerX, setCompositionLocals, boxLocals);
+            if (composerX.getInserting() || !Intrinsics.areEqual(composerX.rememberedValue(), boxKeyHash)) {
                 or1.w(boxKeyHash, composerX, boxKeyHash, setCompositeKeyHash);
             }
-            a7h.b(composerX, setModifier, boxModifier);
+            ComposeUpdater.set(composerX, setModifier, boxModifier);
             y9f localDimens = DimensKt.LocalDimens;
             // Content padding is 1.5 times the theme spacing; a spacing of 8 gives 12.
             PaddingValues contentPadding = androidx.compose.foundation.layout.d.c(0.0F, 0.0F,
@@ -475,7 +491,7 @@ public abstract class ChatDetailScreenKt2 {
                             composerX),
                     composerX, 200064, 16);
             // This closes the Box, so the conversation limit below lands in the column under it.
-            composerX.end(true);
+            composerX.endNode();
             // The two branches use distinct replace-group keys, which keeps the slot table aligned
             // when the branch flips.
             if (profile != null && (Boolean) profileVisibleState.getValue()) {
@@ -485,9 +501,9 @@ public abstract class ChatDetailScreenKt2 {
             } else {
                 composerX.startReplaceGroup(-1103940003);
             }
-            composerX.end(false);
+            composerX.endReplaceGroup();
             // This closes the column.
-            composerX.end(true);
+            composerX.endNode();
         } else {
             composerX.skipToGroupEnd();
             chatDetailViewModel2 = chatDetailViewModel;
@@ -501,13 +517,13 @@ public abstract class ChatDetailScreenKt2 {
         }
         // The restart block receives the resolved view models and helpers, not the original
         // arguments.
-        RecomposeScopeImpl recomposeScope = composerX.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerX.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ChatMessageListRestarter(listType, user, profile, listFlag, messages,
+            recomposeScope.updateScope(new ChatMessageListRestarter(listType, user, profile, listFlag, messages,
                     qrcodeDetected, scammerWarningIds, onMessageLongPress, onShowMessageCorrection, onTranscribe,
                     onTranslate, onInviteToParty, onNavigateToScreen, onShowSnackBar, modifier2, onAction,
                     chatDetailViewModel2, typingStateViewModel2, chatUserViewModel2, navigationHelper2,
-                    chatMessageStyle2, messageActions2, chatAnalytics2, messageSelectionViewModel2, i);
+                    chatMessageStyle2, messageActions2, chatAnalytics2, messageSelectionViewModel2, i));
         }
     }
 
@@ -517,7 +533,7 @@ public abstract class ChatDetailScreenKt2 {
      */
     public static final void HandleSnackBarEvents(Function1 onShowSnackBar, ChatDetailViewModel chatDetailViewModel,
             ChatAnalytics chatAnalytics, Composer composer, int i) {
-        ComposerImpl composerX = (ComposerImpl) composer;
+        Composer composerX = (Composer) composer;
         composerX.startRestartGroup(-267875512);
         int dirty;
         // Slot bits already set by the caller are kept; only an unset slot ((i & 6) == 0) is
@@ -538,7 +554,7 @@ public abstract class ChatDetailScreenKt2 {
         }
         // 0x93 is bit 0 plus the low bit of slots 0 to 2, and 146 is that mask without bit 0,
         // meaning all three are unchanged.
-        if (composerX.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerX.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composerX.consume(AndroidCompositionLocals_androidKt.b);
             long localId = ((Number) composerX.consume(ChatDetailLocals.localId)).longValue();
             boolean viewModelChanged = composerX.changedInstance(chatDetailViewModel);
@@ -548,7 +564,7 @@ public abstract class ChatDetailScreenKt2 {
                     | viewModelChanged | composerX.changed(localId) | composerX.changedInstance(context)
                     | (dirty & 0xe) == 4;
             Object effect = composerX.rememberedValue();
-            if (invalid || effect == w04.a) {
+            if (invalid || effect == Composer.Companion.getEmpty()) {
                 ChatAudioErrorHandler handler = new ChatAudioErrorHandler(chatDetailViewModel, chatAnalytics, localId,
                         context, onShowSnackBar, null);
                 composerX.updateRememberedValue(handler);
@@ -559,9 +575,9 @@ public abstract class ChatDetailScreenKt2 {
         } else {
             composerX.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composerX.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerX.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new RestartGroupLambda(i, 6, onShowSnackBar, chatDetailViewModel, chatAnalytics);
+            recomposeScope.updateScope(new RestartGroupLambda(i, 6, onShowSnackBar, chatDetailViewModel, chatAnalytics));
         }
     }
 }

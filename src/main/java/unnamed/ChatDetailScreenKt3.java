@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -57,7 +61,7 @@ public abstract class ChatDetailScreenKt3 {
             final ChatSearchStateHolder searchStateHolder,
             final FlowHolder adsViewModel,
             final MessageSelectionViewModel messageSelectionViewModel,
-            y04 composer,
+            Composer composer,
             final int i) {
         int dirty;
         FlowHolder adsViewModel3;
@@ -79,23 +83,23 @@ public abstract class ChatDetailScreenKt3 {
         ConversationLimitViewModel conversationLimitViewModel2;
         ChatProfileViewModel chatViewModel2;
         ChatDetailViewModel chatDetailViewModel;
-        x38.j(onBackClick, "onBackClick");
-        x38.j(onNavigateToScreen, "onNavigateToScreen");
-        x38.j(onEditMessage, "onEditMessage");
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(1674967513);
+        Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
+        Intrinsics.checkNotNullParameter(onNavigateToScreen, "onNavigateToScreen");
+        Intrinsics.checkNotNullParameter(onEditMessage, "onEditMessage");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1674967513);
         // Slot 0 (bits 1-3) is for onBackClick. A flag sent by the caller is kept as is, and an
         // empty slot is filled with 4 or 2 from a check on the lambda. Slots 1-3 are filled the
         // same way with 32/16, 256/128 and 2048/1024.
-        int i2 = (i & 6) == 0 ? (composerImpl.h(onBackClick) ? 4 : 2) | i : i;
+        int i2 = (i & 6) == 0 ? (composerImpl.changedInstance(onBackClick) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
-            i2 |= composerImpl.h(onNavigateToScreen) ? 32 : 16;
+            i2 |= composerImpl.changedInstance(onNavigateToScreen) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImpl.h(onEditMessage) ? 256 : 128;
+            i2 |= composerImpl.changedInstance(onEditMessage) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composerImpl.f(modifier) ? 2048 : 1024;
+            i2 |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         // The six dependency slots get their lowest flag whenever the caller left them empty, with
         // no check on the argument itself.
@@ -120,13 +124,13 @@ public abstract class ChatDetailScreenKt3 {
         // The mask 306783379 selects bit 0 and the lowest bit of each of the ten slots. The result
         // equals 306783378 only when every slot holds its lowest flag (2, 16, 128, … 268435456)
         // and bit 0 is clear. Only that case makes the second argument false.
-        if (composerImpl.R(i2 & 1, (i2 & 306783379) != 306783378)) {
-            composerImpl.W();
+        if (composerImpl.shouldExecute((i2 & 306783379) != 306783378, i2 & 1)) {
+            composerImpl.startDefaults();
             // With bit 0 of i set and the second check false, the dependencies are used as passed.
             // Otherwise the else branch resolves each of them from the composition and discards
             // the passed values.
-            if ((i & 1) != 0 && !composerImpl.A()) {
-                composerImpl.U();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // The mask 0x80001FFF keeps bit 0, bits 1-12 and bit 31. Bits 1-12 are the slots
                 // for onBackClick, onNavigateToScreen, onEditMessage and modifier. It clears bits
                 // 13-30, the dependency slots, and later tests on dirty only read slots 0 and 1.
@@ -153,7 +157,7 @@ public abstract class ChatDetailScreenKt3 {
                 messageSelectionViewModel2 = messageSelectionViewModel;
             } else {
                 // Default arguments: view models scoped to the hosting activity or the current store owner
-                Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
                 androidx.fragment.app.FragmentActivity activity = TextStyles.findActivity(context);
                 DependencyScope dependencyScope = ComposeNavExtensions.currentScope(activity, composerImpl);
                 CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
@@ -164,19 +168,19 @@ public abstract class ChatDetailScreenKt3 {
                 // FlowHolder and MessageSelectionViewModel use the current ViewModelStoreOwner
                 // instead.
                 ChatDetailViewModel chatViewModel4 = (ChatDetailViewModel) ViewModelResolver.resolve(factory.getOrCreateKotlinClass(ChatDetailViewModel.class), activity, dependencyScope, defaultViewModelCreationExtras, composerImpl);
-                androidx.fragment.app.FragmentActivity activity2 = TextStyles.findActivity((Context) composerImpl.j(AndroidCompositionLocals_androidKt.b));
+                androidx.fragment.app.FragmentActivity activity2 = TextStyles.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
                 DependencyScope dependencyScope2 = ComposeNavExtensions.currentScope(activity2, composerImpl);
                 CreationExtras defaultViewModelCreationExtras2 = activity2.getDefaultViewModelCreationExtras();
                 ChatProfileViewModel chatViewModel5 = (ChatProfileViewModel) ViewModelResolver.resolve(factory.getOrCreateKotlinClass(ChatProfileViewModel.class), activity2, dependencyScope2, defaultViewModelCreationExtras2, composerImpl);
-                androidx.fragment.app.FragmentActivity activity3 = TextStyles.findActivity((Context) composerImpl.j(AndroidCompositionLocals_androidKt.b));
+                androidx.fragment.app.FragmentActivity activity3 = TextStyles.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
                 DependencyScope dependencyScope3 = ComposeNavExtensions.currentScope(activity3, composerImpl);
                 CreationExtras defaultViewModelCreationExtras3 = activity3.getDefaultViewModelCreationExtras();
                 ConversationLimitViewModel conversationLimitViewModel3 = (ConversationLimitViewModel) ViewModelResolver.resolve(factory.getOrCreateKotlinClass(ConversationLimitViewModel.class), activity3, dependencyScope3, defaultViewModelCreationExtras3, composerImpl);
-                androidx.fragment.app.FragmentActivity activity4 = TextStyles.findActivity((Context) composerImpl.j(AndroidCompositionLocals_androidKt.b));
+                androidx.fragment.app.FragmentActivity activity4 = TextStyles.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
                 DependencyScope dependencyScope4 = ComposeNavExtensions.currentScope(activity4, composerImpl);
                 CreationExtras defaultViewModelCreationExtras4 = activity4.getDefaultViewModelCreationExtras();
                 ChatUserViewModel chatUserViewModel3 = (ChatUserViewModel) ViewModelResolver.resolve(factory.getOrCreateKotlinClass(ChatUserViewModel.class), activity4, dependencyScope4, defaultViewModelCreationExtras4, composerImpl);
-                androidx.fragment.app.FragmentActivity activity5 = TextStyles.findActivity((Context) composerImpl.j(AndroidCompositionLocals_androidKt.b));
+                androidx.fragment.app.FragmentActivity activity5 = TextStyles.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
                 DependencyScope dependencyScope5 = ComposeNavExtensions.currentScope(activity5, composerImpl);
                 CreationExtras defaultViewModelCreationExtras5 = activity5.getDefaultViewModelCreationExtras();
                 ChatEmojiController chatEmojiController3 = (ChatEmojiController) ViewModelResolver.resolve(factory.getOrCreateKotlinClass(ChatEmojiController.class), activity5, dependencyScope5, defaultViewModelCreationExtras5, composerImpl);
@@ -246,33 +250,33 @@ public abstract class ChatDetailScreenKt3 {
                 messageSelectionViewModel2 = messageSelectionViewModel3;
                 chatDetailViewModel = chatViewModel4;
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             // This id keys the messages effect, the audio action and the search action, so a new
             // id rebuilds all three.
-            long longValue = ((Number) composerImpl.j(BackgroundHost.localId)).longValue();
-            boolean changed = composerImpl.h(messageActions2) | composerImpl.e(longValue);
-            Object rememberedValue = composerImpl.O();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            long longValue = ((Number) composerImpl.consume(BackgroundHost.localId)).longValue();
+            boolean changed = composerImpl.changedInstance(messageActions2) | composerImpl.changed(longValue);
+            Object rememberedValue = composerImpl.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Rebuilt when messageActions or the id changes, or while the slot still holds the
             // empty marker. Every remembered value below follows this pattern with its own keys.
             if (changed || rememberedValue == emptyMarker) {
                 rememberedValue = new MessageActionsEffect(messageActions2, longValue, null, 1);
-                composerImpl.l0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             Function2 actionsEffect = (Function2) rememberedValue;
             Unit unit = Unit.INSTANCE;
             ComposeEffectsKt.runEffect(composerImpl, actionsEffect, unit);
             yza adsState = MathUtils.mutableStateOf(adsViewModel3.adsFlow(), composerImpl);
-            Object rememberedValue2 = composerImpl.O();
+            Object rememberedValue2 = composerImpl.rememberedValue();
             // Created once and never rebuilt, so every callback and effect below that takes
             // coroutineScope shares this single scope.
             if (rememberedValue2 == emptyMarker) {
                 rememberedValue2 = ComposeEffectsKt.createScope(composerImpl);
-                composerImpl.l0(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue2;
-            Context context2 = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
-            Resources resources = (Resources) composerImpl.j(AndroidCompositionLocals_androidKt.c);
+            Context context2 = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.c);
             yza detailWrapperState = ComposeStateFactory.collectState(chatDetailViewModel.state, composerImpl);
             yza userState = MathUtils.mutableStateOf(chatUserViewModel2.user, composerImpl);
             // Reads Undefined until the profile LiveData emits.
@@ -282,10 +286,10 @@ public abstract class ChatDetailScreenKt3 {
             // other state give null, so the content must handle a missing profile.
             ChatProfile profile = chatProfileState instanceof ChatProfileState.Success ? ((ChatProfileState.Success) chatProfileState).getProfile() : chatProfileState instanceof ChatProfileState.Updating ? ((ChatProfileState.Updating) chatProfileState).getProfile() : chatProfileState instanceof ChatProfileState.ErrorWhileUpdating ? ((ChatProfileState.ErrorWhileUpdating) chatProfileState).getProfile() : null;
             u69 statusLiveData = profileAdsViewModel2.statusLiveData();
-            Object rememberedValue3 = composerImpl.O();
+            Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
                 rememberedValue3 = new ChatAudioLambdaHandler(22);
-                composerImpl.l0(rememberedValue3);
+                composerImpl.updateRememberedValue(rememberedValue3);
             }
             // Reads false until statusLiveData emits. distinctUntilChanged stops a repeated mapped
             // value from emitting again.
@@ -293,7 +297,7 @@ public abstract class ChatDetailScreenKt3 {
             yza mediaState = MathUtils.mutableStateOf(shareMediaViewModel2.media, composerImpl);
             yza selectionState = MathUtils.mutableStateOf(messageSelectionViewModel2.selection, MultiMessageSelectionState.Undefined.INSTANCE, composerImpl, 48);
             yza selectionEventsState = MathUtils.mutableStateOf(messageSelectionViewModel2.events, composerImpl);
-            Object rememberedValue4 = composerImpl.O();
+            Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == emptyMarker) {
                 rememberedValue4 = PathBuilderFactory.create(composerImpl);
             }
@@ -304,96 +308,96 @@ public abstract class ChatDetailScreenKt3 {
             b9f bottomSheetState = ColorDefaults.observe(bottomSheetLiveData, undefined, composerImpl, 48);
             // The sheet-event handler captures the selection state. It is rebuilt when that state
             // object or the controller changes.
-            boolean changed2 = composerImpl.f(selectionState) | composerImpl.h(chatEmojiController2);
-            Object rememberedValue5 = composerImpl.O();
+            boolean changed2 = composerImpl.changed(selectionState) | composerImpl.changedInstance(chatEmojiController2);
+            Object rememberedValue5 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue5 == emptyMarker) {
                 rememberedValue5 = new DispatchingLambda(22, chatEmojiController2, selectionState);
-                composerImpl.l0(rememberedValue5);
+                composerImpl.updateRememberedValue(rememberedValue5);
             }
             Function1 onSheetEvent = (Function1) rememberedValue5;
             // (dirty & 112) == 32 reads the caller's slot-1 flag for onNavigateToScreen instead of
             // comparing the lambda. The navigate callback is rebuilt when that flag is 32 or any
             // other key changed.
-            boolean changed3 = ((dirty & 112) == 32) | (composerImpl.f(profileAdsFlag) | composerImpl.f(adsState) | composerImpl.h(navigationHelper2));
-            Object rememberedValue6 = composerImpl.O();
+            boolean changed3 = ((dirty & 112) == 32) | (composerImpl.changed(profileAdsFlag) | composerImpl.changed(adsState) | composerImpl.changedInstance(navigationHelper2));
+            Object rememberedValue6 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue6 == emptyMarker) {
                 rememberedValue6 = new ComposeFunction2(navigationHelper2, onNavigateToScreen, profileAdsFlag, adsState, 7);
-                composerImpl.l0(rememberedValue6);
+                composerImpl.updateRememberedValue(rememberedValue6);
             }
             Function2 onNavigate = (Function2) rememberedValue6;
-            boolean changed4 = composerImpl.f(profileAdsFlag) | composerImpl.h(coroutineScope) | composerImpl.h(context2) | composerImpl.h(chatAnalytics2) | composerImpl.h(chatDetailViewModel) | composerImpl.e(longValue) | composerImpl.h(navigationHelper2);
-            Object rememberedValue7 = composerImpl.O();
+            boolean changed4 = composerImpl.changed(profileAdsFlag) | composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(context2) | composerImpl.changedInstance(chatAnalytics2) | composerImpl.changedInstance(chatDetailViewModel) | composerImpl.changed(longValue) | composerImpl.changedInstance(navigationHelper2);
+            Object rememberedValue7 = composerImpl.rememberedValue();
             if (changed4 || rememberedValue7 == emptyMarker) {
                 rememberedValue7 = new AudioTranscriptionAction(coroutineScope, chatAnalytics2, chatDetailViewModel, longValue, navigationHelper2, profileAdsFlag, context2, snackbarController);
-                composerImpl.l0(rememberedValue7);
+                composerImpl.updateRememberedValue(rememberedValue7);
             }
             Function2 onAudioAction = (Function2) rememberedValue7;
             WeakHashMap weakHashMap = WeakCache.viewMap;
             boolean booleanValue = (Boolean) ComposerLocals.current(composerImpl).ime.isVisible.getValue();
-            DensityHolder densityHolder = (DensityHolder) composerImpl.j(CompositionLocals.localDensityHolder);
+            DensityHolder densityHolder = (DensityHolder) composerImpl.consume(CompositionLocals.localDensityHolder);
             // Likewise, (dirty & 14) == 4 reads the slot-0 flag for onBackClick.
-            boolean backChanged = composerImpl.f(densityHolder) | (dirty & 14) == 4;
-            Object rememberedValue8 = composerImpl.O();
+            boolean backChanged = composerImpl.changed(densityHolder) | (dirty & 14) == 4;
+            Object rememberedValue8 = composerImpl.rememberedValue();
             if (backChanged || rememberedValue8 == emptyMarker) {
                 rememberedValue8 = new OptionalCallbackInvoker(densityHolder, onBackClick, 0);
-                composerImpl.l0(rememberedValue8);
+                composerImpl.updateRememberedValue(rememberedValue8);
             }
             Function0 onBack = (Function0) rememberedValue8;
-            boolean changed5 = composerImpl.h(stateHolder2) | composerImpl.h(lazyHolderViewModel2) | composerImpl.h(interstitialListener2);
-            Object rememberedValue9 = composerImpl.O();
+            boolean changed5 = composerImpl.changedInstance(stateHolder2) | composerImpl.changedInstance(lazyHolderViewModel2) | composerImpl.changedInstance(interstitialListener2);
+            Object rememberedValue9 = composerImpl.rememberedValue();
             if (changed5 || rememberedValue9 == emptyMarker) {
                 rememberedValue9 = new LambdaSwitch(stateHolder2, lazyHolderViewModel2, interstitialListener2, 11);
-                composerImpl.l0(rememberedValue9);
+                composerImpl.updateRememberedValue(rememberedValue9);
             }
             Function1 onLazyHolderEvent = (Function1) rememberedValue9;
             // Keyed on both the raw sheet and keyboard visibility, so showing or hiding the
             // keyboard recomputes which sheet is shown.
-            boolean sheetChanged = composerImpl.f((ChatDetailBottomSheet) bottomSheetState.getValue()) | composerImpl.g(booleanValue);
-            Object rememberedValue10 = composerImpl.O();
+            boolean sheetChanged = composerImpl.changed((ChatDetailBottomSheet) bottomSheetState.getValue()) | composerImpl.changed(booleanValue);
+            Object rememberedValue10 = composerImpl.rememberedValue();
             if (sheetChanged || rememberedValue10 == emptyMarker) {
                 // While the keyboard is visible only the emoji picker sheet may stay open
                 rememberedValue10 = (!booleanValue || ((ChatDetailBottomSheet) bottomSheetState.getValue()) instanceof ChatDetailBottomSheet.EmojiPicker) ? (ChatDetailBottomSheet) bottomSheetState.getValue() : undefined;
-                composerImpl.l0(rememberedValue10);
+                composerImpl.updateRememberedValue(rememberedValue10);
             }
             ChatDetailBottomSheet sheet = (ChatDetailBottomSheet) rememberedValue10;
-            Object rememberedValue11 = composerImpl.O();
+            Object rememberedValue11 = composerImpl.rememberedValue();
             if (rememberedValue11 == emptyMarker) {
                 rememberedValue11 = StringFormatterFactory.create(composerImpl);
             }
             StringFormatter stringFormatter = (StringFormatter) rememberedValue11;
-            boolean changed6 = composerImpl.h(messageSelectionViewModel2) | composerImpl.f(selectionEventsState);
-            Object rememberedValue12 = composerImpl.O();
+            boolean changed6 = composerImpl.changedInstance(messageSelectionViewModel2) | composerImpl.changed(selectionEventsState);
+            Object rememberedValue12 = composerImpl.rememberedValue();
             if (changed6 || rememberedValue12 == emptyMarker) {
                 rememberedValue12 = new DispatchingLambda(23, messageSelectionViewModel2, selectionEventsState);
-                composerImpl.l0(rememberedValue12);
+                composerImpl.updateRememberedValue(rememberedValue12);
             }
             // The key is Unit. Only a new selection model or event state rebuilds this handler.
             ComposeEffectsKt.runKeyedEffect(unit, (Function1) rememberedValue12, composerImpl);
             ChatDetailBottomSheet value = (ChatDetailBottomSheet) bottomSheetState.getValue();
-            boolean changed7 = composerImpl.f(bottomSheetState) | composerImpl.f(densityHolder);
-            Object rememberedValue13 = composerImpl.O();
+            boolean changed7 = composerImpl.changed(bottomSheetState) | composerImpl.changed(densityHolder);
+            Object rememberedValue13 = composerImpl.rememberedValue();
             if (changed7 || rememberedValue13 == emptyMarker) {
                 rememberedValue13 = new StateActionCoroutine(densityHolder, bottomSheetState, null, 14);
-                composerImpl.l0(rememberedValue13);
+                composerImpl.updateRememberedValue(rememberedValue13);
             }
             // Keyed on the current sheet value, so this runs again each time the controller's
             // sheet changes.
             ComposeEffectsKt.runEffect(composerImpl, (Function2) rememberedValue13, value);
             ChatProfileState chatProfileState2 = (ChatProfileState) profileState.getValue();
-            boolean changed8 = composerImpl.f(profileState) | composerImpl.h(context2) | composerImpl.h(coroutineScope);
-            Object rememberedValue14 = composerImpl.O();
+            boolean changed8 = composerImpl.changed(profileState) | composerImpl.changedInstance(context2) | composerImpl.changedInstance(coroutineScope);
+            Object rememberedValue14 = composerImpl.rememberedValue();
             if (changed8 || rememberedValue14 == emptyMarker) {
                 rememberedValue14 = new ChatDetailSnackbarCollector(context2, coroutineScope, profileState, snackbarController, null);
-                composerImpl.l0(rememberedValue14);
+                composerImpl.updateRememberedValue(rememberedValue14);
             }
             // Keyed on the profile state value, so every profile transition reruns the snackbar
             // collector.
             ComposeEffectsKt.runEffect(composerImpl, (Function2) rememberedValue14, chatProfileState2);
-            boolean changed9 = composerImpl.h(searchStateHolder2) | composerImpl.e(longValue) | composerImpl.f(onBack);
-            Object rememberedValue15 = composerImpl.O();
+            boolean changed9 = composerImpl.changedInstance(searchStateHolder2) | composerImpl.changed(longValue) | composerImpl.changed(onBack);
+            Object rememberedValue15 = composerImpl.rememberedValue();
             if (changed9 || rememberedValue15 == emptyMarker) {
                 rememberedValue15 = new UploadImageAction(searchStateHolder2, longValue, onBack, null, 5);
-                composerImpl.l0(rememberedValue15);
+                composerImpl.updateRememberedValue(rememberedValue15);
             }
             // Keyed on Unit. A new search holder, id or onBack only rebuilds the action object.
             ComposeEffectsKt.runEffect(composerImpl, (Function2) rememberedValue15, unit);
@@ -422,41 +426,41 @@ public abstract class ChatDetailScreenKt3 {
             } else {
                 userRef = ((ChatDetailState.Error) chatDetailState).getCachedUser();
             }
-            boolean changed10 = composerImpl.h(coroutineScope) | composerImpl.h(chatViewModel2) | composerImpl.h(context2);
-            Object rememberedValue16 = composerImpl.O();
+            boolean changed10 = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(chatViewModel2) | composerImpl.changedInstance(context2);
+            Object rememberedValue16 = composerImpl.rememberedValue();
             if (changed10 || rememberedValue16 == emptyMarker) {
                 rememberedValue16 = new ChatSuspendLambdaHolder(coroutineScope, chatViewModel2, context2, snackbarController, null, 2);
-                composerImpl.l0(rememberedValue16);
+                composerImpl.updateRememberedValue(rememberedValue16);
             }
             ComposeEffectsKt.runEffect(composerImpl, (Function2) rememberedValue16, unit);
-            boolean changed11 = composerImpl.h(coroutineScope) | composerImpl.h(messageSelectionViewModel2) | composerImpl.h(context2);
-            Object rememberedValue17 = composerImpl.O();
+            boolean changed11 = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(messageSelectionViewModel2) | composerImpl.changedInstance(context2);
+            Object rememberedValue17 = composerImpl.rememberedValue();
             if (changed11 || rememberedValue17 == emptyMarker) {
                 rememberedValue17 = new ChatSuspendLambdaHolder(coroutineScope, messageSelectionViewModel2, snackbarController, context2, null, 3);
-                composerImpl.l0(rememberedValue17);
+                composerImpl.updateRememberedValue(rememberedValue17);
             }
             ComposeEffectsKt.runEffect(composerImpl, (Function2) rememberedValue17, unit);
-            boolean changed12 = composerImpl.h(coroutineScope);
-            Object rememberedValue18 = composerImpl.O();
+            boolean changed12 = composerImpl.changedInstance(coroutineScope);
+            Object rememberedValue18 = composerImpl.rememberedValue();
             if (changed12 || rememberedValue18 == emptyMarker) {
                 rememberedValue18 = new MessageStateHolderAction(coroutineScope, snackbarController, 7);
-                composerImpl.l0(rememberedValue18);
+                composerImpl.updateRememberedValue(rememberedValue18);
             }
             Function1 onMessageAction = (Function1) rememberedValue18;
             // Both loggers wrap the same alignment and differ only in the selector, 0 or 1. The
             // first fills the Function0 slot after the six nulls, the second the slot after it.
-            boolean changed13 = composerImpl.h(alignment2);
-            Object rememberedValue19 = composerImpl.O();
+            boolean changed13 = composerImpl.changedInstance(alignment2);
+            Object rememberedValue19 = composerImpl.rememberedValue();
             if (changed13 || rememberedValue19 == emptyMarker) {
                 rememberedValue19 = new SameLangAnalyticsLogger(alignment2, 0);
-                composerImpl.l0(rememberedValue19);
+                composerImpl.updateRememberedValue(rememberedValue19);
             }
             Function0 primaryLogger = (Function0) rememberedValue19;
-            boolean changed14 = composerImpl.h(alignment2);
-            Object rememberedValue20 = composerImpl.O();
+            boolean changed14 = composerImpl.changedInstance(alignment2);
+            Object rememberedValue20 = composerImpl.rememberedValue();
             if (changed14 || rememberedValue20 == emptyMarker) {
                 rememberedValue20 = new SameLangAnalyticsLogger(alignment2, 1);
-                composerImpl.l0(rememberedValue20);
+                composerImpl.updateRememberedValue(rememberedValue20);
             }
             // The content lambda captures everything computed above. Any new state it needs must
             // be read before this call.
@@ -467,7 +471,7 @@ public abstract class ChatDetailScreenKt3 {
         } else {
             // The body is skipped and the passed dependencies are carried over unchanged, so the
             // restart block below still receives them.
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             chatDetailViewModel = viewModel;
             chatViewModel2 = chatViewModel;
             conversationLimitViewModel2 = conversationLimitViewModel;
@@ -490,7 +494,7 @@ public abstract class ChatDetailScreenKt3 {
         }
         // The restart block is built from the resolved dependencies rather than the incoming
         // arguments, together with the original flags i.
-        ScopeHolder scopeHolder = composerImpl.t();
+        ScopeHolder scopeHolder = composerImpl.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.block = new ChatDetailScreenBlock(onBackClick, onNavigateToScreen, onEditMessage, modifier, chatDetailViewModel, chatViewModel2, conversationLimitViewModel2, chatUserViewModel2, chatEmojiController2, shareMediaViewModel2, lazyHolderViewModel2, profileAdsViewModel2, navigationHelper2, messageActions2, stateHolder2, interstitialListener2, deeplinksHelper2, analyticsEvent2, chatAnalytics2, alignment2, searchStateHolder2, adsViewModel3, messageSelectionViewModel2, i);
         }

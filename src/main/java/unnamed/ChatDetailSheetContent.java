@@ -1,5 +1,15 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.chat_core.models.MessageLongPressEvent;
 import net.calralix.chat_core.states.ChatDetailBottomSheet;
 import net.calralix.kmp.sdk.chats.entities.UserRef;
@@ -10,7 +20,7 @@ public abstract class ChatDetailSheetContent {
      * while errorMessage holds a string. Unlike the other reference arguments, user, viewModel and
      * ttsPlayer get no null check here.
      */
-    public static final void renderSheet(boolean isLoggedIn, ChatDetailBottomSheet state, UserRef user, Function1 onNavigateToCorrectionFlow, Function1 onShowCorrectionExplanation, BinaryFunction onEditMessage, BinaryFunction onTranslate, BinaryFunction onTranscribeAudio, Function1 onBlock, Function1 showSnackbar, VoidAction onDismiss, VoidAction onShowKeyboard, Function1 onOpenEmojiPicker, ChatDetailViewModel2 viewModel, PlaybackListener ttsPlayer, Composer composer, int $changed) {
+    public static final void renderSheet(boolean isLoggedIn, ChatDetailBottomSheet state, UserRef user, Function1 onNavigateToCorrectionFlow, Function1 onShowCorrectionExplanation, Function2 onEditMessage, Function2 onTranslate, Function2 onTranscribeAudio, Function1 onBlock, Function1 showSnackbar, VoidAction onDismiss, VoidAction onShowKeyboard, Function1 onOpenEmojiPicker, ChatDetailViewModel2 viewModel, PlaybackListener ttsPlayer, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onNavigateToCorrectionFlow, "onNavigateToCorrectionFlow");
         Intrinsics.checkNotNullParameter(onShowCorrectionExplanation, "onShowCorrectionExplanation");
@@ -49,7 +59,7 @@ public abstract class ChatDetailSheetContent {
         // Mask 306783379 keeps bit 0 and the 2 flag of every slot in $dirty4. The result equals
         // 306783378 only when every slot reads unchanged and bit 0 is clear. 9363 and 9362 do the
         // same for $dirty5, and the body is skipped only when both words match.
-        if ($composer2.shouldExecute($dirty4 & 1, (306783379 & $dirty4) != 306783378 || ($dirty5 & 9363) != 9362)) {
+        if ($composer2.shouldExecute((306783379 & $dirty4) != 306783378 || ($dirty5 & 9363) != 9362, $dirty4 & 1)) {
             $composer2.startDefaults();
             int $dirty6;
             // When bit 0 of $changed is set and defaults are still valid, the ttsPlayer passed in
@@ -77,7 +87,7 @@ public abstract class ChatDetailSheetContent {
                 $composer2.updateRememberedValue(rememberedValue);
             }
             // Holds the nullable error string that is checked after the sheet branches.
-            ValueSink3 errorMessage = (ValueSink3) ListUtils.rememberSaveableState(objArr, (VoidAction) rememberedValue, $composer2, 48);
+            MutableState errorMessage = (MutableState) ListUtils.rememberSaveableState(objArr, (VoidAction) rememberedValue, $composer2, 48);
             if (state.equals(ChatDetailBottomSheet.Undefined.INSTANCE)) {
                 // Undefined draws nothing but still opens and closes its own group, so slot
                 // positions stay aligned across state changes.
@@ -184,13 +194,13 @@ public abstract class ChatDetailSheetContent {
             $composer2.skipToGroupEnd();
             player = ttsPlayer;
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         // When a restart scope is returned, it receives every argument, with the resolved player
         // in place of ttsPlayer, plus the original $changed.
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ChatDetailContent(isLoggedIn, state, user, onNavigateToCorrectionFlow, onShowCorrectionExplanation, onEditMessage,
+            endRestartGroup.updateScope(new ChatDetailContent(isLoggedIn, state, user, onNavigateToCorrectionFlow, onShowCorrectionExplanation, onEditMessage,
                     onTranslate, onTranscribeAudio, onBlock, showSnackbar, onDismiss, onShowKeyboard, onOpenEmojiPicker,
-                    viewModel, player, $changed);
+                    viewModel, player, $changed));
         }
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import net.calralix.chat_core.states.ChatDetailBottomSheet;
 
 public final class ChatDetailSheetEmitter {
     public final ChatDetailRepository repository;
 
     public ChatDetailSheetEmitter(ChatDetailRepository chatDetailRepository) {
-        x38.j(chatDetailRepository, "repo");
+        Intrinsics.checkNotNullParameter(chatDetailRepository, "repo");
         this.repository = chatDetailRepository;
     }
 
@@ -14,6 +17,6 @@ public final class ChatDetailSheetEmitter {
         Object objEmit = ((ChatDetailStateHolder2) this.repository.holder).state.emit(chatDetailBottomSheet, continuation);
         // Passes the suspended marker through so the caller suspends too; any other result becomes
         // unit.
-        return objEmit == dg4.COROUTINE_SUSPENDED ? objEmit : xqg.a;
+        return objEmit == dg4.COROUTINE_SUSPENDED ? objEmit : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -21,7 +27,7 @@ public final class ChatDetailStateHolder implements ChatDetailStorage {
         ChatDetailEntity oldValue = (ChatDetailEntity) flow.getValue();
         ChatDetailEntity newValue = (ChatDetailEntity) function.invoke(oldValue);
 
-        boolean areEqual = Helpers.objectsEqual(newValue, oldValue);
+        boolean areEqual = Intrinsics.areEqual(newValue, oldValue);
 
         // An update that returns an equal value emits nothing.
         if (!areEqual) {

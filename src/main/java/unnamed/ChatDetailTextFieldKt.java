@@ -1,5 +1,21 @@
 package unnamed;
 
+
+
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -31,7 +47,7 @@ public abstract class ChatDetailTextFieldKt {
             ReplyDraft inputTextState, ImmutableList images, VoidAction onExpandedToggleClick,
             Function1 onTranslateClick, Function1 onRecordAudioClick, Function1 onAiRewriteClick,
             Function1 onAiInspireClick, Function1 onAiWordFinderClick, Function1 onAiGrammarCheckClick,
-            Modifier2 modifier, ComposeMessageViewModel composeMessageViewModel,
+            Modifier modifier, ComposeMessageViewModel composeMessageViewModel,
             UserMessageController userMessageController, UseCaseViewModel useCaseViewModel,
             MessageActionsViewModel messageActionsViewModel, ConversationLimitViewModel conversationLimitViewModel,
             Composer composer, int i) {
@@ -45,7 +61,7 @@ public abstract class ChatDetailTextFieldKt {
         Intrinsics.checkNotNullParameter(onAiInspireClick, "onAiInspireClick");
         Intrinsics.checkNotNullParameter(onAiWordFinderClick, "onAiWordFinderClick");
         Intrinsics.checkNotNullParameter(onAiGrammarCheckClick, "onAiGrammarCheckClick");
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1824178779);
         // Each parameter takes a 3-bit slot; slot k spans bits 3k+1 to 3k+3. A value of 2 there
         // means unchanged and 4 means changed, so enabled uses 2/4 and onTranslateClick, slot 9,
@@ -153,12 +169,12 @@ public abstract class ChatDetailTextFieldKt {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             // Starts false, and is shared by the send task and by the dialog actions further down.
-            ValueSink3 showBrokenImageDialog = (ValueSink3) rememberedValue;
+            MutableState showBrokenImageDialog = (MutableState) rememberedValue;
             // This long is captured by several remembered lambdas, and its change check rebuilds
             // them.
             long providedId = ((Number) startRestartGroup.consume(BackgroundHost.colorsProvider)).longValue();
             // ConversationLimitState.Undefined is supplied as the initial value.
-            ValueSink3 limitState = ComposeUtils3.observeAsState((StateSource) conversationLimit.limitState.getValue(),
+            MutableState limitState = ComposeUtils3.observeAsState((StateSource) conversationLimit.limitState.getValue(),
                     ConversationLimitState.Undefined.INSTANCE, startRestartGroup, 48);
             boolean noImages;
             if (images != null && !images.isEmpty()) {
@@ -227,7 +243,7 @@ public abstract class ChatDetailTextFieldKt {
             }
             String resolveString = BuilderKt.resolveString(startRestartGroup, groupKey, placeholderRes,
                     startRestartGroup, false);
-            Modifier2 tag = TestTagKt.testTag(modifier, str);
+            Modifier tag = TestTagKt.testTag(modifier, str);
             // Rebuilt only when the messageActions instance or providedId changes.
             boolean changed = startRestartGroup.changedInstance(messageActions) | startRestartGroup.changed(providedId);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
@@ -349,7 +365,7 @@ public abstract class ChatDetailTextFieldKt {
             } else {
                 startRestartGroup.startReplaceGroup(-115473561);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceGroup();
         } else {
             startRestartGroup.skipToGroupEnd();
             usedComposeMessages = composeMessageViewModel;
@@ -360,13 +376,13 @@ public abstract class ChatDetailTextFieldKt {
         }
         // This is null when nothing in the pass can trigger a recomposition. Otherwise the block
         // re-calls the function with the same arguments and the view models used in this pass.
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ChatDetailTextFieldRowRestart(enabled, sendFlag, aiToolkitState, isExpanded,
+            endRestartGroup.updateScope(new ChatDetailTextFieldRowRestart(enabled, sendFlag, aiToolkitState, isExpanded,
                     inputTextFocusRequester, reply, inputTextState, images, onExpandedToggleClick, onTranslateClick,
                     onRecordAudioClick, onAiRewriteClick, onAiInspireClick, onAiWordFinderClick,
                     onAiGrammarCheckClick, modifier, usedComposeMessages, usedUserMessages, usedUseCases,
-                    usedMessageActions, usedConversationLimit, i);
+                    usedMessageActions, usedConversationLimit, i));
         }
     }
 
@@ -380,8 +396,8 @@ public abstract class ChatDetailTextFieldKt {
             boolean hasAttachment, boolean sendReady, VoidAction onSendClick, Function1 onTranslateClick,
             Function1 onRecordAudioClick, Function1 onAiRewriteClick, Function1 onAiInspireClick,
             Function1 onAiWordFinderClick, Function1 onAiGrammarCheckClick, VoidAction primaryUseCaseAction,
-            VoidAction secondaryUseCaseAction, Modifier2 modifier, Composer composer, int i, int changedHigh) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+            VoidAction secondaryUseCaseAction, Modifier modifier, Composer composer, int i, int changedHigh) {
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-149581004);
         int dirty;
         // A slot is computed here only when the caller left it at 0. A state the caller already
@@ -472,35 +488,35 @@ public abstract class ChatDetailTextFieldKt {
                 rememberedValue2 = FlowBuilders.createState(Boolean.FALSE);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            ValueSink3 booleanState = (ValueSink3) rememberedValue2;
+            MutableState booleanState = (MutableState) rememberedValue2;
             Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = FlowBuilders.createState(null);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
-            ValueSink3 valueState = (ValueSink3) rememberedValue3;
+            MutableState valueState = (MutableState) rememberedValue3;
             VerticalAlignment alignment = Alignments.alignment;
             LayoutMeasurePolicy measurePolicy = RememberHelper.rememberState(Arrangements.defaultArrangement,
                     alignment, startRestartGroup, 48);
             int hashCode = Long.hashCode(startRestartGroup.T);
             ExtendedMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier2 resolvedModifier = ListUtils.resolveModifier(startRestartGroup, modifier);
+            Modifier resolvedModifier = ListUtils.resolveModifier(startRestartGroup, modifier);
             ComposeNodeFactoriesHolder.INSTANCE.getClass();
-            ComposeNodeFactory composeNodeFactory = ThemeTokens.typography;
+            Function0 composeNodeFactory = ThemeTokens.typography;
             startRestartGroup.startNode();
             // A new node is created only on the first insertion; afterwards the existing one is
             // reused.
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(composeNodeFactory);
             } else {
                 startRestartGroup.useNode();
             }
             ComposeUtils.rememberUpdated(startRestartGroup, ThemeTokens.colorTertiary, measurePolicy);
             ComposeUtils.rememberUpdated(startRestartGroup, ThemeTokens.colorSecondary, currentCompositionLocalScope);
-            NodeSetter nodeSetter = ThemeTokens.colorSurface;
+            Function2 nodeSetter = ThemeTokens.colorSurface;
             // The key hash is rewritten only when inserting or when it differs from the stored
             // one.
-            if (startRestartGroup.inserting
+            if (startRestartGroup.getInserting()
                     || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(hashCode))) {
                 NodeKeys.setCompositeKeyHash(hashCode, startRestartGroup, hashCode, nodeSetter);
             }
@@ -519,7 +535,7 @@ public abstract class ChatDetailTextFieldKt {
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
             Function1 clickBlock = (Function1) rememberedValue4;
-            Modifier2 fillModifier = androidx.compose.foundation.layout.e.v(
+            Modifier fillModifier = androidx.compose.foundation.layout.e.v(
                     ClickableFactory.clickable(Modifier.Companion.$$INSTANCE, false, clickBlock)
                             .then(androidx.compose.foundation.layout.e.a),
                     3);
@@ -529,7 +545,7 @@ public abstract class ChatDetailTextFieldKt {
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.failArgument("invalid weight; must be greater than zero");
             }
-            Modifier2 conditional = fillModifier
+            Modifier conditional = fillModifier
                     .then(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
             CompositionKey localDimens = Dimens.localDimens;
             float spacing = ((DimenValue) startRestartGroup.consume(localDimens)).value;
@@ -538,7 +554,7 @@ public abstract class ChatDetailTextFieldKt {
             DimenValue startDimen = (DimenValue) startRestartGroup.consume(localDimens);
             // With a 8 dimension, the start value is 12 when a reply is shown and 8 otherwise.
             float startFactor = hasReply ? 1.5F : f;
-            Modifier2 tag = TestTagKt.testTag(androidx.compose.foundation.layout.d.k(conditional,
+            Modifier tag = TestTagKt.testTag(androidx.compose.foundation.layout.d.k(conditional,
                     startDimen.value * startFactor, topPadding, 0.0F,
                     ((DimenValue) startRestartGroup.consume(localDimens)).value * f2, 4), "chatDetailTextField");
             // Tracks primaryUseCaseAction (slot 9 of the second word, changed = 536870912),
@@ -589,17 +605,17 @@ public abstract class ChatDetailTextFieldKt {
             // and 1 pass through unchanged.
             ChatInputBarKt.ChatInputBar(providedId, enabled, showSend, sendEnabled, sendClick,
                     (VoidAction) rememberedValue7, null, null, null, null, null, startRestartGroup, dirty & 0x7e);
-            startRestartGroup.end(true);
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextFieldContentRestart(providedId, enabled, inputTextState, refreshAction,
+            endRestartGroup.updateScope(new TextFieldContentRestart(providedId, enabled, inputTextState, refreshAction,
                     placeholder, aiToolkitState, isExpanded, hasReply, inputTextFocusRequester,
                     onExpandedToggleClick, hasAttachment, sendReady, onSendClick, onTranslateClick,
                     onRecordAudioClick, onAiRewriteClick, onAiInspireClick, onAiWordFinderClick,
-                    onAiGrammarCheckClick, primaryUseCaseAction, secondaryUseCaseAction, modifier, i, changedHigh);
+                    onAiGrammarCheckClick, primaryUseCaseAction, secondaryUseCaseAction, modifier, i, changedHigh));
         }
     }
 }

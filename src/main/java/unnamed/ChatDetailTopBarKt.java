@@ -1,5 +1,30 @@
 package unnamed;
 
+
+
+
+
+
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -18,10 +43,10 @@ import net.calralix.presence_core.models.OnlineStatusInfo;
 
 public abstract class ChatDetailTopBarKt {
     public static final void ChatDetailTopBar(UserRef userRef, ChatProfile profile, VoidAction onViewProfileClick,
-            Modifier2 modifier, ProfileAdsViewModel profileAdsViewModel, PresenceDetailViewModel presenceDetailViewModel,
+            Modifier modifier, ProfileAdsViewModel profileAdsViewModel, PresenceDetailViewModel presenceDetailViewModel,
             NavigationHelper navigationHelper, ChatTracker chatTracker, ChatListTheme chatListTheme, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(528499283);
         // Each of the first three parameters takes a 3-bit slot: 4, 32 and 256 mean "changed", 2,
         // 16 and 128 mean "same". 0x2492000 marks slots 4 to 8 (the view models, navigation
@@ -34,7 +59,7 @@ public abstract class ChatDetailTopBarKt {
         ChatTracker chatTracker2;
         // Skip only when bit 0 is clear and every masked slot reports "same" (0x2492493 & dirty ==
         // 0x2492492).
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             composerImpl.startDefaults();
             int dirty2;
             ProfileAdsViewModel profileAdsViewModel2;
@@ -70,7 +95,7 @@ public abstract class ChatDetailTopBarKt {
                 dirty2 = dirty & 0xf0001fff;
             }
             composerImpl.endDefaults();
-            ValueSink3 presenceState = FlowStates.collectAsState(presenceDetailViewModel2.presenceFlow, composerImpl);
+            MutableState presenceState = FlowStates.collectAsState(presenceDetailViewModel2.presenceFlow, composerImpl);
             Flow stateFlow = profileAdsViewModel2.getStateFlow();
             // The mapper is remembered without keys, so the same function instance is reused and
             // the map chain is not rebuilt on recomposition.
@@ -82,7 +107,7 @@ public abstract class ChatDetailTopBarKt {
             }
             // Starts as false until the flow emits. distinctUntilChanged stops repeated equal
             // values from triggering recomposition.
-            ValueSink3 flagState = LifecycleFlows.flowLifecycleAware(
+            MutableState flagState = LifecycleFlows.flowLifecycleAware(
                     CommonOps.distinctUntilChanged(CommonOps.map(stateFlow, (Function1) mapper)), Boolean.FALSE,
                     composerImpl, 48);
             // Only a real user gets live presence and working status callbacks. Deleted and system
@@ -125,7 +150,7 @@ public abstract class ChatDetailTopBarKt {
                     semanticsProperties = new LambdaSwitch(context, userRef, onlineStatus, 13);
                     composerImpl.updateRememberedValue(semanticsProperties);
                 }
-                Modifier2 semanticsModifier = ClickableFactory.semantics(modifier, true, (Function1) semanticsProperties);
+                Modifier semanticsModifier = ClickableFactory.semantics(modifier, true, (Function1) semanticsProperties);
                 boolean trackerChanged = composerImpl.changedInstance(chatTracker2);
                 Object statusClick = composerImpl.rememberedValue();
                 if (trackerChanged || statusClick == empty) {
@@ -144,7 +169,7 @@ public abstract class ChatDetailTopBarKt {
                 ChatDetailTopBarContent(user, flag, statusInfo, onViewProfileClick, statusClickAction,
                         (VoidAction) statusNavigate, semanticsModifier, composerImpl,
                         dirty2 << 3 & 0x1c00 | userRefDirty);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 profileAdsViewModel = profileAdsViewModel2;
                 ReadableValue flagValue = flagState;
@@ -167,7 +192,7 @@ public abstract class ChatDetailTopBarKt {
                     ChatDetailTopBarContent(user, flag, hidden, onViewProfileClick, statusClickAction,
                             (VoidAction) statusNavigate, modifier, composerImpl,
                             dirty2 & 0xe | 0x36180 | dirty2 << 3 & 0x1c00 | 0x180000);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Any other UserRef subtype throws instead of rendering.
                     if (!(userRef instanceof UserRef.System)) {
@@ -196,7 +221,7 @@ public abstract class ChatDetailTopBarKt {
                     }
                     ChatDetailTopBarContent(system, flag, hidden, profileClickAction, statusClickAction,
                             (VoidAction) statusNavigate, modifier, composerImpl, dirty2 & 0xe | 0x1b6d80);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
         } else {
@@ -210,18 +235,18 @@ public abstract class ChatDetailTopBarKt {
         ProfileAdsViewModel profileAdsViewModel3 = profileAdsViewModel;
         // A non-null scope means this call can be restarted. It recomposes with the resolved
         // defaults and the caller's original changed flags.
-        DerivedStateWatcher scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.coroutineBlock = new DispatchLambda4(userRef, profile, onViewProfileClick, modifier,
+            scope.updateScope(new DispatchLambda4(userRef, profile, onViewProfileClick, modifier,
                     profileAdsViewModel3, presenceDetailViewModel2, navigationHelper2, chatTracker2, chatListTheme2,
-                    changed);
+                    changed));
         }
     }
 
     public static final void ChatDetailTopBarContent(UserRef userRef, boolean isPro, OnlineStatusInfo onlineStatusInfo,
-            VoidAction onViewProfileClick, VoidAction onStatusClick, VoidAction onStatusNavigate, Modifier2 modifier,
+            VoidAction onViewProfileClick, VoidAction onStatusClick, VoidAction onStatusNavigate, Modifier modifier,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1285843511);
         int dirty;
         // A slot is compared only when the caller left it at 0, meaning unknown. Otherwise the
@@ -251,33 +276,33 @@ public abstract class ChatDetailTopBarKt {
         }
         // 0x92493 & dirty == 0x92492 (599186) means all seven slots report "same" and no forced
         // recomposition was requested.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl,
                     48);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 rowModifier = ListUtils.materializeModifier(composerImpl, modifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeNodeFactoriesHolder.COMPANION.getClass();
-            NodeFactory constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = ComposeNodeSetters.setResolvedCompositionLocals;
-            NodeUpdater.set(composerImpl, setLocalMap, localMap);
-            NodeSetter setHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composerImpl, setLocalMap, localMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on insert or when it differs from the remembered
             // one, avoiding a redundant node update.
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 MiscUtils.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
             }
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
-            NodeUpdater.set(composerImpl, setModifier, rowModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, setModifier, rowModifier);
             Object avatarSemantics = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerEmptyTag.EMPTY;
             if (avatarSemantics == empty) {
@@ -288,7 +313,7 @@ public abstract class ChatDetailTopBarKt {
             AtomicInteger lastIdentifier = ClickableFactory.lastIdentifier;
             // Clear-and-set semantics replace the avatar's own semantics with what the remembered
             // lambda sets.
-            Modifier2 avatarModifier = androidx.compose.foundation.layout.e.o(
+            Modifier avatarModifier = androidx.compose.foundation.layout.e.o(
                     new ClearAndSetSemanticsElement(clearAvatarSemantics), 24);
             // 2048 in this slot means onViewProfileClick changed. Both the avatar and the name
             // wrappers are rebuilt from this flag.
@@ -311,26 +336,25 @@ public abstract class ChatDetailTopBarKt {
             Function1 clearNameSemantics = (Function1) nameSemantics;
             // Only the first of the four values is non-zero: 1.5 spacing units, e.g. 12 when the
             // unit is 8.
-            Modifier2 columnModifier = androidx.compose.foundation.layout.d.k(
+            Modifier columnModifier = androidx.compose.foundation.layout.d.k(
                     androidx.compose.animation.b.a(new ClearAndSetSemanticsElement(clearNameSemantics)),
                     ((Spacings) composerImpl.consume(ThemeLocals.spacing)).unit * 1.5F, 0.0F, 0.0F, 0.0F, 14);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
-                    AlignmentDefaults.start, composerImpl, 0);
-            int columnHashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            int columnHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializedColumnModifier = ListUtils.materializeModifier(composerImpl, columnModifier);
+            Modifier materializedColumnModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), columnHashCode)) {
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHashCode)) {
                 MiscUtils.updateCompositeKeyHash(columnHashCode, composerImpl, columnHashCode, setHash);
             }
-            NodeUpdater.set(composerImpl, setModifier, materializedColumnModifier);
+            ComposeUpdater.set(composerImpl, setModifier, materializedColumnModifier);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String userName;
             // Must cover every UserRef subtype. A deleted account shows a localized placeholder
@@ -353,7 +377,7 @@ public abstract class ChatDetailTopBarKt {
                 composerImpl.updateRememberedValue(nameClick);
             }
             VoidAction nameClickAction = (VoidAction) nameClick;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            EmptyModifier emptyModifier = Modifier.Companion;
             TextComponents.text(1, 2, 221184, nameColor, composerImpl,
                     androidx.compose.ui.platform.TestTagKt.testTag(
                             androidx.compose.foundation.a.e(emptyModifier, false, null, nameClickAction, 15),
@@ -370,7 +394,7 @@ public abstract class ChatDetailTopBarKt {
                     tooltipInit = new StateInitializer(9);
                     composerImpl.updateRememberedValue(tooltipInit);
                 }
-                ValueSink3 tooltipState = (ValueSink3) ListUtils.rememberSaveable(saveKeys, (VoidAction) tooltipInit,
+                MutableState tooltipState = (MutableState) ListUtils.rememberSaveable(saveKeys, (VoidAction) tooltipInit,
                         composerImpl, 48);
                 // Rebuilt when onStatusNavigate (131072), onStatusClick (16384) or isPro (32) is
                 // in the "changed" state, or when the tooltip state object changes.
@@ -390,7 +414,7 @@ public abstract class ChatDetailTopBarKt {
                                 "chatDetailTopBarOnlineText"), composerImpl, dirty >> 6 & 0xe);
                 if ((Boolean) tooltipState.getValue()) {
                     composerImpl.startReplaceGroup(2088705076);
-                    String tooltipText = CommonOps.stringResource(R.string.online_pro_tooltips, composerImpl);
+                    String tooltipText = StringResources_androidKt.stringResource(R.string.online_pro_tooltips, composerImpl, 0);
                     boolean tooltipChanged = composerImpl.changed(tooltipState);
                     Object dismiss = composerImpl.rememberedValue();
                     // The dismiss action captures the tooltip state and is rebuilt only when that
@@ -403,22 +427,22 @@ public abstract class ChatDetailTopBarKt {
                 } else {
                     composerImpl.startReplaceGroup(2079869363);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2079869363);
             }
             // Closing order must mirror opening order: replace group, then the column node, then
             // the row node.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        DerivedStateWatcher scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.coroutineBlock = new TopBarContentLambda(userRef, isPro, onlineStatusInfo, onViewProfileClick,
-                    onStatusClick, onStatusNavigate, modifier, changed);
+            scope.updateScope(new TopBarContentLambda(userRef, isPro, onlineStatusInfo, onViewProfileClick,
+                    onStatusClick, onStatusNavigate, modifier, changed));
         }
     }
 }

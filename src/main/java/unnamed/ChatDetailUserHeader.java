@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -16,7 +24,7 @@ public abstract class ChatDetailUserHeader {
      * for the current chat user.
      */
     public static final void render(long j, ChatUserRefHolder chatUserRefHolder, ChatDetailViewModel2 chatDetailViewModel2, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-579478653);
         // Bit 4 (changed) or 2 (same) records whether j differs from the last composition.
         // Together with the bits in i, this decides whether the body can be skipped.
@@ -24,7 +32,7 @@ public abstract class ChatDetailUserHeader {
         boolean z = true;
         ChatDetailViewModel2 viewModel;
         ChatUserRefHolder holder;
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             composerImpl.startDefaults();
             ChatUserRefHolder resolvedHolder;
             int i2;
@@ -60,7 +68,7 @@ public abstract class ChatDetailUserHeader {
             // equal 4). Otherwise the remembered instance is reused.
             boolean zh = composerImpl.changedInstance(resolvedHolder) | ((i2 & 0xe) != 4 ? false : z);
             Object objO = composerImpl.rememberedValue();
-            ComposerEmptyTag composerEmptyTag = ComposerEmpty.EMPTY;
+            Object composerEmptyTag = Composer.Companion.getEmpty();
             Object effect;
             if (!zh && objO != composerEmptyTag) {
                 holder = resolvedHolder;
@@ -71,7 +79,7 @@ public abstract class ChatDetailUserHeader {
                 composerImpl.updateRememberedValue(effect);
             }
             // The effect is keyed on j, so it restarts whenever the user id changes.
-            CommentEffects.keyedEffect(composerImpl, (BinaryFunction) effect, lValueOf);
+            CommentEffects.keyedEffect(composerImpl, (Function2) effect, lValueOf);
             ChatDetailState wrappedState = ((ChatDetailStateWrapper) MathUtils.collectAsState(viewModel.state, composerImpl).getValue()).getWrappedState();
             // Loading and Error supply the cached user, and Undefined supplies none. A state
             // subtype not listed here reaches NoWhenBranchMatchedException.
@@ -111,9 +119,9 @@ public abstract class ChatDetailUserHeader {
             viewModel = chatDetailViewModel2;
         }
         // When the scope recomposes later, render is called again with the same arguments.
-        DerivedStateWatcher derivedStateWatcherT = composerImpl.endRestartGroup();
+        ScopeUpdateScope derivedStateWatcherT = composerImpl.endRestartGroup();
         if (derivedStateWatcherT != null) {
-            derivedStateWatcherT.coroutineBlock = new UserHeaderRestart(j, holder, viewModel, i, 2);
+            derivedStateWatcherT.updateScope(new UserHeaderRestart(j, holder, viewModel, i, 2));
         }
     }
 }

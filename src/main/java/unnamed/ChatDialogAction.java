@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 public final class ChatDialogAction implements VoidAction {
     public final int kind;
     public final VoidAction delegate;
@@ -21,12 +23,12 @@ public final class ChatDialogAction implements VoidAction {
             default: {
                 this.delegate.invoke();
                 LayoutUtils.sendLongEvent(this.dialogTitle, this.dialogId, "Msg_Chat_Delete_Confirm_Cancel");
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
         this.delegate.invoke();
         LayoutUtils.sendLongEvent(this.dialogTitle, this.dialogId, "Msg_Chat_LoadingError_Tap_TryAgain");
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

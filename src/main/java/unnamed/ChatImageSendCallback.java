@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -45,7 +49,7 @@ public final class ChatImageSendCallback implements VoidAction {
      * the leave condition, tracker the error callback, onFallback the navigator and userRefState
      * the chat tracker.
      */
-    public ChatImageSendCallback(ChatProfile chatProfile, ChatLeaveReferenceCondition chatLeaveReferenceCondition, Context context, rx6 onError, NavigationHelper navigationHelper, ChatTracker chatTracker, long chatId) {
+    public ChatImageSendCallback(ChatProfile chatProfile, ChatLeaveReferenceCondition chatLeaveReferenceCondition, Context context, Function1 onError, NavigationHelper navigationHelper, ChatTracker chatTracker, long chatId) {
         this.kind = 2;
         this.condition = chatProfile;
         this.snackBar = chatLeaveReferenceCondition;
@@ -150,7 +154,7 @@ public final class ChatImageSendCallback implements VoidAction {
                 // Nothing happens while no profile is loaded.
                 if (chatProfile != null) {
                     ChatLeaveReferenceCondition chatLeaveReferenceCondition = (ChatLeaveReferenceCondition) this.snackBar;
-                    rx6 onError = (rx6) this.tracker;
+                    Function1 onError = (Function1) this.tracker;
                     NavigationHelper navigationHelper = (NavigationHelper) this.onFallback;
                     ChatTracker chatTracker = (ChatTracker) this.userRefState;
                     switch (chatLeaveReferenceCondition) {
@@ -179,6 +183,6 @@ public final class ChatImageSendCallback implements VoidAction {
                 break;
             }
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -10,14 +18,14 @@ public abstract class ChatInputBarKt {
      * When defaults are needed, the three view models are looked up from the hosting activity and
      * preferencesManager comes from rememberSwitchHandler.
      */
-    public static final void ChatInputBar(long backgroundColor, boolean isLoading, boolean isRecording, boolean isKeyboardVisible, VoidAction onSendButtonClick, VoidAction onRecordAudioClick, Modifier2 modifier, ChatDetailViewModel2 viewModel, ChatInputViewModel viewModel3, ActionHandler viewModel4, SwitchHandler preferencesManager, Composer composer, int changed) {
+    public static final void ChatInputBar(long backgroundColor, boolean isLoading, boolean isRecording, boolean isKeyboardVisible, VoidAction onSendButtonClick, VoidAction onRecordAudioClick, Modifier modifier, ChatDetailViewModel2 viewModel, ChatInputViewModel viewModel3, ActionHandler viewModel4, SwitchHandler preferencesManager, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onSendButtonClick, "onSendButtonClick");
         Intrinsics.checkNotNullParameter(onRecordAudioClick, "onRecordAudioClick");
 
         final ChatDetailViewModel2 chatDetailViewModel;
         final ChatInputViewModel voiceFocusManager;
         final ActionHandler togglePlayUseCase;
-        Modifier2 modifier4;
+        Modifier modifier4;
         final DensityHolder density2;
 
         ComposerRuntime runtime = (ComposerRuntime) composer;
@@ -55,7 +63,7 @@ public abstract class ChatInputBarKt {
             dirty2 |= 268435456;
         }
         // Skipping is possible only when every checked slot reads unchanged and bit 0 is clear.
-        if (runtime.shouldExecute(dirty2 & 1, (dirty2 & 306783379) != 306783378)) {
+        if (runtime.shouldExecute((dirty2 & 306783379) != 306783378, dirty2 & 1)) {
             runtime.startDefaults();
             // Bit 0 of changed with valid defaults means callers' values are kept. Otherwise the
             // defaults branch replaces them.
@@ -99,9 +107,9 @@ public abstract class ChatInputBarKt {
         }
         // Null when recomposition cannot restart this group. The lambda stores the resolved values
         // plus the original changed flags.
-        RestartScope restartScope = runtime.endRestartGroup();
+        ScopeUpdateScope restartScope = runtime.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ChatInputBarRestartLambda(backgroundColor, isLoading, isRecording, isKeyboardVisible, onSendButtonClick, onRecordAudioClick, modifier4, chatDetailViewModel, voiceFocusManager, togglePlayUseCase, preferencesManager, changed);
+            restartScope.updateScope(new ChatInputBarRestartLambda(backgroundColor, isLoading, isRecording, isKeyboardVisible, onSendButtonClick, onRecordAudioClick, modifier4, chatDetailViewModel, voiceFocusManager, togglePlayUseCase, preferencesManager, changed));
         }
     }
 }

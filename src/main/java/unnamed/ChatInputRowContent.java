@@ -1,5 +1,17 @@
 package unnamed;
 
+
+
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import net.calralix.chat_core.models.StoredReply;
 
 public final class ChatInputRowContent implements Function3 {
@@ -50,7 +62,7 @@ public final class ChatInputRowContent implements Function3 {
         // flag.
         boolean booleanValue = (Boolean) stateValue.getValue();
         boolean z = this.isInputEnabled;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // A non-short-circuit | is used so both comparisons run and record their slots on every
         // pass.
         boolean zF = composerImpl.g(z) | composerImpl.f(this.$focusRequester);
@@ -58,13 +70,13 @@ public final class ChatInputRowContent implements Function3 {
         Object objO = composerImpl.O();
         // The callback is rebuilt only when the input-enabled flag or the focus state changes. The
         // send-enabled state object is captured as is, not compared.
-        if (zF || objO == ComposerEmpty.a) {
+        if (zF || objO == Composer.Companion.getEmpty()) {
             objO = new cb2(z, expressionState, stateValue, 0);
             composerImpl.l0(objO);
         }
         Function0 function0 = (Function0) objO;
         // Applies insets padding and labels the row "chatDetailTextFieldRow".
-        Modifier2 modifierA = androidx.compose.ui.platform.a.a(ModifierUtils2.insetsPadding(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3)), "chatDetailTextFieldRow");
+        Modifier modifierA = androidx.compose.ui.platform.a.a(ModifierUtils2.insetsPadding(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3)), "chatDetailTextFieldRow");
         boolean z2 = this.$showKeyboard;
         boolean z3 = this.$showEmojis;
         // The live Boolean read above is passed alongside the sendEnabled flow, not in place of

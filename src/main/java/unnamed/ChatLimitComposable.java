@@ -1,10 +1,21 @@
 package unnamed;
 
+
+
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 import net.calralix.R;
 
 public final class ChatLimitComposable
 extends LambdaBase
-implements BinaryFunction {
+implements Function2 {
 
     public final int variant;
     public final Object stateHolder;
@@ -17,7 +28,7 @@ implements BinaryFunction {
     /**
      * Variant 1 draws the chat limit notice, and content is the button's click action.
      */
-    public ChatLimitComposable(ValueSink3 stateHolder, PaddingScope owner, VoidAction callback, int limit, int used, VoidAction content) {
+    public ChatLimitComposable(MutableState stateHolder, PaddingScope owner, VoidAction callback, int limit, int used, VoidAction content) {
         super(2);
         this.variant = 1;
         this.stateHolder = stateHolder;
@@ -52,7 +63,7 @@ implements BinaryFunction {
                 ContentLambda contentLambda = (ContentLambda) this.content;
                 // Sets the low bit of the flags before passing them on, as Compose does when a
                 // group is re-invoked.
-                int flags = ComposeHelpers.updateChangedFlags(this.limit | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.limit | 1);
                 int used = this.used;
                 ReactionPickerPopup.render(mapper, this.callback, props, contentLambda, composer, flags, used);
                 return UnitValue.INSTANCE;
@@ -72,7 +83,7 @@ implements BinaryFunction {
                         return unit;
                     }
                 }
-                ((ValueSink3) this.stateHolder).setValue(unit);
+                ((MutableState) this.stateHolder).setValue(unit);
                 // The revision is taken before reset, so a change made while building below can be
                 // detected at the end.
                 int revision = scope.revision;
@@ -92,11 +103,11 @@ implements BinaryFunction {
                 float factor = 2;
                 float doubleSpacing = ComposeHelpers.spacing(composerImpl).base * factor;
                 EmptyModifier emptyModifier = EmptyModifier.EMPTY;
-                Modifier2 iconPadding = androidx.compose.foundation.layout.d.k(emptyModifier, spacing * factor, 0.0F, doubleSpacing, 0.0F, 10);
+                Modifier iconPadding = androidx.compose.foundation.layout.d.k(emptyModifier, spacing * factor, 0.0F, doubleSpacing, 0.0F, 10);
                 // Remembered values are read in a fixed order. Adding or reordering
                 // rememberedValue calls would shift which slot each one reads.
                 Object iconConstraints = composerImpl.rememberedValue();
-                ComposerEmptyTag emptyTag = ComposerEmpty.EMPTY;
+                Object emptyTag = Composer.Companion.getEmpty();
                 if (iconConstraints == emptyTag) {
                     iconConstraints = LimitSingletons.ICON_CONSTRAINTS;
                     composerImpl.updateRememberedValue(iconConstraints);
@@ -105,7 +116,7 @@ implements BinaryFunction {
                 IconButtonHelper.drawIcon(0, 8, iconTint, composerImpl, icon,
                         androidx.compose.foundation.layout.e.o(PaddingScope.constrainAs(iconPadding, iconRef, (UnaryAction) iconConstraints), ComposeHelpers.spacing(composerImpl).base * 5), null);
                 long titleColor = ComposeHelpers.colors(composerImpl).primaryText;
-                Modifier2 titlePadding = androidx.compose.foundation.layout.d.k(emptyModifier, 0.0F, ComposeHelpers.spacing(composerImpl).base * factor, ComposeHelpers.spacing(composerImpl).base * factor, 0.0F,
+                Modifier titlePadding = androidx.compose.foundation.layout.d.k(emptyModifier, 0.0F, ComposeHelpers.spacing(composerImpl).base * factor, ComposeHelpers.spacing(composerImpl).base * factor, 0.0F,
                         9);
                 // The title is anchored to the icon and the button, so its constraints are rebuilt
                 // when either ref changes.
@@ -124,8 +135,8 @@ implements BinaryFunction {
                 int limit = this.limit;
                 formatArgs[0] = limit;
                 formatArgs[1] = limit - used;
-                ContentSlot2 message = StringResources.formattedString(R.string.ChatDetail_Conversations_Limit_Enjoy_Message, 0, composerImpl, formatArgs);
-                Modifier2 messagePadding = androidx.compose.foundation.layout.d.k(emptyModifier, 0.0F, ComposeHelpers.spacing(composerImpl).compact, ComposeHelpers.spacing(composerImpl).base * factor,
+                AnnotatedString message = StringResources.formattedString(R.string.ChatDetail_Conversations_Limit_Enjoy_Message, 0, composerImpl, formatArgs);
+                Modifier messagePadding = androidx.compose.foundation.layout.d.k(emptyModifier, 0.0F, ComposeHelpers.spacing(composerImpl).compact, ComposeHelpers.spacing(composerImpl).base * factor,
                         ComposeHelpers.spacing(composerImpl).base * factor, 1);
                 boolean titleChanged = composerImpl.changed(titleRef);
                 Object messageConstraints = composerImpl.rememberedValue();

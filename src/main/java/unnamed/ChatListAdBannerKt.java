@@ -1,5 +1,14 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.chat_core.models.ChatListAdConfig;
 import net.calralix.core_new.models.AdBannerSize;
 import net.calralix.core_new.states.BannerAdState;
@@ -9,11 +18,11 @@ import net.calralix.core_new.states.BannerAdState;
  * owner, they are resolved as defaults.
  */
 public abstract class ChatListAdBannerKt {
-    public static final void ChatListAdBanner(int index, VoidAction onCloseAd, Modifier2 modifier,
+    public static final void ChatListAdBanner(int index, VoidAction onCloseAd, Modifier modifier,
             BannerAdViewModel viewModel, AdConfigHolder adConfigHolder, ChatListOwner chatListOwner, Composer composer,
             int changedFlags) {
         Intrinsics.checkNotNullParameter(onCloseAd, "onCloseAd");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1688667187);
         // Change-tracking bitmask of the composable's parameters
         int dirty;
@@ -45,7 +54,7 @@ public abstract class ChatListAdBannerKt {
         AdConfigHolder currentConfigHolder;
         ChatListOwner currentOwner;
         // The body is skipped only when bit 0 is clear and every slot reports unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyWithDefaults;
             ChatListOwner owner;
@@ -83,7 +92,7 @@ public abstract class ChatListAdBannerKt {
                 remembered = StateFactories.mutableStateOf(BannerAdState.Loading.INSTANCE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ValueSink3 bannerState = (ValueSink3) remembered;
+            MutableState bannerState = (MutableState) remembered;
             // The effect object is rebuilt when the view model, config, holder or owner changes,
             // or when index's slot equals 4 (changed).
             boolean invalid = composerImpl.changedInstance(currentViewModel) | (dirtyWithDefaults & 0xe) == 4
@@ -98,7 +107,7 @@ public abstract class ChatListAdBannerKt {
                 composerImpl.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
-            CommentEffects.launchedEffect(composerImpl, (BinaryFunction) rememberedEffect, UnitKey.INSTANCE);
+            CommentEffects.launchedEffect(composerImpl, (Function2) rememberedEffect, UnitKey.INSTANCE);
             BannerAdState bannerAdState = (BannerAdState) bannerState.getValue();
             AdBannerSize adSize;
             // Falls back to the standard banner size when no config is loaded yet or it names no

@@ -1,5 +1,26 @@
 package unnamed;
 
+
+
+
+
+
+
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import net.calralix.R;
 import net.calralix.chat_ui.models.ChatListRefConfig;
 import net.calralix.kmp.sdk.chats.entities.ChatListFilter;
@@ -15,12 +36,12 @@ public abstract class ChatListEmptyContent {
      */
     public static final void ChatListEmptyContent(ChatListState.Empty empty, ChatListRefConfig config, Function1 onSetFilter,
             VoidAction onViewAllConversation, VoidAction onShownEvent, VoidAction onNavigateToProFromOnlineFilter,
-            Modifier2 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onSetFilter, "onSetFilter");
         Intrinsics.checkNotNullParameter(onViewAllConversation, "onViewAllConversation");
         Intrinsics.checkNotNullParameter(onShownEvent, "onShownEvent");
         Intrinsics.checkNotNullParameter(onNavigateToProFromOnlineFilter, "onNavigateToProFromOnlineFilter");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.c0(947815761);
         // Each argument gets a 3-bit slot starting at bit 1, in argument order. The higher value
         // marks the argument as changed, the lower as unchanged. The modifier's slot is set to a
@@ -29,7 +50,7 @@ public abstract class ChatListEmptyContent {
                 | (composerImpl.h(onSetFilter) ? 256 : 128) | (composerImpl.h(onViewAllConversation) ? 2048 : 1024)
                 | (composerImpl.h(onShownEvent) ? 16384 : 8192)
                 | (composerImpl.h(onNavigateToProFromOnlineFilter) ? 131072 : 65536) | 0x180000;
-        Modifier2 resultModifier;
+        Modifier resultModifier;
         // 0x92493 masks the low "unchanged" bit of every slot plus the force bit. The body runs
         // unless every slot reads unchanged (0x92492); otherwise the else branch skips and keeps
         // the previous output.
@@ -47,14 +68,14 @@ public abstract class ChatListEmptyContent {
             // The effect is keyed on Unit, so it does not restart on recomposition and the shown
             // event fires once while this stays composed.
             EffectsKt.d(composerImpl, (Function2) shownEffect, Unit.a);
-            Modifier2 scrollModifier = ProfileComposeHelpers.verticalScrollModifier(androidx.compose.foundation.layout.e.c,
+            Modifier scrollModifier = ProfileComposeHelpers.verticalScrollModifier(androidx.compose.foundation.layout.e.c,
                     ProfileComposeHelpers.rememberScrollState(composerImpl), true);
             MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.c, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             LocalValuesMap boxLocals = composerImpl.l();
-            Modifier2 boxModifier = ListUtils.materializeModifier(composerImpl, scrollModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             ComposeNodeFactoriesHolder.companion.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNodeSetters.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.e0();
             // While inserting, a new layout node is created; otherwise the existing node is reused
             // and only updated.
@@ -63,44 +84,44 @@ public abstract class ChatListEmptyContent {
             } else {
                 composerImpl.o0();
             }
-            ComposeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-            ComposeUpdater.rememberUpdated(composerImpl, setMeasurePolicy, boxPolicy);
-            ComposeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
-            ComposeUpdater.rememberUpdated(composerImpl, setLocalMap, boxLocals);
-            ComposeSetter setKey = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composerImpl, setLocalMap, boxLocals);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only on insert or when it differs, which avoids a
             // redundant setter call.
             if (composerImpl.S || !Intrinsics.areEqual(composerImpl.O(), boxKeyHash)) {
                 CommonUtils.recordAndApply(boxKeyHash, composerImpl, boxKeyHash, setKey);
             }
-            ComposeSetter setModifier = ComposeNodeSetters.setModifier;
-            ComposeUpdater.rememberUpdated(composerImpl, setModifier, boxModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, setModifier, boxModifier);
             // `dirty & 0x3f0` passes the config and onSetFilter slots through at the same
             // positions. `dirty >> 6 & 0x1c00` moves the onNavigateToPro slot from bits 16-18 down
             // to bits 10-12, the callee's fourth argument.
             EmptySerializers.ChatListReEngagement(empty.getProps(), config, onSetFilter, onNavigateToProFromOnlineFilter, null,
                     composerImpl, dirty & 0x3f0 | dirty >> 6 & 0x1c00);
-            resultModifier = EmptyModifier.INSTANCE;
-            Modifier2 wrappedModifier = androidx.compose.foundation.layout.e.w(resultModifier, null, 3);
+            resultModifier = Modifier.Companion;
+            Modifier wrappedModifier = androidx.compose.foundation.layout.e.w(resultModifier, null, 3);
             PlacementAlignment columnAlignment = Alignment.g;
-            Modifier2 alignedModifier = androidx.compose.foundation.layout.b.a.a(wrappedModifier, columnAlignment);
+            Modifier alignedModifier = androidx.compose.foundation.layout.b.a.a(wrappedModifier, columnAlignment);
             HorizontalPlacement horizontalAlignment = Alignment.p;
-            ColumnPolicy columnPolicy = RememberedPairs.rememberPair(Arrangement.c, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, horizontalAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             LocalValuesMap columnLocals = composerImpl.l();
-            Modifier2 columnModifier = ListUtils.materializeModifier(composerImpl, alignedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, alignedModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.o0();
             }
-            ComposeUpdater.rememberUpdated(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeUpdater.rememberUpdated(composerImpl, setLocalMap, columnLocals);
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composerImpl, setLocalMap, columnLocals);
             if (composerImpl.S || !Intrinsics.areEqual(composerImpl.O(), columnKeyHash)) {
                 CommonUtils.recordAndApply(columnKeyHash, composerImpl, columnKeyHash, setKey);
             }
-            ComposeUpdater.rememberUpdated(composerImpl, setModifier, columnModifier);
+            ComposeUpdater.set(composerImpl, setModifier, columnModifier);
             ChatListFilter filter = empty.getProps().getFilter();
             int groupKey;
             int messageId;
@@ -129,7 +150,7 @@ public abstract class ChatListEmptyContent {
                     throw ComposeErrors.noWhenBranch(1762245904, composerImpl, false);
             }
             String message = BuilderKt.stringResourceInGroup(composerImpl, groupKey, messageId, composerImpl, false);
-            Modifier2 textModifier = androidx.compose.foundation.layout.e.w(resultModifier, null, 3);
+            Modifier textModifier = androidx.compose.foundation.layout.e.w(resultModifier, null, 3);
             CompositionKey localDimens = Dimens.localDimens;
             // Horizontal padding is twice the theme spacing. The "chatListEmptyText" tag
             // identifies the text.
@@ -141,9 +162,9 @@ public abstract class ChatListEmptyContent {
                 // Both branches open a group with distinct keys, so the slot table stays aligned
                 // when the filter flips to or from NONE.
                 composerImpl.a0(-1204130911);
-                String resetLabel = ObfuscatedUtils.getStringResource(R.string.ChatList_EmptyResetFilter, composerImpl);
+                String resetLabel = StringResources_androidKt.stringResource(R.string.ChatList_EmptyResetFilter, composerImpl, 0);
                 long resetColor = ((AppColors) composerImpl.j(Dimens.localColors)).actionTextColor;
-                Modifier2 resetModifier = androidx.compose.foundation.layout.d.k(
+                Modifier resetModifier = androidx.compose.foundation.layout.d.k(
                         androidx.compose.foundation.layout.e.w(resultModifier, null, 3),
                         0.0F, ((DimenValue) composerImpl.j(localDimens)).spacing * 0.5F, 0.0F, 0.0F, 13);
                 // The click lambda is rebuilt only when the onViewAllConversation slot reads

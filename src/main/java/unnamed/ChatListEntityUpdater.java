@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 import net.calralix.kmp.local_storage.chats.entities.ChatListEntity;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
 import net.calralix.R;
 import net.calralix.chat_ui.models.ChatListType;
 
@@ -22,7 +26,7 @@ public final class ChatListErrorContent implements Callback3 {
         // Each branch casts $listType to ErrorWhileAppending. Any other list type throws
         // ClassCastException once the item composes.
         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scope;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         switch (variant) {
             case 0:
@@ -32,11 +36,11 @@ public final class ChatListErrorContent implements Callback3 {
                     // clear. For example, 16 skips while 17 or 0 runs.
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int force = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, shouldRun)) {
                         AuthErrorView.showRetryPrompt(
-                                StringResourcesKt.getStringResource(R.string.ChatDetail_ErrorBodyMore, composerImpl),
-                                StringResourcesKt.getStringResource(R.string.ChatDetail_ErrorTryAgain, composerImpl),
+                                StringResources_androidKt.stringResource(R.string.ChatDetail_ErrorBodyMore, composerImpl, 0),
+                                StringResources_androidKt.stringResource(R.string.ChatDetail_ErrorTryAgain, composerImpl, 0),
                                 ((ChatListType.ErrorWhileAppending) $listType).getRetry(),
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a,
                                 3), "chatDetailErrorWhileAppending"), composerImpl, 3072, 0);
@@ -50,11 +54,11 @@ public final class ChatListErrorContent implements Callback3 {
                     ParamChecks.checkParameterNotNull(itemScope, "$this$item");
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int force = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, shouldRun)) {
                         AuthErrorView.showRetryPrompt(
-                                StringResourcesKt.getStringResource(R.string.ChatList_ErrorBody, composerImpl),
-                                StringResourcesKt.getStringResource(R.string.ChatList_ErrorTryAgain, composerImpl),
+                                StringResources_androidKt.stringResource(R.string.ChatList_ErrorBody, composerImpl, 0),
+                                StringResources_androidKt.stringResource(R.string.ChatList_ErrorTryAgain, composerImpl, 0),
                                 ((ChatListType.ErrorWhileAppending) $listType).getRetry(),
                                 androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3),
                                 composerImpl, 3072, 0);
@@ -69,11 +73,11 @@ public final class ChatListErrorContent implements Callback3 {
                     ParamChecks.checkParameterNotNull(itemScope, "$this$item");
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int force = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, shouldRun)) {
                         AuthErrorView.showRetryPrompt(
-                                StringResourcesKt.getStringResource(R.string.ChatList_ErrorBody, composerImpl),
-                                StringResourcesKt.getStringResource(R.string.ChatList_ErrorTryAgain, composerImpl),
+                                StringResources_androidKt.stringResource(R.string.ChatList_ErrorBody, composerImpl, 0),
+                                StringResources_androidKt.stringResource(R.string.ChatList_ErrorTryAgain, composerImpl, 0),
                                 ((ChatListType.ErrorWhileAppending) $listType).getRetry(),
                                 androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3),
                                 composerImpl, 3072, 0);

@@ -1,6 +1,30 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 
 import net.calralix.R;
 import net.calralix.kmp.sdk.chats.entities.ChatListFilter;
@@ -9,7 +33,7 @@ import net.calralix.kmp.sdk.chats.states.ChatListState;
 public abstract class ChatListErrorScreen {
    // Error state of the chat list: the filter bar on top and an error text with a retry button in a column.
    public static final void ErrorContent(ChatListState.Error error, Function0 onTryAgain, Function1 onSetFilter, Function0 onNavigateToProFromOnlineFilter, Modifier modifier, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-783881491);
       // The error argument is always compared; each lambda is compared only when the caller left
       // its 3-bit slot empty.
@@ -31,34 +55,34 @@ public abstract class ChatListErrorScreen {
       Modifier usedModifier;
       // The body skips only when the force bit is clear and every slot reads unchanged. For
       // example, 2|16|128|1024|24576 masked with 9363 gives 9362.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-         FillElement fillMaxSize = androidx.compose.foundation.layout.e.c;
+      if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.c, false);
-         int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          PersistentCompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier boxModifier = ChatPushNotificationMapper.materialize(composerImpl, fillMaxSize);
-         NodeFactory constructor = ComposeNodeSetters.Constructor;
+         Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // A new node is created on first insertion, and the existing node is reused on
          // recomposition.
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         ComposeSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
-         NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-         ComposeSetter setCompositionLocals = ComposeNodeSetters.SetCompositionLocals;
-         NodeUpdater.set(composerImpl, setCompositionLocals, boxLocals);
-         ComposeSetter setSlotKey = ComposeNodeSetters.SetSlotKey;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+         Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeUpdater.set(composerImpl, setCompositionLocals, boxLocals);
+         Function2 setSlotKey = ComposeNodeSetters.SetSlotKey;
          // The slot key is rewritten only when inserting or when the compound key hash differs.
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             CommonUtils.recordAndApply(boxKeyHash, composerImpl, boxKeyHash, setSlotKey);
          }
 
-         ComposeSetter setModifier = ComposeNodeSetters.SetModifier;
-         NodeUpdater.set(composerImpl, setModifier, boxModifier);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeUpdater.set(composerImpl, setModifier, boxModifier);
          ChatListFilter filter = error.getProps().getFilter();
          boolean userPro = error.getProps().isUserPro();
          Modifier filterModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), 0.0F, ColorDefaults.dimens(composerImpl).spacing * 1, 1);
@@ -68,28 +92,28 @@ public abstract class ChatListErrorScreen {
          // onSetFilter's bits move up one slot and onNavigate's bits move down one, matching the
          // callee's parameter order.
          AuthErrorView.showChatListFilters(userPro, filter, onNavigateToProFromOnlineFilter, onSetFilter, alignedFilterModifier, composerImpl, dirty << 3 & 7168 | dirty >> 3 & 896, 0);
-         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+         EmptyModifier baseModifier = Modifier.Companion;
          Modifier columnModifier = boxScope.a(androidx.compose.foundation.layout.e.w(baseModifier, null, 3), Alignment.g);
          HorizontalAlignment columnAlignment = Alignment.p;
-         ColumnMeasurePolicy columnPolicy = BoxMeasurePolicyFactory.rememberColumnMeasurePolicy(Arrangement.c, columnAlignment, composerImpl, 48);
-         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, columnAlignment, composerImpl, 48);
+         int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          PersistentCompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materializedColumnModifier = ChatPushNotificationMapper.materialize(composerImpl, columnModifier);
+         Modifier materializedColumnModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-         NodeUpdater.set(composerImpl, setCompositionLocals, columnLocals);
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+         ComposeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+         ComposeUpdater.set(composerImpl, setCompositionLocals, columnLocals);
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             CommonUtils.recordAndApply(columnKeyHash, composerImpl, columnKeyHash, setSlotKey);
          }
 
-         NodeUpdater.set(composerImpl, setModifier, materializedColumnModifier);
-         String errorBody = StringResources.getStringResource(R.string.ChatList_ErrorBody, composerImpl);
+         ComposeUpdater.set(composerImpl, setModifier, materializedColumnModifier);
+         String errorBody = StringResources_androidKt.stringResource(R.string.ChatList_ErrorBody, composerImpl, 0);
          Modifier bodyModifier = androidx.compose.foundation.layout.e.w(baseModifier, null, 3);
          float topSpacing = ColorDefaults.dimens(composerImpl).spacing;
          float verticalFactor = 3;
@@ -98,7 +122,7 @@ public abstract class ChatListErrorScreen {
          // The padded sides take 4×, 3× and 4× the theme spacing, so a spacing of 8 gives 32, 24
          // and 32.
          Text.TextWithStyle(errorBody, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(bodyModifier, startSpacing * horizontalFactor, topSpacing * verticalFactor, ColorDefaults.dimens(composerImpl).spacing * horizontalFactor, 0.0F, 8), "chatListErrorText"), 0L, new ColorFilter2(3), 0, 0, 0, composerImpl, 0, 116);
-         String tryAgainText = StringResources.getStringResource(R.string.ChatList_ErrorTryAgain, composerImpl);
+         String tryAgainText = StringResources_androidKt.stringResource(R.string.ChatList_ErrorTryAgain, composerImpl, 0);
          TextStyleHolder buttonStyle = TextStyleHolder.SMALL;
          long buttonContainer = ColorDefaults.colors(composerImpl).buttonContainer;
          long buttonContent = ColorDefaults.colors(composerImpl).buttonContent;
@@ -110,26 +134,26 @@ public abstract class ChatListErrorScreen {
          // so the same instance survives recompositions.
          boolean tryAgainChanged = (dirty & 112) == 32;
          Object onClick = composerImpl.rememberedValue();
-         if (tryAgainChanged || onClick == ComposerEmpty.INSTANCE) {
+         if (tryAgainChanged || onClick == Composer.Companion.getEmpty()) {
             onClick = new CapturedValueLambda(25, onTryAgain);
             composerImpl.updateRememberedValue(onClick);
          }
 
          Analytics.TextButton(tryAgainText, (Function0)onClick, SerializerCacheHolder.DEFAULT_SERIALIZER, buttonModifier, buttonContainer, buttonContent, buttonStyle, false, composerImpl, 1573248, 128);
          // Closes the column and then the box, in the reverse order they were opened.
-         composerImpl.end(true);
-         composerImpl.end(true);
+         composerImpl.endNode();
+         composerImpl.endNode();
          usedModifier = baseModifier;
       } else {
          composerImpl.skipToGroupEnd();
          usedModifier = modifier;
       }
 
-      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart captures the caller's original changed bits, not dirty, so the comparisons
          // are done again.
-         scope.block = new ComposeLambdaWrapper(error, onTryAgain, onSetFilter, onNavigateToProFromOnlineFilter, usedModifier, changed, 5);
+         scope.updateScope(new ComposeLambdaWrapper(error, onTryAgain, onSetFilter, onNavigateToProFromOnlineFilter, usedModifier, changed, 5));
       }
 
    }

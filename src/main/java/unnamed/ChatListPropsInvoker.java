@@ -1,9 +1,13 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.kmp.sdk.chats.entities.ChatListProps;
 import net.calralix.kmp.sdk.chats.states.ChatListStateInternal;
 
-public final class ChatListPropsInvoker implements rx6 {
+public final class ChatListPropsInvoker implements Function1 {
     public final int kind;
     public final ChatListController controller;
     public final ChatListStateInternal state;
@@ -23,13 +27,13 @@ public final class ChatListPropsInvoker implements rx6 {
         switch (this.kind) {
             case 0:
                 this.controller.refreshChatAt(((Long) obj).longValue(), ((ChatListStateInternal.Success) this.state).getProps());
-                return xqg.a;
+                return Unit.INSTANCE;
             case 1:
                 this.controller.refreshChatAt(((Long) obj).longValue(), ((ChatListStateInternal.EndOfStream) this.state).getProps());
-                return xqg.a;
+                return Unit.INSTANCE;
             default:
                 this.controller.refreshChatAt(((Long) obj).longValue(), ((ChatListStateInternal.ErrorWhileAppending) this.state).getProps());
-                return xqg.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import net.calralix.ext.analytics.Events;
 import net.calralix.kmp.sdk.chats.states.ChatListState;
 
-public final class ChatListRetryAction extends ygf implements rx6 {
+public final class ChatListRetryAction extends ygf implements Function1 {
     public final ChatListState.Error $error;
     public final ChatListOwner $handler;
 
@@ -22,7 +27,7 @@ public final class ChatListRetryAction extends ygf implements rx6 {
         // Builds a fresh copy bound to the given continuation and runs it at once. The body never
         // suspends, so the result is always the unit value.
         ChatListRetryAction action = (ChatListRetryAction) create((Continuation2) obj);
-        xqg unit = xqg.a;
+        xqg unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -35,7 +40,7 @@ public final class ChatListRetryAction extends ygf implements rx6 {
         this.$error.getRetry().invoke();
         // Calling getClass on the handler throws NullPointerException when the handler is null.
         this.$handler.getClass();
-        Analytics.track("Msg_ChatsList_LoadingError_Tap_TryAgain");
-        return xqg.a;
+        Events.e("Msg_ChatsList_LoadingError_Tap_TryAgain");
+        return Unit.INSTANCE;
     }
 }

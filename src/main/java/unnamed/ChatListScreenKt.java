@@ -1,5 +1,14 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -8,13 +17,13 @@ import net.calralix.kmp.sdk.core.states.LiveConnectionState;
 
 public abstract class ChatListScreenKt {
     public static final void ChatListScreen(VoidAction onProfileClick, VoidAction onDevMenuClick,
-            VoidAction onChatListSearchClick, Modifier2 modifier, OnlineUseCaseViewModel viewModel,
+            VoidAction onChatListSearchClick, Modifier modifier, OnlineUseCaseViewModel viewModel,
             ConfigHelper configHelper, SettingsHelper settingsHelper, ScrollBehavior scrollBehavior,
             ChatListOwner owner, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onProfileClick, "onProfileClick");
         Intrinsics.checkNotNullParameter(onDevMenuClick, "onDevMenuClick");
         Intrinsics.checkNotNullParameter(onChatListSearchClick, "onChatListSearchClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(143737589);
         // Each parameter has a three-bit slot in dirty. For the first three, the higher or lower
         // bit (4 or 2, 32 or 16, 256 or 128) records whether the instance changed. The remaining
@@ -23,14 +32,14 @@ public abstract class ChatListScreenKt {
                 | (composerImpl.changedInstance(onDevMenuClick) ? 32 : 16)
                 | (composerImpl.changedInstance(onChatListSearchClick) ? 256 : 128) | 0x92c00
                 | (composerImpl.changed(scrollBehavior) ? 8388608 : 4194304) | 0x2000000;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         OnlineUseCaseViewModel currentViewModel;
         ConfigHelper currentConfigHelper;
         SettingsHelper currentSettingsHelper;
         ChatListOwner currentOwner;
         // The body is skipped only when every slot's low bit reports unchanged and bit 0 (forced
         // run) is clear. 38347922 is 0x2492492, which is the 0x2492493 mask without bit 0.
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             composerImpl.startDefaults();
             int contentDirty;
             // When the caller asks for this and defaults are still valid, the passed values are
@@ -76,7 +85,7 @@ public abstract class ChatListScreenKt {
             Object searchClick = composerImpl.rememberedValue();
             // The click wrapper is rebuilt only when its inputs changed or nothing was remembered
             // yet.
-            if (invalid || searchClick == ComposerEmpty.INSTANCE) {
+            if (invalid || searchClick == Composer.Companion.getEmpty()) {
                 searchClick = new ClickActionRunner(0, onChatListSearchClick, currentOwner);
                 composerImpl.updateRememberedValue(searchClick);
             }
@@ -97,22 +106,22 @@ public abstract class ChatListScreenKt {
         }
         // The restart captures the resolved view model, helpers and owner so a later run reuses
         // them.
-        DerivedStateWatcher scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChatListScreenUpdater(onProfileClick, onDevMenuClick, onChatListSearchClick,
+            scope.updateScope(new ChatListScreenUpdater(onProfileClick, onDevMenuClick, onChatListSearchClick,
                     currentModifier, currentViewModel, currentConfigHelper, currentSettingsHelper, scrollBehavior,
-                    currentOwner, changed);
+                    currentOwner, changed));
         }
     }
 
     public static final void ChatListContent(LiveConnectionState state, boolean isDevBackend,
             VoidAction onProfileClick, VoidAction onDevMenuClick, VoidAction onChatListSearchClick,
-            Modifier2 modifier, ScrollBehavior scrollBehavior, Composer composer, int changed, int defaults) {
+            Modifier modifier, ScrollBehavior scrollBehavior, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(state, "liveState");
         Intrinsics.checkNotNullParameter(onProfileClick, "onProfileClick");
         Intrinsics.checkNotNullParameter(onDevMenuClick, "onDevMenuClick");
         Intrinsics.checkNotNullParameter(onChatListSearchClick, "onChatListSearchClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1813551968);
         int dirty;
         // The instance is compared only when the caller left the slot at zero; otherwise the
@@ -137,7 +146,7 @@ public abstract class ChatListScreenKt {
         // Defaults bits 0x20 and 0x40 mean modifier and scrollBehavior were omitted; their slots
         // are then filled as unchanged.
         int defaultModifier = defaults & 0x20;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (defaultModifier != 0) {
             dirty |= 0x30000;
             currentModifier = modifier;
@@ -159,7 +168,7 @@ public abstract class ChatListScreenKt {
             currentScrollBehavior = scrollBehavior;
         }
         // Same skip rule over slots 0-6: 599186 is 0x92492, which is 0x92493 without bit 0.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (defaultModifier != 0) {
                 currentModifier = EmptyModifier.EMPTY;
             }
@@ -180,12 +189,12 @@ public abstract class ChatListScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        DerivedStateWatcher scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The original changed and defaults are replayed so a restart resolves the same
             // defaults.
-            scope.block = new ChatListContentUpdater(state, isDevBackend, onProfileClick, onDevMenuClick,
-                    onChatListSearchClick, currentModifier, currentScrollBehavior, changed, defaults);
+            scope.updateScope(new ChatListContentUpdater(state, isDevBackend, onProfileClick, onDevMenuClick,
+                    onChatListSearchClick, currentModifier, currentScrollBehavior, changed, defaults));
         }
     }
 }

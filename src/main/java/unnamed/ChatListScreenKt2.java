@@ -1,5 +1,17 @@
 package unnamed;
 
+
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Reflection;
 import net.calralix.kmp.sdk.chats.entities.ChatListFilter;
 import net.calralix.kmp.sdk.chats.states.TypingIndicatorState;
 
@@ -10,10 +22,10 @@ public abstract class ChatListScreenKt2 {
      * otherwise resolved from the current view-model owner or remembered helpers. changed carries
      * the caller's change bits.
      */
-    public static final void ChatListScreen(ChatListTheme presenceHelper, VoidAction onExit, Modifier2 modifier, ChatListViewModel chatListViewModel, ChatPresenceViewModel chatPresenceViewModel, UseCaseViewModel useCaseViewModel, NavigationHelper navigationHelper, ProfileAdsViewModel profileAdsViewModel, ChatListOwner chatListOwner, Composer composer, int changed) {
-        Helpers.checkParameterNotNull(presenceHelper, "presenceHelper");
-        Helpers.checkParameterNotNull(onExit, "onExit");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ChatListScreen(ChatListTheme presenceHelper, VoidAction onExit, Modifier modifier, ChatListViewModel chatListViewModel, ChatPresenceViewModel chatPresenceViewModel, UseCaseViewModel useCaseViewModel, NavigationHelper navigationHelper, ProfileAdsViewModel profileAdsViewModel, ChatListOwner chatListOwner, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(presenceHelper, "presenceHelper");
+        Intrinsics.checkNotNullParameter(onExit, "onExit");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(771491549);
         // For presenceHelper, 4 marks changed and 2 unchanged; for onExit, 32 marks changed and 16
         // unchanged. The constant adds fixed bits for the remaining parameters.
@@ -24,10 +36,10 @@ public abstract class ChatListScreenKt2 {
         NavigationHelper usedNavigationHelper;
         ProfileAdsViewModel usedProfileAdsViewModel;
         ChatListOwner usedOwner;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // The body is skipped only when the composer allows it and the masked bits report nothing
         // changed. On a skip, only the restart scope below is re-registered.
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyMasked;
             ChatPresenceViewModel presenceViewModel;
@@ -113,7 +125,7 @@ public abstract class ChatListScreenKt2 {
                 mapper = new IndexedMapLambda(27);
                 composerImpl.updateRememberedValue(mapper);
             }
-            MutableStateValue flagState = ComposeUtils3.collectAsState(FlowMappers.map(adsFlow, (UnaryFunction) mapper), Boolean.FALSE, composerImpl, 48);
+            MutableStateValue flagState = ComposeUtils3.collectAsState(FlowMappers.map(adsFlow, (Function1) mapper), Boolean.FALSE, composerImpl, 48);
             Object textValue = textState.getValue();
             // The effect body is rebuilt when the list view model instance or the filter state
             // object changes.
@@ -124,7 +136,7 @@ public abstract class ChatListScreenKt2 {
                 composerImpl.updateRememberedValue(textEffect);
             }
             // Keyed on the current search text, so a new text value restarts this effect.
-            CommentEffects.launchedEffect(composerImpl, (BinaryFunction) textEffect, textValue);
+            CommentEffects.launchedEffect(composerImpl, (Function2) textEffect, textValue);
             Object filterValue = filterState.getValue();
             boolean filterEffectChanged = composerImpl.changedInstance(listViewModel) | composerImpl.changed(filterState);
             Object filterEffect = composerImpl.rememberedValue();
@@ -133,7 +145,7 @@ public abstract class ChatListScreenKt2 {
                 composerImpl.updateRememberedValue(filterEffect);
             }
             // Keyed on the current filter value, so each filter change restarts this effect.
-            CommentEffects.launchedEffect(composerImpl, (BinaryFunction) filterEffect, filterValue);
+            CommentEffects.launchedEffect(composerImpl, (Function2) filterEffect, filterValue);
             usedChatListViewModel = listViewModel;
             usedPresenceViewModel = presenceViewModel;
             usedNavigationHelper = navHelper;
@@ -156,11 +168,11 @@ public abstract class ChatListScreenKt2 {
             usedProfileAdsViewModel = profileAdsViewModel;
             usedOwner = chatListOwner;
         }
-        RecomposeScopeHandle scopeHandle = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeHandle = composerImpl.endRestartGroup();
         // When a scope is returned, it receives the resolved values and the original changed bits,
         // so a later recomposition of this function alone starts from the same arguments.
         if (scopeHandle != null) {
-            scopeHandle.coroutineBlock = new ChatListScreenRestarter(presenceHelper, onExit, usedModifier, usedChatListViewModel, usedPresenceViewModel, usedUseCaseViewModel, usedNavigationHelper, usedProfileAdsViewModel, usedOwner, changed);
+            scopeHandle.updateScope(new ChatListScreenRestarter(presenceHelper, onExit, usedModifier, usedChatListViewModel, usedPresenceViewModel, usedUseCaseViewModel, usedNavigationHelper, usedProfileAdsViewModel, usedOwner, changed));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.kmp.backend.infrastructure.ApiResponse
 import net.calralix.kmp.legacy.models.ChatlistSearch
 import net.calralix.kmp.legacy.models.ChatlistSearchfield
 import net.calralix.kmp.legacy.models.Messagingentitytype

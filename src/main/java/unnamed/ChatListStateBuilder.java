@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -96,8 +98,8 @@ public final class ChatListStateBuilder extends SuspendLambdaBase implements Qua
                 ResultChecks.throwOnFailure($result);
                 ChatDataMapper chatDataMapper = (ChatDataMapper) ((ChatListRepositoryImpl) this.syntheticTarget).stateMapper;
                 chatDataMapper.getClass();
-                NullChecks.checkNotNullParameter(field1, "messages");
-                NullChecks.checkNotNullParameter(field2, "users");
+                Intrinsics.checkNotNullParameter(field1, "messages");
+                Intrinsics.checkNotNullParameter(field2, "users");
                 ChatListStateInternal chatListStateInternal;
                 // A missing entity and an entity without a status both give Undefined, before
                 // props or items are built.
@@ -173,8 +175,8 @@ public final class ChatListStateBuilder extends SuspendLambdaBase implements Qua
                         for (Object element : chats) {
                             ChatListItem.Chat chat = (ChatListItem.Chat) element;
                             ChatListFilter activeFilter = props.getFilter();
-                            NullChecks.checkNotNullParameter(chat, "item");
-                            NullChecks.checkNotNullParameter(activeFilter, "filter");
+                            Intrinsics.checkNotNullParameter(chat, "item");
+                            Intrinsics.checkNotNullParameter(activeFilter, "filter");
                             // ONLINE keeps every chat here, the same as NONE. Both other filters
                             // drop chats that have no message.
                             switch (activeFilter) {
@@ -283,8 +285,8 @@ public final class ChatListStateBuilder extends SuspendLambdaBase implements Qua
                 ResultChecks.throwOnFailure($result);
                 ChatListSearchMappers chatListSearchMappers = (ChatListSearchMappers) ((ChatListSearchRepository) this.syntheticTarget).stateMapper;
                 chatListSearchMappers.getClass();
-                NullChecks.checkNotNullParameter(field1, "messages");
-                NullChecks.checkNotNullParameter(field2, "users");
+                Intrinsics.checkNotNullParameter(field1, "messages");
+                Intrinsics.checkNotNullParameter(field2, "users");
                 ChatListSearchStateInternal chatListSearchStateInternal;
                 // A missing search entity or a missing status gives Undefined.
                 if ((chatListSearchEntity != null ? chatListSearchEntity.getStatus() : null) == null) {
@@ -356,8 +358,8 @@ public final class ChatListStateBuilder extends SuspendLambdaBase implements Qua
                         for (Object element : results) {
                             ChatListSearchItem item = (ChatListSearchItem) element;
                             ChatListFilter activeFilter = props.getFilter();
-                            NullChecks.checkNotNullParameter(item, "item");
-                            NullChecks.checkNotNullParameter(activeFilter, "filter");
+                            Intrinsics.checkNotNullParameter(item, "item");
+                            Intrinsics.checkNotNullParameter(activeFilter, "filter");
                             // The same filter rules as the chat list: ONLINE keeps everything, and
                             // UNREAD and NOT_REPLIED need an incoming newest message.
                             switch (activeFilter) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -19,14 +27,14 @@ public abstract class ChatMessageComposablesKt {
      * falls through to its spacer branch. Bit 0 of defaults set means the caller omitted the
      * modifier.
      */
-    public static final void defaultMessageContent(int changed, int defaults, UiComposer composer, UiModifier modifier) {
-        UiComposerImpl p = (UiComposerImpl) composer;
+    public static final void defaultMessageContent(int changed, int defaults, Composer composer, Modifier modifier) {
+        Composer p = (Composer) composer;
         // The group key identifies this call site in the composition, and remembered slots are
         // matched against it, so it must stay unique within this file.
         p.startRestartGroup(-1565084483);
         int modifierDefault = defaults & 1;
         int dirty;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             // An omitted modifier is marked as unchanged by the caller (6 in the first parameter
             // slot), so it never forces this function to run.
@@ -39,7 +47,7 @@ public abstract class ChatMessageComposablesKt {
         // Each parameter owns a 3-bit slot starting at bit 1. Here 4 means changed and 2 means
         // unchanged, and bit 0 forces execution. The body is skipped only when nothing is forced
         // and every slot reads unchanged.
-        if (p.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (p.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
                 // The default is resolved only inside the executing branch. The restart lambda
                 // below is handed the resolved value, so a recomposition reuses it.
@@ -49,7 +57,7 @@ public abstract class ChatMessageComposablesKt {
             // afterwards. The body then receives the same instance every time, and its
             // changedInstance checks do not see a new lambda.
             Object rememberedValue = p.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new ToggleCallback(5);
                 p.updateRememberedValue(rememberedValue);
@@ -84,9 +92,9 @@ public abstract class ChatMessageComposablesKt {
         // The scope is null when nothing read during this pass can trigger recomposition.
         // Otherwise the stored block re-invokes this function with the original changed and
         // defaults flags.
-        RestartScope recomposeScope = p.endRestartGroup();
+        ScopeUpdateScope recomposeScope = p.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposeCallWrapper(modifier2, changed, defaults, 9);
+            recomposeScope.updateScope(new ComposeCallWrapper(modifier2, changed, defaults, 9));
         }
     }
 
@@ -95,21 +103,21 @@ public abstract class ChatMessageComposablesKt {
      * are remembered no-ops.
      */
     public static final void audioTranscriptionContent(AudioTranscriptionState audioTranscriptionState,
-            boolean transcriptionFlag, boolean canTranscribe, Lambda0 onClick, UiModifier modifier,
-            UiComposer composer, int changed) {
-        NullChecks.checkNotNullParameter(onClick, "onClick");
-        UiComposerImpl p = (UiComposerImpl) composer;
+            boolean transcriptionFlag, boolean canTranscribe, Lambda0 onClick, Modifier modifier,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer p = (Composer) composer;
         p.startRestartGroup(-1339632048);
         // All four parameters are compared on every call, whatever the caller's flags say. The
         // modifier slot is always marked unchanged (0x6000).
         int dirty = changed | (p.changed(audioTranscriptionState) ? 4 : 2) | (p.changed(transcriptionFlag) ? 32 : 16)
                 | (p.changed(canTranscribe) ? 256 : 128) | (p.changedInstance(onClick) ? 2048 : 1024) | 0x6000;
-        UiModifier modifier2;
+        Modifier modifier2;
         // Mask 0x2493 takes the force bit plus the low bit of each of the first four slots. 9362
         // is the value when all of them report unchanged.
-        if (p.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (p.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object rememberedValue = p.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new ToggleCallback(5);
                 p.updateRememberedValue(rememberedValue);
@@ -136,10 +144,10 @@ public abstract class ChatMessageComposablesKt {
             p.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope recomposeScope = p.endRestartGroup();
+        ScopeUpdateScope recomposeScope = p.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new DeliveryLabelArgs(audioTranscriptionState, transcriptionFlag, canTranscribe,
-                    onClick, modifier2, changed);
+            recomposeScope.updateScope(new DeliveryLabelArgs(audioTranscriptionState, transcriptionFlag, canTranscribe,
+                    onClick, modifier2, changed));
         }
     }
 
@@ -148,10 +156,10 @@ public abstract class ChatMessageComposablesKt {
      * correction exists and the visibility type is not CORRECT_YOURSELF.
      */
     public static final void correctionContent(CorrectionRef.Corrected correction, UserRef otherUser,
-            CorrectYourselfVisibilityType correctionVisibilityType, Lambda0 onShowCorrection, UiModifier modifier,
-            UiComposer composer, int changed) {
-        NullChecks.checkNotNullParameter(onShowCorrection, "onShowCorrection");
-        UiComposerImpl p = (UiComposerImpl) composer;
+            CorrectYourselfVisibilityType correctionVisibilityType, Lambda0 onShowCorrection, Modifier modifier,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onShowCorrection, "onShowCorrection");
+        Composer p = (Composer) composer;
         p.startRestartGroup(1784663087);
         int dirty;
         // A slot the caller already filled (bits non-zero) is trusted as-is. Only empty slots are
@@ -177,9 +185,9 @@ public abstract class ChatMessageComposablesKt {
         }
         // The slot bits are shifted to match the parameter positions of chatMessageBody before
         // being passed on. The constant bits mark the fixed arguments as unchanged.
-        if (p.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (p.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object rememberedValue = p.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new ToggleCallback(5);
                 p.updateRememberedValue(rememberedValue);
@@ -206,10 +214,10 @@ public abstract class ChatMessageComposablesKt {
         } else {
             p.skipToGroupEnd();
         }
-        RestartScope recomposeScope = p.endRestartGroup();
+        ScopeUpdateScope recomposeScope = p.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposeLambdaWrapper(correction, otherUser, correctionVisibilityType,
-                    onShowCorrection, modifier, changed, 21);
+            recomposeScope.updateScope(new ComposeLambdaWrapper(correction, otherUser, correctionVisibilityType,
+                    onShowCorrection, modifier, changed, 21));
         }
     }
 
@@ -219,20 +227,20 @@ public abstract class ChatMessageComposablesKt {
      */
     public static final void translationContent(UserRef otherUser, TranslationState translationState,
             boolean canTranslate, boolean showScammerWarning, Lambda0 onScammerWarningTurnOff, Lambda0 onTranslate,
-            UiModifier modifier, UiComposer composer, int changed) {
-        NullChecks.checkNotNullParameter(onScammerWarningTurnOff, "onScammerWarningTurnOff");
-        NullChecks.checkNotNullParameter(onTranslate, "onTranslate");
-        UiComposerImpl p = (UiComposerImpl) composer;
+            Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onScammerWarningTurnOff, "onScammerWarningTurnOff");
+        Intrinsics.checkNotNullParameter(onTranslate, "onTranslate");
+        Composer p = (Composer) composer;
         p.startRestartGroup(34734935);
         int dirty = changed | (p.changed(otherUser) ? 4 : 2) | (p.changed(translationState) ? 32 : 16)
                 | (p.changed(canTranslate) ? 256 : 128) | (p.changed(showScammerWarning) ? 2048 : 1024)
                 | (p.changedInstance(onScammerWarningTurnOff) ? 16384 : 8192)
                 | (p.changedInstance(onTranslate) ? 131072 : 65536) | 0x180000;
-        UiModifier modifier2;
+        Modifier modifier2;
         // Same skip rule as above, spread over six compared parameters plus the modifier slot.
-        if (p.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (p.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Object rememberedValue = p.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new ToggleCallback(5);
                 p.updateRememberedValue(rememberedValue);
@@ -258,10 +266,10 @@ public abstract class ChatMessageComposablesKt {
             p.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope recomposeScope = p.endRestartGroup();
+        ScopeUpdateScope recomposeScope = p.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new TranslationCallWrapper(otherUser, translationState, canTranslate,
-                    showScammerWarning, onScammerWarningTurnOff, onTranslate, modifier2, changed);
+            recomposeScope.updateScope(new TranslationCallWrapper(otherUser, translationState, canTranslate,
+                    showScammerWarning, onScammerWarningTurnOff, onTranslate, modifier2, changed));
         }
     }
 
@@ -270,9 +278,9 @@ public abstract class ChatMessageComposablesKt {
      * as showScammerWarning.
      */
     public static final void scammerWarningBanner(UserRef otherUser, boolean showScammerWarning,
-            Lambda0 onScammerWarningTurnOff, UiModifier modifier, UiComposer composer, int changed) {
-        NullChecks.checkNotNullParameter(onScammerWarningTurnOff, "onScammerWarningTurnOff");
-        UiComposerImpl p = (UiComposerImpl) composer;
+            Lambda0 onScammerWarningTurnOff, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onScammerWarningTurnOff, "onScammerWarningTurnOff");
+        Composer p = (Composer) composer;
         p.startRestartGroup(2013061529);
         int dirty;
         if ((changed & 6) == 0) {
@@ -290,9 +298,9 @@ public abstract class ChatMessageComposablesKt {
             dirty |= p.changed(modifier) ? 2048 : 1024;
         }
         // Skips only when the force bit is clear and the first four slots all report unchanged.
-        if (p.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (p.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object rememberedValue = p.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new ToggleCallback(5);
                 p.updateRememberedValue(rememberedValue);
@@ -317,10 +325,10 @@ public abstract class ChatMessageComposablesKt {
         } else {
             p.skipToGroupEnd();
         }
-        RestartScope recomposeScope = p.endRestartGroup();
+        ScopeUpdateScope recomposeScope = p.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ScammerWarningCallWrapper(otherUser, showScammerWarning,
-                    onScammerWarningTurnOff, modifier, changed, 8);
+            recomposeScope.updateScope(new ScammerWarningCallWrapper(otherUser, showScammerWarning,
+                    onScammerWarningTurnOff, modifier, changed, 8));
         }
     }
 
@@ -332,9 +340,9 @@ public abstract class ChatMessageComposablesKt {
             boolean canTranscribe, TranslationState translationState, boolean canTranslate,
             boolean showScammerWarning, CorrectionRef.Corrected correction, Lambda0 onShowCorrection,
             Lambda0 onScammerWarningTurnOff, Lambda0 onTranslate, AudioTranscriptionState audioTranscriptionState,
-            boolean transcriptionFlag, Lambda0 onTranscribe, UiModifier modifier, UiComposer composer, int changed,
+            boolean transcriptionFlag, Lambda0 onTranscribe, Modifier modifier, Composer composer, int changed,
             int changed1) {
-        UiComposerImpl p = (UiComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-659010977);
         int dirty;
         if ((changed & 6) == 0) {
@@ -383,7 +391,7 @@ public abstract class ChatMessageComposablesKt {
         }
         // Runs when forced, or when any slot in either flag word reports changed. The second word
         // has no compared slot for transcriptionFlag.
-        if (p.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x483) != 1154)) {
+        if (p.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x483) != 1154, dirty & 1)) {
             // A null, Undefined or Error translation state counts as not yet translated, so the
             // button is offered again after a failed translation.
             boolean shouldTranslate = canTranslate && (translationState instanceof TranslationState.Undefined
@@ -407,7 +415,7 @@ public abstract class ChatMessageComposablesKt {
             } else if (showScammerWarning && otherUser != null) {
                 p.startReplaceGroup(-298988277);
                 Context context = (Context) p.consume(AndroidCompositionLocals_androidKt.b);
-                NullChecks.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 String str;
                 // UserRef is handled exhaustively. A subtype not listed below fails fast with
                 // NoWhenBranchMatchedException instead of showing an empty name.
@@ -416,7 +424,7 @@ public abstract class ChatMessageComposablesKt {
                 } else if (otherUser instanceof UserRef.DeletedUser) {
                     // Deleted accounts show a localized label in place of a user name.
                     str = context.getString(R.string.ChatList_ItemDeletedAccount);
-                    NullChecks.checkNotNullExpressionValue(str, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                 } else {
                     if (!(otherUser instanceof UserRef.System)) {
                         throw new NoWhenBranchMatchedException();
@@ -443,12 +451,12 @@ public abstract class ChatMessageComposablesKt {
         } else {
             p.skipToGroupEnd();
         }
-        RestartScope recomposeScope = p.endRestartGroup();
+        ScopeUpdateScope recomposeScope = p.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ChatMessageCallWrapper(otherUser, correctionVisibilityType, canTranscribe,
+            recomposeScope.updateScope(new ChatMessageCallWrapper(otherUser, correctionVisibilityType, canTranscribe,
                     translationState, canTranslate, showScammerWarning, correction, onShowCorrection,
                     onScammerWarningTurnOff, onTranslate, audioTranscriptionState, transcriptionFlag, onTranscribe,
-                    modifier, changed, changed1);
+                    modifier, changed, changed1));
         }
     }
 
@@ -456,8 +464,8 @@ public abstract class ChatMessageComposablesKt {
      * Fills the slot with an empty box when no action applies. The box size depends on the theme's
      * spacing value.
      */
-    public static final void verticalSpacer(UiModifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl p = (UiComposerImpl) composer;
+    public static final void verticalSpacer(Modifier modifier, Composer composer, int changed) {
+        Composer p = (Composer) composer;
         p.startRestartGroup(-1027816836);
         int dirty;
         if ((changed & 6) == 0) {
@@ -465,19 +473,19 @@ public abstract class ChatMessageComposablesKt {
         } else {
             dirty = changed;
         }
-        if (p.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (p.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ColorHolder localHolder = (ColorHolder) p.consume(ThemeLocals.LocalColorHolder);
             // The spacing is scaled by four, so a spacing of 4 gives 16.
-            UiModifier spacedModifier = androidx.compose.foundation.layout.e.o(modifier, localHolder.spacing * 4);
+            Modifier spacedModifier = androidx.compose.foundation.layout.e.o(modifier, localHolder.spacing * 4);
             BoxLayout.box(spacedModifier, p, 0);
         } else {
             p.skipToGroupEnd();
         }
-        RestartScope recomposeScope = p.endRestartGroup();
+        ScopeUpdateScope recomposeScope = p.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block keeps the caller's flags, so a later recomposition compares the
             // modifier again.
-            recomposeScope.block = new ComposeCallWrapper(modifier, changed, 8);
+            recomposeScope.updateScope(new ComposeCallWrapper(modifier, changed, 8));
         }
     }
 }

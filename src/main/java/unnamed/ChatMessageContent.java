@@ -1,5 +1,12 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.chat_core.models.TextWrapper;
 import net.calralix.chat_ui.models.MessageVariant;
 import net.calralix.kmp.sdk.chats.entities.Message;
@@ -24,12 +31,12 @@ public final class ChatMessageContent implements Function2 {
     public final Function1 onImageLongClick;
     public final boolean selected;
     public final Function0 onRetry;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * changedFlags is not stored. Each branch derives its own changed mask.
      */
-    public ChatMessageContent(UserRef user, Message.Images images, MessageVariant messageVariant, TextWrapper textWrapper, float f, float f2, float f3, float f4, Function1 function1, Function1 function12, boolean z, Function0 function0, Modifier2 modifier2, int changedFlags, int kind) {
+    public ChatMessageContent(UserRef user, Message.Images images, MessageVariant messageVariant, TextWrapper textWrapper, float f, float f2, float f3, float f4, Function1 function1, Function1 function12, boolean z, Function0 function0, Modifier modifier2, int changedFlags, int kind) {
         this.kind = kind;
         this.user = user;
         this.images = images;

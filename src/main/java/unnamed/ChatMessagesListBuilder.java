@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -18,7 +24,7 @@ import net.calralix.kmp.sdk.chats.entities.UserRef;
  * LazyColumn requires unique keys, and only items with the same content type reuse each other's
  * compositions.
  */
-public final class ChatMessagesListBuilder implements rx6 {
+public final class ChatMessagesListBuilder implements Function1 {
     public final boolean showTypingIndicator;
     public final List messages;
     public final ChatListType listType;
@@ -26,31 +32,31 @@ public final class ChatMessagesListBuilder implements rx6 {
     public final ChatProfile chatProfile;
     public final ChatMessageStyle messageStyle;
     public final BubbleCallbacks bubbleCallbacks;
-    public final rx6 messageActions;
+    public final Function1 messageActions;
     public final VoidAction profileAction;
-    public final BinaryFunction reactionCallback;
+    public final Function2 reactionCallback;
     public final BubbleTheme bubbleTheme;
     public final long nowMillis;
     public final MutableStateValue itemState;
     public final boolean showAudioControls;
-    public final BinaryFunction audioCallback;
+    public final Function2 audioCallback;
     public final StateValue playbackState;
-    public final rx6 imageCallback;
-    public final rx6 correctionCallback;
-    public final rx6 correctionActions;
+    public final Function1 imageCallback;
+    public final Function1 correctionCallback;
+    public final Function1 correctionActions;
     public final EventNavigator eventActions;
-    public final rx6 partyInviteCallback;
+    public final Function1 partyInviteCallback;
 
     /**
      * playbackState is accepted as a MutableStateValue but stored as the read-only StateValue
      * type, so this builder only reads it.
      */
     public ChatMessagesListBuilder(boolean showTypingIndicator, List messages, ChatListType listType, UserRef userRef,
-            ChatProfile chatProfile, ChatMessageStyle messageStyle, BubbleCallbacks bubbleCallbacks, rx6 messageActions,
-            VoidAction profileAction, BinaryFunction reactionCallback, BubbleTheme bubbleTheme, long nowMillis,
-            MutableStateValue itemState, boolean showAudioControls, BinaryFunction audioCallback,
-            MutableStateValue playbackState, rx6 imageCallback, rx6 correctionCallback, rx6 correctionActions,
-            EventNavigator eventActions, rx6 partyInviteCallback) {
+            ChatProfile chatProfile, ChatMessageStyle messageStyle, BubbleCallbacks bubbleCallbacks, Function1 messageActions,
+            VoidAction profileAction, Function2 reactionCallback, BubbleTheme bubbleTheme, long nowMillis,
+            MutableStateValue itemState, boolean showAudioControls, Function2 audioCallback,
+            MutableStateValue playbackState, Function1 imageCallback, Function1 correctionCallback, Function1 correctionActions,
+            EventNavigator eventActions, Function1 partyInviteCallback) {
         this.showTypingIndicator = showTypingIndicator;
         this.messages = messages;
         this.listType = listType;
@@ -81,7 +87,7 @@ public final class ChatMessagesListBuilder implements rx6 {
     @Override
     public final Object invoke(Object obj) {
         LazyListBuilder builder = (LazyListBuilder) obj;
-        x38.j(builder, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(builder, "$this$LazyColumn");
         // The typing indicator is emitted before any message, so it is always the first item when
         // shown.
         if (showTypingIndicator) {
@@ -117,7 +123,7 @@ public final class ChatMessagesListBuilder implements rx6 {
                 MessageWrapper.Bubble bubble = (MessageWrapper.Bubble) wrapper;
                 boolean isText = bubble instanceof MessageWrapper.Bubble.Text;
                 BubbleCallbacks bubbleCallbacks = this.bubbleCallbacks;
-                rx6 messageActions = this.messageActions;
+                Function1 messageActions = this.messageActions;
                 VoidAction profileAction = this.profileAction;
                 BubbleTheme bubbleTheme = this.bubbleTheme;
                 long nowMillis = this.nowMillis;
@@ -148,7 +154,7 @@ public final class ChatMessagesListBuilder implements rx6 {
                         MessageDirection direction = audio.getMessage().getDirection();
                         MessageDirection incoming = MessageDirection.INCOMING;
                         boolean showAudioControls = this.showAudioControls;
-                        BinaryFunction audioCallback = this.audioCallback;
+                        Function2 audioCallback = this.audioCallback;
                         if (direction == incoming) {
                             String key = KeyJoin.concat("message_", audio.getMessage().getStableId());
                             // Both audio directions build AudioBubbleItem with the same arguments.
@@ -164,7 +170,7 @@ public final class ChatMessagesListBuilder implements rx6 {
                         MessageWrapper.Bubble.Images images = (MessageWrapper.Bubble.Images) wrapper;
                         MessageDirection direction = images.getMessage().getDirection();
                         MessageDirection incoming = MessageDirection.INCOMING;
-                        rx6 imageCallback = this.imageCallback;
+                        Function1 imageCallback = this.imageCallback;
                         if (direction == incoming) {
                             String key = KeyJoin.concat("message_", images.getMessage().getStableId());
                             // Incoming images receive bubbleCallbacks, userRef and profileAction.
@@ -265,7 +271,7 @@ public final class ChatMessagesListBuilder implements rx6 {
                             } else if (messageEvent instanceof MessageEvent.PartyInvite) {
                                 MessageDirection direction = event.getMessage().getDirection();
                                 MessageDirection incoming = MessageDirection.INCOMING;
-                                rx6 partyInviteCallback = this.partyInviteCallback;
+                                Function1 partyInviteCallback = this.partyInviteCallback;
                                 if (direction == incoming) {
                                     String key = KeyJoin.concat("message_", event.getMessage().getStableId());
                                     // Both invite items take partyInviteCallback where other items
@@ -351,6 +357,6 @@ public final class ChatMessagesListBuilder implements rx6 {
             ProfileItem profileItem = new ProfileItem(chatProfile, 4);
             builder.item(key, "chat_detail_profile_header", new iv3(profileItem, true, 1583119695));
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

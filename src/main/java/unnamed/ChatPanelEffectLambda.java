@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.chat_core.states.ChatAudioState;
@@ -8,7 +13,7 @@ import net.calralix.chat_core.states.ChatAudioState;
  * One class serves three callbacks. kind picks which one, and first and second are cast to
  * different types for each kind.
  */
-public final class ChatPanelEffectLambda implements rx6
+public final class ChatPanelEffectLambda implements Function1
 {
     public final int kind;
     public final boolean flag;
@@ -24,7 +29,7 @@ public final class ChatPanelEffectLambda implements rx6
     
     public final Object invoke(final Object o) {
         final int kind = this.kind;
-        final xqg instance = xqg.a;
+        final xqg instance = Unit.INSTANCE;
         final Object second = this.second;
         final Object first = this.first;
         final boolean flag = this.flag;
@@ -73,7 +78,7 @@ public final class ChatPanelEffectLambda implements rx6
             case 0: {
                 final ChatDetailViewModel chatDetailViewModel = (ChatDetailViewModel)first;
                 final ChatAudioState chatAudioState = (ChatAudioState)second;
-                x38.j((if5)o, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((if5)o, "$this$DisposableEffect");
                 return new AudioStateDisposable(flag, chatDetailViewModel, chatAudioState);
             }
         }

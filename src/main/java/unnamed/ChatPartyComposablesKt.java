@@ -1,5 +1,37 @@
 package unnamed;
 
+
+
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
@@ -142,7 +174,7 @@ public abstract class ChatPartyComposablesKt {
             AuthRepositoryRef authRepository, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onSetNewPartyAction, "onSetNewPartyAction");
         Intrinsics.checkNotNullParameter(showPartyDetails, "showPartyDetails");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Remembered values are matched by call order within this group. Remember calls must not
         // be made conditional or reordered, or each slot would receive another slot's value.
         composerImpl.startRestartGroup(1483665993);
@@ -168,9 +200,9 @@ public abstract class ChatPartyComposablesKt {
         Modifier usedModifier;
         // The body is skipped only when every slot reads unchanged (0x492 after masking) and bit 0
         // is clear.
-        if (composerImpl.shouldExecute(dirtyWithDefaults & 1, (dirtyWithDefaults & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyWithDefaults & 0x493) != 1170, dirtyWithDefaults & 1)) {
             composerImpl.startDefaults();
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            EmptyModifier companion = Modifier.Companion;
             int resolvedDirty;
             // Defaults are reused only when the caller set bit 0 and they are still valid.
             // Otherwise the auth repository is remembered here.
@@ -237,7 +269,7 @@ public abstract class ChatPartyComposablesKt {
             boolean startChanged = composerImpl.changedInstance(flowHolder) | composerImpl.changedInstance(roomList)
                     | composerImpl.changedInstance(lifecycleScope);
             Object startValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             // This pattern repeats throughout: the stored value is reused unless a captured value
             // changed, or the slot is still empty on first composition.
             if (startChanged || startValue == empty) {
@@ -420,25 +452,25 @@ public abstract class ChatPartyComposablesKt {
             MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignment.TopStart, false);
             // The composite key hash is written to the node only when inserting or when it differs
             // from the stored one, which avoids redundant node updates.
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ChatPushNotificationMapper.materializeModifier(composerImpl, companion);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNodeCompanion.Constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Opens the Box node. It must be closed by end(true) after its children are emitted.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy);
-            Updater.set(composerImpl, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
-            NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 Outlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, ComposeUiNodeCompanion.SetModifier, materialized);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             boolean filterChanged = composerImpl.changedInstance(roomList);
             Object filterValue = composerImpl.rememberedValue();
             if (filterChanged || filterValue == empty) {
@@ -514,7 +546,7 @@ public abstract class ChatPartyComposablesKt {
                     browserLauncher, deeplinksHelper, usedModifier, null, composerImpl, 0,
                     0x1000 | resolvedDirty << 12 & 0x380000);
             // Closes the Box opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
@@ -524,8 +556,8 @@ public abstract class ChatPartyComposablesKt {
         if (restartScope != null) {
             // A restart passes the resolved modifier and auth repository in place of the original
             // arguments.
-            restartScope.updateBlock = new MultiRestartLambda(changed, 7, onSetNewPartyAction, showPartyDetails,
-                    usedModifier, usedAuthRepository);
+            restartScope.updateScope(new MultiRestartLambda(changed, 7, onSetNewPartyAction, showPartyDetails,
+                    usedModifier, usedAuthRepository));
         }
     }
 
@@ -535,14 +567,14 @@ public abstract class ChatPartyComposablesKt {
      */
     public static final void ConfirmationDialog(VoidAction onDone, ViewModelBase navModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onDone, "onDone");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(331301421);
         // 0x10 fills the navModel slot unconditionally, so navModel is never compared.
         int dirty = (composerImpl.changedInstance(onDone) ? 4 : 2) | changed | 0x10;
         boolean alwaysTrue = true;
         ViewModelBase usedNavModel;
         // The body is skipped only when onDone's slot reads unchanged (2) and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             int resolvedDirty;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -569,7 +601,7 @@ public abstract class ChatPartyComposablesKt {
             NavHostController navController = ComposeRemembers.rememberNavController(new Navigator[0], composerImpl);
             boolean navChanged = composerImpl.changedInstance(navController);
             Object popValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (navChanged || popValue == empty) {
                 popValue = new PopBackLambda(navController, 2);
                 composerImpl.updateRememberedValue(popValue);
@@ -593,7 +625,7 @@ public abstract class ChatPartyComposablesKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DialogRestartLambda(changed, onDone, usedNavModel);
+            restartScope.updateScope(new DialogRestartLambda(changed, onDone, usedNavModel));
         }
     }
 
@@ -612,7 +644,7 @@ public abstract class ChatPartyComposablesKt {
      */
     public static final void EditableTextContent(Modifier modifier, TextInputUtils value, Function1 onValueChange,
             ComposableContent content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-917932944);
         int dirty;
         if ((changed & 6) == 0) {
@@ -630,10 +662,10 @@ public abstract class ChatPartyComposablesKt {
             dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
         boolean alwaysTrue = true;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object[] inputs = new Object[0];
             Object initValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (initValue == empty) {
                 initValue = new SelectionInitLambda(1);
                 composerImpl.updateRememberedValue(initValue);
@@ -673,10 +705,10 @@ public abstract class ChatPartyComposablesKt {
             composerImpl.startReplaceableGroup(-82306500);
             manager.contextMenuState = ContextMenus.rememberState(TextContextType.StaticText, null, composerImpl, 54);
             manager.coroutineScope = scope;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             SelectionTrackLambda trackLambda = new SelectionTrackLambda(manager, 2);
             GestureLambda gestures = new GestureLambda(4, manager, trackLambda);
-            Modifier magnifierModifier = EmptyModifier.INSTANCE;
+            Modifier magnifierModifier = Modifier.Companion;
             Modifier selectionModifier = androidx.compose.foundation.d.a(androidx.compose.ui.focus.a.b(
                     androidx.compose.ui.focus.a.a(androidx.compose.ui.layout.b.b(
                             PointerInputs.pointerInput(magnifierModifier, Unit.INSTANCE, gestures),
@@ -715,7 +747,7 @@ public abstract class ChatPartyComposablesKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MultiRestartLambda(modifier, value, onValueChange, content, changed);
+            restartScope.updateScope(new MultiRestartLambda(modifier, value, onValueChange, content, changed));
         }
     }
 
@@ -726,7 +758,7 @@ public abstract class ChatPartyComposablesKt {
         Intrinsics.checkNotNullParameter(variant, "variant");
         Intrinsics.checkNotNullParameter(multiMessageSelectionState, "multiMessageSelectionState");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(64886204);
         // Every slot is computed here whatever the caller passed. variant is compared by its
         // ordinal.
@@ -735,7 +767,7 @@ public abstract class ChatPartyComposablesKt {
                 | (composerImpl.changed(multiMessageSelectionState) ? 256 : 128)
                 | (composerImpl.changedInstance(onClick) ? 2048 : 1024)
                 | (composerImpl.changed(modifier) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Only whether the state is SelectionMode is passed on.
             boolean isSelectionMode = multiMessageSelectionState instanceof MultiMessageSelectionState.SelectionMode;
             // dirty >> 9 & 0x70 moves the modifier slot (0xe000) into the container's second slot.
@@ -748,28 +780,28 @@ public abstract class ChatPartyComposablesKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MessageRestartLambda(userRef, variant, multiMessageSelectionState, onClick,
-                    modifier, changed, 3);
+            restartScope.updateScope(new MessageRestartLambda(userRef, variant, multiMessageSelectionState, onClick,
+                    modifier, changed, 3));
         }
     }
 
     public static final void YouFollowMessage(UserRef userRef, MessageVariant variant, boolean isUserAlreadyFollowed,
             VoidAction onClick, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1698508780);
         // 0x6000 fills the modifier slot, so the modifier is never compared.
         int dirty = changed | (composerImpl.changed(userRef) ? 4 : 2) | (composerImpl.changed(variant.ordinal()) ? 32 : 16)
                 | (composerImpl.changed(isUserAlreadyFollowed) ? 256 : 128)
                 | (composerImpl.changedInstance(onClick) ? 2048 : 1024) | 0x6000;
         Modifier usedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             // containerSize packs the width in its high 32 bits. The shift takes the window width
             // in pixels before it is converted to dp.
             float windowWidth = ((Density) composerImpl.consume(CompositionLocals.LocalDensity)).toDp((int) (((WindowInfoImpl) (WindowInfo) composerImpl
                     .consume(CompositionLocals.LocalWindowInfo)).containerSize() >> 32));
             float maxWidth = SharedOutlines.scaledWidth(ColorDefaults.spacing(composerImpl).unit, 4, windowWidth, 0.85F);
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            EmptyModifier companion = Modifier.Companion;
             Modifier bubbleSize = androidx.compose.foundation.layout.SizeKt.t(
                     androidx.compose.foundation.layout.SizeKt.w(companion, null, 3), 0, maxWidth);
             CornerShape bubbleShape;
@@ -780,22 +812,22 @@ public abstract class ChatPartyComposablesKt {
                 case SINGLE:
                     composerImpl.startReplaceableGroup(-179337314);
                     bubbleShape = ColorDefaults.shapes(composerImpl).bubbleSingle;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case GROUPED_TOP:
                     composerImpl.startReplaceableGroup(-179334742);
                     bubbleShape = ColorDefaults.shapes(composerImpl).bubbleGroupedTop;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case GROUPED_MIDDLE:
                     composerImpl.startReplaceableGroup(-179331702);
                     bubbleShape = ColorDefaults.shapes(composerImpl).bubbleGroupedMiddle;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case GROUPED_BOTTOM:
                     composerImpl.startReplaceableGroup(-179328659);
                     bubbleShape = ColorDefaults.shapes(composerImpl).bubbleGroupedBottom;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     throw SharedOutlines.noBranchMatched(-179339522, composerImpl, false);
@@ -808,26 +840,26 @@ public abstract class ChatPartyComposablesKt {
                     14), "chatDetailMessageYouFollow");
             VerticalAlignment top = Alignment.Top;
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.Start, top, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier rowMaterialized = ChatPushNotificationMapper.materializeModifier(composerImpl, rowModifier);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNodeCompanion.Constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composerImpl, setLocals, localMap);
-            NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 Outlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composerImpl, setModifier, rowMaterialized);
             float iconTopPadding = ColorDefaults.spacing(composerImpl).unit * 1.0F;
             Modifier iconBoxModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(Clips.clip(
@@ -837,18 +869,18 @@ public abstract class ChatPartyComposablesKt {
                     ColorDefaults.shapes(composerImpl).iconBox), ColorDefaults.colors(composerImpl).iconContainer, rectangle),
                     "chatDetailMessageYouFollowIconBox");
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.TopStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier boxMaterialized = ChatPushNotificationMapper.materializeModifier(composerImpl, iconBoxModifier);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
             Updater.set(composerImpl, setLocals, boxLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 Outlines.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
             Updater.set(composerImpl, setModifier, boxMaterialized);
@@ -861,20 +893,20 @@ public abstract class ChatPartyComposablesKt {
                             .align(iconSize, center), "chatDetailMessageYouFollowIcon"), null);
             // Closes the icon box. The column and the row are closed by the two end(true) calls
             // further down.
-            composerImpl.end(true);
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier columnMaterialized = ChatPushNotificationMapper.materializeModifier(composerImpl, companion);
+            composerImpl.endNode();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
             Updater.set(composerImpl, setLocals, columnLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 Outlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             Updater.set(composerImpl, setModifier, columnMaterialized);
@@ -904,7 +936,7 @@ public abstract class ChatPartyComposablesKt {
                             ColorDefaults.spacing(composerImpl).unit * 1.5F, headerTop,
                             ColorDefaults.spacing(composerImpl).unit * 2.0F, 0.0F, 8), "chatDetailMessageYouFollowHeader"),
                     headerColor, 0, 0, 0, composerImpl, 0, 56);
-            String bodyText = StringResources.get(R.string.ChatDetail_Message_TapToSeeProfile_Subheader, composerImpl);
+            String bodyText = StringResources_androidKt.stringResource(R.string.ChatDetail_Message_TapToSeeProfile_Subheader, composerImpl, 0);
             long bodyColor = ColorDefaults.colors(composerImpl).textSecondary;
             Modifier bodySize = androidx.compose.foundation.layout.SizeKt.w(companion, null, 3);
             float bodyTop = ColorDefaults.spacing(composerImpl).unit * 0.25F;
@@ -914,8 +946,8 @@ public abstract class ChatPartyComposablesKt {
                             ColorDefaults.spacing(composerImpl).unit * 2.0F, ColorDefaults.spacing(composerImpl).unit * 1.5F),
                             "chatDetailMessageYouFollowBody"), bodyColor, null, 0, 0, null, composerImpl, 0, 120);
             // The first end closes the text column and the second closes the row.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             usedModifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -923,8 +955,8 @@ public abstract class ChatPartyComposablesKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new FollowRestartLambda(userRef, variant, isUserAlreadyFollowed, onClick,
-                    usedModifier, changed, 3);
+            restartScope.updateScope(new FollowRestartLambda(userRef, variant, isUserAlreadyFollowed, onClick,
+                    usedModifier, changed, 3));
         }
     }
 
@@ -937,7 +969,7 @@ public abstract class ChatPartyComposablesKt {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onRetry, "onRetry");
         Intrinsics.checkNotNullParameter(onReport, "onReport");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-144815673);
         int dirty;
         if ((changed & 6) == 0) {
@@ -959,9 +991,9 @@ public abstract class ChatPartyComposablesKt {
         }
         Modifier usedModifier;
         ClubCommentCoordinator usedButtonPlacement;
-        if (composerImpl.shouldExecute(dirtyWithDefaults & 1, (dirtyWithDefaults & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirtyWithDefaults & 0x2493) != 9362, dirtyWithDefaults & 1)) {
             composerImpl.startDefaults();
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            EmptyModifier companion = Modifier.Companion;
             int resolvedDirty;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -977,7 +1009,7 @@ public abstract class ChatPartyComposablesKt {
             composerImpl.endDefaults();
             boolean placementChanged = composerImpl.changedInstance(usedButtonPlacement);
             Object effectValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (placementChanged || effectValue == empty) {
                 effectValue = new SheetEffectLambda(usedButtonPlacement, null, 4);
                 composerImpl.updateRememberedValue(effectValue);
@@ -987,43 +1019,43 @@ public abstract class ChatPartyComposablesKt {
             Effects.launchedEffect(composerImpl, (Function2) effectValue, Unit.INSTANCE);
             VerticalArrangement topArrangement = Arrangement.Top;
             HorizontalAlignment start = Alignment.Start;
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(topArrangement, start, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier columnMaterialized = ChatPushNotificationMapper.materializeModifier(composerImpl, usedModifier);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, usedModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNodeCompanion.Constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composerImpl, setLocals, localMap);
-            NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 Outlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composerImpl, setModifier, columnMaterialized);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.a;
             Modifier errorBoxModifier = androidx.compose.foundation.layout.SizeKt.f(fillMaxWidth, 300);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.TopStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier boxMaterialized = ChatPushNotificationMapper.materializeModifier(composerImpl, errorBoxModifier);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, errorBoxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
             Updater.set(composerImpl, setLocals, boxLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 Outlines.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
             Updater.set(composerImpl, setModifier, boxMaterialized);
@@ -1047,30 +1079,30 @@ public abstract class ChatPartyComposablesKt {
                             ColorDefaults.spacing(composerImpl).unit * doubleFactor, 0.0F, 9), null);
             Modifier contentModifier = boxScope.align(androidx.compose.foundation.layout.SizeKt.v(fillMaxWidth, 3),
                     Alignment.Center);
-            ColumnMeasurePolicy innerColumnPolicy = Columns.measurePolicy(topArrangement, start, composerImpl, 0);
-            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier innerMaterialized = ChatPushNotificationMapper.materializeModifier(composerImpl, contentModifier);
+            MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composerImpl, 0);
+            int innerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, setMeasurePolicy, innerColumnPolicy);
             Updater.set(composerImpl, setLocals, innerLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                 Outlines.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash);
             }
             Updater.set(composerImpl, setModifier, innerMaterialized);
-            String errorText = StringResources.get(R.string.Parties_Miniprofile_Error, composerImpl);
+            String errorText = StringResources_androidKt.stringResource(R.string.Parties_Miniprofile_Error, composerImpl, 0);
             long errorColor = ColorDefaults.colors(composerImpl).textMuted;
             Modifier errorTextSize = androidx.compose.foundation.layout.SizeKt.v(fillMaxWidth, 3);
             float errorSpacing = ColorDefaults.spacing(composerImpl).unit;
             float fiveFactor = 5;
             TitleTexts.title(errorText, androidx.compose.foundation.layout.PaddingKt.i(errorTextSize, errorSpacing * fiveFactor,
                     0.0F, 2), errorColor, new TextAlignment(3), 0, 0, composerImpl, 0, 48);
-            String retryText = StringResources.get(R.string.Parties_Miniprofile_Option_Retry, composerImpl);
+            String retryText = StringResources_androidKt.stringResource(R.string.Parties_Miniprofile_Option_Retry, composerImpl, 0);
             int retryChanged = (resolvedDirty & 0x70) == 32 ? 1 : 0;
             Object retryValue = composerImpl.rememberedValue();
             if (retryChanged != 0 || retryValue == empty) {
@@ -1083,23 +1115,23 @@ public abstract class ChatPartyComposablesKt {
             Helpers.textButton(0, 120, 0L, composerImpl, retryAction, androidx.compose.foundation.layout.PaddingKt.h(retrySize,
                     ColorDefaults.spacing(composerImpl).unit * fiveFactor, retryVertical), null, retryText, false);
             // Closes the centred column, then the header box.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             Modifier skeletonModifier = com.valentinilk.shimmer.a.a(androidx.compose.foundation.layout.SizeKt.v(fillMaxWidth, 3),
                     composerImpl, 6);
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.Start, Alignment.Top, composerImpl, 0);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier rowMaterialized = ChatPushNotificationMapper.materializeModifier(composerImpl, skeletonModifier);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, skeletonModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
             Updater.set(composerImpl, setLocals, rowLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 Outlines.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             Updater.set(composerImpl, setModifier, rowMaterialized);
@@ -1123,17 +1155,17 @@ public abstract class ChatPartyComposablesKt {
                     ColorDefaults.spacing(composerImpl).unit * threeFactor), ColorDefaults.shapes(composerImpl).skeleton),
                     ColorDefaults.colors(composerImpl).placeholder, rectangle), composerImpl, 0);
             // Closes the placeholder row.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // resolvedDirty << 3 & 0x1c00 moves onReport's slot (0x380) into IconTextItem's
             // onClick slot (0x1c00). The other slots are left at 0, so IconTextItem compares them
             // itself.
-            IconTextItem(MoreIcons.report(), StringResources.get(R.string.Parties_Miniprofile_Option_Report, composerImpl),
+            IconTextItem(MoreIcons.report(), StringResources_androidKt.stringResource(R.string.Parties_Miniprofile_Option_Report, composerImpl, 0),
                     ColorDefaults.colors(composerImpl).destructive, onReport,
                     androidx.compose.foundation.layout.PaddingKt.i(companion,
                             ColorDefaults.spacing(composerImpl).unit * doubleFactor, 0.0F, 2),
                     composerImpl, resolvedDirty << 3 & 0x1c00);
             // Closes the outer column.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
@@ -1141,14 +1173,14 @@ public abstract class ChatPartyComposablesKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ErrorRestartLambda(onDismiss, onRetry, onReport, usedModifier,
-                    usedButtonPlacement, changed, 24);
+            restartScope.updateScope(new ErrorRestartLambda(onDismiss, onRetry, onReport, usedModifier,
+                    usedButtonPlacement, changed, 24));
         }
     }
 
     public static final void IconTextItem(ImageVector icon, String text, long textAndIconColor, VoidAction onClick,
             Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(9964184);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1168,42 +1200,42 @@ public abstract class ChatPartyComposablesKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             VerticalAlignment centerVertically = Alignment.CenterVertically;
             Modifier rowSize = androidx.compose.foundation.layout.SizeKt.v(
                     modifier.then(androidx.compose.foundation.layout.SizeKt.a), 3);
             // 2048 in the onClick slot means the caller reported onClick as changed.
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object clickValue = composerImpl.rememberedValue();
-            if (clickChanged != 0 || clickValue == ComposerEmpty.INSTANCE) {
+            if (clickChanged != 0 || clickValue == Composer.Companion.getEmpty()) {
                 clickValue = new CallbackLambda(1, onClick);
                 composerImpl.updateRememberedValue(clickValue);
             }
             Modifier clickable = androidx.compose.foundation.a.e(rowSize, false, null, (VoidAction) clickValue, 15);
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ChatPushNotificationMapper.materializeModifier(composerImpl, clickable);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNodeCompanion.Constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy);
-            Updater.set(composerImpl, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
-            NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 Outlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, ComposeUiNodeCompanion.SetModifier, materialized);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ProvidableLocal spacingLocal = ThemeLocals.LocalSpacing;
             float verticalPadding = ((Spacing) composerImpl.consume(spacingLocal)).unit * 1.5F;
             float spacingUnit = ((Spacing) composerImpl.consume(spacingLocal)).unit;
             float doubleFactor = 2;
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            EmptyModifier companion = Modifier.Companion;
             IconComposables.vectorIcon(dirty & 0x38e, 8, textAndIconColor, composerImpl, icon,
                     androidx.compose.foundation.layout.PaddingKt.h(companion, spacingUnit * doubleFactor, verticalPadding),
                     null);
@@ -1213,19 +1245,19 @@ public abstract class ChatPartyComposablesKt {
                     ((Spacing) composerImpl.consume(spacingLocal)).unit * doubleFactor,
                     ((Spacing) composerImpl.consume(spacingLocal)).unit * doubleFactor), textAndIconColor, null, 0, 0,
                     composerImpl, dirty >> 3 & 0xe | dirty & 0x380, 56);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new IconTextRestartLambda(icon, text, textAndIconColor, onClick, modifier, changed, 0);
+            restartScope.updateScope(new IconTextRestartLambda(icon, text, textAndIconColor, onClick, modifier, changed, 0));
         }
     }
 
     public static final void TextFieldWrapper(Modifier modifier, ComposableContent content, Composer composer, int changed,
             int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1949207773);
         // Bit 0 of defaults means the caller left out modifier: its slot is filled and
         // EmptyModifier is used instead.
@@ -1236,12 +1268,12 @@ public abstract class ChatPartyComposablesKt {
         } else {
             dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Object stateValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (stateValue == empty) {
                 // Starts with no selection (null) and then holds whatever EditableTextContent
                 // reports back.
@@ -1264,53 +1296,53 @@ public abstract class ChatPartyComposablesKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SelectionRestartLambda(modifier, content, changed, defaults);
+            restartScope.updateScope(new SelectionRestartLambda(modifier, content, changed, defaults));
         }
     }
 
     public static final void SalesCongratsAnimation(Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1702983901);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             LottieCompositionResultImpl compositionResult = LottieCompositions.rememberComposition(
                     new LottieAnimationSpec(R.raw.sales_tap_congrats), composerImpl, 0, 62);
             LottieAnimationState animationState = ComposeHelpers.animateComposition(
                     (LottieComposition) compositionResult.getValue(), false, 0.0F, composerImpl, 1022);
             MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignment.Center, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ChatPushNotificationMapper.materializeModifier(composerImpl, modifier);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNodeCompanion.Constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy);
-            Updater.set(composerImpl, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
-            NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 Outlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, ComposeUiNodeCompanion.SetModifier, materialized);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             LottieComposition composition = (LottieComposition) compositionResult.getValue();
             boolean stateChanged = composerImpl.changed(animationState);
             Object progressValue = composerImpl.rememberedValue();
-            if (stateChanged || progressValue == ComposerEmpty.INSTANCE) {
+            if (stateChanged || progressValue == Composer.Companion.getEmpty()) {
                 progressValue = new ProgressLambda(animationState, 1);
                 composerImpl.updateRememberedValue(progressValue);
             }
             LottieAnimations.animation(composition, (VoidAction) progressValue, null, LottieContentScale.DEFAULT,
                     composerImpl, 0, 48, 129020);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new AnimationRestartLambda(modifier, changed, 27);
+            restartScope.updateScope(new AnimationRestartLambda(modifier, changed, 27));
         }
     }
 
@@ -1426,39 +1458,39 @@ public abstract class ChatPartyComposablesKt {
     }
 
     public static final void FullScreenLoading(int changed, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(652834159);
         // With no parameters, any nonzero changed runs the body; only changed == 0 allows
         // skipping.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
             MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignment.Center, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ChatPushNotificationMapper.materializeModifier(composerImpl, fillMaxSize);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNodeCompanion.Constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy);
-            Updater.set(composerImpl, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
-            NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 Outlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, ComposeUiNodeCompanion.SetModifier, materialized);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ProgressIndicators.circular(null, 0L, null, 0.0F, null, 0L, composerImpl, 0, 63);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new IntRestartLambda(changed, 14);
+            restartScope.updateScope(new IntRestartLambda(changed, 14));
         }
     }
 
@@ -1466,7 +1498,7 @@ public abstract class ChatPartyComposablesKt {
             int levelFlags, boolean extendedSyntax, long linkColor, long highlightColor, long blockColor,
             boolean linksEnabled, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(markdown, "markdown");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(172116117);
         // The slots for color through linksEnabled are filled with fixed bits, so only markdown,
         // modifier and style are compared. 67108864 marks style as changed and 33554432 as
@@ -1496,7 +1528,7 @@ public abstract class ChatPartyComposablesKt {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             composerImpl.startReplaceGroup(-140492913);
             Object rendererValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             // The renderer is built once and remembered with no key. Later changes to style,
             // linkColor, highlightColor, blockColor, levelFlags, extendedSyntax, linksEnabled or
             // the context do not rebuild it.
@@ -1665,9 +1697,9 @@ public abstract class ChatPartyComposablesKt {
                 composerImpl.updateRememberedValue(rendererValue);
             }
             MarkdownRenderer renderer = (MarkdownRenderer) rendererValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-140492408);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-140492192);
             // The view factory is rebuilt when the style slot reads 67108864 (the caller reported
             // style changed) or when the content color changes. color and maxLines are not keys of
@@ -1681,54 +1713,54 @@ public abstract class ChatPartyComposablesKt {
                 composerImpl.updateRememberedValue(factoryValue);
             }
             Function1 viewFactory = (Function1) factoryValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.ui.viewinterop.a.a(viewFactory, modifier,
                     new MarkdownViewUpdate(renderer, markdown, maxLines, style, contentColor), composerImpl, 0, 0);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MarkdownRestartLambda(markdown, modifier, color, maxLines, style, levelFlags,
-                    extendedSyntax, linkColor, highlightColor, blockColor, linksEnabled, changed);
+            restartScope.updateScope(new MarkdownRestartLambda(markdown, modifier, color, maxLines, style, levelFlags,
+                    extendedSyntax, linkColor, highlightColor, blockColor, linksEnabled, changed));
         }
     }
 
     public static final void TranslationEditorLoadingScreen(Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-551039151);
         // 6 fills the modifier slot, so the modifier is never compared.
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier screenModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.SizeKt.c,
                     "translationEditorLoadingScreen");
             MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignment.Center, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ChatPushNotificationMapper.materializeModifier(composerImpl, screenModifier);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, screenModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNodeCompanion.Constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy);
-            Updater.set(composerImpl, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
-            NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 Outlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, ComposeUiNodeCompanion.SetModifier, materialized);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ProgressIndicators.circular(null, ((Colors) composerImpl.consume(ThemeLocals.LocalColors)).loadingIndicator,
                     null, 0.0F, null, 0L, composerImpl, 0, 61);
-            composerImpl.end(true);
-            modifier = EmptyModifier.INSTANCE;
+            composerImpl.endNode();
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new LoadingRestartLambda(modifier, changed, 3);
+            restartScope.updateScope(new LoadingRestartLambda(modifier, changed, 3));
         }
     }
 

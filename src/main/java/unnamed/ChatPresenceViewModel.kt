@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.core_new.usecases.GlobalUseCase
+import net.calralix.ui.viewmodel.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineDispatcher

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.coreui_new.helpers.NavigationHelper
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Call

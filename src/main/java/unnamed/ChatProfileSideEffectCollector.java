@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.Arrays;
@@ -27,10 +30,10 @@ public final class ChatProfileSideEffectCollector implements FlowCollector {
         String string;
         Object objShow;
         ChatProfileSideEffect chatProfileSideEffect = (ChatProfileSideEffect) obj;
-        xqg unit = xqg.a;
+        xqg unit = Unit.INSTANCE;
         if (chatProfileSideEffect instanceof ChatProfileSideEffect.ProfileFollowed) {
             String string2 = yb4.getString(this.context, R.string.ChatDetail_Profile_Followed);
-            x38.i(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             // The localized text receives exactly one argument, the user name.
             string = String.format(string2, Arrays.copyOf(new Object[]{((ChatProfileSideEffect.ProfileFollowed) chatProfileSideEffect).getProfile().getUserName()}, 1));
             objShow = j3f.c(this.snackbarHost, string, null, continuation2, 14);
@@ -42,7 +45,7 @@ public final class ChatProfileSideEffectCollector implements FlowCollector {
                 return unit;
             }
             String string3 = yb4.getString(this.context, R.string.ChatDetail_Profile_Unfollowed);
-            x38.i(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             string = String.format(string3, Arrays.copyOf(new Object[]{((ChatProfileSideEffect.ProfileUnfollowed) chatProfileSideEffect).getProfile().getUserName()}, 1));
             objShow = j3f.c(this.snackbarHost, string, null, continuation2, 14);
             if (objShow != dg4.COROUTINE_SUSPENDED) {

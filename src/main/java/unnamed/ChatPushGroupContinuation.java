@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import net.calralix.pushnotification.core.models.ChatPushNotificationGroup;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.ext.analytics.Events
 import android.app.Notification
 import android.app.PendingIntent
 import android.util.Log
@@ -334,7 +335,7 @@ public class ChatPushNotificationHelperImpl(
         chatRepository.markAsNotified(invitesToNotify.map { it.id })
 
         for (invite in invitesToNotify) {
-            Analytics.trackUserEvent("PN_Clb_InviteFromParty_Received", invite.userId)
+            Events.e("PN_Clb_InviteFromParty_Received", invite.userId)
         }
     }
 
@@ -364,12 +365,12 @@ public class ChatPushNotificationHelperImpl(
 
         for (notification in messagesToNotify) {
             when (notification) {
-                is ChatPushNotification.SystemMessage.Welcome -> Analytics.trackEvent("PN_OnB_Welcome_Received")
-                is ChatPushNotification.SystemMessage.UserWarning -> Analytics.trackEvent("PN_Warning_Generic_Received")
-                is ChatPushNotification.SystemMessage.PhotoWarning -> Analytics.trackEvent("PN_Warning_WithReason_Received")
-                is ChatPushNotification.SystemMessage.Support -> Analytics.trackEvent("PN_Msg_BulkOrSystemMessage_Received")
-                is ChatPushNotification.SystemMessage.TandemData -> Analytics.trackEvent("PN_Msg_BulkOrSystemMessage_Received")
-                is ChatPushNotification.SystemMessage.TandemText -> Analytics.trackEvent("PN_Msg_BulkOrSystemMessage_Received")
+                is ChatPushNotification.SystemMessage.Welcome -> Events.e("PN_OnB_Welcome_Received")
+                is ChatPushNotification.SystemMessage.UserWarning -> Events.e("PN_Warning_Generic_Received")
+                is ChatPushNotification.SystemMessage.PhotoWarning -> Events.e("PN_Warning_WithReason_Received")
+                is ChatPushNotification.SystemMessage.Support -> Events.e("PN_Msg_BulkOrSystemMessage_Received")
+                is ChatPushNotification.SystemMessage.TandemData -> Events.e("PN_Msg_BulkOrSystemMessage_Received")
+                is ChatPushNotification.SystemMessage.TandemText -> Events.e("PN_Msg_BulkOrSystemMessage_Received")
             }
         }
     }
@@ -411,18 +412,18 @@ public class ChatPushNotificationHelperImpl(
 
         for (notification in messagesToNotify) {
             when (notification) {
-                is ChatPushNotification.User.Text -> Analytics.trackUserEvent("PN_Msg_Message_Received", notification.userId)
-                is ChatPushNotification.User.Audio -> Analytics.trackUserEvent("PN_Msg_Audio_Received", notification.userId)
-                is ChatPushNotification.User.Image -> Analytics.trackUserEvent("PN_Msg_Image_Received", notification.userId)
-                is ChatPushNotification.User.Images -> Analytics.trackUserEvent("PN_Msg_Image_Received", notification.userId)
-                is ChatPushNotification.User.Correction -> Analytics.trackUserEvent("PN_Msg_Correction_Received", notification.userId)
-                is ChatPushNotification.User.Follow -> Analytics.trackUserEvent("PN_Follow_Received", notification.userId)
-                is ChatPushNotification.User.NewTopic -> Analytics.trackUserEvent("PN_Prf_NewTopicPosted_Received", notification.userId)
-                is ChatPushNotification.User.GotReference -> Analytics.trackUserEvent("PN_Ref_Reference_Received", notification.userId)
-                is ChatPushNotification.User.UpdateReference -> Analytics.trackUserEvent("PN_Ref_ReferenceUpdate_Received", notification.userId)
-                is ChatPushNotification.User.LeaveReference -> Analytics.trackUserEvent("PN_Ref_ReferenceTrigger_Received", notification.userId)
-                is ChatPushNotification.User.Reply -> Analytics.trackUserEvent("PN_Msg_Message_Received", notification.userId)
-                is ChatPushNotification.User.Reaction -> Analytics.trackUserEvent("PN_Msg_Emoji_React_Received", notification.userId)
+                is ChatPushNotification.User.Text -> Events.e("PN_Msg_Message_Received", notification.userId)
+                is ChatPushNotification.User.Audio -> Events.e("PN_Msg_Audio_Received", notification.userId)
+                is ChatPushNotification.User.Image -> Events.e("PN_Msg_Image_Received", notification.userId)
+                is ChatPushNotification.User.Images -> Events.e("PN_Msg_Image_Received", notification.userId)
+                is ChatPushNotification.User.Correction -> Events.e("PN_Msg_Correction_Received", notification.userId)
+                is ChatPushNotification.User.Follow -> Events.e("PN_Follow_Received", notification.userId)
+                is ChatPushNotification.User.NewTopic -> Events.e("PN_Prf_NewTopicPosted_Received", notification.userId)
+                is ChatPushNotification.User.GotReference -> Events.e("PN_Ref_Reference_Received", notification.userId)
+                is ChatPushNotification.User.UpdateReference -> Events.e("PN_Ref_ReferenceUpdate_Received", notification.userId)
+                is ChatPushNotification.User.LeaveReference -> Events.e("PN_Ref_ReferenceTrigger_Received", notification.userId)
+                is ChatPushNotification.User.Reply -> Events.e("PN_Msg_Message_Received", notification.userId)
+                is ChatPushNotification.User.Reaction -> Events.e("PN_Msg_Emoji_React_Received", notification.userId)
             }
         }
     }

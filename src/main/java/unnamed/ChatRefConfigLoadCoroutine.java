@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.chat_ui.models.ChatDetailToolboxRefConfig;
 import net.calralix.chat_ui.models.ChatDetailToolboxRefConfigJsonAdapter;
 import net.calralix.chat_ui.models.ChatListRefConfig;
@@ -9,7 +13,7 @@ import net.calralix.chat_ui.models.ChatListRefConfigJsonAdapter;
  * Parses a remote-config JSON string into the state holder: type 0 reads the chat detail toolbox
  * key, any other type the chat list key.
  */
-public final class ChatRefConfigLoadCoroutine extends SupervisorJob2 implements BinaryFunction {
+public final class ChatRefConfigLoadCoroutine extends SupervisorJob2 implements Function2 {
     public Object stateHolder;
     public final int type;
     public final RemoteConfigBase configSource;
@@ -70,7 +74,7 @@ public final class ChatRefConfigLoadCoroutine extends SupervisorJob2 implements 
                 if (!StringUtils2.isBlank(StringUtils2.trim(remoteConfigStringOrEmpty).toString())) {
                     try {
                         JsonMapper moshi = ScreenDefaults.defaults;
-                        Helpers.checkNotNullMustNot(moshi, "moshi");
+                        Intrinsics.checkNotNullExpressionValue(moshi, "moshi");
                         // The untrimmed string is parsed; trimming only decides whether to try.
                         ChatDetailToolboxRefConfig chatDetailToolboxRefConfig = (ChatDetailToolboxRefConfig) new ChatDetailToolboxRefConfigJsonAdapter(moshi).fromJson(remoteConfigStringOrEmpty);
                         // A null parse result, or a config whose isValid is false, is discarded.
@@ -97,7 +101,7 @@ public final class ChatRefConfigLoadCoroutine extends SupervisorJob2 implements 
                 if (!StringUtils2.isBlank(StringUtils2.trim(remoteConfigStringOrEmpty2).toString())) {
                     try {
                         JsonMapper moshi2 = ScreenDefaults.defaults;
-                        Helpers.checkNotNullMustNot(moshi2, "moshi");
+                        Intrinsics.checkNotNullExpressionValue(moshi2, "moshi");
                         ChatListRefConfig chatListRefConfig = (ChatListRefConfig) new ChatListRefConfigJsonAdapter(moshi2).fromJson(remoteConfigStringOrEmpty2);
                         if (chatListRefConfig != null && chatListRefConfig.isValid()) {
                             obj2 = chatListRefConfig;

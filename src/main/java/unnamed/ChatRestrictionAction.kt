@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.core_new.helpers.FileHelper
+import androidx.lifecycle.viewModelScope
 import android.content.Context
 import kotlinx.coroutines.launch
 import net.calralix.R
@@ -247,7 +249,7 @@ class ChatRestrictionAction(
             ChatFollowCondition.NO_CONDITION -> {
               // The follow runs asynchronously on the view model's IO dispatcher. The tracker
               // event below is logged right away, not after the follow finishes.
-              ViewModelScopes.scopeOf(viewModel).launch(viewModel.ioDispatcher) {
+              viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
                 ChatProfileFollowAction(profileState).invoke(this)
               }
               // chatId is passed as the user id for tracking.

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -42,13 +47,13 @@ public final class ChatScreenContent implements Callback3 {
     public final Callback0 onDismiss;
     public final MessageActions messageActions;
     public final ExpressionFileState expressionState;
-    public final CollectedState shareMediaFlow;
+    public final State shareMediaFlow;
     public final Context context;
     public final SaveImageViewModel navigator;
     public final Resources resources;
     public final StateHolder chatDetailState;
-    public final CollectedState enabledState;
-    public final CollectedState messagesState;
+    public final State enabledState;
+    public final State messagesState;
     public final BlockUserStore blockUserStore;
     public final RoomViewModel mediaViewModel;
 
@@ -57,9 +62,9 @@ public final class ChatScreenContent implements Callback3 {
             Callback2 onItemClick, Callback2 onItemLongClick, Callback1 onEmojiClick, CoroutineScope scope,
             UseCaseViewModel4 onClose, ChatDetailBottomSheet bottomSheet, Callback2 onSheetAction,
             ChatDetailViewModel viewModel, StateHolder messageState, Callback0 onDismiss, MessageActions messageActions,
-            ExpressionFileState expressionState, CollectedState shareMediaFlow, Context context,
-            SaveImageViewModel navigator, Resources resources, StateHolder chatDetailState, CollectedState enabledState,
-            CollectedState messagesState, BlockUserStore blockUserStore, RoomViewModel mediaViewModel) {
+            ExpressionFileState expressionState, State shareMediaFlow, Context context,
+            SaveImageViewModel navigator, Resources resources, StateHolder chatDetailState, State enabledState,
+            State messagesState, BlockUserStore blockUserStore, RoomViewModel mediaViewModel) {
         this.chatProfile = chatProfile;
         this.userRef = userRef;
         this.onSendMessage = onSendMessage;
@@ -99,22 +104,22 @@ public final class ChatScreenContent implements Callback3 {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         ContentPadding paddingValues = (ContentPadding) paddingArg;
-        UiComposer uiComposer = (UiComposer) composerArg;
+        Composer uiComposer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         // If the caller did not report whether the padding changed, the composer is asked: 4 means
         // changed, 2 means unchanged.
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((UiComposerImpl) uiComposer).changed(paddingValues) ? 4 : 2;
+            changedFlags |= ((Composer) uiComposer).changed(paddingValues) ? 4 : 2;
         }
         // The body can be skipped only when bit 0 is clear and bits 1 and 4 are set (18 after the
         // 0x13 mask), i.e. the padding is unchanged and no recompose is forced.
         boolean mayRun = (changedFlags & 0x13) != 18;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
-        boolean execute = composer.shouldExecute(changedFlags & 1, mayRun);
+        Composer composer = (Composer) uiComposer;
+        boolean execute = composer.shouldExecute(mayRun, changedFlags & 1);
         UnitValue unit = UnitValue.INSTANCE;
         if (execute) {
             ChatDetailState wrappedState = ((ChatDetailStateWrapper) this.chatDetailState.getValue()).getWrappedState();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             boolean isLoading = wrappedState instanceof ChatDetailState.Loading;
             boolean isError = wrappedState instanceof ChatDetailState.Error;
             // A loading or error state with fewer than two cached messages gets a full-screen indicator instead of the list.
@@ -131,17 +136,17 @@ public final class ChatScreenContent implements Callback3 {
                 // Every branch opens and closes its own group with a distinct key, so switching
                 // states never reuses another branch's slots.
                 composer.startGroup(716330143);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (showLoadingScreen) {
                 composer.startGroup(-946710987);
                 LanguageFilterList.showLoading(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.c, paddingValues), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (wrappedState instanceof ChatDetailState.Empty) {
                 composer.startGroup(716973982);
                 ChatDetailContentKt.ChatDetailContent(this.chatProfile, this.userRef, this.onSendMessage,
                         androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.c, paddingValues),
                         null, null, this.onProfileClick, null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (showErrorScreen) {
                 composer.startGroup(-946676427);
                 // Remembered values are read in call order within a group, so these remember
@@ -157,7 +162,7 @@ public final class ChatScreenContent implements Callback3 {
                 BannerAd.ShowRetryError((Callback0) retryTask,
                         androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.c, paddingValues),
                         null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 boolean isSuccess = wrappedState instanceof ChatDetailState.Success;
                 boolean isAppending = wrappedState instanceof ChatDetailState.Appending;
@@ -172,23 +177,23 @@ public final class ChatScreenContent implements Callback3 {
                     // something inside it, a retry callback.
                     if (isLoading) {
                         composer.startGroup(-946650667);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         itemType = ChatListType.Loading.INSTANCE;
                     } else if (isSuccess) {
                         composer.startGroup(-946648139);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         itemType = ChatListType.Success.INSTANCE;
                     } else if (isAppending) {
                         composer.startGroup(-946645545);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         itemType = ChatListType.Appending.INSTANCE;
                     } else if (isEndOfStream) {
                         composer.startGroup(-946642823);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         itemType = ChatListType.EndOfStream.INSTANCE;
                     } else if (isError) {
                         composer.startGroup(-946640237);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         itemType = ChatListType.Error.INSTANCE;
                     } else if (isErrorAppending) {
                         composer.startGroup(-946636715);
@@ -199,13 +204,13 @@ public final class ChatScreenContent implements Callback3 {
                             composer.updateRememberedValue(appendRetryTask);
                         }
                         ChatListType.ErrorWhileAppending appending = new ChatListType.ErrorWhileAppending((Callback0) appendRetryTask);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         itemType = appending;
                     } else {
                         // Unreachable while the outer check lists the same six states. Adding a
                         // state there without a branch here throws.
                         composer.startGroup(-946626874);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         throw new IllegalStateException("state " + wrappedState + " should be handled here!");
                     }
                     UserRef user;
@@ -248,7 +253,7 @@ public final class ChatScreenContent implements Callback3 {
                     String newestBubbleId = ((ChatDetailStateWrapper) this.chatDetailState.getValue())
                             .getNewestOutgoingBubbleId();
                     Flow2 messageStateKMM = (Flow2) this.messagesState.getValue();
-                    Modifier2 modifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.c,
+                    Modifier modifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.c,
                             paddingValues);
                     boolean changedTap = composer.changed(this.onMessageAction) | composer.changedInstance(this.listState)
                             | composer.changedLong(this.chatId);
@@ -269,10 +274,10 @@ public final class ChatScreenContent implements Callback3 {
                             newestBubbleId, messageStateKMM, this.onLoadMore, onMessageTap, this.onItemClick,
                             this.onItemLongClick, this.onEmojiClick, this.onSendMessage, (Callback1) textAction, modifier,
                             retryClick, null, null, null, null, null, null, null, null, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startGroup(699474017);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
             // Everything below runs for every state, including Undefined and the full-screen
@@ -376,13 +381,13 @@ public final class ChatScreenContent implements Callback3 {
                 composer.startGroup(726320203);
                 LanguageFilterList.showLoading(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.f(
                         androidx.compose.foundation.layout.e.c, paddingValues), "chatDetailLoading"), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return unit;
             }
             // An empty group under the same key as the non-loading path keeps both outcomes
             // balanced.
             composer.startGroup(699474017);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return unit;
         }
         // Nothing is read or drawn; the composer keeps the output from the last execution.

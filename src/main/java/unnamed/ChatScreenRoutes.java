@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 /**
  * Content lambda for a chat navigation destination. variant picks the screen, and every screen
  * receives the same invoker.

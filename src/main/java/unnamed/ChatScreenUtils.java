@@ -1,5 +1,35 @@
 package unnamed;
 
+
+
+
+
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.text.AnnotatedString;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -10,7 +40,6 @@ import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -87,8 +116,8 @@ public abstract class ChatScreenUtils {
      * all gallery URLs by one.
      */
     public static Intent createUserPhotosIntent(Context context, int position, UserProfile userProfile, boolean isPreview) {
-        Helpers.checkParameterNotNull(context, "context");
-        Helpers.checkParameterNotNull(userProfile, "userProfile");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(userProfile, "userProfile");
         Intent putExtra = new Intent(context, (Class<?>) UserProfilePhotosActivity.class).putExtra("extra_position", position).putExtra("extra_is_preview", isPreview);
         Iterable<Profilepicture> pictures = userProfile.getPictures();
         // collectionSizeOrDefault uses the real size when pictures is a Collection, and 10
@@ -154,9 +183,9 @@ public abstract class ChatScreenUtils {
      * a constant and does not wait for the task or reflect its state.
      */
     public static final SheetContent createSheetContent(CommentEffects tracer, String label, SerialExecutor2 executor, VoidAction block) {
-        Helpers.checkParameterNotNull(tracer, "tracer");
-        Helpers.checkParameterNotNull(label, "label");
-        Helpers.checkParameterNotNull(executor, "executor");
+        Intrinsics.checkNotNullParameter(tracer, "tracer");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(executor, "executor");
         MutableState state = new MutableState(SheetContent.INITIAL);
         BackgroundTasks.submit(new MultiStageDispatcher(executor, tracer, label, block, state, 4));
         return new SheetContent(3);
@@ -172,9 +201,9 @@ public abstract class ChatScreenUtils {
 
     public static final NestedScrollConnection rememberNestedScrollHandler(Composer composer) {
         ProvidableValue localView = AndroidCompositionLocals_androidKt.f;
-        View view = (View) ((ComposerImpl) composer).consume(localView);
+        View view = (View) ((Composer) composer).consume(localView);
         ProvidableValue localIndicatorSpec = CompositionLocals.localIndicatorSpec;
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         IndicatorSpec indicatorSpec = (IndicatorSpec) comp.consume(localIndicatorSpec);
         // The non-short-circuit | makes both changed() calls always run, so each one records its
         // value on every composition.
@@ -182,7 +211,7 @@ public abstract class ChatScreenUtils {
         Object remembered = comp.rememberedValue();
         // activate() runs only when the handler is rebuilt, which happens on first composition or
         // when the view or indicator spec changes.
-        if (changed || remembered == ComposerEmpty.Empty) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             indicatorSpec.activate();
             remembered = new ViewNestedScrollHandler(view);
             comp.updateRememberedValue(remembered);
@@ -190,36 +219,36 @@ public abstract class ChatScreenUtils {
         return (NestedScrollConnection) remembered;
     }
 
-    public static final void LazyListContent(VoidAction onItemsChanged, Modifier2 modifier, LazyListItemProvider itemProvider, LazyListLayoutInfo layoutInfo, Composer composer, int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+    public static final void LazyListContent(VoidAction onItemsChanged, Modifier modifier, LazyListItemProvider itemProvider, LazyListLayoutInfo layoutInfo, Composer composer, int changed) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(1055276397);
         int dirty = (comp.changedInstance(onItemsChanged) ? 4 : 2) | changed | (comp.changed(modifier) ? 32 : 16) | (comp.changed(itemProvider) ? 256 : 128) | (comp.changed(layoutInfo) ? 2048 : 1024);
         // The mask 1171 is 1024 + 128 + 16 + 2 + 1, which covers four parameter slots plus the
         // force bit.
-        if (comp.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (comp.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             StateHolder currentAction = ComposeStateFactory.rememberUpdatedState(onItemsChanged, comp);
             OutgoingMessageBubble.render(ComposableLambdaFactory.rememberComposableLambda(-933153643, new androidx.compose.foundation.lazy.layout.c(itemProvider, modifier, layoutInfo, currentAction), comp), comp, 6);
         } else {
             comp.skipToGroupEnd();
         }
-        DerivedStateWatcher scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the caller's original changed value, not dirty, so a
             // later recomposition re-reads each parameter's state itself.
-            scope.coroutineBlock = new LazyContentRestartLambda(changed, 26, onItemsChanged, modifier, itemProvider, layoutInfo);
+            scope.updateScope(new LazyContentRestartLambda(changed, 26, onItemsChanged, modifier, itemProvider, layoutInfo));
         }
     }
 
-    public static final void SelectableMessageItem(MessageVariant variant, MultiMessageSelectionState multiMessageSelectionState, VoidAction onClick, Modifier2 modifier, Composer composer, int changed) {
-        Helpers.checkParameterNotNull(variant, "variant");
-        Helpers.checkParameterNotNull(multiMessageSelectionState, "multiMessageSelectionState");
-        Helpers.checkParameterNotNull(onClick, "onClick");
-        ComposerImpl comp = (ComposerImpl) composer;
+    public static final void SelectableMessageItem(MessageVariant variant, MultiMessageSelectionState multiMessageSelectionState, VoidAction onClick, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(variant, "variant");
+        Intrinsics.checkNotNullParameter(multiMessageSelectionState, "multiMessageSelectionState");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-1791772266);
         // The variant is compared by ordinal, so only a switch to a different enum constant marks
         // slot 0 as changed.
         int dirty = changed | (comp.changedInt(variant.ordinal()) ? 4 : 2) | (comp.changed(multiMessageSelectionState) ? 32 : 16) | (comp.changedInstance(onClick) ? 256 : 128) | (comp.changed(modifier) ? 2048 : 1024);
-        if (comp.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (comp.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             boolean inSelectionMode = multiMessageSelectionState instanceof MultiMessageSelectionState.SelectionMode;
             // (dirty >> 6) & 112 moves the modifier bits from slot 3 (1024/2048) into slot 1
             // (16/32) for the row layout. For example, 2048 >> 6 = 32. The value 6 marks slot 0,
@@ -228,9 +257,9 @@ public abstract class ChatScreenUtils {
         } else {
             comp.skipToGroupEnd();
         }
-        DerivedStateWatcher scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.coroutineBlock = new SelectableMessageRestartLambda(variant, multiMessageSelectionState, onClick, modifier, changed, 0);
+            scope.updateScope(new SelectableMessageRestartLambda(variant, multiMessageSelectionState, onClick, modifier, changed, 0));
         }
     }
 
@@ -238,21 +267,21 @@ public abstract class ChatScreenUtils {
      * Renders a message of an unknown type: a bubble row holding an icon box and a column with a
      * header and a subheader.
      */
-    public static final void UnknownMessageBubbleContent(MessageVariant variant, boolean enabled, VoidAction onClick, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+    public static final void UnknownMessageBubbleContent(MessageVariant variant, boolean enabled, VoidAction onClick, Modifier modifier, Composer composer, int changed) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(1145536582);
         // 3072 fixes the modifier slot as static, so the modifier passed in never counts as
         // changed. The body builds on ModifierCompanion, and that is what the restart lambda
         // receives.
         int dirty = changed | (comp.changedInt(variant.ordinal()) ? 4 : 2) | (comp.changedBoolean(enabled) ? 32 : 16) | (comp.changedInstance(onClick) ? 256 : 128) | 3072;
-        Modifier2 usedModifier;
-        if (comp.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        Modifier usedModifier;
+        if (comp.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // The window container size packs the width into the high 32 bits. Shifting by 32 and
             // casting gives the width in pixels before it is converted to dp.
             float screenWidth = ((DensityScope) comp.consume(CompositionLocals.localDensity)).pxToDp((int) (((SizeHolder) (ConstraintsHolder) comp.consume(CompositionLocals.localWindowInfo)).containerSize() >> 32));
             float maxWidth = LayoutHelpers.bubbleMaxWidth(ColorDefaults.spacing(comp).unit, 4, screenWidth, 0.85f);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 widthModifier = androidx.compose.foundation.layout.e.t(androidx.compose.foundation.layout.e.w(modifierCompanion, null, 3), 0, maxWidth);
+            Modifier widthModifier = androidx.compose.foundation.layout.e.t(androidx.compose.foundation.layout.e.w(modifierCompanion, null, 3), 0, maxWidth);
             FontFamilyRef shape;
             // Each shape is read inside its own replace group with a distinct key, so a change of
             // variant swaps groups instead of reusing the old slots.
@@ -260,122 +289,122 @@ public abstract class ChatScreenUtils {
                 case SINGLE:
                     comp.startReplaceGroup(1349053200);
                     shape = ColorDefaults.shapes(comp).single;
-                    comp.endGroup(false);
+                    comp.endReplaceGroup();
                     break;
                 case GROUPED_TOP:
                     comp.startReplaceGroup(1349055772);
                     shape = ColorDefaults.shapes(comp).groupedTop;
-                    comp.endGroup(false);
+                    comp.endReplaceGroup();
                     break;
                 case GROUPED_MIDDLE:
                     comp.startReplaceGroup(1349058812);
                     shape = ColorDefaults.shapes(comp).groupedMiddle;
-                    comp.endGroup(false);
+                    comp.endReplaceGroup();
                     break;
                 case GROUPED_BOTTOM:
                     comp.startReplaceGroup(1349061855);
                     shape = ColorDefaults.shapes(comp).groupedBottom;
-                    comp.endGroup(false);
+                    comp.endReplaceGroup();
                     break;
                 default:
                     // A MessageVariant constant without a branch here fails at composition time
                     // instead of falling back to a shape.
                     throw LayoutHelpers.noWhenBranchMatched(1349050992, comp, false);
             }
-            Modifier2 clipped = FlowHelpersKt.clip(widthModifier, shape);
+            Modifier clipped = FlowHelpersKt.clip(widthModifier, shape);
             long bubbleColor = ColorDefaults.colors(comp).bubbleBackground;
             ShapeValue rectangle = TextStyles.rectangleShape;
-            Modifier2 rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(clipped, bubbleColor, rectangle), enabled, null, onClick, 14), "chatDetailMessageUnknown");
+            Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(clipped, bubbleColor, rectangle), enabled, null, onClick, 14), "chatDetailMessageUnknown");
             VerticalAlignment1 centerVertically = Alignment.centerVertically;
             MeasurePolicy2 rowPolicy = RememberHelper.rowMeasurePolicy(Arrangement.start, centerVertically, comp, 48);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            CompositionContext localMap = comp.currentCompositionLocalMap();
-            Modifier2 materializedRow = ModifierMaterializer.materialize(comp, rowModifier);
+            int hashCode = Long.hashCode(comp.getCompoundKeyHash());
+            CompositionContext localMap = comp.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(comp, rowModifier);
             ComposeNodeFactoriesHolder.Companion.getClass();
-            ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emits the row node: it is created on first insertion and reused afterwards. The
             // measure policy and locals are then set, and the modifier is set last. The composite
             // key hash is written only when inserting or when it differs from the stored one.
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            ComposeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(comp, setMeasurePolicy, rowPolicy);
-            ComposeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(comp, setLocalMap, localMap);
-            ComposeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (comp.inserting || !Helpers.objectsEqual(comp.rememberedValue(), hashCode)) {
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                 CommonUtils.applyCompositeKeyHash(hashCode, comp, hashCode, setCompositeKeyHash);
             }
-            ComposeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(comp, setModifier, materializedRow);
             float iconTopPadding = ColorDefaults.spacing(comp).unit * 1.0f;
-            Modifier2 iconBoxModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(FlowHelpersKt.clip(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.k(modifierCompanion, ColorDefaults.spacing(comp).unit * 1.0f, iconTopPadding, 0.0f, ColorDefaults.spacing(comp).unit * 1.0f, 4), 40), ColorDefaults.shapes(comp).iconBox), ColorDefaults.colors(comp).iconBackground, rectangle), "chatDetailMessageUnknownIconBox");
+            Modifier iconBoxModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(FlowHelpersKt.clip(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.k(modifierCompanion, ColorDefaults.spacing(comp).unit * 1.0f, iconTopPadding, 0.0f, ColorDefaults.spacing(comp).unit * 1.0f, 4), 40), ColorDefaults.shapes(comp).iconBox), ColorDefaults.colors(comp).iconBackground, rectangle), "chatDetailMessageUnknownIconBox");
             MeasurePolicy3 boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.topStart, false);
-            int boxHashCode = Long.hashCode(comp.compoundKeyHash);
-            CompositionContext boxLocalMap = comp.currentCompositionLocalMap();
-            Modifier2 materializedBox = ModifierMaterializer.materialize(comp, iconBoxModifier);
+            int boxHashCode = Long.hashCode(comp.getCompoundKeyHash());
+            CompositionContext boxLocalMap = comp.getCurrentCompositionLocalMap();
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(comp, iconBoxModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
             ComposeUpdater.set(comp, setMeasurePolicy, boxPolicy);
             ComposeUpdater.set(comp, setLocalMap, boxLocalMap);
-            if (comp.inserting || !Helpers.objectsEqual(comp.rememberedValue(), boxHashCode)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), boxHashCode)) {
                 CommonUtils.applyCompositeKeyHash(boxHashCode, comp, boxHashCode, setCompositeKeyHash);
             }
             ComposeUpdater.set(comp, setModifier, materializedBox);
             ImageVector icon = MessageIcons.unknownIcon();
             long iconTint = ColorDefaults.colors(comp).iconTint;
-            Modifier2 iconSize = androidx.compose.foundation.layout.e.o(modifierCompanion, 20);
+            Modifier iconSize = androidx.compose.foundation.layout.e.o(modifierCompanion, 20);
             Alignment1 center = Alignment.center;
             IconComposables.tintedIcon(0, 8, iconTint, comp, icon, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.a.a(iconSize, center), "chatDetailMessageUnknownIcon"), null);
             // Closes the icon box node. The column that follows is a sibling of the box inside the
             // same row.
-            comp.endGroup(true);
+            comp.endNode();
             MeasurePolicy columnPolicy = BoxMeasurePolicyFactory.columnMeasurePolicy(Arrangement.top, Alignment.start, comp, 0);
-            int columnHashCode = Long.hashCode(comp.compoundKeyHash);
-            CompositionContext columnLocalMap = comp.currentCompositionLocalMap();
-            Modifier2 materializedColumn = ModifierMaterializer.materialize(comp, modifierCompanion);
+            int columnHashCode = Long.hashCode(comp.getCompoundKeyHash());
+            CompositionContext columnLocalMap = comp.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(comp, modifierCompanion);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
             ComposeUpdater.set(comp, setMeasurePolicy, columnPolicy);
             ComposeUpdater.set(comp, setLocalMap, columnLocalMap);
-            if (comp.inserting || !Helpers.objectsEqual(comp.rememberedValue(), columnHashCode)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), columnHashCode)) {
                 CommonUtils.applyCompositeKeyHash(columnHashCode, comp, columnHashCode, setCompositeKeyHash);
             }
             ComposeUpdater.set(comp, setModifier, materializedColumn);
-            String header = ObfuscatedUtils.stringResource(R.string.ChatDetail_Message_Unknown_Header, comp);
+            String header = StringResources_androidKt.stringResource(R.string.ChatDetail_Message_Unknown_Header, comp, 0);
             long headerColor = ColorDefaults.colors(comp).textPrimary;
-            Modifier2 headerWidth = androidx.compose.foundation.layout.e.w(modifierCompanion, null, 3);
+            Modifier headerWidth = androidx.compose.foundation.layout.e.w(modifierCompanion, null, 3);
             float headerTopPadding = ColorDefaults.spacing(comp).unit * 1.5f;
             EmbeddedMessageTopView.headerText(header, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(headerWidth, ColorDefaults.spacing(comp).unit * 1.5f, headerTopPadding, ColorDefaults.spacing(comp).unit * 2.0f, 0.0f, 8), "chatDetailMessageUnknownHeader"), headerColor, 0, 0, 0, comp, 0, 56);
-            String subheader = ObfuscatedUtils.stringResource(R.string.ChatDetail_Message_Unknown_Subheader, comp);
+            String subheader = StringResources_androidKt.stringResource(R.string.ChatDetail_Message_Unknown_Subheader, comp, 0);
             long bodyColor = ColorDefaults.colors(comp).textSecondary;
-            Modifier2 bodyWidth = androidx.compose.foundation.layout.e.w(modifierCompanion, null, 3);
+            Modifier bodyWidth = androidx.compose.foundation.layout.e.w(modifierCompanion, null, 3);
             float bodyTopPadding = ColorDefaults.spacing(comp).unit * 0.25f;
             CommunityComposables.bodyText(subheader, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(bodyWidth, ColorDefaults.spacing(comp).unit * 1.5f, bodyTopPadding, ColorDefaults.spacing(comp).unit * 2.0f, ColorDefaults.spacing(comp).unit * 1.5f), "chatDetailMessageUnknownBody"), bodyColor, null, 0, 0, null, comp, 0, 120);
             // The first endGroup closes the text column and the second closes the row. Their order
             // must mirror the startReusableNode calls above.
-            comp.endGroup(true);
-            comp.endGroup(true);
+            comp.endNode();
+            comp.endNode();
             usedModifier = modifierCompanion;
         } else {
             comp.skipToGroupEnd();
             usedModifier = modifier;
         }
-        DerivedStateWatcher scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.coroutineBlock = new UnknownMessageRestartLambda(variant, enabled, onClick, usedModifier, changed, 3);
+            scope.updateScope(new UnknownMessageRestartLambda(variant, enabled, onClick, usedModifier, changed, 3));
         }
     }
 
@@ -384,28 +413,28 @@ public abstract class ChatScreenUtils {
      * Any other state emits an empty group.
      */
     public static final void LimitReachedDialog(ChangeLimitReachedDialogState dialogState, VoidAction onCloseDialog, VoidAction onNavigateToPro, Composer composer, int changed) {
-        Helpers.checkParameterNotNull(dialogState, "dialogState");
-        Helpers.checkParameterNotNull(onCloseDialog, "onCloseDialog");
-        Helpers.checkParameterNotNull(onNavigateToPro, "onNavigateToPro");
-        ComposerImpl comp = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(dialogState, "dialogState");
+        Intrinsics.checkNotNullParameter(onCloseDialog, "onCloseDialog");
+        Intrinsics.checkNotNullParameter(onNavigateToPro, "onNavigateToPro");
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(1336529680);
         int dirty = changed | (comp.changed(dialogState) ? 4 : 2) | (comp.changedInstance(onCloseDialog) ? 32 : 16) | (comp.changedInstance(onNavigateToPro) ? 256 : 128);
-        if (comp.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (comp.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (dialogState instanceof ChangeLimitReachedDialogState.Show) {
                 comp.startReplaceGroup(-2085879646);
                 // (dirty & 112) == 32 means onCloseDialog changed, which forces a new dismiss
                 // wrapper. Otherwise the remembered one is kept.
                 boolean closeChanged = (dirty & 112) == 32;
                 Object dismiss = comp.rememberedValue();
-                if (closeChanged || dismiss == ComposerEmpty.Empty) {
+                if (closeChanged || dismiss == Composer.Companion.getEmpty()) {
                     dismiss = new CloseDialogLambda(14, onCloseDialog);
                     comp.updateRememberedValue(dismiss);
                 }
                 VoidAction onDismiss = (VoidAction) dismiss;
-                String title = ObfuscatedUtils.stringResource(R.string.Language_Reach_Limit_Title, comp);
-                String message = ObfuscatedUtils.stringResource(R.string.Language_Reach_Limit_Message, comp);
-                String cancel = ObfuscatedUtils.stringResource(R.string.CANCEL, comp);
-                String upgrade = ObfuscatedUtils.stringResource(R.string.MyProfile_Languages_Upgrade_Upgrade, comp);
+                String title = StringResources_androidKt.stringResource(R.string.Language_Reach_Limit_Title, comp, 0);
+                String message = StringResources_androidKt.stringResource(R.string.Language_Reach_Limit_Message, comp, 0);
+                String cancel = StringResources_androidKt.stringResource(R.string.CANCEL, comp, 0);
+                String upgrade = StringResources_androidKt.stringResource(R.string.MyProfile_Languages_Upgrade_Upgrade, comp, 0);
                 // onDismiss is both the cancel action and the dismiss request. (dirty << 12) &
                 // 3670016 moves onNavigateToPro's bits from slot 2 to slot 6 of confirmationDialog
                 // (for example, 256 << 12 = 1048576). 384 marks the modifier slot as static.
@@ -415,26 +444,26 @@ public abstract class ChatScreenUtils {
                 // single endGroup(false) below matches either branch.
                 comp.startReplaceGroup(-2086765006);
             }
-            comp.endGroup(false);
+            comp.endReplaceGroup();
         } else {
             comp.skipToGroupEnd();
         }
-        DerivedStateWatcher scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.coroutineBlock = new LimitDialogRestartLambda(changed, 10, dialogState, onCloseDialog, onNavigateToPro);
+            scope.updateScope(new LimitDialogRestartLambda(changed, 10, dialogState, onCloseDialog, onNavigateToPro));
         }
     }
 
-    public static final void EmbeddedMessagesSection(EmbeddedMessagesData data, ChatMessageViewModel embeddedMessagesViewModel, BrowserLauncher browserLauncher, DeeplinksHelperImpl deeplinksHelper, Modifier2 modifier, Composer composer, int changed) {
-        Helpers.checkParameterNotNull(data, "data");
-        Helpers.checkParameterNotNull(embeddedMessagesViewModel, "embeddedMessagesViewModel");
-        ComposerImpl comp = (ComposerImpl) composer;
+    public static final void EmbeddedMessagesSection(EmbeddedMessagesData data, ChatMessageViewModel embeddedMessagesViewModel, BrowserLauncher browserLauncher, DeeplinksHelperImpl deeplinksHelper, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(embeddedMessagesViewModel, "embeddedMessagesViewModel");
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-86470562);
         // 24576 fixes the modifier slot (slot 4) as static. The mask 9363 therefore covers five
         // slots plus the force bit.
         int dirty = changed | (comp.changed(data) ? 4 : 2) | (comp.changedInstance(embeddedMessagesViewModel) ? 32 : 16) | (comp.changedInstance(browserLauncher) ? 256 : 128) | (comp.changedInstance(deeplinksHelper) ? 2048 : 1024) | 24576;
-        Modifier2 usedModifier;
-        if (comp.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        Modifier usedModifier;
+        if (comp.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // An empty message list renders nothing and starts no effects.
             if (!data.getMessages().isEmpty()) {
                 comp.startReplaceGroup(936206866);
@@ -448,12 +477,12 @@ public abstract class ChatScreenUtils {
                 // composer.
                 boolean launchChanged = (dataBits == 4) | (viewModelBits == 32 || comp.changedInstance(embeddedMessagesViewModel));
                 Object launchEffect = comp.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (launchChanged || launchEffect == empty) {
                     launchEffect = new EmbeddedMessagesLaunchEffect(data, embeddedMessagesViewModel, null, 5);
                     comp.updateRememberedValue(launchEffect);
                 }
-                ComposeEffectsKt.launchedEffect(comp, (BinaryFunction) launchEffect, placementId);
+                ComposeEffectsKt.launchedEffect(comp, (Function2) launchEffect, placementId);
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) comp.consume(LifecycleLocals.localLifecycleOwner);
                 boolean lifecycleChanged = dataBits == 4 | (viewModelBits == 32 || comp.changedInstance(embeddedMessagesViewModel)) | comp.changedInstance(lifecycleOwner);
                 Object lifecycleEffect = comp.rememberedValue();
@@ -476,15 +505,15 @@ public abstract class ChatScreenUtils {
             } else {
                 comp.startReplaceGroup(930994340);
             }
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             usedModifier = ModifierCompanion.INSTANCE;
         } else {
             comp.skipToGroupEnd();
             usedModifier = modifier;
         }
-        DerivedStateWatcher scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.coroutineBlock = new EmbeddedMessagesRestartLambda(data, embeddedMessagesViewModel, browserLauncher, deeplinksHelper, usedModifier, changed, 1);
+            scope.updateScope(new EmbeddedMessagesRestartLambda(data, embeddedMessagesViewModel, browserLauncher, deeplinksHelper, usedModifier, changed, 1));
         }
     }
 
@@ -494,7 +523,7 @@ public abstract class ChatScreenUtils {
      */
     public static final void EmbeddedMessagesTheme(EmbeddedMessagesData data, Function1 onAction, Composer composer, int changed) {
         int dirty;
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(665984771);
         if ((changed & 6) == 0) {
             dirty = (comp.changed(data) ? 4 : 2) | changed;
@@ -507,14 +536,14 @@ public abstract class ChatScreenUtils {
         if ((changed & 384) == 0) {
             dirty |= comp.changedInstance(onAction) ? 256 : 128;
         }
-        if (comp.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (comp.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ThemeProvider.provideTheme((ThemeState) comp.consume(ThemeLocals.localThemeState), ComposableLambdaFactory.rememberComposableLambda(47681536, new EmbeddedMessagesThemedContent(data, onAction, 2), comp), comp, 48);
         } else {
             comp.skipToGroupEnd();
         }
-        DerivedStateWatcher scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.coroutineBlock = new EmbeddedMessagesThemeRestartLambda(data, onAction, changed, 3);
+            scope.updateScope(new EmbeddedMessagesThemeRestartLambda(data, onAction, changed, 3));
         }
     }
 
@@ -522,43 +551,43 @@ public abstract class ChatScreenUtils {
      * Draws one embedded message as a card: an image behind a column that puts the title and body
      * at the top and the first button at the bottom.
      */
-    public static final void EmbeddedMessageCard(int changed, Composer composer, VoidAction onButtonClick, Modifier2 modifier, EmbeddedMessage message) {
-        ComposerImpl comp = (ComposerImpl) composer;
+    public static final void EmbeddedMessageCard(int changed, Composer composer, VoidAction onButtonClick, Modifier modifier, EmbeddedMessage message) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-1711691361);
         int dirty = changed | (comp.changed(message) ? 4 : 2) | (comp.changedInstance(onButtonClick) ? 32 : 16) | (comp.changed(modifier) ? 256 : 128);
-        if (comp.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (comp.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Long placementId = message.getPlacementId();
             // The impression effect is rebuilt when the message changes and keyed on the message's
             // placementId.
             boolean messageChanged = (dirty & 14) == 4;
             Object impressionEffect = comp.rememberedValue();
-            if (messageChanged || impressionEffect == ComposerEmpty.Empty) {
+            if (messageChanged || impressionEffect == Composer.Companion.getEmpty()) {
                 impressionEffect = new EmbeddedMessageImpressionEffect(message, null, 6);
                 comp.updateRememberedValue(impressionEffect);
             }
-            ComposeEffectsKt.launchedEffect(comp, (BinaryFunction) impressionEffect, placementId);
-            Modifier2 cardModifier = androidx.compose.foundation.a.b(FlowHelpersKt.clip(modifier, ColorDefaults.shapes(comp).card), ColorDefaults.colors(comp).cardBackground, TextStyles.rectangleShape);
+            ComposeEffectsKt.launchedEffect(comp, (Function2) impressionEffect, placementId);
+            Modifier cardModifier = androidx.compose.foundation.a.b(FlowHelpersKt.clip(modifier, ColorDefaults.shapes(comp).card), ColorDefaults.colors(comp).cardBackground, TextStyles.rectangleShape);
             MeasurePolicy3 boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.topCenter, false);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            CompositionContext localMap = comp.currentCompositionLocalMap();
-            Modifier2 materializedBox = ModifierMaterializer.materialize(comp, cardModifier);
+            int hashCode = Long.hashCode(comp.getCompoundKeyHash());
+            CompositionContext localMap = comp.getCurrentCompositionLocalMap();
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(comp, cardModifier);
             ComposeNodeFactoriesHolder.Companion.getClass();
-            ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            ComposeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(comp, setMeasurePolicy, boxPolicy);
-            ComposeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(comp, setLocalMap, localMap);
-            ComposeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (comp.inserting || !Helpers.objectsEqual(comp.rememberedValue(), hashCode)) {
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                 CommonUtils.applyCompositeKeyHash(hashCode, comp, hashCode, setCompositeKeyHash);
             }
-            ComposeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(comp, setModifier, materializedBox);
             String mediaUrl = message.getMediaUrl();
             // Placeholder and error painters use the same card background, so a loading image and
@@ -568,45 +597,45 @@ public abstract class ChatScreenUtils {
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ActionRunner.asyncImage(mediaUrl, null, boxScope.b(modifierCompanion), placeholder, errorPainter, null, null, null, null, SharedSpecs.cropScale, comp, 48, 6, 31712);
-            FillElement fillWidth = androidx.compose.foundation.layout.e.a;
-            Modifier2 fillHeight = androidx.compose.foundation.layout.e.c(fillWidth, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier fillHeight = androidx.compose.foundation.layout.e.c(fillWidth, 1.0f);
             float unit = ColorDefaults.spacing(comp).unit;
             float doubleFactor = 2;
             // The content is padded by two spacing units on every side. For example, a unit of 8
             // gives 16.
-            Modifier2 paddedContent = androidx.compose.foundation.layout.d.g(fillHeight, unit * doubleFactor);
+            Modifier paddedContent = androidx.compose.foundation.layout.d.g(fillHeight, unit * doubleFactor);
             ArrangementSpec spaceBetween = Arrangement.spaceBetween;
             Alignment2 start = Alignment.start;
             MeasurePolicy outerColumnPolicy = BoxMeasurePolicyFactory.columnMeasurePolicy(spaceBetween, start, comp, 6);
-            int outerHashCode = Long.hashCode(comp.compoundKeyHash);
-            CompositionContext outerLocalMap = comp.currentCompositionLocalMap();
-            Modifier2 materializedOuter = ModifierMaterializer.materialize(comp, paddedContent);
+            int outerHashCode = Long.hashCode(comp.getCompoundKeyHash());
+            CompositionContext outerLocalMap = comp.getCurrentCompositionLocalMap();
+            Modifier materializedOuter = ComposedModifierKt.materializeModifier(comp, paddedContent);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
             ComposeUpdater.set(comp, setMeasurePolicy, outerColumnPolicy);
             ComposeUpdater.set(comp, setLocalMap, outerLocalMap);
-            if (comp.inserting || !Helpers.objectsEqual(comp.rememberedValue(), outerHashCode)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), outerHashCode)) {
                 CommonUtils.applyCompositeKeyHash(outerHashCode, comp, outerHashCode, setCompositeKeyHash);
             }
             ComposeUpdater.set(comp, setModifier, materializedOuter);
-            Modifier2 textWidth = androidx.compose.foundation.layout.e.v(fillWidth, 3);
+            Modifier textWidth = androidx.compose.foundation.layout.e.v(fillWidth, 3);
             MeasurePolicy textColumnPolicy = BoxMeasurePolicyFactory.columnMeasurePolicy(Arrangement.top, start, comp, 0);
-            int textHashCode = Long.hashCode(comp.compoundKeyHash);
-            CompositionContext textLocalMap = comp.currentCompositionLocalMap();
-            Modifier2 materializedText = ModifierMaterializer.materialize(comp, textWidth);
+            int textHashCode = Long.hashCode(comp.getCompoundKeyHash());
+            CompositionContext textLocalMap = comp.getCurrentCompositionLocalMap();
+            Modifier materializedText = ComposedModifierKt.materializeModifier(comp, textWidth);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
             ComposeUpdater.set(comp, setMeasurePolicy, textColumnPolicy);
             ComposeUpdater.set(comp, setLocalMap, textLocalMap);
-            if (comp.inserting || !Helpers.objectsEqual(comp.rememberedValue(), textHashCode)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), textHashCode)) {
                 CommonUtils.applyCompositeKeyHash(textHashCode, comp, textHashCode, setCompositeKeyHash);
             }
             ComposeUpdater.set(comp, setModifier, materializedText);
@@ -618,7 +647,7 @@ public abstract class ChatScreenUtils {
             CharsetUtils.bodyText(body, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifierCompanion, 0.0f, ColorDefaults.spacing(comp).unit * 0.5f, 0.0f, 0.0f, 13), "embeddedMessageBody"), bodyColor, null, 0, 0, comp, 0, 56);
             // Closes the text column. The button, when there is one, is laid out by the outer
             // spaceBetween column, below the text.
-            comp.endGroup(true);
+            comp.endNode();
             // Only the first button is shown. A message without buttons shows none.
             EmbeddedButton button = (EmbeddedButton) CollectionUtils.firstOrNull(message.getButtons());
             if (button != null) {
@@ -633,55 +662,55 @@ public abstract class ChatScreenUtils {
             } else {
                 comp.startReplaceGroup(-1763539929);
             }
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             // The first endGroup closes the outer column and the second closes the card box. Their
             // order must mirror the node starts above.
-            comp.endGroup(true);
-            comp.endGroup(true);
+            comp.endNode();
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
-        DerivedStateWatcher scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.coroutineBlock = new EmbeddedMessageCardRestartLambda(message, onButtonClick, modifier, changed, 1);
+            scope.updateScope(new EmbeddedMessageCardRestartLambda(message, onButtonClick, modifier, changed, 1));
         }
     }
 
     public static final void CommunityLoadingIndicator(int changed, Composer composer) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-1009314459);
         // With no parameters, the body runs whenever the caller passes any bit and is skipped only
         // for changed == 0.
-        if (comp.shouldExecute(changed & 1, changed != 0)) {
+        if (comp.shouldExecute(changed != 0, changed & 1)) {
             // The indicator is centred in a full-size box padded by four spacing units.
-            Modifier2 padded = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.a, ((SizeHolder2) comp.consume(ThemeLocals.localSpacing)).unit * 4);
+            Modifier padded = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.a, ((SizeHolder2) comp.consume(ThemeLocals.localSpacing)).unit * 4);
             MeasurePolicy3 boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.center, false);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            CompositionContext localMap = comp.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(comp, padded);
+            int hashCode = Long.hashCode(comp.getCompoundKeyHash());
+            CompositionContext localMap = comp.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, padded);
             ComposeNodeFactoriesHolder.Companion.getClass();
-            ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            ComposeUpdater.set(comp, ComposeNodeSetters.setMeasurePolicy, boxPolicy);
-            ComposeUpdater.set(comp, ComposeNodeSetters.setLocalMap, localMap);
-            ComposeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (comp.inserting || !Helpers.objectsEqual(comp.rememberedValue(), hashCode)) {
+            ComposeUpdater.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdater.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                 CommonUtils.applyCompositeKeyHash(hashCode, comp, hashCode, setCompositeKeyHash);
             }
-            ComposeUpdater.set(comp, ComposeNodeSetters.setModifier, materialized);
+            ComposeUpdater.set(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
             ProgressIndicator.circular(androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "loadingProgress"), 0L, null, 0.0f, null, 0L, comp, 6, 62);
-            comp.endGroup(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
-        DerivedStateWatcher scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.coroutineBlock = new LoadingIndicatorRestartLambda(changed, 6);
+            scope.updateScope(new LoadingIndicatorRestartLambda(changed, 6));
         }
     }
 
@@ -689,9 +718,9 @@ public abstract class ChatScreenUtils {
      * Bit 2 of defaults means the modifier was not supplied. In that case its slot is marked
      * static (48) and ModifierCompanion is used.
      */
-    public static final void LanguagesProUpsell(int changed, int defaults, Composer composer, VoidAction onNavigateToProFromOnlineFilter, Modifier2 modifier) {
-        Helpers.checkParameterNotNull(onNavigateToProFromOnlineFilter, "onNavigateToProFromOnlineFilter");
-        ComposerImpl comp = (ComposerImpl) composer;
+    public static final void LanguagesProUpsell(int changed, int defaults, Composer composer, VoidAction onNavigateToProFromOnlineFilter, Modifier modifier) {
+        Intrinsics.checkNotNullParameter(onNavigateToProFromOnlineFilter, "onNavigateToProFromOnlineFilter");
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(900424524);
         int dirty;
         if ((changed & 6) == 0) {
@@ -700,51 +729,51 @@ public abstract class ChatScreenUtils {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 usedModifier = modifier;
+        Modifier usedModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
             dirty |= comp.changed(modifier) ? 32 : 16;
         }
         // The mask 19 covers two slots plus the force bit.
-        if (comp.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (comp.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 usedModifier = ModifierCompanion.INSTANCE;
             }
-            Modifier2 widthModifier = androidx.compose.foundation.layout.e.v(usedModifier.then(androidx.compose.foundation.layout.e.a), 3);
+            Modifier widthModifier = androidx.compose.foundation.layout.e.v(usedModifier.then(androidx.compose.foundation.layout.e.a), 3);
             ProvidableValue localSpacing = ThemeLocals.localSpacing;
             float verticalPadding = ((SizeHolder2) comp.consume(localSpacing)).unit * 1;
-            Modifier2 clipped = FlowHelpersKt.clip(androidx.compose.foundation.layout.d.h(widthModifier, ((SizeHolder2) comp.consume(localSpacing)).unit * 2, verticalPadding), ((ThemeShapes) comp.consume(ThemeLocals.localShapes)).banner);
+            Modifier clipped = FlowHelpersKt.clip(androidx.compose.foundation.layout.d.h(widthModifier, ((SizeHolder2) comp.consume(localSpacing)).unit * 2, verticalPadding), ((ThemeShapes) comp.consume(ThemeLocals.localShapes)).banner);
             ProvidableValue localColors = ThemeLocals.localColors;
-            Modifier2 bannerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(clipped, ((ColorScheme) comp.consume(localColors)).bannerBackground, TextStyles.rectangleShape), "presenceTriggerBanner");
+            Modifier bannerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(clipped, ((ColorScheme) comp.consume(localColors)).bannerBackground, TextStyles.rectangleShape), "presenceTriggerBanner");
             MeasurePolicy3 boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.topStart, false);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            CompositionContext localMap = comp.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(comp, bannerModifier);
+            int hashCode = Long.hashCode(comp.getCompoundKeyHash());
+            CompositionContext localMap = comp.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, bannerModifier);
             ComposeNodeFactoriesHolder.Companion.getClass();
-            ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            ComposeUpdater.set(comp, ComposeNodeSetters.setMeasurePolicy, boxPolicy);
-            ComposeUpdater.set(comp, ComposeNodeSetters.setLocalMap, localMap);
-            ComposeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (comp.inserting || !Helpers.objectsEqual(comp.rememberedValue(), hashCode)) {
+            ComposeUpdater.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdater.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                 CommonUtils.applyCompositeKeyHash(hashCode, comp, hashCode, setCompositeKeyHash);
             }
-            ComposeUpdater.set(comp, ComposeNodeSetters.setModifier, materialized);
+            ComposeUpdater.set(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
             comp.startReplaceGroup(87825175);
-            SpannedTextBuilder builder = new SpannedTextBuilder();
-            builder.append(ObfuscatedUtils.stringResource(R.string.Chat_List_Presence_Banner_Title, comp));
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
+            builder.append(StringResources_androidKt.stringResource(R.string.Chat_List_Presence_Banner_Title, comp, 0));
             builder.append(" ");
             // The inline id "imageId" must match the key in inlineEntries below, or the
             // placeholder will not be replaced.
             InlineContentHelpers.appendInlineContent(builder, "imageId");
-            ContentSlot2 bannerText = builder.toAnnotatedString();
-            comp.endGroup(false);
+            AnnotatedString bannerText = builder.toAnnotatedString();
+            comp.endReplaceGroup();
             Pair2[] inlineEntries = new Pair2[1];
             // The inline content reserves a 40 x 16 sp slot, centred on the text line.
             HolderPair proBadge = new HolderPair(new PlaceholderSize(Analytics.spOf(40), Analytics.spOf(16)), ButtonComposable.textCenter);
@@ -753,22 +782,22 @@ public abstract class ChatScreenUtils {
             long linkColor = ((ColorScheme) comp.consume(localColors)).bannerLink;
             boolean callbackChanged = (dirty & 14) == 4;
             Object onTextClick = comp.rememberedValue();
-            if (callbackChanged || onTextClick == ComposerEmpty.Empty) {
+            if (callbackChanged || onTextClick == Composer.Companion.getEmpty()) {
                 onTextClick = new ProBannerClickLambda(29, onNavigateToProFromOnlineFilter);
                 comp.updateRememberedValue(onTextClick);
             }
             // (dirty << 9) & 7168 moves the callback's slot 0 bits (2/4) into slot 3 of the second
             // flags word, bits 10 to 12, for the fourteenth argument.
             PartyListScreen.clickableRichText(bannerText, false, (Function1) onTextClick, null, null, null, null, null, false, false, linkColor, 0L, inlineContent, onNavigateToProFromOnlineFilter, comp, 48, (dirty << 9) & 7168, 3064);
-            comp.endGroup(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
-        DerivedStateWatcher scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
             // When the body was skipped, usedModifier is still the caller's modifier, so a restart
             // keeps whatever was passed in.
-            scope.coroutineBlock = new ProBannerRestartLambda(changed, defaults, 2, onNavigateToProFromOnlineFilter, usedModifier);
+            scope.updateScope(new ProBannerRestartLambda(changed, defaults, 2, onNavigateToProFromOnlineFilter, usedModifier));
         }
     }
 
@@ -776,10 +805,10 @@ public abstract class ChatScreenUtils {
      * Defaults bits: 8 means enabled is absent (defaults to true), 16 means elevation is absent
      * (defaults to 0), and 32 means onPress is absent (a remembered DefaultTapHandler is used).
      */
-    public static final void ClickableTextItem(String text, VoidAction onTap, Modifier2 modifier, boolean enabled, float elevation, TriFunction onPress, Composer composer, int changed, int defaults) {
-        Helpers.checkParameterNotNull(text, "text");
-        Helpers.checkParameterNotNull(onTap, "onTap");
-        ComposerImpl comp = (ComposerImpl) composer;
+    public static final void ClickableTextItem(String text, VoidAction onTap, Modifier modifier, boolean enabled, float elevation, TriFunction onPress, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onTap, "onTap");
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-1083347680);
         int dirty;
         if ((changed & 6) == 0) {
@@ -807,9 +836,9 @@ public abstract class ChatScreenUtils {
             dirty |= 65536;
         }
         // The mask 74899 covers six slots plus the force bit.
-        if (comp.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+        if (comp.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             comp.startDefaults();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // When re-entering with bit 0 set and the defaults still valid, the earlier default
             // values are kept and not recomputed.
             if ((changed & 1) != 0 && !comp.getDefaultsInvalid()) {
@@ -842,9 +871,9 @@ public abstract class ChatScreenUtils {
             ProvidableValue localShapes = ThemeLocals.localShapes;
             // The shadow uses the same pill shape as the clip, so the elevation follows the
             // rounded outline.
-            Modifier2 clipped = FlowHelpersKt.clip(ModifierUtils.shadow(modifier, elevation, ((ThemeShapes) comp.consume(localShapes)).pill, 28), ((ThemeShapes) comp.consume(localShapes)).pill);
+            Modifier clipped = FlowHelpersKt.clip(ModifierUtils.shadow(modifier, elevation, ((ThemeShapes) comp.consume(localShapes)).pill, 28), ((ThemeShapes) comp.consume(localShapes)).pill);
             ProvidableValue localColors = ThemeLocals.localColors;
-            Modifier2 background = androidx.compose.foundation.a.b(clipped, ((ColorScheme) comp.consume(localColors)).chipBackground, TextStyles.rectangleShape);
+            Modifier background = androidx.compose.foundation.a.b(clipped, ((ColorScheme) comp.consume(localColors)).chipBackground, TextStyles.rectangleShape);
             // The tap handler is rebuilt when onTap changes (112 == 32), when enabled changes
             // (7168 == 2048), or when the press handler instance changes.
             boolean handlerChanged = (dirty & 112) == 32 | ((dirty & 7168) == 2048 | comp.changedInstance(usedOnPress));
@@ -854,68 +883,68 @@ public abstract class ChatScreenUtils {
                 comp.updateRememberedValue(handlerObject);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerObject;
-            Modifier2 tapModifier = PointerInputs.pointerInput(background, Unit.INSTANCE, handler);
+            Modifier tapModifier = PointerInputs.pointerInput(background, Unit.INSTANCE, handler);
             MeasurePolicy3 boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.center, false);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            CompositionContext localMap = comp.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(comp, tapModifier);
+            int hashCode = Long.hashCode(comp.getCompoundKeyHash());
+            CompositionContext localMap = comp.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, tapModifier);
             ComposeNodeFactoriesHolder.Companion.getClass();
-            ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            ComposeUpdater.set(comp, ComposeNodeSetters.setMeasurePolicy, boxPolicy);
-            ComposeUpdater.set(comp, ComposeNodeSetters.setLocalMap, localMap);
-            ComposeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (comp.inserting || !Helpers.objectsEqual(comp.rememberedValue(), hashCode)) {
+            ComposeUpdater.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdater.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                 CommonUtils.applyCompositeKeyHash(hashCode, comp, hashCode, setCompositeKeyHash);
             }
-            ComposeUpdater.set(comp, ComposeNodeSetters.setModifier, materialized);
+            ComposeUpdater.set(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
             RichTextBody.label(text, null, ((ColorScheme) comp.consume(localColors)).chipText, null, 0, 0, comp, dirty & 14, 58);
-            comp.endGroup(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
-        DerivedStateWatcher scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
             // The resolved values go to the restart lambda, but the defaults mask is unchanged, so
             // a restart with invalid defaults applies them again.
-            scope.coroutineBlock = new ClickableTextRestartLambda(text, onTap, modifier, enabled, elevation, usedOnPress, changed, defaults);
+            scope.updateScope(new ClickableTextRestartLambda(text, onTap, modifier, enabled, elevation, usedOnPress, changed, defaults));
         }
     }
 
-    public static final void CommunityTabs(boolean tabsEnabled, int selectedTab, Function1 onTabSelected, Function1 onItemClick, TriFunction onItemAction, Modifier2 modifier, TabPagerState pagerState, Composer composer, int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+    public static final void CommunityTabs(boolean tabsEnabled, int selectedTab, Function1 onTabSelected, Function1 onItemClick, TriFunction onItemAction, Modifier modifier, TabPagerState pagerState, Composer composer, int changed) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-728135137);
         // 196608 fixes the modifier slot as static. The body builds on ModifierCompanion, and that
         // is what the restart lambda receives.
         int dirty = changed | (comp.changedBoolean(tabsEnabled) ? 4 : 2) | (comp.changedInt(selectedTab) ? 32 : 16) | (comp.changedInstance(onTabSelected) ? 256 : 128) | (comp.changedInstance(onItemClick) ? 2048 : 1024) | (comp.changedInstance(onItemAction) ? 16384 : 8192) | 196608 | (comp.changed(pagerState) ? 1048576 : 524288);
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // The mask 599187 covers seven slots plus the force bit.
-        if (comp.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+        if (comp.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             MeasurePolicy columnPolicy = BoxMeasurePolicyFactory.columnMeasurePolicy(Arrangement.top, Alignment.start, comp, 0);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            CompositionContext localMap = comp.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(comp.getCompoundKeyHash());
+            CompositionContext localMap = comp.getCurrentCompositionLocalMap();
             usedModifier = ModifierCompanion.INSTANCE;
-            Modifier2 materialized = ModifierMaterializer.materialize(comp, usedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, usedModifier);
             ComposeNodeFactoriesHolder.Companion.getClass();
-            ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            ComposeUpdater.set(comp, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
-            ComposeUpdater.set(comp, ComposeNodeSetters.setLocalMap, localMap);
-            ComposeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (comp.inserting || !Helpers.objectsEqual(comp.rememberedValue(), hashCode)) {
+            ComposeUpdater.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUpdater.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                 CommonUtils.applyCompositeKeyHash(hashCode, comp, hashCode, setCompositeKeyHash);
             }
-            ComposeUpdater.set(comp, ComposeNodeSetters.setModifier, materialized);
+            ComposeUpdater.set(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
             // 57344 & (dirty >> 6) moves pagerState's bits from slot 6 to tabRow's slot 4. 3072
             // marks the modifier as static, and the other slots pass through at their own
             // positions.
@@ -929,44 +958,44 @@ public abstract class ChatScreenUtils {
                     comp.startReplaceGroup(1416151277);
                     PartiesTab.content((dirty >> 9) & 14, comp, onItemClick, null);
                 }
-                comp.endGroup(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(1416146148);
                 // (dirty >> 9) & 126 moves the onItemClick and onItemAction slots (3 and 4) into
                 // slots 0 and 1.
                 CommunityFeedTab.content(onItemClick, onItemAction, null, null, comp, (dirty >> 9) & 126);
-                comp.endGroup(false);
+                comp.endReplaceGroup();
             }
-            comp.endGroup(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
             usedModifier = modifier;
         }
-        DerivedStateWatcher scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.coroutineBlock = new CommunityTabsRestartLambda(tabsEnabled, selectedTab, onTabSelected, onItemClick, onItemAction, usedModifier, pagerState, changed);
+            scope.updateScope(new CommunityTabsRestartLambda(tabsEnabled, selectedTab, onTabSelected, onItemClick, onItemAction, usedModifier, pagerState, changed));
         }
     }
 
-    public static final void ProfileScreenContent(boolean showDevMenu, VoidAction onProfileClick, VoidAction onDevMenuClick, VoidAction onScheduledPartiesClick, Function1 onSetNewPartyAction, int selectedTab, Function1 onTabSelected, Modifier2 modifier, Composer composer, int changed) {
-        Helpers.checkParameterNotNull(onProfileClick, "onProfileClick");
-        Helpers.checkParameterNotNull(onDevMenuClick, "onDevMenuClick");
-        Helpers.checkParameterNotNull(onScheduledPartiesClick, "onScheduledPartiesClick");
-        Helpers.checkParameterNotNull(onSetNewPartyAction, "onSetNewPartyAction");
-        Helpers.checkParameterNotNull(onTabSelected, "onTabSelected");
-        ComposerImpl comp = (ComposerImpl) composer;
+    public static final void ProfileScreenContent(boolean showDevMenu, VoidAction onProfileClick, VoidAction onDevMenuClick, VoidAction onScheduledPartiesClick, Function1 onSetNewPartyAction, int selectedTab, Function1 onTabSelected, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onProfileClick, "onProfileClick");
+        Intrinsics.checkNotNullParameter(onDevMenuClick, "onDevMenuClick");
+        Intrinsics.checkNotNullParameter(onScheduledPartiesClick, "onScheduledPartiesClick");
+        Intrinsics.checkNotNullParameter(onSetNewPartyAction, "onSetNewPartyAction");
+        Intrinsics.checkNotNullParameter(onTabSelected, "onTabSelected");
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(1733060334);
         // 12582912, which is 3 << 22, fixes the modifier slot (slot 7) as static. The mask 4793491
         // covers eight slots plus the force bit.
         int dirty = changed | (comp.changedBoolean(showDevMenu) ? 4 : 2) | (comp.changedInstance(onProfileClick) ? 32 : 16) | (comp.changedInstance(onDevMenuClick) ? 256 : 128) | (comp.changedInstance(onScheduledPartiesClick) ? 2048 : 1024) | (comp.changedInstance(onSetNewPartyAction) ? 16384 : 8192) | (comp.changedInt(selectedTab) ? 131072 : 65536) | (comp.changedInstance(onTabSelected) ? 1048576 : 524288) | 12582912;
-        Modifier2 usedModifier;
-        if (comp.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
+        Modifier usedModifier;
+        if (comp.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             androidx.fragment.app.FragmentActivity activity = TextStyles.findActivity((Context) comp.consume(AndroidCompositionLocals_androidKt.b));
             TopBarScrollBehavior scrollBehavior = ComposeUtilsKt.exitUntilCollapsedScrollBehavior(ComposeUtils.rememberTopAppBarState(comp), comp, 30);
             ChatPartyComposablesKt partyActions = ((CommunityComposables2) TextStyles.currentPartyEnvironment(comp)).partyActions();
             boolean actionChanged = comp.changedInstance(activity) | comp.changedInstance(partyActions);
             Object partyActionHandler = comp.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (actionChanged || partyActionHandler == empty) {
                 partyActionHandler = new PartyActionLambda(0, activity, partyActions);
                 comp.updateRememberedValue(partyActionHandler);
@@ -981,8 +1010,8 @@ public abstract class ChatScreenUtils {
                 tabEffect = new TabSelectionEffect(selectedTab, null, 1);
                 comp.updateRememberedValue(tabEffect);
             }
-            ComposeEffectsKt.launchedEffect(comp, (BinaryFunction) tabEffect, tabKey);
-            Modifier2 scrollModifier = androidx.compose.ui.input.nestedscroll.a.a(androidx.compose.foundation.layout.e.c, scrollBehavior.nestedScrollConnection, null);
+            ComposeEffectsKt.launchedEffect(comp, (Function2) tabEffect, tabKey);
+            Modifier scrollModifier = androidx.compose.ui.input.nestedscroll.a.a(androidx.compose.foundation.layout.e.c, scrollBehavior.nestedScrollConnection, null);
             // The semantics block has no inputs, so it is remembered once and never rebuilt.
             Object semanticsBlock = comp.rememberedValue();
             if (semanticsBlock == empty) {
@@ -995,55 +1024,55 @@ public abstract class ChatScreenUtils {
             comp.skipToGroupEnd();
             usedModifier = modifier;
         }
-        DerivedStateWatcher scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.coroutineBlock = new ProfileScreenRestartLambda(showDevMenu, onProfileClick, onDevMenuClick, onScheduledPartiesClick, onSetNewPartyAction, selectedTab, onTabSelected, usedModifier, changed);
+            scope.updateScope(new ProfileScreenRestartLambda(showDevMenu, onProfileClick, onDevMenuClick, onScheduledPartiesClick, onSetNewPartyAction, selectedTab, onTabSelected, usedModifier, changed));
         }
     }
 
-    public static final void BottomSheetDragHandle(Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+    public static final void BottomSheetDragHandle(Modifier modifier, Composer composer, int changed) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(10544027);
         // The modifier slot is forced to static, so the body is skipped unless bit 0 or 1 of
         // changed is set.
         int dirty = changed | 6;
-        if (comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Alignment1 center = Alignment.center;
-            FillElement fillWidth = androidx.compose.foundation.layout.e.a;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ProvidableValue localSpacing = ThemeLocals.localSpacing;
-            Modifier2 handleArea = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(fillWidth, 0.0f, ((SizeHolder2) comp.consume(localSpacing)).unit * 1.5f, 0.0f, 0.0f, 13), "bottomSheetDragHandle");
+            Modifier handleArea = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(fillWidth, 0.0f, ((SizeHolder2) comp.consume(localSpacing)).unit * 1.5f, 0.0f, 0.0f, 13), "bottomSheetDragHandle");
             MeasurePolicy3 boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            CompositionContext localMap = comp.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(comp, handleArea);
+            int hashCode = Long.hashCode(comp.getCompoundKeyHash());
+            CompositionContext localMap = comp.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, handleArea);
             ComposeNodeFactoriesHolder.Companion.getClass();
-            ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            ComposeUpdater.set(comp, ComposeNodeSetters.setMeasurePolicy, boxPolicy);
-            ComposeUpdater.set(comp, ComposeNodeSetters.setLocalMap, localMap);
-            ComposeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (comp.inserting || !Helpers.objectsEqual(comp.rememberedValue(), hashCode)) {
+            ComposeUpdater.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdater.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                 CommonUtils.applyCompositeKeyHash(hashCode, comp, hashCode, setCompositeKeyHash);
             }
-            ComposeUpdater.set(comp, ComposeNodeSetters.setModifier, materialized);
+            ComposeUpdater.set(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
             float handleHeight = ((SizeHolder2) comp.consume(localSpacing)).handleHeight;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The handle is handleHeight tall and 3.5 spacing units wide, and sits 1.5 units below
             // the top of a full-width box.
             BoxMeasurePolicy.emptyBox(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.layout.e.f(modifierCompanion, handleHeight), ((SizeHolder2) comp.consume(localSpacing)).unit * 3.5f), ((ColorScheme) comp.consume(ThemeLocals.localColors)).dragHandle, ((ThemeShapes) comp.consume(ThemeLocals.localShapes)).dragHandle), comp, 0);
-            comp.endGroup(true);
+            comp.endNode();
             modifier = modifierCompanion;
         } else {
             comp.skipToGroupEnd();
         }
-        DerivedStateWatcher scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.coroutineBlock = new DragHandleRestartLambda(modifier, changed, 0);
+            scope.updateScope(new DragHandleRestartLambda(modifier, changed, 0));
         }
     }
 
@@ -1160,7 +1189,7 @@ public abstract class ChatScreenUtils {
         String versionName;
         try {
             versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            Helpers.checkNotNullMustNot(versionName, "{\n      val packageInfo \u2026ageInfo.versionName\n    }");
+            Intrinsics.checkNotNullExpressionValue(versionName, "{\n      val packageInfo \u2026ageInfo.versionName\n    }");
         } catch (PackageManager.NameNotFoundException e) {
             // A missing package entry sends an empty app_version instead of failing the request.
             versionName = "";
@@ -1179,7 +1208,7 @@ public abstract class ChatScreenUtils {
      * ColorValue.Unspecified, so they fall back to the theme values. The container and content
      * colours have no defaults bit and take the theme value only when 16L is passed.
      */
-    public static QuadValue resolveColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, ComposerImpl comp, int defaults) {
+    public static QuadValue resolveColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer comp, int defaults) {
         if ((defaults & 4) != 0) {
             disabledContainerColor = ColorValue.Unspecified;
         }

@@ -1,5 +1,18 @@
 package unnamed;
 
+
+
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 public abstract class ChatSectionLayoutKt {
 
     /**
@@ -7,57 +20,57 @@ public abstract class ChatSectionLayoutKt {
      * When i is 0 and the composer allows skipping, the body is skipped.
      */
     public static final void ChatSectionLayout(int i, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-282972489);
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
-            Modifier2 fillMaxSize$default = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3);
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
+            Modifier fillMaxSize$default = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3);
             MeasurePolicy3 rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(TaggedSerializer.alignmentD, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ExtendedMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializeModifier = ListUtils.applyModifier(composerImpl, fillMaxSize$default);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            ExtendedMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ListUtils.applyModifier(composerImpl, fillMaxSize$default);
             ComposeNodeFactoriesHolder.constructorRef.getClass();
-            ComposeNodeFactory composeNodeFactory = ThemeTokens.nodeConstructor;
+            Function0 composeNodeFactory = ThemeTokens.nodeConstructor;
             composerImpl.startReusableNode();
             // On the first composition a new node is created; on later passes the existing node is
             // reused, so the setters below only update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ThemeTokens.setMeasurePolicy;
+            Function2 setMeasurePolicy = ThemeTokens.setMeasurePolicy;
             ComposeUtils.rememberUpdated(composerImpl, setMeasurePolicy, rememberBoxMeasurePolicy);
-            NodeSetter setLocalMap = ThemeTokens.setLocalMap;
+            Function2 setLocalMap = ThemeTokens.setLocalMap;
             ComposeUtils.rememberUpdated(composerImpl, setLocalMap, currentCompositionLocalMap);
-            NodeSetter setHash = ThemeTokens.setHash;
+            Function2 setHash = ThemeTokens.setHash;
             // The hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant node updates.
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 CommonUtils.recordAndApply(hashCode, composerImpl, hashCode, setHash);
             }
-            NodeSetter setModifier = ThemeTokens.setModifier;
+            Function2 setModifier = ThemeTokens.setModifier;
             ComposeUtils.rememberUpdated(composerImpl, setModifier, materializeModifier);
             y9f spacing = Dimens.LocalSpacing;
             // Padding values are multiples of the theme spacing. For example, a spacing of 4 gives
             // a top padding of 12 and a bottom padding of 40.
             float topPadding = ((DimenValue) composerImpl.consume(spacing)).value * 3;
             float bottomPadding = ((DimenValue) composerImpl.consume(spacing)).value * 10;
-            Modifier2 row = androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.k(EmptyModifier.EMPTY, 0.0f, topPadding, 0.0f, bottomPadding, 5), ((DimenValue) composerImpl.consume(spacing)).value * 5);
+            Modifier row = androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.k(EmptyModifier.EMPTY, 0.0f, topPadding, 0.0f, bottomPadding, 5), ((DimenValue) composerImpl.consume(spacing)).value * 5);
             y9f colors = Dimens.LocalColors;
-            Modifier2 border = androidx.compose.foundation.a.b(row, ((elf) composerImpl.consume(colors)).border, ((ShapesSystem) composerImpl.consume(Dimens.LocalShapes)).circleShape);
+            Modifier border = androidx.compose.foundation.a.b(row, ((elf) composerImpl.consume(colors)).border, ((ShapesSystem) composerImpl.consume(Dimens.LocalShapes)).circleShape);
             MeasurePolicy3 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(TaggedSerializer.alignmentG, false);
-            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-            ExtendedMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializeModifier2 = ListUtils.applyModifier(composerImpl, border);
+            int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            ExtendedMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializeModifier2 = ListUtils.applyModifier(composerImpl, border);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUtils.rememberUpdated(composerImpl, setMeasurePolicy, measurePolicy);
             ComposeUtils.rememberUpdated(composerImpl, setLocalMap, currentCompositionLocalMap2);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), hashCode2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode2)) {
                 CommonUtils.recordAndApply(hashCode2, composerImpl, hashCode2, setHash);
             }
             ComposeUtils.rememberUpdated(composerImpl, setModifier, materializeModifier2);
@@ -67,16 +80,16 @@ public abstract class ChatSectionLayoutKt {
             CompositeEncoderImpl.divider(androidx.compose.foundation.layout.e.o(EmptyModifier.EMPTY, ((DimenValue) composerImpl.consume(spacing)).value * f), ((elf) composerImpl.consume(colors)).accent, null, f, null, 0L, composerImpl, 3072, 52);
             // These two end calls close the inner node and then the outer node, matching the two
             // startReusableNode calls above. Removing either one unbalances the groups.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        DerivedStateWatcher endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps i, so a later recomposition runs this function again with
             // the same flags.
-            endRestartGroup.coroutineBlock = new RestartLambda(i, 4);
+            endRestartGroup.updateScope(new RestartLambda(i, 4));
         }
     }
 }

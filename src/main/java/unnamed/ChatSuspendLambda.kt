@@ -2,6 +2,7 @@
 
 package unnamed
 
+import net.calralix.ext.analytics.Events
 import android.view.textclassifier.TextClassifier
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -442,12 +443,12 @@ class ChatSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return when (editorSource) {
                     EditorSource.EDIT -> {
                         this.label = 3
-                        Analytics.trackEvent("Expr_Edit")
+                        Events.e("Expr_Edit")
                         Unit
                     }
                     EditorSource.EDIT_ADD_NOTE -> {
                         this.label = 4
-                        Analytics.trackEvent("Expr_AddNote")
+                        Events.e("Expr_AddNote")
                         Unit
                     }
                     else -> {

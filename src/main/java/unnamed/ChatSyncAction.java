@@ -1,19 +1,26 @@
 package unnamed;
 
+
+
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 /**
  * Holds the arguments for ViewModelScopes.run so they can be replayed each time this is invoked
  * with a Composer.
  */
-public final class ChatSyncAction implements BinaryFunction {
+public final class ChatSyncAction implements Function2 {
     public final long startId;
     public final long endId;
     public final String chatId;
     public final VoidAction policy;
-    public final Modifier2 state;
+    public final Modifier state;
     public final boolean forced;
 
     public ChatSyncAction(long startId, long endId, String chatId, VoidAction policy,
-                          Modifier2 state, boolean forced, int mask) {
+                          Modifier state, boolean forced, int mask) {
         this.startId = startId;
         this.endId = endId;
         this.chatId = chatId;

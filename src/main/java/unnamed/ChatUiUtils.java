@@ -1,12 +1,25 @@
 package unnamed;
 
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.DragEvent;
 import android.view.View;
 import android.view.autofill.AutofillManager;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.work.impl.WorkDatabase;
 
@@ -141,7 +154,7 @@ public abstract class ChatUiUtils {
      * Returns the AnalyticsHelper2 held by the ActivityComponent reached through the composition's
      * Context. The cast fails if the holder is not an ActivityComponent.
      */
-    public static final AnalyticsHelper2 readThemeSettings(y04 composer) {
+    public static final AnalyticsHelper2 readThemeSettings(Composer composer) {
         return (AnalyticsHelper2) ((ActivityComponent) getServiceFromContext(composer)).singletonComponent.analyticsHelperProvider.get();
     }
 
@@ -165,7 +178,7 @@ public abstract class ChatUiUtils {
 
     // Shortens long JSON input around the given offset, or to its tail when there is no offset
     public static final CharSequence abbreviateInput(int offset, CharSequence input) {
-        x38.j(input, "<this>");
+        Intrinsics.checkNotNullParameter(input, "<this>");
         // Inputs shorter than 200 characters are returned unchanged. Longer ones are cut to a
         // window of at most 60 characters.
         if (input.length() >= 200) {
@@ -306,13 +319,13 @@ public abstract class ChatUiUtils {
      * TextLabel's layout.
      */
     public static final void ResourceTextLabel(int textRes, xra modifier, long color, bqf textAlign, int maxLines,
-            int overflow, y04 composer0, int changed, int defaults) {
-        g14 composer = (g14) composer0;
-        composer.c0(663779261);
-        int dirty = changed | (composer.d(textRes) ? 4 : 2);
+            int overflow, Composer composer0, int changed, int defaults) {
+        Composer composer = (Composer) composer0;
+        composer.startRestartGroup(663779261);
+        int dirty = changed | (composer.changed(textRes) ? 4 : 2);
         int modifierDefault = defaults & 2;
-        int dirty1 = (modifierDefault != 0 ? dirty | 0x30 : dirty | (composer.f(modifier) ? 32 : 16))
-                | ((defaults & 4) == 0 && composer.e(color) ? 256 : 128);
+        int dirty1 = (modifierDefault != 0 ? dirty | 0x30 : dirty | (composer.changed(modifier) ? 32 : 16))
+                | ((defaults & 4) == 0 && composer.changed(color) ? 256 : 128);
         int alignDefault = defaults & 8;
         int dirty2;
         bqf align;
@@ -321,16 +334,16 @@ public abstract class ChatUiUtils {
             align = textAlign;
         } else {
             align = textAlign;
-            dirty2 = dirty1 | (composer.f(textAlign) ? 2048 : 1024);
+            dirty2 = dirty1 | (composer.changed(textAlign) ? 2048 : 1024);
         }
         // 0x36000 puts the static pattern into the maxLines and overflow slots, so those two never
         // cause the body to run.
         int flags = dirty2 | 0x36000;
         xra actualModifier;
         if (net.calralix.R(flags & 1, (0x12493 & flags) != 74898)) {
-            composer.W();
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.U();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     flags &= ~0x380;
                 }
@@ -338,24 +351,24 @@ public abstract class ChatUiUtils {
             } else {
                 actualModifier = modifierDefault != 0 ? ura.a : modifier;
                 if ((defaults & 4) != 0) {
-                    color = ((AppColors) composer.j(Dimens.LocalColors)).textColor;
+                    color = ((AppColors) composer.consume(Dimens.LocalColors)).textColor;
                     flags &= ~0x380;
                 }
                 align = alignDefault != 0 ? null : align;
                 overflow = 1;
                 maxLines = Integer.MAX_VALUE;
             }
-            composer.q();
+            composer.endDefaults();
             TextLabel(jv4.D(textRes, composer), actualModifier, color, align, maxLines, overflow, composer,
                     0x7fff0 & flags, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        tid scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ResourceTextLabelRestartLambda(textRes, actualModifier, color, align, maxLines, overflow,
-                    changed, defaults);
+            scope.updateScope(new ResourceTextLabelRestartLambda(textRes, actualModifier, color, align, maxLines, overflow,
+                    changed, defaults));
         }
     }
 
@@ -366,13 +379,13 @@ public abstract class ChatUiUtils {
      * (32/16, 256/128, ...).
      */
     public static final void TextLabel(String text, xra modifier, long color, bqf textAlign, int maxLines, int overflow,
-            y04 composer0, int changed, int defaults) {
-        x38.j(text, "text");
-        g14 composer = (g14) composer0;
-        composer.c0(1170589195);
+            Composer composer0, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer composer = (Composer) composer0;
+        composer.startRestartGroup(1170589195);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -385,13 +398,13 @@ public abstract class ChatUiUtils {
             actualModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             actualModifier = modifier;
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
         if ((changed & 0x180) == 0) {
             int colorFlag;
-            if ((defaults & 4) == 0 && composer.e(color)) {
+            if ((defaults & 4) == 0 && composer.changed(color)) {
                 colorFlag = 256;
             } else {
                 colorFlag = 128;
@@ -405,7 +418,7 @@ public abstract class ChatUiUtils {
             align = textAlign;
         } else if ((changed & 0xc00) == 0) {
             align = textAlign;
-            dirty |= composer.f(textAlign) ? 2048 : 1024;
+            dirty |= composer.changed(textAlign) ? 2048 : 1024;
         } else {
             align = textAlign;
         }
@@ -413,22 +426,22 @@ public abstract class ChatUiUtils {
         if (maxLinesDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.d(maxLines) ? 16384 : 8192;
+            dirty |= composer.changed(maxLines) ? 16384 : 8192;
         }
         int overflowDefault = defaults & 0x20;
         if (overflowDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.d(overflow) ? 131072 : 65536;
+            dirty |= composer.changed(overflow) ? 131072 : 65536;
         }
         // The second argument is false only when every one of the six slots has its low bit set,
         // meaning each argument was reported unchanged or static.
         if (net.calralix.R(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composer.W();
+            composer.startDefaults();
             // This branch keeps the passed arguments. The else branch substitutes defaults for the
             // omitted ones.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.U();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     // Clearing 0x380 drops the color slot, since the color can come from the theme
                     // rather than from the caller.
@@ -439,7 +452,7 @@ public abstract class ChatUiUtils {
                 // maxLines Integer.MAX_VALUE, overflow 1.
                 actualModifier = modifierDefault != 0 ? ura.a : actualModifier;
                 if ((defaults & 4) != 0) {
-                    color = ((AppColors) composer.j(Dimens.LocalColors)).textColor;
+                    color = ((AppColors) composer.consume(Dimens.LocalColors)).textColor;
                     dirty &= ~0x380;
                 }
                 if (alignDefault != 0) {
@@ -452,21 +465,21 @@ public abstract class ChatUiUtils {
                     overflow = 1;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             // The last two flag words remap this function's slots to the callee's parameter
             // positions. They must change whenever either parameter list is reordered.
             cwf.b(text, actualModifier, color, 0L, null, null, 0L, null, align, 0L, overflow, false, maxLines, 0,
-                    ((AppTypography) composer.j(Dimens.LocalTypography)).labelStyle, composer, dirty & 0x3fe,
+                    ((AppTypography) composer.consume(Dimens.LocalTypography)).labelStyle, composer, dirty & 0x3fe,
                     dirty >> 9 & 0x38e | dirty & 0xe000, 109560);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        tid scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the resolved arguments together with the original changed
             // and defaults, so a later recomposition replays this call.
-            scope.d = new TextLabelRestartLambda(text, actualModifier, color, align, maxLines, overflow, changed,
-                    defaults, 1);
+            scope.updateScope(new TextLabelRestartLambda(text, actualModifier, color, align, maxLines, overflow, changed,
+                    defaults, 1));
         }
     }
 
@@ -475,10 +488,10 @@ public abstract class ChatUiUtils {
      * 0x10 textAlign, 0x80 onClick.
      */
     public static final void ImageWithTitle(v10 text, xra modifier, mt7 inlineContent, long color, bqf textAlign,
-            int maxLines, rx6 onTextLayout, rx6 onClick, y04 composer0, int changed, int defaults) {
-        g14 composer = (g14) composer0;
-        composer.c0(1169154728);
-        int dirty = changed | (composer.f(text) ? 4 : 2);
+            int maxLines, Function1 onTextLayout, Function1 onClick, Composer composer0, int changed, int defaults) {
+        Composer composer = (Composer) composer0;
+        composer.startRestartGroup(1169154728);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
         int modifierDefault = defaults & 2;
         int dirty1;
         xra actualModifier;
@@ -487,11 +500,11 @@ public abstract class ChatUiUtils {
             actualModifier = modifier;
         } else {
             actualModifier = modifier;
-            dirty1 = dirty | (composer.f(modifier) ? 32 : 16);
+            dirty1 = dirty | (composer.changed(modifier) ? 32 : 16);
         }
         int dirty2 = dirty1 | 0x180;
         int colorFlag;
-        if ((defaults & 8) == 0 && composer.e(color)) {
+        if ((defaults & 8) == 0 && composer.changed(color)) {
             colorFlag = 2048;
         } else {
             colorFlag = 1024;
@@ -505,27 +518,27 @@ public abstract class ChatUiUtils {
             align = textAlign;
         } else {
             align = textAlign;
-            dirty4 = dirty3 | (composer.f(textAlign) ? 16384 : 8192);
+            dirty4 = dirty3 | (composer.changed(textAlign) ? 16384 : 8192);
         }
         int dirty5 = 0x1b0000 | dirty4;
         int clickDefault = defaults & 0x80;
         int flags;
-        rx6 actualOnClick;
+        Function1 actualOnClick;
         if (clickDefault != 0) {
             flags = dirty4 | 0xdb0000;
             actualOnClick = onClick;
         } else {
             actualOnClick = onClick;
-            flags = dirty5 | (composer.h(onClick) ? 8388608 : 4194304);
+            flags = dirty5 | (composer.changedInstance(onClick) ? 8388608 : 4194304);
         }
         int unchanged = 0;
-        rx6 actualOnTextLayout;
+        Function1 actualOnTextLayout;
         mt7 actualInlineContent;
         if (net.calralix.R(flags & 1, (0x492493 & flags) != 4793490)) {
-            composer.W();
-            ywa empty = w04.a;
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.U();
+            composer.startDefaults();
+            ywa empty = Composer.Companion.getEmpty();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     flags &= ~0x1c00;
                 }
@@ -536,7 +549,7 @@ public abstract class ChatUiUtils {
                 gkc emptyMap = gkc.d;
                 gkc defaultInlineContent = ro8.q();
                 if ((defaults & 8) != 0) {
-                    color = ((AppColors) composer.j(Dimens.LocalColors)).textColor;
+                    color = ((AppColors) composer.consume(Dimens.LocalColors)).textColor;
                     flags &= ~0x1c00;
                 }
                 if (alignDefault != 0) {
@@ -544,12 +557,12 @@ public abstract class ChatUiUtils {
                 }
                 // The default onTextLayout is remembered, so the same instance is passed on every
                 // recomposition.
-                Object remembered = composer.O();
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new DispatchingLambda2(6);
-                    composer.l0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                actualOnTextLayout = (rx6) remembered;
+                actualOnTextLayout = (Function1) remembered;
                 actualInlineContent = defaultInlineContent;
                 maxLines = Integer.MAX_VALUE;
                 if (clickDefault != 0) {
@@ -557,65 +570,65 @@ public abstract class ChatUiUtils {
                     actualOnClick = null;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             y9f typographyLocal = Dimens.LocalTypography;
-            jxf baseStyle = ((AppTypography) composer.j(typographyLocal)).labelStyle;
+            jxf baseStyle = ((AppTypography) composer.consume(typographyLocal)).labelStyle;
             int resolvedAlign;
             // A null align falls back to the label style's own alignment. Both branches open a
-            // group, so the single composer.p(false) closes it.
+            // group, so the single composer.endReplaceGroup() closes it.
             if (align == null) {
-                composer.a0(-1723720399);
-                resolvedAlign = ((AppTypography) composer.j(typographyLocal)).labelStyle.b.a;
-                composer.p(false);
+                composer.startReplaceGroup(-1723720399);
+                resolvedAlign = ((AppTypography) composer.consume(typographyLocal)).labelStyle.b.a;
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1723722042);
-                composer.p(false);
+                composer.startReplaceGroup(-1723722042);
+                composer.endReplaceGroup();
                 resolvedAlign = align.a;
             }
             jxf style = jxf.a(baseStyle, color, 0L, null, null, 0L, resolvedAlign, 0L, null, null, 16744446);
             // Bits 22-24 hold the onClick slot. 0x800000 there means a new onClick, which rebuilds
             // the wrapper; otherwise the stored wrapper is reused.
             int clickChanged = (0x1c00000 & flags) == 8388608 ? 1 : unchanged;
-            Object clickWrapper = composer.O();
+            Object clickWrapper = composer.rememberedValue();
             if (clickChanged != 0 || clickWrapper == empty) {
                 clickWrapper = new FunctionAdapter(1, actualOnClick);
-                composer.l0(clickWrapper);
+                composer.updateRememberedValue(clickWrapper);
             }
             wme.h(text, actualModifier, style, false, 0, maxLines, actualOnTextLayout, null, actualInlineContent,
-                    (rx6) clickWrapper, composer, 0x3f007e & flags | 0x6000000, 152);
+                    (Function1) clickWrapper, composer, 0x3f007e & flags | 0x6000000, 152);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             actualOnTextLayout = onTextLayout;
             actualInlineContent = inlineContent;
         }
-        tid scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AnnotatedTextRestartLambda(text, actualModifier, actualInlineContent, color, align, maxLines,
-                    actualOnTextLayout, actualOnClick, changed, defaults);
+            scope.updateScope(new AnnotatedTextRestartLambda(text, actualModifier, actualInlineContent, color, align, maxLines,
+                    actualOnTextLayout, actualOnClick, changed, defaults));
         }
     }
 
-    public static final void LanguageSelectionScreen(String languageCode, String secondaryLanguageCode, px6 onBack,
-            rx6 onLanguageSelected, xra modifier, LanguageSelectionState viewModel, LanguagesHelper languagesHelper,
-            mgd scope, y04 composer0, int changed) {
-        x38.j(onBack, "onBack");
-        x38.j(onLanguageSelected, "onLanguageSelected");
-        g14 composer = (g14) composer0;
-        composer.c0(551124676);
+    public static final void LanguageSelectionScreen(String languageCode, String secondaryLanguageCode, Function0 onBack,
+            Function1 onLanguageSelected, xra modifier, LanguageSelectionState viewModel, LanguagesHelper languagesHelper,
+            mgd scope, Composer composer0, int changed) {
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onLanguageSelected, "onLanguageSelected");
+        Composer composer = (Composer) composer0;
+        composer.startRestartGroup(551124676);
         // 0x496000 presets the slots of modifier, viewModel, languagesHelper and scope, so those
         // four are never compared.
-        int dirty = changed | (composer.f(languageCode) ? 4 : 2) | (composer.f(secondaryLanguageCode) ? 32 : 16)
-                | (composer.h(onBack) ? 256 : 128) | (composer.h(onLanguageSelected) ? 2048 : 1024) | 0x496000;
+        int dirty = changed | (composer.changed(languageCode) ? 4 : 2) | (composer.changed(secondaryLanguageCode) ? 32 : 16)
+                | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(onLanguageSelected) ? 2048 : 1024) | 0x496000;
         LanguagesHelper actualHelper;
         xra actualModifier;
         LanguageSelectionState actualViewModel;
         mgd actualScope;
         if (net.calralix.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            composer.W();
+            composer.startDefaults();
             ura companion = ura.a;
             int flags;
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.U();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // 0xfe00ffff clears bits 16-24, the slots of viewModel, languagesHelper and scope,
                 // whose values can come from defaults.
                 flags = dirty & 0xfe00ffff;
@@ -641,113 +654,113 @@ public abstract class ChatUiUtils {
                 actualModifier = companion;
                 actualHelper = defaultHelper;
             }
-            composer.q();
+            composer.endDefaults();
             yza uiState = s1h.m(actualViewModel.uiState, composer);
-            long longValue = ((Number) composer.j(LongLocals.LocalLong)).longValue();
+            long longValue = ((Number) composer.consume(LongLocals.LocalLong)).longValue();
             xra columnModifier = r2h.e(actualModifier).u(androidx.compose.foundation.layout.e.c);
             ni3 columnPolicy = li3.a(pa0.c, fb9.o, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            xic columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            xic columnLocals = composer.getCurrentCompositionLocalMap();
             xra materializedColumn = as.O(composer, columnModifier);
             u04.K8.getClass();
-            i24 nodeFactory = t04.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            qy setMeasurePolicy = t04.f;
-            a7h.b(composer, setMeasurePolicy, columnPolicy);
-            qy setLocals = t04.e;
-            a7h.b(composer, setLocals, columnLocals);
-            qy setCompositeHash = t04.g;
-            if (composer.S || !x38.d(composer.O(), columnHash)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, setLocals, columnLocals);
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 CommonUtils.recordAndApply(columnHash, composer, columnHash, setCompositeHash);
             }
-            qy setModifier = t04.d;
-            a7h.b(composer, setModifier, materializedColumn);
-            FillElement fillWidth = androidx.compose.foundation.layout.e.a;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, setModifier, materializedColumn);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             w01 centerVertically = fb9.m;
             q2e rowPolicy = p2e.a(pa0.a, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            xic rowLocals = composer.l();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            xic rowLocals = composer.getCurrentCompositionLocalMap();
             xra materializedRow = as.O(composer, fillWidth);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            a7h.b(composer, setMeasurePolicy, rowPolicy);
-            a7h.b(composer, setLocals, rowLocals);
-            if (composer.S || !x38.d(composer.O(), rowHash)) {
+            ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            ComposeUpdater.set(composer, setLocals, rowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 CommonUtils.recordAndApply(rowHash, composer, rowHash, setCompositeHash);
             }
-            a7h.b(composer, setModifier, materializedRow);
+            ComposeUpdater.set(composer, setModifier, materializedRow);
             gv7.j(onBack, androidx.compose.ui.platform.a.a(companion, "backButton"), false, null, null,
                     LanguageScreenLambdas.backButtonContent, composer, flags >> 6 & 0xe | 0x180030, 60);
             CommunityComposables.ResourceTitle(R.string.common_select_language,
                     androidx.compose.ui.platform.a.a(companion, "title"), 0L, 0, composer, 48, 28);
-            composer.p(true);
+            composer.endNode();
             // The list content lambda is rebuilt when any captured input differs. onBack,
             // languageCode, secondaryLanguageCode and onLanguageSelected are tested through their
             // slots. uiState, the helper, the scope and the long are compared directly.
             boolean invalid = (flags & 0x380) == 256
-                    | ((flags & 0xe) == 4 | ((flags & 0x70) == 32 | (composer.f(uiState) | composer.h(actualHelper))))
-                    | (flags & 0x1c00) == 2048 | composer.h(actualScope) | composer.e(longValue);
-            Object listContent = composer.O();
-            if (invalid || listContent == w04.a) {
+                    | ((flags & 0xe) == 4 | ((flags & 0x70) == 32 | (composer.changed(uiState) | composer.changedInstance(actualHelper))))
+                    | (flags & 0x1c00) == 2048 | composer.changedInstance(actualScope) | composer.changed(longValue);
+            Object listContent = composer.rememberedValue();
+            if (invalid || listContent == Composer.Companion.getEmpty()) {
                 listContent = new LanguageListContentLambda(uiState, actualHelper, secondaryLanguageCode, languageCode,
                         onBack, onLanguageSelected, actualScope, longValue);
-                composer.l0(listContent);
+                composer.updateRememberedValue(listContent);
             }
-            ro8.a(null, null, null, false, null, null, null, false, null, (rx6) listContent, composer, 0, 511);
-            composer.p(true);
+            ro8.a(null, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 0, 511);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
             actualHelper = languagesHelper;
             actualScope = scope;
             actualViewModel = viewModel;
         }
-        tid restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new LanguageSelectionRestartLambda(languageCode, secondaryLanguageCode, onBack,
-                    onLanguageSelected, actualModifier, actualViewModel, actualHelper, actualScope, changed);
+            restartScope.updateScope(new LanguageSelectionRestartLambda(languageCode, secondaryLanguageCode, onBack,
+                    onLanguageSelected, actualModifier, actualViewModel, actualHelper, actualScope, changed));
         }
     }
 
-    public static final void ChatListFilterBar(ChatListProps props, ChatListRefConfig config, rx6 onSetFilter,
-            px6 onNavigateToProFromOnlineFilter, xra modifier, y04 composer0, int changed) {
-        x38.j(props, "props");
-        x38.j(onSetFilter, "onSetFilter");
-        x38.j(onNavigateToProFromOnlineFilter, "onNavigateToProFromOnlineFilter");
-        g14 composer = (g14) composer0;
-        composer.c0(-601870970);
-        int dirty = changed | (composer.f(props) ? 4 : 2) | (composer.f(config) ? 32 : 16)
-                | (composer.h(onSetFilter) ? 256 : 128) | (composer.h(onNavigateToProFromOnlineFilter) ? 2048 : 1024);
+    public static final void ChatListFilterBar(ChatListProps props, ChatListRefConfig config, Function1 onSetFilter,
+            Function0 onNavigateToProFromOnlineFilter, xra modifier, Composer composer0, int changed) {
+        Intrinsics.checkNotNullParameter(props, "props");
+        Intrinsics.checkNotNullParameter(onSetFilter, "onSetFilter");
+        Intrinsics.checkNotNullParameter(onNavigateToProFromOnlineFilter, "onNavigateToProFromOnlineFilter");
+        Composer composer = (Composer) composer0;
+        composer.startRestartGroup(-601870970);
+        int dirty = changed | (composer.changed(props) ? 4 : 2) | (composer.changed(config) ? 32 : 16)
+                | (composer.changedInstance(onSetFilter) ? 256 : 128) | (composer.changedInstance(onNavigateToProFromOnlineFilter) ? 2048 : 1024);
         if (net.calralix.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             xra boxModifier = modifier.u(androidx.compose.foundation.layout.e.c);
             us9 boxPolicy = d81.d(fb9.c, false);
-            int boxHash = Long.hashCode(composer.T);
-            xic boxLocals = composer.l();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            xic boxLocals = composer.getCurrentCompositionLocalMap();
             xra materializedBox = as.O(composer, boxModifier);
             u04.K8.getClass();
-            i24 nodeFactory = t04.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            a7h.b(composer, t04.f, boxPolicy);
-            a7h.b(composer, t04.e, boxLocals);
-            qy setCompositeHash = t04.g;
-            if (composer.S || !x38.d(composer.O(), boxHash)) {
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 CommonUtils.recordAndApply(boxHash, composer, boxHash, setCompositeHash);
             }
-            a7h.b(composer, t04.d, materializedBox);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedBox);
             // dirty & 0x1ffe forwards the four argument slots as they are, since FilterChips takes
             // the same first four parameters.
             ChatTypeFilterChips.FilterChips(props, config, onSetFilter, onNavigateToProFromOnlineFilter, null, composer,
@@ -755,44 +768,44 @@ public abstract class ChatUiUtils {
             xra wrapModifier = androidx.compose.foundation.layout.e.w(ura.a, null, 3);
             x01 center = fb9.g;
             HorizontalDivider(androidx.compose.foundation.layout.b.a.a(wrapModifier, center), composer, 0);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        tid scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChatListRestartLambda(props, config, onSetFilter, onNavigateToProFromOnlineFilter, modifier,
-                    changed, 5);
+            scope.updateScope(new ChatListRestartLambda(props, config, onSetFilter, onNavigateToProFromOnlineFilter, modifier,
+                    changed, 5));
         }
     }
 
-    public static final void EmbeddedMessagesSection(int changed, BrowserHelper browserHelper, y04 composer0,
+    public static final void EmbeddedMessagesSection(int changed, BrowserHelper browserHelper, Composer composer0,
             DeeplinksHelper deeplinksHelper, ChatMessageViewModel viewModel, xra modifier, EmbeddedMessagesData data) {
-        x38.j(data, "data");
-        x38.j(viewModel, "embeddedMessagesViewModel");
-        x38.j(browserHelper, "browserHelper");
-        x38.j(deeplinksHelper, "deeplinksHelper");
-        g14 composer = (g14) composer0;
-        composer.c0(-1841826576);
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(viewModel, "embeddedMessagesViewModel");
+        Intrinsics.checkNotNullParameter(browserHelper, "browserHelper");
+        Intrinsics.checkNotNullParameter(deeplinksHelper, "deeplinksHelper");
+        Composer composer = (Composer) composer0;
+        composer.startRestartGroup(-1841826576);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(data) ? 4 : 2) | changed;
+            dirty = (composer.changed(data) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(browserHelper) ? 256 : 128;
+            dirty |= composer.changedInstance(browserHelper) ? 256 : 128;
         }
-        int flags = ((changed & 0xc00) == 0 ? dirty | (composer.h(deeplinksHelper) ? 2048 : 1024) : dirty) | 0x6000;
+        int flags = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(deeplinksHelper) ? 2048 : 1024) : dirty) | 0x6000;
         xra actualModifier;
         if (net.calralix.R(flags & 1, (flags & 0x2493) != 9362)) {
             // With no messages nothing is drawn, but a group is still opened so the
-            // composer.p(false) after the if stays balanced.
+            // composer.endReplaceGroup() after the if stays balanced.
             if (!data.getMessages().isEmpty()) {
-                composer.a0(-1647973316);
+                composer.startReplaceGroup(-1647973316);
                 // Only the first message's placement id is passed along with the effect.
                 Long placementId = ((EmbeddedMessage) data.getMessages().get(0)).getPlacementId();
                 int dataFlags = flags & 0xe;
@@ -801,116 +814,116 @@ public abstract class ChatUiUtils {
                 // when one of their own inputs differs. data and viewModel are tested through
                 // their slots, and the other inputs are compared directly.
                 int invalid = (dataFlags == 4 ? 1 : 0)
-                        | (viewModelFlags != 32 && ((flags & 0x40) == 0 || !composer.h(viewModel)) ? 0 : 1);
-                Object effect = composer.O();
-                ywa empty = w04.a;
+                        | (viewModelFlags != 32 && ((flags & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1);
+                Object effect = composer.rememberedValue();
+                ywa empty = Composer.Companion.getEmpty();
                 if (invalid != 0 || effect == empty) {
                     effect = new EmbeddedMessagesContentLambda(data, viewModel, null, 2);
-                    composer.l0(effect);
+                    composer.updateRememberedValue(effect);
                 }
-                rm5.d(composer, (fy6) effect, placementId);
-                u09 lifecycleOwner = (u09) composer.j(o99.a);
+                rm5.d(composer, (Function2) effect, placementId);
+                u09 lifecycleOwner = (u09) composer.consume(o99.a);
                 boolean observerInvalid = dataFlags == 4
-                        | (viewModelFlags == 32 || (flags & 0x40) != 0 && composer.h(viewModel))
-                        | composer.h(lifecycleOwner);
-                Object observer = composer.O();
+                        | (viewModelFlags == 32 || (flags & 0x40) != 0 && composer.changedInstance(viewModel))
+                        | composer.changedInstance(lifecycleOwner);
+                Object observer = composer.rememberedValue();
                 if (observerInvalid || observer == empty) {
                     observer = new LifecycleEffectImpl(lifecycleOwner, data, viewModel, 2);
-                    composer.l0(observer);
+                    composer.updateRememberedValue(observer);
                 }
-                rm5.a(lifecycleOwner, (rx6) observer, composer);
-                boolean clickInvalid = composer.h(deeplinksHelper)
-                        | (viewModelFlags == 32 || (flags & 0x40) != 0 && composer.h(viewModel))
-                        | composer.h(browserHelper);
-                Object onClick = composer.O();
+                rm5.a(lifecycleOwner, (Function1) observer, composer);
+                boolean clickInvalid = composer.changedInstance(deeplinksHelper)
+                        | (viewModelFlags == 32 || (flags & 0x40) != 0 && composer.changedInstance(viewModel))
+                        | composer.changedInstance(browserHelper);
+                Object onClick = composer.rememberedValue();
                 if (clickInvalid || onClick == empty) {
                     onClick = new EmbeddedMessagesInvoker2(deeplinksHelper, viewModel, browserHelper, 2);
-                    composer.l0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                EmbeddedMessagesContent(data, (rx6) onClick, composer, flags >> 9 & 0x70 | dataFlags);
+                EmbeddedMessagesContent(data, (Function1) onClick, composer, flags >> 9 & 0x70 | dataFlags);
             } else {
-                composer.a0(-1652643342);
+                composer.startReplaceGroup(-1652643342);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             actualModifier = ura.a;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        tid scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new EmbeddedMessagesRestartLambda(changed, 0, browserHelper, deeplinksHelper, viewModel,
-                    actualModifier, data);
+            scope.updateScope(new EmbeddedMessagesRestartLambda(changed, 0, browserHelper, deeplinksHelper, viewModel,
+                    actualModifier, data));
         }
     }
 
-    public static final void EmbeddedMessagesContent(EmbeddedMessagesData data, rx6 onClick, y04 composer0,
+    public static final void EmbeddedMessagesContent(EmbeddedMessagesData data, Function1 onClick, Composer composer0,
             int changed) {
-        g14 composer = (g14) composer0;
-        composer.c0(1907869013);
+        Composer composer = (Composer) composer0;
+        composer.startRestartGroup(1907869013);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(data) ? 4 : 2) | changed;
+            dirty = (composer.changed(data) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(ura.a) ? 32 : 16;
+            dirty |= composer.changed(ura.a) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if (net.calralix.R(dirty & 1, (dirty & 0x93) != 146)) {
-            ThemeProvider.ProvideTheme((ThemeState) composer.j(Dimens.LocalThemeState),
+            ThemeProvider.ProvideTheme((ThemeState) composer.consume(Dimens.LocalThemeState),
                     xmg.C(879835026, new EmbeddedMessagesThemedContent(data, onClick, 0), composer), composer, 48);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        tid scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new EmbeddedMessagesContentRestartLambda(data, onClick, changed, 0);
+            scope.updateScope(new EmbeddedMessagesContentRestartLambda(data, onClick, changed, 0));
         }
     }
 
-    public static final void EmbeddedMessageCard(EmbeddedMessage message, xra modifier, y04 composer0, int changed) {
-        g14 composer = (g14) composer0;
-        composer.c0(-1069159907);
-        int dirty = changed | (composer.f(message) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
+    public static final void EmbeddedMessageCard(EmbeddedMessage message, xra modifier, Composer composer0, int changed) {
+        Composer composer = (Composer) composer0;
+        composer.startRestartGroup(-1069159907);
+        int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (net.calralix.R(dirty & 1, (dirty & 0x13) != 18)) {
             Long placementId = message.getPlacementId();
             // The EmbeddedImpressionLogger effect is recreated only when the message slot reports
             // a change.
             int messageChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object effect = composer.O();
-            if (messageChanged != 0 || effect == w04.a) {
+            Object effect = composer.rememberedValue();
+            if (messageChanged != 0 || effect == Composer.Companion.getEmpty()) {
                 effect = new EmbeddedImpressionLogger(message, null, 2);
-                composer.l0(effect);
+                composer.updateRememberedValue(effect);
             }
-            rm5.d(composer, (fy6) effect, placementId);
+            rm5.d(composer, (Function2) effect, placementId);
             xra cardModifier = androidx.compose.foundation.a.b(jj5.p(modifier, ThemeAccess.shapes(composer).cardShape),
                     ThemeAccess.colors(composer).surfaceColor, UiDefaults.rectangleShape);
             us9 boxPolicy = d81.d(fb9.f, false);
-            int boxHash = Long.hashCode(composer.T);
-            xic boxLocals = composer.l();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            xic boxLocals = composer.getCurrentCompositionLocalMap();
             xra materializedBox = as.O(composer, cardModifier);
             u04.K8.getClass();
-            i24 nodeFactory = t04.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            qy setMeasurePolicy = t04.f;
-            a7h.b(composer, setMeasurePolicy, boxPolicy);
-            qy setLocals = t04.e;
-            a7h.b(composer, setLocals, boxLocals);
-            qy setCompositeHash = t04.g;
-            if (composer.S || !x38.d(composer.O(), boxHash)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, setLocals, boxLocals);
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 CommonUtils.recordAndApply(boxHash, composer, boxHash, setCompositeHash);
             }
-            qy setModifier = t04.d;
-            a7h.b(composer, setModifier, materializedBox);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, setModifier, materializedBox);
             String mediaUrl = message.getMediaUrl();
             zh3 placeholder = new zh3(ThemeAccess.colors(composer).surfaceColor);
             zh3 errorPainter = new zh3(ThemeAccess.colors(composer).surfaceColor);
@@ -922,21 +935,21 @@ public abstract class ChatUiUtils {
                     androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.a, 1.0F),
                     ThemeAccess.spacing(composer).unit * 2.0F);
             ni3 columnPolicy = li3.a(pa0.c, fb9.o, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            xic columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            xic columnLocals = composer.getCurrentCompositionLocalMap();
             xra materializedColumn = as.O(composer, columnModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            a7h.b(composer, setMeasurePolicy, columnPolicy);
-            a7h.b(composer, setLocals, columnLocals);
-            if (composer.S || !x38.d(composer.O(), columnHash)) {
+            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composer, setLocals, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 CommonUtils.recordAndApply(columnHash, composer, columnHash, setCompositeHash);
             }
-            a7h.b(composer, setModifier, materializedColumn);
+            ComposeUpdater.set(composer, setModifier, materializedColumn);
             ErrorLogger.CategoryText(message.getCustomTextCategory(), null,
                     ThemeAccess.colors(composer).secondaryContentColor, null, 0, composer, 0, 26);
             String title = message.getTitle();
@@ -949,7 +962,7 @@ public abstract class ChatUiUtils {
             CommunityComposables.Body(body, androidx.compose.foundation.layout.d.k(companion, 0.0F,
                     ThemeAccess.spacing(composer).unit * 0.25F, 0.0F, 0.0F, 13), bodyColor, null, 2, 0, null, composer,
                     24576, 104);
-            composer.p(true);
+            composer.endNode();
             it7 buttons = message.getButtons();
             // Shows the arrow icon only when one of the buttons is labelled ">"
             arrowShown: {
@@ -962,48 +975,48 @@ public abstract class ChatUiUtils {
                             if (!iterator.hasNext()) {
                                 break noArrow;
                             }
-                        } while (!x38.d(ybf.P0(((EmbeddedButton) iterator.next()).getBttnText()).toString(), ">"));
-                        // Each outcome opens its own group, so the composer.p(false) after the
+                        } while (!Intrinsics.areEqual(ybf.P0(((EmbeddedButton) iterator.next()).getBttnText()).toString(), ">"));
+                        // Each outcome opens its own group, so the composer.endReplaceGroup() after the
                         // labelled block closes exactly one.
-                        composer.a0(1752612614);
+                        composer.startReplaceGroup(1752612614);
                         wr7 arrowIcon = ik9.y();
-                        tlf.b(0, 8, ((AppColors) composer.j(Dimens.LocalColors)).contentColor, composer, arrowIcon,
+                        tlf.b(0, 8, ((AppColors) composer.consume(Dimens.LocalColors)).contentColor, composer, arrowIcon,
                                 boxScope.a(androidx.compose.foundation.layout.d.g(
                                         androidx.compose.foundation.layout.e.w(companion, null, 3),
-                                        ((DimenValue) composer.j(Dimens.LocalSpacing)).unit * 2), fb9.h),
+                                        ((DimenValue) composer.consume(Dimens.LocalSpacing)).unit * 2), fb9.h),
                                 null);
                         break arrowShown;
                     }
                 }
-                composer.a0(1741263359);
+                composer.startReplaceGroup(1741263359);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        tid scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new EmbeddedMessageAction(message, modifier, changed, 2);
+            scope.updateScope(new EmbeddedMessageAction(message, modifier, changed, 2));
         }
     }
 
-    public static final void CorrectionRetryPrompt(px6 onTryAgain, px6 onSkipAndShowCorrection, xra modifier,
-            jpd state, y04 composer0, int changed) {
-        x38.j(onTryAgain, "onTryAgain");
-        x38.j(onSkipAndShowCorrection, "onSkipAndShowCorrection");
-        g14 composer = (g14) composer0;
-        composer.c0(804539369);
-        int dirty = changed | (composer.h(onTryAgain) ? 4 : 2) | (composer.h(onSkipAndShowCorrection) ? 32 : 16)
-                | (composer.f(modifier) ? 256 : 128) | 0x400;
+    public static final void CorrectionRetryPrompt(Function0 onTryAgain, Function0 onSkipAndShowCorrection, xra modifier,
+            jpd state, Composer composer0, int changed) {
+        Intrinsics.checkNotNullParameter(onTryAgain, "onTryAgain");
+        Intrinsics.checkNotNullParameter(onSkipAndShowCorrection, "onSkipAndShowCorrection");
+        Composer composer = (Composer) composer0;
+        composer.startRestartGroup(804539369);
+        int dirty = changed | (composer.changedInstance(onTryAgain) ? 4 : 2) | (composer.changedInstance(onSkipAndShowCorrection) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128) | 0x400;
         boolean unchanged = false;
         jpd actualState;
         if (net.calralix.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            composer.W();
+            composer.startDefaults();
             jpd resolvedState;
             int flags;
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.U();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 flags = dirty & ~0x1c00;
                 resolvedState = state;
             } else {
@@ -1012,13 +1025,13 @@ public abstract class ChatUiUtils {
                 resolvedState = wih.K(composer);
                 flags = dirty & ~0x1c00;
             }
-            composer.q();
-            long longValue = ((Number) composer.j(LongLocals.LocalLong)).longValue();
+            composer.endDefaults();
+            long longValue = ((Number) composer.consume(LongLocals.LocalLong)).longValue();
             // Each action captures its callback, the state and the long from LongLocals.LocalLong.
             // It is rebuilt when any of these differs.
-            boolean tryAgainInvalid = (flags & 0xe) == 4 | composer.h(resolvedState) | composer.e(longValue);
-            Object remembered = composer.O();
-            ywa empty = w04.a;
+            boolean tryAgainInvalid = (flags & 0xe) == 4 | composer.changedInstance(resolvedState) | composer.changed(longValue);
+            Object remembered = composer.rememberedValue();
+            ywa empty = Composer.Companion.getEmpty();
             Object tryAgainAction;
             long value;
             if (!tryAgainInvalid && remembered != empty) {
@@ -1029,92 +1042,92 @@ public abstract class ChatUiUtils {
                 actualState = resolvedState;
                 value = longValue;
                 tryAgainAction = new AnalyticsLogAction(onTryAgain, actualState, value, 6);
-                composer.l0(tryAgainAction);
+                composer.updateRememberedValue(tryAgainAction);
             }
-            px6 onTryAgainAction = (px6) tryAgainAction;
+            Function0 onTryAgainAction = (Function0) tryAgainAction;
             boolean skipChanged = (flags & 0x70) == 32 ? true : unchanged;
-            boolean skipInvalid = composer.h(actualState) | skipChanged | composer.e(value);
-            Object skipAction = composer.O();
+            boolean skipInvalid = composer.changedInstance(actualState) | skipChanged | composer.changed(value);
+            Object skipAction = composer.rememberedValue();
             if (skipInvalid || skipAction == empty) {
                 AnalyticsLogAction action = new AnalyticsLogAction(onSkipAndShowCorrection, actualState, value, 7);
-                composer.l0(action);
+                composer.updateRememberedValue(action);
                 skipAction = action;
             }
             // flags & 0x380 forwards only the modifier slot. The two wrapped callbacks are new
             // objects, so their slots are left blank.
-            CorrectionBottomButtons(onTryAgainAction, (px6) skipAction, modifier, composer, flags & 0x380);
+            CorrectionBottomButtons(onTryAgainAction, (Function0) skipAction, modifier, composer, flags & 0x380);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             actualState = state;
         }
-        tid scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListItemContent2(onTryAgain, onSkipAndShowCorrection, modifier, actualState, changed, 1);
+            scope.updateScope(new ListItemContent2(onTryAgain, onSkipAndShowCorrection, modifier, actualState, changed, 1));
         }
     }
 
-    public static final void CorrectionBottomButtons(px6 onTryAgain, px6 onSkip, xra modifier, y04 composer0,
+    public static final void CorrectionBottomButtons(Function0 onTryAgain, Function0 onSkip, xra modifier, Composer composer0,
             int changed) {
-        g14 composer = (g14) composer0;
-        composer.c0(139243711);
+        Composer composer = (Composer) composer0;
+        composer.startRestartGroup(139243711);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onTryAgain) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onTryAgain) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onSkip) ? 32 : 16;
+            dirty |= composer.changedInstance(onSkip) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if (net.calralix.R(dirty & 1, (dirty & 0x93) != 146)) {
             y9f spacingLocal = Dimens.LocalSpacing;
-            float unit = ((DimenValue) composer.j(spacingLocal)).unit;
+            float unit = ((DimenValue) composer.consume(spacingLocal)).unit;
             float factor = 2;
             xra containerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifier,
-                    unit * factor, 0.0F, ((DimenValue) composer.j(spacingLocal)).unit * factor, 0.0F, 10),
+                    unit * factor, 0.0F, ((DimenValue) composer.consume(spacingLocal)).unit * factor, 0.0F, 10),
                     "bottomButtonsContainer");
             ni3 columnPolicy = li3.a(pa0.c, fb9.o, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            xic columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            xic columnLocals = composer.getCurrentCompositionLocalMap();
             xra materializedColumn = as.O(composer, containerModifier);
             u04.K8.getClass();
-            i24 nodeFactory = t04.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            a7h.b(composer, t04.f, columnPolicy);
-            a7h.b(composer, t04.e, columnLocals);
-            qy setCompositeHash = t04.g;
-            if (composer.S || !x38.d(composer.O(), columnHash)) {
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 CommonUtils.recordAndApply(columnHash, composer, columnHash, setCompositeHash);
             }
-            a7h.b(composer, t04.d, materializedColumn);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedColumn);
             TextStyleHolder size = TextStyleHolder.LARGE;
             y9f colorsLocal = Dimens.LocalColors;
-            long tryAgainColor = ((AppColors) composer.j(colorsLocal)).primaryButtonColor;
-            FillElement fillWidth = androidx.compose.foundation.layout.e.a;
+            long tryAgainColor = ((AppColors) composer.consume(colorsLocal)).primaryButtonColor;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Analytics.PrimaryButton(R.string.common_title_try_again, onTryAgain,
                     androidx.compose.ui.platform.a.a(fillWidth, "tryAgainBtn"), tryAgainColor, 0L, size, false, null,
                     composer, dirty << 3 & 0x70 | 0x30180, 208);
-            long skipColor = ((AppColors) composer.j(colorsLocal)).secondaryButtonColor;
+            long skipColor = ((AppColors) composer.consume(colorsLocal)).secondaryButtonColor;
             TextButtons.SecondaryButton(R.string.ChatDetail_CorrectYourself_SkipAndShowCorrection, onSkip,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(fillWidth, 0.0F,
-                            DimenValue.large((DimenValue) composer.j(spacingLocal)), 0.0F,
-                            DimenValue.large((DimenValue) composer.j(spacingLocal)), 5), "skipAndShowCorrectionBtn"),
+                            DimenValue.large((DimenValue) composer.consume(spacingLocal)), 0.0F,
+                            DimenValue.large((DimenValue) composer.consume(spacingLocal)), 5), "skipAndShowCorrectionBtn"),
                     size, skipColor, false, composer, dirty & 0x70 | 0xc00);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        tid scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BottomButtonsRestartLambda(onTryAgain, onSkip, modifier, changed, 4);
+            scope.updateScope(new BottomButtonsRestartLambda(onTryAgain, onSkip, modifier, changed, 4));
         }
     }
 
@@ -1122,13 +1135,13 @@ public abstract class ChatUiUtils {
      * Same slot and defaults layout as TextLabel, drawn with smallLabelStyle.
      */
     public static final void ChatTextLabel(String text, xra modifier, long color, bqf textAlign, int maxLines,
-            int overflow, y04 composer0, int changed, int defaults) {
-        x38.j(text, "text");
-        g14 composer = (g14) composer0;
-        composer.c0(-1473652277);
+            int overflow, Composer composer0, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer composer = (Composer) composer0;
+        composer.startRestartGroup(-1473652277);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1139,13 +1152,13 @@ public abstract class ChatUiUtils {
             actualModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             actualModifier = modifier;
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
         if ((changed & 0x180) == 0) {
             int colorFlag;
-            if ((defaults & 4) == 0 && composer.e(color)) {
+            if ((defaults & 4) == 0 && composer.changed(color)) {
                 colorFlag = 256;
             } else {
                 colorFlag = 128;
@@ -1159,7 +1172,7 @@ public abstract class ChatUiUtils {
             align = textAlign;
         } else if ((changed & 0xc00) == 0) {
             align = textAlign;
-            dirty |= composer.f(textAlign) ? 2048 : 1024;
+            dirty |= composer.changed(textAlign) ? 2048 : 1024;
         } else {
             align = textAlign;
         }
@@ -1167,14 +1180,14 @@ public abstract class ChatUiUtils {
         if (maxLinesDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.d(maxLines) ? 16384 : 8192;
+            dirty |= composer.changed(maxLines) ? 16384 : 8192;
         }
         int flags = dirty | 0x30000;
         int actualOverflow = 1;
         if (net.calralix.R(flags & 1, (0x12493 & flags) != 74898)) {
-            composer.W();
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.U();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     flags &= ~0x380;
                 }
@@ -1182,7 +1195,7 @@ public abstract class ChatUiUtils {
             } else {
                 actualModifier = modifierDefault != 0 ? ura.a : actualModifier;
                 if ((defaults & 4) != 0) {
-                    color = ((AppColors) composer.j(Dimens.LocalColors)).textColor;
+                    color = ((AppColors) composer.consume(Dimens.LocalColors)).textColor;
                     flags &= ~0x380;
                 }
                 if (alignDefault != 0) {
@@ -1192,73 +1205,73 @@ public abstract class ChatUiUtils {
                     maxLines = Integer.MAX_VALUE;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             cwf.b(text, actualModifier, color, 0L, null, null, 0L, null, align, 0L, actualOverflow, false, maxLines, 0,
-                    ((AppTypography) composer.j(Dimens.LocalTypography)).smallLabelStyle, composer, flags & 0x3fe,
+                    ((AppTypography) composer.consume(Dimens.LocalTypography)).smallLabelStyle, composer, flags & 0x3fe,
                     flags >> 9 & 0x38e | flags & 0xe000, 109560);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             actualOverflow = overflow;
         }
-        tid scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextLabelRestartLambda(text, actualModifier, color, align, maxLines, actualOverflow, changed,
-                    defaults, 5);
+            scope.updateScope(new TextLabelRestartLambda(text, actualModifier, color, align, maxLines, actualOverflow, changed,
+                    defaults, 5));
         }
     }
 
     /**
      * Resolves textRes and forwards the string to ChatTextLabel.
      */
-    public static final void ResourceLabel(int textRes, xra modifier, long color, int maxLines, y04 composer0,
+    public static final void ResourceLabel(int textRes, xra modifier, long color, int maxLines, Composer composer0,
             int changed, int defaults) {
-        g14 composer = (g14) composer0;
-        composer.c0(1826441602);
-        int dirty = changed | (composer.d(textRes) ? 4 : 2);
+        Composer composer = (Composer) composer0;
+        composer.startRestartGroup(1826441602);
+        int dirty = changed | (composer.changed(textRes) ? 4 : 2);
         int modifierDefault = defaults & 2;
-        int flags = (modifierDefault != 0 ? dirty | 0x30 : dirty | (composer.f(modifier) ? 32 : 16)) | 0x6c80;
+        int flags = (modifierDefault != 0 ? dirty | 0x30 : dirty | (composer.changed(modifier) ? 32 : 16)) | 0x6c80;
         xra actualModifier;
         if (net.calralix.R(flags & 1, (flags & 0x2493) != 9362)) {
-            composer.W();
+            composer.startDefaults();
             int passedFlags;
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.U();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 passedFlags = flags & ~0x380;
                 actualModifier = modifier;
             } else {
                 actualModifier = modifierDefault != 0 ? ura.a : modifier;
-                color = ((AppColors) composer.j(Dimens.LocalColors)).textColor;
+                color = ((AppColors) composer.consume(Dimens.LocalColors)).textColor;
                 passedFlags = flags & ~0x380;
                 maxLines = Integer.MAX_VALUE;
             }
-            composer.q();
+            composer.endDefaults();
             ChatTextLabel(jv4.D(textRes, composer), actualModifier, color, null, maxLines, 0, composer,
                     passedFlags & 0xfff0, 32);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        tid scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ResourceLabelRestartLambda(textRes, actualModifier, color, maxLines, changed, defaults, 0);
+            scope.updateScope(new ResourceLabelRestartLambda(textRes, actualModifier, color, maxLines, changed, defaults, 0));
         }
     }
 
-    public static final void ImageReviewScreen(long userId, int initialPage, px6 onBackClick, xra modifier,
-            ImageReviewViewModel viewModel, y04 composer0, int changed) {
-        x38.j(onBackClick, "onBackClick");
-        g14 composer = (g14) composer0;
-        composer.c0(-507084717);
-        int dirty = changed | (composer.e(userId) ? 4 : 2) | (composer.d(initialPage) ? 32 : 16)
-                | (composer.h(onBackClick) ? 256 : 128) | 0x2c00;
+    public static final void ImageReviewScreen(long userId, int initialPage, Function0 onBackClick, xra modifier,
+            ImageReviewViewModel viewModel, Composer composer0, int changed) {
+        Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
+        Composer composer = (Composer) composer0;
+        composer.startRestartGroup(-507084717);
+        int dirty = changed | (composer.changed(userId) ? 4 : 2) | (composer.changed(initialPage) ? 32 : 16)
+                | (composer.changedInstance(onBackClick) ? 256 : 128) | 0x2c00;
         ImageReviewViewModel actualViewModel;
         xra actualModifier;
         if (net.calralix.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composer.W();
+            composer.startDefaults();
             int flags;
             ImageReviewViewModel resolvedViewModel;
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.U();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // 0xe000 clears the viewModel slot, because the view model can be resolved here.
                 flags = dirty & ~0xe000;
                 actualModifier = modifier;
@@ -1275,7 +1288,7 @@ public abstract class ChatUiUtils {
                 flags = dirty & ~0xe000;
                 actualModifier = ura.a;
             }
-            composer.q();
+            composer.endDefaults();
             b9f imagesState = ThemeAccess.collectAsState(resolvedViewModel.imagesToReview, null, composer, 48);
             yza reviewState = ThemeAccess.collectAsState((u69) resolvedViewModel.reviewFlow.getValue(), null, composer,
                     48);
@@ -1297,9 +1310,9 @@ public abstract class ChatUiUtils {
             } else {
                 userImages = s2f.b;
             }
-            boolean imagesChanged = composer.f(userImages);
-            Object remembered = composer.O();
-            ywa empty = w04.a;
+            boolean imagesChanged = composer.changed(userImages);
+            Object remembered = composer.rememberedValue();
+            ywa empty = Composer.Companion.getEmpty();
             if (imagesChanged || remembered == empty) {
                 // Every image starts selected (TRUE), in list order. The map is rebuilt from
                 // scratch whenever the filtered list differs.
@@ -1308,20 +1321,20 @@ public abstract class ChatUiUtils {
                     selection.put(review, Boolean.TRUE);
                 }
                 remembered = s1h.D(selection);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             yza selectionState = (yza) remembered;
             // The pager's page count is the selection map's size. Example: 3 images for the user
             // give 3 pages. The count provider is rebuilt only when that size changes.
             int size = ((Map) selectionState.getValue()).size();
-            boolean sizeChanged = composer.d(size);
-            Object pageCount = composer.O();
+            boolean sizeChanged = composer.changed(size);
+            Object pageCount = composer.rememberedValue();
             if (sizeChanged || pageCount == empty) {
-                pageCount = (px6) () -> Integer.valueOf(size);
-                composer.l0(pageCount);
+                pageCount = (Function0) () -> Integer.valueOf(size);
+                composer.updateRememberedValue(pageCount);
             }
             // flags >> 3 & 0xe moves the initialPage slot from bits 4-6 into the first position.
-            r55 pagerState = h1c.b(initialPage, flags >> 3 & 0xe, 2, composer, (px6) pageCount);
+            r55 pagerState = h1c.b(initialPage, flags >> 3 & 0xe, 2, composer, (Function0) pageCount);
             actualViewModel = resolvedViewModel;
             gv8.f(actualModifier, null, xmg.C(-448852253,
                     new ImageReviewTopBarLambda(onBackClick, selectionState, actualViewModel, userId, reviewState),
@@ -1329,20 +1342,20 @@ public abstract class ChatUiUtils {
                     xmg.C(-1311688655, new ImageReviewPagerLambda(11, pagerState, selectionState), composer), composer,
                     390, 1018);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
             actualViewModel = viewModel;
         }
-        tid scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ImageReviewRestartLambda(userId, initialPage, onBackClick, actualModifier, actualViewModel,
-                    changed);
+            scope.updateScope(new ImageReviewRestartLambda(userId, initialPage, onBackClick, actualModifier, actualViewModel,
+                    changed));
         }
     }
 
     public static final JsonDecodingException createNonFiniteKeyException(Number value, String key, String output) {
-        x38.j(key, "key");
-        x38.j(output, "output");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(output, "output");
         // Offset -1 leaves the message without a position. Output of 200 or more characters is cut
         // to its last 60.
         return createJsonTokenException(-1,
@@ -1371,7 +1384,7 @@ public abstract class ChatUiUtils {
      * returns the message unchanged.
      */
     public static final JsonDecodingException createJsonTokenException(int offset, String message) {
-        x38.j(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         return new JsonDecodingException(
                 offset >= 0 ? CommonUtils.buildOffsetMessage(offset, "Unexpected JSON token at offset ", ": ", message)
                         : message);
@@ -1379,24 +1392,24 @@ public abstract class ChatUiUtils {
 
     public static final JsonDecodingException createJsonInputException(int offset, String message,
             CharSequence input) {
-        x38.j(message, "message");
-        x38.j(input, "input");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(input, "input");
         // The input is abbreviated around offset, so a large document adds at most 70 characters
         // here: 60 plus two ellipses.
         return createJsonTokenException(offset, message + "\nJSON input: " + abbreviateInput(offset, input));
     }
 
-    public static final void LanguageItem(MyLanguage language, boolean selected, rx6 onClick, xra modifier,
-            y04 composer0, int changed) {
-        x38.j(onClick, "onClick");
-        g14 composer = (g14) composer0;
-        composer.c0(-374539325);
-        int dirty = (composer.f(language) ? 4 : 2) | changed | (composer.g(selected) ? 32 : 16);
+    public static final void LanguageItem(MyLanguage language, boolean selected, Function1 onClick, xra modifier,
+            Composer composer0, int changed) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composer = (Composer) composer0;
+        composer.startRestartGroup(-374539325);
+        int dirty = (composer.changed(language) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         int one = 1;
         if (net.calralix.R(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1410,56 +1423,56 @@ public abstract class ChatUiUtils {
             // The click action is rebuilt when the onClick slot (0x380) or the language slot (0xe)
             // reports a change. selected is not captured by it.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : one);
-            Object clickAction = composer.O();
-            if (invalid != 0 || clickAction == w04.a) {
+            Object clickAction = composer.rememberedValue();
+            if (invalid != 0 || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new LanguageSelectedAction(onClick, language, 0);
-                composer.l0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
             LanguageRows.LanguageRow(isoName, rowModifier, name, leadingContent, trailingContent, false,
-                    (px6) clickAction, null, composer, 27648, 160);
+                    (Function0) clickAction, null, composer, 27648, 160);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        tid scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LanguageItemRestartLambda(language, selected, onClick, modifier, changed);
+            scope.updateScope(new LanguageItemRestartLambda(language, selected, onClick, modifier, changed));
         }
     }
 
-    public static final void HorizontalDivider(xra modifier, y04 composer0, int changed) {
-        g14 composer = (g14) composer0;
-        composer.c0(1529262850);
-        int dirty = (composer.f(modifier) ? 4 : 2) | changed;
+    public static final void HorizontalDivider(xra modifier, Composer composer0, int changed) {
+        Composer composer = (Composer) composer0;
+        composer.startRestartGroup(1529262850);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (net.calralix.R(dirty & 1, (dirty & 3) != 2)) {
             xra boxModifier = modifier.u(androidx.compose.foundation.layout.e.c);
             us9 boxPolicy = d81.d(fb9.g, false);
-            int boxHash = Long.hashCode(composer.T);
-            xic boxLocals = composer.l();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            xic boxLocals = composer.getCurrentCompositionLocalMap();
             xra materializedBox = as.O(composer, boxModifier);
             u04.K8.getClass();
-            i24 nodeFactory = t04.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            a7h.b(composer, t04.f, boxPolicy);
-            a7h.b(composer, t04.e, boxLocals);
-            qy setCompositeHash = t04.g;
-            if (composer.S || !x38.d(composer.O(), boxHash)) {
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 CommonUtils.recordAndApply(boxHash, composer, boxHash, setCompositeHash);
             }
-            a7h.b(composer, t04.d, materializedBox);
-            ox9.v(null, ((AppColors) composer.j(Dimens.LocalColors)).indicatorColor, null, 0.0F, null, 0L, composer,
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedBox);
+            ox9.v(null, ((AppColors) composer.consume(Dimens.LocalColors)).indicatorColor, null, 0.0F, null, 0L, composer,
                     0, 61);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        tid scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DividerRestartLambda(modifier, changed, 7);
+            scope.updateScope(new DividerRestartLambda(modifier, changed, 7));
         }
     }
 
@@ -1497,7 +1510,7 @@ public abstract class ChatUiUtils {
         // Collects workSpecId and every transitive dependent. Each id taken from pending has its
         // dependents appended until the list is empty.
         WorkDatabase database = workManager.v;
-        x38.i(database, "getWorkDatabase(...)");
+        Intrinsics.checkNotNullExpressionValue(database, "getWorkDatabase(...)");
         hjh workSpecDao = database.y();
         va5 dependencyDao = database.t();
         ArrayList pending = as.P(new String[]{workSpecId});
@@ -1512,7 +1525,7 @@ public abstract class ChatUiUtils {
             pending.addAll((Collection) dependencyDao.a(id));
         }
         k5d processor = workManager.y;
-        x38.i(processor, "getProcessor(...)");
+        Intrinsics.checkNotNullExpressionValue(processor, "getProcessor(...)");
         wjh wrapper;
         // The processor update and the lookup of the wrapper happen under processor.k, so other
         // holders of that lock see them together.
@@ -1529,9 +1542,9 @@ public abstract class ChatUiUtils {
         }
     }
 
-    public static final AndroidComponentsHolder getServiceFromContext(y04 composer) {
+    public static final AndroidComponentsHolder getServiceFromContext(Composer composer) {
         y9f contextLocal = AndroidCompositionLocals_androidKt.b;
-        return (AndroidComponentsHolder) CommonUtils.getInstanceOrFail((Context) ((g14) composer).j(contextLocal),
+        return (AndroidComponentsHolder) CommonUtils.getInstanceOrFail((Context) ((Composer) composer).j(contextLocal),
                 AndroidComponentsHolder.class, "get(...)");
     }
 
@@ -1551,13 +1564,13 @@ public abstract class ChatUiUtils {
                 (Bitmap.Config) x27.A(options, hr7.b), options.b, options.c, options.d == dvc.INEXACT);
     }
 
-    public static final ArrayList buildFormData(rx6 block) {
+    public static final ArrayList buildFormData(Function1 block) {
         rt6 builder = new rt6();
         block.invoke(builder);
         ut6[] emptyParts = new ut6[0];
         ut6[] parts = (ut6[]) builder.a.toArray(emptyParts);
         ut6[] values = Arrays.copyOf(parts, parts.length);
-        x38.j(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         ArrayList result = new ArrayList<>();
         for (ut6 part : values) {
             String key = part.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -36,25 +38,25 @@ public final class ChatUseCases extends BaseChatUseCases {
     public ChatUseCases(CoroutineScope scope, Context2 loggerUseCase, ProfileHost viewedProfilesUseCase, ItemsCallback partyInvitesUseCase, AudioTranscriptionsUseCase audioTranscriptionsUseCase, AiExplainCorrectionsUseCase aiExplainCorrectionsUseCase, DelegateProvider aiInspireUseCase, AiDictionaryBase aiDictionaryUseCase, TranslationsStateHolder translationsUseCase, TransliterationsUseCase transliterationsUseCase, BaseRepo aiCorrectionHintUseCase, ChatListPresenter chatListUseCase, ChatDetailViewModelBase chatDetailUseCase, ChatListUseCase chatListSearchUseCase, ChatListSearchHistoryUseCase chatListSearchHistoryUseCase, TypingIndicatorUseCase typingIndicatorUseCase, DeleteMessageUseCase deleteMessageUseCase, EditMessageUseCase editMessageUseCase, KmpReactionsHistory reactionsHistoryUseCase) {
         // Every argument is checked before any field is assigned. A null argument therefore fails
         // construction, reports the parameter's name, and never produces a partly filled instance.
-        Helpers.checkParameterNotNull(scope, "scope");
-        Helpers.checkParameterNotNull(loggerUseCase, "loggerUseCase");
-        Helpers.checkParameterNotNull(viewedProfilesUseCase, "viewedProfilesUseCase");
-        Helpers.checkParameterNotNull(partyInvitesUseCase, "partyInvitesUseCase");
-        Helpers.checkParameterNotNull(audioTranscriptionsUseCase, "audioTranscriptionsUseCase");
-        Helpers.checkParameterNotNull(aiExplainCorrectionsUseCase, "aiExplainCorrectionsUseCase");
-        Helpers.checkParameterNotNull(aiInspireUseCase, "aiInspireUseCase");
-        Helpers.checkParameterNotNull(aiDictionaryUseCase, "aiDictionaryUseCase");
-        Helpers.checkParameterNotNull(translationsUseCase, "translationsUseCase");
-        Helpers.checkParameterNotNull(transliterationsUseCase, "transliterationsUseCase");
-        Helpers.checkParameterNotNull(aiCorrectionHintUseCase, "aiCorrectionHintUseCase");
-        Helpers.checkParameterNotNull(chatListUseCase, "chatListUseCase");
-        Helpers.checkParameterNotNull(chatDetailUseCase, "chatDetailUseCase");
-        Helpers.checkParameterNotNull(chatListSearchUseCase, "chatListSearchUseCase");
-        Helpers.checkParameterNotNull(chatListSearchHistoryUseCase, "chatListSearchHistoryUseCase");
-        Helpers.checkParameterNotNull(typingIndicatorUseCase, "typingIndicatorUseCase");
-        Helpers.checkParameterNotNull(deleteMessageUseCase, "deleteMessageUseCase");
-        Helpers.checkParameterNotNull(editMessageUseCase, "editMessageUseCase");
-        Helpers.checkParameterNotNull(reactionsHistoryUseCase, "reactionsHistoryUseCase");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(loggerUseCase, "loggerUseCase");
+        Intrinsics.checkNotNullParameter(viewedProfilesUseCase, "viewedProfilesUseCase");
+        Intrinsics.checkNotNullParameter(partyInvitesUseCase, "partyInvitesUseCase");
+        Intrinsics.checkNotNullParameter(audioTranscriptionsUseCase, "audioTranscriptionsUseCase");
+        Intrinsics.checkNotNullParameter(aiExplainCorrectionsUseCase, "aiExplainCorrectionsUseCase");
+        Intrinsics.checkNotNullParameter(aiInspireUseCase, "aiInspireUseCase");
+        Intrinsics.checkNotNullParameter(aiDictionaryUseCase, "aiDictionaryUseCase");
+        Intrinsics.checkNotNullParameter(translationsUseCase, "translationsUseCase");
+        Intrinsics.checkNotNullParameter(transliterationsUseCase, "transliterationsUseCase");
+        Intrinsics.checkNotNullParameter(aiCorrectionHintUseCase, "aiCorrectionHintUseCase");
+        Intrinsics.checkNotNullParameter(chatListUseCase, "chatListUseCase");
+        Intrinsics.checkNotNullParameter(chatDetailUseCase, "chatDetailUseCase");
+        Intrinsics.checkNotNullParameter(chatListSearchUseCase, "chatListSearchUseCase");
+        Intrinsics.checkNotNullParameter(chatListSearchHistoryUseCase, "chatListSearchHistoryUseCase");
+        Intrinsics.checkNotNullParameter(typingIndicatorUseCase, "typingIndicatorUseCase");
+        Intrinsics.checkNotNullParameter(deleteMessageUseCase, "deleteMessageUseCase");
+        Intrinsics.checkNotNullParameter(editMessageUseCase, "editMessageUseCase");
+        Intrinsics.checkNotNullParameter(reactionsHistoryUseCase, "reactionsHistoryUseCase");
         // Field assignment starts only after all the checks have passed. New dependencies need
         // both a check above and an assignment here.
         this.scope = scope;

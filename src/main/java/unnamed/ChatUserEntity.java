@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable chat participant value. Equality and hash cover all five fields, including both flags,
  * so two users that differ only in a flag are not equal.
@@ -19,8 +21,8 @@ public final class ChatUserEntity {
     public ChatUserEntity(long userId, String userName, String pictureUrl, long isSystemUser, long isDeletedUser) {
         // userName and pictureUrl must be non-null. userId and the two flag fields are plain longs
         // and are not checked.
-        Helpers.checkParameterNotNull(userName, "userName");
-        Helpers.checkParameterNotNull(pictureUrl, "pictureUrl");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(pictureUrl, "pictureUrl");
         super();
         this.userId = userId;
         this.userName = userName;
@@ -37,8 +39,8 @@ public final class ChatUserEntity {
         String userName = entity.userName;
         String pictureUrl = entity.pictureUrl;
         long isDeletedUser = entity.isDeletedUser;
-        Helpers.checkParameterNotNull(userName, "userName");
-        Helpers.checkParameterNotNull(pictureUrl, "pictureUrl");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(pictureUrl, "pictureUrl");
         return new ChatUserEntity(2L, userName, pictureUrl, 0L, isDeletedUser);
     }
 
@@ -70,10 +72,10 @@ public final class ChatUserEntity {
         if (this.userId != entity.userId) {
             return false;
         }
-        if (!Helpers.objectsEqual(this.userName, entity.userName)) {
+        if (!Intrinsics.areEqual(this.userName, entity.userName)) {
             return false;
         }
-        if (!Helpers.objectsEqual(this.pictureUrl, entity.pictureUrl)) {
+        if (!Intrinsics.areEqual(this.pictureUrl, entity.pictureUrl)) {
             return false;
         }
         if (this.isSystemUser != entity.isSystemUser) {

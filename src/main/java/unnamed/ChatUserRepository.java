@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
@@ -12,8 +15,8 @@ public final class ChatUserRepository implements UsersStorage {
     public final LazyValue queriesLazy;
 
     public ChatUserRepository(ApplicationComponent database, CoroutineDispatcher dbDispatcher) {
-        Helpers.checkParameterNotNull(database, "database");
-        Helpers.checkParameterNotNull(dbDispatcher, "dbDispatcher");
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(dbDispatcher, "dbDispatcher");
         this.dispatcher = dbDispatcher;
         // Queries are built on the first getQueries call, not at construction.
         this.queriesLazy = ViewLookup.lazy(new IndexedProvider(database, 5));
@@ -22,12 +25,12 @@ public final class ChatUserRepository implements UsersStorage {
     public final Object runInTransaction(ContextualContinuation completion) {
         StartupWorker block = new StartupWorker(this, null, 3);
         // Work runs on the database dispatcher. The suspend marker is passed through, and any
-        // completed value is replaced by xqg.a.
+        // completed value is replaced by Unit.INSTANCE.
         Object obj = BuildersKt.withContext(this.dispatcher, block, completion);
         if (obj == dg4.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 
     public final ChatQueries getQueries() {
@@ -54,6 +57,6 @@ public final class ChatUserRepository implements UsersStorage {
         if (obj == dg4.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,19 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import net.calralix.ext.analytics.Events;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Logs one analytics event per kind: 0 for the delete-confirm dialog and any other kind for the
  * chats screen. It never suspends.
  */
-public final class ChatsListCoroutine extends SuspendLambda implements BinaryFunction {
+public final class ChatsListCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
     public final ChatListOwner owner;
 
@@ -57,13 +64,13 @@ public final class ChatsListCoroutine extends SuspendLambda implements BinaryFun
                 x27.J(result);
                 // The owner is touched only so that a null owner throws.
                 this.owner.getClass();
-                Analytics.logEvent("Msg_ChatsList_ConfirmDelete_Show");
+                Events.e("Msg_ChatsList_ConfirmDelete_Show");
                 return unit;
             }
             default: {
                 x27.J(result);
                 this.owner.getClass();
-                Analytics.logEvent("Msg_ShowChats");
+                Events.e("Msg_ShowChats");
                 return unit;
             }
         }

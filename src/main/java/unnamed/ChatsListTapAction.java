@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ChatsListTapAction implements px6 {
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import net.calralix.ext.analytics.Events;
+
+public final class ChatsListTapAction implements Function0 {
     public final int index;
     public final BubbleCallback tracker;
     public final ChatListOwner analytics;
@@ -22,20 +28,20 @@ public final class ChatsListTapAction implements px6 {
                 // getClass() throws NullPointerException when analytics is null, even though track
                 // is called statically.
                 chatListOwner.getClass();
-                Analytics.track("Msg_ChatsList_Filter_Tap_Online");
-                return xqg.a;
+                Events.e("Msg_ChatsList_Filter_Tap_Online");
+                return Unit.INSTANCE;
             case 1:
                 ((NavigationHelper) this.tracker).openProScreenForTrigger("online");
                 ChatListOwner chatListOwner2 = this.analytics;
                 chatListOwner2.getClass();
-                Analytics.track("Msg_ChatsList_Tap_ShowOnlineBanner");
-                return xqg.a;
+                Events.e("Msg_ChatsList_Tap_ShowOnlineBanner");
+                return Unit.INSTANCE;
             default:
                 ((NavigationHelper) this.tracker).openProScreenForTrigger("ADclose");
                 ChatListOwner chatListOwner3 = this.analytics;
                 chatListOwner3.getClass();
-                Analytics.track("Ads_ChatsList_Remove");
-                return xqg.a;
+                Events.e("Ads_ChatsList_Remove");
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import net.calralix.kmp.legacy.models.MessagingPayload;
 
 /**

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 public final class ChatsMqttPayloadSenderSerializer implements TypedSerializer {
@@ -63,8 +68,8 @@ public final class ChatsMqttPayloadSenderSerializer implements TypedSerializer {
     @Override
     public final void serialize(ValueEncoder3 encoder, Object value) {
         ChatsMqttSender sender = (ChatsMqttSender) value;
-        Helpers.checkParameterNotNull(encoder, "encoder");
-        Helpers.checkParameterNotNull(sender, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(sender, "value");
         SerialDescriptor serialDesc = descriptor;
         ItemSelectionCallbacks compositeEncoder = encoder.beginStructure(serialDesc);
         // Assumes beginStructure returns a CompositeEncoderImpl; any other encoder fails here with

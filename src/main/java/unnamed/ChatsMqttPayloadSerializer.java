@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import kotlinx.serialization.UnknownFieldException;
 
 import net.calralix.kmp.legacy.models.MessagingPayload;

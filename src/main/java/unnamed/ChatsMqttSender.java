@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Sender of a chat message; both fields are required when deserializing.
  */
@@ -42,7 +44,7 @@ public final class ChatsMqttSender {
         if (this.entityId != chatsMqttSender.entityId) {
             return false;
         }
-        return Helpers.objectsEqual(this.entity, chatsMqttSender.entity);
+        return Intrinsics.areEqual(this.entity, chatsMqttSender.entity);
     }
 
     public int hashCode() {

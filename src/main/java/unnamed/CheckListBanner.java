@@ -1,5 +1,25 @@
 package unnamed;
 
+
+
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -45,7 +65,7 @@ public final class CheckListBanner extends ArityLambda implements Function2 {
         int i2 = ((Number) obj2).intValue() & 3;
         Unit unit = Unit.INSTANCE;
         if (i2 == 2) {
-            ComposerImpl composer2 = (ComposerImpl) composer;
+            Composer composer2 = (Composer) composer;
             if (composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
                 return unit;
@@ -57,7 +77,7 @@ public final class CheckListBanner extends ArityLambda implements Function2 {
         // pass can be detected at the end.
         int previousHelpersHashCode = transitionScope.helpersHashCode;
         transitionScope.reset();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startReplaceableGroup(-128848543);
         // Three refs in fixed order: background, cross and content. The cross ref is created even
         // when the cross is hidden, so it is left unbound then.
@@ -106,7 +126,7 @@ public final class CheckListBanner extends ArityLambda implements Function2 {
             // branch.
             composer2.startReplaceableGroup(-135202180);
         }
-        composer2.end(false);
+        composer2.endReplaceGroup();
         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
         Object contentConstraints = composer2.rememberedValue();
         if (contentConstraints == empty) {
@@ -114,42 +134,42 @@ public final class CheckListBanner extends ArityLambda implements Function2 {
             composer2.updateRememberedValue(contentConstraints);
         }
         Modifier bindModifier = TransitionScope.bindModifier(modifierCompanion, ref3, (Function1) contentConstraints);
-        RowMeasurePolicy rememberRowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer2, 48);
-        int a2 = Long.hashCode(composer2.compoundKeyHash);
-        CompositionLocalMap currentCompositionLocalScope = composer2.currentCompositionLocalMap();
+        RowMeasurePolicy rememberRowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
+        int a2 = Long.hashCode(composer2.getCompoundKeyHash());
+        CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
         Modifier materialize = ComposeLayoutKt.materialize(composer2, bindModifier);
-        NodeConstructor constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composer2.startReusableNode();
-        if (composer2.inserting) {
+        if (composer2.getInserting()) {
             composer2.createNode(constructor);
         } else {
             composer2.useNode();
         }
-        NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Updater.set(composer2, setMeasurePolicy, rememberRowPolicy);
-        NodeSetter setCompositionLocals = ComposeUiNodeCompanion.SET_COMPOSITION_LOCALS;
+        Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Updater.set(composer2, setCompositionLocals, currentCompositionLocalScope);
-        NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), a2)) {
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), a2)) {
             ComposeNodeKt.applyCompositeKeyHash(a2, composer2, a2, setCompositeKeyHash);
         }
-        NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Updater.set(composer2, setModifier, materialize);
         // Padding mask 14 defaults top, end and bottom, leaving start padding of baseUnit * 1.5.
         Modifier progressBoxModifier = PaddingKt.m246paddingqDBjuR0$default(modifierCompanion, AppTheme.dimens(composer2).baseUnit * 1.5F, 0.0F, 0.0F, 0.0F, 14);
         MeasurePolicy rememberBoxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.TOP_START, false);
-        int a6 = Long.hashCode(composer2.compoundKeyHash);
-        CompositionLocalMap currentCompositionLocalScope2 = composer2.currentCompositionLocalMap();
+        int a6 = Long.hashCode(composer2.getCompoundKeyHash());
+        CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
         Modifier materialize2 = ComposeLayoutKt.materialize(composer2, progressBoxModifier);
         composer2.startReusableNode();
-        if (composer2.inserting) {
+        if (composer2.getInserting()) {
             composer2.createNode(constructor);
         } else {
             composer2.useNode();
         }
         Updater.set(composer2, setMeasurePolicy, rememberBoxMeasurePolicy);
         Updater.set(composer2, setCompositionLocals, currentCompositionLocalScope2);
-        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), a6)) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), a6)) {
             ComposeNodeKt.applyCompositeKeyHash(a6, composer2, a6, setCompositeKeyHash);
         }
         Updater.set(composer2, setModifier, materialize2);
@@ -169,24 +189,24 @@ public final class CheckListBanner extends ArityLambda implements Function2 {
         // For display, a null trailing text shows "/" instead of the empty string used for
         // progress.
         CaptionKt.Caption(str == null ? "/" : str, null, AppTheme.colors(composer2).textColor, 0, 0, 0, composer2, 0, 58);
-        composer2.end(true);
+        composer2.endNode();
         float baseUnit2 = AppTheme.dimens(composer2).baseUnit;
         float two = 2;
         // Horizontal padding of 2 * baseUnit on both sides of the text column.
         Modifier k2 = PaddingKt.m243paddingVpY3zN4$default(modifierCompanion, baseUnit2 * two, 0.0F, 2);
-        ColumnMeasurePolicy rememberColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.SPACE_BETWEEN, Alignment.START, composer2, 6);
-        int a9 = Long.hashCode(composer2.compoundKeyHash);
-        CompositionLocalMap currentCompositionLocalScope3 = composer2.currentCompositionLocalMap();
+        MeasurePolicy rememberColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.SPACE_BETWEEN, androidx.compose.ui.Alignment.Companion.getStart(), composer2, 6);
+        int a9 = Long.hashCode(composer2.getCompoundKeyHash());
+        CompositionLocalMap currentCompositionLocalScope3 = composer2.getCurrentCompositionLocalMap();
         Modifier materialize3 = ComposeLayoutKt.materialize(composer2, k2);
         composer2.startReusableNode();
-        if (composer2.inserting) {
+        if (composer2.getInserting()) {
             composer2.createNode(constructor);
         } else {
             composer2.useNode();
         }
         Updater.set(composer2, setMeasurePolicy, rememberColumnPolicy);
         Updater.set(composer2, setCompositionLocals, currentCompositionLocalScope3);
-        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), a9)) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), a9)) {
             ComposeNodeKt.applyCompositeKeyHash(a9, composer2, a9, setCompositeKeyHash);
         }
         Updater.set(composer2, setModifier, materialize3);

@@ -30,8 +30,8 @@ class CheckListBannerCollector(
         val scope = o as CoroutineScope
         val completion = o1 as Continuation2
         return when (variant) {
-            0 -> (create(scope, completion) as CheckListBannerCollector).invokeSuspend(UnitValue.INSTANCE)
-            else -> (create(scope, completion) as CheckListBannerCollector).invokeSuspend(UnitValue.INSTANCE)
+            0 -> (create(scope, completion) as CheckListBannerCollector).invokeSuspend(Unit)
+            else -> (create(scope, completion) as CheckListBannerCollector).invokeSuspend(Unit)
         }
     }
 
@@ -40,7 +40,7 @@ class CheckListBannerCollector(
             0 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -93,14 +93,14 @@ class CheckListBannerCollector(
                         if (count == 10) {
                             controller.completeItem(CheckListItem.START_10_CONVERSATIONS, true)
                         }
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                 }
                 // Reached when the state is not Visible or the 10-conversations banner is off.
                 if (count == 5) {
                     controller.completeItem(CheckListItem.START_5_CONVERSATIONS, true)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

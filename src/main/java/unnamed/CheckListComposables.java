@@ -1,5 +1,18 @@
 package unnamed;
 
+
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import net.calralix.R;
@@ -10,35 +23,35 @@ public abstract class CheckListComposables {
      * Chooses the card for the current checklist step. In i, bit 0 forces a run, and each
      * parameter owns three bits above it, in parameter order.
      */
-    public static final void CheckListStepContent(int i, y04 composer, final px6 onDismiss, final px6 onNavigateToCheckListScreen, rx6 getStepsDoneString, rx6 getStepsCompletedProgress, xra modifier2, CheckListState.Visible visible) {
+    public static final void CheckListStepContent(int i, Composer composer, final Function0 onDismiss, final Function0 onNavigateToCheckListScreen, Function1 getStepsDoneString, Function1 getStepsCompletedProgress, xra modifier2, CheckListState.Visible visible) {
         int i2;
-        x38.j(visible, "checkListState");
-        x38.j(getStepsDoneString, "getStepsDoneString");
-        x38.j(getStepsCompletedProgress, "getStepsCompletedProgress");
-        x38.j(onNavigateToCheckListScreen, "onNavigateToCheckListScreen");
-        g14 startRestartGroup = (g14) composer;
-        startRestartGroup.c0(-1668607671);
+        Intrinsics.checkNotNullParameter(visible, "checkListState");
+        Intrinsics.checkNotNullParameter(getStepsDoneString, "getStepsDoneString");
+        Intrinsics.checkNotNullParameter(getStepsCompletedProgress, "getStepsCompletedProgress");
+        Intrinsics.checkNotNullParameter(onNavigateToCheckListScreen, "onNavigateToCheckListScreen");
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startRestartGroup(-1668607671);
         // When the caller left a parameter's bits at 0, the parameter is compared with the stored
         // value and marked 4 if it differs or 2 if it is the same.
         if ((i & 6) == 0) {
-            i2 = (startRestartGroup.f(visible) ? 4 : 2) | i;
+            i2 = (startRestartGroup.changed(visible) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= startRestartGroup.h(getStepsDoneString) ? 32 : 16;
+            i2 |= startRestartGroup.changedInstance(getStepsDoneString) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= startRestartGroup.h(getStepsCompletedProgress) ? 256 : 128;
+            i2 |= startRestartGroup.changedInstance(getStepsCompletedProgress) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= startRestartGroup.f(modifier2) ? 2048 : 1024;
+            i2 |= startRestartGroup.changed(modifier2) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= startRestartGroup.h(onDismiss) ? 16384 : 8192;
+            i2 |= startRestartGroup.changedInstance(onDismiss) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i2 |= startRestartGroup.h(onNavigateToCheckListScreen) ? 131072 : 65536;
+            i2 |= startRestartGroup.changedInstance(onNavigateToCheckListScreen) ? 131072 : 65536;
         }
         // 74898 sets the "same" bit of all six slots (2+16+128+1024+8192+65536). The body is
         // skipped only when every parameter is the same and bit 0 is clear. Otherwise U() skips
@@ -52,37 +65,37 @@ public abstract class CheckListComposables {
                     // The third step draws nothing but still opens and closes a group, which keeps
                     // the structure balanced.
                     if (ordinal == 2) {
-                        startRestartGroup.a0(461592526);
-                        startRestartGroup.p(false);
+                        startRestartGroup.startReplaceGroup(461592526);
+                        startRestartGroup.endReplaceGroup();
                     } else {
                         // A step ordinal above 2 throws.
                         throw ReflectionUtil.noWhenBranch(-1509158807, startRestartGroup, false);
                     }
                 } else {
-                    startRestartGroup.a0(461213272);
+                    startRestartGroup.startReplaceGroup(461213272);
                     // Slots 0 to 3 keep their positions (mask 8190). onNavigateToCheckListScreen
                     // moves from bits 16–18 down to bits 13–15, its slot in NextStepsContent.
                     // onDismiss is not passed.
                     NextStepsContent(visible, getStepsDoneString, getStepsCompletedProgress, modifier2, onNavigateToCheckListScreen, startRestartGroup, (i2 & 8190) | ((i2 >> 3) & 57344));
-                    startRestartGroup.p(false);
+                    startRestartGroup.endReplaceGroup();
                 }
             } else {
-                startRestartGroup.a0(460770747);
+                startRestartGroup.startReplaceGroup(460770747);
                 int shifted = i2 << 3;
                 // Reorders the slots to match FirstStepsContent's parameter order. visible stays
                 // at 14, onNavigateToCheckListScreen moves from bits 16–18 to 4–6, and the next
                 // four slots each move up by three bits.
                 FirstStepsContent((shifted & 458752) | ((i2 & 14) | ((i2 >> 12) & 112) | (shifted & 896) | (shifted & 7168) | (shifted & 57344)), startRestartGroup, onNavigateToCheckListScreen, onDismiss, getStepsDoneString, getStepsCompletedProgress, modifier2, visible);
-                startRestartGroup.p(false);
+                startRestartGroup.endReplaceGroup();
             }
         } else {
-            startRestartGroup.U();
+            startRestartGroup.skipToGroupEnd();
         }
-        tid endRestartGroup = startRestartGroup.t();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart action captures the original i, not i2, so a recomposition limited to
             // this scope reruns the change checks.
-            endRestartGroup.d = new CheckListVisibleAction(visible, getStepsDoneString, getStepsCompletedProgress, modifier2, onDismiss, onNavigateToCheckListScreen, i);
+            endRestartGroup.updateScope(new CheckListVisibleAction(visible, getStepsDoneString, getStepsCompletedProgress, modifier2, onDismiss, onNavigateToCheckListScreen, i));
         }
     }
 
@@ -90,29 +103,29 @@ public abstract class CheckListComposables {
      * Card opened by tapping anywhere. It shows an image, an optional close icon, a title, a
      * description, and a row with a progress bar and the "done" text.
      */
-    public static final void FirstStepsContent(int i, y04 composer, px6 onNavigateToCheckListScreen, px6 onDismiss, rx6 getStepsDoneString, rx6 getStepsCompletedProgress, xra modifier2, CheckListState.Visible visible) {
+    public static final void FirstStepsContent(int i, Composer composer, Function0 onNavigateToCheckListScreen, Function0 onDismiss, Function1 getStepsDoneString, Function1 getStepsCompletedProgress, xra modifier2, CheckListState.Visible visible) {
         int i2;
-        g14 startRestartGroup = (g14) composer;
-        startRestartGroup.c0(1020564206);
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startRestartGroup(1020564206);
         if ((i & 6) == 0) {
-            i2 = (startRestartGroup.f(visible) ? 4 : 2) | i;
+            i2 = (startRestartGroup.changed(visible) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= startRestartGroup.h(onNavigateToCheckListScreen) ? 32 : 16;
+            i2 |= startRestartGroup.changedInstance(onNavigateToCheckListScreen) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= startRestartGroup.h(getStepsDoneString) ? 256 : 128;
+            i2 |= startRestartGroup.changedInstance(getStepsDoneString) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= startRestartGroup.h(getStepsCompletedProgress) ? 2048 : 1024;
+            i2 |= startRestartGroup.changedInstance(getStepsCompletedProgress) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= startRestartGroup.f(modifier2) ? 16384 : 8192;
+            i2 |= startRestartGroup.changed(modifier2) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i2 |= startRestartGroup.h(onDismiss) ? 131072 : 65536;
+            i2 |= startRestartGroup.changedInstance(onDismiss) ? 131072 : 65536;
         }
         // Same skip rule as CheckListStepContent, with the slots in this function's order.
         if (net.calralix.R(i2 & 1, (74899 & i2) != 74898)) {
@@ -120,65 +133,65 @@ public abstract class CheckListComposables {
             ura modifierCompanion = ura.a;
             xra cardModifier = modifier2.u(androidx.compose.foundation.a.e(jj5.p(modifierCompanion, shape), false, null, onNavigateToCheckListScreen, 15));
             us9 boxMeasurePolicy = d81.d(fb9.c, false);
-            int hashCode = Long.hashCode(startRestartGroup.T);
-            xic localMap = startRestartGroup.l();
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            xic localMap = startRestartGroup.getCurrentCompositionLocalMap();
             xra materialized = as.O(startRestartGroup, cardModifier);
             u04.K8.getClass();
-            i24 nodeConstructor = t04.b;
-            startRestartGroup.e0();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            startRestartGroup.startReusableNode();
             // When S is set, the node is created with nodeConstructor. Otherwise the existing node
             // is reused.
-            if (startRestartGroup.S) {
-                startRestartGroup.k(nodeConstructor);
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeConstructor);
             } else {
-                startRestartGroup.o0();
+                startRestartGroup.useNode();
             }
-            qy setMeasurePolicy = t04.f;
-            a7h.b(startRestartGroup, setMeasurePolicy, boxMeasurePolicy);
-            qy setLocalMap = t04.e;
-            a7h.b(startRestartGroup, setLocalMap, localMap);
-            qy setCompositeKeyHash = t04.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(startRestartGroup, setMeasurePolicy, boxMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(startRestartGroup, setLocalMap, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when the node is being created or when the stored value
             // differs.
-            if (startRestartGroup.S || !x38.d(startRestartGroup.O(), Integer.valueOf(hashCode))) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(hashCode))) {
                 CommonUtils.recordAndApply(hashCode, startRestartGroup, hashCode, setCompositeKeyHash);
             }
-            qy setModifier = t04.d;
-            a7h.b(startRestartGroup, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(startRestartGroup, setModifier, materialized);
             wme.l(sz8.x(2131231039, startRestartGroup, 0), null,
                     androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), null, hb4.a,
                     0.0f, null, startRestartGroup, 25008, 104);
             // A dismissable checklist with a null onDismiss still opens an empty group, so the
             // group count does not depend on null.
             if (visible.isCheckListDismissable()) {
-                startRestartGroup.a0(161987444);
+                startRestartGroup.startReplaceGroup(161987444);
                 if (onDismiss == null) {
-                    startRestartGroup.a0(726643469);
+                    startRestartGroup.startReplaceGroup(726643469);
                 } else {
-                    startRestartGroup.a0(726643470);
+                    startRestartGroup.startReplaceGroup(726643470);
                     wr7 closeIcon = a8f.A();
                     x01 topEnd = fb9.e;
                     xra iconModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.b.a.a(modifierCompanion, topEnd),
                             0.0f, ColorDefaults.getSpacing(startRestartGroup).base, ColorDefaults.getSpacing(startRestartGroup).base, 0.0f, 9);
-                    boolean dismissChanged = startRestartGroup.f(onDismiss);
+                    boolean dismissChanged = startRestartGroup.changed(onDismiss);
                     // The wrapper is rebuilt only when onDismiss changes or when the slot holds
-                    // w04.a. Otherwise the clickable keeps the same callback object across
+                    // Composer.Companion.getEmpty(). Otherwise the clickable keeps the same callback object across
                     // recompositions.
-                    Object dismissAction = startRestartGroup.O();
-                    if (dismissChanged || dismissAction == w04.a) {
+                    Object dismissAction = startRestartGroup.rememberedValue();
+                    if (dismissChanged || dismissAction == Composer.Companion.getEmpty()) {
                         dismissAction = new MergedCallback(28, onDismiss);
-                        startRestartGroup.l0(dismissAction);
+                        startRestartGroup.updateRememberedValue(dismissAction);
                     }
-                    xra clickableIcon = androidx.compose.foundation.a.e(iconModifier, false, null, (px6) dismissAction, 15);
+                    xra clickableIcon = androidx.compose.foundation.a.e(iconModifier, false, null, (Function0) dismissAction, 15);
                     tlf.b(3072, 0, ColorDefaults.getColors(startRestartGroup).icon, startRestartGroup, closeIcon, clickableIcon, null);
                 }
-                startRestartGroup.p(false);
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.a0(721717818);
+                startRestartGroup.startReplaceGroup(721717818);
             }
             // The close at 502 ends the inner onDismiss group. This one ends the group opened at
             // 484 or 504, so it must stay outside the if.
-            startRestartGroup.p(false);
+            startRestartGroup.endReplaceGroup();
             xra fullWidth = androidx.compose.foundation.layout.e.v(modifierCompanion, 3);
             float base = ColorDefaults.getSpacing(startRestartGroup).base;
             float multiplier = 2;
@@ -186,42 +199,42 @@ public abstract class CheckListComposables {
             // With a base of 8, the three spacings come to 16, 12 and 16.
             xra columnModifier = androidx.compose.foundation.layout.d.k(fullWidth, base * multiplier, ColorDefaults.getSpacing(startRestartGroup).base * 1.5f, endPadding, 0.0f, 8);
             ni3 columnMeasurePolicy = li3.a(pa0.c, fb9.o, startRestartGroup, 0);
-            int columnHashCode = Long.hashCode(startRestartGroup.T);
-            xic columnLocalMap = startRestartGroup.l();
+            int columnHashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            xic columnLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             xra columnMaterialized = as.O(startRestartGroup, columnModifier);
-            startRestartGroup.e0();
-            if (startRestartGroup.S) {
-                startRestartGroup.k(nodeConstructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeConstructor);
             } else {
-                startRestartGroup.o0();
+                startRestartGroup.useNode();
             }
-            a7h.b(startRestartGroup, setMeasurePolicy, columnMeasurePolicy);
-            a7h.b(startRestartGroup, setLocalMap, columnLocalMap);
-            if (startRestartGroup.S || !x38.d(startRestartGroup.O(), Integer.valueOf(columnHashCode))) {
+            ComposeUpdater.set(startRestartGroup, setMeasurePolicy, columnMeasurePolicy);
+            ComposeUpdater.set(startRestartGroup, setLocalMap, columnLocalMap);
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(columnHashCode))) {
                 CommonUtils.recordAndApply(columnHashCode, startRestartGroup, columnHashCode, setCompositeKeyHash);
             }
-            a7h.b(startRestartGroup, setModifier, columnMaterialized);
-            pxe.e(jv4.D(R.string.Checklist_Progress_FirstSteps, startRestartGroup), null, ColorDefaults.getColors(startRestartGroup).content, null, 0, 0, startRestartGroup, 0, 58);
+            ComposeUpdater.set(startRestartGroup, setModifier, columnMaterialized);
+            pxe.e(StringResources_androidKt.stringResource(R.string.Checklist_Progress_FirstSteps, startRestartGroup, 0), null, ColorDefaults.getColors(startRestartGroup).content, null, 0, 0, startRestartGroup, 0, 58);
             xra descriptionModifier = androidx.compose.foundation.layout.d.k(modifierCompanion, 0.0f, ColorDefaults.getSpacing(startRestartGroup).small, ColorDefaults.getSpacing(startRestartGroup).base * multiplier, 0.0f, 9);
-            gmh.e(jv4.D(R.string.Checklist_Large_Banner_Desc, startRestartGroup), descriptionModifier, ColorDefaults.getColors(startRestartGroup).content, null, 0, 0, null, startRestartGroup, 0, 120);
+            gmh.e(StringResources_androidKt.stringResource(R.string.Checklist_Large_Banner_Desc, startRestartGroup, 0), descriptionModifier, ColorDefaults.getColors(startRestartGroup).content, null, 0, 0, null, startRestartGroup, 0, 120);
             xra rowModifier = androidx.compose.foundation.layout.d.k(modifierCompanion, 0.0f, ColorDefaults.getSpacing(startRestartGroup).base, 0.0f, 0.0f, 13);
             w01 centerVertically = fb9.m;
             q2e rowMeasurePolicy = p2e.a(pa0.a, centerVertically, startRestartGroup, 48);
-            int rowHashCode = Long.hashCode(startRestartGroup.T);
-            xic rowLocalMap = startRestartGroup.l();
+            int rowHashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            xic rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             xra rowMaterialized = as.O(startRestartGroup, rowModifier);
-            startRestartGroup.e0();
-            if (startRestartGroup.S) {
-                startRestartGroup.k(nodeConstructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeConstructor);
             } else {
-                startRestartGroup.o0();
+                startRestartGroup.useNode();
             }
-            a7h.b(startRestartGroup, setMeasurePolicy, rowMeasurePolicy);
-            a7h.b(startRestartGroup, setLocalMap, rowLocalMap);
-            if (startRestartGroup.S || !x38.d(startRestartGroup.O(), Integer.valueOf(rowHashCode))) {
+            ComposeUpdater.set(startRestartGroup, setMeasurePolicy, rowMeasurePolicy);
+            ComposeUpdater.set(startRestartGroup, setLocalMap, rowLocalMap);
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(rowHashCode))) {
                 CommonUtils.recordAndApply(rowHashCode, startRestartGroup, rowHashCode, setCompositeKeyHash);
             }
-            a7h.b(startRestartGroup, setModifier, rowMaterialized);
+            ComposeUpdater.set(startRestartGroup, setModifier, rowMaterialized);
             if (!(1.0f > 0.0)) {
                 cy7.a("invalid weight; must be greater than zero");
             }
@@ -234,12 +247,12 @@ public abstract class CheckListComposables {
             // Ends the row, column and box nodes, in that order.
             ReflectionUtil.endNodes(startRestartGroup, true, true, true);
         } else {
-            startRestartGroup.U();
+            startRestartGroup.skipToGroupEnd();
         }
-        tid endRestartGroup = startRestartGroup.t();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The arguments follow this function's own parameter order, not the caller's.
-            endRestartGroup.d = new CheckListVisibleAction(visible, onNavigateToCheckListScreen, getStepsDoneString, getStepsCompletedProgress, modifier2, onDismiss, i);
+            endRestartGroup.updateScope(new CheckListVisibleAction(visible, onNavigateToCheckListScreen, getStepsDoneString, getStepsCompletedProgress, modifier2, onDismiss, i));
         }
     }
 
@@ -247,26 +260,26 @@ public abstract class CheckListComposables {
      * Same card as FirstStepsContent, without a close icon or description. It has a different
      * image and title, a column that is not full width, and bottom padding on the row.
      */
-    public static final void NextStepsContent(CheckListState.Visible visible, rx6 getStepsDoneString, rx6 getStepsCompletedProgress, xra modifier2, px6 onNavigateToCheckListScreen, y04 composer, int i) {
+    public static final void NextStepsContent(CheckListState.Visible visible, Function1 getStepsDoneString, Function1 getStepsCompletedProgress, xra modifier2, Function0 onNavigateToCheckListScreen, Composer composer, int i) {
         int i2;
-        g14 startRestartGroup = (g14) composer;
-        startRestartGroup.c0(849848635);
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startRestartGroup(849848635);
         if ((i & 6) == 0) {
-            i2 = (startRestartGroup.f(visible) ? 4 : 2) | i;
+            i2 = (startRestartGroup.changed(visible) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= startRestartGroup.h(getStepsDoneString) ? 32 : 16;
+            i2 |= startRestartGroup.changedInstance(getStepsDoneString) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= startRestartGroup.h(getStepsCompletedProgress) ? 256 : 128;
+            i2 |= startRestartGroup.changedInstance(getStepsCompletedProgress) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= startRestartGroup.f(modifier2) ? 2048 : 1024;
+            i2 |= startRestartGroup.changed(modifier2) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= startRestartGroup.h(onNavigateToCheckListScreen) ? 16384 : 8192;
+            i2 |= startRestartGroup.changedInstance(onNavigateToCheckListScreen) ? 16384 : 8192;
         }
         // Five slots here, so the "same" mask is 9362 (2+16+128+1024+8192).
         if (net.calralix.R(i2 & 1, (i2 & 9363) != 9362)) {
@@ -274,27 +287,27 @@ public abstract class CheckListComposables {
             ura modifierCompanion = ura.a;
             xra cardModifier = modifier2.u(androidx.compose.foundation.a.e(jj5.p(modifierCompanion, shape), false, null, onNavigateToCheckListScreen, 15));
             us9 boxMeasurePolicy = d81.d(fb9.c, false);
-            int hashCode = Long.hashCode(startRestartGroup.T);
-            xic localMap = startRestartGroup.l();
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            xic localMap = startRestartGroup.getCurrentCompositionLocalMap();
             xra materialized = as.O(startRestartGroup, cardModifier);
             u04.K8.getClass();
-            i24 nodeConstructor = t04.b;
-            startRestartGroup.e0();
-            if (startRestartGroup.S) {
-                startRestartGroup.k(nodeConstructor);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeConstructor);
             } else {
-                startRestartGroup.o0();
+                startRestartGroup.useNode();
             }
-            qy setMeasurePolicy = t04.f;
-            a7h.b(startRestartGroup, setMeasurePolicy, boxMeasurePolicy);
-            qy setLocalMap = t04.e;
-            a7h.b(startRestartGroup, setLocalMap, localMap);
-            qy setCompositeKeyHash = t04.g;
-            if (startRestartGroup.S || !x38.d(startRestartGroup.O(), Integer.valueOf(hashCode))) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(startRestartGroup, setMeasurePolicy, boxMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(startRestartGroup, setLocalMap, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(hashCode))) {
                 CommonUtils.recordAndApply(hashCode, startRestartGroup, hashCode, setCompositeKeyHash);
             }
-            qy setModifier = t04.d;
-            a7h.b(startRestartGroup, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(startRestartGroup, setModifier, materialized);
             wme.l(sz8.x(2131231040, startRestartGroup, 0), null,
                     androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), null, hb4.g,
                     0.0f, null, startRestartGroup, 25008, 104);
@@ -303,40 +316,40 @@ public abstract class CheckListComposables {
             float endPadding = ColorDefaults.getSpacing(startRestartGroup).base * multiplier;
             xra columnModifier = androidx.compose.foundation.layout.d.k(modifierCompanion, base * multiplier, ColorDefaults.getSpacing(startRestartGroup).base * 1.5f, endPadding, 0.0f, 8);
             ni3 columnMeasurePolicy = li3.a(pa0.c, fb9.o, startRestartGroup, 0);
-            int columnHashCode = Long.hashCode(startRestartGroup.T);
-            xic columnLocalMap = startRestartGroup.l();
+            int columnHashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            xic columnLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             xra columnMaterialized = as.O(startRestartGroup, columnModifier);
-            startRestartGroup.e0();
-            if (startRestartGroup.S) {
-                startRestartGroup.k(nodeConstructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeConstructor);
             } else {
-                startRestartGroup.o0();
+                startRestartGroup.useNode();
             }
-            a7h.b(startRestartGroup, setMeasurePolicy, columnMeasurePolicy);
-            a7h.b(startRestartGroup, setLocalMap, columnLocalMap);
-            if (startRestartGroup.S || !x38.d(startRestartGroup.O(), Integer.valueOf(columnHashCode))) {
+            ComposeUpdater.set(startRestartGroup, setMeasurePolicy, columnMeasurePolicy);
+            ComposeUpdater.set(startRestartGroup, setLocalMap, columnLocalMap);
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(columnHashCode))) {
                 CommonUtils.recordAndApply(columnHashCode, startRestartGroup, columnHashCode, setCompositeKeyHash);
             }
-            a7h.b(startRestartGroup, setModifier, columnMaterialized);
-            pxe.e(jv4.D(R.string.Checklist_Progress_NextSteps, startRestartGroup), null, ColorDefaults.getColors(startRestartGroup).content, null, 0, 0, startRestartGroup, 0, 58);
+            ComposeUpdater.set(startRestartGroup, setModifier, columnMaterialized);
+            pxe.e(StringResources_androidKt.stringResource(R.string.Checklist_Progress_NextSteps, startRestartGroup, 0), null, ColorDefaults.getColors(startRestartGroup).content, null, 0, 0, startRestartGroup, 0, 58);
             xra rowModifier = androidx.compose.foundation.layout.d.k(modifierCompanion, 0.0f, ColorDefaults.getSpacing(startRestartGroup).base, 0.0f, ColorDefaults.getSpacing(startRestartGroup).base * 1.5f, 5);
             w01 centerVertically = fb9.m;
             q2e rowMeasurePolicy = p2e.a(pa0.a, centerVertically, startRestartGroup, 48);
-            int rowHashCode = Long.hashCode(startRestartGroup.T);
-            xic rowLocalMap = startRestartGroup.l();
+            int rowHashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            xic rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             xra rowMaterialized = as.O(startRestartGroup, rowModifier);
-            startRestartGroup.e0();
-            if (startRestartGroup.S) {
-                startRestartGroup.k(nodeConstructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeConstructor);
             } else {
-                startRestartGroup.o0();
+                startRestartGroup.useNode();
             }
-            a7h.b(startRestartGroup, setMeasurePolicy, rowMeasurePolicy);
-            a7h.b(startRestartGroup, setLocalMap, rowLocalMap);
-            if (startRestartGroup.S || !x38.d(startRestartGroup.O(), Integer.valueOf(rowHashCode))) {
+            ComposeUpdater.set(startRestartGroup, setMeasurePolicy, rowMeasurePolicy);
+            ComposeUpdater.set(startRestartGroup, setLocalMap, rowLocalMap);
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(rowHashCode))) {
                 CommonUtils.recordAndApply(rowHashCode, startRestartGroup, rowHashCode, setCompositeKeyHash);
             }
-            a7h.b(startRestartGroup, setModifier, rowMaterialized);
+            ComposeUpdater.set(startRestartGroup, setModifier, rowMaterialized);
             if (!(1.0f > 0.0)) {
                 cy7.a("invalid weight; must be greater than zero");
             }
@@ -346,12 +359,12 @@ public abstract class CheckListComposables {
             gmh.e((String) getStepsDoneString.invoke(visible.getEventsList()), progressTextModifier, ColorDefaults.getColors(startRestartGroup).content, null, 0, 0, null, startRestartGroup, 0, 120);
             ReflectionUtil.endNodes(startRestartGroup, true, true, true);
         } else {
-            startRestartGroup.U();
+            startRestartGroup.skipToGroupEnd();
         }
-        tid endRestartGroup = startRestartGroup.t();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes this function with the same arguments and the original i.
-            endRestartGroup.d = new ComposeLambdaWrapper(visible, getStepsDoneString, getStepsCompletedProgress, modifier2, onNavigateToCheckListScreen, i, 7);
+            endRestartGroup.updateScope(new ComposeLambdaWrapper(visible, getStepsDoneString, getStepsCompletedProgress, modifier2, onNavigateToCheckListScreen, i, 7));
         }
     }
 }

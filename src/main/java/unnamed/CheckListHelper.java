@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,7 +48,7 @@ public final class CheckListHelper {
      * "0/0".
      */
     public final String formatProgress(List eventsList) {
-        x38.j(eventsList, "eventsList");
+        Intrinsics.checkNotNullParameter(eventsList, "eventsList");
         int size = eventsList.size();
         Iterable<Object> iterable = eventsList;
         ArrayList arrayList = new ArrayList();
@@ -59,7 +61,7 @@ public final class CheckListHelper {
     }
 
     public final float calculateProgress(List eventsList) {
-        x38.j(eventsList, "eventsList");
+        Intrinsics.checkNotNullParameter(eventsList, "eventsList");
         int size = eventsList.size();
         Iterable<Object> iterable = eventsList;
         ArrayList arrayList = new ArrayList();

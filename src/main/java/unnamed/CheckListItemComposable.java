@@ -1,12 +1,18 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import net.calralix.checklist.core.models.CheckListItemData;
 
 /**
  * Serves two item composables, chosen by constructor. For kind 0, data is a String and onSelect a
- * BinaryFunction. For kind 1, data is a CheckListItemData and onSelect an rx6.
+ * Function2. For kind 1, data is a CheckListItemData and onSelect an Function1.
  */
-public final class CheckListItemComposable implements BinaryFunction {
+public final class CheckListItemComposable implements Function2 {
     public final Object data;
     public final boolean enabled;
     public final int flags;
@@ -23,7 +29,7 @@ public final class CheckListItemComposable implements BinaryFunction {
      * Here flags is forwarded to the banner unchanged, and changed is the value that gets bit 0
      * marked.
      */
-    public CheckListItemComposable(CheckListItemData data, boolean enabled, String title, int index, int flags, VoidAction onClick, rx6 onSelect, VoidAction onSecondaryClick, xra modifier, int changed) {
+    public CheckListItemComposable(CheckListItemData data, boolean enabled, String title, int index, int flags, VoidAction onClick, Function1 onSelect, VoidAction onSecondaryClick, xra modifier, int changed) {
         this.kind = 1;
         this.data = data;
         this.enabled = enabled;
@@ -40,7 +46,7 @@ public final class CheckListItemComposable implements BinaryFunction {
     /**
      * Here changed is forwarded unchanged, and flags is the value that gets bit 0 marked.
      */
-    public CheckListItemComposable(String title, String data, int index, boolean enabled, VoidAction onClick, VoidAction onSecondaryClick, xra modifier, BinaryFunction onSelect, int flags, int changed) {
+    public CheckListItemComposable(String title, String data, int index, boolean enabled, VoidAction onClick, VoidAction onSecondaryClick, xra modifier, Function2 onSelect, int flags, int changed) {
         this.kind = 0;
         this.title = title;
         this.data = data;
@@ -60,8 +66,8 @@ public final class CheckListItemComposable implements BinaryFunction {
         Object obj = this.data;
         switch (i) {
             case 0: {
-                BinaryFunction content = (BinaryFunction) this.onSelect;
-                y04 composer = (y04) composerObject;
+                Function2 content = (Function2) this.onSelect;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // Bit 0 is set on flags before markChanged, unlike kind 1, which marks changed.
                 int updatedFlags = ColorDefaults.markChanged(this.flags | 1);
@@ -70,14 +76,14 @@ public final class CheckListItemComposable implements BinaryFunction {
             }
             default: {
                 CheckListItemData item = (CheckListItemData) obj;
-                rx6 onSelect = (rx6) this.onSelect;
-                y04 composer = (y04) composerObject;
+                Function1 onSelect = (Function1) this.onSelect;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int updatedFlags = ColorDefaults.markChanged(this.changed | 1);
                 CheckListBannerKt.checkListBanner(item, this.enabled, this.title, this.index, this.flags, this.onClick, onSelect, this.onSecondaryClick, this.modifier, composer, updatedFlags);
                 break;
             }
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

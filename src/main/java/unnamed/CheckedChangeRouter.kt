@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.ext.analytics.Events
 import android.widget.CompoundButton
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.chip.Chip
@@ -37,7 +38,7 @@ class CheckedChangeRouter(
                         }
                     }
                     reloadCertificates()
-                    Analytics.logEvent(if (checked) "MyCerShownOn" else "MyCerShownOff", null)
+                    Events.e(if (checked) "MyCerShownOn" else "MyCerShownOff", null)
                 }
             }
             else -> (target as Onb1GenderFragment).onGenderChecked(compoundButton, checked)

@@ -1,6 +1,15 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 import java.util.WeakHashMap;
 
@@ -19,13 +28,13 @@ public final class CheckoutSheetContent implements TernaryFunction {
     public final androidx.compose.foundation.layout.c $insets;
     public final CheckoutState $checkoutState;
     public final float $horizontalPadding;
-    public final UnaryFunction $onSubmit;
-    public final BinaryFunction $submitAction;
-    public final UnaryFunction $onTextChange;
+    public final Function1 $onSubmit;
+    public final Function2 $submitAction;
+    public final Function1 $onTextChange;
     public final CallState.Terminated.Ended $endedState;
     public final UtilityHub $dismissHandler;
 
-    public CheckoutSheetContent(CoroutineScope scope, androidx.compose.foundation.layout.c insets, CheckoutState checkoutState, float horizontalPadding, UnaryFunction onSubmit, BinaryFunction submitAction, UnaryFunction onTextChange, CallState.Terminated.Ended endedState, UtilityHub dismissHandler) {
+    public CheckoutSheetContent(CoroutineScope scope, androidx.compose.foundation.layout.c insets, CheckoutState checkoutState, float horizontalPadding, Function1 onSubmit, Function2 submitAction, Function1 onTextChange, CallState.Terminated.Ended endedState, UtilityHub dismissHandler) {
         this.$scope = scope;
         this.$insets = insets;
         this.$checkoutState = checkoutState;
@@ -95,63 +104,63 @@ public final class CheckoutSheetContent implements TernaryFunction {
                 }
                 // The effect is keyed on the new height. Each further height change restarts it
                 // with the new key.
-                EffRegHolder.launchEffect(composer, (BinaryFunction) launcher, effectKey);
+                EffRegHolder.launchEffect(composer, (Function2) launcher, effectKey);
             } else {
                 composer.startReplaceGroup(1870400025);
             }
             composer.end(false);
             // Padding is applied in order: status bar, navigation bar, then keyboard. This keeps
             // the sheet clear of all three.
-            UiModifier rootModifier = ModifierSize.imePadding(ModifierSize.navigationBarsPadding(ModifierSize.statusBarsPadding(androidx.compose.foundation.layout.e.c)));
+            Modifier rootModifier = ModifierSize.imePadding(ModifierSize.navigationBarsPadding(ModifierSize.statusBarsPadding(androidx.compose.foundation.layout.e.c)));
             BoxAlign sheetAlignment = AlignmentValues.sheetAlignment;
             $insets.getClass();
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            UiModifier columnModifier = boxScope.a(rootModifier, sheetAlignment);
+            Modifier columnModifier = boxScope.a(rootModifier, sheetAlignment);
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentValues.start, composer, 0);
             // Each emitted layout node follows the same steps: take key hash and locals,
             // materialize the modifier, then create or reuse the node.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materializedColumn = LayoutHelpers.materialize(composer, columnModifier);
+            Modifier materializedColumn = LayoutHelpers.materialize(composer, columnModifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
-            NodeUpdater.set(composer, setLocals, locals);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, setPolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, setLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Rewrite the key hash only on first insertion or when it differs from the remembered
             // one.
             if (composer.inserting || !Checks.objectsEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(composer, setModifier, materializedColumn);
-            FillElement fillWidth = androidx.compose.foundation.layout.e.a;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, setModifier, materializedColumn);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             BoxAlign overlayAlignment = AlignmentValues.overlayAlignment;
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(overlayAlignment, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentLocals();
-            UiModifier materializedBox = LayoutHelpers.materialize(composer, fillWidth);
+            Modifier materializedBox = LayoutHelpers.materialize(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, boxPolicy);
-            NodeUpdater.set(composer, setLocals, boxLocals);
+            ComposeUpdater.set(composer, setPolicy, boxPolicy);
+            ComposeUpdater.set(composer, setLocals, boxLocals);
             if (composer.inserting || !Checks.objectsEqual(composer.rememberedValue(), boxKeyHash)) {
                 KeyHashHelper.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, materializedBox);
-            UnaryFunction onSubmit = this.$onSubmit;
+            ComposeUpdater.set(composer, setModifier, materializedBox);
+            Function1 onSubmit = this.$onSubmit;
             boolean submitChanged = composer.changed(onSubmit);
             CheckoutState checkoutState = $checkoutState;
             boolean clickInvalid = submitChanged | composer.changed(checkoutState);
@@ -162,7 +171,7 @@ public final class CheckoutSheetContent implements TernaryFunction {
                 composer.updateRememberedValue(savedClick);
             }
             VoidAction onClick = (VoidAction) savedClick;
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            EmptyModifier baseModifier = Modifier.Companion;
             IconButtons.iconButton(onClick, boxScope.a(baseModifier, overlayAlignment), false, null, null, ComposableLambdas.rememberLambda(-263842365, new CheckoutContentLambda(checkoutState, 10), composer), composer, 1572864, 60);
             composer.end(true);
             // Weights 0.32 and 0.68 split the free vertical space around the header. For example,
@@ -173,24 +182,24 @@ public final class CheckoutSheetContent implements TernaryFunction {
             CheckoutState.Success success = (CheckoutState.Success) checkoutState;
             BubbleContentKt.userHeader(success.getFirstName(), success.getAvatarUrl(), success.getReferenceCount(), composer, 0);
             LayoutHelpers.spacer(composer, ColumnScopeImpl.weight(baseModifier, 0.68F));
-            UiModifier actionsModifier = androidx.compose.foundation.layout.d.i(fillWidth, $horizontalPadding, 0.0F, 2);
+            Modifier actionsModifier = androidx.compose.foundation.layout.d.i(fillWidth, $horizontalPadding, 0.0F, 2);
             HorizontalAlign centerHorizontally = AlignmentValues.centerHorizontally;
             ColumnLayoutPolicy actionsPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 54);
             int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap actionsLocals = composer.currentLocals();
-            UiModifier materializedActions = LayoutHelpers.materialize(composer, actionsModifier);
+            Modifier materializedActions = LayoutHelpers.materialize(composer, actionsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, actionsPolicy);
-            NodeUpdater.set(composer, setLocals, actionsLocals);
+            ComposeUpdater.set(composer, setPolicy, actionsPolicy);
+            ComposeUpdater.set(composer, setLocals, actionsLocals);
             if (composer.inserting || !Checks.objectsEqual(composer.rememberedValue(), actionsKeyHash)) {
                 KeyHashHelper.updateKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, materializedActions);
+            ComposeUpdater.set(composer, setModifier, materializedActions);
             // While submitting, show a spinner above the input with bottom padding of twice the
             // spacing unit.
             if (success.isSubmitting()) {
@@ -212,7 +221,7 @@ public final class CheckoutSheetContent implements TernaryFunction {
             Object savedController = composer.rememberedValue();
             AiDictionaryController controller = (AiDictionaryController) (savedController == empty ? ControllerFactory.create(composer) : savedController);
             boolean blocked = success.isBlocked();
-            BinaryFunction submitAction = this.$submitAction;
+            Function2 submitAction = this.$submitAction;
             // A blocked user gets no prompt and no input field.
             if (!blocked) {
                 composer.startReplaceGroup(-1705429549);
@@ -230,9 +239,9 @@ public final class CheckoutSheetContent implements TernaryFunction {
                     savedKeyboardAction = new TextSubmitHandler(submitAction, checkoutState, referenceText, 7);
                     composer.updateRememberedValue(savedKeyboardAction);
                 }
-                UnaryFunction onKeyboardAction = (UnaryFunction) savedKeyboardAction;
+                Function1 onKeyboardAction = (Function1) savedKeyboardAction;
                 KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(null, null, null, onKeyboardAction, 31);
-                UiModifier fieldModifier = androidx.compose.foundation.layout.d.k(fillWidth, 0.0F, 0.0F, ((DimenValue) composer.consume(Dimens.LocalDimens)).value * 2, 0.0F, 11);
+                Modifier fieldModifier = androidx.compose.foundation.layout.d.k(fillWidth, 0.0F, 0.0F, ((DimenValue) composer.consume(Dimens.LocalDimens)).value * 2, 0.0F, 11);
                 Object savedValueChange = composer.rememberedValue();
                 if (savedValueChange == empty) {
                     // This writes only the local text state. It captures nothing else, so it is
@@ -240,10 +249,10 @@ public final class CheckoutSheetContent implements TernaryFunction {
                     savedValueChange = new TextChangeCallback(referenceText, 7);
                     composer.updateRememberedValue(savedValueChange);
                 }
-                UnaryFunction onValueChange = (UnaryFunction) savedValueChange;
+                Function1 onValueChange = (Function1) savedValueChange;
                 // The input is capped at 250 characters.
                 Integer maxLength = 250;
-                UnaryFunction onTextChange = this.$onTextChange;
+                Function1 onTextChange = this.$onTextChange;
                 boolean textChangeInvalid = composer.changed(onTextChange) | composer.changed(checkoutState);
                 Object savedTextChange = composer.rememberedValue();
                 if (textChangeInvalid || savedTextChange == empty) {
@@ -252,7 +261,7 @@ public final class CheckoutSheetContent implements TernaryFunction {
                     savedTextChange = new StateCallback(17, onTextChange, checkoutState);
                     composer.updateRememberedValue(savedTextChange);
                 }
-                CharCounterTextFieldKt.CharCounterTextField(value, onValueChange, fieldModifier, hint, textFieldStyle, keyboardCallbacks, 0, maxLength, controller, (UnaryFunction) savedTextChange, false, composer, 905994288);
+                CharCounterTextFieldKt.CharCounterTextField(value, onValueChange, fieldModifier, hint, textFieldStyle, keyboardCallbacks, 0, maxLength, controller, (Function1) savedTextChange, false, composer, 905994288);
             } else {
                 composer.startReplaceGroup(-1715979283);
             }
@@ -270,7 +279,7 @@ public final class CheckoutSheetContent implements TernaryFunction {
                 LocalKey dimensKey = Dimens.LocalDimens;
                 float spacing = ((DimenValue) composer.consume(dimensKey)).value;
                 float factor = 2;
-                UiModifier submitModifier = androidx.compose.foundation.layout.d.k(fillWidth, 0.0F, spacing * factor, 0.0F, 0.0F, 13);
+                Modifier submitModifier = androidx.compose.foundation.layout.d.k(fillWidth, 0.0F, spacing * factor, 0.0F, 0.0F, 13);
                 boolean submitInvalid = composer.changed(submitAction) | composer.changed(checkoutState);
                 Object savedSubmit = composer.rememberedValue();
                 if (submitInvalid || savedSubmit == empty) {

@@ -1,10 +1,16 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import net.calralix.ext.analytics.Events;
+
 /**
  * Coroutine that only sends the Call/Checkout_Show analytics event; each invoke builds a new
  * instance, so every call tracks exactly once.
  */
-public final class CheckoutShowTracker extends ygf implements fy6 {
+public final class CheckoutShowTracker extends ygf implements Function2 {
     public final CallErrorHandler presenter;
 
     public CheckoutShowTracker(CallErrorHandler callPresenter, lc4 continuation) {
@@ -20,7 +26,7 @@ public final class CheckoutShowTracker extends ygf implements fy6 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CheckoutShowTracker tracker = (CheckoutShowTracker) create(obj, (lc4) continuation);
-        xqg unit = xqg.a;
+        xqg unit = Unit.INSTANCE;
         tracker.invokeSuspend(unit);
         return unit;
     }
@@ -29,7 +35,7 @@ public final class CheckoutShowTracker extends ygf implements fy6 {
     public final Object invokeSuspend(Object obj) {
         dg4 coroutineSingletons = dg4.COROUTINE_SUSPENDED;
         x27.J(obj);
-        Analytics.track("Call", "Checkout_Show");
-        return xqg.a;
+        Events.e("Call", "Checkout_Show");
+        return Unit.INSTANCE;
     }
 }

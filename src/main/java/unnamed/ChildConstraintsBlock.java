@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 // Constraint block passed to constrainAs
 public final class ChildConstraintsBlock implements UnaryAction {
 
@@ -18,7 +20,7 @@ public final class ChildConstraintsBlock implements UnaryAction {
     public final Object invoke(Object scope) {
         ConstraintScope cs = (ConstraintScope) scope;
         // The receiver must be a non-null ConstraintScope.
-        Helpers.checkParameterNotNull(cs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(cs, "$this$constrainAs");
         BiasConstraintEmitter start = cs.start;
         BiasConstraintEmitter.setHorizontalAnchor(start, this.header1Ref.nextAnchor, 0f, 6);
         BiasConstraintEmitter top = cs.top;

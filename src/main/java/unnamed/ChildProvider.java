@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.MutableState;
 /**
  * Mutable state that also exposes the mutation policy it delegates to.
  */

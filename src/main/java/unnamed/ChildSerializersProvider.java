@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import java.util.ArrayList;
 
 /**

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 /**
  * Renders ChipsRow with the captured slots in constructor order.
  */
@@ -26,9 +31,9 @@ public final class ChipsRowContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The body is skipped when bit 0 is clear and the caller reports no change.
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Passing mask 0 leaves ChipsRow to compare every argument itself.
             ChipsRowLayout.ChipsRow(this.$verticalAlignment, this.$start, this.$content, this.$center, this.$end, this.$state, this.$footer, composerImpl, 0);
         } else {

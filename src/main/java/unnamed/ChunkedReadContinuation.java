@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.nio.charset.Charset;
 
 public final class ChunkedReadContinuation extends ContinuationImpl {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CircularProgressDrawer implements rx6 {
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class CircularProgressDrawer implements Function1 {
     public final b9f progress;
     public final int reverse;
     public final float baseAngle;
@@ -58,6 +62,6 @@ public final class CircularProgressDrawer implements rx6 {
         } finally {
             w3c.z(drawContext, previousSize);
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

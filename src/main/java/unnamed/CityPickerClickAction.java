@@ -1,14 +1,16 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 import net.calralix.core_new.models.GeoCity;
 import net.calralix.core_new.states.GeoCityPickerItem;
 
 public final class CityPickerClickAction implements VoidAction {
     public final int variant;
-    public final UnaryFunction onSelect;
+    public final Function1 onSelect;
     public final GeoCityPickerItem item;
 
-    public CityPickerClickAction(UnaryFunction onSelect, GeoCityPickerItem item, int variant) {
+    public CityPickerClickAction(Function1 onSelect, GeoCityPickerItem item, int variant) {
         this.variant = variant;
         this.onSelect = onSelect;
         this.item = item;

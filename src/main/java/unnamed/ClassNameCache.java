@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class ClassNameCache {
@@ -10,7 +12,7 @@ public abstract class ClassNameCache {
      * Two threads missing the same key at once may both compute the name; the later put wins.
      */
     public static final String getCachedName(KClassRef ref) {
-        x38.j(ref, "<this>");
+        Intrinsics.checkNotNullParameter(ref, "<this>");
         ConcurrentHashMap map = names;
         String str = (String) map.get(ref);
         if (str == null) {

@@ -19,8 +19,8 @@ class ClearChangeLimitDialogJob(
 
     override fun invoke(coroutineScope: Any?, continuation: Any?): Any? {
         val job = create(coroutineScope as CoroutineScope?, continuation as CoroutineContinuation?) as ClearChangeLimitDialogJob
-        job.invokeSuspend(UnitValue.INSTANCE)
-        return UnitValue.INSTANCE
+        job.invokeSuspend(Unit)
+        return Unit
     }
 
     override fun invokeSuspend(obj: Any?): Any? {
@@ -38,7 +38,7 @@ class ClearChangeLimitDialogJob(
                 value = value.copy(changeLimitReachedDialogState = ChangeLimitReachedDialogState.None)
             }
             if (mutableStateFlow.compareAndSet(current, value)) {
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 public final class ClearFlagAction implements VoidAction {
     public final int variant;
     public final AnimationFlagState state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 /**
  * The receiver must be a PartyInvitesViewModel; invoking it sets the query to an empty string.
  */

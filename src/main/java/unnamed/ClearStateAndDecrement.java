@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import android.net.Uri
 import android.os.Build
 import android.util.Log
@@ -48,7 +49,7 @@ class ClickActionRunner(
                 val viewModel = first as LoadingViewModel
                 (second as MutableStateHolder<Boolean>).value = true
                 // The flag is set before launching, so it is already true when the IO job starts.
-                ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO, block = LoadingViewModelJob(viewModel, 1))
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = LoadingViewModelJob(viewModel, 1))
                 Unit
             }
             2 -> {
@@ -96,7 +97,7 @@ class ClickActionRunner(
             }
             9 -> {
                 val viewModel = first as CommunityFeedViewModel
-                ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO, block = CommunityFeedJob(viewModel, 1))
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = CommunityFeedJob(viewModel, 1))
                 EventLog.track("Comm_feat_dismiss")
                 Unit
             }
@@ -109,7 +110,7 @@ class ClickActionRunner(
                 val onDone = first as Function0<*>
                 // launch does not wait, so onDone runs right after the job is started, not after
                 // it finishes.
-                ViewModelScopes.scopeOf(viewModel).launch(block = CommunityPromptJob(viewModel, 2))
+                viewModel.viewModelScope.launch(block = CommunityPromptJob(viewModel, 2))
                 onDone.invoke()
                 Unit
             }
@@ -156,7 +157,7 @@ class ClickActionRunner(
                 val success = second as CorrectionEditorState.Success
                 // Sends the opposite of the current flag, so each tap toggles it.
                 val includeNotCorrected = !success.isIncludeNotCorrectedSentences
-                ViewModelScopes.scopeOf(viewModel).launch(block = CorrectionEditorJob(success, includeNotCorrected))
+                viewModel.viewModelScope.launch(block = CorrectionEditorJob(success, includeNotCorrected))
                 Unit
             }
             20 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.calralix.ext.analytics.Events;
+
 public final class ClickAnalyticsDisposable implements DisposableHandle3 {
     public final int eventType;
 
@@ -33,7 +35,7 @@ public final class ClickAnalyticsDisposable implements DisposableHandle3 {
             case 3:
                 break;
             case 4:
-                Analytics.track("Clb_MiniProfile_Tap_Close");
+                Events.e("Clb_MiniProfile_Tap_Close");
                 break;
             case 5:
                 Analytics.trackWithCategory("Clb", "Party_MoreReactionsProModal_Close");

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.ext.analytics.Events
 import android.content.Intent
 import android.os.Build
 import android.util.Log
@@ -98,7 +99,7 @@ class ClickHandlerReference : ty6, Function0<Unit> {
                 parent.viewModelScope.launch(Dispatchers.IO, block = UseCaseCoroutine(parent, null))
             }
             // Branches 8, 21, 23, 24 and 27 only log an analytics event and touch no receiver.
-            8 -> Analytics.logEvent("Msg_ChatsList_Empty_Show")
+            8 -> Events.e("Msg_ChatsList_Empty_Show")
             9 -> (receiver as ChecklistActivity).finish()
             10 -> {
                 val activity = receiver as ChecklistActivity
@@ -107,7 +108,7 @@ class ClickHandlerReference : ty6, Function0<Unit> {
                 navigationHelper.startIntent(Intent(navigationHelper.context, LearningPrefActivity::class.java))
                 // fails when the analytics helper is not initialized yet
                 activity.checkListAnalyticsHelper
-                Analytics.logEvent("Checklist_OpenInfo_SetLearnPref")
+                Events.e("Checklist_OpenInfo_SetLearnPref")
             }
             11 -> {
                 val activity = receiver as ChecklistActivity
@@ -116,7 +117,7 @@ class ClickHandlerReference : ty6, Function0<Unit> {
                 navigationHelper.startIntent(CommunityGuidelinesActivity.intent(navigationHelper.context))
                 // fails when the analytics helper is not initialized yet
                 activity.checkListAnalyticsHelper
-                Analytics.logEvent("Checklist_OpenInfo_AcceptPrinciples")
+                Events.e("Checklist_OpenInfo_AcceptPrinciples")
             }
             12 -> {
                 (receiver as ChecklistActivity).navigationHelper.openWithSource("TRlimit")

@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.ui.cert.exam.AudioState
+import net.calralix.ext.analytics.Events
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
@@ -83,7 +85,7 @@ class ClickRouter(
                             certHelper.run {
                                 // The event name ends with the exam variant, so each variant is
                                 // logged as a separate event.
-                                Analytics.logEvent("Exam_Quit_PopupShown_${requireExamData().variant}", null)
+                                Events.e("Exam_Quit_PopupShown_${requireExamData().variant}", null)
                             }
                         }
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -11,7 +15,7 @@ public abstract class ClickableFactory {
      * Returns a new modifier chain with the semantics element appended; the input modifier is left
      * as it is.
      */
-    public static final Modifier2 appendSemantics(Modifier2 modifier, boolean mergeDescendants, rx6 properties) {
+    public static final Modifier appendSemantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return modifier.then(new AppendedSemanticsElement(properties, mergeDescendants));
     }
 }

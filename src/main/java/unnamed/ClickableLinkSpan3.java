@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -27,7 +29,7 @@ public final class ClickableLinkSpan3 extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        x38.j(view, "widget");
+        Intrinsics.checkNotNullParameter(view, "widget");
         boolean z = this.useHelper;
         LinkClickTarget linkClickTarget = this.target;
         if (z) {
@@ -40,7 +42,7 @@ public final class ClickableLinkSpan3 extends ClickableSpan {
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        x38.j(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         super.updateDrawState(textPaint);
         // No underline, and the link color and text color are forced to the same fixed value
         // whatever the theme.

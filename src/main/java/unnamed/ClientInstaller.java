@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Kind 0 configures the client by installing three plugins. Each gets a ClientInstaller of kind 1,
  * 2 or 3 on the same session, and that kind configures the matching plugin.
@@ -18,7 +23,7 @@ public final class ClientInstaller implements Function1 {
         switch (this.kind) {
             case 0:
                 ClientConfig config = (ClientConfig) obj;
-                Helpers.checkParameterNotNull(config, "$this$HttpClient");
+                Intrinsics.checkNotNullParameter(config, "$this$HttpClient");
                 // Each nested installer shares this session, so all three plugins see the same
                 // settings.
                 config.install(FetchUseCase.plugin, new ClientInstaller(this.session, 1));
@@ -27,12 +32,12 @@ public final class ClientInstaller implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 NegotiationSettings negotiationSettings = (NegotiationSettings) obj;
-                Helpers.checkParameterNotNull(negotiationSettings, "$this$install");
+                Intrinsics.checkNotNullParameter(negotiationSettings, "$this$install");
                 bd8.a(negotiationSettings, (JsonConfig) this.session.primaryHelper.getValue());
                 return Unit.INSTANCE;
             case 2:
                 UserAgentSettings userAgentSettings = (UserAgentSettings) obj;
-                Helpers.checkParameterNotNull(userAgentSettings, "$this$install");
+                Intrinsics.checkNotNullParameter(userAgentSettings, "$this$install");
                 String agent = this.session.displayName;
                 // A null displayName leaves the plugin's own default agent in place.
                 if (agent != null) {
@@ -42,7 +47,7 @@ public final class ClientInstaller implements Function1 {
             // Every kind from 3 up configures logging.
             default:
                 LoggingSettings loggingSettings = (LoggingSettings) obj;
-                Helpers.checkParameterNotNull(loggingSettings, "$this$install");
+                Intrinsics.checkNotNullParameter(loggingSettings, "$this$install");
                 // Everything is logged at ALL and passed to an adapter bound to this session.
                 loggingSettings.level = LoggingLevel.ALL;
                 loggingSettings.logger = new ViewHostAdapter(this.session, 7);

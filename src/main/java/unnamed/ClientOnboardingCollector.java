@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
@@ -82,6 +84,6 @@ public final class ClientOnboardingCollector implements FlowCollector {
                 client.logger.log("BaseLegacyBackendApiClient", "setOnboardingLvl(onboardingLvl: " + onboardingLvl + ")");
             }
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ClippedDrawBlock implements rx6 {
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class ClippedDrawBlock implements Function1 {
     public final boolean clip;
     public final l91 brush;
     public final long cornerRadius;
@@ -45,6 +49,6 @@ public final class ClippedDrawBlock implements rx6 {
             long j = ComposableLambda2.F(this.cornerRadius, this.minX);
             DrawScope3.R($this$drawBehind, this.brush, this.offsetX, this.offsetY, j, this.shape, 208);
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.util.LruCache;
 
 public final class ClosableLruCache extends LruCache {

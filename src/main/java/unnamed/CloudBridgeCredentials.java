@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value holder whose equality compares all three fields.
  */
@@ -11,7 +13,7 @@ public final class CloudBridgeCredentials {
     public CloudBridgeCredentials(String datasetId, String cloudBridgeUrl, String accessKey) {
         // Only the URL is checked here. hashCode calls hashCode on datasetId and accessKey
         // directly, so a null in either makes hashCode throw.
-        Helpers.checkParameterNotNull(cloudBridgeUrl, "cloudBridgeURL");
+        Intrinsics.checkNotNullParameter(cloudBridgeUrl, "cloudBridgeURL");
         this.datasetId = datasetId;
         this.cloudBridgeUrl = cloudBridgeUrl;
         this.accessKey = accessKey;
@@ -26,13 +28,13 @@ public final class CloudBridgeCredentials {
             return false;
         }
         CloudBridgeCredentials cloudBridgeCredentials = (CloudBridgeCredentials) obj;
-        if (!Helpers.checkIsEqual(this.datasetId, cloudBridgeCredentials.datasetId)) {
+        if (!Intrinsics.areEqual(this.datasetId, cloudBridgeCredentials.datasetId)) {
             return false;
         }
-        if (!Helpers.checkIsEqual(this.cloudBridgeUrl, cloudBridgeCredentials.cloudBridgeUrl)) {
+        if (!Intrinsics.areEqual(this.cloudBridgeUrl, cloudBridgeCredentials.cloudBridgeUrl)) {
             return false;
         }
-        if (!Helpers.checkIsEqual(this.accessKey, cloudBridgeCredentials.accessKey)) {
+        if (!Intrinsics.areEqual(this.accessKey, cloudBridgeCredentials.accessKey)) {
             return false;
         }
         return true;

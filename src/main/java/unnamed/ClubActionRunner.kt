@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -17,7 +18,7 @@ class ClubActionRunner(
                 if (viewModel.pendingPage.current() == ReportRoutes.DEFAULT) {
                     action.invoke()
                 } else {
-                    ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO,
+                    viewModel.viewModelScope.launch(Dispatchers.IO,
                         block = ReportSuspendTask(viewModel, null, 13))
                 }
             }
@@ -25,7 +26,7 @@ class ClubActionRunner(
                 if (viewModel.pendingPage.current() == ReportRoutes.DEFAULT) {
                     action.invoke()
                 } else {
-                    ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO,
+                    viewModel.viewModelScope.launch(Dispatchers.IO,
                         block = ReportSuspendTask(viewModel, null, 13))
                 }
             }

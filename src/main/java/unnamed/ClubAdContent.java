@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.clubs.core.models.ClubsListItem;
 
 public abstract class ClubAdContent
@@ -7,7 +10,7 @@ public abstract class ClubAdContent
     public static final void ClubAdContent(final ClubsListItem.Ad ad, final VoidAction voidAction, final VoidAction voidAction2, final Composer composer, final int n) {
         Intrinsics.checkNotNullParameter(voidAction, "onAdClosed");
         Intrinsics.checkNotNullParameter(voidAction2, "onAdOpened");
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        final Composer composerImpl = (Composer)composer;
         composerImpl.c0(-245284172);
         int n2;
         if (composerImpl.f(ad)) {

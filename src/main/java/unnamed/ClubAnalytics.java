@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import net.calralix.ext.analytics.Events;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -18,7 +21,7 @@ public final class ClubAnalytics implements ClubCommentCoordinator {
      * Every club event is tracked under the "Clb" category.
      */
     public static void logEvent(String str) {
-        Analytics.track("Clb", str);
+        Events.e("Clb", str);
     }
 
     /**

@@ -1,19 +1,23 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import net.calralix.clubs.core.models.Club;
 
 /**
  * Runs the wrapped action, then logs one club event chosen by kind. Any kind outside 0 to 4 logs
  * the JoinClub show event.
  */
-public final class ClubAnalyticsLambda implements px6
+public final class ClubAnalyticsLambda implements Function0
 {
     public final int kind;
-    public final px6 action;
+    public final Function0 action;
     public final ClubCommentCoordinator analytics;
     public final Club club;
     
-    public ClubAnalyticsLambda(final px6 action, final ClubCommentCoordinator analytics, final Club club, final int kind) {
+    public ClubAnalyticsLambda(final Function0 action, final ClubCommentCoordinator analytics, final Club club, final int kind) {
         this.kind = kind;
         this.action = action;
         this.analytics = analytics;
@@ -64,6 +68,6 @@ public final class ClubAnalyticsLambda implements px6
                 break;
             }
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

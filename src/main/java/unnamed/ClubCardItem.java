@@ -1,6 +1,25 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Collection;
@@ -65,13 +84,13 @@ public final class ClubCardItem implements Function3 {
                     if (execute) {
                         VerticalArrangement top = Arrangement.Top;
                         HorizontalAlignment start = Alignment.start;
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(top, start, composerImpl, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
                         int compositeKey = Long.hashCode(composerImpl.compositionKey);
                         CompositionContext localScope = composerImpl.localScope();
                         ModifierCompanion empty = ModifierCompanion.EMPTY;
-                        Modifier2 modifier = ChatPushNotificationMapper.composed(composerImpl, empty);
+                        Modifier modifier = ChatPushNotificationMapper.composed(composerImpl, empty);
                         ThemeTokens.Companion.getClass();
-                        NodeFactory factory = ComposeNodeFactory.typography;
+                        Function0 factory = ComposeNodeFactory.typography;
                         // This opens the outer column. Nodes opened below are closed in reverse
                         // order, and the final endNodes call closes the three still open.
                         composerImpl.startNode();
@@ -81,35 +100,35 @@ public final class ClubCardItem implements Function3 {
                             composerImpl.useNode();
                         }
                         Function4 measurePolicySetter = ComposeNodeFactory.colorTertiary;
-                        ComposeUpdater.rememberUpdated(composerImpl, measurePolicySetter, columnPolicy);
+                        ComposeUpdater.set(composerImpl, measurePolicySetter, columnPolicy);
                         Function4 localScopeSetter = ComposeNodeFactory.colorSecondary;
-                        ComposeUpdater.rememberUpdated(composerImpl, localScopeSetter, localScope);
+                        ComposeUpdater.set(composerImpl, localScopeSetter, localScope);
                         Function4 keySetter = ComposeNodeFactory.colorSurface;
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), compositeKey)) {
                             comPosePoseArgs.recordAndApply(compositeKey, composerImpl, compositeKey, keySetter);
                         }
                         Function4 modifierSetter = ComposeNodeFactory.colorPrimary;
-                        ComposeUpdater.rememberUpdated(composerImpl, modifierSetter, modifier);
+                        ComposeUpdater.set(composerImpl, modifierSetter, modifier);
                         // This header box stacks the cover, the gradient, the title and the
                         // optional more button.
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.e.a;
-                        Modifier2 headerModifier = androidx.compose.foundation.layout.e.x(fillMaxSize);
+                        Modifier fillMaxSize = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                        Modifier headerModifier = androidx.compose.foundation.layout.e.x(fillMaxSize);
                         LayoutMeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.center, false);
                         int headerKey = Long.hashCode(composerImpl.compositionKey);
                         CompositionContext headerScope = composerImpl.localScope();
-                        Modifier2 headerComposed = ChatPushNotificationMapper.composed(composerImpl, headerModifier);
+                        Modifier headerComposed = ChatPushNotificationMapper.composed(composerImpl, headerModifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeUpdater.rememberUpdated(composerImpl, measurePolicySetter, boxPolicy);
-                        ComposeUpdater.rememberUpdated(composerImpl, localScopeSetter, headerScope);
+                        ComposeUpdater.set(composerImpl, measurePolicySetter, boxPolicy);
+                        ComposeUpdater.set(composerImpl, localScopeSetter, headerScope);
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), headerKey)) {
                             comPosePoseArgs.recordAndApply(headerKey, composerImpl, headerKey, keySetter);
                         }
-                        ComposeUpdater.rememberUpdated(composerImpl, modifierSetter, headerComposed);
+                        ComposeUpdater.set(composerImpl, modifierSetter, headerComposed);
                         String coverImage = club.getCoverImage();
                         String name = club.getName();
                         float spacing = AppTheme.dimens(composerImpl).spacing;
@@ -117,7 +136,7 @@ public final class ClubCardItem implements Function3 {
                         // spacing 4, the cover is 56 tall and the first two radii are 8, while the
                         // last two are 0.
                         float coverFactor = 14;
-                        Modifier2 coverHeight = androidx.compose.foundation.layout.e.f(fillMaxSize, spacing * coverFactor);
+                        Modifier coverHeight = androidx.compose.foundation.layout.e.f(fillMaxSize, spacing * coverFactor);
                         float cornerSpacing = AppTheme.dimens(composerImpl).spacing;
                         float cornerFactor = 2;
                         BannerDismissRunner.clubCover(coverImage, name, DrawModifiers.clip(coverHeight,
@@ -167,13 +186,13 @@ public final class ClubCardItem implements Function3 {
                             composerImpl.startReplaceableGroup(-2137832324);
                             IconVector moreIcon = MoreIcons.moreVert();
                             long iconTint = AppTheme.colors(composerImpl).onSurface;
-                            Modifier2 moreAligned = boxScope.a(androidx.compose.foundation.layout.d.g(empty,
+                            Modifier moreAligned = boxScope.a(androidx.compose.foundation.layout.d.g(empty,
                                     AppTheme.dimens(composerImpl).spacing * cornerFactor), Alignment.topEnd);
                             float buttonSpacing = AppTheme.dimens(composerImpl).spacing;
                             float buttonFactor = 3;
                             // The button is spacing * 3 square (12 at spacing 4), matching the
                             // ripple radius below.
-                            Modifier2 moreSized = androidx.compose.foundation.layout.e.o(moreAligned, buttonSpacing * buttonFactor);
+                            Modifier moreSized = androidx.compose.foundation.layout.e.o(moreAligned, buttonSpacing * buttonFactor);
                             Object remembered = composerImpl.nextSlot();
                             EmptySlot emptySlot = ComposerSentinel.EMPTY;
                             // A remembered interaction source is reused, and a new one is created
@@ -203,24 +222,24 @@ public final class ClubCardItem implements Function3 {
                         composerImpl.endGroup(false);
                         composerImpl.endGroup(true);
                         // This opens the details column below the header, padded by spacing * 2.
-                        Modifier2 detailsPadding = androidx.compose.foundation.layout.d.g(empty,
+                        Modifier detailsPadding = androidx.compose.foundation.layout.d.g(empty,
                                 AppTheme.dimens(composerImpl).spacing * cornerFactor);
-                        ColumnMeasurePolicy detailsPolicy = ColumnPolicies.rememberColumnPolicy(top, start, composerImpl, 0);
+                        MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
                         int detailsKey = Long.hashCode(composerImpl.compositionKey);
                         CompositionContext detailsScope = composerImpl.localScope();
-                        Modifier2 detailsModifier = ChatPushNotificationMapper.composed(composerImpl, detailsPadding);
+                        Modifier detailsModifier = ChatPushNotificationMapper.composed(composerImpl, detailsPadding);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeUpdater.rememberUpdated(composerImpl, measurePolicySetter, detailsPolicy);
-                        ComposeUpdater.rememberUpdated(composerImpl, localScopeSetter, detailsScope);
+                        ComposeUpdater.set(composerImpl, measurePolicySetter, detailsPolicy);
+                        ComposeUpdater.set(composerImpl, localScopeSetter, detailsScope);
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), detailsKey)) {
                             comPosePoseArgs.recordAndApply(detailsKey, composerImpl, detailsKey, keySetter);
                         }
-                        ComposeUpdater.rememberUpdated(composerImpl, modifierSetter, detailsModifier);
+                        ComposeUpdater.set(composerImpl, modifierSetter, detailsModifier);
                         Collection languages = club.getLanguages();
                         Unit languagesShown;
                         // An empty language list is treated the same as no list. Chips are drawn
@@ -249,24 +268,24 @@ public final class ClubCardItem implements Function3 {
                             composerImpl.startReplaceableGroup(-1673796082);
                             // The bottom gap is spacing * 2.5, which is 10 at spacing 4. This is
                             // the same gap used under the chips and the description.
-                            Modifier2 rowPadding = androidx.compose.foundation.layout.d.k(empty, 0.0F, 0.0F, 0.0F,
+                            Modifier rowPadding = androidx.compose.foundation.layout.d.k(empty, 0.0F, 0.0F, 0.0F,
                                     AppTheme.dimens(composerImpl).spacing * 2.5F, 7);
                             RowMeasurePolicy rowPolicy = RowMeasurePolicy2.rememberState(Arrangement.Start, centerVertically, composerImpl, 48);
                             int rowKey = Long.hashCode(composerImpl.compositionKey);
                             CompositionContext rowScope = composerImpl.localScope();
-                            Modifier2 rowModifier = ChatPushNotificationMapper.composed(composerImpl, rowPadding);
+                            Modifier rowModifier = ChatPushNotificationMapper.composed(composerImpl, rowPadding);
                             composerImpl.startNode();
                             if (composerImpl.inserting) {
                                 composerImpl.createNode(factory);
                             } else {
                                 composerImpl.useNode();
                             }
-                            ComposeUpdater.rememberUpdated(composerImpl, measurePolicySetter, rowPolicy);
-                            ComposeUpdater.rememberUpdated(composerImpl, localScopeSetter, rowScope);
+                            ComposeUpdater.set(composerImpl, measurePolicySetter, rowPolicy);
+                            ComposeUpdater.set(composerImpl, localScopeSetter, rowScope);
                             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), rowKey)) {
                                 comPosePoseArgs.recordAndApply(rowKey, composerImpl, rowKey, keySetter);
                             }
-                            ComposeUpdater.rememberUpdated(composerImpl, modifierSetter, rowModifier);
+                            ComposeUpdater.set(composerImpl, modifierSetter, rowModifier);
                             ImageComposable.icon(0, 14, 0L, composerImpl, ExtraIcons.globe(), null, null);
                             Texts.label(R.string.Clubs_Suggest_Languages_All,
                                     androidx.compose.foundation.layout.d.k(empty, AppTheme.dimens(composerImpl).itemSpacing,
@@ -289,19 +308,19 @@ public final class ClubCardItem implements Function3 {
                         RowMeasurePolicy ownerRowPolicy = RowMeasurePolicy2.rememberState(Arrangement.Start, centerVertically, composerImpl, 48);
                         int ownerRowKey = Long.hashCode(composerImpl.compositionKey);
                         CompositionContext ownerRowScope = composerImpl.localScope();
-                        Modifier2 ownerRowModifier = ChatPushNotificationMapper.composed(composerImpl, empty);
+                        Modifier ownerRowModifier = ChatPushNotificationMapper.composed(composerImpl, empty);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeUpdater.rememberUpdated(composerImpl, measurePolicySetter, ownerRowPolicy);
-                        ComposeUpdater.rememberUpdated(composerImpl, localScopeSetter, ownerRowScope);
+                        ComposeUpdater.set(composerImpl, measurePolicySetter, ownerRowPolicy);
+                        ComposeUpdater.set(composerImpl, localScopeSetter, ownerRowScope);
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), ownerRowKey)) {
                             comPosePoseArgs.recordAndApply(ownerRowKey, composerImpl, ownerRowKey, keySetter);
                         }
-                        ComposeUpdater.rememberUpdated(composerImpl, modifierSetter, ownerRowModifier);
+                        ComposeUpdater.set(composerImpl, modifierSetter, ownerRowModifier);
                         String avatar = club.getOwner().getAvatar();
                         // The avatar is spacing * 3 square, which is 12 at spacing 4.
                         AvatarImages.avatar(0, 4, composerImpl, null,
@@ -364,29 +383,29 @@ public final class ClubCardItem implements Function3 {
                         // pass.
                         float endPadding = ((DimenValue) composerImpl.consume(DimenLocals.LocalDimens)).bottom;
                         ModifierCompanion empty = ModifierCompanion.EMPTY;
-                        Modifier2 padding = androidx.compose.foundation.layout.d.k(empty, startPadding, 0.0F, endPadding, 1, 2);
+                        Modifier padding = androidx.compose.foundation.layout.d.k(empty, startPadding, 0.0F, endPadding, 1, 2);
                         LayoutMeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignment.center, false);
                         int compositeKey = Long.hashCode(composerImpl.compositionKey);
                         CompositionContext localScope = composerImpl.localScope();
-                        Modifier2 modifier = ChatPushNotificationMapper.composed(composerImpl, padding);
+                        Modifier modifier = ChatPushNotificationMapper.composed(composerImpl, padding);
                         ThemeTokens.Companion.getClass();
-                        NodeFactory factory = ComposeNodeFactory.typography;
+                        Function0 factory = ComposeNodeFactory.typography;
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeUpdater.rememberUpdated(composerImpl, ComposeNodeFactory.colorTertiary, measurePolicy);
-                        ComposeUpdater.rememberUpdated(composerImpl, ComposeNodeFactory.colorSecondary, localScope);
+                        ComposeUpdater.set(composerImpl, ComposeNodeFactory.colorTertiary, measurePolicy);
+                        ComposeUpdater.set(composerImpl, ComposeNodeFactory.colorSecondary, localScope);
                         Function4 keySetter = ComposeNodeFactory.colorSurface;
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), compositeKey)) {
                             comPosePoseArgs.recordAndApply(compositeKey, composerImpl, compositeKey, keySetter);
                         }
-                        ComposeUpdater.rememberUpdated(composerImpl, ComposeNodeFactory.colorPrimary, modifier);
+                        ComposeUpdater.set(composerImpl, ComposeNodeFactory.colorPrimary, modifier);
                         int icon = languageInfo.getIcon();
                         // The badge size is fixed at 17 and does not follow the theme spacing.
-                        Modifier2 iconSize = androidx.compose.foundation.layout.e.o(empty, 17);
+                        Modifier iconSize = androidx.compose.foundation.layout.e.o(empty, 17);
                         // Locale.ROOT keeps the tag independent of the device locale. "tr" always
                         // gives "languageIconTR", even where a Turkish default locale would turn i
                         // into İ.
@@ -428,28 +447,28 @@ public final class ClubCardItem implements Function3 {
                         }
                         float endPadding = ((DimenValue) composerImpl.consume(DimenLocals.LocalDimens)).bottom;
                         ModifierCompanion empty = ModifierCompanion.EMPTY;
-                        Modifier2 padding = androidx.compose.foundation.layout.d.k(empty, startPadding, 0.0F, endPadding, 1, 2);
+                        Modifier padding = androidx.compose.foundation.layout.d.k(empty, startPadding, 0.0F, endPadding, 1, 2);
                         LayoutMeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignment.centerStart, false);
                         int compositeKey = Long.hashCode(composerImpl.compositionKey);
                         CompositionContext localScope = composerImpl.localScope();
-                        Modifier2 modifier = ChatPushNotificationMapper.composed(composerImpl, padding);
+                        Modifier modifier = ChatPushNotificationMapper.composed(composerImpl, padding);
                         ThemeTokens.Companion.getClass();
-                        NodeFactory factory = ComposeNodeFactory.typography;
+                        Function0 factory = ComposeNodeFactory.typography;
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeUpdater.rememberUpdated(composerImpl, ComposeNodeFactory.colorTertiary, measurePolicy);
-                        ComposeUpdater.rememberUpdated(composerImpl, ComposeNodeFactory.colorSecondary, localScope);
+                        ComposeUpdater.set(composerImpl, ComposeNodeFactory.colorTertiary, measurePolicy);
+                        ComposeUpdater.set(composerImpl, ComposeNodeFactory.colorSecondary, localScope);
                         Function4 keySetter = ComposeNodeFactory.colorSurface;
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), compositeKey)) {
                             comPosePoseArgs.recordAndApply(compositeKey, composerImpl, compositeKey, keySetter);
                         }
-                        ComposeUpdater.rememberUpdated(composerImpl, ComposeNodeFactory.colorPrimary, modifier);
+                        ComposeUpdater.set(composerImpl, ComposeNodeFactory.colorPrimary, modifier);
                         int icon = languageInfo.getIcon();
-                        Modifier2 iconSize = androidx.compose.foundation.layout.e.o(empty, 17);
+                        Modifier iconSize = androidx.compose.foundation.layout.e.o(empty, 17);
                         // Locale.ROOT is used here for the same reason as in kind 1, so tags match
                         // across both language types.
                         String code = languageInfo.getCode().toUpperCase(Locale.ROOT);

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import net.calralix.clubs.core.models.ClubDetail;
 import net.calralix.clubs.core.models.ClubPost;
 import net.calralix.clubs.core.models.ClubPostComment;
@@ -8,14 +13,14 @@ import net.calralix.clubs.core.models.ClubPostComment;
  * The constructor takes post before comment. Every call to action passes detail, post and comment
  * in that order.
  */
-public final class ClubCommentAction implements px6 {
+public final class ClubCommentAction implements Function0 {
     public final int kind;
-    public final hy6 action;
+    public final Function3 action;
     public final ClubDetail detail;
     public final ClubPostComment comment;
     public final ClubPost post;
 
-    public ClubCommentAction(hy6 action, ClubDetail clubDetail, ClubPost clubPost, ClubPostComment clubPostComment, int kind) {
+    public ClubCommentAction(Function3 action, ClubDetail clubDetail, ClubPost clubPost, ClubPostComment clubPostComment, int kind) {
         this.kind = kind;
         this.action = action;
         this.detail = clubDetail;
@@ -26,7 +31,7 @@ public final class ClubCommentAction implements px6 {
     @Override
     public final Object invoke() {
         // Every kind, including unknown values, makes the same call. kind does not change the
-        // outcome, and xqg.a is always returned.
+        // outcome, and Unit.INSTANCE is always returned.
         switch (this.kind) {
             case 0:
                 this.action.invoke(this.detail, this.post, this.comment);
@@ -41,6 +46,6 @@ public final class ClubCommentAction implements px6 {
                 this.action.invoke(this.detail, this.post, this.comment);
                 break;
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -20,13 +24,13 @@ import net.calralix.core_new.states.ResultState;
 public abstract class ClubCommentDialogsKt {
 
     public static final void CommentDeletionDialogs(ClubDetailViewModel2 viewModel, SnackbarController snackbarHostState,
-            Callback1 onDelete, Callback2 onReportComment, ToastsHelper toastsHelper, UiComposer composer,
+            Callback1 onDelete, Callback2 onReportComment, ToastsHelper toastsHelper, Composer composer,
             int changed) {
         ParamChecks.checkParameterNotNull(viewModel, "viewModel");
         ParamChecks.checkParameterNotNull(snackbarHostState, "snackbarHostState");
         ParamChecks.checkParameterNotNull(onDelete, "onDelete");
         ParamChecks.checkParameterNotNull(onReportComment, "onReportComment");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(311804806);
         // Bit flags recording which arguments changed since the last composition
         int dirty0 = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
@@ -43,7 +47,7 @@ public abstract class ClubCommentDialogsKt {
         ToastsHelper toastsHelper2;
         // The body is skipped only when every slot reads "same": 2 + 16 + 128 + 1024 + 8192 = 9362
         // (0x2492), with bit 1 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyMasked;
             // The passed toastsHelper is kept only when the caller flagged defaults as already
@@ -116,11 +120,11 @@ public abstract class ClubCommentDialogsKt {
                 } else {
                     composerImpl.startReplaceGroup(-1038142788);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1038142788);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             if (uiState.getShowDeleteAndReportCommentConfirmation()) {
                 composerImpl.startReplaceGroup(-1034784930);
                 // The dialog needs the loaded club detail; while it is not a success, nothing is
@@ -149,23 +153,23 @@ public abstract class ClubCommentDialogsKt {
                 } else {
                     composerImpl.startReplaceGroup(-1038142788);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1038142788);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
             toastsHelper2 = toastsHelper;
         }
         // When a restart scope exists, it re-runs this function with the same arguments and the
         // original change flags.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The resolved toastsHelper is passed so a restart reuses it instead of resolving the
             // default again.
-            restartScope.updateBlock = new CommentDeletionDialogsRestart(viewModel, snackbarHostState, onDelete,
-                    onReportComment, toastsHelper2, changed, 0);
+            restartScope.updateScope(new CommentDeletionDialogsRestart(viewModel, snackbarHostState, onDelete,
+                    onReportComment, toastsHelper2, changed, 0));
         }
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.NoWhenBranchMatchedException;
 
 import net.calralix.clubs.core.models.ClubDetail;
@@ -20,16 +26,16 @@ public final class ClubCommentItemContent implements QuadFunction {
     public final ClubPost post;
     public final TriFunction onFirstCallback;
     public final TriFunction onSecondCallback;
-    public final BinaryFunction firstTranslator;
-    public final BinaryFunction translationCallback;
-    public final BinaryFunction thirdCallback;
-    public final UnaryFunction firstLabel;
-    public final UnaryFunction secondLabel;
-    public final UnaryFunction thirdLabel;
-    public final UnaryFunction fourthLabel;
+    public final Function2 firstTranslator;
+    public final Function2 translationCallback;
+    public final Function2 thirdCallback;
+    public final Function1 firstLabel;
+    public final Function1 secondLabel;
+    public final Function1 thirdLabel;
+    public final Function1 fourthLabel;
     public final VoidAction modifier;
 
-    public ClubCommentItemContent(IndexedList comments, PresenceMap translations, ClubDetail clubDetail, ClubPost post, TriFunction onFirstCallback, TriFunction onSecondCallback, BinaryFunction firstTranslator, BinaryFunction translationCallback, BinaryFunction thirdCallback, UnaryFunction firstLabel, UnaryFunction secondLabel, UnaryFunction thirdLabel, UnaryFunction fourthLabel, VoidAction modifier, int variant) {
+    public ClubCommentItemContent(IndexedList comments, PresenceMap translations, ClubDetail clubDetail, ClubPost post, TriFunction onFirstCallback, TriFunction onSecondCallback, Function2 firstTranslator, Function2 translationCallback, Function2 thirdCallback, Function1 firstLabel, Function1 secondLabel, Function1 thirdLabel, Function1 fourthLabel, VoidAction modifier, int variant) {
         this.variant = variant;
         this.comments = comments;
         this.translations = translations;
@@ -51,25 +57,25 @@ public final class ClubCommentItemContent implements QuadFunction {
     public final Object invoke(Object o, Object o2, Object o3, Object o4) {
         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) o;
         int index = ((Number) o2).intValue();
-        UiComposer composer = (UiComposer) o3;
+        Composer composer = (Composer) o3;
         int changed = ((Number) o4).intValue();
         int dirty;
         // Track which inputs changed so the item can be skipped when nothing did
         if ((changed & 6) == 0) {
             // When the caller gave no state for the scope (bits 0x6 clear), the composer decides:
             // 4 means changed, 2 means unchanged.
-            dirty = (((UiComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // Same for the index in bits 0x30: 32 means changed, 16 means unchanged.
-            dirty |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+            dirty |= ((Composer) composer).changedInt(index) ? 32 : 16;
         }
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The masked flags equal 146 only when scope and index were both reported unchanged, so
         // the row can be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ClubPostComment comment = (ClubPostComment) this.comments.get(index);
             if (variant == 0) {
                 // Each variant uses its own group key, so switching variant replaces the group
@@ -91,14 +97,14 @@ public final class ClubCommentItemContent implements QuadFunction {
             TranslationState state = (TranslationState) this.translations.get(translationKey);
             // Top padding is twice the local dimension, for example 8 becomes 16.
             float f = ((DimenValue) composerImpl.consume(Dimens.LOCAL)).value * 2;
-            Modifier2 modifier = androidx.compose.foundation.layout.d.k(EmptyModifier.EMPTY, 0.0f, f, 0.0f, 0.0f, 13);
+            Modifier modifier = androidx.compose.foundation.layout.d.k(EmptyModifier.EMPTY, 0.0f, f, 0.0f, 0.0f, 13);
             // A new handler is built only on first composition or when key, comment or callback
             // changed, so the child otherwise gets the same instance.
             boolean z = composerImpl.changed(translationKey) | composerImpl.changed(comment);
-            BinaryFunction callback = this.translationCallback;
+            Function2 callback = this.translationCallback;
             z |= composerImpl.changed(callback);
             Object remembered = composerImpl.rememberedValue();
-            if (z || remembered == ComposerEmpty.EMPTY) {
+            if (z || remembered == Composer.Companion.getEmpty()) {
                 if (variant == 0) {
                     remembered = new TextCommentHandler(translationKey, comment, callback);
                 } else {
@@ -106,9 +112,9 @@ public final class ClubCommentItemContent implements QuadFunction {
                 }
                 composerImpl.updateRememberedValue(remembered);
             }
-            ClubPostCommentKt.ClubPostCommentItemTranslatable(clubDetail, post, comment, state, onFirstCallback, onSecondCallback, firstTranslator, (BinaryFunction) remembered, thirdCallback, firstLabel, secondLabel, thirdLabel, fourthLabel, this.modifier, modifier, composerImpl, 24576);
+            ClubPostCommentKt.ClubPostCommentItemTranslatable(clubDetail, post, comment, state, onFirstCallback, onSecondCallback, firstTranslator, (Function2) remembered, thirdCallback, firstLabel, secondLabel, thirdLabel, fourthLabel, this.modifier, modifier, composerImpl, 24576);
             // Closes the replace group opened in either branch.
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Nothing relevant changed, so the earlier output for this row is kept.
             composerImpl.skipToGroupEnd();

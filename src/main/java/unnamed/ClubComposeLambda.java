@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import net.calralix.clubs.core.models.Club;
 
 public final class ClubComposeLambda implements Function2 {
@@ -31,13 +37,13 @@ public final class ClubComposeLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // These are constant flag words, not the constructor's int argument. 385 = 256 +
                 // 128 + 1, and 49 = 32 + 16 + 1. Bit 1 forces the callee not to skip.
-                int updateChangedFlags = ColorDefaults.updateChangedFlags(385);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 IterablePushUtil.ClubDeleteConfirmDialog(this.club, this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, this.coordinator, composer, updateChangedFlags);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = ColorDefaults.updateChangedFlags(49);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(49);
                 ComposeSupport.ClubContent(this.club, this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, this.coordinator, composer2, updateChangedFlags2);
                 break;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 import net.calralix.clubs.core.models.ViewPostTrigger;
@@ -90,8 +92,8 @@ public final class ClubDestinationPostSerializer implements b07 {
     @Override
     public final void serialize(lw5 encoder, Object obj) {
         ClubDestinationPost value = (ClubDestinationPost) obj;
-        x38.j(encoder, "encoder");
-        x38.j(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         sle descriptor = ClubDestinationPostSerializer.descriptor;
         m14 compositeEncoder = encoder.d(descriptor);
         no8[] serializers = ClubDestinationPost.serializers;

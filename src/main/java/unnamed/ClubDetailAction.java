@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import net.calralix.clubs.ui.states.ClubDetailUiState;
 import net.calralix.core_new.states.ResultState;
 
@@ -188,11 +196,11 @@ public final class ClubDetailAction implements Function2 {
         // Only the first flag word gets its low bit set before conversion. The other four go
         // through updateChangedFlags unchanged. The five words map positionally to the last five
         // parameters of ClubDetailContent, so their order here must match.
-        int changed = ColorDefaults.updateChangedFlags(this.changedFlags | 1);
-        int changed1 = ColorDefaults.updateChangedFlags(this.changedFlags1);
-        int changed2 = ColorDefaults.updateChangedFlags(this.changedFlags2);
-        int changed3 = ColorDefaults.updateChangedFlags(this.changedFlags3);
-        int changed4 = ColorDefaults.updateChangedFlags(this.changedFlags4);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
+        int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags3);
+        int changed4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags4);
         // Arguments repeat the constructor order exactly, followed by the composer and the five
         // converted flag words. Adding or removing a parameter means changing the field list, the
         // constructor and this call together.

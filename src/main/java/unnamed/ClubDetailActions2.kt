@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.calralix.clubs.core.models.ClubDetail
@@ -22,7 +23,7 @@ internal class ClubDetailActions2(
             val launchHook = DefaultProvider(5)
             // Flags are cleared on the calling thread before the IO coroutine starts.
             viewModel.clearInitialFlags()
-            ViewModelScopes.viewModelScope(viewModel).launch(Dispatchers.IO, block = ThreeArgSuspendTask(viewModel, detail, launchHook, null, 28))
+            viewModel.viewModelScope.launch(Dispatchers.IO, block = ThreeArgSuspendTask(viewModel, detail, launchHook, null, 28))
         }
             else -> viewModel.handlePostStatus(post = value as ClubPost)
         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import net.calralix.clubs.core.models.ClubDetail;
 import net.calralix.clubs.core.models.ClubPost;
 
@@ -39,12 +47,12 @@ public final class ClubDetailContent implements Function2 {
     public final Function0 onDismiss;
     public final Function3 overlayContent;
     public final Function0 onRetry;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * changedFlags is accepted but not stored. invoke derives its own changed mask instead.
      */
-    public ClubDetailContent(ClubDetail clubDetail, ClubPost clubPost, MarkerBase marker, Float progress, ComposableLambda4 headerContent, Function2 onAuthorClick, Function2 onReactionClick, ComposableLambda4 bodyContent, Function2 onCommentClick, Function2 onShareClick, Function2 onMenuClick, Function2 onMediaClick, Function3 attachmentContent, Function3 footerContent, Function2 onLinkClick, Function2 onMentionClick, Function2 onHashtagClick, Function0 onBack, Function1 onReactionSelected, Function1 onReplySelected, Function1 onTranslate, Function1 onReport, Function1 onDelete, Function1 onEdit, Function1 onPin, Function0 onRefresh, Function1 onPollVote, Function0 onLoadMore, Function0 onDismiss, Function3 overlayContent, Function0 onRetry, Modifier2 modifier, int changedFlags) {
+    public ClubDetailContent(ClubDetail clubDetail, ClubPost clubPost, MarkerBase marker, Float progress, ComposableLambda4 headerContent, Function2 onAuthorClick, Function2 onReactionClick, ComposableLambda4 bodyContent, Function2 onCommentClick, Function2 onShareClick, Function2 onMenuClick, Function2 onMediaClick, Function3 attachmentContent, Function3 footerContent, Function2 onLinkClick, Function2 onMentionClick, Function2 onHashtagClick, Function0 onBack, Function1 onReactionSelected, Function1 onReplySelected, Function1 onTranslate, Function1 onReport, Function1 onDelete, Function1 onEdit, Function1 onPin, Function0 onRefresh, Function1 onPollVote, Function0 onLoadMore, Function0 onDismiss, Function3 overlayContent, Function0 onRetry, Modifier modifier, int changedFlags) {
         this.clubDetail = clubDetail;
         this.clubPost = clubPost;
         this.marker = marker;

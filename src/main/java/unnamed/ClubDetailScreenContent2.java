@@ -1,5 +1,18 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import net.calralix.clubs.core.models.ClubDetail;
 import net.calralix.clubs.ui.states.ClubDetailUiState;
 import net.calralix.languages.core.states.MyLanguagesBottomSheetState;
@@ -74,7 +87,7 @@ implements Function2 {
      * Kind 2 stores a modifier, a top bar style, a snackbar controller and a flow controller in
      * the shared fields. The default branch handles it.
      */
-    public ClubDetailScreenContent2(Modifier2 xra, Function0 function0, ImageVector imageVector, String string2, Function3 function3, TopBarStyle topBarStyle, SnackbarController snackbarController, Function3 function32, Function2 function22, FlowController flowController, ComposableLambda composeParticipantUiState, int n, int n2) {
+    public ClubDetailScreenContent2(Modifier xra, Function0 function0, ImageVector imageVector, String string2, Function3 function3, TopBarStyle topBarStyle, SnackbarController snackbarController, Function3 function32, Function2 function22, FlowController flowController, ComposableLambda composeParticipantUiState, int n, int n2) {
         this.kind = 2;
         this.data = xra;
         this.uiState = function0;
@@ -95,7 +108,7 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
             default: {
-                Modifier2 xra = (Modifier2)this.data;
+                Modifier xra = (Modifier)this.data;
                 Function0 function0 = (Function0)this.uiState;
                 ImageVector imageVector = (ImageVector)this.onItemClick;
                 String string2 = (String)this.title;
@@ -108,7 +121,7 @@ implements Function2 {
                 ComposableLambda composeParticipantUiState = (ComposableLambda)this.theme;
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                int n = ColorDefaults.updateChangedFlags(this.changedFlags | 1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Unlike kinds 0 and 1, this branch passes defaultFlags on without running it
                 // through updateChangedFlags.
                 ComposeUiUtils2.topBar(xra, function0, imageVector, string2, function3, topBarStyle, snackbarController, function32, function22, flowController, composeParticipantUiState, composer, n, this.defaultFlags);
@@ -128,8 +141,8 @@ implements Function2 {
                 Function0 function05 = (Function0)this.theme;
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                int n = ColorDefaults.updateChangedFlags(this.changedFlags | 1);
-                int n2 = ColorDefaults.updateChangedFlags(this.defaultFlags);
+                int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int n2 = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
                 LanguagesPracticingSelectedKt.practicingSelectedContent(success, practicingSelectedLanguage, function1, function12, function0, function2, function02, function03, function13, function04, function05, composer, n, n2);
                 break;
             }
@@ -146,8 +159,8 @@ implements Function2 {
                 Function1 function18 = (Function1)this.theme;
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                int n = ColorDefaults.updateChangedFlags(this.changedFlags | 1);
-                int n2 = ColorDefaults.updateChangedFlags(this.defaultFlags);
+                int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int n2 = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
                 // content is passed directly from its Function2 field rather than through a local.
                 ScreenComponents.clubDetailContent(clubDetail, clubDetailUiState, function1, function12, function13, function14, function15, function16, function17, function18, (Function2)this.content, composer, n, n2);
             }

@@ -1,8 +1,34 @@
 package unnamed;
 
+
+
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -29,7 +55,7 @@ public abstract class ClubDetailScreenKt {
      * layered over it. Its 47 arguments need five masks; changed4 uses only its first seven slots.
      */
     public static final void ClubDetailContent(ResultState.Success success, boolean isLoading, PresenceMap translations, ClubDetailUiState uiState, Function0 onBack, Function0 onSetting, Function0 onViewHowClubWork, Function1 onShowReportDialog, Function1 onViewClubInfo, Function1 onViewMembers, Function1 onViewRules, Function1 onManage, Function1 onJoin, Function1 onShowLeaveBottomSheet, Function2 onCreatePost, Function4 onViewPost, Function2 onToggleLike, Function2 onCorrect, Function4 onTranslate, Function2 onReportPost, Function2 onDeletePost, Function2 onDeleteAndReportPost, Function2 onCurrentYoutubeSecond, Function0 onYoutubeStartPlaying, Function2 onWriteComment, Function1 onCopyPostText, Function1 onCopyPostTranslation, Function1 onCopyComment, Function3 onDeleteComment, Function3 onDeleteAndReportComment, Function2 onCorrectComment, Function1 onCopyCommentTranslation, Function2 onReportComment, Function1 onYouTubeEnterFullscreen, Function1 onViewImage, Function1 onLinkClick, Function0 onUpgradeApp, Function1 onPostShow, Function0 onContentLoadError, Function0 onContentErrorRetry, Function1 onItemAction, Function0 onRefresh, Function1 onDismiss, Function0 onSelect, Function0 onRetry, Function0 onAdClosed, Function0 onAdOpened, Composer composer, int changed, int changed1, int changed2, int changed3, int changed4) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(944051009);
         int dirty;
         // Slot 0 (success) is compared only when the caller left both low bits clear; otherwise
@@ -196,11 +222,11 @@ public abstract class ClubDetailScreenKt {
         // The body is skipped only when the force bit is clear and every slot's low bit is set
         // (unchanged or static). 306783378 is that low bit in all ten slots; 599186 is the same
         // pattern for the seven slots of dirty4.
-        if (comp.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 306783379) != 306783378 || (dirty2 & 306783379) != 306783378 || (dirty3 & 306783379) != 306783378 || (dirty4 & 599187) != 599186)) {
+        if (comp.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 306783379) != 306783378 || (dirty2 & 306783379) != 306783378 || (dirty3 & 306783379) != 306783378 || (dirty4 & 599187) != 599186, dirty & 1)) {
             // Holds the View shown in fullscreen. While it is null, the overlay further down is
             // not composed.
             Object remembered = comp.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = ComposeStateFactory.mutableState(null);
                 comp.updateRememberedValue(remembered);
@@ -231,50 +257,50 @@ public abstract class ClubDetailScreenKt {
                 comp.updateRememberedValue(remembered3);
             }
             Function0 onExitFullscreen = (Function0) remembered3;
-            FillElement fill = androidx.compose.foundation.layout.e.c;
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             AlignmentValue topStart = Alignment.topStart;
-            CollectedState viewState = fullscreenView;
+            State viewState = fullscreenView;
             MeasurePolicy3 policy = BoxMeasurePolicy.boxPolicy(topStart, false);
             // Outer Box filling the parent. Its node is created on first insertion and reused
             // afterwards.
-            int hashCode = Long.hashCode(comp.compositeKeyHash);
+            int hashCode = Long.hashCode(comp.getCompoundKeyHash());
             CompositionContext localMap = comp.currentLocalMap();
-            Modifier2 modifier = ChatPushNotificationMapper.materialize(comp, fill);
-            ComposeNodeFactory factory = ComposeNodeSetters.nodeFactory;
+            Modifier modifier = ComposedModifierKt.materializeModifier(comp, fill);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            ComposeSetter setPolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(comp, setPolicy, policy);
-            ComposeSetter setLocals = ComposeNodeSetters.setLocalMap;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(comp, setLocals, localMap);
-            ComposeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when the stored value
             // differs.
-            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                 CommonUtils.updateKeyHash(hashCode, comp, hashCode, setKeyHash);
             }
-            ComposeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(comp, setModifier, modifier);
             // The inner Box holds the scrolling content. The fullscreen View is a later child of
             // the outer Box, so it draws above the content.
-            Modifier2 innerModifier = ModifierUtils2.adjust(ModifierCompanion.INSTANCE);
+            Modifier innerModifier = ModifierUtils2.adjust(ModifierCompanion.INSTANCE);
             MeasurePolicy3 innerPolicy = BoxMeasurePolicy.boxPolicy(topStart, false);
-            int innerHashCode = Long.hashCode(comp.compositeKeyHash);
+            int innerHashCode = Long.hashCode(comp.getCompoundKeyHash());
             CompositionContext innerLocalMap = comp.currentLocalMap();
-            Modifier2 innerMaterialized = ChatPushNotificationMapper.materialize(comp, innerModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(comp, innerModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
             ComposeUpdater.set(comp, setPolicy, innerPolicy);
             ComposeUpdater.set(comp, setLocals, innerLocalMap);
-            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), innerHashCode)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), innerHashCode)) {
                 CommonUtils.updateKeyHash(innerHashCode, comp, innerHashCode, setKeyHash);
             }
             ComposeUpdater.set(comp, setModifier, innerMaterialized);
@@ -306,19 +332,19 @@ public abstract class ClubDetailScreenKt {
                 remembered6 = ComposeStateFactory.derivedState(new FlowMapper3(listState, 4));
                 comp.updateRememberedValue(remembered6);
             }
-            CollectedState firstDerived = (CollectedState) remembered6;
+            State firstDerived = (State) remembered6;
             Object remembered7 = comp.rememberedValue();
             if (remembered7 == empty) {
                 remembered7 = ComposeStateFactory.derivedState(new FlowMapper3(listState, 5));
                 comp.updateRememberedValue(remembered7);
             }
-            CollectedState secondDerived = (CollectedState) remembered7;
+            State secondDerived = (State) remembered7;
             // Scaffold flags: isLoading moves from slot 1 to slot 0 (dirty >> 3 & 14) and
             // onRefresh keeps slot 1 (dirty4 & 112). 1573248 marks slot 2 (fill) and slot 6 (the
             // content lambda) as static. 56 sets the default bits for arguments 3 to 5.
             BackdropScaffoldKt.BackdropScaffold(isLoading, onRefresh, fill, null, 0L, 0L, ComposableLambda2.composableLambda(751270992, new b93(listState, success, onViewImage, uiState, onViewClubInfo, onViewMembers, onViewRules, onManage, onItemAction, onJoin, onShowLeaveBottomSheet, onLinkClick, onCreatePost, translations, onViewPost, onToggleLike, onCorrect, onTranslate, onReportPost, onDeletePost, onDeleteAndReportPost, onWriteComment, onDeleteComment, onDeleteAndReportComment, onCorrectComment, onReportComment, onCurrentYoutubeSecond, onYoutubeStartPlaying, dismissAction, onCopyPostText, onCopyPostTranslation, onCopyComment, onCopyCommentTranslation, onUpgradeApp, onPostShow, onContentLoadError, onContentErrorRetry, onEnterFullscreen, onAdClosed, onAdOpened, onRetry, onBack, onSetting, onViewHowClubWork, onShowReportDialog, firstDerived, secondDerived, onExitFullscreen), comp), comp, dirty >> 3 & 14 | 1573248 | dirty4 & 112, 56);
             // Closes the inner Box.
-            comp.end(true);
+            comp.endNode();
             View view = (View) viewState.getValue();
             // Different group keys for the null and non-null cases keep their slot data apart.
             if (view == null) {
@@ -340,17 +366,17 @@ public abstract class ClubDetailScreenKt {
                 }
                 androidx.compose.ui.viewinterop.a.a(viewFactory, fill, (Function1) remembered9, comp, 432, 0);
             }
-            comp.end(false);
+            comp.endReplaceGroup();
             // Closes the outer Box.
-            comp.end(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
         // The scope is null when nothing in this call read state. Otherwise a restart block is
         // stored with the same arguments and the caller's original masks.
-        RecomposeScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new d93(success, isLoading, translations, uiState, onBack, onSetting, onViewHowClubWork, onShowReportDialog, onViewClubInfo, onViewMembers, onViewRules, onManage, onJoin, onShowLeaveBottomSheet, onCreatePost, onViewPost, onToggleLike, onCorrect, onTranslate, onReportPost, onDeletePost, onDeleteAndReportPost, onCurrentYoutubeSecond, onYoutubeStartPlaying, onWriteComment, onCopyPostText, onCopyPostTranslation, onCopyComment, onDeleteComment, onDeleteAndReportComment, onCorrectComment, onCopyCommentTranslation, onReportComment, onYouTubeEnterFullscreen, onViewImage, onLinkClick, onUpgradeApp, onPostShow, onContentLoadError, onContentErrorRetry, onItemAction, onRefresh, onDismiss, onSelect, onRetry, onAdClosed, onAdOpened, changed, changed1, changed2, changed3, changed4);
+            scope.updateScope(new d93(success, isLoading, translations, uiState, onBack, onSetting, onViewHowClubWork, onShowReportDialog, onViewClubInfo, onViewMembers, onViewRules, onManage, onJoin, onShowLeaveBottomSheet, onCreatePost, onViewPost, onToggleLike, onCorrect, onTranslate, onReportPost, onDeletePost, onDeleteAndReportPost, onCurrentYoutubeSecond, onYoutubeStartPlaying, onWriteComment, onCopyPostText, onCopyPostTranslation, onCopyComment, onDeleteComment, onDeleteAndReportComment, onCorrectComment, onCopyCommentTranslation, onReportComment, onYouTubeEnterFullscreen, onViewImage, onLinkClick, onUpgradeApp, onPostShow, onContentLoadError, onContentErrorRetry, onItemAction, onRefresh, onDismiss, onSelect, onRetry, onAdClosed, onAdOpened, changed, changed1, changed2, changed3, changed4));
         }
     }
 
@@ -360,7 +386,7 @@ public abstract class ClubDetailScreenKt {
      * here; the caller's mask is only OR-ed in.
      */
     public static final void ClubDetailScreen(ClubViewModel viewModel, CertificateExamFragment createPostViewModel, ReportViewModel reportViewModel, MiniUserProfileViewModel userProfileViewModel, ResultState state, PresenceMap translations, ClubDetailUiState uiState, Function0 onBack, Function0 onSetting, Function0 onViewHowClubWork, Function1 onShowReportDialog, Function1 onViewClubInfo, Function1 onViewMembers, Function1 onViewRules, Function1 onManage, Function1 onShareCopy, Function1 onShareViaSystem, Function1 onShareViaSms, Function2 onShareViaApp, Function1 onJoin, Function1 onLeave, Function1 onShowLeaveBottomSheet, Function0 onShowLeaveDialog, Function2 onCreatePost, Function4 onViewPost, Function2 onToggleLike, Function2 onCorrect, Function4 onTranslate, Function2 onReportPost, Function2 onDeletePost, Function2 onDeleteAndReportPost, Function2 onCurrentYoutubeSecond, Function0 onYoutubeStartPlaying, Function1 onDeletePostConfirmed, Function2 onWriteComment, Function1 onCopyPostText, Function1 onCopyPostTranslation, Function1 onCopyComment, Function1 onCopyCommentTranslation, Function3 onDeleteComment, Function3 onDeleteAndReportComment, Function1 onDeleteCommentConfirmed, Function2 onCorrectComment, Function2 onReportComment, Function1 onYouTubeEnterFullscreen, Function1 onViewImage, Function1 onLinkClick, Function0 onUpgradeApp, Function1 onPostShow, Function0 onContentLoadError, Function0 onContentErrorRetry, Function0 onAdClosed, Function0 onAdOpened, Function2 onReport, SnackbarController snackbarHostState, ProfileEventsViewModel profileEventsViewModel, Composer composer, int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-15589891);
         boolean viewModelChanged = comp.changedInstance(viewModel);
         int dirty = changed | (viewModelChanged ? 4 : 2);
@@ -387,7 +413,7 @@ public abstract class ClubDetailScreenKt {
         // 74899.
         int dirty5 = 24576 | (comp.changedInstance(onContentErrorRetry) ? 4 : 2) | (comp.changedInstance(onAdClosed) ? 32 : 16) | (comp.changedInstance(onAdOpened) ? 256 : 128) | (comp.changedInstance(onReport) ? 2048 : 1024) | 65536;
         ProfileEventsViewModel resolvedProfileEvents;
-        if (comp.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 306783379) != 306783378 || (dirty2 & 306783379) != 306783378 || (dirty3 & 306783379) != 306783378 || (dirty4 & 306783379) != 306783378 || (dirty5 & 74899) != 74898)) {
+        if (comp.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 306783379) != 306783378 || (dirty2 & 306783379) != 306783378 || (dirty3 & 306783379) != 306783378 || (dirty4 & 306783379) != 306783378 || (dirty5 & 74899) != 74898, dirty & 1)) {
             comp.startDefaults();
             int dirty5Resolved;
             // On a restart whose defaults are still valid, the previously resolved profile-events
@@ -417,20 +443,20 @@ public abstract class ClubDetailScreenKt {
             // when onBack changes.
             int backChanged = (dirty & 29360128) == 8388608 ? 1 : 0;
             Object remembered = comp.rememberedValue();
-            if (backChanged != 0 || remembered == ComposerEmpty.EMPTY) {
+            if (backChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new p73(6, onBack);
                 comp.updateRememberedValue(remembered);
             }
             Text.backHandler(false, (Function0) remembered, comp, 0, 1);
             Object remembered1 = comp.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Local refresh flag starts false and survives recomposition. It feeds
             // ClubDetailContent's isLoading, not the Loading state.
             if (remembered1 == empty) {
                 remembered1 = ComposeStateFactory.mutableState(Boolean.FALSE);
                 comp.updateRememberedValue(remembered1);
             }
-            CollectedState refreshing = (MutableState) remembered1;
+            State refreshing = (MutableState) remembered1;
             int stateBits = dirty & 57344;
             int stateChanged = stateBits == 16384 ? 1 : 0;
             Object remembered2 = comp.rememberedValue();
@@ -449,7 +475,7 @@ public abstract class ClubDetailScreenKt {
             if (state instanceof ResultState.Loading) {
                 comp.startReplaceGroup(-579023425);
                 CertSubmitCoroutine.progressIndicator(0, 0, comp, ModifierUtils2.adjustChild(androidx.compose.foundation.layout.e.c));
-                comp.end(false);
+                comp.endReplaceGroup();
             } else if (state instanceof ResultState.Error) {
                 comp.startReplaceGroup(-578824498);
                 // The retry action for the error view is bound to viewModel and rebuilt only when
@@ -461,17 +487,17 @@ public abstract class ClubDetailScreenKt {
                     comp.updateRememberedValue(remembered3);
                 }
                 EditorBar.errorView((Function0) remembered3, null, ((ResultState.Error) state).getException(), null, comp, 0, 10);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else if (state instanceof ResultState.Empty) {
                 comp.startReplaceGroup(-578589394);
                 // Empty shows a centred "not found" label inside padding of four spacing units.
-                Modifier2 padded = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.c, ((DimenValue) comp.consume(Dimens.LOCAL)).spacing * 4);
+                Modifier padded = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.c, ((DimenValue) comp.consume(Dimens.LOCAL)).spacing * 4);
                 VerticalAlignment centerHorizontally = Alignment.centerHorizontally;
                 MeasurePolicy columnPolicy = BoxMeasurePolicyFactory.columnPolicy(Arrangement.center, centerHorizontally, comp, 54);
                 int hashCode = Long.hashCode(ComposeStateFactory.keyHash(comp));
                 CompositionContext localMap = comp.localMap();
-                Modifier2 modifier = ChatPushNotificationMapper.materialize(comp, padded);
-                ComposeNodeFactory factory = ComposeNodeSetters.getNodeFactory();
+                Modifier modifier = ComposedModifierKt.materializeModifier(comp, padded);
+                Function0 factory = ComposeNodeSetters.getNodeFactory();
                 comp.startReusableNode();
                 if (comp.isInserting()) {
                     comp.createNode(factory);
@@ -480,7 +506,7 @@ public abstract class ClubDetailScreenKt {
                 }
                 ComposeUpdater.set(comp, ComposeNodeSetters.getSetMeasurePolicy(), columnPolicy);
                 ComposeUpdater.set(comp, ComposeNodeSetters.getSetLocalMap(), localMap);
-                ComposeSetter setKeyHash = ComposeNodeSetters.getSetKeyHash();
+                Function2 setKeyHash = ComposeNodeSetters.getSetKeyHash();
                 if (comp.isInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                     CommonUtils.updateKeyHash(hashCode, comp, hashCode, setKeyHash);
                 }
@@ -525,13 +551,13 @@ public abstract class ClubDetailScreenKt {
                 // disposes when it leaves. A rebuilt lambda does not restart it.
                 ComposeEffectsKt.disposableEffect(Unit.INSTANCE, createPostDisposable, comp);
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                Modifier2 fillModifier = androidx.compose.foundation.layout.e.d(modifierCompanion);
+                Modifier fillModifier = androidx.compose.foundation.layout.e.d(modifierCompanion);
                 AlignmentValue topStart = Alignment.topStart;
                 MeasurePolicy3 policy = BoxMeasurePolicy.boxPolicy(topStart, false);
                 int hashCode = Long.hashCode(ComposeStateFactory.keyHash(comp));
                 CompositionContext localMap = comp.localMap();
-                Modifier2 modifier = ChatPushNotificationMapper.materialize(comp, fillModifier);
-                ComposeNodeFactory factory = ComposeNodeSetters.getNodeFactory();
+                Modifier modifier = ComposedModifierKt.materializeModifier(comp, fillModifier);
+                Function0 factory = ComposeNodeSetters.getNodeFactory();
                 comp.startReusableNode();
                 if (comp.isInserting()) {
                     comp.createNode(factory);
@@ -540,7 +566,7 @@ public abstract class ClubDetailScreenKt {
                 }
                 ComposeUpdater.set(comp, ComposeNodeSetters.getSetMeasurePolicy(), policy);
                 ComposeUpdater.set(comp, ComposeNodeSetters.getSetLocalMap(), localMap);
-                ComposeSetter setKeyHash = ComposeNodeSetters.getSetKeyHash();
+                Function2 setKeyHash = ComposeNodeSetters.getSetKeyHash();
                 if (comp.isInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                     CommonUtils.updateKeyHash(hashCode, comp, hashCode, setKeyHash);
                 }
@@ -641,12 +667,12 @@ public abstract class ClubDetailScreenKt {
                         dirty >> 18 & 0xe | dirty2 >> 3 & 0x70 | dirty >> 6 & 0x380 | dirty1 >> 18 & 0x1c00 | dirty << 12 & 0xe000 | 0x40000 | dirty << 6 & 0x70000 | dirty5Shl12 & 0x1c00000 | dirty1Shl9 & 0xe000000 | dirty1Shl9 & 0x70000000,
                         dirty1Shr21 & 0x7e);
                 // The snackbar host sits bottom-centred, raised by three spacing units.
-                Modifier2 snackbarArea = androidx.compose.foundation.layout.d.k(ModifierUtils2.adjust(androidx.compose.foundation.layout.e.d(modifierCompanion)), 0.0f, 0.0f, 0.0f, ((DimenValue) comp.consume(Dimens.LOCAL)).spacingTimes(3), 7);
+                Modifier snackbarArea = androidx.compose.foundation.layout.d.k(ModifierUtils2.adjust(androidx.compose.foundation.layout.e.d(modifierCompanion)), 0.0f, 0.0f, 0.0f, ((DimenValue) comp.consume(Dimens.LOCAL)).spacingTimes(3), 7);
                 MeasurePolicy3 snackbarPolicy = BoxMeasurePolicy.boxPolicy(topStart, false);
                 int snackbarHashCode = Long.hashCode(ComposeStateFactory.keyHash(comp));
                 CompositionContext snackbarLocalMap = comp.localMap();
-                Modifier2 snackbarModifier = ChatPushNotificationMapper.materialize(comp, snackbarArea);
-                ComposeNodeFactory snackbarFactory = ComposeNodeSetters.getNodeFactory();
+                Modifier snackbarModifier = ComposedModifierKt.materializeModifier(comp, snackbarArea);
+                Function0 snackbarFactory = ComposeNodeSetters.getNodeFactory();
                 comp.startReusableNode();
                 if (comp.isInserting()) {
                     comp.createNode(snackbarFactory);
@@ -655,13 +681,13 @@ public abstract class ClubDetailScreenKt {
                 }
                 ComposeUpdater.set(comp, ComposeNodeSetters.getSetMeasurePolicy(), snackbarPolicy);
                 ComposeUpdater.set(comp, ComposeNodeSetters.getSetLocalMap(), snackbarLocalMap);
-                ComposeSetter snackbarSetKeyHash = ComposeNodeSetters.getSetKeyHash();
+                Function2 snackbarSetKeyHash = ComposeNodeSetters.getSetKeyHash();
                 if (comp.isInserting() || !Intrinsics.areEqual(comp.rememberedValue(), snackbarHashCode)) {
                     CommonUtils.updateKeyHash(snackbarHashCode, comp, snackbarHashCode, snackbarSetKeyHash);
                 }
                 ComposeUpdater.set(comp, ComposeNodeSetters.getSetModifier(), snackbarModifier);
                 AlignmentValue bottomCenter = Alignment.bottomCenter;
-                Modifier2 aligned = androidx.compose.foundation.layout.b.a.a(modifierCompanion, bottomCenter);
+                Modifier aligned = androidx.compose.foundation.layout.b.a.a(modifierCompanion, bottomCenter);
                 Object remembered10 = comp.rememberedValue();
                 if (remembered10 == empty) {
                     // Created once, so it stays bound to the first snackbarHostState.
@@ -677,7 +703,7 @@ public abstract class ClubDetailScreenKt {
             // When skipped, the passed-in view model is kept so the restart block gets a value.
             resolvedProfileEvents = profileEventsViewModel;
         }
-        RecomposeScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved profile-events view model, not the raw
             // argument.
@@ -690,7 +716,7 @@ public abstract class ClubDetailScreenKt {
      * share and how-it-works sheets read club data from success.
      */
     public static final void ClubDetailSheet(ClubDetailUiState state, Function0 onShowLeaveDialog, ResultState.Success success, Function1 onJoin, ClubViewModel viewModel, MiniUserProfileViewModel userProfileViewModel, ProfileEventsViewModel profileEventsViewModel, Function2 onReport, Function1 onShareCopy, Function1 onShareViaSystem, Function1 onShareViaSms, Function2 onShareViaApp, Composer composer, int changed, int changed1) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-964461323);
         int dirty;
         if ((changed & 6) == 0) {
@@ -738,14 +764,14 @@ public abstract class ClubDetailScreenKt {
         }
         // dirty1 holds only two slots (onShareViaSms, onShareViaApp), hence the check against 19
         // and 18.
-        if (comp.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 19) != 18)) {
+        if (comp.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 19) != 18, dirty & 1)) {
             ClubDetailSheetType sheetType = state.getSheetType();
             if (Intrinsics.areEqual(sheetType, ClubDetailSheetType.None.INSTANCE)) {
                 comp.startReplaceGroup(1064550146);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 boolean isLeave = Intrinsics.areEqual(sheetType, ClubDetailSheetType.Leave.INSTANCE);
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (isLeave) {
                     comp.startReplaceGroup(1064604365);
                     boolean viewModelChanged = comp.changedInstance(viewModel);
@@ -757,7 +783,7 @@ public abstract class ClubDetailScreenKt {
                     }
                     // onShowLeaveDialog moves from slot 1 to slot 0.
                     LeaveSheetKt.LeaveSheet(onShowLeaveDialog, (Function0) remembered, comp, dirty >> 3 & 14);
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 } else if (sheetType instanceof ClubDetailSheetType.RequestJoin) {
                     comp.startReplaceGroup(1064817242);
                     Club club = ((ClubDetail) success.getData()).getClub();
@@ -778,7 +804,7 @@ public abstract class ClubDetailScreenKt {
                         comp.updateRememberedValue(remembered1);
                     }
                     ClubJoinSheet.JoinSheet(club, trigger, joinAction, (Function0) remembered1, null, comp, 0);
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 } else if (Intrinsics.areEqual(sheetType, ClubDetailSheetType.MiniProfile.INSTANCE)) {
                     comp.startReplaceGroup(1065255861);
                     // The mini profile needs a selected user; without one nothing is drawn.
@@ -786,7 +812,7 @@ public abstract class ClubDetailScreenKt {
                     Unit shown;
                     if (selectedUser == null) {
                         comp.startReplaceGroup(1065274925);
-                        comp.end(false);
+                        comp.endReplaceGroup();
                         shown = null;
                     } else {
                         comp.startReplaceGroup(1065274926);
@@ -843,7 +869,7 @@ public abstract class ClubDetailScreenKt {
                         // dirty << 6 & 29360128 moves userProfileViewModel from slot 5 to slot 7,
                         // and 16777216 sets that slot's top bit.
                         MiniProfileSheetKt.MiniProfileSheet(selectedUser, onFollowed, onUnfollowed, onFollowError, onActionDenied, (Function1) remembered5, (Function0) hideBottomSheet, userProfileViewModel, null, null, null, comp, dirty << 6 & 29360128 | 16777216);
-                        comp.end(false);
+                        comp.endReplaceGroup();
                         shown = Unit.INSTANCE;
                     }
                     // A MiniProfile sheet with no selected user closes itself through the view
@@ -851,7 +877,7 @@ public abstract class ClubDetailScreenKt {
                     if (shown == null) {
                         viewModel.hideBottomSheet();
                     }
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 } else if (Intrinsics.areEqual(sheetType, ClubDetailSheetType.Share.INSTANCE)) {
                     comp.startReplaceGroup(1066045121);
                     ClubDetail data = (ClubDetail) success.getData();
@@ -868,7 +894,7 @@ public abstract class ClubDetailScreenKt {
                     // 1-2 via >> 21. onShareViaSms and onShareViaApp move from dirty1 slots 0-1 to
                     // slots 3-4 via << 9.
                     ClubShareKt.ShareSheet(data, onShareCopy, onShareViaSystem, onShareViaSms, onShareViaApp, onDismiss, null, null, comp, dirty >> 21 & 0x3f0 | dirty1Shl9 & 0x1c00 | dirty1Shl9 & 0xe000);
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 } else {
                     // Any sheet type not handled above throws through missingBranch.
                     if (!Intrinsics.areEqual(sheetType, ClubDetailSheetType.HowItWorks.INSTANCE)) {
@@ -893,15 +919,15 @@ public abstract class ClubDetailScreenKt {
                     }
                     // Both callbacks passed here hide the bottom sheet on the same viewModel.
                     ClubDetailTopBar.HowItWorksSheet(data, onDismiss, (Function0) remembered1, comp, 0);
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 }
             }
         } else {
             comp.skipToGroupEnd();
         }
-        RecomposeScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new t83(state, onShowLeaveDialog, success, onJoin, viewModel, userProfileViewModel, profileEventsViewModel, onReport, onShareCopy, onShareViaSystem, onShareViaSms, onShareViaApp, changed, changed1);
+            scope.updateScope(new t83(state, onShowLeaveDialog, success, onJoin, viewModel, userProfileViewModel, profileEventsViewModel, onReport, onShareCopy, onShareViaSystem, onShareViaSms, onShareViaApp, changed, changed1));
         }
     }
 }

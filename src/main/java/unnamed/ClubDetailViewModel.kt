@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.core_new.usecases.GlobalUseCase
+import net.calralix.ui.viewmodel.BaseViewModel
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.clubs.core.models.Club;
@@ -8,7 +15,7 @@ import net.calralix.clubs.core.models.Club;
  * Logs one club dialog event; kind picks which one. 0 is club info, 1 is the leave alert, 2 is
  * comment deletion, and 3 or above is post deletion.
  */
-public final class ClubDialogCoroutine extends SuspendLambda implements BinaryFunction {
+public final class ClubDialogCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
     public final Club club;
     public final AnalyticsHelper2 analytics;

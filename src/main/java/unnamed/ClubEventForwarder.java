@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import net.calralix.clubs.core.models.ClubDetail;
 import net.calralix.clubs.core.models.ClubPost;
 import net.calralix.clubs.core.models.CorrectionTrigger;
@@ -8,7 +14,7 @@ import net.calralix.clubs.core.models.CorrectionTrigger;
  * Adapts a three-argument function to two arguments; kind picks which arguments are added and how
  * the inputs are cast.
  */
-public final class ClubEventForwarder implements BinaryFunction {
+public final class ClubEventForwarder implements Function2 {
     public final int kind;
     public final TriFunction function;
 
@@ -24,8 +30,8 @@ public final class ClubEventForwarder implements BinaryFunction {
             case 0 -> {
                 String key = (String) obj;
                 String text = (String) obj2;
-                Helpers.checkParameterNotNull(key, "key");
-                Helpers.checkParameterNotNull(text, "text");
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(text, "text");
                 function.invoke("AI_Inspire", key, text);
                 return Unit.INSTANCE;
             }
@@ -34,8 +40,8 @@ public final class ClubEventForwarder implements BinaryFunction {
                 ClubDetail club = (ClubDetail) obj;
                 ClubPost post = (ClubPost) obj2;
                 // Null arguments fail here, before anything is forwarded.
-                Helpers.checkParameterNotNull(club, "club");
-                Helpers.checkParameterNotNull(post, "post");
+                Intrinsics.checkNotNullParameter(club, "club");
+                Intrinsics.checkNotNullParameter(post, "post");
                 CorrectionTrigger trigger = CorrectionTrigger.POST_DETAIL;
                 function.invoke(club, post, trigger);
                 return Unit.INSTANCE;

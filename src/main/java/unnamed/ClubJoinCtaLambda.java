@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import net.calralix.R;
 import net.calralix.core_new.states.ResultState;
 
@@ -7,7 +12,7 @@ import net.calralix.core_new.states.ResultState;
  * Draws the club join call-to-action. Which of the two renderings runs depends on the constructor
  * used.
  */
-public final class ClubJoinCtaLambda implements BinaryFunction {
+public final class ClubJoinCtaLambda implements Function2 {
    // 0 renders the join button, 1 recomposes the whole club join section
    public final int variant;
    public final ResultState result;
@@ -45,7 +50,7 @@ public final class ClubJoinCtaLambda implements BinaryFunction {
             // only when R accepts forceFlag and this flag.
             boolean shouldRender = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            ComposerImpl g = (ComposerImpl) composer;
+            Composer g = (Composer) composer;
             if (g.R(forceFlag, shouldRender)) {
                VoidAction onJoin = this.onJoin;
                boolean joinChanged = g.f(onJoin);
@@ -58,7 +63,7 @@ public final class ClubJoinCtaLambda implements BinaryFunction {
                Object action = g.O();
                // A new action is built and passed to l0 only when a captured input changed or O()
                // returned the EMPTY marker. Otherwise the object from O() is used as is.
-               if (inputsChanged || action == ComposerEmpty.EMPTY) {
+               if (inputsChanged || action == Composer.Companion.getEmpty()) {
                   action = new DispatchAction2(onJoin, onDismiss, result, analytics, 6);
                   g.l0(action);
                }

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.clubs.core.models.Club;
@@ -10,7 +16,7 @@ import net.calralix.core_new.states.ResultState;
  * A two-argument coroutine body that records a club-members show event for the club in
  * resultState. It never suspends.
  */
-public final class ClubMembersShowTracker extends SuspendLambda implements BinaryFunction {
+public final class ClubMembersShowTracker extends SuspendLambda implements Function2 {
 
     public final AnalyticsHelper2 context;
     public final ResultState resultState;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import net.calralix.clubs.core.models.ClubDetail;
 import net.calralix.clubs.core.models.ClubPost;
 
@@ -8,11 +12,11 @@ import net.calralix.clubs.core.models.ClubPost;
  */
 public final class ClubPostAction2 implements VoidAction {
     public final int kind;
-    public final BinaryFunction onAction;
+    public final Function2 onAction;
     public final ClubDetail detail;
     public final ClubPost post;
 
-    public ClubPostAction2(BinaryFunction binaryFunction, ClubDetail clubDetail, ClubPost clubPost, int i) {
+    public ClubPostAction2(Function2 binaryFunction, ClubDetail clubDetail, ClubPost clubPost, int i) {
         this.kind = i;
         this.onAction = binaryFunction;
         this.detail = clubDetail;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -42,7 +43,7 @@ class ClubPostActionsAdapter : FunctionRef, Function3<Any?, Any?, Any?, Any?> {
                 val second = p2 as String
                 val third = p3 as String
                 val reportviewmodel = this.receiver as ReportViewModel
-                ViewModelScopes.scopeOf(reportviewmodel).launch(block = ReportTaskLambda(reportviewmodel, first, second, third, null, 12) as (suspend CoroutineScope.() -> Unit))
+                reportviewmodel.viewModelScope.launch(block = ReportTaskLambda(reportviewmodel, first, second, third, null, 12) as (suspend CoroutineScope.() -> Unit))
             }
             3 -> {
                 val detail = p1 as ClubDetail
@@ -59,7 +60,7 @@ class ClubPostActionsAdapter : FunctionRef, Function3<Any?, Any?, Any?, Any?> {
                     val repository = postdetailviewmodel2.commentRepository as CommentRepositoryImpl
                     flow(CommentFlowBlock(repository, text, id, null) as (suspend FlowCollector<Any?>.() -> Unit))
                         .onEach(CommentSentAction(postdetailviewmodel2, detail, onSent, text, null, 10) as (suspend (Any?) -> Unit))
-                        .launchIn(ViewModelScopes.scopeOf(postdetailviewmodel2) + Dispatchers.IO)
+                        .launchIn(postdetailviewmodel2.viewModelScope + Dispatchers.IO)
                 }
                 val club = detail.club
                 ClubEventTracker.track(ClubAnalytics.categoryFor(postdetailviewmodel2.analytics as ClubAnalyticsImpl, club, "club"), "Post_Comment_Tap_Post_")

@@ -1,8 +1,33 @@
 package unnamed;
 
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -43,7 +68,7 @@ public abstract class ClubPostCommentKt {
         Intrinsics.checkNotNullParameter(onCopy, "onCopy");
         Intrinsics.checkNotNullParameter(onCopyTranslation, "onCopyTranslation");
         Intrinsics.checkNotNullParameter(onUpgradeApp, "onUpgradeApp");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The restart group lets this item be recomposed on its own. It must pair with the
         // endRestartGroup at the end of the function.
         composerImpl.startRestartGroup(1303979069);
@@ -104,34 +129,34 @@ public abstract class ClubPostCommentKt {
         // 302589074 (0x12092492) is that mask with bit 0 cleared. For changed1, 0x2413 against
         // 9234 (0x2412) does the same for slots 0, 1, 3 and 4. Any other combination runs the
         // body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12092493) != 302589074 || (dirty1 & 0x2413) != 9234)) {
+        if (composerImpl.shouldExecute((dirty & 0x12092493) != 302589074 || (dirty1 & 0x2413) != 9234, dirty & 1)) {
             HorizontalArrangement start = Arrangement.Start;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, Alignments.Top, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeUtils.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created on the first composition and reused afterwards. Every start must
             // pair with an end(true), or all later groups in the slot table shift.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = ComposeUiNodeCompanion.SetCompositionLocalMap;
-            NodeUpdater.set(composerImpl, setLocalMap, localMap);
-            NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composerImpl, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the value stored in the slot
             // table differs.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 OutlinedCalls.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
-            NodeUpdater.set(composerImpl, setModifier, rowModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, setModifier, rowModifier);
             String userAvatar = postComment.getUserAvatar();
             // The avatar size is five spacing units; a unit of 8dp gives 40dp.
             float avatarSize = ColorDefaults.getDimens(composerImpl).unit * 5;
@@ -162,42 +187,42 @@ public abstract class ClubPostCommentKt {
                     > Float.MAX_VALUE ? Float.MAX_VALUE : bubbleWeight, true)),
                     ColorDefaults.colors(composerImpl).commentBackground, ColorDefaults.shapes(composerImpl).cardShape),
                     0.0F, 0.0F, 0.0F, ColorDefaults.getDimens(composerImpl).unit * 1.0F, 7);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeUtils.materializeModifier(composerImpl, bubbleModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, columnLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composerImpl, setLocalMap, columnLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 OutlinedCalls.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, setModifier, columnModifier);
+            ComposeUpdater.set(composerImpl, setModifier, columnModifier);
             VerticalAlignment centerVertically = Alignments.CenterVertically;
             Modifier headerPadding = androidx.compose.foundation.layout.d.k(base,
                     ColorDefaults.getDimens(composerImpl).unit * 1.5F, 0.0F, 0.0F, 0.0F, 14);
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-            int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
+            int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposeUtils.materializeModifier(composerImpl, headerPadding);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, headerLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposeUpdater.set(composerImpl, setLocalMap, headerLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
                 OutlinedCalls.applyKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, setModifier, headerModifier);
+            ComposeUpdater.set(composerImpl, setModifier, headerModifier);
             VerticalAlignment bottom = Alignments.Bottom;
             // Same rule as the avatar click: rebuilt when onViewUser or postComment changed, or on
             // the first pass.
@@ -215,21 +240,21 @@ public abstract class ClubPostCommentKt {
             Modifier userModifier = userClickable.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
                     : userWeight, true));
             RowMeasurePolicy userRowPolicy = RowKt.rowMeasurePolicy(start, bottom, composerImpl, 48);
-            int userKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap userLocals = composerImpl.currentCompositionLocalMap();
+            int userKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap userLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier userRowModifier = ComposeUtils.materializeModifier(composerImpl, userModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, userRowPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, userLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), userKeyHash)) {
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, userRowPolicy);
+            ComposeUpdater.set(composerImpl, setLocalMap, userLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), userKeyHash)) {
                 OutlinedCalls.applyKeyHash(userKeyHash, composerImpl, userKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, setModifier, userRowModifier);
+            ComposeUpdater.set(composerImpl, setModifier, userRowModifier);
             ClubTexts.UserNameText(postComment.getUserName(), null, 0L, 0, 1, 0, composerImpl, 24576, 46);
             String createdAt = postComment.getCreatedAt();
             long secondaryColor = ColorDefaults.colors(composerImpl).secondary;
@@ -238,7 +263,7 @@ public abstract class ClubPostCommentKt {
                     composerImpl, 0, 24);
             // Closes the name and time row. The header row stays open, so the menu box is laid out
             // after it in the same row.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The menu open state starts false and lasts as long as this item stays in
             // composition. It has no key, so a different postComment at the same position keeps
             // the current open state.
@@ -255,7 +280,7 @@ public abstract class ClubPostCommentKt {
                 // Both outcomes open a replace group with its own key, so the slot table keeps the
                 // same shape whichever branch runs. The empty branch still opens and closes one.
                 composerImpl.startReplaceGroup(-1531549917);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1525160569);
                 // The toggle and dismiss lambdas capture only the remembered menu state, whose
@@ -272,21 +297,21 @@ public abstract class ClubPostCommentKt {
                         ColorDefaults.getDimens(composerImpl).unit * 1.5F, menuTop, menuEnd,
                         ColorDefaults.getDimens(composerImpl).unit * 0.5F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
-                int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+                int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposeUtils.materializeModifier(composerImpl, menuPadding);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-                NodeUpdater.set(composerImpl, setLocalMap, boxLocals);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                ComposeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+                ComposeUpdater.set(composerImpl, setLocalMap, boxLocals);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     OutlinedCalls.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
-                NodeUpdater.set(composerImpl, setModifier, boxModifier);
+                ComposeUpdater.set(composerImpl, setModifier, boxModifier);
                 ImageVector menuIcon = MenuIcons.moreIcon();
                 float spacingUnit = ColorDefaults.getDimens(composerImpl).unit;
                 float iconScale = 2;
@@ -355,7 +380,7 @@ public abstract class ClubPostCommentKt {
                         // decided.
                         composerImpl.startReplaceGroup(-836666780);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     if (postComment.getCanReport()) {
                         composerImpl.startReplaceGroup(-827480643);
                         ImageVector icon = ReportIcons.reportIcon();
@@ -377,7 +402,7 @@ public abstract class ClubPostCommentKt {
                     } else {
                         composerImpl.startReplaceGroup(-836666780);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     if (postComment.getCanDelete()) {
                         composerImpl.startReplaceGroup(-826746563);
                         ImageVector icon = DeleteIcons.deleteIcon();
@@ -399,7 +424,7 @@ public abstract class ClubPostCommentKt {
                     } else {
                         composerImpl.startReplaceGroup(-836666780);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     if (postComment.getCanDeleteAndReport()) {
                         composerImpl.startReplaceGroup(-825992922);
                         ImageVector icon = DeleteIcons.deleteIcon();
@@ -422,9 +447,9 @@ public abstract class ClubPostCommentKt {
                     } else {
                         composerImpl.startReplaceGroup(-836666780);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     ListBuilder builtItems = items.build();
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     ImmutableList menuItems = ComposeExtensions.toImmutableList(builtItems);
                     boolean expanded = (Boolean) menuExpanded.getValue();
                     Object dismiss = composerImpl.rememberedValue();
@@ -439,13 +464,13 @@ public abstract class ClubPostCommentKt {
                 }
                 // These three ends close, in order, the open-or-closed menu group, the box node
                 // and the menu branch group opened at the top of the else.
-                composerImpl.end(false);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             // Closes the header row. The two end(true) calls after the payload then close the
             // bubble column and the outer row.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Payload types are matched exhaustively. Text and Correction render expanded content,
             // Unknown shows the upgrade prompt, and any other subtype throws.
             ClubPostCommentPayload payload = postComment.getPayload();
@@ -460,7 +485,7 @@ public abstract class ClubPostCommentKt {
                 // Slot 1, the payload, is left 0, so the callee compares it itself.
                 TextPayload(post, text, translationState, true, onLinkClick, onViewComment, composerImpl,
                         shifted & 0x380 | (shifted & 0xe | 0xc00) | dirty1 << 12 & 0xe000 | dirty << 3 & 0x70000);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (payload instanceof ClubPostCommentPayload.Correction) {
                 composerImpl.startReplaceGroup(-1510825592);
                 ClubPostCommentPayload.Correction correction = (ClubPostCommentPayload.Correction) payload;
@@ -472,7 +497,7 @@ public abstract class ClubPostCommentKt {
                 // defaults apply.
                 CorrectionPayload(post, postComment, correction, onLinkClick, onViewComment, true, null, null,
                         composerImpl, shifted & 0x70 | (shifted & 0xe | 0x30000) | dirty1 << 9 & 0x1c00 | dirty & 0xe000);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(payload instanceof ClubPostCommentPayload.Unknown)) {
                     throw WhenBranches.noBranchMatched(-602941839, composerImpl, false);
@@ -481,10 +506,10 @@ public abstract class ClubPostCommentKt {
                 // onUpgradeApp sits in dirty1 slot 3, bits 10 to 12. >> 9 moves it to slot 0 of
                 // the prompt.
                 UpgradeAppPrompt(onUpgradeApp, composerImpl, dirty1 >> 9 & 0xe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // Nothing relevant changed, so the previous output is kept and no remembered value is
             // touched.
@@ -492,11 +517,11 @@ public abstract class ClubPostCommentKt {
         }
         // The scope can be null. When it is not, it re-invokes this function with the same
         // arguments and the original flag words.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ClubPostCommentItemRestart(club, post, postComment, translationState, onViewComment,
+            scope.updateScope(new ClubPostCommentItemRestart(club, post, postComment, translationState, onViewComment,
                     onDelete, onDeleteAndReport, onCorrect, onReport, onViewUser, onLinkClick, onCopy,
-                    onCopyTranslation, onUpgradeApp, modifier, changed, changed1);
+                    onCopyTranslation, onUpgradeApp, modifier, changed, changed1));
         }
     }
 
@@ -508,7 +533,7 @@ public abstract class ClubPostCommentKt {
     public static final void CorrectionPayload(ClubPost post, ClubPostComment comment,
             ClubPostCommentPayload.Correction payload, Function1 onLinkClick, Function2 onViewComment, boolean expand,
             CorrectionEngine newEngine, CallbackManagerHolder newAnalytics, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(244535403);
         // Slots follow parameter order: post 0 (4/2), payload 2 (256/128), onLinkClick 3
         // (2048/1024) and onViewComment 4 (16384/8192). comment (1), expand (5) and newEngine (6)
@@ -524,7 +549,7 @@ public abstract class ClubPostCommentKt {
         CorrectionEngine engine;
         // The skip test, 0x412483 against 4269186 (0x412482), covers bit 0 and slots 0, 2, 3, 4
         // and 7.
-        if (composerImpl.shouldExecute(dirty & 1, (0x412483 & dirty) != 4269186)) {
+        if (composerImpl.shouldExecute((0x412483 & dirty) != 4269186, dirty & 1)) {
             composerImpl.startDefaults();
             int defaultsDirty;
             // Defaults are reused only when the caller set bit 0 and the stored defaults are still
@@ -557,26 +582,26 @@ public abstract class ClubPostCommentKt {
                     ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).cardBackground,
                     ((ThemeShapes) composerImpl.consume(ThemeLocals.LocalShapes)).cardShape), 0.0F, 0.0F, 0.0F,
                     ((Spacing) composerImpl.consume(spacingLocal)).unit * 1.5F, 7);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeUtils.materializeModifier(composerImpl, cardModifier);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetCompositionLocalMap, localMap);
-            NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 OutlinedCalls.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetModifier, columnModifier);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             // An empty item list draws no rows and, since its size is not above 1, no Show More
             // either. The card and its padding still appear.
             List<CorrectionItem> items = payload.getItems();
@@ -610,14 +635,14 @@ public abstract class ClubPostCommentKt {
                 } else {
                     composerImpl.startReplaceGroup(-13361029);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // Only NonCorrect and Correct are handled; any other item type throws.
                 if (item instanceof CorrectionItem.NonCorrect) {
                     composerImpl.startReplaceGroup(12671066);
                     TextFieldWrapperKt.TextFieldWrapper(null, ComposableLambdas.composableLambda(-553730974,
                             new NonCorrectTextLambda((CorrectionItem.NonCorrect) item, 27), composerImpl), composerImpl,
                             48, 1);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (!(item instanceof CorrectionItem.Correct)) {
                         throw WhenBranches.noBranchMatched(411115, composerImpl, false);
@@ -658,27 +683,27 @@ public abstract class ClubPostCommentKt {
                             ColorDefaults.getDimens(composerImpl).unit * 1.5F, originalEnd, 0.0F, 8);
                     HorizontalArrangement start = Arrangement.Start;
                     RowMeasurePolicy originalPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-                    int originalKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap originalLocals = composerImpl.currentCompositionLocalMap();
+                    int originalKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap originalLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier originalModifier = ComposeUtils.materializeModifier(composerImpl, originalPadding);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor rowConstructor = ComposeUiNodeCompanion.Constructor;
+                    Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(rowConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
-                    NodeUpdater.set(composerImpl, setMeasurePolicy, originalPolicy);
-                    NodeSetter setLocalMap = ComposeUiNodeCompanion.SetCompositionLocalMap;
-                    NodeUpdater.set(composerImpl, setLocalMap, originalLocals);
-                    NodeSetter setRowKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), originalKeyHash)) {
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(composerImpl, setMeasurePolicy, originalPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(composerImpl, setLocalMap, originalLocals);
+                    Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), originalKeyHash)) {
                         OutlinedCalls.applyKeyHash(originalKeyHash, composerImpl, originalKeyHash, setRowKeyHash);
                     }
-                    NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
-                    NodeUpdater.set(composerImpl, setModifier, originalModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(composerImpl, setModifier, originalModifier);
                     if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -693,27 +718,27 @@ public abstract class ClubPostCommentKt {
                             androidx.compose.foundation.layout.e.o(base, ColorDefaults.getDimens(composerImpl).unit * 2.5F),
                             null);
                     // Closes the original row; the changed row follows in the same column.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     float changedStart = ColorDefaults.getDimens(composerImpl).unit * 1.5F;
                     float changedEnd = ColorDefaults.getDimens(composerImpl).unit * 1.5F;
                     Modifier changedPadding = androidx.compose.foundation.layout.d.k(base, changedStart,
                             ColorDefaults.getDimens(composerImpl).unit * 1.5F, changedEnd, 0.0F, 8);
                     RowMeasurePolicy changedPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-                    int changedKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap changedLocals = composerImpl.currentCompositionLocalMap();
+                    int changedKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap changedLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier changedModifier = ComposeUtils.materializeModifier(composerImpl, changedPadding);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(rowConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, setMeasurePolicy, changedPolicy);
-                    NodeUpdater.set(composerImpl, setLocalMap, changedLocals);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), changedKeyHash)) {
+                    ComposeUpdater.set(composerImpl, setMeasurePolicy, changedPolicy);
+                    ComposeUpdater.set(composerImpl, setLocalMap, changedLocals);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), changedKeyHash)) {
                         OutlinedCalls.applyKeyHash(changedKeyHash, composerImpl, changedKeyHash, setRowKeyHash);
                     }
-                    NodeUpdater.set(composerImpl, setModifier, changedModifier);
+                    ComposeUpdater.set(composerImpl, setModifier, changedModifier);
                     if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -724,14 +749,14 @@ public abstract class ClubPostCommentKt {
                     RectangleKt.Icon(0, 8, ColorDefaults.colors(composerImpl).success, composerImpl, checkIcon,
                             androidx.compose.foundation.layout.e.o(base, ColorDefaults.getDimens(composerImpl).unit * 2.5F),
                             null);
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
                 index = nextIndex;
             }
             int changedBit = 1;
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // Show More is drawn only when expand is true and the payload holds more than one
             // item, which is exactly when take(1) hid items. It has no click handler here.
             if (expand && payload.getItems().size() > 1) {
@@ -744,13 +769,13 @@ public abstract class ClubPostCommentKt {
             } else {
                 composerImpl.startReplaceGroup(665051191);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             String commentText = payload.getComment();
             // A null comment draws nothing. The two branches use distinct keys, 696353068 and
             // 696353069, so the slot table stays aligned.
             if (commentText == null) {
                 composerImpl.startReplaceGroup(696353068);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(696353069);
                 // Truncation applies only when expand is true; otherwise the whole comment is
@@ -773,7 +798,7 @@ public abstract class ClubPostCommentKt {
                 TruncatedTextKt.TruncatedText(commentText, strategy, onTextClick,
                         androidx.compose.foundation.layout.d.k(base, ((Spacing) composerImpl.consume(spacing)).unit * 1.5F,
                         topPadding, ((Spacing) composerImpl.consume(spacing)).unit * 1.5F, 0.0F, 8), composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             // When the body is skipped, the passed engine and analytics go to the restart lambda
@@ -782,10 +807,10 @@ public abstract class ClubPostCommentKt {
             engine = newEngine;
             analytics = newAnalytics;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BubbleContentLambda3(post, comment, payload, onLinkClick, onViewComment, expand, engine,
-                    analytics, changed, 6);
+            scope.updateScope(new BubbleContentLambda3(post, comment, payload, onLinkClick, onViewComment, expand, engine,
+                    analytics, changed, 6));
         }
     }
 
@@ -798,7 +823,7 @@ public abstract class ClubPostCommentKt {
     public static final void TextPayload(ClubPost post, ClubPostCommentPayload.Text payload,
             TranslationState translationState, boolean expand, Function1 onLinkClick, Function2 onViewComment,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2068605438);
         int dirty;
         // Each slot is compared only if the caller left it 0. Slots follow parameter order, from
@@ -824,7 +849,7 @@ public abstract class ClubPostCommentKt {
             dirty |= composerImpl.changedInstance(onViewComment) ? 131072 : 65536;
         }
         // The skip test, 0x12493 against 74898 (0x12492), covers bit 0 and slots 0 to 4.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             TextTruncationStrategy strategy = expand ? payload.getTruncationStrategy()
                     : TextTruncationStrategy.None.INSTANCE;
             String text = payload.getText();
@@ -859,7 +884,7 @@ public abstract class ClubPostCommentKt {
                             androidx.compose.foundation.layout.d.k(base, ColorDefaults.getDimens(composerImpl).unit * 1.5F,
                             labelTop, ColorDefaults.getDimens(composerImpl).unit * 1.5F, 0.0F, 8), secondaryColor, 0, 0,
                             composerImpl, 0, 56);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (translationState instanceof TranslationState.Success) {
                     composerImpl.startReplaceGroup(1635730956);
                     if (strategy.equals(TextTruncationStrategy.None.INSTANCE)) {
@@ -880,8 +905,8 @@ public abstract class ClubPostCommentKt {
                     } else {
                         composerImpl.startReplaceGroup(1601736356);
                     }
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Any TranslationState subtype other than the handled ones throws, so a new
                     // subtype must be handled here.
@@ -891,19 +916,19 @@ public abstract class ClubPostCommentKt {
                         throw WhenBranches.noBranchMatched(-640001025, composerImpl, false);
                     }
                     composerImpl.startReplaceGroup(1637364501);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(1601736356);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedRestartLambda(post, payload, translationState, expand, onLinkClick, onViewComment,
-                    changed, 11);
+            scope.updateScope(new IndexedRestartLambda(post, payload, translationState, expand, onLinkClick, onViewComment,
+                    changed, 11));
         }
     }
 
@@ -912,7 +937,7 @@ public abstract class ClubPostCommentKt {
      * Unknown payloads.
      */
     public static final void UpgradeAppPrompt(Function0 onUpgradeApp, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(397567679);
         int dirty;
         if ((changed & 6) == 0) {
@@ -922,14 +947,14 @@ public abstract class ClubPostCommentKt {
         }
         // Only onUpgradeApp is tracked, in slot 0. The body is skipped when that slot reads
         // unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             float topPadding = Spacing.gap(ColorDefaults.getDimens(composerImpl));
             float startPadding = ColorDefaults.getDimens(composerImpl).unit * 1.5F;
             float endPadding = ColorDefaults.getDimens(composerImpl).unit * 1.5F;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier outerPadding = androidx.compose.foundation.layout.d.k(base, startPadding, topPadding, endPadding,
                     0.0F, 8);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.e.a;
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier cardModifier = androidx.compose.foundation.a.b(ComposeExtensions.clip(outerPadding.then(fillMaxWidth),
                     ColorDefaults.shapes(composerImpl).cardShape), ColorDefaults.colors(composerImpl).cardBackground,
                     ColorDefaults.shapes(composerImpl).cardShape);
@@ -938,26 +963,25 @@ public abstract class ClubPostCommentKt {
             float scale = 2;
             Modifier contentPadding = androidx.compose.foundation.layout.d.h(cardModifier, horizontalPadding,
                     spacingUnit * scale);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center,
-                    Alignments.CenterHorizontally, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeUtils.materializeModifier(composerImpl, contentPadding);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetCompositionLocalMap, localMap);
-            NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 OutlinedCalls.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetModifier, columnModifier);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             ImageVector upgradeIcon = UpgradeIcons.upgradeIcon();
             RectangleKt.Icon(0, 10, ColorDefaults.colors(composerImpl).secondary, composerImpl, upgradeIcon, null, null);
             long secondaryColor = ColorDefaults.colors(composerImpl).secondary;
@@ -970,13 +994,13 @@ public abstract class ClubPostCommentKt {
                     androidx.compose.foundation.layout.d.k(fillMaxWidth, 0.0F,
                     ColorDefaults.getDimens(composerImpl).unit * scale, 0.0F, 0.0F, 13), 0L, null, false, composerImpl,
                     dirty << 3 & 0x70, 120);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionRestartLambda(onUpgradeApp, changed, 21);
+            scope.updateScope(new ActionRestartLambda(onUpgradeApp, changed, 21));
         }
     }
 
@@ -1002,7 +1026,7 @@ public abstract class ClubPostCommentKt {
         Intrinsics.checkNotNullParameter(onCopy, "onCopy");
         Intrinsics.checkNotNullParameter(onCopyTranslation, "onCopyTranslation");
         Intrinsics.checkNotNullParameter(onUpgradeApp, "onUpgradeApp");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1193294517);
         // Collects which parameters changed since the last composition
         int dirtyPost = changed | (composerImpl.changed(club) ? 4 : 2) | (composerImpl.changed(post) ? 32 : 16);
@@ -1027,30 +1051,30 @@ public abstract class ClubPostCommentKt {
                 | (composerImpl.changed(modifier) ? 131072 : 65536);
         // The first word uses the same mask as ClubPostCommentItem. The second, 0x12493 against
         // 74898, covers dirty1 slots 0 to 4.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12092493) != 302589074 || (0x12493 & dirty1) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 0x12092493) != 302589074 || (0x12493 & dirty1) != 74898, dirty & 1)) {
             HorizontalArrangement start = Arrangement.Start;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, Alignments.Top, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeUtils.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = ComposeUiNodeCompanion.SetCompositionLocalMap;
-            NodeUpdater.set(composerImpl, setLocalMap, localMap);
-            NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composerImpl, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 OutlinedCalls.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
-            NodeUpdater.set(composerImpl, setModifier, rowModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, setModifier, rowModifier);
             String userAvatar = postComment.getUserAvatar();
             float avatarSize = ColorDefaults.getDimens(composerImpl).unit * 5;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -1077,42 +1101,42 @@ public abstract class ClubPostCommentKt {
                     > Float.MAX_VALUE ? Float.MAX_VALUE : bubbleWeight, true)),
                     ColorDefaults.colors(composerImpl).commentBackground, ColorDefaults.shapes(composerImpl).cardShape),
                     0.0F, 0.0F, 0.0F, ColorDefaults.getDimens(composerImpl).unit * 1.0F, 7);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeUtils.materializeModifier(composerImpl, bubbleModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, columnLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composerImpl, setLocalMap, columnLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 OutlinedCalls.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, setModifier, columnModifier);
+            ComposeUpdater.set(composerImpl, setModifier, columnModifier);
             VerticalAlignment centerVertically = Alignments.CenterVertically;
             Modifier headerPadding = androidx.compose.foundation.layout.d.k(base,
                     ColorDefaults.getDimens(composerImpl).unit * 1.5F, 0.0F, 0.0F, 0.0F, 14);
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-            int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
+            int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposeUtils.materializeModifier(composerImpl, headerPadding);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, headerLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposeUpdater.set(composerImpl, setLocalMap, headerLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
                 OutlinedCalls.applyKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, setModifier, headerModifier);
+            ComposeUpdater.set(composerImpl, setModifier, headerModifier);
             VerticalAlignment bottom = Alignments.Bottom;
             int userClickInvalid = (viewUserBits == 4 ? 1 : 0) | (commentBits == 256 ? 1 : 0);
             Object userClick = composerImpl.rememberedValue();
@@ -1128,28 +1152,28 @@ public abstract class ClubPostCommentKt {
             Modifier userModifier = userClickable.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
                     : userWeight, true));
             RowMeasurePolicy userRowPolicy = RowKt.rowMeasurePolicy(start, bottom, composerImpl, 48);
-            int userKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap userLocals = composerImpl.currentCompositionLocalMap();
+            int userKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap userLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier userRowModifier = ComposeUtils.materializeModifier(composerImpl, userModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, userRowPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, userLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), userKeyHash)) {
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, userRowPolicy);
+            ComposeUpdater.set(composerImpl, setLocalMap, userLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), userKeyHash)) {
                 OutlinedCalls.applyKeyHash(userKeyHash, composerImpl, userKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, setModifier, userRowModifier);
+            ComposeUpdater.set(composerImpl, setModifier, userRowModifier);
             ClubTexts.UserNameText(postComment.getUserName(), null, 0L, 0, 1, 0, composerImpl, 24576, 46);
             String createdAt = postComment.getCreatedAt();
             long secondaryColor = ColorDefaults.colors(composerImpl).secondary;
             SmallTextKt.SmallText(createdAt, androidx.compose.foundation.layout.d.k(base,
                     ColorDefaults.getDimens(composerImpl).small, 0.0F, 0.0F, 0.0F, 14), secondaryColor, null, 0,
                     composerImpl, 0, 24);
-            composerImpl.end(true);
+            composerImpl.endNode();
             Object menuState = composerImpl.rememberedValue();
             if (menuState == empty) {
                 menuState = ComposeStateFactory.createState(Boolean.FALSE);
@@ -1161,7 +1185,7 @@ public abstract class ClubPostCommentKt {
             if (!postComment.getCanCopy() && translationState == null && !postComment.getCanDelete()
                     && !postComment.getCanReport()) {
                 composerImpl.startReplaceGroup(-1304496917);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1288654863);
                 Object toggleMenu = composerImpl.rememberedValue();
@@ -1176,21 +1200,21 @@ public abstract class ClubPostCommentKt {
                         ColorDefaults.getDimens(composerImpl).unit * 1.5F, menuTop, menuEnd,
                         ColorDefaults.getDimens(composerImpl).unit * 0.5F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
-                int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+                int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposeUtils.materializeModifier(composerImpl, menuPadding);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-                NodeUpdater.set(composerImpl, setLocalMap, boxLocals);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                ComposeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+                ComposeUpdater.set(composerImpl, setLocalMap, boxLocals);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     OutlinedCalls.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
-                NodeUpdater.set(composerImpl, setModifier, boxModifier);
+                ComposeUpdater.set(composerImpl, setModifier, boxModifier);
                 ImageVector menuIcon = MenuIcons.moreIcon();
                 float spacingUnit = ColorDefaults.getDimens(composerImpl).unit;
                 float iconScale = 2;
@@ -1237,7 +1261,7 @@ public abstract class ClubPostCommentKt {
                     } else {
                         composerImpl.startReplaceGroup(-1349162260);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     if (postComment.getCanCopy()) {
                         composerImpl.startReplaceGroup(-1331150826);
                         ImageVector icon = SmallTextKt.copyIcon();
@@ -1253,7 +1277,7 @@ public abstract class ClubPostCommentKt {
                     } else {
                         composerImpl.startReplaceGroup(-1349162260);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     if (translated) {
                         composerImpl.startReplaceGroup(-1330545861);
                         ImageVector icon = SmallTextKt.copyIcon();
@@ -1272,7 +1296,7 @@ public abstract class ClubPostCommentKt {
                     } else {
                         composerImpl.startReplaceGroup(-1349162260);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     if (postComment.getCanReport()) {
                         composerImpl.startReplaceGroup(-1329941051);
                         ImageVector icon = ReportIcons.reportIcon();
@@ -1293,7 +1317,7 @@ public abstract class ClubPostCommentKt {
                     } else {
                         composerImpl.startReplaceGroup(-1349162260);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     if (postComment.getCanDelete()) {
                         composerImpl.startReplaceGroup(-1329206971);
                         ImageVector icon = DeleteIcons.deleteIcon();
@@ -1314,7 +1338,7 @@ public abstract class ClubPostCommentKt {
                     } else {
                         composerImpl.startReplaceGroup(-1349162260);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     if (postComment.getCanDeleteAndReport()) {
                         composerImpl.startReplaceGroup(-1328453330);
                         ImageVector icon = DeleteIcons.deleteIcon();
@@ -1335,9 +1359,9 @@ public abstract class ClubPostCommentKt {
                     } else {
                         composerImpl.startReplaceGroup(-1349162260);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     ListBuilder builtItems = items.build();
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     ImmutableList menuItems = ComposeExtensions.toImmutableList(builtItems);
                     boolean expanded = (Boolean) menuExpanded.getValue();
                     Object dismiss = composerImpl.rememberedValue();
@@ -1350,11 +1374,11 @@ public abstract class ClubPostCommentKt {
                 } else {
                     composerImpl.startReplaceGroup(-96443444);
                 }
-                composerImpl.end(false);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             ClubPostCommentPayload payload = postComment.getPayload();
             if (payload instanceof ClubPostCommentPayload.Text) {
                 composerImpl.startReplaceGroup(-301869175);
@@ -1365,7 +1389,7 @@ public abstract class ClubPostCommentKt {
                 // slot 4. 0x30000 marks the null onViewComment as static.
                 TextPayload(post, text, translationState, false, onLinkClick, null, composerImpl,
                         shifted & 0x380 | (shifted & 0xe | 0xc00) | dirty1 << 9 & 0xe000 | 0x30000);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (payload instanceof ClubPostCommentPayload.Correction) {
                 composerImpl.startReplaceGroup(-301432881);
                 ClubPostCommentPayload.Correction correction = (ClubPostCommentPayload.Correction) payload;
@@ -1374,7 +1398,7 @@ public abstract class ClubPostCommentKt {
                 // onViewComment as static, and 0x30000 does the same for the false expand.
                 CorrectionPayload(post, postComment, correction, onLinkClick, null, false, null, null, composerImpl,
                         shifted & 0x70 | (0x30000 | shifted & 0xe) | dirty1 << 6 & 0x1c00 | 0x6000);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(payload instanceof ClubPostCommentPayload.Unknown)) {
                     throw WhenBranches.noBranchMatched(405902123, composerImpl, false);
@@ -1383,18 +1407,18 @@ public abstract class ClubPostCommentKt {
                 // onUpgradeApp sits in dirty1 slot 4 here, so >> 12 brings it to slot 0 of the
                 // prompt.
                 UpgradeAppPrompt(onUpgradeApp, composerImpl, dirty1 >> 12 & 0xe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TranslatableCommentItemRestart(club, post, postComment, translationState, onDelete,
+            scope.updateScope(new TranslatableCommentItemRestart(club, post, postComment, translationState, onDelete,
                     onDeleteAndReport, onCorrect, onTranslate, onReport, onViewUser, onLinkClick, onCopy,
-                    onCopyTranslation, onUpgradeApp, modifier, changed);
+                    onCopyTranslation, onUpgradeApp, modifier, changed));
         }
     }
 }

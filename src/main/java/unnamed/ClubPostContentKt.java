@@ -1,6 +1,20 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import net.calralix.R;
@@ -23,11 +37,11 @@ public abstract class ClubPostContentKt {
      * onPostShow through modifier.
      */
     public static final void PostContent(ClubDetail club, ClubPost post, TranslationState state, Float youtubeSecond,
-            PostClickHandler onPostClick, BinaryFunction onToggleLike, BinaryFunction onCorrect, VoidAction onTranslate,
-            UnaryFunction onViewUser, UnaryFunction onViewImage, BinaryFunction onReport, BinaryFunction onDelete,
-            BinaryFunction onDeleteAndReport, UnaryFunction onCopyText, UnaryFunction onCopyTranslation,
-            UnaryFunction onLinkClick, BinaryFunction onCurrentYoutubeSecond, VoidAction onYoutubeStartPlaying,
-            VoidAction onUpgradeApp, UnaryFunction onPostShow, VoidAction onContentLoadError,
+            PostClickHandler onPostClick, Function2 onToggleLike, Function2 onCorrect, VoidAction onTranslate,
+            Function1 onViewUser, Function1 onViewImage, Function2 onReport, Function2 onDelete,
+            Function2 onDeleteAndReport, Function1 onCopyText, Function1 onCopyTranslation,
+            Function1 onLinkClick, Function2 onCurrentYoutubeSecond, VoidAction onYoutubeStartPlaying,
+            VoidAction onUpgradeApp, Function1 onPostShow, VoidAction onContentLoadError,
             VoidAction onContentErrorRetry, TriFunction onYouTubeEnterFullscreen, VoidAction onYouTubeExitFullscreen,
             Modifier modifier, Composer composer, int changed, int changed1, int changed2) {
         GroupComposer comp = (GroupComposer) composer;
@@ -122,13 +136,13 @@ public abstract class ClubPostContentKt {
         // bit (value 2 within the slot) set. 0x12492493 tests bit 0 plus ten slots, and 0x12493
         // tests the six slots of the third word. One slot reported changed is enough to run the
         // body.
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                || (dirty2 & 0x12493) != 74898)) {
+        if (comp.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x12493) != 74898, dirty & 1)) {
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, comp, 0);
             int hashCode = Long.hashCode(comp.compoundKeyHash);
             LocalValues locals = comp.currentLocals();
             Modifier materialized = LayoutNodes.materialize(comp, modifier);
-            NodeFactory factory = UiNodeSetters.nodeFactory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node at this position
             // is reused and only updated.
@@ -137,15 +151,15 @@ public abstract class ClubPostContentKt {
             } else {
                 comp.useNode();
             }
-            NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(comp, UiNodeSetters.setLocals, locals);
-            NodeSetter setHash = UiNodeSetters.setCompositeKeyHash;
+            ComposeUpdater.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUpdater.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written to the node only on insertion or when it differs
             // from the remembered one. This avoids a node update on every recomposition.
             if (comp.inserting || !KtIntrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode, comp, hashCode, setHash);
             }
-            NodeUpdater.set(comp, UiNodeSetters.setModifier, materialized);
+            ComposeUpdater.set(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
             int postBits = dirty & 0x70;
             int clubPostBits = dirty & 0x7e;
             int shifted1 = dirty1 << 9;
@@ -262,19 +276,19 @@ public abstract class ClubPostContentKt {
             }
             // The only key passed is the constant unit value, so replacing the lambda above is not
             // a key change.
-            Effects.launchedEffect(comp, (BinaryFunction) effect, UnitValue.INSTANCE);
+            Effects.launchedEffect(comp, (Function2) effect, UnitValue.INSTANCE);
         } else {
             comp.skipToGroupEnd();
         }
         // When a state read inside this body changes, the stored block calls PostContent again
         // with the same arguments and the original flag words.
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new PostContentRestart(club, post, state, youtubeSecond, onPostClick, onToggleLike,
+            scope.updateScope(new PostContentRestart(club, post, state, youtubeSecond, onPostClick, onToggleLike,
                     onCorrect, onTranslate, onViewUser, onViewImage, onReport, onDelete, onDeleteAndReport,
                     onCopyText, onCopyTranslation, onLinkClick, onCurrentYoutubeSecond, onYoutubeStartPlaying,
                     onUpgradeApp, onPostShow, onContentLoadError, onContentErrorRetry, onYouTubeEnterFullscreen,
-                    onYouTubeExitFullscreen, modifier, changed, changed1, changed2);
+                    onYouTubeExitFullscreen, modifier, changed, changed1, changed2));
         }
     }
 
@@ -283,8 +297,8 @@ public abstract class ClubPostContentKt {
      * post is not likable, and correct when the post has no text. A disabled button keeps its
      * place in the row.
      */
-    public static final void ReactionRow(ClubDetail club, ClubPost post, BinaryFunction onToggleLike,
-            BinaryFunction onCorrect, Composer composer, int changed) {
+    public static final void ReactionRow(ClubDetail club, ClubPost post, Function2 onToggleLike,
+            Function2 onCorrect, Composer composer, int changed) {
         GroupComposer comp = (GroupComposer) composer;
         comp.startRestartGroup(855712443);
         int dirty = (comp.changed(club) ? 4 : 2) | changed | (comp.changed(post) ? 32 : 16);
@@ -296,7 +310,7 @@ public abstract class ClubPostContentKt {
         }
         // 0x493 tests bit 0 and the unchanged bit of the four argument slots. 1170 is the value
         // with all four unchanged.
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.d.i(base, 0.0F, 0.0F, 3);
@@ -304,23 +318,23 @@ public abstract class ClubPostContentKt {
             int hashCode = Long.hashCode(comp.compoundKeyHash);
             LocalValues locals = comp.currentLocals();
             Modifier materialized = LayoutNodes.materialize(comp, rowModifier);
-            NodeFactory factory = UiNodeSetters.nodeFactory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
             if (comp.inserting) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            NodeSetter setPolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(comp, setPolicy, rowPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
-            NodeUpdater.set(comp, setLocals, locals);
-            NodeSetter setHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(comp, setPolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(comp, setLocals, locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (comp.inserting || !KtIntrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode, comp, hashCode, setHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(comp, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(comp, setModifier, materialized);
             BidirectionalArrangement center = Arrangements.center;
             boolean likable = post.isLikable();
             int clubBits = dirty & 0xe;
@@ -353,12 +367,12 @@ public abstract class ClubPostContentKt {
             } else {
                 comp.useNode();
             }
-            NodeUpdater.set(comp, setPolicy, likePolicy);
-            NodeUpdater.set(comp, setLocals, likeLocals);
+            ComposeUpdater.set(comp, setPolicy, likePolicy);
+            ComposeUpdater.set(comp, setLocals, likeLocals);
             if (comp.inserting || !KtIntrinsics.areEqual(comp.rememberedValue(), likeHash)) {
                 ComposeHelpers.updateCompositeKeyHash(likeHash, comp, likeHash, setHash);
             }
-            NodeUpdater.set(comp, setModifier, likeMaterialized);
+            ComposeUpdater.set(comp, setModifier, likeMaterialized);
             long likeColor;
             if (post.isLikable()) {
                 comp.startReplaceGroup(-1654776161);
@@ -402,12 +416,12 @@ public abstract class ClubPostContentKt {
             } else {
                 comp.useNode();
             }
-            NodeUpdater.set(comp, setPolicy, correctPolicy);
-            NodeUpdater.set(comp, setLocals, correctLocals);
+            ComposeUpdater.set(comp, setPolicy, correctPolicy);
+            ComposeUpdater.set(comp, setLocals, correctLocals);
             if (comp.inserting || !KtIntrinsics.areEqual(comp.rememberedValue(), correctHash)) {
                 ComposeHelpers.updateCompositeKeyHash(correctHash, comp, correctHash, setHash);
             }
-            NodeUpdater.set(comp, setModifier, correctMaterialized);
+            ComposeUpdater.set(comp, setModifier, correctMaterialized);
             long correctColor;
             if (post.getHasText()) {
                 comp.startReplaceGroup(-177813368);
@@ -462,9 +476,9 @@ public abstract class ClubPostContentKt {
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestart(changed, 14, club, post, onToggleLike, onCorrect);
+            scope.updateScope(new ComposableRestart(changed, 14, club, post, onToggleLike, onCorrect));
         }
     }
 
@@ -473,8 +487,8 @@ public abstract class ClubPostContentKt {
      * report, delete and delete-and-report as the post and translation state allow.
      */
     public static final void PostHeader(ClubDetail club, ClubPost post, TranslationState state,
-            UnaryFunction onViewUser, BinaryFunction onReport, BinaryFunction onDelete,
-            BinaryFunction onDeleteAndReport, UnaryFunction onCopyText, UnaryFunction onCopyTranslation,
+            Function1 onViewUser, Function2 onReport, Function2 onDelete,
+            Function2 onDeleteAndReport, Function1 onCopyText, Function1 onCopyTranslation,
             Composer composer, int changed) {
         GroupComposer comp = (GroupComposer) composer;
         comp.startRestartGroup(1174262508);
@@ -500,7 +514,7 @@ public abstract class ClubPostContentKt {
         }
         // Nine argument slots plus bit 0 are tested. 38347922 is the value with all nine
         // unchanged.
-        if (comp.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (comp.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             VerticalAlignment top = Alignments.top;
             int postBits = dirty & 0x70;
             // The header click is rebuilt when onViewUser (slot 3) or post is reported changed.
@@ -519,23 +533,23 @@ public abstract class ClubPostContentKt {
             int hashCode = Long.hashCode(comp.compoundKeyHash);
             LocalValues locals = comp.currentLocals();
             Modifier materialized = LayoutNodes.materialize(comp, headerModifier);
-            NodeFactory factory = UiNodeSetters.nodeFactory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
             if (comp.inserting) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            NodeSetter setPolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(comp, setPolicy, rowPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
-            NodeUpdater.set(comp, setLocals, locals);
-            NodeSetter setHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(comp, setPolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(comp, setLocals, locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (comp.inserting || !KtIntrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode, comp, hashCode, setHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(comp, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(comp, setModifier, materialized);
             String userAvatar = post.getUserAvatar();
             Avatars.avatar(0, 4, comp, null,
                     androidx.compose.foundation.layout.e.o(base, AppTheme.spacing(comp).unit * 5), userAvatar);
@@ -556,12 +570,12 @@ public abstract class ClubPostContentKt {
             } else {
                 comp.useNode();
             }
-            NodeUpdater.set(comp, setPolicy, columnPolicy);
-            NodeUpdater.set(comp, setLocals, columnLocals);
+            ComposeUpdater.set(comp, setPolicy, columnPolicy);
+            ComposeUpdater.set(comp, setLocals, columnLocals);
             if (comp.inserting || !KtIntrinsics.areEqual(comp.rememberedValue(), columnHash)) {
                 ComposeHelpers.updateCompositeKeyHash(columnHash, comp, columnHash, setHash);
             }
-            NodeUpdater.set(comp, setModifier, columnMaterialized);
+            ComposeUpdater.set(comp, setModifier, columnMaterialized);
             PlainTexts.text(post.getUserName(), null, 0L, null, 0, 0, 0, comp, 0, 126);
             ClubUiKit.dateText(post.getCreatedAt(), null, AppTheme.colors(comp).content, null, 0, comp, 0, 26);
             comp.end(true);
@@ -571,7 +585,7 @@ public abstract class ClubPostContentKt {
                 menuState = States.mutableStateOf(Boolean.FALSE);
                 comp.updateRememberedValue(menuState);
             }
-            ValueSink3 menuExpanded = (ValueSink3) menuState;
+            MutableState menuExpanded = (MutableState) menuState;
             // The more button appears only when the post has text, can be deleted or can be
             // reported. Otherwise this empty group keeps the group structure stable.
             if (!post.getHasText() && !post.getCanDelete() && !post.getCanReport()) {
@@ -589,12 +603,12 @@ public abstract class ClubPostContentKt {
                 } else {
                     comp.useNode();
                 }
-                NodeUpdater.set(comp, setPolicy, boxPolicy);
-                NodeUpdater.set(comp, setLocals, boxLocals);
+                ComposeUpdater.set(comp, setPolicy, boxPolicy);
+                ComposeUpdater.set(comp, setLocals, boxLocals);
                 if (comp.inserting || !KtIntrinsics.areEqual(comp.rememberedValue(), boxHash)) {
                     ComposeHelpers.updateCompositeKeyHash(boxHash, comp, boxHash, setHash);
                 }
-                NodeUpdater.set(comp, setModifier, boxMaterialized);
+                ComposeUpdater.set(comp, setModifier, boxMaterialized);
                 VectorIcon moreIcon = MenuIcons.more();
                 Modifier iconSize = androidx.compose.foundation.layout.e.o(base, AppTheme.spacing(comp).unit * 2.5F);
                 RippleIndication ripple = Ripples.ripple(0.0F, 6, 0L, false);
@@ -633,7 +647,7 @@ public abstract class ClubPostContentKt {
                         onSizeChanged = new LayoutBoundsLambda(menuWidthState, 1);
                         comp.updateRememberedValue(onSizeChanged);
                     }
-                    Modifier menuModifier = androidx.compose.ui.layout.b.b(base, (UnaryFunction) onSizeChanged);
+                    Modifier menuModifier = androidx.compose.ui.layout.b.b(base, (Function1) onSizeChanged);
                     comp.startReplaceGroup(1430622683);
                     // Items are added in a fixed order: copy, copy translation, report, delete,
                     // delete and report. Each item has its own group, and a missing item opens a
@@ -764,10 +778,10 @@ public abstract class ClubPostContentKt {
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new PostRestartLambda(club, post, state, onViewUser, onReport, onDelete, onDeleteAndReport,
-                    onCopyText, onCopyTranslation, changed);
+            scope.updateScope(new PostRestartLambda(club, post, state, onViewUser, onReport, onDelete, onDeleteAndReport,
+                    onCopyText, onCopyTranslation, changed));
         }
     }
 
@@ -775,7 +789,7 @@ public abstract class ClubPostContentKt {
      * Shows the image with a shimmer while it loads, and an error text with a retry button when
      * loading fails.
      */
-    public static final void PostImage(PostPayload.Image image, UnaryFunction onViewImage,
+    public static final void PostImage(PostPayload.Image image, Function1 onViewImage,
             VoidAction onContentLoadError, VoidAction onContentErrorRetry, Composer composer, int changed) {
         GroupComposer comp = (GroupComposer) composer;
         comp.startRestartGroup(343934108);
@@ -794,7 +808,7 @@ public abstract class ClubPostContentKt {
         if ((changed & 0xc00) == 0) {
             dirty |= comp.changedInstance(onContentErrorRetry) ? 2048 : 1024;
         }
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object retryValue = comp.rememberedValue();
             EmptySlot emptySlot = ComposerSlots.EMPTY;
             // The counter and both flags are created on first composition only. A new image keeps
@@ -806,37 +820,37 @@ public abstract class ClubPostContentKt {
                 errorValue = States.mutableStateOf(Boolean.FALSE);
                 comp.updateRememberedValue(errorValue);
             }
-            ValueSink3 hasError = (ValueSink3) errorValue;
+            MutableState hasError = (MutableState) errorValue;
             Object loadingValue = comp.rememberedValue();
             if (loadingValue == emptySlot) {
                 loadingValue = States.mutableStateOf(Boolean.FALSE);
                 comp.updateRememberedValue(loadingValue);
             }
-            ValueSink3 isLoading = (ValueSink3) loadingValue;
+            MutableState isLoading = (MutableState) loadingValue;
             ImagePainter placeholder = Painters.painterResource(R.drawable.placeholder, comp, 0);
-            FillElement fillWidth = androidx.compose.foundation.layout.e.a;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier containerModifier = androidx.compose.foundation.layout.e.v(fillWidth, 3);
             LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(comp.compoundKeyHash);
             LocalValues locals = comp.currentLocals();
             Modifier materialized = LayoutNodes.materialize(comp, containerModifier);
-            NodeFactory factory = UiNodeSetters.nodeFactory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
             if (comp.inserting) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            NodeSetter setPolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(comp, setPolicy, boxPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
-            NodeUpdater.set(comp, setLocals, locals);
-            NodeSetter setHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(comp, setPolicy, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(comp, setLocals, locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (comp.inserting || !KtIntrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode, comp, hashCode, setHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(comp, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(comp, setModifier, materialized);
             // The retry count in the URL makes the image load again after a retry.
             String url = image.getUrl() + "?retry=" + ((SnapshotIntState) retryCount).intValue();
             float unit = AppTheme.spacing(comp).unit;
@@ -862,20 +876,20 @@ public abstract class ClubPostContentKt {
                 loadingAction = new UserRefStateHandler(isLoading, hasError, 1);
                 comp.updateRememberedValue(loadingAction);
             }
-            UnaryFunction onLoading = (UnaryFunction) loadingAction;
+            Function1 onLoading = (Function1) loadingAction;
             Object successAction = comp.rememberedValue();
             if (successAction == emptySlot) {
                 successAction = new UserRefStateHandler(isLoading, hasError, 2);
                 comp.updateRememberedValue(successAction);
             }
-            UnaryFunction onSuccess = (UnaryFunction) successAction;
+            Function1 onSuccess = (Function1) successAction;
             int errorInvalid = (dirty & 0x380) == 256 ? 1 : 0;
             Object errorAction = comp.rememberedValue();
             if (errorInvalid != 0 || errorAction == emptySlot) {
                 errorAction = new LambdaSwitch(onContentLoadError, hasError, isLoading, 18);
                 comp.updateRememberedValue(errorAction);
             }
-            UnaryFunction onError = (UnaryFunction) errorAction;
+            Function1 onError = (Function1) errorAction;
             ScaleMode scale = ContentScales.imageScale;
             // The box centers its children, so the shimmer and the error column are drawn over the
             // image in the same box.
@@ -910,12 +924,12 @@ public abstract class ClubPostContentKt {
                 } else {
                     comp.useNode();
                 }
-                NodeUpdater.set(comp, setPolicy, columnPolicy);
-                NodeUpdater.set(comp, setLocals, columnLocals);
+                ComposeUpdater.set(comp, setPolicy, columnPolicy);
+                ComposeUpdater.set(comp, setLocals, columnLocals);
                 if (comp.inserting || !KtIntrinsics.areEqual(comp.rememberedValue(), columnHash)) {
                     ComposeHelpers.updateCompositeKeyHash(columnHash, comp, columnHash, setHash);
                 }
-                NodeUpdater.set(comp, setModifier, columnMaterialized);
+                ComposeUpdater.set(comp, setModifier, columnMaterialized);
                 ResourceTextViews.text(R.string.error_default, null, AppTheme.colors(comp).errorText,
                         new TextAlignValue(3), 0, 0, comp, 0, 50);
                 // The retry action captures the counter and is rebuilt only when
@@ -938,10 +952,10 @@ public abstract class ClubPostContentKt {
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestart(image, onViewImage, onContentLoadError, onContentErrorRetry, changed,
-                    13);
+            scope.updateScope(new ComposableRestart(image, onViewImage, onContentLoadError, onContentErrorRetry, changed,
+                    13));
         }
     }
 
@@ -950,7 +964,7 @@ public abstract class ClubPostContentKt {
      * otherwise.
      */
     public static final void PostText(ClubDetail club, ClubPost post, String text, boolean truncate,
-            UnaryFunction onLinkClick, PostClickHandler onPostClick, Composer composer, int changed) {
+            Function1 onLinkClick, PostClickHandler onPostClick, Composer composer, int changed) {
         GroupComposer comp = (GroupComposer) composer;
         comp.startRestartGroup(1256752703);
         int dirty = (comp.changed(club) ? 4 : 2) | changed | (comp.changed(post) ? 32 : 16)
@@ -966,7 +980,7 @@ public abstract class ClubPostContentKt {
         }
         // Used as the "not changed" result for the post slot below.
         int noChange = 0;
-        if (comp.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (comp.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             TextTruncationStrategy strategy = truncate ? post.getTruncationStrategy()
                     : TextTruncationStrategy.None.INSTANCE;
             float topPadding = ((SpacingSet) comp.consume(ThemeLocals.spacing)).unit * 2;
@@ -982,13 +996,13 @@ public abstract class ClubPostContentKt {
                 comp.updateRememberedValue(linkAction);
                 onTextClick = linkAction;
             }
-            TruncatedTextKt.TruncatedText(text, strategy, (UnaryFunction) onTextClick, textModifier, comp, 0);
+            TruncatedTextKt.TruncatedText(text, strategy, (Function1) onTextClick, textModifier, comp, 0);
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new PostTextRestart(club, post, text, truncate, onLinkClick, onPostClick, changed, 2);
+            scope.updateScope(new PostTextRestart(club, post, text, truncate, onLinkClick, onPostClick, changed, 2));
         }
     }
 
@@ -1016,7 +1030,7 @@ public abstract class ClubPostContentKt {
         if ((changed & 0xc00) == 0) {
             dirty |= comp.changedInstance(onTranslate) ? 2048 : 1024;
         }
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // True only when truncation is asked for and the post's strategy is not None.
             // PostContent always asks, so from there any post with a strategy gets the link
             // instead of the card.
@@ -1100,9 +1114,9 @@ public abstract class ClubPostContentKt {
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new PostTranslationRestart(changed, 0, post, state, onTranslate, truncate);
+            scope.updateScope(new PostTranslationRestart(changed, 0, post, state, onTranslate, truncate));
         }
     }
 
@@ -1121,12 +1135,12 @@ public abstract class ClubPostContentKt {
         }
         // There is one argument slot, so the body is skipped only when bit 0 is clear and the slot
         // holds 2.
-        if (comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             float unit = AppTheme.spacing(comp).unit;
             float two = 2;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier topPadding = androidx.compose.foundation.layout.d.k(base, 0.0F, unit * two, 0.0F, 0.0F, 13);
-            FillElement fillWidth = androidx.compose.foundation.layout.e.a;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier boxModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.a.b(
                     UiUtils.clip(topPadding.then(fillWidth), AppTheme.shapes(comp).card),
                     AppTheme.colors(comp).container, AppTheme.shapes(comp).card), AppTheme.spacing(comp).unit * 6,
@@ -1136,20 +1150,20 @@ public abstract class ClubPostContentKt {
             int hashCode = Long.hashCode(comp.compoundKeyHash);
             LocalValues locals = comp.currentLocals();
             Modifier materialized = LayoutNodes.materialize(comp, boxModifier);
-            NodeFactory factory = UiNodeSetters.nodeFactory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
             if (comp.inserting) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(comp, UiNodeSetters.setLocals, locals);
-            NodeSetter setHash = UiNodeSetters.setCompositeKeyHash;
+            ComposeUpdater.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUpdater.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (comp.inserting || !KtIntrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode, comp, hashCode, setHash);
             }
-            NodeUpdater.set(comp, UiNodeSetters.setModifier, materialized);
+            ComposeUpdater.set(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
             VectorIcon upgradeIcon = UpgradeIcons.upgradeIcon();
             IconViews.icon(0, 10, AppTheme.colors(comp).content, comp, upgradeIcon, null, null);
             long textColor = AppTheme.colors(comp).content;
@@ -1164,9 +1178,9 @@ public abstract class ClubPostContentKt {
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new UpgradePromptRestart(onUpgradeApp, changed, 7);
+            scope.updateScope(new UpgradePromptRestart(onUpgradeApp, changed, 7));
         }
     }
 
@@ -1175,7 +1189,7 @@ public abstract class ClubPostContentKt {
      * is null.
      */
     public static final void PostYoutube(ClubPost post, PostPayload.Youtube youtube, Float youtubeSecond,
-            BinaryFunction onCurrentYoutubeSecond, VoidAction onYoutubeStartPlaying, VoidAction onContentLoadError,
+            Function2 onCurrentYoutubeSecond, VoidAction onYoutubeStartPlaying, VoidAction onContentLoadError,
             VoidAction onContentErrorRetry, TriFunction onYouTubeEnterFullscreen, VoidAction onYouTubeExitFullscreen,
             Composer composer, int changed) {
         GroupComposer comp = (GroupComposer) composer;
@@ -1213,7 +1227,7 @@ public abstract class ClubPostContentKt {
         int one = 1;
         // Nine argument slots plus bit 0 are tested. 38347922 is the value with all nine
         // unchanged.
-        if (comp.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (comp.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             String videoId = youtube.getVideoId();
             float topPadding = ((SpacingSet) comp.consume(ThemeLocals.spacing)).unit * 2;
             Modifier playerSize = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.d.k(
@@ -1236,17 +1250,17 @@ public abstract class ClubPostContentKt {
             // The mask 0xfffe000 passes slots 4-8 through in place. The player takes the five
             // callbacks at those same positions. Slots 0-3 (video id, modifier, start second,
             // second handler) are left at 0 for the player to compare.
-            MediaUi.youtubePlayer(videoId, playerModifier, startSecond, (UnaryFunction) onSecond,
+            MediaUi.youtubePlayer(videoId, playerModifier, startSecond, (Function1) onSecond,
                     onYoutubeStartPlaying, onContentLoadError, onContentErrorRetry, onYouTubeEnterFullscreen,
                     onYouTubeExitFullscreen, null, comp, dirty & 0xfffe000, 512);
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new PostRestartLambda(post, youtube, youtubeSecond, onCurrentYoutubeSecond,
+            scope.updateScope(new PostRestartLambda(post, youtube, youtubeSecond, onCurrentYoutubeSecond,
                     onYoutubeStartPlaying, onContentLoadError, onContentErrorRetry, onYouTubeEnterFullscreen,
-                    onYouTubeExitFullscreen, changed);
+                    onYouTubeExitFullscreen, changed));
         }
     }
 
@@ -1264,7 +1278,7 @@ public abstract class ClubPostContentKt {
         }
         // Only bit 0 and the three argument slots are tested (0x93). 146 is the value with all
         // three unchanged.
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Counts of zero or below count as none. When both are none, no row and no padding are
             // drawn.
             if (post.getLikeCount() <= 0 && post.getCommentCount() <= 0) {
@@ -1282,20 +1296,20 @@ public abstract class ClubPostContentKt {
                 int hashCode = Long.hashCode(comp.compoundKeyHash);
                 LocalValues locals = comp.currentLocals();
                 Modifier materialized = LayoutNodes.materialize(comp, rowModifier);
-                NodeFactory factory = UiNodeSetters.nodeFactory;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 comp.startReusableNode();
                 if (comp.inserting) {
                     comp.createNode(factory);
                 } else {
                     comp.useNode();
                 }
-                NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, rowPolicy);
-                NodeUpdater.set(comp, UiNodeSetters.setLocals, locals);
-                NodeSetter setHash = UiNodeSetters.setCompositeKeyHash;
+                ComposeUpdater.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                ComposeUpdater.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (comp.inserting || !KtIntrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                     ComposeHelpers.updateCompositeKeyHash(hashCode, comp, hashCode, setHash);
                 }
-                NodeUpdater.set(comp, UiNodeSetters.setModifier, materialized);
+                ComposeUpdater.set(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
                 if (post.getLikeCount() > 0) {
                     comp.startReplaceGroup(-1905394324);
                     LikeIcons.FavoriteIcon(post.getLikeStatus(), two * ((SpacingSet) comp.consume(spacingLocal)).unit,
@@ -1348,9 +1362,9 @@ public abstract class ClubPostContentKt {
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new CountsRestart(changed, 7, club, post, onPostClick);
+            scope.updateScope(new CountsRestart(changed, 7, club, post, onPostClick));
         }
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -21,7 +27,7 @@ import net.calralix.correction.core.states.CorrectionEditorState;
  * Kind 0 registers two navigation destinations; any other kind sends a correction comment for a
  * club post.
  */
-public final class ClubPostCorrectionLambda implements UnaryFunction {
+public final class ClubPostCorrectionLambda implements Function1 {
    public final int kind;
    public final Object arg1;
    public final Object arg2;
@@ -49,7 +55,7 @@ public final class ClubPostCorrectionLambda implements UnaryFunction {
             NullaryFunction action = (NullaryFunction)this.arg1;
             HostState hostState = (HostState)this.arg2;
             Long id = (Long)this.arg3;
-            UnaryFunction callback = (UnaryFunction)this.arg4;
+            Function1 callback = (Function1)this.arg4;
             HostViewModel hostViewModel = (HostViewModel)this.viewModel;
             HostSettings settings = (HostSettings)this.arg5;
             NavigationGraphBuilder builder = (NavigationGraphBuilder)value;
@@ -72,7 +78,7 @@ public final class ClubPostCorrectionLambda implements UnaryFunction {
             ClubDetail clubDetail = (ClubDetail)this.arg2;
             ClubPostDetailItem.Post postItem = (ClubPostDetailItem.Post)this.arg3;
             PostDetailModel detailModel = (PostDetailModel)this.viewModel;
-            ValueSink3 inputState = (ValueSink3)this.arg5;
+            MutableState inputState = (MutableState)this.arg5;
             CorrectionEditorState.Success success = (CorrectionEditorState.Success)value;
             ClubPost post = postItem.getPost();
             ItemLambda onSent = new ItemLambda(14, detailModel, postItem);
@@ -87,7 +93,7 @@ public final class ClubPostCorrectionLambda implements UnaryFunction {
                // corrected " Hi there " counts as unchanged. Whitespace in the original still
                // counts as a change.
                String corrected = StringHelpers.trim(sentence.getCorrected()).toString();
-               if (!Helpers.objectsEqual(sentence.getOriginal(), corrected)) {
+               if (!Intrinsics.areEqual(sentence.getOriginal(), corrected)) {
                   item = new PostCommentPayloadCorrectionItem(sentence.getOriginal(), corrected);
                } else if (includeNotCorrectedSentences) {
                   // unchanged sentences are sent without a correction

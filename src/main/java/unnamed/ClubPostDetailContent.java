@@ -1,6 +1,24 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import net.calralix.R;
@@ -139,44 +157,44 @@ public final class ClubPostDetailContent implements Callback3 {
         // force bit 0 is clear.
         boolean shouldRun = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposerImpl g = (ComposerImpl) composer;
+        Composer g = (Composer) composer;
         if (g.shouldExecute(forceFlag, shouldRun)) {
-            FillElement mainContentModifier = androidx.compose.foundation.layout.e.c;
+            Modifier mainContentModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             MeasurePolicy columnPolicy = BoxMeasurePolicyFactory.create(Arrangement.Top, Alignment.Start, g, 0);
-            int columnKeyHash = Long.hashCode(g.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(g.getCompoundKeyHash());
             CompositionContext columnLocals = g.compositionContext();
-            Modifier2 columnModifier = ChatPushNotificationMapper.materializeModifier(g, mainContentModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(g, mainContentModifier);
             ComposeNodeFactoriesHolder.Companion.getClass();
-            ComposeNodeFactory nodeConstructor = ThemeTokens.Constructor;
+            Function0 nodeConstructor = ThemeTokens.Constructor;
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // its policy, locals, key hash and modifier are reapplied below.
             g.startReusableNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(nodeConstructor);
             } else {
                 g.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ThemeTokens.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ThemeTokens.SetMeasurePolicy;
             ComposeUpdater.set(g, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = ThemeTokens.SetResolvedCompositionLocals;
+            Function2 setLocals = ThemeTokens.SetResolvedCompositionLocals;
             ComposeUpdater.set(g, setLocals, columnLocals);
-            NodeSetter setKeyHash = ThemeTokens.SetCompositeKeyHash;
+            Function2 setKeyHash = ThemeTokens.SetCompositeKeyHash;
             // The composite key hash is written only on insert or when it differs from the
             // remembered value, which avoids redundant node updates.
-            if (g.inserting || !Intrinsics.areEqual(g.rememberedValue(), columnKeyHash)) {
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), columnKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(columnKeyHash, g, columnKeyHash, setKeyHash);
             }
 
-            NodeSetter setModifier = ThemeTokens.SetModifier;
+            Function2 setModifier = ThemeTokens.SetModifier;
             ComposeUpdater.set(g, setModifier, columnModifier);
-            Modifier2 baseModifier = androidx.compose.foundation.layout.e.a;
+            Modifier baseModifier = androidx.compose.foundation.layout.e.a;
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.failArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill lets the list take the height that the divider and input row
             // leave free. Twice the spacing unit is passed as its padding.
-            Modifier2 listModifier = androidx.compose.foundation.layout.d.i(
+            Modifier listModifier = androidx.compose.foundation.layout.d.i(
                     baseModifier.then(new LayoutWeightElement(1.0F, true)), ComposeUtils3.spacing(g).unit * 2, 0.0F, 2);
 
             // Any changed input recreates the list content lambda.
@@ -265,20 +283,20 @@ public final class ClubPostDetailContent implements Callback3 {
             LoadingIndicator2.render(listModifier, this.navigator, null, false, null, null, null, false, null, listBody, g, 0, 508);
             // A divider separates the list from the input row.
             Dividers.draw(6, 2, 0L, g, baseModifier);
-            Modifier2 insetModifier = ModifierSize.withInsets(baseModifier);
+            Modifier insetModifier = ModifierSize.withInsets(baseModifier);
             float startPadding = ComposeUtils3.spacing(g).unit * 1.5F;
             float endPadding = ComposeUtils3.spacing(g).unit * 1.5F;
             // startPadding and endPadding are 1.5 spacing units and the other two values are 1
             // unit. With a unit of 8 that is 12 and 8.
-            Modifier2 rowModifier = androidx.compose.foundation.layout.d.j(insetModifier, startPadding,
+            Modifier rowModifier = androidx.compose.foundation.layout.d.j(insetModifier, startPadding,
                     ComposeUtils3.spacing(g).unit * 1.0F, endPadding, ComposeUtils3.spacing(g).unit * 1.0F);
             VerticalAlignment2 centerVertically = Alignment.CenterVertically;
             MeasurePolicy2 rowPolicy = RememberHelper.rowMeasurePolicy(Arrangement.Start, centerVertically, g, 48);
-            int rowKeyHash = Long.hashCode(g.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(g.getCompoundKeyHash());
             CompositionContext rowLocals = g.compositionContext();
-            Modifier2 rowMaterialized = ChatPushNotificationMapper.materializeModifier(g, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(g, rowModifier);
             g.startReusableNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(nodeConstructor);
             } else {
                 g.useNode();
@@ -286,7 +304,7 @@ public final class ClubPostDetailContent implements Callback3 {
 
             ComposeUpdater.set(g, setMeasurePolicy, rowPolicy);
             ComposeUpdater.set(g, setLocals, rowLocals);
-            if (g.inserting || !Intrinsics.areEqual(g.rememberedValue(), rowKeyHash)) {
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), rowKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(rowKeyHash, g, rowKeyHash, setKeyHash);
             }
 
@@ -314,7 +332,7 @@ public final class ClubPostDetailContent implements Callback3 {
                 ContentAlignment centerStart = Alignment.CenterStart;
                 float paddingUnit = ComposeUtils3.spacing(g).unit;
                 float startScale = 1;
-                Modifier2 hintBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.k(emptyModifier,
+                Modifier hintBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.k(emptyModifier,
                         paddingUnit * startScale, 0.0F, 0.0F, 0.0F, 14), ComposeUtils3.colors(g).inputBackground,
                         ComposeUtils3.shapes(g).inputShape);
                 Object remembered = g.rememberedValue();
@@ -330,7 +348,7 @@ public final class ClubPostDetailContent implements Callback3 {
                     clickAction = new CallbackInvoker(14, onGuestClick);
                     g.updateRememberedValue(clickAction);
                 }
-                Modifier2 hintBox = androidx.compose.foundation.layout.e.f(CompositionKey.border(
+                Modifier hintBox = androidx.compose.foundation.layout.e.f(CompositionKey.border(
                         androidx.compose.foundation.a.d(hintBackground, interactionSource, indication, false, null,
                                 (VoidAction) clickAction, 28),
                         startScale, ComposeUtils3.colors(g).inputBorder, ComposeUtils3.shapes(g).inputShape),
@@ -340,13 +358,13 @@ public final class ClubPostDetailContent implements Callback3 {
                 }
                 // Weight 1 makes the hint box fill the row width left after the avatar. The weight
                 // is capped at Float.MAX_VALUE.
-                Modifier2 weightedHintBox = hintBox.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                Modifier weightedHintBox = hintBox.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 MeasurePolicy3 boxPolicy = BoxPolicies.boxPolicy(centerStart, false);
-                int boxKeyHash = Long.hashCode(g.compoundKeyHash);
+                int boxKeyHash = Long.hashCode(g.getCompoundKeyHash());
                 CompositionContext boxLocals = g.compositionContext();
-                Modifier2 boxMaterialized = ChatPushNotificationMapper.materializeModifier(g, weightedHintBox);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(g, weightedHintBox);
                 g.startReusableNode();
-                if (g.inserting) {
+                if (g.getInserting()) {
                     g.createNode(nodeConstructor);
                 } else {
                     g.useNode();
@@ -354,7 +372,7 @@ public final class ClubPostDetailContent implements Callback3 {
 
                 ComposeUpdater.set(g, setMeasurePolicy, boxPolicy);
                 ComposeUpdater.set(g, setLocals, boxLocals);
-                if (g.inserting || !Intrinsics.areEqual(g.rememberedValue(), boxKeyHash)) {
+                if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), boxKeyHash)) {
                     ComposeUtils.updateCompositeKeyHash(boxKeyHash, g, boxKeyHash, setKeyHash);
                 }
 
@@ -366,30 +384,30 @@ public final class ClubPostDetailContent implements Callback3 {
                         hintColor, null, 0, 0, g, 0, 56);
                 // end(true) closes the hint box node and end(false) closes the guest group. They
                 // must close in reverse order of opening.
-                g.end(true);
-                g.end(false);
+                g.endNode();
+                g.endReplaceGroup();
             } else {
                 g.startReplaceableGroup(-1948736233);
                 PostDetailUiState postUiState = this.postUiState;
                 String commentText = postUiState.getCommentText();
-                String commentHint = StringResources.stringResource(R.string.Clubs_Write_Coment, g);
+                String commentHint = StringResources_androidKt.stringResource(R.string.Clubs_Write_Coment, g, 0);
                 InputOptions inputOptions = new InputOptions(1, 118);
-                Modifier2 focusedModifier = androidx.compose.ui.focus.a.b(
+                Modifier focusedModifier = androidx.compose.ui.focus.a.b(
                         androidx.compose.ui.focus.a.a(emptyModifier, this.focusRequesterLink), this.focusModifier);
                 float paddingUnit = ComposeUtils3.spacing(g).unit;
                 float startScale = 1;
-                Modifier2 borderedModifier = CompositionKey.border(androidx.compose.foundation.a.b(
+                Modifier borderedModifier = CompositionKey.border(androidx.compose.foundation.a.b(
                         androidx.compose.foundation.layout.d.k(focusedModifier, paddingUnit * startScale, 0.0F, 0.0F, 0.0F, 14),
                         ComposeUtils3.colors(g).inputBackground, ComposeUtils3.shapes(g).inputShape),
                         (float) 0.5, ComposeUtils3.colors(g).inputBorder, ComposeUtils3.shapes(g).inputShape);
                 float paddingValue = ComposeUtils3.spacing(g).unit * 1.5F;
                 float verticalUnit = ComposeUtils3.spacing(g).unit;
                 float moveDiff = 1.0F;
-                Modifier2 paddedModifier = androidx.compose.foundation.layout.d.h(borderedModifier, paddingValue, verticalUnit * 1.0F);
+                Modifier paddedModifier = androidx.compose.foundation.layout.d.h(borderedModifier, paddingValue, verticalUnit * 1.0F);
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.failArgument("invalid weight; must be greater than zero");
                 }
-                Modifier2 fieldModifier = paddedModifier.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : moveDiff, true));
+                Modifier fieldModifier = paddedModifier.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : moveDiff, true));
                 // Edits go to keyboardCallback and focus changes to onFocusChange. The shown text
                 // comes from postUiState.
                 ProUiKt.inputField(commentText, this.keyboardCallback, fieldModifier, commentHint, inputOptions, null, 10, 1000,
@@ -403,10 +421,10 @@ public final class ClubPostDetailContent implements Callback3 {
                     // An empty group stands in for the missing button, so the following slots keep
                     // their positions.
                     g.startReplaceableGroup(-1970898815);
-                    g.end(false);
+                    g.endReplaceGroup();
                 } else {
                     g.startReplaceableGroup(-1946772631);
-                    Modifier2 sendBase = androidx.compose.foundation.layout.d.k(emptyModifier,
+                    Modifier sendBase = androidx.compose.foundation.layout.d.k(emptyModifier,
                             ComposeUtils3.spacing(g).unit * startScale, 0.0F, 0.0F, 0.0F, 14);
                     Object remembered = g.rememberedValue();
                     ProfileHeaderUpdater interactionSource =
@@ -426,15 +444,15 @@ public final class ClubPostDetailContent implements Callback3 {
                     }
 
                     // The send box matches the avatar size of four spacing units.
-                    Modifier2 sendModifier = androidx.compose.foundation.layout.e.o(androidx.compose.foundation.a.d(sendBase,
+                    Modifier sendModifier = androidx.compose.foundation.layout.e.o(androidx.compose.foundation.a.d(sendBase,
                             interactionSource, indication, isClickable, null, (VoidAction) sendAction, 24),
                             ComposeUtils3.spacing(g).unit * sizeScale);
                     MeasurePolicy3 sendPolicy = BoxPolicies.boxPolicy(Alignment.Center, false);
-                    int sendKeyHash = Long.hashCode(g.compoundKeyHash);
+                    int sendKeyHash = Long.hashCode(g.getCompoundKeyHash());
                     CompositionContext sendLocals = g.compositionContext();
-                    Modifier2 sendMaterialized = ChatPushNotificationMapper.materializeModifier(g, sendModifier);
+                    Modifier sendMaterialized = ComposedModifierKt.materializeModifier(g, sendModifier);
                     g.startReusableNode();
-                    if (g.inserting) {
+                    if (g.getInserting()) {
                         g.createNode(nodeConstructor);
                     } else {
                         g.useNode();
@@ -442,7 +460,7 @@ public final class ClubPostDetailContent implements Callback3 {
 
                     ComposeUpdater.set(g, setMeasurePolicy, sendPolicy);
                     ComposeUpdater.set(g, setLocals, sendLocals);
-                    if (g.inserting || !Intrinsics.areEqual(g.rememberedValue(), sendKeyHash)) {
+                    if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), sendKeyHash)) {
                         ComposeUtils.updateCompositeKeyHash(sendKeyHash, g, sendKeyHash, setKeyHash);
                     }
 
@@ -458,20 +476,20 @@ public final class ClubPostDetailContent implements Callback3 {
                         iconColor = ComposeUtils3.colors(g).iconInactive;
                     }
 
-                    g.end(false);
+                    g.endReplaceGroup();
                     IconButtonHelper.icon(2131231201, 0, 10, iconColor, g, null, null);
                     // Closes the send box node, then the send-button group.
-                    g.end(true);
-                    g.end(false);
+                    g.endNode();
+                    g.endReplaceGroup();
                 }
 
                 // Closes the non-guest group opened for the comment field.
-                g.end(false);
+                g.endReplaceGroup();
             }
 
             // Closes the row node and then the column node, in reverse order of creation.
-            g.end(true);
-            g.end(true);
+            g.endNode();
+            g.endNode();
         } else {
             // Nothing is re-emitted. The previously composed content stays as it was.
             g.skipToGroupEnd();

@@ -1,12 +1,22 @@
 package unnamed;
 
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 
 import net.calralix.clubs.core.models.ClubDetail;
 import net.calralix.clubs.core.models.ClubPostDetailItem;
 import net.calralix.core_new.states.ResultState;
 import android.view.View;
-import androidx.compose.foundation.layout.FillElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,15 +40,15 @@ import net.calralix.clubs.ui.states.PostDetailUiState;
  * decide what to rebuild.
  */
 public abstract class ClubPostDetailScreenKt {
-    public static final void ClubPostDetailScreen(ResultState state, ClubDetailViewModel2 viewModel, long postId, BinaryFunction onReportPostAndClose, UnaryFunction showSnackbar, VoidAction onBack, ActivityNavigator navigator, BrowserLauncher browserLauncher, ShareHelper shareHelper, ActionLauncherViewModel miniUserProfileViewModel, PostDetailViewModel postDetailViewModel, AnalyticsHelper2 analyticsHelper, LongIdCallback longIdCallback, TranslationViewModel translationViewModel, UiComposer uiComposer, int changed) {
-        NullChecks.checkParameterNotNull(state, "state");
-        NullChecks.checkParameterNotNull(viewModel, "viewModel");
-        NullChecks.checkParameterNotNull(onReportPostAndClose, "onReportPostAndClose");
-        NullChecks.checkParameterNotNull(showSnackbar, "showSnackbar");
-        NullChecks.checkParameterNotNull(onBack, "onBack");
-        NullChecks.checkParameterNotNull(shareHelper, "shareHelper");
-        NullChecks.checkParameterNotNull(miniUserProfileViewModel, "miniUserProfileViewModel");
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void ClubPostDetailScreen(ResultState state, ClubDetailViewModel2 viewModel, long postId, Function2 onReportPostAndClose, Function1 showSnackbar, VoidAction onBack, ActivityNavigator navigator, BrowserLauncher browserLauncher, ShareHelper shareHelper, ActionLauncherViewModel miniUserProfileViewModel, PostDetailViewModel postDetailViewModel, AnalyticsHelper2 analyticsHelper, LongIdCallback longIdCallback, TranslationViewModel translationViewModel, Composer uiComposer, int changed) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onReportPostAndClose, "onReportPostAndClose");
+        Intrinsics.checkNotNullParameter(showSnackbar, "showSnackbar");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(shareHelper, "shareHelper");
+        Intrinsics.checkNotNullParameter(miniUserProfileViewModel, "miniUserProfileViewModel");
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(584932798);
         int dirty = (composer.changed(state) ? 4 : 2) | changed
                 | (composer.changedInstance(viewModel) ? 32 : 16)
@@ -50,7 +60,7 @@ public abstract class ClubPostDetailScreenKt {
                 | (composer.changedInstance(browserLauncher) ? 8388608 : 4194304)
                 | (composer.changed(shareHelper) ? 67108864 : 33554432)
                 | (composer.changedInstance(miniUserProfileViewModel) ? 536870912 : 268435456);
-        if (composer.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378)) {
+        if (composer.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -72,12 +82,12 @@ public abstract class ClubPostDetailScreenKt {
             ExtraEventMarker clubState = (ExtraEventMarker) FlowBuilders.collectAsState(viewModel.clubFlow, composer).getValue();
             Object[] inputs = new Object[0];
             Object saverFactory = composer.rememberedValue();
-            ComposerEmptyTag composerEmpty = ComposerEmpty.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             if (saverFactory == composerEmpty) {
                 saverFactory = new SlotLambda(15);
                 composer.updateRememberedValue(saverFactory);
             }
-            ValueSink3 savedState = (ValueSink3) ListUtils.rememberSaveable(inputs, (VoidAction) saverFactory, composer, 48);
+            MutableState savedState = (MutableState) ListUtils.rememberSaveable(inputs, (VoidAction) saverFactory, composer, 48);
             if (state instanceof ResultState.Success) {
                 composer.startReplaceGroup(1051917066);
                 ClubDetail clubDetail = (ClubDetail) ((ResultState.Success) state).getData();
@@ -101,21 +111,21 @@ public abstract class ClubPostDetailScreenKt {
                     remembered = FlowBuilders.mutableStateOf(remembered instanceof ClubPostDetailItem.Post ? (ClubPostDetailItem.Post) remembered : null);
                     composer.updateRememberedValue(remembered);
                 }
-                ValueSink3 postState = (ValueSink3) remembered;
+                MutableState postState = (MutableState) remembered;
                 boolean hashingChanged = composer.changed(clubDetail) | ((dirty & 896) == 256);
                 Object selectorEffect = composer.rememberedValue();
                 if (hashingChanged || selectorEffect == composerEmpty) {
                     selectorEffect = new ClubPostSelector(clubDetail, postId, postState, null);
                     composer.updateRememberedValue(selectorEffect);
                 }
-                CommentEffects.launchEffect(composer, (BinaryFunction) selectorEffect, clubDetail);
+                CommentEffects.launchEffect(composer, (Function2) selectorEffect, clubDetail);
                 boolean hashingChanged2 = composer.changedInstance(analyticsHelper) | composer.changed(clubDetail);
                 Object postEffect = composer.rememberedValue();
                 if (hashingChanged2 || postEffect == composerEmpty) {
                     postEffect = new ClubDetailPostCoroutine(analyticsHelper, clubDetail, null, 1);
                     composer.updateRememberedValue(postEffect);
                 }
-                CommentEffects.launchEffect(composer, (BinaryFunction) postEffect, UnitValue.INSTANCE);
+                CommentEffects.launchEffect(composer, (Function2) postEffect, UnitValue.INSTANCE);
                 ClubPostDetailItem.Post post = (ClubPostDetailItem.Post) postState.getValue();
                 UnitValue postShown = null;
                 if (post != null) {
@@ -130,7 +140,7 @@ public abstract class ClubPostDetailScreenKt {
                         content = new PostDetailLambda(showSnackbar, post, viewModel, browserLauncher, shareHelper, navigator, analyticsHelper, clubDetail, clubState, onBack, eventState, onReportPostAndClose, savedState, miniUserProfileViewModel, postDetailViewModel, state, longIdCallback, translationViewModel);
                         composer.updateRememberedValue(content);
                     }
-                    Analytics.render(eventState, analyticsScreen, null, null, null, null, null, null, null, (UnaryFunction) content, composer, 48, 2044);
+                    Analytics.render(eventState, analyticsScreen, null, null, null, null, null, null, null, (Function1) content, composer, 48, 2044);
                     composer.endReplaceGroup(false);
                     postShown = UnitValue.INSTANCE;
                 } else {
@@ -149,9 +159,9 @@ public abstract class ClubPostDetailScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        DerivedStateWatcher scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.coroutineBlock = new ClubPostDetailScreenRecompose(state, viewModel, postId, onReportPostAndClose, showSnackbar, onBack, navigator, browserLauncher, shareHelper, miniUserProfileViewModel, postDetailViewModel, analyticsHelper, longIdCallback, translationViewModel, changed);
+            scope.updateScope(new ClubPostDetailScreenRecompose(state, viewModel, postId, onReportPostAndClose, showSnackbar, onBack, navigator, browserLauncher, shareHelper, miniUserProfileViewModel, postDetailViewModel, analyticsHelper, longIdCallback, translationViewModel, changed));
         }
     }
 
@@ -166,7 +176,7 @@ public abstract class ClubPostDetailScreenKt {
             Function1 onStartCorrectionFlow, Function0 onUpgradeApp, ClubDetailViewModel clubViewModel,
             ActionLauncherViewModel miniUserProfileViewModel, PostDetailViewModel viewModel,
             NavigationHelper navigator, MiniUserProfileViewModel miniProfileViewModel,
-            AnalyticsHelper2 analyticsHelper, y04 composer, int changed) {
+            AnalyticsHelper2 analyticsHelper, Composer composer, int changed) {
         // Every argument without a fallback is null-checked here. navigator, miniProfileViewModel
         // and analyticsHelper are not, because the defaults branch below can replace them.
         Intrinsics.checkNotNullParameter(club, "club");
@@ -200,56 +210,55 @@ public abstract class ClubPostDetailScreenKt {
         Intrinsics.checkNotNullParameter(clubViewModel, "clubViewModel");
         Intrinsics.checkNotNullParameter(miniUserProfileViewModel, "miniUserProfileViewModel");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(-32469952);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-32469952);
         // Change flags of the parameters, packed per group of ten
-        int dirty = changed | (composerImpl.f(club) ? 4 : 2) | (composerImpl.f(post) ? 32 : 16)
-                | (composerImpl.f(translations) ? 256 : 128) | (composerImpl.h(onBackPressed) ? 2048 : 1024)
-                | (composerImpl.h(onJoin) ? 16384 : 8192) | (composerImpl.h(onTranslatePost) ? 131072 : 65536)
-                | (composerImpl.h(onReportPost) ? 1048576 : 524288)
-                | (composerImpl.h(onReportPostAndClose) ? 8388608 : 4194304)
-                | (composerImpl.h(onDeletePost) ? 67108864 : 33554432)
-                | (composerImpl.h(onDeleteAndReportPost) ? 536870912 : 268435456);
+        int dirty = changed | (composerImpl.changed(club) ? 4 : 2) | (composerImpl.changed(post) ? 32 : 16)
+                | (composerImpl.changed(translations) ? 256 : 128) | (composerImpl.changedInstance(onBackPressed) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onJoin) ? 16384 : 8192) | (composerImpl.changedInstance(onTranslatePost) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onReportPost) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onReportPostAndClose) ? 8388608 : 4194304)
+                | (composerImpl.changedInstance(onDeletePost) ? 67108864 : 33554432)
+                | (composerImpl.changedInstance(onDeleteAndReportPost) ? 536870912 : 268435456);
         // This int carries the flags for onDeletePostConfirmed through onCopyComment. Slot 6, bits
         // 18 to 20, belongs to onToggleLike and is read by the like wrapper below.
-        int dirty1 = 0x30 | (composerImpl.h(onDeletePostConfirmed) ? 4 : 2)
-                | (composerImpl.h(onReportComment) ? 256 : 128) | (composerImpl.h(onTranslateComment) ? 2048 : 1024)
-                | (composerImpl.h(onViewImage) ? 16384 : 8192) | (composerImpl.h(onLinkClick) ? 131072 : 65536)
-                | (composerImpl.h(onToggleLike) ? 1048576 : 524288)
-                | (composerImpl.h(onCopyPostText) ? 8388608 : 4194304)
-                | (composerImpl.h(onCopyPostTranslation) ? 67108864 : 33554432)
-                | (composerImpl.h(onCopyComment) ? 536870912 : 268435456);
+        int dirty1 = 0x30 | (composerImpl.changedInstance(onDeletePostConfirmed) ? 4 : 2)
+                | (composerImpl.changedInstance(onReportComment) ? 256 : 128) | (composerImpl.changedInstance(onTranslateComment) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onViewImage) ? 16384 : 8192) | (composerImpl.changedInstance(onLinkClick) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onToggleLike) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onCopyPostText) ? 8388608 : 4194304)
+                | (composerImpl.changedInstance(onCopyPostTranslation) ? 67108864 : 33554432)
+                | (composerImpl.changedInstance(onCopyComment) ? 536870912 : 268435456);
         // This int carries the flags for onCopyCommentTranslation through
         // miniUserProfileViewModel. Slot 1 (mask 0x70) is onInvalidate and slot 6 (mask 0x380000)
         // is onStartCorrectionFlow.
-        int dirty2 = 0x40000000 | (composerImpl.h(onCopyCommentTranslation) ? 4 : 2)
-                | (composerImpl.h(onInvalidate) ? 32 : 16) | (composerImpl.h(onCurrentYoutubeSecond) ? 256 : 128)
-                | (composerImpl.h(onYouTubeStartPlaying) ? 2048 : 1024)
-                | (composerImpl.h(onContentLoadError) ? 16384 : 8192)
-                | (composerImpl.h(onContentErrorRetry) ? 131072 : 65536)
-                | (composerImpl.h(onStartCorrectionFlow) ? 1048576 : 524288)
-                | (composerImpl.h(onUpgradeApp) ? 8388608 : 4194304)
-                | (composerImpl.h(clubViewModel) ? 67108864 : 33554432)
-                | (composerImpl.h(miniUserProfileViewModel) ? 536870912 : 268435456);
+        int dirty2 = 0x40000000 | (composerImpl.changedInstance(onCopyCommentTranslation) ? 4 : 2)
+                | (composerImpl.changedInstance(onInvalidate) ? 32 : 16) | (composerImpl.changedInstance(onCurrentYoutubeSecond) ? 256 : 128)
+                | (composerImpl.changedInstance(onYouTubeStartPlaying) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onContentLoadError) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onContentErrorRetry) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onStartCorrectionFlow) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onUpgradeApp) ? 8388608 : 4194304)
+                | (composerImpl.changedInstance(clubViewModel) ? 67108864 : 33554432)
+                | (composerImpl.changedInstance(miniUserProfileViewModel) ? 536870912 : 268435456);
         // 0x490 sets the "unchanged" value in slots 1 to 3, the three defaulted arguments. Only
         // viewModel can therefore make this int differ from 1170 (0x492).
-        int dirty3 = (composerImpl.h(viewModel) ? 4 : 2) | 0x490;
+        int dirty3 = (composerImpl.changedInstance(viewModel) ? 4 : 2) | 0x490;
         AnalyticsHelper2 resolvedAnalyticsHelper;
         MiniUserProfileViewModel resolvedMiniProfileViewModel;
         NavigationHelper resolvedNavigator;
         // The body runs unless bit 0 is clear and every slot in all four ints holds the
         // "unchanged" pattern. That pattern is 0x12492492 (306783378) for a full int and 0x492 for
         // the last one.
-        if (composerImpl.R(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170)) {
-            composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
             AnalyticsHelper2 currentAnalyticsHelper;
             // When the caller flags that defaults are already resolved, the passed values are
             // reused. Otherwise the navigator argument is ignored and replaced with a remembered
             // helper.
-            if ((changed & 1) != 0 && !composerImpl.A()) {
-                composerImpl.U();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedMiniProfileViewModel = miniProfileViewModel;
                 currentAnalyticsHelper = analyticsHelper;
             } else {
@@ -271,30 +280,30 @@ public abstract class ClubPostDetailScreenKt {
                 currentAnalyticsHelper = AnalyticsHelpersKt.rememberAnalyticsHelper(composerImpl);
             }
             resolvedNavigator = navigator;
-            composerImpl.q();
+            composerImpl.endDefaults();
             PostCommentsState comments = (PostCommentsState) s1h.m(viewModel.comments, composerImpl).getValue();
             PostDetailUiState uiState = (PostDetailUiState) s1h.m(viewModel.uiState, composerImpl).getValue();
             ClubDetailUiState clubUiState = (ClubDetailUiState) s1h.m(clubViewModel.uiState, composerImpl).getValue();
-            Object rememberedHostState = composerImpl.O();
-            ywa empty = w04.a;
+            Object rememberedHostState = composerImpl.rememberedValue();
+            ywa empty = Composer.Companion.getEmpty();
             j3f snackbarHostState = (j3f) (rememberedHostState == empty ? k4.f(composerImpl) : rememberedHostState);
-            Object rememberedScope = composerImpl.O();
+            Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = rm5.i(composerImpl);
-                composerImpl.l0(rememberedScope);
+                composerImpl.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            Object rememberedPosition = composerImpl.O();
+            Object rememberedPosition = composerImpl.rememberedValue();
             lya positionState = (lya) (rememberedPosition == empty ? ir9.g(0, composerImpl) : rememberedPosition);
             // post sits in slot 1, so a masked value of 32 (0b100 << 3) means post changed since
             // the last run. In the same way, clubBits == 4 means club changed, and backBits ==
             // 2048 means onBackPressed changed.
             int postBits = dirty & 0x70;
-            boolean postEffectInvalid = composerImpl.h(scope) | postBits == 32;
-            Object postEffect = composerImpl.O();
+            boolean postEffectInvalid = composerImpl.changedInstance(scope) | postBits == 32;
+            Object postEffect = composerImpl.rememberedValue();
             if (postEffectInvalid || postEffect == empty) {
                 postEffect = new MultiTaskSuspendLambda(scope, post, positionState, null, 11);
-                composerImpl.l0(postEffect);
+                composerImpl.updateRememberedValue(postEffect);
             }
             // This effect is keyed on post, so opening a different post counts as a new key.
             // positionState is created once with 0 and captured here.
@@ -303,181 +312,181 @@ public abstract class ClubPostDetailScreenKt {
             // the guarded callbacks.
             boolean isGuest = club.getClub().getMembershipStatus() == ClubMembershipStatus.GUEST;
             ps8 ps = qs8.a(composerImpl);
-            boolean messageInvalid = composerImpl.h(scope) | composerImpl.f(ps);
-            Object rememberedMessage = composerImpl.O();
+            boolean messageInvalid = composerImpl.changedInstance(scope) | composerImpl.changed(ps);
+            Object rememberedMessage = composerImpl.rememberedValue();
             if (messageInvalid || rememberedMessage == empty) {
                 rememberedMessage = new ScopedMessageAction(scope, ps, 2);
-                composerImpl.l0(rememberedMessage);
+                composerImpl.updateRememberedValue(rememberedMessage);
             }
             Function1 showMessage = (Function1) rememberedMessage;
             // The refresh action captures onInvalidate and post, which is why their change bits
             // are part of the rebuild condition.
-            boolean refreshInvalid = composerImpl.h(scope) | composerImpl.f(showMessage) | composerImpl.f(ps)
+            boolean refreshInvalid = composerImpl.changedInstance(scope) | composerImpl.changed(showMessage) | composerImpl.changed(ps)
                     | (dirty2 & 0x70) == 32 | postBits == 32;
-            Object rememberedRefresh = composerImpl.O();
+            Object rememberedRefresh = composerImpl.rememberedValue();
             if (refreshInvalid || rememberedRefresh == empty) {
                 rememberedRefresh = new RefreshPostAction(scope, onInvalidate, post, showMessage, ps, 17);
-                composerImpl.l0(rememberedRefresh);
+                composerImpl.updateRememberedValue(rememberedRefresh);
             }
             Function0 refreshPost = (Function0) rememberedRefresh;
             int clubBits = dirty & 0xe;
             boolean correctionInvalid = (dirty2 & 0x380000) == 1048576 | postBits == 32
-                    | composerImpl.h(currentAnalyticsHelper) | clubBits == 4;
-            Object rememberedCorrection = composerImpl.O();
+                    | composerImpl.changedInstance(currentAnalyticsHelper) | clubBits == 4;
+            Object rememberedCorrection = composerImpl.rememberedValue();
             if (correctionInvalid || rememberedCorrection == empty) {
                 rememberedCorrection = new CorrectionFlowAction(post, onStartCorrectionFlow, currentAnalyticsHelper,
                         club, 26);
-                composerImpl.l0(rememberedCorrection);
+                composerImpl.updateRememberedValue(rememberedCorrection);
             }
             Function1 startCorrectionFlow = (Function1) rememberedCorrection;
             // The pending correction effect is keyed on this value, so it reacts each time the
             // club UI state reports a new pending value, including null.
             Boolean pendingCorrectionFlow = clubUiState.getStartPendingCorrectionFlow();
-            boolean pendingEffectInvalid = composerImpl.f(clubUiState) | composerImpl.f(startCorrectionFlow)
-                    | composerImpl.h(clubViewModel);
-            Object pendingEffect = composerImpl.O();
+            boolean pendingEffectInvalid = composerImpl.changed(clubUiState) | composerImpl.changed(startCorrectionFlow)
+                    | composerImpl.changedInstance(clubViewModel);
+            Object pendingEffect = composerImpl.rememberedValue();
             if (pendingEffectInvalid || pendingEffect == empty) {
                 pendingEffect = new MultiTaskSuspendLambda(clubUiState, startCorrectionFlow, clubViewModel, null, 12);
-                composerImpl.l0(pendingEffect);
+                composerImpl.updateRememberedValue(pendingEffect);
             }
             rm5.d(composerImpl, (Function2) pendingEffect, pendingCorrectionFlow);
-            boolean showSheetInvalid = composerImpl.f(clubUiState) | composerImpl.h(viewModel);
-            Object rememberedShowSheet = composerImpl.O();
+            boolean showSheetInvalid = composerImpl.changed(clubUiState) | composerImpl.changedInstance(viewModel);
+            Object rememberedShowSheet = composerImpl.rememberedValue();
             if (showSheetInvalid || rememberedShowSheet == empty) {
                 rememberedShowSheet = new BoundAction(10, clubUiState, viewModel);
-                composerImpl.l0(rememberedShowSheet);
+                composerImpl.updateRememberedValue(rememberedShowSheet);
             }
             Function1 showSheet = (Function1) rememberedShowSheet;
             // isGuest is part of the rebuild condition. A membership change therefore produces a
             // new guarded correction callback instead of keeping the old guest decision.
-            boolean guestCorrectionInvalid = composerImpl.g(isGuest) | composerImpl.f(showSheet)
-                    | composerImpl.f(startCorrectionFlow);
-            Object rememberedGuestCorrection = composerImpl.O();
+            boolean guestCorrectionInvalid = composerImpl.changed(isGuest) | composerImpl.changed(showSheet)
+                    | composerImpl.changed(startCorrectionFlow);
+            Object rememberedGuestCorrection = composerImpl.rememberedValue();
             if (guestCorrectionInvalid || rememberedGuestCorrection == empty) {
                 rememberedGuestCorrection = new GuestCheckedAction(isGuest, showSheet, startCorrectionFlow, 2);
-                composerImpl.l0(rememberedGuestCorrection);
+                composerImpl.updateRememberedValue(rememberedGuestCorrection);
             }
             Function3 guestCheckedCorrection = (Function3) rememberedGuestCorrection;
             // Bits 18 to 20 of dirty1 equal to 1048576 means onToggleLike changed, and the wrapper
             // must capture the new one.
-            boolean guestLikeInvalid = composerImpl.g(isGuest) | composerImpl.f(showSheet)
+            boolean guestLikeInvalid = composerImpl.changed(isGuest) | composerImpl.changed(showSheet)
                     | (dirty1 & 0x380000) == 1048576;
-            Object rememberedGuestLike = composerImpl.O();
+            Object rememberedGuestLike = composerImpl.rememberedValue();
             if (guestLikeInvalid || rememberedGuestLike == empty) {
                 rememberedGuestLike = new GuestCheckedBiAction(isGuest, showSheet, onToggleLike, 11);
-                composerImpl.l0(rememberedGuestLike);
+                composerImpl.updateRememberedValue(rememberedGuestLike);
             }
             Function2 guestCheckedToggleLike = (Function2) rememberedGuestLike;
             // The two club post actions take identical inputs and differ only in the final mode
             // argument, 0 or 1. Each is stored separately and rebuilt under the same condition.
-            boolean firstClubPostInvalid = composerImpl.h(clubViewModel) | clubBits == 4 | postBits == 32;
-            Object rememberedFirstClubPost = composerImpl.O();
+            boolean firstClubPostInvalid = composerImpl.changedInstance(clubViewModel) | clubBits == 4 | postBits == 32;
+            Object rememberedFirstClubPost = composerImpl.rememberedValue();
             if (firstClubPostInvalid || rememberedFirstClubPost == empty) {
                 rememberedFirstClubPost = new ClubPostAction(clubViewModel, club, post, 0);
-                composerImpl.l0(rememberedFirstClubPost);
+                composerImpl.updateRememberedValue(rememberedFirstClubPost);
             }
             Function3 firstClubPostAction = (Function3) rememberedFirstClubPost;
-            boolean secondClubPostInvalid = composerImpl.h(clubViewModel) | clubBits == 4 | postBits == 32;
-            Object rememberedSecondClubPost = composerImpl.O();
+            boolean secondClubPostInvalid = composerImpl.changedInstance(clubViewModel) | clubBits == 4 | postBits == 32;
+            Object rememberedSecondClubPost = composerImpl.rememberedValue();
             if (secondClubPostInvalid || rememberedSecondClubPost == empty) {
                 rememberedSecondClubPost = new ClubPostAction(clubViewModel, club, post, 1);
-                composerImpl.l0(rememberedSecondClubPost);
+                composerImpl.updateRememberedValue(rememberedSecondClubPost);
             }
             Function3 secondClubPostAction = (Function3) rememberedSecondClubPost;
-            boolean viewModelsActionInvalid = composerImpl.h(clubViewModel) | composerImpl.h(viewModel);
-            Object rememberedViewModelsAction = composerImpl.O();
+            boolean viewModelsActionInvalid = composerImpl.changedInstance(clubViewModel) | composerImpl.changedInstance(viewModel);
+            Object rememberedViewModelsAction = composerImpl.rememberedValue();
             if (viewModelsActionInvalid || rememberedViewModelsAction == empty) {
                 rememberedViewModelsAction = new BoundAction(11, clubViewModel, viewModel);
-                composerImpl.l0(rememberedViewModelsAction);
+                composerImpl.updateRememberedValue(rememberedViewModelsAction);
             }
             Function1 viewModelsAction = (Function1) rememberedViewModelsAction;
-            Object rememberedFocus = composerImpl.O();
+            Object rememberedFocus = composerImpl.rememberedValue();
             // There are two focus requesters. This one goes to the content, and the screen one is
             // attached to the root modifier and handed to the focus-aware action.
             fq6 focusRequester = (fq6) (rememberedFocus == empty ? f34.f(composerImpl) : rememberedFocus);
-            Object rememberedScreenFocus = composerImpl.O();
+            Object rememberedScreenFocus = composerImpl.rememberedValue();
             fq6 screenFocusRequester = (fq6) (rememberedScreenFocus == empty ? f34.f(composerImpl)
                     : rememberedScreenFocus);
-            boolean focusActionInvalid = clubBits == 4 | composerImpl.h(viewModel);
-            Object rememberedFocusAction = composerImpl.O();
+            boolean focusActionInvalid = clubBits == 4 | composerImpl.changedInstance(viewModel);
+            Object rememberedFocusAction = composerImpl.rememberedValue();
             if (focusActionInvalid || rememberedFocusAction == empty) {
                 rememberedFocusAction = new FocusAwareAction(club, viewModel, screenFocusRequester, 28);
-                composerImpl.l0(rememberedFocusAction);
+                composerImpl.updateRememberedValue(rememberedFocusAction);
             }
             Function1 focusAwareAction = (Function1) rememberedFocusAction;
             // Both view holders start out null. The overlay below is drawn only while the first
             // one holds a View, and resetViewStates captures both so they can be cleared together.
-            Object rememberedView = composerImpl.O();
+            Object rememberedView = composerImpl.rememberedValue();
             if (rememberedView == empty) {
                 rememberedView = s1h.D(null);
-                composerImpl.l0(rememberedView);
+                composerImpl.updateRememberedValue(rememberedView);
             }
             yza viewState = (yza) rememberedView;
-            Object rememberedOtherState = composerImpl.O();
+            Object rememberedOtherState = composerImpl.rememberedValue();
             if (rememberedOtherState == empty) {
                 rememberedOtherState = s1h.D(null);
-                composerImpl.l0(rememberedOtherState);
+                composerImpl.updateRememberedValue(rememberedOtherState);
             }
             yza secondViewState = (yza) rememberedOtherState;
-            boolean viewStateActionInvalid = composerImpl.h(currentAnalyticsHelper) | clubBits == 4;
-            Object rememberedViewStateAction = composerImpl.O();
+            boolean viewStateActionInvalid = composerImpl.changedInstance(currentAnalyticsHelper) | clubBits == 4;
+            Object rememberedViewStateAction = composerImpl.rememberedValue();
             if (viewStateActionInvalid || rememberedViewStateAction == empty) {
                 rememberedViewStateAction = new ViewStateAction(currentAnalyticsHelper, club, viewState,
                         secondViewState, 21, false);
-                composerImpl.l0(rememberedViewStateAction);
+                composerImpl.updateRememberedValue(rememberedViewStateAction);
             }
             Function3 viewStateAction = (Function3) rememberedViewStateAction;
-            Object rememberedReset = composerImpl.O();
+            Object rememberedReset = composerImpl.rememberedValue();
             if (rememberedReset == empty) {
                 rememberedReset = new ValueStateLambda(viewState, secondViewState, 1);
-                composerImpl.l0(rememberedReset);
+                composerImpl.updateRememberedValue(rememberedReset);
             }
             Function0 resetViewStates = (Function0) rememberedReset;
             // onBackPressed sits in slot 3 (mask 0x1c00), so 2048 means it changed. The system
             // back handler and the top bar back action are separate instances built with modes 1
             // and 2, and each is rebuilt on that bit or on a new analytics helper.
             int backBits = dirty & 0x1c00;
-            boolean backHandlerInvalid = backBits == 2048 | composerImpl.h(currentAnalyticsHelper);
-            Object rememberedBackHandler = composerImpl.O();
+            boolean backHandlerInvalid = backBits == 2048 | composerImpl.changedInstance(currentAnalyticsHelper);
+            Object rememberedBackHandler = composerImpl.rememberedValue();
             if (backHandlerInvalid || rememberedBackHandler == empty) {
                 rememberedBackHandler = new BackLambda(onBackPressed, currentAnalyticsHelper, 1);
-                composerImpl.l0(rememberedBackHandler);
+                composerImpl.updateRememberedValue(rememberedBackHandler);
             }
             Function0 onSystemBack = (Function0) rememberedBackHandler;
             b9f shownView = viewState;
             // The system back handler is registered before the layout node is emitted.
             tih.a(false, onSystemBack, composerImpl, 0, 1);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             xra modifier = androidx.compose.ui.focus.a.a(fillMaxSize, screenFocusRequester);
             us9 measurePolicy = d81.d(fb9.c, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            xic localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            xic localMap = composerImpl.getCurrentCompositionLocalMap();
             xra materializedModifier = as.O(composerImpl, modifier);
             u04.K8.getClass();
-            i24 nodeConstructor = t04.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Box node holding the scaffold and the optional overlay view
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            a7h.b(composerImpl, t04.f, measurePolicy);
-            a7h.b(composerImpl, t04.e, localMap);
-            qy setCompositeKeyHash = t04.g;
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written whenever the node is new or its stored hash no longer
             // matches the current one.
-            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.O(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 or1.w(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
-            a7h.b(composerImpl, t04.d, materializedModifier);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String name = club.getClub().getName();
             boolean backChanged = backBits == 2048;
-            boolean topBarBackInvalid = composerImpl.h(currentAnalyticsHelper) | backChanged;
-            Object rememberedTopBarBack = composerImpl.O();
+            boolean topBarBackInvalid = composerImpl.changedInstance(currentAnalyticsHelper) | backChanged;
+            Object rememberedTopBarBack = composerImpl.rememberedValue();
             if (topBarBackInvalid || rememberedTopBarBack == empty) {
                 rememberedTopBarBack = new BackLambda(onBackPressed, currentAnalyticsHelper, 2);
-                composerImpl.l0(rememberedTopBarBack);
+                composerImpl.updateRememberedValue(rememberedTopBarBack);
             }
             // The content lambda receives both the raw callbacks and the guarded or remembered
             // wrappers. onToggleLike goes in only through guestCheckedToggleLike, and
@@ -500,41 +509,41 @@ public abstract class ClubPostDetailScreenKt {
             if (overlayView == null) {
                 // The two branches open groups with different keys, so the remembered factory and
                 // update lambda of the overlay branch stay apart from the empty branch.
-                composerImpl.a0(-2060684984);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-2060684984);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(-2060684983);
+                composerImpl.startReplaceGroup(-2060684983);
                 // The factory is rebuilt for each new View instance. The update lambda is built
                 // once because it only captures the remembered second holder.
-                boolean viewFactoryInvalid = composerImpl.h(overlayView);
-                Object rememberedFactory = composerImpl.O();
+                boolean viewFactoryInvalid = composerImpl.changedInstance(overlayView);
+                Object rememberedFactory = composerImpl.rememberedValue();
                 if (viewFactoryInvalid || rememberedFactory == empty) {
                     rememberedFactory = new ViewFactoryLambda(2, overlayView);
-                    composerImpl.l0(rememberedFactory);
+                    composerImpl.updateRememberedValue(rememberedFactory);
                 }
                 Function1 viewFactory = (Function1) rememberedFactory;
-                Object rememberedUpdate = composerImpl.O();
+                Object rememberedUpdate = composerImpl.rememberedValue();
                 if (rememberedUpdate == empty) {
                     rememberedUpdate = new ViewUpdateLambda(secondViewState, 6);
-                    composerImpl.l0(rememberedUpdate);
+                    composerImpl.updateRememberedValue(rememberedUpdate);
                 }
                 androidx.compose.ui.viewinterop.a.a(viewFactory, fillMaxSize, (Function1) rememberedUpdate,
                         composerImpl, 432, 0);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(true);
+            composerImpl.endNode();
             // This effect is keyed on Unit.INSTANCE, which never changes. New club, post or
             // analytics values only rebuild the stored lambda and do not count as a new key.
-            boolean screenEffectInvalid = composerImpl.h(currentAnalyticsHelper) | clubBits == 4 | postBits == 32;
-            Object screenEffect = composerImpl.O();
+            boolean screenEffectInvalid = composerImpl.changedInstance(currentAnalyticsHelper) | clubBits == 4 | postBits == 32;
+            Object screenEffect = composerImpl.rememberedValue();
             if (screenEffectInvalid || screenEffect == empty) {
                 screenEffect = new MultiTaskSuspendLambda(currentAnalyticsHelper, club, post, null, 14);
-                composerImpl.l0(screenEffect);
+                composerImpl.updateRememberedValue(screenEffect);
             }
             resolvedAnalyticsHelper = currentAnalyticsHelper;
             rm5.d(composerImpl, (Function2) screenEffect, Unit.INSTANCE);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             resolvedNavigator = navigator;
             resolvedMiniProfileViewModel = miniProfileViewModel;
             resolvedAnalyticsHelper = analyticsHelper;
@@ -542,15 +551,15 @@ public abstract class ClubPostDetailScreenKt {
         // The restart lambda passes the resolved navigator, mini profile view model and analytics
         // helper along with the original changed flags. A restarted run then reuses what this run
         // resolved.
-        tid scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PostDetailScreenRecomposer(club, post, translations, onBackPressed, onJoin, onTranslatePost,
+            scope.updateScope(new PostDetailScreenRecomposer(club, post, translations, onBackPressed, onJoin, onTranslatePost,
                     onReportPost, onReportPostAndClose, onDeletePost, onDeleteAndReportPost, onDeletePostConfirmed,
                     onCorrectComment, onReportComment, onTranslateComment, onViewImage, onLinkClick, onToggleLike,
                     onCopyPostText, onCopyPostTranslation, onCopyComment, onCopyCommentTranslation, onInvalidate,
                     onCurrentYoutubeSecond, onYouTubeStartPlaying, onContentLoadError, onContentErrorRetry,
                     onStartCorrectionFlow, onUpgradeApp, clubViewModel, miniUserProfileViewModel, viewModel,
-                    resolvedNavigator, resolvedMiniProfileViewModel, resolvedAnalyticsHelper, changed);
+                    resolvedNavigator, resolvedMiniProfileViewModel, resolvedAnalyticsHelper, changed));
         }
     }
 
@@ -561,73 +570,73 @@ public abstract class ClubPostDetailScreenKt {
     public static final void PostDetailSheet(PostDetailUiState postDetailUiState,
             ActionLauncherViewModel actionLauncherViewModel, MiniUserProfileViewModel miniProfileViewModel,
             NavigationHelper navigator, ClubDetail clubDetail, PostDetailViewModel postDetailViewModel,
-            Function1 onAction, y04 composer, int i) {
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(-565884700);
-        int dirty = i | (composerImpl.f(postDetailUiState) ? 4 : 2)
-                | (composerImpl.h(actionLauncherViewModel) ? 32 : 16)
-                | (composerImpl.h(miniProfileViewModel) ? 256 : 128) | (composerImpl.h(navigator) ? 2048 : 1024)
-                | (composerImpl.f(clubDetail) ? 16384 : 8192) | (composerImpl.h(postDetailViewModel) ? 131072 : 65536)
-                | (composerImpl.h(onAction) ? 1048576 : 524288);
+            Function1 onAction, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-565884700);
+        int dirty = i | (composerImpl.changed(postDetailUiState) ? 4 : 2)
+                | (composerImpl.changedInstance(actionLauncherViewModel) ? 32 : 16)
+                | (composerImpl.changedInstance(miniProfileViewModel) ? 256 : 128) | (composerImpl.changedInstance(navigator) ? 2048 : 1024)
+                | (composerImpl.changed(clubDetail) ? 16384 : 8192) | (composerImpl.changedInstance(postDetailViewModel) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onAction) ? 1048576 : 524288);
         // Seven argument slots fill bits 1 to 21. The body is skipped only when all of them are
         // "unchanged" (0x92492, 599186) and bit 0 is clear.
-        if (composerImpl.R(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             PostDetailSheetType sheetType = postDetailUiState.getSheetType();
             if (Intrinsics.areEqual(sheetType, PostDetailSheetType.None.INSTANCE)) {
-                composerImpl.a0(-524068717);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-524068717);
+                composerImpl.endReplaceGroup();
             } else {
                 boolean isMiniProfile = Intrinsics.areEqual(sheetType, PostDetailSheetType.MiniProfile.INSTANCE);
-                ywa empty = w04.a;
+                ywa empty = Composer.Companion.getEmpty();
                 if (isMiniProfile) {
-                    composerImpl.a0(-523967781);
+                    composerImpl.startReplaceGroup(-523967781);
                     MiniUserProfile selectedUser = postDetailUiState.getSelectedUser();
                     Unit shownSheet;
                     // A MiniProfile sheet without a selected user renders nothing and is cleared
                     // below.
                     if (selectedUser == null) {
-                        composerImpl.a0(-523948717);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-523948717);
+                        composerImpl.endReplaceGroup();
                         shownSheet = null;
                     } else {
-                        composerImpl.a0(-523948716);
-                        boolean followedInvalid = composerImpl.h(miniProfileViewModel);
-                        Object rememberedFollowed = composerImpl.O();
+                        composerImpl.startReplaceGroup(-523948716);
+                        boolean followedInvalid = composerImpl.changedInstance(miniProfileViewModel);
+                        Object rememberedFollowed = composerImpl.rememberedValue();
                         if (followedInvalid || rememberedFollowed == empty) {
                             MiniUserProfileReactiveFunction reference = new MiniUserProfileReactiveFunction(1,
                                     miniProfileViewModel, MiniUserProfileViewModel.class, "showFollowed",
                                     "showFollowed(Lnet/calralix/clubs/ui/models/MiniUserProfile;)V", 0, 22);
-                            composerImpl.l0(reference);
+                            composerImpl.updateRememberedValue(reference);
                             rememberedFollowed = reference;
                         }
                         oe8 showFollowed = (oe8) rememberedFollowed;
-                        boolean unfollowedInvalid = composerImpl.h(miniProfileViewModel);
-                        Object rememberedUnfollowed = composerImpl.O();
+                        boolean unfollowedInvalid = composerImpl.changedInstance(miniProfileViewModel);
+                        Object rememberedUnfollowed = composerImpl.rememberedValue();
                         if (unfollowedInvalid || rememberedUnfollowed == empty) {
                             MiniUserProfileReactiveFunction reference = new MiniUserProfileReactiveFunction(1,
                                     miniProfileViewModel, MiniUserProfileViewModel.class, "showUnfollowed",
                                     "showUnfollowed(Lnet/calralix/clubs/ui/models/MiniUserProfile;)V", 0, 23);
-                            composerImpl.l0(reference);
+                            composerImpl.updateRememberedValue(reference);
                             rememberedUnfollowed = reference;
                         }
                         oe8 showUnfollowed = (oe8) rememberedUnfollowed;
-                        boolean followErrorInvalid = composerImpl.h(miniProfileViewModel);
-                        Object rememberedFollowError = composerImpl.O();
+                        boolean followErrorInvalid = composerImpl.changedInstance(miniProfileViewModel);
+                        Object rememberedFollowError = composerImpl.rememberedValue();
                         if (followErrorInvalid || rememberedFollowError == empty) {
                             NoArgFunctionReference reference = new NoArgFunctionReference(0, miniProfileViewModel,
                                     MiniUserProfileViewModel.class, "showErrorWhileFollowing",
                                     "showErrorWhileFollowing()V", 0, 19);
-                            composerImpl.l0(reference);
+                            composerImpl.updateRememberedValue(reference);
                             rememberedFollowError = reference;
                         }
                         oe8 showErrorWhileFollowing = (oe8) rememberedFollowError;
-                        boolean actionDeniedInvalid = composerImpl.h(miniProfileViewModel);
-                        Object rememberedActionDenied = composerImpl.O();
+                        boolean actionDeniedInvalid = composerImpl.changedInstance(miniProfileViewModel);
+                        Object rememberedActionDenied = composerImpl.rememberedValue();
                         if (actionDeniedInvalid || rememberedActionDenied == empty) {
                             NoArgFunctionReference reference = new NoArgFunctionReference(0, miniProfileViewModel,
                                     MiniUserProfileViewModel.class, "showProfileActionDenied",
                                     "showProfileActionDenied()V", 0, 20);
-                            composerImpl.l0(reference);
+                            composerImpl.updateRememberedValue(reference);
                             rememberedActionDenied = reference;
                         }
                         oe8 showProfileActionDenied = (oe8) rememberedActionDenied;
@@ -637,18 +646,18 @@ public abstract class ClubPostDetailScreenKt {
                         Function0 onActionDenied = (Function0) showProfileActionDenied;
                         // Slot 4 (mask 0xe000) is clubDetail, so 16384 means it changed and the
                         // navigation action must capture the new club.
-                        boolean navigationInvalid = composerImpl.h(navigator) | (dirty & 0xe000) == 16384;
-                        Object rememberedNavigation = composerImpl.O();
+                        boolean navigationInvalid = composerImpl.changedInstance(navigator) | (dirty & 0xe000) == 16384;
+                        Object rememberedNavigation = composerImpl.rememberedValue();
                         if (navigationInvalid || rememberedNavigation == empty) {
                             rememberedNavigation = new BoundAction(13, navigator, clubDetail);
-                            composerImpl.l0(rememberedNavigation);
+                            composerImpl.updateRememberedValue(rememberedNavigation);
                         }
                         Function1 navigationAction = (Function1) rememberedNavigation;
-                        boolean dismissInvalid = composerImpl.h(postDetailViewModel);
-                        Object rememberedDismiss = composerImpl.O();
+                        boolean dismissInvalid = composerImpl.changedInstance(postDetailViewModel);
+                        Object rememberedDismiss = composerImpl.rememberedValue();
                         if (dismissInvalid || rememberedDismiss == empty) {
                             rememberedDismiss = new PostDetailResetAction(postDetailViewModel, 2);
-                            composerImpl.l0(rememberedDismiss);
+                            composerImpl.updateRememberedValue(rememberedDismiss);
                         }
                         // Shifting by 18 moves actionLauncherViewModel's flags from bits 4 to 6
                         // into bits 22 to 24, the callee's slot 7. For example, a changed value of
@@ -656,7 +665,7 @@ public abstract class ClubPostDetailScreenKt {
                         ProUiKt.MiniProfileSheet(selectedUser, onFollowed, onUnfollowed, onFollowError, onActionDenied,
                                 navigationAction, (Function0) rememberedDismiss, actionLauncherViewModel, null, null,
                                 null, composerImpl, 0x1000000 | dirty << 18 & 0x1c00000);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         shownSheet = Unit.INSTANCE;
                     }
                     // Nothing to show without a selected user: close the sheet
@@ -665,44 +674,44 @@ public abstract class ClubPostDetailScreenKt {
                         // The sheet type then leaves MiniProfile.
                         postDetailViewModel.clearSheet();
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Any sheet type other than None, MiniProfile and RequestJoin ends in the
                     // exception thrown here.
                     if (!(sheetType instanceof PostDetailSheetType.RequestJoin)) {
                         throw w3c.v(1645661758, composerImpl, false);
                     }
-                    composerImpl.a0(-522912169);
+                    composerImpl.startReplaceGroup(-522912169);
                     Club club = clubDetail.getClub();
                     JoinClubTrigger trigger = ((PostDetailSheetType.RequestJoin) sheetType).getTrigger();
                     // The join action captures onAction (slot 6, 1048576 when changed) and
                     // clubDetail (slot 4), so a change to either rebuilds it.
                     boolean joinInvalid = (dirty & 0x380000) == 1048576 | (dirty & 0xe000) == 16384
-                            | composerImpl.h(postDetailViewModel);
-                    Object rememberedJoin = composerImpl.O();
+                            | composerImpl.changedInstance(postDetailViewModel);
+                    Object rememberedJoin = composerImpl.rememberedValue();
                     if (joinInvalid || rememberedJoin == empty) {
                         rememberedJoin = new TapActionInvoker(onAction, clubDetail, postDetailViewModel, 4);
-                        composerImpl.l0(rememberedJoin);
+                        composerImpl.updateRememberedValue(rememberedJoin);
                     }
                     Function0 onJoinConfirmed = (Function0) rememberedJoin;
-                    boolean dismissInvalid = composerImpl.h(postDetailViewModel);
-                    Object rememberedDismiss = composerImpl.O();
+                    boolean dismissInvalid = composerImpl.changedInstance(postDetailViewModel);
+                    Object rememberedDismiss = composerImpl.rememberedValue();
                     if (dismissInvalid || rememberedDismiss == empty) {
                         rememberedDismiss = new PostDetailResetAction(postDetailViewModel, 3);
-                        composerImpl.l0(rememberedDismiss);
+                        composerImpl.updateRememberedValue(rememberedDismiss);
                     }
                     EmbeddedMessageUi.JoinClubDialog(club, trigger, onJoinConfirmed, (Function0) rememberedDismiss,
                             null, composerImpl, 0);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        tid scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PostDetailSheetRecomposer(postDetailUiState, actionLauncherViewModel, miniProfileViewModel,
-                    navigator, clubDetail, postDetailViewModel, onAction, i);
+            scope.updateScope(new PostDetailSheetRecomposer(postDetailUiState, actionLauncherViewModel, miniProfileViewModel,
+                    navigator, clubDetail, postDetailViewModel, onAction, i));
         }
     }
 }

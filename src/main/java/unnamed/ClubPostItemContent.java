@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 import net.calralix.clubs.core.models.ClubDetail;
@@ -18,28 +23,28 @@ public final class ClubPostItemContent implements QuadFunction {
     public final ClubDetailUiState uiState;
     public final PresenceMap postListener;
     public final QuadFunction onPostClick;
-    public final BinaryFunction onLikeClick;
-    public final BinaryFunction onCommentClick;
+    public final Function2 onLikeClick;
+    public final Function2 onCommentClick;
     public final QuadFunction onShareClick;
-    public final BinaryFunction onReport;
-    public final BinaryFunction onMute;
-    public final BinaryFunction onBlock;
-    public final BinaryFunction onFollow;
+    public final Function2 onReport;
+    public final Function2 onMute;
+    public final Function2 onBlock;
+    public final Function2 onFollow;
     public final TriFunction onMenuItem;
     public final TriFunction onDialog;
-    public final BinaryFunction onAvatarClick;
-    public final BinaryFunction onLinkClick;
-    public final BinaryFunction onVideoEnd;
+    public final Function2 onAvatarClick;
+    public final Function2 onLinkClick;
+    public final Function2 onVideoEnd;
     public final VoidAction onVideoPlay;
-    public final UnaryFunction onSeek;
-    public final UnaryFunction onPauseToggle;
-    public final UnaryFunction onVolumeChange;
-    public final UnaryFunction onFullscreen;
-    public final UnaryFunction onRetry;
-    public final UnaryFunction onRefresh;
-    public final UnaryFunction isExpanded;
+    public final Function1 onSeek;
+    public final Function1 onPauseToggle;
+    public final Function1 onVolumeChange;
+    public final Function1 onFullscreen;
+    public final Function1 onRetry;
+    public final Function1 onRefresh;
+    public final Function1 isExpanded;
     public final VoidAction playbackState;
-    public final UnaryFunction headerVisible;
+    public final Function1 headerVisible;
     public final VoidAction headerContent;
     public final VoidAction footerContent;
     public final TriFunction adContent;
@@ -47,7 +52,7 @@ public final class ClubPostItemContent implements QuadFunction {
     public final VoidAction adContentSlot;
     public final VoidAction adFooter;
 
-    public ClubPostItemContent(PostItemList items, ResultState.Success result, ClubDetailUiState uiState, PresenceMap postListener, QuadFunction onPostClick, BinaryFunction onLikeClick, BinaryFunction onCommentClick, QuadFunction onShareClick, BinaryFunction onReport, BinaryFunction onMute, BinaryFunction onBlock, BinaryFunction onFollow, TriFunction onMenuItem, TriFunction onDialog, BinaryFunction onAvatarClick, BinaryFunction onLinkClick, BinaryFunction onVideoEnd, VoidAction onVideoPlay, UnaryFunction onSeek, UnaryFunction onPauseToggle, UnaryFunction onVolumeChange, UnaryFunction onFullscreen, UnaryFunction onRetry, UnaryFunction onRefresh, UnaryFunction isExpanded, VoidAction playbackState, UnaryFunction headerVisible, VoidAction headerContent, VoidAction footerContent, TriFunction adContent, VoidAction dividerContent, VoidAction adContentSlot, VoidAction adFooter) {
+    public ClubPostItemContent(PostItemList items, ResultState.Success result, ClubDetailUiState uiState, PresenceMap postListener, QuadFunction onPostClick, Function2 onLikeClick, Function2 onCommentClick, QuadFunction onShareClick, Function2 onReport, Function2 onMute, Function2 onBlock, Function2 onFollow, TriFunction onMenuItem, TriFunction onDialog, Function2 onAvatarClick, Function2 onLinkClick, Function2 onVideoEnd, VoidAction onVideoPlay, Function1 onSeek, Function1 onPauseToggle, Function1 onVolumeChange, Function1 onFullscreen, Function1 onRetry, Function1 onRefresh, Function1 isExpanded, VoidAction playbackState, Function1 headerVisible, VoidAction headerContent, VoidAction footerContent, TriFunction adContent, VoidAction dividerContent, VoidAction adContentSlot, VoidAction adFooter) {
         this.items = items;
         this.result = result;
         this.uiState = uiState;
@@ -92,26 +97,26 @@ public final class ClubPostItemContent implements QuadFunction {
         int i;
         androidx.compose.foundation.lazy.a items = (androidx.compose.foundation.lazy.a) obj;
         int intValue = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Bits 1 and 2 (mask 6) describe the scope argument. When the caller left both clear, the
         // composer is asked: 4 means changed, 2 means unchanged.
         if ((intValue2 & 6) == 0) {
-            i = intValue2 | (((UiComposerImpl) composer).changed(items) ? 4 : 2);
+            i = intValue2 | (((Composer) composer).changed(items) ? 4 : 2);
         } else {
             i = intValue2;
         }
         // Bits 4 and 5 (mask 48) do the same for the index, with 32 for changed and 16 for
         // unchanged.
         if ((intValue2 & 48) == 0) {
-            i |= ((UiComposerImpl) composer).changed(intValue) ? 32 : 16;
+            i |= ((Composer) composer).changed(intValue) ? 32 : 16;
         }
         // Mask 147 keeps bits 0, 1, 4 and 7, and skipping is possible only when they equal 146.
         // For example, caller flags 128 with nothing changed give 128|2|16 = 146. A changed index
         // gives 128|2|32 = 162, and 162 & 147 = 130, so the item runs.
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Skips the item unless its inputs changed or the group must be recomposed.
-        if (composerImpl.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
             // The index must lie inside items; no bounds check is made here.
             ClubPostDetailItem clubPostDetailItem = (ClubPostDetailItem) this.items.get(intValue);
             // The outer group wraps exactly one inner group per branch. Each inner group must

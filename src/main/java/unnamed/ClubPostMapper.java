@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 import java.util.List;
 
@@ -24,16 +26,16 @@ implements PostMapper {
     public final UrlHelper urlHelper;
 
     public ClubPostMapper(UrlHelper urlHelper, DateTimeHelper dateTimeHelper, ApplicationScope applicationScope) {
-        Helpers.checkParameterNotNull(urlHelper, "urlHelper");
-        Helpers.checkParameterNotNull(dateTimeHelper, "dateTimeHelper");
+        Intrinsics.checkNotNullParameter(urlHelper, "urlHelper");
+        Intrinsics.checkNotNullParameter(dateTimeHelper, "dateTimeHelper");
         this.urlHelper = urlHelper;
         this.dateTimeHelper = dateTimeHelper;
         this.hashHelper = applicationScope;
     }
 
     public ClubPost toClubPost(ClubPostSingleResponse clubPostSingleResponse, Club club, List deepLink, long currentUserId) {
-        Helpers.checkParameterNotNull(clubPostSingleResponse, "before");
-        Helpers.checkParameterNotNull(club, "club");
+        Intrinsics.checkNotNullParameter(clubPostSingleResponse, "before");
+        Intrinsics.checkNotNullParameter(club, "club");
         ClubPostPayload payload = clubPostSingleResponse.getPayload();
         ClubPostType type = clubPostSingleResponse.getType();
         // The mapping relies on ClubPostType declaration order: 0 text, 1 image, 2 YouTube, 3
@@ -71,7 +73,7 @@ implements PostMapper {
         // Because foreign excludes the author, this holds only for the club owner looking at
         // another user's known post.
         boolean isOwnerOnForeignPost = isOwnerOrAuthor && isForeignPost;
-        Helpers.checkParameterNotNull(object, "before");
+        Intrinsics.checkNotNullParameter(object, "before");
         boolean isText = object instanceof PostPayload.Text;
         String string2;
         if (isText) {
@@ -136,7 +138,7 @@ implements PostMapper {
         Instant createdAt = clubPostSingleResponse.getCreatedAt();
         RelativeTimeFormatter formatter = (RelativeTimeFormatter) this.dateTimeHelper;
         // createdAt must be present; it is formatted as relative time from its epoch milliseconds.
-        Helpers.checkParameterNotNull(createdAt, "before");
+        Intrinsics.checkNotNullParameter(createdAt, "before");
         String createdAtText = formatter.formatRelativeTimeSimple(createdAt.toEpochMilli());
         long clubId = clubPostSingleResponse.getClubId();
         long userId = clubPostSingleResponse.getUserId();

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import net.calralix.clubs.core.models.ClubDetail;
 import net.calralix.clubs.core.models.ClubPost;
 import net.calralix.clubs.core.states.PostCommentsState;
@@ -10,40 +17,40 @@ import net.calralix.clubs.ui.states.PostDetailUiState;
  * Captures every argument of ClubPostScreenKt.ClubPostScreen so the call can be replayed later
  * with only a composer and an int. It always returns UnitValue.INSTANCE.
  */
-public final class ClubPostScreenContent implements BinaryFunction {
+public final class ClubPostScreenContent implements Function2 {
     public final ClubDetail clubDetail;
     public final NoArgFunction onCommentClick;
     public final int $$changedA;
-    public final UnaryFunction onRetry;
+    public final Function1 onRetry;
     public final int $$changedB;
     public final int $$changedC;
     public final AiDictionaryController reportSink;
     public final PostCommentsState postCommentsState;
     public final NoArgFunction onRefreshFeed;
     public final int $$changedD;
-    public final BinaryFunction onLikePost;
-    public final BinaryFunction onLoadMore;
-    public final UnaryFunction onLeaveClub;
+    public final Function2 onLikePost;
+    public final Function2 onLoadMore;
+    public final Function1 onLeaveClub;
     public final NoArgFunction onLinkClick;
-    public final BinaryFunction onEditPost;
-    public final BinaryFunction onLikeComment;
-    public final BinaryFunction onTabChange;
-    public final BinaryFunction onReportPost;
-    public final UnaryFunction onMoreMenu;
-    public final UnaryFunction onBackPressed;
+    public final Function2 onEditPost;
+    public final Function2 onLikeComment;
+    public final Function2 onTabChange;
+    public final Function2 onReportPost;
+    public final Function1 onMoreMenu;
+    public final Function1 onBackPressed;
     public final NoArgFunction onOpenMedia;
     public final TernaryFunction onDeleteComment;
     public final NoArgFunction onTagClick;
-    public final BinaryFunction onSharePost;
-    public final UnaryFunction onFollowClub;
-    public final BinaryFunction onVoteComment;
+    public final Function2 onSharePost;
+    public final Function1 onFollowClub;
+    public final Function2 onVoteComment;
     public final NoArgFunction onErrorRetry;
     public final NoArgFunction onDismissSheet;
-    public final UnaryFunction onJoinClub;
+    public final Function1 onJoinClub;
     public final PostDetailUiState postDetailUiState;
-    public final BinaryFunction onOpenProfile;
-    public final UnaryFunction onFilterChange;
-    public final UnaryFunction onPickImage;
+    public final Function2 onOpenProfile;
+    public final Function1 onFilterChange;
+    public final Function1 onPickImage;
     public final int $$default$0;
     public final TernaryFunction onDeletePost;
     public final TernaryFunction onPollVote;
@@ -52,11 +59,11 @@ public final class ClubPostScreenContent implements BinaryFunction {
     public final NoArgFunction onSortChange;
     public final ClubDetailUiState clubDetailUiState;
     public final NoArgFunction onAuthorClickActual;
-    public final UnaryFunction onSendComment;
+    public final Function1 onSendComment;
     public final PresenceMap pageState;
     public final TernaryFunction onOptionsMenu;
-    public final BinaryFunction onReplyComment;
-    public final UnaryFunction onSearch;
+    public final Function2 onReplyComment;
+    public final Function1 onSearch;
     public final ChatEventSource coroutineScope;
 
     /**
@@ -64,7 +71,7 @@ public final class ClubPostScreenContent implements BinaryFunction {
      * $$changed1 to $$changedD, n to $$changedA, n1 to $$changedB and n2 to $$default$0. The
      * replay passes them as C, D, A, B, default, which is the order they arrive here.
      */
-    public ClubPostScreenContent(ClubDetail clubDetail2, PostCommentsState postCommentsState2, PostDetailUiState postDetailUiState2, ClubDetailUiState clubDetailUiState2, ClubPost clubPost2, PresenceMap pageState2, ChatEventSource coroutineScope2, AiDictionaryController reportSink2, UnaryFunction onRetry2, BinaryFunction onLikePost2, BinaryFunction onSharePost2, BinaryFunction onOpenProfile2, BinaryFunction onReportPost2, TernaryFunction onDeletePost2, TernaryFunction onDeleteComment2, BinaryFunction onReplyComment2, BinaryFunction onLikeComment2, BinaryFunction onVoteComment2, UnaryFunction onJoinClub2, UnaryFunction onLeaveClub2, BinaryFunction onEditPost2, UnaryFunction onMoreMenu2, UnaryFunction onBackPressed2, UnaryFunction onPickImage2, UnaryFunction onSendComment2, BinaryFunction onLoadMore2, NoArgFunction onCommentClick2, NoArgFunction onAuthorClick2, NoArgFunction onImageClick, NoArgFunction onLinkClick2, TernaryFunction onPollVote2, NoArgFunction onTagClick, UnaryFunction onFollowClub2, BinaryFunction onTabChange2, NoArgFunction onRefreshFeed2, NoArgFunction onOpenMedia2, NoArgFunction onDismissSheet2, UnaryFunction onSearch2, UnaryFunction onFilterChange2, NoArgFunction onSortChange2, TernaryFunction onOptionsMenu2, NoArgFunction onErrorRetry2, int $$changed, int $$changed1, int n, int n1, int n2) {
+    public ClubPostScreenContent(ClubDetail clubDetail2, PostCommentsState postCommentsState2, PostDetailUiState postDetailUiState2, ClubDetailUiState clubDetailUiState2, ClubPost clubPost2, PresenceMap pageState2, ChatEventSource coroutineScope2, AiDictionaryController reportSink2, Function1 onRetry2, Function2 onLikePost2, Function2 onSharePost2, Function2 onOpenProfile2, Function2 onReportPost2, TernaryFunction onDeletePost2, TernaryFunction onDeleteComment2, Function2 onReplyComment2, Function2 onLikeComment2, Function2 onVoteComment2, Function1 onJoinClub2, Function1 onLeaveClub2, Function2 onEditPost2, Function1 onMoreMenu2, Function1 onBackPressed2, Function1 onPickImage2, Function1 onSendComment2, Function2 onLoadMore2, NoArgFunction onCommentClick2, NoArgFunction onAuthorClick2, NoArgFunction onImageClick, NoArgFunction onLinkClick2, TernaryFunction onPollVote2, NoArgFunction onTagClick, Function1 onFollowClub2, Function2 onTabChange2, NoArgFunction onRefreshFeed2, NoArgFunction onOpenMedia2, NoArgFunction onDismissSheet2, Function1 onSearch2, Function1 onFilterChange2, NoArgFunction onSortChange2, TernaryFunction onOptionsMenu2, NoArgFunction onErrorRetry2, int $$changed, int $$changed1, int n, int n1, int n2) {
         super();
         this.clubDetail = clubDetail2;
         this.postCommentsState = postCommentsState2;
@@ -122,15 +129,15 @@ public final class ClubPostScreenContent implements BinaryFunction {
     public final Object invoke(Object object, Object object2) {
         // The second argument must be a non-null Integer; only the cast and getClass check it, and
         // its value is ignored.
-        UiComposer composer = (UiComposer)object;
+        Composer composer = (Composer)object;
         ((Integer)object2).getClass();
         // Only the first flag word gets its lowest bit set before updateChangedFlags; the other
         // four pass through unchanged. For example, $$changedC = 6 is sent as 7, and 7 stays 7.
-        int n = ComposeFlags.updateChangedFlags(this.$$changedC | 1);
-        int n2 = ComposeFlags.updateChangedFlags(this.$$changedD);
-        int n3 = ComposeFlags.updateChangedFlags(this.$$changedA);
-        int n4 = ComposeFlags.updateChangedFlags(this.$$changedB);
-        int n5 = ComposeFlags.updateChangedFlags(this.$$default$0);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.$$changedC | 1);
+        int n2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changedD);
+        int n3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changedA);
+        int n4 = RecomposeScopeImplKt.updateChangedFlags(this.$$changedB);
+        int n5 = RecomposeScopeImplKt.updateChangedFlags(this.$$default$0);
         final ClubDetail clubDetail = this.clubDetail;
         final PostCommentsState postCommentsState = this.postCommentsState;
         final PostDetailUiState postDetailUiState = this.postDetailUiState;
@@ -139,37 +146,37 @@ public final class ClubPostScreenContent implements BinaryFunction {
         final PresenceMap pageState = this.pageState;
         final ChatEventSource coroutineScope = this.coroutineScope;
         final AiDictionaryController reportSink = this.reportSink;
-        final UnaryFunction onRetry = this.onRetry;
-        final BinaryFunction onLikePost = this.onLikePost;
-        final BinaryFunction onSharePost = this.onSharePost;
-        final BinaryFunction onOpenProfile = this.onOpenProfile;
-        final BinaryFunction onReportPost = this.onReportPost;
+        final Function1 onRetry = this.onRetry;
+        final Function2 onLikePost = this.onLikePost;
+        final Function2 onSharePost = this.onSharePost;
+        final Function2 onOpenProfile = this.onOpenProfile;
+        final Function2 onReportPost = this.onReportPost;
         final TernaryFunction onDeletePost = this.onDeletePost;
         final TernaryFunction onDeleteComment = this.onDeleteComment;
-        final BinaryFunction onReplyComment = this.onReplyComment;
-        final BinaryFunction onLikeComment = this.onLikeComment;
-        final BinaryFunction onVoteComment = this.onVoteComment;
-        final UnaryFunction onJoinClub = this.onJoinClub;
-        final UnaryFunction onLeaveClub = this.onLeaveClub;
-        final BinaryFunction onEditPost = this.onEditPost;
-        final UnaryFunction onMoreMenu = this.onMoreMenu;
-        final UnaryFunction onBackPressed = this.onBackPressed;
-        final UnaryFunction onPickImage = this.onPickImage;
-        final UnaryFunction onSendComment = this.onSendComment;
-        final BinaryFunction onLoadMore = this.onLoadMore;
+        final Function2 onReplyComment = this.onReplyComment;
+        final Function2 onLikeComment = this.onLikeComment;
+        final Function2 onVoteComment = this.onVoteComment;
+        final Function1 onJoinClub = this.onJoinClub;
+        final Function1 onLeaveClub = this.onLeaveClub;
+        final Function2 onEditPost = this.onEditPost;
+        final Function1 onMoreMenu = this.onMoreMenu;
+        final Function1 onBackPressed = this.onBackPressed;
+        final Function1 onPickImage = this.onPickImage;
+        final Function1 onSendComment = this.onSendComment;
+        final Function2 onLoadMore = this.onLoadMore;
         final NoArgFunction onCommentClick = this.onCommentClick;
         final NoArgFunction onAuthorClickActual = this.onAuthorClickActual;
         final NoArgFunction onAuthorClick = this.onAuthorClick;
         final NoArgFunction onLinkClick = this.onLinkClick;
         final TernaryFunction onPollVote = this.onPollVote;
         final NoArgFunction onTagClick = this.onTagClick;
-        final UnaryFunction onFollowClub = this.onFollowClub;
-        final BinaryFunction onTabChange = this.onTabChange;
+        final Function1 onFollowClub = this.onFollowClub;
+        final Function2 onTabChange = this.onTabChange;
         final NoArgFunction onRefreshFeed = this.onRefreshFeed;
         final NoArgFunction onOpenMedia = this.onOpenMedia;
         final NoArgFunction onDismissSheet = this.onDismissSheet;
-        final UnaryFunction onSearch = this.onSearch;
-        final UnaryFunction onFilterChange = this.onFilterChange;
+        final Function1 onSearch = this.onSearch;
+        final Function1 onFilterChange = this.onFilterChange;
         final NoArgFunction onSortChange = this.onSortChange;
         final TernaryFunction onOptionsMenu = this.onOptionsMenu;
         // Arguments must keep the exact order of ClubPostScreen's parameter list. Many neighbours

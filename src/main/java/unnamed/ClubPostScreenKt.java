@@ -1,5 +1,18 @@
 package unnamed;
 
+
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 import net.calralix.clubs.core.models.ClubDetail;
 import net.calralix.clubs.core.models.ClubPost;
 import net.calralix.clubs.core.models.PaginationState;
@@ -16,56 +29,56 @@ public abstract class ClubPostScreenKt {
      * onCommentMaxLengthReached, and changed4 the last two callbacks. Adding or reordering a
      * parameter shifts every later slot.
      */
-    public static final void ClubPostScreen(final ClubDetail club, final PostCommentsState state, final PostDetailUiState uiState, final ClubDetailUiState clubUiState, final ClubPost post, final MarkerBase translations, final ChatListEntryProvider listState, final RoomDraft focusRequester, final Callback1 onFocusChanged, final Callback2 onTranslatePost, final Callback2 onReportPost, final Callback2 onDeletePost, final Callback2 onDeleteAndReportPost, final Callback3 onDeleteComment, final Callback3 onDeleteAndReportComment, final Callback2 onTranslateComment, final Callback2 onCorrectComment, final Callback2 onReportComment, final Callback1 onViewImage, final Callback1 onLinkClick, final Callback2 onToggleLike, final Callback1 onCopyPostText, final Callback1 onCopyPostTranslation, final Callback1 onCopyComment, final Callback1 onCopyCommentTranslation, final Callback2 onCurrentYoutubeSecond, final Callback0 onYouTubeStartPlaying, final Callback0 onUpgradeApp, final Callback0 onContentLoadError, final Callback0 onContentErrorRetry, final Callback3 onYouTubeEnterFullscreen, final Callback0 onYouTubeExitFullscreen, final Callback1 onViewUser, final Callback2 onCorrect, final Callback0 onRefresh, final Callback0 onLoadNextPage, final Callback0 onRetry, final Callback1 onRequestJoin, final Callback1 onUpdateCommentText, final Callback0 onCommentMaxLengthReached, final Callback3 onSendComment, final Callback0 onCommentSuccess, UiComposer composer, final int changed, final int changed1, final int changed2, final int changed3, final int changed4) {
+    public static final void ClubPostScreen(final ClubDetail club, final PostCommentsState state, final PostDetailUiState uiState, final ClubDetailUiState clubUiState, final ClubPost post, final MarkerBase translations, final ChatListEntryProvider listState, final RoomDraft focusRequester, final Callback1 onFocusChanged, final Callback2 onTranslatePost, final Callback2 onReportPost, final Callback2 onDeletePost, final Callback2 onDeleteAndReportPost, final Callback3 onDeleteComment, final Callback3 onDeleteAndReportComment, final Callback2 onTranslateComment, final Callback2 onCorrectComment, final Callback2 onReportComment, final Callback1 onViewImage, final Callback1 onLinkClick, final Callback2 onToggleLike, final Callback1 onCopyPostText, final Callback1 onCopyPostTranslation, final Callback1 onCopyComment, final Callback1 onCopyCommentTranslation, final Callback2 onCurrentYoutubeSecond, final Callback0 onYouTubeStartPlaying, final Callback0 onUpgradeApp, final Callback0 onContentLoadError, final Callback0 onContentErrorRetry, final Callback3 onYouTubeEnterFullscreen, final Callback0 onYouTubeExitFullscreen, final Callback1 onViewUser, final Callback2 onCorrect, final Callback0 onRefresh, final Callback0 onLoadNextPage, final Callback0 onRetry, final Callback1 onRequestJoin, final Callback1 onUpdateCommentText, final Callback0 onCommentMaxLengthReached, final Callback3 onSendComment, final Callback0 onCommentSuccess, Composer composer, final int changed, final int changed1, final int changed2, final int changed3, final int changed4) {
         int dirty1;
         int dirty2;
         int dirty3;
         int dirty4;
         // Every argument must be non-null, and a null is rejected here before any group is
         // started.
-        RuntimeChecks.checkParameter(club, "club");
-        RuntimeChecks.checkParameter(state, "state");
-        RuntimeChecks.checkParameter(uiState, "uiState");
-        RuntimeChecks.checkParameter(clubUiState, "clubUiState");
-        RuntimeChecks.checkParameter(post, "post");
-        RuntimeChecks.checkParameter(translations, "translations");
-        RuntimeChecks.checkParameter(listState, "listState");
-        RuntimeChecks.checkParameter(focusRequester, "focusRequester");
-        RuntimeChecks.checkParameter(onFocusChanged, "onFocusChanged");
-        RuntimeChecks.checkParameter(onTranslatePost, "onTranslatePost");
-        RuntimeChecks.checkParameter(onReportPost, "onReportPost");
-        RuntimeChecks.checkParameter(onDeletePost, "onDeletePost");
-        RuntimeChecks.checkParameter(onDeleteAndReportPost, "onDeleteAndReportPost");
-        RuntimeChecks.checkParameter(onDeleteComment, "onDeleteComment");
-        RuntimeChecks.checkParameter(onDeleteAndReportComment, "onDeleteAndReportComment");
-        RuntimeChecks.checkParameter(onTranslateComment, "onTranslateComment");
-        RuntimeChecks.checkParameter(onCorrectComment, "onCorrectComment");
-        RuntimeChecks.checkParameter(onReportComment, "onReportComment");
-        RuntimeChecks.checkParameter(onViewImage, "onViewImage");
-        RuntimeChecks.checkParameter(onLinkClick, "onLinkClick");
-        RuntimeChecks.checkParameter(onToggleLike, "onToggleLike");
-        RuntimeChecks.checkParameter(onCopyPostText, "onCopyPostText");
-        RuntimeChecks.checkParameter(onCopyPostTranslation, "onCopyPostTranslation");
-        RuntimeChecks.checkParameter(onCopyComment, "onCopyComment");
-        RuntimeChecks.checkParameter(onCopyCommentTranslation, "onCopyCommentTranslation");
-        RuntimeChecks.checkParameter(onCurrentYoutubeSecond, "onCurrentYoutubeSecond");
-        RuntimeChecks.checkParameter(onYouTubeStartPlaying, "onYouTubeStartPlaying");
-        RuntimeChecks.checkParameter(onUpgradeApp, "onUpgradeApp");
-        RuntimeChecks.checkParameter(onContentLoadError, "onContentLoadError");
-        RuntimeChecks.checkParameter(onContentErrorRetry, "onContentErrorRetry");
-        RuntimeChecks.checkParameter(onYouTubeEnterFullscreen, "onYouTubeEnterFullscreen");
-        RuntimeChecks.checkParameter(onYouTubeExitFullscreen, "onYouTubeExitFullscreen");
-        RuntimeChecks.checkParameter(onViewUser, "onViewUser");
-        RuntimeChecks.checkParameter(onCorrect, "onCorrect");
-        RuntimeChecks.checkParameter(onRefresh, "onRefresh");
-        RuntimeChecks.checkParameter(onLoadNextPage, "onLoadNextPage");
-        RuntimeChecks.checkParameter(onRetry, "onRetry");
-        RuntimeChecks.checkParameter(onRequestJoin, "onRequestJoin");
-        RuntimeChecks.checkParameter(onUpdateCommentText, "onUpdateCommentText");
-        RuntimeChecks.checkParameter(onCommentMaxLengthReached, "onCommentMaxLengthReached");
-        RuntimeChecks.checkParameter(onSendComment, "onSendComment");
-        RuntimeChecks.checkParameter(onCommentSuccess, "onCommentSuccess");
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(club, "club");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(clubUiState, "clubUiState");
+        Intrinsics.checkNotNullParameter(post, "post");
+        Intrinsics.checkNotNullParameter(translations, "translations");
+        Intrinsics.checkNotNullParameter(listState, "listState");
+        Intrinsics.checkNotNullParameter(focusRequester, "focusRequester");
+        Intrinsics.checkNotNullParameter(onFocusChanged, "onFocusChanged");
+        Intrinsics.checkNotNullParameter(onTranslatePost, "onTranslatePost");
+        Intrinsics.checkNotNullParameter(onReportPost, "onReportPost");
+        Intrinsics.checkNotNullParameter(onDeletePost, "onDeletePost");
+        Intrinsics.checkNotNullParameter(onDeleteAndReportPost, "onDeleteAndReportPost");
+        Intrinsics.checkNotNullParameter(onDeleteComment, "onDeleteComment");
+        Intrinsics.checkNotNullParameter(onDeleteAndReportComment, "onDeleteAndReportComment");
+        Intrinsics.checkNotNullParameter(onTranslateComment, "onTranslateComment");
+        Intrinsics.checkNotNullParameter(onCorrectComment, "onCorrectComment");
+        Intrinsics.checkNotNullParameter(onReportComment, "onReportComment");
+        Intrinsics.checkNotNullParameter(onViewImage, "onViewImage");
+        Intrinsics.checkNotNullParameter(onLinkClick, "onLinkClick");
+        Intrinsics.checkNotNullParameter(onToggleLike, "onToggleLike");
+        Intrinsics.checkNotNullParameter(onCopyPostText, "onCopyPostText");
+        Intrinsics.checkNotNullParameter(onCopyPostTranslation, "onCopyPostTranslation");
+        Intrinsics.checkNotNullParameter(onCopyComment, "onCopyComment");
+        Intrinsics.checkNotNullParameter(onCopyCommentTranslation, "onCopyCommentTranslation");
+        Intrinsics.checkNotNullParameter(onCurrentYoutubeSecond, "onCurrentYoutubeSecond");
+        Intrinsics.checkNotNullParameter(onYouTubeStartPlaying, "onYouTubeStartPlaying");
+        Intrinsics.checkNotNullParameter(onUpgradeApp, "onUpgradeApp");
+        Intrinsics.checkNotNullParameter(onContentLoadError, "onContentLoadError");
+        Intrinsics.checkNotNullParameter(onContentErrorRetry, "onContentErrorRetry");
+        Intrinsics.checkNotNullParameter(onYouTubeEnterFullscreen, "onYouTubeEnterFullscreen");
+        Intrinsics.checkNotNullParameter(onYouTubeExitFullscreen, "onYouTubeExitFullscreen");
+        Intrinsics.checkNotNullParameter(onViewUser, "onViewUser");
+        Intrinsics.checkNotNullParameter(onCorrect, "onCorrect");
+        Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
+        Intrinsics.checkNotNullParameter(onLoadNextPage, "onLoadNextPage");
+        Intrinsics.checkNotNullParameter(onRetry, "onRetry");
+        Intrinsics.checkNotNullParameter(onRequestJoin, "onRequestJoin");
+        Intrinsics.checkNotNullParameter(onUpdateCommentText, "onUpdateCommentText");
+        Intrinsics.checkNotNullParameter(onCommentMaxLengthReached, "onCommentMaxLengthReached");
+        Intrinsics.checkNotNullParameter(onSendComment, "onSendComment");
+        Intrinsics.checkNotNullParameter(onCommentSuccess, "onCommentSuccess");
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1054147502);
         // Change flags: two bits per argument telling whether it differs from the previous composition
         int dirty = (impl.changed(club) ? 4 : 2) | changed;
@@ -193,34 +206,34 @@ public abstract class ClubPostScreenKt {
         // is the same without bit 0. The body is skipped only when the force bit is clear, every
         // slot has that low bit set and shouldExecute agrees. For dirty4, 19 and 18 apply the same
         // test to its two slots.
-        if (impl.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378 || (dirty1 & 306783379) != 306783378 || (dirty2 & 306783379) != 306783378 || (dirty3 & 306783379) != 306783378 || (dirty4 & 19) != 18)) {
+        if (impl.shouldExecute((306783379 & dirty) != 306783378 || (dirty1 & 306783379) != 306783378 || (dirty2 & 306783379) != 306783378 || (dirty3 & 306783379) != 306783378 || (dirty4 & 19) != 18, dirty & 1)) {
             // Both the key and the state found under it are handed to the content lambda.
             String translationKey = post.getTranslationKey();
             TranslationState translationState = (TranslationState) translations.get(translationKey);
             // Emits a box layout node with the default alignment. The setters below must run
             // between startReusableNode and endNode.
             LayoutMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.defaultBoxAlignment, false);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocals localMap = impl.currentLocalMap();
-            UiModifier modifier = ChatPushNotificationMapper.materialize(impl, ModifierCompanion.INSTANCE);
+            Modifier modifier = ComposedModifierKt.materializeModifier(impl, ModifierCompanion.INSTANCE);
             ComposeNodeFactoriesHolder.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeSetters.nodeConstructor;
+            Function0 factory = ComposeNodeSetters.nodeConstructor;
             impl.startReusableNode();
             // A node is created on first composition. Otherwise the existing node is reused and
             // only changed values are written.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ComposeUpdater.rememberUpdated(impl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-            ComposeUpdater.rememberUpdated(impl, ComposeNodeSetters.setLocalMap, localMap);
-            ComposeSetter setter = ComposeNodeSetters.setKeyHash;
+            ComposeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (impl.inserting || !RuntimeChecks.areEqual(impl.rememberedValue(), hashCode)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                 CommonUtils.recordAndApply(hashCode, impl, hashCode, setter);
             }
-            ComposeUpdater.rememberUpdated(impl, ComposeNodeSetters.setModifier, modifier);
+            ComposeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
             SerializationUtils.render(6, 2, 0L, impl, androidx.compose.foundation.layout.e.a);
             // The first argument is true while pagination is Loading. The flags move onRefresh's
             // dirty3 slot (bits 13 to 15) right by 9 into the callee's second slot (bits 4 to 6),
@@ -234,9 +247,9 @@ public abstract class ClubPostScreenKt {
         }
         // A non-null scope keeps every argument plus the caller's original flags, not the dirty
         // values, for a later recomposition.
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.coroutineBlock = new ClubPostScreenContent(club, state, uiState, clubUiState, post, translations, listState, focusRequester, onFocusChanged, onTranslatePost, onReportPost, onDeletePost, onDeleteAndReportPost, onDeleteComment, onDeleteAndReportComment, onTranslateComment, onCorrectComment, onReportComment, onViewImage, onLinkClick, onToggleLike, onCopyPostText, onCopyPostTranslation, onCopyComment, onCopyCommentTranslation, onCurrentYoutubeSecond, onYouTubeStartPlaying, onUpgradeApp, onContentLoadError, onContentErrorRetry, onYouTubeEnterFullscreen, onYouTubeExitFullscreen, onViewUser, onCorrect, onRefresh, onLoadNextPage, onRetry, onRequestJoin, onUpdateCommentText, onCommentMaxLengthReached, onSendComment, onCommentSuccess, changed, changed1, changed2, changed3, changed4);
+            scope.updateScope(new ClubPostScreenContent(club, state, uiState, clubUiState, post, translations, listState, focusRequester, onFocusChanged, onTranslatePost, onReportPost, onDeletePost, onDeleteAndReportPost, onDeleteComment, onDeleteAndReportComment, onTranslateComment, onCorrectComment, onReportComment, onViewImage, onLinkClick, onToggleLike, onCopyPostText, onCopyPostTranslation, onCopyComment, onCopyCommentTranslation, onCurrentYoutubeSecond, onYouTubeStartPlaying, onUpgradeApp, onContentLoadError, onContentErrorRetry, onYouTubeEnterFullscreen, onYouTubeExitFullscreen, onViewUser, onCorrect, onRefresh, onLoadNextPage, onRetry, onRequestJoin, onUpdateCommentText, onCommentMaxLengthReached, onSendComment, onCommentSuccess, changed, changed1, changed2, changed3, changed4));
         }
     }
 }

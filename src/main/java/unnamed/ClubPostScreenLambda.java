@@ -1,37 +1,45 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.clubs.core.models.ClubDetail;
 import net.calralix.clubs.core.models.ClubPost;
 
 /**
  * Restart lambda for PostDetailScreen. Every captured field is passed back positionally, and many
- * share the types Function1, BinaryFunction or VoidAction. Swapping two of them still compiles but
+ * share the types Function1, Function2 or VoidAction. Swapping two of them still compiles but
  * wires the wrong callbacks or slots into the screen.
  */
-public final class ClubPostScreenLambda implements BinaryFunction {
+public final class ClubPostScreenLambda implements Function2 {
     public final ClubDetail clubDetail;
     public final ClubPost clubPost;
     public final PresenceMap clubState;
     public final VoidAction onBack;
     public final Function1 onShare;
-    public final BinaryFunction header;
-    public final BinaryFunction footer;
-    public final BinaryFunction postCard;
-    public final BinaryFunction commentsSection;
-    public final BinaryFunction reactions;
+    public final Function2 header;
+    public final Function2 footer;
+    public final Function2 postCard;
+    public final Function2 commentsSection;
+    public final Function2 reactions;
     public final Function1 menuContent;
-    public final BinaryFunction appBar;
-    public final BinaryFunction bottomBar;
-    public final BinaryFunction sheet;
+    public final Function2 appBar;
+    public final Function2 bottomBar;
+    public final Function2 sheet;
     public final Function1 snackbar;
     public final Function1 fab;
-    public final BinaryFunction dialog;
+    public final Function2 dialog;
     public final Function1 overlay;
     public final Function1 banner;
     public final Function1 emptyContent;
     public final Function1 loadingContent;
     public final Function1 errorContent;
-    public final BinaryFunction tabBar;
+    public final Function2 tabBar;
     public final VoidAction onLike;
     public final VoidAction onComment;
     public final VoidAction onReport;
@@ -49,7 +57,7 @@ public final class ClubPostScreenLambda implements BinaryFunction {
      * PostDetailScreen. Adding, removing or reordering a parameter means changing the field list,
      * this body and that call together.
      */
-    public ClubPostScreenLambda(ClubDetail clubDetail, ClubPost clubPost, PresenceMap clubState, VoidAction onBack, Function1 onShare, BinaryFunction header, BinaryFunction footer, BinaryFunction postCard, BinaryFunction commentsSection, BinaryFunction reactions, Function1 menuContent, BinaryFunction appBar, BinaryFunction bottomBar, BinaryFunction sheet, Function1 snackbar, Function1 fab, BinaryFunction dialog, Function1 overlay, Function1 banner, Function1 emptyContent, Function1 loadingContent, Function1 errorContent, BinaryFunction tabBar, VoidAction onLike, VoidAction onComment, VoidAction onReport, Function1 onProfile, VoidAction onRetry, ClubDetailViewModel2 theme, ActionLauncherViewModel navigator, PostDetailViewModel resources, NavigationHelper clock, MiniUserProfileViewModel formatter, AnalyticsHelper2 dispatcher, int changedFlags) {
+    public ClubPostScreenLambda(ClubDetail clubDetail, ClubPost clubPost, PresenceMap clubState, VoidAction onBack, Function1 onShare, Function2 header, Function2 footer, Function2 postCard, Function2 commentsSection, Function2 reactions, Function1 menuContent, Function2 appBar, Function2 bottomBar, Function2 sheet, Function1 snackbar, Function1 fab, Function2 dialog, Function1 overlay, Function1 banner, Function1 emptyContent, Function1 loadingContent, Function1 errorContent, Function2 tabBar, VoidAction onLike, VoidAction onComment, VoidAction onReport, Function1 onProfile, VoidAction onRetry, ClubDetailViewModel2 theme, ActionLauncherViewModel navigator, PostDetailViewModel resources, NavigationHelper clock, MiniUserProfileViewModel formatter, AnalyticsHelper2 dispatcher, int changedFlags) {
         this.clubDetail = clubDetail;
         this.clubPost = clubPost;
         this.clubState = clubState;
@@ -92,7 +100,7 @@ public final class ClubPostScreenLambda implements BinaryFunction {
         ((Integer) obj2).intValue();
         // The Integer argument is unboxed but not used. The flags passed on are always derived
         // from the constant 1.
-        int changed = ComposeUtils3.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         // Composer and flags come last, after all 34 captured arguments, matching the order of the
         // screen function's parameters.
         ClubPostDetailScreenKt.PostDetailScreen(this.clubDetail, this.clubPost, this.clubState, this.onBack, this.onShare, this.header, this.footer, this.postCard, this.commentsSection, this.reactions, this.menuContent, this.appBar, this.bottomBar, this.sheet, this.snackbar, this.fab, this.dialog, this.overlay, this.banner, this.emptyContent, this.loadingContent, this.errorContent, this.tabBar, this.onLike, this.onComment, this.onReport, this.onProfile, this.onRetry, this.theme, this.navigator, this.resources, this.clock, this.formatter, this.dispatcher, composer, changed);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.clubs.core.models.ReportReason;
 
 public final class ClubReportViewModel2 extends LocalUserIdResolver {

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -20,8 +26,8 @@ public abstract class ClubReportsKt {
      * the comment id.
      */
     public static final void reportComment(AudioPlayerState2 navController, long clubId, ClubPostComment comment) {
-        Helpers.checkParameterNotNull(navController, "navController");
-        Helpers.checkParameterNotNull(comment, "comment");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         AudioPlayerState2.openReport$default(navController, new ReportRequest(clubId, comment.getUserName(), ReportType.Comment, comment.getId()), null, 6);
     }
 
@@ -31,8 +37,8 @@ public abstract class ClubReportsKt {
      */
     public static final void reportPost(AudioPlayerState2 navController, long clubId, ClubPost post) {
         ReportType reportType;
-        Helpers.checkParameterNotNull(navController, "navController");
-        Helpers.checkParameterNotNull(post, "post");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(post, "post");
         PostPayload payload = post.getPayload();
         if (payload instanceof PostPayload.Text) {
             reportType = ReportType.PostTextOnly;
@@ -60,12 +66,12 @@ public abstract class ClubReportsKt {
      * Composable hosting the club detail navigation graph. The last four view-model and nav
      * parameters are optional and resolved here when defaults apply.
      */
-    public static final void ClubDetailScreen(ClubDetailViewModel2 viewModel, VoidAction onBack, ShareHelper shareHelper, UnaryAction onRequestCameraPermission, ClubReportViewModel reportViewModel, AudioPlayerState2 navController, ActionLauncherViewModel actionLauncherViewModel, CreatePostViewModel2 createPostViewModel, UiComposer composer, int changed) {
-        Helpers.checkParameterNotNull(viewModel, "viewModel");
-        Helpers.checkParameterNotNull(onBack, "onBack");
-        Helpers.checkParameterNotNull(shareHelper, "shareHelper");
-        Helpers.checkParameterNotNull(onRequestCameraPermission, "onRequestCameraPermission");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ClubDetailScreen(ClubDetailViewModel2 viewModel, VoidAction onBack, ShareHelper shareHelper, UnaryAction onRequestCameraPermission, ClubReportViewModel reportViewModel, AudioPlayerState2 navController, ActionLauncherViewModel actionLauncherViewModel, CreatePostViewModel2 createPostViewModel, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(shareHelper, "shareHelper");
+        Intrinsics.checkNotNullParameter(onRequestCameraPermission, "onRequestCameraPermission");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2122520071);
         // Required parameters get the changed or unchanged bit of their 3-bit slot, e.g. viewModel
         // 4 or 2. The fixed mask sets flags for the four optional ones, which are never compared.
@@ -79,7 +85,7 @@ public abstract class ClubReportsKt {
         CreatePostViewModel2 resolvedCreatePost;
         // 4793490 is 0x492492, the mask 0x492493 with bit 1 clear. The body is skipped only when
         // every slot matches that pattern and no run is forced.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
             CreatePostViewModel2 createPost;
             int dirtyDefaults;
@@ -134,7 +140,7 @@ public abstract class ClubReportsKt {
             BrowserLauncher browserLauncher = AbstractBaseModel.getBrowserLauncher(composerImpl);
             AnalyticsHelper2 analyticsHelper = ChatUiUtils.readThemeSettings(composerImpl);
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerEmptyTag composerEmptyTag = ComposerEmpty.EMPTY;
+            Object composerEmptyTag = Composer.Companion.getEmpty();
             SnackbarController snackbarController = (SnackbarController) (rememberedValue == composerEmptyTag ? InlineHelpers.rememberSnackbarController(composerImpl) : rememberedValue);
             Object rememberedValue2 = composerImpl.rememberedValue();
             // The coroutine scope is created once and then reused from the remembered slot.
@@ -183,9 +189,9 @@ public abstract class ClubReportsKt {
         }
         // A null result means no restart is needed. Otherwise the lambda reruns the screen with
         // the resolved values and the original flags.
-        DerivedStateWatcher derivedStateWatcherEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope derivedStateWatcherEndRestartGroup = composerImpl.endRestartGroup();
         if (derivedStateWatcherEndRestartGroup != null) {
-            derivedStateWatcherEndRestartGroup.coroutineBlock = new ControlBarLambda(viewModel, onBack, shareHelper, onRequestCameraPermission, resolvedReportViewModel, resolvedNavController, resolvedActionLauncher, resolvedCreatePost, changed);
+            derivedStateWatcherEndRestartGroup.updateScope(new ControlBarLambda(viewModel, onBack, shareHelper, onRequestCameraPermission, resolvedReportViewModel, resolvedNavController, resolvedActionLauncher, resolvedCreatePost, changed));
         }
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.clubs.core.models.Club;
 import net.calralix.clubs.core.models.ClubDetail;
 import net.calralix.core_new.states.ResultState;
 
-public final class ClubRulesShowEffect extends ygf implements fy6 {
+public final class ClubRulesShowEffect extends ygf implements Function2 {
     public final ClubCommentCoordinator navigator;
     public final ResultState state;
 
@@ -20,7 +24,7 @@ public final class ClubRulesShowEffect extends ygf implements fy6 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy bound to the given continuation, not this instance.
         ClubRulesShowEffect effect = (ClubRulesShowEffect) create((CoroutineScope) obj, (Continuation2) obj2);
-        xqg unit = xqg.a;
+        xqg unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -35,7 +39,7 @@ public final class ClubRulesShowEffect extends ygf implements fy6 {
             // The club id is combined with the "ClubRules_Show_" prefix.
             ResultStateFactory.appendWithPrefix(BubbleModifier.clubIdOrThrow((ClubMiniProfileScreen) this.navigator, club, "club"), "ClubRules_Show_");
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 
     @Override

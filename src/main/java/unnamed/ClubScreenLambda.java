@@ -1,6 +1,28 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+
+
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -84,19 +106,19 @@ public final class ClubScreenLambda implements TriFunction {
                 // with no checks.
                 return BufferedChannel.a(this.first, (BufferedChannel) this.second, (SelectInstance) this.third, (Throwable) firstArg, secondArg, (CoroutineScopeArg) thirdArg);
             case 1: {
-                BinaryFunction binaryFunction = (BinaryFunction) this.first;
+                Function2 binaryFunction = (Function2) this.first;
                 CallState.Incoming incoming = (CallState.Incoming) this.second;
-                ValueSink3 valueSink3 = (ValueSink3) this.third;
+                MutableState valueSink3 = (MutableState) this.third;
                 WeightModifiers weightModifiers = (WeightModifiers) firstArg;
                 Composer composer = (Composer) secondArg;
                 int intValue = ((Integer) thirdArg).intValue();
-                Helpers.checkParameterNotNull(weightModifiers, "$this$TandemModalBottomSheet");
+                Intrinsics.checkNotNullParameter(weightModifiers, "$this$TandemModalBottomSheet");
                 // Bit 0 of the flags forces the body to run. The body may be skipped only when bit
                 // 4 is set and bit 0 is clear. Flags 16 give active false; flags 0 and 17 both
                 // give true.
                 boolean active = (intValue & 17) != 16;
                 int forced = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, active)) {
                     // The non-short-circuit | makes every changed() call run on every pass. Each
                     // call uses up a composer slot, so || would skip a call and shift all later
@@ -104,7 +126,7 @@ public final class ClubScreenLambda implements TriFunction {
                     // when the slot still holds EMPTY.
                     boolean inputsChanged = composerImpl.changed(binaryFunction) | composerImpl.changed(incoming);
                     Object onAction = composerImpl.rememberedValue();
-                    if (inputsChanged || onAction == ComposerEmpty.EMPTY) {
+                    if (inputsChanged || onAction == Composer.Companion.getEmpty()) {
                         onAction = new DispatchingLambda(18, binaryFunction, incoming);
                         composerImpl.updateRememberedValue(onAction);
                     }
@@ -113,7 +135,7 @@ public final class ClubScreenLambda implements TriFunction {
                     // on every pass. No change check comes before it, so the lambda is built once
                     // while the slot is EMPTY and reused after that.
                     Object onDismiss = composerImpl.rememberedValue();
-                    if (onDismiss == ComposerEmpty.EMPTY) {
+                    if (onDismiss == Composer.Companion.getEmpty()) {
                         onDismiss = new StateActionFunction(valueSink3, 6);
                         composerImpl.updateRememberedValue(onDismiss);
                     }
@@ -130,32 +152,32 @@ public final class ClubScreenLambda implements TriFunction {
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) firstArg;
                 Composer composer = (Composer) secondArg;
                 ((Integer) thirdArg).getClass();
-                Helpers.checkParameterNotNull(animatedVisibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 // A null list still opens a group, with its own key, so switching between null and
                 // non-null replaces the content instead of leaving stale slots.
                 if (immutableList != null) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-1898189609);
                     ImageReviewScreens.showImageReview(immutableList, primaryAction, secondaryAction, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), "chatDetailBottomImageBar"), null, null, composerImpl, 3072);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-1914108977);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 UserRef userRef = (UserRef) this.first;
                 MessageWrapper.Bubble bubble = (MessageWrapper.Bubble) this.second;
-                ConversationLimitStateFlow selectionState = (ValueSink3) this.third;
+                ConversationLimitStateFlow selectionState = (MutableState) this.third;
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) firstArg;
                 Composer composer = (Composer) secondArg;
                 int intValue = ((Integer) thirdArg).intValue();
-                Helpers.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 boolean active = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, active)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(active, intValue & 1)) {
                     // The bubble must be an Event; any other bubble type throws ClassCastException
                     // here. The selection value is read during composition.
                     EventCallItem.content(userRef, ((MessageWrapper.Bubble.Event) bubble).getVariant(), (MultiMessageSelectionState) selectionState.getValue(), LayoutUtils.bubbleModifier(bubble, composerImpl, androidx.compose.foundation.layout.e.w(EmptyModifier.EMPTY, null, 3), "chatDetailEventCallMissedMessageBubble"), composerImpl, 0);
@@ -167,15 +189,15 @@ public final class ClubScreenLambda implements TriFunction {
             case 4: {
                 TriFunction titleProvider = (TriFunction) this.first;
                 Club club = (Club) this.second;
-                BinaryFunction footer = (BinaryFunction) this.third;
+                Function2 footer = (Function2) this.third;
                 PullRefreshScope pullRefreshScope = (PullRefreshScope) firstArg;
                 Composer composer = (Composer) secondArg;
                 int intValue = ((Integer) thirdArg).intValue();
                 Integer zero = 0;
-                Helpers.checkParameterNotNull(pullRefreshScope, "$this$ScaffoldScreen");
+                Intrinsics.checkNotNullParameter(pullRefreshScope, "$this$ScaffoldScreen");
                 boolean active = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, active)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(active, intValue & 1)) {
                     SerializationUtils.divider(6, 2, 0L, composerImpl, androidx.compose.foundation.layout.e.a);
                     float baseSpacing = ComposeUtils3.spacing(composerImpl).base;
                     float horizontalPadding = ComposeUtils3.spacing(composerImpl).base * 2;
@@ -183,31 +205,31 @@ public final class ClubScreenLambda implements TriFunction {
                     // The two padding values are base * 2 and base * 3; with base 8 they are 16
                     // and 24.
                     Modifier scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.h(modifier, horizontalPadding, baseSpacing * 3), ScrollModifiers.rememberScrollState(composerImpl), true);
-                    ColumnMeasurePolicy columnPolicy = RememberedPairs.rememberPair(Alignment.columnTop, TaggedSerializer.start, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ExtendedMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ListUtils.materialize(composerImpl, scrollModifier);
-                    ComposeNodeFactory nodeFactory = ThemeTokens.typography;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment.columnTop, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    ExtendedMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
+                    Function0 nodeFactory = ThemeTokens.typography;
                     // Emits the column node, then applies its policy, locals, key hash and modifier.
                     composerImpl.startReusableNode();
                     // On insertion a new node is created. On later passes the existing node is
                     // reused, so its state is kept.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter policySetter = ThemeTokens.colorTertiary;
+                    Function2 policySetter = ThemeTokens.colorTertiary;
                     ComposeUtils.rememberUpdated(composerImpl, policySetter, columnPolicy);
-                    NodeSetter localsSetter = ThemeTokens.colorSecondary;
+                    Function2 localsSetter = ThemeTokens.colorSecondary;
                     ComposeUtils.rememberUpdated(composerImpl, localsSetter, localMap);
-                    NodeSetter keyHashSetter = ThemeTokens.colorSurface;
+                    Function2 keyHashSetter = ThemeTokens.colorSurface;
                     // The key hash is written only on insertion or when the stored value differs,
                     // so an unchanged node is not updated on every pass.
-                    if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         CommonUtils.recordAndApply(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
-                    NodeSetter modifierSetter = ThemeTokens.colorPrimary;
+                    Function2 modifierSetter = ThemeTokens.colorPrimary;
                     ComposeUtils.rememberUpdated(composerImpl, modifierSetter, materialized);
                     // The trailing 0 is the changed-flags argument, so the title provider gets no
                     // change information from here.
@@ -215,21 +237,21 @@ public final class ClubScreenLambda implements TriFunction {
                     Alignment2 centerVertically = TaggedSerializer.centerVertically;
                     Modifier rowModifier = androidx.compose.foundation.layout.d.k(modifier, 0.0f, DimenValue.medium(ComposeUtils3.spacing(composerImpl)), 0.0f, 0.0f, 13);
                     MeasurePolicy rowPolicy = RememberHelper.rememberState(Alignment.rowStart, centerVertically, composerImpl, 48);
-                    int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ExtendedMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-                    Modifier rowMaterialized = ListUtils.materialize(composerImpl, rowModifier);
+                    int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    ExtendedMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     // The row node is nested in the column. It is closed by the end(true) after
                     // the owner name, so the rules text and footer belong to the column, not the
                     // row.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeUtils.rememberUpdated(composerImpl, policySetter, rowPolicy);
                     ComposeUtils.rememberUpdated(composerImpl, localsSetter, rowLocalMap);
-                    if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         CommonUtils.recordAndApply(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
                     }
                     ComposeUtils.rememberUpdated(composerImpl, modifierSetter, rowMaterialized);
@@ -237,7 +259,7 @@ public final class ClubScreenLambda implements TriFunction {
                     String avatar = club.getOwner().getAvatar();
                     FlowKt2.avatar(0, 4, composerImpl, null, androidx.compose.foundation.layout.e.o(modifier, ComposeUtils3.spacing(composerImpl).base * 3), avatar);
                     LocalizedText.fromString(club.getOwner().getName(), androidx.compose.foundation.layout.d.k(modifier, ComposeUtils3.spacing(composerImpl).small, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0, 0, 0, composerImpl, 0, 124);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     String rules = club.getRules();
                     CorrectionListener rulesStyle = CorrectionListener.copy(ComposeUtils3.typography(composerImpl).body, ComposeUtils3.colors(composerImpl).textPrimary, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
                     ChatPartyComposablesKt.richText(rules, androidx.compose.foundation.layout.d.k(modifier, 0.0f, ComposeUtils3.spacing(composerImpl).base * 3, 0.0f, 0.0f, 13), 0L, 0, rulesStyle, 0, false, 0L, 0L, 0L, false, composerImpl, 0);
@@ -250,11 +272,11 @@ public final class ClubScreenLambda implements TriFunction {
                         composerImpl.startReplaceGroup(392205871);
                         footer.invoke(composerImpl, zero);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     ListUtils.spacer(composerImpl, androidx.compose.foundation.layout.e.f(modifier, ComposeUtils3.spacing(composerImpl).base * 5));
                     // Closes the column node. Every startReusableNode needs exactly one end(true),
                     // in reverse order of opening.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -263,14 +285,14 @@ public final class ClubScreenLambda implements TriFunction {
             case 5: {
                 ClubsState.List list = (ClubsState.List) this.first;
                 ImmutableCollection immutableCollection = (ImmutableCollection) this.second;
-                BinaryFunction binaryFunction = (BinaryFunction) this.third;
+                Function2 binaryFunction = (Function2) this.third;
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) firstArg;
                 Composer composer = (Composer) secondArg;
                 int intValue = ((Integer) thirdArg).intValue();
-                Helpers.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 boolean active = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, active)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(active, intValue & 1)) {
                     ClubListContent.content(list, immutableCollection, binaryFunction, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -286,31 +308,31 @@ public final class ClubScreenLambda implements TriFunction {
                 int intValue = ((Integer) thirdArg).intValue();
                 boolean active = (intValue & 17) != 16;
                 int forced = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, active)) {
-                    FillElement fillElement = androidx.compose.foundation.layout.e.a;
+                    Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     Modifier fillWidth = androidx.compose.foundation.layout.e.v(fillElement, 3);
-                    ColumnMeasurePolicy columnPolicy = RememberedPairs.rememberPair(Alignment.columnTop, TaggedSerializer.start, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ExtendedMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ListUtils.materialize(composerImpl, fillWidth);
-                    ComposeNodeFactory nodeFactory = ThemeTokens.typography;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment.columnTop, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    ExtendedMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
+                    Function0 nodeFactory = ThemeTokens.typography;
                     // Emits the column node, then applies its policy, locals, key hash and modifier.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter policySetter = ThemeTokens.colorTertiary;
+                    Function2 policySetter = ThemeTokens.colorTertiary;
                     ComposeUtils.rememberUpdated(composerImpl, policySetter, columnPolicy);
-                    NodeSetter localsSetter = ThemeTokens.colorSecondary;
+                    Function2 localsSetter = ThemeTokens.colorSecondary;
                     ComposeUtils.rememberUpdated(composerImpl, localsSetter, localMap);
-                    NodeSetter keyHashSetter = ThemeTokens.colorSurface;
-                    if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash)) {
+                    Function2 keyHashSetter = ThemeTokens.colorSurface;
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         CommonUtils.recordAndApply(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
-                    NodeSetter modifierSetter = ThemeTokens.colorPrimary;
+                    Function2 modifierSetter = ThemeTokens.colorPrimary;
                     ComposeUtils.rememberUpdated(composerImpl, modifierSetter, materialized);
                     String customTextCategory = embeddedMessage.getCustomTextCategory();
                     long categoryColor = ComposeUtils3.colors(composerImpl).textSecondary;
@@ -321,7 +343,7 @@ public final class ClubScreenLambda implements TriFunction {
                     // The row content is rebuilt only when the data or the callback changes.
                     boolean listInputsChanged = composerImpl.changed(embeddedMessagesData) | composerImpl.changed(callback);
                     Object listContent = composerImpl.rememberedValue();
-                    if (listInputsChanged || listContent == ComposerEmpty.EMPTY) {
+                    if (listInputsChanged || listContent == Composer.Companion.getEmpty()) {
                         listContent = new SwitchedFunction(15, embeddedMessagesData, callback);
                         composerImpl.updateRememberedValue(listContent);
                     }
@@ -338,24 +360,24 @@ public final class ClubScreenLambda implements TriFunction {
                         // change in either rebuilds it.
                         boolean buttonInputsChanged = composerImpl.changed(callback) | composerImpl.changed(embeddedMessage);
                         Object onClick = composerImpl.rememberedValue();
-                        if (buttonInputsChanged || onClick == ComposerEmpty.EMPTY) {
+                        if (buttonInputsChanged || onClick == Composer.Companion.getEmpty()) {
                             onClick = new EmbeddedMessageInvoker(callback, embeddedMessage, 3);
                             composerImpl.updateRememberedValue(onClick);
                         }
                         Modifier clickable = androidx.compose.foundation.a.e(buttonPadding, false, null, (VoidAction) onClick, 15);
                         MeasurePolicy rowPolicy = RememberHelper.rememberState(Alignment.rowStart, centerVertically, composerImpl, 48);
-                        int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        ExtendedMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-                        Modifier rowMaterialized = ListUtils.materialize(composerImpl, clickable);
+                        int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        ExtendedMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeUtils.rememberUpdated(composerImpl, policySetter, rowPolicy);
                         ComposeUtils.rememberUpdated(composerImpl, localsSetter, rowLocalMap);
-                        if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                             CommonUtils.recordAndApply(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
                         }
                         ComposeUtils.rememberUpdated(composerImpl, modifierSetter, rowMaterialized);
@@ -366,14 +388,14 @@ public final class ClubScreenLambda implements TriFunction {
                         IconView.tinted(48, 8, ComposeUtils3.colors(composerImpl).accent, composerImpl, chevron, androidx.compose.foundation.layout.e.w(EmptyModifier.EMPTY, null, 3), null);
                         // Closes the button row node. The two lines after it then close the
                         // replace group from either branch and the outer column, in that order.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.startReplaceGroup(237896405);
                     }
                     // Shared close for both branch groups; it must come before the column's
                     // end(true).
-                    composerImpl.end(false);
-                    composerImpl.end(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -381,15 +403,15 @@ public final class ClubScreenLambda implements TriFunction {
             }
             case 7: {
                 CreatePostState createPostState = (CreatePostState) this.first;
-                BinaryFunction binaryFunction = (BinaryFunction) this.second;
+                Function2 binaryFunction = (Function2) this.second;
                 ClubDetail clubDetail = (ClubDetail) this.third;
                 ComposeState composeState = (ComposeState) firstArg;
                 Composer composer = (Composer) secondArg;
                 int intValue = ((Integer) thirdArg).intValue();
-                Helpers.checkParameterNotNull(composeState, "$this$ScaffoldScreen");
+                Intrinsics.checkNotNullParameter(composeState, "$this$ScaffoldScreen");
                 boolean active = (intValue & 17) != 16;
                 int forced = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, active)) {
                     // createPostState must be Editing, or the cast throws. The info's validity is
                     // passed on to the post button.
@@ -401,7 +423,7 @@ public final class ClubScreenLambda implements TriFunction {
                     // rebuilds it.
                     boolean inputsChanged = composerImpl.changed(binaryFunction) | composerImpl.changed(clubDetail) | composerImpl.changed(createPostState);
                     Object onPost = composerImpl.rememberedValue();
-                    if (inputsChanged || onPost == ComposerEmpty.EMPTY) {
+                    if (inputsChanged || onPost == Composer.Companion.getEmpty()) {
                         onPost = new ActionInvoker(binaryFunction, clubDetail, createPostState, 29);
                         composerImpl.updateRememberedValue(onPost);
                     }
@@ -418,17 +440,17 @@ public final class ClubScreenLambda implements TriFunction {
                 ComposeState composeState = (ComposeState) firstArg;
                 Composer composer = (Composer) secondArg;
                 int intValue = ((Integer) thirdArg).intValue();
-                Helpers.checkParameterNotNull(composeState, "$this$TandemScaffoldDeprecated");
+                Intrinsics.checkNotNullParameter(composeState, "$this$TandemScaffoldDeprecated");
                 boolean active = (intValue & 17) != 16;
                 int forced = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, active)) {
                     // The add handler depends on the state, the action and the view model. Its
                     // remember comes before the info handler's, and that order must stay the same
                     // on every pass.
                     boolean inputsChanged = composerImpl.changed(expressionsManagerState) | composerImpl.changed(voidAction) | composerImpl.changedInstance(expressionsViewModel2);
                     Object onAdd = composerImpl.rememberedValue();
-                    if (inputsChanged || onAdd == ComposerEmpty.EMPTY) {
+                    if (inputsChanged || onAdd == Composer.Companion.getEmpty()) {
                         onAdd = new SwitchingLambda2(expressionsManagerState, voidAction, expressionsViewModel2, 9);
                         composerImpl.updateRememberedValue(onAdd);
                     }
@@ -437,7 +459,7 @@ public final class ClubScreenLambda implements TriFunction {
                     // does not rebuild it.
                     boolean viewModelChanged = composerImpl.changedInstance(expressionsViewModel2);
                     Object onInfo = composerImpl.rememberedValue();
-                    if (viewModelChanged || onInfo == ComposerEmpty.EMPTY) {
+                    if (viewModelChanged || onInfo == Composer.Companion.getEmpty()) {
                         onInfo = new CaseRunnable(0, expressionsViewModel2, ExpressionsViewModel2.class, "showInfo", "showInfo()V", 0, 24);
                         composerImpl.updateRememberedValue(onInfo);
                     }
@@ -454,10 +476,10 @@ public final class ClubScreenLambda implements TriFunction {
                 WeightModifiers weightModifiers = (WeightModifiers) firstArg;
                 Composer composer = (Composer) secondArg;
                 int intValue = ((Integer) thirdArg).intValue();
-                Helpers.checkParameterNotNull(weightModifiers, "$this$TandemModalBottomSheet");
+                Intrinsics.checkNotNullParameter(weightModifiers, "$this$TandemModalBottomSheet");
                 boolean active = (intValue & 17) != 16;
                 int forced = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, active)) {
                     ClubMembershipStatus membershipStatus = clubDetail.getClub().getMembershipStatus();
                     // Only ADMIN and OWNER count as elevated. Any other status, and a null status
@@ -475,10 +497,10 @@ public final class ClubScreenLambda implements TriFunction {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) firstArg;
                 Composer composer = (Composer) secondArg;
                 int intValue = ((Integer) thirdArg).intValue();
-                Helpers.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 boolean active = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, active)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(active, intValue & 1)) {
                     MessageContextMenuEmojiBarKt.emojiBar(function1, voidAction, str, null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -492,25 +514,25 @@ public final class ClubScreenLambda implements TriFunction {
                 EdgeEffectConfig paddingValues = (EdgeEffectConfig) firstArg;
                 Composer composer = (Composer) secondArg;
                 int intValue = ((Integer) thirdArg).intValue();
-                Helpers.checkParameterNotNull(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // When bits 1 and 2 are both zero, the caller has not said whether paddingValues
                 // changed, so the composer compares it here. It records 4 when the value changed
                 // and 2 when it is the same.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(paddingValues) ? 4 : 2;
                 }
                 // Skipping needs exactly 18: bit 4 set, bit 1 (argument unchanged) set, and bit 0
                 // clear. Flags 16 with the same padding become 18 and may skip. With new padding
                 // they become 20, and 20 & 19 = 16, so the body runs.
                 boolean active = (intValue & 19) != 18;
                 int forced = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, active)) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.c, paddingValues);
                     // Remembered with no keys, so one DefaultProvider is kept for as long as this
                     // group stays in the composition.
                     Object defaultAction = composerImpl.rememberedValue();
-                    if (defaultAction == ComposerEmpty.EMPTY) {
+                    if (defaultAction == Composer.Companion.getEmpty()) {
                         defaultAction = new DefaultProvider(5);
                         composerImpl.updateRememberedValue(defaultAction);
                     }
@@ -519,14 +541,14 @@ public final class ClubScreenLambda implements TriFunction {
                     // rebuilds both.
                     boolean browserInputsChanged = composerImpl.changedInstance(browserHelper) | composerImpl.changedInstance(confirmationParams);
                     Object browserAction = composerImpl.rememberedValue();
-                    if (browserInputsChanged || browserAction == ComposerEmpty.EMPTY) {
+                    if (browserInputsChanged || browserAction == Composer.Companion.getEmpty()) {
                         browserAction = new BrowserNavigationLambda(browserHelper, confirmationParams, 0);
                         composerImpl.updateRememberedValue(browserAction);
                     }
                     Function1 onBrowser = (Function1) browserAction;
                     boolean navigationInputsChanged = composerImpl.changedInstance(navigationHelper) | composerImpl.changedInstance(confirmationParams);
                     Object navigationAction = composerImpl.rememberedValue();
-                    if (navigationInputsChanged || navigationAction == ComposerEmpty.EMPTY) {
+                    if (navigationInputsChanged || navigationAction == Composer.Companion.getEmpty()) {
                         navigationAction = new NavigationLambda(navigationHelper, confirmationParams, 0);
                         composerImpl.updateRememberedValue(navigationAction);
                     }
@@ -545,15 +567,15 @@ public final class ClubScreenLambda implements TriFunction {
                 RoomState.Success success = (RoomState.Success) firstArg;
                 PartySharePlacement partySharePlacement = (PartySharePlacement) secondArg;
                 AppInfo appInfo = (AppInfo) thirdArg;
-                Helpers.checkParameterNotNull(success, "successState");
-                Helpers.checkParameterNotNull(partySharePlacement, "placement");
-                Helpers.checkParameterNotNull(appInfo, "appInfo");
+                Intrinsics.checkNotNullParameter(success, "successState");
+                Intrinsics.checkNotNullParameter(partySharePlacement, "placement");
+                Intrinsics.checkNotNullParameter(appInfo, "appInfo");
                 RoomViewModel roomViewModel = partyRoomFragment.getRoomViewModel();
                 DeeplinksHelperImpl deeplinksHelper = partyRoomFragment.deeplinksHelper;
                 // With no helper the branch ends in a throw, and the room action is never
                 // launched. throw null marks the branch as never completing normally.
                 if (deeplinksHelper == null) {
-                    Helpers.throwUninitialized("deeplinksHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("deeplinksHelper");
                     throw null;
                 }
                 // The final lambda captures the fragment, the success state, the app info and the
@@ -568,7 +590,7 @@ public final class ClubScreenLambda implements TriFunction {
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) firstArg;
                 Composer composer = (Composer) secondArg;
                 ((Integer) thirdArg).getClass();
-                Helpers.checkParameterNotNull(animatedVisibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 // No skip check here, so the room content is emitted on every call. The Integer
                 // flags argument is only null-checked by the getClass() call above.
                 RoomView.content(success, voidAction, function1, null, composer, 0);
@@ -577,17 +599,17 @@ public final class ClubScreenLambda implements TriFunction {
             case 14: {
                 ProfileStickerConfig profileStickerConfig = (ProfileStickerConfig) this.first;
                 String str = (String) this.second;
-                ValueSink3 valueSink3 = (ValueSink3) this.third;
+                MutableState valueSink3 = (MutableState) this.third;
                 EdgeEffectConfig paddingValues = (EdgeEffectConfig) firstArg;
                 Composer composer = (Composer) secondArg;
                 int intValue = ((Integer) thirdArg).intValue();
-                Helpers.checkParameterNotNull(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(paddingValues) ? 4 : 2;
                 }
                 boolean active = (intValue & 19) != 18;
                 int forced = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, active)) {
                     FixedCountPartitioner fixedCountPartitioner = new FixedCountPartitioner(3);
                     Modifier paddedModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.c, paddingValues);
@@ -605,7 +627,7 @@ public final class ClubScreenLambda implements TriFunction {
                     // config or the string rebuilds it.
                     boolean inputsChanged = composerImpl.changed(profileStickerConfig) | composerImpl.changed(str);
                     Object gridContent = composerImpl.rememberedValue();
-                    if (inputsChanged || gridContent == ComposerEmpty.EMPTY) {
+                    if (inputsChanged || gridContent == Composer.Companion.getEmpty()) {
                         gridContent = new DispatchLambda3(profileStickerConfig, str, valueSink3, 0);
                         composerImpl.updateRememberedValue(gridContent);
                     }
@@ -622,16 +644,16 @@ public final class ClubScreenLambda implements TriFunction {
                 WeightModifiers weightModifiers = (WeightModifiers) firstArg;
                 Composer composer = (Composer) secondArg;
                 int intValue = ((Integer) thirdArg).intValue();
-                Helpers.checkParameterNotNull(weightModifiers, "$this$TandemModalBottomSheet");
+                Intrinsics.checkNotNullParameter(weightModifiers, "$this$TandemModalBottomSheet");
                 boolean active = (intValue & 17) != 16;
                 int forced = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, active)) {
                     // The join handler captures the action, the analytics helper and the club, so
                     // a change in any of them rebuilds it.
                     boolean inputsChanged = composerImpl.changed(voidAction) | composerImpl.changedInstance(analyticsHelper2) | composerImpl.changed(club);
                     Object onJoin = composerImpl.rememberedValue();
-                    if (inputsChanged || onJoin == ComposerEmpty.EMPTY) {
+                    if (inputsChanged || onJoin == Composer.Companion.getEmpty()) {
                         onJoin = new ClubAnalyticsLambda(voidAction, analyticsHelper2, club, 5);
                         composerImpl.updateRememberedValue(onJoin);
                     }
@@ -648,16 +670,16 @@ public final class ClubScreenLambda implements TriFunction {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) firstArg;
                 Composer composer = (Composer) secondArg;
                 int intValue = ((Integer) thirdArg).intValue();
-                Helpers.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 boolean active = (intValue & 17) != 16;
                 int forced = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, active)) {
                     // The tap handler captures the state and both callbacks, so a change in any of
                     // them rebuilds it.
                     boolean inputsChanged = composerImpl.changed(suggestClubState) | composerImpl.changed(firstCallback) | composerImpl.changed(secondCallback);
                     Object onClick = composerImpl.rememberedValue();
-                    if (inputsChanged || onClick == ComposerEmpty.EMPTY) {
+                    if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new TapActionInvoker(suggestClubState, firstCallback, secondCallback, 13);
                         composerImpl.updateRememberedValue(onClick);
                     }
@@ -668,26 +690,26 @@ public final class ClubScreenLambda implements TriFunction {
                     Modifier paddedModifier = androidx.compose.foundation.layout.d.k(clickable, 0.0f, baseSpacing * 2, 0.0f, ((DimenValue) composerImpl.consume(spacingKey)).base * 2, 5);
                     Alignment2 centerVertically = TaggedSerializer.centerVertically;
                     MeasurePolicy rowPolicy = RememberHelper.rememberState(Alignment.rowStart, centerVertically, composerImpl, 48);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ExtendedMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ListUtils.materialize(composerImpl, paddedModifier);
-                    ComposeNodeFactory nodeFactory = ThemeTokens.typography;
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    ExtendedMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+                    Function0 nodeFactory = ThemeTokens.typography;
                     // Emits the row node, then applies its policy, locals, key hash and modifier.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter policySetter = ThemeTokens.colorTertiary;
+                    Function2 policySetter = ThemeTokens.colorTertiary;
                     ComposeUtils.rememberUpdated(composerImpl, policySetter, rowPolicy);
-                    NodeSetter localsSetter = ThemeTokens.colorSecondary;
+                    Function2 localsSetter = ThemeTokens.colorSecondary;
                     ComposeUtils.rememberUpdated(composerImpl, localsSetter, localMap);
-                    NodeSetter keyHashSetter = ThemeTokens.colorSurface;
-                    if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash)) {
+                    Function2 keyHashSetter = ThemeTokens.colorSurface;
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         CommonUtils.recordAndApply(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
-                    NodeSetter modifierSetter = ThemeTokens.colorPrimary;
+                    Function2 modifierSetter = ThemeTokens.colorPrimary;
                     ComposeUtils.rememberUpdated(composerImpl, modifierSetter, materialized);
                     float weight = 1;
                     // LayoutWeightElement needs a weight above zero. With 1, the text takes the
@@ -698,7 +720,7 @@ public final class ClubScreenLambda implements TriFunction {
                     AbstractBaseModel.text(R.string.Clubs_Suggest_Location_Set, androidx.compose.foundation.layout.d.k(new LayoutWeightElement(weight, true), 0.0f, 0.0f, DimenValue.medium((DimenValue) composerImpl.consume(spacingKey)), 0.0f, 11), 0L, null, 0, null, composerImpl, 0, 60);
                     // The section flag is inverted: it is true when worldwide is not selected.
                     ContentSection.drawSection(0, 62, 0L, 0L, composerImpl, null, null, !suggestClubState.getInfo().isWorldwideSelected(), false);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -711,14 +733,14 @@ public final class ClubScreenLambda implements TriFunction {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) firstArg;
                 Composer composer = (Composer) secondArg;
                 int intValue = ((Integer) thirdArg).intValue();
-                Helpers.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 boolean active = (intValue & 17) != 16;
                 int forced = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, active)) {
                     boolean inputsChanged = composerImpl.changed(suggestClubState) | composerImpl.changed(voidAction) | composerImpl.changed(function1);
                     Object onClick = composerImpl.rememberedValue();
-                    if (inputsChanged || onClick == ComposerEmpty.EMPTY) {
+                    if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new TapActionInvoker(suggestClubState, voidAction, function1, 14);
                         composerImpl.updateRememberedValue(onClick);
                     }
@@ -728,26 +750,26 @@ public final class ClubScreenLambda implements TriFunction {
                     Modifier paddedModifier = androidx.compose.foundation.layout.d.k(clickable, 0.0f, baseSpacing * 2, 0.0f, ((DimenValue) composerImpl.consume(spacingKey)).base * 2, 5);
                     Alignment2 centerVertically = TaggedSerializer.centerVertically;
                     MeasurePolicy rowPolicy = RememberHelper.rememberState(Alignment.rowStart, centerVertically, composerImpl, 48);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ExtendedMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ListUtils.materialize(composerImpl, paddedModifier);
-                    ComposeNodeFactory nodeFactory = ThemeTokens.typography;
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    ExtendedMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+                    Function0 nodeFactory = ThemeTokens.typography;
                     // Emits the row node, then applies its policy, locals, key hash and modifier.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter policySetter = ThemeTokens.colorTertiary;
+                    Function2 policySetter = ThemeTokens.colorTertiary;
                     ComposeUtils.rememberUpdated(composerImpl, policySetter, rowPolicy);
-                    NodeSetter localsSetter = ThemeTokens.colorSecondary;
+                    Function2 localsSetter = ThemeTokens.colorSecondary;
                     ComposeUtils.rememberUpdated(composerImpl, localsSetter, localMap);
-                    NodeSetter keyHashSetter = ThemeTokens.colorSurface;
-                    if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash)) {
+                    Function2 keyHashSetter = ThemeTokens.colorSurface;
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         CommonUtils.recordAndApply(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
-                    NodeSetter modifierSetter = ThemeTokens.colorPrimary;
+                    Function2 modifierSetter = ThemeTokens.colorPrimary;
                     ComposeUtils.rememberUpdated(composerImpl, modifierSetter, materialized);
                     float weight = 1;
                     if (!(weight > 0.0d)) {
@@ -757,7 +779,7 @@ public final class ClubScreenLambda implements TriFunction {
                     // The section flag is inverted: it is true when all languages are not
                     // selected.
                     ContentSection.drawSection(0, 62, 0L, 0L, composerImpl, null, null, !suggestClubState.getInfo().isAllLanguagesSelected(), false);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -766,24 +788,24 @@ public final class ClubScreenLambda implements TriFunction {
             case 18: {
                 TriFunction leadingContent = (TriFunction) this.first;
                 TriFunction trailingContent = (TriFunction) this.second;
-                ValueSink3 valueSink3 = (ValueSink3) this.third;
+                MutableState valueSink3 = (MutableState) this.third;
                 ComposeState composeState = (ComposeState) firstArg;
                 Composer composer = (Composer) secondArg;
                 int intValue = ((Integer) thirdArg).intValue();
-                Helpers.checkParameterNotNull(composeState, "<this>");
+                Intrinsics.checkNotNullParameter(composeState, "<this>");
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(composeState) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(composeState) ? 4 : 2;
                 }
                 boolean active = (intValue & 19) != 18;
                 int forced = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, active)) {
                     // Bits 1 to 3 hold the receiver's change state. Masking with 14 passes only
                     // those bits on to both content slots, e.g. flags 22 give 6.
                     int scopeFlags = intValue & 14;
                     leadingContent.invoke(composeState, composerImpl, scopeFlags);
                     Object onSearch = composerImpl.rememberedValue();
-                    if (onSearch == ComposerEmpty.EMPTY) {
+                    if (onSearch == Composer.Companion.getEmpty()) {
                         onSearch = new ClickLambda(valueSink3, 19);
                         composerImpl.updateRememberedValue(onSearch);
                     }
@@ -803,16 +825,16 @@ public final class ClubScreenLambda implements TriFunction {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) firstArg;
                 Composer composer = (Composer) secondArg;
                 int intValue = ((Integer) thirdArg).intValue();
-                Helpers.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 boolean active = (intValue & 17) != 16;
                 int forced = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, active)) {
                     // The flag is recomputed only when the source in the success props changes.
                     // Otherwise the stored Boolean is reused.
                     boolean sourceChanged = composerImpl.changed(success.getProps().getSource());
                     Object detectSelected = composerImpl.rememberedValue();
-                    if (sourceChanged || detectSelected == ComposerEmpty.EMPTY) {
+                    if (sourceChanged || detectSelected == Composer.Companion.getEmpty()) {
                         // translationEditorLanguagesSource must be a SourceLanguage, or the cast
                         // throws ClassCastException.
                         detectSelected = ((TranslationEditorLanguagesSource.SourceLanguage) translationEditorLanguagesSource).getSelectedLanguage() instanceof TranslationEditorSourceLanguageType.DetectLanguage;
@@ -835,17 +857,17 @@ public final class ClubScreenLambda implements TriFunction {
                 EdgeEffectConfig paddingValues = (EdgeEffectConfig) firstArg;
                 Composer composer = (Composer) secondArg;
                 int intValue = ((Integer) thirdArg).intValue();
-                Helpers.checkParameterNotNull(paddingValues, "it");
+                Intrinsics.checkNotNullParameter(paddingValues, "it");
                 boolean active = (intValue & 17) != 16;
                 int forced = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, active)) {
                     // Loading and Success open groups with different keys, so switching between
                     // them replaces the content.
                     if (userProfilePhotosState instanceof UserProfilePhotosState.Loading) {
                         composerImpl.startReplaceGroup(-291347263);
                         ChatScreenUtils.loading(0, composerImpl);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Any state that is neither Loading nor Success ends in a throw, so adding
                         // a state subtype needs its own branch here.
@@ -858,7 +880,7 @@ public final class ClubScreenLambda implements TriFunction {
                         Object photoAction = composerImpl.rememberedValue();
                         // The same EMPTY marker is checked in both remembers below. Their order
                         // must stay the same on every pass.
-                        ComposerEmptyTag composerEmptyTag = ComposerEmpty.EMPTY;
+                        Object composerEmptyTag = Composer.Companion.getEmpty();
                         if (inputsChanged || photoAction == composerEmptyTag) {
                             photoAction = new ActionRunnable2(3, voidAction, userProfilePhotosViewModel);
                             composerImpl.updateRememberedValue(photoAction);
@@ -874,7 +896,7 @@ public final class ClubScreenLambda implements TriFunction {
                             pageChanged = dispatchingFunction;
                         }
                         PhotosSuccessScreen.content(success, onPhotoAction, (Function1) ((CodedFields) pageChanged), composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -888,36 +910,36 @@ public final class ClubScreenLambda implements TriFunction {
                 EdgeEffectConfig padding = (EdgeEffectConfig) firstArg;
                 Composer composer = (Composer) secondArg;
                 int intValue = ((Integer) thirdArg).intValue();
-                Helpers.checkParameterNotNull(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(padding) ? 4 : 2;
                 }
                 boolean active = (intValue & 19) != 18;
                 int forced = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, active)) {
-                    FillElement fillElement = androidx.compose.foundation.layout.e.a;
+                    Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The scroll state comes from the captured holder and is not remembered here.
                     Modifier scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.e.v(fillElement, 3), scrollStateHolder, true);
                     // Only padding.top() is applied; the other sides of padding are not used in
                     // this column.
                     Modifier contentModifier = androidx.compose.foundation.layout.d.k(scrollModifier, 0.0f, padding.top(), 0.0f, 0.0f, 13);
-                    ColumnMeasurePolicy columnPolicy = RememberedPairs.rememberPair(Alignment.columnTop, TaggedSerializer.start, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ExtendedMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ListUtils.materialize(composerImpl, contentModifier);
-                    ComposeNodeFactory nodeFactory = ThemeTokens.typography;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment.columnTop, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    ExtendedMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
+                    Function0 nodeFactory = ThemeTokens.typography;
                     // Emits the column node, then applies its policy, locals, key hash and modifier.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.colorTertiary, columnPolicy);
                     ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.colorSecondary, localMap);
-                    NodeSetter keyHashSetter = ThemeTokens.colorSurface;
-                    if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash)) {
+                    Function2 keyHashSetter = ThemeTokens.colorSurface;
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         CommonUtils.recordAndApply(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
                     ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.colorPrimary, materialized);
@@ -960,8 +982,8 @@ public final class ClubScreenLambda implements TriFunction {
                     }
                     // Closes the button replace group. The end(true) after it closes the column
                     // node, and the order must stay the same.
-                    composerImpl.end(false);
-                    composerImpl.end(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,24 @@
 package unnamed;
 
+
+
+
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import net.calralix.clubs.core.models.AppInfo;
 import net.calralix.clubs.core.models.ClubDetail;
 import net.calralix.clubs.core.states.PopularAppsState;
@@ -14,15 +33,15 @@ public abstract class ClubShareKt {
      * unchanged and 4 when changed; function0 reports 16 and 32.
      */
     public static final void AppItem(final AppInfo appInfo, final Function0 function0, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(883615691);
         int i2 = (composerImpl.changed(appInfo) ? 4 : 2) | i | (composerImpl.changedInstance(function0) ? 32 : 16);
         // The body is skipped only when bit 0 is clear and both arguments report unchanged: 2 | 16
         // = 18 under mask 19.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ProvidableLocal localDimens = Dimens.localDimens;
             float f = ((DimenValue) composerImpl.consume(localDimens)).base * 9.0f;
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            EmptyModifier modifierBase = Modifier.Companion;
             // The tile is sized to nine base units, so a base of 8 gives 72.
             Modifier sized = androidx.compose.foundation.layout.e.s(modifierBase, f);
             // The click callback is only recreated when the callback argument changed
@@ -36,27 +55,27 @@ public abstract class ClubShareKt {
             Modifier m3634e = androidx.compose.foundation.a.e(sized, false, null, (Function0) rememberedValue, 15);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             MeasurePolicy m3383d = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ListUtils.materializeModifier(composerImpl, m3634e);
-            NodeFactory constructor = ComposeUiNodeCompanion.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, m3634e);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // A new layout node is created on first composition. Otherwise the existing node is
             // reused and only updated below.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, m3383d);
-            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals, currentCompositionLocalMap);
-            Function2 setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), m3383d);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only to a new node, or when it differs from the value
             // remembered last time.
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.recordAndApply(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setModifier, materialized);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The icon is drawn at six base units, smaller than the nine-unit tile.
             AuthErrorView.showImageBox(DrawableUtilsKt.rememberDrawablePainter(appInfo.getIcon(), composerImpl), null, androidx.compose.foundation.layout.e.o(modifierBase, ((DimenValue) composerImpl.consume(localDimens)).base * 6), null, null, 0.0f, null, composerImpl, 48, 120);
             String name = appInfo.getName();
@@ -64,7 +83,7 @@ public abstract class ClubShareKt {
             // The name sits below the icon. Only its top is padded, by the vertical dimen; the
             // other sides get 0.
             CharsetUtils.showText(name, androidx.compose.foundation.layout.d.k(modifierBase, 0.0f, ((DimenValue) composerImpl.consume(localDimens)).vertical, 0.0f, 0.0f, 13), textColor, new ColorFilter2(3), 1, 0, composerImpl, 24576, 32);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -72,7 +91,7 @@ public abstract class ClubShareKt {
         // original flags, not the merged ones.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.coroutineBlock = new ComposeLambda4(appInfo, function0, i, 17);
+            endRestartGroup.updateScope(new ComposeLambda4(appInfo, function0, i, 17));
         }
     }
 
@@ -80,16 +99,16 @@ public abstract class ClubShareKt {
      * Shows the share sheet for a club in a modal sheet. The six callbacks must be non-null.
      * popularAppsViewModel and analyticsHelper2 fall back to resolved defaults.
      */
-    public static final void ClubShareSheet(final ClubDetail clubDetail, final Function1 function1, final Function1 function12, final Function1 function13, final BinaryFunction binaryFunction, final Function0 function0, PopularAppsViewModel popularAppsViewModel, AnalyticsHelper2 analyticsHelper2, Composer composer, final int i) {
+    public static final void ClubShareSheet(final ClubDetail clubDetail, final Function1 function1, final Function1 function12, final Function1 function13, final Function2 binaryFunction, final Function0 function0, PopularAppsViewModel popularAppsViewModel, AnalyticsHelper2 analyticsHelper2, Composer composer, final int i) {
         AnalyticsHelper2 analyticsHelper22;
         PopularAppsViewModel popularAppsViewModel2;
-        Helpers.checkParameterNotNull(clubDetail, "state");
-        Helpers.checkParameterNotNull(function1, "onCopy");
-        Helpers.checkParameterNotNull(function12, "onShareViaSystem");
-        Helpers.checkParameterNotNull(function13, "onShareViaSms");
-        Helpers.checkParameterNotNull(binaryFunction, "onShareViaApp");
-        Helpers.checkParameterNotNull(function0, "onDismiss");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(clubDetail, "state");
+        Intrinsics.checkNotNullParameter(function1, "onCopy");
+        Intrinsics.checkNotNullParameter(function12, "onShareViaSystem");
+        Intrinsics.checkNotNullParameter(function13, "onShareViaSms");
+        Intrinsics.checkNotNullParameter(binaryFunction, "onShareViaApp");
+        Intrinsics.checkNotNullParameter(function0, "onDismiss");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(325504059);
         // Collect the changed flags of each argument for recomposition skipping
         int i2;
@@ -125,7 +144,7 @@ public abstract class ClubShareKt {
         }
         // All eight "unchanged" values sum to 4793490, so skipping needs exactly that value with
         // bit 0 clear.
-        if (composerImpl.shouldExecute(i2 & 1, (4793491 & i2) != 4793490)) {
+        if (composerImpl.shouldExecute((4793491 & i2) != 4793490, i2 & 1)) {
             composerImpl.startDefaults();
             int i3;
             // With bit 0 set and defaults still valid, the values passed in are kept. Otherwise
@@ -165,7 +184,7 @@ public abstract class ClubShareKt {
                 rememberedValue = new ClubDetailPostCoroutine(analyticsHelper22, clubDetail, null, 2);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            CommentEffects.runEffect(composerImpl, (BinaryFunction) rememberedValue, Unit.INSTANCE);
+            CommentEffects.runEffect(composerImpl, (Function2) rememberedValue, Unit.INSTANCE);
         } else {
             composerImpl.skipToGroupEnd();
             popularAppsViewModel2 = popularAppsViewModel;
@@ -174,7 +193,7 @@ public abstract class ClubShareKt {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // Reruns carry the resolved view model and helper, so these are not looked up again.
         if (endRestartGroup != null) {
-            endRestartGroup.coroutineBlock = new ComposeSwitchLambda3(clubDetail, function1, function12, function13, binaryFunction, function0, popularAppsViewModel2, analyticsHelper22, i);
+            endRestartGroup.updateScope(new ComposeSwitchLambda3(clubDetail, function1, function12, function13, binaryFunction, function0, popularAppsViewModel2, analyticsHelper22, i));
         }
     }
 
@@ -182,41 +201,41 @@ public abstract class ClubShareKt {
      * Draws icon2 centred in a box of six base units, with a border of width 1 in the text colour.
      */
     public static final void ContentBox(final Icon2 icon2, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-822920352);
         int i2 = (composerImpl.changed(icon2) ? 4 : 2) | i;
         // The body is skipped only when bit 0 is clear and icon2 reports unchanged (2 under mask
         // 3).
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             float f = ((DimenValue) composerImpl.consume(Dimens.localDimens)).base * 6;
-            Modifier border = ComposableLambdaFactory.border(androidx.compose.foundation.layout.e.o(EmptyModifier.INSTANCE, f), 1, ((ColorScheme) composerImpl.consume(Dimens.localColors)).textColor, ShapeHolder.RECTANGLE);
+            Modifier border = ComposableLambdaFactory.border(androidx.compose.foundation.layout.e.o(Modifier.Companion, f), 1, ((ColorScheme) composerImpl.consume(Dimens.localColors)).textColor, ShapeHolder.RECTANGLE);
             MeasurePolicy3 m3619d = BoxLayout.measurePolicy(Alignments.center, false);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ListUtils.materializeModifier(composerImpl, border);
-            NodeFactory constructor = ComposeUiNodeCompanion.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, border);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, m3619d);
-            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals, currentCompositionLocalMap);
-            Function2 setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), m3619d);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.recordAndApply(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setModifier, materialized);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // icon2's own flag bits are passed on, so the icon call can skip too.
             IconButtonHelper.showIcon(i2 & 14, 14, 0L, composerImpl, icon2, null, null);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.coroutineBlock = new ContentBoxLambda(icon2, i);
+            endRestartGroup.updateScope(new ContentBoxLambda(icon2, i));
         }
     }
 
@@ -225,15 +244,15 @@ public abstract class ClubShareKt {
      * resource i.
      */
     public static final void LabeledSection(final ComposableLambda composableLambda, final int i, final Function0 function0, Composer composer, final int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-509390947);
         int i3 = i2 | (composerImpl.changed(i) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128);
         // composableLambda is never compared here; its flags come only from the caller. Skipping
         // therefore needs the caller to report it unchanged: 2 | 16 | 128 = 146 under mask 147.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             ProvidableLocal localDimens = Dimens.localDimens;
             float f = ((DimenValue) composerImpl.consume(localDimens)).base * 9.0f;
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            EmptyModifier modifierBase = Modifier.Companion;
             Modifier sized = androidx.compose.foundation.layout.e.s(modifierBase, f);
             // The click callback is only recreated when the callback argument changed
             int i4 = (i3 & 896) == 256 ? 1 : 0;
@@ -245,43 +264,43 @@ public abstract class ClubShareKt {
             Modifier m3634e = androidx.compose.foundation.a.e(sized, false, null, (Function0) rememberedValue, 15);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             MeasurePolicy m3383d = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ListUtils.materializeModifier(composerImpl, m3634e);
-            NodeFactory constructor = ComposeUiNodeCompanion.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, m3634e);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, m3383d);
-            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals, currentCompositionLocalMap);
-            Function2 setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), m3383d);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.recordAndApply(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setModifier, materialized);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The lambda is invoked before the label, so the image sits above it in the column.
             composableLambda.invoke(composerImpl, Integer.valueOf(6));
             String text = ObfuscatedUtils.getStringResource(i, composerImpl);
             long textColor = ((ColorScheme) composerImpl.consume(Dimens.localColors)).textColor;
             CharsetUtils.showText(text, androidx.compose.foundation.layout.d.k(modifierBase, 0.0f, ((DimenValue) composerImpl.consume(localDimens)).vertical, 0.0f, 0.0f, 13), textColor, new ColorFilter2(3), 1, 0, composerImpl, 24576, 32);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.coroutineBlock = new ComposeIndexedLambda(i, i2, 22, composableLambda, function0);
+            endRestartGroup.updateScope(new ComposeIndexedLambda(i, i2, 22, composableLambda, function0));
         }
     }
 
     /**
      * Wraps the share content in a surface and hands every argument to the content lambda.
      */
-    public static final void PopularAppsSection(final ClubDetail clubDetail, final PopularAppsState popularAppsState, final Function1 function1, final Function1 function12, final Function1 function13, final BinaryFunction binaryFunction, final Function0 function0, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void PopularAppsSection(final ClubDetail clubDetail, final PopularAppsState popularAppsState, final Function1 function1, final Function1 function12, final Function1 function13, final Function2 binaryFunction, final Function0 function0, Composer composer, final int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1636604038);
         // Unlike the other arguments, clubDetail is compared even when the caller supplied its
         // flags.
@@ -306,15 +325,15 @@ public abstract class ClubShareKt {
         }
         // The seven "unchanged" values sum to 599186. Any other value, or bit 0 set, runs the
         // body.
-        if (composerImpl.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & i2) != 599186, i2 & 1)) {
             ComposableLambda composableLambda = ComposableLambdaFactory.composableLambda(-1109644176, new MultiScreenContentLambda(function12, clubDetail, function0, function1, popularAppsState, function13, binaryFunction), composerImpl);
-            ApiRepository.showSurface(EmptyModifier.INSTANCE, null, false, composableLambda, composerImpl, 3078, 6);
+            ApiRepository.showSurface(Modifier.Companion, null, false, composableLambda, composerImpl, 3078, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.coroutineBlock = new ComposeScreenLambda(clubDetail, popularAppsState, function1, function12, function13, binaryFunction, function0, i, 18);
+            endRestartGroup.updateScope(new ComposeScreenLambda(clubDetail, popularAppsState, function1, function12, function13, binaryFunction, function0, i, 18));
         }
     }
 
@@ -323,17 +342,17 @@ public abstract class ClubShareKt {
      * skipped only when i is 0.
      */
     public static final void VerticalSpacer(int i, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-214061374);
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             float f = ((DimenValue) composerImpl.consume(Dimens.localDimens)).base * 9.0f;
-            ListUtils.spacer(composerImpl, androidx.compose.foundation.layout.e.s(EmptyModifier.INSTANCE, f));
+            ListUtils.spacer(composerImpl, androidx.compose.foundation.layout.e.s(Modifier.Companion, f));
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.coroutineBlock = new ResolverD(i, 2);
+            endRestartGroup.updateScope(new ResolverD(i, 2));
         }
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import net.calralix.clubs.core.states.SuggestClubState;
 import net.calralix.clubs.ui.states.ClubDetailUiState;
 import net.calralix.core_new.models.UserProfile;
@@ -11,14 +20,14 @@ import net.calralix.reference.core.states.MyReferenceState;
  * picks the branch in invoke. The fields hold different types per branch, and invoke casts them
  * back, so a constructor must store what its branch casts to.
  */
-public final class ClubStateLambda implements fy6 {
+public final class ClubStateLambda implements Function2 {
     public final int classId;
     public final Object state;
     public final Object secondValue;
-    public final rx6 firstCallback;
-    public final rx6 secondCallback;
-    public final rx6 thirdCallback;
-    public final rx6 fourthCallback;
+    public final Function1 firstCallback;
+    public final Function1 secondCallback;
+    public final Function1 thirdCallback;
+    public final Function1 fourthCallback;
     public final Object firstExtra;
     public final Object secondExtra;
     public final Object thirdExtra;
@@ -31,7 +40,7 @@ public final class ClubStateLambda implements fy6 {
     /**
      * Sets classId 1, read by the SuggestClubScreen branch.
      */
-    public ClubStateLambda(SuggestClubState state, px6 secondValue, rx6 firstCallback, rx6 secondCallback, rx6 thirdCallback, rx6 fourthCallback, px6 firstExtra, rx6 secondExtra, px6 thirdExtra, px6 fourthExtra, rx6 firstFunction, rx6 secondFunction, int flags, int flags2) {
+    public ClubStateLambda(SuggestClubState state, Function0 secondValue, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, Function0 firstExtra, Function1 secondExtra, Function0 thirdExtra, Function0 fourthExtra, Function1 firstFunction, Function1 secondFunction, int flags, int flags2) {
         this.classId = 1;
         this.state = state;
         this.secondValue = secondValue;
@@ -52,7 +61,7 @@ public final class ClubStateLambda implements fy6 {
     /**
      * Sets classId 0, read by the ClubDetailSheet branch.
      */
-    public ClubStateLambda(ClubDetailUiState state, px6 secondValue, ResultState.Success firstExtra, rx6 firstCallback, ClubViewModel secondExtra, ProfileViewModel thirdExtra, MiniUserProfileViewModel fourthExtra, fy6 firstFunction, rx6 secondCallback, rx6 thirdCallback, rx6 fourthCallback, fy6 secondFunction, int flags, int flags2) {
+    public ClubStateLambda(ClubDetailUiState state, Function0 secondValue, ResultState.Success firstExtra, Function1 firstCallback, ClubViewModel secondExtra, ProfileViewModel thirdExtra, MiniUserProfileViewModel fourthExtra, Function2 firstFunction, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, Function2 secondFunction, int flags, int flags2) {
         this.classId = 0;
         this.state = state;
         this.secondValue = secondValue;
@@ -73,7 +82,7 @@ public final class ClubStateLambda implements fy6 {
     /**
      * Sets classId 2. invoke sends every classId other than 0 and 1 to the references branch.
      */
-    public ClubStateLambda(UserProfile state, ResultState secondValue, PresenceMap firstExtra, MyReferenceState secondExtra, rx6 firstCallback, rx6 secondCallback, fy6 firstFunction, jy6 thirdExtra, rx6 thirdCallback, rx6 fourthCallback, fy6 secondFunction, MyReferenceActions fourthExtra, int flags, int flags2) {
+    public ClubStateLambda(UserProfile state, ResultState secondValue, PresenceMap firstExtra, MyReferenceState secondExtra, Function1 firstCallback, Function1 secondCallback, Function2 firstFunction, Function4 thirdExtra, Function1 thirdCallback, Function1 fourthCallback, Function2 secondFunction, MyReferenceActions fourthExtra, int flags, int flags2) {
         this.classId = 2;
         this.state = state;
         this.secondValue = secondValue;
@@ -93,56 +102,56 @@ public final class ClubStateLambda implements fy6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y04 y = (y04) obj;
+        Composer y = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.classId) {
             case 0: {
                 ClubDetailUiState state = (ClubDetailUiState) this.state;
-                px6 onDismiss = (px6) this.secondValue;
+                Function0 onDismiss = (Function0) this.secondValue;
                 ResultState.Success result = (ResultState.Success) this.firstExtra;
                 ClubViewModel clubViewModel = (ClubViewModel) this.secondExtra;
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.thirdExtra;
                 MiniUserProfileViewModel miniUserProfileViewModel = (MiniUserProfileViewModel) this.fourthExtra;
-                fy6 firstFunction = (fy6) this.firstFunction;
-                fy6 secondFunction = (fy6) this.secondFunction;
+                Function2 firstFunction = (Function2) this.firstFunction;
+                Function2 secondFunction = (Function2) this.secondFunction;
                 // The lowest bit of flags is forced on before conversion; flags2 is passed without
                 // change. All three branches do the same.
-                int changed = xwa.S(this.flags | 1);
-                int changed1 = xwa.S(this.flags2);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.flags2);
                 // Argument order follows ClubDetailSheet, not the field names: firstCallback goes
                 // fourth, after result.
                 ClubDetailScreenKt.ClubDetailSheet(state, onDismiss, result, this.firstCallback, clubViewModel, profileViewModel, miniUserProfileViewModel, firstFunction, this.secondCallback, this.thirdCallback, this.fourthCallback, secondFunction, y, changed, changed1);
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SuggestClubState state = (SuggestClubState) this.state;
-                px6 onDismiss = (px6) this.secondValue;
-                px6 firstExtra = (px6) this.firstExtra;
-                rx6 secondExtra = (rx6) this.secondExtra;
-                px6 thirdExtra = (px6) this.thirdExtra;
-                px6 fourthExtra = (px6) this.fourthExtra;
-                rx6 firstFunction = (rx6) this.firstFunction;
-                rx6 secondFunction = (rx6) this.secondFunction;
-                int changed = xwa.S(this.flags | 1);
-                int changed1 = xwa.S(this.flags2);
+                Function0 onDismiss = (Function0) this.secondValue;
+                Function0 firstExtra = (Function0) this.firstExtra;
+                Function1 secondExtra = (Function1) this.secondExtra;
+                Function0 thirdExtra = (Function0) this.thirdExtra;
+                Function0 fourthExtra = (Function0) this.fourthExtra;
+                Function1 firstFunction = (Function1) this.firstFunction;
+                Function1 secondFunction = (Function1) this.secondFunction;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.flags2);
                 // Here the four callbacks come before the extras, matching the order of
                 // SuggestClubScreen's parameters.
                 SuggestClubScreenKt.SuggestClubScreen(state, onDismiss, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, firstExtra, secondExtra, thirdExtra, fourthExtra, firstFunction, secondFunction, y, changed, changed1);
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             default: {
                 UserProfile userProfile = (UserProfile) this.state;
                 ResultState resultState = (ResultState) this.secondValue;
                 PresenceMap presenceMap = (PresenceMap) this.firstExtra;
                 MyReferenceState myReferenceState = (MyReferenceState) this.secondExtra;
-                fy6 firstFunction = (fy6) this.firstFunction;
-                jy6 thirdExtra = (jy6) this.thirdExtra;
-                fy6 secondFunction = (fy6) this.secondFunction;
+                Function2 firstFunction = (Function2) this.firstFunction;
+                Function4 thirdExtra = (Function4) this.thirdExtra;
+                Function2 secondFunction = (Function2) this.secondFunction;
                 MyReferenceActions actions = (MyReferenceActions) this.fourthExtra;
-                int changed = xwa.S(this.flags | 1);
-                int changed1 = xwa.S(this.flags2);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.flags2);
                 ProfileReferencesKt.referencesSection(userProfile, resultState, presenceMap, myReferenceState, this.firstCallback, this.secondCallback, firstFunction, thirdExtra, this.thirdCallback, this.fourthCallback, secondFunction, actions, y, changed, changed1);
-                return xqg.a;
+                return Unit.INSTANCE;
             }
         }
     }

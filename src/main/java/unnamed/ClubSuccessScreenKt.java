@@ -1,5 +1,17 @@
 package unnamed;
 
+
+
+
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import net.calralix.core_new.states.ResultState;
 
 public abstract class ClubSuccessScreenKt {
@@ -8,12 +20,12 @@ public abstract class ClubSuccessScreenKt {
      * content colour.
      */
     public static final void ClubSuccessScreen(float alpha, ResultState.Success success, VoidAction onBack, VoidAction onSetting, VoidAction onViewHowClubWork, Function1 onReport, Composer composer, int changed) {
-        Helpers.checkParameterNotNull(success, "state");
-        Helpers.checkParameterNotNull(onBack, "onBack");
-        Helpers.checkParameterNotNull(onSetting, "onSetting");
-        Helpers.checkParameterNotNull(onViewHowClubWork, "onViewHowClubWork");
-        Helpers.checkParameterNotNull(onReport, "onReport");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(success, "state");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onSetting, "onSetting");
+        Intrinsics.checkNotNullParameter(onViewHowClubWork, "onViewHowClubWork");
+        Intrinsics.checkNotNullParameter(onReport, "onReport");
+        Composer composerImpl = (Composer) composer;
         composerImpl.c0(-1875931121);
         int dirty = changed | (composerImpl.c(alpha) ? 4 : 2) | (composerImpl.f(success) ? 32 : 16) | (composerImpl.h(onBack) ? 256 : 128)
                 | (composerImpl.h(onViewHowClubWork) ? 16384 : 8192) | (composerImpl.h(onReport) ? 131072 : 65536);
@@ -38,15 +50,15 @@ public abstract class ClubSuccessScreenKt {
             long backgroundColor = ColorValue.withAlpha(((ThemeColors) composerImpl.j(colorsLocal)).containerColor, alpha);
             ShapeSpec shape = ShapeDefaults.defaultShape;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = androidx.compose.foundation.a.b(modifierCompanion, backgroundColor, shape).then(androidx.compose.foundation.layout.e.a);
+            Modifier modifier = androidx.compose.foundation.a.b(modifierCompanion, backgroundColor, shape).then(androidx.compose.foundation.layout.e.a);
             MeasurePolicy3 measurePolicy = BoxMeasurePolicies.measurePolicy(TaggedSerializer.defaultAlignment, false);
             // The compound key hash is written to the node only when it differs from the stored
             // value or S is set.
             int hashCode = Long.hashCode(composerImpl.T);
             ExtendedMap localMap = composerImpl.l();
-            Modifier2 materialized = ListUtils.materialize(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeNodeFactory.companion.getClass();
-            NodeConstructor nodeConstructor = ThemeTokens.typography;
+            Function0 nodeConstructor = ThemeTokens.typography;
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.k(nodeConstructor);
@@ -55,15 +67,15 @@ public abstract class ClubSuccessScreenKt {
             }
             ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.colorTertiary, measurePolicy);
             ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.colorSecondary, localMap);
-            NodeSetter nodeSetter = ThemeTokens.colorSurface;
-            if (composerImpl.S || !Helpers.objectsEqual(composerImpl.O(), Integer.valueOf(hashCode))) {
+            Function2 nodeSetter = ThemeTokens.colorSurface;
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.O(), Integer.valueOf(hashCode))) {
                 CompositeKeyUpdates.update(hashCode, composerImpl, hashCode, nodeSetter);
             }
             ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.colorPrimary, materialized);
             float defaultSize = ComposeUtilsKt.defaultSize;
             // The bar itself gets a transparent colour so the Box background shows through.
             TopBarColors topBarColors = ComposeUtilsKt.resolveColors(ColorValue.Transparent, ((ThemeColors) composerImpl.j(colorsLocal)).containerColor, ((ThemeColors) composerImpl.j(colorsLocal)).contentColor, ((ThemeColors) composerImpl.j(colorsLocal)).contentColor, ((ThemeColors) composerImpl.j(colorsLocal)).contentColor, composerImpl, 32);
-            Modifier2 barModifier = ModifierSize.sized(modifierCompanion);
+            Modifier barModifier = ModifierSize.sized(modifierCompanion);
             TopBarKt.topBar(ComposableLambdaFactory.create(-242340723, new ClubTitleLambda(alpha, success), composerImpl), barModifier, ComposableLambdaFactory.create(-1378285169, new ComposeContentLambda8(onBack, contentColor, 0), composerImpl),
                     ComposableLambdaFactory.create(1361491896, new ClubActionsLambda(success, contentColor, onViewHowClubWork, onReport), composerImpl), 0.0f, null, topBarColors, null, composerImpl,
                     3462, 176);

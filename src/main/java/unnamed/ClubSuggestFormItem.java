@@ -1,6 +1,19 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import net.calralix.R;
 
@@ -31,24 +44,24 @@ public final class ClubSuggestFormItem implements TriFunction {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) arg0;
                 Composer rawComposer = (Composer) arg1;
                 int changedBits = (Integer) arg2;
-                Helpers.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Same skip rule as the other item lambdas: bits 0x11 equal to exactly 16 means
                 // not skippable.
                 boolean skippable = (changedBits & 0x11) != 16;
                 int key = changedBits & 1;
-                ComposerImpl composer = (ComposerImpl) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 if (net.calralix.R(key, skippable)) {
                     String value = (String) this.textValue.getValue();
-                    String placeholder = ObfuscatedUtils.getStringResource(R.string.Clubs_Suggest_Name_Placeholder, composer);
-                    String label = ObfuscatedUtils.getStringResource(R.string.Clubs_Suggest_Name, composer);
+                    String placeholder = StringResources_androidKt.stringResource(R.string.Clubs_Suggest_Name_Placeholder, composer, 0);
+                    String label = StringResources_androidKt.stringResource(R.string.Clubs_Suggest_Name, composer, 0);
                     // Top spacing is two dimension units; for example, a unit of 4 gives 8.
                     float spacing = ((DimenValue) composer.consume(Dimens.LOCAL)).unit * 2;
-                    Modifier2 modifier = EmptyModifier.EMPTY;
-                    Modifier2 mod = androidx.compose.foundation.layout.d.k(modifier, 0, spacing, 0, 0, 13);
+                    Modifier modifier = EmptyModifier.EMPTY;
+                    Modifier mod = androidx.compose.foundation.layout.d.k(modifier, 0, spacing, 0, 0, 13);
                     mod = mod.then(androidx.compose.foundation.layout.e.a);
                     // The tag string identifies this field; the description field uses a different
                     // one.
-                    Modifier2 refMod = androidx.compose.ui.platform.a.a(
+                    Modifier refMod = androidx.compose.ui.platform.a.a(
                             androidx.compose.ui.focus.a.a(mod, focusRequester), "titleTextField");
                     TextFieldStyle textStyle = TextFieldStyle.create(0, 7, 118);
                     DismissHolder suggestionState = this.suggestionState;
@@ -56,7 +69,7 @@ public final class ClubSuggestFormItem implements TriFunction {
                     Object cached = composer.rememberedValue();
                     // The remembered callback depends only on suggestionState. textValue is stable
                     // state and is not a key.
-                    if (changed || cached == ComposerEmpty.EMPTY) {
+                    if (changed || cached == Composer.Companion.getEmpty()) {
                         cached = new KeyboardActionsCallback(suggestionState, 7);
                         composer.updateRememberedValue(cached);
                     }
@@ -67,7 +80,7 @@ public final class ClubSuggestFormItem implements TriFunction {
                     boolean changed2 = composer.changed(onSubmit);
                     Object cached2 = composer.rememberedValue();
                     // The change handler is rebuilt only when onSubmit changes.
-                    if (changed2 || cached2 == ComposerEmpty.EMPTY) {
+                    if (changed2 || cached2 == Composer.Companion.getEmpty()) {
                         cached2 = new TextChangeHandler(onSubmit, this.textValue, 9);
                         composer.updateRememberedValue(cached2);
                     }
@@ -85,27 +98,27 @@ public final class ClubSuggestFormItem implements TriFunction {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) arg0;
                 Composer rawComposer = (Composer) arg1;
                 int changedBits = (Integer) arg2;
-                Helpers.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 boolean skippable = (changedBits & 0x11) != 16;
                 int key = changedBits & 1;
-                ComposerImpl composer = (ComposerImpl) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 if (net.calralix.R(key, skippable)) {
                     String value = (String) this.textValue.getValue();
-                    String placeholder = ObfuscatedUtils.getStringResource(R.string.Clubs_Suggest_Description_Placeholder, composer);
-                    String label = ObfuscatedUtils.getStringResource(R.string.Clubs_Suggest_Description, composer);
+                    String placeholder = StringResources_androidKt.stringResource(R.string.Clubs_Suggest_Description_Placeholder, composer, 0);
+                    String label = StringResources_androidKt.stringResource(R.string.Clubs_Suggest_Description, composer, 0);
                     // The description starts from the fill element itself, with zero top padding.
-                    FillElement modifier = androidx.compose.foundation.layout.e.a;
-                    Modifier2 mod = androidx.compose.foundation.layout.d.k(modifier, 0,
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    Modifier mod = androidx.compose.foundation.layout.d.k(modifier, 0,
                             ((DimenValue) composer.consume(Dimens.LOCAL)).unit * 0, 0, 0, 13);
                     // Height is fixed at 16 units; for example, a unit of 4 gives 64.
                     mod = androidx.compose.foundation.layout.e.f(mod, ((DimenValue) composer.consume(Dimens.LOCAL)).unit * 16);
-                    Modifier2 refMod = androidx.compose.ui.platform.a.a(
+                    Modifier refMod = androidx.compose.ui.platform.a.a(
                             androidx.compose.ui.focus.a.a(mod, focusRequester), "descTextField");
                     TextFieldStyle textStyle = TextFieldStyle.create(0, 7, 118);
                     DismissHolder suggestionState = this.suggestionState;
                     boolean changed = composer.changed(suggestionState);
                     Object cached = composer.rememberedValue();
-                    if (changed || cached == ComposerEmpty.EMPTY) {
+                    if (changed || cached == Composer.Companion.getEmpty()) {
                         cached = new KeyboardActionsCallback(suggestionState, 6);
                         composer.updateRememberedValue(cached);
                     }
@@ -114,7 +127,7 @@ public final class ClubSuggestFormItem implements TriFunction {
                     Function1 onSubmit = this.onSubmit;
                     boolean changed2 = composer.changed(onSubmit);
                     Object cached2 = composer.rememberedValue();
-                    if (changed2 || cached2 == ComposerEmpty.EMPTY) {
+                    if (changed2 || cached2 == Composer.Companion.getEmpty()) {
                         cached2 = new TextChangeHandler(onSubmit, this.textValue, 8);
                         composer.updateRememberedValue(cached2);
                     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Collection;
 
 import net.calralix.clubs.core.models.PaginationState;
@@ -11,13 +18,13 @@ import net.calralix.clubs.core.states.ClubsState;
  */
 public final class ClubsContentBuilder implements Function1 {
     public final ClubsState.List state;
-    public final BinaryFunction filterAction;
+    public final Function2 filterAction;
     public final ChatEventSource lazyScope;
-    public final BinaryFunction joinedAction;
+    public final Function2 joinedAction;
     public final VoidAction joinedContent;
     public final Function1 discoverContent;
-    public final BinaryFunction discoverLoadAction;
-    public final BinaryFunction discoverItems;
+    public final Function2 discoverLoadAction;
+    public final Function2 discoverItems;
     public final Function1 discoverEmptyAction;
     public final VoidAction discoverEndAction;
     public final VoidAction errorAction;
@@ -25,7 +32,7 @@ public final class ClubsContentBuilder implements Function1 {
     public final VoidAction errorRetryAction;
     public final VoidAction errorDismissAction;
 
-    public ClubsContentBuilder(ClubsState.List state, BinaryFunction filterAction, ChatEventSource lazyScope, BinaryFunction joinedAction, VoidAction joinedContent, Function1 discoverContent, BinaryFunction discoverLoadAction, BinaryFunction discoverItems, Function1 discoverEmptyAction, VoidAction discoverEndAction, VoidAction errorAction, VoidAction retryAction, VoidAction errorRetryAction, VoidAction errorDismissAction) {
+    public ClubsContentBuilder(ClubsState.List state, Function2 filterAction, ChatEventSource lazyScope, Function2 joinedAction, VoidAction joinedContent, Function1 discoverContent, Function2 discoverLoadAction, Function2 discoverItems, Function1 discoverEmptyAction, VoidAction discoverEndAction, VoidAction errorAction, VoidAction retryAction, VoidAction errorRetryAction, VoidAction errorDismissAction) {
         this.state = state;
         this.filterAction = filterAction;
         this.lazyScope = lazyScope;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import net.calralix.ext.analytics.Events;
+
 /**
  * kind 0 handles closing the ad. Any other kind opens the forced update screen. Each branch
  * navigates before logging.
@@ -21,7 +25,7 @@ public final class ClubsListCallbacks implements VoidAction {
             case 0:
                 ((ActivityNavigator) this.listener).openProScreenForTrigger("ADclose");
                 ((ClubAnalytics) this.analytics).getClass();
-                Analytics.logEvent("Ads_ClubsList_Close");
+                Events.e("Ads_ClubsList_Close");
                 break;
             default:
                 ((ActivityNavigator) this.listener).openForcedUpdate();

@@ -1,7 +1,9 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
 /**
- * Joins CallableContract and BinaryFunction under one type and adds no members.
+ * Joins CallableContract and Function2 under one type and adds no members.
  */
-public interface ClubsRouteHandler extends CallableContract, BinaryFunction {
+public interface ClubsRouteHandler extends CallableContract, Function2 {
 }

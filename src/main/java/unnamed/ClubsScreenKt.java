@@ -1,6 +1,25 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+
+
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.RecomposeScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -15,9 +34,9 @@ public abstract class ClubsScreenKt {
      * Each argument gets a three-bit slot above the force bit, and two words are needed because
      * one int holds only ten slots.
      */
-    public static final void ClubsListContent(final ClubsState.List list, final ChatEventSource chatEventSource, final ChatEventSource listState, final BinaryFunction onLoadMore, final Function1 onFilter, final BinaryFunction onDismissNewClubDiscover, final BinaryFunction onJoinClub, final Function1 onExitClub, final BinaryFunction onDismissJoinedClubDiscover, final VoidAction onClubItemClick, final VoidAction onLoadAllJoinedClubs, final VoidAction onLoadAllDiscoverClubs, final VoidAction onCreateClickAction, final VoidAction onDiscoverClickAction, final VoidAction onDeeplinkAction, Composer composer, final int changed, final int changed1) {
+    public static final void ClubsListContent(final ClubsState.List list, final ChatEventSource chatEventSource, final ChatEventSource listState, final Function2 onLoadMore, final Function1 onFilter, final Function2 onDismissNewClubDiscover, final Function2 onJoinClub, final Function1 onExitClub, final Function2 onDismissJoinedClubDiscover, final VoidAction onClubItemClick, final VoidAction onLoadAllJoinedClubs, final VoidAction onLoadAllDiscoverClubs, final VoidAction onCreateClickAction, final VoidAction onDiscoverClickAction, final VoidAction onDeeplinkAction, Composer composer, final int changed, final int changed1) {
         int dirty1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(132624485);
         // Each argument has a group of bits recording whether it changed since the last composition.
         int dirty = (composerImpl.changed(list) ? 4 : 2) | changed | (composerImpl.changed(chatEventSource) ? 32 : 16) | (composerImpl.changed(listState) ? 256 : 128);
@@ -70,13 +89,13 @@ public abstract class ClubsScreenKt {
         // The body runs when forced (bit 0) or when any argument is not "same". 306783378 is the
         // "same" pattern in all ten slots of dirty, and 9362 is the same pattern in all five slots
         // of dirty1.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 9363) != 9362)) {
-            FillElement fillElement = androidx.compose.foundation.layout.e.c;
+        if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 9363) != 9362, dirty & 1)) {
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // Only arguments captured by ClubsContentBuilder are tested. chatEventSource goes
             // straight to LoadingIndicator2, so a change in it alone keeps the remembered builder.
             boolean invalid = ((dirty1 & 7168) == 2048) | ((dirty & 14) == 4) | ((dirty & 7168) == 2048) | ((dirty & 896) == 256) | ((dirty & 234881024) == 67108864) | ((dirty1 & 14) == 4) | ((dirty & 29360128) == 8388608) | ((dirty & 458752) == 131072) | ((dirty & 3670016) == 1048576) | ((dirty & 57344) == 16384) | ((dirty1 & 57344) == 16384) | ((dirty1 & 896) == 256) | ((dirty & 1879048192) == 536870912) | ((dirty1 & 112) == 32);
             Object content = composerImpl.rememberedValue();
-            if (invalid || content == ComposerEmpty.EMPTY) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 ClubsContentBuilder clubsContentBuilder = new ClubsContentBuilder(list, onLoadMore, listState, onDismissJoinedClubDiscover, onLoadAllJoinedClubs, onExitClub, onDismissNewClubDiscover, onJoinClub, onFilter, onDiscoverClickAction, onDeeplinkAction, onCreateClickAction, onLoadAllDiscoverClubs, onClubItemClick);
                 composerImpl.updateRememberedValue(clubsContentBuilder);
                 content = clubsContentBuilder;
@@ -88,11 +107,11 @@ public abstract class ClubsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // This block is stored so an invalidated scope can rerun the function with the same
             // arguments and the caller's original flags.
-            recomposeScope.block = new ClubsListRestarter(list, chatEventSource, listState, onLoadMore, onFilter, onDismissNewClubDiscover, onJoinClub, onExitClub, onDismissJoinedClubDiscover, onClubItemClick, onLoadAllJoinedClubs, onLoadAllDiscoverClubs, onCreateClickAction, onDiscoverClickAction, onDeeplinkAction, changed, changed1);
+            recomposeScope.updateScope(new ClubsListRestarter(list, chatEventSource, listState, onLoadMore, onFilter, onDismissNewClubDiscover, onJoinClub, onExitClub, onDismissJoinedClubDiscover, onClubItemClick, onLoadAllJoinedClubs, onLoadAllDiscoverClubs, onCreateClickAction, onDiscoverClickAction, onDeeplinkAction, changed, changed1));
         }
     }
 
@@ -104,12 +123,12 @@ public abstract class ClubsScreenKt {
         BoxAlignment boxAlignment = Alignments.CONTENT_DEFAULT;
         Intrinsics.checkNotNullParameter(clubsDeeplinkViewModel, "clubsDeeplinkViewModel");
         Intrinsics.checkNotNullParameter(reportViewModel, "reportViewModel");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1936049955);
         // 74752 (1024 + 8192 + 65536) marks slots 3–5, eventsViewModel, analyticsHelper and
         // navigationHelper, as "same" up front, since defaults below may replace their values.
         int dirty = changed | (composerImpl.changedInstance(clubsViewModel) ? 4 : 2) | (composerImpl.changedInstance(clubsDeeplinkViewModel) ? 32 : 16) | (composerImpl.changedInstance(reportViewModel) ? 256 : 128) | 74752;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             int dirty1;
             composerImpl.startDefaults();
             // Defaults are computed unless this is a forced restart with valid defaults. In that
@@ -133,7 +152,7 @@ public abstract class ClubsScreenKt {
             // Remembered once with a starting value of false, and later read as the first argument
             // of RefreshContainer.render.
             Object rememberedToggle = composerImpl.rememberedValue();
-            if (rememberedToggle == ComposerEmpty.EMPTY) {
+            if (rememberedToggle == Composer.Companion.getEmpty()) {
                 rememberedToggle = FlowBuilders.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedToggle);
             }
@@ -142,21 +161,21 @@ public abstract class ClubsScreenKt {
             // children otherwise receive the same reference and can skip.
             boolean viewModelChanged = composerImpl.changedInstance(clubsViewModel);
             Object rememberedSwitch = composerImpl.rememberedValue();
-            if (viewModelChanged || rememberedSwitch == ComposerEmpty.EMPTY) {
+            if (viewModelChanged || rememberedSwitch == Composer.Companion.getEmpty()) {
                 rememberedSwitch = new SwitchLambda7(clubsViewModel, 15);
                 composerImpl.updateRememberedValue(rememberedSwitch);
             }
-            final BinaryFunction binaryFunction = (BinaryFunction) rememberedSwitch;
+            final Function2 binaryFunction = (Function2) rememberedSwitch;
             boolean helperChanged = composerImpl.changedInstance(analyticsHelper);
             Object rememberedHelperAction = composerImpl.rememberedValue();
-            if (helperChanged || rememberedHelperAction == ComposerEmpty.EMPTY) {
+            if (helperChanged || rememberedHelperAction == Composer.Companion.getEmpty()) {
                 rememberedHelperAction = new AnalyticsActionLambda(analyticsHelper, 2);
                 composerImpl.updateRememberedValue(rememberedHelperAction);
             }
             final VoidAction voidAction2 = (VoidAction) rememberedHelperAction;
             boolean clickInvalid = composerImpl.changedInstance(clubsViewModel) | composerImpl.changedInstance(analyticsHelper);
             Object rememberedClick = composerImpl.rememberedValue();
-            if (clickInvalid || rememberedClick == ComposerEmpty.EMPTY) {
+            if (clickInvalid || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new ClickActionRunner(4, clubsViewModel, analyticsHelper);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
@@ -164,26 +183,26 @@ public abstract class ClubsScreenKt {
             boolean stateChanged = composerImpl.changed(clubsState);
             Object stateEffect = composerImpl.rememberedValue();
             // Recreated whenever clubsState changes, which is also the effect's key.
-            if (stateChanged || stateEffect == ComposerEmpty.EMPTY) {
+            if (stateChanged || stateEffect == Composer.Companion.getEmpty()) {
                 stateEffect = new StateActionCoroutine(clubsState, toggleState, null, 26);
                 composerImpl.updateRememberedValue(stateEffect);
             }
-            CommentEffects.launchedEffect(composerImpl, (BinaryFunction) stateEffect, clubsState);
+            CommentEffects.launchedEffect(composerImpl, (Function2) stateEffect, clubsState);
             ActivityContract activityContract = new ActivityContract(2);
             boolean launcherInvalid = composerImpl.changedInstance(clubsViewModel);
             Object launcherCallback = composerImpl.rememberedValue();
-            if (launcherInvalid || launcherCallback == ComposerEmpty.EMPTY) {
+            if (launcherInvalid || launcherCallback == Composer.Companion.getEmpty()) {
                 launcherCallback = new FlagChangeHandler(clubsViewModel, 1);
                 composerImpl.updateRememberedValue(launcherCallback);
             }
             final ActivityLauncher activityLauncher = ServiceIntents.rememberLauncher(activityContract, (Function1) launcherCallback, composerImpl, 0);
             boolean launcherChanged = composerImpl.changedInstance(activityLauncher);
             Object rememberedLaunch = composerImpl.rememberedValue();
-            if (launcherChanged || rememberedLaunch == ComposerEmpty.EMPTY) {
+            if (launcherChanged || rememberedLaunch == Composer.Companion.getEmpty()) {
                 rememberedLaunch = new SwitchLambda7(activityLauncher, 16);
                 composerImpl.updateRememberedValue(rememberedLaunch);
             }
-            final BinaryFunction binaryFunction2 = (BinaryFunction) rememberedLaunch;
+            final Function2 binaryFunction2 = (Function2) rememberedLaunch;
             // Everything above runs in every state, so those remembered slots keep the same
             // positions whichever branch follows.
             boolean z = clubsState instanceof ClubsState.Loading;
@@ -192,15 +211,15 @@ public abstract class ClubsScreenKt {
                 // Each branch opens a replace group with its own key, so changing state drops the
                 // previous branch's remembered values instead of reusing them.
                 composerImpl.startReplaceGroup(253022460);
-                FillElement fillElement = androidx.compose.foundation.layout.e.c;
+                Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 MeasurePolicy3 measurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false);
-                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                 ExtendedMap localMap = composerImpl.currentLocalMap();
-                Modifier2 materialized = ListUtils.materializeModifier(composerImpl, fillElement);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillElement);
                 ComposeNodeFactoriesHolder.COMPANION.getClass();
-                NodeFactory nodeFactory = ThemeTokens.NODE_FACTORY;
+                Function0 nodeFactory = ThemeTokens.NODE_FACTORY;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -210,7 +229,7 @@ public abstract class ClubsScreenKt {
                 NodeUpdater keyHashUpdater = ThemeTokens.SET_COMPOSITE_KEY_HASH;
                 // The composite key hash is written on insertion or when the remembered hash
                 // differs, which avoids an update on every recomposition.
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     CommonHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, keyHashUpdater);
                 }
                 ComposeUtils.applyUpdate(composerImpl, ThemeTokens.SET_MODIFIER, materialized);
@@ -218,20 +237,20 @@ public abstract class ClubsScreenKt {
                 LoadingSpinner.render(0, 0, composerImpl, androidx.compose.foundation.layout.e.f(baseModifier, ((DimenValue) composerImpl.consume(Dimens.LOCAL_DIMENS)).unit * 6));
                 // end(true) closes the box node and end(false) closes the replace group; the order
                 // must mirror the starts.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (clubsState instanceof ClubsState.AppUpgradeRequired) {
                 composerImpl.startReplaceGroup(253231710);
                 UiComposables.appUpgradeRequired(null, null, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (clubsState instanceof ClubsState.Maintenance) {
                 composerImpl.startReplaceGroup(253309210);
                 MaintenanceComposables.maintenance(0, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (clubsState instanceof ClubsState.Error) {
                 composerImpl.startReplaceGroup(253411386);
                 Exception ex = ((ClubsState.Error) clubsState).getEx();
-                FillElement fillElement = androidx.compose.foundation.layout.e.c;
+                Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 LocalDimens localDimens = Dimens.LOCAL_DIMENS;
                 float unit = ((DimenValue) composerImpl.consume(localDimens)).unit;
                 float factor = 4;
@@ -240,7 +259,7 @@ public abstract class ClubsScreenKt {
                 MiscUtils.errorContent(voidAction3,
                         androidx.compose.foundation.layout.d.k(fillElement, unit * factor, 0.0F, ((DimenValue) composerImpl.consume(localDimens)).unit * factor,
                         ((DimenValue) composerImpl.consume(localDimens)).unit * 30, 2), ex, voidAction2, composerImpl, 0, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Every other subtype throws here, so a new ClubsState subtype needs its own
                 // branch.
@@ -249,7 +268,7 @@ public abstract class ClubsScreenKt {
                 }
                 composerImpl.startReplaceGroup(254021838);
                 Object rememberedController = composerImpl.rememberedValue();
-                SnackbarController snackbarController = (SnackbarController) (rememberedController == ComposerEmpty.EMPTY ? BuilderKt.rememberSnackbarController(composerImpl) : rememberedController);
+                SnackbarController snackbarController = (SnackbarController) (rememberedController == Composer.Companion.getEmpty() ? BuilderKt.rememberSnackbarController(composerImpl) : rememberedController);
                 ChatEventSource discoverEventSource = SnackbarStateKt.rememberEventSource(composerImpl);
                 ChatEventSource joinedEventSource = SnackbarStateKt.rememberEventSource(composerImpl);
                 // Each loader effect is keyed on its event source's current value, so every change
@@ -258,38 +277,38 @@ public abstract class ClubsScreenKt {
                 Boolean discoverCurrent = discoverEventSource.current();
                 boolean discoverInvalid = composerImpl.changed(discoverEventSource) | composerImpl.changed(clubsState) | composerImpl.changedInstance(clubsViewModel);
                 Object discoverEffect = composerImpl.rememberedValue();
-                if (discoverInvalid || discoverEffect == ComposerEmpty.EMPTY) {
+                if (discoverInvalid || discoverEffect == Composer.Companion.getEmpty()) {
                     discoverEffect = new ClubsDiscoverLoader(discoverEventSource, (ClubsState.List) clubsState, clubsViewModel, null);
                     composerImpl.updateRememberedValue(discoverEffect);
                 }
-                CommentEffects.launchedEffect(composerImpl, (BinaryFunction) discoverEffect, discoverCurrent);
+                CommentEffects.launchedEffect(composerImpl, (Function2) discoverEffect, discoverCurrent);
                 Boolean joinedCurrent = joinedEventSource.current();
                 boolean joinedInvalid = composerImpl.changed(joinedEventSource) | composerImpl.changed(clubsState) | composerImpl.changedInstance(clubsViewModel);
                 Object joinedEffect = composerImpl.rememberedValue();
-                if (joinedInvalid || joinedEffect == ComposerEmpty.EMPTY) {
+                if (joinedInvalid || joinedEffect == Composer.Companion.getEmpty()) {
                     joinedEffect = new ClubsJoinedLoader(joinedEventSource, (ClubsState.List) clubsState, clubsViewModel, null);
                     composerImpl.updateRememberedValue(joinedEffect);
                 }
-                CommentEffects.launchedEffect(composerImpl, (BinaryFunction) joinedEffect, joinedCurrent);
-                FillElement fillElement = androidx.compose.foundation.layout.e.c;
-                Modifier2 background = androidx.compose.foundation.a.b(fillElement, ((ColorScheme) composerImpl.consume(Dimens.LOCAL_COLORS)).background, AbstractBaseModel.rectangleShape);
+                CommentEffects.launchedEffect(composerImpl, (Function2) joinedEffect, joinedCurrent);
+                Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                Modifier background = androidx.compose.foundation.a.b(fillElement, ((ColorScheme) composerImpl.consume(Dimens.LOCAL_COLORS)).background, AbstractBaseModel.rectangleShape);
                 Object semanticsBlock = composerImpl.rememberedValue();
                 // Created once, since it captures nothing.
-                if (semanticsBlock == ComposerEmpty.EMPTY) {
+                if (semanticsBlock == Composer.Companion.getEmpty()) {
                     semanticsBlock = new ClickHandler(7);
                     composerImpl.updateRememberedValue(semanticsBlock);
                 }
-                Modifier2 semanticsModifier = ClickableFactory.semantics(background, false, (Function1) semanticsBlock);
+                Modifier semanticsModifier = ClickableFactory.semantics(background, false, (Function1) semanticsBlock);
                 MeasurePolicy3 measurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false);
                 // Same node setup as the loading branch, now for the background box that holds
                 // both the refresh container and the snackbar box.
-                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                 ExtendedMap localMap = composerImpl.currentLocalMap();
-                Modifier2 materialized = ListUtils.materializeModifier(composerImpl, semanticsModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
                 ComposeNodeFactoriesHolder.COMPANION.getClass();
-                NodeFactory nodeFactory = ThemeTokens.NODE_FACTORY;
+                Function0 nodeFactory = ThemeTokens.NODE_FACTORY;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -299,7 +318,7 @@ public abstract class ClubsScreenKt {
                 NodeUpdater localMapUpdater = ThemeTokens.SET_LOCAL_MAP;
                 ComposeUtils.applyUpdate(composerImpl, localMapUpdater, localMap);
                 NodeUpdater keyHashUpdater = ThemeTokens.SET_COMPOSITE_KEY_HASH;
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     CommonHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, keyHashUpdater);
                 }
                 NodeUpdater modifierUpdater = ThemeTokens.SET_MODIFIER;
@@ -307,7 +326,7 @@ public abstract class ClubsScreenKt {
                 boolean booleanValue = (Boolean) toggleState.getValue();
                 boolean toggleInvalid = composerImpl.changedInstance(clubsViewModel);
                 Object toggleAction = composerImpl.rememberedValue();
-                if (toggleInvalid || toggleAction == ComposerEmpty.EMPTY) {
+                if (toggleInvalid || toggleAction == Composer.Companion.getEmpty()) {
                     toggleAction = new ClickActionRunner(5, clubsViewModel, toggleState);
                     composerImpl.updateRememberedValue(toggleAction);
                 }
@@ -318,27 +337,27 @@ public abstract class ClubsScreenKt {
                         composerImpl, 1573248, 56);
                 // This second box reserves unit*14 at the bottom, and mask 7 leaves the first
                 // three values at their defaults.
-                Modifier2 bottomPadding = androidx.compose.foundation.layout.d.k(fillElement, 0.0F, 0.0F, 0.0F, ((DimenValue) composerImpl.consume(Dimens.LOCAL_DIMENS)).unit * 14, 7);
+                Modifier bottomPadding = androidx.compose.foundation.layout.d.k(fillElement, 0.0F, 0.0F, 0.0F, ((DimenValue) composerImpl.consume(Dimens.LOCAL_DIMENS)).unit * 14, 7);
                 MeasurePolicy3 innerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false);
-                int innerHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                int innerHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                 ExtendedMap innerLocalMap = composerImpl.currentLocalMap();
-                Modifier2 innerMaterialized = ListUtils.materializeModifier(composerImpl, bottomPadding);
+                Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bottomPadding);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeUtils.applyUpdate(composerImpl, measurePolicyUpdater, innerMeasurePolicy);
                 ComposeUtils.applyUpdate(composerImpl, localMapUpdater, innerLocalMap);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerHashCode)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerHashCode)) {
                     CommonHelpers.updateCompositeKeyHash(innerHashCode, composerImpl, innerHashCode, keyHashUpdater);
                 }
                 ComposeUtils.applyUpdate(composerImpl, modifierUpdater, innerMaterialized);
                 BoxAlignment overlayAlignment = Alignments.OVERLAY;
-                Modifier2 alignedModifier = androidx.compose.foundation.layout.b.a.a(baseModifier, overlayAlignment);
+                Modifier alignedModifier = androidx.compose.foundation.layout.b.a.a(baseModifier, overlayAlignment);
                 Object snackbarAction = composerImpl.rememberedValue();
-                if (snackbarAction == ComposerEmpty.EMPTY) {
+                if (snackbarAction == Composer.Companion.getEmpty()) {
                     snackbarAction = new SnackbarActionLambda(snackbarController, 3);
                     composerImpl.updateRememberedValue(snackbarAction);
                 }
@@ -347,17 +366,17 @@ public abstract class ClubsScreenKt {
                 ProfileComposeHelpers.snackbarHost(snackbarController, alignedModifier, (VoidAction) snackbarAction, composerImpl, 390, 0);
                 // Closes the inner box node; the outer box node closes after the events effect
                 // below.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 boolean eventsInvalid = composerImpl.changedInstance(eventsViewModel) | composerImpl.changed(discoverEventSource);
                 Object eventsEffect = composerImpl.rememberedValue();
-                if (eventsInvalid || eventsEffect == ComposerEmpty.EMPTY) {
+                if (eventsInvalid || eventsEffect == Composer.Companion.getEmpty()) {
                     eventsEffect = new SuspendLambdaDispatcher(eventsViewModel, discoverEventSource, null, 1);
                     composerImpl.updateRememberedValue(eventsEffect);
                 }
                 // Keyed on the constant Unit, so the key never changes. Only the block is rebuilt,
                 // when eventsViewModel or discoverEventSource changes.
-                CommentEffects.launchedEffect(composerImpl, (BinaryFunction) eventsEffect, Unit.INSTANCE);
-                composerImpl.end(true);
+                CommentEffects.launchedEffect(composerImpl, (Function2) eventsEffect, Unit.INSTANCE);
+                composerImpl.endNode();
                 Club selectedClub = clubsUiState.getSelectedClub();
                 // The empty and non-empty cases use distinct keys, so the sheet's remembered state
                 // is dropped when the selection clears.
@@ -371,15 +390,15 @@ public abstract class ClubsScreenKt {
                     MiscHelpers.selectedClubSheet(selectedClub, reportViewModel, snackbarController, null, composerImpl, ((dirty1 >> 3) & 112) | 384);
                 }
                 // Closes the selection group, then the List branch group.
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
             // Runs after the branch in every state, so a deeplink is acted on even while loading
             // or showing an error.
             ActivityContract deeplinkContract = new ActivityContract(3);
             boolean deeplinkLauncherInvalid = composerImpl.changedInstance(clubsViewModel);
             Object deeplinkCallback = composerImpl.rememberedValue();
-            if (deeplinkLauncherInvalid || deeplinkCallback == ComposerEmpty.EMPTY) {
+            if (deeplinkLauncherInvalid || deeplinkCallback == Composer.Companion.getEmpty()) {
                 deeplinkCallback = new FlagChangeHandler(clubsViewModel, 0);
                 composerImpl.updateRememberedValue(deeplinkCallback);
             }
@@ -389,19 +408,19 @@ public abstract class ClubsScreenKt {
             // and the effect relaunches on each new deeplink value.
             boolean deeplinkInvalid = composerImpl.changed(clubDeeplink) | composerImpl.changedInstance(deeplinkLauncher) | composerImpl.changedInstance(clubsDeeplinkViewModel);
             Object deeplinkEffect = composerImpl.rememberedValue();
-            if (deeplinkInvalid || deeplinkEffect == ComposerEmpty.EMPTY) {
+            if (deeplinkInvalid || deeplinkEffect == Composer.Companion.getEmpty()) {
                 deeplinkEffect = new DeeplinkHandler(clubDeeplink, deeplinkLauncher, clubsDeeplinkViewModel, null);
                 composerImpl.updateRememberedValue(deeplinkEffect);
             }
-            CommentEffects.launchedEffect(composerImpl, (BinaryFunction) deeplinkEffect, clubDeeplink);
+            CommentEffects.launchedEffect(composerImpl, (Function2) deeplinkEffect, clubDeeplink);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The parameters were reassigned with their defaults above, so a restart reuses those
             // resolved instances instead of creating new ones.
-            recomposeScope.block = new ComposableRestarter(clubsViewModel, clubsDeeplinkViewModel, reportViewModel, eventsViewModel, analyticsHelper, navigationHelper, changed, 7);
+            recomposeScope.updateScope(new ComposableRestarter(clubsViewModel, clubsDeeplinkViewModel, reportViewModel, eventsViewModel, analyticsHelper, navigationHelper, changed, 7));
         }
     }
 }

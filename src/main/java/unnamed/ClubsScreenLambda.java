@@ -1,5 +1,13 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
 import net.calralix.clubs.core.models.ClubDetail;
@@ -120,9 +128,9 @@ public final class ClubsScreenLambda implements Function4 {
                     // If the caller left index's change bits unset, compare it now: 32 means
                     // changed, 16 means unchanged.
                     if ((changed & 48) == 0) {
-                        changed |= ((ComposerImpl) composer).d(index) ? 32 : 16;
+                        changed |= ((Composer) composer).d(index) ? 32 : 16;
                     }
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When the composer reports this item need not recompose, skip its content and
                     // return.
                     if (!composerImpl.R(changed & 1, (changed & 145) != 144)) {
@@ -170,7 +178,7 @@ public final class ClubsScreenLambda implements Function4 {
                     Composer composer = (Composer) p3;
                     Intrinsics.checkNotNullParameter(composable, "$this$composable");
                     Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Each callback is remembered in a composition slot and rebuilt only when one
                     // of its inputs changed or the slot is empty. The screen then gets the same
                     // instance across recompositions.
@@ -178,14 +186,14 @@ public final class ClubsScreenLambda implements Function4 {
                     Object closeAction = composerImpl.O();
                     // Remembered values are matched by call order. Reordering or conditionally
                     // skipping one O()/l0 pair shifts every later slot.
-                    if (closeChanged || closeAction == ComposerEmpty.EMPTY) {
+                    if (closeChanged || closeAction == Composer.Companion.getEmpty()) {
                         closeAction = new CorrectionEditorAction(onBackClick, pagerState, sharedPreference, 0);
                         composerImpl.l0(closeAction);
                     }
                     Function0 onCloseClick = (Function0) closeAction;
                     boolean copyChanged = composerImpl.f(onBackClick) | composerImpl.h(pagerState) | composerImpl.f(sharedPreference);
                     Object copyAction = composerImpl.O();
-                    if (copyChanged || copyAction == ComposerEmpty.EMPTY) {
+                    if (copyChanged || copyAction == Composer.Companion.getEmpty()) {
                         // Takes the same captures as the close action and differs only in the
                         // trailing selector, so it needs its own slot.
                         copyAction = new CorrectionEditorAction(onBackClick, pagerState, sharedPreference, 1);
@@ -194,7 +202,7 @@ public final class ClubsScreenLambda implements Function4 {
                     Function0 onCopyClick = (Function0) copyAction;
                     boolean reportChanged = composerImpl.h(selectedText) | composerImpl.h(pagerState) | composerImpl.f(sharedPreference);
                     Object reportAction = composerImpl.O();
-                    if (reportChanged || reportAction == ComposerEmpty.EMPTY) {
+                    if (reportChanged || reportAction == Composer.Companion.getEmpty()) {
                         reportAction = new ActionLambda5(selectedText, pagerState, sharedPreference, 26);
                         composerImpl.l0(reportAction);
                     }
@@ -216,10 +224,10 @@ public final class ClubsScreenLambda implements Function4 {
                     Intrinsics.checkNotNullParameter(composable, "$this$composable");
                     Intrinsics.checkNotNullParameter(it, "it");
                     boolean hasClubs = mainScreenState.getHasClubs();
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     boolean browserChanged = composerImpl.h(createClub);
                     Object clubTabAction = composerImpl.O();
-                    if (browserChanged || clubTabAction == ComposerEmpty.EMPTY) {
+                    if (browserChanged || clubTabAction == Composer.Companion.getEmpty()) {
                         clubTabAction = new LanguageInfoAction(createClub, 0);
                         composerImpl.l0(clubTabAction);
                     }
@@ -236,7 +244,7 @@ public final class ClubsScreenLambda implements Function4 {
                     }
                     boolean filterChanged = composerImpl.f(onPartyFilterClick);
                     Object filterAction = composerImpl.O();
-                    if (filterChanged || filterAction == ComposerEmpty.EMPTY) {
+                    if (filterChanged || filterAction == Composer.Companion.getEmpty()) {
                         filterAction = new FunctionAdapter(25, onPartyFilterClick);
                         composerImpl.l0(filterAction);
                     }
@@ -259,17 +267,17 @@ public final class ClubsScreenLambda implements Function4 {
                     // This branch assumes resultState is Success. Any other ResultState throws
                     // ClassCastException here.
                     ResultState.Success success = (ResultState.Success) resultState;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     boolean postChanged = composerImpl.h(clubDetail) | composerImpl.h(viewModel) | composerImpl.f(clubId) | composerImpl.f(postId);
                     Object postAction = composerImpl.O();
-                    if (postChanged || postAction == ComposerEmpty.EMPTY) {
+                    if (postChanged || postAction == Composer.Companion.getEmpty()) {
                         postAction = new PostDetailActionRunner(clubDetail, viewModel, clubId, postId);
                         composerImpl.l0(postAction);
                     }
                     Function0 onPostClick = (Function0) postAction;
                     boolean backChanged = composerImpl.h(playerState);
                     Object backAction = composerImpl.O();
-                    if (backChanged || backAction == ComposerEmpty.EMPTY) {
+                    if (backChanged || backAction == Composer.Companion.getEmpty()) {
                         backAction = new ClickHandler2(playerState, 0);
                         composerImpl.l0(backAction);
                     }
@@ -289,10 +297,10 @@ public final class ClubsScreenLambda implements Function4 {
                     Composer composer = (Composer) p3;
                     Intrinsics.checkNotNullParameter(composable, "$this$composable");
                     Intrinsics.checkNotNullParameter(it, "it");
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     boolean keyChanged = composerImpl.h(key);
                     Object launchReference = composerImpl.O();
-                    if (keyChanged || launchReference == ComposerEmpty.EMPTY) {
+                    if (keyChanged || launchReference == Composer.Companion.getEmpty()) {
                         // Bound reference to the view model's launch(Function1). It is recreated
                         // only when the view model instance changes.
                         DispatchingFunction dispatchingFunction = new DispatchingFunction(1, key, TextToSpeechViewModel.class, "launch", "launch(Lkotlin/jvm/functions/Function1;)V", 0, 11);
@@ -304,7 +312,7 @@ public final class ClubsScreenLambda implements Function4 {
                     Function1 onLaunch = (Function1) seconds;
                     boolean playerChanged = composerImpl.h(animateColorAsState);
                     Object showCursor = composerImpl.O();
-                    if (playerChanged || showCursor == ComposerEmpty.EMPTY) {
+                    if (playerChanged || showCursor == Composer.Companion.getEmpty()) {
                         showCursor = new SettingsActionHandler(animateColorAsState, 9);
                         composerImpl.l0(showCursor);
                     }
@@ -326,17 +334,17 @@ public final class ClubsScreenLambda implements Function4 {
                     Composer composer = (Composer) p3;
                     Intrinsics.checkNotNullParameter(composable, "$this$composable");
                     Intrinsics.checkNotNullParameter(it, "it");
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     boolean commandChanged = composerImpl.f(deleteText) | composerImpl.f(onBack);
                     Object commandAction = composerImpl.O();
-                    if (commandChanged || commandAction == ComposerEmpty.EMPTY) {
+                    if (commandChanged || commandAction == Composer.Companion.getEmpty()) {
                         commandAction = new CommandForwarder(deleteText, onBack, 5);
                         composerImpl.l0(commandAction);
                     }
                     Function1 languageShortName = (Function1) commandAction;
                     boolean showUiChanged = composerImpl.h(animateFloatAsState);
                     Object showUiAction = composerImpl.O();
-                    if (showUiChanged || showUiAction == ComposerEmpty.EMPTY) {
+                    if (showUiChanged || showUiAction == Composer.Companion.getEmpty()) {
                         // Both handlers wrap the same player with selectors 10 and 11. Each keeps
                         // its own slot and is rebuilt when the player changes.
                         showUiAction = new SettingsActionHandler(animateFloatAsState, 10);
@@ -345,7 +353,7 @@ public final class ClubsScreenLambda implements Function4 {
                     Function1 showUi = (Function1) showUiAction;
                     boolean settingsChanged = composerImpl.h(animateFloatAsState);
                     Object settingsAction = composerImpl.O();
-                    if (settingsChanged || settingsAction == ComposerEmpty.EMPTY) {
+                    if (settingsChanged || settingsAction == Composer.Companion.getEmpty()) {
                         settingsAction = new SettingsActionHandler(animateFloatAsState, 11);
                         composerImpl.l0(settingsAction);
                     }

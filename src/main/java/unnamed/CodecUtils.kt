@@ -877,7 +877,7 @@ object CodecUtils {
                 block = IndexedLaunchedBlock(proEventsHelper, screenState, null, 3)
                 composerImpl.updateRememberedValue(block)
             }
-            Effects.launchedEffect(composerImpl, block as TwoArgFunction, UnitValue.INSTANCE)
+            Effects.launchedEffect(composerImpl, block as TwoArgFunction, Unit)
             if ((salesStateValue.value as ProSalesState).salesCopy != null) {
                 composerImpl.startReplaceGroup(-2048361635)
                 ProSalesContent(
@@ -958,7 +958,7 @@ object CodecUtils {
             val rememberedSet = composerImpl.rememberedValue()
             val constraintSet = (if (rememberedSet === empty) ConstraintHelpers.newConstraintSet(layoutScope, composerImpl) else rememberedSet) as InlineConstraintSet
             val rememberedTracker = composerImpl.rememberedValue()
-            val contentTracker = (if (rememberedTracker === empty) ConstraintHelpers.newStateValue(UnitValue.INSTANCE, StatePolicies.UPDATE_POLICY, composerImpl) else rememberedTracker) as MutableValue
+            val contentTracker = (if (rememberedTracker === empty) ConstraintHelpers.newStateValue(Unit, StatePolicies.UPDATE_POLICY, composerImpl) else rememberedTracker) as MutableValue
             val policyChanged = composerImpl.changedInstance(measurer) or composerImpl.changedInt(257)
             var rememberedPolicy = composerImpl.rememberedValue()
             if (policyChanged || rememberedPolicy === empty) {
@@ -1362,7 +1362,7 @@ object CodecUtils {
                 composerImpl.updateRememberedValue(launchBlock)
                 rememberedLaunch = launchBlock
             }
-            Effects.launchedEffect(composerImpl, rememberedLaunch as TwoArgFunction, UnitValue.INSTANCE)
+            Effects.launchedEffect(composerImpl, rememberedLaunch as TwoArgFunction, Unit)
             resolvedViewModel = activeViewModel
             BottomSheets.modalSheet(
                 ComposableLambdas.remember(

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import net.calralix.ext.analytics.Events
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
@@ -109,8 +111,8 @@ class CollectLatestAction(
                         when (status) {
                             // Only maintenance and forceUpdate are tracked. Every status is still
                             // stored and emitted.
-                            RoomListMetaDataStatus.maintenance -> Analytics.track("Clb", "AppMaintenanceShown")
-                            RoomListMetaDataStatus.forceUpdate -> Analytics.track("Clb", "AppForceUpdateShown")
+                            RoomListMetaDataStatus.maintenance -> Events.e("Clb", "AppMaintenanceShown")
+                            RoomListMetaDataStatus.forceUpdate -> Events.e("Clb", "AppForceUpdateShown")
                             else -> Unit
                         }
                         combineState.status = status
@@ -248,7 +250,7 @@ class CollectLatestAction(
                 if (userId != null) {
                     val iterableViewModel = activity.iterableViewModel
                     val ids = firstArg as ArrayList<*>
-                    ViewModelScopes.of(iterableViewModel).launch(Dispatchers.IO) {
+                    iterableViewModel.viewModelScope.launch(Dispatchers.IO) {
                         iterableViewModel.handleAppLink(userId, ids)
                     }
                     // Set as soon as handleAppLink is launched, not when it finishes.

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 /**
  * A two-argument suspend lambda whose variant is picked by kind. Every variant does the same work:
  * it passes the received ReactionEntity to dao.process.

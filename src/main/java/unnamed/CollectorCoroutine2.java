@@ -1,12 +1,19 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One class serves three lambdas, and mode chooses which one. Modes other than 0 and 1 all behave
  * like mode 2.
  */
-public final class CollectorCoroutine2 extends SuspendLambda implements BinaryFunction {
+public final class CollectorCoroutine2 extends SuspendLambda implements Function2 {
     public final int mode;
 
     public CollectorCoroutine2(int i, Continuation2 continuation2, int i2) {

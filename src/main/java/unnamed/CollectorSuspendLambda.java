@@ -1,5 +1,12 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import net.calralix.clubs.core.models.ClubDetail;
@@ -10,7 +17,7 @@ import net.calralix.kmp.sdk.translations.domain.models.TranslationsProps;
  * One class backs two collectors, chosen by variant: 0 takes ClubDetail emissions and any other
  * value takes ResultState emissions.
  */
-public final class CollectorSuspendLambda extends SuspendLambda implements BinaryFunction {
+public final class CollectorSuspendLambda extends SuspendLambda implements Function2 {
     public Object result;
     public final int variant;
     public final ClubDetailViewModel2 viewModel;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 /**
  * Four packed color values. Equality compares each one through ColorValue.equalsValue.
  */
@@ -16,15 +20,15 @@ public final class ColorSet {
         this.colorD = colorD2;
     }
 
-    public final ValueSink3 rememberColor(boolean isDark, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public final MutableState rememberColor(boolean isDark, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-1689807064);
         // Only colorB and colorD are read here: colorB for dark, colorD for light.
         long currentColor = isDark ? this.colorB : this.colorD;
         // rememberUpdatedState keeps one state object across recompositions and updates its value
         // to the current color.
-        ValueSink3 state = FlowBuilders.rememberUpdatedState(new ColorValue(currentColor), composerImpl);
-        composerImpl.end(false);
+        MutableState state = FlowBuilders.rememberUpdatedState(new ColorValue(currentColor), composerImpl);
+        composerImpl.endReplaceGroup();
         return state;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public abstract class ColorSpace2 {
     public final String name;
     public final long modelBits;

@@ -1,9 +1,14 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 /**
  * Renders content with labelLarge text styling and the stored background colour.
  */
-public final class ColoredContentLambda implements BinaryFunction {
+public final class ColoredContentLambda implements Function2 {
     public final long backgroundColor;
     public final EdgeEffectConfig contentState;
     public final ComposableBlock content;
@@ -21,7 +26,7 @@ public final class ColoredContentLambda implements BinaryFunction {
         // The body runs unless the low two bits read exactly 2; bit 0 forces it to run.
         boolean shouldRun = (intValue & 3) != 2;
         int force = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.R(force, shouldRun)) {
             CorrectionListener labelLarge = ((AppTypography) composerImpl.j(TypographyLocals.typography)).labelLarge;
             ComposableBlock content = this.content;

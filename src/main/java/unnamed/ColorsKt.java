@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ColorsKt {
@@ -50,13 +52,13 @@ public abstract class ColorsKt {
 	 * falls back to the color from StyleDefaults.defaultStyle.
 	 */
 	public static final long currentColor(long color, Composer composer) {
-		ComposerImpl comp = (ComposerImpl) composer;
+		Composer comp = (Composer) composer;
 		comp.a0(89374938);
 		long resolved = resolveColor(
 				(ColorScheme) comp.consume(ColorsKt.LocalColors), color);
 		// 16 is the raw value of an unspecified color
 		long result = resolved == 16 ? ((Color) comp.consume(StyleDefaults.defaultStyle)).value : resolved;
-		comp.end(false);
+		comp.endReplaceGroup();
 		return result;
 	}
 
@@ -122,7 +124,7 @@ public abstract class ColorsKt {
 	public static final long currentColorOf(ColorSchemeKeyTokens colorRole, Composer composer) {
 		StaticLocal localColors = LocalColors;
 		return colorOf(
-				(ColorScheme) ((ComposerImpl) composer).consume(localColors), colorRole);
+				(ColorScheme) ((Composer) composer).consume(localColors), colorRole);
 	}
 
 	/**

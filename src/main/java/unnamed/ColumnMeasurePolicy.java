@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ColumnMeasurePolicy implements MeasurePolicy3, AxisMeasurePolicy {
@@ -54,8 +56,8 @@ public final class ColumnMeasurePolicy implements MeasurePolicy3, AxisMeasurePol
         boolean result;
         if (other instanceof ColumnMeasurePolicy) {
             ColumnMeasurePolicy that = (ColumnMeasurePolicy)other;
-            if (x38.d(this.verticalArrangement, that.verticalArrangement)) {
-                result = x38.d(this.horizontalAlignment, that.horizontalAlignment);
+            if (Intrinsics.areEqual(this.verticalArrangement, that.verticalArrangement)) {
+                result = Intrinsics.areEqual(this.horizontalAlignment, that.horizontalAlignment);
                 return result;
             }
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Chains two modifiers with outer applied before inner.
  */
@@ -13,13 +18,13 @@ public final class CombinedModifier implements xra {
     }
 
     @Override
-    public final boolean b(rx6 function1) {
+    public final boolean b(Function1 function1) {
         // Short-circuits, so inner is not visited once outer returns false.
         return this.outer.b(function1) && this.inner.b(function1);
     }
 
     @Override
-    public final Object d(Object obj, fy6 binaryFunction) {
+    public final Object d(Object obj, Function2 binaryFunction) {
         // Folds outer first, then feeds that result into inner.
         return this.inner.d(this.outer.d(obj, binaryFunction), binaryFunction);
     }
@@ -27,7 +32,7 @@ public final class CombinedModifier implements xra {
     public final boolean equals(Object obj) {
         if (obj instanceof CombinedModifier) {
             CombinedModifier combinedModifier = (CombinedModifier) obj;
-            if (x38.d(this.outer, combinedModifier.outer) && x38.d(this.inner, combinedModifier.inner)) {
+            if (Intrinsics.areEqual(this.outer, combinedModifier.outer) && Intrinsics.areEqual(this.inner, combinedModifier.inner)) {
                 return true;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,17 +25,17 @@ class CommentScoresFragment : BaseFragment3<Int>() {
 
         // Every required child must be present; the first missing one is reported by name.
         val missingId = run {
-            if (ViewLookup.findById(R.id.pleasant, view) as AppCompatTextView? == null) return@run R.id.pleasant
-            if (ViewLookup.findById(R.id.scores, view) as LinearLayout? == null) return@run R.id.scores
-            if (ViewLookup.findById(R.id.title, view) as AppCompatTextView? == null) return@run R.id.title
-            if (ViewLookup.findById(R.id.unpleasant, view) as AppCompatTextView? == null) return@run R.id.unpleasant
+            if (ViewBindings.findChildViewById<View>(view, R.id.pleasant) as AppCompatTextView? == null) return@run R.id.pleasant
+            if (ViewBindings.findChildViewById<View>(view, R.id.scores) as LinearLayout? == null) return@run R.id.scores
+            if (ViewBindings.findChildViewById<View>(view, R.id.title) as AppCompatTextView? == null) return@run R.id.title
+            if (ViewBindings.findChildViewById<View>(view, R.id.unpleasant) as AppCompatTextView? == null) return@run R.id.unpleasant
             // Only value1 to value5 go into the binding. The earlier views are checked for
             // presence only.
-            val value1 = ViewLookup.findById(R.id.value1, view) as AppCompatTextView? ?: return@run R.id.value1
-            val value2 = ViewLookup.findById(R.id.value2, view) as AppCompatTextView? ?: return@run R.id.value2
-            val value3 = ViewLookup.findById(R.id.value3, view) as AppCompatTextView? ?: return@run R.id.value3
-            val value4 = ViewLookup.findById(R.id.value4, view) as AppCompatTextView? ?: return@run R.id.value4
-            val value5 = ViewLookup.findById(R.id.value5, view) as AppCompatTextView? ?: return@run R.id.value5
+            val value1 = ViewBindings.findChildViewById<View>(view, R.id.value1) as AppCompatTextView? ?: return@run R.id.value1
+            val value2 = ViewBindings.findChildViewById<View>(view, R.id.value2) as AppCompatTextView? ?: return@run R.id.value2
+            val value3 = ViewBindings.findChildViewById<View>(view, R.id.value3) as AppCompatTextView? ?: return@run R.id.value3
+            val value4 = ViewBindings.findChildViewById<View>(view, R.id.value4) as AppCompatTextView? ?: return@run R.id.value4
+            val value5 = ViewBindings.findChildViewById<View>(view, R.id.value5) as AppCompatTextView? ?: return@run R.id.value5
             val root = view as ConstraintLayout
             binding = ItemCardBinding(root, value1, value2, value3, value4, value5)
             return root

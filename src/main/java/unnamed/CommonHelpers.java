@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import com.applovin.mediation.MaxAdListener;
@@ -85,9 +90,9 @@ public abstract class CommonHelpers {
      * The state is handed to the composer before it is returned, so caller and composer share one
      * instance.
      */
-    public static ParcelableMutableIntState createAndRegister(int i, g14 composer) {
+    public static ParcelableMutableIntState createAndRegister(int i, Composer composer) {
         ParcelableMutableIntState parcelableMutableIntState = new ParcelableMutableIntState(i);
-        composer.l0(parcelableMutableIntState);
+        composer.updateRememberedValue(parcelableMutableIntState);
         return parcelableMutableIntState;
     }
 
@@ -96,7 +101,7 @@ public abstract class CommonHelpers {
         return new StringBuilder(str).append(list).append(str2).toString();
     }
 
-    public static String appendValueAndString(StringBuilder sb, rx6 function, String str) {
+    public static String appendValueAndString(StringBuilder sb, Function1 function, String str) {
         sb.append(function);
         sb.append(str);
         return sb.toString();
@@ -140,7 +145,7 @@ public abstract class CommonHelpers {
         return new StringBuilder(str).append(str2).append(str3).append(l).append(str4);
     }
 
-    public static void invokeImageAt(int i, rx6 function, Message.Images images) {
+    public static void invokeImageAt(int i, Function1 function, Message.Images images) {
         // i must be a valid index into getImages().
         function.invoke(images.getImages().get(i));
     }
@@ -148,7 +153,7 @@ public abstract class CommonHelpers {
     public static void addSubscription(ConstraintScope constraintScope, String str, lh5 dp, String str2) {
         // Checks constraintScope for null first, with str naming the parameter, before any
         // constraint is added.
-        Helpers.checkParameterNotNull(constraintScope, str);
+        Intrinsics.checkNotNullParameter(constraintScope, str);
         constraintScope.addConstraint(new ConstraintDimension(dp, str2));
     }
 

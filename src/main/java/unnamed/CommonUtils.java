@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.google.android.gms.measurement.internal.zzic;
@@ -64,7 +68,7 @@ public abstract class CommonUtils {
         return i + i2 + i3 + i4;
     }
 
-    public static Collector newFromComposer(ComposerImpl composerImpl) {
+    public static Collector newFromComposer(Composer composerImpl) {
         Collector collector = new Collector();
         composerImpl.l0(collector);
         return collector;
@@ -81,7 +85,7 @@ public abstract class CommonUtils {
 
     public static Object getInstanceOrFail(Context context, Class cls, String str) {
         Object v = ComposableLambdaFactory.v(cls, AbstractBaseModel.m(context));
-        Helpers.checkNotNullMustNot(v, str);
+        Intrinsics.checkNotNullExpressionValue(v, str);
         return v;
     }
 
@@ -146,7 +150,7 @@ public abstract class CommonUtils {
         return new KotlinNothingValueException();
     }
 
-    public static void recordAndApply(int i, ComposerImpl composerImpl, int i2, NodeSetter nodeSetter) {
+    public static void recordAndApply(int i, Composer composerImpl, int i2, NodeSetter nodeSetter) {
         composerImpl.l0(i);
         composerImpl.b(i2, nodeSetter);
     }
@@ -163,7 +167,7 @@ public abstract class CommonUtils {
 
     public static void checkNotNullArgs(Integer num, ComposeScope composeScope, String str, ItemRef itemRef, String str2) {
         num.getClass();
-        Helpers.checkParameterNotNull(composeScope, str);
-        Helpers.checkParameterNotNull(itemRef, str2);
+        Intrinsics.checkNotNullParameter(composeScope, str);
+        Intrinsics.checkNotNullParameter(itemRef, str2);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.kmp.backend.infrastructure.ApiResponse
 import unnamed.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.statement.bodyAsText

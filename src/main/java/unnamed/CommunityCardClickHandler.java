@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import net.calralix.ext.analytics.Events;
 import net.calralix.community.core.models.CommunityCard;
 import net.calralix.community.core.models.CommunityRecommendedPartner;
 import net.calralix.community.core.models.HighlightedLearner;
@@ -28,18 +34,18 @@ public final class CommunityCardClickHandler implements Function1 {
                 InterstitialAdManager navigateTo = this.adManager;
                 Logger4 logCommunityTap = this.logger;
                 HighlightedLearner probie = (HighlightedLearner) obj;
-                Helpers.checkParameterNotNull(probie, "probie");
+                Intrinsics.checkNotNullParameter(probie, "probie");
                 InterstitialAdManager.scheduleLoad(navigateTo, probie.getId(), probie.getFirstName());
                 // The logger is only null-checked here; the event itself goes through the static
                 // Analytics call.
                 logCommunityTap.getClass();
-                Analytics.logEvent("Prf", "Show_FromFeatured");
+                Events.e("Prf", "Show_FromFeatured");
                 return Unit.INSTANCE;
             case 1:
                 InterstitialAdManager showFullProfile = this.adManager;
                 Logger4 trackCommunityMemberClick = this.logger;
                 CommunityCard.Member member = (CommunityCard.Member) obj;
-                Helpers.checkParameterNotNull(member, "member");
+                Intrinsics.checkNotNullParameter(member, "member");
                 InterstitialAdManager.scheduleLoad(showFullProfile, member.getId(), member.getFirstName());
                 long id = member.getId();
                 trackCommunityMemberClick.getClass();
@@ -51,10 +57,10 @@ public final class CommunityCardClickHandler implements Function1 {
                 InterstitialAdManager showFullProfile2 = this.adManager;
                 Logger4 trackRecommendedPartnerTap = this.logger;
                 CommunityRecommendedPartner partner = (CommunityRecommendedPartner) obj;
-                Helpers.checkParameterNotNull(partner, "partner");
+                Intrinsics.checkNotNullParameter(partner, "partner");
                 InterstitialAdManager.scheduleLoad(showFullProfile2, partner.getId(), partner.getFirstName());
                 trackRecommendedPartnerTap.getClass();
-                Analytics.logEvent("Prf", "Show_FromRecommended");
+                Events.e("Prf", "Show_FromRecommended");
                 return Unit.INSTANCE;
             // Any kind outside 0 to 2 lands here, so the argument must be a CommunityCard.Member
             // or the cast throws ClassCastException.
@@ -62,7 +68,7 @@ public final class CommunityCardClickHandler implements Function1 {
                 InterstitialAdManager showFullProfile3 = this.adManager;
                 Logger4 trackCommunityMemberClick2 = this.logger;
                 CommunityCard.Member member2 = (CommunityCard.Member) obj;
-                Helpers.checkParameterNotNull(member2, "member");
+                Intrinsics.checkNotNullParameter(member2, "member");
                 InterstitialAdManager.scheduleLoad(showFullProfile3, member2.getId(), member2.getFirstName());
                 long id2 = member2.getId();
                 trackCommunityMemberClick2.getClass();

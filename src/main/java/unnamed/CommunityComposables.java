@@ -1,5 +1,23 @@
 package unnamed;
 
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.res.Resources;
@@ -15,7 +33,6 @@ import android.graphics.fonts.Font;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -323,7 +340,7 @@ public abstract class CommunityComposables {
      * checks win over the section and position comparison.
      */
     public static final boolean shouldReplace(TrackedItem current, TrackedItem other, ItemContext context) {
-        KotlinChecks.checkNotNullParameter(current, "<this>");
+        Intrinsics.checkNotNullParameter(current, "<this>");
         // With no other item, current always replaces.
         if (other != null) {
             // A confirmed current beats a pending other. A pending current never replaces a
@@ -361,7 +378,7 @@ public abstract class CommunityComposables {
             // arguments.
             if (Looper.getMainLooper() != null && Looper.getMainLooper().getThread() == Thread.currentThread()) {
                 androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                KotlinChecks.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 try {
                     // A null tag defaults to the dialog class's simple name. The dialog is shown
                     // only while D(tag) returns null, and any throwable from showing it is
@@ -385,7 +402,7 @@ public abstract class CommunityComposables {
      * absent and produces the shorter message.
      */
     public static final void throwSubclassSerializerNotFound(KClassRef baseClass, String serialName) {
-        KotlinChecks.checkNotNullParameter(baseClass, "baseClass");
+        Intrinsics.checkNotNullParameter(baseClass, "baseClass");
         String scope = "in the polymorphic scope of '" + baseClass.getSimpleName() + "'";
         String message;
         if (serialName == null) {
@@ -426,17 +443,17 @@ public abstract class CommunityComposables {
         }
         // 0x13 keeps the force bit and the state bits of both parameters. 18 (2 + 16) means both
         // are unchanged and nothing is forced, which lets the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = androidx.compose.foundation.a.e(companion, false, null, onClick, 15)
+            EmptyModifier companion = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.a.e(companion, false, null, onClick, 15)
                     .then(androidx.compose.foundation.layout.e.a);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMapRef localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNodes.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // While inserting, a new node is created. Otherwise the existing node at this position
             // is reused.
             composer.startReusableNode();
@@ -445,18 +462,18 @@ public abstract class CommunityComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, UiNodeCompanion.setCompositionLocalMap, localMap);
-            NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the
             // remembered value, which avoids redundant node updates.
-            if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, UiNodeCompanion.setModifier, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             VectorIcon icon = LanguageIcons.getLanguagesIcon();
             ThemeLocal spacingLocal = ThemeLocals.localSpacing;
-            UiModifier iconModifier = androidx.compose.foundation.layout.d.g(companion, ((SpacingValues) composer.consume(spacingLocal)).medium * 2.5F);
+            Modifier iconModifier = androidx.compose.foundation.layout.d.g(companion, ((SpacingValues) composer.consume(spacingLocal)).medium * 2.5F);
             IconViews.vectorIcon(0, 12, 0L, composer, icon, ModifierTags.sizedWithTag(((SpacingValues) composer.consume(spacingLocal)).medium, 3, iconModifier, "communityFiltersLanguagesIcon"), null);
             float spacing = ((SpacingValues) composer.consume(spacingLocal)).medium;
             float multiplier = 2;
@@ -480,11 +497,11 @@ public abstract class CommunityComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter captures isPro, onClick and changed, so the banner can be rerun on its
             // own.
-            scope.updateBlock = new BooleanActionRestarter(isPro, onClick, changed, 1);
+            scope.updateScope(new BooleanActionRestarter(isPro, onClick, changed, 1));
         }
     }
 
@@ -492,8 +509,8 @@ public abstract class CommunityComposables {
      * Draws the description, then a second string whose ##PRO##...##/PRO## part is shown in the
      * accent colour. The whole column calls onClick.
      */
-    public static final void InspireProBanner(int changed, ComposerContract composerContract, Action onClick, UiModifier modifier) {
-        KotlinChecks.checkNotNullParameter(onClick, "onClick");
+    public static final void InspireProBanner(int changed, ComposerContract composerContract, Action onClick, Modifier modifier) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerRuntime composer = (ComposerRuntime) composerContract;
         composer.startRestartGroup(622550731);
         int dirty;
@@ -505,38 +522,38 @@ public abstract class CommunityComposables {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier clickableModifier = androidx.compose.foundation.a.e(modifier, false, null, onClick, 15)
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier clickableModifier = androidx.compose.foundation.a.e(modifier, false, null, onClick, 15)
                     .then(androidx.compose.foundation.layout.e.a);
             ThemeLocal spacingLocal = ThemeLocals.localSpacing;
             float spacing = ((SpacingValues) composer.consume(spacingLocal)).medium;
             float multiplier = 3;
-            UiModifier paddedModifier = androidx.compose.foundation.layout.d.k(clickableModifier, spacing * multiplier, 0.0F, ((SpacingValues) composer.consume(spacingLocal)).medium * multiplier, 0.0F, 10);
+            Modifier paddedModifier = androidx.compose.foundation.layout.d.k(clickableModifier, spacing * multiplier, 0.0F, ((SpacingValues) composer.consume(spacingLocal)).medium * multiplier, 0.0F, 10);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMapRef localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             UiNodes.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, UiNodeCompanion.setCompositionLocalMap, localMap);
-            NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, UiNodeCompanion.setModifier, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             float smallSpacing = ((SpacingValues) composer.consume(spacingLocal)).small;
-            UiModifier descriptionModifier = androidx.compose.foundation.layout.d.k(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, smallSpacing, 7);
+            Modifier descriptionModifier = androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.0F, 0.0F, 0.0F, smallSpacing, 7);
             ThemeLocal colorsLocal = ThemeLocals.localColors;
             BodyTexts.bodyTextRes(R.string.ChatDetail_AI_Inspire_Desc, descriptionModifier, ((ColorPalette) composer.consume(colorsLocal)).secondaryText, new TextAlignValue(3), 0, 0, composer, 0, 48);
-            String description = StringResources.stringResource(R.string.ChatDetail_AI_Inspire_Desc2, composer);
+            String description = StringResources_androidKt.stringResource(R.string.ChatDetail_AI_Inspire_Desc2, composer, 0);
             // Every path below ends this replace group before the annotated text is drawn.
             composer.startReplaceGroup(1181437283);
             AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
@@ -561,13 +578,13 @@ public abstract class CommunityComposables {
                     // Example: "Go ##PRO##Pro##/PRO##!" gives before "Go ", proText "Pro" and
                     // after "!".
                     String before = description.substring(0, proStart);
-                    KotlinChecks.checkNotNullExpressionValue(before, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(before, "substring(...)");
                     String proText = description.substring(proTextStart, proEnd);
-                    KotlinChecks.checkNotNullExpressionValue(proText, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(proText, "substring(...)");
                     // Step over the 8 characters of "##/PRO##".
                     proEnd += 8;
                     String after = description.substring(proEnd);
-                    KotlinChecks.checkNotNullExpressionValue(after, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(after, "substring(...)");
                     builder.append(before);
                     int styleIndex = builder.pushStyle(new SpanStyleSpec(((ColorPalette) composer.consume(colorsLocal)).accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                             null, null, 65534));
@@ -588,9 +605,9 @@ public abstract class CommunityComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionModifierRestarter(onClick, modifier, changed, 0);
+            scope.updateScope(new ActionModifierRestarter(onClick, modifier, changed, 0));
         }
     }
 
@@ -598,7 +615,7 @@ public abstract class CommunityComposables {
      * Loads textRes and forwards to Label. In defaults, bit 2 selects EmptyModifier and bit 4
      * selects the theme's primaryText colour.
      */
-    public static final void LabelRes(int textRes, UiModifier modifier, long color, int maxLines, int minLines,
+    public static final void LabelRes(int textRes, Modifier modifier, long color, int maxLines, int minLines,
             ComposerContract composerContract, int changed, int defaults) {
         ComposerRuntime composer = (ComposerRuntime) composerContract;
         composer.startRestartGroup(685223869);
@@ -609,7 +626,7 @@ public abstract class CommunityComposables {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -633,7 +650,7 @@ public abstract class CommunityComposables {
         int fullDirty = dirty | 0x36c00;
         // 0x12493 keeps the force bit and six state slots. 74898 is every slot reading unchanged:
         // 2 + 16 + 128 + 1024 + 8192 + 65536.
-        if (composer.shouldExecute(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & fullDirty) != 74898, fullDirty & 1)) {
             composer.startDefaults();
             // When a restart finds the defaults still valid, the previously resolved values are
             // kept. Only the colour bits are cleared, and only if the colour came from the theme.
@@ -645,7 +662,7 @@ public abstract class CommunityComposables {
                     fullDirty &= ~0x380;
                 }
             } else {
-                actualModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : actualModifier;
+                actualModifier = modifierDefault != 0 ? Modifier.Companion : actualModifier;
                 if ((defaults & 4) != 0) {
                     color = ((ColorPalette) composer.consume(ThemeLocals.localColors)).primaryText;
                     fullDirty &= ~0x380;
@@ -662,9 +679,9 @@ public abstract class CommunityComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelResRestarter(textRes, actualModifier, color, maxLines, minLines, changed, defaults, 0);
+            scope.updateScope(new LabelResRestarter(textRes, actualModifier, color, maxLines, minLines, changed, defaults, 0));
         }
     }
 
@@ -673,7 +690,7 @@ public abstract class CommunityComposables {
      * otherwise. Bits in defaults: 4 colour, 8 textAlign, 16 maxLines, 32 inlineContent, 64
      * onClick, 128 minLines.
      */
-    public static final void AnnotatedLabel(AnnotatedText text, UiModifier modifier, long color, int textAlign, int maxLines,
+    public static final void AnnotatedLabel(AnnotatedText text, Modifier modifier, long color, int textAlign, int maxLines,
             InlineContentMap inlineContent, ValueAction onClick, int minLines, ComposerContract composerContract, int changed, int defaults) {
         ComposerRuntime composer = (ComposerRuntime) composerContract;
         composer.startRestartGroup(1416048400);
@@ -730,7 +747,7 @@ public abstract class CommunityComposables {
         }
         ValueAction actualOnClick;
         // 0x492493 covers the force bit and eight slots. 4793490 means all eight are unchanged.
-        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((fullDirty & 0x492493) != 4793490, fullDirty & 1)) {
             composer.startDefaults();
             int one;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -799,9 +816,9 @@ public abstract class CommunityComposables {
             composer.skipToGroupEnd();
             actualOnClick = onClick;
         }
-        RecomposeScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AnnotatedLabelRestarter(text, modifier, color, textAlign, maxLines, actualInlineContent, actualOnClick, minLines, changed, defaults);
+            scope.updateScope(new AnnotatedLabelRestarter(text, modifier, color, textAlign, maxLines, actualInlineContent, actualOnClick, minLines, changed, defaults));
         }
     }
 
@@ -809,9 +826,9 @@ public abstract class CommunityComposables {
      * Defaults: EmptyModifier, the theme's primaryText, null textAlign, Integer.MAX_VALUE for
      * maxLines and 1 for minLines.
      */
-    public static final void Label(String text, UiModifier modifier, long color, TextAlignValue textAlign, int maxLines, int minLines,
+    public static final void Label(String text, Modifier modifier, long color, TextAlignValue textAlign, int maxLines, int minLines,
             OverflowMode overflow, ComposerContract composerContract, int changed, int defaults) {
-        KotlinChecks.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         ComposerRuntime composer = (ComposerRuntime) composerContract;
         composer.startRestartGroup(-1366467198);
         int dirty;
@@ -821,7 +838,7 @@ public abstract class CommunityComposables {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -866,7 +883,7 @@ public abstract class CommunityComposables {
         // 0x180000 marks the overflow slot static, so overflow is never compared.
         int fullDirty = dirty | 0x180000;
         OverflowMode actualOverflow;
-        if (composer.shouldExecute(fullDirty & 1, (0x92493 & fullDirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & fullDirty) != 599186, fullDirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -876,7 +893,7 @@ public abstract class CommunityComposables {
                 actualOverflow = overflow;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = EmptyModifier.INSTANCE;
+                    actualModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     color = ((ColorPalette) composer.consume(ThemeLocals.localColors)).primaryText;
@@ -902,9 +919,9 @@ public abstract class CommunityComposables {
             composer.skipToGroupEnd();
             actualOverflow = overflow;
         }
-        RecomposeScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelRestarter(text, actualModifier, color, actualTextAlign, maxLines, minLines, actualOverflow, changed, defaults, 1);
+            scope.updateScope(new LabelRestarter(text, actualModifier, color, actualTextAlign, maxLines, minLines, actualOverflow, changed, defaults, 1));
         }
     }
 
@@ -913,10 +930,10 @@ public abstract class CommunityComposables {
      * label, send button), and then the record button.
      */
     public static final void RecordingPreview(Action onClearRecording, SharedTransitionScopeRef sharedTransitionScope,
-            AnimatedVisibilityScopeRef animatedVisibilityScope, UiModifier modifier, ComposerContract composerContract, int changed) {
-        KotlinChecks.checkNotNullParameter(onClearRecording, "onClearRecording");
-        KotlinChecks.checkNotNullParameter(sharedTransitionScope, "sharedTransitionScope");
-        KotlinChecks.checkNotNullParameter(animatedVisibilityScope, "animatedVisibilityScope");
+            AnimatedVisibilityScopeRef animatedVisibilityScope, Modifier modifier, ComposerContract composerContract, int changed) {
+        Intrinsics.checkNotNullParameter(onClearRecording, "onClearRecording");
+        Intrinsics.checkNotNullParameter(sharedTransitionScope, "sharedTransitionScope");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "animatedVisibilityScope");
         ComposerRuntime composer = (ComposerRuntime) composerContract;
         composer.startRestartGroup(352909470);
         int dirty;
@@ -935,39 +952,39 @@ public abstract class CommunityComposables {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         // 0x493 covers the force bit and four slots. 1170 means all four are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             float spacing = AppTheme.spacing(composer).medium;
             float multiplier = 2;
-            UiModifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, spacing * multiplier);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, spacing * multiplier);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             HorizontalArrangement start = Arrangements.start;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMapRef localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNodes.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = UiNodeCompanion.setCompositionLocalMap;
-            NodeUpdater.set(composer, setLocalMap, localMap);
-            NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeCompanion.setModifier;
-            NodeUpdater.set(composer, setModifier, materialized);
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            UiModifier clearClipped = ModifierClips.clip(androidx.compose.foundation.layout.e.w(companion, null, 3), AppTheme.shapes(composer).circle);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, setModifier, materialized);
+            EmptyModifier companion = Modifier.Companion;
+            Modifier clearClipped = ModifierClips.clip(androidx.compose.foundation.layout.e.w(companion, null, 3), AppTheme.shapes(composer).circle);
             long buttonBackground = AppTheme.colors(composer).surfaceVariant;
             ShapeSpec rectangle = CommonUi.rectangleShape;
-            UiModifier clearBackground = androidx.compose.foundation.a.b(clearClipped, buttonBackground, rectangle);
+            Modifier clearBackground = androidx.compose.foundation.a.b(clearClipped, buttonBackground, rectangle);
             // (dirty & 0xe) == 4 means onClearRecording changed, so a new adapter is remembered.
             int clearChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object clearAction = composer.rememberedValue();
@@ -975,77 +992,77 @@ public abstract class CommunityComposables {
                 clearAction = new ActionAdapter(29, onClearRecording);
                 composer.updateRememberedValue(clearAction);
             }
-            UiModifier clearModifier = androidx.compose.foundation.a.e(clearBackground, false, null, (Action) clearAction, 15);
+            Modifier clearModifier = androidx.compose.foundation.a.e(clearBackground, false, null, (Action) clearAction, 15);
             BoxAlignment topStart = Alignments.topStart;
             BoxMeasurePolicy clearBoxPolicy = Boxes.measurePolicy(topStart, false);
             int clearKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMapRef clearLocalMap = composer.currentCompositionLocalMap();
-            UiModifier clearMaterialized = ModifierMaterializer.materialize(composer, clearModifier);
+            Modifier clearMaterialized = ComposedModifierKt.materializeModifier(composer, clearModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, clearBoxPolicy);
-            NodeUpdater.set(composer, setLocalMap, clearLocalMap);
-            if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), clearKeyHash)) {
+            ComposeUpdater.set(composer, setMeasurePolicy, clearBoxPolicy);
+            ComposeUpdater.set(composer, setLocalMap, clearLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), clearKeyHash)) {
                 SharedHelpers.applyCompositeKeyHash(clearKeyHash, composer, clearKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, clearMaterialized);
+            ComposeUpdater.set(composer, setModifier, clearMaterialized);
             VectorIcon clearIcon = UiDefaults.closeIcon();
             long clearTint = AppTheme.colors(composer).secondaryText;
-            UiModifier clearIconPadding = androidx.compose.foundation.layout.d.g(companion, AppTheme.spacing(composer).medium * 0.75F);
+            Modifier clearIconPadding = androidx.compose.foundation.layout.d.g(companion, AppTheme.spacing(composer).medium * 0.75F);
             float iconSize = 20;
             IconViews.vectorIcon(0, 8, clearTint, composer, clearIcon, androidx.compose.foundation.layout.e.o(clearIconPadding, iconSize), null);
             composer.end(true);
-            UiModifier sharedModifier = SharedTransitions.sharedBoundsModifier(companion, sharedTransitionScope, animatedVisibilityScope, composer);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.e.a;
-            UiModifier wrappedModifier = androidx.compose.foundation.layout.e.v(sharedModifier.then(fillMaxWidth), 3);
+            Modifier sharedModifier = SharedTransitions.sharedBoundsModifier(companion, sharedTransitionScope, animatedVisibilityScope, composer);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier wrappedModifier = androidx.compose.foundation.layout.e.v(sharedModifier.then(fillMaxWidth), 3);
             float innerSpacing = AppTheme.spacing(composer).medium;
             float one = 1;
-            UiModifier paddedModifier = androidx.compose.foundation.layout.d.g(wrappedModifier, innerSpacing * one);
+            Modifier paddedModifier = androidx.compose.foundation.layout.d.g(wrappedModifier, innerSpacing * one);
             // A layout weight must be positive. The constant 1.0 is also capped at Float.MAX_VALUE
             // below.
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            UiModifier playerModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.a.b(ModifierClips.clip(paddedModifier.then(new LayoutWeightElement(1.0F
+            Modifier playerModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.a.b(ModifierClips.clip(paddedModifier.then(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), AppTheme.shapes(composer).pill), AppTheme.colors(composer).surfaceVariant, rectangle), AppTheme.spacing(composer).medium * multiplier);
             RowMeasurePolicy playerPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int playerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMapRef playerLocalMap = composer.currentCompositionLocalMap();
-            UiModifier playerMaterialized = ModifierMaterializer.materialize(composer, playerModifier);
+            Modifier playerMaterialized = ComposedModifierKt.materializeModifier(composer, playerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, playerPolicy);
-            NodeUpdater.set(composer, setLocalMap, playerLocalMap);
-            if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), playerKeyHash)) {
+            ComposeUpdater.set(composer, setMeasurePolicy, playerPolicy);
+            ComposeUpdater.set(composer, setLocalMap, playerLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), playerKeyHash)) {
                 SharedHelpers.applyCompositeKeyHash(playerKeyHash, composer, playerKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, playerMaterialized);
-            UiModifier playButtonModifier = androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.e.w(companion, null, 3),
+            ComposeUpdater.set(composer, setModifier, playerMaterialized);
+            Modifier playButtonModifier = androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.e.w(companion, null, 3),
                     AppTheme.shapes(composer).circle), AppTheme.colors(composer).surfaceVariant, rectangle);
             BoxMeasurePolicy playBoxPolicy = Boxes.measurePolicy(topStart, false);
             int playKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMapRef playLocalMap = composer.currentCompositionLocalMap();
-            UiModifier playMaterialized = ModifierMaterializer.materialize(composer, playButtonModifier);
+            Modifier playMaterialized = ComposedModifierKt.materializeModifier(composer, playButtonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, playBoxPolicy);
-            NodeUpdater.set(composer, setLocalMap, playLocalMap);
-            if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), playKeyHash)) {
+            ComposeUpdater.set(composer, setMeasurePolicy, playBoxPolicy);
+            ComposeUpdater.set(composer, setLocalMap, playLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), playKeyHash)) {
                 SharedHelpers.applyCompositeKeyHash(playKeyHash, composer, playKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, playMaterialized);
+            ComposeUpdater.set(composer, setModifier, playMaterialized);
             VectorIcon playIcon = PlaybackIcons.playIcon();
             IconViews.vectorIcon(0, 8, AppTheme.colors(composer).primaryIcon, composer, playIcon,
                     androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.g(companion,
@@ -1053,7 +1070,7 @@ public abstract class CommunityComposables {
             composer.end(true);
             long waveformActive = AppTheme.colors(composer).waveformActive;
             long waveformInactive = AppTheme.colors(composer).waveformInactive;
-            UiModifier waveformModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.v(fillMaxWidth, 3),
+            Modifier waveformModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.v(fillMaxWidth, 3),
                     AppTheme.spacing(composer).medium * one, 0.0F, 0.0F, 0.0F, 14);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -1069,24 +1086,24 @@ public abstract class CommunityComposables {
             Label("0:00",
                     androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.e.w(companion, null, 3),
                     AppTheme.spacing(composer).medium * 1.5F, 0.0F, 2), timeColor, null, 0, 0, null, composer, 6, 120);
-            UiModifier sendButtonModifier = androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.e.w(companion, null, 3),
+            Modifier sendButtonModifier = androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.e.w(companion, null, 3),
                     AppTheme.shapes(composer).circle), AppTheme.colors(composer).surfaceVariant, rectangle);
             BoxMeasurePolicy sendBoxPolicy = Boxes.measurePolicy(topStart, false);
             int sendKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMapRef sendLocalMap = composer.currentCompositionLocalMap();
-            UiModifier sendMaterialized = ModifierMaterializer.materialize(composer, sendButtonModifier);
+            Modifier sendMaterialized = ComposedModifierKt.materializeModifier(composer, sendButtonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, sendBoxPolicy);
-            NodeUpdater.set(composer, setLocalMap, sendLocalMap);
-            if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), sendKeyHash)) {
+            ComposeUpdater.set(composer, setMeasurePolicy, sendBoxPolicy);
+            ComposeUpdater.set(composer, setLocalMap, sendLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sendKeyHash)) {
                 SharedHelpers.applyCompositeKeyHash(sendKeyHash, composer, sendKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, sendMaterialized);
+            ComposeUpdater.set(composer, setModifier, sendMaterialized);
             VectorIcon sendIcon = SendIcons.sendIcon();
             IconViews.vectorIcon(0, 8, AppTheme.colors(composer).primaryIcon, composer, sendIcon,
                     androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.g(companion,
@@ -1100,19 +1117,19 @@ public abstract class CommunityComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SharedTransitionRestarter(onClearRecording, sharedTransitionScope, animatedVisibilityScope, modifier, changed, 7);
+            scope.updateScope(new SharedTransitionRestarter(onClearRecording, sharedTransitionScope, animatedVisibilityScope, modifier, changed, 7));
         }
     }
 
     public static final void ProfileActionsBar(String label, boolean primaryEnabled, boolean secondaryEnabled, Action onProfileClick, Action onChatClick, Action onClubClick,
             Action onPartyClick, Action onCallClick, ComposerContract composerContract, int changed) {
-        KotlinChecks.checkNotNullParameter(onProfileClick, "onProfileClick");
-        KotlinChecks.checkNotNullParameter(onChatClick, "onChatClick");
-        KotlinChecks.checkNotNullParameter(onClubClick, "onClubClick");
-        KotlinChecks.checkNotNullParameter(onPartyClick, "onPartyClick");
-        KotlinChecks.checkNotNullParameter(onCallClick, "onCallClick");
+        Intrinsics.checkNotNullParameter(onProfileClick, "onProfileClick");
+        Intrinsics.checkNotNullParameter(onChatClick, "onChatClick");
+        Intrinsics.checkNotNullParameter(onClubClick, "onClubClick");
+        Intrinsics.checkNotNullParameter(onPartyClick, "onPartyClick");
+        Intrinsics.checkNotNullParameter(onCallClick, "onCallClick");
         ComposerRuntime composer = (ComposerRuntime) composerContract;
         composer.startRestartGroup(-616902765);
         // Every argument is compared no matter what the caller's slots hold. changed only
@@ -1121,29 +1138,29 @@ public abstract class CommunityComposables {
                 | (composer.changedInstance(onProfileClick) ? 2048 : 1024) | (composer.changedInstance(onChatClick) ? 16384 : 8192)
                 | (composer.changedInstance(onClubClick) ? 131072 : 65536) | (composer.changedInstance(onPartyClick) ? 1048576 : 524288)
                 | (composer.changedInstance(onCallClick) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // dirty & 0x1fffffe drops the force bit and passes the eight slots on in the same
             // positions.
             ProfileActions.content(label, primaryEnabled, secondaryEnabled, onProfileClick, onChatClick, onClubClick, onPartyClick, onCallClick, composer, dirty & 0x1fffffe);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProfileActionsRestarter(label, primaryEnabled, secondaryEnabled, onProfileClick, onChatClick, onClubClick, onPartyClick, onCallClick, changed, 0);
+            scope.updateScope(new ProfileActionsRestarter(label, primaryEnabled, secondaryEnabled, onProfileClick, onChatClick, onClubClick, onPartyClick, onCallClick, changed, 0));
         }
     }
 
     public static final void AlreadyReportedDialog(Action onShow, Action onClose, ReportTracker tracker, ComposerContract composerContract, int changed) {
-        KotlinChecks.checkNotNullParameter(onShow, "onShow");
-        KotlinChecks.checkNotNullParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onShow, "onShow");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         ComposerRuntime composer = (ComposerRuntime) composerContract;
         composer.startRestartGroup(-580709960);
         // onShow is never compared, and 0x80 marks the tracker slot unchanged. Skipping therefore
         // depends on onClose and on whatever the caller set for onShow.
         int dirty = changed | (composer.changedInstance(onClose) ? 32 : 16) | 0x80;
         ReportTracker actualTracker;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             int resolvedDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1178,8 +1195,8 @@ public abstract class CommunityComposables {
             EffectBlock showBlock = (EffectBlock) showEffect;
             UnitValue unit = UnitValue.INSTANCE;
             Effects.launchedEffect(composer, showBlock, unit);
-            String title = StringResources.stringResource(R.string.Clubs_Report_Club_Already_Report_Title, composer);
-            String message = StringResources.stringResource(R.string.Clubs_Report_Already_Report_Post, composer);
+            String title = StringResources_androidKt.stringResource(R.string.Clubs_Report_Club_Already_Report_Title, composer, 0);
+            String message = StringResources_androidKt.stringResource(R.string.Clubs_Report_Already_Report_Post, composer, 0);
             String confirmText = StringResources.stringResource(android.R.string.ok, composer);
             int confirmChanged = onCloseBits == 32 ? 1 : 0;
             Object confirmAction = composer.rememberedValue();
@@ -1210,9 +1227,9 @@ public abstract class CommunityComposables {
             composer.skipToGroupEnd();
             actualTracker = tracker;
         }
-        RecomposeScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DialogRestarter(onShow, onClose, actualTracker, changed, 14);
+            scope.updateScope(new DialogRestarter(onShow, onClose, actualTracker, changed, 14));
         }
     }
 
@@ -1221,47 +1238,47 @@ public abstract class CommunityComposables {
      * than 10 filters.
      */
     public static final void CommunityFiltersLanguages(boolean isPro, ImmutableListRef filters, ValueAction onSelectLanguageToUpdateLevels, ValueAction onUpdateLanguage,
-            Action onAddMoreLanguageProTrigger, Action onAddPracticingLanguage, LanguagesHelper languagesHelper, UiModifier modifier, ComposerContract composerContract, int changed) {
-        KotlinChecks.checkNotNullParameter(filters, "filters");
-        KotlinChecks.checkNotNullParameter(onSelectLanguageToUpdateLevels, "onSelectLanguageToUpdateLevels");
-        KotlinChecks.checkNotNullParameter(onUpdateLanguage, "onUpdateLanguage");
-        KotlinChecks.checkNotNullParameter(onAddMoreLanguageProTrigger, "onAddMoreLanguageProTrigger");
-        KotlinChecks.checkNotNullParameter(onAddPracticingLanguage, "onAddPracticingLanguage");
-        KotlinChecks.checkNotNullParameter(languagesHelper, "languagesHelper");
+            Action onAddMoreLanguageProTrigger, Action onAddPracticingLanguage, LanguagesHelper languagesHelper, Modifier modifier, ComposerContract composerContract, int changed) {
+        Intrinsics.checkNotNullParameter(filters, "filters");
+        Intrinsics.checkNotNullParameter(onSelectLanguageToUpdateLevels, "onSelectLanguageToUpdateLevels");
+        Intrinsics.checkNotNullParameter(onUpdateLanguage, "onUpdateLanguage");
+        Intrinsics.checkNotNullParameter(onAddMoreLanguageProTrigger, "onAddMoreLanguageProTrigger");
+        Intrinsics.checkNotNullParameter(onAddPracticingLanguage, "onAddPracticingLanguage");
+        Intrinsics.checkNotNullParameter(languagesHelper, "languagesHelper");
         ComposerRuntime composer = (ComposerRuntime) composerContract;
         composer.startRestartGroup(-564390856);
         int dirty = changed | (composer.changedBoolean(isPro) ? 4 : 2) | (composer.changed(filters) ? 32 : 16) | (composer.changedInstance(onSelectLanguageToUpdateLevels) ? 256 : 128)
                 | (composer.changedInstance(onUpdateLanguage) ? 2048 : 1024) | (composer.changedInstance(onAddMoreLanguageProTrigger) ? 16384 : 8192)
                 | (composer.changedInstance(onAddPracticingLanguage) ? 131072 : 65536) | (composer.changedInstance(languagesHelper) ? 1048576 : 524288) | 0xc00000;
-        UiModifier actualModifier;
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        Modifier actualModifier;
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             ThemeLocal spacingLocal = ThemeLocals.localSpacing;
             float topPadding = ((SpacingValues) composer.consume(spacingLocal)).medium * 4;
-            actualModifier = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(actualModifier, 0.0F, topPadding, 0.0F, 0.0F,
+            actualModifier = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(actualModifier, 0.0F, topPadding, 0.0F, 0.0F,
                     13), "filtersLanguages");
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMapRef localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNodes.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, UiNodeCompanion.setCompositionLocalMap, localMap);
-            NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, UiNodeCompanion.setModifier, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Locale.ROOT keeps the upper-casing independent of the device locale.
-            String title = StringResources.stringResource(R.string.Community_Filters_Languages_Of_Members, composer).toUpperCase(Locale.ROOT);
-            KotlinChecks.checkNotNullExpressionValue(title, "toUpperCase(...)");
+            String title = StringResources_androidKt.stringResource(R.string.Community_Filters_Languages_Of_Members, composer, 0).toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
             long titleColor = ((ColorPalette) composer.consume(ThemeLocals.localColors)).secondaryText;
             float horizontalSpacing = ((SpacingValues) composer.consume(spacingLocal)).medium;
             float multiplier = 2;
@@ -1342,10 +1359,10 @@ public abstract class CommunityComposables {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RecomposeScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FiltersLanguagesRestarter(isPro, filters, onSelectLanguageToUpdateLevels, onUpdateLanguage, onAddMoreLanguageProTrigger,
-                    onAddPracticingLanguage, languagesHelper, actualModifier, changed);
+            scope.updateScope(new FiltersLanguagesRestarter(isPro, filters, onSelectLanguageToUpdateLevels, onUpdateLanguage, onAddMoreLanguageProTrigger,
+                    onAddPracticingLanguage, languagesHelper, actualModifier, changed));
         }
     }
 
@@ -1353,10 +1370,10 @@ public abstract class CommunityComposables {
      * A row with the original and the corrected sentence, each beside a coloured bar of width 2,
      * plus an edit icon. The whole row triggers onEdit.
      */
-    public static final void CorrectionEditorSentence(CorrectionSentence item, Action onEdit, UiModifier modifier, CoroutineContextRef dispatcher,
+    public static final void CorrectionEditorSentence(CorrectionSentence item, Action onEdit, Modifier modifier, CoroutineContextRef dispatcher,
             ResultBridge visualizer, ComposerContract composerContract, int changed) {
-        KotlinChecks.checkNotNullParameter(item, "item");
-        KotlinChecks.checkNotNullParameter(onEdit, "onEdit");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(onEdit, "onEdit");
         ComposerRuntime composer = (ComposerRuntime) composerContract;
         composer.startRestartGroup(529493770);
         // dispatcher is never compared, and 0x2000 marks visualizer unchanged. Both slots are
@@ -1364,7 +1381,7 @@ public abstract class CommunityComposables {
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onEdit) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0x2000;
         CoroutineContextRef actualDispatcher;
         ResultBridge actualVisualizer;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2093) != 8338)) {
+        if (composer.shouldExecute((dirty & 0x2093) != 8338, dirty & 1)) {
             composer.startDefaults();
             int resolvedDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1389,51 +1406,51 @@ public abstract class CommunityComposables {
                 editAction = new EditActionAdapter(10, onEdit);
                 composer.updateRememberedValue(editAction);
             }
-            UiModifier rowModifier = androidx.compose.foundation.a.e(modifier, false, null, (Action) editAction, 15);
+            Modifier rowModifier = androidx.compose.foundation.a.e(modifier, false, null, (Action) editAction, 15);
             HorizontalArrangement start = Arrangements.start;
             VerticalAlignment top = Alignments.top;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMapRef localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNodes.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = UiNodeCompanion.setCompositionLocalMap;
-            NodeUpdater.set(composer, setLocalMap, localMap);
-            NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeCompanion.setModifier;
-            NodeUpdater.set(composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, setModifier, materialized);
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            UiModifier columnModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F, true), "correctionEditorSentence");
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            Modifier columnModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F, true), "correctionEditorSentence");
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMapRef columnLocalMap = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, setLocalMap, columnLocalMap);
-            if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composer, setLocalMap, columnLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 SharedHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, columnMaterialized);
+            ComposeUpdater.set(composer, setModifier, columnMaterialized);
             TextStyleSpec textStyle = AppTheme.typography(composer).bodyLarge;
             long originalColor = AppTheme.colors(composer).originalHighlight;
             long correctedColor = AppTheme.colors(composer).correctedHighlight;
@@ -1462,31 +1479,31 @@ public abstract class CommunityComposables {
             }
             Effects.launchedEffect(composer, (EffectBlock) effect, item);
             IntrinsicSizeMode minSize = IntrinsicSizeMode.Min;
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            EmptyModifier companion = Modifier.Companion;
             // Both text rows are built with IntrinsicSizeMode.Min.
-            UiModifier originalRowModifier = androidx.compose.foundation.layout.a.b(companion, minSize);
+            Modifier originalRowModifier = androidx.compose.foundation.layout.a.b(companion, minSize);
             float originalTop = AppTheme.spacing(composer).medium * 1.5F;
-            UiModifier originalPadded = androidx.compose.foundation.layout.d.k(originalRowModifier, AppTheme.spacing(composer).medium * 1.5F, originalTop, AppTheme.spacing(composer).medium * 1.5F, 0.0F, 8);
+            Modifier originalPadded = androidx.compose.foundation.layout.d.k(originalRowModifier, AppTheme.spacing(composer).medium * 1.5F, originalTop, AppTheme.spacing(composer).medium * 1.5F, 0.0F, 8);
             RowMeasurePolicy originalPolicy = RowPolicies.rowMeasurePolicy(start, top, composer, 0);
             int originalKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMapRef originalLocalMap = composer.currentCompositionLocalMap();
-            UiModifier originalMaterialized = ModifierMaterializer.materialize(composer, originalPadded);
+            Modifier originalMaterialized = ComposedModifierKt.materializeModifier(composer, originalPadded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, originalPolicy);
-            NodeUpdater.set(composer, setLocalMap, originalLocalMap);
-            if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), originalKeyHash)) {
+            ComposeUpdater.set(composer, setMeasurePolicy, originalPolicy);
+            ComposeUpdater.set(composer, setLocalMap, originalLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), originalKeyHash)) {
                 SharedHelpers.applyCompositeKeyHash(originalKeyHash, composer, originalKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, originalMaterialized);
-            UiModifier indicatorClip = ModifierClips.clip(companion, AppTheme.shapes(composer).extraSmall);
+            ComposeUpdater.set(composer, setModifier, originalMaterialized);
+            Modifier indicatorClip = ModifierClips.clip(companion, AppTheme.shapes(composer).extraSmall);
             long indicatorColor = AppTheme.colors(composer).originalHighlight;
             ShapeSpec rectangle = CommonUi.rectangleShape;
-            UiModifier indicatorBackground = androidx.compose.foundation.a.b(indicatorClip, indicatorColor, rectangle);
+            Modifier indicatorBackground = androidx.compose.foundation.a.b(indicatorClip, indicatorColor, rectangle);
             float indicatorWidth = 2;
             Boxes.box(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.s(indicatorBackground,
                     indicatorWidth), 1.0F), "correctionEditorOriginalIndicator"), composer, 0);
@@ -1515,26 +1532,26 @@ public abstract class CommunityComposables {
                 composer.end(false);
             }
             composer.end(true);
-            UiModifier correctedRowModifier = androidx.compose.foundation.layout.a.b(companion, minSize);
+            Modifier correctedRowModifier = androidx.compose.foundation.layout.a.b(companion, minSize);
             float correctedTop = AppTheme.spacing(composer).medium * 1.0F;
-            UiModifier correctedPadded = androidx.compose.foundation.layout.d.j(correctedRowModifier, AppTheme.spacing(composer).medium * 1.5F, correctedTop, AppTheme.spacing(composer).medium * 1.5F,
+            Modifier correctedPadded = androidx.compose.foundation.layout.d.j(correctedRowModifier, AppTheme.spacing(composer).medium * 1.5F, correctedTop, AppTheme.spacing(composer).medium * 1.5F,
                     AppTheme.spacing(composer).medium * 1.5F);
             RowMeasurePolicy correctedPolicy = RowPolicies.rowMeasurePolicy(start, top, composer, 0);
             int correctedKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMapRef correctedLocalMap = composer.currentCompositionLocalMap();
-            UiModifier correctedMaterialized = ModifierMaterializer.materialize(composer, correctedPadded);
+            Modifier correctedMaterialized = ComposedModifierKt.materializeModifier(composer, correctedPadded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, correctedPolicy);
-            NodeUpdater.set(composer, setLocalMap, correctedLocalMap);
-            if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), correctedKeyHash)) {
+            ComposeUpdater.set(composer, setMeasurePolicy, correctedPolicy);
+            ComposeUpdater.set(composer, setLocalMap, correctedLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), correctedKeyHash)) {
                 SharedHelpers.applyCompositeKeyHash(correctedKeyHash, composer, correctedKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, correctedMaterialized);
+            ComposeUpdater.set(composer, setModifier, correctedMaterialized);
             Boxes.box(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.a.b(ModifierClips.clip(companion,
                     AppTheme.shapes(composer).extraSmall), AppTheme.colors(composer).correctedHighlight, rectangle), indicatorWidth), 1.0F), "correctionEditorCorrectedIndicator"), composer, 0);
             CorrectionVisualizationResult correctedValue = (CorrectionVisualizationResult) resultRef.getValue();
@@ -1554,7 +1571,7 @@ public abstract class CommunityComposables {
             composer.end(true);
             composer.end(true);
             long iconTint = AppTheme.colors(composer).secondaryText;
-            UiModifier iconModifier = androidx.compose.foundation.layout.d.g(companion, AppTheme.spacing(composer).medium * indicatorWidth);
+            Modifier iconModifier = androidx.compose.foundation.layout.d.g(companion, AppTheme.spacing(composer).medium * indicatorWidth);
             IconViews.resourceIcon(2131231258, 0, 8, iconTint, composer, ModifierTags.sizedWithTag(AppTheme.spacing(composer).medium, 2.5F, iconModifier, "correctionEditorEditIcon"), null);
             composer.end(true);
         } else {
@@ -1562,60 +1579,60 @@ public abstract class CommunityComposables {
             actualDispatcher = dispatcher;
             actualVisualizer = visualizer;
         }
-        RecomposeScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CorrectionSentenceRestarter(item, onEdit, modifier, actualDispatcher, actualVisualizer, changed, 8);
+            scope.updateScope(new CorrectionSentenceRestarter(item, onEdit, modifier, actualDispatcher, actualVisualizer, changed, 8));
         }
     }
 
-    public static final void FillLearningPrefBanner(int changed, ComposerContract composerContract, Action onClick, UiModifier modifier) {
-        KotlinChecks.checkNotNullParameter(onClick, "onClick");
+    public static final void FillLearningPrefBanner(int changed, ComposerContract composerContract, Action onClick, Modifier modifier) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerRuntime composer = (ComposerRuntime) composerContract;
         composer.startRestartGroup(-2067712530);
         // modifier is always compared, whatever the caller's slots say.
         int dirty = ((changed & 6) == 0 ? (composer.changedInstance(onClick) ? 4 : 2) | changed : changed) | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long background = AppTheme.colors(composer).bannerBackground;
             ShapeRef shape = AppTheme.shapes(composer).medium;
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            EmptyModifier companion = Modifier.Companion;
             // The banner row and its button both call onClick.
-            UiModifier rowModifier = modifier.then(androidx.compose.foundation.a.e(ModifierClips.clip(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.a.b(companion,
+            Modifier rowModifier = modifier.then(androidx.compose.foundation.a.e(ModifierClips.clip(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.a.b(companion,
                     background, shape).then(androidx.compose.foundation.layout.e.a), 3), AppTheme.shapes(composer).medium), false, null, onClick, 15));
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMapRef localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNodes.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, UiNodeCompanion.setCompositionLocalMap, localMap);
-            NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, UiNodeCompanion.setModifier, materialized);
-            String title = StringResources.stringResource(R.string.LearningPref_Add_Yours_Banner, composer);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            String title = StringResources_androidKt.stringResource(R.string.LearningPref_Add_Yours_Banner, composer, 0);
             long titleColor = AppTheme.colors(composer).primaryText;
             float spacing = AppTheme.spacing(composer).medium;
             float multiplier = 2;
-            UiModifier titlePadding = androidx.compose.foundation.layout.d.h(companion, spacing * multiplier, AppTheme.spacing(composer).medium * 1.5F);
+            Modifier titlePadding = androidx.compose.foundation.layout.d.h(companion, spacing * multiplier, AppTheme.spacing(composer).medium * 1.5F);
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             TextBlocks.bannerText(title, androidx.compose.ui.platform.a.a(titlePadding.then(new LayoutWeightElement(1.0F, true)),
                     "fillYourLearningPrefBannerTitle"), titleColor, null, 0, 0, 0, composer, 0, 120);
-            String buttonText = StringResources.stringResource(R.string.LearningPref_Add_Yours_Banner_Btn_Title, composer);
+            String buttonText = StringResources_androidKt.stringResource(R.string.LearningPref_Add_Yours_Banner_Btn_Title, composer, 0);
             ButtonSize buttonSize = ButtonSize.SMALL;
             long buttonBackground = AppTheme.colors(composer).buttonBackground;
             long buttonContent = AppTheme.colors(composer).buttonContent;
-            UiModifier buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(companion, 0.0F, 0.0F,
+            Modifier buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(companion, 0.0F, 0.0F,
                     AppTheme.spacing(composer).medium * multiplier, 0.0F, 11), "fillYourLearningPrefBannerButton");
             // dirty << 3 & 0x70 moves onClick's slot into pillButton's second slot, so 4 becomes
             // 32.
@@ -1624,19 +1641,19 @@ public abstract class CommunityComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionModifierRestarter(onClick, modifier, changed, 9);
+            scope.updateScope(new ActionModifierRestarter(onClick, modifier, changed, 9));
         }
     }
 
-    public static final void CaptionRes(int textRes, UiModifier modifier, long color, int maxLines, ComposerContract composerContract, int changed, int defaults) {
+    public static final void CaptionRes(int textRes, Modifier modifier, long color, int maxLines, ComposerContract composerContract, int changed, int defaults) {
         ComposerRuntime composer = (ComposerRuntime) composerContract;
         composer.startRestartGroup(-2122387000);
         // 0x6c00 marks maxLines and the next slot as static. maxLines is always reset to
         // Integer.MAX_VALUE when defaults are computed.
         int dirty = changed | (composer.changedInt(textRes) ? 4 : 2) | ((defaults & 4) == 0 && composer.changedLong(color) ? 256 : 128) | 0x6c00;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1655,17 +1672,17 @@ public abstract class CommunityComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CaptionResRestarter(textRes, modifier, color, maxLines, changed, defaults, 1);
+            scope.updateScope(new CaptionResRestarter(textRes, modifier, color, maxLines, changed, defaults, 1));
         }
     }
 
     /**
      * Same defaults as Label, but drawn in labelSmall and without minLines or overflow.
      */
-    public static final void Caption(String text, UiModifier modifier, long color, TextAlignValue textAlign, int maxLines, ComposerContract composerContract, int changed, int defaults) {
-        KotlinChecks.checkNotNullParameter(text, "text");
+    public static final void Caption(String text, Modifier modifier, long color, TextAlignValue textAlign, int maxLines, ComposerContract composerContract, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
         ComposerRuntime composer = (ComposerRuntime) composerContract;
         composer.startRestartGroup(-488099038);
         int dirty;
@@ -1675,7 +1692,7 @@ public abstract class CommunityComposables {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -1711,7 +1728,7 @@ public abstract class CommunityComposables {
         } else if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInt(maxLines) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1719,7 +1736,7 @@ public abstract class CommunityComposables {
                     dirty &= ~0x380;
                 }
             } else {
-                actualModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : actualModifier;
+                actualModifier = modifierDefault != 0 ? Modifier.Companion : actualModifier;
                 if ((defaults & 4) != 0) {
                     color = ((ColorPalette) composer.consume(ThemeLocals.localColors)).primaryText;
                     dirty &= ~0x380;
@@ -1737,37 +1754,37 @@ public abstract class CommunityComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CaptionRestarter(text, actualModifier, color, actualTextAlign, maxLines, changed, defaults, 2);
+            scope.updateScope(new CaptionRestarter(text, actualModifier, color, actualTextAlign, maxLines, changed, defaults, 2));
         }
     }
 
-    public static final void RemoteImage(String url, UiModifier modifier, ComposerContract composerContract, int changed) {
-        KotlinChecks.checkNotNullParameter(url, "url");
+    public static final void RemoteImage(String url, Modifier modifier, ComposerContract composerContract, int changed) {
+        Intrinsics.checkNotNullParameter(url, "url");
         ComposerRuntime composer = (ComposerRuntime) composerContract;
         composer.startRestartGroup(390157945);
         int dirty = (composer.changed(url) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMapRef localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodes.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composer, UiNodeCompanion.setCompositionLocalMap, localMap);
-            NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, UiNodeCompanion.setModifier, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // url's slot is passed on so the painter can skip comparing the url again.
             ImagePainter painter = ImagePainters.rememberPainter(url, composer, dirty & 0xe);
             PainterState value = (PainterState) States.collectAsState(painter.state, composer).getValue();
@@ -1797,9 +1814,9 @@ public abstract class CommunityComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new UrlModifierRestarter(url, modifier, changed, 5);
+            scope.updateScope(new UrlModifierRestarter(url, modifier, changed, 5));
         }
     }
 
@@ -1832,7 +1849,7 @@ public abstract class CommunityComposables {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onCheckedChange) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // The display name is looked up again only when the language value changes.
             boolean languageChanged = composer.changed(language.getLanguage());
             Object nameHolder = composer.rememberedValue();
@@ -1867,35 +1884,35 @@ public abstract class CommunityComposables {
                 composer.updateRememberedValue(clickHolder);
             }
             Action onRowClick = (Action) clickHolder;
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = androidx.compose.foundation.a.e(companion, false, null, onRowClick, 15);
+            EmptyModifier companion = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.a.e(companion, false, null, onRowClick, 15);
             HorizontalArrangement start = Arrangements.start;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMapRef localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNodes.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = UiNodeCompanion.setCompositionLocalMap;
-            NodeUpdater.set(composer, setLocalMap, localMap);
-            NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeCompanion.setModifier;
-            NodeUpdater.set(composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, setModifier, materialized);
             int flagRes = languagesHelper.getFlagResource(language.getLanguage().getCode());
             float spacing = AppTheme.spacing(composer).medium;
             float multiplier = 2;
-            UiModifier flagModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.g(companion, spacing * multiplier),
+            Modifier flagModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.g(companion, spacing * multiplier),
                     AppTheme.spacing(composer).small);
             Flags.flagImage(flagRes, ModifierTags.sizedWithTag(AppTheme.spacing(composer).medium, 2.5F, flagModifier, "communityFiltersLanguagesIcon"), null, composer, 0, 4);
             if (!(1.0F > 0.0)) {
@@ -1904,61 +1921,61 @@ public abstract class CommunityComposables {
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment alignStart = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, alignStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMapRef columnLocalMap = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, element);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, setLocalMap, columnLocalMap);
-            if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composer, setLocalMap, columnLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 SharedHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, columnMaterialized);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.e.a;
+            ComposeUpdater.set(composer, setModifier, columnMaterialized);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             RowMeasurePolicy innerRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int innerRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMapRef innerRowLocalMap = composer.currentCompositionLocalMap();
-            UiModifier innerRowMaterialized = ModifierMaterializer.materialize(composer, fillMaxWidth);
+            Modifier innerRowMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, innerRowPolicy);
-            NodeUpdater.set(composer, setLocalMap, innerRowLocalMap);
-            if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), innerRowKeyHash)) {
+            ComposeUpdater.set(composer, setMeasurePolicy, innerRowPolicy);
+            ComposeUpdater.set(composer, setLocalMap, innerRowLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerRowKeyHash)) {
                 SharedHelpers.applyCompositeKeyHash(innerRowKeyHash, composer, innerRowKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, innerRowMaterialized);
+            ComposeUpdater.set(composer, setModifier, innerRowMaterialized);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            UiModifier textColumnModifier = androidx.compose.animation.b.a(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
+            Modifier textColumnModifier = androidx.compose.animation.b.a(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
                     : weight, true));
-            ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, alignStart, composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, alignStart, composer, 0);
             int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMapRef textColumnLocalMap = composer.currentCompositionLocalMap();
-            UiModifier textColumnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
+            Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, textColumnPolicy);
-            NodeUpdater.set(composer, setLocalMap, textColumnLocalMap);
-            if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
+            ComposeUpdater.set(composer, setMeasurePolicy, textColumnPolicy);
+            ComposeUpdater.set(composer, setLocalMap, textColumnLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
                 SharedHelpers.applyCompositeKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, textColumnMaterialized);
+            ComposeUpdater.set(composer, setModifier, textColumnMaterialized);
             if (levelsText == null) {
                 composer.startReplaceGroup(617505735);
                 CommonUi.titleText(languageName, androidx.compose.foundation.layout.d.k(companion, 0.0F, AppTheme.spacing(composer).medium * multiplier, 0.0F, AppTheme.spacing(composer).medium * multiplier, 5),
@@ -1985,7 +2002,7 @@ public abstract class CommunityComposables {
             composer.end(false);
             // Checked exactly when at least one level is set.
             boolean checked = !language.getLevels().isEmpty();
-            UiModifier checkboxModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(companion, AppTheme.spacing(composer).medium * multiplier,
+            Modifier checkboxModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(companion, AppTheme.spacing(composer).medium * multiplier,
                     0.0F, 0.0F, 0.0F, 14), "communityFiltersLanguagesCheckbox");
             int toggleChanged = (languageBits == 256 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
             Object toggleHolder = composer.rememberedValue();
@@ -2002,7 +2019,7 @@ public abstract class CommunityComposables {
             } else {
                 composer.startReplaceGroup(949994483);
                 VectorIcon chevron = ChevronIcons.chevronRight();
-                UiModifier chevronModifier = androidx.compose.foundation.layout.d.k(companion, AppTheme.spacing(composer).medium, 0.0F, AppTheme.spacing(composer).medium * multiplier, 0.0F, 10);
+                Modifier chevronModifier = androidx.compose.foundation.layout.d.k(companion, AppTheme.spacing(composer).medium, 0.0F, AppTheme.spacing(composer).medium * multiplier, 0.0F, 10);
                 IconViews.vectorIcon(0, 8, AppTheme.colors(composer).tertiaryIcon, composer, chevron, chevronModifier, null);
                 composer.end(false);
             }
@@ -2019,9 +2036,9 @@ public abstract class CommunityComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LanguageItemRestarter(isPro, languagesHelper, language, showDivider, onClick, onCheckedChange, changed);
+            scope.updateScope(new LanguageItemRestarter(isPro, languagesHelper, language, showDivider, onClick, onCheckedChange, changed));
         }
     }
 
@@ -2029,37 +2046,37 @@ public abstract class CommunityComposables {
         ComposerRuntime composer = (ComposerRuntime) composerContract;
         composer.startRestartGroup(920538855);
         // With no parameters, the body runs whenever changed is non-zero.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
-            UiModifier screenModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.c,
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Modifier screenModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.c,
                     "languagesLoadingScreen");
             BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMapRef localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             UiNodes.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composer, UiNodeCompanion.setCompositionLocalMap, localMap);
-            NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, UiNodeCompanion.setModifier, materialized);
-            UiUtils.circularProgress(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "languagesLoadingProgress"), 0L, null, 0.0F, null, 0L, composer, 6,
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            UiUtils.circularProgress(androidx.compose.ui.platform.a.a(Modifier.Companion, "languagesLoadingProgress"), 0L, null, 0.0F, null, 0L, composer, 6,
                     62);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LoadingScreenRestarter(changed, 6);
+            scope.updateScope(new LoadingScreenRestarter(changed, 6));
         }
     }
 

@@ -1,5 +1,18 @@
 package unnamed;
 
+
+
+
+
+
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.R;
 
 public abstract class CommunityErrorScreen {
@@ -9,7 +22,7 @@ public abstract class CommunityErrorScreen {
      */
     public static final void CommunityErrorContent(Function0 function0, Composer composer, int changed) {
         Intrinsics.j(function0, "onRetry");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.c0(-850895520);
         int dirty;
         // onRetry is checked here only when the two low bits of changed are clear. A true result
@@ -20,14 +33,14 @@ public abstract class CommunityErrorScreen {
             dirty = changed;
         }
         if (net.calralix.R(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 modifier2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), "communityError");
+            Modifier modifier2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), "communityError");
             VerticalAlignment verticalAlignment = AlignmentValues.center;
             ColumnPolicy measurePolicy = BoxMeasurePolicyFactory.create(ArrangementValues.columnArrangement, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             LocalValuesMap localValues = composerImpl.l();
-            Modifier2 materializedModifier = ChatPushNotificationMapper.materialize(composerImpl, modifier2);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             ComposeNodeLayer.companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.factory;
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.k(composeNodeFactory);
@@ -36,15 +49,15 @@ public abstract class CommunityErrorScreen {
             }
             ComposeUpdater.set(composerImpl, ComposeNodeSetters.measurePolicySetter, measurePolicy);
             ComposeUpdater.set(composerImpl, ComposeNodeSetters.localsSetter, localValues);
-            ComposeSetter composeSetter = ComposeNodeSetters.keyHashSetter;
+            Function2 composeSetter = ComposeNodeSetters.keyHashSetter;
             if (composerImpl.S || !Intrinsics.d(composerImpl.O(), Integer.valueOf(hashCode))) {
                 CommonUtils.recordAndApply(hashCode, composerImpl, hashCode, composeSetter);
             }
             ComposeUpdater.set(composerImpl, ComposeNodeSetters.modifierSetter, materializedModifier);
-            StyledText.Label(StringResources.stringResource(R.string.Stream_ErrorMessage_Title, composerImpl), androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE, ((ColorHolder) composerImpl.j(ThemeLocals.dimensions)).unit * 2, ((ColorHolder) composerImpl.j(ThemeLocals.dimensions)).unit * 3, ((ColorHolder) composerImpl.j(ThemeLocals.dimensions)).unit * 2, 0.0f, 8), "communityErrorTitle"), 0L, new ColorFilter2(3), 0, 0, 0, composerImpl, 0, 116);
+            StyledText.Label(StringResources_androidKt.stringResource(R.string.Stream_ErrorMessage_Title, composerImpl, 0), androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE, ((ColorHolder) composerImpl.j(ThemeLocals.dimensions)).unit * 2, ((ColorHolder) composerImpl.j(ThemeLocals.dimensions)).unit * 3, ((ColorHolder) composerImpl.j(ThemeLocals.dimensions)).unit * 2, 0.0f, 8), "communityErrorTitle"), 0L, new ColorFilter2(3), 0, 0, 0, composerImpl, 0, 116);
             // (dirty << 3) & 112 shifts onRetry's bits up by three to its slot in the button's
             // flags, e.g. dirty 4 adds 32.
-            Analytics.ActionButton(StringResources.stringResource(R.string.Stream_TryAgain_Title, composerImpl), function0, EditorBar.icon, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE, 0.0f, ((ColorHolder) composerImpl.j(ThemeLocals.dimensions)).unit * 1, 0.0f, ((ColorHolder) composerImpl.j(ThemeLocals.dimensions)).unit * 2, 5), "communityErrorTryAgainBtn"), ((ThemeColors) composerImpl.j(ThemeLocals.colors)).buttonColor, ((ThemeColors) composerImpl.j(ThemeLocals.colors)).buttonTextColor, TextStyleHolder.SMALL, false, composerImpl, 0x180180 | ((dirty << 3) & 112), 128);
+            Analytics.ActionButton(StringResources_androidKt.stringResource(R.string.Stream_TryAgain_Title, composerImpl, 0), function0, EditorBar.icon, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE, 0.0f, ((ColorHolder) composerImpl.j(ThemeLocals.dimensions)).unit * 1, 0.0f, ((ColorHolder) composerImpl.j(ThemeLocals.dimensions)).unit * 2, 5), "communityErrorTryAgainBtn"), ((ThemeColors) composerImpl.j(ThemeLocals.colors)).buttonColor, ((ThemeColors) composerImpl.j(ThemeLocals.colors)).buttonTextColor, TextStyleHolder.SMALL, false, composerImpl, 0x180180 | ((dirty << 3) & 112), 128);
             composerImpl.p(true);
         } else {
             composerImpl.U();

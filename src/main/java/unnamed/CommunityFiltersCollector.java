@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import net.calralix.kmp.sdk.community.states.CommunityFiltersState;

@@ -1,5 +1,14 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import net.calralix.community.core.models.MyCommunityFilters;
 import net.calralix.core_new.models.MyProfile;
 import net.calralix.kmp.legacy.models.Gender;
@@ -15,19 +24,19 @@ public final class CommunityFiltersContent implements Function4 {
     public final boolean enabled;
     public final yza filterState;
     public final Function0 onFilterChange;
-    public final rx6 onApply;
-    public final fy6 onReset;
-    public final rx6 onToggleGender;
-    public final rx6 onToggleLanguage;
-    public final rx6 onToggleAge;
-    public final rx6 onToggleDistance;
+    public final Function1 onApply;
+    public final Function2 onReset;
+    public final Function1 onToggleGender;
+    public final Function1 onToggleLanguage;
+    public final Function1 onToggleAge;
+    public final Function1 onToggleDistance;
     public final AdTracker onScrollState;
     public final Function0 onDismiss;
     public final LanguagesHelper shape;
     public final AdTracker onOpen;
     public final AdTracker onClose;
 
-    public CommunityFiltersContent(MyProfile profile, BlockUserStore listState, boolean showHeader, boolean showFooter, iee navigator, Function0 onSelect, Function0 onTap, boolean enabled, yza filterState, Function0 onFilterChange, rx6 onApply, fy6 onReset, rx6 onToggleGender, rx6 onToggleLanguage, rx6 onToggleAge, rx6 onToggleDistance, AdTracker onScrollState, Function0 onDismiss, LanguagesHelper shape, AdTracker onOpen, AdTracker onClose) {
+    public CommunityFiltersContent(MyProfile profile, BlockUserStore listState, boolean showHeader, boolean showFooter, iee navigator, Function0 onSelect, Function0 onTap, boolean enabled, yza filterState, Function0 onFilterChange, Function1 onApply, Function2 onReset, Function1 onToggleGender, Function1 onToggleLanguage, Function1 onToggleAge, Function1 onToggleDistance, AdTracker onScrollState, Function0 onDismiss, LanguagesHelper shape, AdTracker onOpen, AdTracker onClose) {
         this.profile = profile;
         this.listState = listState;
         this.showHeader = showHeader;
@@ -63,15 +72,15 @@ public final class CommunityFiltersContent implements Function4 {
         // the flag. When a group is zero, this code fills it itself: 4 or 2 for the filters, 32 or
         // 16 for the flag.
         if ((intValue & 6) == 0) {
-            changed = intValue | (((ComposerImpl) composer).f(filter) ? 4 : 2);
+            changed = intValue | (((Composer) composer).f(filter) ? 4 : 2);
         } else {
             changed = intValue;
         }
         if ((intValue & 48) == 0) {
-            changed |= ((ComposerImpl) composer).g(flag) ? 32 : 16;
+            changed |= ((Composer) composer).g(flag) ? 32 : 16;
         }
         int dirty = changed;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // 147 is 128 + 16 + 2 + 1, and 146 is the same without bit 1. The body is skipped only
         // when the filters and flag groups show exactly 2 and 16 and bit 128 is set.
         if (composerImpl.R(dirty & 1, (dirty & 147) != 146)) {
@@ -87,9 +96,9 @@ public final class CommunityFiltersContent implements Function4 {
             boolean stateChanged = composerImpl.g(isEnabled) | composerImpl.f(this.filterState) | composerImpl.f(this.onFilterChange);
             Object filterChangeAction = composerImpl.O();
             // Each callback object is rebuilt only when one of its inputs differs, or when the
-            // stored slot is still ComposerEmpty.EMPTY. Otherwise the stored instance is reused,
+            // stored slot is still Composer.Companion.getEmpty(). Otherwise the stored instance is reused,
             // so CommunityFiltersSection receives the same object across calls.
-            if (stateChanged || filterChangeAction == ComposerEmpty.EMPTY) {
+            if (stateChanged || filterChangeAction == Composer.Companion.getEmpty()) {
                 yza state = this.filterState;
                 Function0 changeCallback = this.onFilterChange;
                 filterChangeAction = new SetValueOnCondition(isEnabled, changeCallback, state, 0);
@@ -99,11 +108,11 @@ public final class CommunityFiltersContent implements Function4 {
             AdTracker adTracker = this.onScrollState;
             boolean scrollChanged = composerImpl.h(adTracker);
             Object scrollAction = composerImpl.O();
-            if (scrollChanged || scrollAction == ComposerEmpty.EMPTY) {
+            if (scrollChanged || scrollAction == Composer.Companion.getEmpty()) {
                 scrollAction = new ScrollLambda(adTracker, 21);
                 composerImpl.l0(scrollAction);
             }
-            rx6 scrollCallback = (rx6) scrollAction;
+            Function1 scrollCallback = (Function1) scrollAction;
             AdTracker adTracker2 = this.onOpen;
             boolean openChanged = composerImpl.h(adTracker2);
             // filterBits is the filters group (mask 14). A value of 4 marks the filters as
@@ -112,7 +121,7 @@ public final class CommunityFiltersContent implements Function4 {
             int filterBits = dirty & 14;
             boolean openInvalid = openChanged | (filterBits == 4);
             Object openAction = composerImpl.O();
-            if (openInvalid || openAction == ComposerEmpty.EMPTY) {
+            if (openInvalid || openAction == Composer.Companion.getEmpty()) {
                 openAction = new FilterSelectionAction(adTracker2, filter, 0);
                 composerImpl.l0(openAction);
             }
@@ -120,7 +129,7 @@ public final class CommunityFiltersContent implements Function4 {
             AdTracker adTracker3 = this.onClose;
             boolean closeInvalid = composerImpl.h(adTracker3) | (filterBits == 4);
             Object closeAction = composerImpl.O();
-            if (closeInvalid || closeAction == ComposerEmpty.EMPTY) {
+            if (closeInvalid || closeAction == Composer.Companion.getEmpty()) {
                 closeAction = new FilterSelectionAction(adTracker3, filter, 1);
                 composerImpl.l0(closeAction);
             }

@@ -1,5 +1,22 @@
 package unnamed;
 
+
+
+
+
+
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import net.calralix.R;
@@ -19,13 +36,13 @@ public final class CommunityFiltersContent2 implements TriFunction {
     public final boolean $isLocal;
     public final MyCommunityFilters $filters;
     public final boolean $fillParent;
-    public final UnaryFunction $onGender;
-    public final UnaryFunction $onCountry;
-    public final BinaryFunction $onSelect;
-    public final UnaryFunction $onUser;
-    public final UnaryFunction $onBack;
-    public final UnaryFunction $onReset;
-    public final UnaryFunction $onClose;
+    public final Function1 $onGender;
+    public final Function1 $onCountry;
+    public final Function2 $onSelect;
+    public final Function1 $onUser;
+    public final Function1 $onBack;
+    public final Function1 $onReset;
+    public final Function1 $onClose;
     public final LanguagesHelper $dialogState;
     public final ScrollStateHolder $layoutScope;
     public final ObfuscatedStateHolder $weightScope;
@@ -39,7 +56,7 @@ public final class CommunityFiltersContent2 implements TriFunction {
      * Fields are assigned in constructor order, not declaration order. $weightScope receives the
      * top bar scroll state, and $layoutScope receives the scroll state holder.
      */
-    public CommunityFiltersContent2(MyCommunityFilters myCommunityFilters, TopBarScrollState topBarScrollState, ScrollStateHolder scrollStateHolder, VoidAction voidAction, boolean z, boolean z2, UnaryFunction function1, UnaryFunction function12, UnaryFunction function13, VoidAction voidAction2, LanguagesHelper languagesHelper, boolean z3, UnaryFunction function14, VoidAction voidAction3, VoidAction voidAction4, UnaryFunction function15, Gender gender, UnaryFunction function16, BinaryFunction binaryFunction) {
+    public CommunityFiltersContent2(MyCommunityFilters myCommunityFilters, TopBarScrollState topBarScrollState, ScrollStateHolder scrollStateHolder, VoidAction voidAction, boolean z, boolean z2, Function1 function1, Function1 function12, Function1 function13, VoidAction voidAction2, LanguagesHelper languagesHelper, boolean z3, Function1 function14, VoidAction voidAction3, VoidAction voidAction4, Function1 function15, Gender gender, Function1 function16, Function2 binaryFunction) {
         this.$filters = myCommunityFilters;
         this.$weightScope = topBarScrollState;
         this.$layoutScope = scrollStateHolder;
@@ -64,63 +81,63 @@ public final class CommunityFiltersContent2 implements TriFunction {
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentPadding paddingValues = (ContentPadding) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changedFlags = ((Integer) obj3).intValue();
-        Helpers.checkParameterNotNull(paddingValues, "padding");
+        Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // When the caller did not report the padding's state, it is compared here: 4 means changed
         // and 2 means unchanged.
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((UiComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+            changedFlags |= ((Composer) composer).changed(paddingValues) ? 4 : 2;
         }
         // Composition is skipped only when (changedFlags & 19) is exactly 18. That means bit 1 is
         // clear and bits 2 and 16 are set.
         boolean shouldCompose = (changedFlags & 19) != 18;
         int forceFlag = changedFlags & 1;
-        UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         if (composerImpl2.shouldExecute(forceFlag, shouldCompose)) {
             // The filters are wrapped in a remembered state keyed on $filters. A different filters
             // object replaces the state; the same object keeps the existing holder.
             boolean filtersChanged = composerImpl2.changed(this.$filters);
             Object filtersState = composerImpl2.rememberedValue();
-            EmptyMarker obj4 = ComposerEmpty.EMPTY;
+            Object obj4 = Composer.Companion.getEmpty();
             if (filtersChanged || filtersState == obj4) {
                 filtersState = FlowBuilders.stateOf(this.$filters);
                 composerImpl2.updateRememberedValue(filtersState);
             }
             // Everything below reads valueSink3.getValue(), not $filters. The same holder is also
             // handed to the geo section lambda.
-            final ValueSink3 valueSink3 = (ValueSink3) filtersState;
+            final MutableState valueSink3 = (MutableState) filtersState;
             Modifier2Companion modifier2Companion = Modifier2Companion.INSTANCE;
             // The outer column takes the padding and feeds nested scrolling into the top bar's
             // scroll connection.
-            Modifier2 screenModifier = androidx.compose.ui.input.nestedscroll.a.a(androidx.compose.foundation.layout.d.f(modifier2Companion, paddingValues), this.$weightScope.scrollConnection(), null);
+            Modifier screenModifier = androidx.compose.ui.input.nestedscroll.a.a(androidx.compose.foundation.layout.d.f(modifier2Companion, paddingValues), this.$weightScope.scrollConnection(), null);
             VerticalArrangementSpec verticalArrangement = Arrangements.DEFAULT_VERTICAL;
             HorizontalBias2 horizontalBias2 = TaggedSerializer.DEFAULT_HORIZONTAL;
-            ColumnPolicy columnPolicy = RememberedPairs.rememberPair(verticalArrangement, horizontalBias2, composerImpl2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalBias2, composerImpl2, 0);
             int keyHash = Long.hashCode(composerImpl2.compoundKey);
             ExtendedMap locals = composerImpl2.currentLocals();
-            Modifier2 materializedModifier = ListUtils.materializeModifier(composerImpl2, screenModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl2, screenModifier);
             UiNodeFactory.DEFAULT.getClass();
-            ComposeNodeFactory factory = ThemeTokens.typography;
+            Function0 factory = ThemeTokens.typography;
             // On first insertion a node is created, otherwise the existing node is reused. The
             // setters that follow must run in this order on both paths.
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(factory);
             } else {
                 composerImpl2.useNode();
             }
-            NodeSetter nodeSetter = ThemeTokens.colorTertiary;
+            Function2 nodeSetter = ThemeTokens.colorTertiary;
             ComposeUtils.applySetter(composerImpl2, nodeSetter, columnPolicy);
-            NodeSetter nodeSetter2 = ThemeTokens.colorSecondary;
+            Function2 nodeSetter2 = ThemeTokens.colorSecondary;
             ComposeUtils.applySetter(composerImpl2, nodeSetter2, locals);
-            NodeSetter nodeSetter3 = ThemeTokens.colorSurface;
+            Function2 nodeSetter3 = ThemeTokens.colorSurface;
             // The key hash is written only when inserting or when the stored value differs, so
             // unchanged recompositions do no extra work.
-            if (composerImpl2.inserting || !Helpers.objectsEqual(composerImpl2.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(keyHash))) {
                 CommonUtils.updateKeyHash(keyHash, composerImpl2, keyHash, nodeSetter3);
             }
-            NodeSetter nodeSetter4 = ThemeTokens.colorPrimary;
+            Function2 nodeSetter4 = ThemeTokens.colorPrimary;
             ComposeUtils.applySetter(composerImpl2, nodeSetter4, materializedModifier);
             // Weight 1 with fill true makes the scrollable column take all the height the Apply
             // button leaves free.
@@ -131,25 +148,25 @@ public final class CommunityFiltersContent2 implements TriFunction {
             }
             // The test tag "communityFiltersScreen" goes on the scrollable inner column, not the
             // outer one.
-            Modifier2 scrollModifier = androidx.compose.ui.platform.a.a(ProfileComposeHelpers.scrollable(layoutWeightElement, this.$layoutScope, true), "communityFiltersScreen");
-            ColumnPolicy columnPolicy2 = RememberedPairs.rememberPair(verticalArrangement, horizontalBias2, composerImpl2, 0);
+            Modifier scrollModifier = androidx.compose.ui.platform.a.a(ProfileComposeHelpers.scrollable(layoutWeightElement, this.$layoutScope, true), "communityFiltersScreen");
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalBias2, composerImpl2, 0);
             int keyHash2 = Long.hashCode(composerImpl2.compoundKey);
             ExtendedMap locals2 = composerImpl2.currentLocals();
-            Modifier2 materializedModifier2 = ListUtils.materializeModifier(composerImpl2, scrollModifier);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl2, scrollModifier);
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(factory);
             } else {
                 composerImpl2.useNode();
             }
             ComposeUtils.applySetter(composerImpl2, nodeSetter, columnPolicy2);
             ComposeUtils.applySetter(composerImpl2, nodeSetter2, locals2);
-            if (composerImpl2.inserting || !Helpers.objectsEqual(composerImpl2.rememberedValue(), Integer.valueOf(keyHash2))) {
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(keyHash2))) {
                 CommonUtils.updateKeyHash(keyHash2, composerImpl2, keyHash2, nodeSetter3);
             }
             ComposeUtils.applySetter(composerImpl2, nodeSetter4, materializedModifier2);
             ItemList languageSettings = ((MyCommunityFilters) valueSink3.getValue()).getLanguageSettings();
-            UnaryFunction function1 = this.$onBack;
+            Function1 function1 = this.$onBack;
             // Each callback wrapper is rebuilt only when its source callback changes, so sections
             // get the same lambda across recompositions. Remembered slots are read in call order,
             // so inserting a remember above shifts every later read.
@@ -159,16 +176,16 @@ public final class CommunityFiltersContent2 implements TriFunction {
                 rememberedBack = new FunctionAdapter(18, function1);
                 composerImpl2.updateRememberedValue(rememberedBack);
             }
-            UnaryFunction function12 = (UnaryFunction) rememberedBack;
-            UnaryFunction function13 = this.$onReset;
+            Function1 function12 = (Function1) rememberedBack;
+            Function1 function13 = this.$onReset;
             boolean resetChanged = composerImpl2.changed(function13);
             Object rememberedReset = composerImpl2.rememberedValue();
             if (resetChanged || rememberedReset == obj4) {
                 rememberedReset = new FunctionAdapter(19, function13);
                 composerImpl2.updateRememberedValue(rememberedReset);
             }
-            UnaryFunction function14 = (UnaryFunction) rememberedReset;
-            UnaryFunction function15 = this.$onClose;
+            Function1 function14 = (Function1) rememberedReset;
+            Function1 function15 = this.$onClose;
             boolean closeChanged = composerImpl2.changed(function15);
             Object rememberedClose = composerImpl2.rememberedValue();
             if (closeChanged || rememberedClose == obj4) {
@@ -188,7 +205,7 @@ public final class CommunityFiltersContent2 implements TriFunction {
                 // lambda is rebuilt when any of its six captured values changes, including the
                 // state holder itself.
                 boolean geoChanged = composerImpl2.changed(this.$fillParent) | composerImpl2.changed(function15);
-                UnaryFunction function16 = this.$onCountry;
+                Function1 function16 = this.$onCountry;
                 boolean geoChanged2 = geoChanged | composerImpl2.changed(function16);
                 VoidAction voidAction = this.$onGeo;
                 boolean geoChanged3 = geoChanged2 | composerImpl2.changed(voidAction) | composerImpl2.changed(valueSink3);
@@ -199,11 +216,11 @@ public final class CommunityFiltersContent2 implements TriFunction {
                     rememberedGeo = new ComposeLambda3(this.$fillParent, function15, function16, voidAction, voidAction2, valueSink3);
                     composerImpl2.updateRememberedValue(rememberedGeo);
                 }
-                CharsetUtils.geoSection(geoScope, this.$fillParent, selectedCountryCodes, geolocations, this.$dialogState, null, (BinaryFunction) rememberedGeo, composerImpl2, 0);
-                composerImpl2.endGroup(false);
+                CharsetUtils.geoSection(geoScope, this.$fillParent, selectedCountryCodes, geolocations, this.$dialogState, null, (Function2) rememberedGeo, composerImpl2, 0);
+                composerImpl2.endReplaceGroup();
             } else {
                 composerImpl2.startGroup(-580126063);
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceGroup();
             }
             boolean userAdult = ((MyCommunityFilters) valueSink3.getValue()).isUserAdult();
             CommunityFiltersUsersScope userScope = ((MyCommunityFilters) valueSink3.getValue()).getUserScope();
@@ -212,14 +229,14 @@ public final class CommunityFiltersContent2 implements TriFunction {
             boolean z = ((MyCommunityFilters) valueSink3.getValue()).getGender() != CommunityFiltersGender.IGNORE;
             long ageRangeStart = ((MyCommunityFilters) valueSink3.getValue()).getAgeRangeStart();
             long ageRangeEnd = ((MyCommunityFilters) valueSink3.getValue()).getAgeRangeEnd();
-            UnaryFunction function17 = this.$onGender;
+            Function1 function17 = this.$onGender;
             boolean genderHandlerChanged = composerImpl2.changed(function17);
             Object rememberedGender = composerImpl2.rememberedValue();
             if (genderHandlerChanged || rememberedGender == obj4) {
                 rememberedGender = new FunctionAdapter(20, function17);
                 composerImpl2.updateRememberedValue(rememberedGender);
             }
-            UnaryFunction function18 = (UnaryFunction) rememberedGender;
+            Function1 function18 = (Function1) rememberedGender;
             Gender gender = this.$gender;
             // Keyed on the gender's ordinal, not the object. The | again keeps both changed()
             // calls running.
@@ -229,18 +246,18 @@ public final class CommunityFiltersContent2 implements TriFunction {
                 rememberedUser = new SwitchedFunction(18, gender, this.$onUser);
                 composerImpl2.updateRememberedValue(rememberedUser);
             }
-            UnaryFunction function19 = (UnaryFunction) rememberedUser;
-            BinaryFunction binaryFunction = this.$onSelect;
+            Function1 function19 = (Function1) rememberedUser;
+            Function2 binaryFunction = this.$onSelect;
             boolean selectChanged = composerImpl2.changed(binaryFunction);
             Object rememberedSelect = composerImpl2.rememberedValue();
             if (selectChanged || rememberedSelect == obj4) {
                 rememberedSelect = new DispatchFunction(binaryFunction, 1, (byte) 0);
                 composerImpl2.updateRememberedValue(rememberedSelect);
             }
-            ScreenComponents.showCommunityFilters(userScope, z, ageRangeStart, ageRangeEnd, userAdult, function18, function19, (BinaryFunction) rememberedSelect, composerImpl2, 0);
+            ScreenComponents.showCommunityFilters(userScope, z, ageRangeStart, ageRangeEnd, userAdult, function18, function19, (Function2) rememberedSelect, composerImpl2, 0);
             // This closes the scrollable column. The Apply button below is outside it, so it stays
             // in place while the filters scroll.
-            composerImpl2.endGroup(true);
+            composerImpl2.endNode();
             VoidAction voidAction3 = this.$onApply;
             boolean z2 = this.$applyEnabled;
             TextStyleHolder textStyleHolder = TextStyleHolder.LARGE;
@@ -248,11 +265,11 @@ public final class CommunityFiltersContent2 implements TriFunction {
             CompositionKey compositionKey = Dimens.spacingKey;
             // The first padding value is twice the base spacing and the second equals it. For
             // example, a base of 8 gives 16 and 8. The test tag "applyFiltersBtn" is added last.
-            Modifier2 applyModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(modifier2Companion, ((DimenValue) composerImpl2.consume(compositionKey)).base * 2, ((DimenValue) composerImpl2.consume(compositionKey)).base * 1).then(androidx.compose.foundation.layout.e.a), "applyFiltersBtn");
+            Modifier applyModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(modifier2Companion, ((DimenValue) composerImpl2.consume(compositionKey)).base * 2, ((DimenValue) composerImpl2.consume(compositionKey)).base * 1).then(androidx.compose.foundation.layout.e.a), "applyFiltersBtn");
             // $applyEnabled controls whether the button accepts taps.
             Analytics.applyButton(R.string.StreamFilter_Apply, voidAction3, applyModifier, buttonColor, 0L, textStyleHolder, z2, null, composerImpl2, 196608, 144);
             // Closes the outer column opened at the top of this branch.
-            composerImpl2.endGroup(true);
+            composerImpl2.endNode();
         } else {
             // When skipped, the previous layout is kept and no remembered value is touched.
             composerImpl2.skipToGroupEnd();

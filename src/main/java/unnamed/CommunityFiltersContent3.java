@@ -1,5 +1,12 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.community.core.models.MyCommunityFilters;
 import net.calralix.kmp.legacy.models.Gender;
 
@@ -71,9 +78,9 @@ public final class CommunityFiltersContent3 implements Function2 {
         ((Integer) obj2).getClass();
         // Only the first word gets bit 0 forced on before conversion. The other two pass through
         // xwa.S as stored.
-        int iS = xwa.S(this.changed | 1);
-        int iS1 = xwa.S(this.changed1);
-        int iS2 = xwa.S(this.changed2);
+        int iS = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int iS1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int iS2 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
         // Argument order must match CommunityFiltersSection exactly. Four booleans and several
         // Function0 and Function1 values share types, so a swap still compiles.
         CommunityFiltersKt.CommunityFiltersSection(this.filters, this.snackbarController, this.firstOption, this.secondOption, this.thirdOption, this.fourthOption, this.gender, this.scrollStateHolder, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFirstChange, this.onPairChange, this.onSecondChange, this.onThirdChange, this.onFourthChange, this.onFifthChange, this.onSixthChange, this.onFourthAction, this.languagesHelper, this.onFifthAction, this.onSixthAction, composer, iS, iS1, iS2);

@@ -1,8 +1,20 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import android.content.res.Resources;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -31,15 +43,15 @@ public final class CommunityFiltersContent4 implements TriFunction {
         // 50. shouldExecute may then skip the whole body.
         boolean shouldRender = (changed & 19) != 18;
         SlotComposer slots = (SlotComposer) composer;
-        if (slots.shouldExecute(changed & 1, shouldRender)) {
-            FillElement fillElement = androidx.compose.foundation.layout.e.c;
+        if (slots.shouldExecute(shouldRender, changed & 1)) {
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier paddedModifier = PaddingModifiers.padding(fillElement, paddingData);
             MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(TaggedSerializer.alignment, false);
             // The long compound key hash is folded to an int before it is stored on the node.
             int keyHash = Long.hashCode(slots.compoundKeyHash);
             ExtendedMap localMap = slots.currentLocalMap();
-            Modifier modifier = ModifierMaterializer.materialize(slots, paddedModifier);
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            Modifier modifier = ComposedModifierKt.materializeModifier(slots, paddedModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // startNode must come before the node setters and is closed by slots.end(true). While
             // inserting, a node is created; otherwise the existing one is reused.
             slots.startNode();
@@ -48,15 +60,15 @@ public final class CommunityFiltersContent4 implements TriFunction {
             } else {
                 slots.useNode();
             }
-            NodeUpdater.set(slots, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(slots, NodeSetters.setLocalMap, localMap);
-            KeyHashSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            ComposeUpdater.set(slots, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(slots, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            KeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insert or when it differs from the remembered
             // value.
             if (slots.inserting || !Intrinsics.areEqual(slots.rememberedValue(), keyHash)) {
                 CompositeKeys.update(keyHash, slots, keyHash, setKeyHash);
             }
-            NodeUpdater.set(slots, NodeSetters.setModifier, modifier);
+            ComposeUpdater.set(slots, ComposeUiNode.Companion.getSetModifier(), modifier);
 
             ReplayFlowState replayState = this.replayState;
             // True only while refresh is LOADING and at least one item already exists.
@@ -72,7 +84,7 @@ public final class CommunityFiltersContent4 implements TriFunction {
             if (replayChanged || retryValue == empty) {
                 // Bound reference to replayState.retry(). A new replayState yields a new
                 // reference.
-                NodeSetter retry = new NodeSetter(0, replayState, ReplayFlowState.class, "retry", "retry()V", 0, 29);
+                Function2 retry = new NodeSetter(0, replayState, ReplayFlowState.class, "retry", "retry()V", 0, 29);
                 slots.updateRememberedValue(retry);
                 retryValue = retry;
             }
@@ -103,7 +115,7 @@ public final class CommunityFiltersContent4 implements TriFunction {
             boolean resourcesChanged = scopeChanged | slots.changedInstance(resources);
             Object cardValue = slots.rememberedValue();
             if (resourcesChanged || cardValue == empty) {
-                ComposeFunction2Ext cardCallback = new ComposeFunction2Ext(onValue3, scope, snackbarController, resources, 5);
+                kotlin.Function cardCallback = new ComposeFunction2Ext(onValue3, scope, snackbarController, resources, 5);
                 slots.updateRememberedValue(cardCallback);
                 cardValue = cardCallback;
             }

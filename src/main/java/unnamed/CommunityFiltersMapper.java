@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;

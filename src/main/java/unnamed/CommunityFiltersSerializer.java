@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -77,8 +82,8 @@ public final class CommunityFiltersSerializer implements TypedSerializer {
     @Override
     public final void serialize(final ValueEncoder3 valueEncoder3, final Object o) {
         final CommunityFilters communityFilters = (CommunityFilters) o;
-        Helpers.checkParameterNotNull(valueEncoder3, "encoder");
-        Helpers.checkParameterNotNull(communityFilters, "value");
+        Intrinsics.checkNotNullParameter(valueEncoder3, "encoder");
+        Intrinsics.checkNotNullParameter(communityFilters, "value");
         final SerialDescriptor descriptor = CommunityFiltersSerializer.descriptor;
         final CompositeEncoderImpl compositeEncoderImpl = (CompositeEncoderImpl)valueEncoder3.lookupField(descriptor);
         final boolean shouldScrollToBottom = communityFilters.scrollToBottom;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import android.content.res.Resources
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +26,7 @@ class CommunityFiltersSnackHandler(
         // resource was chosen.
         if (resId != 0) {
             scope.launch(block = VisibilitySnackEffect(dispatcherRef, resources, resId, 0))
-            ViewModelScopes.scopeOf(tracker).launch(Dispatchers.IO, block = FilterActions(tracker, 1))
+            tracker.viewModelScope.launch(Dispatchers.IO, block = FilterActions(tracker, 1))
         }
     }
 }

@@ -1,5 +1,25 @@
 package unnamed;
 
+
+
+
+
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.d;
 import androidx.compose.foundation.layout.e;
 
@@ -47,7 +67,7 @@ public final class CommunityGuidelinesContent implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Unit invokeResult = Unit.INSTANCE;
-        EmptyMarker marker = ComposerEmpty.EMPTY;
+        Object marker = Composer.Companion.getEmpty();
 
         Function1 linkHandler = this.linkHandler;
         boolean showAccept = this.showAccept;
@@ -65,61 +85,61 @@ public final class CommunityGuidelinesContent implements Function3 {
                     // the composer is asked: 4 is added if the value changed, 2 if it is the same.
                     // For example, flags 0 with an unchanged value become 2.
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((ComposerImpl) composer)
+                        changedFlags |= ((Composer) composer)
                                 .f(paddingValues) ? 4 : 2;
                     }
                     // runs the body unless the composer can skip it
-                    if (((ComposerImpl) composer).R(changedFlags & 1, (changedFlags & 19) != 18)) {
+                    if (((Composer) composer).R(changedFlags & 1, (changedFlags & 19) != 18)) {
 
                         // Padding is applied before the vertical scroll, so the scrolling area
                         // sits inside the padding.
-                        Modifier2 paddedModifier = d.f(e.c, paddingValues);
-                        Modifier2 scrollModifier = PendingIntentFactory.verticalScrollModifier(paddedModifier, PendingIntentFactory.rememberScrollState(((ComposerImpl) composer)), true);
-                        ColumnLayoutPolicy measurePolicy = BoxMeasurePolicyFactory.rememberPair(Arrangement.c, Alignment.o, ((ComposerImpl) composer), 0);
+                        Modifier paddedModifier = d.f(e.c, paddingValues);
+                        Modifier scrollModifier = PendingIntentFactory.verticalScrollModifier(paddedModifier, PendingIntentFactory.rememberScrollState(((Composer) composer)), true);
+                        ColumnLayoutPolicy measurePolicy = BoxMeasurePolicyFactory.rememberPair(Arrangement.c, Alignment.o, ((Composer) composer), 0);
                         // The key hash is taken from the composer's current key. It is compared
                         // further down so it is not rewritten on every recomposition.
-                        int keyHash = Long.hashCode(((ComposerImpl) composer).T);
-                        xic compositionContext = ((ComposerImpl) composer).l();
-                        Modifier2 columnModifier = ChatPushNotificationMapper.materializeModifier(((ComposerImpl) composer), scrollModifier);
+                        int keyHash = Long.hashCode(((Composer) composer).T);
+                        xic compositionContext = ((Composer) composer).l();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(((Composer) composer), scrollModifier);
                         ComposeNodeLayer.Companion.getClass();
-                        ComposeNodeFactory factory = ComposeNodeSetters.nodeFactory;
-                        ((ComposerImpl) composer).e0();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        ((Composer) composer).e0();
                         // When S is set, a new column node is built from factory; otherwise the
                         // existing node is reused. The box further down uses the same factory.
-                        if (((ComposerImpl) composer).S) {
+                        if (((Composer) composer).S) {
 
-                            ((ComposerImpl) composer).k(factory);
+                            ((Composer) composer).k(factory);
 
                         } else {
 
-                            ((ComposerImpl) composer).o0();
+                            ((Composer) composer).o0();
 
                         }
                         // The column's setters run in this order: measure policy, local map, key
                         // hash, modifier. The box further down repeats the same order.
-                        ComposeSetter policySetter = ComposeNodeSetters.setMeasurePolicy;
-                        ComposeUpdater.set(((ComposerImpl) composer), policySetter, measurePolicy);
-                        ComposeSetter localsSetter = ComposeNodeSetters.setCompositionLocalMap;
-                        ComposeUpdater.set(((ComposerImpl) composer), localsSetter, compositionContext);
-                        ComposeSetter keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
+                        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeUpdater.set(((Composer) composer), policySetter, measurePolicy);
+                        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeUpdater.set(((Composer) composer), localsSetter, compositionContext);
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when inserting or when the stored value
                         // differs from keyHash.
-                        if (((ComposerImpl) composer).S || !Intrinsics.areEqual(((ComposerImpl) composer).O(), keyHash)) {
+                        if (((Composer) composer).S || !Intrinsics.areEqual(((Composer) composer).O(), keyHash)) {
 
-                            CommonUtils.recordAndApply(keyHash, ((ComposerImpl) composer), keyHash, keyHashSetter);
+                            CommonUtils.recordAndApply(keyHash, ((Composer) composer), keyHash, keyHashSetter);
 
                         }
-                        ComposeSetter modifierSetter = ComposeNodeSetters.setModifier;
-                        ComposeUpdater.set(((ComposerImpl) composer), modifierSetter, columnModifier);
+                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        ComposeUpdater.set(((Composer) composer), modifierSetter, columnModifier);
                         // Titles get 2 spacing units at the start, top and end, and none at the
                         // bottom. With a unit of 8 that is 16/16/16/0. Paragraphs use 1 unit on
                         // top instead (8 at unit 8).
-                        MiscUtils.titleText(StringResources.getStringResource(R.string.Guidelines_Header, ((ComposerImpl) composer)),
-                                androidx.compose.ui.platform.a.a(d.k(e.v(e.a, 3), (float) 2 * ColorDefaults.spacing(((ComposerImpl) composer)).unit, (float) 2 * ColorDefaults.spacing(((ComposerImpl) composer)).unit, (float) 2 * ColorDefaults.spacing(((ComposerImpl) composer)).unit, 0.0F, 8), "communityGuidelinesTitle1"),
-                                ColorDefaults.colors(((ComposerImpl) composer)).text, new bqf(3), 0, 0, ((ComposerImpl) composer), 0, 48);
-                        TextStyles.paragraph(StringResources.getStringResource(R.string.Guidelines_Subheader, ((ComposerImpl) composer)),
-                                androidx.compose.ui.platform.a.a(d.k(e.v(e.a, 3), (float) 2 * ColorDefaults.spacing(((ComposerImpl) composer)).unit, (float) 1 * ColorDefaults.spacing(((ComposerImpl) composer)).unit, (float) 2 * ColorDefaults.spacing(((ComposerImpl) composer)).unit, 0.0F, 8), "communityGuidelinesParagraph1"),
-                                ColorDefaults.colors(((ComposerImpl) composer)).text, new bqf(3), 0, null, ((ComposerImpl) composer), 0, 48);
+                        MiscUtils.titleText(StringResources.getStringResource(R.string.Guidelines_Header, ((Composer) composer)),
+                                androidx.compose.ui.platform.a.a(d.k(e.v(e.a, 3), (float) 2 * ColorDefaults.spacing(((Composer) composer)).unit, (float) 2 * ColorDefaults.spacing(((Composer) composer)).unit, (float) 2 * ColorDefaults.spacing(((Composer) composer)).unit, 0.0F, 8), "communityGuidelinesTitle1"),
+                                ColorDefaults.colors(((Composer) composer)).text, new bqf(3), 0, 0, ((Composer) composer), 0, 48);
+                        TextStyles.paragraph(StringResources.getStringResource(R.string.Guidelines_Subheader, ((Composer) composer)),
+                                androidx.compose.ui.platform.a.a(d.k(e.v(e.a, 3), (float) 2 * ColorDefaults.spacing(((Composer) composer)).unit, (float) 1 * ColorDefaults.spacing(((Composer) composer)).unit, (float) 2 * ColorDefaults.spacing(((Composer) composer)).unit, 0.0F, 8), "communityGuidelinesParagraph1"),
+                                ColorDefaults.colors(((Composer) composer)).text, new bqf(3), 0, null, ((Composer) composer), 0, 48);
                         // The school icon is built once and kept in AppUtils5.cachedImage. Later
                         // compositions reuse it without rebuilding the path.
                         ImageVector schoolIcon = AppUtils5.cachedImage;
@@ -154,19 +174,19 @@ public final class CommunityGuidelinesContent implements Function3 {
 
                         }
 
-                        long iconTint = (ColorDefaults.colors(((ComposerImpl) composer)).accent);
+                        long iconTint = (ColorDefaults.colors(((Composer) composer)).accent);
                         // The first icon gets a 6-unit top padding (48 at unit 8); the next two
                         // icons get 4 units (32). All three are aligned horizontally by
                         // Alignment.p.
-                        ImageComposable.icon(0, 8, iconTint, ((ComposerImpl) composer), schoolIcon, androidx.compose.ui.platform.a.a(
-                                e.o(d.k(ModifierCompanion.INSTANCE, 0.0F, (float) 6 * ColorDefaults.spacing(((ComposerImpl) composer)).unit, 0.0F, 0.0F, 13), 40).then(new androidx.compose.foundation.layout.HorizontalAlignElement(Alignment.p)),
+                        ImageComposable.icon(0, 8, iconTint, ((Composer) composer), schoolIcon, androidx.compose.ui.platform.a.a(
+                                e.o(d.k(ModifierCompanion.INSTANCE, 0.0F, (float) 6 * ColorDefaults.spacing(((Composer) composer)).unit, 0.0F, 0.0F, 13), 40).then(new androidx.compose.foundation.layout.HorizontalAlignElement(Alignment.p)),
                                 "communityGuidelinesIcon2"), null);
-                        DateFormatterProvider.sectionTitle(StringResources.getStringResource(R.string.Guidelines_Section01_Header, ((ComposerImpl) composer)),
-                                androidx.compose.ui.platform.a.a(d.k(e.v(e.a, 3), (float) 2 * ColorDefaults.spacing(((ComposerImpl) composer)).unit, (float) 2 * ColorDefaults.spacing(((ComposerImpl) composer)).unit, (float) 2 * ColorDefaults.spacing(((ComposerImpl) composer)).unit, 0.0F, 8), "communityGuidelinesTitle2"),
-                                ColorDefaults.colors(((ComposerImpl) composer)).text, new bqf(3), 0, ((ComposerImpl) composer), 0, 16);
-                        TextStyles.paragraph(StringResources.getStringResource(R.string.Guidelines_Section01_Subheader, ((ComposerImpl) composer)),
-                                androidx.compose.ui.platform.a.a(d.k(e.v(e.a, 3), (float) 2 * ColorDefaults.spacing(((ComposerImpl) composer)).unit, (float) 1 * ColorDefaults.spacing(((ComposerImpl) composer)).unit, (float) 2 * ColorDefaults.spacing(((ComposerImpl) composer)).unit, 0.0F, 8), "communityGuidelinesParagraph2"),
-                                ColorDefaults.colors(((ComposerImpl) composer)).text, new bqf(3), 0, null, ((ComposerImpl) composer), 0, 48);
+                        DateFormatterProvider.sectionTitle(StringResources.getStringResource(R.string.Guidelines_Section01_Header, ((Composer) composer)),
+                                androidx.compose.ui.platform.a.a(d.k(e.v(e.a, 3), (float) 2 * ColorDefaults.spacing(((Composer) composer)).unit, (float) 2 * ColorDefaults.spacing(((Composer) composer)).unit, (float) 2 * ColorDefaults.spacing(((Composer) composer)).unit, 0.0F, 8), "communityGuidelinesTitle2"),
+                                ColorDefaults.colors(((Composer) composer)).text, new bqf(3), 0, ((Composer) composer), 0, 16);
+                        TextStyles.paragraph(StringResources.getStringResource(R.string.Guidelines_Section01_Subheader, ((Composer) composer)),
+                                androidx.compose.ui.platform.a.a(d.k(e.v(e.a, 3), (float) 2 * ColorDefaults.spacing(((Composer) composer)).unit, (float) 1 * ColorDefaults.spacing(((Composer) composer)).unit, (float) 2 * ColorDefaults.spacing(((Composer) composer)).unit, 0.0F, 8), "communityGuidelinesParagraph2"),
+                                ColorDefaults.colors(((Composer) composer)).text, new bqf(3), 0, null, ((Composer) composer), 0, 48);
                         // Same caching as the school icon, this time in AuthErrorView.groupsIcon.
                         ImageVector groupsIcon = AuthErrorView.groupsIcon;
                         if (groupsIcon == null) {
@@ -260,67 +280,67 @@ public final class CommunityGuidelinesContent implements Function3 {
 
                         }
 
-                        long groupsTint = (ColorDefaults.colors(((ComposerImpl) composer)).accent);
-                        ImageComposable.icon(0, 8, groupsTint, ((ComposerImpl) composer), groupsIcon,
+                        long groupsTint = (ColorDefaults.colors(((Composer) composer)).accent);
+                        ImageComposable.icon(0, 8, groupsTint, ((Composer) composer), groupsIcon,
                                 androidx.compose.ui.platform.a.a(e.o(d.k(ModifierCompanion.INSTANCE,
-                                        0.0F, (float) 4 * ColorDefaults.spacing(((ComposerImpl) composer)).unit, 0.0F, 0.0F, 13), 40).
+                                        0.0F, (float) 4 * ColorDefaults.spacing(((Composer) composer)).unit, 0.0F, 0.0F, 13), 40).
                                         then(new androidx.compose.foundation.layout.HorizontalAlignElement(Alignment.p)), "communityGuidelinesIcon3"), null);
-                        DateFormatterProvider.sectionTitle(StringResources.getStringResource(R.string.Guidelines_Section02_Header, ((ComposerImpl) composer))
-                                , androidx.compose.ui.platform.a.a(d.k(e.v(e.a, 3), (float) 2 * ColorDefaults.spacing(((ComposerImpl) composer)).unit, (float) 2 * ColorDefaults.spacing(((ComposerImpl) composer)).unit, (float) 2 * ColorDefaults.spacing(((ComposerImpl) composer)).unit, 0.0F, 8), "communityGuidelinesTitle3"), ColorDefaults.colors(((ComposerImpl) composer)).text, new bqf(3), 0, ((ComposerImpl) composer), 0, 16);
-                        TextStyles.paragraph(StringResources.getStringResource(R.string.Guidelines_Section02_Subheader, ((ComposerImpl) composer)),
-                                androidx.compose.ui.platform.a.a(d.k(e.v(e.a, 3), (float) 2 * ColorDefaults.spacing(((ComposerImpl) composer)).unit, (float) 1 * ColorDefaults.spacing(((ComposerImpl) composer)).unit, (float) 2 * ColorDefaults.spacing(((ComposerImpl) composer)).unit, 0.0F, 8), "communityGuidelinesParagraph3"),
-                                ColorDefaults.colors(((ComposerImpl) composer)).text, new bqf(3), 0, null, ((ComposerImpl) composer), 0, 48);
+                        DateFormatterProvider.sectionTitle(StringResources.getStringResource(R.string.Guidelines_Section02_Header, ((Composer) composer))
+                                , androidx.compose.ui.platform.a.a(d.k(e.v(e.a, 3), (float) 2 * ColorDefaults.spacing(((Composer) composer)).unit, (float) 2 * ColorDefaults.spacing(((Composer) composer)).unit, (float) 2 * ColorDefaults.spacing(((Composer) composer)).unit, 0.0F, 8), "communityGuidelinesTitle3"), ColorDefaults.colors(((Composer) composer)).text, new bqf(3), 0, ((Composer) composer), 0, 16);
+                        TextStyles.paragraph(StringResources.getStringResource(R.string.Guidelines_Section02_Subheader, ((Composer) composer)),
+                                androidx.compose.ui.platform.a.a(d.k(e.v(e.a, 3), (float) 2 * ColorDefaults.spacing(((Composer) composer)).unit, (float) 1 * ColorDefaults.spacing(((Composer) composer)).unit, (float) 2 * ColorDefaults.spacing(((Composer) composer)).unit, 0.0F, 8), "communityGuidelinesParagraph3"),
+                                ColorDefaults.colors(((Composer) composer)).text, new bqf(3), 0, null, ((Composer) composer), 0, 48);
 
                         // The favourite icon comes from HelperUtils instead of being built and
                         // cached here.
                         ImageVector favoriteIcon = HelperUtils.getFavoriteIcon();
-                        long favoriteTint = ColorDefaults.colors(((ComposerImpl) composer)).accent;
-                        ImageComposable.icon(0, 8, favoriteTint, ((ComposerImpl) composer), favoriteIcon,
+                        long favoriteTint = ColorDefaults.colors(((Composer) composer)).accent;
+                        ImageComposable.icon(0, 8, favoriteTint, ((Composer) composer), favoriteIcon,
                                 androidx.compose.ui.platform.a.a(e.o(
                                         d.k(ModifierCompanion.INSTANCE, 0.0F,
-                                                (float) 4 * ColorDefaults.spacing(((ComposerImpl) composer)).unit, 0.0F, 0.0F, 13), 40).then(
+                                                (float) 4 * ColorDefaults.spacing(((Composer) composer)).unit, 0.0F, 0.0F, 13), 40).then(
                                         new androidx.compose.foundation.layout.HorizontalAlignElement(Alignment.p)), "communityGuidelinesIcon4"), null);
 
-                        DateFormatterProvider.sectionTitle(StringResources.getStringResource(R.string.Guidelines_Section03_Header, ((ComposerImpl) composer)),
-                                androidx.compose.ui.platform.a.a(d.k(e.v(e.a, 3), (float) 2 * ColorDefaults.spacing(((ComposerImpl) composer)).unit, (float) 2 * ColorDefaults.spacing(((ComposerImpl) composer)).unit, (float) 2 * ColorDefaults.spacing(((ComposerImpl) composer)).unit, 0.0F, 8), "communityGuidelinesTitle4"), ColorDefaults.colors(((ComposerImpl) composer)).text, new bqf(3), 0, ((ComposerImpl) composer), 0, 16);
+                        DateFormatterProvider.sectionTitle(StringResources.getStringResource(R.string.Guidelines_Section03_Header, ((Composer) composer)),
+                                androidx.compose.ui.platform.a.a(d.k(e.v(e.a, 3), (float) 2 * ColorDefaults.spacing(((Composer) composer)).unit, (float) 2 * ColorDefaults.spacing(((Composer) composer)).unit, (float) 2 * ColorDefaults.spacing(((Composer) composer)).unit, 0.0F, 8), "communityGuidelinesTitle4"), ColorDefaults.colors(((Composer) composer)).text, new bqf(3), 0, ((Composer) composer), 0, 16);
 
                         TextStyles.paragraph(StringResources.getStringResource(R.string.Guidelines_Section03_Subheader,
 
-                                        ((ComposerImpl) composer)),
+                                        ((Composer) composer)),
                                 androidx.compose.ui.platform.a.a(d.k(e.v(e.a,
                                                 3), (float) 2 * ColorDefaults.spacing(
-                                                ((ComposerImpl) composer)).unit,
+                                                ((Composer) composer)).unit,
                                         (float) 1 * ColorDefaults.spacing(
-                                                ((ComposerImpl) composer)).unit,
+                                                ((Composer) composer)).unit,
                                         (float) 2 * ColorDefaults.spacing(
-                                                ((ComposerImpl) composer)).unit, 0.0F, 8),
+                                                ((Composer) composer)).unit, 0.0F, 8),
                                         "communityGuidelinesParagraph4"),
-                                ColorDefaults.colors(((ComposerImpl) composer)).text,
+                                ColorDefaults.colors(((Composer) composer)).text,
                                 new bqf(3), 0,
-                                null, ((ComposerImpl) composer), 0, 48);
+                                null, ((Composer) composer), 0, 48);
 
 
                         // The link style uses the accent colour and leaves every other attribute
                         // at its default. The same style object is handed to the card content
                         // further down.
-                        owf sourceString = new owf(new SpanStyle(ColorDefaults.colors(((ComposerImpl) composer)).accent,
+                        owf sourceString = new owf(new SpanStyle(ColorDefaults.colors(((Composer) composer)).accent,
                                 0L, null, null,
                                 null, null,
                                 null,
                                 0L, null, null,
                                 null, 0L,
                                 null, null, 65534), null, null, null);
-                        String linkAnnotation = StringResources.getStringResource(R.string.Guidelines_LinkToWeb, ((ComposerImpl) composer));
+                        String linkAnnotation = StringResources.getStringResource(R.string.Guidelines_LinkToWeb, ((Composer) composer));
                         // The listener is remembered. A new LinkClickListener is created and
                         // stored only when linkHandler changed or the slot still holds marker, so
                         // recompositions with the same handler reuse the stored one.
-                        boolean handlerChanged = ((ComposerImpl) composer).f(linkHandler);
-                        Object linkListener = ((ComposerImpl) composer).O();
+                        boolean handlerChanged = ((Composer) composer).f(linkHandler);
+                        Object linkListener = ((Composer) composer).O();
                         if (handlerChanged || linkListener == marker) {
 
 
                             linkListener = new LinkClickListener(linkHandler, 0);
-                            ((ComposerImpl) composer).l0(linkListener);
+                            ((Composer) composer).l0(linkListener);
 
                         }
 
@@ -332,37 +352,37 @@ public final class CommunityGuidelinesContent implements Function3 {
                         AudioSession annotatedString = HtmlText.fromHtml(linkAnnotation, sourceString, listener);
 
 
-                        long linkColor = ColorDefaults.colors(((ComposerImpl) composer)).text;
+                        long linkColor = ColorDefaults.colors(((Composer) composer)).text;
                         // The link text gets 2 units on each side and 6 above and below, which is
                         // 16 and 48 at unit 8.
-                        SuspendRunner.linkText(0, 3, 0, 232, linkColor, annotatedString, ((ComposerImpl) composer), null, androidx.compose.ui.platform.a.a(
+                        SuspendRunner.linkText(0, 3, 0, 232, linkColor, annotatedString, ((Composer) composer), null, androidx.compose.ui.platform.a.a(
                                 d.j(e.v(e.a, 3),
                                         (float) 2 * ColorDefaults.spacing(
-                                                ((ComposerImpl) composer)).unit, (float) 6 * ColorDefaults.spacing(
-                                                ((ComposerImpl) composer)).unit, (float) 2 * ColorDefaults.spacing(
-                                                ((ComposerImpl) composer)).unit,
+                                                ((Composer) composer)).unit, (float) 6 * ColorDefaults.spacing(
+                                                ((Composer) composer)).unit, (float) 2 * ColorDefaults.spacing(
+                                                ((Composer) composer)).unit,
                                         (float) 6 * ColorDefaults.spacing(
-                                                ((ComposerImpl) composer)).unit),
+                                                ((Composer) composer)).unit),
                                 "communityGuidelinesLink"));
 
-                        Modifier2 boxModifier;
+                        Modifier boxModifier;
                         // The two branches open groups with different keys, so the composer can
                         // tell which layout was used. Each group is closed before the box node
                         // starts.
                         if (showAccept) {
-                            ((ComposerImpl) composer).a0(1079610420);
-                            ((ComposerImpl) composer).p(false);
+                            ((Composer) composer).a0(1079610420);
+                            ((Composer) composer).p(false);
 
 
                             boxModifier = ModifierCompanion.INSTANCE;
                         } else {
 
-                            ((ComposerImpl) composer).a0(1079669599);
+                            ((Composer) composer).a0(1079669599);
                             // Without the accept button, the box itself takes the window insets
                             // plus a bottom padding of 1.5 units (12 at unit 8), because nothing
                             // follows it.
-                            boxModifier = ModifierUtils2.insetsPadding(d.k(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, (float) 1.5F * ColorDefaults.spacing(((ComposerImpl) composer)).unit, 7));
-                            ((ComposerImpl) composer).p(false);
+                            boxModifier = ModifierUtils2.insetsPadding(d.k(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, (float) 1.5F * ColorDefaults.spacing(((Composer) composer)).unit, 7));
+                            ((Composer) composer).p(false);
 
 
                         }
@@ -371,82 +391,82 @@ public final class CommunityGuidelinesContent implements Function3 {
                         // same setters. Its key hash is compared on its own.
                         MeasurePolicy boxPolicy = d81.d(Alignment.c, false);
 
-                        int boxKeyHash = Long.hashCode(((ComposerImpl) composer).T);
-                        xic boxLocalMap = ((ComposerImpl) composer).l();
-                        Modifier2 materializedBoxModifier = ChatPushNotificationMapper.materializeModifier(((ComposerImpl) composer), boxModifier);
+                        int boxKeyHash = Long.hashCode(((Composer) composer).T);
+                        xic boxLocalMap = ((Composer) composer).l();
+                        Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(((Composer) composer), boxModifier);
 
-                        ((ComposerImpl) composer).e0();
-                        if (((ComposerImpl) composer).S) {
+                        ((Composer) composer).e0();
+                        if (((Composer) composer).S) {
 
-                            ((ComposerImpl) composer).k(factory);
+                            ((Composer) composer).k(factory);
 
                         } else {
 
-                            ((ComposerImpl) composer).o0();
+                            ((Composer) composer).o0();
 
                         }
 
-                        ComposeUpdater.set(((ComposerImpl) composer), policySetter, boxPolicy);
-                        ComposeUpdater.set(((ComposerImpl) composer), localsSetter, boxLocalMap);
-                        if (((ComposerImpl) composer).S || !Intrinsics.areEqual(((ComposerImpl) composer).O(), boxKeyHash)) {
+                        ComposeUpdater.set(((Composer) composer), policySetter, boxPolicy);
+                        ComposeUpdater.set(((Composer) composer), localsSetter, boxLocalMap);
+                        if (((Composer) composer).S || !Intrinsics.areEqual(((Composer) composer).O(), boxKeyHash)) {
 
-                            CommonUtils.recordAndApply(boxKeyHash, ((ComposerImpl) composer), boxKeyHash, keyHashSetter);
+                            CommonUtils.recordAndApply(boxKeyHash, ((Composer) composer), boxKeyHash, keyHashSetter);
 
                         }
-                        ComposeUpdater.set(((ComposerImpl) composer), modifierSetter, materializedBoxModifier);
+                        ComposeUpdater.set(((Composer) composer), modifierSetter, materializedBoxModifier);
 
 
-                        FontFamilyRef fontFamily = ColorDefaults.shapes(((ComposerImpl) composer)).card;
-                        ColorState colorState = ColorDefaults.cardColors(ColorDefaults.colors(((ComposerImpl) composer)).surface, 0L, ((ComposerImpl) composer), 14);
+                        FontFamilyRef fontFamily = ColorDefaults.shapes(((Composer) composer)).card;
+                        ColorState colorState = ColorDefaults.cardColors(ColorDefaults.colors(((Composer) composer)).surface, 0L, ((Composer) composer), 14);
                         // The card content lambda is remembered under a fixed key and receives the
                         // same link style and handler as the text link.
-                        ActionRunner.card(d.k(e.v(e.a, 3), (float) 2 * ColorDefaults.spacing(((ComposerImpl) composer)).unit, (float) 3 * ColorDefaults.spacing(((ComposerImpl) composer)).unit, (float) 2 * ColorDefaults.spacing(((ComposerImpl) composer)).unit, 0.0F, 8), fontFamily, colorState, null, ComposableLambda2.rememberLambda(-1359794938, new ContentLambda15(5, sourceString, linkHandler), ((ComposerImpl) composer)), ((ComposerImpl) composer), 196608, 24);
-                        Painter painter = PendingIntentFactory.painterResource(2131231863, ((ComposerImpl) composer), 0);
-                        Modifier2 logoModifier = e.f(e.s(d.i(ModifierCompanion.INSTANCE, 0.0F, (float) 1 * ColorDefaults.spacing(((ComposerImpl) composer)).unit, 1), 47), 30);
+                        ActionRunner.card(d.k(e.v(e.a, 3), (float) 2 * ColorDefaults.spacing(((Composer) composer)).unit, (float) 3 * ColorDefaults.spacing(((Composer) composer)).unit, (float) 2 * ColorDefaults.spacing(((Composer) composer)).unit, 0.0F, 8), fontFamily, colorState, null, ComposableLambda2.rememberLambda(-1359794938, new ContentLambda15(5, sourceString, linkHandler), ((Composer) composer)), ((Composer) composer), 196608, 24);
+                        Painter painter = PendingIntentFactory.painterResource(2131231863, ((Composer) composer), 0);
+                        Modifier logoModifier = e.f(e.s(d.i(ModifierCompanion.INSTANCE, 0.0F, (float) 1 * ColorDefaults.spacing(((Composer) composer)).unit, 1), 47), 30);
                         ColorKey logoAlignment = Alignment.d;
                         // After the logo, the box node is closed, so the accept button that
                         // follows is a sibling in the column, not a child of the box.
-                        AuthErrorView.showImageBox(painter, null, androidx.compose.foundation.layout.b.a.a(logoModifier, logoAlignment), null, null, 0.0F, null, ((ComposerImpl) composer), 48, 120);
-                        ((ComposerImpl) composer).p(true);
+                        AuthErrorView.showImageBox(painter, null, androidx.compose.foundation.layout.b.a.a(logoModifier, logoAlignment), null, null, 0.0F, null, ((Composer) composer), 48, 120);
+                        ((Composer) composer).p(true);
                         // The button sits in its own group with a key that differs per branch. The
                         // next p(false) closes it for both branches, and the final p(true) closes
                         // the column node.
                         if (showAccept) {
 
-                            ((ComposerImpl) composer).a0(1082547608);
+                            ((Composer) composer).a0(1082547608);
 
                             TextStyleHolder textStyleHolder = TextStyleHolder.LARGE;
-                            String buttonText = StringResources.getStringResource(R.string.common_accept, ((ComposerImpl) composer));
-                            long buttonColor = ColorDefaults.colors(((ComposerImpl) composer)).accent;
-                            Modifier2 buttonBase = ModifierUtils2.insetsPadding(e.v(e.a, 3));
+                            String buttonText = StringResources.getStringResource(R.string.common_accept, ((Composer) composer));
+                            long buttonColor = ColorDefaults.colors(((Composer) composer)).accent;
+                            Modifier buttonBase = ModifierUtils2.insetsPadding(e.v(e.a, 3));
                             // After the insets, the button gets 2 units at the sides, 6 on top and
                             // 1.5 at the bottom, which is 16, 48 and 12 at unit 8.
-                            Modifier2 modifier = androidx.compose.ui.platform.a.a(d.j(buttonBase,
+                            Modifier modifier = androidx.compose.ui.platform.a.a(d.j(buttonBase,
                                     (float) 2 * ColorDefaults.spacing((
-                                            (ComposerImpl) composer)).unit, (float) 6 * ColorDefaults.spacing((
-                                            (ComposerImpl) composer)).unit, (float) 2 * ColorDefaults.spacing((
-                                            (ComposerImpl) composer)).unit, (float) 1.5F * ColorDefaults.spacing((
-                                            (ComposerImpl) composer)).unit),
+                                            (Composer) composer)).unit, (float) 6 * ColorDefaults.spacing((
+                                            (Composer) composer)).unit, (float) 2 * ColorDefaults.spacing((
+                                            (Composer) composer)).unit, (float) 1.5F * ColorDefaults.spacing((
+                                            (Composer) composer)).unit),
                                     "communityGuidelinesAcceptBttn");
                             Analytics.button(buttonText, this.onAcceptClick, modifier,
 
                                     buttonColor, 0L, textStyleHolder, false, null,
-                                    ((ComposerImpl) composer), 196608, 208);
+                                    ((Composer) composer), 196608, 208);
 
                         } else {
 
-                            ((ComposerImpl) composer).a0(1066844868);
+                            ((Composer) composer).a0(1066844868);
 
                         }
-                        ((ComposerImpl) composer).p(false);
+                        ((Composer) composer).p(false);
 
 
 
-                        ((ComposerImpl) composer).p(true);
+                        ((Composer) composer).p(true);
 
                     } else {
 
-                        ((ComposerImpl) composer).U();
+                        ((Composer) composer).U();
 
                     }
                     return invokeResult;
@@ -460,24 +480,24 @@ public final class CommunityGuidelinesContent implements Function3 {
                 // only when itemFlags & 17 equals 16.
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // runs the body unless the composer can skip it
-                if (((ComposerImpl) itemComposer).R(itemFlags & 1, (itemFlags & 17) != 16)) {
+                if (((Composer) itemComposer).R(itemFlags & 1, (itemFlags & 17) != 16)) {
 
                     // The click action wrapping linkHandler is remembered the same way as the link
                     // listener: it is recreated only when linkHandler changes or nothing is stored
                     // yet.
-                    boolean changed = ((ComposerImpl) itemComposer).f(linkHandler);
-                    Object onItemClick = ((ComposerImpl) itemComposer).O();
+                    boolean changed = ((Composer) itemComposer).f(linkHandler);
+                    Object onItemClick = ((Composer) itemComposer).O();
                     if (changed || onItemClick == marker) {
 
                         onItemClick = new ActionTrigger(26, linkHandler);
-                        ((ComposerImpl) itemComposer).l0(onItemClick);
+                        ((Composer) itemComposer).l0(onItemClick);
                     }
-                    SettingsScreenKt.showSubscriptionSection(showAccept, (Function0) onItemClick, onAcceptClick, ((ComposerImpl) itemComposer), 0);
-                    SettingsScreenKt.showSpacer(0, ((ComposerImpl) itemComposer));
+                    SettingsScreenKt.showSubscriptionSection(showAccept, (Function0) onItemClick, onAcceptClick, ((Composer) itemComposer), 0);
+                    SettingsScreenKt.showSpacer(0, ((Composer) itemComposer));
 
                 } else {
 
-                    ((ComposerImpl) itemComposer).U();
+                    ((Composer) itemComposer).U();
 
                 }
                 return invokeResult;

@@ -1,10 +1,23 @@
 package unnamed;
 
+
+
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Lays out one member card by constraints: the avatar, an optional reference count with icon, the
  * name, the topic, and a row of native and learning language chips.
  */
-public final class CommunityMemberCell extends ArityLambda implements fy6 {
+public final class CommunityMemberCell extends ArityLambda implements Function2 {
     public final TransitionScope $avatarTheme;
     public final String $avatarUrl;
     public final StateFlow2 $firstIcon;
@@ -13,14 +26,14 @@ public final class CommunityMemberCell extends ArityLambda implements fy6 {
     public final StateFlow2 $lastIcon;
     public final Flow2 $lastIconSpec;
     public final boolean $isOnline;
-    public final px6 $onCommunityClick;
+    public final Function0 $onCommunityClick;
     public final int $referenceCount;
     public final StateFlow2 $secondIcon;
     public final yza $refreshSignal;
     public final String $topic;
     public final String $userName;
 
-    public CommunityMemberCell(yza refreshSignal, TransitionScope transitionScope, px6 onCommunityClick, String str, boolean z, int i, String str2, String str3, StateFlow2 stateFlow2, StateFlow2 stateFlow22, Flow2 flow2, ClubsSource clubsSource, StateFlow2 stateFlow23, Flow2 flow22) {
+    public CommunityMemberCell(yza refreshSignal, TransitionScope transitionScope, Function0 onCommunityClick, String str, boolean z, int i, String str2, String str3, StateFlow2 stateFlow2, StateFlow2 stateFlow22, Flow2 flow2, ClubsSource clubsSource, StateFlow2 stateFlow23, Flow2 flow22) {
         super(2);
         this.$refreshSignal = refreshSignal;
         this.$avatarTheme = transitionScope;
@@ -40,15 +53,15 @@ public final class CommunityMemberCell extends ArityLambda implements fy6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y04 composer = (y04) obj;
+        Composer composer = (Composer) obj;
         // Only the two low bits matter; a value of 2 allows skipping if the composer reports that
         // it can.
         int changed = ((Number) obj2).intValue() & 3;
-        xqg unit = xqg.a;
+        xqg unit = Unit.INSTANCE;
         if (changed == 2) {
-            g14 composerImpl = (g14) composer;
-            if (composerImpl.D()) {
-                composerImpl.U();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return unit;
             }
         }
@@ -59,8 +72,8 @@ public final class CommunityMemberCell extends ArityLambda implements fy6 {
         // changed the scope.
         int version = transitionScope.version;
         transitionScope.reset();
-        g14 composerImpl2 = (g14) composer;
-        composerImpl2.a0(-388252163);
+        Composer composerImpl2 = (Composer) composer;
+        composerImpl2.startReplaceGroup(-388252163);
         // Six anchors, created in the same order on each pass: avatar, count icon, count text,
         // name, topic and language row.
         TransitionScope refScope = (TransitionScope) transitionScope.references().scope;
@@ -79,108 +92,108 @@ public final class CommunityMemberCell extends ArityLambda implements fy6 {
         float avatarSize = ColorDefaults.dimens(composerImpl2).spacing * 12.5f;
         ura empty = ura.a;
         xra sizeModifier = androidx.compose.foundation.layout.e.o(empty, avatarSize);
-        boolean zF = composerImpl2.f(corner);
-        Object objV = composerImpl2.O();
-        ywa emptyValue = w04.a;
+        boolean zF = composerImpl2.changed(corner);
+        Object objV = composerImpl2.rememberedValue();
+        ywa emptyValue = Composer.Companion.getEmpty();
         // Rebuilt only when the corner value changes.
         if (zF || objV == emptyValue) {
             objV = new AvatarConstraint(corner, 0);
-            composerImpl2.l0(objV);
+            composerImpl2.updateRememberedValue(objV);
         }
-        xra avatarModifier = TransitionScope.transitionModifier(sizeModifier, scrollAnchors, (rx6) objV);
+        xra avatarModifier = TransitionScope.transitionModifier(sizeModifier, scrollAnchors, (Function1) objV);
         xra taggedAvatar = BubbleModifier.tagWithScaledSize(ColorDefaults.dimens(composerImpl2).spacing, 12.5f, avatarModifier, "selfProfileImage");
         AvatarComposables.ProfileAvatar(this.$avatarUrl, this.$isOnline, taggedAvatar, composerImpl2, 0);
         int referenceCount = this.$referenceCount;
         // Count text and icon appear only for a positive count; zero or less shows neither.
         if (referenceCount > 0) {
-            composerImpl2.a0(-387668310);
+            composerImpl2.startReplaceGroup(-387668310);
             String string = String.valueOf(referenceCount);
             long countColor = ColorDefaults.colors(composerImpl2).secondary;
             xra countTextTag = androidx.compose.ui.platform.a.a(empty, "referenceCountText");
-            boolean zF3 = composerImpl2.f(scrollAnchors2);
-            Object objV3 = composerImpl2.O();
+            boolean zF3 = composerImpl2.changed(scrollAnchors2);
+            Object objV3 = composerImpl2.rememberedValue();
             if (zF3 || objV3 == emptyValue) {
                 // The count text is placed against the icon, so both must stay in the same branch.
                 objV3 = new ConstraintLambda(scrollAnchors2, 12);
-                composerImpl2.l0(objV3);
+                composerImpl2.updateRememberedValue(objV3);
             }
-            ImageLoader.Label(string, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(TransitionScope.transitionModifier(countTextTag, scrollAnchors3, (rx6) objV3),
+            ImageLoader.Label(string, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(TransitionScope.transitionModifier(countTextTag, scrollAnchors3, (Function1) objV3),
                     0.0f, 0.0f, ColorDefaults.dimens(composerImpl2).spacing * 0.5f, 0.0f, 11), "communityMemberReferenceText"), countColor, null, 0, composerImpl2, 0, 24);
             long iconTint = ColorPalette.Unspecified;
             xra iconModifier = androidx.compose.foundation.layout.d.k(androidx.compose.ui.platform.a.a(empty, "referenceCountIcon"),
                     0.0f, 0.0f, ColorDefaults.dimens(composerImpl2).spacing * two, 0.0f, 11);
-            boolean zF4 = composerImpl2.f(scrollAnchors);
-            Object objV4 = composerImpl2.O();
+            boolean zF4 = composerImpl2.changed(scrollAnchors);
+            Object objV4 = composerImpl2.rememberedValue();
             if (zF4 || objV4 == emptyValue) {
                 // The icon is placed against the avatar.
                 objV4 = new ConstraintLambda(scrollAnchors, 13);
-                composerImpl2.l0(objV4);
+                composerImpl2.updateRememberedValue(objV4);
             }
-            ImageComposable.icon(2131231211, 384, 8, iconTint, composerImpl2, TransitionScope.transitionModifier(iconModifier, scrollAnchors2, (rx6) objV4), null);
+            ImageComposable.icon(2131231211, 384, 8, iconTint, composerImpl2, TransitionScope.transitionModifier(iconModifier, scrollAnchors2, (Function1) objV4), null);
         } else {
-            composerImpl2.a0(-391491137);
+            composerImpl2.startReplaceGroup(-391491137);
         }
         // Closes whichever branch was opened above; both branches must stay paired with this call.
-        composerImpl2.p(false);
+        composerImpl2.endReplaceGroup();
         String strWrapInLtrMark = ComposeHelpers2.wrapInLtrMark(this.$userName);
         long userNameColor = ColorDefaults.colors(composerImpl2).primary;
         xra userNameTag = androidx.compose.ui.platform.a.a(empty, "userNameText");
-        boolean zF5 = composerImpl2.f(scrollAnchors);
-        Object objV5 = composerImpl2.O();
+        boolean zF5 = composerImpl2.changed(scrollAnchors);
+        Object objV5 = composerImpl2.rememberedValue();
         if (zF5 || objV5 == emptyValue) {
             objV5 = new ConstraintLambda(scrollAnchors, 14);
-            composerImpl2.l0(objV5);
+            composerImpl2.updateRememberedValue(objV5);
         }
         // The name is placed against the avatar and the topic against the name, so hiding the
         // count moves neither.
-        xra userNameModifier = TransitionScope.transitionModifier(userNameTag, scrollAnchors4, (rx6) objV5);
+        xra userNameModifier = TransitionScope.transitionModifier(userNameTag, scrollAnchors4, (Function1) objV5);
         float userNameTop = ColorDefaults.dimens(composerImpl2).spacing * two;
         TitleTextKt.TitleText(strWrapInLtrMark, androidx.compose.foundation.layout.d.k(userNameModifier, ColorDefaults.dimens(composerImpl2).spacing * two, userNameTop,
                 ColorDefaults.dimens(composerImpl2).spacing * two, 0.0f, 8), userNameColor, null, 0, false, 0, composerImpl2, 0, 120);
         xra topicTag = androidx.compose.ui.platform.a.a(empty, "userTopicText");
-        boolean zF6 = composerImpl2.f(scrollAnchors4);
-        Object objV6 = composerImpl2.O();
+        boolean zF6 = composerImpl2.changed(scrollAnchors4);
+        Object objV6 = composerImpl2.rememberedValue();
         if (zF6 || objV6 == emptyValue) {
             objV6 = new ConstraintLambda(scrollAnchors4, 15);
-            composerImpl2.l0(objV6);
+            composerImpl2.updateRememberedValue(objV6);
         }
-        xra topicModifier = TransitionScope.transitionModifier(topicTag, scrollAnchors5, (rx6) objV6);
+        xra topicModifier = TransitionScope.transitionModifier(topicTag, scrollAnchors5, (Function1) objV6);
         float topicTop = ColorDefaults.dimens(composerImpl2).spacing * 0.5f;
         xra topicPadded = androidx.compose.foundation.layout.d.k(topicModifier, ColorDefaults.dimens(composerImpl2).spacing * two, topicTop,
                 ColorDefaults.dimens(composerImpl2).spacing * two, 0.0f, 8);
         long topicColor = ColorDefaults.colors(composerImpl2).primary;
         ColorFilter2 colorFilter2 = new ColorFilter2(3);
         BodyTextKt.BodyText(this.$topic, topicPadded, topicColor, colorFilter2, 2, 0, 0, composerImpl2, 24576, 96);
-        Object objV7 = composerImpl2.O();
+        Object objV7 = composerImpl2.rememberedValue();
         // The row's constraint takes no inputs, so it is stored once.
         if (objV7 == emptyValue) {
             objV7 = ConstraintLambdas.rowConstraint;
-            composerImpl2.l0(objV7);
+            composerImpl2.updateRememberedValue(objV7);
         }
-        xra rowModifier = androidx.compose.foundation.layout.d.k(TransitionScope.transitionModifier(empty, scrollAnchors6, (rx6) objV7), ColorDefaults.dimens(composerImpl2).spacing * two, 0.0f,
+        xra rowModifier = androidx.compose.foundation.layout.d.k(TransitionScope.transitionModifier(empty, scrollAnchors6, (Function1) objV7), ColorDefaults.dimens(composerImpl2).spacing * two, 0.0f,
                 ColorDefaults.dimens(composerImpl2).spacing * two, ColorDefaults.dimens(composerImpl2).spacing * two, 2);
         VerticalAlignment2 verticalAlignment2 = Alignments.centerVertically;
-        MeasurePolicy2 measurePolicy = ColumnMeasurePolicy2.rememberState(Arrangement2.Top, verticalAlignment2, composerImpl2, 54);
-        int iHashCode = Long.hashCode(composerImpl2.T);
-        xic localMap = composerImpl2.l();
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement2.Top, verticalAlignment2, composerImpl2, 54);
+        int iHashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+        xic localMap = composerImpl2.getCurrentCompositionLocalMap();
         xra resolvedModifier = as.resolveModifier(composerImpl2, rowModifier);
         ComposeNodeLayer.Constructor.getClass();
-        ComposeNodeFactory nodeFactory = ComposeNodeSetters.Constructor;
-        composerImpl2.e0();
-        if (composerImpl2.S) {
-            composerImpl2.k(nodeFactory);
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        composerImpl2.startReusableNode();
+        if (composerImpl2.getInserting()) {
+            composerImpl2.createNode(nodeFactory);
         } else {
-            composerImpl2.o0();
+            composerImpl2.useNode();
         }
         // These setters run after the node exists, in this order: measure policy, locals, key
         // hash, modifier.
-        ComposeUpdater.rememberUpdated(composerImpl2, ComposeNodeSetters.SetMeasurePolicy, measurePolicy);
-        ComposeUpdater.rememberUpdated(composerImpl2, ComposeNodeSetters.SetLocalMap, localMap);
-        NodeSetter keyHashSetter = ComposeNodeSetters.SetDensity;
-        if (composerImpl2.S || !x38.d(composerImpl2.O(), iHashCode)) {
+        ComposeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        ComposeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        Function2 keyHashSetter = ComposeNodeSetters.SetDensity;
+        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), iHashCode)) {
             CommonUtils.recordAndApply(iHashCode, composerImpl2, iHashCode, keyHashSetter);
         }
-        ComposeUpdater.rememberUpdated(composerImpl2, ComposeNodeSetters.SetModifier, resolvedModifier);
+        ComposeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
         long b3 = ColorDefaults.colors(composerImpl2).secondary;
         long b4 = ColorDefaults.colors(composerImpl2).secondary;
         // Chip border of 0.125 spacing and inner spacing of 1 by 0.4375, e.g. 1, 8 and 3.5 when
@@ -200,8 +213,8 @@ public final class CommunityMemberCell extends ArityLambda implements fy6 {
         ProfileComposables.showLearningLanguages(this.$lastIcon, this.$lastIconSpec, this.$iconColors, learningModifier, b5, b6, composerImpl2, 0, 0);
         // These two closing calls end the row and then the group opened before the anchors; keep
         // both, in this order.
-        composerImpl2.p(true);
-        composerImpl2.p(false);
+        composerImpl2.endNode();
+        composerImpl2.endReplaceGroup();
         // When building the constraints changed the version, onCommunityClick runs as a side
         // effect after composition.
         if (transitionScope.version != version) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,9 +18,9 @@ public final class CommunityMemberViewHolder extends AbstractViewHolder {
     public CommunityMemberViewHolder(ProfileAdsViewModel globalViewModel, LanguagesHelper languagesHelper, MemberListAdapter memberAdapter, LayoutBinding binding, LambdaDispatcher5 onMemberSelected) {
         // getRoot is static because no instance method may run before super returns.
         super(CommunityMemberViewHolder.getRoot(binding));
-        Helpers.checkParameterNotNull(globalViewModel, "globalViewModel");
-        Helpers.checkParameterNotNull(languagesHelper, "languagesHelper");
-        Helpers.checkParameterNotNull(onMemberSelected, "onMemberSelected");
+        Intrinsics.checkNotNullParameter(globalViewModel, "globalViewModel");
+        Intrinsics.checkNotNullParameter(languagesHelper, "languagesHelper");
+        Intrinsics.checkNotNullParameter(onMemberSelected, "onMemberSelected");
         this.globalViewModel = globalViewModel;
         this.languagesHelper = languagesHelper;
         this.memberAdapter = memberAdapter;
@@ -33,7 +35,7 @@ public final class CommunityMemberViewHolder extends AbstractViewHolder {
     private static View getRoot(LayoutBinding binding) {
         // A null root fails here, before the view is used.
         View root = (ConstraintLayout) binding.root;
-        Helpers.checkNotNullMustNot(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 }

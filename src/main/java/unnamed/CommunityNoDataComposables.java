@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.R;
 
 public abstract class CommunityNoDataComposables {
@@ -8,7 +16,7 @@ public abstract class CommunityNoDataComposables {
      */
     public static final void CommunityNoData(Function0 function0, Composer composer, int i) {
         Intrinsics.j(function0, "onChangeFilters");
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.c0(779591746);
         int changedFlags;
         // When bits 1-2 of i are zero, the composer's check of function0 fills them with 4 or 2.
@@ -20,18 +28,18 @@ public abstract class CommunityNoDataComposables {
         }
         // The else branch emits nothing new and leaves the existing nodes as they are.
         if (net.calralix.R(changedFlags & 1, (changedFlags & 3) != 2)) {
-            Modifier2 rootModifier = androidx.compose.ui.platform.a.a(
+            Modifier rootModifier = androidx.compose.ui.platform.a.a(
                     androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), "communityNoData");
             HorizontalAlignment horizontalAlignment = AlignmentValues.p;
-            ComposerImpl composerImpl = composerImplStartRestartGroup;
+            Composer composerImpl = composerImplStartRestartGroup;
             ColumnPolicy columnPolicy = ColumnMeasurePolicyFactory.createColumnPolicy(Arrangements.c, horizontalAlignment, composerImpl, 48);
             // The key hash is written below only when S is set or the stored value differs.
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalValues localValues = composerImplStartRestartGroup.l();
-            Modifier2 resolvedModifier = ChatPushNotificationMapper.resolveModifier(composerImplStartRestartGroup, rootModifier);
+            Modifier resolvedModifier = ChatPushNotificationMapper.resolveModifier(composerImplStartRestartGroup, rootModifier);
             // Emit the column layout node and apply its setters
             ComposeNodeFactory.K8.getClass();
-            NodeConstructor nodeConstructor = ComposeNodeSetters.b;
+            Function0 nodeConstructor = ComposeNodeSetters.b;
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.k(nodeConstructor);
@@ -47,7 +55,7 @@ public abstract class CommunityNoDataComposables {
                 CommonUtils.recordAndApply(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
             }
             ComposeUpdater.set(composerImpl, ComposeNodeSetters.d, resolvedModifier);
-            String stringResource = StringResources.getStringResource(R.string.Stream_NoData_Title, composerImplStartRestartGroup);
+            String stringResource = StringResources_androidKt.stringResource(R.string.Stream_NoData_Title, composerImplStartRestartGroup, 0);
             LocalDimens localDimens = ThemeLocals.dimens;
             // All spacing comes from one theme unit u. With u = 8 the title gets 16, 24 and 16,
             // and the button gets 8 and 16.
@@ -59,7 +67,7 @@ public abstract class CommunityNoDataComposables {
             ThemedText.b(stringResource, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifierCompanion, spacing * doubleFactor, topPadding, endPadding, 0.0f, 8), "communityNoDataTitle"), 0L, new ColorFilter2(3), 0, 0, 0, composerImplStartRestartGroup, 0, 116);
             // Shifting by 3 moves function0's change bits from bits 1-3 into bits 4-6 (0x70), its
             // slot as the button's second argument. 0x30000 is a fixed flag set.
-            Analytics.h(StringResources.getStringResource(R.string.Stream_ChangeFilters_Title, composerImplStartRestartGroup), function0, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifierCompanion, 0.0f, ((ColorHolder) composerImplStartRestartGroup.j(localDimens)).value * 1, 0.0f, ((ColorHolder) composerImplStartRestartGroup.j(localDimens)).value * doubleFactor, 5), "communityNoDataChangeFilterBtn"), 0L, 0L, TextStyleHolder.SMALL, false, R.drawable.tds_ic_filter, composerImplStartRestartGroup, (changedFlags << 3) & 0x70 | 0x30000, 88);
+            Analytics.h(StringResources_androidKt.stringResource(R.string.Stream_ChangeFilters_Title, composerImplStartRestartGroup, 0), function0, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifierCompanion, 0.0f, ((ColorHolder) composerImplStartRestartGroup.j(localDimens)).value * 1, 0.0f, ((ColorHolder) composerImplStartRestartGroup.j(localDimens)).value * doubleFactor, 5), "communityNoDataChangeFilterBtn"), 0L, 0L, TextStyleHolder.SMALL, false, R.drawable.tds_ic_filter, composerImplStartRestartGroup, (changedFlags << 3) & 0x70 | 0x30000, 88);
             composerImpl.p(true);
         } else {
             composerImplStartRestartGroup.U();

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.kmp.backend.infrastructure.ApiResponse
 import net.calralix.kmp.backend.community.models.PageMatch
 import net.calralix.kmp.legacy.models.MyprofileFlagsBool
 import net.calralix.kmp.legacy.models.MyprofileFlagsBoolean
@@ -33,8 +34,8 @@ class CommunityRepository(
             )
 
             when (response) {
-                is ApiFailure -> CommunityState.Error(response.error, props)
-                is ApiSuccess -> {
+                is ApiResponse.Failure -> CommunityState.Error(response.error, props)
+                is ApiResponse.Success -> {
                     val isLast = isLastPage(null, response, props)
                     val members = response.data.items.map(mapper::map)
                     // With no earlier pages, an empty response always gives isLast false, so every
@@ -79,13 +80,13 @@ class CommunityRepository(
             // On failure the loaded pages and probies are kept, so the existing list survives the
             // error.
             when (response) {
-                is ApiFailure -> CommunityState.ErrorWhileAppending(
+                is ApiResponse.Failure -> CommunityState.ErrorWhileAppending(
                     state.pages,
                     state.probies,
                     props,
                     response.error
                 )
-                is ApiSuccess -> {
+                is ApiResponse.Success -> {
                     val isLast = isLastPage(state.pages, response, props)
                     val members = response.data.items.map(mapper::map)
                     // The new page is appended even when empty, so pages.size keeps matching the
@@ -115,7 +116,7 @@ class CommunityRepository(
      * itemsPerPage 20: 20 items is not last, 12 items is last, 0 items after earlier pages is
      * last, and 0 items with nothing loaded is not last.
      */
-    fun isLastPage(currentPages: List<CommunityPage>?, response: ApiSuccess<PageMatch>, props: CommunityProps): Boolean {
+    fun isLastPage(currentPages: List<CommunityPage>?, response: ApiResponse.Success<PageMatch>, props: CommunityProps): Boolean {
         val members = currentPages?.map { it.members }?.flatten()
         val hasMembers = members?.isNotEmpty() == true || response.data.items.isNotEmpty()
         val isLastPage = response.data.items.size < props.itemsPerPage || response.data.items.isEmpty()
@@ -134,7 +135,7 @@ class CommunityRepository(
                 currentPage = 1,
                 itemsPerPage = size
             )
-            if (response !is ApiSuccess || response.data.items.isEmpty() || response.data.items.size < 3) {
+            if (response !is ApiResponse.Success || response.data.items.isEmpty() || response.data.items.size < 3) {
                 null
             } else {
                 CommunityProbies(response.data.items.map(mapper::map), fetchSelfVisibility(isPro))

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.usecases.GlobalUseCase
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow

@@ -1,11 +1,17 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 /**
  * Four coroutine bodies share this class, chosen by kind. Kind 0 sets store.showChecklistBanner to
  * false and kind 1 sets it to true. Kind 2 sets mapDotState to 1 unless it is 2. Any other kind
  * moves it from 1 to 2.
  */
-public final class CommunityStoreLambda extends SuspendLambda implements BinaryFunction {
+public final class CommunityStoreLambda extends SuspendLambda implements Function2 {
     
     public final CommunityStore store;
     public final int kind;

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.usecases.GlobalUseCase
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.flow.callbackFlow

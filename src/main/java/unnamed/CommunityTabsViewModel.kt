@@ -1,5 +1,8 @@
 package unnamed
 
+import net.calralix.core_new.usecases.GlobalUseCase
+import net.calralix.ui.viewmodel.BaseViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -19,10 +22,10 @@ class CommunityTabsViewModel(
     init {
         // All four tasks start independently on IO, so their launch order does not decide which
         // runs first.
-        ViewModelScopes.scopeOf(this).launch(Dispatchers.IO, block = CommunityTabsTask(this, null, 0))
-        ViewModelScopes.scopeOf(this).launch(Dispatchers.IO, block = CommunityTabsTask(this, null, 1))
-        ViewModelScopes.scopeOf(this).launch(Dispatchers.IO, block = CommunityTabsTask(this, null, 3))
-        ViewModelScopes.scopeOf(this).launch(Dispatchers.IO, block = CommunityTabsTask(this, null, 2))
+        this.viewModelScope.launch(Dispatchers.IO, block = CommunityTabsTask(this, null, 0))
+        this.viewModelScope.launch(Dispatchers.IO, block = CommunityTabsTask(this, null, 1))
+        this.viewModelScope.launch(Dispatchers.IO, block = CommunityTabsTask(this, null, 3))
+        this.viewModelScope.launch(Dispatchers.IO, block = CommunityTabsTask(this, null, 2))
     }
 
     companion object {

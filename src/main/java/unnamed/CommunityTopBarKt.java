@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
 import net.calralix.core_new.states.ResultState;
@@ -23,7 +31,7 @@ public abstract class CommunityTopBarKt {
         Intrinsics.checkNotNullParameter(onInviteClick, "onInviteClick");
         Intrinsics.checkNotNullParameter(onCommunitySearchClick, "onCommunitySearchClick");
         Intrinsics.checkNotNullParameter(onCommunityFiltersClick, "onCommunityFiltersClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The group key must stay stable, or the composer cannot match the group across
         // recompositions.
         composerImpl.startRestartGroup(1405797833);
@@ -41,7 +49,7 @@ public abstract class CommunityTopBarKt {
         SettingsHelper settingsHelper2;
         // The second argument is true unless the masked flags equal 306783378 exactly. Bit 0 of
         // flags is passed as well.
-        if (composerImpl.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
             composerImpl.startDefaults();
             int defaultFlags;
             // On a restart with valid defaults (bit 0 of i set), the caller's values are reused
@@ -76,7 +84,7 @@ public abstract class CommunityTopBarKt {
             }
             composerImpl.endDefaults();
             // adsState reads Loading until the ads flow emits.
-            ValueSink3 adsState = ComposeUtils3.collectAsState(adsViewModel.getStateFlow(), new ResultState.Loading<>(), composerImpl, 0);
+            MutableState adsState = ComposeUtils3.collectAsState(adsViewModel.getStateFlow(), new ResultState.Loading<>(), composerImpl, 0);
             u69 visibilityFlow = visibilityViewModel.getVisibilityFlow();
             UserVisibilityState userVisibilityState = (UserVisibilityState) ComposeUtils3.collectAsState(visibilityFlow, visibilityFlow.initialState(), composerImpl, 0).getValue();
             VisibilityState userVisibility;
@@ -103,11 +111,11 @@ public abstract class CommunityTopBarKt {
             settingsHelper2 = settingsHelper;
             adsViewModel = profileAdsViewModel;
         }
-        DerivedStateWatcher endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets the composable be restarted with the same arguments.
-            endRestartGroup.coroutineBlock = new ReportArgs(onProfileClick, onHiddenStatusClick, onDevMenuClick, onInviteClick, onCommunitySearchClick,
-                    onCommunityFiltersClick, modifier2, scaffoldConfig, visibilityViewModel, adsViewModel, configHelper2, settingsHelper2, i);
+            endRestartGroup.updateScope(new ReportArgs(onProfileClick, onHiddenStatusClick, onDevMenuClick, onInviteClick, onCommunitySearchClick,
+                    onCommunityFiltersClick, modifier2, scaffoldConfig, visibilityViewModel, adsViewModel, configHelper2, settingsHelper2, i));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import com.google.android.gms.tasks.OnFailureListener;
@@ -54,11 +56,11 @@ public final class ComponentDispatcher implements ComponentsProvider, DoubleFunc
             default:
                 SessionMessage message = (SessionMessage) source;
                 String message2 = SessionMessageEncoder.INSTANCE.encode(message);
-                Helpers.checkNotNullMustNot(message2, "encode(...)");
+                Intrinsics.checkNotNullExpressionValue(message2, "encode(...)");
                 message.getClass();
                 SessionEventType sessionEventType = SessionEventType.SESSION_START;
                 byte[] bytes = message2.getBytes(Dispatchers2.UTF_8);
-                Helpers.checkNotNullMustNot(bytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 return bytes;
         }
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.google.android.gms.ads.AdView;
 
 import net.calralix.core_new.models.AdBannerSize;
@@ -11,7 +19,7 @@ import net.calralix.emoji.core.models.Emoji;
  * four Object fields change type per variant, so each constructor and its invoke case must agree
  * on what goes in which field.
  */
-public final class ComposableAdapter implements BinaryFunction {
+public final class ComposableAdapter implements Function2 {
     public final int variant;
     public final int number;
     public final boolean flag;
@@ -34,7 +42,7 @@ public final class ComposableAdapter implements BinaryFunction {
      * This constructor takes the variant from its caller. For 0, content must be a VoidAction; for
      * 1, a RestartableLambda. The wrong type fails with a ClassCastException only in invoke.
      */
-    public ComposableAdapter(VoidAction onClick, AdBannerSize size, Modifier2 modifier, boolean flag, QuadFunction content, int number, int variant) {
+    public ComposableAdapter(VoidAction onClick, AdBannerSize size, Modifier modifier, boolean flag, QuadFunction content, int number, int variant) {
         this.variant = variant;
         first = onClick;
         third = size;
@@ -47,7 +55,7 @@ public final class ComposableAdapter implements BinaryFunction {
     /**
      * Here the AdView goes in second and the size in third, matching case 2.
      */
-    public ComposableAdapter(AdView adView, VoidAction onClick, AdBannerSize size, Modifier2 modifier, boolean flag, int number) {
+    public ComposableAdapter(AdView adView, VoidAction onClick, AdBannerSize size, Modifier modifier, boolean flag, int number) {
         variant = 2;
         this.second = adView;
         this.first = onClick;
@@ -60,7 +68,7 @@ public final class ComposableAdapter implements BinaryFunction {
     /**
      * number is passed through as the last EmojiItem argument, not as flags.
      */
-    public ComposableAdapter(Emoji emoji, String label, boolean flag, UnaryFunction onClick, Modifier2 modifier, int i, int number) {
+    public ComposableAdapter(Emoji emoji, String label, boolean flag, Function1 onClick, Modifier modifier, int i, int number) {
         variant = 4;
         this.first = emoji;
         this.second = label;
@@ -70,7 +78,7 @@ public final class ComposableAdapter implements BinaryFunction {
         this.number = number;
     }
 
-    public ComposableAdapter(boolean flag, int number, VoidAction first, VoidAction second, String text, Modifier2 modifier, int i) {
+    public ComposableAdapter(boolean flag, int number, VoidAction first, VoidAction second, String text, Modifier modifier, int i) {
         variant = 5;
         this.flag = flag;
         this.number = number;
@@ -83,7 +91,7 @@ public final class ComposableAdapter implements BinaryFunction {
     /**
      * Here the padding goes in third and the modifier in fourth, matching case 3.
      */
-    public ComposableAdapter(boolean flag, VoidAction first, VoidAction second, Modifier2 modifier, ContentPadding padding, int number) {
+    public ComposableAdapter(boolean flag, VoidAction first, VoidAction second, Modifier modifier, ContentPadding padding, int number) {
         variant = 3;
         this.flag = flag;
         this.first = first;
@@ -100,11 +108,11 @@ public final class ComposableAdapter implements BinaryFunction {
                 {
                     VoidAction onClick = (VoidAction) this.first;
                     AdBannerSize size = (AdBannerSize) this.third;
-                    Modifier2 modifier = (Modifier2) this.fourth;
+                    Modifier modifier = (Modifier) this.fourth;
                     VoidAction content = (VoidAction) this.second;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changedFlags = ComposeFlags.updateChangedFlags(number | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(number | 1);
                     AdBannerSlot.Content(onClick, size, modifier, flag, content, composer, changedFlags);
                     break;
                 }
@@ -112,11 +120,11 @@ public final class ComposableAdapter implements BinaryFunction {
                 {
                     VoidAction onClick = (VoidAction) this.first;
                     AdBannerSize size = (AdBannerSize) this.third;
-                    Modifier2 modifier = (Modifier2) this.fourth;
+                    Modifier modifier = (Modifier) this.fourth;
                     RestartableLambda content = (RestartableLambda) this.second;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changedFlags = ComposeFlags.updateChangedFlags(number | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(number | 1);
                     AdBannerFrame.Content(onClick, size, modifier, flag, content, composer, changedFlags);
                     break;
                 }
@@ -125,10 +133,10 @@ public final class ComposableAdapter implements BinaryFunction {
                     AdView adView = (AdView) this.second;
                     VoidAction onClick = (VoidAction) this.first;
                     AdBannerSize size = (AdBannerSize) this.third;
-                    Modifier2 modifier = (Modifier2) this.fourth;
-                    UiComposer composer = (UiComposer) obj;
+                    Modifier modifier = (Modifier) this.fourth;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changedFlags = ComposeFlags.updateChangedFlags(number | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(number | 1);
                     AdViewHost.Content(adView, onClick, size, modifier, flag, composer, changedFlags);
                     break;
                 }
@@ -136,11 +144,11 @@ public final class ComposableAdapter implements BinaryFunction {
                 {
                     VoidAction firstAction = (VoidAction) this.first;
                     VoidAction secondAction = (VoidAction) this.second;
-                    Modifier2 modifier = (Modifier2) this.fourth;
+                    Modifier modifier = (Modifier) this.fourth;
                     ContentPadding padding = (ContentPadding) this.third;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changedFlags = ComposeFlags.updateChangedFlags(number | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(number | 1);
                     PairedActionRow.Content(flag, firstAction, secondAction, modifier, padding, composer, changedFlags);
                     break;
                 }
@@ -148,12 +156,12 @@ public final class ComposableAdapter implements BinaryFunction {
                 {
                     Emoji emoji = (Emoji) this.first;
                     String label = (String) this.second;
-                    UnaryFunction onClick = (UnaryFunction) this.third;
-                    Modifier2 modifier = (Modifier2) this.fourth;
-                    UiComposer composer = (UiComposer) obj;
+                    Function1 onClick = (Function1) this.third;
+                    Modifier modifier = (Modifier) this.fourth;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Variants 4 and 5 pass fixed flag values that do not depend on number.
-                    int changedFlags = ComposeFlags.updateChangedFlags(385);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                     EmojiItems.EmojiItem(emoji, label, flag, onClick, modifier, composer, changedFlags, number);
                     break;
                 }
@@ -162,10 +170,10 @@ public final class ComposableAdapter implements BinaryFunction {
                     VoidAction firstAction = (VoidAction) this.first;
                     VoidAction secondAction = (VoidAction) this.second;
                     String text = (String) this.third;
-                    Modifier2 modifier = (Modifier2) this.fourth;
-                    UiComposer composer = (UiComposer) obj;
+                    Modifier modifier = (Modifier) this.fourth;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changedFlags = ComposeFlags.updateChangedFlags(221185);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(221185);
                     CounterBanner.Content(flag, number, firstAction, secondAction, text, modifier, composer, changedFlags);
                     break;
                 }
@@ -175,12 +183,12 @@ public final class ComposableAdapter implements BinaryFunction {
                     VoidAction secondAction = (VoidAction) this.second;
                     VoidAction thirdAction = (VoidAction) this.third;
                     TransitionHolder transitionHolder = (TransitionHolder) this.fourth;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // Only the default case reads the incoming flags and can skip its body.
                     boolean changed = (intValue & 3) != 2;
                     int forced = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, changed)) {
                         // A number of 0 becomes true for the first argument, and any other value
                         // becomes false.

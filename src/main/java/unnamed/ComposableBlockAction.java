@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Restart lambda that reruns ConnectionContent.content with the captured arguments; both kinds do
  * the same.
@@ -9,11 +17,11 @@ public final class ComposableBlockAction implements Function2 {
     public final boolean enabled;
     public final int value;
     public final Function1 onChange;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ComposeStateHolder state;
     public final int changed;
 
-    public ComposableBlockAction(boolean z, int i, Function1 function1, Modifier2 modifier2, ComposeStateHolder state, int i2, int i3) {
+    public ComposableBlockAction(boolean z, int i, Function1 function1, Modifier modifier2, ComposeStateHolder state, int i2, int i3) {
         this.kind = i3;
         this.enabled = z;
         this.value = i;
@@ -31,13 +39,13 @@ public final class ComposableBlockAction implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 is set before updateChangedFlags so the rerun executes instead of
                 // skipping. The Integer argument is read but not used.
-                int updatedFlags = ColorDefaults.updateChangedFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ConnectionContent.content(this.enabled, this.value, this.onChange, this.modifier, this.state, composer, updatedFlags);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedFlags2 = ColorDefaults.updateChangedFlags(this.changed | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ConnectionContent.content(this.enabled, this.value, this.onChange, this.modifier, this.state, composer2, updatedFlags2);
                 break;
         }

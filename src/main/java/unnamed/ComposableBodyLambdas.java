@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.internal.ComposableLambda;
 public abstract class ComposableBodyLambdas {
     public static final ComposableLambda lambda;
 

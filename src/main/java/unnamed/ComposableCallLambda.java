@@ -1,30 +1,41 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.Map;
 
 /**
  * Captures every argument of Preconditions2.render so it can be called again later with a new
  * composer.
  */
-public final class ComposableCallLambda implements BinaryFunction {
+public final class ComposableCallLambda implements Function2 {
     public final Map overrides;
     public final boolean enabled;
     public final int flags;
     public final int sizeA;
-    public final ContentSlot2 theme;
+    public final AnnotatedString theme;
     public final int changedFlags;
-    public final rx6 typography;
+    public final Function1 typography;
     public final int sizeB;
-    public final Modifier2 shape;
+    public final Modifier shape;
     public final CorrectionListener colors;
     public final int changed;
     public final int defaults;
 
     public ComposableCallLambda(
-            ContentSlot2 contentSlot2,
-            Modifier2 modifier2,
+            AnnotatedString contentSlot2,
+            Modifier modifier2,
             CorrectionListener correctionListener,
-            rx6 function,
+            Function1 function,
             int n,
             boolean bl,
             int n2,
@@ -50,11 +61,11 @@ public final class ComposableCallLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object object, Object object2) {
         // The first argument is the composer. The second argument is not used.
-        y04 composer = (y04) object;
+        Composer composer = (Composer) object;
         // Only the first changed-flags word gets bit 0 set before updating. changedFlags is
         // updated as captured, and defaults passes through untouched.
-        int n = ColorDefaults.updateChangedFlags(this.changed | 1);
-        int n2 = ColorDefaults.updateChangedFlags(this.changedFlags);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int n2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
         Preconditions2.render(
                 this.theme,
                 this.shape,
@@ -69,6 +80,6 @@ public final class ComposableCallLambda implements BinaryFunction {
                 n,
                 n2,
                 this.defaults);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,18 @@
 package unnamed;
 
-public final class ComposableContent implements jy6 {
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+public final class ComposableContent implements Function4 {
     public final int classId;
-    public final px6 content;
+    public final Function0 content;
     public final ReportViewModel viewModel;
 
-    public ComposableContent(int i, px6 voidAction, ReportViewModel reportViewModel) {
+    public ComposableContent(int i, Function0 voidAction, ReportViewModel reportViewModel) {
         this.classId = i;
         this.content = voidAction;
         this.viewModel = reportViewModel;
@@ -20,40 +27,40 @@ public final class ComposableContent implements jy6 {
         int i = this.classId;
         wz composable = (wz) obj;
         rbb it = (rbb) obj2;
-        y04 composer = (y04) obj3;
+        Composer composer = (Composer) obj3;
         Integer num = (Integer) obj4;
         switch (i) {
             case 0: {
                 Helpers.checkNotNullArgs(num, composable, "$this$composable", it, "it");
                 tih.a(false, this.content, composer, 0, 1);
-                g14 g = (g14) composer;
+                Composer g = (Composer) composer;
                 ReportViewModel reportViewModel = this.viewModel;
-                boolean changed = g.h(reportViewModel);
-                Object function1 = g.O();
+                boolean changed = g.changedInstance(reportViewModel);
+                Object function1 = g.rememberedValue();
                 // The callback is rebuilt only when the view model changed or the slot still holds
-                // w04.a. Otherwise the cached instance is reused across recompositions.
-                if (changed || function1 == w04.a) {
+                // Composer.Companion.getEmpty(). Otherwise the cached instance is reused across recompositions.
+                if (changed || function1 == Composer.Companion.getEmpty()) {
                     function1 = new ReportViewModelCallback(reportViewModel, 3);
-                    g.l0(function1);
+                    g.updateRememberedValue(function1);
                 }
-                AppHelpers2.ReportAction((rx6) function1, g, 0);
+                AppHelpers2.ReportAction((Function1) function1, g, 0);
                 break;
             }
             default: {
                 Helpers.checkNotNullArgs(num, composable, "$this$composable", it, "it");
                 tih.a(false, this.content, composer, 0, 1);
-                g14 g = (g14) composer;
+                Composer g = (Composer) composer;
                 ReportViewModel reportViewModel = this.viewModel;
-                boolean changed = g.h(reportViewModel);
-                Object function12 = g.O();
-                if (changed || function12 == w04.a) {
+                boolean changed = g.changedInstance(reportViewModel);
+                Object function12 = g.rememberedValue();
+                if (changed || function12 == Composer.Companion.getEmpty()) {
                     function12 = new ReportViewModelCallback(reportViewModel, 2);
-                    g.l0(function12);
+                    g.updateRememberedValue(function12);
                 }
-                ProUiUtils.reportLastStepContent((rx6) function12, g, 0);
+                ProUiUtils.reportLastStepContent((Function1) function12, g, 0);
                 break;
             }
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,22 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 /**
  * Recomposition callback that replays renderContent with the arguments captured here, supplying
  * only the composer at call time.
  */
-public final class ComposableContentLambda implements BinaryFunction {
+public final class ComposableContentLambda implements Function2 {
     public final String name;
-    public final Modifier2 textStyle;
+    public final Modifier textStyle;
     public final CorrectionListener colors;
-    public final UnaryFunction onClick;
+    public final Function1 onClick;
     public final int maxLines;
     public final boolean enabled;
     public final int minLines;
@@ -17,7 +25,7 @@ public final class ComposableContentLambda implements BinaryFunction {
     public final int changed;
     public final int defaults;
 
-    public ComposableContentLambda(String str, Modifier2 modifier2, CorrectionListener correctionListener, UnaryFunction function1, int i, boolean z, int i2, int i3, ShapeStyle shapeStyle, int i4, int i5) {
+    public ComposableContentLambda(String str, Modifier modifier2, CorrectionListener correctionListener, Function1 function1, int i, boolean z, int i2, int i3, ShapeStyle shapeStyle, int i4, int i5) {
         this.name = str;
         this.textStyle = modifier2;
         this.colors = correctionListener;
@@ -33,11 +41,11 @@ public final class ComposableContentLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is set on the captured changed flags before they are normalised and passed
         // on. defaults is forwarded unchanged.
-        int S = ComposeUtils3.updateChangedFlags(this.changed | 1);
+        int S = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Preconditions2.renderContent(this.name, this.textStyle, this.colors, this.onClick, this.maxLines, this.enabled, this.minLines, this.flags, this.shape, composer, S, this.defaults);
         return VoidResult.INSTANCE;
     }

@@ -1,5 +1,16 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * One class holds three composable lambdas, and the constructor used sets classId. Fields change
  * meaning per constructor; $model, for example, is a Flow2 in two cases but an OffsetHolder in the
@@ -16,7 +27,7 @@ public final class ComposableContentLambda2 implements Function2 {
     public final Object $callback;
     public final int $changed;
 
-    public ComposableContentLambda2(long duration, Modifier2 modifier2, long delay, ResultsCount resultsCount, OffsetHolder offsetHolder, ProgressHolder progressHolder, ComposableLambda content, int changed) {
+    public ComposableContentLambda2(long duration, Modifier modifier2, long delay, ResultsCount resultsCount, OffsetHolder offsetHolder, ProgressHolder progressHolder, ComposableLambda content, int changed) {
         this.classId = 1;
         this.$duration = duration;
         this.$modifier = modifier2;
@@ -43,7 +54,7 @@ public final class ComposableContentLambda2 implements Function2 {
         this.$delay$metadata = j2;
     }
 
-    public ComposableContentLambda2(String text, Flow2 flow2, long duration, long delay, Float progress, Modifier2 modifier2, AudioSampler audioSampler, int changed) {
+    public ComposableContentLambda2(String text, Flow2 flow2, long duration, long delay, Float progress, Modifier modifier2, AudioSampler audioSampler, int changed) {
         this.classId = 0;
         this.$playerViewState$metadata = text;
         this.$model = flow2;
@@ -62,25 +73,25 @@ public final class ComposableContentLambda2 implements Function2 {
                 String text = (String) this.$playerViewState$metadata;
                 Flow2 flow2 = (Flow2) this.$model;
                 Float progress = (Float) this.$playerViewModel;
-                Modifier2 modifier2 = (Modifier2) this.$modifier;
+                Modifier modifier2 = (Modifier) this.$modifier;
                 AudioSampler audioSampler = (AudioSampler) this.$callback;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Sets the lowest bit of the stored flags before passing them on; for example, 4
                 // becomes 5.
-                int changed = ColorDefaults.updateChangedFlags(this.$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 AudioPlayerContent.render(text, flow2, this.$duration, this.$delay$metadata, progress, modifier2, audioSampler, composer, changed);
                 break;
             }
             case 1: {
-                Modifier2 modifier2 = (Modifier2) this.$modifier;
+                Modifier modifier2 = (Modifier) this.$modifier;
                 ResultsCount resultsCount = (ResultsCount) this.$playerViewState$metadata;
                 OffsetHolder offsetHolder = (OffsetHolder) this.$model;
                 ProgressHolder progressHolder = (ProgressHolder) this.$playerViewModel;
                 ComposableLambda content = (ComposableLambda) this.$callback;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = ColorDefaults.updateChangedFlags(this.$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 PercentageDisplay.render(this.$duration, modifier2, this.$delay$metadata, resultsCount, offsetHolder, progressHolder, content, composer, changed);
                 break;
             }
@@ -96,7 +107,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 // true.
                 boolean z = (intValue & 3) != 2;
                 int i1 = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(i1, z)) {
                     // One tab per label; the tab at the selected index is marked as selected.
                     int i2 = 0;
@@ -124,7 +135,7 @@ public final class ComposableContentLambda2 implements Function2 {
                         // click action is rebuilt only when onSelect or the index changed.
                         boolean changed = composerImpl.changed(onSelect) | composerImpl.changedInt(i2);
                         Object remembered = composerImpl.rememberedValue();
-                        if (changed || remembered == ComposerEmpty.EMPTY) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new TabClickAction(i2, onSelect);
                             composerImpl.updateRememberedValue(remembered);
                         }

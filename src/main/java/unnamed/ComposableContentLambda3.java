@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 /**
  * Captures every argument of one ChatDetailScreen call so the composer can run it again with the
  * same values.
@@ -8,7 +13,7 @@ public final class ComposableContentLambda3 implements TwoArgFunction {
     public final VoidAction action;
     public final OneArgFunction callback;
     public final TwoArgFunction content;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ChatDetailViewModel2 chatDetailViewModel2;
     public final ChatDetailViewModel chatDetailViewModel;
     public final ConversationLimitViewModel conversationLimitViewModel;
@@ -34,7 +39,7 @@ public final class ComposableContentLambda3 implements TwoArgFunction {
      * The fields mirror ChatDetailScreen's parameters. changed is the caller's flag word and is
      * only passed on after updateChangedFlags.
      */
-    public ComposableContentLambda3(VoidAction action, OneArgFunction callback, TwoArgFunction content, Modifier2 modifier, ChatDetailViewModel2 chatDetailViewModel2, ChatDetailViewModel chatDetailViewModel, ConversationLimitViewModel conversationLimitViewModel, PartyStateViewModel partyStateViewModel, UseCaseViewModel4 useCaseViewModel, ShareMediaViewModel shareMediaViewModel, LazyHolderViewModel lazyHolderViewModel, ProfileAdsViewModel profileAdsViewModel, NavigationHelper navigationHelper, MessageActions messageActions, StateHolder stateHolder, InterstitialListener interstitialListener, DeeplinksHelper deeplinksHelper, ControlPacketType controlPacketType, SwitchHandler switchHandler, TaggedSerializer taggedSerializer, EventsViewModel eventsViewModel, FlowHolder3 flowHolder, MessageSelectionViewModel messageSelectionViewModel, int changed) {
+    public ComposableContentLambda3(VoidAction action, OneArgFunction callback, TwoArgFunction content, Modifier modifier, ChatDetailViewModel2 chatDetailViewModel2, ChatDetailViewModel chatDetailViewModel, ConversationLimitViewModel conversationLimitViewModel, PartyStateViewModel partyStateViewModel, UseCaseViewModel4 useCaseViewModel, ShareMediaViewModel shareMediaViewModel, LazyHolderViewModel lazyHolderViewModel, ProfileAdsViewModel profileAdsViewModel, NavigationHelper navigationHelper, MessageActions messageActions, StateHolder stateHolder, InterstitialListener interstitialListener, DeeplinksHelper deeplinksHelper, ControlPacketType controlPacketType, SwitchHandler switchHandler, TaggedSerializer taggedSerializer, EventsViewModel eventsViewModel, FlowHolder3 flowHolder, MessageSelectionViewModel messageSelectionViewModel, int changed) {
         this.action = action;
         this.callback = callback;
         this.content = content;
@@ -64,11 +69,11 @@ public final class ComposableContentLambda3 implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj must be the composer. Any other type fails with ClassCastException.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // obj2 is only checked to be an Integer and is otherwise ignored. The flags come from the
         // captured changed value with bit 0 forced on.
-        int flags = ComposeUtils3.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Arguments must stay in ChatDetailScreen's parameter order, with composer and the
         // recomputed flags last.
         ChatDetailScreenKt3.ChatDetailScreen(this.action, this.callback, this.content, this.modifier, this.chatDetailViewModel2, this.chatDetailViewModel, this.conversationLimitViewModel, this.partyStateViewModel, this.useCaseViewModel, this.shareMediaViewModel, this.lazyHolderViewModel, this.profileAdsViewModel, this.navigationHelper, this.messageActions, this.stateHolder, this.interstitialListener, this.deeplinksHelper, this.controlPacketType, this.switchHandler, this.taggedSerializer, this.eventsViewModel, this.flowHolder, this.messageSelectionViewModel, composer, flags);

@@ -1,9 +1,15 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 /**
  * Restart block that re-invokes kbf.b with the captured arguments.
  */
-public final class ComposableContentLambda4 implements fy6 {
+public final class ComposableContentLambda4 implements Function2 {
     public final int value;
     public final xra modifier;
     public final long packedValue;
@@ -25,8 +31,8 @@ public final class ComposableContentLambda4 implements fy6 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Setting bit 0 of the stored flags makes the call recompose even if no parameter changed.
-        int changedFlags = xwa.S(this.changed | 1);
-        kbf.b(this.value, this.modifier, this.packedValue, this.firstOption, this.secondOption, (y04) obj, changedFlags, this.defaults);
-        return xqg.a;
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        kbf.b(this.value, this.modifier, this.packedValue, this.firstOption, this.secondOption, (Composer) obj, changedFlags, this.defaults);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 public final class ComposableContentList {
     public final StateList content = new StateList();
 
@@ -11,7 +15,7 @@ public final class ComposableContentList {
     }
 
     public final void renderContents(ContentListScope scope, Composer composer, int i) {
-        ComposerImpl g = (ComposerImpl) composer;
+        Composer g = (Composer) composer;
         g.c0(1320309496);
         int i2 = (g.f(scope) ? 4 : 2) | i | (g.f(this) ? 32 : 16);
         if (g.R(i2 & 1, (i2 & 19) != 18)) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import net.calralix.kmp.sdk.core.states.LiveConnectionState;
 import net.calralix.languages.core.models.PracticingLanguage;
 
@@ -17,7 +25,7 @@ public final class ComposableContentWrapper implements Function2 {
     /**
      * The trailing int is ignored, so this constructor always makes kind 4.
      */
-    public ComposableContentWrapper(IconImage content, int number, boolean disabled, Modifier2 modifier, int i) {
+    public ComposableContentWrapper(IconImage content, int number, boolean disabled, Modifier modifier, int i) {
         this.kind = 4;
         this.content = content;
         this.number = number;
@@ -46,25 +54,25 @@ public final class ComposableContentWrapper implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags = ColorDefaults.updateFlags(this.number | 1);
-                LiveConnectionComposables.LiveConnectionBanner((LiveConnectionState) this.content, this.disabled, (Modifier2) this.modifier, composer, updatedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
+                LiveConnectionComposables.LiveConnectionBanner((LiveConnectionState) this.content, this.disabled, (Modifier) this.modifier, composer, updatedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags2 = ColorDefaults.updateFlags(this.number | 1);
-                KeyCodeTable.LabelRow((String) this.content, this.disabled, (Modifier2) this.modifier, composer2, updatedFlags2);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
+                KeyCodeTable.LabelRow((String) this.content, this.disabled, (Modifier) this.modifier, composer2, updatedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags3 = ColorDefaults.updateFlags(this.number | 1);
+                int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 EditorBar.Bar((MessageStateHolder) this.content, this.disabled, (SlotContent) this.modifier, composer3, updatedFlags3);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags4 = ColorDefaults.updateFlags(this.number | 1);
+                int updatedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 AppUiUtils2.showSwitchRow(this.disabled, (Function0) this.content, (Function0) this.modifier, composer4, updatedFlags4);
                 return Unit.INSTANCE;
             case 4:
@@ -72,25 +80,25 @@ public final class ComposableContentWrapper implements Function2 {
                 ((Integer) obj2).getClass();
                 // In this kind, number is passed to SelectableIcon as data, so the flags come from
                 // a fixed value instead of number | 1.
-                int updatedFlags5 = ColorDefaults.updateFlags(3073);
-                ComposeUiUtils2.SelectableIcon((IconImage) this.content, this.number, this.disabled, (Modifier2) this.modifier, composer5, updatedFlags5);
+                int updatedFlags5 = RecomposeScopeImplKt.updateChangedFlags(3073);
+                ComposeUiUtils2.SelectableIcon((IconImage) this.content, this.number, this.disabled, (Modifier) this.modifier, composer5, updatedFlags5);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The argument order differs from the other kinds: the flags come first and
                 // disabled comes last.
-                EmbeddedMessageUi.EditedLabel(ColorDefaults.updateFlags(this.number | 1), (SlotContent) this.content, composer6, (Modifier2) this.modifier, this.disabled);
+                EmbeddedMessageUi.EditedLabel(RecomposeScopeImplKt.updateChangedFlags(this.number | 1), (SlotContent) this.content, composer6, (Modifier) this.modifier, this.disabled);
                 return Unit.INSTANCE;
             case 6:
-                ComposerImpl composer7 = (ComposerImpl) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (net.calralix.R(intValue & 1, (intValue & 3) != 2)) {
                     long j = ((ThemeColors) composer7.j(ThemeLocals.colors)).textColor;
                     float f = ((ColorHolder) composer7.j(ThemeLocals.dimensions)).unit;
                     // The tag ends with the level, e.g. a level of 3 gives
                     // languagesPracticingLanguageLevel3.
-                    Modifier2 self = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE, 0.0f, 0.0f, f, 0.0f, 11), "languagesPracticingLanguageLevel" + ((PracticingLanguage) this.content).getLevel());
+                    Modifier self = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE, 0.0f, 0.0f, f, 0.0f, 11), "languagesPracticingLanguageLevel" + ((PracticingLanguage) this.content).getLevel());
                     Function0 function0 = (Function0) this.modifier;
                     DateFormatterProvider.LevelText(this.number, self, j, null, 0, 0, composer7, 0, 56);
                     // The two branches call a0 with different keys and then share the p(false)
@@ -109,7 +117,7 @@ public final class ComposableContentWrapper implements Function2 {
             default:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags6 = ColorDefaults.updateFlags(this.number | 1);
+                int updatedFlags6 = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 ViewVisibilityUtils.VisibilityRow(this.disabled, (TextLayoutLine) this.content, (UiStateHolder) this.modifier, composer8, updatedFlags6);
                 return Unit.INSTANCE;
         }

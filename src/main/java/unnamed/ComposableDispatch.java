@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class ComposableDispatch implements BinaryFunction {
+
+
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+public final class ComposableDispatch implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,5 +1,17 @@
 package unnamed;
 
+
+
+
+
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -15,7 +27,7 @@ import net.calralix.pro_core.states.ProSalesSpinUiState;
  * extra to the types it expects, so a mismatched pairing fails with ClassCastException when
  * invoked.
  */
-public final class ComposableFactory implements BinaryFunction {
+public final class ComposableFactory implements Function2 {
     public final int switchId;
     public final Object target;
     public final Object extra;
@@ -35,32 +47,32 @@ public final class ComposableFactory implements BinaryFunction {
         // Any switchId outside 0 to 16 falls into the default layout-callback box.
         switch (this.switchId) {
             case 0: {
-                UiComposer composerArg = (UiComposer) arg1;
+                Composer composerArg = (Composer) arg1;
                 int changedFlags = ((Number) arg2).intValue();
                 // The body may be skipped only when the low two bits are exactly 2, and bit 0
                 // forces it. For example, flags 6 give 6 & 3 = 2 (skippable, force 0), while flags
                 // 1 give shouldRun true and force 1.
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int force = changedFlags & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 // When the body is not run, skipToGroupEnd keeps the composer's slot position in
                 // step.
                 if (composer.shouldCompose(force, shouldRun)) {
-                    Modifier2 fillModifier = androidx.compose.foundation.layout.d.f(EmptyModifier.EMPTY, Sizes.FULL);
+                    Modifier fillModifier = androidx.compose.foundation.layout.d.f(EmptyModifier.EMPTY, Sizes.FULL);
                     // With no target the box aligns START, otherwise END.
-                    HorizontalAlignment alignment = ((BinaryFunction) this.target) == null ? TaggedSerializer.START : TaggedSerializer.END;
+                    HorizontalAlignment alignment = ((Function2) this.target) == null ? TaggedSerializer.START : TaggedSerializer.END;
                     MeasurePolicy3 measurePolicy = BoxLayouts.boxMeasurePolicy(TaggedSerializer.CENTER, false);
                     // The long key hash is folded to an int. It is written to the node only on
                     // insertion or when it differs from the remembered value.
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     LocalValues locals = composer.getCompositionContext();
-                    Modifier2 materialized = ListUtils.materialize(composer, fillModifier.then(new HorizontalAlignElement(alignment)));
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier.then(new HorizontalAlignElement(alignment)));
                     ComposeNodeFactoriesHolder.INSTANCE.getClass();
-                    ComposeNodeFactory nodeFactory = ThemeTokens.typography;
+                    Function0 nodeFactory = ThemeTokens.typography;
                     // The factory creates a node only while inserting. On recomposition the
                     // existing node is reused, and the setters below must follow either path.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -69,54 +81,54 @@ public final class ComposableFactory implements BinaryFunction {
                     // node in this order, after the node exists.
                     ComposeUtils.rememberUpdated(composer, ThemeTokens.colorTertiary, measurePolicy);
                     ComposeUtils.rememberUpdated(composer, ThemeTokens.colorSecondary, locals);
-                    NodeSetter nodeSetter = ThemeTokens.colorSurface;
+                    Function2 nodeSetter = ThemeTokens.colorSurface;
                     // During insertion this short-circuits, so rememberedValue is not consulted.
-                    if (composer.inserting || !Helpers.objectsEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                         CommonUtils.recordAndApply(hashCode, composer, hashCode, nodeSetter);
                     }
                     ComposeUtils.rememberUpdated(composer, ThemeTokens.colorPrimary, materialized);
                     // The box content comes from extra.
-                    StringBuilderAppender.renderContent(0, (BinaryFunction) this.extra, composer, true);
+                    StringBuilderAppender.renderContent(0, (Function2) this.extra, composer, true);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                UiComposer composerArg = (UiComposer) arg1;
+                Composer composerArg = (Composer) arg1;
                 int changedFlags = ((Number) arg2).intValue();
                 String text = (String) this.target;
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int force = changedFlags & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldCompose(force, shouldRun)) {
                     // The click lambda is rebuilt only when the text instance changes or nothing
                     // is remembered yet. Otherwise the same callback is reused and the modifier
                     // stays equal.
                     boolean changedText = composer.changedInstance(text);
                     Object remembered = composer.rememberedValue();
-                    if (changedText || remembered == ComposerEmpty.EMPTY) {
+                    if (changedText || remembered == Composer.Companion.getEmpty()) {
                         remembered = new StringCallback(text, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     // Only the click modifier is applied, and the content comes from extra.
-                    Modifier2 clickModifier = ClickableFactory.clickable(EmptyModifier.EMPTY, false, (UnaryFunction) remembered);
+                    Modifier clickModifier = ClickableFactory.clickable(EmptyModifier.EMPTY, false, (Function1) remembered);
                     MeasurePolicy3 measurePolicy = BoxLayouts.boxMeasurePolicy(TaggedSerializer.CENTER, false);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     LocalValues locals = composer.getCompositionContext();
-                    Modifier2 materialized = ListUtils.materialize(composer, clickModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
                     ComposeNodeFactoriesHolder.INSTANCE.getClass();
-                    ComposeNodeFactory nodeFactory = ThemeTokens.typography;
+                    Function0 nodeFactory = ThemeTokens.typography;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeUtils.rememberUpdated(composer, ThemeTokens.colorTertiary, measurePolicy);
                     ComposeUtils.rememberUpdated(composer, ThemeTokens.colorSecondary, locals);
-                    NodeSetter nodeSetter = ThemeTokens.colorSurface;
-                    if (composer.inserting || !Helpers.objectsEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                    Function2 nodeSetter = ThemeTokens.colorSurface;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                         CommonUtils.recordAndApply(hashCode, composer, hashCode, nodeSetter);
                     }
                     ComposeUtils.rememberUpdated(composer, ThemeTokens.colorPrimary, materialized);
@@ -128,11 +140,11 @@ public final class ComposableFactory implements BinaryFunction {
             }
             // Passes extra as the receiver to the target content.
             case 2: {
-                UiComposer composerArg = (UiComposer) arg1;
+                Composer composerArg = (Composer) arg1;
                 int changedFlags = ((Number) arg2).intValue();
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int force = changedFlags & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldCompose(force, shouldRun)) {
                     ((IComposableLambda) this.target).invoke((androidx.compose.foundation.layout.c) this.extra, composer, 0);
                 } else {
@@ -146,7 +158,7 @@ public final class ComposableFactory implements BinaryFunction {
                 ChatEntry change = (ChatEntry) arg1;
                 long packed = ((ItemKey) arg2).packedValue;
                 // Throws if change is null, before anything is consumed or moved.
-                Helpers.checkParameterNotNull(change, "change");
+                Intrinsics.checkNotNullParameter(change, "change");
                 // The change is consumed first so it is not handled again elsewhere.
                 change.consume();
                 ParcelableFloatState horizontalState = (ParcelableFloatState) this.target;
@@ -160,18 +172,18 @@ public final class ComposableFactory implements BinaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                UiComposer composerArg = (UiComposer) arg1;
+                Composer composerArg = (Composer) arg1;
                 int changedFlags = ((Number) arg2).intValue();
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int force = changedFlags & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldCompose(force, shouldRun)) {
                     // The derived state reading the owner's data is created once per owner
                     // instance, and a new owner rebuilds it.
                     boolean changedOwner = composer.changedInstance((MenuDataOwner) this.target);
                     MenuDataOwner owner = (MenuDataOwner) this.target;
                     Object remembered = composer.rememberedValue();
-                    if (changedOwner || remembered == ComposerEmpty.EMPTY) {
+                    if (changedOwner || remembered == Composer.Companion.getEmpty()) {
                         remembered = FlowBuilders.derivedState(new CaseRunnable(0, owner, MenuDataOwner.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 18));
                         composer.updateRememberedValue(remembered);
                     }
@@ -184,12 +196,12 @@ public final class ComposableFactory implements BinaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                UiComposer composerArg = (UiComposer) arg1;
+                Composer composerArg = (Composer) arg1;
                 // Unlike the other composable cases, this one skips only when the low bits are
                 // exactly 2 and the composer reports skipping. Otherwise the content runs with the
                 // original composer.
                 if ((((Number) arg2).intValue() & 3) == 2) {
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if (composer.skipping()) {
                         composer.skipToGroupEnd();
                         return UnitValue.INSTANCE;
@@ -199,13 +211,13 @@ public final class ComposableFactory implements BinaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                UiComposer composerArg = (UiComposer) arg1;
+                Composer composerArg = (Composer) arg1;
                 int changedFlags = ((Number) arg2).intValue();
                 ItemProviderHolder itemProviderHolder = (ItemProviderHolder) this.target;
                 ObserverEntry observerEntry = (ObserverEntry) this.extra;
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int force = changedFlags & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldCompose(force, shouldRun)) {
                     // The provider is fetched fresh on every run, and the stored index is only a
                     // hint.
@@ -227,31 +239,31 @@ public final class ComposableFactory implements BinaryFunction {
                     if (index != -1) {
                         composer.startReplaceableGroup(-1664741271);
                         SerializationUtils.renderItem(itemProvider, itemProviderHolder.saveableState, index, observerEntry.key, composer, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1664505826);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                     // The side effect keyed by key gets a callback that is rebuilt when the entry
                     // changes.
                     boolean changedEntry = composer.changed(observerEntry);
                     Object remembered = composer.rememberedValue();
-                    if (changedEntry || remembered == ComposerEmpty.EMPTY) {
+                    if (changedEntry || remembered == Composer.Companion.getEmpty()) {
                         remembered = new TaskDispatcher(observerEntry, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    CommentEffects.sideEffect(key, (UnaryFunction) remembered, composer);
+                    CommentEffects.sideEffect(key, (Function1) remembered, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                UiComposer composerArg = (UiComposer) arg1;
+                Composer composerArg = (Composer) arg1;
                 int changedFlags = ((Number) arg2).intValue();
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int force = changedFlags & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldCompose(force, shouldRun)) {
                     ((IComposableLambda) this.target).invoke((SaveableStateHolderWrapper) this.extra, composer, 0);
                 } else {
@@ -260,11 +272,11 @@ public final class ComposableFactory implements BinaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                UiComposer composerArg = (UiComposer) arg1;
+                Composer composerArg = (Composer) arg1;
                 int changedFlags = ((Number) arg2).intValue();
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int force = changedFlags & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldCompose(force, shouldRun)) {
                     SurfaceComposables.render(((SurfaceHolder) this.target).style, SurfaceTokens2.labelTextFont, (IComposableLambda) this.extra, composer, 48);
                 } else {
@@ -273,34 +285,34 @@ public final class ComposableFactory implements BinaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                UiComposer composerArg = (UiComposer) arg1;
+                Composer composerArg = (Composer) arg1;
                 int changedFlags = ((Number) arg2).intValue();
                 ConversationLimitStateFlow offsetState = (ConversationLimitStateFlow) this.target;
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int force = changedFlags & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldCompose(force, shouldRun)) {
                     // The layout id "indicator" is set before the graphics lambda and the border.
-                    Modifier2 indicatorModifier = androidx.compose.ui.layout.a.b(EmptyModifier.EMPTY, "indicator");
+                    Modifier indicatorModifier = androidx.compose.ui.layout.a.b(EmptyModifier.EMPTY, "indicator");
                     // The graphics lambda is rebuilt only for a new offsetState instance.
                     boolean changedState = composer.changedInstance(offsetState);
                     Object remembered = composer.rememberedValue();
-                    if (changedState || remembered == ComposerEmpty.EMPTY) {
+                    if (changedState || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ProgressOffsetAction(offsetState, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    BoxLayouts.box(androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(indicatorModifier, (UnaryFunction) remembered), ((ColorSet2) this.extra).borderColor, BorderHelpers.borderFor(BorderDefaults.Default, composer)), composer, 0);
+                    BoxLayouts.box(androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(indicatorModifier, (Function1) remembered), ((ColorSet2) this.extra).borderColor, BorderHelpers.borderFor(BorderDefaults.Default, composer)), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                UiComposer composerArg = (UiComposer) arg1;
+                Composer composerArg = (Composer) arg1;
                 int changedFlags = ((Number) arg2).intValue();
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int force = changedFlags & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldCompose(force, shouldRun)) {
                     ButtonComposable.buttonText((String) this.target, (String) this.extra, composer);
                 } else {
@@ -309,13 +321,13 @@ public final class ComposableFactory implements BinaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                UiComposer composerArg = (UiComposer) arg1;
+                Composer composerArg = (Composer) arg1;
                 int changedFlags = ((Number) arg2).intValue();
                 VoidAction onSpin = (VoidAction) this.extra;
                 ProSalesSpinUiState proSalesSpinUiState = (ProSalesSpinUiState) this.target;
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int force = changedFlags & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldCompose(force, shouldRun)) {
                     // Step 0 shows three tries and step 1 shows two left. Any other value,
                     // negative included, shows the last-chance text.
@@ -332,17 +344,17 @@ public final class ComposableFactory implements BinaryFunction {
                     boolean isSpinable = proSalesSpinUiState.isSpinable();
                     boolean changedAction = composer.changedInstance(onSpin);
                     Object remembered = composer.rememberedValue();
-                    if (changedAction || remembered == ComposerEmpty.EMPTY) {
+                    if (changedAction || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SpinClickAction(13, onSpin);
                         composer.updateRememberedValue(remembered);
                     }
                     // Click is enabled only while isSpinable. The spin action is rebuilt only for
                     // a new onSpin instance.
-                    Modifier2 clickModifier = androidx.compose.foundation.a.e(EmptyModifier.EMPTY, isSpinable, null, (VoidAction) remembered, 14);
+                    Modifier clickModifier = androidx.compose.foundation.a.e(EmptyModifier.EMPTY, isSpinable, null, (VoidAction) remembered, 14);
                     LocalKey spacingKey = Dimens.localSpacing;
                     // The two values passed are twice and half the local spacing, so spacing 8
                     // gives 16 and 4. The result is tagged "triesLeftText".
-                    Modifier2 textModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(clickModifier, ((DimenValue) composer.readLocal(spacingKey)).value * 2, ((DimenValue) composer.readLocal(spacingKey)).value * 0.5f), "triesLeftText");
+                    Modifier textModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(clickModifier, ((DimenValue) composer.readLocal(spacingKey)).value * 2, ((DimenValue) composer.readLocal(spacingKey)).value * 0.5f), "triesLeftText");
                     TextHost.renderText(text, textModifier, textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                 } else {
                     composer.skipToGroupEnd();
@@ -350,31 +362,31 @@ public final class ComposableFactory implements BinaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                UiComposer composerArg = (UiComposer) arg1;
+                Composer composerArg = (Composer) arg1;
                 int changedFlags = ((Number) arg2).intValue();
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int force = changedFlags & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldCompose(force, shouldRun)) {
                     IComposableLambda content = (IComposableLambda) this.target;
                     ContentKey contentKey = (ContentKey) this.extra;
                     // A box with no modifier, whose content receives contentKey with flags 6.
                     MeasurePolicy3 measurePolicy = BoxLayouts.boxMeasurePolicy(TaggedSerializer.CENTER, false);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     LocalValues locals = composer.getCompositionContext();
-                    Modifier2 materialized = ListUtils.materialize(composer, EmptyModifier.EMPTY);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, EmptyModifier.EMPTY);
                     ComposeNodeFactoriesHolder.INSTANCE.getClass();
-                    ComposeNodeFactory nodeFactory = ThemeTokens.typography;
+                    Function0 nodeFactory = ThemeTokens.typography;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeUtils.rememberUpdated(composer, ThemeTokens.colorTertiary, measurePolicy);
                     ComposeUtils.rememberUpdated(composer, ThemeTokens.colorSecondary, locals);
-                    NodeSetter nodeSetter = ThemeTokens.colorSurface;
-                    if (composer.inserting || !Helpers.objectsEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                    Function2 nodeSetter = ThemeTokens.colorSurface;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                         CommonUtils.recordAndApply(hashCode, composer, hashCode, nodeSetter);
                     }
                     ComposeUtils.rememberUpdated(composer, ThemeTokens.colorPrimary, materialized);
@@ -388,26 +400,26 @@ public final class ComposableFactory implements BinaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                UiComposer composerArg = (UiComposer) arg1;
+                Composer composerArg = (Composer) arg1;
                 int changedFlags = ((Number) arg2).intValue();
                 HandleSelectionState selectionState = (HandleSelectionState) this.extra;
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int force = changedFlags & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldCompose(force, shouldRun)) {
                     ((IComposableLambda) this.target).invoke(composer, 0);
                     // Handles show only when the selection is active, visible and has distinct
                     // start and end. A null selection counts as collapsed.
                     if (selectionState.isActive() && ((Boolean) selectionState.visible.getValue()).booleanValue()) {
                         SegmentPair currentSegment = selectionState.getSelection();
-                        if (currentSegment != null ? !Helpers.objectsEqual(currentSegment.start, currentSegment.end) : false) {
+                        if (currentSegment != null ? !Intrinsics.areEqual(currentSegment.start, currentSegment.end) : false) {
                             composer.startReplaceableGroup(-1736225307);
                             SegmentPair segment = selectionState.getSelection();
                             // The selection is read again, and if it turned null an empty group
                             // stands in for the handles.
                             if (segment == null) {
                                 composer.startReplaceableGroup(2011629175);
-                                composer.endReplaceableGroup(false);
+                                composer.endReplaceableGroup();
                             } else {
                                 composer.startReplaceableGroup(2011629176);
                                 composer.startReplaceableGroup(-1736222526);
@@ -419,7 +431,7 @@ public final class ComposableFactory implements BinaryFunction {
                                     boolean isStartHandle = ((Boolean) handleFlags.get(index)).booleanValue();
                                     boolean changedFlag = composer.changedBoolean(isStartHandle);
                                     Object rememberedKey = composer.rememberedValue();
-                                    ComposerEmptyTag composerEmptyTag = ComposerEmpty.EMPTY;
+                                    Object composerEmptyTag = Composer.Companion.getEmpty();
                                     if (changedFlag || rememberedKey == composerEmptyTag) {
                                         // Remembered per handle and rebuilt only if isStartHandle
                                         // changes at this slot.
@@ -484,19 +496,19 @@ public final class ComposableFactory implements BinaryFunction {
                                     ImageLoader.selectionHandle(handleState, isStartHandle, direction, reversed, 0L, lineHeight, PointerInputs.pointerInput(EmptyModifier.EMPTY, selectionKey, handler), composer, 0, 16);
                                 }
                                 // Closes the loop group and then the non-null branch group.
-                                composer.endReplaceableGroup(false);
-                                composer.endReplaceableGroup(false);
+                                composer.endReplaceableGroup();
+                                composer.endReplaceableGroup();
                             }
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             // Uses the same group key as the inactive branch below, so both empty
                             // branches share one slot shape.
                             composer.startReplaceableGroup(2013602667);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         }
                     } else {
                         composer.startReplaceableGroup(2013602667);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -504,16 +516,16 @@ public final class ComposableFactory implements BinaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                UiComposer composerArg = (UiComposer) arg1;
+                Composer composerArg = (Composer) arg1;
                 int changedFlags = ((Number) arg2).intValue();
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int force = changedFlags & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldCompose(force, shouldRun)) {
                     TriFunction content = (TriFunction) this.target;
                     SnackbarHost snackbarHost = (SnackbarHost) this.extra;
                     // Throws if snackbarHost is null, before the content is invoked.
-                    Helpers.checkNotNull(snackbarHost);
+                    Intrinsics.checkNotNull(snackbarHost);
                     content.invoke(snackbarHost, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -521,11 +533,11 @@ public final class ComposableFactory implements BinaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                UiComposer composerArg = (UiComposer) arg1;
+                Composer composerArg = (Composer) arg1;
                 int changedFlags = ((Number) arg2).intValue();
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int force = changedFlags & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldCompose(force, shouldRun)) {
                     ((IComposableLambda) this.target).invoke((ArrayList) this.extra, composer, 0);
                 } else {
@@ -534,11 +546,11 @@ public final class ComposableFactory implements BinaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                UiComposer composerArg = (UiComposer) arg1;
+                Composer composerArg = (Composer) arg1;
                 int changedFlags = ((Number) arg2).intValue();
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int force = changedFlags & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldCompose(force, shouldRun)) {
                     ((TriFunction) this.target).invoke((ContentSlot) this.extra, composer, 6);
                 } else {
@@ -547,38 +559,38 @@ public final class ComposableFactory implements BinaryFunction {
                 return UnitValue.INSTANCE;
             }
             default: {
-                UiComposer composerArg = (UiComposer) arg1;
+                Composer composerArg = (Composer) arg1;
                 int changedFlags = ((Number) arg2).intValue();
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int force = changedFlags & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldCompose(force, shouldRun)) {
                     MeasureTarget measureTarget = (MeasureTarget) this.target;
                     Object remembered = composer.rememberedValue();
                     // Remembered once with no key, so later compositions keep the callback built
                     // around the first measureTarget.
-                    if (remembered == ComposerEmpty.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new PlacementCallback(measureTarget, 18);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier2 layoutModifier = androidx.compose.ui.layout.b.b(EmptyModifier.EMPTY, (UnaryFunction) remembered);
+                    Modifier layoutModifier = androidx.compose.ui.layout.b.b(EmptyModifier.EMPTY, (Function1) remembered);
                     IComposableLambda content = (IComposableLambda) this.extra;
                     MeasurePolicy3 measurePolicy = BoxLayouts.boxMeasurePolicy(TaggedSerializer.CENTER, false);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     LocalValues locals = composer.getCompositionContext();
-                    Modifier2 materialized = ListUtils.materialize(composer, layoutModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
                     ComposeNodeFactoriesHolder.INSTANCE.getClass();
-                    ComposeNodeFactory nodeFactory = ThemeTokens.typography;
+                    Function0 nodeFactory = ThemeTokens.typography;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeUtils.rememberUpdated(composer, ThemeTokens.colorTertiary, measurePolicy);
                     ComposeUtils.rememberUpdated(composer, ThemeTokens.colorSecondary, locals);
-                    NodeSetter nodeSetter = ThemeTokens.colorSurface;
-                    if (composer.inserting || !Helpers.objectsEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                    Function2 nodeSetter = ThemeTokens.colorSurface;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                         CommonUtils.recordAndApply(hashCode, composer, hashCode, nodeSetter);
                     }
                     ComposeUtils.rememberUpdated(composer, ThemeTokens.colorPrimary, materialized);

@@ -1,20 +1,29 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import net.calralix.core_new.models.UserProfile;
 
 /**
  * Recomposition callback. Kind 0 renders ComposerView content and any other kind renders the
  * profile section, both for the same profile and state.
  */
-public final class ComposableInvoker implements BinaryFunction {
+public final class ComposableInvoker implements Function2 {
 
   public final int changedFlags;
 
-  public final Modifier2 state;
+  public final Modifier state;
 
   public final UserProfile profile;
 
-  public ComposableInvoker(UserProfile profile, Modifier2 state, int changedFlags, int kind) {
+  public ComposableInvoker(UserProfile profile, Modifier state, int changedFlags, int kind) {
     this.kind = kind;
     this.profile = profile;
     this.state = state;
@@ -29,11 +38,11 @@ public final class ComposableInvoker implements BinaryFunction {
     switch (kind) {
       case 0:
         // The low bit is set on each call, and the stored flags never change.
-        int j = ComposeUtils3.updateChangedFlags(changedFlags | 1);
+        int j = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ComposerView.content(profile, state, composer, j);
         break;
       default:
-        int i = ComposeUtils3.updateChangedFlags(changedFlags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ProfileComposables.profileSection(profile, state, composer, i);
         break;
     }

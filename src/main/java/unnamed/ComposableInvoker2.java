@@ -1,23 +1,30 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 /**
  * Holds every argument of one tih.d call, so the same call can be replayed later with a fresh
  * composer.
  */
-public final class ComposableInvoker2 implements fy6 {
+public final class ComposableInvoker2 implements Function2 {
     public final v10 content;
     public final xra modifier;
     public final mt7 style;
     public final long longValue;
     public final int firstInt;
     public final int secondInt;
-    public final rx6 firstSlot;
+    public final Function1 firstSlot;
     public final int thirdInt;
-    public final rx6 secondSlot;
+    public final Function1 secondSlot;
     public final int changed;
     public final int defaults;
 
-    public ComposableInvoker2(v10 content, xra modifier, mt7 style, long longValue, int firstInt, int secondInt, rx6 firstSlot, int thirdInt, rx6 secondSlot, int changed, int defaults) {
+    public ComposableInvoker2(v10 content, xra modifier, mt7 style, long longValue, int firstInt, int secondInt, Function1 firstSlot, int thirdInt, Function1 secondSlot, int changed, int defaults) {
         this.content = content;
         this.modifier = modifier;
         this.style = style;
@@ -33,12 +40,12 @@ public final class ComposableInvoker2 implements fy6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y04 composer = (y04) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit of the stored changed flags is forced on before passing through xwa.S;
         // defaults are handed back unchanged.
-        int updatedChanged = xwa.S(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         tih.d(this.content, this.modifier, this.style, this.longValue, this.firstInt, this.secondInt, this.firstSlot, this.thirdInt, this.secondSlot, composer, updatedChanged, this.defaults);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,23 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Re-invokes one of two composables with the captured arguments. Kind 0 calls renderSlot and any
  * other kind calls StyledText. `text` and `style` are cast according to kind, so the caller must
  * store matching types.
  */
-public final class ComposableInvoker3 implements BinaryFunction {
+public final class ComposableInvoker3 implements Function2 {
     public final int kind;
     public final CharSequence text;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final ColorFilter2 colorFilter;
     public final int firstOption;
@@ -17,7 +26,7 @@ public final class ComposableInvoker3 implements BinaryFunction {
     public final int changed;
     public final int defaults;
 
-    public ComposableInvoker3(CharSequence text, Modifier2 modifier, long color, ColorFilter2 colorFilter, int firstOption, int secondOption, Object style, int changed, int defaults, int kind) {
+    public ComposableInvoker3(CharSequence text, Modifier modifier, long color, ColorFilter2 colorFilter, int firstOption, int secondOption, Object style, int changed, int defaults, int kind) {
         this.kind = kind;
         this.text = text;
         this.modifier = modifier;
@@ -35,17 +44,17 @@ public final class ComposableInvoker3 implements BinaryFunction {
         switch (this.kind) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     // Bit 0 of the changed mask is set before the mask is passed on. The same
                     // applies in both branches.
-                    int updatedChanged = ComposeUtils3.updateChangedFlags(this.changed | 1);
-                    CharsetUtils.renderSlot((ContentSlot2) this.text, this.modifier, this.color, this.colorFilter, this.firstOption, this.secondOption, (PresenceMap) this.style, composer, updatedChanged, this.defaults);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    CharsetUtils.renderSlot((AnnotatedString) this.text, this.modifier, this.color, this.colorFilter, this.firstOption, this.secondOption, (PresenceMap) this.style, composer, updatedChanged, this.defaults);
                     break;
                 }
             default:
                 {
-                    UiComposer composer2 = (UiComposer) obj;
-                    int updatedChanged = ComposeUtils3.updateChangedFlags(this.changed | 1);
+                    Composer composer2 = (Composer) obj;
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     CommunityComposables.StyledText((String) this.text, this.modifier, this.color, this.colorFilter, this.firstOption, this.secondOption, (TextStyleSpec) this.style, composer2, updatedChanged, this.defaults);
                     break;
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 /**
  * Wraps one composable, and tag picks what is rendered.
  */
@@ -54,7 +59,7 @@ public final class ComposableLambda2 implements Function2 {
                 // Bit 0 is passed along with that test.
                 boolean z2 = (iIntValue & 3) != 2;
                 int i = iIntValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                Composer composerImpl = (Composer) composer2;
                 if (composerImpl.shouldExecute(i, z2)) {
                     composableLambda.invoke(composerImpl, 0);
                     return obj;
@@ -79,7 +84,7 @@ public final class ComposableLambda2 implements Function2 {
                 int iIntValue2 = ((Integer) changed).intValue();
                 boolean z3 = (iIntValue2 & 3) != 2;
                 int i2 = iIntValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer5;
+                Composer composerImpl2 = (Composer) composer5;
                 if (composerImpl2.shouldExecute(i2, z3)) {
                     composableLambda.invoke(composerImpl2, 0);
                     return obj;
@@ -92,7 +97,7 @@ public final class ComposableLambda2 implements Function2 {
                 int iIntValue3 = ((Integer) changed).intValue();
                 boolean z4 = (iIntValue3 & 3) != 2;
                 int i3 = iIntValue3 & 1;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer6;
+                Composer composerImpl3 = (Composer) composer6;
                 if (composerImpl3.shouldExecute(i3, z4)) {
                     // Renders content in the dark theme through a nested wrapper with tag 4, which
                     // invokes content directly.
@@ -113,7 +118,7 @@ public final class ComposableLambda2 implements Function2 {
                 int iIntValue4 = ((Integer) changed).intValue();
                 boolean z5 = (iIntValue4 & 3) != 2;
                 int i4 = iIntValue4 & 1;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer8;
+                Composer composerImpl4 = (Composer) composer8;
                 if (composerImpl4.shouldExecute(i4, z5)) {
                     // Same as tag 5, except the nested tag is 9, which falls to the default
                     // branch.
@@ -138,7 +143,7 @@ public final class ComposableLambda2 implements Function2 {
                     z = false;
                 }
                 int i5 = iIntValue5 & 1;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer10;
+                Composer composerImpl5 = (Composer) composer10;
                 if (composerImpl5.shouldExecute(i5, z)) {
                     composableLambda.invoke(Boolean.TRUE, composerImpl5, 6);
                     return obj;

@@ -1,5 +1,17 @@
 package unnamed;
 
+
+
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import net.calralix.R;
 import net.calralix.community.core.models.CommunityRecommendedPartner;
 
@@ -8,7 +20,7 @@ import net.calralix.community.core.models.CommunityRecommendedPartner;
  * flags) and return Unit. Case 1 takes (Integer, CommunityRecommendedPartner) and returns the
  * partner id, so callers must pass arguments in the order their case expects.
  */
-public final class ComposableLambda3 implements BinaryFunction {
+public final class ComposableLambda3 implements Function2 {
     public final int caseIndex;
 
     public ComposableLambda3(int caseIndex) {
@@ -34,7 +46,7 @@ public final class ComposableLambda3 implements BinaryFunction {
             case 0: {
                 Composer composer = (Composer)nextEntry;
                 ((Integer)previousEntry).intValue();
-                ScreenHelpers.showScreen(ColorDefaults.updateChangedFlags(1), composer);
+                ScreenHelpers.showScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return result;
             }
             case 1: {
@@ -48,7 +60,7 @@ public final class ComposableLambda3 implements BinaryFunction {
             case 2: {
                 Composer composer = (Composer)nextEntry;
                 ((Integer)previousEntry).intValue();
-                ReportCompleteKt.showCompleteLoading(ColorDefaults.updateChangedFlags(1), composer);
+                ReportCompleteKt.showCompleteLoading(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return result;
             }
             case 3: {
@@ -58,7 +70,7 @@ public final class ComposableLambda3 implements BinaryFunction {
                 // force is the low bit, so flags 3 gives force 1.
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
-                ComposerImpl impl = (ComposerImpl)composer;
+                Composer impl = (Composer)composer;
                 // The icon is emitted only when this returns true. Otherwise skipToGroupEnd keeps
                 // what the group already composed. Cases 6 and 27 repeat this body exactly, so a
                 // change here has to be copied there.
@@ -75,7 +87,7 @@ public final class ComposableLambda3 implements BinaryFunction {
                 int flags = (Integer)previousEntry;
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
-                ComposerImpl impl = (ComposerImpl)composer;
+                Composer impl = (Composer)composer;
                 if(net.calralix.R(force, changed)) {
                     IconButtonHelper.iconButton(0, 14, 0L, impl, ChatUiUtils.getCloseIcon(), null, null);
                 } else {
@@ -89,7 +101,7 @@ public final class ComposableLambda3 implements BinaryFunction {
                 int flags = (Integer)previousEntry;
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
-                ComposerImpl impl = (ComposerImpl)composer;
+                Composer impl = (Composer)composer;
                 // This case emits nothing even when the check passes; only the skip branch has any
                 // effect. Case 28 is the same.
                 if(!net.calralix.R(force, changed)) {
@@ -103,7 +115,7 @@ public final class ComposableLambda3 implements BinaryFunction {
                 int flags = (Integer)previousEntry;
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
-                ComposerImpl impl = (ComposerImpl)composer;
+                Composer impl = (Composer)composer;
                 if(net.calralix.R(force, changed)) {
                     IconButtonHelper.iconButton(0, 14, 0L, impl, FluentLanguageItem.getBackIcon(), null, null);
                 } else {
@@ -117,7 +129,7 @@ public final class ComposableLambda3 implements BinaryFunction {
                 int flags = (Integer)previousEntry;
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
-                ComposerImpl impl = (ComposerImpl)composer;
+                Composer impl = (Composer)composer;
                 if(net.calralix.R(force, changed)) {
                     // Case 8 is identical to this one.
                     ImageVector icon = b19.x();
@@ -133,7 +145,7 @@ public final class ComposableLambda3 implements BinaryFunction {
                 int flags = (Integer)previousEntry;
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
-                ComposerImpl impl = (ComposerImpl)composer;
+                Composer impl = (Composer)composer;
                 if(net.calralix.R(force, changed)) {
                     ImageVector icon = b19.x();
                     IconButtonHelper.iconButton(0, 10, ((elf)impl.consume(Dimens.localColors)).primaryIconColor, impl, icon, null, null);
@@ -148,7 +160,7 @@ public final class ComposableLambda3 implements BinaryFunction {
                 int flags = (Integer)previousEntry;
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
-                ComposerImpl impl = (ComposerImpl)composer;
+                Composer impl = (Composer)composer;
                 if(net.calralix.R(force, changed)) {
                     // The description "Back Button" is a literal string, not a resource, so it is
                     // not localized. Case 10 is identical.
@@ -164,7 +176,7 @@ public final class ComposableLambda3 implements BinaryFunction {
                 int flags = (Integer)previousEntry;
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
-                ComposerImpl impl = (ComposerImpl)composer;
+                Composer impl = (Composer)composer;
                 if(net.calralix.R(force, changed)) {
                     SpinnerKt.drawProgressSpinner(CodecUtils.rememberPainter(FluentLanguageItem.getBackIcon(), impl), "Back Button", null, ((elf)impl.consume(Dimens.localColors)).backIconColor, impl, 56, 4);
                 } else {
@@ -178,7 +190,7 @@ public final class ComposableLambda3 implements BinaryFunction {
                 int flags = (Integer)previousEntry;
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
-                ComposerImpl impl = (ComposerImpl)composer;
+                Composer impl = (Composer)composer;
                 if(net.calralix.R(force, changed)) {
                     // Cases 11 and 12 share chevronColor and differ only in the icon.
                     ImageVector icon = AppUtils3.getChevronRightIcon();
@@ -194,7 +206,7 @@ public final class ComposableLambda3 implements BinaryFunction {
                 int flags = (Integer)previousEntry;
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
-                ComposerImpl impl = (ComposerImpl)composer;
+                Composer impl = (Composer)composer;
                 if(net.calralix.R(force, changed)) {
                     ImageVector icon = EmptySerializers.getNavIcon();
                     IconButtonHelper.iconButton(0, 10, ((elf)impl.consume(Dimens.localColors)).chevronColor, impl, icon, null, null);
@@ -209,7 +221,7 @@ public final class ComposableLambda3 implements BinaryFunction {
                 int flags = (Integer)previousEntry;
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
-                ComposerImpl impl = (ComposerImpl)composer;
+                Composer impl = (Composer)composer;
                 if(net.calralix.R(force, changed)) {
                     // Cases 13 and 14 are identical and are the only ones that pass 0xC00 and the
                     // literal description "Back".
@@ -225,7 +237,7 @@ public final class ComposableLambda3 implements BinaryFunction {
                 int flags = (Integer)previousEntry;
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
-                ComposerImpl impl = (ComposerImpl)composer;
+                Composer impl = (Composer)composer;
                 if(net.calralix.R(force, changed)) {
                     IconButtonHelper.iconButton(0xC00, 6, 0L, impl, EditorBar.autoMirroredArrowBackIcon(), null, "Back");
                 } else {
@@ -239,7 +251,7 @@ public final class ComposableLambda3 implements BinaryFunction {
                 int flags = (Integer)previousEntry;
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
-                ComposerImpl impl = (ComposerImpl)composer;
+                Composer impl = (Composer)composer;
                 if(net.calralix.R(force, changed)) {
                     ImageVector icon = OutlinedIcons.cancel;
                     // built once, then cached
@@ -293,7 +305,7 @@ public final class ComposableLambda3 implements BinaryFunction {
                 int flags = (Integer)previousEntry;
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
-                ComposerImpl impl = (ComposerImpl)composer;
+                Composer impl = (Composer)composer;
                 if(net.calralix.R(force, changed)) {
                     // Cases 16, 22 and default share this body.
                     ImageVector icon = CodecUtils.getRefreshIcon();
@@ -309,12 +321,12 @@ public final class ComposableLambda3 implements BinaryFunction {
                 int flags = (Integer)previousEntry;
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
-                ComposerImpl impl = (ComposerImpl)composer;
+                Composer impl = (Composer)composer;
                 if(net.calralix.R(force, changed)) {
                     ImageVector icon = SendIcon.getMicIcon();
                     // The description comes from a string resource, so it follows the device
                     // locale. Case 18 differs only in voiceIconColorAlt.
-                    IconButtonHelper.iconButton(0, 2, ((elf)impl.consume(Dimens.localColors)).voiceIconColor, impl, icon, null, ObfuscatedUtils.getStringResource(R.string.Accessibility_Record_Voice_Message, impl));
+                    IconButtonHelper.iconButton(0, 2, ((elf)impl.consume(Dimens.localColors)).voiceIconColor, impl, icon, null, StringResources_androidKt.stringResource(R.string.Accessibility_Record_Voice_Message, impl, 0));
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -326,10 +338,10 @@ public final class ComposableLambda3 implements BinaryFunction {
                 int flags = (Integer)previousEntry;
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
-                ComposerImpl impl = (ComposerImpl)composer;
+                Composer impl = (Composer)composer;
                 if(net.calralix.R(force, changed)) {
                     ImageVector icon = SendIcon.getMicIcon();
-                    IconButtonHelper.iconButton(0, 2, ((elf)impl.consume(Dimens.localColors)).voiceIconColorAlt, impl, icon, null, ObfuscatedUtils.getStringResource(R.string.Accessibility_Record_Voice_Message, impl));
+                    IconButtonHelper.iconButton(0, 2, ((elf)impl.consume(Dimens.localColors)).voiceIconColorAlt, impl, icon, null, StringResources_androidKt.stringResource(R.string.Accessibility_Record_Voice_Message, impl, 0));
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -341,12 +353,12 @@ public final class ComposableLambda3 implements BinaryFunction {
                 int flags = (Integer)previousEntry;
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
-                ComposerImpl impl = (ComposerImpl)composer;
+                Composer impl = (Composer)composer;
                 if(net.calralix.R(force, changed)) {
                     ImageVector icon = AppHelpers2.getArrowBackIcon();
                     // Cases 19 to 21 share topBarIconColor and the localDimen value and differ
                     // only in icon and description resource.
-                    IconButtonHelper.iconButton(0, 0, ((elf)impl.consume(Dimens.localColors)).topBarIconColor, impl, icon, androidx.compose.foundation.layout.d.g(i, ((DimenValue)impl.consume(Dimens.localDimen)).value), ObfuscatedUtils.getStringResource(R.string.Accessibility_Go_Back, impl));
+                    IconButtonHelper.iconButton(0, 0, ((elf)impl.consume(Dimens.localColors)).topBarIconColor, impl, icon, androidx.compose.foundation.layout.d.g(i, ((DimenValue)impl.consume(Dimens.localDimen)).value), StringResources_androidKt.stringResource(R.string.Accessibility_Go_Back, impl, 0));
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -358,10 +370,10 @@ public final class ComposableLambda3 implements BinaryFunction {
                 int flags = (Integer)previousEntry;
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
-                ComposerImpl impl = (ComposerImpl)composer;
+                Composer impl = (Composer)composer;
                 if(net.calralix.R(force, changed)) {
                     ImageVector icon = ComposeScreenUtils.getCallIcon();
-                    IconButtonHelper.iconButton(0, 0, ((elf)impl.consume(Dimens.localColors)).topBarIconColor, impl, icon, androidx.compose.foundation.layout.d.g(i, ((DimenValue)impl.consume(Dimens.localDimen)).value), ObfuscatedUtils.getStringResource(R.string.Accessibility_Audio_Call, impl));
+                    IconButtonHelper.iconButton(0, 0, ((elf)impl.consume(Dimens.localColors)).topBarIconColor, impl, icon, androidx.compose.foundation.layout.d.g(i, ((DimenValue)impl.consume(Dimens.localDimen)).value), StringResources_androidKt.stringResource(R.string.Accessibility_Audio_Call, impl, 0));
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -373,10 +385,10 @@ public final class ComposableLambda3 implements BinaryFunction {
                 int flags = (Integer)previousEntry;
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
-                ComposerImpl impl = (ComposerImpl)composer;
+                Composer impl = (Composer)composer;
                 if(net.calralix.R(force, changed)) {
                     ImageVector icon = ChatComposeUtils.getMoreIcon();
-                    IconButtonHelper.iconButton(0, 0, ((elf)impl.consume(Dimens.localColors)).topBarIconColor, impl, icon, androidx.compose.foundation.layout.d.g(i, ((DimenValue)impl.consume(Dimens.localDimen)).value), ObfuscatedUtils.getStringResource(R.string.Accessibility_More_Options, impl));
+                    IconButtonHelper.iconButton(0, 0, ((elf)impl.consume(Dimens.localColors)).topBarIconColor, impl, icon, androidx.compose.foundation.layout.d.g(i, ((DimenValue)impl.consume(Dimens.localDimen)).value), StringResources_androidKt.stringResource(R.string.Accessibility_More_Options, impl, 0));
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -388,7 +400,7 @@ public final class ComposableLambda3 implements BinaryFunction {
                 int flags = (Integer)previousEntry;
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
-                ComposerImpl impl = (ComposerImpl)composer;
+                Composer impl = (Composer)composer;
                 if(net.calralix.R(force, changed)) {
                     ImageVector icon = CodecUtils.getRefreshIcon();
                     IconButtonHelper.iconButton(0, 10, ((elf)impl.consume(Dimens.localColors)).primaryIconColor, impl, icon, null, null);
@@ -403,7 +415,7 @@ public final class ComposableLambda3 implements BinaryFunction {
                 int flags = (Integer)previousEntry;
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
-                ComposerImpl impl = (ComposerImpl)composer;
+                Composer impl = (Composer)composer;
                 if(net.calralix.R(force, changed)) {
                     // Unlike the other cases, this calls BoltIcon instead of iconButton.
                     ComposeUtils2.BoltIcon(0, 2, 0L, impl, androidx.compose.foundation.layout.e.o(i, EditMessageDimens.spacingLarge));
@@ -418,11 +430,11 @@ public final class ComposableLambda3 implements BinaryFunction {
                 int flags = (Integer)previousEntry;
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
-                ComposerImpl impl = (ComposerImpl)composer;
+                Composer impl = (Composer)composer;
                 if(net.calralix.R(force, changed)) {
                     // The literal "chatListTitleText" is passed with the modifier; keep it
                     // unchanged unless everything that relies on it changes too.
-                    CommunityComposables.ShortStyledText(ObfuscatedUtils.getStringResource(R.string.messages, impl), androidx.compose.ui.platform.a.a(i, "chatListTitleText"), 0L, null, 0, impl, 48, 28);
+                    CommunityComposables.ShortStyledText(StringResources_androidKt.stringResource(R.string.messages, impl, 0), androidx.compose.ui.platform.a.a(i, "chatListTitleText"), 0L, null, 0, impl, 48, 28);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -434,7 +446,7 @@ public final class ComposableLambda3 implements BinaryFunction {
                 int flags = (Integer)previousEntry;
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
-                ComposerImpl impl = (ComposerImpl)composer;
+                Composer impl = (Composer)composer;
                 if(net.calralix.R(force, changed)) {
                     // Cases 25 and 26 share searchIconColor and differ only in the icon.
                     ImageVector icon = ServiceIntents.getMenuIcon();
@@ -450,7 +462,7 @@ public final class ComposableLambda3 implements BinaryFunction {
                 int flags = (Integer)previousEntry;
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
-                ComposerImpl impl = (ComposerImpl)composer;
+                Composer impl = (Composer)composer;
                 if(net.calralix.R(force, changed)) {
                     ImageVector icon = CodecUtils.getSearchIcon();
                     IconButtonHelper.iconButton(0, 10, ((elf)impl.consume(Dimens.localColors)).searchIconColor, impl, icon, null, null);
@@ -465,7 +477,7 @@ public final class ComposableLambda3 implements BinaryFunction {
                 int flags = (Integer)previousEntry;
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
-                ComposerImpl impl = (ComposerImpl)composer;
+                Composer impl = (Composer)composer;
                 if(net.calralix.R(force, changed)) {
                     IconButtonHelper.iconButton(0, 14, 0L, impl, FluentLanguageItem.getBackIcon(), null, null);
                 } else {
@@ -479,7 +491,7 @@ public final class ComposableLambda3 implements BinaryFunction {
                 int flags = (Integer)previousEntry;
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
-                ComposerImpl impl = (ComposerImpl)composer;
+                Composer impl = (Composer)composer;
                 if(!net.calralix.R(force, changed)) {
                     impl.skipToGroupEnd();
                 }
@@ -493,7 +505,7 @@ public final class ComposableLambda3 implements BinaryFunction {
                 int flags = (Integer)previousEntry;
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
-                ComposerImpl impl = (ComposerImpl)composer;
+                Composer impl = (Composer)composer;
                 if(net.calralix.R(force, changed)) {
                     ImageVector icon = CodecUtils.getRefreshIcon();
                     IconButtonHelper.iconButton(0, 10, ((elf)impl.consume(Dimens.localColors)).primaryIconColor, impl, icon, null, null);

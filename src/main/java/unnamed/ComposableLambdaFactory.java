@@ -1,6 +1,21 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 import java.util.Locale;
 
@@ -32,7 +47,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
      */
     private final Object buildSpacedItem(Object receiver, Object composerObj, Object flagsObj) {
         androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // The flags pack the skip state into bits. The body counts as changed unless bit 0x10 is
@@ -41,44 +56,44 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
         boolean changed = (intValue & 0x11) != 16;
         // Bit 0 is handed to shouldExecute separately from the mask test above.
         int forced = intValue & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When this is false, skipToGroupEnd runs instead of the content. Every body keeps this
         // if/else shape, so the composer is advanced on both paths.
         if (composerImpl.shouldExecute(forced, changed)) {
-            FillElement fillElement = androidx.compose.foundation.layout.e.a;
+            Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
             // The key hash, locals and materialized modifier are all taken before
             // startReusableNode. Keep that order, which is the same in every node-emitting body
             // here.
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             ExtendedMap locals = composerImpl.currentLocals();
-            Modifier modifier = ListUtils.materializeModifier(composerImpl, fillElement);
-            NodeFactory factory = UiNodeOps.constructor;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillElement);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Opens the node that end(true) below closes. Adding an early return between the two
             // would leave the node unbalanced.
             composerImpl.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node at this position
             // is reused and only the setters below apply.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeOps.setMeasurePolicy, policy);
-            NodeUpdater.set(composerImpl, UiNodeOps.setLocals, locals);
-            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on first insertion, or when the remembered value no longer
             // matches the current hash. Otherwise the write is skipped.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 KeyHashes.applyCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, UiNodeOps.setModifier, modifier);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             // Indicator size is 3 × dimen. With dimen 8 that is 24.
             float size = ((DimenValue) composerImpl.consume(ThemeLocals.dimens)).dimen * 3;
-            ProgressIndicators.circular(androidx.compose.foundation.layout.e.o(EmptyModifier.INSTANCE, size), 0L, null, 0.0F, null, 0L, composerImpl, 0, 62);
+            ProgressIndicators.circular(androidx.compose.foundation.layout.e.o(Modifier.Companion, size), 0L, null, 0.0F, null, 0L, composerImpl, 0, 62);
             // Closes the box opened by startReusableNode. The indicator above is emitted as its
             // child.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -91,14 +106,14 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
      */
     private final Object buildNoSearchResultItem(Object receiver, Object composerObj, Object flagsObj) {
         androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
         Intrinsics.checkNotNullParameter(item, "$this$item");
         boolean changed = (intValue & 0x11) != 16;
         int forced = intValue & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forced, changed)) {
-            ChatUiUtils.text(StringResources.getStringResource(R.string.Stream_Map_NoSearchResult, composerImpl),
+            ChatUiUtils.text(StringResources_androidKt.stringResource(R.string.Stream_Map_NoSearchResult, composerImpl, 0),
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.a,
                     ((DimenValue) composerImpl.consume(ThemeLocals.dimens)).dimen * 1), "noResultText"), 0L, new TextAlignment(3), 0, 0, composerImpl, 0, 52);
         } else {
@@ -113,12 +128,12 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
      */
     private final Object buildBadgedBoxContent(Object receiver, Object composerObj, Object flagsObj) {
         ModifierProvider badgedBox = (ModifierProvider) receiver;
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
         Intrinsics.checkNotNullParameter(badgedBox, "$this$BadgedBox");
         boolean changed = (intValue & 0x11) != 16;
         int forced = intValue & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forced, changed)) {
             BadgeComposables.showIcon(0, 3, composerImpl, null, null);
         } else {
@@ -135,12 +150,12 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
             case 0:
                 {
                     androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, changed)) {
                         LanguageFilterList.emptyState(0, composerImpl);
                     } else {
@@ -151,16 +166,16 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
             case 1:
                 {
                     androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, changed)) {
                         // The dimen and the literal 30 go to drawScaledBox unchanged. Cases 9, 17,
                         // 23 and 27 differ only in that second argument.
-                        LayoutUtils.drawScaledBox(((DimenValue) composerImpl.consume(ThemeLocals.dimens)).dimen, 30, EmptyModifier.INSTANCE, composerImpl);
+                        LayoutUtils.drawScaledBox(((DimenValue) composerImpl.consume(ThemeLocals.dimens)).dimen, 30, Modifier.Companion, composerImpl);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -171,38 +186,38 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     // This body takes a Card receiver, not a lazy item scope. Cases 13, 15 and 16
                     // take the same type.
                     Card card = (Card) receiver;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(card, "$this$Card");
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, changed)) {
                         ThemeLocal dimensLocal = ThemeLocals.dimens;
                         float dimen = ((DimenValue) composerImpl.consume(dimensLocal)).dimen;
                         float factor = 2;
-                        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                        EmptyModifier emptyModifier = Modifier.Companion;
                         // Column padding is factor × dimen. With dimen 8 that is 16.
                         Modifier padded = androidx.compose.foundation.layout.d.g(emptyModifier, dimen * factor);
                         HorizontalAlignment alignment = Alignments.centerHorizontally;
                         ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         ExtendedMap locals = composerImpl.currentLocals();
-                        Modifier modifier = ListUtils.materializeModifier(composerImpl, padded);
-                        NodeFactory factory = UiNodeOps.constructor;
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, UiNodeOps.setMeasurePolicy, policy);
-                        NodeUpdater.set(composerImpl, UiNodeOps.setLocals, locals);
-                        NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             KeyHashes.applyCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
                         }
-                        NodeUpdater.set(composerImpl, UiNodeOps.setModifier, modifier);
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                         IconVector warningAmberIcon = UiComposables.getWarningAmberIcon();
                         // Icon size is 6 × dimen, which gives 48 at dimen 8. The tint comes from
                         // the theme colors, not from a constant.
@@ -218,7 +233,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                                 0L, new TextAlignment(3), 0, composerImpl, 0, 20);
                         // Closes the column node. The icon, headline and message above are its
                         // children in emission order.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -229,12 +244,12 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     // The ScaffoldScreen receiver is only null-checked. The label is fixed to the
                     // app name resource.
                     ModifierProvider scaffoldScreen = (ModifierProvider) receiver;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(scaffoldScreen, "$this$ScaffoldScreen");
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, changed)) {
                         ChatUiUtils.ResourceLabel(R.string.app_name, null, 0L, 0, composerImpl, 0, 30);
                     } else {
@@ -245,12 +260,12 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
             case 4:
                 {
                     androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, changed)) {
                         ThemeLocal dimensLocal = ThemeLocals.dimens;
                         // Title spacing at dimen 8: start 16, top 24, end 16. The bottom is passed
@@ -260,7 +275,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                         float factor = 2;
                         float end = ((DimenValue) composerImpl.consume(dimensLocal)).dimen * factor;
                         EmptySerializers.title(R.string.Clubs_Your_Clubs_Title,
-                                androidx.compose.foundation.layout.d.k(EmptyModifier.INSTANCE, base * factor, top, end, 0.0F, 8), 0L, null, 0, 0,
+                                androidx.compose.foundation.layout.d.k(Modifier.Companion, base * factor, top, end, 0.0F, 8), 0L, null, 0, 0,
                                 composerImpl, 0, 60);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -270,12 +285,12 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
             case 5:
                 {
                     androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, changed)) {
                         ThemeLocal dimensLocal = ThemeLocals.dimens;
                         // Same layout as case 4 but for the subtitle, with top spacing of only 1 ×
@@ -285,7 +300,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                         float factor = 2;
                         float end = ((DimenValue) composerImpl.consume(dimensLocal)).dimen * factor;
                         AppUtils6.text(R.string.Clubs_Your_Clubs_Subtitle,
-                                androidx.compose.foundation.layout.d.k(EmptyModifier.INSTANCE, base * factor, top, end, 0.0F, 8), 0L, null, 0, composerImpl,
+                                androidx.compose.foundation.layout.d.k(Modifier.Companion, base * factor, top, end, 0.0F, 8), 0L, null, 0, composerImpl,
                                 0, 28);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -295,12 +310,12 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
             case 6:
                 {
                     androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, changed)) {
                         ThemeLocal dimensLocal = ThemeLocals.dimens;
                         // Top spacing of 4 × dimen separates this title from the list above it. At
@@ -310,7 +325,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                         float factor = 2;
                         float end = ((DimenValue) composerImpl.consume(dimensLocal)).dimen * factor;
                         EmptySerializers.title(R.string.Clubs_Discover_Clubs_Title,
-                                androidx.compose.foundation.layout.d.k(EmptyModifier.INSTANCE, base * factor, top, end, 0.0F, 8), 0L, null, 0, 0,
+                                androidx.compose.foundation.layout.d.k(Modifier.Companion, base * factor, top, end, 0.0F, 8), 0L, null, 0, 0,
                                 composerImpl, 0, 60);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -320,12 +335,12 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
             case 7:
                 {
                     androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, changed)) {
                         ThemeLocal dimensLocal = ThemeLocals.dimens;
                         float top = ((DimenValue) composerImpl.consume(dimensLocal)).dimen * 1;
@@ -333,7 +348,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                         float factor = 2;
                         float end = ((DimenValue) composerImpl.consume(dimensLocal)).dimen * factor;
                         AppUtils6.text(R.string.Clubs_Discover_Clubs_Subtitle,
-                                androidx.compose.foundation.layout.d.k(EmptyModifier.INSTANCE, base * factor, top, end, 0.0F, 8), 0L, null, 0, composerImpl,
+                                androidx.compose.foundation.layout.d.k(Modifier.Companion, base * factor, top, end, 0.0F, 8), 0L, null, 0, composerImpl,
                                 0, 28);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -343,39 +358,39 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
             case 8:
                 {
                     androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, changed)) {
-                        FillElement fillElement = androidx.compose.foundation.layout.e.a;
+                        Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         ThemeLocal dimensLocal = ThemeLocals.dimens;
                         // Like case 25 but padded by 2 × dimen and with a 4 × dimen indicator. At
                         // dimen 8 that is 16 and 32.
                         Modifier padded = androidx.compose.foundation.layout.d.g(fillElement, ((DimenValue) composerImpl.consume(dimensLocal)).dimen * 2);
                         LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         ExtendedMap locals = composerImpl.currentLocals();
-                        Modifier modifier = ListUtils.materializeModifier(composerImpl, padded);
-                        NodeFactory factory = UiNodeOps.constructor;
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, UiNodeOps.setMeasurePolicy, policy);
-                        NodeUpdater.set(composerImpl, UiNodeOps.setLocals, locals);
-                        NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             KeyHashes.applyCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
                         }
-                        NodeUpdater.set(composerImpl, UiNodeOps.setModifier, modifier);
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                         float size = ((DimenValue) composerImpl.consume(dimensLocal)).dimen * 4;
-                        ProgressIndicators.circular(androidx.compose.foundation.layout.e.o(EmptyModifier.INSTANCE, size), 0L, null, 0.0F, null, 0L, composerImpl, 0, 62);
-                        composerImpl.end(true);
+                        ProgressIndicators.circular(androidx.compose.foundation.layout.e.o(Modifier.Companion, size), 0L, null, 0.0F, null, 0L, composerImpl, 0, 62);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -384,14 +399,14 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
             case 9:
                 {
                     androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, changed)) {
-                        LayoutUtils.drawScaledBox(((DimenValue) composerImpl.consume(ThemeLocals.dimens)).dimen, 24, EmptyModifier.INSTANCE, composerImpl);
+                        LayoutUtils.drawScaledBox(((DimenValue) composerImpl.consume(ThemeLocals.dimens)).dimen, 24, Modifier.Companion, composerImpl);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -400,21 +415,21 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
             case 10:
                 {
                     androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
                     // This body depends on its receiver. When neither bit 0x2 nor 0x4 is set, the
                     // receiver's state is folded in: 4 if the composer reports it changed, 2 if
                     // not.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((UiComposerImpl) composer).changed(item) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(item) ? 4 : 2;
                     }
                     // The body may skip only when bits 0x10 and 0x02 are set and 0x01 is clear.
                     // Flags 16 with an unchanged receiver become 18, giving 18 & 0x13 = 18, so it
                     // skips. A changed receiver gives 20 & 0x13 = 16, so it runs.
                     boolean changed = (intValue & 0x13) != 18;
                     int forced = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, changed)) {
                         ComposeScreenUtils.screenContent(androidx.compose.foundation.lazy.a.b(item, androidx.compose.foundation.layout.e.a), composerImpl, 0);
                     } else {
@@ -425,12 +440,12 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
             case 11:
                 {
                     androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, changed)) {
                         PlaceholderComposables.placeholder(0, composerImpl);
                     } else {
@@ -441,12 +456,12 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
             case 12:
                 {
                     androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, changed)) {
                         // The spacer receives 4 × dimen. With dimen 8 that is 32.
                         ListUtils.spacer(composerImpl, androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.e.a,
@@ -461,37 +476,37 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     // Same structure as case 2 with the report-content strings. Changes to the
                     // layout probably belong in both places.
                     Card card = (Card) receiver;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(card, "$this$Card");
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, changed)) {
                         ThemeLocal dimensLocal = ThemeLocals.dimens;
                         float dimen = ((DimenValue) composerImpl.consume(dimensLocal)).dimen;
                         float factor = 2;
-                        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                        EmptyModifier emptyModifier = Modifier.Companion;
                         Modifier padded = androidx.compose.foundation.layout.d.g(emptyModifier, dimen * factor);
                         HorizontalAlignment alignment = Alignments.centerHorizontally;
                         ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         ExtendedMap locals = composerImpl.currentLocals();
-                        Modifier modifier = ListUtils.materializeModifier(composerImpl, padded);
-                        NodeFactory factory = UiNodeOps.constructor;
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, UiNodeOps.setMeasurePolicy, policy);
-                        NodeUpdater.set(composerImpl, UiNodeOps.setLocals, locals);
-                        NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             KeyHashes.applyCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
                         }
-                        NodeUpdater.set(composerImpl, UiNodeOps.setModifier, modifier);
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                         IconVector warningAmberIcon = UiComposables.getWarningAmberIcon();
                         Modifier iconModifier = androidx.compose.foundation.layout.e.o(emptyModifier, ((DimenValue) composerImpl.consume(dimensLocal)).dimen * 6);
                         IconButtonHelper.icon(0, 8, ((AppColors) composerImpl.consume(ThemeLocals.colors)).iconTint, composerImpl, warningAmberIcon, iconModifier, null);
@@ -501,7 +516,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                         AppUtils6.text(R.string.Clubs_Report_Content_Message,
                                 androidx.compose.foundation.layout.d.k(emptyModifier, 0.0F, ((DimenValue) composerImpl.consume(dimensLocal)).dimen * 1, 0.0F, 0.0F, 13),
                                 0L, new TextAlignment(3), 0, composerImpl, 0, 20);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -512,42 +527,42 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     // The receiver is applied as padding, which is why the null-check name is
                     // "padding". Its change state is folded into the flags as in case 10.
                     EdgeEffectConfig paddingValues = (EdgeEffectConfig) receiver;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(paddingValues, "padding");
                     if ((intValue & 6) == 0) {
-                        intValue |= ((UiComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(paddingValues) ? 4 : 2;
                     }
                     boolean changed = (intValue & 0x13) != 18;
                     int forced = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, changed)) {
                         // The padding comes straight from the receiver, so this body must re-run
                         // when the receiver changes. That is what the extra flag bits above
                         // ensure.
-                        Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.f(EmptyModifier.INSTANCE, paddingValues),
+                        Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.f(Modifier.Companion, paddingValues),
                                 "correctMessageGuideContent");
                         LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         ExtendedMap locals = composerImpl.currentLocals();
-                        Modifier modifier = ListUtils.materializeModifier(composerImpl, tagged);
-                        NodeFactory factory = UiNodeOps.constructor;
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, tagged);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, UiNodeOps.setMeasurePolicy, policy);
-                        NodeUpdater.set(composerImpl, UiNodeOps.setLocals, locals);
-                        NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             KeyHashes.applyCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
                         }
-                        NodeUpdater.set(composerImpl, UiNodeOps.setModifier, modifier);
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                         // The divider is the only child of the box, which is closed right after.
                         DividerComposables.divider(null, composerImpl, 0);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -556,18 +571,18 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
             case 15:
                 {
                     Card card = (Card) receiver;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(card, "$this$Card");
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, changed)) {
                         ThemeLocal dimensLocal = ThemeLocals.dimens;
                         // The padding value comes from getDimenX2, while the indicator size is
                         // derived from the raw dimen via tagWithScaledSize.
                         float dimenX2 = DimenValue.getDimenX2((DimenValue) composerImpl.consume(dimensLocal));
-                        Modifier padded = androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, dimenX2);
+                        Modifier padded = androidx.compose.foundation.layout.d.g(Modifier.Companion, dimenX2);
                         ProgressIndicators.circular(LayoutUtils.tagWithScaledSize(((DimenValue) composerImpl.consume(dimensLocal)).dimen, 3, padded, "editorHintLoadingProgress"), ((AppColors) composerImpl.consume(ThemeLocals.colors)).progressColor,
                                 null, 0.0F, null, 0L, composerImpl, 0, 60);
                     } else {
@@ -578,16 +593,16 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
             case 16:
                 {
                     Card card = (Card) receiver;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(card, "$this$Card");
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, changed)) {
                         ThemeLocal dimensLocal = ThemeLocals.dimens;
                         float dimenX2 = DimenValue.getDimenX2((DimenValue) composerImpl.consume(dimensLocal));
-                        Modifier padded = androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, dimenX2);
+                        Modifier padded = androidx.compose.foundation.layout.d.g(Modifier.Companion, dimenX2);
                         // Differs from case 15 only in the color read from the theme and in the
                         // tag literal.
                         ProgressIndicators.circular(LayoutUtils.tagWithScaledSize(((DimenValue) composerImpl.consume(dimensLocal)).dimen, 3, padded, "loadingProgress"), ((AppColors) composerImpl.consume(ThemeLocals.colors)).loadingColor, null, 0.0F,
@@ -600,16 +615,16 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
             case 17:
                 {
                     androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, changed)) {
                         // Unlike the other drawScaledBox calls, this one passes a fractional
                         // factor.
-                        LayoutUtils.drawScaledBox(((DimenValue) composerImpl.consume(ThemeLocals.dimens)).dimen, 2.5F, EmptyModifier.INSTANCE, composerImpl);
+                        LayoutUtils.drawScaledBox(((DimenValue) composerImpl.consume(ThemeLocals.dimens)).dimen, 2.5F, Modifier.Companion, composerImpl);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -620,15 +635,15 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     // The receiver must be an EmojiItemScope. It is only null-checked, not passed
                     // on.
                     EmojiItemScope item = (EmojiItemScope) receiver;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, changed)) {
                         EmojiHeaders.sectionHeader(R.string.Emoji_Group_Frequently_Used, 48, composerImpl,
-                                androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "emojiPickerGroupTitle_FREQUENTLY_USED"));
+                                androidx.compose.ui.platform.a.a(Modifier.Companion, "emojiPickerGroupTitle_FREQUENTLY_USED"));
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -637,36 +652,36 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
             case 19:
                 {
                     EmojiItemScope item = (EmojiItemScope) receiver;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, changed)) {
-                        FillElement fillElement = androidx.compose.foundation.layout.e.a;
+                        Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         ThemeLocal colorsLocal = ThemeLocals.colors;
                         // The background color is read from the theme colors here, and the text
                         // color is read from the same local below.
                         Modifier withBackground = androidx.compose.foundation.a.b(fillElement, ((AppColors) composerImpl.consume(colorsLocal)).background, AppShapes.rectangle);
                         LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         ExtendedMap locals = composerImpl.currentLocals();
-                        Modifier modifier = ListUtils.materializeModifier(composerImpl, withBackground);
-                        NodeFactory factory = UiNodeOps.constructor;
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, withBackground);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, UiNodeOps.setMeasurePolicy, policy);
-                        NodeUpdater.set(composerImpl, UiNodeOps.setLocals, locals);
-                        NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             KeyHashes.applyCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
                         }
-                        NodeUpdater.set(composerImpl, UiNodeOps.setModifier, modifier);
+                        ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                         ThemeLocal dimensLocal = ThemeLocals.dimens;
                         float base = ((DimenValue) composerImpl.consume(dimensLocal)).dimen;
                         float factor = 2;
@@ -674,15 +689,15 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                         // Label padding at dimen 8: top 16, end 16, bottom 12. No start value is
                         // given here.
                         float bottom = ((DimenValue) composerImpl.consume(dimensLocal)).dimen * 1.5F;
-                        Modifier labelPadding = androidx.compose.foundation.layout.d.k(EmptyModifier.INSTANCE, 0.0F, base * factor, end, bottom, 1);
+                        Modifier labelPadding = androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.0F, base * factor, end, bottom, 1);
                         // Locale.ROOT keeps the upper-casing the same on every device locale, so
                         // locale-specific case rules cannot change the label.
-                        String upperCase = StringResources.getStringResource(R.string.Emoji_Search_Results, composerImpl).toUpperCase(Locale.ROOT);
+                        String upperCase = StringResources_androidKt.stringResource(R.string.Emoji_Search_Results, composerImpl, 0).toUpperCase(Locale.ROOT);
                         // Throws if the upper-cased string is null. The message names the call
                         // that produced it.
                         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                         ComposeNavExtensions.uppercaseLabel(upperCase, labelPadding, ((AppColors) composerImpl.consume(colorsLocal)).textColor, null, 0, false, 0, composerImpl, 0, 120);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -693,17 +708,17 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     // The receiver is the label text itself. A null label throws in
                     // checkNotNullParameter under the name "it".
                     String label = (String) receiver;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(label, "it");
                     // The label is passed on to the child, so its change state must be known
                     // before the skip test below.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((UiComposerImpl) composer).changed(label) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(label) ? 4 : 2;
                     }
                     boolean changed = (intValue & 0x13) != 18;
                     int forced = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, changed)) {
                         // intValue & 0xe forwards only bits 1 to 3, the label's state, to the
                         // callee. Flags 18 forward 18 & 0xe = 2.
@@ -716,15 +731,15 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
             case 21:
                 {
                     String label = (String) receiver;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(label, "it");
                     if ((intValue & 6) == 0) {
-                        intValue |= ((UiComposerImpl) composer).changed(label) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(label) ? 4 : 2;
                     }
                     boolean changed = (intValue & 0x13) != 18;
                     int forced = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, changed)) {
                         // Cases 21 and 22 are identical, so a change to one is not picked up by
                         // the other.
@@ -737,15 +752,15 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
             case 22:
                 {
                     String label = (String) receiver;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(label, "it");
                     if ((intValue & 6) == 0) {
-                        intValue |= ((UiComposerImpl) composer).changed(label) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(label) ? 4 : 2;
                     }
                     boolean changed = (intValue & 0x13) != 18;
                     int forced = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, changed)) {
                         AppUtils6.textWithStyle(label, null, 0L, null, 0, 0, 0, composerImpl, intValue & 0xe, 126);
                     } else {
@@ -756,14 +771,14 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
             case 23:
                 {
                     androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, changed)) {
-                        LayoutUtils.drawScaledBox(((DimenValue) composerImpl.consume(ThemeLocals.dimens)).dimen, 11, EmptyModifier.INSTANCE, composerImpl);
+                        LayoutUtils.drawScaledBox(((DimenValue) composerImpl.consume(ThemeLocals.dimens)).dimen, 11, Modifier.Companion, composerImpl);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -772,44 +787,44 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
             case 24:
                 {
                     androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, changed)) {
                         // The outer box gets 9 × dimen above and below. With dimen 8 that is 72
                         // each, with no horizontal padding.
                         float base = Helpers.getDimens(composerImpl).dimen;
                         float verticalFactor = 9;
                         float bottom = Helpers.getDimens(composerImpl).dimen * verticalFactor;
-                        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                        EmptyModifier emptyModifier = Modifier.Companion;
                         Modifier outerPadding = androidx.compose.foundation.layout.d.k(emptyModifier, 0.0F, base * verticalFactor, 0.0F, bottom, 5);
                         LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topCenter, false);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         ExtendedMap locals = composerImpl.currentLocals();
-                        Modifier boxModifier = ListUtils.materializeModifier(composerImpl, outerPadding);
-                        NodeFactory factory = UiNodeOps.constructor;
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, outerPadding);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
                         // The setters are held in locals because the nested column below reuses
                         // them, together with the same factory and setKeyHash.
-                        NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-                        NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-                        NodeSetter setLocals = UiNodeOps.setLocals;
-                        NodeUpdater.set(composerImpl, setLocals, locals);
-                        NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeUpdater.set(composerImpl, setLocals, locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             KeyHashes.applyCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
                         }
-                        NodeSetter setModifier = UiNodeOps.setModifier;
-                        NodeUpdater.set(composerImpl, setModifier, boxModifier);
-                        FillElement fillElement = androidx.compose.foundation.layout.e.a;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeUpdater.set(composerImpl, setModifier, boxModifier);
+                        Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         float two = 2;
                         // The border width is the raw value 2, not scaled by dimen. Color and
                         // shape come from the theme helpers.
@@ -817,31 +832,31 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
                         // The column needs its own key hash, read after the box node was opened.
                         // It must not reuse hashCode from the box.
-                        int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        int columnHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         ExtendedMap columnLocals = composerImpl.currentLocals();
-                        Modifier columnModifier = ListUtils.materializeModifier(composerImpl, bordered);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, bordered);
                         // Opened while the box is still open, so the column becomes the box's
                         // child. It is closed by the first end(true) below.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                        NodeUpdater.set(composerImpl, setLocals, columnLocals);
+                        ComposeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                        ComposeUpdater.set(composerImpl, setLocals, columnLocals);
                         // The same write-only-when-needed rule as for the box, checked against the
                         // column's own hash.
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHashCode)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHashCode)) {
                             KeyHashes.applyCompositeKeyHash(columnHashCode, composerImpl, columnHashCode, setKeyHash);
                         }
-                        NodeUpdater.set(composerImpl, setModifier, columnModifier);
+                        ComposeUpdater.set(composerImpl, setModifier, columnModifier);
                         // Title spacing at dimen 8: top 48, start 16, end 16.
                         float titleTop = Helpers.getDimens(composerImpl).dimen * 6;
                         HeadingTexts.titleText(R.string.expressions_info_disclaimer_title,
                                 androidx.compose.foundation.layout.d.k(fillElement, Helpers.getDimens(composerImpl).dimen * two, titleTop, Helpers.getDimens(composerImpl).dimen * two, 0.0F,
                                 8), 0L, new TextAlignment(3), 0, composerImpl, 0, 20);
-                        AnnotatedText disclaimerText = StringConverter.toAnnotatedString(StringResources.getStringResource(R.string.expressions_info_disclaimer_text, composerImpl));
+                        AnnotatedText disclaimerText = StringConverter.toAnnotatedString(StringResources_androidKt.stringResource(R.string.expressions_info_disclaimer_text, composerImpl, 0));
                         float textTop = Helpers.getDimens(composerImpl).dimen * two;
                         float textStart = Helpers.getDimens(composerImpl).dimen * two;
                         float textEnd = Helpers.getDimens(composerImpl).dimen * two;
@@ -853,7 +868,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                                 0, null, null, composerImpl, 0, 236);
                         // Closes the bordered column, so the image emitted next is a sibling of
                         // the column inside the box, not part of it.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         // Image drawn above the bordered column, shifted upwards by four dimens
                         ServiceConfigUtil.showImageBox(PainterResources.painterResource(2131231863, composerImpl, 0), null,
                                 androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.layout.a.f(emptyModifier,
@@ -861,7 +876,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                                 null, composerImpl, 48, 120);
                         // Closes the outer box. The two end(true) calls match the two
                         // startReusableNode calls in reverse order.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -877,14 +892,14 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
             case 27:
                 {
                     androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, changed)) {
-                        LayoutUtils.drawScaledBox(((DimenValue) composerImpl.consume(ThemeLocals.dimens)).dimen, 3, EmptyModifier.INSTANCE, composerImpl);
+                        LayoutUtils.drawScaledBox(((DimenValue) composerImpl.consume(ThemeLocals.dimens)).dimen, 3, Modifier.Companion, composerImpl);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -897,12 +912,12 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
             default:
                 {
                     androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, changed)) {
                         // The string is formatted with an empty argument array, so the resource is
                         // used without any substitutions.

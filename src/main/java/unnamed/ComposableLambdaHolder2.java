@@ -1,18 +1,27 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 /**
  * Re-runs visibilityContent with the captured arguments when the scope is invoked again.
  */
-public final class ComposableLambdaHolder2 extends ArityLambda implements BinaryFunction {
+public final class ComposableLambdaHolder2 extends ArityLambda implements Function2 {
     public final boolean $isInTouchMode;
-    public final Modifier2 $selectionMangerProvider;
+    public final Modifier $selectionMangerProvider;
     public final ty5 $bottomPaddingDp;
     public final v26 $selectionLayoutCoords;
     public final String $topPaddingDp;
     public final iv3 $selectionDragStates;
     public final int $$changed;
 
-    public ComposableLambdaHolder2(boolean isInTouchMode, Modifier2 selectionMangerProvider, ty5 bottomPaddingDp, v26 selectionLayoutCoords, String topPaddingDp, iv3 selectionDragStates, int $$changed) {
+    public ComposableLambdaHolder2(boolean isInTouchMode, Modifier selectionMangerProvider, ty5 bottomPaddingDp, v26 selectionLayoutCoords, String topPaddingDp, iv3 selectionDragStates, int $$changed) {
         super(2);
         this.$isInTouchMode = isInTouchMode;
         this.$selectionMangerProvider = selectionMangerProvider;
@@ -25,11 +34,11 @@ public final class ComposableLambdaHolder2 extends ArityLambda implements Binary
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object arg0, Object arg1) {
-        y04 $composer = (y04) arg0;
+        Composer $composer = (Composer) arg0;
         ((Number) arg1).intValue();
         // Bit 0 is set on the captured flags before they are passed on.
-        int updateChangedFlags = ComposeUtils3.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ViewModelScopes.visibilityContent(this.$isInTouchMode, this.$selectionMangerProvider, this.$bottomPaddingDp, this.$selectionLayoutCoords, this.$topPaddingDp, this.$selectionDragStates, $composer, updateChangedFlags);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

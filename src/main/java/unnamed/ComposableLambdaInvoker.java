@@ -1,13 +1,20 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Invokes one of three toggle composables chosen by kind: 0 audio, 1 camera, any other the generic
  * toggle. Content is cast to the type that composable takes.
  */
-public final class ComposableLambdaInvoker implements BinaryFunction {
+public final class ComposableLambdaInvoker implements Function2 {
     public final int kind;
     public final boolean enabled;
-    public final ComposeFunction2Ext content;
+    public final kotlin.Function content;
     public final boolean selected;
     public final int flags;
 
@@ -20,7 +27,7 @@ public final class ComposableLambdaInvoker implements BinaryFunction {
                 ((Integer)changed).intValue();
                 // changed is unboxed only to enforce its type, and its value is ignored. Bit 0 of
                 // the stored flags is always set before they pass through xwa.S.
-                int updatedFlags = xwa.S(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppUiHelpers.AudioOnOffButton(this.enabled, this.selected, content, c, updatedFlags);
                 break;
             }
@@ -28,7 +35,7 @@ public final class ComposableLambdaInvoker implements BinaryFunction {
                 VoidAction content = (VoidAction)this.content;
                 Composer c = (Composer)composer;
                 ((Integer)changed).intValue();
-                int updatedFlags = xwa.S(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ProUiKt.CameraOnOffButton(this.enabled, this.selected, content, c, updatedFlags);
                 break;
             }
@@ -36,7 +43,7 @@ public final class ComposableLambdaInvoker implements BinaryFunction {
                 Function1 content = (Function1)this.content;
                 Composer c = (Composer)composer;
                 ((Integer)changed).intValue();
-                int updatedFlags = xwa.S(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CharsetUtils.renderToggle(this.enabled, content, this.selected, c, updatedFlags);
                 break;
             }

@@ -1,5 +1,15 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import net.calralix.userprofile.core.models.UserProfileReference;
 
 /**
@@ -7,7 +17,7 @@ import net.calralix.userprofile.core.models.UserProfileReference;
  * invoke casts each field back to the type that constructor stored, so a field's type depends on
  * variant.
  */
-public final class ComposableLambdaWrapper implements fy6 {
+public final class ComposableLambdaWrapper implements Function2 {
     public final int variant;
     public final Object firstArg;
     public final Object secondArg;
@@ -24,7 +34,7 @@ public final class ComposableLambdaWrapper implements fy6 {
     public final int flags;
     public final int extraFlags;
 
-    public ComposableLambdaWrapper(ld0 firstArg, xra secondArg, rx6 fourthArg, rx6 sixthArg, in fifthArg, ib4 thirdArg, iv3 seventhArg, int flags, int extraFlags) {
+    public ComposableLambdaWrapper(ld0 firstArg, xra secondArg, Function1 fourthArg, Function1 sixthArg, in fifthArg, ib4 thirdArg, iv3 seventhArg, int flags, int extraFlags) {
         this.variant = 2;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -37,7 +47,7 @@ public final class ComposableLambdaWrapper implements fy6 {
         this.extraFlags = extraFlags;
     }
 
-    public ComposableLambdaWrapper(px6 thirdArg, xra secondArg, String firstArg, hy6 fifthArg, wr7 fourthArg, j3f sixthArg, iv3 seventhArg, int flags, int extraFlags) {
+    public ComposableLambdaWrapper(Function0 thirdArg, xra secondArg, String firstArg, Function3 fifthArg, wr7 fourthArg, j3f sixthArg, iv3 seventhArg, int flags, int extraFlags) {
         this.variant = 1;
         this.thirdArg = thirdArg;
         this.secondArg = secondArg;
@@ -50,7 +60,7 @@ public final class ComposableLambdaWrapper implements fy6 {
         this.extraFlags = extraFlags;
     }
 
-    public ComposableLambdaWrapper(xra secondArg, a8g firstArg, fy6 fourthArg, iv3 thirdArg, hy6 fifthArg, ofh sixthArg, v7g seventhArg, int flags, int extraFlags) {
+    public ComposableLambdaWrapper(xra secondArg, a8g firstArg, Function2 fourthArg, iv3 thirdArg, Function3 fifthArg, ofh sixthArg, v7g seventhArg, int flags, int extraFlags) {
         this.variant = 4;
         this.secondArg = secondArg;
         this.firstArg = firstArg;
@@ -63,7 +73,7 @@ public final class ComposableLambdaWrapper implements fy6 {
         this.extraFlags = extraFlags;
     }
 
-    public ComposableLambdaWrapper(xra secondArg, String firstArg, a8g thirdArg, fy6 fourthArg, hy6 fifthArg, ofh sixthArg, v7g seventhArg, int flags, int extraFlags) {
+    public ComposableLambdaWrapper(xra secondArg, String firstArg, a8g thirdArg, Function2 fourthArg, Function3 fifthArg, ofh sixthArg, v7g seventhArg, int flags, int extraFlags) {
         this.variant = 3;
         this.secondArg = secondArg;
         this.firstArg = firstArg;
@@ -76,7 +86,7 @@ public final class ComposableLambdaWrapper implements fy6 {
         this.extraFlags = extraFlags;
     }
 
-    public ComposableLambdaWrapper(String firstArg, xra secondArg, ib4 thirdArg, fy6 fourthArg, hy6 fifthArg, fy6 sixthArg, lpd seventhArg, int flags, int extraFlags) {
+    public ComposableLambdaWrapper(String firstArg, xra secondArg, ib4 thirdArg, Function2 fourthArg, Function3 fifthArg, Function2 sixthArg, lpd seventhArg, int flags, int extraFlags) {
         this.variant = 0;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -89,7 +99,7 @@ public final class ComposableLambdaWrapper implements fy6 {
         this.extraFlags = extraFlags;
     }
 
-    public ComposableLambdaWrapper(UserProfileReference firstArg, int flags, rx6 secondArg, mt7 thirdArg, fy6 fourthArg, jy6 fifthArg, fy6 sixthArg, dpf seventhArg, int extraFlags) {
+    public ComposableLambdaWrapper(UserProfileReference firstArg, int flags, Function1 secondArg, mt7 thirdArg, Function2 fourthArg, Function4 fifthArg, Function2 sixthArg, dpf seventhArg, int extraFlags) {
         this.variant = 6;
         this.firstArg = firstArg;
         this.flags = flags;
@@ -106,7 +116,7 @@ public final class ComposableLambdaWrapper implements fy6 {
      * Variants 5 and 6 take similar parameters but store them in different fields. Keep invoke's
      * casts matched to these assignments.
      */
-    public ComposableLambdaWrapper(UserProfileReference secondArg, int flags, rx6 thirdArg, mt7 fifthArg, fy6 fourthArg, jy6 seventhArg, fy6 sixthArg, String firstArg, int extraFlags) {
+    public ComposableLambdaWrapper(UserProfileReference secondArg, int flags, Function1 thirdArg, mt7 fifthArg, Function2 fourthArg, Function4 seventhArg, Function2 sixthArg, String firstArg, int extraFlags) {
         this.variant = 5;
         this.secondArg = secondArg;
         this.flags = flags;
@@ -124,34 +134,34 @@ public final class ComposableLambdaWrapper implements fy6 {
         switch (this.variant) {
             case 0:
                 ((Integer) changed).intValue();
-                dt8.f((String) this.firstArg, (xra) this.secondArg, (ib4) this.thirdArg, (fy6) this.fourthArg, (hy6) this.fifthArg, (fy6) this.sixthArg, (lpd) this.seventhArg, (y04) composer, xwa.S(this.flags | 1), this.extraFlags);
-                return xqg.a;
+                dt8.f((String) this.firstArg, (xra) this.secondArg, (ib4) this.thirdArg, (Function2) this.fourthArg, (Function3) this.fifthArg, (Function2) this.sixthArg, (lpd) this.seventhArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) changed).intValue();
-                dt8.j((px6) this.thirdArg, (xra) this.secondArg, (String) this.firstArg, (hy6) this.fifthArg, (wr7) this.fourthArg, (j3f) this.sixthArg, (iv3) this.seventhArg, (y04) composer, xwa.S(this.flags | 1), this.extraFlags);
-                return xqg.a;
+                dt8.j((Function0) this.thirdArg, (xra) this.secondArg, (String) this.firstArg, (Function3) this.fifthArg, (wr7) this.fourthArg, (j3f) this.sixthArg, (iv3) this.seventhArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
+                return Unit.INSTANCE;
             // Only this variant also passes extraFlags through xwa.S.
             case 2:
                 ((Integer) changed).intValue();
-                ko8.l((ld0) this.firstArg, (xra) this.secondArg, (rx6) this.fourthArg, (rx6) this.sixthArg, (in) this.fifthArg, (ib4) this.thirdArg, (iv3) this.seventhArg, (y04) composer, xwa.S(this.flags | 1), xwa.S(this.extraFlags));
-                return xqg.a;
+                ko8.l((ld0) this.firstArg, (xra) this.secondArg, (Function1) this.fourthArg, (Function1) this.sixthArg, (in) this.fifthArg, (ib4) this.thirdArg, (iv3) this.seventhArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraFlags));
+                return Unit.INSTANCE;
             case 3:
                 ((Integer) changed).intValue();
-                io8.i((xra) this.secondArg, (String) this.firstArg, (a8g) this.thirdArg, (fy6) this.fourthArg, (hy6) this.fifthArg, (ofh) this.sixthArg, (v7g) this.seventhArg, (y04) composer, xwa.S(this.flags | 1), this.extraFlags);
-                return xqg.a;
+                io8.i((xra) this.secondArg, (String) this.firstArg, (a8g) this.thirdArg, (Function2) this.fourthArg, (Function3) this.fifthArg, (ofh) this.sixthArg, (v7g) this.seventhArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
+                return Unit.INSTANCE;
             case 4:
                 ((Integer) changed).intValue();
-                io8.h((xra) this.secondArg, (a8g) this.firstArg, (fy6) this.fourthArg, (iv3) this.thirdArg, (hy6) this.fifthArg, (ofh) this.sixthArg, (v7g) this.seventhArg, (y04) composer, xwa.S(this.flags | 1), this.extraFlags);
-                return xqg.a;
+                io8.h((xra) this.secondArg, (a8g) this.firstArg, (Function2) this.fourthArg, (iv3) this.thirdArg, (Function3) this.fifthArg, (ofh) this.sixthArg, (v7g) this.seventhArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
+                return Unit.INSTANCE;
             case 5:
                 ((Integer) changed).intValue();
-                UserProfileReferenceComposables.profileReferenceLabeledContent((UserProfileReference) this.secondArg, this.flags, (rx6) this.thirdArg, (mt7) this.fifthArg, (fy6) this.fourthArg, (jy6) this.seventhArg, (fy6) this.sixthArg, (String) this.firstArg, (y04) composer, xwa.S(this.extraFlags | 1));
-                return xqg.a;
+                UserProfileReferenceComposables.profileReferenceLabeledContent((UserProfileReference) this.secondArg, this.flags, (Function1) this.thirdArg, (mt7) this.fifthArg, (Function2) this.fourthArg, (Function4) this.seventhArg, (Function2) this.sixthArg, (String) this.firstArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1));
+                return Unit.INSTANCE;
             // Variant 6 and any other value end up here.
             default:
                 ((Integer) changed).intValue();
-                UserProfileReferenceComposables.profileReferenceContent((UserProfileReference) this.firstArg, this.flags, (rx6) this.secondArg, (mt7) this.thirdArg, (fy6) this.fourthArg, (jy6) this.fifthArg, (fy6) this.sixthArg, (dpf) this.seventhArg, (y04) composer, xwa.S(this.extraFlags | 1));
-                return xqg.a;
+                UserProfileReferenceComposables.profileReferenceContent((UserProfileReference) this.firstArg, this.flags, (Function1) this.secondArg, (mt7) this.thirdArg, (Function2) this.fourthArg, (Function4) this.fifthArg, (Function2) this.sixthArg, (dpf) this.seventhArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

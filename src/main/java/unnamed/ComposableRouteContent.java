@@ -1,10 +1,18 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * One instance serves two destinations, chosen by classId: 0 renders the route-target screen and
  * any other value renders the source-language screen.
  */
-public final class ComposableRouteContent implements jy6 {
+public final class ComposableRouteContent implements Function4 {
     public final int classId;
     public final pcb $onAction;
     public final Navigator2 $state;
@@ -22,61 +30,61 @@ public final class ComposableRouteContent implements jy6 {
             case 0:
                 wz composable = (wz) obj;
                 rbb it = (rbb) obj2;
-                y04 composer = (y04) obj3;
+                Composer composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                x38.j(composable, "$this$composable");
-                x38.j(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The cast requires this entry's argument to be a RouteTarget, so classId 0 must
                 // only be attached to a destination carrying that type.
                 RouteTarget routeTarget = (RouteTarget) hq8.T(it, bnd.a.getOrCreateKotlinClass(RouteTarget.class));
-                g14 composerImpl = (g14) composer;
+                Composer composerImpl = (Composer) composer;
                 // Callbacks are remembered and only rebuilt when the captured value changes
-                boolean actionChanged = composerImpl.h(this.$onAction);
-                Object action = composerImpl.O();
-                if (actionChanged || action == w04.a) {
+                boolean actionChanged = composerImpl.changedInstance(this.$onAction);
+                Object action = composerImpl.rememberedValue();
+                if (actionChanged || action == Composer.Companion.getEmpty()) {
                     // The variant number, 18 here and 19 below, picks the RouteAction behaviour.
                     // Each destination must keep its own number.
                     action = new RouteAction(this.$onAction, 18);
-                    composerImpl.l0(action);
+                    composerImpl.updateRememberedValue(action);
                 }
                 // Each remembered value takes its own slot and is read back in this fixed order.
                 // Reordering or dropping one check would hand a stored object to the wrong caller.
-                boolean stateChanged = composerImpl.h(this.$state);
-                Object callback = composerImpl.O();
-                if (stateChanged || callback == w04.a) {
+                boolean stateChanged = composerImpl.changedInstance(this.$state);
+                Object callback = composerImpl.rememberedValue();
+                if (stateChanged || callback == Composer.Companion.getEmpty()) {
                     // Variant 1 here and 0 in the other branch keep the two screens' navigator
                     // callbacks distinct.
                     callback = new NavigatorCallback(this.$state, 1);
-                    composerImpl.l0(callback);
+                    composerImpl.updateRememberedValue(callback);
                 }
-                ChatDetailRenderer.routeTargetScreen(routeTarget, (px6) action, (rx6) callback, null, null, composerImpl, 0);
-                unit = xqg.a;
+                ChatDetailRenderer.routeTargetScreen(routeTarget, (Function0) action, (Function1) callback, null, null, composerImpl, 0);
+                unit = Unit.INSTANCE;
                 break;
             default:
                 wz composable2 = (wz) obj;
                 rbb it2 = (rbb) obj2;
-                y04 composer2 = (y04) obj3;
+                Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                x38.j(composable2, "$this$composable");
-                x38.j(it2, "it");
+                Intrinsics.checkNotNullParameter(composable2, "$this$composable");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // The argument must be a SourceLanguage here, mirroring the RouteTarget rule
                 // above.
                 SourceLanguage sourceLanguage = (SourceLanguage) hq8.T(it2, bnd.a.getOrCreateKotlinClass(SourceLanguage.class));
-                g14 composerImpl2 = (g14) composer2;
-                boolean actionChanged2 = composerImpl2.h(this.$onAction);
-                Object action2 = composerImpl2.O();
-                if (actionChanged2 || action2 == w04.a) {
+                Composer composerImpl2 = (Composer) composer2;
+                boolean actionChanged2 = composerImpl2.changedInstance(this.$onAction);
+                Object action2 = composerImpl2.rememberedValue();
+                if (actionChanged2 || action2 == Composer.Companion.getEmpty()) {
                     action2 = new RouteAction(this.$onAction, 19);
-                    composerImpl2.l0(action2);
+                    composerImpl2.updateRememberedValue(action2);
                 }
-                boolean stateChanged2 = composerImpl2.h(this.$state);
-                Object callback2 = composerImpl2.O();
-                if (stateChanged2 || callback2 == w04.a) {
+                boolean stateChanged2 = composerImpl2.changedInstance(this.$state);
+                Object callback2 = composerImpl2.rememberedValue();
+                if (stateChanged2 || callback2 == Composer.Companion.getEmpty()) {
                     callback2 = new NavigatorCallback(this.$state, 0);
-                    composerImpl2.l0(callback2);
+                    composerImpl2.updateRememberedValue(callback2);
                 }
-                ChatDetailRenderer.sourceLanguageScreen(sourceLanguage, (px6) action2, (rx6) callback2, null, null, composerImpl2, 0);
-                unit = xqg.a;
+                ChatDetailRenderer.sourceLanguageScreen(sourceLanguage, (Function0) action2, (Function1) callback2, null, null, composerImpl2, 0);
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Route body for a composable destination. Kind 0 renders the button host with two remembered
  * callbacks; any other kind renders the translation guide sheet.
@@ -25,8 +31,8 @@ public final class ComposableRouteHandler implements QuadFunction {
 		switch (i) {
 			case 0:
 				num.getClass();
-				Helpers.checkParameterNotNull(composeScope, "$this$composable");
-				Helpers.checkParameterNotNull(backStackEntry, "it");
+				Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
+				Intrinsics.checkNotNullParameter(backStackEntry, "it");
 				ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
 				AudioPlayerState2 audioPlayerState2 = this.tag;
 				// Remembered slots are read in call order, so these reads must keep this sequence
@@ -35,7 +41,7 @@ public final class ComposableRouteHandler implements QuadFunction {
 				VoidAction voidAction = this.onSelect;
 				boolean changed2 = changed | composerImpl.changedInstance(voidAction);
 				Object rememberedValue = composerImpl.rememberedValue();
-				ComposerEmptyTag composerEmptyTag = ComposerEmpty.empty;
+				Object composerEmptyTag = ComposerEmpty.empty;
 				// Build a new action only when a captured value changed or the slot is still
 				// empty; otherwise the stored instance is reused.
 				if (changed2 || rememberedValue == composerEmptyTag) {
@@ -51,7 +57,7 @@ public final class ComposableRouteHandler implements QuadFunction {
 					rememberedValue2 = new SettingsActionHandler(audioPlayerState2, 3);
 					composerImpl.updateRememberedValue(rememberedValue2);
 				}
-				ButtonHost.render(voidAction2, (UnaryFunction) rememberedValue2, null, null, composerImpl, 0);
+				ButtonHost.render(voidAction2, (Function1) rememberedValue2, null, null, composerImpl, 0);
 				break;
 			default:
 				CommonUtils.checkNotNullArgs(num, composeScope, "$this$composable", backStackEntry, "it");

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 /**
  * Serves two destinations. The constructor used fixes kind and what first, second and third hold,
  * and invoke casts them back by kind.
@@ -49,17 +56,17 @@ public final class ComposableRouteLambda implements Function4 {
                 ComposeScope $this$composable = (ComposeScope) obj;
                 ItemRef it = (ItemRef) obj2;
                 Composer $composer = (Composer) obj3;
-                Helpers.checkParameterNotNull($this$composable, "$this$composable");
-                Helpers.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Route arguments are decoded from the entry, and their fields feed the screen.
                 CorrectYourselfEditor args = (CorrectYourselfEditor) ProfileComposables.toRouteObject(it, Reflection.factory.getOrCreateKotlinClass(CorrectYourselfEditor.class));
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                Composer composerImpl = (Composer) $composer;
                 AudioPlayerState2 action = this.onAction;
                 boolean actionChanged = composerImpl.changedInstance(action);
                 // Each rememberedValue call reads the next slot, so these remember blocks must
                 // keep the same order on every pass.
                 Object runner = composerImpl.rememberedValue();
-                EmptyValue empty = ComposerEmpty.instance;
+                Object empty = ComposerEmpty.instance;
                 // Rebuilt only when onAction is a new instance or nothing was stored yet.
                 // Otherwise the stored runner is reused across recompositions.
                 if (actionChanged || runner == empty) {
@@ -87,17 +94,17 @@ public final class ComposableRouteLambda implements Function4 {
                 ComposeScope $this$composable2 = (ComposeScope) obj;
                 ItemRef it2 = (ItemRef) obj2;
                 Composer $composer2 = (Composer) obj3;
-                Helpers.checkParameterNotNull($this$composable2, "$this$composable");
-                Helpers.checkParameterNotNull(it2, "it");
+                Intrinsics.checkNotNullParameter($this$composable2, "$this$composable");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 CorrectionEditor args2 = (CorrectionEditor) ProfileComposables.toRouteObject(it2, Reflection.factory.getOrCreateKotlinClass(CorrectionEditor.class));
                 long key = this.key;
                 // Boxed because TranslationEditDialog takes the key as a Long.
                 Long boxedKey = key;
-                ComposerImpl composerImpl = (ComposerImpl) $composer2;
+                Composer composerImpl = (Composer) $composer2;
                 AudioPlayerState2 action = this.onAction;
                 boolean actionChanged = composerImpl.changedInstance(action);
                 Object runner = composerImpl.rememberedValue();
-                EmptyValue empty = ComposerEmpty.instance;
+                Object empty = ComposerEmpty.instance;
                 if (actionChanged || runner == empty) {
                     runner = new ActionRunner(action, 12);
                     composerImpl.updateRememberedValue(runner);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Lambda instances built once at class load so every composition reuses the same objects. The
  * number given to each wrapped lambda picks its body.

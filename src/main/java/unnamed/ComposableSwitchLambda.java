@@ -1,15 +1,21 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Index 0 builds one icon variant. Any other index falls to the default case with a different
  * variant and group key.
  */
-public final class ComposableSwitchLambda implements fy6 {
+public final class ComposableSwitchLambda implements Function2 {
     public final int index;
     public final IconAsset content;
-    public final px6 onClick;
+    public final Function0 onClick;
 
-    public ComposableSwitchLambda(px6 onClick, IconAsset content, int index) {
+    public ComposableSwitchLambda(Function0 onClick, IconAsset content, int index) {
         this.index = index;
         this.onClick = onClick;
         this.content = content;
@@ -18,27 +24,27 @@ public final class ComposableSwitchLambda implements fy6 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        y04 composer = (y04) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         switch (index) {
             case 0: {
-                g14 composerImpl = (g14) composer;
+                Composer composerImpl = (Composer) composer;
                 // The button is skipped only when the low two bits of the flags equal 2.
                 if (net.calralix.R(intValue & 1, (intValue & 3) != 2)) {
                     ButtonComposable.Button(this.onClick, null, false, null, null, xmg.C(-223270522, new IconContent(this.content, 2, (byte) 0), composerImpl), composerImpl, 1572864, 62);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             default: {
-                g14 composerImpl = (g14) composer;
+                Composer composerImpl = (Composer) composer;
                 if (net.calralix.R(intValue & 1, (intValue & 3) != 2)) {
                     ButtonComposable.Button(this.onClick, null, false, null, null, xmg.C(-1110543658, new IconContent(this.content, 5, (byte) 0), composerImpl), composerImpl, 1572864, 62);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
         }
     }

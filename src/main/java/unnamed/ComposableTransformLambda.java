@@ -1,5 +1,14 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -19,10 +28,10 @@ public final class ComposableTransformLambda extends LambdaBase implements Funct
     public final Object invoke(Object first, Object second, Object third) {
         switch (this.kind) {
             case 0: {
-                Modifier2 modifier2 = (Modifier2) first;
+                Modifier modifier2 = (Modifier) first;
                 Composer composer = (Composer) second;
                 ((Number) third).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(374375707);
                 Object rememberedValue = composerImpl.rememberedValue();
                 // The RememberedLambda is created once and kept across recompositions.
@@ -40,7 +49,7 @@ public final class ComposableTransformLambda extends LambdaBase implements Funct
                     disposableHandle.next = null;
                 }
                 rememberedLambda.disposable = null;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return rememberedLambda;
             }
             case 1: {
@@ -57,7 +66,7 @@ public final class ComposableTransformLambda extends LambdaBase implements Funct
                 IntervalConverter intervalConverter = (IntervalConverter) first;
                 Composer composer2 = (Composer) second;
                 ((Number) third).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 Object rememberedValue2 = composerImpl2.rememberedValue();
                 Object empty = ComposerCopyKt.EMPTY;
                 // The remembered slots are read in a fixed order on every composition. Reordering
@@ -81,7 +90,7 @@ public final class ComposableTransformLambda extends LambdaBase implements Funct
                     rememberedValue4 = new ComposableTransformLambda(measureNode, 1);
                     composerImpl2.updateRememberedValue(rememberedValue4);
                 }
-                Modifier2 layoutModifier = androidx.compose.ui.layout.b.a(ModifierCompanion.EMPTY, (Function3) rememberedValue4);
+                Modifier layoutModifier = androidx.compose.ui.layout.b.a(ModifierCompanion.EMPTY, (Function3) rememberedValue4);
                 Object rememberedValue5 = composerImpl2.rememberedValue();
                 if (rememberedValue5 == empty) {
                     rememberedValue5 = new MeasureDrawLambda(measureNode, 1);

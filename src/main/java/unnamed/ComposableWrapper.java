@@ -1,19 +1,29 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 /**
  * Replays n8d.c with the stored arguments. The argument order here must match that method.
  */
-public final class ComposableWrapper implements fy6 {
-    public final px6 headerLambda;
-    public final Modifier2 modifier;
+public final class ComposableWrapper implements Function2 {
+    public final Function0 headerLambda;
+    public final Modifier modifier;
     public final long startColor;
     public final long endColor;
     public final int shape;
     public final float elevation;
-    public final rx6 contentLambda;
+    public final Function1 contentLambda;
     public final int changedFlags;
 
-    public ComposableWrapper(px6 headerLambda, Modifier2 modifier, long startColor, long endColor, int shape, float elevation, rx6 contentLambda, int changedFlags) {
+    public ComposableWrapper(Function0 headerLambda, Modifier modifier, long startColor, long endColor, int shape, float elevation, Function1 contentLambda, int changedFlags) {
         super();
         this.headerLambda = headerLambda;
         this.modifier = modifier;
@@ -29,8 +39,8 @@ public final class ComposableWrapper implements fy6 {
     public Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
         // The lowest bit is always forced on before the flags are passed on.
-        int updatedFlags = xwa.S(this.changedFlags | 1);
-        n8d.c(this.headerLambda, this.modifier, this.startColor, this.endColor, this.shape, this.elevation, this.contentLambda, (y04) composer, updatedFlags);
-        return xqg.a;
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        n8d.c(this.headerLambda, this.modifier, this.startColor, this.endColor, this.shape, this.elevation, this.contentLambda, (Composer) composer, updatedFlags);
+        return Unit.INSTANCE;
     }
 }

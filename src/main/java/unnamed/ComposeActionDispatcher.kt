@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement
@@ -34,7 +35,7 @@ class ComposeActionDispatcher(val target: Any?, val packedValue: Long, val caseI
                 val state = first as AiRewriteState
                 val tone = second as WritingTone
                 // Runs on the IO dispatcher; invoke returns without waiting.
-                ViewModelScopes.of(model).launch(
+                model.viewModelScope.launch(
                     Dispatchers.IO,
                     block = AiRewriteCoroutine(state, tone, model, packedValue, null)
                 )
@@ -86,7 +87,7 @@ class ComposeActionDispatcher(val target: Any?, val packedValue: Long, val caseI
                 val data = first as CorrectYourself
                 val index = second as Int
                 val messageId = data.messageId
-                ViewModelScopes.of(holder).launch(
+                holder.viewModelScope.launch(
                     block = ShowCorrectYourselfJob(
                         holder, messageId,
                         index, packedValue, null

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 
@@ -19,7 +23,7 @@ public final class ComposeActionLambda implements Invokable2 {
     /**
      * extra is not stored. modifier always goes to first, whatever kind second is.
      */
-    public ComposeActionLambda(Object second, UiModifier modifier, int extra, int type) {
+    public ComposeActionLambda(Object second, Modifier modifier, int extra, int type) {
         this.type = type;
         this.second = second;
         this.first = modifier;
@@ -45,7 +49,7 @@ public final class ComposeActionLambda implements Invokable2 {
         switch (type) {
             case 0:
                 {
-                    UiModifier modifier = (UiModifier) this.first;
+                    Modifier modifier = (Modifier) this.first;
                     SessionCoordinator coordinator = (SessionCoordinator) this.second;
                     // arg1 must be a non-null Integer or the cast on the next line throws. Its
                     // value is not used, and 1 is always passed on instead.
@@ -70,8 +74,8 @@ public final class ComposeActionLambda implements Invokable2 {
                     KoinScope scope = (KoinScope) arg0;
                     ParameterList params = (ParameterList) arg1;
                     // Both arguments are checked for null even though neither is read afterwards.
-                    Helpers.checkParameterNotNull(scope, "$this$single");
-                    Helpers.checkParameterNotNull(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     // Only the Dev environment sets the first flag. The other two flags are always
                     // true and false.
                     return new ParamsConfig(environment == Environment.Dev, value, true, false);
@@ -79,7 +83,7 @@ public final class ComposeActionLambda implements Invokable2 {
             case 3:
                 {
                     Invokable1 content = (Invokable1) this.second;
-                    UiModifier modifier = (UiModifier) this.first;
+                    Modifier modifier = (Modifier) this.first;
                     ComposeContext composer = (ComposeContext) arg0;
                     ((Integer) arg1).getClass();
                     ContentBlockKt.renderBlock(ComposeUtils3.wrap(1), composer, content, modifier);
@@ -106,7 +110,7 @@ public final class ComposeActionLambda implements Invokable2 {
             default:
                 {
                     AuthViewModel viewModel = (AuthViewModel) this.second;
-                    UiModifier modifier = (UiModifier) this.first;
+                    Modifier modifier = (Modifier) this.first;
                     ComposeContext composer = (ComposeContext) arg0;
                     ((Integer) arg1).getClass();
                     ButtonEffects.apply(viewModel, modifier, composer, ComposeUtils3.wrap(1));

@@ -1,17 +1,28 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Holds every argument of one ComposeNodes.render call so the call can be replayed later with a
  * new composer.
  */
-public final class ComposeArgs2 implements BinaryFunction {
-    public final ContentSlot2 component;
+public final class ComposeArgs2 implements Function2 {
+    public final AnnotatedString component;
     public final boolean answer;
-    public final Modifier2 transform;
-    public final ContentSlot2 secondSlot;
+    public final Modifier transform;
+    public final AnnotatedString secondSlot;
     public final long delay;
     public final Icon2 icon;
-    public final ContentSlot2 foo;
+    public final AnnotatedString foo;
     public final long orientation;
     public final boolean operator;
     public final boolean flag;
@@ -26,7 +37,7 @@ public final class ComposeArgs2 implements BinaryFunction {
      * Parameter order matches the render arguments; mask and amount are the two changed-flag
      * words.
      */
-    public ComposeArgs2(ContentSlot2 component, boolean answer, Modifier2 transform, ContentSlot2 secondSlot, long delay, Icon2 icon, ContentSlot2 foo, long orientation, boolean operator, boolean flag, long duration, gkc extra, VoidAction userData, VoidAction userClick, int mask, int amount) {
+    public ComposeArgs2(AnnotatedString component, boolean answer, Modifier transform, AnnotatedString secondSlot, long delay, Icon2 icon, AnnotatedString foo, long orientation, boolean operator, boolean flag, long duration, gkc extra, VoidAction userData, VoidAction userClick, int mask, int amount) {
         this.component = component;
         this.answer = answer;
         this.transform = transform;
@@ -47,14 +58,14 @@ public final class ComposeArgs2 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y04 composer = (y04) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is forced on in the first flags word only; mask 6 enters updateChangedFlags as 7.
         // The second word passes through unchanged.
-        int changedFlags = ComposeUtils3.updateChangedFlags(this.mask | 1);
-        int changedFlags2 = ComposeUtils3.updateChangedFlags(this.amount);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.amount);
         // The composer goes after userClick and before the two flag words; this is the only
         // position render accepts it in.
         ComposeNodes.render(this.component, this.answer, this.transform, this.secondSlot, this.delay, this.icon, this.foo, this.orientation, this.operator, this.flag, this.duration, this.extra, this.userData, this.userClick, composer, changedFlags, changedFlags2);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

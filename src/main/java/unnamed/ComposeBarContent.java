@@ -1,8 +1,24 @@
 package unnamed;
 
+
+
+
+
+
+
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ComposeBarContent implements BinaryFunction {
+public final class ComposeBarContent implements Function2 {
     public final long $elevation;
     public final VoidAction $borderColor$delegate;
     public final ClubsFlowController $bottomSheetData;
@@ -10,19 +26,19 @@ public final class ComposeBarContent implements BinaryFunction {
     public final ChannelProcessor $interactionSource$delegate;
     public final CoroutineScope $openCloseJob;
     public final Function1 $reopenBlock;
-    public final UiModifier $outerModifier;
+    public final Modifier $outerModifier;
     public final float $border;
     public final boolean $enabled;
     public final ModifierStyle $shape;
     public final long $backColor;
     public final long $contentColor;
     public final float $topSheetHeight;
-    public final BinaryFunction $startContent;
-    public final BinaryFunction $endContent;
+    public final Function2 $startContent;
+    public final Function2 $endContent;
     public final ComposableLambda $content;
 
-    public ComposeBarContent(long elevation, VoidAction borderColor, ClubsFlowController bottomSheetData, ActionCallbacks cornerRadius, ChannelProcessor interactionSource, CoroutineScope openCloseJob, Function1 reopenBlock, UiModifier outerModifier, float border, boolean enabled, ModifierStyle shape, long backColor,
-            long contentColor, float topSheetHeight, BinaryFunction startContent, BinaryFunction endContent, ComposableLambda content) {
+    public ComposeBarContent(long elevation, VoidAction borderColor, ClubsFlowController bottomSheetData, ActionCallbacks cornerRadius, ChannelProcessor interactionSource, CoroutineScope openCloseJob, Function1 reopenBlock, Modifier outerModifier, float border, boolean enabled, ModifierStyle shape, long backColor,
+            long contentColor, float topSheetHeight, Function2 startContent, Function2 endContent, ComposableLambda content) {
         this.$elevation = elevation;
         this.$borderColor$delegate = borderColor;
         this.$bottomSheetData = bottomSheetData;
@@ -52,20 +68,20 @@ public final class ComposeBarContent implements BinaryFunction {
         int force = $changed & 1;
         CompositionComposer composer = (CompositionComposer) $composer;
         if (composer.shouldExecute(force, shouldRun)) {
-            UiModifier modifier2 = ModifierSize.of(androidx.compose.foundation.layout.e.c);
+            Modifier modifier2 = ModifierSize.of(androidx.compose.foundation.layout.e.c);
             Object value$iv = composer.rememberedValue();
             // The mapper is created only on the first composition; later passes reuse the
             // remembered instance.
-            if (value$iv == ComposerEmpty.INSTANCE) {
+            if (value$iv == Composer.Companion.getEmpty()) {
                 value$iv = new StateTransformMapper(14);
                 composer.updateRememberedValue(value$iv);
             }
-            UiModifier modifier3 = ClickableFactory.apply(modifier2, false, (Function1) value$iv);
+            Modifier modifier3 = ClickableFactory.apply(modifier2, false, (Function1) value$iv);
             BoxMeasurePolicy maybeCachedBoxMeasurePolicy = BoxLayout.measurePolicy(TaggedSerializer.ALIGNMENT, false);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
             ExtendedMap currentCompositionLocalMap = composer.currentCompositionLocals();
-            UiModifier modifier$iv = ListUtils.materializeModifier(composer, modifier3);
-            ComposeNodeFactory nodeFactory = ThemeTokens.typography;
+            Modifier modifier$iv = ComposedModifierKt.materializeModifier(composer, modifier3);
+            Function0 nodeFactory = ThemeTokens.typography;
             composer.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
@@ -76,10 +92,10 @@ public final class ComposeBarContent implements BinaryFunction {
             }
             ComposeUtils.rememberUpdated(composer, ThemeTokens.colorTertiary, maybeCachedBoxMeasurePolicy);
             ComposeUtils.rememberUpdated(composer, ThemeTokens.colorSecondary, currentCompositionLocalMap);
-            NodeSetter keySetter = ThemeTokens.colorSurface;
+            Function2 keySetter = ThemeTokens.colorSurface;
             // The key is written only for a new node or when the stored key differs, so unchanged
             // recompositions skip the write.
-            if (composer.inserting || !Helpers.objectsEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
                 CommonUtils.recordAndApply(compoundKey, composer, compoundKey, keySetter);
             }
             ComposeUtils.rememberUpdated(composer, ThemeTokens.colorPrimary, modifier$iv);

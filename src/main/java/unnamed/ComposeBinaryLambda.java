@@ -1,5 +1,25 @@
 package unnamed;
 
+
+
+
+
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Pair;
+import kotlin.Unit;
+import net.calralix.ext.analytics.Events;
+import androidx.compose.ui.text.AnnotatedString;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
@@ -26,7 +46,7 @@ import net.calralix.presence_core.models.OnlineStatusInfo;
  * read differently in each branch, so a kind must always be built with the argument types its
  * branch casts to.
  */
-public final class ComposeBinaryLambda implements BinaryFunction {
+public final class ComposeBinaryLambda implements Function2 {
 	public final int kind;
 	public final Object first;
 	public final int changed;
@@ -37,19 +57,19 @@ public final class ComposeBinaryLambda implements BinaryFunction {
 			case 0: {
 				Composer composer = (Composer) p1;
 				((Integer) p2).intValue();
-				AudioSessionComposables.AudioSessionContent((ContentSlot2) first, (List) second, composer, ComposeUtils3.updateChangedFlags(changed | 1));
+				AudioSessionComposables.AudioSessionContent((AnnotatedString) first, (List) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 				break;
 			}
 			case 1: {
 				Composer composer = (Composer) p1;
 				((Integer) p2).intValue();
-				AttributionSurveyComposables.SuccessOptions((AttributionSurveyState.Success) first, (Function1) second, composer, ComposeUtils3.updateChangedFlags(changed | 1));
+				AttributionSurveyComposables.SuccessOptions((AttributionSurveyState.Success) first, (Function1) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 				break;
 			}
 			case 2: {
 				Composer composer = (Composer) p1;
 				((Integer) p2).intValue();
-				AiRewriteComposables.AiRewriteContent((AiRewriteState.Success) first, (Function1) second, composer, ComposeUtils3.updateChangedFlags(changed | 1));
+				AiRewriteComposables.AiRewriteContent((AiRewriteState.Success) first, (Function1) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 				break;
 			}
 			case 3: {
@@ -57,57 +77,57 @@ public final class ComposeBinaryLambda implements BinaryFunction {
 				ViewPostTrigger trigger = (ViewPostTrigger) p2;
 				// This branch has no Composer. Both arguments are checked for null before being
 				// forwarded, and changed is passed as a plain int.
-				Helpers.checkParameterNotNull(post, "post");
-				Helpers.checkParameterNotNull(trigger, "trigger");
+				Intrinsics.checkNotNullParameter(post, "post");
+				Intrinsics.checkNotNullParameter(trigger, "trigger");
 				((Function4) first).invoke((ClubDetail) second, post, trigger, changed);
 				break;
 			}
 			case 4: {
 				Composer composer = (Composer) p1;
-				DiffItemCallback.bindItem(ComposeUtils3.updateChangedFlags(changed | 1), composer, (Function1) first, (Modifier2) second);
+				DiffItemCallback.bindItem(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, (Function1) first, (Modifier) second);
 				break;
 			}
 			case 5: {
 				Composer composer = (Composer) p1;
 				// Here changed is passed as a value argument, and the flags are a constant rather
 				// than derived from changed.
-				VisitorHeaderView.renderHeader((ImmutableList) first, changed, (Modifier2) second, composer, ComposeUtils3.updateChangedFlags(1));
+				VisitorHeaderView.renderHeader((ImmutableList) first, changed, (Modifier) second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				break;
 			}
 			case 6: {
 				Composer composer = (Composer) p1;
-				MiscUtils.ChatTextContent((ChatSession) first, (ComposableLambda) second, composer, ComposeUtils3.updateChangedFlags(changed | 1));
+				MiscUtils.ChatTextContent((ChatSession) first, (ComposableLambda) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 				break;
 			}
 			case 7: {
 				Composer composer = (Composer) p1;
-				IterablePushUtil.FollowTabs(changed, (TransitionHolder) first, (Function1) second, composer, ComposeUtils3.updateChangedFlags(385));
+				IterablePushUtil.FollowTabs(changed, (TransitionHolder) first, (Function1) second, composer, RecomposeScopeImplKt.updateChangedFlags(385));
 				break;
 			}
 			case 8: {
 				Composer composer = (Composer) p1;
-				ApiRepository.snackbarLambda((ClubDetailViewModel2) first, (SnackbarController) second, composer, ComposeUtils3.updateChangedFlags(changed | 1));
+				ApiRepository.snackbarLambda((ClubDetailViewModel2) first, (SnackbarController) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 				break;
 			}
 			case 9: {
 				Composer composer = (Composer) p1;
 				((Integer) p2).intValue();
-				MiscUtils.ClubMiniUserProfileContent((MiniUserProfileViewModel) first, (SnackbarController) second, composer, ComposeUtils3.updateChangedFlags(changed | 1));
+				MiscUtils.ClubMiniUserProfileContent((MiniUserProfileViewModel) first, (SnackbarController) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 				break;
 			}
 			case 10: {
 				Composer composer = (Composer) p1;
-				PromptComposables.PromptContent((String) first, (VoidAction) second, composer, ComposeUtils3.updateChangedFlags(changed | 1));
+				PromptComposables.PromptContent((String) first, (VoidAction) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 				break;
 			}
 			case 11: {
 				Composer composer = (Composer) p1;
-				AppUiUtils2.showIconWithLabel((Icon2) first, (Modifier2) second, composer, ComposeUtils3.updateChangedFlags(1), changed);
+				AppUiUtils2.showIconWithLabel((Icon2) first, (Modifier) second, composer, RecomposeScopeImplKt.updateChangedFlags(1), changed);
 				break;
 			}
 			case 12: {
 				BannerAdViewModel viewModel = (BannerAdViewModel) first;
-				ValueSink3 adState = (ValueSink3) second;
+				MutableState adState = (MutableState) second;
 				AdView ad = (AdView) p1;
 				LoadAdError error = (LoadAdError) p2;
 				// The error state is stored first and then read back, so the view model receives
@@ -119,31 +139,31 @@ public final class ComposeBinaryLambda implements BinaryFunction {
 			}
 			case 13: {
 				Composer composer = (Composer) p1;
-				ChatListItemKt.deliveryStatusIcon((Message) first, (Modifier2) second, composer, ComposeUtils3.updateChangedFlags(changed | 1));
+				ChatListItemKt.deliveryStatusIcon((Message) first, (Modifier) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 				break;
 			}
 			case 14: {
 				Composer composer = (Composer) p1;
-				((LazyItemListContent) first).renderItem(changed, second, composer, ComposeUtils3.updateChangedFlags(1));
+				((LazyItemListContent) first).renderItem(changed, second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				break;
 			}
 			case 15: {
 				Composer composer = (Composer) p1;
-				((LazyItemProvider) first).renderItem(changed, second, composer, ComposeUtils3.updateChangedFlags(1));
+				((LazyItemProvider) first).renderItem(changed, second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				break;
 			}
 			case 16: {
 				Composer composer = (Composer) p1;
-				((ItemProvider2) first).renderItem(changed, second, composer, ComposeUtils3.updateChangedFlags(1));
+				((ItemProvider2) first).renderItem(changed, second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				break;
 			}
 			case 17: {
 				Composer composer = (Composer) p1;
-				((ItemContentProvider) first).renderItem(changed, second, composer, ComposeUtils3.updateChangedFlags(1));
+				((ItemContentProvider) first).renderItem(changed, second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				break;
 			}
 			case 18: {
-				BinaryFunction onOptionClick = (BinaryFunction) first;
+				Function2 onOptionClick = (Function2) first;
 				PartyListItem item = (PartyListItem) second;
 				Composer composer = (Composer) p1;
 				int flags = (Integer) p2;
@@ -151,15 +171,15 @@ public final class ComposeBinaryLambda implements BinaryFunction {
 				// in which case the group end is skipped to.
 				boolean shouldRender = (flags & 3) != 2;
 				int forceFlag = flags & 1;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				if (composerImpl.shouldRender(forceFlag, shouldRender)) {
 					Icon2 icon = ApiUtils.moreVertIcon();
 					LocalKey localDimens = Dimens.LocalDimens;
 					float spacing = ((DimenValue) composerImpl.consumeLocal(localDimens)).value;
 					float multiplier = 3;
-					Modifier2 sizeModifier = androidx.compose.foundation.layout.e.o(EmptyModifier.EMPTY, spacing * multiplier);
+					Modifier sizeModifier = androidx.compose.foundation.layout.e.o(EmptyModifier.EMPTY, spacing * multiplier);
 					Object rememberedSource = composerImpl.rememberedValue();
-					EmptyMarker empty = ComposerEmpty.EMPTY;
+					Object empty = Composer.Companion.getEmpty();
 					Collector interactionSource = (Collector) (rememberedSource == empty ? CommonUtils.newFromComposer(composerImpl) : rememberedSource);
 					IndicationSpec indication = ChipDefaults2.create(((DimenValue) composerImpl.consumeLocal(localDimens)).value * multiplier, 4, 0L, false);
 					boolean argsChanged = composerImpl.changed(onOptionClick) | composerImpl.changed(item);
@@ -185,28 +205,28 @@ public final class ComposeBinaryLambda implements BinaryFunction {
 			case 19: {
 				Composer composer = (Composer) p1;
 				((Integer) p2).intValue();
-				PresenceComposables.PresenceSettingsContent((MyPresenceSettingsState) first, (Function1) second, composer, ComposeUtils3.updateChangedFlags(changed | 1));
+				PresenceComposables.PresenceSettingsContent((MyPresenceSettingsState) first, (Function1) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 				break;
 			}
 			case 20: {
 				Composer composer = (Composer) p1;
 				((Integer) p2).intValue();
-				ViewUtils2.RoomContent((RoomViewModel) first, (VoidAction) second, composer, ComposeUtils3.updateChangedFlags(changed | 1));
+				ViewUtils2.RoomContent((RoomViewModel) first, (VoidAction) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 				break;
 			}
 			case 21: {
 				Composer composer = (Composer) p1;
-				ComposeUiUtils2.SwitchAlertToggle((SwitchRef) first, (Modifier2) second, composer, ComposeUtils3.updateChangedFlags(changed | 1));
+				ComposeUiUtils2.SwitchAlertToggle((SwitchRef) first, (Modifier) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 				break;
 			}
 			case 22: {
 				Composer composer = (Composer) p1;
-				ClubShareKt.LabeledSection((ComposableLambda) first, changed, (VoidAction) second, composer, ComposeUtils3.updateChangedFlags(7));
+				ClubShareKt.LabeledSection((ComposableLambda) first, changed, (VoidAction) second, composer, RecomposeScopeImplKt.updateChangedFlags(7));
 				break;
 			}
 			case 23: {
 				Composer composer = (Composer) p1;
-				OnlineStatusKt.OnlineStatusIndicator((OnlineStatusInfo.Show) first, (Modifier2) second, composer, ComposeUtils3.updateChangedFlags(changed | 1));
+				OnlineStatusKt.OnlineStatusIndicator((OnlineStatusInfo.Show) first, (Modifier) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 				break;
 			}
 			case 24: {
@@ -219,13 +239,13 @@ public final class ComposeBinaryLambda implements BinaryFunction {
 					oldValue = adStates.getValue();
 				} while (!adStates.compareAndSet(oldValue, MapUtils.withEntry((Map) oldValue, new Pair(Integer.valueOf(changed), BannerAdState.Error.INSTANCE))));
 				// Tracked once per failure, after the state update succeeds.
-				Analytics.track("Prf_UserProfile_Photos_AdFailedToLoad");
+				Events.e("Prf_UserProfile_Photos_AdFailedToLoad");
 				break;
 			}
 			default: {
 				Composer composer = (Composer) p1;
 				((Integer) p2).intValue();
-				ViewUtils2.UserProfileContent((UserProfile) first, (BinaryFunction) second, composer, ComposeUtils3.updateChangedFlags(changed | 1));
+				ViewUtils2.UserProfileContent((UserProfile) first, (Function2) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 				break;
 			}
 		}
@@ -245,7 +265,7 @@ public final class ComposeBinaryLambda implements BinaryFunction {
 	/**
 	 * Fixes kind 12, the ad-load error branch.
 	 */
-	public ComposeBinaryLambda(BannerAdViewModel viewModel, int changed, ValueSink3 saved) {
+	public ComposeBinaryLambda(BannerAdViewModel viewModel, int changed, MutableState saved) {
 		this.kind = 12;
 		this.first = viewModel;
 		this.changed = changed;
@@ -272,7 +292,7 @@ public final class ComposeBinaryLambda implements BinaryFunction {
 	/**
 	 * Fixes kind 11.
 	 */
-	public ComposeBinaryLambda(Icon2 icon2, Modifier2 modifier, int unusedFlags, int changed) {
+	public ComposeBinaryLambda(Icon2 icon2, Modifier modifier, int unusedFlags, int changed) {
 		this.kind = 11;
 		this.first = icon2;
 		this.second = modifier;

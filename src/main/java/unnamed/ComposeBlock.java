@@ -1,16 +1,23 @@
 package unnamed;
 
-public final class ComposeBlock implements fy6 {
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+public final class ComposeBlock implements Function2 {
     public final int type;
     public final boolean flag;
-    public final px6 first;
-    public final px6 second;
+    public final Function0 first;
+    public final Function0 second;
 
     /**
      * flags is accepted but not stored. type picks the screen: 0 subscription section, 1 top bar,
      * other values the dialog.
      */
-    public ComposeBlock(boolean flag, px6 first, px6 second, int flags, int type) {
+    public ComposeBlock(boolean flag, Function0 first, Function0 second, int flags, int type) {
         this.type = type;
         this.flag = flag;
         this.first = first;
@@ -20,21 +27,21 @@ public final class ComposeBlock implements fy6 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         int type = this.type;
-        y04 composer = (y04) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         switch (type) {
             case 0:
-                int changed = xwa.S(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsScreenKt.showSubscriptionSection(this.flag, this.first, this.second, composer, changed);
-                return xqg.a;
+                return Unit.INSTANCE;
             case 1:
-                int topBarChanged = xwa.S(1);
+                int topBarChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 TranslateScreens.LanguageSelectorTopBar(this.flag, this.first, this.second, composer, topBarChanged);
-                return xqg.a;
+                return Unit.INSTANCE;
             default:
-                int dialogChanged = xwa.S(49);
+                int dialogChanged = RecomposeScopeImplKt.updateChangedFlags(49);
                 ScaffoldContent.UnsavedLanguagesDialog(this.flag, this.first, this.second, composer, dialogChanged);
-                return xqg.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,13 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 // Restarts the composable with the captured arguments.
-public final class ComposeCallLambda implements fy6 {
+public final class ComposeCallLambda implements Function2 {
     public final boolean flag;
     public final int changed;
     public final Integer value;
@@ -22,12 +28,12 @@ public final class ComposeCallLambda implements fy6 {
 
     @Override
     public final Object invoke(Object obj, Object ob) {
-        y04 composer = (y04) obj;
+        Composer composer = (Composer) obj;
         // The captured change flags get bit 0 set before the replay, while defaults is passed
         // through as captured, so the restarted call sees the same defaulted parameters as the
         // first call.
-        int updatedChanged = xwa.S(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         EmbeddedMessageUi.RecordTapStats(this.value, this.primary, this.secondary, this.modifier, this.flag, composer, updatedChanged, this.defaults);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

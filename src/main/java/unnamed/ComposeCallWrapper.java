@@ -1,6 +1,16 @@
 package unnamed;
 
-public final class ComposeCallWrapper implements BinaryFunction {
+
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+public final class ComposeCallWrapper implements Function2 {
     public final int kind;
     public final int changed;
     public final Modifier modifier;
@@ -43,7 +53,7 @@ public final class ComposeCallWrapper implements BinaryFunction {
                 // In this form the flags are the constant 1, and this.changed goes to the callee
                 // as a separate argument. Keep each value in the slot the callee expects, because
                 // argument order differs between callees.
-                int flags = ComposeUtils3.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 BasicContent.render(flags, this.changed, (Composer) composer, this.modifier);
                 break;
@@ -52,28 +62,28 @@ public final class ComposeCallWrapper implements BinaryFunction {
                 ((Integer) changed).getClass();
                 // In this form this.changed is the callee's own flag word, with bit 0 set before
                 // updateChangedFlags.
-                int flags = ComposeUtils3.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
                 FluentLanguageItem.render(this.modifier, (Composer) composer, flags);
                 break;
             }
             case 2: {
                 ((Integer) changed).intValue();
-                int flags = ComposeUtils3.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
                 BoxKt.Box(this.modifier, (Composer) composer, flags);
                 break;
             }
             case 3: {
                 ((Integer) changed).getClass();
-                int flags = ComposeUtils3.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 FluentLanguageItem.renderWithFlags(flags, this.changed, (Composer) composer, this.modifier);
                 break;
             }
             case 4: {
                 ((Integer) changed).getClass();
-                int flags = ComposeUtils3.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 HelperUtils.LoadingCard(flags, this.changed, (Composer) composer, this.modifier);
                 break;
@@ -81,98 +91,98 @@ public final class ComposeCallWrapper implements BinaryFunction {
             case 5: {
                 ((Integer) changed).getClass();
                 // Only kind 5 passes 49 instead of 1; bit 0 is still set.
-                int flags = ComposeUtils3.updateChangedFlags(49);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(49);
 
                 ApiRepository.bannerLambda(this.changed, flags, (Composer) composer, this.modifier);
                 break;
             }
             case 6: {
                 ((Integer) changed).getClass();
-                int flags = ComposeUtils3.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
                 ComposeScreenUtils.renderScreen(this.modifier, (Composer) composer, flags);
                 break;
             }
             case 7: {
                 ((Integer) changed).getClass();
-                int flags = ComposeUtils3.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 FluentLanguageItem.renderAlternate(flags, this.changed, (Composer) composer, this.modifier);
                 break;
             }
             case 8: {
                 ((Integer) changed).getClass();
-                int flags = ComposeUtils3.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
                 ChatMessageComposablesKt.renderChatMessage(this.modifier, (Composer) composer, flags);
                 break;
             }
             case 9: {
                 ((Integer) changed).getClass();
-                int flags = ComposeUtils3.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 ChatMessageComposablesKt.renderChatBubble(flags, this.changed, (Composer) composer, this.modifier);
                 break;
             }
             case 10: {
                 ((Integer) changed).getClass();
-                int flags = ComposeUtils3.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 ProfileComposables.showIcon(this.changed, flags, (Composer) composer, this.modifier);
                 break;
             }
             case 11: {
                 ((Integer) changed).getClass();
-                int flags = ComposeUtils3.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
                 RoomStateViews.LoadingState(this.modifier, (Composer) composer, flags);
                 break;
             }
             case 12: {
                 ((Integer) changed).getClass();
-                int flags = ComposeUtils3.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
                 RoomStateViews.ErrorState(this.modifier, (Composer) composer, flags);
                 break;
             }
             case 13: {
                 ((Integer) changed).getClass();
-                int flags = ComposeUtils3.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 UiUtils.privatePartyHeader(flags, this.changed, (Composer) composer, this.modifier);
                 break;
             }
             case 14: {
                 ((Integer) changed).getClass();
-                int flags = ComposeUtils3.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 ProfileComposables.showSalesTapAnimations(this.changed, flags, (Composer) composer, this.modifier);
                 break;
             }
             case 15: {
                 ((Integer) changed).getClass();
-                int flags = ComposeUtils3.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
                 ComposeSupport.renderSupport(this.modifier, (Composer) composer, flags);
                 break;
             }
             case 16: {
                 ((Integer) changed).getClass();
-                int flags = ComposeUtils3.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
                 ComposeSectionsA.renderPrimary(this.modifier, (Composer) composer, flags);
                 break;
             }
             case 17: {
                 ((Integer) changed).getClass();
-                int flags = ComposeUtils3.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
                 ComposeSectionsA.renderSecondary(this.modifier, (Composer) composer, flags);
                 break;
             }
             case 18: {
                 ((Integer) changed).getClass();
-                int flags = ComposeUtils3.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
                 ComposeSectionsB.renderSecondary(this.modifier, (Composer) composer, flags);
                 break;
@@ -180,7 +190,7 @@ public final class ComposeCallWrapper implements BinaryFunction {
             // Any kind outside 0 to 18, including negative values, takes this branch.
             default: {
                 ((Integer) changed).getClass();
-                int flags = ComposeUtils3.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
                 ComposeSectionsB.renderPrimary(this.modifier, (Composer) composer, flags);
                 break;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 /**
  * Content lambda whose body is chosen by classId. Case 0 calls q7g.a with a remembered text
  * lambda; any other id draws the tag text.
@@ -23,13 +27,13 @@ public final class ComposeContentLambda10 implements Function3 {
                 // When the low bits carry no change information for scope, the composer is asked
                 // whether scope changed, and the result sets 4 (changed) or 2 (unchanged).
                 if ((intValue & 6) == 0) {
-                    intValue |= ((intValue & 8) == 0 ? ((ComposerImpl) composer).f(scope) : ((ComposerImpl) composer).h(scope)) ? 4 : 2;
+                    intValue |= ((intValue & 8) == 0 ? ((Composer) composer).f(scope) : ((Composer) composer).h(scope)) ? 4 : 2;
                 }
                 // Example: 0x12 & 0x13 == 18 means unchanged, so the body is skipped unless
                 // net.calralix.R accepts the force bit.
                 boolean shouldRender = (intValue & 0x13) != 18;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (net.calralix.R(forceFlag, shouldRender)) {
                     // Passes the scope change bits (intValue & 0xe) on with 0x30000000 in the same
                     // flags argument.
@@ -45,7 +49,7 @@ public final class ComposeContentLambda10 implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 boolean shouldRender2 = (intValue2 & 0x11) != 16;
                 int forceFlag2 = intValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (net.calralix.R(forceFlag2, shouldRender2)) {
                     TextHost.text(this.$tag_str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
                 } else {

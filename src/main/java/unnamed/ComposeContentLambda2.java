@@ -1,6 +1,31 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import net.calralix.R;
 
@@ -36,11 +61,11 @@ public final class ComposeContentLambda2 implements Function3 {
         // 0 forces the body to run.
         boolean z = (i & 17) != 16;
         int i2 = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When shouldExecute refuses, skipToGroupEnd keeps the previous output and no node is
         // emitted.
         if (composerImpl.shouldExecute(i2, z)) {
-            FillElement fillMax = androidx.compose.foundation.layout.e.a;
+            Modifier fillMax = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier3 modifierU = androidx.compose.foundation.layout.e.v(fillMax, 3);
             float spacing = ColorDefaults.dimens(composerImpl).spacingUnit;
             // Multiplier for spacingUnit. With a spacingUnit of 4, spacing * f is 12 and
@@ -50,31 +75,31 @@ public final class ComposeContentLambda2 implements Function3 {
             // 3, takes effect; the zeros are placeholders.
             Modifier3 modifierK = androidx.compose.foundation.layout.d.k(modifierU, 0.0f, 0.0f, 0.0f, spacing * f, 7);
             MeasurePolicy2 measurePolicy2A = BoxMeasurePolicyFactory.create(Arrangement.top, BiasAlignment3.start, composerImpl, 0);
-            int i3 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext compositionContextT = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierO = ModifierMaterializer.materialize(composerImpl, modifierK);
+            int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionContext compositionContextT = composerImpl.getCurrentCompositionLocalMap();
+            Modifier3 modifierO = ComposedModifierKt.materializeModifier(composerImpl, modifierK);
             ComposeUiNode8.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every branch follows this node protocol in the same order. First start the reusable
             // node, then create it when inserting or reuse the existing one. Next apply the
             // measure policy, the composition-local map, the key hash and the modifier. Then emit
             // the children and finally call end(true). Emitting children before the setters, or
             // dropping end(true), breaks the pairing with startReusableNode.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy2A);
-            ComposeUpdater.set(composerImpl, ComposeNodeSetters.setLocalMap, compositionContextT);
-            ComposeSetter composeSetter = ComposeNodeSetters.setCompositeKeyHash;
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2A);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextT);
+            Function2 composeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored slot differs from i3, so
             // an unchanged hash causes no write on recomposition.
-            if (composerImpl.inserting || !Intrinsics.objectsEqual(composerImpl.rememberedValue(), i3)) {
+            if (composerImpl.getInserting() || !Intrinsics.objectsEqual(composerImpl.rememberedValue(), i3)) {
                 CommonUtils.updateCompositeKeyHash(i3, composerImpl, i3, composeSetter);
             }
-            ComposeUpdater.set(composerImpl, ComposeNodeSetters.setModifier, modifierO);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierO);
             float f1 = ColorDefaults.dimens(composerImpl).spacingUnit * 4;
             EmptyModifier emptyModifier = EmptyModifier.EMPTY;
             // The mask 13 leaves only the second value in effect: f1, which is spacingUnit * 4 (16
@@ -102,13 +127,13 @@ public final class ComposeContentLambda2 implements Function3 {
             // recompositions.
             boolean zF = composerImpl.changed(function0);
             Object objO = composerImpl.rememberedValue();
-            if (zF || objO == ComposerEmpty.EMPTY) {
+            if (zF || objO == Composer.Companion.getEmpty()) {
                 objO = new ActionCallback(5, function0);
                 composerImpl.updateRememberedValue(objO);
             }
             Analytics.resourceButton(R.string.Parties_Reactions_BottomSheet_Pro_CTA, (Function0) objO, modifierA, 0L, 0L, textStyleHolder, false, null, composerImpl, 196608, 216);
             // Closes the node opened by startReusableNode earlier in this method.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -128,7 +153,7 @@ public final class ComposeContentLambda2 implements Function3 {
         // skipping.
         boolean z2 = true;
         Modifier3 modifier3 = EmptyModifier.EMPTY;
-        ComposerEmptyTag composerEmptyTag = ComposerEmpty.EMPTY;
+        Object composerEmptyTag = Composer.Companion.getEmpty();
         switch (this.switchIndex) {
             case 0:
                 androidx.compose.foundation.lazy.a lazyItemScope = (androidx.compose.foundation.lazy.a) obj;
@@ -138,8 +163,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 // any composer work.
                 Intrinsics.checkParameterNotNull(lazyItemScope, "$this$item");
                 boolean z3 = (iIntValue & 17) != 16;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(iIntValue & 1, z3)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (composerImpl3.shouldExecute(z3, iIntValue & 1)) {
                     HeaderItemView.render(function0, composerImpl3, 0);
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -152,8 +177,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 int iIntValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameterNotNull(lazyItemScope2, "$this$item");
                 boolean z4 = (iIntValue2 & 17) != 16;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldExecute(iIntValue2 & 1, z4)) {
+                Composer composerImpl4 = (Composer) composer4;
+                if (composerImpl4.shouldExecute(z4, iIntValue2 & 1)) {
                     Modifier3 modifierU = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3);
                     ChatScreenUtils.item(48, 0, composerImpl4, function0, modifierU);
                 } else {
@@ -168,32 +193,32 @@ public final class ComposeContentLambda2 implements Function3 {
                 int iIntValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameterNotNull(columnScopeLike, "$this$TandemModalBottomSheet");
                 boolean z5 = (iIntValue3 & 17) != 16;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.shouldExecute(iIntValue3 & 1, z5)) {
+                Composer composerImpl5 = (Composer) composer5;
+                if (composerImpl5.shouldExecute(z5, iIntValue3 & 1)) {
                     Modifier3 modifierA2 = ModifierUtils2.insetsPadding(androidx.compose.foundation.layout.e.a);
                     LocalDimens localDimens = Dimens.localColors;
                     // Background color and shape are read through consume on every run of this
                     // branch.
                     Modifier3 modifierB = androidx.compose.foundation.a.b(modifierA2, ((ColorScheme) composerImpl5.consume(localDimens)).sheetBackground, TextStyles.defaultShape);
                     MeasurePolicy2 measurePolicy2A = BoxMeasurePolicyFactory.create(Arrangement.top, BiasAlignment3.start, composerImpl5, 0);
-                    int i3 = Long.hashCode(composerImpl5.compoundKeyHash);
-                    CompositionContext compositionContextT = composerImpl5.currentCompositionLocalMap();
-                    Modifier3 modifierO = ModifierMaterializer.materialize(composerImpl5, modifierB);
+                    int i3 = Long.hashCode(composerImpl5.getCompoundKeyHash());
+                    CompositionContext compositionContextT = composerImpl5.getCurrentCompositionLocalMap();
+                    Modifier3 modifierO = ComposedModifierKt.materializeModifier(composerImpl5, modifierB);
                     ComposeUiNode8.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl5.startReusableNode();
-                    if (composerImpl5.inserting) {
+                    if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(composeNodeFactory);
                     } else {
                         composerImpl5.useNode();
                     }
-                    ComposeUpdater.set(composerImpl5, ComposeNodeSetters.setMeasurePolicy, measurePolicy2A);
-                    ComposeUpdater.set(composerImpl5, ComposeNodeSetters.setLocalMap, compositionContextT);
-                    ComposeSetter composeSetter = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composerImpl5.inserting || !Intrinsics.objectsEqual(composerImpl5.rememberedValue(), i3)) {
+                    ComposeUpdater.set(composerImpl5, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2A);
+                    ComposeUpdater.set(composerImpl5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextT);
+                    Function2 composeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl5.getInserting() || !Intrinsics.objectsEqual(composerImpl5.rememberedValue(), i3)) {
                         CommonUtils.updateCompositeKeyHash(i3, composerImpl5, i3, composeSetter);
                     }
-                    ComposeUpdater.set(composerImpl5, ComposeNodeSetters.setModifier, modifierO);
+                    ComposeUpdater.set(composerImpl5, ComposeUiNode.Companion.getSetModifier(), modifierO);
                     long j = ((ColorScheme) composerImpl5.consume(localDimens)).leaveActionColor;
                     // The logout icon is built once and cached for later compositions.
                     ImageVector imageVector = StringConverter.logoutIcon;
@@ -237,7 +262,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // leaveActionColor is passed twice, once as j and once read inline. Both must
                     // be changed together to keep the icon and text colors matched.
                     MenuItems.item(R.string.Clubs_Leave_Club, null, j, null, imageVector, null, null, ((ColorScheme) composerImpl5.consume(localDimens)).leaveActionColor, 0L, false, function0, composerImpl5, 0, 0, 1770);
-                    composerImpl5.end(true);
+                    composerImpl5.endNode();
                 } else {
                     composerImpl5.skipToGroupEnd();
                     return unit;
@@ -251,8 +276,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ((iIntValue4 & 17) == 16) {
                     z2 = false;
                 }
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (composerImpl6.shouldExecute(iIntValue4 & 1, z2)) {
+                Composer composerImpl6 = (Composer) composer6;
+                if (composerImpl6.shouldExecute(z2, iIntValue4 & 1)) {
                     MiscUtils.ErrorMessage(function0, null, null, null, composerImpl6, 0, 14);
                 } else {
                     composerImpl6.skipToGroupEnd();
@@ -265,34 +290,34 @@ public final class ComposeContentLambda2 implements Function3 {
                 int iIntValue5 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameterNotNull(lazyItemScope4, "$this$item");
                 boolean z6 = (iIntValue5 & 17) != 16;
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (composerImpl7.shouldExecute(iIntValue5 & 1, z6)) {
-                    FillElement fillElement = androidx.compose.foundation.layout.e.c;
+                Composer composerImpl7 = (Composer) composer7;
+                if (composerImpl7.shouldExecute(z6, iIntValue5 & 1)) {
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Modifier3 modifierG = androidx.compose.foundation.layout.d.g(fillElement, ((DimenValue) composerImpl7.consume(Dimens.localDimens)).spacingUnit * 4);
                     BiasAlignment2 biasAlignment2 = BiasAlignment3.centerHorizontally;
                     MeasurePolicy2 measurePolicy2A2 = BoxMeasurePolicyFactory.create(Arrangement.top, biasAlignment2, composerImpl7, 48);
-                    int i5 = Long.hashCode(composerImpl7.compoundKeyHash);
-                    CompositionContext compositionContextT2 = composerImpl7.currentCompositionLocalMap();
-                    Modifier3 modifierO2 = ModifierMaterializer.materialize(composerImpl7, modifierG);
+                    int i5 = Long.hashCode(composerImpl7.getCompoundKeyHash());
+                    CompositionContext compositionContextT2 = composerImpl7.getCurrentCompositionLocalMap();
+                    Modifier3 modifierO2 = ComposedModifierKt.materializeModifier(composerImpl7, modifierG);
                     ComposeUiNode8.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory2 = ComposeNodeSetters.constructor;
+                    Function0 composeNodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl7.startReusableNode();
-                    if (composerImpl7.inserting) {
+                    if (composerImpl7.getInserting()) {
                         composerImpl7.createNode(composeNodeFactory2);
                     } else {
                         composerImpl7.useNode();
                     }
-                    ComposeUpdater.set(composerImpl7, ComposeNodeSetters.setMeasurePolicy, measurePolicy2A2);
-                    ComposeUpdater.set(composerImpl7, ComposeNodeSetters.setLocalMap, compositionContextT2);
-                    ComposeSetter composeSetter2 = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composerImpl7.inserting || !Intrinsics.objectsEqual(composerImpl7.rememberedValue(), i5)) {
+                    ComposeUpdater.set(composerImpl7, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2A2);
+                    ComposeUpdater.set(composerImpl7, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextT2);
+                    Function2 composeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl7.getInserting() || !Intrinsics.objectsEqual(composerImpl7.rememberedValue(), i5)) {
                         CommonUtils.updateCompositeKeyHash(i5, composerImpl7, i5, composeSetter2);
                     }
-                    ComposeUpdater.set(composerImpl7, ComposeNodeSetters.setModifier, modifierO2);
+                    ComposeUpdater.set(composerImpl7, ComposeUiNode.Companion.getSetModifier(), modifierO2);
                     CachedIcons.text(R.string.Clubs_List_Empty, null, 0L, null, 0, 0, composerImpl7, 0, 62);
                     // The column node is closed before the effect is launched, so the effect sits
                     // outside that node's group.
-                    composerImpl7.end(true);
+                    composerImpl7.endNode();
                     // RunBlockSuspend is rebuilt whenever onClick is a different instance.
                     // However, the effect below is keyed on the constant Unit, and that key never
                     // differs between compositions.
@@ -316,8 +341,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 int iIntValue6 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameterNotNull(composeState, "$this$TandemTopAppBar");
                 boolean z7 = (iIntValue6 & 17) != 16;
-                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
-                if (composerImpl8.shouldExecute(iIntValue6 & 1, z7)) {
+                Composer composerImpl8 = (Composer) composer8;
+                if (composerImpl8.shouldExecute(z7, iIntValue6 & 1)) {
                     long j2 = ((ColorScheme) composerImpl8.consume(Dimens.localColors)).filterResetColor;
                     // The clickable wrapper is reused until onClick is a different instance.
                     boolean zF = composerImpl8.changed(function0);
@@ -342,8 +367,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 int iIntValue7 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameterNotNull(lazyItemScope5, "$this$item");
                 boolean z8 = (iIntValue7 & 17) != 16;
-                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
-                if (composerImpl9.shouldExecute(iIntValue7 & 1, z8)) {
+                Composer composerImpl9 = (Composer) composer9;
+                if (composerImpl9.shouldExecute(z8, iIntValue7 & 1)) {
                     LocalDimens localDimens3 = Dimens.localDimens;
                     // The mask 11 on the next call defaults all but the third value, so only
                     // spacingUnit * 2 takes effect.
@@ -360,31 +385,31 @@ public final class ComposeContentLambda2 implements Function3 {
                     Modifier3 modifierA3 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(modifierK2, false, null, (Function0) objO4, 15), "addLanguageButton");
                     BiasAlignment biasAlignment3 = BiasAlignment3.centerVertically;
                     RowMeasurePolicy measurePolicy2A4 = RememberHelper.create(Arrangement.start, biasAlignment3, composerImpl9, 48);
-                    int i9 = Long.hashCode(composerImpl9.compoundKeyHash);
-                    CompositionContext compositionContextT3 = composerImpl9.currentCompositionLocalMap();
-                    Modifier3 modifierO3 = ModifierMaterializer.materialize(composerImpl9, modifierA3);
+                    int i9 = Long.hashCode(composerImpl9.getCompoundKeyHash());
+                    CompositionContext compositionContextT3 = composerImpl9.getCurrentCompositionLocalMap();
+                    Modifier3 modifierO3 = ComposedModifierKt.materializeModifier(composerImpl9, modifierA3);
                     ComposeUiNode8.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory3 = ComposeNodeSetters.constructor;
+                    Function0 composeNodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     composerImpl9.startReusableNode();
-                    if (composerImpl9.inserting) {
+                    if (composerImpl9.getInserting()) {
                         composerImpl9.createNode(composeNodeFactory3);
                     } else {
                         composerImpl9.useNode();
                     }
-                    ComposeUpdater.set(composerImpl9, ComposeNodeSetters.setMeasurePolicy, measurePolicy2A4);
-                    ComposeUpdater.set(composerImpl9, ComposeNodeSetters.setLocalMap, compositionContextT3);
-                    ComposeSetter composeSetter3 = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composerImpl9.inserting || !Intrinsics.objectsEqual(composerImpl9.rememberedValue(), i9)) {
+                    ComposeUpdater.set(composerImpl9, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2A4);
+                    ComposeUpdater.set(composerImpl9, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextT3);
+                    Function2 composeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl9.getInserting() || !Intrinsics.objectsEqual(composerImpl9.rememberedValue(), i9)) {
                         CommonUtils.updateCompositeKeyHash(i9, composerImpl9, i9, composeSetter3);
                     }
-                    ComposeUpdater.set(composerImpl9, ComposeNodeSetters.setModifier, modifierO3);
+                    ComposeUpdater.set(composerImpl9, ComposeUiNode.Companion.getSetModifier(), modifierO3);
                     ImageVector imageVector6 = HelperUtils.getAddIcon();
                     LocalDimens localColors6 = Dimens.localColors;
                     // "Add Language" is passed as a fixed literal, not a string resource.
                     IconViews.icon(3072, 2, ((ColorScheme) composerImpl9.consume(localColors6)).accentColor, composerImpl9, imageVector6, null, "Add Language");
                     long j3 = ((ColorScheme) composerImpl9.consume(localColors6)).accentColor;
                     EmbeddedMessageTopView.text(R.string.MyProfile_Language_Add_Title, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifier3, ((DimenValue) composerImpl9.consume(localDimens3)).spacingUnit * 1, 0.0f, 0.0f, 0.0f, 14), "addLanguageButtonText"), j3, 0, 0, 0, composerImpl9, 0, 56);
-                    composerImpl9.end(true);
+                    composerImpl9.endNode();
                 } else {
                     composerImpl9.skipToGroupEnd();
                     return unit;
@@ -396,8 +421,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 int iIntValue8 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameterNotNull(lazyItemScope6, "$this$item");
                 boolean z9 = (iIntValue8 & 17) != 16;
-                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
-                if (composerImpl10.shouldExecute(iIntValue8 & 1, z9)) {
+                Composer composerImpl10 = (Composer) composer10;
+                if (composerImpl10.shouldExecute(z9, iIntValue8 & 1)) {
                     ItemRowView.render(function0, composerImpl10, 0);
                 } else {
                     composerImpl10.skipToGroupEnd();
@@ -410,8 +435,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 int iIntValue9 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameterNotNull(composeState2, "$this$TandemTopAppBar");
                 boolean z10 = (iIntValue9 & 17) != 16;
-                ComposerImpl composerImpl11 = (ComposerImpl) composer11;
-                if (composerImpl11.shouldExecute(iIntValue9 & 1, z10)) {
+                Composer composerImpl11 = (Composer) composer11;
+                if (composerImpl11.shouldExecute(z10, iIntValue9 & 1)) {
                     long j4 = ((ColorScheme) composerImpl11.consume(Dimens.localColors)).actionColor;
                     Modifier3 modifier3W = androidx.compose.foundation.layout.e.w(modifier3, null, 3);
                     LocalDimens localDimens4 = Dimens.localDimens;
@@ -438,37 +463,37 @@ public final class ComposeContentLambda2 implements Function3 {
                 int iIntValue10 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameterNotNull(lazyItemScope7, "$this$item");
                 boolean z11 = (iIntValue10 & 17) != 16;
-                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
-                if (composerImpl12.shouldExecute(iIntValue10 & 1, z11)) {
+                Composer composerImpl12 = (Composer) composer12;
+                if (composerImpl12.shouldExecute(z11, iIntValue10 & 1)) {
                     Modifier3 modifier3X = androidx.compose.foundation.layout.e.x(modifier3);
                     LocalDimens localDimens5 = Dimens.localDimens;
                     Modifier3 modifierG3 = androidx.compose.foundation.layout.d.g(modifier3X, ((DimenValue) composerImpl12.consume(localDimens5)).spacingUnit * 2);
                     BiasAlignment2 biasAlignment4 = BiasAlignment3.centerHorizontally;
                     MeasurePolicy2 measurePolicy2A5 = BoxMeasurePolicyFactory.create(Arrangement.top, biasAlignment4, composerImpl12, 48);
-                    int i10 = Long.hashCode(composerImpl12.compoundKeyHash);
-                    CompositionContext compositionContextT4 = composerImpl12.currentCompositionLocalMap();
-                    Modifier3 modifierO4 = ModifierMaterializer.materialize(composerImpl12, modifierG3);
+                    int i10 = Long.hashCode(composerImpl12.getCompoundKeyHash());
+                    CompositionContext compositionContextT4 = composerImpl12.getCurrentCompositionLocalMap();
+                    Modifier3 modifierO4 = ComposedModifierKt.materializeModifier(composerImpl12, modifierG3);
                     ComposeUiNode8.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory4 = ComposeNodeSetters.constructor;
+                    Function0 composeNodeFactory4 = ComposeUiNode.Companion.getConstructor();
                     composerImpl12.startReusableNode();
-                    if (composerImpl12.inserting) {
+                    if (composerImpl12.getInserting()) {
                         composerImpl12.createNode(composeNodeFactory4);
                     } else {
                         composerImpl12.useNode();
                     }
-                    ComposeUpdater.set(composerImpl12, ComposeNodeSetters.setMeasurePolicy, measurePolicy2A5);
-                    ComposeUpdater.set(composerImpl12, ComposeNodeSetters.setLocalMap, compositionContextT4);
-                    ComposeSetter composeSetter4 = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composerImpl12.inserting || !Intrinsics.objectsEqual(composerImpl12.rememberedValue(), i10)) {
+                    ComposeUpdater.set(composerImpl12, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2A5);
+                    ComposeUpdater.set(composerImpl12, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextT4);
+                    Function2 composeSetter4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl12.getInserting() || !Intrinsics.objectsEqual(composerImpl12.rememberedValue(), i10)) {
                         CommonUtils.updateCompositeKeyHash(i10, composerImpl12, i10, composeSetter4);
                     }
-                    ComposeUpdater.set(composerImpl12, ComposeNodeSetters.setModifier, modifierO4);
+                    ComposeUpdater.set(composerImpl12, ComposeUiNode.Companion.getSetModifier(), modifierO4);
                     CachedIcons.text(R.string.error_default, null, 0L, null, 0, 0, composerImpl12, 0, 62);
                     // Applied to the button only. The text above uses null and takes no spacing
                     // from here.
                     Modifier3 modifier3G = androidx.compose.foundation.layout.d.g(modifier3, ((DimenValue) composerImpl12.consume(localDimens5)).spacingUnit * 2);
                     Analytics.resourceButton(R.string.tryagain, function0, modifier3G, 0L, 0L, null, false, null, composerImpl12, 0, 248);
-                    composerImpl12.end(true);
+                    composerImpl12.endNode();
                 } else {
                     composerImpl12.skipToGroupEnd();
                     return unit;
@@ -480,8 +505,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 int iIntValue11 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameterNotNull(lazyItemScope8, "$this$item");
                 boolean z12 = (iIntValue11 & 17) != 16;
-                ComposerImpl composerImpl13 = (ComposerImpl) composer13;
-                if (composerImpl13.shouldExecute(iIntValue11 & 1, z12)) {
+                Composer composerImpl13 = (Composer) composer13;
+                if (composerImpl13.shouldExecute(z12, iIntValue11 & 1)) {
                     AppUtils5.item(function0, composerImpl13, 0);
                 } else {
                     composerImpl13.skipToGroupEnd();
@@ -494,32 +519,32 @@ public final class ComposeContentLambda2 implements Function3 {
                 int iIntValue12 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameterNotNull(lazyItemScope9, "$this$item");
                 boolean z13 = (iIntValue12 & 17) != 16;
-                ComposerImpl composerImpl14 = (ComposerImpl) composer14;
-                if (composerImpl14.shouldExecute(iIntValue12 & 1, z13)) {
+                Composer composerImpl14 = (Composer) composer14;
+                if (composerImpl14.shouldExecute(z13, iIntValue12 & 1)) {
                     LocalDimens localDimens6 = Dimens.localDimens;
                     // The mask 5 leaves the second and fourth values: spacingUnit * 4 and * 2,
                     // e.g. 16 and 8 with a spacingUnit of 4.
                     Modifier3 modifier3K2 = androidx.compose.foundation.layout.d.k(modifier3, 0.0f, ((DimenValue) composerImpl14.consume(localDimens6)).spacingUnit * 4.0f, 0.0f, ((DimenValue) composerImpl14.consume(localDimens6)).spacingUnit * 2, 5);
                     MeasurePolicy3 measurePolicy3D = BoxKt.measurePolicy(BiasAlignment3.topStart, false);
-                    int i12 = Long.hashCode(composerImpl14.compoundKeyHash);
-                    CompositionContext compositionContextT5 = composerImpl14.currentCompositionLocalMap();
-                    Modifier3 modifierO5 = ModifierMaterializer.materialize(composerImpl14, modifier3K2);
+                    int i12 = Long.hashCode(composerImpl14.getCompoundKeyHash());
+                    CompositionContext compositionContextT5 = composerImpl14.getCurrentCompositionLocalMap();
+                    Modifier3 modifierO5 = ComposedModifierKt.materializeModifier(composerImpl14, modifier3K2);
                     ComposeUiNode8.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory5 = ComposeNodeSetters.constructor;
+                    Function0 composeNodeFactory5 = ComposeUiNode.Companion.getConstructor();
                     composerImpl14.startReusableNode();
-                    if (composerImpl14.inserting) {
+                    if (composerImpl14.getInserting()) {
                         composerImpl14.createNode(composeNodeFactory5);
                     } else {
                         composerImpl14.useNode();
                     }
-                    ComposeUpdater.set(composerImpl14, ComposeNodeSetters.setMeasurePolicy, measurePolicy3D);
-                    ComposeUpdater.set(composerImpl14, ComposeNodeSetters.setLocalMap, compositionContextT5);
-                    ComposeSetter composeSetter5 = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composerImpl14.inserting || !Intrinsics.objectsEqual(composerImpl14.rememberedValue(), i12)) {
+                    ComposeUpdater.set(composerImpl14, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3D);
+                    ComposeUpdater.set(composerImpl14, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextT5);
+                    Function2 composeSetter5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl14.getInserting() || !Intrinsics.objectsEqual(composerImpl14.rememberedValue(), i12)) {
                         CommonUtils.updateCompositeKeyHash(i12, composerImpl14, i12, composeSetter5);
                     }
-                    ComposeUpdater.set(composerImpl14, ComposeNodeSetters.setModifier, modifierO5);
-                    String strB = StringResources.stringResource(R.string.Guidelines_Parties_Guidelines_Action, composerImpl14);
+                    ComposeUpdater.set(composerImpl14, ComposeUiNode.Companion.getSetModifier(), modifierO5);
+                    String strB = StringResources_androidKt.stringResource(R.string.Guidelines_Parties_Guidelines_Action, composerImpl14, 0);
                     long j5 = ((ColorScheme) composerImpl14.consume(Dimens.localColors)).actionColor;
                     Modifier3 modifierTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.a, "actionButton");
                     // The click wrapper is rebuilt only when onClick is a different instance or
@@ -531,7 +556,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         composerImpl14.updateRememberedValue(objO6);
                     }
                     Analytics.textButton(strB, (Function0) objO6, modifierTag, j5, 0L, null, false, null, composerImpl14, 384, 240);
-                    composerImpl14.end(true);
+                    composerImpl14.endNode();
                 } else {
                     composerImpl14.skipToGroupEnd();
                     return unit;
@@ -542,8 +567,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer composer15 = (Composer) obj2;
                 int iIntValue13 = ((Integer) obj3).intValue();
                 boolean z14 = (iIntValue13 & 17) != 16;
-                ComposerImpl composerImpl15 = (ComposerImpl) composer15;
-                if (composerImpl15.shouldExecute(iIntValue13 & 1, z14)) {
+                Composer composerImpl15 = (Composer) composer15;
+                if (composerImpl15.shouldExecute(z14, iIntValue13 & 1)) {
                     Modifier3 modifierU2 = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3);
                     LocalDimens localDimens7 = Dimens.localDimens;
                     Modifier3 modifierK3 = androidx.compose.foundation.layout.d.k(modifierU2, 0.0f, DimenValue.spacingOf((DimenValue) composerImpl15.consume(localDimens7)), 0.0f, DimenValue.spacingOf((DimenValue) composerImpl15.consume(localDimens7)), 5);
@@ -568,11 +593,11 @@ public final class ComposeContentLambda2 implements Function3 {
                         objO9 = FlowBuilders.mutableStateOf(Boolean.FALSE);
                         composerImpl15.updateRememberedValue(objO9);
                     }
-                    ValueSink3 valueSink3 = (ValueSink3) objO9;
+                    MutableState valueSink3 = (MutableState) objO9;
                     Object objO10 = composerImpl15.rememberedValue();
                     TickScheduler tickScheduler = (TickScheduler) (objO10 == composerEmptyTag ? PathBuilderFactory.createConstraintSet(paddingScope, composerImpl15) : objO10);
                     Object objO11 = composerImpl15.rememberedValue();
-                    ValueSink3 valueSink32 = (ValueSink3) (objO11 == composerEmptyTag ? PathBuilderFactory.createMutableState(unit, SwitchHandler.equalityPolicy, composerImpl15) : objO11);
+                    MutableState valueSink32 = (MutableState) (objO11 == composerEmptyTag ? PathBuilderFactory.createMutableState(unit, SwitchHandler.equalityPolicy, composerImpl15) : objO11);
                     // The measure policy is rebuilt when the measurer instance changes.
                     // changed(257) also takes a slot and compares against the constant 257.
                     boolean zH = composerImpl15.changedInstance(measurer) | composerImpl15.changed(257);
@@ -601,7 +626,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // onClick reaches this content only through ErrorStateComposable. The lambda
                     // key 1200550679 must stay fixed so the stored group keeps matching.
                     CustomLayouts.layout(ClickableFactory.withSemantics(modifierB2, false, (Function1) objO14), ComposableLambdaFactory.composableLambda(1200550679, new ErrorStateComposable(valueSink32, paddingScope, function0A, this.onClick, 3), composerImpl15), measurePolicy3, composerImpl15, 48);
-                    composerImpl15.end(false);
+                    composerImpl15.endReplaceGroup();
                 } else {
                     composerImpl15.skipToGroupEnd();
                     return unit;
@@ -613,8 +638,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 int iIntValue14 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameterNotNull(lazyItemScope10, "$this$item");
                 boolean z15 = (iIntValue14 & 17) != 16;
-                ComposerImpl composerImpl16 = (ComposerImpl) composer16;
-                if (composerImpl16.shouldExecute(iIntValue14 & 1, z15)) {
+                Composer composerImpl16 = (Composer) composer16;
+                if (composerImpl16.shouldExecute(z15, iIntValue14 & 1)) {
                     UiHelpers.item(function0, composerImpl16, 0);
                 } else {
                     composerImpl16.skipToGroupEnd();
@@ -627,8 +652,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 int iIntValue15 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameterNotNull(lazyItemScope11, "$this$item");
                 boolean z16 = (iIntValue15 & 17) != 16;
-                ComposerImpl composerImpl17 = (ComposerImpl) composer17;
-                if (composerImpl17.shouldExecute(iIntValue15 & 1, z16)) {
+                Composer composerImpl17 = (Composer) composer17;
+                if (composerImpl17.shouldExecute(z16, iIntValue15 & 1)) {
                     ClubPostContentKt.item(function0, composerImpl17, 0);
                 } else {
                     composerImpl17.skipToGroupEnd();
@@ -641,32 +666,32 @@ public final class ComposeContentLambda2 implements Function3 {
                 int iIntValue16 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameterNotNull(lazyItemScope12, "$this$item");
                 boolean z17 = (iIntValue16 & 17) != 16;
-                ComposerImpl composerImpl18 = (ComposerImpl) composer18;
-                if (composerImpl18.shouldExecute(iIntValue16 & 1, z17)) {
+                Composer composerImpl18 = (Composer) composer18;
+                if (composerImpl18.shouldExecute(z17, iIntValue16 & 1)) {
                     ColorKey colorKey = BiasAlignment3.centerStart;
                     // The mask 14 leaves only the first value, spacingUnit * 6 (24 with a
                     // spacingUnit of 4).
                     Modifier3 modifier3K3 = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.a, ((DimenValue) composerImpl18.consume(Dimens.localDimens)).spacingUnit * 6, 0.0f, 0.0f, 0.0f, 14);
                     MeasurePolicy3 measurePolicy3D2 = BoxKt.measurePolicy(colorKey, false);
-                    int i17 = Long.hashCode(composerImpl18.compoundKeyHash);
-                    CompositionContext compositionContextT8 = composerImpl18.currentCompositionLocalMap();
-                    Modifier3 modifierO8 = ModifierMaterializer.materialize(composerImpl18, modifier3K3);
+                    int i17 = Long.hashCode(composerImpl18.getCompoundKeyHash());
+                    CompositionContext compositionContextT8 = composerImpl18.getCurrentCompositionLocalMap();
+                    Modifier3 modifierO8 = ComposedModifierKt.materializeModifier(composerImpl18, modifier3K3);
                     ComposeUiNode8.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory8 = ComposeNodeSetters.constructor;
+                    Function0 composeNodeFactory8 = ComposeUiNode.Companion.getConstructor();
                     composerImpl18.startReusableNode();
-                    if (composerImpl18.inserting) {
+                    if (composerImpl18.getInserting()) {
                         composerImpl18.createNode(composeNodeFactory8);
                     } else {
                         composerImpl18.useNode();
                     }
-                    ComposeUpdater.set(composerImpl18, ComposeNodeSetters.setMeasurePolicy, measurePolicy3D2);
-                    ComposeUpdater.set(composerImpl18, ComposeNodeSetters.setLocalMap, compositionContextT8);
-                    ComposeSetter composeSetter8 = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composerImpl18.inserting || !Intrinsics.objectsEqual(composerImpl18.rememberedValue(), i17)) {
+                    ComposeUpdater.set(composerImpl18, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3D2);
+                    ComposeUpdater.set(composerImpl18, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextT8);
+                    Function2 composeSetter8 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl18.getInserting() || !Intrinsics.objectsEqual(composerImpl18.rememberedValue(), i17)) {
                         CommonUtils.updateCompositeKeyHash(i17, composerImpl18, i17, composeSetter8);
                     }
-                    ComposeUpdater.set(composerImpl18, ComposeNodeSetters.setModifier, modifierO8);
-                    String strB2 = StringResources.stringResource(R.string.Clubs_Show_More, composerImpl18);
+                    ComposeUpdater.set(composerImpl18, ComposeUiNode.Companion.getSetModifier(), modifierO8);
+                    String strB2 = StringResources_androidKt.stringResource(R.string.Clubs_Show_More, composerImpl18, 0);
                     // The wrapper passed to ShowMoreButton is reused until onClick changes.
                     boolean zF5 = composerImpl18.changed(function0);
                     Object objO15 = composerImpl18.rememberedValue();
@@ -675,7 +700,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         composerImpl18.updateRememberedValue(objO15);
                     }
                     ShowMoreButton.show(0, 124, 0L, composerImpl18, (Function0) objO15, null, null, strB2, false);
-                    composerImpl18.end(true);
+                    composerImpl18.endNode();
                 } else {
                     composerImpl18.skipToGroupEnd();
                     return unit;
@@ -689,9 +714,9 @@ public final class ComposeContentLambda2 implements Function3 {
                 // null-checked. It passes composer19 directly, while colors and spacing are read
                 // through the cast composerImpl19.
                 Intrinsics.checkParameterNotNull(animatedVisibilityScope, "$this$AnimatedVisibility");
-                String strB3 = StringResources.stringResource(R.string.TandemPro_Celebration_ContinueButton_Title, composer19);
+                String strB3 = StringResources_androidKt.stringResource(R.string.TandemPro_Celebration_ContinueButton_Title, composer19, 0);
                 LocalDimens localColors16 = Dimens.localColors;
-                ComposerImpl composerImpl19 = (ComposerImpl) composer19;
+                Composer composerImpl19 = (Composer) composer19;
                 long j6 = ((ColorScheme) composerImpl19.consume(localColors16)).proButtonColor;
                 Modifier3 modifierU16 = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3);
                 LocalDimens localDimens16 = Dimens.localDimens;
@@ -706,8 +731,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 int iIntValue17 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameterNotNull(columnScopeLike2, "$this$TandemModalBottomSheet");
                 boolean z18 = (iIntValue17 & 17) != 16;
-                ComposerImpl composerImpl20 = (ComposerImpl) composer20;
-                if (composerImpl20.shouldExecute(iIntValue17 & 1, z18)) {
+                Composer composerImpl20 = (Composer) composer20;
+                if (composerImpl20.shouldExecute(z18, iIntValue17 & 1)) {
                     SheetContent.show(function0, composerImpl20, 0);
                 } else {
                     composerImpl20.skipToGroupEnd();
@@ -722,8 +747,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 int iIntValue18 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameterNotNull(composeState3, "$this$ScaffoldScreen");
                 boolean z19 = (iIntValue18 & 17) != 16;
-                ComposerImpl composerImpl21 = (ComposerImpl) composer21;
-                if (composerImpl21.shouldExecute(iIntValue18 & 1, z19)) {
+                Composer composerImpl21 = (Composer) composer21;
+                if (composerImpl21.shouldExecute(z19, iIntValue18 & 1)) {
                     ButtonComposable.iconButton(function0, null, false, null, null, CacheHolder.content, composerImpl21, 1572864, 62);
                 } else {
                     composerImpl21.skipToGroupEnd();
@@ -736,8 +761,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 int iIntValue19 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameterNotNull(composeState4, "$this$ScaffoldScreen");
                 boolean z20 = (iIntValue19 & 17) != 16;
-                ComposerImpl composerImpl22 = (ComposerImpl) composer22;
-                if (composerImpl22.shouldExecute(iIntValue19 & 1, z20)) {
+                Composer composerImpl22 = (Composer) composer22;
+                if (composerImpl22.shouldExecute(z20, iIntValue19 & 1)) {
                     ButtonComposable.iconButton(function0, null, false, null, null, IconContentHolder.content, composerImpl22, 1572864, 62);
                 } else {
                     composerImpl22.skipToGroupEnd();
@@ -750,8 +775,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 int iIntValue20 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameterNotNull(lazyItemScope13, "$this$item");
                 boolean z21 = (iIntValue20 & 17) != 16;
-                ComposerImpl composerImpl23 = (ComposerImpl) composer23;
-                if (composerImpl23.shouldExecute(iIntValue20 & 1, z21)) {
+                Composer composerImpl23 = (Composer) composer23;
+                if (composerImpl23.shouldExecute(z21, iIntValue20 & 1)) {
                     // The item is emitted before its divider; branch 22 keeps the same order.
                     SettingsScreenKt.primaryItem(function0, composerImpl23, 0);
                     SettingsScreenKt.divider(0, composerImpl23);
@@ -766,8 +791,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 int iIntValue21 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameterNotNull(lazyItemScope14, "$this$item");
                 boolean z22 = (iIntValue21 & 17) != 16;
-                ComposerImpl composerImpl24 = (ComposerImpl) composer24;
-                if (composerImpl24.shouldExecute(iIntValue21 & 1, z22)) {
+                Composer composerImpl24 = (Composer) composer24;
+                if (composerImpl24.shouldExecute(z22, iIntValue21 & 1)) {
                     SettingsScreenKt.secondaryItem(function0, composerImpl24, 0);
                     SettingsScreenKt.divider(0, composerImpl24);
                 } else {
@@ -814,7 +839,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 // the padding changed. It ORs in 4 for changed and 2 for same, and the skip test
                 // below depends on that result.
                 if ((iIntValue22 & 6) == 0) {
-                    iIntValue22 |= ((ComposerImpl) composer25).changed(innerPadding) ? 4 : 2;
+                    iIntValue22 |= ((Composer) composer25).changed(innerPadding) ? 4 : 2;
                 }
                 // Skipping is allowed only when the padding is marked "same" (bit 1), bit 4 is set
                 // and bit 0 is clear. The mask 19 keeps bits 0, 1 and 4, and 18 is bits 1 and 4.
@@ -823,32 +848,32 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ((iIntValue22 & 19) == 18) {
                     z2 = false;
                 }
-                ComposerImpl composerImpl25 = (ComposerImpl) composer25;
-                if (composerImpl25.shouldExecute(iIntValue22 & 1, z2)) {
-                    FillElement fillElement2 = androidx.compose.foundation.layout.e.c;
+                Composer composerImpl25 = (Composer) composer25;
+                if (composerImpl25.shouldExecute(z2, iIntValue22 & 1)) {
+                    Modifier fillElement2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     float paddingSpacing = ColorDefaults.dimens(composerImpl25).spacingUnit;
                     float f5 = 2;
                     Modifier3 modifier3F2 = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.g(fillElement2, paddingSpacing * f5), innerPadding);
                     BiasAlignment2 biasAlignment22 = BiasAlignment3.centerHorizontally;
                     MeasurePolicy2 measurePolicy2A7 = BoxMeasurePolicyFactory.create(Arrangement.center, biasAlignment22, composerImpl25, 54);
-                    int i20 = Long.hashCode(composerImpl25.compoundKeyHash);
-                    CompositionContext compositionContextT9 = composerImpl25.currentCompositionLocalMap();
-                    Modifier3 modifierO9 = ModifierMaterializer.materialize(composerImpl25, modifier3F2);
+                    int i20 = Long.hashCode(composerImpl25.getCompoundKeyHash());
+                    CompositionContext compositionContextT9 = composerImpl25.getCurrentCompositionLocalMap();
+                    Modifier3 modifierO9 = ComposedModifierKt.materializeModifier(composerImpl25, modifier3F2);
                     ComposeUiNode8.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory9 = ComposeNodeSetters.constructor;
+                    Function0 composeNodeFactory9 = ComposeUiNode.Companion.getConstructor();
                     composerImpl25.startReusableNode();
-                    if (composerImpl25.inserting) {
+                    if (composerImpl25.getInserting()) {
                         composerImpl25.createNode(composeNodeFactory9);
                     } else {
                         composerImpl25.useNode();
                     }
-                    ComposeUpdater.set(composerImpl25, ComposeNodeSetters.setMeasurePolicy, measurePolicy2A7);
-                    ComposeUpdater.set(composerImpl25, ComposeNodeSetters.setLocalMap, compositionContextT9);
-                    ComposeSetter composeSetter9 = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composerImpl25.inserting || !Intrinsics.objectsEqual(composerImpl25.rememberedValue(), i20)) {
+                    ComposeUpdater.set(composerImpl25, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2A7);
+                    ComposeUpdater.set(composerImpl25, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextT9);
+                    Function2 composeSetter9 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl25.getInserting() || !Intrinsics.objectsEqual(composerImpl25.rememberedValue(), i20)) {
                         CommonUtils.updateCompositeKeyHash(i20, composerImpl25, i20, composeSetter9);
                     }
-                    ComposeUpdater.set(composerImpl25, ComposeNodeSetters.setModifier, modifierO9);
+                    ComposeUpdater.set(composerImpl25, ComposeUiNode.Companion.getSetModifier(), modifierO9);
                     // The same spacingUnit * 35 bound (140 with a spacingUnit of 4) is used for
                     // both the text and the button below.
                     float f6 = ColorDefaults.dimens(composerImpl25).spacingUnit * 35;
@@ -862,7 +887,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // e.g. 12 and 48 with a spacingUnit of 4.
                     Modifier3 modifierA5 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifier3S2, 0.0f, ColorDefaults.dimens(composerImpl25).spacingUnit * 3, 0.0f, ColorDefaults.dimens(composerImpl25).spacingUnit * 12, 5), "tryAgainButton");
                     Analytics.resourceButton(R.string.tryagain, function0, modifierA5, j8, j9, null, false, null, composerImpl25, 0, 224);
-                    composerImpl25.end(true);
+                    composerImpl25.endNode();
                 } else {
                     composerImpl25.skipToGroupEnd();
                     return unit;
@@ -882,38 +907,38 @@ public final class ComposeContentLambda2 implements Function3 {
         int i = ((Integer) obj3).intValue();
         Intrinsics.checkParameterNotNull(paddingValues, "padding");
         if ((i & 6) == 0) {
-            i |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+            i |= ((Composer) composer).changed(paddingValues) ? 4 : 2;
         }
         // Same check as the default branch: 19 keeps bits 0, 1 and 4, and 18 means padding is
         // "same" with bit 4 set.
         boolean z = (i & 19) != 18;
         int i2 = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(i2, z)) {
             Modifier3 modifierA = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.f(EmptyModifier.EMPTY, paddingValues), "translateMessageGuideContent");
             MeasurePolicy3 measurePolicy3D = BoxKt.measurePolicy(BiasAlignment3.topStart, false);
-            int i3 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext compositionContextT = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierO = ModifierMaterializer.materialize(composerImpl, modifierA);
+            int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionContext compositionContextT = composerImpl.getCurrentCompositionLocalMap();
+            Modifier3 modifierO = ComposedModifierKt.materializeModifier(composerImpl, modifierA);
             ComposeUiNode8.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy3D);
-            ComposeUpdater.set(composerImpl, ComposeNodeSetters.setLocalMap, compositionContextT);
-            ComposeSetter composeSetter = ComposeNodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.objectsEqual(composerImpl.rememberedValue(), i3)) {
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3D);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextT);
+            Function2 composeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.objectsEqual(composerImpl.rememberedValue(), i3)) {
                 CommonUtils.updateCompositeKeyHash(i3, composerImpl, i3, composeSetter);
             }
-            ComposeUpdater.set(composerImpl, ComposeNodeSetters.setModifier, modifierO);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierO);
             // onClick is handed to the guide content inside the box; the box itself has no click
             // handling.
             TranslateMessageGuide.content(0, composerImpl, this.onClick, null);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -932,11 +957,11 @@ public final class ComposeContentLambda2 implements Function3 {
         // If the caller left the data bits unset, the composer decides: 4 means the data changed,
         // 2 means it is the same.
         if ((i & 6) == 0) {
-            i |= ((ComposerImpl) composer).changed(snackbarItem) ? 4 : 2;
+            i |= ((Composer) composer).changed(snackbarItem) ? 4 : 2;
         }
         boolean z = (i & 19) != 18;
         int i2 = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(i2, z)) {
             LocalDimens localDimens = Dimens.localColors;
             long j = ((ColorScheme) composerImpl.consume(localDimens)).snackbarBackground;

@@ -1,13 +1,20 @@
 package unnamed;
 
-public final class ComposeContentLambda3 implements BinaryFunction {
+
+
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+public final class ComposeContentLambda3 implements Function2 {
     public final IndicatorSpec colors;
     public final long id;
     public final boolean enabled;
-    public final Modifier2 onClick;
+    public final Modifier onClick;
     public final SizeSource shape;
 
-    public ComposeContentLambda3(IndicatorSpec colors, long id, boolean enabled, Modifier2 onClick, SizeSource shape) {
+    public ComposeContentLambda3(IndicatorSpec colors, long id, boolean enabled, Modifier onClick, SizeSource shape) {
         this.colors = colors;
         this.id = id;
         this.enabled = enabled;
@@ -19,10 +26,10 @@ public final class ComposeContentLambda3 implements BinaryFunction {
     public final Object invoke(Object composer, Object flags) {
         Composer composer2 = (Composer) composer;
         int intVal = ((Number) flags).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer2;
+        Composer composerImpl = (Composer) composer2;
         // The low two flag bits decide skipping. Only the value 2 allows the composer to skip this
         // body.
-        if (composerImpl.shouldExecute(intVal & 1, (intVal & 3) != 2)) {
+        if (composerImpl.shouldExecute((intVal & 3) != 2, intVal & 1)) {
             // colors is provided as a composition local to the nested content instead of being
             // passed as a parameter.
             ProvidedEntry provided = LocalDensity.indicatorSpec.provides(this.colors);

@@ -1,17 +1,30 @@
 package unnamed;
 
+
+
+
+
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 /**
  * One function object for two composable bodies. variant is fixed by the constructor used and
  * picks the body, and content, slot and child are cast back to that variant's types.
  */
-public final class ComposeContentLambda4 implements BinaryFunction {
+public final class ComposeContentLambda4 implements Function2 {
     public final int variant;
     public final Object content;
-    public final ValueSink3 valueHolder;
+    public final MutableState valueHolder;
     public final Object slot;
     public final Object child;
 
-    public ComposeContentLambda4(Modifier2 content, ValueSink3 valueHolder, iv3 slot, ContentHost child) {
+    public ComposeContentLambda4(Modifier content, MutableState valueHolder, iv3 slot, ContentHost child) {
         this.variant = 0;
         this.content = content;
         this.valueHolder = valueHolder;
@@ -19,7 +32,7 @@ public final class ComposeContentLambda4 implements BinaryFunction {
         this.child = child;
     }
 
-    public ComposeContentLambda4(ValueSink3 valueHolder, AttachedAlignment content, zyb slot, BinaryFunction child) {
+    public ComposeContentLambda4(MutableState valueHolder, AttachedAlignment content, zyb slot, Function2 child) {
         this.variant = 1;
         this.valueHolder = valueHolder;
         this.content = content;
@@ -30,41 +43,41 @@ public final class ComposeContentLambda4 implements BinaryFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int variant = this.variant;
-        xqg unit = xqg.a;
+        xqg unit = Unit.INSTANCE;
         Object child = this.child;
         Object slot = this.slot;
         Object content = this.content;
         switch (variant) {
             case 0: {
-                y04 composer = (y04) p1;
+                Composer composer = (Composer) p1;
                 // isEnabled is false only when the low two bits equal 2. Bit 0 is passed
                 // alongside, and when shouldExecute returns false the whole group is skipped.
                 int rawFlags = ((Number) p2).intValue();
                 boolean isEnabled = (rawFlags & 3) != 2;
                 int affectFlag = rawFlags & 1;
 
-                g14 comp = (g14) composer;
+                Composer comp = (Composer) composer;
                 if (comp.shouldExecute(affectFlag, isEnabled)) {
-                    Modifier2 baseModifier = (Modifier2) content;
+                    Modifier baseModifier = (Modifier) content;
                     // The callback is built only while the slot still holds the EMPTY marker.
                     // Later passes reuse it, so it keeps the valueHolder captured first.
                     Object callback = comp.rememberedValue();
-                    ValueSink3 valueHolder = this.valueHolder;
+                    MutableState valueHolder = this.valueHolder;
                     EmptyMarker empty = ComposerMarkers.EMPTY;
                     if (callback == empty) {
                         callback = new StateSinkCallback(valueHolder, 4);
                         comp.updateRememberedValue(callback);
                     }
-                    Modifier2 modifier = androidx.compose.ui.layout.b.b(baseModifier, (UnaryFunction) callback);
+                    Modifier modifier = androidx.compose.ui.layout.b.b(baseModifier, (Function1) callback);
                     iv3 slotContent = (iv3) slot;
                     ContentHost host = (ContentHost) child;
                     MeasurePolicy3 measurePolicy = d81.d(fb9.c, true);
                     int hash = Long.hashCode(comp.compoundKeyHash);
                     ExtendedMap locals = comp.currentCompositionLocalMap();
-                    Modifier2 materialized = as.O(comp, modifier);
+                    Modifier materialized = as.O(comp, modifier);
 
                     ComposeNodeFactoriesHolder.INSTANCE.getClass();
-                    ComposeNodeFactory factory = ThemeTokens.typography;
+                    Function0 factory = ThemeTokens.typography;
 
                     // Emit the layout node, then its slot content and the host content
                     comp.startNode();
@@ -77,10 +90,10 @@ public final class ComposeContentLambda4 implements BinaryFunction {
                     }
                     ComposeUtils.rememberUpdated(comp, ThemeTokens.colorTertiary, measurePolicy);
                     ComposeUtils.rememberUpdated(comp, ThemeTokens.colorSecondary, locals);
-                    NodeSetter hashSetter = ThemeTokens.colorSurface;
+                    Function2 hashSetter = ThemeTokens.colorSurface;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered one.
-                    if (comp.inserting || !Helpers.objectsEqual(comp.rememberedValue(), hash)) {
+                    if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hash)) {
                         UtilityFunctions.setCompositeKeyHash(hash, comp, hash, hashSetter);
                     }
                     ComposeUtils.rememberUpdated(comp, ThemeTokens.colorPrimary, materialized);
@@ -103,36 +116,36 @@ public final class ComposeContentLambda4 implements BinaryFunction {
             // Variant 1 emits a node tagged "Container" whose drawing uses valueHolder, the
             // padding slot and the alignment's measure policy, with child as its content.
             default: {
-                y04 composer = (y04) p1;
+                Composer composer = (Composer) p1;
                 int rawFlags = ((Number) p2).intValue();
                 boolean isEnabled = (rawFlags & 3) != 2;
                 int affectFlag = rawFlags & 1;
 
-                g14 comp = (g14) composer;
+                Composer comp = (Composer) composer;
                 if (comp.shouldExecute(affectFlag, isEnabled)) {
-                    Modifier2 background = androidx.compose.ui.layout.a.b(EmptyModifier.EMPTY, "Container");
+                    Modifier background = androidx.compose.ui.layout.a.b(EmptyModifier.EMPTY, "Container");
                     // A reference to valueHolder's value property is passed rather than its
                     // current value.
-                    PropertyAccessor b = new PropertyAccessor(0, 18, ValueSink3.class, this.valueHolder, "value", "getValue()Ljava/lang/Object;");
+                    PropertyAccessor b = new PropertyAccessor(0, 18, MutableState.class, this.valueHolder, "value", "getValue()Ljava/lang/Object;");
                     LayoutMeasurePolicy policy5 = AttachedAlignmentHelper.measurePolicy((AttachedAlignment) content);
                     zyb padding = (zyb) slot;
                     float baseSize = DimensionDefaults.baseSize;
-                    Modifier2 decorated = androidx.compose.ui.draw.a.c(background, new SwitchLambda11(
+                    Modifier decorated = androidx.compose.ui.draw.a.c(background, new SwitchLambda11(
                         b,
                         padding,
                         policy5,
                         22
                     ));
 
-                    BinaryFunction functional_measure = (BinaryFunction) child;
+                    Function2 functional_measure = (Function2) child;
 
                     MeasurePolicy3 measurePolicy = d81.d(fb9.c, true);
                     int hash = Long.hashCode(comp.compoundKeyHash);
                     ExtendedMap locals = comp.currentCompositionLocalMap();
-                    Modifier2 modifier = as.O(comp, decorated);
+                    Modifier modifier = as.O(comp, decorated);
 
                     ComposeNodeFactoriesHolder.INSTANCE.getClass();
-                    ComposeNodeFactory factory = ThemeTokens.typography;
+                    Function0 factory = ThemeTokens.typography;
 
                     comp.startNode();
                     if (comp.inserting) {
@@ -142,8 +155,8 @@ public final class ComposeContentLambda4 implements BinaryFunction {
                     }
                     ComposeUtils.rememberUpdated(comp, ThemeTokens.colorTertiary, measurePolicy);
                     ComposeUtils.rememberUpdated(comp, ThemeTokens.colorSecondary, locals);
-                    NodeSetter hashSetter = ThemeTokens.colorSurface;
-                    if (comp.inserting || !Helpers.objectsEqual(comp.rememberedValue(), hash)) {
+                    Function2 hashSetter = ThemeTokens.colorSurface;
+                    if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hash)) {
                         UtilityFunctions.setCompositeKeyHash(hash, comp, hash, hashSetter);
                     }
                     ComposeUtils.rememberUpdated(comp, ThemeTokens.colorPrimary, modifier);

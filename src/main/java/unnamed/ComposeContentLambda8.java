@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 /**
  * Wraps button content. Kind 0 and every other kind differ only in the lambda key and the
  * ButtonContentLambda variant (0 or 2).
@@ -21,7 +27,7 @@ public final class ComposeContentLambda8 implements Function2 {
         int intValue = (Integer) obj2;
         switch (this.kind) {
             case 0:
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 // Composes unless bit 0 is clear and the low two bits equal 2. When skipped,
                 // skipGroup keeps the earlier output in place.
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
@@ -32,7 +38,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                ComposerImpl composer2 = (ComposerImpl) obj;
+                Composer composer2 = (Composer) obj;
                 if (composer2.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     c = ComposableLambdaFactory.createLambda(-776988683, new ButtonContentLambda(this.argument, 2), composer2);
                     ButtonComposable.render(this.content, null, false, null, null, c, composer2, 1572864, 62);

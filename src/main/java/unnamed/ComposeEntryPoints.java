@@ -1,5 +1,19 @@
 package unnamed;
 
+
+
+
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 public abstract class ComposeEntryPoints {
 
     public static final ControlPacketType DEFAULT_SPACING;
@@ -8,8 +22,8 @@ public abstract class ComposeEntryPoints {
         DEFAULT_SPACING = new ControlPacketType(16);
     }
 
-    public static final void RenderEntryPoint(Modifier2 modifier, BinaryFunction content, Composer composer, int changed, int defaultChanged) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void RenderEntryPoint(Modifier modifier, Function2 content, Composer composer, int changed, int defaultChanged) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1298353104);
         int modifierDefaulted = defaultChanged & 1;
         int dirty;
@@ -23,12 +37,12 @@ public abstract class ComposeEntryPoints {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefaulted != 0) {
                 modifier = EmptyModifier.EMPTY;
             }
             Object holder = composerImpl.rememberedValue();
-            if (holder == ComposerEmpty.EMPTY) {
+            if (holder == Composer.Companion.getEmpty()) {
                 holder = new SubcomposeLayoutHolder(MediaCodecHelper.TYPE_TWO);
                 composerImpl.updateRememberedValue(holder);
             }
@@ -36,14 +50,14 @@ public abstract class ComposeEntryPoints {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.coroutineBlock = new EntryPointLambda(modifier, content, changed, defaultChanged);
+            recomposeScope.updateScope(new EntryPointLambda(modifier, content, changed, defaultChanged));
         }
     }
 
-    public static final void RenderNodeContent(SubcomposeLayoutHolder state, Modifier2 modifier, BinaryFunction content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void RenderNodeContent(SubcomposeLayoutHolder state, Modifier modifier, Function2 content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-511989831);
         int dirty;
         if ((changed & 6) == 0) {
@@ -57,14 +71,14 @@ public abstract class ComposeEntryPoints {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionContextImpl compositionContext = FlowBuilders.currentCompositionContext(composerImpl);
-            Modifier2 resolvedModifier = ListUtils.resolveModifier(composerImpl, modifier);
+            Modifier resolvedModifier = ListUtils.resolveModifier(composerImpl, modifier);
             ExtendedMap localScope = composerImpl.currentCompositionLocalScope();
-            ComposeNodeFactory nodeFactory = ComposeNodeFactory.INSTANCE;
+            Function0 nodeFactory = ComposeNodeFactory.INSTANCE;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -74,7 +88,7 @@ public abstract class ComposeEntryPoints {
             ComposeUtils.rememberUpdated(composerImpl, state.reuseSlots, content);
             ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.colorSecondary, localScope);
             ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.colorPrimary, resolvedModifier);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 CommonUtils.recordAndApply(hashCode, composerImpl, hashCode, ThemeTokens.colorSurface);
             }
             composerImpl.endReplaceableGroup(true);
@@ -82,22 +96,22 @@ public abstract class ComposeEntryPoints {
                 composerImpl.startReplaceableGroup(-1259274676);
                 boolean stateChanged = composerImpl.changedInstance(state);
                 Object effect = composerImpl.rememberedValue();
-                if (stateChanged || effect == ComposerEmpty.EMPTY) {
+                if (stateChanged || effect == Composer.Companion.getEmpty()) {
                     effect = new TaskRunner(state, 23);
                     composerImpl.updateRememberedValue(effect);
                 }
                 CommentEffects.SideEffect((VoidAction) effect, composerImpl);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1259216055);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.coroutineBlock = new NodeContentLambda(state, modifier, content, changed);
+            recomposeScope.updateScope(new NodeContentLambda(state, modifier, content, changed));
         }
     }
 }

@@ -1,5 +1,22 @@
 package unnamed;
 
+
+
+
+
+
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import net.calralix.R;
@@ -34,7 +51,7 @@ import net.calralix.onb.core.states.AttributionSurveyState;
  * values, and each case casts them in its own order. A slot must hold the type its case expects,
  * or the cast throws ClassCastException.
  */
-public final class ComposeFunction2 implements BinaryFunction {
+public final class ComposeFunction2 implements Function2 {
     public final int switchId;
     public final Object first;
     public final Object second;
@@ -47,15 +64,15 @@ public final class ComposeFunction2 implements BinaryFunction {
         // unknown call direction in case 1.
         switch (switchId) {
             case 11: {
-                // Cases that choose between running and skipping cast to UiComposerImpl because
-                // they call shouldExecute and skipGroup. Any other UiComposer passed here throws
+                // Cases that choose between running and skipping cast to Composer because
+                // they call shouldExecute and skipGroup. Any other Composer passed here throws
                 // ClassCastException.
-                UiComposerImpl composer = (UiComposerImpl) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 // The body runs only when shouldExecute agrees. Its second argument is false only
                 // when the low two bits of the flags are exactly 2: flags 2 or 6 give false, while
                 // flags 0, 1 or 3 give true. Bit 0 is passed separately as the first argument.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ChatListScreenKt.ChatListScreen((VoidAction) this.third, (VoidAction) this.first, (VoidAction) this.second, null, null, null, null, (ObfuscatedStateHolder) this.fourth, null, composer, 0);
                 } else {
                     // When the body does not run, skipGroup is still called so the composer moves
@@ -73,7 +90,7 @@ public final class ComposeFunction2 implements BinaryFunction {
                 // variant is anything but VariantD. Only VariantD with a false flag goes to the
                 // pro screen instead.
                 if (((Boolean) ((ConversationLimitStateFlow) this.third).getValue()).booleanValue() || !Checks.objectsEqual(((ChatDetailRemoteConfig) ((ConversationLimitStateFlow) this.fourth).getValue()).getExplainCorrection().getVariant(), AiToolkitExperimentVariant.VariantD.INSTANCE)) {
-                    ((UnaryFunction) this.second).invoke(new AiExplainCorrection(source, corrected.getOriginal(), corrected.getChanged()));
+                    ((Function1) this.second).invoke(new AiExplainCorrection(source, corrected.getOriginal(), corrected.getChanged()));
                     return UnitValue.INSTANCE;
                 }
                 ((NavigationHelperImpl) (NavigationHelper) this.first).openProScreenForTrigger("AIExplCorrection");
@@ -92,95 +109,95 @@ public final class ComposeFunction2 implements BinaryFunction {
                 ItemKey id = (ItemKey) arg2;
                 Checks.checkParameterNotNull(change, "change");
                 // Dragging sets the progress from the pointer's horizontal position relative to the measured width
-                if (((Boolean) ((ValueSink3) this.first).getValue()).booleanValue() && ((int) (((ConstraintsValue) ((ValueSink3) this.second).getValue()).packedSize >> 32)) > 0) {
+                if (((Boolean) ((MutableState) this.first).getValue()).booleanValue() && ((int) (((ConstraintsValue) ((MutableState) this.second).getValue()).packedSize >> 32)) > 0) {
                     change.consume();
-                    ((MyProfileTabState) this.third).setProgress(RangeMath.clamp(Float.intBitsToFloat((int) (change.packedOffset >> 32)) / ((int) (((ConstraintsValue) ((ValueSink3) this.second).getValue()).packedSize >> 32)), 0.0f, 1.0f));
-                    ((UnaryFunction) ((ValueSink3) this.fourth).getValue()).invoke(((MyProfileTabState) this.third).getProgress());
+                    ((MyProfileTabState) this.third).setProgress(RangeMath.clamp(Float.intBitsToFloat((int) (change.packedOffset >> 32)) / ((int) (((ConstraintsValue) ((MutableState) this.second).getValue()).packedSize >> 32)), 0.0f, 1.0f));
+                    ((Function1) ((MutableState) this.fourth).getValue()).invoke(((MyProfileTabState) this.third).getProgress());
                 }
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AppUiUtils2.showLeaveClubDialog(ListUtils.changedFlags(1), (AnalyticsHelper2) this.fourth, composer, (VoidAction) this.third, (VoidAction) this.second, (Club) this.first);
+                AppUiUtils2.showLeaveClubDialog(RecomposeScopeImplKt.updateChangedFlags(1), (AnalyticsHelper2) this.fourth, composer, (VoidAction) this.third, (VoidAction) this.second, (Club) this.first);
                 return UnitValue.INSTANCE;
             }
             case 21: {
-                UiComposer composer3 = (UiComposer) arg1;
+                Composer composer3 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AppUtils3.emojiGridContent((ReadOnlyList) this.first, (String) this.third, (UnaryFunction) this.second, (ReminderScheduler) this.fourth, composer3, ListUtils.changedFlags(1));
+                AppUtils3.emojiGridContent((ReadOnlyList) this.first, (String) this.third, (Function1) this.second, (ReminderScheduler) this.fourth, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 20: {
-                UiComposer composer4 = (UiComposer) arg1;
+                Composer composer4 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                EmojiPickerScreen.EmojiPicker((String) this.first, (UnaryFunction) this.second, (Modifier2) this.fourth, (EmojiPickerViewModel) this.third, composer4, ListUtils.changedFlags(1));
+                EmojiPickerScreen.EmojiPicker((String) this.first, (Function1) this.second, (Modifier) this.fourth, (EmojiPickerViewModel) this.third, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                UiComposer composer5 = (UiComposer) arg1;
+                Composer composer5 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ButtonHost.show((VoidAction) this.third, (UnaryFunction) this.second, (Modifier2) this.fourth, (EditMessageViewModel) this.first, composer5, ListUtils.changedFlags(1));
+                ButtonHost.show((VoidAction) this.third, (Function1) this.second, (Modifier) this.fourth, (EditMessageViewModel) this.first, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 25: {
-                UiComposer composer6 = (UiComposer) arg1;
+                Composer composer6 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ProfileAdsComposables.show((VoidAction) this.third, (Modifier2) this.fourth, (ProfileAdsViewModel) this.first, (NavigationHelper) this.second, composer6, ListUtils.changedFlags(1));
+                ProfileAdsComposables.show((VoidAction) this.third, (Modifier) this.fourth, (ProfileAdsViewModel) this.first, (NavigationHelper) this.second, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                UiComposer composer7 = (UiComposer) arg1;
+                Composer composer7 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                MissedCallScreen.MissedCallContent((CallState.Terminated.Missed) this.first, (CallUiState) this.third, (UtilityHub) this.fourth, (UnaryFunction) this.second, composer7, ListUtils.changedFlags(1));
+                MissedCallScreen.MissedCallContent((CallState.Terminated.Missed) this.first, (CallUiState) this.third, (UtilityHub) this.fourth, (Function1) this.second, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                UiComposer composer8 = (UiComposer) arg1;
+                Composer composer8 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                MessageContextMenuEmojiBarKt.MessageContextMenuEmojiBar((UnaryFunction) this.second, (VoidAction) this.third, (String) this.first, (Modifier2) this.fourth, composer8, ListUtils.changedFlags(1));
+                MessageContextMenuEmojiBarKt.MessageContextMenuEmojiBar((Function1) this.second, (VoidAction) this.third, (String) this.first, (Modifier) this.fourth, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                UiComposer composer9 = (UiComposer) arg1;
+                Composer composer9 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                IncomingCallScreenKt.IncomingCallScreen((CallState.Incoming) this.first, (CallUiState) this.second, (UtilityHub) this.third, (BinaryFunction) this.fourth, composer9, ListUtils.changedFlags(1));
+                IncomingCallScreenKt.IncomingCallScreen((CallState.Incoming) this.first, (CallUiState) this.second, (UtilityHub) this.third, (Function2) this.fourth, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 24: {
-                UiComposer composer10 = (UiComposer) arg1;
+                Composer composer10 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                IconSet.showUserCard((UserRef) this.first, (VoidAction) this.third, (VoidAction) this.second, (Modifier2) this.fourth, composer10, ListUtils.changedFlags(1));
+                IconSet.showUserCard((UserRef) this.first, (VoidAction) this.third, (VoidAction) this.second, (Modifier) this.fourth, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 0: {
-                UiComposer composer11 = (UiComposer) arg1;
+                Composer composer11 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AttributionSurveyComposables.StateContent((AttributionSurveyState) this.first, (UnaryFunction) this.second, (VoidAction) this.third, (Modifier2) this.fourth, composer11, ListUtils.changedFlags(1));
+                AttributionSurveyComposables.StateContent((AttributionSurveyState) this.first, (Function1) this.second, (VoidAction) this.third, (Modifier) this.fourth, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                UiComposer composer12 = (UiComposer) arg1;
+                Composer composer12 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                EditMessageSection.EditMessageBar((ChatDetailEditMessageUiState.Editing) this.first, (Modifier2) this.fourth, (EditMessageViewModel) this.second, (MiscHelper) this.third, composer12, ListUtils.changedFlags(1));
+                EditMessageSection.EditMessageBar((ChatDetailEditMessageUiState.Editing) this.first, (Modifier) this.fourth, (EditMessageViewModel) this.second, (MiscHelper) this.third, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 28: {
-                UiComposer composer13 = (UiComposer) arg1;
+                Composer composer13 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                MessageSelectionHost.show((UserRef) this.first, (MessageVariant) this.second, (MultiMessageSelectionState) this.third, (Modifier2) this.fourth, composer13, ListUtils.changedFlags(1));
+                MessageSelectionHost.show((UserRef) this.first, (MessageVariant) this.second, (MultiMessageSelectionState) this.third, (Modifier) this.fourth, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                UiComposer composer14 = (UiComposer) arg1;
+                Composer composer14 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                StoredReplyViews.StoredReplyContent((StoredReply) this.first, (Modifier2) this.fourth, (UserMessageController) this.second, (MessageActions) this.third, composer14, ListUtils.changedFlags(49));
+                StoredReplyViews.StoredReplyContent((StoredReply) this.first, (Modifier) this.fourth, (UserMessageController) this.second, (MessageActions) this.third, composer14, RecomposeScopeImplKt.updateChangedFlags(49));
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                UiComposer composer15 = (UiComposer) arg1;
+                Composer composer15 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AiInspireEmptyStateKt.AiInspireEmptyState((AiInspireState.Empty) this.first, (InspireHost) this.third, (UnaryFunction) this.second, (Modifier2) this.fourth, composer15, ListUtils.changedFlags(3073));
+                AiInspireEmptyStateKt.AiInspireEmptyState((AiInspireState.Empty) this.first, (InspireHost) this.third, (Function1) this.second, (Modifier) this.fourth, composer15, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return UnitValue.INSTANCE;
             }
             case 1: {
@@ -189,48 +206,48 @@ public final class ComposeFunction2 implements BinaryFunction {
                 Participant participant = (Participant) this.second;
                 CallState.ErrorWhileUpdating errorWhileUpdating = (CallState.ErrorWhileUpdating) this.third;
                 UtilityHub utilityHub = (UtilityHub) this.fourth;
-                UiComposerImpl composer16 = (UiComposerImpl) arg1;
+                Composer composer16 = (Composer) arg1;
                 int intValue2 = (Integer) arg2;
                 boolean shouldRender = (intValue2 & 3) != 2;
-                if (composer16.shouldExecute(intValue2 & 1, shouldRender)) {
+                if (composer16.shouldExecute(shouldRender, intValue2 & 1)) {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                     Object clickBlock = composer16.nextSlot();
-                    EmptySlot empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // The click handler is created once, on the first pass while the slot is still
                     // empty. The stored instance is reused on every later pass.
                     if (clickBlock == empty) {
                         clickBlock = new ClickLambda(18);
                         composer16.recordSlot(clickBlock);
                     }
-                    Modifier2 boxModifier = androidx.compose.foundation.BackgroundKt.background(ClickableFactory.clickable3(fillMaxSize, false, (UnaryFunction) clickBlock), ListUtils.colors(composer16).surface, SurfaceShapes.PLAIN);
+                    Modifier boxModifier = androidx.compose.foundation.BackgroundKt.background(ClickableFactory.clickable3(fillMaxSize, false, (Function1) clickBlock), ListUtils.colors(composer16).surface, SurfaceShapes.PLAIN);
                     MeasurePolicy3 boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
                     // The node key folds the 64-bit compound key into an int by XOR of its two
                     // halves. Example: 0x0000000100000002 gives 1 ^ 2 = 3.
                     int boxKey = Long.hashCode(composer16.compoundKey);
                     LocalValueMap boxLocals = composer16.localMap();
-                    Modifier2 boxMaterialized = LayoutHelpers.materialize(composer16, boxModifier);
+                    Modifier boxMaterialized = LayoutHelpers.materialize(composer16, boxModifier);
                     LayoutNodeApi.COMPANION.getClass();
-                    NodeFactory constructor = ThemeTokens.CONSTRUCTOR;
+                    Function0 constructor = ThemeTokens.CONSTRUCTOR;
                     // Node emission order is fixed: start the node, create it when inserting or
                     // reuse the existing one, then set measure policy, locals, compound key and
                     // modifier. Every nested node below repeats this sequence.
                     composer16.startReusableNode();
-                    if (composer16.inserting) {
+                    if (composer16.getInserting()) {
                         composer16.createNode(constructor);
                     } else {
                         composer16.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ThemeTokens.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ThemeTokens.SET_MEASURE_POLICY;
                     ComposeUtils.rememberUpdated(composer16, setMeasurePolicy, boxPolicy);
-                    NodeSetter setLocals = ThemeTokens.SET_LOCALS;
+                    Function2 setLocals = ThemeTokens.SET_LOCALS;
                     ComposeUtils.rememberUpdated(composer16, setLocals, boxLocals);
-                    NodeSetter setCompoundKey = ThemeTokens.SET_COMPOUND_KEY;
+                    Function2 setCompoundKey = ThemeTokens.SET_COMPOUND_KEY;
                     // The key is written only on insert or when the stored key differs, so an
                     // unchanged key causes no update.
-                    if (composer16.inserting || !Checks.objectsEqual(composer16.nextSlot(), boxKey)) {
+                    if (composer16.getInserting() || !Checks.objectsEqual(composer16.nextSlot(), boxKey)) {
                         ReflectionUtil.noWhenBranch(boxKey, composer16, boxKey, setCompoundKey);
                     }
-                    NodeSetter setModifier = ThemeTokens.SET_MODIFIER;
+                    Function2 setModifier = ThemeTokens.SET_MODIFIER;
                     ComposeUtils.rememberUpdated(composer16, setModifier, boxMaterialized);
                     BoxAlignment contentAlignment = Alignments.CENTER;
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -238,22 +255,22 @@ public final class ComposeFunction2 implements BinaryFunction {
                     float horizontalPadding;
                     // horizontalPadding is assigned inside the call so both horizontal sides get
                     // the same 40. Vertical padding stays 0.
-                    Modifier2 contentModifier = androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(modifier, contentAlignment), horizontalPadding = 40, 0.0F, horizontalPadding, 0.0F, 10)
+                    Modifier contentModifier = androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(modifier, contentAlignment), horizontalPadding = 40, 0.0F, horizontalPadding, 0.0F, 10)
                             .then(fillMaxSize);
                     HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                    ColumnPolicy contentPolicy = RememberedPairs.columnPolicy(Arrangements.TOP, centerHorizontally, composer16, 48);
+                    MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer16, 48);
                     int contentKey = Long.hashCode(composer16.compoundKey);
                     LocalValueMap contentLocals = composer16.localMap();
-                    Modifier2 contentMaterialized = LayoutHelpers.materialize(composer16, contentModifier);
+                    Modifier contentMaterialized = LayoutHelpers.materialize(composer16, contentModifier);
                     composer16.startReusableNode();
-                    if (composer16.inserting) {
+                    if (composer16.getInserting()) {
                         composer16.createNode(constructor);
                     } else {
                         composer16.useNode();
                     }
                     ComposeUtils.rememberUpdated(composer16, setMeasurePolicy, contentPolicy);
                     ComposeUtils.rememberUpdated(composer16, setLocals, contentLocals);
-                    if (composer16.inserting || !Checks.objectsEqual(composer16.nextSlot(), contentKey)) {
+                    if (composer16.getInserting() || !Checks.objectsEqual(composer16.nextSlot(), contentKey)) {
                         ReflectionUtil.noWhenBranch(contentKey, composer16, contentKey, setCompoundKey);
                     }
                     ComposeUtils.rememberUpdated(composer16, setModifier, contentMaterialized);
@@ -269,10 +286,10 @@ public final class ComposeFunction2 implements BinaryFunction {
                     RemoteImages.image(profilePicUrl, null, androidx.compose.foundation.layout.SizeKt.size(CommonExtensions.clip(modifier, CircleShapes.CIRCLE), AvatarSizes.avatarSize(callUiState)),
                             placeholderPainter, errorPainter, null, null, null, null, ImageScales.DEFAULT_SCALE, composer16, 48, 6, 31712);
                     Headlines.title(participant.getUserName(), null, 0L, new BitFlags(3), 0, 0, composer16, 0, 54);
-                    CommonComposables.bodyText(StringResources.stringResource(R.string.Call_Generic_Error, composer16), null, ListUtils.colors(composer16).textSecondary, null, 0, 0, composer16, 0, 58);
+                    CommonComposables.bodyText(StringResources_androidKt.stringResource(R.string.Call_Generic_Error, composer16, 0), null, ListUtils.colors(composer16).textSecondary, null, 0, 0, composer16, 0, 58);
                     LayoutHelpers.spacer(composer16, ColumnScopes.weight(modifier, 0.68F));
                     // Closes the column node opened for the avatar and texts.
-                    composer16.end(true);
+                    composer16.endNode();
                     // The action row is left out in picture-in-picture mode. The else branch still
                     // opens a replace group under its own key, so the end(false) below closes a
                     // group on both paths.
@@ -280,22 +297,22 @@ public final class ComposeFunction2 implements BinaryFunction {
                         // The keys of the two PiP branches differ, so the composer tells the two
                         // layouts apart. Keep them distinct.
                         composer16.startReplaceGroup(-1530881650);
-                        Modifier2 actionsModifier = androidx.compose.foundation.layout.PaddingKt.padding(InsetPaddings.navigationBarsPadding(boxScope.align(modifier, Alignments.BOTTOM_CENTER)), 0.0F, 0.0F, 0.0F,
+                        Modifier actionsModifier = androidx.compose.foundation.layout.PaddingKt.padding(InsetPaddings.navigationBarsPadding(boxScope.align(modifier, Alignments.BOTTOM_CENTER)), 0.0F, 0.0F, 0.0F,
                                 ListUtils.spacing(composer16).unit * 6, 7).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RowPolicy actionsPolicy = RememberHelper.rowPolicy(Arrangements.START, centerVertically, composer16, 48);
                         int actionsKey = Long.hashCode(composer16.compoundKey);
                         LocalValueMap actionsLocals = composer16.localMap();
-                        Modifier2 actionsMaterialized = LayoutHelpers.materialize(composer16, actionsModifier);
+                        Modifier actionsMaterialized = LayoutHelpers.materialize(composer16, actionsModifier);
                         composer16.startReusableNode();
-                        if (composer16.inserting) {
+                        if (composer16.getInserting()) {
                             composer16.createNode(constructor);
                         } else {
                             composer16.useNode();
                         }
                         ComposeUtils.rememberUpdated(composer16, setMeasurePolicy, actionsPolicy);
                         ComposeUtils.rememberUpdated(composer16, setLocals, actionsLocals);
-                        if (composer16.inserting || !Checks.objectsEqual(composer16.nextSlot(), actionsKey)) {
+                        if (composer16.getInserting() || !Checks.objectsEqual(composer16.nextSlot(), actionsKey)) {
                             ReflectionUtil.noWhenBranch(actionsKey, composer16, actionsKey, setCompoundKey);
                         }
                         ComposeUtils.rememberUpdated(composer16, setModifier, actionsMaterialized);
@@ -311,19 +328,19 @@ public final class ComposeFunction2 implements BinaryFunction {
                         switch (direction) {
                             case OUTGOING: {
                                 composer16.startReplaceGroup(-580028732);
-                                ColumnPolicy buttonPolicy = RememberedPairs.columnPolicy(Arrangements.CENTER, centerHorizontally, composer16, 54);
+                                MeasurePolicy buttonPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composer16, 54);
                                 int buttonKey = Long.hashCode(composer16.compoundKey);
                                 LocalValueMap buttonLocals = composer16.localMap();
-                                Modifier2 buttonMaterialized = LayoutHelpers.materialize(composer16, modifier);
+                                Modifier buttonMaterialized = LayoutHelpers.materialize(composer16, modifier);
                                 composer16.startReusableNode();
-                                if (composer16.inserting) {
+                                if (composer16.getInserting()) {
                                     composer16.createNode(constructor);
                                 } else {
                                     composer16.useNode();
                                 }
                                 ComposeUtils.rememberUpdated(composer16, setMeasurePolicy, buttonPolicy);
                                 ComposeUtils.rememberUpdated(composer16, setLocals, buttonLocals);
-                                if (composer16.inserting || !Checks.objectsEqual(composer16.nextSlot(), buttonKey)) {
+                                if (composer16.getInserting() || !Checks.objectsEqual(composer16.nextSlot(), buttonKey)) {
                                     ReflectionUtil.noWhenBranch(buttonKey, composer16, buttonKey, setCompoundKey);
                                 }
                                 ComposeUtils.rememberUpdated(composer16, setModifier, buttonMaterialized);
@@ -344,31 +361,31 @@ public final class ComposeFunction2 implements BinaryFunction {
                                     composer16.recordSlot(onClick);
                                 }
                                 CommonComposables.actionButton(icon, null, (VoidAction) onClick, false, tint, composer16, 24576, 10);
-                                String label = StringResources.stringResource(R.string.Call_CallAgain, composer16);
+                                String label = StringResources_androidKt.stringResource(R.string.Call_CallAgain, composer16, 0);
                                 long labelColor = ListUtils.colors(composer16).textPrimary;
                                 CommunityComposables.caption(label, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0F, ListUtils.spacing(composer16).unit, 0.0F,
                                         0.0F, 13), labelColor, null, 0, 0, null, composer16, 0, 120);
                                 // The first end closes the button column node, and the second
                                 // closes this branch's replace group.
-                                composer16.end(true);
-                                composer16.end(false);
+                                composer16.endNode();
+                                composer16.endReplaceGroup();
                                 break;
                             }
                             case INCOMING: {
                                 composer16.startReplaceGroup(-578560665);
-                                ColumnPolicy buttonPolicy = RememberedPairs.columnPolicy(Arrangements.CENTER, centerHorizontally, composer16, 54);
+                                MeasurePolicy buttonPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composer16, 54);
                                 int buttonKey = Long.hashCode(composer16.compoundKey);
                                 LocalValueMap buttonLocals = composer16.localMap();
-                                Modifier2 buttonMaterialized = LayoutHelpers.materialize(composer16, modifier);
+                                Modifier buttonMaterialized = LayoutHelpers.materialize(composer16, modifier);
                                 composer16.startReusableNode();
-                                if (composer16.inserting) {
+                                if (composer16.getInserting()) {
                                     composer16.createNode(constructor);
                                 } else {
                                     composer16.useNode();
                                 }
                                 ComposeUtils.rememberUpdated(composer16, setMeasurePolicy, buttonPolicy);
                                 ComposeUtils.rememberUpdated(composer16, setLocals, buttonLocals);
-                                if (composer16.inserting || !Checks.objectsEqual(composer16.nextSlot(), buttonKey)) {
+                                if (composer16.getInserting() || !Checks.objectsEqual(composer16.nextSlot(), buttonKey)) {
                                     ReflectionUtil.noWhenBranch(buttonKey, composer16, buttonKey, setCompoundKey);
                                 }
                                 ComposeUtils.rememberUpdated(composer16, setModifier, buttonMaterialized);
@@ -383,12 +400,12 @@ public final class ComposeFunction2 implements BinaryFunction {
                                     composer16.recordSlot(onClick);
                                 }
                                 CommonComposables.actionButton(icon, null, (VoidAction) onClick, false, tint, composer16, 24576, 10);
-                                String label = StringResources.stringResource(R.string.Call_Callback, composer16);
+                                String label = StringResources_androidKt.stringResource(R.string.Call_Callback, composer16, 0);
                                 long labelColor = ListUtils.colors(composer16).textPrimary;
                                 CommunityComposables.caption(label, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0F, ListUtils.spacing(composer16).unit, 0.0F,
                                         0.0F, 13), labelColor, null, 0, 0, null, composer16, 0, 120);
-                                composer16.end(true);
-                                composer16.end(false);
+                                composer16.endNode();
+                                composer16.endReplaceGroup();
                                 break;
                             }
                             default:
@@ -399,19 +416,19 @@ public final class ComposeFunction2 implements BinaryFunction {
                         // The close button column is built outside the direction switch, so it
                         // appears for both directions.
                         LayoutHelpers.spacer(composer16, rowScopeWeight.weight(modifier, 0.5F));
-                        ColumnPolicy closePolicy = RememberedPairs.columnPolicy(Arrangements.CENTER, centerHorizontally, composer16, 54);
+                        MeasurePolicy closePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composer16, 54);
                         int closeKey = Long.hashCode(composer16.compoundKey);
                         LocalValueMap closeLocals = composer16.localMap();
-                        Modifier2 closeMaterialized = LayoutHelpers.materialize(composer16, modifier);
+                        Modifier closeMaterialized = LayoutHelpers.materialize(composer16, modifier);
                         composer16.startReusableNode();
-                        if (composer16.inserting) {
+                        if (composer16.getInserting()) {
                             composer16.createNode(constructor);
                         } else {
                             composer16.useNode();
                         }
                         ComposeUtils.rememberUpdated(composer16, setMeasurePolicy, closePolicy);
                         ComposeUtils.rememberUpdated(composer16, setLocals, closeLocals);
-                        if (composer16.inserting || !Checks.objectsEqual(composer16.nextSlot(), closeKey)) {
+                        if (composer16.getInserting() || !Checks.objectsEqual(composer16.nextSlot(), closeKey)) {
                             ReflectionUtil.noWhenBranch(closeKey, composer16, closeKey, setCompoundKey);
                         }
                         ComposeUtils.rememberUpdated(composer16, setModifier, closeMaterialized);
@@ -426,42 +443,42 @@ public final class ComposeFunction2 implements BinaryFunction {
                             composer16.recordSlot(onClose);
                         }
                         CommonComposables.secondaryActionButton(closeIcon, null, (VoidAction) onClose, false, closeTint, composer16, 24576, 10);
-                        String closeLabel = StringResources.stringResource(R.string.Generic_close, composer16);
+                        String closeLabel = StringResources_androidKt.stringResource(R.string.Generic_close, composer16, 0);
                         long closeLabelColor = ListUtils.colors(composer16).textPrimary;
                         CommunityComposables.caption(closeLabel, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0F, ListUtils.spacing(composer16).unit, 0.0F, 0.0F, 13), closeLabelColor,
                                 null, 0, 0, null, composer16, 0, 120);
-                        composer16.end(true);
+                        composer16.endNode();
                         LayoutHelpers.spacer(composer16, rowScopeWeight.weight(modifier, 0.25F));
                         // Closes the action row node.
-                        composer16.end(true);
+                        composer16.endNode();
                     } else {
                         composer16.startReplaceGroup(-1535495504);
                     }
                     // Closes whichever replace group the PiP check opened. The end(true) after it
                     // closes the outer box node.
-                    composer16.end(false);
-                    composer16.end(true);
+                    composer16.endReplaceGroup();
+                    composer16.endNode();
                 } else {
                     composer16.skipGroup();
                 }
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                UiComposer composer17 = (UiComposer) arg1;
+                Composer composer17 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                MyProfileContactsFaqsKt.geolocationSection((ConstantEventInvoker) this.first, (UnaryFunction) this.second, (UnaryFunction) this.third, (ProfileAdsViewModel) this.fourth, composer17, ListUtils.changedFlags(1));
+                MyProfileContactsFaqsKt.geolocationSection((ConstantEventInvoker) this.first, (Function1) this.second, (Function1) this.third, (ProfileAdsViewModel) this.fourth, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                UiComposer composer18 = (UiComposer) arg1;
+                Composer composer18 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ErrorLogger.showDialog((String) this.first, (String) this.second, (Modifier2) this.fourth, (ViewHostAdapter) this.third, composer18, ListUtils.changedFlags(1));
+                ErrorLogger.showDialog((String) this.first, (String) this.second, (Modifier) this.fourth, (ViewHostAdapter) this.third, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                UiComposerImpl composer19 = (UiComposerImpl) arg1;
+                Composer composer19 = (Composer) arg1;
                 int intValue3 = (Integer) arg2;
-                if (composer19.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer19.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     ApiRepository.popupLambda(((CorrectionEditorUIValue) this.first).getHasChanged(), (VoidAction) this.third, (VoidAction) this.second, null, (ObfuscatedStateHolder) this.fourth, composer19, 0);
                 } else {
                     composer19.skipGroup();
@@ -469,42 +486,42 @@ public final class ComposeFunction2 implements BinaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 18: {
-                UiComposer composer20 = (UiComposer) arg1;
+                Composer composer20 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ErrorLogger.showReportDialog((ReportUiState) this.first, (VoidAction) this.third, (VoidAction) this.second, (AnalyticsHelper2) this.fourth, composer20, ListUtils.changedFlags(1));
+                ErrorLogger.showReportDialog((ReportUiState) this.first, (VoidAction) this.third, (VoidAction) this.second, (AnalyticsHelper2) this.fourth, composer20, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                UiComposer composer21 = (UiComposer) arg1;
+                Composer composer21 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                LiveConnectionComposables.LiveConnectionScreen((Modifier2) this.fourth, (ViewModelScopes) this.first, (ConfigHelper) this.second, (SettingsHelper) this.third, composer21, ListUtils.changedFlags(7));
+                LiveConnectionComposables.LiveConnectionScreen((Modifier) this.fourth, (ViewModelScopes) this.first, (ConfigHelper) this.second, (SettingsHelper) this.third, composer21, RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitValue.INSTANCE;
             }
             case 23: {
                 MainTabsController tabsController = (MainTabsController) this.first;
-                ConversationLimitStateFlow screenState = (ValueSink3) this.second;
+                ConversationLimitStateFlow screenState = (MutableState) this.second;
                 TabEventsHandler tabEvents = (TabEventsHandler) this.third;
                 NavigationBarConfig barConfig = (NavigationBarConfig) this.fourth;
-                UiComposerImpl composer22 = (UiComposerImpl) arg1;
+                Composer composer22 = (Composer) arg1;
                 int intValue4 = (Integer) arg2;
-                if (composer22.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    Modifier2 columnModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 3);
-                    ColumnPolicy columnPolicy = RememberedPairs.columnPolicy(Arrangements.TOP, Alignments.START, composer22, 0);
+                if (composer22.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                    Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 3);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer22, 0);
                     int columnKey = Long.hashCode(composer22.compoundKey);
                     LocalValueMap columnLocals = composer22.localMap();
-                    Modifier2 columnMaterialized = LayoutHelpers.materialize(composer22, columnModifier);
+                    Modifier columnMaterialized = LayoutHelpers.materialize(composer22, columnModifier);
                     LayoutNodeApi.COMPANION.getClass();
-                    NodeFactory constructor = ThemeTokens.CONSTRUCTOR;
+                    Function0 constructor = ThemeTokens.CONSTRUCTOR;
                     composer22.startReusableNode();
-                    if (composer22.inserting) {
+                    if (composer22.getInserting()) {
                         composer22.createNode(constructor);
                     } else {
                         composer22.useNode();
                     }
                     ComposeUtils.rememberUpdated(composer22, ThemeTokens.SET_MEASURE_POLICY, columnPolicy);
                     ComposeUtils.rememberUpdated(composer22, ThemeTokens.SET_LOCALS, columnLocals);
-                    NodeSetter setCompoundKey = ThemeTokens.SET_COMPOUND_KEY;
-                    if (composer22.inserting || !Checks.objectsEqual(composer22.nextSlot(), columnKey)) {
+                    Function2 setCompoundKey = ThemeTokens.SET_COMPOUND_KEY;
+                    if (composer22.getInserting() || !Checks.objectsEqual(composer22.nextSlot(), columnKey)) {
                         ReflectionUtil.noWhenBranch(columnKey, composer22, columnKey, setCompoundKey);
                     }
                     ComposeUtils.rememberUpdated(composer22, ThemeTokens.SET_MODIFIER, columnMaterialized);
@@ -516,12 +533,12 @@ public final class ComposeFunction2 implements BinaryFunction {
                     // holder changes; | keeps both checks running.
                     boolean selectInvalid = composer22.changedInstance(tabsController) | composer22.changed(screenState);
                     Object onTabSelected = composer22.nextSlot();
-                    EmptySlot empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (selectInvalid || onTabSelected == empty) {
                         onTabSelected = new TabClickLambda(19, tabsController, screenState);
                         composer22.recordSlot(onTabSelected);
                     }
-                    UnaryFunction onTabSelectedAction = (UnaryFunction) onTabSelected;
+                    Function1 onTabSelectedAction = (Function1) onTabSelected;
                     // The reselection handler depends on the state holder and the event handler,
                     // and follows the same | rule.
                     boolean reselectInvalid = composer22.changed(screenState) | composer22.changedInstance(tabEvents);
@@ -530,41 +547,41 @@ public final class ComposeFunction2 implements BinaryFunction {
                         onTabReselected = new TabClickLambda(20, tabEvents, screenState);
                         composer22.recordSlot(onTabReselected);
                     }
-                    MainNavigationBar.bar(mainScreenState, tabs, onTabSelectedAction, (UnaryFunction) onTabReselected, null, barConfig, null, composer22, 0);
-                    composer22.end(true);
+                    MainNavigationBar.bar(mainScreenState, tabs, onTabSelectedAction, (Function1) onTabReselected, null, barConfig, null, composer22, 0);
+                    composer22.endNode();
                 } else {
                     composer22.skipGroup();
                 }
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                UiComposer composer23 = (UiComposer) arg1;
+                Composer composer23 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ChatPanelComposables.Panel((PanelState) this.first, (ReadOnlyList) this.second, (ReadOnlyList) this.third, (Modifier2) this.fourth, composer23, ListUtils.changedFlags(3073));
+                ChatPanelComposables.Panel((PanelState) this.first, (ReadOnlyList) this.second, (ReadOnlyList) this.third, (Modifier) this.fourth, composer23, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return UnitValue.INSTANCE;
             }
             case 14: {
                 ViewModelBase searchViewModel = (ViewModelBase) this.first;
                 SearchBarState searchBarState = (SearchBarState) this.second;
                 VoidAction onCancelSearch = (VoidAction) this.third;
-                ConversationLimitStateFlow queryState = (ValueSink3) this.fourth;
-                UiComposerImpl composer24 = (UiComposerImpl) arg1;
+                ConversationLimitStateFlow queryState = (MutableState) this.fourth;
+                Composer composer24 = (Composer) arg1;
                 int intValue5 = (Integer) arg2;
-                if (composer24.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    String placeholder = StringResources.stringResource(R.string.FindChatsSearchBarPlaceholder, composer24);
+                if (composer24.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
+                    String placeholder = StringResources_androidKt.stringResource(R.string.FindChatsSearchBarPlaceholder, composer24, 0);
                     String query = (String) queryState.getValue();
-                    Modifier2 searchModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
+                    Modifier searchModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
                             3), "searchBar");
                     boolean viewModelChanged = composer24.changedInstance(searchViewModel);
                     Object onQueryChange = composer24.nextSlot();
-                    EmptySlot empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // The query handler is rebuilt only when the view model instance changes.
                     // queryState is captured but not checked.
                     if (viewModelChanged || onQueryChange == empty) {
                         onQueryChange = new SearchModelInput(22, searchViewModel, queryState);
                         composer24.recordSlot(onQueryChange);
                     }
-                    UnaryFunction onQueryChangeAction = (UnaryFunction) onQueryChange;
+                    Function1 onQueryChangeAction = (Function1) onQueryChange;
                     // The fixed key gives this composable lambda the same identity on every pass.
                     ComposableBlock trailingContent = ComposableLambdaFactory.composableLambda(1615757474, new ContentLambda(14, onCancelSearch), composer24);
                     boolean cancelChanged = composer24.changed(onCancelSearch);
@@ -580,22 +597,22 @@ public final class ComposeFunction2 implements BinaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                UiComposer composer25 = (UiComposer) arg1;
+                Composer composer25 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                DownloadMyDataComposables.DownloadMyDataContent((DownloadMyDataState) this.first, (VoidAction) this.third, (UnaryFunction) this.second, (VoidAction) this.fourth, composer25, ListUtils.changedFlags(1));
+                DownloadMyDataComposables.DownloadMyDataContent((DownloadMyDataState) this.first, (VoidAction) this.third, (Function1) this.second, (VoidAction) this.fourth, composer25, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 26: {
-                UiComposer composer26 = (UiComposer) arg1;
+                Composer composer26 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                SectionPanels.section((VoidAction) this.third, (Modifier2) this.fourth, (SectionModel) this.first, (SectionActions) this.second, composer26, ListUtils.changedFlags(1));
+                SectionPanels.section((VoidAction) this.third, (Modifier) this.fourth, (SectionModel) this.first, (SectionActions) this.second, composer26, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             // Any switchId not listed above falls here and renders the correction message.
             default: {
-                UiComposer composer2 = (UiComposer) arg1;
+                Composer composer2 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                CorrectionBubbleKt2.CorrectionMessage((MessageWrapper.Bubble.Correction) this.first, (MultiMessageSelectionState) this.third, (UnaryFunction) this.second, (Modifier2) this.fourth, composer2, ListUtils.changedFlags(1));
+                CorrectionBubbleKt2.CorrectionMessage((MessageWrapper.Bubble.Correction) this.first, (MultiMessageSelectionState) this.third, (Function1) this.second, (Modifier) this.fourth, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
         }
@@ -603,9 +620,9 @@ public final class ComposeFunction2 implements BinaryFunction {
 
     /**
      * marker is never read; only switchId selects the case. Here third must be a VoidAction and
-     * fourth a Modifier2.
+     * fourth a Modifier.
      */
-    public ComposeFunction2(int marker, int switchId, VoidAction third, Modifier2 fourth, Object first, Object second) {
+    public ComposeFunction2(int marker, int switchId, VoidAction third, Modifier fourth, Object first, Object second) {
         this.switchId = switchId;
         this.third = third;
         this.fourth = fourth;
@@ -638,7 +655,7 @@ public final class ComposeFunction2 implements BinaryFunction {
     /**
      * Always builds case 10; marker is never read.
      */
-    public ComposeFunction2(VoidAction third, UnaryFunction second, Modifier2 fourth, EditMessageViewModel first, int marker) {
+    public ComposeFunction2(VoidAction third, Function1 second, Modifier fourth, EditMessageViewModel first, int marker) {
         this.switchId = 10;
         this.third = third;
         this.second = second;
@@ -649,7 +666,7 @@ public final class ComposeFunction2 implements BinaryFunction {
     /**
      * Always builds case 22; marker is never read.
      */
-    public ComposeFunction2(UnaryFunction second, VoidAction third, String first, Modifier2 fourth, int marker) {
+    public ComposeFunction2(Function1 second, VoidAction third, String first, Modifier fourth, int marker) {
         this.switchId = 22;
         this.second = second;
         this.third = third;
@@ -660,7 +677,7 @@ public final class ComposeFunction2 implements BinaryFunction {
     /**
      * Always builds case 9; marker is never read.
      */
-    public ComposeFunction2(Modifier2 fourth, ViewModelScopes first, ConfigHelper second, SettingsHelper third, int marker) {
+    public ComposeFunction2(Modifier fourth, ViewModelScopes first, ConfigHelper second, SettingsHelper third, int marker) {
         this.switchId = 9;
         this.fourth = fourth;
         this.first = first;
@@ -671,7 +688,7 @@ public final class ComposeFunction2 implements BinaryFunction {
     /**
      * The caller supplies switchId; marker is never read.
      */
-    public ComposeFunction2(Object first, Modifier2 fourth, ViewStateHolder second, Object third, int marker, int switchId) {
+    public ComposeFunction2(Object first, Modifier fourth, ViewStateHolder second, Object third, int marker, int switchId) {
         this.switchId = switchId;
         this.first = first;
         this.fourth = fourth;
@@ -701,7 +718,7 @@ public final class ComposeFunction2 implements BinaryFunction {
     /**
      * The caller supplies switchId; first must be a String.
      */
-    public ComposeFunction2(String first, Object second, Modifier2 fourth, Object third, int marker, int switchId) {
+    public ComposeFunction2(String first, Object second, Modifier fourth, Object third, int marker, int switchId) {
         this.switchId = switchId;
         this.first = first;
         this.second = second;
@@ -723,7 +740,7 @@ public final class ComposeFunction2 implements BinaryFunction {
     /**
      * Always builds case 3; marker is never read.
      */
-    public ComposeFunction2(CallState.Terminated.Missed first, CallUiState third, UtilityHub fourth, UnaryFunction second, int marker) {
+    public ComposeFunction2(CallState.Terminated.Missed first, CallUiState third, UtilityHub fourth, Function1 second, int marker) {
         this.switchId = 3;
         this.first = first;
         this.third = third;

@@ -1,5 +1,14 @@
 package unnamed;
 
+
+
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Build;
 
@@ -20,7 +29,7 @@ public abstract class ComposeHelpers {
             final int i)
     {
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.c0(1904307118);
         // action contributes 4 or 2, block 32 or 16. Example: 4 and 16 with i = 0 gives 20, and 20
         // & 19 = 16, not 18, so the body runs.
@@ -41,7 +50,7 @@ public abstract class ComposeHelpers {
             // when any part changed or when the slot still holds the EMPTY marker.
             boolean changed2 = composerImpl.h(block) | ((changed & 14) != 4 ? false : z) | composerImpl.h(context);
             Object remembered = composerImpl.O();
-            ComposerEmptyTag companion = ComposerEmpty.EMPTY;
+            Object companion = Composer.Companion.getEmpty();
             if (changed2 || remembered == companion) {
                 remembered = new LambdaSwitch(block, context, action, 27);
                 composerImpl.l0(remembered);
@@ -68,7 +77,7 @@ public abstract class ComposeHelpers {
      */
     public static final void tintFromThemeAttr(int i, long j, Composer composer, int i2) {
         int i3;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.c0(-1240244237);
         // Bits 6 and 48 of i2 show whether the caller already supplied flags for i and j. Only
         // when they are zero is the value compared here.
@@ -84,7 +93,7 @@ public abstract class ComposeHelpers {
             Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
             boolean invalid = (i3 & 14) == 4 | composerImpl.f(context);
             Object remembered = composerImpl.O();
-            ComposerEmptyTag companion = ComposerEmpty.EMPTY;
+            Object companion = Composer.Companion.getEmpty();
             if (invalid || remembered == companion) {
                 // -1 is the fallback when the attribute resolves to no resource. The id is
                 // recomputed only when i or the context changes.
@@ -133,7 +142,7 @@ public abstract class ComposeHelpers {
             final int i
     ) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.c0(-2040393164);
         if ((i & 6) == 0) {
             i2 = (((i & 8) == 0 ? composerImpl.f(action) : composerImpl.h(action)) ? 4 : 2) | i;
@@ -154,7 +163,7 @@ public abstract class ComposeHelpers {
                 z2 = true;
             }
             Object remembered = composerImpl.O();
-            ComposerEmptyTag companion = ComposerEmpty.EMPTY;
+            Object companion = Composer.Companion.getEmpty();
             if (z2 || remembered == companion) {
                 remembered = new PopupPositioner(new MultiTypeHolder(new DialogResultListener(11, useContext, close), 19));
                 composerImpl.l0(remembered);
@@ -191,10 +200,10 @@ public abstract class ComposeHelpers {
             final int i,
             final ComposableLambda composableLambda,
             Composer composer,
-            final Modifier2 modifier2
+            final Modifier modifier2
     ) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.c0(1392105195);
         if ((i & 6) == 0) {
             i2 = i | (composerImpl.f(modifier2) ? 4 : 2);

@@ -1,5 +1,26 @@
 package unnamed;
 
+
+
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.animation.TimeInterpolator;
 import android.content.Context;
 import android.graphics.Path;
@@ -7,7 +28,6 @@ import android.util.TypedValue;
 import android.view.animation.AnimationUtils;
 import android.view.animation.PathInterpolator;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 
 import java.util.ArrayList;
@@ -162,7 +182,7 @@ public abstract class ComposeHelpers2 {
     }
 
     public static final String wrapLtr(String text) {
-        Helpers.checkParameter(text, "<this>");
+        Intrinsics.checkNotNullParameter(text, "<this>");
         // U+200E is the left-to-right mark. One on each side keeps neutral characters at the edges
         // of text from joining surrounding right-to-left text.
         return "\u200e" + text + "\u200e";
@@ -172,7 +192,7 @@ public abstract class ComposeHelpers2 {
      * Bit 2 of mask replaces shape with a rectangle, and bit 4 sets clip to elevation > 0. Without
      * bit 4, clip is false.
      */
-    public static UiModifier applyShadow(UiModifier modifier, float elevation, ModifierStyle shape, int mask) {
+    public static Modifier applyShadow(Modifier modifier, float elevation, ModifierStyle shape, int mask) {
         ModifierStyle resolvedShape = (mask & 2) != 0 ? TextStyles.rectangle : shape;
         boolean clip;
         if ((mask & 4) != 0) {
@@ -206,82 +226,82 @@ public abstract class ComposeHelpers2 {
         }
         // 0x13 picks bit 0 and the two unchanged bits. 18 is 2 + 16, so the second argument is
         // false only when both inputs are marked unchanged and bit 0 is clear.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.EMPTY;
             // The two branches open groups under different keys. Each closes its node group (true)
             // before its own group (false), and an unmatched start or end here misplaces every
             // group that follows.
             if (checked) {
                 composer2.startReplaceGroup(-802954388);
-                UiModifier sized = androidx.compose.foundation.layout.e.o(emptyModifier, ((DimenValue) composer2.consume(Dimens.spacing)).unit * 2);
+                Modifier sized = androidx.compose.foundation.layout.e.o(emptyModifier, ((DimenValue) composer2.consume(Dimens.spacing)).unit * 2);
                 float inset = 1;
-                UiModifier padded = androidx.compose.foundation.layout.d.g(sized, inset);
+                Modifier padded = androidx.compose.foundation.layout.d.g(sized, inset);
                 CompositionKey colorsKey = Dimens.colors;
                 // The one-unit inset is applied both outside and inside the background. The test
                 // tag is built from name, so a null name gives "passwordRequirementnullCheckbox".
-                UiModifier boxModifier = androidx.compose.foundation.layout.d.g(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(padded,
+                Modifier boxModifier = androidx.compose.foundation.layout.d.g(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(padded,
                         ((TandemColors) composer2.consume(colorsKey)).checkedBackground, ((TandemShapesSystem) composer2.consume(Dimens.shapes)).iconShape), "passwordRequirement" + name + "Checkbox"), inset);
                 MeasurePolicy3 measurePolicy = BoxPolicies.boxPolicy(alignment, false);
                 int hashCode = Long.hashCode(composer2.compoundKeyHash);
                 LocalValues locals = composer2.currentLocals();
-                UiModifier materialized = ListUtils.materialize(composer2, boxModifier);
-                ComposeNodeFactory factory = ComposeNodeSetters.nodeFactory;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer2, boxModifier);
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(factory);
                 } else {
                     composer2.useNode();
                 }
-                ComposeUpdater.update(composer2, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-                ComposeUpdater.update(composer2, ComposeNodeSetters.setLocals, locals);
-                ComposeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
-                if (composer2.inserting || !Helpers.equal(composer2.rememberedValue(), hashCode)) {
+                ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
                     CommonUtils.applyKeyHash(hashCode, composer2, hashCode, setKeyHash);
                 }
-                ComposeUpdater.update(composer2, ComposeNodeSetters.setModifier, materialized);
+                ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                 Icon2 icon = MiscUtils.checkIcon();
                 ImageComposable.draw(0, 10, ((TandemColors) composer2.consume(colorsKey)).checkedIcon, composer2, icon, null, null);
                 composer2.endGroup(true);
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(-802380206);
-                UiModifier sized = androidx.compose.foundation.layout.e.o(emptyModifier, ((DimenValue) composer2.consume(Dimens.spacing)).unit * 2);
+                Modifier sized = androidx.compose.foundation.layout.e.o(emptyModifier, ((DimenValue) composer2.consume(Dimens.spacing)).unit * 2);
                 float inset = 1;
                 // The unchecked state draws only a one-unit border in textPrimary with the icon
                 // shape, and no icon is drawn inside.
-                UiModifier bordered = ComposeBuilders.border(androidx.compose.foundation.layout.d.g(sized, inset), inset, ((TandemColors) composer2.consume(Dimens.colors)).textPrimary,
+                Modifier bordered = ComposeBuilders.border(androidx.compose.foundation.layout.d.g(sized, inset), inset, ((TandemColors) composer2.consume(Dimens.colors)).textPrimary,
                         ((TandemShapesSystem) composer2.consume(Dimens.shapes)).iconShape);
                 MeasurePolicy3 measurePolicy = BoxPolicies.boxPolicy(alignment, false);
                 int hashCode = Long.hashCode(composer2.compoundKeyHash);
                 LocalValues locals = composer2.currentLocals();
-                UiModifier materialized = ListUtils.materialize(composer2, bordered);
-                ComposeNodeFactory factory = ComposeNodeSetters.nodeFactory;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer2, bordered);
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(factory);
                 } else {
                     composer2.useNode();
                 }
-                ComposeUpdater.update(composer2, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-                ComposeUpdater.update(composer2, ComposeNodeSetters.setLocals, locals);
-                ComposeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
-                if (composer2.inserting || !Helpers.equal(composer2.rememberedValue(), hashCode)) {
+                ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
                     CommonUtils.applyKeyHash(hashCode, composer2, hashCode, setKeyHash);
                 }
-                ComposeUpdater.update(composer2, ComposeNodeSetters.setModifier, materialized);
+                ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                 composer2.endGroup(true);
                 composer2.endGroup(false);
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new BoolTextRestarter(checked, name, changed, 2);
+            restartScope.updateScope(new BoolTextRestarter(checked, name, changed, 2));
         }
     }
 
-    public static final void LazyVerticalList(ListScrollState state, ListItemProvider itemProvider, UiModifier modifier, ContentPaddingSpec contentPadding,
+    public static final void LazyVerticalList(ListScrollState state, ListItemProvider itemProvider, Modifier modifier, ContentPaddingSpec contentPadding,
             FlingSpec flingBehavior, boolean userScrollEnabled, OverscrollSpec overscroll, float itemSpacing, float crossSpacing, Action1 content,
             ComposerApi composer, int changed, int changed1) {
         ScrollAxis orientation = ScrollAxis.Vertical;
@@ -330,7 +350,7 @@ public abstract class ComposeHelpers2 {
         // slots in dirtyA. 306783378 is 0x12492492, which means every slot reads unchanged and bit
         // 0 is clear. dirtyB adds the same test for crossSpacing (2) and content (16). The second
         // argument is false only when every argument is marked unchanged.
-        if (composer2.shouldExecute(dirtyA & 1, (dirtyA & 0x12492493) != 306783378 || (dirtyB & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirtyA & 0x12492493) != 306783378 || (dirtyB & 0x13) != 18, dirtyA & 1)) {
             composer2.startDefaults();
             if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
@@ -350,7 +370,7 @@ public abstract class ComposeHelpers2 {
             // content lambda updates the derived items without rebuilding the provider or the
             // measure policy that holds it.
             if (providerChanged != 0 || rememberedProvider == empty) {
-                Class<CollectedState> stateClass = CollectedState.class;
+                Class<State> stateClass = State.class;
                 EqualityPolicy policy = EqualityPolicy.structural;
                 DerivedValue latestItems = ComposeStateFactory.derivedWithPolicy(new StateReadLambda(latestContent, 13), policy);
                 DerivedValue providerState = ComposeStateFactory.derivedWithPolicy(new ItemProviderFactoryLambda(10, latestItems, state), policy);
@@ -408,7 +428,7 @@ public abstract class ComposeHelpers2 {
                 composer2.updateRememberedValue(rememberedSemantics);
             }
             ListSemanticState semanticState = (ListSemanticState) rememberedSemantics;
-            UiModifier boundsModifier;
+            Modifier boundsModifier;
             if (userScrollEnabled) {
                 composer2.startReplaceGroup(-1834534838);
                 // This is the same state test as above, written on stateBits and dirtyA directly.
@@ -435,17 +455,17 @@ public abstract class ComposeHelpers2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             // The restart block stores the original changed and changed1, not the dirty words, so
             // a restart redoes every comparison.
-            restartScope.block = new LazyListRestarter(state, itemProvider, modifier, contentPadding, flingBehavior, userScrollEnabled, overscroll, itemSpacing,
-                    crossSpacing, content, changed, changed1);
+            restartScope.updateScope(new LazyListRestarter(state, itemProvider, modifier, contentPadding, flingBehavior, userScrollEnabled, overscroll, itemSpacing,
+                    crossSpacing, content, changed, changed1));
         }
     }
 
     public static final void PasswordRequirementText(String text, boolean met, String name, ComposerApi composer, int changed) {
-        Helpers.checkParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         ComposerRuntime composer2 = (ComposerRuntime) composer;
         composer2.startRestartGroup(-124593207);
         // Both slots are always compared here, whatever the caller passed. name gets no slot of
@@ -454,30 +474,30 @@ public abstract class ComposeHelpers2 {
         // 0x93 picks bit 0 and the unchanged bits of the text (2), met (16) and name (128) slots.
         // 146 is 2 + 16 + 128, so the false case also needs the caller to have marked name
         // unchanged.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CompositionKey spacingKey = Dimens.spacing;
             float start = ((DimenValue) composer2.consume(spacingKey)).unit * 2;
             float bottom = ((DimenValue) composer2.consume(spacingKey)).small;
             EmptyModifier emptyModifier = EmptyModifier.EMPTY;
-            UiModifier rowModifier = androidx.compose.foundation.layout.d.k(emptyModifier, start, 0.0F, 0.0F, bottom, 6);
-            MeasurePolicy2 measurePolicy = ColumnMeasurePolicy2.rowPolicy(Arrangements.start, Alignments.requirementRow, composer2, 0);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.k(emptyModifier, start, 0.0F, 0.0F, bottom, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignments.requirementRow, composer2, 0);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             LocalValues locals = composer2.currentLocals();
-            UiModifier materialized = ListUtils.materialize(composer2, rowModifier);
-            ComposeNodeFactory factory = ComposeNodeSetters.nodeFactory;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            ComposeUpdater.update(composer2, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-            ComposeUpdater.update(composer2, ComposeNodeSetters.setLocals, locals);
-            ComposeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
-            if (composer2.inserting || !Helpers.equal(composer2.rememberedValue(), hashCode)) {
+            ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
                 CommonUtils.applyKeyHash(hashCode, composer2, hashCode, setKeyHash);
             }
-            ComposeUpdater.update(composer2, ComposeNodeSetters.setModifier, materialized);
+            ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             // >> 3 & 0x7e moves the met slot (bits 4-6) into the checkbox's first slot and the
             // name slot (bits 7-9) into its second. For example, a changed met (32) arrives as 4.
             PasswordRequirementCheckbox(met, name, composer2, dirty >> 3 & 0x7e);
@@ -490,19 +510,19 @@ public abstract class ComposeHelpers2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TextRestarter(text, met, name, changed, 10);
+            restartScope.updateScope(new TextRestarter(text, met, name, changed, 10));
         }
     }
 
     public static final void ProUpsellSheet(Action0 onNavigateToPro, Action0 onDismiss, ComposerApi composer, int changed) {
-        Helpers.checkParameter(onNavigateToPro, "onNavigateToPro");
-        Helpers.checkParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onNavigateToPro, "onNavigateToPro");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         ComposerRuntime composer2 = (ComposerRuntime) composer;
         composer2.startRestartGroup(-1868101053);
         int dirty = (composer2.changedInstance(onNavigateToPro) ? 4 : 2) | changed | (composer2.changedInstance(onDismiss) ? 32 : 16);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SheetStateHolder sheetState = SheetStates.remember(null, composer2, 6, 2);
             // dirty << 3 & 0x380 moves the onDismiss slot (bits 4-6) to bits 7-9, the slot of
             // show's third argument. For example, 32 becomes 256.
@@ -511,9 +531,9 @@ public abstract class ComposeHelpers2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SheetRestarter(onNavigateToPro, onDismiss, changed, 2);
+            restartScope.updateScope(new SheetRestarter(onNavigateToPro, onDismiss, changed, 2));
         }
     }
 
@@ -523,21 +543,21 @@ public abstract class ComposeHelpers2 {
         int dirty = (composer2.changedInstance(onClick) ? 4 : 2) | changed;
         // Only the onClick slot and bit 0 are tested, so the second argument is false only when
         // dirty's low two bits are exactly 2.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ThemeProvider.provide((ThemeState) composer2.consume(Dimens.themeState), ComposeBuilders.composableLambda(-1981780913, new ComposeContentLambda2(18, onClick), composer2),
                     composer2, 48);
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposeLambda22(onClick, changed, 22);
+            restartScope.updateScope(new ComposeLambda22(onClick, changed, 22));
         }
     }
 
-    public static final void ScammerWarningWithSetting(String opponentName, Action0 onTurnOff, UiModifier modifier, TextInputUtils settings, ComposerApi composer, int changed) {
-        Helpers.checkParameter(opponentName, "opponentName");
-        Helpers.checkParameter(onTurnOff, "onTurnOff");
+    public static final void ScammerWarningWithSetting(String opponentName, Action0 onTurnOff, Modifier modifier, TextInputUtils settings, ComposerApi composer, int changed) {
+        Intrinsics.checkNotNullParameter(opponentName, "opponentName");
+        Intrinsics.checkNotNullParameter(onTurnOff, "onTurnOff");
         ComposerRuntime composer2 = (ComposerRuntime) composer;
         composer2.startRestartGroup(1081127476);
         int dirty;
@@ -558,7 +578,7 @@ public abstract class ComposeHelpers2 {
         }
         boolean unchanged = false;
         TextInputUtils resolvedSettings;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer2.startDefaults();
             int flags;
             // The passed settings is kept only on a restart with valid defaults (bit 0 of
@@ -597,13 +617,13 @@ public abstract class ComposeHelpers2 {
             composer2.skipToGroupEnd();
             resolvedSettings = settings;
         }
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new MultiArgRestarter(changed, 12, opponentName, onTurnOff, modifier, resolvedSettings);
+            restartScope.updateScope(new MultiArgRestarter(changed, 12, opponentName, onTurnOff, modifier, resolvedSettings));
         }
     }
 
-    public static final void ScammerWarningContent(String opponentName, Action0 onTurnOff, UiModifier modifier, ComposerApi composer, int changed) {
+    public static final void ScammerWarningContent(String opponentName, Action0 onTurnOff, Modifier modifier, ComposerApi composer, int changed) {
         ComposerRuntime composer2 = (ComposerRuntime) composer;
         composer2.startRestartGroup(468777163);
         int dirty;
@@ -618,7 +638,7 @@ public abstract class ComposeHelpers2 {
         if ((changed & 0x180) == 0) {
             dirty |= composer2.changed(modifier) ? 256 : 128;
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Each rememberedValue read takes the next remembered slot, so the remember blocks in
             // this method must run in the same order on every pass. Both visibility flags start
             // false.
@@ -637,34 +657,34 @@ public abstract class ComposeHelpers2 {
             ObservableState dialogVisible = (ObservableState) rememberedDialog;
             // Size 32 comes first and the clip to iconShape next, so the warning background and
             // the click area stay inside that shape.
-            UiModifier clipped = FlowHelpersKt.clip(androidx.compose.foundation.layout.e.o(modifier, 32), ((TandemShapesSystem) composer2.consume(Dimens.shapes)).iconShape);
+            Modifier clipped = FlowHelpersKt.clip(androidx.compose.foundation.layout.e.o(modifier, 32), ((TandemShapesSystem) composer2.consume(Dimens.shapes)).iconShape);
             CompositionKey colorsKey = Dimens.colors;
-            UiModifier withBackground = androidx.compose.foundation.a.b(clipped, ((TandemColors) composer2.consume(colorsKey)).warningBackground, TextStyles.rectangle);
+            Modifier withBackground = androidx.compose.foundation.a.b(clipped, ((TandemColors) composer2.consume(colorsKey)).warningBackground, TextStyles.rectangle);
             Object rememberedClick = composer2.rememberedValue();
             if (rememberedClick == empty) {
                 rememberedClick = new WarningStateLambda(popupVisible, dialogVisible, 2);
                 composer2.updateRememberedValue(rememberedClick);
             }
-            UiModifier iconModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(withBackground, false, null, (Action0) rememberedClick, 15),
+            Modifier iconModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(withBackground, false, null, (Action0) rememberedClick, 15),
                     "chatDetailScammerWarningIcon");
             MeasurePolicy3 measurePolicy = BoxPolicies.boxPolicy(Alignments.boxContent, false);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             LocalValues locals = composer2.currentLocals();
-            UiModifier materialized = ListUtils.materialize(composer2, iconModifier);
-            ComposeNodeFactory factory = ComposeNodeSetters.nodeFactory;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, iconModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            ComposeUpdater.update(composer2, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-            ComposeUpdater.update(composer2, ComposeNodeSetters.setLocals, locals);
-            ComposeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
-            if (composer2.inserting || !Helpers.equal(composer2.rememberedValue(), hashCode)) {
+            ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
                 CommonUtils.applyKeyHash(hashCode, composer2, hashCode, setKeyHash);
             }
-            ComposeUpdater.update(composer2, ComposeNodeSetters.setModifier, materialized);
+            ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             Icon2 icon = AppUiHelpers.warningIcon();
             long tint = ((TandemColors) composer2.consume(colorsKey)).warningIcon;
             float iconPadding = ((DimenValue) composer2.consume(Dimens.spacing)).unit * 1;
@@ -694,10 +714,10 @@ public abstract class ComposeHelpers2 {
             composer2.endGroup(false);
             if ((Boolean) dialogVisible.getValue()) {
                 composer2.startReplaceGroup(-1891644352);
-                String title = StringResources.string(R.string.ChatDetail_ScammerExpr_TurnOff_Header, composer2);
+                String title = StringResources_androidKt.stringResource(R.string.ChatDetail_ScammerExpr_TurnOff_Header, composer2, 0);
                 // opponentName fills the subheader's single format argument.
                 String message = StringResources.stringFormat(R.string.ChatDetail_ScammerExpr_TurnOff_Subheader, new Object[]{opponentName}, composer2);
-                String noLabel = StringResources.string(R.string.common_no, composer2);
+                String noLabel = StringResources_androidKt.stringResource(R.string.common_no, composer2, 0);
                 Object rememberedNo = composer2.rememberedValue();
                 ObservableState dialogState;
                 if (rememberedNo == empty) {
@@ -707,7 +727,7 @@ public abstract class ComposeHelpers2 {
                     dialogState = dialogVisible;
                 }
                 Action0 onNo = (Action0) rememberedNo;
-                String yesLabel = StringResources.string(R.string.common_yes, composer2);
+                String yesLabel = StringResources_androidKt.stringResource(R.string.common_yes, composer2, 0);
                 // Only the "yes" action captures onTurnOff, so it alone is rebuilt when the
                 // onTurnOff slot reads 32. The other actions capture only the two flags and are
                 // kept for the life of this position.
@@ -731,28 +751,28 @@ public abstract class ComposeHelpers2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new WarningRestarter(opponentName, onTurnOff, modifier, changed, 3);
+            restartScope.updateScope(new WarningRestarter(opponentName, onTurnOff, modifier, changed, 3));
         }
     }
 
     public static final void ThemedSection(ThemeState state, ContentLambda3 content, ComposerApi composer, int changed) {
-        Helpers.checkParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         ComposerRuntime composer2 = (ComposerRuntime) composer;
         composer2.startRestartGroup(-1599217735);
         int dirty = (composer2.changed(state) ? 4 : 2) | changed;
         // content gets no slot here. With 0x13 against 18, the body runs unless the caller itself
         // marked content unchanged (16).
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // dirty & 0xe forwards the state slot.
             ThemeProvider.provideDefault(state, ComposeBuilders.composableLambda(-1727601387, new WeightedContentLambda(content, 1), composer2), composer2, dirty & 0xe | 0x30);
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ThemedSectionLambda(state, content, changed, 0);
+            restartScope.updateScope(new ThemedSectionLambda(state, content, changed, 0));
         }
     }
 
@@ -761,60 +781,60 @@ public abstract class ComposeHelpers2 {
         composer2.startRestartGroup(-187347376);
         // There are no argument slots, so the second argument is true whenever the caller passed
         // any flag.
-        if (composer2.shouldExecute(changed & 1, changed != 0)) {
+        if (composer2.shouldExecute(changed != 0, changed & 1)) {
             RowAlignment verticalAlignment = Alignments.bannerRow;
-            FillElement fillWidth = androidx.compose.foundation.layout.e.a;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float startUnit = ComposeUtils3.spacing(composer2).unit;
             float factor = 2;
             float endPadding = ComposeUtils3.spacing(composer2).unit * factor;
             // Outer padding is 2 units on start, top and end, with bottomInset below. The banner
             // background with the card shape comes next, then 2 more units inside. With a unit of
             // 8, that is 16 outside and 16 inside.
-            UiModifier bannerModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.j(fillWidth,
+            Modifier bannerModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.j(fillWidth,
                     startUnit * factor, ComposeUtils3.spacing(composer2).unit * factor, endPadding, DimenValue.bottomInset(ComposeUtils3.spacing(composer2))),
                     ComposeUtils3.colors(composer2).bannerBackground, ComposeUtils3.shapes(composer2).cardShape), ComposeUtils3.spacing(composer2).unit * factor);
-            MeasurePolicy2 rowPolicy = ColumnMeasurePolicy2.rowPolicy(Arrangements.start, verticalAlignment, composer2, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             LocalValues locals = composer2.currentLocals();
-            UiModifier materialized = ListUtils.materialize(composer2, bannerModifier);
-            ComposeNodeFactory factory = ComposeNodeSetters.nodeFactory;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, bannerModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            ComposeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-            ComposeUpdater.update(composer2, setMeasurePolicy, rowPolicy);
-            ComposeSetter setLocals = ComposeNodeSetters.setLocals;
-            ComposeUpdater.update(composer2, setLocals, locals);
-            ComposeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
-            if (composer2.inserting || !Helpers.equal(composer2.rememberedValue(), hashCode)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer2, setMeasurePolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer2, setLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
                 CommonUtils.applyKeyHash(hashCode, composer2, hashCode, setKeyHash);
             }
-            ComposeSetter setModifier = ComposeNodeSetters.setModifier;
-            ComposeUpdater.update(composer2, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer2, setModifier, materialized);
             // The badge is 5 units square, which is 40 with a unit of 8.
             float badgeSize = ComposeUtils3.spacing(composer2).unit * 5;
             EmptyModifier emptyModifier = EmptyModifier.EMPTY;
             ProBadge.draw(0, 2, 0L, composer2, androidx.compose.foundation.layout.e.o(emptyModifier, badgeSize));
-            UiModifier columnModifier = androidx.compose.foundation.layout.d.k(emptyModifier, ComposeUtils3.spacing(composer2).unit * factor, 0.0F, 0.0F, 0.0F, 14);
+            Modifier columnModifier = androidx.compose.foundation.layout.d.k(emptyModifier, ComposeUtils3.spacing(composer2).unit * factor, 0.0F, 0.0F, 0.0F, 14);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.bannerColumn, composer2, 0);
             int columnHashCode = Long.hashCode(composer2.compoundKeyHash);
             LocalValues columnLocals = composer2.currentLocals();
-            UiModifier materializedColumn = ListUtils.materialize(composer2, columnModifier);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer2, columnModifier);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            ComposeUpdater.update(composer2, setMeasurePolicy, columnPolicy);
-            ComposeUpdater.update(composer2, setLocals, columnLocals);
-            if (composer2.inserting || !Helpers.equal(composer2.rememberedValue(), columnHashCode)) {
+            ComposeUpdater.set(composer2, setMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composer2, setLocals, columnLocals);
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), columnHashCode)) {
                 CommonUtils.applyKeyHash(columnHashCode, composer2, columnHashCode, setKeyHash);
             }
-            ComposeUpdater.update(composer2, setModifier, materializedColumn);
+            ComposeUpdater.set(composer2, setModifier, materializedColumn);
             long headerColor = ComposeUtils3.colors(composer2).textPrimary;
             HeaderText.render(R.string.MyProfile_Settings_TandemPro, androidx.compose.ui.platform.a.a(emptyModifier, "headerText"), headerColor, 0, composer2,
                     48);
@@ -834,13 +854,13 @@ public abstract class ComposeHelpers2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ResolverD(changed, 19);
+            restartScope.updateScope(new ResolverD(changed, 19));
         }
     }
 
-    public static final void ProfileTabBar(TabBarEx tabBarEx, Action0 onProfileClick, Action0 onDevMenuClick, UiModifier modifier, ComposerApi composer, int changed) {
+    public static final void ProfileTabBar(TabBarEx tabBarEx, Action0 onProfileClick, Action0 onDevMenuClick, Modifier modifier, ComposerApi composer, int changed) {
         ComposerRuntime composer2 = (ComposerRuntime) composer;
         composer2.startRestartGroup(-709748601);
         int dirty;
@@ -862,7 +882,7 @@ public abstract class ComposeHelpers2 {
         }
         // 1170 is 2 + 16 + 128 + 1024, so the false case needs all four slots marked unchanged and
         // bit 0 clear.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             IntOffsetHolder scrollState = EmbeddedMessageUi.remember(composer2);
             float elevation = ColorDefaults.elevation;
             ComposeTextPaint barColors = ColorDefaults.colors(ThemeColorState.current(composer2), composer2, 30);
@@ -872,7 +892,7 @@ public abstract class ComposeHelpers2 {
                 rememberedIcon = ComposeStateFactory.derived(new TabBarIconLambda(tabBarEx, 26));
                 composer2.updateRememberedValue(rememberedIcon);
             }
-            CollectedState iconState = (CollectedState) rememberedIcon;
+            State iconState = (State) rememberedIcon;
             Object rememberedSemantics = composer2.rememberedValue();
             if (rememberedSemantics == empty) {
                 rememberedSemantics = new WorkSpecQueries(3);
@@ -884,23 +904,23 @@ public abstract class ComposeHelpers2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new MultiArgRestarter(tabBarEx, onProfileClick, onDevMenuClick, modifier, changed, 22);
+            restartScope.updateScope(new MultiArgRestarter(tabBarEx, onProfileClick, onDevMenuClick, modifier, changed, 22));
         }
     }
 
-    public static final void ProfileScreen(Action0 onProfileClick, Action0 onDevMenuClick, UiModifier modifier, RemoteConfigHelper remoteConfigHelper, ComposerApi composer, int changed) {
-        Helpers.checkParameter(onProfileClick, "onProfileClick");
-        Helpers.checkParameter(onDevMenuClick, "onDevMenuClick");
+    public static final void ProfileScreen(Action0 onProfileClick, Action0 onDevMenuClick, Modifier modifier, RemoteConfigHelper remoteConfigHelper, ComposerApi composer, int changed) {
+        Intrinsics.checkNotNullParameter(onProfileClick, "onProfileClick");
+        Intrinsics.checkNotNullParameter(onDevMenuClick, "onDevMenuClick");
         ComposerRuntime composer2 = (ComposerRuntime) composer;
         composer2.startRestartGroup(1622368499);
         // 0x580 fills the modifier and config slots without comparing them, so only the two
         // callbacks and bit 0 decide the test below.
         int dirty = (composer2.changedInstance(onProfileClick) ? 4 : 2) | changed | (composer2.changedInstance(onDevMenuClick) ? 32 : 16) | 0x580;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         RemoteConfigHelper resolvedConfig;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer2.startDefaults();
             int flags;
             // On any pass other than a restart with valid defaults, modifier becomes EmptyModifier
@@ -945,15 +965,15 @@ public abstract class ComposeHelpers2 {
             resolvedModifier = modifier;
             resolvedConfig = remoteConfigHelper;
         }
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             // The restart keeps the resolved modifier and config rather than the incoming
             // arguments.
-            restartScope.block = new ProfileRestarter(onProfileClick, onDevMenuClick, resolvedModifier, resolvedConfig, changed);
+            restartScope.updateScope(new ProfileRestarter(onProfileClick, onDevMenuClick, resolvedModifier, resolvedConfig, changed));
         }
     }
 
-    public static final void UrlText(String url, UiModifier modifier, LinkHandler linkHandler, ComposerApi composer, int changed) {
+    public static final void UrlText(String url, Modifier modifier, LinkHandler linkHandler, ComposerApi composer, int changed) {
         ComposerRuntime composer2 = (ComposerRuntime) composer;
         composer2.startRestartGroup(1608067346);
         int dirty;
@@ -970,7 +990,7 @@ public abstract class ComposeHelpers2 {
             dirty |= 0x80;
         }
         LinkHandler resolvedHandler;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer2.startDefaults();
             int flags;
             if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
@@ -992,14 +1012,14 @@ public abstract class ComposeHelpers2 {
             composer2.skipToGroupEnd();
             resolvedHandler = linkHandler;
         }
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new UrlRestarter(changed, 11, url, modifier, resolvedHandler);
+            restartScope.updateScope(new UrlRestarter(changed, 11, url, modifier, resolvedHandler));
         }
     }
 
     public static final CaseInsensitiveKey toCustomText(String str) {
-        Helpers.checkParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return new CaseInsensitiveKey(str);
     }
 
@@ -1031,7 +1051,7 @@ public abstract class ComposeHelpers2 {
      * 0-59: "1:75" gives 135000.
      */
     public static long parseDurationMillis(String durationStr, Action1 onError) {
-        Helpers.checkParameter(durationStr, "durationStr");
+        Intrinsics.checkNotNullParameter(durationStr, "durationStr");
         long minutes;
         long seconds;
         try {
@@ -1083,7 +1103,7 @@ public abstract class ComposeHelpers2 {
     }
 
     public static long parseIsoDateTimeMillis(String dateTimeStr) {
-        Helpers.checkParameter(dateTimeStr, "dateTimeStr");
+        Intrinsics.checkNotNullParameter(dateTimeStr, "dateTimeStr");
         // Only the parsed date and time are used, and the result is taken in UTC.
         ParsedDateTime parsed = ((ParseResult) IsoDateParser.instance.parse(dateTimeStr)).value;
         DateComponent date = parsed.date.toRaw();

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -15,8 +17,8 @@ public final class ComposeInputConnectionProvider implements InputConnectionProv
     public Rect cursorRect;
     public final View contentViewProvider;
     public final InputMethodHandle fallbackTextInputProvider;
-    public rx6 contentResolver;
-    public rx6 inputConnectionFactory;
+    public Function1 contentResolver;
+    public Function1 inputConnectionFactory;
     public ReplyDraft textInputStateOld;
     public ImeSettings currentStyle;
     public final ArrayList getAssets;

@@ -1,14 +1,21 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 /**
  * Holds the captured arguments so render can be invoked again with the same values.
  */
-public final class ComposeInvokeLambda implements BinaryFunction {
-    public final Modifier2 modifier;
-    public final BinaryFunction content;
-    public final BinaryFunction header;
-    public final BinaryFunction footer;
-    public final BinaryFunction overlay;
+public final class ComposeInvokeLambda implements Function2 {
+    public final Modifier modifier;
+    public final Function2 content;
+    public final Function2 header;
+    public final Function2 footer;
+    public final Function2 overlay;
     public final int flags;
     public final long startColor;
     public final long endColor;
@@ -17,8 +24,8 @@ public final class ComposeInvokeLambda implements BinaryFunction {
     public final int changed;
     public final int defaults;
 
-    public ComposeInvokeLambda(Modifier2 modifier, BinaryFunction content, BinaryFunction header, BinaryFunction footer,
-                                BinaryFunction overlay, int flags, long startColor, long endColor,
+    public ComposeInvokeLambda(Modifier modifier, Function2 content, Function2 header, Function2 footer,
+                                Function2 overlay, int flags, long startColor, long endColor,
                                 IntrinsicMeasurer measurer, ComposableBlock lambda,
                                 int changed, int defaults) {
         this.modifier = modifier;
@@ -40,14 +47,14 @@ public final class ComposeInvokeLambda implements BinaryFunction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
 
         // changed | 1 sets the lowest bit before updateChangedFlags, so 6 becomes 7. defaults is
         // passed on unchanged.
         LayoutBuilder.render(this.modifier, this.content, this.header, this.footer, this.overlay, this.flags,
                 this.startColor, this.endColor, this.measurer, this.lambda, composer,
-                ComposeUtils3.updateChangedFlags(this.changed | 1), this.defaults);
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return UnitValue.INSTANCE;
     }
 }

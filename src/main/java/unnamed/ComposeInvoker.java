@@ -1,18 +1,25 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * One class for two lambda bodies with two arguments each; the constructor used sets kind, and
  * kind decides how receiver and callback are cast.
  */
-public final class ComposeInvoker extends LambdaBase implements BinaryFunction {
+public final class ComposeInvoker extends LambdaBase implements Function2 {
     // Selects which of the two lambda bodies invoke runs.
     public final int kind;
     public final Object receiver;
-    public final ComposeFunction2Ext callback;
+    public final kotlin.Function callback;
 
-    public ComposeInvoker(ComposeHostView view, BinaryFunction content, int param) {
+    public ComposeInvoker(ComposeHostView view, Function2 content, int param) {
         super(2);
         this.kind = 0;
         this.receiver = view;
@@ -29,12 +36,12 @@ public final class ComposeInvoker extends LambdaBase implements BinaryFunction {
     @Override
     public final Object invoke(Object oa, Object ob) {
         Object receiver = this.receiver;
-        ComposeFunction2Ext block = this.callback;
+        kotlin.Function block = this.callback;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) oa;
                 ((Number) ob).intValue();
-                AndroidCompositionLocals_androidKt.a((ComposeHostView) receiver, (BinaryFunction) block, composer, ComposeUtils3.updateChangedFlags(1));
+                AndroidCompositionLocals_androidKt.a((ComposeHostView) receiver, (Function2) block, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ApiLogEntry canvas = (ApiLogEntry) oa;

@@ -1,5 +1,16 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import net.calralix.chat_ui.models.BottomPanelItem;
@@ -16,7 +27,7 @@ import net.calralix.myprofile_core.models.Sticker;
  * 1 language filter chips, 2 language picker rows, 3 sticker grid, and any other value profile
  * visitor rows. The fields hold different types in each case.
  */
-public final class ComposeItemLambda implements jy6 {
+public final class ComposeItemLambda implements Function4 {
     public final int caseIndex;
     public final Object state;
     public final Object items;
@@ -26,7 +37,7 @@ public final class ComposeItemLambda implements jy6 {
      * Chip variant: the languages go into state and the filters into items, which is the reverse
      * of the other constructor, because case 1 reads them that way.
      */
-    public ComposeItemLambda(it7 languages, MyCommunityFilters filters, rx6 onLanguageClick) {
+    public ComposeItemLambda(it7 languages, MyCommunityFilters filters, Function1 onLanguageClick) {
         this.caseIndex = 1;
         this.state = languages;
         this.items = filters;
@@ -50,7 +61,7 @@ public final class ComposeItemLambda implements jy6 {
             case 0: {
                 GridItemScope itemScope = (GridItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                y04 composer = (y04) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 ReplyDraft replyDraft = (ReplyDraft) this.callbacks;
                 int dirty;
@@ -58,29 +69,29 @@ public final class ComposeItemLambda implements jy6 {
                 // for the scope, 0x30 for the index). For example, changed 0 with both checks
                 // false gives dirty 2 | 16 = 18.
                 if ((changed & 6) == 0) {
-                    dirty = (((g14) composer).f(itemScope) ? 4 : 2) | changed;
+                    dirty = (((Composer) composer).f(itemScope) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((g14) composer).d(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).d(index) ? 32 : 16;
                 }
                 // Skipping needs dirty & 0x93 to equal 146 (0x92). For example, changed 0x80 with
                 // both checks false gives 0x80 | 2 | 16 = 146, so shouldCompose is false. Without
                 // the 0x80 bit from changed, or with bit 1 set, it is always true.
                 boolean shouldCompose = (dirty & 0x93) != 146;
                 int forceBit = dirty & 1;
-                g14 g = (g14) composer;
-                if (g.R(forceBit, shouldCompose)) {
+                Composer g = (Composer) composer;
+                if (g.shouldExecute(shouldCompose, forceBit)) {
                     // index must lie within items, or get throws IndexOutOfBoundsException.
                     BottomPanelItem item = (BottomPanelItem) ((List) this.items).get(index);
-                    // Every g.a0 in this case is closed by exactly one g.p(false): once in the
+                    // Every g.a0 in this case is closed by exactly one g.endReplaceGroup(): once in the
                     // inner branch and once at the end of the outer one. Keep that pairing when
                     // adding item types.
-                    g.a0(-1656418820);
+                    g.startReplaceGroup(-1656418820);
                     ModifierCompanion modifier = ModifierCompanion.EMPTY;
                     if (item instanceof BottomPanelItem.Common) {
-                        g.a0(223660989);
+                        g.startReplaceGroup(223660989);
                         BottomPanelItem.Common common = (BottomPanelItem.Common) item;
                         // Every item type gets the same modifier chain: a tag of
                         // chatDetailToolboxItem_ plus the index, and a padding of twice the
@@ -88,255 +99,255 @@ public final class ComposeItemLambda implements jy6 {
                         ToolboxItemKt.CommonToolbox(common.getLabel(), common.getIcon(), common.getOnClick(),
                                 LayoutUtils.tagWithIndex("chatDetailToolboxItem_", index,
                                 androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.w(modifier,
-                                null, 3), 0.0F, ((DimenValue) g.j(Dimens.spacing)).value * 2, 0.0F, 0.0F, 13)), g, 0);
-                        g.p(false);
+                                null, 3), 0.0F, ((DimenValue) g.consume(Dimens.spacing)).value * 2, 0.0F, 0.0F, 13)), g, 0);
+                        g.endReplaceGroup();
                     } else if (item instanceof BottomPanelItem.Images) {
-                        g.a0(223675605);
+                        g.startReplaceGroup(223675605);
                         ChatToolboxKt2.ImageToolbox(((BottomPanelItem.Images) item).getOnClick(),
                                 LayoutUtils.tagWithIndex("chatDetailToolboxItem_", index,
                                 androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.w(modifier,
-                                null, 3), 0.0F, ((DimenValue) g.j(Dimens.spacing)).value * 2, 0.0F, 0.0F, 13)), null, null, null, null,
+                                null, 3), 0.0F, ((DimenValue) g.consume(Dimens.spacing)).value * 2, 0.0F, 0.0F, 13)), null, null, null, null,
                                 g, 0);
-                        g.p(false);
+                        g.endReplaceGroup();
                     } else if (item instanceof BottomPanelItem.Camera) {
-                        g.a0(223687990);
+                        g.startReplaceGroup(223687990);
                         ChatToolboxKt.ChatToolbox(((BottomPanelItem.Camera) item).getOnClick(),
                                 LayoutUtils.tagWithIndex("chatDetailToolboxItem_", index,
                                 androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.w(modifier,
-                                null, 3), 0.0F, ((DimenValue) g.j(Dimens.spacing)).value * 2, 0.0F, 0.0F, 13)), null, null, null, null,
+                                null, 3), 0.0F, ((DimenValue) g.consume(Dimens.spacing)).value * 2, 0.0F, 0.0F, 13)), null, null, null, null,
                                 g, 0);
-                        g.p(false);
+                        g.endReplaceGroup();
                     } else if (item instanceof BottomPanelItem.Audio) {
-                        g.a0(223700432);
+                        g.startReplaceGroup(223700432);
                         // Audio is the only type that reads state, cast to it7 here.
                         AudioSendToolboxKt.AudioSendToolbox((it7) this.state, ((BottomPanelItem.Audio) item).getOnClick(),
                                 LayoutUtils.tagWithIndex("chatDetailToolboxItem_", index,
                                 androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.w(modifier,
-                                null, 3), 0.0F, ((DimenValue) g.j(Dimens.spacing)).value * 2, 0.0F, 0.0F, 13)), null, null, null, null,
+                                null, 3), 0.0F, ((DimenValue) g.consume(Dimens.spacing)).value * 2, 0.0F, 0.0F, 13)), null, null, null, null,
                                 g, 0);
-                        g.p(false);
+                        g.endReplaceGroup();
                     } else if (item instanceof BottomPanelItem.Ref) {
-                        g.a0(223714540);
+                        g.startReplaceGroup(223714540);
                         ButtonComposable.Button(((BottomPanelItem.Ref) item).getConfig(),
                                 LayoutUtils.tagWithIndex("chatDetailToolboxItem_", index,
                                 androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.w(modifier,
-                                null, 3), 0.0F, ((DimenValue) g.j(Dimens.spacing)).value * 2, 0.0F, 0.0F, 13)), g, 0);
-                        g.p(false);
+                                null, 3), 0.0F, ((DimenValue) g.consume(Dimens.spacing)).value * 2, 0.0F, 0.0F, 13)), g, 0);
+                        g.endReplaceGroup();
                     } else if (item instanceof BottomPanelItem.AiGrammarCheck) {
-                        g.a0(-1654396784);
+                        g.startReplaceGroup(-1654396784);
                         // The draft text comes from callbacks, which is cast to ReplyDraft at the
                         // start of the case for every list, not only for lists that contain AI
                         // items.
                         ServiceIntents.AiGrammarCheckToolbox(replyDraft.state.content, ((BottomPanelItem.AiGrammarCheck) item).getOnClick(),
                                 LayoutUtils.tagWithIndex("chatDetailToolboxItem_", index,
                                 androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.w(modifier,
-                                null, 3), 0.0F, ((DimenValue) g.j(Dimens.spacing)).value * 2, 0.0F, 0.0F, 13)), null, g, 0);
-                        g.p(false);
+                                null, 3), 0.0F, ((DimenValue) g.consume(Dimens.spacing)).value * 2, 0.0F, 0.0F, 13)), null, g, 0);
+                        g.endReplaceGroup();
                     } else {
                         // Any BottomPanelItem subtype not listed above throws, so each new subtype
                         // needs its own branch.
                         if (!(item instanceof BottomPanelItem.AiRewrite)) {
                             throw ComposeBranches.unexpected(223661799, g, false);
                         }
-                        g.a0(-1653886059);
+                        g.startReplaceGroup(-1653886059);
                         ActivityLauncher.AiRewriteToolbox(replyDraft.state.content, ((BottomPanelItem.AiRewrite) item).getOnClick(),
                                 LayoutUtils.tagWithIndex("chatDetailToolboxItem_", index,
                                 androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.w(modifier,
-                                null, 3), 0.0F, ((DimenValue) g.j(Dimens.spacing)).value * 2, 0.0F, 0.0F, 13)), null, g, 0);
-                        g.p(false);
+                                null, 3), 0.0F, ((DimenValue) g.consume(Dimens.spacing)).value * 2, 0.0F, 0.0F, 13)), null, g, 0);
+                        g.endReplaceGroup();
                     }
-                    g.p(false);
+                    g.endReplaceGroup();
                 } else {
-                    g.U();
+                    g.skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                 int index = ((Number) obj2).intValue();
-                y04 composer = (y04) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                rx6 onLanguageClick = (rx6) this.callbacks;
+                Function1 onLanguageClick = (Function1) this.callbacks;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = (((g14) composer).f(itemScope) ? 4 : 2) | changed;
+                    dirty = (((Composer) composer).f(itemScope) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((g14) composer).d(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).d(index) ? 32 : 16;
                 }
                 boolean shouldCompose = (dirty & 0x93) != 146;
                 int forceBit = dirty & 1;
-                g14 g = (g14) composer;
-                if (g.R(forceBit, shouldCompose)) {
+                Composer g = (Composer) composer;
+                if (g.shouldExecute(shouldCompose, forceBit)) {
                     MyCommunityFiltersLanguage language = (MyCommunityFiltersLanguage) ((it7) this.state).get(index);
-                    g.a0(-1285413151);
+                    g.startReplaceGroup(-1285413151);
                     // A language without levels gets no icon and has hasLevels false.
                     boolean empty = language.getLevels().isEmpty();
                     boolean hasLevels = !empty;
                     String isoName = language.getLanguage().getIsoName();
                     iv3 icon = !empty ? ActivityLauncher.levelsIcon : null;
-                    long chipColor = ((elf) g.j(Dimens.colors)).E0;
+                    long chipColor = ((elf) g.consume(Dimens.colors)).E0;
                     DimensLocal spacingLocal = Dimens.spacing;
-                    float size = ((DimenValue) g.j(spacingLocal)).value * 4;
-                    Modifier2 sizedModifier = androidx.compose.foundation.layout.e.f(ModifierCompanion.EMPTY, size);
+                    float size = ((DimenValue) g.consume(spacingLocal)).value * 4;
+                    Modifier sizedModifier = androidx.compose.foundation.layout.e.f(ModifierCompanion.EMPTY, size);
                     float startPadding;
                     // The first and last chips get twice the spacing on their outer side and half
                     // on each inner side. Two neighbouring chips therefore leave 0.5 + 0.5 = 1
                     // spacing between them.
                     if (index == 0) {
-                        g.a0(-1284536100);
-                        startPadding = ((DimenValue) g.j(spacingLocal)).value * 2;
-                        g.p(false);
+                        g.startReplaceGroup(-1284536100);
+                        startPadding = ((DimenValue) g.consume(spacingLocal)).value * 2;
+                        g.endReplaceGroup();
                     } else {
-                        g.a0(-1284442790);
-                        startPadding = ((DimenValue) g.j(spacingLocal)).value * 0.5F;
-                        g.p(false);
+                        g.startReplaceGroup(-1284442790);
+                        startPadding = ((DimenValue) g.consume(spacingLocal)).value * 0.5F;
+                        g.endReplaceGroup();
                     }
                     float endPadding;
                     // The last index is taken from the filters' language settings, not from the
                     // list in state. Both must have the same length for the final chip to get the
                     // wide end padding.
                     if (index == CollectionExtensions.lastIndex(((MyCommunityFilters) this.items).getLanguageSettings())) {
-                        g.a0(-1284214723);
-                        endPadding = ((DimenValue) g.j(spacingLocal)).value * 2;
-                        g.p(false);
+                        g.startReplaceGroup(-1284214723);
+                        endPadding = ((DimenValue) g.consume(spacingLocal)).value * 2;
+                        g.endReplaceGroup();
                     } else {
-                        g.a0(-1284062823);
-                        endPadding = ((DimenValue) g.j(spacingLocal)).value * 0.5F;
-                        g.p(false);
+                        g.startReplaceGroup(-1284062823);
+                        endPadding = ((DimenValue) g.consume(spacingLocal)).value * 0.5F;
+                        g.endReplaceGroup();
                     }
-                    Modifier2 chipModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(sizedModifier, startPadding,
+                    Modifier chipModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(sizedModifier, startPadding,
                             0.0F, endPadding, 0.0F, 10), "languageFilterChip");
                     // The click action is rebuilt only when the callback or the language changed,
-                    // or when nothing was stored yet (ComposerEmpty.EMPTY). Otherwise the stored
+                    // or when nothing was stored yet (Composer.Companion.getEmpty()). Otherwise the stored
                     // action is reused.
-                    boolean inputsChanged = g.f(onLanguageClick) | g.f(language);
-                    Object onClick = g.O();
-                    if (inputsChanged || onClick == ComposerEmpty.EMPTY) {
+                    boolean inputsChanged = g.changed(onLanguageClick) | g.changed(language);
+                    Object onClick = g.rememberedValue();
+                    if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ActionLambda(2, onLanguageClick, language);
-                        g.l0(onClick);
+                        g.updateRememberedValue(onClick);
                     }
                     ViewUtils2.Chip(isoName, hasLevels, (VoidAction) onClick, chipModifier, false, 0L, 0L, chipColor, icon, g, 0, 624);
-                    g.p(false);
+                    g.endReplaceGroup();
                 } else {
-                    g.U();
+                    g.skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                 int index = ((Number) obj2).intValue();
-                y04 composer = (y04) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = (((g14) composer).f(itemScope) ? 4 : 2) | changed;
+                    dirty = (((Composer) composer).f(itemScope) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((g14) composer).d(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).d(index) ? 32 : 16;
                 }
                 boolean shouldCompose = (dirty & 0x93) != 146;
                 int forceBit = dirty & 1;
-                g14 g = (g14) composer;
-                if (g.R(forceBit, shouldCompose)) {
+                Composer g = (Composer) composer;
+                if (g.shouldExecute(shouldCompose, forceBit)) {
                     MyLanguage language = (MyLanguage) ((dkc) this.items).get(index);
-                    g.a0(-1597925289);
+                    g.startReplaceGroup(-1597925289);
                     MyLanguage selected = ((MyLanguagePickerState.Success) this.state).getSelected();
                     // A null selection marks no row as selected.
                     boolean isSelected = selected != null && selected.getId() == language.getId();
-                    rx6 onLanguageClick = (rx6) this.callbacks;
+                    Function1 onLanguageClick = (Function1) this.callbacks;
                     // The tag is the prefix plus the language code, so rows are only told apart if
                     // codes are unique in the list.
                     String tag = "searchedLanguageItem" + language.getCode();
                     ChatUiUtils.LanguageItem(language, isSelected, onLanguageClick, androidx.compose.ui.platform.a.a(ModifierCompanion.EMPTY, tag), g, 0);
-                    g.p(false);
+                    g.endReplaceGroup();
                 } else {
-                    g.U();
+                    g.skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 GridItemScope itemScope = (GridItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                y04 composer = (y04) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                ValueHolder selectedSticker = (ValueSink3) this.callbacks;
+                ValueHolder selectedSticker = (MutableState) this.callbacks;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = (((g14) composer).f(itemScope) ? 4 : 2) | changed;
+                    dirty = (((Composer) composer).f(itemScope) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((g14) composer).d(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).d(index) ? 32 : 16;
                 }
                 boolean shouldCompose = (dirty & 0x93) != 146;
                 int forceBit = dirty & 1;
-                g14 g = (g14) composer;
-                if (g.R(forceBit, shouldCompose)) {
+                Composer g = (Composer) composer;
+                if (g.shouldExecute(shouldCompose, forceBit)) {
                     Sticker sticker = (Sticker) ((List) this.items).get(index);
-                    g.a0(-140610393);
+                    g.startReplaceGroup(-140610393);
                     String text = (String) this.state;
-                    boolean isSelected = x38.d(selectedSticker.getValue(), sticker);
+                    boolean isSelected = Intrinsics.areEqual(selectedSticker.getValue(), sticker);
                     // Only a change of sticker rebuilds the click action. The selectedSticker
                     // holder captured the first time stays in the stored action.
-                    boolean stickerChanged = g.f(sticker);
-                    Object onClick = g.O();
-                    if (stickerChanged || onClick == ComposerEmpty.EMPTY) {
+                    boolean stickerChanged = g.changed(sticker);
+                    Object onClick = g.rememberedValue();
+                    if (stickerChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ActionLambda(6, selectedSticker, sticker);
-                        g.l0(onClick);
+                        g.updateRememberedValue(onClick);
                     }
                     TransitionUtils.StickerItem(text, sticker, isSelected, (VoidAction) onClick, null, g, 0);
-                    g.p(false);
+                    g.endReplaceGroup();
                 } else {
-                    g.U();
+                    g.skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             // Any caseIndex other than 0 to 3 lands here.
             default: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                 int index = ((Number) obj2).intValue();
-                y04 composer = (y04) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = (((g14) composer).f(itemScope) ? 4 : 2) | changed;
+                    dirty = (((Composer) composer).f(itemScope) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((g14) composer).d(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).d(index) ? 32 : 16;
                 }
                 boolean shouldCompose = (dirty & 0x93) != 146;
                 int forceBit = dirty & 1;
-                g14 g = (g14) composer;
-                if (g.R(forceBit, shouldCompose)) {
+                Composer g = (Composer) composer;
+                if (g.shouldExecute(shouldCompose, forceBit)) {
                     // The row comes from items, but the divider check counts callbacks' visitors.
                     // With one visitor, size - 1 is 0, so no divider is drawn.
                     ProfileVisitor visitor = (ProfileVisitor) ((List) this.items).get(index);
-                    g.a0(1437944640);
+                    g.startReplaceGroup(1437944640);
                     ComposeUiUtils.ProfileVisitorRow(visitor, (DateTimeHelper) this.state, g, 0);
                     // divider between rows, not after the last one
                     if (index < ((ProfileVisitorsState.Success) this.callbacks).getVisitors().size() - 1) {
-                        g.a0(1438035934);
-                        SerializationUtils.Divider(0, 1, ((elf) g.j(Dimens.colors)).X, g, null);
+                        g.startReplaceGroup(1438035934);
+                        SerializationUtils.Divider(0, 1, ((elf) g.consume(Dimens.colors)).X, g, null);
                     } else {
                         // The empty group on this side keeps the a0/p pairing the same on both
-                        // paths. Of the two g.p(false) calls that follow, one closes this group
+                        // paths. Of the two g.endReplaceGroup() calls that follow, one closes this group
                         // and one closes the row group.
-                        g.a0(1434888845);
+                        g.startReplaceGroup(1434888845);
                     }
-                    g.p(false);
-                    g.p(false);
+                    g.endReplaceGroup();
+                    g.endReplaceGroup();
                 } else {
-                    g.U();
+                    g.skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
         }
     }

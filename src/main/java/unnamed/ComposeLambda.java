@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -12,7 +18,7 @@ import kotlinx.coroutines.channels.Channel;
  * Several one-argument lambdas share this class. caseIndex selects the behaviour, and the type of
  * capture must match that case or the cast throws ClassCastException.
  */
-public final class ComposeLambda extends LambdaBase implements rx6 {
+public final class ComposeLambda extends LambdaBase implements Function1 {
     public final int caseIndex;
     public final Object capture;
 
@@ -26,7 +32,7 @@ public final class ComposeLambda extends LambdaBase implements rx6 {
     public final Object invoke(Object object) {
         int i = this.caseIndex;
         Object obj = this.capture;
-        xqg unit = xqg.a;
+        xqg unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Configuration it = (Configuration) object;
@@ -44,7 +50,7 @@ public final class ComposeLambda extends LambdaBase implements rx6 {
                 ((LayoutNodeRef) obj).c0(it2);
                 return unit;
             case 3:
-                return Boolean.valueOf(Helpers.objectsEqual(object, obj));
+                return Boolean.valueOf(Intrinsics.areEqual(object, obj));
             case 4:
                 dnc $this$Layout = (dnc) object;
                 ArrayList arrayList = (ArrayList) obj;
@@ -60,7 +66,7 @@ public final class ComposeLambda extends LambdaBase implements rx6 {
                 return unit;
             case 5:
                 // True only when the argument differs from the Animatable3's current value.
-                return Boolean.valueOf(true ^ Helpers.objectsEqual(object, ((Animatable3) obj).d.getValue()));
+                return Boolean.valueOf(true ^ Intrinsics.areEqual(object, ((Animatable3) obj).d.getValue()));
             case 6:
                 ayd graphicsLayer = (ayd) object;
                 ConversationLimitStateFlow stateFlow = (ConversationLimitStateFlow) obj;
@@ -100,7 +106,7 @@ public final class ComposeLambda extends LambdaBase implements rx6 {
                 DrawOperations $this$drawIntoCanvas2 = (DrawOperations) object;
                 y47 drawLayer = (y47) obj;
                 CanvasRenderer canvasRenderer = $this$drawIntoCanvas2.A0().v();
-                fy6 function2 = drawLayer.d;
+                Function2 function2 = drawLayer.d;
                 // A null d draws nothing.
                 if (function2 != null) {
                     function2.invoke(canvasRenderer, (StateValue2) $this$drawIntoCanvas2.A0().c);

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 public final class ComposeLambda10 implements Function2 {
     public final Object first;
     public final Object second;
@@ -20,7 +26,7 @@ public final class ComposeLambda10 implements Function2 {
         this.fourth = practicingLanguageViewModel;
     }
 
-    public ComposeLambda10(boolean firstFlag, Function1 function1, Modifier2 modifier2, Function2 function2, boolean secondFlag, SixteenLongValue sixteenLongValue, int flags) {
+    public ComposeLambda10(boolean firstFlag, Function1 function1, Modifier modifier2, Function2 function2, boolean secondFlag, SixteenLongValue sixteenLongValue, int flags) {
         this.variant = 1;
         this.firstFlag = firstFlag;
         this.first = function1;
@@ -64,7 +70,7 @@ public final class ComposeLambda10 implements Function2 {
             }
             case 1: {
                 Function1 function1 = (Function1)first;
-                Modifier2 modifier2 = (Modifier2)second;
+                Modifier modifier2 = (Modifier)second;
                 Function2 function2 = (Function2)third;
                 SixteenLongValue sixteenLongValue = (SixteenLongValue)fourth;
                 Composer composer = (Composer)composerObject;

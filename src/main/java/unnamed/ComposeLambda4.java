@@ -1,5 +1,19 @@
 package unnamed;
 
+
+
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -21,7 +35,7 @@ import net.calralix.translation.core.models.TranslateLanguageInfo;
  * Each case casts first and second to the types it expects, so a variant must be built with values
  * in that order. Variants outside 0 to 28 fall to the default branch.
  */
-public final class ComposeLambda4 implements fy6 {
+public final class ComposeLambda4 implements Function2 {
 	public final int variant;
 	public final Object first;
 	public final Object second;
@@ -32,7 +46,7 @@ public final class ComposeLambda4 implements fy6 {
 	 * first holds the view model and second the callback, which is the order case 15 reads them
 	 * in.
 	 */
-	public ComposeLambda4(int i, px6 onConfirm, ReportViewModel reportViewModel) {
+	public ComposeLambda4(int i, Function0 onConfirm, ReportViewModel reportViewModel) {
 		this.variant = 15;
 		this.second = onConfirm;
 		this.first = reportViewModel;
@@ -50,7 +64,7 @@ public final class ComposeLambda4 implements fy6 {
 	 * Always variant 28. The state goes in first and the callback in second, which is the reverse
 	 * of the parameter order.
 	 */
-	public ComposeLambda4(px6 onTopBarAction, MutableValueState state) {
+	public ComposeLambda4(Function0 onTopBarAction, MutableValueState state) {
 		this.variant = 28;
 		this.second = onTopBarAction;
 		this.first = state;
@@ -68,7 +82,7 @@ public final class ComposeLambda4 implements fy6 {
 	}
 
 	/**
-	 * Always returns xqg.a. Cases that return early read obj2 as an Integer; the others ignore
+	 * Always returns Unit.INSTANCE. Cases that return early read obj2 as an Integer; the others ignore
 	 * obj2.
 	 */
 	@Override
@@ -77,120 +91,120 @@ public final class ComposeLambda4 implements fy6 {
 		switch (this.variant) {
 			case 0:
 				PartyListCard.BannerAd bannerAd = (PartyListCard.BannerAd) this.first;
-				px6 onAdAction = (px6) this.second;
-				PartyListAdKt.PartyListAd(bannerAd, onAdAction, (y04) obj, ColorDefaults.changedFlags(1));
+				Function0 onAdAction = (Function0) this.second;
+				PartyListAdKt.PartyListAd(bannerAd, onAdAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
 				break;
 			case 1:
 				Flow2 filterState = (Flow2) this.first;
-				rx6 onLanguageSelected = (rx6) this.second;
-				PartyLanguageFilters.LanguageFilterBar(filterState, onLanguageSelected, (y04) obj, ColorDefaults.changedFlags(1));
+				Function1 onLanguageSelected = (Function1) this.second;
+				PartyLanguageFilters.LanguageFilterBar(filterState, onLanguageSelected, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
 				break;
 			case 2:
 				PartyListFilter.PartyListAllLanguagesFilter partyListAllLanguagesFilter = (PartyListFilter.PartyListAllLanguagesFilter) this.first;
-				rx6 onFilterSelected = (rx6) this.second;
-				PartyLanguageFilters.AllLanguagesFilterItem(partyListAllLanguagesFilter, onFilterSelected, (y04) obj, ColorDefaults.changedFlags(1));
+				Function1 onFilterSelected = (Function1) this.second;
+				PartyLanguageFilters.AllLanguagesFilterItem(partyListAllLanguagesFilter, onFilterSelected, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
 				break;
 			case 3:
 				RoomListBottomSheetState.Menu menu = (RoomListBottomSheetState.Menu) this.first;
-				rx6 onMenuAction = (rx6) this.second;
-				RoomListMenuSheetKt.RoomListMenu(menu, onMenuAction, (y04) obj, ColorDefaults.changedFlags(1));
+				Function1 onMenuAction = (Function1) this.second;
+				RoomListMenuSheetKt.RoomListMenu(menu, onMenuAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
 				break;
 			case 4:
 				RoomsListRef roomsListRef = (RoomsListRef) this.first;
 				RoomsListPositionRef roomsListPositionRef = (RoomsListPositionRef) this.second;
-				IntArrayPairFactory.RoomsListSection(roomsListRef, roomsListPositionRef, (y04) obj, ColorDefaults.changedFlags(1));
+				IntArrayPairFactory.RoomsListSection(roomsListRef, roomsListPositionRef, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
 				break;
 			case 5:
 				RoomsListRef roomsListRef2 = (RoomsListRef) this.first;
-				Modifier2 itemModifier = (Modifier2) this.second;
-				IntArrayPairFactory.RoomsListItem(roomsListRef2, itemModifier, (y04) obj, ColorDefaults.changedFlags(1));
+				Modifier itemModifier = (Modifier) this.second;
+				IntArrayPairFactory.RoomsListItem(roomsListRef2, itemModifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
 				break;
 			case 6:
 				iza permissionState = (iza) this.first;
 				EventType eventType = (EventType) this.second;
-				PacketWriter.ObservePermissionLifecycle(permissionState, eventType, (y04) obj, ColorDefaults.changedFlags(1));
+				PacketWriter.ObservePermissionLifecycle(permissionState, eventType, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
 				break;
 			case 7:
 				MyPresenceSettingsState myPresenceSettingsState = (MyPresenceSettingsState) this.first;
-				rx6 onSettingChanged = (rx6) this.second;
-				y04 composer = (y04) obj;
+				Function1 onSettingChanged = (Function1) this.second;
+				Composer composer = (Composer) obj;
 				int intValue = (Integer) obj2;
 				// The body is requested only when the low two bits are not exactly 2. For example
 				// 2 or 6 gives false, and 0, 1 or 3 gives true. Bit 0 is passed to R separately.
 				boolean mustCompose = (intValue & 3) != 2;
 				int forceFlag = intValue & 1;
-				g14 composerImpl = (g14) composer;
-				if (composerImpl.R(forceFlag, mustCompose)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(mustCompose, forceFlag)) {
 
 					// Undefined, Loading and Success.Loading all show the loading screen. Error
 					// and Success.Error share the error screen. Any other subtype reaches the
 					// throw, so a new state class needs its own branch here.
 					if (myPresenceSettingsState instanceof MyPresenceSettingsState.Undefined
-							|| x38.d(myPresenceSettingsState, MyPresenceSettingsState.Loading.INSTANCE)
+							|| Intrinsics.areEqual(myPresenceSettingsState, MyPresenceSettingsState.Loading.INSTANCE)
 							|| (myPresenceSettingsState instanceof MyPresenceSettingsState.Success.Loading)) {
 						// Each branch opens with its own a0 key and ends with p(false), so the
 						// calls stay paired on every path.
-						composerImpl.a0(-897229431);
+						composerImpl.startReplaceGroup(-897229431);
 						PresenceSettingsScreens.PresenceSettingsLoading(0, composerImpl);
-						composerImpl.p(false);
+						composerImpl.endReplaceGroup();
 					} else if (myPresenceSettingsState instanceof MyPresenceSettingsState.Success.Data) {
-						composerImpl.a0(-897119660);
+						composerImpl.startReplaceGroup(-897119660);
 						MyPresenceSettingsState.Success.Data d = (MyPresenceSettingsState.Success.Data) myPresenceSettingsState;
 						PresenceSettingsScreens.PresenceSettingsContent(d, onSettingChanged, composerImpl, 0);
-						composerImpl.p(false);
+						composerImpl.endReplaceGroup();
 					} else if ((myPresenceSettingsState instanceof MyPresenceSettingsState.Error) || (myPresenceSettingsState instanceof MyPresenceSettingsState.Success.Error)) {
-						composerImpl.a0(-896922965);
+						composerImpl.startReplaceGroup(-896922965);
 						PresenceSettingsScreens.PresenceSettingsError(0, composerImpl);
-						composerImpl.p(false);
+						composerImpl.endReplaceGroup();
 					} else {
 						throw CanvasStateUtils.noWhenBranch(2049261311, composerImpl, false);
 					}
 				} else {
-					composerImpl.U();
+					composerImpl.skipToGroupEnd();
 				}
-				return xqg.a;
+				return Unit.INSTANCE;
 			case 8:
 				MyPresenceSettingsState.Success.Data data = (MyPresenceSettingsState.Success.Data) this.first;
-				rx6 onDataChanged = (rx6) this.second;
-				PresenceSettingsScreens.PresenceSettingsContent(data, onDataChanged, (y04) obj, ColorDefaults.changedFlags(1));
+				Function1 onDataChanged = (Function1) this.second;
+				PresenceSettingsScreens.PresenceSettingsContent(data, onDataChanged, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
 				break;
 			case 9:
 				ProTriggerSource proTriggerSource = (ProTriggerSource) this.first;
-				px6 onProDismiss = (px6) this.second;
-				ProBottomSheets.ProTriggerSheet(proTriggerSource, onProDismiss, (y04) obj, ColorDefaults.changedFlags(1));
+				Function0 onProDismiss = (Function0) this.second;
+				ProBottomSheets.ProTriggerSheet(proTriggerSource, onProDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
 				break;
 			case 10:
 				ProfileStickerConfig profileStickerConfig = (ProfileStickerConfig) this.first;
-				Modifier2 headerModifier = (Modifier2) this.second;
-				UiComposables.ProfileStickerHeader(profileStickerConfig, headerModifier, (y04) obj, ColorDefaults.changedFlags(1));
+				Modifier headerModifier = (Modifier) this.second;
+				UiComposables.ProfileStickerHeader(profileStickerConfig, headerModifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
 				break;
 			case 11:
 				TitleSubtitleData titleSubtitle = (TitleSubtitleData) this.first;
-				Modifier2 rowModifier = (Modifier2) this.second;
-				ComposeUiHelpers.titleSubtitleRow(titleSubtitle, rowModifier, (y04) obj, ColorDefaults.changedFlags(1));
+				Modifier rowModifier = (Modifier) this.second;
+				ComposeUiHelpers.titleSubtitleRow(titleSubtitle, rowModifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
 				break;
 			case 12:
-				rx6 onSelect = (rx6) this.first;
-				px6 onDismiss = (px6) this.second;
+				Function1 onSelect = (Function1) this.first;
+				Function0 onDismiss = (Function0) this.second;
 				// Unlike the neighbouring cases, first is the selection callback here and second
 				// the dismiss callback.
-				ComposeSupport.ActionButtons(onSelect, onDismiss, (y04) obj, ColorDefaults.changedFlags(49));
+				ComposeSupport.ActionButtons(onSelect, onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
 				break;
 			case 13:
 				MenuItemData menuItemData = (MenuItemData) this.first;
-				rx6 onMenuItemClick = (rx6) this.second;
-				SerializationUtils.MenuItemRow(menuItemData, onMenuItemClick, (y04) obj, ColorDefaults.changedFlags(1));
+				Function1 onMenuItemClick = (Function1) this.second;
+				SerializationUtils.MenuItemRow(menuItemData, onMenuItemClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
 				break;
 			case 14:
 				RoomViewModel roomViewModel = (RoomViewModel) this.first;
 				FlowStateHolder flowStateHolder = (FlowStateHolder) this.second;
-				ViewVisibilityUtils.RoomScreen(roomViewModel, flowStateHolder, (y04) obj, ColorDefaults.changedFlags(1));
+				ViewVisibilityUtils.RoomScreen(roomViewModel, flowStateHolder, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
 				break;
 			case 15:
 				ReportViewModel reportViewModel = (ReportViewModel) this.first;
-				px6 onConfirm = (px6) this.second;
+				Function0 onConfirm = (Function0) this.second;
 				// The dialog takes the callback first, which is the reverse of the stored order.
-				ChatPartyComposablesKt.ConfirmationDialog(onConfirm, reportViewModel, (y04) obj, ColorDefaults.changedFlags(1));
+				ChatPartyComposablesKt.ConfirmationDialog(onConfirm, reportViewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
 				break;
 			case 16:
 				AnimationTarget animationTarget = (AnimationTarget) this.first;
@@ -204,137 +218,137 @@ public final class ComposeLambda4 implements fy6 {
 				break;
 			case 17:
 				AppInfo appInfo = (AppInfo) this.first;
-				px6 onAppClick = (px6) this.second;
-				ClubShareKt.AppItem(appInfo, onAppClick, (y04) obj, ColorDefaults.changedFlags(1));
+				Function0 onAppClick = (Function0) this.second;
+				ClubShareKt.AppItem(appInfo, onAppClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
 				break;
 			case 18:
 				wr7 icon = (wr7) this.first;
-				Modifier2 iconModifier = (Modifier2) this.second;
-				PartyInviteContent.InviteIcon(icon, iconModifier, (y04) obj, ColorDefaults.changedFlags(49));
+				Modifier iconModifier = (Modifier) this.second;
+				PartyInviteContent.InviteIcon(icon, iconModifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
 				break;
 			case 19:
-				Modifier2 screenModifier = (Modifier2) this.first;
+				Modifier screenModifier = (Modifier) this.first;
 				iv3 screenContent = (iv3) this.second;
 				// ScreenContainer takes the flags first and the modifier last, unlike the other
 				// composable calls here.
-				PacketWriter.ScreenContainer(ColorDefaults.changedFlags(49), screenContent, (y04) obj, screenModifier);
+				PacketWriter.ScreenContainer(RecomposeScopeImplKt.updateChangedFlags(49), screenContent, (Composer) obj, screenModifier);
 				break;
 			case 20:
 				AudioSession audioSession = (AudioSession) this.first;
-				rx6 onTextClick = (rx6) this.second;
-				y04 composer2 = (y04) obj;
+				Function1 onTextClick = (Function1) this.second;
+				Composer composer2 = (Composer) obj;
 				int intValue2 = (Integer) obj2;
 				boolean mustCompose2 = (intValue2 & 3) != 2;
 				int forceFlag2 = intValue2 & 1;
-				g14 composerImpl2 = (g14) composer2;
-				if (composerImpl2.R(forceFlag2, mustCompose2)) {
-					composerImpl2.a0(-848355979);
-					TextStyleType bodyStyle = ((TextStyleType) composerImpl2.j(ThemeLocals.typography)).body;
-					long textColor = ((ThemeColors) composerImpl2.j(ThemeLocals.colors)).textPrimary;
+				Composer composerImpl2 = (Composer) composer2;
+				if (composerImpl2.shouldExecute(mustCompose2, forceFlag2)) {
+					composerImpl2.startReplaceGroup(-848355979);
+					TextStyleType bodyStyle = ((TextStyleType) composerImpl2.consume(ThemeLocals.typography)).body;
+					long textColor = ((ThemeColors) composerImpl2.consume(ThemeLocals.colors)).textPrimary;
 					CorrectionListener textStyle = CorrectionListener.repeat(bodyStyle, textColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
 					AuthErrorView.showTextField(audioSession, androidx.compose.ui.platform.a.a(ModifierCompanion.EMPTY, "dialogTextClickable"), textStyle, false, 0, 0, null, null, null, onTextClick, composerImpl2, 48, 504);
-					composerImpl2.p(false);
+					composerImpl2.endReplaceGroup();
 				} else {
-					composerImpl2.U();
+					composerImpl2.skipToGroupEnd();
 				}
-				return xqg.a;
+				return Unit.INSTANCE;
 		    case 21:
 		        BlockUserStore blockUserStore = (BlockUserStore) this.first;
-		        Modifier2 snackbarModifier = (Modifier2) this.second;
-		        y04 composer3 = (y04) obj;
+		        Modifier snackbarModifier = (Modifier) this.second;
+		        Composer composer3 = (Composer) obj;
 		        int intValue3 = (Integer) obj2;
 		        boolean mustCompose3 = (intValue3 & 3) != 2;
 		        int forceFlag3 = intValue3 & 1;
-		        g14 composerImpl3 = (g14) composer3;
-		        if (composerImpl3.R(forceFlag3, mustCompose3)) {
-		            boolean changed = composerImpl3.f(blockUserStore);
-		            Object cachedCallback = composerImpl3.O();
+		        Composer composerImpl3 = (Composer) composer3;
+		        if (composerImpl3.shouldExecute(mustCompose3, forceFlag3)) {
+		            boolean changed = composerImpl3.changed(blockUserStore);
+		            Object cachedCallback = composerImpl3.rememberedValue();
 		            // The callback is rebuilt only when the store changed or the slot is empty.
 		            // Otherwise the same instance is passed on every pass.
-		            if (changed || cachedCallback == ComposerEmpty.EMPTY) {
+		            if (changed || cachedCallback == Composer.Companion.getEmpty()) {
 		                cachedCallback = new StoreCallback(blockUserStore, 11);
-		                composerImpl3.l0(cachedCallback);
+		                composerImpl3.updateRememberedValue(cachedCallback);
 		            }
-		            ProfileComposeHelpers.ProfileSnackbarHost(blockUserStore, snackbarModifier, (px6) cachedCallback, composerImpl3, 0, 0);
+		            ProfileComposeHelpers.ProfileSnackbarHost(blockUserStore, snackbarModifier, (Function0) cachedCallback, composerImpl3, 0, 0);
 		        } else {
-		            composerImpl3.U();
+		            composerImpl3.skipToGroupEnd();
 		        }
-		        return xqg.a;
+		        return Unit.INSTANCE;
 		    case 22:
 		        SnackbarItem snackbarItem = (SnackbarItem) this.first;
-		        px6 onActionClick = (px6) this.second;
-		        y04 composer4 = (y04) obj;
+		        Function0 onActionClick = (Function0) this.second;
+		        Composer composer4 = (Composer) obj;
 		        int intValue4 = (Integer) obj2;
 		        boolean mustCompose4 = (intValue4 & 3) != 2;
 		        int forceFlag4 = intValue4 & 1;
-		        g14 composerImpl4 = (g14) composer4;
-		        if (composerImpl4.R(forceFlag4, mustCompose4)) {
+		        Composer composerImpl4 = (Composer) composer4;
+		        if (composerImpl4.shouldExecute(mustCompose4, forceFlag4)) {
 		            String actionLabel = snackbarItem.content.actionLabel;
 		            // A null label still calls a0 with a different key and shows no button, so the
 		            // single p(false) below closes either branch.
 		            if (actionLabel == null) {
-		                composerImpl4.a0(1745774232);
+		                composerImpl4.startReplaceGroup(1745774232);
 		            } else {
-		                composerImpl4.a0(1745774233);
+		                composerImpl4.startReplaceGroup(1745774233);
 		                BoxWithLayout.ActionButton(onActionClick, null, false, null, null, null, ComposableLambda2.rememberLambda(-1182352925, new ComposeContentLambda5(actionLabel, 2), composerImpl4), composerImpl4, 805306368, 510);
 		            }
-		            composerImpl4.p(false);
+		            composerImpl4.endReplaceGroup();
 		        } else {
-		            composerImpl4.U();
+		            composerImpl4.skipToGroupEnd();
 		        }
-		        return xqg.a;
+		        return Unit.INSTANCE;
 		    case 23:
 		        iv3 boxContent = (iv3) this.first;
-		        CollectedState edgeState = (MutableValueState) this.second;
-		        y04 composer5 = (y04) obj;
+		        State edgeState = (MutableValueState) this.second;
+		        Composer composer5 = (Composer) obj;
 		        int intValue5 = (Integer) obj2;
 		        boolean mustCompose5 = (intValue5 & 3) != 2;
 		        int forceFlag5 = intValue5 & 1;
-		        g14 composerImpl5 = (g14) composer5;
-		        if (composerImpl5.R(forceFlag5, mustCompose5)) {
+		        Composer composerImpl5 = (Composer) composer5;
+		        if (composerImpl5.shouldExecute(mustCompose5, forceFlag5)) {
 		            ThemeLocal dimensLocal = ThemeLocals.dimens;
-		            DimenValue firstDimen = (DimenValue) composerImpl5.j(dimensLocal);
+		            DimenValue firstDimen = (DimenValue) composerImpl5.consume(dimensLocal);
 		            // Only the matching edge gets the dimen. For example, with a dimen of 16 and
 		            // the edge at Bottom, bottomEdgePadding is 16 and topEdgePadding is 0.
 		            float bottomFactor = ((EdgeState) edgeState.getValue()).edge == VerticalEdge.Bottom ? 1.0f : 0.0f;
 		            float bottomEdgePadding = firstDimen.value * bottomFactor;
-		            DimenValue secondDimen = (DimenValue) composerImpl5.j(dimensLocal);
+		            DimenValue secondDimen = (DimenValue) composerImpl5.consume(dimensLocal);
 		            float topFactor = ((EdgeState) edgeState.getValue()).edge != VerticalEdge.Top ? 0.0f : 1.0f;
 		            float topEdgePadding = secondDimen.value * topFactor;
 		            // Multiplied by zero, so start and end padding are always 0.
-		            float startPadding = ((DimenValue) composerImpl5.j(dimensLocal)).value * 0.0f;
-		            float endPadding = ((DimenValue) composerImpl5.j(dimensLocal)).value * 0.0f;
-		            Modifier2 paddedModifier = androidx.compose.foundation.layout.d.j(ModifierCompanion.EMPTY, startPadding, bottomEdgePadding, endPadding, topEdgePadding);
+		            float startPadding = ((DimenValue) composerImpl5.consume(dimensLocal)).value * 0.0f;
+		            float endPadding = ((DimenValue) composerImpl5.consume(dimensLocal)).value * 0.0f;
+		            Modifier paddedModifier = androidx.compose.foundation.layout.d.j(ModifierCompanion.EMPTY, startPadding, bottomEdgePadding, endPadding, topEdgePadding);
 		            MeasurePolicy3 measurePolicy = d81.d(fb9.c, false);
-		            int hashCode = Long.hashCode(composerImpl5.T);
-		            xic localMap = composerImpl5.l();
-		            Modifier2 resolvedModifier = ChatPushNotificationMapper.resolveModifier(composerImpl5, paddedModifier);
-		            ComposeNodeFactory constructor = ThemeTokens.typography;
-		            composerImpl5.e0();
-		            if (composerImpl5.S) {
-		                composerImpl5.k(constructor);
+		            int hashCode = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
+		            xic localMap = composerImpl5.getCurrentCompositionLocalMap();
+		            Modifier resolvedModifier = ChatPushNotificationMapper.resolveModifier(composerImpl5, paddedModifier);
+		            Function0 constructor = ThemeTokens.typography;
+		            composerImpl5.startReusableNode();
+		            if (composerImpl5.getInserting()) {
+		                composerImpl5.createNode(constructor);
 		            } else {
-		                composerImpl5.o0();
+		                composerImpl5.useNode();
 		            }
-		            ComposeUpdater.rememberUpdated(composerImpl5, ThemeTokens.colorTertiary, measurePolicy);
-		            ComposeUpdater.rememberUpdated(composerImpl5, ThemeTokens.colorSecondary, localMap);
-		            ComposeSetter setter = ThemeTokens.colorSurface;
+		            ComposeUpdater.set(composerImpl5, ThemeTokens.colorTertiary, measurePolicy);
+		            ComposeUpdater.set(composerImpl5, ThemeTokens.colorSecondary, localMap);
+		            Function2 setter = ThemeTokens.colorSurface;
 		            // The hash is written only when S is set or the stored value differs, so an
 		            // unchanged hash is not written again.
-		            if (composerImpl5.S || !x38.d(composerImpl5.O(), hashCode)) {
+		            if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), hashCode)) {
 		                CommonUtils.recordAndApply(hashCode, composerImpl5, hashCode, setter);
 		            }
-		            ComposeUpdater.rememberUpdated(composerImpl5, ThemeTokens.colorPrimary, resolvedModifier);
+		            ComposeUpdater.set(composerImpl5, ThemeTokens.colorPrimary, resolvedModifier);
 		            boxContent.invoke(androidx.compose.foundation.layout.b.a, composerImpl5, Integer.valueOf(6));
-		            composerImpl5.p(true);
+		            composerImpl5.endNode();
 		        } else {
-		            composerImpl5.U();
+		            composerImpl5.skipToGroupEnd();
 		        }
-		        return xqg.a;
+		        return Unit.INSTANCE;
 		    case 24:
 		        CacheHelper cacheHelper = (CacheHelper) this.first;
 		        Drawable drawable = (Drawable) this.second;
-		        cacheHelper.DrawableContent(drawable, (y04) obj, ColorDefaults.changedFlags(49));
+		        cacheHelper.DrawableContent(drawable, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
 		        break;
 			case 25:
 				UiStateHolder uiStateHolder = (UiStateHolder) this.first;
@@ -369,31 +383,31 @@ public final class ComposeLambda4 implements fy6 {
 			case 27:
 				DelegateHolder4 delegateHolder4 = (DelegateHolder4) this.first;
 				iv3 slotContent = (iv3) this.second;
-				delegateHolder4.Content(slotContent, (y04) obj, ColorDefaults.changedFlags(7));
+				delegateHolder4.Content(slotContent, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
 				break;
 
 			case 28:
-				px6 onTopBarAction = (px6) this.second;
-				CollectedState collectedState = (CollectedState) this.first;
-				y04 composer6 = (y04) obj;
+				Function0 onTopBarAction = (Function0) this.second;
+				State collectedState = (State) this.first;
+				Composer composer6 = (Composer) obj;
 				int intValue6 = (Integer) obj2;
 				boolean mustCompose6 = (intValue6 & 3) != 2;
 				int forceFlag6 = intValue6 & 1;
-				g14 composerImpl6 = (g14) composer6;
-				if (composerImpl6.R(forceFlag6, mustCompose6)) {
+				Composer composerImpl6 = (Composer) composer6;
+				if (composerImpl6.shouldExecute(mustCompose6, forceFlag6)) {
 					// The flag is true only when a language value is present. The same callback
 					// fills both callback parameters.
 					TranslateScreens.LanguageSelectorTopBar((TranslateLanguageInfo) collectedState.getValue() != null, onTopBarAction, onTopBarAction, composerImpl6, 0);
 				} else {
-					composerImpl6.U();
+					composerImpl6.skipToGroupEnd();
 				}
-				return xqg.a;
+				return Unit.INSTANCE;
 			default:
 				BubbleCallback bubbleCallback = (BubbleCallback) this.first;
 				ClubCommentCoordinator clubCommentCoordinator = (ClubCommentCoordinator) this.second;
-				ComposeUiHelpers.upgradeClubSection(bubbleCallback, clubCommentCoordinator, (y04) obj, ColorDefaults.changedFlags(1));
+				ComposeUiHelpers.upgradeClubSection(bubbleCallback, clubCommentCoordinator, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
 				break;
 		}
-		return xqg.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,21 @@
 package unnamed;
 
+
+
+
+
+
+
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import java.util.List;
 
 import net.calralix.R;
@@ -36,13 +52,13 @@ public final class ComposeLambda5 implements Function4 {
                 int intValue = ((Integer) argument).intValue();
                 Composer composer = (Composer) composerObject;
                 int intValue2 = ((Integer) changedObject).intValue();
-                Helpers.checkParameterNotNull(itemScope, "$this$items");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                 // If the caller left both bits of 48 clear for the index, they are filled here: 32
                 // when d reports a change, 16 when it does not.
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= ((ComposerImpl) composer).d(intValue) ? 32 : 16;
+                    intValue2 |= ((Composer) composer).d(intValue) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When this check fails, the body is skipped and U is called instead.
                 if (net.calralix.R(intValue2 & 1, (intValue2 & 145) != 144)) {
                     // b gets the index before the item at that same index is read.
@@ -52,7 +68,7 @@ public final class ComposeLambda5 implements Function4 {
                     BlockedUserProfile blockedUserProfile = (BlockedUserProfile) ((ItemSnapshotList) replayFlowState.itemsState.getValue()).get(intValue);
                     boolean stateChanged = composerImpl.f(replayFlowState);
                     Object rememberedFlag = composerImpl.O();
-                    ComposerEmptyTag composerEmptyTag = ComposerEmpty.a;
+                    Object composerEmptyTag = Composer.Companion.getEmpty();
                     // The flag flow is rebuilt when the state object changes, or when the slot
                     // still holds the empty tag on first composition. Otherwise the remembered
                     // flow is reused.
@@ -94,17 +110,17 @@ public final class ComposeLambda5 implements Function4 {
                 ItemRef itemRef = (ItemRef) argument;
                 Composer composer2 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                Helpers.checkParameterNotNull(composeScope, "$this$composable");
-                Helpers.checkParameterNotNull(itemRef, "it");
+                Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(itemRef, "it");
                 // The URL is read again on every composition through m, which takes the composer,
                 // instead of being held by this lambda.
                 String youtubeUrl = ((CreatePostState) FlowBuilders.m(createPostViewModel2.state, composer2).getValue()).getInfo().getYoutubeUrl();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 // Either the view model or the player state changing rebuilds the function; both h
                 // calls run because of the bitwise or.
                 boolean functionInputsChanged = composerImpl2.h(createPostViewModel2) | composerImpl2.h(audioPlayerState2);
                 Object rememberedFunction = composerImpl2.O();
-                ComposerEmptyTag composerEmptyTag2 = ComposerEmpty.a;
+                Object composerEmptyTag2 = Composer.Companion.getEmpty();
                 if (functionInputsChanged || rememberedFunction == composerEmptyTag2) {
                     rememberedFunction = new SwitchedFunction(10, createPostViewModel2, audioPlayerState2);
                     composerImpl2.l0(rememberedFunction);
@@ -134,27 +150,27 @@ public final class ComposeLambda5 implements Function4 {
                 DownloadStatus downloadStatus = (DownloadStatus) argument;
                 Composer composer3 = (Composer) composerObject;
                 int intValue3 = ((Integer) changedObject).intValue();
-                Helpers.checkParameterNotNull(composeScope2, "$this$AnimatedContent");
-                Helpers.checkParameterNotNull(downloadStatus, "it");
+                Intrinsics.checkNotNullParameter(composeScope2, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(downloadStatus, "it");
                 // Only three statuses are handled. Any other DownloadStatus reaches noWhenBranch
                 // and throws.
                 if (downloadStatus.equals(DownloadStatus.Default.INSTANCE)) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                    Composer composerImpl3 = (Composer) composer3;
                     composerImpl3.a0(1959566019);
-                    Modifier2 requestButtonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.a, "requestDataButton");
-                    LazyFactory2.b(384, 112, ((ColorScheme) composerImpl3.j(Dimens.b)).E, composerImpl3, voidAction3, requestButtonModifier, null, StringResources.D(R.string.MyProfile_Settings_Request_Data, composerImpl3), false);
+                    Modifier requestButtonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.a, "requestDataButton");
+                    LazyFactory2.b(384, 112, ((ColorScheme) composerImpl3.j(Dimens.b)).E, composerImpl3, voidAction3, requestButtonModifier, null, StringResources_androidKt.stringResource(R.string.MyProfile_Settings_Request_Data, composerImpl3, 0), false);
                     composerImpl3.p(false);
                 } else if (downloadStatus.equals(DownloadStatus.Downloading.INSTANCE)) {
-                    ComposerImpl composerImpl4 = (ComposerImpl) composer3;
+                    Composer composerImpl4 = (Composer) composer3;
                     composerImpl4.a0(1960082293);
                     Alignment2 alignment2 = TaggedSerializer.m;
                     MeasurePolicy measurePolicy = RememberHelper.a(Alignment.a, alignment2, composerImpl4, 48);
                     int hashCode = Long.hashCode(composerImpl4.T);
                     PersistentCompositionLocalMap localMap = composerImpl4.l();
                     EmptyModifier emptyModifier = EmptyModifier.a;
-                    Modifier2 materializedModifier = ListUtils.O(composerImpl4, emptyModifier);
+                    Modifier materializedModifier = ListUtils.O(composerImpl4, emptyModifier);
                     ComposeNodeFactoriesHolder.K8.getClass();
-                    ComposeNodeFactory composeNodeFactory = ThemeTokens.b;
+                    Function0 composeNodeFactory = ThemeTokens.b;
                     // e0 starts a node. When S is set, the node is created with the factory;
                     // otherwise o0 reuses the existing one.
                     composerImpl4.e0();
@@ -165,10 +181,10 @@ public final class ComposeLambda5 implements Function4 {
                     }
                     ComposeUtils.rememberUpdated(composerImpl4, ThemeTokens.colorTertiary, measurePolicy);
                     ComposeUtils.rememberUpdated(composerImpl4, ThemeTokens.colorSecondary, localMap);
-                    NodeSetter setter = ThemeTokens.colorSurface;
+                    Function2 setter = ThemeTokens.colorSurface;
                     // The hash is written only when inserting or when the slot no longer holds
                     // this hash, so an unchanged layout skips the setter.
-                    if (composerImpl4.S || !Helpers.objectsEqual(composerImpl4.O(), Integer.valueOf(hashCode))) {
+                    if (composerImpl4.S || !Intrinsics.areEqual(composerImpl4.O(), Integer.valueOf(hashCode))) {
                         CommonUtils.recordAndApply(hashCode, composerImpl4, hashCode, setter);
                     }
                     ComposeUtils.rememberUpdated(composerImpl4, ThemeTokens.colorPrimary, materializedModifier);
@@ -177,7 +193,7 @@ public final class ComposeLambda5 implements Function4 {
                     // end value 32, then 4 and 40 for the next two modifiers.
                     float spacing = ((DimenValue) composerImpl4.j(Dimens.a)).a * 0.3125f;
                     CompositeEncoderImpl.v(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.k(emptyModifier, 0.0f, 0.0f, ((DimenValue) composerImpl4.j(Dimens.a)).a * 2, 0.0f, 11), ((DimenValue) composerImpl4.j(Dimens.a)).a * 0.25f), ((DimenValue) composerImpl4.j(Dimens.a)).a * 2.5f), color, null, spacing, null, 0L, composerImpl4, 0, 52);
-                    String infoText = StringResources.D(R.string.MyProfile_Settings_Downloading_Data_Info, composerImpl4);
+                    String infoText = StringResources_androidKt.stringResource(R.string.MyProfile_Settings_Downloading_Data_Info, composerImpl4, 0);
                     long textColor = ((ColorScheme) composerImpl4.j(Dimens.b)).b;
                     CommunityComposables.StyledText(infoText, androidx.compose.ui.platform.a.a(emptyModifier, "preparingDataText"), textColor, null, 0, 0, null, composerImpl4, 48, 120);
                     // p(true) ends the node started by e0, then p(false) closes the a0 group.
@@ -186,18 +202,18 @@ public final class ComposeLambda5 implements Function4 {
                     composerImpl4.p(false);
                 } else {
                     if (!(downloadStatus instanceof DownloadStatus.Downloaded)) {
-                        throw ReflectionUtil.noWhenBranch(63211274, (ComposerImpl) composer3, false);
+                        throw ReflectionUtil.noWhenBranch(63211274, (Composer) composer3, false);
                     }
-                    ComposerImpl composerImpl5 = (ComposerImpl) composer3;
+                    Composer composerImpl5 = (Composer) composer3;
                     composerImpl5.a0(1961310730);
-                    Modifier2 downloadButtonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.a, "downloadDataButton");
-                    String downloadTitle = StringResources.D(R.string.MyProfile_Settings_Download_File_Title, composerImpl5);
+                    Modifier downloadButtonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.a, "downloadDataButton");
+                    String downloadTitle = StringResources_androidKt.stringResource(R.string.MyProfile_Settings_Download_File_Title, composerImpl5, 0);
                     // Worked values for the 112 bits. With 0, 0^48=48 > 32, so f decides. With 16,
                     // 16^48=32, so this counts as unchanged without calling f. With 32, 32&48==32,
                     // so this counts as changed.
                     boolean listenerInputsChanged = composerImpl5.f(function13) | ((((intValue3 & 112) ^ 48) > 32 && composerImpl5.f(downloadStatus)) || (intValue3 & 48) == 32);
                     Object rememberedListener = composerImpl5.O();
-                    if (listenerInputsChanged || rememberedListener == ComposerEmpty.a) {
+                    if (listenerInputsChanged || rememberedListener == Composer.Companion.getEmpty()) {
                         rememberedListener = new DialogResultListener(13, function13, downloadStatus);
                         composerImpl5.l0(rememberedListener);
                     }
@@ -222,7 +238,7 @@ public final class ComposeLambda5 implements Function4 {
                 int intValue5 = ((Integer) argument).intValue();
                 Composer composer5 = (Composer) composerObject;
                 int intValue6 = ((Integer) changedObject).intValue();
-                Helpers.checkParameterNotNull(pagerScope, "$this$HorizontalPager");
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // The page index goes straight to list.get, so the list needs an entry for every
                 // page the pager shows or get throws. Only the 112 bits of the flags are passed
                 // on.
@@ -252,12 +268,12 @@ public final class ComposeLambda5 implements Function4 {
                 ItemRef itemRef4 = (ItemRef) argument;
                 Composer composer7 = (Composer) composerObject;
                 CommonUtils.checkNotNullArgs((Integer) changedObject, composeScope5, "$this$composable", itemRef4, "it");
-                ComposerImpl composerImpl6 = (ComposerImpl) composer7;
+                Composer composerImpl6 = (Composer) composer7;
                 // Only the player state is a remember key. chatListTheme is passed through
                 // directly and never rebuilds the handler.
                 boolean handlerInputsChanged = composerImpl6.h(audioPlayerState22);
                 Object rememberedClickHandler = composerImpl6.O();
-                if (handlerInputsChanged || rememberedClickHandler == ComposerEmpty.a) {
+                if (handlerInputsChanged || rememberedClickHandler == Composer.Companion.getEmpty()) {
                     rememberedClickHandler = new ClickHandler2(audioPlayerState22, 9);
                     composerImpl6.l0(rememberedClickHandler);
                 }

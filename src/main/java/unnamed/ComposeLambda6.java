@@ -1,5 +1,20 @@
 package unnamed;
 
+
+
+
+
+
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.RecomposeScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.call.core.states.CallAgoraState;
 import net.calralix.call.core.states.CallUiState;
 import net.calralix.call.core.states.CheckoutState;
@@ -23,7 +38,7 @@ import net.calralix.parties.core.states.RoomState;
 import net.calralix.parties.ui.models.RoomListUiState;
 
 // Composable lambda holding six captured values; stateIndex picks the composable it renders.
-public final class ComposeLambda6 implements BinaryFunction {
+public final class ComposeLambda6 implements Function2 {
     /**
      * Selects the branch in invoke. Values 0 through 28 each have their own case. Any other value
      * runs the default branch, including the 29 that the ActionContext constructor sets.
@@ -58,11 +73,11 @@ public final class ComposeLambda6 implements BinaryFunction {
     }
 
     /**
-     * Fixed to case 8, which reads firstArg back as the content BinaryFunction and fourthArg as
+     * Fixed to case 8, which reads firstArg back as the content Function2 and fourthArg as
      * the CorrectionStateViewModel. The trailing int is never read.
      */
     public ComposeLambda6(VoidAction secondArg, VoidAction thirdArg, Function1 sixthArg,
-                          BinaryFunction firstArg, Modifier2 fifthArg, CorrectionStateViewModel fourthArg, int unused) {
+                          Function2 firstArg, Modifier fifthArg, CorrectionStateViewModel fourthArg, int unused) {
         this.stateIndex = 8;
         this.secondArg = secondArg;
         this.thirdArg = thirdArg;
@@ -77,7 +92,7 @@ public final class ComposeLambda6 implements BinaryFunction {
      * NavigationHelper and SheetOptions in firstArg, fourthArg and sixthArg). They also fit case
      * 28 (LanguageViewModel, AppUtils4 and BrowserHelper in the same slots).
      */
-    public ComposeLambda6(VoidAction secondArg, VoidAction thirdArg, Modifier2 fifthArg, Object firstArg,
+    public ComposeLambda6(VoidAction secondArg, VoidAction thirdArg, Modifier fifthArg, Object firstArg,
                           Object fourthArg, Object sixthArg, int unused, int stateIndex) {
         this.stateIndex = stateIndex;
         this.secondArg = secondArg;
@@ -107,7 +122,7 @@ public final class ComposeLambda6 implements BinaryFunction {
      * Fixed to case 4, the only case that passes 3073 rather than 1 to RecomposeScope.S.
      */
     public ComposeLambda6(ImmutableList firstArg, Function1 sixthArg, Function1 secondArg,
-                          Modifier2 fifthArg, ImageReviewViewModel thirdArg, ServiceHelper fourthArg, int unused) {
+                          Modifier fifthArg, ImageReviewViewModel thirdArg, ServiceHelper fourthArg, int unused) {
         this.stateIndex = 4;
         this.firstArg = firstArg;
         this.sixthArg = sixthArg;
@@ -139,7 +154,7 @@ public final class ComposeLambda6 implements BinaryFunction {
      * BrowserHelper and TextInputUtils.
      */
     public ComposeLambda6(ActionContext firstArg, VoidAction secondArg, VoidAction thirdArg,
-                          Modifier2 fifthArg, BrowserHelper fourthArg, TextInputUtils sixthArg, int unused) {
+                          Modifier fifthArg, BrowserHelper fourthArg, TextInputUtils sixthArg, int unused) {
         this.stateIndex = 29;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -167,10 +182,10 @@ public final class ComposeLambda6 implements BinaryFunction {
 
     /**
      * fourthArg is typed ComposeFunction2Ext here, but each case reads it back as the type it
-     * casts to. That is BinaryFunction in case 1 and Function1 in cases 10 and 17.
+     * casts to. That is Function2 in case 1 and Function1 in cases 10 and 17.
      */
     public ComposeLambda6(Object firstArg, Object secondArg, Object thirdArg, Function1 sixthArg,
-                          ComposeFunction2Ext fourthArg, Object fifthArg, int unused, int stateIndex) {
+                          kotlin.Function fourthArg, Object fifthArg, int unused, int stateIndex) {
         this.stateIndex = stateIndex;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -199,7 +214,7 @@ public final class ComposeLambda6 implements BinaryFunction {
      * Fixed to case 3. The String in firstArg is the first argument of LanguageUseCaseScreen.
      */
     public ComposeLambda6(String firstArg, VoidAction secondArg, Function1 sixthArg,
-                          Modifier2 fifthArg, UseCaseStateModel thirdArg, LanguagesHelper fourthArg, int unused) {
+                          Modifier fifthArg, UseCaseStateModel thirdArg, LanguagesHelper fourthArg, int unused) {
         this.stateIndex = 3;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -213,7 +228,7 @@ public final class ComposeLambda6 implements BinaryFunction {
      * Fixed to case 16.
      */
     public ComposeLambda6(String firstArg, MessageVariant secondArg, TextWrapper thirdArg,
-                          Function1 sixthArg, Modifier2 fifthArg, BrowserHelper fourthArg, int unused) {
+                          Function1 sixthArg, Modifier fifthArg, BrowserHelper fourthArg, int unused) {
         this.stateIndex = 16;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -228,7 +243,7 @@ public final class ComposeLambda6 implements BinaryFunction {
      * thirdArg.
      */
     public ComposeLambda6(MessageEvent.PartyInvite firstArg, UserRef thirdArg, MessageVariant fourthArg,
-                          MultiMessageSelectionState sixthArg, VoidAction secondArg, Modifier2 fifthArg, int unused) {
+                          MultiMessageSelectionState sixthArg, VoidAction secondArg, Modifier fifthArg, int unused) {
         this.stateIndex = 19;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;
@@ -256,7 +271,7 @@ public final class ComposeLambda6 implements BinaryFunction {
      * Fixed to case 0.
      */
     public ComposeLambda6(AttributionSurveyState firstArg, VoidAction secondArg, Function1 sixthArg,
-                          VoidAction thirdArg, VoidAction fourthArg, Modifier2 fifthArg, int unused) {
+                          VoidAction thirdArg, VoidAction fourthArg, Modifier fifthArg, int unused) {
         this.stateIndex = 0;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -270,7 +285,7 @@ public final class ComposeLambda6 implements BinaryFunction {
      * Fixed to case 25. The PartyTimeLimitState sits in fourthArg.
      */
     public ComposeLambda6(RoomState.Success firstArg, PartyTimeLimitState fourthArg, VoidAction secondArg,
-                          Function1 sixthArg, VoidAction thirdArg, Modifier2 fifthArg, int unused) {
+                          Function1 sixthArg, VoidAction thirdArg, Modifier fifthArg, int unused) {
         this.stateIndex = 25;
         this.firstArg = firstArg;
         this.fourthArg = fourthArg;
@@ -310,7 +325,7 @@ public final class ComposeLambda6 implements BinaryFunction {
                 Function1 callback = (Function1) this.sixthArg;
                 VoidAction secondAction = (VoidAction) this.thirdArg;
                 VoidAction thirdAction = (VoidAction) this.fourthArg;
-                Modifier2 modifier = (Modifier2) this.fifthArg;
+                Modifier modifier = (Modifier) this.fifthArg;
                 AttributionSurveyComposables.AttributionSurveyContent(state, firstAction, callback, secondAction,
                         thirdAction, modifier, composer, RecomposeScope.S(1));
                 result = Unit.a;
@@ -322,7 +337,7 @@ public final class ComposeLambda6 implements BinaryFunction {
                 CheckoutState checkoutState = (CheckoutState) this.secondArg;
                 UtilityHub utilityHub = (UtilityHub) this.thirdArg;
                 Function1 firstCallback = (Function1) this.sixthArg;
-                BinaryFunction content = (BinaryFunction) this.fourthArg;
+                Function2 content = (Function2) this.fourthArg;
                 Function1 secondCallback = (Function1) this.fifthArg;
                 CallEndedScreen.showCallEnded(state, checkoutState, utilityHub, firstCallback, content,
                         secondCallback, composer, RecomposeScope.S(1));
@@ -336,7 +351,7 @@ public final class ComposeLambda6 implements BinaryFunction {
                 CallAgoraState agoraState = (CallAgoraState) this.thirdArg;
                 AppUtils4 appUtils = (AppUtils4) this.fourthArg;
                 AgoraVideoRenderHelper renderHelper = (AgoraVideoRenderHelper) this.sixthArg;
-                Modifier2 modifier = (Modifier2) this.fifthArg;
+                Modifier modifier = (Modifier) this.fifthArg;
                 MiscUtils.CallVideoContent(state, uiState, agoraState, appUtils, renderHelper, modifier, composer,
                         RecomposeScope.S(1));
                 result = Unit.a;
@@ -347,7 +362,7 @@ public final class ComposeLambda6 implements BinaryFunction {
                 String state = (String) this.firstArg;
                 VoidAction action = (VoidAction) this.secondArg;
                 Function1 callback = (Function1) this.sixthArg;
-                Modifier2 modifier = (Modifier2) this.fifthArg;
+                Modifier modifier = (Modifier) this.fifthArg;
                 UseCaseStateModel useCaseState = (UseCaseStateModel) this.thirdArg;
                 LanguagesHelper languagesHelper = (LanguagesHelper) this.fourthArg;
                 LanguageScreensKt.LanguageUseCaseScreen(state, action, callback, modifier, useCaseState,
@@ -360,7 +375,7 @@ public final class ComposeLambda6 implements BinaryFunction {
                 ImmutableList state = (ImmutableList) this.firstArg;
                 Function1 firstCallback = (Function1) this.sixthArg;
                 Function1 secondCallback = (Function1) this.secondArg;
-                Modifier2 modifier = (Modifier2) this.fifthArg;
+                Modifier modifier = (Modifier) this.fifthArg;
                 ImageReviewViewModel viewModel = (ImageReviewViewModel) this.thirdArg;
                 ServiceHelper serviceHelper = (ServiceHelper) this.fourthArg;
                 ImageReviewScreens.showImageReview(state, firstCallback, secondCallback, modifier, viewModel,
@@ -369,9 +384,9 @@ public final class ComposeLambda6 implements BinaryFunction {
                 return result;
             }
             case 5: {
-                // Case 5 needs a ComposerImpl rather than any Composer; any other Composer throws
+                // Case 5 needs a Composer rather than any Composer; any other Composer throws
                 // ClassCastException here.
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 UserRef state = (UserRef) this.firstArg;
                 ChatProfile profile = (ChatProfile) this.thirdArg;
@@ -395,9 +410,9 @@ public final class ComposeLambda6 implements BinaryFunction {
                         int compositeKeyHash = Long.hashCode(composer.T);
                         ExtendedMap localMap = composer.l();
                         EmptyModifier emptyModifier = EmptyModifier.EMPTY;
-                        Modifier2 materializedModifier = ListUtils.O(composer, emptyModifier);
+                        Modifier materializedModifier = ListUtils.O(composer, emptyModifier);
                         ComposeNodeFactoriesHolder.K8.getClass();
-                        ComposeNodeFactory nodeFactory = ThemeTokens.typography;
+                        Function0 nodeFactory = ThemeTokens.typography;
                         composer.e0();
                         // The same S flag chooses between k with the node factory and o0 here, and
                         // below it forces the hash through recordAndApply.
@@ -408,10 +423,10 @@ public final class ComposeLambda6 implements BinaryFunction {
                         }
                         ComposeUtils.rememberUpdated(composer, ThemeTokens.colorTertiary, measurePolicy);
                         ComposeUtils.rememberUpdated(composer, ThemeTokens.colorSecondary, localMap);
-                        NodeSetter hashSetter = ThemeTokens.colorSurface;
+                        Function2 hashSetter = ThemeTokens.colorSurface;
                         // The then-branch is empty. The hash goes through recordAndApply only when
                         // S is set or the value from O() differs from compositeKeyHash.
-                        if (!(composer.S) && Helpers.objectsEqual(composer.O(), compositeKeyHash)) {
+                        if (!(composer.S) && Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
                         } else {
                             CommonUtils.recordAndApply(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                         }
@@ -421,7 +436,7 @@ public final class ComposeLambda6 implements BinaryFunction {
                         // callback, even when the first already returns true.
                         boolean selectionChanged = (composer.f(selectionState) | composer.f(callback));
                         Object clickAction = composer.O();
-                        ComposerEmptyTag emptyTag = ComposerEmpty.EMPTY;
+                        Object emptyTag = Composer.Companion.getEmpty();
                         // A new ChatActionTask2 is built and passed to l0 only when f reported a
                         // change or the value read back is the empty tag. Otherwise the object
                         // returned by O() is used as is.
@@ -499,8 +514,8 @@ public final class ComposeLambda6 implements BinaryFunction {
                 VoidAction firstAction = (VoidAction) this.secondArg;
                 VoidAction secondAction = (VoidAction) this.thirdArg;
                 Function1 callback = (Function1) this.sixthArg;
-                BinaryFunction content = (BinaryFunction) this.firstArg;
-                Modifier2 modifier = (Modifier2) this.fifthArg;
+                Function2 content = (Function2) this.firstArg;
+                Modifier modifier = (Modifier) this.fifthArg;
                 CorrectionStateViewModel viewModel = (CorrectionStateViewModel) this.fourthArg;
                 CorrectionEditorScreenKt.CorrectionEditor(firstAction, secondAction, callback, content, modifier,
                         viewModel, composer, RecomposeScope.S(1));
@@ -552,15 +567,15 @@ public final class ComposeLambda6 implements BinaryFunction {
                 RoomState.Success roomState = (RoomState.Success) this.secondArg;
                 PartySharePlacement placement = (PartySharePlacement) this.thirdArg;
                 TriFunction itemContent = (TriFunction) this.fourthArg;
-                BinaryFunction firstContent = (BinaryFunction) this.sixthArg;
-                BinaryFunction secondContent = (BinaryFunction) this.fifthArg;
+                Function2 firstContent = (Function2) this.sixthArg;
+                Function2 secondContent = (Function2) this.fifthArg;
                 PartyInviteComposables2.PartyInviteScreen(state, roomState, placement, itemContent, firstContent,
                         secondContent, composer, RecomposeScope.S(1));
                 result = Unit.a;
                 return result;
             }
             case 13: {
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 MessageEvent.FollowNewTopic state = (MessageEvent.FollowNewTopic) this.firstArg;
                 UserRef userRef = (UserRef) this.secondArg;
@@ -580,7 +595,7 @@ public final class ComposeLambda6 implements BinaryFunction {
                 return Unit.a;
             }
             case 14: {
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 String state = (String) this.firstArg;
                 MessageEvent.GotReference event = (MessageEvent.GotReference) this.secondArg;
@@ -598,7 +613,7 @@ public final class ComposeLambda6 implements BinaryFunction {
                 return Unit.a;
             }
             case 15: {
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 String state = (String) this.firstArg;
                 MessageEvent.UpdatedReference event = (MessageEvent.UpdatedReference) this.secondArg;
@@ -621,7 +636,7 @@ public final class ComposeLambda6 implements BinaryFunction {
                 MessageVariant variant = (MessageVariant) this.secondArg;
                 TextWrapper text = (TextWrapper) this.thirdArg;
                 Function1 callback = (Function1) this.sixthArg;
-                Modifier2 modifier = (Modifier2) this.fifthArg;
+                Modifier modifier = (Modifier) this.fifthArg;
                 BrowserHelper browserHelper = (BrowserHelper) this.fourthArg;
                 MessageContentKt.MessageContainer(state, variant, text, callback, modifier, browserHelper, composer,
                         RecomposeScope.S(1));
@@ -635,14 +650,14 @@ public final class ComposeLambda6 implements BinaryFunction {
                 TextWrapper text = (TextWrapper) this.thirdArg;
                 Function1 firstCallback = (Function1) this.sixthArg;
                 Function1 secondCallback = (Function1) this.fourthArg;
-                Modifier2 modifier = (Modifier2) this.fifthArg;
+                Modifier modifier = (Modifier) this.fifthArg;
                 MessageContentKt.UserWarning(state, variant, text, firstCallback, secondCallback, modifier, composer,
                         RecomposeScope.S(1));
                 result = Unit.a;
                 return result;
             }
             case 18: {
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 String state = (String) this.firstArg;
                 MessageEvent.UserWarningReason reason = (MessageEvent.UserWarningReason) this.secondArg;
@@ -656,7 +671,7 @@ public final class ComposeLambda6 implements BinaryFunction {
                     // is then passed on as a Function1.
                     boolean helperChanged = composer.h(browserHelper);
                     Object linkHandler = composer.O();
-                    if ((helperChanged) || (linkHandler == ComposerEmpty.EMPTY)) {
+                    if ((helperChanged) || (linkHandler == Composer.Companion.getEmpty())) {
                         linkHandler = new BrowserLinkHandler(browserHelper, 3);
                         composer.l0(linkHandler);
                     }
@@ -676,7 +691,7 @@ public final class ComposeLambda6 implements BinaryFunction {
                 MessageVariant variant = (MessageVariant) this.fourthArg;
                 MultiMessageSelectionState selectionState = (MultiMessageSelectionState) this.sixthArg;
                 VoidAction action = (VoidAction) this.secondArg;
-                Modifier2 modifier = (Modifier2) this.fifthArg;
+                Modifier modifier = (Modifier) this.fifthArg;
                 PartyInviteMessages.PartyInviteMessage(state, userRef, variant, selectionState, action, modifier,
                         composer, RecomposeScope.S(1));
                 result = Unit.a;
@@ -689,7 +704,7 @@ public final class ComposeLambda6 implements BinaryFunction {
                 ChatAudioState audioState = (ChatAudioState) this.thirdArg;
                 MultiMessageSelectionState selectionState = (MultiMessageSelectionState) this.fourthArg;
                 Function1 callback = (Function1) this.sixthArg;
-                Modifier2 modifier = (Modifier2) this.fifthArg;
+                Modifier modifier = (Modifier) this.fifthArg;
                 ReplyBubbles.ReplyBubble(state, reply, audioState, selectionState, callback, modifier, composer,
                         RecomposeScope.S(1));
                 result = Unit.a;
@@ -701,7 +716,7 @@ public final class ComposeLambda6 implements BinaryFunction {
                 CheckListState.Visible checkList = (CheckListState.Visible) this.thirdArg;
                 Function1 firstCallback = (Function1) this.sixthArg;
                 Function1 secondCallback = (Function1) this.fourthArg;
-                Modifier2 modifier = (Modifier2) this.fifthArg;
+                Modifier modifier = (Modifier) this.fifthArg;
                 VoidAction action = (VoidAction) this.secondArg;
                 ChecklistSectionKt.ChecklistSection(state, checkList, firstCallback, secondCallback, modifier, action,
                         composer, RecomposeScope.S(1));
@@ -727,7 +742,7 @@ public final class ComposeLambda6 implements BinaryFunction {
                 Composer composer = (Composer) composerObj;
                 VoidAction firstAction = (VoidAction) this.secondArg;
                 VoidAction secondAction = (VoidAction) this.thirdArg;
-                Modifier2 modifier = (Modifier2) this.fifthArg;
+                Modifier modifier = (Modifier) this.fifthArg;
                 BrowserHelper browserHelper = (BrowserHelper) this.firstArg;
                 NavigationHelper navigationHelper = (NavigationHelper) this.fourthArg;
                 SheetOptions sheetOptions = (SheetOptions) this.sixthArg;
@@ -756,7 +771,7 @@ public final class ComposeLambda6 implements BinaryFunction {
                 VoidAction firstAction = (VoidAction) this.secondArg;
                 Function1 callback = (Function1) this.sixthArg;
                 VoidAction secondAction = (VoidAction) this.thirdArg;
-                Modifier2 modifier = (Modifier2) this.fifthArg;
+                Modifier modifier = (Modifier) this.fifthArg;
                 PartyTimeLimitKt.PartyTimeLimitContent(state, timeLimitState, firstAction, callback, secondAction,
                         modifier, composer, RecomposeScope.S(1));
                 result = Unit.a;
@@ -769,7 +784,7 @@ public final class ComposeLambda6 implements BinaryFunction {
                 VoidAction secondAction = (VoidAction) this.thirdArg;
                 Function1 callback = (Function1) this.sixthArg;
                 VoidAction thirdAction = (VoidAction) this.fourthArg;
-                Modifier2 modifier = (Modifier2) this.fifthArg;
+                Modifier modifier = (Modifier) this.fifthArg;
                 RoomContent.RoomBody(state, firstAction, secondAction, callback, thirdAction, modifier, composer,
                         RecomposeScope.S(1));
                 result = Unit.a;
@@ -793,7 +808,7 @@ public final class ComposeLambda6 implements BinaryFunction {
                 LanguageViewModel state = (LanguageViewModel) this.firstArg;
                 VoidAction firstAction = (VoidAction) this.secondArg;
                 VoidAction secondAction = (VoidAction) this.thirdArg;
-                Modifier2 modifier = (Modifier2) this.fifthArg;
+                Modifier modifier = (Modifier) this.fifthArg;
                 AppUtils4 appUtils = (AppUtils4) this.fourthArg;
                 BrowserHelper browserHelper = (BrowserHelper) this.sixthArg;
                 // MyLanguagesScreen takes the LanguageViewModel fourth, after the two actions and
@@ -810,7 +825,7 @@ public final class ComposeLambda6 implements BinaryFunction {
                 ActionContext state = (ActionContext) this.firstArg;
                 VoidAction firstAction = (VoidAction) this.secondArg;
                 VoidAction secondAction = (VoidAction) this.thirdArg;
-                Modifier2 modifier = (Modifier2) this.fifthArg;
+                Modifier modifier = (Modifier) this.fifthArg;
                 BrowserHelper browserHelper = (BrowserHelper) this.fourthArg;
                 TextInputUtils textInputUtils = (TextInputUtils) this.sixthArg;
                 StringConverter.ActionScreen(state, firstAction, secondAction, modifier, browserHelper,

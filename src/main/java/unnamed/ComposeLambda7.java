@@ -1,21 +1,31 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 /**
  * Two-argument lambda that calls AnimatedVisibilityContent again with the arguments captured at
  * construction.
  */
-public final class ComposeLambda7 extends ArityLambda implements fy6 {
+public final class ComposeLambda7 extends ArityLambda implements Function2 {
 
     public final Animatable3 animatable;
-    public final rx6 transform;
-    public final Modifier2 modifier;
+    public final Function1 transform;
+    public final Modifier modifier;
     public final ty5 enterTransition;
     public final v26 exitTransition;
-    public final fy6 transitionContent;
+    public final Function2 transitionContent;
     public final iv3 content;
     public final int changed;
 
-    public ComposeLambda7(Animatable3 animatable3, rx6 function1, Modifier2 modifier2, ty5 enterTransition, v26 exitTransition, fy6 function2, iv3 composableLambda, int i) {
+    public ComposeLambda7(Animatable3 animatable3, Function1 function1, Modifier modifier2, ty5 enterTransition, v26 exitTransition, Function2 function2, iv3 composableLambda, int i) {
         super(2);
         this.animatable = animatable3;
         this.transform = function1;
@@ -29,11 +39,11 @@ public final class ComposeLambda7 extends ArityLambda implements fy6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y04 composer = (y04) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The stored flags get bit 0 set before ComposeUtils3.updateChangedFlags. The second
         // invoke argument is only cast to Number.
-        ViewModelScopes.AnimatedVisibilityContent(this.animatable, this.transform, this.modifier, this.enterTransition, this.exitTransition, this.transitionContent, this.content, composer, ComposeUtils3.updateChangedFlags(this.changed | 1));
-        return xqg.a;
+        ViewModelScopes.AnimatedVisibilityContent(this.animatable, this.transform, this.modifier, this.enterTransition, this.exitTransition, this.transitionContent, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

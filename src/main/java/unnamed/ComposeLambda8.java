@@ -1,6 +1,21 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,7 +26,7 @@ import net.calralix.presence_core.models.OnlineStatusInfo;
 import net.calralix.pro_core.models.SalesSpinSlice;
 import net.calralix.pro_core.states.ProSalesSpinUiState;
 
-public final class ComposeLambda8 implements fy6 {
+public final class ComposeLambda8 implements Function2 {
     public final int variant;
     public final Object target;
     public final boolean flag;
@@ -42,93 +57,93 @@ public final class ComposeLambda8 implements fy6 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                px6 content = (px6) this.target;
-                y04 composerArg = (y04) obj;
+                Function0 content = (Function0) this.target;
+                Composer composerArg = (Composer) obj;
                 int intValue = (Integer) obj2;
-                // When the low two bits equal 2, net.calralix.R may skip the body, and composer.U()
+                // When the low two bits equal 2, net.calralix.R may skip the body, and composer.skipToGroupEnd()
                 // runs instead.
                 boolean shouldRun = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
-                g14 composer = (g14) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (net.calralix.R(changedBit, shouldRun)) {
                     // Each branch opens its own group with a0 and closes it with p(false). The
                     // pairs must stay balanced.
                     if (this.flag) {
-                        composer.a0(342950448);
+                        composer.startReplaceGroup(342950448);
                         BaseRepo.animatedVectorAttrs(content, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(343082074);
+                        composer.startReplaceGroup(343082074);
                         xra modifier = androidx.compose.ui.platform.a.a(ura.a, "titleText");
-                        CommunityComposables.ShortStyledText(jv4.D(R.string.community, composer), modifier, 0L, null, 0, composer, 48, 28);
-                        composer.p(false);
+                        CommunityComposables.ShortStyledText(StringResources_androidKt.stringResource(R.string.community, composer, 0), modifier, 0L, null, 0, composer, 48, 28);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ChatSession session = (ChatSession) this.target;
-                y04 composer2 = (y04) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming int is only cast. It is not forwarded, and xwa.S always receives 1.
-                int changed = xwa.S(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ButtonBar.Content(session, this.flag, composer2, changed);
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ProSalesSpinUiState state = (ProSalesSpinUiState) this.target;
-                y04 composer3 = (y04) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 boolean shouldRun2 = (intValue2 & 3) != 2;
                 int changedBit2 = intValue2 & 1;
-                g14 composer4 = (g14) composer3;
+                Composer composer4 = (Composer) composer3;
                 if (net.calralix.R(changedBit2, shouldRun2)) {
                     us9 boxPolicy = d81.d(fb9.g, false);
-                    int hashCode = Long.hashCode(composer4.T);
-                    xic localMap = composer4.l();
+                    int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    xic localMap = composer4.getCurrentCompositionLocalMap();
                     ura modifierCompanion = ura.a;
                     xra materialized = as.O(composer4, modifierCompanion);
                     u04.K8.getClass();
-                    i24 nodeFactory = t04.b;
-                    // While composer4.S is set, a new node is created. Otherwise the existing one
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    // While composer4.getInserting() is set, a new node is created. Otherwise the existing one
                     // is reused.
-                    composer4.e0();
-                    if (composer4.S) {
-                        composer4.k(nodeFactory);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(nodeFactory);
                     } else {
-                        composer4.o0();
+                        composer4.useNode();
                     }
-                    a7h.b(composer4, t04.f, boxPolicy);
-                    a7h.b(composer4, t04.e, localMap);
-                    qy hashSetter = t04.g;
+                    ComposeUpdater.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposeUpdater.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only on insert or when the stored value differs.
-                    if (composer4.S || !x38.d(composer4.O(), hashCode)) {
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), hashCode)) {
                         or1.w(hashCode, composer4, hashCode, hashSetter);
                     }
-                    a7h.b(composer4, t04.d, materialized);
+                    ComposeUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), materialized);
                     y9f localDensity = tmf.a;
-                    slf density = (slf) composer4.j(localDensity);
+                    slf density = (slf) composer4.consume(localDensity);
                     boolean z = this.flag;
                     float f2 = z ? 11.8f : 19.5f;
                     // This is scaled by density.a. For example, with density 2 and flag true, 11.8
                     // × 2 = 23.6.
                     float f3 = density.a * f2;
-                    FillElement fillElement = androidx.compose.foundation.layout.e.c;
-                    boolean zF = composer4.f(state) | composer4.c(f3);
-                    Object objO = composer4.O();
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    boolean zF = composer4.changed(state) | composer4.changed(f3);
+                    Object objO = composer4.rememberedValue();
                     // The drawer is rebuilt only when state or f3 changed, or when the slot is
                     // still empty.
-                    if (zF || objO == w04.a) {
+                    if (zF || objO == Composer.Companion.getEmpty()) {
                         objO = new SalesSpinWheelDrawer(state, f3);
-                        composer4.l0(objO);
+                        composer4.updateRememberedValue(objO);
                     }
-                    br9.H(6, composer4, (rx6) objO, fillElement);
-                    float f4 = (z ? 1.2f : 2.5f) * ((slf) composer4.j(localDensity)).a;
+                    br9.H(6, composer4, (Function1) objO, fillElement);
+                    float f4 = (z ? 1.2f : 2.5f) * ((slf) composer4.consume(localDensity)).a;
                     // For example, with density 2 and flag false, f5 = 41 × 2 = 82.
-                    float f5 = (z ? 24 : 41) * ((slf) composer4.j(localDensity)).a;
-                    composer4.a0(-868599658);
+                    float f5 = (z ? 24 : 41) * ((slf) composer4.consume(localDensity)).a;
+                    composer4.startReplaceGroup(-868599658);
                     int i2 = 0;
                     for (Object obj3 : state.getDesign().getSlices()) {
                         int i3 = i2 + 1;
@@ -149,24 +164,24 @@ public final class ComposeLambda8 implements fy6 {
                         xra rotatedModifier = ys8.x(sizedModifier, (60.0f * i2 + fullTurn) % fullTurn);
                         v01 alignment = fb9.p;
                         ni3 columnPolicy = li3.a(pa0.c, alignment, composer4, 48);
-                        int hashCode2 = Long.hashCode(composer4.T);
-                        xic localMap2 = composer4.l();
+                        int hashCode2 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                        xic localMap2 = composer4.getCurrentCompositionLocalMap();
                         xra materialized2 = as.O(composer4, rotatedModifier);
                         u04.K8.getClass();
-                        i24 nodeFactory2 = t04.b;
-                        composer4.e0();
-                        if (composer4.S) {
-                            composer4.k(nodeFactory2);
+                        Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                        composer4.startReusableNode();
+                        if (composer4.getInserting()) {
+                            composer4.createNode(nodeFactory2);
                         } else {
-                            composer4.o0();
+                            composer4.useNode();
                         }
-                        a7h.b(composer4, t04.f, columnPolicy);
-                        a7h.b(composer4, t04.e, localMap2);
-                        qy hashSetter2 = t04.g;
-                        if (composer4.S || !x38.d(composer4.O(), hashCode2)) {
+                        ComposeUpdater.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposeUpdater.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                        Function2 hashSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), hashCode2)) {
                             or1.w(hashCode2, composer4, hashCode2, hashSetter2);
                         }
-                        a7h.b(composer4, t04.d, materialized2);
+                        ComposeUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), materialized2);
                         // Index 0 shows SpinSliceBetterLuck, indices 1–3 show 10, 20 and 30, index
                         // 4 shows SpinSliceSoClose, and index 5 shows 40. From index 6 on, only an
                         // empty group is emitted.
@@ -176,55 +191,55 @@ public final class ComposeLambda8 implements fy6 {
                                     if (i2 != 3) {
                                         if (i2 != 4) {
                                             if (i2 != 5) {
-                                                composer4.a0(-534847070);
+                                                composer4.startReplaceGroup(-534847070);
                                             } else {
-                                                composer4.a0(-519204253);
+                                                composer4.startReplaceGroup(-519204253);
                                                 ObfuscatedUtils.SpinPercentText(salesSpinSlice, 40, f4, z, composer4, 48);
                                             }
-                                            composer4.p(false);
+                                            composer4.endReplaceGroup();
                                         } else {
-                                            composer4.a0(-519500520);
+                                            composer4.startReplaceGroup(-519500520);
                                             ObfuscatedUtils.SpinSliceSoClose(salesSpinSlice, f4, z, composer4, 0);
-                                            composer4.p(false);
+                                            composer4.endReplaceGroup();
                                         }
                                     } else {
-                                        composer4.a0(-519846077);
+                                        composer4.startReplaceGroup(-519846077);
                                         ObfuscatedUtils.SpinPercentText(salesSpinSlice, 30, f4, z, composer4, 48);
-                                        composer4.p(false);
+                                        composer4.endReplaceGroup();
                                     }
                                 } else {
-                                    composer4.a0(-520193277);
+                                    composer4.startReplaceGroup(-520193277);
                                     ObfuscatedUtils.SpinPercentText(salesSpinSlice, 20, f4, z, composer4, 48);
-                                    composer4.p(false);
+                                    composer4.endReplaceGroup();
                                 }
                             } else {
-                                composer4.a0(-520540477);
+                                composer4.startReplaceGroup(-520540477);
                                 ObfuscatedUtils.SpinPercentText(salesSpinSlice, 10, f4, z, composer4, 48);
-                                composer4.p(false);
+                                composer4.endReplaceGroup();
                             }
                         } else {
-                            composer4.a0(-520839627);
+                            composer4.startReplaceGroup(-520839627);
                             ObfuscatedUtils.SpinSliceBetterLuck(salesSpinSlice, f4, z, composer4, 0);
-                            composer4.p(false);
+                            composer4.endReplaceGroup();
                         }
-                        // This closes the per-slice node opened at composer4.e0().
-                        composer4.p(true);
+                        // This closes the per-slice node opened at composer4.startReusableNode().
+                        composer4.endNode();
                         i2 = i3;
                     }
                     // This closes the group opened by a0(-868599658) before the loop.
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     // This closes the outer node.
-                    composer4.p(true);
+                    composer4.endNode();
                 } else {
-                    composer4.U();
+                    composer4.skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 List list = (List) this.target;
                 CharSequence charSequence = (CharSequence) obj;
                 int intValue3 = (Integer) obj2;
-                x38.j(charSequence, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 Collection collection = (Collection) list;
                 boolean z2 = this.flag;
                 j2c match = null;
@@ -304,51 +319,51 @@ public final class ComposeLambda8 implements fy6 {
             }
             default: {
                 UserDetailTitle title = (UserDetailTitle) this.target;
-                y04 composer5 = (y04) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 boolean shouldRun4 = (intValue4 & 3) != 2;
                 int changedBit4 = intValue4 & 1;
-                g14 composer6 = (g14) composer5;
+                Composer composer6 = (Composer) composer5;
                 if (net.calralix.R(changedBit4, shouldRun4)) {
                     // The state producer is rebuilt when title or flag changes.
                     Object[] inputs = new Object[0];
-                    boolean zH = composer6.h(title);
+                    boolean zH = composer6.changedInstance(title);
                     boolean z3 = this.flag;
-                    boolean zH2 = zH | composer6.g(z3);
-                    Object objO2 = composer6.O();
-                    ywa empty = w04.a;
+                    boolean zH2 = zH | composer6.changed(z3);
+                    Object objO2 = composer6.rememberedValue();
+                    ywa empty = Composer.Companion.getEmpty();
                     if (zH2 || objO2 == empty) {
                         objO2 = new MultiActionTask(title, z3, 7);
-                        composer6.l0(objO2);
+                        composer6.updateRememberedValue(objO2);
                     }
-                    OnlineStatusInfo statusInfo = (OnlineStatusInfo) pt8.H(inputs, (px6) objO2, composer6).getValue();
+                    OnlineStatusInfo statusInfo = (OnlineStatusInfo) pt8.H(inputs, (Function0) objO2, composer6).getValue();
                     // Hidden emits an empty group. Any status that is neither Hidden nor Show
                     // throws through noWhenBranch.
-                    if (x38.d(statusInfo, OnlineStatusInfo.Hidden.INSTANCE)) {
-                        composer6.a0(-170488378);
-                        composer6.p(false);
+                    if (Intrinsics.areEqual(statusInfo, OnlineStatusInfo.Hidden.INSTANCE)) {
+                        composer6.startReplaceGroup(-170488378);
+                        composer6.endReplaceGroup();
                     } else {
                         if (!(statusInfo instanceof OnlineStatusInfo.Show)) {
                             throw CanvasStateUtils.noWhenBranch(1241424922, composer6, false);
                         }
-                        composer6.a0(-170392247);
+                        composer6.startReplaceGroup(-170392247);
                         Object[] objArr = new Object[0];
-                        Object objO3 = composer6.O();
+                        Object objO3 = composer6.rememberedValue();
                         // The tooltip state is created once and kept across recompositions.
                         if (objO3 == empty) {
                             objO3 = new RememberedStateFactory(9);
-                            composer6.l0(objO3);
+                            composer6.updateRememberedValue(objO3);
                         }
-                        yza tooltipVisible = (yza) as.V(objArr, (px6) objO3, composer6, 48);
-                        boolean zG = composer6.g(z3) | composer6.f(tooltipVisible) | composer6.h(title);
-                        Object objO4 = composer6.O();
+                        yza tooltipVisible = (yza) as.V(objArr, (Function0) objO3, composer6, 48);
+                        boolean zG = composer6.changed(z3) | composer6.changed(tooltipVisible) | composer6.changedInstance(title);
+                        Object objO4 = composer6.rememberedValue();
                         // The click handler is rebuilt when flag, the tooltip state or title
                         // changes.
                         if (zG || objO4 == empty) {
                             objO4 = new OnlineStatusClickHandler(z3, title, tooltipVisible, 3);
-                            composer6.l0(objO4);
+                            composer6.updateRememberedValue(objO4);
                         }
-                        px6 onClick = (px6) objO4;
+                        Function0 onClick = (Function0) objO4;
                         OnlineStatusInfo.Show show = (OnlineStatusInfo.Show) statusInfo;
                         OnlineStatusKt.OnlineStatusIndicator(show,
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(ura.a, false, null,
@@ -357,27 +372,27 @@ public final class ComposeLambda8 implements fy6 {
                         // opens a group with a different key, so both branches close with the same
                         // p(false).
                         if ((Boolean) tooltipVisible.getValue()) {
-                            composer6.a0(-169678782);
-                            String stringResource = jv4.D(R.string.online_pro_tooltips, composer6);
-                            boolean zF2 = composer6.f(tooltipVisible);
-                            Object objO5 = composer6.O();
+                            composer6.startReplaceGroup(-169678782);
+                            String stringResource = StringResources_androidKt.stringResource(R.string.online_pro_tooltips, composer6, 0);
+                            boolean zF2 = composer6.changed(tooltipVisible);
+                            Object objO5 = composer6.rememberedValue();
                             if (zF2 || objO5 == empty) {
                                 objO5 = new ClickLambda(tooltipVisible, 27);
-                                composer6.l0(objO5);
+                                composer6.updateRememberedValue(objO5);
                             }
-                            PacketWriter.TitledText(null, stringResource, null, 0L, 0L, (px6) objO5, composer6, 0, 29);
+                            PacketWriter.TitledText(null, stringResource, null, 0L, 0L, (Function0) objO5, composer6, 0, 29);
                         } else {
-                            composer6.a0(-173475879);
+                            composer6.startReplaceGroup(-173475879);
                         }
-                        composer6.p(false);
+                        composer6.endReplaceGroup();
                         // The first p(false) closes the tooltip group, and this one closes the
                         // Show group.
-                        composer6.p(false);
+                        composer6.endReplaceGroup();
                     }
                 } else {
-                    composer6.U();
+                    composer6.skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
         }
     }

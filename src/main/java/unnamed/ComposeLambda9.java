@@ -1,5 +1,24 @@
 package unnamed;
 
+
+
+
+
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import kotlinx.coroutines.debug.internal.ConcurrentWeakMap;
@@ -11,7 +30,7 @@ import net.calralix.kmp.sdk.aiCorrectionsHint.domain.states.AiCorrectionHintStat
  * Each instance runs one of the bodies below, chosen by switchIndex. Indexes above 28 fall through
  * to the sentence-key formatter.
  */
-public final class ComposeLambda9 implements BinaryFunction {
+public final class ComposeLambda9 implements Function2 {
     public final int switchIndex;
 
     // Always selects the spacer lambda, whatever the argument.
@@ -38,13 +57,13 @@ public final class ComposeLambda9 implements BinaryFunction {
                 // else branch skips the whole group.
                 boolean z = (iIntValue & 3) != 2;
                 int i = iIntValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(i, z)) {
                     String accessibilityId = "closeButton";
                     Icon icon = IconSet.closeIcon();
                     // Tinted with the primary colour from the colour locals, and tagged with the
                     // "closeButton" string.
-                    IconButtonHelper.showIcon(48, 8, ((ColorScheme) composerImpl.consume(Dimens.localColors)).primaryTint, composerImpl, icon, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, accessibilityId), null);
+                    IconButtonHelper.showIcon(48, 8, ((ColorScheme) composerImpl.consume(Dimens.localColors)).primaryTint, composerImpl, icon, androidx.compose.ui.platform.a.a(Modifier.Companion, accessibilityId), null);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -54,7 +73,7 @@ public final class ComposeLambda9 implements BinaryFunction {
                 int iIntValue2 = (Integer) p1;
                 boolean z2 = (iIntValue2 & 3) != 2;
                 int i2 = iIntValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(i2, z2)) {
                     Preconditions3.showLabel(R.string.translation_enter_Text, null, ((ColorScheme) composerImpl2.consume(Dimens.localColors)).textColor, null, 0, composerImpl2, 0, 26);
                 } else {
@@ -66,7 +85,7 @@ public final class ComposeLambda9 implements BinaryFunction {
                 int iIntValue3 = (Integer) p1;
                 boolean z3 = (iIntValue3 & 3) != 2;
                 int i3 = iIntValue3 & 1;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(i3, z3)) {
                     // Cases 2, 3, 4 and 7 render the same default icon. Editing one of them leaves
                     // the others unchanged.
@@ -80,7 +99,7 @@ public final class ComposeLambda9 implements BinaryFunction {
                 int iIntValue4 = (Integer) p1;
                 boolean z4 = (iIntValue4 & 3) != 2;
                 int i4 = iIntValue4 & 1;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute(i4, z4)) {
                     IconButtonHelper.showIcon(0, 14, 0L, composerImpl4, FluentLanguageItem.defaultIcon(), null, null);
                 } else {
@@ -92,7 +111,7 @@ public final class ComposeLambda9 implements BinaryFunction {
                 int iIntValue5 = (Integer) p1;
                 boolean z5 = (iIntValue5 & 3) != 2;
                 int i5 = iIntValue5 & 1;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                Composer composerImpl5 = (Composer) composer5;
                 if (composerImpl5.shouldExecute(i5, z5)) {
                     IconButtonHelper.showIcon(0, 14, 0L, composerImpl5, FluentLanguageItem.defaultIcon(), null, null);
                 } else {
@@ -104,7 +123,7 @@ public final class ComposeLambda9 implements BinaryFunction {
                 int iIntValue6 = (Integer) p1;
                 boolean z6 = (iIntValue6 & 3) != 2;
                 int i6 = iIntValue6 & 1;
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                Composer composerImpl6 = (Composer) composer6;
                 if (composerImpl6.shouldExecute(i6, z6)) {
                     IconButtonHelper.showIcon(0, 14, 0L, composerImpl6, IconSet.closeIcon(), null, null);
                 } else {
@@ -116,14 +135,14 @@ public final class ComposeLambda9 implements BinaryFunction {
                 int iIntValue7 = (Integer) p1;
                 boolean z7 = (iIntValue7 & 3) != 2;
                 int i7 = iIntValue7 & 1;
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                Composer composerImpl7 = (Composer) composer7;
                 if (composerImpl7.shouldExecute(i7, z7)) {
                     String accessibilityId2 = "translationEditorSwapLanguageIcon";
                     // drawable resource id
                     int res = 2131231952;
                     // The icon comes from a resource id rather than an Icon value and takes the
                     // swap tint.
-                    IconButtonHelper.showIconRes(res, 48, 8, ((ColorScheme) composerImpl7.consume(Dimens.localColors)).swapTint, composerImpl7, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, accessibilityId2), null);
+                    IconButtonHelper.showIconRes(res, 48, 8, ((ColorScheme) composerImpl7.consume(Dimens.localColors)).swapTint, composerImpl7, androidx.compose.ui.platform.a.a(Modifier.Companion, accessibilityId2), null);
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }
@@ -133,7 +152,7 @@ public final class ComposeLambda9 implements BinaryFunction {
                 int iIntValue8 = (Integer) p1;
                 boolean z8 = (iIntValue8 & 3) != 2;
                 int i8 = iIntValue8 & 1;
-                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
+                Composer composerImpl8 = (Composer) composer8;
                 if (composerImpl8.shouldExecute(i8, z8)) {
                     IconButtonHelper.showIcon(0, 14, 0L, composerImpl8, FluentLanguageItem.defaultIcon(), null, null);
                 } else {
@@ -145,13 +164,13 @@ public final class ComposeLambda9 implements BinaryFunction {
                 int iIntValue9 = (Integer) p1;
                 boolean z9 = (iIntValue9 & 3) != 2;
                 int i9 = iIntValue9 & 1;
-                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
+                Composer composerImpl9 = (Composer) composer9;
                 if (composerImpl9.shouldExecute(i9, z9)) {
                     PainterHandle painter = ProfileComposeHelpers.painterResource(net.calralix.ui.core_new.R.drawable.ic_flag_unknown, composerImpl9, 0);
                     // The icon side is three times the default size. With a default size of 8 it
                     // is 24.
                     float iconSize = ((DimenValue) composerImpl9.consume(Dimens.localDimens)).defaultSize * 3;
-                    Modifier2 iconModifier = androidx.compose.foundation.layout.e.o(EmptyModifier.INSTANCE, iconSize);
+                    Modifier iconModifier = androidx.compose.foundation.layout.e.o(Modifier.Companion, iconSize);
                     // The default size and 0.25 go to tagWithScaledOffset together with the sized
                     // modifier. With a default size of 8, the product is 2.
                     AuthErrorView.showImageBox(painter, null, LayoutUtils.tagWithScaledOffset(((DimenValue) composerImpl9.consume(Dimens.localDimens)).defaultSize, 0.25f, iconModifier, "icon"), null, null, 0.0f, null, composerImpl9, 48, 120);
@@ -164,7 +183,7 @@ public final class ComposeLambda9 implements BinaryFunction {
                 int iIntValue10 = (Integer) p1;
                 boolean z10 = (iIntValue10 & 3) != 2;
                 int i10 = iIntValue10 & 1;
-                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
+                Composer composerImpl10 = (Composer) composer10;
                 if (composerImpl10.shouldExecute(i10, z10)) {
                     // Cases 9 and 10 are identical error-icon bodies.
                     IconButtonHelper.showIcon(0, 14, 0L, composerImpl10, ErrorLogger.errorIcon(), null, null);
@@ -177,7 +196,7 @@ public final class ComposeLambda9 implements BinaryFunction {
                 int iIntValue11 = (Integer) p1;
                 boolean z11 = (iIntValue11 & 3) != 2;
                 int i11 = iIntValue11 & 1;
-                ComposerImpl composerImpl11 = (ComposerImpl) composer11;
+                Composer composerImpl11 = (Composer) composer11;
                 if (composerImpl11.shouldExecute(i11, z11)) {
                     IconButtonHelper.showIcon(0, 14, 0L, composerImpl11, ErrorLogger.errorIcon(), null, null);
                 } else {
@@ -189,7 +208,7 @@ public final class ComposeLambda9 implements BinaryFunction {
                 int iIntValue12 = (Integer) p1;
                 boolean z12 = (iIntValue12 & 3) != 2;
                 int i12 = iIntValue12 & 1;
-                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
+                Composer composerImpl12 = (Composer) composer12;
                 if (composerImpl12.shouldExecute(i12, z12)) {
                     IconButtonHelper.showIcon(0, 14, 0L, composerImpl12, AppUtils6.getCloseIcon(), null, null);
                 } else {
@@ -201,25 +220,25 @@ public final class ComposeLambda9 implements BinaryFunction {
                 int iIntValue13 = (Integer) p1;
                 boolean z13 = (iIntValue13 & 3) != 2;
                 int i13 = iIntValue13 & 1;
-                ComposerImpl composerImpl13 = (ComposerImpl) composer13;
+                Composer composerImpl13 = (Composer) composer13;
                 if (composerImpl13.shouldExecute(i13, z13)) {
                     long surfaceColor = ComposeUtils3.colorScheme(composerImpl13).containerColor;
                     ShapeValue containerShape = ComposeUtils3.shapes(composerImpl13).containerShape;
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    EmptyModifier emptyModifier = Modifier.Companion;
                     String accessibilityId3 = "languagesUpdatingProgressDialog";
-                    Modifier2 dialogModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(emptyModifier, surfaceColor, containerShape), accessibilityId3);
+                    Modifier dialogModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(emptyModifier, surfaceColor, containerShape), accessibilityId3);
                     HorizontalBias2 horizontalBias2 = TaggedSerializer.verticalAlignment;
                     // The pair is remembered with the composer and flag 48. It is then written to
                     // the node as the first of its updated values.
-                    GambitCalendar vertical = RememberedPairs.rememberPair(Alignment.defaultValue, horizontalBias2, composerImpl13, 48);
-                    int compoundKeyHash = Long.hashCode(composerImpl13.compoundKeyHash);
+                    MeasurePolicy vertical = ColumnKt.columnMeasurePolicy(Alignment.defaultValue, horizontalBias2, composerImpl13, 48);
+                    int compoundKeyHash = Long.hashCode(composerImpl13.getCompoundKeyHash());
                     ExtendedMap compositionLocalMap = composerImpl13.getCompositionContext();
-                    Modifier2 materialized = ListUtils.materialize(composerImpl13, dialogModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl13, dialogModifier);
                     Function0 factory = ThemeTokens.typography;
                     composerImpl13.endNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, so the setters below update it rather than a fresh one.
-                    if (composerImpl13.inserting) {
+                    if (composerImpl13.getInserting()) {
                         composerImpl13.createNode(factory);
                     } else {
                         composerImpl13.reuseNode();
@@ -228,10 +247,10 @@ public final class ComposeLambda9 implements BinaryFunction {
                     // it would target the wrong node.
                     ComposeUtils.rememberUpdated(composerImpl13, ThemeTokens.colorTertiary, vertical);
                     ComposeUtils.rememberUpdated(composerImpl13, ThemeTokens.colorSecondary, compositionLocalMap);
-                    NodeSetter hashSetter = ThemeTokens.colorSurface;
+                    Function2 hashSetter = ThemeTokens.colorSurface;
                     // The key hash is re-applied only when inserting or when the stored slot
                     // differs. An unchanged hash is not written again.
-                    if (composerImpl13.inserting || !Helpers.objectsEqual(composerImpl13.nextSlot(), compoundKeyHash)) {
+                    if (composerImpl13.getInserting() || !Intrinsics.areEqual(composerImpl13.nextSlot(), compoundKeyHash)) {
                         CommonUtils.recordAndApply(compoundKeyHash, composerImpl13, compoundKeyHash, hashSetter);
                     }
                     ComposeUtils.rememberUpdated(composerImpl13, ThemeTokens.colorPrimary, materialized);
@@ -255,7 +274,7 @@ public final class ComposeLambda9 implements BinaryFunction {
                 int iIntValue14 = (Integer) p1;
                 boolean z14 = (iIntValue14 & 3) != 2;
                 int i15 = iIntValue14 & 1;
-                ComposerImpl composerImpl14 = (ComposerImpl) composer14;
+                Composer composerImpl14 = (Composer) composer14;
                 if (composerImpl14.shouldExecute(i15, z14)) {
                     // Cases 13 and 16 show the same resource icon with identical arguments.
                     IconButtonHelper.showIconRes(2131231743, 0, 14, 0L, composerImpl14, null, null);
@@ -268,7 +287,7 @@ public final class ComposeLambda9 implements BinaryFunction {
                 int iIntValue15 = (Integer) p1;
                 boolean z15 = (iIntValue15 & 3) != 2;
                 int i16 = iIntValue15 & 1;
-                ComposerImpl composerImpl15 = (ComposerImpl) composer15;
+                Composer composerImpl15 = (Composer) composer15;
                 if (composerImpl15.shouldExecute(i16, z15)) {
                     // The divider fills the modifier taken from layout.e.c and is painted with the
                     // container colour in a rectangle shape.
@@ -282,7 +301,7 @@ public final class ComposeLambda9 implements BinaryFunction {
                 int iIntValue16 = (Integer) p1;
                 boolean z16 = (iIntValue16 & 3) != 2;
                 int i17 = iIntValue16 & 1;
-                ComposerImpl composerImpl16 = (ComposerImpl) composer16;
+                Composer composerImpl16 = (Composer) composer16;
                 if (composerImpl16.shouldExecute(i17, z16)) {
                     Icon arrowIcon = AppHelpers2.getArrowBackIcon();
                     long primaryTint = ((ColorScheme) composerImpl16.consume(Dimens.localColors)).primaryTint;
@@ -297,7 +316,7 @@ public final class ComposeLambda9 implements BinaryFunction {
                 int iIntValue17 = (Integer) p1;
                 boolean z17 = (iIntValue17 & 3) != 2;
                 int i18 = iIntValue17 & 1;
-                ComposerImpl composerImpl17 = (ComposerImpl) composer17;
+                Composer composerImpl17 = (Composer) composer17;
                 if (composerImpl17.shouldExecute(i18, z17)) {
                     IconButtonHelper.showIconRes(2131231743, 0, 14, 0L, composerImpl17, null, null);
                 } else {
@@ -309,7 +328,7 @@ public final class ComposeLambda9 implements BinaryFunction {
                 int iIntValue18 = (Integer) p1;
                 boolean z18 = (iIntValue18 & 3) != 2;
                 int i19 = iIntValue18 & 1;
-                ComposerImpl composerImpl18 = (ComposerImpl) composer18;
+                Composer composerImpl18 = (Composer) composer18;
                 if (composerImpl18.shouldExecute(i19, z18)) {
                     ComposeUtils2.BoltIcon(0, 1, ((ColorScheme) composerImpl18.consume(Dimens.localColors)).accentColor, composerImpl18, null);
                 } else {
@@ -321,7 +340,7 @@ public final class ComposeLambda9 implements BinaryFunction {
                 int iIntValue19 = (Integer) p1;
                 boolean z19 = (iIntValue19 & 3) != 2;
                 int i20 = iIntValue19 & 1;
-                ComposerImpl composerImpl19 = (ComposerImpl) composer19;
+                Composer composerImpl19 = (Composer) composer19;
                 if (composerImpl19.shouldExecute(i20, z19)) {
                     Icon refreshIcon = CodecUtils.getRefreshIcon();
                     long secondaryTint = ((ColorScheme) composerImpl19.consume(Dimens.localColors)).secondaryTint;
@@ -335,13 +354,13 @@ public final class ComposeLambda9 implements BinaryFunction {
                 int iIntValue20 = (Integer) p1;
                 boolean z20 = (iIntValue20 & 3) != 2;
                 int i21 = iIntValue20 & 1;
-                ComposerImpl composerImpl20 = (ComposerImpl) composer20;
+                Composer composerImpl20 = (Composer) composer20;
                 if (composerImpl20.shouldExecute(i21, z20)) {
                     String accessibilityId5 = "backArrowButton";
                     Icon icon2 = AppHelpers2.getArrowBackIcon();
                     // Unlike the other back-arrow case, this one is tagged and passes 48 and 12
                     // with no tint.
-                    IconButtonHelper.showIcon(48, 12, 0L, composerImpl20, icon2, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, accessibilityId5), null);
+                    IconButtonHelper.showIcon(48, 12, 0L, composerImpl20, icon2, androidx.compose.ui.platform.a.a(Modifier.Companion, accessibilityId5), null);
                 } else {
                     composerImpl20.skipToGroupEnd();
                 }
@@ -351,12 +370,12 @@ public final class ComposeLambda9 implements BinaryFunction {
                 int iIntValue21 = (Integer) p1;
                 boolean z21 = (iIntValue21 & 3) != 2;
                 int i22 = iIntValue21 & 1;
-                ComposerImpl composerImpl21 = (ComposerImpl) composer21;
+                Composer composerImpl21 = (Composer) composer21;
                 if (composerImpl21.shouldExecute(i22, z21)) {
                     String str = "Example";
                     String accessibilityId6 = "titleText";
                     // The text shown is the fixed string "Example", tagged as "titleText".
-                    CommunityComposables.ShortStyledText(str, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, accessibilityId6), 0L, null, 0, composerImpl21, 54, 28);
+                    CommunityComposables.ShortStyledText(str, androidx.compose.ui.platform.a.a(Modifier.Companion, accessibilityId6), 0L, null, 0, composerImpl21, 54, 28);
                 } else {
                     composerImpl21.skipToGroupEnd();
                 }
@@ -366,13 +385,13 @@ public final class ComposeLambda9 implements BinaryFunction {
                 int iIntValue22 = (Integer) p1;
                 boolean z22 = (iIntValue22 & 3) != 2;
                 int i23 = iIntValue22 & 1;
-                ComposerImpl composerImpl22 = (ComposerImpl) composer22;
+                Composer composerImpl22 = (Composer) composer22;
                 if (composerImpl22.shouldExecute(i23, z22)) {
                     String accessibilityId7 = "refTopAppBarDevMenuButton";
                     Icon icon3 = ServiceIntents.devMenuIcon();
                     // Cases 21 and 22 use the same tag string. They differ only in taking refTint
                     // or devMenuTint from the colour scheme.
-                    IconButtonHelper.showIcon(48, 8, ((ColorScheme) composerImpl22.consume(Dimens.localColors)).refTint, composerImpl22, icon3, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, accessibilityId7), null);
+                    IconButtonHelper.showIcon(48, 8, ((ColorScheme) composerImpl22.consume(Dimens.localColors)).refTint, composerImpl22, icon3, androidx.compose.ui.platform.a.a(Modifier.Companion, accessibilityId7), null);
                 } else {
                     composerImpl22.skipToGroupEnd();
                 }
@@ -382,11 +401,11 @@ public final class ComposeLambda9 implements BinaryFunction {
                 int iIntValue23 = (Integer) p1;
                 boolean z23 = (iIntValue23 & 3) != 2;
                 int i24 = iIntValue23 & 1;
-                ComposerImpl composerImpl23 = (ComposerImpl) composer23;
+                Composer composerImpl23 = (Composer) composer23;
                 if (composerImpl23.shouldExecute(i24, z23)) {
                     Icon icon4 = ServiceIntents.devMenuIcon();
                     long iconColor = ((ColorScheme) composerImpl23.consume(Dimens.localColors)).devMenuTint;
-                    IconButtonHelper.showIcon(48, 8, iconColor, composerImpl23, icon4, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "refTopAppBarDevMenuButton"), null);
+                    IconButtonHelper.showIcon(48, 8, iconColor, composerImpl23, icon4, androidx.compose.ui.platform.a.a(Modifier.Companion, "refTopAppBarDevMenuButton"), null);
                 }
                 else {
                     composerImpl23.skipToGroupEnd();
@@ -408,14 +427,14 @@ public final class ComposeLambda9 implements BinaryFunction {
                 // p1 is ignored, and a fixed changed value of 1 is passed instead of the caller's
                 // flags.
                 Composer spacerComposer = (Composer) p0;
-                MyProfileContactsFaqsKt.verticalSpacer(ComposeUtils3.updateChangedFlags(1), spacerComposer);
+                MyProfileContactsFaqsKt.verticalSpacer(RecomposeScopeImplKt.updateChangedFlags(1), spacerComposer);
                 return Unit.INSTANCE;
             case 27:
                 Composer composer24 = (Composer) p0;
                 int iIntValue24 = (Integer) p1;
                 boolean z24 = (iIntValue24 & 3) != 2;
                 int i25 = iIntValue24 & 1;
-                ComposerImpl composerImpl24 = (ComposerImpl) composer24;
+                Composer composerImpl24 = (Composer) composer24;
                 if (composerImpl24.shouldExecute(i25, z24)) {
                     float weight = 1.0f;
                     // The weight is the constant 1.0, so this check never throws and the clamp

@@ -1,12 +1,25 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.Editable;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.core.widget.NestedScrollView;
 
@@ -41,7 +54,7 @@ import net.calralix.ui.onb.Onb2CreateTopicFragment;
 /**
  * Dispatches several three-argument lambdas of the app, selected by {@code kind}.
  */
-public final class ComposeLambdaAdapter implements hy6 {
+public final class ComposeLambdaAdapter implements Function3 {
 
     /**
      * Selects the branch that invoke runs. The target must have the type that branch casts it to,
@@ -62,7 +75,7 @@ public final class ComposeLambdaAdapter implements hy6 {
 
     /**
      * The types of p0..p2 are fixed per kind. Unboxing a null Integer or Boolean argument throws
-     * NullPointerException. Most branches return xqg.a. Kind 15 returns a Boolean, and kinds
+     * NullPointerException. Most branches return Unit.INSTANCE. Kind 15 returns a Boolean, and kinds
      * 24..27 return whatever their delegate returns.
      */
     @Override
@@ -71,103 +84,103 @@ public final class ComposeLambdaAdapter implements hy6 {
         // Only kind 8 uses this. It stays null unless that branch shows the language list, and the
         // fallback row depends on it staying null.
         xqg languagesShown = null;
-        xqg unit = xqg.a;
+        xqg unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 AdView adView = (AdView) target;
                 xra modifier = (xra) p0;
-                y04 composer = (y04) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                x38.j(modifier, "contentModifier");
+                Intrinsics.checkNotNullParameter(modifier, "contentModifier");
                 // When bits 1..2 of flags are both clear, they are filled from
-                // composer2.f(modifier): 4 if it returns true, 2 if false. The check below relies
+                // composer2.changed(modifier): 4 if it returns true, 2 if false. The check below relies
                 // on these bits being set.
                 if ((flags & 6) == 0) {
-                    flags |= ((g14) composer).f(modifier) ? 4 : 2;
+                    flags |= ((Composer) composer).f(modifier) ? 4 : 2;
                 }
                 // Mask 0x13 keeps bits 0, 1 and 4. Only the pattern 0x12 (bits 1 and 4 set, bit 0
                 // clear) gives false. For example, flags 0x12 skips the body and flags 0x13 runs
                 // it.
                 boolean shouldCompose = (flags & 0x13) != 18;
-                g14 composer2 = (g14) composer;
+                Composer composer2 = (Composer) composer;
                 if (net.calralix.R(flags & 1, shouldCompose)) {
                     // When the value read from uz7.a is true, no ad view is emitted. The empty
                     // a0/p(false) group still keeps both branches balanced.
-                    if (!(Boolean) composer2.j(uz7.a)) {
-                        composer2.a0(-569029164);
-                        Object factory = composer2.O();
-                        ywa empty = w04.a;
-                        // The factory is built only when the slot holds w04.a, so every later pass
+                    if (!(Boolean) composer2.consume(uz7.a)) {
+                        composer2.startReplaceGroup(-569029164);
+                        Object factory = composer2.rememberedValue();
+                        ywa empty = Composer.Companion.getEmpty();
+                        // The factory is built only when the slot holds Composer.Companion.getEmpty(), so every later pass
                         // reuses the same instance.
                         if (factory == empty) {
                             factory = new LambdaDispatcher3(1, false);
-                            composer2.l0(factory);
+                            composer2.updateRememberedValue(factory);
                         }
-                        rx6 viewFactory = (rx6) factory;
-                        boolean changed = composer2.h(adView);
-                        Object update = composer2.O();
+                        Function1 viewFactory = (Function1) factory;
+                        boolean changed = composer2.changedInstance(adView);
+                        Object update = composer2.rememberedValue();
                         // The update callback captures adView. It is rebuilt when composer2.h
                         // reports adView changed, so it never keeps a stale view.
                         if (changed || update == empty) {
                             update = new DispatchedFunction(adView, 2);
-                            composer2.l0(update);
+                            composer2.updateRememberedValue(update);
                         }
                         // The modifier's flag bits move up by three. For example, flags 4 gives (4
                         // << 3) & 0x70 | 6 = 0x26.
-                        androidx.compose.ui.viewinterop.a.a(viewFactory, modifier, (rx6) update, composer2,
+                        androidx.compose.ui.viewinterop.a.a(viewFactory, modifier, (Function1) update, composer2,
                                 flags << 3 & 0x70 | 6, 0);
                     } else {
-                        composer2.a0(-569933434);
+                        composer2.startReplaceGroup(-569933434);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 ContentSlotHost contentSlotHost = (ContentSlotHost) target;
                 ((Boolean) p0).booleanValue();
-                y04 composer = (y04) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 // With mask 0x11, only the pattern 16 (bit 4 set, bit 0 clear) skips the body.
                 boolean shouldCompose = (flags & 0x11) != 16;
-                g14 composer2 = (g14) composer;
+                Composer composer2 = (Composer) composer;
                 if (net.calralix.R(flags & 1, shouldCompose)) {
                     y9f dimensLocal = ThemeLocals.dimens;
-                    float size = ((LocalDimens) composer2.j(dimensLocal)).size;
+                    float size = ((LocalDimens) composer2.consume(dimensLocal)).size;
                     float two = 2;
                     // Corner values come from the theme size. For a size of 8, the first two
                     // arguments are 16 and 16 and the last two are 0.
                     xra containerModifier = androidx.compose.ui.input.nestedscroll.a.a(
                             androidx.compose.foundation.a.b(jj5.p(modifierCompanion,
-                                    a2e.c(size * two, ((LocalDimens) composer2.j(dimensLocal)).size * two, 0.0F, 0.0F,
+                                    a2e.c(size * two, ((LocalDimens) composer2.consume(dimensLocal)).size * two, 0.0F, 0.0F,
                                             12)),
-                                    ((ThemeColors) composer2.j(ThemeLocals.colors)).surface, pzd.b),
+                                    ((ThemeColors) composer2.consume(ThemeLocals.colors)).surface, pzd.b),
                             ChatScreenUtils.getScrollConnection(composer2), null);
                     us9 measurePolicy = d81.d(fb9.c, false);
-                    int compositeKeyHash = Long.hashCode(composer2.T);
-                    xic localMap = composer2.l();
+                    int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    xic localMap = composer2.getCurrentCompositionLocalMap();
                     xra materialized = as.O(composer2, containerModifier);
                     u04.K8.getClass();
-                    i24 constructor = t04.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // e0 here is matched by the p(true) after the loader. Every start must meet
                     // exactly one end, or later siblings nest in the wrong place.
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.k(constructor);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
-                    a7h.b(composer2, t04.f, measurePolicy);
-                    a7h.b(composer2, t04.e, localMap);
-                    qy setCompositeKeyHash = t04.g;
+                    ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written again only when the node is new or the stored value
                     // differs from the current one.
-                    if (composer2.S || !x38.d(composer2.O(), compositeKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                         or1.w(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
-                    a7h.b(composer2, t04.d, materialized);
+                    ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The slot content is emitted before the loader inside the same container.
                     contentSlotHost.render(0, composer2);
                     x01 alignment = fb9.d;
@@ -176,11 +189,11 @@ public final class ComposeLambdaAdapter implements hy6 {
                     Loader.show(androidx.compose.foundation.layout.e.f(
                             androidx.compose.foundation.layout.e.x(androidx.compose.foundation.layout.d.g(
                                     androidx.compose.foundation.layout.b.a.a(modifierCompanion, alignment),
-                                    ((LocalDimens) composer2.j(dimensLocal)).size * 1.5F)),
-                            ((LocalDimens) composer2.j(dimensLocal)).size * 4.5F), null, composer2, 0);
-                    composer2.p(true);
+                                    ((LocalDimens) composer2.consume(dimensLocal)).size * 1.5F)),
+                            ((LocalDimens) composer2.consume(dimensLocal)).size * 4.5F), null, composer2, 0);
+                    composer2.endNode();
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -207,75 +220,75 @@ public final class ComposeLambdaAdapter implements hy6 {
             case 3: {
                 StoredReply storedReply = (StoredReply) target;
                 y00 scope = (y00) p0;
-                y04 composer = (y04) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                x38.j(scope, "$this$AnimatedVisibility");
-                g14 composer2;
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+                Composer composer2;
                 // A null reply still opens and closes a group (key 112732631), so the single
                 // p(false) below closes either branch.
                 if (storedReply != null) {
-                    composer2 = (g14) composer;
-                    composer2.a0(130723171);
+                    composer2 = (Composer) composer;
+                    composer2.startReplaceGroup(130723171);
                     StoredReplyViews.StoredReplyContent(storedReply,
                             androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3),
                             null, null, composer2, 48);
                 } else {
-                    composer2 = (g14) composer;
-                    composer2.a0(112732631);
+                    composer2 = (Composer) composer;
+                    composer2.startReplaceGroup(112732631);
                 }
-                composer2.p(false);
+                composer2.endReplaceGroup();
                 return unit;
             }
             case 4: {
                 ChatProfile profile = (ChatProfile) target;
                 androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) p0;
-                y04 composer = (y04) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                x38.j(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 boolean shouldCompose = (flags & 0x11) != 16;
-                g14 composer2 = (g14) composer;
+                Composer composer2 = (Composer) composer;
                 if (net.calralix.R(flags & 1, shouldCompose)) {
                     xra padding = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3);
                     y9f dimensLocal = ThemeLocals.dimens;
                     // Padding is start size×2, top size×3, end size×2, bottom size×5. For a size
                     // of 8 that gives 16, 24, 16 and 40.
-                    float topPadding = ((LocalDimens) composer2.j(dimensLocal)).size * 3;
-                    float size = ((LocalDimens) composer2.j(dimensLocal)).size;
+                    float topPadding = ((LocalDimens) composer2.consume(dimensLocal)).size * 3;
+                    float size = ((LocalDimens) composer2.consume(dimensLocal)).size;
                     float two = 2;
                     BaseRepo.showEndOfStream(profile,
                             androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(padding,
-                                    size * two, topPadding, ((LocalDimens) composer2.j(dimensLocal)).size * two,
-                                    ((LocalDimens) composer2.j(dimensLocal)).size * 5), "chatDetailEndOfStream"),
+                                    size * two, topPadding, ((LocalDimens) composer2.consume(dimensLocal)).size * two,
+                                    ((LocalDimens) composer2.consume(dimensLocal)).size * 5), "chatDetailEndOfStream"),
                             null, null, composer2, 0);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 EmbeddedMessagesData data = (EmbeddedMessagesData) target;
                 androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) p0;
-                y04 composer = (y04) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                x38.j(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 boolean shouldCompose = (flags & 0x11) != 16;
-                g14 composer2 = (g14) composer;
+                Composer composer2 = (Composer) composer;
                 if (net.calralix.R(flags & 1, shouldCompose)) {
                     DrawLayerUtils.EmbeddedMessagesSection(48, null, composer2, null, null,
                             androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), data);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
                 CheckListItemData item = (CheckListItemData) target;
                 oi3 scope = (oi3) p0;
-                y04 composer = (y04) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                x38.j(scope, "$this$ElevatedCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$ElevatedCard");
                 boolean shouldCompose = (flags & 0x11) != 16;
-                g14 composer2 = (g14) composer;
+                Composer composer2 = (Composer) composer;
                 if (net.calralix.R(flags & 1, shouldCompose)) {
                     float size = ColorDefaults.dimens(composer2).size;
                     float two = 2;
@@ -290,29 +303,29 @@ public final class ComposeLambdaAdapter implements hy6 {
                     w01 centerVertically = fb9.m;
                     tkf horizontalArrangement = pa0.a;
                     q2e rowPolicy = p2e.a(horizontalArrangement, centerVertically, composer2, 48);
-                    int compositeKeyHash = Long.hashCode(composer2.T);
-                    xic localMap = composer2.l();
+                    int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    xic localMap = composer2.getCurrentCompositionLocalMap();
                     xra materialized = as.O(composer2, padded);
                     u04.K8.getClass();
-                    i24 constructor = t04.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // This opens the outer row. Three nodes are opened here (row, column, title
                     // row), and the three p(true) calls close them innermost first.
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.k(constructor);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
-                    qy setMeasurePolicy = t04.f;
-                    a7h.b(composer2, setMeasurePolicy, rowPolicy);
-                    qy setLocalMap = t04.e;
-                    a7h.b(composer2, setLocalMap, localMap);
-                    qy setCompositeKeyHash = t04.g;
-                    if (composer2.S || !x38.d(composer2.O(), compositeKeyHash)) {
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(composer2, setMeasurePolicy, rowPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(composer2, setLocalMap, localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                         or1.w(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
-                    qy setModifier = t04.d;
-                    a7h.b(composer2, setModifier, materialized);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(composer2, setModifier, materialized);
                     ImageComposable.showIcon(R.drawable.clock_48x48, 0, 8, ColorDefaults.sizes(composer2).tint,
                             composer2,
                             androidx.compose.foundation.layout.d.g(androidx.compose.foundation.a.b(base,
@@ -327,60 +340,60 @@ public final class ComposeLambdaAdapter implements hy6 {
                     }
                     xra weighted = nv1.g(1.0F, true, textOffset);
                     ni3 columnPolicy = li3.a(pa0.c, fb9.o, composer2, 0);
-                    int columnKeyHash = Long.hashCode(composer2.T);
-                    xic columnLocalMap = composer2.l();
+                    int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    xic columnLocalMap = composer2.getCurrentCompositionLocalMap();
                     xra columnModifier = as.O(composer2, weighted);
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.k(constructor);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
-                    a7h.b(composer2, setMeasurePolicy, columnPolicy);
-                    a7h.b(composer2, setLocalMap, columnLocalMap);
-                    if (composer2.S || !x38.d(composer2.O(), columnKeyHash)) {
+                    ComposeUpdater.set(composer2, setMeasurePolicy, columnPolicy);
+                    ComposeUpdater.set(composer2, setLocalMap, columnLocalMap);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnKeyHash)) {
                         or1.w(columnKeyHash, composer2, columnKeyHash, setCompositeKeyHash);
                     }
-                    a7h.b(composer2, setModifier, columnModifier);
+                    ComposeUpdater.set(composer2, setModifier, columnModifier);
                     q2e titleRowPolicy = p2e.a(horizontalArrangement, centerVertically, composer2, 48);
-                    int titleRowKeyHash = Long.hashCode(composer2.T);
-                    xic titleRowLocalMap = composer2.l();
+                    int titleRowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    xic titleRowLocalMap = composer2.getCurrentCompositionLocalMap();
                     xra titleRowModifier = as.O(composer2, base);
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.k(constructor);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
-                    a7h.b(composer2, setMeasurePolicy, titleRowPolicy);
-                    a7h.b(composer2, setLocalMap, titleRowLocalMap);
-                    if (composer2.S || !x38.d(composer2.O(), titleRowKeyHash)) {
+                    ComposeUpdater.set(composer2, setMeasurePolicy, titleRowPolicy);
+                    ComposeUpdater.set(composer2, setLocalMap, titleRowLocalMap);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), titleRowKeyHash)) {
                         or1.w(titleRowKeyHash, composer2, titleRowKeyHash, setCompositeKeyHash);
                     }
-                    a7h.b(composer2, setModifier, titleRowModifier);
+                    ComposeUpdater.set(composer2, setModifier, titleRowModifier);
                     ImageComposable.showIconVector(0, 12, 0L, composer2, UiComposablesKt.getCheckIcon(),
                             androidx.compose.foundation.layout.d.k(base, 0.0F, 0.0F,
                                     ColorDefaults.dimens(composer2).padding, 0.0F, 11), null);
                     SuspendRunner.showStyledText(item.getNameResId(), null, 0L, null, 0, 0, composer2, 0, 62);
                     // This closes the title row, so the completed-step text below lands in the
                     // column under the title.
-                    composer2.p(true);
+                    composer2.endNode();
                     ResourceText.show(R.string.CheckList_Popup_Step_Comleted, null, 0L, 0, 0, 0, composer2, 0, 62);
                     // This closes the column and then the outer row, matching the order in which
                     // they were opened.
-                    composer2.p(true);
-                    composer2.p(true);
+                    composer2.endNode();
+                    composer2.endNode();
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 ResultState.Success success = (ResultState.Success) target;
                 y00 scope = (y00) p0;
-                y04 composer = (y04) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                x38.j(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 // getData must be a ClubDetail here, or the cast throws ClassCastException.
                 CommunityComposables.ShortStyledText(((ClubDetail) success.getData()).getClub().getName(), null, 0L,
                         null, 1, composer, 24576, 14);
@@ -389,12 +402,12 @@ public final class ComposeLambdaAdapter implements hy6 {
             case 8: {
                 Club club = (Club) target;
                 p81 scope = (p81) p0;
-                y04 composer = (y04) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 w01 centerVertically = fb9.m;
-                x38.j(scope, "$this$ScaffoldScreen");
+                Intrinsics.checkNotNullParameter(scope, "$this$ScaffoldScreen");
                 boolean shouldCompose = (flags & 0x11) != 16;
-                g14 composer2 = (g14) composer;
+                Composer composer2 = (Composer) composer;
                 if (net.calralix.R(flags & 1, shouldCompose)) {
                     SerializationUtils.spacer(6, 2, 0L, composer2, androidx.compose.foundation.layout.e.a);
                     float size = ColorDefaults.dimens(composer2).size;
@@ -407,29 +420,29 @@ public final class ComposeLambdaAdapter implements hy6 {
                     xra scrollable = sz8.B(androidx.compose.foundation.layout.d.h(base, size2 * two, size * three),
                             sz8.A(composer2), true);
                     ni3 columnPolicy = li3.a(pa0.c, fb9.o, composer2, 0);
-                    int compositeKeyHash = Long.hashCode(composer2.T);
-                    xic localMap = composer2.l();
+                    int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    xic localMap = composer2.getCurrentCompositionLocalMap();
                     xra materialized = as.O(composer2, scrollable);
                     u04.K8.getClass();
-                    i24 constructor = t04.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // This opens the scrolling column that holds every section below. It is closed
                     // by the last p(true) of this branch.
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.k(constructor);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
-                    qy setMeasurePolicy = t04.f;
-                    a7h.b(composer2, setMeasurePolicy, columnPolicy);
-                    qy setLocalMap = t04.e;
-                    a7h.b(composer2, setLocalMap, localMap);
-                    qy setCompositeKeyHash = t04.g;
-                    if (composer2.S || !x38.d(composer2.O(), compositeKeyHash)) {
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(composer2, setMeasurePolicy, columnPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(composer2, setLocalMap, localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                         or1.w(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
-                    qy setModifier = t04.d;
-                    a7h.b(composer2, setModifier, materialized);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(composer2, setModifier, materialized);
                     DateFormatterProvider.showTitle(club.getName(), null, 0L, null, 0, composer2, 0, 30);
                     TextComposables.TextWithStyle(club.getDescription(),
                             androidx.compose.foundation.layout.d.k(base, 0.0F,
@@ -444,79 +457,79 @@ public final class ComposeLambdaAdapter implements hy6 {
                     if (languages == null) {
                         // Each branch opens a group with its own key and closes it at once. The
                         // empty and non-empty paths therefore keep the same depth.
-                        composer2.a0(1763250300);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(1763250300);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.a0(1763250301);
+                        composer2.startReplaceGroup(1763250301);
                         TextComposables.showLanguages(languages,
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(base, 0.0F,
                                         ColorDefaults.dimens(composer2).size * two, 0.0F, 0.0F, 13), "languages"),
                                 null, composer2, 0, 4);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         // Marks that languages were drawn, so the all-languages fallback below is
                         // skipped.
                         languagesShown = unit;
                     }
                     // Without explicit languages the club is shown as open to all languages
                     if (languagesShown == null) {
-                        composer2.a0(1763578188);
+                        composer2.startReplaceGroup(1763578188);
                         xra allLangsModifier = androidx.compose.foundation.layout.d.k(base, 0.0F,
                                 ColorDefaults.dimens(composer2).size * two, 0.0F, 0.0F, 13);
                         q2e rowPolicy = p2e.a(pa0.a, centerVertically, composer2, 48);
-                        int rowKeyHash = Long.hashCode(composer2.T);
-                        xic rowLocalMap = composer2.l();
+                        int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        xic rowLocalMap = composer2.getCurrentCompositionLocalMap();
                         xra rowModifier = as.O(composer2, allLangsModifier);
                         // This opens the fallback row, closed by the p(true) at the end of this
                         // block before its group ends.
-                        composer2.e0();
-                        if (composer2.S) {
-                            composer2.k(constructor);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(constructor);
                         } else {
-                            composer2.o0();
+                            composer2.useNode();
                         }
-                        a7h.b(composer2, setMeasurePolicy, rowPolicy);
-                        a7h.b(composer2, setLocalMap, rowLocalMap);
-                        if (composer2.S || !x38.d(composer2.O(), rowKeyHash)) {
+                        ComposeUpdater.set(composer2, setMeasurePolicy, rowPolicy);
+                        ComposeUpdater.set(composer2, setLocalMap, rowLocalMap);
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
                             or1.w(rowKeyHash, composer2, rowKeyHash, setCompositeKeyHash);
                         }
-                        a7h.b(composer2, setModifier, rowModifier);
+                        ComposeUpdater.set(composer2, setModifier, rowModifier);
                         ImageComposable.showIconVector(0, 14, 0L, composer2, AuthErrorView.getLanguageIcon(), null,
                                 null);
                         CommunityComposables.LocalizedTitleText(R.string.Clubs_Suggest_Languages_All,
                                 androidx.compose.foundation.layout.d.k(base, ColorDefaults.dimens(composer2).padding,
                                         0.0F, 0.0F, 0.0F, 14), 0L, 0, 0, composer2, 0, 60);
-                        composer2.p(true);
-                        composer2.p(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.a0(-912953083);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(-912953083);
+                        composer2.endReplaceGroup();
                     }
                     String location = club.getLocation();
                     // A null location drops the whole location row. An empty string still draws
                     // the row with an icon and empty text.
                     if (location == null) {
-                        composer2.a0(1764141519);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(1764141519);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.a0(1764141520);
+                        composer2.startReplaceGroup(1764141520);
                         xra locationModifier = androidx.compose.foundation.layout.d.k(base, 0.0F,
                                 ColorDefaults.dimens(composer2).size * two, 0.0F, 0.0F, 13);
                         q2e rowPolicy = p2e.a(pa0.a, centerVertically, composer2, 48);
-                        int rowKeyHash = Long.hashCode(composer2.T);
-                        xic rowLocalMap = composer2.l();
+                        int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        xic rowLocalMap = composer2.getCurrentCompositionLocalMap();
                         xra rowModifier = as.O(composer2, locationModifier);
-                        composer2.e0();
-                        if (composer2.S) {
-                            composer2.k(constructor);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(constructor);
                         } else {
-                            composer2.o0();
+                            composer2.useNode();
                         }
-                        a7h.b(composer2, setMeasurePolicy, rowPolicy);
-                        a7h.b(composer2, setLocalMap, rowLocalMap);
-                        if (composer2.S || !x38.d(composer2.O(), rowKeyHash)) {
+                        ComposeUpdater.set(composer2, setMeasurePolicy, rowPolicy);
+                        ComposeUpdater.set(composer2, setLocalMap, rowLocalMap);
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
                             or1.w(rowKeyHash, composer2, rowKeyHash, setCompositeKeyHash);
                         }
-                        a7h.b(composer2, setModifier, rowModifier);
+                        ComposeUpdater.set(composer2, setModifier, rowModifier);
                         wr7 locationIcon = ChatScreenUtils.getChatIcon();
                         ImageComposable.showIconVector(0, 8, ColorDefaults.sizes(composer2).text, composer2,
                                 locationIcon, androidx.compose.foundation.layout.e.o(base,
@@ -532,8 +545,8 @@ public final class ComposeLambdaAdapter implements hy6 {
                                 androidx.compose.foundation.layout.d.k(new LayoutWeightElement(1.0F, true),
                                         ColorDefaults.dimens(composer2).size * 0.5F, 0.0F, 0.0F, 0.0F, 14), 0L, null,
                                 0, 0, 0, composer2, 0, 124);
-                        composer2.p(true);
-                        composer2.p(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     }
                     float size3 = ColorDefaults.dimens(composer2).size;
                     float four = 4;
@@ -546,23 +559,23 @@ public final class ComposeLambdaAdapter implements hy6 {
                     xra publisherModifier = androidx.compose.foundation.layout.d.k(base, 0.0F,
                             LocalDimens.spacingOf(ColorDefaults.dimens(composer2)), 0.0F, 0.0F, 13);
                     q2e publisherRowPolicy = p2e.a(pa0.a, centerVertically, composer2, 48);
-                    int publisherKeyHash = Long.hashCode(composer2.T);
-                    xic publisherLocalMap = composer2.l();
+                    int publisherKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    xic publisherLocalMap = composer2.getCurrentCompositionLocalMap();
                     xra publisherRowModifier = as.O(composer2, publisherModifier);
                     // This opens the publisher row, closed by the p(true) after the owner name.
                     // The rules text is emitted after it, back in the column.
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.k(constructor);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
-                    a7h.b(composer2, setMeasurePolicy, publisherRowPolicy);
-                    a7h.b(composer2, setLocalMap, publisherLocalMap);
-                    if (composer2.S || !x38.d(composer2.O(), publisherKeyHash)) {
+                    ComposeUpdater.set(composer2, setMeasurePolicy, publisherRowPolicy);
+                    ComposeUpdater.set(composer2, setLocalMap, publisherLocalMap);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), publisherKeyHash)) {
                         or1.w(publisherKeyHash, composer2, publisherKeyHash, setCompositeKeyHash);
                     }
-                    a7h.b(composer2, setModifier, publisherRowModifier);
+                    ComposeUpdater.set(composer2, setModifier, publisherRowModifier);
                     TextComposables.LocalizedText(R.string.Clubs_PublishedBy,
                             androidx.compose.foundation.layout.d.k(base, 0.0F, 0.0F,
                                     ColorDefaults.dimens(composer2).padding, 0.0F, 11), 0L, null,
@@ -577,7 +590,7 @@ public final class ComposeLambdaAdapter implements hy6 {
                             androidx.compose.foundation.layout.d.k(base, ColorDefaults.dimens(composer2).padding,
                                     0.0F, 0.0F, 0.0F, 14), 0L, null,
                             0, 0, 0, composer2, 0, 124);
-                    composer2.p(true);
+                    composer2.endNode();
                     String rules = club.getRules();
                     jxf rulesStyle = jxf.a(ColorDefaults.typography(composer2).fontFamily,
                             ColorDefaults.sizes(composer2).primary, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
@@ -588,31 +601,31 @@ public final class ComposeLambdaAdapter implements hy6 {
                     as.d(composer2, androidx.compose.foundation.layout.e.f(base,
                             ColorDefaults.dimens(composer2).size * 5));
                     // This closes the scrolling column opened at the top of this branch.
-                    composer2.p(true);
+                    composer2.endNode();
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
                 ClubMembersState membersState = (ClubMembersState) target;
                 androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) p0;
-                y04 composer = (y04) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                x38.j(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 boolean shouldCompose = (flags & 0x11) != 16;
-                g14 composer2 = (g14) composer;
+                Composer composer2 = (Composer) composer;
                 if (net.calralix.R(flags & 1, shouldCompose)) {
                     // The member count is used both to pick the plural form and as its format
                     // argument, so the two always agree.
                     String members = jv4.y(R.plurals.Clubs_Members_Members, membersState.getMembersCount(), composer2,
                             new Object[]{membersState.getMembersCount()});
-                    float topPadding = ((LocalDimens) composer2.j(ThemeLocals.dimens)).size * 3;
+                    float topPadding = ((LocalDimens) composer2.consume(ThemeLocals.dimens)).size * 3;
                     ImageLoader.showText(members,
                             androidx.compose.foundation.layout.d.k(ura.a, 0.0F, topPadding, 0.0F, 0.0F, 13), 0L,
                             null, 0, composer2, 0, 28);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -620,10 +633,10 @@ public final class ComposeLambdaAdapter implements hy6 {
                 ClubViewModel vm = (ClubViewModel) target;
                 ClubDetail club = (ClubDetail) p0;
                 JoinClubTrigger trigger = (JoinClubTrigger) p1;
-                px6 action = (px6) p2;
-                x38.j(club, "club");
-                x38.j(trigger, "trigger");
-                x38.j(action, "onAllow");
+                Function0 action = (Function0) p2;
+                Intrinsics.checkNotNullParameter(club, "club");
+                Intrinsics.checkNotNullParameter(trigger, "trigger");
+                Intrinsics.checkNotNullParameter(action, "onAllow");
                 // Only guests are asked to join. Every other membership status runs the caller's
                 // action directly.
                 if (club.getClub().getMembershipStatus() == ClubMembershipStatus.GUEST) {
@@ -665,158 +678,158 @@ public final class ComposeLambdaAdapter implements hy6 {
             case 12: {
                 CommunityCard.Member member = (CommunityCard.Member) target;
                 xra contentModifier = (xra) p0;
-                y04 composer = (y04) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                x38.j(contentModifier, "it");
+                Intrinsics.checkNotNullParameter(contentModifier, "it");
                 // When bits 1..2 are both clear, they are filled from
-                // composer2.f(contentModifier): 4 if true, 2 if false.
+                // composer2.changed(contentModifier): 4 if true, 2 if false.
                 if ((flags & 6) == 0) {
-                    flags |= ((g14) composer).f(contentModifier) ? 4 : 2;
+                    flags |= ((Composer) composer).f(contentModifier) ? 4 : 2;
                 }
                 boolean shouldCompose = (flags & 0x13) != 18;
-                g14 composer2 = (g14) composer;
+                Composer composer2 = (Composer) composer;
                 if (net.calralix.R(flags & 1, shouldCompose)) {
                     w01 centerVertically = fb9.m;
                     xra baseModifier = androidx.compose.ui.platform.a.a(contentModifier,
                             "communityMemberTopRightContainer");
                     q2e rowPolicy = p2e.a(pa0.a, centerVertically, composer2, 48);
-                    int compositeKeyHash = Long.hashCode(composer2.T);
-                    xic localMap = composer2.l();
+                    int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    xic localMap = composer2.getCurrentCompositionLocalMap();
                     xra materialized = as.O(composer2, baseModifier);
                     u04.K8.getClass();
-                    i24 constructor = t04.b;
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.k(constructor);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
-                    a7h.b(composer2, t04.f, rowPolicy);
-                    a7h.b(composer2, t04.e, localMap);
-                    qy setCompositeKeyHash = t04.g;
-                    if (composer2.S || !x38.d(composer2.O(), compositeKeyHash)) {
+                    ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                         or1.w(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
-                    a7h.b(composer2, t04.d, materialized);
+                    ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The new badge takes precedence. The reference count shows only for members
                     // who are not new and have a count above 0.
                     if (member.isNew()) {
-                        composer2.a0(-833725648);
+                        composer2.startReplaceGroup(-833725648);
                         AuthErrorView.showImageBox(sz8.x(R.drawable.badge_new, composer2, 0), null,
                                 androidx.compose.ui.platform.a.a(modifierCompanion, "communityMemberNewBadge"), null,
                                 null, 0.0F, null, composer2, 432, 120);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     } else if (member.getReferenceCnt() > 0) {
-                        composer2.a0(-833392491);
+                        composer2.startReplaceGroup(-833392491);
                         // The count is drawn as plain decimal text next to its icon. For example,
                         // 3 references show as "3".
                         String refCount = String.valueOf(member.getReferenceCnt());
-                        long refColor = ((ThemeColors) composer2.j(ThemeLocals.colors)).text;
+                        long refColor = ((ThemeColors) composer2.consume(ThemeLocals.colors)).text;
                         ImageLoader.showText(refCount,
                                 androidx.compose.ui.platform.a.a(modifierCompanion, "communityMemberReferenceText"),
                                 refColor, null, 0, composer2, 48, 24);
                         AuthErrorView.showImageBox(sz8.x(R.drawable.badge_refered, composer2, 0), null,
                                 androidx.compose.ui.platform.a.a(modifierCompanion, "communityMemberReferenceIcon"),
                                 null, null, 0.0F, null, composer2, 432, 120);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     } else {
                         // With neither badge, an empty group keeps all three branches at the same
                         // depth.
-                        composer2.a0(-835448504);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(-835448504);
+                        composer2.endReplaceGroup();
                     }
-                    composer2.p(true);
+                    composer2.endNode();
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
                 ThemeScreenHost themeHost = (ThemeScreenHost) target;
                 ((Boolean) p0).booleanValue();
-                y04 composer = (y04) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean shouldCompose = (flags & 0x11) != 16;
-                g14 composer2 = (g14) composer;
+                Composer composer2 = (Composer) composer;
                 if (net.calralix.R(flags & 1, shouldCompose)) {
                     // Each required field is checked in this order. The first null one is reported
                     // by name and the branch throws, so the screen never composes with a missing
                     // dependency.
                     FilterSet filterSet = themeHost.themeViewModel;
                     if (filterSet == null) {
-                        x38.D("themeViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("themeViewModel");
                         throw null;
                     }
                     LiveViewModel liveViewModel = themeHost.liveViewModel;
                     if (liveViewModel == null) {
-                        x38.D("liveViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("liveViewModel");
                         throw null;
                     }
                     NavigationHelper navigationHelper = themeHost.navigationHelper;
                     if (navigationHelper == null) {
-                        x38.D("navigationHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigationHelper");
                         throw null;
                     }
                     MetadataMapper metadataMapper = themeHost.bottomSheetHelper;
                     if (metadataMapper == null) {
-                        x38.D("bottomSheetHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetHelper");
                         throw null;
                     }
                     AnalyticsHelper analyticsHelper = themeHost.analyticsHelper;
                     if (analyticsHelper == null) {
-                        x38.D("analyticsHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("analyticsHelper");
                         throw null;
                     }
                     AnimationRunner.ThemeScreen(themeHost, filterSet, liveViewModel, navigationHelper, metadataMapper,
                             analyticsHelper, xmg.C(183053882, new ThemeScreenLambda(themeHost, 1), composer2),
                             composer2, 1572864);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
                 BaseComposeDialogFragment dialogFragment = (BaseComposeDialogFragment) target;
                 ((Boolean) p0).booleanValue();
-                y04 composer = (y04) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean shouldCompose = (flags & 0x11) != 16;
-                g14 composer2 = (g14) composer;
+                Composer composer2 = (Composer) composer;
                 if (net.calralix.R(flags & 1, shouldCompose)) {
                     // The box uses theme size×2 for its dimension and for the value passed to
                     // a2e.a. For a size of 8, both are 16.
                     xra withEndPadding = androidx.compose.foundation.layout.e.v(
                             androidx.compose.foundation.layout.e.a, 3);
                     y9f dimensLocal = ThemeLocals.dimens;
-                    float size = ((LocalDimens) composer2.j(dimensLocal)).size;
+                    float size = ((LocalDimens) composer2.consume(dimensLocal)).size;
                     float two = 2;
                     xra containerModifier = androidx.compose.foundation.a.b(
                             jj5.p(androidx.compose.foundation.layout.d.g(withEndPadding, size * two),
-                                    a2e.a(((LocalDimens) composer2.j(dimensLocal)).size * two)),
-                            ((ThemeColors) composer2.j(ThemeLocals.colors)).surface, pzd.b);
+                                    a2e.a(((LocalDimens) composer2.consume(dimensLocal)).size * two)),
+                            ((ThemeColors) composer2.consume(ThemeLocals.colors)).surface, pzd.b);
                     us9 measurePolicy = d81.d(fb9.c, false);
-                    int compositeKeyHash = Long.hashCode(composer2.T);
-                    xic localMap = composer2.l();
+                    int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    xic localMap = composer2.getCurrentCompositionLocalMap();
                     xra materialized = as.O(composer2, containerModifier);
                     u04.K8.getClass();
-                    i24 constructor = t04.b;
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.k(constructor);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
-                    a7h.b(composer2, t04.f, measurePolicy);
-                    a7h.b(composer2, t04.e, localMap);
-                    qy setCompositeKeyHash = t04.g;
-                    if (composer2.S || !x38.d(composer2.O(), compositeKeyHash)) {
+                    ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                         or1.w(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
-                    a7h.b(composer2, t04.d, materialized);
+                    ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                     dialogFragment.bindContent(0, composer2);
-                    composer2.p(true);
+                    composer2.endNode();
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -897,7 +910,7 @@ public final class ComposeLambdaAdapter implements hy6 {
                 long articleId = (Long) p0;
                 String selectedText = (String) p1;
                 EditorSource bodyLanguage = (EditorSource) p2;
-                x38.j(bodyLanguage, "source");
+                Intrinsics.checkNotNullParameter(bodyLanguage, "source");
                 // Each placeholder in the route template is paired with its value. A null selected
                 // text is passed as "" rather than "null".
                 String route = fcf.U(fcf.U(fcf.U("expressions/editor/{id}/{source}/{translatedText}", "{id}",
@@ -911,137 +924,137 @@ public final class ComposeLambdaAdapter implements hy6 {
             case 18: {
                 dkc focusedMessage = (dkc) target;
                 ((Boolean) p0).booleanValue();
-                y04 composer = (y04) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean shouldCompose = (flags & 0x11) != 16;
-                g14 composer2 = (g14) composer;
+                Composer composer2 = (Composer) composer;
                 if (net.calralix.R(flags & 1, shouldCompose)) {
                     // Both callbacks are built without anything from this scope, so they are
-                    // created once, when the slot holds w04.a, and reused.
-                    Object onReaction = composer2.O();
-                    ywa empty = w04.a;
+                    // created once, when the slot holds Composer.Companion.getEmpty(), and reused.
+                    Object onReaction = composer2.rememberedValue();
+                    ywa empty = Composer.Companion.getEmpty();
                     if (onReaction == empty) {
                         onReaction = new LambdaDispatcher8(21);
-                        composer2.l0(onReaction);
+                        composer2.updateRememberedValue(onReaction);
                     }
-                    rx6 onReactionSelected = (rx6) onReaction;
-                    Object onMore = composer2.O();
+                    Function1 onReactionSelected = (Function1) onReaction;
+                    Object onMore = composer2.rememberedValue();
                     if (onMore == empty) {
                         onMore = new ActionLambda(5);
-                        composer2.l0(onMore);
+                        composer2.updateRememberedValue(onMore);
                     }
                     MessageContextMenuEmojiBarKt.EmojiBarContent(focusedMessage, "\ud83d\udc4d", onReactionSelected,
-                            (px6) onMore, null, composer2, 3510, 16);
+                            (Function0) onMore, null, composer2, 3510, 16);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
                 TransitionHolder state = (TransitionHolder) target;
                 zyb paddingValues = (zyb) p0;
-                y04 composer = (y04) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                x38.j(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 if ((flags & 6) == 0) {
-                    flags |= ((g14) composer).f(paddingValues) ? 4 : 2;
+                    flags |= ((Composer) composer).f(paddingValues) ? 4 : 2;
                 }
                 boolean shouldCompose = (flags & 0x13) != 18;
-                g14 composer2 = (g14) composer;
+                Composer composer2 = (Composer) composer;
                 if (net.calralix.R(flags & 1, shouldCompose)) {
-                    // When the slot holds w04.a, the holder is obtained from createAndRegister
+                    // When the slot holds Composer.Companion.getEmpty(), the holder is obtained from createAndRegister
                     // with 0. Otherwise the stored one is reused.
-                    Object remembered = composer2.O();
-                    ywa empty = w04.a;
+                    Object remembered = composer2.rememberedValue();
+                    ywa empty = Composer.Companion.getEmpty();
                     lya stateHolder = (lya) (remembered == empty ? Strings2.createAndRegister(0, composer2)
                             : remembered);
                     xra paddedScreenModifier = androidx.compose.foundation.layout.d.f(ura.a, paddingValues);
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.e.c;
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     xra screenModifier = androidx.compose.ui.platform.a.a(paddedScreenModifier.u(fillMaxSize),
                             "followersScreen");
                     ni3 columnPolicy = li3.a(pa0.c, fb9.o, composer2, 0);
-                    int compositeKeyHash = Long.hashCode(composer2.T);
-                    xic localMap = composer2.l();
+                    int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    xic localMap = composer2.getCurrentCompositionLocalMap();
                     xra materialized = as.O(composer2, screenModifier);
                     u04.K8.getClass();
-                    i24 constructor = t04.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // This opens the column, which holds the tab row and the content box. The two
                     // p(true) calls at the end close the box and then the column.
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.k(constructor);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
-                    qy setMeasurePolicy = t04.f;
-                    a7h.b(composer2, setMeasurePolicy, columnPolicy);
-                    qy setLocalMap = t04.e;
-                    a7h.b(composer2, setLocalMap, localMap);
-                    qy setCompositeKeyHash = t04.g;
-                    if (composer2.S || !x38.d(composer2.O(), compositeKeyHash)) {
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(composer2, setMeasurePolicy, columnPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(composer2, setLocalMap, localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                         or1.w(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
-                    qy setModifier = t04.d;
-                    a7h.b(composer2, setModifier, materialized);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(composer2, setModifier, materialized);
                     u3c tabState = (u3c) stateHolder;
                     // The selected tab is read here for the tab row and read again below for the
                     // content, so both use the holder's current value.
                     int tabIndex = tabState.e();
-                    Object onTabSelected = composer2.O();
+                    Object onTabSelected = composer2.rememberedValue();
                     // The tab callback wraps the remembered holder and is created only when the
-                    // slot holds w04.a.
+                    // slot holds Composer.Companion.getEmpty().
                     if (onTabSelected == empty) {
                         onTabSelected = new IntStateReceiver(stateHolder, 3);
-                        composer2.l0(onTabSelected);
+                        composer2.updateRememberedValue(onTabSelected);
                     }
-                    IterablePushUtil.FollowTabs(tabIndex, state, (rx6) onTabSelected, composer2, 384);
+                    IterablePushUtil.FollowTabs(tabIndex, state, (Function1) onTabSelected, composer2, 384);
                     xra contentModifier = androidx.compose.ui.input.nestedscroll.a.a(fillMaxSize, state.effect, null);
                     us9 boxPolicy = d81.d(fb9.c, false);
-                    int boxKeyHash = Long.hashCode(composer2.T);
-                    xic boxLocalMap = composer2.l();
+                    int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    xic boxLocalMap = composer2.getCurrentCompositionLocalMap();
                     xra boxModifier = as.O(composer2, contentModifier);
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.k(constructor);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
-                    a7h.b(composer2, setMeasurePolicy, boxPolicy);
-                    a7h.b(composer2, setLocalMap, boxLocalMap);
-                    if (composer2.S || !x38.d(composer2.O(), boxKeyHash)) {
+                    ComposeUpdater.set(composer2, setMeasurePolicy, boxPolicy);
+                    ComposeUpdater.set(composer2, setLocalMap, boxLocalMap);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxKeyHash)) {
                         or1.w(boxKeyHash, composer2, boxKeyHash, setCompositeKeyHash);
                     }
-                    a7h.b(composer2, setModifier, boxModifier);
+                    ComposeUpdater.set(composer2, setModifier, boxModifier);
                     int currentTab = tabState.e();
                     // Tab 0 shows following, tab 1 shows followers, and any other index shows
                     // nothing inside an empty group.
                     if (currentTab == 0) {
-                        composer2.a0(1308765632);
+                        composer2.startReplaceGroup(1308765632);
                         HelperUtils.FollowingUsersHost(0, composer2);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     } else if (currentTab == 1) {
-                        composer2.a0(1308873760);
+                        composer2.startReplaceGroup(1308873760);
                         DrawLayerUtils.FollowersUsersHost(0, composer2);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.a0(1305499534);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(1305499534);
+                        composer2.endReplaceGroup();
                     }
-                    composer2.p(true);
-                    composer2.p(true);
+                    composer2.endNode();
+                    composer2.endNode();
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
                 MyLanguagePickerState.Success successState = (MyLanguagePickerState.Success) target;
                 androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) p0;
-                y04 composer = (y04) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                x38.j(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 boolean shouldCompose = (flags & 0x11) != 16;
-                g14 composer2 = (g14) composer;
+                Composer composer2 = (Composer) composer;
                 if (net.calralix.R(flags & 1, shouldCompose)) {
                     String searchQuery = successState.getSearchQuery();
                     // A null search query is formatted as "" so the message never contains "null".
@@ -1050,50 +1063,50 @@ public final class ComposeLambdaAdapter implements hy6 {
                     y9f dimensLocal = ThemeLocals.dimens;
                     // Padding is start size×2, top size×5, end size×2, bottom 0. For a size of 8
                     // that gives 16, 40, 16 and 0.
-                    float topPadding = ((LocalDimens) composer2.j(dimensLocal)).size * 5;
-                    float sideMargin = ((LocalDimens) composer2.j(dimensLocal)).size;
+                    float topPadding = ((LocalDimens) composer2.consume(dimensLocal)).size * 5;
+                    float sideMargin = ((LocalDimens) composer2.consume(dimensLocal)).size;
                     float two = 2;
-                    float endPadding = ((LocalDimens) composer2.j(dimensLocal)).size * two;
+                    float endPadding = ((LocalDimens) composer2.consume(dimensLocal)).size * two;
                     CachedIcons.TextLabel(emptyResultText, androidx.compose.ui.platform.a.a(
                             androidx.compose.foundation.layout.d.k(ura.a, sideMargin * two, topPadding, endPadding,
                                     0.0F, 8).u(androidx.compose.foundation.layout.e.a),
                             "languagesSearchQueryEmptyResultText"), 0L,
                             new bqf(3), 0, 0, composer2, 0, 52);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
                 x1f sliderColors = (x1f) target;
                 rfd sliderState = (rfd) p0;
-                y04 composer = (y04) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                x38.j(sliderState, "state");
+                Intrinsics.checkNotNullParameter(sliderState, "state");
                 if ((flags & 6) == 0) {
                     // Bit 3 selects which check fills bits 1..2: f when bit 3 is clear, h when it
                     // is set. Either way, true gives 4 and false gives 2.
-                    flags |= ((flags & 8) == 0 ? ((g14) composer).f(sliderState) : ((g14) composer).h(sliderState))
+                    flags |= ((flags & 8) == 0 ? ((Composer) composer).f(sliderState) : ((Composer) composer).h(sliderState))
                             ? 4 : 2;
                 }
                 boolean shouldCompose = (flags & 0x13) != 18;
-                g14 composer2 = (g14) composer;
+                Composer composer2 = (Composer) composer;
                 if (net.calralix.R(flags & 1, shouldCompose)) {
                     ComposeUiUtils.RangeSliderTrack(sliderState,
                             androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.a,
                                     "ageRangeSliderTrack"),
                             sliderColors, false, composer2, 0x38 | flags & 0xe);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
-                fy6 content = (fy6) target;
+                Function2 content = (Function2) target;
                 y00 scope = (y00) p0;
-                y04 composer = (y04) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                x38.j(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 content.invoke(composer, 0);
                 return unit;
             }
@@ -1103,9 +1116,9 @@ public final class ComposeLambdaAdapter implements hy6 {
                 RoomRole roomRole = (RoomRole) p1;
                 RoomTriggerSource trigger = (RoomTriggerSource) p2;
                 int requestCode = NewPartyActivity.REQUEST_CODE;
-                x38.j(roomId, "roomId");
-                x38.j(roomRole, "role");
-                x38.j(trigger, "trigger");
+                Intrinsics.checkNotNullParameter(roomId, "roomId");
+                Intrinsics.checkNotNullParameter(roomRole, "role");
+                Intrinsics.checkNotNullParameter(trigger, "trigger");
                 Intent result = new Intent();
                 result.putExtra("room_id", roomId);
                 // Role and trigger are sent as enum names, so the receiver must rebuild them by
@@ -1126,61 +1139,61 @@ public final class ComposeLambdaAdapter implements hy6 {
                         (Boolean) p0, (Integer) p1, (Integer) p2);
             case 26:
                 return Onb2CommunityPrinciplesFragment.principlesContent((Onb2CommunityPrinciplesFragment) target,
-                        (Boolean) p0, (y04) p1, (Integer) p2);
+                        (Boolean) p0, (Composer) p1, (Integer) p2);
             case 27:
                 return Onb2CreateTopicFragment.onKeyboardChanged((Onb2CreateTopicFragment) target,
                         (Boolean) p0, (Integer) p1, (Integer) p2);
             case 28: {
                 HiltComposeDialogFragment fragment = (HiltComposeDialogFragment) target;
                 ((Boolean) p0).booleanValue();
-                y04 composer = (y04) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean shouldCompose = (flags & 0x11) != 16;
-                g14 composer2 = (g14) composer;
+                Composer composer2 = (Composer) composer;
                 if (net.calralix.R(flags & 1, shouldCompose)) {
                     // The back callback captures the fragment. It is rebuilt when composer2.h
                     // reports the fragment changed, so it never refers to an old instance.
-                    boolean changed = composer2.h(fragment);
-                    Object onBack = composer2.O();
-                    if (changed || onBack == w04.a) {
+                    boolean changed = composer2.changedInstance(fragment);
+                    Object onBack = composer2.rememberedValue();
+                    if (changed || onBack == Composer.Companion.getEmpty()) {
                         onBack = new DispatchThunk(fragment, 3);
-                        composer2.l0(onBack);
+                        composer2.updateRememberedValue(onBack);
                     }
-                    BackHandlerHost.show((px6) onBack, null, null, null, composer2, 0);
+                    BackHandlerHost.show((Function0) onBack, null, null, null, composer2, 0);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 RoomState.Error error = (RoomState.Error) target;
                 androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) p0;
-                y04 composer = (y04) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                x38.j(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 boolean shouldCompose = (flags & 0x11) != 16;
-                g14 composer2 = (g14) composer;
+                Composer composer2 = (Composer) composer;
                 if (net.calralix.R(flags & 1, shouldCompose)) {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.e.c;
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     us9 boxPolicy = d81.d(fb9.d, false);
-                    int compositeKeyHash = Long.hashCode(composer2.T);
-                    xic localMap = composer2.l();
+                    int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    xic localMap = composer2.getCurrentCompositionLocalMap();
                     xra materialized = as.O(composer2, fillMaxSize);
                     u04.K8.getClass();
-                    i24 constructor = t04.b;
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.k(constructor);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
-                    a7h.b(composer2, t04.f, boxPolicy);
-                    a7h.b(composer2, t04.e, localMap);
-                    qy setCompositeKeyHash = t04.g;
-                    if (composer2.S || !x38.d(composer2.O(), compositeKeyHash)) {
+                    ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                         or1.w(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
-                    a7h.b(composer2, t04.d, materialized);
+                    ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The error text is inset 25 on both sides and 120 from the top, with no
                     // bottom padding.
                     float horizontalPadding = 25;
@@ -1206,9 +1219,9 @@ public final class ComposeLambdaAdapter implements hy6 {
                     CachedIcons.TextLabel(jv4.D(messageRes, composer2),
                             androidx.compose.ui.platform.a.a(textPadding, "errorText"), 0L, new bqf(3), 0, 0,
                             composer2, 0, 52);
-                    composer2.p(true);
+                    composer2.endNode();
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,18 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import net.calralix.kmp.sdk.chats.entities.UserRef;
 
 /**
@@ -32,7 +45,7 @@ public final class ComposeLambdaCapture implements Function2 {
         this.third = third;
     }
 
-    public ComposeLambdaCapture(ImageVector first, String second, long longValue, Function0 callback, Modifier2 third, int changed) {
+    public ComposeLambdaCapture(ImageVector first, String second, long longValue, Function0 callback, Modifier third, int changed) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -54,9 +67,9 @@ public final class ComposeLambdaCapture implements Function2 {
                 // bit is clear.
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(force, shouldRun)) {
-                    Modifier2 tag = androidx.compose.ui.platform.a.a(Modifier.INSTANCE, "titleText");
+                    Modifier tag = androidx.compose.ui.platform.a.a(Modifier.INSTANCE, "titleText");
                     Function0 callback = this.callback;
                     boolean callbackChanged = composerImpl.changed(callback);
                     Object rememberedCallback = composerImpl.rememberedValue();
@@ -83,15 +96,15 @@ public final class ComposeLambdaCapture implements Function2 {
             }
             case 1: {
                 // Constructed with a MutableState in third, which is read here as a
-                // CollectedState.
+                // State.
                 MutableState userState = (MutableState) this.first;
                 ImageViewModel viewModel = (ImageViewModel) this.second;
-                CollectedState userRefState = (CollectedState) this.third;
+                State userRefState = (State) this.third;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(force, shouldRun)) {
                     UserRef value = (UserRef) userRefState.getValue();
                     // Non-short-circuit OR makes every changed call run. Each call records its
@@ -118,11 +131,11 @@ public final class ComposeLambdaCapture implements Function2 {
             default: {
                 ImageVector icon = (ImageVector) this.first;
                 String title = (String) this.second;
-                Modifier2 modifier = (Modifier2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 Composer composer = (Composer) p1;
                 // 24577 is the force bit plus 0x6000, which puts 3 into the fifth parameter's slot
                 // (bits 13 to 15), the modifier's.
-                int flags = ColorDefaults.updateChangedFlags(24577);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
                 UserProfileAboutSectionKt.ReportActionButton(icon, title, this.longValue, this.callback, modifier, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,14 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import net.calralix.R;
 import net.calralix.clubs.core.models.Club;
 
@@ -82,12 +91,12 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 ((Integer) obj3).intValue();
                 // The club must be non-null. A null club throws before any group is started.
                 Intrinsics.checkNotNullParameter(club, "it");
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The replace group opened here must be closed by end(false) before returning, so
                 // the name is read inside a balanced group.
                 composerImpl.startReplaceGroup(-535352038);
                 String name = club.getName();
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return name;
             case 4:
                 Object[] formatArgs = new Object[1];
@@ -95,14 +104,14 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(club2, "it");
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 composerImpl2.startReplaceGroup(162167475);
                 // The club name is the only format argument of the headline string.
                 formatArgs[0] = club2.getName();
                 // stringResource reads through the composer, which is why this call sits inside
                 // the group.
                 String headline = StringResources.stringResource(R.string.Clubs_Join_Headline, formatArgs, composerImpl2);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
                 return headline;
             case 5:
                 Modifier it5 = (Modifier) obj;
@@ -114,14 +123,14 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 // differs or 2 if it matches. The skip test below relies on this step running
                 // first.
                 if ((changed5 & 6) == 0) {
-                    changed5 |= ((ComposerImpl) composer5).changed(it5) ? 4 : 2;
+                    changed5 |= ((Composer) composer5).changed(it5) ? 4 : 2;
                 }
                 // The run check fails only when bits 1 and 4 are both set and bit 0 is clear. For
                 // example, 18 and 22 skip, while 19, 20 and 2 all run. Bit 1 or bit 2 may have
                 // just been added by the changed() comparison above.
                 boolean shouldRun5 = (changed5 & 0x13) != 18;
                 int force5 = changed5 & 1;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                Composer composerImpl5 = (Composer) composer5;
                 if (composerImpl5.shouldExecute(force5, shouldRun5)) {
                     // Only bits 1 to 3 are forwarded, the bits that describe the first parameter.
                     // The callee therefore sees the same stability information the skip test used.
@@ -135,7 +144,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     // node group opens.
                     Modifier materialized5 = ComposedModifiers.materializeModifier(composerImpl5, shimmerModifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor5 = ComposeUiNodeCompanion.Constructor;
+                    Function0 constructor5 = ComposeUiNode.Companion.getConstructor();
                     // Node emission follows a fixed order. First the reusable node is started,
                     // then it is created or reused. Next come the measure policy, composition
                     // locals, key hash and modifier, then the children, and finally end(true).
@@ -144,21 +153,21 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     composerImpl5.startReusableNode();
                     // inserting is true the first time this slot is composed, so a new node is
                     // created. On recomposition the existing node is reused instead.
-                    if (composerImpl5.inserting) {
+                    if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(constructor5);
                     } else {
                         composerImpl5.useNode();
                     }
-                    Updater.set(composerImpl5, ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy5);
-                    Updater.set(composerImpl5, ComposeUiNodeCompanion.SetCompositionLocals, localMap5);
-                    KeyHashSetter keyHashSetter5 = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    Updater.set(composerImpl5, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy5);
+                    Updater.set(composerImpl5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap5);
+                    KeyHashSetter keyHashSetter5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insertion, and afterwards only when the
                     // remembered value differs from the current one. This avoids a redundant write
                     // on every recomposition.
-                    if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), compoundKeyHash5)) {
+                    if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), compoundKeyHash5)) {
                         ContextHelpers2.updateCompositeKeyHash(compoundKeyHash5, composerImpl5, compoundKeyHash5, keyHashSetter5);
                     }
-                    Updater.set(composerImpl5, ComposeUiNodeCompanion.SetModifier, materialized5);
+                    Updater.set(composerImpl5, ComposeUiNode.Companion.getSetModifier(), materialized5);
                     // The inner box uses the theme's shimmerBackground colour with the rectangle
                     // shape. The shimmer modifier sits on the parent box, not on this child.
                     BoxLayout.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.c,
@@ -166,7 +175,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                             composerImpl5, 0);
                     // end(true) closes the node group opened by startReusableNode, and it must run
                     // on every path that started one.
-                    composerImpl5.end(true);
+                    composerImpl5.endNode();
                 } else {
                     // A skipped call must still move the composer past this group's stored
                     // content, or the caller's groups would fall out of step.
@@ -184,7 +193,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean shouldRun6 = (changed6 & 0x11) != 16;
                 // Bit 0 forces execution even when the other bits would allow skipping.
                 int force6 = changed6 & 1;
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                Composer composerImpl6 = (Composer) composer6;
                 if (composerImpl6.shouldExecute(force6, shouldRun6)) {
                     LayoutHelpers.spacer(((Dimen) composerImpl6.consume(ThemeKt.LocalDimen)).spacing, 3,
                             ModifierCompanion.INSTANCE, composerImpl6);
@@ -199,7 +208,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Intrinsics.checkNotNullParameter(card7, "$this$Card");
                 boolean shouldRun7 = (changed7 & 0x11) != 16;
                 int force7 = changed7 & 1;
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                Composer composerImpl7 = (Composer) composer7;
                 if (composerImpl7.shouldExecute(force7, shouldRun7)) {
                     // Case 7 and case 11 build the same banner row. Only the colour pair, the
                     // drawable and the text resource differ, maintenance here and back online
@@ -221,20 +230,20 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     CompositionLocals localMap7 = composerImpl7.getCurrentCompositionLocalMap();
                     Modifier materialized7 = ComposedModifiers.materializeModifier(composerImpl7, rowModifier7);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor7 = ComposeUiNodeCompanion.Constructor;
+                    Function0 constructor7 = ComposeUiNode.Companion.getConstructor();
                     composerImpl7.startReusableNode();
-                    if (composerImpl7.inserting) {
+                    if (composerImpl7.getInserting()) {
                         composerImpl7.createNode(constructor7);
                     } else {
                         composerImpl7.useNode();
                     }
-                    Updater.set(composerImpl7, ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy7);
-                    Updater.set(composerImpl7, ComposeUiNodeCompanion.SetCompositionLocals, localMap7);
-                    KeyHashSetter keyHashSetter7 = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                    if (composerImpl7.inserting || !Intrinsics.areEqual(composerImpl7.rememberedValue(), compoundKeyHash7)) {
+                    Updater.set(composerImpl7, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy7);
+                    Updater.set(composerImpl7, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap7);
+                    KeyHashSetter keyHashSetter7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl7.getInserting() || !Intrinsics.areEqual(composerImpl7.rememberedValue(), compoundKeyHash7)) {
                         ContextHelpers2.updateCompositeKeyHash(compoundKeyHash7, composerImpl7, compoundKeyHash7, keyHashSetter7);
                     }
-                    Updater.set(composerImpl7, ComposeUiNodeCompanion.SetModifier, materialized7);
+                    Updater.set(composerImpl7, ComposeUiNode.Companion.getSetModifier(), materialized7);
                     // The value passed with the icon is spacing times 3, and the text's leading
                     // value is spacing times 1.5. With a spacing of 4 dp that is 12 dp and 6 dp.
                     AppIcon.resource(2131231751, 3072, 0, ((Colors) composerImpl7.consume(colorsLocal7)).maintenanceContent, composerImpl7,
@@ -243,7 +252,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     AppText.text(R.string.onmaintenance,
                             androidx.compose.foundation.layout.d.k(modifierCompanion7, ((Dimen) composerImpl7.consume(dimenLocal7)).spacing * 1.5F,
                             0.0F, 0.0F, 0.0F, 14), contentColor7, 1, 0, composerImpl7, 24576, 40);
-                    composerImpl7.end(true);
+                    composerImpl7.endNode();
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }
@@ -255,7 +264,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Intrinsics.checkNotNullParameter(item8, "$this$item");
                 boolean shouldRun8 = (changed8 & 0x11) != 16;
                 int force8 = changed8 & 1;
-                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
+                Composer composerImpl8 = (Composer) composer8;
                 if (composerImpl8.shouldExecute(force8, shouldRun8)) {
                     // Case 8 and case 9 show the same title resource with the same attrSurveyTitle
                     // literal. Case 8 uses the large title with multipliers 4, 4, 4 and 4.5; case
@@ -283,7 +292,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Intrinsics.checkNotNullParameter(item9, "$this$item");
                 boolean shouldRun9 = (changed9 & 0x11) != 16;
                 int force9 = changed9 & 1;
-                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
+                Composer composerImpl9 = (Composer) composer9;
                 if (composerImpl9.shouldExecute(force9, shouldRun9)) {
                     ThemeLocal dimenLocal9 = ThemeKt.LocalDimen;
                     float spacing9 = ((Dimen) composerImpl9.consume(dimenLocal9)).spacing;
@@ -305,7 +314,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Intrinsics.checkNotNullParameter(item10, "$this$item");
                 boolean shouldRun10 = (changed10 & 0x11) != 16;
                 int force10 = changed10 & 1;
-                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
+                Composer composerImpl10 = (Composer) composer10;
                 if (composerImpl10.shouldExecute(force10, shouldRun10)) {
                     // Case 10 passes 12 where cases 6 and 26 pass 3, with the same spacing value.
                     LayoutHelpers.spacer(((Dimen) composerImpl10.consume(ThemeKt.LocalDimen)).spacing, 12,
@@ -321,7 +330,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Intrinsics.checkNotNullParameter(card11, "$this$Card");
                 boolean shouldRun11 = (changed11 & 0x11) != 16;
                 int force11 = changed11 & 1;
-                ComposerImpl composerImpl11 = (ComposerImpl) composer11;
+                Composer composerImpl11 = (Composer) composer11;
                 if (composerImpl11.shouldExecute(force11, shouldRun11)) {
                     ThemeLocal colorsLocal11 = ThemeKt.LocalColors;
                     long background11 = ((Colors) composerImpl11.consume(colorsLocal11)).onlineBackground;
@@ -338,27 +347,27 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     CompositionLocals localMap11 = composerImpl11.getCurrentCompositionLocalMap();
                     Modifier materialized11 = ComposedModifiers.materializeModifier(composerImpl11, rowModifier11);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor11 = ComposeUiNodeCompanion.Constructor;
+                    Function0 constructor11 = ComposeUiNode.Companion.getConstructor();
                     composerImpl11.startReusableNode();
-                    if (composerImpl11.inserting) {
+                    if (composerImpl11.getInserting()) {
                         composerImpl11.createNode(constructor11);
                     } else {
                         composerImpl11.useNode();
                     }
-                    Updater.set(composerImpl11, ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy11);
-                    Updater.set(composerImpl11, ComposeUiNodeCompanion.SetCompositionLocals, localMap11);
-                    KeyHashSetter keyHashSetter11 = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                    if (composerImpl11.inserting || !Intrinsics.areEqual(composerImpl11.rememberedValue(), compoundKeyHash11)) {
+                    Updater.set(composerImpl11, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy11);
+                    Updater.set(composerImpl11, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap11);
+                    KeyHashSetter keyHashSetter11 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl11.getInserting() || !Intrinsics.areEqual(composerImpl11.rememberedValue(), compoundKeyHash11)) {
                         ContextHelpers2.updateCompositeKeyHash(compoundKeyHash11, composerImpl11, compoundKeyHash11, keyHashSetter11);
                     }
-                    Updater.set(composerImpl11, ComposeUiNodeCompanion.SetModifier, materialized11);
+                    Updater.set(composerImpl11, ComposeUiNode.Companion.getSetModifier(), materialized11);
                     AppIcon.resource(2131231739, 3072, 0, ((Colors) composerImpl11.consume(colorsLocal11)).onlineContent, composerImpl11,
                             androidx.compose.foundation.layout.e.o(modifierCompanion11, ((Dimen) composerImpl11.consume(dimenLocal11)).spacing * 3), null);
                     long contentColor11 = ((Colors) composerImpl11.consume(colorsLocal11)).onlineContent;
                     AppText.text(R.string.common_connectivity_back_online,
                             androidx.compose.foundation.layout.d.k(modifierCompanion11, ((Dimen) composerImpl11.consume(dimenLocal11)).spacing * 1.5F,
                             0.0F, 0.0F, 0.0F, 14), contentColor11, 1, 0, composerImpl11, 24576, 40);
-                    composerImpl11.end(true);
+                    composerImpl11.endNode();
                 } else {
                     composerImpl11.skipToGroupEnd();
                 }
@@ -370,7 +379,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Intrinsics.checkNotNullParameter(item12, "$this$item");
                 boolean shouldRun12 = (changed12 & 0x11) != 16;
                 int force12 = changed12 & 1;
-                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
+                Composer composerImpl12 = (Composer) composer12;
                 if (composerImpl12.shouldExecute(force12, shouldRun12)) {
                     ChatSectionLayoutKt.section(0, composerImpl12);
                 } else {
@@ -384,7 +393,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Intrinsics.checkNotNullParameter(card13, "$this$Card");
                 boolean shouldRun13 = (changed13 & 0x11) != 16;
                 int force13 = changed13 & 1;
-                ComposerImpl composerImpl13 = (ComposerImpl) composer13;
+                Composer composerImpl13 = (Composer) composer13;
                 if (composerImpl13.shouldExecute(force13, shouldRun13)) {
                     ThemeLocal dimenLocal13 = ThemeKt.LocalDimen;
                     // Case 13 sizes the indicator from indicatorSize, while case 15 uses spacing
@@ -408,7 +417,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Intrinsics.checkNotNullParameter(card14, "$this$Card");
                 boolean shouldRun14 = (changed14 & 0x11) != 16;
                 int force14 = changed14 & 1;
-                ComposerImpl composerImpl14 = (ComposerImpl) composer14;
+                Composer composerImpl14 = (Composer) composer14;
                 if (composerImpl14.shouldExecute(force14, shouldRun14)) {
                     VerticalAlignment centerVertically14 = Alignments.CenterVertically;
                     ThemeLocal dimenLocal14 = ThemeKt.LocalDimen;
@@ -423,24 +432,24 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     CompositionLocals localMap14 = composerImpl14.getCurrentCompositionLocalMap();
                     Modifier materialized14 = ComposedModifiers.materializeModifier(composerImpl14, rowModifier14);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor14 = ComposeUiNodeCompanion.Constructor;
+                    Function0 constructor14 = ComposeUiNode.Companion.getConstructor();
                     composerImpl14.startReusableNode();
-                    if (composerImpl14.inserting) {
+                    if (composerImpl14.getInserting()) {
                         composerImpl14.createNode(constructor14);
                     } else {
                         composerImpl14.useNode();
                     }
-                    Updater.set(composerImpl14, ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy14);
-                    Updater.set(composerImpl14, ComposeUiNodeCompanion.SetCompositionLocals, localMap14);
-                    KeyHashSetter keyHashSetter14 = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                    if (composerImpl14.inserting || !Intrinsics.areEqual(composerImpl14.rememberedValue(), compoundKeyHash14)) {
+                    Updater.set(composerImpl14, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy14);
+                    Updater.set(composerImpl14, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap14);
+                    KeyHashSetter keyHashSetter14 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl14.getInserting() || !Intrinsics.areEqual(composerImpl14.rememberedValue(), compoundKeyHash14)) {
                         ContextHelpers2.updateCompositeKeyHash(compoundKeyHash14, composerImpl14, compoundKeyHash14, keyHashSetter14);
                     }
-                    Updater.set(composerImpl14, ComposeUiNodeCompanion.SetModifier, materialized14);
+                    Updater.set(composerImpl14, ComposeUiNode.Companion.getSetModifier(), materialized14);
                     CircularProgressIndicatorKt.circularProgressIndicator(
                             LayoutHelpers.taggedFromEmpty(((Dimen) composerImpl14.consume(dimenLocal14)).spacing, 3, modifierCompanion14, "loadingProgress"),
                             ((Colors) composerImpl14.consume(ThemeKt.LocalColors)).accent, null, 0.0F, null, 0L, composerImpl14, 0, 60);
-                    composerImpl14.end(true);
+                    composerImpl14.endNode();
                 } else {
                     composerImpl14.skipToGroupEnd();
                 }
@@ -452,7 +461,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Intrinsics.checkNotNullParameter(card15, "$this$Card");
                 boolean shouldRun15 = (changed15 & 0x11) != 16;
                 int force15 = changed15 & 1;
-                ComposerImpl composerImpl15 = (ComposerImpl) composer15;
+                Composer composerImpl15 = (Composer) composer15;
                 if (composerImpl15.shouldExecute(force15, shouldRun15)) {
                     ThemeLocal dimenLocal15 = ThemeKt.LocalDimen;
                     float size15 = ((Dimen) composerImpl15.consume(dimenLocal15)).spacing * 1;
@@ -471,7 +480,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Intrinsics.checkNotNullParameter(it16, "it");
                 boolean shouldRun16 = (changed16 & 0x11) != 16;
                 int force16 = changed16 & 1;
-                ComposerImpl composerImpl16 = (ComposerImpl) composer16;
+                Composer composerImpl16 = (Composer) composer16;
                 if (composerImpl16.shouldExecute(force16, shouldRun16)) {
                     // Cases 16 to 18 differ only in the drawable resource. In each, the string
                     // argument is checked for null first.
@@ -488,7 +497,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Intrinsics.checkNotNullParameter(it17, "it");
                 boolean shouldRun17 = (changed17 & 0x11) != 16;
                 int force17 = changed17 & 1;
-                ComposerImpl composerImpl17 = (ComposerImpl) composer17;
+                Composer composerImpl17 = (Composer) composer17;
                 if (composerImpl17.shouldExecute(force17, shouldRun17)) {
                     AppIcon.resource(2131231184, 48, 8, ((Colors) composerImpl17.consume(ThemeKt.LocalColors)).accent, composerImpl17,
                             androidx.compose.foundation.layout.e.c, null);
@@ -503,7 +512,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Intrinsics.checkNotNullParameter(it18, "it");
                 boolean shouldRun18 = (changed18 & 0x11) != 16;
                 int force18 = changed18 & 1;
-                ComposerImpl composerImpl18 = (ComposerImpl) composer18;
+                Composer composerImpl18 = (Composer) composer18;
                 if (composerImpl18.shouldExecute(force18, shouldRun18)) {
                     AppIcon.resource(2131231187, 48, 8, ((Colors) composerImpl18.consume(ThemeKt.LocalColors)).accent, composerImpl18,
                             androidx.compose.foundation.layout.e.c, null);
@@ -518,7 +527,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Intrinsics.checkNotNullParameter(item19, "$this$item");
                 boolean shouldRun19 = (changed19 & 0x11) != 16;
                 int force19 = changed19 & 1;
-                ComposerImpl composerImpl19 = (ComposerImpl) composer19;
+                Composer composerImpl19 = (Composer) composer19;
                 if (composerImpl19.shouldExecute(force19, shouldRun19)) {
                     Modifier wrapModifier19 = androidx.compose.foundation.layout.e.w(ModifierCompanion.INSTANCE, null, 3);
                     ThemeLocal dimenLocal19 = ThemeKt.LocalDimen;
@@ -538,7 +547,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Intrinsics.checkNotNullParameter(item20, "$this$item");
                 boolean shouldRun20 = (changed20 & 0x11) != 16;
                 int force20 = changed20 & 1;
-                ComposerImpl composerImpl20 = (ComposerImpl) composer20;
+                Composer composerImpl20 = (Composer) composer20;
                 if (composerImpl20.shouldExecute(force20, shouldRun20)) {
                     // Case 20 and case 21 show the same loading indicator. Only case 20 attaches
                     // the chatDetailAppending literal.
@@ -555,7 +564,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Intrinsics.checkNotNullParameter(item21, "$this$item");
                 boolean shouldRun21 = (changed21 & 0x11) != 16;
                 int force21 = changed21 & 1;
-                ComposerImpl composerImpl21 = (ComposerImpl) composer21;
+                Composer composerImpl21 = (Composer) composer21;
                 if (composerImpl21.shouldExecute(force21, shouldRun21)) {
                     LoadingIndicator.show(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), composerImpl21, 6);
                 } else {
@@ -569,11 +578,11 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Intrinsics.checkNotNullParameter(icon, "icon");
                 // This is the same check as in case 5, applied to the icon parameter.
                 if ((changed22 & 6) == 0) {
-                    changed22 |= ((ComposerImpl) composer22).changed(icon) ? 4 : 2;
+                    changed22 |= ((Composer) composer22).changed(icon) ? 4 : 2;
                 }
                 boolean shouldRun22 = (changed22 & 0x13) != 18;
                 int force22 = changed22 & 1;
-                ComposerImpl composerImpl22 = (ComposerImpl) composer22;
+                Composer composerImpl22 = (Composer) composer22;
                 if (composerImpl22.shouldExecute(force22, shouldRun22)) {
                     BoxAlignment center22 = Alignments.Center;
                     ThemeLocal colorsLocal22 = ThemeKt.LocalColors;
@@ -591,25 +600,25 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     CompositionLocals localMap22 = composerImpl22.getCurrentCompositionLocalMap();
                     Modifier materialized22 = ComposedModifiers.materializeModifier(composerImpl22, sizedModifier22);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor22 = ComposeUiNodeCompanion.Constructor;
+                    Function0 constructor22 = ComposeUiNode.Companion.getConstructor();
                     composerImpl22.startReusableNode();
-                    if (composerImpl22.inserting) {
+                    if (composerImpl22.getInserting()) {
                         composerImpl22.createNode(constructor22);
                     } else {
                         composerImpl22.useNode();
                     }
-                    Updater.set(composerImpl22, ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy22);
-                    Updater.set(composerImpl22, ComposeUiNodeCompanion.SetCompositionLocals, localMap22);
-                    KeyHashSetter keyHashSetter22 = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                    if (composerImpl22.inserting || !Intrinsics.areEqual(composerImpl22.rememberedValue(), compoundKeyHash22)) {
+                    Updater.set(composerImpl22, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy22);
+                    Updater.set(composerImpl22, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap22);
+                    KeyHashSetter keyHashSetter22 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl22.getInserting() || !Intrinsics.areEqual(composerImpl22.rememberedValue(), compoundKeyHash22)) {
                         ContextHelpers2.updateCompositeKeyHash(compoundKeyHash22, composerImpl22, compoundKeyHash22, keyHashSetter22);
                     }
-                    Updater.set(composerImpl22, ComposeUiNodeCompanion.SetModifier, materialized22);
+                    Updater.set(composerImpl22, ComposeUiNode.Companion.getSetModifier(), materialized22);
                     // changed22 & 0xe forwards the icon parameter's flag bits, including the
                     // result of the changed() check above.
                     AppIcon.image(changed22 & 0xe, 8, ((Colors) composerImpl22.consume(colorsLocal22)).iconTint, composerImpl22, icon,
                             androidx.compose.foundation.layout.e.o(modifierCompanion22, ((Dimen) composerImpl22.consume(dimenLocal22)).spacing * 2.5F), null);
-                    composerImpl22.end(true);
+                    composerImpl22.endNode();
                 } else {
                     composerImpl22.skipToGroupEnd();
                 }
@@ -621,7 +630,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Intrinsics.checkNotNullParameter(item23, "$this$item");
                 boolean shouldRun23 = (changed23 & 0x11) != 16;
                 int force23 = changed23 & 1;
-                ComposerImpl composerImpl23 = (ComposerImpl) composer23;
+                Composer composerImpl23 = (Composer) composer23;
                 if (composerImpl23.shouldExecute(force23, shouldRun23)) {
                     // Cases 23 and 28 emit the same no-results content.
                     NoResultsKt.noResults(0, 1, composerImpl23, null);
@@ -636,7 +645,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Intrinsics.checkNotNullParameter(item24, "$this$item");
                 boolean shouldRun24 = (changed24 & 0x11) != 16;
                 int force24 = changed24 & 1;
-                ComposerImpl composerImpl24 = (ComposerImpl) composer24;
+                Composer composerImpl24 = (Composer) composer24;
                 if (composerImpl24.shouldExecute(force24, shouldRun24)) {
                     Timer.show(0, composerImpl24);
                 } else {
@@ -650,7 +659,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Intrinsics.checkNotNullParameter(item25, "$this$item");
                 boolean shouldRun25 = (changed25 & 0x11) != 16;
                 int force25 = changed25 & 1;
-                ComposerImpl composerImpl25 = (ComposerImpl) composer25;
+                Composer composerImpl25 = (Composer) composer25;
                 if (composerImpl25.shouldExecute(force25, shouldRun25)) {
                     Additional.show(0, composerImpl25);
                 } else {
@@ -664,7 +673,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Intrinsics.checkNotNullParameter(item26, "$this$item");
                 boolean shouldRun26 = (changed26 & 0x11) != 16;
                 int force26 = changed26 & 1;
-                ComposerImpl composerImpl26 = (ComposerImpl) composer26;
+                Composer composerImpl26 = (Composer) composer26;
                 if (composerImpl26.shouldExecute(force26, shouldRun26)) {
                     LayoutHelpers.spacer(((Dimen) composerImpl26.consume(ThemeKt.LocalDimen)).spacing, 3,
                             ModifierCompanion.INSTANCE, composerImpl26);
@@ -679,7 +688,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Intrinsics.checkNotNullParameter(scaffoldScope, "$this$ScaffoldScreen");
                 boolean shouldRun27 = (changed27 & 0x11) != 16;
                 int force27 = changed27 & 1;
-                ComposerImpl composerImpl27 = (ComposerImpl) composer27;
+                Composer composerImpl27 = (Composer) composer27;
                 if (composerImpl27.shouldExecute(force27, shouldRun27)) {
                     // Case 27 shows the app name as the toolbar title. It reads nothing from the
                     // scaffold receiver beyond the null check.
@@ -695,7 +704,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Intrinsics.checkNotNullParameter(item28, "$this$item");
                 boolean shouldRun28 = (changed28 & 0x11) != 16;
                 int force28 = changed28 & 1;
-                ComposerImpl composerImpl28 = (ComposerImpl) composer28;
+                Composer composerImpl28 = (Composer) composer28;
                 if (composerImpl28.shouldExecute(force28, shouldRun28)) {
                     NoResultsKt.noResults(0, 1, composerImpl28, null);
                 } else {
@@ -711,7 +720,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Intrinsics.checkNotNullParameter(item29, "$this$item");
                 boolean shouldRun29 = (changed29 & 0x11) != 16;
                 int force29 = changed29 & 1;
-                ComposerImpl composerImpl29 = (ComposerImpl) composer29;
+                Composer composerImpl29 = (Composer) composer29;
                 if (composerImpl29.shouldExecute(force29, shouldRun29)) {
                     Timer.show(0, composerImpl29);
                 } else {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlin.jvm.functions.Function4
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
@@ -91,7 +92,7 @@ class ComposeLambdaDispatcher2(
                 val navController = p4 as Int
                 val languagePickerState = StateCollectors.collectAsState(
                     viewModel.globalUseCase.languageState.stateIn(
-                        ViewModelScopes.scopeOf(viewModel),
+                        viewModel.viewModelScope,
                         SharingStarted.Lazily,
                         LanguagePickerState.initial()
                     ), composer,

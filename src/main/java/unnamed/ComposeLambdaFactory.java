@@ -1,5 +1,21 @@
 package unnamed;
 
+
+
+
+
+
+
+
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import io.ktor.client.network.sockets.ConnectTimeoutException;
 import io.ktor.client.plugins.HttpRequestTimeoutException;
 
@@ -36,11 +52,11 @@ public final class ComposeLambdaFactory implements TriFunction {
          Composer composer = (Composer)second;
          // flags arrives boxed as an Integer, so a null would throw here when unboxed.
          int flags = (Integer)third;
-         Helpers.checkParameterNotNull(scope, "<this>");
+         Intrinsics.checkNotNullParameter(scope, "<this>");
          // When bits 1 and 2 are both clear, the caller did not report the receiver's state. The
          // composer is asked, and bit 2 (value 4) or bit 1 (value 2) is set from its answer.
          if ((flags & 6) == 0) {
-            if (((ComposerImpl)composer).f(scope)) {
+            if (((Composer)composer).f(scope)) {
                changedBits = 4;
             }
 
@@ -53,7 +69,7 @@ public final class ComposeLambdaFactory implements TriFunction {
             render = 1;
          }
 
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          // When this check fails, only impl.U() runs and nothing is emitted.
          if (net.calralix.R(flags & 1, render != 0)) {
             ListUtils.spacer(impl, scope.weight(modifier, 1.0F));
@@ -67,9 +83,9 @@ public final class ComposeLambdaFactory implements TriFunction {
          EdgeEffectConfig padding = (EdgeEffectConfig)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
-         Helpers.checkParameterNotNull(padding, "padding");
+         Intrinsics.checkNotNullParameter(padding, "padding");
          if ((flags & 6) == 0) {
-            if (((ComposerImpl)composer).f(padding)) {
+            if (((Composer)composer).f(padding)) {
                changedBits = 4;
             }
 
@@ -80,18 +96,18 @@ public final class ComposeLambdaFactory implements TriFunction {
             render = 1;
          }
 
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (net.calralix.R(flags & 1, render != 0)) {
-            Modifier2 padded = androidx.compose.foundation.layout.d.f(modifier, padding);
-            Modifier2 tagged = androidx.compose.ui.platform.a.a(padded, "speakMessageGuideContent");
+            Modifier padded = androidx.compose.foundation.layout.d.f(modifier, padding);
+            Modifier tagged = androidx.compose.ui.platform.a.a(padded, "speakMessageGuideContent");
             MeasurePolicy3 measurePolicy = BoxKt.d(TaggedSerializer.boxAlignment, false);
             // Computed before e0() opens the node so that the hash check below compares against
             // this call's key.
             int keyHash = Long.hashCode(impl.T);
             ExtendedMap locals = impl.l();
-            Modifier2 materialized = ListUtils.materialize(impl, tagged);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, tagged);
             ComposeNodeFactories.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeFactoriesHolder.typography;
+            Function0 factory = ComposeNodeFactoriesHolder.typography;
             impl.e0();
             // Exactly one of k(factory) and o0() runs, between e0() above and p(true) at the end.
             // The setters and content must stay inside that bracket.
@@ -103,10 +119,10 @@ public final class ComposeLambdaFactory implements TriFunction {
 
             ComposeUtils.rememberUpdated(impl, ComposeNodeFactoriesHolder.colorTertiary, measurePolicy);
             ComposeUtils.rememberUpdated(impl, ComposeNodeFactoriesHolder.colorSecondary, locals);
-            NodeSetter keySetter = ComposeNodeFactoriesHolder.colorSurface;
+            Function2 keySetter = ComposeNodeFactoriesHolder.colorSurface;
             // The key setter runs only when impl.S is set or the stored value differs from
             // keyHash, so an unchanged key does no extra work.
-            if (impl.S || !Helpers.objectsEqual(impl.O(), keyHash)) {
+            if (impl.S || !Intrinsics.areEqual(impl.O(), keyHash)) {
                CommonUtils.recordAndApply(keyHash, impl, keyHash, keySetter);
             }
 
@@ -123,22 +139,22 @@ public final class ComposeLambdaFactory implements TriFunction {
          androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
-         Helpers.checkParameterNotNull(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          // Cases with this test never ask the composer about their receiver. render stays 0 only
          // when bit 4 is set and bit 0 is clear. For example, 16 gives 0, while 0 or 17 give 1.
          if ((flags & 17) != 16) {
             render = 1;
          }
 
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (net.calralix.R(flags & 1, render != 0)) {
             ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.j(Dimens.spacing);
             // Four spacing units, so a unit of 4.0 gives a top padding of 16.0.
             float topPadding = spacing.unit * 4;
             int textRes = R.string.Clubs_Suggest_Subtitle;
-            Modifier2 padded = androidx.compose.foundation.layout.d.k(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            Modifier2 filled = padded.then(androidx.compose.foundation.layout.e.a);
-            Modifier2 tagged = androidx.compose.ui.platform.a.a(filled, "introText");
+            Modifier padded = androidx.compose.foundation.layout.d.k(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier filled = padded.then(androidx.compose.foundation.layout.e.a);
+            Modifier tagged = androidx.compose.ui.platform.a.a(filled, "introText");
             AppUtils6.LocalizedText(textRes, tagged, 0L, null, 0, impl, 0, 28);
          } else {
             impl.U();
@@ -150,22 +166,22 @@ public final class ComposeLambdaFactory implements TriFunction {
          androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
-         Helpers.checkParameterNotNull(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if ((flags & 17) != 16) {
             render = 1;
          }
 
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (net.calralix.R(flags & 1, render != 0)) {
-            String title = ObfuscatedUtils.getStringResource(R.string.Clubs_Suggest_Languages, impl);
+            String title = StringResources_androidKt.stringResource(R.string.Clubs_Suggest_Languages, impl, 0);
             ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.j(Dimens.spacing);
             // Top padding is four spacing units and bottom padding is one. A unit of 4.0 gives
             // 16.0 and 4.0.
             float topPadding = spacing.unit * 4;
             ObfuscatedComposables16 bottomSpacing = (ObfuscatedComposables16)impl.j(Dimens.spacing);
             float bottomPadding = bottomSpacing.unit;
-            Modifier2 padded = androidx.compose.foundation.layout.d.k(modifier, 0.0F, topPadding, 0.0F, bottomPadding, 5);
-            Modifier2 tagged = androidx.compose.ui.platform.a.a(padded, "languageTitleText");
+            Modifier padded = androidx.compose.foundation.layout.d.k(modifier, 0.0F, topPadding, 0.0F, bottomPadding, 5);
+            Modifier tagged = androidx.compose.ui.platform.a.a(padded, "languageTitleText");
             ObfuscatedComposables5 styles = (ObfuscatedComposables5)impl.j(Dimens.styles);
             IconSet.Label(title, tagged, styles.bodyText, 0, 0, 0, impl, 0, 56);
          } else {
@@ -178,21 +194,21 @@ public final class ComposeLambdaFactory implements TriFunction {
          androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
-         Helpers.checkParameterNotNull(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if ((flags & 17) != 16) {
             render = 1;
          }
 
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (net.calralix.R(flags & 1, render != 0)) {
-            String title = ObfuscatedUtils.getStringResource(R.string.Clubs_Location, impl);
+            String title = StringResources_androidKt.stringResource(R.string.Clubs_Location, impl, 0);
             ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.j(Dimens.spacing);
             // Same padding as case 3: four units on top and one below.
             float topPadding = spacing.unit * 4;
             ObfuscatedComposables16 bottomSpacing = (ObfuscatedComposables16)impl.j(Dimens.spacing);
             float bottomPadding = bottomSpacing.unit;
-            Modifier2 padded = androidx.compose.foundation.layout.d.k(modifier, 0.0F, topPadding, 0.0F, bottomPadding, 5);
-            Modifier2 tagged = androidx.compose.ui.platform.a.a(padded, "languageTitleText");
+            Modifier padded = androidx.compose.foundation.layout.d.k(modifier, 0.0F, topPadding, 0.0F, bottomPadding, 5);
+            Modifier tagged = androidx.compose.ui.platform.a.a(padded, "languageTitleText");
             ObfuscatedComposables5 styles = (ObfuscatedComposables5)impl.j(Dimens.styles);
             IconSet.Label(title, tagged, styles.bodyText, 0, 0, 0, impl, 0, 56);
          } else {
@@ -205,12 +221,12 @@ public final class ComposeLambdaFactory implements TriFunction {
          androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
-         Helpers.checkParameterNotNull(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if ((flags & 17) != 16) {
             render = 1;
          }
 
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (net.calralix.R(flags & 1, render != 0)) {
             ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.j(Dimens.spacing);
             LayoutUtils.drawScaledBox(spacing.unit, 4, modifier, impl);
@@ -226,12 +242,12 @@ public final class ComposeLambdaFactory implements TriFunction {
          int flags = (Integer)third;
          // Cases 6 to 10 and 12 to 19 emit nothing on the render path; only the skip path calls
          // impl.U().
-         Helpers.checkParameterNotNull(padding, "it");
+         Intrinsics.checkNotNullParameter(padding, "it");
          if ((flags & 17) != 16) {
             render = 1;
          }
 
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (!net.calralix.R(flags & 1, render != 0)) {
             impl.U();
          }
@@ -242,12 +258,12 @@ public final class ComposeLambdaFactory implements TriFunction {
          WeightModifiers scope = (WeightModifiers)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
-         Helpers.checkParameterNotNull(scope, "<this>");
+         Intrinsics.checkNotNullParameter(scope, "<this>");
          if ((flags & 17) != 16) {
             render = 1;
          }
 
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (!net.calralix.R(flags & 1, render != 0)) {
             impl.U();
          }
@@ -258,12 +274,12 @@ public final class ComposeLambdaFactory implements TriFunction {
          EdgeEffectConfig padding = (EdgeEffectConfig)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
-         Helpers.checkParameterNotNull(padding, "it");
+         Intrinsics.checkNotNullParameter(padding, "it");
          if ((flags & 17) != 16) {
             render = 1;
          }
 
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (!net.calralix.R(flags & 1, render != 0)) {
             impl.U();
          }
@@ -274,12 +290,12 @@ public final class ComposeLambdaFactory implements TriFunction {
          ComposeState scope = (ComposeState)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
-         Helpers.checkParameterNotNull(scope, "<this>");
+         Intrinsics.checkNotNullParameter(scope, "<this>");
          if ((flags & 17) != 16) {
             render = 1;
          }
 
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (!net.calralix.R(flags & 1, render != 0)) {
             impl.U();
          }
@@ -290,12 +306,12 @@ public final class ComposeLambdaFactory implements TriFunction {
          WeightModifiers scope = (WeightModifiers)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
-         Helpers.checkParameterNotNull(scope, "<this>");
+         Intrinsics.checkNotNullParameter(scope, "<this>");
          if ((flags & 17) != 16) {
             render = 1;
          }
 
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (!net.calralix.R(flags & 1, render != 0)) {
             impl.U();
          }
@@ -306,12 +322,12 @@ public final class ComposeLambdaFactory implements TriFunction {
          ModifierProvider badgedBox = (ModifierProvider)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
-         Helpers.checkParameterNotNull(badgedBox, "$this$BadgedBox");
+         Intrinsics.checkNotNullParameter(badgedBox, "$this$BadgedBox");
          if ((flags & 17) != 16) {
             render = 1;
          }
 
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (net.calralix.R(flags & 1, render != 0)) {
             ProfileComposables.showTextBanner(0, 3, impl, null, null);
          } else {
@@ -324,12 +340,12 @@ public final class ComposeLambdaFactory implements TriFunction {
          ComposeState scope = (ComposeState)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
-         Helpers.checkParameterNotNull(scope, "<this>");
+         Intrinsics.checkNotNullParameter(scope, "<this>");
          if ((flags & 17) != 16) {
             render = 1;
          }
 
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (!net.calralix.R(flags & 1, render != 0)) {
             impl.U();
          }
@@ -340,12 +356,12 @@ public final class ComposeLambdaFactory implements TriFunction {
          ComposeState scope = (ComposeState)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
-         Helpers.checkParameterNotNull(scope, "<this>");
+         Intrinsics.checkNotNullParameter(scope, "<this>");
          if ((flags & 17) != 16) {
             render = 1;
          }
 
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (!net.calralix.R(flags & 1, render != 0)) {
             impl.U();
          }
@@ -356,12 +372,12 @@ public final class ComposeLambdaFactory implements TriFunction {
          ComposeState scope = (ComposeState)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
-         Helpers.checkParameterNotNull(scope, "<this>");
+         Intrinsics.checkNotNullParameter(scope, "<this>");
          if ((flags & 17) != 16) {
             render = 1;
          }
 
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (!net.calralix.R(flags & 1, render != 0)) {
             impl.U();
          }
@@ -372,12 +388,12 @@ public final class ComposeLambdaFactory implements TriFunction {
          ComposeState scope = (ComposeState)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
-         Helpers.checkParameterNotNull(scope, "<this>");
+         Intrinsics.checkNotNullParameter(scope, "<this>");
          if ((flags & 17) != 16) {
             render = 1;
          }
 
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (!net.calralix.R(flags & 1, render != 0)) {
             impl.U();
          }
@@ -388,12 +404,12 @@ public final class ComposeLambdaFactory implements TriFunction {
          ComposeState scope = (ComposeState)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
-         Helpers.checkParameterNotNull(scope, "<this>");
+         Intrinsics.checkNotNullParameter(scope, "<this>");
          if ((flags & 17) != 16) {
             render = 1;
          }
 
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (!net.calralix.R(flags & 1, render != 0)) {
             impl.U();
          }
@@ -404,12 +420,12 @@ public final class ComposeLambdaFactory implements TriFunction {
          ComposeState scope = (ComposeState)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
-         Helpers.checkParameterNotNull(scope, "<this>");
+         Intrinsics.checkNotNullParameter(scope, "<this>");
          if ((flags & 17) != 16) {
             render = 1;
          }
 
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (!net.calralix.R(flags & 1, render != 0)) {
             impl.U();
          }
@@ -420,12 +436,12 @@ public final class ComposeLambdaFactory implements TriFunction {
          ComposeState scope = (ComposeState)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
-         Helpers.checkParameterNotNull(scope, "<this>");
+         Intrinsics.checkNotNullParameter(scope, "<this>");
          if ((flags & 17) != 16) {
             render = 1;
          }
 
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (!net.calralix.R(flags & 1, render != 0)) {
             impl.U();
          }
@@ -436,12 +452,12 @@ public final class ComposeLambdaFactory implements TriFunction {
          ComposeState scope = (ComposeState)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
-         Helpers.checkParameterNotNull(scope, "<this>");
+         Intrinsics.checkNotNullParameter(scope, "<this>");
          if ((flags & 17) != 16) {
             render = 1;
          }
 
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (!net.calralix.R(flags & 1, render != 0)) {
             impl.U();
          }
@@ -452,9 +468,9 @@ public final class ComposeLambdaFactory implements TriFunction {
          EdgeEffectConfig padding = (EdgeEffectConfig)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
-         Helpers.checkParameterNotNull(padding, "padding");
+         Intrinsics.checkNotNullParameter(padding, "padding");
          if ((flags & 6) == 0) {
-            if (((ComposerImpl)composer).f(padding)) {
+            if (((Composer)composer).f(padding)) {
                changedBits = 4;
             }
 
@@ -465,16 +481,16 @@ public final class ComposeLambdaFactory implements TriFunction {
             render = 1;
          }
 
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (net.calralix.R(flags & 1, render != 0)) {
-            Modifier2 padded = androidx.compose.foundation.layout.d.f(modifier, padding);
-            Modifier2 filled = padded.then(androidx.compose.foundation.layout.e.c);
+            Modifier padded = androidx.compose.foundation.layout.d.f(modifier, padding);
+            Modifier filled = padded.then(androidx.compose.foundation.layout.e.c);
             MeasurePolicy3 measurePolicy = BoxKt.d(TaggedSerializer.indicatorAlignment, false);
             int keyHash = Long.hashCode(impl.T);
             ExtendedMap locals = impl.l();
-            Modifier2 materialized = ListUtils.materialize(impl, filled);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, filled);
             ComposeNodeFactories.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeFactoriesHolder.typography;
+            Function0 factory = ComposeNodeFactoriesHolder.typography;
             impl.e0();
             if (impl.S) {
                impl.k(factory);
@@ -484,8 +500,8 @@ public final class ComposeLambdaFactory implements TriFunction {
 
             ComposeUtils.rememberUpdated(impl, ComposeNodeFactoriesHolder.colorTertiary, measurePolicy);
             ComposeUtils.rememberUpdated(impl, ComposeNodeFactoriesHolder.colorSecondary, locals);
-            NodeSetter keySetter = ComposeNodeFactoriesHolder.colorSurface;
-            if (impl.S || !Helpers.objectsEqual(impl.O(), keyHash)) {
+            Function2 keySetter = ComposeNodeFactoriesHolder.colorSurface;
+            if (impl.S || !Intrinsics.areEqual(impl.O(), keyHash)) {
                CommonUtils.recordAndApply(keyHash, impl, keyHash, keySetter);
             }
 
@@ -504,12 +520,12 @@ public final class ComposeLambdaFactory implements TriFunction {
          androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
-         Helpers.checkParameterNotNull(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if ((flags & 17) != 16) {
             render = 1;
          }
 
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (net.calralix.R(flags & 1, render != 0)) {
             ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.j(Dimens.spacing);
             // Cases 21 to 24 have identical bodies, so a change to one does not carry over to the
@@ -525,12 +541,12 @@ public final class ComposeLambdaFactory implements TriFunction {
          androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
-         Helpers.checkParameterNotNull(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if ((flags & 17) != 16) {
             render = 1;
          }
 
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (net.calralix.R(flags & 1, render != 0)) {
             ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.j(Dimens.spacing);
             LayoutUtils.drawScaledBox(spacing.unit, 13, modifier, impl);
@@ -544,12 +560,12 @@ public final class ComposeLambdaFactory implements TriFunction {
          androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
-         Helpers.checkParameterNotNull(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if ((flags & 17) != 16) {
             render = 1;
          }
 
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (net.calralix.R(flags & 1, render != 0)) {
             ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.j(Dimens.spacing);
             LayoutUtils.drawScaledBox(spacing.unit, 13, modifier, impl);
@@ -563,12 +579,12 @@ public final class ComposeLambdaFactory implements TriFunction {
          androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
-         Helpers.checkParameterNotNull(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if ((flags & 17) != 16) {
             render = 1;
          }
 
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (net.calralix.R(flags & 1, render != 0)) {
             ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.j(Dimens.spacing);
             LayoutUtils.drawScaledBox(spacing.unit, 13, modifier, impl);
@@ -582,12 +598,12 @@ public final class ComposeLambdaFactory implements TriFunction {
          androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
-         Helpers.checkParameterNotNull(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if ((flags & 17) != 16) {
             render = 1;
          }
 
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (net.calralix.R(flags & 1, render != 0)) {
             ComposeHelpers2.ProfileProBanner(0, impl);
          } else {
@@ -600,9 +616,9 @@ public final class ComposeLambdaFactory implements TriFunction {
          RetryContext retryContext = (RetryContext)first;
          FlowCollector2 request = (FlowCollector2)second;
          Throwable cause = (Throwable)third;
-         Helpers.checkParameterNotNull(retryContext, "$this$retryOnExceptionIf");
-         Helpers.checkParameterNotNull(request, "<unused var>");
-         Helpers.checkParameterNotNull(cause, "cause");
+         Intrinsics.checkNotNullParameter(retryContext, "$this$retryOnExceptionIf");
+         Intrinsics.checkNotNullParameter(request, "<unused var>");
+         Intrinsics.checkNotNullParameter(cause, "cause");
          StateProvider2 state = RetryDefaults.state;
          // The timeout types are tested on the unwrapped cause, but CancellationException is
          // tested on cause exactly as passed in.
@@ -620,9 +636,9 @@ public final class ComposeLambdaFactory implements TriFunction {
          RetryContext retryContext = (RetryContext)first;
          HttpRequestContext request = (HttpRequestContext)second;
          HttpResponse response = (HttpResponse)third;
-         Helpers.checkParameterNotNull(retryContext, "$this$retryIf");
-         Helpers.checkParameterNotNull(request, "<unused var>");
-         Helpers.checkParameterNotNull(response, "response");
+         Intrinsics.checkNotNullParameter(retryContext, "$this$retryIf");
+         Intrinsics.checkNotNullParameter(request, "<unused var>");
+         Intrinsics.checkNotNullParameter(response, "response");
          // For example, 500 and 503 are retried, while 404, 499 and 600 are not.
          int statusCode = response.e().a;
          // Only server errors (5xx) are retried
@@ -636,8 +652,8 @@ public final class ComposeLambdaFactory implements TriFunction {
          MeasureScopeLike scope = (MeasureScopeLike)first;
          MeasurableLike measurable = (MeasurableLike)second;
          Constraints constraints = (Constraints)third;
-         Helpers.checkParameterNotNull(scope, "$this$layout");
-         Helpers.checkParameterNotNull(measurable, "measurable");
+         Intrinsics.checkNotNullParameter(scope, "$this$layout");
+         Intrinsics.checkNotNullParameter(measurable, "measurable");
          // The child is measured with the incoming constraints unchanged.
          SizeHolder placeable = measurable.measure(constraints.a);
          int offset = scope.toPx(-10);

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.R;
@@ -45,7 +51,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
      * third to arg4 and the fourth to arg3. Case 1 reads them crossed the same way, so both sides
      * must change together.
      */
-    public ComposeLambdaHolder(TextWrapper arg1, ContentSlot2 arg2, ContentSlot2 arg3, Modifier2 arg4, int changed) {
+    public ComposeLambdaHolder(TextWrapper arg1, AnnotatedString arg2, AnnotatedString arg3, Modifier arg4, int changed) {
         this.kind = 1;
         this.arg2 = arg1;
         this.arg1 = arg2;
@@ -57,7 +63,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
     /**
      * The second and third parameters are swapped into arg3 and arg2, and case 5 swaps them back.
      */
-    public ComposeLambdaHolder(MultiMessageSelectionState.SelectionMode arg1, Modifier2 arg2, MultiSelectViewModel arg3, ChatTracker arg4, int changed) {
+    public ComposeLambdaHolder(MultiMessageSelectionState.SelectionMode arg1, Modifier arg2, MultiSelectViewModel arg3, ChatTracker arg4, int changed) {
         this.kind = 5;
         this.arg1 = arg1;
         this.arg3 = arg2;
@@ -68,9 +74,9 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
 
     /**
      * The kind comes from the caller, and the third and fourth parameters land in arg4 and arg3.
-     * That is why many cases read their Modifier2 from arg3.
+     * That is why many cases read their Modifier from arg3.
      */
-    public ComposeLambdaHolder(Object arg1, Object arg2, Object arg3, Modifier2 arg4, int changed, int kind) {
+    public ComposeLambdaHolder(Object arg1, Object arg2, Object arg3, Modifier arg4, int changed, int kind) {
         this.kind = kind;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -109,7 +115,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
      * The captures are rotated: the modifier goes to arg3, the pair to arg1 and the callback to
      * arg2. Case 13 reads them back in the original order.
      */
-    public ComposeLambdaHolder(Modifier2 arg1, SegmentPair arg2, OneArgFunction arg3, ComposableContent arg4, int changed) {
+    public ComposeLambdaHolder(Modifier arg1, SegmentPair arg2, OneArgFunction arg3, ComposableContent arg4, int changed) {
         this.kind = 13;
         this.arg3 = arg1;
         this.arg1 = arg2;
@@ -132,22 +138,22 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
         // Delegating cases ignore the incoming flags and pass changed | 1. Case 16 treats bit 1 as
         // the force flag.
         switch (kind) {
-            case 0: CorrectionViews.correctedMessage((CorrectionRef.Corrected) this.arg1, (TextWrapper) this.arg2, (Modifier2) this.arg3, (ViewHostAdapter) this.arg4, (UiComposer) composer, ChangedFlags.update(changed | 1)); break;
-            case 1: CorrectionViews.correctionText((TextWrapper) this.arg2, (ContentSlot2) this.arg1, (ContentSlot2) this.arg4, (Modifier2) this.arg3, (UiComposer) composer, ChangedFlags.update(changed | 1)); break;
-            case 2: TextMessageViews.textMessage((UserRef) this.arg1, (MessageRef.Text) this.arg2, (MessageVariant) this.arg4, (Modifier2) this.arg3, (UiComposer) composer, ChangedFlags.update(changed | 1)); break;
-            case 3: MinimizedPartyViews.partyData((MinimizedPartyController) this.arg1, (MinimizedPartyState.Data) this.arg2, (MinimizedPartyUiState) this.arg3, (OneArgFunction) this.arg4, (UiComposer) composer, ChangedFlags.update(changed | 1)); break;
-            case 4: MinimizedPartyViews.partyClosing((MinimizedPartyUiState) this.arg1, (MinimizedPartyState.Closing) this.arg2, (OneArgFunction) this.arg4, (Modifier2) this.arg3, (UiComposer) composer, ChangedFlags.update(changed | 1)); break;
-            case 5: MultiSelectionViews.selectionBar((MultiMessageSelectionState.SelectionMode) this.arg1, (Modifier2) this.arg3, (MultiSelectViewModel) this.arg2, (ChatTracker) this.arg4, (UiComposer) composer, ChangedFlags.update(changed | 1)); break;
-            case 6: MyLanguagesViews.languageList((MyLanguagesState.Success) this.arg1, (ConstantEventInvoker) this.arg2, (OneArgFunction) this.arg3, (OneArgFunction) this.arg4, (UiComposer) composer, ChangedFlags.update(changed | 1)); break;
-            case 7: ScreenViews.eventsScreen((OneArgFunction) this.arg1, (ThreeArgFunction) this.arg2, (Modifier2) this.arg3, (EventsViewModel) this.arg4, (UiComposer) composer, ChangedFlags.update(changed | 1)); break;
-            case 8: RoomViews.roomScreen((RoomUiState) this.arg1, (RoomViewModel) this.arg2, (VoidAction) this.arg3, (VoidAction) this.arg4, (UiComposer) composer, ChangedFlags.update(changed | 1)); break;
-            case 9: RoomControlViews.roomControls((RoomState.Success) this.arg1, (VoidAction) this.arg2, (VoidAction) this.arg3, (VoidAction) this.arg4, (UiComposer) composer, ChangedFlags.update(changed | 1)); break;
-            case 10: RoomRoleViews.roleActions((RoomRole) this.arg1, (VoidAction) this.arg2, (VoidAction) this.arg3, (VoidAction) this.arg4, (UiComposer) composer, ChangedFlags.update(changed | 1)); break;
-            case 11: ReportViews.reportSheet((ReportUiState) this.arg1, (OneArgFunction) this.arg2, (VoidAction) this.arg3, (VoidAction) this.arg4, (UiComposer) composer, ChangedFlags.update(changed | 1)); break;
-            case 12: NavigationViews.inputLabel((String) this.arg1, (VoidAction) this.arg2, (Modifier2) this.arg3, (TextInputUtils) this.arg4, (UiComposer) composer, ChangedFlags.update(changed | 1)); break;
-            case 13: ScreenViews.segmentedContent((Modifier2) this.arg3, (SegmentPair) this.arg1, (OneArgFunction) this.arg2, (ComposableContent) this.arg4, (UiComposer) composer, ChangedFlags.update(changed | 1)); break;
-            case 14: TranslationLanguageViews.languageHeader((AppLanguageState) this.arg1, (TranslateLanguageInfo) this.arg2, (VoidAction) this.arg3, (VoidAction) this.arg4, (UiComposer) composer, ChangedFlags.update(changed | 1)); break;
-            case 15: DictionaryViews.dictionaryCanvas((CanvasState) this.arg1, (VoidAction) this.arg2, (Modifier2) this.arg3, (AiDictionaryController) this.arg4, (UiComposer) composer, ChangedFlags.update(changed | 1)); break;
+            case 0: CorrectionViews.correctedMessage((CorrectionRef.Corrected) this.arg1, (TextWrapper) this.arg2, (Modifier) this.arg3, (ViewHostAdapter) this.arg4, (Composer) composer, ChangedFlags.update(changed | 1)); break;
+            case 1: CorrectionViews.correctionText((TextWrapper) this.arg2, (AnnotatedString) this.arg1, (AnnotatedString) this.arg4, (Modifier) this.arg3, (Composer) composer, ChangedFlags.update(changed | 1)); break;
+            case 2: TextMessageViews.textMessage((UserRef) this.arg1, (MessageRef.Text) this.arg2, (MessageVariant) this.arg4, (Modifier) this.arg3, (Composer) composer, ChangedFlags.update(changed | 1)); break;
+            case 3: MinimizedPartyViews.partyData((MinimizedPartyController) this.arg1, (MinimizedPartyState.Data) this.arg2, (MinimizedPartyUiState) this.arg3, (OneArgFunction) this.arg4, (Composer) composer, ChangedFlags.update(changed | 1)); break;
+            case 4: MinimizedPartyViews.partyClosing((MinimizedPartyUiState) this.arg1, (MinimizedPartyState.Closing) this.arg2, (OneArgFunction) this.arg4, (Modifier) this.arg3, (Composer) composer, ChangedFlags.update(changed | 1)); break;
+            case 5: MultiSelectionViews.selectionBar((MultiMessageSelectionState.SelectionMode) this.arg1, (Modifier) this.arg3, (MultiSelectViewModel) this.arg2, (ChatTracker) this.arg4, (Composer) composer, ChangedFlags.update(changed | 1)); break;
+            case 6: MyLanguagesViews.languageList((MyLanguagesState.Success) this.arg1, (ConstantEventInvoker) this.arg2, (OneArgFunction) this.arg3, (OneArgFunction) this.arg4, (Composer) composer, ChangedFlags.update(changed | 1)); break;
+            case 7: ScreenViews.eventsScreen((OneArgFunction) this.arg1, (ThreeArgFunction) this.arg2, (Modifier) this.arg3, (EventsViewModel) this.arg4, (Composer) composer, ChangedFlags.update(changed | 1)); break;
+            case 8: RoomViews.roomScreen((RoomUiState) this.arg1, (RoomViewModel) this.arg2, (VoidAction) this.arg3, (VoidAction) this.arg4, (Composer) composer, ChangedFlags.update(changed | 1)); break;
+            case 9: RoomControlViews.roomControls((RoomState.Success) this.arg1, (VoidAction) this.arg2, (VoidAction) this.arg3, (VoidAction) this.arg4, (Composer) composer, ChangedFlags.update(changed | 1)); break;
+            case 10: RoomRoleViews.roleActions((RoomRole) this.arg1, (VoidAction) this.arg2, (VoidAction) this.arg3, (VoidAction) this.arg4, (Composer) composer, ChangedFlags.update(changed | 1)); break;
+            case 11: ReportViews.reportSheet((ReportUiState) this.arg1, (OneArgFunction) this.arg2, (VoidAction) this.arg3, (VoidAction) this.arg4, (Composer) composer, ChangedFlags.update(changed | 1)); break;
+            case 12: NavigationViews.inputLabel((String) this.arg1, (VoidAction) this.arg2, (Modifier) this.arg3, (TextInputUtils) this.arg4, (Composer) composer, ChangedFlags.update(changed | 1)); break;
+            case 13: ScreenViews.segmentedContent((Modifier) this.arg3, (SegmentPair) this.arg1, (OneArgFunction) this.arg2, (ComposableContent) this.arg4, (Composer) composer, ChangedFlags.update(changed | 1)); break;
+            case 14: TranslationLanguageViews.languageHeader((AppLanguageState) this.arg1, (TranslateLanguageInfo) this.arg2, (VoidAction) this.arg3, (VoidAction) this.arg4, (Composer) composer, ChangedFlags.update(changed | 1)); break;
+            case 15: DictionaryViews.dictionaryCanvas((CanvasState) this.arg1, (VoidAction) this.arg2, (Modifier) this.arg3, (AiDictionaryController) this.arg4, (Composer) composer, ChangedFlags.update(changed | 1)); break;
             case 16: {
                 TranslationEditorLanguagesState.Success state = (TranslationEditorLanguagesState.Success) this.arg1;
                 SearchFieldState searchState = (SearchFieldState) this.arg2;
@@ -158,11 +164,11 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
                 // may skip, while flags 3 or 0 render.
                 boolean shouldRender = (flags & 3) != 2;
                 int forceFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-                    String placeholder = StringResources.get(R.string.Languages_Search, composerImpl);
+                    String placeholder = StringResources_androidKt.stringResource(R.string.Languages_Search, composerImpl, 0);
                     String searchQuery = state.getSearchQuery();
-                    Modifier2 modifier = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "searchBar");
+                    Modifier modifier = androidx.compose.ui.platform.a.a(Modifier.Companion, "searchBar");
                     ComposableContent leadingContent = LambdaFactory.remember(-1123525487, new ActionLambda(onClose, 8, (byte) 0), composerImpl);
                     // The bitwise | keeps both checks running on every pass. A short-circuit ||
                     // would skip changedInstance whenever scope had changed.
@@ -184,13 +190,13 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
                 }
                 return UnitValue.INSTANCE;
             }
-            case 17: TranslationEditorViews.targetLanguage((TranslationLanguage) this.arg1, (OneArgFunction) this.arg2, (OneArgFunction) this.arg4, (Modifier2) this.arg3, (UiComposer) composer, ChangedFlags.update(changed | 1)); break;
-            case 18: TranslationEditorViews.sourceLanguage((TranslationEditorSourceLanguageType) this.arg1, (OneArgFunction) this.arg2, (OneArgFunction) this.arg4, (Modifier2) this.arg3, (UiComposer) composer, ChangedFlags.update(changed | 1)); break;
-            case 19: TranslationResultViews.translationResult((String) this.arg1, (String) this.arg2, (TranslationState) this.arg4, (Modifier2) this.arg3, (UiComposer) composer, ChangedFlags.update(changed | 1)); break;
-            case 20: LabelViews.iconLabel((String) this.arg1, (String) this.arg2, (Icon2) this.arg3, (Integer) this.arg4, (UiComposer) composer, ChangedFlags.update(49), changed); break;
-            case 21: ViewedProfilesViews.viewedProfiles((ViewedProfilesState.Success) this.arg1, (DateTimeHelper) this.arg2, (VoidAction) this.arg4, (Modifier2) this.arg3, (UiComposer) composer, ChangedFlags.update(changed | 1)); break;
+            case 17: TranslationEditorViews.targetLanguage((TranslationLanguage) this.arg1, (OneArgFunction) this.arg2, (OneArgFunction) this.arg4, (Modifier) this.arg3, (Composer) composer, ChangedFlags.update(changed | 1)); break;
+            case 18: TranslationEditorViews.sourceLanguage((TranslationEditorSourceLanguageType) this.arg1, (OneArgFunction) this.arg2, (OneArgFunction) this.arg4, (Modifier) this.arg3, (Composer) composer, ChangedFlags.update(changed | 1)); break;
+            case 19: TranslationResultViews.translationResult((String) this.arg1, (String) this.arg2, (TranslationState) this.arg4, (Modifier) this.arg3, (Composer) composer, ChangedFlags.update(changed | 1)); break;
+            case 20: LabelViews.iconLabel((String) this.arg1, (String) this.arg2, (Icon2) this.arg3, (Integer) this.arg4, (Composer) composer, ChangedFlags.update(49), changed); break;
+            case 21: ViewedProfilesViews.viewedProfiles((ViewedProfilesState.Success) this.arg1, (DateTimeHelper) this.arg2, (VoidAction) this.arg4, (Modifier) this.arg3, (Composer) composer, ChangedFlags.update(changed | 1)); break;
             // Every kind without its own case, including unexpected values, renders the tab bar.
-            default: NavigationViews.tabBar((TabBarEx) this.arg1, (VoidAction) this.arg2, (VoidAction) this.arg4, (Modifier2) this.arg3, (UiComposer) composer, ChangedFlags.update(changed | 1));
+            default: NavigationViews.tabBar((TabBarEx) this.arg1, (VoidAction) this.arg2, (VoidAction) this.arg4, (Modifier) this.arg3, (Composer) composer, ChangedFlags.update(changed | 1));
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Function2 that calls TextFieldRenderer.a again with its captured arguments and the composer it
  * receives.
@@ -7,14 +15,14 @@ package unnamed;
 public final class ComposeLambdaInvoker implements Function2 {
     public final boolean enabled;
     public final Function0 scope;
-    public final Modifier2 state;
+    public final Modifier state;
     public final boolean readOnly;
     public final long startOffset;
     public final long endOffset;
     public final ComposableLambda colors;
     public final int changedBits;
 
-    public ComposeLambdaInvoker(boolean enabled, Function0 scope, Modifier2 state, boolean readOnly, long startOffset, long endOffset, ComposableLambda colors, int changedBits) {
+    public ComposeLambdaInvoker(boolean enabled, Function0 scope, Modifier state, boolean readOnly, long startOffset, long endOffset, ComposableLambda colors, int changedBits) {
         this.enabled = enabled;
         this.scope = scope;
         this.state = state;
@@ -34,7 +42,7 @@ public final class ComposeLambdaInvoker implements Function2 {
         int changed = ColorDefaults.S(changedBits | 1);
         boolean z = enabled;
         Function0 function0 = scope;
-        Modifier2 modifier2 = state;
+        Modifier modifier2 = state;
         boolean z2 = readOnly;
         long j = startOffset;
         long j2 = endOffset;

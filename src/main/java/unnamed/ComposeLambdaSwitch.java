@@ -1,17 +1,25 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * One restart lambda class serves five composables, selected by kind. Kind 1, 3 and 4 come only
  * from the last constructor.
  */
 public final class ComposeLambdaSwitch implements Function2 {
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 callback;
     public final boolean flag;
     public final int value;
 
-    public ComposeLambdaSwitch(int value, Function0 callback, Modifier2 modifier, boolean flag) {
+    public ComposeLambdaSwitch(int value, Function0 callback, Modifier modifier, boolean flag) {
         this.kind = 0;
         this.modifier = modifier;
         this.callback = callback;
@@ -19,7 +27,7 @@ public final class ComposeLambdaSwitch implements Function2 {
         this.value = value;
     }
 
-    public ComposeLambdaSwitch(Function0 callback, boolean flag, int value, Modifier2 modifier, int changed) {
+    public ComposeLambdaSwitch(Function0 callback, boolean flag, int value, Modifier modifier, int changed) {
         this.kind = 2;
         this.callback = callback;
         this.flag = flag;
@@ -27,7 +35,7 @@ public final class ComposeLambdaSwitch implements Function2 {
         this.modifier = modifier;
     }
 
-    public ComposeLambdaSwitch(boolean flag, Function0 callback, Modifier2 modifier, int value, int kind) {
+    public ComposeLambdaSwitch(boolean flag, Function0 callback, Modifier modifier, int value, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.callback = callback;
@@ -40,23 +48,23 @@ public final class ComposeLambdaSwitch implements Function2 {
         switch (kind) {
             case 0:
                 // OR-ing 1 sets the force bit so the restarted call runs its body.
-                ImageLoader.render(ColorDefaults.updateChangedFlags(value | 1), (Composer) composer, callback, modifier, flag);
+                ImageLoader.render(RecomposeScopeImplKt.updateChangedFlags(value | 1), (Composer) composer, callback, modifier, flag);
                 break;
             case 1:
-                ScreenComponents.showSendButton(ColorDefaults.updateChangedFlags(value | 1), (Composer) composer, callback, modifier, flag);
+                ScreenComponents.showSendButton(RecomposeScopeImplKt.updateChangedFlags(value | 1), (Composer) composer, callback, modifier, flag);
                 break;
             // Here value is passed as an argument, and the changed flags carry only the force bit.
             case 2:
                 Composer composer2 = (Composer) composer;
-                int flags = ColorDefaults.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MenuStrings.showEmojiGroupTabIcon(callback, flag, value, modifier, composer2, flags);
                 break;
             case 3:
-                ImageReviewComposables.showErrorImage(ColorDefaults.updateChangedFlags(value | 1), (Composer) composer, callback, modifier, flag);
+                ImageReviewComposables.showErrorImage(RecomposeScopeImplKt.updateChangedFlags(value | 1), (Composer) composer, callback, modifier, flag);
                 break;
             // Every kind other than 0 to 3 ends up here.
             default:
-                ImageReviewComposables.showLoadingImage(ColorDefaults.updateChangedFlags(value | 1), (Composer) composer, callback, modifier, flag);
+                ImageReviewComposables.showLoadingImage(RecomposeScopeImplKt.updateChangedFlags(value | 1), (Composer) composer, callback, modifier, flag);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,14 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import net.calralix.chat_core.models.ChatProfile;
 import net.calralix.chat_core.models.CorrectYourselfVisibilityType;
 import net.calralix.chat_core.states.ConversationLimitBannerState;
@@ -236,7 +245,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Function2 thirdSlot = (Function2) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ContentSlotsKt.ContentSlots(lambda, modifier, firstSlot, secondSlot, thirdSlot, composer, xwa.S(this.flags | 1));
+                ContentSlotsKt.ContentSlots(lambda, modifier, firstSlot, secondSlot, thirdSlot, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -247,7 +256,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Modifier modifier = (Modifier) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TextPairKt.TextPairItem(text, otherText, str, function0, modifier, composer, xwa.S(this.flags | 1));
+                TextPairKt.TextPairItem(text, otherText, str, function0, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -258,7 +267,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Modifier modifier = (Modifier) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AiInspireContent.renderSuccessState(success, presenceMap, function1, function2, modifier, composer, xwa.S(this.flags | 1));
+                AiInspireContent.renderSuccessState(success, presenceMap, function1, function2, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -269,7 +278,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Modifier modifier = (Modifier) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AiInspireContent.renderSuggestion(aiInspireSuggestion, function1, presenceMap, function2, modifier, composer, xwa.S(this.flags | 1));
+                AiInspireContent.renderSuggestion(aiInspireSuggestion, function1, presenceMap, function2, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -280,7 +289,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Modifier modifier = (Modifier) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChatProfileHeaderKt.ChatProfileHeader(chatProfile, clubsFlowController, function1, function0, modifier, composer, xwa.S(this.flags | 1));
+                ChatProfileHeaderKt.ChatProfileHeader(chatProfile, clubsFlowController, function1, function0, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -291,7 +300,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Modifier modifier = (Modifier) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChatListErrorScreen.ErrorContent(error, function0, function1, otherFunction0, modifier, composer, xwa.S(this.flags | 1));
+                ChatListErrorScreen.ErrorContent(error, function0, function1, otherFunction0, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -302,7 +311,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Modifier modifier = (Modifier) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChatListKt.ChatList(chatListProps, chatListRefConfig, function1, function0, modifier, composer, xwa.S(this.flags | 1));
+                ChatListKt.ChatList(chatListProps, chatListRefConfig, function1, function0, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -315,7 +324,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Function0 function0 = (Function0) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CheckListKt.CheckListContent(visible, function1, otherFunction1, modifier, function0, composer, xwa.S(this.flags | 1));
+                CheckListKt.CheckListContent(visible, function1, otherFunction1, modifier, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -324,7 +333,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 // Here 1 is ORed in after xwa.S rather than before, so xwa.S sees flags without
                 // that bit.
-                int changed = xwa.S(this.flags) | 1;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1;
                 // The four slots go out in the constructor's obj2 to obj5 order.
                 lambda.e(this.fourth, this.fifth, this.second, this.third, composer, changed);
                 return Unit.INSTANCE;
@@ -337,7 +346,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Function0 function0 = (Function0) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                fc4.c(str, contextMenuColors, modifier, function3, function0, composer, xwa.S(this.flags | 1));
+                fc4.c(str, contextMenuColors, modifier, function3, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -349,7 +358,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Function0 otherFunction0 = (Function0) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ConversationLimitKt.ConversationLimitBanner(conversationLimitState, conversationLimitBannerState, function0, chatProfile, otherFunction0, composer, xwa.S(this.flags | 1));
+                ConversationLimitKt.ConversationLimitBanner(conversationLimitState, conversationLimitBannerState, function0, chatProfile, otherFunction0, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -360,7 +369,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Modifier modifier = (Modifier) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CorrectionInputKt.ChangedToken(changed, str, function0, function1, modifier, composer, xwa.S(this.flags | 1));
+                CorrectionInputKt.ChangedToken(changed, str, function0, function1, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -372,7 +381,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Function0 function0 = (Function0) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ForgotPasswordScreenKt.ForgotPasswordScreen(forgotPassword, function1, otherFunction1, function2, function0, composer, xwa.S(this.flags | 1));
+                ForgotPasswordScreenKt.ForgotPasswordScreen(forgotPassword, function1, otherFunction1, function2, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -383,7 +392,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Function0 function0 = (Function0) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ResetPasswordScreenKt.ResetPasswordScreen(resetPassword, function1, function12, function13, function0, composer, xwa.S(this.flags | 1));
+                ResetPasswordScreenKt.ResetPasswordScreen(resetPassword, function1, function12, function13, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -394,7 +403,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Function1 otherFunction1 = (Function1) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SignUpScreenKt.SignUpPasswordContent(signUpPasswordInput, function0, function1, function2, otherFunction1, composer, xwa.S(this.flags | 1));
+                SignUpScreenKt.SignUpPasswordContent(signUpPasswordInput, function0, function1, function2, otherFunction1, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -405,7 +414,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Modifier modifier = (Modifier) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                EmojiPickerKt.EmojiPicker(emojiPickerState, str, function1, function0, modifier, composer, xwa.S(this.flags | 1));
+                EmojiPickerKt.EmojiPicker(emojiPickerState, str, function1, function0, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -417,7 +426,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ClubsFlowController clubsFlowController = (ClubsFlowController) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TextInputKt.TextInput(str, function1, function0, modifier, clubsFlowController, composer, xwa.S(this.flags | 1));
+                TextInputKt.TextInput(str, function1, function0, modifier, clubsFlowController, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -428,7 +437,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 EmojiPickerViewModel emojiPickerViewModel = (EmojiPickerViewModel) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                EmojiPickerScreenKt.EmojiPickerScreen(str, function1, function0, favouriteEmojiViewModel, emojiPickerViewModel, composer, xwa.S(this.flags | 1));
+                EmojiPickerScreenKt.EmojiPickerScreen(str, function1, function0, favouriteEmojiViewModel, emojiPickerViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -441,7 +450,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 // The first int is built from 1 alone, and flags goes unchanged as a separate
                 // trailing argument. GeoCitiesPicker takes one more int than the other targets.
-                GeoCitiesPickerKt.GeoCitiesPicker(geoCitiesPickerState, modifier, function1, function12, function13, composer, xwa.S(1), this.flags);
+                GeoCitiesPickerKt.GeoCitiesPicker(geoCitiesPickerState, modifier, function1, function12, function13, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -452,7 +461,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Function2 otherFunction2 = (Function2) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PartyInviteKt.PartyInviteSection(success, str, partySharePlacement, function2, otherFunction2, composer, xwa.S(this.flags | 1));
+                PartyInviteKt.PartyInviteSection(success, str, partySharePlacement, function2, otherFunction2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -464,7 +473,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Function1 function1 = (Function1) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ClubsListContent.ClubsList(list, clubsListParams, function2, function0, function1, composer, xwa.S(this.flags | 1));
+                ClubsListContent.ClubsList(list, clubsListParams, function2, function0, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -475,7 +484,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Modifier modifier = (Modifier) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CorrectionKt.CorrectedMessage(corrected, userRef, visibilityType, function0, modifier, composer, xwa.S(this.flags | 1));
+                CorrectionKt.CorrectedMessage(corrected, userRef, visibilityType, function0, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -487,7 +496,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 FlowHolder3 flowHolder3 = (FlowHolder3) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MessageSelectionKt.MessageWithReactions(message, multiMessageSelectionState, lambda, composeHandler2, flowHolder3, composer, xwa.S(this.flags | 1));
+                MessageSelectionKt.MessageWithReactions(message, multiMessageSelectionState, lambda, composeHandler2, flowHolder3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -498,7 +507,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 iv3 lambda = (iv3) this.first;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MessageSelectionKt.MessageSelectionContent(message, bool, str, multiMessageSelectionState, lambda, composer, xwa.S(this.flags | 1));
+                MessageSelectionKt.MessageSelectionContent(message, bool, str, multiMessageSelectionState, lambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -511,7 +520,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 AnalyticsHelper2 analyticsHelper2 = (AnalyticsHelper2) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ReportReasonsScreens0.ReportReasonsScreen(function0, function02, function03, modifier, analyticsHelper2, composer, xwa.S(this.flags | 1));
+                ReportReasonsScreens0.ReportReasonsScreen(function0, function02, function03, modifier, analyticsHelper2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -523,7 +532,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Function0 function04 = (Function0) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PartyRoomKt.PartyRoomActions(success, function0, function02, function03, function04, composer, xwa.S(this.flags | 1));
+                PartyRoomKt.PartyRoomActions(success, function0, function02, function03, function04, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -535,7 +544,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Function2 function2 = (Function2) this.fifth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DividerComposable.DividerList(immutableList, function1, function0, modifier, function2, composer, xwa.S(this.flags | 1));
+                DividerComposable.DividerList(immutableList, function1, function0, modifier, function2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -546,7 +555,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Modifier modifier = (Modifier) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TranslationKt.TranslationContent(str, translationState, function0, function1, modifier, composer, xwa.S(this.flags | 1));
+                TranslationKt.TranslationContent(str, translationState, function0, function1, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -557,7 +566,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Modifier modifier = (Modifier) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MyTranslationsLanguageListKt.LanguageItem(translateLanguageInfo, languageListState, function1, function0, modifier, composer, xwa.S(this.flags | 1));
+                MyTranslationsLanguageListKt.LanguageItem(translateLanguageInfo, languageListState, function1, function0, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             // Any switchId not listed above lands here, including out-of-range ids from the
@@ -570,7 +579,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Modifier modifier = (Modifier) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ViewedProfilesKt.ViewedProfilesContent(success, dateTimeHelper, function1, otherFunction1, modifier, composer, xwa.S(this.flags | 1));
+                ViewedProfilesKt.ViewedProfilesContent(success, dateTimeHelper, function1, otherFunction1, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,15 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.chat_core.models.ChatAudioSpeed;
 import net.calralix.chat_core.states.ChatAudioState;
 import net.calralix.chat_ui.models.MessageWrapper;
@@ -9,7 +19,7 @@ import net.calralix.pro_core.states.ProSalesTapState;
  * One class serves five restartable composable calls. Each constructor fixes its own variant, so
  * field roles change per variant and field names fit only some of them.
  */
-public final class ComposeLambdaWrapper2 implements BinaryFunction {
+public final class ComposeLambdaWrapper2 implements Function2 {
     // selects which composable this wrapper re-invokes
     public final int variant;
     public final Object subject;
@@ -26,7 +36,7 @@ public final class ComposeLambdaWrapper2 implements BinaryFunction {
      * Variant 3 wraps FilterToggleRow. Arguments are stored out of order, and invoke puts them
      * back in the order the composable expects.
      */
-    public ComposeLambdaWrapper2(ComposeState composeState, boolean z, VoidAction voidAction, ComposableLambda composableLambda, Modifier2 modifier2, boolean z2, BinaryFunction binaryFunction, ColorSet2 colorSet2, int i) {
+    public ComposeLambdaWrapper2(ComposeState composeState, boolean z, VoidAction voidAction, ComposableLambda composableLambda, Modifier modifier2, boolean z2, Function2 binaryFunction, ColorSet2 colorSet2, int i) {
         this.variant = 3;
         this.subject = composeState;
         this.firstFlag = z;
@@ -49,8 +59,8 @@ public final class ComposeLambdaWrapper2 implements BinaryFunction {
                     MessageWrapper.Bubble.Audio audio = (MessageWrapper.Bubble.Audio) this.subject;
                     ChatAudioState chatAudioState = (ChatAudioState) this.detail;
                     Function1 function1 = (Function1) this.payload;
-                    BinaryFunction binaryFunction = (BinaryFunction) this.content;
-                    Modifier2 modifier2 = (Modifier2) this.modifierOrAction;
+                    Function2 binaryFunction = (Function2) this.content;
+                    Modifier modifier2 = (Modifier) this.modifierOrAction;
                     AudioRecorder audioRecorder = (AudioRecorder) this.extra;
                     Composer composer = (Composer) obj;
                     // The captured changed mask is re-sent with its lowest bit set. The second
@@ -64,8 +74,8 @@ public final class ComposeLambdaWrapper2 implements BinaryFunction {
                     MessageWrapper.Bubble.Audio audio = (MessageWrapper.Bubble.Audio) this.subject;
                     ChatAudioSpeed chatAudioSpeed = (ChatAudioSpeed) this.detail;
                     VoidAction voidAction = (VoidAction) this.payload;
-                    BinaryFunction binaryFunction = (BinaryFunction) this.content;
-                    Modifier2 modifier2 = (Modifier2) this.modifierOrAction;
+                    Function2 binaryFunction = (Function2) this.content;
+                    Modifier modifier2 = (Modifier) this.modifierOrAction;
                     ComposeHandler2 composeHandler2 = (ComposeHandler2) this.extra;
                     Composer composer = (Composer) obj;
                     int iS2 = ComposeUtils3.normalizeChanged(this.changedFlags | 1);
@@ -78,8 +88,8 @@ public final class ComposeLambdaWrapper2 implements BinaryFunction {
                     ChatAudioSpeed chatAudioSpeed = (ChatAudioSpeed) this.detail;
                     String label = (String) this.payload;
                     VoidAction voidAction = (VoidAction) this.extra;
-                    BinaryFunction binaryFunction = (BinaryFunction) this.content;
-                    Modifier2 modifier2 = (Modifier2) this.modifierOrAction;
+                    Function2 binaryFunction = (Function2) this.content;
+                    Modifier modifier2 = (Modifier) this.modifierOrAction;
                     Composer composer = (Composer) obj;
                     int iS3 = ComposeUtils3.normalizeChanged(this.changedFlags | 1);
                     AudioBubbleKt.AudioBubbleContent(this.firstFlag, audio, this.secondFlag, chatAudioSpeed, label, voidAction, binaryFunction, modifier2, composer, iS3);
@@ -90,8 +100,8 @@ public final class ComposeLambdaWrapper2 implements BinaryFunction {
                     ComposeState composeState = (ComposeState) this.subject;
                     VoidAction voidAction = (VoidAction) this.detail;
                     ComposableLambda composableLambda = (ComposableLambda) this.payload;
-                    Modifier2 modifier2 = (Modifier2) this.modifierOrAction;
-                    BinaryFunction binaryFunction = (BinaryFunction) this.content;
+                    Modifier modifier2 = (Modifier) this.modifierOrAction;
+                    Function2 binaryFunction = (Function2) this.content;
                     ColorSet2 colorSet2 = (ColorSet2) this.extra;
                     Composer composer = (Composer) obj;
                     int iS4 = ComposeUtils3.normalizeChanged(this.changedFlags | 1);
@@ -123,7 +133,7 @@ public final class ComposeLambdaWrapper2 implements BinaryFunction {
     /**
      * Variant 1 wraps AudioBubble. Payload holds the tap action and extra holds the handler.
      */
-    public ComposeLambdaWrapper2(boolean z, MessageWrapper.Bubble.Audio audio, boolean z2, ChatAudioSpeed chatAudioSpeed, VoidAction voidAction, BinaryFunction binaryFunction, Modifier2 modifier2, ComposeHandler2 composeHandler2, int i) {
+    public ComposeLambdaWrapper2(boolean z, MessageWrapper.Bubble.Audio audio, boolean z2, ChatAudioSpeed chatAudioSpeed, VoidAction voidAction, Function2 binaryFunction, Modifier modifier2, ComposeHandler2 composeHandler2, int i) {
         this.variant = 1;
         this.firstFlag = z;
         this.subject = audio;
@@ -140,7 +150,7 @@ public final class ComposeLambdaWrapper2 implements BinaryFunction {
      * Variant 2 wraps AudioBubbleContent. Payload holds a label string and extra holds the action,
      * the reverse of variant 1's slot use.
      */
-    public ComposeLambdaWrapper2(boolean z, MessageWrapper.Bubble.Audio audio, boolean z2, ChatAudioSpeed chatAudioSpeed, String label, VoidAction voidAction, BinaryFunction binaryFunction, Modifier2 modifier2, int i) {
+    public ComposeLambdaWrapper2(boolean z, MessageWrapper.Bubble.Audio audio, boolean z2, ChatAudioSpeed chatAudioSpeed, String label, VoidAction voidAction, Function2 binaryFunction, Modifier modifier2, int i) {
         this.variant = 2;
         this.firstFlag = z;
         this.subject = audio;
@@ -170,7 +180,7 @@ public final class ComposeLambdaWrapper2 implements BinaryFunction {
      * Variant 0 is the recorder-backed bubble. Detail holds a ChatAudioState here, not a speed,
      * and extra holds the AudioRecorder.
      */
-    public ComposeLambdaWrapper2(boolean z, MessageWrapper.Bubble.Audio audio, ChatAudioState chatAudioState, boolean z2, Function1 function1, BinaryFunction binaryFunction, Modifier2 modifier2, AudioRecorder audioRecorder, int i) {
+    public ComposeLambdaWrapper2(boolean z, MessageWrapper.Bubble.Audio audio, ChatAudioState chatAudioState, boolean z2, Function1 function1, Function2 binaryFunction, Modifier modifier2, AudioRecorder audioRecorder, int i) {
         this.variant = 0;
         this.firstFlag = z;
         this.subject = audio;

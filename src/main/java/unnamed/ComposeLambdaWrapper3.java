@@ -1,5 +1,15 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import java.util.List;
 
 import net.calralix.R;
@@ -27,7 +37,7 @@ import net.calralix.userprofile.core.models.UserProfileOnboardingAnswer;
  * Composable lambda shared by several screens; {@code caseIndex} selects which composable
  * is invoked with the captured arguments.
  */
-public final class ComposeLambdaWrapper3 implements fy6 {
+public final class ComposeLambdaWrapper3 implements Function2 {
     /**
      * Picks the branch run by invoke. Constructors with a fixed type signature hard-code it. The
      * generic ones take it from their last int argument. Any value without its own case falls
@@ -54,7 +64,7 @@ public final class ComposeLambdaWrapper3 implements fy6 {
     /**
      * Case 19: i is passed unchanged as the first SlotLayout argument, and i2 is not stored.
      */
-    public ComposeLambdaWrapper3(int i, fy6 function2, iv3 composableLambda, fy6 function22, fy6 function23, ofh textRange, fy6 function24, int i2) {
+    public ComposeLambdaWrapper3(int i, Function2 function2, iv3 composableLambda, Function2 function22, Function2 function23, ofh textRange, Function2 function24, int i2) {
         this.caseIndex = 19;
         this.f$5 = i;
         this.f$0 = function2;
@@ -69,7 +79,7 @@ public final class ComposeLambdaWrapper3 implements fy6 {
      * invoke reads f$3 as b9f and calls getValue on it, so the reportingState passed here must
      * also be a b9f.
      */
-    public ComposeLambdaWrapper3(int i, TopBarState topBarState, yza reportingState, px6 function0, ReportingActions reportingActions, px6 function02, ReportingListener reportingListener) {
+    public ComposeLambdaWrapper3(int i, TopBarState topBarState, yza reportingState, Function0 function0, ReportingActions reportingActions, Function0 function02, ReportingListener reportingListener) {
         this.caseIndex = 18;
         this.f$5 = i;
         this.f$0 = topBarState;
@@ -80,7 +90,7 @@ public final class ComposeLambdaWrapper3 implements fy6 {
         this.f$6 = reportingListener;
     }
 
-    public ComposeLambdaWrapper3(iv3 composableLambda, iv3 composableLambda2, iv3 composableLambda3, fy6 function2, px6 function0, px6 function02, int i) {
+    public ComposeLambdaWrapper3(iv3 composableLambda, iv3 composableLambda2, iv3 composableLambda3, Function2 function2, Function0 function0, Function0 function02, int i) {
         this.caseIndex = 14;
         this.f$0 = composableLambda;
         this.f$3 = composableLambda2;
@@ -91,7 +101,7 @@ public final class ComposeLambdaWrapper3 implements fy6 {
         this.f$5 = i;
     }
 
-    public ComposeLambdaWrapper3(iv3 composableLambda, List list, xra modifier, fy6 function2, MessageSelectionViewModel messageSelectionViewModel, FlowHolder3 flowHolder, int i) {
+    public ComposeLambdaWrapper3(iv3 composableLambda, List list, xra modifier, Function2 function2, MessageSelectionViewModel messageSelectionViewModel, FlowHolder3 flowHolder, int i) {
         this.caseIndex = 13;
         this.f$0 = composableLambda;
         this.f$1 = list;
@@ -102,7 +112,7 @@ public final class ComposeLambdaWrapper3 implements fy6 {
         this.f$5 = i;
     }
 
-    public ComposeLambdaWrapper3(px6 function0, BubbleCallback bubbleCallback, px6 function02, px6 function03, int i, rx6 function1, VideoInfo videoInfo) {
+    public ComposeLambdaWrapper3(Function0 function0, BubbleCallback bubbleCallback, Function0 function02, Function0 function03, int i, Function1 function1, VideoInfo videoInfo) {
         this.caseIndex = 6;
         this.f$1 = function0;
         this.f$0 = bubbleCallback;
@@ -114,10 +124,10 @@ public final class ComposeLambdaWrapper3 implements fy6 {
     }
 
     /**
-     * Generic constructor: the first rx6 lands in f$4 and the second in f$3. Callers must pass a
+     * Generic constructor: the first Function1 lands in f$4 and the second in f$3. Callers must pass a
      * case number whose casts fit this layout.
      */
-    public ComposeLambdaWrapper3(Object obj, Object obj2, Object obj3, rx6 function1, rx6 function12, Object obj4, int i, int i2) {
+    public ComposeLambdaWrapper3(Object obj, Object obj2, Object obj3, Function1 function1, Function1 function12, Object obj4, int i, int i2) {
         this.caseIndex = i2;
         this.f$0 = obj;
         this.f$1 = obj2;
@@ -157,10 +167,10 @@ public final class ComposeLambdaWrapper3 implements fy6 {
     }
 
     /**
-     * This layout (str in f$2, px6 in f$1, iwe in f$3, y00 in f$4) matches the reads of cases 2
+     * This layout (str in f$2, Function0 in f$1, iwe in f$3, y00 in f$4) matches the reads of cases 2
      * and 4. Case 3 expects iwe in f$2 instead.
      */
-    public ComposeLambdaWrapper3(Object obj, String str, px6 function0, iwe sharedTransitionScope, y00 animatedVisibilityScope, xra modifier, int i, int i2) {
+    public ComposeLambdaWrapper3(Object obj, String str, Function0 function0, iwe sharedTransitionScope, y00 animatedVisibilityScope, xra modifier, int i, int i2) {
         this.caseIndex = i2;
         this.f$0 = obj;
         this.f$2 = str;
@@ -172,10 +182,10 @@ public final class ComposeLambdaWrapper3 implements fy6 {
     }
 
     /**
-     * Matches the reads of case 26 and the default branch: the rx6 arguments land in f$4 and then
+     * Matches the reads of case 26 and the default branch: the Function1 arguments land in f$4 and then
      * f$3, and dateParser in f$6.
      */
-    public ComposeLambdaWrapper3(MyProfile myProfile, Object obj, rx6 function1, rx6 function12, px6 function0, DateParser dateParser, int i, int i2) {
+    public ComposeLambdaWrapper3(MyProfile myProfile, Object obj, Function1 function1, Function1 function12, Function0 function0, DateParser dateParser, int i, int i2) {
         this.caseIndex = i2;
         this.f$0 = myProfile;
         this.f$2 = obj;
@@ -186,7 +196,7 @@ public final class ComposeLambdaWrapper3 implements fy6 {
         this.f$5 = i;
     }
 
-    public ComposeLambdaWrapper3(ResultState.Success success, ClubMembersState clubMembersState, px6 function0, px6 function02, px6 function03, rx6 function1, int i) {
+    public ComposeLambdaWrapper3(ResultState.Success success, ClubMembersState clubMembersState, Function0 function0, Function0 function02, Function0 function03, Function1 function1, int i) {
         this.caseIndex = 5;
         this.f$0 = success;
         this.f$6 = clubMembersState;
@@ -197,7 +207,7 @@ public final class ComposeLambdaWrapper3 implements fy6 {
         this.f$5 = i;
     }
 
-    public ComposeLambdaWrapper3(AiExplainCorrectionState aiExplainCorrectionState, AiToolkitExperimentConfig aiToolkitExperimentConfig, px6 function0, px6 function02, px6 function03, xra modifier, int i) {
+    public ComposeLambdaWrapper3(AiExplainCorrectionState aiExplainCorrectionState, AiToolkitExperimentConfig aiToolkitExperimentConfig, Function0 function0, Function0 function02, Function0 function03, xra modifier, int i) {
         this.caseIndex = 1;
         this.f$0 = aiExplainCorrectionState;
         this.f$4 = aiToolkitExperimentConfig;
@@ -212,7 +222,7 @@ public final class ComposeLambdaWrapper3 implements fy6 {
      * Case 12: i is dropped and i2 goes to f$5. That value reaches LanguagePickerContent as its
      * own last argument, without bit 0 set.
      */
-    public ComposeLambdaWrapper3(LanguagePickerState languagePickerState, xra modifier, rx6 function1, rx6 function12, rx6 function13, px6 function0, int i, int i2) {
+    public ComposeLambdaWrapper3(LanguagePickerState languagePickerState, xra modifier, Function1 function1, Function1 function12, Function1 function13, Function0 function0, int i, int i2) {
         this.caseIndex = 12;
         this.f$0 = languagePickerState;
         this.f$6 = modifier;
@@ -223,7 +233,7 @@ public final class ComposeLambdaWrapper3 implements fy6 {
         this.f$5 = i2;
     }
 
-    public ComposeLambdaWrapper3(EmailAuthState.SignUpEmailInput signUpEmailInput, px6 function0, rx6 function1, fy6 function2, rx6 function12, px6 function02, int i) {
+    public ComposeLambdaWrapper3(EmailAuthState.SignUpEmailInput signUpEmailInput, Function0 function0, Function1 function1, Function2 function2, Function1 function12, Function0 function02, int i) {
         this.caseIndex = 9;
         this.f$0 = signUpEmailInput;
         this.f$1 = function0;
@@ -234,7 +244,7 @@ public final class ComposeLambdaWrapper3 implements fy6 {
         this.f$5 = i;
     }
 
-    public ComposeLambdaWrapper3(ProfileStickerConfig profileStickerConfig, String str, String str2, px6 function0, rx6 function1, xra modifier, int i) {
+    public ComposeLambdaWrapper3(ProfileStickerConfig profileStickerConfig, String str, String str2, Function0 function0, Function1 function1, xra modifier, int i) {
         this.caseIndex = 17;
         this.f$0 = profileStickerConfig;
         this.f$2 = str;
@@ -245,7 +255,7 @@ public final class ComposeLambdaWrapper3 implements fy6 {
         this.f$5 = i;
     }
 
-    public ComposeLambdaWrapper3(RoomState.Success success, DateParser dateParser, px6 function0, px6 function02, fy6 function2, fy6 function22, int i) {
+    public ComposeLambdaWrapper3(RoomState.Success success, DateParser dateParser, Function0 function0, Function0 function02, Function2 function2, Function2 function22, int i) {
         this.caseIndex = 16;
         this.f$0 = success;
         this.f$3 = dateParser;
@@ -256,7 +266,7 @@ public final class ComposeLambdaWrapper3 implements fy6 {
         this.f$5 = i;
     }
 
-    public ComposeLambdaWrapper3(RoomState.Success success, PartySharePlacement partySharePlacement, fy6 function2, fy6 function22, rx6 function1, px6 function0, int i) {
+    public ComposeLambdaWrapper3(RoomState.Success success, PartySharePlacement partySharePlacement, Function2 function2, Function2 function22, Function1 function1, Function0 function0, int i) {
         this.caseIndex = 11;
         this.f$0 = success;
         this.f$2 = partySharePlacement;
@@ -267,7 +277,7 @@ public final class ComposeLambdaWrapper3 implements fy6 {
         this.f$5 = i;
     }
 
-    public ComposeLambdaWrapper3(RoomState.Success success, RoomUiState roomUiState, RoomViewModel roomViewModel, rx6 function1, rx6 function12, px6 function0, int i) {
+    public ComposeLambdaWrapper3(RoomState.Success success, RoomUiState roomUiState, RoomViewModel roomViewModel, Function1 function1, Function1 function12, Function0 function0, int i) {
         this.caseIndex = 15;
         this.f$0 = success;
         this.f$2 = roomUiState;
@@ -278,7 +288,7 @@ public final class ComposeLambdaWrapper3 implements fy6 {
         this.f$5 = i;
     }
 
-    public ComposeLambdaWrapper3(TranslationEditorState.Success success, rx6 function1, rx6 function12, px6 function0, xra modifier, LanguagesHelper languagesHelper, int i) {
+    public ComposeLambdaWrapper3(TranslationEditorState.Success success, Function1 function1, Function1 function12, Function0 function0, xra modifier, LanguagesHelper languagesHelper, int i) {
         this.caseIndex = 21;
         this.f$0 = success;
         this.f$4 = function1;
@@ -291,7 +301,7 @@ public final class ComposeLambdaWrapper3 implements fy6 {
 
     /**
      * obj is the composer in every case. obj2 is read only in cases 6 and 18, where it must be a
-     * non-null Integer. Every branch returns xqg.a.
+     * non-null Integer. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -299,29 +309,29 @@ public final class ComposeLambdaWrapper3 implements fy6 {
             case 0:
                 // f$5 gets bit 0 set before it reaches xwa.S. For example, 4 becomes 5, and 5
                 // stays 5.
-                LanguageSelectionKt.LanguageSelectionContent((AppLanguageState) this.f$0, (px6) this.f$1, (px6) this.f$2, (px6) this.f$3, (rx6) this.f$4, (xra) this.f$6, (y04) obj, xwa.S(this.f$5 | 1));
-                return xqg.a;
+                LanguageSelectionKt.LanguageSelectionContent((AppLanguageState) this.f$0, (Function0) this.f$1, (Function0) this.f$2, (Function0) this.f$3, (Function1) this.f$4, (xra) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                return Unit.INSTANCE;
             case 1:
-                AiExplainCorrectionPanelKt.ExplainCorrectionPanel((AiExplainCorrectionState) this.f$0, (AiToolkitExperimentConfig) this.f$4, (px6) this.f$1, (px6) this.f$2, (px6) this.f$3, (xra) this.f$6, (y04) obj, xwa.S(this.f$5 | 1));
-                return xqg.a;
+                AiExplainCorrectionPanelKt.ExplainCorrectionPanel((AiExplainCorrectionState) this.f$0, (AiToolkitExperimentConfig) this.f$4, (Function0) this.f$1, (Function0) this.f$2, (Function0) this.f$3, (xra) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                return Unit.INSTANCE;
             case 2:
-                TextComposer.AudioBarsWithDuration((StateFlow2) this.f$0, (String) this.f$2, (px6) this.f$1, (iwe) this.f$3, (y00) this.f$4, (xra) this.f$6, (y04) obj, xwa.S(this.f$5 | 1));
-                return xqg.a;
+                TextComposer.AudioBarsWithDuration((StateFlow2) this.f$0, (String) this.f$2, (Function0) this.f$1, (iwe) this.f$3, (y00) this.f$4, (xra) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                return Unit.INSTANCE;
             case 3:
-                ComposeScreenUtils.LocalAudioPlayer((LocalAudioRef) this.f$0, (px6) this.f$1, (iwe) this.f$2, (y00) this.f$3, (xra) this.f$6, (ComposeHandler2) this.f$4, (y04) obj, xwa.S(this.f$5 | 1));
-                return xqg.a;
+                ComposeScreenUtils.LocalAudioPlayer((LocalAudioRef) this.f$0, (Function0) this.f$1, (iwe) this.f$2, (y00) this.f$3, (xra) this.f$6, (ComposeHandler2) this.f$4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                return Unit.INSTANCE;
             case 4:
-                ComposeScreenUtils.LocalAudioBarsWithDuration((LocalAudioRef) this.f$0, (String) this.f$2, (px6) this.f$1, (iwe) this.f$3, (y00) this.f$4, (xra) this.f$6, (y04) obj, xwa.S(this.f$5 | 1));
-                return xqg.a;
+                ComposeScreenUtils.LocalAudioBarsWithDuration((LocalAudioRef) this.f$0, (String) this.f$2, (Function0) this.f$1, (iwe) this.f$3, (y00) this.f$4, (xra) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                return Unit.INSTANCE;
             case 5:
-                ClubMembersContentKt.ClubMembersContent((ResultState.Success) this.f$0, (ClubMembersState) this.f$6, (px6) this.f$1, (px6) this.f$2, (px6) this.f$3, (rx6) this.f$4, (y04) obj, xwa.S(this.f$5 | 1));
-                return xqg.a;
+                ClubMembersContentKt.ClubMembersContent((ResultState.Success) this.f$0, (ClubMembersState) this.f$6, (Function0) this.f$1, (Function0) this.f$2, (Function0) this.f$3, (Function1) this.f$4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                return Unit.INSTANCE;
             case 6: {
-                px6 function0 = (px6) this.f$1;
+                Function0 function0 = (Function0) this.f$1;
                 BubbleCallback bubbleCallback = (BubbleCallback) this.f$0;
-                px6 function02 = (px6) this.f$2;
-                px6 function03 = (px6) this.f$3;
-                rx6 function1 = (rx6) this.f$4;
+                Function0 function02 = (Function0) this.f$2;
+                Function0 function03 = (Function0) this.f$3;
+                Function1 function1 = (Function1) this.f$4;
                 VideoInfo videoInfo = (VideoInfo) this.f$6;
                 // Unboxing obj2 throws NullPointerException if it is null.
                 int intValue = (Integer) obj2;
@@ -329,87 +339,87 @@ public final class ComposeLambdaWrapper3 implements fy6 {
                 // false, while 0, 3 and 6 give true.
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                g14 composerImpl = (g14) obj;
+                Composer composerImpl = (Composer) obj;
                 // When the check fails, nothing is built or drawn, and only U is called on the
                 // composer.
                 if (net.calralix.R(forceFlag, changed)) {
-                    boolean callbackChanged = composerImpl.h(bubbleCallback);
-                    Object firstAction = composerImpl.O();
-                    ywa emptyMarker = w04.a;
+                    boolean callbackChanged = composerImpl.changedInstance(bubbleCallback);
+                    Object firstAction = composerImpl.rememberedValue();
+                    ywa emptyMarker = Composer.Companion.getEmpty();
                     // The action is rebuilt and stored with l0 when h reports true for
-                    // bubbleCallback, or when O returns the w04.a marker. Otherwise the stored
+                    // bubbleCallback, or when O returns the Composer.Companion.getEmpty() marker. Otherwise the stored
                     // object is reused.
                     if (callbackChanged || firstAction == emptyMarker) {
                         firstAction = new BubbleCallbackAction(bubbleCallback, 2);
-                        composerImpl.l0(firstAction);
+                        composerImpl.updateRememberedValue(firstAction);
                     }
-                    px6 function04 = (px6) firstAction;
-                    boolean callbackChanged2 = composerImpl.h(bubbleCallback);
-                    Object secondAction = composerImpl.O();
+                    Function0 function04 = (Function0) firstAction;
+                    boolean callbackChanged2 = composerImpl.changedInstance(bubbleCallback);
+                    Object secondAction = composerImpl.rememberedValue();
                     if (callbackChanged2 || secondAction == emptyMarker) {
                         // This wraps the same bubbleCallback as the first action and differs only
                         // in the tag 3 versus 2.
                         secondAction = new BubbleCallbackAction(bubbleCallback, 3);
-                        composerImpl.l0(secondAction);
+                        composerImpl.updateRememberedValue(secondAction);
                     }
-                    px6 function05 = (px6) secondAction;
+                    Function0 function05 = (Function0) secondAction;
                     int i = this.f$5;
                     // The non-short-circuit | makes sure both d and f are called on every pass,
                     // even when the first already returns true.
-                    boolean indexChanged = composerImpl.d(i) | composerImpl.f(function1);
-                    Object indexedAction = composerImpl.O();
+                    boolean indexChanged = composerImpl.changed(i) | composerImpl.changed(function1);
+                    Object indexedAction = composerImpl.rememberedValue();
                     if (indexChanged || indexedAction == emptyMarker) {
                         indexedAction = new IndexedCallbackAction(i, 1, function1);
-                        composerImpl.l0(indexedAction);
+                        composerImpl.updateRememberedValue(indexedAction);
                     }
                     // The null positional arguments and the trailing 0 are fixed. Only the three
                     // built actions and the captured values vary.
-                    CommunityTopBarKt.CommunityTopBar(function0, function04, function02, function05, function03, (px6) indexedAction, null, videoInfo, null, null, null, null, composerImpl, 0);
+                    CommunityTopBarKt.CommunityTopBar(function0, function04, function02, function05, function03, (Function0) indexedAction, null, videoInfo, null, null, null, null, composerImpl, 0);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 7:
-                ((iv3) this.f$0).f(this.f$1, this.f$2, this.f$3, this.f$4, this.f$6, (y04) obj, xwa.S(this.f$5) | 1);
-                return xqg.a;
+                ((iv3) this.f$0).f(this.f$1, this.f$2, this.f$3, this.f$4, this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5) | 1);
+                return Unit.INSTANCE;
             case 8:
-                DownloadMyDataScreenKt.DownloadMyDataScreen((DownloadMyDataState) this.f$0, (px6) this.f$1, (px6) this.f$2, (px6) this.f$3, (px6) this.f$6, (rx6) this.f$4, (y04) obj, xwa.S(this.f$5 | 1));
-                return xqg.a;
+                DownloadMyDataScreenKt.DownloadMyDataScreen((DownloadMyDataState) this.f$0, (Function0) this.f$1, (Function0) this.f$2, (Function0) this.f$3, (Function0) this.f$6, (Function1) this.f$4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                return Unit.INSTANCE;
             case 9:
-                SignUpEmailInputKt.SignUpEmailInputContent((EmailAuthState.SignUpEmailInput) this.f$0, (px6) this.f$1, (rx6) this.f$4, (fy6) this.f$3, (rx6) this.f$6, (px6) this.f$2, (y04) obj, xwa.S(this.f$5 | 1));
-                return xqg.a;
+                SignUpEmailInputKt.SignUpEmailInputContent((EmailAuthState.SignUpEmailInput) this.f$0, (Function0) this.f$1, (Function1) this.f$4, (Function2) this.f$3, (Function1) this.f$6, (Function0) this.f$2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                return Unit.INSTANCE;
             case 10:
-                EmailVerificationContent.EmailVerificationContent((EmailAuthState.EmailVerification) this.f$0, (px6) this.f$1, (px6) this.f$2, (rx6) this.f$4, (rx6) this.f$3, (rx6) this.f$6, (y04) obj, xwa.S(this.f$5 | 1));
-                return xqg.a;
+                EmailVerificationContent.EmailVerificationContent((EmailAuthState.EmailVerification) this.f$0, (Function0) this.f$1, (Function0) this.f$2, (Function1) this.f$4, (Function1) this.f$3, (Function1) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                return Unit.INSTANCE;
             case 11:
-                PartyShareErrorView.ShowError((RoomState.Success) this.f$0, (PartySharePlacement) this.f$2, (fy6) this.f$3, (fy6) this.f$6, (rx6) this.f$4, (px6) this.f$1, (y04) obj, xwa.S(this.f$5 | 1));
-                return xqg.a;
+                PartyShareErrorView.ShowError((RoomState.Success) this.f$0, (PartySharePlacement) this.f$2, (Function2) this.f$3, (Function2) this.f$6, (Function1) this.f$4, (Function0) this.f$1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                return Unit.INSTANCE;
             case 12:
                 // Here xwa.S gets the constant 1, and f$5 is passed separately as the last
                 // argument.
-                LanguagePickerKt.LanguagePickerContent((LanguagePickerState) this.f$0, (xra) this.f$6, (rx6) this.f$4, (rx6) this.f$2, (rx6) this.f$3, (px6) this.f$1, (y04) obj, xwa.S(1), this.f$5);
-                return xqg.a;
+                LanguagePickerKt.LanguagePickerContent((LanguagePickerState) this.f$0, (xra) this.f$6, (Function1) this.f$4, (Function1) this.f$2, (Function1) this.f$3, (Function0) this.f$1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), this.f$5);
+                return Unit.INSTANCE;
             case 13:
-                MessageSelectionListKt.MessageSelectionList((iv3) this.f$0, (List) this.f$1, (xra) this.f$6, (fy6) this.f$2, (MessageSelectionViewModel) this.f$3, (FlowHolder3) this.f$4, (y04) obj, xwa.S(this.f$5 | 1));
-                return xqg.a;
+                MessageSelectionListKt.MessageSelectionList((iv3) this.f$0, (List) this.f$1, (xra) this.f$6, (Function2) this.f$2, (MessageSelectionViewModel) this.f$3, (FlowHolder3) this.f$4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                return Unit.INSTANCE;
             case 14:
-                FilterRowDefaults.FilterLayout((iv3) this.f$0, (iv3) this.f$3, (iv3) this.f$4, (fy6) this.f$6, (px6) this.f$1, (px6) this.f$2, (y04) obj, xwa.S(this.f$5 | 1));
-                return xqg.a;
+                FilterRowDefaults.FilterLayout((iv3) this.f$0, (iv3) this.f$3, (iv3) this.f$4, (Function2) this.f$6, (Function0) this.f$1, (Function0) this.f$2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                return Unit.INSTANCE;
             case 15:
-                PartyDialogsKt.showPartyDialogs((RoomState.Success) this.f$0, (RoomUiState) this.f$2, (RoomViewModel) this.f$3, (rx6) this.f$4, (rx6) this.f$6, (px6) this.f$1, (y04) obj, xwa.S(this.f$5 | 1));
-                return xqg.a;
+                PartyDialogsKt.showPartyDialogs((RoomState.Success) this.f$0, (RoomUiState) this.f$2, (RoomViewModel) this.f$3, (Function1) this.f$4, (Function1) this.f$6, (Function0) this.f$1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                return Unit.INSTANCE;
             case 16:
-                RoomStateViews.SuccessContent((RoomState.Success) this.f$0, (DateParser) this.f$3, (px6) this.f$1, (px6) this.f$2, (fy6) this.f$4, (fy6) this.f$6, (y04) obj, xwa.S(this.f$5 | 1));
-                return xqg.a;
+                RoomStateViews.SuccessContent((RoomState.Success) this.f$0, (DateParser) this.f$3, (Function0) this.f$1, (Function0) this.f$2, (Function2) this.f$4, (Function2) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                return Unit.INSTANCE;
             case 17:
-                LoadingIndicator2.ProfileSticker((ProfileStickerConfig) this.f$0, (String) this.f$2, (String) this.f$3, (px6) this.f$1, (rx6) this.f$4, (xra) this.f$6, (y04) obj, xwa.S(this.f$5 | 1));
-                return xqg.a;
+                LoadingIndicator2.ProfileSticker((ProfileStickerConfig) this.f$0, (String) this.f$2, (String) this.f$3, (Function0) this.f$1, (Function1) this.f$4, (xra) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                return Unit.INSTANCE;
             case 18: {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                g14 composerImpl = (g14) obj;
+                Composer composerImpl = (Composer) obj;
                 if (net.calralix.R(forceFlag, changed)) {
                     // The holder is read twice, so the state may differ between the null check and
                     // the title lookup.
@@ -422,7 +432,7 @@ public final class ComposeLambdaWrapper3 implements fy6 {
                     if ((reportingState != null ? reportingState.getUserName() : null) != null) {
                         // Each branch pairs a0 with its own key and a matching p(false), so both
                         // paths make the same number of calls.
-                        composerImpl.a0(-174268592);
+                        composerImpl.startReplaceGroup(-174268592);
                         ReportingState currentState = (ReportingState) reportingStateHolder.getValue();
                         String userName;
                         // If the state or its name became null after the first read, the title
@@ -431,58 +441,58 @@ public final class ComposeLambdaWrapper3 implements fy6 {
                             userName = "";
                         }
                         stringResourceWithArgs = jv4.E(R.string.report_title, new Object[]{userName}, composerImpl);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.a0(-174160371);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-174160371);
+                        composerImpl.endReplaceGroup();
                         stringResourceWithArgs = null;
                     }
                     // The navigation composable built from f$1 is passed only when f$5 exceeds 1.
                     // For example, 2 shows it, while 0 and 1 pass null.
                     if (this.f$5 > 1) {
-                        composerImpl.a0(-174049298);
-                        composableLambda = xmg.C(-1475350981, new ComposableActionLambda(24, (px6) this.f$1), composerImpl);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-174049298);
+                        composableLambda = xmg.C(-1475350981, new ComposableActionLambda(24, (Function0) this.f$1), composerImpl);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.a0(-173539379);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-173539379);
+                        composerImpl.endReplaceGroup();
                     }
-                    ScaffoldContent.TextSurface(null, stringResourceWithArgs, (TopBarState) this.f$0, composableLambda, xmg.C(1090908846, new MemberActionFactory((ReportingActions) this.f$4, (px6) this.f$2, reportingStateHolder, (ReportingListener) this.f$6, 25), composerImpl), null, null, composerImpl, 24576, 97);
+                    ScaffoldContent.TextSurface(null, stringResourceWithArgs, (TopBarState) this.f$0, composableLambda, xmg.C(1090908846, new MemberActionFactory((ReportingActions) this.f$4, (Function0) this.f$2, reportingStateHolder, (ReportingListener) this.f$6, 25), composerImpl), null, null, composerImpl, 24576, 97);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 19:
-                // f$5 is passed as-is, and the trailing argument is always xwa.S(1).
-                SlotLayoutKt.SlotLayout(this.f$5, (fy6) this.f$0, (iv3) this.f$1, (fy6) this.f$2, (fy6) this.f$3, (ofh) this.f$4, (fy6) this.f$6, (y04) obj, xwa.S(1));
-                return xqg.a;
+                // f$5 is passed as-is, and the trailing argument is always RecomposeScopeImplKt.updateChangedFlags(1).
+                SlotLayoutKt.SlotLayout(this.f$5, (Function2) this.f$0, (iv3) this.f$1, (Function2) this.f$2, (Function2) this.f$3, (ofh) this.f$4, (Function2) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 20:
-                PartyShareSheetKt.PartyShareSheet((RoomState.Success) this.f$0, (PartySharePlacement) this.f$1, (hy6) this.f$2, (fy6) this.f$3, (fy6) this.f$6, (rx6) this.f$4, (y04) obj, xwa.S(this.f$5 | 1));
-                return xqg.a;
+                PartyShareSheetKt.PartyShareSheet((RoomState.Success) this.f$0, (PartySharePlacement) this.f$1, (Function3) this.f$2, (Function2) this.f$3, (Function2) this.f$6, (Function1) this.f$4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                return Unit.INSTANCE;
             case 21:
-                TranslationEditorComposablesKt.TranslationEditorContent((TranslationEditorState.Success) this.f$0, (rx6) this.f$4, (rx6) this.f$2, (px6) this.f$1, (xra) this.f$6, (LanguagesHelper) this.f$3, (y04) obj, xwa.S(this.f$5 | 1));
-                return xqg.a;
+                TranslationEditorComposablesKt.TranslationEditorContent((TranslationEditorState.Success) this.f$0, (Function1) this.f$4, (Function1) this.f$2, (Function0) this.f$1, (xra) this.f$6, (LanguagesHelper) this.f$3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                return Unit.INSTANCE;
             case 22:
-                UserProfileOnboardingKt.renderTranslatedAnswer((UserProfileOnboardingAnswer) this.f$0, (MarkerBase) this.f$1, (fy6) this.f$2, (jy6) this.f$3, (fy6) this.f$4, (String) this.f$6, (y04) obj, xwa.S(this.f$5 | 1));
-                return xqg.a;
+                UserProfileOnboardingKt.renderTranslatedAnswer((UserProfileOnboardingAnswer) this.f$0, (MarkerBase) this.f$1, (Function2) this.f$2, (Function4) this.f$3, (Function2) this.f$4, (String) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                return Unit.INSTANCE;
             case 23:
-                UserProfileOnboardingKt.renderAnswer((UserProfileOnboardingAnswer) this.f$0, (MarkerBase) this.f$1, (fy6) this.f$2, (jy6) this.f$3, (fy6) this.f$4, (dpf) this.f$6, (y04) obj, xwa.S(this.f$5 | 1));
-                return xqg.a;
+                UserProfileOnboardingKt.renderAnswer((UserProfileOnboardingAnswer) this.f$0, (MarkerBase) this.f$1, (Function2) this.f$2, (Function4) this.f$3, (Function2) this.f$4, (dpf) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                return Unit.INSTANCE;
             case 24:
-                ViewedProfilesSections.ViewedProfilesEmptyContent((MyProfile) this.f$0, (ViewedProfilesState.Empty) this.f$1, (fy6) this.f$2, (fy6) this.f$3, (ClubsSource) this.f$4, (hq3) this.f$6, (y04) obj, xwa.S(this.f$5 | 1));
-                return xqg.a;
+                ViewedProfilesSections.ViewedProfilesEmptyContent((MyProfile) this.f$0, (ViewedProfilesState.Empty) this.f$1, (Function2) this.f$2, (Function2) this.f$3, (ClubsSource) this.f$4, (hq3) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                return Unit.INSTANCE;
             case 25:
-                StringConverter.ProfileClubsSection((MyProfile) this.f$0, (ClubsSource) this.f$1, (Flow2) this.f$2, (rx6) this.f$4, (rx6) this.f$3, (xra) this.f$6, (y04) obj, xwa.S(this.f$5 | 1));
-                return xqg.a;
+                StringConverter.ProfileClubsSection((MyProfile) this.f$0, (ClubsSource) this.f$1, (Flow2) this.f$2, (Function1) this.f$4, (Function1) this.f$3, (xra) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                return Unit.INSTANCE;
             case 26:
-                ViewedProfilesKt.ViewedProfilesScreen((MyProfile) this.f$0, (ViewedProfilesState.Success) this.f$2, (rx6) this.f$4, (rx6) this.f$3, (px6) this.f$1, (DateParser) this.f$6, (y04) obj, xwa.S(this.f$5 | 1));
-                return xqg.a;
+                ViewedProfilesKt.ViewedProfilesScreen((MyProfile) this.f$0, (ViewedProfilesState.Success) this.f$2, (Function1) this.f$4, (Function1) this.f$3, (Function0) this.f$1, (DateParser) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                return Unit.INSTANCE;
             // This branch runs for any caseIndex above 26 or below 0. Its casts match the
             // constructor taking MyProfile and DateParser.
             default:
-                ProfileVisitorsKt.ProfileVisitorsScreen((MyProfile) this.f$0, (ProfileVisitorsState.Success) this.f$2, (rx6) this.f$4, (rx6) this.f$3, (px6) this.f$1, (DateParser) this.f$6, (y04) obj, xwa.S(this.f$5 | 1));
-                return xqg.a;
+                ProfileVisitorsKt.ProfileVisitorsScreen((MyProfile) this.f$0, (ProfileVisitorsState.Success) this.f$2, (Function1) this.f$4, (Function1) this.f$3, (Function0) this.f$1, (DateParser) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                return Unit.INSTANCE;
         }
     }
 }

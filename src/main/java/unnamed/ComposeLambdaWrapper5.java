@@ -1,5 +1,17 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.chat_core.models.ChatAudioSpeed;
 import net.calralix.chat_core.models.ChatProfile;
 import net.calralix.chat_core.states.MultiMessageSelectionState;
@@ -49,9 +61,9 @@ public final class ComposeLambdaWrapper5 implements Function2 {
 
     /**
      * classId comes from the caller. For this overload, first must be a Function0 and second a
-     * Modifier2.
+     * Modifier.
      */
-    public ComposeLambdaWrapper5(int changed, int classId, Function0 first, Modifier2 second, Object third, Object fourth) {
+    public ComposeLambdaWrapper5(int changed, int classId, Function0 first, Modifier second, Object third, Object fourth) {
         this.classId = classId;
         this.third = third;
         this.fourth = fourth;
@@ -89,7 +101,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
     /**
      * Fixes classId to 23, which replays OverscrollContainer with second as its modifier.
      */
-    public ComposeLambdaWrapper5(Modifier2 second, OverscrollConfig first, ScrollBehavior third, ComposableContent fourth, int changed) {
+    public ComposeLambdaWrapper5(Modifier second, OverscrollConfig first, ScrollBehavior third, ComposableContent fourth, int changed) {
         this.classId = 23;
         // read only for its class initialisation
         OverscrollSpec defaultSpec = OverscrollDefaults.DEFAULT;
@@ -118,7 +130,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
      * not the position, decides which slot a value lands in, so the same slot rules as the general
      * constructor apply.
      */
-    public ComposeLambdaWrapper5(Object third, Function0 first, ContentHolder fourth, Modifier2 second, int changed, int classId) {
+    public ComposeLambdaWrapper5(Object third, Function0 first, ContentHolder fourth, Modifier second, int changed, int classId) {
         this.classId = classId;
         this.third = third;
         this.first = first;
@@ -145,7 +157,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
         this.changed = changed;
     }
 
-    public ComposeLambdaWrapper5(Object first, Object third, Modifier2 second, Object fourth, int changed, int classId) {
+    public ComposeLambdaWrapper5(Object first, Object third, Modifier second, Object fourth, int changed, int classId) {
         this.classId = classId;
         this.first = first;
         this.third = third;
@@ -154,7 +166,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
         this.changed = changed;
     }
 
-    public ComposeLambdaWrapper5(Object first, Object third, Object fourth, Modifier2 second, int changed, int classId) {
+    public ComposeLambdaWrapper5(Object first, Object third, Object fourth, Modifier second, int changed, int classId) {
         this.classId = classId;
         this.first = first;
         this.third = third;
@@ -189,7 +201,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Object fourth = this.fourth;
-        // Slot order is not call order. second is usually the Modifier2, but most callees take the
+        // Slot order is not call order. second is usually the Modifier, but most callees take the
         // modifier last. Each branch casts every slot to the exact parameter type of its callee.
         switch (classId) {
             // Reached for every classId without its own case, so an unknown id replays
@@ -199,32 +211,32 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 MessageWrapper.Bubble.Audio audio = (MessageWrapper.Bubble.Audio) first;
                 ChatAudioSpeed speed = (ChatAudioSpeed) third;
                 String text = (String) fourth;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 // Bit 0 is ORed in before updateChangedFlags, so the replayed call always sees it
                 // set.
-                AudioBubbleKt.AudioBubbleWithText(audio, speed, text, modifier, composer, ColorDefaults.updateChangedFlags(changed | 1));
+                AudioBubbleKt.AudioBubbleWithText(audio, speed, text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 28: {
                 MessageWrapper.Bubble.Audio audio = (MessageWrapper.Bubble.Audio) first;
                 ChatAudioSpeed speed = (ChatAudioSpeed) third;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 ComposeHandler2 handler = (ComposeHandler2) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                AudioBubbleKt.AudioBubble(audio, speed, modifier, handler, composer, ColorDefaults.updateChangedFlags(changed | 1));
+                AudioBubbleKt.AudioBubble(audio, speed, modifier, handler, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 27: {
                 Message message = (Message) first;
                 MultiMessageSelectionState state = (MultiMessageSelectionState) third;
                 ComposableContent content = (ComposableContent) fourth;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                UiHelpers.SelectableMessage(message, state, content, modifier, composer, ColorDefaults.updateChangedFlags(changed | 1));
+                UiHelpers.SelectableMessage(message, state, content, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 26: {
@@ -235,7 +247,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 Function2 onResult = (Function2) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                PartyShareKt.PartyShareContent(success, placement, onShare, onResult, composer, ColorDefaults.updateChangedFlags(changed | 1));
+                PartyShareKt.PartyShareContent(success, placement, onShare, onResult, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 25: {
@@ -247,7 +259,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 Function0 secondaryAction = (Function0) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ProStatusKt.HiddenProContent(proState, success, primaryAction, secondaryAction, composer, ColorDefaults.updateChangedFlags(changed | 1));
+                ProStatusKt.HiddenProContent(proState, success, primaryAction, secondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 24: {
@@ -257,11 +269,11 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 ClubCommentCoordinator coordinator = (ClubCommentCoordinator) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ClubCardKt.ClubCard(club, style, layout, coordinator, composer, ColorDefaults.updateChangedFlags(changed | 1));
+                ClubCardKt.ClubCard(club, style, layout, coordinator, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 23: {
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 OverscrollConfig config = (OverscrollConfig) first;
                 // Same read as in the constructor; the callee does not receive it.
                 OverscrollSpec defaultSpec = OverscrollDefaults.DEFAULT;
@@ -269,27 +281,27 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 ComposableContent content = (ComposableContent) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                OverscrollContainerKt.OverscrollContainer(modifier, config, behavior, content, composer, ColorDefaults.updateChangedFlags(changed | 1));
+                OverscrollContainerKt.OverscrollContainer(modifier, config, behavior, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 22: {
                 ExpressionEditorState.Editing editing = (ExpressionEditorState.Editing) third;
                 Function0 onClose = (Function0) first;
                 EditingCallback callback = (EditingCallback) fourth;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ExpressionEditorKt.EditingContent(editing, onClose, callback, modifier, composer, ColorDefaults.updateChangedFlags(changed | 1));
+                ExpressionEditorKt.EditingContent(editing, onClose, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 21: {
                 String text = (String) first;
                 TextTruncationStrategy strategy = (TextTruncationStrategy) third;
                 ComposableContent content = (ComposableContent) fourth;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                TruncatedTextKt.TruncatedText(text, strategy, content, modifier, composer, ColorDefaults.updateChangedFlags(changed | 1));
+                TruncatedTextKt.TruncatedText(text, strategy, content, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 20: {
@@ -299,7 +311,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 Function2 onSubmit = (Function2) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                EmailLoginComposables.LoginEmailInputContent(input, onBack, onEmailChanged, onSubmit, composer, ColorDefaults.updateChangedFlags(changed | 1));
+                EmailLoginComposables.LoginEmailInputContent(input, onBack, onEmailChanged, onSubmit, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 19: {
@@ -310,7 +322,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 ((Integer) changedObject).intValue();
                 // Unlike the other branches, bit 0 is ORed in after updateChangedFlags, so the
                 // returned flags cannot clear it.
-                int flags = ColorDefaults.updateChangedFlags(changed) | 1;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed) | 1;
                 content.invoke(this.first, this.second, this.third, composer, flags);
                 return unit;
             }
@@ -321,7 +333,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 Function1 onAction = (Function1) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                RecommendedPartnersView.HighlightedProfilesSection(source, partners, onProfileClick, onAction, composer, ColorDefaults.updateChangedFlags(changed | 1));
+                RecommendedPartnersView.HighlightedProfilesSection(source, partners, onProfileClick, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 17: {
@@ -331,7 +343,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 Function0 onBack = (Function0) first;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                MyCommunityFiltersLanguageScreenKt.MyCommunityFiltersLanguageScreen(title, state, onSelect, onBack, composer, ColorDefaults.updateChangedFlags(changed | 1));
+                MyCommunityFiltersLanguageScreenKt.MyCommunityFiltersLanguageScreen(title, state, onSelect, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 16: {
@@ -341,7 +353,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 BannerAdClickListener listener = (BannerAdClickListener) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                BannerAdView.ShowAdView(ad, onClose, cache, listener, composer, ColorDefaults.updateChangedFlags(changed | 1));
+                BannerAdView.ShowAdView(ad, onClose, cache, listener, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 15: {
@@ -353,7 +365,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 ((Integer) changedObject).intValue();
                 // This callee takes the flags first and the composer third. The two actions and
                 // the club come last, so argument order differs from every other branch.
-                SubscriptionComposables.ShowClubActions(ColorDefaults.updateChangedFlags(changed | 1), coordinator, composer, primaryAction, secondaryAction, club);
+                SubscriptionComposables.ShowClubActions(RecomposeScopeImplKt.updateChangedFlags(changed | 1), coordinator, composer, primaryAction, secondaryAction, club);
                 return unit;
             }
             case 14: {
@@ -363,7 +375,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 Function2 onLongPress = (Function2) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ClubPostContentKt.ReactionRow(detail, post, onReaction, onLongPress, composer, ColorDefaults.updateChangedFlags(changed | 1));
+                ClubPostContentKt.ReactionRow(detail, post, onReaction, onLongPress, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 13: {
@@ -375,67 +387,67 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 Function0 secondaryAction = (Function0) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ClubPostContentKt.PostImage(image, onImageClick, primaryAction, secondaryAction, composer, ColorDefaults.updateChangedFlags(changed | 1));
+                ClubPostContentKt.PostImage(image, onImageClick, primaryAction, secondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 12: {
                 CheckListItemData data = (CheckListItemData) third;
                 Function0 onClick = (Function0) first;
                 Function0 onDismiss = (Function0) fourth;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ComposeNavExtensions.CheckListItemCard(data, onClick, onDismiss, modifier, composer, ColorDefaults.updateChangedFlags(changed | 1));
+                ComposeNavExtensions.CheckListItemCard(data, onClick, onDismiss, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 11: {
                 String description = (String) third;
                 ImageVector icon = (ImageVector) fourth;
                 Function0 onClick = (Function0) first;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                IconButtons.ShowIconButton(description, icon, onClick, modifier, composer, ColorDefaults.updateChangedFlags(changed | 1));
+                IconButtons.ShowIconButton(description, icon, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 10: {
                 ChatProfile profile = (ChatProfile) first;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 LanguagesHelper languagesHelper = (LanguagesHelper) third;
                 BubbleCallback callback = (BubbleCallback) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                SignatureImageView.ShowChatProfile(profile, modifier, languagesHelper, callback, composer, ColorDefaults.updateChangedFlags(changed | 1));
+                SignatureImageView.ShowChatProfile(profile, modifier, languagesHelper, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 9: {
                 UserRef user = (UserRef) third;
                 MessageRef.Text text = (MessageRef.Text) fourth;
                 Function0 onClick = (Function0) first;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                AbstractMessagePhotoHolder.ShowMessageText(user, text, onClick, modifier, composer, ColorDefaults.updateChangedFlags(changed | 1));
+                AbstractMessagePhotoHolder.ShowMessageText(user, text, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 8: {
                 Flow2 flow = (Flow2) first;
                 Function1 onRetry = (Function1) third;
                 Function1 onDismiss = (Function1) fourth;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ImageReviewScreens.showErrorContent(flow, onRetry, onDismiss, modifier, composer, ColorDefaults.updateChangedFlags(changed | 1));
+                ImageReviewScreens.showErrorContent(flow, onRetry, onDismiss, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 7: {
                 Function0 onClick = (Function0) first;
                 SharedTransitionScope transitionScope = (SharedTransitionScope) third;
                 AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) fourth;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                CommunityComposables.SharedTransitionCard(onClick, transitionScope, visibilityScope, modifier, composer, ColorDefaults.updateChangedFlags(changed | 1));
+                CommunityComposables.SharedTransitionCard(onClick, transitionScope, visibilityScope, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 6: {
@@ -445,37 +457,37 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 LanguagesHelper languagesHelper = (LanguagesHelper) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                EqualityMonitor.DictionaryResultsContent(success, onWordClick, onToggle, languagesHelper, composer, ColorDefaults.updateChangedFlags(changed | 1));
+                EqualityMonitor.DictionaryResultsContent(success, onWordClick, onToggle, languagesHelper, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 5: {
                 AiRewriteState state = (AiRewriteState) first;
                 WritingTone tone = (WritingTone) third;
                 Function2 onClick = (Function2) fourth;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                AiRewriteToneBarKt.toneButton(state, tone, onClick, modifier, composer, ColorDefaults.updateChangedFlags(changed | 1));
+                AiRewriteToneBarKt.toneButton(state, tone, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 4: {
                 AudioSession original = (AudioSession) first;
                 AudioSession corrected = (AudioSession) third;
                 String label = (String) fourth;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                CorrectionComparisonView.showCorrectionComparison(original, corrected, label, modifier, composer, ColorDefaults.updateChangedFlags(changed | 1));
+                CorrectionComparisonView.showCorrectionComparison(original, corrected, label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 3: {
                 AiCorrectionState.Success success = (AiCorrectionState.Success) first;
                 Function1 onModeSelected = (Function1) third;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 CallbackManagerHolder holder = (CallbackManagerHolder) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                CorrectionExplainer.CorrectionSuccessContent(success, onModeSelected, modifier, holder, composer, ColorDefaults.updateChangedFlags(changed | 1));
+                CorrectionExplainer.CorrectionSuccessContent(success, onModeSelected, modifier, holder, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 2: {
@@ -487,7 +499,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 ComposableContent content = (ComposableContent) third;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                TooltipComposables.TooltipHost(mapper, tooltip, target, content, composer, ColorDefaults.updateChangedFlags(changed | 1));
+                TooltipComposables.TooltipHost(mapper, tooltip, target, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 1: {
@@ -497,17 +509,17 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 Function0 secondaryAction = (Function0) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                AttributionSurveyComposables.SuccessContent(success, primaryAction, onSourceSelected, secondaryAction, composer, ColorDefaults.updateChangedFlags(changed | 1));
+                AttributionSurveyComposables.SuccessContent(success, primaryAction, onSourceSelected, secondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 0: {
                 Function0 onClick = (Function0) first;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 DividerStyle style = (DividerStyle) third;
                 ComposableContent content = (ComposableContent) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ClubsFragment.RecommendationsDivider(onClick, modifier, style, content, composer, ColorDefaults.updateChangedFlags(changed | 1));
+                ClubsFragment.RecommendationsDivider(onClick, modifier, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
         }

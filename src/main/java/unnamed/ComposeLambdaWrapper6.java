@@ -1,19 +1,26 @@
 package unnamed;
 
-public final class ComposeLambdaWrapper6 implements fy6 {
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+public final class ComposeLambdaWrapper6 implements Function2 {
     public final int kind;
 
     public final int id;
 
-    public final px6 first;
+    public final Function0 first;
 
-    public final px6 second;
+    public final Function0 second;
 
     public final xra shape;
 
     public final int flags;
 
-    public ComposeLambdaWrapper6(int id, px6 first, px6 second, xra shape, int flags, int kind) {
+    public ComposeLambdaWrapper6(int id, Function0 first, Function0 second, xra shape, int flags, int kind) {
         this.kind = kind;
         this.id = id;
         this.first = first;
@@ -27,21 +34,21 @@ public final class ComposeLambdaWrapper6 implements fy6 {
         switch (this.kind) {
             case 0:
                 {
-                    y04 composer = (y04) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int updatedFlags = xwa.S(this.flags | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     LanguageFilterList.Content(this.id, updatedFlags, composer, this.first, this.second, this.shape);
                     break;
                 }
             default:
                 {
-                    y04 composer = (y04) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int updatedFlags = xwa.S(this.flags | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     LoadingIndicator2.Content(this.id, updatedFlags, composer, this.first, this.second, this.shape);
                     break;
                 }
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,23 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import net.calralix.R;
@@ -37,8 +55,8 @@ public final class ComposeLambdas implements Function3 {
                 // The body is skipped via skipToGroupEnd only when the flags masked by 17 equal 16
                 // and shouldExecute agrees.
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composer2 = (ComposerImpl) composer;
-                if (composer2.shouldExecute(intValue & 1, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     float spacing = ((ColorHolder) composer2.consume(ThemeLocals.localSpacing)).base * 2;
                     // The mask 7 marks the first three paddings as defaulted, so only the bottom
                     // padding (2 × base spacing) is applied.
@@ -47,26 +65,26 @@ public final class ComposeLambdas implements Function3 {
                     RowMeasurePolicy measurePolicy = RowMeasurePolicyFactory.create(ArrangementDefaults.horizontalArrangement, alignment, composer2, 48);
                     // The key hash is written to the node only when inserting or when the stored
                     // slot differs. This avoids repeat writes on recomposition.
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalValues localValues = composer2.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalValues localValues = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer2, modifier);
                     ComposeNodeLayer.Companion.getClass();
-                    NodeFactory factory = ComposeNodeSetters.factory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Starts a node group that the closing endGroup(true) must match. A new node
                     // is created when inserting; otherwise the current one is reused.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUpdater.rememberUpdated(composer2, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-                    ComposeUpdater.rememberUpdated(composer2, ComposeNodeSetters.setLocalMap, localValues);
-                    NodeSetter keySetter = ComposeNodeSetters.setKeyHash;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), Integer.valueOf(hashCode))) {
+                    ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+                    Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.nextSlot(), Integer.valueOf(hashCode))) {
                         CommonUtils.recordAndApply(hashCode, composer2, hashCode, keySetter);
                     }
-                    ComposeUpdater.rememberUpdated(composer2, ComposeNodeSetters.setModifier, materialized);
+                    ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                     MutableState queryState = this.$queryState;
                     String value = (String) queryState.getValue();
                     if (!(1.0f > 0.0)) {
@@ -76,14 +94,14 @@ public final class ComposeLambdas implements Function3 {
                     // default case passes the weight element untagged.
                     Modifier searchModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0f, true), "inviteSearchBar");
                     SearchBarStyle searchBarStyle = SearchBarStyle.SPACING;
-                    String stringResource = StringResources.getStringResource(R.string.Languages_Search, composer2);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.Languages_Search, composer2, 0);
                     Function1 onSearch = this.$onSearch;
                     boolean changedInstance = composer2.changedInstance(onSearch);
                     Object nextSlot = composer2.nextSlot();
                     // The callback is cached in a slot and rebuilt only when onSearch changes or
                     // the slot is empty. This keeps its identity stable across recompositions.
                     // queryState is not part of this key.
-                    if (changedInstance || nextSlot == ComposerEmpty.INSTANCE) {
+                    if (changedInstance || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new SearchBarLambda(onSearch, queryState, 3);
                         composer2.updateValue(nextSlot);
                     }
@@ -106,7 +124,7 @@ public final class ComposeLambdas implements Function3 {
                             3072,
                             0,
                             65504);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -118,8 +136,8 @@ public final class ComposeLambdas implements Function3 {
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(tooltipScope, "$this$TandemTooltip");
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composer2 = (ComposerImpl) composer;
-                if (composer2.shouldExecute(intValue & 1, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     HorizontalAlignment alignment = AlignmentDefaults.horizontalAlignment;
                     // Tooltip padding in base-spacing units: top 2.5, start 1.5, end 1.5, bottom
                     // 0.5. With base 8 these are 20, 12, 12 and 4, and the two size bounds are 72
@@ -133,27 +151,27 @@ public final class ComposeLambdas implements Function3 {
                             androidx.compose.foundation.layout.d.j(empty, start, top, end, bottom),
                             ColorDefaults.spacing(composer2).base * 9,
                             ColorDefaults.spacing(composer2).base * 25);
-                    ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicyFactory.create(ArrangementDefaults.verticalArrangement, alignment, composer2, 48);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalValues localValues = composer2.currentCompositionLocalMap();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.verticalArrangement, alignment, composer2, 48);
+                    int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalValues localValues = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer2, modifier);
                     ComposeNodeLayer.Companion.getClass();
-                    NodeFactory factory = ComposeNodeSetters.factory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUpdater.rememberUpdated(composer2, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-                    ComposeUpdater.rememberUpdated(composer2, ComposeNodeSetters.setLocalMap, localValues);
-                    NodeSetter keySetter = ComposeNodeSetters.setKeyHash;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), Integer.valueOf(hashCode))) {
+                    ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+                    Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.nextSlot(), Integer.valueOf(hashCode))) {
                         CommonUtils.recordAndApply(hashCode, composer2, hashCode, keySetter);
                     }
-                    ComposeUpdater.rememberUpdated(composer2, ComposeNodeSetters.setModifier, materialized);
+                    ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                     TextComponents.text(
-                            StringResources.getStringResource(R.string.Parties_Visitors_Incentives, composer2),
+                            StringResources_androidKt.stringResource(R.string.Parties_Visitors_Incentives, composer2, 0),
                             null,
                             ColorDefaults.colors(composer2).textColor,
                             new TextAlignment(3),
@@ -162,7 +180,7 @@ public final class ComposeLambdas implements Function3 {
                             composer2,
                             0,
                             50);
-                    String stringResource = StringResources.getStringResource(R.string.Parties_Visitors_Cta, composer2);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.Parties_Visitors_Cta, composer2, 0);
                     Function1 onSearch = this.$onSearch;
                     boolean changedCallback = composer2.changedInstance(onSearch);
                     MutableState queryState = this.$queryState;
@@ -171,7 +189,7 @@ public final class ComposeLambdas implements Function3 {
                     // changed.
                     boolean changedInstance = changedCallback | composer2.changedInstance(queryState);
                     Object nextSlot = composer2.nextSlot();
-                    if (changedInstance || nextSlot == ComposerEmpty.INSTANCE) {
+                    if (changedInstance || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new ButtonLambda(onSearch, queryState, 4);
                         composer2.updateValue(nextSlot);
                     }
@@ -189,7 +207,7 @@ public final class ComposeLambdas implements Function3 {
                             null,
                             stringResource,
                             false);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -201,11 +219,11 @@ public final class ComposeLambdas implements Function3 {
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TandemTopAppBar");
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composer2 = (ComposerImpl) composer;
+                Composer composer2 = (Composer) composer;
                 // No node is started in this case, so no endGroup(true) follows.
-                if (composer2.shouldExecute(intValue & 1, changed)) {
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     TextStyleHolder textStyleHolder = TextStyleHolder.SMALL;
-                    String stringResource = StringResources.getStringResource(R.string.common_save, composer2);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.common_save, composer2, 0);
                     MutableState queryState = this.$queryState;
                     // Save is enabled only while queryState holds a non-null value.
                     boolean z = queryState.getValue() != null;
@@ -216,7 +234,7 @@ public final class ComposeLambdas implements Function3 {
                     Function1 onSearch = this.$onSearch;
                     boolean changedInstance = composer2.changedInstance(onSearch);
                     Object nextSlot = composer2.nextSlot();
-                    if (changedInstance || nextSlot == ComposerEmpty.INSTANCE) {
+                    if (changedInstance || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new ButtonLambda(queryState, onSearch);
                         composer2.updateValue(nextSlot);
                     }
@@ -243,30 +261,30 @@ public final class ComposeLambdas implements Function3 {
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composer2 = (ComposerImpl) composer;
-                if (composer2.shouldExecute(intValue & 1, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     float spacing = ((ColorHolder) composer2.consume(ThemeLocals.localSpacing)).base * 2;
                     Modifier modifier = androidx.compose.foundation.layout.d.k(ModifierCompanion.EMPTY, 0.0f, 0.0f, 0.0f, spacing, 7);
                     VerticalAlignment alignment = AlignmentDefaults.verticalAlignment;
                     RowMeasurePolicy measurePolicy = RowMeasurePolicyFactory.create(ArrangementDefaults.horizontalArrangement, alignment, composer2, 48);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalValues localValues = composer2.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalValues localValues = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer2, modifier);
                     ComposeNodeLayer.Companion.getClass();
-                    NodeFactory factory = ComposeNodeSetters.factory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUpdater.rememberUpdated(composer2, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-                    ComposeUpdater.rememberUpdated(composer2, ComposeNodeSetters.setLocalMap, localValues);
-                    NodeSetter keySetter = ComposeNodeSetters.setKeyHash;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), Integer.valueOf(hashCode))) {
+                    ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+                    Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.nextSlot(), Integer.valueOf(hashCode))) {
                         CommonUtils.recordAndApply(hashCode, composer2, hashCode, keySetter);
                     }
-                    ComposeUpdater.rememberUpdated(composer2, ComposeNodeSetters.setModifier, materialized);
+                    ComposeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                     MutableState queryState = this.$queryState;
                     String value = (String) queryState.getValue();
                     if (!(1.0f > 0.0)) {
@@ -274,11 +292,11 @@ public final class ComposeLambdas implements Function3 {
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
                     SearchBarStyle searchBarStyle = SearchBarStyle.SPACING;
-                    String stringResource = StringResources.getStringResource(R.string.Languages_Search, composer2);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.Languages_Search, composer2, 0);
                     Function1 onSearch = this.$onSearch;
                     boolean changedInstance = composer2.changedInstance(onSearch);
                     Object nextSlot = composer2.nextSlot();
-                    if (changedInstance || nextSlot == ComposerEmpty.INSTANCE) {
+                    if (changedInstance || nextSlot == Composer.Companion.getEmpty()) {
                         // The id 7 here, unlike 3 in case 0, picks a different SearchBarLambda
                         // body.
                         nextSlot = new SearchBarLambda(onSearch, queryState, 7);
@@ -303,7 +321,7 @@ public final class ComposeLambdas implements Function3 {
                             3072,
                             0,
                             65504);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

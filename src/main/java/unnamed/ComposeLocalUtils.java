@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
 /**
  * Provides an EdgeEffectController built from the overscroll factory in DefaultLocal, remembered
  * across recompositions.
@@ -8,25 +10,25 @@ public abstract class ComposeLocalUtils {
     public static final LocalProvider DefaultLocal = new LocalProvider(new NavPredicate(24));
 
     public static final EdgeEffectController rememberLocalCopy(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startGroup(282942128);
         EdgeEffectOverscrollFactory edgeEffectOverscrollFactory = (EdgeEffectOverscrollFactory) composerImpl.consume(DefaultLocal);
         // No factory means no controller. The group is still ended so the start and end calls stay
         // balanced.
         if (edgeEffectOverscrollFactory == null) {
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return null;
         }
         boolean changed = composerImpl.changed(edgeEffectOverscrollFactory);
         Object rememberedValue = composerImpl.rememberedValue();
         // A new controller is built only when the factory instance changed or on first
         // composition, when the slot holds EMPTY.
-        if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new EdgeEffectController(edgeEffectOverscrollFactory.context, edgeEffectOverscrollFactory.edgeEffectSpec, edgeEffectOverscrollFactory.color, edgeEffectOverscrollFactory.config);
             composerImpl.updateRememberedValue(rememberedValue);
         }
         EdgeEffectController edgeEffectController = (EdgeEffectController) rememberedValue;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return edgeEffectController;
     }
 }

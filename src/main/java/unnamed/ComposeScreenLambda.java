@@ -1,5 +1,19 @@
 package unnamed;
 
+
+
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import androidx.compose.ui.text.AnnotatedString;
 import net.calralix.chat_core.models.CorrectYourselfVisibilityType;
 import net.calralix.chat_core.models.TextWrapper;
 import net.calralix.chat_core.states.MultiMessageSelectionState;
@@ -34,7 +48,7 @@ import net.calralix.ui.onb.OnbLearningMultipleLanguageState;
  * measure block invoke runs. Each constructor scatters its arguments over the seven fields in its
  * own order, and the matching invoke case must read them back in that same order.
  */
-public final class ComposeScreenLambda implements BinaryFunction {
+public final class ComposeScreenLambda implements Function2 {
     public final int selector;
     public final Object argOne;
     public final Object argTwo;
@@ -49,7 +63,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
      * Selector 4. The modifier is stored in argFour and the list in argFive, which is not the
      * parameter order, and case 4 reads them back the same way.
      */
-    public ComposeScreenLambda(ProfileHost a, MyProfile b, LanguageMatcher c, ImmutableList d, Function1 e, Function1 f, Modifier2 g, int i) {
+    public ComposeScreenLambda(ProfileHost a, MyProfile b, LanguageMatcher c, ImmutableList d, Function1 e, Function1 f, Modifier g, int i) {
         this.selector = 4;
         this.argOne = a; this.argTwo = b; this.argThree = c; this.argFive = d; this.argSix = e; this.argSeven = f; this.argFour = g; this.changedFlags = i;
     }
@@ -58,12 +72,12 @@ public final class ComposeScreenLambda implements BinaryFunction {
      * Selector 5. The int i is stored in changedFlags, but case 5 passes it on as an ordinary
      * argument, not as change flags.
      */
-    public ComposeScreenLambda(CommunityTabsViewModel a, int i, Function1 b, VoidAction c, VoidAction d, VoidAction e, Modifier2 f, TabContentOptions g, int j) {
+    public ComposeScreenLambda(CommunityTabsViewModel a, int i, Function1 b, VoidAction c, VoidAction d, VoidAction e, Modifier f, TabContentOptions g, int j) {
         this.selector = 5;
         this.argTwo = a; this.changedFlags = i; this.argThree = b; this.argOne = c; this.argFive = d; this.argSix = e; this.argFour = f; this.argSeven = g;
     }
 
-    public ComposeScreenLambda(CanvasState a, String b, TranslationState c, VoidAction d, VoidAction e, Modifier2 f, AiDictionaryController g, int i) {
+    public ComposeScreenLambda(CanvasState a, String b, TranslationState c, VoidAction d, VoidAction e, Modifier f, AiDictionaryController g, int i) {
         this.selector = 23;
         this.argTwo = a; this.argThree = b; this.argFive = c; this.argOne = d; this.argSix = e; this.argFour = f; this.argSeven = g; this.changedFlags = i;
     }
@@ -72,7 +86,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
      * Selector 17. Here changedFlags holds the FAB placement mode that case 17 reads (0, 2, 3 or
      * other), not change flags.
      */
-    public ComposeScreenLambda(IntrinsicMeasurer a, BinaryFunction b, BinaryFunction c, BinaryFunction d, int i, BinaryFunction e, PaddingState f, BinaryFunction g) {
+    public ComposeScreenLambda(IntrinsicMeasurer a, Function2 b, Function2 c, Function2 d, int i, Function2 e, PaddingState f, Function2 g) {
         this.selector = 17;
         this.argOne = a; this.argTwo = b; this.argThree = c; this.argFour = d; this.changedFlags = i; this.argFive = e; this.argSix = f; this.argSeven = g;
     }
@@ -81,12 +95,12 @@ public final class ComposeScreenLambda implements BinaryFunction {
      * The selector comes from the caller and nothing here checks it against the argument types. A
      * mismatch only shows up as a ClassCastException when invoke casts the fields.
      */
-    public ComposeScreenLambda(Object a, Object b, VoidAction c, VoidAction d, ComposeFunction2Ext e, VoidAction f, VoidAction g, int i, int selector) {
+    public ComposeScreenLambda(Object a, Object b, VoidAction c, VoidAction d, kotlin.Function e, VoidAction f, VoidAction g, int i, int selector) {
         this.selector = selector;
         this.argTwo = a; this.argThree = b; this.argOne = c; this.argFour = d; this.argFive = e; this.argSix = f; this.argSeven = g; this.changedFlags = i;
     }
 
-    public ComposeScreenLambda(Object a, Object b, Object c, ComposeFunction2Ext d, ComposeFunction2Ext e, BinaryFunction f, VoidAction g, int i, int selector) {
+    public ComposeScreenLambda(Object a, Object b, Object c, kotlin.Function d, kotlin.Function e, Function2 f, VoidAction g, int i, int selector) {
         this.selector = selector;
         this.argTwo = a; this.argThree = b; this.argFour = c; this.argFive = d; this.argSix = e; this.argSeven = f; this.argOne = g; this.changedFlags = i;
     }
@@ -107,22 +121,22 @@ public final class ComposeScreenLambda implements BinaryFunction {
         this.argOne = a; this.argTwo = b; this.argThree = c; this.argFour = d; this.argFive = e; this.argSix = f; this.argSeven = g; this.changedFlags = i;
     }
 
-    public ComposeScreenLambda(CorrectYourselfVisibilityType a, TextWrapper b, ContentSlot2 c, ContentSlot2 d, VoidAction e, VoidAction f, Modifier2 g, int i) {
+    public ComposeScreenLambda(CorrectYourselfVisibilityType a, TextWrapper b, AnnotatedString c, AnnotatedString d, VoidAction e, VoidAction f, Modifier g, int i) {
         this.selector = 11;
         this.argTwo = a; this.argThree = b; this.argFive = c; this.argSix = d; this.argOne = e; this.argSeven = f; this.argFour = g; this.changedFlags = i;
     }
 
-    public ComposeScreenLambda(MultiMessageSelectionState.SelectionMode a, MessageDeleteState b, MessageSendState c, VoidAction d, VoidAction e, VoidAction f, Modifier2 g, int i) {
+    public ComposeScreenLambda(MultiMessageSelectionState.SelectionMode a, MessageDeleteState b, MessageSendState c, VoidAction d, VoidAction e, VoidAction f, Modifier g, int i) {
         this.selector = 13;
         this.argTwo = a; this.argThree = b; this.argFive = c; this.argOne = d; this.argSix = e; this.argSeven = f; this.argFour = g; this.changedFlags = i;
     }
 
-    public ComposeScreenLambda(MessageWrapper.Bubble.Event a, MultiMessageSelectionState b, MessageEvent.PartyInvite c, UserRef d, MessageVariant e, VoidAction f, Modifier2 g, int i) {
+    public ComposeScreenLambda(MessageWrapper.Bubble.Event a, MultiMessageSelectionState b, MessageEvent.PartyInvite c, UserRef d, MessageVariant e, VoidAction f, Modifier g, int i) {
         this.selector = 12;
         this.argTwo = a; this.argThree = b; this.argFive = c; this.argSix = d; this.argSeven = e; this.argOne = f; this.argFour = g; this.changedFlags = i;
     }
 
-    public ComposeScreenLambda(ChatDetailEditMessageUiState.Editing a, MessageEditState b, VoidAction c, BinaryFunction d, VoidAction e, VoidAction f, Modifier2 g, int i) {
+    public ComposeScreenLambda(ChatDetailEditMessageUiState.Editing a, MessageEditState b, VoidAction c, Function2 d, VoidAction e, VoidAction f, Modifier g, int i) {
         this.selector = 1;
         this.argTwo = a; this.argThree = b; this.argOne = c; this.argFive = d; this.argSix = e; this.argSeven = f; this.argFour = g; this.changedFlags = i;
     }
@@ -136,7 +150,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
         this.argTwo = a; this.argThree = b; this.argFour = c; this.argFive = d; this.argOne = e; this.argSix = f; this.argSeven = g; this.changedFlags = i;
     }
 
-    public ComposeScreenLambda(EmailAuthState.LoginPasswordInput a, VoidAction b, Function1 c, BinaryFunction d, Function1 e, Function1 f, Function1 g, int i) {
+    public ComposeScreenLambda(EmailAuthState.LoginPasswordInput a, VoidAction b, Function1 c, Function2 d, Function1 e, Function1 f, Function1 g, int i) {
         this.selector = 7;
         this.argTwo = a; this.argOne = b; this.argThree = c; this.argFour = d; this.argFive = e; this.argSix = f; this.argSeven = g; this.changedFlags = i;
     }
@@ -150,7 +164,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 VoidAction argOne = (VoidAction) this.argOne;
                 SharedTransitionScope argTwo = (SharedTransitionScope) this.argTwo;
                 AnimatedVisibilityScope argThree = (AnimatedVisibilityScope) this.argThree;
-                Modifier2 argFour = (Modifier2) this.argFour;
+                Modifier argFour = (Modifier) this.argFour;
                 RecordingViewModel argFive = (RecordingViewModel) this.argFive;
                 ComposeHandler2 argSix = (ComposeHandler2) this.argSix;
                 SwitchHandler argSeven = (SwitchHandler) this.argSeven;
@@ -158,7 +172,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 // The lowest bit is set on the stored flags before they are passed on, so each
                 // restart passes the same value. The Integer cast below keeps only its side
                 // effect: it throws if p2 is null or not an Integer, and its value is ignored.
-                int updated = ComposeUtils3.updateChangedFlags(this.changedFlags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ((Integer) p2).getClass();
                 ComposeUtils2.RecordingAudioPanel(argOne, argTwo, argThree, argFour, argFive, argSix, argSeven, composer, updated);
                 return Unit.INSTANCE;
@@ -167,12 +181,12 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 ChatDetailEditMessageUiState.Editing argTwo = (ChatDetailEditMessageUiState.Editing) this.argTwo;
                 MessageEditState argThree = (MessageEditState) this.argThree;
                 VoidAction argOne = (VoidAction) this.argOne;
-                BinaryFunction argFive = (BinaryFunction) this.argFive;
+                Function2 argFive = (Function2) this.argFive;
                 VoidAction argSix = (VoidAction) this.argSix;
                 VoidAction argSeven = (VoidAction) this.argSeven;
-                Modifier2 argFour = (Modifier2) this.argFour;
+                Modifier argFour = (Modifier) this.argFour;
                 Composer composer = (Composer) p1;
-                int updated = ComposeUtils3.updateChangedFlags(this.changedFlags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ((Integer) p2).getClass();
                 EditMessageComposables.EditMessageContent(argTwo, argThree, argOne, argFive, argSix, argSeven, argFour, composer, updated);
                 return Unit.INSTANCE;
@@ -186,7 +200,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 VoidAction argOne = (VoidAction) this.argOne;
                 VoidAction argSeven = (VoidAction) this.argSeven;
                 Composer composer = (Composer) p1;
-                int updated = ComposeUtils3.updateChangedFlags(this.changedFlags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ((Integer) p2).getClass();
                 ChecklistComposablesKt.showNextStep(argTwo, argThree, argFour, argFive, argSix, argOne, argSeven, composer, updated);
                 return Unit.INSTANCE;
@@ -200,7 +214,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 VoidAction argOne = (VoidAction) this.argOne;
                 VoidAction argSeven = (VoidAction) this.argSeven;
                 Composer composer = (Composer) p1;
-                int updated = ComposeUtils3.updateChangedFlags(this.changedFlags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ((Integer) p2).intValue();
                 CheckListBannerKt.checkListContent(argTwo, argThree, argFour, argFive, argSix, argOne, argSeven, composer, updated);
                 return Unit.INSTANCE;
@@ -212,9 +226,9 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 ImmutableList argFive = (ImmutableList) this.argFive;
                 Function1 argSix = (Function1) this.argSix;
                 Function1 argSeven = (Function1) this.argSeven;
-                Modifier2 argFour = (Modifier2) this.argFour;
+                Modifier argFour = (Modifier) this.argFour;
                 Composer composer = (Composer) p1;
-                int updated = ComposeUtils3.updateChangedFlags(this.changedFlags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ((Integer) p2).intValue();
                 argOne.showProfile(argTwo, argThree, argFive, argSix, argSeven, argFour, composer, updated);
                 return Unit.INSTANCE;
@@ -225,12 +239,12 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 VoidAction argOne = (VoidAction) this.argOne;
                 VoidAction argFive = (VoidAction) this.argFive;
                 VoidAction argSix = (VoidAction) this.argSix;
-                Modifier2 argFour = (Modifier2) this.argFour;
+                Modifier argFour = (Modifier) this.argFour;
                 TabContentOptions argSeven = (TabContentOptions) this.argSeven;
                 Composer composer = (Composer) p1;
                 // This case passes a fixed flag value, 1572865 = 0x180001 (bit 0 plus bits 19 and
                 // 20), because changedFlags carries an argument here.
-                int updated = ComposeUtils3.updateChangedFlags(1572865);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(1572865);
                 ((Integer) p2).getClass();
                 // this.changedFlags is the int taken by the selector-5 constructor and is passed
                 // through as an argument.
@@ -246,7 +260,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 VoidAction argOne = (VoidAction) this.argOne;
                 Function1 argSeven = (Function1) this.argSeven;
                 Composer composer = (Composer) p1;
-                int updated = ComposeUtils3.updateChangedFlags(this.changedFlags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ((Integer) p2).getClass();
                 TranslationDialogs.TranslationEditDialog(argTwo, argThree, argFour, argFive, argSix, argOne, argSeven, composer, updated);
                 return Unit.INSTANCE;
@@ -255,12 +269,12 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 EmailAuthState.LoginPasswordInput argTwo = (EmailAuthState.LoginPasswordInput) this.argTwo;
                 VoidAction argOne = (VoidAction) this.argOne;
                 Function1 argThree = (Function1) this.argThree;
-                BinaryFunction argFour = (BinaryFunction) this.argFour;
+                Function2 argFour = (Function2) this.argFour;
                 Function1 argFive = (Function1) this.argFive;
                 Function1 argSix = (Function1) this.argSix;
                 Function1 argSeven = (Function1) this.argSeven;
                 Composer composer = (Composer) p1;
-                int updated = ComposeUtils3.updateChangedFlags(this.changedFlags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ((Integer) p2).getClass();
                 EmailAuthScreen.EmailAuthContent(argTwo, argOne, argThree, argFour, argFive, argSix, argSeven, composer, updated);
                 return Unit.INSTANCE;
@@ -269,12 +283,12 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 EmojiPickerState.Success argOne = (EmojiPickerState.Success) this.argOne;
                 String argTwo = (String) this.argTwo;
                 Function1 argThree = (Function1) this.argThree;
-                Modifier2 argFour = (Modifier2) this.argFour;
+                Modifier argFour = (Modifier) this.argFour;
                 EmojiPickerOptions argFive = (EmojiPickerOptions) this.argFive;
                 FavouriteEmojiViewModel argSix = (FavouriteEmojiViewModel) this.argSix;
                 EmojiReactionContract argSeven = (EmojiReactionContract) this.argSeven;
                 Composer composer = (Composer) p1;
-                int updated = ComposeUtils3.updateChangedFlags(this.changedFlags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ((Integer) p2).getClass();
                 EmojiPickerComposables.EmojiPickerContent(argOne, argTwo, argThree, argFour, argFive, argSix, argSeven, composer, updated);
                 return Unit.INSTANCE;
@@ -288,7 +302,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 Function1 argSix = (Function1) this.argSix;
                 VoidAction argSeven = (VoidAction) this.argSeven;
                 Composer composer = (Composer) p1;
-                int updated = ComposeUtils3.updateChangedFlags(this.changedFlags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ((Integer) p2).getClass();
                 FluentLanguageSelectedScreen.Content(argTwo, argThree, argFour, argFive, argOne, argSix, argSeven, composer, updated);
                 return Unit.INSTANCE;
@@ -298,11 +312,11 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 RoomState.Success argThree = (RoomState.Success) this.argThree;
                 PartySharePlacement argFour = (PartySharePlacement) this.argFour;
                 TriFunction argFive = (TriFunction) this.argFive;
-                BinaryFunction argSix = (BinaryFunction) this.argSix;
-                BinaryFunction argSeven = (BinaryFunction) this.argSeven;
+                Function2 argSix = (Function2) this.argSix;
+                Function2 argSeven = (Function2) this.argSeven;
                 VoidAction argOne = (VoidAction) this.argOne;
                 Composer composer = (Composer) p1;
-                int updated = ComposeUtils3.updateChangedFlags(this.changedFlags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ((Integer) p2).getClass();
                 PartyInviteComposables2.PartyInviteSheet(argTwo, argThree, argFour, argFive, argSix, argSeven, argOne, composer, updated);
                 return Unit.INSTANCE;
@@ -310,13 +324,13 @@ public final class ComposeScreenLambda implements BinaryFunction {
             case 11: {
                 CorrectYourselfVisibilityType argTwo = (CorrectYourselfVisibilityType) this.argTwo;
                 TextWrapper argThree = (TextWrapper) this.argThree;
-                ContentSlot2 argFive = (ContentSlot2) this.argFive;
-                ContentSlot2 argSix = (ContentSlot2) this.argSix;
+                AnnotatedString argFive = (AnnotatedString) this.argFive;
+                AnnotatedString argSix = (AnnotatedString) this.argSix;
                 VoidAction argOne = (VoidAction) this.argOne;
                 VoidAction argSeven = (VoidAction) this.argSeven;
-                Modifier2 argFour = (Modifier2) this.argFour;
+                Modifier argFour = (Modifier) this.argFour;
                 Composer composer = (Composer) p1;
-                int updated = ComposeUtils3.updateChangedFlags(this.changedFlags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ((Integer) p2).getClass();
                 CorrectYourselfComposables.CorrectYourselfContent(argTwo, argThree, argFive, argSix, argOne, argSeven, argFour, composer, updated);
                 return Unit.INSTANCE;
@@ -328,9 +342,9 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 UserRef argSix = (UserRef) this.argSix;
                 MessageVariant argSeven = (MessageVariant) this.argSeven;
                 VoidAction argOne = (VoidAction) this.argOne;
-                Modifier2 argFour = (Modifier2) this.argFour;
+                Modifier argFour = (Modifier) this.argFour;
                 Composer composer = (Composer) p1;
-                int updated = ComposeUtils3.updateChangedFlags(this.changedFlags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ((Integer) p2).getClass();
                 // This call takes the flags and composer first, then the other values in a
                 // different order. Keep this order if the signature stays as it is.
@@ -344,9 +358,9 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 VoidAction argOne = (VoidAction) this.argOne;
                 VoidAction argSix = (VoidAction) this.argSix;
                 VoidAction argSeven = (VoidAction) this.argSeven;
-                Modifier2 argFour = (Modifier2) this.argFour;
+                Modifier argFour = (Modifier) this.argFour;
                 Composer composer = (Composer) p1;
-                int updated = ComposeUtils3.updateChangedFlags(this.changedFlags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ((Integer) p2).getClass();
                 MultiSelectionBar.BarContent(argTwo, argThree, argFive, argOne, argSix, argSeven, argFour, composer, updated);
                 return Unit.INSTANCE;
@@ -360,7 +374,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 Function1 argSix = (Function1) this.argSix;
                 VoidAction argSeven = (VoidAction) this.argSeven;
                 Composer composer = (Composer) p1;
-                int updated = ComposeUtils3.updateChangedFlags(this.changedFlags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ((Integer) p2).getClass();
                 NativeLanguageSelectedContent.Content(argTwo, argThree, argFour, argFive, argOne, argSix, argSeven, composer, updated);
                 return Unit.INSTANCE;
@@ -387,7 +401,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 VoidAction argSix = (VoidAction) this.argSix;
                 VoidAction argSeven = (VoidAction) this.argSeven;
                 Composer composer = (Composer) p1;
-                int updated = ComposeUtils3.updateChangedFlags(this.changedFlags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ((Integer) p2).intValue();
                 ProfileComposables.showReportContent(argTwo, argThree, argOne, argFour, argFive, argSix, argSeven, composer, updated);
                 return Unit.INSTANCE;
@@ -395,12 +409,12 @@ public final class ComposeScreenLambda implements BinaryFunction {
             case 17: {
                 // Scaffold-style measurement: measures each slot, places the FAB and snackbar and publishes the content padding
                 IntrinsicMeasurer measurer = (IntrinsicMeasurer) this.argOne;
-                BinaryFunction topBar = (BinaryFunction) this.argTwo;
-                BinaryFunction snackbar = (BinaryFunction) this.argThree;
-                BinaryFunction fab = (BinaryFunction) this.argFour;
-                BinaryFunction bottomBar = (BinaryFunction) this.argFive;
+                Function2 topBar = (Function2) this.argTwo;
+                Function2 snackbar = (Function2) this.argThree;
+                Function2 fab = (Function2) this.argFour;
+                Function2 bottomBar = (Function2) this.argFive;
                 PaddingState paddingState = (PaddingState) this.argSix;
-                BinaryFunction mainContent = (BinaryFunction) this.argSeven;
+                Function2 mainContent = (Function2) this.argSeven;
                 ItemsProvider measureScope = (ItemsProvider) p1;
                 IntSizeHolder constraintsHolder = (IntSizeHolder) p2;
                 // Horizontal FAB offsets and the inset-based heights below are all derived from
@@ -545,10 +559,10 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 Function1 argFour = (Function1) this.argFour;
                 Function1 argFive = (Function1) this.argFive;
                 Function1 argSix = (Function1) this.argSix;
-                BinaryFunction argSeven = (BinaryFunction) this.argSeven;
+                Function2 argSeven = (Function2) this.argSeven;
                 VoidAction argOne = (VoidAction) this.argOne;
                 Composer composer = (Composer) p1;
-                int updated = ComposeUtils3.updateChangedFlags(this.changedFlags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ((Integer) p2).getClass();
                 ClubShareKt.PopularAppsSection(argTwo, argThree, argFour, argFive, argSix, argSeven, argOne, composer, updated);
                 return Unit.INSTANCE;
@@ -557,12 +571,12 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 RoomState.Success argOne = (RoomState.Success) this.argOne;
                 PartySharePlacement argTwo = (PartySharePlacement) this.argTwo;
                 TriFunction argThree = (TriFunction) this.argThree;
-                BinaryFunction argFour = (BinaryFunction) this.argFour;
-                BinaryFunction argFive = (BinaryFunction) this.argFive;
+                Function2 argFour = (Function2) this.argFour;
+                Function2 argFive = (Function2) this.argFive;
                 Function1 argSix = (Function1) this.argSix;
                 Function1 argSeven = (Function1) this.argSeven;
                 Composer composer = (Composer) p1;
-                int updated = ComposeUtils3.updateChangedFlags(this.changedFlags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ((Integer) p2).intValue();
                 PartyShareComposables.PartyShareContent(argOne, argTwo, argThree, argFour, argFive, argSix, argSeven, composer, updated);
                 return Unit.INSTANCE;
@@ -572,11 +586,11 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 ImmutableCollection argTwo = (ImmutableCollection) this.argTwo;
                 PartySharePlacement argThree = (PartySharePlacement) this.argThree;
                 TriFunction argFour = (TriFunction) this.argFour;
-                BinaryFunction argFive = (BinaryFunction) this.argFive;
-                BinaryFunction argSix = (BinaryFunction) this.argSix;
+                Function2 argFive = (Function2) this.argFive;
+                Function2 argSix = (Function2) this.argSix;
                 Function1 argSeven = (Function1) this.argSeven;
                 Composer composer = (Composer) p1;
-                int updated = ComposeUtils3.updateChangedFlags(this.changedFlags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ((Integer) p2).intValue();
                 PartyParticipantsComposables.PartyParticipants(argOne, argTwo, argThree, argFour, argFive, argSix, argSeven, composer, updated);
                 return Unit.INSTANCE;
@@ -584,13 +598,13 @@ public final class ComposeScreenLambda implements BinaryFunction {
             case 21: {
                 RoomState.Success argOne = (RoomState.Success) this.argOne;
                 RoomUiPartyInviteState argTwo = (RoomUiPartyInviteState) this.argTwo;
-                BinaryFunction argThree = (BinaryFunction) this.argThree;
-                BinaryFunction argFour = (BinaryFunction) this.argFour;
-                BinaryFunction argFive = (BinaryFunction) this.argFive;
-                BinaryFunction argSix = (BinaryFunction) this.argSix;
+                Function2 argThree = (Function2) this.argThree;
+                Function2 argFour = (Function2) this.argFour;
+                Function2 argFive = (Function2) this.argFive;
+                Function2 argSix = (Function2) this.argSix;
                 TriFunction argSeven = (TriFunction) this.argSeven;
                 Composer composer = (Composer) p1;
-                int updated = ComposeUtils3.updateChangedFlags(this.changedFlags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ((Integer) p2).getClass();
                 PartyInviteContent.Content(argOne, argTwo, argThree, argFour, argFive, argSix, argSeven, composer, updated);
                 return Unit.INSTANCE;
@@ -604,7 +618,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 VoidAction argOne = (VoidAction) this.argOne;
                 TranslationEditorViewModel argSeven = (TranslationEditorViewModel) this.argSeven;
                 Composer composer = (Composer) p1;
-                int updated = ComposeUtils3.updateChangedFlags(this.changedFlags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ((Integer) p2).getClass();
                 TranslationInputScreen.TranslationInput(argTwo, argThree, argFour, argFive, argSix, argOne, argSeven, composer, updated);
                 return Unit.INSTANCE;
@@ -615,10 +629,10 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 TranslationState argFive = (TranslationState) this.argFive;
                 VoidAction argOne = (VoidAction) this.argOne;
                 VoidAction argSix = (VoidAction) this.argSix;
-                Modifier2 argFour = (Modifier2) this.argFour;
+                Modifier argFour = (Modifier) this.argFour;
                 AiDictionaryController argSeven = (AiDictionaryController) this.argSeven;
                 Composer composer = (Composer) p1;
-                int updated = ComposeUtils3.updateChangedFlags(this.changedFlags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ((Integer) p2).getClass();
                 PartyComposables.TranslationInputField(argTwo, argThree, argFive, argOne, argSix, argFour, argSeven, composer, updated);
                 return Unit.INSTANCE;
@@ -629,12 +643,12 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 UserProfile argOne = (UserProfile) this.argOne;
                 ResultState argTwo = (ResultState) this.argTwo;
                 PresenceMap argThree = (PresenceMap) this.argThree;
-                BinaryFunction argFour = (BinaryFunction) this.argFour;
+                Function2 argFour = (Function2) this.argFour;
                 Function4 argFive = (Function4) this.argFive;
-                BinaryFunction argSix = (BinaryFunction) this.argSix;
+                Function2 argSix = (Function2) this.argSix;
                 AboutSectionState argSeven = (AboutSectionState) this.argSeven;
                 Composer composer = (Composer) p1;
-                int updated = ComposeUtils3.updateChangedFlags(this.changedFlags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ((Integer) p2).intValue();
                 UserProfileAboutSection.showAboutSection(argOne, argTwo, argThree, argFour, argFive, argSix, argSeven, composer, updated);
                 return Unit.INSTANCE;

@@ -1,5 +1,26 @@
 package unnamed;
 
+
+
+
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -12,7 +33,6 @@ import android.view.accessibility.AccessibilityEvent;
 import android.widget.EdgeEffect;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.media3.common.ParserException;
 
@@ -90,7 +110,7 @@ public abstract class ComposeScreenUtils {
         task.addOnFailureListener(new MultiTypeCallback(12));
     }
 
-    public static final void addFailureListener(Task task, UnaryFunction onFailure) {
+    public static final void addFailureListener(Task task, Function1 onFailure) {
         task.addOnFailureListener(new DispatchingCallback(onFailure, 24));
     }
 
@@ -461,9 +481,9 @@ public abstract class ComposeScreenUtils {
      * body to run. Here chatId is at bits 1-3, onClose at 4-6, onApply at 7-9 and vm at 10-12.
      */
     public static final void AiDictionaryContent(long chatId, VoidAction onClose, TriFunction onApply, AiDictionaryViewModel vm, Composer composer, int flags) {
-        Helpers.checkNotNullParameter(onClose, "onClose");
-        Helpers.checkNotNullParameter(onApply, "onApply");
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onApply, "onApply");
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1071131409);
         // vm is always marked unchanged (1024) because it is resolved as a default below, not
         // compared.
@@ -476,7 +496,7 @@ public abstract class ComposeScreenUtils {
         // 1171 is 1+2+16+128+1024, which is bit 0 plus the "unchanged" bit of the four slots. The
         // body is skipped only when the masked value is exactly 1170, meaning all four slots read
         // unchanged and nothing forces a run.
-        if ($composer.shouldExecute(flags1 & 1, (flags1 & 1171) != 1170)) {
+        if ($composer.shouldExecute((flags1 & 1171) != 1170, flags1 & 1)) {
             $composer.startDefaults();
             int flags2;
             // Bit 0 of the caller's word marks a restart. While defaults are still valid, the vm
@@ -509,13 +529,13 @@ public abstract class ComposeScreenUtils {
             // chat or a new view model; otherwise the remembered one is kept.
             boolean b = (flags2 & 14) == 4 | $composer.changedInstance(vm3);
             Object rememberedValue = $composer.rememberedValue();
-            EmptyValue emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (b || rememberedValue == emptyMarker) {
                 UserActionEffect effect = new UserActionEffect(vm3, chatId, null, 0);
                 $composer.updateRememberedValue(effect);
                 rememberedValue = effect;
             }
-            Effects.launchedEffect($composer, (BinaryFunction) rememberedValue, effectKey);
+            Effects.launchedEffect($composer, (Function2) rememberedValue, effectKey);
             AiDictionaryRoute startRoute = AiDictionaryRoute.INSTANCE;
             // (flags2 & 112) == 32 and (flags2 & 896) == 256 test whether onClose or onApply
             // changed. Any of these, a new vm or a new nav controller rebuilds the graph builder,
@@ -527,16 +547,16 @@ public abstract class ComposeScreenUtils {
                 rememberedValue2 = new DictionaryGraphBuilder(vm3, onClose, onApply, navController, 0);
                 $composer.updateRememberedValue(rememberedValue2);
             }
-            Components.navHost(navController, startRoute, null, null, null, null, null, null, null, (UnaryFunction) rememberedValue2, $composer, 48, 2044);
+            Components.navHost(navController, startRoute, null, null, null, null, null, null, null, (Function1) rememberedValue2, $composer, 48, 2044);
         } else {
             $composer.skipToGroupEnd();
             vm3 = vm;
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block gets the caller's original flags, not the computed ones, so a
             // recomposition works them out again from scratch.
-            endRestartGroup.block = new AiDictionaryRestart(chatId, onClose, onApply, vm3, flags);
+            endRestartGroup.updateScope(new AiDictionaryRestart(chatId, onClose, onApply, vm3, flags));
         }
     }
 
@@ -548,18 +568,18 @@ public abstract class ComposeScreenUtils {
             String displayName, ImmutableList fluentLanguages, ImmutableList nativeLanguages,
             ImmutableList practicingLanguages, UserLanguagesHelper userLanguagesHelper,
             MyProfile profile, VoidAction onMemberClick, ComposableLambda trailingContent,
-            boolean showDivider, boolean fullWidthDivider, UiModifier modifier,
+            boolean showDivider, boolean fullWidthDivider, Modifier modifier,
             Composer composer, int $changed, int $changed1
     ) {
-        Helpers.checkNotNullParameter(userFirstName, "userFirstName");
-        Helpers.checkNotNullParameter(topic, "topic");
-        Helpers.checkNotNullParameter(pictureUrl, "pictureUrl");
-        Helpers.checkNotNullParameter(fluentLanguages, "fluentLanguages");
-        Helpers.checkNotNullParameter(nativeLanguages, "nativeLanguages");
-        Helpers.checkNotNullParameter(practicingLanguages, "practicingLanguages");
-        Helpers.checkNotNullParameter(userLanguagesHelper, "userLanguagesHelper");
-        Helpers.checkNotNullParameter(onMemberClick, "onMemberClick");
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(userFirstName, "userFirstName");
+        Intrinsics.checkNotNullParameter(topic, "topic");
+        Intrinsics.checkNotNullParameter(pictureUrl, "pictureUrl");
+        Intrinsics.checkNotNullParameter(fluentLanguages, "fluentLanguages");
+        Intrinsics.checkNotNullParameter(nativeLanguages, "nativeLanguages");
+        Intrinsics.checkNotNullParameter(practicingLanguages, "practicingLanguages");
+        Intrinsics.checkNotNullParameter(userLanguagesHelper, "userLanguagesHelper");
+        Intrinsics.checkNotNullParameter(onMemberClick, "onMemberClick");
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(185803731);
         int $changed2;
         // Each block fills a slot only when the caller left it 0 (unknown). An answer the caller
@@ -617,46 +637,46 @@ public abstract class ComposeScreenUtils {
         // 306783379 is bit 0 plus the "unchanged" bit of ten slots: 2·(8^10−1)/7 = 306783378. 9363
         // does the same for the five slots of the second word. The body is skipped only when both
         // words report every parameter unchanged.
-        if ($composer.shouldExecute($changed2 & 1, ($changed2 & 306783379) != 306783378 || ($changed3 & 9363) != 9362)) {
+        if ($composer.shouldExecute(($changed2 & 306783379) != 306783378 || ($changed3 & 9363) != 9362, $changed2 & 1)) {
             long colorSurface = ((AppColors) $composer.consume(ThemeLocals.colors)).cardBackground;
             ShapeSpec shape = ShapeDefaults.rectangle;
-            EmptyModifier materialized = EmptyModifier.INSTANCE;
-            UiModifier finalModifier = androidx.compose.foundation.a.e(
+            EmptyModifier materialized = Modifier.Companion;
+            Modifier finalModifier = androidx.compose.foundation.a.e(
                     androidx.compose.foundation.a.b(materialized, colorSurface, shape),
                     false, null, onMemberClick, 15
             ).then(modifier);
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnTop, Alignments.start, $composer, 0);
-            int hash = Long.hashCode($composer.compoundKeyHash);
+            int hash = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap compositionContext = $composer.compositionContext();
-            UiModifier resolvedModifier = ComposedModifiers.materialize($composer, finalModifier);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Modifier resolvedModifier = ComposedModifiers.materialize($composer, finalModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            Updater.set($composer, UiNodeSetters.setCompositionLocalMap, compositionContext);
-            NodeSetter hashSetter = UiNodeSetters.setCompositeKeyHash;
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value.
-            if ($composer.inserting || !Helpers.areEqual($composer.rememberedValue(), hash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                 KeyHashes.apply(hash, $composer, hash, hashSetter);
             }
-            Updater.set($composer, UiNodeSetters.setModifier, resolvedModifier);
-            FillElement fillWidth = androidx.compose.foundation.layout.e.a;
-            UiModifier wrapHeightModifier = androidx.compose.foundation.layout.e.v(fillWidth, 3);
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier wrapHeightModifier = androidx.compose.foundation.layout.e.v(fillWidth, 3);
             ProvidableLocal dimensionsLocal = ThemeLocals.dimensions;
             float spacing = ((AppDimensions) $composer.consume(dimensionsLocal)).unit;
             float two = 2;
-            UiModifier memberModifier = ModifierHelpers.paddedTag(spacing, two, wrapHeightModifier, "memberContainer");
+            Modifier memberModifier = ModifierHelpers.paddedTag(spacing, two, wrapHeightModifier, "memberContainer");
             ComposeHelpers.startGroups(-1003410150, 212064437, $composer, false);
             ScreenDensity density = (ScreenDensity) $composer.consume(UiLocals.density);
             // These remembered values are read by position. They must be requested in the same
             // order on every composition, or each read returns another value's slot.
             Object measurerValue = $composer.rememberedValue();
-            EmptyValue emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             LayoutMeasurer layoutMeasurer = (LayoutMeasurer) (measurerValue == emptyMarker
                     ? ComposeHelpers.rememberMeasurer(density, $composer) : measurerValue);
             Object scopeValue = $composer.rememberedValue();
@@ -702,13 +722,13 @@ public abstract class ComposeScreenUtils {
                 $composer.updateRememberedValue(semanticsValue);
             }
             Layouts.constraintLayout(
-                    Semantics.semantics(memberModifier, false, (UnaryFunction) semanticsValue),
+                    Semantics.semantics(memberModifier, false, (Function1) semanticsValue),
                     ComposableLambdaFactory.composableLambda(1200550679, new MemberItemContent(
                             contentTracker, layoutScope, onHelpersChanged, isOnline, pictureUrl,
                             displayName, userFirstName, topic, trailingContent, profile,
                             fluentLanguages, nativeLanguages, practicingLanguages, userLanguagesHelper), $composer),
                     layoutPolicy, $composer, 48);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             // No divider when both flags are false. Distinct replace-group keys keep the slot
             // state of the two branches apart.
             if (!showDivider && !fullWidthDivider) {
@@ -720,31 +740,31 @@ public abstract class ComposeScreenUtils {
                 // in, e.g. 16 when the unit is 8.
                 if (fullWidthDivider) {
                     $composer.startReplaceGroup(1207123709);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     totalSpacing = 0;
                 } else {
                     $composer.startReplaceGroup(1207191940);
                     totalSpacing = ((AppDimensions) $composer.consume(dimensionsLocal)).unit * two;
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
                 Dividers.divider(0, 2, 0L, $composer,
                         androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.i(materialized, totalSpacing, 0.0F, 2).then(fillWidth),
                         "divider"));
             }
-            $composer.endGroup(false);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MemberItemRestart(
+            endRestartGroup.updateScope(new MemberItemRestart(
                     userFirstName, isOnline, topic, pictureUrl, displayName,
                     fluentLanguages, nativeLanguages, practicingLanguages,
                     userLanguagesHelper, profile, onMemberClick,
                     trailingContent, showDivider, fullWidthDivider,
                     modifier, $changed, $changed1
-            );
+            ));
         }
     }
 
@@ -752,12 +772,12 @@ public abstract class ComposeScreenUtils {
      * Formats the recording's duration and hands it to the panel. durationFormatter is remembered
      * as a default when not supplied.
      */
-    public static final void AudioRecordingCard(LocalAudioRef audioRef, VoidAction onClearRecording, TransitionScope sharedTransitionScope, VisibilityScope animatedVisibilityScope, UiModifier modifier, DurationFormatter durationFormatter, Composer composer, int $changed) {
-        Helpers.checkNotNullParameter(audioRef, "audio");
-        Helpers.checkNotNullParameter(onClearRecording, "onClearRecording");
-        Helpers.checkNotNullParameter(sharedTransitionScope, "sharedTransitionScope");
-        Helpers.checkNotNullParameter(animatedVisibilityScope, "animatedVisibilityScope");
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void AudioRecordingCard(LocalAudioRef audioRef, VoidAction onClearRecording, TransitionScope sharedTransitionScope, VisibilityScope animatedVisibilityScope, Modifier modifier, DurationFormatter durationFormatter, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(audioRef, "audio");
+        Intrinsics.checkNotNullParameter(onClearRecording, "onClearRecording");
+        Intrinsics.checkNotNullParameter(sharedTransitionScope, "sharedTransitionScope");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "animatedVisibilityScope");
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(743097613);
         int $tmp1;
         if (($changed & 6) == 0) {
@@ -785,7 +805,7 @@ public abstract class ComposeScreenUtils {
         DurationFormatter formatter;
         // 74899 is 1+2+16+128+1024+8192+65536: bit 0 plus six slots. 74898 means all six are
         // unchanged.
-        if ($composer.shouldExecute($tmp1 & 1, (74899 & $tmp1) != 74898)) {
+        if ($composer.shouldExecute((74899 & $tmp1) != 74898, $tmp1 & 1)) {
             $composer.startDefaults();
             int $tmp2;
             DurationFormatter parser;
@@ -816,9 +836,9 @@ public abstract class ComposeScreenUtils {
             $composer.skipToGroupEnd();
             formatter = durationFormatter;
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AudioRecordingRestart(audioRef, onClearRecording, sharedTransitionScope, animatedVisibilityScope, modifier, formatter, $changed, 3, false);
+            endRestartGroup.updateScope(new AudioRecordingRestart(audioRef, onClearRecording, sharedTransitionScope, animatedVisibilityScope, modifier, formatter, $changed, 3, false));
         }
     }
 
@@ -827,8 +847,8 @@ public abstract class ComposeScreenUtils {
      * transition scopes and holds the play button, the waveform, the duration text and a trailing
      * icon.
      */
-    public static final void AudioRecordingPanel(LocalAudioRef audioRef, String durationText, VoidAction onClearRecording, TransitionScope sharedTransitionScope, VisibilityScope animatedVisibilityScope, UiModifier modifier, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void AudioRecordingPanel(LocalAudioRef audioRef, String durationText, VoidAction onClearRecording, TransitionScope sharedTransitionScope, VisibilityScope animatedVisibilityScope, Modifier modifier, Composer composer, int $changed) {
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1950409660);
         int $tmp1;
         if (($changed & 6) == 0) {
@@ -851,114 +871,114 @@ public abstract class ComposeScreenUtils {
         if (($changed & 196608) == 0) {
             $tmp1 |= $composer.changed(modifier) ? 131072 : 65536;
         }
-        if ($composer.shouldExecute($tmp1 & 1, (74899 & $tmp1) != 74898)) {
+        if ($composer.shouldExecute((74899 & $tmp1) != 74898, $tmp1 & 1)) {
             float spacing = AppTheme.dimensions($composer).unit;
             float two = 2;
-            UiModifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, spacing * two);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, spacing * two);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             HorizontalArrangement rowStart = Arrangements.rowStart;
             RowPolicy rowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, $composer, 48);
-            int hash = Long.hashCode($composer.compoundKeyHash);
+            int hash = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap scope = $composer.compositionContext();
-            UiModifier resolvedModifier = ComposedModifiers.materialize($composer, rowModifier);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Modifier resolvedModifier = ComposedModifiers.materialize($composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // startNode opens a layout node, and each one is closed by an endGroup(true) further
             // down. The nesting must match exactly, or the slot table falls out of step.
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter updateSetter = UiNodeSetters.setMeasurePolicy;
+            Function2 updateSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set($composer, updateSetter, rowPolicy);
-            NodeSetter compositionSetter = UiNodeSetters.setCompositionLocalMap;
+            Function2 compositionSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set($composer, compositionSetter, scope);
-            NodeSetter hashSetter = UiNodeSetters.setCompositeKeyHash;
-            if ($composer.inserting || !Helpers.areEqual($composer.rememberedValue(), hash)) {
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                 KeyHashes.apply(hash, $composer, hash, hashSetter);
             }
-            NodeSetter modifierSetter = UiNodeSetters.setModifier;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             Updater.set($composer, modifierSetter, resolvedModifier);
-            EmptyModifier materialized = EmptyModifier.INSTANCE;
-            UiModifier clippedModifier = Extensions.clip(androidx.compose.foundation.layout.e.w(materialized, null, 3), AppTheme.shapes($composer).circle);
+            EmptyModifier materialized = Modifier.Companion;
+            Modifier clippedModifier = Extensions.clip(androidx.compose.foundation.layout.e.w(materialized, null, 3), AppTheme.shapes($composer).circle);
             long containerColor = AppTheme.colors($composer).containerColor;
             ShapeSpec shape = ShapeDefaults.rectangle;
-            UiModifier surfaceModifier = androidx.compose.foundation.a.b(clippedModifier, containerColor, shape);
+            Modifier surfaceModifier = androidx.compose.foundation.a.b(clippedModifier, containerColor, shape);
             // (tmp1 & 896) == 256 means onClearRecording changed, and only then is the click
             // wrapper rebuilt.
             boolean invalid = ($tmp1 & 896) == 256;
             Object rememberedValue = $composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClearRecordingClick(1, onClearRecording);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            UiModifier clearModifier = androidx.compose.foundation.a.e(surfaceModifier, false, null, (VoidAction) rememberedValue, 15);
+            Modifier clearModifier = androidx.compose.foundation.a.e(surfaceModifier, false, null, (VoidAction) rememberedValue, 15);
             BoxAlignment boxAlignment = Alignments.topStart;
             LayoutPolicy clearPolicy = BoxLayout.measurePolicy(boxAlignment, false);
-            int hash2 = Long.hashCode($composer.compoundKeyHash);
+            int hash2 = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap localMap2 = $composer.compositionContext();
-            UiModifier resolvedModifier2 = ComposedModifiers.materialize($composer, clearModifier);
+            Modifier resolvedModifier2 = ComposedModifiers.materialize($composer, clearModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             Updater.set($composer, updateSetter, clearPolicy);
             Updater.set($composer, compositionSetter, localMap2);
-            if ($composer.inserting || !Helpers.areEqual($composer.rememberedValue(), hash2)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash2)) {
                 KeyHashes.apply(hash2, $composer, hash2, hashSetter);
             }
             Updater.set($composer, modifierSetter, resolvedModifier2);
             VectorIcon closeIcon = CloseIcons.get();
             long closeTint = AppTheme.colors($composer).primaryText;
-            UiModifier closePadding = androidx.compose.foundation.layout.d.g(materialized, AppTheme.dimensions($composer).unit * 0.75F);
+            Modifier closePadding = androidx.compose.foundation.layout.d.g(materialized, AppTheme.dimensions($composer).unit * 0.75F);
             float iconSize = 20;
             IconComponents.icon(0, 8, closeTint, $composer, closeIcon, androidx.compose.foundation.layout.e.o(closePadding, iconSize), null);
-            $composer.endGroup(true);
-            UiModifier sharedModifier = SharedElements.sharedBounds(materialized, sharedTransitionScope, animatedVisibilityScope, $composer);
-            FillElement fillWidth = androidx.compose.foundation.layout.e.a;
-            UiModifier panelWidthModifier = androidx.compose.foundation.layout.e.v(sharedModifier.then(fillWidth), 3);
+            $composer.endNode();
+            Modifier sharedModifier = SharedElements.sharedBounds(materialized, sharedTransitionScope, animatedVisibilityScope, $composer);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier panelWidthModifier = androidx.compose.foundation.layout.e.v(sharedModifier.then(fillWidth), 3);
             float spacing3 = AppTheme.dimensions($composer).unit;
             float one = 1;
-            UiModifier spacerModifier = androidx.compose.foundation.layout.d.g(panelWidthModifier, spacing3 * one);
+            Modifier spacerModifier = androidx.compose.foundation.layout.d.g(panelWidthModifier, spacing3 * one);
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            UiModifier contentModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.a.b(Extensions.clip(spacerModifier.then(new LayoutWeightElement(1.0F
+            Modifier contentModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.a.b(Extensions.clip(spacerModifier.then(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), AppTheme.shapes($composer).pill), AppTheme.colors($composer).containerColor, shape), AppTheme.dimensions($composer).unit * two);
             RowPolicy panelRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, $composer, 48);
-            int hash3 = Long.hashCode($composer.compoundKeyHash);
+            int hash3 = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap localMap3 = $composer.compositionContext();
-            UiModifier resolvedModifier3 = ComposedModifiers.materialize($composer, contentModifier);
+            Modifier resolvedModifier3 = ComposedModifiers.materialize($composer, contentModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             Updater.set($composer, updateSetter, panelRowPolicy);
             Updater.set($composer, compositionSetter, localMap3);
-            if ($composer.inserting || !Helpers.areEqual($composer.rememberedValue(), hash3)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash3)) {
                 KeyHashes.apply(hash3, $composer, hash3, hashSetter);
             }
             Updater.set($composer, modifierSetter, resolvedModifier3);
-            UiModifier playButtonModifier = androidx.compose.foundation.a.b(Extensions.clip(androidx.compose.foundation.layout.e.w(materialized, null, 3),
+            Modifier playButtonModifier = androidx.compose.foundation.a.b(Extensions.clip(androidx.compose.foundation.layout.e.w(materialized, null, 3),
                     AppTheme.shapes($composer).circle), AppTheme.colors($composer).containerColor, shape);
             LayoutPolicy playPolicy = BoxLayout.measurePolicy(boxAlignment, false);
-            int hash4 = Long.hashCode($composer.compoundKeyHash);
+            int hash4 = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap localMap4 = $composer.compositionContext();
-            UiModifier resolvedModifier4 = ComposedModifiers.materialize($composer, playButtonModifier);
+            Modifier resolvedModifier4 = ComposedModifiers.materialize($composer, playButtonModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             Updater.set($composer, updateSetter, playPolicy);
             Updater.set($composer, compositionSetter, localMap4);
-            if ($composer.inserting || !Helpers.areEqual($composer.rememberedValue(), hash4)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash4)) {
                 KeyHashes.apply(hash4, $composer, hash4, hashSetter);
             }
             Updater.set($composer, modifierSetter, resolvedModifier4);
@@ -966,11 +986,11 @@ public abstract class ComposeScreenUtils {
             IconComponents.icon(0, 8, AppTheme.colors($composer).iconTint, $composer, playIcon,
                     androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.g(materialized,
                     AppTheme.dimensions($composer).unit * 0.75F), iconSize), null);
-            $composer.endGroup(true);
+            $composer.endNode();
             ImmutableArrayList amplitudes = Extensions.toImmutableList((Iterable) audioRef.getAudioBarsValues());
             long activeColor = AppTheme.colors($composer).waveformActive;
             long inactiveColor = AppTheme.colors($composer).waveformInactive;
-            UiModifier waveformModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.v(fillWidth, 3),
+            Modifier waveformModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.v(fillWidth, 3),
                     AppTheme.dimensions($composer).unit * one, 0.0F, 0.0F, 0.0F, 14);
             float weightValue = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -984,21 +1004,21 @@ public abstract class ComposeScreenUtils {
             // slot.
             TextComponents.text(durationText, androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.e.w(materialized, null, 3),
                     AppTheme.dimensions($composer).unit * 1.5F, 0.0F, 2), durationTextColor, null, 0, 0, null, $composer, $tmp1 >> 3 & 0xe, 120);
-            UiModifier trailingButtonModifier = androidx.compose.foundation.a.b(Extensions.clip(androidx.compose.foundation.layout.e.w(materialized, null, 3),
+            Modifier trailingButtonModifier = androidx.compose.foundation.a.b(Extensions.clip(androidx.compose.foundation.layout.e.w(materialized, null, 3),
                     AppTheme.shapes($composer).circle), AppTheme.colors($composer).containerColor, shape);
             LayoutPolicy trailingPolicy = BoxLayout.measurePolicy(boxAlignment, false);
-            int hash5 = Long.hashCode($composer.compoundKeyHash);
+            int hash5 = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap localMap5 = $composer.compositionContext();
-            UiModifier resolvedModifier5 = ComposedModifiers.materialize($composer, trailingButtonModifier);
+            Modifier resolvedModifier5 = ComposedModifiers.materialize($composer, trailingButtonModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             Updater.set($composer, updateSetter, trailingPolicy);
             Updater.set($composer, compositionSetter, localMap5);
-            if ($composer.inserting || !Helpers.areEqual($composer.rememberedValue(), hash5)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash5)) {
                 KeyHashes.apply(hash5, $composer, hash5, hashSetter);
             }
             Updater.set($composer, modifierSetter, resolvedModifier5);
@@ -1006,17 +1026,17 @@ public abstract class ComposeScreenUtils {
             IconComponents.icon(0, 8, AppTheme.colors($composer).iconTint, $composer, trailingIcon,
                     androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.g(materialized,
                     AppTheme.dimensions($composer).unit * 0.75F), iconSize), null);
-            $composer.endGroup(true);
+            $composer.endNode();
             // Closes the weighted panel row. The endGroup after the spacer closes the outer row.
-            $composer.endGroup(true);
+            $composer.endNode();
             Spacers.spacer(0, $composer);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AudioRecordingRestart(audioRef, durationText, onClearRecording, sharedTransitionScope, animatedVisibilityScope, modifier, $changed, 4);
+            endRestartGroup.updateScope(new AudioRecordingRestart(audioRef, durationText, onClearRecording, sharedTransitionScope, animatedVisibilityScope, modifier, $changed, 4));
         }
     }
 
@@ -1027,40 +1047,40 @@ public abstract class ComposeScreenUtils {
     public static final void ReportLastStepContent(String userName, TriFunction onReportClick, Composer composer, int $changed) {
         // Only onReportClick is checked for null. userName is passed on to the string formatting
         // without a check.
-        Helpers.checkNotNullParameter(onReportClick, "onReportClick");
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(onReportClick, "onReportClick");
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-506248792);
         int $changed2 = $changed
                 | ($composer.changed(userName) ? 4 : 2)
                 | ($composer.changedInstance(onReportClick) ? 32 : 16);
-        if ($composer.shouldExecute($changed2 & 1, ($changed2 & 19) != 18)) {
-            FillElement fillHeightModifier = androidx.compose.foundation.layout.e.c;
+        if ($composer.shouldExecute(($changed2 & 19) != 18, $changed2 & 1)) {
+            Modifier fillHeightModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             LayoutPolicy rootMeasurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-            int attrs = Long.hashCode($composer.compoundKeyHash);
+            int attrs = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap partialResults = $composer.compositionContext();
-            UiModifier materializedModifier = ComposedModifiers.materialize($composer, fillHeightModifier);
+            Modifier materializedModifier = ComposedModifiers.materialize($composer, fillHeightModifier);
 
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setScope = UiNodeSetters.setMeasurePolicy;
+            Function2 setScope = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set($composer, setScope, rootMeasurePolicy);
-            NodeSetter setLayoutResult = UiNodeSetters.setCompositionLocalMap;
+            Function2 setLayoutResult = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set($composer, setLayoutResult, partialResults);
-            NodeSetter setModifier = UiNodeSetters.setCompositeKeyHash;
-            if ($composer.inserting || !Helpers.areEqual($composer.rememberedValue(), attrs)) {
+            Function2 setModifier = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), attrs)) {
                 KeyHashes.apply(attrs, $composer, attrs, setModifier);
             }
-            NodeSetter setContent = UiNodeSetters.setModifier;
+            Function2 setContent = ComposeUiNode.Companion.getSetModifier();
             Updater.set($composer, setContent, materializedModifier);
 
             // The three form values are remembered without keys, so input survives recomposition.
             // Text starts empty, and both checkboxes start checked.
-            EmptyValue emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             Object value = $composer.rememberedValue();
             if (value == emptyMarker) {
                 value = States.mutableStateOf("");
@@ -1084,30 +1104,30 @@ public abstract class ComposeScreenUtils {
 
             BoxAlignment scopeAlignment = Alignments.topCenter;
             androidx.compose.foundation.layout.b scopeVerticalArrangement = androidx.compose.foundation.layout.b.a;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier formModifier = scopeVerticalArrangement.a(emptyModifier, scopeAlignment);
+            EmptyModifier emptyModifier = Modifier.Companion;
+            Modifier formModifier = scopeVerticalArrangement.a(emptyModifier, scopeAlignment);
             VerticalArrangement scopeAlignmentHorizontal = Arrangements.columnTop;
             HorizontalAlignment scopeReportType = Alignments.start;
 
             ColumnPolicy measurePolicy1 = ColumnLayout.measurePolicy(scopeAlignmentHorizontal, scopeReportType, $composer, 0);
-            int attrs1 = Long.hashCode($composer.compoundKeyHash);
+            int attrs1 = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap partialResults1 = $composer.compositionContext();
-            UiModifier materializedFormModifier = ComposedModifiers.materialize($composer, formModifier);
+            Modifier materializedFormModifier = ComposedModifiers.materialize($composer, formModifier);
 
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             Updater.set($composer, setScope, measurePolicy1);
             Updater.set($composer, setLayoutResult, partialResults1);
-            if ($composer.inserting || !Helpers.areEqual($composer.rememberedValue(), attrs1)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), attrs1)) {
                 KeyHashes.apply(attrs1, $composer, attrs1, setModifier);
             }
             Updater.set($composer, setContent, materializedFormModifier);
 
-            String headerText = StringResources.get(R.string.report_phase4_header, $composer);
+            String headerText = StringResources_androidKt.stringResource(R.string.report_phase4_header, $composer, 0);
             long headerColor = AppTheme.colors($composer).primaryText;
             float verticalSpacing = AppTheme.dimensions($composer).unit;
             float three = 3;
@@ -1118,9 +1138,9 @@ public abstract class ComposeScreenUtils {
                     "reportLastStepTitleText"), headerColor, 0, $composer, 0);
 
             String currentText = (String) reportText.getValue();
-            String placeholder = StringResources.get(R.string.report_tell_what_happened, $composer);
-            FillElement fillWidth = androidx.compose.foundation.layout.e.a;
-            UiModifier modifier = androidx.compose.ui.platform.a.a(
+            String placeholder = StringResources_androidKt.stringResource(R.string.report_tell_what_happened, $composer, 0);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier modifier = androidx.compose.ui.platform.a.a(
                     androidx.compose.foundation.layout.d.i(
                             androidx.compose.foundation.layout.e.g(
                                     androidx.compose.foundation.layout.e.v(fillWidth, 3),
@@ -1143,7 +1163,7 @@ public abstract class ComposeScreenUtils {
                 $composer.updateRememberedValue(value);
             }
             TextFields.textField(
-                    currentText, (UnaryFunction) value, modifier,
+                    currentText, (Function1) value, modifier,
                     null, null, placeholder, style, null, 8, 500, null, null,
                     false, false, false, true, null, null, $composer,
                     805306416, 12582918, 915864
@@ -1151,24 +1171,24 @@ public abstract class ComposeScreenUtils {
 
             VerticalAlignment rowAlignment = Alignments.centerVertically;
             float attachTop = AppTheme.dimensions($composer).unit * 4;
-            UiModifier rowModifier = androidx.compose.foundation.layout.d.k(emptyModifier,
+            Modifier rowModifier = androidx.compose.foundation.layout.d.k(emptyModifier,
                     AppTheme.dimensions($composer).unit * two, attachTop, AppTheme.dimensions($composer).unit * two, 0.0F, 8);
             HorizontalArrangement rowVerticalArrangement = Arrangements.rowStart;
 
             RowPolicy rowMeasurePolicy = RowLayout.measurePolicy(rowVerticalArrangement, rowAlignment, $composer, 48);
-            int attrs2 = Long.hashCode($composer.compoundKeyHash);
+            int attrs2 = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap partialResults2 = $composer.compositionContext();
-            UiModifier materializedRowModifier = ComposedModifiers.materialize($composer, rowModifier);
+            Modifier materializedRowModifier = ComposedModifiers.materialize($composer, rowModifier);
 
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             Updater.set($composer, setScope, rowMeasurePolicy);
             Updater.set($composer, setLayoutResult, partialResults2);
-            if ($composer.inserting || !Helpers.areEqual($composer.rememberedValue(), attrs2)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), attrs2)) {
                 KeyHashes.apply(attrs2, $composer, attrs2, setModifier);
             }
             Updater.set($composer, setContent, materializedRowModifier);
@@ -1179,7 +1199,7 @@ public abstract class ComposeScreenUtils {
                 value = new StateSetter(attachConversation, 16);
                 $composer.updateRememberedValue(value);
             }
-            Checkboxes.checkbox(isChecked, (UnaryFunction) value, androidx.compose.ui.platform.a.a(emptyModifier, "attachCheckbox"), false, 0L, 0L, $composer, 432, 56);
+            Checkboxes.checkbox(isChecked, (Function1) value, androidx.compose.ui.platform.a.a(emptyModifier, "attachCheckbox"), false, 0L, 0L, $composer, 432, 56);
 
             String attachText = StringResources.format(R.string.report_attach_chats, new Object[]{userName}, $composer);
             float labelSpacing = AppTheme.dimensions($composer).unit;
@@ -1187,26 +1207,26 @@ public abstract class ComposeScreenUtils {
             Labels.label(attachText,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(emptyModifier, labelSpacing * one, 0.0F, 0.0F,
                     0.0F, 14), "attachText"), 0L, null, 0, 0, $composer, 0, 60);
-            $composer.endGroup(true);
+            $composer.endNode();
 
             float blockTop = AppTheme.dimensions($composer).unit * two;
-            UiModifier blockRowModifier = androidx.compose.foundation.layout.d.k(emptyModifier,
+            Modifier blockRowModifier = androidx.compose.foundation.layout.d.k(emptyModifier,
                     AppTheme.dimensions($composer).unit * two, blockTop, AppTheme.dimensions($composer).unit * two, 0.0F, 8);
 
             RowPolicy blockRowMeasurePolicy = RowLayout.measurePolicy(rowVerticalArrangement, rowAlignment, $composer, 48);
-            int attrs3 = Long.hashCode($composer.compoundKeyHash);
+            int attrs3 = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap partialResults3 = $composer.compositionContext();
-            UiModifier materializedBlockRowModifier = ComposedModifiers.materialize($composer, blockRowModifier);
+            Modifier materializedBlockRowModifier = ComposedModifiers.materialize($composer, blockRowModifier);
 
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             Updater.set($composer, setScope, blockRowMeasurePolicy);
             Updater.set($composer, setLayoutResult, partialResults3);
-            if ($composer.inserting || !Helpers.areEqual($composer.rememberedValue(), attrs3)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), attrs3)) {
                 KeyHashes.apply(attrs3, $composer, attrs3, setModifier);
             }
             Updater.set($composer, setContent, materializedBlockRowModifier);
@@ -1217,30 +1237,30 @@ public abstract class ComposeScreenUtils {
                 value = new StateSetter(blockUser, 17);
                 $composer.updateRememberedValue(value);
             }
-            Checkboxes.checkbox(isBlockChecked, (UnaryFunction) value, androidx.compose.ui.platform.a.a(emptyModifier, "blockCheckbox"), false, 0L, 0L, $composer, 432, 56);
+            Checkboxes.checkbox(isBlockChecked, (Function1) value, androidx.compose.ui.platform.a.a(emptyModifier, "blockCheckbox"), false, 0L, 0L, $composer, 432, 56);
             Labels.label(StringResources.format(R.string.report_dialog_block_bttn, new Object[]{userName}, $composer),
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(emptyModifier, AppTheme.dimensions($composer).unit * one, 0.0F,
                     0.0F, 0.0F, 14), "blockText"), 0L, null, 0, 0, $composer, 0, 60);
-            $composer.endGroup(true);
+            $composer.endNode();
 
             // Closes the form column. The warning and button column is a sibling aligned to the
             // bottom of the box.
-            $composer.endGroup(true);
-            UiModifier warningBoxModifier = scopeVerticalArrangement.a(emptyModifier, Alignments.bottomCenter);
+            $composer.endNode();
+            Modifier warningBoxModifier = scopeVerticalArrangement.a(emptyModifier, Alignments.bottomCenter);
             ColumnPolicy warningMeasurePolicy = ColumnLayout.measurePolicy(scopeAlignmentHorizontal, scopeReportType, $composer, 0);
-            int attrs4 = Long.hashCode($composer.compoundKeyHash);
+            int attrs4 = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap partialResults4 = $composer.compositionContext();
-            UiModifier materializedWarningBoxModifier = ComposedModifiers.materialize($composer, warningBoxModifier);
+            Modifier materializedWarningBoxModifier = ComposedModifiers.materialize($composer, warningBoxModifier);
 
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             Updater.set($composer, setScope, warningMeasurePolicy);
             Updater.set($composer, setLayoutResult, partialResults4);
-            if ($composer.inserting || !Helpers.areEqual($composer.rememberedValue(), attrs4)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), attrs4)) {
                 KeyHashes.apply(attrs4, $composer, attrs4, setModifier);
             }
             Updater.set($composer, setContent, materializedWarningBoxModifier);
@@ -1249,9 +1269,9 @@ public abstract class ComposeScreenUtils {
             // attached. The two conditions are negations of each other and must change together.
             if (((CharSequence) reportText.getValue()).length() == 0 && !(Boolean) attachConversation.getValue()) {
                 $composer.startReplaceGroup(1121249650);
-                String warningText = StringResources.get(R.string.report_warning_write_or_attach, $composer);
+                String warningText = StringResources_androidKt.stringResource(R.string.report_warning_write_or_attach, $composer, 0);
                 long warningTextColor = AppTheme.colors($composer).errorText;
-                UiModifier warningWidth = androidx.compose.foundation.layout.e.v(fillWidth, 3);
+                Modifier warningWidth = androidx.compose.foundation.layout.e.v(fillWidth, 3);
                 float warningSpacing = AppTheme.dimensions($composer).unit;
                 float six = 6;
                 UiKit.text(warningText,
@@ -1261,20 +1281,20 @@ public abstract class ComposeScreenUtils {
             } else {
                 $composer.startReplaceGroup(1115619399);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
 
-            String submitText = StringResources.get(R.string.report_to_tandem, $composer);
+            String submitText = StringResources_androidKt.stringResource(R.string.report_to_tandem, $composer, 0);
             // Enabled by any text or by an attached chat. For example, empty text with attach
             // checked still allows submitting.
             boolean isEnabled = ((CharSequence) reportText.getValue()).length() > 0 || (Boolean) attachConversation.getValue();
-            UiModifier buttonWidth = androidx.compose.foundation.layout.e.v(fillWidth, 3);
+            Modifier buttonWidth = androidx.compose.foundation.layout.e.v(fillWidth, 3);
             float buttonTop = AppTheme.dimensions($composer).unit * three;
             float buttonBottomBase = AppTheme.dimensions($composer).unit * three;
             WeakHashMap insetsCache = InsetsHolder.cache;
             // Bottom padding is three units plus the navigation bar inset. For example, an 8 unit
             // and a 24 inset give 48.
             float buttonBottom = InsetsPadding.asPaddingValues(WindowInsetsState.current($composer).navigationBars, $composer).calculateBottom() + buttonBottomBase;
-            UiModifier buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(buttonWidth,
+            Modifier buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(buttonWidth,
                     AppTheme.dimensions($composer).unit * two, buttonTop, AppTheme.dimensions($composer).unit * two, buttonBottom), "reportToTandemButton");
 
             // (changed2 & 112) == 32 means onReportClick changed. The action holds the state
@@ -1286,21 +1306,21 @@ public abstract class ComposeScreenUtils {
                 $composer.updateRememberedValue(value2);
             }
             Components.primaryButton(submitText, (VoidAction) value2, buttonModifier, 0L, 0L, null, isEnabled, null, $composer, 0, 184);
-            $composer.endGroup(true);
-            $composer.endGroup(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ReportRestart(userName, onReportClick, $changed, 15);
+            endRestartGroup.updateScope(new ReportRestart(userName, onReportClick, $changed, 15));
         }
     }
 
     public static final void LeaveConfirmation(VoidAction onLeave, VoidAction onDismiss, Composer composer, int $changed) {
-        Helpers.checkNotNullParameter(onLeave, "onLeave");
-        Helpers.checkNotNullParameter(onDismiss, "onDismiss");
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(onLeave, "onLeave");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1506405580);
         int $changed1;
         if (($changed & 6) == 0) {
@@ -1311,7 +1331,7 @@ public abstract class ComposeScreenUtils {
         if (($changed & 48) == 0) {
             $changed1 |= $composer.changedInstance(onDismiss) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed1 & 1, ($changed1 & 19) != 18)) {
+        if ($composer.shouldExecute(($changed1 & 19) != 18, $changed1 & 1)) {
             SheetStateHolder sheetState = SheetStates.rememberSheetState(null, $composer, 6, 2);
             // $changed1 << 3 & 0x380 moves onDismiss from slot 1 (bits 4-6) to slot 2 (bits 7-9),
             // matching its third position in the sheet call.
@@ -1319,14 +1339,14 @@ public abstract class ComposeScreenUtils {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LeaveRestart(onLeave, onDismiss, $changed, 0);
+            endRestartGroup.updateScope(new LeaveRestart(onLeave, onDismiss, $changed, 0));
         }
     }
 
-    public static final void LoadingIndicator(UiModifier modifier, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void LoadingIndicator(Modifier modifier, Composer composer, int $changed) {
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1480250305);
         int $tmp1;
         if (($changed & 6) == 0) {
@@ -1334,113 +1354,113 @@ public abstract class ComposeScreenUtils {
         } else {
             $tmp1 = $changed;
         }
-        if ($composer.shouldExecute($tmp1 & 1, ($tmp1 & 3) != 2)) {
+        if ($composer.shouldExecute(($tmp1 & 3) != 2, $tmp1 & 1)) {
             LayoutPolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
-            int hash = Long.hashCode($composer.compoundKeyHash);
+            int hash = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap compositionContext = $composer.compositionContext();
-            UiModifier materialized = ComposedModifiers.materialize($composer, modifier);
+            Modifier materialized = ComposedModifiers.materialize($composer, modifier);
 
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, UiNodeSetters.setMeasurePolicy, boxMeasurePolicy);
-            Updater.set($composer, UiNodeSetters.setCompositionLocalMap, compositionContext);
-            NodeSetter setScope = UiNodeSetters.setCompositeKeyHash;
-            if ($composer.inserting || !Helpers.areEqual($composer.rememberedValue(), hash)) {
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+            Function2 setScope = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                 KeyHashes.apply(hash, $composer, hash, setScope);
             }
-            Updater.set($composer, UiNodeSetters.setModifier, materialized);
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             float spacing = ((AppDimensions) $composer.consume(ThemeLocals.dimensions)).unit * 20;
             Indicators.circular(
-                    androidx.compose.foundation.layout.d.k(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, spacing, 7), 0L, null, 0.0F, null, 0L, $composer, 0, 62
+                    androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.0F, 0.0F, 0.0F, spacing, 7), 0L, null, 0.0F, null, 0L, $composer, 0, 62
             );
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LoadingRestart(modifier, $changed, 6);
+            endRestartGroup.updateScope(new LoadingRestart(modifier, $changed, 6));
         }
     }
 
     public static final void DialogHost(VoidAction onDismiss, Composer composer, int $changed) {
-        Helpers.checkNotNullParameter(onDismiss, "onDismiss");
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-480363980);
         int $tmp1 = ($composer.changedInstance(onDismiss) ? 4 : 2) | $changed;
-        if ($composer.shouldExecute($tmp1 & 1, ($tmp1 & 3) != 2)) {
+        if ($composer.shouldExecute(($tmp1 & 3) != 2, $tmp1 & 1)) {
             Dialogs.show(onDismiss, new DialogOptions(4, true, true), DialogContents.content, $composer, $tmp1 & 0xe | 0x1b0, 0);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DismissRestart(onDismiss, $changed, 18);
+            endRestartGroup.updateScope(new DismissRestart(onDismiss, $changed, 18));
         }
     }
 
-    public static final void ErrorText(UiModifier modifier, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void ErrorText(Modifier modifier, Composer composer, int $changed) {
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-652610343);
         int $tmp1 = $changed | 6;
-        UiModifier currentModifier;
-        if ($composer.shouldExecute($tmp1 & 1, ($tmp1 & 3) != 2)) {
+        Modifier currentModifier;
+        if ($composer.shouldExecute(($tmp1 & 3) != 2, $tmp1 & 1)) {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnCenter, centerHorizontally, $composer, 54);
-            int hash = Long.hashCode($composer.compoundKeyHash);
+            int hash = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap compositionContext = $composer.compositionContext();
-            currentModifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = ComposedModifiers.materialize($composer, currentModifier);
-            NodeFactory factory = UiNodeSetters.constructor;
+            currentModifier = Modifier.Companion;
+            Modifier materialized = ComposedModifiers.materialize($composer, currentModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            Updater.set($composer, UiNodeSetters.setCompositionLocalMap, compositionContext);
-            NodeSetter hashSetter = UiNodeSetters.setCompositeKeyHash;
-            if ($composer.inserting || !Helpers.areEqual($composer.rememberedValue(), hash)) {
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                 KeyHashes.apply(hash, $composer, hash, hashSetter);
             }
-            Updater.set($composer, UiNodeSetters.setModifier, materialized);
-            String errorText = StringResources.get(R.string.error_default, $composer);
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            String errorText = StringResources_androidKt.stringResource(R.string.error_default, $composer, 0);
             ProvidableLocal dimensionsLocal = ThemeLocals.dimensions;
             Labels.label(errorText, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.s(currentModifier,
                     ((AppDimensions) $composer.consume(dimensionsLocal)).unit * 35), 0.0F, ((AppDimensions) $composer.consume(dimensionsLocal)).unit * 2, 0.0F, 0.0F, 13), "errorText"),
                     0L, new TextAlignment(3), 0, 0, $composer, 0, 52);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ErrorTextRestart(currentModifier, $changed, 14);
+            endRestartGroup.updateScope(new ErrorTextRestart(currentModifier, $changed, 14));
         }
     }
 
     public static final void ErrorScreen(VoidAction onClose, Composer composer, int $changed) {
-        Helpers.checkNotNullParameter(onClose, "onClose");
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1934505291);
         int $tmp1 = $changed | ($composer.changedInstance(onClose) ? 4 : 2);
-        if ($composer.shouldExecute($tmp1 & 1, ($tmp1 & 3) != 2)) {
+        if ($composer.shouldExecute(($tmp1 & 3) != 2, $tmp1 & 1)) {
             // onClose is used both as the confirm action and as the dismiss action. $tmp1 << 18 &
             // 0x380000 carries its slot from bits 1-3 to 19-21, its seventh position here.
             Alerts.alertDialog(
-                    StringResources.get(R.string.common_oops, $composer),
-                    StringResources.get(R.string.common_something_went_wrong, $composer),
+                    StringResources_androidKt.stringResource(R.string.common_oops, $composer, 0),
+                    StringResources_androidKt.stringResource(R.string.common_something_went_wrong, $composer, 0),
                     null,
                     null,
                     null,
-                    StringResources.get(R.string.common_ok, $composer),
+                    StringResources_androidKt.stringResource(R.string.common_ok, $composer, 0),
                     onClose,
                     0L,
                     0L,
@@ -1454,20 +1474,20 @@ public abstract class ComposeScreenUtils {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ErrorDialogRestart(onClose, $changed, 19);
+            endRestartGroup.updateScope(new ErrorDialogRestart(onClose, $changed, 19));
         }
     }
 
-    public static final void TitleText(String text, UiModifier modifier, long color, int maxLines, Composer composer, int $changed) {
-        Helpers.checkNotNullParameter(text, "text");
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void TitleText(String text, Modifier modifier, long color, int maxLines, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-354438100);
         int $tmp0 = $changed | ($composer.changed(text) ? 4 : 2);
         int $tmp1 = (($changed & 48) == 0 ? $tmp0 | ($composer.changed(modifier) ? 32 : 16) : $tmp0)
                 | ($composer.changedLong(color) ? 256 : 128) | 0x6c00;
-        if ($composer.shouldExecute($tmp1 & 1, ($tmp1 & 9363) != 9362)) {
+        if ($composer.shouldExecute(($tmp1 & 9363) != 9362, $tmp1 & 1)) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -1482,26 +1502,26 @@ public abstract class ComposeScreenUtils {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TitleTextRestart(text, modifier, color, maxLines, $changed);
+            endRestartGroup.updateScope(new TitleTextRestart(text, modifier, color, maxLines, $changed));
         }
     }
 
-    public static final void MainScreen(MainScreenState state, ImmutableList availableTabs, UnaryFunction onSelect, UnaryFunction onReselect, UiModifier modifier, BarInsets barInsets, BottomBarViewModel vm, Composer composer, int $changed) {
-        Helpers.checkNotNullParameter(state, "state");
-        Helpers.checkNotNullParameter(availableTabs, "availableTabs");
-        Helpers.checkNotNullParameter(onSelect, "onSelect");
-        Helpers.checkNotNullParameter(onReselect, "onReselect");
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void MainScreen(MainScreenState state, ImmutableList availableTabs, Function1 onSelect, Function1 onReselect, Modifier modifier, BarInsets barInsets, BottomBarViewModel vm, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(availableTabs, "availableTabs");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onReselect, "onReselect");
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(2074541908);
         int $tmp1 = $changed | ($composer.changed(state) ? 4 : 2) | ($composer.changed(availableTabs) ? 32 : 16)
                 | ($composer.changedInstance(onSelect) ? 256 : 128) | ($composer.changedInstance(onReselect) ? 2048 : 1024)
                 | 0x6000 | ($composer.changed(barInsets) ? 131072 : 65536) | 0x80000;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         BottomBarViewModel vm2;
         // 599187 covers bit 0 and seven slots; 599186 means all seven are unchanged.
-        if ($composer.shouldExecute($tmp1 & 1, ($tmp1 & 599187) != 599186)) {
+        if ($composer.shouldExecute(($tmp1 & 599187) != 599186, $tmp1 & 1)) {
             $composer.startDefaults();
             int $tmp2;
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -1527,7 +1547,7 @@ public abstract class ComposeScreenUtils {
                 $tmp2 = $tmp1 & -3670017;
                 // With defaults applied, the modifier falls back to the empty modifier. The
                 // caller's modifier is used only on a restart whose defaults are still valid.
-                finalModifier = EmptyModifier.INSTANCE;
+                finalModifier = Modifier.Companion;
             }
             $composer.endDefaults();
             ComposeState isVisibleState = StateUtils.collectState((StateFlow) vm2.visibility.getValue(), $composer);
@@ -1537,14 +1557,14 @@ public abstract class ComposeScreenUtils {
             // when the view model changes.
             boolean invalid = $composer.changed(isVisibleState) | ($tmp2 & 14) == 4 | $composer.changedInstance(vm2);
             Object rememberedEffect = $composer.rememberedValue();
-            if (invalid || rememberedEffect == ComposerEmpty.EMPTY) {
+            if (invalid || rememberedEffect == Composer.Companion.getEmpty()) {
                 BottomTabEffect effect = new BottomTabEffect(state, vm2, isVisibleState, null, 0);
                 $composer.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
             // Keyed on visibility and the selected tab, so the effect runs again when either
             // changes.
-            Effects.keyedEffect(isVisible, selectedTab, (BinaryFunction) rememberedEffect, $composer);
+            Effects.keyedEffect(isVisible, selectedTab, (Function2) rememberedEffect, $composer);
             // isVisible is inserted at slot 4 of the bottom bar, so barInsets moves from slot 5 to
             // slot 6: $tmp2 << 3 & 0x380000 carries bits 16-18 to 19-21. Slots 0-3 pass straight
             // through via & 0x1ffe. isVisible's slot stays 0, so the bar compares it.
@@ -1559,18 +1579,18 @@ public abstract class ComposeScreenUtils {
             finalModifier = modifier;
             vm2 = vm;
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MainScreenRestart(state, availableTabs, onSelect, onReselect, finalModifier, barInsets, vm2, $changed, 12);
+            endRestartGroup.updateScope(new MainScreenRestart(state, availableTabs, onSelect, onReselect, finalModifier, barInsets, vm2, $changed, 12));
         }
     }
 
-    public static final void MainBottomBar(MainScreenState state, ImmutableList availableTabs, UnaryFunction onSelect, UnaryFunction onReselect, boolean isVisible, UiModifier modifier, BarInsets barInsets, Composer composer, int $changed) {
-        Helpers.checkNotNullParameter(state, "state");
-        Helpers.checkNotNullParameter(availableTabs, "availableTabs");
-        Helpers.checkNotNullParameter(onSelect, "onSelect");
-        Helpers.checkNotNullParameter(onReselect, "onReselect");
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void MainBottomBar(MainScreenState state, ImmutableList availableTabs, Function1 onSelect, Function1 onReselect, boolean isVisible, Modifier modifier, BarInsets barInsets, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(availableTabs, "availableTabs");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onReselect, "onReselect");
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-75958729);
         int $tmp1;
         if (($changed & 6) == 0) {
@@ -1595,8 +1615,8 @@ public abstract class ComposeScreenUtils {
         }
         // The same per-slot test for barInsets at bits 19-21.
         int $tmp2 = ($changed & 0x180000) == 0 ? $tmp1 | ($composer.changed(barInsets) ? 1048576 : 524288) : $tmp1;
-        if ($composer.shouldExecute($tmp2 & 1, ($tmp2 & 599187) != 599186)) {
-            UiModifier finalModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.v(modifier.then(androidx.compose.foundation.layout.e.a),
+        if ($composer.shouldExecute(($tmp2 & 599187) != 599186, $tmp2 & 1)) {
+            Modifier finalModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.v(modifier.then(androidx.compose.foundation.layout.e.a),
                     3), "homeBottomAppBar");
             Layouts.bottomAppBar(((AppColors) $composer.consume(ThemeLocals.colors)).bottomBarBackground, finalModifier, 0L, null, null, barInsets,
                     ComposableLambdaFactory.composableLambda(-2103010002, new BottomBarContent(availableTabs, state, isVisible, onReselect, onSelect, 0), $composer),
@@ -1604,14 +1624,14 @@ public abstract class ComposeScreenUtils {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MainBottomBarRestart(state, availableTabs, onSelect, onReselect, isVisible, modifier, barInsets, $changed);
+            endRestartGroup.updateScope(new MainBottomBarRestart(state, availableTabs, onSelect, onReselect, isVisible, modifier, barInsets, $changed));
         }
     }
 
-    public static final void ProPaywallContent(ProState proState, ImmutableList allBenefits, SystemBarsCallback systemBarsCallback, boolean hideCloseButton, VoidAction onUpgradeClick, UnaryFunction onProductSelected, UnaryFunction onUrlClick, UnaryFunction onBenefitChanged, VoidAction onCloseButtonPressed, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void ProPaywallContent(ProState proState, ImmutableList allBenefits, SystemBarsCallback systemBarsCallback, boolean hideCloseButton, VoidAction onUpgradeClick, Function1 onProductSelected, Function1 onUrlClick, Function1 onBenefitChanged, VoidAction onCloseButtonPressed, Composer composer, int $changed) {
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1904336859);
         int $tmp1;
         if (($changed & 6) == 0) {
@@ -1644,7 +1664,7 @@ public abstract class ComposeScreenUtils {
             $tmp1 |= $composer.changedInstance(onCloseButtonPressed) ? 67108864 : 33554432;
         }
         // 38347923 covers bit 0 and nine slots.
-        if ($composer.shouldExecute($tmp1 & 1, ($tmp1 & 38347923) != 38347922)) {
+        if ($composer.shouldExecute(($tmp1 & 38347923) != 38347922, $tmp1 & 1)) {
             Product selectedProduct = proState.getSelectedProduct();
             // Lifetime products get their own footnote. With no product selected, the subscription
             // footnote is shown.
@@ -1653,14 +1673,14 @@ public abstract class ComposeScreenUtils {
 
             boolean invalid = ($tmp1 & 896) == 256;
             Object value = $composer.rememberedValue();
-            EmptyValue emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (invalid || value == emptyMarker) {
                 value = new SystemBarsEffect(systemBarsCallback, null);
                 $composer.updateRememberedValue(value);
             }
-            Effects.launchedEffect($composer, (BinaryFunction) value, UnitValue.INSTANCE);
+            Effects.launchedEffect($composer, (Function2) value, UnitValue.INSTANCE);
 
-            UiModifier verticalScrollModifier = ScrollAndResources.verticalScroll(
+            Modifier verticalScrollModifier = ScrollAndResources.verticalScroll(
                     androidx.compose.foundation.layout.e.c,
                     ScrollAndResources.rememberScrollState($composer),
                     true
@@ -1671,52 +1691,52 @@ public abstract class ComposeScreenUtils {
                 value = new IndexedNoOp(15);
                 $composer.updateRememberedValue(value);
             }
-            UiModifier clickableModifier = Semantics.semantics(verticalScrollModifier, false, (UnaryFunction) value);
+            Modifier clickableModifier = Semantics.semantics(verticalScrollModifier, false, (Function1) value);
 
             ColumnPolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.columnTop, Alignments.start, $composer, 0);
-            int attrs = Long.hashCode($composer.compoundKeyHash);
+            int attrs = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap extendedMap = $composer.compositionContext();
-            UiModifier materializedClickable = ComposedModifiers.materialize($composer, clickableModifier);
+            Modifier materializedClickable = ComposedModifiers.materialize($composer, clickableModifier);
 
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set($composer, setMeasurePolicy, columnMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set($composer, setLocalMap, extendedMap);
-            NodeSetter setScope = UiNodeSetters.setCompositeKeyHash;
-            if ($composer.inserting || !Helpers.areEqual($composer.rememberedValue(), attrs)) {
+            Function2 setScope = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), attrs)) {
                 KeyHashes.apply(attrs, $composer, attrs, setScope);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set($composer, setModifier, materializedClickable);
 
-            EmptyModifier materialized = EmptyModifier.INSTANCE;
-            UiModifier statusBarsModifier = InsetModifiers.statusBarsPadding(materialized);
-            FillElement fillWidth = androidx.compose.foundation.layout.e.a;
-            UiModifier rowFillModifier = statusBarsModifier.then(fillWidth);
+            EmptyModifier materialized = Modifier.Companion;
+            Modifier statusBarsModifier = InsetModifiers.statusBarsPadding(materialized);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier rowFillModifier = statusBarsModifier.then(fillWidth);
             float spacing = AppTheme.dimensions($composer).unit;
             float two = 2;
-            UiModifier rowVerticalPaddingModifier = androidx.compose.foundation.layout.d.k(rowFillModifier, 0.0F, spacing * two, 0.0F, 0.0F, 13);
+            Modifier rowVerticalPaddingModifier = androidx.compose.foundation.layout.d.k(rowFillModifier, 0.0F, spacing * two, 0.0F, 0.0F, 13);
             BoxAlignment center = Alignments.center;
             LayoutPolicy boxMeasurePolicy = BoxLayout.measurePolicy(center, false);
-            int boxAttrs = Long.hashCode($composer.compoundKeyHash);
+            int boxAttrs = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap boxExtendedMap = $composer.compositionContext();
-            UiModifier boxMaterializedModifier = ComposedModifiers.materialize($composer, rowVerticalPaddingModifier);
+            Modifier boxMaterializedModifier = ComposedModifiers.materialize($composer, rowVerticalPaddingModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             Updater.set($composer, setMeasurePolicy, boxMeasurePolicy);
             Updater.set($composer, setLocalMap, boxExtendedMap);
-            if ($composer.inserting || !Helpers.areEqual($composer.rememberedValue(), boxAttrs)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxAttrs)) {
                 KeyHashes.apply(boxAttrs, $composer, boxAttrs, setScope);
             }
             Updater.set($composer, setModifier, boxMaterializedModifier);
@@ -1737,8 +1757,8 @@ public abstract class ComposeScreenUtils {
             } else {
                 $composer.startReplaceGroup(-307283679);
             }
-            $composer.endGroup(false);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
 
             if (!allBenefits.isEmpty()) {
                 $composer.startReplaceGroup(-1513256369);
@@ -1750,13 +1770,13 @@ public abstract class ComposeScreenUtils {
             } else {
                 $composer.startReplaceGroup(-1520980825);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
 
             // $tmp1 >> 12 & 0x70 moves onProductSelected from bits 16-18 to 4-6.
             ProductOptions.products($tmp1 & 0xe | $tmp1 >> 12 & 0x70, $composer, onProductSelected,
                     androidx.compose.foundation.layout.d.k(materialized, AppTheme.dimensions($composer).unit * two, 0.0F, AppTheme.dimensions($composer).unit * two, 0.0F, 10), proState);
 
-            String upgradeButtonText = StringResources.get(R.string.TandemPro_InApp_Bttn_Upgrade, $composer);
+            String upgradeButtonText = StringResources_androidKt.stringResource(R.string.TandemPro_InApp_Bttn_Upgrade, $composer, 0);
             ButtonSize upgradeButtonSize = ButtonSize.LARGE;
             float upgradeStart = AppTheme.dimensions($composer).unit * two;
             float upgradeEnd = AppTheme.dimensions($composer).unit * two;
@@ -1773,9 +1793,9 @@ public abstract class ComposeScreenUtils {
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(fillWidth, footnoteSpacing * four, AppTheme.dimensions($composer).unit * 3,
                     footnoteEnd, 0.0F, 8), "footnoteText"), AppTheme.colors($composer).footnoteText, new TextAlignment(3), 0, 0, null, $composer, 0, 112);
 
-            String termsAndPrivacy = StringResources.get(R.string.TandemPro_Subscribe_Screen_TermsAndPrivacy, $composer);
-            String termsUrl = StringResources.get(R.string.terms_url, $composer);
-            String privacyUrl = StringResources.get(R.string.privacy_url, $composer);
+            String termsAndPrivacy = StringResources_androidKt.stringResource(R.string.TandemPro_Subscribe_Screen_TermsAndPrivacy, $composer, 0);
+            String termsUrl = StringResources_androidKt.stringResource(R.string.terms_url, $composer, 0);
+            String privacyUrl = StringResources_androidKt.stringResource(R.string.privacy_url, $composer, 0);
             AnnotatedText annotatedString = TextAndIcons.fromHtml(Strings.replace(Strings.replace(Strings.replace(Strings.replace(termsAndPrivacy, "##TERMS##", "<a href=\"" + termsUrl + "\">"), "##/TERMS##", "</a>"),
                     "##PRIVACY##", "<a href=\"" + privacyUrl + "\">"), "##/PRIVACY##", "</a>"));
 
@@ -1786,24 +1806,24 @@ public abstract class ComposeScreenUtils {
                     AppTheme.dimensions($composer).unit * two, legalEnd, AppTheme.dimensions($composer).unit * 5)), "footnoteText"), AppTheme.colors($composer).footnoteText, 3, 0, null, onUrlClick, 0, $composer,
                     $tmp1 & 0x380000, 176);
 
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PaywallRestart(proState, allBenefits, systemBarsCallback, hideCloseButton, onUpgradeClick, onProductSelected, onUrlClick, onBenefitChanged, onCloseButtonPressed, $changed);
+            endRestartGroup.updateScope(new PaywallRestart(proState, allBenefits, systemBarsCallback, hideCloseButton, onUpgradeClick, onProductSelected, onUrlClick, onBenefitChanged, onCloseButtonPressed, $changed));
         }
     }
 
-    public static final void ProScreen(ProViewModel viewModel, BillingHelper billingHelper, SystemBarsCallback systemBarsCallback, UnaryFunction onUrlClick, VoidAction onCloseButtonPressed, UnaryFunction onScreenShown, boolean hideCloseButton, InAppV1ViewModel inAppViewModel, Composer composer, int $changed) {
-        Helpers.checkNotNullParameter(viewModel, "viewModel");
-        Helpers.checkNotNullParameter(billingHelper, "billingHelper");
-        Helpers.checkNotNullParameter(systemBarsCallback, "systemBarsCallback");
-        Helpers.checkNotNullParameter(onUrlClick, "onUrlClick");
-        Helpers.checkNotNullParameter(onCloseButtonPressed, "onCloseButtonPressed");
-        Helpers.checkNotNullParameter(onScreenShown, "onScreenShown");
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void ProScreen(ProViewModel viewModel, BillingHelper billingHelper, SystemBarsCallback systemBarsCallback, Function1 onUrlClick, VoidAction onCloseButtonPressed, Function1 onScreenShown, boolean hideCloseButton, InAppV1ViewModel inAppViewModel, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(billingHelper, "billingHelper");
+        Intrinsics.checkNotNullParameter(systemBarsCallback, "systemBarsCallback");
+        Intrinsics.checkNotNullParameter(onUrlClick, "onUrlClick");
+        Intrinsics.checkNotNullParameter(onCloseButtonPressed, "onCloseButtonPressed");
+        Intrinsics.checkNotNullParameter(onScreenShown, "onScreenShown");
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1718530599);
         int $tmp1 = $changed | ($composer.changedInstance(viewModel) ? 4 : 2) | ($composer.changedInstance(billingHelper) ? 32 : 16)
                 | ($composer.changed(systemBarsCallback) ? 256 : 128)
@@ -1812,7 +1832,7 @@ public abstract class ComposeScreenUtils {
                 | 0x400000;
         InAppV1ViewModel yv2;
         // 4793491 covers bit 0 and eight slots; 4793490 means all eight are unchanged.
-        if ($composer.shouldExecute($tmp1 & 1, ($tmp1 & 4793491) != 4793490)) {
+        if ($composer.shouldExecute(($tmp1 & 4793491) != 4793490, $tmp1 & 1)) {
             $composer.startDefaults();
             int $tmp2;
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -1843,7 +1863,7 @@ public abstract class ComposeScreenUtils {
             ImmutableArrayList benefitsList = ((InAppV1ProState) inAppState.getValue()).getBenefitsList();
             boolean benefitsChanged = $composer.changed(benefitsList);
             Object selectedBenefitRemembered = $composer.rememberedValue();
-            EmptyValue emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The selected benefit resets to the first item, or to null for an empty list,
             // whenever the list changes.
             if (benefitsChanged || selectedBenefitRemembered == emptyMarker) {
@@ -1859,29 +1879,29 @@ public abstract class ComposeScreenUtils {
                 screenShownRemembered = new ScreenShownEffect(onScreenShown, proState, null, 20);
                 $composer.updateRememberedValue(screenShownRemembered);
             }
-            Effects.launchedEffect($composer, (BinaryFunction) screenShownRemembered, UnitValue.INSTANCE);
+            Effects.launchedEffect($composer, (Function2) screenShownRemembered, UnitValue.INSTANCE);
 
-            FillElement boxFillElement = androidx.compose.foundation.layout.e.c;
+            Modifier boxFillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
 
             LayoutPolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
-            int boxAttrs = Long.hashCode($composer.compoundKeyHash);
+            int boxAttrs = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap boxExtendedMap = $composer.compositionContext();
-            UiModifier boxMaterializedModifier = ComposedModifiers.materialize($composer, boxFillElement);
+            Modifier boxMaterializedModifier = ComposedModifiers.materialize($composer, boxFillElement);
 
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, UiNodeSetters.setMeasurePolicy, boxMeasurePolicy);
-            Updater.set($composer, UiNodeSetters.setCompositionLocalMap, boxExtendedMap);
-            NodeSetter setScope = UiNodeSetters.setCompositeKeyHash;
-            if ($composer.inserting || !Helpers.areEqual($composer.rememberedValue(), boxAttrs)) {
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxExtendedMap);
+            Function2 setScope = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxAttrs)) {
                 KeyHashes.apply(boxAttrs, $composer, boxAttrs, setScope);
             }
-            Updater.set($composer, UiNodeSetters.setModifier, boxMaterializedModifier);
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), boxMaterializedModifier);
 
             InAppV1CarouselData carouselData = (InAppV1CarouselData) selectedBenefit.getValue();
             Number backgroundResIdNumber;
@@ -1895,7 +1915,7 @@ public abstract class ComposeScreenUtils {
             // replace-group keys keep the branches apart.
             if (backgroundResIdNumber == null) {
                 $composer.startReplaceGroup(-781236291);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-781236290);
                 Integer backgroundResId = backgroundResIdNumber.intValue();
@@ -1905,9 +1925,9 @@ public abstract class ComposeScreenUtils {
                     backgroundTransitionRemember = new IndexedNoOp(14);
                     $composer.updateRememberedValue(backgroundTransitionRemember);
                 }
-                androidx.compose.animation.a.b(backgroundResId, boxFillElement, (UnaryFunction) backgroundTransitionRemember,
+                androidx.compose.animation.a.b(backgroundResId, boxFillElement, (Function1) backgroundTransitionRemember,
                         null, "background", null, ComposableContents.crossfadeContent, $composer, 1597872, 40);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
 
             // Composed after the background, so it sits above it in the box.
@@ -1929,7 +1949,7 @@ public abstract class ComposeScreenUtils {
                 productSelectedRemembered = new SelectProductAction(viewModel, 0);
                 $composer.updateRememberedValue(productSelectedRemembered);
             }
-            UnaryFunction onProductSelected = (UnaryFunction) productSelectedRemembered;
+            Function1 onProductSelected = (Function1) productSelectedRemembered;
 
             boolean selectedBenefitChanged = $composer.changed(selectedBenefit);
             Object benefitChangedRemembered = $composer.rememberedValue();
@@ -1946,20 +1966,20 @@ public abstract class ComposeScreenUtils {
             // 12). Slots not passed stay 0, so the paywall compares those values itself.
             ProPaywallContent(
                     currentProState, benefitsList, systemBarsCallback, hideCloseButton, onUpgradeClick,
-                    onProductSelected, onUrlClick, (UnaryFunction) benefitChangedRemembered,
+                    onProductSelected, onUrlClick, (Function1) benefitChangedRemembered,
                     onCloseButtonPressed, $composer,
                     $tmp2 & 0x380 | $tmp2 >> 9 & 0x1c00 | 0x380000 & $tmp2 << 9 | $tmp2 << 12 & 0xe000000
             );
 
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
             yv2 = inAppViewModel;
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProScreenRestart(viewModel, billingHelper, systemBarsCallback, onUrlClick, onCloseButtonPressed,
-                    onScreenShown, hideCloseButton, yv2, $changed);
+            endRestartGroup.updateScope(new ProScreenRestart(viewModel, billingHelper, systemBarsCallback, onUrlClick, onCloseButtonPressed,
+                    onScreenShown, hideCloseButton, yv2, $changed));
         }
     }
 
@@ -2060,7 +2080,7 @@ public abstract class ComposeScreenUtils {
      * when none match.
      */
     public static final ArrayList valueParameters(ReflectedCallable callable) {
-        Helpers.checkNotNullParameter(callable, "<this>");
+        Intrinsics.checkNotNullParameter(callable, "<this>");
         Iterable parameters = (Iterable) callable.getParameters();
         ArrayList list = new ArrayList<>();
         for (Object parameter : parameters) {

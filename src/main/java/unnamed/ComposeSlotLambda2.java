@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
@@ -9,20 +13,20 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  */
 public final class ComposeSlotLambda2 implements TriFunction {
     public final int variant;
-    public final UnaryFunction first;
-    public final UnaryFunction second;
+    public final Function1 first;
+    public final Function1 second;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 LazyItemScope item = (LazyItemScope) obj;
-                UiComposerImpl composerImpl = (UiComposerImpl) ((UiComposer) obj2);
+                Composer composerImpl = (Composer) ((Composer) obj2);
                 int intValue = ((Integer) obj3).intValue();
                 Checks.checkNotNullParameter(item, "$this$item");
                 // The body runs when bit 0 is set or the flags masked with 17 differ from 16.
                 // Otherwise the whole group is skipped.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     MyProfileContactsFaqsKt.communityAndFaqsSection(this.first, this.second, composerImpl, 0);
                     MyProfileContactsFaqsKt.verticalSpacer(0, composerImpl);
                 } else {
@@ -33,17 +37,17 @@ public final class ComposeSlotLambda2 implements TriFunction {
                 return UnitValue.INSTANCE;
             case 1:
                 ComposeState topAppBar = (ComposeState) obj;
-                UiComposerImpl composerImpl2 = (UiComposerImpl) ((UiComposer) obj2);
+                Composer composerImpl2 = (Composer) ((Composer) obj2);
                 int intValue2 = ((Integer) obj3).intValue();
                 Checks.checkNotNullParameter(topAppBar, "$this$TandemTopAppBar");
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    UnaryFunction function1 = this.first;
+                if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    Function1 function1 = this.first;
                     // The click action is kept in a remembered slot. It is rebuilt only when first
                     // has changed, or on first composition while the slot still holds the EMPTY
                     // marker.
                     boolean changed = composerImpl2.changed(function1);
                     Object rememberedValue = composerImpl2.rememberedValue();
-                    ComposerEmptyTag composerEmptyTag = ComposerEmpty.EMPTY;
+                    Object composerEmptyTag = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == composerEmptyTag) {
                         rememberedValue = new ResultDispatcher(8, function1);
                         composerImpl2.updateRememberedValue(rememberedValue);
@@ -51,7 +55,7 @@ public final class ComposeSlotLambda2 implements TriFunction {
                     // Remembered slots are read in call order. Adding or removing a remember
                     // between these calls shifts every slot after it.
                     ButtonComposable.button((VoidAction) rememberedValue, null, false, null, null, ComposableSingletons.lambda1, composerImpl2, 1572864, 62);
-                    UnaryFunction function12 = this.second;
+                    Function1 function12 = this.second;
                     boolean changed2 = composerImpl2.changed(function12);
                     Object rememberedValue2 = composerImpl2.rememberedValue();
                     if (changed2 || rememberedValue2 == composerEmptyTag) {
@@ -65,20 +69,20 @@ public final class ComposeSlotLambda2 implements TriFunction {
                 return UnitValue.INSTANCE;
             default:
                 LazyItemScope item2 = (LazyItemScope) obj;
-                UiComposerImpl composerImpl3 = (UiComposerImpl) ((UiComposer) obj2);
+                Composer composerImpl3 = (Composer) ((Composer) obj2);
                 int intValue3 = ((Integer) obj3).intValue();
                 Checks.checkNotNullParameter(item2, "$this$item");
-                if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    UnaryFunction function13 = this.first;
+                if (composerImpl3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                    Function1 function13 = this.first;
                     boolean changed3 = composerImpl3.changed(function13);
                     Object rememberedValue3 = composerImpl3.rememberedValue();
-                    ComposerEmptyTag composerEmptyTag2 = ComposerEmpty.EMPTY;
+                    Object composerEmptyTag2 = Composer.Companion.getEmpty();
                     if (changed3 || rememberedValue3 == composerEmptyTag2) {
                         rememberedValue3 = new ResultDispatcher(18, function13);
                         composerImpl3.updateRememberedValue(rememberedValue3);
                     }
                     VoidAction voidAction = (VoidAction) rememberedValue3;
-                    UnaryFunction function14 = this.second;
+                    Function1 function14 = this.second;
                     boolean changed4 = composerImpl3.changed(function14);
                     Object rememberedValue4 = composerImpl3.rememberedValue();
                     if (changed4 || rememberedValue4 == composerEmptyTag2) {
@@ -113,7 +117,7 @@ public final class ComposeSlotLambda2 implements TriFunction {
         }
     }
 
-    public ComposeSlotLambda2(UnaryFunction function1, UnaryFunction function12, int i) {
+    public ComposeSlotLambda2(Function1 function1, Function1 function12, int i) {
         this.variant = i;
         this.first = function1;
         this.second = function12;

@@ -1,5 +1,14 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -36,7 +45,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 Intrinsics.checkNotNullParameter(animatedContentScope2, "$this$AnimatedContent");
                 Intrinsics.checkNotNullParameter(targetCount, "targetCount");
                 LocalKey colorsKey = Dimens.localColors;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 long digitColor = ((ColorScheme) composerImpl.consume(colorsKey)).highlightColor;
                 LocalKey spacingKey = Dimens.localSpacing;
                 float vertical = ((Spacing) composerImpl.consume(spacingKey)).verticalPadding;
@@ -66,7 +75,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 // "5:".
                 String hourText = targetCount3.concat(":");
                 LocalKey colorsKey3 = Dimens.localColors;
-                long hourColor = ((ColorScheme) ((ComposerImpl) composer3).consume(colorsKey3)).textColor;
+                long hourColor = ((ColorScheme) ((Composer) composer3).consume(colorsKey3)).textColor;
                 // The constant 48 is passed as the changed flags for the text call. Case 5 ORs the
                 // digit's shifted bits into the same 48.
                 ChatUiUtils.text(hourText, androidx.compose.ui.platform.TestTagKt.testTag(Modifiers.empty, "offerCountdownHour"), hourColor, null, 0, 0, composer3, 48, 56);
@@ -80,7 +89,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 Intrinsics.checkNotNullParameter(targetCount4, "targetCount");
                 String minuteText = targetCount4.concat(":");
                 LocalKey colorsKey4 = Dimens.localColors;
-                long minuteColor = ((ColorScheme) ((ComposerImpl) composer4).consume(colorsKey4)).textColor;
+                long minuteColor = ((ColorScheme) ((Composer) composer4).consume(colorsKey4)).textColor;
                 ChatUiUtils.text(minuteText, androidx.compose.ui.platform.TestTagKt.testTag(Modifiers.empty, "offerCountdownMin"), minuteColor, null, 0, 0, composer4, 48, 56);
                 return Unit.INSTANCE;
             case 5:
@@ -91,7 +100,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 Intrinsics.checkNotNullParameter(animatedContentScope6, "$this$AnimatedContent");
                 Intrinsics.checkNotNullParameter(targetCount5, "targetCount");
                 LocalKey colorsKey5 = Dimens.localColors;
-                long secondColor = ((ColorScheme) ((ComposerImpl) composer5).consume(colorsKey5)).textColor;
+                long secondColor = ((ColorScheme) ((Composer) composer5).consume(colorsKey5)).textColor;
                 ChatUiUtils.text(targetCount5, androidx.compose.ui.platform.TestTagKt.testTag(Modifiers.empty, "offerCountdownSec"), secondColor, null, 0, 0, composer5, ((intValue6 >> 3) & 14) | 48, 56);
                 return Unit.INSTANCE;
             case 6:
@@ -115,7 +124,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 // changed, so shouldExecute is given false to run.
                 boolean shouldRun7 = (intValue8 & 129) != 128;
                 int force7 = intValue8 & 1;
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                Composer composerImpl7 = (Composer) composer7;
                 if (composerImpl7.shouldExecute(force7, shouldRun7)) {
                     loadingSlot.invoke(composerImpl7, Integer.valueOf(0));
                 } else {
@@ -134,11 +143,11 @@ public final class ComposeSwitchLambda implements Function4 {
                 // When bits 1-2 are empty, the caller gave no verdict for imageScope2, so the
                 // composer is asked: 4 means changed, 2 means same.
                 if ((intValue9 & 6) == 0) {
-                    intValue9 |= ((ComposerImpl) composer8).changed(imageScope2) ? 4 : 2;
+                    intValue9 |= ((Composer) composer8).changed(imageScope2) ? 4 : 2;
                 }
                 boolean shouldRun8 = (intValue9 & 131) != 130;
                 int force8 = intValue9 & 1;
-                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
+                Composer composerImpl8 = (Composer) composer8;
                 if (composerImpl8.shouldExecute(force8, shouldRun8)) {
                     Painter painter = imageScope2.painter;
                     boolean painterChanged = composerImpl8.changed(painter);
@@ -157,7 +166,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 return Unit.INSTANCE;
             case 9:
                 boolean visible = (Boolean) first;
-                BinaryFunction binaryFunction = (BinaryFunction) second;
+                Function2 binaryFunction = (Function2) second;
                 Composer composer9 = (Composer) third;
                 int intValue10 = (Integer) fourth;
                 Intrinsics.checkNotNullParameter(binaryFunction, "icon");
@@ -165,18 +174,18 @@ public final class ComposeSwitchLambda implements Function4 {
                 // visible uses bits 1-2 (mask 6) and icon uses bits 4-5 (mask 48). Each is probed
                 // only if the caller left it unset.
                 if ((intValue10 & 6) == 0) {
-                    dirty = (((ComposerImpl) composer9).changed(visible) ? 4 : 2) | intValue10;
+                    dirty = (((Composer) composer9).changed(visible) ? 4 : 2) | intValue10;
                 } else {
                     dirty = intValue10;
                 }
                 if ((intValue10 & 48) == 0) {
-                    dirty |= ((ComposerImpl) composer9).changedInstance(binaryFunction) ? 32 : 16;
+                    dirty |= ((Composer) composer9).changedInstance(binaryFunction) ? 32 : 16;
                 }
                 // Mask 147 covers bit 0, bit 7 and both parameter slots. The value 146 means every
                 // flag is known and unchanged, and nothing is forced.
                 boolean shouldRun9 = (dirty & 147) != 146;
                 int force9 = dirty & 1;
-                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
+                Composer composerImpl9 = (Composer) composer9;
                 if (composerImpl9.shouldExecute(force9, shouldRun9)) {
                     // (dirty << 3) & 0x70 moves visible's flags up one parameter slot, so 4
                     // becomes 32, and the fixed flags are then ORed in.

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Modifier;
 import net.calralix.R;
 
 /**
@@ -83,7 +87,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                         // The tag string is what testTag lookups match on. Renaming it makes any
                         // lookup by the old string find nothing.
                         IconButtonHelper.IconButton(48, 12, 0L, gVar, AppHelpers2.getArrowBackIcon(),
-                                androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "closeLanguageFilterScreenBtn"), null);
+                                androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "closeLanguageFilterScreenBtn"), null);
                     } else {
                         gVar.skipToGroupEnd();
                     }
@@ -185,7 +189,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                         // Because case 9 shares this tag, a lookup by tag alone cannot tell the
                         // two bodies apart.
                         IconButtonHelper.IconButton(48, 8, ((TandemColorScheme) gVar.consume(Dimens.localColors)).toolbarIconColor, gVar, icon,
-                                androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "communityTopAppBarDevMenuButton"), null);
+                                androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "communityTopAppBarDevMenuButton"), null);
                     } else {
                         gVar.skipToGroupEnd();
                     }
@@ -201,7 +205,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     if (gVar.shouldExecute(forced, shouldRender)) {
                         VectorIcon icon = ServiceIntents.getDevMenuIcon();
                         IconButtonHelper.IconButton(48, 8, ((TandemColorScheme) gVar.consume(Dimens.localColors)).devIconColor, gVar, icon,
-                                androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "communityTopAppBarDevMenuButton"), null);
+                                androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "communityTopAppBarDevMenuButton"), null);
                     } else {
                         gVar.skipToGroupEnd();
                     }
@@ -219,7 +223,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     if (gVar.shouldExecute(forced, shouldRender)) {
                         VectorIcon icon = ChatDetailUi.getPersonAddAltIcon();
                         IconButtonHelper.IconButton(48, 8, ((TandemColorScheme) gVar.consume(Dimens.localColors)).toolbarIconColor, gVar, icon,
-                                androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "communityTopAppBarInviteButton"), null);
+                                androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "communityTopAppBarInviteButton"), null);
                     } else {
                         gVar.skipToGroupEnd();
                     }
@@ -235,7 +239,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     if (gVar.shouldExecute(forced, shouldRender)) {
                         VectorIcon icon = CodecUtils.getSearchIcon();
                         IconButtonHelper.IconButton(48, 8, ((TandemColorScheme) gVar.consume(Dimens.localColors)).toolbarIconColor, gVar, icon,
-                                androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "communityTopAppBarSearchButton"), null);
+                                androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "communityTopAppBarSearchButton"), null);
                     } else {
                         gVar.skipToGroupEnd();
                     }
@@ -252,7 +256,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                         // Unlike its neighbours, this passes a numeric id where the others pass a
                         // VectorIcon.
                         IconButtonHelper.IconButtonResource(2131231273, 48, 8, ((TandemColorScheme) gVar.consume(Dimens.localColors)).toolbarIconColor, gVar,
-                                androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "communityTopAppBarFiltersButton"), null);
+                                androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "communityTopAppBarFiltersButton"), null);
                     } else {
                         gVar.skipToGroupEnd();
                     }
@@ -285,7 +289,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                         // Same back icon as cases 7 and 15, but with the arguments and test tag
                         // used by case 2, tagged "contactUsFallbackBackBttn".
                         IconButtonHelper.IconButton(48, 12, 0L, gVar, FluentLanguageItem.getBackIcon(),
-                                androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "contactUsFallbackBackBttn"), null);
+                                androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "contactUsFallbackBackBttn"), null);
                     } else {
                         gVar.skipToGroupEnd();
                     }
@@ -315,7 +319,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     if (gVar.shouldExecute(forced, shouldRender)) {
                         // The label text comes from stringResource, so it is resolved at
                         // composition from the string resources, not fixed here.
-                        ServiceConfigUtil.showImageBox(ProfileComposeHelpers.painterResource(2131231652, gVar, 0), StringResources.stringResource(R.string.MyProfile_FollowTandemOnTikTok, gVar), null, null,
+                        ServiceConfigUtil.showImageBox(ProfileComposeHelpers.painterResource(2131231652, gVar, 0), StringResources_androidKt.stringResource(R.string.MyProfile_FollowTandemOnTikTok, gVar, 0), null, null,
                                 null, 0.0f, null, gVar, 0, 124);
                     } else {
                         gVar.skipToGroupEnd();
@@ -333,10 +337,10 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                         // The spacing scales with the current dimen set. For example, a baseUnit
                         // of 4 gives 20.
                         float spacing = ((DimenValue) gVar.consume(Dimens.localDimen)).baseUnit * 5;
-                        UiModifier modifier = androidx.compose.foundation.layout.e.o(EmptyModifier.INSTANCE, spacing);
+                        Modifier modifier = androidx.compose.foundation.layout.e.o(Modifier.Companion, spacing);
                         // Of cases 16 to 18, only this one passes a non-null modifier. It also
                         // passes a different final int, so keep the two arguments as shown.
-                        ServiceConfigUtil.showImageBox(ProfileComposeHelpers.painterResource(2131231646, gVar, 0), StringResources.stringResource(R.string.MyProfile_TandemSocialInstagram, gVar), modifier, null,
+                        ServiceConfigUtil.showImageBox(ProfileComposeHelpers.painterResource(2131231646, gVar, 0), StringResources_androidKt.stringResource(R.string.MyProfile_TandemSocialInstagram, gVar, 0), modifier, null,
                                 null, 0.0f, null, gVar, 0, 120);
                     } else {
                         gVar.skipToGroupEnd();
@@ -351,7 +355,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     int forced = changed & 1;
                     AppComposerImpl gVar = (AppComposerImpl) composer;
                     if (gVar.shouldExecute(forced, shouldRender)) {
-                        ServiceConfigUtil.showImageBox(ProfileComposeHelpers.painterResource(2131231655, gVar, 0), StringResources.stringResource(R.string.MyProfile_TandemSocialVK, gVar), null, null, null,
+                        ServiceConfigUtil.showImageBox(ProfileComposeHelpers.painterResource(2131231655, gVar, 0), StringResources_androidKt.stringResource(R.string.MyProfile_TandemSocialVK, gVar, 0), null, null, null,
                                 0.0f, null, gVar, 0, 124);
                     } else {
                         gVar.skipToGroupEnd();
@@ -403,7 +407,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                         // Same icon and color as case 22, but this one has a test tag,
                         // "closeButton". Case 22 has none.
                         IconButtonHelper.IconButton(48, 8, ((TandemColorScheme) gVar.consume(Dimens.localColors)).textColor, gVar, icon,
-                                androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "closeButton"), null);
+                                androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "closeButton"), null);
                     } else {
                         gVar.skipToGroupEnd();
                     }
@@ -478,10 +482,10 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     if (gVar.shouldExecute(forced, shouldRender)) {
                         // The title is looked up on every run that draws, and its color is read
                         // once into textColor.
-                        String title = StringResources.stringResource(R.string.ChatDetail_CorrectYourself, gVar);
+                        String title = StringResources_androidKt.stringResource(R.string.ChatDetail_CorrectYourself, gVar, 0);
                         long textColor = ((TandemColorScheme) gVar.consume(Dimens.localColors)).textColor;
                         // "titleText" is the tag that lookups by test tag match for this text.
-                        CommunityComposables.ShortStyledText(title, androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "titleText"), textColor, null, 0, gVar, 48, 24);
+                        CommunityComposables.ShortStyledText(title, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "titleText"), textColor, null, 0, gVar, 48, 24);
                     } else {
                         gVar.skipToGroupEnd();
                     }

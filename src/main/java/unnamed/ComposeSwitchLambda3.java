@@ -1,5 +1,14 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import net.calralix.chat_core.states.ChatAudioState;
 import net.calralix.chat_ui.models.MessageVariant;
 import net.calralix.chat_ui.models.MessageWrapper;
@@ -17,7 +26,7 @@ import net.calralix.parties.ui.models.RoomListUiState;
 import net.calralix.parties.ui.models.RoomUiPartyInviteState;
 
 // Shared restart lambda for several composables; caseId selects which one is re-invoked.
-public final class ComposeSwitchLambda3 implements BinaryFunction {
+public final class ComposeSwitchLambda3 implements Function2 {
     /**
      * Selects the branch in invoke. Values 0 to 9 each name one composable, and any other value
      * falls to the default layout branch.
@@ -48,7 +57,7 @@ public final class ComposeSwitchLambda3 implements BinaryFunction {
      * Builds caseId 6. onViewPartyProfile goes to second and onBlockPlayer to fourth, because case
      * 6 reads them from those slots.
      */
-    public ComposeSwitchLambda3(MiniProfileData state, VoidAction onViewProfile, VoidAction onMuteChat, VoidAction onViewPartyProfile, VoidAction onBanChat, VoidAction onBlockPlayer, VoidAction onMoveToListeners, UiModifier modifier, int changedBits) {
+    public ComposeSwitchLambda3(MiniProfileData state, VoidAction onViewProfile, VoidAction onMuteChat, VoidAction onViewPartyProfile, VoidAction onBanChat, VoidAction onBlockPlayer, VoidAction onMoveToListeners, Modifier modifier, int changedBits) {
         this.caseId = 6;
         this.first = state;
         this.third = onViewProfile;
@@ -65,7 +74,7 @@ public final class ComposeSwitchLambda3 implements BinaryFunction {
      * Builds caseId 1. paddingValues is stored in third and content in fourth, matching the reads
      * in case 1.
      */
-    public ComposeSwitchLambda3(Long conversationId, String userKey, String sourceLang, LongIdCallback characterCount, TranslationViewModel translationViewModel, VoidAction paddingValues, UnaryFunction content, CorrectionStateViewModel correctionViewModel, int changedBits) {
+    public ComposeSwitchLambda3(Long conversationId, String userKey, String sourceLang, LongIdCallback characterCount, TranslationViewModel translationViewModel, VoidAction paddingValues, Function1 content, CorrectionStateViewModel correctionViewModel, int changedBits) {
         this.caseId = 1;
         this.first = conversationId;
         this.second = userKey;
@@ -100,7 +109,7 @@ public final class ComposeSwitchLambda3 implements BinaryFunction {
      * Same slot layout as the untyped constructor, but second, fourth, sixth and seventh are
      * typed. It stores exactly what it is given, and caseId still comes from the caller.
      */
-    public ComposeSwitchLambda3(Object first, String second, Object fifth, Object third, UnaryFunction fourth, FunctionBase sixth, FunctionBase seventh, Object eighth, int changedBits, int caseId) {
+    public ComposeSwitchLambda3(Object first, String second, Object fifth, Object third, Function1 fourth, FunctionBase sixth, FunctionBase seventh, Object eighth, int changedBits, int caseId) {
         this.caseId = caseId;
         this.first = first;
         this.second = second;
@@ -117,7 +126,7 @@ public final class ComposeSwitchLambda3 implements BinaryFunction {
      * Builds caseId 8. screenState lands in sixth and screenConfig in eighth, leaving seventh for
      * onShareClick.
      */
-    public ComposeSwitchLambda3(ClubDetail clubDetail, UnaryFunction onMemberClick, UnaryFunction onShareClick, UnaryFunction onReportClick, BinaryFunction onMenuAction, VoidAction onBack, ClubScreenState screenState, ClubScreenConfig screenConfig, int changedBits) {
+    public ComposeSwitchLambda3(ClubDetail clubDetail, Function1 onMemberClick, Function1 onShareClick, Function1 onReportClick, Function2 onMenuAction, VoidAction onBack, ClubScreenState screenState, ClubScreenConfig screenConfig, int changedBits) {
         this.caseId = 8;
         this.first = clubDetail;
         this.fourth = onMemberClick;
@@ -133,7 +142,7 @@ public final class ComposeSwitchLambda3 implements BinaryFunction {
     /**
      * Builds caseId 3. suggestedEmojis is a String stored in second, and categories goes in fifth.
      */
-    public ComposeSwitchLambda3(EmojiPickerState.Success state, EmojiCategoryList categories, String suggestedEmojis, UnaryFunction onUpClicked, UnaryFunction onLoadMore, UnaryFunction onSkinToneSelected, VoidAction onPageChanged, UiModifier modifier, int changedBits) {
+    public ComposeSwitchLambda3(EmojiPickerState.Success state, EmojiCategoryList categories, String suggestedEmojis, Function1 onUpClicked, Function1 onLoadMore, Function1 onSkinToneSelected, VoidAction onPageChanged, Modifier modifier, int changedBits) {
         this.caseId = 3;
         this.first = state;
         this.fifth = categories;
@@ -149,7 +158,7 @@ public final class ComposeSwitchLambda3 implements BinaryFunction {
     /**
      * Builds caseId 2. onSubmitError, the only two-argument callback, goes to second.
      */
-    public ComposeSwitchLambda3(EmailAuthState.WelcomeBack state, VoidAction onSelectAnotherAccount, UnaryFunction onUpdateEmail, BinaryFunction onSubmitError, UnaryFunction onSubmitSuccess, UnaryFunction onOAuthClicked, UnaryFunction onTrackTimeTaken, VoidAction onForgotPasswordClicked, int changedBits) {
+    public ComposeSwitchLambda3(EmailAuthState.WelcomeBack state, VoidAction onSelectAnotherAccount, Function1 onUpdateEmail, Function2 onSubmitError, Function1 onSubmitSuccess, Function1 onOAuthClicked, Function1 onTrackTimeTaken, VoidAction onForgotPasswordClicked, int changedBits) {
         this.caseId = 2;
         this.first = state;
         this.third = onSelectAnotherAccount;
@@ -165,7 +174,7 @@ public final class ComposeSwitchLambda3 implements BinaryFunction {
     /**
      * Builds caseId 9. onClose goes in third and the three-argument onInviteListAction in eighth.
      */
-    public ComposeSwitchLambda3(RoomState.Success room, RoomUiPartyInviteState inviteState, BinaryFunction onPrimaryAction, BinaryFunction onSecondaryAction, BinaryFunction onUserAction, BinaryFunction onInviteAction, TriFunction onInviteListAction, VoidAction onClose, int changedBits) {
+    public ComposeSwitchLambda3(RoomState.Success room, RoomUiPartyInviteState inviteState, Function2 onPrimaryAction, Function2 onSecondaryAction, Function2 onUserAction, Function2 onInviteAction, TriFunction onInviteListAction, VoidAction onClose, int changedBits) {
         this.caseId = 9;
         this.first = room;
         this.second = inviteState;
@@ -182,7 +191,7 @@ public final class ComposeSwitchLambda3 implements BinaryFunction {
      * Builds caseId 7. onDismissRequest and onHostEndRoomConfirmation are both VoidActions, so
      * swapping third and eighth here would still compile and run, with the two actions exchanged.
      */
-    public ComposeSwitchLambda3(RoomListUiState state, VoidAction onDismissRequest, BinaryFunction onLeaveRoomConfirmation, UnaryFunction onRemoveSavedRoomConfirmation, VoidAction onAdminDeleteRoomConfirmation, VoidAction onDeclineInviteConfirmation, UnaryFunction onAdminRoomVisibilityConfirmation, VoidAction onHostEndRoomConfirmation, int changedBits) {
+    public ComposeSwitchLambda3(RoomListUiState state, VoidAction onDismissRequest, Function2 onLeaveRoomConfirmation, Function1 onRemoveSavedRoomConfirmation, VoidAction onAdminDeleteRoomConfirmation, VoidAction onDeclineInviteConfirmation, Function1 onAdminRoomVisibilityConfirmation, VoidAction onHostEndRoomConfirmation, int changedBits) {
         this.caseId = 7;
         this.first = state;
         this.third = onDismissRequest;
@@ -210,15 +219,15 @@ public final class ComposeSwitchLambda3 implements BinaryFunction {
                 String query = (String) this.second;
                 AiDictionaryLanguages aiDictionaryLanguages = (AiDictionaryLanguages) this.fifth;
                 VoidAction onClose = (VoidAction) this.third;
-                UnaryFunction onQueryChange = (UnaryFunction) this.fourth;
+                Function1 onQueryChange = (Function1) this.fourth;
                 VoidAction onRetry = (VoidAction) this.sixth;
-                UnaryFunction onLanguageSelected = (UnaryFunction) this.seventh;
+                Function1 onLanguageSelected = (Function1) this.seventh;
                 LanguagesHelper languagesHelper = (LanguagesHelper) this.eighth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is forced on before updateChangedFlags; with changedBits 6 the flags
                 // passed in are 7. Every case below does the same.
-                AppUiUtils.AiDictionaryContent(aiDictionaryState, query, aiDictionaryLanguages, onClose, onQueryChange, onRetry, onLanguageSelected, languagesHelper, composer, ComposeFlagUtils.updateChangedFlags(this.changedBits | 1));
+                AppUiUtils.AiDictionaryContent(aiDictionaryState, query, aiDictionaryLanguages, onClose, onQueryChange, onRetry, onLanguageSelected, languagesHelper, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             }
             case 1: {
@@ -228,39 +237,39 @@ public final class ComposeSwitchLambda3 implements BinaryFunction {
                 LongIdCallback characterCount = (LongIdCallback) this.sixth;
                 TranslationViewModel translationViewModel = (TranslationViewModel) this.seventh;
                 VoidAction paddingValues = (VoidAction) this.third;
-                UnaryFunction content = (UnaryFunction) this.fourth;
+                Function1 content = (Function1) this.fourth;
                 CorrectionStateViewModel correctionViewModel = (CorrectionStateViewModel) this.eighth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TranslationEditorComposable.TranslationEditor(conversationId, userKey, sourceLang, characterCount, translationViewModel, paddingValues, content, correctionViewModel, composer, ComposeFlagUtils.updateChangedFlags(this.changedBits | 1));
+                TranslationEditorComposable.TranslationEditor(conversationId, userKey, sourceLang, characterCount, translationViewModel, paddingValues, content, correctionViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             }
             case 2: {
                 EmailAuthState.WelcomeBack state = (EmailAuthState.WelcomeBack) this.first;
                 VoidAction onSelectAnotherAccount = (VoidAction) this.third;
-                UnaryFunction onUpdateEmail = (UnaryFunction) this.fourth;
-                BinaryFunction onSubmitError = (BinaryFunction) this.second;
-                UnaryFunction onSubmitSuccess = (UnaryFunction) this.seventh;
-                UnaryFunction onOAuthClicked = (UnaryFunction) this.fifth;
-                UnaryFunction onTrackTimeTaken = (UnaryFunction) this.eighth;
+                Function1 onUpdateEmail = (Function1) this.fourth;
+                Function2 onSubmitError = (Function2) this.second;
+                Function1 onSubmitSuccess = (Function1) this.seventh;
+                Function1 onOAuthClicked = (Function1) this.fifth;
+                Function1 onTrackTimeTaken = (Function1) this.eighth;
                 VoidAction onForgotPasswordClicked = (VoidAction) this.sixth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                EmailAuthComposables.WelcomeBackContent(state, onSelectAnotherAccount, onUpdateEmail, onSubmitError, onSubmitSuccess, onOAuthClicked, onTrackTimeTaken, onForgotPasswordClicked, composer, ComposeFlagUtils.updateChangedFlags(this.changedBits | 1));
+                EmailAuthComposables.WelcomeBackContent(state, onSelectAnotherAccount, onUpdateEmail, onSubmitError, onSubmitSuccess, onOAuthClicked, onTrackTimeTaken, onForgotPasswordClicked, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             }
             case 3: {
                 EmojiPickerState.Success state2 = (EmojiPickerState.Success) this.first;
                 EmojiCategoryList categories = (EmojiCategoryList) this.fifth;
                 String suggestedEmojis = (String) this.second;
-                UnaryFunction onUpClicked = (UnaryFunction) this.fourth;
-                UnaryFunction onLoadMore = (UnaryFunction) this.seventh;
-                UnaryFunction onSkinToneSelected = (UnaryFunction) this.sixth;
+                Function1 onUpClicked = (Function1) this.fourth;
+                Function1 onLoadMore = (Function1) this.seventh;
+                Function1 onSkinToneSelected = (Function1) this.sixth;
                 VoidAction onPageChanged = (VoidAction) this.third;
-                UiModifier modifier = (UiModifier) this.eighth;
-                UiComposer composer = (UiComposer) obj;
+                Modifier modifier = (Modifier) this.eighth;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                EmojiPickerComposables.EmojiPickerScaffold(state2, categories, suggestedEmojis, onUpClicked, onLoadMore, onSkinToneSelected, onPageChanged, modifier, composer, ComposeFlagUtils.updateChangedFlags(this.changedBits | 1));
+                EmojiPickerComposables.EmojiPickerScaffold(state2, categories, suggestedEmojis, onUpClicked, onLoadMore, onSkinToneSelected, onPageChanged, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             }
             case 4: {
@@ -270,13 +279,13 @@ public final class ComposeSwitchLambda3 implements BinaryFunction {
                 String searchQuery = (String) this.second;
                 RoomState.Success roomState = (RoomState.Success) this.fifth;
                 PartySharePlacement source = (PartySharePlacement) this.third;
-                UnaryFunction sendGroupMessage = (UnaryFunction) this.fourth;
+                Function1 sendGroupMessage = (Function1) this.fourth;
                 TriFunction onVipCancel = (TriFunction) this.sixth;
-                BinaryFunction onVipClick = (BinaryFunction) this.seventh;
-                BinaryFunction onRetry = (BinaryFunction) this.eighth;
-                UiComposer composer = (UiComposer) obj;
+                Function2 onVipClick = (Function2) this.seventh;
+                Function2 onRetry = (Function2) this.eighth;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PartyInviteComposables.InviteListContent(content2, searchQuery, roomState, source, sendGroupMessage, onVipCancel, onVipClick, onRetry, composer, ComposeFlagUtils.updateChangedFlags(this.changedBits | 1));
+                PartyInviteComposables.InviteListContent(content2, searchQuery, roomState, source, sendGroupMessage, onVipCancel, onVipClick, onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             }
             case 5: {
@@ -286,12 +295,12 @@ public final class ComposeSwitchLambda3 implements BinaryFunction {
                 MessageRef.Audio audio = (MessageRef.Audio) this.fifth;
                 ChatAudioState chatAudioState = (ChatAudioState) this.third;
                 MessageVariant messageVariant = (MessageVariant) this.sixth;
-                UiModifier modifier = (UiModifier) this.fourth;
+                Modifier modifier = (Modifier) this.fourth;
                 AudioRecorder audioRecorder = (AudioRecorder) this.seventh;
                 MultiSelectViewModel multiSelectViewModel = (MultiSelectViewModel) this.eighth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AudioReplyComposables.AudioReplyBubble(userRef, reply, audio, chatAudioState, messageVariant, modifier, audioRecorder, multiSelectViewModel, composer, ComposeFlagUtils.updateChangedFlags(this.changedBits | 1));
+                AudioReplyComposables.AudioReplyBubble(userRef, reply, audio, chatAudioState, messageVariant, modifier, audioRecorder, multiSelectViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             }
             case 6: {
@@ -302,68 +311,68 @@ public final class ComposeSwitchLambda3 implements BinaryFunction {
                 VoidAction onBanChat = (VoidAction) this.fifth;
                 VoidAction onBlockPlayer = (VoidAction) this.fourth;
                 VoidAction onMoveToListeners = (VoidAction) this.seventh;
-                UiModifier modifier = (UiModifier) this.eighth;
-                UiComposer composer = (UiComposer) obj;
+                Modifier modifier = (Modifier) this.eighth;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PartyMiniProfileMenu.MiniProfileOptions(state4, onViewProfile, onMuteChat, onViewPartyProfile, onBanChat, onBlockPlayer, onMoveToListeners, modifier, composer, ComposeFlagUtils.updateChangedFlags(this.changedBits | 1));
+                PartyMiniProfileMenu.MiniProfileOptions(state4, onViewProfile, onMuteChat, onViewPartyProfile, onBanChat, onBlockPlayer, onMoveToListeners, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             }
             case 7: {
                 RoomListUiState state3 = (RoomListUiState) this.first;
                 VoidAction onDismissRequest = (VoidAction) this.third;
-                BinaryFunction onLeaveRoomConfirmation = (BinaryFunction) this.second;
-                UnaryFunction onRemoveSavedRoomConfirmation = (UnaryFunction) this.fourth;
+                Function2 onLeaveRoomConfirmation = (Function2) this.second;
+                Function1 onRemoveSavedRoomConfirmation = (Function1) this.fourth;
                 VoidAction onAdminDeleteRoomConfirmation = (VoidAction) this.sixth;
                 VoidAction onDeclineInviteConfirmation = (VoidAction) this.fifth;
-                UnaryFunction onAdminRoomVisibilityConfirmation = (UnaryFunction) this.seventh;
+                Function1 onAdminRoomVisibilityConfirmation = (Function1) this.seventh;
                 VoidAction onHostEndRoomConfirmation = (VoidAction) this.eighth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RoomListDialogs.RoomListConfirmationDialog(state3, onDismissRequest, onLeaveRoomConfirmation, onRemoveSavedRoomConfirmation, onAdminDeleteRoomConfirmation, onDeclineInviteConfirmation, onAdminRoomVisibilityConfirmation, onHostEndRoomConfirmation, composer, ComposeFlagUtils.updateChangedFlags(this.changedBits | 1));
+                RoomListDialogs.RoomListConfirmationDialog(state3, onDismissRequest, onLeaveRoomConfirmation, onRemoveSavedRoomConfirmation, onAdminDeleteRoomConfirmation, onDeclineInviteConfirmation, onAdminRoomVisibilityConfirmation, onHostEndRoomConfirmation, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             }
             case 8: {
                 ClubDetail clubDetail = (ClubDetail) this.first;
-                UnaryFunction onMemberClick = (UnaryFunction) this.fourth;
-                UnaryFunction onShareClick = (UnaryFunction) this.seventh;
-                UnaryFunction onReportClick = (UnaryFunction) this.second;
-                BinaryFunction onMenuAction = (BinaryFunction) this.fifth;
+                Function1 onMemberClick = (Function1) this.fourth;
+                Function1 onShareClick = (Function1) this.seventh;
+                Function1 onReportClick = (Function1) this.second;
+                Function2 onMenuAction = (Function2) this.fifth;
                 VoidAction onBack = (VoidAction) this.third;
                 ClubScreenState screenState = (ClubScreenState) this.sixth;
                 ClubScreenConfig screenConfig = (ClubScreenConfig) this.eighth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ClubDetailComposables.ClubDetailScreen(clubDetail, onMemberClick, onShareClick, onReportClick, onMenuAction, onBack, screenState, screenConfig, composer, ComposeFlagUtils.updateChangedFlags(this.changedBits | 1));
+                ClubDetailComposables.ClubDetailScreen(clubDetail, onMemberClick, onShareClick, onReportClick, onMenuAction, onBack, screenState, screenConfig, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             }
             case 9: {
                 RoomState.Success room = (RoomState.Success) this.first;
                 RoomUiPartyInviteState inviteState = (RoomUiPartyInviteState) this.second;
-                BinaryFunction onPrimaryAction = (BinaryFunction) this.fifth;
-                BinaryFunction onSecondaryAction = (BinaryFunction) this.sixth;
-                BinaryFunction onUserAction = (BinaryFunction) this.fourth;
-                BinaryFunction onInviteAction = (BinaryFunction) this.seventh;
+                Function2 onPrimaryAction = (Function2) this.fifth;
+                Function2 onSecondaryAction = (Function2) this.sixth;
+                Function2 onUserAction = (Function2) this.fourth;
+                Function2 onInviteAction = (Function2) this.seventh;
                 TriFunction onInviteListAction = (TriFunction) this.eighth;
                 VoidAction onClose = (VoidAction) this.third;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RoomInviteComposables.RoomInviteSheet(room, inviteState, onPrimaryAction, onSecondaryAction, onUserAction, onInviteAction, onInviteListAction, onClose, composer, ComposeFlagUtils.updateChangedFlags(this.changedBits | 1));
+                RoomInviteComposables.RoomInviteSheet(room, inviteState, onPrimaryAction, onSecondaryAction, onUserAction, onInviteAction, onInviteListAction, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             }
             default: {
                 // Any caseId outside 0 to 9 ends up here. An unexpected id is not rejected; it is
                 // treated as this layout and fails at a cast only if the slots hold other types.
-                UiModifier modifier = (UiModifier) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ComposableContent headerContent = (ComposableContent) this.second;
                 LayoutSpec layoutSpec = (LayoutSpec) this.fifth;
                 LayoutStyle layoutStyle = (LayoutStyle) this.third;
                 TriFunction onLayoutAction = (TriFunction) this.sixth;
-                BinaryFunction onContentAction = (BinaryFunction) this.fourth;
+                Function2 onContentAction = (Function2) this.fourth;
                 LayoutController layoutController = (LayoutController) this.seventh;
                 ComposableContent bodyContent = (ComposableContent) this.eighth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LayoutComposables.ContentLayout(modifier, headerContent, layoutSpec, layoutStyle, onLayoutAction, onContentAction, layoutController, bodyContent, composer, ComposeFlagUtils.updateChangedFlags(this.changedBits | 1));
+                LayoutComposables.ContentLayout(modifier, headerContent, layoutSpec, layoutStyle, onLayoutAction, onContentAction, layoutController, bodyContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             }
         }

@@ -1,5 +1,15 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import android.text.style.ImageSpan;
 
 import net.calralix.R;
@@ -30,7 +40,7 @@ public final class ComposeTriLambda implements TriFunction {
     public final Object invoke(Object first, Object second, Object third) {
         int caseIndex = this.caseIndex;
         int changedBits = 4;
-        Modifier2 modifier = Modifier2.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         boolean isChanged = true;
         Unit unit = Unit.INSTANCE;
         boolean notChanged = false;
@@ -45,13 +55,13 @@ public final class ComposeTriLambda implements TriFunction {
                     // If neither of bits 1 and 2 is set, this compares num against the slot and
                     // ORs in 4 when changed or 2 when not.
                     if ((total & 6) == 0) {
-                        total |= !((ComposerImpl) comp).changedInt(num) ? 2 : changedBits;
+                        total |= !((Composer) comp).changedInt(num) ? 2 : changedBits;
                     }
                     // Skipping is allowed only when (total & 0x13) is exactly 18. For example,
                     // total 18 skips, while 20 gives 16 and runs.
                     boolean shouldRun = (total & 0x13) == 18 ? false : isChanged;
                     int dirtyBit = total & 1;
-                    ComposerImpl composer = (ComposerImpl) comp;
+                    Composer composer = (Composer) comp;
                     if (composer.shouldExecute(dirtyBit, shouldRun)) {
                         // A num of -1 draws a spacer 2.5 dimens units in size, 0 draws the
                         // reaction icon, and any other value draws the icon for num.
@@ -60,7 +70,7 @@ public final class ComposeTriLambda implements TriFunction {
                                 composer.startRestartGroup(-1289377861);
                                 DividerComposable.Icon(num, total & 0xe | 0x30, composer,
                                         androidx.compose.ui.platform.a.a(modifier, "icon"));
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startRestartGroup(-1316145231);
                                 // Both branches open one inner group, an empty one when the type
@@ -71,14 +81,14 @@ public final class ComposeTriLambda implements TriFunction {
                                     composer.startRestartGroup(-1316145231);
                                     DividerComposable.ReactionTypeIcon(roomReactionType, composer, 0);
                                 }
-                                composer.endGroup(false);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
+                                composer.endReplaceGroup();
                             }
                         } else {
                             composer.startRestartGroup(-1289380618);
                             BoxKt.Box(androidx.compose.foundation.layout.e.o(modifier,
                                     ((DimensValues) composer.consume(Dimens.LOCAL_DIMENS)).value * 2.5F), composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -93,7 +103,7 @@ public final class ComposeTriLambda implements TriFunction {
                     // only fails fast if it is null.
                     Composer comp = (Composer) second;
                     ((Integer) third).getClass();
-                    Helpers.checkParameterNotNull(visibilityScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     // Both values derive from the state's current value: at 100 they are 6 and 1.
                     ServiceConfigUtil.showImageBox(ProfileComposeHelpers.painterResource(2131231710, comp, 0), null,
                             androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.o(modifier,
@@ -107,14 +117,14 @@ public final class ComposeTriLambda implements TriFunction {
                     TriFunction fun = (TriFunction) first;
                     Composer comp = (Composer) second;
                     int total = (Integer) third;
-                    Helpers.checkParameterNotNull(fun, "translate");
+                    Intrinsics.checkNotNullParameter(fun, "translate");
                     if ((total & 6) == 0) {
-                        total |= !((ComposerImpl) comp).changed(fun) ? 2 : changedBits;
+                        total |= !((Composer) comp).changed(fun) ? 2 : changedBits;
                     }
                     // This is the same skip test as case 0, written the other way round.
                     boolean shouldRun = (total & 0x13) != 18 ? true : notChanged;
                     int dirtyBit = total & 1;
-                    ComposerImpl composer = (ComposerImpl) comp;
+                    Composer composer = (Composer) comp;
                     if (composer.shouldExecute(dirtyBit, shouldRun)) {
                         // Only stores the function on the fragment; nothing is drawn.
                         profileReferenceFragment.eventHandler = fun;
@@ -129,12 +139,12 @@ public final class ComposeTriLambda implements TriFunction {
                     HeaderScope headerScope = (HeaderScope) first;
                     Composer comp = (Composer) second;
                     int total = (Integer) third;
-                    Helpers.checkParameterNotNull(headerScope, "$this$header");
+                    Intrinsics.checkNotNullParameter(headerScope, "$this$header");
                     // Without per-argument bits, bit 4 set with bit 0 clear means skippable. For
                     // example, 16 skips and 17 runs.
                     boolean shouldRun = (total & 0x11) != 16;
                     int dirtyBit = total & 1;
-                    ComposerImpl composer = (ComposerImpl) comp;
+                    Composer composer = (Composer) comp;
                     if (composer.shouldExecute(dirtyBit, shouldRun)) {
                         UiComposables.ProfileStickerHeader(profileStickerConfig,
                                 androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a,
@@ -150,10 +160,10 @@ public final class ComposeTriLambda implements TriFunction {
                     WeightModifiers weightModifiers = (WeightModifiers) first;
                     Composer comp = (Composer) second;
                     int total = (Integer) third;
-                    Helpers.checkParameterNotNull(weightModifiers, "$this$TandemModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(weightModifiers, "$this$TandemModalBottomSheet");
                     boolean shouldRun = (total & 0x11) != 16;
                     int dirtyBit = total & 1;
-                    ComposerImpl composer = (ComposerImpl) comp;
+                    Composer composer = (Composer) comp;
                     if (composer.shouldExecute(dirtyBit, shouldRun)) {
                         ViewUtils2.RoomSheet(roomViewModel, null, composer, 0);
                     } else {
@@ -167,10 +177,10 @@ public final class ComposeTriLambda implements TriFunction {
                     androidx.compose.foundation.lazy.a lazyListScope = (androidx.compose.foundation.lazy.a) first;
                     Composer comp = (Composer) second;
                     int total = (Integer) third;
-                    Helpers.checkParameterNotNull(lazyListScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
                     boolean shouldRun = (total & 0x11) != 16;
                     int dirtyBit = total & 1;
-                    ComposerImpl composer = (ComposerImpl) comp;
+                    Composer composer = (Composer) comp;
                     if (composer.shouldExecute(dirtyBit, shouldRun)) {
                         String searchQuery = success.getSearchQuery();
                         int default_;
@@ -206,7 +216,7 @@ public final class ComposeTriLambda implements TriFunction {
                     firstFlag.booleanValue();
                     Boolean secondFlag = (Boolean) third;
                     secondFlag.booleanValue();
-                    Helpers.checkParameterNotNull(extraStr, "extraStr");
+                    Intrinsics.checkNotNullParameter(extraStr, "extraStr");
                     reportViewModel.submitReport(new ReportPage.ChatPhase4Page(extraStr, firstFlag, secondFlag));
                     return unit;
                 }
@@ -282,10 +292,10 @@ public final class ComposeTriLambda implements TriFunction {
                     androidx.compose.foundation.lazy.a lazyListScope = (androidx.compose.foundation.lazy.a) first;
                     Composer comp = (Composer) second;
                     int total = (Integer) third;
-                    Helpers.checkParameterNotNull(lazyListScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
                     boolean shouldRun = (total & 0x11) != 16 ? true : notChanged;
                     int dirtyBit = total & 1;
-                    ComposerImpl composer = (ComposerImpl) comp;
+                    Composer composer = (Composer) comp;
                     if (composer.shouldExecute(dirtyBit, shouldRun)) {
                         String text = ObfuscatedUtils.getStringResourceWithArgs(R.string.common_sorry_no_result_for_text,
                                 new Object[]{success.getSearchQuery()}, composer);
@@ -296,7 +306,7 @@ public final class ComposeTriLambda implements TriFunction {
                         float baseUnit = ((DimensValues) composer.consume(dimensLocal)).value;
                         float two = 2;
                         float end = ((DimensValues) composer.consume(dimensLocal)).value * two;
-                        ChatUiUtils.TextLabel(text, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(Modifier2.INSTANCE,
+                        ChatUiUtils.TextLabel(text, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(Modifier.Companion,
                                 baseUnit * two, top, end, 0.0F, 8).then(androidx.compose.foundation.layout.e.a),
                                 "languagesSearchQueryEmptyResultText"), 0L, new ColorFilter2(3), 0, 0, composer, 0, 52);
                     } else {
@@ -316,13 +326,13 @@ public final class ComposeTriLambda implements TriFunction {
                     int total = (Integer) third;
                     boolean shouldRun = (total & 0x11) != 16;
                     int dirtyBit = total & 1;
-                    ComposerImpl composer = (ComposerImpl) comp;
+                    Composer composer = (Composer) comp;
                     if (composer.shouldExecute(dirtyBit, shouldRun)) {
                         // Remembers the callback so the same instance is reused, rebuilding it
                         // only when the fragment changed or the slot is still empty.
                         boolean changed = composer.changed(composeDialogFragment);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == ComposerEmpty.EMPTY) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new DispatchingCallable(composeDialogFragment, 20);
                             composer.updateRememberedValue(remembered);
                         }
@@ -338,10 +348,10 @@ public final class ComposeTriLambda implements TriFunction {
                     String event = (String) first;
                     Composer comp = (Composer) second;
                     int total = (Integer) third;
-                    Helpers.checkParameterNotNull(event, "it");
+                    Intrinsics.checkNotNullParameter(event, "it");
                     boolean shouldRun = (total & 0x11) != 16 ? true : notChanged;
                     int dirtyBit = total & 1;
-                    ComposerImpl composer = (ComposerImpl) comp;
+                    Composer composer = (Composer) comp;
                     if (composer.shouldExecute(dirtyBit, shouldRun)) {
                         BannerDismissRunner.Banner(imgSpan.getSource(), "", null, null, composer, 48, 2044);
                     } else {
@@ -356,10 +366,10 @@ public final class ComposeTriLambda implements TriFunction {
                     androidx.compose.foundation.lazy.a lazyListScope = (androidx.compose.foundation.lazy.a) first;
                     Composer comp = (Composer) second;
                     int total = (Integer) third;
-                    Helpers.checkParameterNotNull(lazyListScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
                     boolean shouldRun = (total & 0x11) != 16;
                     int dirtyBit = total & 1;
-                    ComposerImpl composer = (ComposerImpl) comp;
+                    Composer composer = (Composer) comp;
                     if (composer.shouldExecute(dirtyBit, shouldRun)) {
                         ProfileVisitorsContent.Show(success, composer, 0);
                     } else {

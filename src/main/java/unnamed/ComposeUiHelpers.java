@@ -1,12 +1,28 @@
 package unnamed;
 
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.RenderNode;
 import android.graphics.Typeface;
 import android.util.Base64;
 import android.webkit.MimeTypeMap;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -45,10 +61,10 @@ public abstract class ComposeUiHelpers {
     public static wr7 cachedIcon;
     public static wr7 otherCachedIcon;
 
-    public static final gd0 rememberImagePainter(Object model, y04 composerRef, int changed) {
+    public static final gd0 rememberImagePainter(Object model, Composer composerRef, int changed) {
         y9f localContext = AndroidCompositionLocals_androidKt.b;
-        g14 composer = (g14) composerRef;
-        lq7 imageLoader = r0f.a((Context) composer.j(localContext));
+        Composer composer = (Composer) composerRef;
+        lq7 imageLoader = r0f.a((Context) composer.consume(localContext));
         int shifted = changed << 3;
         // The model's slot (bits 1-3) stays in place. Caller slots 1-4 move up one slot (<<3) to
         // line up with r3c.O's parameters, so the imageLoader slot passes as 0. For example, bits
@@ -58,11 +74,11 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final gd0 rememberRequestPainter(dr7 request, g2c loadingPlaceHolder, g2c errorPlaceHolder,
-            y04 composerRef) {
+            Composer composerRef) {
         y9f localContext = AndroidCompositionLocals_androidKt.b;
-        g14 composer = (g14) composerRef;
-        lq7 imageLoader = r0f.a((Context) composer.j(localContext));
-        ld0 model = new ld0(request, (zc0) composer.j(u89.a), imageLoader);
+        Composer composer = (Composer) composerRef;
+        lq7 imageLoader = r0f.a((Context) composer.consume(localContext));
+        ld0 model = new ld0(request, (zc0) composer.consume(u89.a), imageLoader);
         int staticValue = l2h.b;
         return r3c.P(model,
                 loadingPlaceHolder == null && errorPlaceHolder == null && errorPlaceHolder == null ? gd0.w
@@ -76,8 +92,8 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final boolean verifySignature(PublicKey publicKey, String data, String signature) {
-        x38.j(data, "data");
-        x38.j(signature, "signature");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(signature, "signature");
         try {
             // Any failure returns false instead of throwing: an unknown algorithm, a key of the
             // wrong type, malformed Base64 or a bad signature.
@@ -86,12 +102,12 @@ public abstract class ComposeUiHelpers {
             // The signed bytes must be produced with this same charset on the signing side, or
             // verification fails.
             byte[] bytes = data.getBytes(u22.a);
-            x38.i(bytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             verifier.update(bytes);
             // Flag 8 is Base64.URL_SAFE, so the signature must use '-' and '_' in place of '+' and
             // '/'.
             byte[] decoded = Base64.decode(signature, 8);
-            x38.i(decoded, "decode(signature, Base64.URL_SAFE)");
+            Intrinsics.checkNotNullExpressionValue(decoded, "decode(signature, Base64.URL_SAFE)");
             return verifier.verify(decoded);
         } catch (Exception ignored) {
             return false;
@@ -126,25 +142,25 @@ public abstract class ComposeUiHelpers {
 
     public static final void lazyGrid(j57 hasReactionsState, xra modifier, tp8 reactionsConfig,
             zyb moreOptionsPaddingValues, oa0 flingBehavior, ma0 moreOptionsOverscrollEffect, zj6 eventOptions,
-            boolean scrollEnabled, kt onEventOptionClick, rx6 onReactionButtonClick, y04 composerRef, int changed,
+            boolean scrollEnabled, kt onEventOptionClick, Function1 onReactionButtonClick, Composer composerRef, int changed,
             int defaults) {
-        g14 composer = (g14) composerRef;
-        composer.c0(-2072102870);
+        Composer composer = (Composer) composerRef;
+        composer.startRestartGroup(-2072102870);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(hasReactionsState) ? 4 : 2) | changed;
+            dirty = (composer.changed(hasReactionsState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         tp8 config;
         if ((changed & 0x180) == 0) {
             int configBits;
             if ((defaults & 4) == 0) {
                 config = reactionsConfig;
-                if (composer.f(reactionsConfig)) {
+                if (composer.changed(reactionsConfig)) {
                     configBits = 256;
                 } else {
                     configBits = 128;
@@ -164,7 +180,7 @@ public abstract class ComposeUiHelpers {
             padding = moreOptionsPaddingValues;
         } else if ((changed & 0xc00) == 0) {
             padding = moreOptionsPaddingValues;
-            dirty |= composer.f(moreOptionsPaddingValues) ? 2048 : 1024;
+            dirty |= composer.changed(moreOptionsPaddingValues) ? 2048 : 1024;
         } else {
             padding = moreOptionsPaddingValues;
         }
@@ -174,7 +190,7 @@ public abstract class ComposeUiHelpers {
             int arrangementBits;
             if ((defaults & 0x20) == 0) {
                 verticalArrangement = flingBehavior;
-                if (composer.f(flingBehavior)) {
+                if (composer.changed(flingBehavior)) {
                     arrangementBits = 131072;
                 } else {
                     arrangementBits = 65536;
@@ -194,7 +210,7 @@ public abstract class ComposeUiHelpers {
             horizontalArrangement = moreOptionsOverscrollEffect;
         } else if ((0x180000 & changed) == 0) {
             horizontalArrangement = moreOptionsOverscrollEffect;
-            dirtyWithFixed |= composer.f(moreOptionsOverscrollEffect) ? 1048576 : 524288;
+            dirtyWithFixed |= composer.changed(moreOptionsOverscrollEffect) ? 1048576 : 524288;
         } else {
             horizontalArrangement = moreOptionsOverscrollEffect;
         }
@@ -206,7 +222,7 @@ public abstract class ComposeUiHelpers {
             fullDirty = 0x16000000 | dirtyWithFixed;
         }
         int contentDirty;
-        if (composer.h(onReactionButtonClick)) {
+        if (composer.changedInstance(onReactionButtonClick)) {
             contentDirty = 4;
         } else {
             contentDirty = 2;
@@ -217,13 +233,13 @@ public abstract class ComposeUiHelpers {
         // 0x12492492. Equality therefore needs bit 0 clear and all ten of those bits set, together
         // with the contentDirty slot reading exactly 2.
         if (net.calralix.R(fullDirty & 1, (fullDirty & 0x12492493) != 306783378 || (contentDirty & 3) != 2)) {
-            composer.W();
-            ywa empty = w04.a;
+            composer.startDefaults();
+            ywa empty = Composer.Companion.getEmpty();
             int effectiveDirty;
             // Only this branch keeps the caller's eventOptions and onEventOptionClick. The other
             // branch always resolves the defaulted arguments and sets scrollEnabled to true.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.U();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     fullDirty &= ~0x380;
                 }
@@ -239,13 +255,13 @@ public abstract class ComposeUiHelpers {
                     hp8 stateHolder = vp8.a;
                     Object[] inputs = new Object[0];
                     dl8 saver = tp8.w;
-                    boolean keysChanged = composer.d(0) | composer.d(0);
-                    Object rememberedInit = composer.O();
+                    boolean keysChanged = composer.changed(0) | composer.changed(0);
+                    Object rememberedInit = composer.rememberedValue();
                     if (keysChanged || rememberedInit == empty) {
                         rememberedInit = new am8(2);
-                        composer.l0(rememberedInit);
+                        composer.updateRememberedValue(rememberedInit);
                     }
-                    config = (tp8) as.W(inputs, saver, (px6) rememberedInit, composer, 0);
+                    config = (tp8) as.W(inputs, saver, (Function0) rememberedInit, composer, 0);
                     fullDirty &= ~0x380;
                 }
                 if (paddingDefault != 0) {
@@ -263,11 +279,11 @@ public abstract class ComposeUiHelpers {
                 // The default fling object is remembered and recreated only when the decay value
                 // from g7f.a changes.
                 b05 decay = g7f.a(composer);
-                boolean decayChanged = composer.f(decay);
-                Object rememberedFling = composer.O();
+                boolean decayChanged = composer.changed(decay);
+                Object rememberedFling = composer.rememberedValue();
                 if (decayChanged || rememberedFling == empty) {
                     rememberedFling = new s35(decay);
-                    composer.l0(rememberedFling);
+                    composer.updateRememberedValue(rememberedFling);
                 }
                 s35 defaultFling = (s35) rememberedFling;
                 overscroll = jyb.a(composer);
@@ -275,20 +291,20 @@ public abstract class ComposeUiHelpers {
                 scrollEnabled = true;
                 fling = defaultFling;
             }
-            composer.q();
+            composer.endDefaults();
             // This packs the slot at bits 1-3 (hasReactionsState) and the slot at bits 19-21
             // (horizontalArrangement) into the first two slots. The remembered o57 is keyed on
             // those two values.
             int keyDirty = effectiveDirty & 0xe | effectiveDirty >> 15 & 0x70;
-            int invalid = ((keyDirty & 0xe ^ 6) > 4 && composer.f(hasReactionsState) || (keyDirty & 6) == 4 ? 1 : 0)
-                    | ((keyDirty & 0x70 ^ 0x30) > 32 && composer.f(horizontalArrangement) || (keyDirty & 0x30) == 32
+            int invalid = ((keyDirty & 0xe ^ 6) > 4 && composer.changed(hasReactionsState) || (keyDirty & 6) == 4 ? 1 : 0)
+                    | ((keyDirty & 0x70 ^ 0x30) > 32 && composer.changed(horizontalArrangement) || (keyDirty & 0x30) == 32
                             ? 1 : 0);
-            Object rememberedSlots = composer.O();
+            Object rememberedSlots = composer.rememberedValue();
             // The slots object is rebuilt whenever either key's slot or check shows a change, and
             // on first composition.
             if (invalid != 0 || rememberedSlots == empty) {
                 rememberedSlots = new o57(new fh4(15, hasReactionsState, horizontalArrangement));
-                composer.l0(rememberedSlots);
+                composer.updateRememberedValue(rememberedSlots);
             }
             o57 slots = (o57) rememberedSlots;
             int shifted = effectiveDirty >> 3;
@@ -298,72 +314,72 @@ public abstract class ComposeUiHelpers {
                             | 0xe000 & effectiveDirty) | effectiveDirty << 12 & 0x70000000,
                     effectiveDirty >> 18 & 0xe | contentDirty << 3 & 0x70);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             fling = eventOptions;
             overscroll = onEventOptionClick;
         }
-        tid scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the resolved values, not the raw parameters, so a
             // recomposition reuses the defaults chosen here.
-            scope.d = new my0(hasReactionsState, modifier, config, padding, verticalArrangement, horizontalArrangement,
-                    fling, scrollEnabled, overscroll, onReactionButtonClick, changed, defaults);
+            scope.updateScope(new my0(hasReactionsState, modifier, config, padding, verticalArrangement, horizontalArrangement,
+                    fling, scrollEnabled, overscroll, onReactionButtonClick, changed, defaults));
         }
     }
 
-    public static final void resourceIcon(int iconRes, int changed, long tint, y04 composerRef, xra modifier) {
-        g14 composer = (g14) composerRef;
-        composer.c0(-625322281);
-        int dirty = (composer.d(iconRes) ? 4 : 2) | changed;
-        int fullDirty = ((changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty)
-                | (composer.e(tint) ? 256 : 128);
+    public static final void resourceIcon(int iconRes, int changed, long tint, Composer composerRef, xra modifier) {
+        Composer composer = (Composer) composerRef;
+        composer.startRestartGroup(-625322281);
+        int dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
+        int fullDirty = ((changed & 0x30) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty)
+                | (composer.changed(tint) ? 256 : 128);
         // 0x93 selects bit 0 and the low bit of three slots, and 146 is 0x92. Only bit 0 clear
         // with all three bits set gives false.
         if (net.calralix.R(fullDirty & 1, (fullDirty & 0x93) != 146)) {
             // The mask 0x3fe forwards the three argument slots without bit 0.
             tlf.a(iconRes, fullDirty & 0x3fe, 8, tint, composer, modifier, null);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        tid scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new v39(iconRes, modifier, tint, changed);
+            scope.updateScope(new v39(iconRes, modifier, tint, changed));
         }
     }
 
-    public static final void vectorIcon(wr7 imageVector, xra modifier, long tint, y04 composerRef, int changed) {
-        x38.j(imageVector, "imageVector");
-        g14 composer = (g14) composerRef;
-        composer.c0(552824744);
-        int dirty = (composer.f(imageVector) ? 4 : 2) | changed | (composer.e(tint) ? 256 : 128);
+    public static final void vectorIcon(wr7 imageVector, xra modifier, long tint, Composer composerRef, int changed) {
+        Intrinsics.checkNotNullParameter(imageVector, "imageVector");
+        Composer composer = (Composer) composerRef;
+        composer.startRestartGroup(552824744);
+        int dirty = (composer.changed(imageVector) ? 4 : 2) | changed | (composer.changed(tint) ? 256 : 128);
         if (net.calralix.R(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.W();
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.U();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
+            composer.endDefaults();
             tlf.b(dirty & 0x3fe, 8, tint, composer, imageVector, modifier, null);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        tid scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new mm(imageVector, modifier, tint, changed, 5);
+            scope.updateScope(new mm(imageVector, modifier, tint, changed, 5));
         }
     }
 
     public static final void eventMessageRow(UserRef userRef, MessageVariant variant,
-            MultiMessageSelectionState multiMessageSelectionState, px6 onClick, xra modifier, y04 composerRef,
+            MultiMessageSelectionState multiMessageSelectionState, Function0 onClick, xra modifier, Composer composerRef,
             int changed) {
-        x38.j(userRef, "userRef");
-        x38.j(variant, "variant");
-        x38.j(multiMessageSelectionState, "multiMessageSelectionState");
-        x38.j(onClick, "onClick");
-        g14 composer = (g14) composerRef;
-        composer.c0(1767082076);
-        int dirty = changed | (composer.f(userRef) ? 4 : 2) | (composer.d(variant.ordinal()) ? 32 : 16)
-                | (composer.f(multiMessageSelectionState) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024)
-                | (composer.f(modifier) ? 16384 : 8192);
+        Intrinsics.checkNotNullParameter(userRef, "userRef");
+        Intrinsics.checkNotNullParameter(variant, "variant");
+        Intrinsics.checkNotNullParameter(multiMessageSelectionState, "multiMessageSelectionState");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composer = (Composer) composerRef;
+        composer.startRestartGroup(1767082076);
+        int dirty = changed | (composer.changed(userRef) ? 4 : 2) | (composer.changed(variant.ordinal()) ? 32 : 16)
+                | (composer.changed(multiMessageSelectionState) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
+                | (composer.changed(modifier) ? 16384 : 8192);
         // 0x2493 against 9362 (0x2492) applies the same test across five slots.
         if (net.calralix.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean selectionMode = multiMessageSelectionState instanceof MultiMessageSelectionState.SelectionMode;
@@ -373,33 +389,33 @@ public abstract class ComposeUiHelpers {
             pba.a(xmg.C(2106135694, new c4a(selectionMode, userRef, variant, onClick, 0), composer), modifier, null,
                     null, composer, dirty >> 9 & 0x70 | 6, 12);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        tid scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new d4a(userRef, variant, multiMessageSelectionState, onClick, modifier, changed, 0);
+            scope.updateScope(new d4a(userRef, variant, multiMessageSelectionState, onClick, modifier, changed, 0));
         }
     }
 
     public static final void callCompletedBubble(UserRef userRef, MessageVariant variant, boolean enabled,
-            px6 onClick, xra modifier, y04 composerRef, int changed) {
-        g14 composer = (g14) composerRef;
-        composer.c0(448617012);
+            Function0 onClick, xra modifier, Composer composerRef, int changed) {
+        Composer composer = (Composer) composerRef;
+        composer.startRestartGroup(448617012);
         // 0x6000 fills the modifier slot without comparing the modifier, so only the other four
         // arguments and bit 0 decide skipping.
-        int dirty = changed | (composer.f(userRef) ? 4 : 2) | (composer.d(variant.ordinal()) ? 32 : 16)
-                | (composer.g(enabled) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024) | 0x6000;
+        int dirty = changed | (composer.changed(userRef) ? 4 : 2) | (composer.changed(variant.ordinal()) ? 32 : 16)
+                | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024) | 0x6000;
         xra scopeModifier;
         if (net.calralix.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // Only the upper 32 bits of the packed long size are kept, cast to int and converted
             // through s0.
-            float screenWidth = ((ma5) composer.j(j24.h))
-                    .s0((int) (((ku8) (mfh) composer.j(j24.t)).a() >> 32));
+            float screenWidth = ((ma5) composer.consume(j24.h))
+                    .s0((int) (((ku8) (mfh) composer.consume(j24.t)).a() >> 32));
             float minWidth = 0;
             float maxWidth = w3c.b(xwa.x(composer).a, 4, screenWidth, 0.85F);
-            x38.j(context, "context");
-            x38.j(userRef, "user");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(userRef, "user");
             String userName;
             // A deleted account shows a localized label instead of a name. A UserRef subtype other
             // than these three throws NoWhenBranchMatchedException.
@@ -407,7 +423,7 @@ public abstract class ComposeUiHelpers {
                 userName = jt8.P(((UserRef.User) userRef).getUserName());
             } else if (userRef instanceof UserRef.DeletedUser) {
                 userName = context.getString(R.string.ChatList_ItemDeletedAccount);
-                x38.i(userName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(userName, "getString(...)");
             } else {
                 if (!(userRef instanceof UserRef.System)) {
                     throw new NoWhenBranchMatchedException();
@@ -422,24 +438,24 @@ public abstract class ComposeUiHelpers {
             // other variant ends in the default branch, which throws.
             switch (variant) {
                 case SINGLE:
-                    composer.a0(1624249758);
+                    composer.startReplaceGroup(1624249758);
                     shape = xwa.z(composer).k;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case GROUPED_TOP:
-                    composer.a0(1624252330);
+                    composer.startReplaceGroup(1624252330);
                     shape = xwa.z(composer).t;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case GROUPED_MIDDLE:
-                    composer.a0(1624255370);
+                    composer.startReplaceGroup(1624255370);
                     shape = xwa.z(composer).u;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case GROUPED_BOTTOM:
-                    composer.a0(1624258413);
+                    composer.startReplaceGroup(1624258413);
                     shape = xwa.z(composer).v;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw w3c.v(1624247550, composer, false);
@@ -452,32 +468,32 @@ public abstract class ComposeUiHelpers {
                     "chatDetailMessageEventCallCompleted");
             w01 centerVertically = fb9.l;
             q2e rowPolicy = p2e.a(pa0.a, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            xic rowLocals = composer.l();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            xic rowLocals = composer.getCurrentCompositionLocalMap();
             xra rowModifier = as.O(composer, bubble);
             u04.K8.getClass();
-            i24 nodeFactory = t04.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each e0 here is closed by a later p(true). The box is closed at 482, and the column
             // and then the row at 517-518, so moving a child across those lines changes its
             // nesting.
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            qy setMeasurePolicy = t04.f;
-            a7h.b(composer, setMeasurePolicy, rowPolicy);
-            qy setLocals = t04.e;
-            a7h.b(composer, setLocals, rowLocals);
-            qy setHash = t04.g;
-            // The hash setter runs only when composer.S is set or the stored value differs from
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, setLocals, rowLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The hash setter runs only when composer.getInserting() is set or the stored value differs from
             // rowHash. The same rule applies to the box and the column below.
-            if (composer.S || !x38.d(composer.O(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 or1.w(rowHash, composer, rowHash, setHash);
             }
-            qy setModifier = t04.d;
-            a7h.b(composer, setModifier, rowModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, setModifier, rowModifier);
             float iconTopPadding = xwa.x(composer).a * 1.0F;
             xra iconBox = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(jj5.p(
                     androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.k(companion,
@@ -485,21 +501,21 @@ public abstract class ComposeUiHelpers {
                     xwa.z(composer).H0), xwa.u(composer).W, rectangle),
                     "chatDetailMessageEventCallCompletedIconBox");
             us9 boxPolicy = d81.d(fb9.c, false);
-            int boxHash = Long.hashCode(composer.T);
-            xic boxLocals = composer.l();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            xic boxLocals = composer.getCurrentCompositionLocalMap();
             xra boxModifier = as.O(composer, iconBox);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            a7h.b(composer, setMeasurePolicy, boxPolicy);
-            a7h.b(composer, setLocals, boxLocals);
-            if (composer.S || !x38.d(composer.O(), boxHash)) {
+            ComposeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            ComposeUpdater.set(composer, setLocals, boxLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 or1.w(boxHash, composer, boxHash, setHash);
             }
-            a7h.b(composer, setModifier, boxModifier);
+            ComposeUpdater.set(composer, setModifier, boxModifier);
             // Lazily builds and caches the filled call icon.
             wr7 callIcon = hh0.o;
             if (callIcon == null) {
@@ -532,23 +548,23 @@ public abstract class ComposeUiHelpers {
             tlf.b(0, 8, iconTint, composer, callIcon,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.a.a(iconSize, center),
                             "chatDetailMessageEventCallCompletedIcon"), null);
-            composer.p(true);
+            composer.endNode();
             ni3 columnPolicy = li3.a(pa0.c, fb9.o, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            xic columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            xic columnLocals = composer.getCurrentCompositionLocalMap();
             xra columnModifier = as.O(composer, companion);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            a7h.b(composer, setMeasurePolicy, columnPolicy);
-            a7h.b(composer, setLocals, columnLocals);
-            if (composer.S || !x38.d(composer.O(), columnHash)) {
+            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composer, setLocals, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 or1.w(columnHash, composer, columnHash, setHash);
             }
-            a7h.b(composer, setModifier, columnModifier);
+            ComposeUpdater.set(composer, setModifier, columnModifier);
             String header = jv4.E(R.string.ChatDetail_Message_EventCallCompleted_Header, new Object[]{userName},
                     composer);
             long headerColor = xwa.u(composer).a;
@@ -558,7 +574,7 @@ public abstract class ComposeUiHelpers {
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(headerWidth,
                             xwa.x(composer).a * 1.5F, headerTopPadding, xwa.x(composer).a * 2.0F, 0.0F, 8),
                             "chatDetailMessageEventCallCompletedHeader"), headerColor, 0, 0, 0, composer, 0, 56);
-            String body = jv4.D(R.string.ChatDetail_Message_TapToWriteReference_Subheader, composer);
+            String body = StringResources_androidKt.stringResource(R.string.ChatDetail_Message_TapToWriteReference_Subheader, composer, 0);
             long bodyColor = xwa.u(composer).b;
             xra bodyWidth = androidx.compose.foundation.layout.e.w(companion, null, 3);
             float bodyTopPadding = xwa.x(composer).a * 0.25F;
@@ -567,29 +583,29 @@ public abstract class ComposeUiHelpers {
                             xwa.x(composer).a * 1.5F, bodyTopPadding, xwa.x(composer).a * 2.0F,
                             xwa.x(composer).a * 1.5F), "chatDetailMessageEventCallCompletedBody"), bodyColor, null,
                     0, 0, null, composer, 0, 120);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
             // After the content is emitted, the restart lambda receives companion in place of the
             // modifier parameter.
             scopeModifier = companion;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             scopeModifier = modifier;
         }
-        tid scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new e4a(userRef, variant, enabled, onClick, scopeModifier, changed, 0);
+            scope.updateScope(new e4a(userRef, variant, enabled, onClick, scopeModifier, changed, 0));
         }
     }
 
-    public static final void myReferenceTopBar(String reference, boolean z, px6 onCloseClick, px6 onSaveClick,
-            y04 composerRef, int changed) {
-        x38.j(onCloseClick, "onCloseClick");
-        x38.j(onSaveClick, "onSaveClick");
-        g14 composer = (g14) composerRef;
-        composer.c0(-1893763322);
-        int dirty = changed | (composer.f(reference) ? 4 : 2) | (composer.g(z) ? 32 : 16)
-                | (composer.h(onCloseClick) ? 256 : 128) | (composer.h(onSaveClick) ? 2048 : 1024);
+    public static final void myReferenceTopBar(String reference, boolean z, Function0 onCloseClick, Function0 onSaveClick,
+            Composer composerRef, int changed) {
+        Intrinsics.checkNotNullParameter(onCloseClick, "onCloseClick");
+        Intrinsics.checkNotNullParameter(onSaveClick, "onSaveClick");
+        Composer composer = (Composer) composerRef;
+        composer.startRestartGroup(-1893763322);
+        int dirty = changed | (composer.changed(reference) ? 4 : 2) | (composer.changed(z) ? 32 : 16)
+                | (composer.changedInstance(onCloseClick) ? 256 : 128) | (composer.changedInstance(onSaveClick) ? 2048 : 1024);
         if (net.calralix.R(dirty & 1, (dirty & 0x493) != 1170)) {
             // A null or empty reference selects the create title. Any other value selects the
             // update title.
@@ -601,32 +617,32 @@ public abstract class ComposeUiHelpers {
                     xmg.C(-1635852140, new qb3(title, 1, (byte) 0), composer),
                     xmg.C(611136331, new m9b(onSaveClick, z, 0), composer), null, null, composer, 28038, 98);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        tid scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new he3(reference, z, onCloseClick, onSaveClick, changed, 4);
+            scope.updateScope(new he3(reference, z, onCloseClick, onSaveClick, changed, 4));
         }
     }
 
-    public static final void confirmScreen(px6 onClose, px6 onConfirm, xra modifier, j91 state, udb scrollState,
-            o67 observeScrollHeaderStrategy, y04 composerRef, int changed) {
-        x38.j(onClose, "onClose");
-        x38.j(onConfirm, "onConfirm");
-        g14 composer = (g14) composerRef;
-        composer.c0(-765107978);
+    public static final void confirmScreen(Function0 onClose, Function0 onConfirm, xra modifier, j91 state, udb scrollState,
+            o67 observeScrollHeaderStrategy, Composer composerRef, int changed) {
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Composer composer = (Composer) composerRef;
+        composer.startRestartGroup(-765107978);
         // 0x12580 sets the low bit of the slots at bits 7-18 (modifier, state, scrollState and
         // strategy) without comparing them. Skipping is therefore decided by onClose, onConfirm
         // and bit 0 alone.
-        int dirty = changed | (composer.h(onClose) ? 4 : 2) | (composer.h(onConfirm) ? 32 : 16) | 0x12580;
+        int dirty = changed | (composer.changedInstance(onClose) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16) | 0x12580;
         xra currentModifier;
         j91 currentState;
         udb currentScrollState;
         o67 currentStrategy;
         if (net.calralix.R(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composer.W();
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.U();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 currentModifier = modifier;
                 currentState = state;
                 currentScrollState = scrollState;
@@ -642,7 +658,7 @@ public abstract class ComposeUiHelpers {
                 currentModifier = companion;
                 currentScrollState = defaultScrollState;
             }
-            composer.q();
+            composer.endDefaults();
             umc scrollBehavior = x7g.c(null, composer, 3);
             gv8.f(androidx.compose.ui.input.nestedscroll.a.a(currentModifier, scrollBehavior.c, null), null,
                     xmg.C(1008834662, new q70(scrollBehavior, onClose, 4), composer), null, null, null, 0, 0L, 0L,
@@ -651,345 +667,345 @@ public abstract class ComposeUiHelpers {
                             new ue2(onConfirm, currentStrategy, currentState, currentScrollState, 14), composer),
                     composer, 384, 1018);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             currentModifier = modifier;
             currentState = state;
             currentScrollState = scrollState;
             currentStrategy = observeScrollHeaderStrategy;
         }
-        tid scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new kf0(onClose, onConfirm, currentModifier, currentState, currentScrollState, currentStrategy,
-                    changed, 23);
+            scope.updateScope(new kf0(onClose, onConfirm, currentModifier, currentState, currentScrollState, currentStrategy,
+                    changed, 23));
         }
     }
 
-    public static final void iconInfoRow(mad state, xra modifier, y04 composerRef, int changed) {
-        g14 composer = (g14) composerRef;
-        composer.c0(-6492908);
-        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
+    public static final void iconInfoRow(mad state, xra modifier, Composer composerRef, int changed) {
+        Composer composer = (Composer) composerRef;
+        composer.startRestartGroup(-6492908);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (net.calralix.R(dirty & 1, (dirty & 0x13) != 18)) {
             xra tagged = androidx.compose.ui.platform.a.a(modifier, state.d);
             q2e rowPolicy = p2e.a(pa0.a, fb9.l, composer, 0);
-            int rowHash = Long.hashCode(composer.T);
-            xic rowLocals = composer.l();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            xic rowLocals = composer.getCurrentCompositionLocalMap();
             xra rowModifier = as.O(composer, tagged);
             u04.K8.getClass();
-            i24 nodeFactory = t04.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            qy setMeasurePolicy = t04.f;
-            a7h.b(composer, setMeasurePolicy, rowPolicy);
-            qy setLocals = t04.e;
-            a7h.b(composer, setLocals, rowLocals);
-            qy setHash = t04.g;
-            if (composer.S || !x38.d(composer.O(), rowHash)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, setLocals, rowLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 or1.w(rowHash, composer, rowHash, setHash);
             }
-            qy setModifier = t04.d;
-            a7h.b(composer, setModifier, rowModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, setModifier, rowModifier);
             y9f localSpacing = tmf.a;
             // The icon box is five spacing units square. For example, with a = 8 the box is 40,
             // the icon is sized from a and 2.5 by nv1.e, and the text column is indented by 16.
-            float iconBoxSize = ((slf) composer.j(localSpacing)).a * 5;
+            float iconBoxSize = ((slf) composer.consume(localSpacing)).a * 5;
             ura companion = ura.a;
             xra sized = androidx.compose.foundation.layout.e.o(companion, iconBoxSize);
             y9f localColors = tmf.b;
-            xra background = androidx.compose.foundation.a.b(sized, ((elf) composer.j(localColors)).P,
-                    ((snf) composer.j(tmf.d)).H0);
+            xra background = androidx.compose.foundation.a.b(sized, ((elf) composer.consume(localColors)).P,
+                    ((snf) composer.consume(tmf.d)).H0);
             us9 boxPolicy = d81.d(fb9.g, false);
-            int boxHash = Long.hashCode(composer.T);
-            xic boxLocals = composer.l();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            xic boxLocals = composer.getCurrentCompositionLocalMap();
             xra boxModifier = as.O(composer, background);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            a7h.b(composer, setMeasurePolicy, boxPolicy);
-            a7h.b(composer, setLocals, boxLocals);
-            if (composer.S || !x38.d(composer.O(), boxHash)) {
+            ComposeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            ComposeUpdater.set(composer, setLocals, boxLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 or1.w(boxHash, composer, boxHash, setHash);
             }
-            a7h.b(composer, setModifier, boxModifier);
+            ComposeUpdater.set(composer, setModifier, boxModifier);
             wr7 icon = state.a;
-            tlf.b(3072, 0, ((elf) composer.j(localColors)).H, composer, icon,
-                    nv1.e(((slf) composer.j(localSpacing)).a, 2.5F, companion, "icon"), null);
-            composer.p(true);
+            tlf.b(3072, 0, ((elf) composer.consume(localColors)).H, composer, icon,
+                    nv1.e(((slf) composer.consume(localSpacing)).a, 2.5F, companion, "icon"), null);
+            composer.endNode();
             if (!(1.0F > 0.0)) {
                 cy7.a("invalid weight; must be greater than zero");
             }
             // The column takes weight 1 with the fill flag true, so it uses all the width left
             // beside the icon box.
             xra weighted = androidx.compose.foundation.layout.d.k(new LayoutWeightElement(1.0F, true),
-                    ((slf) composer.j(localSpacing)).a * 2, 0.0F, 0.0F, 0.0F, 14);
+                    ((slf) composer.consume(localSpacing)).a * 2, 0.0F, 0.0F, 0.0F, 14);
             ni3 columnPolicy = li3.a(pa0.c, fb9.o, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            xic columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            xic columnLocals = composer.getCurrentCompositionLocalMap();
             xra columnModifier = as.O(composer, weighted);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            a7h.b(composer, setMeasurePolicy, columnPolicy);
-            a7h.b(composer, setLocals, columnLocals);
-            if (composer.S || !x38.d(composer.O(), columnHash)) {
+            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composer, setLocals, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 or1.w(columnHash, composer, columnHash, setHash);
             }
-            a7h.b(composer, setModifier, columnModifier);
+            ComposeUpdater.set(composer, setModifier, columnModifier);
             pxe.e(jv4.D(state.b, composer), androidx.compose.ui.platform.a.a(companion, "titleText"), 0L, null, 0,
                     0, composer, 48, 60);
             tih.b(jv4.D(state.c, composer),
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(companion, 0.0F,
-                            ((slf) composer.j(localSpacing)).b, 0.0F, 0.0F, 13), "subtitleText"), 0L, null, 0, 0, 0,
+                            ((slf) composer.consume(localSpacing)).b, 0.0F, 0.0F, 13), "subtitleText"), 0L, null, 0, 0, 0,
                     composer, 0, 124);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        tid scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hdc(state, modifier, changed, 11);
+            scope.updateScope(new hdc(state, modifier, changed, 11));
         }
     }
 
-    public static final void roleConfirmationSheet(RoomRole role, px6 onClose, px6 onConfirm, px6 openGuidelines,
-            y04 composerRef, int changed) {
-        x38.j(role, "role");
-        x38.j(onClose, "onClose");
-        x38.j(onConfirm, "onConfirm");
-        x38.j(openGuidelines, "openGuidelines");
-        g14 composer = (g14) composerRef;
-        composer.c0(1995486198);
+    public static final void roleConfirmationSheet(RoomRole role, Function0 onClose, Function0 onConfirm, Function0 openGuidelines,
+            Composer composerRef, int changed) {
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(openGuidelines, "openGuidelines");
+        Composer composer = (Composer) composerRef;
+        composer.startRestartGroup(1995486198);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(role.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(role.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClose) ? 32 : 16;
+            dirty |= composer.changedInstance(onClose) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onConfirm) ? 256 : 128;
+            dirty |= composer.changedInstance(onConfirm) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(openGuidelines) ? 2048 : 1024;
+            dirty |= composer.changedInstance(openGuidelines) ? 2048 : 1024;
         }
         if (net.calralix.R(dirty & 1, (dirty & 0x493) != 1170)) {
             xra nestedScroll = androidx.compose.ui.input.nestedscroll.a.a(androidx.compose.foundation.layout.e.c,
                     zq8.G(composer), null);
-            Object rememberedSemantics = composer.O();
-            ywa empty = w04.a;
+            Object rememberedSemantics = composer.rememberedValue();
+            ywa empty = Composer.Companion.getEmpty();
             if (rememberedSemantics == empty) {
                 rememberedSemantics = new jac(29);
-                composer.l0(rememberedSemantics);
+                composer.updateRememberedValue(rememberedSemantics);
             }
-            xra semantics = fke.a(nestedScroll, false, (rx6) rememberedSemantics);
+            xra semantics = fke.a(nestedScroll, false, (Function1) rememberedSemantics);
             k4.m(-1003410150, 212064437, composer, false);
-            ma5 density = (ma5) composer.j(j24.h);
-            Object rememberedMeasurer = composer.O();
+            ma5 density = (ma5) composer.consume(j24.h);
+            Object rememberedMeasurer = composer.rememberedValue();
             // The measurer, scope, constraint set and trigger are created once per call site.
             // After that, the remembered instances are reused.
             dt9 measurer = (dt9) (rememberedMeasurer == empty ? k4.d(density, composer) : rememberedMeasurer);
-            Object rememberedScope = composer.O();
+            Object rememberedScope = composer.rememberedValue();
             r74 constraintScope = (r74) (rememberedScope == empty ? k4.b(composer) : rememberedScope);
-            Object rememberedFlag = composer.O();
+            Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
                 rememberedFlag = s1h.D(Boolean.FALSE);
-                composer.l0(rememberedFlag);
+                composer.updateRememberedValue(rememberedFlag);
             }
             yza animating = (yza) rememberedFlag;
-            Object rememberedSet = composer.O();
+            Object rememberedSet = composer.rememberedValue();
             e84 constraintSet = (e84) (rememberedSet == empty ? k4.c(constraintScope, composer) : rememberedSet);
-            Object rememberedTrigger = composer.O();
-            yza remeasureTrigger = (yza) (rememberedTrigger == empty ? k4.e(xqg.a, tkf.e, composer)
+            Object rememberedTrigger = composer.rememberedValue();
+            yza remeasureTrigger = (yza) (rememberedTrigger == empty ? k4.e(Unit.INSTANCE, tkf.e, composer)
                     : rememberedTrigger);
             // The measure policy is keyed on the measurer and on the constant 257. Since 257 never
             // changes, only a new measurer forces a new policy.
-            boolean policyKeysChanged = composer.h(measurer) | composer.d(257);
-            Object rememberedPolicy = composer.O();
+            boolean policyKeysChanged = composer.changedInstance(measurer) | composer.changed(257);
+            Object rememberedPolicy = composer.rememberedValue();
             if (policyKeysChanged || rememberedPolicy == empty) {
                 y1d policy = new y1d(remeasureTrigger, measurer, constraintSet, animating, 2);
-                composer.l0(policy);
+                composer.updateRememberedValue(policy);
                 rememberedPolicy = policy;
             }
             us9 measurePolicy = (us9) rememberedPolicy;
-            Object rememberedHelpersChanged = composer.O();
+            Object rememberedHelpersChanged = composer.rememberedValue();
             // The helpers-changed callback is remembered once, so it holds the first animating
             // flag and the first constraint set.
             if (rememberedHelpersChanged == empty) {
                 rememberedHelpersChanged = new z1d(animating, constraintSet, 2);
-                composer.l0(rememberedHelpersChanged);
+                composer.updateRememberedValue(rememberedHelpersChanged);
             }
-            px6 onHelpersChanged = (px6) rememberedHelpersChanged;
-            boolean measurerChanged = composer.h(measurer);
-            Object rememberedLayoutSemantics = composer.O();
+            Function0 onHelpersChanged = (Function0) rememberedHelpersChanged;
+            boolean measurerChanged = composer.changedInstance(measurer);
+            Object rememberedLayoutSemantics = composer.rememberedValue();
             if (measurerChanged || rememberedLayoutSemantics == empty) {
                 rememberedLayoutSemantics = new a2d(measurer, 2);
-                composer.l0(rememberedLayoutSemantics);
+                composer.updateRememberedValue(rememberedLayoutSemantics);
             }
-            jrh.L(fke.a(semantics, false, (rx6) rememberedLayoutSemantics),
+            jrh.L(fke.a(semantics, false, (Function1) rememberedLayoutSemantics),
                     xmg.C(1200550679, new um1(remeasureTrigger, constraintScope, onHelpersChanged, onClose, role,
                             openGuidelines, onConfirm, 2), composer), measurePolicy, composer, 48);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        tid scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xea(changed, 10, role, onClose, onConfirm, openGuidelines);
+            scope.updateScope(new xea(changed, 10, role, onClose, onConfirm, openGuidelines));
         }
     }
 
-    public static final void proSalesSpinScreen(ProSalesSpinUiState spinDesign, boolean enabled, px6 onRedeem,
-            px6 onExit, y04 composerRef, int changed) {
-        x38.j(onRedeem, "onRedeem");
-        x38.j(onExit, "onExit");
-        g14 composer = (g14) composerRef;
-        composer.c0(-773031224);
+    public static final void proSalesSpinScreen(ProSalesSpinUiState spinDesign, boolean enabled, Function0 onRedeem,
+            Function0 onExit, Composer composerRef, int changed) {
+        Intrinsics.checkNotNullParameter(onRedeem, "onRedeem");
+        Intrinsics.checkNotNullParameter(onExit, "onExit");
+        Composer composer = (Composer) composerRef;
+        composer.startRestartGroup(-773031224);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(spinDesign) ? 4 : 2) | changed;
+            dirty = (composer.changed(spinDesign) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onRedeem) ? 256 : 128;
+            dirty |= composer.changedInstance(onRedeem) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onExit) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onExit) ? 2048 : 1024;
         }
         if (net.calralix.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            zq7 requestBuilder = new zq7((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+            zq7 requestBuilder = new zq7((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
             requestBuilder.c = spinDesign.getDesign().getBackgroundUrl();
             gd0 backgroundPainter = rememberImagePainter(requestBuilder.a(), composer, 0);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             y9f localColors = tmf.b;
-            long backgroundColor = ((elf) composer.j(localColors)).l;
+            long backgroundColor = ((elf) composer.consume(localColors)).l;
             vkd rectangle = pzd.b;
             xra background = androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangle);
             k4.m(-1003410150, 212064437, composer, false);
-            ma5 density = (ma5) composer.j(j24.h);
-            Object rememberedMeasurer = composer.O();
-            ywa empty = w04.a;
+            ma5 density = (ma5) composer.consume(j24.h);
+            Object rememberedMeasurer = composer.rememberedValue();
+            ywa empty = Composer.Companion.getEmpty();
             dt9 measurer = (dt9) (rememberedMeasurer == empty ? k4.d(density, composer) : rememberedMeasurer);
-            Object rememberedScope = composer.O();
+            Object rememberedScope = composer.rememberedValue();
             r74 constraintScope = (r74) (rememberedScope == empty ? k4.b(composer) : rememberedScope);
-            Object rememberedFlag = composer.O();
+            Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
                 rememberedFlag = s1h.D(Boolean.FALSE);
-                composer.l0(rememberedFlag);
+                composer.updateRememberedValue(rememberedFlag);
             }
             yza animating = (yza) rememberedFlag;
-            Object rememberedSet = composer.O();
+            Object rememberedSet = composer.rememberedValue();
             e84 constraintSet = (e84) (rememberedSet == empty ? k4.c(constraintScope, composer) : rememberedSet);
-            Object rememberedTrigger = composer.O();
-            yza remeasureTrigger = (yza) (rememberedTrigger == empty ? k4.e(xqg.a, tkf.e, composer)
+            Object rememberedTrigger = composer.rememberedValue();
+            yza remeasureTrigger = (yza) (rememberedTrigger == empty ? k4.e(Unit.INSTANCE, tkf.e, composer)
                     : rememberedTrigger);
             // The policy is rebuilt only for a new measurer. The constant 257 key never changes.
-            boolean policyKeysChanged = composer.h(measurer) | composer.d(257);
-            Object rememberedPolicy = composer.O();
+            boolean policyKeysChanged = composer.changedInstance(measurer) | composer.changed(257);
+            Object rememberedPolicy = composer.rememberedValue();
             if (policyKeysChanged || rememberedPolicy == empty) {
                 rememberedPolicy = new y1d(remeasureTrigger, measurer, constraintSet, animating, 8);
-                composer.l0(rememberedPolicy);
+                composer.updateRememberedValue(rememberedPolicy);
             }
             us9 measurePolicy = (us9) rememberedPolicy;
-            Object rememberedHelpersChanged = composer.O();
+            Object rememberedHelpersChanged = composer.rememberedValue();
             if (rememberedHelpersChanged == empty) {
                 rememberedHelpersChanged = new z1d(animating, constraintSet, 8);
-                composer.l0(rememberedHelpersChanged);
+                composer.updateRememberedValue(rememberedHelpersChanged);
             }
-            px6 onHelpersChanged = (px6) rememberedHelpersChanged;
-            boolean measurerChanged = composer.h(measurer);
-            Object rememberedLayoutSemantics = composer.O();
+            Function0 onHelpersChanged = (Function0) rememberedHelpersChanged;
+            boolean measurerChanged = composer.changedInstance(measurer);
+            Object rememberedLayoutSemantics = composer.rememberedValue();
             if (measurerChanged || rememberedLayoutSemantics == empty) {
                 rememberedLayoutSemantics = new a2d(measurer, 8);
-                composer.l0(rememberedLayoutSemantics);
+                composer.updateRememberedValue(rememberedLayoutSemantics);
             }
-            jrh.L(fke.a(background, false, (rx6) rememberedLayoutSemantics),
+            jrh.L(fke.a(background, false, (Function1) rememberedLayoutSemantics),
                     xmg.C(1200550679, new wba(remeasureTrigger, constraintScope, onHelpersChanged, backgroundPainter,
                             enabled, onExit, onRedeem, 3), composer), measurePolicy, composer, 48);
-            composer.p(false);
+            composer.endReplaceGroup();
             // Covers the screen with a progress indicator while the background image is in that painter state.
             if ((fd0) s1h.m(backgroundPainter.v, composer).getValue() instanceof dd0) {
-                composer.a0(246823672);
+                composer.startReplaceGroup(246823672);
                 // The overlay fills the screen above the constraint layout because it is emitted
                 // after it.
-                xra overlay = androidx.compose.foundation.a.b(fillMaxSize, ((elf) composer.j(localColors)).h1,
+                xra overlay = androidx.compose.foundation.a.b(fillMaxSize, ((elf) composer.consume(localColors)).h1,
                         rectangle);
                 us9 boxPolicy = d81.d(fb9.g, false);
-                int boxHash = Long.hashCode(composer.T);
-                xic boxLocals = composer.l();
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                xic boxLocals = composer.getCurrentCompositionLocalMap();
                 xra boxModifier = as.O(composer, overlay);
                 u04.K8.getClass();
-                i24 nodeFactory = t04.b;
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                a7h.b(composer, t04.f, boxPolicy);
-                a7h.b(composer, t04.e, boxLocals);
-                qy setHash = t04.g;
-                if (composer.S || !x38.d(composer.O(), boxHash)) {
+                ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                     or1.w(boxHash, composer, boxHash, setHash);
                 }
-                a7h.b(composer, t04.d, boxModifier);
-                ox9.v(null, ((elf) composer.j(localColors)).z, null, 0.0F, null, 0L, composer, 0, 61);
-                composer.p(true);
+                ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
+                ox9.v(null, ((elf) composer.consume(localColors)).z, null, 0.0F, null, 0L, composer, 0, 61);
+                composer.endNode();
             } else {
-                composer.a0(239671290);
+                composer.startReplaceGroup(239671290);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        tid scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new wb3(spinDesign, enabled, onRedeem, onExit, changed, 11);
+            scope.updateScope(new wb3(spinDesign, enabled, onRedeem, onExit, changed, 11));
         }
     }
 
-    public static final void textToSpeechSheet(Long selectedId, px6 onDismiss, rx6 showSnackbar,
-            flg ttsAnalyticsHelper, c0g viewModel, y04 composerRef, int changed) {
-        x38.j(onDismiss, "onDismiss");
-        x38.j(showSnackbar, "showSnackbar");
-        x38.j(ttsAnalyticsHelper, "ttsAnalyticsHelper");
-        g14 composer = (g14) composerRef;
-        composer.c0(666259629);
-        int dirty = changed | (composer.f(selectedId) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16)
-                | (composer.h(showSnackbar) ? 256 : 128) | (composer.f(ttsAnalyticsHelper) ? 2048 : 1024)
-                | (composer.h(viewModel) ? 16384 : 8192);
+    public static final void textToSpeechSheet(Long selectedId, Function0 onDismiss, Function1 showSnackbar,
+            flg ttsAnalyticsHelper, c0g viewModel, Composer composerRef, int changed) {
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(showSnackbar, "showSnackbar");
+        Intrinsics.checkNotNullParameter(ttsAnalyticsHelper, "ttsAnalyticsHelper");
+        Composer composer = (Composer) composerRef;
+        composer.startRestartGroup(666259629);
+        int dirty = changed | (composer.changed(selectedId) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
+                | (composer.changedInstance(showSnackbar) ? 256 : 128) | (composer.changed(ttsAnalyticsHelper) ? 2048 : 1024)
+                | (composer.changedInstance(viewModel) ? 16384 : 8192);
         if (net.calralix.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composer.W();
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.U();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
+            composer.endDefaults();
             TextToSpeechState value = (TextToSpeechState) br9.a0(viewModel.d, composer).getValue();
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             pcb sheetState = xmg.D(new ydb[0], composer);
             // The effect restarts when the state value or the context changes, or when the
             // showSnackbar slot (bits 7-9 == 256) or the helper slot (bits 10-12 == 2048) reports
             // a change.
-            boolean effectChanged = composer.f(value) | (dirty & 0x380) == 256 | composer.h(context);
+            boolean effectChanged = composer.changed(value) | (dirty & 0x380) == 256 | composer.changedInstance(context);
             int helperBits = dirty & 0x1c00;
             boolean effectKeysChanged = effectChanged | helperBits == 2048;
-            Object rememberedEffect = composer.O();
-            ywa empty = w04.a;
+            Object rememberedEffect = composer.rememberedValue();
+            ywa empty = Composer.Companion.getEmpty();
             TextToSpeechState state;
             Object effect;
             if (!effectKeysChanged && rememberedEffect != empty) {
@@ -997,48 +1013,48 @@ public abstract class ComposeUiHelpers {
                 effect = rememberedEffect;
             } else {
                 effect = new gyf(state = value, showSnackbar, context, ttsAnalyticsHelper, null);
-                composer.l0(effect);
+                composer.updateRememberedValue(effect);
             }
             // The effect is started with state as its key, so a new TextToSpeechState relaunches
             // it.
-            rm5.d(composer, (fy6) effect, state);
+            rm5.d(composer, (Function2) effect, state);
             hyf sheetContent = hyf.INSTANCE;
             xra animated = androidx.compose.animation.b.a(ura.a);
             // The content lambda is rebuilt when any of its six captured values changes.
             // selectedId and onDismiss are checked through their slots (bits 1-3 == 4 and bits 4-6
             // == 32).
-            boolean contentChanged = composer.h(viewModel) | (dirty & 0xe) == 4 | composer.f(state)
-                    | helperBits == 2048 | composer.h(sheetState) | (dirty & 0x70) == 32;
-            Object rememberedContent = composer.O();
+            boolean contentChanged = composer.changedInstance(viewModel) | (dirty & 0xe) == 4 | composer.changed(state)
+                    | helperBits == 2048 | composer.changedInstance(sheetState) | (dirty & 0x70) == 32;
+            Object rememberedContent = composer.rememberedValue();
             if (contentChanged || rememberedContent == empty) {
                 mj2 content = new mj2(viewModel, selectedId, state, ttsAnalyticsHelper, sheetState, onDismiss);
-                composer.l0(content);
+                composer.updateRememberedValue(content);
                 rememberedContent = content;
             }
-            rj3.e(sheetState, sheetContent, animated, null, null, null, null, null, null, (rx6) rememberedContent,
+            rj3.e(sheetState, sheetContent, animated, null, null, null, null, null, null, (Function1) rememberedContent,
                     composer, 48, 2040);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        tid scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new onf(selectedId, onDismiss, showSnackbar, ttsAnalyticsHelper, viewModel, changed, 1);
+            scope.updateScope(new onf(selectedId, onDismiss, showSnackbar, ttsAnalyticsHelper, viewModel, changed, 1));
         }
     }
 
-    public static final void titledScreen(int titleRes, px6 onBack, xra modifier, y04 composerRef, int changed,
+    public static final void titledScreen(int titleRes, Function0 onBack, xra modifier, Composer composerRef, int changed,
             int defaults) {
-        x38.j(onBack, "onBack");
-        g14 composer = (g14) composerRef;
-        composer.c0(-383132620);
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Composer composer = (Composer) composerRef;
+        composer.startRestartGroup(-383132620);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(titleRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(titleRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onBack) ? 32 : 16;
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         xra currentModifier;
@@ -1049,7 +1065,7 @@ public abstract class ComposeUiHelpers {
             currentModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             currentModifier = modifier;
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
@@ -1059,120 +1075,120 @@ public abstract class ComposeUiHelpers {
                 currentModifier = companion;
             }
             us9 boxPolicy = d81.d(fb9.c, false);
-            int boxHash = Long.hashCode(composer.T);
-            xic boxLocals = composer.l();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            xic boxLocals = composer.getCurrentCompositionLocalMap();
             xra boxModifier = as.O(composer, currentModifier);
             u04.K8.getClass();
-            i24 nodeFactory = t04.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            a7h.b(composer, t04.f, boxPolicy);
-            a7h.b(composer, t04.e, boxLocals);
-            qy setHash = t04.g;
-            if (composer.S || !x38.d(composer.O(), boxHash)) {
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 or1.w(boxHash, composer, boxHash, setHash);
             }
-            a7h.b(composer, t04.d, boxModifier);
-            Object rememberedSemantics = composer.O();
-            if (rememberedSemantics == w04.a) {
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
+            Object rememberedSemantics = composer.rememberedValue();
+            if (rememberedSemantics == Composer.Companion.getEmpty()) {
                 rememberedSemantics = new xsf(16);
-                composer.l0(rememberedSemantics);
+                composer.updateRememberedValue(rememberedSemantics);
             }
-            jbe.a(fke.a(companion, false, (rx6) rememberedSemantics),
+            jbe.a(fke.a(companion, false, (Function1) rememberedSemantics),
                     xmg.C(-724795990, new lf0(titleRes, onBack, 24), composer), null, null, null, 0, 0L, 0L, null,
                     q71.k, composer, 805306416, 508);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        tid scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives currentModifier, which is the companion once the default
             // has been applied.
-            scope.d = new rd4(titleRes, changed, defaults, onBack, currentModifier);
+            scope.updateScope(new rd4(titleRes, changed, defaults, onBack, currentModifier));
         }
     }
 
-    public static final void clubsUpgradeRoute(udb scrollState, ro controller, y04 composerRef, int changed) {
-        g14 composer = (g14) composerRef;
-        composer.c0(-1087198490);
+    public static final void clubsUpgradeRoute(udb scrollState, ro controller, Composer composerRef, int changed) {
+        Composer composer = (Composer) composerRef;
+        composer.startRestartGroup(-1087198490);
         // 0x12 sets the low bit of both argument slots, so only bit 0 decides skipping, and the
         // defaults below replace both arguments.
         int dirty = changed | 0x12;
         if (net.calralix.R(dirty & 1, (dirty & 0x13) != 18)) {
-            composer.W();
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.U();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 scrollState = pzd.B(composer);
                 controller = a8f.D(composer);
             }
-            composer.q();
-            boolean controllerChanged = composer.h(controller);
-            Object rememberedEffect = composer.O();
-            ywa empty = w04.a;
-            // The effect is keyed on the controller and started with the constant key xqg.a, so it
+            composer.endDefaults();
+            boolean controllerChanged = composer.changedInstance(controller);
+            Object rememberedEffect = composer.rememberedValue();
+            ywa empty = Composer.Companion.getEmpty();
+            // The effect is keyed on the controller and started with the constant key Unit.INSTANCE, so it
             // is restarted only when a new effect object is remembered.
             if (controllerChanged || rememberedEffect == empty) {
                 rememberedEffect = new r73(controller, null, 6);
-                composer.l0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
-            rm5.d(composer, (fy6) rememberedEffect, xqg.a);
+            rm5.d(composer, (Function2) rememberedEffect, Unit.INSTANCE);
             // The click handler captures both the scroll state and the controller, and is rebuilt
             // when either changes.
-            boolean clickKeysChanged = composer.h(scrollState) | composer.h(controller);
-            Object rememberedClick = composer.O();
+            boolean clickKeysChanged = composer.changedInstance(scrollState) | composer.changedInstance(controller);
+            Object rememberedClick = composer.rememberedValue();
             if (clickKeysChanged || rememberedClick == empty) {
                 rememberedClick = new me3(scrollState, controller, 1);
-                composer.l0(rememberedClick);
+                composer.updateRememberedValue(rememberedClick);
             }
-            clubsUpgradeContent((px6) rememberedClick, composer, 0);
+            clubsUpgradeContent((Function0) rememberedClick, composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        tid scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hdc(scrollState, controller, changed, 29);
+            scope.updateScope(new hdc(scrollState, controller, changed, 29));
         }
     }
 
-    public static final void clubsUpgradeContent(px6 onUpgradeClick, y04 composerRef, int changed) {
-        g14 composer = (g14) composerRef;
-        composer.c0(274763663);
-        int dirty = (composer.h(onUpgradeClick) ? 4 : 2) | changed;
+    public static final void clubsUpgradeContent(Function0 onUpgradeClick, Composer composerRef, int changed) {
+        Composer composer = (Composer) composerRef;
+        composer.startRestartGroup(274763663);
+        int dirty = (composer.changedInstance(onUpgradeClick) ? 4 : 2) | changed;
         // A single slot: 3 selects bit 0 and the slot's low bit, and skipping needs exactly 2.
         if (net.calralix.R(dirty & 1, (dirty & 3) != 2)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             y9f localSpacing = tmf.a;
             // Bottom padding of 20 spacing units keeps the column's content clear of the lower
             // edge.
             xra padded = androidx.compose.foundation.layout.d.k(fillMaxSize, 0.0F, 0.0F, 0.0F,
-                    ((slf) composer.j(localSpacing)).a * 20, 7);
+                    ((slf) composer.consume(localSpacing)).a * 20, 7);
             v01 centerHorizontally = fb9.p;
             ni3 columnPolicy = li3.a(pa0.e, centerHorizontally, composer, 54);
-            int columnHash = Long.hashCode(composer.T);
-            xic columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            xic columnLocals = composer.getCurrentCompositionLocalMap();
             xra columnModifier = as.O(composer, padded);
             u04.K8.getClass();
-            i24 nodeFactory = t04.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            a7h.b(composer, t04.f, columnPolicy);
-            a7h.b(composer, t04.e, columnLocals);
-            qy setHash = t04.g;
-            if (composer.S || !x38.d(composer.O(), columnHash)) {
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 or1.w(columnHash, composer, columnHash, setHash);
             }
-            a7h.b(composer, t04.d, columnModifier);
-            float spacing = ((slf) composer.j(localSpacing)).a;
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            float spacing = ((slf) composer.consume(localSpacing)).a;
             // The description and the button share the same width of 30 spacing units. For
             // example, with a = 8 that width is 240.
             float widthFactor = 30;
@@ -1181,16 +1197,16 @@ public abstract class ComposeUiHelpers {
                     spacing * widthFactor), 0L, new bqf(3), 0, 0, composer, 0, 52);
             rj3.g(R.string.Clubs_Upgrade_CTA, onUpgradeClick,
                     androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.s(companion,
-                            ((slf) composer.j(localSpacing)).a * widthFactor).u(androidx.compose.foundation.layout.e.a),
-                            ((slf) composer.j(localSpacing)).a * 2), 0L, 0L, null, false, null, composer,
+                            ((slf) composer.consume(localSpacing)).a * widthFactor).u(androidx.compose.foundation.layout.e.a),
+                            ((slf) composer.consume(localSpacing)).a * 2), 0L, 0L, null, false, null, composer,
                     dirty << 3 & 0x70, 248);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        tid scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new nxf(changed, onUpgradeClick);
+            scope.updateScope(new nxf(changed, onUpgradeClick));
         }
     }
 
@@ -1215,7 +1231,7 @@ public abstract class ComposeUiHelpers {
         // w38.i on the actual descriptor include the discriminator.
         if (baseSerializer instanceof efe) {
             sle descriptor = actualSerializer.getDescriptor();
-            x38.j(descriptor, "<this>");
+            Intrinsics.checkNotNullParameter(descriptor, "<this>");
             if (w38.i(descriptor).contains(discriminator)) {
                 String baseName = ((efe) baseSerializer).getDescriptor().h();
                 String actualName = actualSerializer.getDescriptor().h();
@@ -1233,7 +1249,7 @@ public abstract class ComposeUiHelpers {
      * Enum, primitive and polymorphic kinds are rejected. Every other kind returns without effect.
      */
     public static final void onResponseReceived(x60 kind) {
-        x38.j(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         if (kind instanceof xle) {
             throw new IllegalStateException("Enums cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead");
         }
@@ -1246,8 +1262,8 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final String classDiscriminator(oa8 json, sle descriptor) {
-        x38.j(descriptor, "<this>");
-        x38.j(json, "json");
+        Intrinsics.checkNotNullParameter(descriptor, "<this>");
+        Intrinsics.checkNotNullParameter(json, "json");
         // The first fb8 annotation on the descriptor wins. Without one, the value configured on
         // json is used.
         for (Annotation annotation : (List<Annotation>) descriptor.getAnnotations()) {
@@ -1284,18 +1300,18 @@ public abstract class ComposeUiHelpers {
         // remains is decoded with Base64.DEFAULT (flag 0).
         byte[] decoded = Base64.decode(fcf.U(fcf.U(fcf.U(pubKeyString, "\n", ""), "-----BEGIN PUBLIC KEY-----", ""),
                 "-----END PUBLIC KEY-----", ""), 0);
-        x38.i(decoded, "decode(pubKeyString, Base64.DEFAULT)");
+        Intrinsics.checkNotNullExpressionValue(decoded, "decode(pubKeyString, Base64.DEFAULT)");
         // The decoded bytes must be an X.509 SubjectPublicKeyInfo structure. Input that is not an
         // RSA key in that form throws InvalidKeySpecException from generatePublic.
         X509EncodedKeySpec keySpec = new X509EncodedKeySpec(decoded);
         PublicKey publicKey = KeyFactory.getInstance("RSA").generatePublic(keySpec);
-        x38.i(publicKey, "kf.generatePublic(x509publicKey)");
+        Intrinsics.checkNotNullExpressionValue(publicKey, "kf.generatePublic(x509publicKey)");
         return publicKey;
     }
 
     // Fetches the OpenID keys on the SDK executor and waits up to five seconds for the key with this id.
     public static final String fetchOpenIdKey(String kid) throws InterruptedException, MalformedURLException {
-        x38.j(kid, "kid");
+        Intrinsics.checkNotNullParameter(kid, "kid");
         String host = "www." + com.facebook.u.q_2;
         URL url = new URL("https", host, "/.well-known/oauth/openid/keys/");
         ReentrantLock lock = new ReentrantLock();

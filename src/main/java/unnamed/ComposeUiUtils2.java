@@ -1,11 +1,33 @@
 package unnamed;
 
+
+
+
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.io.IOException;
 import java.io.Writer;
@@ -71,7 +93,7 @@ public abstract class ComposeUiUtils2 {
                     PixelRect bounds = Preconditions3.toIntRect(ComposableLambdaFactory.boundsOf(coordinator));
                     // Nodes with zero width or height are dropped together with their subtree.
                     if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
-                        BinaryFunction scrollAction = (BinaryFunction) ActionRunner.getOrNull(state, ModifierRef.key);
+                        Function2 scrollAction = (Function2) ActionRunner.getOrNull(state, ModifierRef.key);
                         ScrollRange scrollRange = (ScrollRange) properties.get(MotionTokens.scrollRangeKey);
                         if (scrollAction != null && scrollRange != null && ((Number) scrollRange.maxValue.invoke()).floatValue() > 0.0f) {
                             int nextDepth = depth + 1;
@@ -107,15 +129,15 @@ public abstract class ComposeUiUtils2 {
         return new StringBuilderWriter(builder);
     }
 
-    public static final void SelectableIcon(Icon2 icon, int labelRes, boolean selected, Modifier2 modifier, UiComposer composer, int stableCombinedChange) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+    public static final void SelectableIcon(Icon2 icon, int labelRes, boolean selected, Modifier modifier, Composer composer, int stableCombinedChange) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(831922396);
         int combinedChange = (composer2.changed(icon) ? 4 : 2) | stableCombinedChange | (composer2.changedInt(labelRes) ? 32 : 16) | (composer2.changedBoolean(selected) ? 256 : 128);
         // Bits 1, 4, 7 and 10 are the "same" markers of the four argument slots. 1170 (0x492) is
         // all four set with the force bit 0 clear, and it is the only value that lets the body be
         // skipped. The modifier slot comes straight from the caller's flags because it is not
         // compared here.
-        if (composer2.shouldExecute(combinedChange & 1, (combinedChange & 0x493) != 1170)) {
+        if (composer2.shouldExecute((combinedChange & 0x493) != 1170, combinedChange & 1)) {
             // 0x1f8e keeps the icon, selected and modifier slots and clears the label slot (bits
             // 4-6) along with bit 0. LabeledIcon receives the resolved string rather than
             // labelRes, so it must compare the label itself.
@@ -123,14 +145,14 @@ public abstract class ComposeUiUtils2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartGroup endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.coroutineBlock = new ComposableContentWrapper(icon, labelRes, selected, modifier, stableCombinedChange);
+            endRestartGroup.updateScope(new ComposableContentWrapper(icon, labelRes, selected, modifier, stableCombinedChange));
         }
     }
 
-    public static final void LabeledIcon(Icon2 icon, String label, boolean selected, Modifier2 modifier, UiComposer composer, int stableCombinedChange) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+    public static final void LabeledIcon(Icon2 icon, String label, boolean selected, Modifier modifier, Composer composer, int stableCombinedChange) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-2056126550);
         int combinedChange;
         // A non-zero slot from the caller means that argument's stability is already known, and it
@@ -150,12 +172,12 @@ public abstract class ComposeUiUtils2 {
         if ((stableCombinedChange & 0xc00) == 0) {
             combinedChange |= composer2.changed(modifier) ? 2048 : 1024;
         }
-        if (composer2.shouldExecute(combinedChange & 1, (combinedChange & 0x493) != 1170)) {
+        if (composer2.shouldExecute((combinedChange & 0x493) != 1170, combinedChange & 1)) {
             float topPadding = ComposeUtils3.dimens(composer2).padding;
             float bottomPadding = ComposeUtils3.dimens(composer2).padding;
             float unit = ComposeUtils3.dimens(composer2).unit;
             float scale = 1;
-            Modifier2 padded = androidx.compose.foundation.layout.d.k(modifier, 0.0f, topPadding, unit * scale, bottomPadding, 1);
+            Modifier padded = androidx.compose.foundation.layout.d.k(modifier, 0.0f, topPadding, unit * scale, bottomPadding, 1);
             long background;
             if (selected) {
                 // Each branch opens a group with its own key, so flipping selected replaces the
@@ -166,33 +188,33 @@ public abstract class ComposeUiUtils2 {
                 composer2.startReplaceableGroup(-252642372);
                 background = ComposeUtils3.colors(composer2).unselectedBackground;
             }
-            composer2.endReplaceableGroup(false);
-            Modifier2 clipped = androidx.compose.foundation.a.b(padded, background, ComposeUtils3.shapes(composer2).medium);
+            composer2.endReplaceableGroup();
+            Modifier clipped = androidx.compose.foundation.a.b(padded, background, ComposeUtils3.shapes(composer2).medium);
             float verticalPadding = ComposeUtils3.dimens(composer2).unit * scale;
-            Modifier2 inner = androidx.compose.foundation.layout.d.h(clipped, ComposeUtils3.dimens(composer2).unit * 1.5f, verticalPadding);
+            Modifier inner = androidx.compose.foundation.layout.d.h(clipped, ComposeUtils3.dimens(composer2).unit * 1.5f, verticalPadding);
             VerticalAlignment alignment = TaggedSerializer.rowAlignment;
             RowMeasurePolicy rowMeasurePolicy = RememberHelper.rememberState(Arrangements.rowArrangement, alignment, composer2, 48);
-            int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
+            int compositeKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
             LocalScope localScope = composer2.currentCompositionLocalScope();
-            Modifier2 materialized = ModifierResolver.resolveModifier(composer2, inner);
-            ComposeNodeFactory factory = ThemeTokens.typography;
+            Modifier materialized = ModifierResolver.resolveModifier(composer2, inner);
+            Function0 factory = ThemeTokens.typography;
             composer2.endNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             ComposeUtils.rememberUpdated(composer2, ThemeTokens.colorTertiary, rowMeasurePolicy);
             ComposeUtils.rememberUpdated(composer2, ThemeTokens.colorSecondary, localScope);
-            NodeSetter set = ThemeTokens.colorSurface;
+            Function2 set = ThemeTokens.colorSurface;
             // The compound key hash is written only on insertion or when it differs from the
             // remembered value.
-            if (composer2.inserting || !Helpers.objectsEqual(composer2.rememberedValue(), compositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.recordAndApply(compositeKeyHash, composer2, compositeKeyHash, set);
             }
             ComposeUtils.rememberUpdated(composer2, ThemeTokens.colorPrimary, materialized);
             float iconSize = ComposeUtils3.dimens(composer2).unit * 2;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            EmptyModifier base = Modifier.Companion;
             // & 0xe forwards the icon's slot into the first slot of drawIcon.
             IconViews.drawIcon(combinedChange & 0xe, 12, 0L, composer2, icon, androidx.compose.foundation.layout.e.o(base, iconSize), null);
             // >> 3 & 0xe moves the label's slot (bits 4-6) down into the first slot of styledText.
@@ -204,16 +226,16 @@ public abstract class ComposeUiUtils2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartGroup endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.coroutineBlock = new LabeledIconWrapper(stableCombinedChange, 6, icon, label, modifier, selected);
+            endRestartGroup.updateScope(new LabeledIconWrapper(stableCombinedChange, 6, icon, label, modifier, selected));
         }
     }
 
-    public static final void PreferenceComparison(UserProfileLearningPreferences userPreference, UserProfileLearningPreferences myPreferences, Modifier2 modifier, UiComposer composer, int stableCombinedChange) {
-        Helpers.checkParameterNotNull(userPreference, "userPreference");
-        Helpers.checkParameterNotNull(myPreferences, "myPreferences");
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+    public static final void PreferenceComparison(UserProfileLearningPreferences userPreference, UserProfileLearningPreferences myPreferences, Modifier modifier, Composer composer, int stableCombinedChange) {
+        Intrinsics.checkNotNullParameter(userPreference, "userPreference");
+        Intrinsics.checkNotNullParameter(myPreferences, "myPreferences");
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1709540551);
         int combinedChange;
         if ((stableCombinedChange & 6) == 0) {
@@ -229,7 +251,7 @@ public abstract class ComposeUiUtils2 {
         }
         // 146 means all three slots are "same" with bit 0 clear, which is the only case where the
         // body is skipped.
-        if (composer2.shouldExecute(combinedChange & 1, (combinedChange & 147) != 146)) {
+        if (composer2.shouldExecute((combinedChange & 147) != 146, combinedChange & 1)) {
             // >> 6 & 0xe moves modifier's slot (bits 7-9) into ContentBox's first slot. 0x180000
             // gives the content lambda's slot the fixed value 3.
             ExceptionUtils.ContentBox(modifier, null, null, null, 0, 0, ComposableLambdaFactory.composableLambda(-1538362764, new ContentLambda15(14, userPreference, myPreferences), composer2), composer2,
@@ -237,65 +259,65 @@ public abstract class ComposeUiUtils2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartGroup endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.coroutineBlock = new ToneListener(stableCombinedChange, 19, userPreference, myPreferences, modifier);
+            endRestartGroup.updateScope(new ToneListener(stableCombinedChange, 19, userPreference, myPreferences, modifier));
         }
     }
 
-    public static final void ReportReasonOptions(String nickname, VoidAction onFlirtingClick, VoidAction onRudeClick, VoidAction onPromotionClick, VoidAction onFakeClick, VoidAction onOtherClick, UiComposer composer, int stableCombinedChange) {
-        Helpers.checkParameterNotNull(onFlirtingClick, "onFlirtingClick");
-        Helpers.checkParameterNotNull(onRudeClick, "onRudeClick");
-        Helpers.checkParameterNotNull(onPromotionClick, "onPromotionClick");
-        Helpers.checkParameterNotNull(onFakeClick, "onFakeClick");
-        Helpers.checkParameterNotNull(onOtherClick, "onOtherClick");
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+    public static final void ReportReasonOptions(String nickname, VoidAction onFlirtingClick, VoidAction onRudeClick, VoidAction onPromotionClick, VoidAction onFakeClick, VoidAction onOtherClick, Composer composer, int stableCombinedChange) {
+        Intrinsics.checkNotNullParameter(onFlirtingClick, "onFlirtingClick");
+        Intrinsics.checkNotNullParameter(onRudeClick, "onRudeClick");
+        Intrinsics.checkNotNullParameter(onPromotionClick, "onPromotionClick");
+        Intrinsics.checkNotNullParameter(onFakeClick, "onFakeClick");
+        Intrinsics.checkNotNullParameter(onOtherClick, "onOtherClick");
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1704418487);
         int combinedChange = stableCombinedChange | (composer2.changed(nickname) ? 4 : 2) | (composer2.changedInstance(onFlirtingClick) ? 32 : 16) | (composer2.changedInstance(onRudeClick) ? 256 : 128)
                 | (composer2.changedInstance(onPromotionClick) ? 2048 : 1024) | (composer2.changedInstance(onFakeClick) ? 16384 : 8192)
                 | (composer2.changedInstance(onOtherClick) ? 131072 : 65536);
         // 74898 (0x12492) is the all-same pattern for the six argument slots.
-        if (composer2.shouldExecute(combinedChange & 1, (0x12493 & combinedChange) != 74898)) {
+        if (composer2.shouldExecute((0x12493 & combinedChange) != 74898, combinedChange & 1)) {
             ScrollStateHolder scrollState = ProfileComposeHelpers.rememberScrollState(composer2);
-            Modifier2 scrollModifier = ProfileComposeHelpers.verticalScrollModifier(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.a, 1.0f), scrollState,
+            Modifier scrollModifier = ProfileComposeHelpers.verticalScrollModifier(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.a, 1.0f), scrollState,
                     true);
             VerticalArrangement arrangement = Arrangements.columnArrangement;
             HorizontalAlignment alignment = TaggedSerializer.columnAlignment;
-            ColumnMeasurePolicy columnPolicy = RememberedPairs.rememberPair(arrangement, alignment, composer2, 0);
-            int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 0);
+            int compositeKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
             LocalScope localScope = composer2.currentCompositionLocalScope();
-            Modifier2 materialized = ModifierResolver.resolveModifier(composer2, scrollModifier);
-            ComposeNodeFactory factory = ThemeTokens.typography;
+            Modifier materialized = ModifierResolver.resolveModifier(composer2, scrollModifier);
+            Function0 factory = ThemeTokens.typography;
             composer2.endNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            NodeSetter policySetter = ThemeTokens.colorTertiary;
+            Function2 policySetter = ThemeTokens.colorTertiary;
             ComposeUtils.rememberUpdated(composer2, policySetter, columnPolicy);
-            NodeSetter localScopeSetter = ThemeTokens.colorSecondary;
+            Function2 localScopeSetter = ThemeTokens.colorSecondary;
             ComposeUtils.rememberUpdated(composer2, localScopeSetter, localScope);
-            NodeSetter set = ThemeTokens.colorSurface;
-            if (composer2.inserting || !Helpers.objectsEqual(composer2.rememberedValue(), compositeKeyHash)) {
+            Function2 set = ThemeTokens.colorSurface;
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.recordAndApply(compositeKeyHash, composer2, compositeKeyHash, set);
             }
-            NodeSetter modifierSetter = ThemeTokens.colorPrimary;
+            Function2 modifierSetter = ThemeTokens.colorPrimary;
             ComposeUtils.rememberUpdated(composer2, modifierSetter, materialized);
-            FillElement fill = androidx.compose.foundation.layout.e.c;
-            ColumnMeasurePolicy innerPolicy = RememberedPairs.rememberPair(arrangement, alignment, composer2, 0);
-            int compositeKeyHash2 = Long.hashCode(composer2.compoundKeyHash);
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 0);
+            int compositeKeyHash2 = Long.hashCode(composer2.getCompoundKeyHash());
             LocalScope localScope2 = composer2.currentCompositionLocalScope();
-            Modifier2 materialized2 = ModifierResolver.resolveModifier(composer2, fill);
+            Modifier materialized2 = ModifierResolver.resolveModifier(composer2, fill);
             composer2.endNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             ComposeUtils.rememberUpdated(composer2, policySetter, innerPolicy);
             ComposeUtils.rememberUpdated(composer2, localScopeSetter, localScope2);
-            if (composer2.inserting || !Helpers.objectsEqual(composer2.rememberedValue(), compositeKeyHash2)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
                 CommonUtils.recordAndApply(compositeKeyHash2, composer2, compositeKeyHash2, set);
             }
             ComposeUtils.rememberUpdated(composer2, modifierSetter, materialized2);
@@ -304,22 +326,22 @@ public abstract class ComposeUiUtils2 {
             ThemeLocal dimensLocal = ThemeLocals.dimens;
             float verticalPadding = ((DimenValue) composer2.consume(dimensLocal)).unit * 3;
             float horizontalPadding = ((DimenValue) composer2.consume(dimensLocal)).unit * 2;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            EmptyModifier base = Modifier.Companion;
             ComposeUtils2.CaptionText(stringResourceWithArgs,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(base, horizontalPadding, verticalPadding),
                     "reportStep3TitleText"), value, 0, composer2, 0);
             // & 0x70 hands onFlirtingClick's slot to optionButton's second slot, and each later
             // option shifts its own slot into the same place. For example, onRudeClick's bits 7-9
             // >> 3 land on bits 4-6. 0x180 fixes the modifier slot at 3.
-            ServiceIntents.optionButton(StringResources.getStringResource(R.string.report_phase3_option_sexual, composer2), onFlirtingClick,
+            ServiceIntents.optionButton(StringResources_androidKt.stringResource(R.string.report_phase3_option_sexual, composer2, 0), onFlirtingClick,
                     androidx.compose.ui.platform.a.a(base, "sexualButton"), composer2, combinedChange & 0x70 | 0x180);
-            ServiceIntents.optionButton(StringResources.getStringResource(R.string.report_phase3_option_rude, composer2), onRudeClick,
+            ServiceIntents.optionButton(StringResources_androidKt.stringResource(R.string.report_phase3_option_rude, composer2, 0), onRudeClick,
                     androidx.compose.ui.platform.a.a(base, "rudeButton"), composer2, combinedChange >> 3 & 0x70 | 0x180);
-            ServiceIntents.optionButton(StringResources.getStringResource(R.string.report_phase3_option_promotion, composer2), onPromotionClick,
+            ServiceIntents.optionButton(StringResources_androidKt.stringResource(R.string.report_phase3_option_promotion, composer2, 0), onPromotionClick,
                     androidx.compose.ui.platform.a.a(base, "promotionButton"), composer2, combinedChange >> 6 & 0x70 | 0x180);
-            ServiceIntents.optionButton(StringResources.getStringResource(R.string.report_phase3_option_fake_info, composer2), onFakeClick,
+            ServiceIntents.optionButton(StringResources_androidKt.stringResource(R.string.report_phase3_option_fake_info, composer2, 0), onFakeClick,
                     androidx.compose.ui.platform.a.a(base, "fakeInfoButton"), composer2, combinedChange >> 9 & 0x70 | 0x180);
-            ServiceIntents.optionButton(StringResources.getStringResource(R.string.report_phase3_option_other, composer2), onOtherClick,
+            ServiceIntents.optionButton(StringResources_androidKt.stringResource(R.string.report_phase3_option_other, composer2, 0), onOtherClick,
                     androidx.compose.ui.platform.a.a(base, "otherButton"), composer2, combinedChange >> 12 & 0x70 | 0x180);
             // The two closes match the outer scrolling column and the inner column opened above,
             // and their count must mirror the two createNode/useNode blocks.
@@ -328,15 +350,15 @@ public abstract class ComposeUiUtils2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartGroup endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.coroutineBlock = new ReportStepWrapper(nickname, onFlirtingClick, onRudeClick, onPromotionClick, onFakeClick, onOtherClick, stableCombinedChange, 3);
+            endRestartGroup.updateScope(new ReportStepWrapper(nickname, onFlirtingClick, onRudeClick, onPromotionClick, onFakeClick, onOtherClick, stableCombinedChange, 3));
         }
     }
 
-    public static final void SwitchAlertToggle(SwitchRef state, Modifier2 modifier, UiComposer composer, int stableCombinedChange) {
-        Helpers.checkParameterNotNull(state, "state");
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+    public static final void SwitchAlertToggle(SwitchRef state, Modifier modifier, Composer composer, int stableCombinedChange) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1288665919);
         int combinedChange;
         if ((stableCombinedChange & 6) == 0) {
@@ -352,16 +374,16 @@ public abstract class ComposeUiUtils2 {
         int changedFlag = 1;
         // 18 (0x12) means both slots reported "same" with bit 0 clear. Any other value runs the
         // body.
-        if (composer2.shouldExecute(combinedChange & 1, (combinedChange & 0x13) != 18)) {
+        if (composer2.shouldExecute((combinedChange & 0x13) != 18, combinedChange & 1)) {
             // The pending alert lives in remembered state and starts as null. While it is null, no
             // dialog is shown.
             Object remembered = composer2.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = FlowBuilders.mutableStateOf(null);
                 composer2.updateRememberedValue(remembered);
             }
-            ValueSink3 alertState = (ValueSink3) remembered;
+            MutableState alertState = (MutableState) remembered;
             boolean on = state.isOn();
             // onToggle is rebuilt only when state's slot reads changed (4), or when
             // instance-compared state is a new object. Otherwise the remembered callback is
@@ -372,7 +394,7 @@ public abstract class ComposeUiUtils2 {
                 onToggle = new StateCallback(19, state, alertState);
                 composer2.updateRememberedValue(onToggle);
             }
-            Switches.Toggle(on, modifier, (UnaryFunction) onToggle, 0L, false, composer2, combinedChange & 0x70, 56);
+            Switches.Toggle(on, modifier, (Function1) onToggle, 0L, false, composer2, combinedChange & 0x70, 56);
             AlertRef value = (AlertRef) alertState.getValue();
             // Separate group keys for "no alert" and "alert shown" keep the dialog's remembered
             // callbacks out of the other branch.
@@ -395,19 +417,19 @@ public abstract class ComposeUiUtils2 {
                 }
                 AppUtils5.alertDialog(value, dismissAction, (VoidAction) onConfirm, composer2, AlertRef.$stable | 0xd80);
             }
-            composer2.endReplaceableGroup(false);
+            composer2.endReplaceableGroup();
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartGroup endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.coroutineBlock = new SwitchToggleRestarter(state, modifier, stableCombinedChange, 21);
+            endRestartGroup.updateScope(new SwitchToggleRestarter(state, modifier, stableCombinedChange, 21));
         }
     }
 
-    public static final void Scaffold(Modifier2 modifier, Modifier2 hostModifier, ComposableContent topBar, BinaryFunction bottomBar, SnackbarController snackbar, BinaryFunction floatingButton, int fabPosition, long containerColor, long contentColor, IntrinsicMeasurer windowInsets,
-            ComposableContent content, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+    public static final void Scaffold(Modifier modifier, Modifier hostModifier, ComposableContent topBar, Function2 bottomBar, SnackbarController snackbar, Function2 floatingButton, int fabPosition, long containerColor, long contentColor, IntrinsicMeasurer windowInsets,
+            ComposableContent content, Composer composer, int changed, int defaults) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1379901270);
         // Each set bit in defaults marks an argument the caller left out: 1 modifier, 2
         // hostModifier, 8 bottomBar, 0x10 snackbar, 0x80 containerColor. An omitted argument's
@@ -422,7 +444,7 @@ public abstract class ComposeUiUtils2 {
             dirty = changed;
         }
         int hostModifierDefault = defaults & 2;
-        Modifier2 hostModifier2;
+        Modifier hostModifier2;
         if (hostModifierDefault != 0) {
             dirty |= 0x30;
             hostModifier2 = hostModifier;
@@ -436,7 +458,7 @@ public abstract class ComposeUiUtils2 {
             dirty |= composer2.changedInstance(topBar) ? 256 : 128;
         }
         int bottomBarDefault = defaults & 8;
-        BinaryFunction bottomBar2;
+        Function2 bottomBar2;
         if (bottomBarDefault != 0) {
             dirty |= 0xc00;
             bottomBar2 = bottomBar;
@@ -470,16 +492,16 @@ public abstract class ComposeUiUtils2 {
         if ((changed & 0x30000000) == 0) {
             dirty2 |= 0x10000000;
         }
-        Modifier2 modifier2;
-        Modifier2 hostModifier3;
-        BinaryFunction floatingButton2;
+        Modifier modifier2;
+        Modifier hostModifier3;
+        Function2 floatingButton2;
         IntrinsicMeasurer windowInsets2;
         // The body is skipped only when bit 0 is clear and each of the ten argument slots reads
         // "same" (bit 1 of its three bits). 306783378 (0x12492492) is exactly that pattern, so any
         // slot marked changed or uncertain forces the body to run.
-        if (composer2.shouldExecute(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
+        if (composer2.shouldExecute((0x12492493 & dirty2) != 306783378, dirty2 & 1)) {
             composer2.startDefaultsGroup();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int dirty3;
             // With bit 0 of changed set and the composer not skipping, the defaults group is
             // skipped and the arguments passed in are kept. Otherwise every default below is
@@ -496,7 +518,7 @@ public abstract class ComposeUiUtils2 {
                 dirty3 = ((defaults & 0x80) != 0 ? dirty2 & 0xfe07ffff : dirty2 & ~0x380000) & 0x81ffffff;
                 hostModifier3 = hostModifier2;
             } else {
-                hostModifier3 = EmptyModifier.INSTANCE;
+                hostModifier3 = Modifier.Companion;
                 modifier2 = modifierDefault != 0 ? hostModifier3 : modifier;
                 if (hostModifierDefault == 0) {
                     hostModifier3 = hostModifier2;
@@ -530,7 +552,7 @@ public abstract class ComposeUiUtils2 {
                 composer2.updateRememberedValue(semantics);
             }
             // The semantics lambda is created once and then reused across recompositions.
-            Modifier2 layoutModifier = ClickableFactory.clickable(modifier2, false, (UnaryFunction) semantics);
+            Modifier layoutModifier = ClickableFactory.clickable(modifier2, false, (Function1) semantics);
             ComposableContent snackbarHost = ComposableLambdaFactory.composableLambda(-636592432, new ComposeLambda4(21, snackbar2, hostModifier3), composer2);
             // The shift moves every slot down by one because ScaffoldLayout takes no hostModifier.
             // For example, topBar's bits 7-9 become bits 4-6, and containerColor's bits 22-24
@@ -546,16 +568,16 @@ public abstract class ComposeUiUtils2 {
             hostModifier3 = hostModifier2;
             floatingButton2 = floatingButton;
         }
-        RestartGroup endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda receives the resolved values together with the original changed
             // and defaults, so a restart starts from what this pass used.
-            endRestartGroup.coroutineBlock = new ScaffoldWrapper(modifier2, hostModifier3, topBar, bottomBar2, snackbar2, floatingButton2, fabPosition, containerColor, contentColor, windowInsets2, content, changed, defaults);
+            endRestartGroup.updateScope(new ScaffoldWrapper(modifier2, hostModifier3, topBar, bottomBar2, snackbar2, floatingButton2, fabPosition, containerColor, contentColor, windowInsets2, content, changed, defaults));
         }
     }
 
-    public static final void ConnectionContent(Modifier2 modifier, ComposableContent content, ConnectionObjectHolder preferences, SnackbarController snackbar, TriFunction connectionFooter, BinaryFunction translatable, ActionContext actionContext, ComposableContent body, UiComposer composer, int changed) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+    public static final void ConnectionContent(Modifier modifier, ComposableContent content, ConnectionObjectHolder preferences, SnackbarController snackbar, TriFunction connectionFooter, Function2 translatable, ActionContext actionContext, ComposableContent body, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-605390815);
         int combinedChange;
         if ((changed & 6) == 0) {
@@ -589,14 +611,14 @@ public abstract class ComposeUiUtils2 {
         }
         boolean changedFlag = true;
         // 38347922 (0x2492492) is the all-same pattern for the nine argument slots.
-        if (composer2.shouldExecute(combinedChange & 1, (0x2492493 & combinedChange) != 38347922)) {
+        if (composer2.shouldExecute((0x2492493 & combinedChange) != 38347922, combinedChange & 1)) {
             composer2.startDefaultsGroup();
             if ((changed & 1) != 0 && !composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
             }
             composer2.endDefaults();
             Object remembered = composer2.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is remembered once for this call site and reused by onExpand.
             if (remembered == empty) {
                 remembered = ComposeUtilsKt.rememberScope(composer2);
@@ -626,13 +648,13 @@ public abstract class ComposeUiUtils2 {
             }
             SheetDefaults.cacheOne(enabled, (VoidAction) runner, composer2, 0, 0);
             ScrollConnection connection = preferences.scrollConnection();
-            Modifier2 nestedScroll = androidx.compose.ui.input.nestedscroll.a.a(EmptyModifier.INSTANCE, connection, null);
+            Modifier nestedScroll = androidx.compose.ui.input.nestedscroll.a.a(Modifier.Companion, connection, null);
             Object semantics = composer2.rememberedValue();
             if (semantics == empty) {
                 semantics = new SemanticsLambdaFunction(22);
                 composer2.updateRememberedValue(semantics);
             }
-            Modifier2 combined = modifier.then(ClickableFactory.clickable(nestedScroll, false, (UnaryFunction) semantics));
+            Modifier combined = modifier.then(ClickableFactory.clickable(nestedScroll, false, (Function1) semantics));
             ThemeLocal colorsLocal = ThemeLocals.colors;
             long surface = ((AppColors) composer2.consume(colorsLocal)).surface;
             long onSurface = ((AppColors) composer2.consume(colorsLocal)).onSurface;
@@ -641,21 +663,21 @@ public abstract class ComposeUiUtils2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartGroup endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.coroutineBlock = new FilterWrapper(modifier, content, preferences, snackbar, connectionFooter, translatable, actionContext, body, changed, 10);
+            endRestartGroup.updateScope(new FilterWrapper(modifier, content, preferences, snackbar, connectionFooter, translatable, actionContext, body, changed, 10));
         }
     }
 
-    public static final void ConnectionSheet(Modifier2 modifier, VoidAction onClose, Icon2 icon, String title, TriFunction header, ConnectionObjectHolder connection, SnackbarController snackbar, TriFunction footer, BinaryFunction action,
-            ActionContext actionContext, ComposableContent content, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+    public static final void ConnectionSheet(Modifier modifier, VoidAction onClose, Icon2 icon, String title, TriFunction header, ConnectionObjectHolder connection, SnackbarController snackbar, TriFunction footer, Function2 action,
+            ActionContext actionContext, ComposableContent content, Composer composer, int changed, int defaults) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1804832473);
         // Bits in defaults mark omitted arguments: 1 modifier, 0x10 header, 0x20 connection, 0x40
         // snackbar, 0x80 footer, 0x100 action, 0x200 actionContext.
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
@@ -732,11 +754,11 @@ public abstract class ComposeUiUtils2 {
         if ((changed & 0x30000000) == 0) {
             dirty |= (defaults & 0x200) == 0 && composer2.changed(actionContext) ? 536870912 : 268435456;
         }
-        BinaryFunction action2;
+        Function2 action2;
         TriFunction header3;
         TriFunction footer2;
         ActionContext actionContext2;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer2.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composer2.startDefaultsGroup();
             if ((changed & 1) != 0 && !composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
@@ -751,7 +773,7 @@ public abstract class ComposeUiUtils2 {
                 dirty = (defaults & 0x200) != 0 ? dirty & 0x8fffffff : dirty;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = EmptyModifier.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if (headerDefault != 0) {
                     header2 = SheetDefaults.defaultHeader;
@@ -765,7 +787,7 @@ public abstract class ComposeUiUtils2 {
                 }
                 if (snackbarDefault != 0) {
                     Object remembered = composer2.rememberedValue();
-                    snackbar2 = (SnackbarController) (remembered == ComposerEmpty.EMPTY ? BuilderKt.rememberController(composer2) : remembered);
+                    snackbar2 = (SnackbarController) (remembered == Composer.Companion.getEmpty() ? BuilderKt.rememberController(composer2) : remembered);
                 }
                 footer2 = footerDefault != 0 ? SheetDefaults.defaultFooter : footer;
                 action2 = actionDefault != 0 ? SheetDefaults.defaultAction : action;
@@ -796,39 +818,39 @@ public abstract class ComposeUiUtils2 {
             action2 = action;
             actionContext2 = actionContext;
         }
-        RestartGroup endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.coroutineBlock = new ConnectionSheetRestarter(modifier2, onClose, icon, title, header3, connection2, snackbar2, footer2, action2, actionContext2, content, changed, defaults);
+            endRestartGroup.updateScope(new ConnectionSheetRestarter(modifier2, onClose, icon, title, header3, connection2, snackbar2, footer2, action2, actionContext2, content, changed, defaults));
         }
     }
 
-    public static final void LoadingIndicator(Modifier2 modifier, UiComposer composer, int combinedChange) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+    public static final void LoadingIndicator(Modifier modifier, Composer composer, int combinedChange) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1584845758);
         // OR-ing 6 fixes the modifier slot, so skipping depends only on bit 0.
         int dirty = combinedChange | 6;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            FillElement fill = androidx.compose.foundation.layout.e.c;
+        if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             BoxMeasurePolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(TaggedSerializer.boxAlignment, false);
-            int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
+            int compositeKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
             LocalScope localScope = composer2.currentCompositionLocalScope();
-            Modifier2 materialized = ModifierResolver.resolveModifier(composer2, fill);
-            ComposeNodeFactory factory = ThemeTokens.typography;
+            Modifier materialized = ModifierResolver.resolveModifier(composer2, fill);
+            Function0 factory = ThemeTokens.typography;
             composer2.endNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             ComposeUtils.rememberUpdated(composer2, ThemeTokens.colorTertiary, boxPolicy);
             ComposeUtils.rememberUpdated(composer2, ThemeTokens.colorSecondary, localScope);
-            NodeSetter set = ThemeTokens.colorSurface;
-            if (composer2.inserting || !Helpers.objectsEqual(composer2.rememberedValue(), compositeKeyHash)) {
+            Function2 set = ThemeTokens.colorSurface;
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.recordAndApply(compositeKeyHash, composer2, compositeKeyHash, set);
             }
             ComposeUtils.rememberUpdated(composer2, ThemeTokens.colorPrimary, materialized);
             float topPadding = ((DimenValue) composer2.consume(ThemeLocals.dimens)).unit * 15;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            EmptyModifier base = Modifier.Companion;
             CompositeEncoderImpl.progress(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(base, 0.0f, topPadding, 0.0f, 0.0f, 13),
                     "loadingProgress"), 0L, null, 0.0f, null, 0L, composer2, 0, 62);
             composer2.endReplaceableGroup(true);
@@ -836,9 +858,9 @@ public abstract class ComposeUiUtils2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartGroup endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.coroutineBlock = new LoadingWrapper(modifier, combinedChange, 5);
+            endRestartGroup.updateScope(new LoadingWrapper(modifier, combinedChange, 5));
         }
     }
 
@@ -967,7 +989,7 @@ public abstract class ComposeUiUtils2 {
      * earlier insert on this connection.
      */
     public static final long lastInsertRowId(DatabaseConnection connection) {
-        Helpers.checkParameterNotNull(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         if (changedRowCount(connection) == 0) {
             return -1L;
         }
@@ -1027,9 +1049,9 @@ public abstract class ComposeUiUtils2 {
      * Throws if the type cannot be resolved to a raw class.
      */
     public static final Class getRawClass(Type $this$rawClass) {
-        Helpers.checkParameterNotNull($this$rawClass, "<this>");
+        Intrinsics.checkNotNullParameter($this$rawClass, "<this>");
         Class rawType = TransitionUtils.rawType($this$rawClass);
-        Helpers.checkNotNullMustNot(rawType, "getRawType(this)");
+        Intrinsics.checkNotNullExpressionValue(rawType, "getRawType(this)");
         return rawType;
     }
 
@@ -1050,19 +1072,19 @@ public abstract class ComposeUiUtils2 {
             if (parent2 != null) {
                 parentOwner = parent2.owner;
             }
-            Helpers.requireNonNull(parentOwner);
+            Intrinsics.checkNotNull(parentOwner);
             if (parentOwner.isDelegate) {
                 node = node.getParent();
-                Helpers.requireNonNull(node);
+                Intrinsics.checkNotNull(node);
                 continue;
             }
             LayoutNodeRef parent3 = node.getParent();
-            Helpers.requireNonNull(parent3);
+            Intrinsics.checkNotNull(parent3);
             node = parent3.owner;
-            Helpers.requireNonNull(node);
+            Intrinsics.checkNotNull(node);
         }
         LookaheadNode ne = ((LayoutCoordinator) node.nodes.delegate).getLookahead();
-        Helpers.requireNonNull(ne);
+        Intrinsics.checkNotNull(ne);
         return ne;
     }
 
@@ -1106,7 +1128,7 @@ public abstract class ComposeUiUtils2 {
      * SQLite's changes(). The long result is narrowed to int.
      */
     public static final int changedRowCount(DatabaseConnection connection) {
-        Helpers.checkParameterNotNull(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         SqlStatement statement = connection.prepare("SELECT changes()");
         long changes;
         try {
@@ -1129,7 +1151,7 @@ public abstract class ComposeUiUtils2 {
      * elements both inner hashes stay 1, giving ((h(name) * 31 + h(params)) * 31 + 1) * 31 + 1.
      */
     public static final int hashTypeSignature(SerialDescriptor $this$hashTypeSignature, SerialDescriptor[] typeParams) {
-        Helpers.checkParameterNotNull(typeParams, "typeParams");
+        Intrinsics.checkNotNullParameter(typeParams, "typeParams");
         int result = $this$hashTypeSignature.serialName().hashCode() * 31 + Arrays.hashCode(typeParams);
         int remaining = $this$hashTypeSignature.elementsCount();
         int namesHash = 1;
@@ -1163,7 +1185,7 @@ public abstract class ComposeUiUtils2 {
     }
 
     public static Intent createProfileIntent(Context context, String action) {
-        Helpers.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, MyProfileActivity.class);
         // The action extra is added only when action is non-null; otherwise the intent carries no
         // extras.
@@ -1183,8 +1205,8 @@ public abstract class ComposeUiUtils2 {
         return ResourceUtils.checkSelfPermission($this$hasNetworkPermission, "android.permission.ACCESS_NETWORK_STATE") == 0;
     }
 
-    public static final FlowWithReceivers withFlow(FlowWithReceivers $this$withFlow, BinaryFunction fy) {
-        Helpers.checkParameterNotNull($this$withFlow, "<this>");
+    public static final FlowWithReceivers withFlow(FlowWithReceivers $this$withFlow, Function2 fy) {
+        Intrinsics.checkNotNullParameter($this$withFlow, "<this>");
         // The flow is wrapped with fy and both receivers are kept, but the callback is always
         // replaced by FlowCallbacks.defaultCallback.
         return new FlowWithReceivers(new Flow3($this$withFlow.flow, fy), $this$withFlow.uiReceiver, $this$withFlow.hintReceiver, FlowCallbacks.defaultCallback);

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 public abstract class ComposeUtils {
     public static final DeferredAction disposeCompositionOnLifecycle(DetachableView view, ComponentHost lifecycle) {
         // A lifecycle at or below DESTROYED is rejected, since an observer added then would never
@@ -16,9 +20,9 @@ public abstract class ComposeUtils {
      * Stores the value and applies the block when inserting or when the value differs from the
      * remembered one.
      */
-    public static final void rememberUpdated(UiComposer y, TwoArgFunction block, Object value) {
-        UiComposerImpl composer = (UiComposerImpl) y;
-        if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), value)) {
+    public static final void rememberUpdated(Composer y, TwoArgFunction block, Object value) {
+        Composer composer = (Composer) y;
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, block);
         }
@@ -28,9 +32,9 @@ public abstract class ComposeUtils {
      * Unlike rememberUpdated, the block is not applied on insert. Only a changed value on a later
      * pass applies it.
      */
-    public static final void updateIfChanged(UiComposerImpl composer, Object value, TwoArgFunction block) {
-        boolean z = composer.inserting;
-        if (z || !RuntimeChecks.areEqual(composer.rememberedValue(), value)) {
+    public static final void updateIfChanged(Composer composer, Object value, TwoArgFunction block) {
+        boolean z = composer.getInserting();
+        if (z || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             if (z) {
                 return;

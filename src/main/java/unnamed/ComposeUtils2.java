@@ -1,5 +1,31 @@
 package unnamed;
 
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
@@ -12,7 +38,6 @@ import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
 import android.text.Layout;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.lang.reflect.Method;
@@ -171,7 +196,7 @@ public abstract class ComposeUtils2 {
     public static final void ChatDetailBottomBarActionSheet(ChatDetailBottomBarActionTriggerSource source, Function0 onClose,
             ApplyHandler onApply, BottomBarActionViewModel viewModel, BottomBarSheetState sheetState,
             ActivityChatViewModel chatViewModel, ActivitySharedViewModel sharedViewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(615030740);
         // 0x92400 marks params 3 to 6 as "same", so the defaulted view models and sheet state
         // never force recomposition. Only source, onClose and onApply are compared.
@@ -183,7 +208,7 @@ public abstract class ComposeUtils2 {
         ActivitySharedViewModel resolvedSharedViewModel;
         // Skips only when all seven slots read "same" (pattern 0x92492) and bit 0 does not force a
         // run.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             int flags;
             // Bit 0 of changed with valid defaults means the defaults were already resolved on an
@@ -278,10 +303,10 @@ public abstract class ComposeUtils2 {
         }
         // The restart lambda carries the resolved values and the original changed flags, so a
         // restarted pass reuses the same view models.
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new BottomBarActionRestartLambda(source, onClose, onApply, resolvedViewModel, resolvedSheetState,
-                    resolvedChatViewModel, resolvedSharedViewModel, changed, 1);
+            restartScope.updateScope(new BottomBarActionRestartLambda(source, onClose, onApply, resolvedViewModel, resolvedSheetState,
+                    resolvedChatViewModel, resolvedSharedViewModel, changed, 1));
         }
     }
 
@@ -290,7 +315,7 @@ public abstract class ComposeUtils2 {
      * 2 means boltColor comes from the theme's iconTint.
      */
     public static final void BoltIcon(int changed, int defaults, long boltColor, Composer composer, Modifier modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(694347674);
         int modifierDefault = defaults & 1;
         int flags;
@@ -303,7 +328,7 @@ public abstract class ComposeUtils2 {
             flags = changed | (composerImpl.changed(modifier) ? 4 : 2);
         }
         int dirty = flags | ((defaults & 2) == 0 && composerImpl.changed(boltColor) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -313,7 +338,7 @@ public abstract class ComposeUtils2 {
                     dirty &= ~0x70;
                 }
             } else {
-                resolvedModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
                 if ((defaults & 2) != 0) {
                     boltColor = ((ColorScheme) composerImpl.consume(ThemeLocals.localColors)).iconTint;
                     dirty &= ~0x70;
@@ -353,9 +378,9 @@ public abstract class ComposeUtils2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new BoltIconRestartLambda(resolvedModifier, boltColor, changed, defaults);
+            restartScope.updateScope(new BoltIconRestartLambda(resolvedModifier, boltColor, changed, defaults));
         }
     }
 
@@ -378,7 +403,7 @@ public abstract class ComposeUtils2 {
     public static final void RecordingAudioPanel(Function0 onStopRecording, SharedTransitionScope sharedTransitionScope,
             AnimatedVisibilityScope animatedVisibilityScope, Modifier modifier, RecordingViewModel recordingViewModel,
             DurationFormatter durationFormatter, SwitchHandler switchHandler, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(462154778);
         int dirty;
         // A nonzero slot in changed means the caller already knows the param's state, so the
@@ -410,7 +435,7 @@ public abstract class ComposeUtils2 {
         RecordingViewModel resolvedViewModel;
         SwitchHandler resolvedSwitchHandler;
         DurationFormatter resolvedFormatter;
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             int flags;
             DurationFormatter formatter;
@@ -490,10 +515,10 @@ public abstract class ComposeUtils2 {
             resolvedSwitchHandler = switchHandler;
             resolvedFormatter = durationFormatter;
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RecordingPanelRestartLambda(onStopRecording, sharedTransitionScope, animatedVisibilityScope, modifier,
-                    resolvedViewModel, resolvedFormatter, resolvedSwitchHandler, changed, 0);
+            restartScope.updateScope(new RecordingPanelRestartLambda(onStopRecording, sharedTransitionScope, animatedVisibilityScope, modifier,
+                    resolvedViewModel, resolvedFormatter, resolvedSwitchHandler, changed, 0));
         }
     }
 
@@ -504,7 +529,7 @@ public abstract class ComposeUtils2 {
     public static final void AudioBarsWithDuration(ImmutableCollection audioBars, String durationStr, Function0 onStopRecording,
             SharedTransitionScope sharedTransitionScope, AnimatedVisibilityScope animatedVisibilityScope, Modifier modifier,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(936698885);
         int dirty;
         if ((changed & 6) == 0) {
@@ -528,7 +553,7 @@ public abstract class ComposeUtils2 {
             dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
         }
         // Skips only when all six params read "same" (pattern 0x12492).
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ClickFeedback clickFeedback = (ClickFeedback) composerImpl.consume(UiLocals.localClickFeedback);
             Modifier sharedModifier = SharedTransitionHelpers.sharedBounds(androidx.compose.ui.a.a(modifier), sharedTransitionScope,
                     animatedVisibilityScope, composerImpl);
@@ -546,28 +571,28 @@ public abstract class ComposeUtils2 {
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             // The composite key hash is written to the node only on insertion or when it differs
             // from the stored one.
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeRuntimeUtils.materializeModifier(composerImpl, rowModifier);
-            NodeConstructor constructor = LayoutNodeOps.constructor;
+            Function0 constructor = LayoutNodeOps.constructor;
             // Every startReusableNode here is matched by one of the end(true) calls at the bottom,
             // inner box first.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeOps.setMeasurePolicy;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setCompositionLocals = LayoutNodeOps.setCompositionLocals;
-            NodeUpdater.set(composerImpl, setCompositionLocals, locals);
-            NodeSetter setCompositeKeyHash = LayoutNodeOps.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            Function2 setMeasurePolicy = LayoutNodeOps.setMeasurePolicy;
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            Function2 setCompositionLocals = LayoutNodeOps.setCompositionLocals;
+            ComposeUpdater.set(composerImpl, setCompositionLocals, locals);
+            Function2 setCompositeKeyHash = LayoutNodeOps.setCompositeKeyHash;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 CompositeKeyHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
-            NodeSetter setModifier = LayoutNodeOps.setModifier;
-            NodeUpdater.set(composerImpl, setModifier, materialized);
+            Function2 setModifier = LayoutNodeOps.setModifier;
+            ComposeUpdater.set(composerImpl, setModifier, materialized);
             long barColor = ColorDefaults.colors(composerImpl).accent;
             long barBackgroundColor = ColorDefaults.colors(composerImpl).accentMuted;
             Modifier barsModifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3);
@@ -579,7 +604,7 @@ public abstract class ComposeUtils2 {
             AudioBarsView.AudioBars(audioBars, barColor, barBackgroundColor, RowWeights.weight(1.0F, true, barsModifier), null,
                     composerImpl, dirty & 0xe);
             long durationColor = ColorDefaults.colors(composerImpl).accent;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            EmptyModifier emptyModifier = Modifier.Companion;
             // dirty >> 3 & 0xe moves durationStr's bits (0x70) into Text's first slot.
             TextComposables.Text(durationStr, androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.e.w(emptyModifier, null, 3), ColorDefaults.dimens(composerImpl).baseSpacing * 1.5F,
@@ -605,36 +630,36 @@ public abstract class ComposeUtils2 {
             }
             Modifier clickableModifier = androidx.compose.foundation.a.e(buttonModifier, false, null, (Function0) rememberedClick, 15);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.buttonContentAlignment, false);
-            int buttonHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap buttonLocals = composerImpl.currentCompositionLocalMap();
+            int buttonHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap buttonLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = ComposeRuntimeUtils.materializeModifier(composerImpl, clickableModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composerImpl, setCompositionLocals, buttonLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonHashCode)) {
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeUpdater.set(composerImpl, setCompositionLocals, buttonLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonHashCode)) {
                 CompositeKeyHelpers.updateCompositeKeyHash(buttonHashCode, composerImpl, buttonHashCode, setCompositeKeyHash);
             }
-            NodeUpdater.set(composerImpl, setModifier, buttonMaterialized);
+            ComposeUpdater.set(composerImpl, setModifier, buttonMaterialized);
             ImageVector pauseIcon = IconVectors.pauseIcon();
             IconComposables.Icon(0, 0, ColorDefaults.colors(composerImpl).accent, composerImpl, pauseIcon,
                     androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.g(emptyModifier,
                     ColorDefaults.dimens(composerImpl).baseSpacing * 0.75F), 20),
-                    StringResources.stringResource(R.string.Accessibility_Pause, composerImpl));
+                    StringResources_androidKt.stringResource(R.string.Accessibility_Pause, composerImpl, 0));
             // Closes the button box, then the row, in reverse order of opening.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new AudioBarsRestartLambda(audioBars, durationStr, onStopRecording, sharedTransitionScope,
-                    animatedVisibilityScope, modifier, changed, 2);
+            restartScope.updateScope(new AudioBarsRestartLambda(audioBars, durationStr, onStopRecording, sharedTransitionScope,
+                    animatedVisibilityScope, modifier, changed, 2));
         }
     }
 
@@ -644,7 +669,7 @@ public abstract class ComposeUtils2 {
      */
     public static final void ReportStep2Content(String userName, Function0 onMessagesClick, Function0 onProfilePhotoClick,
             Function0 onNoMoreTalkClick, Function0 onNoReplyClick, Function0 onOthersClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1692834279);
         int dirty = changed | (composerImpl.changed(userName) ? 4 : 2) | (composerImpl.changedInstance(onMessagesClick) ? 32 : 16)
                 | (composerImpl.changedInstance(onProfilePhotoClick) ? 256 : 128)
@@ -652,86 +677,86 @@ public abstract class ComposeUtils2 {
                 | (composerImpl.changedInstance(onNoReplyClick) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onOthersClick) ? 131072 : 65536);
         // Skips only when all six params read "same".
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ScrollState scrollState = ScrollModifiers.rememberScrollState(composerImpl);
             Modifier scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.e.c(
                     androidx.compose.foundation.layout.e.a, 1.0F), scrollState, true);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeRuntimeUtils.materializeModifier(composerImpl, scrollModifier);
-            NodeConstructor constructor = LayoutNodeOps.constructor;
+            Function0 constructor = LayoutNodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeOps.setMeasurePolicy;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setCompositionLocals = LayoutNodeOps.setCompositionLocals;
-            NodeUpdater.set(composerImpl, setCompositionLocals, locals);
-            NodeSetter setCompositeKeyHash = LayoutNodeOps.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            Function2 setMeasurePolicy = LayoutNodeOps.setMeasurePolicy;
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            Function2 setCompositionLocals = LayoutNodeOps.setCompositionLocals;
+            ComposeUpdater.set(composerImpl, setCompositionLocals, locals);
+            Function2 setCompositeKeyHash = LayoutNodeOps.setCompositeKeyHash;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 CompositeKeyHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
-            NodeSetter setModifier = LayoutNodeOps.setModifier;
-            NodeUpdater.set(composerImpl, setModifier, materialized);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e.c;
-            ColumnMeasurePolicy innerColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
-            int innerHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap innerLocals = composerImpl.currentCompositionLocalMap();
+            Function2 setModifier = LayoutNodeOps.setModifier;
+            ComposeUpdater.set(composerImpl, setModifier, materialized);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int innerHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposeRuntimeUtils.materializeModifier(composerImpl, fillMaxSize);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, innerColumnPolicy);
-            NodeUpdater.set(composerImpl, setCompositionLocals, innerLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerHashCode)) {
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, innerColumnPolicy);
+            ComposeUpdater.set(composerImpl, setCompositionLocals, innerLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerHashCode)) {
                 CompositeKeyHelpers.updateCompositeKeyHash(innerHashCode, composerImpl, innerHashCode, setCompositeKeyHash);
             }
-            NodeUpdater.set(composerImpl, setModifier, innerMaterialized);
+            ComposeUpdater.set(composerImpl, setModifier, innerMaterialized);
             String title = StringResources.stringResource(R.string.report_phase2_header, new Object[]{userName}, composerImpl);
             long titleColor = ((ColorScheme) composerImpl.consume(ThemeLocals.localColors)).primaryText;
             CompositionLocalKey localDimens = ThemeLocals.localDimens;
             float verticalPadding = ((Dimens) composerImpl.consume(localDimens)).baseSpacing * 3;
             float horizontalPadding = ((Dimens) composerImpl.consume(localDimens)).baseSpacing * 2;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            EmptyModifier emptyModifier = Modifier.Companion;
             CaptionText(title, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(emptyModifier, horizontalPadding,
                     verticalPadding), "reportStep2TitleText"), titleColor, 0, composerImpl, 0);
             // Each button gets its callback's bits moved into slot 0x70, shifted by 0, 3, 6, 9 and
             // 12 for params 1 to 5. 0x180 marks the button's modifier as static. For example,
             // onProfilePhotoClick marked different is 256, and 256 >> 3 gives 32.
-            ReportOptionButtons.OptionButton(StringResources.stringResource(R.string.report_phase2_option_messages, composerImpl),
+            ReportOptionButtons.OptionButton(StringResources_androidKt.stringResource(R.string.report_phase2_option_messages, composerImpl, 0),
                     onMessagesClick, androidx.compose.ui.platform.a.a(emptyModifier, "messagesButton"), composerImpl,
                     dirty & 0x70 | 0x180);
-            ReportOptionButtons.OptionButton(StringResources.stringResource(R.string.report_phase2_option_prof_photo, composerImpl),
+            ReportOptionButtons.OptionButton(StringResources_androidKt.stringResource(R.string.report_phase2_option_prof_photo, composerImpl, 0),
                     onProfilePhotoClick, androidx.compose.ui.platform.a.a(emptyModifier, "profilePhotoButton"), composerImpl,
                     dirty >> 3 & 0x70 | 0x180);
-            ReportOptionButtons.OptionButton(StringResources.stringResource(R.string.report_phase2_option_no_talk, composerImpl),
+            ReportOptionButtons.OptionButton(StringResources_androidKt.stringResource(R.string.report_phase2_option_no_talk, composerImpl, 0),
                     onNoMoreTalkClick, androidx.compose.ui.platform.a.a(emptyModifier, "noTalkButton"), composerImpl,
                     dirty >> 6 & 0x70 | 0x180);
-            ReportOptionButtons.OptionButton(StringResources.stringResource(R.string.report_phase2_option_no_replies, composerImpl),
+            ReportOptionButtons.OptionButton(StringResources_androidKt.stringResource(R.string.report_phase2_option_no_replies, composerImpl, 0),
                     onNoReplyClick, androidx.compose.ui.platform.a.a(emptyModifier, "noRepliesButton"), composerImpl,
                     dirty >> 9 & 0x70 | 0x180);
-            ReportOptionButtons.OptionButton(StringResources.stringResource(R.string.report_phase2_option_other, composerImpl),
+            ReportOptionButtons.OptionButton(StringResources_androidKt.stringResource(R.string.report_phase2_option_other, composerImpl, 0),
                     onOthersClick, androidx.compose.ui.platform.a.a(emptyModifier, "otherButton"), composerImpl,
                     dirty >> 12 & 0x70 | 0x180);
             // Closes the inner column, then the scrolling column.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ReportStep2RestartLambda(userName, onMessagesClick, onProfilePhotoClick, onNoMoreTalkClick,
-                    onNoReplyClick, onOthersClick, changed, 0);
+            restartScope.updateScope(new ReportStep2RestartLambda(userName, onMessagesClick, onProfilePhotoClick, onNoMoreTalkClick,
+                    onNoReplyClick, onOthersClick, changed, 0));
         }
     }
 
@@ -740,33 +765,33 @@ public abstract class ComposeUtils2 {
      */
     public static final void ClubsAdBanner(BannerAdState data, Function0 onAdClosed, Function0 onAdOpened, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(200220713);
         int dirty = changed | (composerImpl.changed(data) ? 4 : 2) | (composerImpl.changedInstance(onAdClosed) ? 32 : 16)
                 | (composerImpl.changedInstance(onAdOpened) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CompositionLocalKey localDimens = ThemeLocals.localDimens;
             float verticalPadding = ((Dimens) composerImpl.consume(localDimens)).baseSpacing * 1.5F;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            EmptyModifier emptyModifier = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.d.i(emptyModifier, 0.0F, verticalPadding, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeRuntimeUtils.materializeModifier(composerImpl, columnModifier);
-            NodeConstructor constructor = LayoutNodeOps.constructor;
+            Function0 constructor = LayoutNodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, LayoutNodeOps.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, LayoutNodeOps.setCompositionLocals, locals);
-            NodeSetter setCompositeKeyHash = LayoutNodeOps.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            ComposeUpdater.set(composerImpl, LayoutNodeOps.setMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composerImpl, LayoutNodeOps.setCompositionLocals, locals);
+            Function2 setCompositeKeyHash = LayoutNodeOps.setCompositeKeyHash;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 CompositeKeyHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
-            NodeUpdater.set(composerImpl, LayoutNodeOps.setModifier, materialized);
+            ComposeUpdater.set(composerImpl, LayoutNodeOps.setModifier, materialized);
             Dividers.HorizontalDivider(0, 3, 0L, composerImpl, null);
             AdBannerSize size = AdBannerSize.MEDIUM_RECTANGLE;
             Modifier adModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.i(emptyModifier, 0.0F,
@@ -779,7 +804,7 @@ public abstract class ComposeUtils2 {
             Dividers.HorizontalDivider(0, 3, 0L, composerImpl, null);
             // The column is closed before the effect, so the effect sits outside the column's
             // node.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The effect lambda is rebuilt when data (4) or onAdOpened (256) is marked different.
             // The effect itself restarts whenever data changes.
             int effectInvalid = (dataFlags == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
@@ -792,9 +817,9 @@ public abstract class ComposeUtils2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ClubsAdRestartLambda(changed, 15, data, onAdClosed, onAdOpened);
+            restartScope.updateScope(new ClubsAdRestartLambda(changed, 15, data, onAdClosed, onAdOpened));
         }
     }
 
@@ -802,9 +827,9 @@ public abstract class ComposeUtils2 {
      * With no parameters, the body runs only when changed is nonzero or bit 0 forces it.
      */
     public static final void FiltersLoadingScreen(int changed, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1738496848);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             // The click handler has no keys, so it is remembered once. The clickable covers the
             // full-size box.
             Object rememberedClick = composerImpl.rememberedValue();
@@ -813,37 +838,37 @@ public abstract class ComposeUtils2 {
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             Function0 onClick = (Function0) rememberedClick;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            EmptyModifier emptyModifier = Modifier.Companion;
             Modifier screenModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(emptyModifier, false, null, onClick, 15)
                     .then(androidx.compose.foundation.layout.e.c), "filtersLoadingScreen");
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.loadingContentAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeRuntimeUtils.materializeModifier(composerImpl, screenModifier);
-            NodeConstructor constructor = LayoutNodeOps.constructor;
+            Function0 constructor = LayoutNodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, LayoutNodeOps.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composerImpl, LayoutNodeOps.setCompositionLocals, locals);
-            NodeSetter setCompositeKeyHash = LayoutNodeOps.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            ComposeUpdater.set(composerImpl, LayoutNodeOps.setMeasurePolicy, boxPolicy);
+            ComposeUpdater.set(composerImpl, LayoutNodeOps.setCompositionLocals, locals);
+            Function2 setCompositeKeyHash = LayoutNodeOps.setCompositeKeyHash;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 CompositeKeyHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
-            NodeUpdater.set(composerImpl, LayoutNodeOps.setModifier, materialized);
+            ComposeUpdater.set(composerImpl, LayoutNodeOps.setModifier, materialized);
             ProgressIndicators.CircularProgressIndicator(androidx.compose.ui.platform.a.a(emptyModifier, "filtersLoadingProgress"),
                     ((ColorScheme) composerImpl.consume(ThemeLocals.localColors)).progressIndicator, null, 0.0F, null, 0L, composerImpl,
                     6, 60);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new FiltersLoadingRestartLambda(changed, 29);
+            restartScope.updateScope(new FiltersLoadingRestartLambda(changed, 29));
         }
     }
 
@@ -853,7 +878,7 @@ public abstract class ComposeUtils2 {
      */
     public static final void CorrectionEditorItem(int index, CorrectionSentence sentence, Function0 onDone,
             Function2 onCorrectedChange, Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(813370919);
         int flags = ((changed & 6) == 0 ? (composerImpl.changed(index) ? 4 : 2) | changed : changed)
                 | (composerImpl.changed(sentence) ? 32 : 16);
@@ -874,8 +899,8 @@ public abstract class ComposeUtils2 {
             dirty = flags | (composerImpl.changed(modifier) ? 16384 : 8192);
         }
         // Skips only when all five params read "same" (pattern 0x2492).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            EmptyModifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier;
             }
@@ -919,24 +944,24 @@ public abstract class ComposeUtils2 {
             }
             Function0 commitCorrection = (Function0) rememberedCommit;
             Modifier columnModifier = androidx.compose.ui.platform.a.a(resolvedModifier, "correctionEditorSentence");
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeRuntimeUtils.materializeModifier(composerImpl, columnModifier);
-            NodeConstructor constructor = LayoutNodeOps.constructor;
+            Function0 constructor = LayoutNodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, LayoutNodeOps.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, LayoutNodeOps.setCompositionLocals, locals);
-            NodeSetter setCompositeKeyHash = LayoutNodeOps.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            ComposeUpdater.set(composerImpl, LayoutNodeOps.setMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composerImpl, LayoutNodeOps.setCompositionLocals, locals);
+            Function2 setCompositeKeyHash = LayoutNodeOps.setCompositeKeyHash;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 CompositeKeyHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
-            NodeUpdater.set(composerImpl, LayoutNodeOps.setModifier, materialized);
+            ComposeUpdater.set(composerImpl, LayoutNodeOps.setModifier, materialized);
             long labelColor = ColorDefaults.colors(composerImpl).primaryText;
             float spacing = ColorDefaults.dimens(composerImpl).baseSpacing;
             float two = 2;
@@ -956,7 +981,7 @@ public abstract class ComposeUtils2 {
             long dividerColor = ColorDefaults.colors(composerImpl).divider;
             Modifier dividerPadding = androidx.compose.foundation.layout.d.i(emptyModifier, 0.0F,
                     ColorDefaults.dimens(composerImpl).baseSpacing * two, 1);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.e.a;
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Dividers.HorizontalDivider(0, 0, dividerColor, composerImpl,
                     androidx.compose.foundation.layout.e.f(dividerPadding.then(fillMaxWidth), two));
             long correctionLabelColor = ColorDefaults.colors(composerImpl).primaryText;
@@ -1008,14 +1033,14 @@ public abstract class ComposeUtils2 {
                 composerImpl.updateRememberedValue(rememberedFocusEffect);
             }
             Effects.launchedEffect(composerImpl, (Function2) rememberedFocusEffect, UnitValue.INSTANCE);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CorrectionEditorRestartLambda(index, sentence, onDone, onCorrectedChange, resolvedModifier, changed,
-                    defaults);
+            restartScope.updateScope(new CorrectionEditorRestartLambda(index, sentence, onDone, onCorrectedChange, resolvedModifier, changed,
+                    defaults));
         }
     }
 
@@ -1046,7 +1071,7 @@ public abstract class ComposeUtils2 {
      */
     public static final void StyledText(String text, Modifier modifier, long color, TextAlign textAlign, int maxLines,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1568747916);
         int flags = changed | (composerImpl.changed(text) ? 4 : 2);
         int modifierDefault = defaults & 2;
@@ -1072,12 +1097,12 @@ public abstract class ComposeUtils2 {
             alignFlags = colorFlags | (composerImpl.changed(textAlign) ? 2048 : 1024);
         }
         int dirty = alignFlags | 0x6000;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                resolvedModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
                 if (alignDefault != 0) {
                     resolvedAlign = null;
                 }
@@ -1093,9 +1118,9 @@ public abstract class ComposeUtils2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new StyledTextRestartLambda(text, resolvedModifier, color, resolvedAlign, maxLines, changed, defaults, 0);
+            restartScope.updateScope(new StyledTextRestartLambda(text, resolvedModifier, color, resolvedAlign, maxLines, changed, defaults, 0));
         }
     }
 
@@ -1103,11 +1128,11 @@ public abstract class ComposeUtils2 {
      * Text in the theme's labelStyle. Only text, modifier and color are compared for skipping.
      */
     public static final void CaptionText(String text, Modifier modifier, long color, int maxLines, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1536384514);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16)
                 | (composerImpl.changed(color) ? 256 : 128) | 0x6c00;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1121,9 +1146,9 @@ public abstract class ComposeUtils2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CaptionTextRestartLambda(text, modifier, color, maxLines, changed);
+            restartScope.updateScope(new CaptionTextRestartLambda(text, modifier, color, maxLines, changed));
         }
     }
 

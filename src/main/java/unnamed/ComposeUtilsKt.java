@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
 import java.util.WeakHashMap;
 
 public abstract class ComposeUtilsKt {
@@ -18,9 +20,9 @@ public abstract class ComposeUtilsKt {
          state = ComponentStates.rememberDefault(composer);
       }
 
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       Object remembered = composerImpl.rememberedValue();
-      EmptyMarker empty = ComposerEmpty.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       // The provider is created once per slot and reused after that.
       if (remembered == empty) {
          remembered = new LazyProvider3(0);
@@ -30,8 +32,8 @@ public abstract class ComposeUtilsKt {
       VoidAction provider = (VoidAction)remembered;
       TaskParams motionSpec = UiHelpers.motionSpecFor(MotionSchemeKeys.DefaultEffects, composer);
       SourceHolder2 source = PlatformDefaults.currentSource(composer);
-      boolean invalid = ((ComposerImpl)composer).changed(state) | ((ComposerImpl)composer).changed(provider);
-      ComposerImpl current = (ComposerImpl)composer;
+      boolean invalid = ((Composer)composer).changed(state) | ((Composer)composer).changed(provider);
+      Composer current = (Composer)composer;
       // The holder is rebuilt whenever state, provider, motion spec or source changes.
       boolean invalidAll = invalid | current.changed(motionSpec) | current.changed(source) | current.changed(false);
       Object holder = current.rememberedValue();
@@ -58,9 +60,9 @@ public abstract class ComposeUtilsKt {
          state = ComponentStates.rememberDefault(composer);
       }
 
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       Object remembered = composerImpl.rememberedValue();
-      EmptyMarker empty = ComposerEmpty.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (remembered == empty) {
          remembered = new LazyProvider3(0);
          composerImpl.updateRememberedValue(remembered);
@@ -68,8 +70,8 @@ public abstract class ComposeUtilsKt {
 
       VoidAction provider = (VoidAction)remembered;
       // Only state or provider changes rebuild the holder.
-      boolean invalid = ((ComposerImpl)composer).changed(state) | ((ComposerImpl)composer).changed(provider);
-      ComposerImpl current = (ComposerImpl)composer;
+      boolean invalid = ((Composer)composer).changed(state) | ((Composer)composer).changed(provider);
+      Composer current = (Composer)composer;
       Object holder = current.rememberedValue();
       if (invalid || holder == empty) {
          holder = new ObfuscatedStateHolder(state, provider);
@@ -95,7 +97,7 @@ public abstract class ComposeUtilsKt {
 
       long disabledColor = ColorValue.Unspecified;
       CompositionKey colorsKey = ColorsKt.LocalColors;
-      Colors colors = (Colors)((ComposerImpl)composer).consume(colorsKey);
+      Colors colors = (Colors)((Composer)composer).consume(colorsKey);
       ColorSet defaultSet = colors.defaultColorSet;
       // The default set is built once and cached on the Colors object. Later calls reuse it.
       if (defaultSet == null) {

@@ -1,22 +1,30 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 /**
  * Restart lambda that calls Content again with the arguments captured at construction.
  */
-public final class ComposeWrapper implements BinaryFunction {
+public final class ComposeWrapper implements Function2 {
 
         public final String text;
-        public final UnaryFunction content;
+        public final Function1 content;
         public final boolean enabled;
         public final boolean checked;
         public final VoidAction startContent;
         public final VoidAction endContent;
-        public final Modifier2 modifier;
+        public final Modifier modifier;
         public final boolean active;
         public final int changed;
         public final int flags;
 
-    public ComposeWrapper(String str, UnaryFunction lambda, boolean enabled, boolean checked, VoidAction startContent, VoidAction endContent, Modifier2 modifier, boolean active, int i, int i2) {
+    public ComposeWrapper(String str, Function1 lambda, boolean enabled, boolean checked, VoidAction startContent, VoidAction endContent, Modifier modifier, boolean active, int i, int i2) {
         this.text = str;
         this.content = lambda;
         this.enabled = enabled;
@@ -31,11 +39,11 @@ public final class ComposeWrapper implements BinaryFunction {
 
     @Override
     public final Object invoke(Object objComposer, Object i) {
-        UiComposer composer = (UiComposer) objComposer;
+        Composer composer = (Composer) objComposer;
         ((Integer) i).getClass();
         // Bit 0 of the stored changed mask is set before it is passed on; flags goes through
         // unchanged.
-        int i2 = ColorDefaults.updateChangedFlags(this.changed | 1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ContentRowKt.Content(text, content, enabled, checked, startContent, endContent, modifier, active, composer, i2, this.flags);
 
         return UnitValue.INSTANCE;

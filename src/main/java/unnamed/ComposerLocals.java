@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.view.View;
 
@@ -54,7 +56,7 @@ public final class ComposerLocals implements ByteMarshaller, ComponentFactory, B
             effect = new ViewEffectLambda(18, holder, view);
             state.updateRememberedValue(effect);
         }
-        DisposableEffects.register(holder, (UnaryFunction) effect, state);
+        DisposableEffects.register(holder, (Function1) effect, state);
         return holder;
     }
 

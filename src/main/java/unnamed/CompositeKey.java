@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class CompositeKey {
     public final String locale;
     public final String region;
@@ -20,7 +22,7 @@ public final class CompositeKey {
         }
         CompositeKey compositeKey = (CompositeKey) obj;
         // scope is compared by reference, while locale and region go through Helpers.objectsEqual.
-        return Helpers.objectsEqual(this.locale, compositeKey.locale) && Helpers.objectsEqual(this.region, compositeKey.region) && this.scope == compositeKey.scope;
+        return Intrinsics.areEqual(this.locale, compositeKey.locale) && Intrinsics.areEqual(this.region, compositeKey.region) && this.scope == compositeKey.scope;
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.internal.ComposableLambda;
 public abstract class CompositionHolder {
    /**
     * Built once when the class loads and shared by every caller under one fixed key.

@@ -1,13 +1,22 @@
 package unnamed;
 
-public final class CompositionLambda implements BinaryFunction {
+
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+public final class CompositionLambda implements Function2 {
     public final long dismissThreshold;
 
     public final boolean enabled;
 
     public final ReplyDraft sizeSpec;
 
-    public final rx6 handler;
+    public final Function1 handler;
 
     public final String nodeName;
 
@@ -16,43 +25,43 @@ public final class CompositionLambda implements BinaryFunction {
     public final boolean appearRangeEnabled;
     public final boolean disappearRangeEnabled;
     public final AiDictionaryController data;
-    public final px6 modifier;
+    public final Function0 modifier;
 
     public final boolean canModify;
 
     public final boolean appearDisappearEnabled;
 
-    public final px6 onModifyStart;
+    public final Function0 onModifyStart;
 
-    public final rx6 onModifyResult;
+    public final Function1 onModifyResult;
 
-    public final rx6 onTextChanged;
-    public final rx6 appearShimmer;
-    public final rx6 disappearShimmer;
+    public final Function1 onTextChanged;
+    public final Function1 appearShimmer;
+    public final Function1 disappearShimmer;
 
-    public final rx6 labelContent;
-    public final rx6 background;
-    public final px6 mediaAttachment;
-    public final px6 toolContent;
+    public final Function1 labelContent;
+    public final Function1 background;
+    public final Function0 mediaAttachment;
+    public final Function0 toolContent;
 
-    public final Modifier2 textVisibility;
+    public final Modifier textVisibility;
     public final int animation;
     public final int isFallbackImage;
 
     public CompositionLambda(long dismissThreshold, boolean enabled,
-                             ReplyDraft style, rx6 handler,
+                             ReplyDraft style, Function1 handler,
                              String nodeName,
                              it7 highlightImages,
                              boolean appearRangeEnabled, boolean disappearRangeEnabled,
-                             AiDictionaryController data, px6 heightConstraint,
+                             AiDictionaryController data, Function0 heightConstraint,
                              boolean canModify, boolean appearDisappearEnabled,
-                             px6 onModifyStart, rx6 onModifyResult,
-                             rx6 onTextChanged, rx6 appearShimmer,
-                             rx6 disappearShimmer,
-                             rx6 labelContent, rx6 background,
-                             px6 mediaAttachment,
-                             px6 toolContent,
-                             Modifier2 textVisibility, int animation, int isFallbackImage) {
+                             Function0 onModifyStart, Function1 onModifyResult,
+                             Function1 onTextChanged, Function1 appearShimmer,
+                             Function1 disappearShimmer,
+                             Function1 labelContent, Function1 background,
+                             Function0 mediaAttachment,
+                             Function0 toolContent,
+                             Modifier textVisibility, int animation, int isFallbackImage) {
         this.dismissThreshold = dismissThreshold;
         this.enabled = enabled;
         this.sizeSpec = style;
@@ -81,9 +90,9 @@ public final class CompositionLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        y04 composer = (y04)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
         ChatDetailTextFieldKt.TextFieldContent(this.dismissThreshold, this.enabled, this.sizeSpec, this.handler, this.nodeName, this.highlightImages, this.appearRangeEnabled, this.disappearRangeEnabled, this.data, this.modifier, this.canModify, this.appearDisappearEnabled, this.onModifyStart, this.onModifyResult, this.onTextChanged, this.appearShimmer, this.disappearShimmer, this.labelContent, this.background, this.mediaAttachment, this.toolContent, this.textVisibility, composer, ColorDefaults.updatedFlags(this.animation | 1), ColorDefaults.updatedFlags(this.isFallbackImage));
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

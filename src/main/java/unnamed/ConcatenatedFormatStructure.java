@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +13,7 @@ public class ConcatenatedFormatStructure implements PathElement {
     public final List formats;
 
     public ConcatenatedFormatStructure(List formats) {
-        Helpers.checkParameterNotNull(formats, "formats");
+        Intrinsics.checkNotNullParameter(formats, "formats");
         this.formats = formats;
     }
 
@@ -52,7 +54,7 @@ public class ConcatenatedFormatStructure implements PathElement {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof ConcatenatedFormatStructure && Helpers.objectsEqual(this.formats, ((ConcatenatedFormatStructure) other).formats);
+        return other instanceof ConcatenatedFormatStructure && Intrinsics.areEqual(this.formats, ((ConcatenatedFormatStructure) other).formats);
     }
 
     @Override

@@ -1,5 +1,14 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -55,7 +64,7 @@ public final class ConditionalAction extends SuspendLambda implements Function2 
         int kind = this.kind;
         Unit unitResult = Unit.INSTANCE;
         Function0 action = this.action;
-        CollectedState visibleState = this.visibleState;
+        State visibleState = this.visibleState;
         switch (kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

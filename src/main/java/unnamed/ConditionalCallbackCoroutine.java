@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with no suspension point: it calls onShown once if enabled and finishes on the
  * first resume.
  */
-public final class ConditionalCallbackCoroutine extends SuspendBlock implements BinaryFunction {
+public final class ConditionalCallbackCoroutine extends SuspendBlock implements Function2 {
     public final boolean $enabled;
     public final VoidAction $onShown;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 public final class ConditionalInvoker implements Function0 {
    public final boolean enabled;
    public final CommunityMapFragment controller;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -14,7 +16,7 @@ import java.util.List;
 public final class ConfigBuilder {
     public final FieldNamingPolicy fieldNamingPolicy = FieldNamingPolicy.IDENTITY;
     public final int version = 1;
-    public final NodeFactory nodeFactory = NodeFactories.IDENTITY;
+    public final Function0 nodeFactory = NodeFactories.IDENTITY;
 
     public final HashMap instanceCreators = new HashMap();
 

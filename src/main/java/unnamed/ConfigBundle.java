@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 
 /**
@@ -17,7 +19,7 @@ public final class ConfigBundle {
     public final LinkedHashMap entries = new LinkedHashMap();
 
     public ConfigBundle(MediaHelper timeSource, ConfigHelper configHelper, RemoteConfigRepository session) {
-        Helpers.checkParameterNotNull(configHelper, "configHelper");
+        Intrinsics.checkNotNullParameter(configHelper, "configHelper");
         this.timeSource = timeSource;
         this.configHelper = configHelper;
         this.session = session;

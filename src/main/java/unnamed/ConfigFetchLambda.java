@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import android.util.Log;
 
 import java.util.Objects;
@@ -10,7 +18,7 @@ import net.calralix.core_new.states.ResultState;
  * One class carries six coroutine bodies, chosen by variant. The create method copies the variant
  * and stores the first argument in value, where invokeSuspend reads it.
  */
-public final class ConfigFetchLambda extends SuspendLambda implements BinaryFunction {
+public final class ConfigFetchLambda extends SuspendLambda implements Function2 {
 
     public Object value;
     public final int variant;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.internal.ComposableLambda;
 public abstract class ConfigHolder {
 
     public static final ComposableLambda config;

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 import net.calralix.R;
@@ -11,15 +19,15 @@ public abstract class ConfirmChangeDialogs {
      * Shows the confirm dialog for a language change or removal. None draws nothing; every other
      * state is treated as Show.
      */
-    public static final void showConfirmChangeDialog(ConfirmChangeState dialogState, rx6 onCloseDialog, rx6 onConfirmChange, y04 composer, int changed) {
-        x38.j(dialogState, "dialogState");
-        x38.j(onCloseDialog, "onCloseDialog");
-        x38.j(onConfirmChange, "onConfirmChange");
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(33519053);
+    public static final void showConfirmChangeDialog(ConfirmChangeState dialogState, Function1 onCloseDialog, Function1 onConfirmChange, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(dialogState, "dialogState");
+        Intrinsics.checkNotNullParameter(onCloseDialog, "onCloseDialog");
+        Intrinsics.checkNotNullParameter(onConfirmChange, "onConfirmChange");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(33519053);
         // Each parameter gets a flag pair from the composer checks: dialogState 4 or 2,
         // onCloseDialog 32 or 16, onConfirmChange 256 or 128.
-        int dirty = changed | (composerImpl.f(dialogState) ? 4 : 2) | (composerImpl.h(onCloseDialog) ? 32 : 16) | (composerImpl.h(onConfirmChange) ? 256 : 128);
+        int dirty = changed | (composerImpl.changed(dialogState) ? 4 : 2) | (composerImpl.changedInstance(onCloseDialog) ? 32 : 16) | (composerImpl.changedInstance(onConfirmChange) ? 256 : 128);
         tid scope;
         ConfirmChangeDialogRestart restart;
         // 0x93 masks the low bit plus the lower bit of each pair (0x93 = 147). The result equals
@@ -27,7 +35,7 @@ public abstract class ConfirmChangeDialogs {
         // the body is skipped.
         if (net.calralix.R(dirty & 1, (dirty & 0x93) != 146)) {
             if (dialogState instanceof ConfirmChangeState.None) {
-                scope = composerImpl.t();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     // Even the None path registers a restart block, so this function can run again
                     // later.
@@ -56,42 +64,42 @@ public abstract class ConfirmChangeDialogs {
             }
             String text;
             if (isChangeFluent) {
-                composerImpl.a0(2147066626);
+                composerImpl.startReplaceGroup(2147066626);
                 text = jv4.E(R.string.Language_Limit_Change_Message,
                         new Object[]{((LanguageChangeType.ChangeFluent) type).getLanguage().getIsoName()}, composerImpl);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else if (type instanceof LanguageChangeType.ChangeNative) {
-                composerImpl.a0(2147071906);
+                composerImpl.startReplaceGroup(2147071906);
                 text = jv4.E(R.string.Language_Limit_Change_Message,
                         new Object[]{((LanguageChangeType.ChangeNative) type).getLanguage().getIsoName()}, composerImpl);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else if (type instanceof LanguageChangeType.ChangePractice) {
-                composerImpl.a0(2147077250);
+                composerImpl.startReplaceGroup(2147077250);
                 text = jv4.E(R.string.Language_Limit_Change_Message,
                         new Object[]{((LanguageChangeType.ChangePractice) type).getLanguage().getIsoName()}, composerImpl);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else if (type instanceof LanguageChangeType.ChangePracticeLevel) {
                 // The level-change message takes no language name.
                 text = k4.h(composerImpl, 2147082702, R.string.Language_Limit_Change_Level_Message, composerImpl, false);
             } else if (type instanceof LanguageChangeType.RemoveFluent) {
-                composerImpl.a0(2147086370);
+                composerImpl.startReplaceGroup(2147086370);
                 text = jv4.E(R.string.Language_Limit_Remove_Message,
                         new Object[]{((LanguageChangeType.RemoveFluent) type).getLanguage().getIsoName()}, composerImpl);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else if (type instanceof LanguageChangeType.RemoveNative) {
-                composerImpl.a0(2147091650);
+                composerImpl.startReplaceGroup(2147091650);
                 text = jv4.E(R.string.Language_Limit_Remove_Message,
                         new Object[]{((LanguageChangeType.RemoveNative) type).getLanguage().getIsoName()}, composerImpl);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(type instanceof LanguageChangeType.RemovePracticing)) {
                     // A type outside the seven known kinds throws here as well.
                     throw w3c.v(2147065723, composerImpl, false);
                 }
-                composerImpl.a0(2147097058);
+                composerImpl.startReplaceGroup(2147097058);
                 text = jv4.E(R.string.Language_Limit_Remove_Message,
                         new Object[]{((LanguageChangeType.RemovePracticing) type).getLanguage().getIsoName()}, composerImpl);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
             int confirmRes;
             if (!isChangeFluent && !(type instanceof LanguageChangeType.ChangeNative)
@@ -115,44 +123,44 @@ public abstract class ConfirmChangeDialogs {
                         && !(type instanceof LanguageChangeType.RemovePracticing)) {
                     throw w3c.v(2147118941, composerImpl, false);
                 }
-                composerImpl.a0(2147131583);
-                confirmColor = ((elf) composerImpl.j(tmf.b)).O0;
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(2147131583);
+                confirmColor = ((elf) composerImpl.consume(tmf.b)).O0;
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(2147125848);
-                confirmColor = ((elf) composerImpl.j(tmf.b)).a;
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(2147125848);
+                confirmColor = ((elf) composerImpl.consume(tmf.b)).a;
+                composerImpl.endReplaceGroup();
             }
             // The close action is rebuilt when the callback's pair reads 32, when the type
             // differs, or on first composition; otherwise the remembered instance is reused.
-            boolean closeChanged = (dirty & 0x70) == 32 | composerImpl.f(type);
-            Object closeAction = composerImpl.O();
-            ywa empty = w04.a;
+            boolean closeChanged = (dirty & 0x70) == 32 | composerImpl.changed(type);
+            Object closeAction = composerImpl.rememberedValue();
+            ywa empty = Composer.Companion.getEmpty();
             if (closeChanged || closeAction == empty) {
                 closeAction = new ConfirmChangeAction(onCloseDialog, type, 0);
-                composerImpl.l0(closeAction);
+                composerImpl.updateRememberedValue(closeAction);
             }
-            px6 onClose = (px6) closeAction;
+            Function0 onClose = (Function0) closeAction;
             String title = jv4.D(titleRes, composerImpl);
-            String cancel = jv4.D(R.string.CANCEL, composerImpl);
+            String cancel = StringResources_androidKt.stringResource(R.string.CANCEL, composerImpl, 0);
             String confirm = jv4.D(confirmRes, composerImpl);
             // The tag ends with the type's string form, so each type gets its own tag.
             String testTag = "languagesConfirmMonthlyChangeDialog" + type;
             xra modifier = androidx.compose.ui.platform.a.a(ura.a, testTag);
-            boolean confirmChanged = (dirty & 0x380) == 256 | composerImpl.f(type);
-            Object confirmAction = composerImpl.O();
+            boolean confirmChanged = (dirty & 0x380) == 256 | composerImpl.changed(type);
+            Object confirmAction = composerImpl.rememberedValue();
             // The confirm action follows the same rule using the 0x380 pair, where 256 marks a
             // change.
             if (confirmChanged || confirmAction == empty) {
                 confirmAction = new ConfirmChangeAction(onConfirmChange, type, 1);
-                composerImpl.l0(confirmAction);
+                composerImpl.updateRememberedValue(confirmAction);
             }
             // onClose is passed in two slots, so both run the same action.
-            jq8.l(title, text, modifier, cancel, onClose, confirm, (px6) confirmAction, confirmColor, 0L, null, onClose, composerImpl, 0, 0, 3840);
+            jq8.l(title, text, modifier, cancel, onClose, confirm, (Function0) confirmAction, confirmColor, 0L, null, onClose, composerImpl, 0, 0, 3840);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        scope = composerImpl.t();
+        scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import net.calralix.coreui_new.states.MinimizedPartyUiState;
 
 public final class ConfirmRoleResetAction implements VoidAction {

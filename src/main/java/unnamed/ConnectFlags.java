@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable set of seven connect flags, which encode packs into one byte with the highest bit
  * first.

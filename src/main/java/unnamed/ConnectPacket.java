@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import io.github.davidepianca98.mqtt.MQTTException;
 
 import java.util.List;
@@ -34,7 +36,7 @@ public final class ConnectPacket extends ConnectPacketBase {
 
     public ConnectPacket(String asciiName, ConnectFlags flags, int keepAlive, String clientId, PacketProperties connectProperties, PacketProperties willProperties, String willTopic, byte[] willPayload, String userName, byte[] password) {
         super(asciiName, flags, keepAlive, clientId, willTopic, willPayload, userName, password);
-        Helpers.checkNotNullParameter(connectProperties, "properties");
+        Intrinsics.checkNotNullParameter(connectProperties, "properties");
         ProtocolVersion mqtt3_1_1 = ProtocolVersion.MQTT3_1_1;
         this.connectProperties = connectProperties;
         this.willProperties = willProperties;
@@ -59,13 +61,13 @@ public final class ConnectPacket extends ConnectPacketBase {
                 // MALFORMED_PACKET instead of a NullPointerException.
                 if (flag0.willFlag) {
                     PacketProperties willProperties = this.willProperties;
-                    Helpers.requireNonNull(willProperties);
+                    Intrinsics.checkNotNull(willProperties);
                     buffer.write(CodecUtils.encodeProperties(this, willProperties, WILL_PROPERTY_TYPES));
                     String willTopic = this.willTopic;
-                    Helpers.requireNonNull(willTopic);
+                    Intrinsics.checkNotNull(willTopic);
                     CodecUtils.writeUtf8String(this, buffer, willTopic);
                     byte[] willPayload = this.willPayload;
-                    Helpers.requireNonNull(willPayload);
+                    Intrinsics.checkNotNull(willPayload);
                     CodecUtils.writeBinaryData(this, buffer, willPayload);
                 }
             } catch (NullPointerException e) {
@@ -74,7 +76,7 @@ public final class ConnectPacket extends ConnectPacketBase {
             try {
                 if (flag0.hasUserName) {
                     String userName = this.userName;
-                    Helpers.requireNonNull(userName);
+                    Intrinsics.checkNotNull(userName);
                     CodecUtils.writeUtf8String(this, buffer, userName);
                 }
             } catch (NullPointerException e) {
@@ -83,7 +85,7 @@ public final class ConnectPacket extends ConnectPacketBase {
             try {
                 if (flag0.hasPassword) {
                     byte[] password = this.password;
-                    Helpers.requireNonNull(password);
+                    Intrinsics.checkNotNull(password);
                     CodecUtils.writeBinaryData(this, buffer, password);
                 }
             } catch (NullPointerException e) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Single-entry context element keyed by key. fold, get, minusKey and plus all defer to the xwa
  * helpers. connectionWrapper must be non-null.
@@ -9,13 +13,13 @@ public final class ConnectionContextElement implements xf4 {
     public final irc connectionWrapper;
 
     public ConnectionContextElement(yf4 key, irc connectionWrapper) {
-        x38.j(connectionWrapper, "connectionWrapper");
+        Intrinsics.checkNotNullParameter(connectionWrapper, "connectionWrapper");
         this.key = key;
         this.connectionWrapper = connectionWrapper;
     }
 
     @Override
-    public final Object fold(Object initial, fy6 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return xwa.m(this, initial, operation);
     }
 

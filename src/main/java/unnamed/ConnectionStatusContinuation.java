@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
 import net.calralix.kmp.backend.mqtt.local.entities.ConnectionStatusEntity;

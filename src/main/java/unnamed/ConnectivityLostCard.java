@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 import net.calralix.R;
 
 /**
@@ -12,7 +20,7 @@ public final class ConnectivityLostCard implements ThreeArgFunction {
         CardScope cardScope = (CardScope) obj;
         ComposerApi composerApi = (ComposerApi) obj2;
         int intValue = (Integer) obj3;
-        RuntimeChecks.checkParameterNotNull(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // The body is skippable only when bits 0 and 4 read exactly 16. Any other combination
         // counts as changed.
         boolean changed = (intValue & 17) != 16;
@@ -22,19 +30,19 @@ public final class ConnectivityLostCard implements ThreeArgFunction {
             CompositionKey colorsKey = ThemeLocals.colors;
             long background = ((AppColors) composer.consume(colorsKey)).backgroundColor;
             ShapeSpec shape = TextStyles.shape;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier backgroundModifier = androidx.compose.foundation.a.b(empty, background, shape);
+            EmptyModifier empty = Modifier.Companion;
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(empty, background, shape);
             CompositionKey dimensKey = ThemeLocals.dimens;
             // Start padding is 4 units and end padding is 5, with zero vertical padding. A unit of
             // 8 gives 32 and 40.
-            UiModifier rowModifier = androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.d.k(backgroundModifier,
+            Modifier rowModifier = androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.d.k(backgroundModifier,
                     ((DimenValue) composer.consume(dimensKey)).value * 4, 0.0f, ((DimenValue) composer.consume(dimensKey)).value * 5, 0.0f, 10), 1.0f);
             ColumnMeasurePolicy2 columnMeasurePolicy2 = MeasurePolicies.rememberState(Arrangements.center, Alignments.start, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            UiModifier materializeModifier = ChatPushNotificationMapper.composeModifier(composer, rowModifier);
+            Modifier materializeModifier = ChatPushNotificationMapper.composeModifier(composer, rowModifier);
             UiNodeType.Companion.getClass();
-            NodeConstructor constructor = UiNodeCompanion.nodeConstructor;
+            Function0 constructor = UiNodeCompanion.nodeConstructor;
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
             // Both must sit between startReusableNode and endGroup(true).
@@ -43,15 +51,15 @@ public final class ConnectivityLostCard implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.rememberUpdated(composer, UiNodeCompanion.setMeasurePolicy, columnMeasurePolicy2);
-            ComposerUpdater.rememberUpdated(composer, UiNodeCompanion.setLocalMap, currentCompositionLocalScope);
-            ComposeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+            ComposerUpdater.rememberUpdated(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy2);
+            ComposerUpdater.rememberUpdated(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when it differs from the remembered value, so
             // unchanged hashes cost nothing.
-            if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 CommonUtils.recordAndApply(hashCode, composer, hashCode, setKeyHash);
             }
-            ComposerUpdater.rememberUpdated(composer, UiNodeCompanion.setModifier, materializeModifier);
+            ComposerUpdater.rememberUpdated(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             long indicatorColor = ((AppColors) composer.consume(colorsKey)).contentColor;
             float two = 2;
             // The indicator is two units across, so a unit of 8 gives 16.

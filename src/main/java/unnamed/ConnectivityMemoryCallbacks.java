@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -54,7 +56,7 @@ public final class ConnectivityMemoryCallbacks implements ComponentCallbacks2 {
             this.connected = observer.isOnline();
          }
 
-         outcome = xqg.a;
+         outcome = Unit.INSTANCE;
       } else {
          outcome = null;
       }
@@ -85,7 +87,7 @@ public final class ConnectivityMemoryCallbacks implements ComponentCallbacks2 {
 
    @Override
    public final synchronized void onConfigurationChanged(Configuration configuration) {
-      if (((AppImageLoader)this.hostRef.get() != null ? xqg.a : null) == null) {
+      if (((AppImageLoader)this.hostRef.get() != null ? Unit.INSTANCE : null) == null) {
          this.release();
       }
    }
@@ -115,7 +117,7 @@ public final class ConnectivityMemoryCallbacks implements ComponentCallbacks2 {
             }
          }
 
-         outcome = xqg.a;
+         outcome = Unit.INSTANCE;
       } else {
          outcome = null;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.net.ConnectivityManager;
 
 import kotlinx.coroutines.flow.Flow;
@@ -15,13 +17,13 @@ public final class ConnectivityTracker implements h74 {
 
    @Override
    public final boolean b(WorkItem workSpec) {
-      x38.j(workSpec, "workSpec");
+      Intrinsics.checkNotNullParameter(workSpec, "workSpec");
       return workSpec.constraints.networkRequest() != null;
    }
 
    @Override
    public final Flow a(NetworkConstraints constraints) {
-      x38.j(constraints, "constraints");
+      Intrinsics.checkNotNullParameter(constraints, "constraints");
       return FlowKt.callbackFlow(new NetworkStateProducer(constraints, this, null));
    }
 }

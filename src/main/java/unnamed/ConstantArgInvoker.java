@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.chat_ui.models.ChatDetailBottomBarActionTriggerSource;
 import net.calralix.chat_ui.models.ChatDetailBottomBarAudioActionTriggerSource;
 import net.calralix.chat_ui.models.ChatDetailBottomBarTranslationEditorTriggerSource;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * Start and end follow anchors of the scope's own layout ref, and the center follows the next
  * anchor of the captured parent ref, all with zero margin.

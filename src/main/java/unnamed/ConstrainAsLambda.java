@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ConstrainAsLambda implements rx6 {
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+public final class ConstrainAsLambda implements Function1 {
     public final ScrollAnchors anchor;
 
     public ConstrainAsLambda(ScrollAnchors bottomAnchor) {
@@ -10,12 +15,12 @@ public final class ConstrainAsLambda implements rx6 {
     @Override
     public final Object invoke(Object obj) {
         ConstraintScope constrainAs = (ConstraintScope) obj;
-        x38.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Start follows the anchor's next anchor, while top and end follow the source's own
         // anchors. All three use zero margin.
         AnchorConstraintEmitter.setHorizontalAnchor(constrainAs.startAnchor, this.anchor.nextAnchor, 0.0f, 6);
         AnchorConstraintEmitter.setVerticalAnchor(constrainAs.topAnchor, constrainAs.source.prevAnchor, 0.0f, 6);
         AnchorConstraintEmitter.setHorizontalAnchor(constrainAs.endAnchor, constrainAs.source.nextAnchor, 0.0f, 6);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 // Constraint lambdas for a layout child; index selects which set of links is applied.
-public final class ConstrainBlock implements rx6 {
+public final class ConstrainBlock implements Function1 {
    /**
     * Chooses which link set invoke applies; 0 to 28 have their own cases and every other value
     * uses the default one.
@@ -21,7 +26,7 @@ public final class ConstrainBlock implements rx6 {
 
    /**
     * The argument must be a ConstraintScope, since every branch casts it; any other type throws
-    * ClassCastException before a link is made. The result is always xqg.a, whichever set ran.
+    * ClassCastException before a link is made. The result is always Unit.INSTANCE, whichever set ran.
     */
    @Override
    public final Object invoke(Object $this$constrainAs) {
@@ -31,7 +36,7 @@ public final class ConstrainBlock implements rx6 {
       switch (this.index) {
          case 0: {
             ConstraintScope $this$createConstraintReferences = (ConstraintScope)$this$constrainAs;
-            x38.j($this$createConstraintReferences, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$createConstraintReferences, "$this$constrainAs");
             // Throughout, setVerticalAnchor receives start and end edges and setHorizontalAnchor
             // receives top and bottom edges, each with margin 0.0F and the value 6; a new link
             // should keep that pairing.
@@ -56,7 +61,7 @@ public final class ConstrainBlock implements rx6 {
          }
          case 2: {
             ConstraintScope $this$createConstraintReferences = (ConstraintScope)$this$constrainAs;
-            x38.j($this$createConstraintReferences, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$createConstraintReferences, "$this$constrainAs");
             // Start and end both sit on the parent, with the top under the reference's bottom.
             AnchorConstraintEmitter.setVerticalAnchor($this$createConstraintReferences.start, $this$createConstraintReferences.parent.start, 0.0F, 6);
             AnchorConstraintEmitter.setVerticalAnchor($this$createConstraintReferences.end, $this$createConstraintReferences.parent.end, 0.0F, 6);
@@ -65,7 +70,7 @@ public final class ConstrainBlock implements rx6 {
          }
          case 3: {
             ConstraintScope $this$createConstraintReferences = (ConstraintScope)$this$constrainAs;
-            x38.j($this$createConstraintReferences, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$createConstraintReferences, "$this$constrainAs");
             AnchorConstraintEmitter.setVerticalAnchor($this$createConstraintReferences.start, $this$createConstraintReferences.parent.start, 0.0F, 6);
             AnchorConstraintEmitter.setVerticalAnchor($this$createConstraintReferences.end, $this$createConstraintReferences.parent.end, 0.0F, 6);
             AnchorConstraintEmitter.setHorizontalAnchor($this$createConstraintReferences.top, this.reference.bottom, 0.0F, 6);
@@ -73,7 +78,7 @@ public final class ConstrainBlock implements rx6 {
          }
          case 4: {
             ConstraintScope $this$createConstraintReferences = (ConstraintScope)$this$constrainAs;
-            x38.j($this$createConstraintReferences, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$createConstraintReferences, "$this$constrainAs");
             AnchorConstraintEmitter.setVerticalAnchor($this$createConstraintReferences.start, $this$createConstraintReferences.parent.start, 0.0F, 6);
             AnchorConstraintEmitter.setVerticalAnchor($this$createConstraintReferences.end, $this$createConstraintReferences.parent.end, 0.0F, 6);
             AnchorConstraintEmitter.setHorizontalAnchor($this$createConstraintReferences.top, this.reference.bottom, 0.0F, 6);
@@ -81,7 +86,7 @@ public final class ConstrainBlock implements rx6 {
          }
          case 5: {
             ConstraintScope $this$createConstraintReferences = (ConstraintScope)$this$constrainAs;
-            x38.j($this$createConstraintReferences, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$createConstraintReferences, "$this$constrainAs");
             AnchorConstraintEmitter.setVerticalAnchor($this$createConstraintReferences.end, $this$createConstraintReferences.parent.end, 0.0F, 6);
             AnchorConstraintEmitter.setHorizontalAnchor($this$createConstraintReferences.top, this.reference.top, 0.0F, 6);
             AnchorConstraintEmitter.setHorizontalAnchor($this$createConstraintReferences.bottom, this.reference.bottom, 0.0F, 6);
@@ -89,7 +94,7 @@ public final class ConstrainBlock implements rx6 {
          }
          case 6: {
             ConstraintScope $this$createConstraintReferences = (ConstraintScope)$this$constrainAs;
-            x38.j($this$createConstraintReferences, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$createConstraintReferences, "$this$constrainAs");
             AnchorConstraintEmitter.setVerticalAnchor($this$createConstraintReferences.start, this.reference.end, 0.0F, 6);
             // Start follows the reference's end; top and bottom follow the parent.
             AnchorConstraintEmitter.setHorizontalAnchor($this$createConstraintReferences.top, $this$createConstraintReferences.parent.top, 0.0F, 6);
@@ -98,7 +103,7 @@ public final class ConstrainBlock implements rx6 {
          }
          case 7: {
             ConstraintScope $this$createConstraintReferences = (ConstraintScope)$this$constrainAs;
-            x38.j($this$createConstraintReferences, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$createConstraintReferences, "$this$constrainAs");
             AnchorConstraintEmitter.setVerticalAnchor($this$createConstraintReferences.start, this.reference.end, 0.0F, 6);
             AnchorConstraintEmitter.setHorizontalAnchor($this$createConstraintReferences.top, $this$createConstraintReferences.parent.top, 0.0F, 6);
             AnchorConstraintEmitter.setHorizontalAnchor($this$createConstraintReferences.bottom, $this$createConstraintReferences.parent.bottom, 0.0F, 6);
@@ -106,7 +111,7 @@ public final class ConstrainBlock implements rx6 {
          }
          case 8: {
             ConstraintScope $this$createConstraintReferences = (ConstraintScope)$this$constrainAs;
-            x38.j($this$createConstraintReferences, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$createConstraintReferences, "$this$constrainAs");
             AnchorConstraintEmitter.setVerticalAnchor($this$createConstraintReferences.start, this.reference.end, 0.0F, 6);
             AnchorConstraintEmitter.setHorizontalAnchor($this$createConstraintReferences.top, $this$createConstraintReferences.parent.top, 0.0F, 6);
             AnchorConstraintEmitter.setHorizontalAnchor($this$createConstraintReferences.bottom, $this$createConstraintReferences.parent.bottom, 0.0F, 6);
@@ -114,7 +119,7 @@ public final class ConstrainBlock implements rx6 {
          }
          case 9: {
             ConstraintScope $this$createConstraintReferences = (ConstraintScope)$this$constrainAs;
-            x38.j($this$createConstraintReferences, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$createConstraintReferences, "$this$constrainAs");
             AnchorConstraintEmitter.setHorizontalAnchor($this$createConstraintReferences.top, $this$createConstraintReferences.parent.top, 0.0F, 6);
             AnchorConstraintEmitter.setVerticalAnchor($this$createConstraintReferences.start, $this$createConstraintReferences.parent.start, 0.0F, 6);
             // End is tied to the reference's start, so the child spans from the parent's start to
@@ -125,7 +130,7 @@ public final class ConstrainBlock implements rx6 {
          }
          case 10: {
             ConstraintScope $this$createConstraintReferences = (ConstraintScope)$this$constrainAs;
-            x38.j($this$createConstraintReferences, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$createConstraintReferences, "$this$constrainAs");
             // In the cases that size the child, dimension and layout are set before any anchor.
             // Here the dimension is "spread" while the layout is "wrap"; the two strings are
             // passed separately and need not match.
@@ -150,7 +155,7 @@ public final class ConstrainBlock implements rx6 {
          }
          case 12: {
             ConstraintScope $this$createConstraintReferences = (ConstraintScope)$this$constrainAs;
-            x38.j($this$createConstraintReferences, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$createConstraintReferences, "$this$constrainAs");
             AnchorConstraintEmitter.setVerticalAnchor($this$createConstraintReferences.end, this.reference.start, 0.0F, 6);
             AnchorConstraintEmitter.setHorizontalAnchor($this$createConstraintReferences.top, this.reference.top, 0.0F, 6);
             AnchorConstraintEmitter.setHorizontalAnchor($this$createConstraintReferences.bottom, this.reference.bottom, 0.0F, 6);
@@ -158,7 +163,7 @@ public final class ConstrainBlock implements rx6 {
          }
          case 13: {
             ConstraintScope $this$createConstraintReferences = (ConstraintScope)$this$constrainAs;
-            x38.j($this$createConstraintReferences, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$createConstraintReferences, "$this$constrainAs");
             // Only end and top are linked here; unlike case 0, no bottom link is set.
             AnchorConstraintEmitter.setVerticalAnchor($this$createConstraintReferences.end, $this$createConstraintReferences.parent.end, 0.0F, 6);
             AnchorConstraintEmitter.setHorizontalAnchor($this$createConstraintReferences.top, this.reference.top, 0.0F, 6);
@@ -166,7 +171,7 @@ public final class ConstrainBlock implements rx6 {
          }
          case 14: {
             ConstraintScope $this$createConstraintReferences = (ConstraintScope)$this$constrainAs;
-            x38.j($this$createConstraintReferences, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$createConstraintReferences, "$this$constrainAs");
             AnchorConstraintEmitter.setVerticalAnchor($this$createConstraintReferences.start, $this$createConstraintReferences.parent.start, 0.0F, 6);
             AnchorConstraintEmitter.setVerticalAnchor($this$createConstraintReferences.end, $this$createConstraintReferences.parent.end, 0.0F, 6);
             AnchorConstraintEmitter.setHorizontalAnchor($this$createConstraintReferences.top, this.reference.bottom, 0.0F, 6);
@@ -174,7 +179,7 @@ public final class ConstrainBlock implements rx6 {
          }
          case 15: {
             ConstraintScope $this$createConstraintReferences = (ConstraintScope)$this$constrainAs;
-            x38.j($this$createConstraintReferences, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$createConstraintReferences, "$this$constrainAs");
             AnchorConstraintEmitter.setVerticalAnchor($this$createConstraintReferences.start, $this$createConstraintReferences.parent.start, 0.0F, 6);
             AnchorConstraintEmitter.setVerticalAnchor($this$createConstraintReferences.end, $this$createConstraintReferences.parent.end, 0.0F, 6);
             AnchorConstraintEmitter.setHorizontalAnchor($this$createConstraintReferences.top, this.reference.bottom, 0.0F, 6);
@@ -182,7 +187,7 @@ public final class ConstrainBlock implements rx6 {
          }
          case 16: {
             ConstraintScope $this$createConstraintReferences = (ConstraintScope)$this$constrainAs;
-            x38.j($this$createConstraintReferences, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$createConstraintReferences, "$this$constrainAs");
             // Only top and bottom are linked; this case sets no start or end link.
             AnchorConstraintEmitter.setHorizontalAnchor($this$createConstraintReferences.top, this.reference.top, 0.0F, 6);
             AnchorConstraintEmitter.setHorizontalAnchor($this$createConstraintReferences.bottom, this.reference.bottom, 0.0F, 6);
@@ -190,7 +195,7 @@ public final class ConstrainBlock implements rx6 {
          }
          case 17: {
             ConstraintScope $this$createConstraintReferences = (ConstraintScope)$this$constrainAs;
-            x38.j($this$createConstraintReferences, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$createConstraintReferences, "$this$constrainAs");
             ConstraintDimension dimension = new ConstraintDimension(null, "wrap");
             $this$createConstraintReferences.setDimension(dimension);
             BuilderKt.setLayout(null, "wrap", $this$createConstraintReferences);
@@ -204,7 +209,7 @@ public final class ConstrainBlock implements rx6 {
          }
          case 18: {
             ConstraintScope $this$createConstraintReferences = (ConstraintScope)$this$constrainAs;
-            x38.j($this$createConstraintReferences, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$createConstraintReferences, "$this$constrainAs");
             // Only end and bottom follow the reference; no start or top link is set. Cases 20 and
             // 21 repeat this.
             AnchorConstraintEmitter.setVerticalAnchor($this$createConstraintReferences.end, this.reference.end, 0.0F, 6);
@@ -213,7 +218,7 @@ public final class ConstrainBlock implements rx6 {
          }
          case 19: {
             ConstraintScope $this$createConstraintReferences = (ConstraintScope)$this$constrainAs;
-            x38.j($this$createConstraintReferences, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$createConstraintReferences, "$this$constrainAs");
             ConstraintDimension dimension = new ConstraintDimension(null, "wrap");
             $this$createConstraintReferences.setDimension(dimension);
             BuilderKt.setLayout(null, "wrap", $this$createConstraintReferences);
@@ -225,21 +230,21 @@ public final class ConstrainBlock implements rx6 {
          }
          case 20: {
             ConstraintScope $this$createConstraintReferences = (ConstraintScope)$this$constrainAs;
-            x38.j($this$createConstraintReferences, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$createConstraintReferences, "$this$constrainAs");
             AnchorConstraintEmitter.setVerticalAnchor($this$createConstraintReferences.end, this.reference.end, 0.0F, 6);
             AnchorConstraintEmitter.setHorizontalAnchor($this$createConstraintReferences.bottom, this.reference.bottom, 0.0F, 6);
             break;
          }
          case 21: {
             ConstraintScope $this$createConstraintReferences = (ConstraintScope)$this$constrainAs;
-            x38.j($this$createConstraintReferences, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$createConstraintReferences, "$this$constrainAs");
             AnchorConstraintEmitter.setVerticalAnchor($this$createConstraintReferences.end, this.reference.end, 0.0F, 6);
             AnchorConstraintEmitter.setHorizontalAnchor($this$createConstraintReferences.bottom, this.reference.bottom, 0.0F, 6);
             break;
          }
          case 22: {
             ConstraintScope $this$createConstraintReferences = (ConstraintScope)$this$constrainAs;
-            x38.j($this$createConstraintReferences, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$createConstraintReferences, "$this$constrainAs");
             ConstraintDimension dimension = new ConstraintDimension(null, "spread");
             $this$createConstraintReferences.setDimension(dimension);
             // Unlike case 10, dimension and layout both use "spread" here.
@@ -252,7 +257,7 @@ public final class ConstrainBlock implements rx6 {
          }
          case 23: {
             ConstraintScope $this$createConstraintReferences = (ConstraintScope)$this$constrainAs;
-            x38.j($this$createConstraintReferences, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$createConstraintReferences, "$this$constrainAs");
             AnchorConstraintEmitter.setHorizontalAnchor($this$createConstraintReferences.top, $this$createConstraintReferences.parent.top, 0.0F, 6);
             // The top follows the parent; the horizontal links come from linkPrev2Anchors with the
             // parent's start and the reference's start, passed in that order. Cases 24 to 26
@@ -262,28 +267,28 @@ public final class ConstrainBlock implements rx6 {
          }
          case 24: {
             ConstraintScope $this$createConstraintReferences = (ConstraintScope)$this$constrainAs;
-            x38.j($this$createConstraintReferences, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$createConstraintReferences, "$this$constrainAs");
             AnchorConstraintEmitter.setHorizontalAnchor($this$createConstraintReferences.top, $this$createConstraintReferences.parent.top, 0.0F, 6);
             ConstraintScope.linkPrev2Anchors($this$createConstraintReferences, $this$createConstraintReferences.parent.start, this.reference.start);
             break;
          }
          case 25: {
             ConstraintScope $this$createConstraintReferences = (ConstraintScope)$this$constrainAs;
-            x38.j($this$createConstraintReferences, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$createConstraintReferences, "$this$constrainAs");
             AnchorConstraintEmitter.setHorizontalAnchor($this$createConstraintReferences.top, $this$createConstraintReferences.parent.top, 0.0F, 6);
             ConstraintScope.linkPrev2Anchors($this$createConstraintReferences, $this$createConstraintReferences.parent.start, this.reference.start);
             break;
          }
          case 26: {
             ConstraintScope $this$createConstraintReferences = (ConstraintScope)$this$constrainAs;
-            x38.j($this$createConstraintReferences, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$createConstraintReferences, "$this$constrainAs");
             AnchorConstraintEmitter.setHorizontalAnchor($this$createConstraintReferences.top, $this$createConstraintReferences.parent.top, 0.0F, 6);
             ConstraintScope.linkPrev2Anchors($this$createConstraintReferences, $this$createConstraintReferences.parent.start, this.reference.start);
             break;
          }
          case 27: {
             ConstraintScope $this$createConstraintReferences = (ConstraintScope)$this$constrainAs;
-            x38.j($this$createConstraintReferences, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$createConstraintReferences, "$this$constrainAs");
             AnchorConstraintEmitter.setHorizontalAnchor($this$createConstraintReferences.top, $this$createConstraintReferences.parent.top, 0.0F, 6);
             AnchorConstraintEmitter.setVerticalAnchor($this$createConstraintReferences.end, this.reference.start, 0.0F, 6);
             AnchorConstraintEmitter.setHorizontalAnchor($this$createConstraintReferences.bottom, this.reference.bottom, 0.0F, 6);
@@ -291,7 +296,7 @@ public final class ConstrainBlock implements rx6 {
          }
          case 28: {
             ConstraintScope $this$createConstraintReferences = (ConstraintScope)$this$constrainAs;
-            x38.j($this$createConstraintReferences, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$createConstraintReferences, "$this$constrainAs");
             ConstraintDimension dimension = new ConstraintDimension(null, "wrap");
             $this$createConstraintReferences.setDimension(dimension);
             BuilderKt.setLayout(null, "wrap", $this$createConstraintReferences);
@@ -306,7 +311,7 @@ public final class ConstrainBlock implements rx6 {
          // silently applies this wrap-sized set instead of failing.
          default: {
             ConstraintScope $this$createConstraintReferences = (ConstraintScope)$this$constrainAs;
-            x38.j($this$createConstraintReferences, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter($this$createConstraintReferences, "$this$constrainAs");
             ConstraintDimension dimension = new ConstraintDimension(null, "wrap");
             $this$createConstraintReferences.setDimension(dimension);
             BuilderKt.setLayout(null, "wrap", $this$createConstraintReferences);
@@ -318,6 +323,6 @@ public final class ConstrainBlock implements rx6 {
          }
       }
 
-      return xqg.a;
+      return Unit.INSTANCE;
    }
 }

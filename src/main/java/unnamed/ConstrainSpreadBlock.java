@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ConstrainSpreadBlock implements rx6 {
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+public final class ConstrainSpreadBlock implements Function1 {
     public final d74 startRef;
     public final d74 endRef;
 
@@ -16,7 +21,7 @@ public final class ConstrainSpreadBlock implements rx6 {
     @Override
     public final Object invoke(Object constrainScope) {
         c74 scope = (c74) constrainScope;
-        x38.j(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         scope.d(new od5(null, "spread"));
         BuilderKt.applySpread(null, "spread", scope);
         j74 start = scope.e;
@@ -25,6 +30,6 @@ public final class ConstrainSpreadBlock implements rx6 {
         j74.d(scope.d, parent.d, 0.0F, 6);
         j74.d(scope.f, startRef.d, 0.0F, 6);
         j74.c(scope.g, endRef.e, 0.0F, 6);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 public final class ConstraintAlignLambda implements Function1 {
     /**
      * Holds no state, so this one shared instance serves every call.
@@ -9,7 +14,7 @@ public final class ConstraintAlignLambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         ConstraintScope constrainAs = (ConstraintScope) p1;
-        Helpers.checkParameterNotNull(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         ScrollAnchors anchors = constrainAs.anchors;
         AnchorConstraintEmitter start = constrainAs.start;
         // Start pins to currentAnchor, top to prev2Anchor and bottom to prevAnchor, each with zero

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * Places the constrained item directly below the reference, with no margin. Its start and end are
  * pinned to the reference's start and end, so both share the same horizontal span.

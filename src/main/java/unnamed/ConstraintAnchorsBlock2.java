@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Spans the parent horizontally and fills vertically from startAnchor's bottom to endAnchor's top,
  * with zero margins on every side.
@@ -16,7 +21,7 @@ public final class ConstraintAnchorsBlock2 implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         ConstraintScope constraintAs = (ConstraintScope) p1;
-        Helpers.checkParameterNotNull(constraintAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constraintAs, "$this$constrainAs");
         // With "spread" the width fills the span between the start and end constraints. With
         // "wrap" the height follows the content.
         constraintAs.setWidth(new ConstraintDimension(null, "spread"));

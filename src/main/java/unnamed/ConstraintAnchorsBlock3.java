@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Width spreads and height wraps. Start and end attach to the parent; top attaches to startRef and
  * bottom to endRef, all with zero margin.
@@ -16,7 +21,7 @@ public final class ConstraintAnchorsBlock3 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ConstraintScope constrainAs = (ConstraintScope)obj;
-        Helpers.checkParameterNotNull(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         constrainAs.setWidth(new ConstraintDimension(null, "spread"));
         BuilderKt.setHeight(null, "wrap", constrainAs);
 

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ConstraintBlock2 implements rx6 {
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+public final class ConstraintBlock2 implements Function1 {
   /**
    * This block keeps no state, so one shared instance serves every use.
    */
@@ -12,7 +17,7 @@ public final class ConstraintBlock2 implements rx6 {
 
     AnchorConstraintEmitter anchorConstraintEmitter2;
     ConstraintScope constrainAs = (ConstraintScope) obj;
-    Helpers.checkParameterNotNull(constrainAs, "$this$constrainAs");
+    Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
     ScrollAnchors constrainableScroll = constrainAs.anchors;
     anchorConstraintEmitter = constrainAs.firstVerticalAnchor;
     // Both vertical anchors follow the scroll's previous anchors (prev2Anchor, then prevAnchor),
@@ -21,6 +26,6 @@ public final class ConstraintBlock2 implements rx6 {
     anchorConstraintEmitter2 = constrainAs.secondVerticalAnchor;
     AnchorConstraintEmitter.setVerticalAnchor$default(anchorConstraintEmitter2, constrainableScroll.prevAnchor, 0.0f, 6);
     AnchorConstraintEmitter.setHorizontalAnchor$default(constrainAs.horizontalAnchor, constrainableScroll.nextAnchor, 0.0f, 6);
-    return xqg.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * Each instance runs one fixed block chosen by its id. The static instances below use ids 0
  * through 29 with no gaps.
  */
-public final class ConstraintBlock3 implements rx6 {
+public final class ConstraintBlock3 implements Function1 {
     /**
      * invoke branches on the number passed here, not on the field name. Renaming a field keeps its
      * behaviour, but changing its argument moves it to another branch.
@@ -62,121 +67,121 @@ public final class ConstraintBlock3 implements rx6 {
             // them must be repeated in each branch.
             case 0:
                 scope = (c74)receiver;
-                x38.j(scope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 parent = scope.c;
                 j74.c(scope.e, parent.e, 0.0F, 6);
                 j74.d(scope.f, parent.f, 0.0F, 6);
                 j74.c(scope.g, parent.g, 0.0F, 6);
-                return xqg.a;
+                return Unit.INSTANCE;
             case 1:
                 scope = (c74)receiver;
-                x38.j(scope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 parent = scope.c;
                 j74.c(scope.e, parent.e, 0.0F, 6);
                 j74.d(scope.f, parent.f, 0.0F, 6);
                 j74.c(scope.g, parent.g, 0.0F, 6);
-                return xqg.a;
+                return Unit.INSTANCE;
             case 2:
                 scope = (c74)receiver;
-                x38.j(scope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 parent = scope.c;
                 j74.c(scope.e, parent.e, 0.0F, 6);
                 j74.d(scope.f, parent.f, 0.0F, 6);
                 j74.c(scope.g, parent.g, 0.0F, 6);
-                return xqg.a;
+                return Unit.INSTANCE;
             case 3:
                 scope = (c74)receiver;
-                x38.j(scope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 parent = scope.c;
                 j74.c(scope.e, parent.e, 0.0F, 6);
                 j74.d(scope.f, parent.f, 0.0F, 6);
                 j74.c(scope.g, parent.g, 0.0F, 6);
-                return xqg.a;
+                return Unit.INSTANCE;
             case 4:
                 scope = (c74)receiver;
-                x38.j(scope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 parent = scope.c;
                 j74.c(scope.e, parent.e, 0.0F, 6);
                 j74.d(scope.f, parent.f, 0.0F, 6);
                 j74.c(scope.g, parent.g, 0.0F, 6);
-                return xqg.a;
+                return Unit.INSTANCE;
             // The same three anchor calls as case 0, in a different order.
             case 5:
                 scope = (c74)receiver;
-                x38.j(scope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 parent = scope.c;
                 j74.c(scope.e, parent.e, 0.0F, 6);
                 j74.c(scope.g, parent.g, 0.0F, 6);
                 j74.d(scope.f, parent.f, 0.0F, 6);
-                return xqg.a;
+                return Unit.INSTANCE;
             case 6:
                 scope = (c74)receiver;
-                x38.j(scope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 parent = scope.c;
                 j74.d(scope.d, parent.d, 0.0F, 6);
                 j74.c(scope.e, parent.e, 0.0F, 6);
-                return xqg.a;
+                return Unit.INSTANCE;
             case 7:
                 scope = (c74)receiver;
-                x38.j(scope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 parent = scope.c;
                 j74.c(scope.e, parent.e, 0.0F, 6);
                 j74.d(scope.d, parent.d, 0.0F, 6);
                 j74.d(scope.f, parent.f, 0.0F, 6);
-                return xqg.a;
+                return Unit.INSTANCE;
             case 8:
                 scope = (c74)receiver;
-                x38.j(scope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 parent = scope.c;
                 j74.c(scope.e, parent.e, 0.0F, 6);
                 j74.c(scope.g, parent.g, 0.0F, 6);
                 j74.d(scope.f, parent.f, 0.0F, 6);
-                return xqg.a;
+                return Unit.INSTANCE;
             case 9:
                 scope = (c74)receiver;
-                x38.j(scope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 parent = scope.c;
                 j74.d(scope.d, parent.d, 0.0F, 6);
                 j74.c(scope.e, parent.e, 0.0F, 6);
-                return xqg.a;
+                return Unit.INSTANCE;
             // Sets a dimension on the scope before anchoring. Only ids 10, 12, 14 to 17, 22, 27,
             // 28 and the default branch do this; the rest only anchor.
             case 10:
                 scope = (c74)receiver;
-                x38.j(scope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 scope.d(new od5(null, "wrap"));
                 PathBuilderFactory.applyDimension(null, "wrap", scope);
                 parent = scope.c;
                 j74.c(scope.e, parent.e, 0.0F, 6);
                 j74.d(scope.f, parent.f, 0.0F, 6);
-                return xqg.a;
+                return Unit.INSTANCE;
             case 11:
                 scope = (c74)receiver;
-                x38.j(scope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 parent = scope.c;
                 j74.d(scope.d, parent.d, 0.0F, 6);
                 j74.d(scope.f, parent.f, 0.0F, 6);
                 j74.c(scope.g, parent.g, 0.0F, 6);
-                return xqg.a;
+                return Unit.INSTANCE;
             case 12:
                 scope = (c74)receiver;
-                x38.j(scope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 scope.d(new od5(null, "wrap"));
                 PathBuilderFactory.applyDimension(null, "wrap", scope);
                 parent = scope.c;
                 j74.c(scope.e, parent.e, 0.0F, 6);
                 j74.d(scope.d, parent.d, 0.0F, 6);
-                return xqg.a;
+                return Unit.INSTANCE;
             case 13:
                 scope = (c74)receiver;
-                x38.j(scope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 parent = scope.c;
                 j74.d(scope.d, parent.d, 0.0F, 6);
                 j74.c(scope.e, parent.e, 0.0F, 6);
-                return xqg.a;
+                return Unit.INSTANCE;
             case 14:
                 scope = (c74)receiver;
-                x38.j(scope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 scope.d(new od5(null, "spread"));
                 PathBuilderFactory.applyDimension(null, "spread", scope);
                 parent = scope.c;
@@ -184,127 +189,127 @@ public final class ConstraintBlock3 implements rx6 {
                 j74.c(scope.e, parent.e, 0.0F, 6);
                 j74.d(scope.f, parent.f, 0.0F, 6);
                 j74.c(scope.g, parent.g, 0.0F, 6);
-                return xqg.a;
+                return Unit.INSTANCE;
             case 15:
                 scope = (c74)receiver;
-                x38.j(scope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 scope.d(new od5(null, "spread"));
                 PathBuilderFactory.applyDimension(null, "wrap", scope);
                 parent = scope.c;
                 j74.d(scope.d, parent.d, 0.0F, 6);
                 j74.d(scope.f, parent.f, 0.0F, 6);
                 j74.c(scope.e, parent.e, 0.0F, 6);
-                return xqg.a;
+                return Unit.INSTANCE;
             case 16:
                 scope = (c74)receiver;
-                x38.j(scope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 scope.d(new od5(null, "spread"));
                 PathBuilderFactory.applyDimension(null, "wrap", scope);
                 parent = scope.c;
                 j74.c(scope.e, parent.e, 0.0F, 6);
                 j74.d(scope.f, parent.f, 0.0F, 6);
                 j74.d(scope.d, parent.d, 0.0F, 6);
-                return xqg.a;
+                return Unit.INSTANCE;
             case 17:
                 scope = (c74)receiver;
-                x38.j(scope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 scope.d(new od5(null, "spread"));
                 PathBuilderFactory.applyDimension(null, "wrap", scope);
                 parent = scope.c;
                 j74.d(scope.f, parent.f, 0.0F, 6);
                 j74.d(scope.d, parent.d, 0.0F, 6);
                 j74.c(scope.g, parent.g, 0.0F, 6);
-                return xqg.a;
+                return Unit.INSTANCE;
             case 18:
                 scope = (c74)receiver;
-                x38.j(scope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 parent = scope.c;
                 j74.c(scope.e, parent.e, 0.0F, 6);
                 j74.d(scope.d, parent.d, 0.0F, 6);
                 j74.c(scope.g, parent.g, 0.0F, 6);
-                return xqg.a;
+                return Unit.INSTANCE;
             case 19:
                 scope = (c74)receiver;
-                x38.j(scope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 parent = scope.c;
                 j74.c(scope.e, parent.e, 0.0F, 6);
                 j74.d(scope.f, parent.f, 0.0F, 6);
-                return xqg.a;
+                return Unit.INSTANCE;
             // This receiver is the popUpTo builder, not a constraint scope, and the branch only
             // sets its b flag.
             case 20:
                 mrc popUpToBuilder = (mrc)receiver;
-                x38.j(popUpToBuilder, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
                 popUpToBuilder.b = true;
-                return xqg.a;
+                return Unit.INSTANCE;
             // Passes the popUpToInclusive instance (id 20) to navOptions.a as a nested block, so
             // editing case 20 changes this branch too. That field is read when invoke runs, after
             // class initialization, so its declaration order does not matter.
             case 21:
                 ddb navOptions = (ddb)receiver;
-                x38.j(navOptions, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navOptions, "$this$navigate");
                 navOptions.a(0, popUpToInclusive);
                 navOptions.b = true;
                 navOptions.c = true;
-                return xqg.a;
+                return Unit.INSTANCE;
             case 22:
                 scope = (c74)receiver;
-                x38.j(scope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 scope.d(new od5(null, "wrap"));
                 PathBuilderFactory.applyDimension(null, "wrap", scope);
                 parent = scope.c;
                 j74.c(scope.e, parent.e, 0.0F, 6);
                 j74.c(scope.g, parent.g, 0.0F, 6);
                 j74.d(scope.d, parent.d, 0.0F, 6);
-                return xqg.a;
+                return Unit.INSTANCE;
             case 23:
                 scope = (c74)receiver;
-                x38.j(scope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 parent = scope.c;
                 j74.d(scope.d, parent.d, 0.0F, 6);
                 j74.d(scope.f, parent.f, 0.0F, 6);
                 j74.c(scope.e, parent.e, 0.0F, 6);
                 j74.c(scope.g, parent.g, 0.0F, 6);
-                return xqg.a;
+                return Unit.INSTANCE;
             case 24:
                 scope = (c74)receiver;
-                x38.j(scope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 parent = scope.c;
                 j74.d(scope.d, parent.d, 0.0F, 6);
                 j74.d(scope.f, parent.f, 0.0F, 6);
                 j74.c(scope.e, parent.e, 0.0F, 6);
                 j74.c(scope.g, parent.g, 0.0F, 6);
-                return xqg.a;
+                return Unit.INSTANCE;
             case 25:
                 scope = (c74)receiver;
-                x38.j(scope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 parent = scope.c;
                 j74.c(scope.e, parent.e, 0.0F, 6);
                 j74.c(scope.g, parent.g, 0.0F, 6);
-                return xqg.a;
+                return Unit.INSTANCE;
             case 26:
                 scope = (c74)receiver;
-                x38.j(scope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 parent = scope.c;
                 j74.d(scope.d, parent.d, 0.0F, 6);
                 j74.d(scope.f, parent.f, 0.0F, 6);
                 j74.c(scope.e, parent.e, 0.0F, 6);
-                return xqg.a;
+                return Unit.INSTANCE;
             case 27:
                 scope = (c74)receiver;
-                x38.j(scope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 scope.d(new od5(null, "spread"));
                 PathBuilderFactory.applyDimension(null, "wrap", scope);
                 parent = scope.c;
                 j74.d(scope.f, parent.f, 0.0F, 6);
                 j74.d(scope.d, parent.d, 0.0F, 6);
                 j74.c(scope.g, parent.g, 0.0F, 6);
-                return xqg.a;
+                return Unit.INSTANCE;
             // Anchors d, f, e and g to the matching parent fields, as cases 23, 24 and the default
             // branch do, but with the "parent" mode instead.
             case 28:
                 scope = (c74)receiver;
-                x38.j(scope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 scope.d(new od5(null, "parent"));
                 PathBuilderFactory.applyDimension(null, "parent", scope);
                 parent = scope.c;
@@ -312,12 +317,12 @@ public final class ConstraintBlock3 implements rx6 {
                 j74.d(scope.f, parent.f, 0.0F, 6);
                 j74.c(scope.e, parent.e, 0.0F, 6);
                 j74.c(scope.g, parent.g, 0.0F, 6);
-                return xqg.a;
+                return Unit.INSTANCE;
             // Reached by id 29 (spreadFill) and by every id not listed above, including negative
             // ones.
             default:
                 scope = (c74)receiver;
-                x38.j(scope, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 scope.d(new od5(null, "spread"));
                 PathBuilderFactory.applyDimension(null, "spread", scope);
                 parent = scope.c;
@@ -325,7 +330,7 @@ public final class ConstraintBlock3 implements rx6 {
                 j74.d(scope.f, parent.f, 0.0F, 6);
                 j74.c(scope.e, parent.e, 0.0F, 6);
                 j74.c(scope.g, parent.g, 0.0F, 6);
-                return xqg.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ConstraintBlock4 implements UnaryFunction {
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+public final class ConstraintBlock4 implements Function1 {
     public final ScrollAnchors $anchors;
 
     public ConstraintBlock4(ScrollAnchors scrollAnchors) {
@@ -14,7 +18,7 @@ public final class ConstraintBlock4 implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         ConstraintScope constraintScope = (ConstraintScope) obj;
-        Helpers.checkParameterNotNull(constraintScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constraintScope, "$this$constrainAs");
         AnchorConstraintEmitter.setVerticalAnchor$default(constraintScope.vertical, this.$anchors.prevAnchor, 0.0f, 6);
         AnchorConstraintEmitter.setHorizontalAnchor$default(constraintScope.horizontal, this.$anchors.nextAnchor, 0.0f, 6);
         return UnitValue.INSTANCE;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ConstraintBlockAligner implements UnaryFunction {
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+public final class ConstraintBlockAligner implements Function1 {
     /**
      * Holds no state, so this one shared instance serves every call.
      */
@@ -9,7 +13,7 @@ public final class ConstraintBlockAligner implements UnaryFunction {
     @Override
     public final Object invoke(Object receiver) {
         ConstraintScope $this$constrainAs = (ConstraintScope) receiver;
-        Helpers.checkParameterNotNull($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // Top and bottom attach to the parent's currentAnchor and nextAnchor, and start attaches
         // to prev2Anchor, each with zero margin.
         AnchorConstraintEmitter.setHorizontalAnchor$default($this$constrainAs.topAnchor, $this$constrainAs.parent.currentAnchor, 0.0f, 6);

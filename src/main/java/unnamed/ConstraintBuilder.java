@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ConstraintBuilder implements UnaryFunction {
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+public final class ConstraintBuilder implements Function1 {
     /**
      * The object holds no state, so the single INSTANCE is shared.
      */
@@ -11,7 +15,7 @@ public final class ConstraintBuilder implements UnaryFunction {
         // Links three anchors to the matching anchors of scrollAnchors with zero margin: two
         // horizontal and one vertical.
         ConstraintScope constrainAs = (ConstraintScope) obj;
-        Helpers.checkParameterNotNull(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         ScrollAnchors scrollAnchors = constrainAs.anchors;
         AnchorConstraintEmitter.setHorizontalAnchor(constrainAs.currentAnchor, scrollAnchors.currentAnchor, 0.0f, 6);
         AnchorConstraintEmitter.setVerticalAnchor(constrainAs.prev2Anchor, scrollAnchors.prev2Anchor, 0.0f, 6);

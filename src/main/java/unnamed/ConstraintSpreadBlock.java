@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 public final class ConstraintSpreadBlock implements Function1 {
 
     public final ScrollAnchors startAnchor;
@@ -13,7 +18,7 @@ public final class ConstraintSpreadBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ConstraintScope constraintScope = (ConstraintScope) obj;
-        Helpers.checkParameterNotNull(constraintScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constraintScope, "$this$constrainAs");
 
         // Width is spread, so the element fills the space between its horizontal anchors.
         constraintScope.setWidth(new ConstraintDimension(null, "spread"));

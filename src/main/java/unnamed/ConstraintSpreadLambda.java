@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ConstraintSpreadLambda implements rx6
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+public final class ConstraintSpreadLambda implements Function1
 {
     public final ConstraintLayoutRef startAnchor;
     public final ConstraintLayoutRef endAnchor;
@@ -12,7 +17,7 @@ public final class ConstraintSpreadLambda implements rx6
     
     public final Object invoke(final Object o) {
         final ConstraintScope constraintScope = (ConstraintScope)o;
-        x38.j(constraintScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constraintScope, "$this$constrainAs");
         constraintScope.d(new od5(null, "spread"));
         ConstraintDimensions.applyDimension(null, "spread", constraintScope);
         // Two edges link to the given anchors and two to constraintScope.c, all with zero margin.
@@ -21,6 +26,6 @@ public final class ConstraintSpreadLambda implements rx6
         j74.d(constraintScope.d, this.endAnchor.f, 0.0f, 6);
         j74.d(constraintScope.f, constraintScope.c.f, 0.0f, 6);
         j74.c(constraintScope.g, constraintScope.c.g, 0.0f, 6);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public abstract class ConstraintTrackerTags {
     public static final int DEFAULT_VALUE;
 
@@ -7,6 +9,6 @@ public abstract class ConstraintTrackerTags {
         DEFAULT_VALUE = 0;
         // The tag is computed and checked for null but not stored.
         String tag = BatteryReceiverFactory.tagWithPrefix("ConstraintTracker");
-        Helpers.checkNotNullExpressionValue(tag, "tagWithPrefix(...)");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(...)");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ConstructorFunction extends FunctionRef implements SuspendFunction5 {
     /**
      * Reference to the ChatUserEntity constructor taking (long, String, String, long, long); the
@@ -21,8 +23,8 @@ public final class ConstructorFunction extends FunctionRef implements SuspendFun
         long longValue2 = ((Number) obj4).longValue();
         long longValue3 = ((Number) obj5).longValue();
         // Both strings must be non-null before the entity is built.
-        Helpers.checkParameterNotNull(str, "p1");
-        Helpers.checkParameterNotNull(str2, "p2");
+        Intrinsics.checkNotNullParameter(str, "p1");
+        Intrinsics.checkNotNullParameter(str2, "p2");
         return new ChatUserEntity(longValue, str, str2, longValue2, longValue3);
     }
 }

@@ -1,12 +1,31 @@
 package unnamed;
 
+
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 public abstract class ContactsAndFaqsComposablesKt {
     /**
      * The changed argument packs three bits per parameter, starting at bit 1: 1 means same, 2
      * means different, 3 means static and 0 means unknown. Bit 0 forces the body to run.
      */
     public static final void ContactButton(int icon, Function0 onClick, Modifier modifier, int selectedIcon, Integer badgeCount, boolean showBadge, boolean highlighted, boolean usePrimaryColor, boolean enabled, ButtonColor primaryColor, ButtonColor secondaryColor, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2101020266);
         int dirty;
         if ((changed & 6) == 0) {
@@ -48,7 +67,7 @@ public abstract class ContactsAndFaqsComposablesKt {
         boolean highlightedValue = true;
         // The body runs when bit 0 is set or when any parameter slot lacks its "same" bit.
         // Otherwise the whole group is skipped and the previous output is kept.
-        if (composerImpl.shouldExecute(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty2) != 306783378, dirty2 & 1)) {
             composerImpl.startDefaults();
             int dirtyAfterDefaults;
             // Restarted with valid defaults: keep the caller's highlighted value and only clear
@@ -89,12 +108,12 @@ public abstract class ContactsAndFaqsComposablesKt {
         if (endRestartGroup != null) {
             // The restart lambda gets the resolved selectedIcon, showBadge and highlighted values,
             // so a recomposition reuses them.
-            endRestartGroup.coroutineBlock = new ContactButtonRestartLambda(icon, onClick, modifier, selectedIcon, badgeCount, showBadge, highlightedValue, usePrimaryColor, enabled, primaryColor, secondaryColor, changed, defaults);
+            endRestartGroup.updateScope(new ContactButtonRestartLambda(icon, onClick, modifier, selectedIcon, badgeCount, showBadge, highlightedValue, usePrimaryColor, enabled, primaryColor, secondaryColor, changed, defaults));
         }
     }
 
     public static final void ContactButtonLayout(Function0 onClick, Modifier modifier, Integer badgeCount, boolean showBadge, boolean highlighted, boolean usePrimaryColor, boolean enabled, ButtonColor primaryColor, ButtonColor secondaryColor, ComposableLambda content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(585067179);
         int dirty;
         if ((changed & 6) == 0) {
@@ -140,7 +159,7 @@ public abstract class ContactsAndFaqsComposablesKt {
         if ((0x30000000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 536870912 : 268435456;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -182,7 +201,7 @@ public abstract class ContactsAndFaqsComposablesKt {
             // targets the third.
             long targetColor = highlighted ? colors.first : colors.third;
             State rememberColorState = ComposeStateFactory.rememberColorState(new ColorPalette(targetColor), composerImpl);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             long j = ((ColorPalette) rememberColorState.getValue()).value;
             Object nextSlot3 = composerImpl.nextSlot();
             // The color processor is built once, seeded with the color at first composition, and
@@ -231,44 +250,44 @@ public abstract class ContactsAndFaqsComposablesKt {
             Mutator columnMeasurePolicy = FlowColumnManager.rememberBoxMeasurePolicy(Arrangement.Top, alignment, composerImpl, 54);
             // The composite key hash serves as the node identity. It is rewritten only on insert
             // or when it differs from the stored value.
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionContext compositionContext = composerImpl.getCompositionContext();
-            Modifier materialize = ListUtils.materialize(composerImpl, sizedModifier);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, sizedModifier);
             ComposeNodeLayer.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.Constructor;
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // A node is created while inserting and reused otherwise, which keeps the slot table
             // aligned across recompositions.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            NodeSetter setCompositionContext = ComposeNodeSetters.SetCompositionContext;
+            Function2 setCompositionContext = ComposeNodeSetters.SetCompositionContext;
             ComposeUpdater.set(composerImpl, setCompositionContext, compositionContext);
-            NodeSetter setId = ComposeNodeSetters.SetId;
-            if (composerImpl.inserting || !Intrinsics.objectsEqual(composerImpl.nextSlot(), Integer.valueOf(hashCode))) {
+            Function2 setId = ComposeNodeSetters.SetId;
+            if (composerImpl.getInserting() || !Intrinsics.objectsEqual(composerImpl.nextSlot(), Integer.valueOf(hashCode))) {
                 ComposeUtils.updateIdentity(hashCode, composerImpl, hashCode, setId);
             }
-            NodeSetter setModifier = ComposeNodeSetters.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, setModifier, materialize);
             BoxAlignment center = Alignment.Center;
             MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(center, false);
-            int hashCode1 = Long.hashCode(composerImpl.compositeKeyHash);
+            int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionContext compositionContext1 = composerImpl.getCompositionContext();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier materialize1 = ListUtils.materialize(composerImpl, modifierCompanion);
+            Modifier materialize1 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUpdater.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
             ComposeUpdater.set(composerImpl, setCompositionContext, compositionContext1);
-            if (composerImpl.inserting || !Intrinsics.objectsEqual(composerImpl.nextSlot(), Integer.valueOf(hashCode1))) {
+            if (composerImpl.getInserting() || !Intrinsics.objectsEqual(composerImpl.nextSlot(), Integer.valueOf(hashCode1))) {
                 ComposeUtils.updateIdentity(hashCode1, composerImpl, hashCode1, setId);
             }
             ComposeUpdater.set(composerImpl, setModifier, materialize1);
@@ -289,18 +308,18 @@ public abstract class ContactsAndFaqsComposablesKt {
             Modifier clickable = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.d(background, interactionSource, ripple, enabled, chipColors,
                     (Function0) nextSlot7, 8), "buttonIcon");
             MeasurePolicy boxMeasurePolicy1 = BoxMeasurePolicy.rememberBoxMeasurePolicy(center, false);
-            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
+            int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionContext compositionContext2 = composerImpl.getCompositionContext();
-            Modifier materialize2 = ListUtils.materialize(composerImpl, clickable);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUpdater.set(composerImpl, setMeasurePolicy, boxMeasurePolicy1);
             ComposeUpdater.set(composerImpl, setCompositionContext, compositionContext2);
-            if (composerImpl.inserting || !Intrinsics.objectsEqual(composerImpl.nextSlot(), Integer.valueOf(hashCode2))) {
+            if (composerImpl.getInserting() || !Intrinsics.objectsEqual(composerImpl.nextSlot(), Integer.valueOf(hashCode2))) {
                 ComposeUtils.updateIdentity(hashCode2, composerImpl, hashCode2, setId);
             }
             ComposeUpdater.set(composerImpl, setModifier, materialize2);
@@ -314,13 +333,13 @@ public abstract class ContactsAndFaqsComposablesKt {
             // when the badge appears or disappears.
             if (badgeCount == null) {
                 composerImpl.startReplaceableGroup(1582670369);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1582670370);
                 // Shows or hides the badge with an animation
                 AnimationsKt.showOrHide((Boolean) badgeVisible.getValue(), null, null, null, null, ComposableLambdas.composableLambda(-1503323197, new ExpandedBadgeLambda(1, badgeCount), composerImpl), composerImpl,
                         1572870, 30);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             // Closes the outer column node.
             composerImpl.endReplaceableGroup(true);
@@ -329,12 +348,12 @@ public abstract class ContactsAndFaqsComposablesKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.coroutineBlock = new ContactButtonLayoutRestartLambda(onClick, modifier, badgeCount, showBadge, highlighted, usePrimaryColor, enabled, primaryColor, secondaryColor, content, changed, defaults);
+            endRestartGroup.updateScope(new ContactButtonLayoutRestartLambda(onClick, modifier, badgeCount, showBadge, highlighted, usePrimaryColor, enabled, primaryColor, secondaryColor, content, changed, defaults));
         }
     }
 
     public static final void ContactButtonWithBadge(ImageVector imageVector, Function0 onClick, Modifier modifier, ImageVector selectedImageVector, Integer badgeCount, boolean showBadge, boolean highlighted, boolean usePrimaryColor, boolean enabled, ButtonColor primaryColor, ButtonColor secondaryColor, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1203958858);
         // Kept under a second name because it becomes the selected image when selectedImageVector
         // is defaulted.
@@ -402,7 +421,7 @@ public abstract class ContactsAndFaqsComposablesKt {
         if ((changed & 0x30000000) == 0) {
             dirty |= composerImpl.changed(primaryColor.ordinal()) ? 536870912 : 268435456;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -445,7 +464,7 @@ public abstract class ContactsAndFaqsComposablesKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.coroutineBlock = new TranscribeActionLambda(imageVector, onClick, modifier, selectedImageVector2, badgeCount, showBadge, highlighted, usePrimaryColor, enabled, primaryColor, secondaryColor, changed, defaults);
+            endRestartGroup.updateScope(new TranscribeActionLambda(imageVector, onClick, modifier, selectedImageVector2, badgeCount, showBadge, highlighted, usePrimaryColor, enabled, primaryColor, secondaryColor, changed, defaults));
         }
     }
 
@@ -460,27 +479,27 @@ public abstract class ContactsAndFaqsComposablesKt {
         // Each ordinal uses its own group key, so switching the button color swaps whole groups
         // instead of mismatching slots.
         if (ordinal == 0) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(-751402542);
             LongQuad longQuad = new LongQuad(((ColorScheme) composerImpl.consume(Dimens.colors)).onPrimary, ((ColorScheme) composerImpl.consume(Dimens.colors)).surfaceVariant, ((ColorScheme) composerImpl.consume(Dimens.colors)).onSurface, withAlpha);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             return longQuad;
         }
         if (ordinal == 1) {
-            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+            Composer composerImpl2 = (Composer) composer;
             composerImpl2.startReplaceableGroup(-751391037);
             LongQuad longQuad2 = new LongQuad(((ColorScheme) composerImpl2.consume(Dimens.colors)).primary, ((ColorScheme) composerImpl2.consume(Dimens.colors)).surfaceVariant, ColorPalette.withAlpha(((ColorScheme) composerImpl2.consume(Dimens.colors)).primary, 0.2f), withAlpha);
-            composerImpl2.endReplaceableGroup(false);
+            composerImpl2.endReplaceableGroup();
             return longQuad2;
         }
         if (ordinal == 2) {
-            ComposerImpl composerImpl3 = (ComposerImpl) composer;
+            Composer composerImpl3 = (Composer) composer;
             composerImpl3.startReplaceableGroup(-751380191);
             LongQuad longQuad3 = new LongQuad(Black, ((ColorScheme) composerImpl3.consume(Dimens.colors)).surfaceVariant, ColorPalette.withAlpha(Black, 0.2f), withAlpha);
-            composerImpl3.endReplaceableGroup(false);
+            composerImpl3.endReplaceableGroup();
             return longQuad3;
         }
         // Reached only by an ordinal other than 0, 1 or 2, which throws.
-        throw Helpers.noWhenBranch(-751403745, (ComposerImpl) composer, false);
+        throw Helpers.noWhenBranch(-751403745, (Composer) composer, false);
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 public final class ContactsRouteContentLambda implements Function2 {
     public final Modifier $modifier;
     public final int $icon;
@@ -29,7 +36,7 @@ public final class ContactsRouteContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int changedFlags = ChangedFlags.updateChangedFlags(7);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         ContactsRouteContentKt.ContactsRouteContent(this.$modifier, this.$icon, this.$enabled, this.$label, this.$primaryColor, this.$secondaryColor, this.$onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 public abstract class ContainerUtils {
 
     /**
@@ -16,7 +22,7 @@ public abstract class ContainerUtils {
      * Set bits in defaults select default values: 1 modifier, 2 shape, 4 color, 8 content color,
      * 0x10 tonal elevation, 0x20 shadow elevation.
      */
-    public static final void drawSurface(Modifier2 modifier, ModifierStyle shape, long color, long contentColor,
+    public static final void drawSurface(Modifier modifier, ModifierStyle shape, long color, long contentColor,
             float tonalElevation, float shadowElevation, ComposableLambda content, Composer composer, int changed,
             int defaults) {
         if ((defaults & 1) != 0) {
@@ -27,7 +33,7 @@ public abstract class ContainerUtils {
         }
         if ((defaults & 4) != 0) {
             CompositionKey colorsKey = ColorsKt.LocalColors;
-            color = ((Colors) ((ComposerImpl) composer).consume(colorsKey)).surface;
+            color = ((Colors) ((Composer) composer).consume(colorsKey)).surface;
         }
         // The content color is derived from the final color, so the color default must be resolved
         // first.
@@ -35,7 +41,7 @@ public abstract class ContainerUtils {
         float elevation = (defaults & 0x10) != 0 ? 0 : tonalElevation;
         float shadow = (defaults & 0x20) != 0 ? 0 : shadowElevation;
         ProvidedValue[] providedValues = new ProvidedValue[2];
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         SpringFactory elevationLocal = ContainerUtils.springSpec;
         // Elevation is added to the value provided by an enclosing surface, so nested surfaces
         // stack. For example, a parent at 2 dp plus 1 dp gives children 3 dp.
@@ -51,7 +57,7 @@ public abstract class ContainerUtils {
      * Only default bits 4, 0x20, 0x40, 0x80, 0x100 and 0x200 are read here. The modifier, shape
      * and color are used exactly as passed.
      */
-    public static final void drawSurfaceWithMenu(VoidAction onClick, Modifier2 modifier, boolean enabled,
+    public static final void drawSurfaceWithMenu(VoidAction onClick, Modifier modifier, boolean enabled,
             ModifierStyle shape, long color, long contentColor, float tonalElevation, float shadowElevation,
             BorderStrokeSpec border, Collector interactionSource, ComposableLambda content, Composer composer,
             int changed, int defaults) {
@@ -64,13 +70,13 @@ public abstract class ContainerUtils {
         if ((defaults & 0x200) == 0) {
             source = interactionSource;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Without a supplied source, the collector comes from the remembered slot, or is created
         // when that slot is empty. Distinct group keys keep the two branches' slots apart.
         if (source == null) {
             composerImpl.startReplaceGroup(-1701037204);
             Object remembered = composerImpl.rememberedValue();
-            source = (Collector) (remembered == ComposerEmpty.Empty
+            source = (Collector) (remembered == Composer.Companion.getEmpty()
                     ? CommonUtils.createCollector(composerImpl) : remembered);
         } else {
             composerImpl.startReplaceGroup(2023337163);
@@ -91,8 +97,8 @@ public abstract class ContainerUtils {
      * The shadow step is added only for positive elevation, and the border step only for a
      * non-null border.
      */
-    public static final Modifier2 withShadow(Modifier2 modifier, ModifierStyle shape, long color, BorderStrokeSpec border, float elevation) {
-        Modifier2 shadowModifier = EmptyModifier.EMPTY;
+    public static final Modifier withShadow(Modifier modifier, ModifierStyle shape, long color, BorderStrokeSpec border, float elevation) {
+        Modifier shadowModifier = EmptyModifier.EMPTY;
 
         return ViewModelScopes.withShape(androidx.compose.foundation.a.b(modifier.then(elevation > 0.0f
                         ? androidx.compose.ui.graphics.a.b(shadowModifier, 0.0f, 0.0f, 0.0f, elevation, shape, 124895) : shadowModifier)
@@ -104,7 +110,7 @@ public abstract class ContainerUtils {
      * Tints only a color equal to the surface color, and only while the LocalContentColor flag is
      * on. At zero elevation the surface color is returned unchanged.
      */
-    public static final long blendColor(long otherThanPrimary, float tonalElevation, ComposerImpl defaultSort) {
+    public static final long blendColor(long otherThanPrimary, float tonalElevation, Composer defaultSort) {
         Colors composer = (Colors) defaultSort.consume(ColorsKt.LocalColors);
         boolean colorSpace = (Boolean) defaultSort.consume(ColorsKt.LocalContentColor);
         long surfaceColor = composer.surface;

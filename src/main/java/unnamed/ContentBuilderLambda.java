@@ -1,18 +1,25 @@
 package unnamed;
 
-public final class ContentBuilderLambda implements fy6 {
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+public final class ContentBuilderLambda implements Function2 {
     public final boolean showTop;
     public final boolean showBottom;
     public final boolean showDivider;
-    public final px6 onAction;
-    public final px6 onClear;
-    public final px6 onSelect;
-    public final px6 onRetry;
+    public final Function0 onAction;
+    public final Function0 onClear;
+    public final Function0 onSelect;
+    public final Function0 onRetry;
     public final xra modifier;
     public final iv3 state;
     public final int changed;
 
-    public ContentBuilderLambda(final boolean showTop, final boolean showBottom, final boolean showDivider, final px6 onAction, final px6 onClear, final px6 onSelect, final px6 onRetry, final xra modifier, final iv3 state, final int changed) {
+    public ContentBuilderLambda(final boolean showTop, final boolean showBottom, final boolean showDivider, final Function0 onAction, final Function0 onClear, final Function0 onSelect, final Function0 onRetry, final xra modifier, final iv3 state, final int changed) {
         this.showTop = showTop;
         this.showBottom = showBottom;
         this.showDivider = showDivider;
@@ -27,7 +34,7 @@ public final class ContentBuilderLambda implements fy6 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        KeyCodeTable.render(this.showTop, this.showBottom, this.showDivider, this.onAction, this.onClear, this.onSelect, this.onRetry, this.modifier, this.state, (y04)o, xwa.S(this.changed | 0x1));
-        return xqg.a;
+        KeyCodeTable.render(this.showTop, this.showBottom, this.showDivider, this.onAction, this.onClear, this.onSelect, this.onRetry, this.modifier, this.state, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
+        return Unit.INSTANCE;
     }
 }

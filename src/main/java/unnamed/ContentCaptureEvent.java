@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value holder for one content-capture event. Equality and hashing cover all four fields, so two
  * events with the same id but different timestamps are distinct.
@@ -49,7 +51,7 @@ public final class ContentCaptureEvent {
         }
         // structureCompat may be null, as hashCode treats it, so it goes through the helper rather
         // than a direct equals call.
-        return Helpers.objectsEqual(this.structureCompat, ((ContentCaptureEvent)object).structureCompat);
+        return Intrinsics.areEqual(this.structureCompat, ((ContentCaptureEvent)object).structureCompat);
     }
 
     @Override

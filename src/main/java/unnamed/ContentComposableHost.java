@@ -1,10 +1,20 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Composable lambda body that wraps the chat bubble content in a nested composable lambda and
  * passes it to $navigation. It holds only the values it captured.
  */
-public final class ContentComposableHost implements BinaryFunction {
+public final class ContentComposableHost implements Function2 {
 
     public final TriFunction $navigation;
     public final ViewModelState $viewModel;
@@ -14,10 +24,10 @@ public final class ContentComposableHost implements BinaryFunction {
     public final SelectionState $selection;
     public final ReplyDraft $replyDraft;
     public final TextStyleConfig $textStyle;
-    public final Modifier2 $startModifier;
-    public final Modifier2 $endModifier;
-    public final Modifier2 $topModifier;
-    public final Modifier2 $bottomModifier;
+    public final Modifier $startModifier;
+    public final Modifier $endModifier;
+    public final Modifier $topModifier;
+    public final Modifier $bottomModifier;
     public final BubbleShape $shape;
     public final ChatSession $chatSession;
     public final boolean $isMine;
@@ -26,7 +36,7 @@ public final class ContentComposableHost implements BinaryFunction {
     public final NavigationHandler $navigationHandler;
     public final Density $density;
 
-    public ContentComposableHost(final TriFunction $navigation, final ViewModelState $viewModel, final CorrectionListener $uiState, final int $maxLines, final int $limit, final SelectionState $selection, final ReplyDraft $replyDraft, final TextStyleConfig $textStyle, final Modifier2 $startModifier, final Modifier2 $endModifier, final Modifier2 $topModifier, final Modifier2 $bottomModifier, final BubbleShape $shape, final ChatSession $chatSession, final boolean $isMine, final boolean $isSelected, final Function1 $onClick, final NavigationHandler $navigationHandler, final Density $density) {
+    public ContentComposableHost(final TriFunction $navigation, final ViewModelState $viewModel, final CorrectionListener $uiState, final int $maxLines, final int $limit, final SelectionState $selection, final ReplyDraft $replyDraft, final TextStyleConfig $textStyle, final Modifier $startModifier, final Modifier $endModifier, final Modifier $topModifier, final Modifier $bottomModifier, final BubbleShape $shape, final ChatSession $chatSession, final boolean $isMine, final boolean $isSelected, final Function1 $onClick, final NavigationHandler $navigationHandler, final Density $density) {
         this.$navigation = $navigation;
         this.$viewModel = $viewModel;
         this.$uiState = $uiState;
@@ -56,7 +66,7 @@ public final class ContentComposableHost implements BinaryFunction {
         // be skipped. Bit 0 is passed along separately.
         final boolean b = (number & 3) != 2;
         final int n = number & 0x1;
-        final ComposerImpl composer = (ComposerImpl) $composer2;
+        final Composer composer = (Composer) $composer2;
         if (!composer.shouldExecute(n, b)) {
             // A skipped group still has to be stepped over, so later groups in the composition
             // stay aligned.
@@ -72,10 +82,10 @@ public final class ContentComposableHost implements BinaryFunction {
             final SelectionState $selection = this.$selection;
             final ReplyDraft $replyDraft = this.$replyDraft;
             final TextStyleConfig $textStyle = this.$textStyle;
-            final Modifier2 $startModifier = this.$startModifier;
-            final Modifier2 $endModifier = this.$endModifier;
-            final Modifier2 $topModifier = this.$topModifier;
-            final Modifier2 $bottomModifier = this.$bottomModifier;
+            final Modifier $startModifier = this.$startModifier;
+            final Modifier $endModifier = this.$endModifier;
+            final Modifier $topModifier = this.$topModifier;
+            final Modifier $bottomModifier = this.$bottomModifier;
             final BubbleShape $shape = this.$shape;
             final ChatSession $chatSession = this.$chatSession;
             final boolean $isMine = this.$isMine;

@@ -1,13 +1,20 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 /**
  * Restart callback that calls ProUiKt.InputTextField again with every argument captured from the
  * first call.
  */
-public final class ContentComposeAction implements BinaryFunction {
+public final class ContentComposeAction implements Function2 {
     public final String $value;
     public final UnaryAction $onValueChange;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final String $placeholder;
     public final InputFieldStyle $style;
     public final InputFieldColors $colors;
@@ -19,7 +26,7 @@ public final class ContentComposeAction implements BinaryFunction {
     public final int $$changed;
     public final int $$changed1;
 
-    public ContentComposeAction(String value, UnaryAction onValueChange, Modifier2 modifier, String placeholder, InputFieldStyle style, InputFieldColors colors, int minLines, int maxLines, boolean enabled, VoidAction onImeDone, UnaryAction onFocusChange, int changed, int changed1) {
+    public ContentComposeAction(String value, UnaryAction onValueChange, Modifier modifier, String placeholder, InputFieldStyle style, InputFieldColors colors, int minLines, int maxLines, boolean enabled, VoidAction onImeDone, UnaryAction onFocusChange, int changed, int changed1) {
         this.$value = value;
         this.$onValueChange = onValueChange;
         this.$modifier = modifier;
@@ -37,11 +44,11 @@ public final class ContentComposeAction implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         String value = this.$value;
         UnaryAction onValueChange = this.$onValueChange;
-        Modifier2 modifier = this.$modifier;
+        Modifier modifier = this.$modifier;
         String placeholder = this.$placeholder;
         InputFieldStyle style = this.$style;
         InputFieldColors colors = this.$colors;
@@ -52,7 +59,7 @@ public final class ContentComposeAction implements BinaryFunction {
         UnaryAction onFocusChange = this.$onFocusChange;
         // Bit 1 is ORed into the first flag word before it is normalised, which Compose treats as
         // a forced run. The second flag word is passed through unchanged.
-        int updateChangedFlags = ComposeUtils3.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ProUiKt.InputTextField(value, onValueChange, modifier, placeholder, style, colors, minLines, maxLines, enabled, onImeDone, onFocusChange, composer, updateChangedFlags, this.$$changed1);
         return UnitResult.INSTANCE;
     }

@@ -1,12 +1,20 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import net.calralix.community.core.models.CommunityCard;
 import net.calralix.community.core.models.MyCommunityFiltersLanguage;
 import net.calralix.core_new.models.MyProfile;
 import net.calralix.kmp.sdk.chats.entities.DeliveryStatus;
 import net.calralix.pro_core.states.ProSalesTapState;
 
-public final class ContentDispatchLambda implements BinaryFunction {
+public final class ContentDispatchLambda implements Function2 {
 
 	public final int kind;
 	public final Object primary;
@@ -17,7 +25,7 @@ public final class ContentDispatchLambda implements BinaryFunction {
 	public final int count;
 	public final Object fifth;
 
-	public ContentDispatchLambda(final String primary, final UnaryFunction fifth, final boolean flagOne, final NullaryFunction secondary, final Modifier2 context, final boolean flagTwo, final int count) {
+	public ContentDispatchLambda(final String primary, final Function1 fifth, final boolean flagOne, final NullaryFunction secondary, final Modifier context, final boolean flagTwo, final int count) {
 		this.kind = 2;
 		this.primary = primary;
 		this.fifth = fifth;
@@ -39,7 +47,7 @@ public final class ContentDispatchLambda implements BinaryFunction {
 		this.count = count;
 	}
 
-	public ContentDispatchLambda(final ProSalesTapState.GameOver.GameOverTryAgain primary, final UnaryFunction fifth, final NullaryFunction secondary, final boolean flagOne, final boolean flagTwo, final Modifier2 context, final int count) {
+	public ContentDispatchLambda(final ProSalesTapState.GameOver.GameOverTryAgain primary, final Function1 fifth, final NullaryFunction secondary, final boolean flagOne, final boolean flagTwo, final Modifier context, final int count) {
 		this.kind = 5;
 		this.primary = primary;
 		this.fifth = fifth;
@@ -50,7 +58,7 @@ public final class ContentDispatchLambda implements BinaryFunction {
 		this.count = count;
 	}
 
-	public ContentDispatchLambda(final ProSalesTapState.Undefined primary, final NullaryFunction secondary, final NullaryFunction fifth, final boolean flagOne, final boolean flagTwo, final Modifier2 context, final int count) {
+	public ContentDispatchLambda(final ProSalesTapState.Undefined primary, final NullaryFunction secondary, final NullaryFunction fifth, final boolean flagOne, final boolean flagTwo, final Modifier context, final int count) {
 		this.kind = 6;
 		this.primary = primary;
 		this.secondary = secondary;
@@ -61,7 +69,7 @@ public final class ContentDispatchLambda implements BinaryFunction {
 		this.count = count;
 	}
 
-	public ContentDispatchLambda(final boolean flagOne, final LanguageFilterOption primary, final MyCommunityFiltersLanguage secondary, final boolean flagTwo, final UnaryFunction fifth, final UnaryFunction context, final int count) {
+	public ContentDispatchLambda(final boolean flagOne, final LanguageFilterOption primary, final MyCommunityFiltersLanguage secondary, final boolean flagTwo, final Function1 fifth, final Function1 context, final int count) {
 		this.kind = 0;
 		this.flagOne = flagOne;
 		this.primary = primary;
@@ -72,7 +80,7 @@ public final class ContentDispatchLambda implements BinaryFunction {
 		this.count = count;
 	}
 
-	public ContentDispatchLambda(final boolean flagOne, final DeliveryStatus primary, final boolean flagTwo, final Long secondary, final UnaryFunction fifth, final Modifier2 context, final int count) {
+	public ContentDispatchLambda(final boolean flagOne, final DeliveryStatus primary, final boolean flagTwo, final Long secondary, final Function1 fifth, final Modifier context, final int count) {
 		this.kind = 4;
 		this.flagOne = flagOne;
 		this.primary = primary;
@@ -83,7 +91,7 @@ public final class ContentDispatchLambda implements BinaryFunction {
 		this.count = count;
 	}
 
-	public ContentDispatchLambda(final boolean flagOne, final boolean flagTwo, final DeliveryStatus primary, final Long secondary, final Modifier2 fifth, final MessageBubbleStyle context, final int count) {
+	public ContentDispatchLambda(final boolean flagOne, final boolean flagTwo, final DeliveryStatus primary, final Long secondary, final Modifier fifth, final MessageBubbleStyle context, final int count) {
 		this.kind = 3;
 		this.flagOne = flagOne;
 		this.flagTwo = flagTwo;
@@ -98,31 +106,31 @@ public final class ContentDispatchLambda implements BinaryFunction {
 	public final Object invoke(final Object composer, final Object changed) {
 		switch(this.kind) {
 			case 0: {
-				CommunityFiltersKt.LanguageFilterItem(this.flagOne, ((LanguageFilterOption)this.primary), ((MyCommunityFiltersLanguage)this.secondary), this.flagTwo, ((UnaryFunction)this.fifth), ((UnaryFunction)this.context), ((UiComposer)composer), ComposeUtils3.changedFlags(this.count | 1));
+				CommunityFiltersKt.LanguageFilterItem(this.flagOne, ((LanguageFilterOption)this.primary), ((MyCommunityFiltersLanguage)this.secondary), this.flagTwo, ((Function1)this.fifth), ((Function1)this.context), ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.count | 1));
 				break;
 			}
 			case 1: {
-				CommunityMemberCardKt.CommunityMemberCard(((CommunityCard.Member)this.primary), ((NullaryFunction)this.secondary), ((CardStyle)this.fifth), ((MyProfile)this.context), this.flagOne, this.flagTwo, ((UiComposer)composer), ComposeUtils3.changedFlags(this.count | 1));
+				CommunityMemberCardKt.CommunityMemberCard(((CommunityCard.Member)this.primary), ((NullaryFunction)this.secondary), ((CardStyle)this.fifth), ((MyProfile)this.context), this.flagOne, this.flagTwo, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.count | 1));
 				break;
 			}
 			case 2: {
-				TextInputKt.TextInputRow(((String)this.primary), ((UnaryFunction)this.fifth), this.flagOne, ((NullaryFunction)this.secondary), ((Modifier2)this.context), this.flagTwo, ((UiComposer)composer), ComposeUtils3.changedFlags(this.count | 1));
+				TextInputKt.TextInputRow(((String)this.primary), ((Function1)this.fifth), this.flagOne, ((NullaryFunction)this.secondary), ((Modifier)this.context), this.flagTwo, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.count | 1));
 				break;
 			}
 			case 3: {
-				DeliveryStatusKt.DeliveryStatusBadge(this.flagOne, this.flagTwo, ((DeliveryStatus)this.primary), ((Long)this.secondary), ((Modifier2)this.fifth), ((MessageBubbleStyle)this.context), ((UiComposer)composer), ComposeUtils3.changedFlags(this.count | 1));
+				DeliveryStatusKt.DeliveryStatusBadge(this.flagOne, this.flagTwo, ((DeliveryStatus)this.primary), ((Long)this.secondary), ((Modifier)this.fifth), ((MessageBubbleStyle)this.context), ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.count | 1));
 				break;
 			}
 			case 4: {
-				DeliveryStatusKt.DeliveryStatusRow(this.flagOne, ((DeliveryStatus)this.primary), this.flagTwo, ((Long)this.secondary), ((UnaryFunction)this.fifth), ((Modifier2)this.context), ((UiComposer)composer), ComposeUtils3.changedFlags(this.count | 1));
+				DeliveryStatusKt.DeliveryStatusRow(this.flagOne, ((DeliveryStatus)this.primary), this.flagTwo, ((Long)this.secondary), ((Function1)this.fifth), ((Modifier)this.context), ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.count | 1));
 				break;
 			}
 			case 5: {
-				ProSalesTapGameOverKt.GameOverTryAgainContent(((ProSalesTapState.GameOver.GameOverTryAgain)this.primary), ((UnaryFunction)this.fifth), ((NullaryFunction)this.secondary), this.flagOne, this.flagTwo, ((Modifier2)this.context), ((UiComposer)composer), ComposeUtils3.changedFlags(this.count | 1));
+				ProSalesTapGameOverKt.GameOverTryAgainContent(((ProSalesTapState.GameOver.GameOverTryAgain)this.primary), ((Function1)this.fifth), ((NullaryFunction)this.secondary), this.flagOne, this.flagTwo, ((Modifier)this.context), ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.count | 1));
 				break;
 			}
 			default: {
-				ProSalesTapUndefinedKt.UndefinedContent(((ProSalesTapState.Undefined)this.primary), ((NullaryFunction)this.secondary), ((NullaryFunction)this.fifth), this.flagOne, this.flagTwo, ((Modifier2)this.context), ((UiComposer)composer), ComposeUtils3.changedFlags(this.count | 1));
+				ProSalesTapUndefinedKt.UndefinedContent(((ProSalesTapState.Undefined)this.primary), ((NullaryFunction)this.secondary), ((NullaryFunction)this.fifth), this.flagOne, this.flagTwo, ((Modifier)this.context), ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.count | 1));
 				break;
 			}
 		}

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 
@@ -19,8 +21,8 @@ public final class ContentDisposition extends v4 {
 
     public ContentDisposition(String disposition, List parameters) {
         super(disposition, parameters);
-        Helpers.checkParameterNotNull(disposition, "disposition");
-        Helpers.checkParameterNotNull(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(disposition, "disposition");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
     }
 
     /**
@@ -28,7 +30,7 @@ public final class ContentDisposition extends v4 {
      * two filename parameters.
      */
     public static ContentDisposition withFilename(ContentDisposition contentDisposition, String value) {
-        Helpers.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return new ContentDisposition((String) contentDisposition.content, CollectionUtils.plus((Collection) (List) contentDisposition.parameters, new HeaderParam("filename", value)));
     }
 
@@ -38,7 +40,7 @@ public final class ContentDisposition extends v4 {
             return false;
         }
         ContentDisposition other = (ContentDisposition) obj;
-        return Helpers.objectsEqual((String) this.content, (String) other.content) && Helpers.objectsEqual((List) this.parameters, (List) other.parameters);
+        return Intrinsics.areEqual((String) this.content, (String) other.content) && Intrinsics.areEqual((List) this.parameters, (List) other.parameters);
     }
 
     @Override

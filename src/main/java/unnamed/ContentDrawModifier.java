@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 public final class ContentDrawModifier extends LayoutModifierNode2 implements TandemListener {
     public Function1 content;
 

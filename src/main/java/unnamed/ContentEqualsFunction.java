@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentEqualsFunction extends ty6 implements fy6 {
+
+import kotlin.jvm.functions.Function2;
+public final class ContentEqualsFunction extends ty6 implements Function2 {
 
     /**
      * Arity 2 covers the trf receiver plus the CharSequence argument.

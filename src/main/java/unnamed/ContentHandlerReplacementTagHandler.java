@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.Html;
 
@@ -10,7 +12,7 @@ public final class ContentHandlerReplacementTagHandler implements Html.TagHandle
     public final void handleTag(boolean opening, String tag, Editable editable, XMLReader xmlReader) {
         // Acts only on the opening tag with this exact name. Closing tags and null reader or
         // output are ignored.
-        if (xmlReader == null || editable == null || !opening || !x38.d(tag, "ContentHandlerReplacementTag")) {
+        if (xmlReader == null || editable == null || !opening || !Intrinsics.areEqual(tag, "ContentHandlerReplacementTag")) {
             return;
         }
         // The reader's current handler is wrapped, so later parse events go through the

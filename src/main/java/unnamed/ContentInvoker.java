@@ -1,10 +1,16 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 /**
  * Replays FilterBadge with the captured arguments on each recomposition.
  */
-public final class ContentInvoker implements BinaryFunction {
-    public final Modifier2 $modifier;
+public final class ContentInvoker implements Function2 {
+    public final Modifier $modifier;
     public final long $containerColor;
     public final long $contentColor;
     public final float $tonalElevation;
@@ -14,7 +20,7 @@ public final class ContentInvoker implements BinaryFunction {
     /**
      * The changed argument is accepted but not stored.
      */
-    public ContentInvoker(Modifier2 modifier, long containerColor, long contentColor, float tonalElevation, ShapeStyle shape, ComposableContent content, int changed) {
+    public ContentInvoker(Modifier modifier, long containerColor, long contentColor, float tonalElevation, ShapeStyle shape, ComposableContent content, int changed) {
         this.$modifier = modifier;
         this.$containerColor = containerColor;
         this.$contentColor = contentColor;
@@ -29,7 +35,7 @@ public final class ContentInvoker implements BinaryFunction {
         ((Integer) obj2).intValue();
         // The incoming changed value is read and discarded; fixed flags from changedFlags are
         // passed instead.
-        int $changed$iv = ComposeUtils3.changedFlags(196615);
+        int $changed$iv = RecomposeScopeImplKt.updateChangedFlags(196615);
         FilterRowDefaults.FilterBadge(this.$modifier, this.$containerColor, this.$contentColor, this.$tonalElevation, this.$shape, this.$content, $composer, $changed$iv);
         return UnitValue.INSTANCE;
     }

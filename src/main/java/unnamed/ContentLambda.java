@@ -1,5 +1,23 @@
 package unnamed;
 
+
+
+
+
+
+
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -53,7 +71,7 @@ public final class ContentLambda implements TriFunction {
      * Builds the emoji picker content (index 4). The slot order differs from the parameter order,
      * and it must match the reads in that branch.
      */
-    public ContentLambda(ImmutableList emojiList, ImmutableList otherEmojiList, ValueSink3 valueSink, EmojiPickerState.Success success, VoidAction voidAction, String str, Function1 emojiAction, Function1 searchEmojiAction, ReminderScheduler reminderScheduler) {
+    public ContentLambda(ImmutableList emojiList, ImmutableList otherEmojiList, MutableState valueSink, EmojiPickerState.Success success, VoidAction voidAction, String str, Function1 emojiAction, Function1 searchEmojiAction, ReminderScheduler reminderScheduler) {
         this.caseIndex = 4;
         this.captured1 = emojiList;
         this.captured2 = otherEmojiList;
@@ -87,7 +105,7 @@ public final class ContentLambda implements TriFunction {
      * Builds the post header item, which runs in the default branch. The three post actions go to
      * slots 6 to 8 and the header actions to slots 3 to 5.
      */
-    public ContentLambda(ClubDetail clubDetail, ClubPost clubPost, TranslationState translationState, Function1 headerAction, BinaryFunction firstPostAction, BinaryFunction secondPostAction, BinaryFunction thirdPostAction, Function1 secondHeaderAction, Function1 thirdHeaderAction) {
+    public ContentLambda(ClubDetail clubDetail, ClubPost clubPost, TranslationState translationState, Function1 headerAction, Function2 firstPostAction, Function2 secondPostAction, Function2 thirdPostAction, Function1 secondHeaderAction, Function1 thirdHeaderAction) {
         this.caseIndex = 7;
         this.captured0 = clubDetail;
         this.captured1 = clubPost;
@@ -104,7 +122,7 @@ public final class ContentLambda implements TriFunction {
      * Builds the expressions content (index 5). The two binary functions sit in slots 2 and 8,
      * apart from the Function1 actions.
      */
-    public ContentLambda(ExpressionsListState.Success success, Map map, Function1 firstAction, Function1 secondAction, BinaryFunction binaryFunction, BinaryFunction otherBinaryFunction, Function1 thirdAction, Function1 fourthAction, Function1 fifthAction) {
+    public ContentLambda(ExpressionsListState.Success success, Map map, Function1 firstAction, Function1 secondAction, Function2 binaryFunction, Function2 otherBinaryFunction, Function1 thirdAction, Function1 fourthAction, Function1 fifthAction) {
         this.caseIndex = 5;
         this.captured0 = success;
         this.captured1 = map;
@@ -140,7 +158,7 @@ public final class ContentLambda implements TriFunction {
                     Composer composer = (Composer) obj2;
                     ((Integer) obj3).getClass();
                     // The scope is only checked for null here and is never passed on.
-                    Helpers.checkParameterNotNull(animatedVisibilityScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                     ChatDetailToolboxKt.ChatDetailToolbox(replyDraft, primaryItems, secondaryItems, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction,
                             androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), "chatDetailToolbox"),
                             null, null, null, null, null, composer, 805306368);
@@ -160,28 +178,28 @@ public final class ContentLambda implements TriFunction {
                     PaddingValues paddingValues = (PaddingValues) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    Helpers.checkParameterNotNull(paddingValues, "paddingValues");
+                    Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     // Bits 1 to 3 carry the change state of paddingValues. When the caller left
                     // them at 0 (unknown), the value is compared here and 4 marks it changed, 2
                     // unchanged, so the skip test below always sees a settled value.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(paddingValues) ? 4 : 2;
                     }
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // shouldExecute gets the force bit (intValue & 1) and whether skipping is
                     // ruled out. (intValue & 19) != 18 is false only when bit 1 is clear, bit 16
                     // is set and the paddingValues slot reads 2 (unchanged). So 18 may skip, while
                     // 20 (paddingValues changed) or 19 (forced) always runs the body.
-                    if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                        ValueSink3 chatListState = MathUtils.collectAsState((StateFlow) sessionFilterViewModel.uiState.getValue(), ChatListState.Undefined.INSTANCE, composerImpl, 48);
-                        ValueSink3 presenceState = ComposeUtils3.observeAsState((LiveData) presenceViewModel.presenceLazy.getValue(), EmptyMap.INSTANCE, composerImpl, 48);
-                        // rememberedValue reads the next slot in order, and ComposerEmpty.EMPTY
+                    if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                        MutableState chatListState = MathUtils.collectAsState((StateFlow) sessionFilterViewModel.uiState.getValue(), ChatListState.Undefined.INSTANCE, composerImpl, 48);
+                        MutableState presenceState = ComposeUtils3.observeAsState((LiveData) presenceViewModel.presenceLazy.getValue(), EmptyMap.INSTANCE, composerImpl, 48);
+                        // rememberedValue reads the next slot in order, and Composer.Companion.getEmpty()
                         // means that slot has never been filled. Every remember block in this
                         // branch is positional. Adding, removing or reordering one, or making one
                         // conditional, shifts every later slot and hands stored values to the
                         // wrong reader.
                         Object rememberedVisible = composerImpl.rememberedValue();
-                        ComposerEmptyTag empty = ComposerEmpty.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (rememberedVisible == empty) {
                             // Visibility starts false. Both the state effect and the banner action
                             // receive this state and can change it.
@@ -190,20 +208,20 @@ public final class ContentLambda implements TriFunction {
                         }
                         // This is the visibility state remembered just above. It is also passed to
                         // the state effect and the banner action.
-                        ConversationLimitStateFlow visibleState = (ValueSink3) rememberedVisible;
+                        ConversationLimitStateFlow visibleState = (MutableState) rememberedVisible;
                         ChatEventSource snackbarState = SnackbarStateKt.rememberSnackbarState(composerImpl);
                         Object rememberedUserRef = composerImpl.rememberedValue();
                         if (rememberedUserRef == empty) {
                             rememberedUserRef = FlowBuilders.mutableStateOf(null);
                             composerImpl.updateRememberedValue(rememberedUserRef);
                         }
-                        ValueSink3 userRefState = (ValueSink3) rememberedUserRef;
+                        MutableState userRefState = (MutableState) rememberedUserRef;
                         Object rememberedUserRefTarget = composerImpl.rememberedValue();
                         if (rememberedUserRefTarget == empty) {
                             rememberedUserRefTarget = FlowBuilders.mutableStateOf(null);
                             composerImpl.updateRememberedValue(rememberedUserRefTarget);
                         }
-                        ValueSink3 userRefTargetState = (ValueSink3) rememberedUserRefTarget;
+                        MutableState userRefTargetState = (MutableState) rememberedUserRefTarget;
                         Object rememberedItemKey = composerImpl.rememberedValue();
                         if (rememberedItemKey == empty) {
                             // The item key starts at 0 until a value is stored through the
@@ -211,7 +229,7 @@ public final class ContentLambda implements TriFunction {
                             rememberedItemKey = FlowBuilders.mutableStateOf(new ItemKey(0L));
                             composerImpl.updateRememberedValue(rememberedItemKey);
                         }
-                        ValueSink3 itemKeyState = (ValueSink3) rememberedItemKey;
+                        MutableState itemKeyState = (MutableState) rememberedItemKey;
                         ChatListState chatListValue = (ChatListState) chatListState.getValue();
                         // The effect lambda is rebuilt when the state holder changes by equals or
                         // the owner changes by identity. The effect itself restarts only when
@@ -222,7 +240,7 @@ public final class ContentLambda implements TriFunction {
                             rememberedStateEffect = new ResumableLambda(visibleState, chatListOwner, chatListState, null, 6);
                             composerImpl.updateRememberedValue(rememberedStateEffect);
                         }
-                        CommentEffects.LaunchedEffect(composerImpl, (BinaryFunction) rememberedStateEffect, chatListValue);
+                        CommentEffects.LaunchedEffect(composerImpl, (Function2) rememberedStateEffect, chatListValue);
                         // receiveAsFlow hands each channel element to exactly one collector, so
                         // every event is consumed once. A second collector of the same channel
                         // would split the events between them.
@@ -300,7 +318,7 @@ public final class ContentLambda implements TriFunction {
                             rememberedConfigLoad = new ChatRefConfigLoadCoroutine(remoteConfigBase, null, 1);
                             composerImpl.updateRememberedValue(rememberedConfigLoad);
                         }
-                        ValueSink3 produceState = FlowBuilders.produceState(null, remoteConfigBase, coroutineDispatcher, (BinaryFunction) rememberedConfigLoad, composerImpl, 70);
+                        MutableState produceState = FlowBuilders.produceState(null, remoteConfigBase, coroutineDispatcher, (Function2) rememberedConfigLoad, composerImpl, 70);
                         // Reading the state value here makes this content recompose whenever
                         // visibility changes.
                         boolean booleanValue = (Boolean) visibleState.getValue();
@@ -312,7 +330,7 @@ public final class ContentLambda implements TriFunction {
                         }
                         VoidAction bannerAction = (VoidAction) rememberedBannerAction;
                         float top = paddingValues.getTop();
-                        Modifier modifier = androidx.compose.foundation.layout.d.k(EmptyModifier.INSTANCE, 0.0f, top, 0.0f, 0.0f, 13);
+                        Modifier modifier = androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.0f, top, 0.0f, 0.0f, 13);
                         // This callback also has no keys, because it only captures the remembered
                         // itemKeyState.
                         Object rememberedItemKeyCallback = composerImpl.rememberedValue();
@@ -337,30 +355,30 @@ public final class ContentLambda implements TriFunction {
                     ChatPresenceViewModel chatPresenceViewModel = (ChatPresenceViewModel) this.captured1;
                     ChatListOwner chatListOwner = (ChatListOwner) this.captured2;
                     NavigationHelper navigationHelper = (NavigationHelper) this.captured3;
-                    ValueSink3 queryState = (ValueSink3) this.captured4;
-                    ValueSink3 expandedState = (ValueSink3) this.captured5;
+                    MutableState queryState = (MutableState) this.captured4;
+                    MutableState expandedState = (MutableState) this.captured5;
                     ChatListTheme chatListTheme = (ChatListTheme) this.captured6;
                     ConversationLimitStateFlow conversationLimitState = (ConversationLimitStateFlow) this.captured7;
                     ConversationLimitStateFlow otherLimitState = (ConversationLimitStateFlow) this.captured8;
                     PaddingValues paddingValues = (PaddingValues) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    Helpers.checkParameterNotNull(paddingValues, "paddingValues");
+                    Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(paddingValues) ? 4 : 2;
                     }
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                        ValueSink3 searchState = ComposeUtils3.observeAsState((LiveData) chatListViewModel.filterItems.getValue(), ChatListSearchState.Undefined.INSTANCE, composerImpl, 48);
-                        ValueSink3 historyState = ComposeUtils3.observeAsState((LiveData) chatListViewModel.historyItems.getValue(), ChatListSearchHistoryState.Undefined.INSTANCE, composerImpl, 48);
-                        ValueSink3 presenceState = ComposeUtils3.observeAsState((LiveData) chatPresenceViewModel.stateLazy.getValue(), EmptyMap.INSTANCE, composerImpl, 48);
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                        MutableState searchState = ComposeUtils3.observeAsState((LiveData) chatListViewModel.filterItems.getValue(), ChatListSearchState.Undefined.INSTANCE, composerImpl, 48);
+                        MutableState historyState = ComposeUtils3.observeAsState((LiveData) chatListViewModel.historyItems.getValue(), ChatListSearchHistoryState.Undefined.INSTANCE, composerImpl, 48);
+                        MutableState presenceState = ComposeUtils3.observeAsState((LiveData) chatPresenceViewModel.stateLazy.getValue(), EmptyMap.INSTANCE, composerImpl, 48);
                         Object rememberedVisible = composerImpl.rememberedValue();
-                        ComposerEmptyTag empty = ComposerEmpty.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (rememberedVisible == empty) {
                             rememberedVisible = FlowBuilders.mutableStateOf(Boolean.FALSE);
                             composerImpl.updateRememberedValue(rememberedVisible);
                         }
-                        ValueSink3 visibleState = (ValueSink3) rememberedVisible;
+                        MutableState visibleState = (MutableState) rememberedVisible;
                         ChatEventSource snackbarState = SnackbarStateKt.rememberSnackbarState(composerImpl);
                         // This is called right after rememberSnackbarState and before the remember
                         // blocks below, so it keeps this branch's slot order.
@@ -382,7 +400,7 @@ public final class ContentLambda implements TriFunction {
                             rememberedLoader = new LanguagesDismissibleLoader(visibleState, searchState, null, 0);
                             composerImpl.updateRememberedValue(rememberedLoader);
                         }
-                        CommentEffects.LaunchedEffect(composerImpl, (BinaryFunction) rememberedLoader, chatListSearchState);
+                        CommentEffects.LaunchedEffect(composerImpl, (Function2) rememberedLoader, chatListSearchState);
                         // The switch is keyed on all three instances it captures, compared by
                         // identity.
                         boolean switchChanged = composerImpl.changedInstance(chatListOwner) | composerImpl.changedInstance(chatListViewModel) | composerImpl.changedInstance(navigationHelper);
@@ -441,24 +459,24 @@ public final class ContentLambda implements TriFunction {
                     ClubsViewModel clubsViewModel = (ClubsViewModel) this.captured2;
                     ChatEventSource chatEventSource = (ChatEventSource) this.captured3;
                     ChatEventSource otherEventSource = (ChatEventSource) this.captured4;
-                    BinaryFunction binaryFunction = (BinaryFunction) this.captured5;
-                    BinaryFunction clubTapFunction = (BinaryFunction) this.captured6;
+                    Function2 binaryFunction = (Function2) this.captured5;
+                    Function2 clubTapFunction = (Function2) this.captured6;
                     VoidAction voidAction = (VoidAction) this.captured7;
                     NavigationHelper navigationHelper = (NavigationHelper) this.captured8;
                     ModifierProvider modifierProvider = (ModifierProvider) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    Helpers.checkParameterNotNull(modifierProvider, "$this$TandemPullToRefreshBox");
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Intrinsics.checkNotNullParameter(modifierProvider, "$this$TandemPullToRefreshBox");
+                    Composer composerImpl = (Composer) composer;
                     // The receiver scope has no change slot of its own, so this test only looks at
                     // bit 16 and the force bit. 16 may skip; 17 or 0 runs the body.
-                    if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         // Each callback below is remembered with the instances it captures as
                         // keys. changedInstance compares by identity, so a new helper or view
                         // model instance rebuilds the callback.
                         boolean discoverChanged = composerImpl.changedInstance(analyticsHelper2);
                         Object rememberedDiscover = composerImpl.rememberedValue();
-                        ComposerEmptyTag empty = ComposerEmpty.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (discoverChanged || rememberedDiscover == empty) {
                             // The name and signature strings describe sendClubsListDiscoverShow on
                             // AnalyticsHelper2. Keep them in step if that method is renamed or its
@@ -514,14 +532,14 @@ public final class ContentLambda implements TriFunction {
                             rememberedDiscoverTap = new ClubsTapHandler(clubTapFunction, analyticsHelper2, 0);
                             composerImpl.updateRememberedValue(rememberedDiscoverTap);
                         }
-                        BinaryFunction onDiscoverTap = (BinaryFunction) rememberedDiscoverTap;
+                        Function2 onDiscoverTap = (Function2) rememberedDiscoverTap;
                         boolean clubCallbackChanged = composerImpl.changedInstance(clubsViewModel) | composerImpl.changedInstance(analyticsHelper2);
                         Object rememberedClubCallback = composerImpl.rememberedValue();
                         if (clubCallbackChanged || rememberedClubCallback == empty) {
                             rememberedClubCallback = new ClubCallback(19, clubsViewModel, analyticsHelper2);
                             composerImpl.updateRememberedValue(rememberedClubCallback);
                         }
-                        BinaryFunction onClubCallback = (BinaryFunction) rememberedClubCallback;
+                        Function2 onClubCallback = (Function2) rememberedClubCallback;
                         Function1 onYourClubsShow = (Function1) yourClubsShow;
                         boolean yourClubsTapChanged = composerImpl.changed(clubTapFunction) | composerImpl.changedInstance(analyticsHelper2);
                         Object rememberedYourClubsTap = composerImpl.rememberedValue();
@@ -529,7 +547,7 @@ public final class ContentLambda implements TriFunction {
                             rememberedYourClubsTap = new ClubsTapHandler(clubTapFunction, analyticsHelper2, 1);
                             composerImpl.updateRememberedValue(rememberedYourClubsTap);
                         }
-                        BinaryFunction onYourClubsTap = (BinaryFunction) rememberedYourClubsTap;
+                        Function2 onYourClubsTap = (Function2) rememberedYourClubsTap;
                         VoidAction onRetryDiscover = (VoidAction) retryDiscover;
                         VoidAction onRetryJoined = (VoidAction) retryJoined;
                         VoidAction onEmptyList = (VoidAction) emptyListShow;
@@ -556,7 +574,7 @@ public final class ContentLambda implements TriFunction {
                 {
                     ImmutableList emojiList = (ImmutableList) this.captured1;
                     ImmutableList otherEmojiList = (ImmutableList) this.captured2;
-                    ValueSink3 valueSink = (ValueSink3) this.captured0;
+                    MutableState valueSink = (MutableState) this.captured0;
                     EmojiPickerState.Success success = (EmojiPickerState.Success) this.captured5;
                     VoidAction voidAction = (VoidAction) this.captured6;
                     String str = (String) this.captured7;
@@ -566,71 +584,71 @@ public final class ContentLambda implements TriFunction {
                     PaddingValues paddingValues = (PaddingValues) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    Helpers.checkParameterNotNull(paddingValues, "paddingValues");
+                    Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(paddingValues) ? 4 : 2;
                     }
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                         // Either list changing rebuilds the runner. LaunchedEffectTwoKeys, keyed
                         // by the same two lists, then restarts the effect.
                         boolean keysChanged = composerImpl.changed(otherEmojiList) | composerImpl.changed(emojiList);
                         Object rememberedEffect = composerImpl.rememberedValue();
-                        if (keysChanged || rememberedEffect == ComposerEmpty.EMPTY) {
+                        if (keysChanged || rememberedEffect == Composer.Companion.getEmpty()) {
                             rememberedEffect = new EmojiPickerEffectRunner(otherEmojiList, emojiList, valueSink, null);
                             composerImpl.updateRememberedValue(rememberedEffect);
                         }
-                        CommentEffects.LaunchedEffectTwoKeys(emojiList, otherEmojiList, (BinaryFunction) rememberedEffect, composerImpl);
-                        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                        CommentEffects.LaunchedEffectTwoKeys(emojiList, otherEmojiList, (Function2) rememberedEffect, composerImpl);
+                        EmptyModifier emptyModifier = Modifier.Companion;
                         Modifier paddedModifier = androidx.compose.foundation.layout.d.f(emptyModifier, paddingValues);
                         // Outer box node
                         LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocals locals = composerImpl.currentLocalMap();
-                        Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                         UiNode.Companion.getClass();
-                        NodeFactory constructor = UiNodeSetters.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // startReusableNode opens the outer box group, which is closed by the
                         // end(true) before the else. The column opened below is closed by the
                         // first end(true). Nodes are created only while inserting. On
                         // recomposition the existing node is reused, and only the setters below
                         // update it.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // The measure policy, composition locals, key hash and modifier must be
                         // set in this order on the node just created or reused.
                         Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
-                        NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater.set(composerImpl, setLocalMap, locals);
-                        NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The compound key hash is written on insert, or when it differs from the
                         // value stored in this slot. An equal hash skips the write.
-                        if (composerImpl.inserting || !Helpers.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             ComposeHelpers.updateKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
                         }
-                        NodeSetter setModifier = UiNodeSetters.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composerImpl, setModifier, boxModifier);
                         // Inner column node with the header and the emoji list
                         ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composerImpl, 0);
-                        int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        int columnHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocals columnLocals = composerImpl.currentLocalMap();
                         // The column gets an empty modifier because padding is already applied to
                         // the outer box.
-                        Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
                         Updater.set(composerImpl, setLocalMap, columnLocals);
-                        if (composerImpl.inserting || !Helpers.areEqual(composerImpl.rememberedValue(), columnHashCode)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHashCode)) {
                             ComposeHelpers.updateKeyHash(columnHashCode, composerImpl, columnHashCode, setCompositeKeyHash);
                         }
                         Updater.set(composerImpl, setModifier, columnModifier);
@@ -643,7 +661,7 @@ public final class ContentLambda implements TriFunction {
                             // startReplaceGroup here is paired with one end(false).
                             composerImpl.startReplaceGroup(358838442);
                             EmojiPickerContentKt.EmojiCategoryList(emojiList, otherEmojiList, str, emojiAction, searchEmojiAction, reminderScheduler, composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(359305178);
                             ImmutableList emojiGroups = success.getEmojiGroups();
@@ -663,18 +681,18 @@ public final class ContentLambda implements TriFunction {
                             if (hasEmojis) {
                                 composerImpl.startReplaceGroup(359531292);
                                 EmojiSearchResultsKt.EmojiSearchResults(emojiList, str, searchEmojiAction, reminderScheduler, composerImpl, 0);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(359427163);
                                 EmptySearchKt.EmptySearchResults(0, composerImpl);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             }
                             // This closes the outer replace group of the search branch after the
                             // inner result or empty group has closed.
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.end(true);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -686,29 +704,29 @@ public final class ContentLambda implements TriFunction {
                     Map map = (Map) this.captured1;
                     Function1 firstAction = (Function1) this.captured3;
                     Function1 secondAction = (Function1) this.captured4;
-                    BinaryFunction binaryFunction = (BinaryFunction) this.captured2;
-                    BinaryFunction otherBinaryFunction = (BinaryFunction) this.captured8;
+                    Function2 binaryFunction = (Function2) this.captured2;
+                    Function2 otherBinaryFunction = (Function2) this.captured8;
                     Function1 thirdAction = (Function1) this.captured5;
                     Function1 fourthAction = (Function1) this.captured6;
                     Function1 fifthAction = (Function1) this.captured7;
                     TriFunction triFunction = (TriFunction) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    Helpers.checkParameterNotNull(triFunction, "translate");
+                    Intrinsics.checkNotNullParameter(triFunction, "translate");
                     if ((intValue & 6) == 0) {
                         // translate is compared by identity, and the result is stored in bits 1 to
                         // 3 as 4 (changed) or 2 (unchanged).
-                        intValue |= ((ComposerImpl) composer).changedInstance(triFunction) ? 4 : 2;
+                        intValue |= ((Composer) composer).changedInstance(triFunction) ? 4 : 2;
                     }
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                         // (intValue & 14) == 4 folds the change state of translate into the key
                         // set. A new translate instance therefore rebuilds the content builder
                         // even when every captured value is unchanged.
                         boolean changed = composerImpl.changed(success) | composerImpl.changedInstance(map) | composerImpl.changed(firstAction) | composerImpl.changed(secondAction) | composerImpl.changed(binaryFunction) | composerImpl.changed(otherBinaryFunction)
                                 | (intValue & 14) == 4 | composerImpl.changed(thirdAction) | composerImpl.changed(fourthAction) | composerImpl.changed(fifthAction);
                         Object rememberedBuilder = composerImpl.rememberedValue();
-                        if (changed || rememberedBuilder == ComposerEmpty.EMPTY) {
+                        if (changed || rememberedBuilder == Composer.Companion.getEmpty()) {
                             // The builder captures translate as well as the captured values. It
                             // must be rebuilt whenever any of them changes, or it would keep
                             // calling a stale callback.
@@ -719,7 +737,7 @@ public final class ContentLambda implements TriFunction {
                         Function1 content = (Function1) rememberedBuilder;
                         // All content comes from the remembered builder. The other arguments are
                         // defaults.
-                        LoadingIndicator2.LoadingIndicator(EmptyModifier.INSTANCE, null, null, false, null, null, null, false, null, content, composerImpl, 0, 510);
+                        LoadingIndicator2.LoadingIndicator(Modifier.Companion, null, null, false, null, null, null, false, null, content, composerImpl, 0, 510);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -730,7 +748,7 @@ public final class ContentLambda implements TriFunction {
                     ClubPost clubPost = (ClubPost) this.captured0;
                     PostPayload.Youtube youtube = (PostPayload.Youtube) this.captured1;
                     ClubDetailUiState clubDetailUiState = (ClubDetailUiState) this.captured2;
-                    BinaryFunction binaryFunction = (BinaryFunction) this.captured3;
+                    Function2 binaryFunction = (Function2) this.captured3;
                     VoidAction firstAction = (VoidAction) this.captured4;
                     VoidAction secondAction = (VoidAction) this.captured5;
                     VoidAction thirdAction = (VoidAction) this.captured6;
@@ -740,9 +758,9 @@ public final class ContentLambda implements TriFunction {
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    Helpers.checkParameterNotNull(itemScope, "$this$item");
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         // The stored playback position is looked up by post id and cast to Float,
                         // so values under that key must be Float. A null result passes through to
                         // PostYoutube as is.
@@ -759,19 +777,19 @@ public final class ContentLambda implements TriFunction {
                     ClubPost clubPost = (ClubPost) this.captured1;
                     TranslationState translationState = (TranslationState) this.captured2;
                     Function1 headerAction = (Function1) this.captured3;
-                    BinaryFunction firstPostAction = (BinaryFunction) this.captured6;
-                    BinaryFunction secondPostAction = (BinaryFunction) this.captured7;
-                    BinaryFunction thirdPostAction = (BinaryFunction) this.captured8;
+                    Function2 firstPostAction = (Function2) this.captured6;
+                    Function2 secondPostAction = (Function2) this.captured7;
+                    Function2 thirdPostAction = (Function2) this.captured8;
                     Function1 secondHeaderAction = (Function1) this.captured4;
                     Function1 thirdHeaderAction = (Function1) this.captured5;
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    Helpers.checkParameterNotNull(itemScope, "$this$item");
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    Composer composerImpl = (Composer) composer;
                     // Only the force bit and bit 16 decide skipping here, so the header redraws
                     // whenever the parent does not mark this group unchanged.
-                    if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         ClubPostContentKt.PostHeader(clubDetail, clubPost, translationState, headerAction, firstPostAction, secondPostAction, thirdPostAction, secondHeaderAction, thirdHeaderAction, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();

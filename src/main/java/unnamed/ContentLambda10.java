@@ -1,5 +1,14 @@
 package unnamed;
 
+
+
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import net.calralix.chat_ui.models.MessageVariant;
 import net.calralix.chat_ui.models.MessageWrapper;
 import net.calralix.clubs.core.models.ClubDetail;
@@ -77,40 +86,40 @@ public final class ContentLambda10 implements Fn2 {
             case 0: {
                 StyledText text = (StyledText) this.first;
                 Fn2 trailing = (Fn2) this.second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // The body is skipped only when the low two bits are exactly 2, meaning unchanged
                 // and not forced.
                 boolean shouldRun = (flags & 3) != 2;
                 int force = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(force, shouldRun)) {
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    Modifier2 rowModifier = androidx.compose.foundation.layout.e.w(modifier, null, 3);
+                    EmptyModifier modifier = Modifier.Companion;
+                    Modifier rowModifier = androidx.compose.foundation.layout.e.w(modifier, null, 3);
                     VerticalAlign alignment = AlignmentPresets.rowAlignment;
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.horizontal, alignment, composerImpl, 48);
                     // This hash is written to the row node below only on insert or when it differs
                     // from the remembered value.
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     LocalMap localMap = composerImpl.currentLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     ComposeNodeLayer.Companion.getClass();
-                    NodeFactory factory = NodeSetters.constructor;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // A new node is created while inserting. Otherwise the node already in place
                     // is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, rowPolicy);
-                    NodeUpdater.set(composerImpl, NodeSetters.setLocalMap, localMap);
-                    KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
-                    if (composerImpl.inserting || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                    ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    KeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                         KeyHashHelper.apply(hashCode, composerImpl, hashCode, keyHashSetter);
                     }
-                    NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+                    ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The null and non-null cases open groups with different keys, so their slot
                     // contents stay apart. The end at 256 closes whichever group was opened.
                     if (text == null) {
@@ -127,12 +136,12 @@ public final class ContentLambda10 implements Fn2 {
                             composerImpl.startReplaceGroup(-1005933341);
                             color = ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).regularText;
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         TextComposables.styledText(text, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifier, 0.0F,
                                 0.0F, ThemeSpacing.trailingGap((ThemeSpacing) composerImpl.consume(ThemeLocals.spacing)), 0.0F, 11), "trailingText"), color, null, 0, 0, null, composerImpl,
                                 0, 120);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     if (trailing == null) {
                         composerImpl.startReplaceGroup(-1207681946);
                     } else {
@@ -141,9 +150,9 @@ public final class ContentLambda10 implements Fn2 {
                         composerImpl.startReplaceGroup(1207968507);
                         trailing.invoke(composerImpl, 0);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // Closes the reusable row node started above.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -152,11 +161,11 @@ public final class ContentLambda10 implements Fn2 {
             case 1: {
                 FluentLanguage language = (FluentLanguage) this.first;
                 Fn0 onBadgeClick = (Fn0) this.second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 boolean shouldRun = (flags & 3) != 2;
                 int force = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(force, shouldRun)) {
                     // The badge is shown only when flag is set. The else branch still opens an
                     // empty group so the structure stays balanced.
@@ -166,7 +175,7 @@ public final class ContentLambda10 implements Fn2 {
                     } else {
                         composerImpl.startReplaceGroup(-922875734);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -174,8 +183,8 @@ public final class ContentLambda10 implements Fn2 {
             }
             case 2: {
                 BottomTab.RefTab tab = (BottomTab.RefTab) this.first;
-                Modifier2 modifier = (Modifier2) this.second;
-                UiComposer composer = (UiComposer) obj;
+                Modifier modifier = (Modifier) this.second;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = ChangedFlags.update(1);
                 BottomTabViews.tabItem(this.flag, tab, modifier, composer, changedFlags);
@@ -184,11 +193,11 @@ public final class ContentLambda10 implements Fn2 {
             case 3: {
                 Fn1 onToggle = (Fn1) this.first;
                 MyLanguage language = (MyLanguage) this.second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 boolean shouldRun = (flags & 3) != 2;
                 int force = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(force, shouldRun)) {
                     // A single | makes both comparisons run even when the first one already
                     // reports a change.
@@ -211,11 +220,11 @@ public final class ContentLambda10 implements Fn2 {
             case 4: {
                 UserRef user = (UserRef) this.first;
                 MessageVariant messageVariant = (MessageVariant) this.second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 boolean shouldRun = (flags & 3) != 2;
                 int force = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(force, shouldRun)) {
                     // flag is passed inverted.
                     MessageAvatarViews.avatar(user, messageVariant, !this.flag, null, null, null, null, null, composerImpl, 0);
@@ -227,11 +236,11 @@ public final class ContentLambda10 implements Fn2 {
             case 5: {
                 MessageWrapper.Bubble.Audio audio = (MessageWrapper.Bubble.Audio) this.first;
                 Fn2 onSelect = (Fn2) this.second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 boolean shouldRun = (flags & 3) != 2;
                 int force = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(force, shouldRun)) {
                     AudioTranscriptionState transcriptionState = audio.getTranscriptionState();
                     boolean latestIncoming = audio.isLatestIncoming();
@@ -251,9 +260,9 @@ public final class ContentLambda10 implements Fn2 {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ContentSlot content = (ContentSlot) this.second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming flags are ignored. Fixed flags from ChangedFlags.update(385) are
                 // passed instead.
@@ -263,11 +272,11 @@ public final class ContentLambda10 implements Fn2 {
             case 7: {
                 MessageVariant messageVariant = (MessageVariant) this.first;
                 Fn0 onClick = (Fn0) this.second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 boolean shouldRun = (flags & 3) != 2;
                 int force = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(force, shouldRun)) {
                     // flag is passed inverted.
                     MessageMenuViews.menu(messageVariant, !this.flag, onClick, null, composerImpl, 0);
@@ -279,7 +288,7 @@ public final class ContentLambda10 implements Fn2 {
             case 8: {
                 Fn1 onSelect = (Fn1) this.first;
                 Language language = (Language) this.second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // The raw flags are passed through, and the callee's result is returned as is.
                 return Onb2LearningLanguagesFragmentKt.languageItemContent(this.flag, onSelect, language, composer, flags);
@@ -287,7 +296,7 @@ public final class ContentLambda10 implements Fn2 {
             case 9: {
                 PartyListFilter.PartyListLanguageFilter filter = (PartyListFilter.PartyListLanguageFilter) this.first;
                 Fn1 onSelect = (Fn1) this.second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = ChangedFlags.update(1);
                 PartyFilterViews.languageFilter(filter, this.flag, onSelect, composer, changedFlags);
@@ -296,7 +305,7 @@ public final class ContentLambda10 implements Fn2 {
             case 10: {
                 String title = (String) this.first;
                 String subtitle = (String) this.second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = ChangedFlags.update(385);
                 LabelViews.labelRow(title, this.flag, subtitle, composer, changedFlags);
@@ -323,8 +332,8 @@ public final class ContentLambda10 implements Fn2 {
             // spin content.
             default: {
                 ProSalesSpinUiState state = (ProSalesSpinUiState) this.first;
-                Modifier2 modifier = (Modifier2) this.second;
-                UiComposer composer = (UiComposer) obj;
+                Modifier modifier = (Modifier) this.second;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = ChangedFlags.update(1);
                 ProSalesViews.spinContent(state, this.flag, modifier, composer, changedFlags);

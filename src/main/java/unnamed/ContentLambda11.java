@@ -1,5 +1,25 @@
 package unnamed;
 
+
+
+
+
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * Variant 0 places optional content in a box. Variant 1 draws either a spinner or a progress ring,
  * depending on a flag.
@@ -27,7 +47,7 @@ public final class ContentLambda11 implements Function3 {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       long ringColor = this.$ringColor;
-      Object empty = ComposerEmpty.INSTANCE;
+      Object empty = Composer.Companion.getEmpty();
       ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
       Object content = this.$content;
       switch (variant) {
@@ -39,18 +59,18 @@ public final class ContentLambda11 implements Function3 {
             float padding = ContentLayouts.DefaultPadding;
             ComposableLambda lambda;
             if (contentLambda != null) {
-               ComposerImpl composerImpl = (ComposerImpl) composer;
+               Composer composerImpl = (Composer) composer;
                composerImpl.a0(1575390813);
                lambda = ComposableLambda2.composableLambda(-237350650, new ContentWithColor(ringColor, contentLambda, 0), composerImpl);
                composerImpl.p(false);
             } else {
-               ComposerImpl composerImpl = (ComposerImpl) composer;
+               Composer composerImpl = (Composer) composer;
                composerImpl.a0(1575618259);
                composerImpl.p(false);
                lambda = null;
             }
 
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             Object remembered = composerImpl.rememberedValue();
             // The state holder is created only on the first composition of this slot.
             if (remembered == empty) {
@@ -67,28 +87,28 @@ public final class ContentLambda11 implements Function3 {
 
             MeasurePolicy3 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = ComposeStateFactory.currentCompositeKeyHash(composer);
-            ComposerImpl nodeComposer = (ComposerImpl) composer;
+            Composer nodeComposer = (Composer) composer;
             CompositionLocalMap localMap = nodeComposer.getCurrentCompositionLocalMap();
-            Modifier2 modifier = ListUtils.materialize(composer, emptyModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeNodeFactoriesHolder.Constructor.getClass();
-            ComposeNodeFactory factory = ComposeNodeSetters.Constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             nodeComposer.startNode();
-            if (nodeComposer.inserting) {
+            if (nodeComposer.getInserting()) {
                nodeComposer.createNode(factory);
             } else {
                nodeComposer.useNode();
             }
 
-            ComposeUpdater.set(composer, ComposeNodeSetters.SetMeasurePolicy, measurePolicy);
-            ComposeUpdater.set(composer, ComposeNodeSetters.SetResolvedCompositionLocals, localMap);
-            NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
-            if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                CommonUtils.recordAndApply(keyHash, nodeComposer, keyHash, setKeyHash);
             }
 
-            ComposeUpdater.set(composer, ComposeNodeSetters.SetModifier, modifier);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             Function2 value = (Function2) state.getValue();
             // Nothing is drawn when no content has ever been given.
             if (value == null) {
@@ -110,14 +130,14 @@ public final class ContentLambda11 implements Function3 {
             // When the caller supplied no change bits for visible, they are computed here: 4 if it
             // changed, 2 if it stayed the same.
             if ((changed & 6) == 0) {
-               changed |= ((ComposerImpl) composer).changed(visible) ? 4 : 2;
+               changed |= ((Composer) composer).changed(visible) ? 4 : 2;
             }
 
             // The result 18 means the arguments are marked unchanged and nothing forces a rerun.
             // Any other value requires the body to run.
             boolean mayExecute = (changed & 19) != 18;
             int forced = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.R(forced, mayExecute)) {
                // When visible is true an indeterminate spinner is drawn. Otherwise the ring is
                // drawn from progressState.

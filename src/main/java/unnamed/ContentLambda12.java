@@ -1,5 +1,14 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
@@ -13,7 +22,7 @@ import net.calralix.onb.core.states.AttributionSurveyState;
 import net.calralix.parties.core.states.RoomState;
 import net.calralix.parties.ui.models.PartyInviteListState;
 
-public final class ContentLambda12 implements BinaryFunction {
+public final class ContentLambda12 implements Function2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ int $text;
     public final /* synthetic */ Object $this_composables;
@@ -36,20 +45,20 @@ public final class ContentLambda12 implements BinaryFunction {
         Object value;
         switch (this.$r8$classId) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AttributionSurveyComposables.LoadingContent((AttributionSurveyState.Loading) this.$this_composables, composer, ComposeFlags.updateChangedFlags(this.$text | 1));
+                AttributionSurveyComposables.LoadingContent((AttributionSurveyState.Loading) this.$this_composables, composer, RecomposeScopeImplKt.updateChangedFlags(this.$text | 1));
                 unit = UnitValue.INSTANCE;
                 break;
             case 1:
                 ValueSource this_AsyncTextContent = (ValueSink) this.$this_composables;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer2;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer2;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CompositionKey key = Dimens.local;
-                    UiModifier f = androidx.compose.foundation.layout.e.o(EmptyModifier.EMPTY, ((DimenValue) composerImpl.consume(key)).value * 3);
-                    UiModifier tagWithScaledOffset = LayoutUtils.tagWithScaledOffset(((DimenValue) composerImpl.consume(key)).value, 0.25f, f, "icon");
+                    Modifier f = androidx.compose.foundation.layout.e.o(EmptyModifier.EMPTY, ((DimenValue) composerImpl.consume(key)).value * 3);
+                    Modifier tagWithScaledOffset = LayoutUtils.tagWithScaledOffset(((DimenValue) composerImpl.consume(key)).value, 0.25f, f, "icon");
                     int i = this.$text;
                     IterablePushUtil.ImageBadge(i, tagWithScaledOffset, (String) this_AsyncTextContent.getValue(), composerImpl, 0, 0);
                 } else {
@@ -58,9 +67,9 @@ public final class ContentLambda12 implements BinaryFunction {
                 unit = UnitValue.INSTANCE;
                 break;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AiRewriteEmptyKt.AiRewriteEmpty((AiRewriteState.Empty) this.$this_composables, composer3, ComposeFlags.updateChangedFlags(this.$text | 1));
+                AiRewriteEmptyKt.AiRewriteEmpty((AiRewriteState.Empty) this.$this_composables, composer3, RecomposeScopeImplKt.updateChangedFlags(this.$text | 1));
                 unit = UnitValue.INSTANCE;
                 break;
             case 3:
@@ -73,11 +82,11 @@ public final class ContentLambda12 implements BinaryFunction {
                 unit = UnitValue.INSTANCE;
                 break;
             case 4:
-                UnaryFunction onAction = (UnaryFunction) this.$this_composables;
-                UiComposer composer4 = (UiComposer) obj;
+                Function1 onAction = (Function1) this.$this_composables;
+                Composer composer4 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                UiComposerImpl composerImpl4 = (UiComposerImpl) composer4;
-                if (composerImpl4.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                Composer composerImpl4 = (Composer) composer4;
+                if (composerImpl4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ActionCardComposables.ActionCard(EmptyModifier.EMPTY, this.$text, false, null, 0L, 0L, onAction, composerImpl4, 6);
                 } else {
                     composerImpl4.skipToGroupEnd();
@@ -86,21 +95,21 @@ public final class ContentLambda12 implements BinaryFunction {
                 break;
             case 5:
                 ConstantEventInvoker onIncentiveBannerClicked = (ConstantEventInvoker) this.$this_composables;
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppUtils.NonProIncentiveBanner(onIncentiveBannerClicked, composer5, ComposeFlags.updateChangedFlags(this.$text | 1));
+                AppUtils.NonProIncentiveBanner(onIncentiveBannerClicked, composer5, RecomposeScopeImplKt.updateChangedFlags(this.$text | 1));
                 unit = UnitValue.INSTANCE;
                 break;
             case 6:
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RoomErrorView.show((RoomState.Error) this.$this_composables, composer6, ComposeFlags.updateChangedFlags(this.$text | 1));
+                RoomErrorView.show((RoomState.Error) this.$this_composables, composer6, RecomposeScopeImplKt.updateChangedFlags(this.$text | 1));
                 unit = UnitValue.INSTANCE;
                 break;
             case 7:
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PartyInviteListComposables.LoadingContent((PartyInviteListState.Loading) this.$this_composables, composer7, ComposeFlags.updateChangedFlags(this.$text | 1));
+                PartyInviteListComposables.LoadingContent((PartyInviteListState.Loading) this.$this_composables, composer7, RecomposeScopeImplKt.updateChangedFlags(this.$text | 1));
                 unit = UnitValue.INSTANCE;
                 break;
             default:

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ContentLambda13 implements BinaryFunction {
+
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+public final class ContentLambda13 implements Function2 {
     public final int $filterIndex;
     public final int $startIndex;
     public final VoidAction $content;

@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class ContentLambda14 implements fy6 {
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class ContentLambda14 implements Function2 {
     public final int variant;
     public final int id;
     public final xra modifier;
@@ -37,30 +44,30 @@ public final class ContentLambda14 implements fy6 {
         switch (variant) {
             case 0:
                 {
-                    y04 y = (y04) composer;
+                    Composer y = (Composer) composer;
                     // Cases 0 and 1 pass fixed changed bits: 1, and 49 = 0x31, which is bit 0 plus
                     // the 0x30 slot. flags goes through as the last argument.
-                    int updated = UiDefaults.updateChangedFlags(1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(1);
                     CachedIcons.ResourceLabel(id, this.modifier, color, value, y, updated, flags);
                     break;
                 }
             case 1:
                 {
-                    y04 y = (y04) composer;
-                    int updated = UiDefaults.updateChangedFlags(49);
+                    Composer y = (Composer) composer;
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(49);
                     CommunityComposables.TitleWithIcon(id, this.modifier, color, value, y, updated, flags);
                     break;
                 }
             default:
                 {
-                    y04 y = (y04) composer;
+                    Composer y = (Composer) composer;
                     // Only the default branch folds the stored flags into the changed bits,
                     // setting bit 0 as well.
-                    int updated = UiDefaults.updateChangedFlags(flags | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     ErrorLogger.renderFallback(id, this.modifier, color, value, y, updated);
                     break;
                 }
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,20 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
@@ -28,9 +42,9 @@ import net.calralix.pro_core.states.ProState;
  * The four Object fields change meaning with caseIndex and are cast inside each branch, so a
  * mismatched pairing fails with ClassCastException.
  */
-public final class ContentLambda16 extends hk8 implements fy6 {
+public final class ContentLambda16 extends hk8 implements Function2 {
     public final int caseIndex;
-    public final px6 restartAction;
+    public final Function0 restartAction;
     public final yza stateHolder;
     public final r74 scope;
     public final Object state;
@@ -45,7 +59,7 @@ public final class ContentLambda16 extends hk8 implements fy6 {
      * state and onAction are the item callbacks, extra is RoomRole, and extraState is the confirm
      * callback.
      */
-    public ContentLambda16(yza mutableState, r74 transitionScope, px6 function0, Object obj, Object obj2, Object obj3, Object obj4, int i) {
+    public ContentLambda16(yza mutableState, r74 transitionScope, Function0 function0, Object obj, Object obj2, Object obj3, Object obj4, int i) {
         super(2);
         this.caseIndex = i;
         this.stateHolder = mutableState;
@@ -61,19 +75,19 @@ public final class ContentLambda16 extends hk8 implements fy6 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0: {
-                y04 composer = (y04) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = ((Number) obj2).intValue();
                 AgoraVideoRenderHelper agoraVideoRenderHelper = (AgoraVideoRenderHelper) this.onAction;
                 CallAgoraState callAgoraState = (CallAgoraState) this.state;
                 CallInfo callInfo = (CallInfo) this.extra;
-                xqg unit = xqg.a;
+                xqg unit = Unit.INSTANCE;
                 // When the low two bits of changedFlags are 2 and D() reports true, U() is called
                 // and the whole body is skipped. On that path stateHolder and scope are left
                 // untouched.
                 if ((changedFlags & 3) == 2) {
-                    g14 composerImpl = (g14) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.U();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -85,8 +99,8 @@ public final class ContentLambda16 extends hk8 implements fy6 {
                 // content is emitted.
                 int helpersHashCode = transitionScope.b;
                 transitionScope.g();
-                g14 composerImpl2 = (g14) composer;
-                composerImpl2.a0(-216295710);
+                Composer composerImpl2 = (Composer) composer;
+                composerImpl2.startReplaceGroup(-216295710);
                 // refs.d() hands out references in call order, so reordering these lines swaps
                 // which element each constraint lambda attaches to.
                 r74 refs = (r74) transitionScope.e().a;
@@ -94,32 +108,32 @@ public final class ContentLambda16 extends hk8 implements fy6 {
                 d74 videoRef = refs.d();
                 d74 micOffRef = refs.d();
                 ura modifierCompanion = ura.a;
-                ywa emptyMarker = w04.a;
+                ywa emptyMarker = Composer.Companion.getEmpty();
                 // Only one element is drawn here on each pass: the video view when the camera is
                 // on, the profile picture when it is off.
                 if (callAgoraState.isCameraEnabled()) {
-                    composerImpl2.a0(-215125430);
-                    Object videoConstraints = composerImpl2.O();
+                    composerImpl2.startReplaceGroup(-215125430);
+                    Object videoConstraints = composerImpl2.rememberedValue();
                     // Constraint lambdas that capture nothing are stored the first time their slot
                     // is empty and reused afterwards. No key is checked for them.
                     if (videoConstraints == emptyMarker) {
                         videoConstraints = ContentCallbacks.CALLBACK_F;
-                        composerImpl2.l0(videoConstraints);
+                        composerImpl2.updateRememberedValue(videoConstraints);
                     }
-                    xra videoModifier = jj5.p(jj5.q(r74.b(modifierCompanion, videoRef, (rx6) videoConstraints)),
-                            a2e.a(((ColorHolder) composerImpl2.j(ThemeLocals.LocalSpacing)).unit));
+                    xra videoModifier = jj5.p(jj5.q(r74.b(modifierCompanion, videoRef, (Function1) videoConstraints)),
+                            a2e.a(((ColorHolder) composerImpl2.consume(ThemeLocals.LocalSpacing)).unit));
                     // The view factory is rebuilt whenever the helper differs from the one stored,
                     // so the factory never keeps an earlier helper.
-                    boolean helperChanged = composerImpl2.h(agoraVideoRenderHelper);
-                    Object viewFactory = composerImpl2.O();
+                    boolean helperChanged = composerImpl2.changedInstance(agoraVideoRenderHelper);
+                    Object viewFactory = composerImpl2.rememberedValue();
                     if (helperChanged || viewFactory == emptyMarker) {
                         viewFactory = new ViewFactoryLambda(agoraVideoRenderHelper, 0);
-                        composerImpl2.l0(viewFactory);
+                        composerImpl2.updateRememberedValue(viewFactory);
                     }
-                    androidx.compose.ui.viewinterop.a.a((rx6) viewFactory, videoModifier, null, composerImpl2, 0, 4);
-                    composerImpl2.p(false);
+                    androidx.compose.ui.viewinterop.a.a((Function1) viewFactory, videoModifier, null, composerImpl2, 0, 4);
+                    composerImpl2.endReplaceGroup();
                 } else {
-                    composerImpl2.a0(-216237927);
+                    composerImpl2.startReplaceGroup(-216237927);
                     CallDirection direction = callInfo.getDirection();
                     // Show the picture of the other side of the call.
                     String profilePicUrl;
@@ -135,36 +149,36 @@ public final class ContentLambda16 extends hk8 implements fy6 {
                     }
                     g2c painterResource = sz8.x(R.drawable.ic_avatar, composerImpl2, 0);
                     g2c painterResource2 = sz8.x(R.drawable.ic_avatar, composerImpl2, 0);
-                    Object avatarConstraints = composerImpl2.O();
+                    Object avatarConstraints = composerImpl2.rememberedValue();
                     if (avatarConstraints == emptyMarker) {
                         avatarConstraints = ContentCallbacks.CALLBACK_E;
-                        composerImpl2.l0(avatarConstraints);
+                        composerImpl2.updateRememberedValue(avatarConstraints);
                     }
-                    geb.b(profilePicUrl, null, jj5.q(jj5.p(r74.b(modifierCompanion, avatarRef, (rx6) avatarConstraints),
-                            a2e.a(((ColorHolder) composerImpl2.j(ThemeLocals.LocalSpacing)).unit))),
+                    geb.b(profilePicUrl, null, jj5.q(jj5.p(r74.b(modifierCompanion, avatarRef, (Function1) avatarConstraints),
+                            a2e.a(((ColorHolder) composerImpl2.consume(ThemeLocals.LocalSpacing)).unit))),
                             painterResource, painterResource2, null, null, null, null, hb4.a, composerImpl2, 48, 6, 31712);
-                    composerImpl2.p(false);
+                    composerImpl2.endReplaceGroup();
                 }
                 // The mic-off icon is drawn only when the controls are hidden and the microphone
                 // is off. Either branch opens a group that the first p(false) below closes. The
                 // second p(false) closes the group opened before the references were taken.
                 if (((CallUiState) this.extraState).getAreControlsVisible() || callAgoraState.isMicrophoneEnabled()) {
-                    composerImpl2.a0(-217705715);
+                    composerImpl2.startReplaceGroup(-217705715);
                 } else {
-                    composerImpl2.a0(-214163252);
+                    composerImpl2.startReplaceGroup(-214163252);
                     wr7 iconRtcOff = CallIcons.getIconRtcOff();
-                    Object micOffConstraints = composerImpl2.O();
+                    Object micOffConstraints = composerImpl2.rememberedValue();
                     if (micOffConstraints == emptyMarker) {
                         micOffConstraints = ContentCallbacks.CALLBACK_G;
-                        composerImpl2.l0(micOffConstraints);
+                        composerImpl2.updateRememberedValue(micOffConstraints);
                     }
                     StatusIcons.showIcon(iconRtcOff,
-                            androidx.compose.foundation.layout.d.g(r74.b(modifierCompanion, micOffRef, (rx6) micOffConstraints),
-                                    ((ColorHolder) composerImpl2.j(ThemeLocals.LocalSpacing)).unit),
+                            androidx.compose.foundation.layout.d.g(r74.b(modifierCompanion, micOffRef, (Function1) micOffConstraints),
+                                    ((ColorHolder) composerImpl2.consume(ThemeLocals.LocalSpacing)).unit),
                             composerImpl2, 0, 0);
                 }
-                composerImpl2.p(false);
-                composerImpl2.p(false);
+                composerImpl2.endReplaceGroup();
+                composerImpl2.endReplaceGroup();
                 // If emitting the content changed scope.b, restartAction is handed to rm5.h
                 // together with the composer.
                 if (transitionScope.b != helpersHashCode) {
@@ -173,14 +187,14 @@ public final class ContentLambda16 extends hk8 implements fy6 {
                 return unit;
             }
             case 1: {
-                y04 composer = (y04) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = ((Number) obj2).intValue();
                 HiddenProState.Success success = (HiddenProState.Success) this.state;
-                xqg unit = xqg.a;
+                xqg unit = Unit.INSTANCE;
                 if ((changedFlags & 3) == 2) {
-                    g14 composerImpl = (g14) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.U();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -188,8 +202,8 @@ public final class ContentLambda16 extends hk8 implements fy6 {
                 r74 transitionScope = this.scope;
                 int helpersHashCode = transitionScope.b;
                 transitionScope.g();
-                g14 composerImpl2 = (g14) composer;
-                composerImpl2.a0(1574773857);
+                Composer composerImpl2 = (Composer) composer;
+                composerImpl2.startReplaceGroup(1574773857);
                 r74 refs = (r74) transitionScope.e().a;
                 d74 backgroundRef = refs.d();
                 d74 logoRef = refs.d();
@@ -203,23 +217,23 @@ public final class ContentLambda16 extends hk8 implements fy6 {
                 d74 ctaButtonRef = refs.d();
                 d74 disclaimerRef = refs.d();
                 refs.d();
-                Object rememberedValue = composerImpl2.O();
-                ywa emptyMarker = w04.a;
+                Object rememberedValue = composerImpl2.rememberedValue();
+                ywa emptyMarker = Composer.Companion.getEmpty();
                 if (rememberedValue == emptyMarker) {
                     // The fallback painter is created only on the first pass and has no key. A
                     // later design with a different fallback color keeps the first color.
                     rememberedValue = new zh3(p12.e(success.getDesign().getFallbackBackgroundColor()));
-                    composerImpl2.l0(rememberedValue);
+                    composerImpl2.updateRememberedValue(rememberedValue);
                 }
                 zh3 colorPainter = (zh3) rememberedValue;
                 String backgroundUrl = success.getDesign().getBackgroundUrl();
-                FillElement fillElement = androidx.compose.foundation.layout.e.c;
-                Object backgroundConstraints = composerImpl2.O();
+                Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                Object backgroundConstraints = composerImpl2.rememberedValue();
                 if (backgroundConstraints == emptyMarker) {
                     backgroundConstraints = CenterConstraints.INSTANCE;
-                    composerImpl2.l0(backgroundConstraints);
+                    composerImpl2.updateRememberedValue(backgroundConstraints);
                 }
-                geb.b(backgroundUrl, null, androidx.compose.ui.platform.a.a(r74.b(fillElement, backgroundRef, (rx6) backgroundConstraints), "background"),
+                geb.b(backgroundUrl, null, androidx.compose.ui.platform.a.a(r74.b(fillElement, backgroundRef, (Function1) backgroundConstraints), "background"),
                         colorPainter, colorPainter, colorPainter, null, null, null, hb4.a, composerImpl2, 48, 6, 31680);
                 g2c logoPainter = sz8.x(R.drawable.ic_tandem_pro_logo, composerImpl2, 0);
                 String tandemProLogoUrl = success.getDesign().getTandemProLogoUrl();
@@ -230,79 +244,79 @@ public final class ContentLambda16 extends hk8 implements fy6 {
                 float topPadding = ColorDefaults.spacing(composerImpl2).unit * 3;
                 xra logoModifier = androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.d.k(logoBase,
                         startPadding, topPadding, 0.0F, 0.0F, 12), 26);
-                Object logoConstraints = composerImpl2.O();
+                Object logoConstraints = composerImpl2.rememberedValue();
                 if (logoConstraints == emptyMarker) {
                     logoConstraints = ConstraintsLogo.INSTANCE;
-                    composerImpl2.l0(logoConstraints);
+                    composerImpl2.updateRememberedValue(logoConstraints);
                 }
                 geb.b(tandemProLogoUrl, null,
-                        androidx.compose.ui.platform.a.a(r74.b(logoModifier, logoRef, (rx6) logoConstraints), "tandemLogo"),
+                        androidx.compose.ui.platform.a.a(r74.b(logoModifier, logoRef, (Function1) logoConstraints), "tandemLogo"),
                         logoPainter, logoPainter, logoPainter, null, null, null, hb4.b, composerImpl2, 48, 6, 31680);
-                px6 onClose = (px6) this.extra;
+                Function0 onClose = (Function0) this.extra;
                 xra closeBase = r2h.d(modifierCompanion);
                 // This is always 0, since the unit is multiplied by 0.
                 float endPadding = ColorDefaults.spacing(composerImpl2).unit * 0;
                 xra closeModifier = androidx.compose.foundation.layout.d.k(closeBase, 0.0F,
                         ColorHolder.spacingOf(ColorDefaults.spacing(composerImpl2)), endPadding, 0.0F, 9);
-                Object closeConstraints = composerImpl2.O();
+                Object closeConstraints = composerImpl2.rememberedValue();
                 if (closeConstraints == emptyMarker) {
                     closeConstraints = ConstraintsClose.INSTANCE;
-                    composerImpl2.l0(closeConstraints);
+                    composerImpl2.updateRememberedValue(closeConstraints);
                 }
-                ButtonBar.showIconButton(onClose, androidx.compose.ui.platform.a.a(r74.b(closeModifier, closeButtonRef, (rx6) closeConstraints), "closeButton"),
+                ButtonBar.showIconButton(onClose, androidx.compose.ui.platform.a.a(r74.b(closeModifier, closeButtonRef, (Function1) closeConstraints), "closeButton"),
                         false, null, null, CloseButtonIcon.INSTANCE, composerImpl2, 1572864, 60);
                 String stringResource = jv4.D(success.getCopy().getTag().getTextResId(), composerImpl2);
                 long composeColor = p12.e(success.getCopy().getTag().getFontColor());
                 // Each upper text block is anchored to the one before it: the tag to the logo, the
                 // title to the tag, the subtitle to the title. Each constraint lambda is rebuilt
                 // when the reference it anchors to changes.
-                boolean changed = composerImpl2.f(logoRef);
-                Object rememberedValue2 = composerImpl2.O();
+                boolean changed = composerImpl2.changed(logoRef);
+                Object rememberedValue2 = composerImpl2.rememberedValue();
                 if (changed || rememberedValue2 == emptyMarker) {
                     rememberedValue2 = new ConstraintsTag(logoRef);
-                    composerImpl2.l0(rememberedValue2);
+                    composerImpl2.updateRememberedValue(rememberedValue2);
                 }
                 TextLabels.displayText(stringResource, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.k(r74.b(modifierCompanion,
-                        tagRef, (rx6) rememberedValue2), ColorDefaults.spacing(composerImpl2).unit * 2, ColorDefaults.spacing(composerImpl2).unit * 5, 0.0F, 0.0F, 12),
+                        tagRef, (Function1) rememberedValue2), ColorDefaults.spacing(composerImpl2).unit * 2, ColorDefaults.spacing(composerImpl2).unit * 5, 0.0F, 0.0F, 12),
                         p12.e(success.getCopy().getTag().getBackgroundColor()), ColorDefaults.shapes(composerImpl2).medium),
                         ColorHolder.spacingOf(ColorDefaults.spacing(composerImpl2)), ColorDefaults.spacing(composerImpl2).small), "tag"),
                         composeColor, null, 0, composerImpl2, 0, 24);
                 String stringResource2 = jv4.D(success.getCopy().getTitle().getTextResId(), composerImpl2);
                 long titleColor = ColorDefaults.colors(composerImpl2).primaryText;
-                boolean changed2 = composerImpl2.f(tagRef);
-                Object rememberedValue3 = composerImpl2.O();
+                boolean changed2 = composerImpl2.changed(tagRef);
+                Object rememberedValue3 = composerImpl2.rememberedValue();
                 if (changed2 || rememberedValue3 == emptyMarker) {
                     rememberedValue3 = new ConstrainedAnchorsLambda(tagRef);
-                    composerImpl2.l0(rememberedValue3);
+                    composerImpl2.updateRememberedValue(rememberedValue3);
                 }
                 AvatarImage.displayTitle(stringResource2,
                         androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(r74.b(modifierCompanion, titleRef,
-                                (rx6) rememberedValue3), ColorDefaults.spacing(composerImpl2).unit * 2, ColorDefaults.spacing(composerImpl2).unit * 2,
+                                (Function1) rememberedValue3), ColorDefaults.spacing(composerImpl2).unit * 2, ColorDefaults.spacing(composerImpl2).unit * 2,
                                 ColorDefaults.spacing(composerImpl2).unit * 2, 0.0F, 8), "title"),
                         titleColor, null, 0, 0, composerImpl2, 0, 56);
                 int textResId = success.getCopy().getSubtitle().getTextResId();
                 long subtitleColor = ColorDefaults.colors(composerImpl2).primaryText;
-                boolean changed5 = composerImpl2.f(titleRef);
-                Object rememberedValue6 = composerImpl2.O();
+                boolean changed5 = composerImpl2.changed(titleRef);
+                Object rememberedValue6 = composerImpl2.rememberedValue();
                 if (changed5 || rememberedValue6 == emptyMarker) {
                     rememberedValue6 = new ConstraintsSubtitle(titleRef);
-                    composerImpl2.l0(rememberedValue6);
+                    composerImpl2.updateRememberedValue(rememberedValue6);
                 }
                 ChatUiUtils.ResourceTextLabel(textResId,
                         androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(r74.b(modifierCompanion, subtitleRef,
-                                (rx6) rememberedValue6), ColorDefaults.spacing(composerImpl2).unit * 2, ColorHolder.spacingOf(ColorDefaults.spacing(composerImpl2)),
+                                (Function1) rememberedValue6), ColorDefaults.spacing(composerImpl2).unit * 2, ColorHolder.spacingOf(ColorDefaults.spacing(composerImpl2)),
                                 ColorDefaults.spacing(composerImpl2).unit * 2, 0.0F, 8), "subtitle"),
                         subtitleColor, null, 0, 0, composerImpl2, 0, 56);
                 int textResId2 = success.getCopy().getCtaDisclaimer().getTextResId();
                 long disclaimerColor = ColorDefaults.colors(composerImpl2).secondaryText;
-                Object disclaimerConstraints = composerImpl2.O();
+                Object disclaimerConstraints = composerImpl2.rememberedValue();
                 if (disclaimerConstraints == emptyMarker) {
                     disclaimerConstraints = ConstraintsDisclaimer.INSTANCE;
-                    composerImpl2.l0(disclaimerConstraints);
+                    composerImpl2.updateRememberedValue(disclaimerConstraints);
                 }
                 ChatUiUtils.ResourceTextLabel(textResId2,
                         androidx.compose.ui.platform.a.a(r2h.c(androidx.compose.foundation.layout.d.k(r74.b(modifierCompanion, disclaimerRef,
-                                (rx6) disclaimerConstraints), 0.0F, 0.0F, 0.0F, ColorHolder.spacingOf(ColorDefaults.spacing(composerImpl2)), 7)), "disclaimer"),
+                                (Function1) disclaimerConstraints), 0.0F, 0.0F, 0.0F, ColorHolder.spacingOf(ColorDefaults.spacing(composerImpl2)), 7)), "disclaimer"),
                         disclaimerColor, new bqf(3), 0, 0, composerImpl2, 0, 48);
                 String stringResource3 = jv4.D(success.getCopy().getButton().getTextResId(), composerImpl2);
                 long composeColor2 = p12.e(success.getCopy().getButton().getFontColor());
@@ -311,27 +325,27 @@ public final class ContentLambda16 extends hk8 implements fy6 {
                 // The lower blocks form a chain from the disclaimer, which has fixed constraints.
                 // The button is anchored to the disclaimer, the offer detail to the button, the
                 // price to the offer detail, and the countdown to the price.
-                boolean changed6 = composerImpl2.f(disclaimerRef);
-                Object rememberedValue8 = composerImpl2.O();
+                boolean changed6 = composerImpl2.changed(disclaimerRef);
+                Object rememberedValue8 = composerImpl2.rememberedValue();
                 if (changed6 || rememberedValue8 == emptyMarker) {
                     rememberedValue8 = new ConstraintsCta(disclaimerRef);
-                    composerImpl2.l0(rememberedValue8);
+                    composerImpl2.updateRememberedValue(rememberedValue8);
                 }
                 xra ctaModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(r74.b(modifierCompanion, ctaButtonRef,
-                        (rx6) rememberedValue8).u(androidx.compose.foundation.layout.e.a), ColorDefaults.spacing(composerImpl2).unit * 2, 0.0F,
+                        (Function1) rememberedValue8).u(androidx.compose.foundation.layout.e.a), ColorDefaults.spacing(composerImpl2).unit * 2, 0.0F,
                         ColorDefaults.spacing(composerImpl2).unit * 2, ColorHolder.spacingOf(ColorDefaults.spacing(composerImpl2)), 2), "ctaButton");
-                Analytics.showButton(stringResource3, (px6) this.onAction, ctaModifier, composeColor3, composeColor2, textStyleHolder, false, null, composerImpl2, 196608, 192);
+                Analytics.showButton(stringResource3, (Function0) this.onAction, ctaModifier, composeColor3, composeColor2, textStyleHolder, false, null, composerImpl2, 196608, 192);
                 String stringResource4 = jv4.D(success.getCopy().getOfferDetail().getTextResId(), composerImpl2);
                 long offerDetailColor = ColorDefaults.colors(composerImpl2).primaryText;
-                boolean changed7 = composerImpl2.f(ctaButtonRef);
-                Object rememberedValue9 = composerImpl2.O();
+                boolean changed7 = composerImpl2.changed(ctaButtonRef);
+                Object rememberedValue9 = composerImpl2.rememberedValue();
                 if (changed7 || rememberedValue9 == emptyMarker) {
                     rememberedValue9 = new ConstraintsOffer(ctaButtonRef);
-                    composerImpl2.l0(rememberedValue9);
+                    composerImpl2.updateRememberedValue(rememberedValue9);
                 }
                 TextStyles.showStyledText(stringResource4,
                         androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(r74.b(modifierCompanion, offerDetailRef,
-                                (rx6) rememberedValue9), 0.0F, 0.0F, 0.0F, ColorHolder.spacingOf(ColorDefaults.spacing(composerImpl2)), 7), "offerDetail"),
+                                (Function1) rememberedValue9), 0.0F, 0.0F, 0.0F, ColorHolder.spacingOf(ColorDefaults.spacing(composerImpl2)), 7), "offerDetail"),
                         offerDetailColor, new bqf(3), 0, null, composerImpl2, 0, 48);
                 ProState proState = (ProState) this.extraState;
                 ResultState<List<Product>> products;
@@ -343,16 +357,16 @@ public final class ContentLambda16 extends hk8 implements fy6 {
                 // Every path below closes this price group before the price is drawn. The product
                 // path closes it through endGroups, and the other two paths through their final
                 // p(false).
-                composerImpl2.a0(1557821528);
+                composerImpl2.startReplaceGroup(1557821528);
                 // Price line: optional original price, then yearly and monthly price.
                 v10 priceText;
                 if (products instanceof ResultState.Success) {
-                    composerImpl2.a0(-1877090677);
+                    composerImpl2.startReplaceGroup(-1877090677);
                     Product product = (Product) mh3.D0((List) ((ResultState.Success) products).getData());
                     // Without a product the price line is empty.
                     if (product != null) {
-                        composerImpl2.a0(1939731159);
-                        composerImpl2.a0(-1877089571);
+                        composerImpl2.startReplaceGroup(1939731159);
+                        composerImpl2.startReplaceGroup(-1877089571);
                         // With an original price formatted as 59,99, a price of 39,99 and a
                         // monthly price of 3,33, the line reads "59,99 39,99/<year>,
                         // 3,33/<month>". The year and month words come from string resources.
@@ -364,13 +378,13 @@ public final class ContentLambda16 extends hk8 implements fy6 {
                         // their last digits both appear.
                         if (originalPrice != null && originalPrice.doubleValue() == price
                                 || product.getOriginalPrice() == null) {
-                            composerImpl2.a0(1196859259);
+                            composerImpl2.startReplaceGroup(1196859259);
                         } else {
-                            composerImpl2.a0(1215902001);
+                            composerImpl2.startReplaceGroup(1215902001);
                             // Each pushed style is popped with j in a finally block, so the
                             // builder's style stack stays balanced even if an append throws.
-                            int pushStyle = spannedTextBuilder.l(p6f.a(((TypographyTokens) composerImpl2.j(ThemeLocals.LocalTypography)).body.a,
-                                    ((ThemeColors) composerImpl2.j(ThemeLocals.LocalColors)).secondaryText, 0L, 61438));
+                            int pushStyle = spannedTextBuilder.l(p6f.a(((TypographyTokens) composerImpl2.consume(ThemeLocals.LocalTypography)).body.a,
+                                    ((ThemeColors) composerImpl2.consume(ThemeLocals.LocalColors)).secondaryText, 0L, 61438));
                             try {
                                 spannedTextBuilder.f(product.getOriginalFormattedPrice());
                             } finally {
@@ -380,100 +394,100 @@ public final class ContentLambda16 extends hk8 implements fy6 {
                             // follows.
                             spannedTextBuilder.g(" ");
                         }
-                        composerImpl2.p(false);
-                        composerImpl2.a0(-1877071648);
+                        composerImpl2.endReplaceGroup();
+                        composerImpl2.startReplaceGroup(-1877071648);
                         y9f typographyLocal = ThemeLocals.LocalTypography;
-                        p6f priceStyle = ((TypographyTokens) composerImpl2.j(typographyLocal)).body.a;
+                        p6f priceStyle = ((TypographyTokens) composerImpl2.consume(typographyLocal)).body.a;
                         y9f colorsLocal = ThemeLocals.LocalColors;
-                        int pushStyle2 = spannedTextBuilder.l(p6f.a(priceStyle, ((ThemeColors) composerImpl2.j(colorsLocal)).primaryText, 0L, 65534));
+                        int pushStyle2 = spannedTextBuilder.l(p6f.a(priceStyle, ((ThemeColors) composerImpl2.consume(colorsLocal)).primaryText, 0L, 65534));
                         try {
-                            spannedTextBuilder.g(product.getFormattedPrice() + "/" + jv4.D(R.string.TandemPro_Subscribe_Year, composerImpl2));
+                            spannedTextBuilder.g(product.getFormattedPrice() + "/" + StringResources_androidKt.stringResource(R.string.TandemPro_Subscribe_Year, composerImpl2, 0));
                         } finally {
                             spannedTextBuilder.j(pushStyle2);
                         }
-                        composerImpl2.p(false);
+                        composerImpl2.endReplaceGroup();
                         // The comma sits between the two styled spans and so carries no pushed
                         // style of its own.
                         spannedTextBuilder.g(", ");
-                        composerImpl2.a0(-1877058616);
-                        int pushStyle3 = spannedTextBuilder.l(p6f.a(((TypographyTokens) composerImpl2.j(typographyLocal)).body.a,
-                                ((ThemeColors) composerImpl2.j(colorsLocal)).primaryText, 0L, 65534));
+                        composerImpl2.startReplaceGroup(-1877058616);
+                        int pushStyle3 = spannedTextBuilder.l(p6f.a(((TypographyTokens) composerImpl2.consume(typographyLocal)).body.a,
+                                ((ThemeColors) composerImpl2.consume(colorsLocal)).primaryText, 0L, 65534));
                         try {
                             spannedTextBuilder.g(product.getFormattedMonthlyPrice() + "/"
-                                    + jv4.D(R.string.TandemPro_Subscribe_Month, composerImpl2));
+                                    + StringResources_androidKt.stringResource(R.string.TandemPro_Subscribe_Month, composerImpl2, 0));
                         } finally {
                             spannedTextBuilder.j(pushStyle3);
                         }
-                        composerImpl2.p(false);
+                        composerImpl2.endReplaceGroup();
                         priceText = spannedTextBuilder.m();
-                        composerImpl2.p(false);
+                        composerImpl2.endReplaceGroup();
                         ComposableUtils.endGroups(composerImpl2, false, false, false);
                     } else {
-                        composerImpl2.a0(1939731158);
-                        composerImpl2.p(false);
-                        composerImpl2.p(false);
+                        composerImpl2.startReplaceGroup(1939731158);
+                        composerImpl2.endReplaceGroup();
+                        composerImpl2.endReplaceGroup();
                         priceText = pt8.j("");
-                        composerImpl2.p(false);
+                        composerImpl2.endReplaceGroup();
                     }
                 } else {
-                    composerImpl2.a0(1920809162);
-                    composerImpl2.p(false);
+                    composerImpl2.startReplaceGroup(1920809162);
+                    composerImpl2.endReplaceGroup();
                     priceText = pt8.j("");
-                    composerImpl2.p(false);
+                    composerImpl2.endReplaceGroup();
                 }
                 long offerPriceColor = ColorDefaults.colors(composerImpl2).primaryText;
-                boolean changed8 = composerImpl2.f(offerDetailRef);
-                Object rememberedValue10 = composerImpl2.O();
+                boolean changed8 = composerImpl2.changed(offerDetailRef);
+                Object rememberedValue10 = composerImpl2.rememberedValue();
                 if (changed8 || rememberedValue10 == emptyMarker) {
                     rememberedValue10 = new ConstraintsPrice(offerDetailRef);
-                    composerImpl2.l0(rememberedValue10);
+                    composerImpl2.updateRememberedValue(rememberedValue10);
                 }
                 SuspendRunner.showText(0, 3, 0, 232, offerPriceColor, priceText, composerImpl2, null,
                         androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(r74.b(modifierCompanion, offerPriceRef,
-                                (rx6) rememberedValue10), 0.0F, 0.0F, 0.0F, ColorHolder.spacingOf(ColorDefaults.spacing(composerImpl2)), 7), "offerPrice"));
+                                (Function1) rememberedValue10), 0.0F, 0.0F, 0.0F, ColorHolder.spacingOf(ColorDefaults.spacing(composerImpl2)), 7), "offerPrice"));
                 HiddenProTimerState timerState = success.getTimerState();
                 // Hidden draws nothing. Visible draws a column holding the title and the
                 // countdown. Any other timer state throws.
-                if (x38.d(timerState, HiddenProTimerState.Hidden.INSTANCE)) {
-                    composerImpl2.a0(1581977016);
-                    composerImpl2.p(false);
+                if (Intrinsics.areEqual(timerState, HiddenProTimerState.Hidden.INSTANCE)) {
+                    composerImpl2.startReplaceGroup(1581977016);
+                    composerImpl2.endReplaceGroup();
                 } else {
                     if (!(timerState instanceof HiddenProTimerState.Visible)) {
                         throw ComposableUtils.noWhenBranch(1575050946, composerImpl2, false);
                     }
-                    composerImpl2.a0(1582066575);
-                    boolean changed9 = composerImpl2.f(offerPriceRef);
-                    Object rememberedValue11 = composerImpl2.O();
+                    composerImpl2.startReplaceGroup(1582066575);
+                    boolean changed9 = composerImpl2.changed(offerPriceRef);
+                    Object rememberedValue11 = composerImpl2.rememberedValue();
                     if (changed9 || rememberedValue11 == emptyMarker) {
                         rememberedValue11 = new ConstraintsCountdown(offerPriceRef);
-                        composerImpl2.l0(rememberedValue11);
+                        composerImpl2.updateRememberedValue(rememberedValue11);
                     }
                     xra countdownModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.w(androidx.compose.foundation.layout.d.k(r74.b(modifierCompanion,
-                            countdownRef, (rx6) rememberedValue11), 0.0F, 0.0F, 0.0F, ColorDefaults.spacing(composerImpl2).unit * 3, 7), null, 3), "countdown");
+                            countdownRef, (Function1) rememberedValue11), 0.0F, 0.0F, 0.0F, ColorDefaults.spacing(composerImpl2).unit * 3, 7), null, 3), "countdown");
                     v01 horizontalAlignment = fb9.p;
                     ni3 columnMeasurePolicy = li3.a(pa0.c, horizontalAlignment, composerImpl2, 48);
-                    int compositeKeyHash = Long.hashCode(composerImpl2.T);
-                    xic compositionLocalMap = composerImpl2.l();
+                    int compositeKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    xic compositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                     xra materializeModifier = as.O(composerImpl2, countdownModifier);
-                    i24 nodeFactory = t04.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // e0 starts the node. While inserting (S), a new node is built through
                     // nodeFactory; otherwise the existing node is reused. Measure policy, locals
                     // and modifier are applied every time, but the key hash only when inserting or
                     // when it differs from the stored one.
-                    composerImpl2.e0();
-                    if (composerImpl2.S) {
-                        composerImpl2.k(nodeFactory);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(nodeFactory);
                     } else {
-                        composerImpl2.o0();
+                        composerImpl2.useNode();
                     }
-                    a7h.b(composerImpl2, t04.f, columnMeasurePolicy);
-                    a7h.b(composerImpl2, t04.e, compositionLocalMap);
-                    qy setCompositeKeyHash = t04.g;
-                    if (composerImpl2.S || !x38.d(composerImpl2.O(), compositeKeyHash)) {
+                    ComposeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    ComposeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compositeKeyHash)) {
                         CommonUtils.recordAndApply(compositeKeyHash, composerImpl2, compositeKeyHash, setCompositeKeyHash);
                     }
-                    a7h.b(composerImpl2, t04.d, materializeModifier);
-                    String stringResource5 = jv4.D(R.string.TandemPro_Hidden_Fallback_Counter_Title, composerImpl2);
+                    ComposeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+                    String stringResource5 = StringResources_androidKt.stringResource(R.string.TandemPro_Hidden_Fallback_Counter_Title, composerImpl2, 0);
                     long countdownTitleColor = ColorDefaults.colors(composerImpl2).primaryText;
                     TextLabels.displayText(stringResource5,
                             androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifierCompanion, 0.0F, 0.0F,
@@ -482,28 +496,28 @@ public final class ContentLambda16 extends hk8 implements fy6 {
                     CountdownBlock.render((HiddenProTimerState.Visible) timerState, composerImpl2, 0);
                     // p(true) closes the countdown column node. The following p(false) closes the
                     // Visible group.
-                    composerImpl2.p(true);
-                    composerImpl2.p(false);
+                    composerImpl2.endNode();
+                    composerImpl2.endReplaceGroup();
                 }
                 // This closes the group opened before the references were taken.
-                composerImpl2.p(false);
+                composerImpl2.endReplaceGroup();
                 if (transitionScope.b != helpersHashCode) {
                     rm5.h(this.restartAction, composerImpl2);
                 }
                 return unit;
             }
             default: {
-                y04 composer = (y04) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = ((Number) obj2).intValue();
-                px6 onConfirm = (px6) this.extraState;
-                px6 onItemSecondaryAction = (px6) this.onAction;
+                Function0 onConfirm = (Function0) this.extraState;
+                Function0 onItemSecondaryAction = (Function0) this.onAction;
                 RoomRole roomRole = (RoomRole) this.extra;
-                px6 onItemAction = (px6) this.state;
-                xqg unit = xqg.a;
+                Function0 onItemAction = (Function0) this.state;
+                xqg unit = Unit.INSTANCE;
                 if ((changedFlags & 3) == 2) {
-                    g14 composerImpl = (g14) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.U();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -511,21 +525,21 @@ public final class ContentLambda16 extends hk8 implements fy6 {
                 r74 transitionScope = this.scope;
                 int helpersHashCode = transitionScope.b;
                 transitionScope.g();
-                g14 composerImpl2 = (g14) composer;
-                composerImpl2.a0(-1153833359);
+                Composer composerImpl2 = (Composer) composer;
+                composerImpl2.startReplaceGroup(-1153833359);
                 r74 refs = (r74) transitionScope.e().a;
                 d74 columnRef = refs.d();
                 d74 bubbleBoxRef = refs.d();
                 ps8 listState = qs8.a(composerImpl2);
-                ma5 density = (ma5) composerImpl2.j(j24.h);
-                Object rememberedSizes = composerImpl2.O();
-                ywa emptyMarker = w04.a;
+                ma5 density = (ma5) composerImpl2.consume(j24.h);
+                Object rememberedSizes = composerImpl2.rememberedValue();
+                ywa emptyMarker = Composer.Companion.getEmpty();
                 if (rememberedSizes == emptyMarker) {
                     rememberedSizes = new LinkedHashMap<>();
-                    composerImpl2.l0(rememberedSizes);
+                    composerImpl2.updateRememberedValue(rememberedSizes);
                 }
                 Map itemSizes = (Map) rememberedSizes;
-                Object rememberedOffset = composerImpl2.O();
+                Object rememberedOffset = composerImpl2.rememberedValue();
                 lya bubbleOffset = (lya) (rememberedOffset == emptyMarker ? ir9.g(0, composerImpl2) : rememberedOffset);
                 // Remember the size of every visible item by index.
                 for (ms8 itemInfo : (Iterable<ms8>) listState.h().k) {
@@ -563,78 +577,78 @@ public final class ContentLambda16 extends hk8 implements fy6 {
                 } else {
                     ((u3c) bubbleOffset).f(0);
                 }
-                long backgroundColor = ((ThemeColors) composerImpl2.j(ThemeLocals.LocalColors)).overlayBackground;
+                long backgroundColor = ((ThemeColors) composerImpl2.consume(ThemeLocals.LocalColors)).overlayBackground;
                 vkd shape = TextStyles.defaultShape;
                 ura modifierCompanion = ura.a;
                 xra background = androidx.compose.foundation.a.b(modifierCompanion, backgroundColor, shape);
-                FillElement fillElement = androidx.compose.foundation.layout.e.c;
+                Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 // The bubble offset is passed through density before it is used as the vertical
                 // offset. The horizontal offset stays 0.
                 xra offsetModifier = androidx.compose.foundation.layout.a.e(background.u(fillElement), 0, density.s0(((u3c) bubbleOffset).e()));
-                boolean changed = composerImpl2.f(columnRef);
-                Object bubbleConstraints = composerImpl2.O();
+                boolean changed = composerImpl2.changed(columnRef);
+                Object bubbleConstraints = composerImpl2.rememberedValue();
                 if (changed || bubbleConstraints == emptyMarker) {
                     bubbleConstraints = new ReferenceConstraints(columnRef, 14);
-                    composerImpl2.l0(bubbleConstraints);
+                    composerImpl2.updateRememberedValue(bubbleConstraints);
                 }
-                xra bubbleBoxModifier = r74.b(offsetModifier, bubbleBoxRef, (rx6) bubbleConstraints);
+                xra bubbleBoxModifier = r74.b(offsetModifier, bubbleBoxRef, (Function1) bubbleConstraints);
                 us9 boxMeasurePolicy = d81.d(fb9.e, false);
-                int compositeKeyHash = Long.hashCode(composerImpl2.T);
-                xic compositionLocalMap = composerImpl2.l();
+                int compositeKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                xic compositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                 xra materializeModifier = as.O(composerImpl2, bubbleBoxModifier);
-                i24 nodeFactory = t04.b;
-                composerImpl2.e0();
-                if (composerImpl2.S) {
-                    composerImpl2.k(nodeFactory);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composerImpl2.startReusableNode();
+                if (composerImpl2.getInserting()) {
+                    composerImpl2.createNode(nodeFactory);
                 } else {
-                    composerImpl2.o0();
+                    composerImpl2.useNode();
                 }
-                qy setMeasurePolicy = t04.f;
-                a7h.b(composerImpl2, setMeasurePolicy, boxMeasurePolicy);
-                qy setCompositionLocalMap = t04.e;
-                a7h.b(composerImpl2, setCompositionLocalMap, compositionLocalMap);
-                qy setCompositeKeyHash = t04.g;
-                if (composerImpl2.S || !x38.d(composerImpl2.O(), compositeKeyHash)) {
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeUpdater.set(composerImpl2, setMeasurePolicy, boxMeasurePolicy);
+                Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeUpdater.set(composerImpl2, setCompositionLocalMap, compositionLocalMap);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compositeKeyHash)) {
                     CommonUtils.recordAndApply(compositeKeyHash, composerImpl2, compositeKeyHash, setCompositeKeyHash);
                 }
-                qy setModifier = t04.d;
-                a7h.b(composerImpl2, setModifier, materializeModifier);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposeUpdater.set(composerImpl2, setModifier, materializeModifier);
                 wme.l(sz8.x(2131231001, composerImpl2, 0), "",
                         androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.k(modifierCompanion,
                                 0.0F, 38, 0.0F, 0.0F, 13), 18, 0.0F, 2), "bubbleIcon"),
                         null, null, 0.0F, null, composerImpl2, 432, 120);
                 // p(true) closes the bubble box node before the column is emitted as its sibling.
-                composerImpl2.p(true);
+                composerImpl2.endNode();
                 xra columnBase = r2h.d(fillElement);
-                Object columnConstraints = composerImpl2.O();
+                Object columnConstraints = composerImpl2.rememberedValue();
                 if (columnConstraints == emptyMarker) {
                     columnConstraints = ConstraintBlock3.spreadTopEnd;
-                    composerImpl2.l0(columnConstraints);
+                    composerImpl2.updateRememberedValue(columnConstraints);
                 }
-                xra columnModifier = r74.b(columnBase, columnRef, (rx6) columnConstraints);
+                xra columnModifier = r74.b(columnBase, columnRef, (Function1) columnConstraints);
                 // The column reuses nodeFactory and the setters taken for the bubble box.
                 ni3 columnMeasurePolicy = li3.a(pa0.c, fb9.o, composerImpl2, 0);
-                int compositeKeyHash1 = Long.hashCode(composerImpl2.T);
-                xic compositionLocalMap1 = composerImpl2.l();
+                int compositeKeyHash1 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                xic compositionLocalMap1 = composerImpl2.getCurrentCompositionLocalMap();
                 xra materializeModifier1 = as.O(composerImpl2, columnModifier);
-                composerImpl2.e0();
-                if (composerImpl2.S) {
-                    composerImpl2.k(nodeFactory);
+                composerImpl2.startReusableNode();
+                if (composerImpl2.getInserting()) {
+                    composerImpl2.createNode(nodeFactory);
                 } else {
-                    composerImpl2.o0();
+                    composerImpl2.useNode();
                 }
-                a7h.b(composerImpl2, setMeasurePolicy, columnMeasurePolicy);
-                a7h.b(composerImpl2, setCompositionLocalMap, compositionLocalMap1);
-                if (composerImpl2.S || !x38.d(composerImpl2.O(), compositeKeyHash1)) {
+                ComposeUpdater.set(composerImpl2, setMeasurePolicy, columnMeasurePolicy);
+                ComposeUpdater.set(composerImpl2, setCompositionLocalMap, compositionLocalMap1);
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compositeKeyHash1)) {
                     CommonUtils.recordAndApply(compositeKeyHash1, composerImpl2, compositeKeyHash1, setCompositeKeyHash);
                 }
-                a7h.b(composerImpl2, setModifier, materializeModifier1);
+                ComposeUpdater.set(composerImpl2, setModifier, materializeModifier1);
                 if (!(1.0F > 0.0)) {
                     cy7.a("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                 y9f spacingLocal = ThemeLocals.LocalSpacing;
-                float spacingUnit = ((ColorHolder) composerImpl2.j(spacingLocal)).unit;
+                float spacingUnit = ((ColorHolder) composerImpl2.consume(spacingLocal)).unit;
                 // The list is weighted 1 with fill, so it takes the space left in the column after
                 // the button box.
                 xra listModifier = androidx.compose.foundation.layout.d.i(element, spacingUnit * 3, 0.0F, 2);
@@ -642,49 +656,49 @@ public final class ContentLambda16 extends hk8 implements fy6 {
                 // on every pass. Each call compares against its own stored slot, and skipping one
                 // would leave the later ones reading the wrong slot. roomRole must not be null,
                 // since its ordinal is one of the keys for the list content.
-                boolean callbacksChanged = composerImpl2.f(onItemAction) | composerImpl2.d(roomRole.ordinal()) | composerImpl2.f(onItemSecondaryAction);
-                Object listContent = composerImpl2.O();
+                boolean callbacksChanged = composerImpl2.changed(onItemAction) | composerImpl2.changed(roomRole.ordinal()) | composerImpl2.changed(onItemSecondaryAction);
+                Object listContent = composerImpl2.rememberedValue();
                 if (callbacksChanged || listContent == emptyMarker) {
                     // The list content is rebuilt whenever either item callback or the role
                     // changes.
                     listContent = new ListContentLambda(roomRole, onItemAction, onItemSecondaryAction, 1);
-                    composerImpl2.l0(listContent);
+                    composerImpl2.updateRememberedValue(listContent);
                 }
-                ro8.a(listModifier, listState, null, false, null, null, null, false, null, (rx6) listContent, composerImpl2, 0, 508);
+                ro8.a(listModifier, listState, null, false, null, null, null, false, null, (Function1) listContent, composerImpl2, 0, 508);
                 wq8.p(0, 3, 0L, composerImpl2, null);
-                float buttonStartPadding = ((ColorHolder) composerImpl2.j(spacingLocal)).unit * 3;
-                float buttonEndPadding = ((ColorHolder) composerImpl2.j(spacingLocal)).unit * 3;
+                float buttonStartPadding = ((ColorHolder) composerImpl2.consume(spacingLocal)).unit * 3;
+                float buttonEndPadding = ((ColorHolder) composerImpl2.consume(spacingLocal)).unit * 3;
                 // With a spacing unit of 8, the button box has 24 start, 12 top, 24 end and 16
                 // bottom padding.
                 xra buttonBoxModifier = androidx.compose.foundation.layout.d.j(modifierCompanion, buttonStartPadding,
-                        ((ColorHolder) composerImpl2.j(spacingLocal)).unit * 1.5F, buttonEndPadding,
-                        ((ColorHolder) composerImpl2.j(spacingLocal)).unit * 2);
+                        ((ColorHolder) composerImpl2.consume(spacingLocal)).unit * 1.5F, buttonEndPadding,
+                        ((ColorHolder) composerImpl2.consume(spacingLocal)).unit * 2);
                 us9 buttonBoxMeasurePolicy = d81.d(fb9.c, false);
-                int compositeKeyHash2 = Long.hashCode(composerImpl2.T);
-                xic compositionLocalMap2 = composerImpl2.l();
+                int compositeKeyHash2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                xic compositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
                 xra materializeModifier2 = as.O(composerImpl2, buttonBoxModifier);
-                composerImpl2.e0();
-                if (composerImpl2.S) {
-                    composerImpl2.k(nodeFactory);
+                composerImpl2.startReusableNode();
+                if (composerImpl2.getInserting()) {
+                    composerImpl2.createNode(nodeFactory);
                 } else {
-                    composerImpl2.o0();
+                    composerImpl2.useNode();
                 }
-                a7h.b(composerImpl2, setMeasurePolicy, buttonBoxMeasurePolicy);
-                a7h.b(composerImpl2, setCompositionLocalMap, compositionLocalMap2);
-                if (composerImpl2.S || !x38.d(composerImpl2.O(), compositeKeyHash2)) {
+                ComposeUpdater.set(composerImpl2, setMeasurePolicy, buttonBoxMeasurePolicy);
+                ComposeUpdater.set(composerImpl2, setCompositionLocalMap, compositionLocalMap2);
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compositeKeyHash2)) {
                     CommonUtils.recordAndApply(compositeKeyHash2, composerImpl2, compositeKeyHash2, setCompositeKeyHash);
                 }
-                a7h.b(composerImpl2, setModifier, materializeModifier2);
-                String stringResource = jv4.D(R.string.Parties_Walkthrough_Action, composerImpl2);
-                boolean confirmChanged = composerImpl2.f(onConfirm);
-                Object confirmClick = composerImpl2.O();
+                ComposeUpdater.set(composerImpl2, setModifier, materializeModifier2);
+                String stringResource = StringResources_androidKt.stringResource(R.string.Parties_Walkthrough_Action, composerImpl2, 0);
+                boolean confirmChanged = composerImpl2.changed(onConfirm);
+                Object confirmClick = composerImpl2.rememberedValue();
                 if (confirmChanged || confirmClick == emptyMarker) {
                     // The click wrapper is rebuilt whenever onConfirm changes, so it never calls
                     // an earlier callback.
                     confirmClick = new ConfirmButtonAction(7, onConfirm);
-                    composerImpl2.l0(confirmClick);
+                    composerImpl2.updateRememberedValue(confirmClick);
                 }
-                Analytics.showButton(stringResource, (px6) confirmClick,
+                Analytics.showButton(stringResource, (Function0) confirmClick,
                         androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.a, "confirmButton"),
                         0L, 0L, null, false, null, composerImpl2, 384, 248);
                 // This closes the button box node, then the column node, then the group opened at

@@ -1,9 +1,11 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
 /**
  * Every kind value, including 0, returns ChatPushNotificationMapper.K applied to state.
  */
-public final class ContentLambda2 implements px6 {
+public final class ContentLambda2 implements Function0 {
     public final int kind;
     public final ContentState state;
 

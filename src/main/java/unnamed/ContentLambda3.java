@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * One class for several composable bodies; switchId, fixed at construction, picks which one runs.
  * Every variant shows the same BlockUserStore.
@@ -39,7 +43,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                 if (composerImpl.shouldExecute(i, z)) {
                     // Only the fourth value is non-zero, and it scales with the theme spacing. For
                     // example, a spacingUnit of 4 gives 56.
-                    UiModifier modifier = androidx.compose.foundation.layout.d.k(ModifierSizes.fill(BaseModifier.INSTANCE), 0.0F, 0.0F, 0.0F,
+                    Modifier modifier = androidx.compose.foundation.layout.d.k(ModifierSizes.fill(BaseModifier.INSTANCE), 0.0F, 0.0F, 0.0F,
                             ((Dimensions) composerImpl.consume(DimensionLocals.LOCAL_DIMENSIONS)).spacingUnit * 14, 7);
                     BlockUserSheet.BlockUserContent(this.state, modifier, null, composerImpl, 6, 4);
                 } else {
@@ -55,7 +59,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                     // The action here is created once per composition slot and never rebuilt. A
                     // different store reaching this lambda later would keep the old action.
                     Object remembered = composerImpl.rememberedValue();
-                    RememberMarker empty = ComposerEmpty.EMPTY;
+                    RememberMarker empty = Composer.Companion.getEmpty();
                     BlockUserStore store = this.state;
                     if (remembered == empty) {
                         remembered = new BlockUserStoreAction(store, 5);
@@ -88,7 +92,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                     // changes.
                     boolean changed = composerImpl.changed(store);
                     Object remembered = composerImpl.rememberedValue();
-                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new BlockUserStoreAction(store, 10);
                         composerImpl.updateRememberedValue(remembered);
                     }
@@ -106,7 +110,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                     BlockUserStore store = this.state;
                     boolean changed = composerImpl.changed(store);
                     Object remembered = composerImpl.rememberedValue();
-                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new BlockUserStoreAction(store, 12);
                         composerImpl.updateRememberedValue(remembered);
                     }

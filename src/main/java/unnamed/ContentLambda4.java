@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class ContentLambda4 implements fy6 {
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class ContentLambda4 implements Function2 {
     public final int mode;
-    public final fy6 content;
+    public final Function2 content;
     public final iv3 action;
 
-    public ContentLambda4(fy6 function2, iv3 composableLambda, int i) {
+    public ContentLambda4(Function2 function2, iv3 composableLambda, int i) {
         this.mode = i;
         this.content = function2;
         this.action = composableLambda;
@@ -17,40 +22,40 @@ public final class ContentLambda4 implements fy6 {
      */
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        xqg unit = xqg.a;
+        xqg unit = Unit.INSTANCE;
         iv3 action = this.action;
-        fy6 content = this.content;
+        Function2 content = this.content;
         switch (mode) {
             case 0:
-                y04 composer = (y04) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                g14 composerImpl = (g14) composer;
+                Composer composerImpl = (Composer) composer;
                 // When R returns false, the body is skipped through U. The low two bits decide;
                 // for example, a value of 2 passes false as the second argument.
-                if (composerImpl.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     if (content == null) {
                         // The two paths open groups with different keys, and p(false) closes
                         // whichever one was opened.
-                        composerImpl.a0(-1102039173);
+                        composerImpl.startReplaceGroup(-1102039173);
                     } else {
-                        composerImpl.a0(795734342);
+                        composerImpl.startReplaceGroup(795734342);
                         content.invoke(composerImpl, 0);
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     action.invoke(composerImpl, 0);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             default:
-                y04 composer2 = (y04) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                g14 composerImpl2 = (g14) composer2;
-                if (composerImpl2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     float dimension = ContentContainerKt.DIMENSION;
                     ContentContainerKt.ContentContainer(xmg.C(-459506658, new ContentLambda4(content, action, 0), composerImpl2), composerImpl2, 438);
                 } else {
-                    composerImpl2.U();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * The restart lambda for LottieAnimationContent. Both kind values make the same call with the same
  * captured arguments.
@@ -9,12 +17,12 @@ public final class ContentLambda6 extends ArityLambda implements Function2 {
     public final int $changed;
     public final int $changed1;
     public final Function0 $onAction;
-    public final Modifier2 $rawModifier;
+    public final Modifier $rawModifier;
     public final CachedValue $state;
     public final LongBinaryOp $theme;
     public final int $default;
 
-    public ContentLambda6(CachedValue cachedValue, Function0 function0, Modifier2 modifier2, LongBinaryOp longBinaryOp, int i, int i2, int i3, int i4) {
+    public ContentLambda6(CachedValue cachedValue, Function0 function0, Modifier modifier2, LongBinaryOp longBinaryOp, int i, int i2, int i3, int i4) {
         super(2);
         this.kind = i4;
         this.$state = cachedValue;
@@ -32,8 +40,8 @@ public final class ContentLambda6 extends ArityLambda implements Function2 {
         ((Number) obj2).intValue();
         // "| 1" sets bit 0 on the first flag word, which forces the restarted call to run. The
         // second word is passed through without that bit.
-        int flags = AnimationRunner.updateChangedFlags(this.$changed | 1);
-        int flags1 = AnimationRunner.updateChangedFlags(this.$changed1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
         // $default is forwarded unchanged.
         int i = this.$default;
         switch (this.kind) {

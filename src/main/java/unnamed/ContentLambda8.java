@@ -1,17 +1,27 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 /**
  * Captures every argument of one CalibrationHelper.draw call so the same call can be repeated with
  * the Composer passed to invoke.
  */
-public final class ContentLambda8 implements BinaryFunction {
+public final class ContentLambda8 implements Function2 {
     public final ReplyDraft state;
-    public final rx6 modifier;
-    public final Modifier2 colors;
+    public final Function1 modifier;
+    public final Modifier colors;
     public final CorrectionListener typography;
     public final eh8 shape;
     public final ContentShapes shapes;
-    public final rx6 secondaryModifier;
+    public final Function1 secondaryModifier;
     public final n5f insets;
     public final ImeSettings focus;
     public final Collector motion;
@@ -30,11 +40,11 @@ public final class ContentLambda8 implements BinaryFunction {
      */
     public ContentLambda8(
             final ReplyDraft state,
-            final rx6 modifier,
-            final Modifier2 colors,
+            final Function1 modifier,
+            final Modifier colors,
             final CorrectionListener typography,
             final ContentShapes shapes,
-            final rx6 secondaryModifier,
+            final Function1 secondaryModifier,
             final Collector motion,
             final n5f insets,
             final boolean enabled,
@@ -90,8 +100,8 @@ public final class ContentLambda8 implements BinaryFunction {
                 this.checked,
                 this.semantics,
                 (Composer)o,
-                ComposeUtils3.updateChangedFlags(this.$$changed | 0x1),
-                ComposeUtils3.updateChangedFlags(this.$$changed1)
+                RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1),
+                RecomposeScopeImplKt.updateChangedFlags(this.$$changed1)
         );
         return Unit.INSTANCE;
     }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker interface that adds no members to ComposeFunction2Ext.
  */
-public interface ContentLambdaType extends ComposeFunction2Ext {
+public interface ContentLambdaType extends kotlin.Function {
 }

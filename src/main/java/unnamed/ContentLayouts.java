@@ -1,5 +1,15 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 public abstract class ContentLayouts {
   /**
    * Insets of DefaultPadding. RenderToggle passes this as the content padding.
@@ -13,8 +23,8 @@ public abstract class ContentLayouts {
     androidx.compose.foundation.layout.d.a(DefaultPadding, 2);
   }
 
-  public static final void RenderBadge(ComposableLambda composableLambda, CorrectionListener correctionListener, long contentColor, BinaryFunction binaryFunction, long leadingColor, long trailingColor, float dimension, InsetPadding insetPadding, UiComposer composer, int changed) {
-    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+  public static final void RenderBadge(ComposableLambda composableLambda, CorrectionListener correctionListener, long contentColor, Function2 binaryFunction, long leadingColor, long trailingColor, float dimension, InsetPadding insetPadding, Composer composer, int changed) {
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(-2070754602);
     // Each parameter owns a 3-bit slot in dirty: 4 marks it changed and 2 marks it unchanged. The
     // first slot is bits 1 to 3, the next uses 32 or 16, and so on. Bit 0 is carried over from
@@ -22,21 +32,21 @@ public abstract class ContentLayouts {
     int dirty = (composerImpl.changedInstance(composableLambda) ? 4 : 2) | changed | (composerImpl.changed(correctionListener) ? 32 : 16) | (composerImpl.changed(contentColor) ? 256 : 128) | (composerImpl.changedInstance(binaryFunction) ? 2048 : 1024) | (composerImpl.changedInstance(null) ? 16384 : 8192) | (composerImpl.changedInstance(null) ? 131072 : 65536) | (composerImpl.changed(leadingColor) ? 1048576 : 524288) | (composerImpl.changed(trailingColor) ? 8388608 : 4194304) | (composerImpl.changed(dimension) ? 67108864 : 33554432) | (composerImpl.changed(insetPadding) ? 536870912 : 268435456);
     // The body may skip only when bit 0 is clear and every one of the ten slots holds the
     // unchanged value 2.
-    if (composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378)) {
+    if (composerImpl.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
       CoroutineBuildersKt.CompositionLocalProvider(new ProvidedLocal[]{CanvasStateUtils.createDelayedSampler(contentColor, StyleDefaults.defaultStyle), TextHost.INSTANCE.provides(correctionListener)}, ComposableLambdaFactory.composableLambda(-668234218, new BadgeLambda(dimension, insetPadding, binaryFunction, leadingColor, composableLambda, trailingColor), composerImpl), composerImpl, 56);
     } else {
       composerImpl.skipToGroupEnd();
     }
-    DerivedStateWatcher restartScope = composerImpl.endRestartGroup();
+    ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
     if (restartScope != null) {
       // The restart lambda keeps the original arguments so that this call can run again on
       // recomposition.
-      restartScope.coroutineBlock = new LayoutLambda(composableLambda, correctionListener, contentColor, binaryFunction, leadingColor, trailingColor, dimension, insetPadding, changed);
+      restartScope.updateScope(new LayoutLambda(composableLambda, correctionListener, contentColor, binaryFunction, leadingColor, trailingColor, dimension, insetPadding, changed));
     }
   }
 
-  public static final void RenderToggle(boolean selected, VoidAction voidAction, ComposableLambda composableLambda, Modifier2 modifier2, boolean enabled, BinaryFunction binaryFunction, ModifierStyle modifierStyle, ColorScheme2 colorScheme, ToggleSpacing toggleSpacing, BorderStrokeSpec borderStrokeSpec, UiComposer composer, int changed) {
-    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+  public static final void RenderToggle(boolean selected, VoidAction voidAction, ComposableLambda composableLambda, Modifier modifier2, boolean enabled, Function2 binaryFunction, ModifierStyle modifierStyle, ColorScheme2 colorScheme, ToggleSpacing toggleSpacing, BorderStrokeSpec borderStrokeSpec, Composer composer, int changed) {
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(-1385473344);
     int unchangedBits = 2;
     int dirty;
@@ -80,7 +90,7 @@ public abstract class ContentLayouts {
     ModifierStyle resolvedStyle;
     ToggleSpacing resolvedSpacing;
     // Skipping also requires the borderStrokeSpec slot in dirty1 to be unchanged.
-    if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+    if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
       composerImpl.startDefaults();
       int defaultsDirty;
       // When bit 0 of changed is set and the composer is not skipping, the caller's modifierStyle
@@ -119,16 +129,16 @@ public abstract class ContentLayouts {
       resolvedStyle = modifierStyle;
       resolvedSpacing = toggleSpacing;
     }
-    DerivedStateWatcher restartScope = composerImpl.endRestartGroup();
+    ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
     if (restartScope != null) {
       // The restart lambda receives the resolved style and spacing, so a restart reuses them
       // instead of the caller's values.
-      restartScope.coroutineBlock = new ToggleLambda(selected, voidAction, composableLambda, modifier2, enabled, binaryFunction, resolvedStyle, colorScheme, resolvedSpacing, borderStrokeSpec, changed);
+      restartScope.updateScope(new ToggleLambda(selected, voidAction, composableLambda, modifier2, enabled, binaryFunction, resolvedStyle, colorScheme, resolvedSpacing, borderStrokeSpec, changed));
     }
   }
 
-  public static final void RenderContent(boolean selected, Modifier2 modifier2, VoidAction voidAction, boolean enabled, ComposableLambda composableLambda, CorrectionListener correctionListener, BinaryFunction binaryFunction, ModifierStyle modifierStyle, ColorScheme2 colorScheme, ToggleSpacing toggleSpacing, BorderStrokeSpec borderStrokeSpec, float minHeight, InsetPadding insetPadding, UiComposer composer, int changed, int changed1) {
-    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+  public static final void RenderContent(boolean selected, Modifier modifier2, VoidAction voidAction, boolean enabled, ComposableLambda composableLambda, CorrectionListener correctionListener, Function2 binaryFunction, ModifierStyle modifierStyle, ColorScheme2 colorScheme, ToggleSpacing toggleSpacing, BorderStrokeSpec borderStrokeSpec, float minHeight, InsetPadding insetPadding, Composer composer, int changed, int changed1) {
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(1786844928);
     int dirty;
     // Same slot scheme as RenderToggle, split across changed and changed1 because there are more
@@ -192,7 +202,7 @@ public abstract class ContentLayouts {
     }
     boolean alwaysTrue = true;
     // Skipping needs every slot in both words to be unchanged and bit 0 to be clear.
-    if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+    if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
       // Remembered values are read positionally, so these reads and the replace groups around them
       // must keep the same order on every pass.
       composerImpl.startReplaceGroup(73215547);
@@ -205,7 +215,7 @@ public abstract class ContentLayouts {
         semanticsBlock = new SemanticsLambda(0);
         composerImpl.updateRememberedValue(semanticsBlock);
       }
-      Modifier2 semanticsModifier = SemanticsModifiers.semantics(modifier2, false, (UnaryFunction) semanticsBlock);
+      Modifier semanticsModifier = SemanticsModifiers.semantics(modifier2, false, (Function1) semanticsBlock);
       long containerColor;
       // Container color: disabled and selected, disabled, enabled, or enabled and selected each
       // pick their own color.
@@ -250,7 +260,7 @@ public abstract class ContentLayouts {
           collectBlock = new InteractionCollectLambda(interactionStream, interactions, null, 12);
           composerImpl.updateRememberedValue(collectBlock);
         }
-        Effects.launchedEffect(composerImpl, (BinaryFunction) collectBlock, interactionStream);
+        Effects.launchedEffect(composerImpl, (Function2) collectBlock, interactionStream);
         InteractionState interaction = (InteractionState) ListHelpers.lastOrNull(interactions);
         float targetSpacing;
         // Disabled wins over any interaction. Otherwise the most recent interaction picks the
@@ -285,7 +295,7 @@ public abstract class ContentLayouts {
           composerImpl.updateRememberedValue(elevationAnimationLambda);
           animationBlock = elevationAnimationLambda;
         }
-        Effects.launchedEffect(composerImpl, (BinaryFunction) animationBlock, targetDp);
+        Effects.launchedEffect(composerImpl, (Function2) animationBlock, targetDp);
         animState = animatable.animState;
         composerImpl.endReplaceGroup(false);
       }
@@ -316,9 +326,9 @@ public abstract class ContentLayouts {
     } else {
       composerImpl.skipToGroupEnd();
     }
-    DerivedStateWatcher restartScope = composerImpl.endRestartGroup();
+    ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
     if (restartScope != null) {
-      restartScope.coroutineBlock = new ContentRestartLambda(selected, modifier2, voidAction, enabled, composableLambda, correctionListener, binaryFunction, modifierStyle, colorScheme, toggleSpacing, borderStrokeSpec, minHeight, insetPadding, changed, changed1);
+      restartScope.updateScope(new ContentRestartLambda(selected, modifier2, voidAction, enabled, composableLambda, correctionListener, binaryFunction, modifierStyle, colorScheme, toggleSpacing, borderStrokeSpec, minHeight, insetPadding, changed, changed1));
     }
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
 
 public final class ContentNode extends ModifierNodeBase implements SemanticsContributor 
@@ -50,7 +53,7 @@ public final class ContentNode extends ModifierNodeBase implements SemanticsCont
         // When selected is true the node is marked as a password, and copy and cut are left out
         // below.
         boolean hasContent = selected;
-        ContentSlot2 dokidokidoki = replyDraftState.text;
+        AnnotatedString dokidokidoki = replyDraftState.text;
         PropertyMetadata[] dokidokidoki2 = SemanticsKt.properties;
 
         AnimationSpec2 dokidokidoki3 = MotionTokens.InputText;
@@ -58,7 +61,7 @@ public final class ContentNode extends ModifierNodeBase implements SemanticsCont
         dokidokidoki3.setValue(scope, dokidokidoki);
 
         TransformedText dokidokidoki5 = this.page;
-        ContentSlot2 dokidokidoki6 = dokidokidoki5.text;
+        AnnotatedString dokidokidoki6 = dokidokidoki5.text;
         AnimationSpec2 dokidokidoki7 = MotionTokens.EditableText;
         dokidokidoki4 = dokidokidoki2[18];
         dokidokidoki7.setValue(scope, dokidokidoki6);

@@ -1,15 +1,20 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 public abstract class ContentSection {
 
     /**
      * layer carries incoming change bits. In alpha, bit 2 defaults modifier, bit 4 defaults
      * onClick and bit 16 defaults color.
      */
-    public static final void drawSection(int layer, int alpha, long color, long isActive, UiComposer composer,
-                                         VoidAction onClick, Modifier2 modifier, boolean unbound, boolean enabled) {
+    public static final void drawSection(int layer, int alpha, long color, long isActive, Composer composer,
+                                         VoidAction onClick, Modifier modifier, boolean unbound, boolean enabled) {
 
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(647474920);
         int $dirty = layer;
 
@@ -45,7 +50,7 @@ public abstract class ContentSection {
 
         // 74899 keeps the five "unchanged" bits plus bit 1. Skipping is allowed only when the
         // masked value equals 74898.
-        if (!$composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+        if (!$composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
             $composer.skipToGroupEnd();
         } else {
             $composer.startDefaultGroup();
@@ -79,11 +84,11 @@ public abstract class ContentSection {
                     $composer, 56);
         }
 
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the possibly defaulted values, with the original layer and
             // alpha.
-            scope.coroutineBlock = new ContentSectionUpdate(unbound, modifier, onClick, enabled, color, isActive, layer, alpha);
+            scope.updateScope(new ContentSectionUpdate(unbound, modifier, onClick, enabled, color, isActive, layer, alpha));
         }
     }
 

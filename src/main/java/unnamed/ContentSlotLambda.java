@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 /**
  * Content slot that renders a Chip with the captured settings and the content passed in at call
  * time.
@@ -10,13 +15,13 @@ public final class ContentSlotLambda implements TriFunction {
     public final boolean selected;
     public final Shape shape;
     public final Collector colors;
-    public final BinaryFunction leadingIcon;
-    public final BinaryFunction trailingIcon;
-    public final BinaryFunction supportingText;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 supportingText;
     public final ModifierStyle interaction;
     public final ScrollState scrollState;
 
-    public ContentSlotLambda(String label, boolean enabled, boolean selected, Shape shape, Collector colors, BinaryFunction leadingIcon, BinaryFunction trailingIcon, BinaryFunction supportingText, ModifierStyle interaction, ScrollState scrollState) {
+    public ContentSlotLambda(String label, boolean enabled, boolean selected, Shape shape, Collector colors, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, ModifierStyle interaction, ScrollState scrollState) {
         this.label = label;
         this.enabled = enabled;
         this.selected = selected;
@@ -31,19 +36,19 @@ public final class ContentSlotLambda implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BinaryFunction content = (BinaryFunction) obj;
+        Function2 content = (Function2) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
         // When the flags hold no change state for content (bits 2 and 4 clear), the composer is
         // asked: 4 means changed, 2 means unchanged.
         if ((flags & 6) == 0) {
-            flags |= ((ComposerImpl) composer).changed(content) ? 4 : 2;
+            flags |= ((Composer) composer).changed(content) ? 4 : 2;
         }
         // Masked bits equal to 18 mean content is unchanged (bit 2) and bit 16 is set with bit 1
         // clear. Only then may the composer skip the body.
         boolean shouldRender = (flags & 0x13) != 18;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
             // Moves content's change bits into the 0x70 range for the second parameter. For
             // example, flags 4 becomes 32.
             ChipComposables.INSTANCE.Chip(this.label, content, this.enabled, this.selected, this.shape, this.colors, this.leadingIcon, this.trailingIcon, this.supportingText, this.interaction, this.scrollState, null, null, composerImpl, flags << 3 & 112, 100663296, 196608);

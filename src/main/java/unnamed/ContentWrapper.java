@@ -1,10 +1,17 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Replays LabeledValueRow.Content for kind 0 and LabeledValueRowAlt.Content for any other kind,
  * with the same stored arguments.
  */
-public final class ContentWrapper implements BinaryFunction {
+public final class ContentWrapper implements Function2 {
     public final int kind;
     public final int changedBits;
     public final boolean isEnabled;
@@ -31,13 +38,13 @@ public final class ContentWrapper implements BinaryFunction {
             case 0:
                 ((Integer) obj2).getClass();
                 // Bit 0 of changedBits is forced on before updateFlags in both branches.
-                LabeledValueRow.Content(this.titleRes, this.title, this.subtitle, this.isEnabled, this.index, (y04) obj, ComposeUtils3.updateFlags(this.changedBits | 1));
+                LabeledValueRow.Content(this.titleRes, this.title, this.subtitle, this.isEnabled, this.index, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             default:
                 ((Integer) obj2).getClass();
-                LabeledValueRowAlt.Content(this.titleRes, this.title, this.subtitle, this.isEnabled, this.index, (y04) obj, ComposeUtils3.updateFlags(this.changedBits | 1));
+                LabeledValueRowAlt.Content(this.titleRes, this.title, this.subtitle, this.isEnabled, this.index, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,19 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 /**
  * Re-invokes contentWrapper with the captured arguments and fixed changed flags. Incoming change
  * state is not forwarded.
  */
-public final class ContentWrapperBlock implements BinaryFunction {
+public final class ContentWrapperBlock implements Function2 {
     public final HostActivity primaryColors;
     public final Presenter typography;
     public final LiveViewModel shapes;
@@ -29,7 +38,7 @@ public final class ContentWrapperBlock implements BinaryFunction {
         ((Integer) p2).getClass();
 
         // The flag constant is passed through updateChangedFlags unchanged on every call.
-        int dirty = ComposeUtils3.updateChangedFlags(1572865);
+        int dirty = RecomposeScopeImplKt.updateChangedFlags(1572865);
         MathUtils.contentWrapper(primaryColors, typography, shapes, motion, stateLayer, elevation, layoutParams, composer, dirty);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ContextDelegate {
     public final CoroutineHolder context;
 

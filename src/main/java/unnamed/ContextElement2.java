@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
 /**
  * Coroutine context element holding one interceptor under KEY. fold, get, minusKey and plus
  * delegate to shared helpers.
@@ -13,7 +15,7 @@ public final class ContextElement2 implements KeyHolder {
     }
 
     @Override
-    public final Object fold(Object object, BinaryFunction binaryFunction) {
+    public final Object fold(Object object, Function2 binaryFunction) {
         return ComposeUtils3.fold(this, object, binaryFunction);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public final class ContextHolder {
@@ -14,7 +16,7 @@ public final class ContextHolder {
         if (this == other) {
             return true;
         } else if (other instanceof ContextHolder) {
-            return x38.d(this.context, ((ContextHolder) other).context);
+            return Intrinsics.areEqual(this.context, ((ContextHolder) other).context);
         } else {
             return false;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
 /**
  * Coroutine context element whose kind picks its key. Every other operation behaves the same for
  * all kinds.
@@ -18,7 +20,7 @@ public final class ContextKeyElement implements KeyHolder, KeyIdentity {
     }
 
     @Override
-    public final Object fold(Object obj, BinaryFunction binaryFunction) {
+    public final Object fold(Object obj, Function2 binaryFunction) {
         // The three branches are identical; only getKey depends on kind.
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public abstract class ContextualContinuation extends BaseContinuation {
     private final CoroutineScopeArg _context;
     private transient Continuation2<Object> intercepted;
@@ -17,7 +19,7 @@ public abstract class ContextualContinuation extends BaseContinuation {
     @Override
     public CoroutineScopeArg getContext() {
         CoroutineScopeArg coroutineScopeArg = this._context;
-        x38.g(coroutineScopeArg);
+        Intrinsics.checkNotNull(coroutineScopeArg);
         return coroutineScopeArg;
     }
 
@@ -41,7 +43,7 @@ public abstract class ContextualContinuation extends BaseContinuation {
         // Only a wrapper made by the dispatcher is handed back to it.
         if (intercepted != null && intercepted != this) {
             CoroutineArg coroutineArg = getContext().get(CoroutineDispatchers.Key);
-            x38.g(coroutineArg);
+            Intrinsics.checkNotNull(coroutineArg);
             ((oc4) coroutineArg).releaseInterceptedContinuation(intercepted);
         }
         // The marker replaces the cache, so intercepted() no longer builds a new wrapper.

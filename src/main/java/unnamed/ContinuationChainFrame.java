@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Walks a continuation stack from top to bottom, one frame per getCallerFrame call.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
@@ -28,7 +30,7 @@ public final class ContinuationResultCallback implements ResultCallback2 {
                 Throwable it = (Throwable) object;
                 CancellableContinuationImpl cancellableContinuationImpl2 = this.continuation;
                 if (!cancellableContinuationImpl2.isCompleted()) {
-                    x38.g(it);
+                    Intrinsics.checkNotNull(it);
                     Object result = x27.t(it);
                     cancellableContinuationImpl2.resumeWith(result);
                     break;

@@ -1,10 +1,12 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
 /**
  * Keeps awaitWithTimeout's locals and label across suspension.
  */
 public final class ContinuationState extends ContextualContinuation {
-    public BinaryFunction target;
+    public Function2 target;
     public GestureSource source;
     public PointerEventTimeoutScope scope;
     public ChatEntry callback;

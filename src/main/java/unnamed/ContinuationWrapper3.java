@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class ContinuationWrapper3 extends ContextualContinuation {
     public final ContinuationOwner parent;
     public Object result;

@@ -1,10 +1,14 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Behaviour is picked by $classId, and cases 0 and 4 are identical. The SizeUtils cases return
- * xqg.a and all others return Boolean.TRUE.
+ * Unit.INSTANCE and all others return Boolean.TRUE.
  */
-public final class ControllerAction implements px6 {
+public final class ControllerAction implements Function0 {
     public final int $classId;
     public final ContentNode this$0;
 
@@ -18,7 +22,7 @@ public final class ControllerAction implements px6 {
         switch (this.$classId) {
             case 0:
                 SizeUtils.F(this.this$0);
-                return xqg.a;
+                return Unit.INSTANCE;
             case 1:
                 this.this$0.renderer.h(true);
                 return Boolean.TRUE;
@@ -30,7 +34,7 @@ public final class ControllerAction implements px6 {
                 return Boolean.TRUE;
             case 4:
                 SizeUtils.F(this.this$0);
-                return xqg.a;
+                return Unit.INSTANCE;
             case 5:
                 this.this$0.renderer.o();
                 return Boolean.TRUE;

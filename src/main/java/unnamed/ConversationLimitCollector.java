@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import net.calralix.core_new.models.MyProfile;
 import net.calralix.core_new.states.ResultState;
 import net.calralix.kmp.sdk.conversationLimit.domain.entities.ConversationLimitProps;
@@ -8,7 +12,7 @@ import net.calralix.kmp.sdk.conversationLimit.domain.entities.ConversationLimitP
  * Coroutine body run for each successful result; it passes the profile's pro status to the
  * conversation limit use case.
  */
-public final class ConversationLimitCollector extends ygf implements fy6 {
+public final class ConversationLimitCollector extends ygf implements Function2 {
 
     public final ConversationLimitViewModel owner;
     public Object result;
@@ -27,9 +31,9 @@ public final class ConversationLimitCollector extends ygf implements fy6 {
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        // Runs the body directly on the fresh instance and always returns xqg.a.
+        // Runs the body directly on the fresh instance and always returns Unit.INSTANCE.
         ConversationLimitCollector continuation = (ConversationLimitCollector) create((ResultState.Success) obj, (Continuation2) completion);
-        xqg unit = xqg.a;
+        xqg unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +46,6 @@ public final class ConversationLimitCollector extends ygf implements fy6 {
         // The success data must be a MyProfile; its isPro value becomes the ConversationLimitProps
         // argument.
         this.owner.conversationLimitUseCase.execute(new ConversationLimitProps(((MyProfile) success.getData()).isPro()));
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.kmp.backend.infrastructure.ApiResponse
 import net.calralix.kmp.sdk.conversationLimit.data.states.ConversationLimitDefaultsStateInternal
 
 /**
@@ -25,7 +26,7 @@ internal class ConversationLimitDefaultsRepository constructor(
             listOf(conversationLimitProAttr, conversationLimitStandardAttr)
         ).let { attributesSetResponse ->
             when (attributesSetResponse) {
-                is ApiSuccess -> {
+                is ApiResponse.Success -> {
                     val attributesSet = attributesSetResponse.value
                     val freeLimit =
                         attributesSet.attributes[conversationLimitStandardAttr]?.value?.numericVal?.toInt()

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.chat_core.models.ChatProfile;
 import net.calralix.chat_core.states.ConversationLimitBannerState;
 import net.calralix.kmp.sdk.conversationLimit.domain.states.ConversationLimitState;
@@ -11,7 +15,7 @@ public abstract class ConversationLimitKt {
      */
     public static final void ConversationLimitBanner(ChatProfile chatProfile, ConversationLimitViewModel conversationLimitViewModel, NavigationHelper navigationHelper, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(chatProfile, "chatProfile");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.c0(1621175332);
         int dirty;
         // chatProfile change bits are 4 for changed and 2 for unchanged, computed only when the
@@ -66,14 +70,14 @@ public abstract class ConversationLimitKt {
             ConversationLimitBannerState conversationLimitBannerState = (ConversationLimitBannerState) observedBanner.getValue();
             boolean viewModelChanged = composerImpl.h(conversationLimitViewModel2);
             Object hideBannerReference = composerImpl.O();
-            if (viewModelChanged || hideBannerReference == ComposerEmpty.EMPTY) {
+            if (viewModelChanged || hideBannerReference == Composer.Companion.getEmpty()) {
                 hideBannerReference = new BoundFunctionReference(0, conversationLimitViewModel2, ConversationLimitViewModel.class, "hideEnjoyProBenefitsBannerOnClose", "hideEnjoyProBenefitsBannerOnClose()V", 0, 5);
                 composerImpl.l0(hideBannerReference);
             }
             Function0 onCloseBanner = (Function0) (CodedFields) hideBannerReference;
             boolean navigationChanged = composerImpl.h(navigationHelper2);
             Object navigateAction = composerImpl.O();
-            if (navigationChanged || navigateAction == ComposerEmpty.EMPTY) {
+            if (navigationChanged || navigateAction == Composer.Companion.getEmpty()) {
                 navigateAction = new ClickHandler(navigationHelper2, 4);
                 composerImpl.l0(navigateAction);
             }
@@ -98,7 +102,7 @@ public abstract class ConversationLimitKt {
      * show nothing.
      */
     public static final void BannerContent(ConversationLimitState conversationLimitState, ConversationLimitBannerState conversationLimitBannerState, Function0 onCloseBanner, ChatProfile chatProfile, Function0 onUpgradeClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.c0(1649553649);
         int dirty;
         if ((changed & 6) == 0) {

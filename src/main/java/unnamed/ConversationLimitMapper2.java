@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import java.util.Collection;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -42,9 +50,9 @@ public final class ConversationLimitMapper2 extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         // Loading and Undefined leave the pro limit null. Error uses its fallback limit and
         // Success its own limit. Any other subtype throws NoWhenBranchMatchedException.
-        boolean zObjectsEqual = Helpers.objectsEqual(conversationLimitDefaultsState, ConversationLimitDefaultsState.Loading.INSTANCE);
+        boolean zObjectsEqual = Intrinsics.areEqual(conversationLimitDefaultsState, ConversationLimitDefaultsState.Loading.INSTANCE);
         Integer num = null;
-        if (!zObjectsEqual && !Helpers.objectsEqual(conversationLimitDefaultsState, ConversationLimitDefaultsState.Undefined.INSTANCE)) {
+        if (!zObjectsEqual && !Intrinsics.areEqual(conversationLimitDefaultsState, ConversationLimitDefaultsState.Undefined.INSTANCE)) {
             if (conversationLimitDefaultsState instanceof ConversationLimitDefaultsState.Error) {
                 num = new Integer(((ConversationLimitDefaultsState.Error) conversationLimitDefaultsState).getFallbackLimitForPro());
             } else {

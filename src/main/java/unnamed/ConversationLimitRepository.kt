@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.kmp.backend.infrastructure.ApiResponse
 import net.calralix.kmp.backend.userattrs.models.AttributeValue
 import net.calralix.kmp.backend.userattrs.models.UpsertUserAttributesRequest
 import net.calralix.kmp.backend.userattrs.models.UserAttribute
@@ -33,7 +34,7 @@ class ConversationLimitRepository(
             )
 
             when (val response = userAttrsApi.upsertUserAttributes(userId.toString(), request)) {
-                is ApiSuccess<*> -> loadLimitState(props)
+                is ApiResponse.Success<*> -> loadLimitState(props)
                 is Failure -> ConversationLimitStateInternal.Error(props, response.error())
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -63,7 +64,7 @@ class ConversationLimitRepository(
             val response = userAttrsApi.getUserAttributes(userId.toString(), keys)
 
             when (response) {
-                is ApiSuccess<*> -> {
+                is ApiResponse.Success<*> -> {
                     val userAttrs = response.data() as UserAttributes
                     // Values arrive as Double and are truncated by toInt, so 4.9 becomes 4.
                     val freeLimit = (userAttrs.attributes.get("tandem/core/users/messaging/free-conversation-limit")?.value?.numericVal?.toInt())

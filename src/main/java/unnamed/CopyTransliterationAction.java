@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.chat_core.models.MessageActionType;
 
 public final class CopyTransliterationAction implements VoidAction {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
 import android.content.res.TypedArray;
 import android.net.Uri;
 
@@ -136,7 +138,7 @@ public abstract class CoreUtils {
         return (i + Float.hashCode(f)) * i2;
     }
 
-    public static int hashWithFunction(int i, int i2, BinaryFunction fy) {
+    public static int hashWithFunction(int i, int i2, Function2 fy) {
         return (i + fy.hashCode()) * i2;
     }
 

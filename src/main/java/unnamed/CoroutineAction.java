@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineContextKt;
 
 /**
  * Kind 0 comes from the ValueHolder2 constructor and kind 1 from the other one; invoke casts
  * action to match.
  */
-public final class CoroutineAction implements BinaryFunction {
+public final class CoroutineAction implements Function2 {
 	public final int kind;
 	public final boolean flag;
 	public final Object action;
@@ -20,7 +22,7 @@ public final class CoroutineAction implements BinaryFunction {
 	/**
 	 * The int argument is not stored.
 	 */
-	public CoroutineAction(boolean flag, BinaryFunction action, int i) {
+	public CoroutineAction(boolean flag, Function2 action, int i) {
 		this.kind = 1;
 		this.flag = flag;
 		this.action = action;
@@ -38,7 +40,7 @@ public final class CoroutineAction implements BinaryFunction {
 				CoroutineArg coroutineArg = (CoroutineArg) obj2;
 				return CoroutineContextKt.a(valueHolder2, z, coroutineScopeArg, coroutineArg);
 			default:
-				BinaryFunction binaryFunction = (BinaryFunction) obj3;
+				Function2 binaryFunction = (Function2) obj3;
 				ComposerHandle composer = (ComposerHandle) obj;
 				((Integer) obj2).getClass();
 				// The Integer argument is only null-checked; the mask comes from defaultMask(1)

@@ -29,8 +29,8 @@ class CoroutineRunnerTask(
         val scope = o as CoroutineScope
         val completion = o1 as Continuation2
         return when (variant) {
-            0 -> (create(scope, completion) as CoroutineRunnerTask).invokeSuspend(UnitValue.INSTANCE)
-            else -> (create(scope, completion) as CoroutineRunnerTask).invokeSuspend(UnitValue.INSTANCE)
+            0 -> (create(scope, completion) as CoroutineRunnerTask).invokeSuspend(Unit)
+            else -> (create(scope, completion) as CoroutineRunnerTask).invokeSuspend(Unit)
         }
     }
 
@@ -39,7 +39,7 @@ class CoroutineRunnerTask(
             0 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -63,7 +63,7 @@ class CoroutineRunnerTask(
             else -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

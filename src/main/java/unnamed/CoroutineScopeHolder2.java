@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineScopeHolder2 implements CoroutineScope {
@@ -11,7 +13,7 @@ public final class CoroutineScopeHolder2 implements CoroutineScope {
      * The coroutine context is fixed at construction. A null context is rejected.
      */
     public CoroutineScopeHolder2(SuspendSource delegate, ContextProvider2 context) {
-        Helpers.checkParameterNotNull(context, "coroutineContext");
+        Intrinsics.checkNotNullParameter(context, "coroutineContext");
         this.owner = delegate;
         this.context = context;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.util.Logging
 import android.util.Log
 
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
@@ -255,15 +256,15 @@ class CoroutineStep(
             // Up to 1020 s left, the 10 s interval applies; up to 195 s left, the 1 s interval
             // applies.
             if (remain > 1020L) {
-                Logger3.log(PrefixUtils.withValue(remain, "Parties: TimeLimit check 1m <- remain: "))
+                Logging.log(PrefixUtils.withValue(remain, "Parties: TimeLimit check 1m <- remain: "))
                 delay(60000L)
                 limit.updateUsedTime()
             } else if (remain > 195) {
-                Logger3.log(PrefixUtils.withValue(remain, "Parties: TimeLimit check 10s <- remain: "))
+                Logging.log(PrefixUtils.withValue(remain, "Parties: TimeLimit check 10s <- remain: "))
                 delay(10000L)
                 limit.updateUsedTime()
             } else if (remain >= 0) {
-                Logger3.log(PrefixUtils.withValue(remain, "Parties: TimeLimit check 1s <- remain: "))
+                Logging.log(PrefixUtils.withValue(remain, "Parties: TimeLimit check 1s <- remain: "))
                 delay(1000L)
                 limit.updateUsedTime()
             }

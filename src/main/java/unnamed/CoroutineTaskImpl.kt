@@ -152,32 +152,32 @@ class CoroutineTaskImpl : SuspendTask, TwoArgCallback {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (taskId) {
             2 -> {
-                (create(p1 as CoroutineScope, p2 as TaskContinuation) as CoroutineTaskImpl).invokeSuspend(UnitValue.INSTANCE)
+                (create(p1 as CoroutineScope, p2 as TaskContinuation) as CoroutineTaskImpl).invokeSuspend(Unit)
                 // invokeSuspend for kind 2 throws, so this line is never reached normally.
                 throw NullPointerException()
             }
             // These kinds return the Job from invokeSuspend, so the caller can cancel the launched
             // work.
             9, 20, 26 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as CoroutineTaskImpl)
-                .invokeSuspend(UnitValue.INSTANCE)
+                .invokeSuspend(Unit)
             // Here p1 is the preferences editor, which becomes the receiver of the new task.
             10, 25 -> {
                 val task = create(p1 as PreferencesEditor, p2 as TaskContinuation) as CoroutineTaskImpl
-                val result = UnitValue.INSTANCE
+                val result = Unit
                 task.invokeSuspend(result)
                 return result
             }
             // Here p1 is the new room state copied into the view model's UI state.
             18 -> {
                 val task = create(p1 as NewRoomState, p2 as TaskContinuation) as CoroutineTaskImpl
-                val result = UnitValue.INSTANCE
+                val result = Unit
                 task.invokeSuspend(result)
                 return result
             }
             else -> {
                 // Any result from invokeSuspend is dropped and Unit is returned instead.
                 val task = create(p1 as CoroutineScope, p2 as TaskContinuation) as CoroutineTaskImpl
-                val result = UnitValue.INSTANCE
+                val result = Unit
                 task.invokeSuspend(result)
                 return result
             }
@@ -192,11 +192,11 @@ class CoroutineTaskImpl : SuspendTask, TwoArgCallback {
         when (taskId) {
             0 -> {
                 ((receiver as MainActivity).getProfileTracker() as ProfileTrackerImpl).logProfile(argument as MyProfile)
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 (receiver as MainActivity).deeplinksViewModel.intentHandler.handleIntent(argument as Intent)
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
                 // This task kind has no body and always fails
@@ -204,33 +204,33 @@ class CoroutineTaskImpl : SuspendTask, TwoArgCallback {
             }
             // This kind does nothing and completes at once.
             3 -> {
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
                 val database = receiver as DatabaseContext
                 // The first DatabaseAction argument selects the action. The order of the other two
                 // arguments differs between kinds, so keep each pairing as it stands.
                 DatabaseTransactions.transaction(database.getDatabase(), DatabaseAction(8, database, argument as ChatMessage))
-                return UnitValue.INSTANCE
+                return Unit
             }
             5 -> {
                 val database = receiver as DatabaseContext
                 DatabaseTransactions.transaction(database.getDatabase(), DatabaseAction(9, argument as ArrayList<*>, database))
-                return UnitValue.INSTANCE
+                return Unit
             }
             6 -> {
                 val database = receiver as DatabaseContext
                 DatabaseTransactions.transaction(database.getDatabase(), DatabaseAction(10, argument as List<*>, database))
-                return UnitValue.INSTANCE
+                return Unit
             }
             7 -> {
                 val database = receiver as DatabaseContext
                 DatabaseTransactions.transaction(database.getDatabase(), DatabaseAction(11, database, argument as OutgoingMessageId))
-                return UnitValue.INSTANCE
+                return Unit
             }
             8 -> {
                 (receiver as SingleArgCallback).invoke(argument as ResultState<*>)
-                return UnitValue.INSTANCE
+                return Unit
             }
             9 -> {
                 val scope = receiver as CoroutineScope
@@ -251,7 +251,7 @@ class CoroutineTaskImpl : SuspendTask, TwoArgCallback {
             10 -> {
                 val editor = receiver as PreferencesEditor
                 PreferenceWrites.putValue(0, editor, (argument as PreferencesResetter).key)
-                return UnitValue.INSTANCE
+                return Unit
             }
             11 -> {
                 val callback = receiver as TwoArgCallback
@@ -259,7 +259,7 @@ class CoroutineTaskImpl : SuspendTask, TwoArgCallback {
                 val messageId = message.messageId
                 val placementId = message.placementId
                 callback.invoke(messageId, placementId)
-                return UnitValue.INSTANCE
+                return Unit
             }
             12 -> {
                 val scope = receiver as CoroutineScope
@@ -284,7 +284,7 @@ class CoroutineTaskImpl : SuspendTask, TwoArgCallback {
                 if (featureFlags.isEnabled("certificatesbanner_enable")) {
                     CoroutineScope(scope.coroutineContext).launch(block = CertificatesBannerBlock(viewModel, null))
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             13 -> {
                 var img = ((receiver as ApiSuccess).data as MyprofileBarcode).img
@@ -308,7 +308,7 @@ class CoroutineTaskImpl : SuspendTask, TwoArgCallback {
                 Glide.with(fragment).load(img).w(ImageRequestTag("Misc"))
                     .into(fragment.getBinding().profileImage as AppCompatImageView)
                 ViewVisibility.hide(fragment.getBinding().progress as ProgressBar)
-                return UnitValue.INSTANCE
+                return Unit
             }
             14 -> {
                 val fragment = receiver as UserProfileBinding
@@ -316,7 +316,7 @@ class CoroutineTaskImpl : SuspendTask, TwoArgCallback {
                 // stay up behind it.
                 ViewVisibility.hide(fragment.getBinding().progress as ProgressBar)
                 ErrorHandler.showError(fragment.getBinding().localLayout as FrameLayout, argument as Exception, 8)
-                return UnitValue.INSTANCE
+                return Unit
             }
             15 -> {
                 val fragment = receiver as TopicFragment
@@ -341,13 +341,13 @@ class CoroutineTaskImpl : SuspendTask, TwoArgCallback {
                     adapterFragment.getBaseActivity()?.setDarkToolbarTitle(R.string.myprofilemytopicstitle)
                     fragment.getBaseActivity()?.setDarkToolbarTitle(R.string.myprofilemytopicstitle)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             16 -> {
                 val fragment = receiver as TopicFragment
                 (fragment.getBinding().progressCenter as ProgressBar).visibility = 8
                 ErrorHandler.getMessage(fragment.context, (argument as ApiError).statusCode)
-                return UnitValue.INSTANCE
+                return Unit
             }
             17 -> {
                 val activity = receiver as NewMessageActivity
@@ -363,7 +363,7 @@ class CoroutineTaskImpl : SuspendTask, TwoArgCallback {
                     ViewVisibility.hide(activity.getBinding().sectionChooseMessageType as LinearLayout)
                 }
                 ViewVisibility.hide(activity.getBinding().progressCenter as ProgressBar)
-                return UnitValue.INSTANCE
+                return Unit
             }
             18 -> {
                 val newRoom = receiver as NewRoomState
@@ -378,11 +378,11 @@ class CoroutineTaskImpl : SuspendTask, TwoArgCallback {
                         isProExplanationHidden = newRoom.isProExplanationHidden,
                     )
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             19 -> {
                 (receiver as SingleArgCallback).invoke(argument as Product)
-                return UnitValue.INSTANCE
+                return Unit
             }
             20 -> {
                 val scope = receiver as CoroutineScope
@@ -395,7 +395,7 @@ class CoroutineTaskImpl : SuspendTask, TwoArgCallback {
                 return scope.launch(viewModel.workContext, block = NewUserProLaunchBlock(viewModel, null, 2))
             }
             21 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 // DISCONNECT is sent only if at least one CONNACK was received. Otherwise shutdown
                 // is skipped and only a log line is written.
                 if ((receiver as EventLoopClient).connAckCount != 0) {
@@ -408,7 +408,7 @@ class CoroutineTaskImpl : SuspendTask, TwoArgCallback {
             }
             22 -> {
                 (receiver as SingleArgCallback).invoke(argument as NoArgCallback)
-                return UnitValue.INSTANCE
+                return Unit
             }
             23 -> {
                 val viewModel = receiver as PartyInvitesViewModel
@@ -437,7 +437,7 @@ class CoroutineTaskImpl : SuspendTask, TwoArgCallback {
                 if (event != null) {
                     AnalyticsTracker.track("Clb", event)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             24 -> {
                 val track = argument as SingleArgCallback
@@ -465,12 +465,12 @@ class CoroutineTaskImpl : SuspendTask, TwoArgCallback {
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             25 -> {
                 val editor = receiver as PreferencesEditor
                 editor.set((argument as FlagPreferences).flagKey, true)
-                return UnitValue.INSTANCE
+                return Unit
             }
             26 -> {
                 val scope = receiver as CoroutineScope
@@ -489,7 +489,7 @@ class CoroutineTaskImpl : SuspendTask, TwoArgCallback {
                         block = SharedLaunchBlock(trigger, null, null, viewModel, host, null, 16)
                     )
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             28 -> {
                 val fragment = receiver as FormAnswersFragment
@@ -544,13 +544,13 @@ class CoroutineTaskImpl : SuspendTask, TwoArgCallback {
                 // Runs whether or not any answers were loaded, so the form state matches the
                 // fields.
                 fragment.validateForm()
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 val fragment = receiver as FormAnswersFragment
                 (fragment.binding.submitButton as SubmitButton).setSubmitting(false)
                 ErrorHandler.Companion.showApiError(fragment, (argument as ApiError).statusCode, null)
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

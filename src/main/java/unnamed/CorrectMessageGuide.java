@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 @ProviderClass
 public final class CorrectMessageGuide {
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import net.calralix.chat_core.models.CorrectYourself;
 
 /**
@@ -8,10 +12,10 @@ import net.calralix.chat_core.models.CorrectYourself;
 public final class CorrectYourselfAction implements VoidAction {
     public final int kind;
     public final CorrectYourself yourself;
-    public final BinaryFunction action;
+    public final Function2 action;
     public final int position;
 
-    public CorrectYourselfAction(CorrectYourself correctYourselfEntity, BinaryFunction function2, int i, int i2) {
+    public CorrectYourselfAction(CorrectYourself correctYourselfEntity, Function2 function2, int i, int i2) {
         this.kind = i2;
         this.yourself = correctYourselfEntity;
         this.action = function2;

@@ -1,19 +1,38 @@
 package unnamed;
 
+
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.text.AnnotatedString;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import net.calralix.chat_core.states.CorrectYourselfEditorState;
 import net.calralix.correction.ui.models.CorrectionVisualizationResult;
 
 public abstract class CorrectYourselfComposables2 {
-    public static final void CorrectYourselfEditor(CorrectYourselfEditorState.Success correctYourselfEditorState, String message, VoidAction onCloseCorrectYourself, VoidAction onTryAgain, VoidAction onSkipAndShowCorrection, Modifier2 modifier2, CorrectionEngine correctionEngine, ViewHostAdapter viewHostAdapter, PacketEncoder packetEncoder, Composer composer, int i) {
+    public static final void CorrectYourselfEditor(CorrectYourselfEditorState.Success correctYourselfEditorState, String message, VoidAction onCloseCorrectYourself, VoidAction onTryAgain, VoidAction onSkipAndShowCorrection, Modifier modifier2, CorrectionEngine correctionEngine, ViewHostAdapter viewHostAdapter, PacketEncoder packetEncoder, Composer composer, int i) {
         Intrinsics.checkParameterNotNull(onCloseCorrectYourself, "onCloseCorrectYourself");
         Intrinsics.checkParameterNotNull(onTryAgain, "onTryAgain");
         Intrinsics.checkParameterNotNull(onSkipAndShowCorrection, "onSkipAndShowCorrection");
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1996545281);
         // Each parameter has a three-bit slot above bit 0: 4 means changed and 2 unchanged. The
         // fixed 0x2430000 fills the slots of the trailing parameters, which are not compared here.
@@ -21,13 +40,13 @@ public abstract class CorrectYourselfComposables2 {
                 | (composer2.changedInstance(onCloseCorrectYourself) ? 256 : 128)
                 | (composer2.changedInstance(onTryAgain) ? 2048 : 1024)
                 | (composer2.changedInstance(onSkipAndShowCorrection) ? 16384 : 8192) | 0x2430000;
-        Modifier2 modifier;
+        Modifier modifier;
         PacketEncoder authTokenProvider;
         CorrectionEngine backend;
         ViewHostAdapter textWatcher;
         // 0x2412493 masks each slot and bit 0. Equality with 0x2412492 means nothing changed and
         // no run is forced, so the body is skipped.
-        if (composer2.shouldExecute(i2 & 1, (0x2412493 & i2) != 37823634)) {
+        if (composer2.shouldExecute((0x2412493 & i2) != 37823634, i2 & 1)) {
             composer2.startDefaults();
             int i3;
             // When the caller's defaults are still valid, the passed values are kept. Otherwise
@@ -65,7 +84,7 @@ public abstract class CorrectYourselfComposables2 {
             // Different group keys keep the two branches from sharing slots.
             if (correctYourselfEditorState == null) {
                 composer2.startReplaceableGroup(1922437472);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(1922437473);
                 CorrectionTextStyle correction = ((CorrectionState) composer2.consume(Dimens.shapesLocal)).correction;
@@ -74,11 +93,11 @@ public abstract class CorrectYourselfComposables2 {
                 // Created only on first composition from that state's texts, and not rebuilt when
                 // the state changes.
                 if (rememberedValue2 == empty) {
-                    CorrectionVisualizationResult correctionVisualizationResult = new CorrectionVisualizationResult(new ContentSlot2(correctYourselfEditorState.getProps().getOriginalText()), new ContentSlot2(correctYourselfEditorState.getProps().getChangedText()));
+                    CorrectionVisualizationResult correctionVisualizationResult = new CorrectionVisualizationResult(new AnnotatedString(correctYourselfEditorState.getProps().getOriginalText(), java.util.Collections.emptyList()), new AnnotatedString(correctYourselfEditorState.getProps().getChangedText(), java.util.Collections.emptyList()));
                     rememberedValue2 = FlowBuilders.stateOf(correctionVisualizationResult);
                     composer2.updateRememberedValue(rememberedValue2);
                 }
-                ValueSink3 valueSink3 = (ValueSink3) rememberedValue2;
+                MutableState valueSink3 = (MutableState) rememberedValue2;
                 boolean changedInstance2 = composer2.changedInstance(textWatcher) | composer2.changed(correctYourselfEditorState) | composer2.changed(l2) | composer2.changed(correction);
                 Object rememberedValue3 = composer2.rememberedValue();
                 if (changedInstance2 || rememberedValue3 == empty) {
@@ -86,7 +105,7 @@ public abstract class CorrectYourselfComposables2 {
                     composer2.updateRememberedValue(rememberedValue3);
                 }
                 CommentEffects.effect(composer2, (Function2) rememberedValue3, correctYourselfEditorState);
-                ContentSlot2 corrected = ((CorrectionVisualizationResult) valueSink3.getValue()).getCorrected();
+                AnnotatedString corrected = ((CorrectionVisualizationResult) valueSink3.getValue()).getCorrected();
                 // The first term is true when onSkipAndShowCorrection's slot says changed.
                 boolean changedInstance3 = (i3 & 0xe000) == 16384 | composer2.changedInstance(authTokenProvider) | composer2.changed(l);
                 Object rememberedValue4 = composer2.rememberedValue();
@@ -97,7 +116,7 @@ public abstract class CorrectYourselfComposables2 {
                 // 0x71ff0 forwards the slots of message, both callbacks and modifier. The text and
                 // skip slots are left out because different values are passed for them.
                 CorrectYourselfScreen(corrected, message, onCloseCorrectYourself, onTryAgain, (VoidAction) rememberedValue4, modifier, composer2, i3 & 0x71ff0, 0);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();
@@ -106,15 +125,15 @@ public abstract class CorrectYourselfComposables2 {
             textWatcher = viewHostAdapter;
             authTokenProvider = packetEncoder;
         }
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             // Lets the composer rerun this function with the same arguments.
-            restartScope.updateBlock = new DispatchLambda4(correctYourselfEditorState, message, onCloseCorrectYourself, onTryAgain, onSkipAndShowCorrection, modifier, backend, textWatcher, authTokenProvider, i);
+            restartScope.updateScope(new DispatchLambda4(correctYourselfEditorState, message, onCloseCorrectYourself, onTryAgain, onSkipAndShowCorrection, modifier, backend, textWatcher, authTokenProvider, i));
         }
     }
 
-    public static final void CorrectYourselfScreen(ContentSlot2 correctionText, String userMessage, VoidAction onCloseClicked, VoidAction onTryAgainClicked, VoidAction onSkipAndShowCorrectionClicked, Modifier2 modifier2, Composer composer, int i, int i2) {
-        ComposerImpl composer3 = (ComposerImpl) composer;
+    public static final void CorrectYourselfScreen(AnnotatedString correctionText, String userMessage, VoidAction onCloseClicked, VoidAction onTryAgainClicked, VoidAction onSkipAndShowCorrectionClicked, Modifier modifier2, Composer composer, int i, int i2) {
+        Composer composer3 = (Composer) composer;
         composer3.startRestartGroup(799482709);
         int i3;
         // A slot the caller already filled is used as is. Only an empty slot is compared here.
@@ -136,7 +155,7 @@ public abstract class CorrectYourselfComposables2 {
             i3 |= composer3.changedInstance(onSkipAndShowCorrectionClicked) ? 16384 : 8192;
         }
         int i4 = i2 & 0x20;
-        Modifier2 modifier;
+        Modifier modifier;
         // Bit 0x20 of i2 marks modifier as defaulted, so its slot is set without a comparison and
         // EMPTY is used below.
         if (i4 != 0) {
@@ -149,11 +168,11 @@ public abstract class CorrectYourselfComposables2 {
             modifier = modifier2;
         }
         // Same skip test as above for six slots: 0x12493 against 0x12492.
-        if (composer3.shouldExecute(i3 & 1, (0x12493 & i3) != 74898)) {
+        if (composer3.shouldExecute((0x12493 & i3) != 74898, i3 & 1)) {
             if (i4 != 0) {
                 modifier = EmptyModifier.EMPTY;
             }
-            Modifier2 background = androidx.compose.foundation.a.b(modifier, ((ColorScheme) composer3.consume(Dimens.colorsLocal)).backgroundColor, ShapeDefaults.DEFAULT_SHAPE);
+            Modifier background = androidx.compose.foundation.a.b(modifier, ((ColorScheme) composer3.consume(Dimens.colorsLocal)).backgroundColor, ShapeDefaults.DEFAULT_SHAPE);
             Object rememberedValue = composer3.rememberedValue();
             if (rememberedValue == ComposerDefaults.EMPTY) {
                 // The semantics lambda is created once and reused.
@@ -168,89 +187,89 @@ public abstract class CorrectYourselfComposables2 {
         } else {
             composer3.skipToGroupEnd();
         }
-        RestartScope restartScope = composer3.endRestartGroup();
+        ScopeUpdateScope restartScope = composer3.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScreenRestartLambda(correctionText, userMessage, onCloseClicked, onTryAgainClicked, onSkipAndShowCorrectionClicked, modifier, i, i2, 0);
+            restartScope.updateScope(new ScreenRestartLambda(correctionText, userMessage, onCloseClicked, onTryAgainClicked, onSkipAndShowCorrectionClicked, modifier, i, i2, 0));
         }
     }
 
-    public static final void IncorrectSubmissionBlurredText(ContentSlot2 correctionText, Modifier2 modifier2, Composer composer, int i) {
-        ComposerImpl composer3 = (ComposerImpl) composer;
+    public static final void IncorrectSubmissionBlurredText(AnnotatedString correctionText, Modifier modifier2, Composer composer, int i) {
+        Composer composer3 = (Composer) composer;
         composer3.startRestartGroup(2142483508);
         int i2 = i | (composer3.changed(correctionText) ? 4 : 2) | (composer3.changed(modifier2) ? 32 : 16);
         // Skips when bit 0 is clear and both slots report unchanged.
-        if (composer3.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer3.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             BlurState blurState = BlurModifiers.rememberBlurState(true, composer3);
             CompositionKey cornersKey = Dimens.cornersLocal;
-            Modifier2 clipped = ClipModifiers.clip(modifier2, ((CornerScheme) composer3.consume(cornersKey)).cardShape);
+            Modifier clipped = ClipModifiers.clip(modifier2, ((CornerScheme) composer3.consume(cornersKey)).cardShape);
             BoxAlignment alignment = Alignments.DEFAULT_ALIGNMENT;
             LayoutPolicy policy = BoxLayouts.measurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer3.groupKeyHash);
             LocalValueMap locals = composer3.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer3, clipped);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer3, clipped);
             UiNodeSpec.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Outer box node
             composer3.startReusableNode();
             // A first composition creates the node, and later ones reuse it.
-            if (composer3.inserting) {
+            if (composer3.getInserting()) {
                 composer3.createNode(constructor);
             } else {
                 composer3.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(composer3, setMeasurePolicy, policy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
-            NodeUpdater.set(composer3, setLocals, locals);
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer3, setMeasurePolicy, policy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer3, setLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored value differs.
-            if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
+            if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
                 CommonUtils.applyKeyHash(keyHash, composer3, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            NodeUpdater.set(composer3, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer3, setModifier, materialized);
             CompositionKey colorsKey = Dimens.colorsLocal;
             long overlayColor = ((ColorScheme) composer3.consume(colorsKey)).overlayColor;
             CornerShape cardShape = ((CornerScheme) composer3.consume(cornersKey)).cardShape;
             EmptyModifier empty = EmptyModifier.EMPTY;
-            Modifier2 background = androidx.compose.foundation.a.b(empty, overlayColor, cardShape);
-            FillElement fill = androidx.compose.foundation.layout.e.a;
-            Modifier2 filled = background.then(fill);
+            Modifier background = androidx.compose.foundation.a.b(empty, overlayColor, cardShape);
+            Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier filled = background.then(fill);
             LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
             int innerKeyHash = Long.hashCode(composer3.groupKeyHash);
             LocalValueMap innerLocals = composer3.currentLocalMap();
-            Modifier2 innerMaterialized = ModifierMaterializer.materialize(composer3, filled);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer3, filled);
             // Inner box node holding the blurred text
             composer3.startReusableNode();
-            if (composer3.inserting) {
+            if (composer3.getInserting()) {
                 composer3.createNode(constructor);
             } else {
                 composer3.useNode();
             }
-            NodeUpdater.set(composer3, setMeasurePolicy, innerPolicy);
-            NodeUpdater.set(composer3, setLocals, innerLocals);
-            if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), innerKeyHash)) {
+            ComposeUpdater.set(composer3, setMeasurePolicy, innerPolicy);
+            ComposeUpdater.set(composer3, setLocals, innerLocals);
+            if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), innerKeyHash)) {
                 CommonUtils.applyKeyHash(innerKeyHash, composer3, innerKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer3, setModifier, innerMaterialized);
-            Modifier2 blurred = BlurModifiers.blurSource(empty, blurState).then(fill);
+            ComposeUpdater.set(composer3, setModifier, innerMaterialized);
+            Modifier blurred = BlurModifiers.blurSource(empty, blurState).then(fill);
             // i2 & 0xe forwards correctionText's change slot.
             CorrectionTextRenderer.render(0, 5, i2 & 0xe, 236, 0L, correctionText, composer3, null,
                     TaggedModifiers.tagged(((TypeScale) composer3.consume(Dimens.typographyLocal)).body, 2, blurred, "incorrectSubmissionBlurredText"));
             // Closes the inner node. Every startReusableNode needs its own endGroup(true).
-            composer3.endGroup(true);
+            composer3.endNode();
             // This box composes after the text inside the outer box, so it sits on top of the
             // blurred text.
-            Modifier2 hazed = dev.chrisbanes.haze.a.a(empty, blurState, BlurStyles.tintFor(((ColorScheme) composer3.consume(colorsKey)).overlayColor, composer3));
+            Modifier hazed = dev.chrisbanes.haze.a.a(empty, blurState, BlurStyles.tintFor(((ColorScheme) composer3.consume(colorsKey)).overlayColor, composer3));
             BoxLayouts.box(androidx.compose.foundation.layout.b.a.b(hazed), composer3, 0);
             // Closes the outer node.
-            composer3.endGroup(true);
+            composer3.endNode();
         } else {
             composer3.skipToGroupEnd();
         }
-        RestartScope restartScope = composer3.endRestartGroup();
+        ScopeUpdateScope restartScope = composer3.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new CallbackInvoker(correctionText, modifier2, i, 0);
+            restartScope.updateScope(new CallbackInvoker(correctionText, modifier2, i, 0));
         }
     }
 }

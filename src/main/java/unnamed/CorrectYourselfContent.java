@@ -1,6 +1,20 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import net.calralix.R;
@@ -12,12 +26,12 @@ import net.calralix.R;
  */
 public final class CorrectYourselfContent implements Function3 {
 	public final int variant;
-	public final px6 primaryAction;
-	public final px6 secondaryAction;
+	public final Function0 primaryAction;
+	public final Function0 secondaryAction;
 	public final String userName;
 	public final AudioSession feedback;
 
-	public CorrectYourselfContent(px6 primaryAction, px6 secondaryAction, String userName, AudioSession feedback, int n) {
+	public CorrectYourselfContent(Function0 primaryAction, Function0 secondaryAction, String userName, AudioSession feedback, int n) {
 		this.variant = n;
 		this.primaryAction = primaryAction;
 		this.secondaryAction = secondaryAction;
@@ -37,14 +51,14 @@ public final class CorrectYourselfContent implements Function3 {
 					// When the caller left the padding bits (6) clear, padding is compared here. 4
 					// is recorded if it changed, 2 if it is the same.
 					if ((changed & 6) == 0) {
-						changed |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+						changed |= ((Composer) composer).changed(paddingValues) ? 4 : 2;
 					}
 					// Composing is skipped only when the masked bits equal 18. That needs padding
 					// reported unchanged (2), bit 0x10 set, and the force bit clear. For example,
 					// changed 0x12 can skip, but 0x13 and 0x14 compose.
 					boolean shouldCompose = (changed & 0x13) != 18;
 					int forceFlag = changed & 1;
-					ComposerImpl comp = (ComposerImpl) composer;
+					Composer comp = (Composer) composer;
 					if (net.calralix.R(forceFlag, shouldCompose)) {
 						Modifier containerModifier = androidx.compose.ui.platform.TestTagKt.testTag(
 								androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.c,
@@ -54,26 +68,26 @@ public final class CorrectYourselfContent implements Function3 {
 						ni3 columnPolicy = BoxMeasurePolicyFactory.columnMeasurePolicy(pa0.c, fb9.o, comp, 0);
 						int hashCode = Long.hashCode(comp.T);
 						xic compositionLocalMap = comp.getCurrentCompositionLocalMap();
-						Modifier modifier = ChatPushNotificationMapper.materializeModifier(comp, containerModifier);
+						Modifier modifier = ComposedModifierKt.materializeModifier(comp, containerModifier);
 						ComposeNodeLayer.Companion.getClass();
-						ComposeNodeFactory factory = ComposeNodeSetters.constructor;
+						Function0 factory = ComposeUiNode.Companion.getConstructor();
 						comp.startReusableNode();
-						if (comp.inserting) {
+						if (comp.getInserting()) {
 							comp.createNode(factory);
 						} else {
 							comp.useNode();
 						}
-						ComposeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-						ComposeUpdater.rememberUpdated(comp, setMeasurePolicy, columnPolicy);
-						ComposeSetter setLocals = ComposeNodeSetters.setResolvedCompositionLocals;
-						ComposeUpdater.rememberUpdated(comp, setLocals, compositionLocalMap);
-						ComposeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+						Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+						ComposeUpdater.set(comp, setMeasurePolicy, columnPolicy);
+						Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+						ComposeUpdater.set(comp, setLocals, compositionLocalMap);
+						Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 						// The key hash is reapplied only on first insertion or when it changed.
-						if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
+						if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
 							CommonUtils.recordAndApply(hashCode, comp, hashCode, setCompositeKeyHash);
 						}
-						ComposeSetter setModifier = ComposeNodeSetters.setModifier;
-						ComposeUpdater.rememberUpdated(comp, setModifier, modifier);
+						Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+						ComposeUpdater.set(comp, setModifier, modifier);
 						// Weight must be positive or layout throws. The constant 1.0 always
 						// passes.
 						if (!(1.0F > 0.0)) {
@@ -87,23 +101,23 @@ public final class CorrectYourselfContent implements Function3 {
 						ni3 contentPolicy = BoxMeasurePolicyFactory.columnMeasurePolicy(pa0.e, fb9.p, comp, 54);
 						int contentHashCode = Long.hashCode(comp.T);
 						xic contentLocalMap = comp.getCurrentCompositionLocalMap();
-						Modifier contentMaterialized = ChatPushNotificationMapper.materializeModifier(comp, contentModifier);
+						Modifier contentMaterialized = ComposedModifierKt.materializeModifier(comp, contentModifier);
 						comp.startReusableNode();
-						if (comp.inserting) {
+						if (comp.getInserting()) {
 							comp.createNode(factory);
 						} else {
 							comp.useNode();
 						}
-						ComposeUpdater.rememberUpdated(comp, setMeasurePolicy, contentPolicy);
-						ComposeUpdater.rememberUpdated(comp, setLocals, contentLocalMap);
-						if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), contentHashCode)) {
+						ComposeUpdater.set(comp, setMeasurePolicy, contentPolicy);
+						ComposeUpdater.set(comp, setLocals, contentLocalMap);
+						if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), contentHashCode)) {
 							CommonUtils.recordAndApply(contentHashCode, comp, contentHashCode, setCompositeKeyHash);
 						}
-						ComposeUpdater.rememberUpdated(comp, setModifier, contentMaterialized);
+						ComposeUpdater.set(comp, setModifier, contentMaterialized);
 						// The image resource id is specific to this variant; the reveal branch
 						// uses a different one.
 						Painter painter = ProfileComposeHelpers.painterResource(2131231213, comp, 0);
-						FillElement fillMaxWidth = androidx.compose.foundation.layout.e.a;
+						Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 						StaticLocal localDimens = ThemeLocals.LocalDimens;
 						WeiboAuthorizer.showImageBox(painter, null,
 								androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.o(fillMaxWidth,
@@ -127,12 +141,12 @@ public final class CorrectYourselfContent implements Function3 {
 						CorrectYourselfComposables2.IncorrectSubmissionOverlay(feedback, overlayModifier, comp, 0);
 						// Closes the scrolling column, so the prompt is placed in the outer column
 						// below it.
-						comp.end(true);
+						comp.endNode();
 						Modifier promptModifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.d.k(companion,
 								0.0F, ((DimenValue) comp.consume(localDimens)).sectionSpacing, 0.0F, 0.0F, 13).then(fillMaxWidth), 3);
 						ChatUiUtils.CorrectionRetryPrompt(this.primaryAction, this.secondaryAction, promptModifier, null, comp, 0);
 						// Closes the outer column opened first.
-						comp.end(true);
+						comp.endNode();
 					} else {
 						comp.skipToGroupEnd();
 					}
@@ -148,11 +162,11 @@ public final class CorrectYourselfContent implements Function3 {
 					int changed = (Integer) p3;
 					Intrinsics.checkNotNullParameter(paddingValues, "padding");
 					if ((changed & 6) == 0) {
-						changed |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+						changed |= ((Composer) composer).changed(paddingValues) ? 4 : 2;
 					}
 					boolean shouldCompose = (changed & 0x13) != 18;
 					int forceFlag = changed & 1;
-					ComposerImpl comp = (ComposerImpl) composer;
+					Composer comp = (Composer) composer;
 					if (net.calralix.R(forceFlag, shouldCompose)) {
 						Modifier containerModifier = androidx.compose.ui.platform.TestTagKt.testTag(
 								androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.c,
@@ -160,25 +174,25 @@ public final class CorrectYourselfContent implements Function3 {
 						ni3 columnPolicy = BoxMeasurePolicyFactory.columnMeasurePolicy(pa0.c, fb9.o, comp, 0);
 						int hashCode = Long.hashCode(comp.T);
 						xic compositionLocalMap = comp.getCurrentCompositionLocalMap();
-						Modifier modifier = ChatPushNotificationMapper.materializeModifier(comp, containerModifier);
+						Modifier modifier = ComposedModifierKt.materializeModifier(comp, containerModifier);
 						ComposeNodeLayer.Companion.getClass();
-						ComposeNodeFactory factory = ComposeNodeSetters.constructor;
+						Function0 factory = ComposeUiNode.Companion.getConstructor();
 						comp.startReusableNode();
-						if (comp.inserting) {
+						if (comp.getInserting()) {
 							comp.createNode(factory);
 						} else {
 							comp.useNode();
 						}
-						ComposeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-						ComposeUpdater.rememberUpdated(comp, setMeasurePolicy, columnPolicy);
-						ComposeSetter setLocals = ComposeNodeSetters.setResolvedCompositionLocals;
-						ComposeUpdater.rememberUpdated(comp, setLocals, compositionLocalMap);
-						ComposeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-						if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
+						Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+						ComposeUpdater.set(comp, setMeasurePolicy, columnPolicy);
+						Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+						ComposeUpdater.set(comp, setLocals, compositionLocalMap);
+						Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+						if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
 							CommonUtils.recordAndApply(hashCode, comp, hashCode, setCompositeKeyHash);
 						}
-						ComposeSetter setModifier = ComposeNodeSetters.setModifier;
-						ComposeUpdater.rememberUpdated(comp, setModifier, modifier);
+						Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+						ComposeUpdater.set(comp, setModifier, modifier);
 						if (!(1.0F > 0.0)) {
 							LayoutPreconditions.throwIllegalArgument("invalid weight; must be greater than zero");
 						}
@@ -188,21 +202,21 @@ public final class CorrectYourselfContent implements Function3 {
 						ni3 contentPolicy = BoxMeasurePolicyFactory.columnMeasurePolicy(pa0.e, fb9.p, comp, 54);
 						int contentHashCode = Long.hashCode(comp.T);
 						xic contentLocalMap = comp.getCurrentCompositionLocalMap();
-						Modifier contentMaterialized = ChatPushNotificationMapper.materializeModifier(comp, contentModifier);
+						Modifier contentMaterialized = ComposedModifierKt.materializeModifier(comp, contentModifier);
 						comp.startReusableNode();
-						if (comp.inserting) {
+						if (comp.getInserting()) {
 							comp.createNode(factory);
 						} else {
 							comp.useNode();
 						}
-						ComposeUpdater.rememberUpdated(comp, setMeasurePolicy, contentPolicy);
-						ComposeUpdater.rememberUpdated(comp, setLocals, contentLocalMap);
-						if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), contentHashCode)) {
+						ComposeUpdater.set(comp, setMeasurePolicy, contentPolicy);
+						ComposeUpdater.set(comp, setLocals, contentLocalMap);
+						if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), contentHashCode)) {
 							CommonUtils.recordAndApply(contentHashCode, comp, contentHashCode, setCompositeKeyHash);
 						}
-						ComposeUpdater.rememberUpdated(comp, setModifier, contentMaterialized);
+						ComposeUpdater.set(comp, setModifier, contentMaterialized);
 						Painter painter = ProfileComposeHelpers.painterResource(2131231214, comp, 0);
-						FillElement fillMaxWidth = androidx.compose.foundation.layout.e.a;
+						Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 						StaticLocal localDimens = ThemeLocals.LocalDimens;
 						WeiboAuthorizer.showImageBox(painter, null,
 								androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.o(fillMaxWidth,
@@ -222,11 +236,11 @@ public final class CorrectYourselfContent implements Function3 {
 								((DimenValue) comp.consume(localDimens)).spacing * factor);
 						RevealCorrectionComposables.RevealCorrectionOverlay(feedback, overlayModifier, comp, 0);
 						// Closes the scrolling column before the prompt, as in case 0.
-						comp.end(true);
+						comp.endNode();
 						Modifier promptModifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.d.k(companion,
 								0.0F, ((DimenValue) comp.consume(localDimens)).sectionSpacing, 0.0F, 0.0F, 13).then(fillMaxWidth), 3);
 						RevealCorrectionPromptKt.RevealCorrectionPrompt(this.primaryAction, this.secondaryAction, promptModifier, comp, 0);
-						comp.end(true);
+						comp.endNode();
 					} else {
 						comp.skipToGroupEnd();
 					}

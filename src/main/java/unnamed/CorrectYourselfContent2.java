@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import net.calralix.chat_core.models.CorrectYourself;
 import net.calralix.chat_core.models.CorrectYourselfVisibilityType;
 import net.calralix.chat_core.models.TextWrapper;
@@ -16,14 +22,14 @@ public final class CorrectYourselfContent2 implements TwoArgFunction {
    public final TwoArgFunction onCorrectYourself;
    public final int index;
    public final TwoArgFunction onCorrection;
-   public final Modifier2 contentPadding;
-   public final ValueSink3 visibility;
+   public final Modifier contentPadding;
+   public final MutableState visibility;
 
    /**
     * Sets variant 1, and the action and callback are built with 1. The other constructor differs
     * only in parameter order and uses 0.
     */
-   public CorrectYourselfContent2(CorrectionRef.Corrected corrected, Modifier2 contentPadding, TextWrapper textWrapper, CorrectYourself correctYourself, TwoArgFunction onCorrectYourself, int index, TwoArgFunction onCorrection, ConversationLimitStateFlow visibility) {
+   public CorrectYourselfContent2(CorrectionRef.Corrected corrected, Modifier contentPadding, TextWrapper textWrapper, CorrectYourself correctYourself, TwoArgFunction onCorrectYourself, int index, TwoArgFunction onCorrection, ConversationLimitStateFlow visibility) {
       this.variant = 1;
       this.corrected = corrected;
       this.contentPadding = contentPadding;
@@ -35,7 +41,7 @@ public final class CorrectYourselfContent2 implements TwoArgFunction {
       this.visibility = visibility;
    }
 
-   public CorrectYourselfContent2(CorrectionRef.Corrected corrected, TextWrapper textWrapper, CorrectYourself correctYourself, TwoArgFunction onCorrectYourself, int index, TwoArgFunction onCorrection, Modifier2 contentPadding, ConversationLimitStateFlow visibility) {
+   public CorrectYourselfContent2(CorrectionRef.Corrected corrected, TextWrapper textWrapper, CorrectYourself correctYourself, TwoArgFunction onCorrectYourself, int index, TwoArgFunction onCorrection, Modifier contentPadding, ConversationLimitStateFlow visibility) {
       this.variant = 0;
       this.corrected = corrected;
       this.textWrapper = textWrapper;
@@ -58,7 +64,7 @@ public final class CorrectYourselfContent2 implements TwoArgFunction {
             // allows skipping.
             boolean shouldRun = (changed & 3) != 2;
             int flags = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl)composer;
+            Composer composerImpl = (Composer)composer;
             if (composerImpl.shouldExecute(flags, shouldRun)) {
                CorrectYourselfVisibilityType value = (CorrectYourselfVisibilityType)this.visibility.getValue();
                CorrectYourself correctYourself = this.correctYourself;
@@ -70,7 +76,7 @@ public final class CorrectYourselfContent2 implements TwoArgFunction {
                // Otherwise the remembered one is reused.
                boolean invalidAction = changedCallback | composerImpl.changed(index);
                Object rememberedAction = composerImpl.rememberedValue();
-               EmptyMarker empty = ComposerEmpty.EMPTY;
+               Object empty = Composer.Companion.getEmpty();
                if (invalidAction || rememberedAction == empty) {
                   rememberedAction = new CorrectYourselfAction(correctYourself, onCorrectYourself, index, 1);
                   composerImpl.updateRememberedValue(rememberedAction);
@@ -104,7 +110,7 @@ public final class CorrectYourselfContent2 implements TwoArgFunction {
          default: {
             boolean shouldRun = (changed & 3) != 2;
             int flags = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl)composer;
+            Composer composerImpl = (Composer)composer;
             if (composerImpl.shouldExecute(flags, shouldRun)) {
                CorrectYourselfVisibilityType value = (CorrectYourselfVisibilityType)this.visibility.getValue();
                // The modifier is built before the remembered values here, unlike in variant 1.
@@ -117,7 +123,7 @@ public final class CorrectYourselfContent2 implements TwoArgFunction {
                int index = this.index;
                boolean invalidAction = changedCallback | composerImpl.changed(index);
                Object rememberedAction = composerImpl.rememberedValue();
-               EmptyMarker empty = ComposerEmpty.EMPTY;
+               Object empty = Composer.Companion.getEmpty();
                if (invalidAction || rememberedAction == empty) {
                   rememberedAction = new CorrectYourselfAction(correctYourself, onCorrectYourself, index, 0);
                   composerImpl.updateRememberedValue(rememberedAction);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 @ProviderClass
 public final class CorrectYourselfEditor implements SerializableEditorState {
     public static final CorrectYourselfEditorCompanion Companion = new CorrectYourselfEditorCompanion();

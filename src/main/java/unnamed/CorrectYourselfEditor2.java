@@ -1,6 +1,23 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.calralix.chat_core.states.CorrectYourselfEditorState;
 import net.calralix.correction.ui.models.CorrectionVisualizationResult;
@@ -10,16 +27,16 @@ public abstract class CorrectYourselfEditor2 {
      * Renders nothing when success is null. Otherwise it installs a back handler, loads the
      * correction visualization in an effect and shows the correction field.
      */
-    public static final void renderEditor(CorrectYourselfEditorState.Success success, String str, Function0 onCloseCorrectYourself, Function0 onExplainCorrection, Modifier2 modifier, CallbackManagerHolder callbackManagerHolder, PacketEncoder packetEncoder, Composer composer, int i) {
+    public static final void renderEditor(CorrectYourselfEditorState.Success success, String str, Function0 onCloseCorrectYourself, Function0 onExplainCorrection, Modifier modifier, CallbackManagerHolder callbackManagerHolder, PacketEncoder packetEncoder, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onCloseCorrectYourself, "onCloseCorrectYourself");
         Intrinsics.checkNotNullParameter(onExplainCorrection, "onExplainCorrection");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(99700440);
         // Bits per slot: success 4/2, str 32/16, onCloseCorrectYourself 256/128,
         // onExplainCorrection 2048/1024. The constant 614400 fills the modifier, callback-holder
         // and encoder slots with fixed bits instead of comparing them.
         int i2 = i | (composerImpl.changed(success) ? 4 : 2) | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changedInstance(onCloseCorrectYourself) ? 256 : 128) | (composerImpl.changedInstance(onExplainCorrection) ? 2048 : 1024) | 614400;
-        Modifier2 modifier2;
+        Modifier modifier2;
         PacketEncoder rememberEncoder;
         CallbackManagerHolder rememberCallbacks;
         // The body is skipped only when the low bit is clear and every compared slot reads "same".
@@ -56,7 +73,7 @@ public abstract class CorrectYourselfEditor2 {
                 // rebuilt when it, the encoder or the consumed long changes.
                 boolean z = ((i3 & 896) == 256) | composerImpl.changedInstance(rememberEncoder) | composerImpl.changed(j);
                 Object rememberedValue = composerImpl.rememberedValue();
-                ywa empty = w04.a;
+                ywa empty = Composer.Companion.getEmpty();
                 if (z || rememberedValue == empty) {
                     rememberedValue = new AnalyticsLogAction(onCloseCorrectYourself, rememberEncoder, j, 9);
                     composerImpl.updateRememberedValue(rememberedValue);
@@ -109,11 +126,11 @@ public abstract class CorrectYourselfEditor2 {
             rememberEncoder = packetEncoder;
             rememberCallbacks = callbackManagerHolder;
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart uses the original i together with the modifier, callbacks and encoder
             // resolved above.
-            endRestartGroup.d = new ClubTimer(success, str, onCloseCorrectYourself, onExplainCorrection, modifier2, rememberCallbacks, rememberEncoder, i, 11);
+            endRestartGroup.updateScope(new ClubTimer(success, str, onCloseCorrectYourself, onExplainCorrection, modifier2, rememberCallbacks, rememberEncoder, i, 11));
         }
     }
 
@@ -121,9 +138,9 @@ public abstract class CorrectYourselfEditor2 {
      * Each slot is compared only when the caller's flags for it are zero. Otherwise the caller's
      * bits are taken as given.
      */
-    public static final void renderCorrectionField(AudioSession audioSession, String str, Function0 function0, Function0 function02, Function0 function03, Modifier2 modifier, Composer composer, int i, int i2) {
+    public static final void renderCorrectionField(AudioSession audioSession, String str, Function0 function0, Function0 function02, Function0 function03, Modifier modifier, Composer composer, int i, int i2) {
         int i3;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-281737432);
         if ((i & 6) == 0) {
             i3 = (composerImpl.changed(audioSession) ? 4 : 2) | i;
@@ -153,10 +170,10 @@ public abstract class CorrectYourselfEditor2 {
             if ((i2 & 32) != 0) {
                 modifier = ModifierCompanion.EMPTY;
             }
-            Modifier2 b = androidx.compose.foundation.a.b(modifier, ((ThemeColors) composerImpl.consume(ThemeLocals.colorsLocal)).background, TextStyles.defaultShape);
+            Modifier b = androidx.compose.foundation.a.b(modifier, ((ThemeColors) composerImpl.consume(ThemeLocals.colorsLocal)).background, TextStyles.defaultShape);
             // Remembered once, so the click handler instance stays the same across recompositions.
             Object rememberedValue = composerImpl.rememberedValue();
-            if (rememberedValue == w04.a) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new TokenFormatter(9);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -166,29 +183,29 @@ public abstract class CorrectYourselfEditor2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CorrectionFieldRestarter(audioSession, str, function0, function02, function03, modifier, i, i2, 1);
+            endRestartGroup.updateScope(new CorrectionFieldRestarter(audioSession, str, function0, function02, function03, modifier, i, i2, 1));
         }
     }
 
     /**
      * Lays out a filled box on the surface colour and container shape, with the text inside.
      */
-    public static final void renderOriginalCorrectedText(AudioSession audioSession, Modifier2 modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderOriginalCorrectedText(AudioSession audioSession, Modifier modifier, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-370507067);
         int i2 = (composerImpl.changed(audioSession) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.R(i2 & 1, (i2 & 19) != 18)) {
-            Modifier2 b = androidx.compose.foundation.a.b(modifier, ((ThemeColors) composerImpl.consume(ThemeLocals.colorsLocal)).surface, ((ThemeShapes) composerImpl.consume(ThemeLocals.shapesLocal)).containerShape);
-            FillElement fill = androidx.compose.foundation.layout.e.a;
-            Modifier2 u = b.then(fill);
+            Modifier b = androidx.compose.foundation.a.b(modifier, ((ThemeColors) composerImpl.consume(ThemeLocals.colorsLocal)).surface, ((ThemeShapes) composerImpl.consume(ThemeLocals.shapesLocal)).containerShape);
+            Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier u = b.then(fill);
             MeasurePolicy measurePolicy = BoxMeasurePolicy.of(BoxAlignments.contentAlignment, false);
             int hashCode = Long.hashCode(composerImpl.T);
             LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialize = ChatPushNotificationMapper.materialize(composerImpl, u);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, u);
             ComposeNodeLayer.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // When S is set a new layout node is created. Otherwise the existing node is reused.
             if (composerImpl.S) {
@@ -196,15 +213,15 @@ public abstract class CorrectYourselfEditor2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.rememberUpdated(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-            ComposeUpdater.rememberUpdated(composerImpl, ComposeNodeSetters.setLocalMap, localValues);
-            SetHash setHash = ComposeNodeSetters.setCompositeKeyHash;
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            SetHash setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is recorded only for a new node or when it differs from the
             // remembered value.
             if (composerImpl.S || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 ComposeArgs.recordAndApply(hashCode, composerImpl, hashCode, setHash);
             }
-            ComposeUpdater.rememberUpdated(composerImpl, ComposeNodeSetters.setModifier, materialize);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
             // The padding is twice the theme's dimension value.
             float f = ((ColorHolder) composerImpl.consume(ThemeLocals.dimensionsLocal)).value * 2;
             // i2 & 14 forwards only the audioSession change bits to the text.
@@ -213,9 +230,9 @@ public abstract class CorrectYourselfEditor2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CallbackInvoker(audioSession, modifier, i, 1);
+            endRestartGroup.updateScope(new CallbackInvoker(audioSession, modifier, i, 1));
         }
     }
 }

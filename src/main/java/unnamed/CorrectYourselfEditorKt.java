@@ -1,6 +1,23 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -29,7 +46,7 @@ public abstract class CorrectYourselfEditorKt {
       Intrinsics.checkNotNullParameter(onIncorrectSubmission, "onIncorrectSubmission");
       Intrinsics.checkNotNullParameter(onSkipAndShowCorrection, "onSkipAndShowCorrection");
       Intrinsics.checkNotNullParameter(showSnackbar, "showSnackbar");
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-1580733685);
       // bit set of the arguments that changed since the last composition
       int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changed(hintState) ? 32 : 16)
@@ -43,7 +60,7 @@ public abstract class CorrectYourselfEditorKt {
       // Each argument has a 3-bit slot in dirty. The mask keeps bit 0 and each slot's "unchanged"
       // bit (2, 16, 128 and so on up to 268435456). The result is 306783378 only when all ten
       // arguments are unchanged and bit 0 is clear.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+      if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
          // The coroutine scope is created on first composition only and reused afterwards.
          Object remembered = composerImpl.rememberedValue();
          EmptyMarker empty = ComposerCompanion.Empty;
@@ -54,48 +71,48 @@ public abstract class CorrectYourselfEditorKt {
          CoroutineScope scope = (CoroutineScope) remembered;
          TextAnalysis textAnalysis = state.getTextAnalysis();
          CorrectYourselfEditState editState = state.getEditState();
-         FillElement fillElement = androidx.compose.foundation.layout.e.c;
+         Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          Modifier rootModifier = RootModifiers.outer(RootModifiers.inner(fillElement));
          // root box node
          LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
          int boxKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-         CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-         Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, rootModifier);
-         NodeFactory nodeFactory = UiNodeSetters.constructor;
+         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          // A node is created on first insertion. On recomposition the existing node is reused.
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
          }
-         NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
-         NodeSetter setLocals = UiNodeSetters.setResolvedCompositionLocals;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          Updater.set(composerImpl, setLocals, boxLocals);
-         NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insertion or when it differs from the remembered one.
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             NodeUpdates.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
          }
-         NodeSetter setModifier = UiNodeSetters.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          Updater.set(composerImpl, setModifier, boxModifier);
          // outer column node
          VerticalArrangement top = Arrangements.top;
          HorizontalAlignment start = Alignments.start;
          ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
          int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-         Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, fillElement);
+         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillElement);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
          }
          Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
          Updater.set(composerImpl, setLocals, columnLocals);
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             NodeUpdates.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
          }
          Updater.set(composerImpl, setModifier, columnModifier);
@@ -117,17 +134,17 @@ public abstract class CorrectYourselfEditorKt {
          // scrollable inner column node
          ColumnPolicy innerPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
          int innerKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-         CompositionLocalMap innerLocals = composerImpl.currentCompositionLocalMap();
-         Modifier innerModifier = ModifierMaterializer.materialize(composerImpl, scrollModifier);
+         CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
          }
          Updater.set(composerImpl, setMeasurePolicy, innerPolicy);
          Updater.set(composerImpl, setLocals, innerLocals);
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
             NodeUpdates.applyKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
          }
          Updater.set(composerImpl, setModifier, innerModifier);
@@ -157,7 +174,7 @@ public abstract class CorrectYourselfEditorKt {
          } else {
             composerImpl.startReplaceGroup(770507845);
          }
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          // The comment appears only when both message and messageComment are non-empty. dirty>>12
          // moves their slots to bits 1-6.
          if (message.length() > 0 && messageComment.length() > 0) {
@@ -166,9 +183,9 @@ public abstract class CorrectYourselfEditorKt {
          } else {
             composerImpl.startReplaceGroup(770507845);
          }
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          // Closes the scrollable inner column.
-         composerImpl.end(true);
+         composerImpl.endNode();
          int stateChanged = stateBits == 4 ? 1 : 0;
          Object derived = composerImpl.rememberedValue();
          // The derived state is rebuilt only when state changes. Reading its value below makes
@@ -202,7 +219,7 @@ public abstract class CorrectYourselfEditorKt {
                composerImpl.updateRememberedValue(wordCallback);
             }
             WordCorrectionKt.WordCorrection(detail, currentText, wordAction, (Function1) wordCallback, null, composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             if (!editState.equals(CorrectYourselfEditState.Default.INSTANCE)) {
                throw WhenHelpers.noBranchMatched(204558876, composerImpl, false);
@@ -222,19 +239,19 @@ public abstract class CorrectYourselfEditorKt {
             // dirty>>18 moves onSkipAndShowCorrection's slot from bits 25-27 to bits 7-9.
             SubmissionButtonsKt.SubmissionButtons(booleanValue, (Function0) onSubmit, onSkipAndShowCorrection, null, null, composerImpl,
                   dirty >> 18 & 0x380);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
          // Closes the outer column. The overlay below is a later child of the box, so it draws
          // over the column.
-         composerImpl.end(true);
+         composerImpl.endNode();
          if (hintState instanceof AiCorrectionHintState.Loading) {
             composerImpl.startReplaceGroup(-323712568);
             LoadingOverlayKt.LoadingOverlay(6, 0, composerImpl, fillElement);
          } else {
             composerImpl.startReplaceGroup(-331813519);
          }
-         composerImpl.end(false);
-         composerImpl.end(true);
+         composerImpl.endReplaceGroup();
+         composerImpl.endNode();
          restartModifier = modifierCompanion;
       } else {
          composerImpl.skipToGroupEnd();
@@ -242,10 +259,10 @@ public abstract class CorrectYourselfEditorKt {
       }
       // The scope is null when nothing was read that could trigger recomposition. Otherwise it
       // re-invokes this function with the same arguments.
-      RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new CorrectYourselfEditorRestarter(state, hintState, showHint, experimentConfig, message, messageComment,
-               onCorrectSubmission, onIncorrectSubmission, onSkipAndShowCorrection, showSnackbar, restartModifier, changed);
+         restartScope.updateScope(new CorrectYourselfEditorRestarter(state, hintState, showHint, experimentConfig, message, messageComment,
+               onCorrectSubmission, onIncorrectSubmission, onSkipAndShowCorrection, showSnackbar, restartModifier, changed));
       }
    }
 }

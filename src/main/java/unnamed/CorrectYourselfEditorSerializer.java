@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -19,8 +24,8 @@ public final class CorrectYourselfEditorSerializer implements TypedSerializer {
     @Override
     public final void serialize(ValueEncoder3 encoder, Object value) {
         CorrectYourselfEditor editor = (CorrectYourselfEditor) value;
-        Helpers.checkParameterNotNull(encoder, "encoder");
-        Helpers.checkParameterNotNull(editor, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(editor, "value");
         SerialDescriptor descriptor = CorrectYourselfEditorSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         String messageId = editor.messageId;

@@ -1,8 +1,23 @@
 package unnamed;
 
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 import android.content.res.Resources;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -19,7 +34,7 @@ public abstract class CorrectYourselfHintsKt {
         Intrinsics.checkNotNullParameter(hintState, "hintState");
         Intrinsics.checkNotNullParameter(experimentConfig, "experimentConfig");
         Intrinsics.checkNotNullParameter(showSnackbar, "showSnackbar");
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(886627587);
         // Each parameter owns a 3-bit slot in the flags: 4 in the slot means changed and 2 means
         // unchanged. Here state sits at 4/2, hintState at 32/16, experimentConfig at 256/128 and
@@ -39,7 +54,7 @@ public abstract class CorrectYourselfHintsKt {
         // The call may skip only when bit 0 is clear and every parameter slot has its "unchanged"
         // bit set. 38347922 is 0x2492492, exactly that pattern under the mask 0x2492493, so one
         // changed argument or a set bit 0 forces execution.
-        if (composerImplStartRestartGroup.shouldExecute(i4 & 1, (0x2492493 & i4) != 38347922)) {
+        if (composerImplStartRestartGroup.shouldExecute((0x2492493 & i4) != 38347922, i4 & 1)) {
             composerImplStartRestartGroup.startDefaults();
             PacketEncoder packetEncoder2;
             int i2;
@@ -80,7 +95,7 @@ public abstract class CorrectYourselfHintsKt {
             // All remember calls below are read from consecutive slots. They must keep this order
             // and must not be made conditional, or each will receive another call's value.
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            EmptyValue companion2 = ComposerEmpty.EMPTY;
+            Object companion2 = Composer.Companion.getEmpty();
             if (objRememberedValue == companion2) {
                 // This flag starts false and is created once per call site. The snackbar, event
                 // and bubble lambdas all hold the same instance, and its value decides whether the
@@ -142,9 +157,9 @@ public abstract class CorrectYourselfHintsKt {
         }
         // The restart block receives the resolved trailing values together with the original flags
         // i, so a recomposition from this scope reuses them.
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new CorrectionHintsRestarter(state, hintState, experimentConfig, showSnackbar, modifier2, useCaseViewModel2, bubbleCallback2, languageModifier2, packetEncoder3, i, 3);
+            scopeUpdateScopeEndRestartGroup.updateScope(new CorrectionHintsRestarter(state, hintState, experimentConfig, showSnackbar, modifier2, useCaseViewModel2, bubbleCallback2, languageModifier2, packetEncoder3, i, 3));
         }
     }
 
@@ -156,7 +171,7 @@ public abstract class CorrectYourselfHintsKt {
         int i2;
         boolean zChanged;
         int i3;
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(-1653390522);
         if ((i & 6) == 0) {
             i2 = (composerImplStartRestartGroup.changed(aiCorrectionHintState) ? 4 : 2) | i;
@@ -183,40 +198,40 @@ public abstract class CorrectYourselfHintsKt {
         }
         // Same skip rule as above with seven slots. 599186 is 0x92492, every slot reporting
         // unchanged.
-        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (0x92493 & i2) != 599186)) {
+        if (composerImplStartRestartGroup.shouldExecute((0x92493 & i2) != 599186, i2 & 1)) {
             CompositionKey compositionKey = ThemeLocals.spacing;
             // Only top and bottom padding come from spacing. A base of 8 would give 16 above and
             // 28 below.
             Modifier modifierI = androidx.compose.foundation.layout.d.k(modifier, 0.0f, ((ColorHolder) composerImplStartRestartGroup.consume(compositionKey)).base * 2, 0.0f, ((ColorHolder) composerImplStartRestartGroup.consume(compositionKey)).base * 3.5f, 5);
             ColorKey colorKey = Alignments.boxAlignment;
             MeasurePolicy3 measurePolicy3D = BoxLayouts.measurePolicy(colorKey, false);
-            int iHashCode = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
+            int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
             CompositionLocalScope compositionContextCurrentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
-            Modifier modifierO = ChatPushNotificationMapper.materializeModifier(composerImplStartRestartGroup, modifierI);
+            Modifier modifierO = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, modifierI);
             ComposeNodeLayer.INSTANCE.getClass();
-            ComposeNodeFactory composeNodeFactory = ThemeTokens.nodeFactory;
+            Function0 composeNodeFactory = ThemeTokens.nodeFactory;
             composerImplStartRestartGroup.startNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(composeNodeFactory);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            ComposeSetter setMeasurePolicy = ThemeTokens.setMeasurePolicy;
-            ComposeUpdater.rememberUpdated(composerImplStartRestartGroup, setMeasurePolicy, measurePolicy3D);
-            ComposeSetter setCompositionLocals = ThemeTokens.setCompositionLocals;
-            ComposeUpdater.rememberUpdated(composerImplStartRestartGroup, setCompositionLocals, compositionContextCurrentCompositionLocalScope);
-            ComposeSetter composeSetter = ThemeTokens.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ThemeTokens.setMeasurePolicy;
+            ComposeUpdater.set(composerImplStartRestartGroup, setMeasurePolicy, measurePolicy3D);
+            Function2 setCompositionLocals = ThemeTokens.setCompositionLocals;
+            ComposeUpdater.set(composerImplStartRestartGroup, setCompositionLocals, compositionContextCurrentCompositionLocalScope);
+            Function2 composeSetter = ThemeTokens.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
             // This avoids a redundant apply on each recomposition.
-            if (composerImplStartRestartGroup.inserting || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(iHashCode))) {
+            if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(iHashCode))) {
                 CommonUtils.recordAndApply(iHashCode, composerImplStartRestartGroup, iHashCode, composeSetter);
             }
-            ComposeSetter setModifier = ThemeTokens.setModifier;
-            ComposeUpdater.rememberUpdated(composerImplStartRestartGroup, setModifier, modifierO);
+            Function2 setModifier = ThemeTokens.setModifier;
+            ComposeUpdater.set(composerImplStartRestartGroup, setModifier, modifierO);
             // Empty, Error and Undefined all show the need-hint row with function03. Loading shows
             // it with a fixed remembered callback. Success shows the hint text.
             boolean isEmpty = aiCorrectionHintState instanceof AiCorrectionHintState.Empty;
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (isEmpty) {
                 // Each branch has its own group key, so switching state replaces the content
                 // rather than updating it in place.
@@ -224,11 +239,11 @@ public abstract class CorrectYourselfHintsKt {
                 // Shifting by 15 moves function03's 131072/65536 to 4/2. The mask 14 places it in
                 // the callee's first slot.
                 showNeedHint((i2 >> 15) & 14, composerImplStartRestartGroup, function03, null);
-                composerImplStartRestartGroup.end(false);
+                composerImplStartRestartGroup.endReplaceGroup();
             } else if (aiCorrectionHintState instanceof AiCorrectionHintState.Error) {
                 composerImplStartRestartGroup.startReplaceableGroup(1657405846);
                 showNeedHint((i2 >> 15) & 14, composerImplStartRestartGroup, function03, null);
-                composerImplStartRestartGroup.end(false);
+                composerImplStartRestartGroup.endReplaceGroup();
             } else if (aiCorrectionHintState instanceof AiCorrectionHintState.Loading) {
                 composerImplStartRestartGroup.startReplaceableGroup(1657518624);
                 Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
@@ -239,11 +254,11 @@ public abstract class CorrectYourselfHintsKt {
                 // Passing 6 makes the callee skip its changedInstance check. With 48 added, 54 &
                 // 19 == 18, so this call can be skipped on recomposition.
                 showNeedHint(6, composerImplStartRestartGroup, (Action) objRememberedValue, null);
-                composerImplStartRestartGroup.end(false);
+                composerImplStartRestartGroup.endReplaceGroup();
             } else if (aiCorrectionHintState instanceof AiCorrectionHintState.Success) {
                 composerImplStartRestartGroup.startReplaceableGroup(1657621947);
                 showGotHint(((AiCorrectionHintState.Success) aiCorrectionHintState).getHint(), null, composerImplStartRestartGroup, 0);
-                composerImplStartRestartGroup.end(false);
+                composerImplStartRestartGroup.endReplaceGroup();
             } else {
                 if (!Intrinsics.areEqual(aiCorrectionHintState, AiCorrectionHintState.Undefined.INSTANCE)) {
                     // Any state outside the five handled ones throws, so a new state class must
@@ -252,28 +267,28 @@ public abstract class CorrectYourselfHintsKt {
                 }
                 composerImplStartRestartGroup.startReplaceableGroup(1657729238);
                 showNeedHint((i2 >> 15) & 14, composerImplStartRestartGroup, function03, null);
-                composerImplStartRestartGroup.end(false);
+                composerImplStartRestartGroup.endReplaceGroup();
             }
-            composerImplStartRestartGroup.end(true);
+            composerImplStartRestartGroup.endNode();
             if (z) {
                 composerImplStartRestartGroup.startReplaceableGroup(-1470969071);
-                FillElement fillElement = androidx.compose.foundation.layout.e.c;
+                Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 MeasurePolicy3 measurePolicy3D2 = BoxLayouts.measurePolicy(colorKey, false);
-                int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
+                int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
                 CompositionLocalScope compositionContextCurrentCompositionLocalScope2 = composerImplStartRestartGroup.currentCompositionLocalScope();
-                Modifier modifierO2 = ChatPushNotificationMapper.materializeModifier(composerImplStartRestartGroup, fillElement);
+                Modifier modifierO2 = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, fillElement);
                 composerImplStartRestartGroup.startNode();
-                if (composerImplStartRestartGroup.inserting) {
+                if (composerImplStartRestartGroup.getInserting()) {
                     composerImplStartRestartGroup.createNode(composeNodeFactory);
                 } else {
                     composerImplStartRestartGroup.useNode();
                 }
-                ComposeUpdater.rememberUpdated(composerImplStartRestartGroup, setMeasurePolicy, measurePolicy3D2);
-                ComposeUpdater.rememberUpdated(composerImplStartRestartGroup, setCompositionLocals, compositionContextCurrentCompositionLocalScope2);
-                if (composerImplStartRestartGroup.inserting || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(iHashCode2))) {
+                ComposeUpdater.set(composerImplStartRestartGroup, setMeasurePolicy, measurePolicy3D2);
+                ComposeUpdater.set(composerImplStartRestartGroup, setCompositionLocals, compositionContextCurrentCompositionLocalScope2);
+                if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(iHashCode2))) {
                     CommonUtils.recordAndApply(iHashCode2, composerImplStartRestartGroup, iHashCode2, composeSetter);
                 }
-                ComposeUpdater.rememberUpdated(composerImplStartRestartGroup, setModifier, modifierO2);
+                ComposeUpdater.set(composerImplStartRestartGroup, setModifier, modifierO2);
                 // 57344 masks function02's slot. A value of 16384 means it changed, and the
                 // wrapper around it is rebuilt.
                 if ((57344 & i2) == 16384) {
@@ -291,19 +306,19 @@ public abstract class CorrectYourselfHintsKt {
                 // (i3 & 112) passes experimentConfig's slot unchanged. Shifting by 3 and masking
                 // 896 moves function0's 2048/1024 to 256/128.
                 LimitReachedHint.show(R.string.ChatDetail_AI_Limit_Reached_Correction_Hint_Subtitle, aiToolkitExperimentConfig, function0, (Action) objRememberedValue2, composerImplStartRestartGroup, (i3 & 112) | ((i3 >> 3) & 896));
-                composerImplStartRestartGroup.end(true);
+                composerImplStartRestartGroup.endNode();
             } else {
                 // The empty group when z is false keeps the group structure matched with the end
                 // call below.
                 composerImplStartRestartGroup.startReplaceableGroup(-1479989668);
             }
-            composerImplStartRestartGroup.end(false);
+            composerImplStartRestartGroup.endReplaceGroup();
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new HintContainerRestarter(aiCorrectionHintState, aiToolkitExperimentConfig, z, function0, function02, function03, modifier, i);
+            scopeUpdateScopeEndRestartGroup.updateScope(new HintContainerRestarter(aiCorrectionHintState, aiToolkitExperimentConfig, z, function0, function02, function03, modifier, i));
         }
     }
 
@@ -312,7 +327,7 @@ public abstract class CorrectYourselfHintsKt {
      * and shape.
      */
     public static final void showGotHint(String str, Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(-1555111943);
         // The modifier slot is forced to 48 instead of compared. Only str can mark this call as
         // changed.
@@ -320,7 +335,7 @@ public abstract class CorrectYourselfHintsKt {
         Modifier modifier2;
         // 19 masks bit 0 and the first two slots. 18 means both slots are unchanged and nothing is
         // forced.
-        if (composerImplStartRestartGroup.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (composerImplStartRestartGroup.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             CompositionKey colorsKey = ThemeLocals.colors;
             long j = ((ThemeColors) composerImplStartRestartGroup.consume(colorsKey)).hintBackground;
             ShapeSpec hintShape = ((ThemeShapes) composerImplStartRestartGroup.consume(ThemeLocals.shapes)).hintShape;
@@ -328,41 +343,41 @@ public abstract class CorrectYourselfHintsKt {
             Modifier modifierB = androidx.compose.foundation.a.b(modifier2, j, hintShape);
             CompositionKey compositionKey = ThemeLocals.spacing;
             Modifier modifierG = androidx.compose.foundation.layout.d.g(modifierB, ((ColorHolder) composerImplStartRestartGroup.consume(compositionKey)).base * 2);
-            FillElement fillElement = androidx.compose.foundation.layout.e.a;
+            Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier modifierTestTag = androidx.compose.ui.platform.a.a(modifierG.then(fillElement), "editorGotHint");
             MeasurePolicy2 measurePolicy2Rl = ColumnLayouts.measurePolicy(LayoutArrangements.columnArrangement, Alignments.columnAlignment, composerImplStartRestartGroup, 0);
-            int iHashCode = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
+            int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
             CompositionLocalScope compositionContextCurrentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
-            Modifier modifierO = ChatPushNotificationMapper.materializeModifier(composerImplStartRestartGroup, modifierTestTag);
+            Modifier modifierO = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, modifierTestTag);
             ComposeNodeLayer.INSTANCE.getClass();
-            ComposeNodeFactory composeNodeFactory = ThemeTokens.nodeFactory;
+            Function0 composeNodeFactory = ThemeTokens.nodeFactory;
             composerImplStartRestartGroup.startNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(composeNodeFactory);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            ComposeUpdater.rememberUpdated(composerImplStartRestartGroup, ThemeTokens.setMeasurePolicy, measurePolicy2Rl);
-            ComposeUpdater.rememberUpdated(composerImplStartRestartGroup, ThemeTokens.setCompositionLocals, compositionContextCurrentCompositionLocalScope);
-            ComposeSetter composeSetter = ThemeTokens.setCompositeKeyHash;
-            if (composerImplStartRestartGroup.inserting || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(iHashCode))) {
+            ComposeUpdater.set(composerImplStartRestartGroup, ThemeTokens.setMeasurePolicy, measurePolicy2Rl);
+            ComposeUpdater.set(composerImplStartRestartGroup, ThemeTokens.setCompositionLocals, compositionContextCurrentCompositionLocalScope);
+            Function2 composeSetter = ThemeTokens.setCompositeKeyHash;
+            if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(iHashCode))) {
                 CommonUtils.recordAndApply(iHashCode, composerImplStartRestartGroup, iHashCode, composeSetter);
             }
-            ComposeUpdater.rememberUpdated(composerImplStartRestartGroup, ThemeTokens.setModifier, modifierO);
+            ComposeUpdater.set(composerImplStartRestartGroup, ThemeTokens.setModifier, modifierO);
             long j2 = ((ThemeColors) composerImplStartRestartGroup.consume(colorsKey)).titleColor;
             // The title gets bottom padding of base * 1.5 to separate it from the hint text.
             CommunityComposables.LocalizedTitleText(R.string.ChatDetail_CorrectYourself_Editor_Hint, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifier2, 0.0f, 0.0f, 0.0f, ((ColorHolder) composerImplStartRestartGroup.consume(compositionKey)).base * 1.5f, 7), "editorGotHintTitle"), j2, 0, 0, composerImplStartRestartGroup, 0, 56);
             // (i3 & 14) forwards str's change flag so the text can skip when the hint string is
             // the same.
             DateFormatterProvider.DisplayText(str, androidx.compose.ui.platform.a.a(fillElement, "editorGotHintText"), 0L, null, 0, 0, composerImplStartRestartGroup, (i3 & 14) | 48, 60);
-            composerImplStartRestartGroup.end(true);
+            composerImplStartRestartGroup.endNode();
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new TextModifierRestarter(str, modifier2, i, 2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new TextModifierRestarter(str, modifier2, i, 2));
         }
     }
 
@@ -371,13 +386,13 @@ public abstract class CorrectYourselfHintsKt {
      * must keep this argument order.
      */
     public static final void showNeedHint(int i, Composer composer, Action function0, Modifier modifier) {
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(999349232);
         // A nonzero i & 6 means the caller has already decided the action's flag, and
         // changedInstance is not called.
         int i2 = ((i & 6) == 0 ? (composerImplStartRestartGroup.changedInstance(function0) ? 4 : 2) | i : i) | 48;
         Modifier modifier2;
-        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImplStartRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             VerticalAlignment2 verticalAlignment2Rl = Alignments.rowAlignment;
             SwitchHandler switchHandler = LayoutArrangements.rowArrangement;
             modifier2 = ModifierCompanion.INSTANCE;
@@ -387,37 +402,37 @@ public abstract class CorrectYourselfHintsKt {
             CompositionKey compositionKey = ThemeLocals.spacing;
             Modifier modifierTestTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifierClickable, ((ColorHolder) composerImplStartRestartGroup.consume(compositionKey)).base * 2, 0.0f, 0.0f, 0.0f, 14), "editorNeedHint");
             RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(switchHandler, verticalAlignment2Rl, composerImplStartRestartGroup, 54);
-            int iHashCode = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
+            int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
             CompositionLocalScope compositionContextCurrentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
-            Modifier modifierO = ChatPushNotificationMapper.materializeModifier(composerImplStartRestartGroup, modifierTestTag);
+            Modifier modifierO = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, modifierTestTag);
             ComposeNodeLayer.INSTANCE.getClass();
-            ComposeNodeFactory composeNodeFactory = ThemeTokens.nodeFactory;
+            Function0 composeNodeFactory = ThemeTokens.nodeFactory;
             composerImplStartRestartGroup.startNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(composeNodeFactory);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            ComposeUpdater.rememberUpdated(composerImplStartRestartGroup, ThemeTokens.setMeasurePolicy, rowMeasurePolicy);
-            ComposeUpdater.rememberUpdated(composerImplStartRestartGroup, ThemeTokens.setCompositionLocals, compositionContextCurrentCompositionLocalScope);
-            ComposeSetter composeSetter = ThemeTokens.setCompositeKeyHash;
-            if (composerImplStartRestartGroup.inserting || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(iHashCode))) {
+            ComposeUpdater.set(composerImplStartRestartGroup, ThemeTokens.setMeasurePolicy, rowMeasurePolicy);
+            ComposeUpdater.set(composerImplStartRestartGroup, ThemeTokens.setCompositionLocals, compositionContextCurrentCompositionLocalScope);
+            Function2 composeSetter = ThemeTokens.setCompositeKeyHash;
+            if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(iHashCode))) {
                 CommonUtils.recordAndApply(iHashCode, composerImplStartRestartGroup, iHashCode, composeSetter);
             }
-            ComposeUpdater.rememberUpdated(composerImplStartRestartGroup, ThemeTokens.setModifier, modifierO);
+            ComposeUpdater.set(composerImplStartRestartGroup, ThemeTokens.setModifier, modifierO);
             CompositionKey colorsKey = ThemeLocals.colors;
             // 2131231744 is the icon's resource id
             ImageComposable.Image(2131231744, 48, 8, ((ThemeColors) composerImplStartRestartGroup.consume(colorsKey)).needHintColor, composerImplStartRestartGroup, androidx.compose.ui.platform.a.a(modifier2, "editorNeedHintIcon"), null);
             // The title's start padding uses the spacing gap, which separates it from the icon.
             EmbeddedMessageTopView.Title(R.string.ChatDetail_CorrectYourself_Editor_NeedHint, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifier2, ((ColorHolder) composerImplStartRestartGroup.consume(compositionKey)).gap, 0.0f, 0.0f, 0.0f, 14), "editorNeedHintTitle"), ((ThemeColors) composerImplStartRestartGroup.consume(colorsKey)).needHintColor, 0, 0, 0, composerImplStartRestartGroup, 0, 56);
-            composerImplStartRestartGroup.end(true);
+            composerImplStartRestartGroup.endNode();
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ClickRestarter(function0, modifier2, i, 6);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ClickRestarter(function0, modifier2, i, 6));
         }
     }
 }

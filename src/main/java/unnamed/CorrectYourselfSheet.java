@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -9,12 +15,12 @@ import net.calralix.chat_core.states.ChatProfileState;
 
 public abstract class CorrectYourselfSheet {
     public static final void CorrectYourselfContent(String messageId, int i, String originalText, String changedText, String messageComment, long j, NoArgFunction onCloseCorrectYourself, NoArgFunction onExplainCorrection, UseCaseHolder useCaseHolder, ChatDetailViewModel chatDetailViewModel, ComposeScope composer, int i2) {
-        NullChecks.checkNotNullParameter(messageId, "messageId");
-        NullChecks.checkNotNullParameter(originalText, "originalText");
-        NullChecks.checkNotNullParameter(changedText, "changedText");
-        NullChecks.checkNotNullParameter(messageComment, "messageComment");
-        NullChecks.checkNotNullParameter(onCloseCorrectYourself, "onCloseCorrectYourself");
-        NullChecks.checkNotNullParameter(onExplainCorrection, "onExplainCorrection");
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
+        Intrinsics.checkNotNullParameter(originalText, "originalText");
+        Intrinsics.checkNotNullParameter(changedText, "changedText");
+        Intrinsics.checkNotNullParameter(messageComment, "messageComment");
+        Intrinsics.checkNotNullParameter(onCloseCorrectYourself, "onCloseCorrectYourself");
+        Intrinsics.checkNotNullParameter(onExplainCorrection, "onExplainCorrection");
         UseCaseHolder useCaseHolder2;
         ChatDetailViewModel chatDetailViewModel2;
         ComposeScopeImpl composerImplX = (ComposeScopeImpl) composer;
@@ -25,7 +31,7 @@ public abstract class CorrectYourselfSheet {
         int i3 = i2 | (composerImplX.changed(messageId) ? 4 : 2) | (composerImplX.changed(i) ? 32 : 16) | (composerImplX.changed(originalText) ? 256 : 128) | (composerImplX.changed(changedText) ? 2048 : 1024) | (composerImplX.changed(messageComment) ? 16384 : 8192) | (composerImplX.changed(j) ? 131072 : 65536) | (composerImplX.changedInstance(onCloseCorrectYourself) ? 1048576 : 524288) | (composerImplX.changedInstance(onExplainCorrection) ? 8388608 : 4194304) | 301989888;
         // 306783378 sets the "unchanged" bit of all ten slots. The body is skipped only when every
         // slot is unchanged and bit 0 is clear.
-        if (composerImplX.shouldExecute(i3 & 1, (306783379 & i3) != 306783378)) {
+        if (composerImplX.shouldExecute((306783379 & i3) != 306783378, i3 & 1)) {
             composerImplX.startDefaults();
             // ViewModels are resolved on a fresh call or when defaults are invalid. Otherwise the
             // values passed in from the previous composition are reused.
@@ -71,7 +77,7 @@ public abstract class CorrectYourselfSheet {
             // changed.
             boolean zChanged = composerImplX.changedInstance(useCaseHolder2) | ((i3 & 14) == 4) | ((i3 & 458752) == 131072) | ((i3 & 112) == 32);
             Object objRememberedValue = composerImplX.rememberedValue();
-            if (zChanged || objRememberedValue == ComposerEmpty.EMPTY) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new SendMessageAction(useCaseHolder2, messageId, j, i);
                 composerImplX.updateRememberedValue(objRememberedValue);
             }
@@ -83,11 +89,11 @@ public abstract class CorrectYourselfSheet {
             useCaseHolder2 = useCaseHolder;
             chatDetailViewModel2 = chatDetailViewModel;
         }
-        RestartScope restartScope = composerImplX.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImplX.endRestartGroup();
         if (restartScope != null) {
             // Recomposition re-enters with the same arguments and the original i2, not the
             // adjusted i3.
-            restartScope.block = new CorrectYourselfRestartLambda(messageId, i, originalText, changedText, messageComment, j, onCloseCorrectYourself, onExplainCorrection, useCaseHolder2, chatDetailViewModel2, i2);
+            restartScope.updateScope(new CorrectYourselfRestartLambda(messageId, i, originalText, changedText, messageComment, j, onCloseCorrectYourself, onExplainCorrection, useCaseHolder2, chatDetailViewModel2, i2));
         }
     }
 }

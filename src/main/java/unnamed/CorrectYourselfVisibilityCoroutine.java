@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import net.calralix.chat_core.models.CorrectYourself;
 import net.calralix.chat_core.models.CorrectYourselfVisibilityType;
 
@@ -7,7 +15,7 @@ import net.calralix.chat_core.models.CorrectYourselfVisibilityType;
  * Coroutine that writes the corrections visibility type at the given index
  * of the {@link CorrectYourself} settings into the target state.
  */
-public final class CorrectYourselfVisibilityCoroutine extends SuspendLambda implements BinaryFunction {
+public final class CorrectYourselfVisibilityCoroutine extends SuspendLambda implements Function2 {
 
     /**
      * Both values of variant run the same body; create copies variant into each new instance, so

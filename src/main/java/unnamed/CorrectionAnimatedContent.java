@@ -1,5 +1,15 @@
 package unnamed;
 
+
+
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import net.calralix.correction.core.models.CorrectionSentence;
 
 /**
@@ -7,13 +17,13 @@ import net.calralix.correction.core.models.CorrectionSentence;
  * CorrectionMode.
  */
 public final class CorrectionAnimatedContent implements Function4 {
-    public final Modifier2 $contentState;
+    public final Modifier $contentState;
     public final int $index;
     public final Function1 $onAction;
-    public final BinaryFunction $onDismiss;
+    public final Function2 $onDismiss;
     public final CorrectionSentence $sentence;
 
-    public CorrectionAnimatedContent(int i, CorrectionSentence correctionSentence, Function1 function1, BinaryFunction binaryFunction, Modifier2 modifier2) {
+    public CorrectionAnimatedContent(int i, CorrectionSentence correctionSentence, Function1 function1, Function2 binaryFunction, Modifier modifier2) {
         this.$index = i;
         this.$sentence = correctionSentence;
         this.$onAction = function1;
@@ -32,9 +42,9 @@ public final class CorrectionAnimatedContent implements Function4 {
         // the sentence item. Any other ordinal throws. Reordering CorrectionMode changes which UI
         // each mode shows.
         int ordinal = currentMode.ordinal();
-        ComposerEmptyTag emptyTag = ComposerEmpty.EMPTY;
+        Object emptyTag = Composer.Companion.getEmpty();
         if (ordinal == 0) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             // Each branch opens its own replace group with a distinct key. This keeps remembered
             // values of one mode from being read by another.
             composerImpl.startReplaceGroup(1608002186);
@@ -50,7 +60,7 @@ public final class CorrectionAnimatedContent implements Function4 {
             ComposeUtils2.CorrectionEditorItem(this.$index, this.$sentence, (VoidAction) remembered, this.$onDismiss, this.$contentState, composerImpl, 0, 0);
             composerImpl.endReplaceGroup(false);
         } else if (ordinal == 1) {
-            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+            Composer composerImpl2 = (Composer) composer;
             composerImpl2.startReplaceGroup(1608378681);
             String original = this.$sentence.getOriginal();
             boolean changed2 = composerImpl2.changed(this.$onAction);
@@ -63,9 +73,9 @@ public final class CorrectionAnimatedContent implements Function4 {
             composerImpl2.endReplaceGroup(false);
         } else {
             if (ordinal != 2) {
-                throw XActivity2.noWhenBranch(1991532772, (ComposerImpl) composer, false);
+                throw XActivity2.noWhenBranch(1991532772, (Composer) composer, false);
             }
-            ComposerImpl composerImpl3 = (ComposerImpl) composer;
+            Composer composerImpl3 = (Composer) composer;
             composerImpl3.startReplaceGroup(1608676932);
             boolean changed3 = composerImpl3.changed(this.$onAction);
             Object remembered3 = composerImpl3.rememberedValue();

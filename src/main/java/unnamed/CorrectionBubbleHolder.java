@@ -1,5 +1,23 @@
 package unnamed;
 
+
+
+
+
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.text.AnnotatedString;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -22,7 +40,7 @@ public abstract class CorrectionBubbleHolder {
         int i3;
         Intrinsics.checkNotNullParameter(userRef, "userRef");
         Intrinsics.checkNotNullParameter(messageVariant, "variant");
-        ComposerImpl composerImplE = (ComposerImpl) composer;
+        Composer composerImplE = (Composer) composer;
         composerImplE.c0(181073787);
         // Each argument has a 3-bit slot in i (userRef 6, correction 48, variant 384, modifier
         // 3072). A zero slot means the caller did not know, so it is filled here with "changed"
@@ -57,12 +75,12 @@ public abstract class CorrectionBubbleHolder {
             // Created once and then read back from the slot, so the expanded flag survives
             // recomposition.
             Object objO = composerImplE.O();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (objO == empty) {
                 objO = ComposeStateFactory.mutableStateOf(Boolean.FALSE);
                 composerImplE.l0(objO);
             }
-            final ValueSink3 valueSink3 = (ValueSink3) objO;
+            final MutableState valueSink3 = (MutableState) objO;
             CornerShape cornerShape;
             switch (messageVariant) {
                 case GROUPED_MIDDLE:
@@ -90,25 +108,25 @@ public abstract class CorrectionBubbleHolder {
                 composerImplE.l0(objO2);
             }
             Modifier modifierE = androidx.compose.foundation.a.e(modifierB, false, null, (VoidAction) objO2, 15);
-            MeasurePolicy measurePolicyRememberPair = RememberedPairs.rememberPair(Arrangement.c, Alignment.o, composerImplE, 0);
+            MeasurePolicy measurePolicyRememberPair = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.o, composerImplE, 0);
             int iHashCode = Long.hashCode(composerImplE.T);
             LocalValueMap localValues = composerImplE.l();
-            Modifier modifierC = ListUtils.materializeModifier(composerImplE, modifierE);
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composerImplE, modifierE);
             ComposeNodeLayer.Companion.getClass();
-            NodeSetter nodeSetter = ComposeNodeSetters.CONSTRUCTOR;
+            Function2 nodeSetter = ComposeUiNode.Companion.getConstructor();
             composerImplE.e0();
             if (composerImplE.S) {
                 composerImplE.k(nodeSetter);
             } else {
                 composerImplE.o0();
             }
-            ComposeUpdater.set(composerImplE, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicyRememberPair);
-            ComposeUpdater.set(composerImplE, ComposeNodeSetters.SET_COMPOSITION_LOCALS, localValues);
-            KeyHashSetter nodeSetter4 = ComposeNodeSetters.SET_KEY_HASH;
+            ComposeUpdater.set(composerImplE, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyRememberPair);
+            ComposeUpdater.set(composerImplE, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            KeyHashSetter nodeSetter4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImplE.S || !Intrinsics.areEqual(composerImplE.O(), Integer.valueOf(iHashCode))) {
                 CommonUtils.updateCompositeKeyHash(iHashCode, composerImplE, iHashCode, nodeSetter4);
             }
-            ComposeUpdater.set(composerImplE, ComposeNodeSetters.SET_MODIFIER, modifierC);
+            ComposeUpdater.set(composerImplE, ComposeUiNode.Companion.getSetModifier(), modifierC);
             long j = ColorDefaults.colors(composerImplE).textColor;
             Context context = (Context) composerImplE.j(AndroidCompositionLocals_androidKt.b);
             // Sender line: formatted user name, or a placeholder for deleted accounts
@@ -126,28 +144,28 @@ public abstract class CorrectionBubbleHolder {
             }
             Modifier modifierK = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.w(modifierCompanion, null, i6), ColorDefaults.spacing(composerImplE).base * 1, ColorDefaults.spacing(composerImplE).base * 1, ColorDefaults.spacing(composerImplE).base * 1, 0.0f, 8);
             TextComponents.text(strH, modifierK, j, null, 0, false, 0, composerImplE, 0, 120);
-            SpannedTextBuilder spannedTextBuilder = new SpannedTextBuilder();
+            AnnotatedString.Builder spannedTextBuilder = new AnnotatedString.Builder();
             // This key must match the key in the inline-content map below; the icon and its slot
             // are linked only by this string.
             ApiRepository.appendInlineContent(spannedTextBuilder, "imageIconId");
-            spannedTextBuilder.appendString(" ");
+            spannedTextBuilder.append(" ");
             // A comment, when present, replaces the text. Without one, Corrected shows the changed
             // text and Uncorrected the original.
             if (correction.getComment() != null) {
-                spannedTextBuilder.appendText(correction.getComment());
+                spannedTextBuilder.append(correction.getComment());
             } else {
                 CorrectionRef correction2 = correction.getCorrection();
                 if (correction2 instanceof CorrectionRef.Corrected) {
-                    spannedTextBuilder.appendString(((CorrectionRef.Corrected) correction2).getChanged());
+                    spannedTextBuilder.append(((CorrectionRef.Corrected) correction2).getChanged());
                 } else {
                     // Any other CorrectionRef subtype throws.
                     if (!(correction2 instanceof CorrectionRef.Uncorrected)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    spannedTextBuilder.appendString(((CorrectionRef.Uncorrected) correction2).getOriginal());
+                    spannedTextBuilder.append(((CorrectionRef.Uncorrected) correction2).getOriginal());
                 }
             }
-            ContentSlot2 contentSlot2M = spannedTextBuilder.build();
+            AnnotatedString contentSlot2M = spannedTextBuilder.toAnnotatedString();
             HolderPair[] holderPairs = new HolderPair[1];
             // The icon slot is a 12sp by 12sp square.
             holderPairs[0] = new HolderPair("imageIconId", new InlineContent(new PlaceholderSize(Analytics.sp(12), Analytics.sp(12)), InlineIconContent.icon));

@@ -1,8 +1,27 @@
 package unnamed;
 
+
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.text.AnnotatedString;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -18,8 +37,8 @@ public abstract class CorrectionBubbleKt {
      * with the correction text, and a close button that calls onCancel.
      */
     public static final void CorrectionBubble(UserRef userRef, MessageRef.Correction correction, Action0 onCancel, Modifier modifier, Composer composer, int changed, int defaults) {
-        Helpers.checkNotNullParameter(userRef, "user");
-        Helpers.checkNotNullParameter(onCancel, "onCancel");
+        Intrinsics.checkNotNullParameter(userRef, "user");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         ComposerInstance g = (ComposerInstance) composer;
         g.startRestartGroup(2054592893);
         int dirty;
@@ -52,21 +71,21 @@ public abstract class CorrectionBubbleKt {
         }
         // The body is skipped only when every slot reads "unchanged". That is 2|16|128|1024 = 1170
         // with bit 0 clear.
-        if (g.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (g.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier emptyModifier = Trigger.INSTANCE;
             if (modifierDefault != 0) {
                 bubbleModifier = emptyModifier;
             }
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.e.a;
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier columnModifier = androidx.compose.foundation.layout.e.v(bubbleModifier.then(fillMaxWidth), 3);
             VerticalArrangement top = Arrangement.top;
             HorizontalBias start = TaggedSerializer.start;
-            ColumnMeasurePolicy columnPolicy = RememberedPairs.rememberPair(top, start, g, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, g, 0);
             int columnKeyHash = Long.hashCode(g.compoundKeyHash);
             ExtendedMap columnLocals = g.currentLocalMap();
-            Modifier columnMaterialized = ListUtils.materializeModifier(g, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(g, columnModifier);
             ComposeNodeFactoriesHolder.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeFactories.constructor;
+            Function0 constructor = ComposeNodeFactories.constructor;
             g.startNode();
             // A new layout node is created while inserting. Otherwise the existing one is reused.
             if (g.inserting) {
@@ -80,7 +99,7 @@ public abstract class CorrectionBubbleKt {
             ThemeTokens.set(g, setLocals, columnLocals);
             NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
-            if (g.inserting || !Helpers.areEqual(g.rememberedValue(), columnKeyHash)) {
+            if (g.inserting || !Intrinsics.areEqual(g.rememberedValue(), columnKeyHash)) {
                 NodeKeys.setCompositeKeyHash(columnKeyHash, g, columnKeyHash, setKeyHash);
             }
             NodeUpdater setModifier = ComposeNodeFactories.setModifier;
@@ -93,7 +112,7 @@ public abstract class CorrectionBubbleKt {
             RowMeasurePolicy rowPolicy = RememberHelper.rememberState(Arrangement.start, centerVertically, g, 48);
             int rowKeyHash = Long.hashCode(g.compoundKeyHash);
             ExtendedMap rowLocals = g.currentLocalMap();
-            Modifier rowMaterialized = ListUtils.materializeModifier(g, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(g, rowModifier);
             g.startNode();
             if (g.inserting) {
                 g.createNode(constructor);
@@ -102,7 +121,7 @@ public abstract class CorrectionBubbleKt {
             }
             ThemeTokens.set(g, setMeasurePolicy, rowPolicy);
             ThemeTokens.set(g, setLocals, rowLocals);
-            if (g.inserting || !Helpers.areEqual(g.rememberedValue(), rowKeyHash)) {
+            if (g.inserting || !Intrinsics.areEqual(g.rememberedValue(), rowKeyHash)) {
                 NodeKeys.setCompositeKeyHash(rowKeyHash, g, rowKeyHash, setKeyHash);
             }
             ThemeTokens.set(g, setModifier, rowMaterialized);
@@ -115,10 +134,10 @@ public abstract class CorrectionBubbleKt {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             Modifier textColumnModifier = LayoutWeights.weight(1.0F, true, textColumnBase);
-            ColumnMeasurePolicy textColumnPolicy = RememberedPairs.rememberPair(top, start, g, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, g, 0);
             int textColumnKeyHash = Long.hashCode(g.compoundKeyHash);
             ExtendedMap textColumnLocals = g.currentLocalMap();
-            Modifier textColumnMaterialized = ListUtils.materializeModifier(g, textColumnModifier);
+            Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(g, textColumnModifier);
             g.startNode();
             if (g.inserting) {
                 g.createNode(constructor);
@@ -127,12 +146,12 @@ public abstract class CorrectionBubbleKt {
             }
             ThemeTokens.set(g, setMeasurePolicy, textColumnPolicy);
             ThemeTokens.set(g, setLocals, textColumnLocals);
-            if (g.inserting || !Helpers.areEqual(g.rememberedValue(), textColumnKeyHash)) {
+            if (g.inserting || !Intrinsics.areEqual(g.rememberedValue(), textColumnKeyHash)) {
                 NodeKeys.setCompositeKeyHash(textColumnKeyHash, g, textColumnKeyHash, setKeyHash);
             }
             ThemeTokens.set(g, setModifier, textColumnMaterialized);
             Context context = (Context) g.consume(AndroidCompositionLocals_androidKt.b);
-            Helpers.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             String string;
             // User and System names go through wrapInLtrMark. A deleted user shows the localized
             // deleted-account string. Any other subtype throws.
@@ -140,7 +159,7 @@ public abstract class CorrectionBubbleKt {
                 string = ComposeHelpers2.wrapInLtrMark(((UserRef.User) userRef).getUserName());
             } else if (userRef instanceof UserRef.DeletedUser) {
                 string = context.getString(R.string.ChatList_ItemDeletedAccount);
-                Helpers.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             } else {
                 if (!(userRef instanceof UserRef.System)) {
                     throw new NoWhenBranchMatchedException();
@@ -153,14 +172,14 @@ public abstract class CorrectionBubbleKt {
             NavHostKt.Text(string, androidx.compose.foundation.layout.d.k(nameBase, ComposeUtils3.dimens(g).unit * 1.5F, nameTop, 0.0F, 0.0F, 12), nameColor, null, 0,
                     false, 0, g, 0, 120);
             // Inline correction icon followed by the comment or the corrected/original text.
-            SpannedTextBuilder spannedTextBuilder = new SpannedTextBuilder();
+            AnnotatedString.Builder spannedTextBuilder = new AnnotatedString.Builder();
             // The "imageIconId" key must match the key in inlineContent below, or the icon does
             // not render.
             InlineContents.appendInlineContent(spannedTextBuilder, "imageIconId");
             spannedTextBuilder.append(" ");
             // A comment takes priority over the corrected or original text.
             if (correction.getComment() != null) {
-                spannedTextBuilder.appendComment(correction.getComment());
+                spannedTextBuilder.append(correction.getComment());
             } else {
                 CorrectionRef correction2 = correction.getCorrection();
                 if (correction2 instanceof CorrectionRef.Corrected) {
@@ -196,7 +215,7 @@ public abstract class CorrectionBubbleKt {
             // nothing is remembered yet.
             int onCancelChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object onClick = g.rememberedValue();
-            if (onCancelChanged != 0 || onClick == ComposerEmpty.EMPTY) {
+            if (onCancelChanged != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new InvokeAction(13, onCancel);
                 g.updateRememberedValue(onClick);
             }
@@ -211,7 +230,7 @@ public abstract class CorrectionBubbleKt {
         // The restart block reruns this function with the same arguments and the original
         // `changed` and `defaults`.
         if (scope != null) {
-            scope.block = new CorrectionBubbleRestarter(userRef, correction, onCancel, bubbleModifier, changed, defaults, 0);
+            scope.updateScope(new CorrectionBubbleRestarter(userRef, correction, onCancel, bubbleModifier, changed, defaults, 0));
         }
     }
 }

@@ -1,6 +1,25 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 
 import net.calralix.chat_core.models.TextWrapper;
 import net.calralix.chat_core.states.MultiMessageSelectionState;
@@ -21,8 +40,8 @@ public abstract class CorrectionBubbleKt2 {
      */
     public static final void CommentText(String comment, String messageId, float minWidth, float maxWidth,
             TextWrapper textWrapper, Function1 onLongPress, Function0 onClick, ModifierStyle modifierStyle,
-            Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1879579873);
         int dirty;
         // A slot the caller left at zero is compared here: 4 shifted into the slot means changed,
@@ -59,69 +78,69 @@ public abstract class CorrectionBubbleKt2 {
         // 0x2492493 keeps bit 0 plus the low bit of each of the nine slots. 38347922 is 0x2492492,
         // the value when every slot reports unchanged and bit 0 is clear, and only then is the
         // body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // Only messageId (slot 1) and onLongPress (slot 5) feed the remembered long-press
             // action. So only their changed values, 32 and 131072, build a new one; otherwise the
             // same instance is reused.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0);
             Object longPressAction = composerImpl.rememberedValue();
-            if (invalid != 0 || longPressAction == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || longPressAction == Composer.Companion.getEmpty()) {
                 longPressAction = new MessageCallbackAction(onLongPress, messageId, 10);
                 composerImpl.updateRememberedValue(longPressAction);
             }
             // dirty >> 24 & 0xe moves modifier's slot from bits 25-27 down to slot 0 for
             // combinedClickable.
-            Modifier2 clickableModifier = ComposeUtils2.applyStyle(InteractionModifiers.useCombined(
+            Modifier clickableModifier = ComposeUtils2.applyStyle(InteractionModifiers.useCombined(
                     InteractionModifiers.combinedClickable(dirty >> 24 & 0xe, 1, composerImpl, null,
                             (Function0) longPressAction, modifier), onClick), modifierStyle);
             ThemeLocal colors = ThemeLocals.colors;
-            Modifier2 sizedModifier = androidx.compose.foundation.layout.e.t(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.a.b(clickableModifier,
+            Modifier sizedModifier = androidx.compose.foundation.layout.e.t(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.a.b(clickableModifier,
                     ((Paint) composerImpl.consume(colors)).commentBackground, TextStyles.rectangleShape), 3), minWidth, maxWidth);
             ThemeLocal dimens = ThemeLocals.dimens;
             // With spacing 8 the padding arguments are 12 (1.5 × spacing) and 10 (1.25 × spacing).
             float verticalPadding = ((Dimens) composerImpl.consume(dimens)).spacing * 1.25F;
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.d.h(sizedModifier,
+            Modifier paddedModifier = androidx.compose.foundation.layout.d.h(sizedModifier,
                     ((Dimens) composerImpl.consume(dimens)).spacing * 1.5F, verticalPadding);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionContext localScope = composerImpl.currentCompositionLocalScope();
-            Modifier2 materializedModifier = ListUtils.composed(composerImpl, paddedModifier);
+            Modifier materializedModifier = ListUtils.composed(composerImpl, paddedModifier);
             ComposeNode.COMPANION.getClass();
-            NodeConstructor constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.invalidateApplier();
             // The layout node is created on first composition and reused afterwards.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.setAndSyncRemembered(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
+            ComposeUtils.setAndSyncRemembered(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             ComposeUtils.setAndSyncRemembered(composerImpl, ComposeNodeSetters.setLocalScope, localScope);
-            NodeSetter keyHashSetter = ComposeNodeSetters.setKeyHash;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when it differs from the remembered
             // one.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            ComposeUtils.setAndSyncRemembered(composerImpl, ComposeNodeSetters.setModifier, materializedModifier);
+            ComposeUtils.setAndSyncRemembered(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             long textColor = ((Paint) composerImpl.consume(colors)).textColor;
             // dirty & 0xe passes the comment's slot through; 0x30 fills slot 1 for the constant
             // EmptyModifier.
-            LinkifiedTextRenderer.LinkifiedText(comment, EmptyModifier.INSTANCE, textColor, composerImpl, dirty & 0xe | 0x30);
+            LinkifiedTextRenderer.LinkifiedText(comment, Modifier.Companion, textColor, composerImpl, dirty & 0xe | 0x30);
             // dirty >> 12 & 0xe moves textWrapper's slot from bits 13-15 to slot 0.
             TransliterationTranslationText.ShowTransliterationAndTranslation(textWrapper,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.a,
                     "chatDetailMessageOutCommentTextWrapper"), composerImpl, dirty >> 12 & 0xe | 0x30);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart block re-invokes with the caller's original changed mask, not dirty, so
         // every slot is compared again on recomposition.
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new CommentTextRestart(comment, messageId, minWidth, maxWidth, textWrapper,
-                    onLongPress, onClick, modifierStyle, modifier, changed);
+            recomposeScope.updateScope(new CommentTextRestart(comment, messageId, minWidth, maxWidth, textWrapper,
+                    onLongPress, onClick, modifierStyle, modifier, changed));
         }
     }
 
@@ -130,10 +149,10 @@ public abstract class CorrectionBubbleKt2 {
      * with bit 0 clear.
      */
     public static final void CorrectionDivider(int index, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1582920593);
         int dirty = (composerImpl.changed(index) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The first correction is drawn without a divider above it
             if (index != 0) {
                 // The two branches open groups with different keys, so switching between divider
@@ -145,13 +164,13 @@ public abstract class CorrectionBubbleKt2 {
             } else {
                 composerImpl.startReplaceableGroup(-1968510159);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new DividerRestartLambda(index, changed, 0);
+            recomposeScope.updateScope(new DividerRestartLambda(index, changed, 0));
         }
     }
 
@@ -161,8 +180,8 @@ public abstract class CorrectionBubbleKt2 {
      */
     public static final void CorrectionText(CorrectionRef correctionRef, TextWrapper textWrapper, int index,
             String messageId, float minWidth, float maxWidth, Function1 onLongPress, Function0 onClick,
-            ModifierStyle modifierStyle, Modifier2 modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            ModifierStyle modifierStyle, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1007554476);
         int dirty;
         if ((changed & 6) == 0) {
@@ -196,7 +215,7 @@ public abstract class CorrectionBubbleKt2 {
         }
         // Bit 0x200 of defaults: the modifier parameter uses its default value
         int modifierDefault = defaults & 0x200;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // 0x30000000 fills modifier's slot so the passed placeholder is never compared.
             dirty |= 0x30000000;
@@ -209,9 +228,9 @@ public abstract class CorrectionBubbleKt2 {
         }
         // 0x12492493 adds modifier's slot (bit 28) to the nine-slot mask. 306783378 is 0x12492492:
         // every slot unchanged and bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = EmptyModifier.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             // The long-press action captures correctionRef, textWrapper, index, messageId and
             // onLongPress. A changed value in any of their slots (4, 32, 256, 2048, 1048576)
@@ -219,7 +238,7 @@ public abstract class CorrectionBubbleKt2 {
             int invalid = ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0)
                     | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1);
             Object longPressAction = composerImpl.rememberedValue();
-            if (invalid != 0 || longPressAction == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || longPressAction == Composer.Companion.getEmpty()) {
                 MessageCorrectionsAction messageCorrectionsAction = new MessageCorrectionsAction(onLongPress, messageId,
                         correctionRef, textWrapper, index, 1);
                 composerImpl.updateRememberedValue(messageCorrectionsAction);
@@ -236,12 +255,12 @@ public abstract class CorrectionBubbleKt2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // actualModifier already holds EmptyModifier when the default was used. defaults is
             // passed again so the restart takes the same path.
-            recomposeScope.block = new CorrectionTextRestart(correctionRef, textWrapper, index, messageId, minWidth,
-                    maxWidth, onLongPress, onClick, modifierStyle, actualModifier, changed, defaults);
+            recomposeScope.updateScope(new CorrectionTextRestart(correctionRef, textWrapper, index, messageId, minWidth,
+                    maxWidth, onLongPress, onClick, modifierStyle, actualModifier, changed, defaults));
         }
     }
 
@@ -249,9 +268,9 @@ public abstract class CorrectionBubbleKt2 {
      * Picks the drawing by correction subtype. Corrected and Uncorrected are the only accepted
      * ones; any other subtype throws.
      */
-    public static final void CorrectionItem(CorrectionRef correctionRef, TextWrapper textWrapper, Modifier2 modifier,
+    public static final void CorrectionItem(CorrectionRef correctionRef, TextWrapper textWrapper, Modifier modifier,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-165706270);
         int dirty;
         if ((changed & 6) == 0) {
@@ -265,27 +284,27 @@ public abstract class CorrectionBubbleKt2 {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (correctionRef instanceof CorrectionRef.Corrected) {
                 composerImpl.startReplaceableGroup(-1637876093);
                 // dirty & 0x3fe forwards slots 0-2 unchanged, since both callees take the same
                 // first three parameters.
                 KMessage2.CorrectedItem((CorrectionRef.Corrected) correctionRef, textWrapper, modifier, null, composerImpl, dirty & 0x3fe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(correctionRef instanceof CorrectionRef.Uncorrected)) {
                     throw CanvasStateUtils.whenBranchError(-329930939, composerImpl, false);
                 }
                 composerImpl.startReplaceableGroup(-1637646972);
                 UncorrectedCorrection.UncorrectedItem((CorrectionRef.Uncorrected) correctionRef, textWrapper, modifier, composerImpl, dirty & 0x3fe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new RestartLambda(changed, 23, correctionRef, textWrapper, modifier);
+            recomposeScope.updateScope(new RestartLambda(changed, 23, correctionRef, textWrapper, modifier));
         }
     }
 
@@ -295,17 +314,17 @@ public abstract class CorrectionBubbleKt2 {
      * is composed.
      */
     public static final void CorrectionMessage(MessageWrapper.Bubble.Correction messageWrapper,
-            MultiMessageSelectionState multiMessageSelectionState, Function1 onLongPress, Modifier2 modifier,
+            MultiMessageSelectionState multiMessageSelectionState, Function1 onLongPress, Modifier modifier,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(messageWrapper, "messageWrapper");
         Intrinsics.checkNotNullParameter(multiMessageSelectionState, "multiMessageSelectionState");
         Intrinsics.checkNotNullParameter(onLongPress, "onLongPress");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1161376825);
         // Every parameter is compared here, regardless of what the caller reported in changed.
         int dirty = changed | (composerImpl.changed(messageWrapper) ? 4 : 2) | (composerImpl.changed(multiMessageSelectionState) ? 32 : 16)
                 | (composerImpl.changedInstance(onLongPress) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The upper 32 bits of the packed container size hold its width in pixels, converted
             // here to dp.
             float screenWidth = ((Density) composerImpl.consume(CompositionLocalsKt.LocalDensity)).toDp(
@@ -313,7 +332,7 @@ public abstract class CorrectionBubbleKt2 {
             float bubbleWidth = CanvasStateUtils.computeMaxWidth(((Dimens) composerImpl.consume(ThemeLocals.dimens)).spacing, 4, screenWidth, 0.85F);
             Message.Correction message = messageWrapper.getMessage();
             boolean shouldShowDeliveryText = messageWrapper.getShouldShowDeliveryText();
-            Modifier2 wrappedModifier = androidx.compose.foundation.layout.e.w(modifier, null, 3);
+            Modifier wrappedModifier = androidx.compose.foundation.layout.e.w(modifier, null, 3);
             // The content lambda is remembered under a fixed key, so one instance is kept across
             // recompositions. dirty << 3 & 0x380 moves the selection state's slot from bits 4-6 to
             // 7-9.
@@ -325,9 +344,9 @@ public abstract class CorrectionBubbleKt2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new MessageRestartLambda(messageWrapper, multiMessageSelectionState, onLongPress, modifier, changed, 29);
+            recomposeScope.updateScope(new MessageRestartLambda(messageWrapper, multiMessageSelectionState, onLongPress, modifier, changed, 29));
         }
     }
 
@@ -337,18 +356,18 @@ public abstract class CorrectionBubbleKt2 {
      */
     public static final void CorrectionBubbleContent(MessageWrapper.Bubble.Correction correction, Function1 onLongPress,
             Function0 onClick, float minWidth, float maxWidth, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(43046070);
         int dirty = changed | (composerImpl.changed(correction) ? 4 : 2) | (composerImpl.changedInstance(onLongPress) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(maxWidth) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean hasComment = StringUtils.isNonBlank(correction.getMessage().getComment());
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            EmptyModifier emptyModifier = Modifier.Companion;
             if (hasComment) {
                 composerImpl.startReplaceableGroup(-1809470977);
-                Modifier2 wrappedModifier = androidx.compose.foundation.layout.e.w(emptyModifier, null, 3);
+                Modifier wrappedModifier = androidx.compose.foundation.layout.e.w(emptyModifier, null, 3);
                 IntrinsicSize intrinsicSize = IntrinsicSize.Min;
-                Modifier2 intrinsicModifier = androidx.compose.foundation.layout.a.g(wrappedModifier);
+                Modifier intrinsicModifier = androidx.compose.foundation.layout.a.g(wrappedModifier);
                 int shifted = dirty << 6;
                 // Slots are reordered to VariantCorrections' layout: correction 0, minWidth 1,
                 // maxWidth 2, onLongPress 3, onClick 4, modifier 5. For example, dirty >> 6 &
@@ -356,7 +375,7 @@ public abstract class CorrectionBubbleKt2 {
                 // and modifier's slots, so VariantCorrections never compares minWidth.
                 VariantCorrections(minWidth, maxWidth, dirty & 0xe | 0x30030 | dirty >> 6 & 0x380 | shifted & 0x1c00 | shifted & 0xe000,
                         composerImpl, onClick, onLongPress, intrinsicModifier, correction);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1809128148);
                 IntrinsicSize intrinsicSize = IntrinsicSize.Min;
@@ -366,14 +385,14 @@ public abstract class CorrectionBubbleKt2 {
                         composerImpl, onClick, onLongPress,
                         androidx.compose.foundation.layout.e.w(androidx.compose.foundation.layout.a.g(emptyModifier), null, 3),
                         correction);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new BubbleContentRestart(correction, onLongPress, onClick, minWidth, maxWidth, changed, 0);
+            recomposeScope.updateScope(new BubbleContentRestart(correction, onLongPress, onClick, minWidth, maxWidth, changed, 0));
         }
     }
 
@@ -382,8 +401,8 @@ public abstract class CorrectionBubbleKt2 {
      * message variant.
      */
     public static final void VariantCorrections(float minWidth, float maxWidth, int changed, Composer composer,
-            Function0 onClick, Function1 onLongPress, Modifier2 modifier, MessageWrapper.Bubble.Correction correction) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            Function0 onClick, Function1 onLongPress, Modifier modifier, MessageWrapper.Bubble.Correction correction) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(438400647);
         int dirty = (composerImpl.changed(correction) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -398,7 +417,7 @@ public abstract class CorrectionBubbleKt2 {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             MessageVariant variant = correction.getVariant();
             int[] switchMap = WhenMappings.$SwitchMap$net$tandem$chat_ui$models$MessageVariant;
             Shape commentShape;
@@ -407,22 +426,22 @@ public abstract class CorrectionBubbleKt2 {
                 case 1:
                     composerImpl.startReplaceableGroup(396237943);
                     commentShape = ((AppShapes) composerImpl.consume(ThemeLocals.shapes)).commentSingle;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 2:
                     composerImpl.startReplaceableGroup(396240335);
                     commentShape = ((AppShapes) composerImpl.consume(ThemeLocals.shapes)).commentGroupedTop;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 3:
                     composerImpl.startReplaceableGroup(396243567);
                     commentShape = ((AppShapes) composerImpl.consume(ThemeLocals.shapes)).commentGroupedMiddle;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 4:
                     composerImpl.startReplaceableGroup(396246802);
                     commentShape = ((AppShapes) composerImpl.consume(ThemeLocals.shapes)).commentGroupedBottom;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     throw CanvasStateUtils.whenBranchError(396235648, composerImpl, false);
@@ -435,35 +454,35 @@ public abstract class CorrectionBubbleKt2 {
                 case 4:
                     composerImpl.startReplaceableGroup(396253602);
                     firstShape = ((AppShapes) composerImpl.consume(ThemeLocals.shapes)).correctionFirstGrouped;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     composerImpl.startReplaceableGroup(396255640);
                     firstShape = ((AppShapes) composerImpl.consume(ThemeLocals.shapes)).correctionFirst;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
             }
             IntrinsicSize intrinsicSize = IntrinsicSize.Min;
-            Modifier2 intrinsicModifier = androidx.compose.foundation.layout.a.g(modifier);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            Modifier intrinsicModifier = androidx.compose.foundation.layout.a.g(modifier);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionContext localScope = composerImpl.currentCompositionLocalScope();
-            Modifier2 materializedModifier = ListUtils.composed(composerImpl, intrinsicModifier);
+            Modifier materializedModifier = ListUtils.composed(composerImpl, intrinsicModifier);
             ComposeNode.COMPANION.getClass();
-            NodeConstructor constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.invalidateApplier();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.setAndSyncRemembered(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
+            ComposeUtils.setAndSyncRemembered(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             ComposeUtils.setAndSyncRemembered(composerImpl, ComposeNodeSetters.setLocalScope, localScope);
-            NodeSetter keyHashSetter = ComposeNodeSetters.setKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            ComposeUtils.setAndSyncRemembered(composerImpl, ComposeNodeSetters.setModifier, materializedModifier);
+            ComposeUtils.setAndSyncRemembered(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composerImpl.startReplaceableGroup(2037643244);
             int index = 0;
             for (Object item : correction.getMessage().getCorrections()) {
@@ -483,16 +502,16 @@ public abstract class CorrectionBubbleKt2 {
                 // share slots.
                 if (index == 0) {
                     composerImpl.startReplaceableGroup(911286970);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     itemShape = firstShape;
                 } else {
                     composerImpl.startReplaceableGroup(911290741);
                     itemShape = ((AppShapes) composerImpl.consume(ThemeLocals.shapes)).flat;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 CorrectionDivider(index, composerImpl, 0);
                 String messageId = correction.getMessage().getId();
-                FillElement fillElement = androidx.compose.foundation.layout.e.a;
+                Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 int shifted = dirty << 9;
                 // dirty << 9 moves minWidth, maxWidth, onLongPress and onClick from slots 1-4 to
                 // CorrectionText's slots 4-7; for example, minWidth's bits 4-6 land on 13-15.
@@ -502,13 +521,13 @@ public abstract class CorrectionBubbleKt2 {
                         shifted & 0xe000 | 0x30000000 | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000, 0);
                 index = nextIndex;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             String comment = correction.getMessage().getComment();
             // A null comment is drawn as empty text.
             String commentText = comment == null ? "" : comment;
             String messageId = correction.getMessage().getId();
             TextWrapper commentTextWrapper = correction.getCommentTextWrapper();
-            FillElement fillElement = androidx.compose.foundation.layout.e.a;
+            Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             int shiftedBy3 = dirty << 3;
             int shiftedBy6 = dirty << 6;
             // Slots move to CommentText's order: << 3 puts minWidth in slot 2 and maxWidth in slot
@@ -516,13 +535,13 @@ public abstract class CorrectionBubbleKt2 {
             // constant modifier's slot.
             CommentText(commentText, messageId, minWidth, maxWidth, commentTextWrapper, onLongPress, onClick, commentShape, fillElement, composerImpl,
                     shiftedBy3 & 0x1c00 | (shiftedBy3 & 0x380 | 0x6000000) | shiftedBy6 & 0x70000 | shiftedBy6 & 0x380000);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new VariantCorrectionsRestart(minWidth, maxWidth, changed, onClick, onLongPress, modifier, correction);
+            recomposeScope.updateScope(new VariantCorrectionsRestart(minWidth, maxWidth, changed, onClick, onLongPress, modifier, correction));
         }
     }
 
@@ -531,34 +550,34 @@ public abstract class CorrectionBubbleKt2 {
      * the message variant.
      */
     public static final void GroupedCorrections(float minWidth, float maxWidth, int changed, Composer composer,
-            Function0 onClick, Function1 onLongPress, Modifier2 modifier, MessageWrapper.Bubble.Correction correction) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            Function0 onClick, Function1 onLongPress, Modifier modifier, MessageWrapper.Bubble.Correction correction) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-405541557);
         int dirty = changed | (composerImpl.changed(correction) ? 4 : 2) | (composerImpl.changedInstance(onLongPress) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(maxWidth) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             MessageVariant variant = correction.getVariant();
             Shape bubbleShape;
             switch (variant) {
                 case SINGLE:
                     composerImpl.startReplaceableGroup(1116598869);
                     bubbleShape = ((AppShapes) composerImpl.consume(ThemeLocals.shapes)).bubbleSingle;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case GROUPED_TOP:
                     composerImpl.startReplaceableGroup(1116601058);
                     bubbleShape = ((AppShapes) composerImpl.consume(ThemeLocals.shapes)).bubbleGroupedTop;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case GROUPED_MIDDLE:
                     composerImpl.startReplaceableGroup(1116603746);
                     bubbleShape = ((AppShapes) composerImpl.consume(ThemeLocals.shapes)).bubbleGroupedMiddle;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case GROUPED_BOTTOM:
                     composerImpl.startReplaceableGroup(1116606437);
                     bubbleShape = ((AppShapes) composerImpl.consume(ThemeLocals.shapes)).bubbleGroupedBottom;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     throw CanvasStateUtils.whenBranchError(1116596523, composerImpl, false);
@@ -582,25 +601,25 @@ public abstract class CorrectionBubbleKt2 {
             } else {
                 lastShape = bubbleShape;
             }
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionContext localScope = composerImpl.currentCompositionLocalScope();
-            Modifier2 materializedModifier = ListUtils.composed(composerImpl, modifier);
+            Modifier materializedModifier = ListUtils.composed(composerImpl, modifier);
             ComposeNode.COMPANION.getClass();
-            NodeConstructor constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.invalidateApplier();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.setAndSyncRemembered(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
+            ComposeUtils.setAndSyncRemembered(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             ComposeUtils.setAndSyncRemembered(composerImpl, ComposeNodeSetters.setLocalScope, localScope);
-            NodeSetter keyHashSetter = ComposeNodeSetters.setKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            ComposeUtils.setAndSyncRemembered(composerImpl, ComposeNodeSetters.setModifier, materializedModifier);
+            ComposeUtils.setAndSyncRemembered(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composerImpl.startReplaceableGroup(-2012576073);
             int index = 0;
             for (Object item : correction.getMessage().getCorrections()) {
@@ -616,19 +635,19 @@ public abstract class CorrectionBubbleKt2 {
                 // correction keeps bubbleShape. No corrections leave the column empty.
                 if (index == 0 && size == 1) {
                     composerImpl.startReplaceableGroup(-870976114);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     itemShape = bubbleShape;
                 } else if (index == 0) {
                     composerImpl.startReplaceableGroup(-870972819);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     itemShape = firstShape;
                 } else if (1 <= index && index < size - 1) {
                     composerImpl.startReplaceableGroup(-870967895);
                     itemShape = ((AppShapes) composerImpl.consume(ThemeLocals.shapes)).flat;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-870965557);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     itemShape = lastShape;
                 }
                 CorrectionDivider(index, composerImpl, 0);
@@ -641,14 +660,14 @@ public abstract class CorrectionBubbleKt2 {
                         dirty << 3 & 0x7e000 | shifted & 0x380000 | shifted & 0x1c00000, 512);
                 index = nextIndex;
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new GroupedCorrectionsRestart(minWidth, maxWidth, changed, onClick, onLongPress, modifier, correction);
+            recomposeScope.updateScope(new GroupedCorrectionsRestart(minWidth, maxWidth, changed, onClick, onLongPress, modifier, correction));
         }
     }
 }

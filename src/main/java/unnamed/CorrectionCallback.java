@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import net.calralix.kmp.sdk.chats.entities.CorrectionRef;
 
 /**
@@ -8,11 +12,11 @@ import net.calralix.kmp.sdk.chats.entities.CorrectionRef;
  */
 public final class CorrectionCallback implements VoidAction {
     public final int variant;
-    public final BinaryFunction function;
+    public final Function2 function;
     public final CorrectionRef.Corrected corrected;
     public final int index;
 
-    public CorrectionCallback(BinaryFunction function, CorrectionRef.Corrected corrected, int index, int variant) {
+    public CorrectionCallback(Function2 function, CorrectionRef.Corrected corrected, int index, int variant) {
         this.variant = variant;
         this.function = function;
         this.corrected = corrected;

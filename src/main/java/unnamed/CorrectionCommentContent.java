@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import net.calralix.chat_core.models.TextWrapper;
 import net.calralix.kmp.sdk.chats.entities.UserRef;
 
@@ -7,7 +13,7 @@ import net.calralix.kmp.sdk.chats.entities.UserRef;
  * Holds every argument of CorrectionComment so the call can be repeated later with a given
  * composer.
  */
-public final class CorrectionCommentContent implements BinaryFunction {
+public final class CorrectionCommentContent implements Function2 {
     public final boolean isMine;
     public final String text;
     public final TextWrapper textWrapper;
@@ -18,10 +24,10 @@ public final class CorrectionCommentContent implements BinaryFunction {
     public final UserRef user;
     public final ModifierStyle state;
     public final VoidAction onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public CorrectionCommentContent(boolean isMine, String text, TextWrapper textWrapper, boolean isHighlighted, CommentStyle style, float paddingStart, float paddingEnd, UserRef user, ModifierStyle state, VoidAction onClick, Modifier2 modifier, int flags) {
+    public CorrectionCommentContent(boolean isMine, String text, TextWrapper textWrapper, boolean isHighlighted, CommentStyle style, float paddingStart, float paddingEnd, UserRef user, ModifierStyle state, VoidAction onClick, Modifier modifier, int flags) {
         this.isMine = isMine;
         this.text = text;
         this.textWrapper = textWrapper;
@@ -41,7 +47,7 @@ public final class CorrectionCommentContent implements BinaryFunction {
         ComposerLike composer = (ComposerLike) obj;
         ((Number) obj2).intValue();
         // Bit 0 is always set before updateFlags, e.g. captured flags 6 become 7.
-        int updatedFlags = ComposeUtils3.updateFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         CorrectionComposables.CorrectionComment(this.isMine, this.text, this.textWrapper, this.isHighlighted, this.style, this.paddingStart, this.paddingEnd, this.user, this.state, this.onClick, this.modifier, composer, updatedFlags);
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,23 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
@@ -33,7 +50,7 @@ public abstract class CorrectionComposables {
     public static final void CorrectionComment(boolean isMine, String id, TextWrapper content,
             boolean showJumpToCorrections, ImmutableItems scammerExpressions, float paddingStartDp, float paddingEndDp,
             UserRef userRef, ModifierStyle variantStyle, Callback0 onToggleMessageCorrectYourselfVisibilityClicked,
-            Modifier2 modifier, ComposeContext $composer, int $changed) {
+            Modifier modifier, ComposeContext $composer, int $changed) {
         BackgroundShape backgroundShape = TextStyles.defaultShape;
         ColumnAlignment columnAlignment = Alignments.columnStart;
         ComposeContextImpl $composer2 = (ComposeContextImpl) $composer;
@@ -85,17 +102,17 @@ public abstract class CorrectionComposables {
         // that low bit set in all ten slots with the force bit clear. A slot holding 4 (different)
         // has that bit clear, so any changed argument makes the body run. The modifier is tracked
         // separately in $dirty1, where 2 means unchanged.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 3) != 2)) {
-            FillElement fillWidth = androidx.compose.foundation.layout.e.a;
-            Modifier2 rowModifier = modifier.then(fillWidth);
+        if ($composer2.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 3) != 2, $dirty & 1)) {
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier rowModifier = modifier.then(fillWidth);
             RowAlignment rowAlignment = Alignments.rowCenter;
-            MeasurePolicy2 rowPolicy = ColumnMeasurePolicy2.rememberState(Arrangements.start, rowAlignment, $composer2,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, $composer2,
                     48);
             int rowKeyHash = Long.hashCode($composer2.compoundKeyHash);
             LocalValueMap rowLocalMap = $composer2.currentLocalMap();
-            Modifier2 rowMaterialized = ChatPushNotificationMapper.materializeModifier($composer2, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer2, rowModifier);
             ComposeNodeLayer.companion.getClass();
-            NodeConstructor constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created. On recomposition the existing
             // node is reused, and only the setters below update it. Each startReusableNode must be
             // matched by a later endGroup(true).
@@ -105,17 +122,17 @@ public abstract class CorrectionComposables {
             } else {
                 $composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set($composer2, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set($composer2, setLocalMap, rowLocalMap);
-            NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored value differs, so an
             // unchanged node is not touched on every pass.
-            if ($composer2.inserting || !NullChecks.areEqual($composer2.rememberedValue(), rowKeyHash)) {
+            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), rowKeyHash)) {
                 ComposeArgs.updateCompositeKeyHash(rowKeyHash, $composer2, rowKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set($composer2, setModifier, rowMaterialized);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (showJumpToCorrections) {
@@ -126,7 +143,7 @@ public abstract class CorrectionComposables {
                 // LinkifiedText of the other branch.
                 AudioSession highlightedComment = ChatPartyComposablesKt.buildLinkifiedText(
                         ((ThemeColors) $composer2.consume(colorsLocal)).scammerHighlight, id, scammerExpressions);
-                Modifier2 background = androidx.compose.foundation.a.b(ComposeUtils3.bordered(companion, variantStyle),
+                Modifier background = androidx.compose.foundation.a.b(ComposeUtils3.bordered(companion, variantStyle),
                         ((ThemeColors) $composer2.consume(colorsLocal)).correctionBackground, backgroundShape);
                 // The weight is the literal 1, so this check never fails and the clamp keeps 1.
                 // With fill set, the bubble takes all the row width left over by the placeholder
@@ -134,19 +151,19 @@ public abstract class CorrectionComposables {
                 if (!(1.0F > 0.0)) {
                     Preconditions2.failArgument("invalid weight; must be greater than zero");
                 }
-                Modifier2 weighted = androidx.compose.foundation.layout.e.t(background.then(new LayoutWeightElement(
+                Modifier weighted = androidx.compose.foundation.layout.e.t(background.then(new LayoutWeightElement(
                         1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), paddingStartDp, paddingEndDp);
                 LocalDimens spacingLocal = ThemeLocals.spacing;
                 // Padding is 1.5 and 1.25 spacing units. With an 8 dp unit, that gives 12 dp and
                 // 10 dp.
                 float verticalPadding = ((ColorHolder) $composer2.consume(spacingLocal)).unit * 1.25F;
-                Modifier2 padded = androidx.compose.foundation.layout.d.h(weighted,
+                Modifier padded = androidx.compose.foundation.layout.d.h(weighted,
                         ((ColorHolder) $composer2.consume(spacingLocal)).unit * 1.5F, verticalPadding).then(fillWidth);
                 ColumnPolicy columnPolicy = BoxMeasurePolicyFactory.rememberPair(Arrangements.top, columnAlignment,
                         $composer2, 0);
                 int columnKeyHash = Long.hashCode($composer2.compoundKeyHash);
                 LocalValueMap columnLocalMap = $composer2.currentLocalMap();
-                Modifier2 columnMaterialized = ChatPushNotificationMapper.materializeModifier($composer2, padded);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer2, padded);
                 $composer2.startReusableNode();
                 if ($composer2.inserting) {
                     $composer2.createNode(constructor);
@@ -155,7 +172,7 @@ public abstract class CorrectionComposables {
                 }
                 ComposeUpdater.set($composer2, setMeasurePolicy, columnPolicy);
                 ComposeUpdater.set($composer2, setLocalMap, columnLocalMap);
-                if ($composer2.inserting || !NullChecks.areEqual($composer2.rememberedValue(), columnKeyHash)) {
+                if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), columnKeyHash)) {
                     ComposeArgs.updateCompositeKeyHash(columnKeyHash, $composer2, columnKeyHash, setKeyHash);
                 }
                 ComposeUpdater.set($composer2, setModifier, columnMaterialized);
@@ -178,7 +195,7 @@ public abstract class CorrectionComposables {
                     $composer2.endGroup(false);
                 } else {
                     $composer2.startReplaceGroup(-281701156);
-                    Modifier2 startPadding = androidx.compose.foundation.layout.d.k(companion,
+                    Modifier startPadding = androidx.compose.foundation.layout.d.k(companion,
                             ((ColorHolder) $composer2.consume(spacingLocal)).unit * 1, 0.0F, 0.0F, 0.0F, 14);
                     // The shift moves the userRef slot (bits 22–24) to bits 1–3 and the toggle
                     // callback slot (bits 28–30) to bits 7–9. These are the button's first and
@@ -196,25 +213,25 @@ public abstract class CorrectionComposables {
                 // other three at their defaults.
                 $composer2.startReplaceGroup(-281351507);
                 LocalDimens spacingLocal = ThemeLocals.spacing;
-                Modifier2 clipped = ComposeUtils3.bordered(androidx.compose.foundation.layout.d.k(companion, 0.0F, 0.0F,
+                Modifier clipped = ComposeUtils3.bordered(androidx.compose.foundation.layout.d.k(companion, 0.0F, 0.0F,
                         ((ColorHolder) $composer2.consume(spacingLocal)).unit * 5, 0.0F, 11), variantStyle);
                 LocalDimens colorsLocal = ThemeLocals.colors;
-                Modifier2 background = androidx.compose.foundation.a.b(clipped,
+                Modifier background = androidx.compose.foundation.a.b(clipped,
                         ((ThemeColors) $composer2.consume(colorsLocal)).correctionBackground, backgroundShape);
                 float weight = 1.0F;
                 if (!(1.0F > 0.0)) {
                     Preconditions2.failArgument("invalid weight; must be greater than zero");
                 }
-                Modifier2 weighted = androidx.compose.foundation.layout.e.t(background.then(new LayoutWeightElement(
+                Modifier weighted = androidx.compose.foundation.layout.e.t(background.then(new LayoutWeightElement(
                         1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), paddingStartDp, paddingEndDp);
                 float verticalPadding = ((ColorHolder) $composer2.consume(spacingLocal)).unit * 1.25F;
-                Modifier2 padded = androidx.compose.foundation.layout.d.h(weighted,
+                Modifier padded = androidx.compose.foundation.layout.d.h(weighted,
                         ((ColorHolder) $composer2.consume(spacingLocal)).unit * 1.5F, verticalPadding).then(fillWidth);
                 ColumnPolicy columnPolicy = BoxMeasurePolicyFactory.rememberPair(Arrangements.top, columnAlignment,
                         $composer2, 0);
                 int columnKeyHash = Long.hashCode($composer2.compoundKeyHash);
                 LocalValueMap columnLocalMap = $composer2.currentLocalMap();
-                Modifier2 columnMaterialized = ChatPushNotificationMapper.materializeModifier($composer2, padded);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer2, padded);
                 $composer2.startReusableNode();
                 if ($composer2.inserting) {
                     $composer2.createNode(constructor);
@@ -223,7 +240,7 @@ public abstract class CorrectionComposables {
                 }
                 ComposeUpdater.set($composer2, setMeasurePolicy, columnPolicy);
                 ComposeUpdater.set($composer2, setLocalMap, columnLocalMap);
-                if ($composer2.inserting || !NullChecks.areEqual($composer2.rememberedValue(), columnKeyHash)) {
+                if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), columnKeyHash)) {
                     ComposeArgs.updateCompositeKeyHash(columnKeyHash, $composer2, columnKeyHash, setKeyHash);
                 }
                 ComposeUpdater.set($composer2, setModifier, columnMaterialized);
@@ -244,13 +261,13 @@ public abstract class CorrectionComposables {
             // No argument changed, so the output from the previous pass is kept unchanged.
             $composer2.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer2.endRestartGroup();
         // When non-null, updateBlock re-runs this function with the same arguments and the
         // original $changed, for when only this scope has to recompose.
         if (restartScope != null) {
-            restartScope.updateBlock = new MessageBlockContent(isMine, id, content, showJumpToCorrections,
+            restartScope.updateScope(new MessageBlockContent(isMine, id, content, showJumpToCorrections,
                     scammerExpressions, paddingStartDp, paddingEndDp, userRef, variantStyle,
-                    onToggleMessageCorrectYourselfVisibilityClicked, modifier, $changed);
+                    onToggleMessageCorrectYourselfVisibilityClicked, modifier, $changed));
         }
     }
 
@@ -259,7 +276,7 @@ public abstract class CorrectionComposables {
      * which puts 3 in the content slot and marks the remembered lambda as static.
      */
     public static final void CorrectionDivider(int $changed, ComposableContent content, ComposeContext $composer,
-            Modifier2 modifier, boolean showDividerLine) {
+            Modifier modifier, boolean showDividerLine) {
         ComposeContextImpl $composer2 = (ComposeContextImpl) $composer;
         $composer2.startRestartGroup(-1864403673);
         // Caller bits are ORed in, not tested first. A slot the caller already set keeps its bits
@@ -269,43 +286,43 @@ public abstract class CorrectionComposables {
         // 0x93 keeps the force bit and the low bit of the three slots. 146 (0x92) means flag,
         // modifier and content all unchanged. The 384 from callers already sets the content bit,
         // so only the flag and the modifier decide.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer2.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             ColumnPolicy columnPolicy = BoxMeasurePolicyFactory.rememberPair(Arrangements.top, Alignments.columnStart,
                     $composer2, 0);
             int columnKeyHash = Long.hashCode($composer2.compoundKeyHash);
             LocalValueMap columnLocalMap = $composer2.currentLocalMap();
-            Modifier2 columnMaterialized = ChatPushNotificationMapper.materializeModifier($composer2, modifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer2, modifier);
             ComposeNodeLayer.companion.getClass();
-            NodeConstructor constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set($composer2, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set($composer2, setLocalMap, columnLocalMap);
-            NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if ($composer2.inserting || !NullChecks.areEqual($composer2.rememberedValue(), columnKeyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), columnKeyHash)) {
                 ComposeArgs.updateCompositeKeyHash(columnKeyHash, $composer2, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set($composer2, setModifier, columnMaterialized);
             if (showDividerLine) {
                 $composer2.startReplaceGroup(1473861403);
                 LocalDimens colorsLocal = ThemeLocals.colors;
                 long dividerBackground = ((ThemeColors) $composer2.consume(colorsLocal)).dividerBackground;
                 BackgroundShape backgroundShape = TextStyles.defaultShape;
-                Modifier2 background = androidx.compose.foundation.a.b(ModifierCompanion.INSTANCE, dividerBackground,
+                Modifier background = androidx.compose.foundation.a.b(ModifierCompanion.INSTANCE, dividerBackground,
                         backgroundShape);
-                FillElement fillWidth = androidx.compose.foundation.layout.e.a;
-                Modifier2 lineModifier = androidx.compose.foundation.layout.e.v(background.then(fillWidth), 3);
+                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                Modifier lineModifier = androidx.compose.foundation.layout.e.v(background.then(fillWidth), 3);
                 MeasurePolicy3 boxPolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(Alignments.boxTopStart, false);
                 int boxKeyHash = Long.hashCode($composer2.compoundKeyHash);
                 LocalValueMap boxLocalMap = $composer2.currentLocalMap();
-                Modifier2 boxMaterialized = ChatPushNotificationMapper.materializeModifier($composer2, lineModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer2, lineModifier);
                 $composer2.startReusableNode();
                 if ($composer2.inserting) {
                     $composer2.createNode(constructor);
@@ -314,7 +331,7 @@ public abstract class CorrectionComposables {
                 }
                 ComposeUpdater.set($composer2, setMeasurePolicy, boxPolicy);
                 ComposeUpdater.set($composer2, setLocalMap, boxLocalMap);
-                if ($composer2.inserting || !NullChecks.areEqual($composer2.rememberedValue(), boxKeyHash)) {
+                if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), boxKeyHash)) {
                     ComposeArgs.updateCompositeKeyHash(boxKeyHash, $composer2, boxKeyHash, setKeyHash);
                 }
                 ComposeUpdater.set($composer2, setModifier, boxMaterialized);
@@ -334,9 +351,9 @@ public abstract class CorrectionComposables {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ContentLambda10(showDividerLine, modifier, content, $changed, 6);
+            restartScope.updateScope(new ContentLambda10(showDividerLine, modifier, content, $changed, 6));
         }
     }
 
@@ -353,7 +370,7 @@ public abstract class CorrectionComposables {
             float paddingEndDp, boolean showJumpToCorrections, ImmutableItems scammerExpressions,
             Callback0 onToggleMessageCorrectYourselfVisibilityClicked, Callback1 onLongClickCorrectionEventRefId,
             Callback2 onMessageCorrectionDeleted, Callback2 onMessageCorrectionUndoFailed,
-            Callback1 onMessageCorrectionSugarClicked, Modifier2 modifier, ComposeContext $composer, int $changed,
+            Callback1 onMessageCorrectionSugarClicked, Modifier modifier, ComposeContext $composer, int $changed,
             int $default) {
         BoxAlignment boxAlignment = Alignments.boxTopStart;
         ComposeContextImpl $composer2 = (ComposeContextImpl) $composer;
@@ -414,8 +431,7 @@ public abstract class CorrectionComposables {
                 : $dirty1WithCallbacks;
         // This is the same skip rule, over ten slots in $dirty and nine in $dirty1 (0x2492492 is
         // 38347922).
-        if ($composer2.shouldExecute($dirty & 1,
-                ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x2492493) != 38347922)) {
+        if ($composer2.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x2492493) != 38347922, $dirty & 1)) {
             // The table maps each variant ordinal to a case number. An ordinal mapped to anything
             // other than 1–4 throws here.
             int[] variantMapping = WhenMappings.$SwitchMap$net$tandem$chat_ui$models$MessageVariant;
@@ -461,38 +477,38 @@ public abstract class CorrectionComposables {
                     $composer2.endGroup(false);
                     break;
             }
-            Modifier2 boxModifier = androidx.compose.foundation.layout.e.w(modifier, null, 3);
+            Modifier boxModifier = androidx.compose.foundation.layout.e.w(modifier, null, 3);
             MeasurePolicy3 boxPolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(boxAlignment, false);
             int boxKeyHash = Long.hashCode($composer2.compoundKeyHash);
             LocalValueMap boxLocalMap = $composer2.currentLocalMap();
-            Modifier2 boxMaterialized = ChatPushNotificationMapper.materializeModifier($composer2, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer2, boxModifier);
             ComposeNodeLayer.companion.getClass();
-            NodeConstructor constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set($composer2, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set($composer2, setLocalMap, boxLocalMap);
-            NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if ($composer2.inserting || !NullChecks.areEqual($composer2.rememberedValue(), boxKeyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), boxKeyHash)) {
                 ComposeArgs.updateCompositeKeyHash(boxKeyHash, $composer2, boxKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set($composer2, setModifier, boxMaterialized);
             IntrinsicSizeMode minSize = IntrinsicSizeMode.Min;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = androidx.compose.foundation.layout.e.w(
+            Modifier columnModifier = androidx.compose.foundation.layout.e.w(
                     androidx.compose.foundation.layout.a.g(companion), null, 3);
             ColumnPolicy columnPolicy = BoxMeasurePolicyFactory.rememberPair(Arrangements.top, Alignments.columnStart,
                     $composer2, 0);
             int columnKeyHash = Long.hashCode($composer2.compoundKeyHash);
             LocalValueMap columnLocalMap = $composer2.currentLocalMap();
-            Modifier2 columnMaterialized = ChatPushNotificationMapper.materializeModifier($composer2, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer2, columnModifier);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(constructor);
@@ -501,7 +517,7 @@ public abstract class CorrectionComposables {
             }
             ComposeUpdater.set($composer2, setMeasurePolicy, columnPolicy);
             ComposeUpdater.set($composer2, setLocalMap, columnLocalMap);
-            if ($composer2.inserting || !NullChecks.areEqual($composer2.rememberedValue(), columnKeyHash)) {
+            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), columnKeyHash)) {
                 ComposeArgs.updateCompositeKeyHash(columnKeyHash, $composer2, columnKeyHash, setKeyHash);
             }
             ComposeUpdater.set($composer2, setModifier, columnMaterialized);
@@ -509,7 +525,7 @@ public abstract class CorrectionComposables {
             $composer2.startReplaceGroup(-1409424051);
             Iterator iterator = corrections.iterator();
             int index = 0;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 int nextIndex = index + 1;
@@ -552,35 +568,35 @@ public abstract class CorrectionComposables {
                     itemShape = ((ThemeShapes) $composer2.consume(ThemeLocals.shapes)).innerCorrection;
                     $composer2.endGroup(false);
                 }
-                FillElement fillWidth = androidx.compose.foundation.layout.e.a;
+                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 MeasurePolicy3 itemBoxPolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(boxAlignment, false);
                 int itemBoxKeyHash = Long.hashCode($composer2.compoundKeyHash);
                 LocalValueMap itemBoxLocalMap = $composer2.currentLocalMap();
-                Modifier2 itemBoxMaterialized = ChatPushNotificationMapper.materializeModifier($composer2, fillWidth);
+                Modifier itemBoxMaterialized = ComposedModifierKt.materializeModifier($composer2, fillWidth);
                 ComposeNodeLayer.companion.getClass();
-                NodeConstructor itemConstructor = ComposeNodeSetters.constructor;
+                Function0 itemConstructor = ComposeUiNode.Companion.getConstructor();
                 $composer2.startReusableNode();
                 if ($composer2.inserting) {
                     $composer2.createNode(itemConstructor);
                 } else {
                     $composer2.useNode();
                 }
-                NodeSetter itemSetMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                Function2 itemSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeUpdater.set($composer2, itemSetMeasurePolicy, itemBoxPolicy);
-                NodeSetter itemSetLocalMap = ComposeNodeSetters.setLocalMap;
+                Function2 itemSetLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeUpdater.set($composer2, itemSetLocalMap, itemBoxLocalMap);
-                NodeSetter itemSetKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                if ($composer2.inserting || !NullChecks.areEqual($composer2.rememberedValue(), itemBoxKeyHash)) {
+                Function2 itemSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), itemBoxKeyHash)) {
                     ComposeArgs.updateCompositeKeyHash(itemBoxKeyHash, $composer2, itemBoxKeyHash, itemSetKeyHash);
                 }
-                NodeSetter itemSetModifier = ComposeNodeSetters.setModifier;
+                Function2 itemSetModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeUpdater.set($composer2, itemSetModifier, itemBoxMaterialized);
                 RowAlignment rowAlignment = Alignments.rowCenter;
-                MeasurePolicy2 rowPolicy = ColumnMeasurePolicy2.rememberState(Arrangements.start, rowAlignment,
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment,
                         $composer2, 48);
                 int rowKeyHash = Long.hashCode($composer2.compoundKeyHash);
                 LocalValueMap rowLocalMap = $composer2.currentLocalMap();
-                Modifier2 rowMaterialized = ChatPushNotificationMapper.materializeModifier($composer2, fillWidth);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer2, fillWidth);
                 $composer2.startReusableNode();
                 if ($composer2.inserting) {
                     $composer2.createNode(itemConstructor);
@@ -589,7 +605,7 @@ public abstract class CorrectionComposables {
                 }
                 ComposeUpdater.set($composer2, itemSetMeasurePolicy, rowPolicy);
                 ComposeUpdater.set($composer2, itemSetLocalMap, rowLocalMap);
-                if ($composer2.inserting || !NullChecks.areEqual($composer2.rememberedValue(), rowKeyHash)) {
+                if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), rowKeyHash)) {
                     ComposeArgs.updateCompositeKeyHash(rowKeyHash, $composer2, rowKeyHash, itemSetKeyHash);
                 }
                 ComposeUpdater.set($composer2, itemSetModifier, rowMaterialized);
@@ -609,14 +625,14 @@ public abstract class CorrectionComposables {
                                 0);
                         $composer2.updateRememberedValue(longPress);
                     }
-                    Modifier2 pressable = LongPressModifiers.longPressable(6, 1, $composer2, null, (Callback0) longPress,
+                    Modifier pressable = LongPressModifiers.longPressable(6, 1, $composer2, null, (Callback0) longPress,
                             companion);
                     if (!(1.0F > 0.0)) {
                         Preconditions2.failArgument("invalid weight; must be greater than zero");
                     }
                     // The same fixed weight of 1 with fill, so the correction bubble takes
                     // whatever width the trailing button or placeholder leaves.
-                    Modifier2 itemModifier = androidx.compose.foundation.layout.e.t(pressable.then(
+                    Modifier itemModifier = androidx.compose.foundation.layout.e.t(pressable.then(
                             new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)),
                             paddingStartDp, paddingEndDp).then(fillWidth);
                     // The first correction gets no divider line above it; every later one does.
@@ -678,12 +694,12 @@ public abstract class CorrectionComposables {
                         $composer2.updateRememberedValue(longPressAction);
                         longPress = longPressAction;
                     }
-                    Modifier2 pressable = LongPressModifiers.longPressable(6, 1, $composer2, null, (Callback0) longPress,
+                    Modifier pressable = LongPressModifiers.longPressable(6, 1, $composer2, null, (Callback0) longPress,
                             companion);
                     if (!(1.0F > 0.0)) {
                         Preconditions2.failArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier2 itemModifier = androidx.compose.foundation.layout.e.t(pressable.then(
+                    Modifier itemModifier = androidx.compose.foundation.layout.e.t(pressable.then(
                             new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)),
                             paddingStartDp, paddingEndDp).then(fillWidth);
                     boolean showDivider = index != 0;
@@ -722,7 +738,7 @@ public abstract class CorrectionComposables {
                 commentPress = new CommentLongPressAction(onMessageCorrectionSugarClicked, messageId, 9);
                 $composer2.updateRememberedValue(commentPress);
             }
-            Modifier2 commentModifier = LongPressModifiers.longPressable(6, 1, $composer2, null,
+            Modifier commentModifier = LongPressModifiers.longPressable(6, 1, $composer2, null,
                     (Callback0) commentPress, companion);
             // These shifts map this function's slots onto CorrectionComment's:
             int shiftedDirty = $dirty >> 3;
@@ -740,14 +756,14 @@ public abstract class CorrectionComposables {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new GroupedCorrectionsListLambda(isMine, messageId, authorId, commentTextWrapper,
+            restartScope.updateScope(new GroupedCorrectionsListLambda(isMine, messageId, authorId, commentTextWrapper,
                     corrections, myCorrectYourselfs, correctionsTextWrappers, userRef, variant, paddingStartDp,
                     paddingEndDp, showJumpToCorrections, scammerExpressions,
                     onToggleMessageCorrectYourselfVisibilityClicked, onLongClickCorrectionEventRefId,
                     onMessageCorrectionDeleted, onMessageCorrectionUndoFailed, onMessageCorrectionSugarClicked,
-                    modifier, $changed, $default);
+                    modifier, $changed, $default));
         }
     }
 
@@ -762,7 +778,7 @@ public abstract class CorrectionComposables {
             String messageId, Flow2 corrections, Flow2 correctionsTextWrappers, UserRef userRef,
             MessageVariant variant, float paddingStartDp, float paddingEndDp,
             Callback1 onLongClickCorrectionEventRefId, Callback1 onMessageCorrectionSugarClicked,
-            Callback2 onMessageCorrectionDeleted, Callback2 onMessageCorrectionUndoFailed, Modifier2 modifier,
+            Callback2 onMessageCorrectionDeleted, Callback2 onMessageCorrectionUndoFailed, Modifier modifier,
             ComposeContext $composer, int $changed, int $changed1) {
         BoxAlignment boxAlignment = Alignments.boxTopStart;
         ComposeContextImpl $composer2 = (ComposeContextImpl) $composer;
@@ -797,7 +813,7 @@ public abstract class CorrectionComposables {
                 : $dirty1Part;
         // 0x493 keeps the force bit and the low bits of the four slots of $dirty1. 1170 (0x492)
         // means all four are unchanged.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x493) != 1170)) {
+        if ($composer2.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x493) != 1170, $dirty & 1)) {
             ShapeRef bubbleShape;
             // Any variant other than these four throws.
             switch (variant) {
@@ -844,38 +860,38 @@ public abstract class CorrectionComposables {
             } else {
                 lastShape = bubbleShape;
             }
-            Modifier2 boxModifier = androidx.compose.foundation.layout.e.w(modifier, null, 3);
+            Modifier boxModifier = androidx.compose.foundation.layout.e.w(modifier, null, 3);
             MeasurePolicy3 boxPolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(boxAlignment, false);
             int boxKeyHash = Long.hashCode($composer2.compoundKeyHash);
             LocalValueMap boxLocalMap = $composer2.currentLocalMap();
-            Modifier2 boxMaterialized = ChatPushNotificationMapper.materializeModifier($composer2, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer2, boxModifier);
             ComposeNodeLayer.companion.getClass();
-            NodeConstructor constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set($composer2, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set($composer2, setLocalMap, boxLocalMap);
-            NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if ($composer2.inserting || !NullChecks.areEqual($composer2.rememberedValue(), boxKeyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), boxKeyHash)) {
                 ComposeArgs.updateCompositeKeyHash(boxKeyHash, $composer2, boxKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set($composer2, setModifier, boxMaterialized);
             IntrinsicSizeMode minSize = IntrinsicSizeMode.Min;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = androidx.compose.foundation.layout.e.w(
+            Modifier columnModifier = androidx.compose.foundation.layout.e.w(
                     androidx.compose.foundation.layout.a.g(companion), null, 3);
             ColumnPolicy columnPolicy = BoxMeasurePolicyFactory.rememberPair(Arrangements.top, Alignments.columnStart,
                     $composer2, 0);
             int columnKeyHash = Long.hashCode($composer2.compoundKeyHash);
             LocalValueMap columnLocalMap = $composer2.currentLocalMap();
-            Modifier2 columnMaterialized = ChatPushNotificationMapper.materializeModifier($composer2, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer2, columnModifier);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(constructor);
@@ -884,7 +900,7 @@ public abstract class CorrectionComposables {
             }
             ComposeUpdater.set($composer2, setMeasurePolicy, columnPolicy);
             ComposeUpdater.set($composer2, setLocalMap, columnLocalMap);
-            if ($composer2.inserting || !NullChecks.areEqual($composer2.rememberedValue(), columnKeyHash)) {
+            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), columnKeyHash)) {
                 ComposeArgs.updateCompositeKeyHash(columnKeyHash, $composer2, columnKeyHash, setKeyHash);
             }
             ComposeUpdater.set($composer2, setModifier, columnMaterialized);
@@ -907,7 +923,7 @@ public abstract class CorrectionComposables {
                 // bits go on to produceState.
                 boolean producerChanged = correctYourselfBits == 32 | $composer2.changedInt(index);
                 Object producer = $composer2.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (producerChanged || producer == empty) {
                     producer = new CorrectYourselfProducer(myCorrectYourselfs, index, null, 1);
                     $composer2.updateRememberedValue(producer);
@@ -932,35 +948,35 @@ public abstract class CorrectionComposables {
                     $composer2.endGroup(false);
                     itemShape = lastShape;
                 }
-                FillElement fillWidth = androidx.compose.foundation.layout.e.a;
+                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 MeasurePolicy3 itemBoxPolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(boxAlignment, false);
                 int itemBoxKeyHash = Long.hashCode($composer2.compoundKeyHash);
                 LocalValueMap itemBoxLocalMap = $composer2.currentLocalMap();
-                Modifier2 itemBoxMaterialized = ChatPushNotificationMapper.materializeModifier($composer2, fillWidth);
+                Modifier itemBoxMaterialized = ComposedModifierKt.materializeModifier($composer2, fillWidth);
                 ComposeNodeLayer.companion.getClass();
-                NodeConstructor itemConstructor = ComposeNodeSetters.constructor;
+                Function0 itemConstructor = ComposeUiNode.Companion.getConstructor();
                 $composer2.startReusableNode();
                 if ($composer2.inserting) {
                     $composer2.createNode(itemConstructor);
                 } else {
                     $composer2.useNode();
                 }
-                NodeSetter itemSetMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                Function2 itemSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeUpdater.set($composer2, itemSetMeasurePolicy, itemBoxPolicy);
-                NodeSetter itemSetLocalMap = ComposeNodeSetters.setLocalMap;
+                Function2 itemSetLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeUpdater.set($composer2, itemSetLocalMap, itemBoxLocalMap);
-                NodeSetter itemSetKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                if ($composer2.inserting || !NullChecks.areEqual($composer2.rememberedValue(), itemBoxKeyHash)) {
+                Function2 itemSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), itemBoxKeyHash)) {
                     ComposeArgs.updateCompositeKeyHash(itemBoxKeyHash, $composer2, itemBoxKeyHash, itemSetKeyHash);
                 }
-                NodeSetter itemSetModifier = ComposeNodeSetters.setModifier;
+                Function2 itemSetModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeUpdater.set($composer2, itemSetModifier, itemBoxMaterialized);
                 RowAlignment rowAlignment = Alignments.rowCenter;
-                MeasurePolicy2 rowPolicy = ColumnMeasurePolicy2.rememberState(Arrangements.start, rowAlignment,
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment,
                         $composer2, 48);
                 int rowKeyHash = Long.hashCode($composer2.compoundKeyHash);
                 LocalValueMap rowLocalMap = $composer2.currentLocalMap();
-                Modifier2 rowMaterialized = ChatPushNotificationMapper.materializeModifier($composer2, fillWidth);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer2, fillWidth);
                 $composer2.startReusableNode();
                 if ($composer2.inserting) {
                     $composer2.createNode(itemConstructor);
@@ -969,7 +985,7 @@ public abstract class CorrectionComposables {
                 }
                 ComposeUpdater.set($composer2, itemSetMeasurePolicy, rowPolicy);
                 ComposeUpdater.set($composer2, itemSetLocalMap, rowLocalMap);
-                if ($composer2.inserting || !NullChecks.areEqual($composer2.rememberedValue(), rowKeyHash)) {
+                if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), rowKeyHash)) {
                     ComposeArgs.updateCompositeKeyHash(rowKeyHash, $composer2, rowKeyHash, itemSetKeyHash);
                 }
                 ComposeUpdater.set($composer2, itemSetModifier, rowMaterialized);
@@ -989,12 +1005,12 @@ public abstract class CorrectionComposables {
                                 1);
                         $composer2.updateRememberedValue(longPress);
                     }
-                    Modifier2 pressable = LongPressModifiers.longPressable(6, 1, $composer2, null, (Callback0) longPress,
+                    Modifier pressable = LongPressModifiers.longPressable(6, 1, $composer2, null, (Callback0) longPress,
                             companion);
                     if (!(1.0F > 0.0)) {
                         Preconditions2.failArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier2 itemModifier = androidx.compose.foundation.layout.e.t(pressable.then(
+                    Modifier itemModifier = androidx.compose.foundation.layout.e.t(pressable.then(
                             new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)),
                             paddingStartDp, paddingEndDp).then(fillWidth);
                     boolean showDivider = index != 0;
@@ -1047,12 +1063,12 @@ public abstract class CorrectionComposables {
                                 (CorrectionRef.Uncorrected) correctionRef, correctionTextWrapper, index, 0);
                         $composer2.updateRememberedValue(longPress);
                     }
-                    Modifier2 pressable = LongPressModifiers.longPressable(6, 1, $composer2, null, (Callback0) longPress,
+                    Modifier pressable = LongPressModifiers.longPressable(6, 1, $composer2, null, (Callback0) longPress,
                             companion);
                     if (!(1.0F > 0.0)) {
                         Preconditions2.failArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier2 itemModifier = androidx.compose.foundation.layout.e.t(pressable.then(
+                    Modifier itemModifier = androidx.compose.foundation.layout.e.t(pressable.then(
                             new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)),
                             paddingStartDp, paddingEndDp).then(fillWidth);
                     boolean showDivider = index != 0;
@@ -1084,12 +1100,12 @@ public abstract class CorrectionComposables {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new CorrectionsWithoutCommentLambda(isMine, myCorrectYourselfs, messageId,
+            restartScope.updateScope(new CorrectionsWithoutCommentLambda(isMine, myCorrectYourselfs, messageId,
                     corrections, correctionsTextWrappers, userRef, variant, paddingStartDp, paddingEndDp,
                     onLongClickCorrectionEventRefId, onMessageCorrectionSugarClicked, onMessageCorrectionDeleted,
-                    onMessageCorrectionUndoFailed, modifier, $changed, $changed1);
+                    onMessageCorrectionUndoFailed, modifier, $changed, $changed1));
         }
     }
 
@@ -1101,16 +1117,16 @@ public abstract class CorrectionComposables {
     public static final void CorrectionContent(UserRef userRef, MessageWrapper.Bubble.Correction messageWrapper,
             boolean hasReplyMessageChaining, MultiMessageSelectionState multiMessageSelectionState,
             Callback0 onScammerWarningTurnOff, Callback1 onShowMessageCorrection, Callback1 onLongPress,
-            Callback2 onCorrectYourself, Modifier2 modifier, UseCaseHolder viewModel, ComposeContext $composer,
+            Callback2 onCorrectYourself, Modifier modifier, UseCaseHolder viewModel, ComposeContext $composer,
             int $changed) {
         // A null argument fails here, naming the parameter, rather than later inside composition.
-        NullChecks.checkNotNullParameter(userRef, "userRef");
-        NullChecks.checkNotNullParameter(messageWrapper, "messageWrapper");
-        NullChecks.checkNotNullParameter(multiMessageSelectionState, "multiMessageSelectionState");
-        NullChecks.checkNotNullParameter(onScammerWarningTurnOff, "onScammerWarningTurnOff");
-        NullChecks.checkNotNullParameter(onShowMessageCorrection, "onShowMessageCorrection");
-        NullChecks.checkNotNullParameter(onLongPress, "onLongPress");
-        NullChecks.checkNotNullParameter(onCorrectYourself, "onCorrectYourself");
+        Intrinsics.checkNotNullParameter(userRef, "userRef");
+        Intrinsics.checkNotNullParameter(messageWrapper, "messageWrapper");
+        Intrinsics.checkNotNullParameter(multiMessageSelectionState, "multiMessageSelectionState");
+        Intrinsics.checkNotNullParameter(onScammerWarningTurnOff, "onScammerWarningTurnOff");
+        Intrinsics.checkNotNullParameter(onShowMessageCorrection, "onShowMessageCorrection");
+        Intrinsics.checkNotNullParameter(onLongPress, "onLongPress");
+        Intrinsics.checkNotNullParameter(onCorrectYourself, "onCorrectYourself");
         ComposeContextImpl $composer2 = (ComposeContextImpl) $composer;
         $composer2.startRestartGroup(671505621);
         // 0x10000000 puts 1 in the viewModel slot (bits 28–30), so it never counts as changed in
@@ -1125,7 +1141,7 @@ public abstract class CorrectionComposables {
                 | ($composer2.changedInstance(onCorrectYourself) ? 8388608 : 4194304)
                 | ($composer2.changedObject(modifier) ? 67108864 : 33554432) | 0x10000000;
         UseCaseHolder usedViewModel;
-        if ($composer2.shouldExecute($dirty & 1, (0x12492493 & $dirty) != 306783378)) {
+        if ($composer2.shouldExecute((0x12492493 & $dirty) != 306783378, $dirty & 1)) {
             $composer2.startDefaults();
             UseCaseHolder currentViewModel;
             int $dirtyDefaults;
@@ -1169,7 +1185,7 @@ public abstract class CorrectionComposables {
             // These getClass() calls throw NullPointerException on a null holder, stopping at the
             // exact link of the chain that is missing.
             currentViewModel.getClass();
-            NullChecks.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             ChatRepositoryHolder repositoryHolder = (ChatRepositoryHolder) currentViewModel.repositoryHolder;
             repositoryHolder.getClass();
             ChatDatabaseHolder databaseHolder = (ChatDatabaseHolder) repositoryHolder.databaseHolder;
@@ -1177,7 +1193,7 @@ public abstract class CorrectionComposables {
             CorrectYourselfSource source = databaseHolder.source;
             String id = message.getId();
             source.getClass();
-            NullChecks.checkNotNullParameter(id, "messageId");
+            Intrinsics.checkNotNullParameter(id, "messageId");
             CorrectYourselfDao dao = source.dao;
             dao.getClass();
             // Re-emits whenever the CorrectYourselfEntity table changes.
@@ -1207,12 +1223,12 @@ public abstract class CorrectionComposables {
             $composer2.skipToGroupEnd();
             usedViewModel = viewModel;
         }
-        RestartScope restartScope = $composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer2.endRestartGroup();
         if (restartScope != null) {
             // The re-run receives the resolved view model, not the original argument.
-            restartScope.updateBlock = new CorrectionBubbleLambda(userRef, messageWrapper, hasReplyMessageChaining,
+            restartScope.updateScope(new CorrectionBubbleLambda(userRef, messageWrapper, hasReplyMessageChaining,
                     multiMessageSelectionState, onScammerWarningTurnOff, onShowMessageCorrection, onLongPress,
-                    onCorrectYourself, modifier, usedViewModel, $changed);
+                    onCorrectYourself, modifier, usedViewModel, $changed));
         }
     }
 
@@ -1224,7 +1240,7 @@ public abstract class CorrectionComposables {
             MessageWrapper.Bubble.Correction messageWrapper, boolean chatDetailHasReplyChaining,
             boolean isMultiSelectionModeEnabled, Callback0 onScammerWarningTurnOff, Callback1 onShowMessageCorrection,
             Callback1 onLongClickCorrectionEventRefId, Callback2 onMessageCorrectionDeleted,
-            Callback2 onMessageCorrectionUndoFailed, Modifier2 modifier, ComposeContext $composer, int $changed) {
+            Callback2 onMessageCorrectionUndoFailed, Modifier modifier, ComposeContext $composer, int $changed) {
         ComposeContextImpl $composer2 = (ComposeContextImpl) $composer;
         $composer2.startRestartGroup(-782501427);
         int $dirty = $changed | ($composer2.changedObject(userRef) ? 4 : 2)
@@ -1237,8 +1253,8 @@ public abstract class CorrectionComposables {
                 | ($composer2.changedInstance(onLongClickCorrectionEventRefId) ? 8388608 : 4194304)
                 | ($composer2.changedInstance(onMessageCorrectionDeleted) ? 67108864 : 33554432)
                 | ($composer2.changedInstance(onMessageCorrectionUndoFailed) ? 536870912 : 268435456);
-        Modifier2 usedModifier;
-        if ($composer2.shouldExecute($dirty & 1, (0x12492493 & $dirty) != 306783378)) {
+        Modifier usedModifier;
+        if ($composer2.shouldExecute((0x12492493 & $dirty) != 306783378, $dirty & 1)) {
             // The upper 32 bits of the container size hold its width.
             float windowWidth = ((ScreenDensity) $composer2.consume(CompositionLocals.density)).toDp(
                     (int) (((ConstraintsHolder) (WindowInfoSource) $composer2.consume(CompositionLocals.windowInfo))
@@ -1298,12 +1314,12 @@ public abstract class CorrectionComposables {
             $composer2.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope restartScope = $composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new CorrectionBubbleLambda2(userRef, myCorrectYourselfs, messageWrapper,
+            restartScope.updateScope(new CorrectionBubbleLambda2(userRef, myCorrectYourselfs, messageWrapper,
                     chatDetailHasReplyChaining, isMultiSelectionModeEnabled, onScammerWarningTurnOff,
                     onShowMessageCorrection, onLongClickCorrectionEventRefId, onMessageCorrectionDeleted,
-                    onMessageCorrectionUndoFailed, usedModifier, $changed);
+                    onMessageCorrectionUndoFailed, usedModifier, $changed));
         }
     }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -14,7 +26,7 @@ public abstract class CorrectionDiffView {
             Flow2 diffDetail,
             CorrectYourselfEditState editState,
             MarkerBase correctedWordsMap,
-            Modifier2 modifier,
+            Modifier modifier,
             Callback1 onPerformCorrection,
             ComposerApi composer,
             int i
@@ -28,42 +40,42 @@ public abstract class CorrectionDiffView {
         int changed = i | (startRestartGroup.changed(diffDetail) ? 4 : 2) | (startRestartGroup.changed(editState) ? 32 : 16) |
                 (startRestartGroup.changed(correctedWordsMap) ? 256 : 128) | 3072 |
                 (startRestartGroup.changedInstance(onPerformCorrection) ? 16384 : 8192);
-        Modifier2 currentModifier;
-        if (startRestartGroup.shouldExecute(changed & 1, (changed & 9363) != 9362)) {
+        Modifier currentModifier;
+        if (startRestartGroup.shouldExecute((changed & 9363) != 9362, changed & 1)) {
             float topPadding = ((SpacingScale) startRestartGroup.consume(ThemeLocals.spacing)).unit * 1;
             ModifierCompanion modifierCompanion = ModifierCompanion.EMPTY;
-            Modifier2 k = androidx.compose.foundation.layout.d.k(modifierCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13);
+            Modifier k = androidx.compose.foundation.layout.d.k(modifierCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13);
             LocalDimens localDimens = ThemeLocals.colors;
             long bgAiSchool = ((ThemeColors) startRestartGroup.consume(localDimens)).correctionSurface;
             float other = 4;
             float corner = 16;
-            Modifier2 b = androidx.compose.foundation.a.b(k, bgAiSchool, CornerShapes.rounded(other, other, corner, corner));
+            Modifier b = androidx.compose.foundation.a.b(k, bgAiSchool, CornerShapes.rounded(other, other, corner, corner));
             BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicyOf(BoxAlignments.defaultAlignment, false);
             int n0 = Long.hashCode(startRestartGroup.compositeKeyHash);
             LocalsSnapshot n2 = startRestartGroup.getCompositionContext();
-            Modifier2 n3 = ChatPushNotificationMapper.materialize(startRestartGroup, b);
+            Modifier n3 = ComposedModifierKt.materializeModifier(startRestartGroup, b);
             ComposeNodeLayer.COMPANION.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(composeNodeFactory);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeUpdater.set(startRestartGroup, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-            ComposeUpdater.set(startRestartGroup, ComposeNodeSetters.setLocals, n2);
-            ComposeSetter composeSetter = ComposeNodeSetters.setCompositeKey;
+            ComposeUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), n2);
+            Function2 composeSetter = ComposeNodeSetters.setCompositeKey;
             if (startRestartGroup.inserting || !Checks.objectsEqual(startRestartGroup.rememberedValue(), n0)) {
                 CommonUtils.recordAndApply(n0, startRestartGroup, n0, composeSetter);
             }
-            ComposeUpdater.set(startRestartGroup, ComposeNodeSetters.setModifier, n3);
+            ComposeUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), n3);
             CorrectionListener correctionListener = ((ThemeTypography) startRestartGroup.consume(ThemeLocals.typography)).labelStyle;
             long longStyle = ((ThemeColors) startRestartGroup.consume(localDimens)).primaryText;
             long aiSchoolCorrection = ((ThemeColors) startRestartGroup.consume(localDimens)).correctionBackground;
             long aiSchoolHighlight = ((ThemeColors) startRestartGroup.consume(localDimens)).selectedCorrectionBackground;
             boolean changedInstance = (changed & 57344) == 16384;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (changedInstance || rememberedValue == emptyMarker) {
                 rememberedValue = new SwitchCallback(5, onPerformCorrection);
                 startRestartGroup.updateRememberedValue(rememberedValue);
@@ -151,11 +163,11 @@ public abstract class CorrectionDiffView {
             }
             SpanDecorator linksController = (SpanDecorator) rememberedValue2;
             CorrectionListener correctionListener2 = ((ThemeTypography) startRestartGroup.consume(ThemeLocals.typography)).bodyStyle;
-            Modifier2 k2 = androidx.compose.foundation.layout.d.g(modifierCompanion,
+            Modifier k2 = androidx.compose.foundation.layout.d.g(modifierCompanion,
                     ((SpacingScale) startRestartGroup.consume(ThemeLocals.spacing)).unit * 2);
             Checks.checkParameterNotNull(k2, "<this>");
             Checks.checkParameterNotNull(linksController, "spans");
-            Modifier2 textModifier = androidx.compose.ui.platform.a.a(
+            Modifier textModifier = androidx.compose.ui.platform.a.a(
                     androidx.compose.ui.draw.a.a(k2, new SwitchLambda6(linksController, 15))
                             .then(androidx.compose.foundation.layout.e.a),
                     "editorTextToBeCorrected");
@@ -180,10 +192,10 @@ public abstract class CorrectionDiffView {
             startRestartGroup.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.coroutineBlock = new ComposeContentLambda6(diffDetail, editState, correctedWordsMap, currentModifier,
-                    onPerformCorrection, i, 22);
+            endRestartGroup.updateScope(new ComposeContentLambda6(diffDetail, editState, correctedWordsMap, currentModifier,
+                    onPerformCorrection, i, 22));
         }
     }
 }

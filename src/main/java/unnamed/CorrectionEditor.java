@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 @yle
 public final class CorrectionEditor implements SerializableEditorState {
     public static final CorrectionEditorCompanion Companion = new CorrectionEditorCompanion();
@@ -16,8 +18,8 @@ public final class CorrectionEditor implements SerializableEditorState {
     }
 
     public CorrectionEditor(String str, String str2) {
-        Helpers.checkParameterNotNull(str, "text");
-        Helpers.checkParameterNotNull(str2, "translationTag");
+        Intrinsics.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(str2, "translationTag");
         this.text = str;
         this.translationTag = str2;
     }
@@ -31,7 +33,7 @@ public final class CorrectionEditor implements SerializableEditorState {
             return false;
         }
         CorrectionEditor correctionEditor = (CorrectionEditor) obj;
-        if (!Helpers.objectsEqual(this.text, correctionEditor.text) || !Helpers.objectsEqual(this.translationTag, correctionEditor.translationTag)) {
+        if (!Intrinsics.areEqual(this.text, correctionEditor.text) || !Intrinsics.areEqual(this.translationTag, correctionEditor.translationTag)) {
             return false;
         }
         return true;

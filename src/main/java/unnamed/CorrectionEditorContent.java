@@ -1,5 +1,19 @@
 package unnamed;
 
+
+
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.R;
@@ -13,8 +27,8 @@ public abstract class CorrectionEditorContent {
      * unchanged and the higher means changed; for example, success gives 2 if unchanged and 4 if
      * changed. Caller bits in $changed are ORed in unconditionally.
      */
-    public static final void renderEditor(final CorrectionEditorState.Success success, final BinaryFunction onCorrectedChanged, final VoidAction onSendTapped, final Function1 onEditCommentDone, final Function1 onTranslateCommentTapped, final BinaryFunction setEditing, final CorrectionEditorUIValue value, Modifier2 modifier, Composer $composer, final int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+    public static final void renderEditor(final CorrectionEditorState.Success success, final Function2 onCorrectedChanged, final VoidAction onSendTapped, final Function1 onEditCommentDone, final Function1 onTranslateCommentTapped, final Function2 setEditing, final CorrectionEditorUIValue value, Modifier modifier, Composer $composer, final int $changed) {
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1602207314);
         int $dirty = $changed
                 | ($composer2.changed(success) ? 4 : 2)
@@ -28,7 +42,7 @@ public abstract class CorrectionEditorContent {
         // 4793490 is the sum of all "unchanged" values (2 + 16 + ... + 4194304), and the mask adds
         // bit 0. An exact match means nothing changed and no force bit is set, so the body may be
         // skipped.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 4793491) != 4793490)) {
+        if ($composer2.shouldExecute(($dirty & 4793491) != 4793490, $dirty & 1)) {
             Object remembered = $composer2.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             if (remembered == empty) {
@@ -56,18 +70,18 @@ public abstract class CorrectionEditorContent {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers a restart lambda with the original arguments and $changed, so this group
             // can recompose on its own.
-            endRestartGroup.block = new ControlBarLambda(success, onCorrectedChanged, onSendTapped, onEditCommentDone, onTranslateCommentTapped, setEditing, value, modifier, $changed);
+            endRestartGroup.updateScope(new ControlBarLambda(success, onCorrectedChanged, onSendTapped, onEditCommentDone, onTranslateCommentTapped, setEditing, value, modifier, $changed));
         }
     }
 
     /**
      * success and modifier are not null-checked; all other object arguments must be non-null.
      */
-    public static final void renderEditorScreen(final CorrectionEditorState.Success success, final CorrectionEditorUIValue uiState, VoidAction onCloseTapped, VoidAction onDiscardChanges, VoidAction onSendTapped, Function1 onEditCommentDone, BinaryFunction onCorrectedChanged, VoidAction onIncludeNotCorrectedSentencesToggled, Function1 onTranslateCommentTapped, Function1 setShowCloseConfirmation, BinaryFunction setEditing, Modifier2 modifier, Composer $composer, final int $changed, int $changed1, final int $default) {
+    public static final void renderEditorScreen(final CorrectionEditorState.Success success, final CorrectionEditorUIValue uiState, VoidAction onCloseTapped, VoidAction onDiscardChanges, VoidAction onSendTapped, Function1 onEditCommentDone, Function2 onCorrectedChanged, VoidAction onIncludeNotCorrectedSentencesToggled, Function1 onTranslateCommentTapped, Function1 setShowCloseConfirmation, Function2 setEditing, Modifier modifier, Composer $composer, final int $changed, int $changed1, final int $default) {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(onCloseTapped, "onCloseTapped");
         Intrinsics.checkNotNullParameter(onDiscardChanges, "onDiscardChanges");
@@ -78,7 +92,7 @@ public abstract class CorrectionEditorContent {
         Intrinsics.checkNotNullParameter(onTranslateCommentTapped, "onTranslateCommentTapped");
         Intrinsics.checkNotNullParameter(setShowCloseConfirmation, "setShowCloseConfirmation");
         Intrinsics.checkNotNullParameter(setEditing, "setEditing");
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1633046829);
         int $dirty;
         // A slot the caller already filled is kept as given. Only empty slots are computed with
@@ -131,10 +145,10 @@ public abstract class CorrectionEditorContent {
         } else {
             $dirty1 |= $composer2.changed(modifier) ? 32 : 16;
         }
-        Modifier2 modifier2;
+        Modifier modifier2;
         // 306783378 is the sum of the ten "unchanged" values, and 306783379 adds bit 0. (dirty1 &
         // 19) != 18 applies the same test to setEditing and modifier.
-        if ($composer2.shouldExecute($dirty & 1, (306783379 & $dirty) != 306783378 || ($dirty1 & 19) != 18)) {
+        if ($composer2.shouldExecute((306783379 & $dirty) != 306783378 || ($dirty1 & 19) != 18, $dirty & 1)) {
             // The default modifier is applied only when the body runs. On skip, the passed value
             // goes to the restart lambda.
             modifier2 = modifierDefault != 0 ? EmptyModifier.EMPTY : modifier;
@@ -174,10 +188,10 @@ public abstract class CorrectionEditorContent {
             // after them closes whichever one was opened.
             if (uiState.getShowCloseConfirmation()) {
                 $composer2.startReplaceableGroup(-1001235656);
-                String title = StringResources.getStringResource(R.string.correction_discard_approval_title, $composer2);
-                String question = StringResources.getStringResource(R.string.correction_discard_approval_question, $composer2);
-                String positiveText = StringResources.getStringResource(R.string.correction_keep_correcting, $composer2);
-                String negativeText = StringResources.getStringResource(R.string.common_discard, $composer2);
+                String title = StringResources_androidKt.stringResource(R.string.correction_discard_approval_title, $composer2, 0);
+                String question = StringResources_androidKt.stringResource(R.string.correction_discard_approval_question, $composer2, 0);
+                String positiveText = StringResources_androidKt.stringResource(R.string.correction_keep_correcting, $composer2, 0);
+                String negativeText = StringResources_androidKt.stringResource(R.string.common_discard, $composer2, 0);
                 // onDiscard depends on onDiscardChanges (mask 7168) and on
                 // setShowCloseConfirmation.
                 boolean discardChanged = (($dirty & 7168) == 2048) | (confirmationBits == 536870912);
@@ -207,18 +221,18 @@ public abstract class CorrectionEditorContent {
             } else {
                 $composer2.startReplaceableGroup(-1005235121);
             }
-            $composer2.end(false);
+            $composer2.endReplaceGroup();
         } else {
             // On skip, modifier2 is the raw parameter, so the restart lambda receives exactly what
             // the caller passed.
             $composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // $default is passed back unchanged, so a restarted call applies the default modifier
             // again.
-            endRestartGroup.block = new CorrectionEditorLambda(success, uiState, onCloseTapped, onDiscardChanges, onSendTapped, onEditCommentDone, onCorrectedChanged, onIncludeNotCorrectedSentencesToggled, onTranslateCommentTapped, setShowCloseConfirmation, setEditing, modifier2, $changed, $changed1, $default);
+            endRestartGroup.updateScope(new CorrectionEditorLambda(success, uiState, onCloseTapped, onDiscardChanges, onSendTapped, onEditCommentDone, onCorrectedChanged, onIncludeNotCorrectedSentencesToggled, onTranslateCommentTapped, setShowCloseConfirmation, setEditing, modifier2, $changed, $changed1, $default));
         }
 
     }

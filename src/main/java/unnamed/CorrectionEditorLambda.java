@@ -1,5 +1,15 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import net.calralix.correction.core.states.CorrectionEditorState;
 import net.calralix.correction.ui.states.CorrectionEditorUIValue;
 
@@ -7,24 +17,24 @@ import net.calralix.correction.ui.states.CorrectionEditorUIValue;
  * Restart lambda that calls renderEditorScreen again with every captured argument. Only the
  * composer changes between calls.
  */
-public final class CorrectionEditorLambda implements BinaryFunction {
-    public final Modifier2 $extras;
+public final class CorrectionEditorLambda implements Function2 {
+    public final Modifier $extras;
     public final int $flags;
     public final int $changed;
     public final int $defaults;
     public final VoidAction $onEdit;
     public final VoidAction $onReport;
     public final VoidAction $onTranslate;
-    public final BinaryFunction $content;
+    public final Function2 $content;
     public final VoidAction $onSubmit;
-    public final rx6 $onCancel;
-    public final rx6 $onDone;
-    public final BinaryFunction $footer;
-    public final rx6 $onBack;
+    public final Function1 $onCancel;
+    public final Function1 $onDone;
+    public final Function2 $footer;
+    public final Function1 $onBack;
     public final CorrectionEditorState.Success $state;
     public final CorrectionEditorUIValue $uiValue;
 
-    public CorrectionEditorLambda(CorrectionEditorState.Success success, CorrectionEditorUIValue correctionEditorUIValue, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, rx6 function1, BinaryFunction binaryFunction, VoidAction voidAction4, rx6 function12, rx6 function13, BinaryFunction binaryFunction2, Modifier2 modifier2, int i, int i2, int i3) {
+    public CorrectionEditorLambda(CorrectionEditorState.Success success, CorrectionEditorUIValue correctionEditorUIValue, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, Function1 function1, Function2 binaryFunction, VoidAction voidAction4, Function1 function12, Function1 function13, Function2 binaryFunction2, Modifier modifier2, int i, int i2, int i3) {
         this.$state = success;
         this.$uiValue = correctionEditorUIValue;
         this.$onEdit = voidAction;
@@ -44,11 +54,11 @@ public final class CorrectionEditorLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y04 $composer = (y04) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is set on the first flags word before both words go through
         // updateChangedFlags. $defaults is passed through unchanged.
-        CorrectionEditorContent.renderEditorScreen(this.$state, this.$uiValue, this.$onEdit, this.$onTranslate, this.$onReport, this.$onBack, this.$content, this.$onSubmit, this.$onCancel, this.$onDone, this.$footer, this.$extras, $composer, ColorDefaults.updateChangedFlags(this.$flags | 1), ColorDefaults.updateChangedFlags(this.$changed), this.$defaults);
-        return xqg.a;
+        CorrectionEditorContent.renderEditorScreen(this.$state, this.$uiValue, this.$onEdit, this.$onTranslate, this.$onReport, this.$onBack, this.$content, this.$onSubmit, this.$onCancel, this.$onDone, this.$footer, this.$extras, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.$changed), this.$defaults);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 public final class CorrectionEditorSerializer2 implements TypedSerializer {
@@ -61,8 +63,8 @@ public final class CorrectionEditorSerializer2 implements TypedSerializer {
    @Override
    public final void serialize(ValueEncoder3 encoder, Object value) {
       CorrectionEditor editor = (CorrectionEditor)value;
-      x38.j(encoder, "encoder");
-      x38.j(editor, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(editor, "value");
       sle desc = descriptor;
       ItemSelectionCallbacks structure = encoder.begin(desc);
       CompositeEncoderImpl impl = (CompositeEncoderImpl)structure;

@@ -1,6 +1,27 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+
+
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Arrays;
@@ -14,8 +35,8 @@ import net.calralix.kmp.sdk.aiExplainCorrections.domain.states.AiExplainCorrecti
  */
 public abstract class CorrectionExplainer {
     // Column with the original text row, the corrected text row and an optional explanation
-    public static final void showCorrectionComparison(ContentSlot2 original, ContentSlot2 corrected, String explanation, Modifier2 modifier, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void showCorrectionComparison(AnnotatedString original, AnnotatedString corrected, String explanation, Modifier modifier, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(22455174);
         int dirty;
         // Each parameter owns three bits of changedFlags. When the caller left a parameter's bits
@@ -37,67 +58,67 @@ public abstract class CorrectionExplainer {
         }
         // 0x493 is the bit-0 flag plus the "same" bit of all four parameters. The body is skipped
         // only when every parameter is unchanged (1170) and no recomposition is forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier2 scrollModifier = ProfileComposeHelpers.verticalScrollModifier(modifier.then(androidx.compose.foundation.layout.e.c), ProfileComposeHelpers.rememberScrollState(composerImpl), true);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier scrollModifier = ProfileComposeHelpers.verticalScrollModifier(modifier.then(androidx.compose.foundation.layout.e.c), ProfileComposeHelpers.rememberScrollState(composerImpl), true);
             float dp = ComposeUtils3.dimens(composerImpl).dp;
             float scale = 2;
             // The tag string is what tests use to find this column, so keep it stable.
-            Modifier2 columnModifier = LayoutUtils.tagWithScaledOffset(dp, scale, scrollModifier, "explainColumn");
-            ColumnPolicy columnPolicy = RememberedPairs.rememberPair(LayoutArrangements.top, TaggedSerializer.startAlignment, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            Modifier columnModifier = LayoutUtils.tagWithScaledOffset(dp, scale, scrollModifier, "explainColumn");
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), TaggedSerializer.startAlignment, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             ExtendedMap localScope = composerImpl.currentCompositionLocalScope();
-            Modifier2 materialized = ListUtils.materializeModifier(composerImpl, columnModifier);
-            ComposeNodeFactory constructor = ThemeTokens.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Function0 constructor = ThemeTokens.constructor;
             // On the first composition a new layout node is created; afterwards the existing node
             // is reused. Policy, locals, key hash and modifier must be set in this order before
             // the children are emitted.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ThemeTokens.setMeasurePolicy;
+            Function2 setMeasurePolicy = ThemeTokens.setMeasurePolicy;
             Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setResolvedCompositionLocals = ThemeTokens.setResolvedCompositionLocals;
+            Function2 setResolvedCompositionLocals = ThemeTokens.setResolvedCompositionLocals;
             Updater.set(composerImpl, setResolvedCompositionLocals, localScope);
-            NodeSetter setCompositeKeyHash = ThemeTokens.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ThemeTokens.setCompositeKeyHash;
             // The key hash is written only when inserting or when the slot holds a different
             // value, so an unchanged node gets no redundant update.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), keyHash)) {
                 NodeKeyUpdater.update(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ThemeTokens.setModifier;
+            Function2 setModifier = ThemeTokens.setModifier;
             Updater.set(composerImpl, setModifier, materialized);
             Alignment2 verticalCenter = TaggedSerializer.verticalCenter;
             long background = ComposeUtils3.colors(composerImpl).background;
             Shape shape = ComposeUtils3.shapes(composerImpl).shape;
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier2 rowBase = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.a.b(companion, background, shape), ComposeUtils3.dimens(composerImpl).dp * scale);
-            FillElement fillElement = androidx.compose.foundation.layout.e.a;
-            Modifier2 rowFilled = rowBase.then(fillElement);
+            EmptyModifier companion = Modifier.Companion;
+            Modifier rowBase = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.a.b(companion, background, shape), ComposeUtils3.dimens(composerImpl).dp * scale);
+            Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier rowFilled = rowBase.then(fillElement);
             SizeMode min = SizeMode.Min;
-            Modifier2 rowWidth = androidx.compose.foundation.layout.a.b(rowFilled, min);
+            Modifier rowWidth = androidx.compose.foundation.layout.a.b(rowFilled, min);
             HorizontalArrangement startArrangement = LayoutArrangements.start;
             RowPolicy rememberedRowPolicy = RememberHelper.rememberState(startArrangement, verticalCenter, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             ExtendedMap rowLocalScope = composerImpl.currentCompositionLocalScope();
-            Modifier2 rowMaterialized = ListUtils.materializeModifier(composerImpl, rowWidth);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowWidth);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, setMeasurePolicy, rememberedRowPolicy);
             Updater.set(composerImpl, setResolvedCompositionLocals, rowLocalScope);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), rowKeyHash)) {
                 NodeKeyUpdater.update(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             Updater.set(composerImpl, setModifier, rowMaterialized);
             // Narrow full-height bar at the row's start, drawn before the text so it sits to its
             // left.
-            Modifier2 barModifier = androidx.compose.foundation.layout.e.s(androidx.compose.foundation.layout.e.c(companion, 1.0F), scale);
+            Modifier barModifier = androidx.compose.foundation.layout.e.s(androidx.compose.foundation.layout.e.c(companion, 1.0F), scale);
             long containerColor = ComposeUtils3.colors(composerImpl).containerColor;
             PlainShape defaultShape = AbstractBaseModel.defaultShape;
             BoxComposables.box(androidx.compose.foundation.a.b(barModifier, containerColor, defaultShape), composerImpl, 0);
@@ -110,26 +131,26 @@ public abstract class CorrectionExplainer {
                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), DimensExtensions.spacing(ComposeUtils3.dimens(composerImpl)), 0.0F, 0.0F, 0.0F, 14),
                     "originalText"), 0L, 0, null, null, composerImpl, dirty & 0xe, 124);
             // Closes the first row node. Every startReusableNode needs exactly one end(true).
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Top padding separates the corrected row from the original row above it.
-            Modifier2 k = androidx.compose.foundation.layout.d.k(companion, 0.0F, DimensExtensions.spacing(ComposeUtils3.dimens(composerImpl)), 0.0F, 0.0F, 13);
+            Modifier k = androidx.compose.foundation.layout.d.k(companion, 0.0F, DimensExtensions.spacing(ComposeUtils3.dimens(composerImpl)), 0.0F, 0.0F, 13);
             long background2 = ComposeUtils3.colors(composerImpl).background;
             float cornerRadius = ComposeUtils3.dimens(composerImpl).dp * scale;
-            Modifier2 rowWidth2 = androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.a.b(k,
+            Modifier rowWidth2 = androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.a.b(k,
                     background2, RoundedShapes.rounded(0.0F, 0.0F, ComposeUtils3.dimens(composerImpl).dp * scale, cornerRadius, 3)), ComposeUtils3.dimens(composerImpl).dp * scale), min).then(fillElement);
             RowPolicy rememberedRowPolicy2 = RememberHelper.rememberState(startArrangement, verticalCenter, composerImpl, 48);
-            int rowKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+            int rowKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             ExtendedMap rowLocalScope2 = composerImpl.currentCompositionLocalScope();
-            Modifier2 rowMaterialized2 = ListUtils.materializeModifier(composerImpl, rowWidth2);
+            Modifier rowMaterialized2 = ComposedModifierKt.materializeModifier(composerImpl, rowWidth2);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, setMeasurePolicy, rememberedRowPolicy2);
             Updater.set(composerImpl, setResolvedCompositionLocals, rowLocalScope2);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), rowKeyHash2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), rowKeyHash2)) {
                 NodeKeyUpdater.update(rowKeyHash2, composerImpl, rowKeyHash2, setCompositeKeyHash);
             }
             Updater.set(composerImpl, setModifier, rowMaterialized2);
@@ -147,7 +168,7 @@ public abstract class CorrectionExplainer {
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), DimensExtensions.spacing(ComposeUtils3.dimens(composerImpl)), 0.0F, 0.0F, 0.0F, 14),
                     "correctionText"), 0L, 0, null, null, composerImpl, dirty >> 3 & 0xe, 124);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The two group keys differ by one so the composer never reuses slots from the other
             // branch when the explanation turns blank or non-blank.
             if ((!StringUtils2.isBlank(explanation) ? explanation : null) == null) {
@@ -155,28 +176,28 @@ public abstract class CorrectionExplainer {
             } else {
                 composerImpl.startReplaceableGroup(-739525999);
                 // Bold parts of the explanation are shown in the primary color
-                ContentSlot2 rememberHtmlText = MiscHelpers.rememberHtmlText(StringUtils.replaceSubstring(StringUtils.replaceSubstring(explanation, "<b>",
+                AnnotatedString rememberHtmlText = MiscHelpers.rememberHtmlText(StringUtils.replaceSubstring(StringUtils.replaceSubstring(explanation, "<b>",
                         "<span style='color:" + String.format("#%06X",
                         Arrays.copyOf(new Object[]{Integer.valueOf(ColorConversions.toArgb(((ColorPalette) composerImpl.consume(Dimens.colorSchemeKey)).primary) & 0xffffff)}, 1))
                         + ";'><b>"), "</b>", "</b></span>"), null, composerImpl, 14);
                 long textColor = ComposeUtils3.colors(composerImpl).textColor;
-                Modifier2 explanationModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.k(companion, 0.0F,
+                Modifier explanationModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.k(companion, 0.0F,
                         ComposeUtils3.dimens(composerImpl).dp * 3, 0.0F, ComposeUtils3.dimens(composerImpl).dp * 9, 5), ComposeUtils3.colors(composerImpl).background, ComposeUtils3.shapes(composerImpl).cornerShape).then(fillElement);
                 CharsetUtils.richText(rememberHtmlText, LayoutUtils.tagWithScaledOffset(ComposeUtils3.dimens(composerImpl).dp, scale, explanationModifier, "explanationText"), textColor, null, 0, 0, null, composerImpl, 0, 120);
             }
             // Closes whichever replaceable group the branch above opened.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the column node opened at the top.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // Nothing changed, so the previously emitted nodes are kept as they are.
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets this scope recompose on its own by calling the method again with the same
             // arguments and the caller's original flags.
-            endRestartGroup.block = new ComposeLambdaWrapper5(original, corrected, explanation, modifier, changedFlags, 4);
+            endRestartGroup.updateScope(new ComposeLambdaWrapper5(original, corrected, explanation, modifier, changedFlags, 4));
         }
     }
 
@@ -184,9 +205,9 @@ public abstract class CorrectionExplainer {
      * Renders nothing until the launched effect has stored a visualization result, then shows the
      * comparison for it.
      */
-    public static final void showSuccessState(AiExplainCorrectionState.Success success, Modifier2 modifier, ViewHostAdapter rememberAdapter, Composer composer, int changedFlags) {
+    public static final void showSuccessState(AiExplainCorrectionState.Success success, Modifier modifier, ViewHostAdapter rememberAdapter, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(success, "state");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2081748300);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -205,7 +226,7 @@ public abstract class CorrectionExplainer {
         ViewHostAdapter resultAdapter;
         // 0x93 covers bit 0 and the "same" bits of state, modifier and adapter. 146 means all of
         // them are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             ViewHostAdapter currentAdapter;
             int flags;
@@ -232,7 +253,7 @@ public abstract class CorrectionExplainer {
                 rememberedValue = StateFactory.mutableStateOf(null);
                 composerImpl.updateValue(rememberedValue);
             }
-            ValueSink3 valueSink3 = (ValueSink3) rememberedValue;
+            MutableState valueSink3 = (MutableState) rememberedValue;
             // (flags & 0xe) == 4 means the state itself changed. Any changed input rebuilds the
             // effect so it never captures stale colors, listener or adapter.
             boolean invalid = composerImpl.changedRef(currentAdapter) | (flags & 0xe) == 4 | composerImpl.changed(primaryColor) | composerImpl.changed(correctionListener) | composerImpl.changed(surfaceColor);
@@ -251,23 +272,23 @@ public abstract class CorrectionExplainer {
             // An empty group keeps the slot layout the same whether or not a result exists yet.
             if (correctionVisualizationResult == null) {
                 composerImpl.startReplaceableGroup(1965173305);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1965173306);
                 // Moves the modifier's bits (0x70) up to the fourth-parameter slot (0x1c00). The
                 // texts and explanation get zero bits, so the callee compares them itself.
                 showCorrectionComparison(correctionVisualizationResult.getOriginal(), correctionVisualizationResult.getCorrected(), success.getExplanation(), modifier, composerImpl, flags << 6 & 0x1c00);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
             resultAdapter = rememberAdapter;
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart block that re-invokes this method with the same arguments, including the
             // adapter actually used.
-            endRestartGroup.block = new ToneListener(changedFlags, 4, success, modifier, resultAdapter);
+            endRestartGroup.updateScope(new ToneListener(changedFlags, 4, success, modifier, resultAdapter));
         }
     }
 }

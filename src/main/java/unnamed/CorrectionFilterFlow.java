@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -29,11 +31,11 @@ public final class CorrectionFilterFlow implements Flow {
       CorrectionPredicate predicate = this.predicate;
       Object outcome = this.source.collect(new CorrectionFilterCollector(collector, predicate, correction, sinceTime), completion);
       // The suspension marker must be passed back unchanged so the caller suspends too. Any other
-      // outcome completes with xqg.a.
+      // outcome completes with Unit.INSTANCE.
       if (outcome == dg4.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
-         return xqg.a;
+         return Unit.INSTANCE;
       }
    }
 }

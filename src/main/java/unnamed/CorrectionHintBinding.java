@@ -1,5 +1,15 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import net.calralix.chat_core.models.AiToolkitExperimentConfig;
 import net.calralix.chat_core.states.CorrectYourselfEditorState;
 import net.calralix.kmp.sdk.aiCorrectionsHint.domain.states.AiCorrectionHintState;
@@ -8,7 +18,7 @@ import net.calralix.kmp.sdk.aiCorrectionsHint.domain.states.AiCorrectionHintStat
  * Calls CorrectYourselfEditor again with the arguments captured here and the composer passed to
  * invoke.
  */
-public final class CorrectionHintBinding implements BinaryFunction {
+public final class CorrectionHintBinding implements Function2 {
     public final CorrectYourselfEditorState.Success successState;
     public final AiCorrectionHintState hintState;
     public final boolean hintEnabled;
@@ -18,10 +28,10 @@ public final class CorrectionHintBinding implements BinaryFunction {
     public final VoidAction onAccept;
     public final VoidAction onReject;
     public final VoidAction onDismiss;
-    public final rx6 onCorrectionApplied;
-    public final Modifier2 coroutineScope;
+    public final Function1 onCorrectionApplied;
+    public final Modifier coroutineScope;
 
-    public CorrectionHintBinding(CorrectYourselfEditorState.Success successState, AiCorrectionHintState aiCorrectionHintState, boolean hintEnabled, AiToolkitExperimentConfig aiToolkitExperimentConfig, String originalText, String correctedText, VoidAction onAccept, VoidAction onReject, VoidAction onDismiss, rx6 onCorrectionApplied, Modifier2 modifier2, int i) {
+    public CorrectionHintBinding(CorrectYourselfEditorState.Success successState, AiCorrectionHintState aiCorrectionHintState, boolean hintEnabled, AiToolkitExperimentConfig aiToolkitExperimentConfig, String originalText, String correctedText, VoidAction onAccept, VoidAction onReject, VoidAction onDismiss, Function1 onCorrectionApplied, Modifier modifier2, int i) {
         this.successState = successState;
         this.hintState = aiCorrectionHintState;
         this.hintEnabled = hintEnabled;
@@ -37,10 +47,10 @@ public final class CorrectionHintBinding implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y04 composer = (y04) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // A fixed value of 1 goes through updateChangedFlags instead of the caller's flags.
-        CorrectYourselfEditorKt.CorrectYourselfEditor(this.successState, this.hintState, this.hintEnabled, this.experimentConfig, this.originalText, this.correctedText, this.onAccept, this.onReject, this.onDismiss, this.onCorrectionApplied, this.coroutineScope, composer, ComposeUtils3.updateChangedFlags(1));
-        return xqg.a;
+        CorrectYourselfEditorKt.CorrectYourselfEditor(this.successState, this.hintState, this.hintEnabled, this.experimentConfig, this.originalText, this.correctedText, this.onAccept, this.onReject, this.onDismiss, this.onCorrectionApplied, this.coroutineScope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

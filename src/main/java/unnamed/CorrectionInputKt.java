@@ -1,5 +1,17 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import net.calralix.correction.core.models.CorrectionTokenDiff;
@@ -9,43 +21,43 @@ public abstract class CorrectionInputKt {
      * Draws one row with a clear button, a text field that takes the remaining width, and a save
      * button.
      */
-    public static final void CorrectionInput(CorrectionTokenDiff.Changed diffDetail, String defaultInput, px6 onClearInput,
-            rx6 onSaveCorrection, xra modifier, y04 composer, int changed) {
-        x38.j(diffDetail, "diffDetail");
-        x38.j(defaultInput, "defaultInput");
-        x38.j(onClearInput, "onClearInput");
-        x38.j(onSaveCorrection, "onSaveCorrection");
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(-383163552);
+    public static final void CorrectionInput(CorrectionTokenDiff.Changed diffDetail, String defaultInput, Function0 onClearInput,
+            Function1 onSaveCorrection, xra modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(diffDetail, "diffDetail");
+        Intrinsics.checkNotNullParameter(defaultInput, "defaultInput");
+        Intrinsics.checkNotNullParameter(onClearInput, "onClearInput");
+        Intrinsics.checkNotNullParameter(onSaveCorrection, "onSaveCorrection");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-383163552);
         // Each parameter gets two flag bits: 4, 32, 256 and 2048 mean "changed", and 2, 16, 128
         // and 1024 mean "same". diffDetail is compared every time. The others are compared only
         // when the caller left their bits empty.
-        int dirty = (composerImpl.f(diffDetail) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changed(diffDetail) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(defaultInput) ? 32 : 16;
+            dirty |= composerImpl.changed(defaultInput) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onClearInput) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClearInput) ? 256 : 128;
         }
-        int flags = ((changed & 0xc00) == 0 ? dirty | (composerImpl.h(onSaveCorrection) ? 2048 : 1024) : dirty) | 0x6000;
+        int flags = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(onSaveCorrection) ? 2048 : 1024) : dirty) | 0x6000;
         xra usedModifier;
         // The body runs unless bit 0 is clear and every checked parameter carries the "same"
         // pattern (0x2492). Otherwise U() skips the body.
-        if (composerImpl.R(flags & 1, (flags & 0x2493) != 9362)) {
-            Object remembered = composerImpl.O();
-            ywa empty = w04.a;
+        if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+            Object remembered = composerImpl.rememberedValue();
+            ywa empty = Composer.Companion.getEmpty();
             // Reuses the remembered focus requester when one exists, so focus handling keeps the
             // same object across recompositions.
             fq6 focusRequester = (fq6) (remembered == empty ? StringFormatter.createController(composerImpl) : remembered);
-            Object focusEffect = composerImpl.O();
+            Object focusEffect = composerImpl.rememberedValue();
             // The effect lambda is created and stored once. It is then launched with a constant
             // key.
             if (focusEffect == empty) {
                 focusEffect = new ReloadSuspendLambda(focusRequester, null);
-                composerImpl.l0(focusEffect);
+                composerImpl.updateRememberedValue(focusEffect);
             }
-            rm5.d(composerImpl, (fy6) focusEffect, xqg.a);
-            g5f localValue = (g5f) composerImpl.j(j24.p);
+            rm5.d(composerImpl, (Function2) focusEffect, Unit.INSTANCE);
+            g5f localValue = (g5f) composerImpl.consume(j24.p);
             float topPadding = DimenValue.verticalPadding(ColorDefaults.dimens(composerImpl));
             float bottomPadding = DimenValue.verticalPadding(ColorDefaults.dimens(composerImpl));
             ura companion = ura.a;
@@ -54,43 +66,43 @@ public abstract class CorrectionInputKt {
                     "editorInputCorrectionContainer");
             w01 verticalAlignment = fb9.m;
             q2e measurePolicy = p2e.a(pa0.a, verticalAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
-            xic localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            xic localMap = composerImpl.getCurrentCompositionLocalMap();
             xra materializedModifier = as.O(composerImpl, containerModifier);
             u04.K8.getClass();
-            i24 nodeFactory = t04.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Row layout node holding the clear button, the text field and the save button
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            a7h.b(composerImpl, t04.f, measurePolicy);
-            a7h.b(composerImpl, t04.e, localMap);
-            qy setCompositeKeyHash = t04.g;
-            if (composerImpl.S || !x38.d(composerImpl.O(), hashCode)) {
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 or1.w(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
-            a7h.b(composerImpl, t04.d, materializedModifier);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             int diffChanged = (flags & 0xe) == 4 ? 1 : 0;
-            Object textState = composerImpl.O();
+            Object textState = composerImpl.rememberedValue();
             // The text state is rebuilt whenever diffDetail changed ((flags & 0xe) == 4). This
             // resets the field to defaultInput with a collapsed cursor at the end. For example,
             // "abc" gives a selection of 3..3.
             if (diffChanged != 0 || textState == empty) {
                 int length = defaultInput.length();
                 textState = s1h.D(new dvf(defaultInput, pzd.f(length, length), 4));
-                composerImpl.l0(textState);
+                composerImpl.updateRememberedValue(textState);
             }
             yza inputState = (yza) textState;
             // The save-enabled state is rebuilt when the current text value or defaultInput
             // changes. It is built from both of them.
-            boolean inputChanged = composerImpl.f((dvf) inputState.getValue()) | (flags & 0x70) == 32;
-            Object saveEnabledState = composerImpl.O();
+            boolean inputChanged = composerImpl.changed((dvf) inputState.getValue()) | (flags & 0x70) == 32;
+            Object saveEnabledState = composerImpl.rememberedValue();
             if (inputChanged || saveEnabledState == empty) {
                 saveEnabledState = s1h.q(new TextChangeCallback(16, defaultInput, inputState));
-                composerImpl.l0(saveEnabledState);
+                composerImpl.updateRememberedValue(saveEnabledState);
             }
             b9f saveEnabled = (b9f) saveEnabledState;
             xra clearPadding = androidx.compose.foundation.layout.d.k(companion, ColorDefaults.dimens(composerImpl).spacing * 1.5F, 0.0F,
@@ -106,17 +118,17 @@ public abstract class CorrectionInputKt {
                     0L, 0, 0L, null, null, 16777214);
             n5f cursorBrush = new n5f(ColorDefaults.colors(composerImpl).cursor);
             ih8 keyboardOptions = new ih8(7, 115);
-            boolean saveEnabledChanged = composerImpl.f(saveEnabled);
+            boolean saveEnabledChanged = composerImpl.changed(saveEnabled);
             int saveFlags = flags & 0x1c00;
             // onDone is rebuilt when saveEnabled, onSaveCorrection, inputState or localValue
             // change. This keeps the keyboard Done action from calling an outdated callback.
-            boolean doneChanged = saveEnabledChanged | saveFlags == 2048 | composerImpl.f(inputState) | composerImpl.f(localValue);
-            Object onDone = composerImpl.O();
+            boolean doneChanged = saveEnabledChanged | saveFlags == 2048 | composerImpl.changed(inputState) | composerImpl.changed(localValue);
+            Object onDone = composerImpl.rememberedValue();
             if (doneChanged || onDone == empty) {
                 onDone = new SwitchLambda(onSaveCorrection, localValue, saveEnabled, inputState, 9);
-                composerImpl.l0(onDone);
+                composerImpl.updateRememberedValue(onDone);
             }
-            rx6 onDoneAction = (rx6) onDone;
+            Function1 onDoneAction = (Function1) onDone;
             eh8 keyboardActions = new eh8(onDoneAction, null, null, null, 62);
             xra fieldModifier = androidx.compose.foundation.a.b(
                     jj5.p(androidx.compose.ui.focus.a.a(companion, focusRequester), ColorDefaults.shapes(composerImpl).input),
@@ -128,13 +140,13 @@ public abstract class CorrectionInputKt {
             // buttons.
             xra textFieldModifier = androidx.compose.ui.platform.a.a(fieldModifier.u(new LayoutWeightElement(1.0F, true)),
                     "editorCorrectionInputTextField");
-            boolean stateChanged = composerImpl.f(inputState);
-            Object onValueChange = composerImpl.O();
+            boolean stateChanged = composerImpl.changed(inputState);
+            Object onValueChange = composerImpl.rememberedValue();
             if (stateChanged || onValueChange == empty) {
                 onValueChange = new StateUpdateLambda(inputState, 19);
-                composerImpl.l0(onValueChange);
+                composerImpl.updateRememberedValue(onValueChange);
             }
-            zy0.c(value, (rx6) onValueChange, textFieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null,
+            zy0.c(value, (Function1) onValueChange, textFieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null,
                     null, cursorBrush, xmg.C(1186836767, new TextFieldDecorationLambda(inputState, 0), composerImpl), composerImpl, 102236160,
                     196608, 15896);
             // Read on every composition, so the save button follows the derived state.
@@ -144,25 +156,25 @@ public abstract class CorrectionInputKt {
             xra saveModifier = ViewModelScopes.withSizeAndTag(ColorDefaults.dimens(composerImpl).spacing, sizeFactor, savePadding,
                     "saveBtn");
             // Unlike onDone, this handler is keyed only on onSaveCorrection and inputState.
-            boolean saveChanged = saveFlags == 2048 | composerImpl.f(inputState);
-            Object onSave = composerImpl.O();
+            boolean saveChanged = saveFlags == 2048 | composerImpl.changed(inputState);
+            Object onSave = composerImpl.rememberedValue();
             if (saveChanged || onSave == empty) {
                 onSave = new SaveCallback(onSaveCorrection, inputState, 0);
-                composerImpl.l0(onSave);
+                composerImpl.updateRememberedValue(onSave);
             }
-            gv7.j((px6) onSave, saveModifier, enabled, null, null, xmg.C(923781191, new SwitchLambda7(saveEnabled, 21), composerImpl),
+            gv7.j((Function0) onSave, saveModifier, enabled, null, null, xmg.C(923781191, new SwitchLambda7(saveEnabled, 21), composerImpl),
                     composerImpl, 1572864, 56);
             // Closes the row node opened by e0() above.
-            composerImpl.p(true);
+            composerImpl.endNode();
             usedModifier = companion;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        tid scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart scope calls CorrectionInput again with the original changed flags.
-            scope.d = new ComposeLambdaWrapper(diffDetail, defaultInput, onClearInput, onSaveCorrection, usedModifier, changed, 11);
+            scope.updateScope(new ComposeLambdaWrapper(diffDetail, defaultInput, onClearInput, onSaveCorrection, usedModifier, changed, 11));
         }
     }
 }

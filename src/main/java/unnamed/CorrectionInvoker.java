@@ -1,21 +1,31 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.chat_ui.models.MessageWrapper;
 
 /**
  * Re-invokes VariantCorrections with the captured arguments, so the same bubble can be recomposed.
  */
-public final class CorrectionInvoker implements BinaryFunction {
+public final class CorrectionInvoker implements Function2 {
     public final float offsetX;
     public final float offsetY;
     public final VoidAction retryAction;
     public final Function1 errorHandler;
-    public final Modifier2 layoutState;
+    public final Modifier layoutState;
     public final MessageWrapper.Bubble.Correction correction;
     public final int changedFlags;
 
     public CorrectionInvoker(float offsetX, float offsetY, int changedFlags, VoidAction retryAction,
-            Function1 errorHandler, Modifier2 layoutState, MessageWrapper.Bubble.Correction correction) {
+            Function1 errorHandler, Modifier layoutState, MessageWrapper.Bubble.Correction correction) {
         this.offsetX = offsetX;
         this.offsetY = offsetY;
         this.changedFlags = changedFlags;
@@ -33,7 +43,7 @@ public final class CorrectionInvoker implements BinaryFunction {
         // re-invocation.
         CorrectionBubbleKt2.VariantCorrections(
                 offsetX, offsetY,
-                ComposeUtils3.updateChangedFlags(changedFlags | 1),
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
                 composerHandle, retryAction, errorHandler, layoutState, correction);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,23 @@
 package unnamed;
 
+
+
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.NoWhenBranchMatchedException;
 
 import net.calralix.R;
@@ -16,7 +34,7 @@ public abstract class CorrectionMessageKt {
     public static final void CorrectionMessage(MessageRef.Correction correction, MessageVariant variant, Modifier modifier, Composer composer, int i, int i2) {
         Modifier modifier2;
         Intrinsics.checkNotNullParameter(variant, "variant");
-        ComposerImpl g2 = (ComposerImpl) composer;
+        Composer g2 = (Composer) composer;
         g2.startRestartGroup(-1214147717);
         // correction is always compared (4 changed, 2 unchanged). variant is compared by ordinal
         // only when the caller set neither bit of 48.
@@ -35,7 +53,7 @@ public abstract class CorrectionMessageKt {
             i3 |= g2.changed(modifier2) ? 256 : 128;
         }
         // The body is skipped only when all three slots report unchanged (2 + 16 + 128 = 146).
-        if (g2.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (g2.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (i4 != 0) {
                 modifier2 = companion;
@@ -43,12 +61,12 @@ public abstract class CorrectionMessageKt {
             // The expanded flag survives recomposition and starts false, so a new preview always
             // opens collapsed.
             Object x = g2.rememberedValue();
-            ComposerEmptyTag composerEmptyTag = ComposerEmpty.EMPTY;
+            Object composerEmptyTag = Composer.Companion.getEmpty();
             if (x == composerEmptyTag) {
                 x = ComposeStateFactory.mutableStateOf(Boolean.FALSE);
                 g2.updateRememberedValue(x);
             }
-            ValueSink3 expanded = (ValueSink3) x;
+            MutableState expanded = (MutableState) x;
             CornerShape cornerShape2;
             // Middle and bottom bubbles of a group use a different corner shape from single or top
             // bubbles.
@@ -57,12 +75,12 @@ public abstract class CorrectionMessageKt {
                 case GROUPED_BOTTOM:
                     g2.startReplaceGroup(1435162709);
                     cornerShape2 = ((TandemShapesSystem) g2.consume(Dimens.localShapes)).messageInReplyGroupedRad12;
-                    g2.end(false);
+                    g2.endReplaceGroup();
                     break;
                 default:
                     g2.startReplaceGroup(1435165100);
                     cornerShape2 = ((TandemShapesSystem) g2.consume(Dimens.localShapes)).messageReplyRad12;
-                    g2.end(false);
+                    g2.endReplaceGroup();
                     break;
             }
             Modifier background = androidx.compose.foundation.a.b(ChatUiUtils.clip(modifier2, cornerShape2), ComposeUtils3.colors(g2).bubbleBackground, AbstractBaseModel.rectangleShape);
@@ -74,13 +92,13 @@ public abstract class CorrectionMessageKt {
                 g2.updateRememberedValue(o1);
             }
             Modifier clickable = androidx.compose.foundation.a.e(background, false, null, (VoidAction) o1, 15);
-            ColumnMeasurePolicy q = RememberedPairs.rememberPair(Arrangements.top, HorizontalAlignments.start, g2, 0);
-            int hashCode = Long.hashCode(g2.compoundKeyHash);
-            ExtendedMap l = g2.currentCompositionLocalMap();
-            Modifier modifier4 = ListUtils.materialize(g2, clickable);
-            ComposeNodeFactory composeNodeFactory = ThemeTokens.typography;
+            MeasurePolicy q = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), g2, 0);
+            int hashCode = Long.hashCode(g2.getCompoundKeyHash());
+            ExtendedMap l = g2.getCurrentCompositionLocalMap();
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(g2, clickable);
+            Function0 composeNodeFactory = ThemeTokens.typography;
             g2.startReusableNode();
-            if (g2.inserting) {
+            if (g2.getInserting()) {
                 g2.createNode(composeNodeFactory);
             } else {
                 g2.useNode();
@@ -90,18 +108,18 @@ public abstract class CorrectionMessageKt {
             KeyHashSetter setCompositeKeyHash = ThemeTokens.colorSurface;
             // The composite key hash is written only on insert or when it differs from the stored
             // one.
-            if (g2.inserting || !Intrinsics.areEqual(g2.rememberedValue(), hashCode)) {
+            if (g2.getInserting() || !Intrinsics.areEqual(g2.rememberedValue(), hashCode)) {
                 CommonUtils.recordAndApply(hashCode, g2, hashCode, setCompositeKeyHash);
             }
             ComposeUtils.rememberUpdated(g2, ThemeTokens.colorPrimary, modifier4);
-            String text = ObfuscatedUtils.getStringResource(R.string.common_you, g2);
+            String text = StringResources_androidKt.stringResource(R.string.common_you, g2, 0);
             long textColor = ComposeUtils3.colors(g2).textPrimary;
             Modifier modifier5 = androidx.compose.foundation.layout.e.w(companion, null, 3);
             float top = ComposeUtils3.spacing(g2).base;
             float f = 1;
             Modifier labelModifier = androidx.compose.foundation.layout.d.k(modifier5, ComposeUtils3.spacing(g2).base * f, top * f, ComposeUtils3.spacing(g2).base * f, 0.0f, 8);
             PlainTextKt.PlainText(text, labelModifier, textColor, null, 0, false, 0, g2, 0, 120);
-            SpannedTextBuilder spannedTextBuilder = new SpannedTextBuilder();
+            AnnotatedString.Builder spannedTextBuilder = new AnnotatedString.Builder();
             // This placeholder id must match the key in the inline content map built below, or no
             // icon is drawn.
             InlineTextContents.appendInlineContent(spannedTextBuilder, "imageIconId");
@@ -109,7 +127,7 @@ public abstract class CorrectionMessageKt {
             // A comment takes precedence over the correction text. Corrected shows the changed
             // text, Uncorrected the original. Any other subtype throws.
             if (correction.getComment() != null) {
-                spannedTextBuilder.appendFormatted(correction.getComment());
+                spannedTextBuilder.append(correction.getComment());
             } else {
                 CorrectionRef correction2 = correction.getCorrection();
                 if (correction2 instanceof CorrectionRef.Corrected) {
@@ -120,7 +138,7 @@ public abstract class CorrectionMessageKt {
                     throw new NoWhenBranchMatchedException();
                 }
             }
-            ContentSlot2 annotatedString = spannedTextBuilder.toAnnotatedString();
+            AnnotatedString annotatedString = spannedTextBuilder.toAnnotatedString();
             // The inline icon is a 12sp by 12sp placeholder.
             HolderPair iconContent = new HolderPair(new InlinePlaceholder(Analytics.sp(12), Analytics.sp(12)), PlaceholderAlignments.DEFAULT);
             Pair2[] pairArr = {new Pair2("imageIconId", iconContent)};
@@ -135,15 +153,15 @@ public abstract class CorrectionMessageKt {
             float quarterTop = ComposeUtils3.spacing(g2).base * 0.25f;
             Modifier baseModifier = androidx.compose.foundation.layout.d.j(modifier6, ComposeUtils3.spacing(g2).base * f, quarterTop, ComposeUtils3.spacing(g2).base * f, ComposeUtils3.spacing(g2).base * f);
             CommunityComposables.InlineContentText(annotatedString, baseModifier, bodyColor, 0, maxLines, inlineContentMap, null, overflow, g2, 0, 72);
-            g2.end(true);
+            g2.endNode();
         } else {
             g2.skipToGroupEnd();
         }
         // On restart the same arguments are replayed, with modifier2 already resolved to the
         // default if it was omitted.
-        DerivedStateWatcher t0 = g2.endRestartGroup();
+        ScopeUpdateScope t0 = g2.endRestartGroup();
         if (t0 != null) {
-            t0.coroutineBlock = new RestartLambda(correction, variant, modifier2, i, i2, 5);
+            t0.updateScope(new RestartLambda(correction, variant, modifier2, i, i2, 5));
         }
     }
 }

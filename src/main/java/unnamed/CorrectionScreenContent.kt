@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.ui.view.input.MathUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

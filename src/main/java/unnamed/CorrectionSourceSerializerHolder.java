@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.serialization.KSerializer;
 import net.calralix.chat_ui.navigation.AiExplainCorrectionSource;
 
 public final class CorrectionSourceSerializerHolder {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.kmp.sdk.aiCorrections.domain.models.AiCorrectionProps;
 
 public final class CorrectionSuccess implements AiCorrectionState2

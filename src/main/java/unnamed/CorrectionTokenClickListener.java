@@ -1,13 +1,17 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.correction.core.models.CorrectionTokenDiff;
 
 public final class CorrectionTokenClickListener implements TokenActionListener {
-   public final BinaryFunction onChange;
+   public final Function2 onChange;
    public final CorrectionTokenDiff.Changed diff;
    public final int index;
 
-   public CorrectionTokenClickListener(BinaryFunction onChange, CorrectionTokenDiff.Changed diff, int index) {
+   public CorrectionTokenClickListener(Function2 onChange, CorrectionTokenDiff.Changed diff, int index) {
       this.onChange = onChange;
       this.diff = diff;
       this.index = index;
@@ -15,7 +19,7 @@ public final class CorrectionTokenClickListener implements TokenActionListener {
 
    @Override
    public final void onAction(TokenEvent it) {
-      Helpers.checkParameterNotNull(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       // The event is only null-checked. The callback always receives the diff and index fixed at
       // construction.
       Integer boxedIndex = this.index;

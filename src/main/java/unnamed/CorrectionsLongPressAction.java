@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.chat_core.models.CorrectYourselfVisibilityType;
 import net.calralix.chat_core.models.MessageLongPressEvent;
 import net.calralix.chat_core.models.TextWrapper;
@@ -9,16 +14,16 @@ import net.calralix.kmp.sdk.chats.entities.CorrectionRef;
  * Sends one Corrections event for a fixed message to the callback; the visibility is read each
  * time invoke runs, not when the action is built.
  */
-public final class CorrectionsLongPressAction implements px6 {
+public final class CorrectionsLongPressAction implements Function0 {
     public final int variant;
-    public final rx6 callback;
+    public final Function1 callback;
     public final String messageId;
     public final CorrectionRef correction;
     public final TextWrapper text;
     public final int position;
     public final b9f visibility;
 
-    public CorrectionsLongPressAction(rx6 function1, String str, CorrectionRef correctionRef, TextWrapper textWrapper, int i, yza valueSink3, int n) {
+    public CorrectionsLongPressAction(Function1 function1, String str, CorrectionRef correctionRef, TextWrapper textWrapper, int i, yza valueSink3, int n) {
         this.variant = n;
         this.callback = function1;
         this.messageId = str;
@@ -32,7 +37,7 @@ public final class CorrectionsLongPressAction implements px6 {
     public final Object invoke() {
         Object object;
         int n = this.variant;
-        Object object2 = xqg.a;
+        Object object2 = Unit.INSTANCE;
         b9f valueSink3 = this.visibility;
         // All variants do the same work: case 0 falls out of the switch into the identical
         // statements below, and other values take default.

@@ -1,16 +1,21 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that hands the source's current count to the callback once, then finishes without
  * suspending.
  */
-public final class CountReporterCoroutine extends ygf implements fy6 {
-    public final rx6 callback;
+public final class CountReporterCoroutine extends ygf implements Function2 {
+    public final Function1 callback;
     public final LazyValueSpan source;
 
-    public CountReporterCoroutine(rx6 function1, LazyValueSpan lazyValueSpan, Continuation2 continuation) {
+    public CountReporterCoroutine(Function1 function1, LazyValueSpan lazyValueSpan, Continuation2 continuation) {
         super(2, continuation);
         this.callback = function1;
         this.source = lazyValueSpan;
@@ -26,7 +31,7 @@ public final class CountReporterCoroutine extends ygf implements fy6 {
         // The body runs directly here, and the unit value is always returned, whatever
         // invokeSuspend gives back.
         CountReporterCoroutine coroutine = (CountReporterCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
-        xqg unit = xqg.a;
+        xqg unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -38,6 +43,6 @@ public final class CountReporterCoroutine extends ygf implements fy6 {
         // The count is read when the body runs, not when the coroutine is created.
         Integer num = new Integer(this.source.count());
         this.callback.invoke(num);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.kmp.sdk.community.entities.CommunityFiltersCountryCode;
 
 public final class CountryFilterState {
@@ -13,7 +15,7 @@ public final class CountryFilterState {
      * Only the country code is fixed. The flags start false and the query starts null.
      */
     public CountryFilterState(CommunityFiltersCountryCode code) {
-        x38.j(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.countryCode = code;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -25,16 +27,16 @@ public final class CountrySelectionInsets implements WindowInsetsListener, IdleC
     @Override
     public final WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState windowInsets) {
         int defaultFlags = CountrySelectionActivity.DEFAULT_FLAGS;
-        Helpers.checkParameterNotNull(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         // The top inset goes to the app bar and the bottom inset to the content, e.g. top 48 and
         // bottom 24 give 48 top padding and 24 bottom padding.
         EdgeInsets insets = windowInsets.impl.getInsets(519);
-        Helpers.checkNotNullMustNot(insets, "getInsets(...)");
+        Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
         MetadataSource metadataSource = this.activity.binding;
         // binding must be set before insets arrive; if not, throwUninitialized reports the binding
         // name.
         if (metadataSource == null) {
-            Helpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ToolbarBinding toolbarBinding = (ToolbarBinding) metadataSource.toolbar;
@@ -44,7 +46,7 @@ public final class CountrySelectionInsets implements WindowInsetsListener, IdleC
         appBarLayout.setPadding(appBarLayout.getPaddingLeft(), insets.top, appBarLayout.getPaddingRight(), appBarLayout.getPaddingBottom());
         MetadataSource metadataSource2 = this.activity.binding;
         if (metadataSource2 == null) {
-            Helpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         FrameLayout frameLayout = (FrameLayout) metadataSource2.content;

@@ -1,9 +1,25 @@
 package unnamed;
 
+
+
+
+
+
+
+
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -16,7 +32,7 @@ import net.calralix.clubs.ui.states.CreatePostUiState;
 
 public abstract class CreateClubPostScreenKt {
 
-    public static final void CreatePostScreen(final ClubDetail clubState, final FileHelper fileHelper, final CreatePostViewModel viewModel, final UnaryFunction onRequestCameraPermission, final UnaryFunction onSuccess, final VoidAction onClose, final ContentCallback dialogState, final UnaryFunction showYoutubeLinkEditor, UiModifier modifier, AnalyticsHelper analyticsHelper, ComposerApi composer, int changed) {
+    public static final void CreatePostScreen(final ClubDetail clubState, final FileHelper fileHelper, final CreatePostViewModel viewModel, final Function1 onRequestCameraPermission, final Function1 onSuccess, final VoidAction onClose, final ContentCallback dialogState, final Function1 showYoutubeLinkEditor, Modifier modifier, AnalyticsHelper analyticsHelper, ComposerApi composer, int changed) {
         ParamChecks.checkNotNullParameter(clubState, "clubState");
         ParamChecks.checkNotNullParameter(fileHelper, "fileHelper");
         ParamChecks.checkNotNullParameter(viewModel, "viewModel");
@@ -31,7 +47,7 @@ public abstract class CreateClubPostScreenKt {
                 | (composerImpl.changedInstance(onRequestCameraPermission) ? 2048 : 1024) | (composerImpl.changedInstance(onSuccess) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onClose) ? 131072 : 65536) | (composerImpl.changedInstance(dialogState) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(showYoutubeLinkEditor) ? 8388608 : 4194304) | 0x16000000;
-        UiModifier modifier2;
+        Modifier modifier2;
         AnalyticsHelper analyticsHelper2;
         // The body runs if bit 0 of dirty is set, or if any compared slot is not "same".
         // 0x12492493 picks bit 0 plus the low bit of each of the ten three-bit slots. 306783378
@@ -39,7 +55,7 @@ public abstract class CreateClubPostScreenKt {
         // holding 4 ("different") clears its low bit, so the test fails and the body runs. The
         // modifier and analyticsHelper slots are never compared; the constant ORed into dirty
         // presets them.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyAfterDefaults;
             // When bit 0 of changed is set and defaults are still valid, the caller's modifier and
@@ -55,7 +71,7 @@ public abstract class CreateClubPostScreenKt {
             } else {
                 analyticsHelper2 = AnalyticsLocals.rememberAnalyticsHelper(composerImpl);
                 dirtyAfterDefaults = dirty & 0x8fffffff;
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             composerImpl.endDefaults();
             CreatePostState createPostState = (CreatePostState) FlowBuilders.collectAsState(viewModel.state, composerImpl).getValue();
@@ -67,7 +83,7 @@ public abstract class CreateClubPostScreenKt {
             // a replace group shifts every slot after it. The coroutine scope is created once and
             // reused on every recomposition.
             Object cachedScope = composerImpl.rememberedValue();
-            ComposerEmptyTag composerEmptyTag = ComposerEmpty.EMPTY;
+            Object composerEmptyTag = Composer.Companion.getEmpty();
             if (cachedScope == composerEmptyTag) {
                 cachedScope = CommentEffects.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(cachedScope);
@@ -80,7 +96,7 @@ public abstract class CreateClubPostScreenKt {
                 cachedPhotoState = FlowBuilders.mutableStateOf(null);
                 composerImpl.updateRememberedValue(cachedPhotoState);
             }
-            ValueSink3 mutableState = (ValueSink3) cachedPhotoState;
+            MutableState mutableState = (MutableState) cachedPhotoState;
             PickerContract pickerContract = new PickerContract(1);
             // Launcher callbacks are rebuilt only when the viewModel or helper instance changes.
             boolean pickerCallbackChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(analyticsHelper2);
@@ -89,7 +105,7 @@ public abstract class CreateClubPostScreenKt {
                 cachedPickerCallback = new MultiCaseLambda(3, viewModel, analyticsHelper2);
                 composerImpl.updateRememberedValue(cachedPickerCallback);
             }
-            ActivityResultRegistry1 pickerLauncher = ServiceIntents.rememberLauncherForActivityResult(pickerContract, (UnaryFunction) cachedPickerCallback, composerImpl, 0);
+            ActivityResultRegistry1 pickerLauncher = ServiceIntents.rememberLauncherForActivityResult(pickerContract, (Function1) cachedPickerCallback, composerImpl, 0);
             ActivityContract cameraContract = new ActivityContract(1);
             boolean cameraCallbackChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(analyticsHelper2);
             Object cachedCameraCallback = composerImpl.rememberedValue();
@@ -97,7 +113,7 @@ public abstract class CreateClubPostScreenKt {
                 cachedCameraCallback = new LambdaSwitch(viewModel, analyticsHelper2, mutableState, 25);
                 composerImpl.updateRememberedValue(cachedCameraCallback);
             }
-            ActivityResultRegistry1 cameraLauncher = ServiceIntents.rememberLauncherForActivityResult(cameraContract, (UnaryFunction) cachedCameraCallback, composerImpl, 0);
+            ActivityResultRegistry1 cameraLauncher = ServiceIntents.rememberLauncherForActivityResult(cameraContract, (Function1) cachedCameraCallback, composerImpl, 0);
             boolean pickerActionChanged = composerImpl.changedInstance(pickerLauncher) | composerImpl.changedInstance(analyticsHelper2);
             Object cachedPickerAction = composerImpl.rememberedValue();
             if (pickerActionChanged || cachedPickerAction == composerEmptyTag) {
@@ -234,8 +250,8 @@ public abstract class CreateClubPostScreenKt {
             // changed2, so CreatePostContent never compares the modifier itself. A changed3 of 0
             // keeps the given modifier rather than the default.
             CreatePostContent(clubState, createPostState, createPostUiState, onRequestCameraPermission, onSuccess, (VoidAction) cachedCloseAction, dialogState, showYoutubeLinkEditor,
-                    (VoidAction) onRemoveImageRef, (VoidAction) onRemoveVideoRef, (UnaryFunction) setYoutubeUrlRef, (UnaryFunction) setPhotoUriRef, (VoidAction) resetEditorRef, (VoidAction) onResumeEditingRef, (UnaryFunction) showErrorRef, (VoidAction) hideErrorRef, (VoidAction) resetTriggerRef,
-                    (BinaryFunction) createRef, (UnaryFunction) updateTextRef, (VoidAction) characterLimitReachedRef, (VoidAction) onYouTubeContentLoadErrorRef, voidAction, voidAction2, voidAction3, (VoidAction) imageCantBeRenderedRef, modifier2, composerImpl, dirtyAfterDefaults & 0x1f8fc0e, 0,
+                    (VoidAction) onRemoveImageRef, (VoidAction) onRemoveVideoRef, (Function1) setYoutubeUrlRef, (Function1) setPhotoUriRef, (VoidAction) resetEditorRef, (VoidAction) onResumeEditingRef, (Function1) showErrorRef, (VoidAction) hideErrorRef, (VoidAction) resetTriggerRef,
+                    (Function2) createRef, (Function1) updateTextRef, (VoidAction) characterLimitReachedRef, (VoidAction) onYouTubeContentLoadErrorRef, voidAction, voidAction2, voidAction3, (VoidAction) imageCantBeRenderedRef, modifier2, composerImpl, dirtyAfterDefaults & 0x1f8fc0e, 0,
                     196608, 0);
             // A null error type yields -1, and mapped types index the switch table by ordinal.
             // Cases 2 and 3 share one alert.
@@ -304,7 +320,7 @@ public abstract class CreateClubPostScreenKt {
                     removeImage = new BoundReferenceAdapter(1, viewModel, CreatePostViewModel.class, "removeImage", "removeImage(Z)V", 0, 16);
                     composerImpl.updateRememberedValue(removeImage);
                 }
-                ButtonComposable.RemoveImageDialog((UnaryFunction) ((CodedFields) removeImage), null, composerImpl, 0);
+                ButtonComposable.RemoveImageDialog((Function1) ((CodedFields) removeImage), null, composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(1877715344);
             }
@@ -317,7 +333,7 @@ public abstract class CreateClubPostScreenKt {
                     removeVideo = new BoundReferenceAdapter(1, viewModel, CreatePostViewModel.class, "removeVideo", "removeVideo(Z)V", 0, 17);
                     composerImpl.updateRememberedValue(removeVideo);
                 }
-                DiffItemCallback.RemoveVideoDialog((UnaryFunction) ((CodedFields) removeVideo), null, composerImpl, 0);
+                DiffItemCallback.RemoveVideoDialog((Function1) ((CodedFields) removeVideo), null, composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(1877715344);
             }
@@ -330,7 +346,7 @@ public abstract class CreateClubPostScreenKt {
                 screenEffect = new ClubDetailPostCoroutine(analyticsHelper2, clubState, null, 0);
                 composerImpl.updateRememberedValue(screenEffect);
             }
-            CommentEffects.launchedEffect(composerImpl, (BinaryFunction) screenEffect, UnitValue.INSTANCE);
+            CommentEffects.launchedEffect(composerImpl, (Function2) screenEffect, UnitValue.INSTANCE);
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
@@ -338,9 +354,9 @@ public abstract class CreateClubPostScreenKt {
         }
         // If a restart scope is returned, it re-invokes the screen with the same arguments, the
         // modifier and analyticsHelper resolved in this pass, and the original changed flags.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.coroutineBlock = new CreatePostScreenRestarter(clubState, fileHelper, viewModel, onRequestCameraPermission, onSuccess, onClose, dialogState, showYoutubeLinkEditor, modifier2, analyticsHelper2, changed);
+            restartScope.updateScope(new CreatePostScreenRestarter(clubState, fileHelper, viewModel, onRequestCameraPermission, onSuccess, onClose, dialogState, showYoutubeLinkEditor, modifier2, analyticsHelper2, changed));
         }
     }
 
@@ -350,7 +366,7 @@ public abstract class CreateClubPostScreenKt {
      * onYoutubeUrlChanged..onCharacterLimitReached, onYouTubeError..modifier). changed3 holds
      * default flags, where bit 25 (0x2000000) marks modifier as defaulted.
      */
-    public static final void CreatePostContent(final ClubDetail clubState, final CreatePostState createPostState, final CreatePostUiState createPostUiState, final UnaryFunction onRequestCameraPermission, final UnaryFunction onSuccess, final VoidAction onClose, final UnaryFunction dialogState, final UnaryFunction showYoutubeLinkEditor, final VoidAction onRemoveImage, final VoidAction onRemoveVideo, final UnaryFunction onYoutubeUrlChanged, final UnaryFunction onPhotoUriChanged, final VoidAction onResetEditor, final VoidAction onResumeEditing, final UnaryFunction onShowError, final VoidAction onHideError, final VoidAction onResetTrigger, final BinaryFunction onCreate, final UnaryFunction onTextChanged, final VoidAction onCharacterLimitReached, final VoidAction onYouTubeError, final VoidAction onClickA, final VoidAction onClickB, final VoidAction onClickC, final VoidAction onErrorImageRendered, UiModifier modifier, ComposerApi composer, int changed, int changed1, int changed2, int changed3) {
+    public static final void CreatePostContent(final ClubDetail clubState, final CreatePostState createPostState, final CreatePostUiState createPostUiState, final Function1 onRequestCameraPermission, final Function1 onSuccess, final VoidAction onClose, final Function1 dialogState, final Function1 showYoutubeLinkEditor, final VoidAction onRemoveImage, final VoidAction onRemoveVideo, final Function1 onYoutubeUrlChanged, final Function1 onPhotoUriChanged, final VoidAction onResetEditor, final VoidAction onResumeEditing, final Function1 onShowError, final VoidAction onHideError, final VoidAction onResetTrigger, final Function2 onCreate, final Function1 onTextChanged, final VoidAction onCharacterLimitReached, final VoidAction onYouTubeError, final VoidAction onClickA, final VoidAction onClickB, final VoidAction onClickC, final VoidAction onErrorImageRendered, Modifier modifier, ComposerApi composer, int changed, int changed1, int changed2, int changed3) {
         ComposerEngine composerImpl = (ComposerEngine) composer;
         composerImpl.startRestartGroup(1358812935);
         // Bit flags recording which arguments changed since the previous composition.
@@ -431,20 +447,20 @@ public abstract class CreateClubPostScreenKt {
         } else if ((changed2 & 0x30000) == 0) {
             dirty2 |= composerImpl.changed(modifier) ? 131072 : 65536;
         }
-        UiModifier modifier2;
+        Modifier modifier2;
         // The masks leave out bits 10 and 22 of dirty (0x12492493 minus 0x12092093 is 0x400400),
         // which are the onRequestCameraPermission and showYoutubeLinkEditor slots. They also leave
         // out bits 1 and 4 of dirty1, the onYoutubeUrlChanged and onPhotoUriChanged slots. A
         // change to any of those four alone never re-runs the body. dirty2's mask 0x12493 covers
         // six slots, the last being the modifier.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12092093) != 302588050 || (0x12492481 & dirty1) != 306783360 || (dirty2 & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 0x12092093) != 302588050 || (0x12492481 & dirty1) != 306783360 || (dirty2 & 0x12493) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             } else {
                 modifier2 = modifier;
             }
             Object cachedSnackbar = composerImpl.rememberedValue();
-            ComposerEmptyTag composerEmptyTag = ComposerEmpty.EMPTY;
+            Object composerEmptyTag = Composer.Companion.getEmpty();
             SnackbarController snackbarController = (SnackbarController) (cachedSnackbar == composerEmptyTag ? SnackbarStates.newSnackbarController(composerImpl) : cachedSnackbar);
             Object cachedText = composerImpl.rememberedValue();
             if (cachedText == composerEmptyTag) {
@@ -453,8 +469,8 @@ public abstract class CreateClubPostScreenKt {
                 cachedText = FlowBuilders.mutableStateOf(createPostState.getInfo().getText());
                 composerImpl.updateRememberedValue(cachedText);
             }
-            ValueSink3 mutableState2 = (ValueSink3) cachedText;
-            ValueSink3 mutableState3 = PostDialogs.rememberMutableValue(composerImpl);
+            MutableState mutableState2 = (MutableState) cachedText;
+            MutableState mutableState3 = PostDialogs.rememberMutableValue(composerImpl);
             DismissHolder dismissHolder = (DismissHolder) composerImpl.consume(UiLocals.LocalDismissHolder);
             ScrollStateHolder scrollStateHolder = ScrollStates.rememberScrollStateHolder(composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
@@ -491,7 +507,7 @@ public abstract class CreateClubPostScreenKt {
                         successEffect = new SuccessEffect(onSuccess, createPostState, onResetEditor, null);
                         composerImpl.updateRememberedValue(successEffect);
                     }
-                    CommentEffects.launchedEffect(composerImpl, (BinaryFunction) successEffect, unit);
+                    CommentEffects.launchedEffect(composerImpl, (Function2) successEffect, unit);
                     composerImpl.end(false);
                 } else if (createPostState instanceof CreatePostState.Error) {
                     composerImpl.startReplaceGroup(331323255);
@@ -502,7 +518,7 @@ public abstract class CreateClubPostScreenKt {
                         errorEffect = new ErrorEffect(onShowError, createPostState, onResumeEditing, null);
                         composerImpl.updateRememberedValue(errorEffect);
                     }
-                    CommentEffects.launchedEffect(composerImpl, (BinaryFunction) errorEffect, unit);
+                    CommentEffects.launchedEffect(composerImpl, (Function2) errorEffect, unit);
                     composerImpl.end(false);
                 } else {
                     if (!(createPostState instanceof CreatePostState.Editing)) {
@@ -516,13 +532,13 @@ public abstract class CreateClubPostScreenKt {
                         cachedViewState = FlowBuilders.mutableStateOf(null);
                         composerImpl.updateRememberedValue(cachedViewState);
                     }
-                    ValueSink3 mutableState6 = (ValueSink3) cachedViewState;
+                    MutableState mutableState6 = (MutableState) cachedViewState;
                     Object cachedPendingState = composerImpl.rememberedValue();
                     if (cachedPendingState == composerEmptyTag) {
                         cachedPendingState = FlowBuilders.mutableStateOf(null);
                         composerImpl.updateRememberedValue(cachedPendingState);
                     }
-                    ValueSink3 mutableState7 = (ValueSink3) cachedPendingState;
+                    MutableState mutableState7 = (MutableState) cachedPendingState;
                     Object cachedSetter = composerImpl.rememberedValue();
                     if (cachedSetter == composerEmptyTag) {
                         // The setter and the reset are built once over the view state and the
@@ -537,16 +553,16 @@ public abstract class CreateClubPostScreenKt {
                         composerImpl.updateRememberedValue(cachedReset);
                     }
                     VoidAction voidAction2 = (VoidAction) cachedReset;
-                    FillElement fillElement = androidx.compose.foundation.layout.e.c;
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     ReadableValue viewValue = mutableState6;
                     MeasurePolicy3 measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(TaggedSerializer.DEFAULT_ALIGNMENT, false);
                     // The compound key hash is reapplied to the node only when inserting or when
                     // the stored hash differs.
                     int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     ExtendedMap localMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier materializedModifier = ListUtils.materializeModifier(composerImpl, fillElement);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillElement);
                     ComposeNodeFactoriesHolder.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ThemeTokens.typography;
+                    Function0 composeNodeFactory = ThemeTokens.typography;
                     // A node is created when inserting and reused otherwise. end(true) closes it,
                     // so every step in between belongs to that node.
                     composerImpl.startReusableNode();
@@ -557,7 +573,7 @@ public abstract class CreateClubPostScreenKt {
                     }
                     ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.colorTertiary, measurePolicy);
                     ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.colorSecondary, localMap);
-                    NodeSetter nodeSetter = ThemeTokens.colorSurface;
+                    Function2 nodeSetter = ThemeTokens.colorSurface;
                     if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         CommonUtils.recordAndApply(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
                     }
@@ -590,7 +606,7 @@ public abstract class CreateClubPostScreenKt {
                             cachedFactory = new ViewFactory(1, view);
                             composerImpl.updateRememberedValue(cachedFactory);
                         }
-                        UnaryFunction viewFactory = (UnaryFunction) cachedFactory;
+                        Function1 viewFactory = (Function1) cachedFactory;
                         Object cachedUpdate = composerImpl.rememberedValue();
                         if (cachedUpdate == composerEmptyTag) {
                             // The update callback is remembered once and bound to the pending
@@ -598,7 +614,7 @@ public abstract class CreateClubPostScreenKt {
                             cachedUpdate = new TextChangeCallback(mutableState7, 20);
                             composerImpl.updateRememberedValue(cachedUpdate);
                         }
-                        androidx.compose.ui.viewinterop.a.a(viewFactory, fillElement, (UnaryFunction) cachedUpdate, composerImpl, 432, 0);
+                        androidx.compose.ui.viewinterop.a.a(viewFactory, fillElement, (Function1) cachedUpdate, composerImpl, 432, 0);
                         composerImpl.end(false);
                     }
                     composerImpl.end(true);
@@ -613,7 +629,7 @@ public abstract class CreateClubPostScreenKt {
                         errorEffect = new ErrorSnackbarEffect(createPostUiState, snackbarController, context, onHideError, null, 9);
                         composerImpl.updateRememberedValue(errorEffect);
                     }
-                    CommentEffects.launchedEffect(composerImpl, (BinaryFunction) errorEffect, errorType);
+                    CommentEffects.launchedEffect(composerImpl, (Function2) errorEffect, errorType);
                     CreatePostTrigger trigger = createPostUiState.getTrigger();
                     // 1048576 in dirty1's 0x380000 slot means onResetTrigger changed. The effect
                     // is keyed on the trigger value.
@@ -623,7 +639,7 @@ public abstract class CreateClubPostScreenKt {
                         triggerEffect = new ActionCoroutine2(createPostUiState, onResetTrigger, null, 7);
                         composerImpl.updateRememberedValue(triggerEffect);
                     }
-                    CommentEffects.launchedEffect(composerImpl, (BinaryFunction) triggerEffect, trigger);
+                    CommentEffects.launchedEffect(composerImpl, (Function2) triggerEffect, trigger);
                     composerImpl.end(false);
                 }
             }
@@ -631,9 +647,9 @@ public abstract class CreateClubPostScreenKt {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.coroutineBlock = new CreatePostContentRestarter(clubState, createPostState, createPostUiState, onRequestCameraPermission, onSuccess, onClose, dialogState, showYoutubeLinkEditor, onRemoveImage, onRemoveVideo, onYoutubeUrlChanged, onPhotoUriChanged, onResetEditor, onResumeEditing, onShowError, onHideError, onResetTrigger, onCreate, onTextChanged, onCharacterLimitReached, onYouTubeError, onClickA, onClickB, onClickC, onErrorImageRendered, modifier2, changed, changed1, changed2, changed3);
+            restartScope.updateScope(new CreatePostContentRestarter(clubState, createPostState, createPostUiState, onRequestCameraPermission, onSuccess, onClose, dialogState, showYoutubeLinkEditor, onRemoveImage, onRemoveVideo, onYoutubeUrlChanged, onPhotoUriChanged, onResetEditor, onResumeEditing, onShowError, onHideError, onResetTrigger, onCreate, onTextChanged, onCharacterLimitReached, onYouTubeError, onClickA, onClickB, onClickC, onErrorImageRendered, modifier2, changed, changed1, changed2, changed3));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.core_new.usecases.GlobalUseCase
+import net.calralix.ext.analytics.Events
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +26,7 @@ class CreatePartyViewModel(
 
     init {
         // Tracked once per view model instance.
-        Analytics.track("Clb", "OpenCreateParty")
+        Events.e("Clb", "OpenCreateParty")
         val viewModelScope = viewModelScope
         // Three startup jobs differ only by index and run concurrently on IO. Launch order does
         // not fix completion order, and all are cancelled when the view model is cleared.

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.clubs.core.models.ClubDetail;
 import net.calralix.clubs.core.states.CreatePostState;
 import net.calralix.clubs.ui.states.CreatePostUiState;
@@ -34,7 +42,7 @@ public final class CreatePostContentCallback implements Function2 {
     public final VoidAction onInfoClick;
     public final VoidAction onCloseClick;
     public final VoidAction onConfirmClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     /**
      * Three change words are needed because the screen has more arguments than one int's 3-bit
      * slots can hold.
@@ -54,7 +62,7 @@ public final class CreatePostContentCallback implements Function2 {
             Function1 onVisibilityChanged, VoidAction onBack, VoidAction onDismiss, Function1 onPollChanged,
             VoidAction onPublish, VoidAction onCancel, Function2 onEvent, Function1 onSelectionChanged,
             VoidAction onActionClick, VoidAction onOptionClick, VoidAction onMenuClick, VoidAction onInfoClick,
-            VoidAction onCloseClick, VoidAction onConfirmClick, Modifier2 modifier, int changedFlags, int changedFlags2,
+            VoidAction onCloseClick, VoidAction onConfirmClick, Modifier modifier, int changedFlags, int changedFlags2,
             int changedFlags3, int defaultFlags) {
         this.club = clubDetail;
         this.state = createPostState;
@@ -94,9 +102,9 @@ public final class CreatePostContentCallback implements Function2 {
         ((Integer) changedObject).getClass();
         // `| 1` sets the force bit in the first word only, so the restarted call cannot skip
         // itself.
-        int changed = ComposeUtils3.updateChangedFlags(this.changedFlags | 1);
-        int changed2 = ComposeUtils3.updateChangedFlags(this.changedFlags2);
-        int changed3 = ComposeUtils3.updateChangedFlags(this.changedFlags3);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
+        int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags3);
         // Arguments must stay in the screen's parameter order, or the change-word slots will
         // describe the wrong values.
         CreateClubPostScreenKt.CreatePostScreen(this.club, this.state, this.uiState, this.onTitleChanged, this.onBodyChanged,

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import net.calralix.clubs.core.models.ClubPost;
 import net.calralix.clubs.core.states.CreatePostState;
 import net.calralix.clubs.ui.models.CreatePostTrigger;
@@ -9,13 +16,13 @@ import net.calralix.core_new.states.ResultState;
  * This is a two-argument suspend lambda. create stores the incoming CreatePostState in
  * currentState, and invokeSuspend acts on it.
  */
-public final class CreatePostResultHandler extends SuspendLambda implements BinaryFunction {
+public final class CreatePostResultHandler extends SuspendLambda implements Function2 {
     public Object currentState;
-    public final BinaryFunction onResult;
+    public final Function2 onResult;
     public final ResultState resultState;
     public final ClubDetailViewModel2 presenter;
 
-    public CreatePostResultHandler(BinaryFunction onResult, ResultState resultState, ClubDetailViewModel2 presenter, Continuation2 continuation) {
+    public CreatePostResultHandler(Function2 onResult, ResultState resultState, ClubDetailViewModel2 presenter, Continuation2 continuation) {
         super(2, continuation);
         this.onResult = onResult;
         this.resultState = resultState;

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -25,14 +32,14 @@ public final class CreatePostViewModel extends LocalUserIdResolver implements Po
     public CreatePostViewModel(FlagSource repo, GlobalUseCase globalUseCase, ImageCompressor imageHelper, MediaUploadHelper mediaUploadHelper,
         LanguageDetector fileUploader, PostMapper postMapper, SessionUseCase sessionUseCase, CoroutineScope appScope, AnalyticsHelper2 analyticsHelper) {
         // fileUploader is the only dependency that is not null-checked.
-        Helpers.checkParameterNotNull(repo, "repo");
-        Helpers.checkParameterNotNull(globalUseCase, "globalUseCase");
-        Helpers.checkParameterNotNull(imageHelper, "imageHelper");
-        Helpers.checkParameterNotNull(mediaUploadHelper, "mediaUploadHelper");
-        Helpers.checkParameterNotNull(postMapper, "postMapper");
-        Helpers.checkParameterNotNull(sessionUseCase, "sessionUseCase");
-        Helpers.checkParameterNotNull(appScope, "appScope");
-        Helpers.checkParameterNotNull(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkNotNullParameter(repo, "repo");
+        Intrinsics.checkNotNullParameter(globalUseCase, "globalUseCase");
+        Intrinsics.checkNotNullParameter(imageHelper, "imageHelper");
+        Intrinsics.checkNotNullParameter(mediaUploadHelper, "mediaUploadHelper");
+        Intrinsics.checkNotNullParameter(postMapper, "postMapper");
+        Intrinsics.checkNotNullParameter(sessionUseCase, "sessionUseCase");
+        Intrinsics.checkNotNullParameter(appScope, "appScope");
+        Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
         this.repo = repo;
         this.globalUseCase = globalUseCase;
         this.imageHelper = imageHelper;

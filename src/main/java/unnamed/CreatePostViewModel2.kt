@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.util.Logging
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -53,7 +54,7 @@ class CreatePostViewModel2(
     }
 
     fun setYoutubeUrl(url: String?) {
-        Logger3.log("Youtube: setYoutubeUrl url=$url")
+        Logging.log("Youtube: setYoutubeUrl url=$url")
         viewModelScope.launch(
             Dispatchers.Default,
             block = PendingRequestCoroutine(this, url, null, 0) as suspend CoroutineScope.() -> Unit,

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.work.impl.WorkDatabase;
@@ -24,12 +26,12 @@ public final class CreateSchedulersFunction extends FunctionRef implements SixAr
         WorkProcessor processor = (WorkProcessor) processorArg;
         // Every argument is rejected when null before any scheduler is built; p0 to p5 name the
         // positions.
-        NullChecks.checkParameter(context, "p0");
-        NullChecks.checkParameter(configuration, "p1");
-        NullChecks.checkParameter(taskRunner, "p2");
-        NullChecks.checkParameter(database, "p3");
-        NullChecks.checkParameter(trackers, "p4");
-        NullChecks.checkParameter(processor, "p5");
+        Intrinsics.checkNotNullParameter(context, "p0");
+        Intrinsics.checkNotNullParameter(configuration, "p1");
+        Intrinsics.checkNotNullParameter(taskRunner, "p2");
+        Intrinsics.checkNotNullParameter(database, "p3");
+        Intrinsics.checkNotNullParameter(trackers, "p4");
+        Intrinsics.checkNotNullParameter(processor, "p5");
         int schedulerMode = SchedulerDefaults.VALUE;
         ServiceJobScheduler jobScheduler = new ServiceJobScheduler(context, database, configuration);
         // The job service component is switched on here, since a disabled component cannot run the

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -12,7 +14,7 @@ public final class CredentialAuthHelper {
   public final ConfigHelper configHelper;
   
   public CredentialAuthHelper(ConfigHelper configHelper) {
-    Helpers.checkParameterNotNull(configHelper, "configHelper");
+    Intrinsics.checkNotNullParameter(configHelper, "configHelper");
     this.configHelper = configHelper;
   }
   
@@ -25,7 +27,7 @@ public final class CredentialAuthHelper {
     RefreshTarget refreshTarget = result.credential;
     String str1 = "CredentialsButtonFlowHelperImpl";
     if (refreshTarget instanceof CustomCredentialEntry) {
-      if (Helpers.objectsEqual((String) refreshTarget.type, "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL")) {
+      if (Intrinsics.areEqual((String) refreshTarget.type, "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL")) {
         AuthResultState.Error authResultState1;
         try {
           GoogleIdTokenData tokenCredentials = ErrorLogger.fromBundle((Bundle) refreshTarget.data);

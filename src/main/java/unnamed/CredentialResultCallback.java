@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import androidx.credentials.exceptions.GetCredentialException;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -32,7 +36,7 @@ public final class CredentialResultCallback implements ResultCallback, Credentia
     @Override
     public void onError(Object obj) {
         GetCredentialException getCredentialException = (GetCredentialException) obj;
-        Helpers.checkParameterNotNull(getCredentialException, "e");
+        Intrinsics.checkNotNullParameter(getCredentialException, "e");
         CancellableContinuationImpl cancellableContinuationImpl = this.continuation;
         // Credential callbacks resume only while the continuation is active, so a cancelled
         // request drops its result. The HTTP paths resume without this check.
@@ -49,7 +53,7 @@ public final class CredentialResultCallback implements ResultCallback, Credentia
     @Override
     public void onResult(Object obj) {
         ScopeHolder scopeHolder = (ScopeHolder) obj;
-        Helpers.checkParameterNotNull(scopeHolder, "result");
+        Intrinsics.checkNotNullParameter(scopeHolder, "result");
         CancellableContinuationImpl cancellableContinuationImpl = this.continuation;
         if (cancellableContinuationImpl.isActive()) {
             cancellableContinuationImpl.resumeWith(scopeHolder);

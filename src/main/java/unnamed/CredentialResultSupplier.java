@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
 import androidx.credentials.exceptions.GetCredentialException;
 import androidx.credentials.playservices.controllers.ResponseUtils;
 import androidx.credentials.playservices.controllers.identitycredentials.getdigitalcredential.CredentialProviderGetDigitalCredentialController;

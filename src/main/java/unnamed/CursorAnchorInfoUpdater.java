@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.View;
@@ -60,28 +62,28 @@ public final class CursorAnchorInfoUpdater {
                         }
                     }
                     Bounds offset = this.scrollOffset;
-                    Helpers.requireNonNull(offset);
+                    Intrinsics.checkNotNull(offset);
                     // Shifts by the negative scroll offset; for example, an offset of left 10 and
                     // top 20 translates by (-10, -20).
                     float negX = -offset.left;
                     Bounds offset1 = this.scrollOffset;
-                    Helpers.requireNonNull(offset1);
+                    Intrinsics.checkNotNull(offset1);
                     float negY = -offset1.top;
                     MatrixUtils.translate(matrix, negX, negY);
                     Matrix matrix1 = this.matrix;
                     // Copies the float-array matrix into the platform Matrix used by the builder.
                     GeneralUtils.applyTransposedMatrix(matrix1, matrix);
                     ReplyDraft textEditing = this.selection;
-                    Helpers.requireNonNull(textEditing);
+                    Intrinsics.checkNotNull(textEditing);
                     long selection = textEditing.selection;
                     NavigationHandler mapping = this.offsetMapping;
-                    Helpers.requireNonNull(mapping);
+                    Intrinsics.checkNotNull(mapping);
                     TextLayoutResult result = this.layoutResult;
-                    Helpers.requireNonNull(result);
+                    Intrinsics.checkNotNull(result);
                     Bounds clip = this.clipBounds;
-                    Helpers.requireNonNull(clip);
+                    Intrinsics.checkNotNull(clip);
                     Bounds scroll = this.scrollOffset;
-                    Helpers.requireNonNull(scroll);
+                    Intrinsics.checkNotNull(scroll);
                     boolean insertionMarker = this.insertionMarkerEnabled;
                     boolean composing = this.composingEnabled;
                     boolean editorBounds = this.editorBoundsEnabled;

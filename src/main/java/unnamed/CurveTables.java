@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -7,7 +9,7 @@ public final class DataSourceRepository implements RecordingStateSource {
     public final PolicyLoader repo;
 
     public DataSourceRepository(PolicyLoader repo) {
-        Helpers.checkParameterNotNull(repo, "repo");
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.repo = repo;
     }
 
@@ -24,6 +26,6 @@ public final class DataSourceRepository implements RecordingStateSource {
     public final Object refreshById(long j, ContextualContinuation continuationImpl) {
         Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new DelayedCallTask(this, j, null, 1), continuationImpl);
         // The block's own result is dropped. The caller gets either the suspension marker or Unit.
-        return withContext == SuspendState.COROUTINE_SUSPENDED ? withContext : UnitValue.INSTANCE;
+        return withContext == SuspendState.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ class DataStoreHolder3(
 ) {
     private val threadLocalTransaction = ThreadLocal<Any?>()
 
-    private val Context.dataStore: ClubsDataStore by MathUtils.dataStore(
+    internal val Context.dataStore: ClubsDataStore by MathUtils.dataStore(
         name = dataStoreName,
         serializer = ApiLogger(DataStoreInitializer(this, 0), 27),
         produceMigrations = DataStoreInitializer(this, 1)

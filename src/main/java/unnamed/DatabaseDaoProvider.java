@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DatabaseDaoProvider implements DaoProvider {
@@ -7,8 +8,8 @@ public final class DatabaseDaoProvider implements DaoProvider {
     public final rif daoLazy$delegate;
 
     public DatabaseDaoProvider(ApplicationComponent database, CoroutineDispatcher dbDispatcher) {
-        x38.j(database, "database");
-        x38.j(dbDispatcher, "dbDispatcher");
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(dbDispatcher, "dbDispatcher");
         this.dbDispatcher = dbDispatcher;
         // The DAO is built from the database only on the first getDao call and then reused.
         this.daoLazy$delegate = x60.B(new DaoLazyInitializer(database, 11));

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.MissingFieldException;
 
 /**
@@ -39,14 +45,14 @@ public final class DaysSerializer implements KSerializer {
 
     @Override
     public final SerialDescriptor getDescriptor() {
-        return (SerialDescriptor) ((LazyValue) descriptorLazy).getValue();
+        return (SerialDescriptor) ((Lazy) descriptorLazy).getValue();
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         Days days = (Days) obj;
-        Helpers.checkParameterNotNull(encoder, "encoder");
-        Helpers.checkParameterNotNull(days, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(days, "value");
         SerialDescriptor descriptor = getDescriptor();
         ItemSelectionCallbacks output = encoder.lookupField(descriptor);
         SerialDescriptor fieldDescriptor = INSTANCE.getDescriptor();

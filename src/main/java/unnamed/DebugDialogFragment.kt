@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
 import android.app.Dialog
 import android.os.Bundle
 import android.view.ViewGroup

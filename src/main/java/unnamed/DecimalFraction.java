@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fixed-point number: value is the scaled integer and scale the digit count, so value 125 with
  * scale 2 is 1.25.
@@ -54,7 +56,7 @@ public final class DecimalFraction implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         DecimalFraction other = (DecimalFraction) obj;
-        Helpers.checkParameterNotNull(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         int maxDigits = Math.max(this.scale, other.scale);
         return Helpers.compareInts(rescale(maxDigits), other.rescale(maxDigits));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Decoded image plus whether it was sampled; equality uses both fields.
  */
@@ -21,7 +23,7 @@ public final class DecodeResult {
             return false;
         }
         DecodeResult decodeResult = (DecodeResult) obj;
-        return Helpers.objectsEqual(this.image, decodeResult.image) && this.isSampled == decodeResult.isSampled;
+        return Intrinsics.areEqual(this.image, decodeResult.image) && this.isSampled == decodeResult.isSampled;
     }
 
     @Override

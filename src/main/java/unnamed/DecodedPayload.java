@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @ProviderClass
 public final class DecodedPayload {
     public static final DecodedPayloadCompanion Companion = new DecodedPayloadCompanion();
@@ -46,7 +48,7 @@ public final class DecodedPayload {
         }
         DecodedPayload decodedPayload = (DecodedPayload) obj;
         // All six fields take part, the same set that hashCode uses, so equal payloads hash alike.
-        return Helpers.objectsEqual(this.attrs, decodedPayload.attrs) && Helpers.objectsEqual(this.exp, decodedPayload.exp) && Helpers.objectsEqual(this.iss, decodedPayload.iss) && Helpers.objectsEqual(this.jti, decodedPayload.jti) && Helpers.objectsEqual(this.role, decodedPayload.role) && Helpers.objectsEqual(this.sub, decodedPayload.sub);
+        return Intrinsics.areEqual(this.attrs, decodedPayload.attrs) && Intrinsics.areEqual(this.exp, decodedPayload.exp) && Intrinsics.areEqual(this.iss, decodedPayload.iss) && Intrinsics.areEqual(this.jti, decodedPayload.jti) && Intrinsics.areEqual(this.role, decodedPayload.role) && Intrinsics.areEqual(this.sub, decodedPayload.sub);
     }
 
     @Override

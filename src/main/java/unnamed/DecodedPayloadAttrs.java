@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableModel
 public final class DecodedPayloadAttrs {
     public static final DecodedPayloadAttrsCompanion Companion = new DecodedPayloadAttrsCompanion();
@@ -32,10 +34,10 @@ public final class DecodedPayloadAttrs {
             return false;
         }
         DecodedPayloadAttrs decodedPayloadAttrs = (DecodedPayloadAttrs) other;
-        if (!Helpers.objectsEqual(this.debug, decodedPayloadAttrs.debug)) {
+        if (!Intrinsics.areEqual(this.debug, decodedPayloadAttrs.debug)) {
             return false;
         }
-        if (!Helpers.objectsEqual(this.partner, decodedPayloadAttrs.partner)) {
+        if (!Intrinsics.areEqual(this.partner, decodedPayloadAttrs.partner)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -53,16 +54,16 @@ public final class DecorationSpec extends DecorationNode {
 		}
 		DecorationSpec arcCurveDecoration = (DecorationSpec) obj;
 		// Name, brushes and items use null-safe comparison. Floats and ints compare by value.
-		if (!Helpers.objectsEqual(this.name, arcCurveDecoration.name)) {
+		if (!Intrinsics.areEqual(this.name, arcCurveDecoration.name)) {
 			return false;
 		}
-		if (!Helpers.objectsEqual(this.startBrush, arcCurveDecoration.startBrush)) {
+		if (!Intrinsics.areEqual(this.startBrush, arcCurveDecoration.startBrush)) {
 			return false;
 		}
 		if (this.startWidth != arcCurveDecoration.startWidth) {
 			return false;
 		}
-		if (!Helpers.objectsEqual(this.endBrush, arcCurveDecoration.endBrush)) {
+		if (!Intrinsics.areEqual(this.endBrush, arcCurveDecoration.endBrush)) {
 			return false;
 		}
 		if (this.endWidth != arcCurveDecoration.endWidth) {
@@ -90,7 +91,7 @@ public final class DecorationSpec extends DecorationNode {
 			return false;
 		}
 		if (this.strokeWidth == arcCurveDecoration.strokeWidth) {
-			return Helpers.objectsEqual(this.items, arcCurveDecoration.items);
+			return Intrinsics.areEqual(this.items, arcCurveDecoration.items);
 		}
 		return false;
 	}

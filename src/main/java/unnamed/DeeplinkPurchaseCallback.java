@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
 
@@ -9,7 +11,7 @@ import net.calralix.ui.pro.DeeplinkPurchaseActivity;
  * Adapter whose behaviour is chosen by kind: 0 handles a purchase state update, 1 handles a
  * product list to buy from, and any other value handles a purchase list.
  */
-public final class DeeplinkPurchaseCallback implements UnaryFunction {
+public final class DeeplinkPurchaseCallback implements Function1 {
   public final int kind;
   public final DeeplinkPurchaseActivity activity;
 
@@ -21,7 +23,7 @@ public final class DeeplinkPurchaseCallback implements UnaryFunction {
   @Override
   public final Object invoke(Object obj) {
     int kind = this.kind;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     DeeplinkPurchaseActivity deeplinkPurchaseActivity = this.activity;
     switch (kind) {
       case 0: {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import net.calralix.ui.pro.DeeplinkPurchaseActivity;
 
-public final class DeeplinkPurchaseFinisher implements px6 {
+public final class DeeplinkPurchaseFinisher implements Function0 {
     public final int variant;
     public final DeeplinkPurchaseActivity $activity;
 
@@ -14,7 +16,7 @@ public final class DeeplinkPurchaseFinisher implements px6 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        xqg unit = xqg.a;
+        Unit unit = Unit.INSTANCE;
         fu0 activity = this.$activity;
         // Both variants behave the same: they finish the activity and return unit. Reading the
         // static i has no effect on the result.

@@ -1,5 +1,11 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
+import net.calralix.core_new.helpers.NotificationHelper
+import net.calralix.core_new.usecases.GlobalUseCase
+import net.calralix.coreui_new.helpers.DeeplinksHelper
+import net.calralix.coreui_new.helpers.NavigationHelper
+import net.calralix.coreui_new.viewmodels.EventsViewModel
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -24,7 +30,7 @@ import net.calralix.ui.myprofile.learningpref.LearningPrefActivity
 import net.calralix.ui.myprofile.topic.CreateTopicActivity
 import net.calralix.ui.pro.DeeplinkPurchaseActivity
 
-class DeeplinksHelperImpl(
+internal class DeeplinksHelperImpl(
     private val context: Context,
     private val mainTabsViewModel: HomeScreenHost,
     private val partiesDeeplinkUseCase: LanguageUseCase,
@@ -74,7 +80,7 @@ class DeeplinksHelperImpl(
 
         if (!eligibilityHelper.canUseClubs()) {
             limitHelper.showClubsIneligibleDialog()
-            Analytics.track("Clb", "ClubDetails_Show_FromDeeplink_Ineli")
+            Events.sendCategoryAction("Clb", "ClubDetails_Show_FromDeeplink_Ineli")
             return
         }
 
@@ -83,7 +89,7 @@ class DeeplinksHelperImpl(
 
         mainTabsViewModel.selectSocialTab(SocialTab.Clubs)
         (clubsDeeplinkUseCase as ClubsDeeplinkUseCaseImpl).deeplinkFlow.emit(ClubDeeplink.Details(uniqueName))
-        Analytics.log(Log.i("DeeplinksHelperImpl", "navigate to clubsTab, then club details"))
+        Log.i("DeeplinksHelperImpl", "navigate to clubsTab, then club details")
     }
 
     private suspend fun handleLinkParam(uri: Uri) {
@@ -217,7 +223,7 @@ class DeeplinksHelperImpl(
 
         if (!eligibilityHelper.isAdult()) {
             limitHelper.showPartiesIneligibleDialog()
-            Analytics.track("Clb", "OpenFromDeeplinkIneli")
+            Events.sendCategoryAction("Clb", "OpenFromDeeplinkIneli")
             return
         }
 
@@ -229,10 +235,10 @@ class DeeplinksHelperImpl(
         // Unlike clubs, party details are still opened outside the Home session. Only the
         // onboarding event differs.
         if (currentSessionState !is SessionState.Home) {
-            Analytics.track("OnB", "LoginFrmCreatePartyDeeplink")
+            Events.sendCategoryAction("OnB", "LoginFrmCreatePartyDeeplink")
         }
 
-        Analytics.log(Log.i("DeeplinksHelperImpl", "navigate to partyTab, then party"))
+        Log.i("DeeplinksHelperImpl", "navigate to partyTab, then party")
     }
 
     private suspend fun routeAction(params: HashMap<String, String?>, uri: Uri) {
@@ -374,7 +380,7 @@ class DeeplinksHelperImpl(
 
             "communitytab" -> {
                 homeViewModel.selectBottomTab(BottomTab.CommunityTab)
-                Analytics.log(Log.i("DeeplinksHelperImpl", "selectBottomTab CommunityTab"))
+                Log.i("DeeplinksHelperImpl", "selectBottomTab CommunityTab")
                 return
             }
 
@@ -417,11 +423,11 @@ class DeeplinksHelperImpl(
                     "net.calralix.push-notification.party_invites" -> pushHelper.onPartyInvitesOpened()
                 }
                 if (source == "shortcut") {
-                    Analytics.trackEvent("Msg_ChatsList_Show_FromQuickActions")
+                    Events.sendEvent("Msg_ChatsList_Show_FromQuickActions")
                 } else if (source.isNullOrEmpty()) {
-                    Analytics.trackEvent("Msg_ChatsList_Show_FromDeeplink")
+                    Events.sendEvent("Msg_ChatsList_Show_FromDeeplink")
                 }
-                Analytics.log(Log.i("DeeplinksHelperImpl", "selectBottomTab ChatsTab"))
+                Log.i("DeeplinksHelperImpl", "selectBottomTab ChatsTab")
                 return
             }
 
@@ -435,12 +441,12 @@ class DeeplinksHelperImpl(
                 NavigationHelper.openChat(navigator, uid)
                 val source = params["src"]
                 if (source == "suggestion_partner") {
-                    Analytics.trackEvent("PN_Comm_PartnerSuggestion_Open")
+                    Events.sendEvent("PN_Comm_PartnerSuggestion_Open")
                     notificationHelper.handleNotification(-1700)
                 } else if (source == "shortcut") {
-                    Analytics.trackWithId("Msg_Chat_Show_FromQuickActions", uid)
+                    Events.sendEventWithPartner("Msg_Chat_Show_FromQuickActions", uid)
                 } else {
-                    Analytics.trackWithId("Msg_Chat_Show_FromDeeplink", uid)
+                    Events.sendEventWithPartner("Msg_Chat_Show_FromDeeplink", uid)
                 }
                 return
             }
@@ -451,15 +457,15 @@ class DeeplinksHelperImpl(
 
                     homeViewModel.selectSocialTab(SocialTab.Parties)
                     if (params["src"] == "shortcut") {
-                        Analytics.track("Clb", "OpenTabFromQuickActions")
+                        Events.sendCategoryAction("Clb", "OpenTabFromQuickActions")
                     } else if (currentSessionState is SessionState.Home) {
-                        Analytics.track("Clb", "OpenTabFromDeeplink")
+                        Events.sendCategoryAction("Clb", "OpenTabFromDeeplink")
                     } else {
-                        Analytics.track("OnB", "LoginFrmPartiesTabDeeplink")
+                        Events.sendCategoryAction("OnB", "LoginFrmPartiesTabDeeplink")
                     }
                 } else {
                     limitHelper.showPartiesIneligibleDialog()
-                    Analytics.track("Clb", "OpenTabFromDeeplinkIneli")
+                    Events.sendCategoryAction("Clb", "OpenTabFromDeeplinkIneli")
                 }
                 return
             }
@@ -483,11 +489,11 @@ class DeeplinksHelperImpl(
                     homeViewModel.selectSocialTab(SocialTab.Parties)
                     (partiesDeeplinkUseCase as PartiesDeeplinkUseCaseImpl).deeplinkFlow.emit(PartyDeeplink.Creation)
                     if (currentSessionState !is SessionState.Home) {
-                        Analytics.track("OnB", "LoginFrmOpenPartyDeeplink")
+                        Events.sendCategoryAction("OnB", "LoginFrmOpenPartyDeeplink")
                     }
                 } else {
                     limitHelper.showPartiesIneligibleDialog()
-                    Analytics.track("Clb", "CreateFromDeeplinkIneli")
+                    Events.sendCategoryAction("Clb", "CreateFromDeeplinkIneli")
                 }
                 return
             }
@@ -498,16 +504,16 @@ class DeeplinksHelperImpl(
 
                     homeViewModel.selectSocialTab(SocialTab.Clubs)
                     if (params["src"] == "shortcut") {
-                        Analytics.track("Clb", "ClubsListShow_FromQuickActions")
+                        Events.sendCategoryAction("Clb", "ClubsListShow_FromQuickActions")
                     } else if (currentSessionState is SessionState.Home) {
-                        Analytics.track("Clb", "ClubsList_Show_FromDeeplink")
+                        Events.sendCategoryAction("Clb", "ClubsList_Show_FromDeeplink")
                     } else {
-                        Analytics.track("Clb", "ClubsList_Show_FromDeeplink_Ineli")
+                        Events.sendCategoryAction("Clb", "ClubsList_Show_FromDeeplink_Ineli")
                     }
                 } else {
                     limitHelper.showClubsIneligibleDialog()
 
-                    Analytics.track("Clb", "ClubsList_Show_FromDeeplink_Ineli")
+                    Events.sendCategoryAction("Clb", "ClubsList_Show_FromDeeplink_Ineli")
                 }
                 return
             }
@@ -556,7 +562,7 @@ class DeeplinksHelperImpl(
 
             navigator.openUserProfile(uid)
             if (params["src"] == "suggestion_partner") {
-                Analytics.track("PN", "PartnerOpenPrf")
+                Events.sendCategoryAction("PN", "PartnerOpenPrf")
                 notificationHelper.handleNotification(-1700)
             }
             return

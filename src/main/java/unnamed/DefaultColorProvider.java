@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultColorProvider implements px6 {
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultColorProvider implements Function0 {
     public static final DefaultColorProvider INSTANCE = new DefaultColorProvider();
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public abstract class DefaultConfigHolder {
-    public static final iv3 defaultConfig;
+    public static final ComposableLambda defaultConfig;
 
     static {
         ComposableBlocks initConfig = ComposableBlocks.defaultBlock;
         // Created once when the class initializes and shared by every reader.
-        defaultConfig = new iv3(initConfig, false, -355168742);
+        defaultConfig = new ComposableLambda(initConfig, false, -355168742);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -13,14 +14,14 @@ public final class DefaultDispatcherWrapper extends CoroutineDispatcher {
 
     @Override
     public final void dispatch(ContextProvider2 context, Runnable runnable) {
-        Helpers.checkParameterNotNull(context, "context");
-        Helpers.checkParameterNotNull(runnable, "block");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(runnable, "block");
         defaultDispatcher.dispatch(context, runnable);
     }
 
     @Override
     public final boolean isDispatchNeeded(ContextProvider2 context) {
-        Helpers.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return defaultDispatcher.isDispatchNeeded(context);
     }
 }

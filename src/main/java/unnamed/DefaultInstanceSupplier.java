@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import net.calralix.kmp.backend.calls.models.Call;
 import net.calralix.kmp.backend.calls.models.CallForList;
 import net.calralix.kmp.backend.userattrs.models.BatchGetUserAttributesRequest;
@@ -22,7 +24,7 @@ import net.calralix.ui.cert.exam.BlankQuestionView;
  * Returns one fixed serializer, descriptor or unit value per kind; the kind is chosen at
  * construction and never changes, so each instance always yields the same sort of object.
  */
-public final class DefaultInstanceSupplier implements px6 {
+public final class DefaultInstanceSupplier implements Function0 {
     public final int kind;
 
     public DefaultInstanceSupplier(int kind) {
@@ -32,7 +34,7 @@ public final class DefaultInstanceSupplier implements px6 {
     @Override
     public final Object invoke() {
         // Kinds 5 and 6 produce nothing useful and return this unit value.
-        xqg unit = xqg.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 return BatchGetUserAttributesRequest.createChildSerializers();

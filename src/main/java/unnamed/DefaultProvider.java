@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -92,7 +95,7 @@ public final class DefaultProvider implements Function0 {
                 try {
                     // Depends on the lazily resolved result of case 11. If that is null or any
                     // reflective step fails, null is returned.
-                    Method method2 = (Method) ((LazyValue) SqliteDatabase.threadSessionMethod).getValue();
+                    Method method2 = (Method) ((Lazy) SqliteDatabase.threadSessionMethod).getValue();
                     if (method2 != null) {
                         Class<?> returnType = method2.getReturnType();
                         if (returnType != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DefaultRepoHolder extends BaseRepoHolder {
     public final TranscriptionRepository repo;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * One class for four deferred actions. Type picks the branch, and action and data must have the
  * types that branch casts them to.
  */
-public final class DeferredAction extends LambdaBase implements VoidAction {
+public final class DeferredAction extends Lambda implements VoidAction {
     public final int type;
     public final Object action;
     public final Object data;
@@ -22,7 +25,7 @@ public final class DeferredAction extends LambdaBase implements VoidAction {
             case 0:
                 {
                     ((CallbackNode) this.action).onEvent.invoke((CallbackEvent) this.data);
-                    return xqg.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -90,15 +93,15 @@ public final class DeferredAction extends LambdaBase implements VoidAction {
                             }
                         }
                     }
-                    return xqg.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 ((DetachableView) this.action).removeOnAttachStateChangeListener((AttachStateChangeListener2) this.data);
-                return xqg.a;
+                return Unit.INSTANCE;
             // Any type other than 0, 1 and 2 lands here.
             default:
                 ((j09) this.action).d((i03) this.data);
-                return xqg.a;
+                return Unit.INSTANCE;
         }
     }
 }

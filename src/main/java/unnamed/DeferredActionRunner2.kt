@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.util.Logging
 import java.io.IOException
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.Dispatchers
@@ -99,7 +100,7 @@ class DeferredActionRunner2(
                 val fragment = tag as UserProfileFragment
                 val userId = messageId
                 val loggerTag = PrefixUtils.prefixed(userId, "UserProfile follow ")
-                Logger3.log(loggerTag)
+                Logging.log(loggerTag)
                 val flow = fragment.profileViewModel.observeFollow()
                 // observeFollow may give null, in which case nothing is collected; otherwise each
                 // result is handled on IO in the fragment's scope.

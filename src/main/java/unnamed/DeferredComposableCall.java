@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import java.util.List;
 
 import net.calralix.chat_ui.models.MessageVariant;
@@ -15,7 +23,7 @@ import net.calralix.parties.core.models.PartyListItem;
  * The stored objects must match that function's casts, or invoke throws ClassCastException. p2 is
  * ignored.
  */
-public final class DeferredComposableCall implements fy6
+public final class DeferredComposableCall implements Function2
 {
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -23,44 +31,44 @@ public final class DeferredComposableCall implements fy6
              case 0:
                  // Most kinds OR 1 into flags0 and pass changed unchanged. Kinds 2 and 9 pass
                  // flags0 as a plain argument and OR 1 into changed instead.
-                 CorrectionBubbleKt.CorrectionBubble((UserRef) first, (MessageRef.Correction) third, (px6) second, (xra) fourth, (y04) p1, xwa.S(flags0 | 1), changed);
+                 CorrectionBubbleKt.CorrectionBubble((UserRef) first, (MessageRef.Correction) third, (Function0) second, (Modifier) fourth, (Composer) p1, xwa.S(flags0 | 1), changed);
                  break;
              case 1:
-                 ImageMessagePreviews.ImageMessagePreview((UserRef) first, (MessageRef.Image) third, (px6) second, (xra) fourth, (y04) p1, xwa.S(flags0 | 1), changed);
+                 ImageMessagePreviews.ImageMessagePreview((UserRef) first, (MessageRef.Image) third, (Function0) second, (Modifier) fourth, (Composer) p1, xwa.S(flags0 | 1), changed);
                  break;
              case 2:
-                 ResultStateComposables.ResultStateContent(flags0, (hy6) first, (px6) second, (ResultState) third, (fy6) fourth, (y04) p1, xwa.S(changed | 1));
+                 ResultStateComposables.ResultStateContent(flags0, (Function3) first, (Function0) second, (ResultState) third, (Function2) fourth, (Composer) p1, xwa.S(changed | 1));
                  break;
              case 3:
-                 ServiceConfigUtil.showRetryPrompt((String) first, (String) third, (px6) second, (xra) fourth, (y04) p1, xwa.S(flags0 | 1), changed);
+                 ServiceConfigUtil.showRetryPrompt((String) first, (String) third, (Function0) second, (Modifier) fourth, (Composer) p1, xwa.S(flags0 | 1), changed);
                  break;
              case 4:
-                 EditorBar.ErrorMessage((px6) second, (xra) fourth, (Throwable) first, (px6) third, (y04) p1, xwa.S(flags0 | 1), changed);
+                 EditorBar.ErrorMessage((Function0) second, (Modifier) fourth, (Throwable) first, (Function0) third, (Composer) p1, xwa.S(flags0 | 1), changed);
                  break;
              case 5:
-                 ReactionsBubble.ReactionsBubble((iv3) first, (xra) fourth, (List) third, (fy6) second, (y04) p1, xwa.S(flags0 | 1), changed);
+                 ReactionsBubble.ReactionsBubble((ComposableLambda) first, (Modifier) fourth, (List) third, (Function2) second, (Composer) p1, xwa.S(flags0 | 1), changed);
                  break;
              case 6:
-                 CorrectionBubbleHolder.CorrectionBubble((UserRef) first, (MessageRef.Correction) third, (MessageVariant) second, (xra) fourth, (y04) p1, xwa.S(flags0 | 1), changed);
+                 CorrectionBubbleHolder.CorrectionBubble((UserRef) first, (MessageRef.Correction) third, (MessageVariant) second, (Modifier) fourth, (Composer) p1, xwa.S(flags0 | 1), changed);
                  break;
              case 7:
-                 ImageMessageComposableKt.RenderImageMessage((UserRef) first, (MessageRef.Image) third, (MessageVariant) second, (xra) fourth, (y04) p1, xwa.S(flags0 | 1), changed);
+                 ImageMessageComposableKt.RenderImageMessage((UserRef) first, (MessageRef.Image) third, (MessageVariant) second, (Modifier) fourth, (Composer) p1, xwa.S(flags0 | 1), changed);
                  break;
              case 8:
-                 MinimizedPartyComposables.MinimizedPartyEnded((MinimizedPartyUiState) first, (MinimizedPartyState.Ended) third, (px6) second, (xra) fourth, (y04) p1, xwa.S(flags0 | 1), changed);
+                 MinimizedPartyComposables.MinimizedPartyEnded((MinimizedPartyUiState) first, (MinimizedPartyState.Ended) third, (Function0) second, (Modifier) fourth, (Composer) p1, xwa.S(flags0 | 1), changed);
                  break;
              case 9:
-                 PartyListItems.PartyListItemRow((PartyListItem) first, flags0, (fy6) third, (rx6) second, (fy6) fourth, (y04) p1, xwa.S(changed | 1));
+                 PartyListItems.PartyListItemRow((PartyListItem) first, flags0, (Function2) third, (Function1) second, (Function2) fourth, (Composer) p1, xwa.S(changed | 1));
                  break;
              case 10:
-                 StyledTextComposables.StyledTextItem((String) first, (xra) fourth, (ModifierStyle) third, (px6) second, (y04) p1, xwa.S(flags0 | 1), changed);
+                 StyledTextComposables.StyledTextItem((String) first, (Modifier) fourth, (ModifierStyle) third, (Function0) second, (Composer) p1, xwa.S(flags0 | 1), changed);
                  break;
             // Reached by kind 11 from its constructor, and by any unlisted kind.
             default:
-                 TranslateScreens.TranslateLanguageRoute((rx6) first, (px6) second, (xra) fourth, (ViewStateHolder) third, (y04) p1, xwa.S(flags0 | 1), changed);
+                 TranslateScreens.TranslateLanguageRoute((Function1) first, (Function0) second, (Modifier) fourth, (ViewStateHolder) third, (Composer) p1, xwa.S(flags0 | 1), changed);
                  break;
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 
     public final int kind;
@@ -74,7 +82,7 @@ public final class DeferredComposableCall implements fy6
     /**
      * Fixes kind at 2. flags0 goes to ResultStateContent as its first argument.
      */
-    public DeferredComposableCall(int flags, hy6 content, px6 onRetry, ResultState resultState, fy6 function2, int changed) {
+    public DeferredComposableCall(int flags, Function3 content, Function0 onRetry, ResultState resultState, Function2 function2, int changed) {
         super();
         kind = 2;
         flags0 = flags;
@@ -85,7 +93,7 @@ public final class DeferredComposableCall implements fy6
         this.changed = changed;
     }
 
-    public DeferredComposableCall(px6 action, xra modifier, Throwable throwable, px6 secondAction, int flags, int changed) {
+    public DeferredComposableCall(Function0 action, Modifier modifier, Throwable throwable, Function0 secondAction, int flags, int changed) {
         super();
         kind = 4;
         second = action;
@@ -96,7 +104,7 @@ public final class DeferredComposableCall implements fy6
         this.changed = changed;
     }
 
-    public DeferredComposableCall(rx6 function1, px6 action, xra modifier, ViewStateHolder viewStateHolder, int flags, int changed) {
+    public DeferredComposableCall(Function1 function1, Function0 action, Modifier modifier, ViewStateHolder viewStateHolder, int flags, int changed) {
         super();
         kind = 11;
         first = function1;
@@ -111,7 +119,7 @@ public final class DeferredComposableCall implements fy6
      * Takes kind from the caller. As in every constructor, first, second, third and fourth keep
      * the roles invoke reads for that kind.
      */
-    public DeferredComposableCall(Object subject, xra modifier, Object detail, iy6 function4, int flags, int changed, int kind) {
+    public DeferredComposableCall(Object subject, Modifier modifier, Object detail, iy6 function4, int flags, int changed, int kind) {
         super();
         this.kind = kind;
         first = subject;
@@ -122,7 +130,7 @@ public final class DeferredComposableCall implements fy6
         this.changed = changed;
     }
 
-    public DeferredComposableCall(Object subject, Object detail, Object action, xra modifier, int flags, int changed, int kind) {
+    public DeferredComposableCall(Object subject, Object detail, Object action, Modifier modifier, int flags, int changed, int kind) {
         super();
         this.kind = kind;
         first = subject;
@@ -136,7 +144,7 @@ public final class DeferredComposableCall implements fy6
     /**
      * Fixes kind at 9. flags0 holds the list index, not composer flags.
      */
-    public DeferredComposableCall(PartyListItem partyListItem, int index, fy6 function1, rx6 function, fy6 function2, int changed) {
+    public DeferredComposableCall(PartyListItem partyListItem, int index, Function2 function1, Function1 function, Function2 function2, int changed) {
         super();
         kind = 9;
         first = partyListItem;

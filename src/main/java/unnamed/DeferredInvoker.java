@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Calls Background.MenuItemImpl again with the captured arguments and the composer it is given.
  */
 public final class DeferredInvoker implements Function2 {
     public final Function2 $action;
-    public final Modifier2 $scope;
+    public final Modifier $scope;
     public final VoidAction $config;
     public final String $tag;
     public final long $delay;
@@ -19,7 +22,7 @@ public final class DeferredInvoker implements Function2 {
      * The parameter order delay, initialDelay, timeout, interval must match the MenuItemImpl call
      * in invoke.
      */
-    public DeferredInvoker(long delay, long initialDelay, long timeout, long interval, String tag, VoidAction config, Function2 action, Modifier2 scope, boolean enabled, int changed) {
+    public DeferredInvoker(long delay, long initialDelay, long timeout, long interval, String tag, VoidAction config, Function2 action, Modifier scope, boolean enabled, int changed) {
         this.$delay = delay;
         this.$initialDelay = initialDelay;
         this.$timeout = timeout;

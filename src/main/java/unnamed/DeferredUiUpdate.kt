@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.util.Logging
 import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.MutableState
@@ -94,7 +95,7 @@ internal class DeferredUiUpdate(
                 state.value.showChangeRoleError.value = !flag
             }
             8 -> {
-                Logger.log("Parties: List ProStatusChangeViewModel isPro=$flag")
+                Logging.log("Parties: List ProStatusChangeViewModel isPro=$flag")
                 (receiver as RoomListViewModel).refreshRooms()
             }
             9 -> {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for AudioUploaderImpl.markProcessing. On resume it calls markProcessing again with
  * 0L and itself.
  */
-public final class DelayContinuation extends Continuation3 {
+public final class DelayContinuation extends ContinuationImpl {
 
-      public DelayContinuation(AudioUploaderImpl uploader, Continuation3 completion) {
+      public DelayContinuation(AudioUploaderImpl uploader, ContinuationImpl completion) {
          super(completion);
          this.uploader = uploader;
       }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DelaySchedulerDelayContinuation extends nc4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelaySchedulerDelayContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final DelayScheduler owner;
 
-   public DelaySchedulerDelayContinuation(DelayScheduler owner, nc4 completion) {
+   public DelaySchedulerDelayContinuation(DelayScheduler owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -123,11 +124,11 @@ public final class DelayedAction implements Runnable {
                                 .minZoomPreference(9.0f)
                                 .maxZoomPreference(9.0f).mapToolbarEnabled(false).rotateGesturesEnabled(false)
                                 .scrollGesturesEnabled(false).zoomControlsEnabled(false);
-                        Helpers.checkNotNullExpressionValue(googleMapOptionsZoomControlsEnabled,
+                        Intrinsics.checkNotNullExpressionValue(googleMapOptionsZoomControlsEnabled,
                                 "zoomControlsEnabled(...)");
                         SupportMapFragment supportMapFragmentNewInstance = SupportMapFragment
                                 .newInstance(googleMapOptionsZoomControlsEnabled);
-                        Helpers.checkNotNullExpressionValue(supportMapFragmentNewInstance, "newInstance(...)");
+                        Intrinsics.checkNotNullExpressionValue(supportMapFragmentNewInstance, "newInstance(...)");
                         androidx.fragment.app.FragmentManager childFragmentManager = userProfileFragment.getChildFragmentManager();
                         childFragmentManager.getClass();
                         androidx.fragment.app.BackStackRecord backStackRecord = new androidx.fragment.app.BackStackRecord(childFragmentManager);

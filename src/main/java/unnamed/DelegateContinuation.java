@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended connect call. Resuming re-enters MqttConnector.connect with this
  * continuation.
  */
-public final class DelegateContinuation extends Continuation3 {
+public final class DelegateContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final MqttConnector owner;
 
-    public DelegateContinuation(MqttConnector connector, Continuation3 completion) {
+    public DelegateContinuation(MqttConnector connector, ContinuationImpl completion) {
         super(completion);
         owner = connector;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -61,7 +67,7 @@ public final class DelegateHolder4 implements TokenChangeListener, Converter, We
    }
 
    public DelegateHolder4(ApiClient apiClient) {
-      Intrinsics.checkParameterIsNotNull(apiClient, "apiClient");
+      Intrinsics.checkNotNullParameter(apiClient, "apiClient");
       this.delegate = apiClient;
    }
 
@@ -180,17 +186,17 @@ public final class DelegateHolder4 implements TokenChangeListener, Converter, We
 
    @Override
    public void render(ComposableLambda modifier, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-73524666);
       // Bit 32 marks this holder as changed and 16 as unchanged. The body is skipped only when the
       // composer allows it.
       int dirty = (composerImpl.changed(this) ? 32 : 16) | changed;
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          OutlinedFieldDefaults defaults = OutlinedFieldDefaults.INSTANCE;
          String text = ((TextFieldStateHolder)this.delegate).getValue().text.toString();
          Object remembered = composerImpl.rememberedValue();
          // The interaction source is created here only when the slot is empty.
-         InteractionSourceState interactionSource = (InteractionSourceState)(remembered == ComposerEmpty.EMPTY ? InteractionSources.create(composerImpl) : remembered);
+         InteractionSourceState interactionSource = (InteractionSourceState)(remembered == Composer.Companion.getEmpty() ? InteractionSources.create(composerImpl) : remembered);
          VisualTransformation transformation = Transformations.none;
          CompositionKey colorsKey = Dimens.localColors;
          long primary = ((ColorScheme)composerImpl.consume(colorsKey)).primaryColor;
@@ -209,10 +215,10 @@ public final class DelegateHolder4 implements TokenChangeListener, Converter, We
          composerImpl.skipToGroupEnd();
       }
 
-      DerivedStateWatcher scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // On restart the composer re-runs render with the same modifier and changed flags.
-         scope.coroutineBlock = new ComposeLambda4(this, modifier, changed, 27);
+         scope.updateScope(new ComposeLambda4(this, modifier, changed, 27));
       }
    }
 

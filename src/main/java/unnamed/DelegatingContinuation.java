@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class DelegatingContinuation extends nc4
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl
 {
 
-    public DelegatingContinuation(HiddenProRepositoryImpl hiddenProRepositoryImpl, nc4 continuation)
+    public DelegatingContinuation(HiddenProRepositoryImpl hiddenProRepositoryImpl, ContinuationImpl continuation)
     {
         super(continuation);
         delegate = hiddenProRepositoryImpl;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class DelegatingContinuation4 extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation4 extends ContinuationImpl {
     public long J$0;
     public int label;
     public Object result;
     public final ReportActionHandler owner;
 
-    public DelegatingContinuation4(ReportActionHandler reportActionHandler, Continuation3 continuation3) {
+    public DelegatingContinuation4(ReportActionHandler reportActionHandler, ContinuationImpl continuation3) {
         super(continuation3);
         this.owner = reportActionHandler;
     }

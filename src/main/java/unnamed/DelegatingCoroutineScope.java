@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps another response. Call, status and version are forwarded to it, while the decoder, factory
  * and job come from this wrapper.
@@ -7,11 +9,11 @@ package unnamed;
 public final class DelegatingCoroutineScope extends ScopedResponse {
     public final WrappedStateHolder scope;
     public final ScopedResponse delegate;
-    public final UnaryFunction transform;
+    public final Function1 transform;
     public final ProviderDefaults factory;
     public final ScopeContext context;
 
-    public DelegatingCoroutineScope(WrappedStateHolder scope, ScopedResponse delegate, UnaryFunction transform, ProviderDefaults factory) {
+    public DelegatingCoroutineScope(WrappedStateHolder scope, ScopedResponse delegate, Function1 transform, ProviderDefaults factory) {
         this.scope = scope;
         this.delegate = delegate;
         this.transform = transform;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draw scope that forwards drawing and unit conversion to drawScope. It tracks the node currently
  * drawing, so drawContent can continue along the node chain.
@@ -151,7 +153,7 @@ public final class DelegatingDrawNode implements DrawOperations {
       // which must then exist.
       if (coordinator.getTail() == ownNode.node) {
          coordinator = coordinator.wrapped;
-         Helpers.checkNotNull(coordinator);
+         Intrinsics.checkNotNull(coordinator);
       }
       coordinator.draw(canvas, (StateValue2)drawScope.drawContext.graphicsLayer);
    }

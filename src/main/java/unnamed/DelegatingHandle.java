@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards execute to the delegate unchanged. get() reads the delegate's connection field at call
  * time.
@@ -12,7 +15,7 @@ public final class DelegatingHandle implements Handle, ConnectionSource {
     }
 
     @Override
-    public final Object execute(String sql, rx6 block, nc4 continuation) {
+    public final Object execute(String sql, Function1 block, ContinuationImpl continuation) {
         return delegate.execute(sql, block, continuation);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Forwards drag callbacks either to a descendant chosen as currentDelegate or to fixedDelegate.
  */
@@ -9,9 +12,9 @@ public final class DelegatingNode extends LayoutModifierNode2 implements ValuePr
     public final Function1 factory;
     public long latestTimestamp;
 
-    public DelegatingNode(NodeFactory nodeFactory, int flags) {
+    public DelegatingNode(Function0 nodeFactory, int flags) {
         // When bit 2 is set in flags, nodeFactory is ignored and factory stays null.
-        NodeFactory selected = (flags & 2) != 0 ? null : nodeFactory;
+        Function0 selected = (flags & 2) != 0 ? null : nodeFactory;
         this.factory = selected;
         this.latestTimestamp = 0L;
     }
@@ -49,7 +52,7 @@ public final class DelegatingNode extends LayoutModifierNode2 implements ValuePr
                 DelegateNodeUtils.notifyEntered(changeCallback2, event);
             }
             current.onCancelled(event);
-        } else if (!Helpers.areEqual(target, current)) {
+        } else if (!Intrinsics.areEqual(target, current)) {
             if (target != null) {
                 DelegateNodeUtils.notifyEntered(target, event);
             }

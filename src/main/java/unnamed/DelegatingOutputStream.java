@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -44,7 +45,7 @@ public final class DelegatingOutputStream extends OutputStream {
     public void write(byte[] buffer) throws IOException {
         switch (mode) {
             case 1:
-                Helpers.checkParameterNotNull(buffer, "b");
+                Intrinsics.checkNotNullParameter(buffer, "b");
                 ((FileOutputStream) this.target).write(buffer);
                 break;
             default:
@@ -63,7 +64,7 @@ public final class DelegatingOutputStream extends OutputStream {
                     ((ByteSink) this.target).writeBytes(offset, count, buffer);
                     break;
                 default:
-                    Helpers.checkParameterNotNull(buffer, "bytes");
+                    Intrinsics.checkNotNullParameter(buffer, "bytes");
                     ((FileOutputStream) this.target).write(buffer, offset, count);
                     break;
             }

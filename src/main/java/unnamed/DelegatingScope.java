@@ -1,23 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards operations to delegate, or to k4f.j when delegate is null, while keeping its own read
  * observer.
  */
 public final class DelegatingScope extends f4f {
-    public rx6 observer;
+    public Function1 observer;
     public final long ownerId;
     public final boolean mergeObservers;
     public final boolean disposeDelegate;
     public final f4f delegate;
 
-    public DelegatingScope(f4f delegate, rx6 readObserver, boolean mergeObservers, boolean disposeDelegate) {
+    public DelegatingScope(f4f delegate, Function1 readObserver, boolean mergeObservers, boolean disposeDelegate) {
         super(0L, j4f.e);
         zae current = k4f.a;
         this.delegate = delegate;
         this.mergeObservers = mergeObservers;
         this.disposeDelegate = disposeDelegate;
-        rx6 parentObserver;
+        Function1 parentObserver;
         // With no delegate, or one without an observer, the observer of k4f.j becomes the parent.
         if (delegate == null || (parentObserver = delegate.e()) == null) {
             parentObserver = k4f.j.e;
@@ -45,7 +47,7 @@ public final class DelegatingScope extends f4f {
     }
 
     @Override
-    public final rx6 e() {
+    public final Function1 e() {
         return this.observer;
     }
 
@@ -60,7 +62,7 @@ public final class DelegatingScope extends f4f {
     }
 
     @Override
-    public final rx6 i() {
+    public final Function1 i() {
         return null;
     }
 
@@ -87,10 +89,10 @@ public final class DelegatingScope extends f4f {
     }
 
     @Override
-    public final f4f u(rx6 readObserver) {
+    public final f4f u(Function1 readObserver) {
         // This scope's observer is always merged in; without mergeObservers the child gets no
         // observer itself and k4f.h wraps it with the combined one.
-        rx6 combined = k4f.l(readObserver, this.observer, true);
+        Function1 combined = k4f.l(readObserver, this.observer, true);
         if (!this.mergeObservers) {
             return k4f.h(this.currentSnapshot().u(null), combined, true);
         }

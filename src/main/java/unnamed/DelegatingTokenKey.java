@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
 /**
  * Key identity rests on the block alone: two keys with different layoutRef but the same block are
  * equal.

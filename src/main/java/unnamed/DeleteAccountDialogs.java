@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
 import net.calralix.R;
 
 /**
@@ -11,10 +17,10 @@ public abstract class DeleteAccountDialogs {
      * bits 1-3 bl, 4-6 onNavigateToPlaySettings, 7-9 onConfirm, 10-12 onDismiss.
      */
     public static final void DeleteAccountDialog(boolean bl, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, Composer composer, int n) {
-        Helpers.checkParameterNotNull(voidAction, "onNavigateToPlaySettings");
-        Helpers.checkParameterNotNull(voidAction2, "onConfirm");
-        Helpers.checkParameterNotNull(voidAction3, "onDismiss");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(voidAction, "onNavigateToPlaySettings");
+        Intrinsics.checkNotNullParameter(voidAction2, "onConfirm");
+        Intrinsics.checkNotNullParameter(voidAction3, "onDismiss");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(997774099);
         int n2;
         // If the caller gave no info for a slot, ask the composer. 4 marks changed and 2
@@ -35,29 +41,29 @@ public abstract class DeleteAccountDialogs {
         }
         // The body is skipped only when all four slots read "unchanged": 2+16+128+1024 = 1170, and
         // the 1171 mask also includes bit 0.
-        if (composerImpl.shouldExecute(n2 & 1, (n2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((n2 & 1171) != 1170, n2 & 1)) {
             String description = bl
                     ? BuilderKt.keyedStringResource(composerImpl, -780274153, R.string.MyProfile_Settings_Delete_Account_Pro_Desc, composerImpl, false)
                     : BuilderKt.keyedStringResource(composerImpl, -780181029, R.string.MyProfile_Settings_Delete_Account_Desc, composerImpl, false);
-            ContentSlot2 title = StringConverter.fromResource(R.string.MyProfile_Settings_Delete_Account_Title, 0, composerImpl, new Object[0]);
+            AnnotatedString title = StringConverter.fromResource(R.string.MyProfile_Settings_Delete_Account_Title, 0, composerImpl, new Object[0]);
             // Raw newlines in the resource would be collapsed by HTML parsing, so they become
             // <br/> first.
-            ContentSlot2 text = StringConverter.fromHtml(StringUtils.replace(description, "\n", "<br/>"));
-            ContentSlot2 dismissText = StringConverter.fromResource(R.string.CANCEL, 0, composerImpl, new Object[0]);
+            AnnotatedString text = StringConverter.fromHtml(StringUtils.replace(description, "\n", "<br/>"));
+            AnnotatedString dismissText = StringConverter.fromResource(R.string.CANCEL, 0, composerImpl, new Object[0]);
             composerImpl.startReplaceGroup(1083223704);
-            SpannedTextBuilder builder = new SpannedTextBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             composerImpl.startReplaceGroup(1083224779);
-            int styleIndex = builder.pushLink(new TextSpanStyle(((ColorScheme) composerImpl.consume(Dimens.localColorScheme)).accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int styleIndex = builder.pushStyle(new TextSpanStyle(((ColorScheme) composerImpl.consume(Dimens.localColorScheme)).accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             // finally pops the link style even if the resource lookup throws, keeping the
             // builder's style stack balanced.
             try {
-                builder.appendString(ObfuscatedUtils.getStringResource(R.string.DeletePopupConfirmButtonText, composerImpl));
+                builder.append(ObfuscatedUtils.getStringResource(R.string.DeletePopupConfirmButtonText, composerImpl));
             } finally {
                 builder.pop(styleIndex);
             }
-            composerImpl.end(false);
-            ContentSlot2 confirmText = builder.toAnnotatedString();
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
+            AnnotatedString confirmText = builder.toAnnotatedString();
+            composerImpl.endReplaceGroup();
             ComposableLambda content = ComposeUtils2.composableLambdaThree;
             // The rememberedValue reads are positional, so their order (dismiss, confirm,
             // navigate, dismiss request) must stay the same on every composition. A change to
@@ -65,7 +71,7 @@ public abstract class DeleteAccountDialogs {
             int dismissFlags = n2 & 7168;
             boolean dismissChanged = dismissFlags == 2048;
             Object object = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (dismissChanged || object == empty) {
                 object = new IndexedInvoker(27, voidAction3);
                 composerImpl.updateRememberedValue(object);
@@ -95,10 +101,10 @@ public abstract class DeleteAccountDialogs {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        DerivedStateWatcher scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On invalidation the restarter reruns this function with the original flags n.
-            scope.coroutineBlock = new ComposableRestarter(bl, voidAction, voidAction2, voidAction3, n, 3);
+            scope.updateScope(new ComposableRestarter(bl, voidAction, voidAction2, voidAction3, n, 3));
         }
     }
 }

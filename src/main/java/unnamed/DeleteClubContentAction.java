@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.api.clubs.models.ClubMembershipStatus;
 import net.calralix.clubs.core.models.Club;
 
@@ -42,7 +43,7 @@ public final class DeleteClubContentAction implements Function0 {
                 ClubCommentCoordinatorImpl clubCommentCoordinator = (ClubCommentCoordinatorImpl) this.coordinator;
                 Club club = this.club;
                 clubCommentCoordinator.getClass();
-                x38.j(club, "club");
+                Intrinsics.checkNotNullParameter(club, "club");
                 // The creator event takes precedence over role. A creator who is also OWNER or
                 // ADMIN logs only the creator event. A non-creator who is neither logs no role
                 // event.
@@ -67,7 +68,7 @@ public final class DeleteClubContentAction implements Function0 {
                 ClubCommentCoordinatorImpl clubCommentCoordinator2 = (ClubCommentCoordinatorImpl) this.coordinator;
                 Club club2 = this.club;
                 clubCommentCoordinator2.getClass();
-                x38.j(club2, "club");
+                Intrinsics.checkNotNullParameter(club2, "club");
                 if (this.isCreator) {
                     ResultStateFactory.logEvent(club2.getId(), "Post_DeletePost_Del_Creator_");
                 } else {

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.coreui_new.helpers.ToastsHelper
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import kotlinx.coroutines.flow.FlowCollector
 import net.calralix.core_new.states.ResultState
 import net.calralix.expressions.core.states.DeleteState
@@ -30,7 +31,7 @@ class DeleteStateCollector(
                     DeleteState.Deleted((deleteState as DeleteState.Confirming).expression)
                 }
                 // Tracked only after Deleted is written. Empty is treated the same as Success.
-                Analytics.track("Expr_Deleted")
+                Events.sendEvent("Expr_Deleted")
             }
             else -> throw NoWhenBranchMatchedException()
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
 public final class DensityFloatProvider implements Function0 {
 
     public final int kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.sync.Mutex;
 
 public final class Dependency {
@@ -11,7 +12,7 @@ public final class Dependency {
 
     public Dependency(Mutex mutex) {
         // A null mutex is rejected here.
-        Helpers.checkParameterNotNull(mutex, "mutex");
+        Intrinsics.checkNotNullParameter(mutex, "mutex");
         this.mutex = mutex;
         this.subscriber = null;
     }
@@ -25,10 +26,10 @@ public final class Dependency {
             return false;
         }
         Dependency dependency = (Dependency) other;
-        if (!Helpers.objectsEqual(this.mutex, dependency.mutex)) {
+        if (!Intrinsics.areEqual(this.mutex, dependency.mutex)) {
             return false;
         }
-        if (Helpers.objectsEqual(this.subscriber, dependency.subscriber)) {
+        if (Intrinsics.areEqual(this.subscriber, dependency.subscriber)) {
             return true;
         }
         return false;

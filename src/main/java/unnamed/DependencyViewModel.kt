@@ -5,4 +5,4 @@ import androidx.lifecycle.ViewModel
 /**
  * Open for subclassing; the dependency stays private to this class.
  */
-open class DependencyViewModel(private val dependency: am7) : ViewModel()
+open class DependencyViewModel(internal val dependency: am7) : ViewModel()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 /**
  * Stateless singleton. Every instance equals every other, so equality and the fixed hash code
  * depend only on the type.

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import net.calralix.R;
 
 public abstract class DetectLanguageUi {
-   public static final void DetectLanguageChip(int changed, Composer composer, VoidAction onDetectLanguageSelected, Modifier2 modifier, boolean selected) {
-      Helpers.checkParameterNotNull(onDetectLanguageSelected, "onDetectLanguageSelected");
-      ComposerImpl g = (ComposerImpl) composer;
-      g.c0(-1187931206);
+   public static final void DetectLanguageChip(int changed, Composer composer, VoidAction onDetectLanguageSelected, Modifier modifier, boolean selected) {
+      Intrinsics.checkNotNullParameter(onDetectLanguageSelected, "onDetectLanguageSelected");
+      Composer g = (Composer) composer;
+      g.startRestartGroup(-1187931206);
       // Bit pairs: selected 4/2, modifier 32/16, callback 256/128. Example: all unchanged gives
       // 2|16|128 = 146.
-      int dirty = (g.g(selected) ? 4 : 2) | changed | (g.f(modifier) ? 32 : 16) | (g.h(onDetectLanguageSelected) ? 256 : 128);
+      int dirty = (g.changed(selected) ? 4 : 2) | changed | (g.changed(modifier) ? 32 : 16) | (g.changedInstance(onDetectLanguageSelected) ? 256 : 128);
       int unchanged = 0;
       // With 146 and no low bit in changed, the chip is skipped and U() is called.
-      if (g.R(dirty & 1, (dirty & 0x93) != 146)) {
+      if (g.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          String label = ObfuscatedUtils.getStringResource(R.string.translation_detect_language, g);
          Icon2 icon = ViewUtils2.locationSearchingIcon;
          // The icon is built on first use and stored in ViewUtils2.locationSearchingIcon. Later
@@ -50,37 +54,37 @@ public abstract class DetectLanguageUi {
             ViewUtils2.locationSearchingIcon = icon;
          }
 
-         long tint = ((TandemColors) g.j(ThemeLocals.colors)).contentColor;
+         long tint = ((TandemColors) g.consume(ThemeLocals.colors)).contentColor;
          int callbackBits = dirty & 0x380;
          // 256 means the callback was reported changed, which rebuilds both actions below.
          int callbackChanged = callbackBits == 256 ? 1 : 0;
-         Object cached = g.O();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object cached = g.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          if (callbackChanged != 0 || cached == empty) {
             // Both actions wrap the same callback, distinguished only by 27 and 28.
             cached = new PermissionAlertAction(27, onDetectLanguageSelected);
-            g.l0(cached);
+            g.updateRememberedValue(cached);
          }
 
          VoidAction onClick = (VoidAction) cached;
          int secondCallbackChanged = callbackBits == 256 ? 1 : unchanged;
-         Object secondCached = g.O();
+         Object secondCached = g.rememberedValue();
          if (secondCallbackChanged != 0 || secondCached == empty) {
             secondCached = new PermissionAlertAction(28, onDetectLanguageSelected);
-            g.l0(secondCached);
+            g.updateRememberedValue(secondCached);
          }
 
          // The shift moves the selected and modifier bits three places up. Example: dirty 36
          // becomes 288, and 0x3f0 keeps it.
          OptionChip.render(label, selected, modifier, null, icon, 0L, false, false, tint, onClick, (VoidAction) secondCached, g, dirty << 3 & 0x3f0, 1000);
       } else {
-         g.U();
+         g.skipToGroupEnd();
       }
 
-      DerivedStateWatcher watcher = g.t();
+      ScopeUpdateScope watcher = g.endRestartGroup();
       if (watcher != null) {
          // The block receives the same arguments, so this chip can be invoked again unchanged.
-         watcher.block = new ProcessorInvoker(changed, onDetectLanguageSelected, modifier, selected);
+         watcher.updateScope(new ProcessorInvoker(changed, onDetectLanguageSelected, modifier, selected));
       }
    }
 }

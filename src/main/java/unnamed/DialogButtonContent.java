@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders a dialog text button: switchIndex 0 draws the confirm button and any other value draws
  * the dismiss button. The two branches differ only in group keys, the click-wrapper code and the
  * test tag.
  */
-public final class DialogButtonContent implements BinaryFunction {
+public final class DialogButtonContent implements Function2 {
     public final int switchIndex;
     public final String label;
     public final VoidAction onClick;
@@ -49,13 +55,13 @@ public final class DialogButtonContent implements BinaryFunction {
                             rememberedValue = new PermissionAlertAction(7, clickAction);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        UiModifier clickableModifier = androidx.compose.foundation.a.e(EmptyModifier.EMPTY, false, null, (VoidAction) rememberedValue, 15);
+                        Modifier clickableModifier = androidx.compose.foundation.a.e(Modifier.Companion, false, null, (VoidAction) rememberedValue, 15);
                         MeasurePolicyPointer measurePolicyPointer = BoxLayouts.measurePolicy(TaggedSerializer.BOX_ALIGNMENT, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         ExtendedMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                        UiModifier modifierChain = ListUtils.materializeModifier(composer, clickableModifier);
+                        Modifier modifierChain = ListUtils.materializeModifier(composer, clickableModifier);
                         UiNode.Companion.getClass();
-                        ComposeNodeFactory composeNodeFactory = ThemeTokens.NODE_FACTORY;
+                        Function0 composeNodeFactory = ThemeTokens.NODE_FACTORY;
                         composer.endReplaceableGroup();
                         // A new node is created only while inserting; otherwise the existing node
                         // in this slot is reused and its properties are updated below.
@@ -66,15 +72,15 @@ public final class DialogButtonContent implements BinaryFunction {
                         }
                         ComposeUtils.rememberUpdated(composer, ThemeTokens.SET_MEASURE_POLICY, measurePolicyPointer);
                         ComposeUtils.rememberUpdated(composer, ThemeTokens.SET_LOCAL_SCOPE, currentCompositionLocalScope);
-                        NodeSetter nodeSetter = ThemeTokens.SET_KEY_HASH;
+                        Function2 nodeSetter = ThemeTokens.SET_KEY_HASH;
                         // The key hash is written only on first insert or when it differs from the
                         // stored one, avoiding a node update on every recomposition.
-                        if (composer.inserting || !Helpers.objectsEqual(composer.rememberedValue(), hashCode)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             CommonUtils.recordAndApply(hashCode, composer, hashCode, nodeSetter);
                         }
                         ComposeUtils.rememberUpdated(composer, ThemeTokens.SET_MODIFIER, modifierChain);
                         CorrectionListener correctionListener = ((ThemeHolder) composer.consume(Dimens.LOCAL_THEME)).value;
-                        EmptyModifier modifier = EmptyModifier.EMPTY;
+                        Modifier modifier = Modifier.Companion;
                         TextHost.Text(text, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(modifier, DimenValue.spacingOf((DimenValue) composer.consume(Dimens.LOCAL_DIMENS))), "dialogConfirmButton"), this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, correctionListener, composer, 0, 0, 131064);
                         // Closes the node group opened by createNode/useNode; the endGroup(false)
                         // below closes the group that shouldExecute entered.
@@ -109,13 +115,13 @@ public final class DialogButtonContent implements BinaryFunction {
                             rememberedValue = new PermissionAlertAction(6, clickAction);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        UiModifier clickableModifier = androidx.compose.foundation.a.e(EmptyModifier.EMPTY, false, null, (VoidAction) rememberedValue, 15);
+                        Modifier clickableModifier = androidx.compose.foundation.a.e(Modifier.Companion, false, null, (VoidAction) rememberedValue, 15);
                         MeasurePolicyPointer measurePolicyPointer = BoxLayouts.measurePolicy(TaggedSerializer.BOX_ALIGNMENT, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         ExtendedMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                        UiModifier modifierChain = ListUtils.materializeModifier(composer, clickableModifier);
+                        Modifier modifierChain = ListUtils.materializeModifier(composer, clickableModifier);
                         UiNode.Companion.getClass();
-                        ComposeNodeFactory composeNodeFactory = ThemeTokens.NODE_FACTORY;
+                        Function0 composeNodeFactory = ThemeTokens.NODE_FACTORY;
                         composer.endReplaceableGroup();
                         if (composer.inserting) {
                             composer.createNode(composeNodeFactory);
@@ -124,13 +130,13 @@ public final class DialogButtonContent implements BinaryFunction {
                         }
                         ComposeUtils.rememberUpdated(composer, ThemeTokens.SET_MEASURE_POLICY, measurePolicyPointer);
                         ComposeUtils.rememberUpdated(composer, ThemeTokens.SET_LOCAL_SCOPE, currentCompositionLocalScope);
-                        NodeSetter nodeSetter = ThemeTokens.SET_KEY_HASH;
-                        if (composer.inserting || !Helpers.objectsEqual(composer.rememberedValue(), hashCode)) {
+                        Function2 nodeSetter = ThemeTokens.SET_KEY_HASH;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             CommonUtils.recordAndApply(hashCode, composer, hashCode, nodeSetter);
                         }
                         ComposeUtils.rememberUpdated(composer, ThemeTokens.SET_MODIFIER, modifierChain);
                         CorrectionListener correctionListener = ((ThemeHolder) composer.consume(Dimens.LOCAL_THEME)).value;
-                        EmptyModifier modifier = EmptyModifier.EMPTY;
+                        Modifier modifier = Modifier.Companion;
                         TextHost.Text(text, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(modifier, DimenValue.spacingOf((DimenValue) composer.consume(Dimens.LOCAL_DIMENS))), "dialogDismissButton"), this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, correctionListener, composer, 0, 0, 131064);
                         composer.endGroup(true);
                     } else {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores every argument of one dialog call so the runtime can replay it later with a new composer.
  */
-public final class DialogContentLambda implements BinaryFunction {
+public final class DialogContentLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final long $backdrop;
@@ -17,10 +21,10 @@ public final class DialogContentLambda implements BinaryFunction {
     public final String $submitLabel;
     public final Integer $testTag;
     public final String $title;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final String $cancelLabel;
 
-    public DialogContentLambda(String str, String str2, Icon2 icon, Modifier2 modifier, String str3, VoidAction voidAction, String str4, VoidAction voidAction2, long j2, long j3, Integer num, ShapeSpec shape, VoidAction voidAction3, int i2, int i3) {
+    public DialogContentLambda(String str, String str2, Icon2 icon, Modifier modifier, String str3, VoidAction voidAction, String str4, VoidAction voidAction2, long j2, long j3, Integer num, ShapeSpec shape, VoidAction voidAction3, int i2, int i3) {
         this.$title = str;
         this.$subtitle = str2;
         this.$icon = icon;
@@ -40,7 +44,7 @@ public final class DialogContentLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is forced on before adjusting. The shown composables pass this bit to
         // shouldExecute as the force flag, so the replayed call runs instead of skipping.

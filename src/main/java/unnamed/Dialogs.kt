@@ -2,6 +2,7 @@
 
 package unnamed
 
+import net.calralix.composables.theme.TandemTheme
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 /**
  * Replays one of three render calls with the captured callback and context. Kind picks which call,
  * and the four-argument constructor always gives kind 0.
@@ -8,11 +12,11 @@ public final class DispatchAction implements Function2 {
 
     public final int kind;
     public final Function0 callback;
-    public final Modifier2 context;
+    public final Modifier context;
     public final int argA;
     public final int argB;
 
-    public DispatchAction(int i, int i2, int kind, Function0 callback, Modifier2 context) {
+    public DispatchAction(int i, int i2, int kind, Function0 callback, Modifier context) {
         this.kind = kind;
         this.callback = callback;
         this.context = context;
@@ -20,7 +24,7 @@ public final class DispatchAction implements Function2 {
         this.argB = i2;
     }
 
-    public DispatchAction(Function0 function0, Modifier2 context, int i, int i2) {
+    public DispatchAction(Function0 function0, Modifier context, int i, int i2) {
         this.kind = 0;
         this.callback = function0;
         this.argA = i;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
@@ -14,15 +21,15 @@ import net.calralix.parties.core.models.PartyListItem;
  * Holds several two-argument bodies in one class; kind picks the body, and each body uses
  * delegate.
  */
-public final class DispatchFunction implements BinaryFunction {
+public final class DispatchFunction implements Function2 {
     // selects which body invoke runs
     public final int kind;
-    public final BinaryFunction delegate;
+    public final Function2 delegate;
 
     /**
      * i10 is not read here; this constructor always selects kind 7.
      */
-    public DispatchFunction(int i10, BinaryFunction delegate) {
+    public DispatchFunction(int i10, Function2 delegate) {
         this.kind = 7;
         this.delegate = delegate;
     }
@@ -30,7 +37,7 @@ public final class DispatchFunction implements BinaryFunction {
     /**
      * b is not read; kind comes from i10.
      */
-    public DispatchFunction(BinaryFunction delegate, int i10, byte b) {
+    public DispatchFunction(Function2 delegate, int i10, byte b) {
         this.kind = i10;
         this.delegate = delegate;
     }
@@ -40,18 +47,18 @@ public final class DispatchFunction implements BinaryFunction {
         switch (this.kind) {
             case 0: {
                 int intValue = (Integer) obj2;
-                UiComposerImpl composer = (UiComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 // Bit 1 of the flags forces execution; low bits equal to 2 mean nothing changed,
                 // so the body may be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Row whose content is delegate's output followed by a chevron icon in the
                     // accent colour.
                     RowPolicy rowPolicy = RememberHelper.rememberState(Arrangements.start, Alignments.centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.key);
                     LocalValueMap localValueMap = composer.getCompositionContext();
-                    Modifier2 materialize = ListUtils.materialize(composer, EmptyModifier.EMPTY);
+                    Modifier materialize = ListUtils.materialize(composer, Modifier.Companion);
                     ComposeNodeLayer.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.Constructor;
+                    Function0 composeNodeFactory = ComposeNodeSetters.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeNodeFactory);
@@ -60,10 +67,10 @@ public final class DispatchFunction implements BinaryFunction {
                     }
                     ComposeUtils.rememberUpdated(composer, ComposeNodeSetters.SetMeasurePolicy, rowPolicy);
                     ComposeUtils.rememberUpdated(composer, ComposeNodeSetters.SetCompositionContext, localValueMap);
-                    NodeSetter nodeSetter = ComposeNodeSetters.SetResolvedCompositionLocals;
+                    Function2 nodeSetter = ComposeNodeSetters.SetResolvedCompositionLocals;
                     // Resolved locals are reapplied only on first insert or when the stored key
                     // hash differs.
-                    if (composer.inserting || !Helpers.objectsEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                         CommonUtils.recordAndApply(hashCode, composer, hashCode, nodeSetter);
                     }
                     ComposeUtils.rememberUpdated(composer, ComposeNodeSetters.SetModifier, materialize);
@@ -76,7 +83,7 @@ public final class DispatchFunction implements BinaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The unboxing calls throw ClassCastException for a non-Long argument and
             // NullPointerException for null before delegate runs.
@@ -84,13 +91,13 @@ public final class DispatchFunction implements BinaryFunction {
                 ((Long) obj).longValue();
                 ((Long) obj2).longValue();
                 this.delegate.invoke(obj, obj2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Same fail-fast check for an Integer and a Boolean argument.
             case 2:
                 ((Integer) obj).intValue();
                 ((Boolean) obj2).booleanValue();
                 this.delegate.invoke(obj, obj2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Saver body: stores delegate's list, rejecting any non-null item the registry cannot
             // save.
             case 3: {
@@ -120,53 +127,53 @@ public final class DispatchFunction implements BinaryFunction {
                 Integer index = (Integer) obj2;
                 // getClass() throws NullPointerException on a null index.
                 index.getClass();
-                Helpers.checkParameterNotNull(partyListItem, "item");
+                Intrinsics.checkNotNullParameter(partyListItem, "item");
                 this.delegate.invoke(partyListItem, index);
                 // Tracking runs after delegate returns, so an exception from delegate skips the
                 // event.
                 AnalyticsTracker.track("Clb", "PartiesList_JoinMyParty");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 PartyListItem partyListItem2 = (PartyListItem) obj;
                 Integer index2 = (Integer) obj2;
                 index2.getClass();
-                Helpers.checkParameterNotNull(partyListItem2, "item");
+                Intrinsics.checkNotNullParameter(partyListItem2, "item");
                 this.delegate.invoke(partyListItem2, index2);
                 AnalyticsTracker.track("Clb", "PartiesList_JoinMyParty");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ClubDetail clubDetail = (ClubDetail) obj;
                 ClubPost clubPost = (ClubPost) obj2;
                 // A null club or post is rejected before delegate runs.
-                Helpers.checkParameterNotNull(clubDetail, "club");
-                Helpers.checkParameterNotNull(clubPost, "post");
+                Intrinsics.checkNotNullParameter(clubDetail, "club");
+                Intrinsics.checkNotNullParameter(clubPost, "post");
                 this.delegate.invoke(clubDetail, clubPost);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The Integer argument is only null-checked; the flags come from computeSize(1), not
             // from obj2.
             case 7: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ComposeUtils3.computeSize(1);
                 TextFieldRenderer.render(this.delegate, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Case 8 and default share one body: a centred box filling the parent, with delegate
             // as its content.
             case 8: {
                 int intValue2 = (Integer) obj2;
-                UiComposerImpl composer2 = (UiComposerImpl) obj;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                Composer composer2 = (Composer) obj;
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     FillElement fillElement = androidx.compose.foundation.layout.e.a;
-                    MeasurePolicy3 rememberBoxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
+                    MeasurePolicy rememberBoxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
                     int hashCode2 = Long.hashCode(composer2.key);
                     LocalValueMap localValueMap2 = composer2.getCompositionContext();
-                    Modifier2 materialize2 = ListUtils.materialize(composer2, fillElement);
+                    Modifier materialize2 = ListUtils.materialize(composer2, fillElement);
                     ComposeNodeLayer.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory2 = ComposeNodeSetters.Constructor;
+                    Function0 composeNodeFactory2 = ComposeNodeSetters.Constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(composeNodeFactory2);
@@ -175,8 +182,8 @@ public final class DispatchFunction implements BinaryFunction {
                     }
                     ComposeUtils.rememberUpdated(composer2, ComposeNodeSetters.SetMeasurePolicy, rememberBoxMeasurePolicy);
                     ComposeUtils.rememberUpdated(composer2, ComposeNodeSetters.SetCompositionContext, localValueMap2);
-                    NodeSetter nodeSetter2 = ComposeNodeSetters.SetResolvedCompositionLocals;
-                    if (composer2.inserting || !Helpers.objectsEqual(composer2.rememberedValue(), Integer.valueOf(hashCode2))) {
+                    Function2 nodeSetter2 = ComposeNodeSetters.SetResolvedCompositionLocals;
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode2))) {
                         CommonUtils.recordAndApply(hashCode2, composer2, hashCode2, nodeSetter2);
                     }
                     ComposeUtils.rememberUpdated(composer2, ComposeNodeSetters.SetModifier, materialize2);
@@ -184,20 +191,20 @@ public final class DispatchFunction implements BinaryFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Covers every kind not listed above, including values above 8.
             default: {
                 int intValue3 = (Integer) obj2;
-                UiComposerImpl composer3 = (UiComposerImpl) obj;
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                Composer composer3 = (Composer) obj;
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     FillElement fillElement2 = androidx.compose.foundation.layout.e.a;
-                    MeasurePolicy3 rememberBoxMeasurePolicy2 = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
+                    MeasurePolicy rememberBoxMeasurePolicy2 = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
                     int hashCode3 = Long.hashCode(composer3.key);
                     LocalValueMap localValueMap3 = composer3.getCompositionContext();
-                    Modifier2 materialize3 = ListUtils.materialize(composer3, fillElement2);
+                    Modifier materialize3 = ListUtils.materialize(composer3, fillElement2);
                     ComposeNodeLayer.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory3 = ComposeNodeSetters.Constructor;
+                    Function0 composeNodeFactory3 = ComposeNodeSetters.Constructor;
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(composeNodeFactory3);
@@ -206,8 +213,8 @@ public final class DispatchFunction implements BinaryFunction {
                     }
                     ComposeUtils.rememberUpdated(composer3, ComposeNodeSetters.SetMeasurePolicy, rememberBoxMeasurePolicy2);
                     ComposeUtils.rememberUpdated(composer3, ComposeNodeSetters.SetCompositionContext, localValueMap3);
-                    NodeSetter nodeSetter3 = ComposeNodeSetters.SetResolvedCompositionLocals;
-                    if (composer3.inserting || !Helpers.objectsEqual(composer3.rememberedValue(), Integer.valueOf(hashCode3))) {
+                    Function2 nodeSetter3 = ComposeNodeSetters.SetResolvedCompositionLocals;
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(hashCode3))) {
                         CommonUtils.recordAndApply(hashCode3, composer3, hashCode3, nodeSetter3);
                     }
                     ComposeUtils.rememberUpdated(composer3, ComposeNodeSetters.SetModifier, materialize3);
@@ -215,7 +222,7 @@ public final class DispatchFunction implements BinaryFunction {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import net.calralix.core_new.models.MyProfile;
 import net.calralix.kmp.sdk.community.entities.CommunityMember;
 import net.calralix.translation.core.models.TranslateLanguageInfo;
@@ -9,7 +15,7 @@ import net.calralix.translation.core.states.TranslationEditorLanguagesState;
 /**
  * Composable content lambda; {@code kind} selects which composable is invoked with the captured arguments.
  */
-public final class DispatchLambda2 implements fy6 {
+public final class DispatchLambda2 implements Function2 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -19,10 +25,10 @@ public final class DispatchLambda2 implements fy6 {
     public final Object arg6;
 
     /**
-     * Builds kind 6. The px6 callbacks go into arg4 and arg5 and the Modifier2 into arg1, which is
+     * Builds kind 6. The Function0 callbacks go into arg4 and arg5 and the Modifier into arg1, which is
      * the order the default branch casts them back in.
      */
-    public DispatchLambda2(px6 function0, px6 function02, Modifier2 modifier2, ScreenState screenState, ConfigHelper configHelper, SettingsHelper settingsHelper, int i) {
+    public DispatchLambda2(Function0 function0, Function0 function02, Modifier modifier2, ScreenState screenState, ConfigHelper configHelper, SettingsHelper settingsHelper, int i) {
         this.kind = 6;
         this.arg4 = function0;
         this.arg5 = function02;
@@ -36,7 +42,7 @@ public final class DispatchLambda2 implements fy6 {
      * Builds kind 3. The String goes into arg1 and the provider into arg2, the reverse of the
      * parameter order, as case 3 expects.
      */
-    public DispatchLambda2(ChatListEntryProvider chatListEntryProvider, String str, StateFlow2 stateFlow2, TranslateLanguageInfo translateLanguageInfo, rx6 function1, StateFlow2 stateFlow22, int i) {
+    public DispatchLambda2(ChatListEntryProvider chatListEntryProvider, String str, StateFlow2 stateFlow2, TranslateLanguageInfo translateLanguageInfo, Function1 function1, StateFlow2 stateFlow22, int i) {
         this.kind = 3;
         this.arg2 = chatListEntryProvider;
         this.arg1 = str;
@@ -47,10 +53,10 @@ public final class DispatchLambda2 implements fy6 {
     }
 
     /**
-     * Builds kind 2. The Long sits in arg5, the rx6 in arg6 and the px6 in arg4, so case 2 reads
+     * Builds kind 2. The Long sits in arg5, the Function1 in arg6 and the Function0 in arg4, so case 2 reads
      * the fields out of numeric order.
      */
-    public DispatchLambda2(String str, String str2, TranslationViewModel translationViewModel, Long l, rx6 function1, px6 function0, int i) {
+    public DispatchLambda2(String str, String str2, TranslationViewModel translationViewModel, Long l, Function1 function1, Function0 function0, int i) {
         this.kind = 2;
         this.arg1 = str;
         this.arg2 = str2;
@@ -76,38 +82,38 @@ public final class DispatchLambda2 implements fy6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj is the composer and obj2 is not read. Every branch returns xqg.a.
+        // obj is the composer and obj2 is not read. Every branch returns Unit.INSTANCE.
         switch (this.kind) {
             case 0:
-                y04 composer = (y04) obj;
+                Composer composer = (Composer) obj;
                 // Case 0 passes 199681 to ColorDefaults.S, while every other branch passes 1.
                 int iS = ColorDefaults.S(199681);
-                UiHelpers.ShowSettingsPermissionDialog((String) this.arg1, (String) this.arg2, (String) this.arg3, (px6) this.arg4, (px6) this.arg5, (px6) this.arg6, composer, iS);
-                return xqg.a;
+                UiHelpers.ShowSettingsPermissionDialog((String) this.arg1, (String) this.arg2, (String) this.arg3, (Function0) this.arg4, (Function0) this.arg5, (Function0) this.arg6, composer, iS);
+                return Unit.INSTANCE;
             case 1:
-                y04 composer2 = (y04) obj;
-                TranslationEditorScreensKt.TranslationEditorLanguageList((ChatListEntryProvider) this.arg1, (TranslationEditorLanguagesSource) this.arg2, (TranslationEditorLanguagesState.Success) this.arg3, (px6) this.arg4, (rx6) this.arg5, (rx6) this.arg6, composer2, ColorDefaults.S(1));
-                return xqg.a;
+                Composer composer2 = (Composer) obj;
+                TranslationEditorScreensKt.TranslationEditorLanguageList((ChatListEntryProvider) this.arg1, (TranslationEditorLanguagesSource) this.arg2, (TranslationEditorLanguagesState.Success) this.arg3, (Function0) this.arg4, (Function1) this.arg5, (Function1) this.arg6, composer2, ColorDefaults.S(1));
+                return Unit.INSTANCE;
             case 2:
-                y04 composer3 = (y04) obj;
+                Composer composer3 = (Composer) obj;
                 int iS2 = ColorDefaults.S(1);
-                ProUiKt.TranslationInput((String) this.arg1, (String) this.arg2, (TranslationViewModel) this.arg3, (Long) this.arg5, (rx6) this.arg6, (px6) this.arg4, composer3, iS2);
-                return xqg.a;
+                ProUiKt.TranslationInput((String) this.arg1, (String) this.arg2, (TranslationViewModel) this.arg3, (Long) this.arg5, (Function1) this.arg6, (Function0) this.arg4, composer3, iS2);
+                return Unit.INSTANCE;
             case 3:
-                TranslateLanguageScreensKt.SearchedLanguageList((ChatListEntryProvider) this.arg2, (String) this.arg1, (StateFlow2) this.arg3, (TranslateLanguageInfo) this.arg4, (rx6) this.arg5, (StateFlow2) this.arg6, (y04) obj, ColorDefaults.S(1));
-                return xqg.a;
+                TranslateLanguageScreensKt.SearchedLanguageList((ChatListEntryProvider) this.arg2, (String) this.arg1, (StateFlow2) this.arg3, (TranslateLanguageInfo) this.arg4, (Function1) this.arg5, (StateFlow2) this.arg6, (Composer) obj, ColorDefaults.S(1));
+                return Unit.INSTANCE;
             case 4:
-                ProfileComposables.showMemberLanguages((it7) this.arg1, (it7) this.arg2, (it7) this.arg3, (MyProfile) this.arg4, (ClubsSource) this.arg5, (Modifier2) this.arg6, (y04) obj, ColorDefaults.S(1));
-                return xqg.a;
+                ProfileComposables.showMemberLanguages((it7) this.arg1, (it7) this.arg2, (it7) this.arg3, (MyProfile) this.arg4, (ClubsSource) this.arg5, (Modifier) this.arg6, (Composer) obj, ColorDefaults.S(1));
+                return Unit.INSTANCE;
             case 5:
-                y04 composer4 = (y04) obj;
-                StringConverter.CommunityMemberLanguages((CommunityMember) this.arg1, (it7) this.arg2, (it7) this.arg3, (ClubsSource) this.arg4, (rx6) this.arg5, (rx6) this.arg6, composer4, ColorDefaults.S(1));
-                return xqg.a;
+                Composer composer4 = (Composer) obj;
+                StringConverter.CommunityMemberLanguages((CommunityMember) this.arg1, (it7) this.arg2, (it7) this.arg3, (ClubsSource) this.arg4, (Function1) this.arg5, (Function1) this.arg6, composer4, ColorDefaults.S(1));
+                return Unit.INSTANCE;
             // Reached by kind 6 and by any kind outside 0 to 5.
             default:
-                y04 composer5 = (y04) obj;
-                StringConverter.SettingsContent((px6) this.arg4, (px6) this.arg5, (Modifier2) this.arg1, (ScreenState) this.arg2, (ConfigHelper) this.arg3, (SettingsHelper) this.arg6, composer5, ColorDefaults.S(1));
-                return xqg.a;
+                Composer composer5 = (Composer) obj;
+                StringConverter.SettingsContent((Function0) this.arg4, (Function0) this.arg5, (Modifier) this.arg1, (ScreenState) this.arg2, (ConfigHelper) this.arg3, (SettingsHelper) this.arg6, composer5, ColorDefaults.S(1));
+                return Unit.INSTANCE;
         }
     }
 }

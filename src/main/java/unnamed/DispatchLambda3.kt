@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import net.calralix.core_new.states.ResultState
 import android.content.Context
 import android.content.res.Resources
 import android.view.View
@@ -92,7 +94,7 @@ class DispatchLambda3(
                 // the header.
                 lazyListScope.addItems(size, null, itemType, ComposableBlock(itemContent, true, -1117249557))
 
-                return UnitValue.VALUE
+                return Unit
             }
 
             1 -> {
@@ -113,7 +115,7 @@ class DispatchLambda3(
                         11
                     ) as suspend CoroutineScope.() -> Unit
                 )
-                return UnitValue.VALUE
+                return Unit
             }
 
             2 -> {
@@ -190,7 +192,7 @@ class DispatchLambda3(
 
                 onValueChange.invoke(newValue)
 
-                return UnitValue.VALUE
+                return Unit
             }
 
             6 -> {
@@ -732,7 +734,7 @@ class DispatchLambda3(
                     EditCommand.CHARACTER_PALETTE, EditCommand.PASS_THROUGH -> {
                     }
                 }
-                return UnitValue.VALUE
+                return Unit
             }
 
             7 -> {
@@ -847,7 +849,7 @@ class DispatchLambda3(
 
                 autofillRequest.refresh()
 
-                return UnitValue.VALUE
+                return Unit
             }
 
             8 -> {
@@ -875,7 +877,7 @@ class DispatchLambda3(
                     )
                 }
 
-                return UnitValue.VALUE
+                return Unit
             }
 
             9 -> {
@@ -898,7 +900,7 @@ class DispatchLambda3(
                 // first.
                 eventIndex.beginDrag(HandleType.Cursor, contentFrame.offset)
 
-                return UnitValue.VALUE
+                return Unit
             }
 
             10 -> {
@@ -1019,7 +1021,7 @@ class DispatchLambda3(
 
                 requestData.refresh()
 
-                return UnitValue.VALUE
+                return Unit
             }
 
             11 -> {
@@ -1029,7 +1031,7 @@ class DispatchLambda3(
 
                 val selectedLocale = p1 as Locale
 
-                ViewModelScopes.scopeOf(textToSpeechViewModel).launch(
+                textToSpeechViewModel.viewModelScope.launch(
                     Dispatchers.IO,
                     block = TtsLocaleLambda(textToSpeechViewModel, selectedLocale, null)
                         as suspend CoroutineScope.() -> Unit
@@ -1043,7 +1045,7 @@ class DispatchLambda3(
                     update.invoke()
                 }
 
-                return UnitValue.VALUE
+                return Unit
             }
 
             12 -> {
@@ -1057,7 +1059,7 @@ class DispatchLambda3(
                 onTextSelected.invoke(text)
                 translationViewModel.handleTextSelected(translateMessageId)
 
-                return UnitValue.VALUE
+                return Unit
             }
 
             13 -> {
@@ -1074,7 +1076,7 @@ class DispatchLambda3(
                 val targetLanguage: TranslationLanguage = state.targetLanguage
                 // The translation runs on Dispatchers.IO in the view model's scope, and this call
                 // returns without waiting for it.
-                ViewModelScopes.scopeOf(editorViewModel).launch(
+                editorViewModel.viewModelScope.launch(
                     Dispatchers.IO,
                     block = TranslationLambda(
                         sourceLanguage,
@@ -1082,7 +1084,7 @@ class DispatchLambda3(
                     ) as suspend CoroutineScope.() -> Unit
                 )
 
-                return UnitValue.VALUE
+                return Unit
             }
 
             14 -> {
@@ -1104,7 +1106,7 @@ class DispatchLambda3(
                     index++
                 }
 
-                return UnitValue.VALUE
+                return Unit
             }
 
             15 -> {
@@ -1128,7 +1130,7 @@ class DispatchLambda3(
                 // the post-delete table.
                 queries.notifyListeners(109607172, IndexedLambda(28))
 
-                return UnitValue.VALUE
+                return Unit
             }
 
             16 -> {
@@ -1148,7 +1150,7 @@ class DispatchLambda3(
                     transactionContext.bind(index, queries.database.statusAdapter.encode(entity))
                     index++
                 }
-                return UnitValue.VALUE
+                return Unit
             }
 
             17 -> {
@@ -1169,7 +1171,7 @@ class DispatchLambda3(
                 // Listeners are notified after the delete runs.
                 queries.notifyListeners(-432577228, NotifyLambda(1))
 
-                return UnitValue.VALUE
+                return Unit
             }
 
             // Kind 18 is handled separately. p1 must be the Boolean that says whether the profile
@@ -1223,7 +1225,7 @@ class DispatchLambda3(
                     // throws. A null callback simply skips its state.
                     throw NoWhenBranchMatchedException()
                 }
-                return UnitValue.VALUE
+                return Unit
             }
         }
     }
@@ -1277,6 +1279,6 @@ class DispatchLambda3(
             (fragment.requireBinding().lastActiveView as ThemedComposeView).visibility = View.GONE
         }
 
-        return UnitValue.VALUE
+        return Unit
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.call.core.states.CallAgoraState;
 import net.calralix.call.core.states.CallUiState;
 import net.calralix.chat_core.models.ChatProfile;
@@ -18,7 +23,7 @@ import net.calralix.parties.core.states.RoomState;
 import net.calralix.parties.ui.models.PartyInviteListState;
 
 // Holds the arguments of one of several composable calls; caseIndex selects which one invoke() runs.
-public final class DispatchLambda4 implements BinaryFunction {
+public final class DispatchLambda4 implements Function2 {
     /**
      * Slots are named by position, not meaning. Each constructor stores its arguments into slots
      * in its own order, and the matching case in invoke() reads them back in the order its
@@ -28,7 +33,7 @@ public final class DispatchLambda4 implements BinaryFunction {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final ComposeFunction2Ext fourth;
+    public final kotlin.Function fourth;
     public final Object fifth;
     public final Object sixth;
     public final Object seventh;
@@ -44,8 +49,8 @@ public final class DispatchLambda4 implements BinaryFunction {
      * Builds the WordFinderPanel call (case 3). The flags argument is accepted here and by every
      * other constructor, but none of them reads it.
      */
-    public DispatchLambda4(AiDictionaryViewModel first, VoidAction fourth, TriFunction second, rx6 third, rx6 sixth,
-            Modifier2 fifth, FlowHolder3 seventh, ControlPacketType ninth, NavigationHelper eighth, int flags) {
+    public DispatchLambda4(AiDictionaryViewModel first, VoidAction fourth, TriFunction second, Function1 third, Function1 sixth,
+            Modifier fifth, FlowHolder3 seventh, ControlPacketType ninth, NavigationHelper eighth, int flags) {
         this.caseIndex = 3;
         this.first = first;
         this.fourth = fourth;
@@ -62,7 +67,7 @@ public final class DispatchLambda4 implements BinaryFunction {
      * Builds the ChatListScreenKt call (case 6). The first three arguments are all VoidAction, so
      * their order here decides which callback lands in which parameter.
      */
-    public DispatchLambda4(VoidAction fourth, VoidAction first, VoidAction second, Modifier2 fifth,
+    public DispatchLambda4(VoidAction fourth, VoidAction first, VoidAction second, Modifier fifth,
             OnlineUseCaseViewModel third, ConfigHelper sixth, SettingsHelper seventh, ChatListState eighth,
             ChatListOwner ninth, int flags) {
         this.caseIndex = 6;
@@ -80,7 +85,7 @@ public final class DispatchLambda4 implements BinaryFunction {
     /**
      * Builds the AiInspireScreen call (case 2).
      */
-    public DispatchLambda4(rx6 first, VoidAction fourth, TriFunction second, AiInspireViewModel third, Modifier2 fifth,
+    public DispatchLambda4(Function1 first, VoidAction fourth, TriFunction second, AiInspireViewModel third, Modifier fifth,
             FlowHolder3 seventh, LanguagesHelper sixth, NavigationHelper eighth, ControlPacketType ninth, int flags) {
         this.caseIndex = 2;
         this.first = first;
@@ -95,11 +100,11 @@ public final class DispatchLambda4 implements BinaryFunction {
     }
 
     /**
-     * Builds the AppNavHost call (case 13). Five rx6 callbacks sit in fourth and sixth through
+     * Builds the AppNavHost call (case 13). Five Function1 callbacks sit in fourth and sixth through
      * ninth, in that order.
      */
-    public DispatchLambda4(AudioPlayerState2 first, String second, Modifier2 fifth, DelayCalculator third, rx6 fourth,
-            rx6 sixth, rx6 seventh, rx6 eighth, rx6 ninth, int flags) {
+    public DispatchLambda4(AudioPlayerState2 first, String second, Modifier fifth, DelayCalculator third, Function1 fourth,
+            Function1 sixth, Function1 seventh, Function1 eighth, Function1 ninth, int flags) {
         this.caseIndex = 13;
         this.first = first;
         this.second = second;
@@ -115,7 +120,7 @@ public final class DispatchLambda4 implements BinaryFunction {
     /**
      * Builds the ChatListScreenKt2 call (case 5).
      */
-    public DispatchLambda4(ChatListTheme first, VoidAction fourth, Modifier2 fifth, ChatListViewModel second,
+    public DispatchLambda4(ChatListTheme first, VoidAction fourth, Modifier fifth, ChatListViewModel second,
             ChatPresenceViewModel third, UseCaseViewModel sixth, NavigationHelper eighth,
             ProfileAdsViewModel seventh, ChatListOwner ninth, int flags) {
         this.caseIndex = 5;
@@ -134,7 +139,7 @@ public final class DispatchLambda4 implements BinaryFunction {
      * General constructor with no type checks. It is the only way to reach cases 0 and 12. Every
      * slot must already hold the type that case casts to, or invoke() throws ClassCastException.
      */
-    public DispatchLambda4(Object first, Object second, Object third, ComposeFunction2Ext fourth, Object fifth, Object sixth, Object seventh, Object eighth, Object ninth, int flags, int caseIndex) {
+    public DispatchLambda4(Object first, Object second, Object third, kotlin.Function fourth, Object fifth, Object sixth, Object seventh, Object eighth, Object ninth, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.first = first;
         this.second = second;
@@ -170,7 +175,7 @@ public final class DispatchLambda4 implements BinaryFunction {
      * first, matching the call order in invoke().
      */
     public DispatchLambda4(String second, MessageEvent.GaveReference first, UserRef third, MessageVariant sixth,
-            TextWrapper seventh, MultiMessageSelectionState eighth, VoidAction fourth, rx6 ninth, Modifier2 fifth,
+            TextWrapper seventh, MultiMessageSelectionState eighth, VoidAction fourth, Function1 ninth, Modifier fifth,
             int flags) {
         this.caseIndex = 11;
         this.second = second;
@@ -188,7 +193,7 @@ public final class DispatchLambda4 implements BinaryFunction {
      * Builds the CorrectYourselfEditor call (case 10).
      */
     public DispatchLambda4(CorrectYourselfEditorState.Success first, String second, VoidAction fourth,
-            VoidAction third, VoidAction sixth, Modifier2 fifth, CorrectionEngine seventh, ViewHostAdapter eighth,
+            VoidAction third, VoidAction sixth, Modifier fifth, CorrectionEngine seventh, ViewHostAdapter eighth,
             PacketEncoder ninth, int flags) {
         this.caseIndex = 10;
         this.first = first;
@@ -205,7 +210,7 @@ public final class DispatchLambda4 implements BinaryFunction {
     /**
      * Builds the ViewedProfiles call (caseIndex 14), which invoke() handles in its default branch.
      */
-    public DispatchLambda4(MyProfile first, rx6 second, rx6 third, BinaryFunction fifth, BinaryFunction sixth,
+    public DispatchLambda4(MyProfile first, Function1 second, Function1 third, Function2 fifth, Function2 sixth,
             VoidAction fourth, LanguageMatcher seventh, ViewedProfilesViewModel eighth, CommunityRepository ninth,
             int flags) {
         this.caseIndex = 14;
@@ -261,7 +266,7 @@ public final class DispatchLambda4 implements BinaryFunction {
     /**
      * Builds the ChatDetailTopBar call (case 4).
      */
-    public DispatchLambda4(UserRef first, ChatProfile second, VoidAction fourth, Modifier2 fifth,
+    public DispatchLambda4(UserRef first, ChatProfile second, VoidAction fourth, Modifier fifth,
             ProfileAdsViewModel third, PresenceDetailViewModel sixth, NavigationHelper eighth, ChatTracker seventh,
             ChatListTheme ninth, int flags) {
         this.caseIndex = 4;
@@ -279,13 +284,13 @@ public final class DispatchLambda4 implements BinaryFunction {
     /**
      * All casts happen here, so a wrong slot type surfaces when this runs, not at construction.
      * changed is unboxed but its value is never used; a null or non-Integer still throws. Every
-     * branch returns xqg.a.
+     * branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         switch (caseIndex) {
             case 0: {
-                y04 composer = (y04) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
                 // Case 0 is reachable only through the general constructor. sixth must be a
                 // FeatureViewModel and both second and third Strings.
@@ -293,17 +298,17 @@ public final class DispatchLambda4 implements BinaryFunction {
                         (String) this.second,
                         (String) this.third,
                         (VoidAction) this.fourth,
-                        (Modifier2) this.fifth,
+                        (Modifier) this.fifth,
                         (FeatureViewModel) this.sixth,
                         (FlowHolder3) this.seventh,
                         (NavigationHelper) this.eighth,
                         (ControlPacketType) this.ninth,
                         composer,
                         ComposeUtils3.defaultsMask(1));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                y04 composer = (y04) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
                 // Passes fifth, sixth and seventh before fourth, mirroring the case 1
                 // constructor's parameter order.
@@ -318,49 +323,49 @@ public final class DispatchLambda4 implements BinaryFunction {
                         (VoidAction) this.ninth,
                         composer,
                         ComposeUtils3.defaultsMask(1));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                y04 composer = (y04) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                AiInspireScreen.show((rx6) this.first,
+                AiInspireScreen.show((Function1) this.first,
                         (VoidAction) this.fourth,
                         (TriFunction) this.second,
                         (AiInspireViewModel) this.third,
-                        (Modifier2) this.fifth,
+                        (Modifier) this.fifth,
                         (FlowHolder3) this.seventh,
                         (LanguagesHelper) this.sixth,
                         (NavigationHelper) this.eighth,
                         (ControlPacketType) this.ninth,
                         composer,
                         ComposeUtils3.defaultsMask(1));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                y04 composer = (y04) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
                 WordFinderPanelKt.WordFinderPanel((AiDictionaryViewModel) this.first,
                         (VoidAction) this.fourth,
                         (TriFunction) this.second,
-                        (rx6) this.third,
-                        (rx6) this.sixth,
-                        (Modifier2) this.fifth,
+                        (Function1) this.third,
+                        (Function1) this.sixth,
+                        (Modifier) this.fifth,
                         (FlowHolder3) this.seventh,
                         (ControlPacketType) this.ninth,
                         (NavigationHelper) this.eighth,
                         composer,
                         ComposeUtils3.defaultsMask(1));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                y04 composer = (y04) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
                 // Only this case passes 3073 to defaultsMask; every other case passes 1. Copying a
                 // neighbouring call must not carry 1 over here.
                 ChatDetailTopBarKt.ChatDetailTopBar((UserRef) this.first,
                         (ChatProfile) this.second,
                         (VoidAction) this.fourth,
-                        (Modifier2) this.fifth,
+                        (Modifier) this.fifth,
                         (ProfileAdsViewModel) this.third,
                         (PresenceDetailViewModel) this.sixth,
                         (NavigationHelper) this.eighth,
@@ -368,14 +373,14 @@ public final class DispatchLambda4 implements BinaryFunction {
                         (ChatListTheme) this.ninth,
                         composer,
                         ComposeUtils3.defaultsMask(3073));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                y04 composer = (y04) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
                 ChatListScreenKt2.ChatListScreen((ChatListTheme) this.first,
                         (VoidAction) this.fourth,
-                        (Modifier2) this.fifth,
+                        (Modifier) this.fifth,
                         (ChatListViewModel) this.second,
                         (ChatPresenceViewModel) this.third,
                         (UseCaseViewModel) this.sixth,
@@ -384,15 +389,15 @@ public final class DispatchLambda4 implements BinaryFunction {
                         (ChatListOwner) this.ninth,
                         composer,
                         ComposeUtils3.defaultsMask(1));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                y04 composer = (y04) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
                 ChatListScreenKt.ChatListScreen((VoidAction) this.fourth,
                         (VoidAction) this.first,
                         (VoidAction) this.second,
-                        (Modifier2) this.fifth,
+                        (Modifier) this.fifth,
                         (OnlineUseCaseViewModel) this.third,
                         (ConfigHelper) this.sixth,
                         (SettingsHelper) this.seventh,
@@ -400,10 +405,10 @@ public final class DispatchLambda4 implements BinaryFunction {
                         (ChatListOwner) this.ninth,
                         composer,
                         ComposeUtils3.defaultsMask(1));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                y04 composer = (y04) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
                 ScreenComponents.showReportReasons((String) this.second,
                         (VoidAction) this.fourth,
@@ -416,10 +421,10 @@ public final class DispatchLambda4 implements BinaryFunction {
                         (VoidAction) this.ninth,
                         composer,
                         ComposeUtils3.defaultsMask(1));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                y04 composer = (y04) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
                 // Case 8 reads fifth as CheckListItemsFactory and ninth as VoidAction.
                 AppHelpers2.CheckListContent((MyProfile) this.first,
@@ -433,10 +438,10 @@ public final class DispatchLambda4 implements BinaryFunction {
                         (VoidAction) this.ninth,
                         composer,
                         ComposeUtils3.defaultsMask(1));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                y04 composer = (y04) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
                 // Case 9 reads fifth as AudioPlayerState2 and ninth as CheckListItemsFactory, the
                 // reverse roles of case 8.
@@ -451,26 +456,26 @@ public final class DispatchLambda4 implements BinaryFunction {
                         (CheckListItemsFactory) this.ninth,
                         composer,
                         ComposeUtils3.defaultsMask(1));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                y04 composer = (y04) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
                 CorrectYourselfComposables2.CorrectYourselfEditor((CorrectYourselfEditorState.Success) this.first,
                         (String) this.second,
                         (VoidAction) this.fourth,
                         (VoidAction) this.third,
                         (VoidAction) this.sixth,
-                        (Modifier2) this.fifth,
+                        (Modifier) this.fifth,
                         (CorrectionEngine) this.seventh,
                         (ViewHostAdapter) this.eighth,
                         (PacketEncoder) this.ninth,
                         composer,
                         ComposeUtils3.defaultsMask(1));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                y04 composer = (y04) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
                 MessageGaveReferenceKt.MessageGaveReference((String) this.second,
                         (MessageEvent.GaveReference) this.first,
@@ -479,64 +484,64 @@ public final class DispatchLambda4 implements BinaryFunction {
                         (TextWrapper) this.seventh,
                         (MultiMessageSelectionState) this.eighth,
                         (VoidAction) this.fourth,
-                        (rx6) this.ninth,
-                        (Modifier2) this.fifth,
+                        (Function1) this.ninth,
+                        (Modifier) this.fifth,
                         composer,
                         ComposeUtils3.defaultsMask(1));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                y04 composer = (y04) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                // Case 12 reads fourth as a BinaryFunction, although the slot is declared
+                // Case 12 reads fourth as a Function2, although the slot is declared
                 // ComposeFunction2Ext.
                 PromotedInviteSection.PromotedInviteContent((RoomState.Success) this.first,
                         (PartyInviteListState) this.second,
                         (TriFunction) this.third,
-                        (BinaryFunction) this.fourth,
-                        (BinaryFunction) this.fifth,
-                        (rx6) this.sixth,
-                        (rx6) this.seventh,
-                        (rx6) this.eighth,
+                        (Function2) this.fourth,
+                        (Function2) this.fifth,
+                        (Function1) this.sixth,
+                        (Function1) this.seventh,
+                        (Function1) this.eighth,
                         (PartySharePlacement) this.ninth,
                         composer,
                         ComposeUtils3.defaultsMask(1));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                y04 composer = (y04) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
                 UiComposablesKt.AppNavHost((AudioPlayerState2) this.first,
                         (String) this.second,
-                        (Modifier2) this.fifth,
+                        (Modifier) this.fifth,
                         (DelayCalculator) this.third,
-                        (rx6) this.fourth,
-                        (rx6) this.sixth,
-                        (rx6) this.seventh,
-                        (rx6) this.eighth,
-                        (rx6) this.ninth,
+                        (Function1) this.fourth,
+                        (Function1) this.sixth,
+                        (Function1) this.seventh,
+                        (Function1) this.eighth,
+                        (Function1) this.ninth,
                         composer,
                         ComposeUtils3.defaultsMask(1));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             default: {
-                y04 composer = (y04) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
                 // Reached for caseIndex 14 and for any value not listed above, e.g. 15. An
                 // unexpected index therefore renders ViewedProfiles, or throws ClassCastException
                 // on the casts.
                 ViewedProfilesSection.ViewedProfiles((MyProfile) this.first,
-                        (rx6) this.second,
-                        (rx6) this.third,
-                        (BinaryFunction) this.fifth,
-                        (BinaryFunction) this.sixth,
+                        (Function1) this.second,
+                        (Function1) this.third,
+                        (Function2) this.fifth,
+                        (Function2) this.sixth,
                         (VoidAction) this.fourth,
                         (LanguageMatcher) this.seventh,
                         (ViewedProfilesViewModel) this.eighth,
                         (CommunityRepository) this.ninth,
                         composer,
                         ComposeUtils3.defaultsMask(1));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class stands for several callbacks, selected by kind. first and second hold different types
  * per kind, so the constructor used must match kind or the casts in invoke throw.
  */
-public final class DispatchLambda5 implements BinaryFunction {
+public final class DispatchLambda5 implements Function2 {
     public final int kind;
     public final long value;
     public final Object first;
@@ -30,7 +35,7 @@ public final class DispatchLambda5 implements BinaryFunction {
     /**
      * Always kind 1: the translate-tap callback.
      */
-    public DispatchLambda5(final BinaryFunction first, final ChatTracker second, final long value) {
+    public DispatchLambda5(final Function2 first, final ChatTracker second, final long value) {
         super();
         this.kind = 1;
         this.first = first;
@@ -38,7 +43,7 @@ public final class DispatchLambda5 implements BinaryFunction {
         this.value = value;
     }
 
-    public DispatchLambda5(final Object first, final Modifier2 modifier, final long value, final int n, final int kind) {
+    public DispatchLambda5(final Object first, final Modifier modifier, final long value, final int n, final int kind) {
         this.kind = kind;
         this.first = first;
         this.second = modifier;
@@ -53,7 +58,7 @@ public final class DispatchLambda5 implements BinaryFunction {
         switch (this.kind) {
             default: {
                 final ContentItem contentItem = (ContentItem) this.first;
-                final Modifier2 modifier = (Modifier2) this.second;
+                final Modifier modifier = (Modifier) this.second;
                 final ComposeContext composer = (ComposeContext) o;
                 ((Integer) o2).getClass();
                 ContentComposables.content(contentItem, modifier, this.value, composer, ComposeUtils3.updateChangedFlags(49));
@@ -61,7 +66,7 @@ public final class DispatchLambda5 implements BinaryFunction {
             }
             case 6: {
                 final ItemModel itemModel = (ItemModel) this.first;
-                final BinaryFunction content = (BinaryFunction) this.second;
+                final Function2 content = (Function2) this.second;
                 final ComposeContext composer = (ComposeContext) o;
                 ((Integer) o2).getClass();
                 ItemComposables.itemRow(this.value, itemModel, content, composer, ComposeUtils3.updateChangedFlags(49));
@@ -69,7 +74,7 @@ public final class DispatchLambda5 implements BinaryFunction {
             }
             case 5: {
                 final VectorImage image = (VectorImage) this.first;
-                final Modifier2 modifier = (Modifier2) this.second;
+                final Modifier modifier = (Modifier) this.second;
                 final ComposeContext composer = (ComposeContext) o;
                 ((Integer) o2).getClass();
                 ComposeUiHelpers.vectorIcon(image, modifier, this.value, composer, ComposeUtils3.updateChangedFlags(49));
@@ -96,7 +101,7 @@ public final class DispatchLambda5 implements BinaryFunction {
             }
             case 3: {
                 final VoidAction voidAction = (VoidAction) this.first;
-                final Modifier2 modifier = (Modifier2) this.second;
+                final Modifier modifier = (Modifier) this.second;
                 final ComposeContext composer = (ComposeContext) o;
                 ((Integer) o2).getClass();
                 ServiceIntents.show(this.value, voidAction, modifier, composer, ComposeUtils3.updateChangedFlags(1));
@@ -111,13 +116,13 @@ public final class DispatchLambda5 implements BinaryFunction {
                 break;
             }
             case 1: {
-                final BinaryFunction callback = (BinaryFunction) this.first;
+                final Function2 callback = (Function2) this.first;
                 final ChatTracker chatTracker = (ChatTracker) this.second;
                 final String s = (String) o;
                 final String s2 = (String) o2;
                 // Both key and text must be non-null before the callback runs.
-                Helpers.checkParameterNotNull(s, "key");
-                Helpers.checkParameterNotNull(s2, "text");
+                Intrinsics.checkNotNullParameter(s, "key");
+                Intrinsics.checkNotNullParameter(s2, "text");
                 callback.invoke(s, s2);
                 // The tracking event is sent only after the callback has returned normally.
                 LayoutUtils.sendLongEvent(chatTracker, this.value, "Trnsl_Chat_Received_Tap_TranslateIcon");
@@ -133,6 +138,6 @@ public final class DispatchLambda5 implements BinaryFunction {
             }
         }
         // Every kind returns Unit.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.KeyEvent;
@@ -34,7 +37,7 @@ public final class DispatchLambda8 implements Function1 {
         switch (this.kind) {
             case 0:
                 Context it = (Context) obj;
-                Helpers.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 AgoraVideoRenderHelper helper = (AgoraVideoRenderHelper) this.target;
                 helper.getClass();
                 SurfaceView view = new SurfaceView(helper.context);
@@ -84,13 +87,13 @@ public final class DispatchLambda8 implements Function1 {
                 return Unit.a;
             case 5:
                 DrawOperations record = (DrawOperations) obj;
-                Helpers.checkParameterNotNull(record, "$this$record");
+                Intrinsics.checkNotNullParameter(record, "$this$record");
                 Bitmap bitmap = (Bitmap) this.target;
                 DrawOperations.drawBitmapDefaults$default(record, new PathHolder(bitmap), null, 62);
                 return Unit.a;
             case 6:
                 DrawOperations drawScope = (DrawOperations) obj;
-                Helpers.checkParameterNotNull(drawScope, "$this$record");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$record");
                 FrameUtils.drawRenderNode(drawScope, (StateValue2) this.target);
                 return Unit.a;
             case 7:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.TotalCaptureResult;
@@ -368,7 +369,7 @@ public final class DispatchRunnable implements Runnable {
             case 25:
                 WorkScheduler workScheduler = (WorkScheduler) this.first;
                 String string = ((UUID) this.second).toString();
-                Helpers.checkNotNullMustNot(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 ChatUiUtils.cancelWorkRecursively(workScheduler, string);
                 return;
             case 26:
@@ -376,7 +377,7 @@ public final class DispatchRunnable implements Runnable {
                 ChatPushNotificationEntity chatPushNotificationEntity = (ChatPushNotificationEntity) this.second;
                 ChatPushNotificationTypeMapper chatPushNotificationTypeMapper = (ChatPushNotificationTypeMapper) contentCaptureSessionWrapper.delegate;
                 chatPushNotificationTypeMapper.getClass();
-                Helpers.checkParameterNotNull(chatPushNotificationEntity, "entity");
+                Intrinsics.checkNotNullParameter(chatPushNotificationEntity, "entity");
                 KotlinHelpers.performBlocking(chatPushNotificationTypeMapper.store, false, true, new SwitchedFunction(chatPushNotificationTypeMapper, chatPushNotificationEntity));
                 return;
             case 27:

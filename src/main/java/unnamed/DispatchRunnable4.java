@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -301,7 +302,7 @@ public final class DispatchRunnable4 implements Runnable {
                 // A true restart runs before the keyboard is shown or hidden; a false one runs
                 // after.
                 if (Boolean.TRUE.equals(needsInputRestart)) {
-                    ((InputMethodManager) ((LazyValue) rectManager.inputMethodManager).getValue())
+                    ((InputMethodManager) ((Lazy) rectManager.inputMethodManager).getValue())
                             .restartInput((View) rectManager.view);
                 }
                 if (showKeyboard != null) {
@@ -312,7 +313,7 @@ public final class DispatchRunnable4 implements Runnable {
                     }
                 }
                 if (Boolean.FALSE.equals(needsInputRestart)) {
-                    ((InputMethodManager) ((LazyValue) rectManager.inputMethodManager).getValue())
+                    ((InputMethodManager) ((Lazy) rectManager.inputMethodManager).getValue())
                             .restartInput((View) rectManager.view);
                     return;
                 }

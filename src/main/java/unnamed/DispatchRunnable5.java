@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -176,12 +177,12 @@ public final class DispatchRunnable5 implements Runnable {
                 final ArrayList<Pair<com.facebook.w, com.facebook.d0>> requests = (ArrayList<Pair<com.facebook.w, com.facebook.d0>>) object;
                 final com.facebook.c0 requestBatch = (com.facebook.c0) object2;
 
-                Helpers.checkParameterNotNull(requestBatch, "$requests");
+                Intrinsics.checkNotNullParameter(requestBatch, "$requests");
                 // Every per-request callback runs before any batch callback.
                 for(Pair<com.facebook.w, com.facebook.d0> first : requests) {
                     com.facebook.w callback = (com.facebook.w) first.first;
                     com.facebook.d0 second = (com.facebook.d0) first.second;
-                    Helpers.checkNotNullMustNot(second, "pair.second");
+                    Intrinsics.checkNotNullExpressionValue(second, "pair.second");
                     callback.a(second);
                 }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import net.calralix.pro_ui.viewmodels.ProScreenViewModel
 import android.content.Intent
 import java.io.Closeable
 import java.util.concurrent.Callable
@@ -49,7 +51,7 @@ class DispatchThunk(val subject: Any, val kind: Int) : Thunk {
                 // change, reuses it instead of restarting. Collectors see OnbProState.empty()
                 // until the first real value arrives.
                 vm.proUseCase.proFinalState.stateIn(
-                    ViewModelScopes.scopeOf(vm),
+                    vm.viewModelScope,
                     SharingStarted.WhileSubscribed(5000L),
                     OnbProState.empty()
                 )
@@ -79,7 +81,7 @@ class DispatchThunk(val subject: Any, val kind: Int) : Thunk {
                 val subViewModel = fragment.partyRoomSubViewModel
                 // The tracking coroutine runs in the sub view model's scope, not the fragment's.
                 // It is cancelled when that view model is cleared.
-                ViewModelScopes.scopeOf(subViewModel)
+                subViewModel.viewModelScope
                     .launch(
                         block = AnalyticsTrackingCoroutine(
                             subViewModel,
@@ -94,7 +96,7 @@ class DispatchThunk(val subject: Any, val kind: Int) : Thunk {
                 // than a real status.
                 val store = subject as PartyInviteStore
                 (store.partyInviteStore.repository as PartyInviteRepository).partyInviteStatus.stateIn(
-                    ViewModelScopes.scopeOf(store),
+                    store.viewModelScope,
                     SharingStarted.WhileSubscribed(5000L),
                     PartyInviteStatusState.Undefined
                 )
@@ -150,7 +152,7 @@ class DispatchThunk(val subject: Any, val kind: Int) : Thunk {
                     PreferenceFlagFlow(secondData, prodotStore, 1),
                     DotsCombiner(3, null)
                 ).stateIn(
-                    ViewModelScopes.scopeOf(useCaseViewModel),
+                    useCaseViewModel.viewModelScope,
                     SharingStarted.WhileSubscribed(5000L),
                     false
                 )
@@ -162,7 +164,7 @@ class DispatchThunk(val subject: Any, val kind: Int) : Thunk {
                 // restart after idle periods.
                 billingViewModel.repo.redeemProStoreData.distinctUntilChanged()
                     .stateIn(
-                        ViewModelScopes.scopeOf(billingViewModel),
+                        billingViewModel.viewModelScope,
                         SharingStarted.Lazily,
                         ProState.empty()
                     )
@@ -303,7 +305,7 @@ class DispatchThunk(val subject: Any, val kind: Int) : Thunk {
                 val stickerFlow = repository.stickerResponse
                 // Only the scope's coroutine context is taken here. The flow is not launched in
                 // the scope at this point.
-                val coroutineContext = ViewModelScopes.scopeOf(stickerViewModel).context
+                val coroutineContext = stickerViewModel.viewModelScope.coroutineContext
                 // Adding Dispatchers.IO replaces the scope's dispatcher but keeps its Job. Work
                 // therefore runs off the main thread and is still cancelled with the view model.
                 FlowAdapters.adapt(
@@ -339,7 +341,7 @@ class DispatchThunk(val subject: Any, val kind: Int) : Thunk {
             22 -> {
                 val recordingViewModel = subject as RecordingViewModel
                 val flow = recordingViewModel.progress.progressViewController.manager.playerPosition
-                val coroutineContext = ViewModelScopes.scopeOf(recordingViewModel).context
+                val coroutineContext = recordingViewModel.viewModelScope.coroutineContext
                 // This follows the same pattern as kind 17: the player position flow is adapted
                 // onto IO while staying tied to the recording view model's Job.
                 FlowAdapters.adapt(
@@ -376,7 +378,7 @@ class DispatchThunk(val subject: Any, val kind: Int) : Thunk {
                 val stateFlow = viewModel.sourceViewModel.bonusHelper
                 // Readers get ProSalesState.empty() until bonusHelper emits.
                 stateFlow.stateIn(
-                    ViewModelScopes.scopeOf(viewModel),
+                    viewModel.viewModelScope,
                     SharingStarted.WhileSubscribed(5000L),
                     ProSalesState.empty()
                 )

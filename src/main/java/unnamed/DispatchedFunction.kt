@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.ui.cert.CertHelper
 import android.text.format.DateUtils
 import android.view.ViewGroup
 import android.widget.LinearLayout

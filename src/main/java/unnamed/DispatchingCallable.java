@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.app.ActivityOptions;
 import android.app.Application;
 import android.app.PendingIntent;
@@ -44,7 +47,7 @@ import net.calralix.userprofile.core.models.UserProfileOnboardingAnswer;
  * One callable whose branch is chosen by kind. capture must be of the type that branch casts to,
  * otherwise invoke throws ClassCastException.
  */
-public final class DispatchingCallable implements px6 {
+public final class DispatchingCallable implements Function0 {
     public final int kind;
     public final Object capture;
 
@@ -70,7 +73,7 @@ public final class DispatchingCallable implements px6 {
                         obj = new kt(edgeEffectOverscrollFactory.a, edgeEffectOverscrollFactory.b, edgeEffectOverscrollFactory.c, edgeEffectOverscrollFactory.d);
                     }
                     layoutDirectionNode.C = (kt) obj;
-                    return xqg.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     mse span = (mse) this.capture;
@@ -84,7 +87,7 @@ public final class DispatchingCallable implements px6 {
                     return ((zwe) this.capture).c;
                 case 3:
                     ((BlockReportFragment) this.capture).dismiss();
-                    return xqg.a;
+                    return Unit.INSTANCE;
                 case 4: {
                     hhf decoder = (hhf) this.capture;
                     qr7 source = decoder.a;
@@ -162,7 +165,7 @@ public final class DispatchingCallable implements px6 {
                     pbe scale = options.c;
                     // The intrinsic size is scaled by the factor from decoder.d only when the
                     // requested size equals c1f.c. Zero or negative dimensions are left unscaled.
-                    if (x38.d(size, c1f.c)) {
+                    if (Intrinsics.areEqual(size, c1f.c)) {
                         float floatValue = ((Number) decoder.d.invoke(options.a)).floatValue();
                         if (width > 0.0F) {
                             width *= floatValue;
@@ -313,7 +316,7 @@ public final class DispatchingCallable implements px6 {
                     zy6 chain = gmh.O(future, new bfb(ju7Var, 28), executor);
                     // The listener runs on the activity's main executor.
                     chain.addListener(new fa8(29, tandemIdActivity, chain), yb4.getMainExecutor(tandemIdActivity));
-                    return xqg.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     Float value = (Float) this.capture;
@@ -322,7 +325,7 @@ public final class DispatchingCallable implements px6 {
                 }
                 case 7:
                     AiDictionaryController.trigger((AiDictionaryController) this.capture);
-                    return xqg.a;
+                    return Unit.INSTANCE;
                 case 8: {
                     gqf gqfVar = (gqf) this.capture;
                     gqfVar.E = null;
@@ -345,7 +348,7 @@ public final class DispatchingCallable implements px6 {
                     } else {
                         actionIntent.send();
                     }
-                    return xqg.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     wra drawModifierNode = (drf) this.capture;
@@ -374,14 +377,14 @@ public final class DispatchingCallable implements px6 {
                 }
                 case 14:
                     ((y2g) this.capture).finish();
-                    return xqg.a;
+                    return Unit.INSTANCE;
                 case 15:
                     ((b3g) this.capture).finish();
-                    return xqg.a;
+                    return Unit.INSTANCE;
                 case 16: {
                     v3g v3gVar = (v3g) this.capture;
                     v3gVar.M.invoke(Boolean.valueOf(!v3gVar.L));
-                    return xqg.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     TranslationDataBase_Impl translationDataBase_Impl = (TranslationDataBase_Impl) this.capture;
@@ -400,7 +403,7 @@ public final class DispatchingCallable implements px6 {
                 }
                 case 20:
                     ((ComposeDialogFragment) this.capture).dismissAllowingStateLoss();
-                    return xqg.a;
+                    return Unit.INSTANCE;
                 case 21: {
                     UserProfileOnboardingAnswer userProfileOnboardingAnswer = (UserProfileOnboardingAnswer) this.capture;
                     long questionId = userProfileOnboardingAnswer.getQuestionId();
@@ -423,7 +426,7 @@ public final class DispatchingCallable implements px6 {
                 }
                 case 23:
                     ((WebChromeClient.CustomViewCallback) this.capture).onCustomViewHidden();
-                    return xqg.a;
+                    return Unit.INSTANCE;
                 case 24: {
                     iih workContinuationHolder = (iih) this.capture;
                     String tag = ey5.a;
@@ -468,7 +471,7 @@ public final class DispatchingCallable implements px6 {
                     if (a2) {
                         dde.b(k44Var, workDatabase, workSpecHolder.x);
                     }
-                    return xqg.a;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     uih workSpecHolder2 = (uih) this.capture;
@@ -492,7 +495,7 @@ public final class DispatchingCallable implements px6 {
                     // Rescheduling runs after all jobs are cancelled and the database call
                     // returns.
                     dde.b(workSpecHolder2.u, workDatabase2, workSpecHolder2.x);
-                    return xqg.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     // Null is returned when either the screen or its button is missing.

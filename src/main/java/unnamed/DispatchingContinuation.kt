@@ -2,6 +2,7 @@
 
 package unnamed
 
+import net.calralix.helpers.NavigationHelperImpl
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -32,7 +33,7 @@ import net.calralix.parties.core.models.PartyDeeplink
 import net.calralix.ui.myprofile.qrcode.TandemIdActivity
 
 // One suspend lambda class shared by several call sites; `kind` selects the body that runs.
-class DispatchingContinuation : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
+internal class DispatchingContinuation : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
 
     /**
      * Selects the body in invokeSuspend. Values outside 0..28 all run the last body.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.AdaptedFunctionReference
 import androidx.lifecycle.viewModelScope
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +25,7 @@ class DispatchingFunction(
     signature: String,
     flags: Int,
     val opcode: Int
-) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
+) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
     /**
      * Casts p0 and receiver to the types that belong to this opcode, so a mismatch throws

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.jvm.functions.Function1;
 import android.util.Log;
 
 import androidx.datastore.core.CorruptionException;
@@ -42,7 +46,7 @@ public final class DispatchingFunction2 implements Function1 {
      */
     private final Object declareCoreBindings(Object obj) {
         ModuleDef module = (ModuleDef) obj;
-        Helpers.checkParameterNotNull(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         ServiceFactory2 def = new ServiceFactory2(12);
         HttpClientQualifier qualifier = ContentCaptureSessionWrapper.rootQualifier;
         DefinitionKind kind = DefinitionKind.Singleton;
@@ -74,7 +78,7 @@ public final class DispatchingFunction2 implements Function1 {
      */
     private final Object declareAnalyticsBindings(Object obj) {
         ModuleDef module = (ModuleDef) obj;
-        Helpers.checkParameterNotNull(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         ServiceFactory2 def = new ServiceFactory2(19);
         HttpClientQualifier qualifier = ContentCaptureSessionWrapper.rootQualifier;
         DefinitionKind kind = DefinitionKind.Singleton;
@@ -120,7 +124,7 @@ public final class DispatchingFunction2 implements Function1 {
      */
     private final Object declarePurchaseBindings(Object obj) {
         ModuleDef module = (ModuleDef) obj;
-        Helpers.checkParameterNotNull(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         KoinDefinition koinDefinition = new KoinDefinition(18);
         HttpClientQualifier qualifier = ContentCaptureSessionWrapper.rootQualifier;
         DefinitionKind kind = DefinitionKind.Singleton;
@@ -145,7 +149,7 @@ public final class DispatchingFunction2 implements Function1 {
      */
     private final Object declareCommunityBindings(Object obj) {
         ModuleDef module = (ModuleDef) obj;
-        Helpers.checkParameterNotNull(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         ServiceDefinitions def = new ServiceDefinitions(1);
         HttpClientQualifier qualifier = ContentCaptureSessionWrapper.rootQualifier;
         DefinitionKind kind = DefinitionKind.Singleton;
@@ -186,7 +190,7 @@ public final class DispatchingFunction2 implements Function1 {
      */
     private final Object declareChatBindings(Object obj) {
         ModuleDef module = (ModuleDef) obj;
-        Helpers.checkParameterNotNull(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         ServiceDefinitions def = new ServiceDefinitions(9);
         HttpClientQualifier qualifier = ContentCaptureSessionWrapper.rootQualifier;
         DefinitionKind kind = DefinitionKind.Singleton;
@@ -218,26 +222,26 @@ public final class DispatchingFunction2 implements Function1 {
                 case 0:
                     // Answers the corruption with empty preferences instead of rethrowing, so the
                     // exception stops here.
-                    Helpers.checkParameterNotNull((CorruptionException) obj, "it");
+                    Intrinsics.checkNotNullParameter((CorruptionException) obj, "it");
                     return CompositeEncoderImpl.emptyPreferences();
                 case 1:
                     // Turns the flag off and appends a validator. active and items are the same
                     // ItemBuffer fields that case 9 reads from its plugin config when it installs
                     // its hooks.
-                    Helpers.checkParameterNotNull((ItemBuffer) obj, "$this$HttpResponseValidator");
+                    Intrinsics.checkNotNullParameter((ItemBuffer) obj, "$this$HttpResponseValidator");
                     ((ItemBuffer) obj).active = false;
                     ((ItemBuffer) obj).items.add(new ResponseValidatorLambda(2, null));
                     return Unit.INSTANCE;
                 case 2:
                     PluginHookRegistry validationPlugin = (PluginHookRegistry) obj;
-                    Helpers.checkParameterNotNull(validationPlugin, "$this$createClientPlugin");
+                    Intrinsics.checkNotNullParameter(validationPlugin, "$this$createClientPlugin");
                     // Registers on the receive phase of the client's receive pipeline, not on the
                     // response pipeline that case 10 uses.
                     validationPlugin.client.receivePipeline.add(PipelinePhases.RECEIVE, new RetryMapper(3, null));
                     return Unit.INSTANCE;
                 case 3:
                     PluginHookRegistry createClientPlugin = (PluginHookRegistry) obj;
-                    Helpers.checkParameterNotNull(createClientPlugin, "$this$createClientPlugin");
+                    Intrinsics.checkNotNullParameter(createClientPlugin, "$this$createClientPlugin");
                     ((SaveBodyConfig) createClientPlugin.pluginConfig).getClass();
                     // Logs this warning every time the plugin is installed and adds no hooks. The
                     // getClass call above only forces the config cast.
@@ -246,15 +250,15 @@ public final class DispatchingFunction2 implements Function1 {
                 case 4:
                     return ((ExecutorCoroutineDispatcher.Key) null).a((KeyHolder) obj);
                 case 5:
-                    Helpers.checkParameterNotNull((File) obj, "it");
+                    Intrinsics.checkNotNullParameter((File) obj, "it");
                     // getCanonicalFile resolves relative segments and symbolic links, so different
                     // File objects naming the same file yield the same path string. It can throw
                     // IOException, which leaves invoke unchecked through sneakyThrow.
                     String absolutePath = ((File) obj).getCanonicalFile().getAbsolutePath();
-                    Helpers.checkNotNullMustNot(absolutePath, "getAbsolutePath(...)");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                     return new CounterLockRepo(absolutePath);
                 case 6:
-                    Helpers.checkParameterNotNull((CorruptionException) obj, "ex");
+                    Intrinsics.checkNotNullParameter((CorruptionException) obj, "ex");
                     // The exception is logged as a warning and then swallowed. The caller gets
                     // TaggedSerializer.EMPTY instead.
                     Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", (CorruptionException) obj);
@@ -278,13 +282,13 @@ public final class DispatchingFunction2 implements Function1 {
                     return Unit.INSTANCE;
                 case 8:
                     ResultState state = (ResultState) obj;
-                    Helpers.checkParameterNotNull(state, "it");
+                    Intrinsics.checkNotNullParameter(state, "it");
                     // False for every state except Success. A Success whose data is not a
                     // MyProfile throws ClassCastException.
                     return Boolean.valueOf(state instanceof ResultState.Success && ((MyProfile) ((ResultState.Success) state).getData()).isPro());
                 case 9:
                     PluginHookRegistry createClientPlugin2 = (PluginHookRegistry) obj;
-                    Helpers.checkParameterNotNull(createClientPlugin2, "$this$createClientPlugin");
+                    Intrinsics.checkNotNullParameter(createClientPlugin2, "$this$createClientPlugin");
                     // The flag and both lists are read once, here. A later change to active does
                     // not reach the hook installed with it. The same pending list goes to two
                     // hooks, told apart by 0 and 1.
@@ -298,7 +302,7 @@ public final class DispatchingFunction2 implements Function1 {
                     createClientPlugin2.addHook(TransportHandler.KIND_FIVE, new CatchSuspendLambda(1, null, list2));
                     return Unit.INSTANCE;
                 case 10:
-                    Helpers.checkParameterNotNull((HttpClient) obj, "$this$install");
+                    Intrinsics.checkNotNullParameter((HttpClient) obj, "$this$install");
                     TransformersKey key = DefaultTransformers.DefaultTransformersKey;
                     ((HttpClient) obj).requestPipeline.add(PipelinePhases.RENDER, new RequestTransformLambda(3, null));
                     ResponsePipeline responsePipeline = ((HttpClient) obj).responsePipeline;
@@ -308,15 +312,15 @@ public final class DispatchingFunction2 implements Function1 {
                     return Unit.INSTANCE;
                 case 11:
                     // Only checks the receiver for null. This configuration block sets nothing.
-                    Helpers.checkParameterNotNull(obj, "<this>");
+                    Intrinsics.checkNotNullParameter(obj, "<this>");
                     return Unit.INSTANCE;
                 case 12:
                     // Same as case 11: a null check and nothing else.
-                    Helpers.checkParameterNotNull((HttpBuilder) obj, "<this>");
+                    Intrinsics.checkNotNullParameter((HttpBuilder) obj, "<this>");
                     return Unit.INSTANCE;
                 case 13:
                     PluginHookRegistry createClientPlugin3 = (PluginHookRegistry) obj;
-                    Helpers.checkParameterNotNull(createClientPlugin3, "$this$createClientPlugin");
+                    Intrinsics.checkNotNullParameter(createClientPlugin3, "$this$createClientPlugin");
                     // Builds the text and charset handed to AcceptCharsetLambda from this config.
                     // The config is read once, at install time.
                     CharsetConfig charsetConfig = (CharsetConfig) createClientPlugin3.pluginConfig;
@@ -390,7 +394,7 @@ public final class DispatchingFunction2 implements Function1 {
                     return Unit.INSTANCE;
                 case 14:
                     PluginHookRegistry createClientPlugin4 = (PluginHookRegistry) obj;
-                    Helpers.checkParameterNotNull(createClientPlugin4, "$this$createClientPlugin");
+                    Intrinsics.checkNotNullParameter(createClientPlugin4, "$this$createClientPlugin");
                     ((ContentNegotiationConfig) createClientPlugin4.pluginConfig).getClass();
                     // The getClass call above only forces the config cast, so a config of another
                     // type fails before the hook is added.
@@ -398,12 +402,12 @@ public final class DispatchingFunction2 implements Function1 {
                     return Unit.INSTANCE;
                 case 15:
                     PluginHookRegistry createClientPlugin5 = (PluginHookRegistry) obj;
-                    Helpers.checkParameterNotNull(createClientPlugin5, "$this$createClientPlugin");
+                    Intrinsics.checkNotNullParameter(createClientPlugin5, "$this$createClientPlugin");
                     createClientPlugin5.addHook(SwitchHandler.typeSeven, new SupervisorJobBlock(createClientPlugin5, null));
                     return Unit.INSTANCE;
                 case 16:
                     PluginHookRegistry createClientPlugin6 = (PluginHookRegistry) obj;
-                    Helpers.checkParameterNotNull(createClientPlugin6, "$this$createClientPlugin");
+                    Intrinsics.checkNotNullParameter(createClientPlugin6, "$this$createClientPlugin");
                     TimeoutConfig timeoutConfig = (TimeoutConfig) createClientPlugin6.pluginConfig;
                     // Each timeout is a nullable Long, read once at install time. Later edits to
                     // the config do not reach the installed hook.
@@ -417,7 +421,7 @@ public final class DispatchingFunction2 implements Function1 {
                     return Unit.INSTANCE;
                 case 18:
                     JsonConfigBuilder Json = (JsonConfigBuilder) obj;
-                    Helpers.checkParameterNotNull(Json, "$this$Json");
+                    Intrinsics.checkNotNullParameter(Json, "$this$Json");
                     // Unknown JSON keys are skipped instead of failing decoding.
                     Json.ignoreUnknownKeys = true;
                     // Lenient mode accepts input that strict JSON would reject, such as unquoted
@@ -435,7 +439,7 @@ public final class DispatchingFunction2 implements Function1 {
                     // Registers call-related singletons, each exposed under the type passed to
                     // register.
                     ModuleDef module = (ModuleDef) obj;
-                    Helpers.checkParameterNotNull(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     ModuleDefinitions def = new ModuleDefinitions(7);
                     HttpClientQualifier qualifier = ContentCaptureSessionWrapper.rootQualifier;
                     DefinitionKind kind = DefinitionKind.Singleton;
@@ -462,7 +466,7 @@ public final class DispatchingFunction2 implements Function1 {
                     return Unit.INSTANCE;
                 case 20:
                     ModuleDef module2 = (ModuleDef) obj;
-                    Helpers.checkParameterNotNull(module2, "$this$module");
+                    Intrinsics.checkNotNullParameter(module2, "$this$module");
                     // Every definition in this case is a singleton, exposed under the type passed
                     // to register.
                     ModuleDefinitions def6 = new ModuleDefinitions(22);
@@ -723,7 +727,7 @@ public final class DispatchingFunction2 implements Function1 {
                     return Unit.INSTANCE;
                 case 21:
                     ModuleDef module3 = (ModuleDef) obj;
-                    Helpers.checkParameterNotNull(module3, "$this$module");
+                    Intrinsics.checkNotNullParameter(module3, "$this$module");
                     ServiceFactory2 def58 = new ServiceFactory2(27);
                     // Registers four singletons, each exposed under the type passed to register.
                     HttpClientQualifier qualifier3 = ContentCaptureSessionWrapper.rootQualifier;
@@ -747,7 +751,7 @@ public final class DispatchingFunction2 implements Function1 {
                     return Unit.INSTANCE;
                 case 22:
                     ModuleDef module4 = (ModuleDef) obj;
-                    Helpers.checkParameterNotNull(module4, "$this$module");
+                    Intrinsics.checkNotNullParameter(module4, "$this$module");
                     ServiceFactory2 def62 = new ServiceFactory2(7);
                     HttpClientQualifier qualifier4 = ContentCaptureSessionWrapper.rootQualifier;
                     DefinitionKind kind4 = DefinitionKind.Singleton;
@@ -796,7 +800,7 @@ public final class DispatchingFunction2 implements Function1 {
                     return declareCoreBindings(obj);
                 case 24:
                     ModuleDef module5 = (ModuleDef) obj;
-                    Helpers.checkParameterNotNull(module5, "$this$module");
+                    Intrinsics.checkNotNullParameter(module5, "$this$module");
                     ServiceFactory2 def71 = new ServiceFactory2(17);
                     // Registers two singletons, each exposed under the type passed to register.
                     HttpClientQualifier qualifier5 = ContentCaptureSessionWrapper.rootQualifier;
@@ -823,7 +827,7 @@ public final class DispatchingFunction2 implements Function1 {
                     // factories are added without register, so they resolve only under their own
                     // classes.
                     ModuleDef module6 = (ModuleDef) obj;
-                    Helpers.checkParameterNotNull(module6, "$this$module");
+                    Intrinsics.checkNotNullParameter(module6, "$this$module");
                     KoinDefinition koinDefinition = new KoinDefinition(19);
                     HttpClientQualifier qualifier6 = ContentCaptureSessionWrapper.rootQualifier;
                     DefinitionKind kind6 = DefinitionKind.Singleton;

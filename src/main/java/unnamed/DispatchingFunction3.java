@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,7 +16,7 @@ import java.util.LinkedHashSet;
  * A single function type whose behaviour is chosen by caseIndex. The meaning of argument depends
  * on the case: an index, a view id, a drawable resource, a colour, a start value or a row limit.
  */
-public final class DispatchingFunction3 implements rx6 {
+public final class DispatchingFunction3 implements Function1 {
 
     public final int argument;
     public final int caseIndex;
@@ -45,7 +48,7 @@ public final class DispatchingFunction3 implements rx6 {
             // both dimensions) and has id argument, which fragment transactions use to find it.
             case 1:
                 Context context = (Context) obj;
-                Helpers.checkParameterNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 FragmentContainerView fragmentContainerView = new FragmentContainerView(context);
                 fragmentContainerView.setId(argument);
                 fragmentContainerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
@@ -53,7 +56,7 @@ public final class DispatchingFunction3 implements rx6 {
                 return fragmentContainerView;
             case 2:
                 Context context2 = (Context) obj;
-                Helpers.checkParameterNotNull(context2, "context");
+                Intrinsics.checkNotNullParameter(context2, "context");
                 FragmentContainerView container = new FragmentContainerView(context2);
                 container.setId(argument);
                 container.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
@@ -68,13 +71,13 @@ public final class DispatchingFunction3 implements rx6 {
                 return LazyFactory2.wrapLazy(Helpers.getRequiredDrawable(((ContextHolder) obj).context, argument));
             case 6:
                 ImageView imageView2 = (ImageView) obj;
-                Helpers.checkParameterNotNull(imageView2, "view");
+                Intrinsics.checkNotNullParameter(imageView2, "view");
                 imageView2.setImageResource(argument);
-                return xqg.a;
+                return Unit.INSTANCE;
             case 7:
                 RepeatAction repeatAction = (RepeatAction) obj;
                 SnapshotHandle snapshot = SnapshotUtils.currentSnapshot();
-                rx6 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
+                Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
                 SnapshotUtils.restoreSnapshot(snapshot, SnapshotUtils.makeCurrentNonObservable(snapshot), readObserver);
                 // A count of -1 is treated as 2. For example, argument 5 with count -1 runs 5 and
                 // then 6.
@@ -87,10 +90,10 @@ public final class DispatchingFunction3 implements rx6 {
                     repeatAction.run(argument + i);
                     i++;
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             case 8:
                 Context context3 = (Context) obj;
-                Helpers.checkParameterNotNull(context3, "context");
+                Intrinsics.checkNotNullParameter(context3, "context");
                 ImageView imageView = new ImageView(context3);
                 imageView.setImageResource(R.drawable.next_ic_sending_message_small);
                 // argument is used as the tint colour for the sending icon.
@@ -102,7 +105,7 @@ public final class DispatchingFunction3 implements rx6 {
             // none are.
             default:
                 DatabaseConnection connection = (DatabaseConnection) obj;
-                Helpers.checkParameterNotNull(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 PreparedStatement prepare = connection.prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 ORDER BY last_enqueue_time LIMIT (SELECT MAX(?-COUNT(*), 0) FROM workspec WHERE schedule_requested_at<>-1 AND LENGTH(content_uri_triggers)=0 AND state NOT IN (2, 3, 5))");
                 try {
                     prepare.bindLong(1, (long) argument);

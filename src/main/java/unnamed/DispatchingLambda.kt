@@ -1,5 +1,8 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
+import androidx.lifecycle.viewModelScope
+import net.calralix.coreui_new.helpers.DeeplinksHelper
 import android.net.Uri
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
@@ -290,7 +293,7 @@ class DispatchingLambda(
                 if (selection != MultiMessageSelectionState.Undefined) {
                     throw NoWhenBranchMatchedException()
                 }
-                ViewModelScopes.viewModelScope(viewModel).launch(Dispatchers.IO, block = MessageLongPressCoroutine(viewModel, event, null))
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = MessageLongPressCoroutine(viewModel, event, null))
             }
             return Unit
         }
@@ -334,19 +337,19 @@ class DispatchingLambda(
             // Analytics fires before any work. An unknown filter throws before the coroutine
             // starts.
             if (filter == ChatListFilter.NONE) {
-                Analytics.track("Msg_ChatsList_Filter_Tap_All")
+                Events.sendEvent("Msg_ChatsList_Filter_Tap_All")
             }
             else {
                 if (filter == ChatListFilter.UNREAD) {
-                    Analytics.track("Msg_ChatsList_Filter_Tap_Unread")
+                    Events.sendEvent("Msg_ChatsList_Filter_Tap_Unread")
                 }
                 else {
                     if (filter == ChatListFilter.NOT_REPLIED) {
-                        Analytics.track("Msg_ChatsList_Filter_Tap_NotReplied")
+                        Events.sendEvent("Msg_ChatsList_Filter_Tap_NotReplied")
                     }
                     else {
                         if (filter == ChatListFilter.ONLINE) {
-                            Analytics.track("Msg_ChatsList_Filter_Tap_Online")
+                            Events.sendEvent("Msg_ChatsList_Filter_Tap_Online")
                         }
                         else {
                             throw NoWhenBranchMatchedException()
@@ -355,7 +358,7 @@ class DispatchingLambda(
                 }
             }
             // Filter work runs on the IO dispatcher within the view model's scope.
-            ViewModelScopes.viewModelScope(viewModel).launch(Dispatchers.IO, block = MultiBranchCoroutine(viewModel, filter, null, 19))
+            viewModel.viewModelScope.launch(Dispatchers.IO, block = MultiBranchCoroutine(viewModel, filter, null, 19))
             return Unit
         }
         if (this.tag == 27) {
@@ -405,19 +408,19 @@ class DispatchingLambda(
         val viewModel = this.second as ChatListViewModel
         val filter = p1 as ChatListFilter
         if (filter == ChatListFilter.NONE) {
-            Analytics.track("Msg_ChatsList_Filter_Tap_All")
+            Events.sendEvent("Msg_ChatsList_Filter_Tap_All")
         }
         else {
             if (filter == ChatListFilter.UNREAD) {
-                Analytics.track("Msg_ChatsList_Filter_Tap_Unread")
+                Events.sendEvent("Msg_ChatsList_Filter_Tap_Unread")
             }
             else {
                 if (filter == ChatListFilter.NOT_REPLIED) {
-                    Analytics.track("Msg_ChatsList_Filter_Tap_NotReplied")
+                    Events.sendEvent("Msg_ChatsList_Filter_Tap_NotReplied")
                 }
                 else {
                     if (filter == ChatListFilter.ONLINE) {
-                        Analytics.track("Msg_ChatsList_Filter_Tap_Online")
+                        Events.sendEvent("Msg_ChatsList_Filter_Tap_Online")
                     }
                     else {
                         throw NoWhenBranchMatchedException()
@@ -426,7 +429,7 @@ class DispatchingLambda(
             }
         }
         // Same flow as tag 26, but for ChatListViewModel and with variant 18.
-        ViewModelScopes.viewModelScope(viewModel).launch(Dispatchers.IO, block = MultiBranchCoroutine(viewModel, filter, null, 18))
+        viewModel.viewModelScope.launch(Dispatchers.IO, block = MultiBranchCoroutine(viewModel, filter, null, 18))
         return Unit
     }
 }

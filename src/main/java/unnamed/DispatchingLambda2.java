@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Each constructor fixes kind, which picks the composable in invoke; first and second hold
  * different types per kind and are cast back there.
@@ -9,13 +16,13 @@ public final class DispatchingLambda2 implements Function2 {
     public final long value;
     public final int flags;
     public final Object first;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object second;
 
     /**
      * Sets kind 1, and the mask argument is not stored.
      */
-    public DispatchingLambda2(long value, int flags, Function0 first, Modifier2 modifier, ImageReviewViewModel second, int mask) {
+    public DispatchingLambda2(long value, int flags, Function0 first, Modifier modifier, ImageReviewViewModel second, int mask) {
         this.kind = 1;
         this.value = value;
         this.flags = flags;
@@ -27,7 +34,7 @@ public final class DispatchingLambda2 implements Function2 {
     /**
      * Sets kind 3, which invoke handles in its default branch.
      */
-    public DispatchingLambda2(ContentSlot2 first, Function1 second, Modifier2 modifier, long value, int flags) {
+    public DispatchingLambda2(AnnotatedString first, Function1 second, Modifier modifier, long value, int flags) {
         this.kind = 3;
         this.first = first;
         this.second = second;
@@ -36,7 +43,7 @@ public final class DispatchingLambda2 implements Function2 {
         this.flags = flags;
     }
 
-    public DispatchingLambda2(ContentSlot2 first, Modifier2 modifier, long value, BrowserHelper second, int flags) {
+    public DispatchingLambda2(AnnotatedString first, Modifier modifier, long value, BrowserHelper second, int flags) {
         this.kind = 2;
         this.first = first;
         this.modifier = modifier;
@@ -45,7 +52,7 @@ public final class DispatchingLambda2 implements Function2 {
         this.flags = flags;
     }
 
-    public DispatchingLambda2(String first, Modifier2 modifier, long value, ColorFilter2 second, int flags, int mask) {
+    public DispatchingLambda2(String first, Modifier modifier, long value, ColorFilter2 second, int flags, int mask) {
         this.kind = 0;
         this.first = first;
         this.modifier = modifier;
@@ -76,7 +83,7 @@ public final class DispatchingLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ContentSlot2 content = (ContentSlot2) this.first;
+                AnnotatedString content = (AnnotatedString) this.first;
                 BrowserHelper browserHelper = (BrowserHelper) this.second;
                 Composer composer = (Composer) p1;
                 // Kinds 2 and 3 merge the stored flags; for example, flags 6 becomes
@@ -87,7 +94,7 @@ public final class DispatchingLambda2 implements Function2 {
             }
             // Kind 3 and any unknown kind end up here.
             default: {
-                ContentSlot2 content = (ContentSlot2) this.first;
+                AnnotatedString content = (AnnotatedString) this.first;
                 Function1 onClick = (Function1) this.second;
                 Composer composer = (Composer) p1;
                 int changed = ComposeUtils3.updateChangedFlags(this.flags | 1);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 import net.calralix.kmp.sdk.profileVisitors.entities.ProfileVisitor;
@@ -8,7 +12,7 @@ import net.calralix.kmp.sdk.viewedProfiles.entities.ViewedProfile;
 import net.calralix.kmp.sdk.viewedProfiles.states.ViewedProfilesState;
 
 // Several small lambdas share this class; switchId selects which one runs.
-public final class DispatchingLambda3 implements rx6 {
+public final class DispatchingLambda3 implements Function1 {
     /**
      * Selects the branch in invoke: values 0 to 8 each have their own case, and any other value
      * falls through to the default case. The casts there then decide what first, second and the
@@ -30,7 +34,7 @@ public final class DispatchingLambda3 implements rx6 {
         // unchanged through sneakyThrow and is never wrapped.
         try {
             int switchId = this.switchId;
-            xqg unit = xqg.a;
+            Unit unit = Unit.INSTANCE;
             Object second = this.second;
             Object first = this.first;
             // Each case casts first, second and arg to its own types. If switchId does not match
@@ -41,14 +45,14 @@ public final class DispatchingLambda3 implements rx6 {
                         ViewedProfilesState.Success success = (ViewedProfilesState.Success) first;
                         DateParser dateParser = (DateParser) second;
                         es8 listScope = (es8) arg;
-                        x38.j(listScope, "$this$LazyColumn");
+                        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                         List<ViewedProfile> viewedProfiles = success.getViewedProfiles();
                         // The item count is read once, when this runs. Later changes to the list's
                         // length are not picked up until the lambda is invoked again.
                         int size = viewedProfiles.size();
                         ListItemAccessor contentType = new ListItemAccessor(viewedProfiles, 6);
                         ViewedItemContent itemContent = new ViewedItemContent(viewedProfiles, dateParser, 1);
-                        listScope.Z(size, null, contentType, new iv3(itemContent, true, 802480018));
+                        listScope.Z(size, null, contentType, new ComposableLambda(itemContent, true, 802480018));
                         return unit;
                     }
                 case 1:
@@ -56,12 +60,12 @@ public final class DispatchingLambda3 implements rx6 {
                         ProfileVisitorsState.Success success = (ProfileVisitorsState.Success) first;
                         DateParser dateParser = (DateParser) second;
                         es8 listScope = (es8) arg;
-                        x38.j(listScope, "$this$LazyColumn");
+                        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                         List<ProfileVisitor> visitors = success.getVisitors();
                         int size = visitors.size();
                         ListItemAccessor contentType = new ListItemAccessor(visitors, 10);
                         VisitorItemContent itemContent = new VisitorItemContent(visitors, dateParser, success, 4);
-                        listScope.Z(size, null, contentType, new iv3(itemContent, true, 2039820996));
+                        listScope.Z(size, null, contentType, new ComposableLambda(itemContent, true, 2039820996));
                         return unit;
                     }
                 case 2:
@@ -94,7 +98,7 @@ public final class DispatchingLambda3 implements rx6 {
                         zih dao = (zih) first;
                         yih entity = (yih) second;
                         c3e connection = (c3e) arg;
-                        x38.j(connection, "_connection");
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         dao.b.y(connection, entity);
                         return unit;
                     }
@@ -103,7 +107,7 @@ public final class DispatchingLambda3 implements rx6 {
                         bjh dao = (bjh) first;
                         ajh entity = (ajh) second;
                         c3e connection = (c3e) arg;
-                        x38.j(connection, "_connection");
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         dao.b.y(connection, entity);
                         return unit;
                     }
@@ -112,7 +116,7 @@ public final class DispatchingLambda3 implements rx6 {
                         rih state = (rih) first;
                         String id = (String) second;
                         c3e connection = (c3e) arg;
-                        x38.j(connection, "_connection");
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         // Parameters are bound by 1-based position: 1 is the state and 2 is the
                         // id.
                         i3e statement = connection.a0("UPDATE workspec SET state=? WHERE id=?");
@@ -136,7 +140,7 @@ public final class DispatchingLambda3 implements rx6 {
                         hjh dao = (hjh) first;
                         ejh entity = (ejh) second;
                         c3e connection = (c3e) arg;
-                        x38.j(connection, "_connection");
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         dao.b.y(connection, entity);
                         return unit;
                     }
@@ -145,7 +149,7 @@ public final class DispatchingLambda3 implements rx6 {
                         ev4 output = (ev4) first;
                         String id = (String) second;
                         c3e connection = (c3e) arg;
-                        x38.j(connection, "_connection");
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         // The same open, bind, execute and close-in-finally order as the state
                         // update applies here. This branch returns unit.
                         i3e statement = connection.a0("UPDATE workspec SET output=? WHERE id=?");
@@ -164,7 +168,7 @@ public final class DispatchingLambda3 implements rx6 {
                         jjh dao = (jjh) first;
                         ijh entity = (ijh) second;
                         c3e connection = (c3e) arg;
-                        x38.j(connection, "_connection");
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         dao.b.y(connection, entity);
                         return unit;
                     }
@@ -173,7 +177,7 @@ public final class DispatchingLambda3 implements rx6 {
                         enc placeable = (enc) first;
                         fmh node = (fmh) second;
                         dnc placementScope = (dnc) arg;
-                        x38.j(placementScope, "$this$layout");
+                        Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                         dnc.t(placementScope, placeable, 0, 0, new amh(node, 0), 4);
                         return unit;
                     }

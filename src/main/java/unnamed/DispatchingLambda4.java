@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 // Restart lambda for the two list layouts; kind selects which one is recomposed.
 public final class DispatchingLambda4 implements Function2 {
    public final int kind;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * What each action does depends on kind; the names onDispose and onCondition do not fit every
  * branch.

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.function.DoubleUnaryOperator;
 
 /**
- * Lets a UnaryFunction act as a DoubleUnaryOperator by boxing the input.
+ * Lets a Function1 act as a DoubleUnaryOperator by boxing the input.
  */
 public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     public final int variant;
-    public final UnaryFunction function;
+    public final Function1 function;
 
-    public DoubleFunctionAdapter(int i, UnaryFunction function1) {
+    public DoubleFunctionAdapter(int i, Function1 function1) {
         this.variant = i;
         this.function = function1;
     }

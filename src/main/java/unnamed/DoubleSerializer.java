@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 /**
  * Serializer for kotlin.Double, described as a primitive of kind DOUBLE.
  */
@@ -18,7 +22,7 @@ public final class DoubleSerializer implements KSerializer {
         // The value is unboxed before the encoder check, so a non-Number fails with
         // ClassCastException first.
         double doubleValue = ((Number) value).doubleValue();
-        Helpers.checkParameterNotNull(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         encoder.encodeDouble(doubleValue);
     }
 

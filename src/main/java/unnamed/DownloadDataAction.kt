@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -27,7 +28,7 @@ class DownloadDataAction(
                 // Any mode other than 0 logs the request, then launches the task on IO in the view
                 // model's scope.
                 ProtocolCodec.logSettings("RequestData")
-                ViewModelScopes.scopeOf(settings).launch(Dispatchers.IO,
+                settings.viewModelScope.launch(Dispatchers.IO,
                     block = SuspendTaskRunner2(settings, null, 19))
             }
         }

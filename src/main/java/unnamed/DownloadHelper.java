@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.DownloadManager;
 import android.content.Context;
 
@@ -9,7 +10,7 @@ public final class DownloadHelper {
     public final DownloadManager downloadManager;
 
     public DownloadHelper(Context context, FileHelper fileHelper) {
-        Helpers.checkParameterNotNull(fileHelper, "fileHelper");
+        Intrinsics.checkNotNullParameter(fileHelper, "fileHelper");
         this.context = context;
         this.fileHelper = fileHelper;
         // Looked up once at construction. getSystemService can return null, so downloadManager may

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,7 +51,7 @@ public final class DownloadInfo {
         DownloadInfo downloadInfo = (DownloadInfo) obj;
         // Equality ignores progressFlags and completedFlags, so two instances at different
         // progress compare equal.
-        return this.srcUris.equals(downloadInfo.srcUris) && this.dests.equals(downloadInfo.dests) && this.filenames.equals(downloadInfo.filenames) && this.action == downloadInfo.action && Helpers.objectsEqual(this.shareMessage, downloadInfo.shareMessage);
+        return this.srcUris.equals(downloadInfo.srcUris) && this.dests.equals(downloadInfo.dests) && this.filenames.equals(downloadInfo.filenames) && this.action == downloadInfo.action && Intrinsics.areEqual(this.shareMessage, downloadInfo.shareMessage);
     }
 
     @Override

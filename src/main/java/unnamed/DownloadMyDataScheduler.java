@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -22,14 +23,14 @@ public final class DownloadMyDataScheduler {
     public Job job;
     public final CoroutineDispatcher ioDispatcher;
 
-    public DownloadMyDataScheduler(DelegatingAdapter repository, RemoteConfigBase remoteConfigHelper, CoroutineScope appScope, CoroutineDispatcher ioDispatcher) {
+    public DownloadMyDataScheduler(DelegatingAdapter repository, RemoteConfigHelper remoteConfigHelper, CoroutineScope appScope, CoroutineDispatcher ioDispatcher) {
         Intrinsics.checkNotNullParameter(remoteConfigHelper, "remoteConfigHelper");
         Intrinsics.checkNotNullParameter(appScope, "appScope");
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.repository = repository;
         this.scope = appScope;
         this.ioDispatcher = ioDispatcher;
-        CaseRunnable hintReference = new CaseRunnable(0, remoteConfigHelper, RemoteConfigBase.class, "showChatHistoryHint", "showChatHistoryHint()Z", 0, 19);
+        CaseRunnable hintReference = new CaseRunnable(0, remoteConfigHelper, RemoteConfigHelper.class, "showChatHistoryHint", "showChatHistoryHint()Z", 0, 19);
         // Collection runs on ioDispatcher inside appScope, so it lasts as long as that scope;
         // nothing here cancels it.
         CoroutineScope launchScope = CoroutineScopeKt.plus(appScope, ioDispatcher);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 /**
  * The corner radius is a fixed dp value. The shape size j is ignored and the result depends only
  * on density.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class DragState implements DragHandler {
@@ -9,9 +13,9 @@ public final class DragState implements DragHandler {
     public final MutableRoomListState isActive;
     public final MutableRoomListState isDragged;
     public final MutableRoomListState isSelected;
-    public final rx6 onChange;
+    public final Function1 onChange;
 
-    public DragState(rx6 onChange) {
+    public DragState(Function1 onChange) {
         this.onChange = onChange;
         this.dragScope = new FloatSignStateUpdater(this);
         this.queue = new MutationCoordinator();
@@ -22,11 +26,11 @@ public final class DragState implements DragHandler {
     }
 
     @Override
-    public final Object layout(DispatchPriority priority, BinaryFunction block, Continuation2 continuation) {
+    public final Object layout(DispatchPriority priority, Function2 block, Continuation2 continuation) {
         Object result = CoroutineScopeKt.coroutineScope(new SuspendActionLambda2(this, priority, block, null, 2), continuation);
-        // The suspension marker passes through. Any other result becomes xqg.a, so the block's own
+        // The suspension marker passes through. Any other result becomes Unit.INSTANCE, so the block's own
         // value is dropped.
-        return result == dg4.COROUTINE_SUSPENDED ? result : xqg.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.gestures.DraggableElement;
 
 public abstract class DraggableDefaults {
@@ -16,7 +21,7 @@ public abstract class DraggableDefaults {
      * Mask bits mark defaulted parameters: 4 sets z to true, 16 sets z2 to false, 128 sets z3 to
      * false. All other arguments are used as given.
      */
-    public static Modifier draggable$default(Modifier modifier, CoroutineAction2 draggableState, Orientation orientation, boolean z, boolean z2, TernaryFunction onDragStopped, boolean z3, int i) {
+    public static Modifier draggable$default(Modifier modifier, CoroutineAction2 draggableState, Orientation orientation, boolean z, boolean z2, Function3 onDragStopped, boolean z3, int i) {
         if ((i & 4) != 0) {
             z = true;
         }
@@ -36,11 +41,11 @@ public abstract class DraggableDefaults {
      */
     public static final CoroutineAction2 rememberDraggableState(Function1 function1, Composer composer) {
         ValueSink3 valueSink3J = ComposeStateFactory.rememberUpdatedState(function1, composer);
-        ComposerImpl composerImplE = (ComposerImpl) composer;
-        Object objO = composerImplE.O();
-        if (objO == ComposerEmpty.EMPTY) {
+        Composer composerImplE = (Composer) composer;
+        Object objO = composerImplE.rememberedValue();
+        if (objO == Composer.Companion.getEmpty()) {
             objO = new SourceCollector2(new TextChangeCallback(valueSink3J, 21));
-            composerImplE.l0(objO);
+            composerImplE.updateRememberedValue(objO);
         }
         return (CoroutineAction2) objO;
     }

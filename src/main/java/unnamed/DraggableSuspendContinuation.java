@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DraggableSuspendContinuation extends ContextualContinuation {
 
     public GestureSource source;
 
-    public BinaryFunction function;
+    public Function2 function;
 
     public FlingScope scope;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Type 0 sets a graphics layer from two states. Any other type draws circles.
  */
@@ -20,7 +22,7 @@ public final class DrawLambda implements Invokable1 {
             case 0:
                 {
                     GraphicsLayerScope layer = (GraphicsLayerScope) arg;
-                    Helpers.checkParameterNotNull(layer, "$this$graphicsLayer");
+                    Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                     // first is subtracted from full opacity, so 0.25 gives alpha 0.75.
                     layer.setAlpha(1.0F - ((Number) this.first.getValue()).floatValue());
                     layer.setTranslationX(((Number) this.second.getValue()).floatValue());

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DrawRectAction extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.jvm.functions.Function1;
+public final class DrawRectAction extends Lambda implements Function1 {
     public final SizeHolder image;
     public final long position;
     public final long offset;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface DrawScope3 extends DensityScope {
 
     static void drawBitmapDefaults(DrawScope3 drawScope3, PathHolder image, TintColorFilter colorFilter, int mask) {
@@ -14,7 +16,7 @@ public interface DrawScope3 extends DensityScope {
         drawScope3.drawPath(path, color, (mask & 4) != 0 ? 1.0f : alpha, (mask & 8) != 0 ? ImageDecoderDecodeException.DEFAULT_STYLE : style);
     }
 
-    static void recordLayer(LayerDrawer drawer, GraphicsLayerRef layer, Callback1 block) {
+    static void recordLayer(LayerDrawer drawer, GraphicsLayerRef layer, Function1 block) {
         drawer.record(Checks.toIntSize(drawer.drawScope.getSize()), block, layer);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
@@ -25,7 +27,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
                 ((WrappedDrawable) obj).invalidateSelf();
                 break;
             case 1:
-                Helpers.checkParameterNotNull(drawable, "d");
+                Intrinsics.checkNotNullParameter(drawable, "d");
                 DrawableState state = (DrawableState) obj;
                 ObservableValue counter = state.invalidateCount;
                 // This observable value changes on every invalidation, even when the size below
@@ -65,9 +67,9 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
                 ((WrappedDrawable) this.target).scheduleSelf(runnable, j);
                 break;
             case 1:
-                Helpers.checkParameterNotNull(drawable, "d");
-                Helpers.checkParameterNotNull(runnable, "what");
-                ((Handler) ((LazyValue) DrawableUtilsKt.lazyCache).getValue()).postAtTime(runnable, j);
+                Intrinsics.checkNotNullParameter(drawable, "d");
+                Intrinsics.checkNotNullParameter(runnable, "what");
+                ((Handler) ((Lazy) DrawableUtilsKt.lazyCache).getValue()).postAtTime(runnable, j);
                 break;
         }
     }
@@ -82,9 +84,9 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
                 ((WrappedDrawable) this.target).unscheduleSelf(runnable);
                 break;
             case 1:
-                Helpers.checkParameterNotNull(drawable, "d");
-                Helpers.checkParameterNotNull(runnable, "what");
-                ((Handler) ((LazyValue) DrawableUtilsKt.lazyCache).getValue()).removeCallbacks(runnable);
+                Intrinsics.checkNotNullParameter(drawable, "d");
+                Intrinsics.checkNotNullParameter(runnable, "what");
+                ((Handler) ((Lazy) DrawableUtilsKt.lazyCache).getValue()).removeCallbacks(runnable);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 
 public final class DrawableItem2 extends BaseItem {
@@ -24,7 +25,7 @@ public final class DrawableItem2 extends BaseItem {
         }
         if (obj instanceof DrawableItem2) {
             DrawableItem2 other = (DrawableItem2) obj;
-            if (x38.d(this.icon, other.icon) && this.isActive == other.isActive && this.shape == other.shape) {
+            if (Intrinsics.areEqual(this.icon, other.icon) && this.isActive == other.isActive && this.shape == other.shape) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
@@ -11,13 +13,13 @@ public abstract class DrawableUtilsKt {
      * Returns a painter cached per drawable and rebuilds it only when the drawable changes. Null
      * maps to zv5.f, and a ColorDrawable becomes a painter of its color.
      */
-    public static final g2c rememberDrawablePainter(Drawable drawable, y04 composer) {
-        g14 composerImpl = (g14) composer;
-        composerImpl.a0(1756822313);
-        composerImpl.a0(289266787);
-        boolean changed = composerImpl.f(drawable);
-        Object cached = composerImpl.O();
-        if (changed || cached == w04.a) {
+    public static final g2c rememberDrawablePainter(Drawable drawable, Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(1756822313);
+        composerImpl.startReplaceGroup(289266787);
+        boolean changed = composerImpl.changed(drawable);
+        Object cached = composerImpl.rememberedValue();
+        if (changed || cached == Composer.Companion.getEmpty()) {
             if (drawable == null) {
                 cached = zv5.f;
             } else if (drawable instanceof ColorDrawable) {
@@ -26,15 +28,15 @@ public abstract class DrawableUtilsKt {
                 // mutate() gives this painter its own drawable state, so changes don't spread to
                 // other drawables sharing the same constant state.
                 Drawable mutated = drawable.mutate();
-                x38.i(mutated, "mutate(...)");
+                Intrinsics.checkNotNullExpressionValue(mutated, "mutate(...)");
                 cached = new rj5(mutated);
             }
-            composerImpl.l0(cached);
+            composerImpl.updateRememberedValue(cached);
         }
         g2c painter = (g2c) cached;
         // These two closes match the two groups opened at the start.
-        composerImpl.p(false);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         return painter;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import net.calralix.core_new.analytics.Events;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
@@ -62,7 +64,7 @@ public final class DrawerSheetCallback extends ViewAnimationCallback {
                         return;
                     }
                     // bottomSheet must be set before the sheet is expanded, otherwise this throws.
-                    Helpers.throwUninitialized("behavior");
+                    Intrinsics.throwUninitializedPropertyAccessException("behavior");
                     throw null;
                 }
                 return;
@@ -93,7 +95,7 @@ public final class DrawerSheetCallback extends ViewAnimationCallback {
                     }
                     MyProfile profile = communityMapFragment.getGlobalViewModel().getMyProfile();
                     if (profile != null && profile.isPro()) {
-                        Analytics.trackEvent("CMap", "DrawerShowAll");
+                        Events.sendCategoryAction("CMap", "DrawerShowAll");
                     }
                 } else {
                     // State 5 marks the sheet as not shown and, unless expanded, moves the
@@ -108,7 +110,7 @@ public final class DrawerSheetCallback extends ViewAnimationCallback {
                         // DrawerMinimized is logged only for states 4 and 6, and only for Pro
                         // profiles.
                         if (profile2 != null && profile2.isPro() && (i == 4 || i == 6)) {
-                            Analytics.trackEvent("CMap", "DrawerMinimized");
+                            Events.sendCategoryAction("CMap", "DrawerMinimized");
                         }
                     }
                     // Every state other than 3 restores the collapsed system UI.

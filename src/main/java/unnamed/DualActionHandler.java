@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 /**
  * The invoke field picks the composable: 0 renders ConfigContent, any other value renders
  * ConfigSummary. The constructor's unused int is never stored.
  */
-public final class DualActionHandler implements BinaryFunction {
+public final class DualActionHandler implements Function2 {
    public final int invoke;
    public final Config config;
 

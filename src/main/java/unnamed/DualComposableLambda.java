@@ -1,22 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 /**
  * Restarts one of two composables chosen by kind: 0 calls TitledText, 1 calls
  * showLearningLanguages. first, second and third hold different types per kind. Each constructor
  * must store exactly the types that its branch casts back.
  */
-public final class DualComposableLambda implements BinaryFunction {
+public final class DualComposableLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long firstValue;
     public final long secondValue;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DualComposableLambda(ImmutableList firstList, ImmutableList secondList, LanguageMatcher languageMatcher, Modifier2 modifier, long firstValue, long secondValue, int changedFlags, int defaultFlags) {
+    public DualComposableLambda(ImmutableList firstList, ImmutableList secondList, LanguageMatcher languageMatcher, Modifier modifier, long firstValue, long secondValue, int changedFlags, int defaultFlags) {
         this.kind = 1;
         this.first = firstList;
         this.second = secondList;
@@ -31,7 +35,7 @@ public final class DualComposableLambda implements BinaryFunction {
     /**
      * kind 0: first is the text, second the Integer and third the click action.
      */
-    public DualComposableLambda(Modifier2 modifier, String str, Integer num, long firstValue, long secondValue, VoidAction voidAction, int changedFlags, int defaultFlags) {
+    public DualComposableLambda(Modifier modifier, String str, Integer num, long firstValue, long secondValue, VoidAction voidAction, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.modifier = modifier;
         this.first = str;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Constraint block for a spread-sized element. Start and bottom come from the scope's own anchors,
  * top from firstRef and end from secondRef.
@@ -16,7 +19,7 @@ public final class DualConstraintBlock implements ReadAction {
     @Override
     public final Object invoke(Object $this$constrainAs) {
         ConstraintScope constrainAs = (ConstraintScope) $this$constrainAs;
-        Helpers.checkParameterNotNull(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         constrainAs.setDimension(new ConstraintDimension(null, "spread"));
         BuilderKt.constrainId(null, "spread", constrainAs);
         AnchorConstraintEmitter constraintEmitter3 = constrainAs.start;
@@ -27,6 +30,6 @@ public final class DualConstraintBlock implements ReadAction {
         AnchorConstraintEmitter.setVerticalAnchor(constrainAs.bottom, scrollAnchors.prevAnchor, 0.0f, 6);
         AnchorConstraintEmitter.setVerticalAnchor(constrainAs.top, this.firstRef.prevAnchor, 0.0f, 6);
         AnchorConstraintEmitter.setHorizontalAnchor(constrainAs.end, this.secondRef.currentAnchor, 0.0f, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Writes a Duration as an ISO-8601 string such as "PT1H30M15S" and reads it back.
  */
@@ -15,7 +17,7 @@ public final class DurationSerializer implements nf8 {
     @Override
     public final void serialize(lw5 encoder, Object value) {
         long duration = ((dl5) value).a;
-        x38.j(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         int ignored = dl5.d;
         StringBuilder builder = new StringBuilder();
         if (duration < 0L) {
@@ -67,7 +69,7 @@ public final class DurationSerializer implements nf8 {
     public final Object deserialize(y05 decoder) {
         int ignored = dl5.d;
         String value = decoder.A();
-        x38.j(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         long parsed;
         try {
             parsed = h64.b(value);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionContext;
 public final class DynamicValueHolder implements CompositionValueHolder {
     public final StateFlowCell state;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 public final class EdgeConstraint implements Function1 {
     public final ScrollAnchors anchor;
 
@@ -11,7 +14,7 @@ public final class EdgeConstraint implements Function1 {
     public final Object invoke(Object obj) {
         ConstraintScope constraintScope = (ConstraintScope) obj;
         // Throws if the scope is null.
-        Helpers.checkParameterNotNull(constraintScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constraintScope, "$this$constrainAs");
         ScrollAnchors spread = constraintScope.parent;
         ScrollAnchors anchor = this.anchor;
         // Start and bottom follow the parent's current and previous anchors, and top follows the

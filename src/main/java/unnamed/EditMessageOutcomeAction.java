@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -14,7 +19,7 @@ import net.calralix.kmp.sdk.chats.states.MessageEditState;
  * message is in the errored set, and onEditedCallback when it is in the edited set. Other messages
  * are ignored.
  */
-public final class EditMessageOutcomeAction extends ygf implements BinaryFunction {
+public final class EditMessageOutcomeAction extends SuspendLambda implements Function2 {
     public final MessageEditState state;
     public final VoidAction onErrorCallback;
     public final VoidAction onEditedCallback;
@@ -39,7 +44,7 @@ public final class EditMessageOutcomeAction extends ygf implements BinaryFunctio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         EditMessageOutcomeAction copy = (EditMessageOutcomeAction) create((CoroutineScope) obj, (Continuation2) obj2);
-        xqg a = xqg.a;
+        Unit a = Unit.INSTANCE;
         // Runs the whole body at once and never suspends, so the caller always receives the unit
         // value.
         copy.invokeSuspend(a);
@@ -50,7 +55,7 @@ public final class EditMessageOutcomeAction extends ygf implements BinaryFunctio
     public final Object invokeSuspend(Object obj) {
         boolean z;
         boolean z2;
-        dg4 coroutineSingletons = dg4.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         x27.J(obj);
         MessageEditState messageEditState = this.state;
         boolean z3 = false;
@@ -65,7 +70,7 @@ public final class EditMessageOutcomeAction extends ygf implements BinaryFunctio
                     if (!it.hasNext()) {
                         z2 = false;
                         break;
-                    } else if (Helpers.objectsEqual(((Message) it.next()).getId(), this.$editing.getMessageId())) {
+                    } else if (Intrinsics.areEqual(((Message) it.next()).getId(), this.$editing.getMessageId())) {
                         z2 = true;
                         break;
                     }
@@ -85,7 +90,7 @@ public final class EditMessageOutcomeAction extends ygf implements BinaryFunctio
                 z = false;
                 Iterator it2 = edited.iterator();
                 while (it2.hasNext()) {
-                    if (Helpers.objectsEqual(((Message) it2.next()).getId(), this.$editing.getMessageId())) {
+                    if (Intrinsics.areEqual(((Message) it2.next()).getId(), this.$editing.getMessageId())) {
                         z = true;
                         break;
                     }
@@ -98,6 +103,6 @@ public final class EditMessageOutcomeAction extends ygf implements BinaryFunctio
                 this.onEditedCallback.invoke();
             }
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

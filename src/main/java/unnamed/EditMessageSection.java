@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.content.res.Resources;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -15,17 +26,17 @@ public abstract class EditMessageSection {
      * Edit bar for a message. When the caller leaves viewModel and helper defaulted, the view
      * model comes from the current ViewModelStoreOwner and a new MiscHelper is built.
      */
-    public static final void EditMessageBar(final ChatDetailEditMessageUiState.Editing editing, final Modifier2 modifier, EditMessageViewModel editMessageViewModel, MiscHelper miscHelper, Composer composer, final int changed) {
+    public static final void EditMessageBar(final ChatDetailEditMessageUiState.Editing editing, final Modifier modifier, EditMessageViewModel editMessageViewModel, MiscHelper miscHelper, Composer composer, final int changed) {
         EditMessageViewModel viewModel;
         MiscHelper helper;
-        ComposerImpl composer3 = (ComposerImpl) composer;
+        Composer composer3 = (Composer) composer;
         composer3.startRestartGroup(128194053);
         // Flag pairs per parameter: editing reports 4 if changed and 2 if not, modifier 32 or 16.
         // The value 1152 (128 + 1024) marks the two defaulted slots as unchanged.
         int changed7 = changed | (composer3.changed(editing) ? 4 : 2) | (composer3.changed(modifier) ? 32 : 16) | 1152;
         // The body is skipped only when (changed7 & 1171) == 1170, i.e. bit 0 is clear and every
         // "unchanged" bit is set. For example, 2 | 16 | 1152 = 1170 skips, but 4 | 16 | 1152 runs.
-        if (composer3.shouldExecute(changed7 & 1, (changed7 & 1171) != 1170)) {
+        if (composer3.shouldExecute((changed7 & 1171) != 1170, changed7 & 1)) {
             composer3.startDefaults();
             int changed6;
             // Bit 0 together with valid defaults means the caller's values are kept. Otherwise the
@@ -74,7 +85,7 @@ public abstract class EditMessageSection {
                 composerScope5 = new EditMessageLaunchEffect(helper, j, null);
                 composer3.updateRememberedValue(composerScope5);
             }
-            CommentEffects.launchedEffect(composer3, (BinaryFunction) composerScope5, Unit.INSTANCE);
+            CommentEffects.launchedEffect(composer3, (Function2) composerScope5, Unit.INSTANCE);
             // The back handler is rebuilt whenever the view model, state, helper or colour
             // changes, so it never holds stale captures.
             boolean backChanged = composer3.changedInstance(viewModel) | composer3.changed(stateFlowA0) | composer3.changedInstance(helper) | composer3.changedLong(j);
@@ -85,7 +96,7 @@ public abstract class EditMessageSection {
             }
             BackPressHandlers.register(true, (VoidAction) composerScope6, composer3, 6, 0);
             ScrollStateHolder scrollStateHolderRememberScrollState = ProfileComposeHelpers.rememberScrollState(composer3);
-            Modifier2 modifierFilled = modifier.then(androidx.compose.foundation.layout.e.c);
+            Modifier modifierFilled = modifier.then(androidx.compose.foundation.layout.e.c);
             Object composerScope7 = composer3.rememberedValue();
             Collector interactionSource = (Collector) (composerScope7 == empty ? ComposeUtils4.rememberInteractionSource(composer3) : composerScope7);
             Object composerScope8 = composer3.rememberedValue();
@@ -95,44 +106,44 @@ public abstract class EditMessageSection {
             }
             // The click action is created once and remembered, so the modifier keeps the same
             // callback across recompositions.
-            Modifier2 modifierA = androidx.compose.foundation.a.d(modifierFilled, interactionSource, null, false, null, (VoidAction) composerScope8, 28);
-            MeasurePolicy3 boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentPresets.contentAlignment, false);
+            Modifier modifierA = androidx.compose.foundation.a.d(modifierFilled, interactionSource, null, false, null, (VoidAction) composerScope8, 28);
+            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentPresets.contentAlignment, false);
             // The outer box node is created only while inserting and reused otherwise. Policy,
             // locals, key hash and modifier are then set in that order.
             int hashBox = Long.hashCode(composer3.compoundKeyHash);
             LocalMap localMapBox = composer3.currentCompositionLocalMap();
-            Modifier2 modifierO = ListUtils.materializeModifier(composer3, modifierA);
+            Modifier modifierO = ListUtils.materializeModifier(composer3, modifierA);
             UiNode.COMPANION.getClass();
-            ComposeNodeFactory composeNodeFactoryConstructor = ThemeTokens.typography;
+            Function0 composeNodeFactoryConstructor = ThemeTokens.typography;
             composer3.startReusableNode();
             if (composer3.inserting) {
                 composer3.createNode(composeNodeFactoryConstructor);
             } else {
                 composer3.useNode();
             }
-            NodeSetter setPolicy = ThemeTokens.colorTertiary;
+            Function2 setPolicy = ThemeTokens.colorTertiary;
             ComposeUtils.rememberUpdated(composer3, setPolicy, boxPolicy);
-            NodeSetter setLocalMap = ThemeTokens.colorSecondary;
+            Function2 setLocalMap = ThemeTokens.colorSecondary;
             ComposeUtils.rememberUpdated(composer3, setLocalMap, localMapBox);
-            NodeSetter matrix = ThemeTokens.colorSurface;
+            Function2 matrix = ThemeTokens.colorSurface;
             // The key hash is rewritten only on insert or when it differs from the remembered
             // value.
-            if (composer3.inserting || !Helpers.objectsEqual(composer3.rememberedValue(), hashBox)) {
+            if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), hashBox)) {
                 ComposeUtils4.updateLocalState(hashBox, composer3, hashBox, matrix);
             }
-            NodeSetter setModifier = ThemeTokens.colorPrimary;
+            Function2 setModifier = ThemeTokens.colorPrimary;
             ComposeUtils.rememberUpdated(composer3, setModifier, modifierO);
             FillElement fillMax = androidx.compose.foundation.layout.e.a;
             BoxAlignment scrollAreaAlignment = AlignmentPresets.scrollAreaAlignment;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             // The column fills the box, is aligned in it and scrolls vertically with the
             // remembered scroll state.
-            Modifier2 modifierD = ModifierSize.wrap(ProfileComposeHelpers.verticalScrollModifier(androidx.compose.foundation.layout.e.v(boxScope.a(fillMax, scrollAreaAlignment), 3), scrollStateHolderRememberScrollState, true));
+            Modifier modifierD = ModifierSize.wrap(ProfileComposeHelpers.verticalScrollModifier(androidx.compose.foundation.layout.e.v(boxScope.a(fillMax, scrollAreaAlignment), 3), scrollStateHolderRememberScrollState, true));
             HorizontalAlignment horizontalAlignment = AlignmentPresets.columnHorizontalAlignment;
-            ColumnMeasurePolicy columnMeasurePolicyRememberPair = RememberedPairs.rememberPair(Arrangements.columnArrangement, horizontalAlignment, composer3, 48);
+            MeasurePolicy columnMeasurePolicyRememberPair = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, horizontalAlignment, composer3, 48);
             int hashColumn = Long.hashCode(composer3.compoundKeyHash);
             LocalMap localMapColumn = composer3.currentCompositionLocalMap();
-            Modifier2 modifierO2 = ListUtils.materializeModifier(composer3, modifierD);
+            Modifier modifierO2 = ListUtils.materializeModifier(composer3, modifierD);
             composer3.startReusableNode();
             if (composer3.inserting) {
                 composer3.createNode(composeNodeFactoryConstructor);
@@ -141,7 +152,7 @@ public abstract class EditMessageSection {
             }
             ComposeUtils.rememberUpdated(composer3, setPolicy, columnMeasurePolicyRememberPair);
             ComposeUtils.rememberUpdated(composer3, setLocalMap, localMapColumn);
-            if (composer3.inserting || !Helpers.objectsEqual(composer3.rememberedValue(), hashColumn)) {
+            if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), hashColumn)) {
                 ComposeUtils4.updateLocalState(hashColumn, composer3, hashColumn, matrix);
             }
             ComposeUtils.rememberUpdated(composer3, setModifier, modifierO2);
@@ -162,7 +173,7 @@ public abstract class EditMessageSection {
                 composerScope10 = new EditMessageAction(viewModel, 0);
                 composer3.updateRememberedValue(composerScope10);
             }
-            BinaryFunction binaryFunction = (BinaryFunction) composerScope10;
+            Function2 binaryFunction = (Function2) composerScope10;
             boolean taskChanged = composer3.changedInstance(viewModel) | composer3.changed(stateFlowA0);
             Object composerScope11 = composer3.rememberedValue();
             if (taskChanged || composerScope11 == empty) {
@@ -180,11 +191,11 @@ public abstract class EditMessageSection {
             ChatDetailEditMessageKt.EditMessageContent(editing, messageEditState, voidAction, binaryFunction, voidAction2, (VoidAction) composerScope12, null, composer3, changed6 & 14);
             // This closes the column node. The snackbar host is then added to the box after the
             // column, so it is placed over the content.
-            composer3.end(true);
+            composer3.endNode();
             BoxAlignment snackbarAlignment = AlignmentPresets.snackbarAlignment;
-            ComposeSupport.showSnackbarHost(snackbarController, boxScope.a(EmptyModifier.EMPTY, snackbarAlignment), null, composer3, 6, 4);
+            ComposeSupport.showSnackbarHost(snackbarController, boxScope.a(Modifier.Companion, snackbarAlignment), null, composer3, 6, 4);
             // This closes the outer box node.
-            composer3.end(true);
+            composer3.endNode();
             // The scroll effect is keyed on the current scroll position and restarts every time
             // that position changes.
             Integer scrollValue = scrollStateHolderRememberScrollState.scrollPosition.getIntValue();
@@ -194,17 +205,17 @@ public abstract class EditMessageSection {
                 composerScope13 = new DelayedSendCoroutine(scrollStateHolderRememberScrollState, null);
                 composer3.updateRememberedValue(composerScope13);
             }
-            CommentEffects.launchedEffect(composer3, (BinaryFunction) composerScope13, scrollValue);
+            CommentEffects.launchedEffect(composer3, (Function2) composerScope13, scrollValue);
         } else {
             composer3.skipToGroupEnd();
             viewModel = editMessageViewModel;
             helper = miscHelper;
         }
-        DerivedStateWatcher scopeUpdateScope = composer3.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer3.endRestartGroup();
         // The restart lambda stores the resolved viewModel and helper, so a recomposition of this
         // scope alone reuses them instead of resolving again.
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.coroutineBlock = new ComposableRestarter(editing, modifier, viewModel, helper, changed, 6);
+            scopeUpdateScope.updateScope(new ComposableRestarter(editing, modifier, viewModel, helper, changed, 6));
         }
     }
 }

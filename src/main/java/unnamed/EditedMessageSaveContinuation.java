@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
 import net.calralix.kmp.local_storage.chats.entities.EditedMessageEntity;
@@ -8,7 +9,7 @@ import net.calralix.kmp.local_storage.chats.entities.EditedMessageEntity;
  * Suspend state for upsertMessage. entity, mutex and lockCount keep their values across
  * suspension.
  */
-public final class EditedMessageSaveContinuation extends Continuation3 {
+public final class EditedMessageSaveContinuation extends ContinuationImpl {
     public EditedMessageEntity entity;
     public int label;
     public int lockCount;
@@ -17,7 +18,7 @@ public final class EditedMessageSaveContinuation extends Continuation3 {
 
     public final EditedMessageStore owner;
 
-    public EditedMessageSaveContinuation(EditedMessageStore editedMessageStore, Continuation3 continuation) {
+    public EditedMessageSaveContinuation(EditedMessageStore editedMessageStore, ContinuationImpl continuation) {
         super(continuation);
         this.owner = editedMessageStore;
     }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -56,11 +68,11 @@ public abstract class EditorBar {
     public static wr7 cachedIcon;
     public static wr7 filledCheckIcon;
     public static final float[] floatTable = new float[91];
-    public static final iv3 firstComposableLambda;
-    public static final iv3 secondComposableLambda;
-    public static final iv3 thirdComposableLambda;
-    public static final iv3 fourthComposableLambda;
-    public static final iv3 fifthComposableLambda;
+    public static final ComposableLambda firstComposableLambda;
+    public static final ComposableLambda secondComposableLambda;
+    public static final ComposableLambda thirdComposableLambda;
+    public static final ComposableLambda fourthComposableLambda;
+    public static final ComposableLambda fifthComposableLambda;
     public static final k itemIndexComparator;
     public static final lle singletonLambda;
 
@@ -68,15 +80,15 @@ public abstract class EditorBar {
         // The five composable lambdas and the two helpers are built once at class load and shared
         // by every caller.
         cw3 firstContent = new cw3(0);
-        firstComposableLambda = new iv3(firstContent, false, 2095422298);
+        firstComposableLambda = new ComposableLambda(firstContent, false, 2095422298);
         mw3 secondContent = new mw3(27);
-        secondComposableLambda = new iv3(secondContent, false, -418293061);
+        secondComposableLambda = new ComposableLambda(secondContent, false, -418293061);
         mw3 thirdContent = new mw3(28);
-        thirdComposableLambda = new iv3(thirdContent, false, 1875607780);
+        thirdComposableLambda = new ComposableLambda(thirdContent, false, 1875607780);
         cy3 fourthContent = new cy3(9);
-        fourthComposableLambda = new iv3(fourthContent, false, 1281772138);
+        fourthComposableLambda = new ComposableLambda(fourthContent, false, 1281772138);
         ty3 fifthContent = new ty3(12, (byte) 0);
-        fifthComposableLambda = new iv3(fifthContent, false, 2105445389);
+        fifthComposableLambda = new ComposableLambda(fifthContent, false, 2105445389);
         itemIndexComparator = new k(17);
         singletonLambda = new lle(26);
     }
@@ -135,7 +147,7 @@ public abstract class EditorBar {
      * returned.
      */
     public static final nf8 toNullable(nf8 serializer) {
-        x38.j(serializer, "<this>");
+        Intrinsics.checkNotNullParameter(serializer, "<this>");
         return serializer.getDescriptor().b() ? serializer : new slb(serializer);
     }
 
@@ -143,7 +155,7 @@ public abstract class EditorBar {
      * True for 200 through 299 inclusive: 204 is a success, while 199 and 300 are not.
      */
     public static final boolean isSuccess(om7 statusCode) {
-        x38.j(statusCode, "<this>");
+        Intrinsics.checkNotNullParameter(statusCode, "<this>");
         int value = statusCode.a;
         return 200 <= value && value < 300;
     }
@@ -154,10 +166,10 @@ public abstract class EditorBar {
      * crash, shield, thread check, analysis, anr, and a name matching none becomes Unknown.
      */
     public static final r08 loadFromFile(File file) {
-        x38.j(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         r08 data = new r08();
         String name = file.getName();
-        x38.i(name, "file.name");
+        Intrinsics.checkNotNullExpressionValue(name, "file.name");
         data.a = name;
         // type is set together with each test, so when a test passes the type already matches that
         // prefix.
@@ -199,8 +211,8 @@ public abstract class EditorBar {
     }
 
     public static final zj4 flowOnContext(Flow flow, zf4 context) {
-        x38.j(flow, "<this>");
-        x38.j(context, "context");
+        Intrinsics.checkNotNullParameter(flow, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new zj4(flow, context, 8);
     }
 
@@ -299,7 +311,7 @@ public abstract class EditorBar {
     }
 
     public static final pmd arraySerializer(he8 kClass, nf8 elementSerializer) {
-        x38.j(elementSerializer, "elementSerializer");
+        Intrinsics.checkNotNullParameter(elementSerializer, "elementSerializer");
         return new pmd(kClass, elementSerializer);
     }
 
@@ -309,43 +321,43 @@ public abstract class EditorBar {
      * below all slots.
      */
     public static final void callVideoContent(CallInfo callInfo, CallUiState uiState, CallAgoraState agoraState,
-            VideoSizeHelper videoSizeHelper, VideoRenderHelper videoRenderHelper, xra modifier, y04 composerParam,
+            VideoSizeHelper videoSizeHelper, VideoRenderHelper videoRenderHelper, Modifier modifier, Composer composerParam,
             int changed) {
-        x38.j(callInfo, "callInfo");
-        x38.j(uiState, "uiState");
-        x38.j(agoraState, "agoraState");
-        x38.j(videoSizeHelper, "videoSizeHelper");
-        x38.j(videoRenderHelper, "videoRenderHelper");
-        g14 composer = (g14) composerParam;
-        composer.c0(-1202987684);
+        Intrinsics.checkNotNullParameter(callInfo, "callInfo");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(agoraState, "agoraState");
+        Intrinsics.checkNotNullParameter(videoSizeHelper, "videoSizeHelper");
+        Intrinsics.checkNotNullParameter(videoRenderHelper, "videoRenderHelper");
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-1202987684);
         // Slot values per parameter: callInfo 4 or 2, uiState 32 or 16, agoraState 256 or 128,
         // videoSizeHelper 2048 or 1024, videoRenderHelper 16384 or 8192, modifier 131072 or 65536.
-        int dirty = changed | (composer.f(callInfo) ? 4 : 2) | (composer.f(uiState) ? 32 : 16)
-                | (composer.f(agoraState) ? 256 : 128) | (composer.f(videoSizeHelper) ? 2048 : 1024)
-                | (composer.h(videoRenderHelper) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536);
+        int dirty = changed | (composer.changed(callInfo) ? 4 : 2) | (composer.changed(uiState) ? 32 : 16)
+                | (composer.changed(agoraState) ? 256 : 128) | (composer.changed(videoSizeHelper) ? 2048 : 1024)
+                | (composer.changedInstance(videoRenderHelper) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         // 0x12493 keeps bit 0 and the low bit of all six slots. It equals 74898
         // (2+16+128+1024+8192+65536) only when no parameter changed and bit 0 is clear, and then
-        // the body is skipped through composer.U().
-        if (net.calralix.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        // the body is skipped through composer.skipToGroupEnd().
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Size size = videoSizeHelper.resolveSize(agoraState.getLocalVideoSize());
-            Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.a);
-            // Remembered values are read back by position, so every composer.O() read here must
-            // keep its order and count on every pass. The first pass sees the w04.a sentinel and
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+            // Remembered values are read back by position, so every composer.rememberedValue() read here must
+            // keep its order and count on every pass. The first pass sees the Composer.Companion.getEmpty() sentinel and
             // stores a new value.
-            Object rememberedValue = composer.O();
-            ywa empty = w04.a;
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             lya orientationState = (lya) (rememberedValue == empty ? ir9.g(configuration.orientation, composer)
                     : rememberedValue);
-            Object rememberedOffsetX = composer.O();
+            Object rememberedOffsetX = composer.rememberedValue();
             if (rememberedOffsetX == empty) {
                 rememberedOffsetX = new t3c(0.0F);
-                composer.l0(rememberedOffsetX);
+                composer.updateRememberedValue(rememberedOffsetX);
             }
             t3c offsetX = (t3c) rememberedOffsetX;
-            Object rememberedOffsetY = composer.O();
+            Object rememberedOffsetY = composer.rememberedValue();
             if (rememberedOffsetY == empty) {
                 rememberedOffsetY = new t3c(0.0F);
-                composer.l0(rememberedOffsetY);
+                composer.updateRememberedValue(rememberedOffsetY);
             }
             t3c offsetY = (t3c) rememberedOffsetY;
             int orientation = configuration.orientation;
@@ -359,57 +371,57 @@ public abstract class EditorBar {
                 offsetY.f(0.0F);
             }
             k4.m(-1003410150, 212064437, composer, false);
-            ma5 density = (ma5) composer.j(j24.h);
-            Object rememberedDecay = composer.O();
+            ma5 density = (ma5) composer.consume(j24.h);
+            Object rememberedDecay = composer.rememberedValue();
             dt9 decay = (dt9) (rememberedDecay == empty ? k4.d(density, composer) : rememberedDecay);
-            Object rememberedScope = composer.O();
+            Object rememberedScope = composer.rememberedValue();
             r74 scope = (r74) (rememberedScope == empty ? k4.b(composer) : rememberedScope);
-            Object rememberedFlag = composer.O();
+            Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
                 rememberedFlag = s1h.D(Boolean.FALSE);
-                composer.l0(rememberedFlag);
+                composer.updateRememberedValue(rememberedFlag);
             }
             yza flagState = (yza) rememberedFlag;
-            Object rememberedAnimatable = composer.O();
+            Object rememberedAnimatable = composer.rememberedValue();
             e84 animatable = (e84) (rememberedAnimatable == empty ? k4.c(scope, composer) : rememberedAnimatable);
-            Object rememberedPosition = composer.O();
-            yza positionState = (yza) (rememberedPosition == empty ? k4.e(xqg.a, tkf.e, composer)
+            Object rememberedPosition = composer.rememberedValue();
+            yza positionState = (yza) (rememberedPosition == empty ? k4.e(Unit.INSTANCE, tkf.e, composer)
                     : rememberedPosition);
-            // The measure policy is rebuilt when decay changes or composer.d(257) reports true;
+            // The measure policy is rebuilt when decay changes or composer.changed(257) reports true;
             // otherwise the remembered one is reused.
-            boolean policyChanged = composer.h(decay) | composer.d(257);
-            Object rememberedPolicy = composer.O();
+            boolean policyChanged = composer.changedInstance(decay) | composer.changed(257);
+            Object rememberedPolicy = composer.rememberedValue();
             if (policyChanged || rememberedPolicy == empty) {
                 rememberedPolicy = new tf0(positionState, decay, animatable, flagState, 10);
-                composer.l0(rememberedPolicy);
+                composer.updateRememberedValue(rememberedPolicy);
             }
-            us9 measurePolicy = (us9) rememberedPolicy;
-            Object rememberedRelease = composer.O();
+            MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
+            Object rememberedRelease = composer.rememberedValue();
             if (rememberedRelease == empty) {
                 rememberedRelease = new uf0(flagState, animatable, 10);
-                composer.l0(rememberedRelease);
+                composer.updateRememberedValue(rememberedRelease);
             }
-            px6 onRelease = (px6) rememberedRelease;
-            boolean decayChanged = composer.h(decay);
-            Object rememberedFactory = composer.O();
+            Function0 onRelease = (Function0) rememberedRelease;
+            boolean decayChanged = composer.changedInstance(decay);
+            Object rememberedFactory = composer.rememberedValue();
             if (decayChanged || rememberedFactory == empty) {
                 rememberedFactory = new vf0(decay, 10);
-                composer.l0(rememberedFactory);
+                composer.updateRememberedValue(rememberedFactory);
             }
-            jrh.L(fke.a(modifier, false, (rx6) rememberedFactory),
+            jrh.L(fke.a(modifier, false, (Function1) rememberedFactory),
                     xmg.C(1200550679,
                     new rm1(positionState, scope, onRelease, callInfo, uiState, agoraState, videoRenderHelper,
                     configuration, size, offsetX, offsetY), composer), measurePolicy, composer, 48);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // The restart lambda re-invokes this function with the same arguments and the original
         // changed word, whether the body ran or was skipped.
-        tid scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new kf0(callInfo, uiState, agoraState, videoSizeHelper, videoRenderHelper, modifier, changed,
-                    2);
+            scopeUpdate.updateScope(new kf0(callInfo, uiState, agoraState, videoSizeHelper, videoRenderHelper, modifier, changed,
+                    2));
         }
     }
 
@@ -417,76 +429,76 @@ public abstract class EditorBar {
      * Each slot is computed only when the caller left it undetermined (changed & 6 for onClose,
      * changed & 0x30 for modifier). Otherwise the caller's bits are used as they are.
      */
-    public static final void noMistakeView(int changed, y04 composerParam, px6 onClose, xra modifier) {
-        x38.j(onClose, "onClose");
-        g14 composer = (g14) composerParam;
-        composer.c0(2139554864);
+    public static final void noMistakeView(int changed, Composer composerParam, Function0 onClose, Modifier modifier) {
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(2139554864);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onClose) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClose) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         // Skips when dirty & 0x13 is 18, that is onClose at 2 plus modifier at 16 with bit 0
         // clear.
-        if (net.calralix.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             v01 alignment = fb9.p;
             ni3 measurePolicy = li3.a(pa0.e, alignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
-            xic localMap = composer.l();
-            xra materialized = as.O(composer, modifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = as.O(composer, modifier);
             u04.K8.getClass();
-            i24 constructor = t04.b;
-            // Starts a layout node: a new one is built with constructor while composer.S is set,
-            // and otherwise the existing node is reused. The composer.p(true) at the end closes
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            // Starts a layout node: a new one is built with constructor while composer.getInserting() is set,
+            // and otherwise the existing node is reused. The composer.endNode() at the end closes
             // it.
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             // The measure policy, locals and modifier are written on every pass. The key hash is
             // written only when inserting or when it differs from the stored one.
-            a7h.b(composer, t04.f, measurePolicy);
-            a7h.b(composer, t04.e, localMap);
-            qy setCompositeKeyHash = t04.g;
-            if (composer.S || !x38.d(composer.O(), compositeKeyHash)) {
+            a7h.b(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            a7h.b(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 or1.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            a7h.b(composer, t04.d, materialized);
+            a7h.b(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             wr7 icon = ep8.q();
             y9f colorsLocal = tmf.b;
-            long iconColor = ((elf) composer.j(colorsLocal)).L0;
+            long iconColor = ((elf) composer.consume(colorsLocal)).L0;
             y9f dimensLocal = tmf.a;
-            float spacing = ((slf) composer.j(dimensLocal)).a;
-            ura baseModifier = ura.a;
+            float spacing = ((slf) composer.consume(dimensLocal)).a;
+            Modifier baseModifier = Modifier.Companion;
             tlf.b(0, 8, iconColor, composer, icon, nv1.e(spacing, 5, baseModifier, "noMistakeIcon"), null);
             String text = jv4.D(R.string.ChatDetail_AI_No_Mistake, composer);
-            float widthSpacing = ((slf) composer.j(dimensLocal)).a;
+            float widthSpacing = ((slf) composer.consume(dimensLocal)).a;
             // The text and the button share one width of 35 spacing units; a unit of 4 gives 140.
             float widthFactor = 35;
             a8f.b(text, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.s(baseModifier,
-                    widthSpacing * widthFactor), 0.0F, ((slf) composer.j(dimensLocal)).a * 2, 0.0F, 0.0F, 13),
+                    widthSpacing * widthFactor), 0.0F, ((slf) composer.consume(dimensLocal)).a * 2, 0.0F, 0.0F, 13),
                     "noMistakeText"), 0L, new bqf(3), 0, 0, composer, 0, 52);
-            long buttonColor = ((elf) composer.j(colorsLocal)).L0;
+            long buttonColor = ((elf) composer.consume(colorsLocal)).L0;
             // dirty << 3 & 0x70 moves onClose's slot (0xe) into slot 1 (0x70), onClose's position
             // among the arguments of rj3.g.
             rj3.g(R.string.common_close, onClose,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.s(baseModifier,
-                    ((slf) composer.j(dimensLocal)).a * widthFactor), 0.0F, ((slf) composer.j(dimensLocal)).a * 3, 0.0F,
+                    ((slf) composer.consume(dimensLocal)).a * widthFactor), 0.0F, ((slf) composer.consume(dimensLocal)).a * 3, 0.0F,
                     0.0F, 13), "noMistakeButton"), buttonColor, 0L, null, false, null, composer, dirty << 3 & 0x70,
                     240);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        tid scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new tj(onClose, modifier, changed, 1);
+            scopeUpdate.updateScope(new tj(onClose, modifier, changed, 1));
         }
     }
 
@@ -494,46 +506,46 @@ public abstract class EditorBar {
      * Only onClick is folded into dirty. The modifier slot comes from changed as given, so the
      * body is skipped only if the caller already marked the modifier slot unchanged (16).
      */
-    public static final void chatDetailScrollButton(int changed, y04 composerParam, px6 onClick, xra modifier) {
-        x38.j(onClick, "onClick");
-        g14 composer = (g14) composerParam;
-        composer.c0(-245100617);
-        int dirty = (composer.h(onClick) ? 4 : 2) | changed;
-        if (net.calralix.R(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void chatDetailScrollButton(int changed, Composer composerParam, Function0 onClick, Modifier modifier) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-245100617);
+        int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             y9f shapesLocal = tmf.d;
-            xra clipped = jj5.p(modifier, ((snf) composer.j(shapesLocal)).H0);
+            Modifier clipped = jj5.p(modifier, ((snf) composer.consume(shapesLocal)).H0);
             y9f colorsLocal = tmf.b;
-            xra bordered = xmg.l(androidx.compose.foundation.a.b(clipped, ((elf) composer.j(colorsLocal)).f1, pzd.b), 1,
-                    ((elf) composer.j(colorsLocal)).V, ((snf) composer.j(shapesLocal)).H0);
+            Modifier bordered = xmg.l(androidx.compose.foundation.a.b(clipped, ((elf) composer.consume(colorsLocal)).f1, pzd.b), 1,
+                    ((elf) composer.consume(colorsLocal)).V, ((snf) composer.consume(shapesLocal)).H0);
             // (dirty & 0xe) == 4 means onClick changed, so the click lambda is recreated around
             // the new callback.
             int onClickChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object rememberedClick = composer.O();
-            if (onClickChanged != 0 || rememberedClick == w04.a) {
+            Object rememberedClick = composer.rememberedValue();
+            if (onClickChanged != 0 || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new ra2(17, onClick);
-                composer.l0(rememberedClick);
+                composer.updateRememberedValue(rememberedClick);
             }
-            xra clickable = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(bordered, false, null,
-                    (px6) rememberedClick, 15), "chatDetailScrollButton");
-            us9 measurePolicy = d81.d(fb9.c, false);
+            Modifier clickable = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(bordered, false, null,
+                    (Function0) rememberedClick, 15), "chatDetailScrollButton");
+            MeasurePolicy measurePolicy = d81.d(fb9.c, false);
             int compositeKeyHash = Long.hashCode(composer.T);
-            xic localMap = composer.l();
-            xra materialized = as.O(composer, clickable);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = as.O(composer, clickable);
             u04.K8.getClass();
-            i24 constructor = t04.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            a7h.b(composer, t04.f, measurePolicy);
-            a7h.b(composer, t04.e, localMap);
-            qy setCompositeKeyHash = t04.g;
-            if (composer.S || !x38.d(composer.O(), compositeKeyHash)) {
+            a7h.b(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            a7h.b(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 or1.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            a7h.b(composer, t04.d, materialized);
+            a7h.b(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The arrow icon is cached in k27.q and built only while that field is null.
             wr7 icon = k27.q;
             if (icon == null) {
@@ -554,318 +566,318 @@ public abstract class EditorBar {
                 icon = builder.b();
                 k27.q = icon;
             }
-            tlf.b(48, 8, ((elf) composer.j(colorsLocal)).a, composer, icon,
-                    androidx.compose.foundation.layout.e.o(ura.a, 40), null);
-            composer.p(true);
+            tlf.b(48, 8, ((elf) composer.consume(colorsLocal)).a, composer, icon,
+                    androidx.compose.foundation.layout.e.o(Modifier.Companion, 40), null);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        tid scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new tb(onClick, modifier, changed, 3);
+            scopeUpdate.updateScope(new tb(onClick, modifier, changed, 3));
         }
     }
 
     /**
      * Builds two nested column nodes, a scrollable outer one and a fill-max-size inner one. The
-     * two composer.p(true) calls close them, inner first.
+     * two composer.endNode() calls close them, inner first.
      */
-    public static final void reportStep3Title(String displayName, y04 composerParam, int changed) {
-        g14 composer = (g14) composerParam;
-        composer.c0(-1730079585);
-        int dirty = (composer.f(displayName) ? 4 : 2) | changed;
+    public static final void reportStep3Title(String displayName, Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-1730079585);
+        int dirty = (composer.changed(displayName) ? 4 : 2) | changed;
         // With only one parameter, mask 3 keeps bit 0 and displayName's low bit, so a result of 2
         // means unchanged and the body is skipped.
-        if (net.calralix.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             iee scrollState = sz8.A(composer);
-            xra scrollable = sz8.B(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.a, 1.0F),
+            Modifier scrollable = sz8.B(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.a, 1.0F),
                     scrollState, true);
             mth arrangement = pa0.c;
             v01 alignment = fb9.o;
             ni3 measurePolicy = li3.a(arrangement, alignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
-            xic localMap = composer.l();
-            xra materialized = as.O(composer, scrollable);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = as.O(composer, scrollable);
             u04.K8.getClass();
-            i24 constructor = t04.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            qy setMeasurePolicy = t04.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             a7h.b(composer, setMeasurePolicy, measurePolicy);
-            qy setLocalMap = t04.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             a7h.b(composer, setLocalMap, localMap);
-            qy setCompositeKeyHash = t04.g;
-            if (composer.S || !x38.d(composer.O(), compositeKeyHash)) {
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 or1.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            qy setModifier = t04.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             a7h.b(composer, setModifier, materialized);
             FillElement fillMaxSize = androidx.compose.foundation.layout.e.c;
             ni3 innerMeasurePolicy = li3.a(arrangement, alignment, composer, 0);
             int innerCompositeKeyHash = Long.hashCode(composer.T);
-            xic innerLocalMap = composer.l();
-            xra innerMaterialized = as.O(composer, fillMaxSize);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = as.O(composer, fillMaxSize);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             a7h.b(composer, setMeasurePolicy, innerMeasurePolicy);
             a7h.b(composer, setLocalMap, innerLocalMap);
-            if (composer.S || !x38.d(composer.O(), innerCompositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerCompositeKeyHash)) {
                 or1.w(innerCompositeKeyHash, composer, innerCompositeKeyHash, setCompositeKeyHash);
             }
             a7h.b(composer, setModifier, innerMaterialized);
             // displayName fills the single format argument of the string resource.
             String title = jv4.E(R.string.report_phase3_option_posted_or_commented, new Object[]{displayName}, composer);
-            long textColor = ((elf) composer.j(tmf.b)).a;
+            long textColor = ((elf) composer.consume(tmf.b)).a;
             y9f dimensLocal = tmf.a;
-            float tripleSpacing = ((slf) composer.j(dimensLocal)).a * 3;
-            float doubleSpacing = ((slf) composer.j(dimensLocal)).a * 2;
+            float tripleSpacing = ((slf) composer.consume(dimensLocal)).a * 3;
+            float doubleSpacing = ((slf) composer.consume(dimensLocal)).a * 2;
             hmh.m(title,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(ura.a, doubleSpacing,
+                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(Modifier.Companion, doubleSpacing,
                     tripleSpacing), "reportStep3TitleText"), textColor, 0, composer, 0);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        tid scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new qb3(displayName, changed);
+            scopeUpdate.updateScope(new qb3(displayName, changed));
         }
     }
 
-    public static final void chatsScreen(px6 onSelectChatsBottomTab, px6 onChangeFilters, xra modifier,
-            y04 composerParam, int changed) {
-        x38.j(onSelectChatsBottomTab, "onSelectChatsBottomTab");
-        x38.j(onChangeFilters, "onChangeFilters");
-        g14 composer = (g14) composerParam;
-        composer.c0(2109978213);
+    public static final void chatsScreen(Function0 onSelectChatsBottomTab, Function0 onChangeFilters, Modifier modifier,
+            Composer composerParam, int changed) {
+        Intrinsics.checkNotNullParameter(onSelectChatsBottomTab, "onSelectChatsBottomTab");
+        Intrinsics.checkNotNullParameter(onChangeFilters, "onChangeFilters");
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(2109978213);
         int dirtyTab;
         if ((changed & 6) == 0) {
-            dirtyTab = (composer.h(onSelectChatsBottomTab) ? 4 : 2) | changed;
+            dirtyTab = (composer.changedInstance(onSelectChatsBottomTab) ? 4 : 2) | changed;
         } else {
             dirtyTab = changed;
         }
         // The modifier slot is forced to 0x180 (both bits), so the modifier is never compared and
         // never counts as changed.
-        int dirty = ((changed & 0x30) == 0 ? dirtyTab | (composer.h(onChangeFilters) ? 32 : 16) : dirtyTab) | 0x180;
+        int dirty = ((changed & 0x30) == 0 ? dirtyTab | (composer.changedInstance(onChangeFilters) ? 32 : 16) : dirtyTab) | 0x180;
         int changedFlag = 1;
-        xra resultModifier;
-        if (net.calralix.R(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier resultModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.e.c;
             // content is recreated when onSelectChatsBottomTab's slot is 4 or onChangeFilters's
             // slot is 32, meaning either callback changed.
             int callbacksChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : changedFlag);
-            Object rememberedContent = composer.O();
-            if (callbacksChanged != 0 || rememberedContent == w04.a) {
+            Object rememberedContent = composer.rememberedValue();
+            if (callbacksChanged != 0 || rememberedContent == Composer.Companion.getEmpty()) {
                 rememberedContent = new rp3(onSelectChatsBottomTab, onChangeFilters, 0);
-                composer.l0(rememberedContent);
+                composer.updateRememberedValue(rememberedContent);
             }
-            rx6 content = (rx6) rememberedContent;
+            Function1 content = (Function1) rememberedContent;
             composer.b0(1765406104);
             tv6 owner = x27.G(composer);
             Bundle bundle = Bundle.EMPTY;
             p12.a(ChatsViewModel.class, fillMaxSize, owner, content, composer, 0);
-            composer.p(false);
-            // After a full run the restart lambda receives ura.a; after a skip it receives the
+            composer.endReplaceGroup();
+            // After a full run the restart lambda receives Modifier.Companion; after a skip it receives the
             // modifier passed in.
-            resultModifier = ura.a;
+            resultModifier = Modifier.Companion;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        tid scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new tb2(onSelectChatsBottomTab, onChangeFilters, resultModifier, changed, 2);
+            scopeUpdate.updateScope(new tb2(onSelectChatsBottomTab, onChangeFilters, resultModifier, changed, 2));
         }
     }
 
-    public static final void textContextMenuArea(gje state, iv3 content, y04 composerParam, int changed) {
-        g14 composer = (g14) composerParam;
-        composer.c0(-954926513);
-        int dirty = (composer.h(state) ? 4 : 2) | changed;
-        if (net.calralix.R(dirty & 1, (dirty & 0x13) != 18)) {
-            composer.a0(1647828491);
+    public static final void textContextMenuArea(gje state, ComposableLambda content, Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-954926513);
+        int dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composer.startReplaceGroup(1647828491);
             ys8.f(48, content, composer,
                     androidx.compose.foundation.text.contextmenu.modifier.a.c(androidx.compose.foundation.text.contextmenu.modifier.a.b(new fje(state,
                     null, 0)), state.g, new fje(state, null, 1), null, new kie(state, 3)));
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        tid scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new gk0(state, content, changed, 27);
+            scopeUpdate.updateScope(new gk0(state, content, changed, 27));
         }
     }
 
-    public static final void selectionContextMenuArea(fuf state, iv3 content, y04 composerParam, int changed) {
-        g14 composer = (g14) composerParam;
-        composer.c0(2080741862);
+    public static final void selectionContextMenuArea(fuf state, ComposableLambda content, Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(2080741862);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(state) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (net.calralix.R(dirty & 1, (dirty & 0x13) != 18)) {
-            composer.a0(-1881943916);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composer.startReplaceGroup(-1881943916);
             // content's flag bits (dirty & 0x70) are forwarded as they are.
             ys8.f(dirty & 0x70, content, composer,
-                    !state.j() ? ura.a
+                    !state.j() ? Modifier.Companion
                     : androidx.compose.foundation.text.contextmenu.modifier.a.c(androidx.compose.foundation.text.contextmenu.modifier.a.b(new ytf(state,
                     null, 0)), state.y, new ytf(state, null, 1), new ztf(state, null, 0), new kf4(state, 2)));
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        tid scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new x10(state, content, changed, 6);
+            scopeUpdate.updateScope(new x10(state, content, changed, 6));
         }
     }
 
-    public static final void contextMenuAreaIfEnabled(zuf state, boolean enabled, iv3 content, y04 composerParam,
+    public static final void contextMenuAreaIfEnabled(zuf state, boolean enabled, ComposableLambda content, Composer composerParam,
             int changed) {
-        g14 composer = (g14) composerParam;
-        composer.c0(-579239002);
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-579239002);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(state) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (net.calralix.R(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.a0(1069759610);
-            xra menuModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composer.startReplaceGroup(1069759610);
+            Modifier menuModifier;
             // Each branch opens its own group with a distinct key and closes it, so toggling
             // enabled keeps the remembered slots aligned.
             if (enabled) {
-                composer.a0(1069803754);
-                boolean stateChanged = composer.h(state);
-                Object rememberedBlock = composer.O();
-                if (stateChanged || rememberedBlock == w04.a) {
+                composer.startReplaceGroup(1069803754);
+                boolean stateChanged = composer.changedInstance(state);
+                Object rememberedBlock = composer.rememberedValue();
+                if (stateChanged || rememberedBlock == Composer.Companion.getEmpty()) {
                     rememberedBlock = new gc4(state, null, 0);
-                    composer.l0(rememberedBlock);
+                    composer.updateRememberedValue(rememberedBlock);
                 }
-                menuModifier = androidx.compose.foundation.text.contextmenu.modifier.a.b((rx6) rememberedBlock);
-                composer.p(false);
+                menuModifier = androidx.compose.foundation.text.contextmenu.modifier.a.b((Function1) rememberedBlock);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1070289524);
-                composer.p(false);
-                menuModifier = ura.a;
+                composer.startReplaceGroup(1070289524);
+                composer.endReplaceGroup();
+                menuModifier = Modifier.Companion;
             }
             // dirty >> 3 & 0x70 moves content's slot (0x380) down one slot; a changed content
             // gives 256 >> 3 = 32.
             ys8.f(dirty >> 3 & 0x70, content, composer, menuModifier);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        tid scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new bl2(state, enabled, content, changed, 2);
+            scopeUpdate.updateScope(new bl2(state, enabled, content, changed, 2));
         }
     }
 
-    public static final void navigationHost(NavigationViewModel viewModel, px6 onBack, px6 onDone, y04 composerParam,
+    public static final void navigationHost(NavigationViewModel viewModel, Function0 onBack, Function0 onDone, Composer composerParam,
             int changed) {
-        x38.j(onBack, "onBack");
-        x38.j(onDone, "onDone");
-        g14 composer = (g14) composerParam;
-        composer.c0(-663547731);
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)
-                | (composer.h(onDone) ? 256 : 128);
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-663547731);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
+                | (composer.changedInstance(onDone) ? 256 : 128);
         boolean changedDefault = true;
-        if (net.calralix.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             pcb navController = xmg.D(new ydb[0], composer);
             NavigationDestination destination = (NavigationDestination) s1h.m(viewModel.destination, composer).getValue();
-            Object rememberedStart = composer.O();
-            ywa empty = w04.a;
+            Object rememberedStart = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The start destination is remembered from the first composition only. Later
             // destinations are applied by the effect below, and start does not change.
             if (rememberedStart == empty) {
                 rememberedStart = s1h.D(destination);
-                composer.l0(rememberedStart);
+                composer.updateRememberedValue(rememberedStart);
             }
             b9f startDestination = (yza) rememberedStart;
-            boolean effectChanged = composer.h(destination) | composer.h(navController);
-            Object rememberedEffect = composer.O();
+            boolean effectChanged = composer.changedInstance(destination) | composer.changedInstance(navController);
+            Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
                 rememberedEffect = new xm3(destination, navController, null, 6);
-                composer.l0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
-            rm5.d(composer, (fy6) rememberedEffect, destination);
+            rm5.d(composer, (Function2) rememberedEffect, destination);
             // Back handling is enabled on every destination except InitialDestination.
-            boolean backEnabled = !x38.d(destination, InitialDestination.INSTANCE);
-            boolean viewModelChanged = composer.h(viewModel);
-            Object rememberedBack = composer.O();
+            boolean backEnabled = !Intrinsics.areEqual(destination, InitialDestination.INSTANCE);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object rememberedBack = composer.rememberedValue();
             if (viewModelChanged || rememberedBack == empty) {
                 rememberedBack = new so2(viewModel, 27);
-                composer.l0(rememberedBack);
+                composer.updateRememberedValue(rememberedBack);
             }
-            tih.a(backEnabled, (px6) rememberedBack, composer, 0, 0);
+            tih.a(backEnabled, (Function0) rememberedBack, composer, 0, 0);
             Object start = startDestination.getValue();
             // The builder is rebuilt when onBack's slot reads 32, onDone's slot reads 256, or
             // viewModel changed.
-            boolean builderChanged = (dirty & 0x70) == 32 | composer.h(viewModel)
+            boolean builderChanged = (dirty & 0x70) == 32 | composer.changedInstance(viewModel)
                     | ((dirty & 0x380) != 256 ? false : changedDefault);
-            Object rememberedBuilder = composer.O();
+            Object rememberedBuilder = composer.rememberedValue();
             if (builderChanged || rememberedBuilder == empty) {
                 rememberedBuilder = new h30(viewModel, onBack, onDone, 24);
-                composer.l0(rememberedBuilder);
+                composer.updateRememberedValue(rememberedBuilder);
             }
-            rj3.e(navController, start, null, null, null, null, null, null, null, (rx6) rememberedBuilder, composer, 0,
+            rj3.e(navController, start, null, null, null, null, null, null, null, (Function1) rememberedBuilder, composer, 0,
                     2044);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        tid scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new uk(changed, 27, viewModel, onBack, onDone);
+            scopeUpdate.updateScope(new uk(changed, 27, viewModel, onBack, onDone));
         }
     }
 
-    public static final void deleteConfirmationDialog(DeleteState state, px6 onConfirm, px6 onDismiss,
-            y04 composerParam, int changed) {
-        x38.j(state, "state");
-        x38.j(onConfirm, "onConfirm");
-        x38.j(onDismiss, "onDismiss");
-        g14 composer = (g14) composerParam;
-        composer.c0(1958296464);
+    public static final void deleteConfirmationDialog(DeleteState state, Function0 onConfirm, Function0 onDismiss,
+            Composer composerParam, int changed) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(1958296464);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onConfirm) ? 32 : 16;
+            dirty |= composer.changedInstance(onConfirm) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onDismiss) ? 256 : 128;
+            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
         // Only DeleteState.Confirming shows the dialog. Any other state opens an empty group, so
-        // both branches end at the same composer.p(false).
-        if (net.calralix.R(dirty & 1, (dirty & 0x93) != 146)) {
+        // both branches end at the same composer.endReplaceGroup().
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (state instanceof DeleteState.Confirming) {
-                composer.a0(1069350190);
+                composer.startReplaceGroup(1069350190);
                 String title = jv4.D(R.string.expressions_delete_alert_title, composer);
                 String message = jv4.D(R.string.expressions_delete_alert_message, composer);
                 String confirmText = jv4.D(R.string.expressions_delete, composer);
@@ -873,43 +885,43 @@ public abstract class EditorBar {
                         onConfirm, 0L, 0L, null, onDismiss, composer, 0xe000 & dirty << 6 | dirty << 15 & 0x380000,
                         dirty & 0x380, 3972);
             } else {
-                composer.a0(1068893746);
+                composer.startReplaceGroup(1068893746);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        tid scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ew(changed, 14, state, onConfirm, onDismiss);
+            scopeUpdate.updateScope(new ew(changed, 14, state, onConfirm, onDismiss));
         }
     }
 
     /**
      * In defaults, the values 2, 4 and 8 mark modifier, error and onShown as omitted. An omitted
      * parameter gets both flag bits set, so it is not compared. Inside the body it is replaced
-     * with ura.a, null or a remembered da(5).
+     * with Modifier.Companion, null or a remembered da(5).
      */
-    public static final void errorView(px6 onRetry, xra modifier, Throwable error, px6 onShown, y04 composerParam,
+    public static final void errorView(Function0 onRetry, Modifier modifier, Throwable error, Function0 onShown, Composer composerParam,
             int changed, int defaults) {
-        x38.j(onRetry, "onRetry");
-        g14 composer = (g14) composerParam;
-        composer.c0(-474641300);
+        Intrinsics.checkNotNullParameter(onRetry, "onRetry");
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-474641300);
         int dirtyRetry;
         if ((changed & 6) == 0) {
-            dirtyRetry = changed | (composer.h(onRetry) ? 4 : 2);
+            dirtyRetry = changed | (composer.changedInstance(onRetry) ? 4 : 2);
         } else {
             dirtyRetry = changed;
         }
         int modifierDefault = defaults & 2;
         int dirtyModifier;
-        xra currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirtyModifier = dirtyRetry | 0x30;
             currentModifier = modifier;
         } else {
             currentModifier = modifier;
-            dirtyModifier = dirtyRetry | (composer.f(modifier) ? 32 : 16);
+            dirtyModifier = dirtyRetry | (composer.changed(modifier) ? 32 : 16);
         }
         int errorDefault = defaults & 4;
         int dirtyError;
@@ -919,92 +931,92 @@ public abstract class EditorBar {
             currentError = error;
         } else {
             currentError = error;
-            dirtyError = dirtyModifier | (composer.h(error) ? 256 : 128);
+            dirtyError = dirtyModifier | (composer.changedInstance(error) ? 256 : 128);
         }
         int onShownDefault = defaults & 8;
         int dirty;
-        px6 currentOnShown;
+        Function0 currentOnShown;
         if (onShownDefault != 0) {
             dirty = dirtyError | 0xc00;
             currentOnShown = onShown;
         } else {
             currentOnShown = onShown;
-            dirty = dirtyError | (composer.h(onShown) ? 2048 : 1024);
+            dirty = dirtyError | (composer.changedInstance(onShown) ? 2048 : 1024);
         }
         // 0x493 checks bit 0 and the low bit of the onRetry, modifier, error and onShown slots;
         // 1170 = 2+16+128+1024 means none of them changed.
-        if (net.calralix.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            xra baseModifier = ura.a;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier baseModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = baseModifier;
             }
             if (errorDefault != 0) {
                 currentError = null;
             }
-            ywa empty = w04.a;
+            Object empty = Composer.Companion.getEmpty();
             if (onShownDefault != 0) {
-                Object rememberedDefault = composer.O();
+                Object rememberedDefault = composer.rememberedValue();
                 if (rememberedDefault == empty) {
                     rememberedDefault = new da(5);
-                    composer.l0(rememberedDefault);
+                    composer.updateRememberedValue(rememberedDefault);
                 }
-                currentOnShown = (px6) rememberedDefault;
+                currentOnShown = (Function0) rememberedDefault;
             }
             // The effect is rebuilt only when onShown's slot reads 2048, meaning changed. It is
-            // keyed on xqg.a.
+            // keyed on Unit.INSTANCE.
             int onShownChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object rememberedEffect = composer.O();
+            Object rememberedEffect = composer.rememberedValue();
             if (onShownChanged != 0 || rememberedEffect == empty) {
                 rememberedEffect = new i52(currentOnShown, null, 6);
-                composer.l0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
-            rm5.d(composer, (fy6) rememberedEffect, xqg.a);
-            xra filled = currentModifier.u(androidx.compose.foundation.layout.e.c);
+            rm5.d(composer, (Function2) rememberedEffect, Unit.INSTANCE);
+            Modifier filled = currentModifier.u(androidx.compose.foundation.layout.e.c);
             y9f dimensLocal = tmf.a;
-            xra padded = androidx.compose.foundation.layout.d.g(filled, ((slf) composer.j(dimensLocal)).a * 4);
+            Modifier padded = androidx.compose.foundation.layout.d.g(filled, ((slf) composer.consume(dimensLocal)).a * 4);
             v01 alignment = fb9.p;
             ni3 measurePolicy = li3.a(pa0.e, alignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
-            xic localMap = composer.l();
-            xra materialized = as.O(composer, padded);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = as.O(composer, padded);
             u04.K8.getClass();
-            i24 constructor = t04.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            a7h.b(composer, t04.f, measurePolicy);
-            a7h.b(composer, t04.e, localMap);
-            qy setCompositeKeyHash = t04.g;
-            if (composer.S || !x38.d(composer.O(), compositeKeyHash)) {
+            a7h.b(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            a7h.b(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 or1.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            a7h.b(composer, t04.d, materialized);
+            a7h.b(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             a8f.a(R.string.error_default, null, 0L, null, 0, 0, composer, 0, 62);
             // An ApiException adds its type in parentheses under the generic message. Other
             // errors, and null, show only the message.
             if (currentError instanceof ApiException) {
-                composer.a0(2011222198);
+                composer.startReplaceGroup(2011222198);
                 gmh.e(uu4.n("(", ((ApiException) currentError).getType(), ")"), null, 0L, null, 0, 0, null, composer,
                         0, 126);
             } else {
-                composer.a0(2009649568);
+                composer.startReplaceGroup(2009649568);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             rj3.g(R.string.tryagain, onRetry,
-                    androidx.compose.foundation.layout.d.g(baseModifier, ((slf) composer.j(dimensLocal)).a * 2), 0L, 0L,
+                    androidx.compose.foundation.layout.d.g(baseModifier, ((slf) composer.consume(dimensLocal)).a * 2), 0L, 0L,
                     null, false, null, composer, dirty << 3 & 0x70, 248);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        tid scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda carries the resolved values together with the original changed
             // and defaults words.
-            scopeUpdate.d = new gc2(onRetry, currentModifier, currentError, currentOnShown, changed, defaults);
+            scopeUpdate.updateScope(new gc2(onRetry, currentModifier, currentError, currentOnShown, changed, defaults));
         }
     }
 
@@ -1014,79 +1026,79 @@ public abstract class EditorBar {
      * 32) changes.
      */
     public static final void miniUserProfileEffects(ClubMiniUserProfileViewModel viewModel, j3f snackbarHostState,
-            y04 composerParam, int changed) {
-        x38.j(viewModel, "clubMiniUserProfileViewModel");
-        x38.j(snackbarHostState, "snackbarHostState");
-        g14 composer = (g14) composerParam;
-        composer.c0(1221386596);
+            Composer composerParam, int changed) {
+        Intrinsics.checkNotNullParameter(viewModel, "clubMiniUserProfileViewModel");
+        Intrinsics.checkNotNullParameter(snackbarHostState, "snackbarHostState");
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(1221386596);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(snackbarHostState) ? 32 : 16;
+            dirty |= composer.changed(snackbarHostState) ? 32 : 16;
         }
         boolean changedDefault = true;
-        if (net.calralix.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MiniUserProfileUiState value = (MiniUserProfileUiState) s1h.m(viewModel.uiState, composer).getValue();
-            Object rememberedScope = composer.O();
-            ywa empty = w04.a;
+            Object rememberedScope = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once and then kept in this remembered slot.
             if (rememberedScope == empty) {
                 rememberedScope = rm5.i(composer);
-                composer.l0(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Boolean showFollowed = value.getShowFollowed();
-            boolean valueOrScopeChanged = composer.f(value) | composer.h(scope);
+            boolean valueOrScopeChanged = composer.changed(value) | composer.changedInstance(scope);
             int snackbarBits = dirty & 0x70;
-            boolean followedChanged = snackbarBits == 32 | valueOrScopeChanged | composer.h(context)
-                    | composer.h(viewModel);
-            Object rememberedFollowed = composer.O();
+            boolean followedChanged = snackbarBits == 32 | valueOrScopeChanged | composer.changedInstance(context)
+                    | composer.changedInstance(viewModel);
+            Object rememberedFollowed = composer.rememberedValue();
             if (followedChanged || rememberedFollowed == empty) {
                 v77 effect = new v77(value, scope, viewModel, snackbarHostState, context, null, 0);
-                composer.l0(effect);
+                composer.updateRememberedValue(effect);
                 rememberedFollowed = effect;
             }
-            rm5.d(composer, (fy6) rememberedFollowed, showFollowed);
+            rm5.d(composer, (Function2) rememberedFollowed, showFollowed);
             Boolean showUnfollowed = value.getShowUnfollowed();
-            boolean unfollowedChanged = composer.f(value) | composer.h(scope) | snackbarBits == 32
-                    | composer.h(context) | composer.h(viewModel);
-            Object rememberedUnfollowed = composer.O();
+            boolean unfollowedChanged = composer.changed(value) | composer.changedInstance(scope) | snackbarBits == 32
+                    | composer.changedInstance(context) | composer.changedInstance(viewModel);
+            Object rememberedUnfollowed = composer.rememberedValue();
             if (unfollowedChanged || rememberedUnfollowed == empty) {
                 v77 effect = new v77(value, scope, viewModel, snackbarHostState, context, null, 1);
-                composer.l0(effect);
+                composer.updateRememberedValue(effect);
                 rememberedUnfollowed = effect;
             }
-            rm5.d(composer, (fy6) rememberedUnfollowed, showUnfollowed);
+            rm5.d(composer, (Function2) rememberedUnfollowed, showUnfollowed);
             Boolean errorWhileFollowing = value.getErrorWhileFollowing();
-            boolean errorChanged = composer.f(value) | composer.h(scope) | snackbarBits == 32 | composer.h(context)
-                    | composer.h(viewModel);
-            Object rememberedError = composer.O();
+            boolean errorChanged = composer.changed(value) | composer.changedInstance(scope) | snackbarBits == 32 | composer.changedInstance(context)
+                    | composer.changedInstance(viewModel);
+            Object rememberedError = composer.rememberedValue();
             if (errorChanged || rememberedError == empty) {
                 v77 effect = new v77(value, scope, viewModel, snackbarHostState, context, null, 2);
-                composer.l0(effect);
+                composer.updateRememberedValue(effect);
                 rememberedError = effect;
             }
-            rm5.d(composer, (fy6) rememberedError, errorWhileFollowing);
+            rm5.d(composer, (Function2) rememberedError, errorWhileFollowing);
             Boolean showProfileActionDenied = value.getShowProfileActionDenied();
-            boolean deniedChanged = composer.f(value) | composer.h(scope)
-                    | (snackbarBits != 32 ? false : changedDefault) | composer.h(context) | composer.h(viewModel);
-            Object rememberedDenied = composer.O();
+            boolean deniedChanged = composer.changed(value) | composer.changedInstance(scope)
+                    | (snackbarBits != 32 ? false : changedDefault) | composer.changedInstance(context) | composer.changedInstance(viewModel);
+            Object rememberedDenied = composer.rememberedValue();
             if (deniedChanged || rememberedDenied == empty) {
                 rememberedDenied = new v77(value, scope, viewModel, snackbarHostState, context, null, 3);
-                composer.l0(rememberedDenied);
+                composer.updateRememberedValue(rememberedDenied);
             }
-            rm5.d(composer, (fy6) rememberedDenied, showProfileActionDenied);
+            rm5.d(composer, (Function2) rememberedDenied, showProfileActionDenied);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        tid scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new x10(viewModel, snackbarHostState, changed, 9);
+            scopeUpdate.updateScope(new x10(viewModel, snackbarHostState, changed, 9));
         }
     }
 
@@ -1095,21 +1107,21 @@ public abstract class EditorBar {
      * difference.
      */
     public static final dn9 mapEntrySerializer(nf8 keySerializer, nf8 valueSerializer) {
-        x38.j(keySerializer, "keySerializer");
-        x38.j(valueSerializer, "valueSerializer");
+        Intrinsics.checkNotNullParameter(keySerializer, "keySerializer");
+        Intrinsics.checkNotNullParameter(valueSerializer, "valueSerializer");
         return new dn9(keySerializer, valueSerializer, 0);
     }
 
     public static final dn9 pairSerializer(nf8 keySerializer, nf8 valueSerializer) {
-        x38.j(keySerializer, "keySerializer");
-        x38.j(valueSerializer, "valueSerializer");
+        Intrinsics.checkNotNullParameter(keySerializer, "keySerializer");
+        Intrinsics.checkNotNullParameter(valueSerializer, "valueSerializer");
         return new dn9(keySerializer, valueSerializer, 1);
     }
 
     public static final ukg tripleSerializer(nf8 aSerializer, nf8 bSerializer, nf8 cSerializer) {
-        x38.j(aSerializer, "aSerializer");
-        x38.j(bSerializer, "bSerializer");
-        x38.j(cSerializer, "cSerializer");
+        Intrinsics.checkNotNullParameter(aSerializer, "aSerializer");
+        Intrinsics.checkNotNullParameter(bSerializer, "bSerializer");
+        Intrinsics.checkNotNullParameter(cSerializer, "cSerializer");
         return new ukg(aSerializer, bSerializer, cSerializer);
     }
 
@@ -1279,7 +1291,7 @@ public abstract class EditorBar {
         // Walk the cause chain, stopping on self-referencing causes
         while (throwable != null && throwable != previous) {
             StackTraceElement[] stackTrace = throwable.getStackTrace();
-            x38.i(stackTrace, "t.stackTrace");
+            Intrinsics.checkNotNullExpressionValue(stackTrace, "t.stackTrace");
             for (StackTraceElement stackTraceElement : stackTrace) {
                 stackFrames.put(stackTraceElement.toString());
             }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import net.calralix.translation.core.states.TranslationEditorStateInternal
 
-class EditorStateCollector(private val owner: TranslationEditorStateHolder) {
+internal class EditorStateCollector(private val owner: TranslationEditorStateHolder) {
 
     suspend fun updateState(state: TranslationEditorStateInternal) {
         owner.state.emit(state)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Layout;
@@ -35,7 +36,7 @@ public final class EllipsizedLineMarginSpan implements LeadingMarginSpan {
                     if (shift == 0.0F) {
                         return;
                     }
-                    Helpers.checkNotNull(canvas);
+                    Intrinsics.checkNotNull(canvas);
                     // The translation stays on the canvas after return, so the line's text is
                     // drawn shifted.
                     canvas.translate(shift, 0.0F);

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import net.calralix.login.core.states.EmailAuthInternalState
 
-class EmailAuthFlowEmitter(val viewModel: EmailAuthRemoteSource) {
+internal class EmailAuthFlowEmitter(val viewModel: EmailAuthRemoteSource) {
 
     /**
      * This emits exactly one state. The welcome-back flag chooses between the two input states,

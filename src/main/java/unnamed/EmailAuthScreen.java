@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
 import net.calralix.login.core.models.AuthError;
 import net.calralix.login.core.states.EmailAuthState;
 
@@ -8,14 +13,14 @@ public abstract class EmailAuthScreen {
      * Each parameter has a 3-bit slot in changedFlags, starting at bit 1. Within a slot, 4 means
      * changed, 2 means unchanged and 0 means unknown.
      */
-    public static final void EmailAuthContent(EmailAuthState.LoginPasswordInput input, VoidAction onClose, Function1 onLogin, BinaryFunction onUpdatePassword, Function1 onToggleVisibility, Function1 onForgetPassword, Function1 onError, Composer composer, int changedFlags) {
+    public static final void EmailAuthContent(EmailAuthState.LoginPasswordInput input, VoidAction onClose, Function1 onLogin, Function2 onUpdatePassword, Function1 onToggleVisibility, Function1 onForgetPassword, Function1 onError, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         Intrinsics.checkNotNullParameter(onLogin, "onLogin");
         Intrinsics.checkNotNullParameter(onUpdatePassword, "onUpdatePassword");
         Intrinsics.checkNotNullParameter(onToggleVisibility, "onToggleVisibility");
         Intrinsics.checkNotNullParameter(onForgetPassword, "onForgetPassword");
         Intrinsics.checkNotNullParameter(onError, "onError");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1198572688);
         int inputBits = composerImpl.changed(input) ? 4 : 2;
         int dirty = changedFlags | inputBits;
@@ -42,7 +47,7 @@ public abstract class EmailAuthScreen {
         int flags = withError;
         // 599186 is the sum of every slot's unchanged bit: 2+16+128+1024+8192+65536+524288. The
         // body is skipped only when all seven report unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 599187) != 599186)) {
+        if (composerImpl.shouldExecute((flags & 599187) != 599186, flags & 1)) {
             Density density = (Density) composerImpl.consume(LocalDensity.local);
             Object[] inputKeys = new Object[0];
             // True when the input slot reports changed.
@@ -72,7 +77,7 @@ public abstract class EmailAuthScreen {
                 loginEffect = new LoginEffect(input, errorState, null);
                 composerImpl.updateRememberedValue(loginEffect);
             }
-            CommentEffects.launchedEffect(composerImpl, (BinaryFunction) loginEffect, input);
+            CommentEffects.launchedEffect(composerImpl, (Function2) loginEffect, input);
             AuthError authError = (AuthError) errorState.getValue();
             // 3670016 masks the onError slot, and 1048576 means onError changed.
             boolean errorEffectChanged = (flags & 3670016) == 1048576 | composerImpl.changed(errorState);
@@ -81,7 +86,7 @@ public abstract class EmailAuthScreen {
                 errorEffect = new AuthErrorEffect(onError, errorState, null);
                 composerImpl.updateRememberedValue(errorEffect);
             }
-            CommentEffects.launchedEffect(composerImpl, (BinaryFunction) errorEffect, authError);
+            CommentEffects.launchedEffect(composerImpl, (Function2) errorEffect, authError);
             ComposeUiUtils2.scaffold(null, null, ComposableLambdaFactory.rememberComposableLambda(1768682496, new ComposeContentLambda(10, onClose), composerImpl), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.rememberComposableLambda(-749924622, new MultiScreenContentLambda(input, inputState, onUpdatePassword, onLogin, onToggleVisibility, onForgetPassword, density), composerImpl), composerImpl, 384, 1019);
             AuthError authError2 = (AuthError) errorState.getValue();
             // Two different group keys keep the dialog's slots apart from the no-error case when
@@ -99,7 +104,7 @@ public abstract class EmailAuthScreen {
                 ServiceConfigUtil.showAuthErrorDialog(authError2, (Function1) errorHandler, composerImpl, 0);
             }
             // Closes whichever replace group was opened above.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function1;
 import net.calralix.login.core.states.EmailAuthState;
 
 public abstract class EmailAuthScreenKt {
@@ -18,7 +23,7 @@ public abstract class EmailAuthScreenKt {
         Intrinsics.checkNotNullParameter(onLoginSuccess, "onLoginSuccess");
         Intrinsics.checkNotNullParameter(onNavigateToUrl, "onNavigateToUrl");
         Intrinsics.checkNotNullParameter(onNavigateToPrivacyScreen, "onNavigateToPrivacyScreen");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // This key must pair with the endRestartGroup at the end. Every path through the body,
         // including the skip path, reaches that call.
         composerImpl.startRestartGroup(-2112625053);
@@ -28,7 +33,7 @@ public abstract class EmailAuthScreenKt {
         // The mask 74899 takes bit 0 (force) and the low bit of each of the six three-bit
         // parameter slots. The result equals 74898 only when all six slots read "same" and no
         // force is set. In that case the whole body is skipped and the previous output is kept.
-        if (composerImpl.shouldExecute(i7 & 1, (74899 & i7) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & i7) != 74898, i7 & 1)) {
             composerImpl.startDefaults();
             int i2;
             // This branch runs when the caller forces recomposition and the stored defaults are
@@ -68,7 +73,7 @@ public abstract class EmailAuthScreenKt {
             // onClose changed.
             boolean z = i3 == 32 | stateChanged | i4 == 4;
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // rememberedValue returns EMPTY on first composition, so the lambda is built at least
             // once. It is rebuilt whenever the state or either close callback changes, because it
             // captures all three.
@@ -93,10 +98,10 @@ public abstract class EmailAuthScreenKt {
             // screen's slots instead of reusing them.
             if (emailAuthState instanceof EmailAuthState.Undefined) {
                 composerImpl.startReplaceableGroup(1238510261);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (emailAuthState instanceof EmailAuthState.Success) {
                 composerImpl.startReplaceableGroup(1238590830);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (emailAuthState instanceof EmailAuthState.SignUpEmailInput) {
                 composerImpl.startReplaceableGroup(1238711141);
                 EmailAuthState.SignUpEmailInput signUpEmailInput = (EmailAuthState.SignUpEmailInput) emailAuthState;
@@ -131,7 +136,7 @@ public abstract class EmailAuthScreenKt {
                 // arrives as 16384 (bit 14), which is "different" for that callee's fifth
                 // parameter.
                 SignUpEmailScreenKt.SignUpEmailContent(signUpEmailInput, (VoidAction) fn3, (Function1) function1X2, (ComposeBinaryFunction) function1X, onNavigateToUrl, onNavigateToPrivacyScreen, composerImpl, i2 << 3 & 0x7e000);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (emailAuthState instanceof EmailAuthState.SignUpPasswordInput) {
                 composerImpl.startReplaceableGroup(1239159339);
                 EmailAuthState.SignUpPasswordInput signUpPasswordInput = (EmailAuthState.SignUpPasswordInput) emailAuthState;
@@ -165,7 +170,7 @@ public abstract class EmailAuthScreenKt {
                 // Passing 0 marks every argument as "uncertain", so the callee compares each value
                 // itself.
                 SignUpPasswordContentKt.SignUpPasswordContent(signUpPasswordInput, (VoidAction) closeHandler, (Function1) function1X5, (ComposeBinaryFunction) function1X3, (Function1) function1X4, composerImpl, 0);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (emailAuthState instanceof EmailAuthState.WelcomeBack) {
                 composerImpl.startReplaceableGroup(1239569066);
                 EmailAuthState.WelcomeBack welcomeBack = (EmailAuthState.WelcomeBack) emailAuthState;
@@ -224,7 +229,7 @@ public abstract class EmailAuthScreenKt {
                     composerImpl.updateRememberedValue(closeHandler);
                 }
                 WelcomeBackScreenKt.WelcomeBackContent(welcomeBack, (VoidAction) closeHandler, (Function1) function1X8, (ComposeBinaryFunction) function1X6, (Function1) function1X7, (Function1) function1X9, (Function1) function1X10, (VoidAction) function0, composerImpl, 0);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (emailAuthState instanceof EmailAuthState.ForgotPassword) {
                 composerImpl.startReplaceableGroup(1240159957);
                 EmailAuthState.ForgotPassword forgotPassword = (EmailAuthState.ForgotPassword) emailAuthState;
@@ -259,7 +264,7 @@ public abstract class EmailAuthScreenKt {
                 // ForgotPassword gets no onClose handler. Going back from this state is routed
                 // through goBackFromForgotPassword on the view model.
                 ForgotPasswordScreenKt.ForgotPasswordContent(forgotPassword, (Function1) function1X11, (Function1) function1X13, (ComposeBinaryFunction) function1X12, (VoidAction) function02, composerImpl, 0);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (emailAuthState instanceof EmailAuthState.ResetPassword) {
                 composerImpl.startReplaceableGroup(1240523742);
                 EmailAuthState.ResetPassword resetPassword = (EmailAuthState.ResetPassword) emailAuthState;
@@ -292,7 +297,7 @@ public abstract class EmailAuthScreenKt {
                 }
                 BoundFunctionReference function1X16 = (BoundFunctionReference) fn15;
                 ResetPasswordScreenKt.ResetPasswordScreen(resetPassword, (Function1) function1X14, (Function1) function1X15, (Function1) function1X16, (VoidAction) function03, composerImpl, 0);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (emailAuthState instanceof EmailAuthState.EmailVerification) {
                 composerImpl.startReplaceableGroup(1240886070);
                 EmailAuthState.EmailVerification emailVerification = (EmailAuthState.EmailVerification) emailAuthState;
@@ -327,7 +332,7 @@ public abstract class EmailAuthScreenKt {
                 // onEmailVerificationClose is the second parameter both here and in
                 // EmailVerificationContent, so its flags in i3 pass through without shifting.
                 EmailVerificationContentKt.EmailVerificationContent(emailVerification, onEmailVerificationClose, (VoidAction) function04, (Function1) function1X16, (Function1) function1X17, (Function1) function1X18, composerImpl, i3);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (emailAuthState instanceof EmailAuthState.LoginEmailInput) {
                 composerImpl.startReplaceableGroup(1241342080);
                 EmailAuthState.LoginEmailInput loginEmailInput = (EmailAuthState.LoginEmailInput) emailAuthState;
@@ -352,7 +357,7 @@ public abstract class EmailAuthScreenKt {
                     composerImpl.updateRememberedValue(closeHandler);
                 }
                 LoginEmailScreenKt.LoginEmailContent(loginEmailInput, (VoidAction) closeHandler, (Function1) function1X20, (ComposeBinaryFunction) function1X19, composerImpl, 0);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // A state that matches none of the branches above ends composition with this
                 // exception. Any new EmailAuthState subtype needs its own branch before this
@@ -405,7 +410,7 @@ public abstract class EmailAuthScreenKt {
                     composerImpl.updateRememberedValue(closeHandler);
                 }
                 LoginPasswordScreenKt.LoginPasswordContent(loginPasswordInput, (VoidAction) closeHandler, (Function1) function1X23, (ComposeBinaryFunction) function1X21, (Function1) function1X22, (Function1) function1X24, (Function1) function1X25, composerImpl, 0);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             // When skipping, the argument is kept as the resolved view model so the restart lambda
@@ -415,12 +420,12 @@ public abstract class EmailAuthScreenKt {
         }
         // endRestartGroup returns null when nothing in the body can trigger a recomposition, and
         // then no restart lambda is stored.
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda reruns this function with the same callbacks, the already
             // resolved view model and the original flags i, not the derived i7. This way the
             // defaults and skip logic are evaluated fresh on each restart.
-            recomposeScope.block = new ComposeLambda6(onClose, onEmailVerificationClose, onLoginSuccess, onNavigateToUrl, onNavigateToPrivacyScreen, emailAuthViewModel2, i);
+            recomposeScope.updateScope(new ComposeLambda6(onClose, onEmailVerificationClose, onLoginSuccess, onNavigateToUrl, onNavigateToPrivacyScreen, emailAuthViewModel2, i));
         }
     }
 }

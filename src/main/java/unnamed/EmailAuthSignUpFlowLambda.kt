@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import net.calralix.login.core.states.EmailAuthInternalState
 
-suspend fun EmailAuthRemoteSource.emailAuthSignUpFlow(
+internal suspend fun EmailAuthRemoteSource.emailAuthSignUpFlow(
     collector: FlowCollector<EmailAuthInternalState>
 ) {
         // init emits

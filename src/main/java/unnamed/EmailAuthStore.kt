@@ -13,7 +13,7 @@ import net.calralix.login.core.states.EmailAuthState
  * be called directly. Every other action is reachable only through a callback inside a mapped
  * state, so a screen can trigger only what its current state offers.
  */
-class EmailAuthStore(
+internal class EmailAuthStore(
     private val dataSource: EmailAuthDataSource,
     private val errorMapper: AuthErrorMapper,
 ) : EmailAuthStoreApi {
@@ -125,7 +125,7 @@ class EmailAuthStore(
     /**
      * Wired to the sign-up screen's requestFixPassword.
      */
-    private suspend fun togglePasswordVisibility() {
+    internal suspend fun togglePasswordVisibility() {
         dataSource.togglePasswordVisibility().collect { state.value = mapToEmailAuthState(it) }
     }
 

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import net.calralix.login.core.states.EmailAuthInternalState
 
-class EmailAuthSubmitFlow(private val emailAuthRemoteSource: EmailAuthRemoteSource) {
+internal class EmailAuthSubmitFlow(private val emailAuthRemoteSource: EmailAuthRemoteSource) {
     /**
      * A loading EmailInput is always emitted first, followed by exactly one more state. That state
      * is a password input when the email is valid, or EmailInput with isError true and loading

@@ -10,7 +10,7 @@ import net.calralix.kmp.legacy.models.V1SessionsLoginRequest
 import net.calralix.kmp.legacy.models.Vivesession
 import net.calralix.login.core.states.EmailAuthInternalState
 
-class EmailLoginFlow(
+internal class EmailLoginFlow(
     private val loginRepository: EmailAuthRemoteSource,
     private val sessionUseCase: SessionUseCase,
     private val apiClient: ApiClient,

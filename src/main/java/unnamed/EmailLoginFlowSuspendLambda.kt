@@ -8,7 +8,7 @@ import net.calralix.kmp.legacy.models.V1SessionsLoginRequest
 import net.calralix.kmp.legacy.models.Vivesession
 import net.calralix.login.core.states.EmailAuthInternalState
 
-class EmailLoginFlowSuspendLambda(
+internal class EmailLoginFlowSuspendLambda(
     private val use: EmailAuthRemoteSource
 ) {
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import net.calralix.kmp.legacy.exceptions.LegacyApiException
@@ -91,7 +92,7 @@ class EmailSignUpFlow(
                             password,
                             sessionToken
                         ))
-                        Analytics.logEvent("OnB_CreateAccExists")
+                        Events.sendEvent("OnB_CreateAccExists")
                         return
                     }
                     val session = loginResult.value as Vivesession
@@ -100,7 +101,7 @@ class EmailSignUpFlow(
                     // happens.
                     sessionRepo.storeSession(session)
                     collector.emit(EmailAuthInternalState.Success.GoToHome)
-                    Analytics.logEvent("OnB_CreateAccExists")
+                    Events.sendEvent("OnB_CreateAccExists")
                     return
                 }
             }

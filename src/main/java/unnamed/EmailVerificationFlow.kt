@@ -9,7 +9,7 @@ import net.calralix.kmp.legacy.models.Loginprovider
 import net.calralix.kmp.legacy.models.V1SessionsResendVerificationEmailRequest
 import net.calralix.login.core.states.EmailAuthInternalState
 
-class EmailVerificationFlow(
+internal class EmailVerificationFlow(
     private val session: LoginSessionStore,
     private val repository: EmailAuthRemoteSource,
 ) {

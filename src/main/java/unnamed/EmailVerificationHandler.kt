@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.calralix.login.core.states.EmailAuthState
@@ -8,7 +9,7 @@ internal class EmailVerificationHandler(private val viewModel: EmailVerification
     override fun invoke(verification: EmailAuthState.EmailVerification) {
         // Verification runs on Dispatchers.IO in the view model's scope, and invoke returns
         // without waiting for it.
-        ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO) {
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
             verifyEmail(verification)
         }
     }

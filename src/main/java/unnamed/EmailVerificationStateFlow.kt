@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import net.calralix.login.core.states.EmailAuthInternalState
 
-class EmailVerificationStateFlow constructor(private val owner: EmailAuthRemoteSource) {
+internal class EmailVerificationStateFlow constructor(private val owner: EmailAuthRemoteSource) {
 
 	 suspend operator fun invoke(collector: FlowCollector<EmailAuthInternalState>) {
 		 // Undefined is always emitted first, before the stored flag is read.

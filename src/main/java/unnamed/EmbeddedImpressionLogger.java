@@ -1,5 +1,11 @@
 package unnamed;
 
+import net.calralix.core_new.analytics.Events;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.core_new.models.EmbeddedMessage;
@@ -8,11 +14,11 @@ import net.calralix.core_new.models.EmbeddedMessage;
  * All seven modes behave the same way: each one logs a single impression event for the message's
  * campaign.
  */
-public final class EmbeddedImpressionLogger extends ygf implements fy6 {
+public final class EmbeddedImpressionLogger extends SuspendLambda implements Function2 {
     public final int mode;
     public final EmbeddedMessage message;
 
-    public EmbeddedImpressionLogger(EmbeddedMessage embeddedMessage, lc4 continuation, int i) {
+    public EmbeddedImpressionLogger(EmbeddedMessage embeddedMessage, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.message = embeddedMessage;
@@ -22,7 +28,7 @@ public final class EmbeddedImpressionLogger extends ygf implements fy6 {
      * Returns a new instance with the same message and mode, bound to the new continuation. Every
      * mode above 5 maps to 6.
      */
-    public final lc4 create(Object obj, lc4 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.mode;
         EmbeddedMessage embeddedMessage = this.message;
         switch (i) {
@@ -49,22 +55,22 @@ public final class EmbeddedImpressionLogger extends ygf implements fy6 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        lc4 continuation = (lc4) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                return ((EmbeddedImpressionLogger) create(coroutineScope, continuation)).invokeSuspend(xqg.a);
+                return ((EmbeddedImpressionLogger) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((EmbeddedImpressionLogger) create(coroutineScope, continuation)).invokeSuspend(xqg.a);
+                return ((EmbeddedImpressionLogger) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((EmbeddedImpressionLogger) create(coroutineScope, continuation)).invokeSuspend(xqg.a);
+                return ((EmbeddedImpressionLogger) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((EmbeddedImpressionLogger) create(coroutineScope, continuation)).invokeSuspend(xqg.a);
+                return ((EmbeddedImpressionLogger) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((EmbeddedImpressionLogger) create(coroutineScope, continuation)).invokeSuspend(xqg.a);
+                return ((EmbeddedImpressionLogger) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((EmbeddedImpressionLogger) create(coroutineScope, continuation)).invokeSuspend(xqg.a);
+                return ((EmbeddedImpressionLogger) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((EmbeddedImpressionLogger) create(coroutineScope, continuation)).invokeSuspend(xqg.a);
+                return ((EmbeddedImpressionLogger) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -74,72 +80,72 @@ public final class EmbeddedImpressionLogger extends ygf implements fy6 {
      */
     public final Object invokeSuspend(Object obj) {
         int i = this.mode;
-        xqg unit = xqg.a;
+        Unit unit = Unit.INSTANCE;
         EmbeddedMessage embeddedMessage = this.message;
         switch (i) {
             case 0:
-                dg4 coroutineSingletons = dg4.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 x27.J(obj);
                 Integer campaignId = embeddedMessage.getCampaignId();
                 // A message without a campaign id logs nothing. Campaign 42, for example, logs
                 // Embedded_Impression_42.
                 if (campaignId == null) {
                 } else {
-                    Analytics.logEvent("Embedded_Impression_" + campaignId);
+                    Events.sendEvent("Embedded_Impression_" + campaignId);
                 }
                 return unit;
             case 1:
-                dg4 coroutineSingletons2 = dg4.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 x27.J(obj);
                 Integer campaignId2 = embeddedMessage.getCampaignId();
                 if (campaignId2 == null) {
                 } else {
-                    Analytics.logEvent("Embedded_Impression_" + campaignId2);
+                    Events.sendEvent("Embedded_Impression_" + campaignId2);
                 }
                 return unit;
             case 2:
-                dg4 coroutineSingletons3 = dg4.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 x27.J(obj);
                 Integer campaignId3 = embeddedMessage.getCampaignId();
                 if (campaignId3 == null) {
                 } else {
-                    Analytics.logEvent("Embedded_Impression_" + campaignId3);
+                    Events.sendEvent("Embedded_Impression_" + campaignId3);
                 }
                 return unit;
             case 3:
-                dg4 coroutineSingletons4 = dg4.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 x27.J(obj);
                 Integer campaignId4 = embeddedMessage.getCampaignId();
                 if (campaignId4 == null) {
                 } else {
-                    Analytics.logEvent("Embedded_Impression_" + campaignId4);
+                    Events.sendEvent("Embedded_Impression_" + campaignId4);
                 }
                 return unit;
             case 4:
-                dg4 coroutineSingletons5 = dg4.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 x27.J(obj);
                 Integer campaignId5 = embeddedMessage.getCampaignId();
                 if (campaignId5 == null) {
                 } else {
-                    Analytics.logEvent("Embedded_Impression_" + campaignId5);
+                    Events.sendEvent("Embedded_Impression_" + campaignId5);
                 }
                 return unit;
             case 5:
-                dg4 coroutineSingletons6 = dg4.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 x27.J(obj);
                 Integer campaignId6 = embeddedMessage.getCampaignId();
                 if (campaignId6 == null) {
                 } else {
-                    Analytics.logEvent("Embedded_Impression_" + campaignId6);
+                    Events.sendEvent("Embedded_Impression_" + campaignId6);
                 }
                 return unit;
             default:
-                dg4 coroutineSingletons7 = dg4.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 x27.J(obj);
                 Integer campaignId7 = embeddedMessage.getCampaignId();
                 if (campaignId7 == null) {
                 } else {
-                    Analytics.logEvent("Embedded_Impression_" + campaignId7);
+                    Events.sendEvent("Embedded_Impression_" + campaignId7);
                 }
                 return unit;
         }

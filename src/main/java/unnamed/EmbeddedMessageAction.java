@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import net.calralix.core_new.models.EmbeddedMessage;
 
 public final class EmbeddedMessageAction implements Function2 {
     public final int kind;
     public final EmbeddedMessage message;
-    public final Modifier2 context;
+    public final Modifier context;
 
     /**
      * The third argument is ignored. kind alone picks the composable.
      */
-    public EmbeddedMessageAction(EmbeddedMessage embeddedMessage, Modifier2 modifier2, int i, int i2) {
+    public EmbeddedMessageAction(EmbeddedMessage embeddedMessage, Modifier modifier2, int i, int i2) {
         this.kind = i2;
         this.message = embeddedMessage;
         this.context = modifier2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import net.calralix.core_new.models.EmbeddedMessage;
 
 /**
@@ -7,10 +9,10 @@ import net.calralix.core_new.models.EmbeddedMessage;
  */
 public final class EmbeddedMessageAction2 implements VoidAction {
     public final int kind;
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public final EmbeddedMessage message;
 
-    public EmbeddedMessageAction2(UnaryFunction callback, EmbeddedMessage embeddedMessage, int kind) {
+    public EmbeddedMessageAction2(Function1 callback, EmbeddedMessage embeddedMessage, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.message = embeddedMessage;
@@ -23,16 +25,16 @@ public final class EmbeddedMessageAction2 implements VoidAction {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.message);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.invoke(this.message);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.invoke(this.message);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.message);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

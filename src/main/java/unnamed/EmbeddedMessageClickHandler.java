@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import net.calralix.core_new.analytics.Events;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.core_new.models.EmbeddedMessage;
 
 /**
  * Both variants run the same code, so the variant does not change click handling.
  */
-public final class EmbeddedMessageClickHandler implements rx6 {
+public final class EmbeddedMessageClickHandler implements Function1 {
     public final int variant;
     public final BrowserLauncher clickUrlHandler;
     public final DeeplinksHelperImpl navigator;
@@ -27,47 +31,47 @@ public final class EmbeddedMessageClickHandler implements rx6 {
         switch (variant) {
             case 0:
                 EmbeddedMessage embeddedMessage = (EmbeddedMessage) item;
-                x38.j(embeddedMessage, "message");
+                Intrinsics.checkNotNullParameter(embeddedMessage, "message");
                 try {
                     // A deeplink takes precedence over a click URL. If neither is set, the click
                     // does nothing.
                     if (embeddedMessage.getDeeplinkUrl() != null) {
                         String deeplinkUrl = embeddedMessage.getDeeplinkUrl();
-                        x38.g(deeplinkUrl);
+                        Intrinsics.checkNotNull(deeplinkUrl);
                         deeplinksHelperImpl.launchDeeplink(deeplinkUrl);
                         // Analytics and raw-link handling run only after the launch returns
                         // without throwing.
                         if (embeddedMessage.getCampaignId() != null) {
                             Integer campaignId = embeddedMessage.getCampaignId();
-                            x38.g(campaignId);
+                            Intrinsics.checkNotNull(campaignId);
                             // The event name embeds the campaign id, e.g. 42 gives
                             // "Embedded_Click_42". It is logged only when an id is present.
-                            Analytics.logEvent("Embedded_Click_" + campaignId.intValue());
+                            Events.sendEvent("Embedded_Click_" + campaignId.intValue());
                         }
                         if (embeddedMessage.getRaw() != null) {
                             RawMessagePayload raw = embeddedMessage.getRaw();
-                            x38.g(raw);
+                            Intrinsics.checkNotNull(raw);
                             String deeplinkUrl2 = embeddedMessage.getDeeplinkUrl();
-                            x38.g(deeplinkUrl2);
+                            Intrinsics.checkNotNull(deeplinkUrl2);
                             // The raw payload is passed with the same URL that was launched.
                             chatMessageViewModel.handleLinkClick(raw, deeplinkUrl2);
                         }
                     } else if (embeddedMessage.getClickUrl() != null) {
                         String clickUrl = embeddedMessage.getClickUrl();
-                        x38.g(clickUrl);
+                        Intrinsics.checkNotNull(clickUrl);
                         // A click URL goes to the browser launcher, not the deeplink helper, and
                         // then follows the same analytics and raw-payload steps.
                         browserLauncher.openUrl(clickUrl);
                         if (embeddedMessage.getCampaignId() != null) {
                             Integer campaignId = embeddedMessage.getCampaignId();
-                            x38.g(campaignId);
-                            Analytics.logEvent("Embedded_Click_" + campaignId.intValue());
+                            Intrinsics.checkNotNull(campaignId);
+                            Events.sendEvent("Embedded_Click_" + campaignId.intValue());
                         }
                         if (embeddedMessage.getRaw() != null) {
                             RawMessagePayload raw2 = embeddedMessage.getRaw();
-                            x38.g(raw2);
+                            Intrinsics.checkNotNull(raw2);
                             String clickUrl2 = embeddedMessage.getClickUrl();
-                            x38.g(clickUrl2);
+                            Intrinsics.checkNotNull(clickUrl2);
                             chatMessageViewModel.handleLinkClick(raw2, clickUrl2);
                         }
                     }
@@ -76,48 +80,48 @@ public final class EmbeddedMessageClickHandler implements rx6 {
                     // steps, yet invoke still returns normally.
                     e.printStackTrace();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             default:
                 EmbeddedMessage embeddedMessage2 = (EmbeddedMessage) item;
-                x38.j(embeddedMessage2, "message");
+                Intrinsics.checkNotNullParameter(embeddedMessage2, "message");
                 try {
                     if (embeddedMessage2.getDeeplinkUrl() != null) {
                         String deeplinkUrl3 = embeddedMessage2.getDeeplinkUrl();
-                        x38.g(deeplinkUrl3);
+                        Intrinsics.checkNotNull(deeplinkUrl3);
                         deeplinksHelperImpl.launchDeeplink(deeplinkUrl3);
                         if (embeddedMessage2.getCampaignId() != null) {
                             Integer campaignId = embeddedMessage2.getCampaignId();
-                            x38.g(campaignId);
-                            Analytics.logEvent("Embedded_Click_" + campaignId.intValue());
+                            Intrinsics.checkNotNull(campaignId);
+                            Events.sendEvent("Embedded_Click_" + campaignId.intValue());
                         }
                         if (embeddedMessage2.getRaw() != null) {
                             RawMessagePayload raw3 = embeddedMessage2.getRaw();
-                            x38.g(raw3);
+                            Intrinsics.checkNotNull(raw3);
                             String deeplinkUrl4 = embeddedMessage2.getDeeplinkUrl();
-                            x38.g(deeplinkUrl4);
+                            Intrinsics.checkNotNull(deeplinkUrl4);
                             chatMessageViewModel.handleLinkClick(raw3, deeplinkUrl4);
                         }
                     } else if (embeddedMessage2.getClickUrl() != null) {
                         String clickUrl3 = embeddedMessage2.getClickUrl();
-                        x38.g(clickUrl3);
+                        Intrinsics.checkNotNull(clickUrl3);
                         browserLauncher.openUrl(clickUrl3);
                         if (embeddedMessage2.getCampaignId() != null) {
                             Integer campaignId = embeddedMessage2.getCampaignId();
-                            x38.g(campaignId);
-                            Analytics.logEvent("Embedded_Click_" + campaignId.intValue());
+                            Intrinsics.checkNotNull(campaignId);
+                            Events.sendEvent("Embedded_Click_" + campaignId.intValue());
                         }
                         if (embeddedMessage2.getRaw() != null) {
                             RawMessagePayload raw4 = embeddedMessage2.getRaw();
-                            x38.g(raw4);
+                            Intrinsics.checkNotNull(raw4);
                             String clickUrl4 = embeddedMessage2.getClickUrl();
-                            x38.g(clickUrl4);
+                            Intrinsics.checkNotNull(clickUrl4);
                             chatMessageViewModel.handleLinkClick(raw4, clickUrl4);
                         }
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
 import net.calralix.core_new.models.EmbeddedMessage;
 import net.calralix.core_new.models.EmbeddedMessagesData;
 
@@ -11,10 +16,10 @@ import net.calralix.core_new.models.EmbeddedMessagesData;
 public final class EmbeddedMessagesContent implements TriFunction {
     public final int variant;
     public final EmbeddedMessagesData messages;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function1 onClick;
 
-    public EmbeddedMessagesContent(EmbeddedMessagesData embeddedMessagesData, Modifier2 modifier, Function1 function1, int i2) {
+    public EmbeddedMessagesContent(EmbeddedMessagesData embeddedMessagesData, Modifier modifier, Function1 function1, int i2) {
         this.variant = i2;
         this.messages = embeddedMessagesData;
         this.modifier = modifier;
@@ -25,11 +30,11 @@ public final class EmbeddedMessagesContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // When the composer reports that nothing changed, the whole body is skipped with
                 // skipToGroupEnd instead of being rebuilt.
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     if (this.messages.getMessages().size() > 1) {
                         EmbeddedMessagesData data = this.messages;
                         // Each branch opens its own replace group with a distinct key, so
@@ -41,8 +46,8 @@ public final class EmbeddedMessagesContent implements TriFunction {
                         // dp, and with an 8 dp unit that leaves 328 dp.
                         float itemWidth = ((Density) composer.consume(CompositionLocals.localDensity)).toDp((int) (((Configuration) composer.consume(CompositionLocals.localWindowInfo)).getTimeoutMillis() >> 32)) - ((DimenValue) composer.consume(Dimens.local)).value * 4;
                         Function1 clickHandler = this.onClick;
-                        Modifier2 baseModifier = this.modifier;
-                        Modifier2 sizedModifier = androidx.compose.foundation.layout.e.v(baseModifier.then(androidx.compose.foundation.layout.e.a), 3);
+                        Modifier baseModifier = this.modifier;
+                        Modifier sizedModifier = androidx.compose.foundation.layout.e.v(baseModifier.then(androidx.compose.foundation.layout.e.a), 3);
                         float vertical = ((DimenValue) composer.consume(Dimens.local)).value * 1;
                         float horizontal = ((DimenValue) composer.consume(Dimens.local)).value * 2;
                         PaddingInsets contentPadding = new PaddingInsets(horizontal, vertical, horizontal, vertical);
@@ -51,7 +56,7 @@ public final class EmbeddedMessagesContent implements TriFunction {
                         // only when the data, the width or the handler changes.
                         boolean invalid = composer.changedInstance(data) | composer.changed(itemWidth) | composer.changedInstance(clickHandler);
                         Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == ComposerEmpty.EMPTY) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new LazyRowMessagesLambda(data, itemWidth, clickHandler, 0);
                             composer.updateRememberedValue(remembered);
                         }
@@ -66,12 +71,12 @@ public final class EmbeddedMessagesContent implements TriFunction {
                         if (message != null) {
                             Function1 clickHandler = this.onClick;
                             composer.startReplaceGroup(1849281837);
-                            Modifier2 cardModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), ((DimenValue) composer.consume(Dimens.local)).value * 2);
+                            Modifier cardModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), ((DimenValue) composer.consume(Dimens.local)).value * 2);
                             // The click invoker is remembered and is recreated only when the
                             // handler or the message instance changes.
                             boolean invalid = composer.changedInstance(clickHandler) | composer.changedInstance(message);
                             Object remembered = composer.rememberedValue();
-                            if (invalid || remembered == ComposerEmpty.EMPTY) {
+                            if (invalid || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new EmbeddedMessageInvoker(clickHandler, message, 0);
                                 composer.updateRememberedValue(remembered);
                             }
@@ -93,21 +98,21 @@ public final class EmbeddedMessagesContent implements TriFunction {
             // Same structure as variant 0. Only the padding differs, and the single card is drawn
             // with EmbeddedMessageItem instead of EmbeddedMessageCard.
             default: {
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     if (this.messages.getMessages().size() > 1) {
                         EmbeddedMessagesData data = this.messages;
                         composer.startReplaceGroup(1789970870);
                         float itemWidth = ((Density) composer.consume(CompositionLocals.localDensity)).toDp((int) (((Configuration) composer.consume(CompositionLocals.localWindowInfo)).getTimeoutMillis() >> 32)) - ((DimenValue) composer.consume(Dimens.local)).value * 4;
                         Function1 clickHandler = this.onClick;
-                        Modifier2 filledModifier = this.modifier.then(androidx.compose.foundation.layout.e.a);
-                        Modifier2 sizedModifier = androidx.compose.foundation.layout.e.v(filledModifier, 3);
-                        Modifier2 paddedModifier = androidx.compose.foundation.layout.d.k(sizedModifier, 0.0f, ((DimenValue) composer.consume(Dimens.local)).value * 1, 0.0f, ((DimenValue) composer.consume(Dimens.local)).value * 1, 5);
+                        Modifier filledModifier = this.modifier.then(androidx.compose.foundation.layout.e.a);
+                        Modifier sizedModifier = androidx.compose.foundation.layout.e.v(filledModifier, 3);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.d.k(sizedModifier, 0.0f, ((DimenValue) composer.consume(Dimens.local)).value * 1, 0.0f, ((DimenValue) composer.consume(Dimens.local)).value * 1, 5);
                         PaddingInsets contentPadding = androidx.compose.foundation.layout.d.a(((DimenValue) composer.consume(Dimens.local)).value * 2, 2);
                         boolean invalid = composer.changedInstance(data) | composer.changed(itemWidth) | composer.changedInstance(clickHandler);
                         Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == ComposerEmpty.EMPTY) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new LazyRowMessagesLambda(data, itemWidth, clickHandler, 1);
                             composer.updateRememberedValue(remembered);
                         }
@@ -122,10 +127,10 @@ public final class EmbeddedMessagesContent implements TriFunction {
                     if (message != null) {
                         Function1 clickHandler = this.onClick;
                         composer.startReplaceGroup(1791525334);
-                        Modifier2 cardModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), ((DimenValue) composer.consume(Dimens.local)).value * 2, ((DimenValue) composer.consume(Dimens.local)).value * 1, ((DimenValue) composer.consume(Dimens.local)).value * 2, ((DimenValue) composer.consume(Dimens.local)).value * 1);
+                        Modifier cardModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), ((DimenValue) composer.consume(Dimens.local)).value * 2, ((DimenValue) composer.consume(Dimens.local)).value * 1, ((DimenValue) composer.consume(Dimens.local)).value * 2, ((DimenValue) composer.consume(Dimens.local)).value * 1);
                         boolean invalid = composer.changedInstance(clickHandler) | composer.changedInstance(message);
                         Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == ComposerEmpty.EMPTY) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new EmbeddedMessageInvoker(clickHandler, message, 1);
                             composer.updateRememberedValue(remembered);
                         }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation12 extends nc4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation12 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateMapCollector owner;
 
-    public EmitContinuation12(StateMapCollector collector, lc4 continuation) {
+    public EmitContinuation12(StateMapCollector collector, Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

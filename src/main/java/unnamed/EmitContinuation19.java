@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for the collector's emit.
  */
@@ -8,7 +10,7 @@ public final class EmitContinuation19 extends ContextualContinuation {
     public int resultFlags;
     public final StateMappingCollector3 collector;
 
-    public EmitContinuation19(StateMappingCollector3 collector, lc4 continuation) {
+    public EmitContinuation19(StateMappingCollector3 collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class EmitContinuation21 extends Continuation3 {
+public final class EmitContinuation21 extends ContinuationImpl {
     public FlowCollector collector;
     public int savedIndex;
     public final EmitOwner owner;

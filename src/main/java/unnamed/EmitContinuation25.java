@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation25 extends nc4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation25 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MqttFlowMapper mapper;
 
-    public EmitContinuation25(MqttFlowMapper mapper, lc4 continuation) {
+    public EmitContinuation25(MqttFlowMapper mapper, Continuation continuation) {
         super(continuation);
         this.mapper = mapper;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation26 extends nc4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation26 extends ContinuationImpl {
 
     /**
      * Receives the re-entry once the suspended emit resumes.
@@ -11,7 +14,7 @@ public final class EmitContinuation26 extends nc4 {
 
     public Object result;
 
-    public EmitContinuation26(StateMappingCollector3 stateMappingCollector3, lc4 completion) {
+    public EmitContinuation26(StateMappingCollector3 stateMappingCollector3, Continuation completion) {
         super(completion);
         this.collector = stateMappingCollector3;
     }

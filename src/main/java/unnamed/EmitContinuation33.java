@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation33 extends nc4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation33 extends ContinuationImpl {
 	public int label;
 	public Object result;
 	public final StateMapCollector collector;
 
-	public EmitContinuation33(StateMapCollector mapCollector, lc4 completeContinuation) {
+	public EmitContinuation33(StateMapCollector mapCollector, Continuation completeContinuation) {
 		super(completeContinuation);
 		this.collector = mapCollector;
 	}

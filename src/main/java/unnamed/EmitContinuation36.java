@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation36
-extends Continuation3 {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateMapCollector owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class EmitContinuation39 extends ContextualContinuation {
     public final FlowCollector5 emitter;
     public int flags;

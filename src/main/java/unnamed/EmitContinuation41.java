@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds emit's state between suspensions.
  */
-public final class EmitContinuation41 extends Continuation3 {
+public final class EmitContinuation41 extends ContinuationImpl {
 
     public Object result;
     public int label;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended emit. Resuming re-enters emit with a null value and this
  * continuation.
  */
-public final class EmitContinuation42 extends Continuation3 {
+public final class EmitContinuation42 extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowCollectorAdapter flow;

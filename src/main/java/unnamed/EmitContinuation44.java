@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -8,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Holds emit's locals and the result across suspension points.
  */
-public final class EmitContinuation44 extends nc4 {
+public final class EmitContinuation44 extends ContinuationImpl {
     public Object result;
     public int label;
     public FlowCollector L$0;
@@ -21,7 +23,7 @@ public final class EmitContinuation44 extends nc4 {
     public int I$3;
     public final StateMappingCollector3 this$0;
 
-    public EmitContinuation44(StateMappingCollector3 stateMappingCollector3, lc4 continuation) {
+    public EmitContinuation44(StateMappingCollector3 stateMappingCollector3, Continuation continuation) {
         super(continuation);
         this.this$0 = stateMappingCollector3;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class EmitContinuation47 extends Continuation3 {
+public final class EmitContinuation47 extends ContinuationImpl {
     public final StateMapCollector owner;
     public int index;
     public FlowCollector collector;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation7 extends nc4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateMapCollector this$0;
 
-    public EmitContinuation7(StateMapCollector stateMapCollector, lc4 completion) {
+    public EmitContinuation7(StateMapCollector stateMapCollector, Continuation completion) {
         this.this$0 = stateMapCollector;
         super(completion);
     }

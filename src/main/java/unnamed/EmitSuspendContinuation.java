@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitSuspendContinuation extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitSuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 /**
  * Saves the state of a suspended emit call, then calls it again with the result.
  */

@@ -6,7 +6,7 @@ import net.calralix.core_new.states.ResultState
 /**
  * Emits loading, then the result of [UserProfileRepository.setFollowing].
  */
-suspend fun FlowCollector<ResultState<*>>.emitLoading(
+internal suspend fun FlowCollector<ResultState<*>>.emitLoading(
     repository: UserProfileRepository,
     delayMillis: Long,
     forceRefresh: Boolean

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 
 import net.calralix.emoji.core.models.EmojiGroupType;
@@ -8,9 +9,9 @@ import net.calralix.emoji.core.models.EmojiGroupType;
  * Function reference that maps an emoji group to its tab icon drawable resource id, returned boxed
  * as an Integer.
  */
-public final class EmojiGroupIconMapper extends FunctionReferenceBase implements Callback1 {
+public final class EmojiGroupIconMapper extends kotlin.jvm.internal.AdaptedFunctionReference implements Function1 {
     public EmojiGroupIconMapper(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override

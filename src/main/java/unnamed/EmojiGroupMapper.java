@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -20,7 +21,7 @@ public final class EmojiGroupMapper {
     public final EmojiGroup toEmojiGroup(EmojiGroupEntity before) {
         EmojiGroupType emojiGroupType;
         MessageIdSet variantSet;
-        x38.j(before, "before");
+        Intrinsics.checkNotNullParameter(before, "before");
         switch (before.getType()) {
             case SMILEYS_EMOTION:
                 emojiGroupType = EmojiGroupType.SMILEYS_EMOTION;
@@ -82,7 +83,7 @@ public final class EmojiGroupMapper {
                     if (existingSet == null) {
                         MessageIdSet companion = MessageIdSet.DEFAULT;
                         MessageIdSet msgSet = ComposeUiHelpers.emptyConfig();
-                        x38.j(msgSet, "<this>");
+                        Intrinsics.checkNotNullParameter(msgSet, "<this>");
                         // Collections are added in one call. Other iterables go through a builder
                         // element by element.
                         if (variantIterable instanceof Collection) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 
 import net.calralix.R;
@@ -9,7 +10,7 @@ import net.calralix.emoji.core.models.EmojiGroupType;
  * Maps an emoji group to the string resource id of its title. The result comes back as a boxed
  * int.
  */
-public final class EmojiGroupTitleResolver extends FunctionReferenceBase implements OneArgFunction {
+public final class EmojiGroupTitleResolver extends kotlin.jvm.internal.AdaptedFunctionReference implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         EmojiGroupType emojiGroupType = (EmojiGroupType) obj;
@@ -53,6 +54,6 @@ public final class EmojiGroupTitleResolver extends FunctionReferenceBase impleme
     }
 
     public EmojiGroupTitleResolver(int i, int i2, Class cls, Object obj, String str, String str2) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
     }
 }

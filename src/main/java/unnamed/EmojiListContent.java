@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -28,7 +32,7 @@ public final class EmojiListContent implements Function1 {
         switch (index) {
             case 0: {
                 LazyGridScope gridScope = (LazyGridScope) obj;
-                Helpers.checkParameterNotNull(gridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 // The header has a fixed key, so it keeps its identity as the groups change.
                 gridScope.item("emoji_search_header", new LambdaDispatcher8(15), "emoji_search_header", MiscHelpers.cachedSecondary);
                 // Only groups that contain emojis get a section.
@@ -58,7 +62,7 @@ public final class EmojiListContent implements Function1 {
             // are identified by position.
             default: {
                 ListBuilder rowScope = (ListBuilder) obj;
-                Helpers.checkParameterNotNull(rowScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 List groups = this.emojiGroups;
                 int size = groups.size();
                 ListIndexLambda contentTypeProvider = new ListIndexLambda(groups, 14);

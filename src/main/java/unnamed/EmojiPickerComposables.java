@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -19,10 +22,10 @@ public abstract class EmojiPickerComposables {
      * bit 0 forces execution. groupMapper, viewModel and analytics are defaults: they are resolved
      * from the composition unless bit 0 is set and the defaults are still valid.
      */
-    public static final void EmojiPickerContent(EmojiPickerState.Success success, String str, Action1 onClick, UiModifier modifier, EmojiGroupResourceMapper groupMapper, EmojiPickerViewModel viewModel, EmojiPickerAnalytics analytics, UiComposer composer, int i) {
+    public static final void EmojiPickerContent(EmojiPickerState.Success success, String str, Action1 onClick, Modifier modifier, EmojiGroupResourceMapper groupMapper, EmojiPickerViewModel viewModel, EmojiPickerAnalytics analytics, Composer composer, int i) {
         RuntimeChecks.checkParameterNotNull(success, "state");
         RuntimeChecks.checkParameterNotNull(onClick, "onClick");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1663987774);
         int i2;
         // If the caller left a slot empty, the composer is asked instead: 4 means changed, 2 means
@@ -58,7 +61,7 @@ public abstract class EmojiPickerComposables {
         EmojiGroupResourceMapper groupMapper2;
         // The body is skipped only when bit 0 is clear and every slot has its "unchanged" bit set.
         // 599186 is exactly those seven bits, and 599187 adds bit 0.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 599187) != 599186)) {
+        if (composerImpl.shouldExecute((i2 & 599187) != 599186, i2 & 1)) {
             composerImpl.startDefaults();
             int i3;
             // Here the caller's values are kept. ~0x3fe000 clears bits 13 to 21, which are the
@@ -145,9 +148,9 @@ public abstract class EmojiPickerComposables {
         }
         // The restart block replays the call with the caller's original mask and the resolved
         // defaults.
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentRestartLambda(success, str, onClick, modifier, groupMapper2, viewModel2, analytics2, i, 8);
+            endRestartGroup.updateScope(new ContentRestartLambda(success, str, onClick, modifier, groupMapper2, viewModel2, analytics2, i, 8));
         }
     }
 
@@ -155,9 +158,9 @@ public abstract class EmojiPickerComposables {
      * Lays out the top bar and the emoji grid. Both receive the same list state and the same
      * mutable state.
      */
-    public static final void EmojiPickerScaffold(EmojiPickerState.Success success, ImmutableItems emojiState, String str, Action1 onClick, Action1 iconRes, Action1 titleRes, Action0 onClose, UiModifier modifier, UiComposer composer, int i) {
+    public static final void EmojiPickerScaffold(EmojiPickerState.Success success, ImmutableItems emojiState, String str, Action1 onClick, Action1 iconRes, Action1 titleRes, Action0 onClose, Modifier modifier, Composer composer, int i) {
         int i2;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1460526561);
         if ((i & 6) == 0) {
             i2 = (composerImpl.changed(success) ? 4 : 2) | i;
@@ -187,7 +190,7 @@ public abstract class EmojiPickerComposables {
         }
         // Same skip rule as above, here over eight slots: 4793490 is the eight "unchanged" bits,
         // and 4793491 adds bit 0.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 4793491) != 4793490)) {
+        if (composerImpl.shouldExecute((i2 & 4793491) != 4793490, i2 & 1)) {
             ImmutableItems emojiGroups = success.getEmojiGroups();
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
@@ -222,22 +225,22 @@ public abstract class EmojiPickerComposables {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             ObservableState mutableState = (ObservableState) rememberedValue3;
-            UiModifier defaultModifier = ModifierUtils2.defaultModifier(modifier);
+            Modifier defaultModifier = ModifierUtils2.defaultModifier(modifier);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == empty) {
                 // Remembered once so the click handler keeps its identity across recompositions.
                 rememberedValue4 = new NoOpClickLambda(17);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            UiModifier clickableModifier = ClickableFactory.clickable(defaultModifier, false, (Action1) rememberedValue4);
+            Modifier clickableModifier = ClickableFactory.clickable(defaultModifier, false, (Action1) rememberedValue4);
             long surfaceColor = ((AppColors) composerImpl.consume(ThemeLocals.localColors)).surfaceColor;
             ContentScaffold.render(clickableModifier, null, ComposableLambda2.composableLambda(592269498, new TopBarLambda(emojiGroups, emojiState, iconRes, listState, mutableState, 12), composerImpl), null, null, 0, surfaceColor, 0L, null, ComposableLambda2.composableLambda(1594686128, new EmojiGridLambda(emojiGroups, emojiState, mutableState, success, onClose, str, titleRes, onClick, listState), composerImpl), composerImpl, 805306752, 442);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScaffoldRestartLambda(success, emojiState, str, onClick, iconRes, titleRes, onClose, modifier, i);
+            endRestartGroup.updateScope(new ScaffoldRestartLambda(success, emojiState, str, onClick, iconRes, titleRes, onClose, modifier, i));
         }
     }
 
@@ -245,15 +248,15 @@ public abstract class EmojiPickerComposables {
      * The query text is held locally. It is seeded from the state's search query only when first
      * remembered.
      */
-    public static final void SearchBar(EmojiPickerState.Success success, Action0 onSearch, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void SearchBar(EmojiPickerState.Success success, Action0 onSearch, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1410132278);
         // This function has no caller-supplied slots to honour; both parameters are always
         // compared.
         int i2 = (composerImpl.changed(success) ? 4 : 2) | i | (composerImpl.changedInstance(onSearch) ? 32 : 16);
         int i3 = 1;
         // 19 is bit 0 plus the low bits of the two slots, and 18 is those two "unchanged" bits.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             if (rememberedValue == empty) {
@@ -283,7 +286,7 @@ public abstract class EmojiPickerComposables {
             // 16, 8, 16 and 16.
             float f = 2;
             float doubleSpacing = ((AppSpacing) composerImpl.consume(spacingKey)).value * f;
-            UiModifier searchModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(fillElement, spacing * f, 1 * ((AppSpacing) composerImpl.consume(spacingKey)).value, doubleSpacing, ((AppSpacing) composerImpl.consume(spacingKey)).value * f), "emojiPickerSuccessSearch");
+            Modifier searchModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(fillElement, spacing * f, 1 * ((AppSpacing) composerImpl.consume(spacingKey)).value, doubleSpacing, ((AppSpacing) composerImpl.consume(spacingKey)).value * f), "emojiPickerSuccessSearch");
 
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == empty) {
@@ -317,9 +320,9 @@ public abstract class EmojiPickerComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SearchRestartLambda(success, onSearch, i, 6);
+            endRestartGroup.updateScope(new SearchRestartLambda(success, onSearch, i, 6));
         }
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 import net.calralix.emoji.core.states.EmojiPickerState;
 
 public abstract class EmojiPickerScreen {
-    public static final void EmojiPicker(String keywords, Callback2 onClick, Modifier2 modifier2, EmojiPickerViewModel viewModel, ComposeContext composer, int changed) {
-        Helpers.checkParameterNotNull(onClick, "onClick");
+    public static final void EmojiPicker(String keywords, Callback2 onClick, Modifier modifier2, EmojiPickerViewModel viewModel, ComposeContext composer, int changed) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-1935186484);
         // Bits 1-3 hold the keywords flags and bits 4-6 the onClick flags; 0x580 fills the
         // modifier and view model slots with fixed flags, so neither is compared here.
         int dirty = (composerImpl.changed(keywords) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x580;
-        Modifier2 modifier;
+        Modifier modifier;
         EmojiPickerViewModel pickerViewModel;
         // The body runs unless bit 0 is clear and every slot reads unchanged, which is the pattern
         // 0x492.
@@ -51,7 +54,7 @@ public abstract class EmojiPickerScreen {
                 effectBlock = new MultiCaseLambda(6, pickerViewModel, pickerState);
                 composerImpl.updateRememberedValue(effectBlock);
             }
-            CommentEffects.effect(UnitValue.INSTANCE, (Callback2) effectBlock, composerImpl);
+            CommentEffects.effect(Unit.INSTANCE, (Callback2) effectBlock, composerImpl);
             EmojiPickerState emojiPickerState = (EmojiPickerState) pickerState.getValue();
             boolean viewModelChanged = composerImpl.changedInstance(pickerViewModel);
             Object onRetry = composerImpl.rememberedValue();
@@ -76,7 +79,7 @@ public abstract class EmojiPickerScreen {
         }
     }
 
-    public static final void EmojiPickerContent(EmojiPickerState state, String keywords, Callback2 onClick, Callback0 onRetry, Modifier2 modifier2, ComposeContext composer, int changed) {
+    public static final void EmojiPickerContent(EmojiPickerState state, String keywords, Callback2 onClick, Callback0 onRetry, Modifier modifier2, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-855167952);
         int dirty;
@@ -111,7 +114,7 @@ public abstract class EmojiPickerScreen {
                 // to bits 10-12.
                 EmojiPickerComposables.EmojiPickerContent((EmojiPickerState.Success) state, keywords, onClick, modifier2, null, null, null, composerImpl, dirty & 0x3FE | dirty >> 3 & 0x1C00);
                 composerImpl.endGroup(false);
-            } else if (Helpers.objectsEqual(state, EmojiPickerState.Loading.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, EmojiPickerState.Loading.INSTANCE)) {
                 composerImpl.startReplaceableGroup(1438156262);
                 DiffItemCallback.loadingContent(null, composerImpl, 0);
                 composerImpl.endGroup(false);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import net.calralix.emoji.core.states.EmojiPickerState
 
 class EmojiPickerViewModel(
-    private val emojiPickerUseCase: EmojiPickerUseCase,
+    internal val emojiPickerUseCase: EmojiPickerUseCase,
 ) : ViewModelBase() {
 
     /**

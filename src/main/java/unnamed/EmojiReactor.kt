@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.firstOrNull
 import net.calralix.emoji.core.states.EmojiPickerState
@@ -111,7 +112,7 @@ class EmojiReactor(
         // covers both.
         val label = normalizedEmoji?.let { reactionLabels[it] }.orEmpty()
         // Unlabelled reactions still get tracked, under the bare event name without a suffix.
-        if (label.isEmpty()) Analytics.track("Msg_Chat_Emoji_React")
-        else Analytics.track("Msg_Chat_Emoji_React_${label}")
+        if (label.isEmpty()) Events.sendEvent("Msg_Chat_Emoji_React")
+        else Events.sendEvent("Msg_Chat_Emoji_React_${label}")
     }
 }

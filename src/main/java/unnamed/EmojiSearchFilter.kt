@@ -6,7 +6,7 @@ import net.calralix.emoji.core.states.EmojiPickerInternalState
 /**
  * Narrows the emoji groups of a loaded picker state to the emojis whose name contains the query.
  */
-class EmojiSearchFilter : SuspendBlock, TriFunction {
+internal class EmojiSearchFilter : SuspendBlock, TriFunction {
 
     var state: EmojiPickerInternalState? = null
     var query: String? = null

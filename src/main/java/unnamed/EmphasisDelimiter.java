@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * classId 0 handles "~~" runs, which become strikethrough. Any other value handles "==" runs,
  * which become highlight.
@@ -79,7 +81,7 @@ public final class EmphasisDelimiter implements SequenceComparator {
             default: {
                 // The highlight branch throws if opener.literal is null. The strikethrough branch
                 // does not check it.
-                Intrinsics.checkNotNullMustNot(opener.literal, "getLiteral(...)");
+                Intrinsics.checkNotNullExpressionValue(opener.literal, "getLiteral(...)");
                 ChainNode highlightNode = new HighlightNode();
                 ChainNode next2;
                 for (ChainNode chainNode2 = (ChainNode) opener.next; chainNode2 != null && chainNode2 != closer; chainNode2 = next2) {

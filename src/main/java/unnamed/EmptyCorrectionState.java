@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.kmp.sdk.aiCorrections.domain.models.AiCorrectionProps;
 
 public final class EmptyCorrectionState implements AiCorrectionState2 {
@@ -20,7 +21,7 @@ public final class EmptyCorrectionState implements AiCorrectionState2 {
         }
         EmptyCorrectionState emptyCorrectionState = (EmptyCorrectionState) obj;
         // Equality depends only on props.
-        if (!Helpers.objectsEqual(this.props, emptyCorrectionState.props)) {
+        if (!Intrinsics.areEqual(this.props, emptyCorrectionState.props)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmptyPainter extends BasePainter {
     public static final EmptyPainter INSTANCE = new EmptyPainter();
 

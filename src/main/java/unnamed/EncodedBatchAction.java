@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * kind picks the placement. 0 places every item at start, 1 places measured items at their stored
  * offsets, and any other value places every item at end.
  */
-public final class EncodedBatchAction implements rx6 {
+public final class EncodedBatchAction implements Function1 {
 
     public final int kind;
     public final ArrayList items;
@@ -27,7 +29,7 @@ public final class EncodedBatchAction implements rx6 {
                 for (int index = 0; index < count; index++) {
                     dnc.placeStart(scope, (SizeHolder)pagers.get(index), 0, 0);
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
 
             // default is written before case 1 but only matches kinds other than 0 and 1.
@@ -39,7 +41,7 @@ public final class EncodedBatchAction implements rx6 {
                     dnc.placeEnd(scope, (SizeHolder)contentPlaceables.get(index), 0, 0);
                 }
 
-                return xqg.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -81,7 +83,7 @@ public final class EncodedBatchAction implements rx6 {
                     }
                 }
 
-                return xqg.a;
+                return Unit.INSTANCE;
             }
         }
     }

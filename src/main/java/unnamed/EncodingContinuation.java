@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.nio.charset.Charset;
 
-public final class EncodingContinuation extends Continuation3 {
+public final class EncodingContinuation extends ContinuationImpl {
 
     public Charset charset;
     public BodyTypeInfo typeInfo;
@@ -12,7 +13,7 @@ public final class EncodingContinuation extends Continuation3 {
     public int label;
     public final JsonContentConverter converter;
 
-    public EncodingContinuation(JsonContentConverter jsonContentConverter, Continuation3 continuation3) {
+    public EncodingContinuation(JsonContentConverter jsonContentConverter, ContinuationImpl continuation3) {
         super(continuation3);
         this.converter = jsonContentConverter;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 public final class EncryptedPayload {
     public final byte[] data;
     public final Long timestamp;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
 import net.calralix.R;
 
 public abstract class EndOfStreamSection {
@@ -7,8 +14,8 @@ public abstract class EndOfStreamSection {
      * End-of-stream block for the community list: a title and a button that calls onChangeFilters.
      */
     public static final void showEndOfStream(VoidAction voidAction, Composer composer, int i) {
-        Helpers.checkParameterNotNull(voidAction, "onChangeFilters");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(voidAction, "onChangeFilters");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1630560);
         int i2;
         // A slot of 0 means the caller gave no state for onChangeFilters, so it is compared here.
@@ -19,21 +26,21 @@ public abstract class EndOfStreamSection {
             i2 = i;
         }
         // Skipped only when onChangeFilters reads unchanged (slot 2) and bit 0 is clear.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             CompositionLocalKey localSpacing = SpacingLocals.LocalSpacing;
             float space = ((SpacingScale) composerImpl.consume(localSpacing)).base;
             float f = 2;
-            EmptyModifier modifierA = EmptyModifier.INSTANCE;
+            Modifier modifierA = Modifier.Companion;
             // Bottom padding is twice the base spacing, so a base of 8 gives 16.
-            Modifier2 rootModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.d.k(modifierA,
+            Modifier rootModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.d.k(modifierA,
                     0.0F, 0.0F, 0.0F, space * f, 7).then(androidx.compose.foundation.layout.e.a), 3), "communityEndOfStream");
             HorizontalAlignment alignment = TaggedSerializer.columnAlignment;
             ColumnPolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.verticalArrangement, alignment, composerImpl, 48);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             ExtendedMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifier2C = ListUtils.materializeModifier(composerImpl, rootModifier);
+            Modifier modifier2C = ListUtils.materializeModifier(composerImpl, rootModifier);
             ComposeNodeFactoriesHolder.Companion.getClass();
-            ComposeNodeFactory composeNodeFactoryTypography = ThemeTokens.Typography;
+            Function0 composeNodeFactoryTypography = ThemeTokens.Typography;
             // A new layout node is created on first insertion; later passes reuse the existing
             // one.
             composerImpl.startReusableNode();
@@ -44,10 +51,10 @@ public abstract class EndOfStreamSection {
             }
             ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.MotionEasingLegacyPrimariesDefaultText, columnMeasurePolicy);
             ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.MotionEasingLegacyAccelerate, currentCompositionLocalMap);
-            NodeSetter colorOnTertiaryContainer = ThemeTokens.MotionEasingLinearInvokable;
+            Function2 colorOnTertiaryContainer = ThemeTokens.MotionEasingLinearInvokable;
             // The composite key hash is written again only on insertion or when it differs from
             // the remembered one.
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 CommonUtils.recordAndApply(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, colorOnTertiaryContainer);
             }
             ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.MotionEasingLegacyDecelerateText, modifier2C);
@@ -68,13 +75,13 @@ public abstract class EndOfStreamSection {
                     ((SpacingScale) composerImpl.consume(localSpacing)).base * f, 5), "communityEoSChangeFilterBtn"),
                     0L, 0L, textStyle, false, 2131231207, composerImpl, i2 << 3 & 0x70 | 0x30000, 88);
             // Closes the node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.coroutineBlock = new VoidActionRestartLambda(voidAction, i, 9);
+            recomposeScopeEndRestartGroup.updateScope(new VoidActionRestartLambda(voidAction, i, 9));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 
@@ -34,7 +36,7 @@ public final class EnqueueAudioUploadAction implements VoidAction {
                 UseCaseViewModel5 useCaseViewModel5 = this.viewModel;
                 useCaseViewModel5.getClass();
                 // A null file URI throws here, before any work is enqueued.
-                Helpers.checkParameterNotNull(fileUri, "fileUri");
+                Intrinsics.checkNotNullParameter(fileUri, "fileUri");
                 Context context = ((WorkerHelperImpl) useCaseViewModel5.workerHelper).context;
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // The user id is stored as a Long and the URI as its string form. These keys must
@@ -45,7 +47,7 @@ public final class EnqueueAudioUploadAction implements VoidAction {
                 IconSet.l0(inputData);
                 AppUtils6 workManager = uih.Z(context);
                 // Throws with the message "getInstance(...)" if no instance is returned.
-                Helpers.checkNotNullMustNot(workManager, "getInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(...)");
                 InAppMessageStore inAppMessageStore = new InAppMessageStore(SendAudioWorker.class);
                 ((ejh) inAppMessageStore.workSpec).input = inputData;
                 workManager.enqueue(inAppMessageStore.m());
@@ -54,7 +56,7 @@ public final class EnqueueAudioUploadAction implements VoidAction {
                 Uri fileUri2 = this.pausedState.getFileUri();
                 UseCaseViewModel5 useCaseViewModel52 = this.viewModel;
                 useCaseViewModel52.getClass();
-                Helpers.checkParameterNotNull(fileUri2, "fileUri");
+                Intrinsics.checkNotNullParameter(fileUri2, "fileUri");
                 Context context2 = ((WorkerHelperImpl) useCaseViewModel52.workerHelper).context;
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap();
                 linkedHashMap2.put("key_user_id", Long.valueOf(this.userId));
@@ -62,7 +64,7 @@ public final class EnqueueAudioUploadAction implements VoidAction {
                 ev4 inputData2 = new ev4(linkedHashMap2);
                 IconSet.l0(inputData2);
                 AppUtils6 workManager2 = uih.Z(context2);
-                Helpers.checkNotNullMustNot(workManager2, "getInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(workManager2, "getInstance(...)");
                 InAppMessageStore inAppMessageStore2 = new InAppMessageStore(SendAudioWorker.class);
                 ((ejh) inAppMessageStore2.workSpec).input = inputData2;
                 workManager2.enqueue(inAppMessageStore2.m());

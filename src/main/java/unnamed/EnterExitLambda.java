@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Variant 0 maps a state pair to a transition handle. Any other variant maps a single state to a
  * scale.
  */
-public final class EnterExitLambda extends LambdaBase implements Function1 {
+public final class EnterExitLambda extends Lambda implements Function1 {
     // Selects which lambda body this instance runs.
     public final int variant;
     public final ExitTransition otherTransition;

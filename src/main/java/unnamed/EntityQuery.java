@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each instance is one query; kind picks the table, the SQL text, the listener table and the
  * label. Kinds 0 to 6 have their own branch, and any other value falls to the default branch,
@@ -15,7 +18,7 @@ public final class EntityQuery extends MappedSource {
      * fails with ClassCastException at the first subscribe or request, not here. Unlike the other
      * constructors, key is not null-checked here.
      */
-    public EntityQuery(OutgoingMessageIdQueries source, String key, rx6 mapper, int kind) {
+    public EntityQuery(OutgoingMessageIdQueries source, String key, Function1 mapper, int kind) {
         super(mapper);
         this.kind = kind;
         this.source = source;
@@ -28,7 +31,7 @@ public final class EntityQuery extends MappedSource {
     public EntityQuery(PartyInvitesDao source, String key, LambdaDispatch mapper) {
         super(mapper);
         this.kind = 5;
-        Helpers.checkParameterNotNull(key, "partyId");
+        Intrinsics.checkNotNullParameter(key, "partyId");
         this.source = source;
         this.key = key;
     }
@@ -39,7 +42,7 @@ public final class EntityQuery extends MappedSource {
     public EntityQuery(ThgContextHolder source, String key, ActionDispatcher2 mapper) {
         super(mapper);
         this.kind = 7;
-        Helpers.checkParameterNotNull(key, "tag");
+        Intrinsics.checkNotNullParameter(key, "tag");
         this.source = source;
         this.key = key;
     }
@@ -50,7 +53,7 @@ public final class EntityQuery extends MappedSource {
     public EntityQuery(ChatQueries source, String key, RowMapper mapper) {
         super(mapper);
         this.kind = 4;
-        Helpers.checkParameterNotNull(key, "reaction");
+        Intrinsics.checkNotNullParameter(key, "reaction");
         this.source = source;
         this.key = key;
     }
@@ -112,7 +115,7 @@ public final class EntityQuery extends MappedSource {
      * means changing that count as well.
      */
     @Override
-    public final ValueHolder7 request(rx6 mapper) {
+    public final ValueHolder7 request(Function1 mapper) {
         switch (this.kind) {
             case 0:
                 return ((SqlDriver) ((CachedSession) this.source).driver).executeQuery(-1302376655, "SELECT AiCorrectionHintEntity.hash, AiCorrectionHintEntity.hint FROM AiCorrectionHintEntity\nWHERE hash = ?", mapper, 1, new DispatchedFunction(this, 6));
@@ -141,49 +144,49 @@ public final class EntityQuery extends MappedSource {
         // stays registered.
         switch (this.kind) {
             case 0:
-                Helpers.checkParameterNotNull(listener, "listener");
+                Intrinsics.checkNotNullParameter(listener, "listener");
                 String[] strArr = new String[1];
                 strArr[0] = "AiCorrectionHintEntity";
                 ((SqlDriver) ((CachedSession) this.source).driver).removeListener(strArr, listener);
                 return;
             case 1:
-                Helpers.checkParameterNotNull(listener, "listener");
+                Intrinsics.checkNotNullParameter(listener, "listener");
                 String[] strArr2 = new String[1];
                 strArr2[0] = "AiDictionarySettingEntity";
                 ((SqlDriver) ((ServiceModule) this.source).driver).removeListener(strArr2, listener);
                 return;
             case 2:
-                Helpers.checkParameterNotNull(listener, "listener");
+                Intrinsics.checkNotNullParameter(listener, "listener");
                 String[] strArr3 = new String[1];
                 strArr3[0] = "AiExplainCorrectionEntity";
                 ((SqlDriver) ((AiExplainCorrectionsDatabase) this.source).driver).removeListener(strArr3, listener);
                 return;
             case 3:
-                Helpers.checkParameterNotNull(listener, "listener");
+                Intrinsics.checkNotNullParameter(listener, "listener");
                 String[] strArr4 = new String[1];
                 strArr4[0] = "AudioTranscriptionEntity";
                 ((SqlDriver) ((AudioTranscriptionsDatabase) this.source).driver).removeListener(strArr4, listener);
                 return;
             case 4:
-                Helpers.checkParameterNotNull(listener, "listener");
+                Intrinsics.checkNotNullParameter(listener, "listener");
                 String[] strArr5 = new String[1];
                 strArr5[0] = "ChatMessageReactionHistoryEntity";
                 ((SqlDriver) ((ChatQueries) this.source).driver).removeListener(strArr5, listener);
                 return;
             case 5:
-                Helpers.checkParameterNotNull(listener, "listener");
+                Intrinsics.checkNotNullParameter(listener, "listener");
                 String[] strArr6 = new String[1];
                 strArr6[0] = "PartyInvitesMembersEntity";
                 ((SqlDriver) ((PartyInvitesDao) this.source).driver).removeListener(strArr6, listener);
                 return;
             case 6:
-                Helpers.checkParameterNotNull(listener, "listener");
+                Intrinsics.checkNotNullParameter(listener, "listener");
                 String[] strArr7 = new String[1];
                 strArr7[0] = "TranslationEntity";
                 ((SqlDriver) ((TranslationDatabaseHolder) this.source).driver).removeListener(strArr7, listener);
                 return;
             default:
-                Helpers.checkParameterNotNull(listener, "listener");
+                Intrinsics.checkNotNullParameter(listener, "listener");
                 String[] strArr8 = new String[1];
                 strArr8[0] = "TransliterationEntity";
                 ((SqlDriver) ((ThgContextHolder) this.source).driver).removeListener(strArr8, listener);

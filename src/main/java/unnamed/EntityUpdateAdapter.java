@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.chat_core.local.models.TextInputEntity;
 import net.calralix.expressions.core.entities.ExpressionEntity;
 
@@ -20,8 +21,8 @@ public final class EntityUpdateAdapter extends AbstractBaseModel {
         switch (this.kind) {
             case 0:
                 ExpressionEntity expressionEntity = (ExpressionEntity) obj;
-                Helpers.checkParameterNotNull(preparedStatement, "statement");
-                Helpers.checkParameterNotNull(expressionEntity, "entity");
+                Intrinsics.checkNotNullParameter(preparedStatement, "statement");
+                Intrinsics.checkNotNullParameter(expressionEntity, "entity");
                 // A nullable column binds SQL NULL explicitly rather than skipping its index, so
                 // every placeholder is always set.
                 Long expressionId = expressionEntity.getExpressionId();
@@ -69,8 +70,8 @@ public final class EntityUpdateAdapter extends AbstractBaseModel {
                 }
             default:
                 TextInputEntity textInputEntity = (TextInputEntity) obj;
-                Helpers.checkParameterNotNull(preparedStatement, "statement");
-                Helpers.checkParameterNotNull(textInputEntity, "entity");
+                Intrinsics.checkNotNullParameter(preparedStatement, "statement");
+                Intrinsics.checkNotNullParameter(textInputEntity, "entity");
                 // The user id fills both the SET value (1) and the WHERE key (3), so the key
                 // column is rewritten to its own value.
                 preparedStatement.bindLong(1, textInputEntity.getUserId());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import java.util.List;
@@ -29,8 +30,8 @@ public final class EntityUpdateAdapter2 extends AbstractBaseModel {
         switch (this.classId) {
             case 0 -> {
                 RecordingAudioEntity recordingAudioEntity = (RecordingAudioEntity) obj;
-                Helpers.checkParameterNotNull(statement, "statement");
-                Helpers.checkParameterNotNull(recordingAudioEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(recordingAudioEntity, "entity");
                 statement.bindLong(1, recordingAudioEntity.getUserId());
                 RecordingAudioStateMapper recordingAudioStateMapper = (RecordingAudioStateMapper) this.converter;
                 statement.bindString(2, RecordingAudioStateMapper.typeToString(recordingAudioEntity.getType()));
@@ -71,8 +72,8 @@ public final class EntityUpdateAdapter2 extends AbstractBaseModel {
             }
             default -> {
                 ChatPushNotificationEntity chatPushNotificationEntity = (ChatPushNotificationEntity) obj;
-                Helpers.checkParameterNotNull(statement, "statement");
-                Helpers.checkParameterNotNull(chatPushNotificationEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(chatPushNotificationEntity, "entity");
                 statement.bindLong(1, chatPushNotificationEntity.getId());
                 statement.bindString(2, ChatPushNotificationTypeMapper.toKey((ChatPushNotificationTypeMapper) this.converter, chatPushNotificationEntity.getType()));
                 Long userId = chatPushNotificationEntity.getUserId();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.chat_core.local.models.CorrectYourselfEntity;
 import net.calralix.chat_core.local.models.ImageToReviewEntity;
 import net.calralix.chat_core.local.models.ReplyEntity;
@@ -29,8 +30,8 @@ public final class EntityUpdateAdapter3 extends AbstractBaseModel {
         switch (arity) {
             case 0: {
                 CorrectYourselfEntity entity1 = (CorrectYourselfEntity) entity;
-                Helpers.checkParameterNotNull(statement, "statement");
-                Helpers.checkParameterNotNull(entity1, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity1, "entity");
                 statement.bindText(1, entity1.getMessageId());
                 statement.bindLong(2, entity1.getUserId());
                 statement.bindLong(3, entity1.getCorrectionIndex());
@@ -46,8 +47,8 @@ public final class EntityUpdateAdapter3 extends AbstractBaseModel {
 
             case 1: {
                 ImageToReviewEntity entity2 = (ImageToReviewEntity) entity;
-                Helpers.checkParameterNotNull(statement, "statement");
-                Helpers.checkParameterNotNull(entity2, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity2, "entity");
                 statement.bindText(1, entity2.getSourceUri());
                 statement.bindLong(2, entity2.getUserId());
                 statement.bindText(3, EntityRepository.typeName(((EntityRepository)helper), entity2.getType()));
@@ -84,8 +85,8 @@ public final class EntityUpdateAdapter3 extends AbstractBaseModel {
 
             case 2: {
                 ReplyEntity entity3 = (ReplyEntity) entity;
-                Helpers.checkParameterNotNull(statement, "statement");
-                Helpers.checkParameterNotNull(entity3, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity3, "entity");
                 statement.bindLong(1, entity3.getUserId());
                 ReplyStore reply = (ReplyStore) helper;
                 UserRef ref = entity3.getUser();
@@ -117,8 +118,8 @@ public final class EntityUpdateAdapter3 extends AbstractBaseModel {
             default: {
                 TranslationEditorMetaDataEntity entity4 = (TranslationEditorMetaDataEntity) entity;
                 LanguageMapper mapper4 = (LanguageMapper) helper;
-                Helpers.checkParameterNotNull(statement, "statement");
-                Helpers.checkParameterNotNull(entity4, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity4, "entity");
                 statement.bindText(1, entity4.getTag());
                 TranslationLanguage language = entity4.getSourceLanguage();
                 if (language == null) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EntryRefresher extends ArityLambda implements rx6 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class EntryRefresher extends ArityLambda implements Function1 {
     public final SizeHolder[] $entries;
     public final MeasureScopeState $measureScopeState;
     public final int $viewportHeight;
@@ -28,6 +31,6 @@ public final class EntryRefresher extends ArityLambda implements rx6 {
                 PlacementHost.place(scope, entry, (int) (offset >> 32), (int) (offset & 0xffffffffL));
             }
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EntryTransitionListener implements rx6 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class EntryTransitionListener implements Function1 {
    public final amd enterState;
    public final amd exitState;
    public final zbb transition;
@@ -18,10 +22,10 @@ public final class EntryTransitionListener implements rx6 {
    @Override
    public final Object invoke(Object entry) {
       rbb entry2 = (rbb)entry;
-      x38.j(entry2, "entry");
+      Intrinsics.checkNotNullParameter(entry2, "entry");
       this.enterState.a = true;
       this.exitState.a = true;
       this.transition.q(entry2, this.animate, this.scope);
-      return xqg.a;
+      return Unit.INSTANCE;
    }
 }

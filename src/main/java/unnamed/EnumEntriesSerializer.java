@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
@@ -9,16 +10,16 @@ public final class EnumEntriesSerializer implements Serializable {
     public final Class enumClass;
 
     public EnumEntriesSerializer(Enum[] entries) {
-        Helpers.checkParameterNotNull(entries, "entries");
+        Intrinsics.checkNotNullParameter(entries, "entries");
         Class componentType = entries.getClass().getComponentType();
-        Helpers.requireNonNull(componentType);
+        Intrinsics.checkNotNull(componentType);
         enumClass = componentType;
     }
 
     private final Object readResolve() {
         // Replaces the deserialized object with entries built from the class's current constants.
         Object[] enumConstants = enumClass.getEnumConstants();
-        Helpers.checkNotNullMustNot(enumConstants, "getEnumConstants(...)");
+        Intrinsics.checkNotNullExpressionValue(enumConstants, "getEnumConstants(...)");
         return FlowBuilders.entriesOf((Enum[]) enumConstants);
     }
 }

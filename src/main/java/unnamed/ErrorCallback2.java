@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Both kinds behave the same way: check that the exception is present, touch the logger, and
- * return xqg.a.
+ * return Unit.INSTANCE.
  */
-public final class ErrorCallback2 implements rx6 {
+public final class ErrorCallback2 implements Function1 {
 
     public final int kind;
     public final LogsHolder owner;
@@ -22,14 +26,14 @@ public final class ErrorCallback2 implements rx6 {
         LogsHolder logsHolder = owner;
         switch (mode) {
             case 0:
-                x38.j(error, "ex");
+                Intrinsics.checkNotNullParameter(error, "ex");
                 // Only asserts that the logger is present.
                 ((AppLogger) logsHolder.logger).getClass();
-                return xqg.a;
+                return Unit.INSTANCE;
             default:
-                x38.j(error, "ex");
+                Intrinsics.checkNotNullParameter(error, "ex");
                 ((AppLogger) logsHolder.logger).getClass();
-                return xqg.a;
+                return Unit.INSTANCE;
         }
     }
 }

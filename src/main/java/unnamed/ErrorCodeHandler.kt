@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
+import net.calralix.util.Logging
 import android.content.Intent
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
@@ -20,7 +22,7 @@ class ErrorCodeHandler(
         // positive code: Signout_C730.
         if (code == -730) {
             host.signOutUseCase.value.launchSignOut()
-            Analytics.logEvent("Debug", "Signout_C${-code}")
+            Events.sendCategoryAction("Debug", "Signout_C${-code}")
             return
         }
         // Only the listed codes get a reaction, and any other code is ignored.
@@ -70,7 +72,7 @@ class ErrorCodeHandler(
                 // action.
                 16 -> {
                     val msg = "Backend can't decode request payload error: $code"
-                    Logger3.log("MsgPack: $msg")
+                    Logging.log("MsgPack: $msg")
                     host.crashlyticsHelper.value.recordException(RuntimeException(msg))
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorData {
     public final int code;
     /**
@@ -31,7 +33,7 @@ public final class ErrorData {
         ErrorData errorData = (ErrorData) obj;
         // Exceptions are compared with x38.d rather than ==, and two null exceptions count as
         // equal.
-        return this.code == errorData.code && this.isConsumed == errorData.isConsumed && x38.d(this.exception, errorData.exception);
+        return this.code == errorData.code && this.isConsumed == errorData.isConsumed && Intrinsics.areEqual(this.exception, errorData.exception);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.reporting_ui.viewmodels.ReportingViewModel
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable

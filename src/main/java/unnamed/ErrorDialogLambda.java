@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two composable bodies share this class, and the constructor's argument order picks one.
  * (Integer, String) sets variant 0, the dialog text with an optional error line. (String, Integer)
  * sets variant 1, the length label.
  */
-public final class ErrorDialogLambda implements BinaryFunction {
+public final class ErrorDialogLambda implements Function2 {
     public final int variant;
     public final Integer errorCode;
     public final String text;
@@ -29,13 +36,13 @@ public final class ErrorDialogLambda implements BinaryFunction {
         Integer num = this.errorCode;
         switch (i) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // (intValue & 3) != 2 is false only when the flags report no change, e.g. 2 or 6.
                 // In that case, with bit 0 clear, the earlier output may be kept.
-                if (((UiComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+                if (((Composer) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Composer composerImpl = (Composer) composer;
+                    Modifier emptyModifier = Modifier.Companion;
                     // A null errorCode shows only the text. Otherwise a centered column holds the
                     // text and an error line beneath it.
                     if (num != null) {
@@ -45,9 +52,9 @@ public final class ErrorDialogLambda implements BinaryFunction {
                         // only when inserting or when the stored slot holds a different value.
                         int i2 = Long.hashCode(composerImpl.compositeKey);
                         ModifierCompanion compositionContext = composerImpl.compositionContext();
-                        Modifier2 composeAndroidxViewModifiers = ModifierHelpers.materializeModifier(composerImpl, emptyModifier);
+                        Modifier composeAndroidxViewModifiers = ModifierHelpers.materializeModifier(composerImpl, emptyModifier);
                         NodeFactoryHolder.COMPANION.getClass();
-                        ComposeNodeFactory composeNodeFactory = ThemeTokens.typography;
+                        Function0 composeNodeFactory = ThemeTokens.typography;
                         composerImpl.endNode();
                         // The first composition creates the node, and later compositions reuse the
                         // existing one.
@@ -58,8 +65,8 @@ public final class ErrorDialogLambda implements BinaryFunction {
                         }
                         ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.colorTertiary, measurePolicy);
                         ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.colorSecondary, compositionContext);
-                        NodeSetter nodeSetter = ThemeTokens.colorSurface;
-                        if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.nextSlot(), i2)) {
+                        Function2 nodeSetter = ThemeTokens.colorSurface;
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), i2)) {
                             ComposeStateFactory.recordAndApply(i2, composerImpl, i2, nodeSetter);
                         }
                         ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.colorPrimary, composeAndroidxViewModifiers);
@@ -86,26 +93,26 @@ public final class ErrorDialogLambda implements BinaryFunction {
                         composerImpl.endGroup(false);
                     }
                 } else {
-                    ((UiComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (((UiComposerImpl) composer2).shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (((Composer) composer2).shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // text must be non-null because length() is read. The label is the character
                     // count followed by errorCode, e.g. "hello" with 100 gives "5 / 100". A null
                     // errorCode prints as "null".
                     String str2 = str.length() + " / " + num;
-                    long j = ((AppColors) ((UiComposerImpl) composer2).consume(Dimens.COLORS)).textPrimary;
-                    float f2 = ((DimenValue) ((UiComposerImpl) composer2).consume(Dimens.SPACING)).paddingValue;
-                    Modifier2 modifier = androidx.compose.foundation.layout.d.k(EmptyModifier.EMPTY, 0.0f, f2, 0.0f, 0.0f, 13).then(androidx.compose.foundation.layout.e.a);
+                    long j = ((AppColors) ((Composer) composer2).consume(Dimens.COLORS)).textPrimary;
+                    float f2 = ((DimenValue) ((Composer) composer2).consume(Dimens.SPACING)).paddingValue;
+                    Modifier modifier = androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.0f, f2, 0.0f, 0.0f, 13).then(androidx.compose.foundation.layout.e.a);
                     ColorFilter2 colorFilter2 = new ColorFilter2(6);
                     CommunityComposables.StyledText(str2, modifier, j, colorFilter2, 0, 0, null, composer2, 0, 112);
                 } else {
-                    ((UiComposerImpl) composer2).skipToGroupEnd();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

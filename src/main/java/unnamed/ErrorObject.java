@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 @SerializableType
 public final class ErrorObject implements SerializableMarker {
     public final TypeSerializer serializer() {
-        return (TypeSerializer) ((LazyValue) serializerLazy).getValue();
+        return (TypeSerializer) ((Lazy) serializerLazy).getValue();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.util.Logging
+import net.calralix.ui.cert.viewmodel.CertResultViewModelFactory
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -41,7 +43,7 @@ class ErrorReporterFlow : BaseFragment() {
         // the state is not refreshed.
         val sku = skus.firstOrNull { it.productId == certificateHelper().selectQuestions(productCodes())[certRes.skuId] }
         if (sku != null) {
-            Logger3.log("Tandem Pro: sku " + sku)
+            Logging.log("Tandem Pro: sku " + sku)
             this.sku = sku
             updateState()
         }

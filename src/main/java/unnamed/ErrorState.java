@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure state holding the painter and the failure result; two instances are equal when both
  * fields are equal.
@@ -28,10 +30,10 @@ public final class ErrorState implements PainterState {
             return false;
         }
         ErrorState asyncImagePainter$State$Error_ = (ErrorState) obj;
-        if (!Helpers.objectsEqual(this.painter, asyncImagePainter$State$Error_.painter)) {
+        if (!Intrinsics.areEqual(this.painter, asyncImagePainter$State$Error_.painter)) {
             return false;
         }
-        if (!Helpers.objectsEqual(this.result, asyncImagePainter$State$Error_.result)) {
+        if (!Intrinsics.areEqual(this.result, asyncImagePainter$State$Error_.result)) {
             return false;
         }
         return true;

@@ -1,24 +1,30 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import net.calralix.R;
 
 /**
  * Holds four composable bodies chosen by kind. 0 and 1 show a BlockedUser error title with a
  * try-again button, 2 shows the Stream error title with its own button text, and any other value
- * shows the Parties visitors banner. Every branch returns xqg.a.
+ * shows the Parties visitors banner. Every branch returns Unit.INSTANCE.
  */
-public final class ErrorStateComposable extends hk8 implements fy6 {
+public final class ErrorStateComposable extends hk8 implements Function2 {
     public final int kind;
-    public final px6 onRetry;
+    public final Function0 onRetry;
     public final yza measureState;
     public final r74 scope;
-    public final px6 onHelpersChanged;
+    public final Function0 onHelpersChanged;
 
     /**
      * The argument order differs from the field order: voidAction becomes onHelpersChanged, and
      * voidAction2 becomes onRetry, the action the button runs.
      */
-    public ErrorStateComposable(yza mutableState, r74 paddingScope, px6 voidAction, px6 voidAction2, int i) {
+    public ErrorStateComposable(yza mutableState, r74 paddingScope, Function0 voidAction, Function0 voidAction2, int i) {
         super(2);
         this.kind = i;
         this.measureState = mutableState;
@@ -31,28 +37,28 @@ public final class ErrorStateComposable extends hk8 implements fy6 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                y04 composer = (y04) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // The body may return early only when the low two bits of the flags are 2 (6 & 3
                 // is 2, for example) and D() is true. In that case nothing below runs, not even
                 // the measureState write.
                 if ((intValue & 3) == 2) {
-                    g14 composerImpl = (g14) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.U();
-                        return xqg.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
-                this.measureState.setValue(xqg.a);
+                this.measureState.setValue(Unit.INSTANCE);
                 r74 paddingScope = this.scope;
                 // b is read before g(), so the check at the end sees only changes made while this
                 // body composed.
                 int i = paddingScope.b;
                 paddingScope.g();
-                g14 composerImpl2 = (g14) composer;
+                Composer composerImpl2 = (Composer) composer;
                 // Each branch opens with its own key here and closes with p(false). Keep the two
                 // calls paired, and keep the keys different between branches.
-                composerImpl2.a0(1602985848);
+                composerImpl2.startReplaceGroup(1602985848);
                 r74 paddingState = (r74) paddingScope.e().a;
                 // The first anchors place the title and also feed the button's LinkedConstraint.
                 // The second anchors place the button.
@@ -60,158 +66,158 @@ public final class ErrorStateComposable extends hk8 implements fy6 {
                 d74 anchors2 = paddingState.d();
                 String title = jv4.D(R.string.BlockedUser_Error_Appending_Title, composerImpl2);
                 // With dp 8, the title gets start 16, top 24, end 16 and bottom 0.
-                float top = ((DimenValue) composerImpl2.j(Dimens.dimensLocal)).dp * 3;
-                float start = ((DimenValue) composerImpl2.j(Dimens.dimensLocal)).dp;
-                float end = ((DimenValue) composerImpl2.j(Dimens.dimensLocal)).dp * 2;
-                xra titleModifier = androidx.compose.foundation.layout.d.k(ura.a, start * 2, top, end, 0.0f, 8);
+                float top = ((DimenValue) composerImpl2.consume(Dimens.dimensLocal)).dp * 3;
+                float start = ((DimenValue) composerImpl2.consume(Dimens.dimensLocal)).dp;
+                float end = ((DimenValue) composerImpl2.consume(Dimens.dimensLocal)).dp * 2;
+                Modifier titleModifier = androidx.compose.foundation.layout.d.k(Modifier.Companion, start * 2, top, end, 0.0f, 8);
                 // The title constraint is a constant, so it is stored only when the slot holds
-                // w04.a and is reused after that.
-                Object titleConstraints = composerImpl2.O();
-                if (titleConstraints == w04.a) {
+                // Composer.Companion.getEmpty() and is reused after that.
+                Object titleConstraints = composerImpl2.rememberedValue();
+                if (titleConstraints == Composer.Companion.getEmpty()) {
                     titleConstraints = ConstraintBlock3.chainBottomEnd;
-                    composerImpl2.l0(titleConstraints);
+                    composerImpl2.updateRememberedValue(titleConstraints);
                 }
-                AppUtils6.TitleText(title, r74.b(titleModifier, anchors, (rx6) titleConstraints), 0L, new bqf(3), 0, 0, 0, composerImpl2, 0, 116);
+                AppUtils6.TitleText(title, r74.b(titleModifier, anchors, (Function1) titleConstraints), 0L, new bqf(3), 0, 0, 0, composerImpl2, 0, 116);
                 String retryText = jv4.D(R.string.tryagain, composerImpl2);
-                long background = ((ColorScheme) composerImpl2.j(Dimens.colorLocal)).accentBackground;
-                long accent = ((ColorScheme) composerImpl2.j(Dimens.colorLocal)).accent;
+                long background = ((ColorScheme) composerImpl2.consume(Dimens.colorLocal)).accentBackground;
+                long accent = ((ColorScheme) composerImpl2.consume(Dimens.colorLocal)).accent;
                 // Top padding comes from DimenValue.toFloat, and bottom padding is twice dp, which
                 // is 16 with dp 8.
-                xra buttonModifier = androidx.compose.foundation.layout.d.k(ura.a, 0.0f, DimenValue.toFloat((DimenValue) composerImpl2.j(Dimens.dimensLocal)), 0.0f, ((DimenValue) composerImpl2.j(Dimens.dimensLocal)).dp * 2, 5);
+                Modifier buttonModifier = androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.0f, DimenValue.toFloat((DimenValue) composerImpl2.consume(Dimens.dimensLocal)), 0.0f, ((DimenValue) composerImpl2.consume(Dimens.dimensLocal)).dp * 2, 5);
                 // The button constraint depends on the title anchors. It is rebuilt when f reports
                 // them changed or when the slot is empty; otherwise the stored one is reused.
-                boolean changed = composerImpl2.f(anchors);
-                Object buttonConstraints = composerImpl2.O();
-                if (changed || buttonConstraints == w04.a) {
+                boolean changed = composerImpl2.changed(anchors);
+                Object buttonConstraints = composerImpl2.rememberedValue();
+                if (changed || buttonConstraints == Composer.Companion.getEmpty()) {
                     // The second argument differs per branch: 2 here, 3 and 4 in the next two
                     // branches.
                     buttonConstraints = new LinkedConstraint(anchors, 2);
-                    composerImpl2.l0(buttonConstraints);
+                    composerImpl2.updateRememberedValue(buttonConstraints);
                 }
-                xra constrainedButton = r74.b(buttonModifier, anchors2, (rx6) buttonConstraints);
+                Modifier constrainedButton = r74.b(buttonModifier, anchors2, (Function1) buttonConstraints);
                 ButtonComposables.IconTextButton(retryText, this.onRetry, ErrorLogger.appendingIcon, constrainedButton, background, accent, TextStyleHolder.SMALL, false, composerImpl2, 1573248, 128);
-                composerImpl2.p(false);
+                composerImpl2.endReplaceGroup();
                 // The layout helpers changed while composing, so the callback has to run again.
                 if (paddingScope.b != i) {
                     rm5.h(this.onHelpersChanged, composerImpl2);
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                y04 composer2 = (y04) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if ((intValue2 & 3) == 2) {
-                    g14 composerImpl3 = (g14) composer2;
-                    if (composerImpl3.D()) {
-                        composerImpl3.U();
-                        return xqg.a;
+                    Composer composerImpl3 = (Composer) composer2;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
-                this.measureState.setValue(xqg.a);
+                this.measureState.setValue(Unit.INSTANCE);
                 r74 paddingScope2 = this.scope;
                 int i2 = paddingScope2.b;
                 paddingScope2.g();
-                g14 composerImpl4 = (g14) composer2;
-                composerImpl4.a0(1828000630);
+                Composer composerImpl4 = (Composer) composer2;
+                composerImpl4.startReplaceGroup(1828000630);
                 r74 paddingState2 = (r74) paddingScope2.e().a;
                 d74 anchors3 = paddingState2.d();
                 d74 anchors4 = paddingState2.d();
                 // This is the same layout as the branch above. Only the texts, the constraint
                 // constants, the key and the icon differ.
                 String title = jv4.D(R.string.BlockedUser_Error_LoadingPage_Title, composerImpl4);
-                float top = ((DimenValue) composerImpl4.j(Dimens.dimensLocal)).dp * 3;
-                float start = ((DimenValue) composerImpl4.j(Dimens.dimensLocal)).dp;
-                float end = ((DimenValue) composerImpl4.j(Dimens.dimensLocal)).dp * 2;
-                xra titleModifier = androidx.compose.foundation.layout.d.k(ura.a, start * 2, top, end, 0.0f, 8);
-                Object titleConstraints = composerImpl4.O();
-                if (titleConstraints == w04.a) {
+                float top = ((DimenValue) composerImpl4.consume(Dimens.dimensLocal)).dp * 3;
+                float start = ((DimenValue) composerImpl4.consume(Dimens.dimensLocal)).dp;
+                float end = ((DimenValue) composerImpl4.consume(Dimens.dimensLocal)).dp * 2;
+                Modifier titleModifier = androidx.compose.foundation.layout.d.k(Modifier.Companion, start * 2, top, end, 0.0f, 8);
+                Object titleConstraints = composerImpl4.rememberedValue();
+                if (titleConstraints == Composer.Companion.getEmpty()) {
                     titleConstraints = ConstraintBlock3.loadingTitleConstraints;
-                    composerImpl4.l0(titleConstraints);
+                    composerImpl4.updateRememberedValue(titleConstraints);
                 }
-                AppUtils6.TitleText(title, r74.b(titleModifier, anchors3, (rx6) titleConstraints), 0L, new bqf(3), 0, 0, 0, composerImpl4, 0, 116);
+                AppUtils6.TitleText(title, r74.b(titleModifier, anchors3, (Function1) titleConstraints), 0L, new bqf(3), 0, 0, 0, composerImpl4, 0, 116);
                 String retryText = jv4.D(R.string.tryagain, composerImpl4);
-                long background = ((ColorScheme) composerImpl4.j(Dimens.colorLocal)).accentBackground;
-                long accent = ((ColorScheme) composerImpl4.j(Dimens.colorLocal)).accent;
-                xra buttonModifier = androidx.compose.foundation.layout.d.k(ura.a, 0.0f, DimenValue.toFloat((DimenValue) composerImpl4.j(Dimens.dimensLocal)), 0.0f, ((DimenValue) composerImpl4.j(Dimens.dimensLocal)).dp * 2, 5);
-                boolean changed = composerImpl4.f(anchors3);
-                Object buttonConstraints = composerImpl4.O();
-                if (changed || buttonConstraints == w04.a) {
+                long background = ((ColorScheme) composerImpl4.consume(Dimens.colorLocal)).accentBackground;
+                long accent = ((ColorScheme) composerImpl4.consume(Dimens.colorLocal)).accent;
+                Modifier buttonModifier = androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.0f, DimenValue.toFloat((DimenValue) composerImpl4.consume(Dimens.dimensLocal)), 0.0f, ((DimenValue) composerImpl4.consume(Dimens.dimensLocal)).dp * 2, 5);
+                boolean changed = composerImpl4.changed(anchors3);
+                Object buttonConstraints = composerImpl4.rememberedValue();
+                if (changed || buttonConstraints == Composer.Companion.getEmpty()) {
                     buttonConstraints = new LinkedConstraint(anchors3, 3);
-                    composerImpl4.l0(buttonConstraints);
+                    composerImpl4.updateRememberedValue(buttonConstraints);
                 }
-                xra constrainedButton = r74.b(buttonModifier, anchors4, (rx6) buttonConstraints);
+                Modifier constrainedButton = r74.b(buttonModifier, anchors4, (Function1) buttonConstraints);
                 ButtonComposables.IconTextButton(retryText, this.onRetry, FlowKt2.loadingIcon, constrainedButton, background, accent, TextStyleHolder.SMALL, false, composerImpl4, 1573248, 128);
-                composerImpl4.p(false);
+                composerImpl4.endReplaceGroup();
                 if (paddingScope2.b != i2) {
                     rm5.h(this.onHelpersChanged, composerImpl4);
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                y04 composer3 = (y04) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if ((intValue3 & 3) == 2) {
-                    g14 composerImpl5 = (g14) composer3;
-                    if (composerImpl5.D()) {
-                        composerImpl5.U();
-                        return xqg.a;
+                    Composer composerImpl5 = (Composer) composer3;
+                    if (composerImpl5.getSkipping()) {
+                        composerImpl5.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
-                this.measureState.setValue(xqg.a);
+                this.measureState.setValue(Unit.INSTANCE);
                 r74 paddingScope3 = this.scope;
                 int i3 = paddingScope3.b;
                 paddingScope3.g();
-                g14 composerImpl6 = (g14) composer3;
-                composerImpl6.a0(-1100360577);
+                Composer composerImpl6 = (Composer) composer3;
+                composerImpl6.startReplaceGroup(-1100360577);
                 r74 paddingState3 = (r74) paddingScope3.e().a;
                 d74 anchors5 = paddingState3.d();
                 d74 anchors6 = paddingState3.d();
                 String title = jv4.D(R.string.Stream_Error_LoadingPage_Title, composerImpl6);
-                float top = ((DimenValue) composerImpl6.j(Dimens.dimensLocal)).dp * 3;
-                float start = ((DimenValue) composerImpl6.j(Dimens.dimensLocal)).dp;
-                float end = ((DimenValue) composerImpl6.j(Dimens.dimensLocal)).dp * 2;
-                xra titleModifier = androidx.compose.foundation.layout.d.k(ura.a, start * 2, top, end, 0.0f, 8);
-                Object titleConstraints = composerImpl6.O();
-                if (titleConstraints == w04.a) {
+                float top = ((DimenValue) composerImpl6.consume(Dimens.dimensLocal)).dp * 3;
+                float start = ((DimenValue) composerImpl6.consume(Dimens.dimensLocal)).dp;
+                float end = ((DimenValue) composerImpl6.consume(Dimens.dimensLocal)).dp * 2;
+                Modifier titleModifier = androidx.compose.foundation.layout.d.k(Modifier.Companion, start * 2, top, end, 0.0f, 8);
+                Object titleConstraints = composerImpl6.rememberedValue();
+                if (titleConstraints == Composer.Companion.getEmpty()) {
                     titleConstraints = ConstraintBlock3.streamTitleConstraints;
-                    composerImpl6.l0(titleConstraints);
+                    composerImpl6.updateRememberedValue(titleConstraints);
                 }
-                AppUtils6.TitleText(title, r74.b(titleModifier, anchors5, (rx6) titleConstraints), 0L, new bqf(3), 0, 0, 0, composerImpl6, 0, 116);
+                AppUtils6.TitleText(title, r74.b(titleModifier, anchors5, (Function1) titleConstraints), 0L, new bqf(3), 0, 0, 0, composerImpl6, 0, 116);
                 String retryText = jv4.D(R.string.Stream_TryAgain_Title, composerImpl6);
-                long background = ((ColorScheme) composerImpl6.j(Dimens.colorLocal)).accentBackground;
-                long accent = ((ColorScheme) composerImpl6.j(Dimens.colorLocal)).accent;
+                long background = ((ColorScheme) composerImpl6.consume(Dimens.colorLocal)).accentBackground;
+                long accent = ((ColorScheme) composerImpl6.consume(Dimens.colorLocal)).accent;
                 // In this branch the button's top padding is dp times one, not DimenValue.toFloat.
-                xra buttonModifier = androidx.compose.foundation.layout.d.k(ura.a, 0.0f, ((DimenValue) composerImpl6.j(Dimens.dimensLocal)).dp * 1, 0.0f, ((DimenValue) composerImpl6.j(Dimens.dimensLocal)).dp * 2, 5);
-                boolean changed = composerImpl6.f(anchors5);
-                Object buttonConstraints = composerImpl6.O();
-                if (changed || buttonConstraints == w04.a) {
+                Modifier buttonModifier = androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.0f, ((DimenValue) composerImpl6.consume(Dimens.dimensLocal)).dp * 1, 0.0f, ((DimenValue) composerImpl6.consume(Dimens.dimensLocal)).dp * 2, 5);
+                boolean changed = composerImpl6.changed(anchors5);
+                Object buttonConstraints = composerImpl6.rememberedValue();
+                if (changed || buttonConstraints == Composer.Companion.getEmpty()) {
                     buttonConstraints = new LinkedConstraint(anchors5, 4);
-                    composerImpl6.l0(buttonConstraints);
+                    composerImpl6.updateRememberedValue(buttonConstraints);
                 }
-                xra constrainedButton = r74.b(buttonModifier, anchors6, (rx6) buttonConstraints);
+                Modifier constrainedButton = r74.b(buttonModifier, anchors6, (Function1) buttonConstraints);
                 ButtonComposables.IconTextButton(retryText, this.onRetry, FluentLanguageItem.streamIcon, constrainedButton, background, accent, TextStyleHolder.SMALL, false, composerImpl6, 1573248, 128);
-                composerImpl6.p(false);
+                composerImpl6.endReplaceGroup();
                 if (paddingScope3.b != i3) {
                     rm5.h(this.onHelpersChanged, composerImpl6);
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             default: {
-                y04 composer4 = (y04) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 if ((intValue4 & 3) == 2) {
-                    g14 composerImpl7 = (g14) composer4;
-                    if (composerImpl7.D()) {
-                        composerImpl7.U();
-                        return xqg.a;
+                    Composer composerImpl7 = (Composer) composer4;
+                    if (composerImpl7.getSkipping()) {
+                        composerImpl7.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
-                this.measureState.setValue(xqg.a);
+                this.measureState.setValue(Unit.INSTANCE);
                 r74 paddingScope4 = this.scope;
                 int i4 = paddingScope4.b;
                 paddingScope4.g();
-                g14 composerImpl8 = (g14) composer4;
-                composerImpl8.a0(1146113921);
+                Composer composerImpl8 = (Composer) composer4;
+                composerImpl8.startReplaceGroup(1146113921);
                 r74 paddingState4 = (r74) paddingScope4.e().a;
                 // The four anchors are, in order, icon, title, subtitle and button. The title is
                 // constrained by the icon and the button, and the subtitle by the title.
@@ -222,48 +228,48 @@ public final class ErrorStateComposable extends hk8 implements fy6 {
                 float start = ComposeUtils3.getDimens(composerImpl8).dp;
                 float end = ComposeUtils3.getDimens(composerImpl8).dp * 2;
                 // With dp 8, the icon gets start 16 and end 16.
-                xra iconModifier = androidx.compose.foundation.layout.d.k(ura.a, start * 2, 0.0f, end, 0.0f, 10);
-                Object iconConstraints = composerImpl8.O();
-                if (iconConstraints == w04.a) {
+                Modifier iconModifier = androidx.compose.foundation.layout.d.k(Modifier.Companion, start * 2, 0.0f, end, 0.0f, 10);
+                Object iconConstraints = composerImpl8.rememberedValue();
+                if (iconConstraints == Composer.Companion.getEmpty()) {
                     iconConstraints = VisitorsBlock.visitorsIcon;
-                    composerImpl8.l0(iconConstraints);
+                    composerImpl8.updateRememberedValue(iconConstraints);
                 }
                 // The icon is sized to five dp units, which is 40 with dp 8.
-                BannerIcons.BannerIcon(0, 2, 0L, composerImpl8, androidx.compose.foundation.layout.e.o(r74.b(iconModifier, anchors7, (rx6) iconConstraints), ComposeUtils3.getDimens(composerImpl8).dp * 5));
+                BannerIcons.BannerIcon(0, 2, 0L, composerImpl8, androidx.compose.foundation.layout.e.o(r74.b(iconModifier, anchors7, (Function1) iconConstraints), ComposeUtils3.getDimens(composerImpl8).dp * 5));
                 long bodyColor = ComposeUtils3.getColors(composerImpl8).bodyColor;
-                xra titleModifier = androidx.compose.foundation.layout.d.k(ura.a, 0.0f, ComposeUtils3.getDimens(composerImpl8).dp * 2, ComposeUtils3.getDimens(composerImpl8).dp * 2, 0.0f, 9);
+                Modifier titleModifier = androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.0f, ComposeUtils3.getDimens(composerImpl8).dp * 2, ComposeUtils3.getDimens(composerImpl8).dp * 2, 0.0f, 9);
                 // The non-short-circuit | makes both f calls run on every pass, whatever the first
                 // one returns.
-                boolean titleChanged = composerImpl8.f(anchors7) | composerImpl8.f(anchors10);
-                Object titleConstraints = composerImpl8.O();
-                if (titleChanged || titleConstraints == w04.a) {
+                boolean titleChanged = composerImpl8.changed(anchors7) | composerImpl8.changed(anchors10);
+                Object titleConstraints = composerImpl8.rememberedValue();
+                if (titleChanged || titleConstraints == Composer.Companion.getEmpty()) {
                     titleConstraints = new PairedConstraint(anchors7, anchors10, 10);
-                    composerImpl8.l0(titleConstraints);
+                    composerImpl8.updateRememberedValue(titleConstraints);
                 }
-                ComposeUtils.HeaderText(R.string.Parties_Visitors_Banner_Title, r74.b(titleModifier, anchors8, (rx6) titleConstraints), bodyColor, null, 0, 0, composerImpl8, 0, 56);
-                xra subtitleModifier = androidx.compose.foundation.layout.d.k(ura.a, 0.0f, ComposeUtils3.getDimens(composerImpl8).dpOffset, ComposeUtils3.getDimens(composerImpl8).dp * 2, ComposeUtils3.getDimens(composerImpl8).dp * 2, 1);
-                boolean subtitleChanged = composerImpl8.f(anchors8);
-                Object subtitleConstraints = composerImpl8.O();
-                if (subtitleChanged || subtitleConstraints == w04.a) {
+                ComposeUtils.HeaderText(R.string.Parties_Visitors_Banner_Title, r74.b(titleModifier, anchors8, (Function1) titleConstraints), bodyColor, null, 0, 0, composerImpl8, 0, 56);
+                Modifier subtitleModifier = androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.0f, ComposeUtils3.getDimens(composerImpl8).dpOffset, ComposeUtils3.getDimens(composerImpl8).dp * 2, ComposeUtils3.getDimens(composerImpl8).dp * 2, 1);
+                boolean subtitleChanged = composerImpl8.changed(anchors8);
+                Object subtitleConstraints = composerImpl8.rememberedValue();
+                if (subtitleChanged || subtitleConstraints == Composer.Companion.getEmpty()) {
                     subtitleConstraints = new AnchorConstraint(anchors8, 8);
-                    composerImpl8.l0(subtitleConstraints);
+                    composerImpl8.updateRememberedValue(subtitleConstraints);
                 }
-                CommunityComposables.SubtitleText(R.string.Parties_Visitors_Banner_Subtitle, r74.b(subtitleModifier, anchors9, (rx6) subtitleConstraints), 0L, 0, 0, composerImpl8, 0, 60);
+                CommunityComposables.SubtitleText(R.string.Parties_Visitors_Banner_Subtitle, r74.b(subtitleModifier, anchors9, (Function1) subtitleConstraints), 0L, 0, 0, composerImpl8, 0, 60);
                 // The icon and button constraints are constants, cached once in the same way as
                 // the title constraints in the other branches.
-                Object buttonConstraints = composerImpl8.O();
-                if (buttonConstraints == w04.a) {
+                Object buttonConstraints = composerImpl8.rememberedValue();
+                if (buttonConstraints == Composer.Companion.getEmpty()) {
                     buttonConstraints = VisitorsBlock.actionButton;
-                    composerImpl8.l0(buttonConstraints);
+                    composerImpl8.updateRememberedValue(buttonConstraints);
                 }
                 // The button gets no padding; only its constraint positions it.
-                xra buttonModifier = r74.b(ura.a, anchors10, (rx6) buttonConstraints);
+                Modifier buttonModifier = r74.b(Modifier.Companion, anchors10, (Function1) buttonConstraints);
                 IconButtons.IconButton(this.onRetry, buttonModifier, false, null, null, FluentLanguageItem.bannerIcon, composerImpl8, 1572864, 60);
-                composerImpl8.p(false);
+                composerImpl8.endReplaceGroup();
                 if (paddingScope4.b != i4) {
                     rm5.h(this.onHelpersChanged, composerImpl8);
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import net.calralix.R;
@@ -25,33 +33,32 @@ public final class ErrorStateContent implements Callback3 {
             case 0:
                 {
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scope;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     ParamChecks.checkParameterNotNull(itemScope, "$this$item");
                     // The same skip rule applies: skip only on 16 in bits 0x11, and run on 17 or
                     // 0.
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int force = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    boolean execute = composerImpl.shouldExecute(force, shouldRun);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Composer composerImpl = (Composer) composer;
+                    boolean execute = composerImpl.shouldExecute(shouldRun, force);
+                    Unit unit = Unit.INSTANCE;
                     if (execute) {
                         FillElement fillWidth = androidx.compose.foundation.layout.e.a;
                         LocalKey dimensLocal = MainLocals.dimens;
                         // Padding is four times the theme spacing. For example, a spacing of 8
                         // gives 32.
-                        UiModifier padded = androidx.compose.foundation.layout.d.g(fillWidth,
+                        Modifier padded = androidx.compose.foundation.layout.d.g(fillWidth,
                                 ((Dimens) composerImpl.consume(dimensLocal)).spacing * 4);
                         HorizontalAlign alignment = Alignments.centerHorizontally;
-                        ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberMeasurePolicy(Arrangements.center,
-                                alignment, composerImpl, 48);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), alignment, composerImpl, 48);
                         // The key hash is read before the node starts, so the node records its
                         // position in the composition.
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-                        UiModifier modifier = ComposeUtils.materializeModifier(composerImpl, padded);
+                        Modifier modifier = ComposeUtils.materializeModifier(composerImpl, padded);
                         ComposeNodeLayer.companion.getClass();
-                        NodeFactory constructor = ComposeNodeSetters.constructor;
+                        Function0 constructor = ComposeNodeSetters.constructor;
                         // Emit the layout node: create it when inserting, reuse it otherwise.
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
@@ -61,7 +68,7 @@ public final class ErrorStateContent implements Callback3 {
                         }
                         ComposeUpdater.rememberUpdated(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
                         ComposeUpdater.rememberUpdated(composerImpl, ComposeNodeSetters.setLocalMap, localMap);
-                        ComposeSetter composeSetter = ComposeNodeSetters.setCompositeKeyHash;
+                        Function2 composeSetter = ComposeNodeSetters.setCompositeKeyHash;
                         // The hash is written on insert or when it differs from the remembered
                         // value, not on every pass.
                         if (composerImpl.inserting || !ParamChecks.objectsEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -70,18 +77,18 @@ public final class ErrorStateContent implements Callback3 {
                         ComposeUpdater.rememberUpdated(composerImpl, ComposeNodeSetters.setModifier, modifier);
                         ChatUiUtils.ResourceTextLabel(R.string.error_default, null, 0L, null, 0, 0, composerImpl, 0, 62);
                         float spacing = ((Dimens) composerImpl.consume(dimensLocal)).spacing * 2;
-                        UiModifier buttonModifier = androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, spacing);
+                        Modifier buttonModifier = androidx.compose.foundation.layout.d.g(Modifier.Companion, spacing);
                         Analytics.textButton(R.string.tryagain, this.$onRetry, buttonModifier, 0L, 0L, null, false, null,
                                 composerImpl, 0, 248);
                         // Closes the column node. The effect below belongs to the enclosing group,
                         // not the column.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         Callback0 onBack = this.$onBack;
                         boolean onBackChanged = composerImpl.changed(onBack);
                         Object effect = composerImpl.rememberedValue();
                         // A new effect is built when the onBack instance changes. The key is the
                         // constant unit, so a running effect is not relaunched for that.
-                        if (onBackChanged || effect == ComposerEmpty.EMPTY) {
+                        if (onBackChanged || effect == Composer.Companion.getEmpty()) {
                             effect = new BackHandlerLambda(onBack, null);
                             composerImpl.updateRememberedValue(effect);
                         }
@@ -94,19 +101,19 @@ public final class ErrorStateContent implements Callback3 {
             default:
                 {
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scope;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     ParamChecks.checkParameterNotNull(itemScope, "$this$item");
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int force = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, force)) {
                         // onBack and onRetry are passed to showAccountButtons in that order.
                         SettingsScreenKt.showAccountButtons(this.$onBack, this.$onRetry, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

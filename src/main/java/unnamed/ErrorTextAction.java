@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import net.calralix.kmp.backend.exceptions.ApiException;
 import net.calralix.kmp.backend.models.ErrorBody;
 import net.calralix.kmp.sdk.calls.states.CallState;
@@ -8,7 +10,7 @@ import net.calralix.kmp.sdk.calls.states.CallState;
  * Runs one of two actions chosen by mode: 0 builds an error text, any other value clears the
  * error.
  */
-public final class ErrorTextAction implements px6 {
+public final class ErrorTextAction implements Function0 {
     public final int mode;
     public final CallState.Error error;
 
@@ -36,9 +38,9 @@ public final class ErrorTextAction implements px6 {
                 // type.
                 return "";
             default:
-                // Any mode other than 0 calls the error's clear callback, then returns xqg.a.
+                // Any mode other than 0 calls the error's clear callback, then returns Unit.INSTANCE.
                 this.error.getClear().invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.FillElement;
 
 import net.calralix.R;
@@ -14,12 +19,12 @@ public abstract class ErrorTextComposables {
         // When shouldRun returns false, skipGroup is called instead of emitting the body.
         if (composer.shouldRun(i2, i != 0)) {
             FillElement fillModifier = androidx.compose.foundation.layout.e.c;
-            MeasurePolicy3 measurePolicy = BoxLayouts.boxPolicy(Alignments.DEFAULT, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.DEFAULT, false);
             int hashCode = Long.hashCode(composer.keyHash);
             ExtendedMap locals = composer.currentLocals();
-            Modifier2 modifier = ListUtils.materializeModifier(composer, fillModifier);
+            Modifier modifier = ListUtils.materializeModifier(composer, fillModifier);
             ComposeNodeFactoriesHolder.Companion.getClass();
-            ComposeNodeFactory nodeFactory = ThemeTokens.typography;
+            Function0 nodeFactory = ThemeTokens.typography;
             composer.beginNode();
             // A node is created only during insertion; otherwise the existing node is reused and
             // only the values below are written.
@@ -30,14 +35,14 @@ public abstract class ErrorTextComposables {
             }
             ComposeUtils.rememberUpdated(composer, ThemeTokens.policySetter, measurePolicy);
             ComposeUtils.rememberUpdated(composer, ThemeTokens.colorTertiary, locals);
-            NodeSetter keyHashSetter = ThemeTokens.colorSurface;
+            Function2 keyHashSetter = ThemeTokens.colorSurface;
             // The key hash is written on insertion or when it differs from the stored value,
             // avoiding redundant writes.
-            if (composer.isInserting || !Helpers.objectsEqual(composer.storedValue(), Integer.valueOf(hashCode))) {
+            if (composer.isInserting || !Intrinsics.areEqual(composer.storedValue(), Integer.valueOf(hashCode))) {
                 CommonUtils.recordAndApply(hashCode, composer, hashCode, keyHashSetter);
             }
             ComposeUtils.rememberUpdated(composer, ThemeTokens.colorPrimary, modifier);
-            Modifier2 errorModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(EmptyModifier.EMPTY, 25, 120, 25, 0.0f, 8), "errorText");
+            Modifier errorModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(Modifier.Companion, 25, 120, 25, 0.0f, 8), "errorText");
             ChatUiUtils.TextLabel(ObfuscatedUtils.getStringResource(R.string.error_default, composer), errorModifier, 0L, new TextAlignValue(3), 0, 0, composer, 0, 52);
             composer.closeGroup(true);
         } else {

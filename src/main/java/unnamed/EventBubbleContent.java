@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import net.calralix.chat_core.states.MultiMessageSelectionState;
 import net.calralix.chat_ui.models.MessageVariant;
 import net.calralix.chat_ui.models.MessageWrapper;
@@ -15,7 +20,7 @@ public final class EventBubbleContent implements TriFunction {
     public final long eventValue;
     public final Object source;
 
-    public EventBubbleContent(VoidAction voidAction, BinaryFunction binaryFunction, MessageWrapper.Bubble bubble, SwitchHandler switchHandler, long eventValue) {
+    public EventBubbleContent(VoidAction voidAction, Function2 binaryFunction, MessageWrapper.Bubble bubble, SwitchHandler switchHandler, long eventValue) {
         this.kind = 1;
         this.target = voidAction;
         this.handler = binaryFunction;
@@ -43,11 +48,11 @@ public final class EventBubbleContent implements TriFunction {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                Helpers.checkParameterNotNull(itemScope, "");
+                Intrinsics.checkNotNullParameter(itemScope, "");
                 boolean parametersChanged = (intValue & 0x11) != 16;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     MessageWrapper.Bubble bubble = this.bubble;
                     MessageVariant messageVariant = ((MessageWrapper.Bubble.Event) bubble).getVariant();
                     MultiMessageSelectionState state = (MultiMessageSelectionState) selectionState.getValue();
@@ -55,13 +60,13 @@ public final class EventBubbleContent implements TriFunction {
                     long value = this.eventValue;
                     boolean invalid = changedInstance | composerImpl.changed(value);
                     Object remembered = composerImpl.rememberedValue();
-                    if (invalid || remembered == ComposerEmpty.EMPTY) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         TrackedAction2 action = new TrackedAction2(userRef, bubbleCallback, value, 3);
                         composerImpl.updateRememberedValue(action);
                         remembered = action;
                     }
                     ChatPartyComposablesKt.SelectableMessageContainer(userRef, messageVariant, state, (VoidAction) remembered,
-                            LayoutUtils.bubbleModifier(bubble, composerImpl, androidx.compose.foundation.layout.e.w(EmptyModifier.EMPTY, null, 3),
+                            LayoutUtils.bubbleModifier(bubble, composerImpl, androidx.compose.foundation.layout.e.w(Modifier.Companion, null, 3),
                                     "chatDetailEventYouFollowMessageBubble"), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -70,14 +75,14 @@ public final class EventBubbleContent implements TriFunction {
             }
             default: {
                 VoidAction onDismiss = (VoidAction) this.target;
-                BinaryFunction onTranslate = (BinaryFunction) this.handler;
+                Function2 onTranslate = (Function2) this.handler;
                 SwitchHandler switchHandler = (SwitchHandler) this.source;
                 String key = (String) obj;
                 String text = (String) obj2;
                 LanguageDetectionResult detectedLanguage = (LanguageDetectionResult) obj3;
-                Helpers.checkParameterNotNull(key, "key");
-                Helpers.checkParameterNotNull(text, "text");
-                Helpers.checkParameterNotNull(detectedLanguage, "detectedLanguage");
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(text, "text");
+                Intrinsics.checkNotNullParameter(detectedLanguage, "detectedLanguage");
                 onDismiss.invoke();
                 onTranslate.invoke(key, text);
                 if (this.bubble.getMessage() instanceof Message.Audio) {

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class EventHandlerAdapter extends LayoutModifierNode2 implements SemanticsConfigurer {
-    public final LambdaBase handler;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public EventHandlerAdapter(UnaryFunction function1) {
-        // The function must also be a LambdaBase, or this cast throws ClassCastException.
-        this.handler = (LambdaBase) function1;
+public final class EventHandlerAdapter extends LayoutModifierNode2 implements SemanticsConfigurer {
+    public final Lambda handler;
+
+    public EventHandlerAdapter(Function1 function1) {
+        // The function must also be a Lambda, or this cast throws ClassCastException.
+        this.handler = (Lambda) function1;
     }
 
     @Override
     public final void applyTo(SemanticsScope semanticsScope) {
-        ((UnaryFunction) this.handler).invoke(semanticsScope);
+        ((Function1) this.handler).invoke(semanticsScope);
     }
 }

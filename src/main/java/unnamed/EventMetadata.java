@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class EventMetadata {
@@ -8,7 +9,7 @@ public final class EventMetadata {
     public final long timestamp;
 
     public EventMetadata(String sessionId, long timestamp, Map additionalCustomKeys) {
-        x38.j(additionalCustomKeys, "additionalCustomKeys");
+        Intrinsics.checkNotNullParameter(additionalCustomKeys, "additionalCustomKeys");
         this.sessionId = sessionId;
         this.timestamp = timestamp;
         this.additionalCustomKeys = additionalCustomKeys;
@@ -35,13 +36,13 @@ public final class EventMetadata {
             return false;
         }
         EventMetadata that = (EventMetadata) other;
-        if (!x38.d(sessionId, that.sessionId)) {
+        if (!Intrinsics.areEqual(sessionId, that.sessionId)) {
             return false;
         }
         if (timestamp != that.timestamp) {
             return false;
         }
-        if (!x38.d(additionalCustomKeys, that.additionalCustomKeys)) {
+        if (!Intrinsics.areEqual(additionalCustomKeys, that.additionalCustomKeys)) {
             return false;
         }
         return true;

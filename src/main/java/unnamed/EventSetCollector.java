@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -39,7 +40,7 @@ public final class EventSetCollector implements FlowCollector {
                     this.target.remove(((WrappedDelegate) object2).source);
                 }
                 // Returns directly for every event and never suspends.
-                yield xqg.a;
+                yield Unit.INSTANCE;
             }
             default -> {
                 Marker2 object3 = (Marker2) object;
@@ -64,7 +65,7 @@ public final class EventSetCollector implements FlowCollector {
                 } else if (object3 instanceof WrappedDelegate) {
                     this.target.remove(((WrappedDelegate) object3).source);
                 }
-                yield xqg.a;
+                yield Unit.INSTANCE;
             }
         };
     }

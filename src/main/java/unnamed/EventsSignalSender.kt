@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.coreui_new.viewmodels.EventsViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class EventsSignalSender(private val viewModel: EventsViewModel, private val kind: Int) : suspend (CoroutineScope) -> Unit {

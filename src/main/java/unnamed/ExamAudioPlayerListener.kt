@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
+import net.calralix.util.Logging
 import android.view.View
 import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatTextView
@@ -24,17 +26,17 @@ class ExamAudioPlayerListener(
     override fun onError(e: PlaybackException?) {
         if (e == null) return
         host.handleError(e)
-        Analytics.trackEvent("Debug", "Cer_Audio_Error_${e.errorCode}")
+        Events.sendCategoryAction("Debug", "Cer_Audio_Error_${e.errorCode}")
     }
 
     override fun onPlayerError(error: PlaybackException) {
         host.handleError(error)
-        Analytics.trackEvent("Debug", "Cer_Audio_Error_${error.errorCode}")
+        Events.sendCategoryAction("Debug", "Cer_Audio_Error_${error.errorCode}")
     }
 
     override fun onTimelineChanged(timeline: Timeline2, reason: Int) {
         val player = host.exoPlayer
-        Logger3.log("Cert: audio2 duration ${player.duration}  $reason")
+        Logging.log("Cert: audio2 duration ${player.duration}  $reason")
         if (reason == Player.TIMELINE_CHANGE_REASON_PLAYLIST_CHANGED || reason == Player.TIMELINE_CHANGE_REASON_SOURCE_UPDATE) {
             host.initDuration(host.exoPlayer.duration)
             if (host.durationMs <= 10) {

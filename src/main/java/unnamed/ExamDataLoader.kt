@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.calralix.kmp.legacy.models.CertificateExam
@@ -25,7 +26,7 @@ suspend fun loadExamContent(host: CertificateExamViewModel, exam: CertificateExa
                 // For a started exam, the store update is left to loadExamResults, which runs
                 // afterwards on IO and restores section progress first.
                 if (exam.status == CertificateExamStatus.STARTED && !viewData.isError) {
-                    ViewModelScopes.scopeOf(host).launch(Dispatchers.IO) {
+                    host.viewModelScope.launch(Dispatchers.IO) {
                         loadExamResults(host, exam)
                     }
                 } else {

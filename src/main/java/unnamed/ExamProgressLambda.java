@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import net.calralix.ui.cert.exam.CertExamActivity;
 
-public final class ExamProgressLambda implements px6 {
+public final class ExamProgressLambda implements Function0 {
 
     public final int actionIndex;
     public final CertExamFragment host;
@@ -17,7 +19,7 @@ public final class ExamProgressLambda implements px6 {
         switch (this.actionIndex) {
             case 0:
                 this.host.finish();
-                return xqg.a;
+                return Unit.INSTANCE;
             // Every index other than 0 lands here. Once the exam is finished, results are
             // submitted only if getActivity() is non-null. If it is null, nothing further happens
             // and no next section is shown.
@@ -32,7 +34,7 @@ public final class ExamProgressLambda implements px6 {
                 } else {
                     certExamFragment.showNextSection();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -31,7 +32,7 @@ public final class ExamReadingAdapter extends RecyclerView.Adapter {
     public ExamReadingAdapter(Context context, ProfileAvatarListener listener) {
         super();
         this.mode = 0;
-        Helpers.checkParameterNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.items = context;
         this.listener = listener;
         // Mode 0 always has exactly six slots, which is why getItemCount returns 6 for it.
@@ -57,8 +58,8 @@ public final class ExamReadingAdapter extends RecyclerView.Adapter {
     public ExamReadingAdapter(final ReadingConversationFragment items, final List data, final List list) {
         super();
         this.mode = 1;
-        Helpers.checkParameterNotNull(data, "data");
-        Helpers.checkParameterNotNull(list, "info");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(list, "info");
         this.items = items;
         this.listener = data;
         this.host = list;
@@ -80,14 +81,14 @@ public final class ExamReadingAdapter extends RecyclerView.Adapter {
      */
     public void setProfilePicture(final int index, final Uri uri) {
         final Object value = ((ArrayList) this.host).get(index);
-        Helpers.checkNotNullMustNot(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         final FaceRequestData faceRequestData = (FaceRequestData) value;
         faceRequestData.state = 1;
         if (uri != null) {
             final String string = uri.toString();
-            Helpers.checkNotNullMustNot(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             final String string2 = uri.toString();
-            Helpers.checkNotNullMustNot(string2, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
             // Both URL fields of the picture are built from the same uri string.
             faceRequestData.picture = new Profilepicture(0L, string2, string, null, 8, null);
         }
@@ -134,7 +135,7 @@ public final class ExamReadingAdapter extends RecyclerView.Adapter {
             case 0: {
                 final ProfileAvatarViewHolder holder = (ProfileAvatarViewHolder) viewHolder;
                 final ArrayList list = (ArrayList) this.host;
-                Helpers.checkParameterNotNull(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 // A position outside the slot list binds null rather than throwing.
                 if (n >= 0 && n < list.size()) {
                     holder.bind((FaceRequestData) list.get(n), n);
@@ -145,7 +146,7 @@ public final class ExamReadingAdapter extends RecyclerView.Adapter {
             }
             default: {
                 final BaseViewHolder holder = (BaseViewHolder) viewHolder;
-                Helpers.checkParameterNotNull(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 if (n == 0) {
                     holder.bind(null, null, n);
                 } else if (n == this.getItemCount() - 1) {
@@ -165,20 +166,20 @@ public final class ExamReadingAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         switch (this.mode) {
             case 0: {
-                Helpers.checkParameterNotNull(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 final ProfileAvatarView avatarView = new ProfileAvatarView((Context) this.items);
                 avatarView.setProfileAvatarItemListener((ProfileAvatarItemListener) this.listener);
                 return new ProfileAvatarViewHolder(avatarView, this);
             }
             default: {
                 final ReadingConversationFragment readingConversationFragment = (ReadingConversationFragment) this.items;
-                Helpers.checkParameterNotNull(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 RecyclerView.ViewHolder childViewHolder;
                 // Type 0 and type 1 both build ReadingConversationHolder, with flag 1 for the
                 // header and 0 for questions. Any other type builds the footer.
                 if (n != 0) {
                     if (n != 1) {
-                        Helpers.checkParameterNotNull(readingConversationFragment, "fragment");
+                        Intrinsics.checkNotNullParameter(readingConversationFragment, "fragment");
                         childViewHolder = new ChildViewHolder(readingConversationFragment, this, viewGroup, R.layout.cert_exam_reading_conversation_footer);
                         final View view = childViewHolder.itemView;
                         final SubmitButton submitButton = (SubmitButton) SerialKinds.findViewByIdRecursive(R.id.next, view);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.Map;
 
 /**
  * One class serves many small callbacks. classId selects the branch, and each branch casts the
  * arguments it needs.
  */
-public final class ExamSingleInvoker implements fy6 {
+public final class ExamSingleInvoker implements Function2 {
   public final int classId;
 
   public ExamSingleInvoker(int classId) {
@@ -23,40 +26,40 @@ public final class ExamSingleInvoker implements fy6 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     // Composable branches cast the first argument to the composer, pass flags built from 1, and
-    // return xqg.a.
+    // return Unit.INSTANCE.
     switch (this.classId) {
       case 0: {
-        y04 composer = (y04) obj;
+        Composer composer = (Composer) obj;
         ButtonBar.Content(xwa.S(1), composer);
-        return xqg.a;
+        return Unit.INSTANCE;
       }
       case 1: {
-        y04 composer = (y04) obj;
+        Composer composer = (Composer) obj;
         ModifierUtils.Content(xwa.S(1), composer);
-        return xqg.a;
+        return Unit.INSTANCE;
       }
       // Id 2 returns a new SingleDependency on every call and ignores both arguments.
       case 2:
         return new SingleDependency();
       case 3: {
-        y04 composer = (y04) obj;
+        Composer composer = (Composer) obj;
         ErrorTextComposables.ErrorTextContent(xwa.S(1), composer);
-        return xqg.a;
+        return Unit.INSTANCE;
       }
       case 4: {
-        y04 composer = (y04) obj;
+        Composer composer = (Composer) obj;
         LoadingIndicator.ShowLoadingIndicator(xwa.S(1), composer);
-        return xqg.a;
+        return Unit.INSTANCE;
       }
       case 5: {
-        y04 composer = (y04) obj;
+        Composer composer = (Composer) obj;
         LanguageSelectionRenderer.LanguageScreenSpacer(xwa.S(1), composer);
-        return xqg.a;
+        return Unit.INSTANCE;
       }
       case 6: {
-        y04 composer = (y04) obj;
+        Composer composer = (Composer) obj;
         CommunityComposables.LoadingLanguages(xwa.S(1), composer);
-        return xqg.a;
+        return Unit.INSTANCE;
       }
       case 7: {
         long span = np8.a(1);
@@ -104,51 +107,51 @@ public final class ExamSingleInvoker implements fy6 {
       case 13:
         return Boolean.TRUE;
       case 14: {
-        y04 composer = (y04) obj;
+        Composer composer = (Composer) obj;
         ChatPartyComposablesKt.LoadingPlaceholder(xwa.S(1), composer);
-        return xqg.a;
+        return Unit.INSTANCE;
       }
       case 15: {
-        y04 composer = (y04) obj;
+        Composer composer = (Composer) obj;
         UiComposables.ScopedContainer(xwa.S(1), composer);
-        return xqg.a;
+        return Unit.INSTANCE;
       }
       case 16: {
-        y04 composer = (y04) obj;
+        Composer composer = (Composer) obj;
         UiComposables.ClubsMaintenanceContent(xwa.S(1), composer);
-        return xqg.a;
+        return Unit.INSTANCE;
       }
       case 17: {
-        y04 composer = (y04) obj;
+        Composer composer = (Composer) obj;
         StaticBlock.Content(xwa.S(1), composer);
-        return xqg.a;
+        return Unit.INSTANCE;
       }
       case 18:
-        return xqg.a;
+        return Unit.INSTANCE;
       case 19: {
-        y04 composer = (y04) obj;
+        Composer composer = (Composer) obj;
         AppUiHelpers.ErrorMessage(xwa.S(1), composer);
-        return xqg.a;
+        return Unit.INSTANCE;
       }
       case 20: {
-        y04 composer = (y04) obj;
+        Composer composer = (Composer) obj;
         UiComposables.ColumnFill(xwa.S(1), composer);
-        return xqg.a;
+        return Unit.INSTANCE;
       }
       case 21: {
-        y04 composer = (y04) obj;
+        Composer composer = (Composer) obj;
         LoadingProgressKt.LoadingProgress(xwa.S(1), composer);
-        return xqg.a;
+        return Unit.INSTANCE;
       }
       case 22: {
-        y04 composer = (y04) obj;
+        Composer composer = (Composer) obj;
         StaticPanel.Content(xwa.S(1), composer);
-        return xqg.a;
+        return Unit.INSTANCE;
       }
       case 23: {
-        y04 composer = (y04) obj;
+        Composer composer = (Composer) obj;
         StaticSection.Content(xwa.S(1), composer);
-        return xqg.a;
+        return Unit.INSTANCE;
       }
       // Ids 24 to 27 need a ps9 first and an Integer second. Other types throw ClassCastException.
       case 24:
@@ -160,15 +163,15 @@ public final class ExamSingleInvoker implements fy6 {
       case 27:
         return ((ps9) obj).C((Integer) obj2);
       case 28: {
-        y04 composer = (y04) obj;
+        Composer composer = (Composer) obj;
         FillLayoutKt.FillLayout(xwa.S(1), composer);
-        return xqg.a;
+        return Unit.INSTANCE;
       }
       // Any unlisted id, including values above 28, renders the fill box.
       default: {
-        y04 composer = (y04) obj;
+        Composer composer = (Composer) obj;
         FillContentHelper.renderFillBox(xwa.S(1), composer);
-        return xqg.a;
+        return Unit.INSTANCE;
       }
     }
   }

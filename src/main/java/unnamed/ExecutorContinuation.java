@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ExecutorContinuation extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ExecutorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LocalUserIdResolver resolver;
 
-    public ExecutorContinuation(LocalUserIdResolver localUserIdResolver, Continuation3 continuation) {
+    public ExecutorContinuation(LocalUserIdResolver localUserIdResolver, ContinuationImpl continuation) {
         super(continuation);
         this.resolver = localUserIdResolver;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.AnnotatedString;
 import android.os.Build;
 
 import java.util.List;
@@ -15,7 +17,7 @@ public abstract class ExecutorUtils {
      * canUseExecutor rejects the text length, only an empty group is recorded. The two branches
      * use different group keys.
      */
-    public static final void runOnExecutor(ContentSlot2 contentSlot2, CorrectionListener correctionListener, ContentSource contentSource, List list, ComposeScope composer, int changedFlags) {
+    public static final void runOnExecutor(AnnotatedString contentSlot2, CorrectionListener correctionListener, ContentSource contentSource, List list, ComposeScope composer, int changedFlags) {
         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
         Executor executor = (Executor) composerImpl.consume(executorLocal);
         if (executor != null && canUseExecutor(contentSlot2.text.length())) {
@@ -61,7 +63,7 @@ public abstract class ExecutorUtils {
                 hasManyCores = Boolean.valueOf(Runtime.getRuntime().availableProcessors() >= 4);
             }
             Boolean bool = hasManyCores;
-            Helpers.requireNonNull(bool);
+            Intrinsics.checkNotNull(bool);
             if (bool.booleanValue()) {
                 return true;
             }

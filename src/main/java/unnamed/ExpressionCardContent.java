@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -92,19 +105,19 @@ public final class ExpressionCardContent implements Function3 {
                     // returns false, the whole body is skipped.
                     boolean parametersChanged = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                         float spacing = AppTheme.dimensions(composerImpl).spacing;
                         float multiplier = 2;
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         // Only the fourth value is non-zero: spacing*2, e.g. 16 for spacing 8.
                         Modifier columnModifier = androidx.compose.foundation.layout.d.k(modifier, 0.0F, 0.0F, 0.0F, spacing * multiplier, 7);
-                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
                         Modifier columnMaterialized = ComposeUiHelpers.materializeModifier(composerImpl, columnModifier);
                         ComposeUiNode.Companion.getClass();
-                        ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
+                        Function0 constructor = ComposeNodeSetters.Constructor;
                         // Each node follows the same steps: open it with startReusableNode, create
                         // it on first insertion and reuse it afterwards. Then set the measure
                         // policy, composition locals, key hash and modifier, in that order. Every
@@ -116,18 +129,18 @@ public final class ExpressionCardContent implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
                         ComposeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                        ComposeSetter setLocals = ComposeNodeSetters.SetResolvedCompositionLocals;
+                        Function2 setLocals = ComposeNodeSetters.SetResolvedCompositionLocals;
                         ComposeUpdater.set(composerImpl, setLocals, columnLocals);
-                        ComposeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+                        Function2 setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
                         // The key hash is written only on insertion or when it differs from the
                         // remembered value, so an unchanged hash causes no update on
                         // recomposition.
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                             CommonUtils.recordAndApply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                         }
-                        ComposeSetter setModifier = ComposeNodeSetters.SetModifier;
+                        Function2 setModifier = ComposeNodeSetters.SetModifier;
                         ComposeUpdater.set(composerImpl, setModifier, columnMaterialized);
                         RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerImpl, 0);
                         int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
@@ -275,7 +288,7 @@ public final class ExpressionCardContent implements Function3 {
                             // opens and closes a group, so both branches keep distinct keys.
                             if (note != null && !StringUtils.isBlank(note)) {
                                 composerImpl.startReplaceGroup(-1138701750);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                                 addNoteItem = null;
                             } else {
                                 composerImpl.startReplaceGroup(-1139184792);
@@ -332,7 +345,7 @@ public final class ExpressionCardContent implements Function3 {
                                 }
                                 Function0 addNoteHandler = (Function0) addNoteClick;
                                 addNoteItem = new MenuItemModel(addCommentIcon, null, addNoteLabel, null, 0L, 0L, null, null, addNoteHandler, 8182);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             }
                             String translation = card.getTranslation();
                             MenuItemModel translateItem;
@@ -354,10 +367,10 @@ public final class ExpressionCardContent implements Function3 {
                                 }
                                 Function0 translateHandler = (Function0) translateClick;
                                 translateItem = new MenuItemModel(translateIcon, null, translateLabel, null, 0L, 0L, null, null, translateHandler, 8182);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(-1138012310);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                                 translateItem = null;
                             }
                             ImageVector deleteIcon = DeleteIcon.getDelete();
@@ -397,9 +410,9 @@ public final class ExpressionCardContent implements Function3 {
                         }
                         // These calls close the menu's replace group, then the box and then the
                         // row, innermost first.
-                        composerImpl.end(false);
-                        composerImpl.end(true);
-                        composerImpl.end(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                         String text = card.getText();
                         TextTruncationStrategy textTruncationStrategy = card.getTextTruncationStrategy();
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.e.a;
@@ -427,7 +440,7 @@ public final class ExpressionCardContent implements Function3 {
                             ResourceText.text(R.string.expressions_translating,
                                     androidx.compose.foundation.layout.d.k(translatingModifier, translatingStart, AppTheme.dimensions(composerImpl).spacing * 1.5F, translatingEnd, 0.0F, 8),
                                     0L, null, 0, composerImpl, 0, 28);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             String translation = card.getTranslation();
                             if (translation != null && translation.length() != 0) {
@@ -447,7 +460,7 @@ public final class ExpressionCardContent implements Function3 {
                                 ExpressionCardKt.TruncatedTextTertiary(translationText, strategy,
                                         androidx.compose.foundation.layout.d.k(translationModifier, translationStart, AppTheme.dimensions(composerImpl).spacing * 1.5F, translationEnd, 0.0F, 8),
                                         composerImpl, 0);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             } else if (state instanceof TranslationState.Success) {
                                 composerImpl.startReplaceGroup(-140721246);
                                 float dividerStart = AppTheme.dimensions(composerImpl).spacing * multiplier;
@@ -464,10 +477,10 @@ public final class ExpressionCardContent implements Function3 {
                                 ExpressionCardKt.TruncatedTextTertiary(translatedText, strategy,
                                         androidx.compose.foundation.layout.d.k(translationModifier, translationStart, AppTheme.dimensions(composerImpl).spacing * 1.5F, translationEnd, 0.0F, 8),
                                         composerImpl, 0);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(-139311893);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             }
                         }
                         // An empty note becomes null so that one null check picks the branch. A
@@ -478,7 +491,7 @@ public final class ExpressionCardContent implements Function3 {
                         }
                         if (note == null) {
                             composerImpl.startReplaceGroup(-139159250);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-139159249);
                             float noteStart = AppTheme.dimensions(composerImpl).spacing * multiplier;
@@ -507,11 +520,11 @@ public final class ExpressionCardContent implements Function3 {
                                     androidx.compose.foundation.layout.d.g(androidx.compose.ui.platform.a.a(fillMaxWidth,
                                     "expressionCardNote"), AppTheme.dimensions(composerImpl).spacing * 1.5F), composerImpl, 0);
                             // Closes the note box node, then its replace group.
-                            composerImpl.end(true);
-                            composerImpl.end(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the outer column, which was opened first.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -530,8 +543,8 @@ public final class ExpressionCardContent implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$ScaffoldScreen");
                     boolean parametersChanged = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                         CompositionLocal dimensionsLocal = ThemeLocals.LocalDimensions;
                         // Dimensions are read directly from the composition local. The first and
                         // third values passed are both spacing*2, e.g. 16 for spacing 8.
@@ -544,7 +557,7 @@ public final class ExpressionCardContent implements Function3 {
                         CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
                         Modifier boxMaterialized = ComposeUiHelpers.materializeModifier(composerImpl, contentModifier);
                         ComposeUiNode.Companion.getClass();
-                        ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
+                        Function0 constructor = ComposeNodeSetters.Constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -553,7 +566,7 @@ public final class ExpressionCardContent implements Function3 {
                         }
                         ComposeUpdater.set(composerImpl, ComposeNodeSetters.SetMeasurePolicy, boxPolicy);
                         ComposeUpdater.set(composerImpl, ComposeNodeSetters.SetResolvedCompositionLocals, boxLocals);
-                        ComposeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+                        Function2 setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                             CommonUtils.recordAndApply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                         }
@@ -574,25 +587,25 @@ public final class ExpressionCardContent implements Function3 {
                             // The editing and error screens receive onBack in the slot after
                             // onCopy. Only the success screen receives onDone.
                             SuggestClubScreens.editingContent(state, onSpeak, onMenuToggle, onAction, onCopy, onBack, onEdit, onAddNote, onTranslate, null, composerImpl, 0, 512);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else if (state instanceof SuggestClubState.Creating) {
                             composerImpl.startReplaceGroup(-1271655609);
                             SuggestClubScreens.creatingContent(0, composerImpl);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else if (state instanceof SuggestClubState.Error) {
                             composerImpl.startReplaceGroup(-1271506592);
                             SuggestClubScreens.errorContent((SuggestClubState.Error) state, onSpeak, onMenuToggle, onAction, onCopy, onBack, onEdit, onAddNote, onTranslate, null, composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             if (!(state instanceof SuggestClubState.Success)) {
                                 throw WhenBranches.unmatchedBranch(-318136956, composerImpl, false);
                             }
                             composerImpl.startReplaceGroup(-1270906494);
                             SuggestClubScreens.successContent(onDone, composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the box node opened above.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
+import net.calralix.expressions.ui.viewmodels.ExpressionsManagerViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -37,11 +39,11 @@ class ExpressionCardCoroutine(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?, completion: Any?): Any? =
         (create(value as CoroutineScope, completion as Continuation2<Any?>?) as ExpressionCardCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(value: Any?): Any? {
-        val done: Any = UnitValue.INSTANCE
+        val done: Any = Unit
         val dg: Any = SuspendMarker.COROUTINE_SUSPENDED
         when (caseId) {
             0 -> {
@@ -117,7 +119,7 @@ class ExpressionCardCoroutine(
                             }
                         }
                         // The event is logged only after the sheet state has been applied.
-                        Analytics.logEvent("Expr_Listen")
+                        Events.sendEvent("Expr_Listen")
                         if (done == dg) return dg
                     }
                     1 -> {

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.List;
 
 import net.calralix.R;
@@ -17,16 +28,16 @@ public abstract class ExpressionCardKt {
      * call can be restarted.
      */
     public static final void ExpressionCardContent(final ExpressionCard expressionCard, final TranslationState translationState, final Function1 onSpeak, final Function1 onCopy, final Function1 onEdit, final Function1 onAddNote, final Function1 onTranslate, final Function1 onConfirmDeletion, final Function1 onShowMenu, final Function1 onHideMenu, Modifier modifier, Composer composer, final int i) {
-        Helpers.checkParameterNotNull(expressionCard, "state");
-        Helpers.checkParameterNotNull(onSpeak, "onSpeak");
-        Helpers.checkParameterNotNull(onCopy, "onCopy");
-        Helpers.checkParameterNotNull(onEdit, "onEdit");
-        Helpers.checkParameterNotNull(onAddNote, "onAddNote");
-        Helpers.checkParameterNotNull(onTranslate, "onTranslate");
-        Helpers.checkParameterNotNull(onConfirmDeletion, "onConfirmDeletion");
-        Helpers.checkParameterNotNull(onShowMenu, "onShowMenu");
-        Helpers.checkParameterNotNull(onHideMenu, "onHideMenu");
-        ComposerImpl composerImplG = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(expressionCard, "state");
+        Intrinsics.checkNotNullParameter(onSpeak, "onSpeak");
+        Intrinsics.checkNotNullParameter(onCopy, "onCopy");
+        Intrinsics.checkNotNullParameter(onEdit, "onEdit");
+        Intrinsics.checkNotNullParameter(onAddNote, "onAddNote");
+        Intrinsics.checkNotNullParameter(onTranslate, "onTranslate");
+        Intrinsics.checkNotNullParameter(onConfirmDeletion, "onConfirmDeletion");
+        Intrinsics.checkNotNullParameter(onShowMenu, "onShowMenu");
+        Intrinsics.checkNotNullParameter(onHideMenu, "onHideMenu");
+        Composer composerImplG = (Composer) composer;
         composerImplG.startRestartGroup(541332506);
         // Bit 0 of i forces a run. Each argument then gets a 3-bit slot starting at bit 1, where 4
         // marks changed and 2 unchanged. The state slot is always checked again here, even if the
@@ -63,7 +74,7 @@ public abstract class ExpressionCardKt {
         }
         // 306783379 selects bit 0 plus the flag bits of every slot. A result of 306783378 means
         // every slot is unchanged and no run was forced, so the body is skipped.
-        if (composerImplG.shouldExecute(iChanged & 1, (306783379 & iChanged) != 306783378)) {
+        if (composerImplG.shouldExecute((306783379 & iChanged) != 306783378, iChanged & 1)) {
             // f is twice the base spacing, so a base of 8 gives 16.
             float f = ((DimenValue) composerImplG.consume(Dimens.spacing)).base * 2;
             float fC = DimenValue.gap((DimenValue) composerImplG.consume(Dimens.spacing));
@@ -79,9 +90,9 @@ public abstract class ExpressionCardKt {
         }
         // A non-null scope means this call can be recomposed on its own. It gets a lambda that
         // repeats the call with the same arguments and the original flags i.
-        DerivedStateWatcher derivedStateWatcherEndRestartGroup = composerImplG.endRestartGroup();
+        ScopeUpdateScope derivedStateWatcherEndRestartGroup = composerImplG.endRestartGroup();
         if (derivedStateWatcherEndRestartGroup != null) {
-            derivedStateWatcherEndRestartGroup.coroutineBlock = new ExpressionCardRestart(expressionCard, translationState, onSpeak, onCopy, onEdit, onAddNote, onTranslate, onConfirmDeletion, onShowMenu, onHideMenu, modifier, i);
+            derivedStateWatcherEndRestartGroup.updateScope(new ExpressionCardRestart(expressionCard, translationState, onSpeak, onCopy, onEdit, onAddNote, onTranslate, onConfirmDeletion, onShowMenu, onHideMenu, modifier, i));
         }
     }
 
@@ -90,12 +101,12 @@ public abstract class ExpressionCardKt {
      * TruncatedTextWrapper (2, 1, 0).
      */
     public static final void TruncatedTextDefault(final String str, final TextTruncationStrategy textTruncationStrategy, Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImplG = (ComposerImpl) composer;
+        Composer composerImplG = (Composer) composer;
         composerImplG.startRestartGroup(528693614);
         // Unlike the other composables here, this always checks all three arguments again and
         // ignores bits the caller set for them.
         int iChanged = (composerImplG.changed(str) ? 4 : 2) | i | (composerImplG.changed(textTruncationStrategy) ? 32 : 16) | (composerImplG.changed(modifier) ? 256 : 128);
-        if (composerImplG.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
+        if (composerImplG.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             // 384 marks the style slot as static. The str and strategy bits keep their slots,
             // while the modifier bits move left by 3 because modifier becomes the fourth argument,
             // so 256 becomes 2048.
@@ -103,9 +114,9 @@ public abstract class ExpressionCardKt {
         } else {
             composerImplG.skipToGroupEnd();
         }
-        DerivedStateWatcher derivedStateWatcherEndRestartGroup = composerImplG.endRestartGroup();
+        ScopeUpdateScope derivedStateWatcherEndRestartGroup = composerImplG.endRestartGroup();
         if (derivedStateWatcherEndRestartGroup != null) {
-            derivedStateWatcherEndRestartGroup.coroutineBlock = new TruncatedTextWrapper(str, textTruncationStrategy, modifier, i, 2);
+            derivedStateWatcherEndRestartGroup.updateScope(new TruncatedTextWrapper(str, textTruncationStrategy, modifier, i, 2));
         }
     }
 
@@ -113,17 +124,17 @@ public abstract class ExpressionCardKt {
      * Same as TruncatedTextDefault but with the secondary style.
      */
     public static final void TruncatedTextSecondary(final String str, final TextTruncationStrategy textTruncationStrategy, Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImplG = (ComposerImpl) composer;
+        Composer composerImplG = (Composer) composer;
         composerImplG.startRestartGroup(43330376);
         int iChanged = (composerImplG.changed(str) ? 4 : 2) | i | (composerImplG.changed(textTruncationStrategy) ? 32 : 16) | (composerImplG.changed(modifier) ? 256 : 128);
-        if (composerImplG.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
+        if (composerImplG.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             TruncatedTextWithToggle(str, textTruncationStrategy, TruncationStyles.SECONDARY, modifier, composerImplG, 0 | 384 | (iChanged & 14) | (iChanged & 112) | (iChanged << 3 & 7168));
         } else {
             composerImplG.skipToGroupEnd();
         }
-        DerivedStateWatcher derivedStateWatcherEndRestartGroup = composerImplG.endRestartGroup();
+        ScopeUpdateScope derivedStateWatcherEndRestartGroup = composerImplG.endRestartGroup();
         if (derivedStateWatcherEndRestartGroup != null) {
-            derivedStateWatcherEndRestartGroup.coroutineBlock = new TruncatedTextWrapper(str, textTruncationStrategy, modifier, i, 1);
+            derivedStateWatcherEndRestartGroup.updateScope(new TruncatedTextWrapper(str, textTruncationStrategy, modifier, i, 1));
         }
     }
 
@@ -131,17 +142,17 @@ public abstract class ExpressionCardKt {
      * Same as TruncatedTextDefault but with the tertiary style.
      */
     public static final void TruncatedTextTertiary(final String str, final TextTruncationStrategy textTruncationStrategy, Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImplG = (ComposerImpl) composer;
+        Composer composerImplG = (Composer) composer;
         composerImplG.startRestartGroup(-615910933);
         int iChanged = (composerImplG.changed(str) ? 4 : 2) | i | (composerImplG.changed(textTruncationStrategy) ? 32 : 16) | (composerImplG.changed(modifier) ? 256 : 128);
-        if (composerImplG.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
+        if (composerImplG.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             TruncatedTextWithToggle(str, textTruncationStrategy, TruncationStyles.TERTIARY, modifier, composerImplG, 0 | 384 | (iChanged & 14) | (iChanged & 112) | (iChanged << 3 & 7168));
         } else {
             composerImplG.skipToGroupEnd();
         }
-        DerivedStateWatcher derivedStateWatcherEndRestartGroup = composerImplG.endRestartGroup();
+        ScopeUpdateScope derivedStateWatcherEndRestartGroup = composerImplG.endRestartGroup();
         if (derivedStateWatcherEndRestartGroup != null) {
-            derivedStateWatcherEndRestartGroup.coroutineBlock = new TruncatedTextWrapper(str, textTruncationStrategy, modifier, i, 0);
+            derivedStateWatcherEndRestartGroup.updateScope(new TruncatedTextWrapper(str, textTruncationStrategy, modifier, i, 0));
         }
     }
 
@@ -150,7 +161,7 @@ public abstract class ExpressionCardKt {
         String[] strArr = new String[1];
         // Only the platform line separator counts as a line break here.
         String strLineSeparator = System.lineSeparator();
-        Helpers.checkNotNullMustNot(strLineSeparator, "lineSeparator(...)");
+        Intrinsics.checkNotNullExpressionValue(strLineSeparator, "lineSeparator(...)");
         strArr[0] = strLineSeparator;
         List listSplit$default = StringUtils.split(str, strArr, 0, 6);
         if (listSplit$default.size() > 2) {
@@ -178,7 +189,7 @@ public abstract class ExpressionCardKt {
      * toggle whenever the strategy is not None.
      */
     public static final void TruncatedTextWithToggle(final String str, final TextTruncationStrategy textTruncationStrategy, final Function3 function3, Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImplG = (ComposerImpl) composer;
+        Composer composerImplG = (Composer) composer;
         composerImplG.startRestartGroup(67332696);
         int iChanged;
         if ((i & 6) == 0) {
@@ -195,7 +206,7 @@ public abstract class ExpressionCardKt {
         if ((i & 0xc00) == 0) {
             iChanged |= composerImplG.changed(modifier) ? 2048 : 1024;
         }
-        if (composerImplG.shouldExecute(iChanged & 1, (iChanged & 1171) != 1170)) {
+        if (composerImplG.shouldExecute((iChanged & 1171) != 1170, iChanged & 1)) {
             // With no inputs, the expanded flag survives recomposition and saved-state restore,
             // and it is not reset when str or the strategy changes.
             Object[] objArr = new Object[0];
@@ -209,12 +220,12 @@ public abstract class ExpressionCardKt {
             ValueSink3 valueSink3RememberSaveable = (ValueSink3) ComposeUtils.rememberSaveable(objArr, (Function0) objRememberedValue, composerImplG, 48);
             // When expanded or when the strategy is None, the full text is shown. Length and Line
             // take the first getAt() characters.
-            String strTake = (((Boolean) valueSink3RememberSaveable.getValue()).booleanValue() || Helpers.objectsEqual(textTruncationStrategy, TextTruncationStrategy.None.INSTANCE)) ? str : textTruncationStrategy instanceof TextTruncationStrategy.Length ? StringUtils.take(((TextTruncationStrategy.Length) textTruncationStrategy).getAt(), str) : textTruncationStrategy instanceof TextTruncationStrategy.Line ? StringUtils.take(((TextTruncationStrategy.Line) textTruncationStrategy).getAt(), str) : str;
-            MeasurePolicy measurePolicyRememberPair = RememberedPairs.rememberPair(Alignment.top, TaggedSerializer.startAlignment, composerImplG, 0);
+            String strTake = (((Boolean) valueSink3RememberSaveable.getValue()).booleanValue() || Intrinsics.areEqual(textTruncationStrategy, TextTruncationStrategy.None.INSTANCE)) ? str : textTruncationStrategy instanceof TextTruncationStrategy.Length ? StringUtils.take(((TextTruncationStrategy.Length) textTruncationStrategy).getAt(), str) : textTruncationStrategy instanceof TextTruncationStrategy.Line ? StringUtils.take(((TextTruncationStrategy.Line) textTruncationStrategy).getAt(), str) : str;
+            MeasurePolicy measurePolicyRememberPair = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), TaggedSerializer.startAlignment, composerImplG, 0);
             int iHashCode = Long.hashCode(composerImplG.compositeKeyHash);
             ExtendedMap extendedMapCurrentCompositionLocalScope = composerImplG.currentCompositionLocalScope();
             Modifier modifierMaterialize = ComposeUtils.materialize(composerImplG, modifier);
-            ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.nodeFactory;
+            Function0 composeNodeFactory = ComposeNodeSetters.nodeFactory;
             composerImplG.startReusableNode();
             if (composerImplG.inserting) {
                 composerImplG.createNode(composeNodeFactory);
@@ -223,10 +234,10 @@ public abstract class ExpressionCardKt {
             }
             NodeUpdates.set(composerImplG, ComposeNodeSetters.measurePolicySetter, measurePolicyRememberPair);
             NodeUpdates.set(composerImplG, ComposeNodeSetters.localScopeSetter, extendedMapCurrentCompositionLocalScope);
-            NodeSetter nodeSetter = ComposeNodeSetters.compositeHashSetter;
+            Function2 nodeSetter = ComposeNodeSetters.compositeHashSetter;
             // The composite key hash is written only on insert or when it differs from the stored
             // value.
-            if (composerImplG.inserting || !Helpers.objectsEqual(composerImplG.rememberedValue(), iHashCode)) {
+            if (composerImplG.inserting || !Intrinsics.areEqual(composerImplG.rememberedValue(), iHashCode)) {
                 CommonUtils.updateCompositeKeyHash(iHashCode, composerImplG, iHashCode, nodeSetter);
             }
             NodeUpdates.set(composerImplG, ComposeNodeSetters.modifierSetter, modifierMaterialize);
@@ -258,9 +269,9 @@ public abstract class ExpressionCardKt {
         } else {
             composerImplG.skipToGroupEnd();
         }
-        DerivedStateWatcher derivedStateWatcherEndRestartGroup = composerImplG.endRestartGroup();
+        ScopeUpdateScope derivedStateWatcherEndRestartGroup = composerImplG.endRestartGroup();
         if (derivedStateWatcherEndRestartGroup != null) {
-            derivedStateWatcherEndRestartGroup.coroutineBlock = new ComposeLambdaWrapper5(str, textTruncationStrategy, function3, modifier, i, 21);
+            derivedStateWatcherEndRestartGroup.updateScope(new ComposeLambdaWrapper5(str, textTruncationStrategy, function3, modifier, i, 21));
         }
     }
 }

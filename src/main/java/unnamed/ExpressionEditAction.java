@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import net.calralix.expressions.core.models.EditorSource;
 import net.calralix.expressions.core.models.ExpressionCard;
 
@@ -7,7 +10,7 @@ import net.calralix.expressions.core.models.ExpressionCard;
  * Kind 0 opens the editor with EDIT, and any other kind uses EDIT_ADD_NOTE. Both branches pass the
  * same id and text rules.
  */
-public final class ExpressionEditAction implements BinaryFunction {
+public final class ExpressionEditAction implements Function2 {
     public final int kind;
     public final ComposeLambdaAdapter onEdit;
 
@@ -29,7 +32,7 @@ public final class ExpressionEditAction implements BinaryFunction {
                 card = (ExpressionCard) cardArg;
                 t = (String) textArg;
 
-                Helpers.checkParameterNotNull(card, "note");
+                Intrinsics.checkNotNullParameter(card, "note");
                 Long id = card.getId();
                 String content = card.getTranslation();
                 // The card's translation wins when it is present. The passed text is used only
@@ -47,7 +50,7 @@ public final class ExpressionEditAction implements BinaryFunction {
         card = (ExpressionCard) cardArg;
         t = (String) textArg;
 
-        Helpers.checkParameterNotNull(card, "note");
+        Intrinsics.checkNotNullParameter(card, "note");
         Long id = card.getId();
         String content = card.getTranslation();
         if (content != null) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
+import net.calralix.core_new.usecases.GlobalUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 
 import net.calralix.expressions.core.models.EditorSource
@@ -9,7 +11,7 @@ import net.calralix.expressions.core.states.ExpressionEditorState
 class ExpressionEditorHolder(
     private val repo: ExpressionSourceHolder,
     globalUseCase: GlobalUseCase,
-    private val languageDetector: LanguageDetector?,
+    internal val languageDetector: LanguageDetector?,
     rcRepo: ExpressionsRemoteConfigProvider,
     private val analytics: ExpressionAnalytics?,
 ) : ExpressionEditor {
@@ -34,7 +36,7 @@ class ExpressionEditorHolder(
             ))
 
         when (source) {
-            EditorSource.ADD -> EventTracker.trackEvent("Expr_Add")
+            EditorSource.ADD -> Events.sendEvent("Expr_Add")
             else -> RuntimeException("Invalid source: $source").printStackTrace()
         }
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import net.calralix.R;
 import net.calralix.expressions.core.models.EditorSource;
 import net.calralix.expressions.core.states.ExpressionEditorState;
@@ -10,39 +18,39 @@ public abstract class ExpressionEditorScreens {
      * from editing only while their slots are empty, then remembered, so later changes to editing
      * do not reset the user's input.
      */
-    public static final void showExpressionEditor(ExpressionEditorState.Editing editing, px6 onBackPressed, hy6 onSave, xra modifier, y04 composer, int changed) {
-        x38.j(onBackPressed, "onBackPressed");
-        x38.j(onSave, "onSave");
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(2059288152);
+    public static final void showExpressionEditor(ExpressionEditorState.Editing editing, Function0 onBackPressed, Function3 onSave, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        Intrinsics.checkNotNullParameter(onSave, "onSave");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2059288152);
         int dirty;
         // A flag pair is computed only when the caller left those bits at 0; bits the caller
         // supplied are kept as given.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(editing) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(editing) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(onBackPressed) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onBackPressed) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onSave) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onSave) ? 256 : 128;
         }
-        int dirtyWithModifier = (changed & 0xc00) == 0 ? dirty | (composerImpl.f(modifier) ? 2048 : 1024) : dirty;
+        int dirtyWithModifier = (changed & 0xc00) == 0 ? dirty | (composerImpl.changed(modifier) ? 2048 : 1024) : dirty;
         // 0x493 is the low bit plus the lower bit of all four pairs (1171). 1170 (2+16+128+1024)
         // means no parameter changed and the low bit is clear, so the body is skipped.
-        if (net.calralix.R(dirtyWithModifier & 1, (dirtyWithModifier & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyWithModifier & 0x493) != 1170, dirtyWithModifier & 1)) {
             int backChanged = dirtyWithModifier & 0x70;
             tih.a(false, onBackPressed, composerImpl, backChanged, 1);
-            Object textValue = composerImpl.O();
-            ywa empty = w04.a;
+            Object textValue = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (textValue == empty) {
                 textValue = s1h.D(editing.getExpression().getText());
-                composerImpl.l0(textValue);
+                composerImpl.updateRememberedValue(textValue);
             }
             yza textState = (yza) textValue;
-            Object translationValue = composerImpl.O();
+            Object translationValue = composerImpl.rememberedValue();
             String emptyText = "";
             if (translationValue == empty) {
                 String translation = editing.getExpression().getTranslation();
@@ -54,17 +62,17 @@ public abstract class ExpressionEditorScreens {
                     }
                 }
                 translationValue = s1h.D(translation);
-                composerImpl.l0(translationValue);
+                composerImpl.updateRememberedValue(translationValue);
             }
             yza translationState = (yza) translationValue;
-            Object noteValue = composerImpl.O();
+            Object noteValue = composerImpl.rememberedValue();
             if (noteValue == empty) {
                 String note = editing.getExpression().getNote();
                 noteValue = s1h.D(note != null ? note : emptyText);
-                composerImpl.l0(noteValue);
+                composerImpl.updateRememberedValue(noteValue);
             }
             yza noteState = (yza) noteValue;
-            g5f compositionValue = (g5f) composerImpl.j(j24.p);
+            g5f compositionValue = (g5f) composerImpl.consume(j24.p);
             boolean isExisting;
             // An id means the expression already exists, which picks the edit title over the
             // add-new one.
@@ -91,7 +99,7 @@ public abstract class ExpressionEditorScreens {
                     isEditingTranslation = false;
                 }
             }
-            Object rememberedRequester = composerImpl.O();
+            Object rememberedRequester = composerImpl.rememberedValue();
             fq6 focusRequester = (fq6) (rememberedRequester == empty ? f34.f(composerImpl) : rememberedRequester);
             String title = jv4.D(isExisting ? R.string.expressions_edit : R.string.expressions_add_new, composerImpl);
             // ">> 9 & 0xe" moves the modifier's pair (0xc00) down to 0x6, e.g. 2048 becomes 4. The
@@ -101,18 +109,18 @@ public abstract class ExpressionEditorScreens {
                     dirtyWithModifier >> 9 & 0xe | backChanged, 2032);
             // The effect is rebuilt only when editing's pair reads 4, or on first composition.
             int editingChanged = (dirtyWithModifier & 0xe) == 4 ? 1 : 0;
-            Object effect = composerImpl.O();
+            Object effect = composerImpl.rememberedValue();
             if (editingChanged != 0 || effect == empty) {
                 effect = new ExpressionEditorEffect(editing, focusRequester, null);
-                composerImpl.l0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
-            rm5.d(composerImpl, (fy6) effect, xqg.a);
+            rm5.d(composerImpl, (Function2) effect, Unit.INSTANCE);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        tid scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableRestartLambda(editing, onBackPressed, onSave, modifier, changed, 22);
+            scope.updateScope(new ComposableRestartLambda(editing, onBackPressed, onSave, modifier, changed, 22));
         }
     }
 }

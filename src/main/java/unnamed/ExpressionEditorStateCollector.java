@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -28,7 +31,7 @@ public final class ExpressionEditorStateCollector implements FlowCollector {
   }
 
   @Override
-  public Object emit(Object value, lc4 p1) {
+  public Object emit(Object value, Continuation p1) {
     ResultState state = (ResultState) value;
     if (state instanceof ResultState.Success) {
       MutableSharedFlow editorState = this.viewModel.editorState;
@@ -52,17 +55,17 @@ public final class ExpressionEditorStateCollector implements FlowCollector {
           p1
       );
       // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result is replaced
-      // with xqg.a.
-      return result == dg4.COROUTINE_SUSPENDED ? result : xqg.a;
+      // with Unit.INSTANCE.
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     } else if (state instanceof ResultState.Error) {
       Object result = this.viewModel.editorState.emit(
           new ExpressionEditorState.Error(((ResultState.Error) state).getException()),
           p1
       );
-      return result == dg4.COROUTINE_SUSPENDED ? result : xqg.a;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     } else if (state instanceof ResultState.Loading) {
       Object result = this.viewModel.editorState.emit(ExpressionEditorState.Loading.INSTANCE, p1);
-      return result == dg4.COROUTINE_SUSPENDED ? result : xqg.a;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     } else if (state instanceof ResultState.Empty) {
       // An empty result is reported as an error whose message carries expressionId.
       Object result = this.viewModel.editorState.emit(
@@ -70,7 +73,7 @@ public final class ExpressionEditorStateCollector implements FlowCollector {
               PrefixUtils.prefixWithId(this.expressionId, "expression not found, id="))),
           p1
       );
-      return result == dg4.COROUTINE_SUSPENDED ? result : xqg.a;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     } else {
       // Any other ResultState subtype throws.
       throw new NoWhenBranchMatchedException();

@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.expressions.core.usecases.ExpressionEditorUseCase
+import net.calralix.expressions.core.usecases.ExpressionEditorUseCaseImpl
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

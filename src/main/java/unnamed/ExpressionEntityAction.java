@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.expressions.core.entities.ExpressionEntity;
 
 /**
  * Mode 0 inserts the entity and returns the insert adapter's result. Any other mode writes through
- * writeAdapter and returns xqg.a.
+ * writeAdapter and returns Unit.INSTANCE.
  */
-public final class ExpressionEntityAction implements rx6 {
+public final class ExpressionEntityAction implements Function1 {
     public final int mode;
     public final TagDao owner;
     public final ExpressionEntity entity;
@@ -23,12 +26,12 @@ public final class ExpressionEntityAction implements rx6 {
         c3e connection = (c3e) o;
         switch (mode) {
             case 0:
-                x38.j(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 return this.owner.insertAdapter.A(connection, this.entity);
             default:
-                x38.j(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 this.owner.writeAdapter.u(connection, this.entity);
-                return xqg.a;
+                return Unit.INSTANCE;
         }
     }
 }

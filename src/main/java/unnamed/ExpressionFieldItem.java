@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 
 import net.calralix.R;
@@ -27,10 +30,10 @@ public final class ExpressionFieldItem implements Callback3 {
         switch (this.variant) {
             case 0: {
                 int changed = (Integer) obj3;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 // When shouldExecute declines, the group is skipped with skipToGroupEnd instead of
                 // being emitted.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ValueHolder textState = this.textState;
                     String value = (String) textState.getValue();
                     // The label and the placeholder share the same string.
@@ -41,7 +44,7 @@ public final class ExpressionFieldItem implements Callback3 {
                     LocalKey spacingKey = Spacing.LocalSpacing;
                     // Fills the width with a top padding of 3 base spacings and a height of 18
                     // base spacings, tagged "expressionText".
-                    Modifier2 modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.d.k(fillWidth,
+                    Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.d.k(fillWidth,
                             0.0F, ((SpacingValues) composer.consume(spacingKey)).base * 3, 0.0F, 0.0F, 13), ((SpacingValues) composer.consume(spacingKey)).base * 18), "expressionText");
                     KeyboardSettings keyboard = KeyboardSettings.create(0, 1, 118);
                     ExpressionState expressionState = this.expressionState;
@@ -54,7 +57,7 @@ public final class ExpressionFieldItem implements Callback3 {
                         action = new ExpressionAction(expressionState, 2);
                         composer.updateRememberedValue(action);
                     }
-                    Callback1 onAction = (Callback1) action;
+                    Function1 onAction = (Function1) action;
                     // The same action serves all six keyboard action slots.
                     KeyboardHandlers handlers = new KeyboardHandlers(onAction, onAction, onAction, onAction, onAction, onAction);
                     // The value setter is created only on the first composition and then reused.
@@ -64,7 +67,7 @@ public final class ExpressionFieldItem implements Callback3 {
                         composer.updateRememberedValue(onValueChange);
                     }
                     // The character limit comes from the editing state's expression limit.
-                    TextFields.limitedTextField(value, (Callback1) onValueChange, modifier, label, null, placeholder, keyboard, handlers, 5, expressionLimit, null, null, false, false,
+                    TextFields.limitedTextField(value, (Function1) onValueChange, modifier, label, null, placeholder, keyboard, handlers, 5, expressionLimit, null, null, false, false,
                             false, true, null, null, composer, 805306416, 12582912, 915728);
                 } else {
                     composer.skipToGroupEnd();
@@ -75,8 +78,8 @@ public final class ExpressionFieldItem implements Callback3 {
             // action 3 and setter 25.
             default: {
                 int changed = (Integer) obj3;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                Composer composer = (Composer) obj2;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ValueHolder textState = this.textState;
                     String value = (String) textState.getValue();
                     String placeholder = StringResources.stringResource(R.string.expressions_translation, composer);
@@ -84,7 +87,7 @@ public final class ExpressionFieldItem implements Callback3 {
                     int translationLimit = editing.getTranslationLimit();
                     FillElement fillWidth = androidx.compose.foundation.layout.e.a;
                     LocalKey spacingKey = Spacing.LocalSpacing;
-                    Modifier2 modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.d.k(fillWidth,
+                    Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.d.k(fillWidth,
                             0.0F, SpacingValues.medium((SpacingValues) composer.consume(spacingKey)), 0.0F, 0.0F, 13), ((SpacingValues) composer.consume(spacingKey)).base * 18), "translationText");
                     KeyboardSettings keyboard = KeyboardSettings.create(0, 1, 118);
                     ExpressionState expressionState = this.expressionState;
@@ -95,14 +98,14 @@ public final class ExpressionFieldItem implements Callback3 {
                         action = new ExpressionAction(expressionState, 3);
                         composer.updateRememberedValue(action);
                     }
-                    Callback1 onAction = (Callback1) action;
+                    Function1 onAction = (Function1) action;
                     KeyboardHandlers handlers = new KeyboardHandlers(onAction, onAction, onAction, onAction, onAction, onAction);
                     Object onValueChange = composer.rememberedValue();
                     if (onValueChange == empty) {
                         onValueChange = new ValueSetter(textState, 25);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.limitedTextField(value, (Callback1) onValueChange, modifier, label, null, placeholder, keyboard, handlers, 5, translationLimit, null, null, false, false,
+                    TextFields.limitedTextField(value, (Function1) onValueChange, modifier, label, null, placeholder, keyboard, handlers, 5, translationLimit, null, null, false, false,
                             false, true, null, null, composer, 805306416, 12582912, 915728);
                 } else {
                     composer.skipToGroupEnd();

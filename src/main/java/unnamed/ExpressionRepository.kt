@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.expressions.core.mappers.ExpressionMapper
 import net.calralix.api.collections.CollectionsApiClient
 import net.calralix.api.collections.requests.CreateExpressionRequest
 import net.calralix.expressions.core.entities.ExpressionTagCrossRef
@@ -8,9 +9,9 @@ import net.calralix.expressions.core.models.Expression
 
 class ExpressionRepository(
     private val expressionMapper: ExpressionMapper,
-    private val tagDao: TagDao,
+    internal val tagDao: TagDao,
     private val transactionRunner: BufferHolder,
-    private val dataStore: ExpressionDataStore,
+    internal val dataStore: ExpressionDataStore,
     private val apiClient: CollectionsApiClient
 ) : ExpressionSourceHolder {
 

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import net.calralix.R;
 import net.calralix.expressions.core.states.ExpressionEditorState;
 
@@ -40,11 +51,11 @@ public final class ExpressionSaveBar implements Function3 {
         PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer = (Composer) obj1;
         int i = (Integer) obj2;
-        Intrinsics.checkParameterNotNull(paddingValues, "");
+        Intrinsics.checkNotNullParameter(paddingValues, "");
         boolean shouldRun = (i & 17) != 16;
         int skipBit = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, skipBit)) {
             ThemeLocal themeLocal = ThemeLocals.dimensions;
             float size = ((ColorHolder) composerImpl.consume(themeLocal)).size;
             float f = 2;
@@ -56,7 +67,7 @@ public final class ExpressionSaveBar implements Function3 {
             CompositionContext compositionContext = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ChatPushNotificationMapper.materialize(composerImpl, boxModifier);
             ComposeNodeLayer.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.nodeFactory;
+            Function0 composeNodeFactory = ComposeNodeSetters.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
@@ -65,7 +76,7 @@ public final class ExpressionSaveBar implements Function3 {
             }
             ComposeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
             ComposeUpdater.set(composerImpl, ComposeNodeSetters.setLocalMap, compositionContext);
-            ComposeSetter composeSetter = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 composeSetter = ComposeNodeSetters.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
                 CommonUtils.updateKeyHash(hashCode, composerImpl, hashCode, composeSetter);
             }
@@ -103,6 +114,6 @@ public final class ExpressionSaveBar implements Function3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import net.calralix.core_new.models.localeOrNull
 import net.calralix.expressions.core.models.EditorSource
 import net.calralix.expressions.core.models.Expression
@@ -53,28 +54,28 @@ suspend fun expressionSaveContinuation(editingState: ExpressionEditorState.Editi
         when (editingState.source) {
             // New expressions are also passed to createExpression, with a blank note sent as null.
             EditorSource.NEW_WITHOUT_FLAG -> {
-                Analytics.logEvent("Expr_Added")
+                Events.sendEvent("Expr_Added")
                 val noteCreate = if (StringUtils.isNullOrBlank(note)) null else note
                 repository.createExpression(expressionText, languageCode, noteCreate)
 
             }
             EditorSource.FROM_MENU -> {
-                Analytics.logEvent("Expr_Saved_Menu")
+                Events.sendEvent("Expr_Saved_Menu")
                 val noteCreate = if (StringUtils.isNullOrBlank(note)) null else note
                 repository.createExpression(expressionText, languageCode, noteCreate)
             }
             EditorSource.FROM_LINK -> {
                 when {
-                    origExpr != expressionText -> Analytics.logEvent("Expr_Edited")
-                    origTranslation != (if (StringUtils.isNullOrBlank(translation)) null else translation) -> Analytics.logEvent("Expr_TranslationEdited")
-                    origNote != note -> Analytics.logEvent("Expr_NoteAdded")
+                    origExpr != expressionText -> Events.sendEvent("Expr_Edited")
+                    origTranslation != (if (StringUtils.isNullOrBlank(translation)) null else translation) -> Events.sendEvent("Expr_TranslationEdited")
+                    origNote != note -> Events.sendEvent("Expr_NoteAdded")
                 }
             }
             EditorSource.FROM_MESSAGES -> {
                 when {
-                    origExpr != expressionText -> Analytics.logEvent("Expr_Edited")
-                    origTranslation != translation -> Analytics.logEvent("Expr_TranslationEdited")
-                    origNote != note -> Analytics.logEvent("Expr_NoteEdited")
+                    origExpr != expressionText -> Events.sendEvent("Expr_Edited")
+                    origTranslation != translation -> Events.sendEvent("Expr_TranslationEdited")
+                    origNote != note -> Events.sendEvent("Expr_NoteEdited")
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.expressions.core.mappers.ExpressionMapperImpl
 import net.calralix.core_new.models.MyProfile
 import net.calralix.core_new.states.ResultState
 import net.calralix.expressions.core.models.Expression
@@ -14,7 +15,7 @@ internal class ExpressionsListMapper(
         resultState: ResultState<List<Expression>>,
         profileState: ResultState<MyProfile>,
         flag: Boolean,
-    ): Pair2<ExpressionsListState, Boolean> {
+    ): Pair<ExpressionsListState, Boolean> {
         // Any result other than Success counts as zero expressions toward the free limit.
         val size = if (resultState is ResultState.Success) {
             resultState.data?.size ?: 0
@@ -58,6 +59,6 @@ internal class ExpressionsListMapper(
                 ExpressionsListState.Success.initial().copy(cards = items.toImmutableList())
             }
         }
-        return Pair2(state, limitFlag)
+        return Pair(state, limitFlag)
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
+import net.calralix.core_new.usecases.GlobalUseCaseImpl
+import net.calralix.expressions.core.storage.ExpressionsDataStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -33,6 +36,6 @@ class ExpressionsLoadBlock(val viewModel: ExpressionsViewModel) : suspend (Corou
         // The new scope shares the caller's context, so invoke does not wait for this task.
         CoroutineScope(scope.coroutineContext).launch(block = BackgroundTask(viewModel, null, 23))
         viewModel.tracker
-        Analytics.trackView("Expr_Collection_View")
+        Events.sendEvent("Expr_Collection_View")
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -13,10 +17,10 @@ import net.calralix.kmp.sdk.translations.domain.states.TranslationsListState;
 
 public abstract class ExpressionsManagerScreenKt {
     public static final void ExpressionsManagerScreen(ConstantEventInvoker callbacks, VoidAction onGoToChats, VoidAction onAdd,
-            BinaryFunction onEdit, BinaryFunction onAddNote, Modifier2 modifier2, MessageSink2 messageSink2,
+            Function2 onEdit, Function2 onAddNote, Modifier modifier2, MessageSink2 messageSink2,
             NavigationHelper navigationHelper, ExpressionsViewModel2 expressionsViewModel2, PlaybackListener playbackListener,
-            UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(957050348);
         // Each lambda parameter takes two mask bits, and the higher bit is set when the composer
         // reports a change: callbacks 4/2, onGoToChats 32/16, onAdd 256/128, onEdit 2048/1024,
@@ -24,14 +28,14 @@ public abstract class ExpressionsManagerScreenKt {
         int dirty = i | (composerImpl.changed(callbacks) ? 4 : 2) | (composerImpl.changed(onGoToChats) ? 32 : 16)
                 | (composerImpl.changed(onAdd) ? 256 : 128) | (composerImpl.changed(onEdit) ? 2048 : 1024)
                 | (composerImpl.changed(onAddNote) ? 16384 : 8192) | 0x124b0000;
-        Modifier2 modifierArg;
+        Modifier modifierArg;
         MessageSink2 messageSinkArg;
         NavigationHelper navigationHelperArg;
         ExpressionsViewModel2 viewModelArg;
         PlaybackListener playbackListenerArg;
         // The body runs unless the composer decides to skip. The second argument is true when the
         // masked bits differ from that pattern.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
             int resolvedDirty;
             // When bit 0 of i is set and defaults are still valid, default resolution is skipped
@@ -63,7 +67,7 @@ public abstract class ExpressionsManagerScreenKt {
                         (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b), ViewModelEntryPoint.class, "get(...)");
                 NoOpCallbacks noOpCallbacks = new NoOpCallbacks();
                 resolvedDirty = dirty & 0x8007ffff;
-                modifierArg = EmptyModifier.EMPTY;
+                modifierArg = Modifier.Companion;
                 playbackListenerArg = noOpCallbacks;
                 navigationHelperArg = navigator;
             }
@@ -106,7 +110,7 @@ public abstract class ExpressionsManagerScreenKt {
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             // enabledState is passed as the effect's key.
-            CommentEffects.launchedEffect(composerImpl, (BinaryFunction) rememberedEffect, enabledState);
+            CommentEffects.launchedEffect(composerImpl, (Function2) rememberedEffect, enabledState);
             ExpressionsManagerBottomSheetState bottomSheetState = state.getBottomSheetState();
             // Rebuilt when the scope, state instance or action context changes. It is keyed below
             // by the bottom sheet state.
@@ -116,7 +120,7 @@ public abstract class ExpressionsManagerScreenKt {
                 rememberedSheetEffect = new ScopedCoroutine(coroutineScope, state, rememberActionContext, null, 27);
                 composerImpl.updateRememberedValue(rememberedSheetEffect);
             }
-            CommentEffects.launchedEffect(composerImpl, (BinaryFunction) rememberedSheetEffect, bottomSheetState);
+            CommentEffects.launchedEffect(composerImpl, (Function2) rememberedSheetEffect, bottomSheetState);
         } else {
             composerImpl.skipToGroupEnd();
             modifierArg = modifier2;
@@ -125,7 +129,7 @@ public abstract class ExpressionsManagerScreenKt {
             viewModelArg = expressionsViewModel2;
             playbackListenerArg = playbackListener;
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the resolved arguments and the original i so this screen can be recomposed
             // on its own.

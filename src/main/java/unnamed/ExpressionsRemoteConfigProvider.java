@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.expressions.core.models.ApiExpressionsRemoteConfig;
 import net.calralix.expressions.core.models.ExpressionsRemoteConfig;
 
@@ -8,8 +9,8 @@ public final class ExpressionsRemoteConfigProvider {
     public final ExpressionsConfigMapper mapper;
 
     public ExpressionsRemoteConfigProvider(RemoteConfigHelper remoteConfigHelper, ExpressionsConfigMapper mapper) {
-        x38.j(remoteConfigHelper, "remoteConfigHelper");
-        x38.j(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(remoteConfigHelper, "remoteConfigHelper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         this.remoteConfigHelper = remoteConfigHelper;
         this.mapper = mapper;
     }

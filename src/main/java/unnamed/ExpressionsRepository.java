@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.expressions.core.database.ExpressionsDatabase;
 
 public final class ExpressionsRepository {
@@ -8,8 +9,8 @@ public final class ExpressionsRepository {
 
     public ExpressionsRepository(ExpressionStorage storage, ExpressionsDatabase db) {
         // A null storage or db fails here, before either field is set.
-        Helpers.checkParameterIsNotNull(storage, "storage");
-        Helpers.checkParameterIsNotNull(db, "db");
+        Intrinsics.checkNotNullParameter(storage, "storage");
+        Intrinsics.checkNotNullParameter(db, "db");
         this.storage = storage;
         this.database = db;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -17,7 +23,7 @@ public abstract class ExpressionsScreenKt {
      * Each call opens a restart group so this function can be re-run on its own. The trailing int
      * carries the caller's change bits for the parameters.
      */
-    public static final void ExpressionsListScreen(final ExpressionsListState.Success success, final TranslationsListState translationState, final SnackbarController snackbarHostState, final Function1 onSpeak, final Function1 onCopy, final BinaryFunction onEdit, final BinaryFunction onAddNote, final Function1 onConfirmDeletion, final Function1 onShowMenu, final Function1 onHideMenu, final VoidAction onDelete, final VoidAction onDeletionConfirmed, final VoidAction onDeletionCancelled, Modifier2 modifier, Composer composer, final int i) {
+    public static final void ExpressionsListScreen(final ExpressionsListState.Success success, final TranslationsListState translationState, final SnackbarController snackbarHostState, final Function1 onSpeak, final Function1 onCopy, final Function2 onEdit, final Function2 onAddNote, final Function1 onConfirmDeletion, final Function1 onShowMenu, final Function1 onHideMenu, final VoidAction onDelete, final VoidAction onDeletionConfirmed, final VoidAction onDeletionCancelled, Modifier modifier, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(translationState, "translationState");
         Intrinsics.checkNotNullParameter(snackbarHostState, "snackbarHostState");
         Intrinsics.checkNotNullParameter(onSpeak, "onSpeak");
@@ -30,7 +36,7 @@ public abstract class ExpressionsScreenKt {
         Intrinsics.checkNotNullParameter(onDelete, "onDelete");
         Intrinsics.checkNotNullParameter(onDeletionConfirmed, "onDeletionConfirmed");
         Intrinsics.checkNotNullParameter(onDeletionCancelled, "onDeletionCancelled");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(345042640);
         // Bit flags recording which parameters changed since the last composition
         int dirtyWithSuccess = i | (composerImpl.changed(success) ? 4 : 2);
@@ -39,7 +45,7 @@ public abstract class ExpressionsScreenKt {
         int dirty = dirtyWithSuccess | (composerImpl.changed(translationState) ? 32 : 16) | (composerImpl.changedInstance(onSpeak) ? 2048 : 1024) | (composerImpl.changedInstance(onCopy) ? 16384 : 8192) | (composerImpl.changedInstance(onEdit) ? 131072 : 65536) | (composerImpl.changedInstance(onAddNote) ? 1048576 : 524288) | (composerImpl.changedInstance(onConfirmDeletion) ? 8388608 : 4194304) | (composerImpl.changedInstance(onShowMenu) ? 67108864 : 33554432) | (composerImpl.changedInstance(onHideMenu) ? 536870912 : 268435456);
         int dirty1 = (composerImpl.changedInstance(onDelete) ? 4 : 2) | (composerImpl.changedInstance(onDeletionConfirmed) ? 32 : 16) | (composerImpl.changedInstance(onDeletionCancelled) ? 256 : 128) | 0xc00;
         boolean noChange = false;
-        Modifier2 nextModifier;
+        Modifier nextModifier;
         // Skipping is allowed only when bit 0 is clear and every checked slot in both words holds
         // its lower "unchanged" bit. Any changed slot forces the body to run.
         if (composerImpl.shouldExecuteGroup(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
@@ -48,7 +54,7 @@ public abstract class ExpressionsScreenKt {
             // an empty map.
             Map map = translationState instanceof TranslationsListState.Success ? ((TranslationsListState.Success) translationState).getItems() : EmptyMap.INSTANCE;
             Object rememberedScope = composerImpl.rememberedValue();
-            ComposerEmptyTag composerEmptyTag = ComposerEmpty.INSTANCE;
+            Object composerEmptyTag = Composer.Companion.getEmpty();
             // The empty tag marks a slot never written, so the scope is created once and then
             // reused across recompositions.
             if (rememberedScope == composerEmptyTag) {
@@ -81,7 +87,7 @@ public abstract class ExpressionsScreenKt {
                 composerImpl.updateRememberedValue(deleteStateEffect);
                 rememberedEffect = deleteStateEffect;
             }
-            CommentEffects.runEffect(composerImpl, (BinaryFunction) rememberedEffect, deleteState);
+            CommentEffects.runEffect(composerImpl, (Function2) rememberedEffect, deleteState);
             // onDelete's slot moves from bits 0-2 of dirty1 to bits 3-5, for the dialog's second
             // parameter. onDeletionCancelled's slot stays at bits 7-9.
             MiscUtils.DeleteConfirmDialog(success.getDeleteState(), onDelete, onDeletionCancelled, composerImpl, dirty1 << 3 & 0x70 | cancelledDirty);
@@ -94,9 +100,9 @@ public abstract class ExpressionsScreenKt {
         }
         // A non-null result means this group can recompose alone. The lambda re-invokes it with
         // the same arguments and change bits.
-        DerivedStateWatcher derivedStateWatcherEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope derivedStateWatcherEndRestartGroup = composerImpl.endRestartGroup();
         if (derivedStateWatcherEndRestartGroup != null) {
-            derivedStateWatcherEndRestartGroup.coroutineBlock = new StateDispatchLambda(success, translationState, snackbarHostState, onSpeak, onCopy, onEdit, onAddNote, onConfirmDeletion, onShowMenu, onHideMenu, onDelete, onDeletionConfirmed, onDeletionCancelled, nextModifier, i);
+            derivedStateWatcherEndRestartGroup.updateScope(new StateDispatchLambda(success, translationState, snackbarHostState, onSpeak, onCopy, onEdit, onAddNote, onConfirmDeletion, onShowMenu, onHideMenu, onDelete, onDeletionConfirmed, onDeletionCancelled, nextModifier, i));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.core_new.usecases.GlobalUseCase
+import net.calralix.expressions.core.mappers.ExpressionMapper
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,16 +17,16 @@ import net.calralix.expressions.core.states.ExpressionsManagerState
  * code transforms or persists.
  */
 class ExpressionsViewModel(
-    private val repository: ExpressionSourceHolder,
-    private val mapper: ExpressionMapper,
+    internal val repository: ExpressionSourceHolder,
+    internal val mapper: ExpressionMapper,
     private val remoteConfigHelper: RemoteConfigHelper,
-    private val globalUseCase: GlobalUseCase,
-    private val rcRepository: ExpressionsRemoteConfigProvider,
+    internal val globalUseCase: GlobalUseCase,
+    internal val rcRepository: ExpressionsRemoteConfigProvider,
     private val expressionSource: ExpressionAnalytics,
     private val helper: ServiceHelper,
 ) : ExpressionsContract {
 
-    private val state = MutableStateFlow(ExpressionsManagerState.initial())
+    internal val state = MutableStateFlow(ExpressionsManagerState.initial())
 
     /**
      * Saves one at a time. If a save throws, the expressions saved before it stay saved and the

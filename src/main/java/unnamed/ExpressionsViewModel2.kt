@@ -13,7 +13,7 @@ import net.calralix.expressions.core.states.ExpressionsManagerState
 import net.calralix.kmp.sdk.translations.domain.states.TranslationsListState
 
 class ExpressionsViewModel2(
-    private val useCase: ExpressionsContract,
+    internal val useCase: ExpressionsContract,
     private val settings: ExpressionAnalytics,
     private val translationsRepository: AppTranslationsStateHolder,
     private val appScope: CoroutineScope,

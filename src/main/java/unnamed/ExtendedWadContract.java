@@ -1,6 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
- * Marker interface that adds no members to DependencyProvider.
+ * Marker interface that adds no members to Provider.
  */
-public interface ExtendedWadContract extends DependencyProvider {}
+public interface ExtendedWadContract extends Provider {}

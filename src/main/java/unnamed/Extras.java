@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -28,7 +29,7 @@ public final class Extras {
         Extras extras = (Extras) obj;
         // Map equality ignores LinkedHashMap insertion order, so the same entries in any order
         // compare equal.
-        if (!Helpers.objectsEqual(this.data, extras.data)) {
+        if (!Intrinsics.areEqual(this.data, extras.data)) {
             return false;
         }
         return true;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Function reference to the no-argument constructor of FactoryProduct
-public final class FactoryProductConstructor extends ty6 implements px6 {
+public final class FactoryProductConstructor extends ty6 implements Function0 {
     /**
      * Arity 0 matches the no-argument "<init>()V" signature, and invoke builds a new
      * FactoryProduct on every call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
 public final class FadeInFadeOutAnimationItem {
    public final Object key;
    public final ComposableLambda transition;
@@ -20,7 +22,7 @@ public final class FadeInFadeOutAnimationItem {
          FadeInFadeOutAnimationItem item = (FadeInFadeOutAnimationItem)other;
          // The key is compared null-safely. The transition must be non-null because equals is
          // called on it.
-         if (!Helpers.objectsEqual(this.key, item.key) || !this.transition.equals(item.transition)) {
+         if (!Intrinsics.areEqual(this.key, item.key) || !this.transition.equals(item.transition)) {
             return false;
          }
       }

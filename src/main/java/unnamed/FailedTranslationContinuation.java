@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import net.calralix.kmp.sdk.translations.domain.models.TranslationsTracking;
 
 /**
  * Saved state for handleFailedTranslation. event keeps the failed translation across suspension.
  */
-public final class FailedTranslationContinuation extends nc4 {
+public final class FailedTranslationContinuation extends ContinuationImpl {
    public TranslationsTracking.FailedTranslationEvent event;
    public Object result;
    public int label;
    public final TranslationEventsHandler owner;
 
-   public FailedTranslationContinuation(TranslationEventsHandler owner, nc4 completion) {
+   public FailedTranslationContinuation(TranslationEventsHandler owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
@@ -11,7 +12,7 @@ public final class Failure3 implements Serializable {
 
 
    public Failure3(Throwable exception) {
-      Helpers.checkParameterNotNull(exception, "exception");
+      Intrinsics.checkNotNullParameter(exception, "exception");
       this.exception = exception;
    }
 
@@ -22,7 +23,7 @@ public final class Failure3 implements Serializable {
          Throwable otherException = ((Failure3)other).exception;
          // Failures are equal only when their exceptions are equal, which for Throwable means the
          // same instance.
-         if(Helpers.objectsEqual(this.exception, otherException)) {
+         if(Intrinsics.areEqual(this.exception, otherException)) {
             result = true;
             return result;
          }

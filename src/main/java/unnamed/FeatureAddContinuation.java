@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import net.calralix.kmp.legacy.models.V1FeaturesAddRequest;
 
 /**
  * Suspension state for ApiClient.addFeatures. The L$, I$ and Z$ fields keep its locals across
  * suspensions, and label records where to resume.
  */
-public final class FeatureAddContinuation extends Continuation3 {
+public final class FeatureAddContinuation extends ContinuationImpl {
     public RequestContext L$0;
     public String L$1;
     public V1FeaturesAddRequest L$2;
@@ -28,7 +29,7 @@ public final class FeatureAddContinuation extends Continuation3 {
     public int label;
     public final ApiClient this$0;
 
-    public FeatureAddContinuation(ApiClient apiClient, Continuation3 continuation) {
+    public FeatureAddContinuation(ApiClient apiClient, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = apiClient;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.core_new.models.MyProfile;
@@ -9,7 +15,7 @@ import net.calralix.core_new.states.ResultState;
  * Coroutine body that records the profile's shouldShowFeaturedMembers flag and reports changes to
  * it.
  */
-public final class FeaturedMembersObserver extends SuspendLambda implements BinaryFunction {
+public final class FeaturedMembersObserver extends SuspendLambda implements Function2 {
     public final ValueSink3 $stateFlow;
     public final VoidAction $onChanged;
     public final ValueSink3 $showFeatured;

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import net.calralix.parties.core.models.PartyListCard;
 import net.calralix.parties.core.models.PartyListItem;
 
 public final class FeaturedPartyItem implements TriFunction
 {
     public final PartyListCard.FeaturedParty featuredParty;
-    public final BinaryFunction onClick;
+    public final Function2 onClick;
     public final Function1 modifier;
-    public final BinaryFunction secondaryAction;
+    public final Function2 secondaryAction;
     
-    public FeaturedPartyItem(final PartyListCard.FeaturedParty featuredParty, final BinaryFunction onClick, final Function1 modifier, final BinaryFunction secondaryAction) {
+    public FeaturedPartyItem(final PartyListCard.FeaturedParty featuredParty, final Function2 onClick, final Function1 modifier, final Function2 secondaryAction) {
         this.featuredParty = featuredParty;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -22,13 +26,13 @@ public final class FeaturedPartyItem implements TriFunction
         ((Boolean)o).booleanValue();
         final Composer composer = (Composer)o2;
         final int intValue = ((Number)o3).intValue();
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
-        if (composerImpl.R(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+        final Composer composerImpl = (Composer)composer;
+        if (composerImpl.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
             final PartyListItem data = this.featuredParty.getData();
             PartyCards.FeaturedPartyCard(data, this.featuredParty.getPosition(), this.onClick, this.modifier, this.secondaryAction, composerImpl, 0);
         }
         else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FeaturedTagAction implements NullaryFunction {
    public final int kind;
    public final NavigationHelper tracker;
@@ -21,17 +23,17 @@ public final class FeaturedTagAction implements NullaryFunction {
             if (!(Boolean)this.featuredState.getValue()) {
                ((NavigationHelperImpl)this.tracker).openProScreenForTrigger("Featured");
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             if (!(Boolean)this.featuredState.getValue()) {
                ((NavigationHelperImpl)this.tracker).openProScreenForTrigger("Featured");
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             if (!(Boolean)this.featuredState.getValue()) {
                ((NavigationHelperImpl)this.tracker).openProScreenForTrigger("Featured");
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

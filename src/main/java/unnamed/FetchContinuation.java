@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-public final class FetchContinuation extends nc4 {
+public final class FetchContinuation extends ContinuationImpl {
     public final ClubsListViewModel owner;
     public int label;
     public Object result;
     public String key;
     public ArrayList items;
 
-    public FetchContinuation(ClubsListViewModel owner, nc4 completion) {
+    public FetchContinuation(ClubsListViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FetchContinuation2 extends nc4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation2 extends ContinuationImpl {
 
     public final UserRelationRepository repository;
 
@@ -12,7 +14,7 @@ public final class FetchContinuation2 extends nc4 {
     public Object result;
     public long userId;
 
-    public FetchContinuation2(UserRelationRepository userRelationRepository, nc4 continuation) {
+    public FetchContinuation2(UserRelationRepository userRelationRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = userRelationRepository;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FetchContinuation3 extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation3 extends ContinuationImpl {
     public final ChatPushNotificationRepoImpl this$0;
     public int label;
     public Object result;
 
-    public FetchContinuation3(ChatPushNotificationRepoImpl chatPushNotificationRepoImpl, Continuation3 continuation3) {
+    public FetchContinuation3(ChatPushNotificationRepoImpl chatPushNotificationRepoImpl, ContinuationImpl continuation3) {
         super(continuation3);
         this.this$0 = chatPushNotificationRepoImpl;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 
-public final class FetchContinuation4 extends nc4 {
+public final class FetchContinuation4 extends ContinuationImpl {
 
     public Iterator iterator;
     public List items;
@@ -13,7 +14,7 @@ public final class FetchContinuation4 extends nc4 {
     public int label;
     public final ChatPushNotificationHelperImpl helper;
 
-    public FetchContinuation4(ChatPushNotificationHelperImpl chatPushNotificationHelperImpl, nc4 completion) {
+    public FetchContinuation4(ChatPushNotificationHelperImpl chatPushNotificationHelperImpl, ContinuationImpl completion) {
         super(completion);
         this.helper = chatPushNotificationHelperImpl;
     }

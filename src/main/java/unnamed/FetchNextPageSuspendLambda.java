@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.kmp.sdk.chats.states.ChatDetailState;
 
-public final class FetchNextPageSuspendLambda extends ygf implements rx6 {
+public final class FetchNextPageSuspendLambda extends SuspendLambda implements Function1 {
     public final ChatDetailState $state;
 
-    public FetchNextPageSuspendLambda(ChatDetailState chatDetailState, lc4 continuation) {
+    public FetchNextPageSuspendLambda(ChatDetailState chatDetailState, Continuation continuation) {
         super(1, continuation);
         this.$state = chatDetailState;
     }
@@ -14,23 +19,23 @@ public final class FetchNextPageSuspendLambda extends ygf implements rx6 {
     public final Object invoke(Object continuation) {
         // The body runs on a fresh copy bound to the continuation, and Unit is returned whatever
         // happens.
-        FetchNextPageSuspendLambda lambda = (FetchNextPageSuspendLambda) create((lc4) continuation);
-        xqg unit = xqg.a;
+        FetchNextPageSuspendLambda lambda = (FetchNextPageSuspendLambda) create((Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final lc4 create(lc4 continuation) {
+    public final Continuation create(Continuation continuation) {
         // Each continuation gets its own instance sharing the same state.
         return new FetchNextPageSuspendLambda(this.$state, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dg4 coroutineSingletons = dg4.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         x27.J(obj);
         ((ChatDetailState.Success) this.$state).getFetchNextPage().invoke();
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

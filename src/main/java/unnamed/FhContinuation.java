@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class FhContinuation extends nc4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FhContinuation extends ContinuationImpl {
     public BounceSpec L$0;
     public Object result;
     public int label;
     public final CallHandler this$0;
 
-    public FhContinuation(CallHandler callHandler, nc4 completion) {
+    public FhContinuation(CallHandler callHandler, ContinuationImpl completion) {
         this.this$0 = callHandler;
         super(completion);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface FidProvider {
 
     /**
@@ -13,5 +15,5 @@ public interface FidProvider {
         return new fid();
     }
 
-    Object resolve(lc4 continuation);
+    Object resolve(Continuation continuation);
 }

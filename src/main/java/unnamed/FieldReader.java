@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 /**
  * Each typed read names the descriptor and the element index it reads; getFieldNumber takes only
  * the descriptor.

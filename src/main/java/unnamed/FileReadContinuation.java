@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.io.File;
 
 public final class FileReadContinuation extends ContextualContinuation {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class FileRecord {
@@ -28,8 +29,8 @@ public final class FileRecord {
                         Long checksum, Integer ownerId, Integer groupId, Integer linkCount) {
         // canonicalPath and comment must be non-null. The boxed Long and Integer fields may be
         // null.
-        Intrinsics.checkParameterNotNull(canonicalPath, "canonicalPath");
-        Intrinsics.checkParameterNotNull(comment, "comment");
+        Intrinsics.checkNotNullParameter(canonicalPath, "canonicalPath");
+        Intrinsics.checkNotNullParameter(comment, "comment");
 
         this.canonicalPath = canonicalPath;
         this.flag = flag;

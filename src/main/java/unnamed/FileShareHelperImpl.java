@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
@@ -33,12 +34,12 @@ public final class FileShareHelperImpl implements FileHelper {
         // Dots, slashes and colons are dropped and spaces become underscores, so the name has no
         // path separators. The suffix is millis modulo 100, which is 0 to 99 with no zero padding.
         String dateTimeInstance = DateFormat.getDateTimeInstance(3, 3).format(new Date());
-        x38.i(dateTimeInstance, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(dateTimeInstance, "format(...)");
         return fcf.T(fcf.U(fcf.U(fcf.U(dateTimeInstance, ".", ""), "/", ""), ":", ""), ' ', '_') + System.currentTimeMillis() % 100;
     }
 
     public final InputStream openUriStream(Uri uri) throws IOException {
-        x38.j(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         String scheme = uri.getScheme();
         if (scheme != null) {
             // The hash only preselects a branch, and equals confirms the scheme. Android.resource,
@@ -61,10 +62,10 @@ public final class FileShareHelperImpl implements FileHelper {
     }
 
     public final File getShareFile(String name) {
-        x38.j(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Context context = this.context;
         File cacheDir = context.getCacheDir();
-        x38.i(cacheDir, "getCacheDir(...)");
+        Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
         File file = new File(cacheDir, "share");
         // Share files live in a share folder under the cache dir, created on first use.
         if (!file.exists()) {
@@ -74,17 +75,17 @@ public final class FileShareHelperImpl implements FileHelper {
     }
 
     public final Uri getShareUri(File file) {
-        x38.j(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         // The authority must match the declared FileProvider, and the file must lie under one of
         // its configured roots, or this throws.
         Uri uriForFile = FileProvider.getUriForFile(this.context, "net.calralix.fileprovider", file);
-        x38.i(uriForFile, "getUriForFile(...)");
+        Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
         return uriForFile;
     }
 
     public final Bitmap loadBitmap(Uri uri) {
         ImageDecoder.Source sourceCreateSource;
-        x38.j(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         try {
             // ImageDecoder needs API 28, so older devices use MediaStore. Any failure is printed
             // and yields null.
@@ -92,9 +93,9 @@ public final class FileShareHelperImpl implements FileHelper {
                 return MediaStore.Images.Media.getBitmap(this.context.getContentResolver(), uri);
             }
             sourceCreateSource = ImageDecoder.createSource(this.context.getContentResolver(), uri);
-            x38.i(sourceCreateSource, "createSource(...)");
+            Intrinsics.checkNotNullExpressionValue(sourceCreateSource, "createSource(...)");
             Bitmap bitmapDecodeBitmap = ImageDecoder.decodeBitmap(sourceCreateSource, new ImageDecoderHeaderListener());
-            x38.i(bitmapDecodeBitmap, "decodeBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(bitmapDecodeBitmap, "decodeBitmap(...)");
             return bitmapDecodeBitmap;
         } catch (Exception e) {
             e.printStackTrace();

@@ -4,7 +4,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
 
-class FileValueReader<T> private constructor(
+class FileValueReader<T> internal constructor(
     private val fontLoader: FontLoader?,
     private val font: FontSpec?,
     private val store: FileObjectStore<T>?,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -21,7 +22,7 @@ public final class FillBlankQuestionState {
     public FillBlankQuestionState(CertificateExamContentCardQuestion data) {
         List<String> answers;
         List answers2;
-        Intrinsics.j(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.question = data;
         Object value = EmptyList.a;
         this.result = value;
@@ -45,7 +46,7 @@ public final class FillBlankQuestionState {
                 // Fragments come from getAnswers(), each answer split on "..." into one piece per
                 // blank.
                 List<String> correctAnswers = data.getAnswers();
-                Intrinsics.g(correctAnswers);
+                Intrinsics.checkNotNull(correctAnswers);
                 ArrayList fragments = new ArrayList<>(CollectionsKt.g0(correctAnswers, 10));
                 for (String answer : correctAnswers) {
                     fragments.add(StringUtils2.split(answer, new String[]{"..."}, 0, 6));

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.FillElement;
 
 public abstract class FillLayoutKt {
 
     public static final void FillLayout(int i, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(397638441);
         // The second argument is true for any nonzero flags.
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             FillElement fill = androidx.compose.foundation.layout.e.c;
             Object content = composerImpl.rememberedValue();
             // The content lambda is created once and remembered, so the same instance is passed on
@@ -21,9 +24,9 @@ public abstract class FillLayoutKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        DerivedStateWatcher endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.coroutineBlock = new ExamSingleInvoker(i, 28);
+            endRestartGroup.updateScope(new ExamSingleInvoker(i, 28));
         }
     }
 }

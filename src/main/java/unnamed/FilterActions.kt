@@ -2,6 +2,8 @@
 
 package unnamed
 
+import net.calralix.core_new.analytics.Events
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -89,7 +91,7 @@ class FilterActions(
             0 -> {
                 Utils.throwOnFailure(o)
                 // Tracks the "Open" event on the IO dispatcher.
-                ViewModelScopes.scopeOf(owner).launch(
+                owner.viewModelScope.launch(
                     Dispatchers.IO,
                     block = FilterActions(owner, null, 3) as suspend CoroutineScope.() -> Unit
                 )
@@ -116,19 +118,19 @@ class FilterActions(
             2 -> {
                 Utils.throwOnFailure(o)
                 val events = (owner.useCase as CommunityFiltersHandler).events
-                EventTracker.track("Filter", "Close")
+                Events.sendCategoryAction("Filter", "Close")
                 unit
             }
             3 -> {
                 Utils.throwOnFailure(o)
                 val events = (owner.useCase as CommunityFiltersHandler).events
-                EventTracker.track("Filter", "Open")
+                Events.sendCategoryAction("Filter", "Open")
                 unit
             }
             4 -> {
                 Utils.throwOnFailure(o)
                 val events = (owner.useCase as CommunityFiltersHandler).events
-                EventTracker.track("Filter", "Open_LangLevel")
+                Events.sendCategoryAction("Filter", "Open_LangLevel")
                 unit
             }
             else -> {
@@ -136,7 +138,7 @@ class FilterActions(
                 val handler = owner.useCase as CommunityFiltersHandler
                 // The state reset is requested before the Reset event is tracked.
                 handler.updateState(StateUpdate(handler, 22))
-                EventTracker.track("Filter", "Reset")
+                Events.sendCategoryAction("Filter", "Reset")
                 unit
             }
         }

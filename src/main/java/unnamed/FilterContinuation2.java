@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import net.calralix.kmp.sdk.community.entities.CommunityFilters;
 
-public final class FilterContinuation2 extends Continuation3 {
+public final class FilterContinuation2 extends ContinuationImpl {
     public CommunityFilters filters;
     public Object result;
     public int label;
 	public final CommunityFiltersRepositoryImpl owner;
 
-    public FilterContinuation2(CommunityFiltersRepositoryImpl CommunityFiltersRepositoryImpl, Continuation3 Continuation3) {
-        super(Continuation3);
+    public FilterContinuation2(CommunityFiltersRepositoryImpl CommunityFiltersRepositoryImpl, ContinuationImpl ContinuationImpl) {
+        super(ContinuationImpl);
         this.owner = CommunityFiltersRepositoryImpl;
     }
 

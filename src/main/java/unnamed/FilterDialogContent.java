@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 // Restart lambda that recomposes the search bar with the captured arguments.
 public final class FilterDialogContent implements Function2 {
    public final String title;

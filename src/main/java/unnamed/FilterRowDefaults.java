@@ -1,5 +1,13 @@
 package unnamed;
 
+
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.WeakHashMap;
 
 /**
@@ -46,16 +54,16 @@ public abstract class FilterRowDefaults {
      * on, where 0b01 means same and 0b10 means changed.
      */
     public static final void FilterBadge(
-            UiModifier modifier,
+            Modifier modifier,
             long color,
             long contentColor,
             float elevation,
             InsetsSpec windowInsets,
             ComposableBlock content,
-            UiComposer composer,
+            Composer composer,
             int changed
     ) {
-        UiComposerImpl startRestartGroup = (UiComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1054099326);
         // Only color is compared here. 0x2c80 marks the contentColor, elevation and windowInsets
         // slots as settled, while the modifier and content slots keep whatever the caller passed.
@@ -63,7 +71,7 @@ public abstract class FilterRowDefaults {
         InsetsSpec insets;
         // The second argument is false only when the force bit is clear and all six slots have
         // their same bit set, that is 0x12493 & dirty == 0x12492.
-        if (startRestartGroup.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (startRestartGroup.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             startRestartGroup.startDefaults();
             // With the force bit set and defaults still valid, the earlier defaults stand and
             // windowInsets is carried over. Otherwise theme values replace the passed
@@ -87,11 +95,11 @@ public abstract class FilterRowDefaults {
             startRestartGroup.skipToGroupEnd();
             insets = windowInsets;
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart gets the original changed bits, not dirty, so color is compared again;
             // it receives the resolved insets.
-            endRestartGroup.coroutineBlock = new BackgroundLambda(modifier, color, contentColor, elevation, insets, content, changed);
+            endRestartGroup.updateScope(new BackgroundLambda(modifier, color, contentColor, elevation, insets, content, changed));
         }
     }
 
@@ -104,14 +112,14 @@ public abstract class FilterRowDefaults {
             boolean selected,
             Action0 onClick,
             ComposableBlock icon,
-            UiModifier modifier,
+            Modifier modifier,
             boolean enabled,
             Action2 label,
             ColorSet2 colorSet2,
-            UiComposer composer,
+            Composer composer,
             int changed
     ) {
-        UiComposerImpl startRestartGroup = (UiComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(974293026);
         int dirty;
         // A nonzero incoming slot is used as is; only a 0 slot, meaning unknown, triggers a
@@ -138,7 +146,7 @@ public abstract class FilterRowDefaults {
             dirtyWithModifier |= startRestartGroup.changedBoolean(true) ? 8388608 : 4194304;
         }
         int dirtyAll = ((0x6000000 & changed) == 0 ? dirtyWithModifier | (startRestartGroup.changed(colorSet2) ? 67108864 : 33554432) : dirtyWithModifier) | 0x30000000;
-        if (startRestartGroup.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+        if (startRestartGroup.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
             startRestartGroup.startDefaults();
             if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();
@@ -153,7 +161,7 @@ public abstract class FilterRowDefaults {
             Object rememberedState = startRestartGroup.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             ActionFlow interactionSource = (ActionFlow) (rememberedState == empty ? ComposeArgs.newFromComposer(startRestartGroup) : rememberedState);
-            startRestartGroup.endReplaceableGroup(false);
+            startRestartGroup.endReplaceGroup();
             MotionToken defaultEffects = MotionToken.DefaultEffects;
             MotionSpec motionSpec = UiHelpers.motionSpecFor(defaultEffects, startRestartGroup);
             ComposableBlock iconContent = WeatherHelper.rememberComposableLambda(-876637252, new ToggleOverlayLambda(colorSet2, selected, enabled, motionSpec, label, icon), startRestartGroup);
@@ -162,30 +170,30 @@ public abstract class FilterRowDefaults {
             // whether or not a label is present.
             if (label == null) {
                 startRestartGroup.startReplaceableGroup(-224036658);
-                startRestartGroup.endReplaceableGroup(false);
+                startRestartGroup.endReplaceGroup();
                 labelContent = null;
             } else {
                 startRestartGroup.startReplaceableGroup(-224036657);
                 labelContent = WeatherHelper.rememberComposableLambda(802208206, new ScreenContentLambda8(colorSet2, selected, enabled, motionSpec, label), startRestartGroup);
-                startRestartGroup.endReplaceableGroup(false);
+                startRestartGroup.endReplaceGroup();
             }
             Object rememberedWidth = startRestartGroup.rememberedValue();
             // The width holder starts at 0, so offsetX below is negative until a width has been
             // written.
             ContentHolder2 contentHolder2 = (ContentHolder2) (rememberedWidth == empty ? Strings2.createIntState(0, startRestartGroup) : rememberedWidth);
-            UiModifier weight = rowScope.weight(androidx.compose.foundation.layout.e.b(androidx.compose.foundation.selection.b.a(modifier, selected,
+            Modifier weight = rowScope.weight(androidx.compose.foundation.layout.e.b(androidx.compose.foundation.selection.b.a(modifier, selected,
                     interactionSource, null, enabled, new IndicationLambda(4), onClick), 0.0F, HorizontalPadding, 1), 1.0F);
             Object sizeCallback = startRestartGroup.rememberedValue();
             if (sizeCallback == empty) {
                 sizeCallback = new StateReadLambda(contentHolder2, 6);
                 startRestartGroup.updateRememberedValue(sizeCallback);
             }
-            UiModifier measuredModifier = androidx.compose.ui.layout.a.c(weight, (Action1) sizeCallback);
-            MeasurePolicy3 boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(AlignmentValues.contentAlignment, true);
+            Modifier measuredModifier = androidx.compose.ui.layout.a.c(weight, (Action1) sizeCallback);
+            MeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(AlignmentValues.contentAlignment, true);
             int compositeKeyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
             LocalValueMap localMap = startRestartGroup.currentLocalMap();
-            UiModifier materialize = ChatPushNotificationMapper.materialize(startRestartGroup, measuredModifier);
-            ComposeNodeFactory nodeFactory = ComposeNodeSetters.NodeFactory;
+            Modifier materialize = ChatPushNotificationMapper.materialize(startRestartGroup, measuredModifier);
+            Function0 nodeFactory = ComposeNodeSetters.NodeFactory;
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(nodeFactory);
@@ -194,16 +202,16 @@ public abstract class FilterRowDefaults {
             }
             ComposeUpdater.rememberUpdated(startRestartGroup, ComposeNodeSetters.SetMeasurePolicy, boxPolicy);
             ComposeUpdater.rememberUpdated(startRestartGroup, ComposeNodeSetters.SetCompositionContext, localMap);
-            NodeSetter setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
             if (startRestartGroup.inserting || !NullChecks.objectsEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                 ComposeArgs.recordAndApply(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.rememberUpdated(startRestartGroup, ComposeNodeSetters.SetModifier, materialize);
             float targetValue = selected ? 1.0F : 0.0F;
-            CollectedState alphaAnimation = Rect2.animateFloat(targetValue, UiHelpers.motionSpecFor(defaultEffects, startRestartGroup), null, startRestartGroup, 0, 28);
+            State alphaAnimation = Rect2.animateFloat(targetValue, UiHelpers.motionSpecFor(defaultEffects, startRestartGroup), null, startRestartGroup, 0, 28);
             // Both animations target 1 when selected and 0 otherwise, but progress uses the
             // FastSpatial motion spec.
-            CollectedState progressAnimation = Rect2.animateFloat(selected ? 1.0F : 0.0F, UiHelpers.motionSpecFor(MotionToken.FastSpatial, startRestartGroup), null, startRestartGroup, 0, 28);
+            State progressAnimation = Rect2.animateFloat(selected ? 1.0F : 0.0F, UiHelpers.motionSpecFor(MotionToken.FastSpatial, startRestartGroup), null, startRestartGroup, 0, 28);
             ScreenDensity density = (ScreenDensity) startRestartGroup.consume(UiLocals.LocalDensity);
             int indicatorWidth = density.roundToPx(SizeTokens.mediumSize);
             // Centers the indicator on the row: a width of 200 px and an indicator of 112 px give
@@ -243,13 +251,13 @@ public abstract class FilterRowDefaults {
             // slot 4. Slots 3, 5 and 6 stay 0, so FilterLayout compares them itself.
             FilterLayout(indicatorRipple, indicator, iconContent, labelContent, labelAlpha, (Action0) progressProvider, startRestartGroup, dirtyAll >> 9 & 0xe000 | 0x1b6);
             // Closes the box node opened by startReusableNode above; the two must stay paired.
-            startRestartGroup.endReplaceableGroup(true);
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.coroutineBlock = new ToggleRowRestartLambda(rowScope, selected, onClick, icon, modifier, enabled, label, colorSet2, changed);
+            endRestartGroup.updateScope(new ToggleRowRestartLambda(rowScope, selected, onClick, icon, modifier, enabled, label, colorSet2, changed));
         }
     }
 
@@ -264,10 +272,10 @@ public abstract class FilterRowDefaults {
             Action2 label,
             Action0 labelAlpha,
             Action0 animationProgress,
-            UiComposer composer,
+            Composer composer,
             int changed
     ) {
-        UiComposerImpl startRestartGroup = (UiComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-1019541078);
         int dirty;
         if ((changed & 6) == 0) {
@@ -295,11 +303,11 @@ public abstract class FilterRowDefaults {
         }
         // Seven slots: the body skips only when 0x92493 & dirty equals 0x92492, that is when every
         // slot reports same and the force bit is clear.
-        if (startRestartGroup.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (startRestartGroup.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             float spacing = DefaultSpacing.spacingValue;
             LayoutModifierLambda layoutLambda = new LayoutModifierLambda(2);
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-            UiModifier layoutModifier = androidx.compose.ui.layout.b.a(emptyModifier, layoutLambda);
+            Modifier layoutModifier = androidx.compose.ui.layout.b.a(emptyModifier, layoutLambda);
             int alwaysShowBits = 0xe000 & dirty;
             // The measure policy is rebuilt only when the label slot, slot 4 or the
             // animationProgress slot reads changed (0b10). labelAlpha does not affect it.
@@ -310,37 +318,37 @@ public abstract class FilterRowDefaults {
                 rememberedValue = new MeasurePolicyLambda(1, animationProgress, label);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            MeasurePolicy3 measurePolicy = (MeasurePolicy3) rememberedValue;
+            MeasurePolicy measurePolicy = (MeasurePolicy) rememberedValue;
             int compositeKeyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
             LocalValueMap localMap = startRestartGroup.currentLocalMap();
-            UiModifier materialize = ChatPushNotificationMapper.materialize(startRestartGroup, layoutModifier);
-            ComposeNodeFactory nodeFactory = ComposeNodeSetters.NodeFactory;
+            Modifier materialize = ChatPushNotificationMapper.materialize(startRestartGroup, layoutModifier);
+            Function0 nodeFactory = ComposeNodeSetters.NodeFactory;
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
             ComposeUpdater.rememberUpdated(startRestartGroup, setMeasurePolicy, measurePolicy);
-            NodeSetter setCompositionContext = ComposeNodeSetters.SetCompositionContext;
+            Function2 setCompositionContext = ComposeNodeSetters.SetCompositionContext;
             ComposeUpdater.rememberUpdated(startRestartGroup, setCompositionContext, localMap);
-            NodeSetter setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
             if (startRestartGroup.inserting || !NullChecks.objectsEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                 ComposeArgs.recordAndApply(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeSetters.SetModifier;
+            Function2 setModifier = ComposeNodeSetters.SetModifier;
             ComposeUpdater.rememberUpdated(startRestartGroup, setModifier, materialize);
             // Each child gets its own slot moved down to slot 0: & 0xe here, then >> 3 for slot 1,
             // >> 6 for slot 2 and >> 9 for slot 3.
             indicatorRipple.invoke(startRestartGroup, Integer.valueOf(dirty & 0xe));
             indicator.invoke(startRestartGroup, Integer.valueOf(dirty >> 3 & 0xe));
-            UiModifier iconModifier = androidx.compose.ui.layout.a.b(emptyModifier, "icon");
+            Modifier iconModifier = androidx.compose.ui.layout.a.b(emptyModifier, "icon");
             BoxAlign boxAlignment = AlignmentValues.boxAlignment;
-            MeasurePolicy3 iconPolicy = BoxLayouts.rememberBoxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy iconPolicy = BoxLayouts.rememberBoxMeasurePolicy(boxAlignment, false);
             int iconKeyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
             LocalValueMap iconLocalMap = startRestartGroup.currentLocalMap();
-            UiModifier iconMaterialized = ChatPushNotificationMapper.materialize(startRestartGroup, iconModifier);
+            Modifier iconMaterialized = ChatPushNotificationMapper.materialize(startRestartGroup, iconModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(nodeFactory);
@@ -358,7 +366,7 @@ public abstract class FilterRowDefaults {
             // key keeps the slot positions aligned.
             if (label != null) {
                 startRestartGroup.startReplaceableGroup(-660471321);
-                UiModifier labelModifier = androidx.compose.ui.layout.a.b(emptyModifier, "label");
+                Modifier labelModifier = androidx.compose.ui.layout.a.b(emptyModifier, "label");
                 // The alpha layer callback is rebuilt when slot 4 or the labelAlpha slot reads
                 // changed.
                 int layerChanged = (alwaysShowBits == 16384 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
@@ -367,11 +375,11 @@ public abstract class FilterRowDefaults {
                     rememberedLayer = new CallbackLambda(27, labelAlpha);
                     startRestartGroup.updateRememberedValue(rememberedLayer);
                 }
-                UiModifier layerModifier = androidx.compose.ui.graphics.a.a(labelModifier, (Action1) rememberedLayer);
-                MeasurePolicy3 labelPolicy = BoxLayouts.rememberBoxMeasurePolicy(boxAlignment, false);
+                Modifier layerModifier = androidx.compose.ui.graphics.a.a(labelModifier, (Action1) rememberedLayer);
+                MeasurePolicy labelPolicy = BoxLayouts.rememberBoxMeasurePolicy(boxAlignment, false);
                 int labelKeyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
                 LocalValueMap labelLocalMap = startRestartGroup.currentLocalMap();
-                UiModifier labelMaterialized = ChatPushNotificationMapper.materialize(startRestartGroup, layerModifier);
+                Modifier labelMaterialized = ChatPushNotificationMapper.materialize(startRestartGroup, layerModifier);
                 startRestartGroup.startReusableNode();
                 if (startRestartGroup.inserting) {
                     startRestartGroup.createNode(nodeFactory);
@@ -387,20 +395,20 @@ public abstract class FilterRowDefaults {
                 label.invoke(startRestartGroup, dirty >> 9 & 0xe);
                 // The first end closes the label node and the second its replaceable group;
                 // swapping them unbalances the groups.
-                startRestartGroup.endReplaceableGroup(true);
-                startRestartGroup.endReplaceableGroup(false);
+                startRestartGroup.endNode();
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(-660200319);
-                startRestartGroup.endReplaceableGroup(false);
+                startRestartGroup.endReplaceGroup();
             }
             // Closes the outer layout node opened before the children were emitted.
-            startRestartGroup.endReplaceableGroup(true);
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.coroutineBlock = new FilterLayoutRestartLambda(indicatorRipple, indicator, icon, label, labelAlpha, animationProgress, changed);
+            endRestartGroup.updateScope(new FilterLayoutRestartLambda(indicatorRipple, indicator, icon, label, labelAlpha, animationProgress, changed));
         }
     }
 }

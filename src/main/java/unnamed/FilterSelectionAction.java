@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import net.calralix.community.core.models.MyCommunityFilters;
 
 /**
@@ -25,10 +26,10 @@ public final class FilterSelectionAction implements VoidAction {
         switch (i) {
             case 0:
                 clubPostItem.onFiltersChanged(myCommunityFilters.getSelectedCountryCodes());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 clubPostItem.onFiltersChanged(myCommunityFilters.getGeolocations());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -145,7 +147,7 @@ public final class FilteredIterator implements Iterator, ListIteratorMarker {
                 // taking another source item.
                 this.state = 0;
                 Iterator iterator = (Iterator) this.nextValue;
-                Helpers.requireNonNull(iterator);
+                Intrinsics.checkNotNull(iterator);
                 return iterator.next();
             default:
                 if (this.state == -1) {

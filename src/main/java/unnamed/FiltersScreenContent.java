@@ -1,17 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Restart lambda that re-invokes AnimatedContentItems with the captured arguments.
  */
-public final class FiltersScreenContent extends LambdaBase implements BinaryFunction {
+public final class FiltersScreenContent extends Lambda implements Function2 {
     public final ComposableLambda $state;
-    public final Modifier2 $content;
+    public final Modifier $content;
     public final SessionHandle $modifier;
-    public final UnaryFunction $onChangeFilters;
+    public final Function1 $onChangeFilters;
     public final ChatEventSource $browserHelper;
     public final int $parentLayout;
 
-    public FiltersScreenContent(ComposableLambda composableLambda, Modifier2 modifier2, SessionHandle sessionHandle, UnaryFunction function1, ChatEventSource chatEventSource, int i) {
+    public FiltersScreenContent(ComposableLambda composableLambda, Modifier modifier2, SessionHandle sessionHandle, Function1 function1, ChatEventSource chatEventSource, int i) {
         super(2);
         this.$state = composableLambda;
         this.$content = modifier2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every kind finishes the activity; all three branches do the same.
  */
@@ -25,6 +27,6 @@ public final class FinishAction implements VoidAction {
                 this.activity.finish();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,10 +15,10 @@ implements AnalyticsHelper3 {
     /**
      * The analytics instance is built on first use, not in the constructor.
      */
-    public final LazyValue analyticsLazy;
+    public final Lazy analyticsLazy;
 
     public FirebaseAnalyticsTracker(Context context, ResultCallback6 resultCallback6) {
-        x38.j(resultCallback6, "debugModeUseCase");
+        Intrinsics.checkNotNullParameter(resultCallback6, "debugModeUseCase");
         this.context = context;
         this.debugModeUseCase = resultCallback6;
         MultiTaskSupplier multiTaskSupplier = new MultiTaskSupplier(this, 15);
@@ -53,8 +55,8 @@ implements AnalyticsHelper3 {
 
     @Override
     public final void setUserProperty(String string2, String string3) {
-        x38.j(string2, "key");
-        x38.j(string3, "value");
+        Intrinsics.checkNotNullParameter(string2, "key");
+        Intrinsics.checkNotNullParameter(string3, "value");
         FirebaseAnalytics firebaseAnalytics = this.getAnalytics();
         firebaseAnalytics.a.zzk(null, string2, string3, false);
     }
@@ -86,7 +88,7 @@ implements AnalyticsHelper3 {
 
     @Override
     public final void logPurchase(double d10, String string2) {
-        x38.j(string2, "currency");
+        Intrinsics.checkNotNullParameter(string2, "currency");
         FirebaseAnalytics firebaseAnalytics = this.getAnalytics();
         Bundle bundle = FirebaseAnalyticsTracker.buildPurchaseBundle(d10, string2);
         firebaseAnalytics.a.zzh("purchase", bundle);

@@ -1,5 +1,9 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
+import net.calralix.util.Logging
+import net.calralix.core_new.usecases.GlobalUseCase
+import net.calralix.kmp.sdk.core.usecases.LoggerUseCase
 import com.google.android.gms.tasks.Task
 import com.google.firebase.database.DatabaseReference
 import kotlinx.coroutines.CoroutineDispatcher
@@ -33,15 +37,15 @@ import java.util.LinkedHashMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class FirebaseRoomService(
+class FirebaseRoomService(
         fbApp: FirebaseAppProvider,
         fbDb: DatabaseInstance,
         private val globalUseCase: GlobalUseCase,
-        private val sessionUseCase: SessionUseCase,
+        internal val sessionUseCase: SessionUseCase,
         analyticsTracker: AnalyticsTracker,
-        private val roomRepository: RoomRepository,
-        private val coroutineScope: CoroutineScope,
-        private val coroutineDispatcher: CoroutineDispatcher,
+        internal val roomRepository: RoomRepository,
+        internal val coroutineScope: CoroutineScope,
+        internal val coroutineDispatcher: CoroutineDispatcher,
         val debugModeUseCase: LoggerUseCase,
         private val configHelper: ConfigHelper,
 ) : FirebaseServerClock(fbApp, fbDb, analyticsTracker), RoomHolder {
@@ -69,20 +73,20 @@ internal class FirebaseRoomService(
 
     val usersById: MutableMap<String, RoomUser> = ConcurrentHashMap()
 
-    private val cache = ConcurrentHashMap<String, Any?>()
+    internal val cache = ConcurrentHashMap<String, Any?>()
 
     //endregion
     //region Events and flows
-    private val localMemberState = MutableStateFlow(LocalMember.initial())
-    private val joinEvents = MutableSharedFlow<Unit>()
-    private val leaveEvents = MutableSharedFlow<Unit?>()
+    internal val localMemberState = MutableStateFlow(LocalMember.initial())
+    internal val joinEvents = MutableSharedFlow<Unit>()
+    internal val leaveEvents = MutableSharedFlow<Unit?>()
 
     /**
      * replay = 1 gives late collectors the latest room data. Every emission passes the same
      * roomData object, so a held reference also sees later changes.
      */
-    private val roomDataFlow = MutableSharedFlow<RoomDataHolder>(replay = 1)
-    private val roomData = RoomDataHolder.initial()
+    internal val roomDataFlow = MutableSharedFlow<RoomDataHolder>(replay = 1)
+    internal val roomData = RoomDataHolder.initial()
 
     /**
      * With no replay or buffer, emit waits for every collector to receive the value. With no
@@ -92,15 +96,15 @@ internal class FirebaseRoomService(
     private val resetState: MutableStateFlow<List<Int>> = MutableStateFlow(emptyList())
 
     //endregion
-    private var roomStats = RoomStats()
+    internal var roomStats = RoomStats()
 
     private val initialized = AtomicBoolean(false)
 
     /** Value listener on the room's "parties" node. */
     private val partiesListener = MetaDataEventListener(this, analyticsTracker)
     private val usersListener = RoomFirebaseListener(this, analyticsTracker, 0)
-    private val usersStateListener = RoomFirebaseListener(this, analyticsTracker, 4)
-    private val usersInfoListener = RoomFirebaseListener(this, analyticsTracker, 1)
+    internal val usersStateListener = RoomFirebaseListener(this, analyticsTracker, 4)
+    internal val usersInfoListener = RoomFirebaseListener(this, analyticsTracker, 1)
     private val rolesListener = FirebaseUserStateListener(this, analyticsTracker, 0)
     private val hostsListener = ServiceAdapter(this)
     private val speakersListener = FirebaseUserStateListener(this, analyticsTracker, 2)
@@ -120,7 +124,7 @@ internal class FirebaseRoomService(
         roomDataFlow.emit(roomData)
         // Only the "private" party type is logged as a private join.
         if (room.partyType == "private") {
-            Analytics.logEvent("Clb", "Party_Priv_Join")
+            Events.sendCategoryAction("Clb", "Party_Priv_Join")
         }
         roomStats.partyType = room.partyType
     }
@@ -131,7 +135,7 @@ internal class FirebaseRoomService(
      */
     internal fun onMemberRoleChanged(fbId: String, accepted: Boolean, role: RoomRole) {
         val ref = getPartyDetailsRef() ?: return
-        Logger3.log("Parties: onMemberRoleChanged(accepted=$accepted) $fbId -> $role")
+        Logging.log("Parties: onMemberRoleChanged(accepted=$accepted) $fbId -> $role")
         if (accepted) {
             writeUserRole(fbId, role)
             // Host entries are only written when the user is already in usersById. Otherwise only
@@ -163,7 +167,7 @@ internal class FirebaseRoomService(
         val session = (sessionUseCase as SessionDataCoordinator).getEvents().firstOrNull() ?: return
         val userId = session.getUserId() ?: return
         val profile = (globalUseCase as MyProfileStore).getCurrentProfile() ?: return
-        Logger3.log("Parties: updateWithFirstHostJoin roomId=${roomData.roomId}")
+        Logging.log("Parties: updateWithFirstHostJoin roomId=${roomData.roomId}")
         val info = RoomHostInfo(profile.firstName, profile.profilePic?.url170x170 ?: "", userId)
         val task = ref.child("hosts").child(getLocalMember().fbId).setValue(info)
         logTaskResult(task, "WrtHosts")
@@ -174,7 +178,7 @@ internal class FirebaseRoomService(
         logTaskResult(task2, "WrtSpeakersCount")
     }
 
-    private fun writeUsersLastUpdate(onWritten: () -> Unit) {
+    internal fun writeUsersLastUpdate(onWritten: () -> Unit) {
         val partyRef = getPartyDetailsRef() ?: return
 
         val me = getLocalMember()
@@ -234,7 +238,7 @@ internal class FirebaseRoomService(
         } catch (e: Exception) {
             logger.logError("WrtRoleAccepted")
         }
-        Logger3.log("Parties: FirebaseRoomService - addRoleAccepted ${me.fbId} ")
+        Logging.log("Parties: FirebaseRoomService - addRoleAccepted ${me.fbId} ")
         // Reads the role when the coroutine runs, not when the method was called.
         coroutineScope.launch(coroutineDispatcher) {
             writeUsersRole(getLocalMember().role)
@@ -252,7 +256,7 @@ internal class FirebaseRoomService(
         }
     }
 
-    private suspend fun emitResultAndCounts(result: ResultState<RoomMembers>) {
+    internal suspend fun emitResultAndCounts(result: ResultState<RoomMembers>) {
         resultFlow.emit(result)
 
         val isSuccess = result is ResultState.Success
@@ -281,7 +285,7 @@ internal class FirebaseRoomService(
         // With no session the userId is 0. setRoomId then stops before attaching the "parties"
         // listener.
         val userId = session?.getUserId() ?: 0L
-        Logger3.log("Parties: FirebaseRoomService - init uid=$userId")
+        Logging.log("Parties: FirebaseRoomService - init uid=$userId")
 
         val p = (globalUseCase as MyProfileStore).getCurrentProfile()
 
@@ -301,11 +305,11 @@ internal class FirebaseRoomService(
 
         (sessionUseCase as SessionDataCoordinator).getEvents().onEach {
             val id = it?.getUserId()
-            Logger3.log("Parties: FirebaseRoomService - state:session:flow event=$it userId=$id")
+            Logging.log("Parties: FirebaseRoomService - state:session:flow event=$it userId=$id")
         }.launchIn(coroutineScope + coroutineDispatcher)
     }
 
-    private fun isFirstHost(users: LinkedHashMap<String, RoomUser>): Boolean {
+    internal fun isFirstHost(users: LinkedHashMap<String, RoomUser>): Boolean {
         // not a host
         val me = getLocalMember()
         if (me.role !== RoomRole.host) return false
@@ -334,14 +338,14 @@ internal class FirebaseRoomService(
         val partyError = RoomException(RoomErrorCode.FbWriteError, location, e)
         // The Error result also resets hostCount and speakerCount to 0.
         emitResultState(ResultState.Error(partyError))
-        Logger3.log("Parties: FirebaseRoomService - onFirebaseError ${e.message}")
+        Logging.log("Parties: FirebaseRoomService - onFirebaseError ${e.message}")
         debugModeUseCase.onError(e)
     }
 
     /**
      * Writes the host's fbId -> tandemId entry under "hostsFbIds" and its info under "hosts".
      */
-    private fun addHostFbId(fbId: String, user: RoomUser) {
+    internal fun addHostFbId(fbId: String, user: RoomUser) {
         val hostId = user.info.tandemId
         val ref = getPartyDetailsRef()
         val logger: AnalyticsTracker = logger
@@ -352,7 +356,7 @@ internal class FirebaseRoomService(
             } catch (e: Exception) {
                 logger.logError("WrtHostsFbIds")
             }
-            Logger3.log("Parties: FirebaseRoomService - addHostsFbIds $fbId -> $hostId")
+            Logging.log("Parties: FirebaseRoomService - addHostsFbIds $fbId -> $hostId")
         }
         val ref2 = getPartiesRef()
         // Host info goes under "parties" while the fbId mapping goes under "partydetails", each
@@ -377,7 +381,7 @@ internal class FirebaseRoomService(
         val session = (sessionUseCase as SessionDataCoordinator).getEvents().firstOrNull()
         val userId = session?.getUserId()
         writeUsersLastUpdate {
-            Logger3.log("Parties: FirebaseRoomService - usersLastUpdate written fbId=${me.fbId} userId=$userId")
+            Logging.log("Parties: FirebaseRoomService - usersLastUpdate written fbId=${me.fbId} userId=$userId")
         }
 
         // only hosts write their role here
@@ -417,7 +421,7 @@ internal class FirebaseRoomService(
             } catch (e: Exception) {
                 debugModeUseCase.onError(e)
             }
-            Logger3.log("Parties: FirebaseRoomService - removeUser $fbId")
+            Logging.log("Parties: FirebaseRoomService - removeUser $fbId")
         }
 
         // if host is being removed or we are a host, also remove from /hosts/{fbId}
@@ -469,7 +473,7 @@ internal class FirebaseRoomService(
         hostsQuery?.removeEventListener(hostsListener)
 
         val me = getLocalMember()
-        Logger3.log("Parties: FirebaseRoomService - teardown $me")
+        Logging.log("Parties: FirebaseRoomService - teardown $me")
 
         // the last host closes the room
         if (me.role === RoomRole.host && hosts <= 1) {
@@ -511,17 +515,17 @@ internal class FirebaseRoomService(
         }
     }
 
-    private fun updateLastUpdate(value: Long) {
+    internal fun updateLastUpdate(value: Long) {
         val ref = getPartiesRef() ?: return
         val task = ref.child("lastUpdate").setValue(value)
         logTaskResult(task, "WrtLastUpdate")
-        Logger3.log("Parties: FirebaseRoomService - updateLastUpdate  $value")
+        Logging.log("Parties: FirebaseRoomService - updateLastUpdate  $value")
     }
 
     //endregion
     //region Writing user state
 
-    private fun writeUsersState() {
+    internal fun writeUsersState() {
         val ref = getPartyDetailsRef() ?: return
         val m = getLocalMember()
         val fbId = m.fbId.takeIf { it.isNotEmpty() }
@@ -584,7 +588,7 @@ internal class FirebaseRoomService(
          */
         internal suspend fun FirebaseRoomService.setRoomId(roomId: String?, roleToApply: RoomRole?, trigger: RoomTriggerSource?) {
             val currentRoomId = roomData.roomId
-            Logger3.log("Parties: FirebaseRoomService - setRoomId $roomId currentRoomId=$currentRoomId triggerSource=$trigger")
+            Logging.log("Parties: FirebaseRoomService - setRoomId $roomId currentRoomId=$currentRoomId triggerSource=$trigger")
 
             when {
                 // Null and "" are not equal here, so switching from a null room to "" takes the
@@ -622,7 +626,7 @@ internal class FirebaseRoomService(
                         // A zero userId is left from initialize without a session. The result
                         // stays at the Loading emitted by resetRoomState.
                         if (me.userId == 0L) {
-                            Logger3.log("Parties: FirebaseRoomService - loadRoomData me is invalid $me")
+                            Logging.log("Parties: FirebaseRoomService - loadRoomData me is invalid $me")
                             return
                         }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class FirebaseRoomTeardownContinuation extends nc4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FirebaseRoomTeardownContinuation extends ContinuationImpl {
     public int I$0;
     public Object result;
     public int label;
     public final FirebaseRoomService owner;
 
-    public FirebaseRoomTeardownContinuation(FirebaseRoomService firebaseRoomService, nc4 continuation) {
+    public FirebaseRoomTeardownContinuation(FirebaseRoomService firebaseRoomService, ContinuationImpl continuation) {
         super(continuation);
         this.owner = firebaseRoomService;
     }

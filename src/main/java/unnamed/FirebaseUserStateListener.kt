@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.util.Logging
 import kotlinx.coroutines.launch
 
 import net.calralix.parties.core.data.models.RoomRole
@@ -22,17 +23,17 @@ class FirebaseUserStateListener(
     override fun onCancelled(error: RoomsErrorProvider) {
         when (kind) {
             0 -> {
-                Logger3.log("Parties: FirebaseRoomService - userStateEventListener onCancelled " + error.getMessage())
+                Logging.log("Parties: FirebaseRoomService - userStateEventListener onCancelled " + error.getMessage())
                 error.toException()
                 observer.track("ObsUserState")
             }
             1 -> {
-                Logger3.log("Parties: FirebaseRoomService - userStateEventListener onCancelled " + error.getMessage())
+                Logging.log("Parties: FirebaseRoomService - userStateEventListener onCancelled " + error.getMessage())
                 error.toException()
                 observer.track("ObsUserState")
             }
             else -> {
-                Logger3.log("Parties: FirebaseRoomService - userStateEventListener onCancelled " + error.getMessage())
+                Logging.log("Parties: FirebaseRoomService - userStateEventListener onCancelled " + error.getMessage())
                 error.toException()
                 observer.track("ObsUserState")
             }
@@ -52,7 +53,7 @@ class FirebaseUserStateListener(
                     val role = t.getValue(RoomRole::class.java)
                     if (role != null) {
                         updateUserRole(s, role)
-                        Logger3.log("Parties: FirebaseRoomService userRoleAdded " + s + " " + role)
+                        Logging.log("Parties: FirebaseRoomService userRoleAdded " + s + " " + role)
                     }
                 }
             }
@@ -62,7 +63,7 @@ class FirebaseUserStateListener(
                     val state = t.getValue(RoomUsersState::class.java)
                     if (state != null) {
                         updateUserState(s, state)
-                        Logger3.log("Parties: FirebaseRoomService userStateAdded " + s + " " + state)
+                        Logging.log("Parties: FirebaseRoomService userStateAdded " + s + " " + state)
                     }
                 }
             }
@@ -79,7 +80,7 @@ class FirebaseUserStateListener(
                     val role = t.getValue(RoomRole::class.java)
                     if (role != null) {
                         updateUserRole(s, role)
-                        Logger3.log("Parties: FirebaseRoomService userRoleChanged " + s + " " + role)
+                        Logging.log("Parties: FirebaseRoomService userRoleChanged " + s + " " + role)
                     }
                 }
             }
@@ -89,7 +90,7 @@ class FirebaseUserStateListener(
                     val state = t.getValue(RoomUsersState::class.java)
                     if (state != null) {
                         updateUserState(s, state)
-                        Logger3.log("Parties: FirebaseRoomService userStateChanged " + s + " " + state)
+                        Logging.log("Parties: FirebaseRoomService userStateChanged " + s + " " + state)
                     }
                 }
             }
@@ -110,7 +111,7 @@ class FirebaseUserStateListener(
                     // A null role tells RoomUserRoleUpdater that the role for this key was
                     // removed.
                     updateUserRole(s, null)
-                    Logger3.log("Parties: FirebaseRoomService userRoleRemoved " + s)
+                    Logging.log("Parties: FirebaseRoomService userRoleRemoved " + s)
                 }
             }
             else -> {
@@ -119,7 +120,7 @@ class FirebaseUserStateListener(
                     // A null state tells RoomUserStateUpdater that the state for this key was
                     // removed.
                     updateUserState(s, null)
-                    Logger3.log("Parties: FirebaseRoomService userStateRemoved " + s)
+                    Logging.log("Parties: FirebaseRoomService userStateRemoved " + s)
                 }
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import net.calralix.chat_core.models.MessageLongPressEvent;
 import net.calralix.kmp.sdk.chats.entities.ImageRef;
 import net.calralix.kmp.sdk.chats.entities.Message;

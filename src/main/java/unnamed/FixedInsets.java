@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 /**
  * Left and right are always 0 whatever the density or layout direction. Only top and bottom are
  * configurable.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class FlagChangeHandler(
@@ -18,7 +19,7 @@ class FlagChangeHandler(
             }
             else -> {
                 if (flag?.enabled == true) {
-                    ViewModelScopes.scope(viewModel).launch(block = ClubsRetryAction(viewModel, null, 4))
+                    viewModel.viewModelScope.launch(block = ClubsRetryAction(viewModel, null, 4))
                 }
             }
         }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import net.calralix.ui.core_new.R;
 
 public abstract class FlagImageKt {
     public static final void FlagImage(int id, Modifier modifier, String contentDescription, Composer $composer, int $changed, int $default) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1827188119);
         // The id slot is compared only when the caller left its bits at 0 (unknown). Otherwise the
         // caller's bits stand.
@@ -23,7 +26,7 @@ public abstract class FlagImageKt {
         }
         // 0x93 keeps bit 0 and the "same" bit of all three slots. It equals 146 only when none
         // changed.
-        if ($composer2.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if ($composer2.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             if (descriptionDefaulted != 0) {
                 contentDescription2 = null;
             }

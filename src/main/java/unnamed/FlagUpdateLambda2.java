@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Variant 0 sets owner.timeLimitBannerHidden to true. Any other variant sets
  * owner.visitorsBannerHidden to true. Both writes go through the jza scope received in create.

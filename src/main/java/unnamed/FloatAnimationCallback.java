@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FloatAnimationCallback implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
+public final class FloatAnimationCallback implements Function1 {
 
     public final int variant;
 
@@ -23,11 +27,11 @@ public final class FloatAnimationCallback implements UnaryFunction {
             }
             default: {
                 AnimationFrame frame = (AnimationFrame) obj;
-                Helpers.checkParameterNotNull(frame, "$this$animateTo");
+                Intrinsics.checkNotNullParameter(frame, "$this$animateTo");
                 this.indicator.setProgress(((Number) frame.valueState.getValue()).floatValue());
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 public final class FloatArrayConverter extends PrimitiveArrayCodec {
   public static final FloatArrayConverter Default = new FloatArrayConverter(FloatSerializer.INSTANCE);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FloatDelegateWrapper implements FloatProvider2, FunctionAdapter {
 
     public final TypedLookupBase delegate;

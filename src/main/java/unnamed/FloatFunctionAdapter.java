@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class FloatFunctionAdapter implements UnaryFunction {
-    public final UnaryFunction callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public FloatFunctionAdapter(UnaryFunction callback) {
+public final class FloatFunctionAdapter implements Function1 {
+    public final Function1 callback;
+
+    public FloatFunctionAdapter(Function1 callback) {
         this.callback = callback;
     }
 
@@ -13,6 +16,6 @@ public final class FloatFunctionAdapter implements UnaryFunction {
         // is returned.
         float floatValue = ((Number) value).floatValue();
         this.callback.invoke(floatValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 // Passes the argument on to the wrapped function as a float.
 public final class FloatInvokeAdapter implements Function1 {
     public final Function1 delegate;

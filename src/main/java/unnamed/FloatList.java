@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 public final class FloatList extends ArrayBuilderBase {
@@ -24,7 +25,7 @@ public final class FloatList extends ArrayBuilderBase {
     @Override
     public final Object toArray() {
         float[] copy = Arrays.copyOf(this.values, size);
-        Helpers.checkNotNullMustNot(copy, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
         return copy;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatStateHolder implements CollectedState {
+
+import androidx.compose.runtime.State;
+public final class FloatStateHolder implements State {
     public ValueFlow valueFlow;
     public final StateFlowCell valueState;
     public boolean isActive;

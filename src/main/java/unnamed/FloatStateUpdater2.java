@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 public final class FloatStateUpdater2 implements Function1 {
     public final float offset;
     public final StateHolder state;

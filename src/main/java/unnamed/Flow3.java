@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -31,7 +35,7 @@ public final class Flow3 implements Flow {
     public Flow3(Flow source, Function2 transform) {
         this.kind = 22;
         this.source = source;
-        this.captured = (ygf) transform;
+        this.captured = (SuspendLambda) transform;
     }
 
     @Override
@@ -162,7 +166,7 @@ public final class Flow3 implements Flow {
             }
             // Pairs with the two-argument constructor, which stores the transform under kind 22.
             case 22: {
-                ygf transform = (ygf) this.captured;
+                SuspendLambda transform = (SuspendLambda) this.captured;
                 Object object19 = source.collect(new ChunkFlowEmitter(collector, (Function2) transform), continuation);
                 return object19 == CoroutineSingletons.COROUTINE_SUSPENDED ? object19 : Unit.INSTANCE;
             }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 
-public final class FlowCollectContinuation4 extends Continuation3 {
+public final class FlowCollectContinuation4 extends ContinuationImpl {
     public Iterator iterator;
     public List skippedMessages;
     public Object result;
@@ -12,7 +13,7 @@ public final class FlowCollectContinuation4 extends Continuation3 {
     public int index;
     public final ChatPushNotificationHelperImpl flow;
 
-    public FlowCollectContinuation4(ChatPushNotificationHelperImpl flow, Continuation3 continuation) {
+    public FlowCollectContinuation4(ChatPushNotificationHelperImpl flow, ContinuationImpl continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation6 extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation6 extends ContinuationImpl {
     public int label;
     public Object result;
 
     public final ChatAudioEffectEmitter owner;
 
-    public FlowCollectContinuation6(ChatAudioEffectEmitter chatAudioEffectEmitter, Continuation3 continuation) {
+    public FlowCollectContinuation6(ChatAudioEffectEmitter chatAudioEffectEmitter, ContinuationImpl continuation) {
         super(continuation);
         this.owner = chatAudioEffectEmitter;
     }

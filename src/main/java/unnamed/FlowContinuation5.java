@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FlowContinuation5 extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation5 extends ContinuationImpl {
     public Object value;
     public int label;
     public final MediaUploader flow;
 
-    public FlowContinuation5(MediaUploader mediaUploader, Continuation3 continuation) {
+    public FlowContinuation5(MediaUploader mediaUploader, ContinuationImpl continuation) {
         super(continuation);
         this.flow = mediaUploader;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds declineCall's state between suspensions, so the fields must survive each resume.
  */
-public final class FlowContinuation9 extends Continuation3 {
+public final class FlowContinuation9 extends ContinuationImpl {
 
     public BaseApiClient2 firstAttempt;
     public RequestState sharedFlow;
@@ -16,7 +18,7 @@ public final class FlowContinuation9 extends Continuation3 {
     public int label;
     public final CallsApiClient owner;
 
-    public FlowContinuation9(CallsApiClient callsApiClient, Continuation3 continuation) {
+    public FlowContinuation9(CallsApiClient callsApiClient, ContinuationImpl continuation) {
         super(continuation);
         this.owner = callsApiClient;
     }

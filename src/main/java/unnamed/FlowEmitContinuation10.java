@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowEmitContinuation10 extends nc4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation10 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateFlowCollector collector;
 
-    public FlowEmitContinuation10(StateFlowCollector stateFlowCollector, lc4 continuation) {
+    public FlowEmitContinuation10(StateFlowCollector stateFlowCollector, Continuation continuation) {
         super(continuation);
         this.collector = stateFlowCollector;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowEmitContinuation13 extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation13 extends ContinuationImpl {
     public int label;
     public Object result;
     public final SwitchingFlowCollector2 this$0;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowEmitContinuation5 extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation5 extends ContinuationImpl {
     public final FlowEmitter emitter;
     public Object result;
     public int label;

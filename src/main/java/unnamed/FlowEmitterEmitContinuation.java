@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspended state of FlowEmitter.emit: result keeps the resumed value, label the resume point.
  */
-public final class FlowEmitterEmitContinuation extends nc4 {
+public final class FlowEmitterEmitContinuation extends ContinuationImpl {
     public final FlowEmitter collector;
     public Object result;
     public int label;
 
-    public FlowEmitterEmitContinuation(FlowEmitter flowEmitter, lc4 continuation) {
+    public FlowEmitterEmitContinuation(FlowEmitter flowEmitter, Continuation continuation) {
         super(continuation);
         this.collector = flowEmitter;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for FlowEmitter.emit. On resume it re-enters emit with itself, and savedValue,
  * savedIndex and savedLimit persist across suspension.
  */
-public final class FlowEmitterIndexedEmitContinuation extends Continuation3 {
+public final class FlowEmitterIndexedEmitContinuation extends ContinuationImpl {
 
     public FlowEmitterIndexedEmitContinuation(FlowEmitter emitter, Continuation2 completion) {
         super(completion);
@@ -16,7 +18,7 @@ public final class FlowEmitterIndexedEmitContinuation extends Continuation3 {
         this.result = result;
         // The sign bit marks the call as resumed from this continuation.
         this.resultState |= Integer.MIN_VALUE;
-        return this.emitter.emit(null, (Continuation3)this);
+        return this.emitter.emit(null, (ContinuationImpl)this);
     }
 
     public Object result;

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.kmp.sdk.community.usecases.CommunityFiltersUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 // Collects one tracker's event flow, selected by variant, until the scope is cancelled.
-class FlowObserver(
+internal class FlowObserver(
     private val owner: AnalyticsTrackingViewModel,
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -7,10 +8,10 @@ import kotlinx.coroutines.flow.SharingStarted;
 
 public abstract class FlowShare {
     public static final SharedFlow shareFlow(Flow flow, CancellableScope scope) {
-        x38.j(flow, "<this>");
+        Intrinsics.checkNotNullParameter(flow, "<this>");
         Flow wrapFlow = AppUtils6.wrapFlow(flow, new MultiCaseSuspendLambda3(null, scope, 0));
         FlowEmitContinuation7 emitter = new FlowEmitContinuation7(3, null, 1);
-        x38.j(wrapFlow, "<this>");
+        Intrinsics.checkNotNullParameter(wrapFlow, "<this>");
         Flow flow1 = FlowKt.flow(new FlowCollectSuspendLambda(wrapFlow, emitter, null, 0));
         Flow flow2 = new ChatFlowSource(flow1, 1);
         Flow flow3 = FlowKt.onStart(flow2, new OnStartAction(2, null, 2));

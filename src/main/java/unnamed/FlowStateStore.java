@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -25,7 +26,7 @@ public final class FlowStateStore {
      * map.
      */
     public final Object getValue(String key) {
-        Helpers.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         StateRegistry registry = this.store;
         LinkedHashMap values = (LinkedHashMap) registry.values;
         LinkedHashMap flows = (LinkedHashMap) registry.flows;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import net.calralix.coreui_new.viewmodels.EventsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
@@ -21,7 +23,7 @@ class FlowSupplier2(
                 // added.
                 CompositeEncoderImpl.onContext(
                     eventsViewModel.stateHolder.eventUpdates.asSharedFlow(),
-                    ViewModelScopes.scopeOf(eventsViewModel).context.plus(Dispatchers.IO),
+                    eventsViewModel.viewModelScope.coroutineContext.plus(Dispatchers.IO),
                     2
                 )
             }
@@ -39,21 +41,21 @@ class FlowSupplier2(
                 val eventsViewModel3 = viewModel
                 CompositeEncoderImpl.onContext(
                     eventsViewModel3.stateHolder.refreshEvents.asSharedFlow(),
-                    ViewModelScopes.scopeOf(eventsViewModel3).context.plus(Dispatchers.IO),
+                    eventsViewModel3.viewModelScope.coroutineContext.plus(Dispatchers.IO),
                     2
                 )
             }
             // Sharing stays active for 5000 ms after the last subscriber leaves, so a quick
             // resubscribe reuses the same upstream.
             7 -> viewModel.stateHolder.reloadEvents.asSharedFlow().shareIn(
-                ViewModelScopes.scopeOf(viewModel),
+                viewModel.viewModelScope,
                 SharingStarted.WhileSubscribed(5000L)
             )
             // Unlike index 6, this exposes refreshEvents without the added IO context.
             8 -> viewModel.stateHolder.refreshEvents.asSharedFlow()
             9 -> CompositeEncoderImpl.onContext(
                 viewModel.stateHolder.itemsFlow,
-                ViewModelScopes.scopeOf(viewModel).context.plus(Dispatchers.IO),
+                viewModel.viewModelScope.coroutineContext.plus(Dispatchers.IO),
                 2
             )
             10 -> viewModel.stateHolder.loadingState

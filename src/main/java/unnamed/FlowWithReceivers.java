@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 public final class FlowWithReceivers {
@@ -17,9 +18,9 @@ public final class FlowWithReceivers {
      * be null.
      */
     public FlowWithReceivers(Flow flow, UiReceiver uiReceiver, ValueHolder hintReceiver, VoidAction callbacks) {
-        Helpers.checkParameterNotNull(flow, "flow");
-        Helpers.checkParameterNotNull(uiReceiver, "uiReceiver");
-        Helpers.checkParameterNotNull(hintReceiver, "hintReceiver");
+        Intrinsics.checkNotNullParameter(flow, "flow");
+        Intrinsics.checkNotNullParameter(uiReceiver, "uiReceiver");
+        Intrinsics.checkNotNullParameter(hintReceiver, "hintReceiver");
         this.flow = flow;
         this.uiReceiver = uiReceiver;
         this.hintReceiver = hintReceiver;

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -22,7 +23,7 @@ class FluentLanguageCollector(
     private suspend fun onUpdateState(state: MyLanguagesUpdateState) {
         if (state is MyLanguagesUpdateState.Success) {
             viewModel.resetBottomSheet()
-            Analytics.logEvent("Lang_Languages_EditFluent_Remove")
+            Events.sendEvent("Lang_Languages_EditFluent_Remove")
         } else {
             withContext(Dispatchers.IO) {
                 viewModel.reloadMyLanguages()

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Locale;
@@ -26,7 +38,7 @@ public abstract class FluentLanguageSelectedScreen {
         Intrinsics.checkNotNullParameter(onCloseRemoveLastLanguageDialog, "onCloseRemoveLastLanguageDialog");
         Intrinsics.checkNotNullParameter(showSnackbarError, "showSnackbarError");
         Intrinsics.checkNotNullParameter(onCloseBottomSheet, "onCloseBottomSheet");
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-574818991);
         // Bit flags recording which parameters changed since the last composition.
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changed(language) ? 32 : 16);
@@ -49,7 +61,7 @@ public abstract class FluentLanguageSelectedScreen {
         }
         // The body is skipped only when every slot reads "unchanged" (0x92492 under mask 0x92493)
         // and bit 0 is clear. Otherwise skipToGroupEnd keeps the previous output.
-        if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
+        if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
             MyLanguagesUpdateState updateState = language.getUpdateState();
             // The effect block is rebuilt when updateState changes, when showSnackbarError's slot
             // (0x70000) reads 131072, or when onCloseBottomSheet's slot (0x380000) reads 1048576.
@@ -62,16 +74,16 @@ public abstract class FluentLanguageSelectedScreen {
                 $composer.updateRememberedValue(it);
             }
             // Keyed on updateState, so the handler restarts on every update-state change.
-            CommentEffects.LaunchedEffect($composer, (BinaryFunction) it, updateState);
+            CommentEffects.LaunchedEffect($composer, (Function2) it, updateState);
             Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.c,
                     "languageFluentSelectedScreen");
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, modifier);
             ComposeNodeLayer.Companion.getClass();
-            NodeFactory factory = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeNodeSetters.CONSTRUCTOR;
             // The node is created on first composition and reused after that. It must be closed by
             // the end(true) below, before the dialog and overlay.
             $composer.startReusableNode();
@@ -82,14 +94,14 @@ public abstract class FluentLanguageSelectedScreen {
             }
             ComposeUpdater.set($composer, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
             ComposeUpdater.set($composer, ComposeNodeSetters.SET_COMPOSITION_LOCALS, localMap);
-            NodeSetter setCompositeKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered one.
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 ComposeViewSegmentTimer.apply(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set($composer, ComposeNodeSetters.SET_MODIFIER, materialized);
             PaddingSpec headerPadding = ColorDefaults.paddings($composer).sheetHeader;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             SheetHeader.render(R.string.Languages_SpeakBox_lower, ObfuscatedUtils.withPadding(emptyModifier, headerPadding),
                     null, ComposableLambdas.rememberComposableLambda(-1701843115,
                             new CloseIconContent(20, onCloseBottomSheet), $composer),
@@ -147,7 +159,7 @@ public abstract class FluentLanguageSelectedScreen {
                 // message below is still shown.
                 if (startWith == null) {
                     $composer.startReplaceGroup(-526385914);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-526385913);
                     long errorColor = ColorDefaults.colors($composer).errorColor;
@@ -164,7 +176,7 @@ public abstract class FluentLanguageSelectedScreen {
                     }
                     TextButtons.textButton(R.string.MyProfile_Language_Remove_Title, (VoidAction) onRemove,
                             removeModifier, errorColor, null, false, $composer, 0, 112);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
                 long messageColor = ColorDefaults.colors($composer).textColor;
                 float messageTop = ColorDefaults.dimens($composer).spacing * two;
@@ -177,8 +189,8 @@ public abstract class FluentLanguageSelectedScreen {
                 // closed by the end(false) that follows.
                 $composer.startReplaceGroup(-530982469);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             RemoveLastLanguageDialog.show(language.getRemoveLastLanguage(), onCloseRemoveLastLanguageDialog, $composer,
                     $dirty >> 9 & 0x70);
             // The overlay is emitted after the column closes, so it draws above it. It appears
@@ -189,16 +201,16 @@ public abstract class FluentLanguageSelectedScreen {
             } else {
                 $composer.startReplaceGroup(-399852399);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         // The scope is null when nothing read in this group can trigger recomposition. Otherwise
         // it re-runs the screen with the same arguments.
         if (scope != null) {
-            scope.block = new ScreenRestarter(state, language, onLanguageClick, onRemoveLanguage,
-                    onCloseRemoveLastLanguageDialog, showSnackbarError, onCloseBottomSheet, $changed, 9);
+            scope.updateScope(new ScreenRestarter(state, language, onLanguageClick, onRemoveLanguage,
+                    onCloseRemoveLastLanguageDialog, showSnackbarError, onCloseBottomSheet, $changed, 9));
         }
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class FocusRequester extends LambdaBase implements Function1 {
+public final class FocusRequester extends Lambda implements Function1 {
     public final int mode;
     public final FocusTarget host;
 

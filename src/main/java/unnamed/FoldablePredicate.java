@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 /**
  * Acts as a single element: all tests only itself, and foldIn applies the function once.
  */
-public interface FoldablePredicate extends Modifier2 {
+public interface FoldablePredicate extends Modifier {
     @Override // unnamed.Modifier2
     default boolean all(Function1 function1) {
         return ((Boolean) function1.invoke(this)).booleanValue();

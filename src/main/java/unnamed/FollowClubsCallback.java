@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import net.calralix.core_new.analytics.Events;
+import kotlin.jvm.functions.Function1;
 import net.calralix.core_new.models.UserProfile;
 import net.calralix.parties.core.models.RoomMember;
 
@@ -40,15 +44,15 @@ public final class FollowClubsCallback implements Function1 {
       UserProfile profile = (UserProfile)value;
       switch (this.kind) {
       case 0:
-         Helpers.checkParameterNotNull(profile, "it");
+         Intrinsics.checkNotNullParameter(profile, "it");
          // If the other user has blocked this one, no action is launched. onBlocked and then
          // onDismiss run, and the error event is tracked.
          if (profile.getHasBlockedMe()) {
             this.onBlocked.invoke();
             this.onDismiss.invoke();
-            Analytics.track("Follow_FromClubsErrBlocked");
+            Events.sendEvent("Follow_FromClubsErrBlocked");
          } else {
-            Analytics.track("Follow_FromClubs");
+            Events.sendEvent("Follow_FromClubs");
             // The handler gets 0 here and 1 in the unfollow branch; all other arguments are the
             // same.
             ResultStateHandler4 followHandler = new ResultStateHandler4(this.scope, this.next, this.member, this.onDismiss, this.onComplete, 0);
@@ -57,13 +61,13 @@ public final class FollowClubsCallback implements Function1 {
 
          return Unit.INSTANCE;
       default:
-         Helpers.checkParameterNotNull(profile, "it");
+         Intrinsics.checkNotNullParameter(profile, "it");
          if (profile.getHasBlockedMe()) {
             this.onBlocked.invoke();
             this.onDismiss.invoke();
-            Analytics.track("Follow_UnfollowFromClubsErrBlocked");
+            Events.sendEvent("Follow_UnfollowFromClubsErrBlocked");
          } else {
-            Analytics.track("Follow_UnfollowFromClubs");
+            Events.sendEvent("Follow_UnfollowFromClubs");
             ResultStateHandler4 unfollowHandler = new ResultStateHandler4(this.scope, this.next, this.member, this.onDismiss, this.onComplete, 1);
             this.dispatcher.launchAction(unfollowHandler);
          }

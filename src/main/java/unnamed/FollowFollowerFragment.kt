@@ -1,5 +1,8 @@
 package unnamed
 
+import net.calralix.core_new.helpers.OnlineStatusHelper
+import net.calralix.coreui_new.viewmodels.EventsViewModel
+import net.calralix.databinding.FollowFollowerFragmentBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -14,17 +22,17 @@ import net.calralix.kmp.sdk.chats.entities.UserRef;
 
 public abstract class FollowNewTopicMessages {
     public static final void FollowNewTopicMessage(MessageEvent.FollowNewTopic messageEvent, UserRef userRef,
-            MessageVariant messageVariant, TextWrapper textWrapper, String messageId, rx6 onLongPress,
-            Modifier2 modifier, y04 composer, int changed) {
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(-1541485943);
+            MessageVariant messageVariant, TextWrapper textWrapper, String messageId, Function1 onLongPress,
+            Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1541485943);
         // Each parameter takes its own bit slot in dirty. For example, messageEvent uses 2 or 4,
         // userRef uses 16 or 32, and modifier uses 524288 or 1048576.
-        int dirty = changed | (composerImpl.f(messageEvent) ? 4 : 2) | (composerImpl.f(userRef) ? 32 : 16)
-                | (composerImpl.d(messageVariant.ordinal()) ? 256 : 128)
-                | (composerImpl.f(textWrapper) ? 2048 : 1024) | (composerImpl.f(messageId) ? 16384 : 8192)
-                | (composerImpl.h(onLongPress) ? 131072 : 65536) | (composerImpl.f(modifier) ? 1048576 : 524288);
-        if (net.calralix.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+        int dirty = changed | (composerImpl.changed(messageEvent) ? 4 : 2) | (composerImpl.changed(userRef) ? 32 : 16)
+                | (composerImpl.changed(messageVariant.ordinal()) ? 256 : 128)
+                | (composerImpl.changed(textWrapper) ? 2048 : 1024) | (composerImpl.changed(messageId) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onLongPress) ? 131072 : 65536) | (composerImpl.changed(modifier) ? 1048576 : 524288);
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // Shifting right by 15 moves modifier's slot (524288 or 1048576) down to 16 or 32,
             // inside 0x70. That lines it up with modifier, the second argument.
             ContainerLayout.show(LambdaFactory.remember(1539233431, new ContentLambda(13, onLongPress, messageEvent,
@@ -33,9 +41,9 @@ public abstract class FollowNewTopicMessages {
         } else {
             // When the check fails, U() is called instead, but the restart scope below is still
             // registered.
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart keeps the original changed value. The last argument is 0 here and 1 in
             // FollowNewTopicMessageContent, which tells the two functions apart.
@@ -45,95 +53,95 @@ public abstract class FollowNewTopicMessages {
     }
 
     public static final void FollowNewTopicMessageContent(MessageEvent.FollowNewTopic messageEvent, UserRef userRef,
-            MessageVariant messageVariant, TextWrapper textWrapper, String messageId, rx6 onLongPress,
-            Modifier2 modifier, y04 composer, int changed) {
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(29358016);
-        int dirty = changed | (composerImpl.f(messageEvent) ? 4 : 2) | (composerImpl.f(userRef) ? 32 : 16)
-                | (composerImpl.d(messageVariant.ordinal()) ? 256 : 128)
-                | (composerImpl.f(textWrapper) ? 2048 : 1024) | (composerImpl.f(messageId) ? 16384 : 8192)
-                | (composerImpl.h(onLongPress) ? 131072 : 65536) | 0x180000;
-        Modifier2 usedModifier;
-        if (net.calralix.R(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
-            float windowWidth = ((ma5) composerImpl.j(j24.h)).s0(
-                    (int) (((ElapsedTimer) (TimerDelegate) composerImpl.j(j24.t)).getTimeoutMillis() >> 32));
+            MessageVariant messageVariant, TextWrapper textWrapper, String messageId, Function1 onLongPress,
+            Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(29358016);
+        int dirty = changed | (composerImpl.changed(messageEvent) ? 4 : 2) | (composerImpl.changed(userRef) ? 32 : 16)
+                | (composerImpl.changed(messageVariant.ordinal()) ? 256 : 128)
+                | (composerImpl.changed(textWrapper) ? 2048 : 1024) | (composerImpl.changed(messageId) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onLongPress) ? 131072 : 65536) | 0x180000;
+        Modifier usedModifier;
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            float windowWidth = ((ma5) composerImpl.consume(j24.h)).s0(
+                    (int) (((ElapsedTimer) (TimerDelegate) composerImpl.consume(j24.t)).getTimeoutMillis() >> 32));
             float maxWidth = ReflectionUtil.lerpFloat(ComposeUtils3.spacing(composerImpl).unit, 4, windowWidth, 0.85F);
-            ura emptyModifier = ura.a;
-            Modifier2 widthModifier = androidx.compose.foundation.layout.e.t(
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier widthModifier = androidx.compose.foundation.layout.e.t(
                     androidx.compose.foundation.layout.e.w(emptyModifier, null, 3), 0, maxWidth);
             z1e shape;
             // Each variant opens with its own key and closes with p(false) before leaving. Any
             // variant not listed throws.
             switch (messageVariant) {
                 case SINGLE:
-                    composerImpl.a0(-1851686678);
+                    composerImpl.startReplaceGroup(-1851686678);
                     shape = ComposeUtils3.shapes(composerImpl).messageSingle;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case GROUPED_TOP:
-                    composerImpl.a0(-1851684106);
+                    composerImpl.startReplaceGroup(-1851684106);
                     shape = ComposeUtils3.shapes(composerImpl).messageGroupedTop;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case GROUPED_MIDDLE:
-                    composerImpl.a0(-1851681066);
+                    composerImpl.startReplaceGroup(-1851681066);
                     shape = ComposeUtils3.shapes(composerImpl).messageGroupedMiddle;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case GROUPED_BOTTOM:
-                    composerImpl.a0(-1851678023);
+                    composerImpl.startReplaceGroup(-1851678023);
                     shape = ComposeUtils3.shapes(composerImpl).messageGroupedBottom;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     throw ReflectionUtil.noWhenBranch(-1851688886, composerImpl, false);
             }
-            Modifier2 clipped = ClipModifiers.clip(widthModifier, shape);
+            Modifier clipped = ClipModifiers.clip(widthModifier, shape);
             long messageBackground = ComposeUtils3.colors(composerImpl).messageBackground;
             RectShape rectangle = AbstractBaseModel.rectangle;
-            Modifier2 withBackground = androidx.compose.foundation.a.b(clipped, messageBackground, rectangle);
+            Modifier withBackground = androidx.compose.foundation.a.b(clipped, messageBackground, rectangle);
             // The stored long-press lambda is rebuilt when messageId's slot equals 16384 or
             // onLongPress's slot equals 131072.
             int invalid = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0);
-            Object onLongClick = composerImpl.O();
+            Object onLongClick = composerImpl.rememberedValue();
             // Otherwise the lambda stored on a previous pass is reused. It is built fresh only
             // when the slot reads empty.
             if (invalid != 0 || onLongClick == SlotMarker.empty) {
                 onLongClick = new MessageActionLambda(onLongPress, messageId, 2);
-                composerImpl.l0(onLongClick);
+                composerImpl.updateRememberedValue(onLongClick);
             }
-            Modifier2 rowModifier = androidx.compose.ui.platform.a.a(GestureModifiers.longPressable(0, 1, composerImpl,
+            Modifier rowModifier = androidx.compose.ui.platform.a.a(GestureModifiers.longPressable(0, 1, composerImpl,
                     null, (VoidAction) onLongClick, withBackground), "chatDetailMessageFollowNewTopic");
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
-            LocalMap locals = composerImpl.l();
-            Modifier2 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            NodeConstructor constructor = NodeOps.constructor;
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Function0 constructor = NodeOps.constructor;
             // Node emission pattern, repeated below for the icon box and both columns: call e0,
             // then construct a node when S is set or call o0 when it is not. After that, set the
             // measure policy, locals, composite key and modifier in that order.
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
+            Function2 setLocals = NodeOps.setLocals;
             NodeUpdater.set(composerImpl, setLocals, locals);
-            NodeSetter setCompositeKey = NodeOps.setCompositeKey;
+            Function2 setCompositeKey = NodeOps.setCompositeKey;
             // The composite key is written only for a new node or when the stored value differs
             // from hashCode.
-            if (composerImpl.S || !x38.d(composerImpl.O(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 ItemDataKey.applyCompositeKey(hashCode, composerImpl, hashCode, setCompositeKey);
             }
-            NodeSetter setModifier = NodeOps.setModifier;
+            Function2 setModifier = NodeOps.setModifier;
             NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             float iconBoxTop = ComposeUtils3.spacing(composerImpl).unit * 1.0F;
-            Modifier2 iconBoxModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(
+            Modifier iconBoxModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(
                     ClipModifiers.clip(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.k(
                     emptyModifier, ComposeUtils3.spacing(composerImpl).unit * 1.0F, iconBoxTop, 0.0F,
                     ComposeUtils3.spacing(composerImpl).unit * 1.0F, 4), 40), ComposeUtils3.shapes(composerImpl).iconBox),
@@ -141,17 +149,17 @@ public abstract class FollowNewTopicMessages {
                     "chatDetailMessageFollowNewTopicIconBox");
             BoxPolicy boxPolicy = BoxPolicies.box(Alignments.topStart, false);
             int iconBoxHashCode = Long.hashCode(composerImpl.T);
-            LocalMap iconBoxLocals = composerImpl.l();
-            Modifier2 iconBoxMaterialized = ModifierMaterializer.materialize(composerImpl, iconBoxModifier);
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            CompositionLocalMap iconBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier iconBoxMaterialized = ModifierMaterializer.materialize(composerImpl, iconBoxModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composerImpl, setLocals, iconBoxLocals);
-            if (composerImpl.S || !x38.d(composerImpl.O(), iconBoxHashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iconBoxHashCode)) {
                 ItemDataKey.applyCompositeKey(iconBoxHashCode, composerImpl, iconBoxHashCode, setCompositeKey);
             }
             NodeUpdater.set(composerImpl, setModifier, iconBoxMaterialized);
@@ -194,29 +202,29 @@ public abstract class FollowNewTopicMessages {
                 IconCache.sms = smsIcon;
             }
             long iconTint = ComposeUtils3.colors(composerImpl).iconTint;
-            Modifier2 iconSize = androidx.compose.foundation.layout.e.o(emptyModifier, 20);
+            Modifier iconSize = androidx.compose.foundation.layout.e.o(emptyModifier, 20);
             BoxAlign center = Alignments.center;
             IconView.draw(0, 8, iconTint, composerImpl, smsIcon,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.a.a(iconSize, center),
                     "chatDetailMessageFollowNewTopicIcon"), null);
             // Closes the icon box before the column opens, so the column becomes the box's sibling
             // inside the row.
-            composerImpl.p(true);
+            composerImpl.endNode();
             VerticalArrangement top = Arrangements.top;
             HorizontalAlign start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnPolicies.column(top, start, composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.T);
-            LocalMap columnLocals = composerImpl.l();
-            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composerImpl, setLocals, columnLocals);
-            if (composerImpl.S || !x38.d(composerImpl.O(), columnHashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHashCode)) {
                 ItemDataKey.applyCompositeKey(columnHashCode, composerImpl, columnHashCode, setCompositeKey);
             }
             NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
@@ -236,31 +244,31 @@ public abstract class FollowNewTopicMessages {
             String header = StringResources.get(R.string.ChatDetail_Message_EventFollowNewTopic_Header,
                     new Object[]{userName}, composerImpl);
             long headerColor = ComposeUtils3.colors(composerImpl).headerText;
-            Modifier2 headerWidth = androidx.compose.foundation.layout.e.w(emptyModifier, null, 3);
+            Modifier headerWidth = androidx.compose.foundation.layout.e.w(emptyModifier, null, 3);
             float headerTop = ComposeUtils3.spacing(composerImpl).unit * 1.5F;
             TextLabel.show(header,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(headerWidth,
                     ComposeUtils3.spacing(composerImpl).unit * 1.5F, headerTop,
                     ComposeUtils3.spacing(composerImpl).unit * 2.0F, 0.0F, 8), "chatDetailMessageFollowNewTopicHeader"),
                     headerColor, 0, 0, 0, composerImpl, 0, 56);
-            Modifier2 bodyWidth = androidx.compose.foundation.layout.e.w(emptyModifier, null, 3);
+            Modifier bodyWidth = androidx.compose.foundation.layout.e.w(emptyModifier, null, 3);
             float bodyTop = ComposeUtils3.spacing(composerImpl).unit * 0.25F;
-            Modifier2 bodyPadding = androidx.compose.foundation.layout.d.j(bodyWidth,
+            Modifier bodyPadding = androidx.compose.foundation.layout.d.j(bodyWidth,
                     ComposeUtils3.spacing(composerImpl).unit * 1.5F, bodyTop,
                     ComposeUtils3.spacing(composerImpl).unit * 2.0F, ComposeUtils3.spacing(composerImpl).unit * 1.5F);
             ColumnPolicy bodyPolicy = ColumnPolicies.column(top, start, composerImpl, 0);
             int bodyHashCode = Long.hashCode(composerImpl.T);
-            LocalMap bodyLocals = composerImpl.l();
-            Modifier2 bodyMaterialized = ModifierMaterializer.materialize(composerImpl, bodyPadding);
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            CompositionLocalMap bodyLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier bodyMaterialized = ModifierMaterializer.materialize(composerImpl, bodyPadding);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, bodyPolicy);
             NodeUpdater.set(composerImpl, setLocals, bodyLocals);
-            if (composerImpl.S || !x38.d(composerImpl.O(), bodyHashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bodyHashCode)) {
                 ItemDataKey.applyCompositeKey(bodyHashCode, composerImpl, bodyHashCode, setCompositeKey);
             }
             NodeUpdater.set(composerImpl, setModifier, bodyMaterialized);
@@ -281,10 +289,10 @@ public abstract class FollowNewTopicMessages {
             // passed in. A skipped pass keeps the passed modifier.
             usedModifier = emptyModifier;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new FollowNewTopicRestart(messageEvent, userRef, messageVariant, textWrapper,
                     messageId, onLongPress, usedModifier, changed, 1);

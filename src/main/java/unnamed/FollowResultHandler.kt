@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -28,7 +29,7 @@ class FollowResultHandler(val viewModel: UserProfileFragment, val userId: Long, 
                     viewModel.isProcessing.set(false)
                 }
                 viewModel.eventsViewModel.onUserUnfollow(userId)
-                Analytics.trackEvent(userId, "Follow", "UnfollowFromProfile")
+                Events.sendCategoryActionWithPartner("Follow", "UnfollowFromProfile", userId)
                 withContext(Dispatchers.Main) {
                     config(viewModel)
                 }
@@ -59,7 +60,7 @@ class FollowResultHandler(val viewModel: UserProfileFragment, val userId: Long, 
                 repository.scope.launch(repository.context) {
                     repository.follow(userId)
                 }
-                Analytics.trackEvent(userId, "Follow", "FromProfile")
+                Events.sendCategoryActionWithPartner("Follow", "FromProfile", userId)
                 // config runs on the main dispatcher only after the flags are set and the event is
                 // tracked.
                 withContext(Dispatchers.Main) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import android.widget.FrameLayout
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +33,7 @@ class FollowingActionLambda(
             else -> {
                 // Any non-zero kind assumes the unfollow succeeded, then reports it, refreshes the
                 // list and drops the user.
-                Analytics.track("Follow", "UnfollowFromFollowing")
+                Events.sendCategoryAction("Follow", "UnfollowFromFollowing")
                 val snackbarsHelper = fragment.snackbarsHelper
                 val root: FrameLayout = fragment.binding.root
                 val message = fragment.getString(R.string.Parties_Unfollow_Success, following.firstName)

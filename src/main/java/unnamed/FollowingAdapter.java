@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -29,7 +30,7 @@ public final class FollowingAdapter extends PagingAdapter {
      */
     public FollowingAdapter(FollowCallback onFollowClick, FollowCallback onUnfollowClick, OnlineStatusHelper onlineStatusHelper) {
         super(QuestionContentComposeHelper.followingDiff);
-        Helpers.checkParameterNotNull(onlineStatusHelper, "onlineStatusHelper");
+        Intrinsics.checkNotNullParameter(onlineStatusHelper, "onlineStatusHelper");
         this.onFollowClick = onFollowClick;
         this.onUnfollowClick = onUnfollowClick;
         this.onlineStatusHelper = onlineStatusHelper;
@@ -38,7 +39,7 @@ public final class FollowingAdapter extends PagingAdapter {
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.g viewHolder, int position) {
         UserListViewHolder $receiver = (UserListViewHolder) viewHolder;
-        Helpers.checkParameterNotNull($receiver, "holder");
+        Intrinsics.checkNotNullParameter($receiver, "holder");
         UserprofileFollowing item = (UserprofileFollowing) getItem(position);
         // A null item binds nothing, so the holder keeps whatever it showed before.
         if (item != null) {
@@ -76,7 +77,7 @@ public final class FollowingAdapter extends PagingAdapter {
 
     @Override
     public final androidx.recyclerview.widget.g onCreateViewHolder(ViewGroup parent, int viewType) {
-        Helpers.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView adds the view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.follow_following_item, parent, false);
         // missingId is advanced before each lookup, so the exception names the first child that

@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.core_new.helpers.OnlineStatusHelper
+import net.calralix.ui.myprofile.follow.FollowingViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,8 +21,8 @@ import net.calralix.R
 class FollowingListFragment : FollowBaseListFragment() {
 
     lateinit var onlineStatusHelper: OnlineStatusHelper
-    private lateinit var binding: CertResultsBinding
-    private val viewModel: FollowingViewModel by viewModels()
+    internal lateinit var binding: CertResultsBinding
+    internal val viewModel: FollowingViewModel by viewModels()
     private var adapter: FollowingAdapter? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

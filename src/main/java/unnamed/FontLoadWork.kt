@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.coreui_new.viewmodels.MinimizedPartyViewModel
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Typeface

@@ -5,7 +5,7 @@ import net.calralix.kmp.legacy.models.Loginprovider
 import net.calralix.kmp.legacy.models.V1SessionsRequestPasswordResetRequest
 import net.calralix.login.core.states.EmailAuthInternalState
 
-class ForgotPasswordFlow2(
+internal class ForgotPasswordFlow2(
     private val repository: EmailAuthRemoteSource,
 )
 

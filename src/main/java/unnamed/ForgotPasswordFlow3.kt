@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import net.calralix.login.core.states.EmailAuthInternalState
 
-suspend fun EmailAuthRemoteSource.ForgotPasswordFlow(
+internal suspend fun EmailAuthRemoteSource.ForgotPasswordFlow(
     collector: FlowCollector<EmailAuthInternalState>,
     email: String
 ) {

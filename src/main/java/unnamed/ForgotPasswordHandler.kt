@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.calralix.login.core.states.EmailAuthState
@@ -11,7 +13,7 @@ class ForgotPasswordHandler(
     receiver: Any?,
     name: String?,
     signature: String?
-) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature), Function1<EmailAuthState.ForgotPassword, Unit> {
+) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), Function1<EmailAuthState.ForgotPassword, Unit> {
 
     /**
      * Launches on Dispatchers.IO in the view model's scope and returns before the request
@@ -21,7 +23,7 @@ class ForgotPasswordHandler(
         // The bound receiver must be an EmailAuthViewModel, or this cast throws.
         val viewModel = receiver as EmailAuthViewModel
 
-        ViewModelScopes.viewModelScope(viewModel).launch(
+        viewModel.viewModelScope.launch(
             Dispatchers.IO,
             block = ForgotPasswordSendTracker(password, viewModel, null)
         )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class FormatBundle extends b34 {
@@ -8,7 +9,7 @@ public final class FormatBundle extends b34 {
 
    public FormatBundle(List formats) {
       super(formats);
-      x38.j(formats, "formats");
+      Intrinsics.checkNotNullParameter(formats, "formats");
       // The superclass results are built once and cached here.
       this.formatFlow = super.a();
       this.formatState = super.b();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /**
  * Kind 0 calls ForwardingContent and any other kind calls ForwardingBanner, both with the same
  * stored arguments.
@@ -10,13 +14,13 @@ public final class ForwardingAction implements Function2 {
     public final long nextGroupIdRaw;
     public final String personalSlug;
     public final Function0 onBack;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean openForwarding;
 
     /**
      * flags is accepted but never stored.
      */
-    public ForwardingAction(long groupIdRaw, long nextGroupIdRaw, String personalSlug, Function0 onBack, Modifier2 modifier, boolean openForwarding, int flags, int kind) {
+    public ForwardingAction(long groupIdRaw, long nextGroupIdRaw, String personalSlug, Function0 onBack, Modifier modifier, boolean openForwarding, int flags, int kind) {
         this.kind = kind;
         this.groupIdRaw = groupIdRaw;
         this.nextGroupIdRaw = nextGroupIdRaw;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class ForwardingLauncher(
@@ -15,6 +16,6 @@ class ForwardingLauncher(
             1 -> 7
             else -> 5
         }
-        ViewModelScopes.of(viewModel).launch(block = AnalyticsTrackingCoroutine(viewModel, null, case))
+        viewModel.viewModelScope.launch(block = AnalyticsTrackingCoroutine(viewModel, null, case))
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -12,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two coroutine bodies: mode 0 shows FollowFollowerFragment and mode 1 shows FollowingListFragment
  * in containerId under tag.
  */
-public final class FragmentLoader extends SuspendLambda implements BinaryFunction {
+public final class FragmentLoader extends SuspendLambda implements Function2 {
     public final int mode;
     public final FragmentActivity activity;
     public final int containerId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One Runnable type for two actions chosen by kind: 0 passes the operation to owner.a, any other
  * kind removes it from both owner.b and owner.c.
@@ -22,8 +24,8 @@ public final class FragmentOperationRunnable implements Runnable {
         switch (i) {
             case 0:
                 owner = this.owner;
-                x38.j(owner, "this$0");
-                x38.j(operation, "$operation");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
                 owner.a(operation);
                 return;
             default:

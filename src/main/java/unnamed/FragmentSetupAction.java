@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Bundle;
 

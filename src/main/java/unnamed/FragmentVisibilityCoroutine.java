@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Variant 0 calls checkLocationSettings2(false), and every other variant calls
  * enableLocationSettings(false).
  */
-public final class FragmentVisibilityCoroutine extends ygf implements fy6 {
+public final class FragmentVisibilityCoroutine extends SuspendLambda implements Function2 {
     public final int variant;
     public final LocationRequirementsChecker owner;
 
@@ -32,7 +36,7 @@ public final class FragmentVisibilityCoroutine extends ygf implements fy6 {
 
     /**
      * Runs a new copy to completion at once. The body has no suspension point and always returns
-     * xqg.a.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object scopeObj, Object completionObj) {
@@ -43,7 +47,7 @@ public final class FragmentVisibilityCoroutine extends ygf implements fy6 {
         switch (variant) {
             case 0 -> {
                 FragmentVisibilityCoroutine coroutine = (FragmentVisibilityCoroutine) create(scope, completion);
-                xqg result = xqg.a;
+                Unit result = Unit.INSTANCE;
                 coroutine.invokeSuspend(result);
 
                 return result;
@@ -51,7 +55,7 @@ public final class FragmentVisibilityCoroutine extends ygf implements fy6 {
         }
 
         FragmentVisibilityCoroutine coroutine = (FragmentVisibilityCoroutine) create(scope, completion);
-        xqg result = xqg.a;
+        Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
 
         return result;
@@ -60,12 +64,12 @@ public final class FragmentVisibilityCoroutine extends ygf implements fy6 {
     @Override
     public final Object invokeSuspend(Object value) {
         int variant = this.variant;
-        xqg result = xqg.a;
+        Unit result = Unit.INSTANCE;
         LocationRequirementsChecker owner = this.owner;
 
         switch (variant) {
             case 0 -> {
-                dg4 suspended = dg4.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 x27.J(value);
 
                 // Acts only while the fragment is added. Otherwise it finishes without doing
@@ -78,7 +82,7 @@ public final class FragmentVisibilityCoroutine extends ygf implements fy6 {
             }
         }
 
-        dg4 suspended = dg4.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         x27.J(value);
 
         if (owner.fragment.isAdded()) {

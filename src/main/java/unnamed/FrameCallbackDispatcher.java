@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlinx.coroutines.CancellableContinuation;
@@ -39,7 +41,7 @@ public final class FrameCallbackDispatcher implements ScopeContext {
             int size = autofillMenu.size;
             for (int i2 = 0; i2 < size; i2++) {
                 ContinuationCallbackHolder continuationCallbackHolder = (ContinuationCallbackHolder) autofillMenu.get(i2);
-                UnaryAction function1 = continuationCallbackHolder.onCancel;
+                Function1 function1 = continuationCallbackHolder.onCancel;
                 if (function1 != null) {
                     CancellableContinuation continuation = continuationCallbackHolder.continuation;
                     if (continuation != null) {
@@ -60,7 +62,7 @@ public final class FrameCallbackDispatcher implements ScopeContext {
     }
 
     @Override
-    public final Object fold(Object obj, BinaryFunction binaryFunction) {
+    public final Object fold(Object obj, Function2 binaryFunction) {
         return ComposeUtils3.foldElement(this, obj, binaryFunction);
     }
 
@@ -80,7 +82,7 @@ public final class FrameCallbackDispatcher implements ScopeContext {
     }
 
     @Override
-    public final Object awaitFrame(UnaryAction function1, Continuation2 continuation2) {
+    public final Object awaitFrame(Function1 function1, Continuation2 continuation2) {
         CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(MathUtils.intercepted(continuation2), 1);
         cancellableContinuationImpl.initCancellability();
         ContinuationCallbackHolder continuationCallbackHolder = new ContinuationCallbackHolder();

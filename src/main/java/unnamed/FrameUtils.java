@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
@@ -56,8 +62,8 @@ public abstract class FrameUtils {
     /**
      * Composable body. i carries the caller's change bits for modifier.
      */
-    public static final void PreviewContent(Modifier2 modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void PreviewContent(Modifier modifier, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-202698165);
         int changed;
         // With bits 6 of i clear, the caller gave no change info, so modifier is compared here: 4
@@ -68,7 +74,7 @@ public abstract class FrameUtils {
             changed = i;
         }
         // The body runs only when shouldExecute allows it; otherwise the whole group is skipped.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             CornerShape shape = ((TandemShapesSystem)
                     composerImpl.consume(Dimens.LocalShapes)).cardShape;
             SurfaceColors colors = ComposeUtils3.surfaceColors(((ColorScheme)
@@ -83,9 +89,9 @@ public abstract class FrameUtils {
         }
         // A non-null scope keeps modifier and i so this function can run again with the same
         // arguments.
-        DerivedStateWatcher scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.coroutineBlock = new PreviewRecomposeBlock(modifier, i);
+            scope.updateScope(new PreviewRecomposeBlock(modifier, i));
         }
     }
 
@@ -111,7 +117,7 @@ public abstract class FrameUtils {
         }
         sb.append("]");
         String sb2 = sb.toString();
-        Helpers.checkNotNullMustNot(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 
@@ -145,7 +151,7 @@ public abstract class FrameUtils {
      */
     public static final long indexOfByteString(RealSource source, ByteSequence bytes, int i, long j, long j2) {
         SegmentBuffer buffer = source.buffer;
-        Helpers.checkParameterNotNull(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         long d = bytes.size();
         long j3 = i;
         // The match length i must fit within bytes.
@@ -207,9 +213,9 @@ public abstract class FrameUtils {
      * MultiStateCoroutine, the only entry of its list.
      */
     public static DataStoreHolder createDataStore(Serializer serializer, ApiLogger apiLogger, List list, CoroutineScope coroutineScope, VoidAction function0) {
-        Helpers.checkParameterNotNull(serializer, "serializer");
-        Helpers.checkParameterNotNull(list, "migrations");
-        Helpers.checkParameterNotNull(coroutineScope, "scope");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(list, "migrations");
+        Intrinsics.checkNotNullParameter(coroutineScope, "scope");
 
         StoreCore protoStorage = new StoreCore(serializer, new DispatchingFunction2(5), function0);
 
@@ -322,7 +328,7 @@ public abstract class FrameUtils {
                     NodeSet emptySet = NodeSets.EMPTY;
                     NodeSet nodeSet = new NodeSet();
                     StateValue2 previous = (StateValue2) tracker.weakRef;
-                    Helpers.requireNonNull(previous);
+                    Intrinsics.checkNotNull(previous);
                     nodeSet.add(previous);
                     nodeSet.add(renderNode);
                     tracker.callbacks = nodeSet;
@@ -430,7 +436,7 @@ public abstract class FrameUtils {
      */
     public static MediaType2 parseContentType(String str) {
         try {
-            Helpers.checkParameterNotNull(str, "value");
+            Intrinsics.checkNotNullParameter(str, "value");
             if (StringUtils2.isBlank(str)) {
                 return MediaType2.WILDCARD;
             }
@@ -439,19 +445,19 @@ public abstract class FrameUtils {
             List mediaTypeParametersList = headerValue.getParams();
             int iK0 = StringUtils2.indexOf('/', 0, 6, strB);
             if (iK0 == -1) {
-                if (Helpers.objectsEqual(StringUtils2.trim(strB).toString(), "*")) {
+                if (Intrinsics.areEqual(StringUtils2.trim(strB).toString(), "*")) {
                     return MediaType2.WILDCARD;
                 }
                 throw new BadContentTypeFormatException(str);
             }
             String strSubstring = strB.substring(0, iK0);
-            Helpers.checkNotNullMustNot(strSubstring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
             String string = StringUtils2.trim(strSubstring).toString();
             if (string.length() == 0) {
                 throw new BadContentTypeFormatException(str);
             }
             String strSubstring2 = strB.substring(iK0 + 1);
-            Helpers.checkNotNullMustNot(strSubstring2, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
             String string2 = StringUtils2.trim(strSubstring2).toString();
             if (StringUtils2.contains(string, ' ') || StringUtils2.contains(string2, ' ')) {
                 throw new BadContentTypeFormatException(str);
@@ -484,7 +490,7 @@ public abstract class FrameUtils {
      * nothing.
      */
     public static final void clearRange(Object[] objArr, int start, int startIndex) {
-        Helpers.checkParameterNotNull(objArr, "<this>");
+        Intrinsics.checkNotNullParameter(objArr, "<this>");
         for (int i = start; i < startIndex; i++) {
             objArr[i] = null;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import net.calralix.core_new.analytics.Events;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.internal.ExceptionsConstructorKt;
 
 import net.calralix.community.core.models.MyCommunityFiltersLanguage;
@@ -37,7 +41,7 @@ public final class FunctionAdapter implements Function1 {
             case 0:
             {
                 ExecuteScope execute = (ExecuteScope) obj;
-                Helpers.checkParameterNotNull(execute, "$this$execute");
+                Intrinsics.checkNotNullParameter(execute, "$this$execute");
                 return execute.execute(this.target);
             }
             case 1:
@@ -78,14 +82,14 @@ public final class FunctionAdapter implements Function1 {
             case 5:
             {
                 String it = (String)obj;
-                Helpers.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.target.invoke(it);
                 return Unit.INSTANCE;
             }
             case 6:
             {
                 String it = (String)obj;
-                Helpers.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.target.invoke(it);
                 return Unit.INSTANCE;
             }
@@ -108,7 +112,7 @@ public final class FunctionAdapter implements Function1 {
             case 9:
             {
                 ImageRef image = (ImageRef)obj;
-                Helpers.checkParameterNotNull(image, "image");
+                Intrinsics.checkNotNullParameter(image, "image");
                 // Turns the ImageRef into an ImageGallery built from its full and thumbnail URLs.
                 ImageGallery imageGallery = new ImageGallery(image.getImageUrl(), image.getThumbUrl());
                 this.target.invoke(imageGallery);
@@ -117,7 +121,7 @@ public final class FunctionAdapter implements Function1 {
             case 10:
             {
                 CorrectionRef.Corrected correction = (CorrectionRef.Corrected)obj;
-                Helpers.checkParameterNotNull(correction, "correction");
+                Intrinsics.checkNotNullParameter(correction, "correction");
                 this.target.invoke(correction);
                 return Unit.INSTANCE;
             }
@@ -164,28 +168,28 @@ public final class FunctionAdapter implements Function1 {
             case 17:
             {
                 MyCommunityFiltersLanguage language = (MyCommunityFiltersLanguage)obj;
-                Helpers.checkParameterNotNull(language, "it");
+                Intrinsics.checkNotNullParameter(language, "it");
                 this.target.invoke(language);
                 return Unit.INSTANCE;
             }
             case 18:
             {
                 MyCommunityFiltersLanguage language = (MyCommunityFiltersLanguage)obj;
-                Helpers.checkParameterNotNull(language, "language");
+                Intrinsics.checkNotNullParameter(language, "language");
                 this.target.invoke(language);
                 return Unit.INSTANCE;
             }
             case 19:
             {
                 MyCommunityFiltersLanguage language = (MyCommunityFiltersLanguage)obj;
-                Helpers.checkParameterNotNull(language, "it");
+                Intrinsics.checkNotNullParameter(language, "it");
                 this.target.invoke(language);
                 return Unit.INSTANCE;
             }
             case 20:
             {
                 CommunityFiltersUsersScope userScope = (CommunityFiltersUsersScope)obj;
-                Helpers.checkParameterNotNull(userScope, "userScope");
+                Intrinsics.checkNotNullParameter(userScope, "userScope");
                 this.target.invoke(userScope);
                 return Unit.INSTANCE;
             }
@@ -255,23 +259,23 @@ public final class FunctionAdapter implements Function1 {
             case 27:
             {
                 ImageRef it = (ImageRef)obj;
-                Helpers.checkParameterNotNull(it, "imageRef");
+                Intrinsics.checkNotNullParameter(it, "imageRef");
                 this.target.invoke(it);
                 return Unit.INSTANCE;
             }
             case 28:
             {
                 String it = (String)obj;
-                Helpers.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.target.invoke(it);
                 // The event is tracked only after the target returns normally.
-                Analytics.trackEvent("Clb", "MiniParty_Maximize");
+                Events.sendCategoryAction("Clb", "MiniParty_Maximize");
                 return Unit.INSTANCE;
             }
             default:
             {
                 CertifyLanguageLevelState.Show show = (CertifyLanguageLevelState.Show)obj;
-                Helpers.checkParameterNotNull(show, "state");
+                Intrinsics.checkNotNullParameter(show, "state");
                 // The key is built from the state's language code and level.
                 CertifyLanguageLevelKey key = new CertifyLanguageLevelKey(show.getLanguageCode(), show.getLevel());
                 this.target.invoke(key);

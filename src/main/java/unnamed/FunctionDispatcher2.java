@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import android.os.CancellationSignal;
 
 import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
@@ -76,7 +80,7 @@ public final class FunctionDispatcher2 implements Function2 {
             case 10:
                 ((Integer) p0).intValue();
                 Emoji item = (Emoji) p1;
-                Intrinsics.j(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 // The key joins the emoji's text with the constant favourite_emojis_key, so it
                 // changes whenever the text does.
                 return CanvasStateUtils.concatPair(item.getText(), "favourite_emojis_key");
@@ -100,28 +104,28 @@ public final class FunctionDispatcher2 implements Function2 {
             case 14:
                 ExamViewData p02 = (ExamViewData) p0;
                 ExamQuestionInfo info = (ExamQuestionInfo) p1;
-                Intrinsics.j(p02, "<unused var>");
-                Intrinsics.j(info, "info");
+                Intrinsics.checkNotNullParameter(p02, "<unused var>");
+                Intrinsics.checkNotNullParameter(info, "info");
                 return info.getHasAnswered();
             case 15:
                 ExamViewData p03 = (ExamViewData) p0;
                 ExamQuestionInfo info2 = (ExamQuestionInfo) p1;
-                Intrinsics.j(p03, "<unused var>");
-                Intrinsics.j(info2, "info");
+                Intrinsics.checkNotNullParameter(p03, "<unused var>");
+                Intrinsics.checkNotNullParameter(info2, "info");
                 // True only for questions that were answered and are not correct.
                 return !info2.isCorrect() && info2.getHasAnswered();
             case 16:
                 ExamViewData p04 = (ExamViewData) p0;
                 ExamQuestionInfo info3 = (ExamQuestionInfo) p1;
-                Intrinsics.j(p04, "<unused var>");
-                Intrinsics.j(info3, "info");
+                Intrinsics.checkNotNullParameter(p04, "<unused var>");
+                Intrinsics.checkNotNullParameter(info3, "info");
                 // Cases 16 and 17 return the same value.
                 return !info3.getHasAnswered();
             case 17:
                 ExamViewData p05 = (ExamViewData) p0;
                 ExamQuestionInfo info4 = (ExamQuestionInfo) p1;
-                Intrinsics.j(p05, "<unused var>");
-                Intrinsics.j(info4, "info");
+                Intrinsics.checkNotNullParameter(p05, "<unused var>");
+                Intrinsics.checkNotNullParameter(info4, "info");
                 return !info4.getHasAnswered();
             case 18:
                 Composer composer5 = (Composer) p0;
@@ -171,8 +175,8 @@ public final class FunctionDispatcher2 implements Function2 {
             case 27:
                 bm7 receiver = (bm7) p0;
                 kl7 it = (kl7) p1;
-                Intrinsics.j(receiver, "<this>");
-                Intrinsics.j(it, "it");
+                Intrinsics.checkNotNullParameter(receiver, "<this>");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Only checks both arguments for null and returns Unit.
                 return Unit.a;
             case 28:
@@ -181,7 +185,7 @@ public final class FunctionDispatcher2 implements Function2 {
                 // 64000 but is capped at 60000. A very large count saturates the long cast and
                 // still caps.
                 int it2 = (Integer) p1;
-                Intrinsics.j(context, "$this$delayMillis");
+                Intrinsics.checkNotNullParameter(context, "$this$delayMillis");
                 // Exponential backoff in milliseconds, capped at one minute.
                 long backoff = Math.min((long) (Math.pow(2.0, it2 - 1) * 1000L), 60000L);
                 // RandomSource.b.e() is added after the cap, so the cap applies to the exponential

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Pairs a getter callback with a setter callback. Neither is null-checked.
  */

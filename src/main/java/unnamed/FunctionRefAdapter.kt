@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlin.jvm.internal.AdaptedFunctionReference
 import android.content.Intent
 import android.net.Uri
 
@@ -27,11 +29,11 @@ import net.calralix.onb.core.states.AttributionSurveyItem
  * One class serves many function references: switchId picks the branch invoke runs, and the
  * receiver and argument must have that branch's types or the casts throw ClassCastException.
  */
-class FunctionRefAdapter : FunctionReferenceBase, Function1<Any?, Any?> {
+class FunctionRefAdapter : AdaptedFunctionReference, Function1<Any?, Any?> {
     val switchId: Int
 
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, switchId: Int) :
-        super(arity, flags, owner, receiver, name, signature) {
+        super(arity, receiver, owner, name, signature, flags) {
         this.switchId = switchId
     }
 
@@ -39,8 +41,8 @@ class FunctionRefAdapter : FunctionReferenceBase, Function1<Any?, Any?> {
      * Shortcut for the showProfileBottomSheet reference on a ClubViewModel, with arity 1, flags 0
      * and switchId 7.
      */
-    constructor(profileOwner: ClubViewModel) : super(1, 0, ClubViewModel::class.java, profileOwner, "showProfileBottomSheet",
-        "showProfileBottomSheet(Lnet/calralix/clubs/ui/models/MiniUserProfile;)V") {
+    constructor(profileOwner: ClubViewModel) : super(1, profileOwner, ClubViewModel::class.java, "showProfileBottomSheet",
+        "showProfileBottomSheet(Lnet/calralix/clubs/ui/models/MiniUserProfile;)V", 0) {
         this.switchId = 7
     }
 
@@ -202,13 +204,13 @@ class FunctionRefAdapter : FunctionReferenceBase, Function1<Any?, Any?> {
                 val receiver = this.receiver as CommunityViewModel
                 // The work runs on Dispatchers.IO, not on the caller's thread, and invoke returns
                 // at once.
-                ViewModelScopes.of(receiver).launch(Dispatchers.IO, block = LazyListEffect(receiver, language, null, 5))
+                receiver.viewModelScope.launch(Dispatchers.IO, block = LazyListEffect(receiver, language, null, 5))
                 return Unit
             }
             22 -> {
                 val scope = o as CommunityFiltersGeoScope
                 val receiver = this.receiver as CommunityViewModel
-                ViewModelScopes.of(receiver).launch(Dispatchers.IO, block = LaunchAction(receiver, scope, null, 0))
+                receiver.viewModelScope.launch(Dispatchers.IO, block = LaunchAction(receiver, scope, null, 0))
                 return Unit
             }
             23 -> {
@@ -216,32 +218,32 @@ class FunctionRefAdapter : FunctionReferenceBase, Function1<Any?, Any?> {
                 val receiver = this.receiver as CommunityViewModel
                 // Ids 23 and 24 differ only in the last FilterUpdateLambda argument, 1 here and 0
                 // below.
-                ViewModelScopes.of(receiver).launch(Dispatchers.IO, block = FilterUpdateLambda(receiver, it, null, 1))
+                receiver.viewModelScope.launch(Dispatchers.IO, block = FilterUpdateLambda(receiver, it, null, 1))
                 return Unit
             }
             24 -> {
                 val it = o as FilterSelection
                 val receiver = this.receiver as CommunityViewModel
-                ViewModelScopes.of(receiver).launch(Dispatchers.IO, block = FilterUpdateLambda(receiver, it, null, 0))
+                receiver.viewModelScope.launch(Dispatchers.IO, block = FilterUpdateLambda(receiver, it, null, 0))
                 return Unit
             }
             25 -> {
                 val gender = o as CommunityFiltersGender
                 val receiver = this.receiver as CommunityViewModel
-                ViewModelScopes.of(receiver).launch(Dispatchers.IO, block = StateActionCoroutine(receiver, gender, null, 29))
+                receiver.viewModelScope.launch(Dispatchers.IO, block = StateActionCoroutine(receiver, gender, null, 29))
                 return Unit
             }
             26 -> {
                 val scope = o as CommunityFiltersUsersScope
                 val receiver = this.receiver as CommunityViewModel
-                ViewModelScopes.of(receiver).launch(Dispatchers.IO, block = LaunchAction(receiver, scope, null, 1))
+                receiver.viewModelScope.launch(Dispatchers.IO, block = LaunchAction(receiver, scope, null, 1))
                 return Unit
             }
             // Ids 27 and 28 share one branch.
             27, 28 -> {
                 val language = o as MyCommunityFiltersLanguage
                 val receiver = this.receiver as CommunityViewModel
-                ViewModelScopes.of(receiver).launch(Dispatchers.IO, block = LaunchAction(receiver, language, null, 2))
+                receiver.viewModelScope.launch(Dispatchers.IO, block = LaunchAction(receiver, language, null, 2))
                 return Unit
             }
             else -> {

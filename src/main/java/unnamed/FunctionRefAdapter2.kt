@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.AdaptedFunctionReference
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +18,7 @@ import net.calralix.languages.core.models.PracticingLanguage
 import net.calralix.pro_core.states.ProState
 
 // `kind` selects which bound function of the receiver this reference invokes.
-class FunctionRefAdapter2(arity: Int, receiver: Any?, owner: java.lang.Class<*>, name: String, signature: String, flags: Int = 0, val kind: Int) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature), kotlin.Function1<Any?, Any?> {
+class FunctionRefAdapter2(arity: Int, receiver: Any?, owner: java.lang.Class<*>, name: String, signature: String, flags: Int = 0, val kind: Int) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), kotlin.Function1<Any?, Any?> {
     /**
      * Used for kinds 0..8. Arity is 1 because the continuation is the only argument, and every
      * auth name shares AUTH_SIGNATURE. invoke casts the receiver to EmailAuthStore for these

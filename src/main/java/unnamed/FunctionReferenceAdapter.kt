@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+import net.calralix.core_new.analytics.Events
+import androidx.lifecycle.viewModelScope
+import net.calralix.tts.core.models.TextToSpeechEngine
 import java.util.Locale
 
 import kotlin.coroutines.Continuation
@@ -24,11 +28,11 @@ import net.calralix.tts.core.models.TextToSpeechSpeed
  * arguments to fixed types, so a kind paired with the wrong receiver or argument types throws
  * ClassCastException.
  */
-class FunctionReferenceAdapter : FunctionRef, Function2<Any?, Any?, Any?> {
+class FunctionReferenceAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
     // Selects which referenced function this instance invokes.
     val kind: Int
 
-    public constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) : super(arity, flags, owner, receiver, name, signature)
+    public constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) : super(arity, receiver, owner, name, signature, flags)
     {
         this.kind = kind
     }
@@ -37,7 +41,7 @@ class FunctionReferenceAdapter : FunctionRef, Function2<Any?, Any?, Any?> {
      * Binds compatTransactionCoroutineExecute on the given service as a two-argument reference,
      * always as kind 9.
      */
-    public constructor(connectionService: ConnectionService) : super(2, 1, AbstractBaseModel::class.java, connectionService, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;")
+    public constructor(connectionService: ConnectionService) : super(2, connectionService, AbstractBaseModel::class.java, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1)
     {
         this.kind = 9
     }
@@ -58,7 +62,7 @@ class FunctionReferenceAdapter : FunctionRef, Function2<Any?, Any?, Any?> {
                         bottomSheetState = RoomListBottomSheetState.Menu(item),
                         selectedParty = item
                     )
-                    Analytics.track("Clb", "PartiesListTapPartyMenu")
+                    Events.sendCategoryAction("Clb", "PartiesListTapPartyMenu")
                 }
                 Unit
             }
@@ -79,7 +83,7 @@ class FunctionReferenceAdapter : FunctionRef, Function2<Any?, Any?, Any?> {
                 } else if (!member.isPro && room_reactiontype != RoomReactionType.heart) {
                     room_viewmodel5.showSheet(RoomUiSheetType.ProReactions)
                 } else {
-                    ViewModelScopes.scopeOf(room_viewmodel5).launch(block = CoroutineLambda(room_viewmodel5, room_reactiontype, null, 8) as (suspend CoroutineScope.() -> Unit))
+                    room_viewmodel5.viewModelScope.launch(block = CoroutineLambda(room_viewmodel5, room_reactiontype, null, 8) as (suspend CoroutineScope.() -> Unit))
                 }
                 // The picker closes in every branch, including when the limit was hit or the Pro
                 // sheet opened.
@@ -113,7 +117,7 @@ class FunctionReferenceAdapter : FunctionRef, Function2<Any?, Any?, Any?> {
                             else -> "Tap_React_ProEmojisNonPro"
                         }
                     }
-                Analytics.track("Clb", str)
+                Events.sendCategoryAction("Clb", str)
                 Unit
             }
             3 -> {
@@ -136,11 +140,11 @@ class FunctionReferenceAdapter : FunctionRef, Function2<Any?, Any?, Any?> {
                     )
                 )
                 if (reactionPickerShown) {
-                    Analytics.track("Clb", "Party_Tap_ControlBarReactClose")
+                    Events.sendCategoryAction("Clb", "Party_Tap_ControlBarReactClose")
                 } else if (isPro_) {
-                    Analytics.track("Clb", "Party_Tap_ControlBarReactEmoji")
+                    Events.sendCategoryAction("Clb", "Party_Tap_ControlBarReactEmoji")
                 } else {
-                    Analytics.track("Clb", "Party_Tap_ControlBarReactHeart")
+                    Events.sendCategoryAction("Clb", "Party_Tap_ControlBarReactHeart")
                 }
                 Unit
             }
@@ -148,7 +152,7 @@ class FunctionReferenceAdapter : FunctionRef, Function2<Any?, Any?, Any?> {
                 val language = p1 as PracticingLanguage
                 val practicinglanguagelevel = p2 as PracticingLanguageLevel
                 val languageviewmodel = this.receiver as LanguageViewModel
-                ViewModelScopes.scopeOf(languageviewmodel).launch(block = SuspendActionLambda2(languageviewmodel, language, practicinglanguagelevel, null, 25) as (suspend CoroutineScope.() -> Unit))
+                languageviewmodel.viewModelScope.launch(block = SuspendActionLambda2(languageviewmodel, language, practicinglanguagelevel, null, 25) as (suspend CoroutineScope.() -> Unit))
                 Unit
             }
             5 -> {

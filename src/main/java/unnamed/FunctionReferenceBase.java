@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
@@ -72,7 +73,7 @@ public class FunctionReferenceBase implements ArityFunction, Serializable {
         }
         FunctionReferenceBase that = (FunctionReferenceBase) o;
         // name and signature must be non-null here, or the comparison throws.
-        if (this.isTopLevel == that.isTopLevel && this.arity == that.arity && this.flags == that.flags && Helpers.objectsEqual(this.receiver, that.receiver) && Helpers.objectsEqual(this.owner, that.owner) && this.name.equals(that.name) && this.signature.equals(that.signature)) {
+        if (this.isTopLevel == that.isTopLevel && this.arity == that.arity && this.flags == that.flags && Intrinsics.areEqual(this.receiver, that.receiver) && Intrinsics.areEqual(this.owner, that.owner) && this.name.equals(that.name) && this.signature.equals(that.signature)) {
             return true;
         }
         return false;

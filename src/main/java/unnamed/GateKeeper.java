@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GateKeeper {
     public final String name;
     public final boolean value;
 
     public GateKeeper(String str, boolean z) {
         // The name is non-null, so hashCode and equals need no null handling for it.
-        Intrinsics.checkParameterNotNull(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         this.name = str;
         this.value = z;
     }
@@ -28,7 +30,7 @@ public final class GateKeeper {
             return false;
         }
         GateKeeper gateKeeper = (GateKeeper) obj;
-        if (!Intrinsics.objectsEqual(this.name, gateKeeper.name) || this.value != gateKeeper.value) {
+        if (!Intrinsics.areEqual(this.name, gateKeeper.name) || this.value != gateKeeper.value) {
             return false;
         }
         return true;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import net.calralix.core_new.analytics.Events;
+import kotlin.jvm.functions.Function2;
 import net.calralix.R;
 import net.calralix.core_new.models.MyProfile;
 import net.calralix.core_new.states.ResultState;
@@ -11,7 +14,7 @@ import net.calralix.ui.view.SubmitButton;
  * logs analytics and shows a thank-you dialog. Error lets the submit button leave its submitting
  * state and reports the exception.
  */
-public final class GenderSaveResultHandler extends SuspendingLambda implements BinaryFunction {
+public final class GenderSaveResultHandler extends SuspendingLambda implements Function2 {
     public Object state;
     public final SelectGenderFragment fragment;
     public final GenderKnown gender;
@@ -34,7 +37,7 @@ public final class GenderSaveResultHandler extends SuspendingLambda implements B
     @Override
     public final Object invoke(Object value, Object continuation) {
         GenderSaveResultHandler handler = (GenderSaveResultHandler) create((ResultState) value, (Continuation2) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
@@ -58,7 +61,7 @@ public final class GenderSaveResultHandler extends SuspendingLambda implements B
             MyProfile data = (MyProfile) ((ResultState.Success) resultState).getData();
             ((AnalyticsTracker) analyticsHelper).logProfile(data);
             // Every gender other than F is tracked as male.
-            Analytics.trackEvent("Prf", GenderKnown.F == this.gender ? "SetGenderFemale" : "SetGenderMale");
+            Events.sendCategoryAction("Prf", GenderKnown.F == this.gender ? "SetGenderFemale" : "SetGenderMale");
             selectGenderFragment.submitted = true;
             MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
             messageDialogFragment.setArguments(BundleUtils.bundleOf(new KeyValuePair[]{
@@ -81,6 +84,6 @@ public final class GenderSaveResultHandler extends SuspendingLambda implements B
             ErrorHandler.INSTANCE.handleError(baseActivity, exception, null);
         }
         // States that are neither Success nor Error do nothing.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.res.TypedArray;
 import android.graphics.Matrix;
 import android.graphics.Paint;
@@ -62,24 +69,24 @@ public abstract class GeneralUtils
         ILLUMINANT_D50_XYZ = new float[]{0.964212F, 1.0F, 0.825188F};
     }
     
-    public static final x9e rememberStateHolder(y04 composer) {
-        final g14 composerImpl = (g14)composer;
-        composerImpl.a0(1967008021);
+    public static final x9e rememberStateHolder(Composer composer) {
+        final Composer composerImpl = (Composer)composer;
+        composerImpl.startReplaceGroup(1967008021);
         final Object[] array = new Object[0];
         // The factory is stored in the composer slot on first composition and reused afterwards,
         // because the slot no longer holds the empty marker.
-        Object factoryValue = composerImpl.O();
-        if (factoryValue == ComposerEmpty.EMPTY) {
+        Object factoryValue = composerImpl.rememberedValue();
+        if (factoryValue == Composer.Companion.getEmpty()) {
             factoryValue = new FactoryLambda(18);
-            composerImpl.l0(factoryValue);
+            composerImpl.updateRememberedValue(factoryValue);
         }
-        final px6 factory = (px6)factoryValue;
+        final Function0 factory = (Function0)factoryValue;
         final x9e holder = (x9e)as.W(array, x9e.e, factory, composerImpl, 384);
         // Set on every call, so the holder always carries the current value from
         // RegistryLocals.LOCAL.
-        holder.c = (ServiceRegistry2)composerImpl.j(RegistryLocals.LOCAL);
+        holder.c = (ServiceRegistry2)composerImpl.consume(RegistryLocals.LOCAL);
         // Closes the group opened above; every start must be matched before returning.
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return holder;
     }
     
@@ -158,19 +165,19 @@ public abstract class GeneralUtils
         array[15] = n9;
     }
     
-    public static final void ScreenInsetsEffect(final c40 activity, final y04 composer, final int n) {
-        final g14 composerImpl = (g14)composer;
-        composerImpl.c0(-705478814);
+    public static final void ScreenInsetsEffect(final c40 activity, final Composer composer, final int n) {
+        final Composer composerImpl = (Composer)composer;
+        composerImpl.startRestartGroup(-705478814);
         // Value 4 marks the activity as changed and 2 as unchanged; the body is skipped only when
         // the low bits read unchanged and skipping is allowed.
-        final int n2 = (composerImpl.h(activity) ? 4 : 2) | n;
-        if (composerImpl.R(n2 & 0x1, (n2 & 0x3) != 0x2)) {
-            composerImpl.j(AndroidCompositionLocals_androidKt.a);
-            final ma5 density = (ma5)composerImpl.j(CompositionLocals.DENSITY);
+        final int n2 = (composerImpl.changedInstance(activity) ? 4 : 2) | n;
+        if (composerImpl.shouldExecute((n2 & 0x3) != 0x2, n2 & 0x1)) {
+            composerImpl.consume(AndroidCompositionLocals_androidKt.a);
+            final ma5 density = (ma5)composerImpl.consume(CompositionLocals.DENSITY);
             ConfigConstants.defaultInstance.getClass();
             final SelectorRegistry registry = SelectorRegistry.INSTANCE;
             final VersionAwareSelector selector = SelectorRegistry.selector;
-            Helpers.checkParameterNotNull(selector, "it");
+            Intrinsics.checkNotNullParameter(selector, "it");
             final int sdkInt = Build.VERSION.SDK_INT;
             // Window bounds come from a different strategy for API 34 and up, 30 to 33, and older
             // releases.
@@ -178,75 +185,75 @@ public abstract class GeneralUtils
             final WindowSizeBucket sizeBucket = SizeClasses.fromDpSize(density.s(AbstractBaseModel.toGeometryRect(new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom)).size()));
             // The effect is rebuilt whenever the size bucket or the activity changes, so the
             // launched block always sees the current pair.
-            final boolean changed = composerImpl.f(sizeBucket) | composerImpl.h(activity);
-            Object effect = composerImpl.O();
-            if (changed || effect == ComposerEmpty.EMPTY) {
+            final boolean changed = composerImpl.changed(sizeBucket) | composerImpl.changedInstance(activity);
+            Object effect = composerImpl.rememberedValue();
+            if (changed || effect == Composer.Companion.getEmpty()) {
                 effect = new SuspendLambdaBlock(sizeBucket, activity, null, 5);
-                composerImpl.l0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
-            CommentEffects.launch(composerImpl, (fy6)effect, sizeBucket);
+            CommentEffects.launch(composerImpl, (Function2)effect, sizeBucket);
         }
         else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         // A null scope needs no restart block; otherwise the block is given the same activity and
         // flags.
-        final DerivedStateWatcher scope = composerImpl.t();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LambdaDispatcher6(activity, n, 4);
+            scope.updateScope(new LambdaDispatcher6(activity, n, 4));
         }
     }
     
-    public static final void ObserveSessionAndFinish(final SessionFlowViewModel sessionFlowViewModel, final ActivityHost host, final rx6 setActivityResultHandler, final px6 onFinish, final iv3 content, final y04 composer, final int n) {
-        Helpers.checkParameterNotNull(sessionFlowViewModel, "viewModel");
-        Helpers.checkParameterNotNull(setActivityResultHandler, "setActivityResultHandler");
-        Helpers.checkParameterNotNull(onFinish, "onFinish");
-        final g14 composerImpl = (g14)composer;
-        composerImpl.c0(1358517186);
+    public static final void ObserveSessionAndFinish(final SessionFlowViewModel sessionFlowViewModel, final ActivityHost host, final Function1 setActivityResultHandler, final Function0 onFinish, final ComposableLambda content, final Composer composer, final int n) {
+        Intrinsics.checkNotNullParameter(sessionFlowViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(setActivityResultHandler, "setActivityResultHandler");
+        Intrinsics.checkNotNullParameter(onFinish, "onFinish");
+        final Composer composerImpl = (Composer)composer;
+        composerImpl.startRestartGroup(1358517186);
         // Each parameter gets a three-bit slot in which the higher bit means changed and the lower
         // bit unchanged. 0x2492 also includes 0x2000 for content, which only the incoming n can
         // set.
-        final int n5 = n | (composerImpl.h(sessionFlowViewModel) ? 4 : 2) | (composerImpl.h(host) ? 32 : 16)
-                | (composerImpl.h(setActivityResultHandler) ? 256 : 128) | (composerImpl.h(onFinish) ? 2048 : 1024);
-        if (composerImpl.R(n5 & 0x1, (n5 & 0x2493) != 0x2492)) {
+        final int n5 = n | (composerImpl.changedInstance(sessionFlowViewModel) ? 4 : 2) | (composerImpl.changedInstance(host) ? 32 : 16)
+                | (composerImpl.changedInstance(setActivityResultHandler) ? 256 : 128) | (composerImpl.changedInstance(onFinish) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((n5 & 0x2493) != 0x2492, n5 & 0x1)) {
             final pcb navigator = ComposableLambdaFactory.rememberNavigator(new Navigator3[0], composerImpl);
             final SessionState sessionState = (SessionState)FlowBuilders.collectState(sessionFlowViewModel.sessionFlow, null, null, composerImpl, 48, 2).getValue();
-            Object to = composerImpl.O();
-            final ComposerEmptyTag empty = ComposerEmpty.EMPTY;
+            Object to = composerImpl.rememberedValue();
+            final Object empty = Composer.Companion.getEmpty();
             // Created once with UndefinedObject as its initial value and kept across
             // recompositions.
             if (to == empty) {
                 to = FlowBuilders.createState(UndefinedObject.INSTANCE);
-                composerImpl.l0(to);
+                composerImpl.updateRememberedValue(to);
             }
             final yza mutableState = (yza)to;
-            final boolean h = composerImpl.f(sessionState);
-            final boolean h2 = composerImpl.h(navigator);
-            to = composerImpl.O();
+            final boolean h = composerImpl.changed(sessionState);
+            final boolean h2 = composerImpl.changedInstance(navigator);
+            to = composerImpl.rememberedValue();
             // The mapper is rebuilt when either the session state or the navigator changes.
             if (h | h2 || to == empty) {
                 to = new SessionStateMapper(sessionState, navigator, mutableState, null);
-                composerImpl.l0(to);
+                composerImpl.updateRememberedValue(to);
             }
-            CommentEffects.launch(composerImpl, (fy6)to, sessionState);
+            CommentEffects.launch(composerImpl, (Function2)to, sessionState);
             final UndefinedObject instance = UndefinedObject.INSTANCE;
             // The graph is rebuilt when setActivityResultHandler (0x100) or onFinish (0x800) is
             // flagged changed, or when host differs from the stored value.
-            final boolean b2 = (n5 & 0x380) == 0x100 | composerImpl.h(host) | (n5 & 0x1C00) == 0x800;
-            to = composerImpl.O();
+            final boolean b2 = (n5 & 0x380) == 0x100 | composerImpl.changedInstance(host) | (n5 & 0x1C00) == 0x800;
+            to = composerImpl.rememberedValue();
             if (b2 || to == empty) {
                 final NavGraphLambda graph = new NavGraphLambda(setActivityResultHandler, host, content, onFinish, 3);
-                composerImpl.l0(graph);
+                composerImpl.updateRememberedValue(graph);
                 to = graph;
             }
-            Analytics.navHost(navigator, instance, null, null, null, null, null, null, null, (rx6)to, composerImpl, 48, 2044);
+            Analytics.navHost(navigator, instance, null, null, null, null, null, null, null, (Function1)to, composerImpl, 48, 2044);
         }
         else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        final DerivedStateWatcher t = composerImpl.t();
+        final ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
-            t.block = new ActionInvoker(sessionFlowViewModel, host, setActivityResultHandler, onFinish, content, n);
+            t.updateScope(new ActionInvoker(sessionFlowViewModel, host, setActivityResultHandler, onFinish, content, n));
         }
     }
     
@@ -447,8 +454,8 @@ public abstract class GeneralUtils
      * ms to seconds gives 1500 / 1000 = 1.5.
      */
     public static final double convertDoubleDuration(final double n, final DurationUnit2 durationUnit2, final DurationUnit2 durationUnit3) {
-        Helpers.checkParameterNotNull(durationUnit2, "sourceUnit");
-        Helpers.checkParameterNotNull(durationUnit3, "targetUnit");
+        Intrinsics.checkNotNullParameter(durationUnit2, "sourceUnit");
+        Intrinsics.checkNotNullParameter(durationUnit3, "targetUnit");
         final long convert = durationUnit3.timeUnit.convert(1L, durationUnit2.timeUnit);
         if (convert > 0L) {
             return convert * n;
@@ -461,14 +468,14 @@ public abstract class GeneralUtils
      * overflow. Example: 1999 ms becomes 1 s.
      */
     public static final long convertLongDuration(final long n, final DurationUnit2 durationUnit2, final DurationUnit2 durationUnit3) {
-        Helpers.checkParameterNotNull(durationUnit2, "sourceUnit");
-        Helpers.checkParameterNotNull(durationUnit3, "targetUnit");
+        Intrinsics.checkNotNullParameter(durationUnit2, "sourceUnit");
+        Intrinsics.checkNotNullParameter(durationUnit3, "targetUnit");
         return durationUnit3.timeUnit.convert(n, durationUnit2.timeUnit);
     }
     
     public static final long convertLongDurationAlt(final long n, final DurationUnit2 durationUnit2, final DurationUnit2 durationUnit3) {
-        Helpers.checkParameterNotNull(durationUnit2, "sourceUnit");
-        Helpers.checkParameterNotNull(durationUnit3, "targetUnit");
+        Intrinsics.checkNotNullParameter(durationUnit2, "sourceUnit");
+        Intrinsics.checkNotNullParameter(durationUnit3, "targetUnit");
         return durationUnit3.timeUnit.convert(n, durationUnit2.timeUnit);
     }
     

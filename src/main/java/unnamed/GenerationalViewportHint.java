@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GenerationalViewportHint {
     public GenerationalViewportHint(int generationId, ViewportHint hint) {
         // A null hint is rejected here, so equals and hashCode never meet a null hint.
-        Helpers.checkParameterNotNull(hint, "hint");
+        Intrinsics.checkNotNullParameter(hint, "hint");
         this.generationId = generationId;
         this.hint = hint;
     }
@@ -18,7 +20,7 @@ public final class GenerationalViewportHint {
         GenerationalViewportHint other = (GenerationalViewportHint) obj;
         // Hints are equal only within the same generation, so an equal hint from another
         // generation counts as different.
-        return this.generationId == other.generationId && Helpers.objectsEqual(this.hint, other.hint);
+        return this.generationId == other.generationId && Intrinsics.areEqual(this.hint, other.hint);
     }
 
     public final int hashCode() {

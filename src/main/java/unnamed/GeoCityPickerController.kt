@@ -8,12 +8,12 @@ import kotlinx.coroutines.launch
 import net.calralix.core_new.models.GeoCity
 import net.calralix.core_new.states.GeoCitiesPickerState
 
-internal class GeoCityPickerController(
+class GeoCityPickerController(
     private val cityRepository: CertificateRepository,
-    private val scope: CoroutineScope
+    internal val scope: CoroutineScope
 ) {
     val stateFlow: MutableStateFlow<GeoCitiesPickerState> = MutableStateFlow(GeoCitiesPickerState.initial())
-    private var job: Job? = null
+    internal var job: Job? = null
 
     suspend fun selectCity(city: GeoCity?) {
         val query = city?.city ?: ""

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.clubs.core.usecases.SuggestClubUseCase
 import net.calralix.clubs.core.states.SuggestClubState
 import net.calralix.core_new.models.GeoCity
 import net.calralix.core_new.states.GeoCitiesPickerState

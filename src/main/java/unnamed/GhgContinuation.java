@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class GhgContinuation extends nc4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GhgContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TranslationsListRepository this$0;
 
-    public GhgContinuation(TranslationsListRepository translationsListRepository, nc4 completion) {
+    public GhgContinuation(TranslationsListRepository translationsListRepository, ContinuationImpl completion) {
         this.this$0 = translationsListRepository;
         super(completion);
     }

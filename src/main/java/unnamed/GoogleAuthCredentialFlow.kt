@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import android.util.Log
 
 import androidx.credentials.exceptions.NoCredentialException
@@ -43,22 +44,22 @@ import net.calralix.login.core.states.AuthResultState
                 val credential = CredentialRetriever.getCredential(activity, request)
                 val result = helper.toAuthResultState(provider, credential)
                 collector.emit(result)
-                Analytics.logEvent("Debug", "GoogleAuthCredManSuccess")
+                Events.sendCategoryAction("Debug", "GoogleAuthCredManSuccess")
             }
             catch (e: androidx.credentials.exceptions.GetCredentialCancellationException) {
                 Log.e("CredentialsButtonFlowHelperImpl", "canceled", e)
                 collector.emit(AuthResultState.Canceled(provider))
-                Analytics.logEvent("Debug", "GoogleAuthCredManError")
+                Events.sendCategoryAction("Debug", "GoogleAuthCredManError")
             }
             catch (e: NoCredentialException) {
                 Log.e("CredentialsButtonFlowHelperImpl", "NoCredentialException", e)
                 collector.emit(AuthResultState.Error(provider, e))
-                Analytics.logEvent("Debug", "GoogleAuthCredManError")
+                Events.sendCategoryAction("Debug", "GoogleAuthCredManError")
             }
             catch (e: Exception) {
                 Log.e("CredentialsButtonFlowHelperImpl", "unexpected error", e)
                 collector.emit(AuthResultState.Error(provider, e))
-                Analytics.logEvent("Debug", "GoogleAuthCredManError")
+                Events.sendCategoryAction("Debug", "GoogleAuthCredManError")
             }
         }
     }

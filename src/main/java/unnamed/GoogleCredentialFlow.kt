@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import android.util.Log
 
 import androidx.credentials.exceptions.GetCredentialCancellationException
@@ -37,19 +38,19 @@ class GoogleCredentialFlow(
             val result: CredentialResponse = CredentialRetriever.getCredential(activity, request)
             val authState = helper.toAuthResult(providerUsed, result)
             emit(authState)
-            Analytics.logCategoryEvent("Debug", "GoogleAuthCredManSuccess")
+            Events.sendCategoryAction("Debug", "GoogleAuthCredManSuccess")
         } catch (e: GetCredentialCancellationException) {
             Log.e("CredentialsHelperImpl", "canceled", e)
             emit(AuthResultState.Canceled(providerUsed))
-            Analytics.logCategoryEvent("Debug", "GoogleAuthCredManError")
+            Events.sendCategoryAction("Debug", "GoogleAuthCredManError")
         } catch (e: NoCredentialException) {
             Log.e("CredentialsHelperImpl", "NoCredentialException", e)
             emit(AuthResultState.Error(providerUsed, e))
-            Analytics.logCategoryEvent("Debug", "GoogleAuthCredManError")
+            Events.sendCategoryAction("Debug", "GoogleAuthCredManError")
         } catch (e: Exception) {
             Log.e("CredentialsHelperImpl", "unexpected error", e)
             emit(AuthResultState.Error(providerUsed, e))
-            Analytics.logCategoryEvent("Debug", "GoogleAuthCredManError")
+            Events.sendCategoryAction("Debug", "GoogleAuthCredManError")
         }
     }
 }

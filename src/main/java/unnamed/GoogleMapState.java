@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import com.google.android.gms.maps.GoogleMap;
 
 public final class GoogleMapState implements MapStateHandle {

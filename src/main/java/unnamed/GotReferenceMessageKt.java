@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -22,16 +28,16 @@ public abstract class GotReferenceMessageKt {
     * changed: messageId 4/2, reference 32/16, and so on. The modifier slot is fixed to 0x180000
     * without asking the composer.
     */
-   public static final void drawGotReferenceContent(String messageId, MessageEvent.GotReference reference, UserRef userRef, MessageVariant variant, TextWrapper textWrapper, UnaryAction onLongPress, UiModifier modifier, UiComposer composerHandle, int changed) {
-      UiComposerImpl composer = (UiComposerImpl)composerHandle;
+   public static final void drawGotReferenceContent(String messageId, MessageEvent.GotReference reference, UserRef userRef, MessageVariant variant, TextWrapper textWrapper, Function1 onLongPress, Modifier modifier, Composer composerHandle, int changed) {
+      Composer composer = (Composer)composerHandle;
       composer.startRestartGroup(943173993);
       int dirty = changed | (composer.changed(messageId) ? 4 : 2) | (composer.changed(reference) ? 32 : 16) | (composer.changed(userRef) ? 256 : 128)
             | (composer.changedInt(variant.ordinal()) ? 2048 : 1024) | (composer.changed(textWrapper) ? 16384 : 8192)
             | (composer.changedInstance(onLongPress) ? 131072 : 65536) | 0x180000;
-      UiModifier restartModifier;
+      Modifier restartModifier;
       // shouldExecute gets false in its second argument only when every masked slot reads
       // unchanged, that is (dirty & 0x92493) == 0x92492. Bit 0 is passed separately.
-      if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+      if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
          Context context = (Context)composer.readLocal(AndroidCompositionLocals_androidKt.b);
          // Screen width in dp, taken from the high 32 bits of the packed container size
          float screenWidth = ((ScreenDensity)composer.readLocal(UiLocals.LOCAL_DENSITY)).toDp((int)(((WindowMetricsImpl)composer.readLocal(UiLocals.LOCAL_WINDOW_INFO)).containerSize() >> 32));
@@ -49,7 +55,7 @@ public abstract class GotReferenceMessageKt {
 
          NoArgAction longPressAction = (NoArgAction)remembered;
          ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-         UiModifier sizedModifier = androidx.compose.foundation.layout.e.t(androidx.compose.foundation.layout.e.w(GestureModifiers.longPressModifier(6, 1, composer,
+         Modifier sizedModifier = androidx.compose.foundation.layout.e.t(androidx.compose.foundation.layout.e.w(GestureModifiers.longPressModifier(6, 1, composer,
                null, longPressAction, emptyModifier), null, 3), minWidth, maxWidth);
          CornerShape shape;
          // Corner shape follows the message's position in a group. Each branch has its own replace
@@ -80,10 +86,10 @@ public abstract class GotReferenceMessageKt {
                throw ComposeSupport.noWhenBranch(152141331, composer, false);
          }
 
-         UiModifier clipped = ClipModifiers.clip(sizedModifier, shape);
+         Modifier clipped = ClipModifiers.clip(sizedModifier, shape);
          long background = ChatTheme.colors(composer).messageBackground;
          ShapeSpec backgroundShape = BasicShapes.DEFAULT_SHAPE;
-         UiModifier bubbleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(clipped, background, backgroundShape),
+         Modifier bubbleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(clipped, background, backgroundShape),
                "chatDetailMessageGotReference");
          VerticalAlign rowAlignment = Alignments.ROW_ALIGNMENT;
          RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.ROW_ARRANGEMENT, rowAlignment, composer, 48);
@@ -92,8 +98,8 @@ public abstract class GotReferenceMessageKt {
          // icon box, the column and the body column repeat it.
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap rowLocals = composer.currentLocalMap();
-         UiModifier rowModifier = ModifierMaterializer.materialize(composer, bubbleModifier);
-         NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
+         Modifier rowModifier = ModifierMaterializer.materialize(composer, bubbleModifier);
+         Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -101,26 +107,26 @@ public abstract class GotReferenceMessageKt {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
          NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-         NodeSetter setLocalMap = UiNodeOps.SET_LOCAL_MAP;
+         Function2 setLocalMap = UiNodeOps.SET_LOCAL_MAP;
          NodeUpdater.set(composer, setLocalMap, rowLocals);
-         NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
+         Function2 setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
          // The key hash is written only on insert or when the stored value differs.
          if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
             InlineHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 
-         NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+         Function2 setModifier = UiNodeOps.SET_MODIFIER;
          NodeUpdater.set(composer, setModifier, rowModifier);
          float iconTopPadding = ChatTheme.spacing(composer).base * 1.0F;
-         UiModifier iconBoxModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.k(emptyModifier,
+         Modifier iconBoxModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.k(emptyModifier,
                ChatTheme.spacing(composer).base * 1.0F, iconTopPadding, 0.0F, ChatTheme.spacing(composer).base * 1.0F, 4), 40), ChatTheme.shapes(composer).iconBox), ChatTheme.colors(composer).iconBackground, backgroundShape),
                "chatDetailMessageGotReferenceIconBox");
          BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.ICON_BOX_ALIGNMENT, false);
          int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap boxLocals = composer.currentLocalMap();
-         UiModifier boxModifier = ModifierMaterializer.materialize(composer, iconBoxModifier);
+         Modifier boxModifier = ModifierMaterializer.materialize(composer, iconBoxModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -136,7 +142,7 @@ public abstract class GotReferenceMessageKt {
 
          NodeUpdater.set(composer, setModifier, boxModifier);
          long iconTint = ChatTheme.colors(composer).iconTint;
-         UiModifier iconSize = androidx.compose.foundation.layout.e.o(emptyModifier, 20);
+         Modifier iconSize = androidx.compose.foundation.layout.e.o(emptyModifier, 20);
          BoxAlign iconAlignment = Alignments.ICON_ALIGNMENT;
          IconView.draw(2131231182, 0, 8, iconTint, composer,
                androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.a.a(iconSize, iconAlignment),
@@ -148,7 +154,7 @@ public abstract class GotReferenceMessageKt {
          ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer, 0);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap columnLocals = composer.currentLocalMap();
-         UiModifier columnModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+         Modifier columnModifier = ModifierMaterializer.materialize(composer, emptyModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -183,19 +189,19 @@ public abstract class GotReferenceMessageKt {
 
          String header = ComposeStrings.format(R.string.ChatDetail_Message_EventGotReference_Header, new Object[]{displayStringHeader}, composer);
          long headerColor = ChatTheme.colors(composer).headerText;
-         UiModifier headerWrap = androidx.compose.foundation.layout.e.w(emptyModifier, null, 3);
+         Modifier headerWrap = androidx.compose.foundation.layout.e.w(emptyModifier, null, 3);
          float headerTopPadding = ChatTheme.spacing(composer).base * 1.5F;
          SimpleText.draw(header,
                androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(headerWrap, ChatTheme.spacing(composer).base * 1.5F,
                headerTopPadding, ChatTheme.spacing(composer).base * 2.0F, 0.0F, 8), "chatDetailMessageGotReferenceHeader"), headerColor, 0, 0, 0, composer, 0, 56);
-         UiModifier bodyWrap = androidx.compose.foundation.layout.e.w(emptyModifier, null, 3);
+         Modifier bodyWrap = androidx.compose.foundation.layout.e.w(emptyModifier, null, 3);
          float bodyTopPadding = ChatTheme.spacing(composer).base * 0.25F;
-         UiModifier bodyPadding = androidx.compose.foundation.layout.d.j(bodyWrap, ChatTheme.spacing(composer).base * 1.5F, bodyTopPadding, ChatTheme.spacing(composer).base * 2.0F,
+         Modifier bodyPadding = androidx.compose.foundation.layout.d.j(bodyWrap, ChatTheme.spacing(composer).base * 1.5F, bodyTopPadding, ChatTheme.spacing(composer).base * 2.0F,
                ChatTheme.spacing(composer).base * 1.5F);
          ColumnPolicy bodyPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer, 0);
          int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap bodyLocals = composer.currentLocalMap();
-         UiModifier bodyModifier = ModifierMaterializer.materialize(composer, bodyPadding);
+         Modifier bodyModifier = ModifierMaterializer.materialize(composer, bodyPadding);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -227,7 +233,7 @@ public abstract class GotReferenceMessageKt {
          restartModifier = modifier;
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Re-invokes with the same arguments and the original changed flags. The trailing 1 tells
          // it apart from the restart that showGotReference registers with 0.
@@ -235,20 +241,20 @@ public abstract class GotReferenceMessageKt {
       }
    }
 
-   public static final void showGotReference(String messageId, MessageEvent.GotReference reference, UserRef userRef, MessageVariant variant, TextWrapper textWrapper, UnaryAction onLongPress, UiModifier modifier, UiComposer composerHandle, int changed) {
+   public static final void showGotReference(String messageId, MessageEvent.GotReference reference, UserRef userRef, MessageVariant variant, TextWrapper textWrapper, Function1 onLongPress, Modifier modifier, Composer composerHandle, int changed) {
       NullChecks.checkParameter(messageId, "messageId");
       NullChecks.checkParameter(userRef, "userRef");
       NullChecks.checkParameter(variant, "variant");
       NullChecks.checkParameter(textWrapper, "textWrapper");
       NullChecks.checkParameter(onLongPress, "onLongPress");
-      UiComposerImpl composer = (UiComposerImpl)composerHandle;
+      Composer composer = (Composer)composerHandle;
       composer.startRestartGroup(-148263600);
       // Here the modifier slot is compared (1048576 changed, 524288 same), because modifier is
       // passed on to ContentHost.
       int dirty = changed | (composer.changed(messageId) ? 4 : 2) | (composer.changed(reference) ? 32 : 16) | (composer.changed(userRef) ? 256 : 128)
             | (composer.changedInt(variant.ordinal()) ? 2048 : 1024) | (composer.changed(textWrapper) ? 16384 : 8192)
             | (composer.changedInstance(onLongPress) ? 131072 : 65536) | (composer.changed(modifier) ? 1048576 : 524288);
-      if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+      if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
          // dirty >> 15 & 0x70 moves modifier's slot (bits 19-21) into the callee's second slot,
          // and 6 fills the first slot for the lambda. Example: a changed modifier gives 1048576 >>
          // 15 = 0x20, so the flags are 0x26.
@@ -258,7 +264,7 @@ public abstract class GotReferenceMessageKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new ReferenceMessageContent(messageId, reference, userRef, variant, textWrapper, onLongPress, modifier, changed, 0);
       }

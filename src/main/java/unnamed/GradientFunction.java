@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GradientFunction extends LambdaBase implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class GradientFunction extends Lambda implements Function2 {
 
     public final int kind;
     public final ug7[] stops;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 public final class GraphicsLayerLambda implements Function1 {
     public final int kind;
     public final Object first, second, third, fourth;

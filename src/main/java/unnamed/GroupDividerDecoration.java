@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -36,9 +37,9 @@ public final class GroupDividerDecoration extends vu0 {
 
 	@Override
 	public final void getItemOffsets(Rect outRect, View view, RecyclerView recyclerView, tld state) {
-		x38.j(outRect, "outRect");
-		x38.j(view, "view");
-		x38.j(state, "state");
+		Intrinsics.checkNotNullParameter(outRect, "outRect");
+		Intrinsics.checkNotNullParameter(view, "view");
+		Intrinsics.checkNotNullParameter(state, "state");
 		androidx.recyclerview.widget.c adapter = recyclerView.getAdapter();
 		if (adapter != null) {
 			int position = RecyclerView.M(view);
@@ -65,9 +66,9 @@ public final class GroupDividerDecoration extends vu0 {
 
 	@Override
 	public final void onDraw(Canvas canvas, RecyclerView parent, tld state) {
-		x38.j(canvas, "c");
-		x38.j(parent, "parent");
-		x38.j(state, "state");
+		Intrinsics.checkNotNullParameter(canvas, "c");
+		Intrinsics.checkNotNullParameter(parent, "parent");
+		Intrinsics.checkNotNullParameter(state, "state");
 		androidx.recyclerview.widget.c adapter = parent.getAdapter();
 		// Inside a concatenated adapter, the first MemberListAdapter is used. If none is found,
 		// nothing is drawn.
@@ -85,7 +86,7 @@ public final class GroupDividerDecoration extends vu0 {
 				adapters = wrapped;
 			}
 			List unmodifiableAdapters = Collections.unmodifiableList(adapters);
-			x38.i(unmodifiableAdapters, "getAdapters(...)");
+			Intrinsics.checkNotNullExpressionValue(unmodifiableAdapters, "getAdapters(...)");
 			Iterator it = unmodifiableAdapters.iterator();
 			while (true) {
 				if (it.hasNext()) {
@@ -143,9 +144,9 @@ public final class GroupDividerDecoration extends vu0 {
 
 	@Override
 	public final void onDrawOver(Canvas canvas, RecyclerView parent, tld state) {
-		x38.j(canvas, "c");
-		x38.j(parent, "parent");
-		x38.j(state, "state");
+		Intrinsics.checkNotNullParameter(canvas, "c");
+		Intrinsics.checkNotNullParameter(parent, "parent");
+		Intrinsics.checkNotNullParameter(state, "state");
 		// Fills from the first child's height down to the parent's bottom. At least one child is
 		// needed.
 		if (this.showBackground && parent.getChildCount() >= 1) {

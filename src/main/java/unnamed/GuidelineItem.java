@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GuidelineItem {
     public final int text;
     public final wr7 imageVector;
@@ -20,7 +22,7 @@ public final class GuidelineItem {
         if (this != obj) {
             if (obj instanceof GuidelineItem) {
                 GuidelineItem other = (GuidelineItem) obj;
-                if (this.text != other.text || !x38.d(this.imageVector, other.imageVector) || !x38.d(this.iconRes, other.iconRes)) {
+                if (this.text != other.text || !Intrinsics.areEqual(this.imageVector, other.imageVector) || !Intrinsics.areEqual(this.iconRes, other.iconRes)) {
                     return false;
                 }
             } else {

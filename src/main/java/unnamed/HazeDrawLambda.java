@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Records the haze: it fills the background colour, sets a blur of blurRadius on both axes, then
  * draws each overlay's layer at its draw-area offset, shifted by the blended tint offset.
  */
-public final class HazeDrawLambda implements rx6 {
+public final class HazeDrawLambda implements Function1 {
     public final float blurRadius;
     public final DrawModifierState hazeState;
     public final long tintColor;
@@ -22,7 +25,7 @@ public final class HazeDrawLambda implements rx6 {
         float blurRadius = this.blurRadius;
         long tintColor = this.tintColor;
         DrawOperations drawScope = (DrawOperations) object;
-        x38.j(drawScope, "$this$record");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$record");
         DrawModifierState state = this.hazeState;
         long color = DrawNodeUtils.getColor(state);
         // Only a colour other than 16L is filled as a background.
@@ -61,7 +64,7 @@ public final class HazeDrawLambda implements rx6 {
                         // The draw area is read inside a nested snapshot. Ending it in finally
                         // restores the outer snapshot even if getDrawArea throws.
                         SnapshotHandle outer = SnapshotUtils.beginSnapshot();
-                        rx6 observer = outer != null ? outer.getObserver() : null;
+                        Function1 observer = outer != null ? outer.getObserver() : null;
                         SnapshotHandle inner = SnapshotUtils.nestedSnapshot(outer);
                         try {
                             drawArea = overlayArea.getDrawArea();
@@ -128,7 +131,7 @@ public final class HazeDrawLambda implements rx6 {
                     }
                     long drawArea;
                     SnapshotHandle outer2 = SnapshotUtils.beginSnapshot();
-                    rx6 observer2 = outer2 != null ? outer2.getObserver() : null;
+                    Function1 observer2 = outer2 != null ? outer2.getObserver() : null;
                     SnapshotHandle inner2 = SnapshotUtils.nestedSnapshot(outer2);
                     try {
                         drawArea = overlayArea2.getDrawArea();
@@ -182,6 +185,6 @@ public final class HazeDrawLambda implements rx6 {
             // leak into later drawing.
             CanvasStateUtils.resetAndRefresh(drawContext, saveCount);
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tint for a haze effect: a color, a blend mode and an optional brush.
  */
@@ -47,7 +49,7 @@ public final class HazeTint {
         if (!sh3.c(this.color, hazeTint.color)) {
             return false;
         }
-        return this.blendMode == hazeTint.blendMode && x38.d(this.brush, hazeTint.brush);
+        return this.blendMode == hazeTint.blendMode && Intrinsics.areEqual(this.brush, hazeTint.brush);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 public final class HeaderValueParam {
@@ -7,8 +8,8 @@ public final class HeaderValueParam {
     public final String value;
 
     public HeaderValueParam(String arg2, String arg3) {
-        x38.j(arg2, "name");
-        x38.j(arg3, "value");
+        Intrinsics.checkNotNullParameter(arg2, "name");
+        Intrinsics.checkNotNullParameter(arg3, "value");
         this.name = arg2;
         this.value = arg3;
     }

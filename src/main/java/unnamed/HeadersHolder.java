@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.Deferred;
 
@@ -8,7 +9,7 @@ public final class HeadersHolder extends AppUtils5 {
     
     public HeadersHolder(final CompletableDeferred headers, final cc1 byteWriteChannel) {
         // A null headers fails here, before the superclass constructor runs.
-        Helpers.checkParameterIsNotNull(headers, "headers");
+        Intrinsics.checkNotNullParameter(headers, "headers");
         super();
         this.headers = headers;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HelperHolder2 implements HelperContract {
     public HelperHolder2(TrackingHelper helper) {
         super();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Exposes a TranslationTrackingHelper as a HelperInterface without adding behaviour.
  */
@@ -7,7 +9,7 @@ public final class HelperWrapper implements HelperInterface {
     public final TranslationTrackingHelper helper;
 
     public HelperWrapper(TranslationTrackingHelper helper) {
-        x38.j(helper, "helper");
+        Intrinsics.checkNotNullParameter(helper, "helper");
         this.helper = helper;
     }
 }

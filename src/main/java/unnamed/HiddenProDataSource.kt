@@ -11,7 +11,7 @@ import net.calralix.pro_core.models.HiddenProSetup
 /**
  * Start times are kept in a preferences store, one Long per distinct screen and timestamp window.
  */
-class HiddenProDataSource(private val context: Context, private val scope: Mapper) : HiddenProDataSourceContract {
+internal class HiddenProDataSource(private val context: Context, private val scope: Mapper) : HiddenProDataSourceContract {
 
     private val Context.proHiddenProDataStore: DataStore<Preferences> by preferencesStore(
         "net_calralix_pro_hidden_pro", MetadataMapper(SwitchLambda9(4), 27)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import net.calralix.pro_core.models.HiddenProSetup;
 
 public final class HiddenProSetupContinuation extends ContinuationImpl {

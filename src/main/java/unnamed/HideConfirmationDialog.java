@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 import net.calralix.R;
 
 public abstract class HideConfirmationDialog {
@@ -7,10 +9,10 @@ public abstract class HideConfirmationDialog {
      * i2 is the caller's change mask. Mask 6 holds onConfirm's state and mask 48 holds
      * onDismiss's. Within each, the higher bit means changed and the lower bit means unchanged.
      */
-    public static final void showHideConfirmation(VoidAction voidAction, VoidAction onDismiss, UiComposer composer, int i2) {
-        Helpers.checkParameterNotNull(voidAction, "onConfirm");
-        Helpers.checkParameterNotNull(onDismiss, "onDismiss");
-        UiComposerImpl composerImplComposer = (UiComposerImpl) composer;
+    public static final void showHideConfirmation(VoidAction voidAction, VoidAction onDismiss, Composer composer, int i2) {
+        Intrinsics.checkNotNullParameter(voidAction, "onConfirm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Composer composerImplComposer = (Composer) composer;
         composerImplComposer.startRestartableGroup(-1286700085);
         int changed;
         // When the caller left onConfirm's bits unset, the instance is compared here: 4 means
@@ -25,7 +27,7 @@ public abstract class HideConfirmationDialog {
         }
         // The body is skipped only when (changed & 19) is exactly 18. That means bit 1 is clear,
         // onConfirm is marked same (2) and onDismiss is marked same (16); for example 2 | 16 = 18.
-        if (composerImplComposer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composerImplComposer.shouldExecute((changed & 19) != 18, changed & 1)) {
             final String stringResource = ObfuscatedUtils.getStringResource(R.string.MyProfile_Settings_Presence_Hide_Confirmation_Title, composerImplComposer);
             final String stringResource2 = ObfuscatedUtils.getStringResource(R.string.MyProfile_Settings_Presence_Hide_Confirmation_Subtitle, composerImplComposer);
             final String stringResource3 = ObfuscatedUtils.getStringResource(R.string.MyProfile_Settings_Presence_Hide_Confirmation_Confirm_Btn, composerImplComposer);
@@ -37,7 +39,7 @@ public abstract class HideConfirmationDialog {
             // Remembered slots are read in a fixed order: cancel, confirm, dismiss. Adding or
             // reordering a remember here shifts which stored value each read gets.
             Object rememberedCancel = composerImplComposer.rememberedValue();
-            EmptyMarker obj = ComposerEmpty.EMPTY;
+            Object obj = Composer.Companion.getEmpty();
             if (dismissChanged || rememberedCancel == obj) {
                 rememberedCancel = new ActionAdapter(8, onDismiss);
                 composerImplComposer.updateRememberedValue(rememberedCancel);

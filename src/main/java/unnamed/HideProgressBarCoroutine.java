@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.widget.ProgressBar;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.ui.messaging.plus.NewMessageActivity;
 
-public final class HideProgressBarCoroutine extends SuspendLambda implements BinaryFunction {
+public final class HideProgressBarCoroutine extends SuspendLambda implements Function2 {
     public final int variant;
     public final NewMessageActivity activity;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import net.calralix.kmp.sdk.profileVisitors.states.EmptySuggestionState;
 
 /**
@@ -7,10 +9,10 @@ import net.calralix.kmp.sdk.profileVisitors.states.EmptySuggestionState;
  * result is discarded and Unit is returned.
  */
 public final class HighlightedProfilesAction implements VoidAction {
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public final EmptySuggestionState.HighlightedProfiles highlightedProfiles;
 
-    public HighlightedProfilesAction(UnaryFunction function1, EmptySuggestionState.HighlightedProfiles highlightedProfiles) {
+    public HighlightedProfilesAction(Function1 function1, EmptySuggestionState.HighlightedProfiles highlightedProfiles) {
         this.callback = function1;
         this.highlightedProfiles = highlightedProfiles;
     }
@@ -18,6 +20,6 @@ public final class HighlightedProfilesAction implements VoidAction {
     @Override
     public final Object invoke() {
         this.callback.invoke(this.highlightedProfiles);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

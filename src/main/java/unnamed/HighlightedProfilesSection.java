@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.List;
 
 import net.calralix.R;
@@ -88,7 +102,7 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                 // skipping, the whole body is skipped. In that case no state write and no onReload
                 // check happens.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -101,7 +115,7 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                 // runs. onReload fires only if the generation moved during this pass.
                 int i = transitionScope.generation;
                 transitionScope.startScope();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Composer composerImpl2 = (Composer) composer;
                 // This group is closed by the second end(false) below. Every start in this method
                 // needs a matching end in the same pass.
                 composerImpl2.startReplaceableGroup(1348689866);
@@ -114,7 +128,7 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                 // Remembered slots are positional. The order of rememberedValue calls must stay
                 // the same on every pass, or a slot will return another block's value.
                 Object headerConstraints = composerImpl2.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (headerConstraints == empty) {
                     headerConstraints = DefaultConstraintBlock.INSTANCE;
                     composerImpl2.updateRememberedValue(headerConstraints);
@@ -177,8 +191,8 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                 }
                 // The first end closes the profile group and the second closes the outer group.
                 // Branch 0 creates no layout node, so both pass false.
-                composerImpl2.end(false);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
+                composerImpl2.endReplaceGroup();
                 // onReload is only used when the generation changed while the content was being
                 // built.
                 if (transitionScope.generation != i) {
@@ -193,7 +207,7 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                 // cast fails.
                 CommunityCard.HighlightedLearners learners = (CommunityCard.HighlightedLearners) this.highlight;
                 if ((intValue & 3) == 2) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                    Composer composerImpl3 = (Composer) composer2;
                     if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -203,7 +217,7 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                 TransitionScope transitionScope3 = this.recomposeScope;
                 int i2 = transitionScope3.generation;
                 transitionScope3.startScope();
-                ComposerImpl composerImpl4 = (ComposerImpl) composer2;
+                Composer composerImpl4 = (Composer) composer2;
                 composerImpl4.startReplaceableGroup(437762909);
                 TransitionScope transitionScope4 = (TransitionScope) transitionScope3.getHolder().sharedComposition;
                 ConstraintLayoutRef listRef = transitionScope4.createRef();
@@ -223,7 +237,7 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                 // left at its default.
                 Modifier k = androidx.compose.foundation.layout.d.k(testTag3, f3, f * f2, f4 * f5, 0.0f, 8);
                 Object titleConstraints = composerImpl4.rememberedValue();
-                EmptyMarker empty2 = ComposerEmpty.EMPTY;
+                Object empty2 = Composer.Companion.getEmpty();
                 if (titleConstraints == empty2) {
                     titleConstraints = ParentAlignConstraints.INSTANCE;
                     composerImpl4.updateRememberedValue(titleConstraints);
@@ -294,13 +308,13 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                     composerImpl4.updateRememberedValue(footerConstraints);
                 }
                 Modifier constrainAs3 = TransitionScope.constrainAs(modifier2, footerRef, (Function1) footerConstraints);
-                ColumnMeasurePolicy measurePolicy = BoxMeasurePolicyFactory.rememberPair(Arrangement.Top, Alignment.Start, composerImpl4, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl4, 0);
                 // The compound key hash is what gets stored on the node below. It is reapplied
                 // only when inserting or when the remembered value differs.
                 int hashCode = Long.hashCode(composerImpl4.compoundKeyHash);
                 CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ChatPushNotificationMapper.materializeModifier(composerImpl4, constrainAs3);
-                ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+                Function0 composeNodeFactory = ComposeNodeSetters.CONSTRUCTOR;
                 // Existing nodes are reused and new ones are created only while inserting. The
                 // setters that follow apply to either case.
                 composerImpl4.startReusableNode();
@@ -311,8 +325,8 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                 }
                 ComposeUpdater.rememberUpdated(composerImpl4, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
                 ComposeUpdater.rememberUpdated(composerImpl4, ComposeNodeSetters.SET_LOCALS, localMap);
-                NodeSetter nodeSetter = ComposeNodeSetters.SET_KEY_HASH;
-                if (composerImpl4.inserting || !Intrinsics.objectsEqual(composerImpl4.rememberedValue(), Integer.valueOf(hashCode))) {
+                Function2 nodeSetter = ComposeNodeSetters.SET_KEY_HASH;
+                if (composerImpl4.inserting || !Intrinsics.areEqual(composerImpl4.rememberedValue(), Integer.valueOf(hashCode))) {
                     ComposeArgs.recordAndApply(hashCode, composerImpl4, hashCode, nodeSetter);
                 }
                 ComposeUpdater.rememberUpdated(composerImpl4, ComposeNodeSetters.SET_MODIFIER, materializeModifier);
@@ -329,7 +343,7 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                     Modifier u = androidx.compose.ui.platform.a.a(modifier2, "getMoreMessages").then(androidx.compose.foundation.layout.e.a);
                     Modifier j2 = androidx.compose.foundation.layout.d.j(u, ColorDefaults.dimens(composerImpl4).spacing * 2.0f, ColorDefaults.dimens(composerImpl4).spacing * f5, ColorDefaults.dimens(composerImpl4).spacing * 2.0f, ColorDefaults.dimens(composerImpl4).spacing * f5);
                     Analytics.Button(stringResource2, function0, LaunchedEffectHolder.CONTENT, j2, 0L, 0L, null, false, composerImpl4, 384, 240);
-                    composerImpl4.end(false);
+                    composerImpl4.endReplaceGroup();
                 } else if (showAction != 0) {
                     composerImpl4.startReplaceableGroup(616759020);
                     // The switch is on only for SELF_FEATURED. showAction already limits this
@@ -338,19 +352,19 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                     String stringResource3 = StringResources.getStringResource(R.string.Stream_HighlightedProfile_Switch_Title, composerImpl4);
                     // featuredAction is passed through unwrapped here, unlike the default branch.
                     PickerScreensKt.PickerContentText(stringResource3, z, (Function1) this.featuredAction, androidx.compose.ui.platform.a.a(modifier2, "highlightMyProfile").then(androidx.compose.foundation.layout.e.a), null, null, null, null, false, false, 0L, 0L, null, composerImpl4, 3072, 0, 8176);
-                    composerImpl4.end(false);
+                    composerImpl4.endReplaceGroup();
                 } else {
                     composerImpl4.startReplaceableGroup(617351616);
                     ChatPushNotificationMapper.spacer(composerImpl4, androidx.compose.foundation.layout.e.f(modifier2, ColorDefaults.dimens(composerImpl4).spacing * 2.0f));
-                    composerImpl4.end(false);
+                    composerImpl4.endReplaceGroup();
                 }
                 // The divider follows whichever of the three footer items was drawn. The default
                 // branch draws no divider.
                 SerializationUtils.divider(0, 2, 0L, composerImpl4, androidx.compose.foundation.layout.d.i(modifier2, ColorDefaults.dimens(composerImpl4).spacing * 2.0f, 0.0f, 2));
                 // true closes the footer node opened by startReusableNode, and the next end closes
                 // the outer group.
-                composerImpl4.end(true);
-                composerImpl4.end(false);
+                composerImpl4.endNode();
+                composerImpl4.endReplaceGroup();
                 if (transitionScope3.generation != i2) {
                     ComposeEffectsKt.onRecomposeEffect(this.onReload, composerImpl4);
                 }
@@ -363,7 +377,7 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                 // In this branch highlight must be an EmptySuggestionState.HighlightedProfiles.
                 EmptySuggestionState.HighlightedProfiles highlightedProfiles = (EmptySuggestionState.HighlightedProfiles) this.highlight;
                 if ((intValue2 & 3) == 2) {
-                    ComposerImpl composerImpl5 = (ComposerImpl) composer3;
+                    Composer composerImpl5 = (Composer) composer3;
                     if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -373,7 +387,7 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                 TransitionScope transitionScope5 = this.recomposeScope;
                 int i3 = transitionScope5.generation;
                 transitionScope5.startScope();
-                ComposerImpl composerImpl6 = (ComposerImpl) composer3;
+                Composer composerImpl6 = (Composer) composer3;
                 composerImpl6.startReplaceableGroup(-1657838289);
                 TransitionScope transitionScope6 = (TransitionScope) transitionScope5.getHolder().sharedComposition;
                 ConstraintLayoutRef listRef = transitionScope6.createRef();
@@ -391,7 +405,7 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                 float f10 = 1;
                 Modifier k3 = androidx.compose.foundation.layout.d.k(testTag4, f8, f6 * f7, f9 * f10, 0.0f, 8);
                 Object titleConstraints = composerImpl6.rememberedValue();
-                EmptyMarker empty3 = ComposerEmpty.EMPTY;
+                Object empty3 = Composer.Companion.getEmpty();
                 if (titleConstraints == empty3) {
                     titleConstraints = ParentAlignConstraints2.INSTANCE;
                     composerImpl6.updateRememberedValue(titleConstraints);
@@ -455,11 +469,11 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                     composerImpl6.updateRememberedValue(footerConstraints);
                 }
                 Modifier constrainAs5 = TransitionScope.constrainAs(modifier3, footerRef, (Function1) footerConstraints);
-                ColumnMeasurePolicy measurePolicy2 = BoxMeasurePolicyFactory.rememberPair(Arrangement.Top, Alignment.Start, composerImpl6, 0);
+                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl6, 0);
                 int hashCode2 = Long.hashCode(composerImpl6.compoundKeyHash);
                 CompositionLocalMap localMap2 = composerImpl6.getCurrentCompositionLocalMap();
                 Modifier materializeModifier2 = ChatPushNotificationMapper.materializeModifier(composerImpl6, constrainAs5);
-                ComposeNodeFactory composeNodeFactory2 = ComposeNodeSetters.CONSTRUCTOR;
+                Function0 composeNodeFactory2 = ComposeNodeSetters.CONSTRUCTOR;
                 composerImpl6.startReusableNode();
                 if (composerImpl6.inserting) {
                     composerImpl6.createNode(composeNodeFactory2);
@@ -468,8 +482,8 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                 }
                 ComposeUpdater.rememberUpdated(composerImpl6, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy2);
                 ComposeUpdater.rememberUpdated(composerImpl6, ComposeNodeSetters.SET_LOCALS, localMap2);
-                NodeSetter nodeSetter2 = ComposeNodeSetters.SET_KEY_HASH;
-                if (composerImpl6.inserting || !Intrinsics.objectsEqual(composerImpl6.rememberedValue(), Integer.valueOf(hashCode2))) {
+                Function2 nodeSetter2 = ComposeNodeSetters.SET_KEY_HASH;
+                if (composerImpl6.inserting || !Intrinsics.areEqual(composerImpl6.rememberedValue(), Integer.valueOf(hashCode2))) {
                     ComposeArgs.recordAndApply(hashCode2, composerImpl6, hashCode2, nodeSetter2);
                 }
                 ComposeUpdater.rememberUpdated(composerImpl6, ComposeNodeSetters.SET_MODIFIER, materializeModifier2);
@@ -486,7 +500,7 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                     Modifier u2 = androidx.compose.ui.platform.a.a(modifier3, "getMoreMessages").then(androidx.compose.foundation.layout.e.a);
                     Modifier j4 = androidx.compose.foundation.layout.d.j(u2, ColorDefaults.dimens(composerImpl6).spacing * 2.0f, ColorDefaults.dimens(composerImpl6).spacing * f10, ColorDefaults.dimens(composerImpl6).spacing * 2.0f, ColorDefaults.dimens(composerImpl6).spacing * f10);
                     Analytics.Button(stringResource5, function02, buttonContent, j4, 0L, 0L, null, false, composerImpl6, 384, 240);
-                    composerImpl6.end(false);
+                    composerImpl6.endReplaceGroup();
                 } else if (i4 != 0) {
                     composerImpl6.startReplaceableGroup(-2125618602);
                     // The switch value comes from the profile's own flag rather than from the
@@ -502,16 +516,16 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                         composerImpl6.updateRememberedValue(switchAction);
                     }
                     PickerScreensKt.PickerContentText(stringResource6, z2, (Function1) switchAction, androidx.compose.ui.platform.a.a(modifier3, "highlightMyProfile").then(androidx.compose.foundation.layout.e.a), null, null, null, null, false, false, 0L, 0L, null, composerImpl6, 3072, 0, 8176);
-                    composerImpl6.end(false);
+                    composerImpl6.endReplaceGroup();
                 } else {
                     composerImpl6.startReplaceableGroup(-2124943360);
                     ChatPushNotificationMapper.spacer(composerImpl6, androidx.compose.foundation.layout.e.f(modifier3, ColorDefaults.dimens(composerImpl6).spacing * 2.0f));
-                    composerImpl6.end(false);
+                    composerImpl6.endReplaceGroup();
                 }
                 // Closes the footer node and then the outer group. No divider is drawn in this
                 // branch.
-                composerImpl6.end(true);
-                composerImpl6.end(false);
+                composerImpl6.endNode();
+                composerImpl6.endReplaceGroup();
                 if (transitionScope5.generation != i3) {
                     ComposeEffectsKt.onRecomposeEffect(this.onReload, composerImpl6);
                 }

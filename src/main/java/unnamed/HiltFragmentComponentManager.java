@@ -10,10 +10,10 @@ public final class HiltFragmentComponentManager implements GeneratedComponentHol
      * component.
      */
     public volatile OnbFragmentComponent component;
-    public final androidx.fragment.app.o fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final Object lock = new Object();
 
-    public HiltFragmentComponentManager(androidx.fragment.app.o fragment) {
+    public HiltFragmentComponentManager(androidx.fragment.app.Fragment fragment) {
         this.fragment = fragment;
     }
 
@@ -22,7 +22,7 @@ public final class HiltFragmentComponentManager implements GeneratedComponentHol
      * it throws before any component is built.
      */
     public final OnbFragmentComponent createComponent() {
-        androidx.fragment.app.o fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         if (fragment.getHost() == null) {
             throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
         }

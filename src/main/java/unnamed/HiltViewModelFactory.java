@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.util.Arrays;
@@ -31,7 +33,7 @@ public final class HiltViewModelFactory implements ViewModelCreator {
      */
     public HiltViewModelFactory(ClassInitializerPair[] classInitializerPairArr) {
         this.kind = 2;
-        Helpers.checkNotNullParameter(classInitializerPairArr, "initializers");
+        Intrinsics.checkNotNullParameter(classInitializerPairArr, "initializers");
         this.argument = classInitializerPairArr;
     }
 
@@ -43,7 +45,7 @@ public final class HiltViewModelFactory implements ViewModelCreator {
             case 0: {
                 ActivityExtrasHolder extrasHolder = new ActivityExtrasHolder(extras);
                 Context context = (Context) argument;
-                Helpers.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // The application context is used, so the component comes from the application
                 // whichever Context was passed in.
                 SingletonComponent component = ((SingletonComponent) (SingletonEntryPoint) ComposableLambdaFactory.entryPoint(SingletonEntryPoint.class, Preconditions3.applicationOf(context.getApplicationContext()))).component;
@@ -204,7 +206,7 @@ public final class HiltViewModelFactory implements ViewModelCreator {
                 // Null when the class has no entry. The whole map is rebuilt on every call.
                 Provider provider = (Provider) builder.build().get(modelClass.getName());
                 SwitchHandler key = ViewModelFactoryKey.CREATION_CALLBACK_KEY;
-                UnaryFunction creationCallback = (UnaryFunction) extras.map.get(key);
+                Function1 creationCallback = (Function1) extras.map.get(key);
                 ProviderGraph assistedGraph = (ProviderGraph) (ViewModelMapsEntryPoint) ComposableLambdaFactory.entryPoint(ViewModelMapsEntryPoint.class, created);
                 // The assisted-factory map comes from a second entry-point lookup on the same
                 // graph.
@@ -241,8 +243,8 @@ public final class HiltViewModelFactory implements ViewModelCreator {
                 ClassInitializerPair[] initializers = (ClassInitializerPair[]) argument;
                 // The search runs over a copy of the array, not the stored array.
                 ClassInitializerPair[] initializersCopy = Arrays.copyOf(initializers, initializers.length);
-                Helpers.checkNotNullParameter(kClass, "modelClass");
-                Helpers.checkNotNullParameter(initializersCopy, "initializers");
+                Intrinsics.checkNotNullParameter(kClass, "modelClass");
+                Intrinsics.checkNotNullParameter(initializersCopy, "initializers");
                 int length = initializersCopy.length;
                 int i = 0;
                 ViewModelBase viewModel;
@@ -256,13 +258,13 @@ public final class HiltViewModelFactory implements ViewModelCreator {
                         break;
                     }
                     initializer = initializersCopy[i];
-                    if (Helpers.objectsEqual(initializer.modelClass, kClass)) {
+                    if (Intrinsics.areEqual(initializer.modelClass, kClass)) {
                         break;
                     }
                     i++;
                 }
                 if (initializer != null) {
-                    UnaryFunction factory = initializer.factory;
+                    Function1 factory = initializer.factory;
                     if (factory != null) {
                         viewModel = (ViewModelBase) factory.invoke(extras);
                     }

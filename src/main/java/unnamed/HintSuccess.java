@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.kmp.sdk.aiCorrectionsHint.domain.models.AiCorrectionHintProps;
 
 public final class HintSuccess implements HintState {
@@ -8,8 +9,8 @@ public final class HintSuccess implements HintState {
 
    public HintSuccess(AiCorrectionHintProps props, String hint) {
       super();
-      x38.j(props, "props");
-      x38.j(hint, "hint");
+      Intrinsics.checkNotNullParameter(props, "props");
+      Intrinsics.checkNotNullParameter(hint, "hint");
       this.props = props;
       this.hint = hint;
    }
@@ -22,10 +23,10 @@ public final class HintSuccess implements HintState {
          return false;
       } else {
          HintSuccess that = (HintSuccess)other;
-         if (!x38.d(this.props, that.props)) {
+         if (!Intrinsics.areEqual(this.props, that.props)) {
             return false;
          } else {
-            return x38.d(this.hint, that.hint);
+            return Intrinsics.areEqual(this.hint, that.hint);
          }
       }
    }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Iterator;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -11,11 +16,11 @@ public final class HomeBottomBarContent implements TriFunction {
    public final it7 tabs;
    public final MainScreenState screenState;
    public final boolean showClubs;
-   public final rx6 onTabClick;
-   public final rx6 onTabLongClick;
+   public final Function1 onTabClick;
+   public final Function1 onTabLongClick;
    public final int caseIndex;
 
-   public HomeBottomBarContent(it7 tabs, MainScreenState screenState, boolean showClubs, rx6 onTabClick, rx6 onTabLongClick, int caseIndex) {
+   public HomeBottomBarContent(it7 tabs, MainScreenState screenState, boolean showClubs, Function1 onTabClick, Function1 onTabLongClick, int caseIndex) {
       super();
       this.caseIndex = caseIndex;
       this.tabs = tabs;
@@ -30,31 +35,31 @@ public final class HomeBottomBarContent implements TriFunction {
     switch (caseIndex) {
         case 0: {
             ComposeState scope = (ComposeState)scopeArg;
-            y04 composer = (y04)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
-            x38.j(scope, "$this$HomeBottomAppBar");
-            g14 composerImpl = (g14)composer;
-            if (composerImpl.R(flags & 1, (flags & 17) != 16)) {
-               long containerColor = ((elf)composerImpl.j(Dimens.colors)).w0;
+            Intrinsics.checkNotNullParameter(scope, "$this$HomeBottomAppBar");
+            Composer composerImpl = (Composer)composer;
+            if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
+               long containerColor = ((elf)composerImpl.consume(Dimens.colors)).w0;
                FilterRowDefaults.FilterBadge(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), containerColor, 0L, 0.0F, null, ComposableLambdaFactory.create(-1754716441, new HomeBottomBarContent(this.tabs, this.screenState, this.showClubs, this.onTabClick, this.onTabLongClick, 1), composerImpl), composerImpl, 196614);
             } else {
-               composerImpl.U();
+               composerImpl.skipToGroupEnd();
             }
 
-            return xqg.a;
+            return Unit.INSTANCE;
         }
 
         default: {
             ComposeState scope = (ComposeState)scopeArg;
-            y04 composer = (y04)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
-            x38.j(scope, "$this$NavigationBar");
+            Intrinsics.checkNotNullParameter(scope, "$this$NavigationBar");
             if ((flags & 6) == 0) {
-                flags |= ((g14)composer).f(scope) ? 4 : 2;
+                flags |= ((Composer)composer).f(scope) ? 4 : 2;
             }
 
-            g14 composerImpl = (g14)composer;
-            if (composerImpl.R(flags & 1, (flags & 19) != 18)) {
+            Composer composerImpl = (Composer)composer;
+            if (composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
                 int index = 0;
                 Iterator iterator = this.tabs.iterator();
 
@@ -67,43 +72,43 @@ public final class HomeBottomBarContent implements TriFunction {
                     }
 
                     BottomTab tab = (BottomTab)item;
-                    boolean selected = x38.d(this.screenState.getBottomTab(), tab);
+                    boolean selected = Intrinsics.areEqual(this.screenState.getBottomTab(), tab);
                     boolean hasClubs = this.screenState.getHasClubs();
-                    boolean changed = composerImpl.g(selected);
-                    rx6 clickHandler = this.onTabClick;
-                    boolean clickChanged = composerImpl.f(clickHandler);
-                    rx6 longClickHandler = this.onTabLongClick;
-                    changed = changed | clickChanged | composerImpl.f(tab) | composerImpl.f(longClickHandler);
-                    Object action = composerImpl.O();
-                    if (changed || action == w04.a) {
+                    boolean changed = composerImpl.changed(selected);
+                    Function1 clickHandler = this.onTabClick;
+                    boolean clickChanged = composerImpl.changed(clickHandler);
+                    Function1 longClickHandler = this.onTabLongClick;
+                    changed = changed | clickChanged | composerImpl.changed(tab) | composerImpl.changed(longClickHandler);
+                    Object action = composerImpl.rememberedValue();
+                    if (changed || action == Composer.Companion.getEmpty()) {
                         action = new ToneClickAction(selected, clickHandler, tab, longClickHandler, 2);
-                        composerImpl.l0(action);
+                        composerImpl.updateRememberedValue(action);
                     }
 
                     VoidAction onClick = (VoidAction)action;
                     float startPadding;
                     if (index == 0) {
-                        composerImpl.a0(-1680193605);
-                        startPadding = DimenValue.edgePadding((DimenValue)composerImpl.j(Dimens.spacing));
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-1680193605);
+                        startPadding = DimenValue.edgePadding((DimenValue)composerImpl.consume(Dimens.spacing));
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.a0(-1680096172);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-1680096172);
+                        composerImpl.endReplaceGroup();
                         startPadding = 0.0F;
                     }
 
                     float endPadding;
                     if (index == ListUtils.lastIndex(this.tabs)) {
-                        composerImpl.a0(-1679954533);
-                        endPadding = DimenValue.edgePadding((DimenValue)composerImpl.j(Dimens.spacing));
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-1679954533);
+                        endPadding = DimenValue.edgePadding((DimenValue)composerImpl.consume(Dimens.spacing));
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.a0(-1679857100);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-1679857100);
+                        composerImpl.endReplaceGroup();
                         endPadding = 0.0F;
                     }
 
-                    xra padded = androidx.compose.foundation.layout.d.k(ura.a, startPadding, 0.0F, endPadding, 0.0F, 10);
+                    Modifier padded = androidx.compose.foundation.layout.d.k(Modifier.Companion, startPadding, 0.0F, endPadding, 0.0F, 10);
                     String tag;
                     if (tab instanceof BottomTab.Unspecified) {
                         tag = "homeBottomBarUnspecified";
@@ -123,15 +128,15 @@ public final class HomeBottomBarContent implements TriFunction {
                         tag = "homeBottomBarItemPro";
                     }
 
-                    xra tagged = androidx.compose.ui.platform.a.a(padded, tag);
+                    Modifier tagged = androidx.compose.ui.platform.a.a(padded, tag);
                     HomeBottomBarItem.render(scope, tab, selected, this.showClubs, hasClubs, onClick, tagged, composerImpl, flags & 14);
                     index = nextIndex;
                 }
             } else {
-                composerImpl.U();
+                composerImpl.skipToGroupEnd();
             }
 
-            return xqg.a;
+            return Unit.INSTANCE;
         }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 @Serializable
 public final class HomeDestination implements Destination {
     /**
@@ -34,6 +36,6 @@ public final class HomeDestination implements Destination {
     }
 
     public final KSerializer serializer() {
-        return (KSerializer) ((LazyValue) lazySerializer$delegate).getValue();
+        return (KSerializer) ((Lazy) lazySerializer$delegate).getValue();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HorizontalAlignment implements SampleReader2 {
     public final HorizontalBias alignment;
 
@@ -9,8 +11,8 @@ public final class HorizontalAlignment implements SampleReader2 {
 
     @Override
     public final int calculatePosition(IntRect anchorBounds, long j, int i, ActionCallbackHolder layoutDirection) {
-        Intrinsics.checkParameterNotNull(anchorBounds, "anchorBounds");
-        Intrinsics.checkParameterNotNull(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(anchorBounds, "anchorBounds");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
 
         // The upper 32 bits of j hold the available width.
         int width = (int) (j >> 32);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -34,7 +35,7 @@ public final class Http2Writer {
    }
 
    public Http2Writer(Bundle state) {
-      Helpers.checkParameterNotNull(state, "state");
+      Intrinsics.checkNotNullParameter(state, "state");
       this.stream = ObfuscatedUtils.getStringOrThrow(state, "nav-entry-state:id");
       this.windowSize = ObfuscatedUtils.getIntOrThrow(state, "nav-entry-state:destination-id");
       this.sink = ObfuscatedUtils.getBundleOrThrow(state, "nav-entry-state:args");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HttpResponseData {
     public final StatusCode statusCode;
     public final GmtDate requestTime;

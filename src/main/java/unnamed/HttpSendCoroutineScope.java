@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -12,8 +13,8 @@ public final class HttpSendCoroutineScope implements CoroutineScope {
     public final ContextProvider2 coroutineContext;
 
     public HttpSendCoroutineScope(EventPayload2 httpSendSender, ContextProvider2 coroutineContext) {
-        Helpers.checkParameterNotNull(httpSendSender, "httpSendSender");
-        Helpers.checkParameterNotNull(coroutineContext, "coroutineContext");
+        Intrinsics.checkNotNullParameter(httpSendSender, "httpSendSender");
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.httpSendSender = httpSendSender;
         this.coroutineContext = coroutineContext;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 /**
@@ -26,7 +28,7 @@ public final class HttpUrlFetcherFactory implements LayoutFactory {
     @Override
     public final WaitAction create(Object data, FetchOptions options, ImageRequestRunner imageRequestRunner) {
         ParsedUri urlFile = (ParsedUri) data;
-        if (!x38.d(urlFile.scheme, "http") && !x38.d(urlFile.scheme, "https")) {
+        if (!Intrinsics.areEqual(urlFile.scheme, "http") && !Intrinsics.areEqual(urlFile.scheme, "https")) {
             return null;
         }
         String url = urlFile.text;
@@ -43,8 +45,8 @@ public final class HttpUrlFetcherFactory implements LayoutFactory {
             synchronized (cache) {
                 client = cache.value;
                 if (client == uninitialized) {
-                    rx6 initializer = (rx6) cache.fallback;
-                    x38.g(initializer);
+                    Function1 initializer = (Function1) cache.fallback;
+                    Intrinsics.checkNotNull(initializer);
                     client = cache.value = initializer.invoke(context);
                     cache.fallback = null;
                 }

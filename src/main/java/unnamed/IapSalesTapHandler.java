@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import net.calralix.core_new.analytics.Events;
+
 /**
  * Logs the "IAP_sales_tap_win" analytics event.
  */
@@ -22,12 +25,12 @@ public final class IapSalesTapHandler implements VoidAction {
                 // getClass throws on a null analytics before any event is logged.
                 analytics.getClass();
                 // Both variants log the same event.
-                Analytics.logEvent("IAP_sales_tap_win");
+                Events.sendEvent("IAP_sales_tap_win");
 
                 break;
             default:
                 analytics.getClass();
-                Analytics.logEvent("IAP_sales_tap_win");
+                Events.sendEvent("IAP_sales_tap_win");
         }
 
         return Unit.INSTANCE;

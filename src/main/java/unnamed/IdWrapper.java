@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one Identifier, passed through x38.j under the name "id".
  */
@@ -7,7 +9,7 @@ public final class IdWrapper {
     public final Identifier wrappedId;
 
     public IdWrapper(Identifier id) {
-        x38.j(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.wrappedId = id;
     }
 }

@@ -6,7 +6,7 @@ import net.calralix.core_new.states.LiveState
 /**
  * Resets the owner's state flow to [LiveState.Idle].
  */
-class IdleStateEmitter(private val owner: CallsRoomStateHolder) {
+internal class IdleStateEmitter(private val owner: CallsRoomStateHolder) {
 
     /**
      * Both arguments are ignored, so any error always resets the state to Idle.

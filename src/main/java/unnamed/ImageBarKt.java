@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -18,10 +22,10 @@ public abstract class ImageBarKt {
      * ImageErrorEffect. Each branch opens its own replace group with a distinct key, so a change
      * of state swaps the whole subtree instead of reusing another branch's remembered slots.
      */
-    public static final void ImageBarItem(ImageToReview image, boolean hasError, VoidAction onClick, VoidAction onRemoveSelected, Modifier2 modifier2, ServiceHelper serviceHelper, ComposerApi composer, int flags) {
-        Helpers.checkParameterNotNull(image, "image");
-        Helpers.checkParameterNotNull(onClick, "onClick");
-        Helpers.checkParameterNotNull(onRemoveSelected, "onRemoveSelected");
+    public static final void ImageBarItem(ImageToReview image, boolean hasError, VoidAction onClick, VoidAction onRemoveSelected, Modifier modifier2, ServiceHelper serviceHelper, ComposerApi composer, int flags) {
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onRemoveSelected, "onRemoveSelected");
         ComposerRuntime runtime = (ComposerRuntime) composer;
         runtime.startRestartGroup(475127093);
         // Each parameter gets a 3-bit slot: the higher bit means changed and the lower bit means
@@ -115,7 +119,7 @@ public abstract class ImageBarKt {
                     }
                     // The key is a constant, so the key never changes while this branch stays
                     // composed.
-                    SingleRunKt.launchedEffect(runtime, (SuspendBlock) rememberedEffect, UnitValue.INSTANCE);
+                    SingleRunKt.launchedEffect(runtime, (SuspendBlock) rememberedEffect, Unit.INSTANCE);
                     int imageFlags = effectiveDirty & 14;
                     boolean clickChanged = (imageFlags == 4) | ((effectiveDirty & 896) == 256);
                     Object rememberedClick = runtime.rememberedValue();
@@ -190,7 +194,7 @@ public abstract class ImageBarKt {
                 }
                 // Started before the callbacks are remembered. Moving it changes the slot order
                 // that later reads depend on.
-                SingleRunKt.launchedEffect(runtime, (SuspendBlock) rememberedEffect, UnitValue.INSTANCE);
+                SingleRunKt.launchedEffect(runtime, (SuspendBlock) rememberedEffect, Unit.INSTANCE);
                 Uri thumbUri3 = ((ImageToReview.ErroredWhileUploading) image).getThumbUri();
                 int imageFlags = effectiveDirty & 14;
                 boolean clickChanged = ((effectiveDirty & 896) == 256) | (imageFlags == 4);
@@ -217,7 +221,7 @@ public abstract class ImageBarKt {
                     runtime.updateRememberedValue(errorEffect);
                     rememberedEffect = errorEffect;
                 }
-                SingleRunKt.launchedEffect(runtime, (SuspendBlock) rememberedEffect, UnitValue.INSTANCE);
+                SingleRunKt.launchedEffect(runtime, (SuspendBlock) rememberedEffect, Unit.INSTANCE);
                 int imageFlags = effectiveDirty & 14;
                 boolean clickChanged = (imageFlags == 4) | ((effectiveDirty & 896) == 256);
                 Object rememberedClick = runtime.rememberedValue();
@@ -248,7 +252,7 @@ public abstract class ImageBarKt {
                     runtime.updateRememberedValue(errorEffect);
                     rememberedEffect = errorEffect;
                 }
-                SingleRunKt.launchedEffect(runtime, (SuspendBlock) rememberedEffect, UnitValue.INSTANCE);
+                SingleRunKt.launchedEffect(runtime, (SuspendBlock) rememberedEffect, Unit.INSTANCE);
                 int imageFlags = effectiveDirty & 14;
                 boolean clickChanged = (imageFlags == 4) | ((effectiveDirty & 896) == 256);
                 Object rememberedClick = runtime.rememberedValue();
@@ -285,7 +289,7 @@ public abstract class ImageBarKt {
      * Thumbnail item for a pending or failed upload: a bordered, clipped box with a dimmed image
      * and a remove button in the top-end corner.
      */
-    public static final void UploadingItem(Uri uri, Callback onClick, Callback onRemove, Modifier2 modifier2, ComposerApi composer, int flags) {
+    public static final void UploadingItem(Uri uri, Callback onClick, Callback onRemove, Modifier modifier2, ComposerApi composer, int flags) {
         ComposerRuntime runtime = (ComposerRuntime) composer;
         runtime.startRestartGroup(-1665593792);
         int dirty;
@@ -308,14 +312,14 @@ public abstract class ImageBarKt {
         // 1170 is the unchanged bits of the four slots (2+16+128+1024), and 1171 adds bit 0. The
         // body is skipped only when all four are unchanged and bit 0 is clear.
         if (runtime.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            Modifier2 modifierO = androidx.compose.foundation.layout.e.o(modifier2, 100);
+            Modifier modifierO = androidx.compose.foundation.layout.e.o(modifier2, 100);
             ThemeLocal shapesLocal = DimensKt.localTandemShapes;
             // Clip and border use the same roundRad8 shape, so the outline follows the clipped
             // corners.
-            Modifier2 clipped = ViewModelScopes.clip(modifierO, ((TandemShapesSystem) runtime.consume(shapesLocal)).roundRad8);
+            Modifier clipped = ViewModelScopes.clip(modifierO, ((TandemShapesSystem) runtime.consume(shapesLocal)).roundRad8);
             ShapeValue shape = ((TandemShapesSystem) runtime.consume(shapesLocal)).roundRad8;
             BorderSpec border = BorderStrokes.create(((TandemColors) runtime.consume(DimensKt.tandemColorScheme)).outline, 1);
-            Modifier2 bordered = Borders.border(clipped, border.width, border.brush, shape);
+            Modifier bordered = Borders.border(clipped, border.width, border.brush, shape);
             // Here onClick is the second slot (32 means changed), unlike the parent, where it is
             // the third.
             boolean clickChanged = (dirty & 112) == 32;
@@ -327,13 +331,13 @@ public abstract class ImageBarKt {
             }
             // UploadingItemWithProgress uses the same test tag, so a test cannot tell the two
             // apart by this tag.
-            Modifier2 tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(bordered, false, null, (Callback) rememberedClick, 15), "chatDetailBottomImageBarItemUploading");
+            Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(bordered, false, null, (Callback) rememberedClick, 15), "chatDetailBottomImageBarItemUploading");
             Box2 box2BoxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
             int iHashCode = Long.hashCode(runtime.compoundKeyHash);
             CompositionLocalMap2 compositionLocalMap = runtime.getCompositionLocalMap();
-            Modifier2 materialized = ListUtils.materialize(runtime, tagged);
+            Modifier materialized = ListUtils.materialize(runtime, tagged);
             ComposeNodeFactoriesHolder.Companion.getClass();
-            NodeFactory nodeFactory = ThemeTokens.typography;
+            Function0 nodeFactory = ThemeTokens.typography;
             // Opens a layout node. It is created on first insertion and reused afterwards. The
             // setters that follow must keep this order, and endGroup(true) closes the node.
             runtime.startNode();
@@ -347,7 +351,7 @@ public abstract class ImageBarKt {
             NodeSetter2 setter2 = ThemeTokens.colorSurface;
             // The key hash is re-applied only on insertion or when it differs from the stored
             // value, which avoids a node update on every recomposition.
-            if (runtime.inserting || !Helpers.objectsEqual(runtime.rememberedValue(), iHashCode)) {
+            if (runtime.inserting || !Intrinsics.areEqual(runtime.rememberedValue(), iHashCode)) {
                 CommonUtils.recordAndApply(iHashCode, runtime, iHashCode, setter2);
             }
             ComposeUtils.rememberUpdated(runtime, ThemeTokens.colorPrimary, materialized);
@@ -356,9 +360,9 @@ public abstract class ImageBarKt {
             BannerDismissRunner.asyncImage(uri, null, ApiRepository.spacingNone(androidx.compose.foundation.layout.e.c, 0.3f), null, runtime, (dirty & 14) | 1573296, 1976);
             long tint = ColorValue.Unspecified;
             // Padding is three quarters of the theme dimension; for example, 16 gives 12.
-            Modifier2 padded = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.w(EmptyModifier.EMPTY, null, 3), ((DimenValue) runtime.consume(DimensKt.localDimens)).value * 0.75f);
+            Modifier padded = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.w(Modifier.Companion, null, 3), ((DimenValue) runtime.consume(DimensKt.localDimens)).value * 0.75f);
             Alignment2 topEnd = Alignments.topEnd;
-            Modifier2 aligned = androidx.compose.foundation.layout.b.a.a(padded, topEnd);
+            Modifier aligned = androidx.compose.foundation.layout.b.a.a(padded, topEnd);
             boolean removeChanged = (dirty & 896) == 256;
             Object rememberedRemove = runtime.rememberedValue();
             if (removeChanged || rememberedRemove == composers) {
@@ -382,7 +386,7 @@ public abstract class ImageBarKt {
      * Item for failed states with no thumbnail: a placeholder-colored box, a remove button in the
      * top-end corner and a centered warning icon.
      */
-    public static final void ErroredItem(Callback onClick, Callback onRemove, Modifier2 modifier2, ComposerApi composer, int flags) {
+    public static final void ErroredItem(Callback onClick, Callback onRemove, Modifier modifier2, ComposerApi composer, int flags) {
         ComposerRuntime runtime = (ComposerRuntime) composer;
         runtime.startRestartGroup(-1183784239);
         int dirty;
@@ -401,9 +405,9 @@ public abstract class ImageBarKt {
         }
         // 146 is 2+16+128, the unchanged bits of the three slots; 147 adds bit 0.
         if (runtime.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            Modifier2 clipped = ViewModelScopes.clip(androidx.compose.foundation.layout.e.o(modifier2, 100), ((TandemShapesSystem) runtime.consume(DimensKt.localTandemShapes)).roundRad8);
+            Modifier clipped = ViewModelScopes.clip(androidx.compose.foundation.layout.e.o(modifier2, 100), ((TandemShapesSystem) runtime.consume(DimensKt.localTandemShapes)).roundRad8);
             ThemeLocal colorsLocal = DimensKt.tandemColorScheme;
-            Modifier2 background = androidx.compose.foundation.a.b(clipped, ((TandemColors) runtime.consume(colorsLocal)).placeholder, ShapeConstants.RECTANGLE);
+            Modifier background = androidx.compose.foundation.a.b(clipped, ((TandemColors) runtime.consume(colorsLocal)).placeholder, ShapeConstants.RECTANGLE);
             // In this three-parameter layout, onClick is the first slot, so 4 means changed.
             boolean clickChanged = (dirty & 14) == 4;
             Object rememberedClick = runtime.rememberedValue();
@@ -412,13 +416,13 @@ public abstract class ImageBarKt {
                 rememberedClick = new CapturedValueLambda(6, onClick);
                 runtime.updateRememberedValue(rememberedClick);
             }
-            Modifier2 tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(background, false, null, (Callback) rememberedClick, 15), "chatDetailBottomImageBarItemErrored");
+            Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(background, false, null, (Callback) rememberedClick, 15), "chatDetailBottomImageBarItemErrored");
             Box2 box2BoxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
             int iHashCode = Long.hashCode(runtime.compoundKeyHash);
             CompositionLocalMap2 compositionLocalMap = runtime.getCompositionLocalMap();
-            Modifier2 materialized = ListUtils.materialize(runtime, tagged);
+            Modifier materialized = ListUtils.materialize(runtime, tagged);
             ComposeNodeFactoriesHolder.Companion.getClass();
-            NodeFactory nodeFactory = ThemeTokens.typography;
+            Function0 nodeFactory = ThemeTokens.typography;
             runtime.startNode();
             if (runtime.inserting) {
                 runtime.createNode(nodeFactory);
@@ -428,19 +432,19 @@ public abstract class ImageBarKt {
             ComposeUtils.rememberUpdated(runtime, ThemeTokens.colorTertiary, box2BoxMeasurePolicy);
             ComposeUtils.rememberUpdated(runtime, ThemeTokens.colorSecondary, compositionLocalMap);
             NodeSetter2 setter2 = ThemeTokens.colorSurface;
-            if (runtime.inserting || !Helpers.objectsEqual(runtime.rememberedValue(), iHashCode)) {
+            if (runtime.inserting || !Intrinsics.areEqual(runtime.rememberedValue(), iHashCode)) {
                 CommonUtils.recordAndApply(iHashCode, runtime, iHashCode, setter2);
             }
             ComposeUtils.rememberUpdated(runtime, ThemeTokens.colorPrimary, materialized);
             long tint = ColorValue.Unspecified;
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
-            Modifier2 wrapped = androidx.compose.foundation.layout.e.w(emptyModifier, null, 3);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier wrapped = androidx.compose.foundation.layout.e.w(emptyModifier, null, 3);
             ThemeLocal dimensLocal = DimensKt.localDimens;
-            Modifier2 padded = androidx.compose.foundation.layout.d.k(wrapped, 0.0f, ((DimenValue) runtime.consume(dimensLocal)).value * 0.75f,
+            Modifier padded = androidx.compose.foundation.layout.d.k(wrapped, 0.0f, ((DimenValue) runtime.consume(dimensLocal)).value * 0.75f,
                     ((DimenValue) runtime.consume(dimensLocal)).value * 0.75f, 0.0f, 9);
             Alignment2 topEnd = Alignments.topEnd;
             androidx.compose.foundation.layout.b bVar = androidx.compose.foundation.layout.b.a;
-            Modifier2 aligned = bVar.a(padded, topEnd);
+            Modifier aligned = bVar.a(padded, topEnd);
             // onRemove is the second slot here, so 32 means changed.
             boolean removeChanged = (dirty & 112) == 32;
             Object rememberedRemove = runtime.rememberedValue();
@@ -453,7 +457,7 @@ public abstract class ImageBarKt {
             // button.
             IconVector warningIcon = CommonStyle.getWarningAmberIcon();
             long warningTint = ((TandemColors) runtime.consume(colorsLocal)).warningTint;
-            Modifier2 iconWrapped = androidx.compose.foundation.layout.e.w(emptyModifier, null, 3);
+            Modifier iconWrapped = androidx.compose.foundation.layout.e.w(emptyModifier, null, 3);
             float dimen = ((DimenValue) runtime.consume(dimensLocal)).value;
             float scale = 1;
             // scale is 1, so both insets equal the theme dimension.
@@ -474,7 +478,7 @@ public abstract class ImageBarKt {
      * Placeholder item shown while the image loads: the same box as ErroredItem, with a 24-unit
      * spinner in the center instead of the warning icon.
      */
-    public static final void LoadingItem(Callback onClick, Callback onRemove, Modifier2 modifier2, ComposerApi composer, int flags) {
+    public static final void LoadingItem(Callback onClick, Callback onRemove, Modifier modifier2, ComposerApi composer, int flags) {
         ComposerRuntime runtime = (ComposerRuntime) composer;
         runtime.startRestartGroup(-919217828);
         int dirty;
@@ -490,9 +494,9 @@ public abstract class ImageBarKt {
             dirty |= runtime.changed(modifier2) ? 256 : 128;
         }
         if (runtime.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            Modifier2 clipped = ViewModelScopes.clip(androidx.compose.foundation.layout.e.o(modifier2, 100), ((TandemShapesSystem) runtime.consume(DimensKt.localTandemShapes)).roundRad8);
+            Modifier clipped = ViewModelScopes.clip(androidx.compose.foundation.layout.e.o(modifier2, 100), ((TandemShapesSystem) runtime.consume(DimensKt.localTandemShapes)).roundRad8);
             ThemeLocal colorsLocal = DimensKt.tandemColorScheme;
-            Modifier2 background = androidx.compose.foundation.a.b(clipped, ((TandemColors) runtime.consume(colorsLocal)).placeholder, ShapeConstants.RECTANGLE);
+            Modifier background = androidx.compose.foundation.a.b(clipped, ((TandemColors) runtime.consume(colorsLocal)).placeholder, ShapeConstants.RECTANGLE);
             boolean clickChanged = (dirty & 14) == 4;
             Object rememberedClick = runtime.rememberedValue();
             Composers composers = ComposerEmpty.EMPTY;
@@ -500,13 +504,13 @@ public abstract class ImageBarKt {
                 rememberedClick = new CapturedValueLambda(2, onClick);
                 runtime.updateRememberedValue(rememberedClick);
             }
-            Modifier2 tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(background, false, null, (Callback) rememberedClick, 15), "chatDetailBottomImageBarItemLoading");
+            Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(background, false, null, (Callback) rememberedClick, 15), "chatDetailBottomImageBarItemLoading");
             Box2 box2BoxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
             int iHashCode = Long.hashCode(runtime.compoundKeyHash);
             CompositionLocalMap2 compositionLocalMap = runtime.getCompositionLocalMap();
-            Modifier2 materialized = ListUtils.materialize(runtime, tagged);
+            Modifier materialized = ListUtils.materialize(runtime, tagged);
             ComposeNodeFactoriesHolder.Companion.getClass();
-            NodeFactory nodeFactory = ThemeTokens.typography;
+            Function0 nodeFactory = ThemeTokens.typography;
             runtime.startNode();
             if (runtime.inserting) {
                 runtime.createNode(nodeFactory);
@@ -516,17 +520,17 @@ public abstract class ImageBarKt {
             ComposeUtils.rememberUpdated(runtime, ThemeTokens.colorTertiary, box2BoxMeasurePolicy);
             ComposeUtils.rememberUpdated(runtime, ThemeTokens.colorSecondary, compositionLocalMap);
             NodeSetter2 setter2 = ThemeTokens.colorSurface;
-            if (runtime.inserting || !Helpers.objectsEqual(runtime.rememberedValue(), iHashCode)) {
+            if (runtime.inserting || !Intrinsics.areEqual(runtime.rememberedValue(), iHashCode)) {
                 CommonUtils.recordAndApply(iHashCode, runtime, iHashCode, setter2);
             }
             ComposeUtils.rememberUpdated(runtime, ThemeTokens.colorPrimary, materialized);
             long tint = ColorValue.Unspecified;
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
-            Modifier2 padded = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.w(emptyModifier, null, 3),
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier padded = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.w(emptyModifier, null, 3),
                     ((DimenValue) runtime.consume(DimensKt.localDimens)).value * 0.75f);
             Alignment2 topEnd = Alignments.topEnd;
             androidx.compose.foundation.layout.b bVar = androidx.compose.foundation.layout.b.a;
-            Modifier2 aligned = bVar.a(padded, topEnd);
+            Modifier aligned = bVar.a(padded, topEnd);
             boolean removeChanged = (dirty & 112) == 32;
             Object rememberedRemove = runtime.rememberedValue();
             if (removeChanged || rememberedRemove == composers) {
@@ -551,7 +555,7 @@ public abstract class ImageBarKt {
      * Item for a finished upload: the same bordered box as UploadingItem, but the image is not
      * dimmed and the tag differs.
      */
-    public static final void UploadedItem(Uri uri, Callback onClick, Callback onRemove, Modifier2 modifier2, ComposerApi composer, int flags) {
+    public static final void UploadedItem(Uri uri, Callback onClick, Callback onRemove, Modifier modifier2, ComposerApi composer, int flags) {
         ComposerRuntime runtime = (ComposerRuntime) composer;
         runtime.startRestartGroup(1695396988);
         int dirty;
@@ -570,12 +574,12 @@ public abstract class ImageBarKt {
             dirty |= runtime.changed(modifier2) ? 2048 : 1024;
         }
         if (runtime.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            Modifier2 modifierO = androidx.compose.foundation.layout.e.o(modifier2, 100);
+            Modifier modifierO = androidx.compose.foundation.layout.e.o(modifier2, 100);
             ThemeLocal shapesLocal = DimensKt.localTandemShapes;
-            Modifier2 clipped = ViewModelScopes.clip(modifierO, ((TandemShapesSystem) runtime.consume(shapesLocal)).roundRad8);
+            Modifier clipped = ViewModelScopes.clip(modifierO, ((TandemShapesSystem) runtime.consume(shapesLocal)).roundRad8);
             ShapeValue shape = ((TandemShapesSystem) runtime.consume(shapesLocal)).roundRad8;
             BorderSpec border = BorderStrokes.create(((TandemColors) runtime.consume(DimensKt.tandemColorScheme)).outline, 1);
-            Modifier2 bordered = Borders.border(clipped, border.width, border.brush, shape);
+            Modifier bordered = Borders.border(clipped, border.width, border.brush, shape);
             boolean clickChanged = (dirty & 112) == 32;
             Object rememberedClick = runtime.rememberedValue();
             Composers composers = ComposerEmpty.EMPTY;
@@ -583,13 +587,13 @@ public abstract class ImageBarKt {
                 rememberedClick = new CapturedValueLambda(4, onClick);
                 runtime.updateRememberedValue(rememberedClick);
             }
-            Modifier2 tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(bordered, false, null, (Callback) rememberedClick, 15), "chatDetailBottomImageBarItemUploaded");
+            Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(bordered, false, null, (Callback) rememberedClick, 15), "chatDetailBottomImageBarItemUploaded");
             Box2 box2BoxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
             int iHashCode = Long.hashCode(runtime.compoundKeyHash);
             CompositionLocalMap2 compositionLocalMap = runtime.getCompositionLocalMap();
-            Modifier2 materialized = ListUtils.materialize(runtime, tagged);
+            Modifier materialized = ListUtils.materialize(runtime, tagged);
             ComposeNodeFactoriesHolder.Companion.getClass();
-            NodeFactory nodeFactory = ThemeTokens.typography;
+            Function0 nodeFactory = ThemeTokens.typography;
             runtime.startNode();
             if (runtime.inserting) {
                 runtime.createNode(nodeFactory);
@@ -599,7 +603,7 @@ public abstract class ImageBarKt {
             ComposeUtils.rememberUpdated(runtime, ThemeTokens.colorTertiary, box2BoxMeasurePolicy);
             ComposeUtils.rememberUpdated(runtime, ThemeTokens.colorSecondary, compositionLocalMap);
             NodeSetter2 setter2 = ThemeTokens.colorSurface;
-            if (runtime.inserting || !Helpers.objectsEqual(runtime.rememberedValue(), iHashCode)) {
+            if (runtime.inserting || !Intrinsics.areEqual(runtime.rememberedValue(), iHashCode)) {
                 CommonUtils.recordAndApply(iHashCode, runtime, iHashCode, setter2);
             }
             ComposeUtils.rememberUpdated(runtime, ThemeTokens.colorPrimary, materialized);
@@ -607,9 +611,9 @@ public abstract class ImageBarKt {
             // differs from the uploading one.
             BannerDismissRunner.asyncImage(uri, null, androidx.compose.foundation.layout.e.c, null, runtime, (dirty & 14) | 1573296, 1976);
             long tint = ColorValue.Unspecified;
-            Modifier2 padded = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.w(EmptyModifier.EMPTY, null, 3), ((DimenValue) runtime.consume(DimensKt.localDimens)).value * 0.75f);
+            Modifier padded = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.w(Modifier.Companion, null, 3), ((DimenValue) runtime.consume(DimensKt.localDimens)).value * 0.75f);
             Alignment2 topEnd = Alignments.topEnd;
-            Modifier2 aligned = androidx.compose.foundation.layout.b.a.a(padded, topEnd);
+            Modifier aligned = androidx.compose.foundation.layout.b.a.a(padded, topEnd);
             boolean removeChanged = (dirty & 896) == 256;
             Object rememberedRemove = runtime.rememberedValue();
             if (removeChanged || rememberedRemove == composers) {
@@ -631,7 +635,7 @@ public abstract class ImageBarKt {
      * Like UploadingItem, plus an inner box that fills the item and centers a spinner over the
      * dimmed thumbnail.
      */
-    public static final void UploadingItemWithProgress(Uri uri, Callback onClick, Callback onRemove, Modifier2 modifier2, ComposerApi composer, int flags) {
+    public static final void UploadingItemWithProgress(Uri uri, Callback onClick, Callback onRemove, Modifier modifier2, ComposerApi composer, int flags) {
         ComposerRuntime runtime = (ComposerRuntime) composer;
         runtime.startRestartGroup(-1343253545);
         int dirty;
@@ -650,13 +654,13 @@ public abstract class ImageBarKt {
             dirty |= runtime.changed(modifier2) ? 2048 : 1024;
         }
         if (runtime.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            Modifier2 modifierO = androidx.compose.foundation.layout.e.o(modifier2, 100);
+            Modifier modifierO = androidx.compose.foundation.layout.e.o(modifier2, 100);
             ThemeLocal shapesLocal = DimensKt.localTandemShapes;
-            Modifier2 clipped = ViewModelScopes.clip(modifierO, ((TandemShapesSystem) runtime.consume(shapesLocal)).roundRad8);
+            Modifier clipped = ViewModelScopes.clip(modifierO, ((TandemShapesSystem) runtime.consume(shapesLocal)).roundRad8);
             ShapeValue shape = ((TandemShapesSystem) runtime.consume(shapesLocal)).roundRad8;
             ThemeLocal colorsLocal = DimensKt.tandemColorScheme;
             BorderSpec border = BorderStrokes.create(((TandemColors) runtime.consume(colorsLocal)).outline, 1);
-            Modifier2 bordered = Borders.border(clipped, border.width, border.brush, shape);
+            Modifier bordered = Borders.border(clipped, border.width, border.brush, shape);
             boolean clickChanged = (dirty & 112) == 32;
             Object rememberedClick = runtime.rememberedValue();
             Composers composers = ComposerEmpty.EMPTY;
@@ -664,14 +668,14 @@ public abstract class ImageBarKt {
                 rememberedClick = new CapturedValueLambda(8, onClick);
                 runtime.updateRememberedValue(rememberedClick);
             }
-            Modifier2 tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(bordered, false, null, (Callback) rememberedClick, 15), "chatDetailBottomImageBarItemUploading");
+            Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(bordered, false, null, (Callback) rememberedClick, 15), "chatDetailBottomImageBarItemUploading");
             Alignment2 topStart = Alignments.topStart;
             Box2 box2BoxMeasurePolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int iHashCode = Long.hashCode(runtime.compoundKeyHash);
             CompositionLocalMap2 compositionLocalMap = runtime.getCompositionLocalMap();
-            Modifier2 materialized = ListUtils.materialize(runtime, tagged);
+            Modifier materialized = ListUtils.materialize(runtime, tagged);
             ComposeNodeFactoriesHolder.Companion.getClass();
-            NodeFactory nodeFactory = ThemeTokens.typography;
+            Function0 nodeFactory = ThemeTokens.typography;
             runtime.startNode();
             if (runtime.inserting) {
                 runtime.createNode(nodeFactory);
@@ -685,7 +689,7 @@ public abstract class ImageBarKt {
             NodeSetter2 setter22 = ThemeTokens.colorSecondary;
             ComposeUtils.rememberUpdated(runtime, setter22, compositionLocalMap);
             NodeSetter2 setter23 = ThemeTokens.colorSurface;
-            if (runtime.inserting || !Helpers.objectsEqual(runtime.rememberedValue(), iHashCode)) {
+            if (runtime.inserting || !Intrinsics.areEqual(runtime.rememberedValue(), iHashCode)) {
                 CommonUtils.recordAndApply(iHashCode, runtime, iHashCode, setter23);
             }
             NodeSetter2 setter24 = ThemeTokens.colorPrimary;
@@ -701,7 +705,7 @@ public abstract class ImageBarKt {
             CompositionLocalMap2 compositionLocalMap2 = runtime.getCompositionLocalMap();
             // The inner box fills the item, so the centered spinner sits over the middle of the
             // thumbnail.
-            Modifier2 materialized2 = ListUtils.materialize(runtime, fillMaxSize);
+            Modifier materialized2 = ListUtils.materialize(runtime, fillMaxSize);
             runtime.startNode();
             if (runtime.inserting) {
                 runtime.createNode(nodeFactory);
@@ -710,13 +714,13 @@ public abstract class ImageBarKt {
             }
             ComposeUtils.rememberUpdated(runtime, setter2, innerMeasurePolicy);
             ComposeUtils.rememberUpdated(runtime, setter22, compositionLocalMap2);
-            if (runtime.inserting || !Helpers.objectsEqual(runtime.rememberedValue(), iHashCode2)) {
+            if (runtime.inserting || !Intrinsics.areEqual(runtime.rememberedValue(), iHashCode2)) {
                 CommonUtils.recordAndApply(iHashCode2, runtime, iHashCode2, setter23);
             }
             ComposeUtils.rememberUpdated(runtime, setter24, materialized2);
             long progressColor = ((TandemColors) runtime.consume(colorsLocal)).progress;
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
-            Modifier2 spinnerSize = androidx.compose.foundation.layout.e.o(emptyModifier, 24);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier spinnerSize = androidx.compose.foundation.layout.e.o(emptyModifier, 24);
             Alignment2 center = Alignments.center;
             androidx.compose.foundation.layout.b bVar = androidx.compose.foundation.layout.b.a;
             SpinnerKt.spinner(bVar.a(spinnerSize, center), progressColor, null, 0.0f, null, 0L, runtime, 0, 60);
@@ -724,7 +728,7 @@ public abstract class ImageBarKt {
             // box and is drawn above the spinner.
             runtime.endGroup(true);
             long tint = ColorValue.Unspecified;
-            Modifier2 aligned = bVar.a(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.w(emptyModifier, null, 3),
+            Modifier aligned = bVar.a(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.w(emptyModifier, null, 3),
                     ((DimenValue) runtime.consume(DimensKt.localDimens)).value * 0.75f), Alignments.topEnd);
             boolean removeChanged = (dirty & 896) == 256;
             Object rememberedRemove = runtime.rememberedValue();

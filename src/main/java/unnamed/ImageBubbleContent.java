@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import net.calralix.chat_ui.models.MessageWrapper;
 import net.calralix.kmp.sdk.chats.entities.UserRef;
 
@@ -37,10 +41,10 @@ public final class ImageBubbleContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The body is skipped when bit 0 is clear and the caller reports no change (low bits equal
         // 2).
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             int size = this.$this_ImageBubbleContent.getMessage().getImages().size();
             ModifierCompanion modifier = ModifierCompanion.EMPTY;
             // The layout depends on how many images the message holds.
@@ -49,21 +53,21 @@ public final class ImageBubbleContent implements Function2 {
                 // All four renderers take the same argument order and the same mask 1597440.
                 // Reordering one call means changing that renderer too.
                 MessageImageKt.MessageImage(this.$userRef, this.$this_ImageBubbleContent.getMessage(), this.$this_ImageBubbleContent.getVariant(), this.$this_ImageBubbleContent.getTitleTextWrapper(), this.$topPadding, this.$bottomPadding, this.$topPadding, this.$endPadding, this.$onSelect, this.$onReport, this.$isMine, this.$onNavigate, androidx.compose.foundation.layout.e.w(modifier, null, 3), composerImpl, 1597440);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (size != 2) {
                 if (size != 3) {
                     composerImpl.startReplaceGroup(1435847218);
                     MessageImageComposables.MessageImage(this.$userRef, this.$this_ImageBubbleContent.getMessage(), this.$this_ImageBubbleContent.getVariant(), this.$this_ImageBubbleContent.getTitleTextWrapper(), this.$topPadding, this.$bottomPadding, this.$topPadding, this.$endPadding, this.$onSelect, this.$onReport, this.$isMine, this.$onNavigate, androidx.compose.foundation.layout.e.w(modifier, null, 3), composerImpl, 1597440);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1435820460);
                     MessageImageBubble.renderImageMessage(this.$userRef, this.$this_ImageBubbleContent.getMessage(), this.$this_ImageBubbleContent.getVariant(), this.$this_ImageBubbleContent.getTitleTextWrapper(), this.$topPadding, this.$bottomPadding, this.$topPadding, this.$endPadding, this.$onSelect, this.$onReport, this.$isMine, this.$onNavigate, androidx.compose.foundation.layout.e.w(modifier, null, 3), composerImpl, 1597440);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(1435793804);
                 ImageMessageRenderer.ImageMessageContent(this.$userRef, this.$this_ImageBubbleContent.getMessage(), this.$this_ImageBubbleContent.getVariant(), this.$this_ImageBubbleContent.getTitleTextWrapper(), this.$topPadding, this.$bottomPadding, this.$topPadding, this.$endPadding, this.$onSelect, this.$onReport, this.$isMine, this.$onNavigate, androidx.compose.foundation.layout.e.w(modifier, null, 3), composerImpl, 1597440);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

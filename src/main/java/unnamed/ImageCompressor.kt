@@ -1,5 +1,8 @@
 package unnamed
 
+import net.calralix.util.Logging
+import net.calralix.core_new.helpers.FileHelper
+import net.calralix.coreui_new.helpers.BitmapHelper
 import android.content.Context
 import android.database.Cursor
 import android.graphics.Bitmap
@@ -46,11 +49,11 @@ class ImageCompressor(
         val uri = c
         val fileHelper = this.fileHelper as FileShareHelperImpl
         var stream: InputStream = fileHelper.openUriStream(uri) ?: run {
-            Logger3.error("ImageHelperImpl InputStream is null")
+            Logging.error("ImageHelperImpl InputStream is null")
             throw IllegalStateException("Can't process file $uri")
         }
         val mimeType = context.contentResolver.getType(uri)
-        Logger3.debug("Imagetype: $mimeType")
+        Logging.debug("Imagetype: $mimeType")
         // Any type not listed here, or a null type, gets the jpg extension.
         val extension = when {
             "image/png".equals(mimeType, ignoreCase = true) -> "png"

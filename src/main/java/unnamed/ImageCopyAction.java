@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import net.calralix.kmp.sdk.chats.entities.Message;
 
 public final class ImageCopyAction implements VoidAction {

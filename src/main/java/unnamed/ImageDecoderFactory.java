@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Makes an SVG decoder when the source is SVG, either by declared MIME type or by sniffing its
  * content.
@@ -8,7 +11,7 @@ public final class ImageDecoderFactory implements UnnamedDecoderFactory {
     public final boolean allowDownsampling;
     public final boolean enforcePremultiplied;
     public final SvgParseFunction sourceFilter = SvgParseFunction.instance;
-    public final UnaryFunction transformFunction = SvgImageDecoder.defaultTransform;
+    public final Function1 transformFunction = SvgImageDecoder.defaultTransform;
 
     /**
      * Instances built here always allow downsampling and enforce premultiplied output.
@@ -21,7 +24,7 @@ public final class ImageDecoderFactory implements UnnamedDecoderFactory {
     @Override // unnamed.UnnamedDecoderFactory
     public final Mapper createDecoder(SourceFetchResult sourceFetchResult, ImageRequestOptions options) {
         // A declared image/svg+xml type skips sniffing entirely.
-        if (!Helpers.objectsEqual(sourceFetchResult.mimeType, "image/svg+xml")) {
+        if (!Intrinsics.areEqual(sourceFetchResult.mimeType, "image/svg+xml")) {
             // sniff the content: it must start like markup and contain the svg tag within the first 1024 bytes
             BufferedByteSource source = sourceFetchResult.source.getSource();
             if (!(source.matchesAt(0L, MarkupPatterns.tagStart) && source.indexWithin(1024L, MarkupPatterns.svgTag) != -1)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageFetchResult implements sa6 {
     public final vo7 image;
     public final boolean isSampled;
@@ -30,7 +32,7 @@ public final class ImageFetchResult implements sa6 {
                 return false;
             }
             ImageFetchResult imageFetchResult = (ImageFetchResult) obj;
-            if (!x38.d(this.image, imageFetchResult.image)) {
+            if (!Intrinsics.areEqual(this.image, imageFetchResult.image)) {
                 return false;
             }
             if (this.isSampled != imageFetchResult.isSampled) {

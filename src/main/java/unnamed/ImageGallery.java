@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @yle
 public final class ImageGallery implements SerializableEditorState {
     public static final ImageGalleryCompanion Companion = new ImageGalleryCompanion();
@@ -18,8 +20,8 @@ public final class ImageGallery implements SerializableEditorState {
     }
 
     public ImageGallery(String imageUrl, String thumbUrl) {
-        x38.j(imageUrl, "imageUrl");
-        x38.j(thumbUrl, "thumbUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(thumbUrl, "thumbUrl");
         this.imageUrl = imageUrl;
         this.thumbUrl = thumbUrl;
     }
@@ -32,10 +34,10 @@ public final class ImageGallery implements SerializableEditorState {
             return false;
         }
         ImageGallery imageGallery = (ImageGallery) obj;
-        if (!x38.d(this.imageUrl, imageGallery.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, imageGallery.imageUrl)) {
             return false;
         }
-        if (!x38.d(this.thumbUrl, imageGallery.thumbUrl)) {
+        if (!Intrinsics.areEqual(this.thumbUrl, imageGallery.thumbUrl)) {
             return false;
         }
         return true;

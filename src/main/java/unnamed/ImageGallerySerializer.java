@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -69,8 +70,8 @@ public final class ImageGallerySerializer implements b07 {
     @Override
     public final void serialize(lw5 encoder, Object obj) {
         ImageGallery value = (ImageGallery) obj;
-        x38.j(encoder, "encoder");
-        x38.j(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         sle serialDescriptor = descriptor;
         m14 composite = encoder.d(serialDescriptor);
         String imageUrl = value.imageUrl;

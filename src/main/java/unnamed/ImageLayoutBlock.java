@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ImageLayoutBlock implements rx6
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ImageLayoutBlock implements Function1
 {
 
     public ImageLayoutBlock(enc startPlaceable, enc centerPlaceable, enc endPlaceable, int width, ofh alignment,
@@ -43,7 +46,7 @@ public final class ImageLayoutBlock implements rx6
             int overlayY = overlayHeight.intValue();
             placementScope.g(topPlaceable, overlayX, bottom - overlayY, 0.0F);
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 
     public final enc startPlaceable;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -39,7 +42,7 @@ public final class ImageLoader2 implements Supplier2 {
             final BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
             if (bitmapDrawable.getBitmap() != null) {
                 bitmap = bitmapDrawable.getBitmap();
-                Helpers.checkNotNullMustNot(bitmap, "getBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(bitmap, "getBitmap(...)");
                 return bitmap;
             }
         }
@@ -73,15 +76,15 @@ public final class ImageLoader2 implements Supplier2 {
         res.secondaryProvider = SingletonProviders.wrap(new PairFactory(contextProvider, childContextProvider, 0));
         final ContextProvider dispatcher = res.dispatcher;
         res.scope = new SingleFactory(dispatcher, 1);
-        final DependencyProvider pageStoreProvider = SingletonProviders.wrap(new SingleFactory(dispatcher, 0));
+        final Provider pageStoreProvider = SingletonProviders.wrap(new SingleFactory(dispatcher, 0));
         final SingleFactory scope = res.scope;
-        final DependencyProvider pageStore = SingletonProviders.wrap(new PairFactory(scope, pageStoreProvider, 1));
+        final Provider pageStore = SingletonProviders.wrap(new PairFactory(scope, pageStoreProvider, 1));
         res.pageStore = pageStore;
         final ConstantFactory constantFactory = new ConstantFactory(1);
         final ContextProvider dispatcher2 = res.dispatcher;
         final TripleFactory tripleFactory = new TripleFactory(dispatcher2, pageStore, constantFactory, 0);
-        final DependencyProvider primaryProvider = res.primaryProvider;
-        final DependencyProvider secondaryProvider = res.secondaryProvider;
+        final Provider primaryProvider = res.primaryProvider;
+        final Provider secondaryProvider = res.secondaryProvider;
         final ProviderFactory providerFactory = new ProviderFactory(primaryProvider, secondaryProvider, tripleFactory, pageStore, pageStore);
         final SevenDependencyFactory sevenDependencyFactory = new SevenDependencyFactory(dispatcher2, secondaryProvider, pageStore,
                 tripleFactory, primaryProvider, pageStore, pageStore);
@@ -90,7 +93,7 @@ public final class ImageLoader2 implements Supplier2 {
         return res;
     }
 
-    public Object downloadInBackground(String str, Continuation3 continuation3) {
+    public Object downloadInBackground(String str, ContinuationImpl continuation3) {
         // Runs the download on the IO dispatcher and resumes through the given continuation.
         return BuildersKt.withContext(Dispatchers.getIO(), new BckContinuation( str, this, null), continuation3);
     }
@@ -108,7 +111,7 @@ public final class ImageLoader2 implements Supplier2 {
         // If in the future or not set
         if (statusTime > nowDate.toEpochMillis() || statusTime <= 0) {
             String string = ctx.getString(R.string.online_now);
-            Helpers.checkNotNullMustNot(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
 
@@ -124,35 +127,35 @@ public final class ImageLoader2 implements Supplier2 {
             // less than a 1 minute ago
             if (Duration.toLong(compare, DurationUnit2.MINUTES) < 1) {
                 String string2 = ctx.getString(R.string.online_now);
-                Helpers.checkNotNullMustNot(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 return string2;
             }
             // 1-2 minute ago
             if (Duration.toLong(compare, DurationUnit2.MINUTES) < 2) {
                 String string3 = ctx.getString(R.string.online_1min_ago);
-                Helpers.checkNotNullMustNot(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 return string3;
             }
             // less than a 1 hour ago
             if (Duration.toLong(compare, DurationUnit2.MINUTES) < 60) {
                 dayOfWeek = ctx.getString(R.string.online_mins_ago, String.valueOf(Duration.toLong(compare, DurationUnit2.MINUTES)));
-                Helpers.checkNotNullMustNot(dayOfWeek, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(dayOfWeek, "getString(...)");
                 return dayOfWeek;
             }
             // 1-2 hour ago
             if (Duration.toLong(compare, DurationUnit2.HOURS) < 2) {
                 String string4 = ctx.getString(R.string.online_1hour_ago);
-                Helpers.checkNotNullMustNot(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 return string4;
             }
             dayOfWeek = ctx.getString(R.string.online_hours_ago, String.valueOf(Duration.toLong(compare, DurationUnit2.HOURS)));
-            Helpers.checkNotNullMustNot(dayOfWeek, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(dayOfWeek, "getString(...)");
             return dayOfWeek;
         }
         if (diffDays == 1) {
             // yesterday
             String string5 = ctx.getString(R.string.online_yesterday);
-            Helpers.checkNotNullMustNot(string5, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
             return string5;
         }
         // less than 8 days ago, or some time ago
@@ -163,12 +166,12 @@ public final class ImageLoader2 implements Supplier2 {
                 // EEEE is the full weekday name in the default locale, e.g. "Monday".
                 dayOfWeek = new SimpleDateFormat("EEEE", Locale.getDefault()).format(new Date(statusTime));
                 String string6 = ctx.getString(R.string.online_date, dayOfWeek);
-                Helpers.requireNonNull(string6);
+                Intrinsics.checkNotNull(string6);
                 return string6;
             }
         }
         dayOfWeek = ctx.getString(R.string.online_date, DateFormat.getDateFormat(ctx).format(new Date(statusTime)));
-        Helpers.requireNonNull(dayOfWeek);
+        Intrinsics.checkNotNull(dayOfWeek);
         return dayOfWeek;
     }
 

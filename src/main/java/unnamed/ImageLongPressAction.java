@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.chat_core.models.MessageLongPressEvent;
 import net.calralix.kmp.sdk.chats.entities.ImageRef;
 import net.calralix.kmp.sdk.chats.entities.Message;
@@ -8,11 +11,11 @@ import net.calralix.kmp.sdk.chats.entities.Message;
  * On invoke, builds an image long-press event from the message id and the image at index 1, then
  * passes it to onLongPress.
  */
-public final class ImageLongPressAction implements px6 {
-    public final rx6 onLongPress;
+public final class ImageLongPressAction implements Function0 {
+    public final Function1 onLongPress;
     public final Message.Images message;
 
-    public ImageLongPressAction(rx6 function1, Message.Images images) {
+    public ImageLongPressAction(Function1 function1, Message.Images images) {
         this.onLongPress = function1;
         this.message = images;
     }
@@ -22,6 +25,6 @@ public final class ImageLongPressAction implements px6 {
         Message.Images message = this.message;
         MessageLongPressEvent.Image image = new MessageLongPressEvent.Image(message.getId(), (ImageRef) message.getImages().get(1));
         this.onLongPress.invoke(image);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

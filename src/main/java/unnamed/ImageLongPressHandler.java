@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.chat_core.models.MessageLongPressEvent;
 import net.calralix.kmp.sdk.chats.entities.ImageRef;
 import net.calralix.kmp.sdk.chats.entities.Message;
 
 public final class ImageLongPressHandler implements VoidAction {
-    public final rx6 callback;
+    public final Function1 callback;
     public final Message.Images images;
 
-    public ImageLongPressHandler(rx6 callback, Message.Images images) {
+    public ImageLongPressHandler(Function1 callback, Message.Images images) {
         this.callback = callback;
         this.images = images;
     }
@@ -20,6 +22,6 @@ public final class ImageLongPressHandler implements VoidAction {
         // three entries throws IndexOutOfBoundsException.
         MessageLongPressEvent.Image image = new MessageLongPressEvent.Image(images.getId(), (ImageRef) images.getImages().get(2));
         this.callback.invoke(image);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

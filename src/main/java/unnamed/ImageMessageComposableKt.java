@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -12,7 +17,7 @@ import net.calralix.kmp.sdk.chats.entities.MessageRef;
 import net.calralix.kmp.sdk.chats.entities.UserRef;
 
 public abstract class ImageMessageComposableKt {
-    public static final void RenderImageMessage(UserRef userRef, MessageRef.Image image, MessageVariant messageVariant, UiModifier modifier, ComposerApi composerApi, int i, int i2) {
+    public static final void RenderImageMessage(UserRef userRef, MessageRef.Image image, MessageVariant messageVariant, Modifier modifier, ComposerApi composerApi, int i, int i2) {
         NullChecks.checkNotNullParameter(userRef, "userRef");
         NullChecks.checkNotNullParameter(messageVariant, "variant");
         ComposerSession composer = (ComposerSession) composerApi;
@@ -30,7 +35,7 @@ public abstract class ImageMessageComposableKt {
             dirty |= composer.changedInt(messageVariant.ordinal()) ? 256 : 128;
         }
         int defaultModifier = i2 & 8;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (defaultModifier != 0) {
             dirty |= 3072;
             currentModifier = modifier;
@@ -66,7 +71,7 @@ public abstract class ImageMessageComposableKt {
                     composer.endReplaceGroup(false);
                     break;
             }
-            UiModifier background = androidx.compose.foundation.a.b(FlowHelpersKt.clip(currentModifier, shape), ColorDefaults.colors(composer).bubbleBackground, BackgroundShapes.DEFAULT);
+            Modifier background = androidx.compose.foundation.a.b(FlowHelpersKt.clip(currentModifier, shape), ColorDefaults.colors(composer).bubbleBackground, BackgroundShapes.DEFAULT);
             Object rememberedToggle = composer.rememberedValue();
             if (rememberedToggle == emptyMarker) {
                 // Tapping the bubble switches between the collapsed and the expanded title.
@@ -74,43 +79,43 @@ public abstract class ImageMessageComposableKt {
                     @Override
                     public Object invoke() {
                         expanded.setValue(Boolean.valueOf(!((Boolean) expanded.getValue()).booleanValue()));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 };
                 composer.updateRememberedValue(rememberedToggle);
             }
-            UiModifier clickable = androidx.compose.foundation.a.e(background, false, null, (VoidAction) rememberedToggle, 15);
+            Modifier clickable = androidx.compose.foundation.a.e(background, false, null, (VoidAction) rememberedToggle, 15);
             HorizontalLayoutPolicy rowPolicy = HorizontalLayouts.policy(LayoutArrangements.HORIZONTAL, LayoutAlignments.ROW_ALIGNMENT, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalScopeMap localScope = composer.currentCompositionLocalScope();
-            UiModifier rowModifier = ListUtils.materialize(composer, clickable);
+            Modifier rowModifier = ListUtils.materialize(composer, clickable);
             ComposeNodeLayer.INSTANCE.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             ComposeUpdater.rememberUpdated(composer, setMeasurePolicy, rowPolicy);
-            ComposeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
             ComposeUpdater.rememberUpdated(composer, setLocals, localScope);
-            ComposeSetter setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 CommonUtils.recordAndApply(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             ComposeUpdater.rememberUpdated(composer, setModifier, rowModifier);
-            UiModifier sized = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3);
+            Modifier sized = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3);
             if (!(1.0F > 0.0)) {
                 InlineChecks.fail("invalid weight; must be greater than zero");
             }
-            UiModifier weighted = BubbleModifier.withLayoutWeight(1.0F, false, sized);
+            Modifier weighted = BubbleModifier.withLayoutWeight(1.0F, false, sized);
             VerticalLayoutPolicy columnPolicy = VerticalLayouts.policy(LayoutArrangements.VERTICAL, LayoutAlignments.COLUMN_ALIGNMENT, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
             LocalScopeMap columnLocalScope = composer.currentCompositionLocalScope();
-            UiModifier columnModifier = ListUtils.materialize(composer, weighted);
+            Modifier columnModifier = ListUtils.materialize(composer, weighted);
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -138,17 +143,17 @@ public abstract class ImageMessageComposableKt {
                 string = PrefixUtils.displayName(((UserRef.System) userRef).getUserName());
             }
             long nameColor = ColorDefaults.colors(composer).textColor;
-            UiModifier nameWrapped = androidx.compose.foundation.layout.e.w(empty, null, 3);
+            Modifier nameWrapped = androidx.compose.foundation.layout.e.w(empty, null, 3);
             float nameTop = ColorDefaults.spacing(composer).base;
             float scale = 1;
-            UiModifier namePadded = androidx.compose.foundation.layout.d.k(nameWrapped, ColorDefaults.spacing(composer).base * scale, nameTop * scale, 0.0F, 0.0F, 12);
+            Modifier namePadded = androidx.compose.foundation.layout.d.k(nameWrapped, ColorDefaults.spacing(composer).base * scale, nameTop * scale, 0.0F, 0.0F, 12);
             ValueHolder expandedState = expanded;
             NavHostKt.Text(string, namePadded, nameColor, null, 1, false, 2, composer, 1597440, 40);
-            SpannedTextBuilder spannedTextBuilder = new SpannedTextBuilder();
+            AnnotatedString.Builder spannedTextBuilder = new AnnotatedString.Builder();
             InlineContentAppender.append(spannedTextBuilder, "imageIconId");
-            spannedTextBuilder.appendString(" ");
+            spannedTextBuilder.append(" ");
             String title = image.getTitle();
-            spannedTextBuilder.appendString(title == null ? "Image" : title);
+            spannedTextBuilder.append(title == null ? "Image" : title);
             StyledText styledText = spannedTextBuilder.toAnnotatedString();
             ContentEntry[] contentEntries = new ContentEntry[1];
             HolderPair iconContent = new HolderPair(new PlaceholderSize(TextUnits.of(12), TextUnits.of(12)), SpanAlignment.DEFAULT);
@@ -157,7 +162,7 @@ public abstract class ImageMessageComposableKt {
             long titleColor = ColorDefaults.colors(composer).textColor;
             int maxLines = ((Boolean) expandedState.getValue()).booleanValue() ? Integer.MAX_VALUE : 1;
             int minLines = ((Boolean) expandedState.getValue()).booleanValue() ? 1 : 2;
-            UiModifier titleWrapped = androidx.compose.foundation.layout.e.w(empty, null, 3);
+            Modifier titleWrapped = androidx.compose.foundation.layout.e.w(empty, null, 3);
             float titleTop = ColorDefaults.spacing(composer).base * 0.25F;
             CommunityComposables.AnnotatedTextField(styledText, androidx.compose.foundation.layout.d.k(titleWrapped, ColorDefaults.spacing(composer).base * scale, titleTop, 0.0F, ColorDefaults.spacing(composer).base * scale, 4), titleColor,
                     0, maxLines, inlineContent, null, minLines, composer, 0, 72);

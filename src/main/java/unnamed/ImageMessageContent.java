@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import net.calralix.chat_core.models.TextWrapper;
 import net.calralix.chat_ui.models.MessageVariant;
 import net.calralix.kmp.sdk.chats.entities.Message;
@@ -8,7 +13,7 @@ import net.calralix.kmp.sdk.chats.entities.Message;
  * Restart lambda that calls one of four layoutImages implementations with the same arguments. Type
  * 0, 1 and 2 each pick their own; any other value uses ImagesLayoutOne.
  */
-public final class ImageMessageContent implements BinaryFunction {
+public final class ImageMessageContent implements Function2 {
 
     public final int type;
     public final Message.Images $images;
@@ -19,10 +24,10 @@ public final class ImageMessageContent implements BinaryFunction {
     public final float $rightPadding;
     public final float $bottomPadding;
     public final Function1 $onClick;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final int $$changed;
 
-    public ImageMessageContent(final Message.Images $images, final MessageVariant $variant, final TextWrapper $wrapper, final float $leftPadding, final float $topPadding, final float $rightPadding, final float $bottomPadding, final Function1 $onClick, final Modifier2 $modifier, final int $$changed, final int type) {
+    public ImageMessageContent(final Message.Images $images, final MessageVariant $variant, final TextWrapper $wrapper, final float $leftPadding, final float $topPadding, final float $rightPadding, final float $bottomPadding, final Function1 $onClick, final Modifier $modifier, final int $$changed, final int type) {
         this.type = type;
         this.$images = $images;
         this.$variant = $variant;

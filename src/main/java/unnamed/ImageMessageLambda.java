@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
 import net.calralix.chat_core.models.TextWrapper;
 import net.calralix.chat_ui.models.MessageVariant;
 import net.calralix.kmp.sdk.chats.entities.Message;
@@ -14,7 +19,7 @@ public final class ImageMessageLambda implements Function2 {
     public final float bottomPadding;
     public final int changedFlags;
     public final Function1 callback;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final MessageVariant variant;
     public final float startPadding;
     public final float topPadding;
@@ -25,7 +30,7 @@ public final class ImageMessageLambda implements Function2 {
      * The captured values must map onto the Content parameters in the same order.
      */
     public ImageMessageLambda(Message.Images message, MessageVariant variant, TextWrapper wrapper, float startPadding, float topPadding, float endPadding, float bottomPadding,
-                              Function1 callback, Modifier2 modifier, ComposableLambda extraContent, int changedFlags) {
+                              Function1 callback, Modifier modifier, ComposableLambda extraContent, int changedFlags) {
         this.changedFlags = changedFlags;
         this.message = message;
         this.variant = variant;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
 import net.calralix.chat_core.models.TextWrapper;
 import net.calralix.chat_ui.models.MessageVariant;
 import net.calralix.kmp.sdk.chats.entities.Message;
@@ -10,12 +19,12 @@ abstract public class ImageMessageUi {
      * passes the grid as a remembered lambda. Otherwise it lays out the grid itself inside the
      * padded modifier.
      */
-    public static final void ImageMessageContent(Message.Images images, MessageVariant variantArg, TextWrapper wrapperArg, float startArg, float topArg, float endArg, float bottomArg, Function1 onArg, Modifier2 modifierArg, Composer composerArg, int flagOne) {
-        Intrinsics.checkParameterNotNull(images, "message");
-        Intrinsics.checkParameterNotNull(variantArg, "variant");
-        Intrinsics.checkParameterNotNull(wrapperArg, "titleTextWrapper");
-        Intrinsics.checkParameterNotNull(onArg, "onImageClick");
-        ComposerImpl composer = (ComposerImpl)composerArg;
+    public static final void ImageMessageContent(Message.Images images, MessageVariant variantArg, TextWrapper wrapperArg, float startArg, float topArg, float endArg, float bottomArg, Function1 onArg, Modifier modifierArg, Composer composerArg, int flagOne) {
+        Intrinsics.checkNotNullParameter(images, "message");
+        Intrinsics.checkNotNullParameter(variantArg, "variant");
+        Intrinsics.checkNotNullParameter(wrapperArg, "titleTextWrapper");
+        Intrinsics.checkNotNullParameter(onArg, "onImageClick");
+        Composer composer = (Composer)composerArg;
         composer.startRestartGroup(2098364012);
         // Change flags for this call; the caller's flags are kept for the restart lambda.
         int dirty = flagOne;
@@ -128,29 +137,29 @@ abstract public class ImageMessageUi {
 
         // 0x2492492 is the "unchanged" bit of all nine slots. The body is skipped only when bit 0
         // is clear and every parameter reports unchanged. Any changed or unknown slot runs it.
-        if(composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 0x2492492)) {
+        if(composer.shouldExecute((dirty & 0x2492493) != 0x2492492, dirty & 1)) {
             if(AppUtils.isNonBlank(images.getTitle())) {
                 composer.startReplaceGroup(-886207974);
                 // The slots line up one-to-one with ImageMessageBody.Content, so each mask passes
                 // on the flags of the same argument. 0x30000000 fills the slot of the remembered
                 // lambda argument.
                 ImageMessageBody.Content(images, variantArg, wrapperArg, startArg, topArg, endArg, bottomArg, onArg, modifierArg, ComposableLambda2.rememberLambda(1532841758, new ImageMessageLambdaOne(startArg, topArg, bottomArg, images, onArg, variantArg, 2), composer), composer, (dirty & 14) | 0x30000000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000 | dirty & 0x70000 | dirty & 0x380000 | dirty & 0x1c00000 | dirty & 0xe000000);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(-879915842);
                 // The four padding values are applied to modifierArg before the grid is laid out.
-                Modifier2 modifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.t(modifierArg, startArg, topArg), endArg, bottomArg).then(androidx.compose.foundation.layout.e.a), 3));
+                Modifier modifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.t(modifierArg, startArg, topArg), endArg, bottomArg).then(androidx.compose.foundation.layout.e.a), 3));
                 // Every start*Group needs a matching end. This empty pair closes right away, and
                 // the two groups opened here and above are closed by the two ends after Layout.
                 composer.startReplaceGroup(-1003410150);
                 composer.startReplaceGroup(212064437);
-                composer.end(false);
+                composer.endReplaceGroup();
                 Density density = (Density)composer.consume(CompositionLocals.LOCAL_DENSITY);
                 // Remembered values are read by position. The calls below must keep this order on
                 // every composition, or each one reads another's slot.
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 LayoutCalculator calculator = (LayoutCalculator)(remembered == empty ? PathBuilderFactory.newLayoutCalculator(density, composer) : remembered);
                 Object rememberedScope = composer.rememberedValue();
                 TransitionScope transitionScope = (TransitionScope)(rememberedScope == empty ? PathBuilderFactory.newTransitionScope(composer) : rememberedScope);
@@ -174,7 +183,7 @@ abstract public class ImageMessageUi {
                     composer.updateRememberedValue(rememberedPolicy);
                 }
 
-                MeasurePolicy3 measurePolicy = (MeasurePolicy3)rememberedPolicy;
+                MeasurePolicy measurePolicy = (MeasurePolicy)rememberedPolicy;
                 Object rememberedAction = composer.rememberedValue();
                 // Built only once, so it keeps the same flag state and ticker for as long as this
                 // slot lives.
@@ -194,8 +203,8 @@ abstract public class ImageMessageUi {
                 }
 
                 ScreenComponents.Layout(ClickableFactory.withSemantics(modifier, false, ((Function1)rememberedSemantics)), ComposableLambda2.rememberLambda(1200550679, new MessageImageGrid2(tickState, transitionScope, resetAction, images, onArg, variantArg, 2), composer), measurePolicy, composer, 48);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
         }
         else {
@@ -203,11 +212,11 @@ abstract public class ImageMessageUi {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means nothing here needs to restart. Otherwise the block re-runs this
         // function with the caller's original flags.
         if(scope != null) {
-            scope.block = new ImageMessageContentLambda(images, variantArg, wrapperArg, startArg, topArg, endArg, bottomArg, onArg, modifierArg, flagOne, 2);
+            scope.updateScope(new ImageMessageContentLambda(images, variantArg, wrapperArg, startArg, topArg, endArg, bottomArg, onArg, modifierArg, flagOne, 2));
         }
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -15,18 +25,18 @@ public abstract class ImageReviewScreens {
         Intrinsics.checkNotNullParameter(selectedImages, "selectedImages");
         Intrinsics.checkNotNullParameter(onShowSnackBar, "onShowSnackBar");
         Intrinsics.checkNotNullParameter(onNavigateToScreen, "onNavigateToScreen");
-        ComposerImpl g = (ComposerImpl) composer;
-        g.c0(1832260044);
-        int i1 = i | (g.f(selectedImages) ? 4 : 2) | (g.h(onShowSnackBar) ? 32 : 16)
-                | (g.h(onNavigateToScreen) ? 256 : 128) | 0x12000;
+        Composer g = (Composer) composer;
+        g.startRestartGroup(1832260044);
+        int i1 = i | (g.changed(selectedImages) ? 4 : 2) | (g.changedInstance(onShowSnackBar) ? 32 : 16)
+                | (g.changedInstance(onNavigateToScreen) ? 256 : 128) | 0x12000;
         ChatTracker tracker;
         ImageReviewViewModel model;
-        if (g.R(i1 & 1, (0x12493 & i1) != 74898)) {
-            g.W();
+        if (g.shouldExecute((0x12493 & i1) != 74898, i1 & 1)) {
+            g.startDefaults();
             ChatTracker tracker2;
             int i2;
-            if ((i & 1) != 0 && !g.A()) {
-                g.U();
+            if ((i & 1) != 0 && !g.getDefaultsInvalid()) {
+                g.skipToGroupEnd();
                 i2 = i1 & ~0x7e000;
                 model = viewModel;
                 tracker2 = chatTracker;
@@ -41,54 +51,54 @@ public abstract class ImageReviewScreens {
                 tracker2 = ChatTrackers.remember(g);
                 i2 = i1 & ~0x7e000;
             }
-            g.q();
+            g.endDefaults();
             State uploadState = FlowStates.collectAsState(model.sendingState, MediaUploadState.Undefined.INSTANCE, g, 48);
-            long longValue = ((Number) g.j(ChatCompositionLocals.chatId)).longValue();
+            long longValue = ((Number) g.consume(ChatCompositionLocals.chatId)).longValue();
             boolean uploadSucceeded = (MediaUploadState) uploadState.getValue() instanceof MediaUploadState.Success;
             boolean uploadFailed = (MediaUploadState) uploadState.getValue() instanceof MediaUploadState.Error;
             Boolean succeededKey = uploadSucceeded;
-            boolean z2 = g.g(uploadSucceeded) | g.h(model);
-            Object o = g.O();
+            boolean z2 = g.changed(uploadSucceeded) | g.changedInstance(model);
+            Object o = g.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.Empty;
             if (z2 || o == empty) {
                 o = new UploadStateEffect(uploadSucceeded, model, null, 0);
-                g.l0(o);
+                g.updateRememberedValue(o);
             }
             Effects.launchedEffect(g, (Function2) o, succeededKey);
             Boolean failedKey = uploadFailed;
-            boolean z3 = g.g(uploadFailed) | g.h(model);
-            Object o1 = g.O();
+            boolean z3 = g.changed(uploadFailed) | g.changedInstance(model);
+            Object o1 = g.rememberedValue();
             if (z3 || o1 == empty) {
                 o1 = new UploadStateEffect(uploadFailed, model, null, 1);
-                g.l0(o1);
+                g.updateRememberedValue(o1);
             }
             Effects.launchedEffect(g, (Function2) o1, failedKey);
-            Context context = (Context) g.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) g.consume(AndroidCompositionLocals_androidKt.b);
             int i3 = i2 & 0xe;
-            boolean z4 = i3 == 4 | g.h(model) | g.e(longValue) | g.h(context) | (i2 & 0x70) == 32;
-            Object o2 = g.O();
+            boolean z4 = i3 == 4 | g.changedInstance(model) | g.changed(longValue) | g.changedInstance(context) | (i2 & 0x70) == 32;
+            Object o2 = g.rememberedValue();
             if (z4 || o2 == empty) {
                 ImageUploadEffect uploadEffect = new ImageUploadEffect(selectedImages, model, longValue, context, onShowSnackBar, null);
-                g.l0(uploadEffect);
+                g.updateRememberedValue(uploadEffect);
                 o2 = uploadEffect;
             }
             Effects.launchedEffect(g, (Function2) o2, selectedImages);
-            boolean z5 = i3 == 4 | (i2 & 0x380) == 256 | g.e(longValue) | g.h(tracker2);
-            Object o3 = g.O();
+            boolean z5 = i3 == 4 | (i2 & 0x380) == 256 | g.changed(longValue) | g.changedInstance(tracker2);
+            Object o3 = g.rememberedValue();
             if (!z5 && o3 != empty) {
                 tracker = tracker2;
             } else {
                 tracker = tracker2;
                 NavigateToScreenCallback navigateCallback = new NavigateToScreenCallback(selectedImages, onNavigateToScreen, longValue, tracker, 3);
-                g.l0(navigateCallback);
+                g.updateRememberedValue(navigateCallback);
                 o3 = navigateCallback;
             }
             Function1 onItemClick = (Function1) o3;
-            boolean z6 = g.h(model) | g.e(longValue) | g.h(tracker);
-            Object o4 = g.O();
+            boolean z6 = g.changedInstance(model) | g.changed(longValue) | g.changedInstance(tracker);
+            Object o4 = g.rememberedValue();
             if (z6 || o4 == empty) {
                 ImageActionCallback actionCallback = new ImageActionCallback(model, longValue, tracker, 0);
-                g.l0(actionCallback);
+                g.updateRememberedValue(actionCallback);
                 o4 = actionCallback;
             }
             showErrorContent(selectedImages, onItemClick, (Function1) o4, modifier, g, i2 & 0x1c0e);
@@ -103,67 +113,67 @@ public abstract class ImageReviewScreens {
                 }
             }
             if (hasUploadError) {
-                g.a0(122395477);
+                g.startReplaceGroup(122395477);
                 IconVector icon = AppIcons.warning();
                 String title = StringResources.stringResource(R.string.common_something_went_wrong, g);
                 String message = StringResources.stringResource(R.string.ChatDetail_ImageUpload_NetworkIssue_DialogBody_Error, g);
                 String discardLabel = StringResources.stringResource(R.string.common_discard, g);
                 String retryLabel = StringResources.stringResource(R.string.common_retry, g);
-                boolean z7 = g.h(model) | g.e(longValue);
-                Object o5 = g.O();
+                boolean z7 = g.changedInstance(model) | g.changed(longValue);
+                Object o5 = g.rememberedValue();
                 if (z7 || o5 == empty) {
                     o5 = new UploadAction(model, longValue, 0);
-                    g.l0(o5);
+                    g.updateRememberedValue(o5);
                 }
                 Function0 onDiscard = (Function0) o5;
-                boolean z8 = g.h(model) | g.f(uploadState);
-                Object o6 = g.O();
+                boolean z8 = g.changedInstance(model) | g.changed(uploadState);
+                Object o6 = g.rememberedValue();
                 if (z8 || o6 == empty) {
                     o6 = new ChatAction(14, model, uploadState);
-                    g.l0(o6);
+                    g.updateRememberedValue(o6);
                 }
                 Function0 onRetry = (Function0) o6;
-                Object o7 = g.O();
+                Object o7 = g.rememberedValue();
                 if (o7 == empty) {
                     o7 = new SimpleAction(5);
-                    g.l0(o7);
+                    g.updateRememberedValue(o7);
                 }
                 Dialogs.alertDialog(title, message, icon, null, discardLabel, onDiscard, retryLabel, onRetry, 0L, 0L, null, null, (Function0) o7, g, 0, 3848);
-                g.p(false);
+                g.endReplaceGroup();
             } else {
-                g.a0(115595286);
-                g.p(false);
+                g.startReplaceGroup(115595286);
+                g.endReplaceGroup();
             }
         } else {
-            g.U();
+            g.skipToGroupEnd();
             model = viewModel;
             tracker = chatTracker;
         }
-        DerivedStateWatcher scope = g.t();
+        ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ImageReviewRestartLambda(selectedImages, onShowSnackBar, onNavigateToScreen, modifier, model, tracker, i);
         }
     }
 
     public static final void showErrorContent(ImmutableList images, Function1 onItemClick, Function1 onItemAction, Modifier modifier, Composer composer, int i) {
-        ComposerImpl g = (ComposerImpl) composer;
-        g.c0(-1482789520);
+        Composer g = (Composer) composer;
+        g.startRestartGroup(-1482789520);
         int i1;
         if ((i & 6) == 0) {
-            i1 = (g.f(images) ? 4 : 2) | i;
+            i1 = (g.changed(images) ? 4 : 2) | i;
         } else {
             i1 = i;
         }
         if ((i & 0x30) == 0) {
-            i1 |= g.h(onItemClick) ? 32 : 16;
+            i1 |= g.changedInstance(onItemClick) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i1 |= g.h(onItemAction) ? 256 : 128;
+            i1 |= g.changedInstance(onItemAction) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            i1 |= g.f(modifier) ? 2048 : 1024;
+            i1 |= g.changed(modifier) ? 2048 : 1024;
         }
-        if (g.R(i1 & 1, (i1 & 0x493) != 1170)) {
+        if (g.shouldExecute((i1 & 0x493) != 1170, i1 & 1)) {
             boolean z = false;
             if (images == null || !images.isEmpty()) {
                 Iterator iterator = images.iterator();
@@ -176,37 +186,37 @@ public abstract class ImageReviewScreens {
             }
             MeasurePolicy measurePolicy = BoxMeasurePolicies.get(Alignment.f, false);
             int hashCode = Long.hashCode(g.T);
-            CompositionLocalMap localMap = g.l();
+            CompositionLocalMap localMap = g.getCurrentCompositionLocalMap();
             Modifier materialized = OperationFactoryKt.materialize(g, modifier);
             ComposeNodeLayer.companion.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNodeSetters.constructor;
-            g.e0();
-            if (g.S) {
-                g.k(nodeFactory);
+            Function0 nodeFactory = ComposeNodeSetters.constructor;
+            g.startReusableNode();
+            if (g.getInserting()) {
+                g.createNode(nodeFactory);
             } else {
-                g.o0();
+                g.useNode();
             }
             ComposeUpdater.set(g, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
             ComposeUpdater.set(g, ComposeNodeSetters.setCompositionLocalMap, localMap);
-            ComposeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (g.S || !Intrinsics.areEqual(g.O(), hashCode)) {
+            Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), hashCode)) {
                 ComposeArgs.updateKeyHash(hashCode, g, hashCode, setKeyHash);
             }
             ComposeUpdater.set(g, ComposeNodeSetters.setModifier, materialized);
             Modifier contentModifier = androidx.compose.foundation.layout.e.w(ModifierCompanion.INSTANCE, null, 3);
-            boolean z1 = (i1 & 0xe) == 4 | g.g(z) | (i1 & 0x70) == 32 | (i1 & 0x380) == 256;
-            Object o = g.O();
+            boolean z1 = (i1 & 0xe) == 4 | g.changed(z) | (i1 & 0x70) == 32 | (i1 & 0x380) == 256;
+            Object o = g.rememberedValue();
             if (z1 || o == ComposerCompanion.Empty) {
                 ImageListContent content = new ImageListContent(images, z, onItemClick, onItemAction, 1);
-                g.l0(content);
+                g.updateRememberedValue(content);
                 o = content;
             }
             LazyLists.lazyList(contentModifier, null, null, true, null, null, null, false, null, (Function1) o, g, 3078, 502);
-            g.p(true);
+            g.endNode();
         } else {
-            g.U();
+            g.skipToGroupEnd();
         }
-        DerivedStateWatcher scope = g.t();
+        ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ErrorContentRestartLambda(images, onItemClick, onItemAction, modifier, i, 8);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -66,8 +67,8 @@ public final class ImageReviewSerializer implements TypedSerializer {
     @Override
     public final void serialize(ValueEncoder3 encoder, Object obj) {
         ImageReview imageReview = (ImageReview) obj;
-        Helpers.checkParameterNotNull(encoder, "encoder");
-        Helpers.checkParameterNotNull(imageReview, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(imageReview, "value");
         ElementDescriptor descriptor = ImageReviewSerializer.descriptor;
         ItemSelectionCallbacks beginStructure = encoder.lookupField(descriptor);
         long opponentUserId = imageReview.opponentUserId;

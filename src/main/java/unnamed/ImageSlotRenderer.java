@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import net.calralix.chat_ui.models.MessageVariant;
 import net.calralix.kmp.sdk.chats.entities.ImageRef;
 import net.calralix.kmp.sdk.chats.entities.Message;
@@ -12,16 +18,16 @@ public final class ImageSlotRenderer implements TriFunction {
     public final float bottomPadding;
     public final float startPadding;
     public final MessageVariant variant;
-    public final UnaryFunction onFirstClick;
+    public final Function1 onFirstClick;
     public final float topPadding;
-    public final UnaryFunction onSecondClick;
+    public final Function1 onSecondClick;
     public final Message.Images images;
     public final int kind;
 
     /**
      * This constructor always selects kind 0.
      */
-    public ImageSlotRenderer(Message.Images images, float startPadding, float topPadding, float bottomPadding, MessageVariant variant, UnaryFunction onFirstClick, UnaryFunction onSecondClick) {
+    public ImageSlotRenderer(Message.Images images, float startPadding, float topPadding, float bottomPadding, MessageVariant variant, Function1 onFirstClick, Function1 onSecondClick) {
         this.kind = 0;
         this.images = images;
         this.startPadding = startPadding;
@@ -35,7 +41,7 @@ public final class ImageSlotRenderer implements TriFunction {
     /**
      * kind selects the branch in invoke. Any value other than 0, 1 or 2 takes the default branch.
      */
-    public ImageSlotRenderer(float startPadding, float topPadding, float bottomPadding, Message.Images images, MessageVariant variant, UnaryFunction onFirstClick, UnaryFunction onSecondClick, int kind) {
+    public ImageSlotRenderer(float startPadding, float topPadding, float bottomPadding, Message.Images images, MessageVariant variant, Function1 onFirstClick, Function1 onSecondClick, int kind) {
         this.kind = kind;
         this.startPadding = startPadding;
         this.topPadding = topPadding;
@@ -51,14 +57,14 @@ public final class ImageSlotRenderer implements TriFunction {
         switch (this.kind) {
             case 0: {
                 Message.Images item = (Message.Images) o;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
-                Helpers.checkParameterNotNull(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 // changed is false only when bit 4 is set and bit 0 is clear. For example, flags
                 // 16 gives false, while 17 and 0 give true.
                 boolean changed = (flags & 0x11) != 16;
                 int forceFlag = flags & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 // When shouldRun is false the whole body is skipped and the previous output is
                 // kept.
                 if (impl.shouldRun(forceFlag, changed)) {
@@ -75,7 +81,7 @@ public final class ImageSlotRenderer implements TriFunction {
                     float bottomSpacing = ComposeUtils3.dimensions(impl).spacing * factor;
                     // Modifiers wrap in call order, so the theme spacing from d.j ends up outside
                     // the size and padding values passed to the later calls.
-                    UiModifier sized = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.e.t(androidx.compose.foundation.layout.d.j(BaseModifier.EMPTY,
+                    Modifier sized = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.e.t(androidx.compose.foundation.layout.d.j(BaseModifier.EMPTY,
                             startSpacing, topSpacing * factor, endSpacing, bottomSpacing), this.startPadding, this.topPadding), 0.0F, this.bottomPadding, 1).then(androidx.compose.foundation.layout.e.a), 3);
                     int[] variantMap = ImageMessageMappings.$SwitchMap$net$tandem$chat_ui$models$MessageVariant;
                     MessageVariant variant = this.variant;
@@ -110,7 +116,7 @@ public final class ImageSlotRenderer implements TriFunction {
 
                     // Clipping comes before the border and the click handlers, so every later
                     // layer is cut to the bubble shape.
-                    UiModifier clipped = ViewModelScopes.clipToShape(sized, clipShape);
+                    Modifier clipped = ViewModelScopes.clipToShape(sized, clipShape);
                     BubbleShape borderShape;
                     // The same lookup is repeated for the border shape. It uses its own group
                     // keys, which must stay distinct from those above.
@@ -141,14 +147,14 @@ public final class ImageSlotRenderer implements TriFunction {
 
                     // The border is the palette's border colour at width 1.
                     StrokeSpec stroke = FlowBuilders.stroke(ComposeUtils3.palette(impl).borderColor, factor);
-                    UiModifier bordered = ComposableLambdaFactory.borderWith(clipped, stroke.width, stroke.brush, borderShape);
-                    UnaryFunction firstClick = this.onFirstClick;
+                    Modifier bordered = ComposableLambdaFactory.borderWith(clipped, stroke.width, stroke.brush, borderShape);
+                    Function1 firstClick = this.onFirstClick;
                     // Both changed() calls always run because | is used instead of ||. This keeps
                     // the composer's reads in the same order on every pass. The press action is
                     // rebuilt only when the callback or the images change.
                     boolean firstChanged = impl.changed(firstClick) | impl.changed(current);
                     Object pressSlot = impl.rememberedValue();
-                    ComposerEmptyTag empty = ComposerEmpty.INSTANCE;
+                    Object empty = Composer.Companion.getEmpty();
                     // The empty tag marks a slot that has never been filled, as on first
                     // composition.
                     if (firstChanged || pressSlot == empty) {
@@ -158,8 +164,8 @@ public final class ImageSlotRenderer implements TriFunction {
                         impl.updateRememberedValue(pressSlot);
                     }
 
-                    UiModifier pressable = DiffItemCallback.pressable(0, 1, impl, null, (VoidAction) pressSlot, bordered);
-                    UnaryFunction secondClick = this.onSecondClick;
+                    Modifier pressable = DiffItemCallback.pressable(0, 1, impl, null, (VoidAction) pressSlot, bordered);
+                    Function1 secondClick = this.onSecondClick;
                     boolean secondChanged = impl.changed(secondClick) | impl.changed(current);
                     Object clickSlot = impl.rememberedValue();
                     if (secondChanged || clickSlot == empty) {
@@ -177,22 +183,22 @@ public final class ImageSlotRenderer implements TriFunction {
                     impl.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Grid layout. The modifier carries the same padding and sizes as kind 0, but without
             // spacing, clipping or border.
             case 1: {
                 Message.Images item = (Message.Images) o;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
-                Helpers.checkParameterNotNull(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 boolean changed = (flags & 0x11) != 16;
                 int forceFlag = flags & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 boolean shouldRun = impl.shouldRun(forceFlag, changed);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 if (shouldRun) {
-                    UiModifier modifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.e.t(BaseModifier.EMPTY,
+                    Modifier modifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.e.t(BaseModifier.EMPTY,
                             this.startPadding, this.topPadding), 0.0F, this.bottomPadding, 1).then(androidx.compose.foundation.layout.e.a), 3);
                     // The outer group opened here closes at the endGroup after showCardContainer.
                     // The inner group is opened and closed empty straight away.
@@ -203,7 +209,7 @@ public final class ImageSlotRenderer implements TriFunction {
                     // Each rememberedValue call reads the next slot. These reads must stay in this
                     // order on every composition, or values land in the wrong slots.
                     Object measurerSlot = impl.rememberedValue();
-                    ComposerEmptyTag empty = ComposerEmpty.INSTANCE;
+                    Object empty = Composer.Companion.getEmpty();
                     ConstraintMeasurer measurer = (ConstraintMeasurer) (measurerSlot == empty ? BuilderKt.rememberMeasurer(density, impl) : measurerSlot);
                     Object scopeSlot = impl.rememberedValue();
                     ConstraintScope scope = (ConstraintScope) (scopeSlot == empty ? BuilderKt.rememberScope(impl) : scopeSlot);
@@ -230,7 +236,7 @@ public final class ImageSlotRenderer implements TriFunction {
                         impl.updateRememberedValue(policySlot);
                     }
 
-                    MeasurePolicy3 policy = (MeasurePolicy3) policySlot;
+                    MeasurePolicy policy = (MeasurePolicy) policySlot;
                     Object invalidatorSlot = impl.rememberedValue();
                     // The invalidator is created only once and is not rebuilt when the measurer
                     // changes.
@@ -249,7 +255,7 @@ public final class ImageSlotRenderer implements TriFunction {
 
                     // The card receives the semantics-wrapped modifier, the grid content under key
                     // 1200550679, and the remembered policy.
-                    ScreenComponents.showCardContainer(ClickableFactory.semantics(modifier, false, (UnaryFunction) semanticsSlot),
+                    ScreenComponents.showCardContainer(ClickableFactory.semantics(modifier, false, (Function1) semanticsSlot),
                             ComposableLambdaFactory.composableLambda(1200550679, new MessageImageGrid(remeasure, scope, invalidator, this.images, this.variant, this.onFirstClick, this.onSecondClick, 0), impl), policy, impl,
                             48);
                     impl.endGroup(false);
@@ -263,23 +269,23 @@ public final class ImageSlotRenderer implements TriFunction {
             // invalidator and semantics use tag 3, and the grid uses tag 2.
             case 2: {
                 Message.Images item = (Message.Images) o;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
-                Helpers.checkParameterNotNull(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 boolean changed = (flags & 0x11) != 16;
                 int forceFlag = flags & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 boolean shouldRun = impl.shouldRun(forceFlag, changed);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 if (shouldRun) {
-                    UiModifier modifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.e.t(BaseModifier.EMPTY,
+                    Modifier modifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.e.t(BaseModifier.EMPTY,
                             this.startPadding, this.topPadding), 0.0F, this.bottomPadding, 1).then(androidx.compose.foundation.layout.e.a), 3));
                     impl.startGroup(-1003410150);
                     impl.startGroup(212064437);
                     impl.endGroup(false);
                     ScreenDensity density = (ScreenDensity) impl.consume(CompositionLocals.DENSITY);
                     Object measurerSlot = impl.rememberedValue();
-                    ComposerEmptyTag empty = ComposerEmpty.INSTANCE;
+                    Object empty = Composer.Companion.getEmpty();
                     ConstraintMeasurer measurer = (ConstraintMeasurer) (measurerSlot == empty ? BuilderKt.rememberMeasurer(density, impl) : measurerSlot);
                     Object scopeSlot = impl.rememberedValue();
                     ConstraintScope scope = (ConstraintScope) (scopeSlot == empty ? BuilderKt.rememberScope(impl) : scopeSlot);
@@ -301,7 +307,7 @@ public final class ImageSlotRenderer implements TriFunction {
                         impl.updateRememberedValue(policySlot);
                     }
 
-                    MeasurePolicy3 policy = (MeasurePolicy3) policySlot;
+                    MeasurePolicy policy = (MeasurePolicy) policySlot;
                     Object invalidatorSlot = impl.rememberedValue();
                     if (invalidatorSlot == empty) {
                         invalidatorSlot = new ConstraintInvalidator(helpersChanged, constraintSet, 3);
@@ -316,7 +322,7 @@ public final class ImageSlotRenderer implements TriFunction {
                         impl.updateRememberedValue(semanticsSlot);
                     }
 
-                    ScreenComponents.showCardContainer(ClickableFactory.semantics(modifier, false, (UnaryFunction) semanticsSlot),
+                    ScreenComponents.showCardContainer(ClickableFactory.semantics(modifier, false, (Function1) semanticsSlot),
                             ComposableLambdaFactory.composableLambda(1200550679, new MessageImageGrid(remeasure, scope, invalidator, this.images, this.variant, this.onFirstClick, this.onSecondClick, 2), impl), policy, impl,
                             48);
                     impl.endGroup(false);
@@ -330,23 +336,23 @@ public final class ImageSlotRenderer implements TriFunction {
             // 0, 1 or 2 reaches this branch.
             default: {
                 Message.Images item = (Message.Images) o;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
-                Helpers.checkParameterNotNull(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 boolean changed = (flags & 0x11) != 16;
                 int forceFlag = flags & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 boolean shouldRun = impl.shouldRun(forceFlag, changed);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 if (shouldRun) {
-                    UiModifier modifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.e.t(BaseModifier.EMPTY,
+                    Modifier modifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.e.t(BaseModifier.EMPTY,
                             this.startPadding, this.topPadding), 0.0F, this.bottomPadding, 1).then(androidx.compose.foundation.layout.e.a), 3));
                     impl.startGroup(-1003410150);
                     impl.startGroup(212064437);
                     impl.endGroup(false);
                     ScreenDensity density = (ScreenDensity) impl.consume(CompositionLocals.DENSITY);
                     Object measurerSlot = impl.rememberedValue();
-                    ComposerEmptyTag empty = ComposerEmpty.INSTANCE;
+                    Object empty = Composer.Companion.getEmpty();
                     ConstraintMeasurer measurer = (ConstraintMeasurer) (measurerSlot == empty ? BuilderKt.rememberMeasurer(density, impl) : measurerSlot);
                     Object scopeSlot = impl.rememberedValue();
                     ConstraintScope scope = (ConstraintScope) (scopeSlot == empty ? BuilderKt.rememberScope(impl) : scopeSlot);
@@ -368,7 +374,7 @@ public final class ImageSlotRenderer implements TriFunction {
                         impl.updateRememberedValue(policySlot);
                     }
 
-                    MeasurePolicy3 policy = (MeasurePolicy3) policySlot;
+                    MeasurePolicy policy = (MeasurePolicy) policySlot;
                     Object invalidatorSlot = impl.rememberedValue();
                     if (invalidatorSlot == empty) {
                         invalidatorSlot = new ConstraintInvalidator(helpersChanged, constraintSet, 5);
@@ -383,7 +389,7 @@ public final class ImageSlotRenderer implements TriFunction {
                         impl.updateRememberedValue(semanticsSlot);
                     }
 
-                    ScreenComponents.showCardContainer(ClickableFactory.semantics(modifier, false, (UnaryFunction) semanticsSlot),
+                    ScreenComponents.showCardContainer(ClickableFactory.semantics(modifier, false, (Function1) semanticsSlot),
                             ComposableLambdaFactory.composableLambda(1200550679, new MessageImageGrid(remeasure, scope, invalidator, this.images, this.variant, this.onFirstClick, this.onSecondClick, 4), impl), policy, impl,
                             48);
                     impl.endGroup(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
@@ -27,7 +28,7 @@ public final class ImageSourceFetcherFactory implements LayoutFactory {
             case 0: {
                 ImageSource imageSource = (ImageSource)data;
                 Bitmap.Config[] configs = BitmapConfigs.configs;
-                if (Helpers.objectsEqual(imageSource.scheme, "file") && Helpers.objectsEqual(CollectionUtils.first(ViewModelHelper.pathSegments(imageSource)), "android_asset")) {
+                if (Intrinsics.areEqual(imageSource.scheme, "file") && Intrinsics.areEqual(CollectionUtils.first(ViewModelHelper.pathSegments(imageSource)), "android_asset")) {
                     fetcher = new UriFetcher(imageSource, options, 0);
                 }
 
@@ -44,7 +45,7 @@ public final class ImageSourceFetcherFactory implements LayoutFactory {
             }
             case 4: {
                 ImageSource imageSource2 = (ImageSource)data;
-                if (Helpers.objectsEqual(imageSource2.scheme, "content")) {
+                if (Intrinsics.areEqual(imageSource2.scheme, "content")) {
                     fetcher = new UriFetcher(imageSource2, options, 1);
                 }
 
@@ -52,7 +53,7 @@ public final class ImageSourceFetcherFactory implements LayoutFactory {
             }
             case 5: {
                 ImageSource imageSource3 = (ImageSource)data;
-                return (Fetcher)(Helpers.objectsEqual(imageSource3.scheme, "data") ? new UriFetcher(imageSource3, options, 2) : null);
+                return (Fetcher)(Intrinsics.areEqual(imageSource3.scheme, "data") ? new UriFetcher(imageSource3, options, 2) : null);
             }
             case 6: {
                 return new BitmapFetcher((Drawable)data, options, 3);
@@ -65,7 +66,7 @@ public final class ImageSourceFetcherFactory implements LayoutFactory {
                     Bitmap.Config[] configs = BitmapConfigs.configs;
                     // This is the complement of kind 0, so an asset file URI is taken only by kind
                     // 0. A null scheme is also accepted as long as uri is set.
-                    if (!Helpers.objectsEqual(imageSource4.scheme, "file") || !Helpers.objectsEqual(CollectionUtils.first(ViewModelHelper.pathSegments(imageSource4)), "android_asset")) {
+                    if (!Intrinsics.areEqual(imageSource4.scheme, "file") || !Intrinsics.areEqual(CollectionUtils.first(ViewModelHelper.pathSegments(imageSource4)), "android_asset")) {
                         fetcher = new UriFetcher(imageSource4, options, 3);
                     }
                 }
@@ -74,12 +75,12 @@ public final class ImageSourceFetcherFactory implements LayoutFactory {
             }
             case 8: {
                 ImageSource imageSource5 = (ImageSource)data;
-                return (Fetcher)(Helpers.objectsEqual(imageSource5.scheme, "jar:file") ? new UriFetcher(imageSource5, options, 4) : null);
+                return (Fetcher)(Intrinsics.areEqual(imageSource5.scheme, "jar:file") ? new UriFetcher(imageSource5, options, 4) : null);
             }
             // Every kind other than 0 to 8 lands here, including negative values.
             default: {
                 ImageSource imageSource6 = (ImageSource)data;
-                return (Fetcher)(Helpers.objectsEqual(imageSource6.scheme, "android.resource") ? new ResourceFetcher(imageSource6, options) : null);
+                return (Fetcher)(Intrinsics.areEqual(imageSource6.scheme, "android.resource") ? new ResourceFetcher(imageSource6, options) : null);
             }
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 import net.calralix.chat_core.local.models.ImageToReviewEntity;
 
-public final class ImageToReviewLoader implements rx6 {
+public final class ImageToReviewLoader implements Function1 {
     public final int kind;
     public final EntityRepository database;
 
@@ -20,7 +22,7 @@ public final class ImageToReviewLoader implements rx6 {
     @Override
     public final Object invoke(Object obj) {
         DatabaseConnection databaseConnection = (DatabaseConnection) obj;
-        Helpers.checkParameterNotNull(databaseConnection, "_connection");
+        Intrinsics.checkNotNullParameter(databaseConnection, "_connection");
         int i = this.kind;
         EntityRepository entityRepository = this.database;
         PreparedStatement statementPrepareStatement = databaseConnection.prepareStatement("SELECT `ImageToReviewEntity`.`source_uri` AS `source_uri`, `ImageToReviewEntity`.`user_id` AS `user_id`, `ImageToReviewEntity`.`type` AS `type`, `ImageToReviewEntity`.`full_size_uri` AS `full_size_uri`, `ImageToReviewEntity`.`thumb_uri` AS `thumb_uri`, `ImageToReviewEntity`.`full_size_remote_url` AS `full_size_remote_url`, `ImageToReviewEntity`.`thumb_remote_url` AS `thumb_remote_url` FROM ImageToReviewEntity");

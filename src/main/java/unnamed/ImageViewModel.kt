@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import net.calralix.chat_core.states.ImageToReview
 
-class ImageViewModel constructor(private val context:Context, private val imageReviewUseCase: ImageReviewUseCase, private val mediaUploadUseCase: MediaUploadUseCase, private val chatDetailUseCase: ChatDetailViewModelBase, private val mediaUploadAnalyticsHelper: MediaUploaderAnalytics) : v7h() {
+class ImageViewModel constructor(private val context:Context, internal val imageReviewUseCase: ImageReviewUseCase, internal val mediaUploadUseCase: MediaUploadUseCase, private val chatDetailUseCase: ChatDetailViewModelBase, private val mediaUploadAnalyticsHelper: MediaUploaderAnalytics) : v7h() {
 
 	init {
 		// Set and reset preview events get separate coroutines because each collect suspends and

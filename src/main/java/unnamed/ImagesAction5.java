@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.kmp.sdk.chats.entities.Message;
 
-public final class ImagesAction5 implements px6 {
-    public final rx6 $callback;
+public final class ImagesAction5 implements Function0 {
+    public final Function1 $callback;
     public final Message.Images $images;
 
-    public ImagesAction5(rx6 callback, Message.Images images) {
+    public ImagesAction5(Function1 callback, Message.Images images) {
         this.$callback = callback;
         this.$images = images;
     }
@@ -16,6 +19,6 @@ public final class ImagesAction5 implements px6 {
         // Every run passes the same fixed 1, along with the callback and images captured at
         // construction.
         CommonHelpers.invokeImageAt(1, this.$callback, this.$images);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

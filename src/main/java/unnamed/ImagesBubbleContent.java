@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import net.calralix.chat_core.states.MultiMessageSelectionState;
 import net.calralix.chat_ui.models.MessageWrapper;
 import net.calralix.kmp.sdk.chats.entities.Message;
@@ -8,7 +12,7 @@ import net.calralix.kmp.sdk.chats.entities.Message;
  * There are two content lambdas. The kind comes from which constructor is used: kind 1 has
  * paddings before the selection state, kind 0 after.
  */
-public final class ImagesBubbleContent implements BinaryFunction {
+public final class ImagesBubbleContent implements Function2 {
     public final int kind;
     public final MessageWrapper.Bubble.Images images;
     public final float startPadding;
@@ -46,8 +50,8 @@ public final class ImagesBubbleContent implements BinaryFunction {
                 {
                     // When the low two bits equal 2, nothing changed, and the body may be skipped.
                     boolean z = (intValue & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, z)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(z, intValue & 1)) {
                         MessageWrapper.Bubble.Images images = this.images;
                         Message.Images message = images.getMessage();
                         MultiMessageSelectionState multiMessageSelectionState = this.selectionState;
@@ -63,14 +67,14 @@ public final class ImagesBubbleContent implements BinaryFunction {
             default:
                 {
                     boolean z = (intValue & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, z)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(z, intValue & 1)) {
                         MultiMessageSelectionState multiMessageSelectionState2 = this.selectionState;
                         // The click handler is rebuilt only when the selection state or onClick
                         // changes. Otherwise the remembered one is reused.
                         boolean zF = composerImpl.changed(multiMessageSelectionState2) | composerImpl.changed(this.onClick);
                         Object objO = composerImpl.rememberedValue();
-                        if (zF || objO == ComposerEmpty.EMPTY) {
+                        if (zF || objO == Composer.Companion.getEmpty()) {
                             objO = new MultiCaseLambda3(6, multiMessageSelectionState2, this.onClick);
                             composerImpl.updateRememberedValue(objO);
                         }

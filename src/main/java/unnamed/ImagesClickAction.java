@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.kmp.sdk.chats.entities.Message;
 
 /**
  * No-argument action that hands its captured images to onClick through ir9.p each time it runs.
  */
-public final class ImagesClickAction implements px6 {
-    public final rx6 onClick;
+public final class ImagesClickAction implements Function0 {
+    public final Function1 onClick;
     public final Message.Images images;
 
-    public ImagesClickAction(rx6 onClick, Message.Images images) {
+    public ImagesClickAction(Function1 onClick, Message.Images images) {
         this.onClick = onClick;
         this.images = images;
     }
@@ -18,6 +21,6 @@ public final class ImagesClickAction implements px6 {
     public final Object invoke() {
         Message.Images images = this.images;
         ir9.p(2, onClick, images);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

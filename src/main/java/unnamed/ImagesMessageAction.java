@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import net.calralix.kmp.sdk.chats.entities.Message;
 
 /**
@@ -18,6 +19,6 @@ public final class ImagesMessageAction implements VoidAction {
     public final Object invoke() {
         Message.Images images = this.images;
         CommonHelpers.invokeImageAt(3, this.onImagesAction, images);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

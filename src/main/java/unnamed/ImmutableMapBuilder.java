@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 public final class ImmutableMapBuilder implements ResolvableSpec {
@@ -78,7 +79,7 @@ public final class ImmutableMapBuilder implements ResolvableSpec {
         // Hash order is arbitrary, so the times must be sorted before interpolation.
         if (count != 0) {
             int[] sorted = times.content;
-            Helpers.checkNotNullParameter(sorted, "<this>");
+            Intrinsics.checkNotNullParameter(sorted, "<this>");
             Arrays.sort(sorted, 0, count);
         }
         return new KeyframeSplineInterpolator(times, values, config.durationMillis, InterpolationModes.DEFAULT);

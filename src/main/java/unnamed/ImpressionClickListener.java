@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import java.lang.ref.WeakReference;
@@ -44,7 +45,7 @@ public final class ImpressionClickListener implements View.OnClickListener {
 
         // Screen name: lowercase, with "activity" removed
         String screenName = activityName.toLowerCase();
-        Helpers.checkNotNullMustNot(screenName, "this as java.lang.String).toLowerCase()");
+        Intrinsics.checkNotNullExpressionValue(screenName, "this as java.lang.String).toLowerCase()");
         // For example, "MainActivity" becomes "mainactivity" and then "main".
         this.screenName = StringUtils.replace(screenName, "activity", "");
     }
@@ -60,7 +61,7 @@ public final class ImpressionClickListener implements View.OnClickListener {
             return;
         }
         try {
-            Helpers.checkParameterNotNull(v, "view");
+            Intrinsics.checkNotNullParameter(v, "view");
             View.OnClickListener original = this.originalListener;
             if (original != null) {
                 // The original listener runs first. If it throws, logging is skipped and the

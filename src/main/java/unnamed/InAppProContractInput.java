@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InAppProContractInput {
     public final String trigger;
     
     public InAppProContractInput(final String trigger) {
-        Helpers.checkParameterNotNull(trigger, "trigger");
+        Intrinsics.checkNotNullParameter(trigger, "trigger");
         this.trigger = trigger;
     }
     
@@ -12,7 +14,7 @@ public final class InAppProContractInput {
     public final boolean equals(final Object o) {
         if (this != o) {
             if (o instanceof InAppProContractInput) {
-                if (Helpers.objectsEqual(this.trigger, ((InAppProContractInput) o).trigger)) {
+                if (Intrinsics.areEqual(this.trigger, ((InAppProContractInput) o).trigger)) {
                     return true;
                 }
             }

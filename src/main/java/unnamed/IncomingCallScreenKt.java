@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -20,7 +34,7 @@ public abstract class IncomingCallScreenKt {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(onQuickReply, "onQuickReply");
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(352117115);
         // Each parameter takes three bits of the change mask: 4/2 for state, 32/16 for uiState,
         // 256/128 for errorHandler and 2048/1024 for onQuickReply. The higher value of each pair
@@ -30,7 +44,7 @@ public abstract class IncomingCallScreenKt {
         // 0x493 keeps bit 0 and the low "same" bit of each of the four slots. It equals 1170
         // (0x492) only when all four arguments report unchanged, which is the only case in which
         // the body may be skipped.
-        if (composer2.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composer2.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             Object rememberedValue = composer2.rememberedValue();
             ComposerEmpty empty = ComposerDefaults.EMPTY;
             // Created once for this slot, so the sheet starts hidden and the flag survives
@@ -60,29 +74,29 @@ public abstract class IncomingCallScreenKt {
             Modifier rootModifier = BackgroundKt.m22backgroundbw27NRU(modifierCompanion, background, rectangleShape).then(SizeKt.FillWholeMaxSize);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             // The root column stacks its children from the top and centres them horizontally.
-            ColumnMeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composer2, 48);
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer2, 48);
             // This node pattern repeats for every layout below. A node is created on first
             // insertion and reused afterwards. The composite key hash is written only when
             // inserting or when it differs from the remembered one.
             int hash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = composer2.currentCompositionLocalMap();
             Modifier materialize = ComposeLayoutKt.materialize(composer2, rootModifier);
-            NodeConstructor constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
             Updater.set(composer2, setMeasurePolicy, rootPolicy);
-            NodeSetter setCompositionLocals = ComposeUiNodeCompanion.SET_COMPOSITION_LOCALS;
+            Function2 setCompositionLocals = ComposeUiNodeCompanion.SET_COMPOSITION_LOCALS;
             Updater.set(composer2, setCompositionLocals, currentCompositionLocalScope);
-            NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
             if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
                 ComposeNodeKt.applyCompositeKeyHash(hash, composer2, hash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
             Updater.set(composer2, setModifier, materialize);
             // Vertical weights 0.32, 0.48 and 0.2 split the free height. In picture-in-picture
             // mode the 0.2 spacer is absent, so the space above the avatar is 0.32 / 0.80 = 40% of
@@ -120,7 +134,7 @@ public abstract class IncomingCallScreenKt {
                 }
                 Modifier messageModifier = ClickableKt.m309clickableXHw0xAI$default(element, false, null, (Function0) onMessageClick, 15);
                 VerticalArrangement spaceBetween = Arrangement.SPACE_BETWEEN;
-                ColumnMeasurePolicy messagePolicy = ColumnKt.columnMeasurePolicy(spaceBetween, centerHorizontally, composer2, 54);
+                MeasurePolicy messagePolicy = ColumnKt.columnMeasurePolicy(spaceBetween, centerHorizontally, composer2, 54);
                 int hash1 = Long.hashCode(composer2.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalScope1 = composer2.currentCompositionLocalMap();
                 Modifier materialize1 = ComposeLayoutKt.materialize(composer2, messageModifier);
@@ -143,14 +157,14 @@ public abstract class IncomingCallScreenKt {
                 StyledTextKt.StyledText(messageText, PaddingKt.m246paddingqDBjuR0$default(modifierCompanion, 0.0F, AppTheme.dimens(composer2).baseUnit, 0.0F, 0.0F, 13), messageColor, null, 0, 0,
                         null, composer2, 0, 120);
                 // Closes the message column node.
-                composer2.end(true);
+                composer2.endNode();
                 ComposeLayoutKt.Spacer(composer2, ColumnScopeInstance.weight(modifierCompanion, 0.2F));
                 // navigationBarsPadding keeps the buttons above the system navigation bar. A
                 // further bottom padding of baseUnit * 6 is added.
                 Modifier actionsModifier = PaddingKt.m246paddingqDBjuR0$default(WindowInsetsPaddingKt.navigationBarsPadding(modifierCompanion), 0.0F, 0.0F, 0.0F, AppTheme.dimens(composer2).baseUnit * 6, 7)
                         .then(SizeKt.FillWholeMaxWidth);
                 VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer2, 48);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
                 int hash2 = Long.hashCode(composer2.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalScope2 = composer2.currentCompositionLocalMap();
                 Modifier materialize2 = ComposeLayoutKt.materialize(composer2, actionsModifier);
@@ -170,7 +184,7 @@ public abstract class IncomingCallScreenKt {
                 // Row weights 0.25, 0.5 and 0.25 place the decline and accept columns
                 // symmetrically, with twice as much space between them as at either edge.
                 ComposeLayoutKt.Spacer(composer2, rowScope.weight(modifierCompanion, 0.25F));
-                ColumnMeasurePolicy declinePolicy = ColumnKt.columnMeasurePolicy(spaceBetween, centerHorizontally, composer2, 54);
+                MeasurePolicy declinePolicy = ColumnKt.columnMeasurePolicy(spaceBetween, centerHorizontally, composer2, 54);
                 int hash3 = Long.hashCode(composer2.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalScope3 = composer2.currentCompositionLocalMap();
                 Modifier materialize3 = ComposeLayoutKt.materialize(composer2, modifierCompanion);
@@ -203,9 +217,9 @@ public abstract class IncomingCallScreenKt {
                 long declineColor = AppTheme.colors(composer2).label;
                 StyledTextKt.StyledText(stringResource, PaddingKt.m246paddingqDBjuR0$default(modifierCompanion, 0.0F, AppTheme.dimens(composer2).baseUnit, 0.0F, 0.0F, 13), declineColor, null, 0, 0,
                         null, composer2, 0, 120);
-                composer2.end(true);
+                composer2.endNode();
                 ComposeLayoutKt.Spacer(composer2, rowScope.weight(modifierCompanion, 0.5F));
-                ColumnMeasurePolicy acceptPolicy = ColumnKt.columnMeasurePolicy(spaceBetween, centerHorizontally, composer2, 54);
+                MeasurePolicy acceptPolicy = ColumnKt.columnMeasurePolicy(spaceBetween, centerHorizontally, composer2, 54);
                 int hash4 = Long.hashCode(composer2.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalScope4 = composer2.currentCompositionLocalMap();
                 Modifier materialize4 = ComposeLayoutKt.materialize(composer2, modifierCompanion);
@@ -235,16 +249,16 @@ public abstract class IncomingCallScreenKt {
                 long acceptColor = AppTheme.colors(composer2).label;
                 StyledTextKt.StyledText(stringResource2, PaddingKt.m246paddingqDBjuR0$default(modifierCompanion, 0.0F, AppTheme.dimens(composer2).baseUnit, 0.0F, 0.0F, 13), acceptColor, null, 0, 0,
                         null, composer2, 0, 120);
-                composer2.end(true);
+                composer2.endNode();
                 ComposeLayoutKt.Spacer(composer2, rowScope.weight(modifierCompanion, 0.25F));
                 // Closes the button row; the following ends close the branch group and then the
                 // root column.
-                composer2.end(true);
+                composer2.endNode();
             } else {
                 composer2.startReplaceableGroup(1229770097);
             }
-            composer2.end(false);
-            composer2.end(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
             // The sheet is checked outside the picture-in-picture branch, so it stays shown if the
             // flag is already set when that mode starts.
             if ((Boolean) mutableState.getValue()) {
@@ -263,7 +277,7 @@ public abstract class IncomingCallScreenKt {
             } else {
                 composer2.startReplaceableGroup(1608242055);
             }
-            composer2.end(false);
+            composer2.endReplaceGroup();
         } else {
             composer2.skipToGroupEnd();
         }

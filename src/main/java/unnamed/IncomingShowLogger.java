@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import net.calralix.core_new.analytics.Events;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class IncomingShowLogger extends SuspendLambda implements BinaryFunction {
+public final class IncomingShowLogger extends SuspendLambda implements Function2 {
     public final UtilityHub analytics;
 
     public IncomingShowLogger(UtilityHub analytics, Continuation2 completion) {
@@ -27,7 +33,7 @@ public final class IncomingShowLogger extends SuspendLambda implements BinaryFun
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        Analytics.track("Call", "Incoming_Show");
+        Events.sendCategoryAction("Call", "Incoming_Show");
         return Unit.INSTANCE;
     }
 }

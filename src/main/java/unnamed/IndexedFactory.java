@@ -21,7 +21,7 @@ import okhttp3.OkHttpClient;
 /**
  * Builds the binding selected by {@code index}; {@code kind} selects which component owns it.
  */
-public final class IndexedFactory implements Provider2 {
+public final class IndexedFactory implements dagger.internal.Factory {
     /**
      * All five fields are final and set once in the constructor. kind and index therefore fix, for
      * the life of this object, which binding get() builds and which component type the holder is

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 /**
  * Restart callback that picks one of five composables by kind and hands each the same two actions.
  * Kinds 0 to 3 have their own branch; every other value falls to showAboutAndJobsSection.

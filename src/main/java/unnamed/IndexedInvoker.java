@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Invokes the wrapped action exactly once per call. Every case from 0 to 28 and the default branch
  * run the same single call, so any int is accepted, including negative or larger values, and index

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.jvm.functions.Function1;
 public final class IndexedLayoutLambda implements Function1 {
     public final int[] offsets;
     public final int offsetIndex;

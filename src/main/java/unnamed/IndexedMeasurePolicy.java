@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * A measure policy whose steps are the same for every variant; variant only picks the integer tag
  * handed to the DispatchLambda7 used for placement.
  */
-public final class IndexedMeasurePolicy implements MeasurePolicy3 {
+public final class IndexedMeasurePolicy implements MeasurePolicy {
     /**
      * Fixed at construction and used only to pick the branch in measure.
      */

@@ -8,13 +8,13 @@ public final class InflaterContextWrapper extends ContextWrapper {
     public LayoutInflater baseInflater = null;
     public LayoutInflater inflater = null;
 
-    public InflaterContextWrapper(Context context, androidx.fragment.app.o fragment) {
+    public InflaterContextWrapper(Context context, androidx.fragment.app.Fragment fragment) {
         super(context);
         qkd observer = new qkd(this, 3);
         fragment.getLifecycle().a(observer);
     }
 
-    public InflaterContextWrapper(LayoutInflater inflater, androidx.fragment.app.o fragment) {
+    public InflaterContextWrapper(LayoutInflater inflater, androidx.fragment.app.Fragment fragment) {
         super(inflater.getContext());
         qkd observer = new qkd(this, 3);
         this.baseInflater = inflater;

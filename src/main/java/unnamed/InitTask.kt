@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.pro_core.helpers.BillingHelper
 import android.app.ActivityManager
 import android.content.Context
 import android.preference.PreferenceManager

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls the block once with -1 and false, then completes. It never suspends.
  */
-public final class InitialStateCollector extends SuspendBlock implements BinaryFunction {
-    public final BinaryFunction $block;
+public final class InitialStateCollector extends SuspendBlock implements Function2 {
+    public final Function2 $block;
 
-    public InitialStateCollector(BinaryFunction block, Continuation2 continuation) {
+    public InitialStateCollector(Function2 block, Continuation2 continuation) {
         super(2, continuation);
         this.$block = block;
     }
@@ -22,7 +24,7 @@ public final class InitialStateCollector extends SuspendBlock implements BinaryF
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy runs synchronously for each call, and Unit is always returned.
         InitialStateCollector collector = (InitialStateCollector) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -32,6 +34,6 @@ public final class InitialStateCollector extends SuspendBlock implements BinaryF
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         CoreFunctions.throwOnFailure(obj);
         this.$block.invoke(new Integer(-1), Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

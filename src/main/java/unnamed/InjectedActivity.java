@@ -2,12 +2,19 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base activity whose dependencies are filled in by inject(). Each getter throws if its field is
  * still unset.
  */
-public abstract class InjectedActivity extends BaseComponentActivity implements GeneratedComponentHolder {
-    public volatile ActivityComponentProvider componentManager;
+public abstract class InjectedActivity extends BaseComponentActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public Presenter themeViewModel;
     public EventsViewModel preferences;
     public ActivityNavigator navigationHelper;
@@ -17,22 +24,22 @@ public abstract class InjectedActivity extends BaseComponentActivity implements 
     public AnalyticsHelper analyticsHelper;
     public final Object lock = new Object();
     public boolean injected = false;
-    public ActivityExtrasHolder savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
 
     public InjectedActivity() {
         // Registered in the constructor, so the listener is in place before onCreate can run.
-        addOnContextAvailableListener(new ContextListener(this, 1));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**
      * Double-checked locking on a dedicated lock object. The volatile field lets other threads see
      * a fully built provider, and at most one provider is ever created.
      */
-    public final ActivityComponentProvider componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentProvider(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -45,18 +52,18 @@ public abstract class InjectedActivity extends BaseComponentActivity implements 
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ComposeUtils3.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final NavigationHelper getNavigationHelper() {
+    public final ActivityNavigator getNavigationHelper() {
         ActivityNavigator activityNavigator = this.navigationHelper;
         if (activityNavigator != null) {
             return activityNavigator;
         }
         // throwUninitialized throws. The throw after it is unreachable and only satisfies the
         // return requirement.
-        Helpers.throwUninitialized("navigationHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("navigationHelper");
         throw null;
     }
 
@@ -65,11 +72,9 @@ public abstract class InjectedActivity extends BaseComponentActivity implements 
         if (permissionRequester != null) {
             return permissionRequester;
         }
-        Helpers.throwUninitialized("permissionsHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("permissionsHelper");
         throw null;
     }
-
-    public abstract void setContent(int i, UiComposer composer);
 
     /**
      * Runs at most once. The flag is set before any lookup, so later calls return early even if a
@@ -80,12 +85,11 @@ public abstract class InjectedActivity extends BaseComponentActivity implements 
             return;
         }
         this.injected = true;
-        InjectedActivityInjector injector = (InjectedActivityInjector) generatedComponent();
-        ActivityComponent activityCImpl = (ActivityComponent) injector;
+        ActivityComponent activityCImpl = (ActivityComponent) generatedComponent();
         SingletonComponent appComponent = activityCImpl.singletonComponent;
         this.themeViewModel = (Presenter) appComponent.themeViewModelProvider.get();
         this.preferences = (EventsViewModel) appComponent.preferencesProvider.get();
-        this.navigationHelper = activityCImpl.createNavigationHelper();
+        this.navigationHelper = activityCImpl.createActivityNavigator();
         this.appConfig = activityCImpl.createAppConfig();
         this.eventTracker = (LiveViewModel) appComponent.eventTrackerProvider.get();
         this.permissionsHelper = (PermissionRequester) activityCImpl.permissionsHelperProvider.get();
@@ -97,7 +101,7 @@ public abstract class InjectedActivity extends BaseComponentActivity implements 
         if (analyticsHelper != null) {
             return analyticsHelper;
         }
-        Helpers.throwUninitialized("analyticsHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("analyticsHelper");
         throw null;
     }
 
@@ -106,7 +110,7 @@ public abstract class InjectedActivity extends BaseComponentActivity implements 
         if (presenter != null) {
             return presenter;
         }
-        Helpers.throwUninitialized("themeViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("themeViewModel");
         throw null;
     }
 
@@ -114,19 +118,19 @@ public abstract class InjectedActivity extends BaseComponentActivity implements 
         super.onCreate(bundle);
         // super.onCreate has to run before the holder is fetched. Extras are supplied only when
         // the holder reports it needs them.
-        ActivityExtrasHolder holder = componentManager().savedStateHolder();
+        SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
         this.savedStateHolder = holder;
-        if (holder.needsExtras()) {
+        if (holder.isInvalid()) {
             holder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     public final void performOnDestroy() {
         super.onDestroy();
-        ActivityExtrasHolder activityExtrasHolder = this.savedStateHolder;
+        SavedStateHandleHolder activityExtrasHolder = this.savedStateHolder;
         if (activityExtrasHolder != null) {
             // Drops the extras reference once the activity is destroyed.
-            activityExtrasHolder.extras = null;
+            activityExtrasHolder.clear();
         }
     }
 
@@ -136,7 +140,7 @@ public abstract class InjectedActivity extends BaseComponentActivity implements 
         androidx.activity.EdgeToEdge.enable(this);
         performOnCreate(bundle);
         // permissionsHelper must already be injected by this point, or its getter throws.
-        ComposeContentHelper.setComposeContent(this, new ComposableContent(new ActivityContentLambda(this, 0), true, 1063469465));
+        setComposeContent();
         ((PermissionRequester2) getPermissionsHelper()).registerPermissionLauncher();
     }
 

@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart entry that calls InlineContent.render again with the captured arguments.
  */
-public final class InlineContentComposable implements BinaryFunction {
+public final class InlineContentComposable implements Function2 {
     public final ContentStyle textStyle;
     public final long backgroundColor;
     public final ModifierStyle backgroundResId;
     public final int defaults;
     public final long color;
     public final VoidAction content;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final CorrectionListener listener;
     public final int changed;
     public final float width;
 
-    public InlineContentComposable(VoidAction content, CorrectionListener listener, float width, Modifier2 modifier, ModifierStyle backgroundResId, long color, long backgroundColor, ContentStyle textStyle, int changed, int defaults) {
+    public InlineContentComposable(VoidAction content, CorrectionListener listener, float width, Modifier modifier, ModifierStyle backgroundResId, long color, long backgroundColor, ContentStyle textStyle, int changed, int defaults) {
         this.content = content;
         this.listener = listener;
         this.width = width;
@@ -36,6 +40,6 @@ public final class InlineContentComposable implements BinaryFunction {
         // ORing in 1 forces the restarted render to run rather than skip on unchanged inputs.
         int i = ColorDefaults.updateChangedFlags(this.changed | 1);
         InlineContent.render(this.content, this.listener, this.width, this.modifier, this.backgroundResId, this.color, this.backgroundColor, this.textStyle, (ComposeContext) obj, i, ColorDefaults.updateChangedFlags(this.defaults));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

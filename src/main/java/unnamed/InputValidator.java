@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Type 0 requires an exact match with a fixed string. Type 1 parses 1 to 9 digits and hands the
  * result to the setter.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -114,12 +115,12 @@ public class InputViewHelper implements BindableQuery, ToggleableItem {
                             byte[] bytes = query.bytes[i];
                             // A string or byte array must be present at every index whose code
                             // asks for it.
-                            Helpers.requireNonNull(bytes);
+                            Intrinsics.checkNotNull(bytes);
                             valueWriter.writeBytes(i, bytes);
                         }
                     } else {
                         String string = query.strings[i];
-                        Helpers.requireNonNull(string);
+                        Intrinsics.checkNotNull(string);
                         valueWriter.writeString(i, string);
                     }
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -32,18 +34,18 @@ public final class InspectionSlotContent extends ArityLambda implements Function
         int i = 0;
         switch (this.kind) {
             case 0:
-                ComposerImpl composer2 = (ComposerImpl) composer;
+                Composer composer2 = (Composer) composer;
                 int intValue = ((Number) obj).intValue();
-                if (net.calralix.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AndroidCompositionLocals_androidKt.a(compositionHost.view, function2, composer2, 0);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                ComposerImpl composer3 = (ComposerImpl) composer;
+                Composer composer3 = (Composer) composer;
                 int intValue2 = ((Number) obj).intValue();
-                if (net.calralix.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     View view = compositionHost.view;
                     // The inspection set is taken from the view's tag, or else from its parent's tag.
                     Object tag = view.getTag(R.id.inspection_slot_table_set);
@@ -80,25 +82,25 @@ public final class InspectionSlotContent extends ArityLambda implements Function
                     }
                     // Each effect is rebuilt only when the host changed or nothing was remembered
                     // yet. The third argument, 0 or 1, tells the two effects apart.
-                    boolean changed = composer3.h(compositionHost);
-                    Object remembered = composer3.O();
-                    if (changed || remembered == ComposerEmpty.marker) {
+                    boolean changed = composer3.changedInstance(compositionHost);
+                    Object remembered = composer3.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new CompositionEffect(compositionHost, null, i);
-                        composer3.l0(remembered);
+                        composer3.updateRememberedValue(remembered);
                     }
                     ComposeEffectsKt.launchEffect(composer3, (Function2) remembered, view);
-                    boolean changed2 = composer3.h(compositionHost);
-                    Object remembered2 = composer3.O();
-                    if (changed2 || remembered2 == ComposerEmpty.marker) {
+                    boolean changed2 = composer3.changedInstance(compositionHost);
+                    Object remembered2 = composer3.rememberedValue();
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new CompositionEffect(compositionHost, null, 1);
-                        composer3.l0(remembered2);
+                        composer3.updateRememberedValue(remembered2);
                     }
                     ComposeEffectsKt.launchEffect(composer3, (Function2) remembered2, view);
                     // The set is provided even when it is null. The inner lambda is kind 0 with
                     // the same host and content.
                     BoxWithLayout.provide(InspectionTables.local.provides(set), ComposableLambda2.remember(-280240369, new InspectionSlotContent(compositionHost, function2, 0), composer3), composer3, 56);
                 } else {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

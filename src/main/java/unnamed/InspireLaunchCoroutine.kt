@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import androidx.compose.runtime.MutableState
 import java.util.ArrayList
 import kotlin.time.Duration.Companion.hours
@@ -226,7 +227,7 @@ class InspireLaunchCoroutine {
                 }
 
             // Logged without the input length or the conversation type.
-            ChatDetailBottomBarActionTriggerSource.EmptyChat -> Analytics.track("Msg_Chat_AITools_Inspire_Tap_CTA")
+            ChatDetailBottomBarActionTriggerSource.EmptyChat -> Events.sendEvent("Msg_Chat_AITools_Inspire_Tap_CTA")
 
             // Callers must not pass this source. The throw comes after the use case has already
             // been launched.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 
 import net.calralix.R;
@@ -18,8 +24,8 @@ public final class InspirePanelContent implements TriFunction {
     public final int variant;
     public final Object modifierOrResult;
     public final Object onCloseOrUiState;
-    public final OneArgFunction onItemClick;
-    public final OneArgFunction onReload;
+    public final Function1 onItemClick;
+    public final Function1 onReload;
     public final AnyFunction onUpgradeOrCallback;
     public final AnyFunction onDismissOrCallback;
     public final Object inspireStateOrCallback;
@@ -28,7 +34,7 @@ public final class InspirePanelContent implements TriFunction {
     public final Object configOrCallback;
     public final Object snackbarOrCallback;
 
-    public InspirePanelContent(UiModifier modifier, NoArgFunction onClose, AiInspireState inspireState, LanguagesHelper languages, PresenceMap presence, OneArgFunction onItemClick, OneArgFunction onReload, AiToolkitExperimentConfig config, NoArgFunction onUpgrade, NoArgFunction onDismiss, SnackbarController snackbar) {
+    public InspirePanelContent(Modifier modifier, Function0 onClose, AiInspireState inspireState, LanguagesHelper languages, PresenceMap presence, Function1 onItemClick, Function1 onReload, AiToolkitExperimentConfig config, Function0 onUpgrade, Function0 onDismiss, SnackbarController snackbar) {
         this.variant = 0;
         this.modifierOrResult = modifier;
         this.onCloseOrUiState = onClose;
@@ -47,7 +53,7 @@ public final class InspirePanelContent implements TriFunction {
      * Variant 1 stores callbacks in the fields variant 0 uses for state and helpers. The casts in
      * invoke must match these types.
      */
-    public InspirePanelContent(ResultState.Success result, ClubDetailUiState uiState, OneArgFunction onItemClick, OneArgFunction onReload, OneArgFunction onUpgradeOrCallback, OneArgFunction onDismissOrCallback, OneArgFunction inspireStateOrCallback, OneArgFunction languagesOrCallback, OneArgFunction presenceOrCallback, OneArgFunction configOrCallback, TwoArgFunction snackbarOrCallback) {
+    public InspirePanelContent(ResultState.Success result, ClubDetailUiState uiState, Function1 onItemClick, Function1 onReload, Function1 onUpgradeOrCallback, Function1 onDismissOrCallback, Function1 inspireStateOrCallback, Function1 languagesOrCallback, Function1 presenceOrCallback, Function1 configOrCallback, Function2 snackbarOrCallback) {
         this.variant = 1;
         this.modifierOrResult = result;
         this.onCloseOrUiState = uiState;
@@ -67,27 +73,27 @@ public final class InspirePanelContent implements TriFunction {
         switch (this.variant) {
             case 0:
                 {
-                    UiModifier modifier = (UiModifier) this.modifierOrResult;
-                    NoArgFunction onClose = (NoArgFunction) this.onCloseOrUiState;
+                    Modifier modifier = (Modifier) this.modifierOrResult;
+                    Function0 onClose = (Function0) this.onCloseOrUiState;
                     AiInspireState inspireState = (AiInspireState) this.inspireStateOrCallback;
                     LanguagesHelper languages = (LanguagesHelper) this.languagesOrCallback;
                     PresenceMap presence = (PresenceMap) this.presenceOrCallback;
                     AiToolkitExperimentConfig config = (AiToolkitExperimentConfig) this.configOrCallback;
-                    NoArgFunction onUpgrade = (NoArgFunction) this.onUpgradeOrCallback;
-                    NoArgFunction onDismiss = (NoArgFunction) this.onDismissOrCallback;
+                    Function0 onUpgrade = (Function0) this.onUpgradeOrCallback;
+                    Function0 onDismiss = (Function0) this.onDismissOrCallback;
                     SnackbarController snackbar = (SnackbarController) this.snackbarOrCallback;
                     TriFunction translate = (TriFunction) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     // If the caller left the translate bits unset, they are computed here: 4 when
                     // the lambda instance changed, 2 when it is the same.
-                    int flags = (intValue & 6) == 0 ? intValue | (((UiComposerImpl) composer).changedInstance(translate) ? 4 : 2) : intValue;
+                    int flags = (intValue & 6) == 0 ? intValue | (((Composer) composer).changedInstance(translate) ? 4 : 2) : intValue;
                     // The mask keeps bits 0, 1 and 4. Only 18 (bits 1 and 4 set, bit 0 clear) lets
                     // the body be skipped.
                     boolean z = (flags & 0x13) != 18;
                     int skipFlag = flags & 1;
-                    UiComposerImpl g1 = (UiComposerImpl) composer;
-                    if (g1.shouldExecute(skipFlag, z)) {
+                    Composer g1 = (Composer) composer;
+                    if (g1.shouldExecute(z, skipFlag)) {
                         LayoutAlignment boxAlignment = Alignments.BOX_CONTENT;
                         LayoutMeasurePolicy policy = BoxMeasurePolicies.rememberPolicy(boxAlignment, false);
                         // The compound key hash is written to the node only on insert or when it
@@ -95,8 +101,8 @@ public final class InspirePanelContent implements TriFunction {
                         int hashCode = Long.hashCode(g1.compoundKeyHash);
                         LocalValueMap locals = g1.currentLocalMap();
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
-                        UiModifier materialized = ModifierMaterializer.materialize(g1, base);
-                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        Modifier materialized = ModifierMaterializer.materialize(g1, base);
+                        Function0 factory = NodeSetters.CONSTRUCTOR;
                         // On insert a new node is created, otherwise the existing one is reused.
                         // The setter calls after it push only changed values.
                         g1.startReusableNode();
@@ -105,23 +111,23 @@ public final class InspirePanelContent implements TriFunction {
                         } else {
                             g1.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
                         ComposeUtils.rememberUpdated(g1, setPolicy, policy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = NodeSetters.SET_LOCALS;
                         ComposeUtils.rememberUpdated(g1, setLocals, locals);
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         if (g1.inserting || !RuntimeChecks.areEqual(g1.rememberedValue(), hashCode)) {
                             CommonUtils.setCompositeKeyHash(hashCode, g1, hashCode, setKeyHash);
                         }
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         ComposeUtils.rememberUpdated(g1, setModifier, materialized);
                         // The same fill modifier is passed to every state view below.
                         FillElement fill = androidx.compose.foundation.layout.e.c;
-                        UiModifier panelModifier = androidx.compose.ui.platform.a.a(modifier.then(fill), "inspirePanel");
+                        Modifier panelModifier = androidx.compose.ui.platform.a.a(modifier.then(fill), "inspirePanel");
                         ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.COLUMN_HORIZONTAL, g1, 0);
                         int hashCode1 = Long.hashCode(g1.compoundKeyHash);
                         LocalValueMap locals1 = g1.currentLocalMap();
-                        UiModifier materialized1 = ModifierMaterializer.materialize(g1, panelModifier);
+                        Modifier materialized1 = ModifierMaterializer.materialize(g1, panelModifier);
                         g1.startReusableNode();
                         if (g1.inserting) {
                             g1.createNode(factory);
@@ -146,7 +152,7 @@ public final class InspirePanelContent implements TriFunction {
                                 g1.endGroup(false);
                             } else {
                                 boolean success = inspireState instanceof AiInspireState.Success;
-                                OneArgFunction reload = this.onReload;
+                                Function1 reload = this.onReload;
                                 if (success) {
                                     g1.startReplaceGroup(-935065422);
                                     AiInspireState.Success successState = (AiInspireState.Success) inspireState;
@@ -158,7 +164,7 @@ public final class InspirePanelContent implements TriFunction {
                                         o3 = new InspireLambdas(translate, 0);
                                         g1.updateRememberedValue(o3);
                                     }
-                                    TwoArgFunction onTranslate = (TwoArgFunction) o3;
+                                    Function2 onTranslate = (Function2) o3;
                                     // The reload wrapper is rebuilt only when the reload instance
                                     // changes.
                                     boolean reloadChanged = g1.changed(reload);
@@ -167,7 +173,7 @@ public final class InspirePanelContent implements TriFunction {
                                         o4 = new IndexedLambda(5, reload);
                                         g1.updateRememberedValue(o4);
                                     }
-                                    OneArgFunction onReloadClick = (OneArgFunction) o4;
+                                    Function1 onReloadClick = (Function1) o4;
                                     InspireSuggestions.content(successState, presence, onTranslate, onItemClick, onReloadClick, languages, fill, g1, 1572864);
                                     g1.endGroup(false);
                                 } else if (inspireState instanceof AiInspireState.Empty) {
@@ -206,7 +212,7 @@ public final class InspirePanelContent implements TriFunction {
                                                     o3 = new StateLambda(inspireState, 22);
                                                     g1.updateRememberedValue(o3);
                                                 }
-                                                ErrorMessage.content(R.string.error_default, 384, g1, (NoArgFunction) o3, fill);
+                                                ErrorMessage.content(R.string.error_default, 384, g1, (Function0) o3, fill);
                                                 g1.endGroup(false);
                                                 break;
                                             }
@@ -223,18 +229,18 @@ public final class InspirePanelContent implements TriFunction {
                         // Closes the column node. The snackbar box that follows is a sibling
                         // inside the outer box.
                         g1.endGroup(true);
-                        UiModifier bottomModifier = androidx.compose.foundation.layout.e.v(base, 3)
+                        Modifier bottomModifier = androidx.compose.foundation.layout.e.v(base, 3)
                                 .then(androidx.compose.foundation.layout.e.a);
                         LayoutAlignment bottom = Alignments.BOTTOM;
                         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
                         // The snackbar area is bottom-aligned, inside the bottom insets, with
                         // three spacing units of bottom padding.
-                        UiModifier snackbarArea = androidx.compose.foundation.layout.d.k(ModifierSize.applyBottomInsets(boxScope.a(bottomModifier, bottom)), 0.0F, 0.0F, 0.0F,
+                        Modifier snackbarArea = androidx.compose.foundation.layout.d.k(ModifierSize.applyBottomInsets(boxScope.a(bottomModifier, bottom)), 0.0F, 0.0F, 0.0F,
                                 ((Spacing) g1.consume(LocalSpacing.LOCAL)).unit * 3, 7);
                         LayoutMeasurePolicy policy2 = BoxMeasurePolicies.rememberPolicy(boxAlignment, false);
                         int hashCode2 = Long.hashCode(g1.compoundKeyHash);
                         LocalValueMap locals2 = g1.currentLocalMap();
-                        UiModifier materialized2 = ModifierMaterializer.materialize(g1, snackbarArea);
+                        Modifier materialized2 = ModifierMaterializer.materialize(g1, snackbarArea);
                         g1.startReusableNode();
                         if (g1.inserting) {
                             g1.createNode(factory);
@@ -247,7 +253,7 @@ public final class InspirePanelContent implements TriFunction {
                             CommonUtils.setCompositeKeyHash(hashCode2, g1, hashCode2, setKeyHash);
                         }
                         ComposeUtils.rememberUpdated(g1, setModifier, materialized2);
-                        UiModifier alignedModifier = boxScope.a(base, bottom);
+                        Modifier alignedModifier = boxScope.a(base, bottom);
                         // Remembered once with no changed check, so the lambda keeps the first
                         // controller it was built with.
                         Object o3 = g1.rememberedValue();
@@ -258,34 +264,34 @@ public final class InspirePanelContent implements TriFunction {
                         } else {
                             snackbarHost = snackbar;
                         }
-                        ProfileComposeHelpers.snackbarHost(snackbarHost, alignedModifier, (NoArgFunction) o3, g1, 390, 0);
+                        ProfileComposeHelpers.snackbarHost(snackbarHost, alignedModifier, (Function0) o3, g1, 390, 0);
                         // The first call closes the snackbar box, the second the outer box.
                         g1.endGroup(true);
                         g1.endGroup(true);
                     } else {
                         g1.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ResultState.Success result = (ResultState.Success) this.modifierOrResult;
                     ClubDetailUiState uiState = (ClubDetailUiState) this.onCloseOrUiState;
-                    OneArgFunction onUpgradeOrCallback = (OneArgFunction) this.onUpgradeOrCallback;
-                    OneArgFunction onDismissOrCallback = (OneArgFunction) this.onDismissOrCallback;
-                    OneArgFunction inspireStateOrCallback = (OneArgFunction) this.inspireStateOrCallback;
-                    OneArgFunction languagesOrCallback = (OneArgFunction) this.languagesOrCallback;
-                    OneArgFunction presenceOrCallback = (OneArgFunction) this.presenceOrCallback;
-                    OneArgFunction configOrCallback = (OneArgFunction) this.configOrCallback;
-                    TwoArgFunction snackbarOrCallback = (TwoArgFunction) this.snackbarOrCallback;
-                    UiComposer composer = (UiComposer) o1;
+                    Function1 onUpgradeOrCallback = (Function1) this.onUpgradeOrCallback;
+                    Function1 onDismissOrCallback = (Function1) this.onDismissOrCallback;
+                    Function1 inspireStateOrCallback = (Function1) this.inspireStateOrCallback;
+                    Function1 languagesOrCallback = (Function1) this.languagesOrCallback;
+                    Function1 presenceOrCallback = (Function1) this.presenceOrCallback;
+                    Function1 configOrCallback = (Function1) this.configOrCallback;
+                    Function2 snackbarOrCallback = (Function2) this.snackbarOrCallback;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     // This variant computes no argument bits. The mask keeps bits 0 and 4, and
                     // only 16 allows skipping.
                     boolean z = (intValue & 0x11) != 16;
                     int skipFlag = intValue & 1;
-                    UiComposerImpl g1 = (UiComposerImpl) composer;
-                    if (g1.shouldExecute(skipFlag, z)) {
+                    Composer g1 = (Composer) composer;
+                    if (g1.shouldExecute(z, skipFlag)) {
                         ClubDetailViews.header((ClubDetail) result.getData(), uiState, onItemClick, this.onReload, onUpgradeOrCallback, onDismissOrCallback, inspireStateOrCallback, languagesOrCallback, presenceOrCallback, configOrCallback, snackbarOrCallback, g1, 0, 0);
                         // A divider follows the header only when the club has items. Both branches
                         // open a group so the single endGroup below always matches.
@@ -299,7 +305,7 @@ public final class InspirePanelContent implements TriFunction {
                     } else {
                         g1.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

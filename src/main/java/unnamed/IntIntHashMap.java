@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Open-addressing int-to-int map with one control byte per slot, eight per long. Below 0x80 means
  * a live entry holding seven hash bits. 0x80 means empty, 0xFE is a reusable slot that costs no
@@ -476,7 +478,7 @@ public final class IntIntHashMap {
         }
         sb.append('}');
         String result = sb.toString();
-        Helpers.checkNotNullMustNot(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

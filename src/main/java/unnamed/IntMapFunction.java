@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Mode 0 and mode 1 behave the same. Both rewrite only the high 32-bit half of a packed
  * constraints value.
  */
-public final class IntMapFunction extends LambdaBase implements SingleArgLambda {
+public final class IntMapFunction extends Lambda implements SingleArgLambda {
     public final SingleArgLambda transform;
     public final int mode;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntRef {
     public int element = 0;
 
@@ -10,7 +12,7 @@ public final class IntRef {
         ListUtils.checkRadix(16);
         // The identity hash is shown in hex, as in "IntRef(element = 3)@1b6d3586".
         String s = Integer.toString(hashCode, 16);
-        Helpers.checkNotNullMustNot(s, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
         return "IntRef(element = " + element + ")@" + s;
     }
 }

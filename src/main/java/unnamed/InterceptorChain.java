@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 public final class InterceptorChain implements RequestHandler {
     public final Function3 interceptor;
     public final RequestHandler next;
 
     public InterceptorChain(Function3 interceptor, RequestHandler next) {
-        Intrinsics.j(interceptor, "interceptor");
+        Intrinsics.checkNotNullParameter(interceptor, "interceptor");
         this.interceptor = interceptor;
         this.next = next;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -48,7 +49,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         switch (this.variant) {
             case 0:
                 // Only variant 0 checks adError for null.
-                Helpers.checkParameterNotNull(adError, "adError");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 Logger3.log("Parties: Ad - Ad failed to show " + adError + ".");
                 ((VoidAction) this.target).invoke();
                 return;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import net.calralix.core_new.analytics.Events;
+import kotlin.jvm.functions.Function0;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -29,6 +32,6 @@ public final class InterstitialAdCallback2 extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         Intrinsics.checkNotNullParameter(adError, "adError");
         this.onDismissed.invoke();
-        Analytics.logEvent("Prf_InterstitialAdFailedToLoad");
+        Events.sendEvent("Prf_InterstitialAdFailedToLoad");
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import net.calralix.parties.core.remote.models.PartiesInterstitialAdType;
 
-public final class InterstitialAdContinuation extends Continuation3 {
+public final class InterstitialAdContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final InterstitialAdRepository owner;
@@ -12,7 +13,7 @@ public final class InterstitialAdContinuation extends Continuation3 {
     public int attempt;
     public PartiesInterstitialAdType adType;
 
-    public InterstitialAdContinuation(InterstitialAdRepository owner, Continuation3 continuation) {
+    public InterstitialAdContinuation(InterstitialAdRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

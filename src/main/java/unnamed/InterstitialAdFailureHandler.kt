@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import com.google.android.gms.ads.LoadAdError
 import kotlinx.coroutines.Job
 
@@ -9,7 +10,7 @@ class InterstitialAdFailureHandler(job: Job, scope: SuspendCompletion) : Functio
         // On load failure the waiting caller resumes with null, not an error, after cancelling the
         // job.
         this.scope.resumeWith(Result.success(null))
-        Analytics.logEvent("Prf_InterstitialAdFailedToLoad")
+        Events.sendEvent("Prf_InterstitialAdFailedToLoad")
     }
 
     val scope: SuspendCompletion

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.coreui_new.helpers.AdsHelper
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow

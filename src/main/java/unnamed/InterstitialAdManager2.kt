@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.core_new.helpers.DateTimeHelper
+import net.calralix.core_new.usecases.GlobalUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,16 +22,16 @@ import net.calralix.core_new.states.UserInterstitialAdState
  * rotateAdFrequency, or the lateinit config throws UninitializedPropertyAccessException.
  */
 class InterstitialAdManager2(
-    private val store: AdPreferencesStore,
-    private val globalUseCase: GlobalUseCase,
+    internal val store: AdPreferencesStore,
+    internal val globalUseCase: GlobalUseCase,
     private val settings: SettingsSource,
-    private val dateTimeHelper: DateTimeHelper
+    internal val dateTimeHelper: DateTimeHelper
 ) : InterstitialAdApi {
 
-    private val adState =
+    internal val adState =
         MutableStateFlow<UserInterstitialAdState>(UserInterstitialAdState.Undefined)
-    private lateinit var remoteConfig: UserProfileRemoteAdConfig
-    private var triggerCount = 0
+    internal lateinit var remoteConfig: UserProfileRemoteAdConfig
+    internal var triggerCount = 0
 
     override suspend fun loadConfig() {
         // Any parse exception or null result falls back to the default config, so loading never

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.applovin.sdk.AppLovinSdk;
@@ -23,7 +24,7 @@ public final class InterstitialAdManager3 implements InterstitialAdSource {
     }
 
 
-    public final void loadInterstitial(String adUnitId, rx6 onLoaded, rx6 onFailed) {
+    public final void loadInterstitial(String adUnitId, Function1 onLoaded, Function1 onFailed) {
         initializeAds();
         AdRequest build = new AdRequest.Builder().build();
         InterstitialAd.load(this.context, adUnitId, build, new InterstitialLoadCallback(onLoaded, onFailed));

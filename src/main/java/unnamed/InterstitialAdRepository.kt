@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.core_new.helpers.DateTimeHelper
+import net.calralix.core_new.usecases.GlobalUseCase
 import kotlin.coroutines.coroutineContext
 
 import kotlinx.coroutines.CoroutineScope
@@ -20,10 +22,10 @@ class InterstitialAdRepository(
     private val globalUseCase: GlobalUseCase,
     private val roomUseCase: PartyViewModelHolder,
     private val clubsStore: ClubsStore,
-    private val dateTimeHelper: DateTimeHelper,
+    internal val dateTimeHelper: DateTimeHelper,
 ) : InterstitialAdContract {
 
-    private lateinit var remoteConfig: PartiesInterstitialAdConfig
+    internal lateinit var remoteConfig: PartiesInterstitialAdConfig
     private var showInterval = 0
 
     val adFlow = MutableStateFlow<PartiesInterstitialAdState>(PartiesInterstitialAdState.Undefined)

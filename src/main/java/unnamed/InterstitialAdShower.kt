@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.util.Logging
+import net.calralix.coreui_new.helpers.NavigationHelper
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import net.calralix.core_new.states.PartiesInterstitialAdState
@@ -14,7 +16,7 @@ class InterstitialAdShower(
     suspend fun show() {
         // The state is read once; later changes do not affect this call.
         viewModel.adStateOutput.value.also { latest ->
-            Logger3.log("Parties: Ads loadAndShowAd latest $latest")
+            Logging.log("Parties: Ads loadAndShowAd latest $latest")
             // showOnEnter selects showIn, otherwise showOut decides.
             val showAd = if (showOnEnter) latest.showIn else latest.showOut
             if (showAd) {

@@ -1,9 +1,10 @@
 package unnamed
 
+import net.calralix.util.Logging
 import androidx.fragment.app.FragmentActivity
 import net.calralix.core_new.states.PartiesInterstitialAdState
 
-class InterstitialAdShower2(
+internal class InterstitialAdShower2(
     private val controller: PartiesInterstitialAdViewModel,
     private val analytics: ActivityNavigator,
     private val activity: FragmentActivity,
@@ -13,7 +14,7 @@ class InterstitialAdShower2(
         // The state is read once, so later emissions do not affect this call.
         val latest = controller.adStateOutput.value
 
-        Logger.log("Parties: Ads loadAndShowAd latest $latest")
+        Logging.log("Parties: Ads loadAndShowAd latest $latest")
 
         // Nothing is shown unless the snapshot has showOut set, whatever its state type.
         if (!latest.showOut) return

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlinx.coroutines.Job
 
@@ -10,7 +11,7 @@ class InterstitialLoadCallback(
     override fun invoke(interstitialAd: InterstitialAd) {
         // The timeout is cancelled first so it cannot fire after the ad has loaded.
         timeoutJob.cancel()
-        Analytics.trackEvent("Clb", "AdLoaded")
+        Events.sendCategoryAction("Clb", "AdLoaded")
         loadCallback.invoke(interstitialAd)
     }
 }

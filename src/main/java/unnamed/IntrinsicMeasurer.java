@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 /**
  * Intrinsic size queries. The max variants also take an ActionCallbackHolder.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
 /**
  * Sizes to the largest child in each dimension and records that size in the shared state holder.
  */
-public final class IntrinsicSizeMeasurePolicy implements MeasurePolicy3 {
+public final class IntrinsicSizeMeasurePolicy implements MeasurePolicy {
     @Override
     public final PageSizing measure(MeasureScopeLike measureScope, List list, long j) {
         int maxWidth = 0;

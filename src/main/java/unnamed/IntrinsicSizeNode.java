@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IntrinsicSizeNode extends enc {
 
     public final int variant;
@@ -24,17 +26,17 @@ public final class IntrinsicSizeNode extends enc {
         }
     }
 
-    private final void placeHorizontal(long position, float zIndex, rx6 layerBlock) {
+    private final void placeHorizontal(long position, float zIndex, Function1 layerBlock) {
     }
 
-    private final void placeVertical(long position, float zIndex, rx6 layerBlock) {
+    private final void placeVertical(long position, float zIndex, Function1 layerBlock) {
     }
 
-    private final void placeRelative(long position, float zIndex, rx6 layerBlock) {
+    private final void placeRelative(long position, float zIndex, Function1 layerBlock) {
     }
 
     @Override
-    public final void c0(long position, float zIndex, rx6 layerBlock) {
+    public final void c0(long position, float zIndex, Function1 layerBlock) {
         int i = this.variant;
         if (i != 0) {
             if (i != 1) {

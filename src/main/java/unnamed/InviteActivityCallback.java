@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import net.calralix.core_new.analytics.Events;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.text.Html;
 
 import java.util.List;
@@ -10,7 +14,7 @@ import net.calralix.R;
  * One callback class serves three sources: type 0 reacts to a redeem status, type 1 fills in the
  * reward text, and any other type starts a purchase.
  */
-public final class InviteActivityCallback implements rx6 {
+public final class InviteActivityCallback implements Function1 {
     public final int type;
     public final InviteFragment target;
 
@@ -22,7 +26,7 @@ public final class InviteActivityCallback implements rx6 {
 
     @Override
     public final Object invoke(Object value) {
-        xqg unit = xqg.a;
+        Unit unit = Unit.INSTANCE;
         InviteFragment target = this.target;
         switch(this.type) {
             case 0: {
@@ -38,7 +42,7 @@ public final class InviteActivityCallback implements rx6 {
                             break;
                         }
                         case 5: {
-                            Analytics.logEvent("Invite", "SuccessRedeemTrial");
+                            Events.sendCategoryAction("Invite", "SuccessRedeemTrial");
                             target.setResult(-1);
                             target.finish();
                             break;
@@ -64,7 +68,7 @@ public final class InviteActivityCallback implements rx6 {
                         target.getBinder().titleText.setText(R.string.Invite_Reward_Title);
                         target.getBinder().actionButton.setText(R.string.Invite_Reward_Button_Title);
                         String description = target.getBinder().contentView.getContext().getString(R.string.Invite_RedeemDesc, new Object[]{product.formatPriceFactor(1.0)});
-                        Helpers.checkNotNullMustNot(description, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
                         // The ##BOLD## and ##PRO## markers become bold and coloured HTML tags
                         // before the text is parsed.
                         String withBold = fcf.U(fcf.U(description, "##BOLD##", "<b>"), "##/BOLD##", "</b>");

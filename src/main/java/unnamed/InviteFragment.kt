@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import android.os.Bundle
 import android.text.Html
 import android.text.TextUtils
@@ -197,13 +198,13 @@ class InviteFragment : InjectableFragment2() {
         if (binder.timeView == v) {
             if (canInvite) {
                 createInviteCode()
-                Analytics.track("Invite", "InviteNew")
+                Events.sendCategoryAction("Invite", "InviteNew")
             } else {
                 baseActivity?.let { activity ->
                     val sku = invitedFriends?.find { s -> s.productId == trialProductId }
                     if (sku != null) {
                         viewModel.launchBillingFlow2(activity, sku)
-                        Analytics.track("Invite", "TapRedeemTrial")
+                        Events.sendCategoryAction("Invite", "TapRedeemTrial")
                         proHelper.logSkuTap(trialProductId, "Invite", "")
                     }
                 }
@@ -226,11 +227,11 @@ class InviteFragment : InjectableFragment2() {
         val friend: UserprofileInvited? = (tag as UserprofileInvited?)
         if (friend == null) {
             createInviteCode()
-            Analytics.track("Invite", "InviteFriend$counter")
+            Events.sendCategoryAction("Invite", "InviteFriend$counter")
         } else {
             // 119 is the request code for the profile screen's result.
             startActivityForResultWithDialogTransition(UserProfileActivity.newIntent(v.context, friend.firstName, friend.id, false), 119)
-            Analytics.track("Invite", "VisitFriend$counter")
+            Events.sendCategoryAction("Invite", "VisitFriend$counter")
         }
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import net.calralix.kmp.legacy.models.V1InvitesRedeemRequest;
 
 /**
  * Holds redeemInvite's values across suspensions. The first, second and third groups each keep
  * their own owner, channel, request, code and index.
  */
-public final class InvitesRedeemContinuation extends Continuation3 {
+public final class InvitesRedeemContinuation extends ContinuationImpl {
     public BaseSessionFlow firstOwner;
     public int firstIndex;
     public ExampleRequestState firstChannel;
@@ -29,7 +30,7 @@ public final class InvitesRedeemContinuation extends Continuation3 {
     public int label;
     public final ApiClient owner;
 
-    public InvitesRedeemContinuation(ApiClient apiClientImpl, Continuation3 continuation) {
+    public InvitesRedeemContinuation(ApiClient apiClientImpl, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiClientImpl;
     }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class IoTaskRunner(
+internal class IoTaskRunner(
     private val viewModel: TextToSpeechViewModel,
     private val id: Int
 ) {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import net.calralix.parties.core.models.PartyListItem;
 
 public final class ItemClickAction implements VoidAction {
     public final int kind;
-    public final BinaryFunction onItemClick;
+    public final Function2 onItemClick;
     public final PartyListItem item;
     public final int index;
 
-    public ItemClickAction(BinaryFunction onItemClick, PartyListItem item, int index, int kind) {
+    public ItemClickAction(Function2 onItemClick, PartyListItem item, int index, int kind) {
         this.kind = kind;
         this.onItemClick = onItemClick;
         this.item = item;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+
 /**
  * Equality and hashing use only itemProvider, so instances with different state holders or key
  * maps compare equal.
@@ -21,8 +24,8 @@ public final class ItemContentProvider implements ItemProviderContract {
     }
 
     @Override
-    public void renderItem(int index, Object key, UiComposer composer, int changed) {
-        var composerImpl = (UiComposerImpl) composer;
+    public void renderItem(int index, Object key, Composer composer, int changed) {
+        var composerImpl = (Composer) composer;
         composerImpl.startGroup(-1201380429);
         // Each input sets its changed bit or its unchanged bit: index gives 4 or 2, key gives 32
         // or 16 and this gives 256 or 128. These are ORed with the caller's flags.
@@ -60,7 +63,7 @@ public final class ItemContentProvider implements ItemProviderContract {
         if (this == other) return true;
         if (!(other instanceof ItemContentProvider)) return false;
         var provider = (ItemContentProvider) other;
-        return Helpers.objectsEqual(this.itemProvider, provider.itemProvider);
+        return Intrinsics.areEqual(this.itemProvider, provider.itemProvider);
     }
 
     @Override

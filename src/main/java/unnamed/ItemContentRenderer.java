@@ -1,5 +1,13 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -64,44 +72,44 @@ public final class ItemContentRenderer implements Function4 {
                 // Bits 2 and 4 are filled in only when the caller left both clear (mask 6); bits
                 // 16 and 32 likewise for the index (mask 48).
                 if ((changed & 6) == 0) {
-                    i = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | changed;
+                    i = (((Composer) composer).f(itemScope) ? 4 : 2) | changed;
                 } else {
                     i = changed;
                 }
                 if ((changed & 48) == 0) {
-                    i |= ((ComposerImpl) composer).d(index) ? 32 : 16;
+                    i |= ((Composer) composer).d(index) ? 32 : 16;
                 }
                 // Skip the item when the composer reports nothing to recompose
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Mask 147 keeps bits 1, 2, 16 and 128, and 146 is bits 2, 16 and 128 without bit
                 // 1, so only that exact pattern passes false as the second argument.
-                if (!composerImpl.R(i & 1, (i & 147) != 146)) {
-                    composerImpl.U();
+                if (!composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.a;
                 }
                 // Index must be within items; unlike the emoji branch, no bounds check is made
                 // here.
                 Language language = (Language) this.items.get(index);
-                composerImpl.a0(1096429366);
+                composerImpl.startReplaceGroup(1096429366);
                 int iconRes = ((LanguagesHelper) this.primary).getIconRes(language.getCode());
                 AudioSession isoName = new AudioSession(language.getIsoName());
                 AudioSession name = new AudioSession(language.getName());
                 // The tag carries the language code, so each row gets a distinct tag.
                 String tag = "languageItem" + language.getCode();
-                Modifier2 modifier = androidx.compose.ui.platform.a.a(ModifierCompanion.a, tag);
+                Modifier modifier = androidx.compose.ui.platform.a.a(ModifierCompanion.a, tag);
                 ComposableContent leading = ComposableLambda2.C(2060072280, new LanguageIconContent(iconRes, language, 0), composerImpl);
                 ComposableContent trailing = ComposableLambda2.C(982971127, new LanguageTrailingContent(language, selection, onSelect, 1), composerImpl);
                 // A new click action is built when any of the four inputs differs or the stored
-                // value is ComposerEmpty.a; otherwise the object returned by O() is reused.
-                boolean changedArgs = composerImpl.f(language) | composerImpl.f(selection) | composerImpl.f(onSelect) | composerImpl.f(onDone);
-                Object onClick = composerImpl.O();
-                if (changedArgs || onClick == ComposerEmpty.a) {
+                // value is Composer.Companion.getEmpty(); otherwise the object returned by O() is reused.
+                boolean changedArgs = composerImpl.changed(language) | composerImpl.changed(selection) | composerImpl.changed(onSelect) | composerImpl.changed(onDone);
+                Object onClick = composerImpl.rememberedValue();
+                if (changedArgs || onClick == Composer.Companion.getEmpty()) {
                     LanguageClickAction action = new LanguageClickAction(language, selection, onSelect, onDone, 0);
-                    composerImpl.l0(action);
+                    composerImpl.updateRememberedValue(action);
                     onClick = action;
                 }
                 ListItemViews.TextListItem(isoName, modifier, name, leading, trailing, false, (Function0) onClick, null, composerImpl, 27648, 160);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 return Unit.a;
             }
             case 1: {
@@ -112,18 +120,18 @@ public final class ItemContentRenderer implements Function4 {
                 Function1 suspendRunner2 = (Function1) this.handler;
                 if ((changed & 6) == 0) {
                     // Same bit handling as the language branch, but written into changed itself.
-                    changed |= (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | changed;
+                    changed |= (((Composer) composer).f(itemScope) ? 4 : 2) | changed;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= ((ComposerImpl) composer).d(index) ? 32 : 16;
+                    changed |= ((Composer) composer).d(index) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.R(changed & 1, (changed & 147) != 146)) {
-                    composerImpl.U();
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute((changed & 147) != 146, changed & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.a;
                 }
                 HighlightedLearner highlightedLearner = (HighlightedLearner) ((StateFlow2) this.items).get(index);
-                composerImpl.a0(-1631129119);
+                composerImpl.startReplaceGroup(-1631129119);
                 String firstName = highlightedLearner.getFirstName();
                 String pictureUrl = highlightedLearner.getPictureUrl();
                 String topicText = highlightedLearner.getTopicText();
@@ -137,18 +145,18 @@ public final class ItemContentRenderer implements Function4 {
                 ClubsSource clubsSource = (ClubsSource) this.callback;
                 // The click action is rebuilt only when the runner or the learner changes, or when
                 // nothing is stored yet.
-                boolean changedArgs = composerImpl.f(suspendRunner2) | composerImpl.f(highlightedLearner);
-                Object onClick = composerImpl.O();
-                if (changedArgs || onClick == ComposerEmpty.a) {
+                boolean changedArgs = composerImpl.changed(suspendRunner2) | composerImpl.changed(highlightedLearner);
+                Object onClick = composerImpl.rememberedValue();
+                if (changedArgs || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ActionLambda(1, suspendRunner2, highlightedLearner);
-                    composerImpl.l0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
                 Function0 onLearnerClick = (Function0) onClick;
                 // End padding is one and a half spacings, for example spacing 8 gives 12.
-                float endPadding = ((ColorHolder) composerImpl.j(ThemeLocals.localColorHolder)).spacing * 1.5f;
-                Modifier2 paddingModifier = androidx.compose.foundation.layout.d.k(ModifierCompanion.a, 0.0f, 0.0f, endPadding, 0.0f, 11);
+                float endPadding = ((ColorHolder) composerImpl.consume(ThemeLocals.localColorHolder)).spacing * 1.5f;
+                Modifier paddingModifier = androidx.compose.foundation.layout.d.k(ModifierCompanion.a, 0.0f, 0.0f, endPadding, 0.0f, 11);
                 SuspendRunner.LearnerCard(firstName, pictureUrl, topicText, showProBadge, practicing, fluent, nativeCodes, referenceCnt, primary, secondary, clubsSource, onLearnerClick, paddingModifier, composerImpl, 0);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 return Unit.a;
             }
             case 2: {
@@ -158,21 +166,21 @@ public final class ItemContentRenderer implements Function4 {
                 int changed = ((Number) changedArg).intValue();
                 ReminderScheduler reminderScheduler = (ReminderScheduler) this.handler;
                 CoroutineScope coroutineScope = (CoroutineScope) this.secondary;
-                CollectedState collectedState = (CollectedState) this.callback;
+                State collectedState = (State) this.callback;
                 Flow2 flow2 = (Flow2) this.primary;
                 if ((changed & 6) == 0) {
-                    changed |= (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | changed;
+                    changed |= (((Composer) composer).f(itemScope) ? 4 : 2) | changed;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= ((ComposerImpl) composer).d(index) ? 32 : 16;
+                    changed |= ((Composer) composer).d(index) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.R(changed & 1, (changed & 147) != 146)) {
-                    composerImpl.U();
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute((changed & 147) != 146, changed & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.a;
                 }
                 int groupIcon = ((Number) this.items.get(index)).intValue();
-                composerImpl.a0(1645863113);
+                composerImpl.startReplaceGroup(1645863113);
                 // A missing start offset falls back to 0, so this group's range then begins at the
                 // first value.
                 Integer start = (Integer) CollectionUtils.getOrNull(index, flow2);
@@ -192,17 +200,17 @@ public final class ItemContentRenderer implements Function4 {
                     selected = false;
                 }
                 String tag = "emojiGroupsBottomBarGroup" + index;
-                Modifier2 modifier = androidx.compose.ui.platform.a.a(ModifierCompanion.a, tag);
+                Modifier modifier = androidx.compose.ui.platform.a.a(ModifierCompanion.a, tag);
                 // groupStart is part of the check, so a shifted offset rebuilds the click action
                 // even when the other inputs are unchanged.
-                boolean changedArgs = composerImpl.f(flow2) | composerImpl.h(coroutineScope) | composerImpl.f(reminderScheduler) | composerImpl.d(groupStart);
-                Object onClick = composerImpl.O();
-                if (changedArgs || onClick == ComposerEmpty.a) {
+                boolean changedArgs = composerImpl.changed(flow2) | composerImpl.changedInstance(coroutineScope) | composerImpl.changed(reminderScheduler) | composerImpl.changed(groupStart);
+                Object onClick = composerImpl.rememberedValue();
+                if (changedArgs || onClick == Composer.Companion.getEmpty()) {
                     onClick = new EmptyCheckLauncher(flow2, coroutineScope, reminderScheduler, groupStart);
-                    composerImpl.l0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
                 MenuStrings.EmojiGroupTabIcon((Function0) onClick, selected, groupIcon, modifier, composerImpl, 0);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 return Unit.a;
             }
             case 3: {
@@ -211,18 +219,18 @@ public final class ItemContentRenderer implements Function4 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | changed;
+                    changed |= (((Composer) composer).f(itemScope) ? 4 : 2) | changed;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= ((ComposerImpl) composer).d(index) ? 32 : 16;
+                    changed |= ((Composer) composer).d(index) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.R(changed & 1, (changed & 147) != 146)) {
-                    composerImpl.U();
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute((changed & 147) != 146, changed & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.a;
                 }
                 RoomVisitor roomVisitor = (RoomVisitor) this.items.get(index);
-                composerImpl.a0(-926426988);
+                composerImpl.startReplaceGroup(-926426988);
                 // Mask 112 forwards only bits 16 to 64, which hold the index flags set above.
                 RoomStateViews.MemberRow(roomVisitor, index, (DateParser) this.primary, (Function2) this.secondary, (Function2) this.handler, null, composerImpl, changed & 112);
                 // The divider is drawn between rows and never after the last visitor. It is
@@ -231,13 +239,13 @@ public final class ItemContentRenderer implements Function4 {
                 if (index < ((RoomState.Success) this.callback).getVisitors().size() - 1) {
                     // Each branch makes one more a0 call, so both paths make two, matching the two
                     // p(false) calls below.
-                    composerImpl.a0(-926134845);
+                    composerImpl.startReplaceGroup(-926134845);
                     SerializationUtils.ListDivider(0, 3, 0L, composerImpl, null);
                 } else {
-                    composerImpl.a0(-930602534);
+                    composerImpl.startReplaceGroup(-930602534);
                 }
-                composerImpl.p(false);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 return Unit.a;
             }
             default: {
@@ -247,18 +255,18 @@ public final class ItemContentRenderer implements Function4 {
                 int changed = ((Number) changedArg).intValue();
                 Function1 suspendRunner2 = (Function1) this.handler;
                 if ((changed & 6) == 0) {
-                    changed |= (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | changed;
+                    changed |= (((Composer) composer).f(itemScope) ? 4 : 2) | changed;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= ((ComposerImpl) composer).d(index) ? 32 : 16;
+                    changed |= ((Composer) composer).d(index) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.R(changed & 1, (changed & 147) != 146)) {
-                    composerImpl.U();
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute((changed & 147) != 146, changed & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.a;
                 }
                 CommunityMember communityMember = (CommunityMember) this.items.get(index);
-                composerImpl.a0(-1691525718);
+                composerImpl.startReplaceGroup(-1691525718);
                 String firstName = communityMember.getFirstName();
                 String pictureUrl = communityMember.getPictureUrl();
                 String topicText = communityMember.getTopicText();
@@ -272,20 +280,20 @@ public final class ItemContentRenderer implements Function4 {
                 StateFlow2 subStateActive = (StateFlow2) this.primary;
                 StateFlow2 practicingAddedLangs = (StateFlow2) this.secondary;
                 ClubsSource clubsSource = (ClubsSource) this.callback;
-                boolean changedArgs = composerImpl.f(suspendRunner2) | composerImpl.f(communityMember);
-                Object onClick = composerImpl.O();
-                if (changedArgs || onClick == ComposerEmpty.a) {
+                boolean changedArgs = composerImpl.changed(suspendRunner2) | composerImpl.changed(communityMember);
+                Object onClick = composerImpl.rememberedValue();
+                if (changedArgs || onClick == Composer.Companion.getEmpty()) {
                     // The action is built with 7 here and with 1 in the learner branch, with the
                     // same runner passed in.
                     onClick = new ActionLambda(7, suspendRunner2, communityMember);
-                    composerImpl.l0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
                 Function0 onMemberClick = (Function0) onClick;
-                float spacing = ((ColorHolder) composerImpl.j(ThemeLocals.localColorHolder)).spacing;
+                float spacing = ((ColorHolder) composerImpl.consume(ThemeLocals.localColorHolder)).spacing;
                 // Same end padding as the learner card: 1.5 times the theme spacing.
-                Modifier2 paddingModifier = androidx.compose.foundation.layout.d.k(ModifierCompanion.a, 0.0f, 0.0f, spacing * 1.5f, 0.0f, 11);
+                Modifier paddingModifier = androidx.compose.foundation.layout.d.k(ModifierCompanion.a, 0.0f, 0.0f, spacing * 1.5f, 0.0f, 11);
                 SuspendRunner.LearnerCard(firstName, pictureUrl, topicText, shouldShowProBadge, practicing, fluent, nativeCodes, referenceCount, subStateActive, practicingAddedLangs, clubsSource, onMemberClick, paddingModifier, composerImpl, 0);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 return Unit.a;
             }
         }

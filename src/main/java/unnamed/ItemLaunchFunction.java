@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one launchItem call so the call can be made again with whatever composer
  * is supplied.
  */
-public final class ItemLaunchFunction implements BinaryFunction {
+public final class ItemLaunchFunction implements Function2 {
     public final VoidAction $onClick;
     public final VoidAction $onLongClick;
-    public final Modifier2 $rippleModifier;
+    public final Modifier $rippleModifier;
     public final Icon2 $shape;
     public final String $text;
     public final boolean id;
@@ -19,7 +24,7 @@ public final class ItemLaunchFunction implements BinaryFunction {
     public final int $$changed;
     public final int $$default;
 
-    public ItemLaunchFunction(String str, boolean z, Modifier2 modifier, String str2, Icon2 icon, long j, boolean z2, boolean z3, long j2, VoidAction onClick, VoidAction onLongClick, int i, int i2) {
+    public ItemLaunchFunction(String str, boolean z, Modifier modifier, String str2, Icon2 icon, long j, boolean z2, boolean z3, long j2, VoidAction onClick, VoidAction onLongClick, int i, int i2) {
         this.$text = str;
         this.id = z;
         this.$rippleModifier = modifier;
@@ -37,12 +42,12 @@ public final class ItemLaunchFunction implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is forced into the stored change flags before they are recomputed. $$default is
         // passed on unchanged.
         int i = ComposeUtils3.updateChangedFlags(this.$$changed | 1);
         ItemLaunchContent.launchItem(this.$text, this.id, this.$rippleModifier, this.$contentDescription, this.$shape, this.percent, this.alpha, this.trigger, this.radius, this.$onClick, this.$onLongClick, composer, i, this.$$default);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -11,7 +12,7 @@ import net.calralix.kmp.sdk.chats.entities.ChatListItem;
  * Maps an item index to a type key for the list held here. The kind selects the mapping, and kinds
  * without a case return null.
  */
-public final class ItemTypeSelector implements OneArgFunction {
+public final class ItemTypeSelector implements Function1 {
     public final int kind;
     public final List items;
 

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.app.RemoteInput;
 import android.content.Context;
 import android.content.Intent;
@@ -49,26 +61,26 @@ public abstract class IterablePushUtil implements IndexMapper {
     public static wr7 firstCachedIcon;
     public static wr7 secondCachedIcon;
     public static CertCardBinding pendingPushAction;
-    public static final iv3 bodyLambdaNine;
-    public static final iv3 bodyLambdaTen;
-    public static final iv3 rowLambdaTwenty;
-    public static final iv3 slotLambdaEleven;
-    public static final iv3 itemLambdaTwentyTwo;
+    public static final ComposableLambda bodyLambdaNine;
+    public static final ComposableLambda bodyLambdaTen;
+    public static final ComposableLambda rowLambdaTwenty;
+    public static final ComposableLambda slotLambdaEleven;
+    public static final ComposableLambda itemLambdaTwentyTwo;
     public static final fy0 sharedMeasure;
     public static final StackTraceElement[] emptyStackTrace;
     public static final byte[] emptyBytes;
 
     static {
         IndexedComposableBody bodyNine = new IndexedComposableBody(9);
-        bodyLambdaNine = new iv3(bodyNine, false, 1329884555);
+        bodyLambdaNine = new ComposableLambda(bodyNine, false, 1329884555);
         IndexedComposableBody bodyTen = new IndexedComposableBody(10);
-        bodyLambdaTen = new iv3(bodyTen, false, 1624447833);
+        bodyLambdaTen = new ComposableLambda(bodyTen, false, 1624447833);
         IndexedComposableRow rowTwenty = new IndexedComposableRow(20);
-        rowLambdaTwenty = new iv3(rowTwenty, false, -715108227);
+        rowLambdaTwenty = new ComposableLambda(rowTwenty, false, -715108227);
         IndexedComposableSlot slotEleven = new IndexedComposableSlot(11);
-        slotLambdaEleven = new iv3(slotEleven, false, 2532360);
+        slotLambdaEleven = new ComposableLambda(slotEleven, false, 2532360);
         IndexedComposableItem itemTwentyTwo = new IndexedComposableItem(22);
-        itemLambdaTwentyTwo = new iv3(itemTwentyTwo, false, -153211697);
+        itemLambdaTwentyTwo = new ComposableLambda(itemTwentyTwo, false, -153211697);
         sharedMeasure = new fy0();
         emptyStackTrace = new StackTraceElement[0];
         emptyBytes = new byte[0];
@@ -606,7 +618,7 @@ public abstract class IterablePushUtil implements IndexMapper {
     }
 
     public static final u41 wrapSource(lc1 source) {
-        x38.j(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         return new u41(source, 0);
     }
 
@@ -798,50 +810,50 @@ public abstract class IterablePushUtil implements IndexMapper {
      * Shows the image at url over the theme's image background, falling back to a tinted local
      * drawable for placeholder, error and fallback.
      */
-    public static final void RemoteImage(String url, xra modifier, y04 composer, int changed) {
-        x38.j(url, "url");
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(1453945488);
+    public static final void RemoteImage(String url, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1453945488);
         int dirty;
         // Each parameter owns three bits of changed; 4 means changed and 2 means unchanged. Bits
         // only are computed here when the caller left them unknown.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(url) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(url) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int dirtyWithModifier = ((changed & 0x30) == 0 ? dirty | (composerImpl.f(modifier) ? 32 : 16) : dirty) | 0x180;
+        int dirtyWithModifier = ((changed & 0x30) == 0 ? dirty | (composerImpl.changed(modifier) ? 32 : 16) : dirty) | 0x180;
         // Rendering is skipped only when every parameter is known unchanged; otherwise the body
         // runs.
-        if (net.calralix.R(dirtyWithModifier & 1, (dirtyWithModifier & 0x93) != 146)) {
-            composerImpl.a0(-254984649);
-            composerImpl.p(false);
+        if (composerImpl.shouldExecute((dirtyWithModifier & 0x93) != 146, dirtyWithModifier & 1)) {
+            composerImpl.startReplaceGroup(-254984649);
+            composerImpl.endReplaceGroup();
             g2c painter = sz8.x(2131231111, composerImpl, 0);
             y9f colorsLocal = LocalDimens.colorsLocal;
-            long tint = ((ThemeColors) composerImpl.j(colorsLocal)).iconTint;
+            long tint = ((ThemeColors) composerImpl.consume(colorsLocal)).iconTint;
             n31 colorFilter = new n31(tint, 5);
             ty3 contentScale = hk9.i;
-            x38.j(painter, "painter");
+            Intrinsics.checkNotNullParameter(painter, "painter");
             lu6 fallbackPainter = new lu6(painter, colorFilter, contentScale);
-            xra backgroundModifier = androidx.compose.foundation.a.b(modifier,
-                    ((ThemeColors) composerImpl.j(colorsLocal)).imageBackground, pzd.b);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(modifier,
+                    ((ThemeColors) composerImpl.consume(colorsLocal)).imageBackground, pzd.b);
             // The state callback is remembered with no key, so it is created once per position in
             // the composition.
-            Object onState = composerImpl.O();
-            if (onState == w04.a) {
+            Object onState = composerImpl.rememberedValue();
+            if (onState == Composer.Companion.getEmpty()) {
                 onState = new ImageStateCallbacks(18, false);
-                composerImpl.l0(onState);
+                composerImpl.updateRememberedValue(onState);
             }
             geb.b(url, null, backgroundModifier, fallbackPainter, fallbackPainter, fallbackPainter, null, null,
-                    (rx6) onState, null, composerImpl, dirtyWithModifier & 0xe | 0x6000030, 0, 32448);
+                    (Function1) onState, null, composerImpl, dirtyWithModifier & 0xe | 0x6000030, 0, 32448);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         // The restart scope re-invokes this function with the same arguments when it must
         // recompose on its own.
-        tid scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RemoteImageRestart(url, modifier, changed, 0);
+            scope.updateScope(new RemoteImageRestart(url, modifier, changed, 0));
         }
     }
 
@@ -849,20 +861,20 @@ public abstract class IterablePushUtil implements IndexMapper {
      * Shows the "not found" text for the AI dictionary, padded by five base spacings and tagged
      * "emptyText".
      */
-    public static final void ChatDictNotFound(int i, y04 composer) {
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(1077775709);
-        if (net.calralix.R(i & 1, i != 0)) {
+    public static final void ChatDictNotFound(int i, Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1077775709);
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             ChatUiUtils.TextLabel(jv4.D(R.string.ChatDetail_AI_Dict_NotFound_Text, composerImpl),
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.a,
-                    ((ColorHolder) composerImpl.j(LocalDimens.spacingLocal)).baseSpacing * 5), "emptyText"), 0L,
+                    ((ColorHolder) composerImpl.consume(LocalDimens.spacingLocal)).baseSpacing * 5), "emptyText"), 0L,
                     new ColorFilter2(3), 0, 0, composerImpl, 0, 52);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        tid scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChatDictUpdater(i, 17);
+            scope.updateScope(new ChatDictUpdater(i, 17));
         }
     }
 
@@ -870,21 +882,21 @@ public abstract class IterablePushUtil implements IndexMapper {
      * Shows embedded messages; when defaults apply, the view model, link handler and launcher are
      * taken from the composition.
      */
-    public static final void EmbeddedMessages(int changed, j91 linkHandler, y04 composer, q15 actionLauncher,
-            EmbeddedMessagesViewModel viewModel, xra modifier, EmbeddedMessagesData data) {
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(-608407875);
-        int dirty = (composerImpl.f(data) ? 4 : 2) | changed | 0x2480;
+    public static final void EmbeddedMessages(int changed, j91 linkHandler, Composer composer, q15 actionLauncher,
+            EmbeddedMessagesViewModel viewModel, Modifier modifier, EmbeddedMessagesData data) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-608407875);
+        int dirty = (composerImpl.changed(data) ? 4 : 2) | changed | 0x2480;
         EmbeddedMessagesViewModel currentViewModel;
         j91 currentLinkHandler;
         q15 currentLauncher;
-        if (net.calralix.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composerImpl.startDefaults();
             int dirtyAfterDefaults;
             // Bit 1 of changed plus A() false means the caller already supplied the default-able
             // arguments, so they are reused as passed.
-            if ((changed & 1) != 0 && !composerImpl.A()) {
-                composerImpl.U();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirtyAfterDefaults = dirty & ~0xff80;
                 currentLinkHandler = linkHandler;
                 currentLauncher = actionLauncher;
@@ -905,84 +917,84 @@ public abstract class IterablePushUtil implements IndexMapper {
                 currentLauncher = pzd.x(composerImpl);
                 dirtyAfterDefaults = dirty & ~0xff80;
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             // An empty message list draws nothing and starts no effects.
             if (!data.getMessages().isEmpty()) {
-                composerImpl.a0(-316610732);
+                composerImpl.startReplaceGroup(-316610732);
                 // Only the first message's campaign id keys the campaign effect, so it restarts
                 // when that id changes.
                 Integer campaignId = ((EmbeddedMessage) data.getMessages().get(0)).getCampaignId();
                 int dataFlags = dirtyAfterDefaults & 0xe;
-                boolean campaignEffectChanged = dataFlags == 4 | composerImpl.h(currentViewModel);
-                Object campaignEffect = composerImpl.O();
-                ywa empty = w04.a;
+                boolean campaignEffectChanged = dataFlags == 4 | composerImpl.changedInstance(currentViewModel);
+                Object campaignEffect = composerImpl.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (campaignEffectChanged || campaignEffect == empty) {
                     campaignEffect = new EmbeddedCampaignEffect(data, currentViewModel, null, 0);
-                    composerImpl.l0(campaignEffect);
+                    composerImpl.updateRememberedValue(campaignEffect);
                 }
-                rm5.d(composerImpl, (fy6) campaignEffect, campaignId);
-                u09 lifecycleOwner = (u09) composerImpl.j(o99.a);
-                boolean lifecycleEffectChanged = composerImpl.h(currentViewModel) | dataFlags == 4
-                        | composerImpl.h(lifecycleOwner);
-                Object lifecycleEffect = composerImpl.O();
+                rm5.d(composerImpl, (Function2) campaignEffect, campaignId);
+                u09 lifecycleOwner = (u09) composerImpl.consume(o99.a);
+                boolean lifecycleEffectChanged = composerImpl.changedInstance(currentViewModel) | dataFlags == 4
+                        | composerImpl.changedInstance(lifecycleOwner);
+                Object lifecycleEffect = composerImpl.rememberedValue();
                 if (lifecycleEffectChanged || lifecycleEffect == empty) {
                     lifecycleEffect = new EmbeddedLifecycleEffect(lifecycleOwner, data, currentViewModel, 0);
-                    composerImpl.l0(lifecycleEffect);
+                    composerImpl.updateRememberedValue(lifecycleEffect);
                 }
-                rm5.a(lifecycleOwner, (rx6) lifecycleEffect, composerImpl);
-                boolean clickHandlerChanged = composerImpl.h(currentLauncher) | composerImpl.h(currentViewModel)
-                        | composerImpl.h(currentLinkHandler);
-                Object clickHandler = composerImpl.O();
+                rm5.a(lifecycleOwner, (Function1) lifecycleEffect, composerImpl);
+                boolean clickHandlerChanged = composerImpl.changedInstance(currentLauncher) | composerImpl.changedInstance(currentViewModel)
+                        | composerImpl.changedInstance(currentLinkHandler);
+                Object clickHandler = composerImpl.rememberedValue();
                 if (clickHandlerChanged || clickHandler == empty) {
                     clickHandler = new EmbeddedButtonClickHandler(currentLauncher, currentViewModel, currentLinkHandler, 0);
-                    composerImpl.l0(clickHandler);
+                    composerImpl.updateRememberedValue(clickHandler);
                 }
                 // The click handler is rebuilt whenever the launcher, view model or link handler
                 // instance changes.
-                EmbeddedMessagesList(data, modifier, (rx6) clickHandler, composerImpl, dirtyAfterDefaults & 0x7e);
+                EmbeddedMessagesList(data, modifier, (Function1) clickHandler, composerImpl, dirtyAfterDefaults & 0x7e);
             } else {
-                composerImpl.a0(-321518683);
+                composerImpl.startReplaceGroup(-321518683);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             currentLinkHandler = linkHandler;
             currentLauncher = actionLauncher;
             currentViewModel = viewModel;
         }
-        tid scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new EmbeddedMessagesRestart(changed, 0, currentLinkHandler, currentLauncher, currentViewModel,
-                    modifier, data);
+            scope.updateScope(new EmbeddedMessagesRestart(changed, 0, currentLinkHandler, currentLauncher, currentViewModel,
+                    modifier, data));
         }
     }
 
-    public static final void EmbeddedMessagesList(EmbeddedMessagesData data, xra modifier, rx6 onButtonClick,
-            y04 composer, int changed) {
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(-1287582066);
+    public static final void EmbeddedMessagesList(EmbeddedMessagesData data, Modifier modifier, Function1 onButtonClick,
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1287582066);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(data) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(data) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onButtonClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onButtonClick) ? 256 : 128;
         }
-        if (net.calralix.R(dirty & 1, (dirty & 0x93) != 146)) {
-            TandemTheme.ThemedContent((ThemeState) composerImpl.j(LocalDimens.themeStateLocal),
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            TandemTheme.ThemedContent((ThemeState) composerImpl.consume(LocalDimens.themeStateLocal),
                     xmg.C(-1407469301, new EmbeddedMessagesContent(data, modifier, onButtonClick, 0), composerImpl),
                     composerImpl, 48);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        tid scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new EmbeddedMessagesListRestart(data, modifier, onButtonClick, changed, 0);
+            scope.updateScope(new EmbeddedMessagesListRestart(data, modifier, onButtonClick, changed, 0));
         }
     }
 
@@ -990,67 +1002,67 @@ public abstract class IterablePushUtil implements IndexMapper {
      * Draws one message as a card: media behind, then category, title and body, plus a trailing
      * icon for a ">" button.
      */
-    public static final void EmbeddedMessageCard(EmbeddedMessage embeddedMessage, xra modifier, y04 composer, int i) {
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(2067502480);
-        int dirty = i | (composerImpl.f(embeddedMessage) ? 4 : 2) | (composerImpl.f(modifier) ? 32 : 16);
-        if (net.calralix.R(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void EmbeddedMessageCard(EmbeddedMessage embeddedMessage, Modifier modifier, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2067502480);
+        int dirty = i | (composerImpl.changed(embeddedMessage) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Long placementId = embeddedMessage.getPlacementId();
             boolean messageChanged = (dirty & 0xe) == 4;
-            Object impressionEffect = composerImpl.O();
-            if (messageChanged || impressionEffect == w04.a) {
+            Object impressionEffect = composerImpl.rememberedValue();
+            if (messageChanged || impressionEffect == Composer.Companion.getEmpty()) {
                 impressionEffect = new EmbeddedImpressionLogger(embeddedMessage, null, 0);
-                composerImpl.l0(impressionEffect);
+                composerImpl.updateRememberedValue(impressionEffect);
             }
             // The impression effect is keyed on the placement id, so a new placement restarts it.
-            rm5.d(composerImpl, (fy6) impressionEffect, placementId);
-            xra cardModifier = androidx.compose.foundation.a.b(
+            rm5.d(composerImpl, (Function2) impressionEffect, placementId);
+            Modifier cardModifier = androidx.compose.foundation.a.b(
                     jj5.p(modifier, ColorDefaultsKt.rememberDefaultPadding(composerImpl).cardPadding),
                     ColorDefaultsKt.rememberDefaultColors(composerImpl).surfaceColor, pzd.b);
-            us9 boxPolicy = d81.d(fb9.f, false);
+            MeasurePolicy boxPolicy = d81.d(fb9.f, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
-            xic boxLocals = composerImpl.l();
-            xra boxModifier = as.O(composerImpl, cardModifier);
-            i24 nodeFactory = t04.b;
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = as.O(composerImpl, cardModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            qy setMeasurePolicy = t04.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             a7h.b(composerImpl, setMeasurePolicy, boxPolicy);
-            qy setLocals = t04.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             a7h.b(composerImpl, setLocals, boxLocals);
-            qy setKeyHash = t04.g;
-            if (composerImpl.S || !x38.d(composerImpl.O(), boxKeyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 or1.w(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            qy setModifier = t04.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             a7h.b(composerImpl, setModifier, boxModifier);
             String mediaUrl = embeddedMessage.getMediaUrl();
             zh3 placeholderPainter = new zh3(ColorDefaultsKt.rememberDefaultColors(composerImpl).surfaceColor);
             zh3 errorPainter = new zh3(ColorDefaultsKt.rememberDefaultColors(composerImpl).surfaceColor);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            ura modifierCompanion = ura.a;
+            Modifier modifierCompanion = Modifier.Companion;
             geb.b(mediaUrl, null, boxScope.b(modifierCompanion), placeholderPainter, errorPainter, null, null, null,
                     null, hb4.a, composerImpl, 48, 6, 31712);
-            xra columnModifier = androidx.compose.foundation.layout.d.g(
+            Modifier columnModifier = androidx.compose.foundation.layout.d.g(
                     androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.a, 1.0F),
                     ColorDefaultsKt.rememberDefaultSpacing(composerImpl).baseSpacing * 2.0F);
             ni3 columnPolicy = li3.a(pa0.c, fb9.o, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
-            xic columnLocals = composerImpl.l();
-            xra columnMaterialized = as.O(composerImpl, columnModifier);
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = as.O(composerImpl, columnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             a7h.b(composerImpl, setMeasurePolicy, columnPolicy);
             a7h.b(composerImpl, setLocals, columnLocals);
-            if (composerImpl.S || !x38.d(composerImpl.O(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 or1.w(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             a7h.b(composerImpl, setModifier, columnMaterialized);
@@ -1066,38 +1078,38 @@ public abstract class IterablePushUtil implements IndexMapper {
             StyledText.LongStyledText(body, androidx.compose.foundation.layout.d.k(modifierCompanion, 0.0F,
                     ColorDefaultsKt.rememberDefaultSpacing(composerImpl).baseSpacing * 0.25F, 0.0F, 0.0F, 13),
                     bodyColor, null, 2, 0, null, composerImpl, 24576, 104);
-            composerImpl.p(true);
+            composerImpl.endNode();
             it7 buttons = embeddedMessage.getButtons();
             // A button whose trimmed text is ">" is shown as a trailing icon
             boolean hasChevronButton = false;
             if (buttons == null || !buttons.isEmpty()) {
                 Iterator it = buttons.iterator();
                 while (it.hasNext()) {
-                    if (x38.d(ybf.P0(((EmbeddedButton) it.next()).getBttnText()).toString(), ">")) {
+                    if (Intrinsics.areEqual(ybf.P0(((EmbeddedButton) it.next()).getBttnText()).toString(), ">")) {
                         hasChevronButton = true;
                         break;
                     }
                 }
             }
             if (hasChevronButton) {
-                composerImpl.a0(776878899);
+                composerImpl.startReplaceGroup(776878899);
                 wr7 defaultIcon = AppIcons.defaultIcon();
-                IconButtonHelper.show(0, 8, ((ThemeColors) composerImpl.j(LocalDimens.colorsLocal)).textPrimary,
+                IconButtonHelper.show(0, 8, ((ThemeColors) composerImpl.consume(LocalDimens.colorsLocal)).textPrimary,
                         composerImpl, defaultIcon,
                         boxScope.a(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.w(
                         modifierCompanion, null, 3),
-                        ((ColorHolder) composerImpl.j(LocalDimens.spacingLocal)).baseSpacing * 2), fb9.h), null);
+                        ((ColorHolder) composerImpl.consume(LocalDimens.spacingLocal)).baseSpacing * 2), fb9.h), null);
             } else {
-                composerImpl.a0(765398700);
+                composerImpl.startReplaceGroup(765398700);
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        tid scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new EmbeddedMessageAction(embeddedMessage, modifier, i, 0);
+            scope.updateScope(new EmbeddedMessageAction(embeddedMessage, modifier, i, 0));
         }
     }
 
@@ -1105,41 +1117,41 @@ public abstract class IterablePushUtil implements IndexMapper {
      * Confirmation dialog for deleting a club comment; andReport switches the confirm label, and
      * analytics defaults to a remembered helper.
      */
-    public static final void DeleteClubCommentDialog(Club club, boolean deleteOption, boolean andReport, px6 onDelete,
-            px6 onCancel, AnalyticsHelper2 analytics, y04 composer, int changed) {
-        x38.j(club, "club");
-        x38.j(onDelete, "onDelete");
-        x38.j(onCancel, "onCancel");
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(243859142);
-        int dirty = changed | (composerImpl.f(club) ? 4 : 2) | (composerImpl.g(deleteOption) ? 32 : 16)
-                | (composerImpl.h(onDelete) ? 2048 : 1024) | (composerImpl.h(onCancel) ? 16384 : 8192) | 0x10000;
+    public static final void DeleteClubCommentDialog(Club club, boolean deleteOption, boolean andReport, Function0 onDelete,
+            Function0 onCancel, AnalyticsHelper2 analytics, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(club, "club");
+        Intrinsics.checkNotNullParameter(onDelete, "onDelete");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(243859142);
+        int dirty = changed | (composerImpl.changed(club) ? 4 : 2) | (composerImpl.changed(deleteOption) ? 32 : 16)
+                | (composerImpl.changedInstance(onDelete) ? 2048 : 1024) | (composerImpl.changedInstance(onCancel) ? 16384 : 8192) | 0x10000;
         AnalyticsHelper2 currentAnalytics;
-        if (net.calralix.R(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composerImpl.W();
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            composerImpl.startDefaults();
             int dirtyAfterDefaults;
             AnalyticsHelper2 resolvedAnalytics;
             // Supplied arguments are kept as passed; otherwise analytics falls back to
             // rememberAnalyticsHelper.
-            if ((changed & 1) != 0 && !composerImpl.A()) {
-                composerImpl.U();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirtyAfterDefaults = dirty & ~0x70000;
                 resolvedAnalytics = analytics;
             } else {
                 resolvedAnalytics = ChatUiUtils.rememberAnalyticsHelper(composerImpl);
                 dirtyAfterDefaults = dirty & ~0x70000;
             }
-            composerImpl.q();
-            boolean cancelInputsChanged = (0xe000 & dirtyAfterDefaults) == 16384 | composerImpl.h(resolvedAnalytics);
+            composerImpl.endDefaults();
+            boolean cancelInputsChanged = (0xe000 & dirtyAfterDefaults) == 16384 | composerImpl.changedInstance(resolvedAnalytics);
             int clubFlags = dirtyAfterDefaults & 0xe;
             boolean cancelCallbackChanged = cancelInputsChanged | clubFlags == 4;
-            Object cancelCallback = composerImpl.O();
-            ywa empty = w04.a;
+            Object cancelCallback = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (cancelCallbackChanged || cancelCallback == empty) {
                 cancelCallback = new DeleteCancelCallback(onCancel, resolvedAnalytics, club, 3);
-                composerImpl.l0(cancelCallback);
+                composerImpl.updateRememberedValue(cancelCallback);
             }
-            px6 onDismissCancel = (px6) cancelCallback;
+            Function0 onDismissCancel = (Function0) cancelCallback;
             // Only the label text depends on andReport here; the callback receives both
             // deleteOption and andReport.
             int confirmText = andReport ? R.string.Clubs_Delete_And_Report : R.string.Clubs_Delete;
@@ -1149,39 +1161,39 @@ public abstract class IterablePushUtil implements IndexMapper {
             String cancelLabel = jv4.D(R.string.Clubs_Cancel, composerImpl);
             sc5 dialogProperties = new sc5(4, true, false);
             boolean confirmCallbackChanged = (dirtyAfterDefaults & 0x70) == 32
-                    | ((dirtyAfterDefaults & 0x1c00) == 2048 | composerImpl.h(resolvedAnalytics) | clubFlags == 4);
-            Object confirmCallback = composerImpl.O();
+                    | ((dirtyAfterDefaults & 0x1c00) == 2048 | composerImpl.changedInstance(resolvedAnalytics) | clubFlags == 4);
+            Object confirmCallback = composerImpl.rememberedValue();
             currentAnalytics = resolvedAnalytics;
             if (confirmCallbackChanged || confirmCallback == empty) {
                 DeleteConfirmCallback callback = new DeleteConfirmCallback(onDelete, resolvedAnalytics, club,
                         deleteOption, andReport, 0);
-                composerImpl.l0(callback);
+                composerImpl.updateRememberedValue(callback);
                 confirmCallback = callback;
             }
-            px6 onConfirm = (px6) confirmCallback;
-            boolean dismissChanged = composerImpl.f(onDismissCancel);
-            Object dismissCallback = composerImpl.O();
+            Function0 onConfirm = (Function0) confirmCallback;
+            boolean dismissChanged = composerImpl.changed(onDismissCancel);
+            Object dismissCallback = composerImpl.rememberedValue();
             if (dismissChanged || dismissCallback == empty) {
                 dismissCallback = new DismissCallback(17, onDismissCancel);
-                composerImpl.l0(dismissCallback);
+                composerImpl.updateRememberedValue(dismissCallback);
             }
             ConfirmDialogs.ConfirmDialog(title, message, null, cancelLabel, onDismissCancel, confirmLabel, onConfirm,
-                    0L, 0L, dialogProperties, (px6) dismissCallback, composerImpl, 0, 48, 1924);
-            boolean shownEffectChanged = composerImpl.h(currentAnalytics) | clubFlags == 4;
-            Object shownEffect = composerImpl.O();
+                    0L, 0L, dialogProperties, (Function0) dismissCallback, composerImpl, 0, 48, 1924);
+            boolean shownEffectChanged = composerImpl.changedInstance(currentAnalytics) | clubFlags == 4;
+            Object shownEffect = composerImpl.rememberedValue();
             if (shownEffectChanged || shownEffect == empty) {
                 shownEffect = new DeleteDialogShownEffect(currentAnalytics, club, null, 2);
-                composerImpl.l0(shownEffect);
+                composerImpl.updateRememberedValue(shownEffect);
             }
-            rm5.d(composerImpl, (fy6) shownEffect, xqg.a);
+            rm5.d(composerImpl, (Function2) shownEffect, Unit.INSTANCE);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             currentAnalytics = analytics;
         }
-        tid scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DeleteClubCommentDialogRestart(club, deleteOption, andReport, onDelete, onCancel,
-                    currentAnalytics, changed, 0);
+            scope.updateScope(new DeleteClubCommentDialogRestart(club, deleteOption, andReport, onDelete, onCancel,
+                    currentAnalytics, changed, 0));
         }
     }
 
@@ -1189,23 +1201,23 @@ public abstract class IterablePushUtil implements IndexMapper {
      * Wraps the submit and skip callbacks with the current JSON provider and timestamp before
      * showing the buttons.
      */
-    public static final void CorrectionSubmitPrompt(boolean submitEnabled, px6 onSubmit, px6 onSkipAndShowCorrection,
-            xra modifier, JsonProvider jsonProvider, y04 composer, int i) {
-        x38.j(onSubmit, "onSubmit");
-        x38.j(onSkipAndShowCorrection, "onSkipAndShowCorrection");
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(225839295);
+    public static final void CorrectionSubmitPrompt(boolean submitEnabled, Function0 onSubmit, Function0 onSkipAndShowCorrection,
+            Modifier modifier, JsonProvider jsonProvider, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
+        Intrinsics.checkNotNullParameter(onSkipAndShowCorrection, "onSkipAndShowCorrection");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(225839295);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (composerImpl.g(submitEnabled) ? 4 : 2) | i;
+            dirty = (composerImpl.changed(submitEnabled) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composerImpl.h(onSubmit) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onSubmit) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= composerImpl.h(onSkipAndShowCorrection) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onSkipAndShowCorrection) ? 256 : 128;
         }
         // Bits 0xc00 mark modifier as known; jsonProvider bits are also set when the caller left
         // them unknown.
@@ -1213,59 +1225,59 @@ public abstract class IterablePushUtil implements IndexMapper {
         if ((i & 0x6000) == 0) {
             dirtyWithDefaults = dirty | 0x2c00;
         }
-        xra currentModifier;
+        Modifier currentModifier;
         JsonProvider currentJsonProvider;
-        if (net.calralix.R(dirtyWithDefaults & 1, (dirtyWithDefaults & 0x2493) != 9362)) {
-            composerImpl.W();
+        if (composerImpl.shouldExecute((dirtyWithDefaults & 0x2493) != 9362, dirtyWithDefaults & 1)) {
+            composerImpl.startDefaults();
             int dirtyAfterDefaults;
-            if ((i & 1) != 0 && !composerImpl.A()) {
-                composerImpl.U();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 currentModifier = modifier;
                 currentJsonProvider = jsonProvider;
                 dirtyAfterDefaults = dirtyWithDefaults & ~0xe000;
             } else {
-                // Defaults: a remembered JSON provider and the empty modifier ura.a.
+                // Defaults: a remembered JSON provider and the empty modifier Modifier.Companion.
                 currentJsonProvider = JsonProviders.rememberJsonProvider(composerImpl);
-                ura modifierCompanion = ura.a;
+                Modifier modifierCompanion = Modifier.Companion;
                 dirtyAfterDefaults = dirtyWithDefaults & ~0xe000;
                 currentModifier = modifierCompanion;
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             // The timestamp read from CorrectionLocals keys both callbacks, so a new timestamp
             // rebuilds them.
-            long jLongValue = ((Number) composerImpl.j(CorrectionLocals.timestampLocal)).longValue();
-            boolean submitChanged = (dirtyAfterDefaults & 0x70) == 32 | composerImpl.h(currentJsonProvider)
-                    | composerImpl.e(jLongValue);
-            Object objRememberedValue = composerImpl.O();
-            ywa empty = w04.a;
+            long jLongValue = ((Number) composerImpl.consume(CorrectionLocals.timestampLocal)).longValue();
+            boolean submitChanged = (dirtyAfterDefaults & 0x70) == 32 | composerImpl.changedInstance(currentJsonProvider)
+                    | composerImpl.changed(jLongValue);
+            Object objRememberedValue = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             Object submitCallback;
             if (!submitChanged && objRememberedValue != empty) {
                 submitCallback = objRememberedValue;
             } else {
                 submitCallback = new CorrectionActionCallback(onSubmit, currentJsonProvider, jLongValue, 2);
-                composerImpl.l0(submitCallback);
+                composerImpl.updateRememberedValue(submitCallback);
             }
-            px6 onSubmitWithTracking = (px6) submitCallback;
+            Function0 onSubmitWithTracking = (Function0) submitCallback;
             boolean skipFlagChanged = (dirtyAfterDefaults & 0x380) == 256;
-            boolean skipChanged = composerImpl.h(currentJsonProvider) | skipFlagChanged | composerImpl.e(jLongValue);
-            Object skipCallback = composerImpl.O();
+            boolean skipChanged = composerImpl.changedInstance(currentJsonProvider) | skipFlagChanged | composerImpl.changed(jLongValue);
+            Object skipCallback = composerImpl.rememberedValue();
             if (skipChanged || skipCallback == empty) {
                 CorrectionActionCallback callback = new CorrectionActionCallback(onSkipAndShowCorrection,
                         currentJsonProvider, jLongValue, 3);
-                composerImpl.l0(callback);
+                composerImpl.updateRememberedValue(callback);
                 skipCallback = callback;
             }
-            CorrectionBottomButtons(submitEnabled, onSubmitWithTracking, (px6) skipCallback, currentModifier,
+            CorrectionBottomButtons(submitEnabled, onSubmitWithTracking, (Function0) skipCallback, currentModifier,
                     composerImpl, dirtyAfterDefaults & 0x1c0e);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
             currentJsonProvider = jsonProvider;
         }
-        tid scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CorrectionSubmitPromptRestart(submitEnabled, onSubmit, onSkipAndShowCorrection,
-                    currentModifier, currentJsonProvider, i);
+            scope.updateScope(new CorrectionSubmitPromptRestart(submitEnabled, onSubmit, onSkipAndShowCorrection,
+                    currentModifier, currentJsonProvider, i));
         }
     }
 
@@ -1273,86 +1285,86 @@ public abstract class IterablePushUtil implements IndexMapper {
      * Submit button above a full-width skip link, padded by two base spacings at the sides and
      * tagged for lookup.
      */
-    public static final void CorrectionBottomButtons(boolean submitEnabled, px6 onSubmit, px6 onSkip, xra modifier,
-            y04 composer, int i) {
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(554740313);
+    public static final void CorrectionBottomButtons(boolean submitEnabled, Function0 onSubmit, Function0 onSkip, Modifier modifier,
+            Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(554740313);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (composerImpl.g(submitEnabled) ? 4 : 2) | i;
+            dirty = (composerImpl.changed(submitEnabled) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composerImpl.h(onSubmit) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onSubmit) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= composerImpl.h(onSkip) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onSkip) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            dirty |= composerImpl.f(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if (net.calralix.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             y9f spacingLocal = LocalDimens.spacingLocal;
-            float topSpacing = ((ColorHolder) composerImpl.j(spacingLocal)).verticalSpacing;
-            float startSpacing = ((ColorHolder) composerImpl.j(spacingLocal)).baseSpacing;
+            float topSpacing = ((ColorHolder) composerImpl.consume(spacingLocal)).verticalSpacing;
+            float startSpacing = ((ColorHolder) composerImpl.consume(spacingLocal)).baseSpacing;
             float factor = 2;
-            xra buttonsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifier,
-                    startSpacing * factor, topSpacing, ((ColorHolder) composerImpl.j(spacingLocal)).baseSpacing * factor,
+            Modifier buttonsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifier,
+                    startSpacing * factor, topSpacing, ((ColorHolder) composerImpl.consume(spacingLocal)).baseSpacing * factor,
                     0.0F, 8), "editorBottomButtons");
             ni3 columnPolicy = li3.a(pa0.c, fb9.o, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
-            xic locals = composerImpl.l();
-            xra materialized = as.O(composerImpl, buttonsModifier);
-            i24 nodeFactory = t04.b;
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = as.O(composerImpl, buttonsModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            a7h.b(composerImpl, t04.f, columnPolicy);
-            a7h.b(composerImpl, t04.e, locals);
-            qy setKeyHash = t04.g;
-            if (composerImpl.S || !x38.d(composerImpl.O(), keyHash)) {
+            a7h.b(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            a7h.b(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 or1.w(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            a7h.b(composerImpl, t04.d, materialized);
+            a7h.b(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             SizeMode sizeMode = SizeMode.LARGE;
             y9f colorsLocal = LocalDimens.colorsLocal;
-            long submitColor = ((ThemeColors) composerImpl.j(colorsLocal)).accentColor;
+            long submitColor = ((ThemeColors) composerImpl.consume(colorsLocal)).accentColor;
             FillElement fillWidth = androidx.compose.foundation.layout.e.a;
             FilledButtons.FilledButton(R.string.common_submit, onSubmit,
                     androidx.compose.ui.platform.a.a(fillWidth, "submitBtn"), submitColor, 0L, sizeMode,
                     submitEnabled, null, composerImpl, dirty & 0x70 | 0x30180 | dirty << 18 & 0x380000, 144);
-            long skipColor = ((ThemeColors) composerImpl.j(colorsLocal)).secondaryTextColor;
+            long skipColor = ((ThemeColors) composerImpl.consume(colorsLocal)).secondaryTextColor;
             TextLinkButtons.TextLinkButton(R.string.ChatDetail_CorrectYourself_SkipAndShowCorrection, onSkip,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(fillWidth, 0.0F,
-                    ColorHolder.spacingOf((ColorHolder) composerImpl.j(spacingLocal)), 0.0F,
-                    ColorHolder.spacingOf((ColorHolder) composerImpl.j(spacingLocal)), 5), "skipAndShowCorrectionBtn"),
+                    ColorHolder.spacingOf((ColorHolder) composerImpl.consume(spacingLocal)), 0.0F,
+                    ColorHolder.spacingOf((ColorHolder) composerImpl.consume(spacingLocal)), 5), "skipAndShowCorrectionBtn"),
                     sizeMode, skipColor, false, composerImpl, dirty >> 3 & 0x70 | 0xc00);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        tid scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CorrectionButtonsUpdater(submitEnabled, onSubmit, onSkip, modifier, i, 2);
+            scope.updateScope(new CorrectionButtonsUpdater(submitEnabled, onSubmit, onSkip, modifier, i, 2));
         }
     }
 
     /**
      * Draws nothing; it only registers its restart scope.
      */
-    public static final void PlaceholderContent(int i, y04 composer) {
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(787917034);
-        if (!net.calralix.R(i & 1, i != 0)) {
-            composerImpl.U();
+    public static final void PlaceholderContent(int i, Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(787917034);
+        if (!composerImpl.shouldExecute(i != 0, i & 1)) {
+            composerImpl.skipToGroupEnd();
         }
-        tid scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlaceholderUpdater(i, 12);
+            scope.updateScope(new PlaceholderUpdater(i, 12));
         }
     }
 
@@ -1360,73 +1372,73 @@ public abstract class IterablePushUtil implements IndexMapper {
      * Scaffold whose content reacts to nested scrolling; the back action is rebuilt whenever
      * listenerState changes.
      */
-    public static final void ScrollableContent(ListenerState listenerState, xra modifier, y04 composer, int i) {
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(1027808438);
-        int dirty = (composerImpl.h(listenerState) ? 4 : 2) | i | 0x30;
-        xra currentModifier;
-        if (net.calralix.R(dirty & 1, (dirty & 0x13) != 18)) {
-            Object remembered = composerImpl.O();
-            ywa empty = w04.a;
+    public static final void ScrollableContent(ListenerState listenerState, Modifier modifier, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1027808438);
+        int dirty = (composerImpl.changedInstance(listenerState) ? 4 : 2) | i | 0x30;
+        Modifier currentModifier;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             j3f hostState = (j3f) (remembered == empty ? k4.f(composerImpl) : remembered);
             hy5 scrollBehavior = x7g.a(null, composerImpl, 31);
             boolean stateChanged = (dirty & 0xe) == 4;
-            Object backAction = composerImpl.O();
+            Object backAction = composerImpl.rememberedValue();
             if (stateChanged || backAction == empty) {
                 backAction = new ScrollableAction(listenerState, 0);
-                composerImpl.l0(backAction);
+                composerImpl.updateRememberedValue(backAction);
             }
-            tih.a(false, (px6) backAction, composerImpl, 0, 1);
+            tih.a(false, (Function0) backAction, composerImpl, 0, 1);
             gv8.f(androidx.compose.ui.input.nestedscroll.a.a(androidx.compose.foundation.layout.e.c, scrollBehavior.e,
                     null), null, xmg.C(-569361370, new LambdaDispatcher(7, scrollBehavior, listenerState), composerImpl),
                     null, hostState, null, 0, 0L, 0L, null,
                     xmg.C(-49481448, new ComposeLambdaAdapter(scrollBehavior, 19), composerImpl), composerImpl, 24960,
                     1002);
-            // The passed modifier is not used on this path; ura.a is what the restart scope
+            // The passed modifier is not used on this path; Modifier.Companion is what the restart scope
             // receives.
-            currentModifier = ura.a;
+            currentModifier = Modifier.Companion;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        tid scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LambdaDispatcher(listenerState, currentModifier, i, 8);
+            scope.updateScope(new LambdaDispatcher(listenerState, currentModifier, i, 8));
         }
     }
 
     /**
      * Toolbar for a media viewer with back, title, download and share slots.
      */
-    public static final void MediaViewerScreen(UserRef userRef, long j, px6 onBackClick, px6 onDownloadClick,
-            px6 onShareClick, xra modifier, y04 composer, int i) {
-        x38.j(onBackClick, "onBackClick");
-        x38.j(onDownloadClick, "onDownloadClick");
-        x38.j(onShareClick, "onShareClick");
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(-945697820);
-        int dirty = i | (composerImpl.f(userRef) ? 4 : 2) | (composerImpl.e(j) ? 32 : 16)
-                | (composerImpl.h(onBackClick) ? 256 : 128) | (composerImpl.h(onDownloadClick) ? 2048 : 1024)
-                | (composerImpl.h(onShareClick) ? 16384 : 8192) | 0x30000;
-        xra currentModifier;
-        if (net.calralix.R(dirty & 1, (0x12493 & dirty) != 74898)) {
-            iv3 navigationSlot = xmg.C(800506067, new ComposeContentLambda8(onBackClick, j, 1), composerImpl);
-            iv3 titleSlot = xmg.C(-182487310, new ComposeActionDispatcher(userRef, j, 3), composerImpl);
-            iv3 actionsSlot = xmg.C(555275881, new ComposeSlotLambda3(onDownloadClick, onShareClick, j, 0),
+    public static final void MediaViewerScreen(UserRef userRef, long j, Function0 onBackClick, Function0 onDownloadClick,
+            Function0 onShareClick, Modifier modifier, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
+        Intrinsics.checkNotNullParameter(onDownloadClick, "onDownloadClick");
+        Intrinsics.checkNotNullParameter(onShareClick, "onShareClick");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-945697820);
+        int dirty = i | (composerImpl.changed(userRef) ? 4 : 2) | (composerImpl.changed(j) ? 32 : 16)
+                | (composerImpl.changedInstance(onBackClick) ? 256 : 128) | (composerImpl.changedInstance(onDownloadClick) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onShareClick) ? 16384 : 8192) | 0x30000;
+        Modifier currentModifier;
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            ComposableLambda navigationSlot = xmg.C(800506067, new ComposeContentLambda8(onBackClick, j, 1), composerImpl);
+            ComposableLambda titleSlot = xmg.C(-182487310, new ComposeActionDispatcher(userRef, j, 3), composerImpl);
+            ComposableLambda actionsSlot = xmg.C(555275881, new ComposeSlotLambda3(onDownloadClick, onShareClick, j, 0),
                     composerImpl);
-            // The passed modifier is replaced by ura.a here, and that value is what the restart
+            // The passed modifier is replaced by Modifier.Companion here, and that value is what the restart
             // scope receives.
-            currentModifier = ura.a;
+            currentModifier = Modifier.Companion;
             AppUiHelpers.ToolbarLayout(currentModifier, null, navigationSlot, titleSlot, actionsSlot, null, null,
                     composerImpl, 28038, 98);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        tid scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ShowIconButtonScope(userRef, j, onBackClick, onDownloadClick, onShareClick, currentModifier,
-                    i);
+            scope.updateScope(new ShowIconButtonScope(userRef, j, onBackClick, onDownloadClick, onShareClick, currentModifier,
+                    i));
         }
     }
 
@@ -1434,17 +1446,17 @@ public abstract class IterablePushUtil implements IndexMapper {
      * Bordered badge hosting a classic view that shows resource i; str is an optional semantics
      * tag.
      */
-    public static final void ImageBadge(int i, xra modifier, String str, y04 composer, int i2, int i3) {
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(-639575863);
+    public static final void ImageBadge(int i, Modifier modifier, String str, Composer composer, int i2, int i3) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-639575863);
         int dirty;
         if ((i2 & 6) == 0) {
-            dirty = (composerImpl.d(i) ? 4 : 2) | i2;
+            dirty = (composerImpl.changed(i) ? 4 : 2) | i2;
         } else {
             dirty = i2;
         }
         if ((i2 & 0x30) == 0) {
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         // Bit 4 of i3 marks str as defaulted; the tag is then null once the body runs.
         int tagDefault = i3 & 4;
@@ -1454,93 +1466,93 @@ public abstract class IterablePushUtil implements IndexMapper {
             tag = str;
         } else if ((i2 & 0x180) == 0) {
             tag = str;
-            dirty |= composerImpl.f(str) ? 256 : 128;
+            dirty |= composerImpl.changed(str) ? 256 : 128;
         } else {
             tag = str;
         }
-        if (net.calralix.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (tagDefault != 0) {
                 tag = null;
             }
             boolean tagChanged = (dirty & 0x380) == 256;
-            Object semantics = composerImpl.O();
-            ywa empty = w04.a;
+            Object semantics = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (tagChanged || semantics == empty) {
                 semantics = new SemanticsLambdas(tag, 12);
-                composerImpl.l0(semantics);
+                composerImpl.updateRememberedValue(semantics);
             }
-            xra badgeModifier = xmg.l(fke.a(modifier, false, (rx6) semantics), (float) 0.5,
-                    ((ThemeColors) composerImpl.j(LocalDimens.colorsLocal)).borderColor,
-                    ((ThemeShapes) composerImpl.j(LocalDimens.shapesLocal)).badgeShape);
-            us9 boxPolicy = d81.d(fb9.c, false);
+            Modifier badgeModifier = xmg.l(fke.a(modifier, false, (Function1) semantics), (float) 0.5,
+                    ((ThemeColors) composerImpl.consume(LocalDimens.colorsLocal)).borderColor,
+                    ((ThemeShapes) composerImpl.consume(LocalDimens.shapesLocal)).badgeShape);
+            MeasurePolicy boxPolicy = d81.d(fb9.c, false);
             int keyHash = Long.hashCode(composerImpl.T);
-            xic locals = composerImpl.l();
-            xra materialized = as.O(composerImpl, badgeModifier);
-            i24 nodeFactory = t04.b;
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = as.O(composerImpl, badgeModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            a7h.b(composerImpl, t04.f, boxPolicy);
-            a7h.b(composerImpl, t04.e, locals);
-            qy setKeyHash = t04.g;
-            if (composerImpl.S || !x38.d(composerImpl.O(), keyHash)) {
+            a7h.b(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            a7h.b(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 or1.w(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            a7h.b(composerImpl, t04.d, materialized);
+            a7h.b(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             FillElement fillMaxSize = androidx.compose.foundation.layout.e.c;
-            Object viewFactory = composerImpl.O();
+            Object viewFactory = composerImpl.rememberedValue();
             if (viewFactory == empty) {
                 viewFactory = new ComposeSwitchLambda9(26);
-                composerImpl.l0(viewFactory);
+                composerImpl.updateRememberedValue(viewFactory);
             }
-            rx6 factory = (rx6) viewFactory;
+            Function1 factory = (Function1) viewFactory;
             // The view factory is created once, while the update lambda is rebuilt whenever
             // resource id i changes.
             boolean resourceChanged = (dirty & 0xe) == 4;
-            Object viewUpdate = composerImpl.O();
+            Object viewUpdate = composerImpl.rememberedValue();
             if (resourceChanged || viewUpdate == empty) {
                 viewUpdate = new DispatchingFunction3(i, 6);
-                composerImpl.l0(viewUpdate);
+                composerImpl.updateRememberedValue(viewUpdate);
             }
-            androidx.compose.ui.viewinterop.a.a(factory, fillMaxSize, (rx6) viewUpdate, composerImpl, 54, 0);
-            composerImpl.p(true);
+            androidx.compose.ui.viewinterop.a.a(factory, fillMaxSize, (Function1) viewUpdate, composerImpl, 54, 0);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        tid scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ImageBadgeUpdater(i, modifier, tag, i2, i3, 1);
+            scope.updateScope(new ImageBadgeUpdater(i, modifier, tag, i2, i3, 1));
         }
     }
 
-    public static final void FollowTabs(int i, hy5 tabState, rx6 callback, y04 composer, int i2) {
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(1579174684);
-        int dirty = i2 | (composerImpl.d(i) ? 4 : 2) | (composerImpl.f(tabState) ? 32 : 16);
-        if (net.calralix.R(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void FollowTabs(int i, hy5 tabState, Function1 callback, Composer composer, int i2) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1579174684);
+        int dirty = i2 | (composerImpl.changed(i) ? 4 : 2) | (composerImpl.changed(tabState) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             dkc titles = jj5.H(new String[]{jv4.D(R.string.FollowingButtonText, composerImpl),
                     jv4.D(R.string.FollowersHeader, composerImpl)});
             // titles and tags are parallel: index 0 is the following tab, index 1 the followers
             // tab, and i selects one.
             dkc tags = jj5.H(new String[]{"followingTab", "followersTab"});
-            xra tabBarModifier = androidx.compose.foundation.layout.e.v(
-                    androidx.compose.ui.platform.a.a(ura.a, "tabBar").u(androidx.compose.foundation.layout.e.a), 3);
-            Object onTabSelected = composerImpl.O();
-            if (onTabSelected == w04.a) {
+            Modifier tabBarModifier = androidx.compose.foundation.layout.e.v(
+                    androidx.compose.ui.platform.a.a(Modifier.Companion, "tabBar").u(androidx.compose.foundation.layout.e.a), 3);
+            Object onTabSelected = composerImpl.rememberedValue();
+            if (onTabSelected == Composer.Companion.getEmpty()) {
                 onTabSelected = new FunctionAdapter(24, callback);
-                composerImpl.l0(onTabSelected);
+                composerImpl.updateRememberedValue(onTabSelected);
             }
-            TabRows.TabRow(i, titles, tags, (rx6) onTabSelected, tabBarModifier, null, null, tabState, 0L, 0L, 0L,
+            TabRows.TabRow(i, titles, tags, (Function1) onTabSelected, tabBarModifier, null, null, tabState, 0L, 0L, 0L,
                     0L, composerImpl, dirty & 0xe | 0x6180 | dirty << 18 & 0x1c00000, 3936);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        tid scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new FollowTabsRestart(i, tabState, callback, i2);
+            scope.updateScope(new FollowTabsRestart(i, tabState, callback, i2));
         }
     }
 
@@ -1552,7 +1564,7 @@ public abstract class IterablePushUtil implements IndexMapper {
         // 1 CPU gives 2 threads, 4 CPUs give 3, and 8 or more give 4.
         ExecutorService worker = Executors.newFixedThreadPool(Math.max(2,
                 Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)), threadFactory);
-        x38.i(worker, "newFixedThreadPool(...)");
+        Intrinsics.checkNotNullExpressionValue(worker, "newFixedThreadPool(...)");
         return worker;
     }
 

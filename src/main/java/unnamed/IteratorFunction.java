@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IteratorFunction extends FunctionRef implements UnaryFunction {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
+public final class IteratorFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     /**
      * Shared reference to IterableCollection.iterator(). invoke casts its argument, so any other
      * type throws ClassCastException.
@@ -14,7 +17,7 @@ public final class IteratorFunction extends FunctionRef implements UnaryFunction
     @Override
     public final Object invoke(final Object obj) {
         final IterableCollection lookupScope = (IterableCollection) obj;
-        Helpers.checkParameterNotNull(lookupScope, "p0");
+        Intrinsics.checkNotNullParameter(lookupScope, "p0");
         return lookupScope.iterator();
     }
 }

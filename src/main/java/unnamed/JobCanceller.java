@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class JobCanceller implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class JobCanceller implements Function1 {
     public final int $r8$classId;
     public final HttpCall job;
 
@@ -18,13 +21,13 @@ public final class JobCanceller implements UnaryFunction {
         switch (classId) {
             case 0:
                 httpCall.cancel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 httpCall.cancel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 httpCall.cancel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
 
-public final class JobCompletionHandler implements rx6 {
+public final class JobCompletionHandler implements Function1 {
     public final int kind;
     public final CompletableJob job;
 
@@ -34,6 +36,6 @@ public final class JobCompletionHandler implements rx6 {
                 }
         }
 
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.clubs.core.models.Club;
@@ -9,7 +11,7 @@ import net.calralix.core_new.states.ResultState;
 /**
  * Tracks the JoinClub_Show_ event once a club detail has loaded. Any other result does nothing.
  */
-public final class JoinClubShowCoroutine extends SuspendBlock implements BinaryFunction {
+public final class JoinClubShowCoroutine extends SuspendBlock implements Function2 {
     public final ResultState $result;
     public final AnalyticsHelper2 $host;
 
@@ -31,7 +33,7 @@ public final class JoinClubShowCoroutine extends SuspendBlock implements BinaryF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((JoinClubShowCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((JoinClubShowCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +47,6 @@ public final class JoinClubShowCoroutine extends SuspendBlock implements BinaryF
             Club club = ((ClubDetail) ((ResultState.Success) resultState).getData()).getClub();
             StringBuilderAppender.trackEvent(LayoutUtils.clubIdOrThrow((ClubAnalytics) this.$host, club, "club"), "JoinClub_Show_");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

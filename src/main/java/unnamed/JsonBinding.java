@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash cover the same five fields; keep equals, hashCode and toString in step when
  * adding one.
@@ -42,13 +44,13 @@ public final class JsonBinding {
             return false;
         } else {
             JsonBinding binding = (JsonBinding)other;
-            if (!x38.d(this.jsonName, binding.jsonName)) {
+            if (!Intrinsics.areEqual(this.jsonName, binding.jsonName)) {
                 return false;
-            } else if (!x38.d(this.adapter, binding.adapter)) {
+            } else if (!Intrinsics.areEqual(this.adapter, binding.adapter)) {
                 return false;
-            } else if (!x38.d(this.property, binding.property)) {
+            } else if (!Intrinsics.areEqual(this.property, binding.property)) {
                 return false;
-            } else if (!x38.d(this.parameter, binding.parameter)) {
+            } else if (!Intrinsics.areEqual(this.parameter, binding.parameter)) {
                 return false;
             } else {
                 return this.propertyIndex == binding.propertyIndex;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.json.internal.JsonDecodingException;
 
 public final class JsonNullSerializer implements KSerializer {
@@ -14,8 +18,8 @@ public final class JsonNullSerializer implements KSerializer {
     @Override
     public final void serialize(ValueEncoder3 valueEncoder3, Object obj) {
         JsonNull jsonNull = (JsonNull) obj;
-        Helpers.checkNotNullParameter(valueEncoder3, "encoder");
-        Helpers.checkNotNullParameter(jsonNull, "value");
+        Intrinsics.checkNotNullParameter(valueEncoder3, "encoder");
+        Intrinsics.checkNotNullParameter(jsonNull, "value");
         // Encoders that are not JSON encoders are rejected before anything is written.
         EmptySerializers.verifyJsonEncoder(valueEncoder3);
         valueEncoder3.flush();

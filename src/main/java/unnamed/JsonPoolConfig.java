@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public abstract class JsonPoolConfig {
     static {
         Object result;

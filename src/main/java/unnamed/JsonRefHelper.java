@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.atomic.AtomicLong;
 
 import net.calralix.parties.core.exceptions.RefFormatException;
@@ -24,7 +25,7 @@ public final class JsonRefHelper implements DatabaseDriver, CurveProvider {
     }
 
     public JsonRefHelper(Moshi moshi) {
-        Helpers.checkParameterNotNull(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.source = moshi;
     }
 
@@ -65,7 +66,7 @@ public final class JsonRefHelper implements DatabaseDriver, CurveProvider {
 
     @Override // unnamed.DatabaseDriver
     public DatabaseConnection open(String fileName) {
-        Helpers.checkParameterNotNull(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         OpenHelper openHelper = (OpenHelper) this.source;
         String databaseName = openHelper.getDatabaseName();
         // A helper without a name is in-memory and accepts only ":memory:".

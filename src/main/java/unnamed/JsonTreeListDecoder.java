@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Decodes a JsonArray element by element. Tags are decimal indices.
  */
@@ -9,7 +11,7 @@ public final class JsonTreeListDecoder extends AbstractJsonTreeDecoder {
     public int index;
 
     public JsonTreeListDecoder(JsonConfig json, JsonArray jsonObject) {
-        Helpers.checkParameterNotNull(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         super(json, null);
         this.value = jsonObject;
         this.size = jsonObject.content.size();
@@ -19,7 +21,7 @@ public final class JsonTreeListDecoder extends AbstractJsonTreeDecoder {
 
     @Override
     public final String getElementTag(SerialDescriptor descriptor, int index) {
-        Helpers.checkParameterNotNull(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return String.valueOf(index);
     }
 
@@ -30,7 +32,7 @@ public final class JsonTreeListDecoder extends AbstractJsonTreeDecoder {
 
     @Override
     public final JsonElement getElementByTag(String tag) {
-        Helpers.checkParameterNotNull(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         // The tag is parsed back to an index. A non-numeric tag throws NumberFormatException, and
         // an index out of range throws from the list.
         return (JsonElement) this.value.content.get(Integer.parseInt(tag));
@@ -38,7 +40,7 @@ public final class JsonTreeListDecoder extends AbstractJsonTreeDecoder {
 
     @Override
     public final int decodeElementIndex(SerialDescriptor descriptor) {
-        Helpers.checkParameterNotNull(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         int i = this.index;
         // Yields 0 to size - 1, then -1 for done. For example, size 3 gives 0, 1, 2, -1, and an
         // empty array gives -1 at once.

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import com.google.gson.reflect.TypeToken;
 
 public abstract class JsonUtils2 {
     /**
      * The Gson codec is built lazily on first use and shared by both methods.
      */
-    public static final LazyValue gsonHolder = LazyFactory2.lazy(new GsonFactory(24));
+    public static final Lazy gsonHolder = LazyFactory2.lazy(new GsonFactory(24));
 
     public static String toJson2(Object source) {
         GsonCodec codec = (GsonCodec) JsonUtils2.gsonHolder.getValue();
         String str = codec.toJson(source);
-        Helpers.checkNotNullMustNot(str, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "toJson(...)");
         return str;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import kotlinx.serialization.UnknownFieldException;
 
 import net.calralix.kmp.backend.howl.models.GrantType;
@@ -14,7 +16,7 @@ public final class JwtTokenReqSerializer implements TypedSerializer {
 
     @Override
     public final ValueSerializer[] childSerializers() {
-        LazyValue[] lazySerializers = JwtTokenRequest.childSerializers;
+        Lazy[] lazySerializers = JwtTokenRequest.childSerializers;
         return new ValueSerializer[]{LongValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, (ValueSerializer) lazySerializers[2].getValue()};
     }
 
@@ -22,7 +24,7 @@ public final class JwtTokenReqSerializer implements TypedSerializer {
     public final Object deserialize(ValueDecoder decoder) {
         TypeDescriptor descriptor2 = descriptor;
         FieldReader compositeDecoder = decoder.beginStructure(descriptor2);
-        LazyValue[] lazySerializers = JwtTokenRequest.childSerializers;
+        Lazy[] lazySerializers = JwtTokenRequest.childSerializers;
         // Bit mask of the fields read: 1 username, 2 password, 4 grantType. If all three are
         // present it is 7. The mask goes to the constructor together with the values.
         int i = 0;
@@ -66,11 +68,11 @@ public final class JwtTokenReqSerializer implements TypedSerializer {
     @Override
     public final void serialize(ValueEncoder3 encoder, Object obj) {
         JwtTokenRequest value = (JwtTokenRequest) obj;
-        Helpers.checkParameterNotNull(encoder, "encoder");
-        Helpers.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         TypeDescriptor descriptor2 = descriptor;
         ItemSelectionCallbacks compositeEncoder = encoder.lookupField(descriptor2);
-        LazyValue[] lazySerializers = JwtTokenRequest.childSerializers;
+        Lazy[] lazySerializers = JwtTokenRequest.childSerializers;
         CompositeEncoderImpl compositeEncoder2 = (CompositeEncoderImpl) compositeEncoder;
         // Write order and indexes mirror deserialize.
         compositeEncoder2.encodeLongElement(descriptor2, 0, value.username);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.KeyEvent;
 
 /**
@@ -7,13 +8,13 @@ import android.view.KeyEvent;
  * consumed.
  */
 public final class KeyEventModifier extends LayoutModifierNode2 implements KeyEventListener {
-  public rx6 keyCallback;
-  public rx6 previewKeyCallback;
+  public Function1 keyCallback;
+  public Function1 previewKeyCallback;
 
   @Override
   public final boolean onPreviewKeyEvent(android.view.KeyEvent keyEvent) {
     boolean booleanValue;
-    rx6 function1 = this.previewKeyCallback;
+    Function1 function1 = this.previewKeyCallback;
     if (function1 != null) {
       booleanValue =
           ((Boolean) function1.invoke(KeyEventWrapper.from(keyEvent))).booleanValue();
@@ -27,7 +28,7 @@ public final class KeyEventModifier extends LayoutModifierNode2 implements KeyEv
   public final boolean onKeyEvent(android.view.KeyEvent keyEvent) {
     // A callback must return a Boolean, since the result is cast and unboxed.
     boolean booleanValue;
-    rx6 function1 = this.keyCallback;
+    Function1 function1 = this.keyCallback;
     if (function1 != null) {
       booleanValue =
           ((Boolean) function1.invoke(KeyEventWrapper.from(keyEvent))).booleanValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 
 /**
@@ -26,7 +27,7 @@ public final class KeyEventWrapper {
             return false;
         }
         KeyEvent nativeKeyEvent = ((KeyEventWrapper) other).nativeKeyEvent;
-        return Helpers.objectsEqual(this.nativeKeyEvent, nativeKeyEvent);
+        return Intrinsics.areEqual(this.nativeKeyEvent, nativeKeyEvent);
     }
 
     @Override

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds the key-event modifier for a text field during composition; the int argument is read but
  * ignored.
  */
-public final class KeyInputModifierFactory implements TernaryFunction {
+public final class KeyInputModifierFactory implements Function3 {
 
     public final TextInputState state;
     public final TextSelectionManager selectionManager;
@@ -13,10 +18,10 @@ public final class KeyInputModifierFactory implements TernaryFunction {
     public final boolean singleLine;
     public final OffsetMap offsetMapping;
     public final TextUndoManager undoManager;
-    public final UnaryFunction onValueChange;
+    public final Function1 onValueChange;
     public final int imeAction;
 
-    public KeyInputModifierFactory(TextInputState state, TextSelectionManager selectionManager, TextInputValue value, boolean editable, boolean singleLine, OffsetMap offsetMapping, TextUndoManager undoManager, UnaryFunction onValueChange, int imeAction) {
+    public KeyInputModifierFactory(TextInputState state, TextSelectionManager selectionManager, TextInputValue value, boolean editable, boolean singleLine, OffsetMap offsetMapping, TextUndoManager undoManager, Function1 onValueChange, int imeAction) {
         super();
         this.state = state;
         this.selectionManager = selectionManager;
@@ -31,10 +36,10 @@ public final class KeyInputModifierFactory implements TernaryFunction {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        UiModifier modifier = (UiModifier)o;
-        UiComposer composer = (UiComposer)o1;
+        Modifier modifier = (Modifier)o;
+        Composer composer = (Composer)o1;
         ((Number)o2).intValue();
-        UiComposerImpl composerImpl = (UiComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         // Remembered values are matched by slot position. The three rememberedValue calls between
         // startReplaceGroup and endGroup must keep this order and count on every composition.
         composerImpl.startReplaceGroup(851809892);
@@ -64,8 +69,8 @@ public final class KeyInputModifierFactory implements TernaryFunction {
             composerImpl.updateRememberedValue(reference);
             processor = reference;
         }
-        UnaryFunction onKeyEvent = (UnaryFunction)(FunctionRef)processor;
-        UiModifier result = androidx.compose.ui.input.key.a.a(BaseModifier.INSTANCE, onKeyEvent);
+        Function1 onKeyEvent = (Function1)(FunctionRef)processor;
+        Modifier result = androidx.compose.ui.input.key.a.a(BaseModifier.INSTANCE, onKeyEvent);
         composerImpl.endGroup(false);
         return result;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.security.keystore.KeyGenParameterSpec;
 
 import java.io.IOException;
@@ -44,7 +45,7 @@ public final class KeyMaterialType implements SymbolMetadata {
 
     public KeyMaterialType(String text) {
         this.kind = 7;
-        Helpers.checkParameterNotNull(text, "expected");
+        Intrinsics.checkNotNullParameter(text, "expected");
         this.text = text;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps IME action codes to the caller's keyboard actions. Without one, it falls back to moving
  * focus or closing the keyboard.
@@ -21,7 +23,7 @@ public final class KeyboardActionHandler {
         if (keyboardActionSet != null) {
             return keyboardActionSet;
         }
-        Helpers.throwUninitialized("keyboardActions");
+        Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
         throw null;
     }
 
@@ -58,7 +60,7 @@ public final class KeyboardActionHandler {
         } else if (imeAction == 6) {
             LanguageInfo2 focusManager = this.focusManager;
             if (focusManager == null) {
-                Helpers.throwUninitialized("focusManager");
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
             ((NodeOwner) focusManager).moveFocus(1);
@@ -66,7 +68,7 @@ public final class KeyboardActionHandler {
         } else if (imeAction == 5) {
             LanguageInfo2 focusManager = this.focusManager;
             if (focusManager == null) {
-                Helpers.throwUninitialized("focusManager");
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
             ((NodeOwner) focusManager).moveFocus(2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Every kind does the same thing. It checks the receiver is non-null, then closes the holder if
  * there is one. kind only tells the instances apart.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Coroutine body that runs a repository call of [poster] for [messageId]; [kind] selects the call.
  */
-class KeyedSuspendLambda(
+internal class KeyedSuspendLambda(
     val poster: TextPoster,
     val messageId: String,
     completion: Continuation<Any?>?,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 public final class KeyframesInit
 implements Function1 {
     public final int $alphaAnimDelay;
@@ -15,7 +18,7 @@ implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         KeyframesConfig config = (KeyframesConfig)obj;
-        Helpers.checkParameterNotNull(config, "$this$keyframes");
+        Intrinsics.checkNotNullParameter(config, "$this$keyframes");
         // Total length is four durations. With duration 100 and delay 50, alpha is initAlpha at
         // 50, 1.0 at 150 and initAlpha again at 250, then holds until 400.
         int duration = this.$alphaAnimDuration;
@@ -27,6 +30,6 @@ implements Function1 {
         Easing easing = (Easing)(config.at(delay, boxedAlpha).easing = Easings.keyframeEasing);
         config.at(delay + duration, 1.0f).easing = easing;
         config.at(duration * 2 + delay, initAlpha);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

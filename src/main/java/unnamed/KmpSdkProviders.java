@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import net.calralix.expressions.core.database.ExpressionsDatabase;
@@ -13,7 +14,7 @@ import net.calralix.tts.core.local.room.TtsDatabase;
  */
 public abstract class KmpSdkProviders implements Provider2 {
     public static AccountService provideAccountService(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
         // The casts assume the application container is an SdkContainer whose scope is an
         // SdkScope. Any other implementation fails here with ClassCastException before the lookup
         // runs.
@@ -25,35 +26,35 @@ public abstract class KmpSdkProviders implements Provider2 {
     }
 
     public static AuthService provideAuthService(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
         Object obj = ((SdkScope) ((SdkContainer) kmpSdk.application.container).scope).get(KotlinReflection.factory.getOrCreateKotlinClass(AuthService.class), null);
         FrameUtils.checkNotNullReturn(obj);
         return (AuthService) obj;
     }
 
     public static KeyedValueAction provideKeyedValueAction(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
         Object obj = ((SdkScope) ((SdkContainer) kmpSdk.application.container).scope).get(KotlinReflection.factory.getOrCreateKotlinClass(KeyedValueAction.class), null);
         FrameUtils.checkNotNullReturn(obj);
         return (KeyedValueAction) obj;
     }
 
     public static AbstractPlaceholder provideAbstractPlaceholder(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
         Object obj = ((SdkScope) ((SdkContainer) kmpSdk.application.container).scope).get(KotlinReflection.factory.getOrCreateKotlinClass(AbstractPlaceholder.class), null);
         FrameUtils.checkNotNullReturn(obj);
         return (AbstractPlaceholder) obj;
     }
 
     public static PresenceUseCase providePresenceUseCase(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
         Object obj = ((SdkScope) ((SdkContainer) kmpSdk.application.container).scope).get(KotlinReflection.factory.getOrCreateKotlinClass(PresenceUseCase.class), null);
         FrameUtils.checkNotNullReturn(obj);
         return (PresenceUseCase) obj;
     }
 
     public static ItemsCallback provideItemsCallback(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
         Object obj = ((SdkScope) ((SdkContainer) kmpSdk.application.container).scope).get(KotlinReflection.factory.getOrCreateKotlinClass(ItemsCallback.class), null);
         FrameUtils.checkNotNullReturn(obj);
         return (ItemsCallback) obj;
@@ -67,42 +68,42 @@ public abstract class KmpSdkProviders implements Provider2 {
     }
 
     public static StorageService provideStorageService(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
         Object obj = ((SdkScope) ((SdkContainer) kmpSdk.application.container).scope).get(KotlinReflection.factory.getOrCreateKotlinClass(StorageService.class), null);
         FrameUtils.checkNotNullReturn(obj);
         return (StorageService) obj;
     }
 
     public static LanguageService provideLanguageService(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
         Object obj = ((SdkScope) ((SdkContainer) kmpSdk.application.container).scope).get(KotlinReflection.factory.getOrCreateKotlinClass(LanguageService.class), null);
         FrameUtils.checkNotNullReturn(obj);
         return (LanguageService) obj;
     }
 
     public static LearningService provideLearningService(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
         Object obj = ((SdkScope) ((SdkContainer) kmpSdk.application.container).scope).get(KotlinReflection.factory.getOrCreateKotlinClass(LearningService.class), null);
         FrameUtils.checkNotNullReturn(obj);
         return (LearningService) obj;
     }
 
     public static KmpReactionsHistory provideReactionsHistory(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
         Object obj = ((SdkScope) ((SdkContainer) kmpSdk.application.container).scope).get(KotlinReflection.factory.getOrCreateKotlinClass(KmpReactionsHistory.class), null);
         FrameUtils.checkNotNullReturn(obj);
         return (KmpReactionsHistory) obj;
     }
 
     public static MessageSendUseCase provideMessageSendUseCase(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
         Object obj = ((SdkScope) ((SdkContainer) kmpSdk.application.container).scope).get(KotlinReflection.factory.getOrCreateKotlinClass(MessageSendUseCase.class), null);
         FrameUtils.checkNotNullReturn(obj);
         return (MessageSendUseCase) obj;
     }
 
     public static SettingsService provideSettingsService(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
         Object obj = ((SdkScope) ((SdkContainer) kmpSdk.application.container).scope).get(KotlinReflection.factory.getOrCreateKotlinClass(SettingsService.class), null);
         FrameUtils.checkNotNullReturn(obj);
         return (SettingsService) obj;
@@ -112,7 +113,7 @@ public abstract class KmpSdkProviders implements Provider2 {
      * Returns the database's tagDao() and throws if it is null.
      */
     public static BufferHolder provideExpressionsDao(ExpressionsDatabase expressionsDatabase) {
-        Helpers.checkParameterNotNull(expressionsDatabase, "expressionsDatabase");
+        Intrinsics.checkNotNullParameter(expressionsDatabase, "expressionsDatabase");
         BufferHolder tagDao = expressionsDatabase.tagDao();
         FrameUtils.checkNotNullReturn(tagDao);
         return tagDao;
@@ -127,7 +128,7 @@ public abstract class KmpSdkProviders implements Provider2 {
         TextCoreDatabase textCoreDatabase;
         ApplicationScope applicationScope = TextCoreDatabase.lock;
         Context applicationContext = context.getApplicationContext();
-        Helpers.checkNotNullMustNot(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // The unsynchronized first read keeps the common, already-built path free of locking.
         TextCoreDatabase textCoreDatabase2 = TextCoreDatabase.instance;
         if (textCoreDatabase2 == null) {
@@ -137,7 +138,7 @@ public abstract class KmpSdkProviders implements Provider2 {
                 textCoreDatabase = TextCoreDatabase.instance;
                 if (textCoreDatabase == null) {
                     Context applicationContext2 = applicationContext.getApplicationContext();
-                    Helpers.checkNotNullMustNot(applicationContext2, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
                     // The file name identifies the data on disk; changing it opens an empty
                     // database instead of the existing one.
                     DatabaseBuilder buildRoomDatabase = Helpers.buildRoomDatabase(applicationContext2, TextCoreDatabase.class, "net_calralix_text.db");
@@ -155,28 +156,28 @@ public abstract class KmpSdkProviders implements Provider2 {
     }
 
     public static TranslationCallback provideTranslationCallback(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
         Object obj = ((SdkScope) ((SdkContainer) kmpSdk.application.container).scope).get(KotlinReflection.factory.getOrCreateKotlinClass(TranslationCallback.class), null);
         FrameUtils.checkNotNullReturn(obj);
         return (TranslationCallback) obj;
     }
 
     public static TranslationsStateHolder provideTranslationsStateHolder(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
         Object obj = ((SdkScope) ((SdkContainer) kmpSdk.application.container).scope).get(KotlinReflection.factory.getOrCreateKotlinClass(TranslationsStateHolder.class), null);
         FrameUtils.checkNotNullReturn(obj);
         return (TranslationsStateHolder) obj;
     }
 
     public static TextService provideTextService(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
         Object obj = ((SdkScope) ((SdkContainer) kmpSdk.application.container).scope).get(KotlinReflection.factory.getOrCreateKotlinClass(TextService.class), null);
         FrameUtils.checkNotNullReturn(obj);
         return (TextService) obj;
     }
 
     public static TranslationService provideTranslationService(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
         Object obj = ((SdkScope) ((SdkContainer) kmpSdk.application.container).scope).get(KotlinReflection.factory.getOrCreateKotlinClass(TranslationService.class), null);
         FrameUtils.checkNotNullReturn(obj);
         return (TranslationService) obj;
@@ -190,14 +191,14 @@ public abstract class KmpSdkProviders implements Provider2 {
         TtsDatabase ttsDatabase;
         ControlPacketType controlPacketType = TtsDatabase.databaseLock;
         Context applicationContext = context.getApplicationContext();
-        Helpers.checkNotNullMustNot(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         TtsDatabase ttsDatabase2 = TtsDatabase.instance;
         if (ttsDatabase2 == null) {
             synchronized (controlPacketType) {
                 ttsDatabase = TtsDatabase.instance;
                 if (ttsDatabase == null) {
                     Context applicationContext2 = applicationContext.getApplicationContext();
-                    Helpers.checkNotNullMustNot(applicationContext2, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
                     DatabaseBuilder buildRoomDatabase = Helpers.buildRoomDatabase(applicationContext2, TtsDatabase.class, "net_calralix_tts.db");
                     buildRoomDatabase.setFlag(true);
                     TtsDatabase ttsDatabase3 = (TtsDatabase) buildRoomDatabase.build();
@@ -211,14 +212,14 @@ public abstract class KmpSdkProviders implements Provider2 {
     }
 
     public static UserService provideUserService(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
         Object obj = ((SdkScope) ((SdkContainer) kmpSdk.application.container).scope).get(KotlinReflection.factory.getOrCreateKotlinClass(UserService.class), null);
         FrameUtils.checkNotNullReturn(obj);
         return (UserService) obj;
     }
 
     public static ProfileHost provideProfileHost(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
         Object obj = ((SdkScope) ((SdkContainer) kmpSdk.application.container).scope).get(KotlinReflection.factory.getOrCreateKotlinClass(ProfileHost.class), null);
         FrameUtils.checkNotNullReturn(obj);
         return (ProfileHost) obj;

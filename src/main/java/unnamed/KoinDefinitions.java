@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each switchId is a single-instance factory. The parameter list must be non-null but is otherwise
  * unused.
  */
-public final class KoinDefinitions implements TwoArgFunction {
+public final class KoinDefinitions implements Function2 {
     public final int switchId;
 
     public KoinDefinitions(int i) {

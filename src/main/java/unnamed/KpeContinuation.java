@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class KpeContinuation extends nc4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class KpeContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final SessionRepositoryImpl owner;
 
-    public KpeContinuation(SessionRepositoryImpl sessionRepository, nc4 continuation) {
+    public KpeContinuation(SessionRepositoryImpl sessionRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = sessionRepository;
     }

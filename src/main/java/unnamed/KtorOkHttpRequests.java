@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -28,7 +29,7 @@ public abstract class KtorOkHttpRequests {
 
         builder.g(value.e);
         uk7 method = (uk7) requestData.c;
-        x38.j(method, "<this>");
+        Intrinsics.checkNotNullParameter(method, "<this>");
         String methodName = method.a;
         // True only for methods in vk7.a whose content is qv5; fpb receives it with every header
         // it sets.
@@ -82,7 +83,7 @@ public abstract class KtorOkHttpRequests {
         // A body is built only when HttpMethod.a accepts the method; otherwise null is passed to
         // e().
         if (HttpMethod.a(methodName)) {
-            x38.j(callContext, "callContext");
+            Intrinsics.checkNotNullParameter(callContext, "callContext");
             if (outgoingContentmutableOriginCall instanceof vwb) {
                 byte[] bytes = ((vwb) outgoingContentmutableOriginCall).e();
                 // A null type becomes the string "null". If the string does not parse, the body is
@@ -122,7 +123,7 @@ public abstract class KtorOkHttpRequests {
             // Long.MAX_VALUE maps to 0, which OkHttp treats as no timeout.
             long widen = connectTimeoutLong == Long.MAX_VALUE ? 0L : connectTimeoutLong;
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            x38.j(timeUnit, "unit");
+            Intrinsics.checkNotNullParameter(timeUnit, "unit");
             builder.w = _UtilJvmKt.b(widen, timeUnit);
         }
         Number socketTimeout = timeoutAttributes.c;
@@ -131,7 +132,7 @@ public abstract class KtorOkHttpRequests {
             nb9 provider = sm7.a;
             long readTimeout = longValue2 == Long.MAX_VALUE ? 0L : longValue2;
             TimeUnit timeUnit2 = TimeUnit.MILLISECONDS;
-            x38.j(timeUnit2, "unit");
+            Intrinsics.checkNotNullParameter(timeUnit2, "unit");
             builder.x = _UtilJvmKt.b(readTimeout, timeUnit2);
             // The socket timeout sets both x and y to the same value, with the same Long.MAX_VALUE
             // to 0 mapping.

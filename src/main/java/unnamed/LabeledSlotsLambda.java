@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 /**
  * Composes the leading, headline and trailing slots. Each slot's colour comes from the selected or
  * unselected side of colors.
  */
-public final class LabeledSlotsLambda implements BinaryFunction {
+public final class LabeledSlotsLambda implements Function2 {
    public final SlotColors colors;
-   public final BinaryFunction leading;
+   public final Function2 leading;
    public final boolean selected;
-   public final BinaryFunction subtitle;
-   public final BinaryFunction trailing;
+   public final Function2 subtitle;
+   public final Function2 trailing;
 
-   public LabeledSlotsLambda(BinaryFunction leading, SlotColors colors, boolean selected, BinaryFunction trailing, BinaryFunction subtitle) {
+   public LabeledSlotsLambda(Function2 leading, SlotColors colors, boolean selected, Function2 trailing, Function2 subtitle) {
       super();
       this.leading = leading;
       this.colors = colors;
@@ -28,11 +30,11 @@ public final class LabeledSlotsLambda implements BinaryFunction {
       // shouldExecute decides whether the body runs.
       boolean needsRun = (changed & 3) != 2;
       int forced = changed & 1;
-      ComposerImpl impl = (ComposerImpl) composer;
-      if (impl.shouldExecute(forced, needsRun)) {
+      Composer impl = (Composer) composer;
+      if (impl.shouldExecute(needsRun, forced)) {
          boolean selected = this.selected;
          SlotColors colors = this.colors;
-         BinaryFunction leading = this.leading;
+         Function2 leading = this.leading;
          // Both branches open and close a replace group with different keys. This keeps the slot
          // table apart when leading switches between null and non-null. The empty group for null
          // must stay.
@@ -52,8 +54,8 @@ public final class LabeledSlotsLambda implements BinaryFunction {
 
          StyleValue style = StyleDefaults.defaultStyle;
          DelayedSampler headline = ReflectionUtil.createDelayedSampler(selected ? colors.selectedHeadline : colors.unselectedHeadline, style);
-         BinaryFunction subtitle = this.subtitle;
-         BinaryFunction trailing = this.trailing;
+         Function2 subtitle = this.subtitle;
+         Function2 trailing = this.trailing;
          // The headline is always composed. It receives leading and trailing so it can tell which
          // side slots exist.
          CoroutineBuildersKt.provideStyle(headline, ComposableLambdaFactory.create(-893579015, new MainSlotLambda(leading, trailing, subtitle, 2), impl), impl, 56);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Kind selects how the argument is cast and how the result of source is used. Kind 4 and every
  * kind above 6 behave the same.
  */
-public final class LambdaAdapter implements UnaryAction {
+public final class LambdaAdapter implements Function1 {
     public final VoidAction source;
     public final int kind;
 
@@ -28,7 +31,7 @@ public final class LambdaAdapter implements UnaryAction {
                 float fValue = f != null ? f.floatValue() : 0.0f;
                 ClosedFloatInterval range = new ClosedFloatInterval(0.0f, 1.0f);
                 SemanticsSetters.setProgressBarRangeInfo(semanticsScope, new ProgressRangeInfo(fValue, range, 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SemanticsScope semanticsScope2 = (SemanticsScope) obj;
@@ -37,7 +40,7 @@ public final class LambdaAdapter implements UnaryAction {
                 float fValue4 = f2 != null ? f2.floatValue() : 0.0f;
                 ClosedFloatInterval range2 = new ClosedFloatInterval(0.0f, 1.0f);
                 SemanticsSetters.setProgressBarRangeInfo(semanticsScope2, new ProgressRangeInfo(fValue4, range2, 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The argument must be non-null, but only the result of source is returned.
             case 2:
@@ -47,7 +50,7 @@ public final class LambdaAdapter implements UnaryAction {
             case 3:
                 ItemKey item = (ItemKey) obj;
                 invokable.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 LayoutDensity keyArgument = (LayoutDensity) obj;
                 invoke = (ItemKey) invokable.invoke();
@@ -60,7 +63,7 @@ public final class LambdaAdapter implements UnaryAction {
             case 6:
                 ((Boolean) obj).booleanValue();
                 invokable.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 LayoutDensity lambdaArgument1 = (LayoutDensity) obj;
                 invoke = (ItemKey) invokable.invoke();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import net.calralix.core_new.analytics.Events;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -20,7 +25,7 @@ import net.calralix.parties.core.states.PartyTimeLimit;
  * One function object whose behaviour is picked by switchId. Each case casts the argument to its
  * own type, so passing another type throws ClassCastException.
  */
-public final class LambdaDispatch implements UnaryFunction {
+public final class LambdaDispatch implements Function1 {
     public final int switchId;
 
     /**
@@ -41,73 +46,73 @@ public final class LambdaDispatch implements UnaryFunction {
             // Cases 0 to 3 log their analytics event when the effect starts and return a
             // disposable for the matching click id.
             case 0:
-                Helpers.checkParameterNotNull((DisposableEffectScope) p, "$this$DisposableEffect");
-                Analytics.logEvent("Clb_MiniProfile_Show");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) p, "$this$DisposableEffect");
+                Events.sendEvent("Clb_MiniProfile_Show");
                 return new ClickAnalyticsDisposable(4);
             case 1:
-                Helpers.checkParameterNotNull((DisposableEffectScope) p, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) p, "$this$DisposableEffect");
                 Analytics.logScopedEvent("Clb", "Party_PrivPartyProModal_Show");
                 return new ClickAnalyticsDisposable(7);
             case 2:
-                Helpers.checkParameterNotNull((DisposableEffectScope) p, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) p, "$this$DisposableEffect");
                 Analytics.logScopedEvent("Clb", "Party_MoreReactionsProModal_Show");
                 return new ClickAnalyticsDisposable(5);
             case 3:
-                Helpers.checkParameterNotNull((DisposableEffectScope) p, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) p, "$this$DisposableEffect");
                 Analytics.logScopedEvent("Clb", "Party_Tap_RaisedHands");
                 return new ClickAnalyticsDisposable(6);
             case 4: {
                 PartyTimeLimit.Limit limit = (PartyTimeLimit.Limit) p;
-                Helpers.checkParameterNotNull(limit, "limit");
+                Intrinsics.checkNotNullParameter(limit, "limit");
                 // The limit's remaining time in seconds.
                 return limit.getRemainingInSec();
             }
             case 5: {
                 SemanticsScope semantics = (SemanticsScope) p;
-                Helpers.checkParameterNotNull(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 SemanticsSetters.setIntProperty(semantics, 0);
                 return Unit.INSTANCE;
             }
             case 6: {
                 SemanticsScope semantics = (SemanticsScope) p;
-                Helpers.checkParameterNotNull(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 SemanticsSetters.setIntProperty(semantics, 0);
                 return Unit.INSTANCE;
             }
             case 7: {
                 PartyInviteRowMapper mapper = PartyInviteRowMapper.INSTANCE;
                 SqlCursor cursor = (SqlCursor) p;
-                Helpers.checkParameterNotNull(cursor, "cursor");
+                Intrinsics.checkNotNullParameter(cursor, "cursor");
                 // Columns are read by position 0 to 5, so the query's column order must match.
                 // Only column 3 may be null; any other null column throws.
                 String string0 = cursor.getString(0);
-                Helpers.checkNotNull(string0);
+                Intrinsics.checkNotNull(string0);
                 Long long1 = cursor.getLong(1);
-                Helpers.checkNotNull(long1);
+                Intrinsics.checkNotNull(long1);
                 String string2 = cursor.getString(2);
-                Helpers.checkNotNull(string2);
+                Intrinsics.checkNotNull(string2);
                 String string3 = cursor.getString(3);
                 Long long4 = cursor.getLong(4);
-                Helpers.checkNotNull(long4);
+                Intrinsics.checkNotNull(long4);
                 Long long5 = cursor.getLong(5);
-                Helpers.checkNotNull(long5);
+                Intrinsics.checkNotNull(long5);
                 return mapper.invoke(string0, long1, string2, string3, long4, long5);
             }
             case 8: {
-                UnaryFunction emit = (UnaryFunction) p;
-                Helpers.checkParameterNotNull(emit, "emit");
+                Function1 emit = (Function1) p;
+                Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("PartyInvitesMembersEntity");
                 return Unit.INSTANCE;
             }
             case 9: {
                 LazyColumnScope scope = (LazyColumnScope) p;
-                Helpers.checkParameterNotNull(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 LazyColumnScope.itemDefault(scope, null, null, PartyComposableSingletons.itemContent, 3);
                 return Unit.INSTANCE;
             }
             case 10: {
                 SemanticsScope semantics = (SemanticsScope) p;
-                Helpers.checkParameterNotNull(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 SemanticsMarkers.applyMarker(semantics);
                 return Unit.INSTANCE;
             }
@@ -115,7 +120,7 @@ public final class LambdaDispatch implements UnaryFunction {
                 ((Boolean) p).getClass();
                 return Unit.INSTANCE;
             case 12:
-                Helpers.checkParameterNotNull((Unit) p, "it");
+                Intrinsics.checkNotNullParameter((Unit) p, "it");
                 return Unit.INSTANCE;
             case 13:
                 throw CodegenHelpers.unexpectedArgument(p);
@@ -124,16 +129,16 @@ public final class LambdaDispatch implements UnaryFunction {
                 return CodegenHelpers.concat(item.getOriginal(), "\n", item.getChanged());
             }
             case 15:
-                Helpers.checkParameterNotNull((DirectionalTransitionHost) p, "$this$composable");
+                Intrinsics.checkNotNullParameter((DirectionalTransitionHost) p, "$this$composable");
                 // Cases 15 and 16 share one 300 ms tween with no delay and differ only in the
                 // transition built from it.
                 return androidx.compose.animation.c.f(ResultKt.tween(300, 0, Easings.DEFAULT, 2), 2);
             case 16:
-                Helpers.checkParameterNotNull((DirectionalTransitionHost) p, "$this$composable");
+                Intrinsics.checkNotNullParameter((DirectionalTransitionHost) p, "$this$composable");
                 return androidx.compose.animation.c.g(ResultKt.tween(300, 0, Easings.DEFAULT, 2), 2);
             case 17: {
                 JsonConfigBuilder Json = (JsonConfigBuilder) p;
-                Helpers.checkParameterNotNull(Json, "$this$Json");
+                Intrinsics.checkNotNullParameter(Json, "$this$Json");
                 // Unknown keys are skipped and malformed or invalid values are coerced or accepted
                 // rather than failing the parse. With explicitNulls off, null properties are not
                 // written and missing nullable ones decode as null.
@@ -154,12 +159,12 @@ public final class LambdaDispatch implements UnaryFunction {
                 return value;
             }
             case 20:
-                Helpers.checkParameterNotNull((CorruptionException) p, "it");
+                Intrinsics.checkNotNullParameter((CorruptionException) p, "it");
                 // A corrupt store is replaced by empty preferences instead of failing the read.
                 return PreferencesFactory.createEmpty();
             case 21: {
                 SemanticsScope semantics = (SemanticsScope) p;
-                Helpers.checkParameterNotNull(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 SemanticsMarkers.applyMarker(semantics);
                 return Unit.INSTANCE;
             }
@@ -196,14 +201,14 @@ public final class LambdaDispatch implements UnaryFunction {
                 return supported;
             }
             case 24:
-                Helpers.checkParameterNotNull((EventPayload) p, "it");
+                Intrinsics.checkNotNullParameter((EventPayload) p, "it");
                 return Unit.INSTANCE;
             case 25:
-                Helpers.checkParameterNotNull((Reference) p, "it");
+                Intrinsics.checkNotNullParameter((Reference) p, "it");
                 return Unit.INSTANCE;
             case 26: {
                 CompositeSource Format = (CompositeSource) p;
-                Helpers.checkParameterNotNull(Format, "$this$Format");
+                Intrinsics.checkNotNullParameter(Format, "$this$Format");
                 // Builds day/month/year hour:minute, with the day zero-padded, so day 5 prints as
                 // 05.
                 Format.appendDayOfMonth(PaddingMode.ZERO);
@@ -219,19 +224,19 @@ public final class LambdaDispatch implements UnaryFunction {
             }
             case 27: {
                 SemanticsScope semantics = (SemanticsScope) p;
-                Helpers.checkParameterNotNull(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 SemanticsMarkers.applyMarker(semantics);
                 return Unit.INSTANCE;
             }
             case 28: {
-                Helpers.checkParameterNotNull((ConfigHolder2) p, "$this$item");
+                Intrinsics.checkNotNullParameter((ConfigHolder2) p, "$this$item");
                 long sharedCount = PartyComposables.spanAsLong(ConfigHolder2.sharedCount);
                 // Span comes from the shared count on ConfigHolder2, not from the item argument.
                 return new GridItemSpan(sharedCount);
             }
             default: {
                 SemanticsScope semantics2 = (SemanticsScope) p;
-                Helpers.checkParameterNotNull(semantics2, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
                 SemanticsMarkers.applyMarker(semantics2);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,8 @@
 package unnamed
 
+import net.calralix.core_new.helpers.BrowserHelper
+import net.calralix.core_new.helpers.LanguagesHelper
+import net.calralix.coreui_new.helpers.NavigationHelper
 import android.content.Context
 
 import kotlinx.coroutines.CoroutineScope

@@ -39,7 +39,7 @@ class LambdaDispatcher3 : UnaryFunction {
             0 -> {
                 val scope = param as SemanticsScope
                 val size = Dimensions.DEFAULT
-                UnitValue.INSTANCE
+                Unit
             }
             1 -> {
                 val it2 = param as Context
@@ -51,7 +51,7 @@ class LambdaDispatcher3 : UnaryFunction {
                 val tableName = param as UnaryFunction
                 // Passes the table name to the callback; the callback's result is discarded.
                 tableName.invoke("AiCorrectionHintEntity")
-                UnitValue.INSTANCE
+                Unit
             }
             3 -> {
                 val mapper = AiPairMapper.INSTANCE
@@ -73,7 +73,7 @@ class LambdaDispatcher3 : UnaryFunction {
             5 -> {
                 val tableName2 = param as UnaryFunction
                 tableName2.invoke("AiDictionarySettingEntity")
-                UnitValue.INSTANCE
+                Unit
             }
             6 -> {
                 val mapper = TextPairMapper.INSTANCE
@@ -85,7 +85,7 @@ class LambdaDispatcher3 : UnaryFunction {
             7 -> {
                 val tableName3 = param as UnaryFunction
                 tableName3.invoke("AiExplainCorrectionEntity")
-                UnitValue.INSTANCE
+                Unit
             }
             8 -> {
                 val factory = ValueFactoryFunction.INSTANCE
@@ -99,7 +99,7 @@ class LambdaDispatcher3 : UnaryFunction {
             9 -> {
                 val tableName4 = param as UnaryFunction
                 tableName4.invoke("AiInspireSettingEntity")
-                UnitValue.INSTANCE
+                Unit
             }
             10 -> {
                 val it8 = param as String
@@ -124,12 +124,12 @@ class LambdaDispatcher3 : UnaryFunction {
             15 -> {
                 val scope2 = param as SemanticsScope
                 SemanticsConfig.configure(scope2)
-                UnitValue.INSTANCE
+                Unit
             }
             16 -> {
                 val scope3 = param as SemanticsScope
                 SemanticsConfig.configure(scope3)
-                UnitValue.INSTANCE
+                Unit
             }
             17 -> {
                 val it12 = param as CharSequence
@@ -137,17 +137,17 @@ class LambdaDispatcher3 : UnaryFunction {
             }
             18 -> {
                 val keyAction = param as ErrorState
-                UnitValue.INSTANCE
+                Unit
             }
             19 -> {
                 val scope4 = param as SemanticsScope
                 SemanticsConfig.configure(scope4)
-                UnitValue.INSTANCE
+                Unit
             }
             20 -> {
                 val scope5 = param as SemanticsScope
                 SemanticsConfig.configure(scope5)
-                UnitValue.INSTANCE
+                Unit
             }
             21 -> {
                 val it13 = param as DatabaseConnection
@@ -159,12 +159,12 @@ class LambdaDispatcher3 : UnaryFunction {
                 } finally {
                     statement.close()
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             22 -> {
                 val tableName5 = param as UnaryFunction
                 tableName5.invoke("AudioTranscriptionEntity")
-                UnitValue.INSTANCE
+                Unit
             }
             23 -> {
                 val builder = param as JsonSettings
@@ -173,7 +173,7 @@ class LambdaDispatcher3 : UnaryFunction {
                 builder.ignoreUnknownKeys = true
                 builder.lenient = true
                 builder.encodeDefaults = false
-                UnitValue.INSTANCE
+                Unit
             }
             24 -> {
                 val layout = param as LayoutNodeMeasurable
@@ -181,7 +181,7 @@ class LambdaDispatcher3 : UnaryFunction {
                 layout.setAlignmentLine(AlignmentLines.WIDTH, (layout.currentLayout().packedSize() shr 32).toInt())
                 // The height alignment line is always 0, independent of the measured size.
                 layout.setAlignmentLine(AlignmentLines.HEIGHT, 0.0f)
-                UnitValue.INSTANCE
+                Unit
             }
             25 -> {
                 val it14 = param as String
@@ -218,7 +218,7 @@ class LambdaDispatcher3 : UnaryFunction {
                     serializersModule.defaultDeserializerProviders as HashMap<*, *>,
                     false
                 )
-                UnitValue.INSTANCE
+                Unit
             }
             28 -> {
                 val payload = param as MessagingPayload

@@ -1,5 +1,8 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
+import androidx.lifecycle.viewModelScope
+import net.calralix.ui.myprofile.follow.FollowingViewModel
 import android.graphics.Bitmap
 import android.graphics.Movie
 import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController
@@ -46,25 +49,25 @@ internal class LambdaDispatcher4(
             7 -> {
                 val event = entryPoint as VoidAction
                 event.invoke()
-                Analytics.trackEvent("Perm", "AlertAllow")
+                Events.sendCategoryAction("Perm", "AlertAllow")
                 Unit
             }
             8 -> {
                 val event = entryPoint as DialogAction
                 event.invoke()
-                Analytics.trackEvent("Perm", "AlertClose")
+                Events.sendCategoryAction("Perm", "AlertClose")
                 Unit
             }
             9 -> {
                 val event = entryPoint as DialogAction
                 event.invoke()
-                Analytics.trackEvent("Perm", "AlertPlusGoSetting")
+                Events.sendCategoryAction("Perm", "AlertPlusGoSetting")
                 Unit
             }
             10 -> {
                 val event = entryPoint as DialogAction
                 event.invoke()
-                Analytics.trackEvent("Perm", "AlertClosePlus")
+                Events.sendCategoryAction("Perm", "AlertClosePlus")
                 Unit
             }
             11 -> {
@@ -116,7 +119,7 @@ internal class LambdaDispatcher4(
                 // store's scope context.
                 CommonUtils.observeOn(
                     cacheStore.appDatabaseHolder.observeAll(),
-                    ViewModelScopes.scopeOf(cacheStore).context.plus(Dispatchers.IO),
+                    cacheStore.viewModelScope.coroutineContext.plus(Dispatchers.IO),
                     2
                 )
             }
@@ -128,14 +131,14 @@ internal class LambdaDispatcher4(
                 val viewModel = entryPoint as EmojiPickerViewModel
                 // The launch does not wait, so Unit is returned before the recent emojis are
                 // updated.
-                ViewModelScopes.scopeOf(viewModel).launch {
+                viewModel.viewModelScope.launch {
                     viewModel.updateRecentEmojis()
                 }
                 Unit
             }
             23 -> {
                 ((entryPoint as EmojiReactor) as EmojiReactorImpl).javaClass
-                Analytics.track("Msg_Chat_Emoji_Search")
+                Events.sendEvent("Msg_Chat_Emoji_Search")
                 Unit
             }
             24 -> {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 

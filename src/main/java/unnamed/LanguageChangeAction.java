@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.core_new.models.Language;
 
-public final class LanguageChangeAction implements px6 {
-    public final rx6 $onLanguageChange;
+public final class LanguageChangeAction implements Function0 {
+    public final Function1 $onLanguageChange;
     public final Language $language;
     public final ControlPacketType $view;
     public final long $chatId;
 
-    public LanguageChangeAction(rx6 onLanguageChange, Language language, ControlPacketType view, long chatId) {
+    public LanguageChangeAction(Function1 onLanguageChange, Language language, ControlPacketType view, long chatId) {
         this.$onLanguageChange = onLanguageChange;
         this.$language = language;
         this.$view = view;
@@ -22,6 +25,6 @@ public final class LanguageChangeAction implements px6 {
         this.$onLanguageChange.invoke(it);
         // Tracking runs only after the callback returns without throwing.
         LayoutUtils.trackEvent(this.$view, this.$chatId, "Msg_Chat_AITools_WordFind_SrcLang_Chg");
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

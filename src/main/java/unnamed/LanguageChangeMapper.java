@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import net.calralix.languages.core.models.PracticingLanguage;
 import net.calralix.languages.core.states.MyLanguagePickerState;
 import net.calralix.languages.core.states.MyLanguagesBottomSheetState;
@@ -21,7 +23,7 @@ public final class LanguageChangeMapper implements Function1 {
     public final Object invoke(Object o) {
         // Any state other than PracticingPicker fails this cast with ClassCastException.
         MyLanguagesBottomSheetState.PracticingPicker currentState = (MyLanguagesBottomSheetState.PracticingPicker) o;
-        Helpers.checkParameterNotNull(currentState, "it");
+        Intrinsics.checkNotNullParameter(currentState, "it");
         PracticingLanguage practicingLanguage = this.toLanguage;
         MyLanguagePickerState.Loading loading = MyLanguagePickerState.Loading.INSTANCE;
         return currentState.copy(fromLanguage, practicingLanguage, loading);

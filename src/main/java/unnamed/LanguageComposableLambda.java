@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import net.calralix.languages.core.models.FluentLanguage;
 import net.calralix.languages.core.models.PracticingLanguage;
 
@@ -7,7 +11,7 @@ import net.calralix.languages.core.models.PracticingLanguage;
  * Restarts one of two language rows chosen by kind. The stored fields are shared, but the two
  * target composables take them in a different order.
  */
-public final class LanguageComposableLambda implements BinaryFunction {
+public final class LanguageComposableLambda implements Function2 {
     public final int kind;
     public final Object language;
     public final VoidAction firstAction;
@@ -15,7 +19,7 @@ public final class LanguageComposableLambda implements BinaryFunction {
     public final VoidAction thirdAction;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -23,7 +27,7 @@ public final class LanguageComposableLambda implements BinaryFunction {
      * kind 0: thirdAction comes before the two flags, matching the parameter order of
      * showFluentLanguage.
      */
-    public LanguageComposableLambda(FluentLanguage fluentLanguage, VoidAction firstAction, VoidAction secondAction, Modifier2 modifier, VoidAction thirdAction, boolean firstFlag, boolean secondFlag, int changedFlags, int defaultFlags) {
+    public LanguageComposableLambda(FluentLanguage fluentLanguage, VoidAction firstAction, VoidAction secondAction, Modifier modifier, VoidAction thirdAction, boolean firstFlag, boolean secondFlag, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.language = fluentLanguage;
         this.firstAction = firstAction;
@@ -64,7 +68,7 @@ public final class LanguageComposableLambda implements BinaryFunction {
      * kind 1: the flags come before thirdAction. The argument order must match the call in the
      * default branch.
      */
-    public LanguageComposableLambda(PracticingLanguage practicingLanguage, VoidAction firstAction, VoidAction secondAction, Modifier2 modifier, boolean firstFlag, boolean secondFlag, VoidAction thirdAction, int changedFlags, int defaultFlags) {
+    public LanguageComposableLambda(PracticingLanguage practicingLanguage, VoidAction firstAction, VoidAction secondAction, Modifier modifier, boolean firstFlag, boolean secondFlag, VoidAction thirdAction, int changedFlags, int defaultFlags) {
         this.kind = 1;
         this.language = practicingLanguage;
         this.firstAction = firstAction;

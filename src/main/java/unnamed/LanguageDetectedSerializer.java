@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 import net.calralix.kmp.sdk.translations.domain.models.TranslationLanguage;
@@ -53,8 +54,8 @@ public final class LanguageDetectedSerializer implements TypedSerializer {
     @Override
     public final void serialize(ValueEncoder3 encoder, Object value) {
         LanguageDetected self = (LanguageDetected) value;
-        Helpers.checkParameterNotNull(encoder, "encoder");
-        Helpers.checkParameterNotNull(self, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
         sle serialDesc = LanguageDetectedSerializer.descriptor;
         ItemSelectionCallbacks output = encoder.lookupField(serialDesc);
         ((ox9) output).M(serialDesc, 0, (nf8) LanguageDetected.serializers[0].getValue(), self.language);

@@ -1,12 +1,13 @@
 package unnamed
 
+import net.calralix.kmp.sdk.translations.domain.models.TranslationLanguage
 import net.calralix.core_new.models.LanguageDetectionResult
 
 /**
  * Implementation of [LanguageDetection] that uses [LanguageDetector] to detect text language
  * and resolves the detected language code to a [TranslationLanguage].
  */
-internal class LanguageDetectorImpl(
+class LanguageDetectorImpl(
     private val detector: LanguageDetector,
     private val resolver: AppSettingsAdapter
 ) : LanguageDetection {

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import net.calralix.core_new.models.Language;
 
-public final class LanguageIconContent implements BinaryFunction {
+public final class LanguageIconContent implements Function2 {
 
     public final int variant;
     public final int iconRes;
@@ -32,15 +35,15 @@ public final class LanguageIconContent implements BinaryFunction {
                     CompositionLocalKey dimens = Dimens.LOCAL;
                     // The icon side is three times the base dimension, e.g. base 8 gives 24.
                     float size = ((DimenValue) composer1.consume(dimens)).base * 3;
-                    Modifier2 mod = androidx.compose.foundation.layout.e.o(EmptyModifier.EMPTY, size);
+                    Modifier mod = androidx.compose.foundation.layout.e.o(Modifier.Companion, size);
                     // The offset is a quarter of the base dimension.
-                    Modifier2 modifier = LayoutUtils.tagWithScaledOffset(((DimenValue) composer1.consume(dimens)).base, 0.25F, mod, "icon");
+                    Modifier modifier = LayoutUtils.tagWithScaledOffset(((DimenValue) composer1.consume(dimens)).base, 0.25F, mod, "icon");
                     String title = this.language.getName();
                     IterablePushUtil.ImageBadge(this.iconRes, modifier, title, composer1, 0, 0);
                 } else {
                     composer1.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

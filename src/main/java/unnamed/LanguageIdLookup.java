@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import net.calralix.languages.core.models.LanguagePickerInfo;
 import net.calralix.languages.core.states.LanguageListState;
 
@@ -7,7 +8,7 @@ import net.calralix.languages.core.states.LanguageListState;
  * Maps an index to a key built from a language id and a section name. The same id in different
  * sections gets different keys.
  */
-public final class LanguageIdLookup implements rx6 {
+public final class LanguageIdLookup implements Function1 {
 
     public final int kind;
     public final LanguageListState.Success success;

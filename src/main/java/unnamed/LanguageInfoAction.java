@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import net.calralix.core_new.analytics.Events;
 import net.calralix.R;
 
 public final class LanguageInfoAction implements VoidAction {
@@ -19,7 +21,7 @@ public final class LanguageInfoAction implements VoidAction {
         switch (this.kind) {
             case 0:
                 ((BrowserLauncher) this.navigator).openStringResourceUrl(R.string.language_parties_schedule_web_url);
-                Analytics.trackEvent("Clb", "PartiesList_Tap_FeatPartiesSchedule");
+                Events.sendCategoryAction("Clb", "PartiesList_Tap_FeatPartiesSchedule");
                 break;
             case 1:
                 ((BrowserLauncher) this.navigator).openStringResourceUrl(R.string.language_level_cefrl_guide);

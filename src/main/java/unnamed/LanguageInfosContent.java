@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import net.calralix.parties.core.states.RoomState;
 
 /**
@@ -17,12 +21,12 @@ public final class LanguageInfosContent implements TriFunction {
         androidx.compose.foundation.lazy.a lazyListScope = (androidx.compose.foundation.lazy.a) first;
         Composer comp = (Composer) second;
         int total = ((Number) third).intValue();
-        Helpers.checkParameterNotNull(lazyListScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
         // Bit 4 set with bit 0 clear allows a skip; for example, 16 skips and 17 runs.
         boolean shouldRun = (total & 0x11) != 16;
         int dirtyBit = total & 1;
-        ComposerImpl composer = (ComposerImpl) comp;
-        if (composer.shouldExecute(dirtyBit, shouldRun)) {
+        Composer composer = (Composer) comp;
+        if (composer.shouldExecute(shouldRun, dirtyBit)) {
             LanguageInfoList languageInfos = this.roomState.getMeta().getLanguageInfos();
             ProvidableLocal dimensLocal = Dimens.LOCAL_DIMENS;
             float baseUnit = ((DimensValues) composer.consume(dimensLocal)).value;
@@ -31,7 +35,7 @@ public final class LanguageInfosContent implements TriFunction {
             float end = ((DimensValues) composer.consume(dimensLocal)).value * two;
             // All three spacings are 2 dimens units, so 16 each when the unit is 8.
             IconSet.Content(languageInfos,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(Modifier2.INSTANCE, start, baseUnit * two, end, 0.0F,
+                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(Modifier.Companion, start, baseUnit * two, end, 0.0F,
                     8), "languages"), composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 import java.util.Locale;
 
@@ -36,27 +42,27 @@ public final class LanguageItemContent implements Function4 {
                 // If the caller gave no change state for scope, it is computed here: 4 means
                 // changed, 2 means unchanged.
                 if ((flags & 6) == 0) {
-                    i = (((ComposerImpl) composer2).changed(scope) ? 4 : 2) | flags;
+                    i = (((Composer) composer2).changed(scope) ? 4 : 2) | flags;
                 } else {
                     i = flags;
                 }
                 // The same applies to idx, with 32 meaning changed and 16 meaning unchanged.
                 if ((flags & 48) == 0) {
-                    i |= ((ComposerImpl) composer2).changedInt(idx) ? 32 : 16;
+                    i |= ((Composer) composer2).changedInt(idx) ? 32 : 16;
                 }
                 // Skipping is possible only when the tested bits show scope and idx unchanged.
                 // Otherwise the body runs.
                 boolean shouldRun = (i & 147) != 146;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldExecute(i & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer2;
+                if (composerImpl.shouldExecute(shouldRun, i & 1)) {
                     // idx must be a valid index into $languages.
                     LanguageInfo language = (LanguageInfo) this.$languages.get(idx);
                     composerImpl.startGroup(-1834637550);
-                    Modifier clickable = androidx.compose.foundation.d.a(EmptyModifier.EMPTY, true, null);
+                    Modifier clickable = androidx.compose.foundation.d.a(Modifier.Companion, true, null);
                     Object remembered = composerImpl.rememberedValue();
                     // EMPTY means nothing has been remembered at this position yet, so the setter
                     // is created once and reused on recomposition.
-                    if (remembered == ComposerEmpty.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateSetter(this.$selectedLanguageState$delegate, 0);
                         composerImpl.updateRememberedValue(remembered);
                     }
@@ -64,7 +70,7 @@ public final class LanguageItemContent implements Function4 {
                     // Locale.ROOT keeps the tag the same regardless of device locale. For example,
                     // code "en" gives the tag "languageEN".
                     String upperCase = language.getCode().toUpperCase(Locale.ROOT);
-                    Helpers.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     Modifier padded = androidx.compose.foundation.layout.d.i(androidx.compose.ui.platform.a.a(modifier,
                             "language".concat(upperCase)), 0.0f, ((DimenValue) composerImpl.consume(Dimens.LOCAL)).value * 2, 1);
                     NewRoomContentKt.LanguageRow(language, this.$onSelectedLanguageChanged, padded, composerImpl, 0);
@@ -83,21 +89,21 @@ public final class LanguageItemContent implements Function4 {
                 int flags2 = ((Number) obj4).intValue();
                 int i2;
                 if ((flags2 & 6) == 0) {
-                    i2 = (((ComposerImpl) composer3).changed(scope2) ? 4 : 2) | flags2;
+                    i2 = (((Composer) composer3).changed(scope2) ? 4 : 2) | flags2;
                 } else {
                     i2 = flags2;
                 }
                 if ((flags2 & 48) == 0) {
-                    i2 |= ((ComposerImpl) composer3).changedInt(idx2) ? 32 : 16;
+                    i2 |= ((Composer) composer3).changedInt(idx2) ? 32 : 16;
                 }
                 boolean shouldRun2 = (i2 & 147) != 146;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer3;
-                if (composerImpl2.shouldExecute(i2 & 1, shouldRun2)) {
+                Composer composerImpl2 = (Composer) composer3;
+                if (composerImpl2.shouldExecute(shouldRun2, i2 & 1)) {
                     net.calralix.clubs.core.models.LanguageInfo language2 = (net.calralix.clubs.core.models.LanguageInfo) this.$languages.get(idx2);
                     composerImpl2.startGroup(631653300);
-                    Modifier clickable2 = androidx.compose.foundation.d.a(EmptyModifier.EMPTY, true, null);
+                    Modifier clickable2 = androidx.compose.foundation.d.a(Modifier.Companion, true, null);
                     Object remembered2 = composerImpl2.rememberedValue();
-                    if (remembered2 == ComposerEmpty.EMPTY) {
+                    if (remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new StateSetter(this.$selectedLanguageState$delegate, 1);
                         composerImpl2.updateRememberedValue(remembered2);
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.languages.core.models.LanguagePickerInfo;
 import net.calralix.languages.core.states.LanguageListState;
 
@@ -10,9 +14,9 @@ import net.calralix.languages.core.states.LanguageListState;
 public final class LanguageItemsContent implements jy6 {
     public final int kind;
     public final LanguageListState.Success successState;
-    public final rx6 onSelect;
+    public final Function1 onSelect;
 
-    public LanguageItemsContent(int kind, rx6 onSelect, LanguageListState.Success success) {
+    public LanguageItemsContent(int kind, Function1 onSelect, LanguageListState.Success success) {
         this.kind = kind;
         this.successState = success;
         this.onSelect = onSelect;
@@ -23,67 +27,67 @@ public final class LanguageItemsContent implements jy6 {
         switch (this.kind) {
             case 0: {
                 int index = ((Number) obj2).intValue();
-                y04 composer = (y04) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 // When bits 48 are unset, fill them from the composer: 32 if d(index) is true,
                 // else 16.
                 if ((changed & 48) == 0) {
-                    changed |= ((g14) composer).d(index) ? 32 : 16;
+                    changed |= ((Composer) composer).d(index) ? 32 : 16;
                 }
-                g14 composerImpl = (g14) composer;
+                Composer composerImpl = (Composer) composer;
                 // The second argument is false only when changed & 145 equals 144, meaning bits 16
                 // and 128 are set and bit 1 is clear. For example, 144 gives false and 16 gives
                 // true. When R returns false, U() is called instead of drawing.
-                if (net.calralix.R(changed & 1, (changed & 145) != 144)) {
+                if (composerImpl.shouldExecute((changed & 145) != 144, changed & 1)) {
                     // The index must lie within the selected list, or get throws.
                     LanguagePickerInfo info = (LanguagePickerInfo) this.successState.getSelectedLangs().get(index);
                     // The test tag carries the index; for example, the third item is
                     // selectedLanguages2.
                     String tag = "selectedLanguages" + index;
-                    HelperUtils.LanguageItem(info, androidx.compose.ui.platform.a.a(EmptyModifier.EMPTY, tag), this.onSelect, composerImpl, 0);
+                    HelperUtils.LanguageItem(info, androidx.compose.ui.platform.a.a(Modifier.Companion, tag), this.onSelect, composerImpl, 0);
                     // The divider's start inset is seven times the local dimension unit.
-                    ListDividers.divider(0, 2, 0L, composerImpl, androidx.compose.foundation.layout.d.k(EmptyModifier.EMPTY, ((DimenValue) composerImpl.j(Dimens.local)).unit * 7, 0.0f, 0.0f, 0.0f, 14));
+                    ListDividers.divider(0, 2, 0L, composerImpl, androidx.compose.foundation.layout.d.k(Modifier.Companion, ((DimenValue) composerImpl.consume(Dimens.local)).unit * 7, 0.0f, 0.0f, 0.0f, 14));
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int index = ((Number) obj2).intValue();
-                y04 composer = (y04) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 if ((changed & 48) == 0) {
-                    changed |= ((g14) composer).d(index) ? 32 : 16;
+                    changed |= ((Composer) composer).d(index) ? 32 : 16;
                 }
-                g14 composerImpl = (g14) composer;
-                if (net.calralix.R(changed & 1, (changed & 145) != 144)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 145) != 144, changed & 1)) {
                     LanguagePickerInfo info = (LanguagePickerInfo) this.successState.getFilteredPopularLangs().get(index);
                     // The tag prefix differs per section so tags stay unique across the lists.
                     String tag = "popularLanguages" + index;
-                    HelperUtils.LanguageItem(info, androidx.compose.ui.platform.a.a(EmptyModifier.EMPTY, tag), this.onSelect, composerImpl, 0);
-                    ListDividers.divider(0, 2, 0L, composerImpl, androidx.compose.foundation.layout.d.k(EmptyModifier.EMPTY, ((DimenValue) composerImpl.j(Dimens.local)).unit * 7, 0.0f, 0.0f, 0.0f, 14));
+                    HelperUtils.LanguageItem(info, androidx.compose.ui.platform.a.a(Modifier.Companion, tag), this.onSelect, composerImpl, 0);
+                    ListDividers.divider(0, 2, 0L, composerImpl, androidx.compose.foundation.layout.d.k(Modifier.Companion, ((DimenValue) composerImpl.consume(Dimens.local)).unit * 7, 0.0f, 0.0f, 0.0f, 14));
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int index = ((Number) obj2).intValue();
-                y04 composer = (y04) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 if ((changed & 48) == 0) {
-                    changed |= ((g14) composer).d(index) ? 32 : 16;
+                    changed |= ((Composer) composer).d(index) ? 32 : 16;
                 }
-                g14 composerImpl = (g14) composer;
-                if (net.calralix.R(changed & 1, (changed & 145) != 144)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 145) != 144, changed & 1)) {
                     // This section draws no divider.
                     LanguagePickerInfo info = (LanguagePickerInfo) this.successState.getFilteredAllLangs().get(index);
                     String tag = "allLanguages" + index;
-                    HelperUtils.LanguageItem(info, androidx.compose.ui.platform.a.a(EmptyModifier.EMPTY, tag), this.onSelect, composerImpl, 0);
+                    HelperUtils.LanguageItem(info, androidx.compose.ui.platform.a.a(Modifier.Companion, tag), this.onSelect, composerImpl, 0);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
         }
     }

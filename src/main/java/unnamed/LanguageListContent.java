@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
@@ -34,7 +38,7 @@ public final class LanguageListContent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
-        Helpers.checkParameterNotNull(lazyListBuilder, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListBuilder, "$this$LazyColumn");
         // The list is read once per call, so the item count and lambdas all see the same snapshot.
         final List allItems = (List) this.conversationLimitStateFlow.getValue();
         KeyMapper keyMapper = new KeyMapper(7);

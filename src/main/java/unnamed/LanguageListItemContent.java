@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 import net.calralix.core_new.models.Language;
@@ -13,12 +24,12 @@ public final class LanguageListItemContent implements jy6 {
     public final LanguagesHelper idMapper;
     public final String selectedCode;
     public final String currentCode;
-    public final px6 onClick;
-    public final rx6 onItemSelected;
+    public final Function0 onClick;
+    public final Function1 onItemSelected;
     public final ControlPacketType colors;
     public final long timestamp;
 
-    public LanguageListItemContent(List languages, LanguagesHelper idMapper, String selectedCode, String currentCode, px6 onClick, rx6 onItemSelected, ControlPacketType colors, long timestamp) {
+    public LanguageListItemContent(List languages, LanguagesHelper idMapper, String selectedCode, String currentCode, Function0 onClick, Function1 onItemSelected, ControlPacketType colors, long timestamp) {
         this.languages = languages;
         this.idMapper = idMapper;
         this.selectedCode = selectedCode;
@@ -33,87 +44,87 @@ public final class LanguageListItemContent implements jy6 {
     public final Object invoke(Object a, Object a2, Object arg6, Object argument7) {
         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) a;
         int index = ((Number) a2).intValue();
-        y04 composer = (y04) arg6;
+        Composer composer = (Composer) arg6;
         int changed = ((Number) argument7).intValue();
         int flags;
         // When the caller has not already reported whether itemScope changed, ask the composer and
         // merge the answer into flags.
         if ((changed & 6) == 0) {
-            flags = (((g14) composer).f(itemScope) ? 4 : 2) | changed;
+            flags = (((Composer) composer).f(itemScope) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         // The same check for index, using the next pair of bits.
         if ((changed & 48) == 0) {
-            flags |= ((g14) composer).d(index) ? 32 : 16;
+            flags |= ((Composer) composer).d(index) ? 32 : 16;
         }
         // The row is skipped only when the flags report nothing changed and the force bit is
         // clear.
         boolean shouldCompose = (flags & 147) != 146;
         int forceBit = flags & 1;
-        g14 v7 = (g14) composer;
-        if (net.calralix.R(forceBit, shouldCompose)) {
+        Composer v7 = (Composer) composer;
+        if (v7.shouldExecute(shouldCompose, forceBit)) {
             // index must lie within languages, otherwise get throws.
             Language language = (Language) this.languages.get(index);
-            v7.a0(477530622);
+            v7.startReplaceGroup(477530622);
             int iconRes = this.idMapper.getFlagRes(language.getCode());
             // The language equal to selectedCode is drawn at 0.3 alpha instead of 1.0.
-            boolean disabled = x38.d(language.getCode(), this.selectedCode);
-            ura modifierCompanion = ura.a;
-            xra itemModifier = q71.n(androidx.compose.foundation.layout.e.w(modifierCompanion, null, 3), disabled ? 0.3F : 1.0F);
-            us9 measurePolicy = d81.d(fb9.c, false);
+            boolean disabled = Intrinsics.areEqual(language.getCode(), this.selectedCode);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier itemModifier = q71.n(androidx.compose.foundation.layout.e.w(modifierCompanion, null, 3), disabled ? 0.3F : 1.0F);
+            MeasurePolicy measurePolicy = d81.d(fb9.c, false);
             int compositeKeyHash = Long.hashCode(v7.T);
-            xic localMap = v7.l();
-            xra materializedModifier = as.O(v7, itemModifier);
+            CompositionLocalMap localMap = v7.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = as.O(v7, itemModifier);
             u04.K8.getClass();
-            i24 nodeFactory = t04.b;
-            v7.e0();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            v7.startReusableNode();
             // Inserting creates a new node; otherwise the existing one is reused.
-            if (v7.S) {
-                v7.k(nodeFactory);
+            if (v7.getInserting()) {
+                v7.createNode(nodeFactory);
             } else {
-                v7.o0();
+                v7.useNode();
             }
-            a7h.b(v7, t04.f, measurePolicy);
-            a7h.b(v7, t04.e, localMap);
-            qy setCompositeKeyHash = t04.g;
+            a7h.b(v7, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            a7h.b(v7, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when the stored value differs.
-            if (v7.S || !x38.d(v7.O(), compositeKeyHash)) {
+            if (v7.getInserting() || !Intrinsics.areEqual(v7.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.updateCompositeHash(compositeKeyHash, v7, compositeKeyHash, setCompositeKeyHash);
             }
-            a7h.b(v7, t04.d, materializedModifier);
+            a7h.b(v7, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String isoName = language.getIsoName();
             v10 isoText = new v10(isoName);
             String name = language.getName();
             v10 nameText = new v10(name);
-            long color = ((StateUpdater2) v7.j(ContentKt.localColors)).primary;
+            long color = ((StateUpdater2) v7.consume(ContentKt.localColors)).primary;
             String code = language.getCode();
             String currentCode = this.currentCode;
-            boolean selected = x38.d(code, currentCode);
+            boolean selected = Intrinsics.areEqual(code, currentCode);
             // The test tag is "languageItem" plus the code, for example "languageItemde".
-            xra taggedModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "languageItem" + language.getCode());
-            iv3 icon = xmg.C(1323547217, new LanguageIconContent(iconRes, language, 2), v7);
-            // A new click action is built when any captured value changed or the slot holds w04.a.
+            Modifier taggedModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "languageItem" + language.getCode());
+            ComposableLambda icon = xmg.C(1323547217, new LanguageIconContent(iconRes, language, 2), v7);
+            // A new click action is built when any captured value changed or the slot holds Composer.Companion.getEmpty().
             // Otherwise the stored one is reused, so the row keeps the same callback object.
-            boolean invalid = v7.g(disabled) | v7.f(language) | v7.f(currentCode) | v7.f(this.onClick) | v7.f(this.onItemSelected) | v7.h(this.colors) | v7.e(this.timestamp);
-            Object clickAction = v7.O();
-            if (invalid || clickAction == w04.a) {
+            boolean invalid = v7.changed(disabled) | v7.changed(language) | v7.changed(currentCode) | v7.changed(this.onClick) | v7.changed(this.onItemSelected) | v7.changedInstance(this.colors) | v7.changed(this.timestamp);
+            Object clickAction = v7.rememberedValue();
+            if (invalid || clickAction == Composer.Companion.getEmpty()) {
                 ControlPacketType colors = this.colors;
                 long timestamp = this.timestamp;
                 String code2 = this.currentCode;
-                px6 onClick = this.onClick;
-                rx6 onItemSelected = this.onItemSelected;
+                Function0 onClick = this.onClick;
+                Function1 onItemSelected = this.onItemSelected;
                 LanguageClickAction action = new LanguageClickAction(disabled, language, code2, onClick, onItemSelected, colors, timestamp);
-                v7.l0(action);
+                v7.updateRememberedValue(action);
                 clickAction = action;
             }
-            SelectableRowKt.SelectableRow(isoText, selected, taggedModifier, nameText, icon, (px6) clickAction, false, null, color, v7, 24576, 416);
-            v7.p(true);
-            v7.p(false);
+            SelectableRowKt.SelectableRow(isoText, selected, taggedModifier, nameText, icon, (Function0) clickAction, false, null, color, v7, 24576, 416);
+            v7.endNode();
+            v7.endReplaceGroup();
         } else {
-            v7.U();
+            v7.skipToGroupEnd();
         }
 
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import net.calralix.translation.core.states.MyTranslationsLanguageListStateInter
 import net.calralix.translation.core.states.MyTranslationsLanguageListStateInternal.Loading
 import net.calralix.translation.core.states.MyTranslationsLanguageListStateInternal.Success
 
-class LanguageListLoader(
+internal class LanguageListLoader(
     private val props: MyTranslationsLanguageListProps,
     private val holder: MyTranslationsLanguagesRepository
 ) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
@@ -32,7 +33,7 @@ public final class LanguageMatcher {
                     break;
                 }
                 candidate = userIterator.next();
-            } while (!Helpers.objectsEqual((String) candidate, language.getCode()));
+            } while (!Intrinsics.areEqual((String) candidate, language.getCode()));
             String found = (String) candidate;
             if (found != null) {
                 match = found;
@@ -58,7 +59,7 @@ public final class LanguageMatcher {
     public final ReadOnlyList selectPracticingLanguages(List myPracticingLanguages, List nativeLanguages, List fluentLanguages) {
         for (String code : (Iterable<String>) nativeLanguages) {
             for (Language language : (List<Language>) myPracticingLanguages) {
-                if (Helpers.objectsEqual(language.getCode(), code)) {
+                if (Intrinsics.areEqual(language.getCode(), code)) {
                     return ViewModelScopes.toReadOnlyList(nativeLanguages);
                 }
             }
@@ -72,7 +73,7 @@ public final class LanguageMatcher {
     public final boolean hasMatchingNativeLanguage(List myPracticingLanguages, List nativeLanguages, List fluentLanguages) {
         for (String code : (Iterable<String>) nativeLanguages) {
             for (Language language : (List<Language>) myPracticingLanguages) {
-                if (Helpers.objectsEqual(language.getCode(), code)) {
+                if (Intrinsics.areEqual(language.getCode(), code)) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import net.calralix.ui.onb.LanguageData;
 import net.calralix.ui.onb.Onb1LanguagePickLvlFragment;
 
@@ -7,7 +8,7 @@ import net.calralix.ui.onb.Onb1LanguagePickLvlFragment;
  * Kind 0 handles loaded LanguageData. Any other kind treats the argument as the Boolean result of
  * a save.
  */
-public final class LanguagePickLvlCallback implements UnaryFunction {
+public final class LanguagePickLvlCallback implements Function1 {
     public final int kind;
     public final Onb1LanguagePickLvlFragment fragment;
 

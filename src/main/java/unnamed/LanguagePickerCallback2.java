@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import net.calralix.ui.onb.LanguageData;
 import net.calralix.ui.onb.LanguageItem;
 import net.calralix.ui.onb.Onb1LanguagePickerFragment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import net.calralix.languages.core.models.FluentLanguage;
 import net.calralix.languages.core.models.MyLanguage;
 import net.calralix.languages.core.states.MyLanguagePickerState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import net.calralix.home.core.states.MainScreenState;
 import net.calralix.languages.core.states.AppLanguageState;
 import net.calralix.languages.core.states.MyLanguagesState;
@@ -10,7 +12,7 @@ import net.calralix.translation.core.models.TranslateLanguageInfo;
  * different argument type for each kind, so fields are only read through the matching casts in
  * invoke.
  */
-public final class LanguageScreenContent implements BinaryFunction {
+public final class LanguageScreenContent implements Function2 {
 	public final int kind;
 	public final Object state;
 	public final Object contentState;
@@ -23,18 +25,18 @@ public final class LanguageScreenContent implements BinaryFunction {
 	public final VoidAction paddingStart;
 	public final VoidAction paddingEnd;
 	public final Object extras;
-	public final UnaryFunction leftConstraint;
-	public final UnaryFunction topConstraint;
-	public final UnaryFunction rightConstraint;
-	public final UnaryFunction bottomConstraint;
-	public final UnaryFunction startConstraint;
+	public final Function1 leftConstraint;
+	public final Function1 topConstraint;
+	public final Function1 rightConstraint;
+	public final Function1 bottomConstraint;
+	public final Function1 startConstraint;
 
 	/**
 	 * Kind 0 is the main screen. contentState, contentInfo and modifierOne hold VoidActions here.
 	 * modifierTwo through extras hold the container, theme, filter set, ads view model and browser
 	 * helper. The trailing int is not stored.
 	 */
-	public LanguageScreenContent(MainScreenState mainScreenState, UnaryFunction function1, UnaryFunction function12, UnaryFunction function13, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, UnaryFunction function14, VoidAction voidAction4, UnaryFunction function15, VoidAction voidAction5, ScopedComponentContainer scopedComponentContainer, ChatListTheme chatListTheme, FilterSet filterSet, ProfileAdsViewModel profileAdsViewModel, BrowserHelper browserHelper, int i) {
+	public LanguageScreenContent(MainScreenState mainScreenState, Function1 function1, Function1 function12, Function1 function13, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, Function1 function14, VoidAction voidAction4, Function1 function15, VoidAction voidAction5, ScopedComponentContainer scopedComponentContainer, ChatListTheme chatListTheme, FilterSet filterSet, ProfileAdsViewModel profileAdsViewModel, BrowserHelper browserHelper, int i) {
 		this.kind = 0;
 		this.state = mainScreenState;
 		this.leftConstraint = function1;
@@ -59,7 +61,7 @@ public final class LanguageScreenContent implements BinaryFunction {
 	 * contentInfo, and function16 to function18 fill modifierOne to modifierThree. The trailing
 	 * int is not stored.
 	 */
-	public LanguageScreenContent(MyLanguagesState.Success success, AppLanguageState appLanguageState, TranslateLanguageInfo translateLanguageInfo, UnaryFunction function1, UnaryFunction function12, UnaryFunction function13, UnaryFunction function14, UnaryFunction function15, UnaryFunction function16, UnaryFunction function17, UnaryFunction function18, ActionDispatcher actionDispatcher, ConstantEventInvoker constantEventInvoker, VoidAction voidAction, VoidAction voidAction2, ConstantEventInvoker constantEventInvoker2, int i) {
+	public LanguageScreenContent(MyLanguagesState.Success success, AppLanguageState appLanguageState, TranslateLanguageInfo translateLanguageInfo, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function1 function17, Function1 function18, ActionDispatcher actionDispatcher, ConstantEventInvoker constantEventInvoker, VoidAction voidAction, VoidAction voidAction2, ConstantEventInvoker constantEventInvoker2, int i) {
 		this.kind = 1;
 		this.state = success;
 		this.contentState = appLanguageState;
@@ -108,9 +110,9 @@ public final class LanguageScreenContent implements BinaryFunction {
 				MyLanguagesState.Success success = (MyLanguagesState.Success) this.state;
 				AppLanguageState appLanguageState = (AppLanguageState) this.contentState;
 				TranslateLanguageInfo translateLanguageInfo = (TranslateLanguageInfo) this.contentInfo;
-				UnaryFunction function1 = (UnaryFunction) this.modifierOne;
-				UnaryFunction function12 = (UnaryFunction) this.modifierTwo;
-				UnaryFunction function13 = (UnaryFunction) this.modifierThree;
+				Function1 function1 = (Function1) this.modifierOne;
+				Function1 function12 = (Function1) this.modifierTwo;
+				Function1 function13 = (Function1) this.modifierThree;
 				ActionDispatcher actionDispatcher = (ActionDispatcher) this.options;
 				ConstantEventInvoker constantEventInvoker = (ConstantEventInvoker) this.callbacks;
 				ConstantEventInvoker constantEventInvoker2 = (ConstantEventInvoker) this.extras;

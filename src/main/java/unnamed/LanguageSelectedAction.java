@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.languages.core.models.MyLanguage;
 
 /**
@@ -8,10 +10,10 @@ import net.calralix.languages.core.models.MyLanguage;
  */
 public final class LanguageSelectedAction implements VoidAction {
     public final int kind;
-    public final rx6 onSelected;
+    public final Function1 onSelected;
     public final MyLanguage language;
 
-    public LanguageSelectedAction(rx6 onSelected, MyLanguage language, int kind) {
+    public LanguageSelectedAction(Function1 onSelected, MyLanguage language, int kind) {
         this.kind = kind;
         this.onSelected = onSelected;
         this.language = language;
@@ -22,10 +24,10 @@ public final class LanguageSelectedAction implements VoidAction {
         switch (this.kind) {
             case 0:
                 this.onSelected.invoke(this.language);
-                return xqg.a;
+                return Unit.INSTANCE;
             default:
                 this.onSelected.invoke(this.language);
-                return xqg.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.kmp.sdk.translations.domain.models.TranslationLanguage;
 
 @ProviderClass
@@ -22,7 +23,7 @@ public final class LanguageSelection extends SharedConstants {
 	public LanguageSelection(TranslationLanguage translationLanguage) {
 		super();
 		// The plain constructor rejects a null language.
-		Helpers.checkParameterNotNull(translationLanguage, "language");
+		Intrinsics.checkNotNullParameter(translationLanguage, "language");
 		this.language = translationLanguage;
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +46,7 @@ public final class LanguageSelectionAdapter extends androidx.recyclerview.widget
      */
     public final CountryFilterState getItem(int position) {
         Object item = this.items.get(position);
-        Helpers.checkNotNullMustNot(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         return (CountryFilterState) item;
     }
 
@@ -62,13 +63,13 @@ public final class LanguageSelectionAdapter extends androidx.recyclerview.widget
     @Override // androidx.recyclerview.widget.c
     public final void onBindViewHolder(androidx.recyclerview.widget.g viewHolder, int position) {
         CountryViewHolder countryViewHolder = (CountryViewHolder) viewHolder;
-        Helpers.checkParameterNotNull(countryViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(countryViewHolder, "holder");
         CountryFilterState item = getItem(position);
         Object value = countryViewHolder.nameView.getValue();
-        Helpers.checkNotNullMustNot(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         ((TextView) value).setText(item.name);
         Object checkBoxValue = countryViewHolder.checkBox.getValue();
-        Helpers.checkNotNullMustNot(checkBoxValue, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(checkBoxValue, "getValue(...)");
         ((CheckBox) checkBoxValue).setChecked(item.selected);
         // The tag carries the country code, so click handling can identify the row from the view.
         countryViewHolder.itemView.setTag(item.countryCode);
@@ -81,12 +82,12 @@ public final class LanguageSelectionAdapter extends androidx.recyclerview.widget
             return;
         }
         String name = item.name;
-        Helpers.requireNonNull(name);
+        Intrinsics.checkNotNull(name);
         if (name.length() <= 1) {
             return;
         }
         String initial = name.substring(0, 1);
-        Helpers.checkNotNullMustNot(initial, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(initial, "substring(...)");
         countryViewHolder.headerView().setText(initial);
         // Uses the holder's own binding position, not the position argument, to find the previous
         // row.
@@ -100,7 +101,7 @@ public final class LanguageSelectionAdapter extends androidx.recyclerview.widget
         // not yet set.
         LanguageSelectionAdapter adapter = countryViewHolder.fragment.adapter;
         if (adapter == null) {
-            Helpers.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // The letter header is only shown when the initial differs from the previous row's.
@@ -108,7 +109,7 @@ public final class LanguageSelectionAdapter extends androidx.recyclerview.widget
         // If the previous name is null or empty, the header is shown.
         if (previousName != null && previousName.length() != 0) {
             String previousInitial = previousName.substring(0, 1);
-            Helpers.checkNotNullMustNot(previousInitial, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(previousInitial, "substring(...)");
             // The comparison ignores case, so "a" and "A" share one header.
             if (previousInitial.equalsIgnoreCase(initial)) {
                 countryViewHolder.headerView().setVisibility(4);
@@ -120,10 +121,10 @@ public final class LanguageSelectionAdapter extends androidx.recyclerview.widget
 
     @Override // androidx.recyclerview.widget.c
     public final androidx.recyclerview.widget.g onCreateViewHolder(ViewGroup parent, int viewType) {
-        Helpers.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         CountrySelectionFragment countrySelectionFragment = this.fragment;
         View view = LayoutInflater.from(countrySelectionFragment.getContext()).inflate(R.layout.community_language_selection_item, parent, false);
-        Helpers.checkNotNullMustNot(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return new CountryViewHolder(countrySelectionFragment, view);
     }
 }

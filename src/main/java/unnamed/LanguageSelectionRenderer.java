@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import net.calralix.languages.core.models.LanguageSelectionBanner;
 import net.calralix.languages.core.states.AppLanguageState;
 import net.calralix.languages.core.states.MyLanguagesState;
@@ -63,12 +67,12 @@ public abstract class LanguageSelectionRenderer {
         // read unchanged. The second pair, 222223 and 222222, does the same for six slots. The
         // body may be skipped only when both patterns match.
         if (p.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378 || (74899 & dirty1) != 74898)) {
-            MeasurePolicy3 boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(p.compoundKeyHash);
             LocalValueMap localMap = p.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(p, BaseModifier.INSTANCE);
+            Modifier materialized = ModifierMaterializer.materialize(p, BaseModifier.INSTANCE);
             ComposeNodeLayer.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
+            Function0 composeNodeFactory = ComposeNodeSetters.constructor;
             p.startReusableNode();
             // The node is created on first composition and reused afterwards, so its setters must
             // run in this order each time.
@@ -77,24 +81,24 @@ public abstract class LanguageSelectionRenderer {
             } else {
                 p.useNode();
             }
-            ComposeSetter composeSetter = ComposeNodeSetters.measurePolicy;
+            Function2 composeSetter = ComposeNodeSetters.measurePolicy;
             ComposeUpdater.set(p, composeSetter, boxPolicy);
-            ComposeSetter composeSetter2 = ComposeNodeSetters.localMap;
+            Function2 composeSetter2 = ComposeNodeSetters.localMap;
             ComposeUpdater.set(p, composeSetter2, localMap);
-            ComposeSetter composeSetter3 = ComposeNodeSetters.keyHash;
+            Function2 composeSetter3 = ComposeNodeSetters.keyHash;
             // The key hash is rewritten only on insertion or when it differs from the remembered
             // value.
             if (p.inserting || !ParameterChecks.areEqual(p.rememberedValue(), keyHash)) {
                 ComposeArgs.recordAndApply(keyHash, p, keyHash, composeSetter3);
             }
-            ComposeSetter composeSetter4 = ComposeNodeSetters.modifier;
+            Function2 composeSetter4 = ComposeNodeSetters.modifier;
             ComposeUpdater.set(p, composeSetter4, materialized);
             // The test tag lets UI tests find the scrolling column.
-            Modifier2 contentModifier = androidx.compose.ui.platform.TestTagKt.testTag(ProfileComposeHelpers.verticalScrollModifier(ModifierUtils2.decorate(BaseModifier.INSTANCE).then(androidx.compose.foundation.layout.e.a), ProfileComposeHelpers.rememberScrollState(p), true), "languageScreenContent");
+            Modifier contentModifier = androidx.compose.ui.platform.TestTagKt.testTag(ProfileComposeHelpers.verticalScrollModifier(ModifierUtils2.decorate(BaseModifier.INSTANCE).then(androidx.compose.foundation.layout.e.a), ProfileComposeHelpers.rememberScrollState(p), true), "languageScreenContent");
             ColumnPolicy columnPolicy = BoxMeasurePolicyFactory.columnMeasurePolicy(Arrangements.top, Alignments.start, p, 0);
             int keyHash2 = Long.hashCode(p.compoundKeyHash);
             LocalValueMap localMap2 = p.currentLocalMap();
-            Modifier2 materialized2 = ModifierMaterializer.materialize(p, contentModifier);
+            Modifier materialized2 = ModifierMaterializer.materialize(p, contentModifier);
             p.startReusableNode();
             if (p.inserting) {
                 p.createNode(composeNodeFactory);

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Gets the picker flow for fromLanguage and toLanguage, then collects it into a LanguageCollector
  * until the flow completes.
  */
-class LanguageSwapLambda(
+internal class LanguageSwapLambda(
     private val viewModel: MyLanguagesViewModel,
     private val success: MyLanguagesState.Success,
     private val fromLanguage: FluentLanguage,

@@ -52,7 +52,7 @@ internal suspend fun LanguageViewModel.removeNative(native: NativeLanguage) {
     withContext(Dispatchers.IO, NativeLanguageRemover(success, false, screenState, native, null))
 }
 
-class LanguageSyncCoroutine {
+internal class LanguageSyncCoroutine {
     /**
      * The return type is Nothing, so callers can never resume after this call. Only cancellation
      * of the scope ends it.

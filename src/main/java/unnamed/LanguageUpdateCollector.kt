@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import kotlinx.coroutines.flow.FlowCollector
 import net.calralix.languages.core.models.MyLanguage
 import net.calralix.languages.core.states.MyLanguagePickerState
@@ -19,9 +20,9 @@ class LanguageUpdateCollector(
             // No starting language means a fluent language is being added; otherwise an existing
             // one is changed.
             if (fluentPicker.startWith == null) {
-                Analytics.logEvent("Lang_Languages_EditFluent_Add")
+                Events.sendEvent("Lang_Languages_EditFluent_Add")
             } else {
-                Analytics.logEvent("Lang_Languages_EditFluent_Change")
+                Events.sendEvent("Lang_Languages_EditFluent_Change")
             }
         } else {
             // While updating, the picked language is marked in the picker; otherwise the mark is cleared

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.languages.core.models.FluentLanguage;
@@ -7,7 +9,7 @@ import net.calralix.languages.core.models.FluentLanguage;
 /**
  * Suspend lambda of two parameters that applies a language change to the store.
  */
-public final class LanguageUpdateCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class LanguageUpdateCoroutine extends SuspendLambdaBase implements Function2 {
    public final FluentLanguage $language;
    public final LanguagesViewModel $store;
 
@@ -27,7 +29,7 @@ public final class LanguageUpdateCoroutine extends SuspendLambdaBase implements 
       // Each call builds a fresh instance over the same store and language. The body never
       // suspends, so Unit is returned directly.
       LanguageUpdateCoroutine coroutine = (LanguageUpdateCoroutine)this.create((CoroutineScope)scope, (ContinuationHandle)continuation);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -39,6 +41,6 @@ public final class LanguageUpdateCoroutine extends SuspendLambdaBase implements 
       ResultChecks.throwOnFailure(result);
       LanguageStateUpdater updater = new LanguageStateUpdater(this.$language);
       this.$store.update(updater);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

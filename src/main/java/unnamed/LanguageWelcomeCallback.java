@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import net.calralix.ui.onb.LanguageData;
 import net.calralix.ui.onb.Onb1LanguageWelcomeFragment;
 
@@ -7,7 +8,7 @@ import net.calralix.ui.onb.Onb1LanguageWelcomeFragment;
  * One class serves two callbacks. Index 0 handles language data; any other index handles the
  * Boolean error result.
  */
-public final class LanguageWelcomeCallback implements UnaryFunction {
+public final class LanguageWelcomeCallback implements Function1 {
     public final int index;
     public final Onb1LanguageWelcomeFragment fragment;
 

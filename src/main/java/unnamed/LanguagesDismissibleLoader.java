@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.kmp.sdk.chats.states.ChatListSearchState;
@@ -9,7 +14,7 @@ import net.calralix.languages.core.states.MyLanguagesState;
  * Two coroutine bodies chosen by mode. Mode 0 sets languagesState to false unless the search is
  * loading. Mode 1 copies isDismissible from languagesState into searchState.
  */
-public final class LanguagesDismissibleLoader extends SuspendLambda implements BinaryFunction {
+public final class LanguagesDismissibleLoader extends SuspendLambda implements Function2 {
     public final int mode;
     public final ValueSink3 languagesState;
     public final ValueSink3 searchState;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Locale;
@@ -34,101 +42,101 @@ public abstract class LanguagesPracticingSelectedKt {
         Intrinsics.checkNotNullParameter(showSnackbarError, "showSnackbarError");
         Intrinsics.checkNotNullParameter(onCloseBottomSheet, "onCloseBottomSheet");
         Intrinsics.checkNotNullParameter(onNavigateToBack, "onNavigateToBack");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-1366501721);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1366501721);
         int dirty0;
         // A slot with its low two bits clear is unknown, so it is compared here: 4 marks the value
         // as different and 2 as the same. Every check below follows this rule with the slot three
         // bits further up.
         if ((changed & 6) == 0) {
-            dirty0 = (composerImpl.f(success) ? 4 : 2) | changed;
+            dirty0 = (composerImpl.changed(success) ? 4 : 2) | changed;
         } else {
             dirty0 = changed;
         }
-        int dirty = (changed & 0x30) == 0 ? dirty0 | (composerImpl.f(language) ? 32 : 16) : dirty0;
+        int dirty = (changed & 0x30) == 0 ? dirty0 | (composerImpl.changed(language) ? 32 : 16) : dirty0;
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onLanguageClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onLanguageClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(onRemoveLanguage) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onRemoveLanguage) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(onCloseRemoveLastLanguageDialog) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onCloseRemoveLastLanguageDialog) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.h(onLanguageLevelUpdate) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onLanguageLevelUpdate) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.h(onSave) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onSave) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.h(onShowLanguageLevelInfo) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onShowLanguageLevelInfo) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.h(showSnackbarError) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(showSnackbarError) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.h(onCloseBottomSheet) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(onCloseBottomSheet) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.h(onNavigateToBack) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changedInstance(onNavigateToBack) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         // The second argument is false only when every slot has its low bit set and the force bit
         // is clear, meaning all eleven parameters are reported unchanged. That case goes to the
         // else branch.
-        if (net.calralix.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             // 4 in the first slot of dirty1 means onNavigateToBack differs from the last pass.
             int backChanged = (dirty1 & 0xe) == 4 ? 1 : 0;
-            Object backAction = composerImpl.O();
+            Object backAction = composerImpl.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.EMPTY;
             // The back handler object is rebuilt only when onNavigateToBack changed or nothing has
             // been stored yet.
             if (backChanged != 0 || backAction == empty) {
                 backAction = new BackPressAction(3, onNavigateToBack);
-                composerImpl.l0(backAction);
+                composerImpl.updateRememberedValue(backAction);
             }
             BackHandlerEffects.BackHandlerEffect(false, (Function0) backAction, composerImpl, 0, 1);
             MyLanguagesUpdateState updateState = language.getUpdateState();
             // Plain | keeps all three comparisons evaluated on every pass. The masks test whether
             // showSnackbarError (67108864) or onCloseBottomSheet (536870912) was marked as
             // different.
-            boolean effectChanged = composerImpl.f(updateState) | (dirty & 0xe000000) == 67108864
+            boolean effectChanged = composerImpl.changed(updateState) | (dirty & 0xe000000) == 67108864
                     | (dirty & 0x70000000) == 536870912;
-            Object effect = composerImpl.O();
+            Object effect = composerImpl.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new StateUpdateEffect(updateState, showSnackbarError, onCloseBottomSheet, null);
-                composerImpl.l0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             ComposeUiEffect.runEffect(composerImpl, (Function2) effect, updateState);
-            Modifier2 screenModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.c,
+            Modifier screenModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.c,
                     "languagesPracticingSelectedScreen");
             MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.defaultVertical,
                     SharedDefaults.defaultHorizontal, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
-            LocalValuesMap localMap = composerImpl.l();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
+            LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
             UiNode.Companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeSetters.nodeConstructor;
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            Function0 nodeFactory = ComposeNodeSetters.nodeConstructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composerImpl, ComposeNodeSetters.setLocalMap, localMap);
             CompositeKeySetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written on a freshly inserted node or when the stored value differs,
             // so an unchanged hash causes no update.
-            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.O(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 ComposeOutlines.applyCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
             }
             NodeUpdater.set(composerImpl, ComposeNodeSetters.setModifier, materialized);
             AppTextStyle headingStyle = ColorDefaults.typographyOf(composerImpl).heading;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             TopBars.topBar(R.string.Languages_LearnBox_lower, TextStyleModifiers.withTextStyle(modifier, headingStyle), null,
                     ComposableLambdas.rememberComposableLambda(-1935567189,
                             new AnimationStep(success, onNavigateToBack, onCloseBottomSheet, 21), composerImpl),
@@ -159,23 +167,23 @@ public abstract class LanguagesPracticingSelectedKt {
                 Intrinsics.checkNotNull(changeTo);
             }
             FillElement fillWidth = androidx.compose.foundation.layout.e.a;
-            Modifier2 itemModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(fillWidth,
+            Modifier itemModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(fillWidth,
                     0.0F, Spacings.itemSpacing(ColorDefaults.spacingOf(composerImpl)), 0.0F, 0.0F, 13),
                     "languagesPracticingSelectedItem");
             // 256 in the onLanguageClick slot means that callback changed. The handler is also
             // rebuilt when changeTo changes.
-            boolean clickChanged = (dirty & 0x380) == 256 | composerImpl.f(changeTo);
-            Object clickAction = composerImpl.O();
+            boolean clickChanged = (dirty & 0x380) == 256 | composerImpl.changed(changeTo);
+            Object clickAction = composerImpl.rememberedValue();
             if (clickChanged || clickAction == empty) {
                 clickAction = new LanguageActionLambda(onLanguageClick, changeTo, 1);
-                composerImpl.l0(clickAction);
+                composerImpl.updateRememberedValue(clickAction);
             }
             Function0 onItemClick = (Function0) clickAction;
-            Object toggleAction = composerImpl.O();
+            Object toggleAction = composerImpl.rememberedValue();
             // The toggle handler captures nothing, so it is built once and never replaced.
             if (toggleAction == empty) {
                 toggleAction = new ToggleCallback(5);
-                composerImpl.l0(toggleAction);
+                composerImpl.updateRememberedValue(toggleAction);
             }
             Function0 onItemToggle = (Function0) toggleAction;
             // This is filled only after the divider, with the ISO name of the shown language, and
@@ -204,26 +212,26 @@ public abstract class LanguagesPracticingSelectedKt {
                     0L, null, 0, false, 0, composerImpl, 0, 124);
             // Each a0 call in this block is matched by one p(false) below. Keep the pairs balanced
             // when moving steps.
-            composerImpl.a0(1398003187);
-            SpannedTextBuilder spannedTextBuilder = new SpannedTextBuilder();
-            spannedTextBuilder.appendString(StringResources.getStringResource(R.string.Cert_Language_Notsure_Title,
+            composerImpl.startReplaceGroup(1398003187);
+            AnnotatedString.Builder spannedTextBuilder = new AnnotatedString.Builder();
+            spannedTextBuilder.append(StringResources.getStringResource(R.string.Cert_Language_Notsure_Title,
                     composerImpl));
             // The space is added before the style is pushed, so it is not link-coloured.
-            spannedTextBuilder.appendString(" ");
-            composerImpl.a0(1398007823);
+            spannedTextBuilder.append(" ");
+            composerImpl.startReplaceGroup(1398007823);
             int styleIndex = spannedTextBuilder.pushStyle(new SpanStyle(ColorDefaults.colorsOf(composerImpl).link, 0L,
                     null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             // finally pops the link style even if the string lookup throws, so nothing appended
             // later inherits the link colour.
             try {
-                spannedTextBuilder.appendString(StringResources.getStringResource(R.string.Cert_Language_LearnMore,
+                spannedTextBuilder.append(StringResources.getStringResource(R.string.Cert_Language_LearnMore,
                         composerImpl));
             } finally {
-                spannedTextBuilder.popTo(styleIndex);
+                spannedTextBuilder.pop(styleIndex);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             AnnotatedString annotatedString = spannedTextBuilder.toAnnotatedString();
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             float infoTop = Spacings.itemSpacing(ColorDefaults.spacingOf(composerImpl));
             // The whole line is clickable and opens the level info, not just the link part.
             TextComponents.AnnotatedText(annotatedString,
@@ -234,18 +242,18 @@ public abstract class LanguagesPracticingSelectedKt {
                             false, null, onShowLanguageLevelInfo, 15), "languagesPracticingLevelInfo"),
                     0L, null, 0, 0, null, composerImpl, 0, 124);
             String stringResource2 = StringResources.getStringResource(R.string.Languages_Type_Beginner, composerImpl);
-            Modifier2 beginnerModifier = androidx.compose.ui.platform.a.a(modifier, "languagesPracticingLevelBeginner");
+            Modifier beginnerModifier = androidx.compose.ui.platform.a.a(modifier, "languagesPracticingLevelBeginner");
             ComposableLambdaImpl beginnerContent = ComposableLambdas.rememberComposableLambda(-2057294614,
                     new LevelContentLambda(changeTo, 1), composerImpl);
-            boolean changeToChanged = composerImpl.f(changeTo);
+            boolean changeToChanged = composerImpl.changed(changeTo);
             // 131072 in this slot means onLanguageLevelUpdate changed. Each of the three level
             // handlers is rebuilt when that callback or changeTo changes.
             int levelUpdateBits = 0x70000 & dirty;
             boolean beginnerChanged = changeToChanged | levelUpdateBits == 131072;
-            Object beginnerAction = composerImpl.O();
+            Object beginnerAction = composerImpl.rememberedValue();
             if (beginnerChanged || beginnerAction == empty) {
                 beginnerAction = new LevelSelectAction(changeTo, onLanguageLevelUpdate, 2);
-                composerImpl.l0(beginnerAction);
+                composerImpl.updateRememberedValue(beginnerAction);
             }
             Function0 onBeginnerClick = (Function0) beginnerAction;
             // The three rows differ only in label, tag, level option, content selector and the
@@ -254,28 +262,28 @@ public abstract class LanguagesPracticingSelectedKt {
                     beginnerContent, false, onBeginnerClick, null, composerImpl, 27696, 164);
             String stringResource3 = StringResources.getStringResource(R.string.Languages_Type_Intermediate,
                     composerImpl);
-            Modifier2 intermediateModifier = androidx.compose.ui.platform.a.a(modifier,
+            Modifier intermediateModifier = androidx.compose.ui.platform.a.a(modifier,
                     "languagesPracticingLevelIntermediate");
             ComposableLambdaImpl intermediateContent = ComposableLambdas.rememberComposableLambda(1758157857,
                     new LevelContentLambda(changeTo, 2), composerImpl);
-            boolean intermediateChanged = composerImpl.f(changeTo) | levelUpdateBits == 131072;
-            Object intermediateAction = composerImpl.O();
+            boolean intermediateChanged = composerImpl.changed(changeTo) | levelUpdateBits == 131072;
+            Object intermediateAction = composerImpl.rememberedValue();
             if (intermediateChanged || intermediateAction == empty) {
                 intermediateAction = new LevelSelectAction(changeTo, onLanguageLevelUpdate, 0);
-                composerImpl.l0(intermediateAction);
+                composerImpl.updateRememberedValue(intermediateAction);
             }
             Function0 onIntermediateClick = (Function0) intermediateAction;
             LevelRadioButton.RadioButton(stringResource3, intermediateModifier, null, LevelOptions.intermediate,
                     intermediateContent, false, onIntermediateClick, null, composerImpl, 27696, 164);
             String stringResource4 = StringResources.getStringResource(R.string.Languages_Type_Advanced, composerImpl);
-            Modifier2 advancedModifier = androidx.compose.ui.platform.a.a(modifier, "languagesPracticingLevelAdvanced");
+            Modifier advancedModifier = androidx.compose.ui.platform.a.a(modifier, "languagesPracticingLevelAdvanced");
             ComposableLambdaImpl advancedContent = ComposableLambdas.rememberComposableLambda(1673348386,
                     new LevelContentLambda(changeTo, 0), composerImpl);
-            boolean advancedChanged = levelUpdateBits == 131072 | composerImpl.f(changeTo);
-            Object advancedAction = composerImpl.O();
+            boolean advancedChanged = levelUpdateBits == 131072 | composerImpl.changed(changeTo);
+            Object advancedAction = composerImpl.rememberedValue();
             if (advancedChanged || advancedAction == empty) {
                 advancedAction = new LevelSelectAction(changeTo, onLanguageLevelUpdate, 1);
-                composerImpl.l0(advancedAction);
+                composerImpl.updateRememberedValue(advancedAction);
             }
             Function0 onAdvancedClick = (Function0) advancedAction;
             LevelRadioButton.RadioButton(stringResource4, advancedModifier, null, LevelOptions.advanced,
@@ -283,7 +291,7 @@ public abstract class LanguagesPracticingSelectedKt {
             // The remove block appears only when the state allows removing a practicing language
             // and this entry is removable.
             if (success.canRemovePracticingLanguage() && language.isRemovable()) {
-                composerImpl.a0(392185271);
+                composerImpl.startReplaceGroup(392185271);
                 float removeDividerTop = ColorDefaults.spacingOf(composerImpl).base * three;
                 LanguageItems.Divider(0, 2, 0L, composerImpl,
                         androidx.compose.foundation.layout.d.k(modifier,
@@ -293,28 +301,28 @@ public abstract class LanguagesPracticingSelectedKt {
                 // Without a startWith language the button is left out, but the divider and the
                 // caption still show.
                 if (startWith == null) {
-                    composerImpl.a0(392541708);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceGroup(392541708);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.a0(392541709);
+                    composerImpl.startReplaceGroup(392541709);
                     long removeColor = ColorDefaults.colorsOf(composerImpl).danger;
                     float removeTop = ColorDefaults.spacingOf(composerImpl).base * three;
-                    Modifier2 removeModifier = androidx.compose.ui.platform.a.a(
+                    Modifier removeModifier = androidx.compose.ui.platform.a.a(
                             androidx.compose.foundation.layout.d.k(fillWidth,
                                     ColorDefaults.spacingOf(composerImpl).base * two, removeTop,
                                     ColorDefaults.spacingOf(composerImpl).base * two, 0.0F, 8),
                             "languagesPracticingRemoveButton");
                     // 2048 marks onRemoveLanguage as changed. Removal targets startWith, not the
                     // pending changeTo.
-                    boolean removeChanged = (dirty & 0x1c00) == 2048 | composerImpl.f(startWith);
-                    Object removeAction = composerImpl.O();
+                    boolean removeChanged = (dirty & 0x1c00) == 2048 | composerImpl.changed(startWith);
+                    Object removeAction = composerImpl.rememberedValue();
                     if (removeChanged || removeAction == empty) {
                         removeAction = new LanguageActionLambda(onRemoveLanguage, startWith, 0);
-                        composerImpl.l0(removeAction);
+                        composerImpl.updateRememberedValue(removeAction);
                     }
                     Buttons.TextButton(R.string.MyProfile_Language_Remove_Title, (Function0) removeAction,
                             removeModifier, removeColor, null, false, composerImpl, 0, 112);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 }
                 long captionColor = ColorDefaults.colorsOf(composerImpl).textSecondary;
                 float captionTop = ColorDefaults.spacingOf(composerImpl).base * two;
@@ -325,10 +333,10 @@ public abstract class LanguagesPracticingSelectedKt {
                                 "languagesPracticingRemoveMessage"),
                         captionColor, new ColorFilter2(3), 0, 0, composerImpl, 0, 48);
             } else {
-                composerImpl.a0(381251013);
+                composerImpl.startReplaceGroup(381251013);
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // This moves the onCloseRemoveLastLanguageDialog slot (bits 13–15) into the callee's
             // second slot (bits 4–6). For example, 0x4000, "different", becomes 0x20.
             LastLanguageDialog.show(language.getRemoveLastLanguageSnack(), onCloseRemoveLastLanguageDialog,
@@ -336,18 +344,18 @@ public abstract class LanguagesPracticingSelectedKt {
             // The spinner is added after the column content and shows only while an update is in
             // progress.
             if (updateState instanceof MyLanguagesUpdateState.Updating) {
-                composerImpl.a0(-1742464150);
+                composerImpl.startReplaceGroup(-1742464150);
                 LoadingIndicator2.LoadingIndicator(0, composerImpl);
             } else {
-                composerImpl.a0(-1755276357);
+                composerImpl.startReplaceGroup(-1755276357);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         // Reruns this function with the same arguments and the original changed values when the
         // scope is invalidated.
-        RestartScope restartScope = composerImpl.t();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ClubDetailScreenContent2(success, language, onLanguageClick,
                     onRemoveLanguage, onCloseRemoveLastLanguageDialog, onLanguageLevelUpdate, onSave,

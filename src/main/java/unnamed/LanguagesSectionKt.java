@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.FillElement;
 
 import net.calralix.R;
@@ -11,10 +18,10 @@ public abstract class LanguagesSectionKt {
      * Emits a Box wrapping a Column with the native-language title. Below it comes either an
      * add-first item or one row per language.
      */
-    public static final void NativeLanguagesSection(MyLanguagesState.Success state, ConstantEventInvoker appRouter, UnaryFunction onSelectLanguage, UnaryFunction onRemoveLanguage, UiComposer composer, int $changed) {
+    public static final void NativeLanguagesSection(MyLanguagesState.Success state, ConstantEventInvoker appRouter, Function1 onSelectLanguage, Function1 onRemoveLanguage, Composer composer, int $changed) {
         Checks.checkParameterNotNull(onSelectLanguage, "onSelectLanguage");
         Checks.checkParameterNotNull(onRemoveLanguage, "onRemoveLanguage");
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1271474292);
         int $dirty = $composer.changed(state) ? 4 : 2;
         $dirty |= $changed;
@@ -30,21 +37,21 @@ public abstract class LanguagesSectionKt {
         }
         // 1171 masks bit 0 and the four parameter slots. A value of 1170 means all four read
         // unchanged, so the body can be skipped.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             LocalKey dimensLocal = Dimens.LocalDimens;
             float spacing = ((DimenValue) $composer.consume(dimensLocal)).spacing;
             // Doubles the base spacing; a spacing of 8 gives 16.
             float factor = 2;
-            EmptyModifier smallHorizontalPadding = EmptyModifier.EMPTY;
-            Modifier2 bottomPadded = androidx.compose.foundation.layout.d.k(smallHorizontalPadding, 0.0f, 0.0f, 0.0f, spacing * factor, 7);
+            Modifier smallHorizontalPadding = Modifier.Companion;
+            Modifier bottomPadded = androidx.compose.foundation.layout.d.k(smallHorizontalPadding, 0.0f, 0.0f, 0.0f, spacing * factor, 7);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.e.a;
-            Modifier2 boxModifier = androidx.compose.foundation.layout.e.v(bottomPadded.then(fillMaxWidth), 3);
+            Modifier boxModifier = androidx.compose.foundation.layout.e.v(bottomPadded.then(fillMaxWidth), 3);
             LayoutPolicy rememberBoxMeasurePolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValues boxLocals = $composer.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = ListUtils.materialize($composer, boxModifier);
+            Modifier boxMaterialized = ListUtils.materialize($composer, boxModifier);
             ComposeNodeFactoriesHolder.Companion.getClass();
-            ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeNodeSetters.constructor;
             // Node emission order is fixed: start the node, create or reuse it, then set the
             // measure policy, locals, key hash and modifier.
             $composer.startReusableNode();
@@ -53,22 +60,22 @@ public abstract class LanguagesSectionKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, rememberBoxMeasurePolicy);
-            NodeSetter setLocalValues = ComposeNodeSetters.setLocalValues;
+            Function2 setLocalValues = ComposeNodeSetters.setLocalValues;
             NodeUpdater.set($composer, setLocalValues, boxLocals);
-            NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered hash differs, which
             // avoids rewriting an unchanged node.
             if ($composer.inserting || !Checks.objectsEqual($composer.rememberedValue(), boxKeyHash)) {
                 CommonUtils.recordAndApply(boxKeyHash, $composer, boxKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             NodeUpdater.set($composer, setModifier, boxMaterialized);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValues columnLocals = $composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ListUtils.materialize($composer, smallHorizontalPadding);
+            Modifier columnMaterialized = ListUtils.materialize($composer, smallHorizontalPadding);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -86,7 +93,7 @@ public abstract class LanguagesSectionKt {
             float smallSpacing = DimenValue.small((DimenValue) $composer.consume(dimensLocal));
             IconSet.showText(R.string.Languages_NativeBox_lower, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.d.j(smallHorizontalPadding, doubleSpacing, DimenValue.small((DimenValue) $composer.consume(dimensLocal)), smallSpacing, DimenValue.small((DimenValue) $composer.consume(dimensLocal))).then(fillMaxWidth), 3), "nativeLanguagesTitle"), titleColor, 0, 0, 0, $composer, 0, 56);
             boolean empty = state.getNativeLanguages().isEmpty();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (empty) {
                 // The empty and non-empty branches use different group keys. Switching between
                 // them therefore drops the other branch's remembered slots.
@@ -100,7 +107,7 @@ public abstract class LanguagesSectionKt {
                     $composer.updateRememberedValue(objO);
                 }
                 EmptySerializers.addItem(48, $composer, (VoidAction) objO, androidx.compose.ui.platform.a.a(smallHorizontalPadding, "languagesAddFirstNativeLanguageItem"));
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-790723644);
                 $composer.startReplaceGroup(390135383);
@@ -128,24 +135,24 @@ public abstract class LanguagesSectionKt {
                     // identical tags.
                     PartyComposables.NativeLanguageItem(language, onSelect, (VoidAction) objO3, androidx.compose.ui.platform.a.a(smallHorizontalPadding, "languagesNativeLanguageItem" + language.getCode()), false, $composer, 0, 16);
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 // The add-language button content is offered only in the non-empty branch. The
                 // empty branch shows the add-first item instead.
                 ViewModelScopes.showIf(state.showAddNativeLanguageButton(), null, null, null, null, ComposableLambdaFactory.create(992870932, new AddLanguageButtonContent(state, appRouter, onSelectLanguage, 1), $composer), $composer, 1572870, 30);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // Closes the Column and then the Box; this must mirror the two startReusableNode
             // calls.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        DerivedStateWatcher derivedStateWatcherT = $composer.endRestartGroup();
+        ScopeUpdateScope derivedStateWatcherT = $composer.endRestartGroup();
         if (derivedStateWatcherT != null) {
             // The restart lambda re-invokes this section with the caller's original mask and the
             // same arguments.
-            derivedStateWatcherT.coroutineBlock = new ComposeLambdaHolder($changed, 6, state, appRouter, onSelectLanguage, onRemoveLanguage);
+            derivedStateWatcherT.updateScope(new ComposeLambdaHolder($changed, 6, state, appRouter, onSelectLanguage, onRemoveLanguage));
         }
     }
 }

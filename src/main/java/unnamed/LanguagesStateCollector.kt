@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import net.calralix.translation.core.states.TranslationEditorLanguagesStateInternal
 
-class LanguagesStateCollector(
+internal class LanguagesStateCollector(
     private val mode: Int,
     private val value: TranslationEditorLanguagesStateInternal,
     private val owner: TranslationEditorLanguagesStore

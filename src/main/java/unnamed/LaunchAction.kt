@@ -96,11 +96,11 @@ class LaunchAction : SuspendBlock, TwoArgFunction {
      * for labels 4, 9 and 16.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as ContinuationHandle?) as LaunchAction).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1, p2 as ContinuationHandle?) as LaunchAction).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (label) {
             0 -> {
                 val handler = (owner as CommunityFiltersModel).filtersSource as CommunityFiltersHandler

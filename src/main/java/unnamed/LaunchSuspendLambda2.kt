@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * Any index other than 0 or 1 switches the camera, so only 0 and 1 pick a mute job.
  */
-class LaunchSuspendLambda2(val holder: AgoraViewModel, continuation: Continuation<Any?>?, val index: Int) :
+internal class LaunchSuspendLambda2(val holder: AgoraViewModel, continuation: Continuation<Any?>?, val index: Int) :
         SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     @Suppress("UNCHECKED_CAST")

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended flingAndSettle on a DragState. Resuming re-enters it with this
  * continuation.
  */
-public final class LayoutContinuation extends Continuation3 {
+public final class LayoutContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final DragState owner;
 
-    public LayoutContinuation(DragState state, Continuation3 continuation) {
+    public LayoutContinuation(DragState state, ContinuationImpl continuation) {
         super(continuation);
         owner = state;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LayoutDirectionNode extends i95 implements f24, inb {
     public c91 density;
     public ree delegateNode;
@@ -44,7 +46,7 @@ public final class LayoutDirectionNode extends i95 implements f24, inb {
         // The painters are rebuilt only when x60.m returns something other than the cached value.
         // The old painter node is removed first so it is never attached twice.
         lt factory = (lt) x60.m(this, jyb.a);
-        if (x38.d(factory, cachedDirection)) {
+        if (Intrinsics.areEqual(factory, cachedDirection)) {
             return;
         }
         cachedDirection = factory;
@@ -142,7 +144,7 @@ public final class LayoutDirectionNode extends i95 implements f24, inb {
         if (useStartChanged) {
             this.useStart = useStart;
         }
-        boolean painterChanged = !x38.d(this.endPainter, startPainter);
+        boolean painterChanged = !Intrinsics.areEqual(this.endPainter, startPainter);
         if (painterChanged) {
             this.endPainter = startPainter;
         }

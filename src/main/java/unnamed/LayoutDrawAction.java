@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class LayoutDrawAction implements fy6 {
-    public final xra $modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class LayoutDrawAction implements Function2 {
+    public final Modifier $modifier;
     public final float $size;
     public final long $color;
 
-    public LayoutDrawAction(xra modifier, float size, long color, int changed) {
+    public LayoutDrawAction(Modifier modifier, float size, long color, int changed) {
         this.$modifier = modifier;
         this.$size = size;
         this.$color = color;
@@ -13,10 +18,10 @@ public final class LayoutDrawAction implements fy6 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        y04 composer = (y04) object;
+        Composer composer = (Composer) object;
         // The flags always come from xwa.S(49), whatever the caller's state on this invocation.
         int flags = xwa.S(49);
         DrawLayerUtils.VerifyLauncherCard(this.$modifier, this.$size, this.$color, composer, flags);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,9 @@ public final class LayoutHeightListener implements ViewTreeObserver.OnGlobalLayo
 
     public final int kind;
 
-    public final androidx.fragment.app.o fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public LayoutHeightListener(androidx.fragment.app.o fragment, int kind) {
+    public LayoutHeightListener(androidx.fragment.app.Fragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }

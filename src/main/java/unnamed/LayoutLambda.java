@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * This lambda calls RenderBadge again with its captured arguments when the composer re-invokes
  * this scope.
  */
-public final class LayoutLambda implements BinaryFunction {
+public final class LayoutLambda implements Function2 {
     public final ComposableLambda content;
     public final CorrectionListener correctionListener;
     public final long color;
-    public final BinaryFunction trailing;
+    public final Function2 trailing;
     public final long contentColor;
     public final long badgeColor;
     public final float size;
     public final EdgeEffectConfig edgeEffectConfig;
 
-    public LayoutLambda(ComposableLambda composableLambda, CorrectionListener correctionListener, long j, BinaryFunction binaryFunction, long j2, long j3, float f, EdgeEffectConfig edgeEffectConfig, int i) {
+    public LayoutLambda(ComposableLambda composableLambda, CorrectionListener correctionListener, long j, Function2 binaryFunction, long j2, long j3, float f, EdgeEffectConfig edgeEffectConfig, int i) {
         this.content = composableLambda;
         this.correctionListener = correctionListener;
         this.color = j;

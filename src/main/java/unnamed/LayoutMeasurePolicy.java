@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * Every variant measures the same way. variant only selects the mode number passed to
  * PlacementBlock: 0 to 16 pass through, and anything else passes 17.
  */
-public final class LayoutMeasurePolicy implements MeasurePolicy3 {
+public final class LayoutMeasurePolicy implements MeasurePolicy {
 
     public final int variant;
     public final yza state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coordinator that measures, places, draws and hit-tests the children of its layout node. The
  * intrinsic sizes are delegated to the node's intrinsics.
@@ -41,7 +43,7 @@ public final class LayoutModifierNode extends LayoutCoordinator {
         // already exist at this point.
         if (this.measureWithLookahead) {
             SizeHolder sizeHolder = this.delegate;
-            Helpers.requireNonNull(sizeHolder);
+            Intrinsics.checkNotNull(sizeHolder);
             j = sizeHolder.constraints;
         }
         applyConstraints(j);
@@ -82,7 +84,7 @@ public final class LayoutModifierNode extends LayoutCoordinator {
         // With lookahead placement, the lookahead position is used and j is ignored.
         if (this.placeWithLookahead) {
             LookaheadMeasurer lookahead = getLookaheadDelegate();
-            Helpers.requireNonNull(lookahead);
+            Intrinsics.checkNotNull(lookahead);
             placeSelf(lookahead.position, f, layerBlock, null);
         } else {
             placeSelf(j, f, layerBlock, null);
@@ -106,7 +108,7 @@ public final class LayoutModifierNode extends LayoutCoordinator {
     public void placeAtWithLayer(long j, float f, StateValue2 layer) {
         if (this.placeWithLookahead) {
             LookaheadMeasurer lookahead = getLookaheadDelegate();
-            Helpers.requireNonNull(lookahead);
+            Intrinsics.checkNotNull(lookahead);
             placeSelf(lookahead.position, f, null, layer);
         } else {
             placeSelf(j, f, null, layer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 public final class LayoutNodeMeasurable implements ma5 {
@@ -63,13 +64,13 @@ public final class LayoutNodeMeasurable implements ma5 {
             // When full, all three arrays double together, e.g. 4 slots become 8.
             if (size == keys.length) {
                 Object[] objects1 = Arrays.copyOf(keys, size * 2);
-                x38.i(objects1, "copyOf(...)");
+                Intrinsics.checkNotNullExpressionValue(objects1, "copyOf(...)");
                 arrayMap.keys = (ug7[]) objects1;
                 float[] values1 = Arrays.copyOf((float[]) arrayMap.values, size * 2);
-                x38.i(values1, "copyOf(...)");
+                Intrinsics.checkNotNullExpressionValue(values1, "copyOf(...)");
                 arrayMap.values = values1;
                 byte[] states1 = Arrays.copyOf((byte[]) arrayMap.states, size * 2);
-                x38.i(states1, "copyOf(...)");
+                Intrinsics.checkNotNullExpressionValue(states1, "copyOf(...)");
                 arrayMap.states = states1;
             }
             ug7[] objects2 = (ug7[]) arrayMap.keys;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class LayoutNodeModifier extends BaseLayoutModifier {
@@ -7,7 +8,7 @@ public final class LayoutNodeModifier extends BaseLayoutModifier {
     public final long measureOffset(LayoutContext coordinates, long position) {
         LookaheadDelegate lookaheadDelegate = coordinates.getLookaheadDelegate();
         // Coordinates without a lookahead delegate fail here.
-        Helpers.requireNonNull(lookaheadDelegate);
+        Intrinsics.checkNotNull(lookaheadDelegate);
         long delegatePosition = lookaheadDelegate.position;
         // Converts the integer offset into a packed float offset
         return ItemKey.addOffset((long) Float.floatToRawIntBits((int) (delegatePosition >> 32)) << 32
@@ -17,14 +18,14 @@ public final class LayoutNodeModifier extends BaseLayoutModifier {
     @Override
     public final Map calculateAlignmentLines(LayoutContext coordinates) {
         LookaheadDelegate lookaheadDelegate = coordinates.getLookaheadDelegate();
-        Helpers.requireNonNull(lookaheadDelegate);
+        Intrinsics.checkNotNull(lookaheadDelegate);
         return lookaheadDelegate.requireMeasureResult().getAlignmentLines();
     }
 
     @Override
     public final int calculateAlignment(LayoutContext coordinates, AlignmentLine alignmentLine) {
         LookaheadRecord lookaheadDelegate = coordinates.getLookaheadDelegate();
-        Helpers.requireNonNull(lookaheadDelegate);
+        Intrinsics.checkNotNull(lookaheadDelegate);
         return lookaheadDelegate.getAlignment(alignmentLine);
     }
 

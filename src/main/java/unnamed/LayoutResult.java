@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
@@ -10,10 +11,10 @@ public final class LayoutResult implements vs9 {
     public final ga0 node;
     public final int height;
     public final Map alignmentLines;
-    public final rx6 rulerBlock;
-    public final rx6 placementBlock;
+    public final Function1 rulerBlock;
+    public final Function1 placementBlock;
 
-    public LayoutResult(int width, int height, Map alignmentLines, rx6 rulerBlock, rx6 placementBlock, ga0 node) {
+    public LayoutResult(int width, int height, Map alignmentLines, Function1 rulerBlock, Function1 placementBlock, ga0 node) {
         this.placementBlock = placementBlock;
         this.node = node;
         this.width = width;
@@ -38,7 +39,7 @@ public final class LayoutResult implements vs9 {
     }
 
     @Override
-    public final rx6 c() {
+    public final Function1 c() {
         return this.rulerBlock;
     }
 

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds a description and an icon for one of three row composables. The index chosen at
  * construction picks which one is used.
  */
-public final class LayoutRunner implements BinaryFunction {
+public final class LayoutRunner implements Function2 {
     public final int index;
     public final String $description;
-    public final BinaryFunction $icon;
+    public final Function2 $icon;
 
-    public LayoutRunner(String str, BinaryFunction binaryFunction, int i2, int i3) {
+    public LayoutRunner(String str, Function2 binaryFunction, int i2, int i3) {
         this.index = i3;
         this.$description = str;
         this.$icon = binaryFunction;
@@ -21,7 +24,7 @@ public final class LayoutRunner implements BinaryFunction {
         // including negative ones, selects the report step row.
         switch (this.index) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Only bit 1 is passed, which is the force flag in the shown composables. The row
                 // therefore runs instead of being skipped. The same applies to the other branches.
@@ -29,13 +32,13 @@ public final class LayoutRunner implements BinaryFunction {
                 ExceptionUtils.labeledRow(this.$description, this.$icon, composer, flags);
                 return UnitResult.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = ComposeUtils3.adjustChangedFlags(1);
                 FluentLanguageItem.itemRow(this.$description, this.$icon, composer2, flags2);
                 return UnitResult.INSTANCE;
             default:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags3 = ComposeUtils3.adjustChangedFlags(1);
                 ProfileComposeHelpers.ReportLastStep(this.$description, this.$icon, composer3, flags3);

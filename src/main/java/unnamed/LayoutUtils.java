@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +34,7 @@ public abstract class LayoutUtils {
      * The scaled value is passed on: value 4 with scale 2 gives 8. The tag wraps the result as the
      * outermost step.
      */
-    public static UiModifier sizeWithTag(float value, float scale, UiModifier modifier, String tag) {
+    public static Modifier sizeWithTag(float value, float scale, Modifier modifier, String tag) {
         return androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.o(modifier, value * scale), tag);
     }
 
@@ -67,7 +69,7 @@ public abstract class LayoutUtils {
      * Computes (hash + seed) * factor with wrapping int overflow. For example, hash 5, seed 1 and
      * factor 31 give 186. A null function throws NullPointerException.
      */
-    public static int mixFunctionHash(int seed, int factor, OneArgFunction function) {
+    public static int mixFunctionHash(int seed, int factor, Function1 function) {
         return (function.hashCode() + seed) * factor;
     }
 
@@ -89,25 +91,25 @@ public abstract class LayoutUtils {
         return club.getId();
     }
 
-    public static UiModifier sizeEmptyWithTag(float value, float scale, EmptyModifier modifier, String tag) {
+    public static Modifier sizeEmptyWithTag(float value, float scale, Modifier modifier, String tag) {
         return androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.o(modifier, value * scale), tag);
     }
 
-    public static UiModifier paddingWithTag(float value, float scale, UiModifier modifier, String tag) {
+    public static Modifier paddingWithTag(float value, float scale, Modifier modifier, String tag) {
         return androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(modifier, value * scale), tag);
     }
 
     /**
      * The weight element goes after everything already in the modifier chain.
      */
-    public static UiModifier weight(float weight, boolean fill, UiModifier modifier) {
+    public static Modifier weight(float weight, boolean fill, Modifier modifier) {
         return modifier.then(new LayoutWeightElement(weight, fill));
     }
 
     /**
      * The tag is the prefix followed by the decimal index, so "item" and 3 give "item3".
      */
-    public static UiModifier tagWithIndex(String prefix, int index, UiModifier modifier) {
+    public static Modifier tagWithIndex(String prefix, int index, Modifier modifier) {
         return androidx.compose.ui.platform.a.a(modifier, new StringBuilder(prefix).append(index).toString());
     }
 
@@ -115,7 +117,7 @@ public abstract class LayoutUtils {
      * Start and end padding are always two dimension units. Top and bottom depend on the variant.
      * A null reaction list counts as no reactions.
      */
-    public static UiModifier bubblePaddingWithTag(MessageWrapper.Bubble wrappedMessage, ComposerApiImpl composer, UiModifier modifier, String tag) {
+    public static Modifier bubblePaddingWithTag(MessageWrapper.Bubble wrappedMessage, ComposerApiImpl composer, Modifier modifier, String tag) {
         RuntimeChecks.checkParameterNotNull(wrappedMessage, "wrappedMessage");
         Collection<MessageReaction> reactions = (Collection) wrappedMessage.getMessage().getReactions();
         int noReactions;
@@ -258,7 +260,7 @@ public abstract class LayoutUtils {
         return builder.toString();
     }
 
-    public static void sizedSpacer(float value, float scale, EmptyModifier modifier, ComposerApiImpl composer) {
+    public static void sizedSpacer(float value, float scale, Modifier modifier, ComposerApiImpl composer) {
         ChatPushNotificationMapper.spacer(composer, androidx.compose.foundation.layout.e.f(modifier, value * scale));
     }
 

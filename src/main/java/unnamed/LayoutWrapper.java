@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;

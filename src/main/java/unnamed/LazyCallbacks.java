@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class LazyCallbacks {
 
-    public final px6 action;
+    public final Function0 action;
 
     public final LazyState state;
 
-    public LazyCallbacks(px6 action, LazyState lazyState) {
+    public LazyCallbacks(Function0 action, LazyState lazyState) {
         this.action = action;
         this.state = lazyState;
         iu8 mode = iu8.NONE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;

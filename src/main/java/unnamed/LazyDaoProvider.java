@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyDaoProvider implements DaoProvider {
-    public final LazyValue lazyDao;
+    public final Lazy lazyDao;
 
     public LazyDaoProvider(ApplicationComponent applicationComponent) {
         Intrinsics.checkNotNullParameter(applicationComponent, "database");

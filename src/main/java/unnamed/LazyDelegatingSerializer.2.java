@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Forwards every lookup and the descriptor to a delegate that is built lazily on first use.
  */
@@ -27,8 +31,8 @@ public final class LazyDelegatingSerializer extends PolymorphicSerializerBase {
       // The cast comes first, so a value that is not a SealedValue fails with ClassCastException
       // before the null checks.
       SealedValue typedValue = (SealedValue)value;
-      Helpers.checkParameterNotNull(encoder, "encoder");
-      Helpers.checkParameterNotNull(typedValue, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(typedValue, "value");
       return ((PolymorphicDelegate)((Lazy)serializerLazy).getValue()).findSerializer(encoder, typedValue);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Polymorphic serializer for SealedPayload. Every lookup and the descriptor are forwarded to a
  * SealedSerializer that is built on first use.
@@ -20,8 +22,8 @@ public final class LazyDelegatingSerializer extends AbstractPolymorphicSerialize
     @Override
     public final KSerializer findEncoderSerializer(ValueEncoder3 encoder, Object value) {
         SealedPayload typedValue = (SealedPayload) value;
-        Helpers.checkParameterNotNull(encoder, "encoder");
-        Helpers.checkParameterNotNull(typedValue, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(typedValue, "value");
         return ((SealedSerializer) ((Lazy) lazySerializer).getValue()).findEncoderSerializer(encoder, typedValue);
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import net.calralix.core_new.models.EmbeddedMessage;
 
 /**
@@ -35,54 +40,54 @@ public final class LazyEmbeddedItemLambda implements ComposableLambda4 {
                 // if it returns true, else 2. Bits 0x30 for the index are filled the same way with
                 // 0x20 or 0x10.
                 if ((n2 & 6) == 0) {
-                    flags = (((ComposerImpl)composer).f(aVar) ? 4 : 2) | n2;
+                    flags = (((Composer)composer).f(aVar) ? 4 : 2) | n2;
                 } else {
                     flags = n2;
                 }
                 if ((n2 & 0x30) == 0) {
-                    flags |= (((ComposerImpl)composer).d(n) ? 0x20 : 0x10);
+                    flags |= (((Composer)composer).d(n) ? 0x20 : 0x10);
                 }
                 // shouldCompose is false only when bits 0x02, 0x10 and 0x80 are all set and bit
                 // 0x01 is clear, because 0x93 masked to 146 is 0x92.
                 boolean shouldCompose = (flags & 0x93) != 146;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.R(flags & 1, shouldCompose)) {
+                Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(shouldCompose, flags & 1)) {
                     // n must be a valid index into messages, or get fails.
                     EmbeddedMessage message = (EmbeddedMessage)this.messages.get(n);
                     // Every a0 here is closed by a p(false). Each padding branch opens and closes
                     // its own group, so both paths leave the groups balanced.
-                    composerImpl.a0(-1567395865);
-                    Modifier2 modifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(ModifierCompanion.INSTANCE, this.horizontalPadding), 3);
+                    composerImpl.startReplaceGroup(-1567395865);
+                    Modifier modifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(ModifierCompanion.INSTANCE, this.horizontalPadding), 3);
                     float f;
                     // every item but the first gets a start padding
                     if (n != 0) {
-                        composerImpl.a0(-1567102327);
-                        f = ((ColorHolder)composerImpl.j(ThemeLocals.spacing)).base * 1;
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-1567102327);
+                        f = ((ColorHolder)composerImpl.consume(ThemeLocals.spacing)).base * 1;
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.a0(-1566995997);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-1566995997);
+                        composerImpl.endReplaceGroup();
                         f = 0;
                     }
-                    Modifier2 paddedModifier = androidx.compose.foundation.layout.d.k(modifier, f, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.d.k(modifier, f, 0.0F, 0.0F, 0.0F, 14);
                     Function1 onClick = this.onClick;
                     // The single | makes f run for both onClick and message on every pass, so the
                     // sequence of calls stays the same whichever one changed.
-                    boolean changed = composerImpl.f(onClick) | composerImpl.f(message);
-                    Object remembered = composerImpl.O();
+                    boolean changed = composerImpl.changed(onClick) | composerImpl.changed(message);
+                    Object remembered = composerImpl.rememberedValue();
                     // A new action is built only on the first pass or when onClick or the message
                     // changed. Otherwise the stored one is reused.
-                    if (changed || remembered == ComposerEmpty.INSTANCE) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new EmbeddedMessageAction2(onClick, message, 2);
-                        composerImpl.l0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     CachedIcons.EmbeddedMessageCard(message, androidx.compose.foundation.a.e(paddedModifier, false, null, (Function0)remembered, 15), composerImpl, 0);
                     // Closes the group opened before the modifier was built.
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Taken when shouldCompose is false and R returns false, and then no card is
                     // emitted.
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -93,42 +98,42 @@ public final class LazyEmbeddedItemLambda implements ComposableLambda4 {
                 int n3 = ((Number)object4).intValue();
                 int flags;
                 if ((n3 & 6) == 0) {
-                    flags = (((ComposerImpl)composer).f(aVar) ? 4 : 2) | n3;
+                    flags = (((Composer)composer).f(aVar) ? 4 : 2) | n3;
                 } else {
                     flags = n3;
                 }
                 if ((n3 & 0x30) == 0) {
-                    flags |= (((ComposerImpl)composer).d(n) ? 0x20 : 0x10);
+                    flags |= (((Composer)composer).d(n) ? 0x20 : 0x10);
                 }
                 boolean shouldCompose = (flags & 0x93) != 146;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.R(flags & 1, shouldCompose)) {
+                Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(shouldCompose, flags & 1)) {
                     EmbeddedMessage message = (EmbeddedMessage)this.messages.get(n);
-                    composerImpl.a0(1937379245);
-                    Modifier2 modifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(ModifierCompanion.INSTANCE, this.horizontalPadding), 3);
+                    composerImpl.startReplaceGroup(1937379245);
+                    Modifier modifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(ModifierCompanion.INSTANCE, this.horizontalPadding), 3);
                     float f;
                     // every item but the first gets a start padding
                     if (n != 0) {
-                        composerImpl.a0(1937667978);
-                        f = ((ColorHolder)composerImpl.j(ThemeLocals.spacing)).base * 1;
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(1937667978);
+                        f = ((ColorHolder)composerImpl.consume(ThemeLocals.spacing)).base * 1;
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.a0(1937774308);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(1937774308);
+                        composerImpl.endReplaceGroup();
                         f = 0;
                     }
-                    Modifier2 paddedModifier = androidx.compose.foundation.layout.d.k(modifier, f, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.d.k(modifier, f, 0.0F, 0.0F, 0.0F, 14);
                     Function1 onClick = this.onClick;
-                    boolean changed = composerImpl.f(onClick) | composerImpl.f(message);
-                    Object remembered = composerImpl.O();
-                    if (changed || remembered == ComposerEmpty.INSTANCE) {
+                    boolean changed = composerImpl.changed(onClick) | composerImpl.changed(message);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new EmbeddedMessageAction2(onClick, message, 1);
-                        composerImpl.l0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     DrawLayerUtils.EmbeddedMessageItem(message, androidx.compose.foundation.a.e(paddedModifier, false, null, (Function0)remembered, 15), composerImpl, 0);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -140,42 +145,42 @@ public final class LazyEmbeddedItemLambda implements ComposableLambda4 {
         int n4 = ((Number)object4).intValue();
         int flags;
         if ((n4 & 6) == 0) {
-            flags = (((ComposerImpl)composer).f(aVar) ? 4 : 2) | n4;
+            flags = (((Composer)composer).f(aVar) ? 4 : 2) | n4;
         } else {
             flags = n4;
         }
         if ((n4 & 0x30) == 0) {
-            flags |= (((ComposerImpl)composer).d(n) ? 0x20 : 0x10);
+            flags |= (((Composer)composer).d(n) ? 0x20 : 0x10);
         }
         boolean shouldCompose = (flags & 0x93) != 146;
-        ComposerImpl composerImpl = (ComposerImpl)composer;
-        if (composerImpl.R(flags & 1, shouldCompose)) {
+        Composer composerImpl = (Composer)composer;
+        if (composerImpl.shouldExecute(shouldCompose, flags & 1)) {
             EmbeddedMessage message = (EmbeddedMessage)this.messages.get(n);
-            composerImpl.a0(1995257299);
-            Modifier2 modifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(ModifierCompanion.INSTANCE, this.horizontalPadding), 3);
+            composerImpl.startReplaceGroup(1995257299);
+            Modifier modifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(ModifierCompanion.INSTANCE, this.horizontalPadding), 3);
             float f;
             // every item but the first gets a start padding
             if (n != 0) {
-                composerImpl.a0(1995546032);
-                f = ((ColorHolder)composerImpl.j(ThemeLocals.spacing)).base * 1;
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(1995546032);
+                f = ((ColorHolder)composerImpl.consume(ThemeLocals.spacing)).base * 1;
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(1995652362);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(1995652362);
+                composerImpl.endReplaceGroup();
                 f = 0;
             }
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.d.k(modifier, f, 0.0F, 0.0F, 0.0F, 14);
+            Modifier paddedModifier = androidx.compose.foundation.layout.d.k(modifier, f, 0.0F, 0.0F, 0.0F, 14);
             Function1 onClick = this.onClick;
-            boolean changed = composerImpl.f(onClick) | composerImpl.f(message);
-            Object remembered = composerImpl.O();
-            if (changed || remembered == ComposerEmpty.INSTANCE) {
+            boolean changed = composerImpl.changed(onClick) | composerImpl.changed(message);
+            Object remembered = composerImpl.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new EmbeddedMessageAction2(onClick, message, 0);
-                composerImpl.l0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             IterablePushUtil.EmbeddedMessageCard(message, androidx.compose.foundation.a.e(paddedModifier, false, null, (Function0)remembered, 15), composerImpl, 0);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
@@ -32,14 +39,14 @@ public final class LazyItemContent2 implements TriFunction {
                 int changed = ((Number) changedBit).intValue();
                 List list = (List) items;
 
-                Helpers.checkParameterNotNull(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
 
                 // parametersChanged is false only when the masked bits equal 16. For example,
                 // changed 0x10 allows skipping, while 0x11 or 0 forces the body to run.
                 boolean parametersChanged = (changed & 0x11) != 16;
                 int skipFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) composeComposer;
-                if (composer.shouldExecute(skipFlag, parametersChanged)) {
+                Composer composer = (Composer) composeComposer;
+                if (composer.shouldExecute(parametersChanged, skipFlag)) {
                     // At least three rows are reserved, each 86 units high
                     int len = list.size();
                     float baseSize = (3 >= len ? 3 : len) * 86;
@@ -49,18 +56,18 @@ public final class LazyItemContent2 implements TriFunction {
                     // two items give 40 + 258 = 298.
                     float targetSize = minHeightGrade * 40 + baseSize;
 
-                    Modifier2 rawMod = androidx.compose.foundation.layout.e.f(EmptyModifier.EMPTY, targetSize)
+                    Modifier rawMod = androidx.compose.foundation.layout.e.f(Modifier.Companion, targetSize)
                             .then(androidx.compose.foundation.layout.e.a);
 
                     LazyState listState = (LazyState) lazyState;
                     PromotedComponentAction carouselState = (PromotedComponentAction) pagerState;
                     Function1 callback = (Function1) onAction;
 
-                    MeasurePolicy3 policy = BoxKt.maybeCachedBoxMeasurePolicy(TaggedSerializer.defaultAlignment, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(TaggedSerializer.defaultAlignment, false);
                     int sessionCtxHash = Long.hashCode(composer.compositeKeyHashCode);
                     ExtendedMap compositionCtx = composer.currentCompositionLocalMap();
                     
-                    Modifier2 mergedMod = ListUtils.materializeModifier(composer, rawMod);
+                    Modifier mergedMod = ListUtils.materializeModifier(composer, rawMod);
                     ComposeNodeFactoriesHolder.Companion.getClass();
                     LayoutBuilders ctorFn = ThemeTokens.typography;
 
@@ -79,14 +86,14 @@ public final class LazyItemContent2 implements TriFunction {
                     KeyHashUpdate setId = ThemeTokens.colorSurface;
                     // The composite key hash is written only when inserting or when the remembered
                     // hash differs.
-                    if (composer.inserting || !Helpers.objectsEqual(composer.rememberedValue(), sessionCtxHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sessionCtxHash)) {
                         ErrorFrame.setCompositeKeyHash(sessionCtxHash, composer, sessionCtxHash, setId);
                     }
 
                     NodeUpdater.set(composer, ThemeTokens.colorPrimary, mergedMod);
 
                     FillElement contentModifier = androidx.compose.foundation.layout.e.c;
-                    Modifier2 topTailPadded = HelperUtils.applyFloatModifier(contentModifier, 4);
+                    Modifier topTailPadded = HelperUtils.applyFloatModifier(contentModifier, 4);
 
                     boolean shouldUpdate = composer.changed(listState) | composer.changedInstance(list)
                             | composer.changed(carouselState);
@@ -116,7 +123,7 @@ public final class LazyItemContent2 implements TriFunction {
                     ComposeSupport.Button(6, composer, (VoidAction) action, contentModifier);
                     // Closes the reusable node started above. Removing either side unbalances the
                     // composer's groups.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     // On skip, the previous output of this group is kept unchanged.
                     composer.skipToGroupEnd();
@@ -124,7 +131,7 @@ public final class LazyItemContent2 implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                BinaryFunction nestedContent = (BinaryFunction) receiver;
+                Function2 nestedContent = (Function2) receiver;
                 Composer composeComposer = (Composer) compose;
                 int changed = ((Number) changedBit).intValue();
                 String caption = (String) onAction;
@@ -134,7 +141,7 @@ public final class LazyItemContent2 implements TriFunction {
                 // Bits 1 and 2 are unset, so the composer works them out: 4 if nestedContent
                 // changed instance, 2 if it is the same.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composeComposer).changedInstance(nestedContent) ? 4 : 2;
+                    changed |= ((Composer) composeComposer).changedInstance(nestedContent) ? 4 : 2;
                 }
 
                 // Skipping is allowed only when the masked bits equal 18 (0x12), meaning
@@ -142,11 +149,11 @@ public final class LazyItemContent2 implements TriFunction {
                 // body to run.
                 boolean parametersChanged = (changed & 0x13) != 18;
                 int skipFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) composeComposer;
-                if (composer.shouldExecute(skipFlag, parametersChanged)) {
+                Composer composer = (Composer) composeComposer;
+                if (composer.shouldExecute(parametersChanged, skipFlag)) {
                     // liked is true when authorId equals the value in lazyState. It is the key for
                     // both animations below.
-                    boolean liked = Helpers.objectsEqual(authorId, (SnackbarHost) lazyState);
+                    boolean liked = Intrinsics.areEqual(authorId, (SnackbarHost) lazyState);
                     ResettableSession spec = UiHelpers.motionSpecFor(MotionScheme.FastEffects, composer);
 
                     boolean shouldUpdate = composer.changed(authorId) | composer.changedInstance(targetViewId);
@@ -182,7 +189,7 @@ public final class LazyItemContent2 implements TriFunction {
 
                     // The effect is keyed on liked, so a change of liked starts the fade again
                     // with the current spec and callback.
-                    ComposeUtilsKt.launchedEffect(composer, (BinaryFunction) fadeCoroutine, fadeKey);
+                    ComposeUtilsKt.launchedEffect(composer, (Function2) fadeCoroutine, fadeKey);
 
                     Executor alphaFlow = alphaAnim.state;
                     ResettableSession moveSpec = UiHelpers.motionSpecFor(MotionScheme.FastSpatial, composer);
@@ -208,7 +215,7 @@ public final class LazyItemContent2 implements TriFunction {
                         moveCoroutine = scaleCoroutine;
                     }
 
-                    ComposeUtilsKt.launchedEffect(composer, (BinaryFunction) moveCoroutine, scaleKey);
+                    ComposeUtilsKt.launchedEffect(composer, (Function2) moveCoroutine, scaleKey);
 
                     Executor scaleFlow = scaleAnim.state;
                     // The same animated scale is applied to both x and y, with the fade animation
@@ -217,7 +224,7 @@ public final class LazyItemContent2 implements TriFunction {
                     float s2 = ((Number) scaleFlow.value.getValue()).floatValue();
                     float a1 = ((Number) alphaFlow.value.getValue()).floatValue();
 
-                    Modifier2 scaledMod = androidx.compose.ui.graphics.a.b(EmptyModifier.EMPTY, s1, s2, a1, 0.0f, null, 131064);
+                    Modifier scaledMod = androidx.compose.ui.graphics.a.b(Modifier.Companion, s1, s2, a1, 0.0f, null, 131064);
 
                     boolean updateGesture = composer.changed(liked) | composer.changed(authorId) | composer.changed(caption);
 
@@ -228,12 +235,12 @@ public final class LazyItemContent2 implements TriFunction {
                         composer.updateRememberedValue(tapHandler);
                     }
 
-                    Modifier2 clickMod = ClickableFactory.clickable(scaledMod, false, (Function1) tapHandler);
-                    MeasurePolicy3 rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(TaggedSerializer.defaultAlignment, false);
+                    Modifier clickMod = ClickableFactory.clickable(scaledMod, false, (Function1) tapHandler);
+                    MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(TaggedSerializer.defaultAlignment, false);
                     int ctxHash = Long.hashCode(composer.compositeKeyHashCode);
                     ExtendedMap rowCtx = composer.currentCompositionLocalMap();
 
-                    Modifier2 mergedRowMod = ListUtils.materializeModifier(composer, clickMod);
+                    Modifier mergedRowMod = ListUtils.materializeModifier(composer, clickMod);
                     ComposeNodeFactoriesHolder.Companion.getClass();
                     LayoutBuilders ctor = ThemeTokens.typography;
 
@@ -248,7 +255,7 @@ public final class LazyItemContent2 implements TriFunction {
                     NodeUpdater.set(composer, ThemeTokens.colorSecondary, rowCtx);
 
                     KeyHashUpdate setHash = ThemeTokens.colorSurface;
-                    if (composer.inserting || !Helpers.objectsEqual(composer.rememberedValue(), ctxHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), ctxHash)) {
                         ErrorFrame.setCompositeKeyHash(ctxHash, composer, ctxHash, setHash);
                     }
 
@@ -263,7 +270,7 @@ public final class LazyItemContent2 implements TriFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                Modifier2 outerModifier = (Modifier2) receiver;
+                Modifier outerModifier = (Modifier) receiver;
                 Composer composeComposer = (Composer) compose;
                 ((Number) changedBit).intValue();
 
@@ -271,7 +278,7 @@ public final class LazyItemContent2 implements TriFunction {
                 ColorValue textColor = (ColorValue) items;
                 ReplyDraft replyDraft = (ReplyDraft) pagerState;
 
-                ComposerImpl composer = (ComposerImpl) composeComposer;
+                Composer composer = (Composer) composeComposer;
                 // This outer group closes at the final end call. Each branch opens its own keyed
                 // group so that switching branches replaces its content.
                 composer.startReplaceGroup(-84507373);
@@ -292,7 +299,7 @@ public final class LazyItemContent2 implements TriFunction {
                 // 16L is the packed value of an unspecified color
                 int targetOk = textColor.value == 16L ? 0 : 1;
 
-                Modifier2 resolvedModifier;
+                Modifier resolvedModifier;
 
                 // Drawing is added only when the window is active, shareData is ready, the
                 // selection is collapsed and the color is specified. Otherwise an empty modifier
@@ -313,7 +320,7 @@ public final class LazyItemContent2 implements TriFunction {
                     }
 
                     // The effect restarts whenever the slot or the selection changes.
-                    ComposeUtilsKt.launchedEffect(crop, selection, (BinaryFunction) continuation, composer);
+                    ComposeUtilsKt.launchedEffect(crop, selection, (Function2) continuation, composer);
 
                     boolean handlerChanged = composer.changedInstance(topic) | composer.changedInstance((NavigationHandler) onAction);
                     boolean drawUpdate = composer.changed(replyDraft) | handlerChanged
@@ -331,14 +338,14 @@ public final class LazyItemContent2 implements TriFunction {
                     }
 
                     resolvedModifier = androidx.compose.ui.draw.a.c(outerModifier, (Function1) drawCallback);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // This empty group keeps the group structure the same shape in both branches.
                     composer.startReplaceGroup(-705473241);
-                    composer.end(false);
-                    resolvedModifier = EmptyModifier.EMPTY;
+                    composer.endReplaceGroup();
+                    resolvedModifier = Modifier.Companion;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 return resolvedModifier;
             }
         }

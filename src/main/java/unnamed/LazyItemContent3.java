@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 
 import net.calralix.R;
@@ -24,13 +28,13 @@ public final class LazyItemContent3 implements TriFunction {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Helpers.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Mask 17 checks bit 0 and the changed bit. A result of exactly 16 means
                 // unchanged, so the body may be skipped.
                 boolean shouldExecute = (changed & 17) != 16;
                 int skipFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldExecute)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldExecute, skipFlag)) {
                     // The host and listener branches use distinct replace-group keys, so switching
                     // roles never reuses the other branch's slots.
                     if (isHost) {
@@ -64,11 +68,11 @@ public final class LazyItemContent3 implements TriFunction {
                 androidx.compose.foundation.lazy.a lazyListScope = (androidx.compose.foundation.lazy.a) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Helpers.checkParameterNotNull(lazyListScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
                 boolean shouldExecute = (changed & 17) != 16;
                 int skipFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldExecute)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldExecute, skipFlag)) {
 
                     String str = CommonUtils.concatTwo("+ ", ObfuscatedUtils.getStringResource(R.string.TandemPro_NewUser_More_Text, composerImpl));
 
@@ -79,7 +83,7 @@ public final class LazyItemContent3 implements TriFunction {
 
                     float f1 = dimens.value * f;
 
-                    LabelTexts.TextLabel(str, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(EmptyModifier.EMPTY, 0.0f, f1, 0.0f, 0.0f, 13), "moreBenefitsText"), 0L, new ColorFilter2(5), 0, 0, composerImpl, 0, 52);
+                    LabelTexts.TextLabel(str, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.0f, f1, 0.0f, 0.0f, 13), "moreBenefitsText"), 0L, new ColorFilter2(5), 0, 0, composerImpl, 0, 52);
 
                 } else {
                     composerImpl.skipToGroupEnd();

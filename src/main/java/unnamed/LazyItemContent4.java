@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 
 import net.calralix.community.core.models.CommunityRecommendedPartner;
@@ -42,18 +48,18 @@ public final class LazyItemContent4 implements Function4 {
                 // scope changed and 2 if it did not. The index bits (mask 48) get 32 or 16 the
                 // same way.
                 if ((changed & 6) == 0) {
-                    dirty = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed;
+                    dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 // (dirty & 147) equals 146 only when bits 1, 4 and 7 are set and bit 0 is clear.
                 // Any other combination counts as changed.
                 boolean paramsChanged = (dirty & 147) != 146;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (net.calralix.R(dirty & 1, paramsChanged)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(paramsChanged, dirty & 1)) {
                     // The index comes from the lazy list and must lie within items, or get throws.
                     CommunityRecommendedPartner communityRecommendedPartner = (CommunityRecommendedPartner) this.items.get(index);
                     // Each start of a replaceable group is closed by the matching end below, so
@@ -61,9 +67,9 @@ public final class LazyItemContent4 implements Function4 {
                     composerImpl.startReplaceableGroup(1511914269);
                     // The end padding is 1.5 times the theme dimension: a value of 8 gives 12.
                     float f = ((ColorHolder) composerImpl.consume(ThemeLocals.dimens)).value * 1.5f;
-                    Modifier2 m = AppHelpers.tagWithIndex("recommendedUserProfile", index, androidx.compose.foundation.layout.d.k(ModifierCompanion.EMPTY, 0.0f, 0.0f, f, 0.0f, 11));
+                    Modifier m = AppHelpers.tagWithIndex("recommendedUserProfile", index, androidx.compose.foundation.layout.d.k(ModifierCompanion.EMPTY, 0.0f, 0.0f, f, 0.0f, 11));
                     RecommendedPartnersView.RecommendedPartnerCard(communityRecommendedPartner, (ClubsSource) this.state, (Function1) this.extra, (Function1) this.callback, m, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -77,17 +83,17 @@ public final class LazyItemContent4 implements Function4 {
                 Function2 function2 = (Function2) this.extra;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed;
+                    dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 boolean z = true;
                 boolean paramsChanged = (dirty & 147) != 146;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (net.calralix.R(dirty & 1, paramsChanged)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(paramsChanged, dirty & 1)) {
                     Object item = this.items.get(index);
                     int maskedDirty = dirty & 126;
                     CorrectionSentence correctionSentence = (CorrectionSentence) item;
@@ -108,8 +114,8 @@ public final class LazyItemContent4 implements Function4 {
                         composerImpl.startReplaceableGroup(-392463740);
                         f2 = ColorHolder.halve((ColorHolder) composerImpl.consume(ThemeLocals.dimens));
                     }
-                    composerImpl.end(false);
-                    Modifier2 m2 = AppHelpers.tagWithIndex("sentence_", index,
+                    composerImpl.endReplaceGroup();
+                    Modifier m2 = AppHelpers.tagWithIndex("sentence_", index,
                             androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.k(ModifierCompanion.EMPTY, 0.0f, f2, 0.0f, 0.0f, 13),
                                     ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).backgroundColor,
                                     ((ThemeShapes) composerImpl.consume(ThemeLocals.shapes)).roundRad16));
@@ -127,7 +133,7 @@ public final class LazyItemContent4 implements Function4 {
                     // The shift and mask move bits taken from dirty into the child's
                     // first-parameter slot.
                     BannerAd.ShowCorrectionSentence(index, isEditing, correctionSentence, (Function1) rememberedValue, (Function2) this.callback, m2, composerImpl, maskedDirty >> 3 & 14);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -140,16 +146,16 @@ public final class LazyItemContent4 implements Function4 {
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed;
+                    dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 boolean paramsChanged = (dirty & 147) != 146;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (net.calralix.R(dirty & 1, paramsChanged)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(paramsChanged, dirty & 1)) {
                     // In this kind, items must also be a StateFlow2, or this cast throws.
                     PartyInvitesMember partyInvitesMember = (PartyInvitesMember) ((StateFlow2) this.items).get(index);
                     composerImpl.startReplaceableGroup(2143163446);
@@ -163,12 +169,12 @@ public final class LazyItemContent4 implements Function4 {
                     } else {
                         composerImpl.startReplaceableGroup(2138128115);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     RoomState.Success roomState = (RoomState.Success) this.state;
                     PartySharePlacement placement = (PartySharePlacement) this.extra;
                     // Only the index change bits (mask 112) are passed on.
                     PartyInviteComposables.PromotedMemberRow(index, dirty & 112, composerImpl, (Function3) this.callback, partyInvitesMember, placement, roomState);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -181,16 +187,16 @@ public final class LazyItemContent4 implements Function4 {
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed;
+                    dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 boolean paramsChanged = (dirty & 147) != 146;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (net.calralix.R(dirty & 1, paramsChanged)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(paramsChanged, dirty & 1)) {
                     PartyInvitesMember partyInvitesMember2 = (PartyInvitesMember) this.items.get(index);
                     composerImpl.startReplaceableGroup(-1677093305);
                     RoomState.Success roomState = (RoomState.Success) this.state;
@@ -198,7 +204,7 @@ public final class LazyItemContent4 implements Function4 {
                     // (dirty & 126) << 3 & 896 moves bits 4 to 6 up to bits 7 to 9. So 32 becomes
                     // 256.
                     PartyInviteRowComposables.InvitedMemberRow(index, (dirty & 126) << 3 & 896, composerImpl, (Function3) this.callback, partyInvitesMember2, placement, roomState);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

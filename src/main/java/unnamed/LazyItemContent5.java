@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 /**
  * kind selects how obj is cast: 0 for ItemScope, anything else for the lazy item scope. Both
  * branches otherwise do the same work.
@@ -23,14 +27,14 @@ public final class LazyItemContent5 implements ComposableLambda4 {
                 int i = ((Number) obj4).intValue();
                 // When the bits under mask 6 are clear, 4 or 2 is merged in according to f(item).
                 // Bits already set are kept as given.
-                int i2 = ((i & 6) == 0 ? ((ComposerImpl) composer).f(item) ? 4 : 2 : 0) | i;
+                int i2 = ((i & 6) == 0 ? ((Composer) composer).f(item) ? 4 : 2 : 0) | i;
                 boolean changed = (i2 & 131) != 130;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.R(i2 & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, i2 & 1)) {
                     Function3 function3 = this.content;
-                    ((iv3) function3).invoke(item, composerImpl, Integer.valueOf(i2 & 14));
+                    ((ComposableLambda) function3).invoke(item, composerImpl, Integer.valueOf(i2 & 14));
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -38,14 +42,14 @@ public final class LazyItemContent5 implements ComposableLambda4 {
                 ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int i3 = ((Number) obj4).intValue();
-                int i4 = ((i3 & 6) == 0 ? ((ComposerImpl) composer2).f(item2) ? 4 : 2 : 0) | i3;
+                int i4 = ((i3 & 6) == 0 ? ((Composer) composer2).f(item2) ? 4 : 2 : 0) | i3;
                 boolean changed2 = (i4 & 131) != 130;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.R(i4 & 1, changed2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(changed2, i4 & 1)) {
                     Function3 function32 = this.content;
                     function32.invoke(item2, composerImpl2, Integer.valueOf(i4 & 14));
                 } else {
-                    composerImpl2.U();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

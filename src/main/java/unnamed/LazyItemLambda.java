@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 public final class LazyItemLambda implements Function2 {
     public final int index;
-    public final Modifier2 items;
+    public final Modifier items;
     public final Function2 content;
     public final boolean enabled;
     public final Function0 onClick;
     public final int flags;
     public final int key;
 
-    public LazyItemLambda(int index, Modifier2 items, Function2 content, boolean enabled, 
+    public LazyItemLambda(int index, Modifier items, Function2 content, boolean enabled, 
             Function0 onClick, int flags, int key) {
         this.index = index;
         this.items = items;

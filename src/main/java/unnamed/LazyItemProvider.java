@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Equality and hash use items only, so providers with different state or key providers compare
  * equal.
@@ -25,13 +29,13 @@ public final class LazyItemProvider implements ItemProviderContract {
     @Override
     public final void renderItem(int index, Object key, Composer composer, int param) {
         int dirtyMask;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-462424778);
         // Slots for index, key and this: 4, 32 or 256 means changed; 2, 16 or 128 means unchanged.
         dirtyMask = (composerImpl.changed(index) ? 4 : 2) | param | (composerImpl.changedInstance(key) ? 32 : 16) | (composerImpl.changed(this) ? 256 : 128);
         // 0x93 picks bit 0 and each slot's low bit; 146 (0x92) means all three are unchanged and
         // no forced run.
-        if (!composerImpl.shouldExecute(dirtyMask & 1, (dirtyMask & 0x93) != 146)) {
+        if (!composerImpl.shouldExecute((dirtyMask & 0x93) != 146, dirtyMask & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             ComposableLambda content = ComposableLambdaFactory.create(-824725566, new LazyItemContent6(this, index, 1), composerImpl);
@@ -39,9 +43,9 @@ public final class LazyItemProvider implements ItemProviderContract {
             // matching the argument order. 3072 is a fixed flag for the content argument.
             AppHelpers.rememberBoundState(key, index, this.state.pinnedItems, content, composerImpl, ((dirtyMask >> 3) & 14) | 3072 | ((dirtyMask << 3) & 112));
         }
-        DerivedStateWatcher endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda(index, param, 15, this, key);
+            endRestartGroup.updateScope(new RestartLambda(index, param, 15, this, key));
         }
     }
 

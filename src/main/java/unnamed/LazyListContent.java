@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -12,7 +14,7 @@ import net.calralix.parties.core.data.models.RoomRole;
  * One class serves three unrelated callbacks. caseId picks the body and also decides what first,
  * second and third hold.
  */
-public final class LazyListContent implements UnaryFunction {
+public final class LazyListContent implements Function1 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -33,7 +35,7 @@ public final class LazyListContent implements UnaryFunction {
                 LazyListBuilder LazyColumn = (LazyListBuilder) obj;
                 ((LazyItemsContent) this.first).invoke(LazyColumn, (List) this.second);
                 ((PromotedComponentAction) this.third).invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Sheet order is fixed: a header bound to second, a static item, the role item,
                 // four protocol rows, then a footer bound to onDismiss.
@@ -63,7 +65,7 @@ public final class LazyListContent implements UnaryFunction {
                     LazyColumn2.items(size, null, itemTypeSelector, new ComposableContent(protocolItemRenderer, true, 802480018));
                     LazyListBuilder.item(LazyColumn2, null, null, new ComposableContent(new PlacementCallbackFactory(4, onDismiss), true, -1338748932), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Attaches on the main dispatcher. The attach is dispatched when the dispatcher
                 // reports it is needed; otherwise it runs immediately on the calling thread.
@@ -77,7 +79,7 @@ public final class LazyListContent implements UnaryFunction {
                 } else {
                     componentHost.attach(lifecycleAwaitObserver);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

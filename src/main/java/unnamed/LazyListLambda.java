@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Re-invokes ProfileSheetHost.ProfileSheet with the arguments captured at construction, so it can
  * be called again with only a Composer.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class LazyProvider4 implements ResultMapper2 {
-    public final LazyValue lazyValue;
+    public final Lazy lazyValue;
 
     public LazyProvider4(VoidAction voidAction) {
         // The action is wrapped once here, and transform ignores its argument and always returns

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
 import net.calralix.core_new.models.EmbeddedMessagesData;
 
 /**
@@ -24,7 +28,7 @@ public final class LazyRowMessagesLambda implements Function1 {
         switch (this.index) {
             case 0:
                 LazyListBuilder LazyRow = (LazyListBuilder) obj;
-                Helpers.checkParameterNotNull(LazyRow, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 ImmutableList messages = this.embeddedMessages.getMessages();
                 // One item is created per message, so an empty list yields an empty row. No key
                 // function is passed.
@@ -32,13 +36,13 @@ public final class LazyRowMessagesLambda implements Function1 {
                 return Unit.a;
             case 1:
                 LazyListBuilder LazyRow2 = (LazyListBuilder) obj;
-                Helpers.checkParameterNotNull(LazyRow2, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(LazyRow2, "$this$LazyRow");
                 ImmutableList messages2 = this.embeddedMessages.getMessages();
                 LazyRow2.items(messages2.size(), null, new EmojiRowLabeler(messages2, 1), new ComposableLambda(new LazyEmbeddedItemLambda(messages2, this.spacing, this.itemBuilder, 1), true, 2039820996));
                 return Unit.a;
             default:
                 LazyListBuilder LazyRow3 = (LazyListBuilder) obj;
-                Helpers.checkParameterNotNull(LazyRow3, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(LazyRow3, "$this$LazyRow");
                 ImmutableList messages3 = this.embeddedMessages.getMessages();
                 LazyRow3.items(messages3.size(), null, new EmojiRowLabeler(messages3, 2), new ComposableLambda(new LazyEmbeddedItemLambda(messages3, this.spacing, this.itemBuilder, 2), true, 2039820996));
                 return Unit.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 /**
  * Holds one serializer, built on the first serializer() call and reused after that.
  */

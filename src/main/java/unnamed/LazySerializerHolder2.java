@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 @ProviderClass
 public final class LazySerializerHolder2 {
     /**
@@ -9,7 +11,7 @@ public final class LazySerializerHolder2 {
             LazyMode.PUBLICATION, new SerializerProvider10(25)
     );
     public final TypeSerializer serializer() {
-        return (TypeSerializer) ((LazyValue) serializerLazy).getValue();
+        return (TypeSerializer) ((Lazy) serializerLazy).getValue();
     }
 
     public static final LazySerializerHolder2 INSTANCE = new LazySerializerHolder2();

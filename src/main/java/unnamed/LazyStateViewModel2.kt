@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-internal class LazyStateViewModel2(private val store: CallbackRemover) : ViewModel() {
+internal class LazyStateViewModel2(internal val store: CallbackRemover) : ViewModel() {
 
     val lazyState: MutableStateFlow<State> by lazy { MutableStateFlow(store.initialState) }
 

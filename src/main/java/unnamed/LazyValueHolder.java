@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
@@ -22,7 +25,7 @@ Serializable {
     public final Object getValue() {
         if (this._value == PurchaseLogger.variant9) {
             Function0 function0 = this.initializer;
-            Helpers.requireNonNull(function0);
+            Intrinsics.checkNotNull(function0);
             this._value = function0.invoke();
             this.initializer = null;
         }

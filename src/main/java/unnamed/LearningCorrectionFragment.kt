@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,7 +45,7 @@ class LearningCorrectionFragment : BaseLearningPrefFragment() {
         // save nor the analytics event.
         vm.preferences.value?.let { existing ->
             if (existing.correctionFrequency != selectedId) {
-                Analytics.track("LearnPref", "Edit_Correction")
+                Events.sendCategoryAction("LearnPref", "Edit_Correction")
                 // The copy keeps every other field, and only the correction frequency is listed as
                 // changed.
                 vm.savePreferences(

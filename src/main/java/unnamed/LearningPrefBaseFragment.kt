@@ -1,5 +1,10 @@
 package unnamed
 
+import net.calralix.core_new.helpers.DeviceHelper
+import net.calralix.core_new.helpers.LanguagesHelper
+import net.calralix.coreui_new.helpers.NavigationHelper
+import net.calralix.coreui_new.helpers.ToastsHelper
+import net.calralix.coreui_new.viewmodels.EventsViewModel
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -10,7 +15,7 @@ import net.calralix.ui.myprofile.learningpref.LearningPrefActivity
 abstract class LearningPrefBaseFragment : BaseInjectedFragment(), View.OnClickListener {
     lateinit var eventsViewModel: EventsViewModel
     lateinit var globalViewModel: ProfileAdsViewModel
-    lateinit var remoteConfigHelper: RemoteConfigBase
+    lateinit var remoteConfigHelper: RemoteConfigHelper
     lateinit var configHelper: ConfigHelper
     lateinit var toastsHelper: ToastsHelper
     lateinit var navigationHelper: NavigationHelper

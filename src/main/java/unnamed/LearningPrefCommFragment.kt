@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
+import net.calralix.databinding.LearningPrefCommFragmentBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -51,7 +53,7 @@ class LearningPrefCommFragment : BaseLearningPrefFragment() {
             }
 
             if (fields.isNotEmpty()) {
-                Analytics.track("LearnPref", "Edit_Communication")
+                Events.sendCategoryAction("LearnPref", "Edit_Communication")
                 viewModel.savePreferences(resultPref, fields)
             }
         }

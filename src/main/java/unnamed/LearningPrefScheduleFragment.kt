@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -81,7 +82,7 @@ class LearningPrefScheduleFragment : BaseLearningPrefFragment() {
         }
         // When no flag changed, the list is empty, so no event is logged and no save is made.
         if (fields.isNotEmpty()) {
-            Analytics.logEvent("LearnPref", "Edit_Schedule")
+            Events.sendCategoryAction("LearnPref", "Edit_Schedule")
             viewModel.savePreferences(pref, fields)
         }
     }

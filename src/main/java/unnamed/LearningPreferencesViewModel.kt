@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+import net.calralix.core_new.usecases.CheckListUseCase
 import java.util.ArrayList
 
 import androidx.lifecycle.ViewModel
@@ -15,8 +17,8 @@ class LearningPreferencesViewModel(
     val checkListUseCase: CheckListUseCase,
     val analyticsHelper: AnalyticsHelper,
 ) : ViewModel() {
-    val preferences = MainThreadValue()
-    val checkList = MainThreadValue()
+    val preferences = MutableLiveData<Any?>()
+    val checkList = MutableLiveData<Any?>()
 
     init {
         // Loading starts on IO when the model is created and is cancelled with viewModelScope.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.NumberPicker;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -24,7 +25,7 @@ public final class LearningTimePickerListener implements NumberPicker.OnValueCha
             if (binder == null) {
                 // throwUninitialized always throws when the binder is gone, so the throw null
                 // after it is never reached.
-                Helpers.throwUninitialized("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
                 throw null;
             }
             ((AppCompatTextView) binder.valueLabel).setText(R.string.LearningPref_NotSet);
@@ -32,7 +33,7 @@ public final class LearningTimePickerListener implements NumberPicker.OnValueCha
         }
         ActivityLayoutBinding binder = fragment.binder;
         if (binder == null) {
-            Helpers.throwUninitialized("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
             throw null;
         }
         ((AppCompatTextView) binder.valueLabel).setText(R.string.LearningPref_TimeCom_HoursPerWeek);

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class LeaveClubContinuation extends nc4
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LeaveClubContinuation extends ContinuationImpl
 {
 
     /**
      * Keeps the repository so that resumption can call leaveClub again.
      */
-    public LeaveClubContinuation(ClubsApiRepository clubsapirepository, nc4 continuation)
+    public LeaveClubContinuation(ClubsApiRepository clubsapirepository, ContinuationImpl continuation)
     {
         super(continuation);
         owner = clubsapirepository;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializable request. action must be non-null, while sid and arguments may be null.
  */
@@ -33,18 +35,18 @@ public final class LegacyRequest<T> {
          return false;
       } else {
          LegacyRequest request = (LegacyRequest)other;
-         if (!Helpers.objectsEqual(this.action, request.action)) {
+         if (!Intrinsics.areEqual(this.action, request.action)) {
             return false;
-         } else if (!Helpers.objectsEqual(this.sid, request.sid)) {
+         } else if (!Intrinsics.areEqual(this.sid, request.sid)) {
             return false;
          } else {
-            return Helpers.objectsEqual(this.arguments, request.arguments);
+            return Intrinsics.areEqual(this.arguments, request.arguments);
          }
       }
    }
 
    public LegacyRequest(String action, String sid, Object arguments) {
-      Helpers.checkParameterNotNull(action, "action");
+      Intrinsics.checkNotNullParameter(action, "action");
       super();
       this.action = action;
       this.sid = sid;

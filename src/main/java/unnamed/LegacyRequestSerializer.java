@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 public final class LegacyRequestSerializer implements TypedSerializer {
@@ -63,8 +64,8 @@ public final class LegacyRequestSerializer implements TypedSerializer {
     @Override
     public final void serialize(ValueEncoder3 encoder, Object value) {
         LegacyRequest request = (LegacyRequest) value;
-        x38.j(encoder, "encoder");
-        x38.j(request, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(request, "value");
         ElementSource serialDescriptor = this.descriptor;
         ItemSelectionCallbacks compositeEncoder = encoder.begin(serialDescriptor);
         ElementEncoder elementEncoder = (ElementEncoder) compositeEncoder;

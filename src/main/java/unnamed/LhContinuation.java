@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class LhContinuation extends nc4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LhContinuation extends ContinuationImpl {
     public wx4 L$0;
     public Object result;
     public int label;
     public final FirebaseRoomService this$0;
 
-    public LhContinuation(FirebaseRoomService firebaseRoomService, nc4 completion) {
+    public LhContinuation(FirebaseRoomService firebaseRoomService, ContinuationImpl completion) {
         this.this$0 = firebaseRoomService;
         super(completion);
     }

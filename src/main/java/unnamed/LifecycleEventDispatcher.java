@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.List;
 
@@ -16,7 +17,7 @@ public final class LifecycleEventDispatcher implements q09 {
 
     public LifecycleEventDispatcher(a55 defaultLifecycleObserver, q09 delegate) {
         kind = 0;
-        x38.j(defaultLifecycleObserver, "defaultLifecycleObserver");
+        Intrinsics.checkNotNullParameter(defaultLifecycleObserver, "defaultLifecycleObserver");
         target1 = defaultLifecycleObserver;
         delegate1 = delegate;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import net.calralix.core_new.models.EmbeddedMessagesData;
 
 /**
@@ -30,35 +32,35 @@ public final class LifecycleObserverEffect implements Function1 {
         switch (i) {
             case 0:
                 // The scope must be non-null. It is checked before any observer is added.
-                Intrinsics.checkParameterNotNull(disposableEffectScope2, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope2, "$this$DisposableEffect");
                 final MessagesLifecycleObserver observer = new MessagesLifecycleObserver(messagesData, callback, 0);
                 lifecycleOwner.getLifecycle().addObserver(observer);
                 // The result holds the owner and the observer it added, so disposing the effect
                 // can detach that same observer.
                 return new DisposableEffectResult(3, lifecycleOwner, observer);
             case 1:
-                Intrinsics.checkParameterNotNull(disposableEffectScope2, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope2, "$this$DisposableEffect");
                 final MessagesLifecycleObserver observer2 = new MessagesLifecycleObserver(messagesData, callback, 1);
                 lifecycleOwner.getLifecycle().addObserver(observer2);
                 return new DisposableEffectResult(4, lifecycleOwner, observer2);
             case 2:
-                Intrinsics.checkParameterNotNull(disposableEffectScope2, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope2, "$this$DisposableEffect");
                 final MessagesLifecycleObserver observer3 = new MessagesLifecycleObserver(messagesData, callback, 2);
                 lifecycleOwner.getLifecycle().addObserver(observer3);
                 return new DisposableEffectResult(5, lifecycleOwner, observer3);
             case 3:
-                Intrinsics.checkParameterNotNull(disposableEffectScope2, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope2, "$this$DisposableEffect");
                 final MessagesLifecycleObserver observer4 = new MessagesLifecycleObserver(messagesData, callback, 3);
                 lifecycleOwner.getLifecycle().addObserver(observer4);
                 return new DisposableEffectResult(6, lifecycleOwner, observer4);
             case 4:
-                Intrinsics.checkParameterNotNull(disposableEffectScope2, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope2, "$this$DisposableEffect");
                 final MessagesLifecycleObserver observer5 = new MessagesLifecycleObserver(messagesData, callback, 4);
                 lifecycleOwner.getLifecycle().addObserver(observer5);
                 return new DisposableEffectResult(14, lifecycleOwner, observer5);
             case 5:
             default:
-                Intrinsics.checkParameterNotNull(disposableEffectScope2, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope2, "$this$DisposableEffect");
                 final MessagesLifecycleObserver observer6 = new MessagesLifecycleObserver(messagesData, callback, 5);
                 lifecycleOwner.getLifecycle().addObserver(observer6);
                 return new DisposableEffectResult(15, lifecycleOwner, observer6);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LightweightException2 extends Throwable {
     public final int mode;
 
@@ -12,7 +14,7 @@ public final class LightweightException2 extends Throwable {
 
     public LightweightException2(String message) {
         mode = 2;
-        Helpers.checkParameterNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         super(message);
     }
 

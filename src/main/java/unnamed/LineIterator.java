@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.BufferedReader;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -43,7 +44,7 @@ public final class LineIterator implements Iterator, ReadOnlyMarker {
         String answer = this.nextLine;
         // Clearing nextLine makes the next hasNext call read a fresh line.
         this.nextLine = null;
-        Helpers.requireNonNull(answer);
+        Intrinsics.checkNotNull(answer);
         return answer;
     }
     

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
 public final class LinkClickHandler implements LinkListener {
@@ -11,7 +13,7 @@ public final class LinkClickHandler implements LinkListener {
 
     @Override
     public final void onLinkClick(LinkAnnotation link) {
-        Helpers.checkParameterNotNull(link, "link");
+        Intrinsics.checkNotNullParameter(link, "link");
 
         // Both annotation kinds are forwarded the same way, as a parsed Uri. Any other
         // LinkAnnotation subtype is silently ignored.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
 public final class LinkClickListener implements d29 {
@@ -24,8 +27,8 @@ public final class LinkClickListener implements d29 {
             case 0:
                 // The callback must take one argument for modes 0 to 3 and none otherwise, or this
                 // cast throws ClassCastException.
-                rx6 function1 = (rx6) callback;
-                x38.j(link, "link");
+                Function1 function1 = (Function1) callback;
+                Intrinsics.checkNotNullParameter(link, "link");
                 if (link instanceof b29) {
                     function1.invoke(Uri.parse(((b29) link).a));
                 } else if (link instanceof a29) {
@@ -33,8 +36,8 @@ public final class LinkClickListener implements d29 {
                 }
                 return;
             case 1:
-                rx6 function12 = (rx6) callback;
-                x38.j(link, "link");
+                Function1 function12 = (Function1) callback;
+                Intrinsics.checkNotNullParameter(link, "link");
                 if (link instanceof b29) {
                     function12.invoke(Uri.parse(((b29) link).a));
                 } else if (link instanceof a29) {
@@ -42,8 +45,8 @@ public final class LinkClickListener implements d29 {
                 }
                 return;
             case 2:
-                rx6 function13 = (rx6) callback;
-                x38.j(link, "link");
+                Function1 function13 = (Function1) callback;
+                Intrinsics.checkNotNullParameter(link, "link");
                 if (link instanceof b29) {
                     function13.invoke(Uri.parse(((b29) link).a));
                 } else if (link instanceof a29) {
@@ -51,8 +54,8 @@ public final class LinkClickListener implements d29 {
                 }
                 return;
             case 3:
-                rx6 function14 = (rx6) callback;
-                x38.j(link, "link");
+                Function1 function14 = (Function1) callback;
+                Intrinsics.checkNotNullParameter(link, "link");
                 if (link instanceof b29) {
                     function14.invoke(Uri.parse(((b29) link).a));
                 } else if (link instanceof a29) {
@@ -60,8 +63,8 @@ public final class LinkClickListener implements d29 {
                 }
                 return;
             default:
-                px6 function0 = (px6) callback;
-                x38.j(link, "it");
+                Function0 function0 = (Function0) callback;
+                Intrinsics.checkNotNullParameter(link, "it");
                 function0.invoke();
                 return;
         }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.text.method.LinkMovementMethod;
 
 /**
  * Builds a LinkTextView for the given Context; all styling comes from the constructor arguments.
  */
-public final class LinkTextViewFactory extends LambdaBase implements Function1 {
+public final class LinkTextViewFactory extends Lambda implements Function1 {
 
     public final long textColor;
     public final CorrectionListener colorSource;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.regex.Matcher;
@@ -8,11 +15,11 @@ import java.util.regex.Pattern;
 public abstract class LinkifiedTextRenderer {
     public static final Pattern URL_PATTERN = Pattern.compile("((https?://)|(www\\.)|(tandemapp://))[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]");
 
-    public static final void AnnotatedLinkText(ContentSlot2 rawContent, Modifier2 modifier, long textColor, Composer composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void AnnotatedLinkText(AnnotatedString rawContent, Modifier modifier, long textColor, Composer composer, int $changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(678272453);
         int dirty = $changed | (composerImpl.changed(rawContent) ? 4 : 2) | (composerImpl.changed(textColor) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -21,28 +28,28 @@ public abstract class LinkifiedTextRenderer {
             if ((Boolean) composerImpl.consume(SelectionDefaults.handleStyle)) {
                 composerImpl.startReplaceableGroup(-1406297331);
                 Object onClick = composerImpl.rememberedValue();
-                if (onClick == ComposerEmpty.EMPTY) {
+                if (onClick == Composer.Companion.getEmpty()) {
                     onClick = new StateTransformMapper(7);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 ClickableAnnotatedText(rawContent, (Function1) onClick, modifier, textColor, composerImpl, (dirty & 0xe) | 0x1b0 | ((dirty << 3) & 0x1c00));
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1406117934);
                 StyledAnnotatedText(rawContent, modifier, textColor, null, composerImpl, dirty & 0x3fe);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.coroutineBlock = new DispatchLambda5(rawContent, modifier, textColor, $changed, 7);
+            recomposeScope.updateScope(new DispatchLambda5(rawContent, modifier, textColor, $changed, 7));
         }
     }
 
-    public static final void ClickableAnnotatedText(ContentSlot2 rawContent, Function1 onClick, Modifier2 modifier, long textColor, Composer composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ClickableAnnotatedText(AnnotatedString rawContent, Function1 onClick, Modifier modifier, long textColor, Composer composer, int $changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-479900569);
         int dirty;
         if (($changed & 6) == 0) {
@@ -59,14 +66,14 @@ public abstract class LinkifiedTextRenderer {
         if (($changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(textColor) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
             Object remembered = composerImpl.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = FlowBuilders.mutableStateOf(null);
                 composerImpl.updateRememberedValue(remembered);
@@ -81,7 +88,7 @@ public abstract class LinkifiedTextRenderer {
                 composerImpl.updateRememberedValue(pointerLambda);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) pointerLambda;
-            Modifier2 pointerModifier = PointerInputs.pointerInput(modifier, Unit.INSTANCE, handler);
+            Modifier pointerModifier = PointerInputs.pointerInput(modifier, Unit.INSTANCE, handler);
             Object onTextLayout = composerImpl.rememberedValue();
             if (onTextLayout == empty) {
                 onTextLayout = new TextLayoutLambda(layoutState, 0);
@@ -91,14 +98,14 @@ public abstract class LinkifiedTextRenderer {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.coroutineBlock = new DispatchingLambda2(rawContent, onClick, modifier, textColor, $changed);
+            recomposeScope.updateScope(new DispatchingLambda2(rawContent, onClick, modifier, textColor, $changed));
         }
     }
 
-    public static final void LinkifiedText(String text, Modifier2 modifier, long textColor, Composer composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void LinkifiedText(String text, Modifier modifier, long textColor, Composer composer, int $changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-936953639);
         int dirty;
         if (($changed & 6) == 0) {
@@ -112,63 +119,63 @@ public abstract class LinkifiedTextRenderer {
         if (($changed & 0x180) == 0) {
             dirty |= composerImpl.changed(textColor) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            SpannedTextBuilder builder = new SpannedTextBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             Matcher matcher = URL_PATTERN.matcher(text);
             int currentIndex = 0;
             while (matcher.find()) {
                 int start = matcher.start();
                 int end = matcher.end();
                 if (start > currentIndex) {
-                    builder.appendString(text.substring(currentIndex, start));
+                    builder.append(text.substring(currentIndex, start));
                 }
                 String url = text.substring(start, end);
                 builder.pushStringAnnotation("URL", url);
-                int styleIndex = builder.pushLink(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.UNDERLINE, null, 61439));
+                int styleIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.UNDERLINE, null, 61439));
                 try {
-                    builder.appendString(url);
+                    builder.append(url);
                 } finally {
-                    builder.popTo(styleIndex);
+                    builder.pop(styleIndex);
                 }
                 builder.pop();
                 currentIndex = end;
             }
             if (currentIndex < text.length()) {
-                builder.appendString(text.substring(currentIndex));
+                builder.append(text.substring(currentIndex));
             }
-            ContentSlot2 content = builder.toAnnotatedString();
+            AnnotatedString content = builder.toAnnotatedString();
             if ((Boolean) composerImpl.consume(SelectionDefaults.handleStyle)) {
                 composerImpl.startReplaceableGroup(206976046);
                 Object onClick = composerImpl.rememberedValue();
-                if (onClick == ComposerEmpty.EMPTY) {
+                if (onClick == Composer.Companion.getEmpty()) {
                     onClick = new StateTransformMapper(6);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 Function1 clickHandler = (Function1) onClick;
                 int shifted = dirty << 3;
                 ClickableAnnotatedText(content, clickHandler, modifier, textColor, composerImpl, (shifted & 0x380) | 0x30 | (shifted & 0x1c00));
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(207166355);
                 StyledAnnotatedText(content, modifier, textColor, null, composerImpl, dirty & 0x3f0);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.coroutineBlock = new LinkifiedTextLambda(text, modifier, textColor, $changed);
+            recomposeScope.updateScope(new LinkifiedTextLambda(text, modifier, textColor, $changed));
         }
     }
 
-    public static final void StyledAnnotatedText(ContentSlot2 rawContent, Modifier2 modifier, long textColor, BrowserHelper browser, Composer composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void StyledAnnotatedText(AnnotatedString rawContent, Modifier modifier, long textColor, BrowserHelper browser, Composer composer, int $changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2027647993);
         int dirty;
         if (($changed & 6) == 0) {
@@ -186,7 +193,7 @@ public abstract class LinkifiedTextRenderer {
             dirty |= 0x400;
         }
         BrowserHelper browserHelper;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             int resolvedDirty;
             if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -200,7 +207,7 @@ public abstract class LinkifiedTextRenderer {
             composerImpl.endDefaults();
             boolean browserChanged = composerImpl.changedInstance(browserHelper);
             Object onClick = composerImpl.rememberedValue();
-            if (browserChanged || onClick == ComposerEmpty.EMPTY) {
+            if (browserChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new BrowserClickHandler(browserHelper, 4);
                 composerImpl.updateRememberedValue(onClick);
             }
@@ -211,9 +218,9 @@ public abstract class LinkifiedTextRenderer {
             composerImpl.skipToGroupEnd();
             browserHelper = browser;
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.coroutineBlock = new DispatchingLambda2(rawContent, modifier, textColor, browserHelper, $changed);
+            recomposeScope.updateScope(new DispatchingLambda2(rawContent, modifier, textColor, browserHelper, $changed));
         }
     }
 }

@@ -1,17 +1,24 @@
 package unnamed;
 
-public final class ListContentLambda implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ListContentLambda implements Function2 {
     public final boolean $canLoadMore;
     public final ScreenDensity $density;
     public final int $flags;
     public final ViewModelState $list;
-    public final UnaryFunction $onAction;
+    public final Function1 $onAction;
     public final NavigationHandler $screenState;
     public final boolean $showInline;
     public final ChatSession $this_apply;
     public final ReplyDraft $uiState;
 
-    public ListContentLambda(ChatSession $receiver, ViewModelState $list, boolean $canLoadMore, boolean $showInline, UnaryFunction $onAction, ReplyDraft $uiState, NavigationHandler $screenState, ScreenDensity $density, int $flags) {
+    public ListContentLambda(ChatSession $receiver, ViewModelState $list, boolean $canLoadMore, boolean $showInline, Function1 $onAction, ReplyDraft $uiState, NavigationHandler $screenState, ScreenDensity $density, int $flags) {
         this.$this_apply = $receiver;
         this.$list = $list;
         this.$canLoadMore = $canLoadMore;
@@ -25,19 +32,19 @@ public final class ListContentLambda implements BinaryFunction {
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         boolean shouldShowLoadMore = true;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ScreenDensity density = this.$density;
             int i = this.$flags;
             ListLambdaState listLambdaState = new ListLambdaState(this.$list, this.$onAction, this.$uiState, this.$screenState, density, i);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            UiModifier modifier = ModifierMaterializer.materialize(composerImpl, EmptyModifier.EMPTY);
+            Modifier modifier = ModifierMaterializer.materialize(composerImpl, Modifier.Companion);
             UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeCompanion.nodeFactory;
+            Function0 factory = UiNodeCompanion.nodeFactory;
             // Emit the layout node, creating it only while inserting
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -52,7 +59,7 @@ public final class ListContentLambda implements BinaryFunction {
                 ComposeNodeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setter);
             }
             NodeUpdaters.set(composerImpl, UiNodeCompanion.setModifier, modifier);
-            composerImpl.end(true);
+            composerImpl.endNode();
             if (this.$list.getVisibility() != HandleState.None && this.$list.getValidSession() != null) {
                 SessionHandle validSession = this.$list.getValidSession();
                 Checks.checkNotNull(validSession);
@@ -66,14 +73,14 @@ public final class ListContentLambda implements BinaryFunction {
             if (this.$list.getVisibility() == HandleState.Cursor && !this.$showInline && this.$canLoadMore) {
                 composerImpl.startReplaceGroup(-714666198);
                 ButtonComposable.CursorHandle(this.$this_apply, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-714589318);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

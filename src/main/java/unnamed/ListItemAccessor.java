@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import net.calralix.kmp.sdk.community.entities.CommunityMember;
@@ -8,7 +10,7 @@ import net.calralix.kmp.sdk.community.entities.CommunityMember;
  * Looks up a list item by position. Only kind 8 returns a value: the member id. Every other kind
  * returns null.
  */
-public final class ListItemAccessor implements rx6 {
+public final class ListItemAccessor implements Function1 {
 
     public final int kind;
 
@@ -68,7 +70,7 @@ public final class ListItemAccessor implements rx6 {
                 int index = ((Number) obj).intValue();
                 CommunityMember communityMember = (CommunityMember) this.items.get(index);
                 // A null element fails here, before getId is reached.
-                Helpers.checkParameterNotNull(communityMember, "item");
+                Intrinsics.checkNotNullParameter(communityMember, "item");
                 return communityMember.getId();
             }
             case 9: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import net.calralix.community.core.models.HighlightedLearner;
 
 /**
@@ -33,7 +35,7 @@ public final class ListItemAccessor2 implements Function1 {
                 HighlightedLearner highlightedLearner = (HighlightedLearner) items3.get(iIntValue3);
                 // The item passes through checkParameterNotNull under the name "item" before its
                 // id is read.
-                Helpers.checkParameterNotNull(highlightedLearner, "item");
+                Intrinsics.checkNotNullParameter(highlightedLearner, "item");
                 return highlightedLearner.getId();
             case 3:
                 int iIntValue4 = ((Number) p1).intValue();

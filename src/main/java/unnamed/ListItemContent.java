@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.FillElement;
 
 import net.calralix.R;
@@ -39,14 +48,14 @@ public final class ListItemContent implements Function3 {
                 // hasChanges is false only when bit 4 is set and bit 0 is clear. Flags 16 skips,
                 // while 0, 1 or 17 all run the body.
                 int forceBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     StyledString annotatedStringResource = AnnotatedStrings.annotatedStringResource(R.string.Parties_Protocol_Footer_Host, 0, composerImpl, new Object[0]);
                     FillElement fillElement = androidx.compose.foundation.layout.e.a;
                     ThemeLocal dimens = ThemeLocals.dimens;
                     // Both values come from the theme dimens value at composition time: 2.5 and 4
                     // times it. With a value of 4 they are 10 and 16.
-                    UiModifier modifier = androidx.compose.foundation.layout.d.k(fillElement, 0.0f, ((DimenValue) composerImpl.consume(dimens)).value * 2.5f, 0.0f,
+                    Modifier modifier = androidx.compose.foundation.layout.d.k(fillElement, 0.0f, ((DimenValue) composerImpl.consume(dimens)).value * 2.5f, 0.0f,
                             ((DimenValue) composerImpl.consume(dimens)).value * 4, 5);
                     // The callback is created once and stored in the composition. Later
                     // recompositions get the same instance, so AnnotatedTextField is not handed a
@@ -71,12 +80,12 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 boolean hasChanges = (flags & 17) != 16;
                 int forceBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     StyledString annotatedStringResource = AnnotatedStrings.annotatedStringResource(R.string.Parties_Protocol_Footer_Listener, 0, composerImpl, new Object[0]);
                     FillElement fillElement = androidx.compose.foundation.layout.e.a;
                     ThemeLocal dimens = ThemeLocals.dimens;
-                    UiModifier modifier = androidx.compose.foundation.layout.d.k(fillElement, 0.0f, ((DimenValue) composerImpl.consume(dimens)).value * 2.5f, 0.0f,
+                    Modifier modifier = androidx.compose.foundation.layout.d.k(fillElement, 0.0f, ((DimenValue) composerImpl.consume(dimens)).value * 2.5f, 0.0f,
                             ((DimenValue) composerImpl.consume(dimens)).value * 4, 5);
                     Object textCallback = composerImpl.rememberedValue();
                     if (textCallback == ComposerCompanion.Empty) {
@@ -98,15 +107,15 @@ public final class ListItemContent implements Function3 {
                 if ((flags & 6) == 0) {
                     // Value 4 marks the callback as changed and value 2 as unchanged. Bits the
                     // caller already set in 1 or 2 are kept as they are.
-                    flags |= ((ComposerImpl) composer).changed(function0) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(function0) ? 4 : 2;
                 }
                 // Mask 19 covers bits 0, 1 and 4. With flags 16 and an unchanged callback, flags
                 // becomes 18, 18 & 19 = 18, and the body skips. A changed callback gives 20, 20 &
                 // 19 = 16, and the body runs.
                 boolean hasChanges = (flags & 19) != 18;
                 int forceBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     // flags & 14 passes on only the callback's bits 1 to 3 and drops the force bit
                     // and bit 4.
                     CoroutineHelpers.TryAgainContent(flags & 14, composerImpl, function0, null);
@@ -122,8 +131,8 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 boolean hasChanges = (flags & 17) != 16;
                 int forceBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     ModifierUtils.Spacer(0, composerImpl);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -139,8 +148,8 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 boolean hasChanges = (flags & 17) != 16;
                 int forceBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     BubbleModifier.drawScaledBox(((DimenValue) composerImpl.consume(ThemeLocals.dimens)).value, 5, EmptyAspectRatioPainter.EMPTY, composerImpl);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -154,21 +163,21 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 boolean hasChanges = (flags & 17) != 16;
                 int forceBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     ThemeLocal dimens = ThemeLocals.dimens;
                     // With a dimens value of 4, boxSize is 128 and the second value passed to d.g
                     // is 8.
                     float boxSize = ((DimenValue) composerImpl.consume(dimens)).value * 32;
                     EmptyAspectRatioPainter emptyModifier = EmptyAspectRatioPainter.EMPTY;
-                    UiModifier modifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.s(emptyModifier, boxSize),
+                    Modifier modifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.s(emptyModifier, boxSize),
                             ((DimenValue) composerImpl.consume(dimens)).value * 2);
                     LayoutMeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.topStart, false);
                     int compoundHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext compositionContext = composerImpl.currentCompositionLocalScope();
-                    UiModifier materialized = ChatPushNotificationMapper.materialize(composerImpl, modifier);
+                    Modifier materialized = ChatPushNotificationMapper.materialize(composerImpl, modifier);
                     ComposeNodeLayer.INSTANCE.getClass();
-                    NodeConstructor nodeConstructor = ComposeNodeSetters.nodeConstructor;
+                    Function0 nodeConstructor = ComposeNodeSetters.nodeConstructor;
                     // emit the box node that holds the progress indicator
                     composerImpl.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
@@ -180,7 +189,7 @@ public final class ListItemContent implements Function3 {
                     }
                     ComposeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
                     ComposeUpdater.set(composerImpl, ComposeNodeSetters.setCompositionContext, compositionContext);
-                    NodeSetter setRoot = ComposeNodeSetters.setRoot;
+                    Function2 setRoot = ComposeNodeSetters.setRoot;
                     // The compound hash is written when inserting or when the remembered value
                     // differs from the current hash, so an unchanged node is not written again.
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundHash)) {
@@ -206,8 +215,8 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 boolean hasChanges = (flags & 17) != 16;
                 int forceBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     BubbleModifier.drawScaledBox(((DimenValue) composerImpl.consume(ThemeLocals.dimens)).value, 13, EmptyAspectRatioPainter.EMPTY, composerImpl);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -221,8 +230,8 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 boolean hasChanges = (flags & 17) != 16;
                 int forceBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     ThemeLocal dimens = ThemeLocals.dimens;
                     float topPadding = ((DimenValue) composerImpl.consume(dimens)).value * 4;
                     float baseValue = ((DimenValue) composerImpl.consume(dimens)).value;
@@ -251,8 +260,8 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 boolean hasChanges = (flags & 17) != 16;
                 int forceBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     ThemeLocal dimens = ThemeLocals.dimens;
                     float topPadding = ((DimenValue) composerImpl.consume(dimens)).value * 4;
                     float baseValue = ((DimenValue) composerImpl.consume(dimens)).value;
@@ -274,8 +283,8 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 boolean hasChanges = (flags & 17) != 16;
                 int forceBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     ThemeLocal dimens = ThemeLocals.dimens;
                     float topPadding = ((DimenValue) composerImpl.consume(dimens)).value * 4;
                     float baseValue = ((DimenValue) composerImpl.consume(dimens)).value;
@@ -306,8 +315,8 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(weightModifiers, "$this$LanguageBannerContainer");
                 boolean hasChanges = (flags & 17) != 16;
                 int forceBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     ThemeLocal colors = ThemeLocals.colors;
                     long titleColor = ((ThemeColors) composerImpl.consume(colors)).tertiaryColor;
                     EmptyAspectRatioPainter emptyModifier = EmptyAspectRatioPainter.EMPTY;
@@ -338,8 +347,8 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 boolean hasChanges = (flags & 17) != 16;
                 int forceBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     ImageComposable.Image(R.drawable.ic_lock_closed_new, 48, 8, ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).primaryColor, composerImpl, androidx.compose.foundation.layout.e.c, null);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -353,8 +362,8 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 boolean hasChanges = (flags & 17) != 16;
                 int forceBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     ImageComposable.Image(R.drawable.ic_lock_closed_new, 48, 8, ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).primaryColor, composerImpl, androidx.compose.foundation.layout.e.c, null);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -368,8 +377,8 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 boolean hasChanges = (flags & 17) != 16;
                 int forceBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     ImageComposable.Image(R.drawable.ic_check_10, 48, 8, ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).primaryColor, composerImpl, androidx.compose.foundation.layout.e.c, null);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -383,8 +392,8 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 boolean hasChanges = (flags & 17) != 16;
                 int forceBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     ImageComposable.Image(R.drawable.ic_content_care, 48, 8, ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).primaryColor, composerImpl, androidx.compose.foundation.layout.e.c, null);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -398,8 +407,8 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 boolean hasChanges = (flags & 17) != 16;
                 int forceBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     ImageComposable.Image(R.drawable.ic_lock_closed_new, 48, 8, ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).tertiaryColor, composerImpl, androidx.compose.foundation.layout.e.c, null);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -413,8 +422,8 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 boolean hasChanges = (flags & 17) != 16;
                 int forceBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     ImageComposable.Image(R.drawable.ic_lock_closed_new, 48, 8, ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).tertiaryColor, composerImpl, androidx.compose.foundation.layout.e.c, null);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -428,8 +437,8 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 boolean hasChanges = (flags & 17) != 16;
                 int forceBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     ImageComposable.Image(R.drawable.ic_check_10, 48, 8, ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).tertiaryColor, composerImpl, androidx.compose.foundation.layout.e.c, null);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -443,8 +452,8 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 boolean hasChanges = (flags & 17) != 16;
                 int forceBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     ImageComposable.Image(R.drawable.ic_content_care, 48, 8, ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).tertiaryColor, composerImpl, androidx.compose.foundation.layout.e.c, null);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -459,12 +468,12 @@ public final class ListItemContent implements Function3 {
                 int flags = (Integer) flagsArg;
                 Intrinsics.checkNotNullParameter(function0, "onTryAgain");
                 if ((flags & 6) == 0) {
-                    flags |= ((ComposerImpl) composer).changed(function0) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(function0) ? 4 : 2;
                 }
                 boolean hasChanges = (flags & 19) != 18;
                 int forceBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     UiHelpers.ArrowCircleDownIconButton(flags & 14, composerImpl, function0, null);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -480,8 +489,8 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(function0, "it");
                 boolean hasChanges = (flags & 17) != 16;
                 int forceBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     long backgroundColor = ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).backgroundColor;
                     ShapeStyle shape = TextStyles.shape;
                     BoxMeasurePolicy.Box(androidx.compose.foundation.a.b(EmptyAspectRatioPainter.EMPTY, backgroundColor, shape), composerImpl, 0);
@@ -497,8 +506,8 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 boolean hasChanges = (flags & 17) != 16;
                 int forceBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     String title = StringResources.getStringResource(R.string.Parties_New_Pary_Language_Title, composerImpl);
                     ThemeLocal dimens = ThemeLocals.dimens;
                     // The top value is four times the dimens value and the bottom value equals it.
@@ -521,8 +530,8 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 boolean hasChanges = (flags & 17) != 16;
                 int forceBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     String title = StringResources.getStringResource(R.string.settings, composerImpl);
                     ThemeLocal dimens = ThemeLocals.dimens;
                     float topPadding = ((DimenValue) composerImpl.consume(dimens)).value * 4;
@@ -542,8 +551,8 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 boolean hasChanges = (flags & 17) != 16;
                 int forceBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     Dividers.Divider(0, 3, 0L, composerImpl, null);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -557,8 +566,8 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 boolean hasChanges = (flags & 17) != 16;
                 int forceBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     Dividers.Divider(0, 3, 0L, composerImpl, null);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -572,8 +581,8 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 boolean hasChanges = (flags & 17) != 16;
                 int forceBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     Dividers.Divider(0, 3, 0L, composerImpl, null);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -587,8 +596,8 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 boolean hasChanges = (flags & 17) != 16;
                 int forceBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     BubbleModifier.drawScaledBox(((DimenValue) composerImpl.consume(ThemeLocals.dimens)).value, 11, EmptyAspectRatioPainter.EMPTY, composerImpl);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -602,8 +611,8 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 boolean hasChanges = (flags & 17) != 16;
                 int forceBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     MiscUtils.Title(StringResources.getStringResource(R.string.Guidelines_Parties_Guidelines, composerImpl),
                             androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.a, "titleText"),
                             0L, null, 0, 0, composerImpl, 48, 60);
@@ -620,8 +629,8 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 boolean hasChanges = (flags & 17) != 16;
                 int forceBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     String summary = StringResources.getStringResource(R.string.Guidelines_Parties_Guidelines_Summary, composerImpl);
                     // Only the top value is derived from the theme, at twice the dimens value, so
                     // it is 8 for a value of 4.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * Holds the list, iterator and loop state of postNotifications across suspensions so the loop
  * resumes where it stopped.
  */
-public final class ListIterationContinuation extends nc4 {
+public final class ListIterationContinuation extends ContinuationImpl {
     public List list;
     public Iterator iterator;
     public boolean status;
@@ -16,7 +17,7 @@ public final class ListIterationContinuation extends nc4 {
     public int label;
     public final SystemMessageNotifier owner;
 
-    public ListIterationContinuation(SystemMessageNotifier systemMessageNotifier, nc4 continuation) {
+    public ListIterationContinuation(SystemMessageNotifier systemMessageNotifier, ContinuationImpl continuation) {
         super(continuation);
         this.owner = systemMessageNotifier;
     }

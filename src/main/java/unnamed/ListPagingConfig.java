@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Plain paging values. limit, offset and count are stored without range checks.
  */
@@ -7,9 +9,9 @@ public final class ListPagingConfig {
     public final int limit;
     public final int offset;
     public final int count;
-    public final rx6 onLoad;
+    public final Function1 onLoad;
 
-    public ListPagingConfig(int limit, int offset, int count, rx6 onLoad) {
+    public ListPagingConfig(int limit, int offset, int count, Function1 onLoad) {
         this.limit = limit;
         this.offset = offset;
         this.count = count;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
@@ -9,9 +11,9 @@ import java.util.List;
 public final class ListProviderElement implements ItemProvider, KeyHolder {
 
     public static final TaggedSerializer KEY = new TaggedSerializer(17);
-    public final ComposerImpl owner;
+    public final Composer owner;
 
-    public ListProviderElement(ComposerImpl owner) {
+    public ListProviderElement(Composer owner) {
         this.owner = owner;
     }
 
@@ -21,7 +23,7 @@ public final class ListProviderElement implements ItemProvider, KeyHolder {
     }
 
     @Override
-    public final Object fold(Object initial, BinaryFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return ComposeUtils3.foldElement(this, initial, operation);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
@@ -23,9 +24,9 @@ public final class ListSpacingDecoration extends ItemDecoration {
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerViewState recyclerViewState) {
         RecyclerView.Adapter adapter;
-        Helpers.checkParameterNotNull(rect, "outRect");
-        Helpers.checkParameterNotNull(view, "view");
-        Helpers.checkParameterNotNull(recyclerViewState, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerViewState, "state");
         RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(view);
         // The position is -1 when the view has no holder.
         int i = -1;

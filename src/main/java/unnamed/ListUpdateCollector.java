@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 import kotlinx.coroutines.flow.FlowCollector;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.concurrent.ExecutionException;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -9,7 +12,7 @@ public abstract class ListenableFutureAwaiter {
 
     static {
         String strO = BatteryReceiverFactory.tagWithPrefix("WorkerWrapper");
-        Helpers.checkNotNullMustNot(strO, "tagWithPrefix(...)");
+        Intrinsics.checkNotNullExpressionValue(strO, "tagWithPrefix(...)");
         TAG = strO;
     }
 
@@ -46,7 +49,7 @@ public abstract class ListenableFutureAwaiter {
                 }
             } catch (ExecutionException e) {
                 Throwable cause = e.getCause();
-                Helpers.checkNotNull(cause);
+                Intrinsics.checkNotNull(cause);
                 // Failures from the future surface as their original cause, not wrapped in
                 // ExecutionException.
                 throw cause;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
@@ -212,7 +213,7 @@ public final class ListenerAdapter implements SuccessContinuation, InstanceFacto
         // exception.
         switch (this.kind) {
             case 24:
-                UnaryFunction function1 = (UnaryFunction) this.target;
+                Function1 function1 = (Function1) this.target;
                 RuntimeHelpers.checkParameterNotNull(exc, "ex");
                 function1.invoke(exc);
                 return;

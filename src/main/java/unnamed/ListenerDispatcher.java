@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * In mode 0, entries are ip8 and get k(); in any other mode they are ms8 and get l(). Both modes
  * visit listeners first, then extraListeners, in list order.
  */
-public final class ListenerDispatcher implements rx6 {
+public final class ListenerDispatcher implements Function1 {
     public final int mode;
 
     public final yza lazyValue;
@@ -70,6 +72,6 @@ public final class ListenerDispatcher implements rx6 {
                 lazyValue.getValue();
             }
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

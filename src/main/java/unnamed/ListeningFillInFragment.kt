@@ -19,7 +19,7 @@ import net.calralix.ui.view.SubmitButton
 class ListeningFillInFragment : BaseAudioExamFragment() {
     lateinit var question: CertificateExamContentCardAudio
     lateinit var questionInfo: ExamQuestionInfo
-    private var isLastQuestion: Boolean = false
+    internal var isLastQuestion: Boolean = false
 
     lateinit var binder: Keys
 

@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import net.calralix.kmp.sdk.core.states.LiveConnectionState;
 
 public abstract class LiveConnectionComposables {
 
-    public static final void LiveConnectionScreen(Modifier2 modifier, OnlineUseCaseViewModel viewModel, ConfigHelper configHelper, SettingsHelper settingsHelper, Composer composer, int n) {
+    public static final void LiveConnectionScreen(Modifier modifier, OnlineUseCaseViewModel viewModel, ConfigHelper configHelper, SettingsHelper settingsHelper, Composer composer, int n) {
 
-        ComposerImpl composerImpl=(ComposerImpl)composer;
+        Composer composerImpl=(Composer)composer;
 
         composerImpl.startRestartGroup(1275618320);
 
         // The view model and both helpers are always taken from their defaults.
         int flags = n | 0x490;
 
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
 
             composerImpl.startDefaults();
 
@@ -72,22 +75,22 @@ public abstract class LiveConnectionComposables {
 
         }
 
-        RecomposeScopeImpl recomposeScopeImpl = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeImpl = composerImpl.endRestartGroup();
 
         if (recomposeScopeImpl != null) {
 
             // The restart lambda captures the resolved view model and helpers together with the
             // original n.
-            recomposeScopeImpl.coroutineBlock=new ComposeFunction2(modifier, viewModel, configHelper, settingsHelper, n);
+            recomposeScopeImpl.updateScope(new ComposeFunction2(modifier, viewModel, configHelper, settingsHelper, n));
 
         }
 
     }
 
-    public static final void LiveConnectionBanner(LiveConnectionState state, boolean enabled, Modifier2 modifier2, Composer composer, int n) {
+    public static final void LiveConnectionBanner(LiveConnectionState state, boolean enabled, Modifier modifier2, Composer composer, int n) {
         int n3;
 
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
 
         composerImpl.startRestartGroup(-1756594765);
 
@@ -114,7 +117,7 @@ public abstract class LiveConnectionComposables {
 
         }
 
-        if (composerImpl.shouldExecute(n3 & 1, (n3 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((n3 & 0x93) != 146, n3 & 1)) {
 
             // Both branches open a replace group, which end(false) closes, so group structure
             // stays the same whether or not the banner shows.
@@ -125,7 +128,7 @@ public abstract class LiveConnectionComposables {
                 Object object = composerImpl.rememberedValue();
 
                 // The callback is created once and remembered across recompositions.
-                if (object == ComposerEmpty.INSTANCE) {
+                if (object == Composer.Companion.getEmpty()) {
 
                     object = new DefaultProvider(5);
 
@@ -143,7 +146,7 @@ public abstract class LiveConnectionComposables {
 
             }
 
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
 
         } else {
 
@@ -151,11 +154,11 @@ public abstract class LiveConnectionComposables {
 
         }
 
-        RecomposeScopeImpl recomposeScopeImpl = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeImpl = composerImpl.endRestartGroup();
 
         if (recomposeScopeImpl != null) {
 
-            recomposeScopeImpl.coroutineBlock = new ComposableContentWrapper(state, enabled, modifier2, n, 0);
+            recomposeScopeImpl.updateScope(new ComposableContentWrapper(state, enabled, modifier2, n, 0));
 
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import net.calralix.core_new.states.LiveState;
 
 /**
@@ -7,10 +8,10 @@ import net.calralix.core_new.states.LiveState;
  */
 public final class LiveStateAction implements Callback0 {
     public final int variant;
-    public final Callback1 callback;
+    public final Function1 callback;
     public final LiveState state;
 
-    public /* synthetic */ LiveStateAction(Callback1 function1, LiveState liveState, int i) {
+    public /* synthetic */ LiveStateAction(Function1 function1, LiveState liveState, int i) {
         this.variant = i;
         this.callback = function1;
         this.state = liveState;
@@ -18,7 +19,7 @@ public final class LiveStateAction implements Callback0 {
 
     @Override
     public final Object invoke() {
-        Callback1 function1 = this.callback;
+        Function1 function1 = this.callback;
         LiveState state = this.state;
         switch (this.variant) {
             case 0:

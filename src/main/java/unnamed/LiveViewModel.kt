@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
+import net.calralix.kmp.sdk.calls.usecases.CallsUseCase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,9 +21,9 @@ class LiveViewModel(val useCase: CallsUseCase) : ViewModel() {
         // Only in-call and incoming states send the event, and both send the same one. Other
         // states send nothing.
         if (callState is LiveState.Call.InCall) {
-            Analytics.trackUserEvent(callState.partnerTandemId, "Call", "Tap_ReturnToCall")
+            Events.sendCategoryActionWithPartner("Call", "Tap_ReturnToCall", callState.partnerTandemId)
         } else if (callState is LiveState.Call.Incoming) {
-            Analytics.trackUserEvent(callState.partnerTandemId, "Call", "Tap_ReturnToCall")
+            Events.sendCategoryActionWithPartner("Call", "Tap_ReturnToCall", callState.partnerTandemId)
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import net.calralix.chat_core.states.ChatProfileStateInternal
 
-class LoadChatProfileCoroutine(
+internal class LoadChatProfileCoroutine(
     val owner: ChatProfileOwner,
     val state: ChatProfileStateInternal
 ) {

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for SuspendStep.fetchJoinedPage. On resume, fetchJoinedPage is called again
  * with this object, which holds L$0, category and result.
  */
-public final class LoadContinuation4 extends nc4 {
+public final class LoadContinuation4 extends ContinuationImpl {
     public String L$0;
     public int category;
     public Object result;
     public int label;
     public final SuspendStep this$0;
 
-    public LoadContinuation4(SuspendStep suspendStep, nc4 continuation) {
+    public LoadContinuation4(SuspendStep suspendStep, ContinuationImpl continuation) {
         this.this$0 = suspendStep;
         super(continuation);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +21,8 @@ public final class LoadStateViewHolder extends RecyclerView.ViewHolder {
     public final LayoutViewHolder binding;
 
     public LoadStateViewHolder(ViewGroup parent, VoidAction action) {
-        Helpers.checkParameterNotNull(parent, "parent");
-        Helpers.checkParameterNotNull(action, "retry");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(action, "retry");
         // Inflated with attachToRoot false, because RecyclerView attaches item views itself.
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.community_map_load_state_view_holder, parent, false));
 

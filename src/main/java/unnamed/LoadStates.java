@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadStates {
     /**
      * All three load types not loading and not at an end.
@@ -36,13 +38,13 @@ public final class LoadStates {
             return false;
         }
         LoadStates loadStates = (LoadStates) obj;
-        if (!Helpers.objectsEqual(this.refresh, loadStates.refresh)) {
+        if (!Intrinsics.areEqual(this.refresh, loadStates.refresh)) {
             return false;
         }
-        if (!Helpers.objectsEqual(this.prepend, loadStates.prepend)) {
+        if (!Intrinsics.areEqual(this.prepend, loadStates.prepend)) {
             return false;
         }
-        if (Helpers.objectsEqual(this.append, loadStates.append)) {
+        if (Intrinsics.areEqual(this.append, loadStates.append)) {
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.util.Logging
 import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlinx.coroutines.CoroutineScope
@@ -114,7 +115,7 @@ class LoadTagsLambda : ygf, fy6 {
                 val longValue = (event.a as Number).toLong()
                 // Events for other user ids are ignored.
                 if (longValue == (arg1 as UserProfile).id) {
-                    Logger3.log(ComposeTextUtils.concat(longValue, "UserProfile - onFollowChangedEventFlow "))
+                    Logging.log(ComposeTextUtils.concat(longValue, "UserProfile - onFollowChangedEventFlow "))
                     // A set flag means this follow change was made locally. It is cleared so it is
                     // used once, and the reload runs only when the flag was not set.
                     if (localFollowChange.get()) {

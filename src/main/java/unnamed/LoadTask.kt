@@ -2,6 +2,9 @@
 
 package unnamed
 
+import net.calralix.core_new.analytics.Events
+import androidx.lifecycle.viewModelScope
+import net.calralix.coreui_new.helpers.NavigationHelper
 import android.content.res.Resources
 import com.google.firebase.auth.FirebaseAuth
 import java.util.NoSuchElementException
@@ -182,8 +185,8 @@ class LoadTask(
             val viewModel = arg2 as ChatFilterViewModel
             // Set before the refresh is launched, so it is already true while the refresh runs.
             refreshing.value = true
-            ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO) { viewModel.refresh() }
-            Analytics.logEvent("Msg_ChatsList_Refresh")
+            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.refresh() }
+            Events.sendEvent("Msg_ChatsList_Refresh")
             Unit
         }
         13 -> {
@@ -237,7 +240,7 @@ class LoadTask(
             } else {
                 (navigator as ActivityNavigator).openUpgrade("visitTeas")
             }
-            Analytics.logEvent("Vst_Banner_Tap")
+            Events.sendEvent("Vst_Banner_Tap")
             Unit
         }
 
@@ -250,7 +253,7 @@ class LoadTask(
             val viewModel = arg1 as DialogViewModel
             (arg3 as MutableValue<Boolean>).value = false
             onConfirm()
-            ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO) {
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
                 viewModel.confirm()
             }
             Unit
@@ -342,7 +345,7 @@ class LoadTask(
             val navigator = arg1 as NavigationHelper
             (arg3 as MutableValue<Boolean>).value = false
             (navigator as ActivityNavigator).openUpgrade("AICorrectionHint")
-            Analytics.logEvent("Msg_Chat_CorrYourself_Hint_Tap_Upgrade")
+            Events.sendEvent("Msg_Chat_CorrYourself_Hint_Tap_Upgrade")
             Unit
         }
         28 -> {

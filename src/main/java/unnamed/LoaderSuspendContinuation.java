@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class LoaderSuspendContinuation extends nc4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoaderSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AuthService owner;
 
-    public LoaderSuspendContinuation(AuthService authService, lc4 completion) {
+    public LoaderSuspendContinuation(AuthService authService, Continuation completion) {
         super(completion);
         this.owner = authService;
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class LoaderViewModel(private val useCase: ScreenLoaderHolder,
+class LoaderViewModel(private val useCase: ScreenLoaderHolder,
                       private val clientRepository: ClientRepository) : ViewModelBase() {
 
     private val screenState by lazy(DispatchThunk(this, 13))

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import net.calralix.chat_core.models.ChatAudioSpeed;
 import net.calralix.chat_core.models.TextWrapper;
 import net.calralix.chat_ui.models.MessageVariant;
@@ -16,14 +28,14 @@ public abstract class LoadingAudioBubble {
      * formatted duration to AudioBubbleContent. Each parameter has a three-bit change slot in i:
      * audio at 6, audioSpeed at 48, modifier at 384 and formatter at 3072.
      */
-    public static final void AudioBubble(MessageWrapper.Bubble.Audio audio, ChatAudioSpeed audioSpeed, Modifier2 modifier, ComposeHandler2 formatter, Composer composer2, int i) {
+    public static final void AudioBubble(MessageWrapper.Bubble.Audio audio, ChatAudioSpeed audioSpeed, Modifier modifier, ComposeHandler2 formatter, Composer composer2, int i) {
         int i2;
         int i3;
         ComposeHandler2 usedFormatter;
         ComposeHandler2 formatter2;
         Intrinsics.checkNotNullParameter(audio, "messageWrapper");
         Intrinsics.checkNotNullParameter(audioSpeed, "audioSpeed");
-        ComposerImpl composer = (ComposerImpl) composer2;
+        Composer composer = (Composer) composer2;
         composer.startRestartGroup(982961921);
         if ((i & 6) == 0) {
             i2 = (composer.changed(audio) ? 4 : 2) | i;
@@ -44,7 +56,7 @@ public abstract class LoadingAudioBubble {
         }
         // The mask 1171 keeps bit 0 and the "unchanged" bit of each of the four slots. A result of
         // 1170 means nothing changed and nothing forces a run, so the body is skipped.
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             composer.startDefaults();
             // If bit 0 of i is clear, or the defaults are invalid, a formatter is created here.
             // Masking with -7169 clears the formatter slot (bits 10-12) from the flags passed on.
@@ -70,11 +82,11 @@ public abstract class LoadingAudioBubble {
             composer.skipToGroupEnd();
             usedFormatter = formatter;
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-runs this function with the same arguments and the formatter
             // actually used.
-            endRestartGroup.block = new ComposeLambdaWrapper5(audio, audioSpeed, modifier, usedFormatter, i, 28);
+            endRestartGroup.updateScope(new ComposeLambdaWrapper5(audio, audioSpeed, modifier, usedFormatter, i, 28));
         }
     }
 
@@ -82,10 +94,10 @@ public abstract class LoadingAudioBubble {
      * Uses the same flag layout and skip rule as AudioBubble, with formattedDuration in the third
      * slot and modifier in the fourth.
      */
-    public static final void AudioBubbleContent(MessageWrapper.Bubble.Audio audio, ChatAudioSpeed audioSpeed, String formattedDuration, Modifier2 modifier, Composer composer2, int i) {
+    public static final void AudioBubbleContent(MessageWrapper.Bubble.Audio audio, ChatAudioSpeed audioSpeed, String formattedDuration, Modifier modifier, Composer composer2, int i) {
         int i2;
         Shape shape;
-        ComposerImpl composer = (ComposerImpl) composer2;
+        Composer composer = (Composer) composer2;
         composer.startRestartGroup(1117475338);
         if ((i & 6) == 0) {
             i2 = (composer.changed(audio) ? 4 : 2) | i;
@@ -101,7 +113,7 @@ public abstract class LoadingAudioBubble {
         if ((i & 3072) == 0) {
             i2 |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             CompositionLocalKey localDensity = CompositionLocals.LocalDensity;
             // The high 32 bits of the configuration value are taken as the screen width in px and
             // converted to dp.
@@ -109,7 +121,7 @@ public abstract class LoadingAudioBubble {
             float maxWidth = CanvasStateUtils.lerpFloat(ColorDefaults.dimensions(composer).spacing, 4, screenWidth, 0.8F);
             // The width never exceeds 320 dp: a value of 280 stays 280, while 400 becomes 320.
             float bubbleWidth = ((Dp) ComparisonUtils.minOf(new Dp(maxWidth), new Dp(320))).value;
-            Modifier2 widthModifier = androidx.compose.foundation.layout.e.s(androidx.compose.foundation.layout.e.w(modifier, null, 3), bubbleWidth);
+            Modifier widthModifier = androidx.compose.foundation.layout.e.s(androidx.compose.foundation.layout.e.w(modifier, null, 3), bubbleWidth);
             MessageVariant variant = audio.getVariant();
             // Each grouping variant takes its matching shape; an unmatched variant throws instead
             // of drawing an unshaped bubble.
@@ -117,34 +129,34 @@ public abstract class LoadingAudioBubble {
                 case SINGLE:
                     composer.startReplaceableGroup(152004820);
                     shape = ColorDefaults.shapes(composer).bubbleShape;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case GROUPED_TOP:
                     composer.startReplaceableGroup(152007393);
                     shape = ColorDefaults.shapes(composer).groupedTopShape;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case GROUPED_MIDDLE:
                     composer.startReplaceableGroup(152010465);
                     shape = ColorDefaults.shapes(composer).groupedMiddleShape;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case GROUPED_BOTTOM:
                     composer.startReplaceableGroup(152013540);
                     shape = ColorDefaults.shapes(composer).groupedBottomShape;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw CanvasStateUtils.unmatchedBranch(152002150, composer, false);
             }
             // Clipping comes before the background, so the background fills only the bubble shape.
-            Modifier2 modifier3 = androidx.compose.foundation.a.b(PaddingModifiers.clip(widthModifier, shape), ColorDefaults.colors(composer).audioBubbleBackground, PaddingScopeKt.rectangle);
+            Modifier modifier3 = androidx.compose.foundation.a.b(PaddingModifiers.clip(widthModifier, shape), ColorDefaults.colors(composer).audioBubbleBackground, PaddingScopeKt.rectangle);
             ColumnLayoutPolicy columnMeasurePolicy = ColumnMeasurePolicyFactory.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int hashCompoundKeyPerLine = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializeModifier = ListUtils.materializeModifier(composer, modifier3);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ListUtils.materializeModifier(composer, modifier3);
             ComposeUiNodeFactory.Companion.getClass();
-            ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeNodeSetters.constructor;
             // The column node is created when inserting and reused otherwise; the setters below
             // then refresh its policy, locals, key hash and modifier.
             composer.startReusableNode();
@@ -163,16 +175,16 @@ public abstract class LoadingAudioBubble {
             }
             ComposeUtils.set(composer, ComposeNodeSetters.setModifier, materializeModifier);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier5 = androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.layout.e.w(companion,
+            Modifier modifier5 = androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.layout.e.w(companion,
                     null, 3), bubbleWidth), 62, 0.0F, 2);
             composer.startReplaceableGroup(-1003410150);
             composer.startReplaceableGroup(212064437);
-            composer.end(false);
+            composer.endReplaceGroup();
             Density density = (Density) composer.consume(localDensity);
             // Remembered slots are read in a fixed order. Adding, removing or reordering a slot
             // shifts every slot after it.
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmptyTag empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             DensityState playPx = (DensityState) (rememberedValue == empty ? PathBuilderFactory.rememberDensityState(density, composer) : rememberedValue);
             Object rememberedValue2 = composer.rememberedValue();
             CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) (rememberedValue2 == empty ? PathBuilderFactory.rememberScopeHolder(composer) : rememberedValue2);
@@ -193,7 +205,7 @@ public abstract class LoadingAudioBubble {
                 rememberedValue6 = new MeasurePolicyImpl(draggingState, playPx, helperReference, inExpandedAnimation, 9);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            MeasurePolicy3 measurePolicy = (MeasurePolicy3) rememberedValue6;
+            MeasurePolicy measurePolicy = (MeasurePolicy) rememberedValue6;
             Object rememberedValue7 = composer.rememberedValue();
             // The dialog opener captures only remembered objects, so it is built once.
             if (rememberedValue7 == empty) {
@@ -209,10 +221,10 @@ public abstract class LoadingAudioBubble {
             }
             LayoutComposables.layout(ClickableFactory.create(modifier5, false, (Function1) rememberedValue8), ComposableLambdas.rememberComposableLambda(1200550679, new AudioPlayerLambda(draggingState, scopeHolder, openTranscriptUnlockDialog, audio, formattedDuration, audioSpeed, 1), composer), measurePolicy, composer,
                     48);
-            composer.end(false);
+            composer.endReplaceGroup();
             AudioTranscriptionState transcriptionState = audio.getTranscriptionState();
             TextWrapper transcriptionTextWrapper = audio.getTranscriptionTextWrapper();
-            Modifier2 transcriptionModifier = androidx.compose.foundation.layout.e.s(companion, bubbleWidth);
+            Modifier transcriptionModifier = androidx.compose.foundation.layout.e.s(companion, bubbleWidth);
             float topPadding = ColorDefaults.dimensions(composer).spacing * 0.5F;
             // Sides and bottom get 1.5 times the spacing and the top 0.5 times; with a spacing of
             // 8 that is 12 and 4.
@@ -220,13 +232,13 @@ public abstract class LoadingAudioBubble {
                     androidx.compose.foundation.layout.d.j(transcriptionModifier, ColorDefaults.dimensions(composer).spacing * 1.5F, topPadding, ColorDefaults.dimensions(composer).spacing * 1.5F,
                     ColorDefaults.dimensions(composer).spacing * 1.5F), composer, 0);
             // Closes the column node opened above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambdaWrapper5(audio, audioSpeed, formattedDuration, modifier, i, 29);
+            endRestartGroup.updateScope(new ComposeLambdaWrapper5(audio, audioSpeed, formattedDuration, modifier, i, 29));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -39,7 +40,7 @@ public final class LoadingLruCache extends LinkedHashMap {
 
     @Override // java.util.LinkedHashMap
     public final boolean removeEldestEntry(Map.Entry entry) {
-        Helpers.checkParameterNotNull(entry, "eldest");
+        Intrinsics.checkNotNullParameter(entry, "eldest");
         int size = super.size();
         int i = this.maxSize;
         boolean evict = true;

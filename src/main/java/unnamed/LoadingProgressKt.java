@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.FillElement;
 
 public abstract class LoadingProgressKt {
@@ -8,18 +16,18 @@ public abstract class LoadingProgressKt {
 	 * spacing units: spacing 4 gives 60.
 	 */
 	public static final void LoadingProgress(int changed, Composer composer) {
-		ComposerImpl comp = (ComposerImpl) composer;
+		Composer comp = (Composer) composer;
 		comp.startRestartGroup(-1803949943);
 		// When nothing changed and no recomposition is forced, skipToGroupEnd keeps the group
 		// structure in step without redrawing.
-		if (net.calralix.R(changed & 1, changed != 0)) {
+		if (comp.shouldExecute(changed != 0, changed & 1)) {
 			FillElement fillElement = androidx.compose.foundation.layout.e.c;
-			MeasurePolicy3 measurePolicy = d81.d(fb9.d, false);
+			MeasurePolicy measurePolicy = d81.d(fb9.d, false);
 			int hashCode = Long.hashCode(comp.T);
-			xic compositionLocalMap = comp.getCurrentCompositionLocalMap();
+			CompositionLocalMap compositionLocalMap = comp.getCurrentCompositionLocalMap();
 			Modifier modifier = ChatPushNotificationMapper.materializeModifier(comp, fillElement);
 			ComposeNodeLayer.Companion.getClass();
-			ComposeNodeFactory factory = ComposeNodeSetters.constructor;
+			Function0 factory = ComposeNodeSetters.constructor;
 			comp.startReusableNode();
 			if (comp.inserting) {
 				comp.createNode(factory);
@@ -28,7 +36,7 @@ public abstract class LoadingProgressKt {
 			}
 			ComposeUpdater.rememberUpdated(comp, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
 			ComposeUpdater.rememberUpdated(comp, ComposeNodeSetters.setResolvedCompositionLocals, compositionLocalMap);
-			ComposeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+			Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
 			// The composite key hash is applied only on first insertion or when it differs from
 			// the remembered value.
 			if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
@@ -41,15 +49,15 @@ public abstract class LoadingProgressKt {
 					13), "loadingProgress");
 			Loader.Spinner(modifier6, 0L, null, 0.0F, null, 0L, comp, 0, 62);
 			// Closes the node opened by startReusableNode. These two calls must stay paired.
-			comp.end(true);
+			comp.endNode();
 		} else {
 			comp.skipToGroupEnd();
 		}
-		RecomposeScopeImpl scope = comp.endRestartGroup();
+		ScopeUpdateScope scope = comp.endRestartGroup();
 		if (scope != null) {
 			// The scope is null when nothing can restart it. Otherwise it stores a block that
 			// recomposes with the same changed value.
-			scope.block = new ExamSingleInvoker(changed, 21);
+			scope.updateScope(new ExamSingleInvoker(changed, 21));
 		}
 	}
 }

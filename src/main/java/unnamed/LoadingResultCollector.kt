@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import net.calralix.core_new.states.ResultState
 
-class LoadingResultCollector(
+internal class LoadingResultCollector(
     val repository: UserProfileRepository,
 ) : suspend (FlowCollector<ResultState>) -> Unit {
 

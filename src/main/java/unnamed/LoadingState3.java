@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 @ProviderClass
 public final class LoadingState3 implements LoadingStateType {
     public static final LoadingState3 INSTANCE = new LoadingState3();

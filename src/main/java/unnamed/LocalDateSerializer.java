@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
 
@@ -23,14 +27,14 @@ public final class LocalDateSerializer implements KSerializer {
         int formatsState = DateFormats.state;
         DateFormat format = (DateFormat) DateFormatHolder.FORMAT.getValue();
         companion.getClass();
-        Helpers.checkParameterNotNull(input, "input");
-        Helpers.checkParameterNotNull(format, "format");
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(format, "format");
 
         // The default ISO format is parsed directly with java.time.
         if (format == (DateFormat) DateFormatHolder.FORMAT.getValue()) {
             try {
                 String trimmed = input.toString();
-                Helpers.checkParameterNotNull(trimmed, "input");
+                Intrinsics.checkNotNullParameter(trimmed, "input");
                 String baseString = AppHelpers3.normalizeInput(6, trimmed.toString());
                 LocalDate parsedDate = LocalDate.parse(baseString);
                 return new LocalDateWrapper(parsedDate);
@@ -52,8 +56,8 @@ public final class LocalDateSerializer implements KSerializer {
     @Override
     public final void serialize(ValueEncoder3 encoder, Object value) {
         LocalDateWrapper obj = (LocalDateWrapper) value;
-        Helpers.checkParameterNotNull(encoder, "encoder");
-        Helpers.checkParameterNotNull(obj, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(obj, "value");
         // The output is whatever toString produces. For a round trip, deserialize must be able to
         // read that text back.
         encoder.writeString(obj.toString());

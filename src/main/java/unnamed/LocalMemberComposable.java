@@ -1,19 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import net.calralix.parties.core.models.LocalMember;
 
-public final class LocalMemberComposable implements BinaryFunction {
+public final class LocalMemberComposable implements Function2 {
     public final int kind;
 
     public final LocalMember member;
 
     public final Function1 action;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final int changed;
 
-    public LocalMemberComposable(LocalMember localMember, Function1 action, Modifier2 modifier, int changed, int kind) {
+    public LocalMemberComposable(LocalMember localMember, Function1 action, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.member = localMember;
         this.action = action;

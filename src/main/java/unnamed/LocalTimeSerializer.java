@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 import java.time.LocalTime;
 import java.time.format.DateTimeParseException;
 
@@ -21,10 +26,10 @@ implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         String input = decoder.decodeString();
-        LazyValue lazyValue = SharedHolders2.sharedScope;
+        Lazy lazyValue = SharedHolders2.sharedScope;
         DateTimeFormatBase format = (LocalTimeFormat)lazyValue.getValue();
-        Helpers.checkParameterNotNull(input, "input");
-        Helpers.checkParameterNotNull(format, "format");
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(format, "format");
         // format is the same lazy value read above, so the java.time path is taken. It accepts ISO
         // forms such as "09:30" or "09:30:15".
         if (format == (LocalTimeFormat)lazyValue.getValue()) {
@@ -50,8 +55,8 @@ implements KSerializer {
     @Override
     public final void serialize(ValueEncoder3 valueEncoder3, Object object) {
         LocalTimeValue value = (LocalTimeValue)object;
-        Helpers.checkParameterNotNull(valueEncoder3, "encoder");
-        Helpers.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(valueEncoder3, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Round-trips only while toString yields a form that deserialize accepts.
         valueEncoder3.writeString(value.toString());
     }

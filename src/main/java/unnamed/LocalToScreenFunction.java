@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Function reference that maps a matrix through the adapter's current session. The super call
  * records arity 1 and the reference's name and signature.
  */
-public final class LocalToScreenFunction extends FunctionReferenceBase implements OneArgFunction {
+public final class LocalToScreenFunction extends kotlin.jvm.internal.AdaptedFunctionReference implements Function1 {
     public final TextFieldModifierNode adapter;
 
     public LocalToScreenFunction(TextFieldModifierNode node) {
@@ -27,6 +30,6 @@ public final class LocalToScreenFunction extends FunctionReferenceBase implement
                 callSession.mapPoints(values);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import net.calralix.core_new.states.ResultState
 import net.calralix.core_new.states.getUserId
 
-internal abstract class LocalUserIdResolver {
+abstract class LocalUserIdResolver {
 
     /**
      * Takes only the first emitted session; throws when the flow completes empty or the session

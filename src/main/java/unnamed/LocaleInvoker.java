@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Locale;
 
 public final class LocaleInvoker implements VoidAction {
     public final int kind;
-    public final rx6 action;
+    public final Function1 action;
     public final Locale locale;
 
-    public LocaleInvoker(rx6 action, Locale locale, int kind) {
+    public LocaleInvoker(Function1 action, Locale locale, int kind) {
         this.kind = kind;
         this.action = action;
         this.locale = locale;
@@ -19,10 +21,10 @@ public final class LocaleInvoker implements VoidAction {
         switch (this.kind) {
             case 0:
                 this.action.invoke(this.locale);
-                return xqg.a;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke(this.locale);
-                return xqg.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 /**
@@ -18,7 +19,7 @@ public final class LocaleWrapper {
         if (other == null) return false;
         if (!(other instanceof LocaleWrapper)) return false;
         if (this == other) return true;
-        return Helpers.objectsEqual(ComposeHelpers2.localeToLanguageTag(this.locale),
+        return Intrinsics.areEqual(ComposeHelpers2.localeToLanguageTag(this.locale),
                 ComposeHelpers2.localeToLanguageTag(((LocaleWrapper) other).locale));
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.core_new.models.MyProfile;
 
 /**
@@ -8,11 +9,11 @@ import net.calralix.core_new.models.MyProfile;
  */
 public class LocationPermissionCallbacks {
     public void onBioDetailsUpdated(MyProfile myProfile) {
-        x38.j(myProfile, "myProfile");
+        Intrinsics.checkNotNullParameter(myProfile, "myProfile");
     }
 
     public void onFailed(Throwable th) {
-        x38.j(th, "throwable");
+        Intrinsics.checkNotNullParameter(th, "throwable");
     }
 
     public void onRequirementsChecked(boolean checked) {

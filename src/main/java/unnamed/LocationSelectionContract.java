@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
@@ -23,7 +24,7 @@ public final class LocationSelectionContract extends ResultContract {
 
     public LocationSelectionContract(int variant, VoidAction getJsonParser2) {
         this.variant = variant;
-        Helpers.checkParameterNotNull(getJsonParser2, "getJsonParser");
+        Intrinsics.checkNotNullParameter(getJsonParser2, "getJsonParser");
         this.getJsonParser = getJsonParser2;
     }
 
@@ -32,13 +33,13 @@ public final class LocationSelectionContract extends ResultContract {
         switch (variant) {
             case 0: {
                 ReadOnlyList locations = (ReadOnlyList) input;
-                Helpers.checkParameterNotNull(locations, "input");
+                Intrinsics.checkNotNullParameter(locations, "input");
                 // The anonymous subclass captures the generic list type so the adapter serialises
                 // its elements with their full type.
                 Type cityType = new CitySelectionActivity$ContractCitySelection$createIntent$type$1().getType();
                 // The parser is fetched from the supplier on every call rather than kept.
                 JsonParser jsonParser = (JsonParser) this.getJsonParser.invoke();
-                Helpers.checkNotNull(cityType);
+                Intrinsics.checkNotNull(cityType);
                 String json = jsonParser.adapters.adapterFor(cityType).toJson(locations);
                 // A null JSON result becomes an empty string, so the extra is always set.
                 String locationsJson = json == null ? "" : json;
@@ -50,10 +51,10 @@ public final class LocationSelectionContract extends ResultContract {
             }
             default: {
                 ReadOnlyList locations = (ReadOnlyList) input;
-                Helpers.checkParameterNotNull(locations, "input");
+                Intrinsics.checkNotNullParameter(locations, "input");
                 Type countryType = new CountrySelectionActivity$ContractCountrySelections$createIntent$type$1().getType();
                 JsonParser jsonParser = (JsonParser) this.getJsonParser.invoke();
-                Helpers.checkNotNull(countryType);
+                Intrinsics.checkNotNull(countryType);
                 String json = jsonParser.adapters.adapterFor(countryType).toJson(locations);
                 String locationsJson = json == null ? "" : json;
                 Intent activityIntent = new Intent(context, CountrySelectionActivity.class);
@@ -76,7 +77,7 @@ public final class LocationSelectionContract extends ResultContract {
                     // This method never returns null.
                     if (locationsJson != null) {
                         JsonParser jsonParser = (JsonParser) this.getJsonParser.invoke();
-                        Helpers.checkNotNull(type);
+                        Intrinsics.checkNotNull(type);
                         List list = (List) jsonParser.fromJson(locationsJson, type);
                         if (list != null) {
                             // The parsed list is copied into a persistent list before it is
@@ -99,7 +100,7 @@ public final class LocationSelectionContract extends ResultContract {
                             .getType();
                     if (locationsJson != null) {
                         JsonParser jsonParser = (JsonParser) this.getJsonParser.invoke();
-                        Helpers.checkNotNull(type);
+                        Intrinsics.checkNotNull(type);
                         List list = (List) jsonParser.fromJson(locationsJson, type);
                         if (list != null) {
                             result = ViewModelScopes.copyOf((Iterable) list);

@@ -10,7 +10,7 @@ class LoggedInSessionProvider(
     private val howlUseCase: BannerModel,
 ) : SessionHelper {
 
-    override suspend fun fetchLoggedInUser(): Pair2<Long, String>? {
+    override suspend fun fetchLoggedInUser(): Pair<Long, String>? {
         val source = sessionUseCase as SessionInfoHandler
         val repo = source.repo
 
@@ -21,7 +21,7 @@ class LoggedInSessionProvider(
             .lastOrNull()
         // Any other final state, or none, gives null.
         if (state is SessionState.LoggedIn) {
-            return Pair2(state.session.userId, state.session.sessionId)
+            return Pair(state.session.userId, state.session.sessionId)
         }
         return null
     }

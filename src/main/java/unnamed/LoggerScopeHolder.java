@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -12,9 +13,9 @@ public final class LoggerScopeHolder extends LiveConnectionUseCase {
     public final LoggerUseCase loggerUseCase;
 
     public LoggerScopeHolder(LiveConnectionRepository repo2, CoroutineScope coroutineScope, LoggerUseCase loggerUseCase2) {
-        Intrinsics.checkParameterNotNull(repo2, "repo");
-        Intrinsics.checkParameterNotNull(coroutineScope, "scope");
-        Intrinsics.checkParameterNotNull(loggerUseCase2, "loggerUseCase");
+        Intrinsics.checkNotNullParameter(repo2, "repo");
+        Intrinsics.checkNotNullParameter(coroutineScope, "scope");
+        Intrinsics.checkNotNullParameter(loggerUseCase2, "loggerUseCase");
         this.repo = repo2;
         this.scope = coroutineScope;
         this.loggerUseCase = loggerUseCase2;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.AdaptedFunctionReference
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -12,7 +13,7 @@ class LoginEmailHandler(
     boundReceiver: Any?,
     name: String,
     signature: String
-) : FunctionReferenceBase(arity, flags, ownerClass, boundReceiver, name, signature),
+) : AdaptedFunctionReference(arity, boundReceiver, ownerClass, name, signature, flags),
     Function1<EmailAuthState.LoginEmailInput, Unit>
 {
     /**

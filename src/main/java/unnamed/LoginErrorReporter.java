@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.login.core.models.AuthError;
@@ -9,7 +13,7 @@ import net.calralix.login.core.states.LoginState;
  * Coroutine body that copies the error out of an error login state into errorSink. Any other state
  * leaves the sink untouched.
  */
-public final class LoginErrorReporter extends SuspendLambda2 implements BinaryFunction {
+public final class LoginErrorReporter extends SuspendLambda2 implements Function2 {
     public final LoginState loginState;
     public final MutableState errorSink;
 

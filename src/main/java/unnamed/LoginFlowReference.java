@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * One class stands in for about thirty function references to methods on AuthService. The variant
  * picks both the name reported to the base class and the call made by invoke. Each instance takes
  * a single Continuation2 argument.
  */
-public final class LoginFlowReference extends FunctionReferenceBase implements Function1 {
+public final class LoginFlowReference extends kotlin.jvm.internal.AdaptedFunctionReference implements Function1 {
     public final int variant;
 
     public LoginFlowReference(AuthService authService, int i) {
         // Java requires super() to come first, so the lookup cannot be kept in a local.
         // referenceInfo therefore runs twice and builds two arrays, and both calls must get the
         // same variant.
-        super(1, 0, AuthService.class, authService, referenceInfo(i)[0], referenceInfo(i)[1]);
+        super(1, authService, AuthService.class, referenceInfo(i)[0], referenceInfo(i)[1], 0);
         this.variant = i;
     }
 

@@ -19,7 +19,7 @@ import net.calralix.R
 import net.calralix.coreui_new.utils.ThemedComposeView
 import net.calralix.login.ui.models.AuthScreenType
 
-internal class LoginFragment : InjectableFragment3() {
+class LoginFragment : InjectableFragment3() {
 
     private lateinit var binder: StateHolder
 
@@ -31,7 +31,7 @@ internal class LoginFragment : InjectableFragment3() {
      * The arguments follow ViewModelLazy's order of store, factory and extras producers. The view
      * model is created on first access.
      */
-    private val viewModel: AuthViewModel by ViewModelLazy(
+    internal val viewModel: AuthViewModel by ViewModelLazy(
         AuthViewModel::class,
         LoginViewModelProducer(this, 0),
         LoginViewModelProducer(this, 2),

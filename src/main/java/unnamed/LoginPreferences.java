@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import net.calralix.kmp.legacy.models.Gender;
@@ -23,7 +24,7 @@ public final class LoginPreferences {
         }
         Iterable<Loginprovider> entries = Loginprovider.getEntries();
         for (Loginprovider it : entries) {
-            if (Helpers.objectsEqual(it.getValue(), value)) {
+            if (Intrinsics.areEqual(it.getValue(), value)) {
                 return it;
             }
         }

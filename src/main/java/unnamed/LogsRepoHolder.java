@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 // Repository holder
@@ -13,9 +14,9 @@ public final class LogsRepoHolder extends RepoHolderBase {
       * "repo", before any field is set.
       */
      public LogsRepoHolder(LogsRepository logsRepository, CoroutineScope coroutineScope, LogsHelper logsHelper) {
-         Intrinsics.checkParameterNotNull(logsRepository, "repo");
-         Intrinsics.checkParameterNotNull(coroutineScope, "scope");
-         Intrinsics.checkParameterNotNull(logsHelper, "logsHelper");
+         Intrinsics.checkNotNullParameter(logsRepository, "repo");
+         Intrinsics.checkNotNullParameter(coroutineScope, "scope");
+         Intrinsics.checkNotNullParameter(logsHelper, "logsHelper");
          this.repo = logsRepository;
          this.scope = coroutineScope;
          this.logsHelper = logsHelper;

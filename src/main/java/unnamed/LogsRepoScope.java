@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LogsRepoScope extends ScopeBase {
@@ -12,9 +13,9 @@ public final class LogsRepoScope extends ScopeBase {
     * field is set.
     */
    public LogsRepoScope(TranscriptionGateway repo, CoroutineScope scope, LogsHelper logsHelper) {
-      Helpers.checkParameterNotNull(repo, "repo");
-      Helpers.checkParameterNotNull(scope, "scope");
-      Helpers.checkParameterNotNull(logsHelper, "logsHelper");
+      Intrinsics.checkNotNullParameter(repo, "repo");
+      Intrinsics.checkNotNullParameter(scope, "scope");
+      Intrinsics.checkNotNullParameter(logsHelper, "logsHelper");
       super();
       this.repo = repo;
       this.scope = scope;

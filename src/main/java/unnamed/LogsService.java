@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LogsService implements DateTimeHelper {
     public final LogsHelper logsHelper;
 
     public LogsService(LogsHelper logsHelper) {
         // A null logsHelper is rejected at construction.
-        Helpers.checkParameterNotNull(logsHelper, "logsHelper");
+        Intrinsics.checkNotNullParameter(logsHelper, "logsHelper");
         this.logsHelper = logsHelper;
     }
 }

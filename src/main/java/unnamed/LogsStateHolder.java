@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LogsStateHolder {
     public final LogsHelper logsHelper;
-    public final LazyValue logsDao;
+    public final Lazy logsDao;
     public final MutableStateFlow logsState;
 
     public LogsStateHolder(ApplicationComponent applicationComponent, LogsHelper logsHelper) {
-        Helpers.checkParameterNotNull(applicationComponent, "database");
-        Helpers.checkParameterNotNull(logsHelper, "logsHelper");
+        Intrinsics.checkNotNullParameter(applicationComponent, "database");
+        Intrinsics.checkNotNullParameter(logsHelper, "logsHelper");
         this.logsHelper = logsHelper;
         // The DAO is resolved on first use, not at construction.
         this.logsDao = LazyFactory2.lazyOf(new LogsDaoFactory(applicationComponent, 0));

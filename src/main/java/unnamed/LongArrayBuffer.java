@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 public final class LongArrayBuffer extends ArrayBufferBase {
@@ -9,7 +10,7 @@ public final class LongArrayBuffer extends ArrayBufferBase {
     @Override
     public final Object toArray() {
         long[] copyOf = Arrays.copyOf(this.values, this.size);
-        Helpers.checkNotNullMustNot(copyOf, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
         return copyOf;
     }
 
@@ -21,7 +22,7 @@ public final class LongArrayBuffer extends ArrayBufferBase {
             // example, length 4 asking for 5 gives 8, and asking for 20 gives 20.
             int newSize = (oldContent.length * 2) > requiredCapacity ? oldContent.length * 2 : requiredCapacity;
             long[] copyOf = Arrays.copyOf(oldContent, newSize);
-            Helpers.checkNotNullMustNot(copyOf, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
             this.values = copyOf;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Codec for long[] that builds values through a growable LongArrayBuffer.
  */
@@ -16,14 +18,14 @@ public final class LongArrayDataType extends PrimitiveArrayCodec {
 
     @Override
     public final int collectionSize(Object content) {
-        Helpers.checkParameterNotNull(((long[]) content), "<this>");
+        Intrinsics.checkNotNullParameter(((long[]) content), "<this>");
         return ((long[]) content).length;
     }
 
     @Override
     public final void composeResult(FieldReader decoder, int index, Object builder) {
         LongArrayBuffer longArrayBuffer0 = (LongArrayBuffer) builder;
-        Helpers.checkParameterNotNull(longArrayBuffer0, "builder");
+        Intrinsics.checkNotNullParameter(longArrayBuffer0, "builder");
         long v = decoder.readLong(this.descriptor, index);
         // Room for one more element is ensured before appending at index size.
         ArrayBuilderBase.ensureCapacityDefault(longArrayBuffer0);
@@ -41,8 +43,8 @@ public final class LongArrayDataType extends PrimitiveArrayCodec {
 
     @Override
     public final void encodeContent(ItemSelectionCallbacks encoder, Object content, int size) {
-        Helpers.checkParameterNotNull(encoder, "encoder");
-        Helpers.checkParameterNotNull(((long[]) content), "content");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(((long[]) content), "content");
         // Only the first size elements are written. A size larger than the array length would
         // index past its end.
         for (int v = 0; v < size; ++v) {
@@ -52,7 +54,7 @@ public final class LongArrayDataType extends PrimitiveArrayCodec {
 
     @Override
     public final Object toBuilder(Object content) {
-        Helpers.checkParameterNotNull(((long[]) content), "<this>");
+        Intrinsics.checkNotNullParameter(((long[]) content), "<this>");
         LongArrayBuffer longArrayBuffer0 = new LongArrayBuffer();
         // The buffer takes the given array without copying it, and size starts at its full length.
         longArrayBuffer0.values = ((long[]) content);

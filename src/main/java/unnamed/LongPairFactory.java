@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Constructor reference for LongPair(long, long). Each argument may be any Number and is narrowed
  * with longValue, so 2.9 becomes 2.
  */
-public final class LongPairFactory extends FunctionRef implements BinaryFunction {
+public final class LongPairFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
     public static final LongPairFactory INSTANCE = new LongPairFactory(2, LongPair.class, "<init>", "<init>(JJ)V", 0);
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 public final class LongSerializer
         implements KSerializer {
     public static final LongSerializer INSTANCE;
@@ -28,7 +32,7 @@ public final class LongSerializer
         // Any Number is accepted and narrowed or widened to long. For example, 2.9 is written as
         // 2. A non-Number or null value throws here, before the encoder is checked.
         long longValue = ((Number) value).longValue();
-        Helpers.checkParameterNotNull(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         encoder.writeLong(longValue);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -28,11 +30,11 @@ public abstract class LookaheadDelegate extends le9 implements ps9 {
         else {
             delegate.e0(0L);
         }
-        if(!x38.d(delegate.measureResult, newMeasureResult) && newMeasureResult != null) {
+        if(!Intrinsics.areEqual(delegate.measureResult, newMeasureResult) && newMeasureResult != null) {
             Map oldLines = delegate.alignmentLines;
-            if((oldLines != null && !oldLines.isEmpty() || !newMeasureResult.a().isEmpty()) && !x38.d(newMeasureResult.a(), delegate.alignmentLines)) {
+            if((oldLines != null && !oldLines.isEmpty() || !newMeasureResult.a().isEmpty()) && !Intrinsics.areEqual(newMeasureResult.a(), delegate.alignmentLines)) {
                 se9 layoutState = delegate.coordinator.o.G.q;
-                x38.g(layoutState);
+                Intrinsics.checkNotNull(layoutState);
                 layoutState.a().g();
                 LinkedHashMap lines = delegate.alignmentLines;
                 if(lines == null) {
@@ -99,15 +101,15 @@ public abstract class LookaheadDelegate extends le9 implements ps9 {
                 offset = f18.d(offset, current.position);
             }
             kjb wrapped = current.coordinator.s;
-            x38.g(wrapped);
+            Intrinsics.checkNotNull(wrapped);
             current = (LookaheadDelegate) wrapped.a1();
-            x38.g(current);
+            Intrinsics.checkNotNull(current);
         }
         return offset;
     }
 
     @Override
-    public final void c0(long newPosition, float zIndex, rx6 layerBlock) {
+    public final void c0(long newPosition, float zIndex, Function1 layerBlock) {
         this.setPosition(newPosition);
         if(this.j) {
             return;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.res.Resources;
 
 import net.calralix.R;
 
-public final class LoopAudioSemantics implements rx6 {
+public final class LoopAudioSemantics implements Function1 {
 
     public final Resources resources;
 
@@ -15,10 +18,10 @@ public final class LoopAudioSemantics implements rx6 {
     @Override
     public final Object invoke(Object semanticsScope) {
         dke receiver = (dke) semanticsScope;
-        x38.j(receiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         String str = this.resources.getString(R.string.Accessibility_Loop_Audio);
-        x38.i(str, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
         oke.d(receiver, str);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

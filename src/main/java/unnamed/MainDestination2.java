@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 @ProviderClass
 public final class MainDestination2 {
     public static final MainDestination2 INSTANCE = new MainDestination2();

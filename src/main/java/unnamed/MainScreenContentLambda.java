@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.NoWhenBranchMatchedException;
 
 import net.calralix.clubs.core.models.ClubDetail;
@@ -38,12 +43,12 @@ public final class MainScreenContentLambda implements Function4 {
                 ComposeScope CreateClubPostScreen2DContent = (ComposeScope) scope;
                 ItemRef element2 = (ItemRef) item;
                 Composer bubbles = (Composer) composerArg;
-                Helpers.checkParameterNotNull(CreateClubPostScreen2DContent, "$this$composable");
-                Helpers.checkParameterNotNull(element2, "it");
+                Intrinsics.checkNotNullParameter(CreateClubPostScreen2DContent, "$this$composable");
+                Intrinsics.checkNotNullParameter(element2, "it");
                 // Only a Success result carries the ClubDetail; any other state calls onFinish
                 // instead.
                 if (onBackPressed instanceof ResultState.Success) {
-                    ComposerImpl composer = (ComposerImpl) bubbles;
+                    Composer composer = (Composer) bubbles;
                     // Each branch uses a different group key so the composer can tell them apart
                     // when the state switches.
                     composer.startReplaceableGroup(-1442897840);
@@ -86,12 +91,12 @@ public final class MainScreenContentLambda implements Function4 {
                             null,
                             composer,
                             0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    ComposerImpl composer = (ComposerImpl) bubbles;
+                    Composer composer = (Composer) bubbles;
                     // The empty group keeps the slot structure of this branch balanced.
                     composer.startReplaceableGroup(-1442013782);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     // Runs during composition, so it fires on every recomposition while the result
                     // is not Success.
                     onFinish.invoke();
@@ -108,23 +113,23 @@ public final class MainScreenContentLambda implements Function4 {
                 ComposeScope CreateClubPostScreen2DContent = (ComposeScope) scope;
                 ItemRef it = (ItemRef) item;
                 Composer bubbles = (Composer) composerArg;
-                Helpers.checkParameterNotNull(CreateClubPostScreen2DContent, "$this$composable");
-                Helpers.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(CreateClubPostScreen2DContent, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 int selectedIndice;
 
                 CommunityTab tab = resultState.getCommunityTab();
                 // The tabs map to indices 0, 1 and 2; any other tab throws.
-                if (Helpers.areEqual(tab, CommunityTab.AllCommunityTab.INSTANCE)) {
+                if (Intrinsics.areEqual(tab, CommunityTab.AllCommunityTab.INSTANCE)) {
                     selectedIndice = 0;
-                } else if (Helpers.areEqual(tab, CommunityTab.NearMeCommunityTab.INSTANCE)) {
+                } else if (Intrinsics.areEqual(tab, CommunityTab.NearMeCommunityTab.INSTANCE)) {
                     selectedIndice = 1;
-                } else if (Helpers.areEqual(tab, CommunityTab.ExploreCommunityTab.INSTANCE)) {
+                } else if (Intrinsics.areEqual(tab, CommunityTab.ExploreCommunityTab.INSTANCE)) {
                     selectedIndice = 2;
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
 
-                ComposerImpl composer = (ComposerImpl) bubbles;
+                Composer composer = (Composer) bubbles;
                 Function1 onLoad = this.onLoad;
                 boolean loadChanged = composer.changed(onLoad);
                 Object remembered = composer.rememberedValue();

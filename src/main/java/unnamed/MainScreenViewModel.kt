@@ -8,7 +8,7 @@ class MainScreenViewModel(
     private val repo: BottomTabsSource
 ) : MainScreenPresenter {
 
-    private val state = MutableStateFlow(MainScreenState.default())
+    internal val state = MutableStateFlow(MainScreenState.default())
 
     override suspend fun refresh() {
         val currentState = state.value

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.util.concurrent.Executor;
 
 /**
@@ -7,27 +8,27 @@ import java.util.concurrent.Executor;
  * yields a new container.
  */
 public final class MainSessionProvider implements ValueSupplier {
-    public final DependencyProvider lazyFlowHolderProvider;
-    public final DependencyProvider resourcePairProvider;
-    public final DependencyProvider prefetchSourceProvider;
+    public final Provider lazyFlowHolderProvider;
+    public final Provider resourcePairProvider;
+    public final Provider prefetchSourceProvider;
     public final CachedProvider featureServiceProvider;
     public final InstanceProvider authServiceProvider;
     public final InstanceProvider trackingServiceProvider;
-    public final DependencyProvider accountServiceProvider;
+    public final Provider accountServiceProvider;
     public final SingleCheckProvider platformServiceProvider;
     public final DelegateProvider contentCaptureProvider;
-    public final DependencyProvider textInputDependenciesProvider;
+    public final Provider textInputDependenciesProvider;
     public final ValueSupplier2 prefetchOptionsProvider;
     public final ValueSupplier2 settingsServiceProvider;
-    public final DependencyProvider secondScopedServiceProvider;
-    public final DependencyProvider firstScopedServiceProvider;
-    public final DependencyProvider executorProvider;
+    public final Provider secondScopedServiceProvider;
+    public final Provider firstScopedServiceProvider;
+    public final Provider executorProvider;
 
     /**
      * Parameter order differs from field declaration order. Callers pass providers in this order,
      * and swapping two of the same type compiles but miswires them.
      */
-    public MainSessionProvider(DependencyProvider firstScopedServiceProvider, DependencyProvider secondScopedServiceProvider, DependencyProvider textInputDependenciesProvider, ValueSupplier2 settingsServiceProvider, SingleCheckProvider platformServiceProvider, DependencyProvider accountServiceProvider, DependencyProvider resourcePairProvider, DependencyProvider lazyFlowHolderProvider, DependencyProvider prefetchSourceProvider, ValueSupplier2 prefetchOptionsProvider, InstanceProvider trackingServiceProvider, CachedProvider featureServiceProvider, DelegateProvider contentCaptureProvider, InstanceProvider authServiceProvider, DependencyProvider executorProvider) {
+    public MainSessionProvider(Provider firstScopedServiceProvider, Provider secondScopedServiceProvider, Provider textInputDependenciesProvider, ValueSupplier2 settingsServiceProvider, SingleCheckProvider platformServiceProvider, Provider accountServiceProvider, Provider resourcePairProvider, Provider lazyFlowHolderProvider, Provider prefetchSourceProvider, ValueSupplier2 prefetchOptionsProvider, InstanceProvider trackingServiceProvider, CachedProvider featureServiceProvider, DelegateProvider contentCaptureProvider, InstanceProvider authServiceProvider, Provider executorProvider) {
         this.firstScopedServiceProvider = firstScopedServiceProvider;
         this.secondScopedServiceProvider = secondScopedServiceProvider;
         this.textInputDependenciesProvider = textInputDependenciesProvider;

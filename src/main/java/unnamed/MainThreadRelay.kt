@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Runs [InterstitialAdShower] on the main dispatcher.
  */
-class MainThreadRelay(
+internal class MainThreadRelay(
     private val repository: PartiesInterstitialAdViewModel,
     private val cache: ActivityNavigator,
     private val activity: FragmentActivity,

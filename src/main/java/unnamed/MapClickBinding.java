@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.google.android.gms.maps.GoogleMap;
 
-public final class MapClickBinding extends FunctionReferenceBase implements fy6 {
+public final class MapClickBinding extends kotlin.jvm.internal.AdaptedFunctionReference implements Function2 {
     /**
      * Shared reference to GoogleMap.setOnMapClickListener with arity 2: map first, listener
      * second.
@@ -18,8 +21,8 @@ public final class MapClickBinding extends FunctionReferenceBase implements fy6 
         GoogleMap p1 = (GoogleMap) obj;
         GoogleMap.OnMapClickListener p2 = (GoogleMap.OnMapClickListener) obj2;
         // Only the map is checked for null; the listener is passed on unchecked.
-        x38.j(p1, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p0");
         p1.setOnMapClickListener(p2);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

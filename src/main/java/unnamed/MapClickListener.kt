@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import android.view.View
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -13,7 +14,7 @@ class MapClickListener(val fragment: CommunityMapFragment, val mode: Int) :
         when (mode) {
             0-> {
                 fragment.requestLocationPermission(true, -1.0f)
-                Analytics.track("CMap", "MyLocClicked")
+                Events.sendCategoryAction("CMap", "MyLocClicked")
             }
             1-> {
                 // Clearing needs both a non-empty query and a ready map; otherwise the click just

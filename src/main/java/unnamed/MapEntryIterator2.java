@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -13,7 +14,7 @@ public final class MapEntryIterator2 implements Iterator, ListIteratorMarker {
 
    public MapEntryIterator2(HashMapBuilder builder) {
       this.mode = 0;
-      Helpers.checkParameterNotNull(builder, "builder");
+      Intrinsics.checkNotNullParameter(builder, "builder");
       // one node iterator per trie level
       MapIteratorBase[] iterators = new MapIteratorBase[8];
       for (int i = 0; i < 8; ++i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -28,10 +29,10 @@ public final class MapEntrySet extends z3 {
         int mode = kind;
         switch (mode) {
             case 0:
-                x38.j(entry, "element");
+                Intrinsics.checkNotNullParameter(entry, "element");
                 throw new UnsupportedOperationException();
             default:
-                x38.j(entry, "element");
+                Intrinsics.checkNotNullParameter(entry, "element");
                 throw new UnsupportedOperationException();
         }
     }
@@ -64,9 +65,9 @@ public final class MapEntrySet extends z3 {
         y3 backingMap = map;
         switch (mode) {
             case 0: {
-                x38.j(entry, "element");
+                Intrinsics.checkNotNullParameter(entry, "element");
                 Map entries = (ojc) backingMap;
-                x38.j(entries, "map");
+                Intrinsics.checkNotNullParameter(entries, "map");
                 Object current = entries.get(entry.getKey());
                 if (current != null) {
                     return current.equals(entry.getValue());
@@ -79,9 +80,9 @@ public final class MapEntrySet extends z3 {
                 return found;
             }
             default: {
-                x38.j(entry, "element");
+                Intrinsics.checkNotNullParameter(entry, "element");
                 Map entries = (hkc) backingMap;
-                x38.j(entries, "map");
+                Intrinsics.checkNotNullParameter(entries, "map");
                 Object current = entries.get(entry.getKey());
                 if (current != null) {
                     return current.equals(entry.getValue());
@@ -134,10 +135,10 @@ public final class MapEntrySet extends z3 {
         y3 backingMap = map;
         switch (mode) {
             case 0:
-                x38.j(entry, "element");
+                Intrinsics.checkNotNullParameter(entry, "element");
                 return ((ojc) backingMap).remove(entry.getKey(), entry.getValue());
             default:
-                x38.j(entry, "element");
+                Intrinsics.checkNotNullParameter(entry, "element");
                 return ((hkc) backingMap).remove(entry.getKey(), entry.getValue());
         }
     }

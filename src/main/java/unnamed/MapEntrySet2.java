@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -25,7 +26,7 @@ public final class MapEntrySet2 extends BaseSet implements ImmutableSet {
                 }
                 Map.Entry entry = (Map.Entry) obj;
                 TrieMap map = this.map;
-                Helpers.checkParameterNotNull(map, "map");
+                Intrinsics.checkNotNullParameter(map, "map");
                 Object obj2 = map.get(entry.getKey());
                 // A null lookup is ambiguous, so containsKey decides. For {k=null}, the entry (k,
                 // null) is contained while (j, null) is not.
@@ -52,7 +53,7 @@ public final class MapEntrySet2 extends BaseSet implements ImmutableSet {
         switch (this.kind) {
             case 0:
                 TrieNode node = this.map.root;
-                Helpers.checkParameterNotNull(node, "node");
+                Intrinsics.checkNotNullParameter(node, "node");
                 // Eight node iterators are prepared for the trie walk. The 0 or 1 given to each
                 // matches the view's kind.
                 iterators = new TrieNodeIterator[8];
@@ -62,7 +63,7 @@ public final class MapEntrySet2 extends BaseSet implements ImmutableSet {
                 return new RenderStateList(node, iterators);
             default:
                 TrieNode node2 = this.map.root;
-                Helpers.checkParameterNotNull(node2, "node");
+                Intrinsics.checkNotNullParameter(node2, "node");
                 iterators = new TrieNodeIterator[8];
                 for (int i2 = 0; i2 < 8; i2++) {
                     iterators[i2] = new ArrayMapIterator(1);

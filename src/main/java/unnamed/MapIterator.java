@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 /**
@@ -14,16 +15,16 @@ public final class MapIterator implements Iterator, pe8 {
         this.kind = i;
         switch (i) {
             case 1:
-                x38.j(map, "map");
+                Intrinsics.checkNotNullParameter(map, "map");
                 this.delegate = new jkc(map.b, map);
                 return;
             case 2:
-                x38.j(map, "map");
+                Intrinsics.checkNotNullParameter(map, "map");
                 this.delegate = new jkc(map.b, map);
                 return;
             // kind 0 lands here. Every kind builds the same delegate over map.b.
             default:
-                x38.j(map, "map");
+                Intrinsics.checkNotNullParameter(map, "map");
                 this.delegate = new jkc(map.b, map);
                 return;
         }

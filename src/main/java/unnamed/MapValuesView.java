@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 /**
@@ -49,7 +50,7 @@ public final class MapValuesView extends CollectionBase {
         switch (this.kind) {
             case 0:
                 MapTrieNode node = ((PersistentTrieMap) this.map).root;
-                Intrinsics.j(node, "node");
+                Intrinsics.checkNotNullParameter(node, "node");
                 MapIteratorBase[] iterators = new MapIteratorBase[8];
                 for (int i = 0; i < 8; i++) {
                     iterators[i] = new ArrayMapIterator(2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.google.android.gms.maps.GoogleMapOptions;
@@ -9,7 +10,7 @@ import com.google.android.gms.maps.MapView;
  * Function reference to the MapView(Context, GoogleMapOptions) constructor. FACTORY is one shared
  * instance.
  */
-public final class MapViewFactory extends FunctionReferenceBase implements BinaryFunction {
+public final class MapViewFactory extends kotlin.jvm.internal.AdaptedFunctionReference implements Function2 {
     public static final MapViewFactory FACTORY = new MapViewFactory(2, MapView.class, "<init>", "<init>(Landroid/content/Context;Lcom/google/android/gms/maps/GoogleMapOptions;)V", 0);
 
     public MapViewFactory(int i, Class<?> cls, String str, String str2, int i2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public abstract class MappedFieldSource implements ChatDependencies {
@@ -10,7 +11,7 @@ public abstract class MappedFieldSource implements ChatDependencies {
 	 * field must be non-null; list is stored as given without a null check.
 	 */
 	public MappedFieldSource(DateTimeField field, List list) {
-		Helpers.checkParameterNotNull(field, "field");
+		Intrinsics.checkNotNullParameter(field, "field");
 		this.field = field;
 		this.items = list;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import java.nio.charset.Charset;
 
 import kotlinx.coroutines.flow.Flow;

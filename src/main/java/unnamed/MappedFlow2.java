@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -28,25 +30,25 @@ public final class MappedFlow2 implements Flow {
             case 0:
                 MessageFilterCollector messageFilterCollector = new MessageFilterCollector(flowCollector, this.key, 0);
                 objCollect = this.source.collect(messageFilterCollector, continuation);
-                unit = xqg.a;
+                unit = Unit.INSTANCE;
                 // If the source collection suspended, its suspension marker is passed up so the
-                // caller resumes later; otherwise collection finished and xqg.a is returned.
-                return objCollect != dg4.COROUTINE_SUSPENDED ? unit : objCollect;
+                // caller resumes later; otherwise collection finished and Unit.INSTANCE is returned.
+                return objCollect != CoroutineSingletons.COROUTINE_SUSPENDED ? unit : objCollect;
             case 1:
                 MessageFilterCollector messageFilterCollector2 = new MessageFilterCollector(flowCollector, this.key, 1);
                 objCollect = this.source.collect(messageFilterCollector2, continuation);
-                unit = xqg.a;
-                return objCollect != dg4.COROUTINE_SUSPENDED ? unit : objCollect;
+                unit = Unit.INSTANCE;
+                return objCollect != CoroutineSingletons.COROUTINE_SUSPENDED ? unit : objCollect;
             case 2:
                 MessageFilterCollector messageFilterCollector3 = new MessageFilterCollector(flowCollector, this.key, 2);
                 objCollect = this.source.collect(messageFilterCollector3, continuation);
-                unit = xqg.a;
-                return objCollect != dg4.COROUTINE_SUSPENDED ? unit : objCollect;
+                unit = Unit.INSTANCE;
+                return objCollect != CoroutineSingletons.COROUTINE_SUSPENDED ? unit : objCollect;
             default:
                 MessageFilterCollector messageFilterCollector4 = new MessageFilterCollector(flowCollector, this.key, 3);
                 objCollect = this.source.collect(messageFilterCollector4, continuation);
-                unit = xqg.a;
-                return objCollect != dg4.COROUTINE_SUSPENDED ? unit : objCollect;
+                unit = Unit.INSTANCE;
+                return objCollect != CoroutineSingletons.COROUTINE_SUSPENDED ? unit : objCollect;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -23,19 +24,19 @@ public final class MappedFlow3 implements Flow {
                 // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any other
                 // result means collection finished, and Unit is returned.
                 final Object result = this.source.collect(new MappingFlowCollector(flowCollector, 9), continuation);
-                return result != CoroutineSignals.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : result;
+                return result != CoroutineSignals.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 2: {
                 final Object result = this.source.collect(new MappingFlowCollector(flowCollector, 8), continuation);
-                return result != CoroutineSignals.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : result;
+                return result != CoroutineSignals.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 1: {
                 final Object result = this.source.collect(new MappingFlowCollector(flowCollector, 6), continuation);
-                return result != CoroutineSignals.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : result;
+                return result != CoroutineSignals.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 0: {
                 final Object result = this.source.collect(new MappingFlowCollector(flowCollector, 5), continuation);
-                return result != CoroutineSignals.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : result;
+                return result != CoroutineSignals.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -12,8 +13,8 @@ import java.util.Set;
 public final class MappedSet implements Set, CollectionMarker {
     public final Set delegate;
     public final int size;
-    public final UnaryAction toInner;
-    public final UnaryAction toOuter;
+    public final Function1 toInner;
+    public final Function1 toOuter;
 
     @Override
     public final Object[] toArray() {
@@ -26,7 +27,7 @@ public final class MappedSet implements Set, CollectionMarker {
         return ViewModelScopes.toTypedArray(this, objArr);
     }
 
-    public MappedSet(Set delegate, UnaryAction toOuter, UnaryAction toInner) {
+    public MappedSet(Set delegate, Function1 toOuter, Function1 toInner) {
         Checks.checkParameterNotNull(delegate, "delegate");
         this.delegate = delegate;
         this.toOuter = toOuter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -40,7 +41,7 @@ public final class MappingFetcherFactory implements va6
             {
                 Uri uri = (Uri) obj;
                 // Only "content" URIs are accepted here; all other schemes return null.
-                return !x38.d(uri.getScheme(), "content") ? null : new ic0(uri, options, 1);
+                return !Intrinsics.areEqual(uri.getScheme(), "content") ? null : new ic0(uri, options, 1);
             }
         case 4:
             {
@@ -56,7 +57,7 @@ public final class MappingFetcherFactory implements va6
         default:
             {
                 Uri uri = (Uri) obj;
-                return !x38.d(uri.getScheme(), "android.resource") ? null : new ic0(uri, options, 2);
+                return !Intrinsics.areEqual(uri.getScheme(), "android.resource") ? null : new ic0(uri, options, 2);
             }
         }
     }

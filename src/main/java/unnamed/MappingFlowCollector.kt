@@ -121,7 +121,7 @@ class MappingFlowCollector(
             21 -> { val state = value as LoadingState?; if (state != null) downstream.emit(state) }
             22 -> { val mfs = value as MyFiltersState; if (mfs is MyFiltersState.Success || mfs is MyFiltersState.Error) downstream.emit(value) }
             23 -> { val cfs = value as CommunityFiltersState; if (cfs is CommunityFiltersState.Success || cfs is CommunityFiltersState.Error) downstream.emit(value) }
-            24 -> { val second = (value as Pair2).second; if (second != null) downstream.emit(second) }
+            24 -> { val second = (value as Pair<*, *>).second; if (second != null) downstream.emit(second) }
             // Error keeps its fallback limits and exception when mapped to the public state.
             25 -> { val cldsi = value as ConversationLimitDefaultsStateInternal; downstream.emit(when (cldsi) { ConversationLimitDefaultsStateInternal.Loading -> ConversationLimitDefaultsState.Loading; ConversationLimitDefaultsStateInternal.Undefined -> ConversationLimitDefaultsState.Undefined; is ConversationLimitDefaultsStateInternal.Error -> ConversationLimitDefaultsState.Error(fallbackLimitForFree = cldsi.fallbackLimitForFree, fallbackLimitForPro = cldsi.fallbackLimitForPro, ex = cldsi.ex); is ConversationLimitDefaultsStateInternal.Success -> ConversationLimitDefaultsState.Success(cldsi.limitForFree, cldsi.limitForPro); }) }
             26 -> if (value is ResultState.Success) downstream.emit(value)

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.util.Logging
 import kotlinx.coroutines.flow.firstOrNull
 import net.calralix.parties.core.data.models.RoomRole
 import net.calralix.parties.core.storage.models.RoomStoredWalkthroughConfig
@@ -19,7 +20,7 @@ class MarkWalkthroughShownJob(
         } else {
             config.copy(inviteeShown = true)
         }
-        Logger3.log("Party: markWalkthroughShown newConfig=$newConfig vs config=$config")
+        Logging.log("Party: markWalkthroughShown newConfig=$newConfig vs config=$config")
         val storage = roomUseCase.clubsStore as ClubsDataStore
         // The save runs in the storage's own context.
         BannerDismissRunner.runIn(storage.contextFor(storage.storage)) {

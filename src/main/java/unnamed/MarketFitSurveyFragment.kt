@@ -15,7 +15,7 @@ class MarketFitSurveyFragment : BaseFragment3<String>() {
     /**
      * Null until a row is clicked.
      */
-    private var optionBinding: TextRowBinding? = null
+    internal var optionBinding: TextRowBinding? = null
 
 
     override fun onCreateView(

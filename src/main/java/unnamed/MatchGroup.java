@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MatchGroup {
     public MatchGroup(String str, i18 intRange) {
         this.value = str;
@@ -22,10 +24,10 @@ public final class MatchGroup {
             return false;
         }
         MatchGroup matchGroup = (MatchGroup) obj;
-        if (!x38.d(this.value, matchGroup.value)) {
+        if (!Intrinsics.areEqual(this.value, matchGroup.value)) {
             return false;
         }
-        if (!x38.d(this.range, matchGroup.range)) {
+        if (!Intrinsics.areEqual(this.range, matchGroup.range)) {
             return false;
         }
         return true;

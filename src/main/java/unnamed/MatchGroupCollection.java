@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.regex.Matcher;
 
@@ -47,7 +48,7 @@ public final class MatchGroupCollection extends s1 {
         // A group that took no part in the match has a negative start.
         if (range.a >= 0) {
             String strGroup = matcher.group(index);
-            x38.i(strGroup, "group(...)");
+            Intrinsics.checkNotNullExpressionValue(strGroup, "group(...)");
             return new jp9(strGroup, range);
         }
         // Callers must handle null for such groups.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 
 /**
@@ -7,10 +8,10 @@ import java.util.Iterator;
  */
 public final class MatchSequence implements gle {
     public final CharSequence input;
-    public final fy6 nextMatch;
+    public final Function2 nextMatch;
     public final int startIndex;
 
-    public MatchSequence(CharSequence input, int startIndex, fy6 nextMatch) {
+    public MatchSequence(CharSequence input, int startIndex, Function2 nextMatch) {
         this.input = input;
         this.startIndex = startIndex;
         this.nextMatch = nextMatch;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MeasureOffsetPolicy implements hy6 {
+import kotlin.jvm.functions.Function3;
+
+public final class MeasureOffsetPolicy implements Function3 {
     public final ProgressHolder $offsetHolder;
     public final float $offset;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class MeasurePolicyImpl implements MeasurePolicy3 {
+public final class MeasurePolicyImpl implements MeasurePolicy {
     public MeasurePolicyImpl(ValueSink3 lazyState, LayoutCalculator calculator, TickScheduler density, ValueSink3 lazyLayout, int kind) {
         this.kind = kind;
         this.lazyState = lazyState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 delegates to a PlaceableNode; any nonzero kind delegates to the ComposeOwnerView's
  * density and root node.
@@ -70,7 +72,7 @@ public final class MeasureScopeDelegate extends dnc {
     public float b(ug7 ruler, float f) {
         switch (this.kind) {
             case 0:
-                BinaryFunction calculation = ruler.a;
+                Function2 calculation = ruler.a;
                 if (calculation != null) {
                     f = ((Number) calculation.invoke(this, Float.valueOf(f))).floatValue();
                 } else {

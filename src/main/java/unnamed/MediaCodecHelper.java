@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaCodec;
@@ -214,7 +216,7 @@ public class MediaCodecHelper implements StoreCleanupPolicy, BitmapRecycler, Cry
      * Restartable composable. The start and end restart group calls must stay paired and the group
      * key unchanged, or recomposition loses track of this group.
      */
-    public void divider(UiModifier modifier, float thickness, long color, ComposerRef composerRef, int changed, int defaults) {
+    public void divider(Modifier modifier, float thickness, long color, ComposerRef composerRef, int changed, int defaults) {
         ComposerState composer = (ComposerState) composerRef;
         composer.startRestartGroup(-1498258020);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | 0x30
@@ -263,7 +265,7 @@ public class MediaCodecHelper implements StoreCleanupPolicy, BitmapRecycler, Cry
      * and an empty language list.
      */
     public MyCommunityFilters toMyCommunityFilters(CommunityFilters before, MyProfile profile) {
-        Helpers.checkParameterNotNull(before, "before");
+        Intrinsics.checkNotNullParameter(before, "before");
         long age = profile != null ? profile.getAge() : 0L;
         long ageStart = 18L;
         int endValid = 1;
@@ -351,7 +353,7 @@ public class MediaCodecHelper implements StoreCleanupPolicy, BitmapRecycler, Cry
      * the ages pass unchecked.
      */
     public CommunityFilters toCommunityFilters(MyCommunityFilters before) {
-        Helpers.checkParameterNotNull(before, "before");
+        Intrinsics.checkNotNullParameter(before, "before");
         long ageRangeStart = before.getAgeRangeStart();
         long ageRangeEnd = before.getAgeRangeEnd();
         CommunityFiltersGender gender = before.getGender();

@@ -8,7 +8,7 @@ import net.calralix.kmp.local_storage.mediaUpload.entities.MediaRefEntity
 /**
  * In-memory implementation of MediaRefRepository, guarded by a mutex.
  */
-class MediaRefStore : MediaRefRepository {
+internal class MediaRefStore : MediaRefRepository {
 
     val entities: MutableStateFlow<List<MediaRefEntity>> = MutableStateFlow(emptyList())
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import net.calralix.coreui_new.models.DownloadMediaState;
@@ -20,24 +23,24 @@ public final class MediaStateCollector implements FlowCollector {
      * synchronously.
      */
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object obj, lc4 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.classId;
         ShareMediaViewModel shareMediaViewModel = this.this$0;
         switch (i) {
             case 0:
                 DownloadMediaState downloadMediaState = (DownloadMediaState) obj;
                 Object objEmit = shareMediaViewModel.mutableMediaEvents.emit(downloadMediaState, continuation);
-                return objEmit == dg4.COROUTINE_SUSPENDED ? objEmit : xqg.a;
+                return objEmit == CoroutineSingletons.COROUTINE_SUSPENDED ? objEmit : Unit.INSTANCE;
             case 1:
                 DownloadMediaState downloadMediaState2 = (DownloadMediaState) obj;
                 Object objEmit2 = shareMediaViewModel.mutableMediaEvents.emit(downloadMediaState2, continuation);
-                return objEmit2 == dg4.COROUTINE_SUSPENDED ? objEmit2 : xqg.a;
+                return objEmit2 == CoroutineSingletons.COROUTINE_SUSPENDED ? objEmit2 : Unit.INSTANCE;
             case 2:
                 shareMediaViewModel.mutableMediaState.setValue((ShareMediaState) obj);
-                return xqg.a;
+                return Unit.INSTANCE;
             default:
                 shareMediaViewModel.mutableMediaState.setValue((ShareMediaState) obj);
-                return xqg.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class MediaTimelineController(
+class MediaTimelineController(
     private val scope: CoroutineScope,
     private val sourceProvider: MediaThumbnailsRepository?,
     private val config: ThumbnailSliderConfig,
@@ -17,9 +17,9 @@ internal class MediaTimelineController(
     private var nextItem: MediaPagerDataItem? = null
     private var previousItem: MediaPagerDataItem? = null
 
-    private val widthAnimation = Animatable(f18(0L), jv4.i)
+    internal val widthAnimation = Animatable(f18(0L), jv4.i)
 
-    private val scaleAnimation = Animatable(1f, Float.VectorConverter)
+    internal val scaleAnimation = Animatable(1f, Float.VectorConverter)
 
     /**
      * Starts from the provider's stored handle. reset hands the handle back to the provider.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -22,10 +23,10 @@ public final class MediaType2 extends v4 {
      * every pattern parameter must match, so a pattern with no parameters matches.
      */
     public final boolean matches(MediaType2 pattern) {
-        x38.j(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
         String patternSubtype = pattern.subtype;
         String patternType = pattern.type;
-        if ((x38.d(patternType, "*") || fcf.O(patternType, this.type, true)) && (x38.d(patternSubtype, "*") || fcf.O(patternSubtype, this.subtype, true))) {
+        if ((Intrinsics.areEqual(patternType, "*") || fcf.O(patternType, this.type, true)) && (Intrinsics.areEqual(patternSubtype, "*") || fcf.O(patternSubtype, this.subtype, true))) {
             Iterator iterator = ((List) pattern.parameters).iterator();
             while (iterator.hasNext()) {
                 s97 param = (s97) iterator.next();
@@ -33,8 +34,8 @@ public final class MediaType2 extends v4 {
                 String value = param.b();
                 boolean matched;
                 // A "*" name with a "*" value always matches.
-                if (x38.d(name, "*")) {
-                    if (x38.d(value, "*")) {
+                if (Intrinsics.areEqual(name, "*")) {
+                    if (Intrinsics.areEqual(value, "*")) {
                         matched = true;
                     } else {
                         // a wildcard name matches when any own parameter has the value
@@ -53,7 +54,7 @@ public final class MediaType2 extends v4 {
                     String actual = parameter(name);
                     // A named parameter with value "*" only has to be present; otherwise the
                     // values compare ignoring case.
-                    if (!x38.d(value, "*")) {
+                    if (!Intrinsics.areEqual(value, "*")) {
                         matched = fcf.O(actual, value, true);
                     } else {
                         matched = actual != null;
@@ -102,9 +103,9 @@ public final class MediaType2 extends v4 {
         // The content string is type/subtype with no parameters, e.g. "text" and "plain" give
         // "text/plain".
         this(contentType, contentSubtype, contentType + '/' + contentSubtype, parameters);
-        x38.j(contentType, "contentType");
-        x38.j(contentSubtype, "contentSubtype");
-        x38.j(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(contentSubtype, "contentSubtype");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
     }
 
     @Override
@@ -114,17 +115,17 @@ public final class MediaType2 extends v4 {
         }
         MediaType2 other = (MediaType2) o;
         // Type and subtype ignore case, but parameters compare as lists, so their order matters.
-        return fcf.O(this.type, other.type, true) && fcf.O(this.subtype, other.subtype, true) && x38.d((List) this.parameters, (List) other.parameters);
+        return fcf.O(this.type, other.type, true) && fcf.O(this.subtype, other.subtype, true) && Intrinsics.areEqual((List) this.parameters, (List) other.parameters);
     }
 
     @Override
     public final int hashCode() {
         Locale locale = Locale.ROOT;
         String lowerCase = this.type.toLowerCase(locale);
-        x38.i(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         int hashCode = lowerCase.hashCode();
         String lowerCase2 = this.subtype.toLowerCase(locale);
-        x38.i(lowerCase2, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         // This gives 32*type + subtype hash. Lowercasing keeps equal values, which differ only in
         // case, on the same hash.
         int combined = lowerCase2.hashCode() + hashCode * 31 + hashCode;

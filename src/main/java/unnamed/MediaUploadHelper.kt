@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
+import net.calralix.util.Logging
 import java.io.File
 import net.calralix.api.mediaupload.MediaUploadApiClient
 import net.calralix.core_new.models.MediaUploadResult
@@ -16,17 +18,14 @@ class MediaUploadHelper(
      * Returns the mapped result on success and rethrows the client's failure otherwise.
      */
     suspend fun uploadFile(file: File): MediaUploadResult {
-        Logger3.log("MediaUploadHelperImpl uploadClubPost ${file.path}")
+        Logging.log("MediaUploadHelperImpl uploadClubPost ${file.path}")
         val media = client.uploadClub(file)
         if (media.isSuccess) {
 
             // Cannot throw here, since the result was just checked for success.
             val s = media.getOrThrow()
-            Logger3.log("MediaUploadHelperImpl uploadClubPost ${file.path} -> ${s.url}")
-            Analytics.track(
-                type = "Debug",
-                name = "MediaUploadService_Success",
-            )
+            Logging.log("MediaUploadHelperImpl uploadClubPost ${file.path} -> ${s.url}")
+            Events.sendCategoryAction("Debug", "MediaUploadService_Success")
             return MediaUploadResult(
                     url = s.url,
             mime_type = s.mimeType,
@@ -40,10 +39,7 @@ class MediaUploadHelper(
             gore_score = s.goreScore,
             )
         } else {
-            Analytics.track(
-                type = "Debug",
-                name = "MediaUploadService_Failed",
-            )
+            Events.sendCategoryAction("Debug", "MediaUploadService_Failed")
             // Falls back to a generic exception when a failed result carries none.
             throw media.exceptionOrNull() ?: IllegalStateException("unknown exception")
         }

@@ -12,15 +12,15 @@ import net.calralix.kmp.local_storage.mediaUpload.entities.MediaRefEntity
 import net.calralix.kmp.local_storage.mediaUpload.entities.UploadStatusEntity
 import net.calralix.kmp.sdk.mediaUpload.entities.MediaToUpload
 
-class MediaUploader(
+internal class MediaUploader(
     private val mediaUploadApi: MediaUploadApiClient2,
-    private val storage: MediaRefRepository,
+    internal val storage: MediaRefRepository,
     private val mapper: MediaMapperInterface,
     private val stateMapper: MediaStateMapper,
     private val trackingHelper: UploadTrackingRepository,
     private val sessionHelper: SessionHelper,
     private val logsHelper: LogsHelper,
-    private val scope: CoroutineScope
+    internal val scope: CoroutineScope
 ): MediaUploadSource {
 
     init {

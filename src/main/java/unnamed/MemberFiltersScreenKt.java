@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -18,26 +23,26 @@ import net.calralix.core_new.states.ResultState;
  * composition.
  */
 public abstract class MemberFiltersScreenKt {
-    public static final void FiltersScreen(BackgroundLoadViewModel viewModel, LanguageMatcher userLanguagesHelper, Logger4 communityEventsHelper, ChatMessageViewModel embeddedMessagesViewModel, BrowserHelper browserHelper, VoidAction onChangeFilters, UnaryFunction onMemberClick, VoidAction onBack, Modifier2 modifier, DeeplinksHelper deeplinksHelper, ProfileAdsViewModel profileAdsViewModel, EventsViewModel eventsViewModel, CheckListItemsFactory checkListItemsFactory, Composer composer, int i) {
+    public static final void FiltersScreen(BackgroundLoadViewModel viewModel, LanguageMatcher userLanguagesHelper, Logger4 communityEventsHelper, ChatMessageViewModel embeddedMessagesViewModel, BrowserHelper browserHelper, VoidAction onChangeFilters, Function1 onMemberClick, VoidAction onBack, Modifier modifier, DeeplinksHelper deeplinksHelper, ProfileAdsViewModel profileAdsViewModel, EventsViewModel eventsViewModel, CheckListItemsFactory checkListItemsFactory, Composer composer, int i) {
         EventsViewModel eventsViewModel2;
         ProfileAdsViewModel profileAdsViewModel2;
         DeeplinksHelper deeplinksHelper2;
         CheckListItemsFactory checkListItemsFactory2;
-        Intrinsics.checkParameterIsNotNull(userLanguagesHelper, "userLanguagesHelper");
-        Intrinsics.checkParameterIsNotNull(communityEventsHelper, "communityEventsHelper");
-        Intrinsics.checkParameterIsNotNull(embeddedMessagesViewModel, "embeddedMessagesViewModel");
-        Intrinsics.checkParameterIsNotNull(browserHelper, "browserHelper");
-        Intrinsics.checkParameterIsNotNull(onChangeFilters, "onChangeFilters");
-        Intrinsics.checkParameterIsNotNull(onMemberClick, "onMemberClick");
-        Intrinsics.checkParameterIsNotNull(onBack, "onBack");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(userLanguagesHelper, "userLanguagesHelper");
+        Intrinsics.checkNotNullParameter(communityEventsHelper, "communityEventsHelper");
+        Intrinsics.checkNotNullParameter(embeddedMessagesViewModel, "embeddedMessagesViewModel");
+        Intrinsics.checkNotNullParameter(browserHelper, "browserHelper");
+        Intrinsics.checkNotNullParameter(onChangeFilters, "onChangeFilters");
+        Intrinsics.checkNotNullParameter(onMemberClick, "onMemberClick");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1114515650);
         // Each parameter takes a 2-bit slot: the higher bit (e.g. 4) means it changed, the lower
         // (e.g. 2) means it is the same. The final constant marks the defaulted slots.
         int changed = i | (composerImpl.changed((Object) viewModel) ? 4 : 2) | (composerImpl.changed((Object) userLanguagesHelper) ? 32 : 16) | (composerImpl.changed((Object) communityEventsHelper) ? 256 : 128) | (composerImpl.changed((Object) embeddedMessagesViewModel) ? 2048 : 1024) | (composerImpl.changed((Object) browserHelper) ? 16384 : 8192) | (composerImpl.changed((Object) onChangeFilters) ? 131072 : 65536) | (composerImpl.changed((Object) onMemberClick) ? 1048576 : 524288) | (composerImpl.changed((Object) onBack) ? 8388608 : 4194304) | (composerImpl.changedInstance(modifier) ? 67108864 : 33554432) | 268435456;
         // The body is skipped only when every slot reports "same" and the force bit (bit 0) is
         // clear.
-        if (composerImpl.shouldExecute(changed & 1, (0x12492493 & changed) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & changed) != 306783378, changed & 1)) {
             composerImpl.startDefaults();
             // On a forced recomposition the defaults group is skipped, so the values resolved on
             // the earlier pass are reused as passed.
@@ -99,18 +104,18 @@ public abstract class MemberFiltersScreenKt {
                 rememberedValue4 = new CallbackLambda(9, voidAction3);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            Analytics.observe(flow, null, (UnaryFunction) rememberedValue4, composerImpl, 0);
+            Analytics.observe(flow, null, (Function1) rememberedValue4, composerImpl, 0);
             ResultState resultState = (ResultState) ComposeUtils3.collectAsState(profileAdsViewModel2.getStateFlow(), composerImpl).getValue();
             // myProfile stays null for any state other than Success.
             ResultState.Success success = resultState instanceof ResultState.Success ? (ResultState.Success) resultState : null;
             MyProfile myProfile = success != null ? (MyProfile) success.getData() : null;
-            Modifier2 then = modifier.then(androidx.compose.foundation.layout.e.c);
+            Modifier then = modifier.then(androidx.compose.foundation.layout.e.c);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == emptyMarker) {
                 rememberedValue5 = new ClickHandler(24);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            ScaffoldLayout.Scaffold(ClickableFactory.clickable(then, false, (UnaryFunction) rememberedValue5), ComposableLambda2.composableLambda(1639370754, new ComposeFunction2(viewModel, rememberHandle, onBack, valueSink3, 14), composerImpl), null, null, null, 0, 0L, 0L, null, ComposableLambda2.composableLambda(63644109, new FiltersScreenLambda(rememberReplayFlowState, rememberSnackbarState, myProfile, userLanguagesHelper, communityEventsHelper, embeddedMessagesViewModel, browserHelper, deeplinksHelper2, checkListItemsFactory2, voidAction3, onChangeFilters, onMemberClick), composerImpl), composerImpl, 805306416, 508);
+            ScaffoldLayout.Scaffold(ClickableFactory.clickable(then, false, (Function1) rememberedValue5), ComposableLambda2.composableLambda(1639370754, new ComposeFunction2(viewModel, rememberHandle, onBack, valueSink3, 14), composerImpl), null, null, null, 0, 0L, 0L, null, ComposableLambda2.composableLambda(63644109, new FiltersScreenLambda(rememberReplayFlowState, rememberSnackbarState, myProfile, userLanguagesHelper, communityEventsHelper, embeddedMessagesViewModel, browserHelper, deeplinksHelper2, checkListItemsFactory2, voidAction3, onChangeFilters, onMemberClick), composerImpl), composerImpl, 805306416, 508);
         } else {
             // Skipped pass: the caller's values are kept for the restart lambda below.
             composerImpl.skipCurrentGroup();
@@ -119,11 +124,11 @@ public abstract class MemberFiltersScreenKt {
             eventsViewModel2 = eventsViewModel;
             checkListItemsFactory2 = checkListItemsFactory;
         }
-        DerivedStateWatcher endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda carries the resolved defaults, so a restart recomposes with the
             // same helpers instead of resolving them again.
-            endRestartGroup.coroutineBlock = new ScreenStateFactory(viewModel, userLanguagesHelper, communityEventsHelper, embeddedMessagesViewModel, browserHelper, onChangeFilters, onMemberClick, onBack, modifier, deeplinksHelper2, profileAdsViewModel2, eventsViewModel2, checkListItemsFactory2, i);
+            endRestartGroup.updateScope(new ScreenStateFactory(viewModel, userLanguagesHelper, communityEventsHelper, embeddedMessagesViewModel, browserHelper, onChangeFilters, onMemberClick, onBack, modifier, deeplinksHelper2, profileAdsViewModel2, eventsViewModel2, checkListItemsFactory2, i));
         }
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer;
 
-public final class MemberLoadFunction extends FunctionRef implements BinaryFunction {
+public final class MemberLoadFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
     /**
      * Shared reference to MemberDeserializer.loadFunction, taking a ProtoBuf.Function and
      * returning the loaded function descriptor.

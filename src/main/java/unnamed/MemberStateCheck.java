@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MemberStateCheck implements VoidAction {
     public final int kind;
     public final MemberState this$0;
@@ -13,7 +15,7 @@ public final class MemberStateCheck implements VoidAction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return xqg.a;
+                return Unit.INSTANCE;
             default:
                 MemberState memberState = this.this$0;
                 // True when the state is not ready yet or is already complete. False only while it

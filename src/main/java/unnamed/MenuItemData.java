@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MenuItemData {
     public final int id;
     public final wr7 image;
@@ -8,7 +10,7 @@ public final class MenuItemData {
 
     public MenuItemData(int id, wr7 image, String text, long color) {
         // text must not be null.
-        Helpers.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.id = id;
         this.image = image;
         this.text = text;
@@ -20,7 +22,7 @@ public final class MenuItemData {
         if (this != other) {
             if (other instanceof MenuItemData) {
                 MenuItemData item = (MenuItemData) other;
-                if (this.id == item.id && this.image.equals(item.image) && Helpers.objectsEqual(this.text, item.text) && ColorValue.isSameColor(this.color, item.color)) {
+                if (this.id == item.id && this.image.equals(item.image) && Intrinsics.areEqual(this.text, item.text) && ColorValue.isSameColor(this.color, item.color)) {
                     return true;
                 }
             }

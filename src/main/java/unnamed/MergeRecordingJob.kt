@@ -71,12 +71,10 @@ internal class MergeRecordingJob(
                 // A failed replace is only logged; failure listeners are not told and onDone still
                 // runs.
                 if (replaceSuccess) {
-                    Analytics.record(
-                        Log.i(
+                    Log.i(
                             "AudioRecordingHelperImpl",
                             "Successfully replaced $sourceUri for ${helper.activeUserId}.",
-                        ),
-                    )
+                        )
                 } else {
                     Log.e(
                         "AudioRecordingHelperImpl",
@@ -84,12 +82,10 @@ internal class MergeRecordingJob(
                     )
                 }
             } else {
-                Analytics.record(
-                    Log.e(
+                Log.e(
                         "AudioRecordingHelperImpl",
                         "Merge operation failed for ${helper.activeUserId}.",
-                    ),
-                )
+                    )
             }
         } catch (e: CancellationException) {
             // Listeners are notified through appScope so the report is not tied to the cancelled
@@ -121,26 +117,22 @@ internal class MergeRecordingJob(
             // The temp output is deleted only after the replace step has finished with it.
             tempOutputFile?.let { file ->
                 if (file.exists() && !file.delete()) {
-                    Analytics.record(
-                        Log.w(
+                    Log.w(
                             "AudioRecordingHelperImpl",
                             "Failed to delete temp output file: ${file.name}",
-                        ),
-                    )
+                        )
                 } else if (file.exists()) {
-                    Analytics.record(Log.d("AudioRecordingHelperImpl", "Deleted temp output: ${file.name}"))
+                    Log.d("AudioRecordingHelperImpl", "Deleted temp output: ${file.name}")
                 }
             }
 
             // onDone runs after success and failure alike, but is skipped once the caller's scope
             // is no longer active.
             if (!scope.isActive) {
-                Analytics.record(
-                    Log.w(
+                Log.w(
                         "AudioRecordingHelperImpl",
                         "The job is cancelled, not calling onDoneProcessing for ${helper.activeUserId}.",
-                    ),
-                )
+                    )
             } else {
                 // A throwing callback is reported to the failure listeners and logged, so it never
                 // escapes run.
@@ -152,13 +144,11 @@ internal class MergeRecordingJob(
                             helper.onFailureListeners.notify(userId, e)
                         }
                     }
-                    Analytics.record(
-                        Log.e(
+                    Log.e(
                             "AudioRecordingHelperImpl",
                             "Error executing onDoneProcessing callback for ${helper.activeUserId}",
                             e,
-                        ),
-                    )
+                        )
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Calendar;
 
 import net.calralix.chat_core.models.MessageActionType;
@@ -19,7 +20,7 @@ public final class MessageActionFactory implements MessageActionProvider {
     public final RemoteConfigBase remoteConfigHelper;
 
     public MessageActionFactory(MessageBubbleMapper messageBubbleMapper, RemoteConfigBase remoteConfigHelper) {
-        Helpers.checkParameterNotNull(remoteConfigHelper, "remoteConfigHelper");
+        Intrinsics.checkNotNullParameter(remoteConfigHelper, "remoteConfigHelper");
         this.sdkConfig = messageBubbleMapper;
         this.remoteConfigHelper = remoteConfigHelper;
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -21,85 +29,85 @@ public abstract class MessageActions {
      * the invalid check, and passing it to both constructors below.
      */
     public static final void MessageContextMenu(String title, boolean showHeader, it7 actionsList,
-            rx6 onShowCorrectionExplanation, rx6 onCopy, rx6 onCopyTranslation, rx6 onCopyTransliteration,
-            rx6 onSaveAudio, rx6 onSaveImages, rx6 onShareImages, rx6 onShareAudio, fy6 onReplyToText,
-            hy6 onReplyToImage, fy6 onReplyToAudio, hy6 onReplyToCorrection, fy6 onTranscribeAudio,
-            hy6 onTranslate, hy6 onTransliterate, rx6 onRetryErroredMessage, rx6 onDeleteErroredMessage,
-            rx6 onDeleteSentMessage, rx6 onSpeak, rx6 onSpeakTranslation, rx6 onCorrect, rx6 onSelect, fy6 onEdit,
-            rx6 onEmojiSelected, px6 onOpenEmojiPicker, xra modifier, y04 $composer, int $changed) {
+            Function1 onShowCorrectionExplanation, Function1 onCopy, Function1 onCopyTranslation, Function1 onCopyTransliteration,
+            Function1 onSaveAudio, Function1 onSaveImages, Function1 onShareImages, Function1 onShareAudio, Function2 onReplyToText,
+            Function3 onReplyToImage, Function2 onReplyToAudio, Function3 onReplyToCorrection, Function2 onTranscribeAudio,
+            Function3 onTranslate, Function3 onTransliterate, Function1 onRetryErroredMessage, Function1 onDeleteErroredMessage,
+            Function1 onDeleteSentMessage, Function1 onSpeak, Function1 onSpeakTranslation, Function1 onCorrect, Function1 onSelect, Function2 onEdit,
+            Function1 onEmojiSelected, Function0 onOpenEmojiPicker, Modifier modifier, Composer $composer, int $changed) {
         // Every callback and actionsList goes through x38.j with its own name as the second
         // argument. The only reference parameters left out are title, modifier and $composer.
-        x38.j(actionsList, "actionsList");
-        x38.j(onShowCorrectionExplanation, "onShowCorrectionExplanation");
-        x38.j(onCopy, "onCopy");
-        x38.j(onCopyTranslation, "onCopyTranslation");
-        x38.j(onCopyTransliteration, "onCopyTransliteration");
-        x38.j(onSaveAudio, "onSaveAudio");
-        x38.j(onSaveImages, "onSaveImages");
-        x38.j(onShareImages, "onShareImages");
-        x38.j(onShareAudio, "onShareAudio");
-        x38.j(onReplyToText, "onReplyToText");
-        x38.j(onReplyToImage, "onReplyToImage");
-        x38.j(onReplyToAudio, "onReplyToAudio");
-        x38.j(onReplyToCorrection, "onReplyToCorrection");
-        x38.j(onTranscribeAudio, "onTranscribeAudio");
-        x38.j(onTranslate, "onTranslate");
-        x38.j(onTransliterate, "onTransliterate");
-        x38.j(onRetryErroredMessage, "onRetryErroredMessage");
-        x38.j(onDeleteErroredMessage, "onDeleteErroredMessage");
-        x38.j(onDeleteSentMessage, "onDeleteSentMessage");
-        x38.j(onSpeak, "onSpeak");
-        x38.j(onSpeakTranslation, "onSpeakTranslation");
-        x38.j(onCorrect, "onCorrect");
-        x38.j(onSelect, "onSelect");
-        x38.j(onEdit, "onEdit");
-        x38.j(onEmojiSelected, "onEmojiSelected");
-        x38.j(onOpenEmojiPicker, "onOpenEmojiPicker");
-        // Any y04 handed in must be a g14, or this cast throws ClassCastException before anything
+        Intrinsics.checkNotNullParameter(actionsList, "actionsList");
+        Intrinsics.checkNotNullParameter(onShowCorrectionExplanation, "onShowCorrectionExplanation");
+        Intrinsics.checkNotNullParameter(onCopy, "onCopy");
+        Intrinsics.checkNotNullParameter(onCopyTranslation, "onCopyTranslation");
+        Intrinsics.checkNotNullParameter(onCopyTransliteration, "onCopyTransliteration");
+        Intrinsics.checkNotNullParameter(onSaveAudio, "onSaveAudio");
+        Intrinsics.checkNotNullParameter(onSaveImages, "onSaveImages");
+        Intrinsics.checkNotNullParameter(onShareImages, "onShareImages");
+        Intrinsics.checkNotNullParameter(onShareAudio, "onShareAudio");
+        Intrinsics.checkNotNullParameter(onReplyToText, "onReplyToText");
+        Intrinsics.checkNotNullParameter(onReplyToImage, "onReplyToImage");
+        Intrinsics.checkNotNullParameter(onReplyToAudio, "onReplyToAudio");
+        Intrinsics.checkNotNullParameter(onReplyToCorrection, "onReplyToCorrection");
+        Intrinsics.checkNotNullParameter(onTranscribeAudio, "onTranscribeAudio");
+        Intrinsics.checkNotNullParameter(onTranslate, "onTranslate");
+        Intrinsics.checkNotNullParameter(onTransliterate, "onTransliterate");
+        Intrinsics.checkNotNullParameter(onRetryErroredMessage, "onRetryErroredMessage");
+        Intrinsics.checkNotNullParameter(onDeleteErroredMessage, "onDeleteErroredMessage");
+        Intrinsics.checkNotNullParameter(onDeleteSentMessage, "onDeleteSentMessage");
+        Intrinsics.checkNotNullParameter(onSpeak, "onSpeak");
+        Intrinsics.checkNotNullParameter(onSpeakTranslation, "onSpeakTranslation");
+        Intrinsics.checkNotNullParameter(onCorrect, "onCorrect");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onEdit, "onEdit");
+        Intrinsics.checkNotNullParameter(onEmojiSelected, "onEmojiSelected");
+        Intrinsics.checkNotNullParameter(onOpenEmojiPicker, "onOpenEmojiPicker");
+        // Any Composer handed in must be a Composer, or this cast throws ClassCastException before anything
         // is composed.
-        g14 $composer2 = (g14) $composer;
-        $composer2.c0(-37692294);
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(-37692294);
         // Each slot is three bits wide and starts one bit above a multiple of three, and the first
         // branch value is always twice the second. For title the slot is bits 1 to 3 and holds 4
         // or 2. showHeader uses 32 or 16, which are the same values shifted left by 3. Bits from
         // $changed are ORed in first, so a bit the caller already set in a slot stays set.
-        int $dirty = $changed | ($composer2.f(title) ? 4 : 2);
-        $dirty |= $composer2.g(showHeader) ? 32 : 16;
-        $dirty |= $composer2.f(actionsList) ? 256 : 128;
-        $dirty |= $composer2.h(onShowCorrectionExplanation) ? 2048 : 1024;
-        $dirty |= $composer2.h(onCopy) ? 16384 : 8192;
-        $dirty |= $composer2.h(onCopyTranslation) ? 131072 : 65536;
-        $dirty |= $composer2.h(onCopyTransliteration) ? 1048576 : 524288;
-        $dirty |= $composer2.h(onSaveAudio) ? 8388608 : 4194304;
-        $dirty |= $composer2.h(onSaveImages) ? 67108864 : 33554432;
-        $dirty |= $composer2.h(onShareImages) ? 536870912 : 268435456;
+        int $dirty = $changed | ($composer2.changed(title) ? 4 : 2);
+        $dirty |= $composer2.changed(showHeader) ? 32 : 16;
+        $dirty |= $composer2.changed(actionsList) ? 256 : 128;
+        $dirty |= $composer2.changedInstance(onShowCorrectionExplanation) ? 2048 : 1024;
+        $dirty |= $composer2.changedInstance(onCopy) ? 16384 : 8192;
+        $dirty |= $composer2.changedInstance(onCopyTranslation) ? 131072 : 65536;
+        $dirty |= $composer2.changedInstance(onCopyTransliteration) ? 1048576 : 524288;
+        $dirty |= $composer2.changedInstance(onSaveAudio) ? 8388608 : 4194304;
+        $dirty |= $composer2.changedInstance(onSaveImages) ? 67108864 : 33554432;
+        $dirty |= $composer2.changedInstance(onShareImages) ? 536870912 : 268435456;
         // $dirty1 starts from zero rather than from $changed, so only the h results land here.
         // Slot k gets 4 << 3k or 2 << 3k; for example onReplyToAudio in slot 3 gets 2048 or 1024.
-        int $dirty1 = ($composer2.h(onShareAudio) ? 4 : 2) | ($composer2.h(onReplyToText) ? 32 : 16)
-                | ($composer2.h(onReplyToImage) ? 256 : 128) | ($composer2.h(onReplyToAudio) ? 2048 : 1024)
-                | ($composer2.h(onReplyToCorrection) ? 16384 : 8192)
-                | ($composer2.h(onTranscribeAudio) ? 131072 : 65536)
-                | ($composer2.h(onTranslate) ? 1048576 : 524288)
-                | ($composer2.h(onTransliterate) ? 8388608 : 4194304)
-                | ($composer2.h(onRetryErroredMessage) ? 67108864 : 33554432)
-                | ($composer2.h(onDeleteErroredMessage) ? 536870912 : 268435456);
+        int $dirty1 = ($composer2.changedInstance(onShareAudio) ? 4 : 2) | ($composer2.changedInstance(onReplyToText) ? 32 : 16)
+                | ($composer2.changedInstance(onReplyToImage) ? 256 : 128) | ($composer2.changedInstance(onReplyToAudio) ? 2048 : 1024)
+                | ($composer2.changedInstance(onReplyToCorrection) ? 16384 : 8192)
+                | ($composer2.changedInstance(onTranscribeAudio) ? 131072 : 65536)
+                | ($composer2.changedInstance(onTranslate) ? 1048576 : 524288)
+                | ($composer2.changedInstance(onTransliterate) ? 8388608 : 4194304)
+                | ($composer2.changedInstance(onRetryErroredMessage) ? 67108864 : 33554432)
+                | ($composer2.changedInstance(onDeleteErroredMessage) ? 536870912 : 268435456);
         // The trailing 0x6000000 fills bits 25 and 26 for modifier, which is never tested with f
         // or h. Bit 25 is the one the guard mask reads, so that slot always looks like the
         // unchanged pattern.
-        int $dirty2 = ($composer2.h(onDeleteSentMessage) ? 4 : 2) | ($composer2.h(onSpeak) ? 32 : 16)
-                | ($composer2.h(onSpeakTranslation) ? 256 : 128) | ($composer2.h(onCorrect) ? 2048 : 1024)
-                | ($composer2.h(onSelect) ? 16384 : 8192) | ($composer2.h(onEdit) ? 131072 : 65536)
-                | ($composer2.h(onEmojiSelected) ? 1048576 : 524288)
-                | ($composer2.h(onOpenEmojiPicker) ? 8388608 : 4194304) | 0x6000000;
-        xra modifier2;
+        int $dirty2 = ($composer2.changedInstance(onDeleteSentMessage) ? 4 : 2) | ($composer2.changedInstance(onSpeak) ? 32 : 16)
+                | ($composer2.changedInstance(onSpeakTranslation) ? 256 : 128) | ($composer2.changedInstance(onCorrect) ? 2048 : 1024)
+                | ($composer2.changedInstance(onSelect) ? 16384 : 8192) | ($composer2.changedInstance(onEdit) ? 131072 : 65536)
+                | ($composer2.changedInstance(onEmojiSelected) ? 1048576 : 524288)
+                | ($composer2.changedInstance(onOpenEmojiPicker) ? 8388608 : 4194304) | 0x6000000;
+        Modifier modifier2;
         // The masks keep bit 0 plus the low bit of every slot. 306783378 is 0x12492492 and
         // 38347922 is 0x2492492, so each comparison holds only when bit 0 is clear and every slot
         // in that word reads 2. The body runs if any single slot in any word reads 4, or if bit 0
         // of $dirty is set.
-        if ($net.calralix.R($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x12492493) != 306783378
-                || (0x2492493 & $dirty2) != 38347922)) {
-            ura companion = ura.a;
-            xra sheetModifier = TestTagKt.testTag(androidx.compose.animation.b.a(companion),
+        if ($$composer2.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x12492493) != 306783378
+                || (0x2492493 & $dirty2) != 38347922, $dirty & 1)) {
+            Modifier companion = Modifier.Companion;
+            Modifier sheetModifier = TestTagKt.testTag(androidx.compose.animation.b.a(companion),
                     "messageContextMenuSheetContent");
             // Any changed parameter invalidates the remembered sheet content
             int invalid = (($dirty1 & 0xe) == 4 ? 1 : 0)
@@ -133,14 +141,14 @@ public abstract class MessageActions {
             // invalid is 1 when any of the 28 slots masks to exactly 4, for example ($dirty &
             // 0x380) == 256 for actionsList. A slot that $changed pushed to another value, such as
             // 6 shifted into place, does not count here.
-            Object content = $composer2.O();
-            // A new content object is built only when invalid is set or O() returns w04.a.
+            Object content = $composer2.rememberedValue();
+            // A new content object is built only when invalid is set or O() returns Composer.Companion.getEmpty().
             // Otherwise the object from O() is reused, and it keeps the callbacks it captured when
             // it was built.
-            if (invalid != 0 || content == w04.a) {
+            if (invalid != 0 || content == Composer.Companion.getEmpty()) {
                 // Arguments are positional and ordered differently from this method's parameters:
                 // the two emoji callbacks come right after showHeader and actionsList, before
-                // title. Many of them share the type rx6, so swapping two of them still compiles.
+                // title. Many of them share the type Function1, so swapping two of them still compiles.
                 // Both lists must carry the same 28 values.
                 MessageContextMenuContent menuContent = new MessageContextMenuContent(showHeader, actionsList,
                         onEmojiSelected, onOpenEmojiPicker, title, onShowCorrectionExplanation, onCopy,
@@ -148,29 +156,29 @@ public abstract class MessageActions {
                         onReplyToAudio, onReplyToCorrection, onRetryErroredMessage, onDeleteErroredMessage,
                         onDeleteSentMessage, onSaveImages, onShareImages, onSpeak, onTranscribeAudio, onTranslate,
                         onTransliterate, onSpeakTranslation, onSaveAudio, onShareAudio, onSelect, onEdit);
-                $composer2.l0(menuContent);
+                $composer2.updateRememberedValue(menuContent);
                 content = menuContent;
             }
-            // The cast requires the reused object to be an rx6. MessageContextMenuContent is the
+            // The cast requires the reused object to be an Function1. MessageContextMenuContent is the
             // only value this method passes to l0.
-            ro8.a(sheetModifier, null, null, false, null, null, null, false, null, (rx6) content, $composer2, 0, 510);
-            // When the body runs, modifier2 becomes ura.a. Only the skip branch forwards the
+            ro8.a(sheetModifier, null, null, false, null, null, null, false, null, (Function1) content, $composer2, 0, 510);
+            // When the body runs, modifier2 becomes Modifier.Companion. Only the skip branch forwards the
             // caller's modifier to the restart lambda.
             modifier2 = companion;
         } else {
-            $composer2.U();
+            $composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
         // The restart lambda gets the raw $changed, not $dirty, so a rerun recomputes every slot
         // from its own arguments.
-        tid scope = $composer2.t();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new MessageContextMenuRestartLambda(title, showHeader, actionsList, onShowCorrectionExplanation,
+            scope.updateScope(new MessageContextMenuRestartLambda(title, showHeader, actionsList, onShowCorrectionExplanation,
                     onCopy, onCopyTranslation, onCopyTransliteration, onSaveAudio, onSaveImages, onShareImages,
                     onShareAudio, onReplyToText, onReplyToImage, onReplyToAudio, onReplyToCorrection,
                     onTranscribeAudio, onTranslate, onTransliterate, onRetryErroredMessage, onDeleteErroredMessage,
                     onDeleteSentMessage, onSpeak, onSpeakTranslation, onCorrect, onSelect, onEdit, onEmojiSelected,
-                    onOpenEmojiPicker, modifier2, $changed);
+                    onOpenEmojiPicker, modifier2, $changed));
         }
     }
 
@@ -179,16 +187,16 @@ public abstract class MessageActions {
      * clear and the slot reads 2 with nothing extra from $changed. In that case the body is
      * skipped and U runs instead.
      */
-    public static final void replyAction(final px6 onReplyAction, y04 $composer, final int $changed) {
-        g14 $composer2 = (g14) $composer;
-        $composer2.c0(868554455);
-        int $dirty = $changed | ($composer2.h(onReplyAction) ? 4 : 2);
-        if ($net.calralix.R($dirty & 1, ($dirty & 3) != 2)) {
+    public static final void replyAction(final Function0 onReplyAction, Composer $composer, final int $changed) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(868554455);
+        int $dirty = $changed | ($composer2.changedInstance(onReplyAction) ? 4 : 2);
+        if ($$composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             String label = jv4.D(R.string.ChatDetail_Message_Action_Reply, $composer2);
-            xra messageActionReply = TestTagKt.testTag(ura.a, "messageActionReply");
+            Modifier messageActionReply = TestTagKt.testTag(Modifier.Companion, "messageActionReply");
             y9f colorsLocal = ThemeLocals.LocalThemeColors;
-            long labelColor = ((ThemeColors) $composer2.j(colorsLocal)).contentColor;
-            long iconColor = ((ThemeColors) $composer2.j(colorsLocal)).contentColor;
+            long labelColor = ((ThemeColors) $composer2.consume(colorsLocal)).contentColor;
+            long iconColor = ((ThemeColors) $composer2.consume(colorsLocal)).contentColor;
             // $dirty << 3 & 0x70 moves slot 0 up one slot, so 4 becomes 32 and 2 becomes 16.
             // Entries that pass a drawable id with a null vector end in 1720, and entries that
             // pass a vector with a null id end in 1768, so that last value changes together with
@@ -196,38 +204,38 @@ public abstract class MessageActions {
             MenuItems.menuItem(label, messageActionReply, labelColor, null, null, null, 2131231748, iconColor, 0L,
                     false, onReplyAction, $composer2, 48, $dirty << 3 & 0x70, 1720);
         } else {
-            $composer2.U();
+            $composer2.skipToGroupEnd();
         }
-        tid scope = $composer2.t();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             // In this file, MessageActionRestartLambda keys 0 to 9 each appear once,
             // ClickRestartLambda uses 23 to 29, and IntClickRestartLambda uses 18 and 19. Each key
             // stays tied to exactly one method here.
-            scope.d = new MessageActionRestartLambda(onReplyAction, $changed, 4);
+            scope.updateScope(new MessageActionRestartLambda(onReplyAction, $changed, 4));
         }
     }
 
     /**
      * Same layout as replyAction, but with a vector icon from b19.y() instead of a drawable id.
      */
-    public static final void speakAction(final px6 onSpeakAction, y04 $composer, final int $changed) {
-        g14 $composer2 = (g14) $composer;
-        $composer2.c0(-1632735297);
-        int $dirty = $changed | ($composer2.h(onSpeakAction) ? 4 : 2);
-        if ($net.calralix.R($dirty & 1, ($dirty & 3) != 2)) {
+    public static final void speakAction(final Function0 onSpeakAction, Composer $composer, final int $changed) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(-1632735297);
+        int $dirty = $changed | ($composer2.changedInstance(onSpeakAction) ? 4 : 2);
+        if ($$composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             wr7 speakIcon = b19.y();
             String label = jv4.D(R.string.ChatDetail_Message_Action_Speak, $composer2);
-            xra messageActionSpeak = TestTagKt.testTag(ura.a, "messageActionSpeak");
+            Modifier messageActionSpeak = TestTagKt.testTag(Modifier.Companion, "messageActionSpeak");
             y9f colorsLocal = ThemeLocals.LocalThemeColors;
-            MenuItems.menuItem(label, messageActionSpeak, ((ThemeColors) $composer2.j(colorsLocal)).contentColor,
-                    null, speakIcon, null, null, ((ThemeColors) $composer2.j(colorsLocal)).contentColor, 0L, false,
+            MenuItems.menuItem(label, messageActionSpeak, ((ThemeColors) $composer2.consume(colorsLocal)).contentColor,
+                    null, speakIcon, null, null, ((ThemeColors) $composer2.consume(colorsLocal)).contentColor, 0L, false,
                     onSpeakAction, $composer2, 48, $dirty << 3 & 0x70, 1768);
         } else {
-            $composer2.U();
+            $composer2.skipToGroupEnd();
         }
-        tid scope = $composer2.t();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new MessageActionRestartLambda(onSpeakAction, $changed, 5);
+            scope.updateScope(new MessageActionRestartLambda(onSpeakAction, $changed, 5));
         }
     }
 
@@ -235,33 +243,33 @@ public abstract class MessageActions {
      * Shares the icon and layout of speakAction. Only the label, the test tag, the c0 key and
      * restart key 8 differ.
      */
-    public static final void speakTranslationAction(final px6 onSpeakAction, y04 $composer, final int $changed) {
-        g14 $composer2 = (g14) $composer;
-        $composer2.c0(-973678732);
-        int $dirty = $changed | ($composer2.h(onSpeakAction) ? 4 : 2);
-        if ($net.calralix.R($dirty & 1, ($dirty & 3) != 2)) {
+    public static final void speakTranslationAction(final Function0 onSpeakAction, Composer $composer, final int $changed) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(-973678732);
+        int $dirty = $changed | ($composer2.changedInstance(onSpeakAction) ? 4 : 2);
+        if ($$composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             wr7 speakIcon = b19.y();
             String label = jv4.D(R.string.ChatDetail_Message_Action_Speak_Translation, $composer2);
-            xra messageActionSpeakTranslation = TestTagKt.testTag(ura.a, "messageActionSpeakTranslation");
+            Modifier messageActionSpeakTranslation = TestTagKt.testTag(Modifier.Companion, "messageActionSpeakTranslation");
             y9f colorsLocal = ThemeLocals.LocalThemeColors;
             MenuItems.menuItem(label, messageActionSpeakTranslation,
-                    ((ThemeColors) $composer2.j(colorsLocal)).contentColor, null, speakIcon, null, null,
-                    ((ThemeColors) $composer2.j(colorsLocal)).contentColor, 0L, false, onSpeakAction, $composer2, 48,
+                    ((ThemeColors) $composer2.consume(colorsLocal)).contentColor, null, speakIcon, null, null,
+                    ((ThemeColors) $composer2.consume(colorsLocal)).contentColor, 0L, false, onSpeakAction, $composer2, 48,
                     $dirty << 3 & 0x70, 1768);
         } else {
-            $composer2.U();
+            $composer2.skipToGroupEnd();
         }
-        tid scope = $composer2.t();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new MessageActionRestartLambda(onSpeakAction, $changed, 8);
+            scope.updateScope(new MessageActionRestartLambda(onSpeakAction, $changed, 8));
         }
     }
 
-    public static final void translateAction(final px6 onTranslateAction, y04 $composer, final int $changed) {
-        g14 $composer2 = (g14) $composer;
-        $composer2.c0(-1000401605);
-        int $dirty = $changed | ($composer2.h(onTranslateAction) ? 4 : 2);
-        if ($net.calralix.R($dirty & 1, ($dirty & 3) != 2)) {
+    public static final void translateAction(final Function0 onTranslateAction, Composer $composer, final int $changed) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(-1000401605);
+        int $dirty = $changed | ($composer2.changedInstance(onTranslateAction) ? 4 : 2);
+        if ($$composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // Builds the icon once and caches it
             wr7 translateIcon = b19.c;
             if (translateIcon == null) {
@@ -328,40 +336,40 @@ public abstract class MessageActions {
                 b19.c = translateIcon;
             }
             String label = jv4.D(R.string.ChatDetail_Message_Action_Translate, $composer2);
-            xra messageActionTranslate = TestTagKt.testTag(ura.a, "messageActionTranslate");
+            Modifier messageActionTranslate = TestTagKt.testTag(Modifier.Companion, "messageActionTranslate");
             y9f colorsLocal = ThemeLocals.LocalThemeColors;
-            MenuItems.menuItem(label, messageActionTranslate, ((ThemeColors) $composer2.j(colorsLocal)).contentColor,
-                    null, translateIcon, null, null, ((ThemeColors) $composer2.j(colorsLocal)).contentColor, 0L,
+            MenuItems.menuItem(label, messageActionTranslate, ((ThemeColors) $composer2.consume(colorsLocal)).contentColor,
+                    null, translateIcon, null, null, ((ThemeColors) $composer2.consume(colorsLocal)).contentColor, 0L,
                     false, onTranslateAction, $composer2, 48, $dirty << 3 & 0x70, 1768);
         } else {
-            $composer2.U();
+            $composer2.skipToGroupEnd();
         }
-        tid scope = $composer2.t();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new MessageActionRestartLambda(onTranslateAction, $changed, 6);
+            scope.updateScope(new MessageActionRestartLambda(onTranslateAction, $changed, 6));
         }
     }
 
-    public static final void transliterateAction(final px6 onTransliterateAction, y04 $composer, final int $changed) {
-        g14 $composer2 = (g14) $composer;
-        $composer2.c0(-1840942301);
-        int $dirty = $changed | ($composer2.h(onTransliterateAction) ? 4 : 2);
-        if ($net.calralix.R($dirty & 1, ($dirty & 3) != 2)) {
+    public static final void transliterateAction(final Function0 onTransliterateAction, Composer $composer, final int $changed) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(-1840942301);
+        int $dirty = $changed | ($composer2.changedInstance(onTransliterateAction) ? 4 : 2);
+        if ($$composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             String label = jv4.D(R.string.ChatDetail_Message_Action_Transliterate, $composer2);
-            xra messageActionTransliterate = TestTagKt.testTag(ura.a, "messageActionTransliterate");
+            Modifier messageActionTransliterate = TestTagKt.testTag(Modifier.Companion, "messageActionTransliterate");
             y9f colorsLocal = ThemeLocals.LocalThemeColors;
-            long labelColor = ((ThemeColors) $composer2.j(colorsLocal)).contentColor;
-            long iconColor = ((ThemeColors) $composer2.j(colorsLocal)).contentColor;
+            long labelColor = ((ThemeColors) $composer2.consume(colorsLocal)).contentColor;
+            long iconColor = ((ThemeColors) $composer2.consume(colorsLocal)).contentColor;
             MenuItems.menuItem(label, messageActionTransliterate, labelColor, null, null, null, 2131231575,
                     iconColor, 0L, false, onTransliterateAction, $composer2, 48, $dirty << 3 & 0x70, 1720);
         } else {
-            $composer2.U();
+            $composer2.skipToGroupEnd();
         }
-        tid scope = $composer2.t();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             // Key 23 of ClickRestartLambda; the transcribe and reply entries use
             // MessageActionRestartLambda instead.
-            scope.d = new ClickRestartLambda(onTransliterateAction, $changed, 23);
+            scope.updateScope(new ClickRestartLambda(onTransliterateAction, $changed, 23));
         }
     }
 
@@ -369,48 +377,48 @@ public abstract class MessageActions {
      * Uses a drawable id with a null vector, so its menuItem call ends in 1720 like reply,
      * transliterate, delete and retry.
      */
-    public static final void transcribeAction(final px6 onTranscribeAction, y04 $composer, final int $changed) {
-        g14 $composer2 = (g14) $composer;
-        $composer2.c0(470575594);
-        int $dirty = $changed | ($composer2.h(onTranscribeAction) ? 4 : 2);
-        if ($net.calralix.R($dirty & 1, ($dirty & 3) != 2)) {
+    public static final void transcribeAction(final Function0 onTranscribeAction, Composer $composer, final int $changed) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(470575594);
+        int $dirty = $changed | ($composer2.changedInstance(onTranscribeAction) ? 4 : 2);
+        if ($$composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             String label = jv4.D(R.string.ChatDetail_Message_Action_Transcribe, $composer2);
-            xra messageActionTranscribe = TestTagKt.testTag(ura.a, "messageActionTranscribe");
+            Modifier messageActionTranscribe = TestTagKt.testTag(Modifier.Companion, "messageActionTranscribe");
             y9f colorsLocal = ThemeLocals.LocalThemeColors;
-            long labelColor = ((ThemeColors) $composer2.j(colorsLocal)).contentColor;
-            long iconColor = ((ThemeColors) $composer2.j(colorsLocal)).contentColor;
+            long labelColor = ((ThemeColors) $composer2.consume(colorsLocal)).contentColor;
+            long iconColor = ((ThemeColors) $composer2.consume(colorsLocal)).contentColor;
             MenuItems.menuItem(label, messageActionTranscribe, labelColor, null, null, null, 2131231750, iconColor,
                     0L, false, onTranscribeAction, $composer2, 48, $dirty << 3 & 0x70, 1720);
         } else {
-            $composer2.U();
+            $composer2.skipToGroupEnd();
         }
-        tid scope = $composer2.t();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new MessageActionRestartLambda(onTranscribeAction, $changed, 1);
+            scope.updateScope(new MessageActionRestartLambda(onTranscribeAction, $changed, 1));
         }
     }
 
     /**
      * The share icon from lu8.z() is also used by shareImagesAction.
      */
-    public static final void shareAction(final px6 onShareAction, y04 $composer, final int $changed) {
-        g14 $composer2 = (g14) $composer;
-        $composer2.c0(2111149388);
-        int $dirty = $changed | ($composer2.h(onShareAction) ? 4 : 2);
-        if ($net.calralix.R($dirty & 1, ($dirty & 3) != 2)) {
+    public static final void shareAction(final Function0 onShareAction, Composer $composer, final int $changed) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(2111149388);
+        int $dirty = $changed | ($composer2.changedInstance(onShareAction) ? 4 : 2);
+        if ($$composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             wr7 shareIcon = lu8.z();
             String label = jv4.D(R.string.ChatDetail_Message_Action_Share, $composer2);
-            xra messageActionShare = TestTagKt.testTag(ura.a, "messageActionShare");
+            Modifier messageActionShare = TestTagKt.testTag(Modifier.Companion, "messageActionShare");
             y9f colorsLocal = ThemeLocals.LocalThemeColors;
-            MenuItems.menuItem(label, messageActionShare, ((ThemeColors) $composer2.j(colorsLocal)).contentColor,
-                    null, shareIcon, null, null, ((ThemeColors) $composer2.j(colorsLocal)).contentColor, 0L, false,
+            MenuItems.menuItem(label, messageActionShare, ((ThemeColors) $composer2.consume(colorsLocal)).contentColor,
+                    null, shareIcon, null, null, ((ThemeColors) $composer2.consume(colorsLocal)).contentColor, 0L, false,
                     onShareAction, $composer2, 48, $dirty << 3 & 0x70, 1768);
         } else {
-            $composer2.U();
+            $composer2.skipToGroupEnd();
         }
-        tid scope = $composer2.t();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new MessageActionRestartLambda(onShareAction, $changed, 2);
+            scope.updateScope(new MessageActionRestartLambda(onShareAction, $changed, 2));
         }
     }
 
@@ -418,57 +426,57 @@ public abstract class MessageActions {
      * Shares gmh.y() with copyAction and copyTranslationAction. The three differ only in label,
      * test tag, c0 key and restart key.
      */
-    public static final void copyTransliterationAction(final px6 onCopyTransliterationAction, y04 $composer,
+    public static final void copyTransliterationAction(final Function0 onCopyTransliterationAction, Composer $composer,
             final int $changed) {
-        g14 $composer2 = (g14) $composer;
-        $composer2.c0(1644187217);
-        int $dirty = $changed | ($composer2.h(onCopyTransliterationAction) ? 4 : 2);
-        if ($net.calralix.R($dirty & 1, ($dirty & 3) != 2)) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(1644187217);
+        int $dirty = $changed | ($composer2.changedInstance(onCopyTransliterationAction) ? 4 : 2);
+        if ($$composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             wr7 contentCopyIcon = gmh.y();
             String label = jv4.D(R.string.ChatDetail_Message_Action_Copy_Transliteration, $composer2);
-            xra messageActionCopyTransliteration = TestTagKt.testTag(ura.a, "messageActionCopyTransliteration");
+            Modifier messageActionCopyTransliteration = TestTagKt.testTag(Modifier.Companion, "messageActionCopyTransliteration");
             y9f colorsLocal = ThemeLocals.LocalThemeColors;
             MenuItems.menuItem(label, messageActionCopyTransliteration,
-                    ((ThemeColors) $composer2.j(colorsLocal)).contentColor, null, contentCopyIcon, null, null,
-                    ((ThemeColors) $composer2.j(colorsLocal)).contentColor, 0L, false, onCopyTransliterationAction,
+                    ((ThemeColors) $composer2.consume(colorsLocal)).contentColor, null, contentCopyIcon, null, null,
+                    ((ThemeColors) $composer2.consume(colorsLocal)).contentColor, 0L, false, onCopyTransliterationAction,
                     $composer2, 48, $dirty << 3 & 0x70, 1768);
         } else {
-            $composer2.U();
+            $composer2.skipToGroupEnd();
         }
-        tid scope = $composer2.t();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClickRestartLambda(onCopyTransliterationAction, $changed, 29);
+            scope.updateScope(new ClickRestartLambda(onCopyTransliterationAction, $changed, 29));
         }
     }
 
-    public static final void copyTranslationAction(final px6 onCopyTranslationAction, y04 $composer,
+    public static final void copyTranslationAction(final Function0 onCopyTranslationAction, Composer $composer,
             final int $changed) {
-        g14 $composer2 = (g14) $composer;
-        $composer2.c0(-791959575);
-        int $dirty = $changed | ($composer2.h(onCopyTranslationAction) ? 4 : 2);
-        if ($net.calralix.R($dirty & 1, ($dirty & 3) != 2)) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(-791959575);
+        int $dirty = $changed | ($composer2.changedInstance(onCopyTranslationAction) ? 4 : 2);
+        if ($$composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             wr7 contentCopyIcon = gmh.y();
             String label = jv4.D(R.string.ChatDetail_Message_Action_Copy_Translation, $composer2);
-            xra messageActionCopyTranslation = TestTagKt.testTag(ura.a, "messageActionCopyTranslation");
+            Modifier messageActionCopyTranslation = TestTagKt.testTag(Modifier.Companion, "messageActionCopyTranslation");
             y9f colorsLocal = ThemeLocals.LocalThemeColors;
             MenuItems.menuItem(label, messageActionCopyTranslation,
-                    ((ThemeColors) $composer2.j(colorsLocal)).contentColor, null, contentCopyIcon, null, null,
-                    ((ThemeColors) $composer2.j(colorsLocal)).contentColor, 0L, false, onCopyTranslationAction,
+                    ((ThemeColors) $composer2.consume(colorsLocal)).contentColor, null, contentCopyIcon, null, null,
+                    ((ThemeColors) $composer2.consume(colorsLocal)).contentColor, 0L, false, onCopyTranslationAction,
                     $composer2, 48, $dirty << 3 & 0x70, 1768);
         } else {
-            $composer2.U();
+            $composer2.skipToGroupEnd();
         }
-        tid scope = $composer2.t();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new MessageActionRestartLambda(onCopyTranslationAction, $changed, 7);
+            scope.updateScope(new MessageActionRestartLambda(onCopyTranslationAction, $changed, 7));
         }
     }
 
-    public static final void correctAction(final px6 onCorrectAction, y04 $composer, final int $changed) {
-        g14 $composer2 = (g14) $composer;
-        $composer2.c0(-1695064745);
-        int $dirty = $changed | ($composer2.h(onCorrectAction) ? 4 : 2);
-        if ($net.calralix.R($dirty & 1, ($dirty & 3) != 2)) {
+    public static final void correctAction(final Function0 onCorrectAction, Composer $composer, final int $changed) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(-1695064745);
+        int $dirty = $changed | ($composer2.changedInstance(onCorrectAction) ? 4 : 2);
+        if ($$composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // Builds the icon once and caches it
             wr7 rule = pt8.c;
             if (rule == null) {
@@ -536,17 +544,17 @@ public abstract class MessageActions {
                 pt8.c = rule;
             }
             String label = jv4.D(R.string.ChatDetail_Message_Action_Correct, $composer2);
-            xra messageActionCorrect = TestTagKt.testTag(ura.a, "messageActionCorrect");
+            Modifier messageActionCorrect = TestTagKt.testTag(Modifier.Companion, "messageActionCorrect");
             y9f colorsLocal = ThemeLocals.LocalThemeColors;
-            MenuItems.menuItem(label, messageActionCorrect, ((ThemeColors) $composer2.j(colorsLocal)).contentColor,
-                    null, rule, null, null, ((ThemeColors) $composer2.j(colorsLocal)).contentColor, 0L, false,
+            MenuItems.menuItem(label, messageActionCorrect, ((ThemeColors) $composer2.consume(colorsLocal)).contentColor,
+                    null, rule, null, null, ((ThemeColors) $composer2.consume(colorsLocal)).contentColor, 0L, false,
                     onCorrectAction, $composer2, 48, $dirty << 3 & 0x70, 1768);
         } else {
-            $composer2.U();
+            $composer2.skipToGroupEnd();
         }
-        tid scope = $composer2.t();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new MessageActionRestartLambda(onCorrectAction, $changed, 0);
+            scope.updateScope(new MessageActionRestartLambda(onCorrectAction, $changed, 0));
         }
     }
 
@@ -554,69 +562,69 @@ public abstract class MessageActions {
      * Uses restart key 27 of ClickRestartLambda; the copy-translation entry uses
      * MessageActionRestartLambda key 7.
      */
-    public static final void copyAction(final px6 onCopyAction, y04 $composer, final int $changed) {
-        g14 $composer2 = (g14) $composer;
-        $composer2.c0(1092048490);
-        int $dirty = $changed | ($composer2.h(onCopyAction) ? 4 : 2);
-        if ($net.calralix.R($dirty & 1, ($dirty & 3) != 2)) {
+    public static final void copyAction(final Function0 onCopyAction, Composer $composer, final int $changed) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(1092048490);
+        int $dirty = $changed | ($composer2.changedInstance(onCopyAction) ? 4 : 2);
+        if ($$composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             wr7 contentCopyIcon = gmh.y();
             String label = jv4.D(R.string.ChatDetail_Message_Action_Copy, $composer2);
-            xra messageActionCopy = TestTagKt.testTag(ura.a, "messageActionCopy");
+            Modifier messageActionCopy = TestTagKt.testTag(Modifier.Companion, "messageActionCopy");
             y9f colorsLocal = ThemeLocals.LocalThemeColors;
-            MenuItems.menuItem(label, messageActionCopy, ((ThemeColors) $composer2.j(colorsLocal)).contentColor,
-                    null, contentCopyIcon, null, null, ((ThemeColors) $composer2.j(colorsLocal)).contentColor, 0L,
+            MenuItems.menuItem(label, messageActionCopy, ((ThemeColors) $composer2.consume(colorsLocal)).contentColor,
+                    null, contentCopyIcon, null, null, ((ThemeColors) $composer2.consume(colorsLocal)).contentColor, 0L,
                     false, onCopyAction, $composer2, 48, $dirty << 3 & 0x70, 1768);
         } else {
-            $composer2.U();
+            $composer2.skipToGroupEnd();
         }
-        tid scope = $composer2.t();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClickRestartLambda(onCopyAction, $changed, 27);
+            scope.updateScope(new ClickRestartLambda(onCopyAction, $changed, 27));
         }
     }
 
-    public static final void editAction(final px6 onEditAction, y04 $composer, final int $changed) {
-        g14 $composer2 = (g14) $composer;
-        $composer2.c0(1991509631);
-        int $dirty = $changed | ($composer2.h(onEditAction) ? 4 : 2);
-        if ($net.calralix.R($dirty & 1, ($dirty & 3) != 2)) {
+    public static final void editAction(final Function0 onEditAction, Composer $composer, final int $changed) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(1991509631);
+        int $dirty = $changed | ($composer2.changedInstance(onEditAction) ? 4 : 2);
+        if ($$composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             String label = jv4.D(R.string.ChatDetail_Message_Action_Edit, $composer2);
             wr7 editIcon = xb0.r();
-            xra messageActionEdit = TestTagKt.testTag(ura.a, "messageActionEdit");
+            Modifier messageActionEdit = TestTagKt.testTag(Modifier.Companion, "messageActionEdit");
             y9f colorsLocal = ThemeLocals.LocalThemeColors;
-            MenuItems.menuItem(label, messageActionEdit, ((ThemeColors) $composer2.j(colorsLocal)).contentColor,
-                    null, editIcon, null, null, ((ThemeColors) $composer2.j(colorsLocal)).contentColor, 0L, false,
+            MenuItems.menuItem(label, messageActionEdit, ((ThemeColors) $composer2.consume(colorsLocal)).contentColor,
+                    null, editIcon, null, null, ((ThemeColors) $composer2.consume(colorsLocal)).contentColor, 0L, false,
                     onEditAction, $composer2, 48, $dirty << 3 & 0x70, 1768);
         } else {
-            $composer2.U();
+            $composer2.skipToGroupEnd();
         }
-        tid scope = $composer2.t();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new MessageActionRestartLambda(onEditAction, $changed, 3);
+            scope.updateScope(new MessageActionRestartLambda(onEditAction, $changed, 3));
         }
     }
 
     /**
      * The explain icon comes from ik9.z() and is not built in this file.
      */
-    public static final void explainAction(final px6 onExplainAction, y04 $composer, final int $changed) {
-        g14 $composer2 = (g14) $composer;
-        $composer2.c0(-2097475740);
-        int $dirty = $changed | ($composer2.h(onExplainAction) ? 4 : 2);
-        if ($net.calralix.R($dirty & 1, ($dirty & 3) != 2)) {
+    public static final void explainAction(final Function0 onExplainAction, Composer $composer, final int $changed) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(-2097475740);
+        int $dirty = $changed | ($composer2.changedInstance(onExplainAction) ? 4 : 2);
+        if ($$composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             wr7 explainIcon = ik9.z();
             String label = jv4.D(R.string.ChatDetail_Message_Action_Explain, $composer2);
-            xra messageActionExplain = TestTagKt.testTag(ura.a, "messageActionExplain");
+            Modifier messageActionExplain = TestTagKt.testTag(Modifier.Companion, "messageActionExplain");
             y9f colorsLocal = ThemeLocals.LocalThemeColors;
-            MenuItems.menuItem(label, messageActionExplain, ((ThemeColors) $composer2.j(colorsLocal)).contentColor,
-                    null, explainIcon, null, null, ((ThemeColors) $composer2.j(colorsLocal)).contentColor, 0L, false,
+            MenuItems.menuItem(label, messageActionExplain, ((ThemeColors) $composer2.consume(colorsLocal)).contentColor,
+                    null, explainIcon, null, null, ((ThemeColors) $composer2.consume(colorsLocal)).contentColor, 0L, false,
                     onExplainAction, $composer2, 48, $dirty << 3 & 0x70, 1768);
         } else {
-            $composer2.U();
+            $composer2.skipToGroupEnd();
         }
-        tid scope = $composer2.t();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClickRestartLambda(onExplainAction, $changed, 25);
+            scope.updateScope(new ClickRestartLambda(onExplainAction, $changed, 25));
         }
     }
 
@@ -624,11 +632,11 @@ public abstract class MessageActions {
      * Caches in jr8.c, which is separate from the zr8.c icon used by saveImagesAction. Both share
      * the SaveAlt shape name, but they are built from different paths.
      */
-    public static final void saveAction(final px6 onSaveMediaAction, y04 $composer, final int $changed) {
-        g14 $composer2 = (g14) $composer;
-        $composer2.c0(-448281486);
-        int $dirty = $changed | ($composer2.h(onSaveMediaAction) ? 4 : 2);
-        if ($net.calralix.R($dirty & 1, ($dirty & 3) != 2)) {
+    public static final void saveAction(final Function0 onSaveMediaAction, Composer $composer, final int $changed) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(-448281486);
+        int $dirty = $changed | ($composer2.changedInstance(onSaveMediaAction) ? 4 : 2);
+        if ($$composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // Builds the icon once and caches it
             wr7 saveAlt = jr8.c;
             if (saveAlt == null) {
@@ -672,17 +680,17 @@ public abstract class MessageActions {
                 jr8.c = saveAlt;
             }
             String label = jv4.D(R.string.ChatDetail_Message_Action_Save, $composer2);
-            xra messageActionSave = TestTagKt.testTag(ura.a, "messageActionSave");
+            Modifier messageActionSave = TestTagKt.testTag(Modifier.Companion, "messageActionSave");
             y9f colorsLocal = ThemeLocals.LocalThemeColors;
-            MenuItems.menuItem(label, messageActionSave, ((ThemeColors) $composer2.j(colorsLocal)).contentColor,
-                    null, saveAlt, null, null, ((ThemeColors) $composer2.j(colorsLocal)).contentColor, 0L, false,
+            MenuItems.menuItem(label, messageActionSave, ((ThemeColors) $composer2.consume(colorsLocal)).contentColor,
+                    null, saveAlt, null, null, ((ThemeColors) $composer2.consume(colorsLocal)).contentColor, 0L, false,
                     onSaveMediaAction, $composer2, 48, $dirty << 3 & 0x70, 1768);
         } else {
-            $composer2.U();
+            $composer2.skipToGroupEnd();
         }
-        tid scope = $composer2.t();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new MessageActionRestartLambda(onSaveMediaAction, $changed, 9);
+            scope.updateScope(new MessageActionRestartLambda(onSaveMediaAction, $changed, 9));
         }
     }
 
@@ -691,16 +699,16 @@ public abstract class MessageActions {
      * slot 1 (32 or 16). The mask 0x13 keeps bit 0 plus the low bit of both slots, and 18 is 2 +
      * 16, so the body is skipped only when both slots read 2.
      */
-    public static final void saveImagesAction(final int imagesCount, final px6 onSaveImagesAction, y04 $composer,
+    public static final void saveImagesAction(final int imagesCount, final Function0 onSaveImagesAction, Composer $composer,
             final int $changed) {
-        g14 $composer2 = (g14) $composer;
-        $composer2.c0(203525486);
-        int $dirty = $changed | ($composer2.d(imagesCount) ? 4 : 2) | ($composer2.h(onSaveImagesAction) ? 32 : 16);
-        if ($net.calralix.R($dirty & 1, ($dirty & 0x13) != 18)) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(203525486);
+        int $dirty = $changed | ($composer2.changed(imagesCount) ? 4 : 2) | ($composer2.changedInstance(onSaveImagesAction) ? 32 : 16);
+        if ($$composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // imagesCount only selects the plural form of R.plurals.Save_Images; in English, 1
             // selects the one form and 3 selects the other. The count is not passed as a format
             // argument.
-            String label = ((Resources) $composer2.j(AndroidCompositionLocals_androidKt.c))
+            String label = ((Resources) $composer2.consume(AndroidCompositionLocals_androidKt.c))
                     .getQuantityString(R.plurals.Save_Images, imagesCount);
             // Builds the icon once and caches it
             wr7 savedImages = zr8.c;
@@ -737,21 +745,21 @@ public abstract class MessageActions {
                 savedImages = builder.b();
                 zr8.c = savedImages;
             }
-            xra messageActionSaveImage = TestTagKt.testTag(ura.a, "messageActionSaveImage");
+            Modifier messageActionSaveImage = TestTagKt.testTag(Modifier.Companion, "messageActionSaveImage");
             y9f colorsLocal = ThemeLocals.LocalThemeColors;
             // The callback already sits in slot 1, so $dirty & 0x70 is forwarded without the << 3
             // that the single-slot entries use.
-            MenuItems.menuItem(label, messageActionSaveImage, ((ThemeColors) $composer2.j(colorsLocal)).contentColor,
-                    null, savedImages, null, null, ((ThemeColors) $composer2.j(colorsLocal)).contentColor, 0L, false,
+            MenuItems.menuItem(label, messageActionSaveImage, ((ThemeColors) $composer2.consume(colorsLocal)).contentColor,
+                    null, savedImages, null, null, ((ThemeColors) $composer2.consume(colorsLocal)).contentColor, 0L, false,
                     onSaveImagesAction, $composer2, 48, $dirty & 0x70, 1768);
         } else {
-            $composer2.U();
+            $composer2.skipToGroupEnd();
         }
-        tid scope = $composer2.t();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             // IntClickRestartLambda takes imagesCount first and the callback last, unlike the
             // other restart lambdas here.
-            scope.d = new IntClickRestartLambda(imagesCount, $changed, 18, onSaveImagesAction);
+            scope.updateScope(new IntClickRestartLambda(imagesCount, $changed, 18, onSaveImagesAction));
         }
     }
 
@@ -759,27 +767,27 @@ public abstract class MessageActions {
      * Same two-slot layout and guard as saveImagesAction, with the share icon from lu8.z() and
      * R.plurals.Share_Images.
      */
-    public static final void shareImagesAction(final int imagesCount, final px6 onShareImagesAction, y04 $composer,
+    public static final void shareImagesAction(final int imagesCount, final Function0 onShareImagesAction, Composer $composer,
             final int $changed) {
-        g14 $composer2 = (g14) $composer;
-        $composer2.c0(190604999);
-        int $dirty = $changed | ($composer2.d(imagesCount) ? 4 : 2) | ($composer2.h(onShareImagesAction) ? 32 : 16);
-        if ($net.calralix.R($dirty & 1, ($dirty & 0x13) != 18)) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(190604999);
+        int $dirty = $changed | ($composer2.changed(imagesCount) ? 4 : 2) | ($composer2.changedInstance(onShareImagesAction) ? 32 : 16);
+        if ($$composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             wr7 shareIcon = lu8.z();
-            String label = ((Resources) $composer2.j(AndroidCompositionLocals_androidKt.c))
+            String label = ((Resources) $composer2.consume(AndroidCompositionLocals_androidKt.c))
                     .getQuantityString(R.plurals.Share_Images, imagesCount);
-            xra messageActionShareImages = TestTagKt.testTag(ura.a, "messageActionShareImages");
+            Modifier messageActionShareImages = TestTagKt.testTag(Modifier.Companion, "messageActionShareImages");
             y9f colorsLocal = ThemeLocals.LocalThemeColors;
             MenuItems.menuItem(label, messageActionShareImages,
-                    ((ThemeColors) $composer2.j(colorsLocal)).contentColor, null, shareIcon, null, null,
-                    ((ThemeColors) $composer2.j(colorsLocal)).contentColor, 0L, false, onShareImagesAction,
+                    ((ThemeColors) $composer2.consume(colorsLocal)).contentColor, null, shareIcon, null, null,
+                    ((ThemeColors) $composer2.consume(colorsLocal)).contentColor, 0L, false, onShareImagesAction,
                     $composer2, 48, $dirty & 0x70, 1768);
         } else {
-            $composer2.U();
+            $composer2.skipToGroupEnd();
         }
-        tid scope = $composer2.t();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new IntClickRestartLambda(imagesCount, $changed, 19, onShareImagesAction);
+            scope.updateScope(new IntClickRestartLambda(imagesCount, $changed, 19, onShareImagesAction));
         }
     }
 
@@ -787,24 +795,24 @@ public abstract class MessageActions {
      * This is the only entry that colors both label and icon with destructiveColor; every other
      * entry uses contentColor.
      */
-    public static final void deleteAction(final px6 onDeleteMessageAction, y04 $composer, final int $changed) {
-        g14 $composer2 = (g14) $composer;
-        $composer2.c0(-728135520);
-        int $dirty = $changed | ($composer2.h(onDeleteMessageAction) ? 4 : 2);
-        if ($net.calralix.R($dirty & 1, ($dirty & 3) != 2)) {
+    public static final void deleteAction(final Function0 onDeleteMessageAction, Composer $composer, final int $changed) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(-728135520);
+        int $dirty = $changed | ($composer2.changedInstance(onDeleteMessageAction) ? 4 : 2);
+        if ($$composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             String label = jv4.D(R.string.ChatDetail_Message_Action_Delete, $composer2);
             y9f colorsLocal = ThemeLocals.LocalThemeColors;
-            long iconColor = ((ThemeColors) $composer2.j(colorsLocal)).destructiveColor;
-            long labelColor = ((ThemeColors) $composer2.j(colorsLocal)).destructiveColor;
-            MenuItems.menuItem(label, TestTagKt.testTag(ura.a, "messageActionDelete"), labelColor, null, null, null,
+            long iconColor = ((ThemeColors) $composer2.consume(colorsLocal)).destructiveColor;
+            long labelColor = ((ThemeColors) $composer2.consume(colorsLocal)).destructiveColor;
+            MenuItems.menuItem(label, TestTagKt.testTag(Modifier.Companion, "messageActionDelete"), labelColor, null, null, null,
                     2131231675, iconColor, 0L, false, onDeleteMessageAction, $composer2, 48, $dirty << 3 & 0x70,
                     1720);
         } else {
-            $composer2.U();
+            $composer2.skipToGroupEnd();
         }
-        tid scope = $composer2.t();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClickRestartLambda(onDeleteMessageAction, $changed, 24);
+            scope.updateScope(new ClickRestartLambda(onDeleteMessageAction, $changed, 24));
         }
     }
 
@@ -812,24 +820,24 @@ public abstract class MessageActions {
      * Shares its structure with deleteAction but uses contentColor, and it uses ClickRestartLambda
      * key 28.
      */
-    public static final void retryAction(final px6 onResendMessageAction, y04 $composer, final int $changed) {
-        g14 $composer2 = (g14) $composer;
-        $composer2.c0(-208425067);
-        int $dirty = $changed | ($composer2.h(onResendMessageAction) ? 4 : 2);
-        if ($net.calralix.R($dirty & 1, ($dirty & 3) != 2)) {
+    public static final void retryAction(final Function0 onResendMessageAction, Composer $composer, final int $changed) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(-208425067);
+        int $dirty = $changed | ($composer2.changedInstance(onResendMessageAction) ? 4 : 2);
+        if ($$composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             String label = jv4.D(R.string.ChatDetail_Message_Action_Retry, $composer2);
-            xra messageActionRetry = TestTagKt.testTag(ura.a, "messageActionRetry");
+            Modifier messageActionRetry = TestTagKt.testTag(Modifier.Companion, "messageActionRetry");
             y9f colorsLocal = ThemeLocals.LocalThemeColors;
-            long labelColor = ((ThemeColors) $composer2.j(colorsLocal)).contentColor;
-            long iconColor = ((ThemeColors) $composer2.j(colorsLocal)).contentColor;
+            long labelColor = ((ThemeColors) $composer2.consume(colorsLocal)).contentColor;
+            long iconColor = ((ThemeColors) $composer2.consume(colorsLocal)).contentColor;
             MenuItems.menuItem(label, messageActionRetry, labelColor, null, null, null, 2131231749, iconColor, 0L,
                     false, onResendMessageAction, $composer2, 48, $dirty << 3 & 0x70, 1720);
         } else {
-            $composer2.U();
+            $composer2.skipToGroupEnd();
         }
-        tid scope = $composer2.t();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClickRestartLambda(onResendMessageAction, $changed, 28);
+            scope.updateScope(new ClickRestartLambda(onResendMessageAction, $changed, 28));
         }
     }
 
@@ -837,11 +845,11 @@ public abstract class MessageActions {
      * The check-circle icon is cached in q71.x after the first build. Its outer ring and inner
      * check are separate subpaths.
      */
-    public static final void selectAction(final px6 onSelectAction, y04 $composer, final int $changed) {
-        g14 $composer2 = (g14) $composer;
-        $composer2.c0(660708209);
-        int $dirty = $changed | ($composer2.h(onSelectAction) ? 4 : 2);
-        if ($net.calralix.R($dirty & 1, ($dirty & 3) != 2)) {
+    public static final void selectAction(final Function0 onSelectAction, Composer $composer, final int $changed) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(660708209);
+        int $dirty = $changed | ($composer2.changedInstance(onSelectAction) ? 4 : 2);
+        if ($$composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // Builds the icon once and caches it
             wr7 checkCircleOutlineIcon = q71.x;
             if (checkCircleOutlineIcon == null) {
@@ -876,17 +884,17 @@ public abstract class MessageActions {
             // The label is read after the icon is resolved, so a first call builds the icon before
             // any string lookup.
             String label = jv4.D(R.string.ChatDetail_Message_Action_Select, $composer2);
-            xra messageActionSelect = TestTagKt.testTag(ura.a, "messageActionSelect");
+            Modifier messageActionSelect = TestTagKt.testTag(Modifier.Companion, "messageActionSelect");
             y9f colorsLocal = ThemeLocals.LocalThemeColors;
-            MenuItems.menuItem(label, messageActionSelect, ((ThemeColors) $composer2.j(colorsLocal)).contentColor,
-                    null, checkCircleOutlineIcon, null, null, ((ThemeColors) $composer2.j(colorsLocal)).contentColor,
+            MenuItems.menuItem(label, messageActionSelect, ((ThemeColors) $composer2.consume(colorsLocal)).contentColor,
+                    null, checkCircleOutlineIcon, null, null, ((ThemeColors) $composer2.consume(colorsLocal)).contentColor,
                     0L, false, onSelectAction, $composer2, 48, $dirty << 3 & 0x70, 1768);
         } else {
-            $composer2.U();
+            $composer2.skipToGroupEnd();
         }
-        tid scope = $composer2.t();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClickRestartLambda(onSelectAction, $changed, 26);
+            scope.updateScope(new ClickRestartLambda(onSelectAction, $changed, 26));
         }
     }
 }

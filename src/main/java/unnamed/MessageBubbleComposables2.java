@@ -1,21 +1,32 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import net.calralix.chat_core.states.MultiMessageSelectionState;
 import net.calralix.chat_ui.models.MessageVariant;
 import net.calralix.chat_ui.models.MessageWrapper;
 import net.calralix.kmp.sdk.chats.entities.Message;
 
 public abstract class MessageBubbleComposables2 {
-    public static final void renderTextBubble(MessageWrapper.Bubble.Text messageWrapper, UnaryFunction onLongPress,
+    public static final void renderTextBubble(MessageWrapper.Bubble.Text messageWrapper, Function1 onLongPress,
             MultiMessageSelectionState multiMessageSelectionState, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1433040946);
         // Change flags of the parameters, used to skip recomposition
         int dirty = changed | (composerImpl.changed(messageWrapper) ? 4 : 2) | (composerImpl.changedInstance(onLongPress) ? 32 : 16)
                 | (composerImpl.changed(multiMessageSelectionState) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         // 0x493 keeps bit 0 and the low bit of each slot. It equals 1170 (2+16+128+1024) only when
         // all four arguments were reported unchanged and bit 0 is clear; otherwise the body runs.
-        if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The high 32 bits of the packed container size hold the width in pixels, converted to
             // dp here as the bubble's upper limit.
             float maxBubbleWidth = ((Density) composerImpl.consume(UiLocals.LocalDensity))
@@ -38,27 +49,27 @@ public abstract class MessageBubbleComposables2 {
             composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The original changed value is stored, not dirty, so a restart recomputes the flags
             // from scratch.
-            scope.block = new TextBubbleUpdateLambda(messageWrapper, onLongPress, multiMessageSelectionState, modifier, changed);
+            scope.updateScope(new TextBubbleUpdateLambda(messageWrapper, onLongPress, multiMessageSelectionState, modifier, changed));
         }
     }
 
-    public static final void renderTextContent(MessageWrapper.Bubble.Text messageWrapper, UnaryFunction onLongPress, VoidAction onClick,
+    public static final void renderTextContent(MessageWrapper.Bubble.Text messageWrapper, Function1 onLongPress, VoidAction onClick,
             float minWidth, float maxWidth, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1496604069);
         // Change flags of the parameters, used to skip recomposition
         int dirty = changed | (composerImpl.changed(messageWrapper) ? 4 : 2) | (composerImpl.changedInstance(onLongPress) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(maxWidth) ? 16384 : 8192);
         // 9362 is 2+16+128+1024+8192. minWidth is never compared here, so its 1024 bit can only
         // come from the caller's changed.
-        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean shouldShowAsBigEmoji = messageWrapper.getShouldShowAsBigEmoji();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (shouldShowAsBigEmoji) {
                 composerImpl.startReplaceGroup(-723415920);
                 // A slot value of 4 means messageWrapper or onLongPress changed. The click action
@@ -76,11 +87,11 @@ public abstract class MessageBubbleComposables2 {
                 IntrinsicSize intrinsicSize = IntrinsicSize.Min;
                 Modifier widthModifier = androidx.compose.foundation.layout.a.g(sizedModifier);
                 HorizontalAlignment alignment = HorizontalAlignments.centerHorizontally;
-                ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 48);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, widthModifier);
-                NodeFactory factory = ComposeNodeSetters.nodeConstructor;
+                Function0 factory = ComposeNodeSetters.nodeConstructor;
                 composerImpl.startReusableNode();
                 // The first composition creates the layout node; later passes reuse the existing
                 // one.
@@ -95,7 +106,7 @@ public abstract class MessageBubbleComposables2 {
                 SetterBlock setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                 // The composite key hash is written only on insert or when the stored value
                 // differs, which avoids redundant node updates.
-                if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     NodeSetter.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
 
@@ -106,8 +117,8 @@ public abstract class MessageBubbleComposables2 {
                         .then(androidx.compose.foundation.layout.e.a), "chatDetailTextWrapper"), alignment, composerImpl, 432, 0);
                 // The node is closed before the replace group, matching the reverse order in which
                 // they were opened.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-722393571);
                 Modifier sizedModifier = androidx.compose.foundation.layout.e.t(modifierCompanion, minWidth, maxWidth);
@@ -121,22 +132,22 @@ public abstract class MessageBubbleComposables2 {
                     case SINGLE:
                         composerImpl.startReplaceGroup(-577482481);
                         textBubbleShape = ((ShapesSystem) composerImpl.consume(Dimens.LocalShapes)).single;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     case GROUPED_TOP:
                         composerImpl.startReplaceGroup(-577479780);
                         textBubbleShape = ((ShapesSystem) composerImpl.consume(Dimens.LocalShapes)).groupedTop;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     case GROUPED_MIDDLE:
                         composerImpl.startReplaceGroup(-577476580);
                         textBubbleShape = ((ShapesSystem) composerImpl.consume(Dimens.LocalShapes)).groupedMiddle;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     case GROUPED_BOTTOM:
                         composerImpl.startReplaceGroup(-577473377);
                         textBubbleShape = ((ShapesSystem) composerImpl.consume(Dimens.LocalShapes)).groupedBottom;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     default:
                         // Any other MessageVariant throws here, and a null variant throws
@@ -164,11 +175,11 @@ public abstract class MessageBubbleComposables2 {
                 }
 
                 Modifier clickableModifier = ClickModifiers.withAction(ClickModifiers.clickable(0, 1, composerImpl, null, (VoidAction) clickAction, paddedModifier), onClick);
-                ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, HorizontalAlignments.start, composerImpl, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, clickableModifier);
-                NodeFactory factory = ComposeNodeSetters.nodeConstructor;
+                Function0 factory = ComposeNodeSetters.nodeConstructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -179,7 +190,7 @@ public abstract class MessageBubbleComposables2 {
                 ComposeUtils.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
                 ComposeUtils.set(composerImpl, ComposeNodeSetters.setCompositionLocalMap, localMap);
                 SetterBlock setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     NodeSetter.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
 
@@ -189,18 +200,18 @@ public abstract class MessageBubbleComposables2 {
                 LinkifiedTextRenderer.render(messageText, androidx.compose.foundation.layout.e.w(modifierCompanion, null, 3), textColor, composerImpl, 48);
                 TransliterationTranslationText.render(messageWrapper.getTextWrapper(),
                         androidx.compose.ui.platform.a.a(modifierCompanion, "chatDetailTextWrapper"), composerImpl, 48);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The original changed value is stored so a restart recomputes dirty from the fresh
             // comparisons.
-            scope.block = new BubbleUpdateLambda(messageWrapper, onLongPress, onClick, minWidth, maxWidth, changed, 1);
+            scope.updateScope(new BubbleUpdateLambda(messageWrapper, onLongPress, onClick, minWidth, maxWidth, changed, 1));
         }
     }
 }

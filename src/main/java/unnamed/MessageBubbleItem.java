@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -45,9 +52,9 @@ public final class MessageBubbleItem implements TriFunction {
 
     // Text bubble variant
     public MessageBubbleItem(MessageWrapper.Bubble content, ImmutableList selectedIds, UserRef user,
-                             Function1 contentModifier, VoidAction onClick, BinaryFunction onToggle,
+                             Function1 contentModifier, VoidAction onClick, Function2 onToggle,
                              ChatTracker onAction, long messageId, MutableState selectionState) {
-        // kind 0 routes invoke to the text body. Here onToggle is a BinaryFunction and onAction a
+        // kind 0 routes invoke to the text body. Here onToggle is a Function2 and onAction a
         // ChatTracker, so the casts in case 0 depend on this constructor.
         this.kind = 0;
         this.content = content;
@@ -88,19 +95,19 @@ public final class MessageBubbleItem implements TriFunction {
                 ImmutableList selectedIds = (ImmutableList) this.selectedIds;
                 UserRef user = (UserRef) this.user;
                 Function1 contentModifier = (Function1) this.contentModifier;
-                BinaryFunction onToggle = (BinaryFunction) this.onToggle;
+                Function2 onToggle = (Function2) this.onToggle;
                 ChatTracker onAction = (ChatTracker) this.onAction;
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) arg0;
                 Composer rawComposer = (Composer) arg1;
                 int changedBits = (Integer) arg2;
-                Helpers.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // skippable is false only when bits 0x11 equal exactly 16. For example, 16 gives
                 // false, while 17 or 0 give true. When net.calralix.R returns false the group is
                 // skipped.
                 boolean skippable = (changedBits & 0x11) != 16;
                 int key = changedBits & 1;
-                ComposerImpl composer = (ComposerImpl) rawComposer;
-                if (net.calralix.R(key, skippable)) {
+                Composer composer = (Composer) rawComposer;
+                if (composer.shouldExecute(skippable, key)) {
                     MessageWrapper.Bubble.Text text = (MessageWrapper.Bubble.Text) content;
                     MultiMessageSelectionState selection = (MultiMessageSelectionState) this.selectionState.getValue();
                     long messageId = this.messageId;
@@ -118,18 +125,18 @@ public final class MessageBubbleItem implements TriFunction {
                     }
                     // The same base modifier and test tag string are used for both text and
                     // correction bubbles.
-                    Modifier2 modifier = androidx.compose.foundation.layout.e.w(EmptyModifier.EMPTY, null, 3);
+                    Modifier modifier = androidx.compose.foundation.layout.e.w(Modifier.Companion, null, 3);
                     modifier = LayoutUtils.bubbleModifier(content, composer, modifier, "chatDetailIncomingMessageBubble");
                     // Each rememberedValue/updateRememberedValue pair uses one composer slot, so
                     // their order must stay fixed. The callback is rebuilt only when onToggle,
                     // onAction or messageId changed, or when the slot is still empty.
                     boolean changedAny = composer.changed(onToggle) | composer.changedInstance(onAction) | composer.changed(messageId);
                     Object cached = composer.rememberedValue();
-                    if (changedAny || cached == ComposerEmpty.EMPTY) {
+                    if (changedAny || cached == Composer.Companion.getEmpty()) {
                         cached = new DispatchLambda5(onToggle, onAction, messageId);
                         composer.updateRememberedValue(cached);
                     }
-                    BinaryFunction cb = (BinaryFunction) cached;
+                    Function2 cb = (Function2) cached;
                     TextBubbleKt.showTextBubble(user, text, selection, contentModifier, isSelected,
                             this.onClick, cb, modifier, composer, 0);
                 } else {
@@ -147,11 +154,11 @@ public final class MessageBubbleItem implements TriFunction {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) arg0;
                 Composer rawComposer = (Composer) arg1;
                 int changedBits = (Integer) arg2;
-                Helpers.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 boolean skippable = (changedBits & 0x11) != 16;
                 int key = changedBits & 1;
-                ComposerImpl composer = (ComposerImpl) rawComposer;
-                if (net.calralix.R(key, skippable)) {
+                Composer composer = (Composer) rawComposer;
+                if (composer.shouldExecute(skippable, key)) {
                     MessageWrapper.Bubble.Correction correction = (MessageWrapper.Bubble.Correction) content;
                     boolean isSelected = false;
                     if (selectedIds == null || !selectedIds.isEmpty()) {
@@ -166,17 +173,17 @@ public final class MessageBubbleItem implements TriFunction {
                     // Reading the selection state during composition makes this item recompose
                     // when the selection changes.
                     MultiMessageSelectionState selection = (MultiMessageSelectionState) this.selectionState.getValue();
-                    Modifier2 modifier = androidx.compose.foundation.layout.e.w(EmptyModifier.EMPTY, null, 3);
+                    Modifier modifier = androidx.compose.foundation.layout.e.w(Modifier.Companion, null, 3);
                     modifier = LayoutUtils.bubbleModifier(content, composer, modifier, "chatDetailIncomingMessageBubble");
                     // The correction callback is keyed on onAction and content, not on messageId.
                     boolean changedAny = composer.changed(onAction) | composer.changed(content);
                     Object cached = composer.rememberedValue();
-                    if (changedAny || cached == ComposerEmpty.EMPTY) {
+                    if (changedAny || cached == Composer.Companion.getEmpty()) {
                         cached = new SwitchedLambda(onAction, content);
                         composer.updateRememberedValue(cached);
                     }
                     CorrectionComposables.CorrectionContent(user, correction, isSelected, selection, this.onClick,
-                            contentModifier, onToggle, (BinaryFunction) cached, modifier, null, composer, 0);
+                            contentModifier, onToggle, (Function2) cached, modifier, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -192,12 +199,12 @@ public final class MessageBubbleItem implements TriFunction {
                 AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) arg0;
                 Composer rawComposer = (Composer) arg1;
                 // This branch ignores arg2 and has no skip check, so it composes on every call.
-                Helpers.checkParameterNotNull(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 // The user and color are read from their flows on each composition and are not
                 // remembered.
                 UserRef userRef = (UserRef) onToggle.getValue();
                 long color = ((ColorValue) onAction.getValue()).value;
-                ComposerImpl composer = (ComposerImpl) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 // Two remembered slots are used in fixed order: click first, then long press. The
                 // long-press action is also keyed on user and contentModifier, because it captures
                 // both.
@@ -205,7 +212,7 @@ public final class MessageBubbleItem implements TriFunction {
                 long messageId = this.messageId;
                 boolean changedAll = changedContent | composer.changed(messageId);
                 Object cached = composer.rememberedValue();
-                if (changedAll || cached == ComposerEmpty.EMPTY) {
+                if (changedAll || cached == Composer.Companion.getEmpty()) {
                     cached = new ChatActionInvoker(this.selectionState, content, selectedIds, messageId, 9);
                     composer.updateRememberedValue(cached);
                 }
@@ -216,7 +223,7 @@ public final class MessageBubbleItem implements TriFunction {
                         composer.changedInstance(selectedIds) |
                         composer.changed(messageId);
                 Object cachedAction = composer.rememberedValue();
-                if (changedUser || cachedAction == ComposerEmpty.EMPTY) {
+                if (changedUser || cachedAction == Composer.Companion.getEmpty()) {
                     cachedAction = new GalleryImageAction(this.selectionState, content, contentModifier, selectedIds, messageId, user);
                     composer.updateRememberedValue(cachedAction);
                 }

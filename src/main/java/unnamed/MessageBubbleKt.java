@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
 
@@ -16,14 +20,14 @@ public abstract class MessageBubbleKt {
      * means changed while 2 means unchanged. The body is skipped only when every compared slot
      * reads unchanged.
      */
-    public static final void MessageBubble(UserRef userRef, Message.Images images, MessageVariant variant, TextWrapper titleTextWrapper, float maxWidthRatio, boolean showScammerWarning, VoidAction onScammerWarningTurnOff, UnaryFunction onLongPress, Modifier2 modifier, ContentLambda content, UiComposer composer, int changed) {
+    public static final void MessageBubble(UserRef userRef, Message.Images images, MessageVariant variant, TextWrapper titleTextWrapper, float maxWidthRatio, boolean showScammerWarning, VoidAction onScammerWarningTurnOff, Function1 onLongPress, Modifier modifier, ContentLambda content, Composer composer, int changed) {
         Checks.checkParameterNotNull(userRef, "userRef");
         Checks.checkParameterNotNull(images, "message");
         Checks.checkParameterNotNull(variant, "variant");
         Checks.checkParameterNotNull(titleTextWrapper, "titleTextWrapper");
         Checks.checkParameterNotNull(onScammerWarningTurnOff, "onScammerWarningTurnOff");
         Checks.checkParameterNotNull(onLongPress, "onLongPress");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1992134630);
         int dirty = composerImpl.changed(userRef) ? 4 : 2;
         int i = changed | dirty | (composerImpl.changed(images) ? 32 : 16) | (composerImpl.changedInt(variant.ordinal()) ? 256 : 128) | (composerImpl.changed(titleTextWrapper) ? 2048 : 1024);
@@ -44,7 +48,7 @@ public abstract class MessageBubbleKt {
         i |= composerImpl.changed(modifier) ? 67108864 : 33554432;
         // 306783379 masks every compared slot plus bit 0. Equality with 306783378 means all slots
         // read unchanged, and only then may the body be skipped.
-        if (composerImpl.shouldExecute(i & 1, (i & 306783379) != 306783378)) {
+        if (composerImpl.shouldExecute((i & 306783379) != 306783378, i & 1)) {
             Collection<ScammerExpr> collection = (Collection) images.getScammerExpressions();
             boolean showWarning = false;
             // showWarning is true only when the message has at least one scammer expression and
@@ -59,11 +63,11 @@ public abstract class MessageBubbleKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        DerivedStateWatcher scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // A non-null scope can recompose later. It is given a lambda that re-calls this function
         // with the same arguments and the caller's original mask.
         if (scope != null) {
-            scope.coroutineBlock = new MessageBubbleRestart(userRef, images, variant, titleTextWrapper, maxWidthRatio, showScammerWarning, onScammerWarningTurnOff, onLongPress, modifier, content, changed);
+            scope.updateScope(new MessageBubbleRestart(userRef, images, variant, titleTextWrapper, maxWidthRatio, showScammerWarning, onScammerWarningTurnOff, onLongPress, modifier, content, changed));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -180,7 +181,7 @@ public final MessageWrapper.Bubble createBubble(final Message message, final Mes
             if (!(iterable instanceof Collection) || !((Collection)iterable).isEmpty()) {
                 final Iterator<String> iterator = iterable.iterator();
                 while (iterator.hasNext()) {
-                    if (x38.d(iterator.next(), (Object)text)) {
+                    if (Intrinsics.areEqual(iterator.next(), (Object)text)) {
                         // The transliteration key is built the same way as the translation key, so
                         // both maps use the same key string.
                         final String concatThree2 = CommonUtils.concatThree(s, (Object)"_", (Object)process);
@@ -202,7 +203,7 @@ public final MessageWrapper.Bubble createBubble(final Message message, final Mes
      */
     public final String eventText(final Message.Event event) {
         final MessageEvent event2 = event.getEvent();
-        if (x38.d(event2, (Object)MessageEvent.UserWarning.INSTANCE)) {
+        if (Intrinsics.areEqual(event2, (Object)MessageEvent.UserWarning.INSTANCE)) {
             return this.context.getString(R.string.inc_messaging_userwarning_Container);
         }
         if (event2 instanceof MessageEvent.GotReference) {

@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -20,11 +34,11 @@ public abstract class MessageContentKt {
      */
     public static final void MessageContainer(String messageId, MessageVariant variant, TextWrapper textWrapper, Function1 onLongPress,
             Modifier modifier, BrowserHelper browserHelper, Composer composer, int changed) {
-        Helpers.checkParameterNotNull(messageId, "messageId");
-        Helpers.checkParameterNotNull(variant, "variant");
-        Helpers.checkParameterNotNull(textWrapper, "textWrapper");
-        Helpers.checkParameterNotNull(onLongPress, "onLongPress");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
+        Intrinsics.checkNotNullParameter(variant, "variant");
+        Intrinsics.checkNotNullParameter(textWrapper, "textWrapper");
+        Intrinsics.checkNotNullParameter(onLongPress, "onLongPress");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-200146615);
         // Each parameter owns a three-bit slot starting at bit 1. A changed value sets 2 in its
         // slot (4 for messageId) and an unchanged one sets 1 (2 for messageId). 0x10000 marks the
@@ -35,7 +49,7 @@ public abstract class MessageContentKt {
         BrowserHelper browserHelper2;
         // The body is skipped only when bit 0 (forced recompose) is clear and the masked flags
         // equal 0x12492, meaning every slot reads "same".
-        if (composerImpl.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             composerImpl.startDefaults();
             int contentFlags;
             BrowserHelper resolvedHelper;
@@ -61,11 +75,11 @@ public abstract class MessageContentKt {
             composerImpl.skipToGroupEnd();
             browserHelper2 = browserHelper;
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The original changed value is passed here, not flags, so the slots are derived again
             // on the next pass.
-            endRestartGroup.block = new ForeignFunction1(messageId, variant, textWrapper, onLongPress, modifier, browserHelper2, changed);
+            endRestartGroup.updateScope(new ForeignFunction1(messageId, variant, textWrapper, onLongPress, modifier, browserHelper2, changed));
         }
     }
 
@@ -75,14 +89,14 @@ public abstract class MessageContentKt {
      */
     public static final void UserWarning(String messageId, MessageVariant variant, TextWrapper textWrapper, Function1 onLinkClick,
             Function1 onClick, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1431830243);
         // 0x30000 marks slot 5 as static, so the modifier never stops the body from being skipped.
         int flags = changed | (composerImpl.changed(messageId) ? 4 : 2) | (composerImpl.changed(variant.ordinal()) ? 32 : 16)
                 | (composerImpl.changed(textWrapper) ? 256 : 128) | (composerImpl.changedInstance(onLinkClick) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onClick) ? 16384 : 8192) | 0x30000;
         Modifier modifier2;
-        if (composerImpl.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             // The window width sits in the high 32 bits of the packed container size and is
             // converted from pixels to dp here.
             float maxWidth = ((Density) composerImpl.consume(CompositionLocalsKt.LocalDensity)).toDp(
@@ -112,22 +126,22 @@ public abstract class MessageContentKt {
                 case 1:
                     composerImpl.startReplaceableGroup(-1599295225);
                     shape = ColorDefaults.shapes(composerImpl).singleBubbleShape;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 2:
                     composerImpl.startReplaceableGroup(-1599292653);
                     shape = ColorDefaults.shapes(composerImpl).firstBubbleShape;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 3:
                     composerImpl.startReplaceableGroup(-1599289613);
                     shape = ColorDefaults.shapes(composerImpl).middleBubbleShape;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 4:
                     composerImpl.startReplaceableGroup(-1599286570);
                     shape = ColorDefaults.shapes(composerImpl).lastBubbleShape;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     // Reached only if the mapping yields something other than 1–4 for this
@@ -142,7 +156,7 @@ public abstract class MessageContentKt {
             CompositionContext localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materializeModifier(composerImpl, background);
             ComposeNodeLayer.Companion.getClass();
-            ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeNodeSetters.constructor;
             // Box node. A node is created on first insertion and reused afterwards, and it must be
             // closed by a matching end(true).
             composerImpl.startReusableNode();
@@ -151,17 +165,17 @@ public abstract class MessageContentKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             ComposeUtils.rememberUpdated(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = ComposeNodeSetters.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeNodeSetters.setCompositionLocalMap;
             ComposeUtils.rememberUpdated(composerImpl, setLocalMap, localMap);
-            NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written on insertion, or when the stored value differs from the
             // current hash.
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             ComposeUtils.rememberUpdated(composerImpl, setModifier, materialized);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // Title, subtitle and reason text are each remembered against the context and
@@ -193,7 +207,7 @@ public abstract class MessageContentKt {
             float verticalPadding = ColorDefaults.dimensions(composerImpl).spacing * 1.25F;
             Modifier padded = androidx.compose.foundation.layout.d.h(wrapped, ColorDefaults.dimensions(composerImpl).spacing * 1.5F, verticalPadding);
             // Column node holding icon, texts and logo
-            ColumnMeasurePolicy columnPolicy = BoxMeasurePolicyFactory.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext columnLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier columnModifier = ListUtils.materializeModifier(composerImpl, padded);
@@ -205,7 +219,7 @@ public abstract class MessageContentKt {
             }
             ComposeUtils.rememberUpdated(composerImpl, setMeasurePolicy, columnPolicy);
             ComposeUtils.rememberUpdated(composerImpl, setLocalMap, columnLocalMap);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), columnHashCode)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHashCode)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(columnHashCode, composerImpl, columnHashCode, setKeyHash);
             }
             ComposeUtils.rememberUpdated(composerImpl, setModifier, columnModifier);
@@ -216,22 +230,22 @@ public abstract class MessageContentKt {
                 case 1:
                     composerImpl.startReplaceableGroup(1163873991);
                     iconShape = ColorDefaults.shapes(composerImpl).singleIconShape;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 2:
                     composerImpl.startReplaceableGroup(1163876943);
                     iconShape = ColorDefaults.shapes(composerImpl).firstIconShape;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 3:
                     composerImpl.startReplaceableGroup(1163880239);
                     iconShape = ColorDefaults.shapes(composerImpl).middleIconShape;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 4:
                     composerImpl.startReplaceableGroup(1163883538);
                     iconShape = ColorDefaults.shapes(composerImpl).lastIconShape;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     throw CanvasStateUtils.noWhenBranch(1163871567, composerImpl, false);
@@ -254,7 +268,7 @@ public abstract class MessageContentKt {
             } else {
                 composerImpl.startReplaceableGroup(1714104329);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The link handler is rebuilt only when the onLinkClick slot (bits 10–12) reads 2,
             // meaning changed.
             int linkChanged = (flags & 0x1c00) == 2048 ? 1 : 0;
@@ -278,16 +292,16 @@ public abstract class MessageContentKt {
                     null, null, 0.0F, null, composerImpl, 48, 120);
             // These two calls close the column node and then the box node, matching the two
             // startReusableNode calls.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             modifier2 = companion;
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ForeignFunction1(messageId, variant, textWrapper, onLinkClick, onClick, modifier2, changed, 17);
+            endRestartGroup.updateScope(new ForeignFunction1(messageId, variant, textWrapper, onLinkClick, onClick, modifier2, changed, 17));
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -22,7 +26,7 @@ import net.calralix.kmp.sdk.chats.entities.UserRef;
  * Composable content of a chat bubble: kind 0 renders a reply bubble,
  * any other kind renders a party invite bubble.
  */
-public final class MessageContentLambda implements TwoArgFunction {
+public final class MessageContentLambda implements Function2 {
     /**
      * Only the reply constructor sets 0 and the invite constructor sets 1; invoke treats every
      * non-zero value as an invite, and its casts rely on this pairing.
@@ -36,7 +40,7 @@ public final class MessageContentLambda implements TwoArgFunction {
     public final Object content;
     public final boolean highlight;
     /**
-     * A OneArgFunction for replies and a NoArgFunction for invites; invoke casts it according to
+     * A Function1 for replies and a Function0 for invites; invoke casts it according to
      * kind.
      */
     public final AnyFunction onAction;
@@ -51,7 +55,7 @@ public final class MessageContentLambda implements TwoArgFunction {
      * onAction the click handler.
      */
     public MessageContentLambda(float horizontalPadding, float verticalPadding, MessageVariant content, boolean highlight,
-            NoArgFunction onAction, UserRef sender, MessageEvent.PartyInvite extra) {
+            Function0 onAction, UserRef sender, MessageEvent.PartyInvite extra) {
         kind = 1;
         this.horizontalPadding = horizontalPadding;
         this.verticalPadding = verticalPadding;
@@ -67,7 +71,7 @@ public final class MessageContentLambda implements TwoArgFunction {
      * previews.
      */
     public MessageContentLambda(float horizontalPadding, float verticalPadding, MessageWrapper.Bubble.Reply content,
-            OneArgFunction onAction, UserRef sender, ChatAudioState extra, boolean highlight) {
+            Function1 onAction, UserRef sender, ChatAudioState extra, boolean highlight) {
         kind = 0;
         this.horizontalPadding = horizontalPadding;
         this.verticalPadding = verticalPadding;
@@ -93,7 +97,7 @@ public final class MessageContentLambda implements TwoArgFunction {
                 {
                     MessageWrapper.Bubble.Reply reply = (MessageWrapper.Bubble.Reply) content;
                     // These casts hold only because kind 0 comes from the reply constructor alone.
-                    OneArgFunction onReplyClick = (OneArgFunction) onAction;
+                    Function1 onReplyClick = (Function1) onAction;
                     ChatAudioState audioState = (ChatAudioState) extra;
                     ComposeContext composer = (ComposeContext) obj;
                     int changed = (Integer) obj2;
@@ -107,10 +111,10 @@ public final class MessageContentLambda implements TwoArgFunction {
                         PlainModifier empty = PlainModifier.EMPTY;
                         // Chain order matters: the constructor values go in before clip and
                         // background, so the shape and fill apply inside them.
-                        UiModifier sizedModifier = androidx.compose.foundation.layout.e.t(androidx.compose.foundation.layout.e.w(empty,
+                        Modifier sizedModifier = androidx.compose.foundation.layout.e.t(androidx.compose.foundation.layout.e.w(empty,
                                 null, 3), horizontalPadding, verticalPadding);
                         IntrinsicMode minMode = IntrinsicMode.Min;
-                        UiModifier intrinsicModifier = androidx.compose.foundation.layout.a.g(sizedModifier);
+                        Modifier intrinsicModifier = androidx.compose.foundation.layout.a.g(sizedModifier);
                         MessageVariant variant = reply.getVariant();
                         ShapeValue shape;
                         // Each variant opens its own group with a distinct key, and every group
@@ -141,7 +145,7 @@ public final class MessageContentLambda implements TwoArgFunction {
                                 throw GroupErrors.unexpectedBranch(1638610631, composerImpl, false);
                         }
                         // Clip comes before background so that the fill follows the bubble shape.
-                        UiModifier bubbleModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(intrinsicModifier, shape),
+                        Modifier bubbleModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(intrinsicModifier, shape),
                                 ThemeAccess.colors(composerImpl).bubbleBackground, BaseComponents.RECTANGLE_SHAPE);
                         // The click callback is remembered and rebuilt only when its inputs change
                         boolean invalid = composerImpl.changed(onReplyClick) | composerImpl.changed(reply);
@@ -152,16 +156,16 @@ public final class MessageContentLambda implements TwoArgFunction {
                             onClick = new ReplyClickLambda(onReplyClick, reply, 0);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        UiModifier clickableModifier = GestureModifiers.withClick(0, 1, composerImpl, null,
-                                (NoArgFunction) onClick, bubbleModifier);
+                        Modifier clickableModifier = GestureModifiers.withClick(0, 1, composerImpl, null,
+                                (Function0) onClick, bubbleModifier);
                         VerticalArrangement top = Arrangements.TOP;
                         HorizontalAlign start = Alignments.START;
                         ColumnPolicy columnPolicy = ColumnPolicies.of(top, start, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalsMap locals = composerImpl.localsMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
                         UiNode.COMPANION.getClass();
-                        NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+                        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         // Emit the outer column node
                         composerImpl.startReusableNode();
                         // On first insertion a new node is created; on recomposition the existing
@@ -171,24 +175,24 @@ public final class MessageContentLambda implements TwoArgFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                        Function2 setLocals = UiNodeSetters.SET_LOCALS;
                         NodeUpdater.set(composerImpl, setLocals, locals);
-                        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
                         // The key hash is written only on insertion or when it differs from the
                         // remembered value.
                         if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             NodeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composerImpl, setModifier, materialized);
                         FillElement startingModifier = androidx.compose.foundation.layout.e.a;
                         float unitSpace = ThemeAccess.spacing(composerImpl).unit;
                         float factor = 1;
                         // Padding is one unit at start, top and end and 0 at the bottom, for
                         // example 8, 8, 8, 0 when unit is 8. factor scales all three.
-                        UiModifier refModifier = androidx.compose.foundation.layout.d.k(startingModifier,
+                        Modifier refModifier = androidx.compose.foundation.layout.d.k(startingModifier,
                                 ThemeAccess.spacing(composerImpl).unit * factor, unitSpace * factor,
                                 ThemeAccess.spacing(composerImpl).unit * factor, 0.0F, 8);
                         // The quoted message must be Text, Image, Audio or Correction; any other
@@ -219,16 +223,16 @@ public final class MessageContentLambda implements TwoArgFunction {
                                     refModifier, composerImpl, 0, 0);
                             composerImpl.endGroup(false);
                         }
-                        UiModifier wrapped = androidx.compose.foundation.layout.e.w(empty, null, 3);
+                        Modifier wrapped = androidx.compose.foundation.layout.e.w(empty, null, 3);
                         // Padding is 1.5 units horizontally and 1.25 units vertically, for example
                         // 12 and 10 when unit is 8.
                         float verticalSpace = ThemeAccess.spacing(composerImpl).unit * 1.25F;
-                        UiModifier textPadding = androidx.compose.foundation.layout.d.h(wrapped,
+                        Modifier textPadding = androidx.compose.foundation.layout.d.h(wrapped,
                                 ThemeAccess.spacing(composerImpl).unit * 1.5F, verticalSpace);
                         ColumnPolicy textColumnPolicy = ColumnPolicies.of(top, start, composerImpl, 0);
                         int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalsMap textLocals = composerImpl.localsMap();
-                        UiModifier textMaterialized = ModifierMaterializer.materialize(composerImpl, textPadding);
+                        Modifier textMaterialized = ModifierMaterializer.materialize(composerImpl, textPadding);
                         // Emit the inner column node holding the reply text
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
@@ -289,7 +293,7 @@ public final class MessageContentLambda implements TwoArgFunction {
                     // Invite branch. The casts rely on the invite constructor having set a
                     // non-zero kind.
                     MessageVariant variant = (MessageVariant) content;
-                    NoArgFunction onClick = (NoArgFunction) onAction;
+                    Function0 onClick = (Function0) onAction;
                     MessageEvent.PartyInvite invite = (MessageEvent.PartyInvite) extra;
                     ComposeContext composer = (ComposeContext) obj;
                     int changed = (Integer) obj2;
@@ -300,7 +304,7 @@ public final class MessageContentLambda implements TwoArgFunction {
                     ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
                     if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                         PlainModifier empty = PlainModifier.EMPTY;
-                        UiModifier sizedModifier = androidx.compose.foundation.layout.e.t(androidx.compose.foundation.layout.e.w(empty,
+                        Modifier sizedModifier = androidx.compose.foundation.layout.e.t(androidx.compose.foundation.layout.e.w(empty,
                                 null, 3), horizontalPadding, verticalPadding);
                         ShapeValue shape;
                         // The group structure matches the reply branch, but the grouped cases use
@@ -329,21 +333,21 @@ public final class MessageContentLambda implements TwoArgFunction {
                             default:
                                 throw GroupErrors.unexpectedBranch(1957990397, composerImpl, false);
                         }
-                        UiModifier clipped = ClipModifiers.clip(sizedModifier, shape);
+                        Modifier clipped = ClipModifiers.clip(sizedModifier, shape);
                         long background = ThemeAccess.colors(composerImpl).bubbleBackground;
                         FlatShape rectangle = BaseComponents.RECTANGLE_SHAPE;
                         // In this branch highlight goes only to the click modifier together with
                         // onClick; the texts below do not read it.
-                        UiModifier inviteModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(clipped,
+                        Modifier inviteModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(clipped,
                                 background, rectangle), highlight, null, onClick, 14), "chatDetailMessagePartyInvite");
                         VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                         // The row centres the icon box and the text column vertically.
                         RowPolicy rowPolicy = RowPolicies.of(Arrangements.START, centerVertically, composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalsMap locals = composerImpl.localsMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, inviteModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, inviteModifier);
                         UiNode.COMPANION.getClass();
-                        NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+                        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         // Emit the row node of the invite bubble
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
@@ -351,20 +355,20 @@ public final class MessageContentLambda implements TwoArgFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                        Function2 setLocals = UiNodeSetters.SET_LOCALS;
                         NodeUpdater.set(composerImpl, setLocals, locals);
-                        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
                         if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             NodeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composerImpl, setModifier, materialized);
                         float iconTop = ThemeAccess.spacing(composerImpl).unit * 1.0F;
                         // The icon box is padded by one unit on three sides, sized 40 and clipped
                         // to iconBoxShape before its background, so the fill follows that shape.
-                        UiModifier iconBoxModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.k(empty,
+                        Modifier iconBoxModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.k(empty,
                                 ThemeAccess.spacing(composerImpl).unit * 1.0F, iconTop, 0.0F,
                                 ThemeAccess.spacing(composerImpl).unit * 1.0F, 4), 40), ThemeAccess.shapes(composerImpl).iconBoxShape),
                                 ThemeAccess.colors(composerImpl).iconBackground, rectangle), "chatDetailMessagePartyInviteIconBox");
@@ -373,7 +377,7 @@ public final class MessageContentLambda implements TwoArgFunction {
                         BoxPolicy boxPolicy = BoxPolicies.of(Alignments.BOX_TOP_START, false);
                         int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalsMap boxLocals = composerImpl.localsMap();
-                        UiModifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, iconBoxModifier);
+                        Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, iconBoxModifier);
                         // Emit the icon box node
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
@@ -388,7 +392,7 @@ public final class MessageContentLambda implements TwoArgFunction {
                         }
                         NodeUpdater.set(composerImpl, setModifier, boxMaterialized);
                         long iconTint = ThemeAccess.colors(composerImpl).iconTint;
-                        UiModifier iconSize = androidx.compose.foundation.layout.e.o(empty, 20);
+                        Modifier iconSize = androidx.compose.foundation.layout.e.o(empty, 20);
                         BoxAlign center = Alignments.BOX_CENTER;
                         // A 20-size icon centred inside the 40-size box.
                         IconKt.Icon(2131231181, 0, 8, iconTint, composerImpl,
@@ -400,7 +404,7 @@ public final class MessageContentLambda implements TwoArgFunction {
                         ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.TOP, Alignments.START, composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalsMap columnLocals = composerImpl.localsMap();
-                        UiModifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, empty);
+                        Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, empty);
                         // Emit the text column node
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
@@ -439,7 +443,7 @@ public final class MessageContentLambda implements TwoArgFunction {
                         String header = Strings.resource(R.string.ChatDetail_Message_OutEventPartyInvite_Header,
                                 new Object[]{senderName}, composerImpl);
                         long headerColor = ThemeAccess.colors(composerImpl).primaryText;
-                        UiModifier headerWrapped = androidx.compose.foundation.layout.e.w(empty, null, 3);
+                        Modifier headerWrapped = androidx.compose.foundation.layout.e.w(empty, null, 3);
                         float headerTop = ThemeAccess.spacing(composerImpl).unit * 1.5F;
                         // Padding is 1.5 units at start and top, 2 at the end and 0 at the bottom,
                         // for example 12, 12, 16, 0 when unit is 8.
@@ -451,7 +455,7 @@ public final class MessageContentLambda implements TwoArgFunction {
                         // The party title is shown between curly double quotes.
                         String title = PrefixUtils.wrapQuotes("\u201c", invite.getPartyTitle(), "\u201d");
                         long bodyColor = ThemeAccess.colors(composerImpl).secondaryText;
-                        UiModifier bodyWrapped = androidx.compose.foundation.layout.e.w(empty, null, 3);
+                        Modifier bodyWrapped = androidx.compose.foundation.layout.e.w(empty, null, 3);
                         float bodyTop = ThemeAccess.spacing(composerImpl).unit * 0.25F;
                         // Padding is 1.5 units at start, 0.25 at the top, 2 at the end and 1.5 at
                         // the bottom, for example 12, 2, 16, 12 when unit is 8.

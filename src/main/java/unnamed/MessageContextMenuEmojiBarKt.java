@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import net.calralix.core_new.states.ThemeState;
@@ -11,7 +20,7 @@ public abstract class MessageContextMenuEmojiBarKt {
         final EmojiPickerViewModel emojiPickerViewModel2;
         final FavouriteEmojiViewModel favouriteEmojiViewModel2;
         ImmutableList persistentListOf;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1882080450);
         // Change flags for the parameters that were not already known to the caller
         int i2;
@@ -41,7 +50,7 @@ public abstract class MessageContextMenuEmojiBarKt {
         // all six slots and leaves bit 0 clear. So the body is skipped only when every argument is
         // reported unchanged. The view model slots are always forced to unchanged (8192, 65536)
         // and are never compared.
-        if (startRestartGroup.R(i2 & 1, (i2 & 74899) != 74898)) {
+        if (startRestartGroup.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
             startRestartGroup.startDefaults();
             int i4;
             // When bit 0 of the incoming flags is set and defaults are still valid, the view
@@ -110,10 +119,10 @@ public abstract class MessageContextMenuEmojiBarKt {
             emojiPickerViewModel2 = emojiPickerViewModel;
             favouriteEmojiViewModel2 = favouriteEmojiViewModel;
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The original flags are captured so a restart recomposes with the same inputs.
-            endRestartGroup.block = new ComposeLambdaWrapper(reactionMessageId, function1, function0, favouriteEmojiViewModel2, emojiPickerViewModel2, i);
+            endRestartGroup.updateScope(new ComposeLambdaWrapper(reactionMessageId, function1, function0, favouriteEmojiViewModel2, emojiPickerViewModel2, i));
         }
     }
 
@@ -121,17 +130,17 @@ public abstract class MessageContextMenuEmojiBarKt {
         Modifier modifier2;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(onOpenEmojiPicker, "onOpenEmojiPicker");
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-1571472125);
         // 3072 marks the modifier slot as fixed, so it is never compared.
         int i2 = (startRestartGroup.changedInstance(onClick) ? 4 : 2) | i | (startRestartGroup.changedInstance(onOpenEmojiPicker) ? 32 : 16) | (startRestartGroup.changed(reactionMessageId) ? 256 : 128) | 3072;
-        if (startRestartGroup.R(i2 & 1, (i2 & 1171) != 1170)) {
+        if (startRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // When this local reads true, a fixed preview row is shown and no view models are
             // resolved.
             if (((Boolean) startRestartGroup.consume(SelectionDefaults.handleStyle)).booleanValue()) {
                 startRestartGroup.startReplaceableGroup(-582297629);
                 EmojiBarPreview((ThemeState) startRestartGroup.consume(Theme.themeStateKey), startRestartGroup, 0);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(-582227507);
                 int i3 = i2 << 3;
@@ -140,7 +149,7 @@ public abstract class MessageContextMenuEmojiBarKt {
                 // 112), and onOpenEmojiPicker from slot 1 to 2 (& 896). 3072 marks the modifier as
                 // fixed.
                 EmojiBarContainer(reactionMessageId, onClick, onOpenEmojiPicker, null, null, startRestartGroup, ((i2 >> 6) & 14) | (i3 & 112) | (i3 & 896) | 3072);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             }
             // After the body runs, the restart block is given the default modifier, not the one
             // passed in.
@@ -149,15 +158,15 @@ public abstract class MessageContextMenuEmojiBarKt {
             startRestartGroup.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeFunction2(onClick, onOpenEmojiPicker, reactionMessageId, modifier2, i);
+            endRestartGroup.updateScope(new ComposeFunction2(onClick, onOpenEmojiPicker, reactionMessageId, modifier2, i));
         }
     }
 
     public static final void EmojiBarContent(final ImmutableList immutableList, final String str, final Function1 function1, final Function0 function0, Modifier modifier, Composer composer, int i, int i2) {
         Modifier modifier2;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-23853505);
         int i3;
         if ((i & 6) == 0) {
@@ -186,7 +195,7 @@ public abstract class MessageContextMenuEmojiBarKt {
         } else {
             modifier2 = modifier;
         }
-        if (startRestartGroup.R(i3 & 1, (i3 & 9363) != 9362)) {
+        if (startRestartGroup.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (i4 != 0) {
                 modifier2 = companion;
@@ -201,9 +210,9 @@ public abstract class MessageContextMenuEmojiBarKt {
             // The compound key hash is re-applied to the node only on insertion or when it differs
             // from the remembered one.
             int hashCode = Long.hashCode(startRestartGroup.compoundKeyHash);
-            ExtendedMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ModifierMaterializer.materializeModifier(startRestartGroup, a3);
-            NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNodeCompanion.Constructor;
             startRestartGroup.startReusableNode();
             // A new layout node is created on first composition, and the existing one is reused
             // afterwards.
@@ -258,21 +267,21 @@ public abstract class MessageContextMenuEmojiBarKt {
                     false, null, function0, 15), 0.0f, 0.0f, ((DimenValue) startRestartGroup.consume(dimensKey)).dp * 1.5f, 0.0f, 11), f),
                     "messageContextMenuEmojiBarAdd"), null);
             // Closes the row node opened by startReusableNode; it must pair with it.
-            startRestartGroup.end(true);
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda7(immutableList, str, function1, function0, modifier2, i, i2);
+            endRestartGroup.updateScope(new ContentLambda7(immutableList, str, function1, function0, modifier2, i, i2));
         }
     }
 
     public static final void EmojiBarPreview(final ThemeState themeState, Composer composer, int i) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-1548581999);
         int i2 = (startRestartGroup.changed(themeState) ? 4 : 2) | i;
-        if (startRestartGroup.R(i2 & 1, (i2 & 3) != 2)) {
+        if (startRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Object rememberedValue = startRestartGroup.rememberedValue();
             // The sample list has no keys, so it is built once and kept for the life of this
             // composition.
@@ -298,9 +307,9 @@ public abstract class MessageContextMenuEmojiBarKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SwitchLambda7(themeState, i, 26);
+            endRestartGroup.updateScope(new SwitchLambda7(themeState, i, 26));
         }
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -38,14 +45,14 @@ public abstract class MessageContextMenuKt {
     public static final void ShowMessageContextMenu(
             boolean isOwnMessage, UserRef user, MessageLongPressEvent longPressEvent,
             ClubsFlowController sheetState,
-            BinaryFunction onTranslate,
-            BinaryFunction onTranscribeAudio,
-            UnaryFunction onShowCorrectionExplanation,
-            BinaryFunction onEditMessage,
+            Function2 onTranslate,
+            Function2 onTranscribeAudio,
+            Function1 onShowCorrectionExplanation,
+            Function2 onEditMessage,
             VoidAction onDismissRequest, VoidAction onShowKeyboard,
-            UnaryFunction showSnackbar, UnaryFunction onNavigateToCorrectionFlow,
-            UnaryFunction onShowMessageDeleteConfirmation, UnaryFunction onOpenEmojiPicker,
-            ChatDetailViewModel2 chatViewModel, Modifier2 modifier,
+            Function1 showSnackbar, Function1 onNavigateToCorrectionFlow,
+            Function1 onShowMessageDeleteConfirmation, Function1 onOpenEmojiPicker,
+            ChatDetailViewModel2 chatViewModel, Modifier modifier,
             RecordingViewModel recordingViewModel,
             UserMessageController userMessageController,
             ComposeMessageViewModel composeMessageViewModel,
@@ -63,19 +70,19 @@ public abstract class MessageContextMenuKt {
     ) {
         // user is not checked here. A null user fails the UserRef.User test further down, which
         // turns reactions off.
-        Helpers.checkParameterNotNull(longPressEvent, "longPressEvent");
-        Helpers.checkParameterNotNull(sheetState, "sheetState");
-        Helpers.checkParameterNotNull(onTranslate, "onTranslate");
-        Helpers.checkParameterNotNull(onTranscribeAudio, "onTranscribeAudio");
-        Helpers.checkParameterNotNull(onShowCorrectionExplanation, "onShowCorrectionExplanation");
-        Helpers.checkParameterNotNull(onEditMessage, "onEditMessage");
-        Helpers.checkParameterNotNull(onDismissRequest, "onDismissRequest");
-        Helpers.checkParameterNotNull(onShowKeyboard, "onShowKeyboard");
-        Helpers.checkParameterNotNull(showSnackbar, "showSnackbar");
-        Helpers.checkParameterNotNull(onNavigateToCorrectionFlow, "onNavigateToCorrectionFlow");
-        Helpers.checkParameterNotNull(onShowMessageDeleteConfirmation, "onShowMessageDeleteConfirmation");
-        Helpers.checkParameterNotNull(onOpenEmojiPicker, "onOpenEmojiPicker");
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(longPressEvent, "longPressEvent");
+        Intrinsics.checkNotNullParameter(sheetState, "sheetState");
+        Intrinsics.checkNotNullParameter(onTranslate, "onTranslate");
+        Intrinsics.checkNotNullParameter(onTranscribeAudio, "onTranscribeAudio");
+        Intrinsics.checkNotNullParameter(onShowCorrectionExplanation, "onShowCorrectionExplanation");
+        Intrinsics.checkNotNullParameter(onEditMessage, "onEditMessage");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onShowKeyboard, "onShowKeyboard");
+        Intrinsics.checkNotNullParameter(showSnackbar, "showSnackbar");
+        Intrinsics.checkNotNullParameter(onNavigateToCorrectionFlow, "onNavigateToCorrectionFlow");
+        Intrinsics.checkNotNullParameter(onShowMessageDeleteConfirmation, "onShowMessageDeleteConfirmation");
+        Intrinsics.checkNotNullParameter(onOpenEmojiPicker, "onOpenEmojiPicker");
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-412444705);
         // Change flags of the parameters, two bits per parameter
         int skipping = changed | (startRestartGroup.changed(isOwnMessage) ? 4 : 2);
@@ -142,7 +149,7 @@ public abstract class MessageContextMenuKt {
         if ((changed1 & 805306368) == 0) {
             skippingDefaults |= 268435456;
         }
-        Modifier2 modifier1;
+        Modifier modifier1;
         RecordingViewModel recordingViewModel1;
         UserMessageController userMessageController1;
         ComposeMessageViewModel composeMessageViewModel1;
@@ -161,9 +168,8 @@ public abstract class MessageContextMenuKt {
         EventLogger emojiReactionAnalytics1;
         // 306783378 is the low bit of each of the ten slots. The body is skipped only when bit 0
         // is clear and every slot in both words has that low bit set.
-        if (startRestartGroup.shouldExecute(
-                skipping & 1, (306783379 & skipping) != 306783378
-                        || (306783379 & skippingDefaults) != 306783378)) {
+        if (startRestartGroup.shouldExecute((306783379 & skipping) != 306783378
+                        || (306783379 & skippingDefaults) != 306783378, skipping & 1)) {
             startRestartGroup.startDefaults();
             int dirty;
             boolean reactionsAllowed;
@@ -308,7 +314,7 @@ public abstract class MessageContextMenuKt {
                         startRestartGroup);
                 EntryPoints.entryPoint(startRestartGroup);
                 emojiReactionAnalytics1 = new EventLogger(14);
-                modifier1 = EmptyModifier.EMPTY;
+                modifier1 = Modifier.Companion;
                 // Starts true on both paths. It is cleared only inside the remember block for the
                 // reaction flag.
                 reactionsAllowed = true;
@@ -323,7 +329,7 @@ public abstract class MessageContextMenuKt {
             // EMPTY marks a slot that has never been written, so the scope is created once and
             // then reused.
             Object next = startRestartGroup.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (next == empty) {
                 next = ComposeUtils.disposeCompositionOnLifecycle(startRestartGroup);
                 startRestartGroup.updateRememberedValue(next);
@@ -349,7 +355,7 @@ public abstract class MessageContextMenuKt {
                 Object match = null;
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    if (Helpers.objectsEqual(((MessageWrapper.Bubble) candidate).getMessage().getId(),
+                    if (Intrinsics.areEqual(((MessageWrapper.Bubble) candidate).getMessage().getId(),
                             longPressEvent.getMessageId())) {
                         match = candidate;
                         break;
@@ -375,7 +381,7 @@ public abstract class MessageContextMenuKt {
                         showSnackbar, context);
                 startRestartGroup.updateRememberedValue(next2);
             }
-            UnaryFunction onRetryMessage = (UnaryFunction) next2;
+            Function1 onRetryMessage = (Function1) next2;
             // 234881024 masks slot 8 (onDismissRequest) and 67108864 is its "changed" value. So a
             // new dismiss callback also rebuilds the action handler.
             boolean changed4 = i6 == 4 | ((skipping & 234881024) == 67108864
@@ -389,12 +395,12 @@ public abstract class MessageContextMenuKt {
                         platformService, tracker1);
                 startRestartGroup.updateRememberedValue(next3);
             }
-            UnaryFunction onMessageAction = (UnaryFunction) next3;
+            Function1 onMessageAction = (Function1) next3;
             // The message is no longer in the list, so the menu closes itself. The restart group
             // must still be ended and its block registered before returning.
             if (bubble == null) {
                 onDismissRequest.invoke();
-                RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.updateBlock = new MessageLongPressAction(
                             isOwnMessage, user, longPressEvent, sheetState, onTranslate,
@@ -430,7 +436,7 @@ public abstract class MessageContextMenuKt {
             // With no actions nothing is shown and, unlike the missing-message case,
             // onDismissRequest is not called.
             if (((ActionList) actions.getValue()).isEmpty()) {
-                RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.updateBlock = new MessageLongPressAction(
                             isOwnMessage, user, longPressEvent, sheetState, onTranslate,
@@ -471,7 +477,7 @@ public abstract class MessageContextMenuKt {
                     Message bubbleMessage = bubble.getMessage();
                     // Fails with NullPointerException if the analytics object is null.
                     emojiReactionAnalytics1.getClass();
-                    Helpers.checkParameterNotNull(bubbleMessage, "message");
+                    Intrinsics.checkNotNullParameter(bubbleMessage, "message");
                     if (user instanceof UserRef.User && bubbleMessage.getDirection() == MessageDirection.INCOMING) {
                         // Text, reply, correction, image and audio messages keep reactions on. The
                         // known non-reactable kinds turn them off.
@@ -501,7 +507,7 @@ public abstract class MessageContextMenuKt {
             }
             ComposeState isReactionEnabled = (ComposeState) next5;
             // Tag used to find the sheet in UI tests.
-            Modifier2 taggedModifier = TestTagKt.testTag(modifier1, "messageContextMenu");
+            Modifier taggedModifier = TestTagKt.testTag(modifier1, "messageContextMenu");
             // The shifts move change bits into the slots Show expects. sheetState goes from 3072
             // >> 6 = 48, and onDismissRequest goes from bits 25–27 down to 7–9.
             ChatComposeUtils.Show(ComposableLambda2.composableLambda(
@@ -542,7 +548,7 @@ public abstract class MessageContextMenuKt {
         }
         // The block registered here lets recomposition call this function again with the same
         // arguments and the values resolved above.
-        RestartScope endRestartGroup2 = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.updateBlock = new MessageLongPressAction(
                     isOwnMessage, user, longPressEvent, sheetState, onTranslate,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.chat_core.models.CorrectYourselfVisibilityType;
 import net.calralix.chat_core.models.MessageLongPressEvent;
 import net.calralix.chat_core.models.TextWrapper;
@@ -9,15 +12,15 @@ import net.calralix.kmp.sdk.chats.entities.CorrectionRef;
  * kind 0 casts correction to CorrectionRef.Uncorrected and throws ClassCastException for any other
  * ref. Every other kind passes the ref unchanged.
  */
-public final class MessageCorrectionsAction implements px6 {
+public final class MessageCorrectionsAction implements Function0 {
     public final int kind;
     public final CorrectionRef correction;
-    public final rx6 onSelected;
+    public final Function1 onSelected;
     public final String text;
     public final TextWrapper wrapper;
     public final int index;
 
-    public MessageCorrectionsAction(rx6 onSelected, String text, CorrectionRef correction, TextWrapper wrapper, int index, int kind) {
+    public MessageCorrectionsAction(Function1 onSelected, String text, CorrectionRef correction, TextWrapper wrapper, int index, int kind) {
         this.kind = kind;
         this.onSelected = onSelected;
         this.text = text;
@@ -52,6 +55,6 @@ public final class MessageCorrectionsAction implements px6 {
                 break;
             }
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.coreui_new.helpers.NavigationHelper
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle

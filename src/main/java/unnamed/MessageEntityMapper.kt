@@ -15,7 +15,7 @@ import net.calralix.kmp.local_storage.chats.entities.OriginalMessageTypeEntity
 /**
  * Maps the models to the entity objects
  */
-class MessageEntityMapper(val logsHelper: LogsHelper) : MessageMapper2 {
+internal class MessageEntityMapper(val logsHelper: LogsHelper) : MessageMapper2 {
 
     /**
      * Builds the stored message for an attachment-carrying payload. Every result shares the id,

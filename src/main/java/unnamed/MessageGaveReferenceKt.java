@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -23,7 +35,7 @@ public abstract class MessageGaveReferenceKt {
      * and the doubled value means "changed". For example, messageId uses 2 or 4, and reference
      * uses 16 or 32.
      */
-    public static final void MessageGaveReference(final String messageId, final MessageEvent.GaveReference reference, final UserRef userRef, final MessageVariant variant, final TextWrapper textWrapper, final MultiMessageSelectionState multiMessageSelectionState, final VoidAction onClick, final Function1 onLongPress, final Modifier2 modifier, Composer $composer, int $changed) {
+    public static final void MessageGaveReference(final String messageId, final MessageEvent.GaveReference reference, final UserRef userRef, final MessageVariant variant, final TextWrapper textWrapper, final MultiMessageSelectionState multiMessageSelectionState, final VoidAction onClick, final Function1 onLongPress, final Modifier modifier, Composer $composer, int $changed) {
         int $dirty;
         Intrinsics.checkNotNullParameter(messageId, "messageId");
         Intrinsics.checkNotNullParameter(userRef, "userRef");
@@ -32,7 +44,7 @@ public abstract class MessageGaveReferenceKt {
         Intrinsics.checkNotNullParameter(multiMessageSelectionState, "multiMessageSelectionState");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(onLongPress, "onLongPress");
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1327575592);
         if (composer.changed(messageId)) {
             $dirty = $changed | 4;
@@ -83,7 +95,7 @@ public abstract class MessageGaveReferenceKt {
         }
         // Skips only when every parameter's bits report it unchanged and bit 0 (forced
         // recomposition) is clear.
-        if (composer.shouldExecute(1 & $dirty, (38347923 & $dirty) != 38347922)) {
+        if (composer.shouldExecute((38347923 & $dirty) != 38347922, 1 & $dirty)) {
             // The mask clears bit 0 and the selection-state slot, because that slot now carries
             // hasActions, whose change status the callee checks itself. hasActions is false only
             // in SelectionMode.
@@ -91,11 +103,11 @@ public abstract class MessageGaveReferenceKt {
         } else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the caller's original $changed, not $dirty, so a
             // recomposition re-runs every comparison.
-            endRestartGroup.block = new DispatchLambda4(messageId, reference, userRef, variant, textWrapper, multiMessageSelectionState, onClick, onLongPress, modifier, $changed);
+            endRestartGroup.updateScope(new DispatchLambda4(messageId, reference, userRef, variant, textWrapper, multiMessageSelectionState, onClick, onLongPress, modifier, $changed));
         }
     }
 
@@ -103,9 +115,9 @@ public abstract class MessageGaveReferenceKt {
      * Draws the bubble as a row: a circular icon box, then a column holding the header, the
      * reference body and the text wrapper.
      */
-    public static final void GaveReferenceContent(String messageId, MessageEvent.GaveReference reference, UserRef userRef, MessageVariant variant, TextWrapper textWrapper, boolean hasActions, VoidAction onClick, Function1 onLongPress, Modifier2 modifier, Composer $composer, int $changed) {
+    public static final void GaveReferenceContent(String messageId, MessageEvent.GaveReference reference, UserRef userRef, MessageVariant variant, TextWrapper textWrapper, boolean hasActions, VoidAction onClick, Function1 onLongPress, Modifier modifier, Composer $composer, int $changed) {
         int $dirty;
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(342765888);
         // A zero slot in $changed means the caller did not know whether this argument changed, so
         // it is compared here.
@@ -138,7 +150,7 @@ public abstract class MessageGaveReferenceKt {
         if ((100663296 & $changed) == 0) {
             $dirty |= composer.changed(modifier) ? 67108864 : 33554432;
         }
-        if (composer.shouldExecute(1 & $dirty, (38347923 & $dirty) != 38347922)) {
+        if (composer.shouldExecute((38347923 & $dirty) != 38347922, 1 & $dirty)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // Container width (upper 32 bits of the packed size) converted to dp
             float screenWidth = ((Density) composer.consume(CompositionLocals.LocalDensity)).toDp((int) (((WindowInfoImpl) composer.consume(CompositionLocals.LocalWindowInfo)).getContainerSize() >> 32));
@@ -158,7 +170,7 @@ public abstract class MessageGaveReferenceKt {
             }
             // Shifting $dirty right by 24 moves the modifier's change bits into slot 0 for
             // longClickable.
-            Modifier2 sizedModifier = androidx.compose.foundation.layout.e.t(androidx.compose.foundation.layout.e.w(ChatDetailHelper.longClickable($dirty >> 24 & 0xe, 1, composer, null, (VoidAction) longPressAction, modifier), null, 3), f, maxWidth);
+            Modifier sizedModifier = androidx.compose.foundation.layout.e.t(androidx.compose.foundation.layout.e.w(ChatDetailHelper.longClickable($dirty >> 24 & 0xe, 1, composer, null, (VoidAction) longPressAction, modifier), null, 3), f, maxWidth);
             Shape bubbleShape;
             // Each shape is read inside its own replace group, so switching the variant swaps that
             // group's slots. An ordinal outside these four throws.
@@ -166,39 +178,39 @@ public abstract class MessageGaveReferenceKt {
                 case SINGLE:
                     composer.startReplaceGroup(-1314424886);
                     bubbleShape = ColorDefaults.shapes(composer).bubble;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case GROUPED_TOP:
                     composer.startReplaceGroup(-1314422314);
                     bubbleShape = ColorDefaults.shapes(composer).bubbleGroupedTop;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case GROUPED_MIDDLE:
                     composer.startReplaceGroup(-1314419274);
                     bubbleShape = ColorDefaults.shapes(composer).bubbleGroupedMiddle;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case GROUPED_BOTTOM:
                     composer.startReplaceGroup(-1314416231);
                     bubbleShape = ColorDefaults.shapes(composer).bubbleGroupedBottom;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw CanvasStateUtils.noWhenBranch(-1314427094, composer, false);
             }
-            Modifier2 clipped = ListUtils.clip(sizedModifier, bubbleShape);
+            Modifier clipped = ListUtils.clip(sizedModifier, bubbleShape);
             long backgroundColor = ColorDefaults.colors(composer).background;
             RectShape rectangle = ShapeDefaults.Rectangle;
             // A click reaches onClick only while hasActions is true, so taps do nothing in
             // selection mode. The test tag identifies the bubble.
-            Modifier2 bubbleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(clipped, backgroundColor, rectangle), hasActions, null, onClick, 14), "chatDetailMessageGaveReference");
+            Modifier bubbleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(clipped, backgroundColor, rectangle), hasActions, null, onClick, 14), "chatDetailMessageGaveReference");
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.horizontal, rowAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, bubbleModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, bubbleModifier);
             ComposeNodeLayer.Companion.getClass();
-            NodeFactory factory = ComposeNodeSetters.Constructor;
+            Function0 factory = ComposeNodeSetters.Constructor;
             composer.startReusableNode();
             // A node is created only while inserting; otherwise the existing node at this position
             // is reused and its setters are re-applied.
@@ -207,16 +219,16 @@ public abstract class MessageGaveReferenceKt {
             } else {
                 composer.useNode();
             }
-            ComposeSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
             ComposeUpdater.rememberUpdated(composer, setMeasurePolicy, rowMeasurePolicy);
-            ComposeSetter setLocalMap = ComposeNodeSetters.SetResolvedCompositionLocals;
+            Function2 setLocalMap = ComposeNodeSetters.SetResolvedCompositionLocals;
             ComposeUpdater.rememberUpdated(composer, setLocalMap, localMap);
-            ComposeSetter setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
             // The key hash is written on insertion, or when it differs from the stored value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.recordAndApply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeSetter setModifier = ComposeNodeSetters.SetModifier;
+            Function2 setModifier = ComposeNodeSetters.SetModifier;
             ComposeUpdater.rememberUpdated(composer, setModifier, materialized);
             float iconTop = ColorDefaults.dimensions(composer).spacing * 1.0F;
             float iconStart = ColorDefaults.dimensions(composer).spacing * 1.0F;
@@ -224,11 +236,11 @@ public abstract class MessageGaveReferenceKt {
             ModifierCompanion companion = ModifierCompanion.EMPTY;
             // 40 dp circle with start, top and bottom padding and no end padding, so the header
             // sits right next to it.
-            Modifier2 iconBoxModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(ListUtils.clip(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.k(companion, iconStart, iconTop, 0.0F, iconBottom, 4), 40), ColorDefaults.shapes(composer).circleMedium), ColorDefaults.colors(composer).iconBackground, rectangle), "chatDetailMessageGaveReferenceIconBox");
+            Modifier iconBoxModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(ListUtils.clip(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.k(companion, iconStart, iconTop, 0.0F, iconBottom, 4), 40), ColorDefaults.shapes(composer).circleMedium), ColorDefaults.colors(composer).iconBackground, rectangle), "chatDetailMessageGaveReferenceIconBox");
             MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
             int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope localMap2 = composer.currentCompositionLocalMap();
-            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, iconBoxModifier);
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -243,17 +255,17 @@ public abstract class MessageGaveReferenceKt {
             ComposeUpdater.rememberUpdated(composer, setModifier, materialized2);
             long iconTint = ColorDefaults.colors(composer).iconTint;
             // The 20 dp icon is centred inside the 40 dp box, leaving 10 dp on each side.
-            Modifier2 iconModifier = androidx.compose.foundation.layout.e.o(companion, 20);
+            Modifier iconModifier = androidx.compose.foundation.layout.e.o(companion, 20);
             BoxAlignment iconAlignment = Alignments.iconAlignment;
             IconComposables.ResourceIcon(2131231182, 0, 8, iconTint, composer, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.a.a(iconModifier, iconAlignment), "chatDetailMessageGaveReferenceIcon"), null);
             // Closes the icon box node before the text column opens.
-            composer.end(true);
+            composer.endNode();
             VerticalArrangement columnArrangement = Arrangements.vertical;
             HorizontalAlignment columnAlignment = Alignments.columnAlignment;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int compositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope localMap3 = composer.currentCompositionLocalMap();
-            Modifier2 materialized3 = ModifierMaterializer.materialize(composer, companion);
+            Modifier materialized3 = ModifierMaterializer.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -284,19 +296,19 @@ public abstract class MessageGaveReferenceKt {
             }
             String headerText = ObfuscatedUtils.getStringResourceWithArgs(R.string.ChatDetail_Message_EventGaveReference_Header, new Object[]{userName}, composer);
             long headerColor = ColorDefaults.colors(composer).primaryText;
-            Modifier2 headerWidth = androidx.compose.foundation.layout.e.w(companion, null, 3);
+            Modifier headerWidth = androidx.compose.foundation.layout.e.w(companion, null, 3);
             float headerTop = ColorDefaults.dimensions(composer).spacing * 1.5F;
             // Header padding is start 1.5x, top 1.5x and end 2x spacing, with no bottom padding,
             // so the body follows directly.
             CommunityComposables.StyledText(headerText, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(headerWidth, ColorDefaults.dimensions(composer).spacing * 1.5F, headerTop, ColorDefaults.dimensions(composer).spacing * 2.0F, 0.0F, 8), "chatDetailMessageGaveReferenceHeader"), headerColor, 0, 0, 0, composer, 0, 56);
-            Modifier2 bodyWidth = androidx.compose.foundation.layout.e.w(companion, null, 3);
+            Modifier bodyWidth = androidx.compose.foundation.layout.e.w(companion, null, 3);
             float bodyTop = ColorDefaults.dimensions(composer).spacing * 0.25F;
             // Body padding is start 1.5x, top 0.25x, end 2x and bottom 1.5x spacing.
-            Modifier2 bodyPadding = androidx.compose.foundation.layout.d.j(bodyWidth, ColorDefaults.dimensions(composer).spacing * 1.5F, bodyTop, ColorDefaults.dimensions(composer).spacing * 2.0F, ColorDefaults.dimensions(composer).spacing * 1.5F);
-            ColumnMeasurePolicy bodyMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+            Modifier bodyPadding = androidx.compose.foundation.layout.d.j(bodyWidth, ColorDefaults.dimensions(composer).spacing * 1.5F, bodyTop, ColorDefaults.dimensions(composer).spacing * 2.0F, ColorDefaults.dimensions(composer).spacing * 1.5F);
+            MeasurePolicy bodyMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int compositeKeyHash4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope localMap4 = composer.currentCompositionLocalMap();
-            Modifier2 materialized4 = ModifierMaterializer.materialize(composer, bodyPadding);
+            Modifier materialized4 = ModifierMaterializer.materialize(composer, bodyPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -320,9 +332,9 @@ public abstract class MessageGaveReferenceKt {
         } else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new GaveReferenceContentBlock(messageId, reference, userRef, variant, textWrapper, hasActions, onClick, onLongPress, modifier, $changed);
+            endRestartGroup.updateScope(new GaveReferenceContentBlock(messageId, reference, userRef, variant, textWrapper, hasActions, onClick, onLongPress, modifier, $changed));
         }
     }
 }

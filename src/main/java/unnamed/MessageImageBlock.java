@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 import net.calralix.chat_core.models.TextWrapper;
@@ -34,8 +45,8 @@ public final class MessageImageBlock implements Function2 {
         // so the composer may skip the body and jump to the group end instead.
         boolean parametersChanged = (changed & 3) != 2;
         int changedBit = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedBit, parametersChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(parametersChanged, changedBit)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier sizedModifier = androidx.compose.foundation.layout.e.w(androidx.compose.foundation.layout.e.u(companion, 0.0F, $rowSpacing, 1),
                     null, 3);
@@ -48,22 +59,22 @@ public final class MessageImageBlock implements Function2 {
                 case SINGLE:
                     composerImpl.startReplaceGroup(326740446);
                     bubbleShape = ((ThemeShapes) composerImpl.consume(ThemeLocals.LocalShapes)).bubbleSingle;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case GROUPED_TOP:
                     composerImpl.startReplaceGroup(326743274);
                     bubbleShape = ((ThemeShapes) composerImpl.consume(ThemeLocals.LocalShapes)).bubbleGroupedTop;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case GROUPED_MIDDLE:
                     composerImpl.startReplaceGroup(326746570);
                     bubbleShape = ((ThemeShapes) composerImpl.consume(ThemeLocals.LocalShapes)).bubbleGroupedMiddle;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case GROUPED_BOTTOM:
                     composerImpl.startReplaceGroup(326749869);
                     bubbleShape = ((ThemeShapes) composerImpl.consume(ThemeLocals.LocalShapes)).bubbleGroupedBottom;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     throw ComposerBranches.unmatchedBranch(326738022, composerImpl, false);
@@ -94,7 +105,7 @@ public final class MessageImageBlock implements Function2 {
             CompositionContext localMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedModifier = CompositionLocalsKt.materializeModifier(composerImpl, backgroundModifier);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNodeCompanion.Constructor;
             // Emit the outer layout node holding the image and its caption
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -102,17 +113,17 @@ public final class MessageImageBlock implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
             Updater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
             Updater.set(composerImpl, setLocals, localMap);
-            NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored one, which
             // saves a node update on most recompositions.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeUpdates.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
+            Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
             Updater.set(composerImpl, setModifier, materializedModifier);
             Integer changedFlags = 0;
             // The image is emitted first, so it becomes the first child and sits above the
@@ -167,7 +178,7 @@ public final class MessageImageBlock implements Function2 {
                 // the warning is shown.
                 LinkifiedTextRenderer.renderHighlighted(chatText, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.w(companion, null, 3),
                         "chatDetailMessageInImage1Title"), textColor, composerImpl, 48);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(590305217);
                 String title = image.getTitle();
@@ -177,7 +188,7 @@ public final class MessageImageBlock implements Function2 {
                 LinkifiedTextRenderer.renderPlain(text,
                         androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.w(companion, null, 3),
                         "chatDetailMessageInImage1Title"), textColor, composerImpl, 48);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Modifier fillModifier = androidx.compose.foundation.layout.e.v(companion, 3).then(androidx.compose.foundation.layout.e.a);
             IntrinsicSize minSize = IntrinsicSize.Min;
@@ -186,8 +197,8 @@ public final class MessageImageBlock implements Function2 {
             ChatTextWrapper.render(this.$textWrapper, wrapperModifier, null, composerImpl, 48, 4);
             // The first end closes the inner caption node, and the second closes the outer node
             // opened before the image.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // When skipping, the composer still has to step past this group so the slots that
             // follow stay aligned.

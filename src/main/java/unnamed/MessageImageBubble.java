@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import net.calralix.chat_core.models.TextWrapper;
@@ -11,7 +15,7 @@ import net.calralix.kmp.sdk.chats.entities.UserRef;
 public abstract class MessageImageBubble {
     /**
      * With a non-blank title the image is drawn inside MessageBubble; otherwise it goes inside the
-     * reactions wrapper. The composer arrives as backgroundGradient and must be a UiComposerImpl,
+     * reactions wrapper. The composer arrives as backgroundGradient and must be a Composer,
      * or the cast throws ClassCastException.
      */
     public static final void renderImageMessage(UserRef userRef,
@@ -22,21 +26,21 @@ public abstract class MessageImageBubble {
                                                 float paddingBottom,
                                                 float paddingLeft,
                                                 float paddingEnd,
-                                                UnaryFunction onImageClick,
-                                                UnaryFunction onLongPress,
+                                                Function1 onImageClick,
+                                                Function1 onLongPress,
                                                 boolean flag,
                                                 VoidAction onScammerWarningTurnOff,
-                                                Modifier2 readingMessage,
-                                                UiComposer backgroundGradient,
+                                                Modifier readingMessage,
+                                                Composer backgroundGradient,
                                                 int changed) {
-        Helpers.checkParameterNotNull(userRef, "userRef");
-        Helpers.checkParameterNotNull(message, "message");
-        Helpers.checkParameterNotNull(variant, "variant");
-        Helpers.checkParameterNotNull(titleTextWrapper, "titleTextWrapper");
-        Helpers.checkParameterNotNull(onImageClick, "onImageClick");
-        Helpers.checkParameterNotNull(onLongPress, "onLongPress");
-        Helpers.checkParameterNotNull(onScammerWarningTurnOff, "onScammerWarningTurnOff");
-        UiComposerImpl composer = (UiComposerImpl) backgroundGradient;
+        Intrinsics.checkNotNullParameter(userRef, "userRef");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(variant, "variant");
+        Intrinsics.checkNotNullParameter(titleTextWrapper, "titleTextWrapper");
+        Intrinsics.checkNotNullParameter(onImageClick, "onImageClick");
+        Intrinsics.checkNotNullParameter(onLongPress, "onLongPress");
+        Intrinsics.checkNotNullParameter(onScammerWarningTurnOff, "onScammerWarningTurnOff");
+        Composer composer = (Composer) backgroundGradient;
         composer.startRestartGroup(-531480873);
         // Change bits per parameter, used to decide whether this call can be skipped.
         int dirty = changed | (composer.changed(userRef) ? 4 : 2);
@@ -56,12 +60,12 @@ public abstract class MessageImageBubble {
                 | (composer.changedLambda(onScammerWarningTurnOff) ? 32 : 16);
         // The body is skipped only when bit 0 is clear and every checked slot holds just its
         // unchanged bit. Any parameter reported as changed reruns the body.
-        if (!composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 ||
-                (dirty1 & 147) != 146)) {
+        if (!composer.shouldExecute((dirty & 306783379) != 306783378 ||
+                (dirty1 & 147) != 146, dirty & 1)) {
             composer.skipToGroupEnd();
         } else if (AppUtils.isNonBlank(message.getTitle())) {
             composer.startReplaceableGroup(-2096542038);
-            Modifier2 messageModifier = androidx.compose.ui.platform.a.a(readingMessage, "chatDetailMessageInImage3");
+            Modifier messageModifier = androidx.compose.ui.platform.a.a(readingMessage, "chatDetailMessageInImage3");
             ComposableBlock content = ComposableLambdaFactory.rememberComposableLambda(
                     1233156126,
                     new MessageImageContent(

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import net.calralix.chat_core.models.TextWrapper;
@@ -15,39 +22,39 @@ public abstract class MessageImageComposables {
     public static final void MessageImage(UserRef userRef, Message.Images message,
                             MessageVariant variant, TextWrapper titleTextWrapper,
                             float startPadding, float endPadding, float topPadding,
-                            float bottomPadding, rx6 onImageClick,
-                            rx6 onLongPress, boolean isScammer,
-                            px6 onScammerWarningTurnOff,
-                            xra modifier, y04 $composer, int $changed) {
-        x38.j(userRef, "userRef");
-        x38.j(message, "message");
-        x38.j(variant, "variant");
-        x38.j(titleTextWrapper, "titleTextWrapper");
-        x38.j(onImageClick, "onImageClick");
-        x38.j(onLongPress, "onLongPress");
-        x38.j(onScammerWarningTurnOff, "onScammerWarningTurnOff");
-        g14 $composer2 = (g14) $composer;
-         $composer2.c0(-13942939);
+                            float bottomPadding, Function1 onImageClick,
+                            Function1 onLongPress, boolean isScammer,
+                            Function0 onScammerWarningTurnOff,
+                            Modifier modifier, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(userRef, "userRef");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(variant, "variant");
+        Intrinsics.checkNotNullParameter(titleTextWrapper, "titleTextWrapper");
+        Intrinsics.checkNotNullParameter(onImageClick, "onImageClick");
+        Intrinsics.checkNotNullParameter(onLongPress, "onLongPress");
+        Intrinsics.checkNotNullParameter(onScammerWarningTurnOff, "onScammerWarningTurnOff");
+        Composer $composer2 = (Composer) $composer;
+         $composer2.startRestartGroup(-13942939);
          // Only userRef, message, variant, titleTextWrapper, endPadding, bottomPadding and the two
          // click callbacks are folded into $dirty. startPadding, topPadding and modifier are not
          // compared.
-         int $dirty = $changed | ($composer2.f(userRef) ? 4 : 2);
-         $dirty |= $composer2.f(message) ? 32 : 16;
-         $dirty |= $composer2.d(variant.ordinal()) ? 256 : 128;
-         $dirty |= $composer2.f(titleTextWrapper) ? 2048 : 1024;
-         $dirty |= $composer2.c(endPadding) ? 131072 : 65536;
-         $dirty |= $composer2.c(bottomPadding) ? 8388608 : 4194304;
-         $dirty |= $composer2.h(onImageClick) ? 67108864 : 33554432;
-         $dirty |= $composer2.h(onLongPress) ? 536870912 : 268435456;
+         int $dirty = $changed | ($composer2.changed(userRef) ? 4 : 2);
+         $dirty |= $composer2.changed(message) ? 32 : 16;
+         $dirty |= $composer2.changed(variant.ordinal()) ? 256 : 128;
+         $dirty |= $composer2.changed(titleTextWrapper) ? 2048 : 1024;
+         $dirty |= $composer2.changed(endPadding) ? 131072 : 65536;
+         $dirty |= $composer2.changed(bottomPadding) ? 8388608 : 4194304;
+         $dirty |= $composer2.changedInstance(onImageClick) ? 67108864 : 33554432;
+         $dirty |= $composer2.changedInstance(onLongPress) ? 536870912 : 268435456;
          // 384 is always set in $dirty1, whatever the inputs.
-         int $dirty1 = ($composer2.g(isScammer) ? 4 : 2) | 384 | ($composer2.h(onScammerWarningTurnOff) ? 32 : 16);
-         if ($composer2.R($dirty & 1, (0x12492493 & $dirty) != 306783378 || ($dirty1 & 0x93) != 146)) {
+         int $dirty1 = ($composer2.changed(isScammer) ? 4 : 2) | 384 | ($composer2.changedInstance(onScammerWarningTurnOff) ? 32 : 16);
+         if ($composer2.shouldExecute((0x12492493 & $dirty) != 306783378 || ($dirty1 & 0x93) != 146, $dirty & 1)) {
             if (bu8.u(message.getTitle())) {
                 // Each branch opens with its own key and closes with p(false) before leaving. Keep
                 // these pairs matched when adding branches.
-                $composer2.a0(1238586542);
-                xra taggedModifier = androidx.compose.ui.platform.a.a(modifier, "chatDetailMessageInImage4");
-                iv3 content = xmg.C(1713554988, new ImageSlotRenderer(startPadding, endPadding, bottomPadding, message, variant, onLongPress, onImageClick, 3), $composer2);
+                $composer2.startReplaceGroup(1238586542);
+                Modifier taggedModifier = androidx.compose.ui.platform.a.a(modifier, "chatDetailMessageInImage4");
+                ComposableLambda content = xmg.C(1713554988, new ImageSlotRenderer(startPadding, endPadding, bottomPadding, message, variant, onLongPress, onImageClick, 3), $composer2);
                 // The shifts move each slot to the argument position MessageBubble expects. For
                 // example, isScammer's 4 becomes 4 << 15 = 131072, inside 0x70000. The callback's
                 // 32 becomes 0x100000, inside 0x380000.
@@ -58,21 +65,21 @@ public abstract class MessageImageComposables {
                 MessageBubbleKt.MessageBubble(userRef, message, variant, titleTextWrapper, endPadding, isScammer, onScammerWarningTurnOff, onLongPress, taggedModifier, content, $composer2,
                         $dirty & 0xe | 0x30000000 | $dirty & 0x70 | $dirty & 0x380 | $dirty & 0x1c00 | 0xe000 & $dirty >> 3 | 0x70000 & shifted
                         | shifted & 0x380000 | 0x1c00000 & $dirty >> 6);
-                $composer2.p(false);
+                $composer2.endReplaceGroup();
             } else {
-                $composer2.a0(1250972251);
+                $composer2.startReplaceGroup(1250972251);
                 List<MessageReaction> reactions = message.getReactions();
                 ReactionsBubble.ReactionsBubble(xmg.C(-970951237, new MessageImageContent(startPadding, endPadding, topPadding, bottomPadding, message, variant, onLongPress, onImageClick, 3), $composer2), modifier, reactions, null, $composer2, 54, 8);
-                $composer2.p(false);
+                $composer2.endReplaceGroup();
             }
          } else {
-            $composer2.U();
+            $composer2.skipToGroupEnd();
          }
-         tid scope = $composer2.t();
+         ScopeUpdateScope scope = $composer2.endRestartGroup();
          if (scope != null) {
              // The restart lambda captures every argument plus the original $changed, so a
              // recomposition calls this function with the same inputs.
-             scope.d = new ChatMessageContent(userRef, message, variant, titleTextWrapper, startPadding, endPadding, topPadding, bottomPadding, onImageClick, onLongPress, isScammer, onScammerWarningTurnOff, modifier, $changed, 3);
+             scope.updateScope(new ChatMessageContent(userRef, message, variant, titleTextWrapper, startPadding, endPadding, topPadding, bottomPadding, onImageClick, onLongPress, isScammer, onScammerWarningTurnOff, modifier, $changed, 3));
          }
     }
 }

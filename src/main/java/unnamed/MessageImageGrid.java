@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import net.calralix.chat_ui.models.MessageVariant;
 import net.calralix.kmp.sdk.chats.entities.ImageRef;
 import net.calralix.kmp.sdk.chats.entities.Message;
@@ -9,7 +15,7 @@ import net.calralix.kmp.sdk.chats.entities.Message;
  * caseIndex. Every field is final and set once; the callbacks and the image list are also the
  * inputs whose change rebuilds the remembered handlers.
  */
-public final class MessageImageGrid extends LambdaBase implements BinaryFunction {
+public final class MessageImageGrid extends Lambda implements Function2 {
     public final int caseIndex;
     public final ValueSink3 visibilityState;
     public final PaddingScope layoutScope;
@@ -48,7 +54,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
         int iIntValue = ((Number) obj2).intValue() & 3;
         Unit unit = Unit.INSTANCE;
         if (iIntValue == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return unit;
@@ -62,7 +68,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
         // composed below counts toward the onSettled check at the end.
         int i3 = paddingScope.version;
         paddingScope.markStart();
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         // Opens the group that the endGroup(false) after the last tile closes. No return sits
         // between them, and any new early return here would leave the group unbalanced.
         composerImpl2.startGroup(885569827);
@@ -80,14 +86,14 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
         String thumbUrl = ((ImageRef) images.getImages().get(0)).getThumbUrl();
         // A quarter of the spacing unit; with a unit of 8 this is 2.
         float f = 0.25f * ComposeUtils3.spacing(composerImpl2).unit;
-        Modifier2 modifierK = androidx.compose.foundation.layout.d.k(EmptyModifier.EMPTY, 0.0f, 0.0f, f, 0.0f, 11);
+        Modifier modifierK = androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.0f, 0.0f, f, 0.0f, 11);
         // Keyed on the second anchor alone, the only one this tile's constraints capture.
         boolean zChanged = composerImpl2.changed(scrollAnchorsAnchor2);
         // rememberedValue reads the next slot in sequence, so the number and order of remember
         // blocks in this method must be the same on every pass; adding one conditionally would
         // hand later blocks the wrong stored values.
         Object objRememberedValue = composerImpl2.rememberedValue();
-        ComposerEmptyTag composerEmptyTag = ComposerEmpty.INSTANCE;
+        Object composerEmptyTag = Composer.Companion.getEmpty();
         // A new constraint block is built on the first pass, when the slot still holds the empty
         // marker, or when the captured anchor changed; otherwise the stored block is reused, so
         // the modifier stays equal between passes.
@@ -95,7 +101,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
             objRememberedValue = new q9a(scrollAnchorsAnchor2);
             composerImpl2.updateRememberedValue(objRememberedValue);
         }
-        Modifier2 modifierA = PaddingScope.constrainAs(modifierK, scrollAnchorsAnchor, (Function1) objRememberedValue);
+        Modifier modifierA = PaddingScope.constrainAs(modifierK, scrollAnchorsAnchor, (Function1) objRememberedValue);
         // The switch cases are values from this table looked up by ordinal, not ordinals
         // themselves; a variant absent from the table yields 0 and lands in the default branch.
         int[] iArr = z9a.$SwitchMap$net$tandem$chat_ui$models$MessageVariant;
@@ -129,7 +135,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                 // instead of falling back to one.
                 throw ReflectionUtil.noWhenBranch(-525601374, composerImpl2, false);
         }
-        Modifier2 modifierP = ViewModelScopes.clip(modifierA, cornerShape);
+        Modifier modifierP = ViewModelScopes.clip(modifierA, cornerShape);
         CornerShape cornerShape2;
         // Must pick the same shape as the switch above. The clip and the border take their shape
         // from separate lookups, so both switches have to be changed together.
@@ -160,7 +166,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
         // Every tile in every layout uses a 1.0 stroke in the theme border colour; only the corner
         // shape differs per tile.
         BorderStrokeSpec borderStrokeSpecC = FlowBuilders.borderStroke(ComposeUtils3.colors(composerImpl2).borderColor, 1.0f);
-        Modifier2 modifierM = ComposableLambdaFactory.border(modifierP, borderStrokeSpecC.width, borderStrokeSpecC.brush, cornerShape2);
+        Modifier modifierM = ComposableLambdaFactory.border(modifierP, borderStrokeSpecC.width, borderStrokeSpecC.brush, cornerShape2);
         Function1 function1 = this.onPrimaryImageClick;
         // The non-short-circuit | makes both changed calls run on every pass. Each call reads and
         // updates its own slot, so cutting the second one short with || would shift every
@@ -173,7 +179,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
         }
         // Press carries the primary callback and the click handler added on the tile carries the
         // secondary one. All three tiles of this layout are wired this way.
-        Modifier2 modifierR = ModifierUtils.withPressHandler(0, 1, composerImpl2, null, (VoidAction) objRememberedValue2, modifierM);
+        Modifier modifierR = ModifierUtils.withPressHandler(0, 1, composerImpl2, null, (VoidAction) objRememberedValue2, modifierM);
         Function1 function12 = this.onSecondaryImageClick;
         boolean zChanged3 = composerImpl2.changed(function12) | composerImpl2.changed(images);
         Object objRememberedValue3 = composerImpl2.rememberedValue();
@@ -185,7 +191,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
         // so a lookup by tag finds the tile whatever the variant.
         UiHelpers.AsyncImageWithUrl(thumbUrl, androidx.compose.ui.platform.a.a(ModifierUtils.withClickHandler(modifierR, (VoidAction) objRememberedValue3), "chatDetailMessageInImage3LeftImage"), null, null, null, null, null, composerImpl2, 0, 124);
         String thumbUrl2 = ((ImageRef) images.getImages().get(1)).getThumbUrl();
-        Modifier2 modifierK2 = androidx.compose.foundation.layout.d.k(EmptyModifier.EMPTY, 0.25f * ComposeUtils3.spacing(composerImpl2).unit, 0.0f, 0.0f, 0.25f * ComposeUtils3.spacing(composerImpl2).unit, 6);
+        Modifier modifierK2 = androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.25f * ComposeUtils3.spacing(composerImpl2).unit, 0.0f, 0.0f, 0.25f * ComposeUtils3.spacing(composerImpl2).unit, 6);
         // The top-right tile is constrained against both neighbours, so its block is rebuilt when
         // either the left or the bottom-right anchor changes.
         boolean zChanged4 = composerImpl2.changed(scrollAnchorsAnchor) | composerImpl2.changed(scrollAnchorsAnchor3);
@@ -194,17 +200,17 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
             objRememberedValue4 = new t9a(scrollAnchorsAnchor, scrollAnchorsAnchor3);
             composerImpl2.updateRememberedValue(objRememberedValue4);
         }
-        Modifier2 modifierP2 = ViewModelScopes.clip(PaddingScope.constrainAs(modifierK2, scrollAnchorsAnchor2, (Function1) objRememberedValue4), ComposeUtils3.shapes(composerImpl2).trioTopRight);
+        Modifier modifierP2 = ViewModelScopes.clip(PaddingScope.constrainAs(modifierK2, scrollAnchorsAnchor2, (Function1) objRememberedValue4), ComposeUtils3.shapes(composerImpl2).trioTopRight);
         CornerShape cornerShape3 = ComposeUtils3.shapes(composerImpl2).trioTopRight;
         BorderStrokeSpec borderStrokeSpecC2 = FlowBuilders.borderStroke(ComposeUtils3.colors(composerImpl2).borderColor, 1.0f);
-        Modifier2 modifierM2 = ComposableLambdaFactory.border(modifierP2, borderStrokeSpecC2.width, borderStrokeSpecC2.brush, cornerShape3);
+        Modifier modifierM2 = ComposableLambdaFactory.border(modifierP2, borderStrokeSpecC2.width, borderStrokeSpecC2.brush, cornerShape3);
         boolean zChanged5 = composerImpl2.changed(function1) | composerImpl2.changed(images);
         Object objRememberedValue5 = composerImpl2.rememberedValue();
         if (zChanged5 || objRememberedValue5 == composerEmptyTag) {
             objRememberedValue5 = new u9a(function1, images);
             composerImpl2.updateRememberedValue(objRememberedValue5);
         }
-        Modifier2 modifierR2 = ModifierUtils.withPressHandler(0, 1, composerImpl2, null, (VoidAction) objRememberedValue5, modifierM2);
+        Modifier modifierR2 = ModifierUtils.withPressHandler(0, 1, composerImpl2, null, (VoidAction) objRememberedValue5, modifierM2);
         boolean zChanged6 = composerImpl2.changed(function12) | composerImpl2.changed(images);
         Object objRememberedValue6 = composerImpl2.rememberedValue();
         if (zChanged6 || objRememberedValue6 == composerEmptyTag) {
@@ -214,24 +220,24 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
         UiHelpers.AsyncImageWithUrl(thumbUrl2, androidx.compose.ui.platform.a.a(ModifierUtils.withClickHandler(modifierR2, (VoidAction) objRememberedValue6), "chatDetailMessageInImage3TopRightImage"), null, null, null, null, null, composerImpl2, 0, 124);
         String thumbUrl3 = ((ImageRef) images.getImages().get(2)).getThumbUrl();
         float f2 = 0.25f * ComposeUtils3.spacing(composerImpl2).unit;
-        Modifier2 modifierK3 = androidx.compose.foundation.layout.d.k(EmptyModifier.EMPTY, 0.25f * ComposeUtils3.spacing(composerImpl2).unit, f2, 0.0f, 0.0f, 12);
+        Modifier modifierK3 = androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.25f * ComposeUtils3.spacing(composerImpl2).unit, f2, 0.0f, 0.0f, 12);
         boolean zChanged7 = composerImpl2.changed(scrollAnchorsAnchor2) | composerImpl2.changed(scrollAnchorsAnchor);
         Object objRememberedValue7 = composerImpl2.rememberedValue();
         if (zChanged7 || objRememberedValue7 == composerEmptyTag) {
             objRememberedValue7 = new w9a(scrollAnchorsAnchor2, scrollAnchorsAnchor);
             composerImpl2.updateRememberedValue(objRememberedValue7);
         }
-        Modifier2 modifierP3 = ViewModelScopes.clip(PaddingScope.constrainAs(modifierK3, scrollAnchorsAnchor3, (Function1) objRememberedValue7), ComposeUtils3.shapes(composerImpl2).trioBottomRight);
+        Modifier modifierP3 = ViewModelScopes.clip(PaddingScope.constrainAs(modifierK3, scrollAnchorsAnchor3, (Function1) objRememberedValue7), ComposeUtils3.shapes(composerImpl2).trioBottomRight);
         CornerShape cornerShape4 = ComposeUtils3.shapes(composerImpl2).trioBottomRight;
         BorderStrokeSpec borderStrokeSpecC3 = FlowBuilders.borderStroke(ComposeUtils3.colors(composerImpl2).borderColor, 1.0f);
-        Modifier2 modifierM3 = ComposableLambdaFactory.border(modifierP3, borderStrokeSpecC3.width, borderStrokeSpecC3.brush, cornerShape4);
+        Modifier modifierM3 = ComposableLambdaFactory.border(modifierP3, borderStrokeSpecC3.width, borderStrokeSpecC3.brush, cornerShape4);
         boolean zChanged8 = composerImpl2.changed(function1) | composerImpl2.changed(images);
         Object objRememberedValue8 = composerImpl2.rememberedValue();
         if (zChanged8 || objRememberedValue8 == composerEmptyTag) {
             objRememberedValue8 = new x9a(function1, images);
             composerImpl2.updateRememberedValue(objRememberedValue8);
         }
-        Modifier2 modifierR3 = ModifierUtils.withPressHandler(0, 1, composerImpl2, null, (VoidAction) objRememberedValue8, modifierM3);
+        Modifier modifierR3 = ModifierUtils.withPressHandler(0, 1, composerImpl2, null, (VoidAction) objRememberedValue8, modifierM3);
         boolean zChanged9 = composerImpl2.changed(function12) | composerImpl2.changed(images);
         Object objRememberedValue9 = composerImpl2.rememberedValue();
         if (zChanged9 || objRememberedValue9 == composerEmptyTag) {
@@ -258,7 +264,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
         int iIntValue = ((Number) obj2).intValue() & 3;
         Unit unit = Unit.INSTANCE;
         if (iIntValue == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return unit;
@@ -268,7 +274,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
         PaddingScope paddingScope = this.layoutScope;
         int i3 = paddingScope.version;
         paddingScope.markStart();
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         composerImpl2.startGroup(1871267716);
         // Four anchors in the order top left, top right, bottom left, bottom right, all created
         // before the first tile because tiles reference anchors of tiles placed later.
@@ -285,15 +291,15 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
         // order passed.
         float f = ComposeUtils3.spacing(composerImpl2).unit * 1.0f;
         float f2 = ComposeUtils3.spacing(composerImpl2).unit * 1.0f;
-        Modifier2 modifierJ = androidx.compose.foundation.layout.d.j(EmptyModifier.EMPTY, f2, f, ComposeUtils3.spacing(composerImpl2).unit * 0.25f, ComposeUtils3.spacing(composerImpl2).unit * 0.25f);
+        Modifier modifierJ = androidx.compose.foundation.layout.d.j(Modifier.Companion, f2, f, ComposeUtils3.spacing(composerImpl2).unit * 0.25f, ComposeUtils3.spacing(composerImpl2).unit * 0.25f);
         boolean zChanged = composerImpl2.changed(scrollAnchorsAnchor2) | composerImpl2.changed(scrollAnchorsAnchor3);
         Object objRememberedValue = composerImpl2.rememberedValue();
-        ComposerEmptyTag composerEmptyTag = ComposerEmpty.INSTANCE;
+        Object composerEmptyTag = Composer.Companion.getEmpty();
         if (zChanged || objRememberedValue == composerEmptyTag) {
             objRememberedValue = new baa(scrollAnchorsAnchor2, scrollAnchorsAnchor3);
             composerImpl2.updateRememberedValue(objRememberedValue);
         }
-        Modifier2 modifierA = PaddingScope.constrainAs(modifierJ, scrollAnchorsAnchor, (Function1) objRememberedValue);
+        Modifier modifierA = PaddingScope.constrainAs(modifierJ, scrollAnchorsAnchor, (Function1) objRememberedValue);
         int[] iArr = fba.$SwitchMap$net$tandem$chat_ui$models$MessageVariant;
         MessageVariant messageVariant = this.variant;
         CornerShape cornerShape;
@@ -312,7 +318,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                 composerImpl2.endGroup(false);
                 break;
         }
-        Modifier2 modifierP = ViewModelScopes.clip(modifierA, cornerShape);
+        Modifier modifierP = ViewModelScopes.clip(modifierA, cornerShape);
         CornerShape cornerShape2;
         // Must stay in step with the switch above; clip and border read the shape separately.
         switch (iArr[messageVariant.ordinal()]) {
@@ -329,7 +335,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                 break;
         }
         BorderStrokeSpec borderStrokeSpecC = FlowBuilders.borderStroke(ComposeUtils3.colors(composerImpl2).borderColor, 1.0f);
-        Modifier2 modifierM = ComposableLambdaFactory.border(modifierP, borderStrokeSpecC.width, borderStrokeSpecC.brush, cornerShape2);
+        Modifier modifierM = ComposableLambdaFactory.border(modifierP, borderStrokeSpecC.width, borderStrokeSpecC.brush, cornerShape2);
         Function1 function1 = this.onPrimaryImageClick;
         boolean zChanged2 = composerImpl2.changed(function1) | composerImpl2.changed(images);
         Object objRememberedValue2 = composerImpl2.rememberedValue();
@@ -337,7 +343,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
             objRememberedValue2 = new iaa(function1, images);
             composerImpl2.updateRememberedValue(objRememberedValue2);
         }
-        Modifier2 modifierR = ModifierUtils.withPressHandler(0, 1, composerImpl2, null, (VoidAction) objRememberedValue2, modifierM);
+        Modifier modifierR = ModifierUtils.withPressHandler(0, 1, composerImpl2, null, (VoidAction) objRememberedValue2, modifierM);
         Function1 function12 = this.onSecondaryImageClick;
         boolean zChanged3 = composerImpl2.changed(function12) | composerImpl2.changed(images);
         Object objRememberedValue3 = composerImpl2.rememberedValue();
@@ -349,7 +355,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
         String thumbUrl2 = ((ImageRef) images.getImages().get(1)).getThumbUrl();
         float f3 = ComposeUtils3.spacing(composerImpl2).unit * 1.0f;
         // With a unit of 8 the values passed are 2, 8, 8, 2.
-        Modifier2 modifierJ2 = androidx.compose.foundation.layout.d.j(EmptyModifier.EMPTY, ComposeUtils3.spacing(composerImpl2).unit * 0.25f, f3, ComposeUtils3.spacing(composerImpl2).unit * 1.0f, ComposeUtils3.spacing(composerImpl2).unit * 0.25f);
+        Modifier modifierJ2 = androidx.compose.foundation.layout.d.j(Modifier.Companion, ComposeUtils3.spacing(composerImpl2).unit * 0.25f, f3, ComposeUtils3.spacing(composerImpl2).unit * 1.0f, ComposeUtils3.spacing(composerImpl2).unit * 0.25f);
         // The top-right tile is keyed on the top-left and bottom-right anchors and rebuilt when
         // either changes.
         boolean zChanged4 = composerImpl2.changed(scrollAnchorsAnchor) | composerImpl2.changed(scrollAnchorsAnchor4);
@@ -360,17 +366,17 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
         }
         // Only the top-right tile goes through this extra call, with two values of 15 units each;
         // with a unit of 8 both are 120.
-        Modifier2 modifierP2 = ViewModelScopes.clip(androidx.compose.foundation.layout.e.p(PaddingScope.constrainAs(modifierJ2, scrollAnchorsAnchor2, (Function1) objRememberedValue4), ComposeUtils3.spacing(composerImpl2).unit * 15.0f, ComposeUtils3.spacing(composerImpl2).unit * 15.0f), ComposeUtils3.shapes(composerImpl2).quadPaddedTopRight);
+        Modifier modifierP2 = ViewModelScopes.clip(androidx.compose.foundation.layout.e.p(PaddingScope.constrainAs(modifierJ2, scrollAnchorsAnchor2, (Function1) objRememberedValue4), ComposeUtils3.spacing(composerImpl2).unit * 15.0f, ComposeUtils3.spacing(composerImpl2).unit * 15.0f), ComposeUtils3.shapes(composerImpl2).quadPaddedTopRight);
         CornerShape cornerShape3 = ComposeUtils3.shapes(composerImpl2).quadPaddedTopRight;
         BorderStrokeSpec borderStrokeSpecC2 = FlowBuilders.borderStroke(ComposeUtils3.colors(composerImpl2).borderColor, 1.0f);
-        Modifier2 modifierM2 = ComposableLambdaFactory.border(modifierP2, borderStrokeSpecC2.width, borderStrokeSpecC2.brush, cornerShape3);
+        Modifier modifierM2 = ComposableLambdaFactory.border(modifierP2, borderStrokeSpecC2.width, borderStrokeSpecC2.brush, cornerShape3);
         boolean zChanged5 = composerImpl2.changed(function1) | composerImpl2.changed(images);
         Object objRememberedValue5 = composerImpl2.rememberedValue();
         if (zChanged5 || objRememberedValue5 == composerEmptyTag) {
             objRememberedValue5 = new laa(function1, images);
             composerImpl2.updateRememberedValue(objRememberedValue5);
         }
-        Modifier2 modifierR2 = ModifierUtils.withPressHandler(0, 1, composerImpl2, null, (VoidAction) objRememberedValue5, modifierM2);
+        Modifier modifierR2 = ModifierUtils.withPressHandler(0, 1, composerImpl2, null, (VoidAction) objRememberedValue5, modifierM2);
         boolean zChanged6 = composerImpl2.changed(function12) | composerImpl2.changed(images);
         Object objRememberedValue6 = composerImpl2.rememberedValue();
         if (zChanged6 || objRememberedValue6 == composerEmptyTag) {
@@ -381,24 +387,24 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
         String thumbUrl3 = ((ImageRef) images.getImages().get(2)).getThumbUrl();
         float f4 = ComposeUtils3.spacing(composerImpl2).unit * 0.25f;
         // With a unit of 8 the values passed are 8, 2, 2, 8.
-        Modifier2 modifierJ3 = androidx.compose.foundation.layout.d.j(EmptyModifier.EMPTY, ComposeUtils3.spacing(composerImpl2).unit * 1.0f, f4, ComposeUtils3.spacing(composerImpl2).unit * 0.25f, ComposeUtils3.spacing(composerImpl2).unit * 1.0f);
+        Modifier modifierJ3 = androidx.compose.foundation.layout.d.j(Modifier.Companion, ComposeUtils3.spacing(composerImpl2).unit * 1.0f, f4, ComposeUtils3.spacing(composerImpl2).unit * 0.25f, ComposeUtils3.spacing(composerImpl2).unit * 1.0f);
         boolean zChanged7 = composerImpl2.changed(scrollAnchorsAnchor) | composerImpl2.changed(scrollAnchorsAnchor4);
         Object objRememberedValue7 = composerImpl2.rememberedValue();
         if (zChanged7 || objRememberedValue7 == composerEmptyTag) {
             objRememberedValue7 = new naa(scrollAnchorsAnchor, scrollAnchorsAnchor4);
             composerImpl2.updateRememberedValue(objRememberedValue7);
         }
-        Modifier2 modifierP3 = ViewModelScopes.clip(PaddingScope.constrainAs(modifierJ3, scrollAnchorsAnchor3, (Function1) objRememberedValue7), ComposeUtils3.shapes(composerImpl2).quadPaddedBottomLeft);
+        Modifier modifierP3 = ViewModelScopes.clip(PaddingScope.constrainAs(modifierJ3, scrollAnchorsAnchor3, (Function1) objRememberedValue7), ComposeUtils3.shapes(composerImpl2).quadPaddedBottomLeft);
         CornerShape cornerShape4 = ComposeUtils3.shapes(composerImpl2).quadPaddedBottomLeft;
         BorderStrokeSpec borderStrokeSpecC3 = FlowBuilders.borderStroke(ComposeUtils3.colors(composerImpl2).borderColor, 1.0f);
-        Modifier2 modifierM3 = ComposableLambdaFactory.border(modifierP3, borderStrokeSpecC3.width, borderStrokeSpecC3.brush, cornerShape4);
+        Modifier modifierM3 = ComposableLambdaFactory.border(modifierP3, borderStrokeSpecC3.width, borderStrokeSpecC3.brush, cornerShape4);
         boolean zChanged8 = composerImpl2.changed(function1) | composerImpl2.changed(images);
         Object objRememberedValue8 = composerImpl2.rememberedValue();
         if (zChanged8 || objRememberedValue8 == composerEmptyTag) {
             objRememberedValue8 = new oaa(function1, images);
             composerImpl2.updateRememberedValue(objRememberedValue8);
         }
-        Modifier2 modifierR3 = ModifierUtils.withPressHandler(0, 1, composerImpl2, null, (VoidAction) objRememberedValue8, modifierM3);
+        Modifier modifierR3 = ModifierUtils.withPressHandler(0, 1, composerImpl2, null, (VoidAction) objRememberedValue8, modifierM3);
         boolean zChanged9 = composerImpl2.changed(function12) | composerImpl2.changed(images);
         Object objRememberedValue9 = composerImpl2.rememberedValue();
         if (zChanged9 || objRememberedValue9 == composerEmptyTag) {
@@ -420,24 +426,24 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
             float f5 = 0.25f * ComposeUtils3.spacing(composerImpl2).unit;
             // With a unit of 8 the values passed are 2, 2, 8, 8, the same as the plain tile in the
             // other branch.
-            Modifier2 modifierJ4 = androidx.compose.foundation.layout.d.j(EmptyModifier.EMPTY, 0.25f * ComposeUtils3.spacing(composerImpl2).unit, f5, ComposeUtils3.spacing(composerImpl2).unit * 1.0f, ComposeUtils3.spacing(composerImpl2).unit * 1.0f);
+            Modifier modifierJ4 = androidx.compose.foundation.layout.d.j(Modifier.Companion, 0.25f * ComposeUtils3.spacing(composerImpl2).unit, f5, ComposeUtils3.spacing(composerImpl2).unit * 1.0f, ComposeUtils3.spacing(composerImpl2).unit * 1.0f);
             boolean zChanged10 = composerImpl2.changed(scrollAnchorsAnchor2) | composerImpl2.changed(scrollAnchorsAnchor3);
             Object objRememberedValue10 = composerImpl2.rememberedValue();
             if (zChanged10 || objRememberedValue10 == composerEmptyTag) {
                 objRememberedValue10 = new caa(scrollAnchorsAnchor2, scrollAnchorsAnchor3);
                 composerImpl2.updateRememberedValue(objRememberedValue10);
             }
-            Modifier2 modifierP4 = ViewModelScopes.clip(PaddingScope.constrainAs(modifierJ4, scrollAnchorsAnchor4, (Function1) objRememberedValue10), ComposeUtils3.shapes(composerImpl2).quadPaddedBottomRight);
+            Modifier modifierP4 = ViewModelScopes.clip(PaddingScope.constrainAs(modifierJ4, scrollAnchorsAnchor4, (Function1) objRememberedValue10), ComposeUtils3.shapes(composerImpl2).quadPaddedBottomRight);
             CornerShape cornerShape5 = ComposeUtils3.shapes(composerImpl2).quadPaddedBottomRight;
             BorderStrokeSpec borderStrokeSpecC4 = FlowBuilders.borderStroke(ComposeUtils3.colors(composerImpl2).borderColor, 1.0f);
-            Modifier2 modifierM4 = ComposableLambdaFactory.border(modifierP4, borderStrokeSpecC4.width, borderStrokeSpecC4.brush, cornerShape5);
+            Modifier modifierM4 = ComposableLambdaFactory.border(modifierP4, borderStrokeSpecC4.width, borderStrokeSpecC4.brush, cornerShape5);
             boolean zChanged11 = composerImpl2.changed(function1) | composerImpl2.changed(images);
             Object objRememberedValue11 = composerImpl2.rememberedValue();
             if (zChanged11 || objRememberedValue11 == composerEmptyTag) {
                 objRememberedValue11 = new daa(function1, images);
                 composerImpl2.updateRememberedValue(objRememberedValue11);
             }
-            Modifier2 modifierR4 = ModifierUtils.withPressHandler(0, 1, composerImpl2, null, (VoidAction) objRememberedValue11, modifierM4);
+            Modifier modifierR4 = ModifierUtils.withPressHandler(0, 1, composerImpl2, null, (VoidAction) objRememberedValue11, modifierM4);
             boolean zChanged12 = composerImpl2.changed(function12) | composerImpl2.changed(images);
             Object objRememberedValue12 = composerImpl2.rememberedValue();
             if (zChanged12 || objRememberedValue12 == composerEmptyTag) {
@@ -453,24 +459,24 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
             composerImpl2.startGroup(1879978219);
             String thumbUrl5 = ((ImageRef) images.getImages().get(3)).getThumbUrl();
             float f6 = 0.25f * ComposeUtils3.spacing(composerImpl2).unit;
-            Modifier2 modifierJ5 = androidx.compose.foundation.layout.d.j(EmptyModifier.EMPTY, 0.25f * ComposeUtils3.spacing(composerImpl2).unit, f6, ComposeUtils3.spacing(composerImpl2).unit * 1.0f, ComposeUtils3.spacing(composerImpl2).unit * 1.0f);
+            Modifier modifierJ5 = androidx.compose.foundation.layout.d.j(Modifier.Companion, 0.25f * ComposeUtils3.spacing(composerImpl2).unit, f6, ComposeUtils3.spacing(composerImpl2).unit * 1.0f, ComposeUtils3.spacing(composerImpl2).unit * 1.0f);
             boolean zChanged13 = composerImpl2.changed(scrollAnchorsAnchor2) | composerImpl2.changed(scrollAnchorsAnchor3);
             Object objRememberedValue13 = composerImpl2.rememberedValue();
             if (zChanged13 || objRememberedValue13 == composerEmptyTag) {
                 objRememberedValue13 = new faa(scrollAnchorsAnchor2, scrollAnchorsAnchor3);
                 composerImpl2.updateRememberedValue(objRememberedValue13);
             }
-            Modifier2 modifierP5 = ViewModelScopes.clip(PaddingScope.constrainAs(modifierJ5, scrollAnchorsAnchor4, (Function1) objRememberedValue13), ComposeUtils3.shapes(composerImpl2).quadPaddedBottomRight);
+            Modifier modifierP5 = ViewModelScopes.clip(PaddingScope.constrainAs(modifierJ5, scrollAnchorsAnchor4, (Function1) objRememberedValue13), ComposeUtils3.shapes(composerImpl2).quadPaddedBottomRight);
             CornerShape cornerShape6 = ComposeUtils3.shapes(composerImpl2).quadPaddedBottomRight;
             BorderStrokeSpec borderStrokeSpecC5 = FlowBuilders.borderStroke(ComposeUtils3.colors(composerImpl2).borderColor, 1.0f);
-            Modifier2 modifierM5 = ComposableLambdaFactory.border(modifierP5, borderStrokeSpecC5.width, borderStrokeSpecC5.brush, cornerShape6);
+            Modifier modifierM5 = ComposableLambdaFactory.border(modifierP5, borderStrokeSpecC5.width, borderStrokeSpecC5.brush, cornerShape6);
             boolean zChanged14 = composerImpl2.changed(function1) | composerImpl2.changed(images);
             Object objRememberedValue14 = composerImpl2.rememberedValue();
             if (zChanged14 || objRememberedValue14 == composerEmptyTag) {
                 objRememberedValue14 = new gaa(function1, images);
                 composerImpl2.updateRememberedValue(objRememberedValue14);
             }
-            Modifier2 modifierR5 = ModifierUtils.withPressHandler(0, 1, composerImpl2, null, (VoidAction) objRememberedValue14, modifierM5);
+            Modifier modifierR5 = ModifierUtils.withPressHandler(0, 1, composerImpl2, null, (VoidAction) objRememberedValue14, modifierM5);
             boolean zChanged15 = composerImpl2.changed(function12) | composerImpl2.changed(images);
             Object objRememberedValue15 = composerImpl2.rememberedValue();
             if (zChanged15 || objRememberedValue15 == composerEmptyTag) {
@@ -505,7 +511,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                 int iIntValue = ((Number) obj2).intValue() & 3;
                 Unit unit = Unit.INSTANCE;
                 if (iIntValue == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -517,7 +523,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                 // markStart on trigger onSettled.
                 int i3 = paddingScope.version;
                 paddingScope.markStart();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Composer composerImpl2 = (Composer) composer;
                 composerImpl2.startGroup(1269524160);
                 PaddingScope paddingScopeE = (PaddingScope) paddingScope.refs().scope;
                 // Both anchors exist before either tile is placed because each tile is constrained
@@ -527,15 +533,15 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                 Message.Images images = this.images;
                 String thumbUrl = ((ImageRef) images.getImages().get(0)).getThumbUrl();
                 float f = ComposeUtils3.spacing(composerImpl2).unit * 1.0f * 0.25f;
-                Modifier2 modifierJ = androidx.compose.foundation.layout.d.j(EmptyModifier.EMPTY, ComposeUtils3.spacing(composerImpl2).unit * 1.0f, ComposeUtils3.spacing(composerImpl2).unit * 1.0f, f, ComposeUtils3.spacing(composerImpl2).unit * 1.0f);
+                Modifier modifierJ = androidx.compose.foundation.layout.d.j(Modifier.Companion, ComposeUtils3.spacing(composerImpl2).unit * 1.0f, ComposeUtils3.spacing(composerImpl2).unit * 1.0f, f, ComposeUtils3.spacing(composerImpl2).unit * 1.0f);
                 boolean zChanged = composerImpl2.changed(scrollAnchorsAnchor2);
                 Object objRememberedValue = composerImpl2.rememberedValue();
-                ComposerEmptyTag composerEmptyTag = ComposerEmpty.INSTANCE;
+                Object composerEmptyTag = Composer.Companion.getEmpty();
                 if (zChanged || objRememberedValue == composerEmptyTag) {
                     objRememberedValue = new u8a(scrollAnchorsAnchor2);
                     composerImpl2.updateRememberedValue(objRememberedValue);
                 }
-                Modifier2 modifierA = androidx.compose.foundation.layout.a.a(PaddingScope.constrainAs(modifierJ, scrollAnchorsAnchor, (Function1) objRememberedValue));
+                Modifier modifierA = androidx.compose.foundation.layout.a.a(PaddingScope.constrainAs(modifierJ, scrollAnchorsAnchor, (Function1) objRememberedValue));
                 int[] iArr = g9a.$SwitchMap$net$tandem$chat_ui$models$MessageVariant;
                 MessageVariant messageVariant = this.variant;
                 CornerShape cornerShape;
@@ -554,7 +560,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                         composerImpl2.endGroup(false);
                         break;
                 }
-                Modifier2 modifierP = ViewModelScopes.clip(modifierA, cornerShape);
+                Modifier modifierP = ViewModelScopes.clip(modifierA, cornerShape);
                 CornerShape cornerShape2;
                 switch (iArr[messageVariant.ordinal()]) {
                     case 1:
@@ -570,7 +576,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                         break;
                 }
                 BorderStrokeSpec borderStrokeSpecC = FlowBuilders.borderStroke(ComposeUtils3.colors(composerImpl2).borderColor, 1.0f);
-                Modifier2 modifierM = ComposableLambdaFactory.border(modifierP, borderStrokeSpecC.width, borderStrokeSpecC.brush, cornerShape2);
+                Modifier modifierM = ComposableLambdaFactory.border(modifierP, borderStrokeSpecC.width, borderStrokeSpecC.brush, cornerShape2);
                 // The left tile gets only a click handler carrying the primary callback and no
                 // press handler. The right tile below adds a press handler for the secondary
                 // callback and clicks with the primary one, the opposite of the unpadded layouts.
@@ -583,17 +589,17 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                 }
                 UiHelpers.AsyncImageWithUrl(thumbUrl, androidx.compose.ui.platform.a.a(ModifierUtils.withClickHandler(modifierM, (VoidAction) objRememberedValue2), "chatDetailMessageInImage2LeftImage"), null, null, null, null, null, composerImpl2, 0, 124);
                 String thumbUrl2 = ((ImageRef) images.getImages().get(1)).getThumbUrl();
-                Modifier2 modifierJ2 = androidx.compose.foundation.layout.d.j(EmptyModifier.EMPTY, 0.25f * ComposeUtils3.spacing(composerImpl2).unit, ComposeUtils3.spacing(composerImpl2).unit * 1.0f, ComposeUtils3.spacing(composerImpl2).unit * 1.0f, ComposeUtils3.spacing(composerImpl2).unit * 1.0f);
+                Modifier modifierJ2 = androidx.compose.foundation.layout.d.j(Modifier.Companion, 0.25f * ComposeUtils3.spacing(composerImpl2).unit, ComposeUtils3.spacing(composerImpl2).unit * 1.0f, ComposeUtils3.spacing(composerImpl2).unit * 1.0f, ComposeUtils3.spacing(composerImpl2).unit * 1.0f);
                 boolean zChanged3 = composerImpl2.changed(scrollAnchorsAnchor);
                 Object objRememberedValue3 = composerImpl2.rememberedValue();
                 if (zChanged3 || objRememberedValue3 == composerEmptyTag) {
                     objRememberedValue3 = new w8a(scrollAnchorsAnchor);
                     composerImpl2.updateRememberedValue(objRememberedValue3);
                 }
-                Modifier2 modifierP2 = ViewModelScopes.clip(androidx.compose.foundation.layout.a.a(PaddingScope.constrainAs(modifierJ2, scrollAnchorsAnchor2, (Function1) objRememberedValue3)), ComposeUtils3.shapes(composerImpl2).pairPaddedRight);
+                Modifier modifierP2 = ViewModelScopes.clip(androidx.compose.foundation.layout.a.a(PaddingScope.constrainAs(modifierJ2, scrollAnchorsAnchor2, (Function1) objRememberedValue3)), ComposeUtils3.shapes(composerImpl2).pairPaddedRight);
                 CornerShape cornerShape3 = ComposeUtils3.shapes(composerImpl2).pairPaddedRight;
                 BorderStrokeSpec borderStrokeSpecC2 = FlowBuilders.borderStroke(ComposeUtils3.colors(composerImpl2).borderColor, 1.0f);
-                Modifier2 modifierM2 = ComposableLambdaFactory.border(modifierP2, borderStrokeSpecC2.width, borderStrokeSpecC2.brush, cornerShape3);
+                Modifier modifierM2 = ComposableLambdaFactory.border(modifierP2, borderStrokeSpecC2.width, borderStrokeSpecC2.brush, cornerShape3);
                 Function1 function12 = this.onSecondaryImageClick;
                 boolean zChanged4 = composerImpl2.changed(function12) | composerImpl2.changed(images);
                 Object objRememberedValue4 = composerImpl2.rememberedValue();
@@ -603,7 +609,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                 }
                 // Press carries the secondary callback on this tile and the click handler added
                 // next carries the primary one.
-                Modifier2 modifierR = ModifierUtils.withPressHandler(0, 1, composerImpl2, null, (VoidAction) objRememberedValue4, modifierM2);
+                Modifier modifierR = ModifierUtils.withPressHandler(0, 1, composerImpl2, null, (VoidAction) objRememberedValue4, modifierM2);
                 boolean zChanged5 = composerImpl2.changed(function1) | composerImpl2.changed(images);
                 Object objRememberedValue5 = composerImpl2.rememberedValue();
                 if (zChanged5 || objRememberedValue5 == composerEmptyTag) {
@@ -624,7 +630,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                 int iIntValue2 = ((Number) obj2).intValue() & 3;
                 Unit unit2 = Unit.INSTANCE;
                 if (iIntValue2 == 2) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                    Composer composerImpl3 = (Composer) composer2;
                     if (composerImpl3.isSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return unit2;
@@ -634,7 +640,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                 PaddingScope paddingScope2 = this.layoutScope;
                 int i4 = paddingScope2.version;
                 paddingScope2.markStart();
-                ComposerImpl composerImpl4 = (ComposerImpl) composer2;
+                Composer composerImpl4 = (Composer) composer2;
                 composerImpl4.startGroup(1266669885);
                 PaddingScope paddingScopeE2 = (PaddingScope) paddingScope2.refs().scope;
                 ScrollAnchors scrollAnchorsAnchor3 = paddingScopeE2.anchor();
@@ -643,15 +649,15 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                 String thumbUrl3 = ((ImageRef) images2.getImages().get(0)).getThumbUrl();
                 float f2 = 0.25f * ComposeUtils3.spacing(composerImpl4).unit;
                 // With a unit of 8 the single non-zero value is 2.
-                Modifier2 modifierK = androidx.compose.foundation.layout.d.k(EmptyModifier.EMPTY, 0.0f, 0.0f, f2, 0.0f, 11);
+                Modifier modifierK = androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.0f, 0.0f, f2, 0.0f, 11);
                 boolean zChanged6 = composerImpl4.changed(scrollAnchorsAnchor4);
                 Object objRememberedValue6 = composerImpl4.rememberedValue();
-                ComposerEmptyTag composerEmptyTag2 = ComposerEmpty.INSTANCE;
+                Object composerEmptyTag2 = Composer.Companion.getEmpty();
                 if (zChanged6 || objRememberedValue6 == composerEmptyTag2) {
                     objRememberedValue6 = new z8a(scrollAnchorsAnchor4);
                     composerImpl4.updateRememberedValue(objRememberedValue6);
                 }
-                Modifier2 modifierA2 = androidx.compose.foundation.layout.a.a(PaddingScope.constrainAs(modifierK, scrollAnchorsAnchor3, (Function1) objRememberedValue6));
+                Modifier modifierA2 = androidx.compose.foundation.layout.a.a(PaddingScope.constrainAs(modifierK, scrollAnchorsAnchor3, (Function1) objRememberedValue6));
                 int[] iArr2 = g9a.$SwitchMap$net$tandem$chat_ui$models$MessageVariant;
                 MessageVariant messageVariant2 = this.variant;
                 CornerShape cornerShape5;
@@ -681,7 +687,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                     default:
                         throw ReflectionUtil.noWhenBranch(-790401372, composerImpl4, false);
                 }
-                Modifier2 modifierP3 = ViewModelScopes.clip(modifierA2, cornerShape5);
+                Modifier modifierP3 = ViewModelScopes.clip(modifierA2, cornerShape5);
                 CornerShape cornerShape6;
                 // Must choose the same shape as the switch above so the border follows the clipped
                 // edge.
@@ -710,7 +716,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                         throw ReflectionUtil.noWhenBranch(-790381564, composerImpl4, false);
                 }
                 BorderStrokeSpec borderStrokeSpecC3 = FlowBuilders.borderStroke(ComposeUtils3.colors(composerImpl4).borderColor, 1.0f);
-                Modifier2 modifierM3 = ComposableLambdaFactory.border(modifierP3, borderStrokeSpecC3.width, borderStrokeSpecC3.brush, cornerShape6);
+                Modifier modifierM3 = ComposableLambdaFactory.border(modifierP3, borderStrokeSpecC3.width, borderStrokeSpecC3.brush, cornerShape6);
                 Function1 function13 = this.onPrimaryImageClick;
                 boolean zChanged7 = composerImpl4.changed(function13) | composerImpl4.changed(images2);
                 Object objRememberedValue7 = composerImpl4.rememberedValue();
@@ -720,7 +726,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                 }
                 // Press carries the primary callback and click the secondary one on both tiles of
                 // this layout.
-                Modifier2 modifierR2 = ModifierUtils.withPressHandler(0, 1, composerImpl4, null, (VoidAction) objRememberedValue7, modifierM3);
+                Modifier modifierR2 = ModifierUtils.withPressHandler(0, 1, composerImpl4, null, (VoidAction) objRememberedValue7, modifierM3);
                 Function1 function14 = this.onSecondaryImageClick;
                 boolean zChanged8 = composerImpl4.changed(function14) | composerImpl4.changed(images2);
                 Object objRememberedValue8 = composerImpl4.rememberedValue();
@@ -732,24 +738,24 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                 // position regardless of padding.
                 UiHelpers.AsyncImageWithUrl(thumbUrl3, androidx.compose.ui.platform.a.a(ModifierUtils.withClickHandler(modifierR2, (VoidAction) objRememberedValue8), "chatDetailMessageInImage2LeftImage"), null, null, null, null, null, composerImpl4, 0, 124);
                 String thumbUrl4 = ((ImageRef) images2.getImages().get(1)).getThumbUrl();
-                Modifier2 modifierK2 = androidx.compose.foundation.layout.d.k(EmptyModifier.EMPTY, ComposeUtils3.spacing(composerImpl4).unit * 0.25f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier modifierK2 = androidx.compose.foundation.layout.d.k(Modifier.Companion, ComposeUtils3.spacing(composerImpl4).unit * 0.25f, 0.0f, 0.0f, 0.0f, 14);
                 boolean zChanged9 = composerImpl4.changed(scrollAnchorsAnchor3);
                 Object objRememberedValue9 = composerImpl4.rememberedValue();
                 if (zChanged9 || objRememberedValue9 == composerEmptyTag2) {
                     objRememberedValue9 = new c9a(scrollAnchorsAnchor3);
                     composerImpl4.updateRememberedValue(objRememberedValue9);
                 }
-                Modifier2 modifierP4 = ViewModelScopes.clip(androidx.compose.foundation.layout.a.a(PaddingScope.constrainAs(modifierK2, scrollAnchorsAnchor4, (Function1) objRememberedValue9)), ComposeUtils3.shapes(composerImpl4).pairRight);
+                Modifier modifierP4 = ViewModelScopes.clip(androidx.compose.foundation.layout.a.a(PaddingScope.constrainAs(modifierK2, scrollAnchorsAnchor4, (Function1) objRememberedValue9)), ComposeUtils3.shapes(composerImpl4).pairRight);
                 CornerShape cornerShape7 = ComposeUtils3.shapes(composerImpl4).pairRight;
                 BorderStrokeSpec borderStrokeSpecC4 = FlowBuilders.borderStroke(ComposeUtils3.colors(composerImpl4).borderColor, 1.0f);
-                Modifier2 modifierM4 = ComposableLambdaFactory.border(modifierP4, borderStrokeSpecC4.width, borderStrokeSpecC4.brush, cornerShape7);
+                Modifier modifierM4 = ComposableLambdaFactory.border(modifierP4, borderStrokeSpecC4.width, borderStrokeSpecC4.brush, cornerShape7);
                 boolean zChanged10 = composerImpl4.changed(function13) | composerImpl4.changed(images2);
                 Object objRememberedValue10 = composerImpl4.rememberedValue();
                 if (zChanged10 || objRememberedValue10 == composerEmptyTag2) {
                     objRememberedValue10 = new d9a(function13, images2);
                     composerImpl4.updateRememberedValue(objRememberedValue10);
                 }
-                Modifier2 modifierR3 = ModifierUtils.withPressHandler(0, 1, composerImpl4, null, (VoidAction) objRememberedValue10, modifierM4);
+                Modifier modifierR3 = ModifierUtils.withPressHandler(0, 1, composerImpl4, null, (VoidAction) objRememberedValue10, modifierM4);
                 boolean zChanged11 = composerImpl4.changed(function14) | composerImpl4.changed(images2);
                 Object objRememberedValue11 = composerImpl4.rememberedValue();
                 if (zChanged11 || objRememberedValue11 == composerEmptyTag2) {
@@ -770,7 +776,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                 int iIntValue3 = ((Number) obj2).intValue() & 3;
                 Unit unit3 = Unit.INSTANCE;
                 if (iIntValue3 == 2) {
-                    ComposerImpl composerImpl5 = (ComposerImpl) composer3;
+                    Composer composerImpl5 = (Composer) composer3;
                     if (composerImpl5.isSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return unit3;
@@ -780,7 +786,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                 PaddingScope paddingScope3 = this.layoutScope;
                 int i5 = paddingScope3.version;
                 paddingScope3.markStart();
-                ComposerImpl composerImpl6 = (ComposerImpl) composer3;
+                Composer composerImpl6 = (Composer) composer3;
                 composerImpl6.startGroup(888421312);
                 PaddingScope paddingScopeE3 = (PaddingScope) paddingScope3.refs().scope;
                 ScrollAnchors scrollAnchorsAnchor5 = paddingScopeE3.anchor();
@@ -789,15 +795,15 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                 Message.Images images3 = this.images;
                 String thumbUrl5 = ((ImageRef) images3.getImages().get(0)).getThumbUrl();
                 float f3 = ComposeUtils3.spacing(composerImpl6).unit * 1.0f * 0.25f;
-                Modifier2 modifierJ3 = androidx.compose.foundation.layout.d.j(EmptyModifier.EMPTY, ComposeUtils3.spacing(composerImpl6).unit * 1.0f, ComposeUtils3.spacing(composerImpl6).unit * 1.0f, f3, ComposeUtils3.spacing(composerImpl6).unit * 1.0f);
+                Modifier modifierJ3 = androidx.compose.foundation.layout.d.j(Modifier.Companion, ComposeUtils3.spacing(composerImpl6).unit * 1.0f, ComposeUtils3.spacing(composerImpl6).unit * 1.0f, f3, ComposeUtils3.spacing(composerImpl6).unit * 1.0f);
                 boolean zChanged16 = composerImpl6.changed(scrollAnchorsAnchor6);
                 Object objRememberedValue16 = composerImpl6.rememberedValue();
-                ComposerEmptyTag composerEmptyTag3 = ComposerEmpty.INSTANCE;
+                Object composerEmptyTag3 = Composer.Companion.getEmpty();
                 if (zChanged16 || objRememberedValue16 == composerEmptyTag3) {
                     objRememberedValue16 = new i9a(scrollAnchorsAnchor6);
                     composerImpl6.updateRememberedValue(objRememberedValue16);
                 }
-                Modifier2 modifierConstrainAs = PaddingScope.constrainAs(modifierJ3, scrollAnchorsAnchor5, (Function1) objRememberedValue16);
+                Modifier modifierConstrainAs = PaddingScope.constrainAs(modifierJ3, scrollAnchorsAnchor5, (Function1) objRememberedValue16);
                 // The switch values come from this table, not from the ordinal directly.
                 int[] iArr3 = z9a.$SwitchMap$net$tandem$chat_ui$models$MessageVariant;
                 MessageVariant messageVariant3 = this.variant;
@@ -815,7 +821,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                         composerImpl6.endGroup(false);
                         break;
                 }
-                Modifier2 modifierP5 = ViewModelScopes.clip(modifierConstrainAs, cornerShape13);
+                Modifier modifierP5 = ViewModelScopes.clip(modifierConstrainAs, cornerShape13);
                 CornerShape cornerShape14;
                 switch (iArr3[messageVariant3.ordinal()]) {
                     case 1:
@@ -831,7 +837,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                         break;
                 }
                 BorderStrokeSpec borderStrokeSpecC5 = FlowBuilders.borderStroke(ComposeUtils3.colors(composerImpl6).borderColor, 1.0f);
-                Modifier2 modifierM5 = ComposableLambdaFactory.border(modifierP5, borderStrokeSpecC5.width, borderStrokeSpecC5.brush, cornerShape14);
+                Modifier modifierM5 = ComposableLambdaFactory.border(modifierP5, borderStrokeSpecC5.width, borderStrokeSpecC5.brush, cornerShape14);
                 Function1 function15 = this.onPrimaryImageClick;
                 boolean zChanged17 = composerImpl6.changed(function15) | composerImpl6.changed(images3);
                 Object objRememberedValue17 = composerImpl6.rememberedValue();
@@ -841,12 +847,12 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                 }
                 // The left tile gets only a click handler with the primary callback. The two right
                 // tiles below take press as secondary and click as primary.
-                Modifier2 modifierR4 = ModifierUtils.withClickHandler(modifierM5, (VoidAction) objRememberedValue17);
+                Modifier modifierR4 = ModifierUtils.withClickHandler(modifierM5, (VoidAction) objRememberedValue17);
                 UiHelpers.AsyncImageWithUrl(thumbUrl5, androidx.compose.ui.platform.a.a(modifierR4, "chatDetailMessageInImage3LeftImage"), null, null, null, null, null, composerImpl6, 0, 124);
                 ImageRef imageRef = (ImageRef) images3.getImages().get(1);
                 String thumbUrl6 = imageRef.getThumbUrl();
                 float f4 = ComposeUtils3.spacing(composerImpl6).unit * 1.0f;
-                Modifier2 modifierJ4 = androidx.compose.foundation.layout.d.j(EmptyModifier.EMPTY, ComposeUtils3.spacing(composerImpl6).unit * 0.25f, f4, ComposeUtils3.spacing(composerImpl6).unit * 1.0f, ComposeUtils3.spacing(composerImpl6).unit * 0.25f);
+                Modifier modifierJ4 = androidx.compose.foundation.layout.d.j(Modifier.Companion, ComposeUtils3.spacing(composerImpl6).unit * 0.25f, f4, ComposeUtils3.spacing(composerImpl6).unit * 1.0f, ComposeUtils3.spacing(composerImpl6).unit * 0.25f);
                 // The top-right block depends on the left and bottom-right anchors and is rebuilt
                 // when either changes.
                 boolean zChanged18 = composerImpl6.changed(scrollAnchorsAnchor5) | composerImpl6.changed(scrollAnchorsAnchor7);
@@ -855,10 +861,10 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                     objRememberedValue18 = new k9a(scrollAnchorsAnchor5, scrollAnchorsAnchor7);
                     composerImpl6.updateRememberedValue(objRememberedValue18);
                 }
-                Modifier2 modifierP6 = ViewModelScopes.clip(PaddingScope.constrainAs(modifierJ4, scrollAnchorsAnchor6, (Function1) objRememberedValue18), ComposeUtils3.shapes(composerImpl6).trioPaddedTopRight);
+                Modifier modifierP6 = ViewModelScopes.clip(PaddingScope.constrainAs(modifierJ4, scrollAnchorsAnchor6, (Function1) objRememberedValue18), ComposeUtils3.shapes(composerImpl6).trioPaddedTopRight);
                 CornerShape cornerShape8 = ComposeUtils3.shapes(composerImpl6).trioPaddedTopRight;
                 BorderStrokeSpec borderStrokeSpecC6 = FlowBuilders.borderStroke(ComposeUtils3.colors(composerImpl6).borderColor, 1.0f);
-                Modifier2 modifierM6 = ComposableLambdaFactory.border(modifierP6, borderStrokeSpecC6.width, borderStrokeSpecC6.brush, cornerShape8);
+                Modifier modifierM6 = ComposableLambdaFactory.border(modifierP6, borderStrokeSpecC6.width, borderStrokeSpecC6.brush, cornerShape8);
                 Function1 function16 = this.onSecondaryImageClick;
                 boolean zChanged19 = composerImpl6.changed(function16) | composerImpl6.changed(images3);
                 Object objRememberedValue19 = composerImpl6.rememberedValue();
@@ -868,7 +874,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                 }
                 // Press here is the secondary callback; click, added on the next tile call, is the
                 // primary one.
-                Modifier2 modifierR5 = ModifierUtils.withPressHandler(0, 1, composerImpl6, null, (VoidAction) objRememberedValue19, modifierM6);
+                Modifier modifierR5 = ModifierUtils.withPressHandler(0, 1, composerImpl6, null, (VoidAction) objRememberedValue19, modifierM6);
                 boolean zChanged20 = composerImpl6.changed(function15) | composerImpl6.changed(images3);
                 Object objRememberedValue20 = composerImpl6.rememberedValue();
                 if (zChanged20 || objRememberedValue20 == composerEmptyTag3) {
@@ -879,24 +885,24 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                 ImageRef imageRef2 = (ImageRef) images3.getImages().get(2);
                 String thumbUrl7 = imageRef2.getThumbUrl();
                 float f5 = 0.25f * ComposeUtils3.spacing(composerImpl6).unit;
-                Modifier2 modifierJ5 = androidx.compose.foundation.layout.d.j(EmptyModifier.EMPTY, 0.25f * ComposeUtils3.spacing(composerImpl6).unit, f5, ComposeUtils3.spacing(composerImpl6).unit * 1.0f, ComposeUtils3.spacing(composerImpl6).unit * 1.0f);
+                Modifier modifierJ5 = androidx.compose.foundation.layout.d.j(Modifier.Companion, 0.25f * ComposeUtils3.spacing(composerImpl6).unit, f5, ComposeUtils3.spacing(composerImpl6).unit * 1.0f, ComposeUtils3.spacing(composerImpl6).unit * 1.0f);
                 boolean zChanged21 = composerImpl6.changed(scrollAnchorsAnchor6) | composerImpl6.changed(scrollAnchorsAnchor5);
                 Object objRememberedValue21 = composerImpl6.rememberedValue();
                 if (zChanged21 || objRememberedValue21 == composerEmptyTag3) {
                     objRememberedValue21 = new n9a(scrollAnchorsAnchor6, scrollAnchorsAnchor5);
                     composerImpl6.updateRememberedValue(objRememberedValue21);
                 }
-                Modifier2 modifierP7 = ViewModelScopes.clip(PaddingScope.constrainAs(modifierJ5, scrollAnchorsAnchor7, (Function1) objRememberedValue21), ComposeUtils3.shapes(composerImpl6).trioPaddedBottomRight);
+                Modifier modifierP7 = ViewModelScopes.clip(PaddingScope.constrainAs(modifierJ5, scrollAnchorsAnchor7, (Function1) objRememberedValue21), ComposeUtils3.shapes(composerImpl6).trioPaddedBottomRight);
                 CornerShape cornerShape9 = ComposeUtils3.shapes(composerImpl6).trioPaddedBottomRight;
                 BorderStrokeSpec borderStrokeSpecC7 = FlowBuilders.borderStroke(ComposeUtils3.colors(composerImpl6).borderColor, 1.0f);
-                Modifier2 modifierM7 = ComposableLambdaFactory.border(modifierP7, borderStrokeSpecC7.width, borderStrokeSpecC7.brush, cornerShape9);
+                Modifier modifierM7 = ComposableLambdaFactory.border(modifierP7, borderStrokeSpecC7.width, borderStrokeSpecC7.brush, cornerShape9);
                 boolean zChanged22 = composerImpl6.changed(function16) | composerImpl6.changed(images3);
                 Object objRememberedValue22 = composerImpl6.rememberedValue();
                 if (zChanged22 || objRememberedValue22 == composerEmptyTag3) {
                     objRememberedValue22 = new o9a(function16, images3);
                     composerImpl6.updateRememberedValue(objRememberedValue22);
                 }
-                Modifier2 modifierR6 = ModifierUtils.withPressHandler(0, 1, composerImpl6, null, (VoidAction) objRememberedValue22, modifierM7);
+                Modifier modifierR6 = ModifierUtils.withPressHandler(0, 1, composerImpl6, null, (VoidAction) objRememberedValue22, modifierM7);
                 boolean zChanged23 = composerImpl6.changed(function15) | composerImpl6.changed(images3);
                 Object objRememberedValue23 = composerImpl6.rememberedValue();
                 if (zChanged23 || objRememberedValue23 == composerEmptyTag3) {
@@ -922,7 +928,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                 int iIntValue4 = ((Number) obj2).intValue() & 3;
                 Unit unit4 = Unit.INSTANCE;
                 if (iIntValue4 == 2) {
-                    ComposerImpl composerImpl8 = (ComposerImpl) composer5;
+                    Composer composerImpl8 = (Composer) composer5;
                     if (composerImpl8.isSkipping()) {
                         composerImpl8.skipToGroupEnd();
                         return unit4;
@@ -932,7 +938,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                 PaddingScope paddingScope4 = this.layoutScope;
                 int i6 = paddingScope4.version;
                 paddingScope4.markStart();
-                ComposerImpl composerImpl9 = (ComposerImpl) composer5;
+                Composer composerImpl9 = (Composer) composer5;
                 composerImpl9.startGroup(1493107842);
                 PaddingScope paddingScopeE4 = (PaddingScope) paddingScope4.refs().scope;
                 // Anchors in the order top left, top right, bottom left, bottom right, all made
@@ -946,15 +952,15 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                 float f6 = ComposeUtils3.spacing(composerImpl9).unit * 0.25f;
                 float f7 = ComposeUtils3.spacing(composerImpl9).unit * 0.25f;
                 // With a unit of 8 both non-zero values are 2.
-                Modifier2 modifierK3 = androidx.compose.foundation.layout.d.k(EmptyModifier.EMPTY, 0.0f, 0.0f, f6, f7, 3);
+                Modifier modifierK3 = androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.0f, 0.0f, f6, f7, 3);
                 boolean zChanged24 = composerImpl9.changed(scrollAnchorsAnchor9) | composerImpl9.changed(scrollAnchorsAnchor10);
                 Object objRememberedValue24 = composerImpl9.rememberedValue();
-                ComposerEmptyTag composerEmptyTag4 = ComposerEmpty.INSTANCE;
+                Object composerEmptyTag4 = Composer.Companion.getEmpty();
                 if (zChanged24 || objRememberedValue24 == composerEmptyTag4) {
                     objRememberedValue24 = new qaa(scrollAnchorsAnchor9, scrollAnchorsAnchor10);
                     composerImpl9.updateRememberedValue(objRememberedValue24);
                 }
-                Modifier2 modifierA3 = PaddingScope.constrainAs(modifierK3, scrollAnchorsAnchor8, (Function1) objRememberedValue24);
+                Modifier modifierA3 = PaddingScope.constrainAs(modifierK3, scrollAnchorsAnchor8, (Function1) objRememberedValue24);
                 int[] iArr4 = fba.$SwitchMap$net$tandem$chat_ui$models$MessageVariant;
                 MessageVariant messageVariant4 = this.variant;
                 CornerShape cornerShape15;
@@ -973,7 +979,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                         composerImpl9.endGroup(false);
                         break;
                 }
-                Modifier2 modifierP8 = ViewModelScopes.clip(modifierA3, cornerShape15);
+                Modifier modifierP8 = ViewModelScopes.clip(modifierA3, cornerShape15);
                 CornerShape cornerShape16;
                 switch (iArr4[messageVariant4.ordinal()]) {
                     case 1:
@@ -989,7 +995,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                         break;
                 }
                 BorderStrokeSpec borderStrokeSpecC8 = FlowBuilders.borderStroke(ComposeUtils3.colors(composerImpl9).borderColor, 1.0f);
-                Modifier2 modifierM8 = ComposableLambdaFactory.border(modifierP8, borderStrokeSpecC8.width, borderStrokeSpecC8.brush, cornerShape16);
+                Modifier modifierM8 = ComposableLambdaFactory.border(modifierP8, borderStrokeSpecC8.width, borderStrokeSpecC8.brush, cornerShape16);
                 Function1 function17 = this.onPrimaryImageClick;
                 boolean zChanged25 = composerImpl9.changed(function17) | composerImpl9.changed(images4);
                 Object objRememberedValue25 = composerImpl9.rememberedValue();
@@ -997,7 +1003,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                     objRememberedValue25 = new xaa(function17, images4);
                     composerImpl9.updateRememberedValue(objRememberedValue25);
                 }
-                Modifier2 modifierR7 = ModifierUtils.withPressHandler(0, 1, composerImpl9, null, (VoidAction) objRememberedValue25, modifierM8);
+                Modifier modifierR7 = ModifierUtils.withPressHandler(0, 1, composerImpl9, null, (VoidAction) objRememberedValue25, modifierM8);
                 Function1 function18 = this.onSecondaryImageClick;
                 boolean zChanged26 = composerImpl9.changed(function18) | composerImpl9.changed(images4);
                 Object objRememberedValue26 = composerImpl9.rememberedValue();
@@ -1007,24 +1013,24 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                 }
                 UiHelpers.AsyncImageWithUrl(thumbUrl8, androidx.compose.ui.platform.a.a(ModifierUtils.withClickHandler(modifierR7, (VoidAction) objRememberedValue26), "chatDetailMessageInImage4TopLeftImage"), null, null, null, null, null, composerImpl9, 0, 124);
                 String thumbUrl9 = ((ImageRef) images4.getImages().get(1)).getThumbUrl();
-                Modifier2 modifierK4 = androidx.compose.foundation.layout.d.k(EmptyModifier.EMPTY, 0.25f * ComposeUtils3.spacing(composerImpl9).unit, 0.0f, 0.0f, ComposeUtils3.spacing(composerImpl9).unit * 0.25f, 6);
+                Modifier modifierK4 = androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.25f * ComposeUtils3.spacing(composerImpl9).unit, 0.0f, 0.0f, ComposeUtils3.spacing(composerImpl9).unit * 0.25f, 6);
                 boolean zChanged27 = composerImpl9.changed(scrollAnchorsAnchor8) | composerImpl9.changed(scrollAnchorsAnchor11);
                 Object objRememberedValue27 = composerImpl9.rememberedValue();
                 if (zChanged27 || objRememberedValue27 == composerEmptyTag4) {
                     objRememberedValue27 = new zaa(scrollAnchorsAnchor8, scrollAnchorsAnchor11);
                     composerImpl9.updateRememberedValue(objRememberedValue27);
                 }
-                Modifier2 modifierP9 = ViewModelScopes.clip(PaddingScope.constrainAs(modifierK4, scrollAnchorsAnchor9, (Function1) objRememberedValue27), ComposeUtils3.shapes(composerImpl9).quadTopRight);
+                Modifier modifierP9 = ViewModelScopes.clip(PaddingScope.constrainAs(modifierK4, scrollAnchorsAnchor9, (Function1) objRememberedValue27), ComposeUtils3.shapes(composerImpl9).quadTopRight);
                 CornerShape cornerShape10 = ComposeUtils3.shapes(composerImpl9).quadTopRight;
                 BorderStrokeSpec borderStrokeSpecC9 = FlowBuilders.borderStroke(ComposeUtils3.colors(composerImpl9).borderColor, 1.0f);
-                Modifier2 modifierM9 = ComposableLambdaFactory.border(modifierP9, borderStrokeSpecC9.width, borderStrokeSpecC9.brush, cornerShape10);
+                Modifier modifierM9 = ComposableLambdaFactory.border(modifierP9, borderStrokeSpecC9.width, borderStrokeSpecC9.brush, cornerShape10);
                 boolean zChanged28 = composerImpl9.changed(function17) | composerImpl9.changed(images4);
                 Object objRememberedValue28 = composerImpl9.rememberedValue();
                 if (zChanged28 || objRememberedValue28 == composerEmptyTag4) {
                     objRememberedValue28 = new aba(function17, images4);
                     composerImpl9.updateRememberedValue(objRememberedValue28);
                 }
-                Modifier2 modifierR8 = ModifierUtils.withPressHandler(0, 1, composerImpl9, null, (VoidAction) objRememberedValue28, modifierM9);
+                Modifier modifierR8 = ModifierUtils.withPressHandler(0, 1, composerImpl9, null, (VoidAction) objRememberedValue28, modifierM9);
                 boolean zChanged29 = composerImpl9.changed(function18) | composerImpl9.changed(images4);
                 Object objRememberedValue29 = composerImpl9.rememberedValue();
                 if (zChanged29 || objRememberedValue29 == composerEmptyTag4) {
@@ -1033,14 +1039,14 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                 }
                 UiHelpers.AsyncImageWithUrl(thumbUrl9, androidx.compose.ui.platform.a.a(ModifierUtils.withClickHandler(modifierR8, (VoidAction) objRememberedValue29), "chatDetailMessageInImage4TopRightImage"), null, null, null, null, null, composerImpl9, 0, 124);
                 String thumbUrl10 = ((ImageRef) images4.getImages().get(2)).getThumbUrl();
-                Modifier2 modifierK5 = androidx.compose.foundation.layout.d.k(EmptyModifier.EMPTY, 0.0f, ComposeUtils3.spacing(composerImpl9).unit * 0.25f, ComposeUtils3.spacing(composerImpl9).unit * 0.25f, 0.0f, 9);
+                Modifier modifierK5 = androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.0f, ComposeUtils3.spacing(composerImpl9).unit * 0.25f, ComposeUtils3.spacing(composerImpl9).unit * 0.25f, 0.0f, 9);
                 boolean zChanged30 = composerImpl9.changed(scrollAnchorsAnchor8) | composerImpl9.changed(scrollAnchorsAnchor11);
                 Object objRememberedValue30 = composerImpl9.rememberedValue();
                 if (zChanged30 || objRememberedValue30 == composerEmptyTag4) {
                     objRememberedValue30 = new cba(scrollAnchorsAnchor8, scrollAnchorsAnchor11);
                     composerImpl9.updateRememberedValue(objRememberedValue30);
                 }
-                Modifier2 modifierConstrainAs2 = PaddingScope.constrainAs(modifierK5, scrollAnchorsAnchor10, (Function1) objRememberedValue30);
+                Modifier modifierConstrainAs2 = PaddingScope.constrainAs(modifierK5, scrollAnchorsAnchor10, (Function1) objRememberedValue30);
                 CornerShape cornerShape17;
                 // The bottom-left shape keys on variants mapped to 1 or 3, not 1 or 2 as for the
                 // top-left tile, so the two left tiles can switch to their variant shapes under
@@ -1058,7 +1064,7 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                         composerImpl9.endGroup(false);
                         break;
                 }
-                Modifier2 modifierP10 = ViewModelScopes.clip(modifierConstrainAs2, cornerShape17);
+                Modifier modifierP10 = ViewModelScopes.clip(modifierConstrainAs2, cornerShape17);
                 CornerShape cornerShape18;
                 // Must use the same 1-or-3 grouping as the switch above; clip and border read the
                 // shape separately.
@@ -1076,14 +1082,14 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                         break;
                 }
                 BorderStrokeSpec borderStrokeSpecC10 = FlowBuilders.borderStroke(ComposeUtils3.colors(composerImpl9).borderColor, 1.0f);
-                Modifier2 modifierM10 = ComposableLambdaFactory.border(modifierP10, borderStrokeSpecC10.width, borderStrokeSpecC10.brush, cornerShape18);
+                Modifier modifierM10 = ComposableLambdaFactory.border(modifierP10, borderStrokeSpecC10.width, borderStrokeSpecC10.brush, cornerShape18);
                 boolean zChanged31 = composerImpl9.changed(function17) | composerImpl9.changed(images4);
                 Object objRememberedValue31 = composerImpl9.rememberedValue();
                 if (zChanged31 || objRememberedValue31 == composerEmptyTag4) {
                     objRememberedValue31 = new dba(function17, images4);
                     composerImpl9.updateRememberedValue(objRememberedValue31);
                 }
-                Modifier2 modifierR9 = ModifierUtils.withPressHandler(0, 1, composerImpl9, null, (VoidAction) objRememberedValue31, modifierM10);
+                Modifier modifierR9 = ModifierUtils.withPressHandler(0, 1, composerImpl9, null, (VoidAction) objRememberedValue31, modifierM10);
                 boolean zChanged32 = composerImpl9.changed(function18) | composerImpl9.changed(images4);
                 Object objRememberedValue32 = composerImpl9.rememberedValue();
                 if (zChanged32 || objRememberedValue32 == composerEmptyTag4) {
@@ -1100,24 +1106,24 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                     // one that is not shown.
                     String strFormatIntString2 = ReflectionUtil.formatIntString(images4.getImages().size() - 3, "+");
                     float f8 = 0.25f * ComposeUtils3.spacing(composerImpl9).unit;
-                    Modifier2 modifierK6 = androidx.compose.foundation.layout.d.k(EmptyModifier.EMPTY, 0.25f * ComposeUtils3.spacing(composerImpl9).unit, f8, 0.0f, 0.0f, 12);
+                    Modifier modifierK6 = androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.25f * ComposeUtils3.spacing(composerImpl9).unit, f8, 0.0f, 0.0f, 12);
                     boolean zChanged33 = composerImpl9.changed(scrollAnchorsAnchor9) | composerImpl9.changed(scrollAnchorsAnchor10);
                     Object objRememberedValue33 = composerImpl9.rememberedValue();
                     if (zChanged33 || objRememberedValue33 == composerEmptyTag4) {
                         objRememberedValue33 = new raa(scrollAnchorsAnchor9, scrollAnchorsAnchor10);
                         composerImpl9.updateRememberedValue(objRememberedValue33);
                     }
-                    Modifier2 modifierP11 = ViewModelScopes.clip(PaddingScope.constrainAs(modifierK6, scrollAnchorsAnchor11, (Function1) objRememberedValue33), ComposeUtils3.shapes(composerImpl9).quadBottomRight);
+                    Modifier modifierP11 = ViewModelScopes.clip(PaddingScope.constrainAs(modifierK6, scrollAnchorsAnchor11, (Function1) objRememberedValue33), ComposeUtils3.shapes(composerImpl9).quadBottomRight);
                     CornerShape cornerShape11 = ComposeUtils3.shapes(composerImpl9).quadBottomRight;
                     BorderStrokeSpec borderStrokeSpecC11 = FlowBuilders.borderStroke(ComposeUtils3.colors(composerImpl9).borderColor, 1.0f);
-                    Modifier2 modifierM11 = ComposableLambdaFactory.border(modifierP11, borderStrokeSpecC11.width, borderStrokeSpecC11.brush, cornerShape11);
+                    Modifier modifierM11 = ComposableLambdaFactory.border(modifierP11, borderStrokeSpecC11.width, borderStrokeSpecC11.brush, cornerShape11);
                     boolean zChanged34 = composerImpl9.changed(function17) | composerImpl9.changed(images4);
                     Object objRememberedValue34 = composerImpl9.rememberedValue();
                     if (zChanged34 || objRememberedValue34 == composerEmptyTag4) {
                         objRememberedValue34 = new saa(function17, images4);
                         composerImpl9.updateRememberedValue(objRememberedValue34);
                     }
-                    Modifier2 modifierR10 = ModifierUtils.withPressHandler(0, 1, composerImpl9, null, (VoidAction) objRememberedValue34, modifierM11);
+                    Modifier modifierR10 = ModifierUtils.withPressHandler(0, 1, composerImpl9, null, (VoidAction) objRememberedValue34, modifierM11);
                     boolean zChanged35 = composerImpl9.changed(function18) | composerImpl9.changed(images4);
                     Object objRememberedValue35 = composerImpl9.rememberedValue();
                     if (zChanged35 || objRememberedValue35 == composerEmptyTag4) {
@@ -1130,24 +1136,24 @@ public final class MessageImageGrid extends LambdaBase implements BinaryFunction
                     composerImpl9.startGroup(1502348817);
                     String thumbUrl12 = ((ImageRef) images4.getImages().get(3)).getThumbUrl();
                     float f9 = 0.25f * ComposeUtils3.spacing(composerImpl9).unit;
-                    Modifier2 modifierK7 = androidx.compose.foundation.layout.d.k(EmptyModifier.EMPTY, 0.25f * ComposeUtils3.spacing(composerImpl9).unit, f9, 0.0f, 0.0f, 12);
+                    Modifier modifierK7 = androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.25f * ComposeUtils3.spacing(composerImpl9).unit, f9, 0.0f, 0.0f, 12);
                     boolean zChanged36 = composerImpl9.changed(scrollAnchorsAnchor9) | composerImpl9.changed(scrollAnchorsAnchor10);
                     Object objRememberedValue36 = composerImpl9.rememberedValue();
                     if (zChanged36 || objRememberedValue36 == composerEmptyTag4) {
                         objRememberedValue36 = new uaa(scrollAnchorsAnchor9, scrollAnchorsAnchor10);
                         composerImpl9.updateRememberedValue(objRememberedValue36);
                     }
-                    Modifier2 modifierP12 = ViewModelScopes.clip(PaddingScope.constrainAs(modifierK7, scrollAnchorsAnchor11, (Function1) objRememberedValue36), ComposeUtils3.shapes(composerImpl9).quadBottomRight);
+                    Modifier modifierP12 = ViewModelScopes.clip(PaddingScope.constrainAs(modifierK7, scrollAnchorsAnchor11, (Function1) objRememberedValue36), ComposeUtils3.shapes(composerImpl9).quadBottomRight);
                     CornerShape cornerShape12 = ComposeUtils3.shapes(composerImpl9).quadBottomRight;
                     BorderStrokeSpec borderStrokeSpecC12 = FlowBuilders.borderStroke(ComposeUtils3.colors(composerImpl9).borderColor, 1.0f);
-                    Modifier2 modifierM12 = ComposableLambdaFactory.border(modifierP12, borderStrokeSpecC12.width, borderStrokeSpecC12.brush, cornerShape12);
+                    Modifier modifierM12 = ComposableLambdaFactory.border(modifierP12, borderStrokeSpecC12.width, borderStrokeSpecC12.brush, cornerShape12);
                     boolean zChanged37 = composerImpl9.changed(function17) | composerImpl9.changed(images4);
                     Object objRememberedValue37 = composerImpl9.rememberedValue();
                     if (zChanged37 || objRememberedValue37 == composerEmptyTag4) {
                         objRememberedValue37 = new vaa(function17, images4);
                         composerImpl9.updateRememberedValue(objRememberedValue37);
                     }
-                    Modifier2 modifierR11 = ModifierUtils.withPressHandler(0, 1, composerImpl9, null, (VoidAction) objRememberedValue37, modifierM12);
+                    Modifier modifierR11 = ModifierUtils.withPressHandler(0, 1, composerImpl9, null, (VoidAction) objRememberedValue37, modifierM12);
                     boolean zChanged38 = composerImpl9.changed(function18) | composerImpl9.changed(images4);
                     Object objRememberedValue38 = composerImpl9.rememberedValue();
                     if (zChanged38 || objRememberedValue38 == composerEmptyTag4) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import net.calralix.chat_ui.models.MessageVariant;
 import net.calralix.kmp.sdk.chats.entities.ImageRef;
 import net.calralix.kmp.sdk.chats.entities.Message;
@@ -10,19 +16,19 @@ import net.calralix.kmp.sdk.chats.entities.Message;
  * other value falls to the padded four-image layout. The arity of 2 passed to super matches the
  * composer and changed-flags arguments that invoke takes.
  */
-public final class MessageImageGrid2 extends ArityLambda implements TwoArgFunction {
+public final class MessageImageGrid2 extends ArityLambda implements Function2 {
     // selects which grid layout this lambda composes
     public final int layoutId;
     /**
      * Handed to runSideEffect only when the scope's key after composing the cells differs from the
      * key read before sync(). It is never called directly here.
      */
-    public final NoArgFunction $onClick;
+    public final Function0 $onClick;
     /**
      * Captured, together with the images, by every cell's click lambda. Passing a different
      * handler rebuilds those lambdas on the next run.
      */
-    public final OneArgFunction $onAction;
+    public final Function1 $onAction;
     /**
      * Read by index with no size check. The pair layouts need at least two images, the triple
      * layouts three and the quad layouts four, or a get call fails.
@@ -46,7 +52,7 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
     /**
      * Parameter order differs from field order: the state comes first and layoutId last.
      */
-    public MessageImageGrid2(MutableValue mutableState, TransitionScope TransitionScope, NoArgFunction function0, Message.Images images, OneArgFunction function1, MessageVariant MessageVariant, int layoutId) {
+    public MessageImageGrid2(MutableValue mutableState, TransitionScope TransitionScope, Function0 function0, Message.Images images, Function1 function1, MessageVariant MessageVariant, int layoutId) {
         super(2);
         this.layoutId = layoutId;
         this.$onClick = function0;
@@ -61,14 +67,14 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
     private final Object invokeQuadGrid(Object composerArg, Object changedArg) {
         // Body of layoutId 4, kept out of invoke. It needs at least four images, and five or more
         // turn the fourth cell into a count label. Every path returns Unit.
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Only the low two bits of the changed mask are read. A value of 2 together with a
         // skipping composer skips the whole group, so readyState, the scope and the cells are left
         // untouched.
         int flags = ((Number) changedArg).intValue() & 3;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (flags == 2) {
-            UiComposerImpl impl = (UiComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.isSkipping()) {
                 impl.skipToGroupEnd();
                 return unit;
@@ -82,7 +88,7 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
         // the end then catches a change made by either step.
         int key = layoutScope.key;
         layoutScope.sync();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Composer impl = (Composer) composer;
         // The group key must stay the same between runs and differ from its siblings, so the
         // composer can match this content to its earlier slots. It is closed by the endGroup after
         // the last cell.
@@ -104,8 +110,8 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
         // is 2.
         float endPadding = ChatTheme.spacing(impl).unit * 0.25F;
         float bottomPadding = ChatTheme.spacing(impl).unit * 0.25F;
-        EmptyModifier root = EmptyModifier.INSTANCE;
-        UiModifier start = androidx.compose.foundation.layout.d.k(root, 0.0F, 0.0F, endPadding, bottomPadding, 3);
+        Modifier root = Modifier.Companion;
+        Modifier start = androidx.compose.foundation.layout.d.k(root, 0.0F, 0.0F, endPadding, bottomPadding, 3);
         // The non-short-circuit | makes both hasChanged calls run every time, so the sequence of
         // composer calls is identical on every run.
         boolean zChanged = impl.hasChanged(topEndRef) | impl.hasChanged(bottomStartRef);
@@ -119,13 +125,13 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
             impl.setRememberedValue(objRememberedValue);
         }
         // Clip and border use the same theme shape, so the border follows the clipped outline.
-        UiModifier modifierA = FlowHelpers.withShape(TransitionScope.constrain(start, topStartRef, (OneArgFunction) objRememberedValue), ChatTheme.shapes(impl).quadTopStart);
+        Modifier modifierA = FlowHelpers.withShape(TransitionScope.constrain(start, topStartRef, (Function1) objRememberedValue), ChatTheme.shapes(impl).quadTopStart);
         UiShape topStartShape = ChatTheme.shapes(impl).quadTopStart;
         // Stroke width 1 is shared by all four cell borders.
         float borderWidth = 1;
         BorderStrokeSpec borderStroke = BorderStrokes.create(ChatTheme.colors(impl).border, borderWidth);
-        UiModifier bordered = ComposableLambda2.withBorder(modifierA, borderStroke.width, borderStroke.brush, topStartShape);
-        OneArgFunction onAction = this.$onAction;
+        Modifier bordered = ComposableLambda2.withBorder(modifierA, borderStroke.width, borderStroke.brush, topStartShape);
+        Function1 onAction = this.$onAction;
         // Rebuilt whenever the handler or the images object changes, so a click never reaches a
         // stale handler or list.
         boolean zChanged2 = impl.hasChanged(onAction) | impl.hasChanged(images);
@@ -134,11 +140,11 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
             objRememberedValue2 = new QuadTopStartClick(onAction, images);
             impl.setRememberedValue(objRememberedValue2);
         }
-        UiHelpers.AsyncImageWithUrl(thumbUrl, ModifierUtils.clickable(bordered, (NoArgFunction) objRememberedValue2), null, null, null, null, null, impl, 0, 124);
+        UiHelpers.AsyncImageWithUrl(thumbUrl, ModifierUtils.clickable(bordered, (Function0) objRememberedValue2), null, null, null, null, null, impl, 0, 124);
         String thumbUrl2 = ((ImageRef) images.getImages().get(1)).getThumbUrl();
         // Top-end cell: a quarter unit on its start and bottom sides only, mirroring the top-start
         // cell. With a unit of 8 that is 2 and 2.
-        UiModifier start2 = androidx.compose.foundation.layout.d.k(root, ChatTheme.spacing(impl).unit * 0.25F, 0.0F, 0.0F, ChatTheme.spacing(impl).unit * 0.25F, 6);
+        Modifier start2 = androidx.compose.foundation.layout.d.k(root, ChatTheme.spacing(impl).unit * 0.25F, 0.0F, 0.0F, ChatTheme.spacing(impl).unit * 0.25F, 6);
         // Top-end is placed against top-start and bottom-end.
         boolean zChanged3 = impl.hasChanged(topStartRef) | impl.hasChanged(bottomEndRef);
         Object objRememberedValue3 = impl.getRememberedValue();
@@ -146,7 +152,7 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
             objRememberedValue3 = new QuadTopEndConstraints(topStartRef, bottomEndRef);
             impl.setRememberedValue(objRememberedValue3);
         }
-        UiModifier modifierA2 = TransitionScope.constrain(start2, topEndRef, (OneArgFunction) objRememberedValue3);
+        Modifier modifierA2 = TransitionScope.constrain(start2, topEndRef, (Function1) objRememberedValue3);
         // Maps the variant ordinal to the values the cases below test. For top-end, a mapped 1 or
         // 2 selects the special corner shape and any other value the plain one.
         int[] switchMap = QuadWhenMappings.$SwitchMap$net$tandem$chat_ui$models$MessageVariant;
@@ -167,7 +173,7 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                 impl.endGroup(false);
                 break;
         }
-        UiModifier modifierA3 = FlowHelpers.withShape(modifierA2, clipShape2);
+        Modifier modifierA3 = FlowHelpers.withShape(modifierA2, clipShape2);
         UiShape borderShape2;
         // The same choice as the clip above, made again for the border. Both switches must pick
         // the same shape, or the border won't match the clip.
@@ -185,34 +191,34 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                 break;
         }
         BorderStrokeSpec borderStroke2 = BorderStrokes.create(ChatTheme.colors(impl).border, borderWidth);
-        UiModifier bordered2 = ComposableLambda2.withBorder(modifierA3, borderStroke2.width, borderStroke2.brush, borderShape2);
+        Modifier bordered2 = ComposableLambda2.withBorder(modifierA3, borderStroke2.width, borderStroke2.brush, borderShape2);
         boolean zChanged4 = impl.hasChanged(onAction) | impl.hasChanged(images);
         Object objRememberedValue4 = impl.getRememberedValue();
         if (zChanged4 || objRememberedValue4 == empty) {
             objRememberedValue4 = new QuadTopEndClick(onAction, images);
             impl.setRememberedValue(objRememberedValue4);
         }
-        UiHelpers.AsyncImageWithUrl(thumbUrl2, ModifierUtils.clickable(bordered2, (NoArgFunction) objRememberedValue4), null, null, null, null, null, impl, 0, 124);
+        UiHelpers.AsyncImageWithUrl(thumbUrl2, ModifierUtils.clickable(bordered2, (Function0) objRememberedValue4), null, null, null, null, null, impl, 0, 124);
         // Third image, at bottom-start: a quarter unit on its top and end sides.
         String thumbUrl3 = ((ImageRef) images.getImages().get(2)).getThumbUrl();
-        UiModifier start3 = androidx.compose.foundation.layout.d.k(root, 0.0F, ChatTheme.spacing(impl).unit * 0.25F, ChatTheme.spacing(impl).unit * 0.25F, 0.0F, 9);
+        Modifier start3 = androidx.compose.foundation.layout.d.k(root, 0.0F, ChatTheme.spacing(impl).unit * 0.25F, ChatTheme.spacing(impl).unit * 0.25F, 0.0F, 9);
         boolean zChanged5 = impl.hasChanged(topStartRef) | impl.hasChanged(bottomEndRef);
         Object objRememberedValue5 = impl.getRememberedValue();
         if (zChanged5 || objRememberedValue5 == empty) {
             objRememberedValue5 = new QuadBottomStartConstraints(topStartRef, bottomEndRef);
             impl.setRememberedValue(objRememberedValue5);
         }
-        UiModifier modifierA4 = FlowHelpers.withShape(TransitionScope.constrain(start3, bottomStartRef, (OneArgFunction) objRememberedValue5), ChatTheme.shapes(impl).quadBottomStart);
+        Modifier modifierA4 = FlowHelpers.withShape(TransitionScope.constrain(start3, bottomStartRef, (Function1) objRememberedValue5), ChatTheme.shapes(impl).quadBottomStart);
         UiShape bottomStartShape = ChatTheme.shapes(impl).quadBottomStart;
         BorderStrokeSpec borderStroke3 = BorderStrokes.create(ChatTheme.colors(impl).border, borderWidth);
-        UiModifier bordered3 = ComposableLambda2.withBorder(modifierA4, borderStroke3.width, borderStroke3.brush, bottomStartShape);
+        Modifier bordered3 = ComposableLambda2.withBorder(modifierA4, borderStroke3.width, borderStroke3.brush, bottomStartShape);
         boolean zChanged6 = impl.hasChanged(onAction) | impl.hasChanged(images);
         Object objRememberedValue6 = impl.getRememberedValue();
         if (zChanged6 || objRememberedValue6 == empty) {
             objRememberedValue6 = new QuadBottomStartClick(onAction, images);
             impl.setRememberedValue(objRememberedValue6);
         }
-        UiHelpers.AsyncImageWithUrl(thumbUrl3, ModifierUtils.clickable(bordered3, (NoArgFunction) objRememberedValue6), null, null, null, null, null, impl, 0, 124);
+        UiHelpers.AsyncImageWithUrl(thumbUrl3, ModifierUtils.clickable(bordered3, (Function0) objRememberedValue6), null, null, null, null, null, impl, 0, 124);
         // With exactly four images the fourth cell is a plain image; with five or more it becomes
         // a labelled cell. A list of three already fails at get(3) in either branch.
         if (images.getImages().size() > 4) {
@@ -225,7 +231,7 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
             // for images 3 through 6; five images give 2.
             String formatIntString = CanvasStateUtils.formatIntString(images.getImages().size() - 3, "+");
             float topPadding = ChatTheme.spacing(impl).unit * 0.25F;
-            UiModifier start4 = androidx.compose.foundation.layout.d.k(root, ChatTheme.spacing(impl).unit * 0.25F, topPadding, 0.0F, 0.0F, 12);
+            Modifier start4 = androidx.compose.foundation.layout.d.k(root, ChatTheme.spacing(impl).unit * 0.25F, topPadding, 0.0F, 0.0F, 12);
             // Both branches constrain the bottom-end cell against top-end and bottom-start, each
             // with its own lambda class.
             boolean zChanged7 = impl.hasChanged(topEndRef) | impl.hasChanged(bottomStartRef);
@@ -234,7 +240,7 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                 objRememberedValue7 = new QuadCountConstraints(topEndRef, bottomStartRef);
                 impl.setRememberedValue(objRememberedValue7);
             }
-            UiModifier modifierA5 = TransitionScope.constrain(start4, bottomEndRef, (OneArgFunction) objRememberedValue7);
+            Modifier modifierA5 = TransitionScope.constrain(start4, bottomEndRef, (Function1) objRememberedValue7);
             UiShape clipShape4;
             // Bottom-end takes its special shape for a mapped 1 or 3, while top-end uses 1 or 2.
             // So a mapped 1 changes both end corners, 2 only the top one and 3 only the bottom
@@ -252,7 +258,7 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                     impl.endGroup(false);
                     break;
             }
-            UiModifier modifierA6 = FlowHelpers.withShape(modifierA5, clipShape4);
+            Modifier modifierA6 = FlowHelpers.withShape(modifierA5, clipShape4);
             UiShape shape;
             switch (switchMap[variant.ordinal()]) {
                 case 1:
@@ -268,7 +274,7 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                     break;
             }
             BorderStrokeSpec borderStroke4 = BorderStrokes.create(ChatTheme.colors(impl).border, borderWidth);
-            UiModifier bordered4 = ComposableLambda2.withBorder(modifierA6, borderStroke4.width, borderStroke4.brush, shape);
+            Modifier bordered4 = ComposableLambda2.withBorder(modifierA6, borderStroke4.width, borderStroke4.brush, shape);
             boolean zChanged8 = impl.hasChanged(onAction) | impl.hasChanged(images);
             Object objRememberedValue8 = impl.getRememberedValue();
             if (zChanged8 || objRememberedValue8 == empty) {
@@ -277,7 +283,7 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
             }
             // Shows image 3 beneath the count label. The whole cell stays clickable with the same
             // handler as the other cells.
-            ViewVisibilityUtils.showLabel(thumbUrl4, formatIntString, ModifierUtils.clickable(bordered4, (NoArgFunction) objRememberedValue8), impl, 0, 0);
+            ViewVisibilityUtils.showLabel(thumbUrl4, formatIntString, ModifierUtils.clickable(bordered4, (Function0) objRememberedValue8), impl, 0, 0);
             impl.endGroup(false);
         } else {
             // Exactly four images: the fourth cell is a plain image with the same padding,
@@ -285,14 +291,14 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
             impl.startGroup(-1024109775);
             String thumbUrl5 = ((ImageRef) images.getImages().get(3)).getThumbUrl();
             float topPadding = ChatTheme.spacing(impl).unit * 0.25F;
-            UiModifier start5 = androidx.compose.foundation.layout.d.k(root, ChatTheme.spacing(impl).unit * 0.25F, topPadding, 0.0F, 0.0F, 12);
+            Modifier start5 = androidx.compose.foundation.layout.d.k(root, ChatTheme.spacing(impl).unit * 0.25F, topPadding, 0.0F, 0.0F, 12);
             boolean zChanged9 = impl.hasChanged(topEndRef) | impl.hasChanged(bottomStartRef);
             Object objRememberedValue9 = impl.getRememberedValue();
             if (zChanged9 || objRememberedValue9 == empty) {
                 objRememberedValue9 = new QuadBottomEndConstraints(topEndRef, bottomStartRef);
                 impl.setRememberedValue(objRememberedValue9);
             }
-            UiModifier modifierA7 = TransitionScope.constrain(start5, bottomEndRef, (OneArgFunction) objRememberedValue9);
+            Modifier modifierA7 = TransitionScope.constrain(start5, bottomEndRef, (Function1) objRememberedValue9);
             UiShape clipShape5;
             switch (switchMap[variant.ordinal()]) {
                 case 1:
@@ -307,7 +313,7 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                     impl.endGroup(false);
                     break;
             }
-            UiModifier modifierA8 = FlowHelpers.withShape(modifierA7, clipShape5);
+            Modifier modifierA8 = FlowHelpers.withShape(modifierA7, clipShape5);
             UiShape fillWithConstraints;
             switch (switchMap[variant.ordinal()]) {
                 case 1:
@@ -323,14 +329,14 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                     break;
             }
             BorderStrokeSpec borderStroke5 = BorderStrokes.create(ChatTheme.colors(impl).border, borderWidth);
-            UiModifier bordered5 = ComposableLambda2.withBorder(modifierA8, borderStroke5.width, borderStroke5.brush, fillWithConstraints);
+            Modifier bordered5 = ComposableLambda2.withBorder(modifierA8, borderStroke5.width, borderStroke5.brush, fillWithConstraints);
             boolean zChanged10 = impl.hasChanged(onAction) | impl.hasChanged(images);
             Object objRememberedValue10 = impl.getRememberedValue();
             if (zChanged10 || objRememberedValue10 == empty) {
                 objRememberedValue10 = new QuadBottomEndClick(onAction, images);
                 impl.setRememberedValue(objRememberedValue10);
             }
-            UiHelpers.AsyncImageWithUrl(thumbUrl5, ModifierUtils.clickable(bordered5, (NoArgFunction) objRememberedValue10), null, null, null, null, null, impl, 0, 124);
+            UiHelpers.AsyncImageWithUrl(thumbUrl5, ModifierUtils.clickable(bordered5, (Function0) objRememberedValue10), null, null, null, null, null, impl, 0, 124);
             impl.endGroup(false);
         }
         // Closes the group opened before the refs were created. Every startGroup in this method is
@@ -358,11 +364,11 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
             case 0:
                 {
                     // two images side by side
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Number) changedArg).intValue() & 3;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     if (flags == 2) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
+                        Composer impl = (Composer) composer;
                         if (impl.isSkipping()) {
                             impl.skipToGroupEnd();
                             return unit;
@@ -372,7 +378,7 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                     TransitionScope layoutScope = this.scope;
                     int key = layoutScope.key;
                     layoutScope.sync();
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     // Layout 0 needs at least two images: image 0 at start, image 1 at end.
                     impl.startGroup(-721388301);
                     TransitionScope refScope = (TransitionScope) layoutScope.refs().first;
@@ -381,9 +387,9 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                     Message.Images images = this.$this_MessageImageGrid;
                     String thumbUrl = ((ImageRef) images.getImages().get(0)).getThumbUrl();
                     float endPadding = ChatTheme.spacing(impl).unit * 0.25F;
-                    EmptyModifier root = EmptyModifier.INSTANCE;
+                    Modifier root = Modifier.Companion;
                     // Start cell: a quarter unit on its end side only. With a unit of 8 that is 2.
-                    UiModifier start = androidx.compose.foundation.layout.d.k(root, 0.0F, 0.0F, endPadding, 0.0F, 11);
+                    Modifier start = androidx.compose.foundation.layout.d.k(root, 0.0F, 0.0F, endPadding, 0.0F, 11);
                     // The start cell is placed only against the end cell, so only endRef keys this
                     // lambda.
                     boolean zChanged = impl.hasChanged(endRef);
@@ -393,29 +399,29 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                         objRememberedValue = new PairStartConstraints(endRef);
                         impl.setRememberedValue(objRememberedValue);
                     }
-                    UiModifier modifierA = FlowHelpers.withShape(androidx.compose.foundation.layout.a.a(TransitionScope.constrain(start, startRef, (OneArgFunction) objRememberedValue)), ChatTheme.shapes(impl).pairStart);
+                    Modifier modifierA = FlowHelpers.withShape(androidx.compose.foundation.layout.a.a(TransitionScope.constrain(start, startRef, (Function1) objRememberedValue)), ChatTheme.shapes(impl).pairStart);
                     UiShape startShape = ChatTheme.shapes(impl).pairStart;
                     float borderWidth = 1;
                     BorderStrokeSpec borderStroke = BorderStrokes.create(ChatTheme.colors(impl).border, borderWidth);
-                    UiModifier bordered = ComposableLambda2.withBorder(modifierA, borderStroke.width, borderStroke.brush, startShape);
-                    OneArgFunction onAction = this.$onAction;
+                    Modifier bordered = ComposableLambda2.withBorder(modifierA, borderStroke.width, borderStroke.brush, startShape);
+                    Function1 onAction = this.$onAction;
                     boolean zChanged2 = impl.hasChanged(onAction) | impl.hasChanged(images);
                     Object objRememberedValue2 = impl.getRememberedValue();
                     if (zChanged2 || objRememberedValue2 == empty) {
                         objRememberedValue2 = new PairStartClick(onAction, images);
                         impl.setRememberedValue(objRememberedValue2);
                     }
-                    UiHelpers.AsyncImageWithUrl(thumbUrl, ModifierUtils.clickable(bordered, (NoArgFunction) objRememberedValue2), null, null, null, null, null, impl, 0, 124);
+                    UiHelpers.AsyncImageWithUrl(thumbUrl, ModifierUtils.clickable(bordered, (Function0) objRememberedValue2), null, null, null, null, null, impl, 0, 124);
                     String thumbUrl2 = ((ImageRef) images.getImages().get(1)).getThumbUrl();
                     // End cell: a quarter unit on its start side only.
-                    UiModifier start2 = androidx.compose.foundation.layout.d.k(root, ChatTheme.spacing(impl).unit * 0.25F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier start2 = androidx.compose.foundation.layout.d.k(root, ChatTheme.spacing(impl).unit * 0.25F, 0.0F, 0.0F, 0.0F, 14);
                     boolean zChanged3 = impl.hasChanged(startRef);
                     Object objRememberedValue3 = impl.getRememberedValue();
                     if (zChanged3 || objRememberedValue3 == empty) {
                         objRememberedValue3 = new PairEndConstraints(startRef);
                         impl.setRememberedValue(objRememberedValue3);
                     }
-                    UiModifier modifierA2 = androidx.compose.foundation.layout.a.a(TransitionScope.constrain(start2, endRef, (OneArgFunction) objRememberedValue3));
+                    Modifier modifierA2 = androidx.compose.foundation.layout.a.a(TransitionScope.constrain(start2, endRef, (Function1) objRememberedValue3));
                     // In this layout the mapped values 1 to 4 each select their own end-cell
                     // shape. Any other value throws instead of falling back.
                     int[] switchMap = PairWhenMappings.$SwitchMap$net$tandem$chat_ui$models$MessageVariant;
@@ -447,7 +453,7 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                             // picking a shape.
                             throw CanvasStateUtils.noBranchMatched(-1685781023, impl, false);
                     }
-                    UiModifier modifierA3 = FlowHelpers.withShape(modifierA2, clipShape);
+                    Modifier modifierA3 = FlowHelpers.withShape(modifierA2, clipShape);
                     UiShape borderShape;
                     // The same four-way choice as the clip, repeated for the border. The two
                     // switches must stay in step.
@@ -476,14 +482,14 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                             throw CanvasStateUtils.noBranchMatched(-1685763135, impl, false);
                     }
                     BorderStrokeSpec borderStroke2 = BorderStrokes.create(ChatTheme.colors(impl).border, borderWidth);
-                    UiModifier bordered2 = ComposableLambda2.withBorder(modifierA3, borderStroke2.width, borderStroke2.brush, borderShape);
+                    Modifier bordered2 = ComposableLambda2.withBorder(modifierA3, borderStroke2.width, borderStroke2.brush, borderShape);
                     boolean zChanged4 = impl.hasChanged(onAction) | impl.hasChanged(images);
                     Object objRememberedValue4 = impl.getRememberedValue();
                     if (zChanged4 || objRememberedValue4 == empty) {
                         objRememberedValue4 = new PairEndClick(onAction, images);
                         impl.setRememberedValue(objRememberedValue4);
                     }
-                    UiHelpers.AsyncImageWithUrl(thumbUrl2, ModifierUtils.clickable(bordered2, (NoArgFunction) objRememberedValue4), null, null, null, null, null, impl, 0, 124);
+                    UiHelpers.AsyncImageWithUrl(thumbUrl2, ModifierUtils.clickable(bordered2, (Function0) objRememberedValue4), null, null, null, null, null, impl, 0, 124);
                     impl.endGroup(false);
                     if (layoutScope.key != key) {
                         ComposeEffectsKt.runSideEffect($onClick, impl);
@@ -493,11 +499,11 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
             case 1:
                 {
                     // two images side by side, padded on every edge
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Number) changedArg).intValue() & 3;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     if (flags == 2) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
+                        Composer impl = (Composer) composer;
                         if (impl.isSkipping()) {
                             impl.skipToGroupEnd();
                             return unit;
@@ -507,7 +513,7 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                     TransitionScope layoutScope = this.scope;
                     int key = layoutScope.key;
                     layoutScope.sync();
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     // Layout 1 needs at least two images.
                     impl.startGroup(141342312);
                     TransitionScope refScope = (TransitionScope) layoutScope.refs().first;
@@ -525,8 +531,8 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                     float startPadding = ChatTheme.spacing(impl).unit * 1.0F;
                     float endPadding = ChatTheme.spacing(impl).unit * 0.25F;
                     float bottomPadding = ChatTheme.spacing(impl).unit * factor;
-                    EmptyModifier root = EmptyModifier.INSTANCE;
-                    UiModifier start = androidx.compose.foundation.layout.d.j(root, startPadding, spacing * factor, endPadding, bottomPadding);
+                    Modifier root = Modifier.Companion;
+                    Modifier start = androidx.compose.foundation.layout.d.j(root, startPadding, spacing * factor, endPadding, bottomPadding);
                     boolean zChanged = impl.hasChanged(endRef);
                     Object objRememberedValue = impl.getRememberedValue();
                     EmptyMarker empty = RememberDefaults.EMPTY;
@@ -534,21 +540,21 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                         objRememberedValue = new PaddedPairStartConstraints(endRef);
                         impl.setRememberedValue(objRememberedValue);
                     }
-                    UiModifier modifierA = FlowHelpers.withShape(androidx.compose.foundation.layout.a.a(TransitionScope.constrain(start, startRef, (OneArgFunction) objRememberedValue)), ChatTheme.shapes(impl).paddedPairStart);
+                    Modifier modifierA = FlowHelpers.withShape(androidx.compose.foundation.layout.a.a(TransitionScope.constrain(start, startRef, (Function1) objRememberedValue)), ChatTheme.shapes(impl).paddedPairStart);
                     UiShape startShape = ChatTheme.shapes(impl).paddedPairStart;
                     BorderStrokeSpec borderStroke = BorderStrokes.create(ChatTheme.colors(impl).border, factor);
-                    UiModifier bordered = ComposableLambda2.withBorder(modifierA, borderStroke.width, borderStroke.brush, startShape);
-                    OneArgFunction onAction = this.$onAction;
+                    Modifier bordered = ComposableLambda2.withBorder(modifierA, borderStroke.width, borderStroke.brush, startShape);
+                    Function1 onAction = this.$onAction;
                     boolean zChanged2 = impl.hasChanged(onAction) | impl.hasChanged(images);
                     Object objRememberedValue2 = impl.getRememberedValue();
                     if (zChanged2 || objRememberedValue2 == empty) {
                         objRememberedValue2 = new PaddedPairStartClick(onAction, images);
                         impl.setRememberedValue(objRememberedValue2);
                     }
-                    UiHelpers.AsyncImageWithUrl(thumbUrl, ModifierUtils.clickable(bordered, (NoArgFunction) objRememberedValue2), null, null, null, null, null, impl, 0, 124);
+                    UiHelpers.AsyncImageWithUrl(thumbUrl, ModifierUtils.clickable(bordered, (Function0) objRememberedValue2), null, null, null, null, null, impl, 0, 124);
                     String thumbUrl2 = ((ImageRef) images.getImages().get(1)).getThumbUrl();
                     float topPadding = ChatTheme.spacing(impl).unit * factor;
-                    UiModifier start2 = androidx.compose.foundation.layout.d.j(root, ChatTheme.spacing(impl).unit * 0.25F, topPadding, ChatTheme.spacing(impl).unit * factor,
+                    Modifier start2 = androidx.compose.foundation.layout.d.j(root, ChatTheme.spacing(impl).unit * 0.25F, topPadding, ChatTheme.spacing(impl).unit * factor,
                             ChatTheme.spacing(impl).unit * factor);
                     boolean zChanged3 = impl.hasChanged(startRef);
                     Object objRememberedValue3 = impl.getRememberedValue();
@@ -556,7 +562,7 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                         objRememberedValue3 = new PaddedPairEndConstraints(startRef);
                         impl.setRememberedValue(objRememberedValue3);
                     }
-                    UiModifier modifierA2 = androidx.compose.foundation.layout.a.a(TransitionScope.constrain(start2, endRef, (OneArgFunction) objRememberedValue3));
+                    Modifier modifierA2 = androidx.compose.foundation.layout.a.a(TransitionScope.constrain(start2, endRef, (Function1) objRememberedValue3));
                     int[] switchMap = PairWhenMappings.$SwitchMap$net$tandem$chat_ui$models$MessageVariant;
                     MessageVariant variant = this.$variant;
                     UiShape clipShape;
@@ -575,7 +581,7 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                             impl.endGroup(false);
                             break;
                     }
-                    UiModifier modifierA3 = FlowHelpers.withShape(modifierA2, clipShape);
+                    Modifier modifierA3 = FlowHelpers.withShape(modifierA2, clipShape);
                     UiShape borderShape;
                     switch (switchMap[variant.ordinal()]) {
                         case 1:
@@ -591,14 +597,14 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                             break;
                     }
                     BorderStrokeSpec borderStroke2 = BorderStrokes.create(ChatTheme.colors(impl).border, factor);
-                    UiModifier bordered2 = ComposableLambda2.withBorder(modifierA3, borderStroke2.width, borderStroke2.brush, borderShape);
+                    Modifier bordered2 = ComposableLambda2.withBorder(modifierA3, borderStroke2.width, borderStroke2.brush, borderShape);
                     boolean zChanged4 = impl.hasChanged(onAction) | impl.hasChanged(images);
                     Object objRememberedValue4 = impl.getRememberedValue();
                     if (zChanged4 || objRememberedValue4 == empty) {
                         objRememberedValue4 = new PaddedPairEndClick(onAction, images);
                         impl.setRememberedValue(objRememberedValue4);
                     }
-                    UiHelpers.AsyncImageWithUrl(thumbUrl2, ModifierUtils.clickable(bordered2, (NoArgFunction) objRememberedValue4), null, null, null, null, null, impl, 0, 124);
+                    UiHelpers.AsyncImageWithUrl(thumbUrl2, ModifierUtils.clickable(bordered2, (Function0) objRememberedValue4), null, null, null, null, null, impl, 0, 124);
                     impl.endGroup(false);
                     if (layoutScope.key != key) {
                         ComposeEffectsKt.runSideEffect($onClick, impl);
@@ -608,11 +614,11 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
             case 2:
                 {
                     // three images: one at the start, two stacked at the end
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Number) changedArg).intValue() & 3;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     if (flags == 2) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
+                        Composer impl = (Composer) composer;
                         if (impl.isSkipping()) {
                             impl.skipToGroupEnd();
                             return unit;
@@ -622,7 +628,7 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                     TransitionScope layoutScope = this.scope;
                     int key = layoutScope.key;
                     layoutScope.sync();
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     // Layout 2 needs at least three images: image 0 at start, image 1 at top-end,
                     // image 2 at bottom-end.
                     impl.startGroup(-495421889);
@@ -633,9 +639,9 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                     Message.Images images = this.$this_MessageImageGrid;
                     String thumbUrl = ((ImageRef) images.getImages().get(0)).getThumbUrl();
                     float endPadding = ChatTheme.spacing(impl).unit * 0.25F;
-                    EmptyModifier root = EmptyModifier.INSTANCE;
+                    Modifier root = Modifier.Companion;
                     // Start cell: a quarter unit on its end side only.
-                    UiModifier start = androidx.compose.foundation.layout.d.k(root, 0.0F, 0.0F, endPadding, 0.0F, 11);
+                    Modifier start = androidx.compose.foundation.layout.d.k(root, 0.0F, 0.0F, endPadding, 0.0F, 11);
                     boolean zChanged = impl.hasChanged(topEndRef);
                     Object objRememberedValue = impl.getRememberedValue();
                     EmptyMarker empty = RememberDefaults.EMPTY;
@@ -643,23 +649,23 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                         objRememberedValue = new TripleStartConstraints(topEndRef);
                         impl.setRememberedValue(objRememberedValue);
                     }
-                    UiModifier modifierA = FlowHelpers.withShape(TransitionScope.constrain(start, startRef, (OneArgFunction) objRememberedValue), ChatTheme.shapes(impl).tripleStart);
+                    Modifier modifierA = FlowHelpers.withShape(TransitionScope.constrain(start, startRef, (Function1) objRememberedValue), ChatTheme.shapes(impl).tripleStart);
                     UiShape startShape = ChatTheme.shapes(impl).tripleStart;
                     float borderWidth = 1;
                     BorderStrokeSpec borderStroke = BorderStrokes.create(ChatTheme.colors(impl).border, borderWidth);
-                    UiModifier bordered = ComposableLambda2.withBorder(modifierA, borderStroke.width, borderStroke.brush, startShape);
-                    OneArgFunction onAction = this.$onAction;
+                    Modifier bordered = ComposableLambda2.withBorder(modifierA, borderStroke.width, borderStroke.brush, startShape);
+                    Function1 onAction = this.$onAction;
                     boolean zChanged2 = impl.hasChanged(onAction) | impl.hasChanged(images);
                     Object objRememberedValue2 = impl.getRememberedValue();
                     if (zChanged2 || objRememberedValue2 == empty) {
                         objRememberedValue2 = new TripleStartClick(onAction, images);
                         impl.setRememberedValue(objRememberedValue2);
                     }
-                    UiHelpers.AsyncImageWithUrl(thumbUrl, ModifierUtils.clickable(bordered, (NoArgFunction) objRememberedValue2), null, null, null, null, null, impl, 0, 124);
+                    UiHelpers.AsyncImageWithUrl(thumbUrl, ModifierUtils.clickable(bordered, (Function0) objRememberedValue2), null, null, null, null, null, impl, 0, 124);
                     String thumbUrl2 = ((ImageRef) images.getImages().get(1)).getThumbUrl();
                     // Top-end gets a quarter unit on its start and bottom sides; the bottom-end
                     // cell below gets one on its start and top sides. With a unit of 8 each is 2.
-                    UiModifier start2 = androidx.compose.foundation.layout.d.k(root, ChatTheme.spacing(impl).unit * 0.25F, 0.0F, 0.0F,
+                    Modifier start2 = androidx.compose.foundation.layout.d.k(root, ChatTheme.spacing(impl).unit * 0.25F, 0.0F, 0.0F,
                             ChatTheme.spacing(impl).unit * 0.25F, 6);
                     // Top-end is placed against start and bottom-end; bottom-end is placed against
                     // top-end and start.
@@ -669,7 +675,7 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                         objRememberedValue3 = new TripleTopEndConstraints(startRef, bottomEndRef);
                         impl.setRememberedValue(objRememberedValue3);
                     }
-                    UiModifier modifierA2 = TransitionScope.constrain(start2, topEndRef, (OneArgFunction) objRememberedValue3);
+                    Modifier modifierA2 = TransitionScope.constrain(start2, topEndRef, (Function1) objRememberedValue3);
                     int[] switchMap = TripleWhenMappings.$SwitchMap$net$tandem$chat_ui$models$MessageVariant;
                     MessageVariant variant = this.$variant;
                     UiShape clipShape2;
@@ -687,7 +693,7 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                             impl.endGroup(false);
                             break;
                     }
-                    UiModifier modifierA3 = FlowHelpers.withShape(modifierA2, clipShape2);
+                    Modifier modifierA3 = FlowHelpers.withShape(modifierA2, clipShape2);
                     UiShape borderShape2;
                     switch (switchMap[variant.ordinal()]) {
                         case 1:
@@ -703,24 +709,24 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                             break;
                     }
                     BorderStrokeSpec borderStroke2 = BorderStrokes.create(ChatTheme.colors(impl).border, borderWidth);
-                    UiModifier bordered2 = ComposableLambda2.withBorder(modifierA3, borderStroke2.width, borderStroke2.brush, borderShape2);
+                    Modifier bordered2 = ComposableLambda2.withBorder(modifierA3, borderStroke2.width, borderStroke2.brush, borderShape2);
                     boolean zChanged4 = impl.hasChanged(onAction) | impl.hasChanged(images);
                     Object objRememberedValue4 = impl.getRememberedValue();
                     if (zChanged4 || objRememberedValue4 == empty) {
                         objRememberedValue4 = new TripleTopEndClick(onAction, images);
                         impl.setRememberedValue(objRememberedValue4);
                     }
-                    UiHelpers.AsyncImageWithUrl(thumbUrl2, ModifierUtils.clickable(bordered2, (NoArgFunction) objRememberedValue4), null, null, null, null, null, impl, 0, 124);
+                    UiHelpers.AsyncImageWithUrl(thumbUrl2, ModifierUtils.clickable(bordered2, (Function0) objRememberedValue4), null, null, null, null, null, impl, 0, 124);
                     String thumbUrl3 = ((ImageRef) images.getImages().get(2)).getThumbUrl();
                     float topPadding = ChatTheme.spacing(impl).unit * 0.25F;
-                    UiModifier start3 = androidx.compose.foundation.layout.d.k(root, ChatTheme.spacing(impl).unit * 0.25F, topPadding, 0.0F, 0.0F, 12);
+                    Modifier start3 = androidx.compose.foundation.layout.d.k(root, ChatTheme.spacing(impl).unit * 0.25F, topPadding, 0.0F, 0.0F, 12);
                     boolean zChanged5 = impl.hasChanged(topEndRef) | impl.hasChanged(startRef);
                     Object objRememberedValue5 = impl.getRememberedValue();
                     if (zChanged5 || objRememberedValue5 == empty) {
                         objRememberedValue5 = new TripleBottomEndConstraints(topEndRef, startRef);
                         impl.setRememberedValue(objRememberedValue5);
                     }
-                    UiModifier modifierA4 = TransitionScope.constrain(start3, bottomEndRef, (OneArgFunction) objRememberedValue5);
+                    Modifier modifierA4 = TransitionScope.constrain(start3, bottomEndRef, (Function1) objRememberedValue5);
                     UiShape clipShape3;
                     // A mapped 1 or 3 gives bottom-end its special shape. A mapped 1 therefore
                     // changes both end corners.
@@ -737,7 +743,7 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                             impl.endGroup(false);
                             break;
                     }
-                    UiModifier modifierA5 = FlowHelpers.withShape(modifierA4, clipShape3);
+                    Modifier modifierA5 = FlowHelpers.withShape(modifierA4, clipShape3);
                     UiShape borderShape3;
                     switch (switchMap[variant.ordinal()]) {
                         case 1:
@@ -753,14 +759,14 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                             break;
                     }
                     BorderStrokeSpec borderStroke3 = BorderStrokes.create(ChatTheme.colors(impl).border, borderWidth);
-                    UiModifier bordered3 = ComposableLambda2.withBorder(modifierA5, borderStroke3.width, borderStroke3.brush, borderShape3);
+                    Modifier bordered3 = ComposableLambda2.withBorder(modifierA5, borderStroke3.width, borderStroke3.brush, borderShape3);
                     boolean zChanged6 = impl.hasChanged(onAction) | impl.hasChanged(images);
                     Object objRememberedValue6 = impl.getRememberedValue();
                     if (zChanged6 || objRememberedValue6 == empty) {
                         objRememberedValue6 = new TripleBottomEndClick(onAction, images);
                         impl.setRememberedValue(objRememberedValue6);
                     }
-                    UiHelpers.AsyncImageWithUrl(thumbUrl3, ModifierUtils.clickable(bordered3, (NoArgFunction) objRememberedValue6), null, null, null, null, null, impl, 0, 124);
+                    UiHelpers.AsyncImageWithUrl(thumbUrl3, ModifierUtils.clickable(bordered3, (Function0) objRememberedValue6), null, null, null, null, null, impl, 0, 124);
                     impl.endGroup(false);
                     if (layoutScope.key != key) {
                         ComposeEffectsKt.runSideEffect($onClick, impl);
@@ -770,11 +776,11 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
             case 3:
                 {
                     // three images, padded on every edge
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Number) changedArg).intValue() & 3;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     if (flags == 2) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
+                        Composer impl = (Composer) composer;
                         if (impl.isSkipping()) {
                             impl.skipToGroupEnd();
                             return unit;
@@ -784,7 +790,7 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                     TransitionScope layoutScope = this.scope;
                     int key = layoutScope.key;
                     layoutScope.sync();
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     // Layout 3 needs at least three images.
                     impl.startGroup(367306492);
                     TransitionScope refScope = (TransitionScope) layoutScope.refs().first;
@@ -801,8 +807,8 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                     float startPadding = ChatTheme.spacing(impl).unit * 1.0F;
                     float endPadding = ChatTheme.spacing(impl).unit * 0.25F;
                     float bottomPadding = ChatTheme.spacing(impl).unit * factor;
-                    EmptyModifier root = EmptyModifier.INSTANCE;
-                    UiModifier start = androidx.compose.foundation.layout.d.j(root, startPadding, spacing * factor, endPadding, bottomPadding);
+                    Modifier root = Modifier.Companion;
+                    Modifier start = androidx.compose.foundation.layout.d.j(root, startPadding, spacing * factor, endPadding, bottomPadding);
                     boolean zChanged = impl.hasChanged(topEndRef);
                     Object objRememberedValue = impl.getRememberedValue();
                     EmptyMarker empty = RememberDefaults.EMPTY;
@@ -810,21 +816,21 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                         objRememberedValue = new PaddedTripleStartConstraints(topEndRef);
                         impl.setRememberedValue(objRememberedValue);
                     }
-                    UiModifier modifierA = FlowHelpers.withShape(TransitionScope.constrain(start, startRef, (OneArgFunction) objRememberedValue), ChatTheme.shapes(impl).paddedTripleStart);
+                    Modifier modifierA = FlowHelpers.withShape(TransitionScope.constrain(start, startRef, (Function1) objRememberedValue), ChatTheme.shapes(impl).paddedTripleStart);
                     UiShape startShape = ChatTheme.shapes(impl).paddedTripleStart;
                     BorderStrokeSpec borderStroke = BorderStrokes.create(ChatTheme.colors(impl).border, factor);
-                    UiModifier bordered = ComposableLambda2.withBorder(modifierA, borderStroke.width, borderStroke.brush, startShape);
-                    OneArgFunction onAction = this.$onAction;
+                    Modifier bordered = ComposableLambda2.withBorder(modifierA, borderStroke.width, borderStroke.brush, startShape);
+                    Function1 onAction = this.$onAction;
                     boolean zChanged2 = impl.hasChanged(onAction) | impl.hasChanged(images);
                     Object objRememberedValue2 = impl.getRememberedValue();
                     if (zChanged2 || objRememberedValue2 == empty) {
                         objRememberedValue2 = new PaddedTripleStartClick(onAction, images);
                         impl.setRememberedValue(objRememberedValue2);
                     }
-                    UiHelpers.AsyncImageWithUrl(thumbUrl, ModifierUtils.clickable(bordered, (NoArgFunction) objRememberedValue2), null, null, null, null, null, impl, 0, 124);
+                    UiHelpers.AsyncImageWithUrl(thumbUrl, ModifierUtils.clickable(bordered, (Function0) objRememberedValue2), null, null, null, null, null, impl, 0, 124);
                     String thumbUrl2 = ((ImageRef) images.getImages().get(1)).getThumbUrl();
                     float topPadding = ChatTheme.spacing(impl).unit * factor;
-                    UiModifier start2 = androidx.compose.foundation.layout.d.j(root, ChatTheme.spacing(impl).unit * 0.25F, topPadding, ChatTheme.spacing(impl).unit * factor,
+                    Modifier start2 = androidx.compose.foundation.layout.d.j(root, ChatTheme.spacing(impl).unit * 0.25F, topPadding, ChatTheme.spacing(impl).unit * factor,
                             ChatTheme.spacing(impl).unit * 0.25F);
                     boolean zChanged3 = impl.hasChanged(startRef) | impl.hasChanged(bottomEndRef);
                     Object objRememberedValue3 = impl.getRememberedValue();
@@ -832,7 +838,7 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                         objRememberedValue3 = new PaddedTripleTopEndConstraints(startRef, bottomEndRef);
                         impl.setRememberedValue(objRememberedValue3);
                     }
-                    UiModifier modifierA2 = TransitionScope.constrain(start2, topEndRef, (OneArgFunction) objRememberedValue3);
+                    Modifier modifierA2 = TransitionScope.constrain(start2, topEndRef, (Function1) objRememberedValue3);
                     int[] switchMap = TripleWhenMappings.$SwitchMap$net$tandem$chat_ui$models$MessageVariant;
                     MessageVariant variant = this.$variant;
                     UiShape clipShape2;
@@ -849,7 +855,7 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                             impl.endGroup(false);
                             break;
                     }
-                    UiModifier modifierA3 = FlowHelpers.withShape(modifierA2, clipShape2);
+                    Modifier modifierA3 = FlowHelpers.withShape(modifierA2, clipShape2);
                     UiShape borderShape2;
                     switch (switchMap[variant.ordinal()]) {
                         case 1:
@@ -865,17 +871,17 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                             break;
                     }
                     BorderStrokeSpec borderStroke2 = BorderStrokes.create(ChatTheme.colors(impl).border, factor);
-                    UiModifier bordered2 = ComposableLambda2.withBorder(modifierA3, borderStroke2.width, borderStroke2.brush, borderShape2);
+                    Modifier bordered2 = ComposableLambda2.withBorder(modifierA3, borderStroke2.width, borderStroke2.brush, borderShape2);
                     boolean zChanged4 = impl.hasChanged(onAction) | impl.hasChanged(images);
                     Object objRememberedValue4 = impl.getRememberedValue();
                     if (zChanged4 || objRememberedValue4 == empty) {
                         objRememberedValue4 = new PaddedTripleTopEndClick(onAction, images);
                         impl.setRememberedValue(objRememberedValue4);
                     }
-                    UiHelpers.AsyncImageWithUrl(thumbUrl2, ModifierUtils.clickable(bordered2, (NoArgFunction) objRememberedValue4), null, null, null, null, null, impl, 0, 124);
+                    UiHelpers.AsyncImageWithUrl(thumbUrl2, ModifierUtils.clickable(bordered2, (Function0) objRememberedValue4), null, null, null, null, null, impl, 0, 124);
                     String thumbUrl3 = ((ImageRef) images.getImages().get(2)).getThumbUrl();
                     float topPadding3 = ChatTheme.spacing(impl).unit * 0.25F;
-                    UiModifier start3 = androidx.compose.foundation.layout.d.j(root, ChatTheme.spacing(impl).unit * 0.25F, topPadding3, ChatTheme.spacing(impl).unit * factor,
+                    Modifier start3 = androidx.compose.foundation.layout.d.j(root, ChatTheme.spacing(impl).unit * 0.25F, topPadding3, ChatTheme.spacing(impl).unit * factor,
                             ChatTheme.spacing(impl).unit * factor);
                     boolean zChanged5 = impl.hasChanged(topEndRef) | impl.hasChanged(startRef);
                     Object objRememberedValue5 = impl.getRememberedValue();
@@ -885,17 +891,17 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                     }
                     // Bottom-end uses the plain shape for every variant; in this layout only
                     // top-end switches on the variant.
-                    UiModifier modifierA4 = FlowHelpers.withShape(TransitionScope.constrain(start3, bottomEndRef, (OneArgFunction) objRememberedValue5), ChatTheme.shapes(impl).paddedTripleBottomEnd);
+                    Modifier modifierA4 = FlowHelpers.withShape(TransitionScope.constrain(start3, bottomEndRef, (Function1) objRememberedValue5), ChatTheme.shapes(impl).paddedTripleBottomEnd);
                     UiShape bottomEndShape = ChatTheme.shapes(impl).paddedTripleBottomEnd;
                     BorderStrokeSpec borderStroke3 = BorderStrokes.create(ChatTheme.colors(impl).border, factor);
-                    UiModifier bordered3 = ComposableLambda2.withBorder(modifierA4, borderStroke3.width, borderStroke3.brush, bottomEndShape);
+                    Modifier bordered3 = ComposableLambda2.withBorder(modifierA4, borderStroke3.width, borderStroke3.brush, bottomEndShape);
                     boolean zChanged6 = impl.hasChanged(onAction) | impl.hasChanged(images);
                     Object objRememberedValue6 = impl.getRememberedValue();
                     if (zChanged6 || objRememberedValue6 == empty) {
                         objRememberedValue6 = new PaddedTripleBottomEndClick(onAction, images);
                         impl.setRememberedValue(objRememberedValue6);
                     }
-                    UiHelpers.AsyncImageWithUrl(thumbUrl3, ModifierUtils.clickable(bordered3, (NoArgFunction) objRememberedValue6), null, null, null, null, null, impl, 0, 124);
+                    UiHelpers.AsyncImageWithUrl(thumbUrl3, ModifierUtils.clickable(bordered3, (Function0) objRememberedValue6), null, null, null, null, null, impl, 0, 124);
                     impl.endGroup(false);
                     if (layoutScope.key != key) {
                         ComposeEffectsKt.runSideEffect($onClick, impl);
@@ -907,11 +913,11 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
             default:
                 {
                     // four images, padded on every edge
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Number) changedArg).intValue() & 3;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     if (flags == 2) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
+                        Composer impl = (Composer) composer;
                         if (impl.isSkipping()) {
                             impl.skipToGroupEnd();
                             return unit;
@@ -921,7 +927,7 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                     TransitionScope layoutScope = this.scope;
                     int key = layoutScope.key;
                     layoutScope.sync();
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     // Needs at least four images; five or more give a count label in the last
                     // cell.
                     impl.startGroup(770935301);
@@ -938,8 +944,8 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                     float startPadding = ChatTheme.spacing(impl).unit * 1.0F;
                     float endPadding = ChatTheme.spacing(impl).unit * 0.25F;
                     float bottomPadding = ChatTheme.spacing(impl).unit * 0.25F;
-                    EmptyModifier root = EmptyModifier.INSTANCE;
-                    UiModifier start = androidx.compose.foundation.layout.d.j(root, startPadding, topPadding, endPadding, bottomPadding);
+                    Modifier root = Modifier.Companion;
+                    Modifier start = androidx.compose.foundation.layout.d.j(root, startPadding, topPadding, endPadding, bottomPadding);
                     boolean zChanged = impl.hasChanged(topEndRef) | impl.hasChanged(bottomStartRef);
                     Object objRememberedValue = impl.getRememberedValue();
                     EmptyMarker empty = RememberDefaults.EMPTY;
@@ -947,25 +953,25 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                         objRememberedValue = new PaddedQuadTopStartConstraints(topEndRef, bottomStartRef);
                         impl.setRememberedValue(objRememberedValue);
                     }
-                    UiModifier modifierA = FlowHelpers.withShape(TransitionScope.constrain(start, topStartRef, (OneArgFunction) objRememberedValue), ChatTheme.shapes(impl).paddedQuadTopStart);
+                    Modifier modifierA = FlowHelpers.withShape(TransitionScope.constrain(start, topStartRef, (Function1) objRememberedValue), ChatTheme.shapes(impl).paddedQuadTopStart);
                     UiShape topStartShape = ChatTheme.shapes(impl).paddedQuadTopStart;
                     // factor feeds the border widths and the last value of the bottom row's cells.
                     // The other full-unit values use a literal 1.0F, so changing factor moves only
                     // those.
                     float factor = 1;
                     BorderStrokeSpec borderStroke = BorderStrokes.create(ChatTheme.colors(impl).border, factor);
-                    UiModifier bordered = ComposableLambda2.withBorder(modifierA, borderStroke.width, borderStroke.brush, topStartShape);
-                    OneArgFunction onAction = this.$onAction;
+                    Modifier bordered = ComposableLambda2.withBorder(modifierA, borderStroke.width, borderStroke.brush, topStartShape);
+                    Function1 onAction = this.$onAction;
                     boolean zChanged2 = impl.hasChanged(onAction) | impl.hasChanged(images);
                     Object objRememberedValue2 = impl.getRememberedValue();
                     if (zChanged2 || objRememberedValue2 == empty) {
                         objRememberedValue2 = new PaddedQuadTopStartClick(onAction, images);
                         impl.setRememberedValue(objRememberedValue2);
                     }
-                    UiHelpers.AsyncImageWithUrl(thumbUrl, ModifierUtils.clickable(bordered, (NoArgFunction) objRememberedValue2), null, null, null, null, null, impl, 0, 124);
+                    UiHelpers.AsyncImageWithUrl(thumbUrl, ModifierUtils.clickable(bordered, (Function0) objRememberedValue2), null, null, null, null, null, impl, 0, 124);
                     String thumbUrl2 = ((ImageRef) images.getImages().get(1)).getThumbUrl();
                     float topPadding2 = ChatTheme.spacing(impl).unit * 1.0F;
-                    UiModifier start2 = androidx.compose.foundation.layout.d.j(root, ChatTheme.spacing(impl).unit * 0.25F, topPadding2, ChatTheme.spacing(impl).unit * 1.0F,
+                    Modifier start2 = androidx.compose.foundation.layout.d.j(root, ChatTheme.spacing(impl).unit * 0.25F, topPadding2, ChatTheme.spacing(impl).unit * 1.0F,
                             ChatTheme.spacing(impl).unit * 0.25F);
                     boolean zChanged3 = impl.hasChanged(topStartRef) | impl.hasChanged(bottomEndRef);
                     Object objRememberedValue3 = impl.getRememberedValue();
@@ -973,7 +979,7 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                         objRememberedValue3 = new PaddedQuadTopEndConstraints(topStartRef, bottomEndRef);
                         impl.setRememberedValue(objRememberedValue3);
                     }
-                    UiModifier modifierA2 = TransitionScope.constrain(start2, topEndRef, (OneArgFunction) objRememberedValue3);
+                    Modifier modifierA2 = TransitionScope.constrain(start2, topEndRef, (Function1) objRememberedValue3);
                     int[] switchMap = QuadWhenMappings.$SwitchMap$net$tandem$chat_ui$models$MessageVariant;
                     MessageVariant variant = this.$variant;
                     UiShape clipShape2;
@@ -992,7 +998,7 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                             impl.endGroup(false);
                             break;
                     }
-                    UiModifier modifierA3 = FlowHelpers.withShape(modifierA2, clipShape2);
+                    Modifier modifierA3 = FlowHelpers.withShape(modifierA2, clipShape2);
                     UiShape borderShape2;
                     switch (switchMap[variant.ordinal()]) {
                         case 1:
@@ -1008,17 +1014,17 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                             break;
                     }
                     BorderStrokeSpec borderStroke2 = BorderStrokes.create(ChatTheme.colors(impl).border, factor);
-                    UiModifier bordered2 = ComposableLambda2.withBorder(modifierA3, borderStroke2.width, borderStroke2.brush, borderShape2);
+                    Modifier bordered2 = ComposableLambda2.withBorder(modifierA3, borderStroke2.width, borderStroke2.brush, borderShape2);
                     boolean zChanged4 = impl.hasChanged(onAction) | impl.hasChanged(images);
                     Object objRememberedValue4 = impl.getRememberedValue();
                     if (zChanged4 || objRememberedValue4 == empty) {
                         objRememberedValue4 = new PaddedQuadTopEndClick(onAction, images);
                         impl.setRememberedValue(objRememberedValue4);
                     }
-                    UiHelpers.AsyncImageWithUrl(thumbUrl2, ModifierUtils.clickable(bordered2, (NoArgFunction) objRememberedValue4), null, null, null, null, null, impl, 0, 124);
+                    UiHelpers.AsyncImageWithUrl(thumbUrl2, ModifierUtils.clickable(bordered2, (Function0) objRememberedValue4), null, null, null, null, null, impl, 0, 124);
                     String thumbUrl3 = ((ImageRef) images.getImages().get(2)).getThumbUrl();
                     float topPadding3 = ChatTheme.spacing(impl).unit * 0.25F;
-                    UiModifier start3 = androidx.compose.foundation.layout.d.j(root, ChatTheme.spacing(impl).unit * 1.0F, topPadding3, ChatTheme.spacing(impl).unit * 0.25F,
+                    Modifier start3 = androidx.compose.foundation.layout.d.j(root, ChatTheme.spacing(impl).unit * 1.0F, topPadding3, ChatTheme.spacing(impl).unit * 0.25F,
                             ChatTheme.spacing(impl).unit * factor);
                     boolean zChanged5 = impl.hasChanged(topStartRef) | impl.hasChanged(bottomEndRef);
                     Object objRememberedValue5 = impl.getRememberedValue();
@@ -1026,17 +1032,17 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                         objRememberedValue5 = new PaddedQuadBottomStartConstraints(topStartRef, bottomEndRef);
                         impl.setRememberedValue(objRememberedValue5);
                     }
-                    UiModifier modifierA4 = FlowHelpers.withShape(TransitionScope.constrain(start3, bottomStartRef, (OneArgFunction) objRememberedValue5), ChatTheme.shapes(impl).paddedQuadBottomStart);
+                    Modifier modifierA4 = FlowHelpers.withShape(TransitionScope.constrain(start3, bottomStartRef, (Function1) objRememberedValue5), ChatTheme.shapes(impl).paddedQuadBottomStart);
                     UiShape bottomStartShape = ChatTheme.shapes(impl).paddedQuadBottomStart;
                     BorderStrokeSpec borderStroke3 = BorderStrokes.create(ChatTheme.colors(impl).border, factor);
-                    UiModifier bordered3 = ComposableLambda2.withBorder(modifierA4, borderStroke3.width, borderStroke3.brush, bottomStartShape);
+                    Modifier bordered3 = ComposableLambda2.withBorder(modifierA4, borderStroke3.width, borderStroke3.brush, bottomStartShape);
                     boolean zChanged6 = impl.hasChanged(onAction) | impl.hasChanged(images);
                     Object objRememberedValue6 = impl.getRememberedValue();
                     if (zChanged6 || objRememberedValue6 == empty) {
                         objRememberedValue6 = new PaddedQuadBottomStartClick(onAction, images);
                         impl.setRememberedValue(objRememberedValue6);
                     }
-                    UiHelpers.AsyncImageWithUrl(thumbUrl3, ModifierUtils.clickable(bordered3, (NoArgFunction) objRememberedValue6), null, null, null, null, null, impl, 0, 124);
+                    UiHelpers.AsyncImageWithUrl(thumbUrl3, ModifierUtils.clickable(bordered3, (Function0) objRememberedValue6), null, null, null, null, null, impl, 0, 124);
                     if (images.getImages().size() > 4) {
                         // the last cell shows how many more images there are
                         impl.startGroup(775991493);
@@ -1044,7 +1050,7 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                         // Same count as in layout 4: six images give 3, for images 3 through 5.
                         String formatIntString = CanvasStateUtils.formatIntString(images.getImages().size() - 3, "+");
                         float topPadding4 = ChatTheme.spacing(impl).unit * 0.25F;
-                        UiModifier start4 = androidx.compose.foundation.layout.d.j(root, ChatTheme.spacing(impl).unit * 0.25F, topPadding4,
+                        Modifier start4 = androidx.compose.foundation.layout.d.j(root, ChatTheme.spacing(impl).unit * 0.25F, topPadding4,
                                 ChatTheme.spacing(impl).unit * 1.0F, ChatTheme.spacing(impl).unit * factor);
                         boolean zChanged7 = impl.hasChanged(topEndRef) | impl.hasChanged(bottomStartRef);
                         Object objRememberedValue7 = impl.getRememberedValue();
@@ -1052,17 +1058,17 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                             objRememberedValue7 = new PaddedQuadCountConstraints(topEndRef, bottomStartRef);
                             impl.setRememberedValue(objRememberedValue7);
                         }
-                        UiModifier modifierA5 = FlowHelpers.withShape(TransitionScope.constrain(start4, bottomEndRef, (OneArgFunction) objRememberedValue7), ChatTheme.shapes(impl).paddedQuadBottomEnd);
+                        Modifier modifierA5 = FlowHelpers.withShape(TransitionScope.constrain(start4, bottomEndRef, (Function1) objRememberedValue7), ChatTheme.shapes(impl).paddedQuadBottomEnd);
                         UiShape shape = ChatTheme.shapes(impl).paddedQuadBottomEnd;
                         BorderStrokeSpec borderStroke4 = BorderStrokes.create(ChatTheme.colors(impl).border, factor);
-                        UiModifier bordered4 = ComposableLambda2.withBorder(modifierA5, borderStroke4.width, borderStroke4.brush, shape);
+                        Modifier bordered4 = ComposableLambda2.withBorder(modifierA5, borderStroke4.width, borderStroke4.brush, shape);
                         boolean zChanged8 = impl.hasChanged(onAction) | impl.hasChanged(images);
                         Object objRememberedValue8 = impl.getRememberedValue();
                         if (zChanged8 || objRememberedValue8 == empty) {
                             objRememberedValue8 = new PaddedQuadCountClick(onAction, images);
                             impl.setRememberedValue(objRememberedValue8);
                         }
-                        ViewVisibilityUtils.showLabel(thumbUrl4, formatIntString, ModifierUtils.clickable(bordered4, (NoArgFunction) objRememberedValue8), impl, 0, 0);
+                        ViewVisibilityUtils.showLabel(thumbUrl4, formatIntString, ModifierUtils.clickable(bordered4, (Function0) objRememberedValue8), impl, 0, 0);
                         impl.endGroup(false);
                     } else {
                         // A distinct key from the labelled branch, so their slots stay apart when
@@ -1070,7 +1076,7 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                         impl.startGroup(777731492);
                         String thumbUrl5 = ((ImageRef) images.getImages().get(3)).getThumbUrl();
                         float topPadding4 = ChatTheme.spacing(impl).unit * 0.25F;
-                        UiModifier start5 = androidx.compose.foundation.layout.d.j(root, ChatTheme.spacing(impl).unit * 0.25F, topPadding4,
+                        Modifier start5 = androidx.compose.foundation.layout.d.j(root, ChatTheme.spacing(impl).unit * 0.25F, topPadding4,
                                 ChatTheme.spacing(impl).unit * 1.0F, ChatTheme.spacing(impl).unit * factor);
                         boolean zChanged9 = impl.hasChanged(topEndRef) | impl.hasChanged(bottomStartRef);
                         Object objRememberedValue9 = impl.getRememberedValue();
@@ -1078,17 +1084,17 @@ public final class MessageImageGrid2 extends ArityLambda implements TwoArgFuncti
                             objRememberedValue9 = new PaddedQuadBottomEndConstraints(topEndRef, bottomStartRef);
                             impl.setRememberedValue(objRememberedValue9);
                         }
-                        UiModifier modifierA6 = FlowHelpers.withShape(TransitionScope.constrain(start5, bottomEndRef, (OneArgFunction) objRememberedValue9), ChatTheme.shapes(impl).paddedQuadBottomEnd);
+                        Modifier modifierA6 = FlowHelpers.withShape(TransitionScope.constrain(start5, bottomEndRef, (Function1) objRememberedValue9), ChatTheme.shapes(impl).paddedQuadBottomEnd);
                         UiShape bottomEndShape = ChatTheme.shapes(impl).paddedQuadBottomEnd;
                         BorderStrokeSpec borderStroke5 = BorderStrokes.create(ChatTheme.colors(impl).border, factor);
-                        UiModifier bordered5 = ComposableLambda2.withBorder(modifierA6, borderStroke5.width, borderStroke5.brush, bottomEndShape);
+                        Modifier bordered5 = ComposableLambda2.withBorder(modifierA6, borderStroke5.width, borderStroke5.brush, bottomEndShape);
                         boolean zChanged10 = impl.hasChanged(onAction) | impl.hasChanged(images);
                         Object objRememberedValue10 = impl.getRememberedValue();
                         if (zChanged10 || objRememberedValue10 == empty) {
                             objRememberedValue10 = new PaddedQuadBottomEndClick(onAction, images);
                             impl.setRememberedValue(objRememberedValue10);
                         }
-                        UiHelpers.AsyncImageWithUrl(thumbUrl5, ModifierUtils.clickable(bordered5, (NoArgFunction) objRememberedValue10), null, null, null, null, null, impl, 0, 124);
+                        UiHelpers.AsyncImageWithUrl(thumbUrl5, ModifierUtils.clickable(bordered5, (Function0) objRememberedValue10), null, null, null, null, null, impl, 0, 124);
                         impl.endGroup(false);
                     }
                     impl.endGroup(false);

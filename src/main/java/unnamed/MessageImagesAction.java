@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import net.calralix.kmp.sdk.chats.entities.Message;
 
 /**
@@ -7,10 +8,10 @@ import net.calralix.kmp.sdk.chats.entities.Message;
  * then returns the unit result.
  */
 public final class MessageImagesAction implements VoidAction {
-    public final UnaryAction $action;
+    public final Function1 $action;
     public final Message.Images $images;
 
-    public MessageImagesAction(UnaryAction action, Message.Images images) {
+    public MessageImagesAction(Function1 action, Message.Images images) {
         this.$action = action;
         this.$images = images;
     }

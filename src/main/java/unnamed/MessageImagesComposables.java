@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
 import net.calralix.chat_core.models.TextWrapper;
 import net.calralix.chat_ui.models.MessageVariant;
 import net.calralix.kmp.sdk.chats.entities.Message;
@@ -10,12 +18,12 @@ public abstract class MessageImagesComposables {
      * Renders an image message. A non-blank title delegates to ImageMessageBody; otherwise the
      * images are laid out in a clickable card. i carries the caller's change flags.
      */
-    public static final void ImageMessageBlock(final Message.Images images, final MessageVariant variant, final TextWrapper titleTextWrapper, final float startHorizontalPadding, final float topPadding, final float endHorizontalPadding, final float bottomPadding, final Function1 onImageClick, final Modifier2 modifier, Composer composer, final int i) {
-        Helpers.checkParameterNotNull(images, "message");
-        Helpers.checkParameterNotNull(variant, "variant");
-        Helpers.checkParameterNotNull(titleTextWrapper, "titleTextWrapper");
-        Helpers.checkParameterNotNull(onImageClick, "onImageClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ImageMessageBlock(final Message.Images images, final MessageVariant variant, final TextWrapper titleTextWrapper, final float startHorizontalPadding, final float topPadding, final float endHorizontalPadding, final float bottomPadding, final Function1 onImageClick, final Modifier modifier, Composer composer, final int i) {
+        Intrinsics.checkNotNullParameter(images, "message");
+        Intrinsics.checkNotNullParameter(variant, "variant");
+        Intrinsics.checkNotNullParameter(titleTextWrapper, "titleTextWrapper");
+        Intrinsics.checkNotNullParameter(onImageClick, "onImageClick");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-262426676);
         int changedFlags;
         // Three bits per parameter after bit 0. Images uses mask 6 with 4 for changed and 2 for
@@ -51,7 +59,7 @@ public abstract class MessageImagesComposables {
         int dirtyFlags = (0x6000000 & i) == 0 ? changedFlags | (composerImpl.changed(modifier) ? 67108864 : 33554432) : changedFlags;
         // The body runs unless bit 0 is clear and every group reads "same", which is the 0x2492492
         // pattern. Otherwise the old output is kept.
-        if (composerImpl.shouldExecute(dirtyFlags & 1, (0x2492493 & dirtyFlags) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirtyFlags) != 38347922, dirtyFlags & 1)) {
             if (AppUtils.isNonBlank(images.getTitle())) {
                 // Distinct group keys per branch make a title appearing or disappearing replace
                 // the content rather than reuse its slots.
@@ -63,7 +71,7 @@ public abstract class MessageImagesComposables {
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-1107519085);
-                Modifier2 clip = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.t(modifier,
+                Modifier clip = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.t(modifier,
                         startHorizontalPadding, topPadding), endHorizontalPadding, bottomPadding).then(androidx.compose.foundation.layout.e.a), 3);
                 composerImpl.startReplaceableGroup(-1003410150);
                 composerImpl.startReplaceableGroup(212064437);
@@ -94,7 +102,7 @@ public abstract class MessageImagesComposables {
                     rememberedValue9 = new MeasurePolicyImpl(nodeState, layoutCalculator, updateScheduler, toggleState, 12);
                     composerImpl.updateRememberedValue(rememberedValue9);
                 }
-                MeasurePolicy3 measurePolicy3 = (MeasurePolicy3) rememberedValue9;
+                MeasurePolicy measurePolicy3 = (MeasurePolicy) rememberedValue9;
                 Object rememberedValue10 = composerImpl.rememberedValue();
                 if (rememberedValue10 == empty) {
                     // Created on the first pass only, then reused.
@@ -119,11 +127,11 @@ public abstract class MessageImagesComposables {
             // Nothing changed, so the previous output stays as it was.
             composerImpl.skipToGroupEnd();
         }
-        DerivedStateWatcher endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // Null when no restart scope was recorded. Otherwise recomposition calls again with the
         // same arguments and the original flags i.
         if (endRestartGroup != null) {
-            endRestartGroup.coroutineBlock = new ImageMessageContent(images, variant, titleTextWrapper, startHorizontalPadding, topPadding, endHorizontalPadding, bottomPadding, onImageClick, modifier, i, 1);
+            endRestartGroup.updateScope(new ImageMessageContent(images, variant, titleTextWrapper, startHorizontalPadding, topPadding, endHorizontalPadding, bottomPadding, onImageClick, modifier, i, 1));
         }
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
 import java.util.WeakHashMap;
 
 import net.calralix.chat_core.states.MultiMessageSelectionState;
@@ -8,16 +14,16 @@ import net.calralix.kmp.sdk.chats.entities.UserRef;
 
 public abstract class MessageImagesKt {
     public static final void MessageImages(int changed, Composer composer, VoidAction onScammerWarningTurnOff,
-            Function1 onImageClick, Function1 onLongPress, Modifier2 modifier,
+            Function1 onImageClick, Function1 onLongPress, Modifier modifier,
             MultiMessageSelectionState multiMessageSelectionState, MessageWrapper.Bubble.Images messageWrapper,
             UserRef userRef, boolean isMine) {
-        Helpers.checkParameterNotNull(userRef, "userRef");
-        Helpers.checkParameterNotNull(messageWrapper, "messageWrapper");
-        Helpers.checkParameterNotNull(multiMessageSelectionState, "multiMessageSelectionState");
-        Helpers.checkParameterNotNull(onScammerWarningTurnOff, "onScammerWarningTurnOff");
-        Helpers.checkParameterNotNull(onImageClick, "onImageClick");
-        Helpers.checkParameterNotNull(onLongPress, "onLongPress");
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(userRef, "userRef");
+        Intrinsics.checkNotNullParameter(messageWrapper, "messageWrapper");
+        Intrinsics.checkNotNullParameter(multiMessageSelectionState, "multiMessageSelectionState");
+        Intrinsics.checkNotNullParameter(onScammerWarningTurnOff, "onScammerWarningTurnOff");
+        Intrinsics.checkNotNullParameter(onImageClick, "onImageClick");
+        Intrinsics.checkNotNullParameter(onLongPress, "onLongPress");
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1431681312);
         // Change flags for every parameter, three bits each.
         int dirty = changed | ($composer.changed(userRef) ? 4 : 2) | ($composer.changed(messageWrapper) ? 32 : 16)
@@ -27,7 +33,7 @@ public abstract class MessageImagesKt {
                 | ($composer.changedInstance(onImageClick) ? 131072 : 65536)
                 | ($composer.changedInstance(onLongPress) ? 1048576 : 524288)
                 | ($composer.changed(modifier) ? 8388608 : 4194304);
-        if ($composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if ($composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // The click wrapper is rebuilt only when onImageClick's bits report a change (value
             // 131072 in mask 0x70000).
             boolean invalid = (0x70000 & dirty) == 131072;
@@ -59,10 +65,10 @@ public abstract class MessageImagesKt {
     }
 
     public static final void MessageImagesContent(int changed, Composer composer, VoidAction onScammerWarningTurnOff,
-            Function1 onImageClick, Function1 onLongPress, Modifier2 modifier,
+            Function1 onImageClick, Function1 onLongPress, Modifier modifier,
             MultiMessageSelectionState multiMessageSelectionState, MessageWrapper.Bubble.Images messageWrapper,
             UserRef userRef, boolean isMine) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(224938501);
         int dirty;
         // Bits set by the caller are used as given; the composer is asked only when a parameter's
@@ -101,7 +107,7 @@ public abstract class MessageImagesKt {
             dirty |= $composer.changed(modifier) ? 8388608 : 4194304;
         }
 
-        if ($composer.shouldExecute(dirty & 1, (dirty & 9362451) != 4793490)) {
+        if ($composer.shouldExecute((dirty & 9362451) != 4793490, dirty & 1)) {
             // An empty image list emits an empty group under its own key.
             if (!messageWrapper.getMessage().getImages().isEmpty()) {
                 $composer.startReplaceableGroup(994479156);
@@ -133,7 +139,7 @@ public abstract class MessageImagesKt {
                 $composer.startReplaceableGroup(992145693);
             }
 
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import net.calralix.chat_core.models.MessageLongPressEvent;
 import net.calralix.kmp.sdk.chats.entities.UserRef;
 
@@ -8,7 +13,7 @@ import net.calralix.kmp.sdk.chats.entities.UserRef;
  * Composer. invoke returns Unit after that single call.
  */
 public final class MessageLongPressAction
-        implements BinaryFunction {
+        implements Function2 {
 
     /**
      * Selects a switch branch. All three branches make the same call with the same arguments, so
@@ -19,11 +24,11 @@ public final class MessageLongPressAction
     public final UserRef user;
     public final MessageLongPressEvent event;
     public final ClubsFlowController flowController;
-    public final BinaryFunction binaryFirst;
-    public final BinaryFunction
+    public final Function2 binaryFirst;
+    public final Function2
             binarySecond;
     public final Function1 unaryFirst;
-    public final BinaryFunction
+    public final Function2
             binaryThird;
     public final VoidAction voidFirst;
     public final VoidAction voidSecond;
@@ -32,7 +37,7 @@ public final class MessageLongPressAction
     public final Function1 unaryFourth;
     public final Function1 unaryFifth;
     public final ChatDetailViewModel2 chatDetailViewModel;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final RecordingViewModel recordingViewModel;
     public final UserMessageController userMessageController;
     public final ComposeMessageViewModel composeMessageViewModel;
@@ -65,10 +70,10 @@ public final class MessageLongPressAction
      * one, becomes mode. Every other argument is stored and forwarded in the order it arrives, so
      * that order must match ShowMessageContextMenu.
      */
-    public MessageLongPressAction(boolean isOwnMessage2, UserRef user2, MessageLongPressEvent event2, ClubsFlowController flowController2, BinaryFunction
-            function2, BinaryFunction
-                                          function22, Function1 function1, BinaryFunction
-                                          function23, VoidAction voidAction, VoidAction voidAction2, Function1 function12, Function1 function13, Function1 function14, Function1 function15, ChatDetailViewModel2 chatDetailViewModel2, Modifier2 modifier2, RecordingViewModel recordingViewModel2, UserMessageController userMessageController2, ComposeMessageViewModel composeMessageViewModel2, MessageReportHelper messageReportHelper2, ShareMediaViewModel shareMediaViewModel2, UseCaseViewModel4 useCaseViewModel2, ChatDetailViewModel3 chatDetailViewModel3, ChatTracker chatTracker2, PacketEncoder packetEncoder2, ChatAnalytics chatAnalytics2, MiscHelper miscHelper2, ServiceHelper serviceHelper2, MultiSelectViewModel multiSelectViewModel2, ReactionToggleViewModel reactionToggleViewModel2, FlowHolder3 flowHolder3, EventLogger eventLogger2, int i, int i2, int i3) {
+    public MessageLongPressAction(boolean isOwnMessage2, UserRef user2, MessageLongPressEvent event2, ClubsFlowController flowController2, Function2
+            function2, Function2
+                                          function22, Function1 function1, Function2
+                                          function23, VoidAction voidAction, VoidAction voidAction2, Function1 function12, Function1 function13, Function1 function14, Function1 function15, ChatDetailViewModel2 chatDetailViewModel2, Modifier modifier2, RecordingViewModel recordingViewModel2, UserMessageController userMessageController2, ComposeMessageViewModel composeMessageViewModel2, MessageReportHelper messageReportHelper2, ShareMediaViewModel shareMediaViewModel2, UseCaseViewModel4 useCaseViewModel2, ChatDetailViewModel3 chatDetailViewModel3, ChatTracker chatTracker2, PacketEncoder packetEncoder2, ChatAnalytics chatAnalytics2, MiscHelper miscHelper2, ServiceHelper serviceHelper2, MultiSelectViewModel multiSelectViewModel2, ReactionToggleViewModel reactionToggleViewModel2, FlowHolder3 flowHolder3, EventLogger eventLogger2, int i, int i2, int i3) {
         this.mode = i3;
         this.isOwnMessage = isOwnMessage2;
         this.user = user2;

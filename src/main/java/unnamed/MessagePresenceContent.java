@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import net.calralix.kmp.sdk.chats.entities.Message;
 import net.calralix.kmp.sdk.chats.entities.UserRef;
 import net.calralix.kmp.sdk.presence.entities.PresenceMemberStatus;
@@ -8,7 +13,7 @@ import net.calralix.kmp.sdk.presence.entities.PresenceMemberStatus;
  * Holds every argument of ChatListItemKt.chatListRow so that invoke can call it again with a new
  * composer.
  */
-public final class MessagePresenceContent implements BinaryFunction {
+public final class MessagePresenceContent implements Function2 {
    public final UserRef $user;
    public final Message $message;
    public final PresenceMemberStatus $status;
@@ -16,12 +21,12 @@ public final class MessagePresenceContent implements BinaryFunction {
    public final Function1 $onTap;
    public final Function1 $onLongPress;
    public final ChatListTheme $style;
-   public final Modifier2 $modifier;
+   public final Modifier $modifier;
    public final ChatMessageStyle $palette;
    public final int $$changed;
    public final int $$default;
 
-   public MessagePresenceContent(UserRef user, Message message, PresenceMemberStatus status, boolean compact, Function1 onTap, Function1 onLongPress, ChatListTheme style, Modifier2 modifier, ChatMessageStyle palette, int changed, int defaults) {
+   public MessagePresenceContent(UserRef user, Message message, PresenceMemberStatus status, boolean compact, Function1 onTap, Function1 onLongPress, ChatListTheme style, Modifier modifier, ChatMessageStyle palette, int changed, int defaults) {
       this.$user = user;
       this.$message = message;
       this.$status = status;

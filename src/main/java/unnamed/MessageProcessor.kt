@@ -1,5 +1,8 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
+import net.calralix.core_new.usecases.CheckListUseCase
+import net.calralix.core_new.usecases.GlobalUseCase
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -46,7 +49,7 @@ class MessageProcessor(
         // empty history nothing is logged.
         val recentMessages = getRecentMessages(message.userId).filterNot { it.id == message.id }
         if (recentMessages.isNotEmpty() && recentMessages.all { it.direction == MessageDirection.INCOMING }) {
-            Analytics.logEvent("Msg_Chat_Message_FirstAnswered", message.userId)
+            Events.sendEventWithPartner("Msg_Chat_Message_FirstAnswered", message.userId)
         }
     }
 
@@ -54,7 +57,7 @@ class MessageProcessor(
     suspend fun trackFirstReceived(message: Message) {
         val recentMessages = getRecentMessages(message.userId).filterNot { it.id == message.id }
         if (recentMessages.isNotEmpty() && recentMessages.all { it.direction == MessageDirection.OUTGOING }) {
-            Analytics.logEvent("Msg_Chat_Message_FirstReceived", message.userId)
+            Events.sendEventWithPartner("Msg_Chat_Message_FirstReceived", message.userId)
         }
     }
 
@@ -64,7 +67,7 @@ class MessageProcessor(
     suspend fun trackFirstSent(message: Message) {
         val recentMessages = getRecentMessages(message.userId).filterNot { it.id == message.id }
         if (recentMessages.isEmpty()) {
-            Analytics.logEvent("Msg_Chat_Message_FirstSent", message.userId)
+            Events.sendEventWithPartner("Msg_Chat_Message_FirstSent", message.userId)
         }
     }
 
@@ -84,9 +87,9 @@ class MessageProcessor(
             val isIncoming = message.direction == MessageDirection.INCOMING
             expressions.forEach {
                 if (isIncoming) {
-                    Analytics.logEvent("Msg_Chat_ScamWordDetect_Received_${it.id}", message.userId)
+                    Events.sendEventWithPartner("Msg_Chat_ScamWordDetect_Received_${it.id}", message.userId)
                 } else {
-                    Analytics.logEvent("Msg_Chat_ScamWordDetect_Sent_${it.id}", message.userId)
+                    Events.sendEventWithPartner("Msg_Chat_ScamWordDetect_Sent_${it.id}", message.userId)
                 }
             }
         }
@@ -161,37 +164,37 @@ class MessageProcessor(
     suspend fun onMessageTracking(tracking: MessageTracking) {
         when (tracking) {
             is MessageTracking.MessageSentFailedEvent -> {
-                Analytics.logEvent("Debug_SendingMsg_Failed", tracking.message.userId)
+                Events.sendEventWithPartner("Debug_SendingMsg_Failed", tracking.message.userId)
             }
             is MessageTracking.MessageSentSuccessEvent -> {
                 val message = tracking.message
                 val userId = message.userId
                 when (message) {
-                    is Message.Audio -> Analytics.logEvent("Msg_AudioSend", userId)
+                    is Message.Audio -> Events.sendEventWithPartner("Msg_AudioSend", userId)
                     is Message.Correction -> {
-                        Analytics.logEvent("Msg_CorrectMsg", userId)
+                        Events.sendEventWithPartner("Msg_CorrectMsg", userId)
                         val comment = message.comment
                         // A null, empty or whitespace-only comment counts as sent without comment.
                         if (comment != null && !comment.isBlank()) {
-                            Analytics.logEvent("Corr_Chat_Editor_Send_WithComment", userId)
+                            Events.sendEventWithPartner("Corr_Chat_Editor_Send_WithComment", userId)
                         } else {
-                            Analytics.logEvent("Corr_Chat_Editor_Send_WithoutComment", userId)
+                            Events.sendEventWithPartner("Corr_Chat_Editor_Send_WithoutComment", userId)
                         }
                     }
                     is Message.Images -> {
                         // Zero or one image is reported as a single image send.
                         if (message.images.size > 1) {
-                            Analytics.logEvent("Msg_MultImgSend", userId)
+                            Events.sendEventWithPartner("Msg_MultImgSend", userId)
                         } else {
-                            Analytics.logEvent("Msg_ImageSend", userId)
+                            Events.sendEventWithPartner("Msg_ImageSend", userId)
                         }
                         if (AppUtils.isNonBlank(message.title)) {
-                            Analytics.logEvent("Msg_Chat_Image_Sending_Send_WithCaption", userId)
+                            Events.sendEventWithPartner("Msg_Chat_Image_Sending_Send_WithCaption", userId)
                         }
                     }
-                    is Message.Reply -> Analytics.logEvent("Msg_CommentSend", userId)
-                    is Message.Text -> Analytics.logEvent("Msg_Send", userId)
-                    is Message.Unknown -> Analytics.logEvent("Msg_Chat_Message_UpdateApp_Seen", message.userId)
+                    is Message.Reply -> Events.sendEventWithPartner("Msg_CommentSend", userId)
+                    is Message.Text -> Events.sendEventWithPartner("Msg_Send", userId)
+                    is Message.Unknown -> Events.sendEventWithPartner("Msg_Chat_Message_UpdateApp_Seen", message.userId)
                     is Message.Event, is Message.Deleted, is Message.Malformed, is Message.NotSupported -> {}
                 }
                 // Each of these helpers reads the message stream on its own, so they may see
@@ -247,7 +250,7 @@ class MessageProcessor(
             is MessageTracking.MessageDeliveredEvent -> {
                 val message = tracking.message
                 when (message) {
-                    is Message.Text -> Analytics.logEvent("Msg_Chat_Received_Message_Delivered", message.userId)
+                    is Message.Text -> Events.sendEventWithPartner("Msg_Chat_Received_Message_Delivered", message.userId)
                     is Message.Audio, is Message.Correction, is Message.Event, is Message.Images, is Message.Malformed, is Message.NotSupported, is Message.Reply, is Message.Unknown, is Message.Deleted -> {
                     }
                 }
@@ -269,19 +272,19 @@ class MessageProcessor(
                 )
             }
             is MessageTracking.MessageDeletedFailedEvent -> {
-                Analytics.logEventWithoutUser("Msg_Chat_Delete_Error_SthWrong")
+                Events.sendEvent("Msg_Chat_Delete_Error_SthWrong")
             }
             is MessageTracking.MessageDeletedSuccessEvent -> {
                 // Logs one event per deleted message, each attributed to that message's user.
                 tracking.messages.forEach {
-                    Analytics.logEvent("Msg_Chat_Delete_Confirm_Delete", it.userId)
+                    Events.sendEventWithPartner("Msg_Chat_Delete_Confirm_Delete", it.userId)
                 }
             }
             is MessageTracking.MessageEditSuccessEvent -> {
-                Analytics.logEvent("Msg_Chat_Edit_Send", tracking.message.userId)
+                Events.sendEventWithPartner("Msg_Chat_Edit_Send", tracking.message.userId)
             }
             is MessageTracking.MessageEditFailedEvent -> {
-                Analytics.logEventWithoutUser("Msg_Chat_Edit_Error_SthWrong")
+                Events.sendEvent("Msg_Chat_Edit_Error_SthWrong")
             }
             is MessageTracking.MessageReactionFailedEvent -> {
             }
@@ -292,7 +295,7 @@ class MessageProcessor(
                 if (emoji != null && !emoji.isBlank()) {
                     emojiPickerAnalyticsHelper.react(emoji)
                 } else {
-                    Analytics.logEventWithoutUser("Msg_Chat_Emoji_Remove")
+                    Events.sendEvent("Msg_Chat_Emoji_Remove")
                 }
             }
         }
@@ -301,18 +304,18 @@ class MessageProcessor(
     suspend fun trackSeen(message: Message) {
         val userId = message.userId
         when (message) {
-            is Message.Text -> Analytics.logEvent("Msg_ReceivedMsg", userId)
-            is Message.Reply -> Analytics.logEvent("Msg_Chat_Received_Reply_Seen", userId)
-            is Message.Audio -> Analytics.logEvent("Msg_Chat_Received_Audio_Seen", userId)
+            is Message.Text -> Events.sendEventWithPartner("Msg_ReceivedMsg", userId)
+            is Message.Reply -> Events.sendEventWithPartner("Msg_Chat_Received_Reply_Seen", userId)
+            is Message.Audio -> Events.sendEventWithPartner("Msg_Chat_Received_Audio_Seen", userId)
             is Message.Images -> {
                 if (message.images.size > 1) {
-                    Analytics.logEvent("Msg_Chat_Received_MultImg_Seen", userId)
+                    Events.sendEventWithPartner("Msg_Chat_Received_MultImg_Seen", userId)
                 } else {
-                    Analytics.logEvent("Msg_Chat_Received_Image_Seen", userId)
+                    Events.sendEventWithPartner("Msg_Chat_Received_Image_Seen", userId)
                 }
             }
-            is Message.Malformed -> Analytics.logEventWithoutUser("Msg_Chat_Received_Message_Malformed_Seen")
-            is Message.NotSupported -> Analytics.logEventWithoutUser("Msg_Chat_Received_Message_NotSpprtd_Seen")
+            is Message.Malformed -> Events.sendEvent("Msg_Chat_Received_Message_Malformed_Seen")
+            is Message.NotSupported -> Events.sendEvent("Msg_Chat_Received_Message_NotSpprtd_Seen")
             is Message.Correction -> {
                 // References that are not Corrected map to null and are counted as Other, with one
                 // event per correction reference.
@@ -320,30 +323,30 @@ class MessageProcessor(
                     chatRepository.isSelfCorrection(it.original, it.changed)
                 } }.forEach {
                     if (it == true) {
-                        Analytics.logEvent("Msg_Chat_Received_CorSntce_CorYrslf_Seen", userId)
+                        Events.sendEventWithPartner("Msg_Chat_Received_CorSntce_CorYrslf_Seen", userId)
                     } else {
-                        Analytics.logEvent("Msg_Chat_Received_CorSntce_Other_Seen", userId)
+                        Events.sendEventWithPartner("Msg_Chat_Received_CorSntce_Other_Seen", userId)
                     }
                 }
             }
             is Message.Event -> {
                 when (val event = message.event) {
-                    is MessageEvent.CallCompleted -> Analytics.logEvent("Msg_Chat_Received_HadACall_Seen", userId)
-                    is MessageEvent.CallMissed -> Analytics.logEvent("Msg_Chat_Received_MissedCall_Seen", userId)
-                    is MessageEvent.FollowedBy -> Analytics.logEvent("Msg_Chat_Received_Follow_Seen", userId)
-                    is MessageEvent.GotReference -> Analytics.logEvent("Msg_Chat_Received_Reference_Seen", userId)
-                    is MessageEvent.LeaveReference -> Analytics.logEvent("Msg_Chat_Received_ReferenceTrigger_Seen", userId)
-                    is MessageEvent.UpdatedReference -> Analytics.logEvent("Msg_Chat_Received_ReferenceUpdate_Seen", userId)
-                    is MessageEvent.PartyInvite -> Analytics.logEvent("Msg_Chat_Received_InviteFromParty_Seen", userId)
-                    is MessageEvent.FollowNewTopic -> Analytics.logEvent("Msg_Chat_Received_NewTopicPosted_Seen", userId)
+                    is MessageEvent.CallCompleted -> Events.sendEventWithPartner("Msg_Chat_Received_HadACall_Seen", userId)
+                    is MessageEvent.CallMissed -> Events.sendEventWithPartner("Msg_Chat_Received_MissedCall_Seen", userId)
+                    is MessageEvent.FollowedBy -> Events.sendEventWithPartner("Msg_Chat_Received_Follow_Seen", userId)
+                    is MessageEvent.GotReference -> Events.sendEventWithPartner("Msg_Chat_Received_Reference_Seen", userId)
+                    is MessageEvent.LeaveReference -> Events.sendEventWithPartner("Msg_Chat_Received_ReferenceTrigger_Seen", userId)
+                    is MessageEvent.UpdatedReference -> Events.sendEventWithPartner("Msg_Chat_Received_ReferenceUpdate_Seen", userId)
+                    is MessageEvent.PartyInvite -> Events.sendEventWithPartner("Msg_Chat_Received_InviteFromParty_Seen", userId)
+                    is MessageEvent.FollowNewTopic -> Events.sendEventWithPartner("Msg_Chat_Received_NewTopicPosted_Seen", userId)
                     // UserWarning is matched as a singleton object, not by type. Warning events
                     // are logged without a user.
-                    MessageEvent.UserWarning -> Analytics.logEventWithoutUser("Msg_Chat_Received_WarningGeneric_Seen")
-                    is MessageEvent.UserWarningReason -> Analytics.logEventWithoutUser("Msg_Chat_Received_WarningWithReason_Seen")
+                    MessageEvent.UserWarning -> Events.sendEvent("Msg_Chat_Received_WarningGeneric_Seen")
+                    is MessageEvent.UserWarningReason -> Events.sendEvent("Msg_Chat_Received_WarningWithReason_Seen")
                     is MessageEvent.GaveReference, is MessageEvent.Welcome, is MessageEvent.YouFollow -> {}
                 }
             }
-            is Message.Unknown -> Analytics.logEvent("Msg_Chat_Message_UpdateApp_Seen", message.userId)
+            is Message.Unknown -> Events.sendEventWithPartner("Msg_Chat_Message_UpdateApp_Seen", message.userId)
             is Message.Deleted -> {}
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MessageRecord {
     public final String messageId;
     public final long timestamp;
@@ -10,7 +12,7 @@ public final class MessageRecord {
      * Only messageId is null-checked. timestamp, count and progress accept any value.
      */
     public MessageRecord(String messageId, long timestamp, int count, float progress) {
-        Helpers.checkParameterNotNull(messageId, "messageId");
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
         this.messageId = messageId;
         this.timestamp = timestamp;
         this.count = count;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -16,128 +28,128 @@ import net.calralix.kmp.sdk.chats.entities.MessageReaction;
  * 3-bit slot per parameter, starting at bit 1, and slots the caller already filled are kept.
  */
 public abstract class MessageSelectionKt {
-    public static final void MessageSelectionRow(Message message, MultiMessageSelectionState multiMessageSelectionState, iv3 composableLambda, xra modifier2, y04 composer, int i) {
-        x38.j(message, "message");
-        x38.j(multiMessageSelectionState, "multiMessageSelectionState");
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(-1986744684);
+    public static final void MessageSelectionRow(Message message, MultiMessageSelectionState multiMessageSelectionState, ComposableLambda composableLambda, Modifier modifier2, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(multiMessageSelectionState, "multiMessageSelectionState");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1986744684);
         // Slots are message at bits 1-3, selection state at 4-6, lambda at 7-9 and modifier at
         // 10-12. 3072 sets both low bits of the modifier slot, so it is never tested here.
-        int i2 = (composerImpl.f(message) ? 4 : 2) | i | (composerImpl.f(multiMessageSelectionState) ? 32 : 16) | 3072;
-        xra modifier;
+        int i2 = (composerImpl.changed(message) ? 4 : 2) | i | (composerImpl.changed(multiMessageSelectionState) ? 32 : 16) | 3072;
+        Modifier modifier;
         // 1170 is 2 + 16 + 128 + 1024, the low bit of each of the four slots. The body is skipped
         // only when all four hold that pattern and bit 0 is clear.
-        if (composerImpl.R(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // When this local is true, the message is shown with a null flag and a null label, so
             // MessageSelectionContent takes its plain bubble path with no checkbox and no reaction
             // label.
-            if ((Boolean) composerImpl.j(uz7.a)) {
-                composerImpl.a0(1833687270);
+            if ((Boolean) composerImpl.consume(uz7.a)) {
+                composerImpl.startReplaceGroup(1833687270);
                 // Flag mapping: i2 << 6 moves the state slot from bits 4-6 to 10-12, and i2 & 14
                 // keeps the message slot. 432 fills the flag and label slots with 0b11, and 221184
                 // (24576 + 196608) does the same for the lambda and modifier slots.
                 MessageSelectionContent(message, null, null, multiMessageSelectionState, composableLambda, composerImpl, i2 << 6 & 7168 | (i2 & 14 | 432) | 221184);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(1833984653);
+                composerImpl.startReplaceGroup(1833984653);
                 // 8190 keeps bits 1-12 unchanged, because the first four parameters have the same
                 // order in both functions.
                 MessageWithReactions(message, multiMessageSelectionState, composableLambda, null, null, composerImpl, i2 & 8190);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
-            modifier = ura.a;
+            modifier = Modifier.Companion;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             modifier = modifier2;
         }
-        tid endRestartGroup = composerImpl.t();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new iia(i, 0, message, multiMessageSelectionState, composableLambda, modifier);
+            endRestartGroup.updateScope(new iia(i, 0, message, multiMessageSelectionState, composableLambda, modifier));
         }
     }
 
-    public static final void MessageSelectionContent(Message message, Boolean bool, String str, MultiMessageSelectionState multiMessageSelectionState, iv3 composableLambda, y04 composer, int i) {
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(382037438);
+    public static final void MessageSelectionContent(Message message, Boolean bool, String str, MultiMessageSelectionState multiMessageSelectionState, ComposableLambda composableLambda, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(382037438);
         int i2;
         // Each block fills a slot only when the caller left it at zero.
         if ((i & 6) == 0) {
-            i2 = (composerImpl.f(message) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(message) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImpl.f(bool) ? 32 : 16;
+            i2 |= composerImpl.changed(bool) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImpl.f(str) ? 256 : 128;
+            i2 |= composerImpl.changed(str) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composerImpl.f(multiMessageSelectionState) ? 2048 : 1024;
+            i2 |= composerImpl.changed(multiMessageSelectionState) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composerImpl.h(composableLambda) ? 16384 : 8192;
+            i2 |= composerImpl.changedInstance(composableLambda) ? 16384 : 8192;
         }
-        ura modifier = ura.a;
+        Modifier modifier = Modifier.Companion;
         if ((196608 & i) == 0) {
-            i2 |= composerImpl.f(modifier) ? 131072 : 65536;
+            i2 |= composerImpl.changed(modifier) ? 131072 : 65536;
         }
         // 74898 is the low bit of each of the six slots. 74899 also includes bit 0.
-        if (composerImpl.R(i2 & 1, (74899 & i2) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
             // The toggle callback is rebuilt when the state slot reads 2048 or the message slot
             // reads 4. This keeps the stored callback bound to the current state and message pair.
             boolean changed = (i2 & 7168) == 2048 | (i2 & 14) == 4;
-            Object rememberedValue = composerImpl.O();
-            if (changed || rememberedValue == w04.a) {
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ec8(18, multiMessageSelectionState, message);
-                composerImpl.l0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
-            b9f onToggleState = s1h.J((px6) rememberedValue, composerImpl);
+            b9f onToggleState = s1h.J((Function0) rememberedValue, composerImpl);
             // A null flag means the message is not selectable, so no checkbox is drawn.
             if (bool != null) {
-                composerImpl.a0(-385340412);
+                composerImpl.startReplaceGroup(-385340412);
                 boolean selected = bool;
-                px6 onToggle = (px6) onToggleState.getValue();
+                Function0 onToggle = (Function0) onToggleState.getValue();
                 // i3 shifts the flag slot from bits 4-6 down to 1-3, the lambda slot from 13-15 to
                 // 10-12, and the label slot from 7-9 up to 13-15. The message moves from 1-3 to
                 // 4-6. The toggle slot stays zero.
                 int i3 = i2 >> 3;
                 SelectableMessageBubble(selected, message, onToggle, composableLambda, str, modifier, composerImpl,
                         i3 & 7168 | (i3 & 14 | i2 << 3 & 112) | 57344 & i2 << 6 | i2 & 458752);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(-385077842);
+                composerImpl.startReplaceGroup(-385077842);
                 // Shifts the lambda slot from 13-15 to 1-3, the label from 7-9 to 4-6, and the
                 // modifier from 16-18 to 7-9.
                 MessageBubbleLayout(composableLambda, str, modifier, composerImpl, i2 >> 12 & 14 | i2 >> 3 & 112 | i2 >> 9 & 896);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        tid endRestartGroup = composerImpl.t();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new jw0(message, bool, str, multiMessageSelectionState, composableLambda, i);
+            endRestartGroup.updateScope(new jw0(message, bool, str, multiMessageSelectionState, composableLambda, i));
         }
     }
 
-    public static final void MessageWithReactions(Message message, MultiMessageSelectionState multiMessageSelectionState, iv3 composableLambda, ComposeHandler2 handler, FlowHolder3 viewModel, y04 composer, int i) {
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(989673202);
+    public static final void MessageWithReactions(Message message, MultiMessageSelectionState multiMessageSelectionState, ComposableLambda composableLambda, ComposeHandler2 handler, FlowHolder3 viewModel, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(989673202);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (composerImpl.f(message) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(message) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImpl.f(multiMessageSelectionState) ? 32 : 16;
+            i2 |= composerImpl.changed(multiMessageSelectionState) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImpl.h(composableLambda) ? 256 : 128;
+            i2 |= composerImpl.changedInstance(composableLambda) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composerImpl.f(ura.a) ? 2048 : 1024;
+            i2 |= composerImpl.changed(Modifier.Companion) ? 2048 : 1024;
         }
         // The handler and view model slots are always given the low-bit pattern that the skip test
         // counts as unchanged, so they never force a rerun by themselves.
@@ -149,13 +161,13 @@ public abstract class MessageSelectionKt {
         }
         ComposeHandler2 handler1;
         FlowHolder3 viewModel1;
-        if (composerImpl.R(i2 & 1, (74899 & i2) != 74898)) {
-            composerImpl.W();
+        if (composerImpl.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
+            composerImpl.startDefaults();
             int i3;
             // The caller's handler and view model are kept only when bit 0 of i is set and
-            // composerImpl.A() is false. Otherwise both are built here as defaults.
-            if ((i & 1) != 0 && !composerImpl.A()) {
-                composerImpl.U();
+            // composerImpl.getDefaultsInvalid() is false. Otherwise both are built here as defaults.
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // 516096 covers bits 13-18, which clears the handler and view model slots before
                 // the flags are passed on.
                 i3 = i2 & ~516096;
@@ -175,16 +187,16 @@ public abstract class MessageSelectionKt {
                 viewModel1 = (FlowHolder3) y7h.f(bnd.a.getOrCreateKotlinClass(FlowHolder3.class), owner, factory, extras, composerImpl);
                 i3 = i2 & ~516096;
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             boolean emojiReactionsEnabled = ((ChatDetailRemoteConfig) br9.a0(viewModel1.getRemoteConfig(), composerImpl).getValue())
                     .isEmojiReactionsEnabled();
             List<MessageReaction> reactions = message.getReactions();
             // The emoji label is recomputed when the reaction list or the remote emoji switch
             // changes.
-            boolean changed2 = composerImpl.g(emojiReactionsEnabled);
-            boolean changed = composerImpl.f(reactions) | changed2;
-            Object rememberedValue = composerImpl.O();
-            ywa obj = w04.a;
+            boolean changed2 = composerImpl.changed(emojiReactionsEnabled);
+            boolean changed = composerImpl.changed(reactions) | changed2;
+            Object rememberedValue = composerImpl.rememberedValue();
+            Object obj = Composer.Companion.getEmpty();
             if (changed || rememberedValue == obj) {
                 List<MessageReaction> reactions1 = message.getReactions();
                 String emoji = null;
@@ -201,25 +213,25 @@ public abstract class MessageSelectionKt {
                     }
                 }
                 rememberedValue = s1h.D(emoji);
-                composerImpl.l0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             b9f mutableState = (yza) rememberedValue;
             int i4 = i3 & 14;
-            Object rememberedValue2 = composerImpl.O();
+            Object rememberedValue2 = composerImpl.rememberedValue();
             // i4 == 4 means the message slot was flagged changed, so the derived reaction state is
             // rebuilt for the new message.
             if (i4 == 4 || rememberedValue2 == obj) {
                 rememberedValue2 = s1h.q(new ec8(17, handler1, message));
-                composerImpl.l0(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             b9f havingReaction = (b9f) rememberedValue2;
             // Selection is re-derived when the message changes, when havingReaction flips, or when
             // the state slot reads 32.
-            boolean changed3 = (i4 == 4) | composerImpl.g((Boolean) havingReaction.getValue()) | ((i3 & 112) == 32);
-            Object rememberedValue3 = composerImpl.O();
+            boolean changed3 = (i4 == 4) | composerImpl.changed((Boolean) havingReaction.getValue()) | ((i3 & 112) == 32);
+            Object rememberedValue3 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue3 == obj) {
                 rememberedValue3 = s1h.q(new qo4(multiMessageSelectionState, message, havingReaction, 14));
-                composerImpl.l0(rememberedValue3);
+                composerImpl.updateRememberedValue(rememberedValue3);
             }
             Boolean selected = (Boolean) ((b9f) rememberedValue3).getValue();
             String str2 = (String) mutableState.getValue();
@@ -229,83 +241,83 @@ public abstract class MessageSelectionKt {
             MessageSelectionContent(message, selected, str2, multiMessageSelectionState, composableLambda, composerImpl,
                     i5 & 458752 | (i5 & 7168 | i4 | 57344 & i5));
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             handler1 = handler;
             viewModel1 = viewModel;
         }
-        tid endRestartGroup = composerImpl.t();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The stored rerun uses the handler and view model resolved above, not the caller's
             // arguments.
-            endRestartGroup.d = new jw0(message, multiMessageSelectionState, composableLambda, handler1, viewModel1, i);
+            endRestartGroup.updateScope(new jw0(message, multiMessageSelectionState, composableLambda, handler1, viewModel1, i));
         }
     }
 
-    public static final void MessageHeaderLabel(String label, y04 composer, int i) {
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(1883663417);
+    public static final void MessageHeaderLabel(String label, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1883663417);
 
         int i2;
         if ((i & 6) == 0) {
-            i2 = (composerImpl.f(label) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(label) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
 
-        if (composerImpl.R(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // The end padding is 1.5 times the dimension unit. For example, a unit of 8 gives 12.
-            float dp = ((DimenValue) composerImpl.j(Dimens.LocalDimens)).value * 1.5f;
+            float dp = ((DimenValue) composerImpl.consume(Dimens.LocalDimens)).value * 1.5f;
 
             // Mask 11 (0b1011) marks the first, second and fourth values as defaulted, so only the
             // third one, dp, counts.
-            xra modifierK = androidx.compose.foundation.layout.d.k(ura.a, 0.0f, 0.0f, dp, 0.0f, 11);
-            Object rememberedValue = composerImpl.O();
+            Modifier modifierK = androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.0f, 0.0f, dp, 0.0f, 11);
+            Object rememberedValue = composerImpl.rememberedValue();
             // Built on first composition only. Later passes reuse the same instance.
-            if (rememberedValue == w04.a) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new oy3(28);
-                composerImpl.l0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
 
-            xra modifierA = androidx.compose.ui.layout.b.a(modifierK, (hy6) rememberedValue);
+            Modifier modifierA = androidx.compose.ui.layout.b.a(modifierK, (Function3) rememberedValue);
 
-            us9 measurePolicyBoxMeasurePolicy = d81.d(fb9.h, false);
+            MeasurePolicy measurePolicyBoxMeasurePolicy = d81.d(fb9.h, false);
 
             int iHashCode = Long.hashCode(composerImpl.T);
-            xic compositionContext = composerImpl.l();
-            xra inlineCompositionLocalAndParentChain = as.O(composerImpl, modifierA);
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+            Modifier inlineCompositionLocalAndParentChain = as.O(composerImpl, modifierA);
             u04.K8.getClass();
-            i24 factory = t04.b;
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
 
-            a7h.b(composerImpl, t04.f, measurePolicyBoxMeasurePolicy);
+            a7h.b(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyBoxMeasurePolicy);
 
-            a7h.b(composerImpl, t04.e, compositionContext);
+            a7h.b(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
 
-            qy surfaceSetter = t04.g;
-            // The hash is written only when composerImpl.S is set or the stored value differs from
+            Function2 surfaceSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The hash is written only when composerImpl.getInserting() is set or the stored value differs from
             // iHashCode, so an unchanged hash causes no write.
-            if (composerImpl.S || !x38.d(composerImpl.O(), Integer.valueOf(iHashCode))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(iHashCode))) {
                 or1.w(iHashCode, composerImpl, iHashCode, surfaceSetter);
             }
 
-            a7h.b(composerImpl, t04.d, inlineCompositionLocalAndParentChain);
+            a7h.b(composerImpl, ComposeUiNode.Companion.getSetModifier(), inlineCompositionLocalAndParentChain);
 
             ProUiUtils.emojiText(label, null, composerImpl, i2 & 14);
 
             // Closes the node opened above. Every e0 call needs a matching p(true).
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
 
-        tid endRestartGroup = composerImpl.t();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new xv0(label, i);
+            endRestartGroup.updateScope(new xv0(label, i));
         }
     }
 
@@ -313,77 +325,77 @@ public abstract class MessageSelectionKt {
      * Layout is a row holding a checkbox and a weighted column. The column holds a row with the
      * optional error icon and the clickable bubble, and below it the optional reaction label.
      */
-    public static final void SelectableMessageBubble(boolean z, Message message, px6 voidAction, iv3 composableLambda, String str, xra modifier2, y04 composer, int i) {
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(-540014824);
+    public static final void SelectableMessageBubble(boolean z, Message message, Function0 voidAction, ComposableLambda composableLambda, String str, Modifier modifier2, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-540014824);
 
         int i2;
         if ((i & 6) == 0) {
-            i2 = (composerImpl.g(z) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(z) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImpl.f(message) ? 32 : 16;
+            i2 |= composerImpl.changed(message) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImpl.h(voidAction) ? 256 : 128;
+            i2 |= composerImpl.changedInstance(voidAction) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composerImpl.h(composableLambda) ? 2048 : 1024;
+            i2 |= composerImpl.changedInstance(composableLambda) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composerImpl.f(str) ? 16384 : 8192;
+            i2 |= composerImpl.changed(str) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i2 |= composerImpl.f(modifier2) ? 131072 : 65536;
+            i2 |= composerImpl.changed(modifier2) ? 131072 : 65536;
         }
 
-        if (composerImpl.R(i2 & 1, (74899 & i2) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
             w01 alignment2 = fb9.m;
-            xra modifier2A = androidx.compose.ui.platform.a.a(modifier2, "chatDetailMessageBubbleSelectionWrapper");
+            Modifier modifier2A = androidx.compose.ui.platform.a.a(modifier2, "chatDetailMessageBubbleSelectionWrapper");
 
             q2e measurePolicyRememberState = p2e.a(pa0.a, alignment2, composerImpl, 48);
             int iHashCode = Long.hashCode(composerImpl.T);
-            xic compositionContext = composerImpl.l();
-            xra inlineCompositionLocalAndParentChain = as.O(composerImpl, modifier2A);
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+            Modifier inlineCompositionLocalAndParentChain = as.O(composerImpl, modifier2A);
             u04.K8.getClass();
-            i24 factory = t04.b;
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
 
-            qy tertiarySetter = t04.f;
+            Function2 tertiarySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             a7h.b(composerImpl, tertiarySetter, measurePolicyRememberState);
 
-            qy compositionContextSetter = t04.e;
+            Function2 compositionContextSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             a7h.b(composerImpl, compositionContextSetter, compositionContext);
 
-            qy surfaceSetter = t04.g;
-            if (composerImpl.S || !x38.d(composerImpl.O(), Integer.valueOf(iHashCode))) {
+            Function2 surfaceSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(iHashCode))) {
                 or1.w(iHashCode, composerImpl, iHashCode, surfaceSetter);
             }
 
-            qy primarySetter = t04.d;
+            Function2 primarySetter = ComposeUiNode.Companion.getSetModifier();
             a7h.b(composerImpl, primarySetter, inlineCompositionLocalAndParentChain);
 
             int i3 = i2 & 896;
-            Object rememberedValue = composerImpl.O();
-            ywa obj = w04.a;
+            Object rememberedValue = composerImpl.rememberedValue();
+            Object obj = Composer.Companion.getEmpty();
             // i3 == 256 means the callback slot was flagged changed. The wrapper is rebuilt so it
             // always calls the current callback.
             if (i3 == 256 || rememberedValue == obj) {
                 rememberedValue = new l30(23, voidAction);
-                composerImpl.l0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
-            rx6 lambda = (rx6) rememberedValue;
+            Function1 lambda = (Function1) rememberedValue;
             // The tag includes the checked value, for example
             // "chatDetailMessageSelectionCheckboxtrue".
             String yF = "chatDetailMessageSelectionCheckbox" + z;
-            ura modifier2D = ura.a;
+            Modifier modifier2D = Modifier.Companion;
 
             AppUtils5.checkbox(z, lambda, androidx.compose.ui.platform.a.a(modifier2D, yF), false, composerImpl, i2 & 14);
 
@@ -394,20 +406,20 @@ public abstract class MessageSelectionKt {
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
             ni3 columnMeasurePolicyRememberPair = li3.a(pa0.c, fb9.o, composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.T);
-            xic compositionContext2 = composerImpl.l();
-            xra inlineCompositionLocalAndParentChain2 = as.O(composerImpl, layoutWeightElement);
+            CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier inlineCompositionLocalAndParentChain2 = as.O(composerImpl, layoutWeightElement);
 
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
 
             a7h.b(composerImpl, tertiarySetter, columnMeasurePolicyRememberPair);
             a7h.b(composerImpl, compositionContextSetter, compositionContext2);
 
-            if (composerImpl.S || !x38.d(composerImpl.O(), Integer.valueOf(iHashCode2))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(iHashCode2))) {
                 or1.w(iHashCode2, composerImpl, iHashCode2, surfaceSetter);
             }
 
@@ -416,20 +428,20 @@ public abstract class MessageSelectionKt {
             FillElement fillElement = androidx.compose.foundation.layout.e.a;
             q2e measurePolicyRememberState2 = p2e.a(pa0.b, alignment2, composerImpl, 54);
             int iHashCode3 = Long.hashCode(composerImpl.T);
-            xic compositionContext3 = composerImpl.l();
-            xra inlineCompositionLocalAndParentChain3 = as.O(composerImpl, fillElement);
+            CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier inlineCompositionLocalAndParentChain3 = as.O(composerImpl, fillElement);
 
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
 
             a7h.b(composerImpl, tertiarySetter, measurePolicyRememberState2);
             a7h.b(composerImpl, compositionContextSetter, compositionContext3);
 
-            if (composerImpl.S || !x38.d(composerImpl.O(), Integer.valueOf(iHashCode3))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(iHashCode3))) {
                 or1.w(iHashCode3, composerImpl, iHashCode3, surfaceSetter);
             }
 
@@ -438,54 +450,54 @@ public abstract class MessageSelectionKt {
             // Only messages that failed to send get the error icon. The other branch opens an
             // empty group under a different key, so both branches close with the same call.
             if (message.getDeliveryStatus() == DeliveryStatus.ERROR_WHILE_SENDING) {
-                composerImpl.a0(1783719177);
+                composerImpl.startReplaceGroup(1783719177);
                 wr7 errorOutlineIcon = CommunityComposables.getErrorOutlineIcon();
 
                 IconButtonHelper.drawIcon(
                         0,
                         8,
-                        ((ColorPalette) composerImpl.j(Dimens.LocalColorScheme)).errorColor,
+                        ((ColorPalette) composerImpl.consume(Dimens.LocalColorScheme)).errorColor,
                         composerImpl,
                         errorOutlineIcon,
                         androidx.compose.foundation.layout.e.o(
-                                androidx.compose.foundation.layout.d.g(modifier2D, ((DimenValue) composerImpl.j(Dimens.LocalDimens)).value * 1),
+                                androidx.compose.foundation.layout.d.g(modifier2D, ((DimenValue) composerImpl.consume(Dimens.LocalDimens)).value * 1),
                                 20),
                         null);
             } else {
-                composerImpl.a0(1771827980);
+                composerImpl.startReplaceGroup(1771827980);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
 
-            Object rememberedValue2 = composerImpl.O();
+            Object rememberedValue2 = composerImpl.rememberedValue();
             // The interaction holder is created once and kept for the life of this bubble.
             if (rememberedValue2 == obj) {
                 rememberedValue2 = or1.e(composerImpl);
             }
             final mya collector = (mya) rememberedValue2;
 
-            Object rememberedValue3 = composerImpl.O();
+            Object rememberedValue3 = composerImpl.rememberedValue();
             if (i3 == 256 || rememberedValue3 == obj) {
                 rememberedValue3 = new be5(24, voidAction);
-                composerImpl.l0(rememberedValue3);
+                composerImpl.updateRememberedValue(rememberedValue3);
             }
-            final px6 voidAction2 = (px6) rememberedValue3;
-            final xra modifier2W = androidx.compose.foundation.layout.e.w(androidx.compose.foundation.a.d(modifier2D, collector, null, false, null, voidAction2, 28), null, 3);
-            final us9 measurePolicyBoxMeasurePolicy = d81.d(fb9.h, false);
+            final Function0 voidAction2 = (Function0) rememberedValue3;
+            final Modifier modifier2W = androidx.compose.foundation.layout.e.w(androidx.compose.foundation.a.d(modifier2D, collector, null, false, null, voidAction2, 28), null, 3);
+            final MeasurePolicy measurePolicyBoxMeasurePolicy = d81.d(fb9.h, false);
             final int iHashCode4 = Long.hashCode(composerImpl.T);
-            final xic compositionContext4 = composerImpl.l();
-            final xra modifier2MaterializeModifier = as.O(composerImpl, modifier2W);
+            final CompositionLocalMap compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier modifier2MaterializeModifier = as.O(composerImpl, modifier2W);
 
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
 
             a7h.b(composerImpl, tertiarySetter, measurePolicyBoxMeasurePolicy);
             a7h.b(composerImpl, compositionContextSetter, compositionContext4);
 
-            if (composerImpl.S || !x38.d(composerImpl.O(), Integer.valueOf(iHashCode4))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(iHashCode4))) {
                 or1.w(iHashCode4, composerImpl, iHashCode4, surfaceSetter);
             }
 
@@ -495,100 +507,100 @@ public abstract class MessageSelectionKt {
             composableLambda.invoke(composerImpl, Integer.valueOf((i2 >> 9) & 14));
 
             // Closes the bubble box and then the inner row, in reverse order of opening.
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
 
             // The label sits below the inner row, inside the weighted column.
             if (str != null) {
-                composerImpl.a0(-1612343983);
+                composerImpl.startReplaceGroup(-1612343983);
                 // Moves the label slot from bits 13-15 down to 1-3.
                 MessageHeaderLabel(str, composerImpl, (i2 >> 12) & 14);
             } else {
-                composerImpl.a0(-1625230032);
+                composerImpl.startReplaceGroup(-1625230032);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
 
             // Closes the weighted column and then the outer row.
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
 
-        tid endRestartGroup = composerImpl.t();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new jz0(z, message, voidAction, composableLambda, str, modifier2, i);
+            endRestartGroup.updateScope(new jz0(z, message, voidAction, composableLambda, str, modifier2, i));
         }
     }
 
-    public static final void MessageBubbleLayout(iv3 composableLambda, String str, xra modifier2, y04 composer, int i) {
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(553616335);
+    public static final void MessageBubbleLayout(ComposableLambda composableLambda, String str, Modifier modifier2, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(553616335);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (composerImpl.h(composableLambda) ? 4 : 2) | i;
+            i2 = (composerImpl.changedInstance(composableLambda) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImpl.f(str) ? 32 : 16;
+            i2 |= composerImpl.changed(str) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImpl.f(modifier2) ? 256 : 128;
+            i2 |= composerImpl.changed(modifier2) ? 256 : 128;
         }
         // 146 is 2 + 16 + 128, the low bit of the three slots.
-        if (composerImpl.R(i2 & 1, (i2 & 147) != 146)) {
-            xra modifier2W = androidx.compose.foundation.layout.e.w(modifier2, null, 3);
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            Modifier modifier2W = androidx.compose.foundation.layout.e.w(modifier2, null, 3);
             v01 horizontalBias2 = fb9.q;
 
             ni3 columnMeasurePolicyRememberPair = li3.a(pa0.c, horizontalBias2, composerImpl, 48);
             int iHashCode = Long.hashCode(composerImpl.T);
-            xic compositionContext = composerImpl.l();
-            xra modifier2MaterializeModifier = as.O(composerImpl, modifier2W);
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier2MaterializeModifier = as.O(composerImpl, modifier2W);
 
             u04.K8.getClass();
-            i24 factory = t04.b;
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
 
-            qy tertiarySetter = t04.f;
+            Function2 tertiarySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             a7h.b(composerImpl, tertiarySetter, columnMeasurePolicyRememberPair);
 
-            qy secondarySetter = t04.e;
+            Function2 secondarySetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             a7h.b(composerImpl, secondarySetter, compositionContext);
 
-            qy surfaceSetter = t04.g;
-            if (composerImpl.S || !x38.d(composerImpl.O(), Integer.valueOf(iHashCode))) {
+            Function2 surfaceSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(iHashCode))) {
                 or1.w(iHashCode, composerImpl, iHashCode, surfaceSetter);
             }
 
-            qy primarySetter = t04.d;
+            Function2 primarySetter = ComposeUiNode.Companion.getSetModifier();
             a7h.b(composerImpl, primarySetter, modifier2MaterializeModifier);
 
-            xra modifierAPlatform$default = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.w(ura.a, null, 3), "chatDetailMessageBubble");
+            Modifier modifierAPlatform$default = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.w(Modifier.Companion, null, 3), "chatDetailMessageBubble");
 
-            us9 box$2 = d81.d(fb9.h, false);
+            MeasurePolicy box$2 = d81.d(fb9.h, false);
 
             int iHashCode2 = Long.hashCode(composerImpl.T);
-            xic compositionContext2 = composerImpl.l();
-            xra modifier2MaterializeModifier2 = as.O(composerImpl, modifierAPlatform$default);
+            CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier2MaterializeModifier2 = as.O(composerImpl, modifierAPlatform$default);
 
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
 
             a7h.b(composerImpl, tertiarySetter, box$2);
 
             a7h.b(composerImpl, secondarySetter, compositionContext2);
 
-            if (composerImpl.S || !x38.d(composerImpl.O(), Integer.valueOf(iHashCode2))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(iHashCode2))) {
                 or1.w(iHashCode2, composerImpl, iHashCode2, surfaceSetter);
             }
 
@@ -598,24 +610,24 @@ public abstract class MessageSelectionKt {
             uu4.u(i2 & 14, composableLambda, composerImpl, true);
 
             if (str != null) {
-                composerImpl.a0(764048050);
+                composerImpl.startReplaceGroup(764048050);
                 // Moves the label slot from bits 4-6 down to 1-3. The label is drawn under the
                 // bubble box.
                 MessageHeaderLabel(str, composerImpl, (i2 >> 3) & 14);
             } else {
-                composerImpl.a0(750562089);
+                composerImpl.startReplaceGroup(750562089);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
 
             // Closes the outer column opened at the start of this branch.
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
 
-        tid endRestartGroup = composerImpl.t();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ew(composableLambda, str, modifier2, i);
+            endRestartGroup.updateScope(new ew(composableLambda, str, modifier2, i));
         }
     }
 }

@@ -16,7 +16,7 @@ import net.calralix.kmp.local_storage.chats.entities.OriginalMessageTypeEntity
  */
 class MessageSendRepository(
     private val apiClient: ApiClient,
-    private val messagesStorage: MessagesStorage,
+    internal val messagesStorage: MessagesStorage,
     private val mapper: MessageMapper,
     private val stateMapper: StateMapper,
     private val refsMapper: RefsMapper,

@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import net.calralix.kmp.sdk.chats.entities.Message;
 
 /**
  * Holds trackFirstSent's state between suspension and resumption.
  */
-public final class MessageSuspendContinuation extends Continuation3 {
+public final class MessageSuspendContinuation extends ContinuationImpl {
     public Message message;
     public Object result;
     public int label;
     public final MessageProcessor owner;
 
-    public MessageSuspendContinuation(MessageProcessor messageProcessor, Continuation3 continuation) {
+    public MessageSuspendContinuation(MessageProcessor messageProcessor, ContinuationImpl continuation) {
         super(continuation);
         this.owner = messageProcessor;
     }

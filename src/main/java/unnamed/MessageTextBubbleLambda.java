@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.List;
 
 import net.calralix.chat_core.models.TextWrapper;
@@ -7,7 +18,7 @@ import net.calralix.chat_ui.models.MessageVariant;
 import net.calralix.chat_ui.models.MessageWrapper;
 import net.calralix.kmp.sdk.chats.entities.ScammerExpr;
 
-public final class MessageTextBubbleLambda implements BinaryFunction {
+public final class MessageTextBubbleLambda implements Function2 {
    public final MessageWrapper.Bubble.Text textBubble;
    public final float width;
    public final float height;
@@ -31,57 +42,57 @@ public final class MessageTextBubbleLambda implements BinaryFunction {
       // forceFlag; when it refuses, U() is called instead.
       boolean shouldRender = (changed & 3) != 2;
       int forceFlag = changed & 1;
-      ComposerImpl g = (ComposerImpl) composer;
-      if (g.R(forceFlag, shouldRender)) {
+      Composer g = (Composer) composer;
+      if (g.shouldExecute(shouldRender, forceFlag)) {
          MessageWrapper.Bubble.Text textBubble = this.textBubble;
          boolean shouldShowAsBigEmoji = textBubble.getShouldShowAsBigEmoji();
-         EmptyModifier modifier = EmptyModifier.EMPTY;
+         Modifier modifier = Modifier.Companion;
          float width = this.width;
          float height = this.height;
          Function1 onClick = this.onClick;
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // Big-emoji bubbles get no clip or bubble background, only size, intrinsic minimum width
          // and padding.
          if (shouldShowAsBigEmoji) {
-            g.a0(1286294953);
-            Modifier2 sized = androidx.compose.foundation.layout.e.t(modifier, width, height);
+            g.startReplaceGroup(1286294953);
+            Modifier sized = androidx.compose.foundation.layout.e.t(modifier, width, height);
             IntrinsicSizeMode min = IntrinsicSizeMode.Min;
-            Modifier2 minWidth = androidx.compose.foundation.layout.a.g(sized);
+            Modifier minWidth = androidx.compose.foundation.layout.a.g(sized);
             CompositionKey dimens = ThemeLocals.dimens;
             // Example with a base dimen of 8: horizontal padding 12, vertical padding 10. The
             // other branch uses the same factors.
-            float verticalPadding = ((DimenValue) g.j(dimens)).value * 1.25F;
-            Modifier2 padded = androidx.compose.foundation.layout.d.h(minWidth, ((DimenValue) g.j(dimens)).value * 1.5F, verticalPadding);
+            float verticalPadding = ((DimenValue) g.consume(dimens)).value * 1.25F;
+            Modifier padded = androidx.compose.foundation.layout.d.h(minWidth, ((DimenValue) g.consume(dimens)).value * 1.5F, verticalPadding);
             // A click action is rebuilt only when onClick or the bubble changed or O() returned
             // EMPTY. The trailing 0 here and 1 in the other branch keep the two branches' actions
             // distinct.
-            boolean inputsChanged = g.f(onClick) | g.f(textBubble);
-            Object clickAction = g.O();
+            boolean inputsChanged = g.changed(onClick) | g.changed(textBubble);
+            Object clickAction = g.rememberedValue();
             if (inputsChanged || clickAction == empty) {
                clickAction = new MessageClickAction(onClick, textBubble, 0);
-               g.l0(clickAction);
+               g.updateRememberedValue(clickAction);
             }
 
-            Modifier2 clickable = ClickModifiers.clickable(0, 1, g, null, (VoidAction) clickAction, padded);
+            Modifier clickable = ClickModifiers.clickable(0, 1, g, null, (VoidAction) clickAction, padded);
             // Children stack from the top, aligned to the start edge.
-            ColumnMeasurePolicy measurePolicy = RememberedPairs.rememberPair(ColumnArrangement.top, start, g, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, g, 0);
             int hashCode = Long.hashCode(g.T);
-            ExtendedMap localMap = g.l();
-            Modifier2 materialized = ListUtils.materialize(g, clickable);
+            CompositionLocalMap localMap = g.getCurrentCompositionLocalMap();
+            Modifier materialized = ListUtils.materialize(g, clickable);
             ComposeNodeFactoriesHolder.INSTANCE.getClass();
-            ComposeNodeFactory factory = ComposeNodeSetters.factory;
-            g.e0();
-            if (g.S) {
-               g.k(factory);
+            Function0 factory = ComposeNodeSetters.factory;
+            g.startReusableNode();
+            if (g.getInserting()) {
+               g.createNode(factory);
             } else {
-               g.o0();
+               g.useNode();
             }
 
             ComposeUpdater.set(g, ComposeNodeSetters.measurePolicySetter, measurePolicy);
             ComposeUpdater.set(g, ComposeNodeSetters.localMapSetter, localMap);
-            NodeSetter keyHashSetter = ComposeNodeSetters.keyHashSetter;
+            Function2 keyHashSetter = ComposeNodeSetters.keyHashSetter;
             // The key hash is applied when S is set or the value from O() differs from hashCode.
-            if (g.S || !Helpers.objectsEqual(g.O(), hashCode)) {
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), hashCode)) {
                CommonUtils.recordAndApply(hashCode, g, hashCode, keyHashSetter);
             }
 
@@ -91,34 +102,34 @@ public final class MessageTextBubbleLambda implements BinaryFunction {
             TextWrapperView.render(textBubble.getTextWrapper(),
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.v(modifier, 3)
                     .then(androidx.compose.foundation.layout.e.a), "chatDetailTextWrapper"), null, g, 48, 4);
-            g.p(true);
-            g.p(false);
+            g.endNode();
+            g.endReplaceGroup();
          } else {
-            g.a0(1287782860);
-            Modifier2 sized = androidx.compose.foundation.layout.e.t(androidx.compose.foundation.layout.e.v(modifier, 3), width, height);
+            g.startReplaceGroup(1287782860);
+            Modifier sized = androidx.compose.foundation.layout.e.t(androidx.compose.foundation.layout.e.v(modifier, 3), width, height);
             MessageVariant variant = textBubble.getVariant();
             CornerShape shape;
             // Each bubble position maps to its own theme shape.
             switch (variant) {
                case SINGLE:
-                  g.a0(-512634684);
-                  shape = ((TandemShapesSystem) g.j(ThemeLocals.shapes)).bubbleSingle;
-                  g.p(false);
+                  g.startReplaceGroup(-512634684);
+                  shape = ((TandemShapesSystem) g.consume(ThemeLocals.shapes)).bubbleSingle;
+                  g.endReplaceGroup();
                   break;
                case GROUPED_TOP:
-                  g.a0(-512631472);
-                  shape = ((TandemShapesSystem) g.j(ThemeLocals.shapes)).bubbleGroupedTop;
-                  g.p(false);
+                  g.startReplaceGroup(-512631472);
+                  shape = ((TandemShapesSystem) g.consume(ThemeLocals.shapes)).bubbleGroupedTop;
+                  g.endReplaceGroup();
                   break;
                case GROUPED_MIDDLE:
-                  g.a0(-512627792);
-                  shape = ((TandemShapesSystem) g.j(ThemeLocals.shapes)).bubbleGroupedMiddle;
-                  g.p(false);
+                  g.startReplaceGroup(-512627792);
+                  shape = ((TandemShapesSystem) g.consume(ThemeLocals.shapes)).bubbleGroupedMiddle;
+                  g.endReplaceGroup();
                   break;
                case GROUPED_BOTTOM:
-                  g.a0(-512624109);
-                  shape = ((TandemShapesSystem) g.j(ThemeLocals.shapes)).bubbleGroupedBottom;
-                  g.p(false);
+                  g.startReplaceGroup(-512624109);
+                  shape = ((TandemShapesSystem) g.consume(ThemeLocals.shapes)).bubbleGroupedBottom;
+                  g.endReplaceGroup();
                   break;
                default:
                   // Any MessageVariant without a case above ends here and throws, so a new variant
@@ -126,38 +137,38 @@ public final class MessageTextBubbleLambda implements BinaryFunction {
                   throw ReflectionUtil.noWhenBranch(-512637897, g, false);
             }
 
-            Modifier2 clipped = ViewModelScopes.clip(sized, shape);
+            Modifier clipped = ViewModelScopes.clip(sized, shape);
             CompositionKey colors = ThemeLocals.colors;
             // The clip comes first, so the background colour fills only the chosen bubble shape.
-            Modifier2 background = androidx.compose.foundation.a.b(clipped, ((TandemColors) g.j(colors)).bubbleColor, AbstractBaseModel.defaultShape);
+            Modifier background = androidx.compose.foundation.a.b(clipped, ((TandemColors) g.consume(colors)).bubbleColor, AbstractBaseModel.defaultShape);
             CompositionKey dimens = ThemeLocals.dimens;
-            float verticalPadding = ((DimenValue) g.j(dimens)).value * 1.25F;
-            Modifier2 padded = androidx.compose.foundation.layout.d.h(background, ((DimenValue) g.j(dimens)).value * 1.5F, verticalPadding);
-            boolean inputsChanged = g.f(onClick) | g.f(textBubble);
-            Object clickAction = g.O();
+            float verticalPadding = ((DimenValue) g.consume(dimens)).value * 1.25F;
+            Modifier padded = androidx.compose.foundation.layout.d.h(background, ((DimenValue) g.consume(dimens)).value * 1.5F, verticalPadding);
+            boolean inputsChanged = g.changed(onClick) | g.changed(textBubble);
+            Object clickAction = g.rememberedValue();
             if (inputsChanged || clickAction == empty) {
                clickAction = new MessageClickAction(onClick, textBubble, 1);
-               g.l0(clickAction);
+               g.updateRememberedValue(clickAction);
             }
 
-            Modifier2 clickable = ClickModifiers.clickable(0, 1, g, null, (VoidAction) clickAction, padded);
-            ColumnMeasurePolicy measurePolicy = RememberedPairs.rememberPair(ColumnArrangement.top, start, g, 0);
+            Modifier clickable = ClickModifiers.clickable(0, 1, g, null, (VoidAction) clickAction, padded);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, g, 0);
             int hashCode = Long.hashCode(g.T);
-            ExtendedMap localMap = g.l();
-            Modifier2 materialized = ListUtils.materialize(g, clickable);
+            CompositionLocalMap localMap = g.getCurrentCompositionLocalMap();
+            Modifier materialized = ListUtils.materialize(g, clickable);
             ComposeNodeFactoriesHolder.INSTANCE.getClass();
-            ComposeNodeFactory factory = ComposeNodeSetters.factory;
-            g.e0();
-            if (g.S) {
-               g.k(factory);
+            Function0 factory = ComposeNodeSetters.factory;
+            g.startReusableNode();
+            if (g.getInserting()) {
+               g.createNode(factory);
             } else {
-               g.o0();
+               g.useNode();
             }
 
             ComposeUpdater.set(g, ComposeNodeSetters.measurePolicySetter, measurePolicy);
             ComposeUpdater.set(g, ComposeNodeSetters.localMapSetter, localMap);
-            NodeSetter keyHashSetter = ComposeNodeSetters.keyHashSetter;
-            if (g.S || !Helpers.objectsEqual(g.O(), hashCode)) {
+            Function2 keyHashSetter = ComposeNodeSetters.keyHashSetter;
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), hashCode)) {
                CommonUtils.recordAndApply(hashCode, g, hashCode, keyHashSetter);
             }
 
@@ -165,36 +176,36 @@ public final class MessageTextBubbleLambda implements BinaryFunction {
             // With the warning on, scammer expressions in the text are highlighted in
             // highlightColor. This requires getScammerExpressions() to be non-null.
             if (this.showScamWarning) {
-               g.a0(-156168464);
+               g.startReplaceGroup(-156168464);
                String text = textBubble.getMessage().getText();
                List<ScammerExpr> scammerExpressions = textBubble.getMessage().getScammerExpressions();
                // A null list is passed to requireNonNull before buildLinkifiedText is reached.
-               Helpers.requireNonNull(scammerExpressions);
-               AnnotatedString annotated = ChatPartyComposablesKt.buildLinkifiedText(((TandemColors) g.j(colors)).highlightColor, text, scammerExpressions);
-               long contentColor = ((TandemColors) g.j(colors)).contentColor;
+               Intrinsics.checkNotNull(scammerExpressions);
+               AnnotatedString annotated = ChatPartyComposablesKt.buildLinkifiedText(((TandemColors) g.consume(colors)).highlightColor, text, scammerExpressions);
+               long contentColor = ((TandemColors) g.consume(colors)).contentColor;
                LinkifiedTextRenderer.AnnotatedLinkText(annotated, androidx.compose.foundation.layout.e.w(modifier, null, 3), contentColor, g, 48);
-               g.p(false);
+               g.endReplaceGroup();
             } else {
-               g.a0(-155413552);
+               g.startReplaceGroup(-155413552);
                String text = textBubble.getMessage().getText();
-               long contentColor = ((TandemColors) g.j(colors)).contentColor;
+               long contentColor = ((TandemColors) g.consume(colors)).contentColor;
                LinkifiedTextRenderer.LinkifiedText(text, androidx.compose.foundation.layout.e.w(modifier, null, 3), contentColor, g, 48);
-               g.p(false);
+               g.endReplaceGroup();
             }
 
             TextWrapper textWrapper = textBubble.getTextWrapper();
-            Modifier2 wrapperModifier = androidx.compose.foundation.layout.e.v(modifier, 3);
+            Modifier wrapperModifier = androidx.compose.foundation.layout.e.v(modifier, 3);
             IntrinsicSizeMode min = IntrinsicSizeMode.Min;
             // Here the wrapper width comes from the intrinsic-minimum modifier, unlike the
             // big-emoji branch.
             TextWrapperView.render(textWrapper,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.g(wrapperModifier),
                     "chatDetailTextWrapper"), null, g, 48, 4);
-            g.p(true);
-            g.p(false);
+            g.endNode();
+            g.endReplaceGroup();
          }
       } else {
-         g.U();
+         g.skipToGroupEnd();
       }
 
       return Unit.a;

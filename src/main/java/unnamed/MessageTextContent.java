@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 /**
  * Restart block for messageText. It holds every argument so the call can be repeated with the same
  * inputs on recomposition.
  */
-public final class MessageTextContent implements BinaryFunction {
+public final class MessageTextContent implements Function2 {
     public final long backgroundColor;
     public final int changedFlags;
     public final int defaultFlags;

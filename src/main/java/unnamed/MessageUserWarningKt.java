@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -19,8 +29,8 @@ public abstract class MessageUserWarningKt {
      * when no argument changed and no rerun is forced.
      */
     public static final void UserWarningMessage(String messageId, MessageEvent.UserWarningReason reason, MessageVariant variant,
-            TextWrapper textWrapper, Function1 onLinkClick, Function1 onLongPress, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            TextWrapper textWrapper, Function1 onLinkClick, Function1 onLongPress, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2041496340);
         // Each parameter owns three bits starting at bit 1 + 3 * index; the higher value means
         // changed, the lower unchanged. Example: messageId uses bits 1-3, so 4 means changed and 2
@@ -29,11 +39,11 @@ public abstract class MessageUserWarningKt {
                 | (composerImpl.changedInt(variant.ordinal()) ? 256 : 128) | (composerImpl.changed(textWrapper) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onLinkClick) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onLongPress) ? 131072 : 65536) | 0x180000;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // Mask 0x92493 keeps bit 0 plus the lowest bit of each of the seven slots. A result of
         // 599186 (0x92492) means every slot is unchanged and no rerun is forced, so the body is
         // skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // The upper 32 bits of the packed container size are taken as the width in pixels,
             // then converted to dp through the density.
             float screenWidth = ((Density) composerImpl.consume(CompositionLocals.density))
@@ -53,7 +63,7 @@ public abstract class MessageUserWarningKt {
             }
             Function0 onPress = (Function0) pressValue;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 sizedModifier = androidx.compose.foundation.layout.e.t(androidx.compose.foundation.layout.e.w(
+            Modifier sizedModifier = androidx.compose.foundation.layout.e.t(androidx.compose.foundation.layout.e.w(
                     MiscHelpers.pressable(6, 1, composerImpl, null, onPress, companion), null, 3), minWidth, maxWidth);
             // Both switches map variant through the same ordinal table. An ordinal outside cases
             // 1-4 throws instead of falling back to a shape.
@@ -65,34 +75,34 @@ public abstract class MessageUserWarningKt {
                     // variants does not mix their slot contents.
                     composerImpl.startReplaceGroup(-922036418);
                     containerShape = ColorDefaults.shapes(composerImpl).warningShapeFirst;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 2:
                     composerImpl.startReplaceGroup(-922033846);
                     containerShape = ColorDefaults.shapes(composerImpl).warningShapeSecond;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 3:
                     composerImpl.startReplaceGroup(-922030806);
                     containerShape = ColorDefaults.shapes(composerImpl).warningShapeThird;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 4:
                     composerImpl.startReplaceGroup(-922027763);
                     containerShape = ColorDefaults.shapes(composerImpl).warningShapeFourth;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     throw ColorUtils.invalidBranch(-922038626, composerImpl, false);
             }
-            Modifier2 containerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(
+            Modifier containerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(
                     ViewModelScopes.clip(sizedModifier, containerShape), ColorDefaults.colors(composerImpl).warningBackground,
                     AppUtils2.rectangleShape), "chatDetailMessageUserWarningReason");
-            MeasurePolicy3 boxPolicy = BoxKt.boxPolicy(Alignment.forBox, false);
+            MeasurePolicy boxPolicy = BoxKt.boxPolicy(Alignment.forBox, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext localMap = composerImpl.currentLocalMap();
-            Modifier2 boxModifier = AppUtils6.materializeModifier(composerImpl, containerModifier);
-            ComposeNodeFactory nodeFactory = ThemeTokens.nodeFactory;
+            Modifier boxModifier = AppUtils6.materializeModifier(composerImpl, containerModifier);
+            Function0 nodeFactory = ThemeTokens.nodeFactory;
             composerImpl.startReusableNode();
             // inserting is true on first composition, when a new node is created. Later passes
             // reuse the node and rewrite only changed properties.
@@ -101,17 +111,17 @@ public abstract class MessageUserWarningKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ThemeTokens.setMeasurePolicy;
+            Function2 setMeasurePolicy = ThemeTokens.setMeasurePolicy;
             ComposeUtils.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = ThemeTokens.setLocalMap;
+            Function2 setLocalMap = ThemeTokens.setLocalMap;
             ComposeUtils.set(composerImpl, setLocalMap, localMap);
-            NodeSetter setKeyHash = ThemeTokens.setKeyHash;
+            Function2 setKeyHash = ThemeTokens.setKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // one.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CommonUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = ThemeTokens.setModifier;
+            Function2 setModifier = ThemeTokens.setModifier;
             ComposeUtils.set(composerImpl, setModifier, boxModifier);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             // The three strings below are remembered in fixed order, and remembered slots are read
@@ -141,7 +151,7 @@ public abstract class MessageUserWarningKt {
                 composerImpl.updateRememberedValue(textValue);
             }
             String text = (String) textValue;
-            Modifier2 columnBase = androidx.compose.foundation.layout.e.w(companion, null, 3);
+            Modifier columnBase = androidx.compose.foundation.layout.e.w(companion, null, 3);
             // Column padding comes from the spacing base. With base 8 dp: top 10, start and end
             // 12, bottom 16.
             float topPadding = ColorDefaults.spacing(composerImpl).base * 1.25F;
@@ -149,11 +159,11 @@ public abstract class MessageUserWarningKt {
             float endPadding = ColorDefaults.spacing(composerImpl).base * 1.5F;
             float base = ColorDefaults.spacing(composerImpl).base;
             float factorTwo = 2;
-            Modifier2 paddedColumn = androidx.compose.foundation.layout.d.j(columnBase, startPadding, topPadding, endPadding, base * factorTwo);
+            Modifier paddedColumn = androidx.compose.foundation.layout.d.j(columnBase, startPadding, topPadding, endPadding, base * factorTwo);
             MeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.create(Arrangement.forColumn, Alignment.forColumn, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext columnLocalMap = composerImpl.currentLocalMap();
-            Modifier2 columnModifier = AppUtils6.materializeModifier(composerImpl, paddedColumn);
+            Modifier columnModifier = AppUtils6.materializeModifier(composerImpl, paddedColumn);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -167,28 +177,28 @@ public abstract class MessageUserWarningKt {
             }
             ComposeUtils.set(composerImpl, setModifier, columnModifier);
             Painter headerPainter = ProfileComposeHelpers.painterResource(2131230990, composerImpl, 0);
-            Modifier2 headerModifier = androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.e.a, 140);
+            Modifier headerModifier = androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.e.a, 140);
             FontFamilyRef logoShape;
             switch (variantMap[variant.ordinal()]) {
                 case 1:
                     composerImpl.startReplaceGroup(1665928094);
                     logoShape = ColorDefaults.shapes(composerImpl).logoShapeFirst;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 2:
                     composerImpl.startReplaceGroup(1665931046);
                     logoShape = ColorDefaults.shapes(composerImpl).logoShapeSecond;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 3:
                     composerImpl.startReplaceGroup(1665934342);
                     logoShape = ColorDefaults.shapes(composerImpl).logoShapeThird;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 4:
                     composerImpl.startReplaceGroup(1665937641);
                     logoShape = ColorDefaults.shapes(composerImpl).logoShapeFourth;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     throw ColorUtils.invalidBranch(1665925670, composerImpl, false);
@@ -196,7 +206,7 @@ public abstract class MessageUserWarningKt {
             ImageComposables.image(headerPainter, null, ViewModelScopes.clip(headerModifier, logoShape), null, ContentScales.defaultScale, 0.0F,
                     null, composerImpl, 24624, 104);
             long titleColor = ColorDefaults.colors(composerImpl).textPrimary;
-            Modifier2 titleBase = androidx.compose.foundation.layout.e.w(companion, null, 3);
+            Modifier titleBase = androidx.compose.foundation.layout.e.w(companion, null, 3);
             float titleSpacing = ColorDefaults.spacing(composerImpl).base;
             float factorOne = 1;
             Text.title(title,
@@ -213,7 +223,7 @@ public abstract class MessageUserWarningKt {
             } else {
                 composerImpl.startReplaceGroup(97461970);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The link listener is rebuilt only when onLinkClick changed.
             int linkInvalid = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object linkValue = composerImpl.rememberedValue();
@@ -236,8 +246,8 @@ public abstract class MessageUserWarningKt {
                     null, null, 0.0F, null, composerImpl, 48, 120);
             // These two ends close the column node, then the box node, in reverse of their
             // opening.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // After the body ran, the restart lambda receives the companion modifier, not the
             // modifier argument.
             usedModifier = companion;
@@ -247,9 +257,9 @@ public abstract class MessageUserWarningKt {
         }
         // A non-null scope gets a lambda that reruns this composable with the same arguments and
         // the original changed flags.
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new LambdaDispatcher2(messageId, reason, variant, textWrapper, onLinkClick, onLongPress, usedModifier, changed, 14);
+            recomposeScope.updateScope(new LambdaDispatcher2(messageId, reason, variant, textWrapper, onLinkClick, onLongPress, usedModifier, changed, 14));
         }
     }
 
@@ -258,12 +268,12 @@ public abstract class MessageUserWarningKt {
      * remembered default unless defaults are being skipped.
      */
     public static final void UserWarningSheet(String messageId, MessageEvent.UserWarningReason reason, MessageVariant variant,
-            TextWrapper textWrapper, Function1 onLongPress, Modifier2 modifier, BrowserHelper browserHelper, Composer composer, int changed) {
+            TextWrapper textWrapper, Function1 onLongPress, Modifier modifier, BrowserHelper browserHelper, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(messageId, "messageId");
         Intrinsics.checkNotNullParameter(variant, "variant");
         Intrinsics.checkNotNullParameter(textWrapper, "textWrapper");
         Intrinsics.checkNotNullParameter(onLongPress, "onLongPress");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(419245568);
         // browserHelper is slot 6 (bits 19-21) and is never compared; its bits are fixed at
         // 0x80000.
@@ -272,7 +282,7 @@ public abstract class MessageUserWarningKt {
                 | (composerImpl.changedInstance(onLongPress) ? 16384 : 8192) | (composerImpl.changed(modifier) ? 131072 : 65536)
                 | 0x80000;
         BrowserHelper usedBrowserHelper;
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             int defaultsDirty;
             // The passed browserHelper is kept only when bit 0 of changed is set and defaults are
@@ -298,9 +308,9 @@ public abstract class MessageUserWarningKt {
             composerImpl.skipToGroupEnd();
             usedBrowserHelper = browserHelper;
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new LambdaDispatcher2(messageId, reason, variant, textWrapper, onLongPress, modifier, usedBrowserHelper, changed, 13);
+            recomposeScope.updateScope(new LambdaDispatcher2(messageId, reason, variant, textWrapper, onLongPress, modifier, usedBrowserHelper, changed, 13));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.kmp.sdk.chats.entities.Message;
 
 /**
@@ -7,10 +9,10 @@ import net.calralix.kmp.sdk.chats.entities.Message;
  * value.
  */
 public final class MessagesImagesAction implements VoidAction {
-    public final UnaryAction owner;
+    public final Function1 owner;
     public final Message.Images images;
 
-    public MessagesImagesAction(UnaryAction owner, Message.Images images) {
+    public MessagesImagesAction(Function1 owner, Message.Images images) {
         this.owner = owner;
         this.images = images;
     }
@@ -18,6 +20,6 @@ public final class MessagesImagesAction implements VoidAction {
     @Override
     public final Object invoke() {
         CommonHelpers.invokeImageAt(3, owner, images);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MessagesMapperAdapter implements MessagesProvider {
     public final MessagesMapper messagesMapper;
 
@@ -7,7 +9,7 @@ public final class MessagesMapperAdapter implements MessagesProvider {
      * The mapper is checked here and is the only state held.
      */
     public MessagesMapperAdapter(MessagesMapper messagesMapper) {
-        Helpers.checkParameterNotNull(messagesMapper, "messagesMapper");
+        Intrinsics.checkNotNullParameter(messagesMapper, "messagesMapper");
         this.messagesMapper = messagesMapper;
     }
 }

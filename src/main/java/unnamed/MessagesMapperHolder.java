@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MessagesMapperHolder implements StateMapper3 {
 
   public final MessagesMapper messagesMapper;

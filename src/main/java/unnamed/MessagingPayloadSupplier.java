@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import net.calralix.kmp.legacy.models.MessagingPayload;
 
 /**
  * Maps type to a serializer from a MessagingPayload nested type. Most cases use
  * reactionsSerializer. Types 3 to 7 and 10 use reactionListSerializer instead.
  */
-public final class MessagingPayloadSupplier implements px6 {
+public final class MessagingPayloadSupplier implements Function0 {
     public final int type;
 
     public MessagingPayloadSupplier(int type) {

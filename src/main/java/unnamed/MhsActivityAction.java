@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import net.calralix.ui.mhs.MhsActivity;
 
 public final class MhsActivityAction implements VoidAction {

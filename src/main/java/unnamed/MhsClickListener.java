@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.View;
@@ -67,7 +68,7 @@ public final class MhsClickListener implements View.OnClickListener {
             // analyticsHelper must be set before any click. throwUninitialized throws, so the
             // throw null that follows is never reached.
             if (helper == null) {
-               Helpers.throwUninitialized("analyticsHelper");
+               Intrinsics.throwUninitializedPropertyAccessException("analyticsHelper");
                throw null;
             }
 
@@ -75,7 +76,7 @@ public final class MhsClickListener implements View.OnClickListener {
             int npsScore = answers.npsScore;
             AnalyticsTracker3 tracker = (AnalyticsTracker3)helper;
             SharedPreferences pref = (SharedPreferences)tracker.pref.getValue();
-            Helpers.checkNotNullMustNot(pref, "<get-pref>(...)");
+            Intrinsics.checkNotNullExpressionValue(pref, "<get-pref>(...)");
             SharedPreferences.Editor editor = pref.edit();
             editor.putInt("nps", npsScore);
             // apply() updates the in-memory preferences at once and writes to disk later, so

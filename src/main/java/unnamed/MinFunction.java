@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinFunction extends FunctionRef implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class MinFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
 
     /**
      * Shared instance. invoke narrows both arguments with intValue, so wider numbers lose their

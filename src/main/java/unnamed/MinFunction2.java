@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinFunction2 extends ty6 implements fy6
+import kotlin.jvm.functions.Function2;
+
+public final class MinFunction2 extends ty6 implements Function2
 {
     public static final MinFunction2 MIN;
     

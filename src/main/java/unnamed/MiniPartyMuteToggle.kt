@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import net.calralix.core_new.states.MinimizedPartyState
 
 class MiniPartyMuteToggle(
@@ -9,7 +10,7 @@ class MiniPartyMuteToggle(
     suspend fun run() {
         (controller.session.callManager as CallRepository).toggleMute()
         // isMuted comes from the captured data, so a muted state logs the unmute tap.
-        if (data.isMuted) Analytics.trackEvent("Clb", "MiniParty_Tap_SelfUnmute")
-        else Analytics.trackEvent("Clb", "MiniParty_Tap_SelfMute")
+        if (data.isMuted) Events.sendCategoryAction("Clb", "MiniParty_Tap_SelfUnmute")
+        else Events.sendCategoryAction("Clb", "MiniParty_Tap_SelfMute")
     }
 }

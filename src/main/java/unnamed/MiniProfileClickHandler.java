@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import net.calralix.core_new.analytics.Events;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.core_new.models.UserProfile;
 
 /**
  * Variant 0 handles the send-message path and any other value the full-profile path, going by
  * their event names.
  */
-public final class MiniProfileClickHandler implements rx6 {
-    public MiniProfileClickHandler(px6 action, rx6 owner, px6 action2, int i) {
+public final class MiniProfileClickHandler implements Function1 {
+    public MiniProfileClickHandler(Function0 action, Function1 owner, Function0 action2, int i) {
         this.variant = i;
         this.onBlocked = action;
         this.onProfile = owner;
@@ -20,12 +25,12 @@ public final class MiniProfileClickHandler implements rx6 {
             case 0:
                 // A non-UserProfile argument fails this cast.
                 UserProfile it = (UserProfile) object;
-                x38.j(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // A user who has blocked the viewer gets onBlocked instead of onProfile. onDone
                 // runs in both cases.
                 if (it.getHasBlockedMe()) {
                     this.onBlocked.invoke();
-                    Analytics.trackCategoryEvent("Clb", "MiniProfile_SendMsgErrBlocked");
+                    Events.sendCategoryAction("Clb", "MiniProfile_SendMsgErrBlocked");
                 } else {
                     this.onProfile.invoke(it);
                     Analytics.trackEventForUser("Msg_Chat_Show_FromMiniProfile", it.getId());
@@ -34,22 +39,22 @@ public final class MiniProfileClickHandler implements rx6 {
                 break;
             default:
                 UserProfile it2 = (UserProfile) object;
-                x38.j(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 if (it2.getHasBlockedMe()) {
                     this.onBlocked.invoke();
-                    Analytics.trackCategoryEvent("Clb", "MiniProfile_FullProfileErrBlocked");
+                    Events.sendCategoryAction("Clb", "MiniProfile_FullProfileErrBlocked");
                 } else {
                     this.onProfile.invoke(it2);
-                    Analytics.trackEvent("Prf_Show_FromPartyMiniProfile");
+                    Events.sendEvent("Prf_Show_FromPartyMiniProfile");
                 }
                 this.onDone.invoke();
                 break;
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 
-    public final px6 onDone;
-    public final px6 onBlocked;
-    public final rx6 onProfile;
+    public final Function0 onDone;
+    public final Function0 onBlocked;
+    public final Function1 onProfile;
     public final int variant;
 }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import net.calralix.R;
 import net.calralix.core_new.models.MyProfile;
 import net.calralix.core_new.models.UserProfile;
 import net.calralix.coreui_new.models.SystemBarsCallback;
 
-public final class MiniProfileContent implements fy6 {
+public final class MiniProfileContent implements Function2 {
     public final boolean isFollowing;
     public final Object followAction;
     public final boolean isFollowPending;
@@ -13,18 +19,18 @@ public final class MiniProfileContent implements fy6 {
     public final Object ownerLambda;
     public final int stateIndex;
     public final Object unfollowAction;
-    public final px6 reportAction;
+    public final Function0 reportAction;
     public final Object userProfile;
 
     public MiniProfileContent(
-            rx6 ownerLambda,
+            Function1 ownerLambda,
             UserProfile userProfile,
             boolean isFollowing,
-            rx6 followAction,
+            Function1 followAction,
             boolean isFollowPending,
-            rx6 unfollowAction,
-            rx6 messageAction,
-            px6 reportAction
+            Function1 unfollowAction,
+            Function1 messageAction,
+            Function0 reportAction
     ) {
         this.stateIndex = 0;
         this.ownerLambda = ownerLambda;
@@ -41,7 +47,7 @@ public final class MiniProfileContent implements fy6 {
             ProSubscriptionViewModel person,
             ProViewModel onFollowUser, Object onUnfollowUser,
             boolean pendingFollow, boolean pendingUnfollow,
-            Object onSendMessage, px6 onReport,
+            Object onSendMessage, Function0 onReport,
             Object userProfile, int tag,
             int stateIndex
     ) {
@@ -61,9 +67,9 @@ public final class MiniProfileContent implements fy6 {
                                ProViewModel onReport,
                                boolean onFollowUser,
                                boolean onUnfollowUser,
-                               px6 onSendMessage,
-                               px6 onRefreshPublicProfile,
-                               xra onViewFullProfile,
+                               Function0 onSendMessage,
+                               Function0 onRefreshPublicProfile,
+                               Modifier onViewFullProfile,
                                int dummy) {
         this.stateIndex = 3;
         this.ownerLambda = onStar;
@@ -82,15 +88,15 @@ public final class MiniProfileContent implements fy6 {
         switch (this.stateIndex) {
             case 0: {
                 miniProfileOptions(
-                        (rx6) this.ownerLambda,
+                        (Function1) this.ownerLambda,
                         (UserProfile) this.userProfile,
-                        (rx6) this.followAction,
-                        (rx6) this.unfollowAction,
-                        (rx6) this.messageAction,
-                        (y04) composer,
+                        (Function1) this.followAction,
+                        (Function1) this.unfollowAction,
+                        (Function1) this.messageAction,
+                        (Composer) composer,
                         (Integer) composerState
                 );
-                return xqg.a;
+                return Unit.INSTANCE;
             }
 
             case 1:
@@ -103,7 +109,7 @@ public final class MiniProfileContent implements fy6 {
                         (SystemBarsCallback) this.messageAction,
                         this.reportAction,
                         (SessionStateCollector2) this.userProfile,
-                        (y04) composer
+                        (Composer) composer
                 );
 
             case 2:
@@ -116,7 +122,7 @@ public final class MiniProfileContent implements fy6 {
                         (ImmutableCollection) this.messageAction,
                         this.reportAction,
                         (SystemBarsCallback) this.userProfile,
-                        (y04) composer
+                        (Composer) composer
                 );
 
             default: {
@@ -127,105 +133,105 @@ public final class MiniProfileContent implements fy6 {
                         this.isFollowing,
                         this.isFollowPending,
                         this.reportAction,
-                        (px6) this.messageAction,
-                        (xra) this.userProfile,
-                        (y04) composer
+                        (Function0) this.messageAction,
+                        (Modifier) this.userProfile,
+                        (Composer) composer
                 );
-                return xqg.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    private static xqg proTapContent(
+    private static Unit proTapContent(
             SettingsDataFlow settings, ProSubscriptionViewModel subscription, ProViewModel viewModel,
-            boolean isFollowing, boolean isFollowPending, px6 firstAction, px6 secondAction, xra modifier,
-            y04 composer
+            boolean isFollowing, boolean isFollowPending, Function0 firstAction, Function0 secondAction, Modifier modifier,
+            Composer composer
     ) {
         int toggleChange = ComposeUtils3.computeChangedBits(1);
         ProTapScreen.ProTapContent(settings, subscription, viewModel, isFollowing, isFollowPending,
                 firstAction, secondAction, modifier, composer, toggleChange);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 
-    private static xqg proCelebrationContent(
+    private static Unit proCelebrationContent(
             ProSubscriptionViewModel subscription, ProViewModel viewModel, MyProfile profile,
-            boolean isFollowing, boolean isFollowPending, ImmutableCollection items, px6 action,
-            SystemBarsCallback systemBarsCallback, y04 composer
+            boolean isFollowing, boolean isFollowPending, ImmutableCollection items, Function0 action,
+            SystemBarsCallback systemBarsCallback, Composer composer
     ) {
         int changedBits = ComposeUtils3.computeChangedBits(1);
         ProCelebrationContent.ProCelebrationScreen(subscription, viewModel, profile, isFollowing, isFollowPending,
                 items, action, systemBarsCallback, composer, changedBits);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 
-    private static xqg proScreenContent(
+    private static Unit proScreenContent(
             ProSubscriptionViewModel subscription, ProViewModel viewModel,
             ScopedComponentContainer container, boolean isFollowing, boolean isFollowPending,
-            SystemBarsCallback systemBarsCallback, px6 action,
-            SessionStateCollector2 stateCollector, y04 composer
+            SystemBarsCallback systemBarsCallback, Function0 action,
+            SessionStateCollector2 stateCollector, Composer composer
     ) {
         int changedBits = ComposeUtils3.computeChangedBits(1);
         ProUiUtils.proScreen(
                 subscription, viewModel, container, isFollowing, isFollowPending, systemBarsCallback, action,
                 stateCollector, composer, changedBits
         );
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 
     // Option rows of the mini profile: view profile, follow state, message and report
     private void miniProfileOptions(
-            rx6 follow,
+            Function1 follow,
             UserProfile prof,
-            rx6 incoming,
-            rx6 outgoing,
-            rx6 report,
-            y04 composer,
+            Function1 incoming,
+            Function1 outgoing,
+            Function1 report,
+            Composer composer,
             Integer composerChange
     ) {
         int changed = composerChange;
         boolean shouldCompose = (changed & 3) != 2;
         int forced = changed & 1;
-        g14 composerImpl = (g14) composer;
-        if (net.calralix.R(forced, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, forced)) {
             wr7 outlinedAccountCircleIcon = MiscUtils.outlinedAccountCircleIcon();
             String stringResource = ObfuscatedUtils.getStringResource(R.string.Parties_Miniprofile_View_Full_Profile, composerImpl);
             long value = ComposeUtils3.colors(composerImpl).contentColor;
             long value2 = ComposeUtils3.colors(composerImpl).contentColor;
             float spacing = ComposeUtils3.dimens(composerImpl).spacing;
             float f = 2;
-            ura empty = ura.a;
-            xra paddedModifier = androidx.compose.foundation.layout.d.i(empty, spacing * f, 0.0F, 2);
+            Modifier empty = Modifier.Companion;
+            Modifier paddedModifier = androidx.compose.foundation.layout.d.i(empty, spacing * f, 0.0F, 2);
             float spacing2 = ComposeUtils3.dimens(composerImpl).spacing;
             float f2 = 7;
-            xra viewProfileModifier = androidx.compose.ui.platform.a.a(
+            Modifier viewProfileModifier = androidx.compose.ui.platform.a.a(
                     androidx.compose.foundation.layout.e.b(paddedModifier, 0.0F, spacing2 * f2, 1), "viewFullProfile");
-            boolean viewProfileChanged = composerImpl.f(follow) | composerImpl.f(prof);
-            Object viewProfileClick = composerImpl.O();
-            ywa emptyValue = w04.a;
+            boolean viewProfileChanged = composerImpl.changed(follow) | composerImpl.changed(prof);
+            Object viewProfileClick = composerImpl.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
             if (viewProfileChanged || viewProfileClick == emptyValue) {
                 viewProfileClick = new ProfileActionLambda(follow, prof, 2);
-                composerImpl.l0(viewProfileClick);
+                composerImpl.updateRememberedValue(viewProfileClick);
             }
             OptionItems.optionItem(stringResource, viewProfileModifier, value, null,
                     outlinedAccountCircleIcon, null, null,
                     value2, 0L, false,
-                    (px6) viewProfileClick, composerImpl, 0, 0, 1768);
+                    (Function0) viewProfileClick, composerImpl, 0, 0, 1768);
             if (!prof.isFollowed()) {
-                composerImpl.a0(656826125);
+                composerImpl.startReplaceGroup(656826125);
                 if (this.isFollowing) {
-                    composerImpl.a0(656856350);
+                    composerImpl.startReplaceGroup(656856350);
                     wr7 personAddAltIcon = ChatDetailUi.getPersonAddAltIcon();
                     String stringResource2 = ObfuscatedUtils.getStringResource(R.string.Parties_Following, composerImpl);
                     long value3 = ComposeUtils3.colors(composerImpl).contentColor;
                     long value4 = ComposeUtils3.colors(composerImpl).contentColor;
-                    xra followingModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.b(
+                    Modifier followingModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.b(
                             androidx.compose.foundation.layout.d.i(empty,
                                     ComposeUtils3.dimens(composerImpl).spacing * f, 0.0F, 2),
                             0.0F, ComposeUtils3.dimens(composerImpl).spacing * f2, 1), "following");
-                    Object pendingClick = composerImpl.O();
+                    Object pendingClick = composerImpl.rememberedValue();
                     if (pendingClick == emptyValue) {
                         pendingClick = new TaggedLambda(5);
-                        composerImpl.l0(pendingClick);
+                        composerImpl.updateRememberedValue(pendingClick);
                     }
                     OptionItems.optionItem(stringResource2, followingModifier,
                             value3, null,
@@ -233,24 +239,24 @@ public final class MiniProfileContent implements fy6 {
                             null, null,
                             value4, 0L,
                             false,
-                            (px6) pendingClick,
+                            (Function0) pendingClick,
                             composerImpl, 0, 48, 1768);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.a0(657529546);
+                    composerImpl.startReplaceGroup(657529546);
                     wr7 personAddAltIcon2 = ChatDetailUi.getPersonAddAltIcon();
                     String stringResource3 = ObfuscatedUtils.getStringResource(R.string.Parties_Miniprofile_Option_Follow, composerImpl);
                     long value5 = ComposeUtils3.colors(composerImpl).contentColor;
                     long value6 = ComposeUtils3.colors(composerImpl).contentColor;
-                    xra followModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.b(
+                    Modifier followModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.b(
                             androidx.compose.foundation.layout.d.i(empty,
                                     ComposeUtils3.dimens(composerImpl).spacing * f, 0.0F, 2),
                             0.0F, ComposeUtils3.dimens(composerImpl).spacing * f2, 1), "follow");
-                    boolean followChanged = composerImpl.f(incoming) | composerImpl.f(prof);
-                    Object followClick = composerImpl.O();
+                    boolean followChanged = composerImpl.changed(incoming) | composerImpl.changed(prof);
+                    Object followClick = composerImpl.rememberedValue();
                     if (followChanged || followClick == emptyValue) {
                         followClick = new ProfileActionLambda(incoming, prof, 4);
-                        composerImpl.l0(followClick);
+                        composerImpl.updateRememberedValue(followClick);
                     }
                     OptionItems.optionItem(stringResource3, followModifier,
                             value5, null,
@@ -258,77 +264,77 @@ public final class MiniProfileContent implements fy6 {
                             null, null,
                             value6, 0L,
                             false,
-                            (px6) followClick,
+                            (Function0) followClick,
                             composerImpl, 0, 0, 1768);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(658299617);
+                composerImpl.startReplaceGroup(658299617);
                 if (this.isFollowPending) {
-                    composerImpl.a0(658331578);
+                    composerImpl.startReplaceGroup(658331578);
                     wr7 unfollowIcon = UnfollowIcons.getUnfollowIcon();
                     String stringResource4 = ObfuscatedUtils.getStringResource(R.string.Parties_Unfollowing, composerImpl);
                     long value7 = ComposeUtils3.colors(composerImpl).contentColor;
                     long value8 = ComposeUtils3.colors(composerImpl).contentColor;
-                    xra unfollowingModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.b(
+                    Modifier unfollowingModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.b(
                             androidx.compose.foundation.layout.d.i(empty,
                                     ComposeUtils3.dimens(composerImpl).spacing * f, 0.0F, 2),
                             0.0F, ComposeUtils3.dimens(composerImpl).spacing * f2, 1), "unfollowing");
-                    Object pendingClick = composerImpl.O();
+                    Object pendingClick = composerImpl.rememberedValue();
                     if (pendingClick == emptyValue) {
                         pendingClick = new TaggedLambda(5);
-                        composerImpl.l0(pendingClick);
+                        composerImpl.updateRememberedValue(pendingClick);
                     }
                     OptionItems.optionItem(stringResource4, unfollowingModifier,
                             value7, null, unfollowIcon, null, null,
                             value8, 0L,
                             false,
-                            (px6) pendingClick,
+                            (Function0) pendingClick,
                             composerImpl, 0, 48, 1768);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.a0(659008804);
+                    composerImpl.startReplaceGroup(659008804);
                     wr7 unfollowIcon2 = UnfollowIcons.getUnfollowIcon();
                     String stringResource5 = ObfuscatedUtils.getStringResource(R.string.Parties_Miniprofile_Option_Unfollow, composerImpl);
                     long value9 = ComposeUtils3.colors(composerImpl).contentColor;
                     long value10 = ComposeUtils3.colors(composerImpl).contentColor;
-                    xra unfollowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.b(
+                    Modifier unfollowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.b(
                             androidx.compose.foundation.layout.d.i(empty,
                                     ComposeUtils3.dimens(composerImpl).spacing * f, 0.0F, 2),
                             0.0F, ComposeUtils3.dimens(composerImpl).spacing * f2, 1), "unfollow");
-                    boolean unfollowChanged = composerImpl.f(outgoing) | composerImpl.f(prof);
-                    Object unfollowClick = composerImpl.O();
+                    boolean unfollowChanged = composerImpl.changed(outgoing) | composerImpl.changed(prof);
+                    Object unfollowClick = composerImpl.rememberedValue();
                     if (unfollowChanged || unfollowClick == emptyValue) {
                         unfollowClick = new ProfileActionLambda(outgoing, prof, 6);
-                        composerImpl.l0(unfollowClick);
+                        composerImpl.updateRememberedValue(unfollowClick);
                     }
                     OptionItems.optionItem(stringResource5, unfollowModifier,
                             value9, null, unfollowIcon2, null, null, value10, 0L,
-                            false, (px6) unfollowClick,
+                            false, (Function0) unfollowClick,
                             composerImpl, 0, 0, 1768);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
             wr7 chatIcon3 = HelperUtils.getChatIcon();
             String stringResourceWithArgs = ObfuscatedUtils.getStringResourceWithArgs(
                     R.string.Parties_Miniprofile_Send_Message_To, new Object[]{prof.getFirstName()}, composerImpl);
             long value11 = ComposeUtils3.colors(composerImpl).contentColor;
             long value12 = ComposeUtils3.colors(composerImpl).contentColor;
-            xra sendMessageModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.b(
+            Modifier sendMessageModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.b(
                     androidx.compose.foundation.layout.d.i(empty,
                             ComposeUtils3.dimens(composerImpl).spacing * f, 0.0F, 2),
                     0.0F, ComposeUtils3.dimens(composerImpl).spacing * f2, 1), "sendMessage");
-            boolean zChanged = composerImpl.f(report) | composerImpl.f(prof);
-            Object next = composerImpl.O();
+            boolean zChanged = composerImpl.changed(report) | composerImpl.changed(prof);
+            Object next = composerImpl.rememberedValue();
             if (zChanged || next == emptyValue) {
                 next = new ProfileActionLambda(report, prof, 7);
-                composerImpl.l0(next);
+                composerImpl.updateRememberedValue(next);
             }
             OptionItems.optionItem(stringResourceWithArgs, sendMessageModifier, value11, null, chatIcon3,
                     null, null, value12, 0L, false,
-                    (px6) next, composerImpl, 0, 0, 1768);
+                    (Function0) next, composerImpl, 0, 0, 1768);
 
             wr7 warnIcon = UiComposables.getWarningAmberIcon();
             String reportLabel = ObfuscatedUtils.getStringResource(R.string.Parties_Miniprofile_Option_Report, composerImpl);
@@ -343,7 +349,7 @@ public final class MiniProfileContent implements fy6 {
                     null, null, darker, 0L, false,
                     this.reportAction, composerImpl, 0, 0, 1768);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
     }
 }

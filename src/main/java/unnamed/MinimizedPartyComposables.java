@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -29,11 +37,11 @@ public abstract class MinimizedPartyComposables {
 	 * error and one for interstitial ad events. uiController must be non-null, since its state is
 	 * read without a check.
 	 */
-	public static final void MinimizedPartyOverlay(MinimizedPartyController uiController, UnaryFunction onOpenParty, UnaryFunction onNavigateToPro, Modifier2 modifier, UiComposer composer, int changed) {
+	public static final void MinimizedPartyOverlay(MinimizedPartyController uiController, Function1 onOpenParty, Function1 onNavigateToPro, Modifier modifier, Composer composer, int changed) {
     Object rememberedValue;
-    Helpers.checkParameterNotNull(onOpenParty, "onOpenParty");
-    Helpers.checkParameterNotNull(onNavigateToPro, "onNavigateToPro");
-    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    Intrinsics.checkNotNullParameter(onOpenParty, "onOpenParty");
+    Intrinsics.checkNotNullParameter(onNavigateToPro, "onNavigateToPro");
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(1310907320);
     // Each parameter owns a 3-bit slot above bit 0: uiController bits 1-3, onOpenParty 4-6,
     // onNavigateToPro 7-9, modifier 10-12. In each slot the low value (2, 16, 128, 1024) marks
@@ -43,7 +51,7 @@ public abstract class MinimizedPartyComposables {
     // 1171 is 1|2|16|128|1024 and 1170 drops bit 0. The body can be skipped only when every slot
     // reads "same" and bit 0 is clear. Adding a parameter means widening both constants by its
     // slot.
-    if (!composerImpl.shouldExecute(i & 1, (i & 1171) != 1170)) {
+    if (!composerImpl.shouldExecute((i & 1171) != 1170, i & 1)) {
       composerImpl.skipToGroupEnd();
     } else {
       // The view model owner is the hosting FragmentActivity, found from LocalContext. The context
@@ -76,7 +84,7 @@ public abstract class MinimizedPartyComposables {
         rememberedValue3 = new FunctionAdapter(28, onOpenParty);
         composerImpl.updateRememberedValue(rememberedValue3);
       }
-      UnaryFunction function1 = (UnaryFunction) rememberedValue3;
+      Function1 function1 = (Function1) rememberedValue3;
       // Unknown emits an empty group, so the group structure still has one entry per branch.
       if (minimizedPartyState instanceof MinimizedPartyState.Unknown) {
         composerImpl.startReplaceableGroup(-896742959);
@@ -112,7 +120,7 @@ public abstract class MinimizedPartyComposables {
         // Only the modifier slot (bits 10-12, mask 7168) is forwarded, because modifier is also
         // parameter 3 of MinimizedPartyData. The callbacks built here are fresh remembered values,
         // so their bits are left for the callee to compute.
-        MinimizedPartyData(data, function1, (NullaryFunction) callbackFunction, modifier, (UnaryFunction) callbackFunction2, (UnaryFunction) (CallbackFunction) rememberedValue6, composerImpl, i & 7168, 0);
+        MinimizedPartyData(data, function1, (NullaryFunction) callbackFunction, modifier, (Function1) callbackFunction2, (Function1) (CallbackFunction) rememberedValue6, composerImpl, i & 7168, 0);
         // This remaps slots for MinimizedPartyDialogs. uiController stays in bits 1-3 (i & 14).
         // onNavigateToPro moves from slot 2 to slot 3 by shifting left 3, e.g. 256 << 3 = 2048,
         // which lands in onNavigate's slot.
@@ -151,7 +159,7 @@ public abstract class MinimizedPartyComposables {
         rememberedValue8 = new MultiTaskSuspendLambda2(minimizedPartyUiState, coroutineScope, uiController, context, null, 9);
         composerImpl.updateRememberedValue(rememberedValue8);
       }
-      CommentEffects.launchedEffect(composerImpl, (BinaryFunction) rememberedValue8, value);
+      CommentEffects.launchedEffect(composerImpl, (Function2) rememberedValue8, value);
       // The action built here captures the lifecycle scope, the ad view model, the navigator and
       // the activity, so a change to any of them creates a new instance.
       boolean changed8 = composerImpl.changed(lifecycleBoundScope) | composerImpl.changed(partiesInterstitialAdViewModel) | composerImpl.changed(currentActivityNavigator) | composerImpl.changed(findFragmentActivity);
@@ -174,13 +182,13 @@ public abstract class MinimizedPartyComposables {
       }
       // Keyed on the ad event value, so each distinct event relaunches the effect and an unchanged
       // event does not.
-      CommentEffects.launchedEffect(composerImpl, (BinaryFunction) rememberedValue10, partiesInterstitialAdEvent);
+      CommentEffects.launchedEffect(composerImpl, (Function2) rememberedValue10, partiesInterstitialAdEvent);
     }
     // A null scope means there is nothing to restart. The stored block receives the incoming
     // changed, not the computed i, so recomputation starts from the caller's bits.
-    RestartScope endRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new LambdaAdapter2(changed, 2, uiController, onOpenParty, onNavigateToPro, modifier);
+      endRestartGroup.updateScope(new LambdaAdapter2(changed, 2, uiController, onOpenParty, onNavigateToPro, modifier));
     }
 }
 
@@ -189,12 +197,12 @@ public abstract class MinimizedPartyComposables {
 	 * onToggleMute) may be defaulted through changed1: bit 8 marks modifier, 16 marks onRaiseHand
 	 * and 32 marks onToggleMute.
 	 */
-	public static final void MinimizedPartyData(MinimizedPartyState.Data state, UnaryFunction onOpen, NullaryFunction onLeave, Modifier2 modifier, UnaryFunction onRaiseHand, UnaryFunction onToggleMute, UiComposer composer, int changed, int changed1) {
+	public static final void MinimizedPartyData(MinimizedPartyState.Data state, Function1 onOpen, NullaryFunction onLeave, Modifier modifier, Function1 onRaiseHand, Function1 onToggleMute, Composer composer, int changed, int changed1) {
     BoxAlignment innerAlignment = Alignments.INNER;
-    Modifier2 modifier2;
-    UnaryFunction function1;
-    UnaryFunction function12;
-    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    Modifier modifier2;
+    Function1 function1;
+    Function1 function12;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(-246511687);
     int i;
     // A slot the caller already filled in changed is trusted as is. Only an empty slot triggers a
@@ -236,14 +244,14 @@ public abstract class MinimizedPartyComposables {
     // 74899 is 1|2|16|128|1024|8192|65536, which covers the "same" bit of all six slots plus bit
     // 0. A defaulted slot is forced to 3072, 24576 or 196608, and under the mask those read as the
     // "same" bit. For example, 3072 & 74899 = 1024, so defaulted parameters never block skipping.
-    if (!composerImpl.shouldExecute(i & 1, (i & 74899) != 74898)) {
+    if (!composerImpl.shouldExecute((i & 74899) != 74898, i & 1)) {
       composerImpl.skipToGroupEnd();
       function1 = onRaiseHand;
       function12 = onToggleMute;
     } else {
       // Defaults are resolved only when the body runs. When it skips, the raw arguments are kept
       // for the restart block.
-      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+      Modifier emptyModifier = Modifier.Companion;
       if (defaultModifier) {
         modifier2 = emptyModifier;
       }
@@ -256,7 +264,7 @@ public abstract class MinimizedPartyComposables {
           rememberedValue = new StateTransformMapper(12);
           composerImpl.updateRememberedValue(rememberedValue);
         }
-        function1 = (UnaryFunction) rememberedValue;
+        function1 = (Function1) rememberedValue;
       } else {
         function1 = onRaiseHand;
       }
@@ -266,7 +274,7 @@ public abstract class MinimizedPartyComposables {
           rememberedValue2 = new StateTransformMapper(10);
           composerImpl.updateRememberedValue(rememberedValue2);
         }
-        function12 = (UnaryFunction) rememberedValue2;
+        function12 = (Function1) rememberedValue2;
       } else {
         function12 = onToggleMute;
       }
@@ -275,9 +283,9 @@ public abstract class MinimizedPartyComposables {
       // remembered copy. This keeps unchanged nodes from being re-applied.
       int i2 = Long.hashCode(composerImpl.compoundKeyHash);
       ExtendedMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-      Modifier2 materialize = ListUtils.materialize(composerImpl, modifier2);
+      Modifier materialize = ListUtils.materialize(composerImpl, modifier2);
       ComposeNodesHolderPlaceholder.COMPANION.getClass();
-      ComposeNodeFactory composeNodeFactory = ThemeTokens.CONSTRUCTOR;
+      Function0 composeNodeFactory = ThemeTokens.CONSTRUCTOR;
       // During insertion a new node is created. Otherwise the existing node at this position is
       // reused and its properties are updated in place.
       composerImpl.startReusableNode();
@@ -286,18 +294,18 @@ public abstract class MinimizedPartyComposables {
       } else {
         composerImpl.useNode();
       }
-      NodeSetter setMeasurePolicy = ThemeTokens.SET_MEASURE_POLICY;
+      Function2 setMeasurePolicy = ThemeTokens.SET_MEASURE_POLICY;
       ComposeUtils.rememberUpdated(composerImpl, setMeasurePolicy, measurePolicy);
-      NodeSetter setLocals = ThemeTokens.SET_LOCALS;
+      Function2 setLocals = ThemeTokens.SET_LOCALS;
       ComposeUtils.rememberUpdated(composerImpl, setLocals, currentCompositionLocalScope);
-      NodeSetter nodeSetter = ThemeTokens.SET_KEY_HASH;
-      if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), i2)) {
+      Function2 nodeSetter = ThemeTokens.SET_KEY_HASH;
+      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i2)) {
         CommonUtils.recordAndApply(i2, composerImpl, i2, nodeSetter);
       }
-      NodeSetter setModifier = ThemeTokens.SET_MODIFIER;
+      Function2 setModifier = ThemeTokens.SET_MODIFIER;
       ComposeUtils.rememberUpdated(composerImpl, setModifier, materialize);
       VerticalAlignment rowAlignment = Alignments.ROW;
-      Modifier2 pillModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.d.i(emptyModifier, DimenValue.toDp(ComposeUtils3.currentDimens(composerImpl)), 0.0F, 2).then(androidx.compose.foundation.layout.e.a), ComposeUtils3.currentDimens(composerImpl).unit * 7), ComposeUtils3.currentColors(composerImpl).surfaceColor, ComposeUtils3.currentShapes(composerImpl).pillShape);
+      Modifier pillModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.d.i(emptyModifier, DimenValue.toDp(ComposeUtils3.currentDimens(composerImpl)), 0.0F, 2).then(androidx.compose.foundation.layout.e.a), ComposeUtils3.currentDimens(composerImpl).unit * 7), ComposeUtils3.currentColors(composerImpl).surfaceColor, ComposeUtils3.currentShapes(composerImpl).pillShape);
       int stateBits = i & 14;
       // stateBits == 4 means state was seen as a different instance. Either a new state or a new
       // onOpen rebuilds the pill's click action.
@@ -307,11 +315,11 @@ public abstract class MinimizedPartyComposables {
         rememberedValue3 = new PartyTimeLimitAction(onOpen, state, 0);
         composerImpl.updateRememberedValue(rememberedValue3);
       }
-      Modifier2 clickableModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(pillModifier, false, null, (NullaryFunction) rememberedValue3, 15), "MinimizedParty");
+      Modifier clickableModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(pillModifier, false, null, (NullaryFunction) rememberedValue3, 15), "MinimizedParty");
       RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.DEFAULT_HORIZONTAL, rowAlignment, composerImpl, 48);
       int i3 = Long.hashCode(composerImpl.compoundKeyHash);
       ExtendedMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
-      Modifier2 materialize2 = ListUtils.materialize(composerImpl, clickableModifier);
+      Modifier materialize2 = ListUtils.materialize(composerImpl, clickableModifier);
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
         composerImpl.createNode(composeNodeFactory);
@@ -320,7 +328,7 @@ public abstract class MinimizedPartyComposables {
       }
       ComposeUtils.rememberUpdated(composerImpl, setMeasurePolicy, rowPolicy);
       ComposeUtils.rememberUpdated(composerImpl, setLocals, currentCompositionLocalScope2);
-      if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), i3)) {
+      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
         CommonUtils.recordAndApply(i3, composerImpl, i3, nodeSetter);
       }
       ComposeUtils.rememberUpdated(composerImpl, setModifier, materialize2);
@@ -332,7 +340,7 @@ public abstract class MinimizedPartyComposables {
       int waveColor = ColorConversions.toArgb(ComposeUtils3.currentColors(composerImpl).onSurfaceColor);
       float unit2 = ComposeUtils3.currentDimens(composerImpl).unit;
       float f = 3;
-      Modifier2 waveModifier = ModifierHelpers.scaledSizeWithTag(unit2, f, emptyModifier, "waveIcon");
+      Modifier waveModifier = ModifierHelpers.scaledSizeWithTag(unit2, f, emptyModifier, "waveIcon");
       // The view factory captures the ARGB wave colour and is rebuilt only when that int changes.
       boolean changedColor = composerImpl.changedInt(waveColor);
       Object rememberedValue4 = composerImpl.rememberedValue();
@@ -340,13 +348,13 @@ public abstract class MinimizedPartyComposables {
         rememberedValue4 = new IntBoundLambda(waveColor, 8);
         composerImpl.updateRememberedValue(rememberedValue4);
       }
-      UnaryFunction viewFactory = (UnaryFunction) rememberedValue4;
+      Function1 viewFactory = (Function1) rememberedValue4;
       Object rememberedValue5 = composerImpl.rememberedValue();
       if (rememberedValue5 == empty) {
         rememberedValue5 = new StateTransformMapper(11);
         composerImpl.updateRememberedValue(rememberedValue5);
       }
-      androidx.compose.ui.viewinterop.a.a(viewFactory, waveModifier, (UnaryFunction) rememberedValue5, composerImpl, 384, 0);
+      androidx.compose.ui.viewinterop.a.a(viewFactory, waveModifier, (Function1) rememberedValue5, composerImpl, 384, 0);
       ListUtils.spacer(composerImpl, androidx.compose.foundation.layout.e.s(emptyModifier, DimenValue.toDp(ComposeUtils3.currentDimens(composerImpl))));
       // Avatars are drawn in the order returned by getHosts(). An empty list draws none and leaves
       // the badge unshifted.
@@ -363,16 +371,16 @@ public abstract class MinimizedPartyComposables {
         MinimizedPartyMemberProfile minimizedPartyMemberProfile = (MinimizedPartyMemberProfile) obj;
         CompositionLocalKey localDimens = Dimens.localDimens;
         // Each host avatar overlaps the previous one by 6
-        Modifier2 offsetModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.e.o(emptyModifier, ((DimenValue) composerImpl.consume(localDimens)).unit * 3.0F + f), -(float) (i4 * 6), 0.0F, 2);
+        Modifier offsetModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.e.o(emptyModifier, ((DimenValue) composerImpl.consume(localDimens)).unit * 3.0F + f), -(float) (i4 * 6), 0.0F, 2);
         CompositionLocalKey localShapes = Dimens.localShapes;
         CornerShape cornerShape = ((TandemShapesSystem) composerImpl.consume(localShapes)).avatarShape;
-        Modifier2 backgroundModifier = androidx.compose.foundation.a.b(offsetModifier, ((PartyColors) composerImpl.consume(Dimens.localColors)).surfaceColor, cornerShape);
+        Modifier backgroundModifier = androidx.compose.foundation.a.b(offsetModifier, ((PartyColors) composerImpl.consume(Dimens.localColors)).surfaceColor, cornerShape);
         LayoutPolicy measurePolicy3 = BoxLayouts.boxMeasurePolicy(innerAlignment, false);
         int i6 = Long.hashCode(composerImpl.compoundKeyHash);
         ExtendedMap currentCompositionLocalScope3 = composerImpl.currentCompositionLocalScope();
-        Modifier2 materialize3 = ListUtils.materialize(composerImpl, backgroundModifier);
+        Modifier materialize3 = ListUtils.materialize(composerImpl, backgroundModifier);
         ComposeNodesHolderPlaceholder.COMPANION.getClass();
-        ComposeNodeFactory composeNodeFactory2 = ThemeTokens.CONSTRUCTOR;
+        Function0 composeNodeFactory2 = ThemeTokens.CONSTRUCTOR;
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(composeNodeFactory2);
@@ -381,8 +389,8 @@ public abstract class MinimizedPartyComposables {
         }
         ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.SET_MEASURE_POLICY, measurePolicy3);
         ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.SET_LOCALS, currentCompositionLocalScope3);
-        NodeSetter nodeSetter2 = ThemeTokens.SET_KEY_HASH;
-        if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), i6)) {
+        Function2 nodeSetter2 = ThemeTokens.SET_KEY_HASH;
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i6)) {
           CommonUtils.recordAndApply(i6, composerImpl, i6, nodeSetter2);
         }
         ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.SET_MODIFIER, materialize3);
@@ -397,36 +405,36 @@ public abstract class MinimizedPartyComposables {
         composerImpl.startReplaceableGroup(1893703242);
         // The count badge gets the same cumulative offset as one more avatar would. With 3 hosts
         // it is shifted by -18, so it continues the overlap after the last host.
-        Modifier2 offsetModifier2 = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.e.b(androidx.compose.foundation.layout.e.f(emptyModifier, ComposeUtils3.currentDimens(composerImpl).unit * 3.0F + f), ComposeUtils3.currentDimens(composerImpl).unit * 3.0F + f, 0.0F, 2), -(float) (state.getHosts().size() * 6), 0.0F, 2);
+        Modifier offsetModifier2 = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.e.b(androidx.compose.foundation.layout.e.f(emptyModifier, ComposeUtils3.currentDimens(composerImpl).unit * 3.0F + f), ComposeUtils3.currentDimens(composerImpl).unit * 3.0F + f, 0.0F, 2), -(float) (state.getHosts().size() * 6), 0.0F, 2);
         CornerShape cornerShape2 = ComposeUtils3.currentShapes(composerImpl).avatarShape;
-        Modifier2 countModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(offsetModifier2, ComposeUtils3.currentColors(composerImpl).surfaceColor, cornerShape2), "minimizedPartyMemberCount");
+        Modifier countModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(offsetModifier2, ComposeUtils3.currentColors(composerImpl).surfaceColor, cornerShape2), "minimizedPartyMemberCount");
         LayoutPolicy measurePolicy4 = BoxLayouts.boxMeasurePolicy(innerAlignment, false);
         int i7 = Long.hashCode(composerImpl.compoundKeyHash);
         ExtendedMap currentCompositionLocalScope4 = composerImpl.currentCompositionLocalScope();
-        Modifier2 materialize4 = ListUtils.materialize(composerImpl, countModifier);
+        Modifier materialize4 = ListUtils.materialize(composerImpl, countModifier);
         ComposeNodesHolderPlaceholder.COMPANION.getClass();
-        ComposeNodeFactory composeNodeFactory3 = ThemeTokens.CONSTRUCTOR;
+        Function0 composeNodeFactory3 = ThemeTokens.CONSTRUCTOR;
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(composeNodeFactory3);
         } else {
           composerImpl.useNode();
         }
-        NodeSetter nodeSetter3 = ThemeTokens.SET_MEASURE_POLICY;
+        Function2 nodeSetter3 = ThemeTokens.SET_MEASURE_POLICY;
         ComposeUtils.rememberUpdated(composerImpl, nodeSetter3, measurePolicy4);
-        NodeSetter nodeSetter4 = ThemeTokens.SET_LOCALS;
+        Function2 nodeSetter4 = ThemeTokens.SET_LOCALS;
         ComposeUtils.rememberUpdated(composerImpl, nodeSetter4, currentCompositionLocalScope4);
-        NodeSetter nodeSetter5 = ThemeTokens.SET_KEY_HASH;
-        if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), i7)) {
+        Function2 nodeSetter5 = ThemeTokens.SET_KEY_HASH;
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i7)) {
           CommonUtils.recordAndApply(i7, composerImpl, i7, nodeSetter5);
         }
-        NodeSetter nodeSetter6 = ThemeTokens.SET_MODIFIER;
+        Function2 nodeSetter6 = ThemeTokens.SET_MODIFIER;
         ComposeUtils.rememberUpdated(composerImpl, nodeSetter6, materialize4);
-        Modifier2 badgeModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.b(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.d.g(emptyModifier, f / f1), 1.0F), ComposeUtils3.currentDimens(composerImpl).unit * 3.0F, 0.0F, 2), ComposeUtils3.currentColors(composerImpl).badgeColor, ComposeUtils3.currentShapes(composerImpl).avatarShape);
+        Modifier badgeModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.b(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.d.g(emptyModifier, f / f1), 1.0F), ComposeUtils3.currentDimens(composerImpl).unit * 3.0F, 0.0F, 2), ComposeUtils3.currentColors(composerImpl).badgeColor, ComposeUtils3.currentShapes(composerImpl).avatarShape);
         LayoutPolicy measurePolicy5 = BoxLayouts.boxMeasurePolicy(innerAlignment, false);
         int i8 = Long.hashCode(composerImpl.compoundKeyHash);
         ExtendedMap currentCompositionLocalScope5 = composerImpl.currentCompositionLocalScope();
-        Modifier2 materialize5 = ListUtils.materialize(composerImpl, badgeModifier);
+        Modifier materialize5 = ListUtils.materialize(composerImpl, badgeModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
           composerImpl.createNode(composeNodeFactory3);
@@ -435,7 +443,7 @@ public abstract class MinimizedPartyComposables {
         }
         ComposeUtils.rememberUpdated(composerImpl, nodeSetter3, measurePolicy5);
         ComposeUtils.rememberUpdated(composerImpl, nodeSetter4, currentCompositionLocalScope5);
-        if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), i8)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i8)) {
           CommonUtils.recordAndApply(i8, composerImpl, i8, nodeSetter5);
         }
         ComposeUtils.rememberUpdated(composerImpl, nodeSetter6, materialize5);
@@ -489,19 +497,19 @@ public abstract class MinimizedPartyComposables {
       composerImpl.endGroup(true);
       composerImpl.endGroup(true);
     }
-    RestartScope endRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
       // The restart block receives the resolved modifier and callbacks, together with the original
       // changed and changed1.
-      endRestartGroup.block = new OnPartyDataLambda(state, onOpen, onLeave, modifier2, function1, function12, changed, changed1);
+      endRestartGroup.updateScope(new OnPartyDataLambda(state, onOpen, onLeave, modifier2, function1, function12, changed, changed1));
     }
 }
 
 	/**
 	 * Draws the closing bar with a fixed label. Clicking it passes state to onOpenParty.
 	 */
-	public static final void MinimizedPartyClosing(MinimizedPartyUiState uiState, MinimizedPartyState.Closing state, UnaryFunction onOpenParty, Modifier2 modifier, UiComposer composer, int changed) {
-    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void MinimizedPartyClosing(MinimizedPartyUiState uiState, MinimizedPartyState.Closing state, Function1 onOpenParty, Modifier modifier, Composer composer, int changed) {
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(1039414307);
     int i;
     if ((changed & 6) == 0) {
@@ -518,11 +526,11 @@ public abstract class MinimizedPartyComposables {
     if ((changed & 3072) == 0) {
       i |= composerImpl.changedInstance(modifier) ? 2048 : 1024;
     }
-    if (!composerImpl.shouldExecute(i & 1, (i & 1171) != 1170)) {
+    if (!composerImpl.shouldExecute((i & 1171) != 1170, i & 1)) {
       composerImpl.skipToGroupEnd();
     } else {
       // (i & 14) == 4 means uiState differs, and only that rebuilds the effect body. The effect
-      // key is the constant UnitValue.INSTANCE, so the key itself never changes between
+      // key is the constant Unit.INSTANCE, so the key itself never changes between
       // recompositions.
       boolean z = (i & 14) == 4;
       Object rememberedValue = composerImpl.rememberedValue();
@@ -531,35 +539,35 @@ public abstract class MinimizedPartyComposables {
         rememberedValue = new MinimizedPartyClosingEffect(uiState, null);
         composerImpl.updateRememberedValue(rememberedValue);
       }
-      CommentEffects.launchedEffect(composerImpl, (BinaryFunction) rememberedValue, UnitValue.INSTANCE);
+      CommentEffects.launchedEffect(composerImpl, (Function2) rememberedValue, Unit.INSTANCE);
       LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.OUTER, false);
       int i2 = Long.hashCode(composerImpl.compoundKeyHash);
       ExtendedMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-      Modifier2 materialize = ListUtils.materialize(composerImpl, modifier);
+      Modifier materialize = ListUtils.materialize(composerImpl, modifier);
       ComposeNodesHolderPlaceholder.COMPANION.getClass();
-      ComposeNodeFactory composeNodeFactory = ThemeTokens.CONSTRUCTOR;
+      Function0 composeNodeFactory = ThemeTokens.CONSTRUCTOR;
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
         composerImpl.createNode(composeNodeFactory);
       } else {
         composerImpl.useNode();
       }
-      NodeSetter setMeasurePolicy = ThemeTokens.SET_MEASURE_POLICY;
+      Function2 setMeasurePolicy = ThemeTokens.SET_MEASURE_POLICY;
       ComposeUtils.rememberUpdated(composerImpl, setMeasurePolicy, measurePolicy);
-      NodeSetter setLocals = ThemeTokens.SET_LOCALS;
+      Function2 setLocals = ThemeTokens.SET_LOCALS;
       ComposeUtils.rememberUpdated(composerImpl, setLocals, currentCompositionLocalScope);
-      NodeSetter nodeSetter = ThemeTokens.SET_KEY_HASH;
-      if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), i2)) {
+      Function2 nodeSetter = ThemeTokens.SET_KEY_HASH;
+      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i2)) {
         CommonUtils.recordAndApply(i2, composerImpl, i2, nodeSetter);
       }
-      NodeSetter setModifier = ThemeTokens.SET_MODIFIER;
+      Function2 setModifier = ThemeTokens.SET_MODIFIER;
       ComposeUtils.rememberUpdated(composerImpl, setModifier, materialize);
       VerticalAlignment rowAlignment = Alignments.ROW;
       CompositionLocalKey localDimens = Dimens.localDimens;
       float dp = DimenValue.toDp((DimenValue) composerImpl.consume(localDimens));
-      Modifier2 sizeModifier = androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.d.i(EmptyModifier.INSTANCE, dp, 0.0F, 2).then(androidx.compose.foundation.layout.e.a), ((DimenValue) composerImpl.consume(localDimens)).unit * 7);
+      Modifier sizeModifier = androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.d.i(Modifier.Companion, dp, 0.0F, 2).then(androidx.compose.foundation.layout.e.a), ((DimenValue) composerImpl.consume(localDimens)).unit * 7);
       CompositionLocalKey localColors = Dimens.localColors;
-      Modifier2 backgroundModifier = androidx.compose.foundation.a.b(sizeModifier, ((PartyColors) composerImpl.consume(localColors)).surfaceColor, ((TandemShapesSystem) composerImpl.consume(Dimens.localShapes)).pillShape);
+      Modifier backgroundModifier = androidx.compose.foundation.a.b(sizeModifier, ((PartyColors) composerImpl.consume(localColors)).surfaceColor, ((TandemShapesSystem) composerImpl.consume(Dimens.localShapes)).pillShape);
       // The click action captures state (slot 1) and onOpenParty (slot 2), so it is rebuilt when
       // either differs.
       boolean z2 = ((i & 112) == 32) | ((i & 896) == 256);
@@ -568,11 +576,11 @@ public abstract class MinimizedPartyComposables {
         rememberedValue2 = new ActionDispatcher(22, onOpenParty, state);
         composerImpl.updateRememberedValue(rememberedValue2);
       }
-      Modifier2 clickableModifier = androidx.compose.foundation.a.e(backgroundModifier, false, null, (NullaryFunction) rememberedValue2, 15);
+      Modifier clickableModifier = androidx.compose.foundation.a.e(backgroundModifier, false, null, (NullaryFunction) rememberedValue2, 15);
       RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.DEFAULT_HORIZONTAL, rowAlignment, composerImpl, 48);
       int i3 = Long.hashCode(composerImpl.compoundKeyHash);
       ExtendedMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
-      Modifier2 materialize2 = ListUtils.materialize(composerImpl, clickableModifier);
+      Modifier materialize2 = ListUtils.materialize(composerImpl, clickableModifier);
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
         composerImpl.createNode(composeNodeFactory);
@@ -581,7 +589,7 @@ public abstract class MinimizedPartyComposables {
       }
       ComposeUtils.rememberUpdated(composerImpl, setMeasurePolicy, rowPolicy);
       ComposeUtils.rememberUpdated(composerImpl, setLocals, currentCompositionLocalScope2);
-      if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), i3)) {
+      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
         CommonUtils.recordAndApply(i3, composerImpl, i3, nodeSetter);
       }
       ComposeUtils.rememberUpdated(composerImpl, setModifier, materialize2);
@@ -594,9 +602,9 @@ public abstract class MinimizedPartyComposables {
       composerImpl.endGroup(true);
       composerImpl.endGroup(true);
     }
-    RestartScope endRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new ComposeLambdaHolder(uiState, state, onOpenParty, modifier, changed, 4);
+      endRestartGroup.updateScope(new ComposeLambdaHolder(uiState, state, onOpenParty, modifier, changed, 4));
     }
 }
 
@@ -604,9 +612,9 @@ public abstract class MinimizedPartyComposables {
 	 * Draws the ended bar with a close icon. onAction runs when the bar is clicked, and modifier
 	 * may be defaulted through bit 8 of changed1.
 	 */
-	public static final void MinimizedPartyEnded(MinimizedPartyUiState uiState, MinimizedPartyState.Ended state, NullaryFunction onAction, Modifier2 modifier, UiComposer composer, int changed, int changed1) {
-    Modifier2 modifier2;
-    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void MinimizedPartyEnded(MinimizedPartyUiState uiState, MinimizedPartyState.Ended state, NullaryFunction onAction, Modifier modifier, Composer composer, int changed, int changed1) {
+    Modifier modifier2;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(-1436610017);
     int i;
     if ((changed & 6) == 0) {
@@ -631,15 +639,15 @@ public abstract class MinimizedPartyComposables {
     // 1155 is 1|2|128|1024, which leaves out slot 1 (bits 4-6). The state parameter is never
     // compared, so a new Ended value alone still lets the call skip. Nothing in the body reads
     // state.
-    if (!composerImpl.shouldExecute(i & 1, (i & 1155) != 1154)) {
+    if (!composerImpl.shouldExecute((i & 1155) != 1154, i & 1)) {
       composerImpl.skipToGroupEnd();
     } else {
-      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+      Modifier emptyModifier = Modifier.Companion;
       if (defaultModifier) {
         modifier2 = emptyModifier;
       }
       // As in the closing bar, only a different uiState rebuilds the effect body, and the key
-      // stays the constant UnitValue.INSTANCE.
+      // stays the constant Unit.INSTANCE.
       boolean z = (i & 14) == 4;
       Object rememberedValue = composerImpl.rememberedValue();
       EmptyMarker obj = ComposerDefaults.EMPTY;
@@ -647,31 +655,31 @@ public abstract class MinimizedPartyComposables {
         rememberedValue = new MinimizedPartyEndedEffect(uiState, null);
         composerImpl.updateRememberedValue(rememberedValue);
       }
-      CommentEffects.launchedEffect(composerImpl, (BinaryFunction) rememberedValue, UnitValue.INSTANCE);
+      CommentEffects.launchedEffect(composerImpl, (Function2) rememberedValue, Unit.INSTANCE);
       LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.OUTER, false);
       int i2 = Long.hashCode(composerImpl.compoundKeyHash);
       ExtendedMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-      Modifier2 materialize = ListUtils.materialize(composerImpl, modifier2);
+      Modifier materialize = ListUtils.materialize(composerImpl, modifier2);
       ComposeNodesHolderPlaceholder.COMPANION.getClass();
-      ComposeNodeFactory composeNodeFactory = ThemeTokens.CONSTRUCTOR;
+      Function0 composeNodeFactory = ThemeTokens.CONSTRUCTOR;
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
         composerImpl.createNode(composeNodeFactory);
       } else {
         composerImpl.useNode();
       }
-      NodeSetter setMeasurePolicy = ThemeTokens.SET_MEASURE_POLICY;
+      Function2 setMeasurePolicy = ThemeTokens.SET_MEASURE_POLICY;
       ComposeUtils.rememberUpdated(composerImpl, setMeasurePolicy, measurePolicy);
-      NodeSetter setLocals = ThemeTokens.SET_LOCALS;
+      Function2 setLocals = ThemeTokens.SET_LOCALS;
       ComposeUtils.rememberUpdated(composerImpl, setLocals, currentCompositionLocalScope);
-      NodeSetter nodeSetter = ThemeTokens.SET_KEY_HASH;
-      if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), i2)) {
+      Function2 nodeSetter = ThemeTokens.SET_KEY_HASH;
+      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i2)) {
         CommonUtils.recordAndApply(i2, composerImpl, i2, nodeSetter);
       }
-      NodeSetter setModifier = ThemeTokens.SET_MODIFIER;
+      Function2 setModifier = ThemeTokens.SET_MODIFIER;
       ComposeUtils.rememberUpdated(composerImpl, setModifier, materialize);
       VerticalAlignment rowAlignment = Alignments.ROW;
-      Modifier2 backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.d.i(emptyModifier, DimenValue.toDp(ComposeUtils3.currentDimens(composerImpl)), 0.0F, 2).then(androidx.compose.foundation.layout.e.a), ComposeUtils3.currentDimens(composerImpl).unit * 7), ComposeUtils3.currentColors(composerImpl).surfaceColor, ComposeUtils3.currentShapes(composerImpl).pillShape);
+      Modifier backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.d.i(emptyModifier, DimenValue.toDp(ComposeUtils3.currentDimens(composerImpl)), 0.0F, 2).then(androidx.compose.foundation.layout.e.a), ComposeUtils3.currentDimens(composerImpl).unit * 7), ComposeUtils3.currentColors(composerImpl).surfaceColor, ComposeUtils3.currentShapes(composerImpl).pillShape);
       // (i & 896) == 256 means onAction differs. The click wrapper depends on nothing else.
       boolean z2 = (i & 896) == 256;
       Object rememberedValue2 = composerImpl.rememberedValue();
@@ -679,11 +687,11 @@ public abstract class MinimizedPartyComposables {
         rememberedValue2 = new RepeatingAction(11, onAction);
         composerImpl.updateRememberedValue(rememberedValue2);
       }
-      Modifier2 clickableModifier = androidx.compose.foundation.a.e(backgroundModifier, false, null, (NullaryFunction) rememberedValue2, 15);
+      Modifier clickableModifier = androidx.compose.foundation.a.e(backgroundModifier, false, null, (NullaryFunction) rememberedValue2, 15);
       RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.DEFAULT_HORIZONTAL, rowAlignment, composerImpl, 48);
       int i3 = Long.hashCode(composerImpl.compoundKeyHash);
       ExtendedMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
-      Modifier2 materialize2 = ListUtils.materialize(composerImpl, clickableModifier);
+      Modifier materialize2 = ListUtils.materialize(composerImpl, clickableModifier);
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
         composerImpl.createNode(composeNodeFactory);
@@ -692,7 +700,7 @@ public abstract class MinimizedPartyComposables {
       }
       ComposeUtils.rememberUpdated(composerImpl, setMeasurePolicy, rowPolicy);
       ComposeUtils.rememberUpdated(composerImpl, setLocals, currentCompositionLocalScope2);
-      if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), i3)) {
+      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
         CommonUtils.recordAndApply(i3, composerImpl, i3, nodeSetter);
       }
       ComposeUtils.rememberUpdated(composerImpl, setModifier, materialize2);
@@ -712,9 +720,9 @@ public abstract class MinimizedPartyComposables {
       composerImpl.endGroup(true);
       composerImpl.endGroup(true);
     }
-    RestartScope endRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new DeferredComposableCall(uiState, state, onAction, modifier2, changed, changed1, 8);
+      endRestartGroup.updateScope(new DeferredComposableCall(uiState, state, onAction, modifier2, changed, changed1, 8));
     }
 }
 
@@ -722,8 +730,8 @@ public abstract class MinimizedPartyComposables {
 	 * Shows up to three dialogs for a Data state: leave confirmation, role request and time limit.
 	 * Each is driven by its own flag or value, so more than one can be composed in the same pass.
 	 */
-	public static final void MinimizedPartyDialogs(MinimizedPartyController uiController, MinimizedPartyState.Data data, MinimizedPartyUiState uiState, UnaryFunction onNavigate, UiComposer composer, int changed) {
-    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void MinimizedPartyDialogs(MinimizedPartyController uiController, MinimizedPartyState.Data data, MinimizedPartyUiState uiState, Function1 onNavigate, Composer composer, int changed) {
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(1972921902);
     int i;
     if ((changed & 6) == 0) {
@@ -740,7 +748,7 @@ public abstract class MinimizedPartyComposables {
     if ((changed & 3072) == 0) {
       i |= composerImpl.changed(onNavigate) ? 2048 : 1024;
     }
-    if (!composerImpl.shouldExecute(i & 1, (i & 1171) != 1170)) {
+    if (!composerImpl.shouldExecute((i & 1171) != 1170, i & 1)) {
       composerImpl.skipToGroupEnd();
     } else {
       boolean booleanValue = uiState.isLeaveConfirmationVisible();
@@ -785,7 +793,7 @@ public abstract class MinimizedPartyComposables {
         MinimizedPartyRole requestRole = data.getRequestRole();
         // Only Host and Speaker produce a dialog. Any other requested role, including null, takes
         // the empty group.
-        if (Helpers.objectsEqual(requestRole, MinimizedPartyRole.Host.INSTANCE)) {
+        if (Intrinsics.areEqual(requestRole, MinimizedPartyRole.Host.INSTANCE)) {
           composerImpl.startReplaceableGroup(-1309884346);
           String stringResource5 = ObfuscatedUtils.getStringResource(R.string.Parties_Invite_Host_Title, composerImpl);
           String stringResource6 = ObfuscatedUtils.getStringResource(R.string.Parties_Invite_Host_Desc, composerImpl);
@@ -815,7 +823,7 @@ public abstract class MinimizedPartyComposables {
           }
           ConfirmDialogs.showConfirmDialog(stringResource5, stringResource6, null, stringResource8, function03, stringResource7, function04, 0L, 0L, null, (NullaryFunction) rememberedValue6, composerImpl, 0, 0, 3972);
           composerImpl.endGroup(false);
-        } else if (Helpers.objectsEqual(requestRole, MinimizedPartyRole.Speaker.INSTANCE)) {
+        } else if (Intrinsics.areEqual(requestRole, MinimizedPartyRole.Speaker.INSTANCE)) {
           composerImpl.startReplaceableGroup(-1309002427);
           String stringResource9 = ObfuscatedUtils.getStringResource(R.string.Parties_Promote_Speaker_Title2, composerImpl);
           String stringResource10 = ObfuscatedUtils.getStringResource(R.string.Parties_Promote_Speaker_Desc, composerImpl);
@@ -896,10 +904,10 @@ public abstract class MinimizedPartyComposables {
       }
       composerImpl.endGroup(false);
     }
-    RestartScope endRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
       // Like the overlay, the restart block keeps the incoming changed rather than i.
-      endRestartGroup.block = new ComposeLambdaHolder(changed, 3, uiController, data, uiState, onNavigate);
+      endRestartGroup.updateScope(new ComposeLambdaHolder(changed, 3, uiController, data, uiState, onNavigate));
     }
 }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import net.calralix.core_new.states.MinimizedPartyState;
 
 /**
  * Composable content for a minimized party. which 0 renders the mute pair, and any other value
  * renders the hand-raise pair.
  */
-public final class MinimizedPartyControls implements fy6 {
+public final class MinimizedPartyControls implements Function2 {
     public final int which;
-    public final iv3 toggle;
+    public final ComposableLambda toggle;
     public final MinimizedPartyState.Data data;
 
-    public MinimizedPartyControls(iv3 toggle, MinimizedPartyState.Data data, int which) {
+    public MinimizedPartyControls(ComposableLambda toggle, MinimizedPartyState.Data data, int which) {
         this.which = which;
         this.toggle = toggle;
         this.data = data;
@@ -19,7 +23,7 @@ public final class MinimizedPartyControls implements fy6 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        y04 composer = (y04) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         switch (which) {
             case 0:
@@ -29,39 +33,39 @@ public final class MinimizedPartyControls implements fy6 {
                     // Bit 0 is passed on separately.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forced = changed & 1;
-                    g14 g = (g14) composer;
-                    if (g.R(forced, shouldCompose)) {
+                    Composer g = (Composer) composer;
+                    if (g.shouldExecute(shouldCompose, forced)) {
                         MinimizedPartyState.Data data = this.data;
                         Boolean muted = data.isMuted();
-                        iv3 mutedContent = MinimizedPartySlots.muted;
-                        iv3 toggle = this.toggle;
+                        ComposableLambda mutedContent = MinimizedPartySlots.muted;
+                        ComposableLambda toggle = this.toggle;
                         // The two toggle calls always run with opposite booleans, so exactly one
                         // of the muted and unmuted contents gets true.
                         toggle.invoke(muted, mutedContent, g, flags);
                         toggle.invoke(Boolean.valueOf(!data.isMuted()), MinimizedPartySlots.unmuted, g, flags);
                     } else {
-                        g.U();
+                        g.skipToGroupEnd();
                     }
-                    return xqg.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Integer flags = 432;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forced = changed & 1;
-                    g14 g = (g14) composer;
-                    if (g.R(forced, shouldCompose)) {
+                    Composer g = (Composer) composer;
+                    if (g.shouldExecute(shouldCompose, forced)) {
                         MinimizedPartyState.Data data = this.data;
                         Boolean handRaised = data.isHandRaised();
-                        iv3 raisedContent = MinimizedPartySlots.handRaised;
-                        iv3 toggle = this.toggle;
+                        ComposableLambda raisedContent = MinimizedPartySlots.handRaised;
+                        ComposableLambda toggle = this.toggle;
                         // As above: exactly one of the raised and lowered contents gets true.
                         toggle.invoke(handRaised, raisedContent, g, flags);
                         toggle.invoke(Boolean.valueOf(!data.isHandRaised()), MinimizedPartySlots.handLowered, g, flags);
                     } else {
-                        g.U();
+                        g.skipToGroupEnd();
                     }
-                    return xqg.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.firstOrNull
@@ -30,14 +31,14 @@ class MinimizedPartyCoroutine(private val minimizedPartyManager: MinimizedPartyC
 				minimizedPartyManager.resetJob()
 				(minimizedPartyManager.stateHolder.roomUseCase as RoomUseCaseImpl).restartPolling()
 				minimizedPartyManager.eventsUseCase.run()
-				Analytics.track("Clb", "MiniParty_HostEnd")
+				Events.sendCategoryAction("Clb", "MiniParty_HostEnd")
 			}
 			else -> {
 				// Takes only the first value of the state flow.
 				val state = minimizedPartyManager.stateHolder.stateFlow.asSharedFlow().firstOrNull()
 				// Only a Data state is minimized and tracked. Other states change nothing.
 				if (state is MinimizedPartyState.Data) {
-					Analytics.track("Clb", "Party_Minimize")
+					Events.sendCategoryAction("Clb", "Party_Minimize")
 					val uiState = minimizedPartyManager.mutableRoomListState
 					// copy keeps every other field of the room list state.
 					uiState.value = uiState.value.copy(isMinimized = true)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import net.calralix.core_new.states.MinimizedPartyState
 
@@ -19,7 +20,7 @@ class MinimizedPartyFunction(
 
     override fun invoke(p0: MinimizedPartyState.Data) {
         val controller = receiver as MinimizedPartyController
-        ViewModelScopes.scope(controller).launch(block = PartyDataTask(controller, p0, null))
+        controller.viewModelScope.launch(block = PartyDataTask(controller, p0, null))
     }
 
 }

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlinx.coroutines.launch
 
 import net.calralix.core_new.states.MinimizedPartyState
 
 class MinimizedPartyReference(arity: Int, flags: Int, ownerClass: Class<*>?, boundReceiver: Any?, name: String?, sig: String?) :
-    FunctionReferenceBase(arity, flags, ownerClass, boundReceiver, name, sig),
+    AdaptedFunctionReference(arity, boundReceiver, ownerClass, name, sig, flags),
     Function1Holder {
     /**
      * Launches in the controller's own scope and returns at once; p1 must be
@@ -14,7 +16,7 @@ class MinimizedPartyReference(arity: Int, flags: Int, ownerClass: Class<*>?, bou
     override fun invoke(p1: Any?): Any? {
         val data = p1 as MinimizedPartyState.Data
         val controller = receiver as MinimizedPartyController
-        ViewModelScopes.scopeOf(controller).launch(block = MinimizedPartyCoroutine(controller, data, null))
+        controller.viewModelScope.launch(block = MinimizedPartyCoroutine(controller, data, null))
         return Unit
     }
 }

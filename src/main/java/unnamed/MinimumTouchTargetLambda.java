@@ -1,13 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.MinimumInteractiveModifier;
 
 /**
  * This composable body draws a clickable surface sized through the minimum interactive modifier,
  * then places content inside a top-start box.
  */
-public final class MinimumTouchTargetLambda implements BinaryFunction {
-    public final Modifier2 modifier;
+public final class MinimumTouchTargetLambda implements Function2 {
+    public final Modifier modifier;
     public final ModifierStyle colors;
     public final long color;
     public final float elevation;
@@ -18,7 +26,7 @@ public final class MinimumTouchTargetLambda implements BinaryFunction {
     public final float minSize;
     public final ComposableLambda content;
 
-    public MinimumTouchTargetLambda(Modifier2 modifier, ModifierStyle colors, long color, float elevation, BorderStrokeSpec shape, Collector border, boolean enabled, VoidAction interactionSource, float minSize, ComposableLambda content) {
+    public MinimumTouchTargetLambda(Modifier modifier, ModifierStyle colors, long color, float elevation, BorderStrokeSpec shape, Collector border, boolean enabled, VoidAction interactionSource, float minSize, ComposableLambda content) {
         this.modifier = modifier;
         this.colors = colors;
         this.color = color;
@@ -39,48 +47,48 @@ public final class MinimumTouchTargetLambda implements BinaryFunction {
         // forceFlag it decides between emitting the node and calling U().
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (net.calralix.R(forceFlag, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             StaticLocal sizeLocal = MinimumInteractiveLocals.sizeLocal;
             MinimumInteractiveModifier minimumModifier = MinimumInteractiveModifier.a;
             // minimumModifier is chained after the caller's modifier, so the surface and click
             // modifiers built below are applied on top of the size constraint.
-            Modifier2 sizedModifier = modifier.then(minimumModifier);
+            Modifier sizedModifier = modifier.then(minimumModifier);
             long surfaceColor = SurfaceModifiers.surfaceColorAtElevation(this.color, this.elevation, composerImpl);
-            Object density = composerImpl.j(UiLocals.density);
+            Object density = composerImpl.consume(UiLocals.density);
             float size = this.minSize;
             // minSize is in density-independent units. It is turned into pixels with the current
             // density before it reaches surface().
             float sizePx = ((DensityScope) density).toPx(size);
-            Modifier2 surfaceModifier = SurfaceModifiers.surface(sizedModifier, this.colors, surfaceColor, shape, sizePx);
+            Modifier surfaceModifier = SurfaceModifiers.surface(sizedModifier, this.colors, surfaceColor, shape, sizePx);
             RippleIndication ripple = RippleFactory.rippleDefault(0.0F, 7, 0L, false);
             VoidAction onClick = this.interactionSource;
-            Modifier2 clickableModifier = LazyFactory2.childSemantics(androidx.compose.foundation.a.d(surfaceModifier, border, ripple, this.enabled, null, onClick, 24));
+            Modifier clickableModifier = LazyFactory2.childSemantics(androidx.compose.foundation.a.d(surfaceModifier, border, ripple, this.enabled, null, onClick, 24));
             BoxMeasurePolicy2 measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, true);
             int compositeKey = Long.hashCode(composerImpl.T);
-            LocalMap localMap = composerImpl.l();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
-            NodeConstructor constructor = UiNodeSetters.constructor;
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
+            Function0 constructor = UiNodeSetters.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             // The node's setters all run before content is invoked: measure policy, local map, key
             // hash, then modifier.
             NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composerImpl, UiNodeSetters.setLocalMap, localMap);
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only when S is set or the stored value differs from
             // compositeKey. An unchanged key costs no update.
-            if (composerImpl.S || !Intrinsics.d(composerImpl.O(), compositeKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 CommonUtils.updateCompositeKeyHash(compositeKey, composerImpl, compositeKey, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, materialized);
             ContentInvoker.invokeContent(0, content, composerImpl, true);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.chat_core.models.TextWrapper
 import android.content.Context
 import android.graphics.Rect
 import android.os.Build

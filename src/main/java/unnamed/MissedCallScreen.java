@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
 
 import net.calralix.call.core.states.CallUiState;
@@ -12,11 +15,11 @@ public abstract class MissedCallScreen {
     /**
      * state, uiState and onSendMessage must be non-null. utilityHub is not checked.
      */
-    public static final void MissedCallContent(CallState.Terminated.Missed state, CallUiState uiState, UtilityHub utilityHub, UnaryFunction onSendMessage, UiComposer composer, int changed) {
+    public static final void MissedCallContent(CallState.Terminated.Missed state, CallUiState uiState, UtilityHub utilityHub, Function1 onSendMessage, Composer composer, int changed) {
         ArgChecks.checkParameterNotNull(state, "state");
         ArgChecks.checkParameterNotNull(uiState, "uiState");
         ArgChecks.checkParameterNotNull(onSendMessage, "onSendMessage");
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-792751903);
 
         // Each parameter takes two bits: the higher bit if it changed, the lower if not. State
@@ -29,7 +32,7 @@ public abstract class MissedCallScreen {
 
         // 1171 keeps the four "unchanged" bits plus bit 1. Skipping is allowed only when all four
         // are set and bit 1 is clear, which gives 1170.
-        if (!$composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (!$composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             $composer.skipToGroupEnd();
         } else {
             CallDirection callDirection = state.getInfo().getDirection();
@@ -59,7 +62,7 @@ public abstract class MissedCallScreen {
                 $composer.updateRememberedValue(currentValue);
             }
 
-            CommentEffects.effect($composer, (BinaryFunction) currentValue, userId);
+            CommentEffects.effect($composer, (Function2) currentValue, userId);
             ComposeRunner.run(ComposableLambdaFactory.create(-384393191, new ComposeContentLambda6(
                     uiState, participant, onSendMessage, state, utilityHub), $composer),
                     $composer, 6);

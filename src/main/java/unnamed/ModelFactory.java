@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import net.calralix.core_new.analytics.Events;
 import java.lang.annotation.Annotation;
 
 import net.calralix.chat_ui.models.ChatDetailBottomBarActionTriggerSource;
@@ -76,10 +78,10 @@ public final class ModelFactory implements VoidAction {
             case 20:
                 // Kinds 20 and 21 only track a popup cancel and return Unit instead of a
                 // serializer.
-                Analytics.track("Prf", "EditFNamePopupCancel");
+                Events.sendCategoryAction("Prf", "EditFNamePopupCancel");
                 return Unit.INSTANCE;
             case 21:
-                Analytics.track("TID", "EditTanIdPopupCancel");
+                Events.sendCategoryAction("TID", "EditTanIdPopupCancel");
                 return Unit.INSTANCE;
             case 22:
                 return Channel.stateSerializer();

@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.myprofile_ui.settings.viewmodels.BlockedProfilesViewModel
+
 /**
  * Wraps a BlockedProfilesViewModel and exposes it as delegate.
  */

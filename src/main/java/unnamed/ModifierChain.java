@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -109,7 +110,7 @@ public final class ModifierChain {
         return targetCoordinator.t(coordinator, true);
     }
 
-    public ModifierChain createDelegate(czd key, rx6 block) {
+    public ModifierChain createDelegate(czd key, Function1 block) {
         // block fills a fresh state with c and d both false first. The new chain never shares this
         // object's state.
         dke newState = new dke();

@@ -1,24 +1,28 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Empty modifier: then returns its argument, foldIn returns initial unchanged, and all is
  * vacuously true.
  */
-public final class ModifierCompanion implements Modifier2 {
+public final class ModifierCompanion implements Modifier {
     public static final ModifierCompanion EMPTY = new ModifierCompanion();
 
     @Override
-    public final boolean all(UnaryFunction function1) {
+    public final boolean all(Function1 function1) {
         return true;
     }
 
     @Override
-    public final Object foldIn(Object initial, BinaryFunction operation) {
+    public final Object foldIn(Object initial, Function2 operation) {
         return initial;
     }
 
     @Override
-    public final Modifier2 then(Modifier2 modifier2) {
+    public final Modifier then(Modifier modifier2) {
         return modifier2;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Implementations receive the incoming modifier and a delay calculator and return the modifier to
  * apply.
  */
 public interface ModifierProvider {
-    Modifier2 applyModifier(Modifier2 modifier, DelayCalculator delayCalculator);
+    Modifier applyModifier(Modifier modifier, DelayCalculator delayCalculator);
 }

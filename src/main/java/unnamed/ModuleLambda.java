@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -16,10 +19,10 @@ import net.calralix.kmp.sdk.commons.entities.ParamsConfig;
 import net.calralix.kmp.sdk.core.entities.Environment;
 
 /**
- * Implements rx6 with five bodies chosen by variant. Each body reads the four captured fields as
+ * Implements Function1 with five bodies chosen by variant. Each body reads the four captured fields as
  * different types.
  */
-public final class ModuleLambda implements rx6 {
+public final class ModuleLambda implements Function1 {
     // Selects which lambda body invoke runs; the captured values below depend on it.
     public final int variant;
     /**
@@ -213,7 +216,7 @@ public final class ModuleLambda implements rx6 {
                         }
                         animationState.runningState.setValue(!z);
                     }
-                    return xqg.a;
+                    return Unit.INSTANCE;
                 }
             // obj is the Koin application builder. The modules calls below run in a fixed order.
             case 2:
@@ -223,7 +226,7 @@ public final class ModuleLambda implements rx6 {
                     String str6 = (String) this.second;
                     ApiHelper2 apiHelper2 = (ApiHelper2) this.fourth;
                     KoinAppBuilder koinAppBuilder = (KoinAppBuilder) obj;
-                    Helpers.checkParameterNotNull(koinAppBuilder, "$this$koinApplication");
+                    Intrinsics.checkNotNullParameter(koinAppBuilder, "$this$koinApplication");
                     ModuleDef moduleDef;
                     // Only Dev and Prod are handled. Any other Environment throws before a module
                     // is built.
@@ -533,12 +536,12 @@ public final class ModuleLambda implements rx6 {
             // obj is the NavHost graph builder. Destinations are added in the order shown.
             case 3:
                 {
-                    rx6 function = (rx6) this.first;
+                    Function1 function = (Function1) this.first;
                     ScreenState screenState = (ScreenState) this.second;
                     ComposableContent content = (ComposableContent) this.third;
                     ScreenAction screenAction = (ScreenAction) this.fourth;
                     RouteGraphBuilder graphBuilder = (RouteGraphBuilder) obj;
-                    Helpers.checkParameterNotNull(graphBuilder, "$this$NavHost");
+                    Intrinsics.checkNotNullParameter(graphBuilder, "$this$NavHost");
                     // Landing, overview and info use static content and need no captured value.
                     // Selection, details, content and the dialog wrap the captured function,
                     // state, content and action respectively.
@@ -580,7 +583,7 @@ public final class ModuleLambda implements rx6 {
                     hcb destination = (hcb) this.third;
                     Bundle bundle = (Bundle) this.fourth;
                     rbb entry = (rbb) obj;
-                    Helpers.checkParameterNotNull(entry, "it");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     // The flag is set before navigate runs, so it is already true if navigate
                     // throws or calls back in.
                     booleanBox.value = true;
@@ -588,6 +591,6 @@ public final class ModuleLambda implements rx6 {
                     break;
                 }
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 public final class ModuleProvider implements Function0 {
     public final SignOutManager module;
     public final int index;

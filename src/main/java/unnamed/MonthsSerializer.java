@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.MissingFieldException;
 
 /**
@@ -49,8 +54,8 @@ public final class MonthsSerializer implements KSerializer {
     @Override
     public final void serialize(ValueEncoder3 encoder, Object value) {
         MonthBasedUnit duration = (MonthBasedUnit) value;
-        Helpers.checkParameterNotNull(encoder, "encoder");
-        Helpers.checkParameterNotNull(duration, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(duration, "value");
         SerialDescriptor descriptor = getDescriptor();
         ItemSelectionCallbacks compositeEncoder = encoder.lookupField(descriptor);
         ((CompositeEncoderImpl) compositeEncoder).K(0, duration.b, INSTANCE.getDescriptor());

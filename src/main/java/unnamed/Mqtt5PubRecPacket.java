@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class Mqtt5PubRecPacket extends MqttPacket {
@@ -11,7 +12,7 @@ public final class Mqtt5PubRecPacket extends MqttPacket {
 
     public Mqtt5PubRecPacket(int i, MqttReasonCode mqttReasonCode, ChatMessageDraft chatMessageDraft) {
         super(i);
-        Helpers.checkParameterNotNull(mqttReasonCode, "reasonCode");
+        Intrinsics.checkNotNullParameter(mqttReasonCode, "reasonCode");
         this.reasonCode = mqttReasonCode;
         this.properties = chatMessageDraft;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class MqttCallbackWrapper implements rx6 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class MqttCallbackWrapper implements Function1 {
 
     public final int kind;
     public final MqttClientHelper helper;
-    public final rx6 callback;
+    public final Function1 callback;
 
-    public MqttCallbackWrapper(MqttClientHelper helper, rx6 callback, int kind) {
+    public MqttCallbackWrapper(MqttClientHelper helper, Function1 callback, int kind) {
         this.kind = kind;
         this.helper = helper;
         this.callback = callback;
@@ -24,21 +27,21 @@ public final class MqttCallbackWrapper implements rx6 {
                 // dropped.
                 if (packet instanceof rh9) {
                     logger.info("MqttClientHelperImpl: Client connected. CONNACK: " + packet);
-                    rx6 connected = this.callback;
+                    Function1 connected = this.callback;
                     if (connected != null) {
                         connected.invoke(packet);
                     }
                 } else {
                     logger.warn("MqttClientHelperImpl", "onConnected: Received unexpected packet type: " + packet + " instead of MQTT5Connack.");
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 mi9 packet = (mi9) obj;
                 MqttClientHelper helper = this.helper;
                 CommunityEventsHelper logger2 = helper.logger;
                 logger2.info("MqttClientHelperImpl: onDisconnected triggered. Packet: " + packet);
-                rx6 disconnect = this.callback;
+                Function1 disconnect = this.callback;
                 // A null packet takes the else branch and is passed on as null. A non-th9 packet
                 // is also reported as null, so the callback never sees an unexpected type.
                 if (packet != null && !(packet instanceof th9)) {
@@ -52,7 +55,7 @@ public final class MqttCallbackWrapper implements rx6 {
                 } else if (disconnect != null) {
                     disconnect.invoke(packet);
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CommunityEventsHelper logger3 = this.helper.logger;
@@ -60,14 +63,14 @@ public final class MqttCallbackWrapper implements rx6 {
                 // A packet that is not an ai9 is logged and the callback is not called.
                 if (packet instanceof ai9) {
                     logger3.info("MqttClientHelperImpl: Subscription acknowledged. SUBACK: " + packet);
-                    rx6 subscribed = this.callback;
+                    Function1 subscribed = this.callback;
                     if (subscribed != null) {
                         subscribed.invoke(packet);
                     }
                 } else {
                     logger3.warn("MqttClientHelperImpl", "onSubscribed: Received unexpected packet type: " + packet + " instead of MQTT5Suback.");
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MqttClientHelper helper2 = this.helper;
@@ -90,7 +93,7 @@ public final class MqttCallbackWrapper implements rx6 {
                         logger4.info("MqttClientHelperImpl: [DEBUG] Received Publish object: " + publishPacket);
                     }
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Groups the MQTT client with its mapper and logs helper. The constructor rejects null for any of
  * the three.

@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.kmp.sdk.core.usecases.LoggerUseCase
+
 /**
  * Every call logs and swallows any Exception, coroutine cancellation included, so callers never
  * see a failure.

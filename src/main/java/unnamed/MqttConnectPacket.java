@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.github.davidepianca98.mqtt.MQTTException;
 
 /**
@@ -30,10 +31,10 @@ public final class MqttConnectPacket extends MqttPacket {
             // MALFORMED_PACKET instead of a NullPointerException.
             if (connectFlags.willFlag) {
                String willTopic = this.willTopic;
-               Helpers.requireNonNull(willTopic);
+               Intrinsics.checkNotNull(willTopic);
                CodecUtils.writeMqttString(this, buffer, willTopic);
                byte[] willMessage = this.willMessage;
-               Helpers.requireNonNull(willMessage);
+               Intrinsics.checkNotNull(willMessage);
                CodecUtils.writeBinaryData(this, buffer, willMessage);
             }
          } catch (NullPointerException e) {
@@ -44,7 +45,7 @@ public final class MqttConnectPacket extends MqttPacket {
             // The user-name flag requires a non-null userName.
             if (connectFlags.hasUserName) {
                String userName = this.userName;
-               Helpers.requireNonNull(userName);
+               Intrinsics.checkNotNull(userName);
                CodecUtils.writeMqttString(this, buffer, userName);
             }
          } catch (NullPointerException e) {
@@ -55,7 +56,7 @@ public final class MqttConnectPacket extends MqttPacket {
             // The password flag requires a non-null password.
             if (connectFlags.hasPassword) {
                byte[] password = this.password;
-               Helpers.requireNonNull(password);
+               Intrinsics.checkNotNull(password);
                CodecUtils.writeBinaryData(this, buffer, password);
             }
          } catch (NullPointerException e) {

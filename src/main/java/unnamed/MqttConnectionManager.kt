@@ -19,19 +19,19 @@ import net.calralix.kmp.backend.mqtt.local.entities.ConnectionStatusEntity
 import net.calralix.kmp.backend.mqtt.states.MqttConnectionState
 
 internal class MqttConnectionManager(
-    private val scope: CoroutineScope,
+    internal val scope: CoroutineScope,
     private val operationsHelper: OperationsHelper, // Creates, holds and disposes the MQTT client
     private val clientHelper: ClientHelper, // Subscribes topics on and disconnects a client
     private val reconnectionHelper: ReconnectionHelper,
-    private val statusStore: ConnectionStateStore, // Main store for status + user access + topic access
-    private val topicStore: ConnectionStateStore, // For topic management by collectors
-    private val logger: CommunityEventsHelper,
+    internal val statusStore: ConnectionStateStore, // Main store for status + user access + topic access
+    internal val topicStore: ConnectionStateStore, // For topic management by collectors
+    internal val logger: CommunityEventsHelper,
     private val mqttDispatcher: ExecutorCoroutineDispatcher,
     private val suspendAction: SuspendAction,
     private val onConnectedCallback: ClientCallback
 ) {
     // --- State specific to this manager ---
-    @Volatile private var isExplicitlyDisconnectedByUser: Boolean = false
+    @Volatile internal var isExplicitlyDisconnectedByUser: Boolean = false
     @Volatile private var wasOfflineOrError: Boolean = false
 
     /**
@@ -224,7 +224,7 @@ internal class MqttConnectionManager(
         }
     }
 
-    private suspend fun cleanupClientResourcesAndFlags(isIntendedDisconnect: Boolean) {
+    internal suspend fun cleanupClientResourcesAndFlags(isIntendedDisconnect: Boolean) {
         logger.trace("MqttConnectionManager", "cleanupClientResourcesAndFlags: Cleaning up. isIntentional=$isIntendedDisconnect")
         // This function only sets the explicit flag, never clears it; clearing happens on the
         // connect and online paths.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class MqttDisconnectPacket extends MqttPacket {
@@ -19,7 +20,7 @@ public final class MqttDisconnectPacket extends MqttPacket {
     public MqttDisconnectPacket(MqttReasonCode mqttReasonCode, ChatMessageDraft chatMessageDraft) {
         super();
         // reasonCode must be non-null, but properties is not checked.
-        Helpers.checkParameterNotNull(mqttReasonCode, "reasonCode");
+        Intrinsics.checkNotNullParameter(mqttReasonCode, "reasonCode");
         this.reasonCode = mqttReasonCode;
         this.properties = chatMessageDraft;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.kmp.sdk.chats.entities.MessageEvent
 import kotlinx.coroutines.flow.FlowCollector
 import net.calralix.kmp.backend.mqtt.models.MqttPayload
 

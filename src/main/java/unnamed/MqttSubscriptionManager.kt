@@ -14,14 +14,14 @@ import net.calralix.kmp.backend.mqtt.local.entities.TopicEntity
  * - Unsubscribes removed topics and requests a disconnect when no topics are left
  */
 class MqttSubscriptionManager(
-    private val scope: CoroutineScope,
+    internal val scope: CoroutineScope,
     private val operationsHelper: OperationsHelper,
     private val topicStorage: TopicStorage,
     private val connectionState: TopicStorage,
     private val clientHelper: ClientHelper,
-    private val logger: OperationLogger,
+    internal val logger: OperationLogger,
     private val customDispatcher: ExecutorCoroutineDispatcher,
-    private val disconnectAction: suspend () -> Unit,
+    internal val disconnectAction: suspend () -> Unit,
     private val isNetworkOnline: () -> Boolean,
     private val reconnectAction: suspend () -> Unit
 ) {

@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-internal class MqttTypingManager(
+class MqttTypingManager(
     private val mqttClient: TypingIndicatorSender,
-    private val storage: IndicatorStorage,
+    internal val storage: IndicatorStorage,
     private val mapper: IndicatorMapper,
     private val scope: CoroutineScope,
     private val logsHelper: LogsHelper
 ) : ItemClearer {
-    private val pendingJobs = HashMap<Any, Any>()
+    internal val pendingJobs = HashMap<Any, Any>()
 
     /**
      * A change is logged only after 300 ms pass with no new distinct state, so rapid toggles give

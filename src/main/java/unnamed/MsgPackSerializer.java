@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MsgPackSerializer implements ApiHelper2 {
     public final MsgPackEncoder msgPackEncoder;
 
     public MsgPackSerializer(MsgPackEncoder msgPackEncoder) {
-        x38.j(msgPackEncoder, "msgPackEncoder");
+        Intrinsics.checkNotNullParameter(msgPackEncoder, "msgPackEncoder");
         this.msgPackEncoder = msgPackEncoder;
     }
 

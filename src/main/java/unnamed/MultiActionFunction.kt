@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.AdaptedFunctionReference
 import android.os.Build
 import android.os.Looper
 import android.view.View
@@ -14,7 +15,7 @@ class MultiActionFunction(
 	signature: String,
 	flags: Int,
 	private val variant: Int
-) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature), () -> Any? {
+) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), () -> Any? {
 
 	override fun invoke(): Any? {
 		return when (variant) {

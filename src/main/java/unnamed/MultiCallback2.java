@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.net.Uri;
@@ -146,7 +147,7 @@ public final class MultiCallback2 implements OnFailureListener, OnSuccessListene
     public Object transform(Object obj) {
         // obj must not be null, and the dispatcher's result must be a File.
         TaskDispatcher taskDispatcher = (TaskDispatcher) this.target;
-        Helpers.checkParameterNotNull(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (File) taskDispatcher.invoke(obj);
     }
 
@@ -167,7 +168,7 @@ public final class MultiCallback2 implements OnFailureListener, OnSuccessListene
     @Override
     public void onFileReady(File file) {
         ArrayList arrayList = (ArrayList) this.target;
-        Helpers.checkParameterNotNull(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         HashMap hashMap = RuleMap.defaultMap;
         HashMap loadModelFromFile = null;
         if (!CrashGuard.isCrashing(UtilityHub.class)) {
@@ -342,7 +343,7 @@ public final class MultiCallback2 implements OnFailureListener, OnSuccessListene
                     pagingAdapter.refresh();
                     return;
                 } else {
-                    Helpers.throwUninitialized("pagingAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
                     throw null;
                 }
             default:
@@ -353,7 +354,7 @@ public final class MultiCallback2 implements OnFailureListener, OnSuccessListene
                     pagingAdapter2.refresh();
                     return;
                 } else {
-                    Helpers.throwUninitialized("pagingAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
                     throw null;
                 }
         }
@@ -416,14 +417,14 @@ public final class MultiCallback2 implements OnFailureListener, OnSuccessListene
             case 15: {
                 LearningPrefActivity learningPrefActivity = (LearningPrefActivity) obj;
                 int i4 = LearningPrefActivity.code;
-                Helpers.checkParameterNotNull(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 InsetValues insets3 = windowInsets.impl.getInsets(519);
-                Helpers.checkNotNullMustNot(insets3, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(insets3, "getInsets(...)");
                 LearningPrefBinding learningPrefBinding = learningPrefActivity.binding;
                 // binding is checked again before each use; an unset binding ends in
                 // throwUninitialized.
                 if (learningPrefBinding == null) {
-                    Helpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view5 = (AppBarLayout) learningPrefBinding.appBarHolder.appBar;
@@ -431,7 +432,7 @@ public final class MultiCallback2 implements OnFailureListener, OnSuccessListene
                 view5.setPadding(view5.getPaddingLeft(), i5, view5.getPaddingRight(), view5.getPaddingBottom());
                 LearningPrefBinding learningPrefBinding2 = learningPrefActivity.binding;
                 if (learningPrefBinding2 == null) {
-                    Helpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view6 = learningPrefBinding2.content;
@@ -441,12 +442,12 @@ public final class MultiCallback2 implements OnFailureListener, OnSuccessListene
             case 25: {
                 MyTopicActivity myTopicActivity = (MyTopicActivity) obj;
                 int i6 = MyTopicActivity.code;
-                Helpers.checkParameterNotNull(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 InsetValues insets4 = windowInsets.impl.getInsets(519);
-                Helpers.checkNotNullMustNot(insets4, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(insets4, "getInsets(...)");
                 MultiRoleHolder multiRoleHolder = myTopicActivity.binding;
                 if (multiRoleHolder == null) {
-                    Helpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view7 = (AppBarLayout) ((ViewHolderBinding) multiRoleHolder.secondary).delegate;
@@ -454,7 +455,7 @@ public final class MultiCallback2 implements OnFailureListener, OnSuccessListene
                 view7.setPadding(view7.getPaddingLeft(), i7, view7.getPaddingRight(), view7.getPaddingBottom());
                 MultiRoleHolder multiRoleHolder2 = myTopicActivity.binding;
                 if (multiRoleHolder2 == null) {
-                    Helpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view8 = (FragmentContainerView) multiRoleHolder2.primary;
@@ -466,12 +467,12 @@ public final class MultiCallback2 implements OnFailureListener, OnSuccessListene
             default: {
                 ProfileReferenceActivity profileReferenceActivity = (ProfileReferenceActivity) obj;
                 int i2 = ProfileReferenceActivity.code;
-                Helpers.checkParameterNotNull(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 InsetValues insets2 = windowInsets.impl.getInsets(519);
-                Helpers.checkNotNullMustNot(insets2, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(insets2, "getInsets(...)");
                 HoustonCard4Binding houstonCard4Binding = profileReferenceActivity.binding;
                 if (houstonCard4Binding == null) {
-                    Helpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view3 = (AppBarLayout) houstonCard4Binding.header.appBar;
@@ -479,7 +480,7 @@ public final class MultiCallback2 implements OnFailureListener, OnSuccessListene
                 view3.setPadding(view3.getPaddingLeft(), i3, view3.getPaddingRight(), view3.getPaddingBottom());
                 HoustonCard4Binding houstonCard4Binding2 = profileReferenceActivity.binding;
                 if (houstonCard4Binding2 == null) {
-                    Helpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view4 = houstonCard4Binding2.content;
@@ -503,7 +504,7 @@ public final class MultiCallback2 implements OnFailureListener, OnSuccessListene
                 return;
             default:
                 RoomsViewModel roomsViewModel = (RoomsViewModel) this.target;
-                Helpers.requireNonNull(exc);
+                Intrinsics.checkNotNull(exc);
                 RoomsViewModel.reportError(roomsViewModel, exc);
                 roomsViewModel.logger.log("WrtFbUserId");
                 return;

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+import net.calralix.coreui_new.helpers.NavigationHelper
+import net.calralix.ui.cert.exam.ReadingConversationCardData
+import net.calralix.ui.onb.LanguageItem
 import android.os.Build
 import android.text.SpannableString
 import android.text.util.Linkify
@@ -318,7 +322,7 @@ public class MultiCaseFunction2(
         val changed = p2 as Int
         val composerImpl = composer as UiComposerImpl
         if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
-          val spannedTextBuilder = SpannedTextBuilder()
+          val spannedTextBuilder = AnnotatedString.Builder()
           val spannable = SpannableString(text)
           spannedTextBuilder.append(spannable)
           // On older API levels the platform Linkify runs with mask 1 (Linkify.WEB_URLS), so only
@@ -331,7 +335,7 @@ public class MultiCaseFunction2(
           // Must run after linking: the spans are added to the spannable after it was appended to
           // the builder.
           StringConverter.addLinkAnnotations(spannedTextBuilder, spannable)
-          LinkText.ClickableText(spannedTextBuilder.build(), modifier, null, 0L, 2, 0, null, 0, onLinkClick, composerImpl, 24576, 236)
+          LinkText.ClickableText(spannedTextBuilder.toAnnotatedString(), modifier, null, 0L, 2, 0, null, 0, onLinkClick, composerImpl, 24576, 236)
         } else {
           composerImpl.skipToGroupEnd()
         }

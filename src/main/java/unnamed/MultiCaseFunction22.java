@@ -1,7 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 // Lambda slot: 2 captured fields. Branches selected by caseIndex.
-public final class MultiCaseFunction22 extends LambdaBase implements BinaryFunction {
+public final class MultiCaseFunction22 extends Lambda implements Function2 {
 
     public final int caseIndex;
     public final Object firstRef;
@@ -22,7 +30,7 @@ public final class MultiCaseFunction22 extends LambdaBase implements BinaryFunct
     /**
      * Always selects the default branch (caseIndex 4). The int argument is not kept.
      */
-    public MultiCaseFunction22(Modifier2 modifier, ContentLambda content, int pad) {
+    public MultiCaseFunction22(Modifier modifier, ContentLambda content, int pad) {
         super(2);
         this.caseIndex = 4;
         this.firstRef = modifier;
@@ -31,7 +39,7 @@ public final class MultiCaseFunction22 extends LambdaBase implements BinaryFunct
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        // Any caseIndex other than 0 to 3 falls to the default branch, which needs a Modifier2 in
+        // Any caseIndex other than 0 to 3 falls to the default branch, which needs a Modifier in
         // firstRef and a ContentLambda in secondRef.
         switch (caseIndex) {
             case 0: {
@@ -52,15 +60,15 @@ public final class MultiCaseFunction22 extends LambdaBase implements BinaryFunct
             }
 
             case 1: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int i = ((Number) arg2).intValue();
                 PositionSource item = (PositionSource) this.firstRef;
                 // arg2 holds packed flags. Its low bit and whether its low two bits equal 2 go to
                 // shouldExecute, e.g. 2 gives (0, false) and 3 gives (1, true).
                 boolean skip = (i & 3) != 2;
                 int bit = i & 1;
-                UiComposerImpl comp = (UiComposerImpl) composer;
-                boolean shouldApply = comp.shouldExecute(bit, skip);
+                Composer comp = (Composer) composer;
+                boolean shouldApply = comp.shouldExecute(skip, bit);
                 if (shouldApply) {
                     EmptySlot method = ComposerEmpty.VALUE;
                     // The remembered slots are read in a fixed order: click handler, position
@@ -73,8 +81,8 @@ public final class MultiCaseFunction22 extends LambdaBase implements BinaryFunct
                         clickKey = StaticLambdas.SEMANTICS_BLOCK;
                         comp.updateRememberedValue(clickKey);
                     }
-                    UnaryFunction clickHandler = (UnaryFunction) clickKey;
-                    Modifier2 clickMod = ClickableFactory.create(EmptyModifier.EMPTY, false, clickHandler);
+                    Function1 clickHandler = (Function1) clickKey;
+                    Modifier clickMod = ClickableFactory.create(Modifier.Companion, false, clickHandler);
                     // The position callback is rebuilt when item changed or the slot is empty, so
                     // it never keeps an older item.
                     boolean needsNew = comp.changed(item);
@@ -83,23 +91,23 @@ public final class MultiCaseFunction22 extends LambdaBase implements BinaryFunct
                         positionKey = new ActionLambda4(item, 1);
                         comp.updateRememberedValue(positionKey);
                     }
-                    Modifier2 withCallback = androidx.compose.ui.layout.a.c(clickMod, (UnaryFunction) positionKey);
+                    Modifier withCallback = androidx.compose.ui.layout.a.c(clickMod, (Function1) positionKey);
                     // Alpha is only ever 1 or 0, depending on whether the position can be
                     // calculated.
                     float alpha = item.getCanCalculatePosition() ? 1.0F : 0.0F;
-                    Modifier2 spaced = ApiRepository.spacingNone(withCallback, alpha);
-                    BinaryFunction content = (BinaryFunction) ((ValueSink3) this.secondRef).getValue();
+                    Modifier spaced = ApiRepository.spacingNone(withCallback, alpha);
+                    Function2 content = (Function2) ((ValueSink3) this.secondRef).getValue();
                     Object measurePolicyKey = comp.rememberedValue();
                     if (measurePolicyKey == method) {
                         measurePolicyKey = StaticPolicies.DEFAULT_POLICY;
                         comp.updateRememberedValue(measurePolicyKey);
                     }
-                    MeasurePolicy3 measurePolicy = (MeasurePolicy3) measurePolicyKey;
+                    MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyKey;
                     int compressionHash = Long.hashCode(comp.compoundKeyHash);
                     ExtendedMap compositionLocals = comp.currentLocals();
-                    Modifier2 materialized = ListUtils.materializeModifier(comp, spaced);
+                    Modifier materialized = ListUtils.materializeModifier(comp, spaced);
                     ComposeNodeFactoriesHolder.Companion.getClass();
-                    ComposeNodeFactory measurer = ThemeTokens.NODE_FACTORY;
+                    Function0 measurer = ThemeTokens.NODE_FACTORY;
                     comp.startReusableNode();
                     byte isInserting = (byte) (comp.insertMode ? 1 : 0);
                     // When inserting, a node is created from the factory. Otherwise the existing
@@ -111,7 +119,7 @@ public final class MultiCaseFunction22 extends LambdaBase implements BinaryFunct
                     }
                     ComposeUtils.rememberUpdated(comp, ThemeTokens.SET_MEASURE_POLICY, measurePolicy);
                     ComposeUtils.rememberUpdated(comp, ThemeTokens.SET_LOCALS, compositionLocals);
-                    NodeSetter compressionHashSetter = ThemeTokens.SET_KEY_HASH;
+                    Function2 compressionHashSetter = ThemeTokens.SET_KEY_HASH;
                     // The key hash is written on insert or when the remembered value differs from
                     // the current hash.
                     boolean hashChanged = comp.insertMode || !Checks.areEqual(comp.rememberedValue(), compressionHash);
@@ -155,17 +163,17 @@ public final class MultiCaseFunction22 extends LambdaBase implements BinaryFunct
             }
 
             case 3: {
-                UiComposer composer2 = (UiComposer) arg1;
+                Composer composer2 = (Composer) arg1;
                 int p = ((Number) arg2).intValue();
                 boolean valid = (p & 3) != 2;
                 int bit2 = p & 1;
-                UiComposerImpl comp2 = (UiComposerImpl) composer2;
-                boolean ok = comp2.shouldExecute(bit2, valid);
+                Composer comp2 = (Composer) composer2;
+                boolean ok = comp2.shouldExecute(valid, bit2);
                 if (ok) {
                     ActiveFlagHolder shared = (ActiveFlagHolder) this.firstRef;
                     Boolean value = (Boolean) shared.active.getValue();
                     boolean show = value.booleanValue();
-                    BinaryFunction body = (BinaryFunction) this.secondRef;
+                    Function2 body = (Function2) this.secondRef;
                     // The group is keyed by the Boolean, so the shown and hidden states occupy
                     // different groups.
                     comp2.startReusableGroup(value);
@@ -214,9 +222,9 @@ public final class MultiCaseFunction22 extends LambdaBase implements BinaryFunct
             }
 
             default: {
-                UiComposer composer3 = (UiComposer) arg1;
+                Composer composer3 = (Composer) arg1;
                 ((Number) arg2).intValue();
-                Modifier2 modifier = (Modifier2) this.firstRef;
+                Modifier modifier = (Modifier) this.firstRef;
                 ContentLambda content = (ContentLambda) this.secondRef;
                 // The incoming flags are read but not used. render always gets
                 // ChangedFlags.update(49).

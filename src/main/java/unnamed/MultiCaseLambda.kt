@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
+import net.calralix.coreui_new.viewmodels.EventsViewModel
 import android.content.Context
 import android.net.Uri
 import androidx.core.view.isGone
@@ -252,10 +254,10 @@ class MultiCaseLambda(
                     if (tab is BottomTab.SocialTab) {
                         val current = stateHolder.value as MainScreenState
                         if (current.hasClubs) {
-                            Analytics.track("Clb_ClubsTab_Show")
+                            Events.sendEvent("Clb_ClubsTab_Show")
                         }
                     } else if (tab is BottomTab.RefTab) {
-                        tab.data.tab_opened?.let { Analytics.track(it) }
+                        tab.data.tab_opened?.let { Events.sendEvent(it) }
                     }
                 }
                 return Unit

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -7,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
  * cast to whatever the chosen case expects, so a kind paired with the wrong values fails with
  * ClassCastException only when invoke runs.
  */
-public final class MultiCaseLambda2 extends LambdaBase implements Function1 {
+public final class MultiCaseLambda2 extends Lambda implements Function1 {
     public final int kind;
 
     public final Object first;
@@ -25,7 +30,7 @@ public final class MultiCaseLambda2 extends LambdaBase implements Function1 {
         this.kind = 4;
         this.first = chain;
         this.second = owner;
-        this.third = (LambdaBase) block;
+        this.third = (Lambda) block;
     }
 
     @Override
@@ -117,10 +122,10 @@ public final class MultiCaseLambda2 extends LambdaBase implements Function1 {
                 NodeChain chain = (NodeChain) obj;
                 // Reaching the starting chain ends the search with false. Reaching the root is
                 // treated as an error rather than a result.
-                if (Intrinsics.objectsEqual(chain, (NodeChain) firstValue)) {
+                if (Intrinsics.areEqual(chain, (NodeChain) firstValue)) {
                     return Boolean.FALSE;
                 }
-                if (Intrinsics.objectsEqual(chain, ((NodeOwner) secondValue).root)) {
+                if (Intrinsics.areEqual(chain, ((NodeOwner) secondValue).root)) {
                     throw new IllegalStateException("Focus search landed at the root.");
                 }
                 return (Boolean) ((Function1) thirdValue).invoke(chain);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import net.calralix.coreui_new.helpers.NavigationHelper
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -200,14 +202,14 @@ class MultiCaseLambda3(val kind: Int, val first: Any?, val second: Any?) : Funct
             13 -> {
                 val actionLauncherViewModel = first as ActionLauncherViewModel
                 val id2 = (second as MiniUserProfile).id
-                val scope = ViewModelScopes.viewModelScope(actionLauncherViewModel)
+                val scope = actionLauncherViewModel.viewModelScope
                 scope.launch(block = ProfileLoader(actionLauncherViewModel, id2, null, 15))
                 return DisposeHandle(3)
             }
             14 -> {
                 val actionLauncherViewModel2 = first as ActionLauncherViewModel
                 val userId = (second as RoomMember).userId
-                val scope2 = ViewModelScopes.viewModelScope(actionLauncherViewModel2)
+                val scope2 = actionLauncherViewModel2.viewModelScope
                 scope2.launch(block = ProfileLoader(actionLauncherViewModel2, userId, null, 15))
                 return DisposeAction(actionLauncherViewModel2, 16)
             }

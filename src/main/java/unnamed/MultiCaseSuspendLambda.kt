@@ -30,7 +30,7 @@ import net.calralix.ui.view.SubmitButton
 /**
  * Runs one of several suspend blocks, selected by [caseIndex], on the [captured] object.
  */
-class MultiCaseSuspendLambda private constructor(
+class MultiCaseSuspendLambda internal constructor(
     private val caseIndex: Int,
     private val count: Int,
     val captured: Any?,

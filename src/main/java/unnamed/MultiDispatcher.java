@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -304,7 +306,7 @@ public final class MultiDispatcher implements OnCompleteListener, TimedEventList
                     Intrinsics.checkNotNullParameter(task, "task");
                     if (task.isSuccessful()) {
                         ParcelableBase parcelableBase = (ParcelableBase) task.getResult();
-                        ContextClient client = (ContextClient) ((LazyValue) backend.lazyManager).getValue();
+                        ContextClient client = (ContextClient) ((Lazy) backend.lazyManager).getValue();
                         Activity activity = (Activity) (Context) backend.context;
                         client.getClass();
                         ReviewDetails reviewDetails = (ReviewDetails) parcelableBase;

@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.kmp.sdk.impl.features.call.observers.CallStateObserver
+import net.calralix.myprofile_ui.settings.viewmodels.DownloadMyDataViewModel
 import android.app.Notification
 import android.content.pm.ActivityInfo
 import android.os.Build
@@ -41,7 +43,7 @@ import net.calralix.parties.ui.services.PartyService
 import net.calralix.reference.core.states.MyReferenceState
 
 // Dispatches every emitted value to the handler selected by [index].
-class MultiFlowCollector(val target: Any, val index: Int) :
+internal class MultiFlowCollector(val target: Any, val index: Int) :
     FlowCollector<Any?> {
 
     /**

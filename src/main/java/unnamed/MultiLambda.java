@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -8,7 +12,7 @@ import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 // Several one-argument lambda bodies sharing one class; the constructor argument picks the body.
-public final class MultiLambda implements rx6 {
+public final class MultiLambda implements Function1 {
     /**
      * Fixed at construction and read once per call by the switch. Values 0 to 28 each have their
      * own body; any other value, including a negative one, runs the default body.
@@ -41,7 +45,7 @@ public final class MultiLambda implements rx6 {
 
     /**
      * Each body casts value to the type its kind expects, so an argument of the wrong type throws
-     * ClassCastException. The module-building kinds 0 to 16 and kinds 18 to 20 return xqg.a. The
+     * ClassCastException. The module-building kinds 0 to 16 and kinds 18 to 20 return Unit.INSTANCE. The
      * other kinds return something derived from the argument, and kinds 22, 23, 24 and 26 can
      * return null.
      */
@@ -52,7 +56,7 @@ public final class MultiLambda implements rx6 {
         switch (this.kind) {
             case 0: {
                 esa module = (esa) value;
-                x38.j(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 // Each entry follows one pattern. First build a numbered definition object. Then
                 // register the implementation class through uu4.i while kind is Singleton, or
                 // through uu4.e while it is Factory. Finally hand the returned registration to
@@ -76,11 +80,11 @@ public final class MultiLambda implements rx6 {
                 definitions = new ServiceDefinitions(15);
                 single = uu4.i(new b01(rootQualifier, bnd.a.getOrCreateKotlinClass(MqttClientBundle.class), null, definitions, kind), module);
                 geb.g(new vi8(module, single), bnd.a.getOrCreateKotlinClass(PresenceMqttClient.class));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 esa module = (esa) value;
-                x38.j(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 // Each number is paired with the class on its own entry, not with its position in
                 // the block, which is why the numbers run 17, 18, 16 here. When moving an entry,
                 // keep its number with it.
@@ -99,11 +103,11 @@ public final class MultiLambda implements rx6 {
                 kind = ei8.Factory;
                 h96 factory = uu4.e(new b01(rootQualifier, bnd.a.getOrCreateKotlinClass(ProfileVisitorsViewModel2.class), null, definitions, kind), module);
                 geb.g(new vi8(module, factory), bnd.a.getOrCreateKotlinClass(ProfileVisitorsPresenter.class));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 esa module = (esa) value;
-                x38.j(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 ServiceDefinitions definitions = new ServiceDefinitions(20);
                 qbf rootQualifier = xa9.e;
                 ei8 kind = ei8.Singleton;
@@ -116,11 +120,11 @@ public final class MultiLambda implements rx6 {
                 kind = ei8.Factory;
                 h96 factory = uu4.e(new b01(rootQualifier, bnd.a.getOrCreateKotlinClass(SelfVisibilityViewModel.class), null, definitions, kind), module);
                 geb.g(new vi8(module, factory), bnd.a.getOrCreateKotlinClass(SelfVisibilityPresenter.class));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 esa module = (esa) value;
-                x38.j(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 DefinitionDispatcher definitions = new DefinitionDispatcher(15);
                 qbf rootQualifier = xa9.e;
                 ei8 kind = ei8.Singleton;
@@ -145,11 +149,11 @@ public final class MultiLambda implements rx6 {
                 definitions = new DefinitionDispatcher(17);
                 single = uu4.i(new b01(rootQualifier, bnd.a.getOrCreateKotlinClass(TranslationsTrackingRepository.class), null, definitions, kind), module);
                 geb.g(new vi8(module, single), bnd.a.getOrCreateKotlinClass(TranslationTrackingHelper.class));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 esa module = (esa) value;
-                x38.j(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 DefinitionDispatcher definitions = new DefinitionDispatcher(18);
                 qbf rootQualifier = xa9.e;
                 // This block starts with Factory, so the two factory entries come first and kind
@@ -164,11 +168,11 @@ public final class MultiLambda implements rx6 {
                 kind = ei8.Singleton;
                 tze single = uu4.i(new b01(rootQualifier, bnd.a.getOrCreateKotlinClass(RepositoryHolder5.class), null, definitions, kind), module);
                 geb.g(new vi8(module, single), bnd.a.getOrCreateKotlinClass(TranslationsProvider.class));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 esa module = (esa) value;
-                x38.j(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 DefinitionDispatcher definitions = new DefinitionDispatcher(23);
                 qbf rootQualifier = xa9.e;
                 ei8 kind = ei8.Singleton;
@@ -188,11 +192,11 @@ public final class MultiLambda implements rx6 {
                 definitions = new DefinitionDispatcher(25);
                 single = uu4.i(new b01(rootQualifier, bnd.a.getOrCreateKotlinClass(HelperBinder.class), null, definitions, kind), module);
                 geb.g(new vi8(module, single), bnd.a.getOrCreateKotlinClass(TransliterationHelper.class));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 esa module = (esa) value;
-                x38.j(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 DefinitionDispatcher definitions = new DefinitionDispatcher(26);
                 qbf rootQualifier = xa9.e;
                 ei8 kind = ei8.Factory;
@@ -205,11 +209,11 @@ public final class MultiLambda implements rx6 {
                 kind = ei8.Singleton;
                 tze single = uu4.i(new b01(rootQualifier, bnd.a.getOrCreateKotlinClass(DefaultRepoHolder.class), null, definitions, kind), module);
                 geb.g(new vi8(module, single), bnd.a.getOrCreateKotlinClass(RepoHolderContract.class));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 esa module = (esa) value;
-                x38.j(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 KoinDefinitions definitions = new KoinDefinitions(0);
                 qbf rootQualifier = xa9.e;
                 ei8 kind = ei8.Singleton;
@@ -228,11 +232,11 @@ public final class MultiLambda implements rx6 {
                 kind = ei8.Singleton;
                 single = uu4.i(new b01(rootQualifier, bnd.a.getOrCreateKotlinClass(PartyRunner.class), null, definitions, kind), module);
                 geb.g(new vi8(module, single), bnd.a.getOrCreateKotlinClass(PartyRunnerContract.class));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 esa module = (esa) value;
-                x38.j(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 SpringFastSpec definitions = new SpringFastSpec(8);
                 qbf rootQualifier = xa9.e;
                 ei8 kind = ei8.Singleton;
@@ -245,11 +249,11 @@ public final class MultiLambda implements rx6 {
                 kind = ei8.Factory;
                 h96 factory = uu4.e(new b01(rootQualifier, bnd.a.getOrCreateKotlinClass(AiDictionaryRepositoryImpl.class), null, definitions, kind), module);
                 geb.g(new vi8(module, factory), bnd.a.getOrCreateKotlinClass(AiDictionaryRepository.class));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 esa module = (esa) value;
-                x38.j(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 SpringFastSpec definitions = new SpringFastSpec(12);
                 qbf rootQualifier = xa9.e;
                 ei8 kind = ei8.Singleton;
@@ -262,11 +266,11 @@ public final class MultiLambda implements rx6 {
                 kind = ei8.Factory;
                 h96 factory = uu4.e(new b01(rootQualifier, bnd.a.getOrCreateKotlinClass(AiExplainCorrectionRepository.class), null, definitions, kind), module);
                 geb.g(new vi8(module, factory), bnd.a.getOrCreateKotlinClass(AiExplainRepository.class));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 esa module = (esa) value;
-                x38.j(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 SpringFastSpec definitions = new SpringFastSpec(16);
                 qbf rootQualifier = xa9.e;
                 ei8 kind = ei8.Singleton;
@@ -279,11 +283,11 @@ public final class MultiLambda implements rx6 {
                 kind = ei8.Factory;
                 h96 factory = uu4.e(new b01(rootQualifier, bnd.a.getOrCreateKotlinClass(AiInspireRepositoryImpl.class), null, definitions, kind), module);
                 geb.g(new vi8(module, factory), bnd.a.getOrCreateKotlinClass(AiInspireRepository.class));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 esa module = (esa) value;
-                x38.j(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 SpringFastSpec definitions = new SpringFastSpec(20);
                 qbf rootQualifier = xa9.e;
                 ei8 kind = ei8.Singleton;
@@ -296,11 +300,11 @@ public final class MultiLambda implements rx6 {
                 kind = ei8.Factory;
                 h96 factory = uu4.e(new b01(rootQualifier, bnd.a.getOrCreateKotlinClass(AiRewriteRepositoryImpl.class), null, definitions, kind), module);
                 geb.g(new vi8(module, factory), bnd.a.getOrCreateKotlinClass(AiRewriteRepository.class));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 esa module = (esa) value;
-                x38.j(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 SpringFastSpec definitions = new SpringFastSpec(25);
                 qbf rootQualifier = xa9.e;
                 ei8 kind = ei8.Singleton;
@@ -320,11 +324,11 @@ public final class MultiLambda implements rx6 {
                 definitions = new SpringFastSpec(27);
                 single = uu4.i(new b01(rootQualifier, bnd.a.getOrCreateKotlinClass(HelperHolder2.class), null, definitions, kind), module);
                 geb.g(new vi8(module, single), bnd.a.getOrCreateKotlinClass(HelperHolderContract.class));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 esa module = (esa) value;
-                x38.j(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 SpringFastSpec definitions = new SpringFastSpec(28);
                 qbf rootQualifier = xa9.e;
                 // This block also starts with Factory and switches to Singleton only for
@@ -342,11 +346,11 @@ public final class MultiLambda implements rx6 {
                 kind = ei8.Singleton;
                 tze single = uu4.i(new b01(rootQualifier, bnd.a.getOrCreateKotlinClass(LogsStoreImpl.class), null, singleDefinitions, kind), module);
                 geb.g(new vi8(module, single), bnd.a.getOrCreateKotlinClass(LogsStore.class));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 esa module = (esa) value;
-                x38.j(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 SingleDefinitionFactory definitions = new SingleDefinitionFactory(1);
                 qbf rootQualifier = xa9.e;
                 ei8 kind = ei8.Singleton;
@@ -367,11 +371,11 @@ public final class MultiLambda implements rx6 {
                 definitions = new SingleDefinitionFactory(6);
                 single = uu4.i(new b01(rootQualifier, bnd.a.getOrCreateKotlinClass(SessionInfoHandler.class), null, definitions, kind), module);
                 geb.g(new vi8(module, single), bnd.a.getOrCreateKotlinClass(SessionListener.class));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 esa module = (esa) value;
-                x38.j(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 SpringFastSpec definitions = new SpringFastSpec(5);
                 qbf rootQualifier = xa9.e;
                 ei8 kind = ei8.Singleton;
@@ -381,11 +385,11 @@ public final class MultiLambda implements rx6 {
                 kind = ei8.Factory;
                 h96 factory = uu4.e(new b01(rootQualifier, bnd.a.getOrCreateKotlinClass(AiCorrectionRepository.class), null, definitions, kind), module);
                 geb.g(new vi8(module, factory), bnd.a.getOrCreateKotlinClass(AiCorrectionRepositoryContract.class));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 esa module = (esa) value;
-                x38.j(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 // This is the only entry with its own qualifier; all others pass null in that
                 // position. Anything resolving this CoroutineDispatcher must ask with the same
                 // string.
@@ -486,18 +490,18 @@ public final class MultiLambda implements rx6 {
                 kind = ei8.Singleton;
                 single = uu4.i(new b01(rootQualifier, bnd.a.getOrCreateKotlinClass(DatabaseHolder.class), null, dispatcher, kind), module);
                 geb.g(new vi8(module, single), bnd.a.getOrCreateKotlinClass(DatabaseHolderContract.class));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 uj7 response = (uj7) value;
-                x38.j(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
                 // Returns a boxed Boolean that is true exactly when tg5.b gives false for
                 // response.d(). Kind 18 installs this as the b field of the observer config.
                 return !tg5.b(response.d());
             }
             case 18: {
                 d63 plugin = (d63) value;
-                x38.j(plugin, "$this$createClientPlugin");
+                Intrinsics.checkNotNullParameter(plugin, "$this$createClientPlugin");
                 // The format flag and the chosen logger are fixed here, at install time. The two
                 // lists are handed on as the same ArrayList objects held by config.
                 ub9 config = (ub9) plugin.b;
@@ -523,17 +527,17 @@ public final class MultiLambda implements rx6 {
                     // The object returned by prepare is configured in place through
                     // observerConfig. Its b and a are set before it is passed to f63 and attached
                     // to plugin.a.
-                    Object prepared = ((px6) observer.b).invoke();
+                    Object prepared = ((Function0) observer.b).invoke();
                     mwd observerConfig = (mwd) prepared;
-                    x38.j(observerConfig, "$this$prepare");
+                    Intrinsics.checkNotNullParameter(observerConfig, "$this$prepare");
                     // Kind 17 supplies the test. The StateMachineLambda gets the same level the
                     // hooks above received.
                     observerConfig.b = new MultiLambda(17);
                     observerConfig.a = new StateMachineLambda(level, null, 7);
-                    observer.j(new f63((ye0) observer.d, prepared, (rx6) observer.c), plugin.a);
+                    observer.j(new f63((ye0) observer.d, prepared, (Function1) observer.c), plugin.a);
                 }
 
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ddb builder = (ddb) value;
@@ -541,13 +545,13 @@ public final class MultiLambda implements rx6 {
                 // builder passed in.
                 builder.a(0, new MultiLambda(20));
                 builder.c = true;
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 mrc popUpTo = (mrc) value;
                 // Sets a to true and changes nothing else on the argument.
                 popUpTo.a = true;
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 xp4 extras = (xp4) value;
@@ -556,7 +560,7 @@ public final class MultiLambda implements rx6 {
             }
             case 22: {
                 Context context = (Context) value;
-                x38.j(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 // Unwraps a single level. A ContextWrapper yields its base context, and any other
                 // Context yields null, so applying this repeatedly stops at the first context that
                 // is not a wrapper.
@@ -564,7 +568,7 @@ public final class MultiLambda implements rx6 {
             }
             case 23: {
                 hcb destination = (hcb) value;
-                x38.j(destination, "destination");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 // The parent is returned only when its f.c equals the destination's b.a. A null
                 // parent or a mismatch gives null. Kind 24 has the same body, so a change here
                 // usually belongs there as well.
@@ -577,7 +581,7 @@ public final class MultiLambda implements rx6 {
             }
             case 24: {
                 hcb destination = (hcb) value;
-                x38.j(destination, "destination");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 // Same test as kind 23: the parent only if parent.f.c equals destination.b.a, null
                 // otherwise.
                 kcb parent = destination.c;
@@ -589,13 +593,13 @@ public final class MultiLambda implements rx6 {
             }
             case 25: {
                 xp4 extras = (xp4) value;
-                x38.j(extras, "$this$initializer");
+                Intrinsics.checkNotNullParameter(extras, "$this$initializer");
                 // Returns a fresh acb on every call. extras only goes through the check above.
                 return new acb();
             }
             case 26: {
                 hcb destination = (hcb) value;
-                x38.j(destination, "it");
+                Intrinsics.checkNotNullParameter(destination, "it");
                 // Returns the parent with no test, unlike kinds 23 and 24. The result is null when
                 // the destination has no parent.
                 return destination.c;

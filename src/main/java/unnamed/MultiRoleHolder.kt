@@ -45,7 +45,7 @@ import org.json.JSONObject
  * cast to the types of their own kind, so calling one on a holder of another kind throws
  * ClassCastException.
  */
-class MultiRoleHolder(
+internal class MultiRoleHolder(
     val kind: Int,
     var primary: Any?,
     var secondary: Any?

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.CancellationSignal;
 
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
@@ -88,7 +89,7 @@ public final class MultiStageDispatcher implements Continuation, OnFailureListen
         ((Executor) this.first).execute(new ActionRunnable4((CacheHelper) this.second, (String) this.third, (NullaryFunction) this.fourth, (LiveStateFlag) this.fifth, completer, 2));
         // The work runs on the executor held in first, and its outcome reaches completer. The
         // immediate return carries no result.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

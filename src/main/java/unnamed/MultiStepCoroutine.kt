@@ -196,7 +196,7 @@ class MultiStepCoroutine private constructor(
         // The recorder loop starts only when flag is set; otherwise this stage does nothing.
         if (isRecording) {
             val viewModel = this.receiver as AudioRecorder
-            val recState = (input as CollectedState).value as ChatAudioState
+            val recState = (input as androidx.compose.runtime.State<*>).value as ChatAudioState
             viewModel.viewModelScope.launch(
                 Dispatchers.IO,
                 block = ChatAudioLoop(recState, null)

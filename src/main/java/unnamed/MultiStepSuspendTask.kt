@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * other value runs AppViewModel.loadAll. Label 0 means the body has not started, and label 1 means
  * it is waiting to resume after its only suspension.
  */
-class MultiStepSuspendTask(
+internal class MultiStepSuspendTask(
     private val host: AppViewModel,
     completion: Continuation<*>?,
     private val caseIndex: Int

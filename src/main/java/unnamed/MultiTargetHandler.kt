@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.util.Logging
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
@@ -57,7 +58,7 @@ class MultiTargetHandler : Handler {
                 val worker = target as AgoraEngineThread?
                 val statesHolder =
                     worker!!.statesHolder
-                Logger3.info(
+                Logging.i(
                     StringConcat.prefixWith(
                         msg.obj,
                         "Agora: handleWorkerMessage action="
@@ -85,7 +86,7 @@ class MultiTargetHandler : Handler {
                                     }
                                 }
                                 worker.checkResult(result, "SetClnRole")
-                                Logger3.info(
+                                Logging.i(
                                     IntConcat.formatIntsAndStrings(
                                         action.role,
                                         result,
@@ -96,7 +97,7 @@ class MultiTargetHandler : Handler {
                                 worker.dispatchResult(AgoraActionResult(action, result))
                             }
                         } else {
-                            Logger3.warn("Agora: Agora changeRole - Set role is not allowed")
+                            Logging.w("Agora: Agora changeRole - Set role is not allowed")
                         }
                     }
                     is AgoraActionRequest.RenewToken -> {
@@ -176,7 +177,7 @@ class MultiTargetHandler : Handler {
                                 result = worker.engine?.let {
                                     it.registerLocalUserAccount(worker.config.agoraAppId, info.userAccount)
                                 }
-                                Logger3.info("Agora: Agora registerLocalUserAccount result=$result")
+                                Logging.i("Agora: Agora registerLocalUserAccount result=$result")
                                 val options = ChannelMediaOptions()
                                 options.autoSubscribeAudio = action.autoSubscribeAudio
                                 options.publishCameraTrack = true
@@ -206,7 +207,7 @@ class MultiTargetHandler : Handler {
                                 " uuid="
                             )
                             BuilderConcat.appendParts(builder, uuidStr, " useUUID=", useUUIDBool, "  -> ")
-                            Logger3.info(builder.append(result).toString())
+                            Logging.i(builder.append(result).toString())
                             worker.checkResult(result, "JoinChl")
                             // A null result (no engine) also counts as failure here, since null !=
                             // 0, so the status goes to ERROR.
@@ -264,7 +265,7 @@ class MultiTargetHandler : Handler {
                             result = worker.engine?.leaveChannel()
                             worker.checkResult(result, "LeaveChl")
                             worker.dispatchResult(AgoraActionResult(action, result))
-                            Logger3.info("Agora: Agora leaveChannel -> $result")
+                            Logging.i("Agora: Agora leaveChannel -> $result")
                         }
                     }
                     is AgoraActionRequest.EnableVideo -> {
@@ -281,7 +282,7 @@ class MultiTargetHandler : Handler {
                                     statesHolder.localUserFlow.value =
                                         statesHolder.localUserFlow.value.copy(isLocalVideoEnabled = true)
                                 }
-                                Logger3.info(
+                                Logging.i(
                                     IntConcat.formatIntString(
                                         result,
                                         "Agora: Agora enableVideo -> "
@@ -329,7 +330,7 @@ class MultiTargetHandler : Handler {
                         // after Quit never run. Clearing handler and engine makes a later
                         // LeaveChannel do nothing and later engine?. calls no-ops.
                         worker.ready = false
-                        Logger3.info("Agora: Agora exit() > " + worker.isAlive)
+                        Logging.i("Agora: Agora exit() > " + worker.isAlive)
                         RtcEngine.destroy()
                         Looper.myLooper()?.quit()
                         worker.handler = null
@@ -338,7 +339,7 @@ class MultiTargetHandler : Handler {
                             worker.interrupt()
                         } catch (_: InterruptedException) {
                         }
-                        Logger3.info("Agora: Agora exited() > " + worker.isAlive)
+                        Logging.i("Agora: Agora exited() > " + worker.isAlive)
                     }
                 }
             }

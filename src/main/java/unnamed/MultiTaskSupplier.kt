@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import android.app.ActivityManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
@@ -142,7 +143,7 @@ class MultiTaskSupplier(
                     return CompositeEncoderImpl.bindFlow(
                         (viewModel.useCase as MyProfileStore).profileState
                             .onEach(ConfigFetchLambda(2, null, 3)),
-                        ViewModelScopes.scope(viewModel).context.plus(Dispatchers.IO),
+                        viewModel.viewModelScope.coroutineContext.plus(Dispatchers.IO),
                         2
                     )
                 }
@@ -220,7 +221,7 @@ class MultiTaskSupplier(
                     val controller = target as MainScreenController
                     return CompositeEncoderImpl.bindFlow(
                         (controller.screenModel as MainScreenViewModel).state,
-                        ViewModelScopes.scope(controller).context.plus(Dispatchers.IO),
+                        controller.viewModelScope.coroutineContext.plus(Dispatchers.IO),
                         2
                     )
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.util.Log;
@@ -229,7 +230,7 @@ public final class MultiTypeCallback implements IntBoundsPredicate, PageMode, Ea
     @Override
     public final void onFailure(Exception exc_) {
         // A null exception is rejected before printing.
-        Helpers.checkParameterNotNull(exc_, "ex");
+        Intrinsics.checkNotNullParameter(exc_, "ex");
         exc_.printStackTrace();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -54,7 +55,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 parcelableInt.value = parcel.readInt();
                 return parcelableInt;
             case 1:
-                x38.j(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new IndexedItem(parcel.readInt());
             case 2:
                 return new ParcelImpl(parcel);

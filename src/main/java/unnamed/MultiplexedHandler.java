@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
@@ -116,9 +117,9 @@ public final class MultiplexedHandler implements com.facebook.internal.p, Consen
         switch(this.kind){
         case 19:
             typeMask = 1;
-            x38.j(v, "v");
+            Intrinsics.checkNotNullParameter(v, "v");
             final EdgeInsets insets = windowInsets.a.g(typeMask);
-            x38.i(insets, "getInsets(...)");
+            Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
             inset = insets.top;
             paddingLeft = v.getPaddingLeft();
             paddingRight = v.getPaddingRight();
@@ -127,9 +128,9 @@ public final class MultiplexedHandler implements com.facebook.internal.p, Consen
             return ngh.b;
         default:
             typeMask = 2;
-            x38.j(v, "v");
+            Intrinsics.checkNotNullParameter(v, "v");
             final EdgeInsets insets3 = windowInsets.a.g(typeMask);
-            x38.i(insets3, "getInsets(...)");
+            Intrinsics.checkNotNullExpressionValue(insets3, "getInsets(...)");
             inset = insets3.bottom;
             paddingLeft = v.getPaddingLeft();
             final int paddingTop = v.getPaddingTop();
@@ -138,9 +139,9 @@ public final class MultiplexedHandler implements com.facebook.internal.p, Consen
             return ngh.b;
         // The position of this case after default does not matter: kind 14 still lands here.
         case 14:
-            x38.j(v, "v");
+            Intrinsics.checkNotNullParameter(v, "v");
             final EdgeInsets insets2 = windowInsets.a.g(519);
-            x38.i(insets2, "getInsets(...)");
+            Intrinsics.checkNotNullExpressionValue(insets2, "getInsets(...)");
             inset = insets2.top;
             final int insetBottom = insets2.bottom;
             paddingLeft = v.getPaddingLeft();
@@ -436,7 +437,7 @@ public final class MultiplexedHandler implements com.facebook.internal.p, Consen
 
     public static void validatePurchase(PurchaseResult billingResult, String purchaseToken) {
         ArrayList tokens = BillingViewModel.processedTokens;
-        x38.j(billingResult, "billingResult");
-        x38.j(purchaseToken, "purchaseToken");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchaseToken, "purchaseToken");
     }
 }

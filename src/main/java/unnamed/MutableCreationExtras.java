@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 
 public final class MutableCreationExtras extends CreationExtras {
     public MutableCreationExtras(CreationExtras initialExtras) {
         super();
-        Helpers.checkParameterNotNull(initialExtras, "initialExtras");
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         LinkedHashMap initialMap = initialExtras.extras;
-        Helpers.checkParameterNotNull(initialMap, "initialExtras");
+        Intrinsics.checkNotNullParameter(initialMap, "initialExtras");
         // Entries are copied into this instance's own map at construction.
         this.extras.putAll(initialMap);
     }

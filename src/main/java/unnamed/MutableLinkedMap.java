@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -31,7 +32,7 @@ public final class MutableLinkedMap extends AbstractMapBase implements MutableMa
         Sentinel sentinel = Sentinel.INSTANCE;
         if (obj2 != sentinel) {
             Object obj3 = backingMap.get(obj2);
-            Helpers.requireNonNull(obj3);
+            Intrinsics.checkNotNull(obj3);
             LinkedNode linkedNode2 = (LinkedNode) obj3;
             backingMap.put(obj2, new LinkedNode(linkedNode2.value, linkedNode2.prev, obj));
         } else {
@@ -40,7 +41,7 @@ public final class MutableLinkedMap extends AbstractMapBase implements MutableMa
         }
         if (obj != sentinel) {
             Object obj4 = backingMap.get(obj);
-            Helpers.requireNonNull(obj4);
+            Intrinsics.checkNotNull(obj4);
             LinkedNode linkedNode3 = (LinkedNode) obj4;
             backingMap.put(obj, new LinkedNode(linkedNode3.value, obj2, linkedNode3.next));
         } else {
@@ -53,7 +54,7 @@ public final class MutableLinkedMap extends AbstractMapBase implements MutableMa
     public final boolean remove(Object key, Object value) {
         LinkedNode linkedNode = (LinkedNode) this.hashMap.get(key);
         // A missing key or an unequal value removes nothing.
-        if (linkedNode == null || !Helpers.objectsEqual(linkedNode.value, value)) {
+        if (linkedNode == null || !Intrinsics.areEqual(linkedNode.value, value)) {
             return false;
         }
         remove(key);
@@ -206,7 +207,7 @@ public final class MutableLinkedMap extends AbstractMapBase implements MutableMa
         } else {
             Object obj3 = this.lastKey;
             Object obj4 = hashTableBuilder.get(obj3);
-            Helpers.requireNonNull(obj4);
+            Intrinsics.checkNotNull(obj4);
             LinkedNode linkedNode2 = (LinkedNode) obj4;
             // The old last node is relinked to point at the new key, which is appended at the end.
             hashTableBuilder.put(this.lastKey, new LinkedNode(linkedNode2.value, linkedNode2.prev, key));

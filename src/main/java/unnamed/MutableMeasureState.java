@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A mutable view over three value groups plus a tag. Setters write straight into those groups, so
  * anything sharing a group sees the change.
@@ -103,7 +105,7 @@ public final class MutableMeasureState implements MeasureState, MeasureValues, R
     public final boolean equals(Object other) {
         if (other instanceof MutableMeasureState) {
             MutableMeasureState state = (MutableMeasureState)other;
-            if (Helpers.objectsEqual(state.first, this.first) && Helpers.objectsEqual(state.second, this.second) && Helpers.objectsEqual(state.third, this.third) && Helpers.objectsEqual(state.tag, this.tag)) {
+            if (Intrinsics.areEqual(state.first, this.first) && Intrinsics.areEqual(state.second, this.second) && Intrinsics.areEqual(state.third, this.third) && Intrinsics.areEqual(state.tag, this.tag)) {
                 return true;
             }
         }

@@ -1,19 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Saved state for a suspended call to schedule, including the mutex and action held across the
  * suspension.
  */
-public final class MutexContinuation extends Continuation3 {
+public final class MutexContinuation extends ContinuationImpl {
     public ConnectionManagerSuspendLambda action;
     public Mutex mutex;
     public Object result;
     public int flags;
     public final ReconnectionHelper this$0;
 
-    public MutexContinuation(ReconnectionHelper reconnectionHelper, Continuation3 continuation) {
+    public MutexContinuation(ReconnectionHelper reconnectionHelper, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = reconnectionHelper;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
-public final class MutexContinuation2 extends Continuation3 {
+public final class MutexContinuation2 extends ContinuationImpl {
     public int index;
     public int label;
     public Mutex mutex;
@@ -10,7 +11,7 @@ public final class MutexContinuation2 extends Continuation3 {
     public LockedState state;
     public Object result;
 
-    public MutexContinuation2(MqttClient2 mqttClient2, Continuation3 continuation) {
+    public MutexContinuation2(MqttClient2 mqttClient2, ContinuationImpl continuation) {
         super(continuation);
         this.owner = mqttClient2;
     }

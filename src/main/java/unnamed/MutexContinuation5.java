@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
-public final class MutexContinuation5 extends Continuation3 {
+public final class MutexContinuation5 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public Mutex mutex;
     public final DataStoreHolder owner;
 
-    public MutexContinuation5(DataStoreHolder dataStoreHolder, Continuation3 continuation) {
+    public MutexContinuation5(DataStoreHolder dataStoreHolder, ContinuationImpl continuation) {
         super(continuation);
         this.owner = dataStoreHolder;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
-public final class MutexLockContinuation6 extends nc4 {
+public final class MutexLockContinuation6 extends ContinuationImpl {
     public long index;
     public Mutex mutex;
     public int label;
@@ -10,7 +11,7 @@ public final class MutexLockContinuation6 extends nc4 {
     public int flags;
     public final TypingIndicatorStore owner;
 
-    public MutexLockContinuation6(TypingIndicatorStore typingIndicatorStore, nc4 completion) {
+    public MutexLockContinuation6(TypingIndicatorStore typingIndicatorStore, ContinuationImpl completion) {
         super(completion);
         this.owner = typingIndicatorStore;
     }

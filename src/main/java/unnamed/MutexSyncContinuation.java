@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
 import kotlinx.coroutines.sync.Mutex;
@@ -7,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex;
 /**
  * Saved state for upsertAll. It keeps the list and the Mutex across suspension.
  */
-public final class MutexSyncContinuation extends nc4 {
+public final class MutexSyncContinuation extends ContinuationImpl {
    public ArrayList L$0;
    public Mutex L$1;
    public int I$0;
@@ -15,7 +16,7 @@ public final class MutexSyncContinuation extends nc4 {
    public Object result;
    public final MediaRefStore owner;
 
-   public MutexSyncContinuation(MediaRefStore owner, nc4 completion) {
+   public MutexSyncContinuation(MediaRefStore owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

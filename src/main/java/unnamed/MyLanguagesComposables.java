@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -25,7 +34,7 @@ public abstract class MyLanguagesComposables {
      * but still registers a restart.
      */
     public static final void MyLanguagesScreen(MyLanguagesState state, SnackbarController snackbarController, LanguageViewModel viewModel, ConstantEventInvoker confirmEventInvoker, FunctionAdapter callback, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1277506363);
         // Each checked parameter adds a 3-bit slot to i: 4 for changed, 2 for same.
         // snackbarController's slot (16 or 32) is never added here, so only the caller's i can
@@ -34,7 +43,7 @@ public abstract class MyLanguagesComposables {
         RecomposeScopeImpl endRestartGroup;
         // The body is skipped only when bit 0 is clear and every slot reads "same". 9362 is
         // 0x2492, which is 2|16|128|1024|8192.
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((changedFlags & 0x2493) != 9362, changedFlags & 1)) {
             if (!(state instanceof MyLanguagesState.Success)) {
                 // Ending the group before returning keeps the group balanced. The restart block
                 // lets a later state change rerun this function.
@@ -52,7 +61,7 @@ public abstract class MyLanguagesComposables {
             Object rememberedValue = composerImpl.rememberedValue();
             // The snack effect is rebuilt on first composition, or when the snack, resources or
             // view model change.
-            if (z || rememberedValue == ComposerEmpty.INSTANCE) {
+            if (z || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new RemoveLastLanguageEffect(removeLastLanguageSnack, snackbarController, resources, viewModel, null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -62,17 +71,17 @@ public abstract class MyLanguagesComposables {
             MyLanguagesUpdateState languageUpdateState = success.getLanguageUpdateState();
             boolean changedInstance = composerImpl.changed(languageUpdateState) | composerImpl.changedInstance(resources) | composerImpl.changedInstance(viewModel);
             Object rememberedValue2 = composerImpl.rememberedValue();
-            if (changedInstance || rememberedValue2 == ComposerEmpty.INSTANCE) {
+            if (changedInstance || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new LanguagesUpdateErrorEffect(languageUpdateState, snackbarController, resources, viewModel, null);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             CommentEffects.LaunchedEffect(composerImpl, (Function2) rememberedValue2, languageUpdateState);
             // The progress indicator is visible only while the update state is Updating.
-            ViewModelScopes.AnimatedVisibility(Intrinsics.objectsEqual(languageUpdateState, MyLanguagesUpdateState.Updating.INSTANCE), null, androidx.compose.animation.c.f(null, 3), androidx.compose.animation.c.g(null, 3), null, HelperUtils.linearEasing, composerImpl, 200064, 18);
+            ViewModelScopes.AnimatedVisibility(Intrinsics.areEqual(languageUpdateState, MyLanguagesUpdateState.Updating.INSTANCE), null, androidx.compose.animation.c.f(null, 3), androidx.compose.animation.c.g(null, 3), null, HelperUtils.linearEasing, composerImpl, 200064, 18);
             ChangeLimitReachedDialogState changeLimitReachedState = success.getChangeLimitReachedState();
             boolean changedInstance3 = composerImpl.changedInstance(viewModel);
             Object rememberedValue3 = composerImpl.rememberedValue();
-            if (changedInstance3 || rememberedValue3 == ComposerEmpty.INSTANCE) {
+            if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                 // The name and signature strings describe the bound method. Keep them in step with
                 // LanguageViewModel if it is renamed.
                 rememberedValue3 = new FunctionRefAdapter(0, viewModel, LanguageViewModel.class, "hideLimitedChangeDialog", "hideLimitedChangeDialog()V", 0, 1);
@@ -83,7 +92,7 @@ public abstract class MyLanguagesComposables {
             // changed. The dispatcher is then rebuilt around the new invoker.
             boolean changedInstance4 = (changedFlags & 0x1c00) == 2048 | composerImpl.changedInstance(viewModel);
             Object rememberedValue4 = composerImpl.rememberedValue();
-            if (changedInstance4 || rememberedValue4 == ComposerEmpty.INSTANCE) {
+            if (changedInstance4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                 rememberedValue4 = new ActionDispatcher(5, confirmEventInvoker, viewModel);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
@@ -91,14 +100,14 @@ public abstract class MyLanguagesComposables {
             ConfirmChangeState confirmMonthlyChangeState = success.getConfirmMonthlyChangeState();
             boolean changedInstance5 = composerImpl.changedInstance(viewModel);
             Object rememberedValue5 = composerImpl.rememberedValue();
-            if (changedInstance5 || rememberedValue5 == ComposerEmpty.INSTANCE) {
+            if (changedInstance5 || rememberedValue5 == Composer.Companion.getEmpty()) {
                 rememberedValue5 = new FunctionRefAdapter2(1, viewModel, LanguageViewModel.class, "hideConfirmMonthlyChangeDialog", "hideConfirmMonthlyChangeDialog(Lnet/calralix/languages/core/models/LanguageChangeType;)V", 0, 17);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             Function1 function1 = (Function1) rememberedValue5;
             boolean changedInstance6 = composerImpl.changedInstance(viewModel);
             Object rememberedValue6 = composerImpl.rememberedValue();
-            if (changedInstance6 || rememberedValue6 == ComposerEmpty.INSTANCE) {
+            if (changedInstance6 || rememberedValue6 == Composer.Companion.getEmpty()) {
                 rememberedValue6 = new FunctionRefAdapter2(1, viewModel, LanguageViewModel.class, "onConfirmUpdateSettings", "onConfirmUpdateSettings(Lnet/calralix/languages/core/models/LanguageChangeType;)V", 0, 18);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
@@ -106,7 +115,7 @@ public abstract class MyLanguagesComposables {
             CertifyLanguageLevelState certifyLanguageLevelState = success.getCertifyLanguageLevelState();
             boolean changedInstance7 = composerImpl.changedInstance(viewModel);
             Object rememberedValue7 = composerImpl.rememberedValue();
-            if (changedInstance7 || rememberedValue7 == ComposerEmpty.INSTANCE) {
+            if (changedInstance7 || rememberedValue7 == Composer.Companion.getEmpty()) {
                 rememberedValue7 = new LazyStateFactory(viewModel, 0);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
@@ -115,7 +124,7 @@ public abstract class MyLanguagesComposables {
             // lambda then captures the new callback.
             boolean changedInstance8 = composerImpl.changedInstance(viewModel) | (0xe000 & changedFlags) == 16384;
             Object rememberedValue8 = composerImpl.rememberedValue();
-            if (changedInstance8 || rememberedValue8 == ComposerEmpty.INSTANCE) {
+            if (changedInstance8 || rememberedValue8 == Composer.Companion.getEmpty()) {
                 rememberedValue8 = new MultiCaseLambda(25, viewModel, callback);
                 composerImpl.updateRememberedValue(rememberedValue8);
             }
@@ -124,12 +133,12 @@ public abstract class MyLanguagesComposables {
             // When skipping, earlier remembered values and effects stay as they were.
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 == null) {
             return;
         }
         // Registers a restart that reruns this screen with the same arguments and the caller's i.
-        endRestartGroup2.coroutineBlock = new MyLanguagesScreenRestart(state, snackbarController, viewModel, confirmEventInvoker, callback, i, 1);
+        endRestartGroup2.updateScope(new MyLanguagesScreenRestart(state, snackbarController, viewModel, confirmEventInvoker, callback, i, 1));
     }
 
     /**
@@ -138,9 +147,9 @@ public abstract class MyLanguagesComposables {
      */
     public static final void MyLanguagesRouteScreen(ConstantEventInvoker languageEventInvoker, ConstantEventInvoker backEventInvoker, FunctionAdapter callback, ActionDispatcher actionDispatcher, VoidAction onSelectAppLanguage, VoidAction onSelectTranslateLanguage, ConstantEventInvoker extraEventInvoker, LanguageViewModel viewModel, ScopedStateModel scopedStateModel, ViewStateHolder viewStateHolder, BrowserHelper browserHelper, Composer composer, int changed) {
         // Only the two select callbacks are checked for null.
-        Intrinsics.checkParameterNotNull(onSelectAppLanguage, "onSelectAppLanguage");
-        Intrinsics.checkParameterNotNull(onSelectTranslateLanguage, "onSelectTranslateLanguage");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(onSelectAppLanguage, "onSelectAppLanguage");
+        Intrinsics.checkNotNullParameter(onSelectTranslateLanguage, "onSelectTranslateLanguage");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1488581452);
         // 0x12400000 fills the slots of viewModel, scopedStateModel and viewStateHolder (0x400000,
         // 0x2000000, 0x10000000) without comparing them.
@@ -153,7 +162,7 @@ public abstract class MyLanguagesComposables {
 
         // The body is skipped only when bit 0 is clear and all ten slots read "same". 0x12492492
         // is 306783378.
-        if (composerImpl.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
             composerImpl.startDefaults();
 
             LanguageViewModel resolvedViewModel;
@@ -213,7 +222,7 @@ public abstract class MyLanguagesComposables {
 
             boolean trackChanged = composerImpl.changedInstance(resolvedViewModel);
             Object rem = composerImpl.rememberedValue();
-            if (trackChanged || rem == ComposerEmpty.INSTANCE) {
+            if (trackChanged || rem == Composer.Companion.getEmpty()) {
                 rem = new TrackLanguageScreenAction(resolvedViewModel, null, 0);
                 composerImpl.updateRememberedValue(rem);
             }
@@ -227,10 +236,10 @@ public abstract class MyLanguagesComposables {
             MutableState searchState = FlowBuilders.collectAsState((StateFlow) currentViewStateHolder.stateLazy.getValue(), composerImpl);
 
             Object rememberedSnackbar = composerImpl.rememberedValue();
-            SnackbarController snackbarController = (SnackbarController) (rememberedSnackbar == ComposerEmpty.INSTANCE ? BuilderKt.rememberSnackbarController(composerImpl) : rememberedSnackbar);
+            SnackbarController snackbarController = (SnackbarController) (rememberedSnackbar == Composer.Companion.getEmpty() ? BuilderKt.rememberSnackbarController(composerImpl) : rememberedSnackbar);
 
             Object os = composerImpl.rememberedValue();
-            if (os == ComposerEmpty.INSTANCE) {
+            if (os == Composer.Companion.getEmpty()) {
                 // Content starts visible. The flag is created once and survives recomposition.
                 os = FlowBuilders.mutableStateOf(Boolean.TRUE);
                 composerImpl.updateRememberedValue(os);
@@ -240,7 +249,7 @@ public abstract class MyLanguagesComposables {
             MyLanguagesState viewState = (MyLanguagesState) languagesState.getValue();
             boolean cond = composerImpl.changed(languagesState);
             Object rem2 = composerImpl.rememberedValue();
-            if (cond || rem2 == ComposerEmpty.INSTANCE) {
+            if (cond || rem2 == Composer.Companion.getEmpty()) {
                 rem2 = new LanguagesDismissibleLoader(languagesState, showContent, null, 1);
                 composerImpl.updateRememberedValue(rem2);
             }
@@ -249,7 +258,7 @@ public abstract class MyLanguagesComposables {
             CommentEffects.LaunchedEffect(composerImpl, (Function2) rem2, viewState);
 
             Object ob2 = composerImpl.rememberedValue();
-            if (ob2 == ComposerEmpty.INSTANCE) {
+            if (ob2 == Composer.Companion.getEmpty()) {
                 // The unsaved-changes dialog starts hidden.
                 ob2 = FlowBuilders.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(ob2);
@@ -257,7 +266,7 @@ public abstract class MyLanguagesComposables {
             MutableState showConfirmDialog = (MutableState) ob2;
 
             Object derivedState = composerImpl.rememberedValue();
-            if (derivedState == ComposerEmpty.INSTANCE) {
+            if (derivedState == Composer.Companion.getEmpty()) {
                 derivedState = new UserRefStateHandler(showContent, showConfirmDialog, 3);
                 composerImpl.updateRememberedValue(derivedState);
             }
@@ -274,7 +283,7 @@ public abstract class MyLanguagesComposables {
             Boolean can = canGoBack.getValue();
             boolean cond2 = composerImpl.changed(canGoBack) | composerImpl.changedInstance(resolvedViewModel);
             Object rem3 = composerImpl.rememberedValue();
-            if (cond2 || rem3 == ComposerEmpty.INSTANCE) {
+            if (cond2 || rem3 == Composer.Companion.getEmpty()) {
                 rem3 = new ActionCoroutine2(canGoBack, resolvedViewModel, null, 24);
                 composerImpl.updateRememberedValue(rem3);
             }
@@ -298,14 +307,14 @@ public abstract class MyLanguagesComposables {
 
             boolean showDialog = (Boolean) showConfirmDialog.getValue();
             Object rem4 = composerImpl.rememberedValue();
-            if (rem4 == ComposerEmpty.INSTANCE) {
+            if (rem4 == Composer.Companion.getEmpty()) {
                 rem4 = new StateSetterLambda(showConfirmDialog, 9);
                 composerImpl.updateRememberedValue(rem4);
             }
             VoidAction dismissAction = (VoidAction) rem4;
             boolean ccond2 = composerImpl.changedInstance(currentViewModel);
             Object rem5 = composerImpl.rememberedValue();
-            if (ccond2 || rem5 == ComposerEmpty.INSTANCE) {
+            if (ccond2 || rem5 == Composer.Companion.getEmpty()) {
                 rem5 = new ActionDispatcher(6, currentViewModel, showConfirmDialog);
                 composerImpl.updateRememberedValue(rem5);
             }
@@ -321,11 +330,11 @@ public abstract class MyLanguagesComposables {
             currentBrowserHelper = browserHelper;
         }
 
-        RecomposeScopeImpl end = composerImpl.endRestartGroup();
+        ScopeUpdateScope end = composerImpl.endRestartGroup();
         if (end != null) {
             // The restart passes the objects in use rather than the original arguments, together
             // with the caller's changed value.
-            end.coroutineBlock = new MyLanguagesRouteRestart(languageEventInvoker, backEventInvoker, callback, actionDispatcher, onSelectAppLanguage, onSelectTranslateLanguage, extraEventInvoker, currentViewModel, currentScopedStateModel, currentViewStateHolder, currentBrowserHelper, changed, 1);
+            end.updateScope(new MyLanguagesRouteRestart(languageEventInvoker, backEventInvoker, callback, actionDispatcher, onSelectAppLanguage, onSelectTranslateLanguage, extraEventInvoker, currentViewModel, currentScopedStateModel, currentViewStateHolder, currentBrowserHelper, changed, 1));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import net.calralix.core_new.helpers.DateTimeHelper
+import net.calralix.core_new.helpers.SettingsHelper
+import net.calralix.kmp.sdk.auth.usecases.HowlUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -9,7 +12,7 @@ import net.calralix.kmp.legacy.models.LanguageSpeaks
 import net.calralix.kmp.legacy.models.LanguagelevelSpeaks
 
 class MyLanguagesRepository(
-    val remoteConfigHelper: RemoteConfigBase,
+    val remoteConfigHelper: RemoteConfigHelper,
     val settingsHelper: SettingsHelper,
     val dateTimeHelper: DateTimeHelper, val apiClient: ApiClient,
     val myProfileStore: ProfileSourceHolder,

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import net.calralix.languages.core.states.MyLanguagesState
@@ -13,7 +14,7 @@ class MyLanguagesUpdateCollector(
         // state.
         if (value is MyLanguagesUpdateState.Success) {
             viewModel.resetBottomSheet()
-            Analytics.trackEvent("Lang_Languages_EditLearning_Remove")
+            Events.sendEvent("Lang_Languages_EditLearning_Remove")
         } else {
             viewModel.state.update {
                 // Other update states are stored only on a Success screen state. Any other state

@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
+import net.calralix.myprofile_core.usecases.RemovePracticingLanguageAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -23,10 +25,10 @@ import net.calralix.languages.core.states.MyLanguagesUpdateState
 class MyLanguagesViewModel(
     private val languageRepository: ChangeLanguageRepository,
     private val languageCodeMapper: LanguageCodeMapper,
-    private val remoteConfigHelper: RemoteConfigHelper,
+    internal val remoteConfigHelper: RemoteConfigHelper,
     cacheHelper: CacheHelper,
-    private val pickerStateHelper: LanguagePickerStateHelper,
-    private val languagesTracker: LanguagesTracker,
+    internal val pickerStateHelper: LanguagePickerStateHelper,
+    internal val languagesTracker: LanguagesTracker,
     private val eventsUseCase: LanguagePickerEventsUseCase
 ) {
     val state: MutableStateFlow<MyLanguagesState> = MutableStateFlow(MyLanguagesState.Unknown)
@@ -125,14 +127,14 @@ class MyLanguagesViewModel(
         withContext(Dispatchers.IO) {
             RemoveFluentLanguageAction(this@MyLanguagesViewModel, language).perform()
         }
-        Analytics.trackEvent("Cer_MyLangCerPop")
+        Events.sendEvent("Cer_MyLangCerPop")
     }
 
     suspend fun removePracticingLanguage(language: PracticingLanguage) {
         withContext(Dispatchers.IO) {
             RemovePracticingLanguageAction(this@MyLanguagesViewModel, language).perform()
         }
-        Analytics.trackEvent("Cer_MyLangCerPop")
+        Events.sendEvent("Cer_MyLangCerPop")
     }
 
     /**
@@ -169,9 +171,9 @@ class MyLanguagesViewModel(
             LanguagesStateReset(this@MyLanguagesViewModel).perform()
         }
         if (sel) {
-            Analytics.trackEvent("Cer_MyLangCerPopTake")
+            Events.sendEvent("Cer_MyLangCerPopTake")
         } else {
-            Analytics.trackEvent("Cer_MyLangCerPopClose")
+            Events.sendEvent("Cer_MyLangCerPopClose")
         }
     }
 
@@ -267,7 +269,7 @@ class MyLanguagesViewModel(
         }
     }
 
-    private fun createLanguagesFlow(
+    internal fun createLanguagesFlow(
         nativeLanguages: List<NativeLanguage>,
         fluentLanguages: List<FluentLanguage>,
         practicingLanguages: List<PracticingLanguage>
@@ -285,7 +287,7 @@ class MyLanguagesViewModel(
         emit(success)
     }
 
-    private suspend fun savePracticingLanguages(
+    internal suspend fun savePracticingLanguages(
         state: MyLanguagesState.Success,
         language: PracticingLanguage?,
         proficiency: PracticingLanguage?

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Intent;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -12,7 +15,7 @@ import net.calralix.ui.myprofile.qrcode.TandemIdActivity;
  * One class serves four callbacks, and type picks which one. 0 opens TandemIdActivity, 1 finishes
  * the activity, 2 applies a visibility, and any other value forwards an action to the view model.
  */
-public final class MyProfileActivityCallback implements rx6 {
+public final class MyProfileActivityCallback implements Function1 {
     public final int type;
     public final MyProfileActivity activity;
 
@@ -25,13 +28,13 @@ public final class MyProfileActivityCallback implements rx6 {
     public final Object invoke(Object p0) {
         int  type = this.type;
         // Every branch returns this unit value.
-        xqg unit = xqg.a;
+        Unit unit = Unit.INSTANCE;
         MyProfileActivity myProfileActivity = (MyProfileActivity) activity;
         switch (type) {
             case 0: {
-                xqg it = (xqg) p0;
+                Unit it = (Unit) p0;
                 int i = MyProfileActivity.INITIAL_VALUE;
-                Helpers.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 NavigationHelperImpl navigationHelper = (NavigationHelperImpl) myProfileActivity.getNavigationHelper();
                 navigationHelper.startIntent(new Intent(navigationHelper.context, TandemIdActivity.class));
                 return unit;
@@ -44,7 +47,7 @@ public final class MyProfileActivityCallback implements rx6 {
             case 2:
                 UserSelfVisibility visibilityState = (UserSelfVisibility) p0;
                 int i3 = MyProfileActivity.INITIAL_VALUE;
-                Helpers.checkParameterNotNull(visibilityState, "visibilityState");
+                Intrinsics.checkNotNullParameter(visibilityState, "visibilityState");
                 // Only HIDDEN and VISIBLE are handled. Any other value throws
                 // NoWhenBranchMatchedException.
                 switch (visibilityState) {
@@ -63,7 +66,7 @@ public final class MyProfileActivityCallback implements rx6 {
                 // TextViewAccessibility.
                 TextViewAccessibility it = (TextViewAccessibility) p0;
                 int i4 = MyProfileActivity.INITIAL_VALUE;
-                Helpers.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 myProfileActivity.getMyProfileViewModel().onAction(it);
                 return unit;
             }

@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.firstOrNull
 import net.calralix.core_new.models.MyProfile
 
-class MyProfileRepository(private val context: Context, private val gson: Gson): ProfileSourceHolder {
+class MyProfileRepository(internal val context: Context, private val gson: Gson): ProfileSourceHolder {
 
     private val Context.myProfileDataStore by br9.p0("net_calralix_my_profile", ApiLogger(SwitchFunction(29), 27), null, 12)
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 import net.calralix.R;
 import net.calralix.core_new.models.MyProfile;
 import net.calralix.kmp.legacy.models.Profilepicture;
@@ -7,9 +11,9 @@ import net.calralix.kmp.legacy.models.Profilepicture;
 public final class MyProfileSection implements TriFunction {
     public final int mode;
     public final MyProfile profile;
-    public final UnaryFunction onDismiss;
+    public final Function1 onDismiss;
 
-    public MyProfileSection(MyProfile myProfile, UnaryFunction function1, int i) {
+    public MyProfileSection(MyProfile myProfile, Function1 function1, int i) {
         this.mode = i;
         this.profile = myProfile;
         this.onDismiss = function1;
@@ -24,20 +28,20 @@ public final class MyProfileSection implements TriFunction {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                 ComposerLike composer = (ComposerLike) obj2;
                 int intValue = (Integer) obj3;
-                Helpers.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // (intValue & 17) == 16 means nothing changed and the call may be skipped. Bit 0
                 // set forces execution.
                 boolean shouldCompose = (intValue & 17) != 16;
                 int force = intValue & 1;
                 ComposerCore composerCore = (ComposerCore) composer;
                 if (composerCore.shouldExecute(force, shouldCompose)) {
-                    LayoutUtils.drawScaledBox(((DimenValue) composerCore.consume(Dimens.LOCAL)).base, 3, EmptyModifier.EMPTY, composerCore);
+                    LayoutUtils.drawScaledBox(((DimenValue) composerCore.consume(Dimens.LOCAL)).base, 3, Modifier.Companion, composerCore);
                     MyProfile myProfile = this.profile;
                     // A null profile shows a placeholder. The two branches use different group
                     // keys, so switching between them replaces the content rather than reusing it.
                     if (myProfile != null) {
                         composerCore.startGroup(-930642164);
-                        Modifier2 avatarModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), "aboutMeAvatarImg");
+                        Modifier avatarModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), "aboutMeAvatarImg");
                         Profilepicture profilePic = myProfile.getProfilePic();
                         String url170x170;
                         // A missing picture or URL becomes an empty string, never null.
@@ -47,7 +51,7 @@ public final class MyProfileSection implements TriFunction {
                         String stickerUrl = myProfile.getStickerUrl();
                         boolean pro = myProfile.isPro();
                         boolean officialPartner = myProfile.isOfficialPartner();
-                        UnaryFunction onDismiss = this.onDismiss;
+                        Function1 onDismiss = this.onDismiss;
                         boolean changed = composerCore.changed(onDismiss);
                         Object onClick = composerCore.rememberedValue();
                         // The click handler is rebuilt only when onDismiss changed or nothing was
@@ -66,17 +70,17 @@ public final class MyProfileSection implements TriFunction {
                 } else {
                     composerCore.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 VisibilityScope visibilityScope = (VisibilityScope) obj;
                 ComposerLike composer2 = (ComposerLike) obj2;
                 ((Number) obj3).getClass();
-                Helpers.checkParameterNotNull(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 MyProfile myProfile2 = this.profile;
                 // A null profile counts as not featured.
                 boolean shouldShowFeaturedMembers = myProfile2 != null ? myProfile2.getShouldShowFeaturedMembers() : false;
                 ComposerCore composerCore2 = (ComposerCore) composer2;
-                UnaryFunction onDismiss2 = this.onDismiss;
+                Function1 onDismiss2 = this.onDismiss;
                 // Uses | rather than || so both change checks always run and record their current
                 // values.
                 boolean changed2 = composerCore2.changed(onDismiss2) | composerCore2.changedFlag(shouldShowFeaturedMembers);
@@ -87,7 +91,7 @@ public final class MyProfileSection implements TriFunction {
                     composerCore2.updateRememberedValue(onToggle);
                 }
                 PickerScreensKt.PickerContentRes(R.string.MyProfile_Highlight_My_Profile, shouldShowFeaturedMembers, onDismiss2, null, null, null, null, false, true, 0L, 0L, (VoidAction) onToggle, composerCore2, 805306368, 3576);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 import net.calralix.checklist.core.states.CheckListState;
@@ -14,7 +18,7 @@ public abstract class MyProfileSectionsKt {
      */
     public static final void MyProfileSections(MyProfileState profileState, MyProfile profile,
             CheckListState checkListState, Function1 getStepsDoneString, Function1 getStepsCompletedProgress,
-            BinaryFunction onStartImpression, Function1 onPauseImpression, BinaryFunction onTrackEmbeddedMessageClick,
+            Function2 onStartImpression, Function1 onPauseImpression, Function2 onTrackEmbeddedMessageClick,
             Function1 onLaunchBrowserIntent, Function1 onHandleDeeplink, Function1 onLegacyNavigateToScreen,
             VoidAction onCertBannerShown, Function1 onCertBannerTapped, Composer composer, int changedFlags) {
         CheckListState currentCheckList = checkListState;
@@ -30,7 +34,7 @@ public abstract class MyProfileSectionsKt {
         Intrinsics.checkNotNullParameter(onLegacyNavigateToScreen, "onLegacyNavigateToScreen");
         Intrinsics.checkNotNullParameter(onCertBannerShown, "onCertBannerShown");
         Intrinsics.checkNotNullParameter(onCertBannerTapped, "onCertBannerTapped");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(446959556);
         // Thirteen parameters need more than one 32-bit word. Ten slots go into dirty, and the
         // last three go into dirtyTail, starting again at slot 0.
@@ -48,7 +52,7 @@ public abstract class MyProfileSectionsKt {
                 | (composerImpl.changedInstance(onCertBannerShown) ? 32 : 16)
                 | (composerImpl.changedInstance(onCertBannerTapped) ? 256 : 128);
         // Skipped only when both words report every parameter unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyTail & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyTail & 0x93) != 146, dirty & 1)) {
             EmbeddedMessage embeddedMessage = profileState.getEmbeddedMessage();
             // The checklist counts only in its Visible state.
             CheckListState visibleCheckList = checkListState instanceof CheckListState.Visible ? currentCheckList : null;
@@ -64,7 +68,7 @@ public abstract class MyProfileSectionsKt {
                 // Spacer of 4 times the dimension unit, e.g. 8 gives 32.
                 float height = ((DimenValue) composerImpl.consume(Dimens.localDimens)).value * 4;
                 ListUtils.spacer(composerImpl, androidx.compose.foundation.layout.e.f(ModifierCompanion.INSTANCE, height));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(974814439);
                 // Remembered, so the scroll position survives recomposition.
@@ -78,7 +82,7 @@ public abstract class MyProfileSectionsKt {
                                         getStepsDoneString, getStepsCompletedProgress),
                                 composerImpl),
                         composerImpl, 3078, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.helpers.SettingsHelper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

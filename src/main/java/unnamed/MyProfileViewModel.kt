@@ -1,14 +1,15 @@
 package unnamed
 
+import net.calralix.core_new.usecases.GlobalUseCase
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 import net.calralix.myprofile_core.states.MyProfileState
 
 class MyProfileViewModel(
-    private val settingsRepository: ViewHostAdapter,
+    internal val settingsRepository: ViewHostAdapter,
     private val dataStore: SettingsStore,
-    private val userRepository: FeatureFlagSource,
+    internal val userRepository: FeatureFlagSource,
     private val remoteConfigHelper: RemoteConfigHelper,
     private val globalUseCase: GlobalUseCase,
     private val myCertificateBadgeUseCase: MyCertificateBadgeUseCase,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.onEach
 import net.calralix.translation.core.models.MyTranslationsLanguageListProps
 import net.calralix.translation.core.states.MyTranslationsLanguageListStateInternal
 
-class MyTranslationsLanguageListCollector(
+internal class MyTranslationsLanguageListCollector(
     private val viewModel: ItemWrapper,
     private val state: MyTranslationsLanguageListStateInternal,
 ) : suspend (String) -> Unit {

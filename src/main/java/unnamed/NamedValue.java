@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NamedValue
 {
 
@@ -26,7 +28,7 @@ public final class NamedValue
     public NamedValue(String s, pbb pbb)
     {
         // name must not be null; value is stored without any check.
-        x38.j(s, "name");
+        Intrinsics.checkNotNullParameter(s, "name");
         name = s;
         value = pbb;
     }

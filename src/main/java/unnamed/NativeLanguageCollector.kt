@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import kotlinx.coroutines.flow.FlowCollector
 import net.calralix.languages.core.models.MyLanguage
 import net.calralix.languages.core.states.MyLanguagePickerState
@@ -20,9 +21,9 @@ class NativeLanguageCollector(
         if (value is MyLanguagesUpdateState.Success) {
             viewModel.resetBottomSheet()
             if (nativePicker.startWith == null)
-                Analytics.logEvent("Lang_Languages_EditNative_Add")
+                Events.sendEvent("Lang_Languages_EditNative_Add")
             else
-                Analytics.logEvent("Lang_Languages_EditNative_Change")
+                Events.sendEvent("Lang_Languages_EditNative_Change")
         } else {
             // While Updating, the chosen language stays selected. Any other non-success state
             // clears the selection. Picker states other than Success are passed on unchanged.

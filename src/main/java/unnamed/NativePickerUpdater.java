@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 import net.calralix.languages.core.models.MyLanguage;
@@ -8,7 +10,7 @@ import net.calralix.languages.core.states.MyLanguagePickerState;
 import net.calralix.languages.core.states.MyLanguagesBottomSheetState;
 import net.calralix.languages.core.states.MyLanguagesUpdateState;
 
-public final class NativePickerUpdater implements rx6 {
+public final class NativePickerUpdater implements Function1 {
 
     public final NativeLanguage selectedNative;
     public final NativeLanguage fallbackNative;
@@ -33,7 +35,7 @@ public final class NativePickerUpdater implements rx6 {
         MyLanguagesBottomSheetState.NativePicker locale = (MyLanguagesBottomSheetState.NativePicker) obj;
         ValueHolder languageConverter = this.repository.converter;
         // Fails fast if the picker state is null.
-        Helpers.checkParameterNotNull(locale, "it");
+        Intrinsics.checkNotNullParameter(locale, "it");
 
         NativeLanguage nativeLanguage = this.fallbackNative;
         // selectedLanguage is derived from fallbackNative, and a null language gives null without

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -36,13 +40,13 @@ public final class NavComposableLambda implements Function4 {
                 // The repository flow becomes a state flow in the view model scope. It starts
                 // lazily and shows the initial picker state until the flow emits.
                 LanguagePickerState state = (LanguagePickerState) FlowBuilders.collectAsState(FlowKt.stateIn(flow, viewModelScope, SharingStarted.Companion.getLazily(), tempState), composer).getValue();
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 // Each callback is remembered in its own slot and rebuilt only when the view model
                 // instance changes or the slot is empty. The four slot reads must keep this order
                 // on every pass.
                 boolean changed = impl.changedInstance(viewModel);
                 Object value = impl.rememberedValue();
-                ComposerEmptyTag empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || value == empty) {
                     BoundReferenceAdapter toggleLanguage = new BoundReferenceAdapter(1, viewModel, SuggestClubViewModel.class, "onToggleLanguage", "onToggleLanguage(Lnet/calralix/languages/core/models/LanguagePickerInfo;)V", 0, 10);
                     impl.updateRememberedValue(toggleLanguage);
@@ -94,12 +98,12 @@ public final class NavComposableLambda implements Function4 {
                 SuggestClubViewModel viewModel = this.viewModel;
                 // Recomposes with each new city state value from the view model.
                 GeoCitiesPickerState state = (GeoCitiesPickerState) FlowBuilders.collectAsState(viewModel.cityState, composer).getValue();
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 // Same remember pattern as the language picker, with three slots read in fixed
                 // order.
                 boolean changed = impl.changedInstance(viewModel);
                 Object value = impl.rememberedValue();
-                ComposerEmptyTag empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || value == empty) {
                     BoundReferenceAdapter selectCity = new BoundReferenceAdapter(1, viewModel, SuggestClubViewModel.class, "selectCity", "selectCity(Lnet/calralix/core_new/models/GeoCity;)V", 0, 13);
                     impl.updateRememberedValue(selectCity);

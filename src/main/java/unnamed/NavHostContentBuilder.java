@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 import net.calralix.checklist.core.states.CheckListState;
@@ -63,7 +67,7 @@ public final class NavHostContentBuilder implements Function1 {
         switch (this.kind) {
             case 0:
                 NavGraphBuilder NavHost = (NavGraphBuilder) obj;
-                Helpers.checkParameterNotNull(NavHost, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
                 MyProfile myProfile = (MyProfile) this.first;
                 CheckListState checkListState = (CheckListState) this.second;
                 VoidAction voidAction = (VoidAction) this.third;
@@ -98,7 +102,7 @@ public final class NavHostContentBuilder implements Function1 {
                 return Unit.INSTANCE;
             default:
                 LazyListBuilder LazyColumn = (LazyListBuilder) obj;
-                Helpers.checkParameterNotNull(LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 ExpressionsListState.Success success = (ExpressionsListState.Success) this.first;
                 ImmutableCollection immutableCollection = success.getExpressions();
                 // The count is read once when the builder runs. The accessor and the renderer hold

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import net.calralix.core_new.analytics.Events;
 import android.content.Intent;
 
 import net.calralix.ui.invite.InviteActivity;
@@ -27,7 +29,7 @@ public final class NavigationAction implements VoidAction {
             case 2:
                 // This case tracks the hint tap before opening the profile, while case 9 tracks
                 // only after opening it.
-                Analytics.track("Visibility", "Comm_TapHint");
+                Events.sendCategoryAction("Visibility", "Comm_TapHint");
                 ((ActivityNavigator) this.target).openProfile(null);
                 break;
             case 3: {
@@ -36,7 +38,7 @@ public final class NavigationAction implements VoidAction {
                 // Request code 132 is what the activity's result callback receives for this
                 // launch, so a handler there can tell this result apart.
                 activity.startActivityForResult(new Intent(activity, InviteActivity.class), 132);
-                Analytics.track("Invite", "OpenGift");
+                Events.sendCategoryAction("Invite", "OpenGift");
                 break;
             }
             case 4:
@@ -56,7 +58,7 @@ public final class NavigationAction implements VoidAction {
                 break;
             case 9:
                 ((ActivityNavigator) this.target).openProfile(null);
-                Analytics.track("Prf", "OpenMyPrf");
+                Events.sendCategoryAction("Prf", "OpenMyPrf");
                 break;
             default:
                 try {
@@ -81,6 +83,6 @@ public final class NavigationAction implements VoidAction {
                 break;
         }
         // Every branch returns Unit.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 public final class NavigationRouteBuilder {
     public boolean launchSingleTop;
     public boolean restoreState;
@@ -30,7 +32,7 @@ public final class NavigationRouteBuilder {
     }
 
     public final void navigateTo(Function1 builder, Object route) {
-        Helpers.checkParameterNotNull(route, "route");
+        Intrinsics.checkNotNullParameter(route, "route");
         this.route = route;
         // navigateTo drops any earlier pop-up target but still takes the pop flags from builder.
         this.popUpToId = -1;

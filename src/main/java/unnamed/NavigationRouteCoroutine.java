@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds three coroutine bodies chosen by type: 0 follows a calls route, 1 a named route,
  * and any other value a nullable route.
  */
-public final class NavigationRouteCoroutine extends SupervisorJob2 implements BinaryFunction {
+public final class NavigationRouteCoroutine extends SupervisorJob2 implements Function2 {
     public final ValueSink3 routeState;
     public final int type;
     public final AudioPlayerState2 navigator;
@@ -42,17 +45,17 @@ public final class NavigationRouteCoroutine extends SupervisorJob2 implements Bi
         switch (this.type) {
             case 0:
                 NavigationRouteCoroutine navigationRouteCoroutine = (NavigationRouteCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 navigationRouteCoroutine.invokeSuspend(unit);
                 return unit;
             case 1:
                 NavigationRouteCoroutine navigationRouteCoroutine2 = (NavigationRouteCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 navigationRouteCoroutine2.invokeSuspend(unit2);
                 return unit2;
             default:
                 NavigationRouteCoroutine navigationRouteCoroutine3 = (NavigationRouteCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-                UnitValue unit3 = UnitValue.INSTANCE;
+                Unit unit3 = Unit.INSTANCE;
                 navigationRouteCoroutine3.invokeSuspend(unit3);
                 return unit3;
         }
@@ -69,11 +72,11 @@ public final class NavigationRouteCoroutine extends SupervisorJob2 implements Bi
                 RouteEntry routeEntry = this.navigator.navController.currentEntry();
                 // Navigates only when the current destination differs, so emitting the same route
                 // again does nothing; a missing current entry counts as a null route.
-                if (!Helpers.objectsEqual(routeEntry != null ? (String) routeEntry.destination.route : null, str)) {
+                if (!Intrinsics.areEqual(routeEntry != null ? (String) routeEntry.destination.route : null, str)) {
                     RouteEntry routeEntry2 = this.navigator.navController.currentEntry();
                     // The calls placeholder destination is popped first, but only when an entry
                     // sits below it.
-                    if (Helpers.objectsEqual(routeEntry2 != null ? (String) routeEntry2.destination.route : null, "calls_nav_no_route") && this.navigator.previousEntry() != null) {
+                    if (Intrinsics.areEqual(routeEntry2 != null ? (String) routeEntry2.destination.route : null, "calls_nav_no_route") && this.navigator.previousEntry() != null) {
                         this.navigator.popBackStack();
                     }
                     // Prefers popping back to an existing entry for the route; navigates forward
@@ -82,19 +85,19 @@ public final class NavigationRouteCoroutine extends SupervisorJob2 implements Bi
                         AudioPlayerState2.navigateTo(this.navigator, str);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 SuspendMarker suspendMarker2 = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
                 String str2 = ((NamedBase) this.routeState.getValue()).name;
                 RouteEntry routeEntry3 = this.navigator.navController.currentEntry();
-                if (!Helpers.objectsEqual(routeEntry3 != null ? (String) routeEntry3.destination.route : null, str2)) {
+                if (!Intrinsics.areEqual(routeEntry3 != null ? (String) routeEntry3.destination.route : null, str2)) {
                     // Same pop-or-navigate rule as type 0, without the placeholder step.
                     if (this.navigator.previousEntry() == null || !AudioPlayerState2.popUpTo(this.navigator, str2)) {
                         AudioPlayerState2.navigateTo(this.navigator, str2);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SuspendMarker suspendMarker3 = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
@@ -103,11 +106,11 @@ public final class NavigationRouteCoroutine extends SupervisorJob2 implements Bi
                 // A null value or a null route leaves navigation untouched.
                 if (str3 != null) {
                     RouteEntry routeEntry4 = this.navigator.navController.currentEntry();
-                    if (!Helpers.objectsEqual(routeEntry4 != null ? (String) routeEntry4.destination.route : null, str3)) {
+                    if (!Intrinsics.areEqual(routeEntry4 != null ? (String) routeEntry4.destination.route : null, str3)) {
                         RouteEntry routeEntry5 = this.navigator.navController.currentEntry();
                         // Only the reporting placeholder is popped here, and only when something
                         // sits below it.
-                        if (Helpers.objectsEqual(routeEntry5 != null ? (String) routeEntry5.destination.route : null, "reporting_no_route") && this.navigator.previousEntry() != null) {
+                        if (Intrinsics.areEqual(routeEntry5 != null ? (String) routeEntry5.destination.route : null, "reporting_no_route") && this.navigator.previousEntry() != null) {
                             this.navigator.popBackStack();
                         }
                         // Unlike the other branches, this always navigates forward and never tries
@@ -115,7 +118,7 @@ public final class NavigationRouteCoroutine extends SupervisorJob2 implements Bi
                         AudioPlayerState2.navigateTo(this.navigator, str3);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import net.calralix.chat_ui.navigation.AiExplainCorrectionSource;
 import net.calralix.clubs.core.models.ClubDetail;
 import net.calralix.clubs.core.models.ClubPost;
@@ -36,7 +40,7 @@ public final class NavigationRouteLambda implements ComposableLambda4 {
                     AiExplainCorrectionSource source = route.source;
                     String original = route.original;
                     String changed = route.changed;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     RouteNavigator navigator = this.host;
                     // changedInstance compares by identity, so a new navigator instance rebuilds
                     // the remembered callback even if it equals the old one. Otherwise the same
@@ -61,7 +65,7 @@ public final class NavigationRouteLambda implements ComposableLambda4 {
                     ImageReview route = (ImageReview) Routes.toRouteObject(backStackEntry, Reflection.factory.getOrCreateKotlinClass(ImageReview.class));
                     long opponentUserId = route.opponentUserId;
                     int selectedIndex = route.selectedIndex;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     RouteNavigator navigator = this.host;
                     boolean navigatorChanged = composerImpl.changedInstance(navigator);
                     // Same pattern as branch 0: the callback is recreated only for a new navigator
@@ -80,7 +84,7 @@ public final class NavigationRouteLambda implements ComposableLambda4 {
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     ParamChecks.checkComposableArgs((Integer) obj4, $this$composable, "$this$composable", backStackEntry, "it");
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     RouteNavigator navigator = this.host;
                     boolean navigatorChanged = composerImpl.changedInstance(navigator);
                     Object action = composerImpl.rememberedValue();
@@ -97,7 +101,7 @@ public final class NavigationRouteLambda implements ComposableLambda4 {
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     ParamChecks.checkComposableArgs((Integer) obj4, $this$composable, "$this$composable", backStackEntry, "it");
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     RouteNavigator navigator = this.host;
                     boolean navigatorChanged = composerImpl.changedInstance(navigator);
                     Object action = composerImpl.rememberedValue();
@@ -130,7 +134,7 @@ public final class NavigationRouteLambda implements ComposableLambda4 {
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     ParamChecks.checkComposableArgs((Integer) obj4, $this$composable, "$this$composable", backStackEntry, "it");
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     RouteNavigator navigator = this.host;
                     boolean navigatorChanged = composerImpl.changedInstance(navigator);
                     Object action = composerImpl.rememberedValue();
@@ -147,7 +151,7 @@ public final class NavigationRouteLambda implements ComposableLambda4 {
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     ParamChecks.checkComposableArgs((Integer) obj4, $this$composable, "$this$composable", backStackEntry, "it");
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     RouteNavigator navigator = this.host;
                     boolean navigatorChanged = composerImpl.changedInstance(navigator);
                     Object action = composerImpl.rememberedValue();
@@ -164,7 +168,7 @@ public final class NavigationRouteLambda implements ComposableLambda4 {
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     ParamChecks.checkComposableArgs((Integer) obj4, $this$composable, "$this$composable", backStackEntry, "it");
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     RouteNavigator navigator = this.host;
                     boolean navigatorChanged = composerImpl.changedInstance(navigator);
                     Object action = composerImpl.rememberedValue();
@@ -186,7 +190,7 @@ public final class NavigationRouteLambda implements ComposableLambda4 {
                     ParamChecks.checkComposableArgs((Integer) obj4, $this$composable, "$this$composable", backStackEntry, "backStackEntry");
                     // Only the url field of the route is used.
                     String url = ((UrlPayload) Routes.toRouteObject(backStackEntry, Reflection.factory.getOrCreateKotlinClass(UrlPayload.class))).url;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     RouteNavigator navigator = this.host;
                     boolean navigatorChanged = composerImpl.changedInstance(navigator);
                     Object action = composerImpl.rememberedValue();
@@ -210,7 +214,7 @@ public final class NavigationRouteLambda implements ComposableLambda4 {
                     PracticingLanguageRoute route = (PracticingLanguageRoute) Routes.toRouteObject(backStackEntry, Reflection.factory.getOrCreateKotlinClass(PracticingLanguageRoute.class));
                     boolean first = route.first;
                     boolean second = route.second;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     RouteNavigator navigator = this.host;
                     boolean navigatorChanged = composerImpl.changedInstance(navigator);
                     Object firstAction = composerImpl.rememberedValue();
@@ -240,7 +244,7 @@ public final class NavigationRouteLambda implements ComposableLambda4 {
                     ((Integer) obj4).getClass();
                     Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
                     Intrinsics.checkNotNullParameter(backStackEntry, "it");
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     RouteNavigator navigator = this.host;
                     boolean navigatorChanged = composerImpl.changedInstance(navigator);
                     Object firstAction = composerImpl.rememberedValue();
@@ -267,7 +271,7 @@ public final class NavigationRouteLambda implements ComposableLambda4 {
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     ParamChecks.checkComposableArgs((Integer) obj4, $this$composable, "$this$composable", backStackEntry, "it");
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     RouteNavigator navigator = this.host;
                     boolean navigatorChanged = composerImpl.changedInstance(navigator);
                     Object action = composerImpl.rememberedValue();

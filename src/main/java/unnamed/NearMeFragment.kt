@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -61,7 +62,7 @@ class NearMeFragment : BaseFragment() {
         }
         viewModel.loadCommunity()
         val tabsViewModel = streamMatchViewModel
-        ViewModelScopes.scope(tabsViewModel).launch(Dispatchers.IO, block = TabsViewModelTask(tabsViewModel, null, 5))
+        tabsViewModel.viewModelScope.launch(Dispatchers.IO, block = TabsViewModelTask(tabsViewModel, null, 5))
     }
 
     var ready = true

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -15,9 +16,9 @@ public final class NearMeViewModel extends BannerDismissRunner {
      */
     public NearMeViewModel(NearMeRepository nearMeRepository, CoroutineScope coroutineScope, LogsHelper logsHelper) {
         super(0);
-        Helpers.checkParameterNotNull(nearMeRepository, "repo");
-        Helpers.checkParameterNotNull(coroutineScope, "scope");
-        Helpers.checkParameterNotNull(logsHelper, "logsHelper");
+        Intrinsics.checkNotNullParameter(nearMeRepository, "repo");
+        Intrinsics.checkNotNullParameter(coroutineScope, "scope");
+        Intrinsics.checkNotNullParameter(logsHelper, "logsHelper");
         this.coroutineScope = coroutineScope;
         this.nearMeState = StateFlowKt.MutableStateFlow(NearMeState.Undefined.INSTANCE);
     }

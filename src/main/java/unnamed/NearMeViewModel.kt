@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+import net.calralix.core_new.usecases.EventsUseCase
+import net.calralix.core_new.usecases.GlobalUseCase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -26,8 +29,8 @@ class NearMeViewModel(
     val communityList = CommunityList()
     val items = ArrayList<CommunityItem<*>>()
     val extraItems = ArrayList<CommunityItem<*>>()
-    val itemsLiveData: MainThreadValue<CommunityList> = MainThreadValue()
-    val emptyLiveData: MainThreadValue<Boolean> = MainThreadValue()
+    val itemsLiveData: MutableLiveData<CommunityList> = MutableLiveData()
+    val emptyLiveData: MutableLiveData<Boolean> = MutableLiveData()
     val query: String = ""
     var isPro: Boolean
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NegatingTransformer extends TransformerBase {
     public final FormatBundle source;
 
@@ -20,10 +22,10 @@ public final class NegatingTransformer extends TransformerBase {
     @Override
     public final Object negateValues(Copyable cf) {
         IntermediateValues nw = (IntermediateValues) cf;
-        Helpers.checkParameterNotNull(nw, "intermediate");
+        Intrinsics.checkNotNullParameter(nw, "intermediate");
         // Only an exact TRUE negates; null or FALSE keeps the sign. Null components stay null, and
         // values are cut to int, so 2.7 with negate becomes -2.
-        int sign = Helpers.objectsEqual(nw.negate, Boolean.TRUE) ? -1 : 1;
+        int sign = Intrinsics.areEqual(nw.negate, Boolean.TRUE) ? -1 : 1;
         Number first = nw.first;
         Integer valueOf = first != null ? Integer.valueOf(first.intValue() * sign) : null;
         Number second = nw.second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.NetworkRequest;
 
 import java.util.Set;
@@ -61,7 +62,7 @@ public final class NetworkConstraints {
      * inside them show through both objects.
      */
     public NetworkConstraints(NetworkConstraints networkConstraints) {
-        Intrinsics.j(networkConstraints, "other");
+        Intrinsics.checkNotNullParameter(networkConstraints, "other");
         this.requiresCharging = networkConstraints.requiresCharging;
         this.requiresDeviceIdle = networkConstraints.requiresDeviceIdle;
         this.networkRequestHolder = networkConstraints.networkRequestHolder;
@@ -99,13 +100,13 @@ public final class NetworkConstraints {
                 return false;
             }
             // Two different holder instances compare equal when the requests they hold match.
-            if (!Intrinsics.d(this.getNetworkRequest(), object2.getNetworkRequest())) {
+            if (!Intrinsics.areEqual(this.getNetworkRequest(), object2.getNetworkRequest())) {
                 return false;
             }
             if (this.requiredNetworkType != object2.requiredNetworkType) {
                 return false;
             }
-            return Intrinsics.d(this.contentUriTriggers, object2.contentUriTriggers);
+            return Intrinsics.areEqual(this.contentUriTriggers, object2.contentUriTriggers);
         }
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -46,7 +47,7 @@ public final class NetworkHeaders {
         if (!(o instanceof NetworkHeaders)) {
             return false;
         }
-        if (!Helpers.objectsEqual(this.headers, ((NetworkHeaders) o).headers)) {
+        if (!Intrinsics.areEqual(this.headers, ((NetworkHeaders) o).headers)) {
             b = false;
         }
         return b;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable response value. Equality compares all six fields.
  */
@@ -34,9 +36,9 @@ public final class NetworkResponse {
         if (this.code != other.code) return false;
         if (this.requestMillis != other.requestMillis) return false;
         if (this.responseMillis != other.responseMillis) return false;
-        if (!Helpers.objectsEqual(this.headers, other.headers)) return false;
-        if (!Helpers.objectsEqual(this.body, other.body)) return false;
-        if (!Helpers.objectsEqual(this.delegate, other.delegate)) return false;
+        if (!Intrinsics.areEqual(this.headers, other.headers)) return false;
+        if (!Intrinsics.areEqual(this.body, other.body)) return false;
+        if (!Intrinsics.areEqual(this.delegate, other.delegate)) return false;
         return true;
     }
 

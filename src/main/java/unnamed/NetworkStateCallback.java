@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -25,8 +27,8 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
-        Helpers.checkParameterNotNull(network, "network");
-        Helpers.checkParameterNotNull(networkCapabilities, "networkCapabilities");
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(networkCapabilities, "networkCapabilities");
         AppLogger logger = AppLogger.getInstance();
         int level = LogSettings.level;
         logger.getClass();
@@ -52,7 +54,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public final void onLost(Network network) {
-        Helpers.checkParameterNotNull(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         AppLogger logger = AppLogger.getInstance();
         int level = LogSettings.level;
         logger.getClass();

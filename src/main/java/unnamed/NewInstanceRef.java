@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NewInstanceRef extends ty6 implements px6 {
+import kotlin.jvm.functions.Function0;
+
+public final class NewInstanceRef extends ty6 implements Function0 {
     /**
      * Constructor reference to GuidedTourAnalytics. Each invoke returns a new instance.
      */

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -29,14 +38,14 @@ public abstract class NewRoomContentKt {
      * Clickable box with an add icon, a title and a subtitle. Only onClick is compared here; the
      * modifier's flags come only from the caller's changed value.
      */
-    public static final void AddLanguageButton(int changed, Composer composer, VoidAction onClick, Modifier2 modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void AddLanguageButton(int changed, Composer composer, VoidAction onClick, Modifier modifier) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startGroup(-1900370496);
         // onClick occupies bits 1-3 (mask 0xe): 4 when its instance changed, 2 when unchanged.
         int dirty = changed | (composerImpl.changedInstance(onClick) ? 4 : 2);
         // 0x13 keeps bit 0 and the unchanged bits of the first two slots. 18 is 2 | 16, so the
         // previous output is reused only when both slots report unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean onClickChanged = (dirty & 0xe) == 4;
             Object rememberedValue = composerImpl.rememberedValue();
             // The click wrapper is rebuilt only when onClick changed or nothing is remembered yet,
@@ -46,15 +55,15 @@ public abstract class NewRoomContentKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // testTag exists for test lookup; renaming addLanguage changes what tests can find.
-            Modifier2 testTag = TestTagKt.testTag(
+            Modifier testTag = TestTagKt.testTag(
                     androidx.compose.foundation.a.e(modifier, false, null, (VoidAction) rememberedValue, 15),
                     "addLanguage");
             MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ListUtils.materialize(composerImpl, testTag);
+            Modifier materialized = ListUtils.materialize(composerImpl, testTag);
             UiNode.Companion.getClass();
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            Function0 constructor = UiNodeCompanion.constructor;
             // Each layout node is opened with startNode, created on first insertion and reused
             // afterwards. The setters below must stay between startNode and the matching end.
             composerImpl.startNode();
@@ -63,29 +72,29 @@ public abstract class NewRoomContentKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeCompanion.setCompositionLocalMap;
+            Function2 setLocalMap = UiNodeCompanion.setCompositionLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
-            NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeCompanion.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one, so an unchanged hash costs no node update.
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CommonUtils.recordAndApply(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeCompanion.setModifier;
+            Function2 setModifier = UiNodeCompanion.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             ProvidableLocal localDimens = Dimens.localDimens;
             // Two base units, e.g. 8 when the theme unit is 4.
             float verticalPadding = ((DimenValue) composerImpl.consume(localDimens)).value * 2;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.d.i(modifierCompanion, 0.0F, verticalPadding, 1);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.i(modifierCompanion, 0.0F, verticalPadding, 1);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically,
                     composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocals rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ListUtils.materialize(composerImpl, rowModifier);
+            Modifier rowMaterialized = ListUtils.materialize(composerImpl, rowModifier);
             // Row nested inside the box; it reuses the node constructor and setters taken above.
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -95,7 +104,7 @@ public abstract class NewRoomContentKt {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
             NodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 CommonUtils.recordAndApply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
@@ -103,7 +112,7 @@ public abstract class NewRoomContentKt {
                     TestTagKt.testTag(modifierCompanion, "icon"), null);
             // The first inset is three base units, e.g. 12 for a unit of 4; the other three are
             // zero.
-            Modifier2 textModifier = androidx.compose.foundation.layout.d.k(modifierCompanion,
+            Modifier textModifier = androidx.compose.foundation.layout.d.k(modifierCompanion,
                     ((DimenValue) composerImpl.consume(localDimens)).value * 3, 0.0F, 0.0F, 0.0F, 14);
             // Weights must be greater than zero; setting the constant to zero or less makes this
             // throw IllegalArgumentException while composing.
@@ -111,12 +120,11 @@ public abstract class NewRoomContentKt {
                 InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // With weight 1 and fill on, the text column takes all the row width the icon leaves.
-            Modifier2 weighted = LayoutModifiers.weight(1.0F, true, textModifier);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top,
-                    Alignments.start, composerImpl, 0);
+            Modifier weighted = LayoutModifiers.weight(1.0F, true, textModifier);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocals columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ListUtils.materialize(composerImpl, weighted);
+            Modifier columnMaterialized = ListUtils.materialize(composerImpl, weighted);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -125,7 +133,7 @@ public abstract class NewRoomContentKt {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
             NodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 CommonUtils.recordAndApply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
@@ -146,9 +154,9 @@ public abstract class NewRoomContentKt {
         // A null result means this scope cannot restart on its own. Otherwise the stored lambda
         // calls this function again with the same arguments and the caller's original flags, not
         // dirty.
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ActionLambda(onClick, modifier, changed, 6);
+            endRestartGroup.updateScope(new ActionLambda(onClick, modifier, changed, 6));
         }
     }
 
@@ -157,11 +165,11 @@ public abstract class NewRoomContentKt {
      * inside it.
      */
     public static final void NewRoomTheme(NewRoomState state, ValueAction onAction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startGroup(1389262268);
         // state sits in mask 0xe (4 or 2), onAction in mask 0x70 (32 or 16).
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed | (composerImpl.changedInstance(onAction) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // NewRoomPreview builds the same lambda with 1; that number is the only difference
             // between the two.
             ThemeWrapper.wrap((ThemeState) composerImpl.consume(Dimens.localTheme),
@@ -171,9 +179,9 @@ public abstract class NewRoomContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new NewRoomRestartLambda(state, onAction, changed, 0);
+            endRestartGroup.updateScope(new NewRoomRestartLambda(state, onAction, changed, 0));
         }
     }
 
@@ -182,20 +190,20 @@ public abstract class NewRoomContentKt {
      * passed to the switch.
      */
     public static final void FeaturedPartyRow(NewRoomState state, ValueAction onAction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startGroup(119677922);
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed | (composerImpl.changedInstance(onAction) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float verticalPadding = ((DimenValue) composerImpl.consume(Dimens.localDimens)).value * 2;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.d.i(ModifierCompanion.INSTANCE, 0.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.d.i(ModifierCompanion.INSTANCE, 0.0F,
                     verticalPadding, 1);
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.top,
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ListUtils.materialize(composerImpl, rowModifier);
+            Modifier materialized = ListUtils.materialize(composerImpl, rowModifier);
             UiNode.Companion.getClass();
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            Function0 constructor = UiNodeCompanion.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -204,8 +212,8 @@ public abstract class NewRoomContentKt {
             }
             NodeUpdater.set(composerImpl, UiNodeCompanion.setMeasurePolicy, rowMeasurePolicy);
             NodeUpdater.set(composerImpl, UiNodeCompanion.setCompositionLocalMap, localMap);
-            NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CommonUtils.recordAndApply(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, UiNodeCompanion.setModifier, materialized);
@@ -218,20 +226,20 @@ public abstract class NewRoomContentKt {
             }
             // The weight is capped at Float.MAX_VALUE; 1 passes unchanged.
             ListUtils.pushElement(composerImpl, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f, true));
-            Modifier2 testTag = TestTagKt.testTag(new VerticalAlignElement(), "featuredPartySwitch");
+            Modifier testTag = TestTagKt.testTag(new VerticalAlignElement(), "featuredPartySwitch");
             // Shifting by 3 moves onAction's flags from this function's second slot (0x70) to the
             // switch's third slot (0x380). For example, 32 << 3 = 256, so the switch gets the same
             // changed state without comparing again.
             SwitchComposable.Switch(state.isFeaturedParty(), testTag, onAction, 0L, false, composerImpl,
                     dirty << 3 & 0x380, 56);
             // Closes the row node.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new NewRoomRestartLambda(state, onAction, changed, 1);
+            endRestartGroup.updateScope(new NewRoomRestartLambda(state, onAction, changed, 1));
         }
     }
 
@@ -239,9 +247,9 @@ public abstract class NewRoomContentKt {
      * One selected language: an icon, the localized name, the name, and a remove button that hands
      * lang to onAction.
      */
-    public static final void LanguageRow(LanguageInfo lang, ValueAction onAction, Modifier2 modifier, Composer composer,
+    public static final void LanguageRow(LanguageInfo lang, ValueAction onAction, Modifier modifier, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startGroup(-1644875408);
         // Three compared slots: lang 0xe (4 or 2), onAction 0x70 (32 or 16), modifier 0x380 (256
         // or 128).
@@ -249,52 +257,51 @@ public abstract class NewRoomContentKt {
                 | (composerImpl.changed(modifier) ? 256 : 128);
         // 0x93 keeps bit 0 and each slot's unchanged bit; 146 = 2 | 16 | 128 means all three are
         // unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Locale.ROOT keeps the tag independent of the device locale, where a Turkish locale
             // would give a dotted capital I. Code "en" yields the tag "languageEN".
             String upperCase = lang.getCode().toUpperCase(Locale.ROOT);
-            Helpers.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-            Modifier2 testTag = TestTagKt.testTag(modifier, "language".concat(upperCase));
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+            Modifier testTag = TestTagKt.testTag(modifier, "language".concat(upperCase));
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ListUtils.materialize(composerImpl, testTag);
+            Modifier materialized = ListUtils.materialize(composerImpl, testTag);
             UiNode.Companion.getClass();
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            Function0 constructor = UiNodeCompanion.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeCompanion.setCompositionLocalMap;
+            Function2 setLocalMap = UiNodeCompanion.setCompositionLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
-            NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CommonUtils.recordAndApply(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeCompanion.setModifier;
+            Function2 setModifier = UiNodeCompanion.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             int icon = lang.getIcon();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ImageBadges.ImageBadge(icon,
                     TestTagKt.testTag(androidx.compose.foundation.layout.e.o(modifierCompanion, 17), "icon"),
                     lang.getName(), composerImpl, 48, 0);
-            Modifier2 textModifier = androidx.compose.foundation.layout.d.k(modifierCompanion,
+            Modifier textModifier = androidx.compose.foundation.layout.d.k(modifierCompanion,
                     ((DimenValue) composerImpl.consume(Dimens.localDimens)).value * 3, 0.0F, 0.0F, 0.0F, 14);
             if (!(1.0F > 0.0)) {
                 InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier2 weighted = LayoutModifiers.weight(1.0F, true, textModifier);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top,
-                    Alignments.start, composerImpl, 0);
+            Modifier weighted = LayoutModifiers.weight(1.0F, true, textModifier);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocals columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ListUtils.materialize(composerImpl, weighted);
+            Modifier columnMaterialized = ListUtils.materialize(composerImpl, weighted);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -303,7 +310,7 @@ public abstract class NewRoomContentKt {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
             NodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 CommonUtils.recordAndApply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
@@ -314,7 +321,7 @@ public abstract class NewRoomContentKt {
             StyledTexts.StyledText(name, TestTagKt.testTag(modifierCompanion, "nameText"), textColor, null, 1, 0, null,
                     composerImpl, 24624, 104);
             // Closes the text column, so the remove button below becomes the row's last child.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Rebuilt when lang or onAction changed; otherwise the remembered handler would remove
             // an older language or call an older callback.
             boolean invalid = ((dirty & 0xe) == 4) | ((dirty & 0x70) == 32);
@@ -326,13 +333,13 @@ public abstract class NewRoomContentKt {
             ButtonComposable.IconButton((VoidAction) rememberedValue, TestTagKt.testTag(modifierCompanion, "removeButton"),
                     false, null, null, ComposableSingletons.ninthLambda, composerImpl, 1572912, 60);
             // Closes the row.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new IndexedRestartLambda(changed, 13, lang, onAction, modifier);
+            endRestartGroup.updateScope(new IndexedRestartLambda(changed, 13, lang, onAction, modifier));
         }
     }
 
@@ -345,24 +352,24 @@ public abstract class NewRoomContentKt {
             ValueAction onDoneClick, VoidAction onNavigateToPro, VoidAction onRoomCreated, VoidAction onSwitchToEditMode,
             ValueAction onNameUpdated, ValueAction onDescUpdated, ValueAction onFeatureUpdated,
             ValueAction onRemoveLanguage, ValueAction onPrivatePartyUpdated, ValueAction onAllowInviteUpdated,
-            VoidAction onAddLanguage, VoidAction onCreateRandomRoom, Modifier2 modifier, Composer composer, int changed,
+            VoidAction onAddLanguage, VoidAction onCreateRandomRoom, Modifier modifier, Composer composer, int changed,
             int changed1) {
         // Null arguments fail here, before anything is written into the composition.
-        Helpers.checkParameterNotNull(state, "state");
-        Helpers.checkParameterNotNull(onBackPressed, "onBackPressed");
-        Helpers.checkParameterNotNull(onDoneClick, "onDoneClick");
-        Helpers.checkParameterNotNull(onNavigateToPro, "onNavigateToPro");
-        Helpers.checkParameterNotNull(onRoomCreated, "onRoomCreated");
-        Helpers.checkParameterNotNull(onSwitchToEditMode, "onSwitchToEditMode");
-        Helpers.checkParameterNotNull(onNameUpdated, "onNameUpdated");
-        Helpers.checkParameterNotNull(onDescUpdated, "onDescUpdated");
-        Helpers.checkParameterNotNull(onFeatureUpdated, "onFeatureUpdated");
-        Helpers.checkParameterNotNull(onRemoveLanguage, "onRemoveLanguage");
-        Helpers.checkParameterNotNull(onPrivatePartyUpdated, "onPrivatePartyUpdated");
-        Helpers.checkParameterNotNull(onAllowInviteUpdated, "onAllowInviteUpdated");
-        Helpers.checkParameterNotNull(onAddLanguage, "onAddLanguage");
-        Helpers.checkParameterNotNull(onCreateRandomRoom, "onCreateRandomRoom");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        Intrinsics.checkNotNullParameter(onDoneClick, "onDoneClick");
+        Intrinsics.checkNotNullParameter(onNavigateToPro, "onNavigateToPro");
+        Intrinsics.checkNotNullParameter(onRoomCreated, "onRoomCreated");
+        Intrinsics.checkNotNullParameter(onSwitchToEditMode, "onSwitchToEditMode");
+        Intrinsics.checkNotNullParameter(onNameUpdated, "onNameUpdated");
+        Intrinsics.checkNotNullParameter(onDescUpdated, "onDescUpdated");
+        Intrinsics.checkNotNullParameter(onFeatureUpdated, "onFeatureUpdated");
+        Intrinsics.checkNotNullParameter(onRemoveLanguage, "onRemoveLanguage");
+        Intrinsics.checkNotNullParameter(onPrivatePartyUpdated, "onPrivatePartyUpdated");
+        Intrinsics.checkNotNullParameter(onAllowInviteUpdated, "onAllowInviteUpdated");
+        Intrinsics.checkNotNullParameter(onAddLanguage, "onAddLanguage");
+        Intrinsics.checkNotNullParameter(onCreateRandomRoom, "onCreateRandomRoom");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startGroup(-140920573);
         // state is always compared. Any other slot is compared only when the caller left it zero,
         // e.g. (changed & 48) == 0 for showRandomRoom; otherwise the caller's flags are taken as
@@ -411,11 +418,11 @@ public abstract class NewRoomContentKt {
         }
         // the modifier parameter is always treated as defaulted
         int dirty1 = changedFlags1 | 196608;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // 306783378 is 0x12492492, the unchanged bit 2 in each of the ten slots of dirty. 74898 is
         // 0x12492, the same pattern for six slots of dirty1, the last being the modifier slot
         // filled above. Reuse needs both patterns to match with bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 74899) != 74898, dirty & 1)) {
             // The top bar and the scaffold's nested scrolling both use this one state.
             StateHolder rememberSheetState = SystemUiController.rememberSheetState(ComposeDefaults.defaultHandle(composerImpl),
                     composerImpl, 2);
@@ -501,7 +508,7 @@ public abstract class NewRoomContentKt {
                 composerImpl.startReplaceGroup(-1986324097);
             }
             // Closes whichever replace group was opened above.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The modifier argument is not read in this body; the restart lambda receives the
             // default instead.
             resolvedModifier = modifierCompanion;
@@ -510,12 +517,12 @@ public abstract class NewRoomContentKt {
             // Skipped path: the caller's modifier goes to the restart lambda unchanged.
             resolvedModifier = modifier;
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new NewRoomScreenRestart(state, showRandomRoom, onBackPressed, onDoneClick,
+            endRestartGroup.updateScope(new NewRoomScreenRestart(state, showRandomRoom, onBackPressed, onDoneClick,
                     onNavigateToPro, onRoomCreated, onSwitchToEditMode, onNameUpdated, onDescUpdated, onFeatureUpdated,
                     onRemoveLanguage, onPrivatePartyUpdated, onAllowInviteUpdated, onAddLanguage, onCreateRandomRoom,
-                    resolvedModifier, changed, changed1);
+                    resolvedModifier, changed, changed1));
         }
     }
 
@@ -523,10 +530,10 @@ public abstract class NewRoomContentKt {
      * Same as NewRoomTheme but with content variant 1.
      */
     public static final void NewRoomPreview(NewRoomState state, ValueAction onAction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startGroup(602870985);
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed | (composerImpl.changedInstance(onAction) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ThemeWrapper.wrap((ThemeState) composerImpl.consume(Dimens.localTheme),
                     ComposableLambdas.composableLambda(1919520070, new NewRoomContentLambda(state, onAction, 1),
                             composerImpl),
@@ -534,9 +541,9 @@ public abstract class NewRoomContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new NewRoomRestartLambda(state, onAction, changed, 2);
+            endRestartGroup.updateScope(new NewRoomRestartLambda(state, onAction, changed, 2));
         }
     }
 
@@ -544,23 +551,23 @@ public abstract class NewRoomContentKt {
      * Row with ref's text and a toggle for ref.getSwitch().
      */
     public static final void CreateRoomRefRow(CreateRoomRef ref, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startGroup(-137061220);
         int dirty = (composerImpl.changed(ref) ? 4 : 2) | changed;
         // A single slot: mask 3 keeps bit 0 and ref's unchanged bit, so 2 means ref is unchanged
         // and not forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             float verticalPadding = ((DimenValue) composerImpl.consume(Dimens.localDimens)).value * 2;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.d.i(modifierCompanion, 0.0F, verticalPadding, 1);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.i(modifierCompanion, 0.0F, verticalPadding, 1);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ListUtils.materialize(composerImpl, rowModifier);
+            Modifier materialized = ListUtils.materialize(composerImpl, rowModifier);
             UiNode.Companion.getClass();
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            Function0 constructor = UiNodeCompanion.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -569,8 +576,8 @@ public abstract class NewRoomContentKt {
             }
             NodeUpdater.set(composerImpl, UiNodeCompanion.setMeasurePolicy, rowMeasurePolicy);
             NodeUpdater.set(composerImpl, UiNodeCompanion.setCompositionLocalMap, localMap);
-            NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CommonUtils.recordAndApply(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, UiNodeCompanion.setModifier, materialized);
@@ -584,13 +591,13 @@ public abstract class NewRoomContentKt {
             ListUtils.pushElement(composerImpl, new LayoutWeightElement(1.0F, true));
             CommonViews.SwitchAlertToggle(ref.getSwitch(), TestTagKt.testTag(modifierCompanion, "refSwitch"),
                     composerImpl, SwitchRef.$stable | 48);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new RefRestartLambda(ref, changed, 12);
+            endRestartGroup.updateScope(new RefRestartLambda(ref, changed, 12));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
@@ -34,18 +35,18 @@ class NewRoomCreationCollector(
                         // Private is checked before featured, so a room that is both is tracked as
                         // private.
                         if(roomState.isPrivateParty()) {
-                            Analytics.track("Clb", "CreateParty_Tap_GoLive_Private")
+                            Events.sendCategoryAction("Clb", "CreateParty_Tap_GoLive_Private")
                         } else if(roomState.isFeaturedParty()) {
-                            Analytics.track("Clb", "CreateParty_Tap_GoLive_Featured")
+                            Events.sendCategoryAction("Clb", "CreateParty_Tap_GoLive_Featured")
                         } else {
-                            Analytics.track("Clb", "CreateParty_Tap_GoLive_Public")
+                            Events.sendCategoryAction("Clb", "CreateParty_Tap_GoLive_Public")
                         }
                     }
                 }
             }
             is ResultState.Empty, is ResultState.Error -> {
                 viewModel.state.update { it.copy(status = NewRoomStatus.ERROR) }
-                Analytics.track("Debug", "ClbCreateError")
+                Events.sendCategoryAction("Debug", "ClbCreateError")
             }
         }
 

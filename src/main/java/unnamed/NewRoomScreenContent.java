@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import net.calralix.parties.ui.models.NewRoomState;
 
 /**
  * A restart lambda that calls NewRoomScreen again with the arguments captured at the first call.
  */
-public final class NewRoomScreenContent implements BinaryFunction {
+public final class NewRoomScreenContent implements Function2 {
     public final int changed;
     public final int changed1;
     public final boolean enabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final VoidAction onBack;
     public final Function1 onCategoryChange;
     public final VoidAction onClose;
@@ -29,7 +34,7 @@ public final class NewRoomScreenContent implements BinaryFunction {
      * The constructor's parameter order matches NewRoomScreen's parameters, not the field
      * declaration order. Changing one requires changing the other.
      */
-    public NewRoomScreenContent(NewRoomState newRoomState, boolean z, VoidAction voidAction, Function1 function1, VoidAction voidAction2, VoidAction voidAction3, VoidAction voidAction4, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function1 function17, VoidAction voidAction5, VoidAction voidAction6, Modifier2 modifier2, int i, int i2) {
+    public NewRoomScreenContent(NewRoomState newRoomState, boolean z, VoidAction voidAction, Function1 function1, VoidAction voidAction2, VoidAction voidAction3, VoidAction voidAction4, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function1 function17, VoidAction voidAction5, VoidAction voidAction6, Modifier modifier2, int i, int i2) {
         this.state = newRoomState;
         this.enabled = z;
         this.onBack = voidAction;

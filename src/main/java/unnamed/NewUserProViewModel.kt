@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.core_new.helpers.DateTimeHelper
+import net.calralix.core_new.usecases.GlobalUseCase
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,7 +19,7 @@ class NewUserProViewModel(
     val ioDispatcher: CoroutineDispatcher,
 ) {
 
-    private val state: MutableStateFlow<NewUserProState> = MutableStateFlow(NewUserProState.empty())
+    internal val state: MutableStateFlow<NewUserProState> = MutableStateFlow(NewUserProState.empty())
 
     /**
      * Returns 0 when there is no current profile or memberSince is null or blank. Otherwise

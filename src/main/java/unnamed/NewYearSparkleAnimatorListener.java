@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 
 import net.calralix.R;
@@ -18,13 +19,13 @@ public final class NewYearSparkleAnimatorListener extends LazyAnimatorListener {
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        x38.j(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         super.onAnimationCancel(animator);
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        x38.j(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         super.onAnimationEnd(animator);
         NewYearSparkleActivity newYearSparkleActivity = this.activity;
         // finish() comes first, so the exit transition applies to this activity leaving. Passing 0
@@ -35,7 +36,7 @@ public final class NewYearSparkleAnimatorListener extends LazyAnimatorListener {
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        x38.j(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         super.onAnimationStart(animator);
         animator.getDuration();
     }

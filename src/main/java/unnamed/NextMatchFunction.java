@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 // Function reference to MatchResult::next.
 public final class NextMatchFunction extends FunctionReferenceImpl implements Function1 {
    /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public final class NoBackupConfigFactory implements OpenHelperFactory {
@@ -13,7 +14,7 @@ public final class NoBackupConfigFactory implements OpenHelperFactory {
     public OpenHelper create(OpenHelperConfiguration sffVar) {
         String name = sffVar.name;
         LoadBalancer roiCallback = sffVar.callback;
-        x38.j(roiCallback, "callback");
+        Intrinsics.checkNotNullParameter(roiCallback, "callback");
         // Both a null and an empty name are rejected, because the no-backup directory needs a file
         // name. The callback check runs first, so a missing callback is reported before a missing
         // name.

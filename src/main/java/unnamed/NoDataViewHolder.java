@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 /**
  * Row shown when there is no data. Its button runs the given action.
  */
@@ -8,8 +10,8 @@ public final class NoDataViewHolder extends CommunityItemViewHolder {
 
     public NoDataViewHolder(NoDataBinding noDataBinding, SwipeToRefreshSubscriber onNoDataClick, boolean flag) {
         super(noDataBinding.root);
-        Helpers.checkParameterNotNull(onNoDataClick, "onNoDataClick");
-        Helpers.checkNotNullMustNot(noDataBinding.root, "getRoot(...)");
+        Intrinsics.checkNotNullParameter(onNoDataClick, "onNoDataClick");
+        Intrinsics.checkNotNullExpressionValue(noDataBinding.root, "getRoot(...)");
         this.clickAction = onNoDataClick;
         // ClickRouter codes 26 and 16 pick different click handling; keep each with its own
         // constructor.
@@ -18,8 +20,8 @@ public final class NoDataViewHolder extends CommunityItemViewHolder {
 
     public NoDataViewHolder(NoDataBinding noDataBinding, SwipeToRefreshSubscriber onEosClick) {
         super(noDataBinding.root);
-        Helpers.checkParameterNotNull(onEosClick, "onEosClick");
-        Helpers.checkNotNullMustNot(noDataBinding.root, "getRoot(...)");
+        Intrinsics.checkNotNullParameter(onEosClick, "onEosClick");
+        Intrinsics.checkNotNullExpressionValue(noDataBinding.root, "getRoot(...)");
         this.clickAction = onEosClick;
         noDataBinding.button.setOnClickListener(new ClickRouter(this, 16));
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 /**
  * Four-argument callback that ignores its inputs. It still throws if the first two are null or the
  * fourth is not a Boolean.
  */
-public final class NoOpLambda extends LambdaBase implements Function4 {
+public final class NoOpLambda extends Lambda implements Function4 {
     public static final NoOpLambda INSTANCE = new NoOpLambda(4);
 
     @Override

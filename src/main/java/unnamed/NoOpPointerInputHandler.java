@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -10,6 +11,6 @@ public final class NoOpPointerInputHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputReceiver pointerInputReceiver, Continuation2 continuation2) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import net.calralix.core_new.states.LiveState;
@@ -23,17 +24,17 @@ public final class NoOpStateCollector implements FlowCollector {
             case 0:
                 {
                     JwtTokenState jwtTokenState = (JwtTokenState) obj;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     LiveState liveState = (LiveState) obj;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     SessionState sessionState = (SessionState) obj;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

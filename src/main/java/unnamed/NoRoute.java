@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 @ProviderClass
 public final class NoRoute implements Route {
     public static final Object lazySerializer;

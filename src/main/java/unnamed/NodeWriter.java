@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Renders one chain node into the writer, choosing the behavior by kind. Kinds 0 to 17 each have a
  * branch, and any other value falls through to the task-list-item branch.
@@ -118,13 +121,13 @@ public final class NodeWriter implements NodeRenderer {
          String key = keyedLiteral.key;
          String keyedText = keyedLiteral.literal;
          // A null literal fails here rather than inside writeLiteral.
-         Helpers.checkNotNullMustNot(keyedText, "getLiteral(...)");
+         Intrinsics.checkNotNullExpressionValue(keyedText, "getLiteral(...)");
          LiteralWriter.writeLiteral(writer, key, keyedText, keyedLiteral);
          break;
       case 11:
          LiteralNode literalNode = (LiteralNode)node;
          String literalText = literalNode.literal;
-         Helpers.checkNotNullMustNot(literalText, "getLiteral(...)");
+         Intrinsics.checkNotNullExpressionValue(literalText, "getLiteral(...)");
          // A plain literal has no key, so null is passed in its place.
          LiteralWriter.writeLiteral(writer, null, literalText, literalNode);
          break;
@@ -135,7 +138,7 @@ public final class NodeWriter implements NodeRenderer {
          start = writer.markPosition();
          writer.writeNodeStart(bulletItem);
          ContainerNode listParent = (ContainerNode)bulletItem.parent;
-         Helpers.checkNotNullMustNot(listParent, "getParent(...)");
+         Intrinsics.checkNotNullExpressionValue(listParent, "getParent(...)");
          if (listParent instanceof CharTokenNode) {
             CharTokenNode orderedList = (CharTokenNode)listParent;
             // The list's depth doubles as the running item number: it is read first, then
@@ -231,7 +234,7 @@ public final class NodeWriter implements NodeRenderer {
          PropertyStore taskRegistry = (PropertyStore)writer.registry;
          taskDoneProp.setValue(taskRegistry, taskItem.done);
          ViewHost host = (ViewHost)writer.host;
-         NodeFactory factory = host.factories.findFactory(TaskListItem.class);
+         Function0 factory = host.factories.findFactory(TaskListItem.class);
          // A factory must be registered for TaskListItem; otherwise this throws with the class
          // name as the message.
          if (factory == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotImplementedException extends Error {
    public NotImplementedException(String message) {
       super(message);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import net.calralix.core_new.analytics.Events;
+
 public final class NotNowReferralHandler {
     public final NavCallbackHolder repository;
 
@@ -11,12 +14,12 @@ public final class NotNowReferralHandler {
      * Both parameters are otherwise unused.
      */
     public final void onNotNow(AudioPlayerState2 unused, NavDestination route) {
-        Helpers.checkParameterNotNull(route, "<unused var>");
+        Intrinsics.checkNotNullParameter(route, "<unused var>");
 
         NavCallbackHolder repo = this.repository;
         // This throws NullPointerException if repository is null. Nothing else on it is used.
         repo.getClass();
 
-        Analytics.logEvent("Ref_Not_now");
+        Events.sendEvent("Ref_Not_now");
     }
 }

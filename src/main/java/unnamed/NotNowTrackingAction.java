@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import net.calralix.core_new.analytics.Events;
+import kotlin.jvm.functions.Function0;
 /**
  * Both modes do the same thing: dismiss first, then log the event.
  */
@@ -21,12 +24,12 @@ public final class NotNowTrackingAction implements Function0 {
                 this.onDismiss.invoke();
                 // Throws NullPointerException on a null tracker, after onDismiss has already run.
                 this.tracker.getClass();
-                Analytics.logEvent("Ref_Not_now");
+                Events.sendEvent("Ref_Not_now");
                 return Unit.INSTANCE;
             default:
                 this.onDismiss.invoke();
                 this.tracker.getClass();
-                Analytics.logEvent("Ref_Not_now");
+                Events.sendEvent("Ref_Not_now");
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.SerializationException;
 
 /**
@@ -24,8 +25,8 @@ public final class NothingSerializer implements nf8 {
         // The cast runs first, so a non-Void argument fails with ClassCastException rather than
         // SerializationException.
         Void value = (Void) obj;
-        x38.j(encoder, "encoder");
-        x38.j(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         throw new SerializationException("'kotlin.Nothing' cannot be serialized");
     }
 }

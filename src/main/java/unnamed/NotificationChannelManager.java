@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;
@@ -26,11 +29,11 @@ public final class NotificationChannelManager implements NotificationHelper {
     public final Object showOnMain(int id, String tag, ContextualContinuation completion) {
         Object coroutine = BuildersKt.withContext(Dispatchers.getMain(),
                 new BackgroundTaskContinuation(this, tag, id, null), completion);
-        // The suspension marker is passed through unchanged; a call that completes returns xqg.a.
-        if (coroutine == dg4.COROUTINE_SUSPENDED) {
+        // The suspension marker is passed through unchanged; a call that completes returns Unit.INSTANCE.
+        if (coroutine == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return coroutine;
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -77,7 +80,7 @@ public final class NotificationChannelManager implements NotificationHelper {
                 createChannels();
                 PreferencesProvider t = (PreferencesProvider) settings;
                 SharedPreferences prefs = t.getPreferences();
-                Helpers.checkNotNullMustNot(prefs, "<get-prefs>(...)");
+                Intrinsics.checkNotNullExpressionValue(prefs, "<get-prefs>(...)");
                 SharedPreferences.Editor editor = prefs.edit();
                 // The flag is written only after every channel was created, so a failure earlier
                 // is retried on the next call.
@@ -177,16 +180,16 @@ public final class NotificationChannelManager implements NotificationHelper {
         Object coroutine = BuildersKt.withContext(Dispatchers.getMain(),
                 new SuspendActionLambda2(this, tag, id, notification, null),
                 completion);
-        if (coroutine == dg4.COROUTINE_SUSPENDED) {
+        if (coroutine == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return coroutine;
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 
     public NotificationChannelManager(Context context, ResourcesHelper resourcesHelper, SettingsHelper settingsHelper) {
         // The context parameter is not checked.
-        Helpers.checkParameterNotNull(resourcesHelper, "resourcesHelper");
-        Helpers.checkParameterNotNull(settingsHelper, "settingsHelper");
+        Intrinsics.checkNotNullParameter(resourcesHelper, "resourcesHelper");
+        Intrinsics.checkNotNullParameter(settingsHelper, "settingsHelper");
         this.context = context;
         this.resourcesHelper = resourcesHelper;
         this.settingsHelper = settingsHelper;

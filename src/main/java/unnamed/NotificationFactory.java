@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -46,13 +47,13 @@ public final class NotificationFactory {
         notificationBuilder.setFlag(2, false);
         notificationBuilder.setSound(null);
         Notification build = notificationBuilder.build();
-        Helpers.checkNotNullMustNot(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 
     public final Notification buildRoomNotification(RoomState.Success success, ValueSink2 valueSink2) {
         // state must be non-null, because its room id and meta feed the intent and title.
-        Helpers.checkParameterNotNull(success, "state");
+        Intrinsics.checkNotNullParameter(success, "state");
         PendingIntent buildContentIntent = buildContentIntent(success.getRoomId());
         NotificationBuilder notificationBuilder = new NotificationBuilder(this.context, "net.calralix.notify.channel.12misc");
         notificationBuilder.contentTitle = NotificationBuilder.limitText(success.getMeta().getName());
@@ -125,7 +126,7 @@ public final class NotificationFactory {
             }
         }
         Notification build = notificationBuilder.build();
-        Helpers.checkNotNullMustNot(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 }

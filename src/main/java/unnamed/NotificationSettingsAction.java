@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,7 +24,7 @@ public final class NotificationSettingsAction implements VoidAction {
     @Override
     public final Object invoke() {
         int i = this.action;
-        xqg unit = xqg.a;
+        Unit unit = Unit.INSTANCE;
         MyProfileActivity myProfileActivity = this.activity;
         switch (i) {
             case 0: {
@@ -31,7 +33,7 @@ public final class NotificationSettingsAction implements VoidAction {
                 // The link is parsed and turned back into a string, then parsed again for the
                 // intent data.
                 String link = Uri.parse("exampleapp://app.example?action=messagingtab").toString();
-                x38.i(link, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(link, "toString(...)");
                 ActivityNavigator activityNavigator = (ActivityNavigator) navigationHelper;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(link));
@@ -50,7 +52,7 @@ public final class NotificationSettingsAction implements VoidAction {
                 Context context = activityNavigator.context;
                 // The package extra tells the settings screen which app's page to show.
                 Intent action = intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
-                x38.i(action, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(action, "putExtra(...)");
                 // Started from the navigator's context, not through launch.
                 context.startActivity(action);
                 return unit;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class NqContinuation extends nc4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class NqContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final CallInfoHolder owner;
 
-    public NqContinuation(CallInfoHolder callInfoHolder, nc4 continuation) {
+    public NqContinuation(CallInfoHolder callInfoHolder, ContinuationImpl continuation) {
         super(continuation);
         this.owner = callInfoHolder;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class NullResultHandler2 implements SuspendSupplier {
     @Override
-    public final Object get(Continuation3 continuation3) {
+    public final Object get(ContinuationImpl continuation3) {
         return null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObjectLocation {
     public final int group;
     public final Integer dataOffset;
@@ -25,7 +27,7 @@ public final class ObjectLocation {
         ObjectLocation that = (ObjectLocation) other;
 
         if (group != that.group) return false;
-        return x38.d(dataOffset, that.dataOffset);
+        return Intrinsics.areEqual(dataOffset, that.dataOffset);
     }
 
     /**

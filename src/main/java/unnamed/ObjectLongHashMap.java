@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Open-addressing map from objects to longs. control holds one metadata byte per slot, eight per
  * long. 0x80 means empty, 0xFF is the end sentinel, and a byte below 0x80 means full, with its low
@@ -65,7 +67,7 @@ public final class ObjectLongHashMap {
             long matches = tag * 72340172838076673L ^ word;
             for (long candidates = ~matches & matches - 72340172838076673L & 0x8080808080808080L; candidates != 0L; candidates &= candidates - 1L) {
                 int slot = (Long.numberOfTrailingZeros(candidates) >> 3) + index & mask;
-                if (x38.d(keys[slot], key)) {
+                if (Intrinsics.areEqual(keys[slot], key)) {
                     return slot;
                 }
             }
@@ -253,7 +255,7 @@ public final class ObjectLongHashMap {
             }
         }
         String result = stringBuilder.append('}').toString();
-        x38.i(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each invoke builds a new instance holding the collector, runs the body at once and returns null.
  */
@@ -12,7 +14,7 @@ public final class ObserveSettingsCoroutine extends SuspendBlock implements TriF
         ContinuationRef completion = (ContinuationRef) continuation;
         ObserveSettingsCoroutine coroutine = new ObserveSettingsCoroutine(3, completion);
         coroutine.state = flowCollector;
-        coroutine.invokeSuspend(UnitValue.INSTANCE);
+        coroutine.invokeSuspend(Unit.INSTANCE);
         return null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shifts keys by offset: computeBlendKey adds it, and both blend methods subtract it before
  * delegating.
@@ -45,7 +47,7 @@ public final class OffsetAdjustedRule implements ColorBlender {
             return false;
         }
         OffsetAdjustedRule offsetAdjustedRule = (OffsetAdjustedRule) obj;
-        return offsetAdjustedRule.offset == this.offset && Helpers.objectsEqual(offsetAdjustedRule.delegate, this.delegate);
+        return offsetAdjustedRule.offset == this.offset && Intrinsics.areEqual(offsetAdjustedRule.delegate, this.delegate);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OffsetCalculator extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+public final class OffsetCalculator extends Lambda implements Function1 {
     public final int kind;
     public final DirectionalTransitionHost owner;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 /**
  * Per-frame callback that takes a frame time as a Long and applies one frame toward targetValue.
  */
@@ -17,7 +20,7 @@ public final class OffsetInvoker implements Function1 {
         long longValue = (Long) frameTime;
         Object value = this.holder.value;
         // holder.value must already be set, or this fails before applyFrame runs.
-        Helpers.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         AnimationFrames.applyFrame((AnimationTarget) value, longValue, targetValue, animationState, flagState, resolve);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.util.Logging
 import net.calralix.core_new.states.ResultState
 import net.calralix.parties.core.data.models.RoomUser
 import net.calralix.parties.core.data.models.RoomUsersInfo
@@ -16,5 +17,5 @@ suspend fun onChildAdded(info: RoomUsersInfo, service: FirebaseRoomService, key:
     service.emitResultAndCounts(ResultState.Success(RoomMembers(users, service.cache)))
     service.roomStats.onMemberAdded(key, roomUser)
     service.writeUsersCount()
-    Logger.log("Parties: FirebaseRoomService onChildAdded $key ${info.name} ${info.timestamp}")
+    Logging.log("Parties: FirebaseRoomService onChildAdded $key ${info.name} ${info.timestamp}")
 }

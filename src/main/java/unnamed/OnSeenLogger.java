@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.parties.core.models.RoomTopBarRef;
 
-public final class OnSeenLogger extends ygf implements fy6 {
+public final class OnSeenLogger extends SuspendLambda implements Function2 {
     public final RoomTopBarRef roomTopBarRef;
 
-    public OnSeenLogger(RoomTopBarRef topBarRef, lc4 continuation) {
+    public OnSeenLogger(RoomTopBarRef topBarRef, Continuation continuation) {
         roomTopBarRef = topBarRef;
         // The field is set before super, so it is ready for any later call.
         super(2, continuation);
@@ -18,14 +23,14 @@ public final class OnSeenLogger extends ygf implements fy6 {
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        dg4 coroutineSingletons = dg4.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         x27.J(result);
         Analytics.log("Exp", roomTopBarRef.getOnSeen());
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final lc4 create(Object o, lc4 completion) {
+    public final Continuation create(Object o, Continuation completion) {
         return new OnSeenLogger(this.roomTopBarRef, completion);
     }
 
@@ -34,8 +39,8 @@ public final class OnSeenLogger extends ygf implements fy6 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        OnSeenLogger logger = (OnSeenLogger) create((CoroutineScope) p1, (lc4) p2);
-        xqg unit = xqg.a;
+        OnSeenLogger logger = (OnSeenLogger) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         logger.invokeSuspend(unit);
         return unit;
     }

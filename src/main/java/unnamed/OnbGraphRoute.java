@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 /**
  * Singleton route. Every instance of this class is equal to every other and shares one constant
  * hash. The serializer is built lazily in publication mode.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import net.calralix.ui.onb.OnbData;
 import net.calralix.ui.onb.OnbError;
 import net.calralix.ui.onb.OnbScreenFragment;
@@ -8,7 +10,7 @@ import net.calralix.ui.onb.OnbScreenFragment;
  * One class serves seven fragment handlers, chosen by variant. p0 is cast to the type its handler
  * expects, so a mismatched argument fails with ClassCastException.
  */
-public final class OnbScreenCallback implements UnaryFunction {
+public final class OnbScreenCallback implements Function1 {
 
     public final int variant;
     public final OnbScreenFragment fragment;
@@ -40,7 +42,7 @@ public final class OnbScreenCallback implements UnaryFunction {
                 return OnbScreenFragment.handleLangError(this.fragment, (Boolean)p0);
             }
             case 1: {
-                return OnbScreenFragment.handleLoadFinished(this.fragment, (UnitValue)p0);
+                return OnbScreenFragment.handleLoadFinished(this.fragment, (Unit)p0);
             }
             case 0: {
                 return OnbScreenFragment.handleErrorEvent(this.fragment, (OnbError)p0);

@@ -1,5 +1,10 @@
 package unnamed
 
+import net.calralix.core_new.helpers.AudioHelper
+import net.calralix.core_new.helpers.NotificationHelper
+import net.calralix.core_new.helpers.SettingsHelper
+import net.calralix.core_new.usecases.ActivityLifecycleUseCase
+import net.calralix.core_new.usecases.EventsUseCase
 import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
@@ -12,7 +17,7 @@ import net.calralix.pushnotification.core.models.PushNotificationEvent
 import net.calralix.pushnotification.core.models.PushNotificationType
 import net.calralix.ui.MainActivity
 
-class OnboardingNotificationHandler internal constructor(
+internal class OnboardingNotificationHandler internal constructor(
     private val context: Context,
     private val lazyActivityLifecycleUseCase: LazyProvider<ActivityLifecycleUseCase>,
     private val clubRoute: ClubRoute,

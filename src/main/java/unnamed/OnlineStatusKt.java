@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import net.calralix.R;
 import net.calralix.presence_core.models.OnlineStatusInfo;
 
@@ -8,10 +14,10 @@ public abstract class OnlineStatusKt {
      * Row of an optional indicator dot, the status text and a question icon. i10 carries the
      * caller's change flags for show and modifier2.
      */
-    public static final void OnlineStatusIndicator(final OnlineStatusInfo.Show show, Modifier2 modifier2, UiComposer composer, int i10) {
+    public static final void OnlineStatusIndicator(final OnlineStatusInfo.Show show, Modifier modifier2, Composer composer, int i10) {
         int i11;
-        Helpers.checkParameterNotNull(show, "onlineStatus");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(show, "onlineStatus");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(841055404);
         // With no caller flags for show, compare it here: 4 marks changed, 2 marks unchanged, in
         // bits 1-2.
@@ -31,13 +37,13 @@ public abstract class OnlineStatusKt {
         }
         // The body is skipped only when (i11 & 19) == 18: show and modifier2 both unchanged and
         // bit 1 clear. With i10 = 0 and nothing changed, i11 = 2 | 16 = 18.
-        if (composerImpl.shouldExecute(i11 & 1, (i11 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i11 & 19) != 18, i11 & 1)) {
             RowPolicy rowPolicy = RememberHelper.rememberState(Arrangements.start, Alignments.centerVertically, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.key);
             LocalValueMap localValueMap = composerImpl.getCompositionContext();
-            Modifier2 materialize = ListUtils.materialize(composerImpl, modifier2);
+            Modifier materialize = ListUtils.materialize(composerImpl, modifier2);
             ComposeNodeLayer.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.Constructor;
+            Function0 composeNodeFactory = ComposeNodeSetters.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
@@ -46,14 +52,14 @@ public abstract class OnlineStatusKt {
             }
             ComposeUtils.rememberUpdated(composerImpl, ComposeNodeSetters.SetMeasurePolicy, rowPolicy);
             ComposeUtils.rememberUpdated(composerImpl, ComposeNodeSetters.SetCompositionContext, localValueMap);
-            NodeSetter nodeSetter = ComposeNodeSetters.SetResolvedCompositionLocals;
+            Function2 nodeSetter = ComposeNodeSetters.SetResolvedCompositionLocals;
             // Resolved locals are reapplied only on first insert or when the stored key hash
             // differs.
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
                 CommonUtils.recordAndApply(hashCode, composerImpl, hashCode, nodeSetter);
             }
             ComposeUtils.rememberUpdated(composerImpl, ComposeNodeSetters.SetModifier, materialize);
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             // Both branches open a replaceable group, so the single endGroup below always
             // balances.
             if (show.getShowOnlineIndicator()) {
@@ -66,16 +72,16 @@ public abstract class OnlineStatusKt {
             String text = show.getText();
             long textColor = ((ThemeColors) composerImpl.consume(Dimens.colors)).textColor;
             ComposeScreenUtils.Text(text, androidx.compose.foundation.layout.d.k(emptyModifier, 0.0f, 0.0f, ((DimenValue) composerImpl.consume(Dimens.dimensions)).padding, 0.0f, 11), textColor, 0, composerImpl, 0);
-            Modifier2 iconModifier = androidx.compose.foundation.layout.e.o(emptyModifier, ((DimenValue) composerImpl.consume(Dimens.dimensions)).unit * 2);
+            Modifier iconModifier = androidx.compose.foundation.layout.e.o(emptyModifier, ((DimenValue) composerImpl.consume(Dimens.dimensions)).unit * 2);
             IconButtonHelper.IconButton(R.drawable.ic_question, 0, 8, ((ThemeColors) composerImpl.consume(Dimens.colors)).iconTint, composerImpl, iconModifier, null);
             composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        DerivedStateWatcher endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers a restart that reruns this function with the same arguments and flags.
-            endRestartGroup.coroutineBlock = new RestartLambda(show, modifier2, i10, 23);
+            endRestartGroup.updateScope(new RestartLambda(show, modifier2, i10, 23));
         }
     }
 }

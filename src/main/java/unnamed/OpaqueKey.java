@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on key.
  */
@@ -18,7 +20,7 @@ public final class OpaqueKey {
         }
 
         OpaqueKey other = (OpaqueKey)obj;
-        if (!x38.d(key, other.key)) {
+        if (!Intrinsics.areEqual(key, other.key)) {
             return false;
         }
 

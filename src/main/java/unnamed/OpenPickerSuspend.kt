@@ -2,6 +2,9 @@
 
 package unnamed
 
+import net.calralix.core_new.analytics.Events
+import net.calralix.coreui_new.helpers.ClipboardHelper
+import net.calralix.ui.login.LoginOptionsFragment
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Build
@@ -31,7 +34,7 @@ import net.calralix.worker.AppLaunchWorker
  * casts payload to its own type, so a payload that doesn't match its index throws
  * ClassCastException.
  */
-class OpenPickerSuspend(val payload: Any?, completion: Continuation<Any?>?, val caseIndex: Int) :
+internal class OpenPickerSuspend(val payload: Any?, completion: Continuation<Any?>?, val caseIndex: Int) :
     SuspendLambda(2, completion), Function2<Any?, Continuation<Any?>, Any?>
 {
     @Suppress("UNCHECKED_CAST")
@@ -170,13 +173,13 @@ class OpenPickerSuspend(val payload: Any?, completion: Continuation<Any?>?, val 
                 }
             }
             12 -> {
-                Analytics.logEvent("Prf_DltTopic")
+                Events.sendEvent("Prf_DltTopic")
                 (payload as MyProfileTopicFragment)
                     .getBaseActivity()?.setDarkToolbarTitle(R.string.myprofilemytopicstitle)
             }
             13 -> {
                 (payload as NewRoomState).ref?.onSeen?.let { onSeen ->
-                    Analytics.logCategoryEvent("Exp", onSeen)
+                    Events.sendCategoryAction("Exp", onSeen)
                 }
             }
             14 -> {
@@ -207,7 +210,7 @@ class OpenPickerSuspend(val payload: Any?, completion: Continuation<Any?>?, val 
                 (payload as ButtonController).listener.onVisible()
             }
             17 -> {
-                Analytics.logCategoryEvent("Exp", (payload as RoomControlBarRef).onSeen)
+                Events.sendCategoryAction("Exp", (payload as RoomControlBarRef).onSeen)
             }
             18 -> {
                 val inviteState = (payload as PartyInvitesViewModel).state
@@ -216,7 +219,7 @@ class OpenPickerSuspend(val payload: Any?, completion: Continuation<Any?>?, val 
                 inviteState.value = inviteState.value.copy(pendingInvite = null)
             }
             19 -> {
-                Analytics.logCategoryEvent("Exp", (payload as RoomsListRef).onSeen)
+                Events.sendCategoryAction("Exp", (payload as RoomsListRef).onSeen)
             }
             20 -> {
                 val wrapper = payload as TextClassifierWrapper
@@ -240,13 +243,13 @@ class OpenPickerSuspend(val payload: Any?, completion: Continuation<Any?>?, val 
             }
             21 -> {
                 payload as ProViewModel
-                Analytics.logCategoryEvent("IAP", "ShowCelebration")
+                Events.sendCategoryAction("IAP", "ShowCelebration")
             }
             22 -> {
                 val ref = payload as AlertRef
 
                 ref.onSeen?.let { onSeen ->
-                    Analytics.logCategoryEvent("Exp", onSeen)
+                    Events.sendCategoryAction("Exp", onSeen)
                 }
             }
             23 -> {
@@ -278,7 +281,7 @@ class OpenPickerSuspend(val payload: Any?, completion: Continuation<Any?>?, val 
             }
             28 -> {
                 (payload as PhotoAdController).adState!!
-                Analytics.logEvent("Ads_ProfilePhotos_Close")
+                Events.sendEvent("Ads_ProfilePhotos_Close")
             }
             else -> {
                 (payload as ProfileAdController).banner.release()

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class OptionalCallbackInvoker implements px6 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class OptionalCallbackInvoker implements Function0 {
     public final DismissHolder onStart;
 
-    public final px6 action;
+    public final Function0 action;
     public final int kind;
 
-    public OptionalCallbackInvoker(DismissHolder onStart, px6 action, int kind) {
+    public OptionalCallbackInvoker(DismissHolder onStart, Function0 action, int kind) {
         this.kind = kind;
         this.onStart = onStart;
         this.action = action;
@@ -36,7 +39,7 @@ public final class OptionalCallbackInvoker implements px6 {
             }
         }
 
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 
 }

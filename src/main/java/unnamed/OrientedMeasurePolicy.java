@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 public final class OrientedMeasurePolicy extends wra implements MeasureModifier {
     public boolean fillMaxSize;
     public Orientation orientation;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.FillElement;
 
 import net.calralix.chat_core.states.MultiMessageSelectionState;
@@ -35,7 +45,7 @@ public final class OutgoingBubbleItem implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    Intrinsics.checkParameterNotNull(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Only bits 0 and 4 of changed matter here. changed = 16 gives shouldRender
                     // false and force 0, while 0, 1 or 17 give shouldRender true.
                     boolean shouldRender = (changed & 0x11) != 16;
@@ -48,9 +58,9 @@ public final class OutgoingBubbleItem implements Function3 {
                         LayoutMeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignment.center, false);
                         int compositeKey = Long.hashCode(composerImpl.compositionKey);
                         CompositionContext localScope = composerImpl.localScope();
-                        Modifier2 modifier = ChatPushNotificationMapper.composed(composerImpl, fillMaxSize);
+                        Modifier modifier = ChatPushNotificationMapper.composed(composerImpl, fillMaxSize);
                         ThemeTokens.Companion.getClass();
-                        NodeFactory factory = ComposeNodeFactory.typography;
+                        Function0 factory = ComposeNodeFactory.typography;
                         composerImpl.startNode();
                         // The first pass creates the node, and later passes reuse the existing
                         // one.
@@ -75,9 +85,9 @@ public final class OutgoingBubbleItem implements Function3 {
                         // Reading the state inside this group means a selection change recomposes
                         // this item.
                         MultiMessageSelectionState value = (MultiMessageSelectionState) selection.getValue();
-                        Modifier2 wrapped = androidx.compose.foundation.layout.e.w(ModifierCompanion.EMPTY, null, 3);
+                        Modifier wrapped = androidx.compose.foundation.layout.e.w(ModifierCompanion.EMPTY, null, 3);
                         BoxAlignment end = Alignment.centerEnd;
-                        Modifier2 bubbleModifier = BubbleModifier.bubbleModifier(bubble, composerImpl,
+                        Modifier bubbleModifier = BubbleModifier.bubbleModifier(bubble, composerImpl,
                                 androidx.compose.foundation.layout.b.a.a(wrapped, end), "chatDetailOutgoingMessageBubble");
                         CorrectionBubbleKt2.CorrectionBubble(correction, value, this.onSelect, bubbleModifier, composerImpl, 0);
                         // This closes the node opened by startNode. Without it, later siblings
@@ -90,7 +100,7 @@ public final class OutgoingBubbleItem implements Function3 {
                 }
             default:
                 {
-                    Intrinsics.checkParameterNotNull(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // The skip rule is the same as for kind 0.
                     boolean shouldRender = (changed & 0x11) != 16;
                     int force = changed & 1;
@@ -100,9 +110,9 @@ public final class OutgoingBubbleItem implements Function3 {
                         LayoutMeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignment.center, false);
                         int compositeKey = Long.hashCode(composerImpl.compositionKey);
                         CompositionContext localScope = composerImpl.localScope();
-                        Modifier2 modifier = ChatPushNotificationMapper.composed(composerImpl, fillMaxSize);
+                        Modifier modifier = ChatPushNotificationMapper.composed(composerImpl, fillMaxSize);
                         ThemeTokens.Companion.getClass();
-                        NodeFactory factory = ComposeNodeFactory.typography;
+                        Function0 factory = ComposeNodeFactory.typography;
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(factory);
@@ -121,9 +131,9 @@ public final class OutgoingBubbleItem implements Function3 {
                         // the renderer differ. Layout changes must be made in both branches.
                         MessageWrapper.Bubble.Text text = (MessageWrapper.Bubble.Text) bubble;
                         MultiMessageSelectionState value = (MultiMessageSelectionState) selection.getValue();
-                        Modifier2 wrapped = androidx.compose.foundation.layout.e.w(ModifierCompanion.EMPTY, null, 3);
+                        Modifier wrapped = androidx.compose.foundation.layout.e.w(ModifierCompanion.EMPTY, null, 3);
                         BoxAlignment end = Alignment.centerEnd;
-                        Modifier2 bubbleModifier = BubbleModifier.bubbleModifier(bubble, composerImpl,
+                        Modifier bubbleModifier = BubbleModifier.bubbleModifier(bubble, composerImpl,
                                 androidx.compose.foundation.layout.b.a.a(wrapped, end), "chatDetailOutgoingMessageBubble");
                         MessageBubbleComposables2.renderTextBubble(text, this.onSelect, value, bubbleModifier, composerImpl, 0);
                         composerImpl.endGroup(true);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.FillElement;
 
 import net.calralix.R;
@@ -14,18 +18,18 @@ import net.calralix.kmp.sdk.calls.states.CallState;
  * the controls constraints when the preview reference changes. The other branch stores those
  * constraints once.
  */
-public final class OutgoingCallScreen extends BaseLambda implements TwoArgFunction {
+public final class OutgoingCallScreen extends BaseLambda implements Function2 {
     // 0 draws the screen with test tags, any other value draws it without them
     public final int $variant;
     public final CallAgoraState $agoraState;
     public final CallInfo $callInfo;
     public final AgoraVideoRenderHelper $previewConfig;
     public final CallPreviewState $previewState;
-    public final NoArgFunction $onEnd;
-    public final NoArgFunction $onHangUp;
+    public final Function0 $onEnd;
+    public final Function0 $onHangUp;
     public final MutableStateHolder $onStart;
-    public final NoArgFunction $onToggleCamera;
-    public final NoArgFunction $onToggleMicrophone;
+    public final Function0 $onToggleCamera;
+    public final Function0 $onToggleMicrophone;
     public final CallState.Outgoing $outgoingState;
     public final ConstraintScope $scope;
     public final CallUiState $uiState;
@@ -34,10 +38,10 @@ public final class OutgoingCallScreen extends BaseLambda implements TwoArgFuncti
      * The parameter order differs from the field order. Callers pass onStart and scope first and
      * variant last.
      */
-    public OutgoingCallScreen(MutableStateHolder onStart, ConstraintScope scope, NoArgFunction onEnd, CallInfo callInfo,
+    public OutgoingCallScreen(MutableStateHolder onStart, ConstraintScope scope, Function0 onEnd, CallInfo callInfo,
             CallUiState uiState, CallAgoraState agoraState, CallPreviewState previewState,
-            AgoraVideoRenderHelper previewConfig, NoArgFunction onToggleCamera, NoArgFunction onToggleMicrophone,
-            NoArgFunction onHangUp, CallState.Outgoing outgoingState, int variant) {
+            AgoraVideoRenderHelper previewConfig, Function0 onToggleCamera, Function0 onToggleMicrophone,
+            Function0 onHangUp, CallState.Outgoing outgoingState, int variant) {
         // The 2 matches the two arguments invoke receives.
         super(2);
         this.$variant = variant;
@@ -69,7 +73,7 @@ public final class OutgoingCallScreen extends BaseLambda implements TwoArgFuncti
         CallInfo callInfo = this.$callInfo;
         CallAgoraState agoraState = this.$agoraState;
         CallState.Outgoing outgoingState = this.$outgoingState;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CallUiState uiState = this.$uiState;
         // Every remember and changed call must run in the same order on every pass. The composer
         // hands out stored values by position. Adding, removing or reordering one shifts every
@@ -120,15 +124,15 @@ public final class OutgoingCallScreen extends BaseLambda implements TwoArgFuncti
                         backgroundConstraints = TaggedBackgroundConstraints.INSTANCE;
                         composerImpl.updateRememberedValue(backgroundConstraints);
                     }
-                    UiModifier backgroundModifier = ConstraintScope.constrainAs(baseModifier, backgroundRef,
+                    Modifier backgroundModifier = ConstraintScope.constrainAs(baseModifier, backgroundRef,
                             (SingleArgFunction) backgroundConstraints);
                     AlignmentSpec center = Alignments.CENTER;
                     MeasurePolicySpec measurePolicy = BoxLayouts.boxMeasurePolicy(center, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalMap localMap = composerImpl.currentLocalMap();
-                    UiModifier materializedModifier = ModifierMaterializer.materialize(composerImpl, backgroundModifier);
+                    Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, backgroundModifier);
                     UiNodeApi.Companion.getClass();
-                    NodeFactory nodeConstructor = UiNodeOps.CONSTRUCTOR;
+                    Function0 nodeConstructor = UiNodeOps.CONSTRUCTOR;
                     // Creates the node on first composition and reuses it afterwards. The setters
                     // below run in both cases.
                     composerImpl.startReusableNode();
@@ -137,18 +141,18 @@ public final class OutgoingCallScreen extends BaseLambda implements TwoArgFuncti
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
                     NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-                    NodeSetter setLocalMap = UiNodeOps.SET_COMPOSITION_LOCAL_MAP;
+                    Function2 setLocalMap = UiNodeOps.SET_COMPOSITION_LOCAL_MAP;
                     NodeUpdater.set(composerImpl, setLocalMap, localMap);
-                    NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                     // The key hash is pushed only when inserting or when it differs from the
                     // stored one.
                     if (composerImpl.inserting
                             || !EqualityChecks.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         NodeKeys.applyKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+                    Function2 setModifier = UiNodeOps.SET_MODIFIER;
                     NodeUpdater.set(composerImpl, setModifier, materializedModifier);
                     // Closes the background node at once. It has no children, and everything
                     // emitted after it is a sibling.
@@ -176,7 +180,7 @@ public final class OutgoingCallScreen extends BaseLambda implements TwoArgFuncti
                         userNameConstraints = new TaggedUserNameConstraints(profileImageRef, callingTextRef);
                         composerImpl.updateRememberedValue(userNameConstraints);
                     }
-                    UiModifier userNameModifier = ConstraintScope.constrainAs(baseModifier, userNameRef,
+                    Modifier userNameModifier = ConstraintScope.constrainAs(baseModifier, userNameRef,
                             (SingleArgFunction) userNameConstraints);
                     // userNameStart and the third value are eight grid units, and userNameTop is
                     // one. With a grid of 4 that gives 32, 4 and 32.
@@ -222,7 +226,7 @@ public final class OutgoingCallScreen extends BaseLambda implements TwoArgFuncti
                         previewConstraints = new TaggedPreviewConstraints(controlsRef);
                         composerImpl.updateRememberedValue(previewConstraints);
                     }
-                    UiModifier previewModifier = androidx.compose.ui.platform.a.a(ConstraintScope.constrainAs(baseModifier,
+                    Modifier previewModifier = androidx.compose.ui.platform.a.a(ConstraintScope.constrainAs(baseModifier,
                             previewRef, (SingleArgFunction) previewConstraints), "previewCanvas");
                     CallVideoContentKt.CallVideoContent(this.$callInfo, this.$uiState, this.$agoraState, $previewState,
                             $previewConfig, previewModifier, composerImpl, 0);
@@ -239,7 +243,7 @@ public final class OutgoingCallScreen extends BaseLambda implements TwoArgFuncti
                     // The outer values are two grid units on both sides and two and a half last.
                     // They sit over the surface color at 0.8 alpha with the large shape. With a
                     // grid of 8 that gives 16, 16 and 20.
-                    UiModifier controlsBackground = androidx.compose.foundation.a.b(
+                    Modifier controlsBackground = androidx.compose.foundation.a.b(
                             androidx.compose.foundation.layout.d.k(ConstraintScope.constrainAs(fillMaxSize, controlsRef,
                             (SingleArgFunction) controlsConstraints), ComposeUtils.spacing(composerImpl).grid * 2.0F, 0.0F,
                             ComposeUtils.spacing(composerImpl).grid * 2.0F, ComposeUtils.spacing(composerImpl).grid * 2.5F,
@@ -248,13 +252,13 @@ public final class OutgoingCallScreen extends BaseLambda implements TwoArgFuncti
                     // The inner values are three grid units on each side and two and a half top
                     // and bottom. With a grid of 8 that gives 24, 20, 24 and 20.
                     float controlsTop = ComposeUtils.spacing(composerImpl).grid * 2.5F;
-                    UiModifier controlsModifier = androidx.compose.foundation.layout.d.j(controlsBackground,
+                    Modifier controlsModifier = androidx.compose.foundation.layout.d.j(controlsBackground,
                             ComposeUtils.spacing(composerImpl).grid * 3.0F, controlsTop,
                             ComposeUtils.spacing(composerImpl).grid * 3.0F, ComposeUtils.spacing(composerImpl).grid * 2.5F);
                     MeasurePolicySpec controlsMeasurePolicy = BoxLayouts.boxMeasurePolicy(center, false);
                     int controlsKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalMap controlsLocalMap = composerImpl.currentLocalMap();
-                    UiModifier materializedControlsModifier = ModifierMaterializer.materialize(composerImpl,
+                    Modifier materializedControlsModifier = ModifierMaterializer.materialize(composerImpl,
                             controlsModifier);
                     // This node stays open until after CallControls, so CallControls is its only
                     // child.
@@ -284,7 +288,7 @@ public final class OutgoingCallScreen extends BaseLambda implements TwoArgFuncti
                         outgoingStateAction = new TaggedOutgoingStateAction(outgoingState);
                         composerImpl.updateRememberedValue(outgoingStateAction);
                     }
-                    NoArgFunction onOutgoingStateAction = (NoArgFunction) outgoingStateAction;
+                    Function0 onOutgoingStateAction = (Function0) outgoingStateAction;
                     CallControlsKt.CallControls(areControlsVisible, cameraEnabled, microphoneEnabled, $onToggleCamera,
                             $onToggleMicrophone, $onHangUp, onOutgoingStateAction, null, composerImpl, 0);
                     // The first end closes the controls node and the second closes the replace
@@ -332,31 +336,31 @@ public final class OutgoingCallScreen extends BaseLambda implements TwoArgFuncti
                         backgroundConstraints = BackgroundConstraints.INSTANCE;
                         composerImpl.updateRememberedValue(backgroundConstraints);
                     }
-                    UiModifier backgroundModifier = ConstraintScope.constrainAs(baseModifier, backgroundRef,
+                    Modifier backgroundModifier = ConstraintScope.constrainAs(baseModifier, backgroundRef,
                             (SingleArgFunction) backgroundConstraints);
                     AlignmentSpec center = Alignments.CENTER;
                     MeasurePolicySpec measurePolicy = BoxLayouts.boxMeasurePolicy(center, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalMap localMap = composerImpl.currentLocalMap();
-                    UiModifier materializedModifier = ModifierMaterializer.materialize(composerImpl, backgroundModifier);
+                    Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, backgroundModifier);
                     UiNodeApi.Companion.getClass();
-                    NodeFactory nodeConstructor = UiNodeOps.CONSTRUCTOR;
+                    Function0 nodeConstructor = UiNodeOps.CONSTRUCTOR;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
                     NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-                    NodeSetter setLocalMap = UiNodeOps.SET_COMPOSITION_LOCAL_MAP;
+                    Function2 setLocalMap = UiNodeOps.SET_COMPOSITION_LOCAL_MAP;
                     NodeUpdater.set(composerImpl, setLocalMap, localMap);
-                    NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                     if (composerImpl.inserting
                             || !EqualityChecks.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         NodeKeys.applyKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+                    Function2 setModifier = UiNodeOps.SET_MODIFIER;
                     NodeUpdater.set(composerImpl, setModifier, materializedModifier);
                     composerImpl.end(true);
                     String profilePicUrl = callInfo.getCallee().getProfilePicUrl();
@@ -375,7 +379,7 @@ public final class OutgoingCallScreen extends BaseLambda implements TwoArgFuncti
                         userNameConstraints = new UserNameConstraints(profileImageRef, callingTextRef);
                         composerImpl.updateRememberedValue(userNameConstraints);
                     }
-                    UiModifier userNameModifier = ConstraintScope.constrainAs(baseModifier, userNameRef,
+                    Modifier userNameModifier = ConstraintScope.constrainAs(baseModifier, userNameRef,
                             (SingleArgFunction) userNameConstraints);
                     float userNameTop = ComposeUtils.spacing(composerImpl).grid;
                     float userNameStart = ComposeUtils.spacing(composerImpl).grid;
@@ -413,7 +417,7 @@ public final class OutgoingCallScreen extends BaseLambda implements TwoArgFuncti
                         previewConstraints = new PreviewConstraints(controlsRef);
                         composerImpl.updateRememberedValue(previewConstraints);
                     }
-                    UiModifier previewModifier = ConstraintScope.constrainAs(baseModifier, previewRef,
+                    Modifier previewModifier = ConstraintScope.constrainAs(baseModifier, previewRef,
                             (SingleArgFunction) previewConstraints);
                     CallVideoContentKt.CallVideoContent(this.$callInfo, this.$uiState, this.$agoraState, $previewState,
                             $previewConfig, previewModifier, composerImpl, 0);
@@ -425,20 +429,20 @@ public final class OutgoingCallScreen extends BaseLambda implements TwoArgFuncti
                         controlsConstraints = ControlsConstraints.INSTANCE;
                         composerImpl.updateRememberedValue(controlsConstraints);
                     }
-                    UiModifier controlsBackground = androidx.compose.foundation.a.b(
+                    Modifier controlsBackground = androidx.compose.foundation.a.b(
                             androidx.compose.foundation.layout.d.k(ConstraintScope.constrainAs(fillMaxSize, controlsRef,
                             (SingleArgFunction) controlsConstraints), ComposeUtils.spacing(composerImpl).grid * 2.0F, 0.0F,
                             ComposeUtils.spacing(composerImpl).grid * 2.0F, ComposeUtils.spacing(composerImpl).grid * 2.5F,
                             2), ColorUtils.withAlpha(ComposeUtils.colors(composerImpl).surface, 0.8F),
                             ComposeUtils.shapes(composerImpl).large);
                     float controlsTop = ComposeUtils.spacing(composerImpl).grid * 2.5F;
-                    UiModifier controlsModifier = androidx.compose.foundation.layout.d.j(controlsBackground,
+                    Modifier controlsModifier = androidx.compose.foundation.layout.d.j(controlsBackground,
                             ComposeUtils.spacing(composerImpl).grid * 3.0F, controlsTop,
                             ComposeUtils.spacing(composerImpl).grid * 3.0F, ComposeUtils.spacing(composerImpl).grid * 2.5F);
                     MeasurePolicySpec controlsMeasurePolicy = BoxLayouts.boxMeasurePolicy(center, false);
                     int controlsKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalMap controlsLocalMap = composerImpl.currentLocalMap();
-                    UiModifier materializedControlsModifier = ModifierMaterializer.materialize(composerImpl,
+                    Modifier materializedControlsModifier = ModifierMaterializer.materialize(composerImpl,
                             controlsModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -462,7 +466,7 @@ public final class OutgoingCallScreen extends BaseLambda implements TwoArgFuncti
                         outgoingStateAction = new OutgoingStateAction(outgoingState);
                         composerImpl.updateRememberedValue(outgoingStateAction);
                     }
-                    NoArgFunction onOutgoingStateAction = (NoArgFunction) outgoingStateAction;
+                    Function0 onOutgoingStateAction = (Function0) outgoingStateAction;
                     CallControlsKt.CallControls(areControlsVisible, cameraEnabled, microphoneEnabled, $onToggleCamera,
                             $onToggleMicrophone, $onHangUp, onOutgoingStateAction, null, composerImpl, 0);
                     composerImpl.end(true);

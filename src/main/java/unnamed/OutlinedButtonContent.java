@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 /**
  * Content of an outlined button: the text, shown with padding.
  */
@@ -20,7 +24,7 @@ public final class OutlinedButtonContent implements TriFunction {
         ComposeState OutlinedButton = (ComposeState)obj;
         Composer composer = (Composer)obj2;
         int num = ((Integer)obj3).intValue();
-        Helpers.checkParameterNotNull(OutlinedButton, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
         // With bit 0 clear and bit 4 set (num 16), changed is false, so shouldExecute may skip; 0
         // or 17 gives true.
         boolean changed = (num & 17) != 16;
@@ -32,7 +36,7 @@ public final class OutlinedButtonContent implements TriFunction {
             groupComposer.startGroup(-1649913406);
             // The first padding value is four times Dimens.local; a value of 4 gives 16. The
             // second is a fixed 13.9.
-            Modifier modifier = androidx.compose.foundation.layout.d.h(EmptyModifier.EMPTY, ((DimenValue) groupComposer.consume(Dimens.local)).value * 4, (float) 13.9);
+            Modifier modifier = androidx.compose.foundation.layout.d.h(Modifier.Companion, ((DimenValue) groupComposer.consume(Dimens.local)).value * 4, (float) 13.9);
             ColorFilter2 colorFilter = new ColorFilter2(3);
             DurationConversion.showText(this.$text, modifier, this.$color, colorFilter, 0, groupComposer, 0, 16);
             groupComposer.endGroup(false);

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
 public final class OverlayBackground {
 
     public static final OverlayBackground INSTANCE = new OverlayBackground();
 
     public final void DrawBackground(SurfaceStyle surfaceStyle, Composer composer, int i) {
-        ComposerImpl t = (ComposerImpl) composer;
+        Composer t = (Composer) composer;
         t.startRestartGroup(882141204);
         int i2 = (t.changed(surfaceStyle) ? 4 : 2) | i;
-        if (t.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (t.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             long j = surfaceStyle.color;
             long j2 = surfaceStyle.contentColor;
             float f = surfaceStyle.elevation;
@@ -17,9 +20,9 @@ public final class OverlayBackground {
             t.skipToGroupEnd();
         }
         // Registers how this call is repeated when its scope recomposes.
-        RecomposeScope v = t.endRestartGroup();
+        ScopeUpdateScope v = t.endRestartGroup();
         if (v != null) {
-            v.block = new LambdaDispatcher(this, surfaceStyle, i, 3);
+            v.updateScope(new LambdaDispatcher(this, surfaceStyle, i, 3));
         }
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for owner.await. It holds the resumed result and label between suspensions, then
  * re-enters await with itself.
  */
-public final class OwnerContinuation7 extends nc4 {
+public final class OwnerContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final OwnerCoroutine owner;
 
-    public OwnerContinuation7(OwnerCoroutine owner, nc4 completion) {
+    public OwnerContinuation7(OwnerCoroutine owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class OwnerResumableCoroutine extends nc4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerResumableCoroutine extends ContinuationImpl {
     public Object result;
     public int label;
     public final ShortcutNetworkHelper owner;
 
-    public OwnerResumableCoroutine(final ShortcutNetworkHelper owner, final nc4 continuation) {
+    public OwnerResumableCoroutine(final ShortcutNetworkHelper owner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

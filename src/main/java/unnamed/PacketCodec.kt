@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import android.app.Activity
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -94,7 +95,7 @@ class PacketCodec(@JvmField val variant: Int) : WindowBoundsProvider2, EventKeyw
         }
     }
 
-    override fun readStringPair(buffer: PacketBuffer): Pair2 {
+    override fun readStringPair(buffer: PacketBuffer): Pair<*, *> {
         return when (variant) {
             13 -> Icons.readStringPair(this, buffer)
             else -> Icons.readStringPair(this, buffer)
@@ -291,15 +292,15 @@ class PacketCodec(@JvmField val variant: Int) : WindowBoundsProvider2, EventKeyw
     }
 
     override fun onEditorShown(value: Long?) {
-        EventTracker.track("Trnsl_Chat_Editor_Show_FrCorrComment", value)
+        Events.sendEventWithPartner("Trnsl_Chat_Editor_Show_FrCorrComment", value)
     }
 
     override fun onEditorClosed(value: Long?) {
-        EventTracker.track("Corr_Chat_Editor_Close", value)
+        Events.sendEventWithPartner("Corr_Chat_Editor_Close", value)
     }
 
     override fun onEditorDiscarded(value: Long?) {
-        EventTracker.track("Corr_Chat_Editor_Discard", value)
+        Events.sendEventWithPartner("Corr_Chat_Editor_Discard", value)
     }
 
     override fun getKeywords(): Array<String> {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PaddedBoxComposable implements BinaryFunction {
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+public final class PaddedBoxComposable implements Function2 {
    public final float horizontalPadding;
    public final float verticalPadding;
 
@@ -18,11 +22,11 @@ public final class PaddedBoxComposable implements BinaryFunction {
       // case the whole group is skipped.
       if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
          // Empty box padded by the two captured values.
-         EmptyBox.render(androidx.compose.foundation.layout.e.p(EmptyModifier.EMPTY, this.horizontalPadding, this.verticalPadding), impl, 0);
+         EmptyBox.render(androidx.compose.foundation.layout.e.p(Modifier.Companion, this.horizontalPadding, this.verticalPadding), impl, 0);
       } else {
          impl.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

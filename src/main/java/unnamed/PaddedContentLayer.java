@@ -1,26 +1,33 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds every argument of paddedContentLayer so that invoke can call it again with the same
  * values, given only a composer.
  */
-public final class PaddedContentLayer implements fy6 {
-    public final xra modifier;
+public final class PaddedContentLayer implements Function2 {
+    public final Modifier modifier;
     public final FloatProvider2 floatProvider;
     public final long firstColor;
     public final long secondColor;
     public final long thirdColor;
     public final long fourthColor;
-    public final iv3 firstContent;
+    public final ComposableLambda firstContent;
     public final CorrectionListener firstListener;
     public final CorrectionListener secondListener;
-    public final px6 onAction;
+    public final Function0 onAction;
     public final oa0 behavior;
-    public final fy6 slot;
-    public final iv3 secondContent;
+    public final Function2 slot;
+    public final ComposableLambda secondContent;
     public final float padding;
 
-    public PaddedContentLayer(xra modifier, FloatProvider2 floatProvider, long firstColor, long secondColor, long thirdColor, long fourthColor, iv3 firstContent, CorrectionListener firstListener, CorrectionListener secondListener, px6 onAction, oa0 behavior, fy6 slot, iv3 secondContent, float padding, int changed) {
+    public PaddedContentLayer(Modifier modifier, FloatProvider2 floatProvider, long firstColor, long secondColor, long thirdColor, long fourthColor, ComposableLambda firstContent, CorrectionListener firstListener, CorrectionListener secondListener, Function0 onAction, oa0 behavior, Function2 slot, ComposableLambda secondContent, float padding, int changed) {
         this.modifier = modifier;
         this.floatProvider = floatProvider;
         this.firstColor = firstColor;
@@ -39,11 +46,11 @@ public final class PaddedContentLayer implements fy6 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        y04 composer = (y04) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The flags passed on are always xwa.S(1), whatever changed value arrived.
         int flags = xwa.S(1);
         PaddedContentLayouts.paddedContentLayer(this.modifier, this.floatProvider, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, this.firstContent, this.firstListener, this.secondListener, this.onAction, this.behavior, this.slot, this.secondContent, this.padding, composer, flags);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaddingModifier implements ModifierLocalProvider, ModifierLocalConsumer, LayoutModifier {
     public final IntrinsicMeasurer paddingValues;
     public final MutableRoomListState paddingState;

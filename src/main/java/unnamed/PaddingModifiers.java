@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class PaddingModifiers {
    public static final float SpacingDp = 10;
    /**
     * Equal to SpacingDp, so both modifiers use 10.
     */
    public static final float halfSpacing = SpacingDp;
-   public static final Modifier2 endPadding;
-   public static final Modifier2 startPadding;
+   public static final Modifier endPadding;
+   public static final Modifier startPadding;
 
    static {
       ComposeLambdaDispatcher horizontalLayout = new ComposeLambdaDispatcher(0);
@@ -20,7 +22,7 @@ public abstract class PaddingModifiers {
             new LambdaDispatcher3(0, false)), 0.0F, halfSpacing, 1);
    }
 
-   public static final Modifier2 getEndPadding() {
+   public static final Modifier getEndPadding() {
       return endPadding;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 /**
  * Padding is stored as start/top/end/bottom, so left and right are resolved from start and end by
  * layout direction at query time.

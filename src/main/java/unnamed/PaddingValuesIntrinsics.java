@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each intrinsic measurement returns one padding value passed through density.V.
  */
@@ -37,7 +39,7 @@ public final class PaddingValuesIntrinsics implements IntrinsicMeasurer {
             return false;
         }
         // Equality and hashCode both depend only on paddingValues, so they stay consistent.
-        return x38.d(((PaddingValuesIntrinsics) object).paddingValues, this.paddingValues);
+        return Intrinsics.areEqual(((PaddingValuesIntrinsics) object).paddingValues, this.paddingValues);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.ui.myprofile.qrcode.TandemIdActivity;
 
 /**
@@ -50,7 +51,7 @@ public final class PageSelectionListener implements l8h {
                     } else {
                         // An unset certHelper or trigger goes to x38.D with the property name, and
                         // the throw null after it means that path never returns normally.
-                        x38.D("certHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("certHelper");
                         throw null;
                     }
                 }
@@ -60,7 +61,7 @@ public final class PageSelectionListener implements l8h {
                         CertAnalytics.logEvent("GetCertOpen", trigger);
                         return;
                     } else {
-                        x38.D("trigger");
+                        Intrinsics.throwUninitializedPropertyAccessException("trigger");
                         throw null;
                     }
                 }
@@ -73,7 +74,7 @@ public final class PageSelectionListener implements l8h {
                 ((TandemIdActivity) this.target).onPageChanged(position);
                 return;
         }
-        x38.D(missingProperty);
+        Intrinsics.throwUninitializedPropertyAccessException(missingProperty);
         throw null;
     }
 }

@@ -48,17 +48,17 @@ class PagerAutoScrollJob(
             // Each call starts a new instance, so label always begins at 0.
             0, 1, 2 -> {
                 (create(scope as CoroutineScope?, completion as ResumeHandle?) as PagerAutoScrollJob)
-                    .invokeSuspend(UnitValue.INSTANCE)
+                    .invokeSuspend(Unit)
             }
             3 -> {
                 (create(scope as CoroutineScope?, completion as ResumeHandle?) as PagerAutoScrollJob)
-                    .invokeSuspend(UnitValue.INSTANCE)
+                    .invokeSuspend(Unit)
                 // Type 3 always reports suspended, whatever the body returned.
                 CoroutineMarkers.COROUTINE_SUSPENDED
             }
             else -> {
                 (create(scope as PagerScrollScope?, completion as ResumeHandle?) as PagerAutoScrollJob)
-                    .invokeSuspend(UnitValue.INSTANCE)
+                    .invokeSuspend(Unit)
             }
         }
     }
@@ -81,7 +81,7 @@ class PagerAutoScrollJob(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
                 val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
@@ -101,7 +101,7 @@ class PagerAutoScrollJob(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
                 val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
@@ -144,7 +144,7 @@ class PagerAutoScrollJob(
             else -> {
                 val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 val state = label
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PagerScrollAdapter implements ItemLayoutInfo {
     public final ComposeArgs pager;
 
@@ -15,7 +17,7 @@ public final class PagerScrollAdapter implements ItemLayoutInfo {
         ScrollToPageBlock block = new ScrollToPageBlock(composeArgs, n, null);
         Object object = composeArgs.scroll(ScrollPriority.Default, block, continuation);
         Object object2 = SuspendMarker.COROUTINE_SUSPENDED;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (object != object2) {
             object = unit;
         }

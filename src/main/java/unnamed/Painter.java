@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws into a requested size. Alpha, color filter and layout direction are cached and applied
  * again only when they change.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Placement step that positions painter inside a width x height area, using alignment, sizing's
  * alignment and a layout direction.
  */
-public final class PainterDrawer implements UnaryFunction
+public final class PainterDrawer implements Function1
 {
     public final SizeHolder painter;
     public final MeasurableLike alignment;
@@ -30,6 +33,6 @@ public final class PainterDrawer implements UnaryFunction
         final ActionCallbackHolder layoutDirection = this.contentScale.getLayoutDirection();
         final DelayCalculator align = this.sizing.alignment;
         BoxPlacement.place(scope, this.painter, this.alignment, layoutDirection, this.width, this.height, align);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

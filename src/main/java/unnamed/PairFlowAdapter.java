@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PairFlowAdapter extends PairFlowBase {
     public final FormatBundle source;
 
@@ -24,7 +26,7 @@ public final class PairFlowAdapter extends PairFlowBase {
     @Override
     public final Object convert(Copyable result) {
         PairedIntegerAdapter doubleResult = (PairedIntegerAdapter) result;
-        Helpers.checkParameterNotNull(doubleResult, "intermediate");
+        Intrinsics.checkNotNullParameter(doubleResult, "intermediate");
         return new PairedResult(doubleResult.primary.getValue(), doubleResult.secondary.getValue());
     }
 }

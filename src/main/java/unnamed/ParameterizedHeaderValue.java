@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.ktor.http.parsing.ParseException;
 
 import java.util.List;
@@ -10,7 +11,7 @@ public final class ParameterizedHeaderValue extends HeaderValueBase {
    public final HeaderEncoding encoding;
 
    public ParameterizedHeaderValue(String value, List parameters, HeaderEncoding encoding) {
-      Helpers.checkParameterNotNull(encoding, "encoding");
+      Intrinsics.checkNotNullParameter(encoding, "encoding");
       super(value);
       this.parameters = parameters;
       this.encoding = encoding;
@@ -29,7 +30,7 @@ public final class ParameterizedHeaderValue extends HeaderValueBase {
    @Override
    public final String render() {
       HeaderEncoding encoding = this.encoding;
-      Helpers.checkParameterNotNull(encoding, "encoding");
+      Intrinsics.checkNotNullParameter(encoding, "encoding");
       List params = (List)this.parameters;
       // With no parameters the bare value is returned. Otherwise the value and a space come before
       // the parameters, joined by ", ".
@@ -46,7 +47,7 @@ public final class ParameterizedHeaderValue extends HeaderValueBase {
       if (other instanceof ParameterizedHeaderValue) {
          ParameterizedHeaderValue that = (ParameterizedHeaderValue)other;
          // The value is compared ignoring case, but the parameters must match exactly.
-         if (that.value.equalsIgnoreCase(this.value) && Helpers.objectsEqual(that.parameters, this.parameters)) {
+         if (that.value.equalsIgnoreCase(this.value) && Intrinsics.areEqual(that.parameters, this.parameters)) {
             return true;
          }
       }
@@ -59,7 +60,7 @@ public final class ParameterizedHeaderValue extends HeaderValueBase {
       Object[] parts = new Object[2];
       // Lower-casing with Locale.ROOT keeps the hash consistent with the case-insensitive equals.
       String lowerValue = this.value.toLowerCase(Locale.ROOT);
-      Helpers.checkNotNullMustNot(lowerValue, "toLowerCase(...)");
+      Intrinsics.checkNotNullExpressionValue(lowerValue, "toLowerCase(...)");
       parts[0] = lowerValue;
       parts[1] = this.parameters;
       return ArrayUtils.asList(parts).hashCode();

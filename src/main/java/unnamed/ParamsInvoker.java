@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Replays a TextButton call with the captured arguments. The second argument of invoke is cast to
  * Integer and not used otherwise.
  */
-public final class ParamsInvoker implements fy6 {
+public final class ParamsInvoker implements Function2 {
     public final String label;
-    public final xra textStyle;
+    public final Modifier textStyle;
     public final long durationMillis;
     public final String contentDescription;
     public final wr7 leadingIcon;
@@ -15,12 +21,12 @@ public final class ParamsInvoker implements fy6 {
     public final long startMillis;
     public final long endMillis;
     public final boolean enabled;
-    public final px6 shape;
+    public final Function0 shape;
     public final int changedBitsA;
     public final int changedBitsB;
     public final int changedBitsC;
 
-    public ParamsInvoker(String str, xra modifier, long j, String str2, wr7 icon, wr7 icon2, Integer num, long j2, long j3, boolean z, px6 function0, int i, int i2, int i3) {
+    public ParamsInvoker(String str, Modifier modifier, long j, String str2, wr7 icon, wr7 icon2, Integer num, long j2, long j3, boolean z, Function0 function0, int i, int i2, int i3) {
         this.label = str;
         this.textStyle = modifier;
         this.durationMillis = j;
@@ -43,9 +49,9 @@ public final class ParamsInvoker implements fy6 {
         // as is, and changedBitsC is passed raw.
         TextButtonKt.TextButton(
                 this.label, this.textStyle, this.durationMillis, this.contentDescription, this.leadingIcon, this.trailingIcon, this.badgeCount, this.startMillis, this.endMillis, this.enabled, this.shape,
-                (y04)obj,
+                (Composer)obj,
                 xwa.S(this.changedBitsA | 1), xwa.S(this.changedBitsB), this.changedBitsC
         );
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ParamsInvoker2 implements BinaryFunction {
-    public final Modifier2 painter;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+public final class ParamsInvoker2 implements Function2 {
+    public final Modifier painter;
     public final int flags;
     public final float alpha;
     public final long color;
     public final int extraFlags;
 
-    public ParamsInvoker2(Modifier2 painter, float alpha, long color, int flags, int extraFlags) {
+    public ParamsInvoker2(Modifier painter, float alpha, long color, int flags, int extraFlags) {
         this.painter = painter;
         this.alpha = alpha;
         this.color = color;

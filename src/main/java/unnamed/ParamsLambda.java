@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 public final class ParamsLambda implements Function2 {
     public final int mode;
 
     public final int flags;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long firstLong;
     public final long secondLong;
-    public final iv3 lambda1;
-    public final iv3 lambda2;
-    public final iv3 lambda3;
+    public final ComposableLambda lambda1;
+    public final ComposableLambda lambda2;
+    public final ComposableLambda lambda3;
 
-    public ParamsLambda(int flags, Modifier2 modifier, long firstLong, long secondLong, iv3 lambda1, iv3 lambda2, iv3 lambda3, int mode) {
+    public ParamsLambda(int flags, Modifier modifier, long firstLong, long secondLong, ComposableLambda lambda1, ComposableLambda lambda2, ComposableLambda lambda3, int mode) {
         // mode is forced to 0 and the trailing mode argument is ignored. In this mode flags is
         // passed to FramedSection as its first ordinary argument, not as change flags.
         this.mode = 0;
@@ -27,7 +31,7 @@ public final class ParamsLambda implements Function2 {
     /**
      * In mode 1, flags holds the caller's change flags. invoke ORs in 1 before passing them on.
      */
-    public ParamsLambda(Modifier2 modifier, long firstLong, long secondLong, iv3 lambda1, iv3 lambda2, iv3 lambda3, int flags) {
+    public ParamsLambda(Modifier modifier, long firstLong, long secondLong, ComposableLambda lambda1, ComposableLambda lambda2, ComposableLambda lambda3, int flags) {
         this.mode = 1;
         this.modifier = modifier;
         this.firstLong = firstLong;

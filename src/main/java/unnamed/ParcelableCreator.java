@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.graphics.Bitmap;
@@ -40,7 +41,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
         // read out of step shifts every later value.
         switch(this.type) {
             case 0: {
-                Helpers.checkParameterNotNull(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 int resultCode = in.readInt();
                 // An int flag comes before the Intent: 0 means null, and any other value means an
                 // Intent follows in the parcel.
@@ -187,11 +188,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 16:
                 return new ImageObject(in);
             case 17: {
-                Helpers.checkParameterNotNull(in, "inParcel");
+                Intrinsics.checkNotNullParameter(in, "inParcel");
                 // The IntentSender must be present or requireNonNull fails. The Intent after it is
                 // not checked and may be null.
                 Parcelable senderParcelable = in.readParcelable(IntentSender.class.getClassLoader());
-                Helpers.requireNonNull(senderParcelable);
+                Intrinsics.checkNotNull(senderParcelable);
                 IntentSender localIntentSender = (IntentSender) senderParcelable;
                 Intent localIntent = (Intent) in.readParcelable(Intent.class.getClassLoader());
                 int flagsMask = in.readInt();
@@ -285,7 +286,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // Layout is a name, a pair count, then count key/value strings. Any null string
                 // fails requireNonNull.
                 String str = in.readString();
-                Helpers.requireNonNull(str);
+                Intrinsics.checkNotNull(str);
                 int count = in.readInt();
                 // A negative count makes the LinkedHashMap constructor throw
                 // IllegalArgumentException. Pairs keep parcel order, and a duplicate key keeps its
@@ -293,9 +294,9 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 Map<String, String> params = new LinkedHashMap(count);
                 for (int j = 0; j < count; j++) {
                     String s1 = in.readString();
-                    Helpers.requireNonNull(s1);
+                    Intrinsics.checkNotNull(s1);
                     String s2 = in.readString();
-                    Helpers.requireNonNull(s2);
+                    Intrinsics.checkNotNull(s2);
                     params.put(s1, s2);
                 }
                 return new NamedParameters(str, params);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -24,8 +25,8 @@ public final class ParcelableNavType extends SerialTypeKind {
 
     @Override
     public final Object get(Bundle bundle, String key) {
-        x38.j(bundle, "bundle");
-        x38.j(key, "key");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(key, "key");
         return bundle.get(key);
     }
 
@@ -43,7 +44,7 @@ public final class ParcelableNavType extends SerialTypeKind {
         if (other == null || !ParcelableNavType.class.equals(other.getClass())) {
             return false;
         }
-        return x38.d(this.type, ((ParcelableNavType) other).type);
+        return Intrinsics.areEqual(this.type, ((ParcelableNavType) other).type);
     }
 
     @Override
@@ -59,7 +60,7 @@ public final class ParcelableNavType extends SerialTypeKind {
 
     @Override
     public final void put(Bundle bundle, String key, Object value) {
-        x38.j(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Throws ClassCastException for a non-null value of another class; null passes.
         this.type.cast(value);
         // Null and values that are both Parcelable and Serializable go through putParcelable.

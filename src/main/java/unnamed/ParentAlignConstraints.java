@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ParentAlignConstraints implements rx6
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ParentAlignConstraints implements Function1
 {
     /**
      * Holds no state, so the single INSTANCE serves every constrainAs call.
@@ -15,13 +19,13 @@ public final class ParentAlignConstraints implements rx6
     public final Object invoke(Object obj)
     {
         c74 scope = (c74)obj;
-        x38.j(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         j74 anchor = scope.d;
         d74 reference = scope.c;
         // Pairs scope.d with reference.d and scope.e with reference.e, using identical extra
         // arguments.
         j74.d(anchor, reference.d, 0.0F, 6);
         j74.c(scope.e, reference.e, 0.0F, 6);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

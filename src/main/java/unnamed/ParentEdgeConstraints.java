@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 public final class ParentEdgeConstraints implements Function1 {
     public final ScrollAnchors parentConstraints;
 
@@ -14,7 +17,7 @@ public final class ParentEdgeConstraints implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ConstraintScope constrainAs = (ConstraintScope) obj;
-        Helpers.checkParameterNotNull(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         AnchorConstraintEmitter.setHorizontalAnchor(constrainAs.startAnchor, constrainAs.source.currentAnchor, 0.0f, 6);
         AnchorConstraintEmitter.setVerticalAnchor(constrainAs.topAnchor, constrainAs.source.prevAnchor, 0.0f, 6);
         AnchorConstraintEmitter.setHorizontalAnchor(constrainAs.endAnchor, this.parentConstraints.currentAnchor, 0.0f, 6);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import net.calralix.kmp.backend.calls.models.Participant;
 import net.calralix.kmp.local_storage.calls.entities.ParticipantEntity;
 

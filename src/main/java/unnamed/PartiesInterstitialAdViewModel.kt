@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.coreui_new.helpers.AdsHelper
+import net.calralix.helpers.AdsHelperImpl
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.ads.interstitial.InterstitialAd

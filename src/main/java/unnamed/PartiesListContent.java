@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.FillElement;
 
 import net.calralix.parties.core.models.PartiesList;
 
 public abstract class PartiesListContent {
-    public static final void PartiesListContent(PartiesList state, LazyScrollState lazyState, Function2 onRoomClick, Function1 onLinkClick, Function2 onMoreClick, Function0 onCloseAd, Function1 onLanguageFilterSelected, Function0 onTimeLimitProBannerShown, Function0 onTimeLimitProBannerDismissed, CacheStore embeddedMessagesViewModel, BrowserHelper2 browserHelper, DeeplinksHelperImpl deeplinksHelper, Modifier2 modifier, ComposerApi composer, int changed) {
+    public static final void PartiesListContent(PartiesList state, LazyScrollState lazyState, Function2 onRoomClick, Function1 onLinkClick, Function2 onMoreClick, Function0 onCloseAd, Function1 onLanguageFilterSelected, Function0 onTimeLimitProBannerShown, Function0 onTimeLimitProBannerDismissed, CacheStore embeddedMessagesViewModel, BrowserHelper2 browserHelper, DeeplinksHelperImpl deeplinksHelper, Modifier modifier, ComposerApi composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(lazyState, "lazyState");
         Intrinsics.checkNotNullParameter(onRoomClick, "onRoomClick");
@@ -27,16 +33,16 @@ public abstract class PartiesListContent {
                 | (composerState.changedInstance(embeddedMessagesViewModel) ? 536870912 : 268435456);
         // 0x180 pins the third slot to a fixed value, so modifier never triggers recomposition.
         int dirty1 = (composerState.changedInstance(browserHelper) ? 4 : 2) | (composerState.changedInstance(deeplinksHelper) ? 32 : 16) | 0x180;
-        Modifier2 resultModifier;
+        Modifier resultModifier;
         // Skipping needs bit 0 clear and every compared slot equal to 2, meaning "unchanged":
         // 306783378 is 0x12492492 and 146 is 0x92. Otherwise the body recomposes.
         if (composerState.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             FillElement fillElement = androidx.compose.foundation.layout.e.c;
-            MeasurePolicy3 measurePolicy = BoxMeasurePolicy.create(BoxAlignments.topStart, false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.create(BoxAlignments.topStart, false);
             int hashCode = Long.hashCode(composerState.compoundKeyHash);
             LocalValuesMap localValues = composerState.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ChatPushNotificationMapper.materializeModifier(composerState, fillElement);
-            ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
+            Modifier materializedModifier = ChatPushNotificationMapper.materializeModifier(composerState, fillElement);
+            Function0 composeNodeFactory = ComposeNodeSetters.constructor;
             composerState.startReusableNode();
             // A node is created on first insertion; otherwise the existing one is reused.
             if (composerState.inserting) {
@@ -46,7 +52,7 @@ public abstract class PartiesListContent {
             }
             ComposeUpdater.rememberUpdated(composerState, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
             ComposeUpdater.rememberUpdated(composerState, ComposeNodeSetters.setCompositionLocals, localValues);
-            ComposeSetter composeSetter = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 composeSetter = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered value differs.
             if (composerState.inserting || !Intrinsics.areEqual(composerState.rememberedValue(), hashCode)) {
                 ComposeArgs.recordAndApply(hashCode, composerState, hashCode, composeSetter);

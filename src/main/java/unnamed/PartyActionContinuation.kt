@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import net.calralix.parties.core.states.PartyTimeLimitInternalState
 
 suspend fun observeRoomState(owner: RoomListViewModel) {
@@ -29,7 +30,7 @@ suspend fun dismissUnlimitedTimeBanner(owner: RoomListViewModel) {
     val clubs = timeLimit.clubsStore
     BannerDismissRunner.edit((clubs as ClubStorage).getClubsDataStore2(clubs.context), FlagUpdateLambda2(clubs, null, 0))
 
-    Analytics.track("Clb", "PartiesList_Dismiss_ProUnlimitedTimeBanner")
+    Events.sendCategoryAction("Clb", "PartiesList_Dismiss_ProUnlimitedTimeBanner")
 }
 
 suspend fun refreshRooms(owner: RoomListViewModel) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -22,27 +30,27 @@ public abstract class PartyControls {
      * Microphone toggle. A label shows only while the microphone is animating, and it reads muted
      * or unmuted from the member's current state.
      */
-    public static final void MicrophoneButton(LocalMember localMember, rx6 onClick, Modifier2 modifier, y04 composer, int changed) {
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(914994349);
+    public static final void MicrophoneButton(LocalMember localMember, Function1 onClick, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(914994349);
         int dirty;
         // If the caller already filled slot 0, its bits are kept as given. Otherwise localMember
         // is compared here and 4 or 2 is recorded.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(localMember) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(localMember) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         // 0x93 keeps bit 0 and the low bit of each of the three slots. 146 = 2 + 16 + 128 is the
         // case where all three arguments report unchanged, and then the else branch runs instead
         // of the body.
-        if (net.calralix.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Icon2 icon = MicrophoneIcons.getDefaultIcon();
             Icon2 micIcon = ComposeUiUtils.getMicIcon();
             Integer text = localMember.isMicrophoneAnimating()
@@ -53,57 +61,57 @@ public abstract class PartyControls {
             // differ, or when nothing is stored yet. Otherwise the stored lambda is reused, so the
             // button keeps the same callback instance.
             int clickChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
-            Object clickAction = composerImpl.O();
-            if (clickChanged != 0 || clickAction == ComposerEmptyTag.EMPTY) {
+            Object clickAction = composerImpl.rememberedValue();
+            if (clickChanged != 0 || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new MemberActionLambda(onClick, localMember, 1);
-                composerImpl.l0(clickAction);
+                composerImpl.updateRememberedValue(clickAction);
             }
-            ContactsAndFaqsComposablesKt.ControlButton(icon, (px6) clickAction, modifier, micIcon, text, false, agoraReady, muted, false, ButtonColor.DEFAULT, ButtonColor.TURQUOISE, composerImpl, dirty & 0x380 | 0x30000000, 288);
+            ContactsAndFaqsComposablesKt.ControlButton(icon, (Function0) clickAction, modifier, micIcon, text, false, agoraReady, muted, false, ButtonColor.DEFAULT, ButtonColor.TURQUOISE, composerImpl, dirty & 0x380 | 0x30000000, 288);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         // The stored lambda reruns this function with the original arguments and the caller's
         // changed, not dirty, so every comparison is made again on that run.
-        DerivedStateWatcher scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.coroutineBlock = new LocalMemberComposable(localMember, onClick, modifier, changed, 1);
+            scope.updateScope(new LocalMemberComposable(localMember, onClick, modifier, changed, 1));
         }
     }
 
     /**
      * Drawable-only button with no label. It uses the same change tracking as MicrophoneButton.
      */
-    public static final void MoveToListenerButton(LocalMember localMember, rx6 onClick, Modifier2 modifier, y04 composer, int changed) {
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(-1418717801);
+    public static final void MoveToListenerButton(LocalMember localMember, Function1 onClick, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1418717801);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(localMember) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(localMember) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (net.calralix.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int clickChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
-            Object clickAction = composerImpl.O();
-            if (clickChanged != 0 || clickAction == ComposerEmptyTag.EMPTY) {
+            Object clickAction = composerImpl.rememberedValue();
+            if (clickChanged != 0 || clickAction == Composer.Companion.getEmpty()) {
                 // Index 2 here and in LocalMemberComposable below. The microphone button uses 1
                 // and the raised-hand button uses 0 in both places.
                 clickAction = new MemberActionLambda(onClick, localMember, 2);
-                composerImpl.l0(clickAction);
+                composerImpl.updateRememberedValue(clickAction);
             }
-            ContactsAndFaqsComposablesKt.DrawableControlButton(2131231687, (px6) clickAction, modifier, 0, null, false, false, true, false, ButtonColor.DEFAULT, ButtonColor.TURQUOISE, composerImpl, dirty & 0x380 | 0x30c06000, 360);
+            ContactsAndFaqsComposablesKt.DrawableControlButton(2131231687, (Function0) clickAction, modifier, 0, null, false, false, true, false, ButtonColor.DEFAULT, ButtonColor.TURQUOISE, composerImpl, dirty & 0x380 | 0x30c06000, 360);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        DerivedStateWatcher scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.coroutineBlock = new LocalMemberComposable(localMember, onClick, modifier, changed, 2);
+            scope.updateScope(new LocalMemberComposable(localMember, onClick, modifier, changed, 2));
         }
     }
 
@@ -113,69 +121,69 @@ public abstract class PartyControls {
      * 0x380, onMoveToListener 0x1C00, onRaiseHand 0xE000, onReact 0x70000, onReactionPickerClick
      * 0x380000, modifier 0x1C00000.
      */
-    public static final void PartyControlBar(RoomState.Success success, RoomUiState roomUiState, rx6 onMute, rx6 onMoveToListener, rx6 onRaiseHand, BinaryFunction onReact, BinaryFunction onReactionPickerClick, Modifier2 modifier, y04 composer, int changed) {
-        Helpers.checkParameterNotNull(success, "state");
-        Helpers.checkParameterNotNull(roomUiState, "uiState");
-        Helpers.checkParameterNotNull(onMute, "onMute");
-        Helpers.checkParameterNotNull(onMoveToListener, "onMoveToListener");
-        Helpers.checkParameterNotNull(onRaiseHand, "onRaiseHand");
-        Helpers.checkParameterNotNull(onReact, "onReact");
-        Helpers.checkParameterNotNull(onReactionPickerClick, "onReactionPickerClick");
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(-1872680307);
-        int dirty = changed | (composerImpl.f(success) ? 4 : 2) | (composerImpl.f(roomUiState) ? 32 : 16) | (composerImpl.h(onMute) ? 256 : 128)
-                | (composerImpl.h(onMoveToListener) ? 2048 : 1024) | (composerImpl.h(onRaiseHand) ? 16384 : 8192)
-                | (composerImpl.h(onReact) ? 131072 : 65536) | (composerImpl.h(onReactionPickerClick) ? 1048576 : 524288)
-                | (composerImpl.f(modifier) ? 8388608 : 4194304);
+    public static final void PartyControlBar(RoomState.Success success, RoomUiState roomUiState, Function1 onMute, Function1 onMoveToListener, Function1 onRaiseHand, Function2 onReact, Function2 onReactionPickerClick, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(success, "state");
+        Intrinsics.checkNotNullParameter(roomUiState, "uiState");
+        Intrinsics.checkNotNullParameter(onMute, "onMute");
+        Intrinsics.checkNotNullParameter(onMoveToListener, "onMoveToListener");
+        Intrinsics.checkNotNullParameter(onRaiseHand, "onRaiseHand");
+        Intrinsics.checkNotNullParameter(onReact, "onReact");
+        Intrinsics.checkNotNullParameter(onReactionPickerClick, "onReactionPickerClick");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1872680307);
+        int dirty = changed | (composerImpl.changed(success) ? 4 : 2) | (composerImpl.changed(roomUiState) ? 32 : 16) | (composerImpl.changedInstance(onMute) ? 256 : 128)
+                | (composerImpl.changedInstance(onMoveToListener) ? 2048 : 1024) | (composerImpl.changedInstance(onRaiseHand) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onReact) ? 131072 : 65536) | (composerImpl.changedInstance(onReactionPickerClick) ? 1048576 : 524288)
+                | (composerImpl.changed(modifier) ? 8388608 : 4194304);
         // 4793490 = 0x492492, which is the "same" bit of all eight slots.
-        if (net.calralix.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             LocalKey dimensKey = Dimens.localDimens;
-            DimenValue dimens = (DimenValue) composerImpl.j(dimensKey);
+            DimenValue dimens = (DimenValue) composerImpl.consume(dimensKey);
             // This dimension factor rises from 28.5 to 40 units whenever a ref button will be
             // shown in the row.
             float f = success.getRefControlBar() != null ? 40.0f : 28.5f;
-            Modifier2 barModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.e.s(modifier,
-                    dimens.unit * f), ((DimenValue) composerImpl.j(dimensKey)).unit * 11), "partyControl");
+            Modifier barModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.e.s(modifier,
+                    dimens.unit * f), ((DimenValue) composerImpl.consume(dimensKey)).unit * 11), "partyControl");
             // Box holding the control row
             LayoutPolicy boxPolicy = BoxPolicies.policyFor(TaggedSerializer.barAlignment, false);
             int hashCode = Long.hashCode(composerImpl.T);
-            LocalValues locals = composerImpl.l();
-            Modifier2 boxModifier = ModifierMaterializer.materialize(composerImpl, barModifier);
-            NodeConstructor constructor = LayoutNodeOps.CONSTRUCTOR;
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, barModifier);
+            Function0 constructor = LayoutNodeOps.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             NodeUpdate setPolicy = LayoutNodeOps.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, setPolicy, boxPolicy);
             NodeUpdate setLocals = LayoutNodeOps.SET_LOCALS;
             NodeUpdater.set(composerImpl, setLocals, locals);
             NodeUpdate setKeyHash = LayoutNodeOps.SET_KEY_HASH;
-            if (composerImpl.S || !Helpers.areEqual(composerImpl.O(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 CompositeKeys.applyKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
             }
             NodeUpdate setModifier = LayoutNodeOps.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, boxModifier);
             // Row of buttons inside the box
-            float padding = ((DimenValue) composerImpl.j(dimensKey)).unit * 2.2f;
-            EmptyModifier empty = EmptyModifier.EMPTY;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.d.i(empty, padding, 0.0f, 2);
+            float padding = ((DimenValue) composerImpl.consume(dimensKey)).unit * 2.2f;
+            Modifier empty = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.d.i(empty, padding, 0.0f, 2);
             VerticalAlignment verticalAlignment = TaggedSerializer.rowAlignment;
             RowLayoutPolicy rowPolicy = RowPolicies.policyFor(Arrangements.START, verticalAlignment, composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.T);
-            LocalValues rowLocals = composerImpl.l();
-            Modifier2 materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            LocalValues rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, setPolicy, rowPolicy);
             NodeUpdater.set(composerImpl, setLocals, rowLocals);
-            if (composerImpl.S || !Helpers.areEqual(composerImpl.O(), rowHashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHashCode)) {
                 CompositeKeys.applyKeyHash(rowHashCode, composerImpl, rowHashCode, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, materializedRow);
@@ -187,9 +195,9 @@ public abstract class PartyControls {
             RowItemScope rowScope = RowItemScope.INSTANCE;
             switch (ordinal) {
                 case 0: {
-                    composerImpl.a0(-267226251);
+                    composerImpl.startReplaceGroup(-267226251);
                     LocalMember localMember = success.getLocalMember();
-                    Modifier2 micModifier = androidx.compose.ui.platform.a.a(rowScope.weighted(empty, 1.0f), "microphoneButton");
+                    Modifier micModifier = androidx.compose.ui.platform.a.a(rowScope.weighted(empty, 1.0f), "microphoneButton");
                     // dirty >> 3 moves onMute's slot from 0x380 to 0x70, which is
                     // MicrophoneButton's onClick slot. A differing onMute, 256, becomes 32.
                     int shifted = dirty >> 3;
@@ -215,19 +223,19 @@ public abstract class PartyControls {
                     // p(false) calls follow. Keep that count matched when adding or removing a
                     // branch.
                     if (refControlBar == null) {
-                        composerImpl.a0(-266403233);
+                        composerImpl.startReplaceGroup(-266403233);
                     } else {
-                        composerImpl.a0(-266403232);
+                        composerImpl.startReplaceGroup(-266403232);
                         RefButton(refControlBar, androidx.compose.ui.platform.a.a(rowScope.weighted(empty, 1.0f), "refButton"), composerImpl, 0);
                     }
-                    composerImpl.p(false);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 case 1: {
-                    composerImpl.a0(-266014523);
+                    composerImpl.startReplaceGroup(-266014523);
                     LocalMember localMember = success.getLocalMember();
-                    Modifier2 micModifier = androidx.compose.ui.platform.a.a(rowScope.weighted(empty, 1.0f), "microphoneButton");
+                    Modifier micModifier = androidx.compose.ui.platform.a.a(rowScope.weighted(empty, 1.0f), "microphoneButton");
                     int shifted = dirty >> 3;
                     MicrophoneButton(localMember, onMute, micModifier, composerImpl, shifted & 0x70);
                     ReactButton(success.getLocalMember(), success, roomUiState, success.getRefControlBar() == null ? 3 : 4, onReact,
@@ -238,35 +246,35 @@ public abstract class PartyControls {
                             androidx.compose.ui.platform.a.a(rowScope.weighted(empty, 1.0f), "moveToListener"), composerImpl, dirty >> 6 & 0x70);
                     RoomControlBarRef refControlBar = success.getRefControlBar();
                     if (refControlBar == null) {
-                        composerImpl.a0(-264899361);
+                        composerImpl.startReplaceGroup(-264899361);
                     } else {
-                        composerImpl.a0(-264899360);
+                        composerImpl.startReplaceGroup(-264899360);
                         RefButton(refControlBar, androidx.compose.ui.platform.a.a(rowScope.weighted(empty, 1.0f), "refButton"), composerImpl, 0);
                     }
-                    composerImpl.p(false);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 case 2: {
-                    composerImpl.a0(-264518959);
+                    composerImpl.startReplaceGroup(-264518959);
                     // dirty >> 9 moves onRaiseHand from 0xE000 to 0x70, so 16384 becomes 32.
                     RaisedHandButton(success.getLocalMember(), onRaiseHand,
                             androidx.compose.ui.platform.a.a(rowScope.weighted(empty, 1.0f), "raisedHandButton"), composerImpl, dirty >> 9 & 0x70);
                     LocalMember localMember = success.getLocalMember();
                     int buttonCount = success.getRefControlBar() == null ? 2 : 3;
-                    Modifier2 reactModifier = androidx.compose.ui.platform.a.a(rowScope.weighted(empty, 1.0f), "reactButton");
+                    Modifier reactModifier = androidx.compose.ui.platform.a.a(rowScope.weighted(empty, 1.0f), "reactButton");
                     int shifted = dirty >> 3;
                     ReactButton(localMember, success, roomUiState, buttonCount, onReact, onReactionPickerClick, reactModifier, composerImpl,
                             0xe000 & shifted | dirty << 3 & 0x3f0 | shifted & 0x70000);
                     RoomControlBarRef refControlBar = success.getRefControlBar();
                     if (refControlBar == null) {
-                        composerImpl.a0(-263692097);
+                        composerImpl.startReplaceGroup(-263692097);
                     } else {
-                        composerImpl.a0(-263692096);
+                        composerImpl.startReplaceGroup(-263692096);
                         RefButton(refControlBar, androidx.compose.ui.platform.a.a(rowScope.weighted(empty, 1.0f), "refButton"), composerImpl, 0);
                     }
-                    composerImpl.p(false);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 default:
@@ -274,14 +282,14 @@ public abstract class PartyControls {
                     throw ComposeErrors.unexpectedBranch(-1394092791, composerImpl, false);
             }
             // One p(true) for each e0 call above, first the row, then the box.
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        DerivedStateWatcher scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.coroutineBlock = new ControlBarLambda(success, roomUiState, onMute, onMoveToListener, onRaiseHand, onReact, onReactionPickerClick, modifier, changed);
+            scope.updateScope(new ControlBarLambda(success, roomUiState, onMute, onMoveToListener, onRaiseHand, onReact, onReactionPickerClick, modifier, changed));
         }
     }
 
@@ -289,38 +297,38 @@ public abstract class PartyControls {
      * The label follows the hand state. The two button colors are passed in the reverse order to
      * the microphone button's.
      */
-    public static final void RaisedHandButton(LocalMember localMember, rx6 onClick, Modifier2 modifier, y04 composer, int changed) {
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(-237372816);
+    public static final void RaisedHandButton(LocalMember localMember, Function1 onClick, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-237372816);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(localMember) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(localMember) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (net.calralix.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Icon2 icon = AppUiUtils2.getRaiseHandIcon();
             int text = localMember.isHandRaised() ? R.string.Parties_Raised_Hand : R.string.Parties_Lowered_Hand;
             boolean handRaised = localMember.isHandRaised();
             int clickChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
-            Object clickAction = composerImpl.O();
-            if (clickChanged != 0 || clickAction == ComposerEmptyTag.EMPTY) {
+            Object clickAction = composerImpl.rememberedValue();
+            if (clickChanged != 0 || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new MemberActionLambda(onClick, localMember, 0);
-                composerImpl.l0(clickAction);
+                composerImpl.updateRememberedValue(clickAction);
             }
-            ContactsAndFaqsComposablesKt.ControlButton(icon, (px6) clickAction, modifier, null, text, false, false, handRaised, false, ButtonColor.TURQUOISE, ButtonColor.DEFAULT, composerImpl, dirty & 0x380 | 0x30030000, 328);
+            ContactsAndFaqsComposablesKt.ControlButton(icon, (Function0) clickAction, modifier, null, text, false, false, handRaised, false, ButtonColor.TURQUOISE, ButtonColor.DEFAULT, composerImpl, dirty & 0x380 | 0x30030000, 328);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        DerivedStateWatcher scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.coroutineBlock = new LocalMemberComposable(localMember, onClick, modifier, changed, 0);
+            scope.updateScope(new LocalMemberComposable(localMember, onClick, modifier, changed, 0));
         }
     }
 
@@ -329,114 +337,114 @@ public abstract class PartyControls {
      * preset by the caller. PartyControlBar presets success, uiState, onReact and
      * onReactionPickerClick.
      */
-    public static final void ReactButton(LocalMember localMember, RoomState.Success success, RoomUiState roomUiState, int buttonCount, BinaryFunction onReact, BinaryFunction onReactionPickerClick, Modifier2 modifier, y04 composer, int changed) {
+    public static final void ReactButton(LocalMember localMember, RoomState.Success success, RoomUiState roomUiState, int buttonCount, Function2 onReact, Function2 onReactionPickerClick, Modifier modifier, Composer composer, int changed) {
         Integer reactedText = R.string.Parties_Reacted;
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(-1664010161);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1664010161);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(localMember) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(localMember) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(success) ? 32 : 16;
+            dirty |= composerImpl.changed(success) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(roomUiState) ? 256 : 128;
+            dirty |= composerImpl.changed(roomUiState) ? 256 : 128;
         }
         if ((changed & 0xC00) == 0) {
-            dirty |= composerImpl.d(buttonCount) ? 2048 : 1024;
+            dirty |= composerImpl.changed(buttonCount) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(onReact) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onReact) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.h(onReactionPickerClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onReactionPickerClick) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.f(modifier) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(modifier) ? 1048576 : 524288;
         }
         // 599186 = 0x92492, which is the "same" bit of all seven slots.
-        if (net.calralix.R(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             // The reacted flag is seeded once. It starts true when the member's reaction map is
             // non-null and non-empty. It has no key, so later changes to localMember's reactions
             // do not reset it. Only code holding this state changes it.
-            Object reactedState = composerImpl.O();
-            EmptyValue empty = ComposerEmptyTag.EMPTY;
+            Object reactedState = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (reactedState == empty) {
                 Map<String, RoomReactionType> reactions = localMember.getReactions();
                 reactedState = FlowBuilders.createState(!(reactions == null || reactions.isEmpty()));
-                composerImpl.l0(reactedState);
+                composerImpl.updateRememberedValue(reactedState);
             }
             ValueSink3 reacted = (ValueSink3) reactedState;
             int memberBits = dirty & 0xe;
             // Rebuilt when onReact (16384), localMember (4) or success (32) differ. The reacted
             // state is the same object on every run.
             int reactChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | (memberBits == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object reactAction = composerImpl.O();
+            Object reactAction = composerImpl.rememberedValue();
             if (reactChanged != 0 || reactAction == empty) {
                 reactAction = new SwitchLambda(onReact, localMember, success, reacted, 25);
-                composerImpl.l0(reactAction);
+                composerImpl.updateRememberedValue(reactAction);
             }
-            rx6 onReactionClick = (rx6) reactAction;
+            Function1 onReactionClick = (Function1) reactAction;
             // The coroutine scope is created on the first run and kept for every later run.
-            Object scopeValue = composerImpl.O();
+            Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = CommentEffects.createScope(composerImpl);
-                composerImpl.l0(scopeValue);
+                composerImpl.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Boolean value = (Boolean) reacted.getValue();
-            boolean scopeChanged = composerImpl.h(coroutineScope);
-            Object effect = composerImpl.O();
+            boolean scopeChanged = composerImpl.changedInstance(coroutineScope);
+            Object effect = composerImpl.rememberedValue();
             if (scopeChanged || effect == empty) {
                 effect = new LaunchInScopeAction2(coroutineScope, reacted, null);
-                composerImpl.l0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             // The current reacted value is passed as the key, so each flip of the flag gives the
             // effect a new key.
-            CommentEffects.launchEffect(composerImpl, (BinaryFunction) effect, value);
+            CommentEffects.launchEffect(composerImpl, (Function2) effect, value);
             if (roomUiState.isReactionPickerShown()) {
-                composerImpl.a0(-13358602);
+                composerImpl.startReplaceGroup(-13358602);
                 LocalKey dimensKey = Dimens.localDimens;
                 // The 12-unit lift is converted to whole pixels and used as a negative y offset.
-                float lift = ((DimenValue) composerImpl.j(dimensKey)).unit * 12;
+                float lift = ((DimenValue) composerImpl.consume(dimensKey)).unit * 12;
                 LocalKey densityKey = j24.h;
-                int liftPx = (int) ((ma5) composerImpl.j(densityKey)).x0(lift);
+                int liftPx = (int) ((ma5) composerImpl.consume(densityKey)).x0(lift);
                 int offsetX;
                 // The x shift depends on the row size. With 2 buttons it is +6 units, with 4
                 // buttons it is -4 units, and with 3 or any other count it is 0.
                 if (buttonCount != 2) {
                     if (buttonCount != 3) {
                         if (buttonCount == 4) {
-                            composerImpl.a0(-13138843);
-                            float shift = ((DimenValue) composerImpl.j(dimensKey)).unit * 4;
-                            offsetX = -(int) ((ma5) composerImpl.j(densityKey)).x0(shift);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(-13138843);
+                            float shift = ((DimenValue) composerImpl.consume(dimensKey)).unit * 4;
+                            offsetX = -(int) ((ma5) composerImpl.consume(densityKey)).x0(shift);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.a0(-13041038);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(-13041038);
+                            composerImpl.endReplaceGroup();
                             offsetX = 0;
                         }
                     } else {
-                        composerImpl.a0(-13191822);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-13191822);
+                        composerImpl.endReplaceGroup();
                         offsetX = 0;
                     }
                 } else {
-                    composerImpl.a0(-13285690);
-                    float shift = ((DimenValue) composerImpl.j(dimensKey)).unit * 6;
-                    offsetX = (int) ((ma5) composerImpl.j(densityKey)).x0(shift);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceGroup(-13285690);
+                    float shift = ((DimenValue) composerImpl.consume(dimensKey)).unit * 6;
+                    offsetX = (int) ((ma5) composerImpl.consume(densityKey)).x0(shift);
+                    composerImpl.endReplaceGroup();
                 }
                 // x in the high 32 bits, y in the low 32 bits
                 Popup.show(TaggedSerializer.popupAlignment, -liftPx & 0xFFFFFFFFL | (long) offsetX << 32, new ReactionPickerProps(false, 9),
                         ComposableLambdaFactory.create(2042221223, new LambdaDispatcher(26, localMember, onReactionClick), composerImpl), composerImpl, 27654);
             } else {
-                composerImpl.a0(-25420237);
+                composerImpl.startReplaceGroup(-25420237);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // The reaction limit feeds only the last branch, the button for non-pro members.
             boolean canReact = !success.getReactionLimit().isReached();
             boolean notReacted = !(Boolean) reacted.getValue();
@@ -444,23 +452,23 @@ public abstract class PartyControls {
             // and the favorite icon otherwise. All of them use the same selected flag and the same
             // callback.
             if (roomUiState.isReactionPickerShown()) {
-                composerImpl.a0(-11326397);
+                composerImpl.startReplaceGroup(-11326397);
                 Icon2 icon = IconSet.getPickerIcon();
                 Integer text = ((Boolean) reacted.getValue()).booleanValue() ? reactedText : null;
                 boolean selected = (Boolean) reacted.getValue();
                 // Rebuilt when onReactionPickerClick (131072), localMember (4) or uiState (256)
                 // differ.
                 int pickerChanged = ((dirty & 0x70000) == 131072 ? 1 : 0) | (memberBits == 4 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1);
-                Object pickerAction = composerImpl.O();
+                Object pickerAction = composerImpl.rememberedValue();
                 if (pickerChanged != 0 || pickerAction == empty) {
                     pickerAction = new MemberStateAction(onReactionPickerClick, localMember, roomUiState, 0);
-                    composerImpl.l0(pickerAction);
+                    composerImpl.updateRememberedValue(pickerAction);
                 }
                 // dirty >> 12 brings the modifier slot down from 0x380000 to 0x380.
-                ContactsAndFaqsComposablesKt.ControlButton(icon, (px6) pickerAction, modifier, null, text, false, false, selected, false, ButtonColor.RUBY, ButtonColor.DEFAULT, composerImpl, dirty >> 12 & 0x380 | 0x30000000, 360);
-                composerImpl.p(false);
+                ContactsAndFaqsComposablesKt.ControlButton(icon, (Function0) pickerAction, modifier, null, text, false, false, selected, false, ButtonColor.RUBY, ButtonColor.DEFAULT, composerImpl, dirty >> 12 & 0x380 | 0x30000000, 360);
+                composerImpl.endReplaceGroup();
             } else if (localMember.isPro()) {
-                composerImpl.a0(-10861025);
+                composerImpl.startReplaceGroup(-10861025);
                 // reactedText is set to null while the member has not reacted, so the label
                 // appears only after a reaction.
                 if (!(Boolean) reacted.getValue()) {
@@ -468,35 +476,35 @@ public abstract class PartyControls {
                 }
                 boolean selected = (Boolean) reacted.getValue();
                 int pickerChanged = ((0x70000 & dirty) == 131072 ? 1 : 0) | (memberBits == 4 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1);
-                Object pickerAction = composerImpl.O();
+                Object pickerAction = composerImpl.rememberedValue();
                 if (pickerChanged != 0 || pickerAction == empty) {
                     pickerAction = new MemberStateAction(onReactionPickerClick, localMember, roomUiState, 1);
-                    composerImpl.l0(pickerAction);
+                    composerImpl.updateRememberedValue(pickerAction);
                 }
-                ContactsAndFaqsComposablesKt.DrawableControlButton(2131231637, (px6) pickerAction, modifier, 0, reactedText, false, false, selected, notReacted, ButtonColor.RUBY, ButtonColor.DEFAULT, composerImpl, dirty >> 12 & 0x380 | 0x30000000, 104);
-                composerImpl.p(false);
+                ContactsAndFaqsComposablesKt.DrawableControlButton(2131231637, (Function0) pickerAction, modifier, 0, reactedText, false, false, selected, notReacted, ButtonColor.RUBY, ButtonColor.DEFAULT, composerImpl, dirty >> 12 & 0x380 | 0x30000000, 104);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(-10373674);
+                composerImpl.startReplaceGroup(-10373674);
                 Icon2 icon = AppUiUtils.getFavoriteIcon();
                 if (!(Boolean) reacted.getValue()) {
                     reactedText = null;
                 }
                 boolean selected = (Boolean) reacted.getValue();
                 int pickerChanged = (memberBits == 4 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1);
-                Object pickerAction = composerImpl.O();
+                Object pickerAction = composerImpl.rememberedValue();
                 if (pickerChanged != 0 || pickerAction == empty) {
                     pickerAction = new MemberStateAction(onReactionPickerClick, localMember, roomUiState, 2);
-                    composerImpl.l0(pickerAction);
+                    composerImpl.updateRememberedValue(pickerAction);
                 }
-                ContactsAndFaqsComposablesKt.ControlButton(icon, (px6) pickerAction, modifier, null, reactedText, false, canReact, selected, notReacted, ButtonColor.RUBY, ButtonColor.DEFAULT, composerImpl, dirty >> 12 & 0x380 | 0x30000000, 40);
-                composerImpl.p(false);
+                ContactsAndFaqsComposablesKt.ControlButton(icon, (Function0) pickerAction, modifier, null, reactedText, false, canReact, selected, notReacted, ButtonColor.RUBY, ButtonColor.DEFAULT, composerImpl, dirty >> 12 & 0x380 | 0x30000000, 40);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        DerivedStateWatcher scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.coroutineBlock = new ReactionBarLambda(localMember, success, roomUiState, buttonCount, onReact, onReactionPickerClick, modifier, changed);
+            scope.updateScope(new ReactionBarLambda(localMember, success, roomUiState, buttonCount, onReact, onReactionPickerClick, modifier, changed));
         }
     }
 
@@ -504,54 +512,54 @@ public abstract class PartyControls {
      * One round, clickable reaction chip. Only onClick is compared here. The reaction type's slot
      * is taken from changed as given.
      */
-    public static final void ReactionIcon(RoomReactionType roomReactionType, rx6 onClick, y04 composer, int changed) {
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(176132353);
-        int dirty = (composerImpl.h(onClick) ? 32 : 16) | changed;
+    public static final void ReactionIcon(RoomReactionType roomReactionType, Function1 onClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(176132353);
+        int dirty = (composerImpl.changedInstance(onClick) ? 32 : 16) | changed;
         // 18 = 2 + 16. The body is skipped only when slot 0 and onClick both report unchanged.
-        if (net.calralix.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object clickAction = composerImpl.O();
-            if (clickChanged != 0 || clickAction == ComposerEmptyTag.EMPTY) {
+            Object clickAction = composerImpl.rememberedValue();
+            if (clickChanged != 0 || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new ActionTask(7, onClick, roomReactionType);
-                composerImpl.l0(clickAction);
+                composerImpl.updateRememberedValue(clickAction);
             }
-            px6 onIconClick = (px6) clickAction;
-            EmptyModifier empty = EmptyModifier.EMPTY;
-            Modifier2 clickable = androidx.compose.foundation.a.e(empty, false, null, onIconClick, 15);
+            Function0 onIconClick = (Function0) clickAction;
+            Modifier empty = Modifier.Companion;
+            Modifier clickable = androidx.compose.foundation.a.e(empty, false, null, onIconClick, 15);
             LocalKey dimensKey = Dimens.localDimens;
-            Modifier2 iconModifier = androidx.compose.foundation.a.b(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.g(clickable,
-                    ((DimenValue) composerImpl.j(dimensKey)).unit * 0.25f), ((DimenValue) composerImpl.j(dimensKey)).unit * 6), "reactionIcon" + roomReactionType),
-                    ((TandemColors) composerImpl.j(Dimens.localColors)).reactionBackground,
-                    ((TandemShapesSystem) composerImpl.j(Dimens.localShapes)).circleShape);
+            Modifier iconModifier = androidx.compose.foundation.a.b(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.g(clickable,
+                    ((DimenValue) composerImpl.consume(dimensKey)).unit * 0.25f), ((DimenValue) composerImpl.consume(dimensKey)).unit * 6), "reactionIcon" + roomReactionType),
+                    ((TandemColors) composerImpl.consume(Dimens.localColors)).reactionBackground,
+                    ((TandemShapesSystem) composerImpl.consume(Dimens.localShapes)).circleShape);
             LayoutPolicy boxPolicy = BoxPolicies.policyFor(TaggedSerializer.iconAlignment, false);
             int hashCode = Long.hashCode(composerImpl.T);
-            LocalValues locals = composerImpl.l();
-            Modifier2 boxModifier = ModifierMaterializer.materialize(composerImpl, iconModifier);
-            NodeConstructor constructor = LayoutNodeOps.CONSTRUCTOR;
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, iconModifier);
+            Function0 constructor = LayoutNodeOps.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, LayoutNodeOps.SET_MEASURE_POLICY, boxPolicy);
             NodeUpdater.set(composerImpl, LayoutNodeOps.SET_LOCALS, locals);
             NodeUpdate setKeyHash = LayoutNodeOps.SET_KEY_HASH;
-            if (composerImpl.S || !Helpers.areEqual(composerImpl.O(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 CompositeKeys.applyKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
             }
             NodeUpdater.set(composerImpl, LayoutNodeOps.SET_MODIFIER, boxModifier);
             // The heart type is drawn as the favorite icon in white. Every other type is shown as
             // an emoji string in text form.
             if (roomReactionType == RoomReactionType.heart) {
-                composerImpl.a0(2034679999);
+                composerImpl.startReplaceGroup(2034679999);
                 Icon2 icon = AppUiUtils.getFavoriteIcon();
-                Modifier2 heartModifier = NodeSetter2.tagWithScaledPadding(((DimenValue) composerImpl.j(dimensKey)).unit, 3, empty, "reactionHeartIcon");
+                Modifier heartModifier = NodeSetter2.tagWithScaledPadding(((DimenValue) composerImpl.consume(dimensKey)).unit, 3, empty, "reactionHeartIcon");
                 IconButtonHelper.drawIcon(384, 8, ColorValue.White, composerImpl, icon, heartModifier, null);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(2034979986);
+                composerImpl.startReplaceGroup(2034979986);
                 String emoji;
                 switch (roomReactionType) {
                     case pro_heart:
@@ -592,51 +600,51 @@ public abstract class PartyControls {
                 long fontSize = Analytics.toTextUnit(20);
                 TextHost.drawText(emoji, androidx.compose.ui.platform.a.a(empty, "reactionEmoji" + roomReactionType), 0L, fontSize, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262124);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        DerivedStateWatcher scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.coroutineBlock = new LambdaDispatcher(roomReactionType, onClick, changed, 27);
+            scope.updateScope(new LambdaDispatcher(roomReactionType, onClick, changed, 27));
         }
     }
 
     /**
      * Button for the optional control-bar reference. Its content is built from the ref.
      */
-    public static final void RefButton(RoomControlBarRef roomControlBarRef, Modifier2 modifier, y04 composer, int changed) {
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(-2081089798);
-        int dirty = (composerImpl.f(roomControlBarRef) ? 4 : 2) | changed | (composerImpl.f(modifier) ? 32 : 16);
-        if (net.calralix.R(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void RefButton(RoomControlBarRef roomControlBarRef, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2081089798);
+        int dirty = (composerImpl.changed(roomControlBarRef) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String onSeen = roomControlBarRef.getOnSeen();
             // The seen effect is rebuilt only for a different ref. It is launched with onSeen as
             // its key, so it runs again whenever that string changes.
             int refChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object seenEffect = composerImpl.O();
-            EmptyValue empty = ComposerEmptyTag.EMPTY;
+            Object seenEffect = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (refChanged != 0 || seenEffect == empty) {
                 seenEffect = new SuspendTaskRunner3(roomControlBarRef, null, 17);
-                composerImpl.l0(seenEffect);
+                composerImpl.updateRememberedValue(seenEffect);
             }
-            CommentEffects.launchEffect(composerImpl, (BinaryFunction) seenEffect, onSeen);
+            CommentEffects.launchEffect(composerImpl, (Function2) seenEffect, onSeen);
             // The click action is built once with no key and does not capture the ref.
-            Object clickAction = composerImpl.O();
+            Object clickAction = composerImpl.rememberedValue();
             if (clickAction == empty) {
                 clickAction = new DefaultProvider(5);
-                composerImpl.l0(clickAction);
+                composerImpl.updateRememberedValue(clickAction);
             }
-            ContactsAndFaqsComposablesKt.ContentControlButton((px6) clickAction, modifier, R.string.empty, false, false, false, false, ButtonColor.TURQUOISE, ButtonColor.DEFAULT,
+            ContactsAndFaqsComposablesKt.ContentControlButton((Function0) clickAction, modifier, R.string.empty, false, false, false, false, ButtonColor.TURQUOISE, ButtonColor.DEFAULT,
                     ComposableLambdaFactory.create(53803222, new LambdaDispatcher5(roomControlBarRef, 20), composerImpl), composerImpl, dirty & 0x70 | 0x36C30C06, 80);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        DerivedStateWatcher scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.coroutineBlock = new LambdaDispatcher(roomControlBarRef, modifier, changed, 28);
+            scope.updateScope(new LambdaDispatcher(roomControlBarRef, modifier, changed, 28));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -35,7 +36,7 @@ class PartyDialogAction(
             }
             4 -> {
                 viewModel.hideMakePublicConfirm()
-                Analytics.track("Clb", "Party_ConfMakePartyPublic_Tap_No")
+                Events.sendCategoryAction("Clb", "Party_ConfMakePartyPublic_Tap_No")
             }
             5 -> {
                 viewModel.hideMakePublicConfirm()
@@ -44,28 +45,28 @@ class PartyDialogAction(
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     viewModel.makePublic()
                 }
-                Analytics.track("Clb", "Party_ConfMakePartyPublic_Tap_Yes")
+                Events.sendCategoryAction("Clb", "Party_ConfMakePartyPublic_Tap_Yes")
             }
             6 -> {
                 viewModel.hideMakePublicConfirm()
             }
             7 -> {
                 viewModel.hideMakePrivateConfirm()
-                Analytics.track("Clb", "Party_ConfMakePartyPrivate_Tap_No")
+                Events.sendCategoryAction("Clb", "Party_ConfMakePartyPrivate_Tap_No")
             }
             8 -> {
                 viewModel.hideMakePrivateConfirm()
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     viewModel.makePrivate()
                 }
-                Analytics.track("Clb", "Party_ConfMakePartyPrivate_Tap_Yes")
+                Events.sendCategoryAction("Clb", "Party_ConfMakePartyPrivate_Tap_Yes")
             }
             9 -> {
                 viewModel.hideMakePrivateConfirm()
             }
             10 -> {
                 viewModel.hideShareLinkConfirm()
-                Analytics.track("Clb", "Party_Priv_ShareLink_Conf_Cancel")
+                Events.sendCategoryAction("Clb", "Party_Priv_ShareLink_Conf_Cancel")
             }
             11 -> {
                 // Shares the link without hiding the confirm dialog; 13 copies it instead.

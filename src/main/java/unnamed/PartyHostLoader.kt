@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.storage.SessionStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import net.calralix.core_new.states.ResultState

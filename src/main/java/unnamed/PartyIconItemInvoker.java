@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class PartyIconItemInvoker implements Function2 {
         long value,
         ActionCallbacks arg1,
         ChannelProcessor arg2,
-        iv3 arg3,
+        ComposableLambda arg3,
         int flags
     ) {
         this.kind = 4;
@@ -40,12 +42,12 @@ public final class PartyIconItemInvoker implements Function2 {
         String text,
         long value,
         Function0 action,
-        Modifier2 modifier,
+        Modifier modifier,
         int flags,
         int kind
     ) {
         // Kinds 0 to 3 call item composables that cast firstArg to Icon2, secondArg to String and
-        // thirdArg to Modifier2. Any other kind takes the Divider path, which expects the first
+        // thirdArg to Modifier. Any other kind takes the Divider path, which expects the first
         // constructor's argument types. A kind of 4 or more given here makes that path throw
         // ClassCastException.
         this.kind = kind;
@@ -69,10 +71,10 @@ public final class PartyIconItemInvoker implements Function2 {
                 // flags are reused on every call.
                 changed = ComposeUtils3.updateChangedFlags(flags | 1);
                 Icon2 icon;
-                Modifier2 modifier;
+                Modifier modifier;
                 Composer comp;
                 icon = (Icon2) firstArg;
-                modifier = (Modifier2) thirdArg;
+                modifier = (Modifier) thirdArg;
                 comp = (Composer) arg1;
                 ChatPartyComposablesKt.IconTextItem(
                     icon,
@@ -87,7 +89,7 @@ public final class PartyIconItemInvoker implements Function2 {
                 ((Integer) arg2).getClass();
                 changed = ComposeUtils3.updateChangedFlags(flags | 1);
                 icon = (Icon2) firstArg;
-                modifier = (Modifier2) thirdArg;
+                modifier = (Modifier) thirdArg;
                 comp = (Composer) arg1;
                 PartyMiniprofileKt.MiniprofileOptionRow(
                     icon,
@@ -102,7 +104,7 @@ public final class PartyIconItemInvoker implements Function2 {
                 ((Integer) arg2).getClass();
                 changed = ComposeUtils3.updateChangedFlags(flags | 1);
                 icon = (Icon2) firstArg;
-                modifier = (Modifier2) thirdArg;
+                modifier = (Modifier) thirdArg;
                 comp = (Composer) arg1;
                 PartyComposables.IconLabelButton(
                     icon,
@@ -117,7 +119,7 @@ public final class PartyIconItemInvoker implements Function2 {
                 ((Integer) arg2).getClass();
                 changed = ComposeUtils3.updateChangedFlags(flags | 1);
                 icon = (Icon2) firstArg;
-                modifier = (Modifier2) thirdArg;
+                modifier = (Modifier) thirdArg;
                 comp = (Composer) arg1;
                 PartyMiniProfileMenu.OptionItem(
                     icon,
@@ -139,7 +141,7 @@ public final class PartyIconItemInvoker implements Function2 {
                     amount,
                     (ActionCallbacks) firstArg,
                     (ChannelProcessor) secondArg,
-                    (iv3) thirdArg,
+                    (ComposableLambda) thirdArg,
                     (Composer) arg1,
                     changed);
                 break;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import net.calralix.parties.core.models.AppInfo;
 import net.calralix.parties.core.models.PartySharePlacement;
 import net.calralix.parties.core.states.RoomState;
@@ -15,10 +27,10 @@ public abstract class PartyInviteContent {
      * nine size units wide.
      */
     public static final void InviteSpacer(int changed, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1020261677);
 
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             // The width scales with the theme, e.g. a sizeUnit of 4 gives 36.
             float totalWidth = ((ColorHolder) composerImpl.consume(ThemeLocals.dimensions)).sizeUnit * 9.0f;
             Modifier modifier2 = androidx.compose.foundation.layout.e.s(ModifierCompanion.INSTANCE,
@@ -29,13 +41,13 @@ public abstract class PartyInviteContent {
             composerImpl.skipToGroupEnd();
         }
         // A null scope means no block is registered, so this call is never restarted on its own.
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
 
         // Restarts with the original changed value, not one derived inside this call.
-        recomposeScope.block = new ResolverD(changed, 3);
+        recomposeScope.updateScope(new ResolverD(changed, 3));
     }
 
     /**
@@ -50,7 +62,7 @@ public abstract class PartyInviteContent {
             Composer composer,
             int changed) {
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(557593793);
 
         // Only labelRes (bits 4-5: 32 changed, 16 same) and action (bits 10-11: 2048 changed, 1024
@@ -60,7 +72,7 @@ public abstract class PartyInviteContent {
 
         // 0x493 covers bits 0, 1, 4, 7 and 10, and 1170 is 2 + 16 + 128 + 1024. The body can be
         // skipped only when every slot reports "same".
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ThemeLocal dimensions = ThemeLocals.dimensions;
             float labelWidth = ((ColorHolder) composerImpl.consume(dimensions)).sizeUnit * 9.0f;
             Modifier sizedModifier = androidx.compose.foundation.layout.e.s(modifier, labelWidth);
@@ -78,8 +90,7 @@ public abstract class PartyInviteContent {
                     (VoidAction) onClick, 15);
 
             HorizontalAlign alignment = Alignment.columnAlignment;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    Arrangements.columnArrangement, alignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, alignment, composerImpl, 48);
             // Read before the node is opened, so the hash belongs to this call site.
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -99,7 +110,7 @@ public abstract class PartyInviteContent {
             }
             ComposeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
             ComposeUpdater.set(composerImpl, ComposeNodeSetters.setLocalMap, localMap);
-            ComposeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
             // Writes the key hash only for a new node or when it differs from the remembered one,
             // which avoids redundant updates.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -119,18 +130,18 @@ public abstract class PartyInviteContent {
                     composerImpl, 24576, 32);
 
             // Must pair with startReusableNode above, or the node tree would be left open.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope == null) {
             return;
         }
 
         // Captures the original changed flags, so the restart behaves like the caller's call.
-        scopeUpdateScope.block = new ComposeArgsLambda(icon, labelRes, modifier, action, changed, 4);
+        scopeUpdateScope.updateScope(new ComposeArgsLambda(icon, labelRes, modifier, action, changed, 4));
     }
 
     /**
@@ -142,7 +153,7 @@ public abstract class PartyInviteContent {
             VoidAction action,
             Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(791126611);
 
         // appInfo uses bits 1-2 (4/2), modifier bits 4-5 (32/16) and action bits 7-8 (256/128).
@@ -152,7 +163,7 @@ public abstract class PartyInviteContent {
                 | (composerImpl.changedInstance(action) ? 256 : 128);
 
         // 0x93 masks bits 0, 1, 4 and 7, and 146 is 2 + 16 + 128, the all-"same" pattern.
-        if (composerImpl.shouldExecute(dirty0 & 1, (dirty0 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty0 & 0x93) != 146, dirty0 & 1)) {
             ThemeLocal dimensions = ThemeLocals.dimensions;
             Modifier sizedModifier = androidx.compose.foundation.layout.e.s(modifier,
                     ((ColorHolder) composerImpl.consume(dimensions)).sizeUnit * 9.0f);
@@ -169,8 +180,7 @@ public abstract class PartyInviteContent {
                     (VoidAction) onClick, 15);
 
             HorizontalAlign alignment = Alignment.columnAlignment;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    Arrangements.columnArrangement, alignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ChatPushNotificationMapper.materializeModifier(composerImpl,
@@ -185,7 +195,7 @@ public abstract class PartyInviteContent {
             }
             ComposeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
             ComposeUpdater.set(composerImpl, ComposeNodeSetters.setLocalMap, localMap);
-            ComposeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CommonUtils.recordAndApply(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -206,18 +216,18 @@ public abstract class PartyInviteContent {
             Text.text(name, androidx.compose.foundation.layout.d.k(companion, 0.0f,
                     ((ColorHolder) composerImpl.consume(dimensions)).spacing, 0.0f, 0.0f, 13), color,
                     new ColorFilter2(3), 1, 0, composerImpl, 24576, 32);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope == null) {
             return;
         }
 
         // Captures the caller's changed flags, not dirty0.
-        scopeUpdateScope.block = new SuccessContent(changed, 0, appInfo, modifier, action);
+        scopeUpdateScope.updateScope(new SuccessContent(changed, 0, appInfo, modifier, action));
     }
 
     /**
@@ -229,20 +239,20 @@ public abstract class PartyInviteContent {
             Modifier modifier,
             Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(707202102);
 
         // Only the icon is compared. The modifier's slot bits come from the caller.
         int dirty0 = (composerImpl.changed(icon) ? 4 : 2) | changed;
 
         // 0x13 masks bits 0, 1 and 4, and 18 is 2 + 16.
-        if (composerImpl.shouldExecute(dirty0 & 1, (dirty0 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty0 & 0x13) != 18, dirty0 & 1)) {
             float boxSize = ((ColorHolder) composerImpl.consume(ThemeLocals.dimensions)).sizeUnit * 6;
             Modifier borderedModifier = ComposableLambda2.border(
                     androidx.compose.foundation.layout.e.o(modifier, boxSize), 1,
                     ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).contentColor,
                     Shapes.defaultShape);
-            MeasurePolicy3 boxPolicy = BoxMeasurePolicy.boxPolicy(Alignment.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(Alignment.boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ChatPushNotificationMapper.materializeModifier(composerImpl,
@@ -257,7 +267,7 @@ public abstract class PartyInviteContent {
             }
             ComposeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, boxPolicy);
             ComposeUpdater.set(composerImpl, ComposeNodeSetters.setLocalMap, localMap);
-            ComposeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CommonUtils.recordAndApply(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -266,18 +276,18 @@ public abstract class PartyInviteContent {
             // dirty0 & 0xe hands the icon's own slot bits on to the renderer.
             IconRenderer.icon(dirty0 & 0xe, 14, 0L, composerImpl, icon, null, null);
 
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope == null) {
             return;
         }
 
         // Restarts with the caller's changed flags.
-        scopeUpdateScope.block = new ComposeLambda4(icon, modifier, changed, 18);
+        scopeUpdateScope.updateScope(new ComposeLambda4(icon, modifier, changed, 18));
     }
 
     /**
@@ -301,7 +311,7 @@ public abstract class PartyInviteContent {
         Intrinsics.checkNotNullParameter(onShareViaSystem, "onShareViaSystem");
         Intrinsics.checkNotNullParameter(onShareViaSms, "onShareViaSms");
         Intrinsics.checkNotNullParameter(onShareViaApp, "onShareViaApp");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-426661240);
 
         int dirty0 = (composerImpl.changed(state) ? 4 : 2) | changed
@@ -326,7 +336,7 @@ public abstract class PartyInviteContent {
 
         // 0x92493 masks bit 0 and the low bit of each of the seven slots. 599186 is 2 + 16 + 128 +
         // 1024 + 8192 + 65536 + 524288, so any changed slot runs the body.
-        if (composerImpl.shouldExecute(dirty0 & 1, (0x92493 & dirty0) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty0) != 599186, dirty0 & 1)) {
             // This entry point always uses the top-nav placement. Only the callbacks and states
             // vary.
             PartySharePlacement.TopNav placement = PartySharePlacement.TopNav.INSTANCE;
@@ -341,14 +351,14 @@ public abstract class PartyInviteContent {
             composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope == null) {
             return;
         }
 
         // Restarts with the caller's flags, so callback slots the caller already settled stay
         // settled.
-        scopeUpdateScope.block = new ComposeScreenLambda(state, uiState, onCopy, onInviteFromShare,
-                onShareViaSystem, onShareViaSms, onShareViaApp, changed, 21);
+        scopeUpdateScope.updateScope(new ComposeScreenLambda(state, uiState, onCopy, onInviteFromShare,
+                onShareViaSystem, onShareViaSms, onShareViaApp, changed, 21));
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import net.calralix.R;
@@ -11,13 +20,13 @@ public abstract class PartyInviteKt {
      * Shows a header, a message chosen by searchQuery and, when the placement allows sharing, a
      * divider followed by share content.
      */
-    public static final void PartyInviteSection(final RoomState.Success success, final String str, final PartySharePlacement partySharePlacement, final BinaryFunction binaryFunction, final BinaryFunction binaryFunction2, Composer composer, final int i) {
-        Helpers.checkParameterNotNull(success, "partyState");
-        Helpers.checkParameterNotNull(str, "searchQuery");
-        Helpers.checkParameterNotNull(partySharePlacement, "placement");
-        Helpers.checkParameterNotNull(binaryFunction, "onShare");
-        Helpers.checkParameterNotNull(binaryFunction2, "onCopy");
-        ComposerImpl composerImplG = (ComposerImpl) composer;
+    public static final void PartyInviteSection(final RoomState.Success success, final String str, final PartySharePlacement partySharePlacement, final Function2 binaryFunction, final Function2 binaryFunction2, Composer composer, final int i) {
+        Intrinsics.checkNotNullParameter(success, "partyState");
+        Intrinsics.checkNotNullParameter(str, "searchQuery");
+        Intrinsics.checkNotNullParameter(partySharePlacement, "placement");
+        Intrinsics.checkNotNullParameter(binaryFunction, "onShare");
+        Intrinsics.checkNotNullParameter(binaryFunction2, "onCopy");
+        Composer composerImplG = (Composer) composer;
         composerImplG.startRestartGroup(1800401747);
         int iChanged;
         // Each argument has a 3-bit slot starting at bit 1. Bits the caller set are kept, and only
@@ -41,29 +50,29 @@ public abstract class PartyInviteKt {
         }
         // 9363 selects bit 0 plus the flag bits of all five slots. A result of 9362 means all are
         // unchanged and no run was forced, so the body is skipped.
-        if (composerImplG.shouldExecute(iChanged & 1, (iChanged & 9363) != 9362)) {
+        if (composerImplG.shouldExecute((iChanged & 9363) != 9362, iChanged & 1)) {
             FillElement fillElement = androidx.compose.foundation.layout.e.c;
             AlignmentSpec alignment = Alignment.top;
-            MeasurePolicy measurePolicyRememberPair = RememberedPairs.rememberPair(alignment, TaggedSerializer.startAlignment, composerImplG, 0);
+            MeasurePolicy measurePolicyRememberPair = ColumnKt.columnMeasurePolicy(alignment, TaggedSerializer.startAlignment, composerImplG, 0);
             int iHashCode = Long.hashCode(composerImplG.compositeKeyHash);
             ExtendedMap extendedMapCurrentCompositionLocalScope = composerImplG.currentCompositionLocalScope();
             Modifier modifierMaterialize = ComposeUtils.materialize(composerImplG, fillElement);
-            ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.nodeFactory;
+            Function0 composeNodeFactory = ComposeNodeSetters.nodeFactory;
             composerImplG.startReusableNode();
             if (composerImplG.inserting) {
                 composerImplG.createNode(composeNodeFactory);
             } else {
                 composerImplG.useNode();
             }
-            NodeSetter nodeSetter = ComposeNodeSetters.measurePolicySetter;
+            Function2 nodeSetter = ComposeNodeSetters.measurePolicySetter;
             NodeUpdates.set(composerImplG, nodeSetter, measurePolicyRememberPair);
-            NodeSetter nodeSetter2 = ComposeNodeSetters.localScopeSetter;
+            Function2 nodeSetter2 = ComposeNodeSetters.localScopeSetter;
             NodeUpdates.set(composerImplG, nodeSetter2, extendedMapCurrentCompositionLocalScope);
-            NodeSetter nodeSetter3 = ComposeNodeSetters.compositeHashSetter;
-            if (composerImplG.inserting || !Helpers.objectsEqual(composerImplG.rememberedValue(), iHashCode)) {
+            Function2 nodeSetter3 = ComposeNodeSetters.compositeHashSetter;
+            if (composerImplG.inserting || !Intrinsics.areEqual(composerImplG.rememberedValue(), iHashCode)) {
                 CommonUtils.updateCompositeKeyHash(iHashCode, composerImplG, iHashCode, nodeSetter3);
             }
-            NodeSetter nodeSetter4 = ComposeNodeSetters.modifierSetter;
+            Function2 nodeSetter4 = ComposeNodeSetters.modifierSetter;
             NodeUpdates.set(composerImplG, nodeSetter4, modifierMaterialize);
             ListUtils.header(0, composerImplG);
             VerticalAlignment vertical = TaggedSerializer.centerAlignment;
@@ -76,7 +85,7 @@ public abstract class PartyInviteKt {
                 PreconditionsKt.failArgument("invalid weight; must be greater than zero");
             }
             Modifier modifierG = LayoutUtils.weight(1.0f, true, modifierI);
-            MeasurePolicy measurePolicyRememberPair2 = RememberedPairs.rememberPair(alignment, vertical, composerImplG, 54);
+            MeasurePolicy measurePolicyRememberPair2 = ColumnKt.columnMeasurePolicy(alignment, vertical, composerImplG, 54);
             int iHashCode2 = Long.hashCode(composerImplG.compositeKeyHash);
             ExtendedMap extendedMapCurrentCompositionLocalScope2 = composerImplG.currentCompositionLocalScope();
             Modifier modifierMaterialize2 = ComposeUtils.materialize(composerImplG, modifierG);
@@ -88,7 +97,7 @@ public abstract class PartyInviteKt {
             }
             NodeUpdates.set(composerImplG, nodeSetter, measurePolicyRememberPair2);
             NodeUpdates.set(composerImplG, nodeSetter2, extendedMapCurrentCompositionLocalScope2);
-            if (composerImplG.inserting || !Helpers.objectsEqual(composerImplG.rememberedValue(), iHashCode2)) {
+            if (composerImplG.inserting || !Intrinsics.areEqual(composerImplG.rememberedValue(), iHashCode2)) {
                 CommonUtils.updateCompositeKeyHash(iHashCode2, composerImplG, iHashCode2, nodeSetter3);
             }
             NodeUpdates.set(composerImplG, nodeSetter4, modifierMaterialize2);
@@ -122,9 +131,9 @@ public abstract class PartyInviteKt {
             composerImplG.skipToGroupEnd();
         }
         // On restart the section is called again with the same arguments and the original flags i.
-        DerivedStateWatcher derivedStateWatcherEndRestartGroup = composerImplG.endRestartGroup();
+        ScopeUpdateScope derivedStateWatcherEndRestartGroup = composerImplG.endRestartGroup();
         if (derivedStateWatcherEndRestartGroup != null) {
-            derivedStateWatcherEndRestartGroup.coroutineBlock = new ComposeLambdaWrapper(success, str, partySharePlacement, binaryFunction, binaryFunction2, i);
+            derivedStateWatcherEndRestartGroup.updateScope(new ComposeLambdaWrapper(success, str, partySharePlacement, binaryFunction, binaryFunction2, i));
         }
     }
 }

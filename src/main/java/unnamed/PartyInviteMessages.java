@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -18,14 +27,14 @@ public abstract class PartyInviteMessages {
      * Wraps the invite body in a selectable message inside a restart group for this call.
      */
     public static final void PartyInviteMessage(MessageEvent.PartyInvite message, UserRef user, MessageVariant variant,
-            MultiMessageSelectionState multiMessageSelectionState, VoidAction onClick, Modifier2 modifier,
+            MultiMessageSelectionState multiMessageSelectionState, VoidAction onClick, Modifier modifier,
             Composer composer, int changed) {
         // These must be non-null. variant.ordinal() below relies on variant.
-        Helpers.checkParameterNotNull(user, "user");
-        Helpers.checkParameterNotNull(variant, "variant");
-        Helpers.checkParameterNotNull(multiMessageSelectionState, "multiMessageSelectionState");
-        Helpers.checkParameterNotNull(onClick, "onClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(variant, "variant");
+        Intrinsics.checkNotNullParameter(multiMessageSelectionState, "multiMessageSelectionState");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1104904639);
         // Each parameter owns a 3-bit slot at bit 1, 4, 7, 10, 13 or 16. The lower value means
         // unchanged and the higher means changed. For example, an unchanged message adds 2 and a
@@ -37,7 +46,7 @@ public abstract class PartyInviteMessages {
                 | (composerImpl.changed(modifier) ? 131072 : 65536);
         // All six unchanged sums to 2+16+128+1024+8192+65536 = 74898. The mask 0x12493 also keeps
         // bit 0, so a forced call never equals it and the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Only a SelectionMode state turns selection on. Any other state passes false.
             boolean selectionMode = multiMessageSelectionState instanceof MultiMessageSelectionState.SelectionMode;
             // The content lambda is remembered under a fixed key, so recompositions reuse the same
@@ -49,14 +58,14 @@ public abstract class PartyInviteMessages {
             composerImpl.skipToGroupEnd();
         }
         // Recompose with the same arguments when invalidated.
-        DerivedStateWatcher watcher = composerImpl.endRestartGroup();
+        ScopeUpdateScope watcher = composerImpl.endRestartGroup();
         if (watcher == null) {
             return;
         }
         // The restart gets the caller's changed, not dirty, so change bits are worked out again on
         // the next run.
-        watcher.coroutineBlock = new PartyInviteMessageRestart(message, user, variant, multiMessageSelectionState,
-                onClick, modifier, changed);
+        watcher.updateScope(new PartyInviteMessageRestart(message, user, variant, multiMessageSelectionState,
+                onClick, modifier, changed));
     }
 
     /**
@@ -64,24 +73,24 @@ public abstract class PartyInviteMessages {
      * text.
      */
     public static final void PartyInviteMessageBody(MessageEvent.PartyInvite message, UserRef user,
-            MessageVariant variant, boolean enabled, VoidAction onClick, Modifier2 modifier, Composer composer,
+            MessageVariant variant, boolean enabled, VoidAction onClick, Modifier modifier, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1910898801);
         int dirty = changed | (composerImpl.changed(message) ? 4 : 2) | (composerImpl.changed(user) ? 32 : 16)
                 | (composerImpl.changedInt(variant.ordinal()) ? 256 : 128)
                 | (composerImpl.changedBoolean(enabled) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onClick) ? 16384 : 8192) | 0x30000;
-        Modifier2 restartModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        Modifier restartModifier;
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // The high 32 bits of the packed window size are taken as the width in pixels, then
             // converted to dp.
             float screenWidth = ((ScreenDensity) composerImpl.consume(CompositionLocals.localDensity))
                     .toDp((int) (((ScreenInfoImpl) (ScreenInfo) composerImpl.consume(CompositionLocals.localWindowInfo))
                             .packedSize() >> 32));
             float maxWidth = ComposeHelpers.scaledSum(AppTheme.spacing(composerImpl).unit, 4, screenWidth, 0.85F);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 sized = androidx.compose.foundation.layout.e.t(androidx.compose.foundation.layout.e.w(base, null, 3), 0,
+            Modifier base = Modifier.Companion;
+            Modifier sized = androidx.compose.foundation.layout.e.t(androidx.compose.foundation.layout.e.w(base, null, 3), 0,
                     maxWidth);
             ShapeSpec shape;
             // Each variant reads its shape in its own replace group with its own key, so changing
@@ -90,30 +99,30 @@ public abstract class PartyInviteMessages {
                 case SINGLE:
                     composerImpl.startReplaceGroup(-1872227173);
                     shape = AppTheme.shapes(composerImpl).single;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case GROUPED_TOP:
                     composerImpl.startReplaceGroup(-1872224601);
                     shape = AppTheme.shapes(composerImpl).groupedTop;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case GROUPED_MIDDLE:
                     composerImpl.startReplaceGroup(-1872221561);
                     shape = AppTheme.shapes(composerImpl).groupedMiddle;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case GROUPED_BOTTOM:
                     composerImpl.startReplaceGroup(-1872218518);
                     shape = AppTheme.shapes(composerImpl).groupedBottom;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     throw ComposeHelpers.noWhenBranch(-1872229381, composerImpl, false);
             }
-            Modifier2 clipped = Clipping.clip(sized, shape);
+            Modifier clipped = Clipping.clip(sized, shape);
             long background = AppTheme.colors(composerImpl).messageBackground;
             ShapeModel rectangle = BasicShapes.rectangle;
-            Modifier2 container = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(
+            Modifier container = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(
                     androidx.compose.foundation.a.b(clipped, background, rectangle), enabled, null, onClick, 14),
                     "chatDetailMessagePartyInvite");
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -123,9 +132,9 @@ public abstract class PartyInviteMessages {
             // it differs from the remembered value.
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             ExtendedMap rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowModifier = ModifierMaterializer.materialize(composerImpl, container);
+            Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, container);
             ComposeNodeFactoriesHolder.COMPANION.getClass();
-            ComposeNodeFactory constructor = NodeOps.constructor;
+            Function0 constructor = NodeOps.constructor;
             // Row node
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -133,19 +142,19 @@ public abstract class PartyInviteMessages {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
             // Every node gets its measure policy, locals, key hash and modifier, in that order.
             Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeOps.setLocalMap;
+            Function2 setLocalMap = NodeOps.setLocalMap;
             Updater.set(composerImpl, setLocalMap, rowLocals);
-            NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            Function2 setKeyHash = NodeOps.setCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 CommonUtils.recordAndApply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.setModifier;
+            Function2 setModifier = NodeOps.setModifier;
             Updater.set(composerImpl, setModifier, rowModifier);
             float iconBoxTop = AppTheme.spacing(composerImpl).unit * 1.0F;
-            Modifier2 iconBox = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(Clipping.clip(
+            Modifier iconBox = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(Clipping.clip(
                     androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.k(base,
                     AppTheme.spacing(composerImpl).unit * 1.0F, iconBoxTop, 0.0F,
                     AppTheme.spacing(composerImpl).unit * 1.0F, 4), 40), AppTheme.shapes(composerImpl).iconBox),
@@ -154,7 +163,7 @@ public abstract class PartyInviteMessages {
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             ExtendedMap boxLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxModifier = ModifierMaterializer.materialize(composerImpl, iconBox);
+            Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, iconBox);
             // Icon box node
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -164,23 +173,23 @@ public abstract class PartyInviteMessages {
             }
             Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
             Updater.set(composerImpl, setLocalMap, boxLocals);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 CommonUtils.recordAndApply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             Updater.set(composerImpl, setModifier, boxModifier);
             long iconTint = AppTheme.colors(composerImpl).iconTint;
-            Modifier2 iconSize = androidx.compose.foundation.layout.e.o(base, 20);
+            Modifier iconSize = androidx.compose.foundation.layout.e.o(base, 20);
             PositionAlignment center = Alignments.center;
             IconButtonHelper.icon(R.drawable.ic_invite_participant_24, 0, 8, iconTint, composerImpl,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.a.a(iconSize, center),
                     "chatDetailMessagePartyInviteIcon"), null);
             // Closing the icon box here makes the column the row's second child.
-            composerImpl.end(true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start,
+            composerImpl.endNode();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             ExtendedMap columnLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composerImpl, base);
+            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, base);
             // Text column node
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -190,14 +199,14 @@ public abstract class PartyInviteMessages {
             }
             Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
             Updater.set(composerImpl, setLocalMap, columnLocals);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 CommonUtils.recordAndApply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             Updater.set(composerImpl, setModifier, columnModifier);
             // Context is needed only for the deleted-account text.
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            Helpers.checkParameterNotNull(context, "context");
-            Helpers.checkParameterNotNull(user, "user");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(user, "user");
             String userName;
             // User and System names go through wrapInLtrMark. A deleted user shows a localized
             // placeholder, and any other subtype throws.
@@ -205,7 +214,7 @@ public abstract class PartyInviteMessages {
                 userName = ComposeHelpers2.wrapInLtrMark(((UserRef.User) user).getUserName());
             } else if (user instanceof UserRef.DeletedUser) {
                 userName = context.getString(R.string.ChatList_ItemDeletedAccount);
-                Helpers.checkNotNullMustNot(userName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(userName, "getString(...)");
             } else {
                 if (!(user instanceof UserRef.System)) {
                     throw new NoWhenBranchMatchedException();
@@ -215,7 +224,7 @@ public abstract class PartyInviteMessages {
             String header = StringResources.getStringResourceWithArgs(R.string.ChatDetail_Message_EventPartyInvite_Header,
                     new Object[]{userName}, composerImpl);
             long headerColor = AppTheme.colors(composerImpl).textPrimary;
-            Modifier2 headerWidth = androidx.compose.foundation.layout.e.w(base, null, 3);
+            Modifier headerWidth = androidx.compose.foundation.layout.e.w(base, null, 3);
             float headerTop = AppTheme.spacing(composerImpl).unit * 1.5F;
             TextComponents.Text(header,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(headerWidth,
@@ -227,7 +236,7 @@ public abstract class PartyInviteMessages {
                     new Object[]{message.getPartyTitle(), message.getPartyParticipantsCount(),
                     ChatKitUtils.getSubHeadList(message.getPartyHosts())}, composerImpl);
             long bodyColor = AppTheme.colors(composerImpl).textSecondary;
-            Modifier2 bodyWidth = androidx.compose.foundation.layout.e.w(base, null, 3);
+            Modifier bodyWidth = androidx.compose.foundation.layout.e.w(base, null, 3);
             float bodyTop = AppTheme.spacing(composerImpl).unit * 0.25F;
             CommunityComposables.StyledText(body,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(bodyWidth,
@@ -235,8 +244,8 @@ public abstract class PartyInviteMessages {
                     AppTheme.spacing(composerImpl).unit * 1.5F), "chatDetailMessagePartyInviteBody"), bodyColor, null,
                     0, 0, null, composerImpl, 0, 120);
             // The first end closes the text column and the second closes the row.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // After a full run the restart passes base. After a skip it keeps the caller's
             // modifier.
             restartModifier = base;
@@ -245,11 +254,11 @@ public abstract class PartyInviteMessages {
             restartModifier = modifier;
         }
         // Recompose with the same arguments when invalidated.
-        DerivedStateWatcher watcher = composerImpl.endRestartGroup();
+        ScopeUpdateScope watcher = composerImpl.endRestartGroup();
         if (watcher == null) {
             return;
         }
         // The restart gets the caller's changed, so change bits are worked out again.
-        watcher.coroutineBlock = new NoController(message, user, variant, enabled, onClick, restartModifier, changed, 3);
+        watcher.updateScope(new NoController(message, user, variant, enabled, onClick, restartModifier, changed, 3));
     }
 }

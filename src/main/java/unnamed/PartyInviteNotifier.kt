@@ -8,7 +8,7 @@ import net.calralix.pushnotification.core.models.ChatPushNotification
 import net.calralix.pushnotification.core.models.ChatPushNotificationGroup
 import net.calralix.pushnotification.ui.receivers.NotificationBroadcastReceiver
 
-class PartyInviteNotifier(
+internal class PartyInviteNotifier(
     val context: Context,
     val router: DeepLinkCoordinator,
     val notificationHelper: NotificationManager,

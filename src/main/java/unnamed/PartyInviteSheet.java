@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import net.calralix.parties.core.states.RoomState;
 import net.calralix.parties.ui.models.RoomUiPartyInviteState;
 
@@ -17,7 +19,7 @@ public abstract class PartyInviteSheet {
         Fn2 onShareViaSms,
         Fn3 onShareViaApp,
         Fn0 onDismiss,
-        UiComposer composer,
+        Composer composer,
         int changed) {
         RuntimeChecks.checkParam(partyState, "partyState");
         RuntimeChecks.checkParam(onCopy, "onCopy");
@@ -26,7 +28,7 @@ public abstract class PartyInviteSheet {
         RuntimeChecks.checkParam(onShareViaSms, "onShareViaSms");
         RuntimeChecks.checkParam(onShareViaApp, "onShareViaApp");
         RuntimeChecks.checkParam(onDismiss, "onDismiss");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1109880626);
         int dirty;
         // A zero pair means the caller did not know whether the value changed. Comparing with the
@@ -60,7 +62,7 @@ public abstract class PartyInviteSheet {
         // 4793490 is the sum of every "unchanged" bit (2 + 16 + 128 + 1024 + 8192 + 65536 + 524288
         // + 4194304). The body is skipped only when all eight parameters read unchanged and bit 0
         // is clear.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 4793491) != 4793490)) {
+        if (composerImpl.shouldExecute((dirtyAll & 4793491) != 4793490, dirtyAll & 1)) {
             Screen screen = ComposeArgs.rememberScreen(null, composerImpl, 6, 2);
             // Shifting right by 15 moves the onDismiss bits (22 to 24) down to bits 7 to 9. That
             // is the slot of showSheet's third argument, where onDismiss is passed.
@@ -70,9 +72,9 @@ public abstract class PartyInviteSheet {
         }
         // A non-null result gets a lambda holding every argument and the original changed flags,
         // so this call can be repeated by itself.
-        DerivedStateWatcher watcher = composerImpl.endRestartGroup();
+        ScopeUpdateScope watcher = composerImpl.endRestartGroup();
         if (watcher != null) {
-            watcher.coroutineBlock = new ComposeSwitchLambda3(partyState, inviteState, onCopy, onInviteFromShare, onShareViaSystem, onShareViaSms, onShareViaApp, onDismiss, changed);
+            watcher.updateScope(new ComposeSwitchLambda3(partyState, inviteState, onCopy, onInviteFromShare, onShareViaSystem, onShareViaSms, onShareViaApp, onDismiss, changed));
         }
     }
 }

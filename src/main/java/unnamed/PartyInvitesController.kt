@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import net.calralix.kmp.sdk.parties.states.PartyInvitesState
 
-internal class PartyInvitesController constructor(
+class PartyInvitesController constructor(
     val repo: PartyInvitesRepository,
     val scope: CoroutineScope,
     val logsHelper: LogsHelper

@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.kmp.sdk.parties.local.PartyInvitesStorage
+import net.calralix.kmp.sdk.parties.mappers.PartyInvitesMapper
 import net.calralix.kmp.legacy.models.PartiesSuggestionsList
 import net.calralix.kmp.legacy.models.PartiesSuggestionsUserprofile
 import net.calralix.kmp.legacy.models.V1PartiesSuggestionsListRequest
@@ -14,8 +16,8 @@ import net.calralix.kmp.sdk.parties.states.PartyInvitesState
  *
  * Stores user information inside the local db.
  */
-internal class PartyInvitesRepositoryImpl(
-    private val client: ApiClient,
+class PartyInvitesRepositoryImpl(
+    internal val client: ApiClient,
     private val storage: PartyInvitesStorage,
     private val mapper: PartyInvitesMapper,
     private val logsHelper: LogsHelper
@@ -195,7 +197,7 @@ internal class PartyInvitesRepositoryImpl(
     /**
      * Filter the list contains the query's letters
      */
-    private fun filterByQuery(props: PartyInvitesProps, list: List<PartyInvitesMember>): ArrayList<PartyInvitesMember>? {
+    internal fun filterByQuery(props: PartyInvitesProps, list: List<PartyInvitesMember>): ArrayList<PartyInvitesMember>? {
         // With no query the filtered list is null rather than a copy of the full list. An empty
         // query matches every name.
         return props.query?.let { query ->

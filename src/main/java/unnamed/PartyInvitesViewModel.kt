@@ -16,7 +16,7 @@ import net.calralix.parties.core.states.RoomState
 import net.calralix.parties.ui.models.RoomUiPartyInviteState
 
 class PartyInvitesViewModel(
-  private val invitesRepository: ItemsCallback,
+  internal val invitesRepository: ItemsCallback,
   private val scope: SocialAppRegistry,
   roomUseCase: PartyViewModelHolder,
   private val tracker: FirebaseConfig

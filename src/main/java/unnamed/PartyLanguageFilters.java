@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import java.util.Locale;
@@ -20,17 +25,17 @@ public abstract class PartyLanguageFilters {
     public static final void LanguageFilterBar(
             Flow2 filters,
             Action1 onLanguageFilterSelected,
-            UiComposer composer,
+            Composer composer,
             int changed
     ) {
-        UiComposerImpl startRestartGroup = (UiComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(477387247);
         int dirty = (startRestartGroup.changed(filters) ? 4 : 2) | changed | (startRestartGroup.changedInstance(onLanguageFilterSelected) ? 32 : 16);
         boolean unchanged = false;
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int size = filters.size();
             float topPadding = ((ColorHolder) startRestartGroup.consume(ThemeLocals.LocalDimens)).value * 2;
-            UiModifier listModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(ModifierCompanion.EMPTY, 0.0F, topPadding, 0.0F,
+            Modifier listModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(ModifierCompanion.EMPTY, 0.0F, topPadding, 0.0F,
                     0.0F, 13), "filter");
             // The item lambda also captures size, so it is rebuilt when the count changes even if
             // filters compares equal. The non-short-circuit | keeps changedInt running on every
@@ -46,9 +51,9 @@ public abstract class PartyLanguageFilters {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.coroutineBlock = new ComposeLambda4(filters, onLanguageFilterSelected, changed, 1);
+            endRestartGroup.updateScope(new ComposeLambda4(filters, onLanguageFilterSelected, changed, 1));
         }
     }
 
@@ -59,32 +64,32 @@ public abstract class PartyLanguageFilters {
     public static final void AllLanguagesFilterItem(
             PartyListFilter.PartyListAllLanguagesFilter partyListAllLanguagesFilter,
             Action1 onSelected,
-            UiComposer composer,
+            Composer composer,
             int changed
     ) {
-        UiComposerImpl startRestartGroup = (UiComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-652979940);
         int dirty = (startRestartGroup.changed(partyListAllLanguagesFilter) ? 4 : 2) | changed | (startRestartGroup.changedInstance(onSelected) ? 32 : 16);
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The corner radius is three spacing units, for example 24 for a unit of 8.
             CornerShapeValue roundedCorner = CornerShapes.rounded(ColorDefaults.dimens(startRestartGroup).spacingUnit * 3);
             float startPadding = ColorDefaults.dimens(startRestartGroup).spacingUnit * 2;
             float endPadding = ColorDefaults.dimens(startRestartGroup).paddingUnit;
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-            UiModifier paddedModifier = androidx.compose.foundation.layout.d.k(emptyModifier, startPadding, 0.0F, endPadding, 0.0F, 10);
+            Modifier paddedModifier = androidx.compose.foundation.layout.d.k(emptyModifier, startPadding, 0.0F, endPadding, 0.0F, 10);
             long background;
             if (partyListAllLanguagesFilter.isSelected()) {
                 startRestartGroup.startReplaceableGroup(-448484083);
                 background = ColorDefaults.colors(startRestartGroup).accent;
-                startRestartGroup.endReplaceableGroup(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(-448483161);
-                startRestartGroup.endReplaceableGroup(false);
+                startRestartGroup.endReplaceGroup();
                 background = WeatherViewModel.background;
             }
             // Clip comes after background and border but before clickable, so the click indication
             // stays inside the rounded shape.
-            UiModifier clip = TextAnchoredAction.clip(WeatherHelper.border(androidx.compose.foundation.a.b(paddedModifier, background, roundedCorner), 1,
+            Modifier clip = TextAnchoredAction.clip(WeatherHelper.border(androidx.compose.foundation.a.b(paddedModifier, background, roundedCorner), 1,
                     ColorDefaults.colors(startRestartGroup).accent, roundedCorner), roundedCorner);
             // A selected chip takes no clicks, so tapping the active filter does nothing.
             boolean clickable = !partyListAllLanguagesFilter.isSelected();
@@ -96,14 +101,14 @@ public abstract class PartyLanguageFilters {
                 rememberedValue = new ToggleAction(13, onSelected);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            UiModifier itemModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(clip, clickable, null, (Action0) rememberedValue, 14),
+            Modifier itemModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(clip, clickable, null, (Action0) rememberedValue, 14),
                     "all");
             HorizontalAlign centerHorizontally = AlignmentValues.centerHorizontally;
             MeasurePolicy2 measurePolicy = VariantKt.toMeasurePolicy(Arrangements.defaultArrangement, centerHorizontally, startRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
             LocalValueMap localMap = startRestartGroup.currentLocalMap();
-            UiModifier materialize = ChatPushNotificationMapper.materialize(startRestartGroup, itemModifier);
-            ComposeNodeFactory nodeFactory = ComposeNodeSetters.NodeFactory;
+            Modifier materialize = ChatPushNotificationMapper.materialize(startRestartGroup, itemModifier);
+            Function0 nodeFactory = ComposeNodeSetters.NodeFactory;
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(nodeFactory);
@@ -112,7 +117,7 @@ public abstract class PartyLanguageFilters {
             }
             ComposeUpdater.rememberUpdated(startRestartGroup, ComposeNodeSetters.SetMeasurePolicy, measurePolicy);
             ComposeUpdater.rememberUpdated(startRestartGroup, ComposeNodeSetters.SetCompositionContext, localMap);
-            NodeSetter setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
             if (startRestartGroup.inserting || !NullChecks.objectsEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                 ComposeArgs.recordAndApply(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
             }
@@ -121,7 +126,7 @@ public abstract class PartyLanguageFilters {
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.o(emptyModifier,
                     ColorDefaults.dimens(startRestartGroup).spacingUnit * 4), ColorDefaults.dimens(startRestartGroup).paddingUnit), "icon"), null, null, 0.0F, null, startRestartGroup, 48, 120);
             String stringResource = StringLookup.stringResource(R.string.Parties_List_Filter_All, startRestartGroup);
-            UiModifier nameModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(emptyModifier, ColorDefaults.dimens(startRestartGroup).paddingUnit, 0.0F,
+            Modifier nameModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(emptyModifier, ColorDefaults.dimens(startRestartGroup).paddingUnit, 0.0F,
                     ColorDefaults.dimens(startRestartGroup).spacingUnit * 1.5F, 0.0F, 10).then(new VerticalAlignElement(0)), "nameText");
             long textColor;
             // Each branch opens a group under its own key; the single end after the if closes
@@ -133,15 +138,15 @@ public abstract class PartyLanguageFilters {
                 startRestartGroup.startReplaceableGroup(-1490091603);
                 textColor = ColorDefaults.colors(startRestartGroup).textSecondary;
             }
-            startRestartGroup.endReplaceableGroup(false);
+            startRestartGroup.endReplaceGroup();
             Texts.text(stringResource, nameModifier, textColor, null, 0, 0, startRestartGroup, 0, 56);
-            startRestartGroup.endReplaceableGroup(true);
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.coroutineBlock = new ComposeLambda4(partyListAllLanguagesFilter, onSelected, changed, 2);
+            endRestartGroup.updateScope(new ComposeLambda4(partyListAllLanguagesFilter, onSelected, changed, 2));
         }
     }
 
@@ -153,13 +158,13 @@ public abstract class PartyLanguageFilters {
             PartyListFilter.PartyListLanguageFilter partyListLanguageFilter,
             boolean lastItem,
             Action1 onSelected,
-            UiComposer composer,
+            Composer composer,
             int changed
     ) {
-        UiComposerImpl startRestartGroup = (UiComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-830386393);
         int dirty = changed | (startRestartGroup.changed(partyListLanguageFilter) ? 4 : 2) | (startRestartGroup.changedBoolean(lastItem) ? 32 : 16) | (startRestartGroup.changedInstance(onSelected) ? 256 : 128);
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CornerShapeValue roundedCorner = CornerShapes.rounded(ColorDefaults.dimens(startRestartGroup).spacingUnit * 3);
             float endPadding;
             // The last chip gets a wider end gap of two spacing units instead of the padding unit
@@ -171,20 +176,20 @@ public abstract class PartyLanguageFilters {
                 startRestartGroup.startReplaceableGroup(862604303);
                 endPadding = ColorDefaults.dimens(startRestartGroup).paddingUnit;
             }
-            startRestartGroup.endReplaceableGroup(false);
+            startRestartGroup.endReplaceGroup();
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-            UiModifier paddedModifier = androidx.compose.foundation.layout.d.k(emptyModifier, 0.0F, 0.0F, endPadding, 0.0F, 11);
+            Modifier paddedModifier = androidx.compose.foundation.layout.d.k(emptyModifier, 0.0F, 0.0F, endPadding, 0.0F, 11);
             long background;
             if (partyListLanguageFilter.isSelected()) {
                 startRestartGroup.startReplaceableGroup(862607000);
                 background = ColorDefaults.colors(startRestartGroup).accent;
-                startRestartGroup.endReplaceableGroup(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(862607922);
-                startRestartGroup.endReplaceableGroup(false);
+                startRestartGroup.endReplaceGroup();
                 background = WeatherViewModel.background;
             }
-            UiModifier clip = TextAnchoredAction.clip(WeatherHelper.border(androidx.compose.foundation.a.b(paddedModifier, background, roundedCorner), 1,
+            Modifier clip = TextAnchoredAction.clip(WeatherHelper.border(androidx.compose.foundation.a.b(paddedModifier, background, roundedCorner), 1,
                     ColorDefaults.colors(startRestartGroup).accent, roundedCorner), roundedCorner);
             boolean clickable = !partyListLanguageFilter.isSelected();
             // Rebuilt when the filter or onSelected reads changed; lastItem is not captured by the
@@ -195,17 +200,17 @@ public abstract class PartyLanguageFilters {
                 rememberedValue = new ActionTask(9, onSelected, partyListLanguageFilter);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            UiModifier clickableModifier = androidx.compose.foundation.a.e(clip, clickable, null, (Action0) rememberedValue, 14);
+            Modifier clickableModifier = androidx.compose.foundation.a.e(clip, clickable, null, (Action0) rememberedValue, 14);
             // Locale.ROOT keeps the tag the same under every device locale; a code of "es" gives
             // "filterLanguageES".
             String upperCase = partyListLanguageFilter.getLanguageInfo().getCode().toUpperCase(Locale.ROOT);
-            UiModifier taggedModifier = androidx.compose.ui.platform.a.a(clickableModifier, "filterLanguage".concat(upperCase));
+            Modifier taggedModifier = androidx.compose.ui.platform.a.a(clickableModifier, "filterLanguage".concat(upperCase));
             HorizontalAlign centerHorizontally = AlignmentValues.centerHorizontally;
             MeasurePolicy2 measurePolicy = VariantKt.toMeasurePolicy(Arrangements.defaultArrangement, centerHorizontally, startRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
             LocalValueMap localMap = startRestartGroup.currentLocalMap();
-            UiModifier materialize = ChatPushNotificationMapper.materialize(startRestartGroup, taggedModifier);
-            ComposeNodeFactory nodeFactory = ComposeNodeSetters.NodeFactory;
+            Modifier materialize = ChatPushNotificationMapper.materialize(startRestartGroup, taggedModifier);
+            Function0 nodeFactory = ComposeNodeSetters.NodeFactory;
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(nodeFactory);
@@ -214,7 +219,7 @@ public abstract class PartyLanguageFilters {
             }
             ComposeUpdater.rememberUpdated(startRestartGroup, ComposeNodeSetters.SetMeasurePolicy, measurePolicy);
             ComposeUpdater.rememberUpdated(startRestartGroup, ComposeNodeSetters.SetCompositionContext, localMap);
-            NodeSetter setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
             if (startRestartGroup.inserting || !NullChecks.objectsEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                 ComposeArgs.recordAndApply(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
             }
@@ -224,7 +229,7 @@ public abstract class PartyLanguageFilters {
                     ColorDefaults.dimens(startRestartGroup).spacingUnit * 4), ColorDefaults.dimens(startRestartGroup).paddingUnit), "icon"), null, startRestartGroup, 0, 4);
             // Shows the name with its party count, for example "Spanish (12)".
             String str = partyListLanguageFilter.getLanguageInfo().getName() + " (" + partyListLanguageFilter.getPartyCount() + ")";
-            UiModifier nameModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(emptyModifier, ColorDefaults.dimens(startRestartGroup).paddingUnit, 0.0F,
+            Modifier nameModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(emptyModifier, ColorDefaults.dimens(startRestartGroup).paddingUnit, 0.0F,
                     ColorDefaults.dimens(startRestartGroup).spacingUnit * 1.5F, 0.0F, 10).then(new VerticalAlignElement(0)), "nameText");
             long textColor;
             if (partyListLanguageFilter.isSelected()) {
@@ -234,15 +239,15 @@ public abstract class PartyLanguageFilters {
                 startRestartGroup.startReplaceableGroup(-1362735632);
                 textColor = ColorDefaults.colors(startRestartGroup).textSecondary;
             }
-            startRestartGroup.endReplaceableGroup(false);
+            startRestartGroup.endReplaceGroup();
             Texts.text(str, nameModifier, textColor, null, 0, 0, startRestartGroup, 0, 56);
-            startRestartGroup.endReplaceableGroup(true);
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.coroutineBlock = new ContentLambda10(partyListLanguageFilter, lastItem, onSelected, changed, 9);
+            endRestartGroup.updateScope(new ContentLambda10(partyListLanguageFilter, lastItem, onSelected, changed, 9));
         }
     }
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -13,12 +24,12 @@ import net.calralix.parties.core.models.PartyType;
  */
 public final class PartyListItemCard implements TriFunction {
     public final PartyListItem $item;
-    public final BinaryFunction $content;
+    public final Function2 $content;
     public final int $index;
-    public final UnaryFunction $onClick;
-    public final BinaryFunction $onLongClick;
+    public final Function1 $onClick;
+    public final Function2 $onLongClick;
 
-    public PartyListItemCard(PartyListItem partyListItem, BinaryFunction content, int index, UnaryFunction onClick, BinaryFunction onLongClick) {
+    public PartyListItemCard(PartyListItem partyListItem, Function2 content, int index, Function1 onClick, Function2 onLongClick) {
         this.$item = partyListItem;
         this.$content = content;
         this.$index = index;
@@ -31,21 +42,21 @@ public final class PartyListItemCard implements TriFunction {
         WeightModifiers $this$Card = (WeightModifiers) receiver;
         ComposeContextImpl $composer = (ComposeContextImpl) composer;
         int $dirty = (Integer) changed;
-        Helpers.checkParameterNotNull($this$Card, "$this$Card");
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         // The body runs unless the flags in $dirty say it may be skipped. When skipped,
         // skipToGroupEnd keeps the previous output in place.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
-            EmptyModifier empty = EmptyModifier.EMPTY;
+            Modifier empty = Modifier.Companion;
             // This is the outer column, padded by twice the theme spacing and filling the
             // available space.
-            Modifier2 modifier = androidx.compose.foundation.layout.d.g(empty, ((DimenValue) $composer.consume(Dimens.localSpacing)).spacing * 2);
+            Modifier modifier = androidx.compose.foundation.layout.d.g(empty, ((DimenValue) $composer.consume(Dimens.localSpacing)).spacing * 2);
             FillElement fillElement = androidx.compose.foundation.layout.e.a;
-            Modifier2 it$iv = modifier.then(fillElement);
-            ColumnPolicy rememberPair = RememberedPairs.rememberPair(Arrangements.top, TaggedSerializer.start, $composer, 0);
+            Modifier it$iv = modifier.then(fillElement);
+            MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
             ExtendedMap localMap$iv = $composer.currentLocalMap();
-            Modifier2 modifier$iv = ListUtils.materializeModifier($composer, it$iv);
-            NodeConstructor factory$iv$iv = ComposeNodes.nodeConstructor;
+            Modifier modifier$iv = ListUtils.materializeModifier($composer, it$iv);
+            Function0 factory$iv$iv = ComposeNodes.nodeConstructor;
             // The node is created on first insertion and reused afterwards. The NodeUpdater.set
             // calls below must follow this so they apply to the current node.
             $composer.startReusableNode();
@@ -56,26 +67,26 @@ public final class PartyListItemCard implements TriFunction {
             }
             NodeUpdater.set($composer, ComposeNodes.setMeasurePolicy, rememberPair);
             NodeUpdater.set($composer, ComposeNodes.setLocalMap, localMap$iv);
-            ComposeNodeFactory setCompositeKeyHash2$iv$iv = ComposeNodes.setCompositeKeyHash;
+            Function0 setCompositeKeyHash2$iv$iv = ComposeNodes.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // one.
-            if ($composer.inserting || !Helpers.objectsEqual($composer.rememberedValue(), compositeKeyHash$iv)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv)) {
                 Outlined.updateCompositeKeyHash(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setCompositeKeyHash2$iv$iv);
             }
             NodeUpdater.set($composer, ComposeNodes.setModifier, modifier$iv);
             // aContent is built once and used in two places: inside the badge slot for private or
             // featured parties, and inline in the language row otherwise.
             ComposableContent aContent = ComposableLambdaFactory.composableLambda(-1810545703, new ItemContentLambda(this.$content, this.$item, this.$index, 18), $composer);
-            UnaryFunction onClick = this.$onClick;
+            Function1 onClick = this.$onClick;
             PartyListItem item = this.$item;
             int index = this.$index;
-            BinaryFunction onLongClick = this.$onLongClick;
+            Function2 onLongClick = this.$onLongClick;
             PartyListItem item2 = this.$item;
             ComposableContent content = ComposableLambdaFactory.composableLambda(1206759596, new WeightedContentLambda(aContent, 0), $composer);
             // Each branch has its own group key, so a change of type or featured state replaces
             // the slot contents instead of mismatching them. Private is checked first, so a
             // private party that is also featured gets the PRIVATE badge.
-            if (Helpers.objectsEqual(this.$item.getType(), PartyType.Private.INSTANCE)) {
+            if (Intrinsics.areEqual(this.$item.getType(), PartyType.Private.INSTANCE)) {
                 $composer.startReplaceGroup(1514953938);
                 content.invoke(PartyBadge.PRIVATE, $composer, 54);
                 IconSet.languageList(this.$item.getMeta().getLanguageInfos(), androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(empty, 0.0f, ((DimenValue) $composer.consume(Dimens.localSpacing)).spacing * 3, 0.0f, 0.0f, 13), "languages"), $composer, 0);
@@ -93,8 +104,8 @@ public final class PartyListItemCard implements TriFunction {
                 RowPolicy rememberState = RememberHelper.rememberState(Arrangements.start, TaggedSerializer.top, $composer, 48);
                 int hashCode2 = Long.hashCode($composer.compoundKeyHash);
                 ExtendedMap l3 = $composer.currentLocalMap();
-                Modifier2 it$iv2 = ListUtils.materializeModifier($composer, androidx.compose.foundation.layout.e.a);
-                NodeConstructor factory$iv2$iv$iv = ComposeNodes.nodeConstructor;
+                Modifier it$iv2 = ListUtils.materializeModifier($composer, androidx.compose.foundation.layout.e.a);
+                Function0 factory$iv2$iv$iv = ComposeNodes.nodeConstructor;
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(factory$iv2$iv$iv);
@@ -103,8 +114,8 @@ public final class PartyListItemCard implements TriFunction {
                 }
                 NodeUpdater.set($composer, ComposeNodes.setMeasurePolicy, rememberState);
                 NodeUpdater.set($composer, ComposeNodes.setLocalMap, l3);
-                ComposeNodeFactory setCompositeKeyHash2$iv$iv$iv = ComposeNodes.setCompositeKeyHash;
-                if ($composer.inserting || !Helpers.objectsEqual($composer.rememberedValue(), hashCode2)) {
+                Function0 setCompositeKeyHash2$iv$iv$iv = ComposeNodes.setCompositeKeyHash;
+                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode2)) {
                     Outlined.updateCompositeKeyHash(hashCode2, $composer, hashCode2, setCompositeKeyHash2$iv$iv$iv);
                 }
                 NodeUpdater.set($composer, ComposeNodes.setModifier, it$iv2);
@@ -150,8 +161,8 @@ public final class PartyListItemCard implements TriFunction {
                 // are drawn as plain body text.
                 if (this.$item.getMeta().isFeatured()) {
                     $composer.startReplaceGroup(-207059699);
-                    ContentSlot2 rcId = StringConverter.toAnnotated(it);
-                    Modifier2 modifier2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(empty, 0.0f, ((DimenValue) $composer.consume(Dimens.localSpacing)).spacing, 0.0f, 0.0f, 13), "descText");
+                    AnnotatedString rcId = StringConverter.toAnnotated(it);
+                    Modifier modifier2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(empty, 0.0f, ((DimenValue) $composer.consume(Dimens.localSpacing)).spacing, 0.0f, 0.0f, 13), "descText");
                     boolean invalid$iv = $composer.changed(onClick);
                     Object it2 = item;
                     // The handler is rebuilt only when onClick, onLongClick, the item or the index
@@ -163,7 +174,7 @@ public final class PartyListItemCard implements TriFunction {
                         $composer.updateRememberedValue(key1$iv2);
                         key1$iv = key1$iv2;
                     }
-                    UnaryFunction function1 = (UnaryFunction) key1$iv;
+                    Function1 function1 = (Function1) key1$iv;
                     AppUtils6.linkText(rcId, modifier2, null, 0L, 0, 10, null, 0, function1, $composer, 196608, 220);
                     $composer.end(false);
                 } else {
@@ -174,12 +185,12 @@ public final class PartyListItemCard implements TriFunction {
                 $composer.end(false);
             }
             // This is the host row, set three spacings below the content above it.
-            Modifier2 it$iv$iv = androidx.compose.foundation.layout.d.k(empty, 0.0f, ((DimenValue) $composer.consume(Dimens.localSpacing)).spacing * 3, 0.0f, 0.0f, 13);
+            Modifier it$iv$iv = androidx.compose.foundation.layout.d.k(empty, 0.0f, ((DimenValue) $composer.consume(Dimens.localSpacing)).spacing * 3, 0.0f, 0.0f, 13);
             RowPolicy rememberState2 = RememberHelper.rememberState(Arrangements.start, TaggedSerializer.top, $composer, 0);
             int hashCode3 = Long.hashCode($composer.compoundKeyHash);
             ExtendedMap l4 = $composer.currentLocalMap();
-            Modifier2 it$iv2$iv = ListUtils.materializeModifier($composer, it$iv$iv);
-            NodeConstructor factory$iv$iv$iv = ComposeNodes.nodeConstructor;
+            Modifier it$iv2$iv = ListUtils.materializeModifier($composer, it$iv$iv);
+            Function0 factory$iv$iv$iv = ComposeNodes.nodeConstructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory$iv$iv$iv);
@@ -188,8 +199,8 @@ public final class PartyListItemCard implements TriFunction {
             }
             NodeUpdater.set($composer, ComposeNodes.setMeasurePolicy, rememberState2);
             NodeUpdater.set($composer, ComposeNodes.setLocalMap, l4);
-            ComposeNodeFactory setCompositeKeyHash2$iv$iv$iv2 = ComposeNodes.setCompositeKeyHash;
-            if ($composer.inserting || !Helpers.objectsEqual($composer.rememberedValue(), hashCode3)) {
+            Function0 setCompositeKeyHash2$iv$iv$iv2 = ComposeNodes.setCompositeKeyHash;
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode3)) {
                 Outlined.updateCompositeKeyHash(hashCode3, $composer, hashCode3, setCompositeKeyHash2$iv$iv$iv2);
             }
             NodeUpdater.set($composer, ComposeNodes.setModifier, it$iv2$iv);
@@ -201,8 +212,8 @@ public final class PartyListItemCard implements TriFunction {
             RowPolicy rememberState3 = RememberHelper.rememberState(Arrangements.start, TaggedSerializer.centerVertically, $composer, 48);
             int hashCode4 = Long.hashCode($composer.compoundKeyHash);
             ExtendedMap l5 = $composer.currentLocalMap();
-            Modifier2 it$iv3 = ListUtils.materializeModifier($composer, it2$iv);
-            NodeConstructor factory$iv2$iv$iv$iv = ComposeNodes.nodeConstructor;
+            Modifier it$ComposableLambda = ListUtils.materializeModifier($composer, it2$iv);
+            Function0 factory$iv2$iv$iv$iv = ComposeNodes.nodeConstructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory$iv2$iv$iv$iv);
@@ -211,11 +222,11 @@ public final class PartyListItemCard implements TriFunction {
             }
             NodeUpdater.set($composer, ComposeNodes.setMeasurePolicy, rememberState3);
             NodeUpdater.set($composer, ComposeNodes.setLocalMap, l5);
-            ComposeNodeFactory setCompositeKeyHash2$iv$iv$iv3 = ComposeNodes.setCompositeKeyHash;
-            if ($composer.inserting || !Helpers.objectsEqual($composer.rememberedValue(), hashCode4)) {
-                Outlined.updateCompositeKeyHash(hashCode4, $composer, hashCode4, setCompositeKeyHash2$iv$iv$iv3);
+            Function0 setCompositeKeyHash2$iv$iv$ComposableLambda = ComposeNodes.setCompositeKeyHash;
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode4)) {
+                Outlined.updateCompositeKeyHash(hashCode4, $composer, hashCode4, setCompositeKeyHash2$iv$iv$ComposableLambda);
             }
-            NodeUpdater.set($composer, ComposeNodes.setModifier, it$iv3);
+            NodeUpdater.set($composer, ComposeNodes.setModifier, it$ComposableLambda);
             $composer.startReplaceGroup(80903663);
             int index2 = 0;
             // At most two hosts are shown. The running index gives each avatar and name test tag a
@@ -244,21 +255,21 @@ public final class PartyListItemCard implements TriFunction {
             RowPolicy rememberState4 = RememberHelper.rememberState(Arrangements.start, TaggedSerializer.centerVertically, $composer, 48);
             int hashCode5 = Long.hashCode($composer.compoundKeyHash);
             ExtendedMap l6 = $composer.currentLocalMap();
-            Modifier2 it$iv3$iv = ListUtils.materializeModifier($composer, empty);
-            NodeConstructor factory$iv3$iv$iv = ComposeNodes.nodeConstructor;
+            Modifier it$ComposableLambda$iv = ListUtils.materializeModifier($composer, empty);
+            Function0 factory$ComposableLambda$iv$iv = ComposeNodes.nodeConstructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(factory$iv3$iv$iv);
+                $composer.createNode(factory$ComposableLambda$iv$iv);
             } else {
                 $composer.useNode();
             }
             NodeUpdater.set($composer, ComposeNodes.setMeasurePolicy, rememberState4);
             NodeUpdater.set($composer, ComposeNodes.setLocalMap, l6);
-            ComposeNodeFactory setCompositeKeyHash2$iv$iv$iv4 = ComposeNodes.setCompositeKeyHash;
-            if ($composer.inserting || !Helpers.objectsEqual($composer.rememberedValue(), hashCode5)) {
+            Function0 setCompositeKeyHash2$iv$iv$iv4 = ComposeNodes.setCompositeKeyHash;
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode5)) {
                 Outlined.updateCompositeKeyHash(hashCode5, $composer, hashCode5, setCompositeKeyHash2$iv$iv$iv4);
             }
-            NodeUpdater.set($composer, ComposeNodes.setModifier, it$iv3$iv);
+            NodeUpdater.set($composer, ComposeNodes.setModifier, it$ComposableLambda$iv);
             // The speaker and listener counts each show an icon sized by the spacing, then the
             // number. A spacer of 1.5 spacings separates the two pairs.
             IconButtonHelper.icon(2131231621, 0, 12, 0L, $composer, LayoutUtils.sizedTestTag(((DimenValue) $composer.consume(Dimens.localSpacing)).spacing, 3, empty, "speakerCountIcon"), null);
@@ -272,6 +283,6 @@ public final class PartyListItemCard implements TriFunction {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

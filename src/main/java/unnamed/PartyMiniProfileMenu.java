@@ -1,5 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.RowKt;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import net.calralix.R;
@@ -22,9 +38,9 @@ public abstract class PartyMiniProfileMenu {
         Intrinsics.checkNotNullParameter(onMoveListener, "onMoveListener");
         Intrinsics.checkNotNullParameter(onInviteSpeak, "onInviteSpeak");
         Intrinsics.checkNotNullParameter(onRemoveHost, "onRemoveHost");
-        // Assumes the Composer passed in is a ComposerImpl; any other implementation fails this
+        // Assumes the Composer passed in is a Composer; any other implementation fails this
         // cast.
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-540203004);
         // Changed flags passed to the report lambda each time it is invoked below.
         Integer contentFlags = 6;
@@ -63,18 +79,18 @@ public abstract class PartyMiniProfileMenu {
         Modifier resultModifier;
         // Mask 4793491 keeps bit 0 plus the "same" bit of every slot. The body is skipped only
         // when every slot is same or static and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirtyFlags & 1, (4793491 & dirtyFlags) != 4793490)) {
+        if (composerImpl.shouldExecute((4793491 & dirtyFlags) != 4793490, dirtyFlags & 1)) {
             VerticalArrangement top = Arrangement.top;
             HorizontalAlignment start = AlignmentValues.start;
             // Outer column node. Every layout node below repeats the same start, create-or-reuse
             // and setter sequence, and each must be closed by exactly one end(true).
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor nodeConstructor = ComposeUiNodeCompanion.constructor;
+            Function0 nodeConstructor = ComposeUiNodeCompanion.constructor;
             composerImpl.startReusableNode();
             // inserting is true on first composition, when a new node is created; on later passes
             // the existing node is reused.
@@ -83,17 +99,17 @@ public abstract class PartyMiniProfileMenu {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
             Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = ComposeUiNodeCompanion.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNodeCompanion.setCompositionLocalMap;
             Updater.set(composerImpl, setLocalMap, localMap);
-            NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             // The key hash is written only for a new node or when the remembered hash differs,
             // which avoids redundant node updates.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeHelper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
+            Function2 setModifier = ComposeUiNodeCompanion.setModifier;
             Updater.set(composerImpl, setModifier, columnModifier);
             FillElement fillElement = androidx.compose.foundation.layout.e.a;
             // Header box, shimmered as one unit; it holds the banner, the close button and the
@@ -150,10 +166,10 @@ public abstract class PartyMiniProfileMenu {
             BoxMeasurePolicy.box(boxScope.a(androidx.compose.foundation.a.b(FlowHelpersKt.clip(androidx.compose.foundation.layout.d.g(ComposableLambda2.border(avatarSize, borderStroke.width,
                     borderStroke.brush, circle), borderWidth), circle), AppTheme.colors(composerImpl).placeholder, rectangle), AlignmentValues.bottomCenter), composerImpl, 0);
             // Closes the header box, so the next node is a sibling inside the outer column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Text placeholder column, shimmered as one block.
             Modifier textModifier = com.valentinilk.shimmer.a.a(androidx.compose.foundation.layout.e.v(fillElement, 3), composerImpl, 6);
-            ColumnMeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap textLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier textMaterialized = ModifierMaterializer.materialize(composerImpl, textModifier);
@@ -194,7 +210,7 @@ public abstract class PartyMiniProfileMenu {
                     AppTheme.dimens(composerImpl).base * two).then(fillElement), 50), AppTheme.shapes(composerImpl).large),
                     AppTheme.colors(composerImpl).placeholder, rectangle), composerImpl, 0);
             // Closes the text column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The report row is built once as a remembered composable lambda and invoked by every
             // role branch.
             ComposableLambda reportContent = ComposableLambda2.rememberComposableLambda(1072698007, new IndexedContentLambda(11, onReport), composerImpl);
@@ -218,7 +234,7 @@ public abstract class PartyMiniProfileMenu {
                 OptionItem(Assertions.getHeadphonesIcon(), StringResources.getStringResource(R.string.Parties_Miniprofile_Option_MoveToListeners, composerImpl), AppTheme.colors(composerImpl).content, onMoveListener,
                         androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifierCompanion, AppTheme.dimens(composerImpl).base * two,
                         0.0F, AppTheme.dimens(composerImpl).base * two, AppTheme.dimens(composerImpl).base * two, 2), "moveToListenersButton"), composerImpl, dirtyFlags >> 3 & 0x1c00);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (ordinal == 1) {
                 composerImpl.startReplaceGroup(1062885551);
                 reportContent.invoke(composerImpl, contentFlags);
@@ -229,7 +245,7 @@ public abstract class PartyMiniProfileMenu {
                 OptionItem(imageVector, labelResource, color, onInviteSpeak,
                         androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(modifierCompanion, AppTheme.dimens(composerImpl).base * two,
                         topPadding, AppTheme.dimens(composerImpl).base * two, AppTheme.dimens(composerImpl).base * two), "inviteToSpeakButton"), composerImpl, dirtyFlags >> 6 & 0x1c00);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (ordinal == 2) {
                 composerImpl.startReplaceGroup(1063684669);
                 reportContent.invoke(composerImpl, contentFlags);
@@ -241,17 +257,17 @@ public abstract class PartyMiniProfileMenu {
                         androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifierCompanion,
                         AppTheme.dimens(composerImpl).base * two, topPadding, AppTheme.dimens(composerImpl).base * two, 0.0F, 8), "removeHostButton"), composerImpl,
                         dirtyFlags >> 9 & 0x1c00);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (ordinal == 3) {
                 composerImpl.startReplaceGroup(1064380123);
                 reportContent.invoke(composerImpl, contentFlags);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Reached only for an ordinal outside 0 to 3.
                 throw OnBackPressedCallback_androidKt.invalidBranch(449885151, composerImpl, false);
             }
             // Closes the outer column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // When the body runs, the restart lambda is given the companion rather than the
             // modifier that was passed in.
             resultModifier = modifierCompanion;
@@ -262,9 +278,9 @@ public abstract class PartyMiniProfileMenu {
         }
         // A null scope means this group cannot be restarted. Otherwise the lambda re-invokes the
         // function with the original changed flags.
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.coroutineBlock = new MiniProfileRestartLambda(role, onDismiss, onReport, onMakeHost, onMoveListener, onInviteSpeak, onRemoveHost, resultModifier, changed);
+            recomposeScope.updateScope(new MiniProfileRestartLambda(role, onDismiss, onReport, onMakeHost, onMoveListener, onInviteSpeak, onRemoveHost, resultModifier, changed));
         }
     }
 
@@ -272,7 +288,7 @@ public abstract class PartyMiniProfileMenu {
      * One clickable full-width row with an icon followed by the label, both tinted with color.
      */
     public static final void OptionItem(ImageVector imageVector, String label, long color, Function0 onClick, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1323828013);
         int dirty;
         if ((changed & 6) == 0) {
@@ -294,7 +310,7 @@ public abstract class PartyMiniProfileMenu {
         }
         // 9363 keeps bit 0 plus the "same" bit of all five slots; the row is skipped only when all
         // are same or static.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             VerticalAlignment verticalAlignment = AlignmentValues.centerVertically;
             Modifier rowModifier = androidx.compose.foundation.layout.e.v(modifier.then(androidx.compose.foundation.layout.e.a), 3);
             // 7168 is onClick's slot; 2048 means a different instance, which forces a new click
@@ -306,12 +322,12 @@ public abstract class PartyMiniProfileMenu {
                 composerImpl.updateRememberedValue(clickCallback);
             }
             Modifier clickableModifier = androidx.compose.foundation.a.e(rowModifier, false, null, (Function0) clickCallback, 15);
-            RowMeasurePolicy rowPolicy = ColumnMeasurePolicy2.rowMeasurePolicy(Arrangement.start, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, clickableModifier);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor nodeConstructor = ComposeUiNodeCompanion.constructor;
+            Function0 nodeConstructor = ComposeUiNodeCompanion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
@@ -320,7 +336,7 @@ public abstract class PartyMiniProfileMenu {
             }
             Updater.set(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, rowPolicy);
             Updater.set(composerImpl, ComposeUiNodeCompanion.setCompositionLocalMap, localMap);
-            NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeHelper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -337,14 +353,14 @@ public abstract class PartyMiniProfileMenu {
             // matching the text parameters.
             DateFormatterProvider.text(label, androidx.compose.foundation.layout.d.h(companion, ((ColorHolder) composerImpl.consume(localDimens)).base * two, ((ColorHolder) composerImpl.consume(localDimens)).base * two), color,
                     null, 0, 0, composerImpl, dirty >> 3 & 0xe | dirty & 0x380, 56);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Restarts with the original changed flags, not the computed ones.
-            recomposeScope.coroutineBlock = new IndexedRestartLambda(imageVector, label, color, onClick, modifier, changed, 3);
+            recomposeScope.updateScope(new IndexedRestartLambda(imageVector, label, color, onClick, modifier, changed, 3));
         }
     }
 }

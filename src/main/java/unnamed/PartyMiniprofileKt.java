@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.FillElement;
 
 import net.calralix.R;
@@ -14,140 +24,140 @@ public abstract class PartyMiniprofileKt {
      * 1–3, onDismiss 4–6, onRetry 7–9, up to modifier at 25–27. A slot the caller left 0 is
      * checked here and set to 4 when the check reports a change, else 2.
      */
-    public static final void PartyMiniprofileContent(PartyRole partyRole, px6 onDismiss, px6 onRetry, px6 onReport,
-            px6 onMakeHost, px6 onMoveListener, px6 onInviteSpeak, px6 onRemoveHost, xra modifier, y04 composer,
+    public static final void PartyMiniprofileContent(PartyRole partyRole, Function0 onDismiss, Function0 onRetry, Function0 onReport,
+            Function0 onMakeHost, Function0 onMoveListener, Function0 onInviteSpeak, Function0 onRemoveHost, Modifier modifier, Composer composer,
             int changed) {
-        x38.j(onDismiss, "onDismiss");
-        x38.j(onRetry, "onRetry");
-        x38.j(onReport, "onReport");
-        x38.j(onMakeHost, "onMakeHost");
-        x38.j(onMoveListener, "onMoveListener");
-        x38.j(onInviteSpeak, "onInviteSpeak");
-        x38.j(onRemoveHost, "onRemoveHost");
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(-1018420576);
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onRetry, "onRetry");
+        Intrinsics.checkNotNullParameter(onReport, "onReport");
+        Intrinsics.checkNotNullParameter(onMakeHost, "onMakeHost");
+        Intrinsics.checkNotNullParameter(onMoveListener, "onMoveListener");
+        Intrinsics.checkNotNullParameter(onInviteSpeak, "onInviteSpeak");
+        Intrinsics.checkNotNullParameter(onRemoveHost, "onRemoveHost");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1018420576);
         Integer integer = 6;
         int dirty;
         if ((changed & 6) == 0) {
             // partyRole is checked by ordinal, so only a switch to another constant counts as a
             // change.
-            dirty = (composerImpl.d(partyRole.ordinal()) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(partyRole.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(onDismiss) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onDismiss) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onRetry) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onRetry) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(onReport) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onReport) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(onMakeHost) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onMakeHost) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.h(onMoveListener) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onMoveListener) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.h(onInviteSpeak) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onInviteSpeak) ? 1048576 : 524288;
         }
         // 0x6000000 sets both low bits of the modifier slot (bits 25–26) whatever the caller
         // passed, so modifier never counts as a change.
-        int dirty2 = ((0xc00000 & changed) == 0 ? dirty | (composerImpl.h(onRemoveHost) ? 8388608 : 4194304) : dirty)
+        int dirty2 = ((0xc00000 & changed) == 0 ? dirty | (composerImpl.changedInstance(onRemoveHost) ? 8388608 : 4194304) : dirty)
                 | 0x6000000;
         // Mask 0x2492493 keeps bit 0 and the lowest bit of each of the nine slots. It equals
         // 38347922 (0x2492492) only when bit 0 is clear and every slot reads 2 or 6, meaning
         // nothing reported a change.
         boolean shouldCompose = (0x2492493 & dirty2) != 38347922;
-        xra usedModifier;
-        if (net.calralix.R(dirty2 & 1, shouldCompose)) {
+        Modifier usedModifier;
+        if (composerImpl.shouldExecute(shouldCompose, dirty2 & 1)) {
             mth verticalArrangement = pa0.c;
             v01 horizontalAlignment = fb9.o;
             ni3 columnPolicy = li3.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            xic localMap = composerImpl.l();
-            ura companion = ura.a;
-            xra columnModifier = as.O(composerImpl, companion);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
+            Modifier columnModifier = as.O(composerImpl, companion);
             u04.K8.getClass();
-            i24 constructor = t04.b;
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            qy setMeasurePolicy = t04.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             a7h.b(composerImpl, setMeasurePolicy, columnPolicy);
-            qy setCompositionLocalMap = t04.e;
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             a7h.b(composerImpl, setCompositionLocalMap, localMap);
-            qy setCompositeKeyHash = t04.g;
-            if (composerImpl.S || !x38.d(composerImpl.O(), compositeKeyHash)) {
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 Outlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            qy setModifier = t04.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             a7h.b(composerImpl, setModifier, columnModifier);
             FillElement fillElement = androidx.compose.foundation.layout.e.a;
-            xra boxModifier = androidx.compose.foundation.layout.e.f(fillElement, 300);
-            us9 boxPolicy = d81.d(fb9.c, false);
+            Modifier boxModifier = androidx.compose.foundation.layout.e.f(fillElement, 300);
+            MeasurePolicy boxPolicy = d81.d(fb9.c, false);
             int compositeKeyHash1 = Long.hashCode(composerImpl.T);
-            xic localMap1 = composerImpl.l();
-            xra boxMaterialized = as.O(composerImpl, boxModifier);
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = as.O(composerImpl, boxModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             a7h.b(composerImpl, setMeasurePolicy, boxPolicy);
             a7h.b(composerImpl, setCompositionLocalMap, localMap1);
-            if (composerImpl.S || !x38.d(composerImpl.O(), compositeKeyHash1)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash1)) {
                 Outlines.updateCompositeKeyHash(compositeKeyHash1, composerImpl, compositeKeyHash1, setCompositeKeyHash);
             }
             a7h.b(composerImpl, setModifier, boxMaterialized);
             long closeTint = sh3.h;
-            xra closeModifier = androidx.compose.foundation.layout.e.w(companion, null, 3);
+            Modifier closeModifier = androidx.compose.foundation.layout.e.w(companion, null, 3);
             // Rebuild the dismiss wrapper only when onDismiss's slot under mask 0x70 is exactly 32
             // (a reported change) or the stored value is still the empty marker. Otherwise the
             // stored wrapper is reused, so the clickable modifier stays equal across passes.
             int dismissChanged = (dirty2 & 0x70) == 32 ? 1 : 0;
-            Object dismissAction = composerImpl.O();
-            ywa empty = w04.a;
+            Object dismissAction = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (dismissChanged != 0 || dismissAction == empty) {
                 dismissAction = new ClickLambda(27, onDismiss);
-                composerImpl.l0(dismissAction);
+                composerImpl.updateRememberedValue(dismissAction);
             }
-            xra closeClickable = androidx.compose.foundation.a.e(closeModifier, false, null, (px6) dismissAction, 15);
+            Modifier closeClickable = androidx.compose.foundation.a.e(closeModifier, false, null, (Function0) dismissAction, 15);
             x01 closeAlignment = fb9.e;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            xra closeAligned = boxScope.a(closeClickable, closeAlignment);
+            Modifier closeAligned = boxScope.a(closeClickable, closeAlignment);
             float spacing = ColorDefaults.dimens(composerImpl).spacing;
             // two and five scale the theme spacing. With a spacing of 8 they give 16 and 40.
             float two = 2;
             ImageComposable.Image(R.drawable.profile_store_close, 384, 8, closeTint, composerImpl,
                     androidx.compose.foundation.layout.d.k(closeAligned, 0.0F, spacing * two,
                     ColorDefaults.dimens(composerImpl).spacing * two, 0.0F, 9), null);
-            xra contentModifier = boxScope.a(androidx.compose.foundation.layout.e.v(fillElement, 3), fb9.g);
+            Modifier contentModifier = boxScope.a(androidx.compose.foundation.layout.e.v(fillElement, 3), fb9.g);
             ni3 contentPolicy = li3.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int compositeKeyHash2 = Long.hashCode(composerImpl.T);
-            xic localMap2 = composerImpl.l();
-            xra contentMaterialized = as.O(composerImpl, contentModifier);
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = as.O(composerImpl, contentModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             a7h.b(composerImpl, setMeasurePolicy, contentPolicy);
             a7h.b(composerImpl, setCompositionLocalMap, localMap2);
-            if (composerImpl.S || !x38.d(composerImpl.O(), compositeKeyHash2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
                 Outlines.updateCompositeKeyHash(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
             }
             a7h.b(composerImpl, setModifier, contentMaterialized);
             String errorText = jv4.D(R.string.Parties_Miniprofile_Error, composerImpl);
             long errorColor = ColorDefaults.colors(composerImpl).error;
-            xra errorModifier = androidx.compose.foundation.layout.e.v(fillElement, 3);
+            Modifier errorModifier = androidx.compose.foundation.layout.e.v(fillElement, 3);
             float errorSpacing = ColorDefaults.dimens(composerImpl).spacing;
             float five = 5;
             Labels.Label(errorText, androidx.compose.ui.platform.a.a(
@@ -157,24 +167,24 @@ public abstract class PartyMiniprofileKt {
             // Same caching rule as the dismiss wrapper, keyed on onRetry's slot: mask 0x380, value
             // 256.
             int retryChanged = (dirty2 & 0x380) == 256 ? 1 : 0;
-            Object retryAction = composerImpl.O();
+            Object retryAction = composerImpl.rememberedValue();
             if (retryChanged != 0 || retryAction == empty) {
                 retryAction = new ClickLambda(29, onRetry);
-                composerImpl.l0(retryAction);
+                composerImpl.updateRememberedValue(retryAction);
             }
-            px6 retryClick = (px6) retryAction;
-            xra retryModifier = androidx.compose.foundation.layout.e.v(fillElement, 3);
+            Function0 retryClick = (Function0) retryAction;
+            Modifier retryModifier = androidx.compose.foundation.layout.e.v(fillElement, 3);
             float retryVerticalPadding = ColorDefaults.dimens(composerImpl).spacing * two;
             Buttons.TextButton(0, 120, 0L, composerImpl, retryClick,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(retryModifier,
                     ColorDefaults.dimens(composerImpl).spacing * five, retryVerticalPadding), "retryButton"), null,
                     retryText, false);
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // Built once per pass and invoked first in every role branch, so Report always comes
             // before the role's own options. Each call passes integer, which holds 6, as its
             // changed flags.
-            iv3 reportOption = xmg.C(-733244685, new ContentLambda(10, onReport), composerImpl);
+            ComposableLambda reportOption = xmg.C(-733244685, new ContentLambda(10, onReport), composerImpl);
             // The available options depend on the participant's role
             int ordinal = partyRole.ordinal();
             // Ordinal 0 shows Make host and Move to listeners, 1 shows Invite to speak, 2 shows
@@ -185,11 +195,11 @@ public abstract class PartyMiniprofileKt {
                         if (ordinal != 3) {
                             throw ComposeOutlines.noWhenBranchMatched(-1682269540, composerImpl, false);
                         }
-                        composerImpl.a0(-607904897);
+                        composerImpl.startReplaceGroup(-607904897);
                         reportOption.invoke(composerImpl, integer);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.a0(-608601343);
+                        composerImpl.startReplaceGroup(-608601343);
                         reportOption.invoke(composerImpl, integer);
                         wr7 icon = RemoveHostIconKt.getRemoveHostIcon();
                         String label = jv4.D(R.string.Parties_Miniprofile_Option_RemoveHost, composerImpl);
@@ -203,10 +213,10 @@ public abstract class PartyMiniprofileKt {
                                 ColorDefaults.dimens(composerImpl).spacing * two, topPadding,
                                 ColorDefaults.dimens(composerImpl).spacing * two, 0.0F, 8), "removeHostButton"),
                                 composerImpl, dirty2 >> 12 & 0x1c00);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.a0(-609400461);
+                    composerImpl.startReplaceGroup(-609400461);
                     reportOption.invoke(composerImpl, integer);
                     wr7 icon = InviteToSpeakIconKt.getInviteToSpeakIcon();
                     String label = jv4.D(R.string.Parties_Miniprofile_Option_InviteToSpeak, composerImpl);
@@ -220,10 +230,10 @@ public abstract class PartyMiniprofileKt {
                             ColorDefaults.dimens(composerImpl).spacing * two,
                             ColorDefaults.dimens(composerImpl).spacing * two), "inviteToSpeakButton"), composerImpl,
                             dirty2 >> 9 & 0x1c00);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
-                composerImpl.a0(-610740250);
+                composerImpl.startReplaceGroup(-610740250);
                 reportOption.invoke(composerImpl, integer);
                 wr7 icon = MakeHostIconKt.getMakeHostIcon();
                 String label = jv4.D(R.string.Parties_Miniprofile_Option_MakeHost, composerImpl);
@@ -244,22 +254,22 @@ public abstract class PartyMiniprofileKt {
                         ColorDefaults.dimens(composerImpl).spacing * two,
                         ColorDefaults.dimens(composerImpl).spacing * two, 2), "moveToListenersButton"), composerImpl,
                         dirty2 >> 6 & 0x1c00);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(true);
+            composerImpl.endNode();
             // After a full pass the restart block records companion; after a skipped pass it keeps
             // the caller's modifier.
             usedModifier = companion;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        tid scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures every argument plus the caller's original changed value, not dirty2, so a
             // re-run starts from the same inputs.
-            scope.d = new PartyMiniprofileContentBlock(partyRole, onDismiss, onRetry, onReport, onMakeHost,
-                    onMoveListener, onInviteSpeak, onRemoveHost, usedModifier, changed, 7);
+            scope.updateScope(new PartyMiniprofileContentBlock(partyRole, onDismiss, onRetry, onReport, onMakeHost,
+                    onMoveListener, onInviteSpeak, onRemoveHost, usedModifier, changed, 7));
         }
     }
 
@@ -267,68 +277,68 @@ public abstract class PartyMiniprofileKt {
      * One clickable row with an icon and then text, both tinted with color. Slot layout: icon bits
      * 1–3, text 4–6, color 7–9, onClick 10–12, modifier 13–15.
      */
-    public static final void MiniprofileOptionRow(wr7 icon, String text, long color, px6 onClick, xra modifier,
-            y04 composer, int changed) {
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(594265735);
+    public static final void MiniprofileOptionRow(wr7 icon, String text, long color, Function0 onClick, Modifier modifier,
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(594265735);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(icon) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(text) ? 32 : 16;
+            dirty |= composerImpl.changed(text) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.e(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.f(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         // 0x2493 keeps bit 0 and the lowest bit of each of the five slots. 9362 (0x2492) means
         // none of them reported a change.
-        if (net.calralix.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             w01 verticalAlignment = fb9.m;
-            xra rowModifier = androidx.compose.foundation.layout.e.v(
+            Modifier rowModifier = androidx.compose.foundation.layout.e.v(
                     modifier.u(androidx.compose.foundation.layout.e.a), 3);
             // Reuse the stored click wrapper unless onClick's slot is exactly 2048 (a reported
             // change) or nothing is stored yet.
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object clickAction = composerImpl.O();
-            if (clickChanged != 0 || clickAction == w04.a) {
+            Object clickAction = composerImpl.rememberedValue();
+            if (clickChanged != 0 || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new OptionClickLambda(2, onClick);
-                composerImpl.l0(clickAction);
+                composerImpl.updateRememberedValue(clickAction);
             }
-            xra clickable = androidx.compose.foundation.a.e(rowModifier, false, null, (px6) clickAction, 15);
+            Modifier clickable = androidx.compose.foundation.a.e(rowModifier, false, null, (Function0) clickAction, 15);
             q2e rowPolicy = p2e.a(pa0.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            xic localMap = composerImpl.l();
-            xra rowMaterialized = as.O(composerImpl, clickable);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = as.O(composerImpl, clickable);
             u04.K8.getClass();
-            i24 constructor = t04.b;
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            a7h.b(composerImpl, t04.f, rowPolicy);
-            a7h.b(composerImpl, t04.e, localMap);
-            qy setCompositeKeyHash = t04.g;
-            if (composerImpl.S || !x38.d(composerImpl.O(), compositeKeyHash)) {
+            a7h.b(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            a7h.b(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 Outlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            a7h.b(composerImpl, t04.d, rowMaterialized);
+            a7h.b(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
             y9f localDimens = LocaleKt.LocalDimens;
             // 1.5 × spacing; a spacing of 8 gives 12.
-            float iconVerticalPadding = ((ColorHolder) composerImpl.j(localDimens)).spacing * 1.5F;
-            float spacing = ((ColorHolder) composerImpl.j(localDimens)).spacing;
+            float iconVerticalPadding = ((ColorHolder) composerImpl.consume(localDimens)).spacing * 1.5F;
+            float spacing = ((ColorHolder) composerImpl.consume(localDimens)).spacing;
             float two = 2;
-            ura companion = ura.a;
+            Modifier companion = Modifier.Companion;
             // 0x38e passes the icon slot (bits 1–3) and the color slot (bits 7–9) through
             // unchanged.
             ImageComposable.Icon(dirty & 0x38e, 8, color, composerImpl, icon,
@@ -337,17 +347,17 @@ public abstract class PartyMiniprofileKt {
             // The text slot is shifted from bits 4–6 down to bits 1–3, and the color slot is
             // passed as is.
             Text.Body(text, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(companion,
-                    ((ColorHolder) composerImpl.j(localDimens)).spacing * two,
-                    ((ColorHolder) composerImpl.j(localDimens)).spacing * two), "optionText"), color, null, 0, 0,
+                    ((ColorHolder) composerImpl.consume(localDimens)).spacing * two,
+                    ((ColorHolder) composerImpl.consume(localDimens)).spacing * two), "optionText"), color, null, 0, 0,
                     composerImpl, dirty >> 3 & 0xe | dirty & 0x380, 56);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        tid scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Records the arguments and the original changed flags for a re-run.
-            scope.d = new MiniprofileOptionRecomposeBlock(icon, text, color, onClick, modifier, changed, 1);
+            scope.updateScope(new MiniprofileOptionRecomposeBlock(icon, text, color, onClick, modifier, changed, 1));
         }
     }
 }

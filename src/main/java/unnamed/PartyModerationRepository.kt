@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.reporting_core.mappers.ReportingMapper
 import java.util.ArrayList
 import net.calralix.api.moderation.ModerationApiClient
 import net.calralix.api.moderation.models.EndedParty

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 import net.calralix.core_new.models.MinimizedPartyRole;
@@ -10,7 +11,7 @@ public final class PartyRoleMapper {
     public final UrlHelper urlHelper;
 
     public PartyRoleMapper(UrlHelper urlHelper) {
-        Intrinsics.j(urlHelper, "urlHelper");
+        Intrinsics.checkNotNullParameter(urlHelper, "urlHelper");
         this.urlHelper = urlHelper;
     }
 
@@ -19,7 +20,7 @@ public final class PartyRoleMapper {
      * singleton instances. Any other value throws NoWhenBranchMatchedException.
      */
     public final RoomRole toRoomRole(MinimizedPartyRole minimizedPartyRole) {
-        Intrinsics.j(
+        Intrinsics.checkNotNullParameter(
                 minimizedPartyRole, "before");
         if (minimizedPartyRole.equals(MinimizedPartyRole.Host.INSTANCE)) {
             return RoomRole.host;

@@ -1,5 +1,9 @@
 package unnamed
 
+import net.calralix.core_new.helpers.BrowserHelper
+import net.calralix.coreui_new.helpers.ClipboardHelper
+import net.calralix.coreui_new.helpers.DeeplinksHelper
+import net.calralix.coreui_new.helpers.NavigationHelper
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -39,7 +43,7 @@ class PartyRoomFragment :
     @Inject
     lateinit var lifecycleHelper: ClipboardHelper
 
-    private val roomViewModel: RoomViewModel by viewModels()
+    internal val roomViewModel: RoomViewModel by viewModels()
 
     /**
      * Activity-scoped, so the minimized flag outlives this fragment and is seen by whatever else

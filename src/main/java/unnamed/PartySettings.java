@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PartySettings {
     public static final PartySpec primarySpec;
     public static final PartySpec secondarySpec;
@@ -10,6 +12,6 @@ public abstract class PartySettings {
         primarySpec = new PartySpec(new PropertyRef(instance, instance.getName()), 1, 31, null, 56);
         DayOfWeekProperty dayOfWeek = DayOfWeekProperty.dayOfWeekProperty;
         secondarySpec = new PartySpec(new PropertyRef(dayOfWeek, dayOfWeek.getName()), 1, 7, null, 56);
-        Intrinsics.checkParameterNotNull(NameProperty.instance.getName(), "name");
+        Intrinsics.checkNotNullParameter(NameProperty.instance.getName(), "name");
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import net.calralix.parties.core.models.PartySharePlacement;
 import net.calralix.parties.core.models.PartyType;
 import net.calralix.parties.core.models.PrivatePartyInfo;
@@ -11,19 +14,19 @@ import net.calralix.parties.ui.models.RoomUiShareInfo;
  * that does not allow invites shows a share sheet, copy or SMS info respectively. Every other case
  * is forwarded to function.
  */
-public final class PartyShareHandler implements BinaryFunction {
+public final class PartyShareHandler implements Function2 {
     public final int mode;
-    public final BinaryFunction function;
+    public final Function2 function;
     public final RoomViewModel viewModel;
 
-    public PartyShareHandler(BinaryFunction function, RoomViewModel viewModel) {
+    public PartyShareHandler(Function2 function, RoomViewModel viewModel) {
         // The two-argument constructor fixes mode 3, which selects the default branch.
         this.mode = 3;
         this.function = function;
         this.viewModel = viewModel;
     }
 
-    public PartyShareHandler(RoomViewModel viewModel, BinaryFunction function, int mode) {
+    public PartyShareHandler(RoomViewModel viewModel, Function2 function, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.function = function;

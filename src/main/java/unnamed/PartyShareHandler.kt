@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import android.net.Uri
 import kotlinx.coroutines.launch
 import net.calralix.parties.core.data.models.RoomRole
@@ -25,7 +26,7 @@ class PartyShareHandler(
                 screen.roomViewModel.showSheet(RoomUiSheetType.None)
                 val role = state.localMember.role
                 // Copy link also logs a generic event, which the share branch does not.
-                Analytics.trackEvent("Clb", "ShareFromParty_CopyLink")
+                Events.sendCategoryAction("Clb", "ShareFromParty_CopyLink")
                 // The when must cover every RoomRole, so a new role needs its own event name here
                 // before this compiles.
                 val event = when (role) {
@@ -33,10 +34,10 @@ class PartyShareHandler(
                     RoomRole.speaker -> "ShareFromParty_CopyLink_Speaker"
                     RoomRole.audience -> "ShareFromParty_CopyLink_Listener"
                 }
-                Analytics.trackEvent("Clb", event)
+                Events.sendCategoryAction("Clb", event)
                 // The placement name fills the slot, so placement X gives
                 // ShareFromParty_X_CopyLink.
-                Analytics.trackEvent("Clb", String.format("ShareFromParty_%s_CopyLink", placement.name))
+                Events.sendCategoryAction("Clb", String.format("ShareFromParty_%s_CopyLink", placement.name))
             }
             1 -> {
                 val shareHelper = screen.shareHelper
@@ -48,15 +49,15 @@ class PartyShareHandler(
                     RoomRole.speaker -> "ShareFromParty_Share_Speaker"
                     RoomRole.audience -> "ShareFromParty_Share_Listener"
                 }
-                Analytics.trackEvent("Clb", event)
-                Analytics.trackEvent("Clb", String.format("ShareFromParty_%s_Share", placement.name))
+                Events.sendCategoryAction("Clb", event)
+                Events.sendCategoryAction("Clb", String.format("ShareFromParty_%s_Share", placement.name))
             }
             else -> {
                 val shareHelper = screen.shareHelper
                 shareHelper.scope.launch(shareHelper.dispatcher, block = MessageShareTask(null, shareHelper, sharableUri, state))
                 screen.roomViewModel.showSheet(RoomUiSheetType.None)
                 // The messages branch logs only the placement event, with no per-role event.
-                Analytics.trackEvent("Clb", String.format("ShareFromParty_%s_Messages", placement.name))
+                Events.sendCategoryAction("Clb", String.format("ShareFromParty_%s_Messages", placement.name))
             }
         }
     }

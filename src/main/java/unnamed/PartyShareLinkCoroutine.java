@@ -1,5 +1,9 @@
 package unnamed;
 
+import net.calralix.core_new.analytics.Events;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -25,7 +29,7 @@ public final class PartyShareLinkCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before anything is logged.
         CoroutineSupport.throwOnFailure(obj);
-        Analytics.logEvent("Clb", "Party_Priv_ShareLink_Conf_Show");
+        Events.sendCategoryAction("Clb", "Party_Priv_ShareLink_Conf_Show");
         return Unit.INSTANCE;
     }
 

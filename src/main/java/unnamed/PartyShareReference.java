@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import net.calralix.parties.core.models.PartySharePlacement;
 
-public final class PartyShareReference extends FunctionReferenceBase implements Function1 {
+public final class PartyShareReference extends kotlin.jvm.internal.AdaptedFunctionReference implements Function1 {
     @Override
     public final Object invoke(Object value) {
         PartySharePlacement placement = (PartySharePlacement) value;
@@ -13,6 +16,6 @@ public final class PartyShareReference extends FunctionReferenceBase implements 
     }
 
     public PartyShareReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 import net.calralix.parties.core.models.PartySharePlacement;
 import net.calralix.parties.core.states.RoomState;
 
 public abstract class PartyShareSheetKt {
-    public static final void PartyShareSheet(final RoomState.Success success, final PartySharePlacement partySharePlacement, final TriFunction function3, final BinaryFunction function2, final BinaryFunction function22, final Callback function1, UiComposer composer, final int n) {
+    public static final void PartyShareSheet(final RoomState.Success success, final PartySharePlacement partySharePlacement, final TriFunction function3, final Function2 function2, final Function2 function22, final Callback function1, Composer composer, final int n) {
         NullChecks.requireParam(success, "roomState");
         NullChecks.requireParam(partySharePlacement, "placement");
         NullChecks.requireParam(function3, "onInvite");
         NullChecks.requireParam(function2, "onShare");
         NullChecks.requireParam(function22, "onCopy");
         NullChecks.requireParam(function1, "onShowInviteSheet");
-        final UiComposerImpl composer2 = (UiComposerImpl)composer;
+        final Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(-1889186284);
         int n2;
         // Each parameter owns a 3-bit slot in n. 4/2 mark roomState changed/unchanged, 32/16 mark
@@ -45,7 +48,7 @@ public abstract class PartyShareSheetKt {
         }
         // 0x12492 is the unchanged bit of all six slots; matching it with bit 0 clear lets the
         // body be skipped.
-        if (composer2.shouldExecute(n7 & 0x1, (0x12493 & n7) != 0x12492)) {
+        if (composer2.shouldExecute((0x12493 & n7) != 0x12492, n7 & 0x1)) {
             // Shifting by one 3-bit slot makes room for the inserted DefaultValues.DEFAULT
             // argument, which gets the fixed bits 0x30.
             final int shifted = n7 << 3;
@@ -54,10 +57,10 @@ public abstract class PartyShareSheetKt {
         else {
             composer2.skipToGroupEnd();
         }
-        final DerivedStateWatcher scope = composer2.endRestartGroup();
+        final ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns with the original n, not the computed flags.
-            scope.coroutineBlock = new ComposeLambdaWrapper3(success, partySharePlacement, function3, function2, function22, function1, n, 20, false);
+            scope.updateScope(new ComposeLambdaWrapper3(success, partySharePlacement, function3, function2, function22, function1, n, 20, false));
         }
     }
 }

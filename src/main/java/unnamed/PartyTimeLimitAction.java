@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import net.calralix.core_new.analytics.Events;
+import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 
 import net.calralix.core_new.states.MinimizedPartyState;
@@ -48,7 +51,7 @@ public final class PartyTimeLimitAction implements VoidAction {
                 // getTimeLimit returns then. With 30 it is "PartyTimeLimit_30_Tap_CTA".
                 MinimizedPartyTimeLimitReached timeLimit2 = data3.getTimeLimit();
                 String format2 = String.format("PartyTimeLimit_%s_Tap_CTA", Arrays.copyOf(new Object[]{timeLimit2 != null ? Long.valueOf(timeLimit2.getLimit()) : null}, 1));
-                Analytics.track("Clb", format2);
+                Events.sendCategoryAction("Clb", format2);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import kotlinx.coroutines.flow.FlowCollector
 import net.calralix.parties.core.models.PartyListItem
 import net.calralix.parties.core.states.PartyTimeLimit
@@ -28,10 +29,7 @@ class PartyTimeLimitCollector(
                 bottomSheetState = RoomListBottomSheetState.TimeLimitReached(timeLimit),
             )
 
-            EventTracker.track(
-                "Clb",
-                "PartyTimeLimit_${timeLimit.timeLimitInMin}_Show",
-            )
+            Events.sendCategoryAction("Clb", "PartyTimeLimit_${timeLimit.timeLimitInMin}_Show")
         } else {
             // Time limit not reached
             collector.emit(true)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.parties.core.states.PartyTimeLimit;
@@ -8,13 +10,13 @@ import net.calralix.parties.core.states.PartyTimeLimit;
  * Coroutine body that asks durationProvider for the limit of limitType and stores it. It then
  * records the current wall-clock time as the start.
  */
-public final class PartyTimeLimitCoroutine extends SuspendBlock implements BinaryFunction {
-    public final UnaryAction $durationProvider;
+public final class PartyTimeLimitCoroutine extends SuspendBlock implements Function2 {
+    public final Function1 $durationProvider;
     public final PartyTimeLimit.Limit $limitType;
     public final LongValueHolder $limitHolder;
     public final LongValueHolder $startHolder;
 
-    public PartyTimeLimitCoroutine(UnaryAction durationProvider, PartyTimeLimit.Limit limit, LongValueHolder limitHolder, LongValueHolder startHolder, TaskContinuation continuation) {
+    public PartyTimeLimitCoroutine(Function1 durationProvider, PartyTimeLimit.Limit limit, LongValueHolder limitHolder, LongValueHolder startHolder, TaskContinuation continuation) {
         super(2, continuation);
         this.$durationProvider = durationProvider;
         this.$limitType = limit;

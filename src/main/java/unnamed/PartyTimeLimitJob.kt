@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
+import net.calralix.core_new.storage.SessionStore
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.firstOrNull
 import net.calralix.core_new.states.userId
@@ -19,7 +21,7 @@ class PartyTimeLimitJob(
                 val timeLimit = if (config != null) config.getLong("clubs_party_timelimit_limit") else 0L
                 // Multiplying then dividing by 60 leaves the value unchanged, e.g. 30 gives
                 // "PartyTimeLimit_30_Show".
-                Analytics.track("Clb", String.format("PartyTimeLimit_%s_Show", timeLimit * 60 / 60))
+                Events.sendCategoryAction("Clb", String.format("PartyTimeLimit_%s_Show", timeLimit * 60 / 60))
                 val userState = (owner.sessionUseCase as SessionStore).state.firstOrNull()
                 val userId = if (userState != null) userState.userId else null
                 // With no user state the id falls back to 0.

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.coreui_new.helpers.NavigationHelper
 import kotlinx.coroutines.launch
 import net.calralix.parties.ui.activities.PartyVisitorsActivity
 

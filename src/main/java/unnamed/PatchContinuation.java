@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class PatchContinuation extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PatchContinuation extends ContinuationImpl {
     public final MediaUploader this$0;
     public int label;
     public Object result;
 
-    public PatchContinuation(MediaUploader mediaUploader, Continuation3 continuation3) {
+    public PatchContinuation(MediaUploader mediaUploader, ContinuationImpl continuation3) {
         super(continuation3);
         this.this$0 = mediaUploader;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Adds up to three refs to the draw scope. The first is always added; the second and third only
  * when their ref is non-null.

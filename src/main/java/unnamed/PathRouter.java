@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a selection for a cursor. kind picks the strategy, and any kind other than 0 to 3 takes
  * the handle-drag path.
@@ -43,7 +45,7 @@ public final class PathRouter
                     }
                     // When x38.d matches the moved handle to its previous value, the previous
                     // selection is returned unchanged.
-                    if (!x38.d(moved, previous)) {
+                    if (!Intrinsics.areEqual(moved, previous)) {
                         // Crossed when the state reports CROSSED, or when it reports COLLAPSED and
                         // start offset exceeds end offset, for example 7 > 3.
                         final boolean crossed = state.crossStatus() == CrossedState.CROSSED || state.crossStatus() == CrossedState.COLLAPSED && start.offset > end.offset;

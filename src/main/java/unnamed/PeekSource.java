@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads ahead in upstream's buffer without consuming it. It stays valid only while upstream's head
  * segment and that segment's pos are as first seen, so any read from upstream ends it.
@@ -29,7 +31,7 @@ public final class PeekSource implements Source {
 
     @Override // unnamed.Source
     public final long read(Buffer2 sink, long byteCount) {
-        Helpers.checkParameterNotNull(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         if (byteCount < 0) {
             throw new IllegalArgumentException(TextUtil.withPrefix(byteCount, "byteCount < 0: ").toString());
         }

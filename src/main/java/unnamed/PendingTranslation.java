@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.kmp.sdk.translations.domain.models.TranslationLanguage;
 
 public final class PendingTranslation {
@@ -14,9 +15,9 @@ public final class PendingTranslation {
      * fromLanguage as 0.
      */
     public PendingTranslation(String tag, String key, String text, TranslationLanguage fromLanguage) {
-        x38.j(tag, "tag");
-        x38.j(key, "key");
-        x38.j(text, "text");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.tag = tag;
         this.key = key;
         this.text = text;
@@ -32,13 +33,13 @@ public final class PendingTranslation {
             return false;
         }
         obj = (PendingTranslation) obj;
-        if (!x38.d(tag, ((PendingTranslation) (obj)).tag)) {
+        if (!Intrinsics.areEqual(tag, ((PendingTranslation) (obj)).tag)) {
             return false;
         }
-        if (!x38.d(key, ((PendingTranslation) (obj)).key)) {
+        if (!Intrinsics.areEqual(key, ((PendingTranslation) (obj)).key)) {
             return false;
         }
-        if (!x38.d(text, ((PendingTranslation) (obj)).text)) {
+        if (!Intrinsics.areEqual(text, ((PendingTranslation) (obj)).text)) {
             return false;
         }
         // fromLanguage is compared by reference, so equal instances need the same constant or both

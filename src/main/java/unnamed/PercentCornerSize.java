@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 public final class PercentCornerSize implements CornerSize {
     public final float percent;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import net.calralix.core_new.analytics.Events;
+
 /**
  * Every kind runs the wrapped action and returns Unit. Kinds 6 to 17 accept a null action; every
  * other kind needs a non-null one and throws NullPointerException without it. Kinds 15 to 18 also
@@ -98,26 +101,26 @@ public final class PermissionAlertAction implements VoidAction {
                 }
                 // The event is logged only after the action returns, so nothing is logged if the
                 // action throws.
-                Analytics.logEvent("Perm", "AlertClose");
+                Events.sendCategoryAction("Perm", "AlertClose");
                 return Unit.INSTANCE;
             case 16:
                 VoidAction voidAction11 = this.action;
                 if (voidAction11 != null) {
                     voidAction11.invoke();
                 }
-                Analytics.logEvent("Perm", "AlertAllow");
+                Events.sendCategoryAction("Perm", "AlertAllow");
                 return Unit.INSTANCE;
             case 17:
                 VoidAction voidAction12 = this.action;
                 if (voidAction12 != null) {
                     voidAction12.invoke();
                 }
-                Analytics.logEvent("Perm", "AlertClosePlus");
+                Events.sendCategoryAction("Perm", "AlertClosePlus");
                 return Unit.INSTANCE;
             case 18:
                 // Unlike 15 to 17, a null action throws here before anything is logged.
                 this.action.invoke();
-                Analytics.logEvent("Perm", "AlertPlusGoSetting");
+                Events.sendCategoryAction("Perm", "AlertPlusGoSetting");
                 return Unit.INSTANCE;
             case 19:
                 this.action.invoke();

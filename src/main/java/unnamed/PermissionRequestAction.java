@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import net.calralix.coreui_new.models.TandemPermissionState;
 
 public final class PermissionRequestAction implements NullaryFunction {
    public final TandemPermissionState permissionState;
-   public final UnaryFunction onResult;
+   public final Function1 onResult;
    public final ActionScope scope;
    public final Context context;
    public final ActionHandler actionHandler;
@@ -18,7 +20,7 @@ public final class PermissionRequestAction implements NullaryFunction {
 
    public PermissionRequestAction(
       TandemPermissionState permissionState,
-      UnaryFunction onResult,
+      Function1 onResult,
       ActionScope scope,
       Context context,
       ActionHandler actionHandler,
@@ -61,6 +63,6 @@ public final class PermissionRequestAction implements NullaryFunction {
          );
          this.onResult.invoke(action);
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

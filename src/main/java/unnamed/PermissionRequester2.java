@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import net.calralix.core_new.analytics.Events;
 import android.content.Context;
 import android.os.Build;
 import android.text.Spanned;
@@ -17,7 +19,7 @@ public final class PermissionRequester2 implements PermissionRequester {
     * Context must be a ContextHolder4. The cast throws ClassCastException for any other context.
     */
    public PermissionRequester2(Context context, InterstitialListener dialogHost, ActivityNavigator store) {
-      x38.j(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.dialogHost = dialogHost;
       this.store = store;
       this.activity = (ContextHolder4)context;
@@ -44,7 +46,7 @@ public final class PermissionRequester2 implements PermissionRequester {
    }
 
    public final void requestPermission(String permission, int rationaleText, int detailsText, boolean checkOnly, VoidAction onPermGranted, VoidAction onDenied) {
-      x38.j(onPermGranted, "onPermGranted");
+      Intrinsics.checkNotNullParameter(onPermGranted, "onPermGranted");
       ContextHolder4 activity = this.activity;
       // CheckOnly never prompts or shows a dialog. It reports the current state only, and onDenied
       // may be null.
@@ -63,9 +65,9 @@ public final class PermissionRequester2 implements PermissionRequester {
          ActionCallback3 closeAction = new ActionCallback3(this, onDenied, 0);
          InterstitialListener dialogHost = this.dialogHost;
          Spanned message = AppUtils2.parseHtml(dialogHost.context.getString(rationaleText));
-         x38.i(message, "fromHtml(...)");
+         Intrinsics.checkNotNullExpressionValue(message, "fromHtml(...)");
          dialogHost.show(dialogHost.createAlert(R.string.Permission_Alert_Title, null, message, R.string.Permission_ActionAllow, R.string.Permission_ActionClose, new LambdaDispatcher4(allowAction, 7), new LambdaDispatcher4(closeAction, 8)));
-         Analytics.track("Perm", "ShowAlert");
+         Events.sendCategoryAction("Perm", "ShowAlert");
       } else {
          // The pending request is recorded before launching so the result callback has the
          // continuations to run.

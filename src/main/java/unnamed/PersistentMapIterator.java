@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -18,7 +19,7 @@ public final class PersistentMapIterator implements Iterator, ListIteratorMarker
     public int nextIndex;
 
     public PersistentMapIterator(Object obj, MutableLinkedMap mutableLinkedMap) {
-        Helpers.checkParameterNotNull(mutableLinkedMap, "builder");
+        Intrinsics.checkNotNullParameter(mutableLinkedMap, "builder");
         this.nextKey = obj;
         this.builder = mutableLinkedMap;
         this.lastKey = ChainMarkers.END_OF_CHAIN;

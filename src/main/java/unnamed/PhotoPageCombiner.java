@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -46,7 +48,7 @@ public final class PhotoPageCombiner extends SuspendBlock implements FourArgFunc
         photoPageCombiner.profileState = (ResultState) profileState;
         photoPageCombiner.photos = (List) photos;
         photoPageCombiner.bannerAds = (List) bannerAds;
-        return photoPageCombiner.invokeSuspend(UnitValue.INSTANCE);
+        return photoPageCombiner.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -72,8 +74,8 @@ public final class PhotoPageCombiner extends SuspendBlock implements FourArgFunc
         BannerAdState bannerAdState = null;
         // Only SharedAdConfig sets a bottom banner, taken from the first item of the second input.
         // Configs other than None, PerPhotoAdConfig and SharedAdConfig throw.
-        if (!Helpers.objectsEqual(bottomAdConfig, none) && !Helpers.objectsEqual(bottomAdConfig, BottomAdConfig.PerPhotoAdConfig.INSTANCE)) {
-            if (Helpers.objectsEqual(bottomAdConfig, BottomAdConfig.SharedAdConfig.INSTANCE)) {
+        if (!Intrinsics.areEqual(bottomAdConfig, none) && !Intrinsics.areEqual(bottomAdConfig, BottomAdConfig.PerPhotoAdConfig.INSTANCE)) {
+            if (Intrinsics.areEqual(bottomAdConfig, BottomAdConfig.SharedAdConfig.INSTANCE)) {
                 bannerAdState = (BannerAdState) CollectionUtils.firstItem(photos);
             } else {
                 throw new NoWhenBranchMatchedException();
@@ -85,8 +87,8 @@ public final class PhotoPageCombiner extends SuspendBlock implements FourArgFunc
         ReadOnlyList pageList = null;
         List photoUrls = this.photoUrls;
         // One page per photo; under PerPhotoAdConfig the pages come from dispatchLambda6 instead.
-        if (Helpers.objectsEqual(swipeAdConfig, SwipeAdConfig.None.INSTANCE)) {
-            if (Helpers.objectsEqual(bottomAdConfig, BottomAdConfig.PerPhotoAdConfig.INSTANCE)) {
+        if (Intrinsics.areEqual(swipeAdConfig, SwipeAdConfig.None.INSTANCE)) {
+            if (Intrinsics.areEqual(bottomAdConfig, BottomAdConfig.PerPhotoAdConfig.INSTANCE)) {
                 pageList = ViewModelScopes.toImmutable((Iterable) dispatchLambda6.invoke(0, photoUrls));
             } else {
                 Iterable urls = (Iterable) photoUrls;
@@ -97,7 +99,7 @@ public final class PhotoPageCombiner extends SuspendBlock implements FourArgFunc
                 }
                 pageList = ViewModelScopes.toImmutable(pages);
             }
-        } else if (Helpers.objectsEqual(swipeAdConfig, SwipeAdConfig.Every2nd.INSTANCE)) {
+        } else if (Intrinsics.areEqual(swipeAdConfig, SwipeAdConfig.Every2nd.INSTANCE)) {
             // One photo per chunk, followed by the banner at the same index in bannerAds when it
             // exists.
             Iterable<List> chunks = CollectionUtils.chunked((Iterable) photoUrls, 1);
@@ -108,7 +110,7 @@ public final class PhotoPageCombiner extends SuspendBlock implements FourArgFunc
                 // index turns negative only after the int counter overflows.
                 if (index >= 0) {
                     BannerAdState chunkAdState = (BannerAdState) CollectionUtils.getOrNull(index, bannerAds);
-                    chunkPages.add(Helpers.objectsEqual(bottomAdConfig, BottomAdConfig.PerPhotoAdConfig.INSTANCE) ? CollectionUtils.plus((Collection) dispatchLambda6.invoke(Integer.valueOf(index), chunk), chunkAdState != null ? new UserProfilePhotoPage.BannerAd(chunkAdState) : null) : CollectionUtils.plus((Collection) resolverD.invoke(Integer.valueOf(index), chunk), chunkAdState != null ? new UserProfilePhotoPage.BannerAd(chunkAdState) : null));
+                    chunkPages.add(Intrinsics.areEqual(bottomAdConfig, BottomAdConfig.PerPhotoAdConfig.INSTANCE) ? CollectionUtils.plus((Collection) dispatchLambda6.invoke(Integer.valueOf(index), chunk), chunkAdState != null ? new UserProfilePhotoPage.BannerAd(chunkAdState) : null) : CollectionUtils.plus((Collection) resolverD.invoke(Integer.valueOf(index), chunk), chunkAdState != null ? new UserProfilePhotoPage.BannerAd(chunkAdState) : null));
                     index = nextIndex;
                 } else {
                     ListUtils.throwIndexOverflow();
@@ -116,7 +118,7 @@ public final class PhotoPageCombiner extends SuspendBlock implements FourArgFunc
                 }
             }
             pageList = ViewModelScopes.toImmutable(CollectionUtils.toList(CollectionHelpers.flatten((Iterable) chunkPages)));
-        } else if (Helpers.objectsEqual(swipeAdConfig, SwipeAdConfig.Every3rd.INSTANCE)) {
+        } else if (Intrinsics.areEqual(swipeAdConfig, SwipeAdConfig.Every3rd.INSTANCE)) {
             // Two photos per chunk, taking the banner at index 2 * chunk, so odd-index entries of
             // bannerAds are never used.
             Iterable<List> chunks = CollectionUtils.chunked((Iterable) photoUrls, 2);
@@ -126,7 +128,7 @@ public final class PhotoPageCombiner extends SuspendBlock implements FourArgFunc
                 int nextIndex = index + 1;
                 if (index >= 0) {
                     BannerAdState chunkAdState = (BannerAdState) CollectionUtils.getOrNull(index * 2, bannerAds);
-                    chunkPages.add(Helpers.objectsEqual(bottomAdConfig, BottomAdConfig.PerPhotoAdConfig.INSTANCE) ? CollectionUtils.plus((Collection) dispatchLambda6.invoke(Integer.valueOf(index), chunk), chunkAdState != null ? new UserProfilePhotoPage.BannerAd(chunkAdState) : null) : CollectionUtils.plus((Collection) resolverD.invoke(Integer.valueOf(index), chunk), chunkAdState != null ? new UserProfilePhotoPage.BannerAd(chunkAdState) : null));
+                    chunkPages.add(Intrinsics.areEqual(bottomAdConfig, BottomAdConfig.PerPhotoAdConfig.INSTANCE) ? CollectionUtils.plus((Collection) dispatchLambda6.invoke(Integer.valueOf(index), chunk), chunkAdState != null ? new UserProfilePhotoPage.BannerAd(chunkAdState) : null) : CollectionUtils.plus((Collection) resolverD.invoke(Integer.valueOf(index), chunk), chunkAdState != null ? new UserProfilePhotoPage.BannerAd(chunkAdState) : null));
                     index = nextIndex;
                 } else {
                     ListUtils.throwIndexOverflow();
@@ -140,12 +142,12 @@ public final class PhotoPageCombiner extends SuspendBlock implements FourArgFunc
         }
         // shift the start page to account for the inserted ad pages
         int offset = this.pageOffset;
-        if (!Helpers.objectsEqual(swipeAdConfig, SwipeAdConfig.None.INSTANCE)) {
-            if (Helpers.objectsEqual(swipeAdConfig, SwipeAdConfig.Every2nd.INSTANCE)) {
+        if (!Intrinsics.areEqual(swipeAdConfig, SwipeAdConfig.None.INSTANCE)) {
+            if (Intrinsics.areEqual(swipeAdConfig, SwipeAdConfig.Every2nd.INSTANCE)) {
                 // Each photo is followed by an ad page, so photo 3 lands on page 6, provided every
                 // earlier ad was present.
                 offset *= 2;
-            } else if (Helpers.objectsEqual(swipeAdConfig, SwipeAdConfig.Every3rd.INSTANCE)) {
+            } else if (Intrinsics.areEqual(swipeAdConfig, SwipeAdConfig.Every3rd.INSTANCE)) {
                 // Chunks of two photos plus an ad take three pages: photo 5 is in chunk 2 at
                 // position 1, page 1 + 3 * 2 = 7.
                 offset = ((offset % 2) + (3 * (offset / 2)));

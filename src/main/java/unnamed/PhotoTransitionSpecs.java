@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 /**
  * Animation specs for swipes. 120 and 150 are the first argument of each SizeModifierFactory, and
  * the cubic easing is shared by the second and third specs.

@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Captures every argument of SlotContainers.container and replays them on invoke. The
  * constructor's trailing int is not stored.
  */
-public final class PhotosSuccessScreenLambda implements BinaryFunction {
+public final class PhotosSuccessScreenLambda implements Function2 {
     public final ComposableLambda content;
-    public final Modifier2 modifier;
-    public final BinaryFunction headerContent;
-    public final BinaryFunction footerContent;
-    public final BinaryFunction placeholderContent;
+    public final Modifier modifier;
+    public final Function2 headerContent;
+    public final Function2 footerContent;
+    public final Function2 placeholderContent;
     public final ModifierStyle shape;
     public final long backgroundColor;
     public final float elevation;
@@ -18,7 +23,7 @@ public final class PhotosSuccessScreenLambda implements BinaryFunction {
     public final long focusedColor;
     public final long disabledColor;
 
-    public PhotosSuccessScreenLambda(ComposableLambda composableLambda, Modifier2 modifier2, BinaryFunction binaryFunction, BinaryFunction binaryFunction2, BinaryFunction binaryFunction3, ModifierStyle modifierStyle, long j, float f, long j2, long j3, long j4, long j5, int i) {
+    public PhotosSuccessScreenLambda(ComposableLambda composableLambda, Modifier modifier2, Function2 binaryFunction, Function2 binaryFunction2, Function2 binaryFunction3, ModifierStyle modifierStyle, long j, float f, long j2, long j3, long j4, long j5, int i) {
         this.content = composableLambda;
         this.modifier = modifier2;
         this.headerContent = binaryFunction;

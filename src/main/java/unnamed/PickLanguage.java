@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @ProviderClass
 public final class PickLanguage {
     public static final SerializerProvider5 Companion = new SerializerProvider5();
@@ -31,7 +33,7 @@ public final class PickLanguage {
             return false;
         }
         PickLanguage pickLanguage = (PickLanguage) obj;
-        if (!Helpers.objectsEqual(this.languageTag, pickLanguage.languageTag)) {
+        if (!Intrinsics.areEqual(this.languageTag, pickLanguage.languageTag)) {
             return false;
         }
         return true;

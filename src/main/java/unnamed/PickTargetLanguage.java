@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @ProviderClass
 public final class PickTargetLanguage {
     public static final SerializerAccess2 Companion = new SerializerAccess2();
@@ -18,7 +20,7 @@ public final class PickTargetLanguage {
     }
 
     public PickTargetLanguage(String sourceLangCode) {
-        Intrinsics.checkParameterNotNull(sourceLangCode, "sourceLangCode");
+        Intrinsics.checkNotNullParameter(sourceLangCode, "sourceLangCode");
         this.sourceLangCode = sourceLangCode;
     }
 
@@ -30,7 +32,7 @@ public final class PickTargetLanguage {
         if (!(obj instanceof PickTargetLanguage)) {
             return false;
         }
-        if (Intrinsics.objectsEqual(this.sourceLangCode, ((PickTargetLanguage) obj).sourceLangCode)) {
+        if (Intrinsics.areEqual(this.sourceLangCode, ((PickTargetLanguage) obj).sourceLangCode)) {
             return true;
         }
         return false;

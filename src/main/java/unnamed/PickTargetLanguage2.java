@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @ProviderClass
 public final class PickTargetLanguage2 {
     public static final PickTargetLanguageCompanion Companion = new PickTargetLanguageCompanion();
@@ -19,8 +21,8 @@ public final class PickTargetLanguage2 {
     }
 
     public PickTargetLanguage2(String source, String target) {
-        Intrinsics.j(source, "source");
-        Intrinsics.j(target, "target");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(target, "target");
         this.source = source;
         this.target = target;
     }

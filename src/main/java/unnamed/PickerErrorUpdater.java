@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import net.calralix.core_new.states.ResultState;
 import net.calralix.languages.core.models.PracticingLanguage;
 import net.calralix.languages.core.states.MyLanguagePickerState;
@@ -8,7 +10,7 @@ import net.calralix.languages.core.states.MyLanguagesBottomSheetState;
 /**
  * Puts the practicing-language picker into an error state taken from a failed result.
  */
-public final class PickerErrorUpdater implements rx6 {
+public final class PickerErrorUpdater implements Function1 {
     /**
      * Stored as given and used unchanged as the picker's two languages on every call.
      */
@@ -26,7 +28,7 @@ public final class PickerErrorUpdater implements rx6 {
     public final Object invoke(Object o) {
         // The argument must be a PracticingPicker; any other state type fails this cast.
         MyLanguagesBottomSheetState.PracticingPicker practicingPicker = (MyLanguagesBottomSheetState.PracticingPicker) o;
-        x38.j(practicingPicker, "it");
+        Intrinsics.checkNotNullParameter(practicingPicker, "it");
         // Precondition: the result passed in must be a ResultState.Error, or this cast throws on
         // every call.
         ResultState.Error error = (ResultState.Error) this.$result;

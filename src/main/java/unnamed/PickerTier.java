@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 /**
  * Singleton. All instances compare equal and share a constant hash, so identity never matters.
  */
@@ -28,7 +30,7 @@ public final class PickerTier {
     }
 
     public final KSerializer serializer() {
-        return (KSerializer) ((LazyValue) cachedSerializer).getValue();
+        return (KSerializer) ((Lazy) cachedSerializer).getValue();
     }
 
     @Override

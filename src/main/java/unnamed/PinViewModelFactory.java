@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.community.ui.map.models.PinModel;
 
 public final class PinViewModelFactory extends ViewModelFactory2
@@ -8,8 +9,8 @@ public final class PinViewModelFactory extends ViewModelFactory2
     public final PinModel pinModel;
     
     public PinViewModelFactory(final ApiClient apiClient, final PinModel pinModel) {
-        Helpers.checkParameterIsNotNull(apiClient, "apiClient");
-        Helpers.checkParameterIsNotNull(pinModel, "pinModel");
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
+        Intrinsics.checkNotNullParameter(pinModel, "pinModel");
         super();
         this.apiClient = apiClient;
         this.pinModel = pinModel;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.widget.FrameLayout;
 
 import net.calralix.call.core.states.CallAgoraState;
 import net.calralix.call.core.states.CallUiState;
 import net.calralix.kmp.sdk.calls.states.CallState;
 
-public final class PipVideoContainerUpdater implements rx6 {
+public final class PipVideoContainerUpdater implements Function1 {
     public final AgoraVideoRenderHelper fragment;
     public final CallAgoraState agoraState;
     public final AppUtils4 callController;
@@ -24,13 +27,13 @@ public final class PipVideoContainerUpdater implements rx6 {
     @Override
     public final Object invoke(Object obj) {
         FrameLayout frameLayout = (FrameLayout) obj;
-        Helpers.checkParameterNotNull(frameLayout, "container");
+        Intrinsics.checkNotNullParameter(frameLayout, "container");
         Integer partnerAgoraId = this.agoraState.getPartnerAgoraId();
-        Helpers.requireNonNull(partnerAgoraId);
+        Intrinsics.checkNotNull(partnerAgoraId);
         this.fragment.setRemoteRenderMode(partnerAgoraId.intValue(), this.callController.getLayoutMode(this.callingState, this.uiState, this.agoraState));
         if (this.uiState.isPipMode()) {
             frameLayout.invalidate();
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 /**
  * Captures every argument of one drawContent call so the call can be replayed with a new Composer.
  * The second invoke argument is only null-checked.
@@ -9,7 +13,7 @@ public final class PipelineInvoker implements Function2 {
     public final ContentSlot onClick;
     public final ContentSlot onDismiss;
     public final Function1 onUnlock;
-    public final Modifier2 onDrag;
+    public final Modifier onDrag;
     public final ContentSlot onError;
     public final ContentSlot onSwipe;
     public final StyleSpec onTap;
@@ -20,7 +24,7 @@ public final class PipelineInvoker implements Function2 {
     public final int onLongPress;
     public final int onDoubleTap;
 
-    public PipelineInvoker(int i, ContentSlot slot, ContentSlot slot2, Function1 function1, Modifier2 modifier2, ContentSlot slot3, ContentSlot slot4, StyleSpec styleSpec, long j, long j2, long j3, long j4, int i2, int i3) {
+    public PipelineInvoker(int i, ContentSlot slot, ContentSlot slot2, Function1 function1, Modifier modifier2, ContentSlot slot3, ContentSlot slot4, StyleSpec styleSpec, long j, long j2, long j3, long j4, int i2, int i3) {
         this.id = i;
         this.onClick = slot;
         this.onDismiss = slot2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Places an optional header, then a vertical stack of up to three contents beside it, then an
  * optional footer at the right edge. Any null slot is skipped and takes no space.

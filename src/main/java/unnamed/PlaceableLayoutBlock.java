@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.jvm.functions.Function1;
 /**
  * The leading placeable is optional and skipped when null. The center, trailing and bottom
  * placeables are always placed.

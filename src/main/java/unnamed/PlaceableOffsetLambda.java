@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PlaceableOffsetLambda implements rx6 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class PlaceableOffsetLambda implements Function1 {
     public final OrientedMeasurePolicy owner;
     public final int index;
     public final SizeHolder placeable;
@@ -18,7 +22,7 @@ public final class PlaceableOffsetLambda implements rx6 {
     @Override
     public final Object invoke(Object obj) {
         dnc placementScope = (dnc) obj;
-        BinaryFunction lambda2 = this.owner.placeContent;
+        Function2 lambda2 = this.owner.placeContent;
         SizeHolder placeable = this.placeable;
         // The offset is index minus width and parentWidth minus height. A larger placeable gives a
         // smaller or negative offset.
@@ -31,6 +35,6 @@ public final class PlaceableOffsetLambda implements rx6 {
         // The packed offset and the layout direction go to placeContent, and its result places the
         // placeable.
         dnc.i(placementScope, placeable, ((DurationValue) lambda2.invoke(new ConstraintsValue(packed), this.density.getLayoutDirection())).value);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /**
  * Places the node's lookahead delegate at the captured position, using the nearest placement scope
  * available.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.KotlinNothingValueException;
 
-public final class PlaybackActionLambda implements px6 {
+public final class PlaybackActionLambda implements Function0 {
 
     public final int actionIndex;
     public final MessageStateHolder state;
@@ -94,7 +96,7 @@ public final class PlaybackActionLambda implements px6 {
                 return this.state.session.getTextState();
             case 6:
                 this.state.release();
-                return xqg.a;
+                return Unit.INSTANCE;
             case 7:
                 // This returns the inverse of isFocused, true when not focused.
                 return Boolean.valueOf(!((Boolean) this.state.isFocused.getValue()).booleanValue());
@@ -109,15 +111,15 @@ public final class PlaybackActionLambda implements px6 {
                 // 12. The history commit above runs before this selection change.
                 ChatPartyComposablesKt.setTextSelection(editingBuffer, 0, editingBuffer.text.length());
                 CanvasState.finishEditing(canvasState, selectionInput, true, editMergePolicy);
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             default: {
-                // When pendingCallback is null, this case does nothing and still returns xqg.a.
-                px6 function0 = this.state.pendingCallback;
+                // When pendingCallback is null, this case does nothing and still returns Unit.INSTANCE.
+                Function0 function0 = this.state.pendingCallback;
                 if (function0 != null) {
                     function0.invoke();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,14 @@
 package unnamed;
 
-public final class PlaybackControlsContent implements fy6 {
-    public final px6 onAction;
-    public final Modifier2 contentState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class PlaybackControlsContent implements Function2 {
+    public final Function0 onAction;
+    public final Modifier contentState;
     public final long durationMs;
     public final long positionMs;
     public final TextStyleHolder colors;
@@ -12,7 +18,7 @@ public final class PlaybackControlsContent implements fy6 {
     public final int extraFlags;
     public final int kind;
 
-    public PlaybackControlsContent(int kind, px6 onAction, Modifier2 contentState, long durationMs, long positionMs, TextStyleHolder colors, boolean enabled, Integer badgeCount, int paddingDp, int extraFlags) {
+    public PlaybackControlsContent(int kind, Function0 onAction, Modifier contentState, long durationMs, long positionMs, TextStyleHolder colors, boolean enabled, Integer badgeCount, int paddingDp, int extraFlags) {
         this.kind = kind;
         this.onAction = onAction;
         this.contentState = contentState;
@@ -27,9 +33,9 @@ public final class PlaybackControlsContent implements fy6 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        y04 composer = (y04) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         Analytics.g(kind, this.onAction, this.contentState, this.durationMs, this.positionMs, this.colors, this.enabled, this.badgeCount, composer, ColorDefaults.S(this.paddingDp | 1), this.extraFlags);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

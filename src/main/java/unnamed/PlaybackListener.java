@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.tts.core.models.TextToSpeechSpeed;
 
 /**
@@ -33,7 +34,7 @@ public interface PlaybackListener {
       default void onStop() {}
 
       default void onSpeedChanged(Long device, TextToSpeechSpeed speed) {
-            Intrinsics.j(speed, "speed");
+            Intrinsics.checkNotNullParameter(speed, "speed");
       }
 
       default void onDeleted(Long ttsError) {}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runnable whose kind selects which player event reaches the listeners held by the owner's core.
  */
@@ -37,7 +39,7 @@ public final class PlayerEventDispatcher implements Runnable {
                     taskDispatcher.invoke(core.player);
                     return;
                 } else {
-                    Helpers.throwUninitialized("youTubePlayerInitListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("youTubePlayerInitListener");
                     throw null;
                 }
             case 1:
@@ -47,7 +49,7 @@ public final class PlayerEventDispatcher implements Runnable {
                 for (PlayerEventListener listener : core2.getListeners()) {
                     EmbeddedPlayer instance = core2.getInstance();
                     listener.getClass();
-                    Helpers.checkParameterNotNull(instance, "youTubePlayer");
+                    Intrinsics.checkNotNullParameter(instance, "youTubePlayer");
                 }
                 return;
             case 2:
@@ -55,7 +57,7 @@ public final class PlayerEventDispatcher implements Runnable {
                 for (PlayerEventListener listener2 : core3.getListeners()) {
                     EmbeddedPlayer instance = core3.getInstance();
                     listener2.getClass();
-                    Helpers.checkParameterNotNull(instance, "youTubePlayer");
+                    Intrinsics.checkNotNullParameter(instance, "youTubePlayer");
                 }
                 return;
             case 3:
@@ -63,7 +65,7 @@ public final class PlayerEventDispatcher implements Runnable {
                 for (PlayerEventListener listener3 : core4.getListeners()) {
                     EmbeddedPlayer instance = core4.getInstance();
                     listener3.getClass();
-                    Helpers.checkParameterNotNull(instance, "youTubePlayer");
+                    Intrinsics.checkNotNullParameter(instance, "youTubePlayer");
                 }
                 return;
             case 4:
@@ -79,7 +81,7 @@ public final class PlayerEventDispatcher implements Runnable {
                 for (PlayerEventListener listener5 : core6.getListeners()) {
                     EmbeddedPlayer instance = core6.getInstance();
                     listener5.getClass();
-                    Helpers.checkParameterNotNull(instance, "youTubePlayer");
+                    Intrinsics.checkNotNullParameter(instance, "youTubePlayer");
                 }
                 return;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PlayerSeekAction extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class PlayerSeekAction extends Lambda implements Function0 {
     public PlayerSeekAction(PlayerScreenModel owner, long position) {
         super(0);
         this.owner = owner;
@@ -12,7 +16,7 @@ public final class PlayerSeekAction extends LambdaBase implements NoArgFunction 
         // requireNonNull throws when the current state has no player. The seek uses the position
         // captured at construction.
         MeasurableLike player = this.owner.stateHolder.getState().getPlayer();
-        Helpers.requireNonNull(player);
+        Intrinsics.checkNotNull(player);
         player.seekTo(this.position);
         return UnitResult.VALUE;
     }

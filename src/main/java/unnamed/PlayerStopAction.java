@@ -1,10 +1,14 @@
 package unnamed;
 
+import net.calralix.core_new.analytics.Events;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Variant 0 retries the location request. Variants 1 and 2 run permissionAction if it is set. Any
  * other value reloads the view model.
  */
-public final class PlayerStopAction implements px6 {
+public final class PlayerStopAction implements Function0 {
     public PlayerStopAction(ClickHost settingsHost, int i) {
         this.variant = i;
         this.owner = settingsHost;
@@ -22,24 +26,24 @@ public final class PlayerStopAction implements px6 {
                 settingsHost.requestLocationPermission();
                 break;
             case 1:
-                px6 voidAction = this.owner.permissionAction;
+                Function0 voidAction = this.owner.permissionAction;
                 if (voidAction != null) {
                     voidAction.invoke();
                 }
                 // Only variant 1 logs this event. Variant 2 runs the same action without logging.
-                Analytics.trackCategoryEvent("Comm", "OpenFilter_EndOfStream");
+                Events.sendCategoryAction("Comm", "OpenFilter_EndOfStream");
                 break;
             case 2:
-                px6 voidAction2 = this.owner.permissionAction;
+                Function0 voidAction2 = this.owner.permissionAction;
                 if (voidAction2 != null) {
                     voidAction2.invoke();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             default:
                 this.owner.getViewModel().reload();
                 break;
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 
     public final ClickHost owner;

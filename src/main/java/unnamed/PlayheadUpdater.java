@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Per-frame callback that turns a frame time into play time. Once the animation is complete it
  * does nothing.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -12,9 +13,9 @@ public final class PluginHookRegistry {
     public final Object pluginConfig;
 
     public PluginHookRegistry(PluginKey pluginKey, ApiClient client, Object pluginConfig) {
-        Helpers.checkParameterNotNull(pluginKey, "key");
-        Helpers.checkParameterNotNull(client, "client");
-        Helpers.checkParameterNotNull(pluginConfig, "pluginConfig");
+        Intrinsics.checkNotNullParameter(pluginKey, "key");
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(pluginConfig, "pluginConfig");
         this.client = client;
         this.pluginConfig = pluginConfig;
         this.hooks = new ArrayList();
@@ -26,7 +27,7 @@ public final class PluginHookRegistry {
      * handler is not null-checked.
      */
     public final void addHook(PluginHook hook, HookHandler handler) {
-        Helpers.checkParameterNotNull(hook, "hook");
+        Intrinsics.checkNotNullParameter(hook, "hook");
         PluginHookEntry pluginHookEntry = new PluginHookEntry(hook, handler);
         this.hooks.add(pluginHookEntry);
     }

@@ -1,9 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-public final class PointerBox implements BinaryFunction {
-    public final Modifier2 modifier;
+public final class PointerBox implements Function2 {
+    public final Modifier modifier;
     public final ModifierStyle measurePolicy;
     public final long offset;
     public final float width;
@@ -11,7 +19,7 @@ public final class PointerBox implements BinaryFunction {
     public final float elevation;
     public final ContentLambda content;
 
-    public PointerBox(Modifier2 modifier, ModifierStyle measurePolicy, long offset, float width, BorderStrokeSpec clip, float elevation, ContentLambda content) {
+    public PointerBox(Modifier modifier, ModifierStyle measurePolicy, long offset, float width, BorderStrokeSpec clip, float elevation, ContentLambda content) {
         this.modifier = modifier;
         this.measurePolicy = measurePolicy;
         this.offset = offset;
@@ -23,43 +31,43 @@ public final class PointerBox implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Low two bits equal to 2 mean the body may be skipped; bit 0 is passed on separately.
         boolean mayExecute = (intValue & 3) != 2;
         int skipBit = intValue & 1;
-        UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
-        boolean shouldExecute = composerImpl2.shouldExecute(skipBit, mayExecute);
+        Composer composerImpl2 = (Composer) composer;
+        boolean shouldExecute = composerImpl2.shouldExecute(mayExecute, skipBit);
         if (shouldExecute) {
             long color = ContainerUtils.blendColor(this.offset, this.width, composerImpl2);
             Object consume = composerImpl2.consume(UiLocals.localDensity);
             float elevation = this.elevation;
             // Elevation is turned into pixels with the density read from the composition locals
             // before the shadow is applied.
-            Modifier2 withShadow = ContainerUtils.withShadow(this.modifier, this.measurePolicy, color, this.clip, ((ScreenDensity) consume).toPx(elevation));
+            Modifier withShadow = ContainerUtils.withShadow(this.modifier, this.measurePolicy, color, this.clip, ((ScreenDensity) consume).toPx(elevation));
             Object nextSlot = composerImpl2.rememberedValue();
-            ComposerEmptyTag composerEmptyTag = ComposerEmpty.EMPTY;
+            Object composerEmptyTag = Composer.Companion.getEmpty();
             // Created only on first composition and stored, so recompositions reuse the same click
             // lambda instance.
             if (nextSlot == composerEmptyTag) {
                 nextSlot = new LambdaWithArity(13);
                 composerImpl2.updateRememberedValue(nextSlot);
             }
-            Modifier2 modifier2 = ClickableFactory.clickable(withShadow, false, (UnaryFunction) nextSlot);
+            Modifier modifier2 = ClickableFactory.clickable(withShadow, false, (Function1) nextSlot);
             Object nextSlot2 = composerImpl2.rememberedValue();
             if (nextSlot2 == composerEmptyTag) {
                 nextSlot2 = NoOpPointerInputHandler.INSTANCE;
                 composerImpl2.updateRememberedValue(nextSlot2);
             }
             // The constant key means recomposition never restarts the pointer input handler.
-            Modifier2 pointerInput = PointerInputs.pointerInput(modifier2, UnitValue.INSTANCE, (PointerInputEventHandler) nextSlot2);
-            MeasurePolicy3 rememberBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentValues.CENTER, true);
+            Modifier pointerInput = PointerInputs.pointerInput(modifier2, Unit.INSTANCE, (PointerInputEventHandler) nextSlot2);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentValues.CENTER, true);
             int hashCode = Long.hashCode(composerImpl2.compositeKeyHash);
             ExtendedMap currentCompositionLocalMap = composerImpl2.getLocalMap();
-            Modifier2 materializeModifier = ListUtils.materializeModifier(composerImpl2, pointerInput);
+            Modifier materializeModifier = ListUtils.materializeModifier(composerImpl2, pointerInput);
             ComposeNodeFactoriesHolder composeNodeFactoriesHolder = ComposeNodeFactoriesHolder.INSTANCE;
             composeNodeFactoriesHolder.getClass();
-            ComposeNodeFactory composeNodeFactory = ThemeTokens.typography;
+            Function0 composeNodeFactory = ThemeTokens.typography;
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused.
             composerImpl2.startReusableNode();
@@ -70,18 +78,18 @@ public final class PointerBox implements BinaryFunction {
             }
             ComposeUtils.rememberUpdated(composerImpl2, ThemeTokens.colorTertiary, rememberBoxMeasurePolicy);
             ComposeUtils.rememberUpdated(composerImpl2, ThemeTokens.colorSecondary, currentCompositionLocalMap);
-            NodeSetter setCompositeKeyHash3 = ThemeTokens.colorSurface;
+            Function2 setCompositeKeyHash3 = ThemeTokens.colorSurface;
             // The key hash is written on insert or when the stored value differs, skipping
             // redundant updates.
-            if (composerImpl2.inserting || !Helpers.areEqual(composerImpl2.rememberedValue(), hashCode)) {
+            if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hashCode)) {
                 CompositionKeys.updateKeyHash(hashCode, composerImpl2, hashCode, setCompositeKeyHash3);
             }
             ComposeUtils.rememberUpdated(composerImpl2, ThemeTokens.colorPrimary, materializeModifier);
             ComposeTextUtils.renderContent(0, this.content, composerImpl2, true);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Nothing needs to run, so the group's content is skipped.
         composerImpl2.skipToGroupEnd();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

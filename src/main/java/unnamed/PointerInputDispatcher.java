@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -15,20 +19,20 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
     }
 
     /**
-     * Every branch returns COROUTINE_SUSPENDED while the work is suspended, and xqg.a once it
+     * Every branch returns COROUTINE_SUSPENDED while the work is suspended, and Unit.INSTANCE once it
      * completes.
      */
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(iqc pointerScope, lc4 continuation) {
+    public final Object invoke(iqc pointerScope, Continuation continuation) {
         // The target is cast to a different type per id, so it must match the id it was built
         // with.
         int id = this.id;
         Object obj = this.target;
-        xqg unit = xqg.a;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
                 Object tapResult = pxe.v(pointerScope, new ht((kt) obj, null, 0), continuation);
-                dg4 suspended = dg4.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (tapResult != suspended) {
                     tapResult = unit;
                 }
@@ -39,7 +43,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 // The first qi3 handler is passed only when clickTarget.v is true and K is
                 // non-null; otherwise that slot is null.
                 Object clickResult = CoroutineScopeKt.coroutineScope(new kz(pointerScope, new ri3(clickTarget, null), clickTarget.v && clickTarget.K != null ? new qi3(clickTarget, 0) : null, null, new qi3(clickTarget, 1), null, 3), continuation);
-                dg4 suspended2 = dg4.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (clickResult != suspended2) {
                     clickResult = unit;
                 }
@@ -52,22 +56,22 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 // so the handlers built below share it.
                 positionRef.a = xib.J(dragTarget).H(0L);
                 Object dragResult = CoroutineScopeKt.coroutineScope(new ni5(pointerScope, dragTarget, new ta(8, dragTarget, gestureState), new h30(gestureState, pointerScope, dragTarget, 29), new li5(dragTarget, 0), new li5(dragTarget, 1), new mi5(dragTarget, positionRef, gestureState, 0), null), continuation);
-                dg4 suspended3 = dg4.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return dragResult == suspended3 ? dragResult : unit;
             case 3:
                 Object scopeResult = CoroutineScopeKt.coroutineScope(new pu5(pointerScope, (f1c) obj, null, 18), continuation);
-                return scopeResult == dg4.COROUTINE_SUSPENDED ? scopeResult : unit;
+                return scopeResult == CoroutineSingletons.COROUTINE_SUSPENDED ? scopeResult : unit;
             case 4:
-                Object eventResult = ((dhf) pointerScope).e1(new qyd(1, null, (rx6) obj), continuation);
-                return eventResult == dg4.COROUTINE_SUSPENDED ? eventResult : unit;
+                Object eventResult = ((dhf) pointerScope).e1(new qyd(1, null, (Function1) obj), continuation);
+                return eventResult == CoroutineSingletons.COROUTINE_SUSPENDED ? eventResult : unit;
             case 5:
                 Object gestureResult = pxe.v(pointerScope, new qz0((mcf) obj, null, 5), continuation);
-                return gestureResult == dg4.COROUTINE_SUSPENDED ? gestureResult : unit;
+                return gestureResult == CoroutineSingletons.COROUTINE_SUSPENDED ? gestureResult : unit;
             case 6:
                 // Binds uqf.tryShowContextMenu on the target as the callback for the pointer
                 // handling below.
                 afd menuReference = new afd(1, (uqf) obj, uqf.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 8);
-                dg4 suspended4 = dg4.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object menuResult = pxe.v(pointerScope, new qyd(0, null, menuReference), continuation);
                 if (menuResult != suspended4) {
                     menuResult = unit;
@@ -76,7 +80,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
             // Covers id 7 and any other unlisted id.
             default:
                 Object defaultResult = CoroutineScopeKt.coroutineScope(new yf7((jsf) obj, pointerScope, null, 26), continuation);
-                return defaultResult == dg4.COROUTINE_SUSPENDED ? defaultResult : unit;
+                return defaultResult == CoroutineSingletons.COROUTINE_SUSPENDED ? defaultResult : unit;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
@@ -15,8 +18,8 @@ public final class PointerInputHandler implements PointerInputEventHandler {
      * Kind 0 runs e1 with the layout and zoom callbacks. Any other kind runs detectGestures with
      * the full set of callbacks.
      */
-    public final Object invoke(iqc pointerInputScope, lc4 continuation) {
-        Object obj = dg4.COROUTINE_SUSPENDED;
+    public final Object invoke(iqc pointerInputScope, Continuation continuation) {
+        Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.kind) {
             case 0:
                 PartyTaskHolder partyTaskHolder = this.holder;
@@ -24,7 +27,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 ZoomGestureFunction zoomGestureFunction = new ZoomGestureFunction(partyTaskHolder, 0);
                 PointerEventBlock pointerEventBlock = new PointerEventBlock(layoutBlockLambda, zoomGestureFunction, null, 0);
                 Object awaitResult = ((dhf) pointerInputScope).e1(pointerEventBlock, continuation);
-                Object obj2 = xqg.a;
+                Object obj2 = Unit.INSTANCE;
                 // COROUTINE_SUSPENDED passes through so the caller can resume later; any other
                 // result is turned into unit.
                 if (awaitResult != obj) {
@@ -44,7 +47,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 // Argument positions matter here. The null arguments are callbacks left unset, and
                 // layoutBlockLambda2 is itself null when the holder has no secondaryAction.
                 Object gestureResult = SuspendRunner.detectGestures(pointerInputScope, new StateFlowCollector2(null, layoutBlockLambda2, null, sessionAction, sessionAction2, nodeCallbackLambda, zoomGestureFunction2, composeLambdaDispatcher2, sessionAction3, null), continuation);
-                Object obj3 = xqg.a;
+                Object obj3 = Unit.INSTANCE;
                 if (gestureResult != obj) {
                     gestureResult = obj3;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -23,8 +25,8 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
             case 0: {
                 final MessageStateHolder target = this.target;
                 Object base = CoroutineScopeKt.coroutineScope(new SwitchingSuspendLambda(target, scope, null, 27), continuation2);
-                final dg4 suspended = dg4.COROUTINE_SUSPENDED;
-                final Object unit = xqg.a;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                final Object unit = Unit.INSTANCE;
                 // Any result other than COROUTINE_SUSPENDED becomes unit, so callers only ever see
                 // one of those two values.
                 if (base != suspended) {
@@ -35,8 +37,8 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
             case 1: {
                 final MessageStateHolder target = this.target;
                 Object base = CoroutineScopeKt.coroutineScope(new PointerInputHandler(target, scope, true, null), continuation2);
-                final dg4 suspended = dg4.COROUTINE_SUSPENDED;
-                final Object unit = xqg.a;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                final Object unit = Unit.INSTANCE;
                 if (base != suspended) {
                     base = unit;
                 }
@@ -45,8 +47,8 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
             default: {
                 final MessageStateHolder target = this.target;
                 Object base = CoroutineScopeKt.coroutineScope(new PointerInputHandler(target, scope, false, null), continuation2);
-                final dg4 suspended = dg4.COROUTINE_SUSPENDED;
-                final Object unit = xqg.a;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                final Object unit = Unit.INSTANCE;
                 if (base != suspended) {
                     base = unit;
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -35,10 +40,10 @@ public final class PointerInputLambda implements TriFunction {
                 // Work may be skipped only when bit 4 is set and bit 0 is clear. A mask of 16 may
                 // skip; 17 or 0 always runs.
                 boolean changed = (intValue & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (rememberedValue == ComposerEmpty.EMPTY) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ComposableContentList();
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
@@ -57,13 +62,13 @@ public final class PointerInputLambda implements TriFunction {
             case 1: {
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // end(false) closes this group just before the return. Both calls must stay paired
                 // on every path.
                 composerImpl.startReplaceableGroup(759876635);
                 VoidAction voidAction = (VoidAction) this.target;
                 Object rememberedValue = composerImpl.rememberedValue();
-                ComposerEmptyTag composerEmptyTag = ComposerEmpty.EMPTY;
+                Object composerEmptyTag = Composer.Companion.getEmpty();
                 if (rememberedValue == composerEmptyTag) {
                     rememberedValue = FlowBuilders.derivedStateOf(voidAction);
                     composerImpl.updateRememberedValue(rememberedValue);
@@ -86,7 +91,7 @@ public final class PointerInputLambda implements TriFunction {
                     rememberedValue3 = new CoroutineBlockLambda(observableState, animatedValue, null, 19);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
-                CommentEffects.launchedEffect(composerImpl, (BinaryFunction) rememberedValue3, Unit.INSTANCE);
+                CommentEffects.launchedEffect(composerImpl, (Function2) rememberedValue3, Unit.INSTANCE);
                 AnimationValueState animationValueState = animatedValue.state;
                 boolean changed = composerImpl.changed(animationValueState);
                 Object rememberedValue4 = composerImpl.rememberedValue();
@@ -96,8 +101,8 @@ public final class PointerInputLambda implements TriFunction {
                 }
                 // content gets a provider over the animation state and returns the resulting
                 // modifier.
-                Modifier2 modifier = (Modifier2) this.content.invoke((VoidAction) rememberedValue4);
-                composerImpl.end(false);
+                Modifier modifier = (Modifier) this.content.invoke((VoidAction) rememberedValue4);
+                composerImpl.endReplaceGroup();
                 return modifier;
             }
             default: {
@@ -106,10 +111,10 @@ public final class PointerInputLambda implements TriFunction {
                 // target is cast per case: ContentListState in case 0, VoidAction in case 1,
                 // Collector here.
                 Collector collector = (Collector) this.target;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 composerImpl2.startReplaceableGroup(-102778667);
                 Object rememberedValue2 = composerImpl2.rememberedValue();
-                ComposerEmptyTag composerEmptyTag2 = ComposerEmpty.EMPTY;
+                Object composerEmptyTag2 = Composer.Companion.getEmpty();
                 if (rememberedValue2 == composerEmptyTag2) {
                     rememberedValue2 = CommentEffects.rememberScope(composerImpl2);
                     composerImpl2.updateRememberedValue(rememberedValue2);
@@ -141,8 +146,8 @@ public final class PointerInputLambda implements TriFunction {
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue5;
                 // The handler goes onto an empty modifier, with collector passed alongside it.
-                Modifier2 pointerInput = PointerInputs.pointerInput(EmptyModifier.EMPTY, collector, handler);
-                composerImpl2.end(false);
+                Modifier pointerInput = PointerInputs.pointerInput(Modifier.Companion, collector, handler);
+                composerImpl2.endReplaceGroup();
                 return pointerInput;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.FlowCollector;

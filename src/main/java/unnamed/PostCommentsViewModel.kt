@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.usecases.GlobalUseCase
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -9,11 +10,11 @@ import net.calralix.clubs.core.models.ClubPostComment
 import net.calralix.clubs.core.models.PaginationState
 import net.calralix.clubs.core.states.PostCommentsState
 
-internal class PostCommentsViewModel(
+class PostCommentsViewModel(
     private val repo: PostCommentRepository,
     private val mapper: CommentMapper,
-    private val globalUseCase: GlobalUseCase,
-    private val clubsStore: ClubsStore?,
+    internal val globalUseCase: GlobalUseCase,
+    internal val clubsStore: ClubsStore?,
     private val sessionUseCase: SessionUseCase,
 ) : PostCommentUseCase, LocalUserIdResolver() {
     private var postId: Long = INVALID_ID

@@ -15,7 +15,7 @@ import net.calralix.clubs.ui.models.PostDetailPendingAction
  * Index 0 launches a task on IO with a copy of this runner at index 1. Index 1 applies and then
  * clears the pending action.
  */
-class PostDetailActionRunner private constructor(
+internal class PostDetailActionRunner private constructor(
  val invokeIndex: Int,
  val state: PostDetailViewModel,
  val viewModel: ClubViewModel,

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -11,18 +19,18 @@ import net.calralix.clubs.core.models.PostPayload;
 import net.calralix.clubs.core.models.ViewPostTrigger;
 import net.calralix.clubs.ui.states.PostDetailUiState;
 
-public final class PostDetailLambda extends ygf implements fy6 {
+public final class PostDetailLambda extends SuspendLambda implements Function2 {
     public final PostDetailUiState state;
     public final AiDictionaryController dictionaryController;
     public final PostDetailViewModel viewModel;
     public final AnalyticsHelper2 analytics;
     public final ClubDetail clubDetail;
-    public final hy6 correctionHandler;
+    public final Function3 correctionHandler;
     public final ClubPost clubPost;
-    public final fy6 translationHandler;
-    public final rx6 trackHandler;
+    public final Function2 translationHandler;
+    public final Function1 trackHandler;
 
-    public PostDetailLambda(PostDetailUiState postDetailUiState, AiDictionaryController aiDictionaryController, PostDetailViewModel postDetailViewModel, AnalyticsHelper2 analyticsHelper2, ClubDetail clubDetail, hy6 correctionHandler, ClubPost clubPost, fy6 translationHandler, rx6 trackHandler, lc4 continuation) {
+    public PostDetailLambda(PostDetailUiState postDetailUiState, AiDictionaryController aiDictionaryController, PostDetailViewModel postDetailViewModel, AnalyticsHelper2 analyticsHelper2, ClubDetail clubDetail, Function3 correctionHandler, ClubPost clubPost, Function2 translationHandler, Function1 trackHandler, Continuation continuation) {
         // Arity 2: invoke receives the scope and the continuation.
         super(2, continuation);
         this.state = postDetailUiState;
@@ -37,7 +45,7 @@ public final class PostDetailLambda extends ygf implements fy6 {
     }
 
     @Override
-    public final lc4 create(Object obj, lc4 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is ignored, and each run gets its own copy of the captured fields.
         return new PostDetailLambda(this.state, this.dictionaryController, this.viewModel, this.analytics, this.clubDetail, this.correctionHandler, this.clubPost, this.translationHandler, this.trackHandler, continuation);
     }
@@ -46,8 +54,8 @@ public final class PostDetailLambda extends ygf implements fy6 {
     public final Object invoke(Object obj, Object continuation) {
         // invokeSuspend never returns COROUTINE_SUSPENDED, so its result is dropped and Unit is
         // returned.
-        PostDetailLambda postDetailLambda = (PostDetailLambda) create((CoroutineScope) obj, (lc4) continuation);
-        xqg unit = xqg.a;
+        PostDetailLambda postDetailLambda = (PostDetailLambda) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         postDetailLambda.invokeSuspend(unit);
         return unit;
     }
@@ -55,7 +63,7 @@ public final class PostDetailLambda extends ygf implements fy6 {
     @Override
     public final Object invokeSuspend(Object obj) {
         String text;
-        dg4 coroutineSingletons = dg4.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         x27.J(obj);
         ViewPostTrigger trigger = this.state.getTrigger();
         // A null trigger becomes -1 and an unmapped one stays 0. Both skip every branch.
@@ -80,7 +88,7 @@ public final class PostDetailLambda extends ygf implements fy6 {
                 } else {
                     // Only Unknown yields no text. Any other payload subtype throws
                     // NoWhenBranchMatchedException.
-                    if (!x38.d(payload, PostPayload.Unknown.INSTANCE)) {
+                    if (!Intrinsics.areEqual(payload, PostPayload.Unknown.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     text = null;
@@ -96,6 +104,6 @@ public final class PostDetailLambda extends ygf implements fy6 {
             this.correctionHandler.invoke(this.clubDetail, clubPost, CorrectionTrigger.CLUB_DETAIL);
             this.viewModel.resetUiState();
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.clubs.core.models.ClubDetail;
@@ -34,13 +36,13 @@ public final class PostDetailScreen implements Lambda3 {
     public final Lambda2 onLoadComments;
     public final Lambda2 onUserClick;
     public final Lambda2 onTranslate;
-    public final Lambda1 onLinkClick;
-    public final Lambda1 onMentionClick;
+    public final Function1 onLinkClick;
+    public final Function1 onMentionClick;
     public final Lambda2 onImageClick;
-    public final Lambda1 onShare;
-    public final Lambda1 onCopy;
-    public final Lambda1 onEdit;
-    public final Lambda1 onDelete;
+    public final Function1 onShare;
+    public final Function1 onCopy;
+    public final Function1 onEdit;
+    public final Function1 onDelete;
     public final Lambda2 onReport;
     public final Lambda0 onBack;
     public final Lambda0 onRefresh;
@@ -48,22 +50,22 @@ public final class PostDetailScreen implements Lambda3 {
     public final Lambda0 onDismiss;
     public final Lambda3 onOptionSelected;
     public final Lambda0 onCloseSheet;
-    public final Lambda1 onSheetItem;
+    public final Function1 onSheetItem;
     public final Lambda3 onOpenProfile;
     public final SheetController sheetController;
-    public final Lambda1 onAuthorClick;
+    public final Function1 onAuthorClick;
     public final Lambda0 onCommentSent;
-    public final Lambda1 onNavigate;
+    public final Function1 onNavigate;
     public final CoroutineScope scope;
     public final UiResources resources;
-    public final Lambda1 onBlockConfirmed;
+    public final Function1 onBlockConfirmed;
     public final Lambda2 onBlockResult;
-    public final Lambda1 onReportConfirmed;
-    public final Lambda1 onDeleteResult;
+    public final Function1 onReportConfirmed;
+    public final Function1 onDeleteResult;
     public final DialogState dialogState;
     public final LanguageOptions languageOptions;
     public final TranslationSettings translationSettings;
-    public final Lambda1 onLanguageSelected;
+    public final Function1 onLanguageSelected;
     public final CommentPager commentPager;
 
     public PostDetailScreen(PostDetailViewModel viewModel, ClubCommentCoordinator commentCoordinator,
@@ -71,14 +73,14 @@ public final class PostDetailScreen implements Lambda3 {
             ClubDetailUiState clubDetailUiState, ClubPost clubPost, ListStateHolder listState,
             ScreenConfig screenConfig, FocusHandle commentFocus, Lambda2 onPostEvent, Lambda2 onCommentEvent,
             Lambda2 onReplyEvent, Lambda2 onReactionEvent, Lambda3 onCommentMenu, Lambda3 onPostMenu,
-            Lambda2 onLoadComments, Lambda2 onUserClick, Lambda2 onTranslate, Lambda1 onLinkClick,
-            Lambda1 onMentionClick, Lambda2 onImageClick, Lambda1 onShare, Lambda1 onCopy, Lambda1 onEdit,
-            Lambda1 onDelete, Lambda2 onReport, Lambda0 onBack, Lambda0 onRefresh, Lambda0 onLoadMore,
-            Lambda0 onDismiss, Lambda3 onOptionSelected, Lambda0 onCloseSheet, Lambda1 onSheetItem,
-            Lambda3 onOpenProfile, SheetController sheetController, Lambda1 onAuthorClick, Lambda0 onCommentSent,
-            Lambda1 onNavigate, CoroutineScope scope, UiResources resources, Lambda1 onBlockConfirmed,
-            Lambda2 onBlockResult, Lambda1 onReportConfirmed, Lambda1 onDeleteResult, DialogState dialogState,
-            LanguageOptions languageOptions, TranslationSettings translationSettings, Lambda1 onLanguageSelected,
+            Lambda2 onLoadComments, Lambda2 onUserClick, Lambda2 onTranslate, Function1 onLinkClick,
+            Function1 onMentionClick, Lambda2 onImageClick, Function1 onShare, Function1 onCopy, Function1 onEdit,
+            Function1 onDelete, Lambda2 onReport, Lambda0 onBack, Lambda0 onRefresh, Lambda0 onLoadMore,
+            Lambda0 onDismiss, Lambda3 onOptionSelected, Lambda0 onCloseSheet, Function1 onSheetItem,
+            Lambda3 onOpenProfile, SheetController sheetController, Function1 onAuthorClick, Lambda0 onCommentSent,
+            Function1 onNavigate, CoroutineScope scope, UiResources resources, Function1 onBlockConfirmed,
+            Lambda2 onBlockResult, Function1 onReportConfirmed, Function1 onDeleteResult, DialogState dialogState,
+            LanguageOptions languageOptions, TranslationSettings translationSettings, Function1 onLanguageSelected,
             CommentPager commentPager) {
         this.viewModel = viewModel;
         this.commentCoordinator = commentCoordinator;
@@ -138,17 +140,17 @@ public final class PostDetailScreen implements Lambda3 {
         // The three arguments arrive untyped and are cast to the receiver scope, the composer and
         // the change bit mask, in that order.
         ScaffoldScope scaffoldScope = (ScaffoldScope) scopeArg;
-        UiComposer uiComposer = (UiComposer) composerArg;
+        Composer uiComposer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         Checks.checkNotNullParameter(scaffoldScope, "$this$ScaffoldScreen");
         // Work is skippable only when the masked flags equal exactly 16, meaning bit 4 is set and
         // bit 0 is clear. Any other combination, for example 17 or 0, always composes.
         boolean shouldCompose = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         // When composition is skipped, the else branch jumps to the group end and the previously
         // emitted UI stays as it is.
-        if (composer.shouldExecute(forceFlag, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             PostDetailViewModel viewModel = this.viewModel;
             // Each remember block below rebuilds its callback only when a captured input changed
             // or no value is stored yet. Otherwise the stored instance is reused, so
@@ -206,7 +208,7 @@ public final class PostDetailScreen implements Lambda3 {
                 clubActionValue = new StateCallback(12, commentCoordinator, clubDetail);
                 composer.updateRememberedValue(clubActionValue);
             }
-            Lambda1 onClubAction = (Lambda1) clubActionValue;
+            Function1 onClubAction = (Function1) clubActionValue;
             Lambda3 onOpenProfile = this.onOpenProfile;
             boolean profileChanged = composer.changed(onOpenProfile);
             Object profileValue = composer.rememberedValue();
@@ -239,7 +241,7 @@ public final class PostDetailScreen implements Lambda3 {
             }
             Lambda0 onCoordinatorAction = (Lambda0) coordinatorActionValue;
             Lambda0 onRetry = (Lambda0) retry;
-            Lambda1 onCommentTextChanged = (Lambda1) updateCommentText;
+            Function1 onCommentTextChanged = (Function1) updateCommentText;
             Lambda0 onCharacterLimitReached = (Lambda0) characterLimitReached;
             Lambda3 onSendComment = (Lambda3) sendComment;
             PostCommentsState postCommentsState = this.postCommentsState;
@@ -276,7 +278,7 @@ public final class PostDetailScreen implements Lambda3 {
             boolean triggerChanged = composer.changed(postDetailUiState) | composer.changedInstance(viewModel)
                     | composer.changedInstance(commentCoordinator) | composer.changed(clubDetail)
                     | composer.changed(onOpenProfile) | composer.changed(clubPost) | composer.changed(onPostEvent);
-            Lambda1 onNavigate = this.onNavigate;
+            Function1 onNavigate = this.onNavigate;
             boolean triggerEffectChanged = triggerChanged | composer.changed(onNavigate);
             Object triggerEffect = composer.rememberedValue();
             if (triggerEffectChanged || triggerEffect == empty) {
@@ -313,7 +315,7 @@ public final class PostDetailScreen implements Lambda3 {
                     48);
             ReportDialogsKt.ReportDialogs(sheetController, resources, onReportConfirmed, onTranslate, null, composer,
                     48);
-            Lambda1 onDeleteResult = this.onDeleteResult;
+            Function1 onDeleteResult = this.onDeleteResult;
             boolean deleteChanged = composer.changed(onDeleteResult);
             Object deleteValue = composer.rememberedValue();
             if (deleteChanged || deleteValue == empty) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.util.Logging
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -92,7 +93,7 @@ class PostDetailViewModel(
         ) {
 
             val uiState = viewModel._uiState
-            Logger3.log("CommentResult: " + result)
+            Logging.log("CommentResult: " + result)
             // Results that are neither Error nor Success are ignored.
             if (result is ResultState.Error) {
                 uiState.update {

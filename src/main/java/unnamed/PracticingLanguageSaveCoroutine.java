@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.languages.core.models.PracticingLanguage;
@@ -10,12 +15,12 @@ import net.calralix.languages.core.states.MyLanguagesState;
 /**
  * This coroutine body never suspends, so invoke runs it to completion at once.
  */
-public final class PracticingLanguageSaveCoroutine extends ygf implements fy6 {
+public final class PracticingLanguageSaveCoroutine extends SuspendLambda implements Function2 {
     public final PracticingLanguageLevel level;
     public final MyLanguagesState.Success state;
     public final MyLanguagesViewModel viewModel;
 
-    public PracticingLanguageSaveCoroutine(MyLanguagesState.Success success, MyLanguagesViewModel myLanguagesViewModel, PracticingLanguageLevel practicingLanguageLevel, lc4 continuation) {
+    public PracticingLanguageSaveCoroutine(MyLanguagesState.Success success, MyLanguagesViewModel myLanguagesViewModel, PracticingLanguageLevel practicingLanguageLevel, Continuation continuation) {
         super(2, continuation);
         this.state = success;
         this.viewModel = myLanguagesViewModel;
@@ -27,7 +32,7 @@ public final class PracticingLanguageSaveCoroutine extends ygf implements fy6 {
      * kept.
      */
     @Override
-    public final lc4 create(Object obj, lc4 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MyLanguagesViewModel myLanguagesViewModel = this.viewModel;
         PracticingLanguageLevel practicingLanguageLevel = this.level;
         return new PracticingLanguageSaveCoroutine(this.state, myLanguagesViewModel, practicingLanguageLevel, continuation);
@@ -36,15 +41,15 @@ public final class PracticingLanguageSaveCoroutine extends ygf implements fy6 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The result of invokeSuspend is discarded, and Unit is always returned.
-        PracticingLanguageSaveCoroutine practicingLanguageSaveCoroutine = (PracticingLanguageSaveCoroutine) create((CoroutineScope) obj, (lc4) obj2);
-        xqg unit = xqg.a;
+        PracticingLanguageSaveCoroutine practicingLanguageSaveCoroutine = (PracticingLanguageSaveCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         practicingLanguageSaveCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dg4 coroutineSingletons = dg4.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         x27.J(obj);
         MyLanguagesBottomSheetState myLanguagesBottomSheetState = (MyLanguagesBottomSheetState) mh3.L0(this.state.getBottomSheet().getSheets());
         // The code acts only when the sheet picked here is PracticingSelectedLanguage. Any other
@@ -59,6 +64,6 @@ public final class PracticingLanguageSaveCoroutine extends ygf implements fy6 {
             }
             this.viewModel.updateSuccessState(new UpdateMembersBlock(practicingSelectedLanguage, changeTo, this.level, 18));
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
 import net.calralix.community.core.filters.states.MyFiltersState;
 import net.calralix.core_new.models.MyProfile;
 import net.calralix.core_new.states.ResultState;
@@ -12,7 +18,7 @@ public abstract class PracticingLanguageScreenKt {
     public static final void PracticingLanguageScreen(boolean firstFlag, boolean secondFlag, Function0 onAddPracticingLanguage, Function0 goBack, ProfileAdsViewModel profileViewModel, UseCaseViewModel8 filtersViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onAddPracticingLanguage, "onAddPracticingLanguage");
         Intrinsics.checkNotNullParameter(goBack, "goBack");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-89659545);
         // Each parameter has a three-bit slot where 4 means changed and 2 means unchanged. For
         // example, firstFlag gives 4 or 2 and secondFlag gives 32 or 16. 0x12000 presets both view
@@ -24,7 +30,7 @@ public abstract class PracticingLanguageScreenKt {
         UseCaseViewModel8 resolvedFiltersViewModel;
         // 0x12493 masks the six slots plus bit 0. 74898 (0x12492) is every slot at 2 with bit 0
         // clear, the only pattern that makes the second argument false.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             int flags;
             // Passed view models are kept only when the caller marks defaults as supplied and they
@@ -105,7 +111,7 @@ public abstract class PracticingLanguageScreenKt {
         }
         // The restart block replays the call with the resolved view models and the original
         // changed bits.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PracticingLanguageScreenRestart(firstFlag, secondFlag, onAddPracticingLanguage, goBack,
                     resolvedProfileViewModel, resolvedFiltersViewModel, changed);

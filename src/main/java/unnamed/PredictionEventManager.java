@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
 import java.io.File;
@@ -131,7 +132,7 @@ public final class PredictionEventManager {
                     for (int i = 0; i < length; i++) {
                         Set events = productionEvents;
                         String string = jsonArray.getString(i);
-                        x38.i(string, "jsonArray.getString(i)");
+                        Intrinsics.checkNotNullExpressionValue(string, "jsonArray.getString(i)");
                         events.add(string);
                     }
                 }
@@ -142,7 +143,7 @@ public final class PredictionEventManager {
                     for (; index < length; index++) {
                         Set events = eligibleEvents;
                         String string = jsonArray.getString(index);
-                        x38.i(string, "jsonArray.getString(i)");
+                        Intrinsics.checkNotNullExpressionValue(string, "jsonArray.getString(i)");
                         events.add(string);
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import java.util.Iterator;
@@ -21,7 +22,7 @@ public final class PreferencesSnapshot {
     * prefs must not be null; a null keys set means every stored key is kept.
     */
    public PreferencesSnapshot(SharedPreferences prefs, Set keys) {
-      Helpers.checkParameterNotNull(prefs, "prefs");
+      Intrinsics.checkNotNullParameter(prefs, "prefs");
       this.prefs = prefs;
       this.keys = keys;
    }
@@ -33,7 +34,7 @@ public final class PreferencesSnapshot {
    public final LinkedHashMap getFilteredPreferences() {
       SharedPreferences sp = this.prefs;
       Map all = sp.getAll();
-      Helpers.checkNotNullMustNot(all, "getAll(...)");
+      Intrinsics.checkNotNullExpressionValue(all, "getAll(...)");
       LinkedHashMap prefMap = new LinkedHashMap();
       Iterator iter = all.entrySet().iterator();
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import net.calralix.core_new.usecases.GlobalUseCase
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,20 +31,20 @@ class PresenceDetailViewModel(
         val enabled = AtomicInteger(0)
 
         // The first two jobs run on IO; the start coroutine uses the scope's default dispatcher.
-        ViewModelScopes.scopeOf(this)
+        this.viewModelScope
             .launch(Dispatchers.IO, block = MultiBranchCoroutine(this, enabled, 11))
 
-        ViewModelScopes.scopeOf(this)
+        this.viewModelScope
             .launch(Dispatchers.IO, block = PresenceLoadCoroutine(this))
 
-        ViewModelScopes.scopeOf(this)
+        this.viewModelScope
             .launch(block = PresenceStartCoroutine(this))
     }
 
     override fun onCleared() {
         val source = this.source
         // Launched before super.onCleared(), with the source tag and chat user id passed in.
-        ViewModelScopes.scopeOf(this)
+        this.viewModelScope
             .launch(Dispatchers.IO, block = PresenceUnsubscribeTask(this, source, chatUserId))
         super.onCleared()
     }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class PresenceLogRepository constructor(
-    private val repo: MediaUploader,
-    private val scope: CoroutineScope,
+    internal val repo: MediaUploader,
+    internal val scope: CoroutineScope,
     private val logsHelper: LogsHelper,
 ) : MediaUploadUseCase() {
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.UnknownFieldException;
 
 public final class PresenceMqttPayloadSerializer implements TypedSerializer {
@@ -76,8 +80,8 @@ public final class PresenceMqttPayloadSerializer implements TypedSerializer {
    @Override
    public final void serialize(ValueEncoder3 encoder, Object value) {
       PresenceMqttPayload payload = (PresenceMqttPayload)value;
-      Helpers.checkParameterNotNull(encoder, "encoder");
-      Helpers.checkParameterNotNull(payload, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(payload, "value");
       SerialDescriptor desc = descriptor;
       ItemSelectionCallbacks composite = encoder.beginStructure(desc);
       String userId = payload.userId;

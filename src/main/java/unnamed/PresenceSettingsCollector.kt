@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import net.calralix.kmp.sdk.presence.states.PresenceSettingsStateInternal
 
-class PresenceSettingsCollector(
+internal class PresenceSettingsCollector(
     private val enabled: Boolean?,
     private val repository: PresenceRepository,
     private val flag: Boolean

@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import net.calralix.kmp.sdk.presence.states.MyPresenceSettingsState;
 import net.calralix.myprofile_core.settings.states.SettingsState;
 
 /* Asks an undefined presence setting to evaluate itself. */
-public final class PresenceSettingsCollector2 extends ygf implements fy6 {
+public final class PresenceSettingsCollector2 extends SuspendLambda implements Function2 {
 
     public Object settingsState;
 
-    public PresenceSettingsCollector2(int i, lc4 continuation) {
+    public PresenceSettingsCollector2(int i, Continuation continuation) {
         super(i, continuation);
     }
 
@@ -17,7 +22,7 @@ public final class PresenceSettingsCollector2 extends ygf implements fy6 {
      * leaks into another run.
      */
     @Override
-    public final lc4 create(Object obj, lc4 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PresenceSettingsCollector2 presenceSettingsCollector2 = new PresenceSettingsCollector2(2, continuation);
         presenceSettingsCollector2.settingsState = obj;
         return presenceSettingsCollector2;
@@ -25,9 +30,9 @@ public final class PresenceSettingsCollector2 extends ygf implements fy6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PresenceSettingsCollector2 presenceSettingsCollector2 = (PresenceSettingsCollector2) create((SettingsState) obj, (lc4) obj2);
-        xqg unit = xqg.a;
-        // The body runs directly with xqg.a and its result is discarded, so this invocation never
+        PresenceSettingsCollector2 presenceSettingsCollector2 = (PresenceSettingsCollector2) create((SettingsState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The body runs directly with Unit.INSTANCE and its result is discarded, so this invocation never
         // reports suspension.
         presenceSettingsCollector2.invokeSuspend(unit);
         return unit;
@@ -36,7 +41,7 @@ public final class PresenceSettingsCollector2 extends ygf implements fy6 {
     @Override
     public final Object invokeSuspend(Object obj) {
         SettingsState settingsState = (SettingsState) this.settingsState;
-        dg4 coroutineSingletons = dg4.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         x27.J(obj);
         MyPresenceSettingsState myPresenceSettingsState = settingsState.getPresenceSettingState();
         // Only an Undefined presence state is asked to evaluate. Every other state is left
@@ -44,6 +49,6 @@ public final class PresenceSettingsCollector2 extends ygf implements fy6 {
         if (myPresenceSettingsState instanceof MyPresenceSettingsState.Undefined) {
             ((MyPresenceSettingsState.Undefined) myPresenceSettingsState).getEvaluate().invoke();
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.flow
 
 import net.calralix.kmp.sdk.presence.states.PresenceUserSettingsStateInternal
 
-fun collectPresenceSettings(
+internal fun collectPresenceSettings(
     useCase: PresenceRepository,
     filters: List<PresenceAttribute>,
 ) = flow {

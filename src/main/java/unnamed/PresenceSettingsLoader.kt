@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import net.calralix.kmp.sdk.presence.states.PresenceSettingsStateInternal
 
-class PresenceSettingsLoader(
+internal class PresenceSettingsLoader(
     private val service: PresenceRepository
 ) {
 

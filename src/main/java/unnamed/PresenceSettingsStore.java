@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -20,8 +21,8 @@ public final class PresenceSettingsStore extends AbstractPlaceholder {
 
     public PresenceSettingsStore(CoroutineScope scope, PresenceState2 repo) {
         super();
-        Helpers.checkParameterNotNull(scope, "scope");
-        Helpers.checkParameterNotNull(repo, "repo");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.scope = scope;
         this.repo = repo;
         this.state = StateFlowKt.MutableStateFlow(new MyPresenceSettingsState.Undefined(new ScopedLaunchTask(this, 0)));

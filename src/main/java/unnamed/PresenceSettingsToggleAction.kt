@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.launch
 import net.calralix.kmp.sdk.presence.states.PresenceSettingsStateInternal
 
-class PresenceSettingsToggleAction(
+internal class PresenceSettingsToggleAction(
     private val owner: PresenceSettingsStore,
     private val settingsState: PresenceSettingsStateInternal,
     private val kind: Int,

@@ -7,7 +7,7 @@ import net.calralix.kmp.sdk.presence.entities.PresenceSetting
 import net.calralix.kmp.sdk.presence.states.PresenceStateInternal
 import net.calralix.kmp.sdk.presence.states.PresenceUserSettingsStateInternal
 
-class PresenceSettingsUpdater(private val manager: PresenceSyncManager, private val userIds: List<Long>) {
+internal class PresenceSettingsUpdater(private val manager: PresenceSyncManager, private val userIds: List<Long>) {
     suspend operator fun invoke(state: PresenceUserSettingsStateInternal) {
         val repo: PresenceUserSettingsRepository = manager.repo
         val statef: MutableStateFlow<PresenceStateInternal> = manager.presenceState

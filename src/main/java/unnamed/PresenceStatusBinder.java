@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -23,7 +24,7 @@ public final class PresenceStatusBinder {
     public PresenceStatusBinder(ShortcutNetworkHelper viewModelHolder, ChatListTheme listHolder, ProfileAdsViewModel globalViewModel, ProfileBannerClickAction view, ProfileBannerClickAction view2) {
         // Only globalViewModel is null-checked; viewModelHolder is dereferenced just below without
         // a check.
-        Helpers.checkParameterNotNull(globalViewModel, "globalViewModel");
+        Intrinsics.checkNotNullParameter(globalViewModel, "globalViewModel");
         this.viewModelHolder = viewModelHolder;
         this.listHolder = listHolder;
         this.globalViewModel = globalViewModel;

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.kmp.sdk.presence.states.PresenceState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -12,14 +13,14 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import net.calralix.kmp.sdk.presence.states.PresenceStateInternal
 
-internal class PresenceSyncManager constructor(
-    private val scope: CoroutineScope,
-    private val repo: PresenceRepository,
+class PresenceSyncManager constructor(
+    internal val scope: CoroutineScope,
+    internal val repo: PresenceRepository,
     private val mapper: PresenceMapper,
     private val logsHelper: LogsHelper,
 ) : PresenceUseCase() {
-    private val presenceState = MutableStateFlow(PresenceStateInternal.initial())
-    private var collectJob: Job? = null
+    internal val presenceState = MutableStateFlow(PresenceStateInternal.initial())
+    internal var collectJob: Job? = null
 
     private suspend fun collectPresence(userIds: ArrayList<Long>) {
         // An empty list returns at once without subscribing.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PrimitiveArrayName extends ListTypeDescriptor {
     @Override
     public final String getSerialName() {
@@ -8,7 +10,7 @@ public final class PrimitiveArrayName extends ListTypeDescriptor {
 
     public PrimitiveArrayName(TypeDescriptor primitive) {
         super(primitive);
-        Helpers.checkParameterNotNull(primitive, "primitive");
+        Intrinsics.checkNotNullParameter(primitive, "primitive");
         // Serial name is the element's serial name plus "Array", so an element named "Int" yields
         // "IntArray".
         this.name = primitive.getSerialName() + "Array";

@@ -1,5 +1,9 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
+import net.calralix.core_new.helpers.CrashlyticsHelper
+import net.calralix.coreui_new.helpers.AdsConsentHelper
+import net.calralix.databinding.PrivacyConsentFragmentBinding
 import android.content.res.Resources
 import android.os.Bundle
 import android.text.Html
@@ -35,11 +39,11 @@ class PrivacyConsentFragment() : InjectableFragment() {
       if (v == signout) {
         (adsConsentHelper as AdsConsentHelperImpl).consentInformation.value.reset()
         viewModel.logout()
-        Analytics.logEvent("OnB", "consent1_signout")
+        Events.sendCategoryAction("OnB", "consent1_signout")
       } else if (v == accept) {
         // agreeEula runs in lifecycleScope, so it is cancelled if the fragment is destroyed first.
         lifecycleScope.launch { viewModel.agreeEula() }
-        Analytics.logEvent("OnB", "consent1_agree")
+        Events.sendCategoryAction("OnB", "consent1_agree")
       } else if (v == close) {
         finish()
       } else {

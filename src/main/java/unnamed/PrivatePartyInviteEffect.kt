@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -19,7 +20,7 @@ suspend fun CoroutineScope.PrivatePartyInviteEffect(
         onShowSheet(sheet)
         // Tracking is launched on the view model's scope rather than this one, so it keeps running
         // after this effect's scope is cancelled.
-        ViewModelScopes.scopeOf(viewMode).launch(Dispatchers.IO) { viewMode.trackPrivateInviteShown() }
+        viewMode.viewModelScope.launch(Dispatchers.IO) { viewMode.trackPrivateInviteShown() }
         // Reset the flag
         viewMode.uiState.update { it.copy(showInviteFromPrivatePartyCreation = false) }
     }

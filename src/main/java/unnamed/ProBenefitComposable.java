@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import net.calralix.core_new.models.MyProfile;
 import net.calralix.coreui_new.models.SystemBarsCallback;
 import net.calralix.pro_core.models.ProBenefitItem;
@@ -92,7 +95,7 @@ public final class ProBenefitComposable implements QuadFunction {
                 SystemBarsCallback systemBarsCallback = (SystemBarsCallback) this.callback;
                 AnimatedScope scope = (AnimatedScope) scopeArg;
                 BackStackEntry entry = (BackStackEntry) entryArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 LambdaArgChecks.checkComposableArgs((Integer) changedArg, scope, "$this$composable", entry, "it");
                 // The flag is read from the route decoded from this back stack entry, so each
                 // entry can show the overview differently.
@@ -121,17 +124,17 @@ public final class ProBenefitComposable implements QuadFunction {
                 VoidAction onOffer = (VoidAction) this.proOffer;
                 AnimatedScope scope = (AnimatedScope) scopeArg;
                 BackStackEntry entry = (BackStackEntry) entryArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 BdFacet.checkNotNullParameter(scope, "$this$composable");
                 BdFacet.checkNotNullParameter(entry, "it");
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 ProViewModel proViewModel = this.viewModel;
                 // The function reference is rebuilt only when the view model changed or the slot
                 // is still empty. Otherwise the stored one is reused across recompositions.
                 boolean viewModelChanged = composerImpl.changed(proViewModel);
                 Object shownSlot = composerImpl.nextSlot();
-                EmptySlot empty = ComposerEmpty.EMPTY;
+                EmptySlot empty = Composer.Companion.getEmpty();
                 if (viewModelChanged || shownSlot == empty) {
                     FunctionRefAdapter2 shownRef = new FunctionRefAdapter2(1, proViewModel, ProViewModel.class, "handleProScreenShown",
                             "handleProScreenShown(Lnet/calralix/pro_core/states/ProState;)V", 0, 16);
@@ -146,8 +149,8 @@ public final class ProBenefitComposable implements QuadFunction {
                     browserSlot = new ProfileLambda(browserHelper, 1);
                     composerImpl.updateValue(browserSlot);
                 }
-                UnaryAction onOpenLink = (UnaryAction) browserSlot;
-                UnaryAction onScreenShown = (UnaryAction) codedFields;
+                Function1 onOpenLink = (Function1) browserSlot;
+                Function1 onScreenShown = (Function1) codedFields;
                 ComposeScreenUtils.ProScreen(this.navigator, container, systemBarsCallback, onOpenLink, onOffer, onScreenShown, isPro, null, composerImpl, 0);
                 break;
             }
@@ -158,15 +161,15 @@ public final class ProBenefitComposable implements QuadFunction {
                 AudioPlayerState2 playerState = (AudioPlayerState2) this.callback;
                 AnimatedScope scope = (AnimatedScope) scopeArg;
                 BackStackEntry entry = (BackStackEntry) entryArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 LambdaArgChecks.checkComposableArgs((Integer) changedArg, scope, "$this$composable", entry, "it");
                 ImmutableItems carouselPreview = benefitsProvider.getCarouselPreview();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 boolean changed = composerImpl.changed(playerState);
                 Object nextSlot = composerImpl.nextSlot();
                 // The click handler is rebuilt only when the player state changed or the slot is
                 // empty.
-                if (changed || nextSlot == ComposerEmpty.EMPTY) {
+                if (changed || nextSlot == Composer.Companion.getEmpty()) {
                     nextSlot = new ClickHandler2(playerState, 5);
                     composerImpl.updateValue(nextSlot);
                 }
@@ -182,16 +185,16 @@ public final class ProBenefitComposable implements QuadFunction {
                 AudioPlayerState2 playerState = (AudioPlayerState2) this.callback;
                 AnimatedScope scope = (AnimatedScope) scopeArg;
                 BackStackEntry entry = (BackStackEntry) entryArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 LambdaArgChecks.checkComposableArgs((Integer) changedArg, scope, "$this$composable", entry, "it");
                 ProBenefitItem languageParties = benefitsProvider.subscriptionManager.isSubscribed() ? benefitsProvider.languageParties : null;
                 // This builds the same eight-item list as kind 0, so the two lists must change
                 // together.
                 ImmutableItems benefits = ViewModelScopes.toImmutable(ArrayUtils.asList(new ProBenefitItem[]{benefitsProvider.nearMe, benefitsProvider.cityFilter, benefitsProvider.visitors, benefitsProvider.aiTranslate, benefitsProvider.highlight, languageParties, benefitsProvider.ads, benefitsProvider.mission}));
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 boolean changed = composerImpl.changed(playerState);
                 Object nextSlot = composerImpl.nextSlot();
-                if (changed || nextSlot == ComposerEmpty.EMPTY) {
+                if (changed || nextSlot == Composer.Companion.getEmpty()) {
                     nextSlot = new ClickHandler2(playerState, 7);
                     composerImpl.updateValue(nextSlot);
                 }
@@ -200,6 +203,6 @@ public final class ProBenefitComposable implements QuadFunction {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

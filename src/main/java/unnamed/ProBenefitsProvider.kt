@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.core_new.helpers.CallsLimitHelper
+import net.calralix.coreui_new.helpers.ResourcesHelper
 import android.content.Context
 import kotlinx.collections.immutable.toImmutableList
 import net.calralix.R
@@ -10,7 +12,7 @@ import net.calralix.pro_core.models.ProBenefitItem
  * Builds the Pro benefit lists for the in-app carousel, the short description lines and the
  * carousel preview. In each builder, the order of the items is the order the user sees.
  */
-class ProBenefitsProvider(
+internal class ProBenefitsProvider(
     context: Context,
     private val subscriptionManager: SubscriptionManager,
     private val remoteConfigHelper: RemoteConfigHelper,

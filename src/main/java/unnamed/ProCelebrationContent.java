@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -23,27 +32,27 @@ public abstract class ProCelebrationContent {
      * inside a bottom-centred box.
      */
     public static final void ProBenefitRow(ProBenefitItem item, Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-1673691026);
         // The item owns bits 1–3 of dirty. 4 means it changed and 2 means it is unchanged. Bit 0
         // is taken from the caller's changed value.
         int dirty = (composer.changed(item) ? 4 : 2) | changed;
         // The body is skipped only when the item bits read 2, that is, the item was checked and
         // found unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier background = androidx.compose.foundation.a.b(
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier background = androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.e.v(ModifierCompanion.INSTANCE, 3),
                     ((ColorScheme) composer.consume(AppTheme.COLORS)).surface, Shapes.RECTANGLE);
             CompositionLocalKey dimensKey = AppTheme.DIMENS;
-            UiModifier padded = androidx.compose.foundation.layout.d.k(background,
+            Modifier padded = androidx.compose.foundation.layout.d.k(background,
                     ((DimenValues) composer.consume(dimensKey)).base * 2, 0.0F, 0.0F, 0.0F, 14);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.e.a;
-            UiModifier rowModifier = padded.then(fillMaxWidth);
+            Modifier rowModifier = padded.then(fillMaxWidth);
             MeasurePolicy policy = Boxes.rememberMeasurePolicy(Alignments.BOTTOM_CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
-            NodeFactory factory = NodeSetters.FACTORY;
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+            Function0 factory = NodeSetters.FACTORY;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -52,7 +61,7 @@ public abstract class ProCelebrationContent {
             }
             NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
             NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             // The key hash is written when the node is new or when the remembered hash differs.
             // Otherwise the existing node keeps it.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
@@ -61,13 +70,13 @@ public abstract class ProCelebrationContent {
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             // Only the last padding value is non-zero, three base units. With a base of 8 that is
             // 24.
-            UiModifier contentModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.c,
+            Modifier contentModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.c,
                     0.0F, 0.0F, 0.0F, ((DimenValues) composer.consume(dimensKey)).base * 3, 7).then(fillMaxWidth);
             // This replace group stays open until the end call below the layout. The inner group
             // opened next is closed right away and stays empty.
             composer.startReplaceGroup(-1003410150);
             composer.startReplaceGroup(212064437);
-            composer.end(false);
+            composer.endReplaceGroup();
             DensityInfo density = (DensityInfo) composer.consume(UiLocals.DENSITY);
             // Each rememberedValue call takes the next slot in order. These reads and updates must
             // happen in the same order on every pass, or a value lands in the wrong variable.
@@ -91,7 +100,7 @@ public abstract class ProCelebrationContent {
                     ? ConstraintLayouts.rememberConstraintSet(scope, composer) : constraintSetValue);
             Object remeasureValue = composer.rememberedValue();
             MutableValue remeasureRequester = (MutableValue) (remeasureValue == empty
-                    ? ConstraintLayouts.rememberState(UnitValue.INSTANCE, Policies.NEVER_EQUAL, composer)
+                    ? ConstraintLayouts.rememberState(Unit.INSTANCE, Policies.NEVER_EQUAL, composer)
                     : remeasureValue);
             // The measure policy is rebuilt when a different measurer instance appears. The
             // constraint set and remeasure state stay as first remembered.
@@ -121,14 +130,14 @@ public abstract class ProCelebrationContent {
                             new ConstraintContent(remeasureRequester, scope, onHelpersChanged, item, 3), composer),
                     measurePolicy, composer, 48);
             // The first end closes the replace group. The second closes the box node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The scope is null when nothing needs to recompose this call. Otherwise the block
         // re-invokes the function with the same item and flags.
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new BenefitRowRecompose(item, changed, 1);
         }
@@ -141,23 +150,23 @@ public abstract class ProCelebrationContent {
     public static final void ProBenefitsList(ItemList proBenefits, float screenHeight, Function1 onTouch,
             Composer parentComposer, int changed) {
         ShapeValue rectangle = Shapes.RECTANGLE;
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1945346617);
         // proBenefits owns bits 1–3 (4 changed, 2 unchanged). screenHeight owns bits 4–6 (32
         // changed, 16 unchanged). onTouch is not compared here.
         int dirty = (composer.changed(proBenefits) ? 4 : 2) | changed | (composer.changed(screenHeight) ? 32 : 16);
         // The mask 0x93 keeps bits 0, 1, 4 and 7. The value 146 is 2 + 16 + 128: both checked
         // parameters unchanged, plus bit 128, which only the caller's changed value can supply.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ScrollPosition scrollState = UiWidgets.rememberScrollState(composer);
-            UiModifier scrollModifier = UiWidgets.verticalScroll(androidx.compose.foundation.layout.e.c, scrollState,
+            Modifier scrollModifier = UiWidgets.verticalScroll(androidx.compose.foundation.layout.e.c, scrollState,
                     true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY,
                     composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposeHelpers.materializeModifier(composer, scrollModifier);
-            NodeFactory factory = NodeSetters.FACTORY;
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, scrollModifier);
+            Function0 factory = NodeSetters.FACTORY;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -166,7 +175,7 @@ public abstract class ProCelebrationContent {
             }
             NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
             NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
@@ -174,7 +183,7 @@ public abstract class ProCelebrationContent {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.e.a;
             // The touch area is 35% of screenHeight. For 800 that is 280, and the benefits start
             // below it.
-            UiModifier touchAreaModifier = androidx.compose.foundation.layout.e.f(fillMaxWidth,
+            Modifier touchAreaModifier = androidx.compose.foundation.layout.e.f(fillMaxWidth,
                     (float) (screenHeight * 0.35));
             boolean scrollChanged = composer.changed(scrollState);
             Object touchHandler = composer.rememberedValue();
@@ -186,11 +195,11 @@ public abstract class ProCelebrationContent {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) touchHandler;
             // The pointer input key is the constant unit value.
-            Boxes.box(PointerInputs.pointerInput(touchAreaModifier, UnitValue.INSTANCE, handler), composer, 0);
+            Boxes.box(PointerInputs.pointerInput(touchAreaModifier, Unit.INSTANCE, handler), composer, 0);
             String title = StringResources.stringResource(R.string.TandemPro_Celebration_BenefitsTitle, composer);
             TextStyleValue titleStyle = ((TypographyValues) composer.consume(AppTheme.TYPOGRAPHY)).title;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier titleModifier = androidx.compose.foundation.a.b(
+            Modifier titleModifier = androidx.compose.foundation.a.b(
                     ComposeExtensions.withTextStyle(modifier, titleStyle),
                     ((ColorScheme) composer.consume(AppTheme.COLORS)).surface, rectangle).then(fillMaxWidth);
             CompositionLocalKey dimensKey = AppTheme.DIMENS;
@@ -211,18 +220,18 @@ public abstract class ProCelebrationContent {
             while (iterator.hasNext()) {
                 ProBenefitRow((ProBenefitItem) iterator.next(), composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // A full-width spacer ten base units tall (80 for a base of 8), painted the surface
             // colour, ends the scrolled content.
             ComposeHelpers.spacer(composer, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.f(
                     modifier, ((DimenValues) composer.consume(AppTheme.DIMENS)).base * 10)
                     .then(androidx.compose.foundation.layout.e.a),
                     ((ColorScheme) composer.consume(AppTheme.COLORS)).surface, rectangle));
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new BenefitsListRecompose(proBenefits, screenHeight, onTouch, changed);
         }
@@ -236,7 +245,7 @@ public abstract class ProCelebrationContent {
     public static final void ProCelebrationAnimation(boolean animate, boolean hideContinueButton, ItemList benefits,
             MyProfile profile, boolean isOnboarding, Function0 onContinueBtnClick, Function0 onAnimationEnd,
             Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(296228338);
         int dirtyFlags;
         // A parameter's three bits are compared only when the caller left them zero.
@@ -266,7 +275,7 @@ public abstract class ProCelebrationContent {
         // The mask 0x92493 keeps bit 0 and the low bit pair of each of the seven parameters.
         // 599186 (0x92492) is every parameter marked unchanged (2+16+128+1024+8192+65536+524288),
         // the only case in which the body can be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             // when animating, every element starts hidden and is revealed step by step
             boolean initiallyVisible = !animate;
             Object profileImageValue = composer.rememberedValue();
@@ -424,37 +433,37 @@ public abstract class ProCelebrationContent {
                 composer.updateRememberedValue(effect);
                 sequenceEffect = effect;
             }
-            Effects.launchedEffect(composer, (Function2) sequenceEffect, UnitValue.INSTANCE);
+            Effects.launchedEffect(composer, (Function2) sequenceEffect, Unit.INSTANCE);
             FillElement fillMaxSize = androidx.compose.foundation.layout.e.c;
-            UiModifier backgroundModifier = androidx.compose.foundation.a.b(fillMaxSize,
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(fillMaxSize,
                     ((ColorScheme) composer.consume(AppTheme.COLORS)).background, Shapes.RECTANGLE);
             Object sizeCallback = composer.rememberedValue();
             if (sizeCallback == empty) {
                 sizeCallback = new SizeCallbacks(screenHeight, 23);
                 composer.updateRememberedValue(sizeCallback);
             }
-            UiModifier rootModifier = androidx.compose.ui.layout.b.b(backgroundModifier, (Function1) sizeCallback);
+            Modifier rootModifier = androidx.compose.ui.layout.b.b(backgroundModifier, (Function1) sizeCallback);
             AlignmentValue topStart = Alignments.TOP_START;
             MeasurePolicy rootPolicy = Boxes.rememberMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier rootMaterialized = ComposeHelpers.materializeModifier(composer, rootModifier);
-            NodeFactory factory = NodeSetters.FACTORY;
+            Modifier rootMaterialized = ComposeHelpers.materializeModifier(composer, rootModifier);
+            Function0 factory = NodeSetters.FACTORY;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, rootMaterialized);
             // Each visibility predicate is remembered once. Its slot reads must keep this order
             // like all the others.
@@ -469,14 +478,14 @@ public abstract class ProCelebrationContent {
                             composer), composer, 199728, 10);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.e.a;
             // screenHeight * 0.0 is 0 for any height, so this padding never moves the box.
-            UiModifier profileBoxModifier = androidx.compose.foundation.layout.d.k(
+            Modifier profileBoxModifier = androidx.compose.foundation.layout.d.k(
                     androidx.compose.foundation.layout.e.w(fillMaxWidth, null, 3), 0.0F,
                     (float) (screenHeight.getFloatValue() * 0.0), 0.0F, 0.0F, 13);
             AlignmentValue topCenter = Alignments.TOP_CENTER;
             MeasurePolicy profileBoxPolicy = Boxes.rememberMeasurePolicy(topCenter, false);
             int profileKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap profileLocalMap = composer.currentCompositionLocalMap();
-            UiModifier profileMaterialized = ComposeHelpers.materializeModifier(composer, profileBoxModifier);
+            Modifier profileMaterialized = ComposeHelpers.materializeModifier(composer, profileBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -562,13 +571,13 @@ public abstract class ProCelebrationContent {
             // The badge box starts 34.5% down the screen (276 for 800) and moves up with the
             // profile offset.
             float badgeTop = (float) (screenHeight.getFloatValue() * 0.345);
-            UiModifier badgeModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.k(
+            Modifier badgeModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.k(
                     ModifierCompanion.INSTANCE, 0.0F, badgeTop, 0.0F, 0.0F, 13).then(fillMaxSize), 0.0F,
                     -((DpValue) profileUpOffset.getValue()).value, 1);
             MeasurePolicy badgePolicy = Boxes.rememberMeasurePolicy(topCenter, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap badgeLocalMap = composer.currentCompositionLocalMap();
-            UiModifier badgeMaterialized = ComposeHelpers.materializeModifier(composer, badgeModifier);
+            Modifier badgeMaterialized = ComposeHelpers.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -592,11 +601,11 @@ public abstract class ProCelebrationContent {
                     199728, 10);
             // Closes the badge box. The benefits box opened next is still a child of the profile
             // box.
-            composer.end(true);
+            composer.endNode();
             MeasurePolicy benefitsPolicy = Boxes.rememberMeasurePolicy(topStart, false);
             int benefitsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap benefitsLocalMap = composer.currentCompositionLocalMap();
-            UiModifier benefitsMaterialized = ComposeHelpers.materializeModifier(composer, fillMaxSize);
+            Modifier benefitsMaterialized = ComposeHelpers.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -624,11 +633,11 @@ public abstract class ProCelebrationContent {
                             new ContentLambdas(benefits, screenHeight, profileImageState, playCelebration, 22, false),
                             composer), composer, 196656, 10);
             // Closes the benefits box. The button box below is opened in the same profile box.
-            composer.end(true);
+            composer.endNode();
             MeasurePolicy buttonPolicy = Boxes.rememberMeasurePolicy(Alignments.BOTTOM_CENTER, false);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap buttonLocalMap = composer.currentCompositionLocalMap();
-            UiModifier buttonMaterialized = ComposeHelpers.materializeModifier(composer, fillMaxSize);
+            Modifier buttonMaterialized = ComposeHelpers.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -659,7 +668,7 @@ public abstract class ProCelebrationContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new CelebrationRecompose(animate, hideContinueButton, benefits, profile,
                     isOnboarding, onContinueBtnClick, onAnimationEnd, changed);
@@ -679,7 +688,7 @@ public abstract class ProCelebrationContent {
         Checks.checkNotNullParameter(proBenefits, "proBenefits");
         Checks.checkNotNullParameter(onContinueBtnClick, "onContinueBtnClick");
         Checks.checkNotNullParameter(systemBarsCallback, "systemBarsCallback");
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1815276930);
         // Unlike the animation function, every parameter is compared here whatever the caller
         // passed. Each takes a three-bit field starting at bits 1, 4, 7 … 22.
@@ -691,7 +700,7 @@ public abstract class ProCelebrationContent {
                 | (composer.changed(systemBarsCallback) ? 8388608 : 4194304);
         // 0x492493 keeps bit 0 and the low bit pair of all eight fields. 4793490 (0x492492) means
         // all eight are unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // With no keys the saved flag is never reset by an input change. It survives
             // recreation through saved state.
             Object[] saveKeys = new Object[0];
@@ -712,7 +721,7 @@ public abstract class ProCelebrationContent {
                 composer.updateRememberedValue(systemBarsValue);
             }
             Function1 systemBarsEffect = (Function1) systemBarsValue;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Effects.disposableEffect(unit, systemBarsEffect, composer);
             ValueState state = SnapshotStates.collectAsState(viewModel.getState(), composer);
             boolean helperChanged = composer.changedInstance(proEventsHelper);
@@ -751,18 +760,18 @@ public abstract class ProCelebrationContent {
                 ProCelebrationAnimation(animateNow, hideContinueButton, proBenefits, profile, isOnboarding,
                         onContinueBtnClick, (Function0) onAnimationEnd, composer,
                         dirty >> 6 & 0x70 | dirty >> 9 & 0x380 | dirty << 3 & 0x1c00 | dirty >> 3 & 0x70000);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(983115506);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.e.c;
                 CompositionLocalKey colorsKey = AppTheme.COLORS;
-                UiModifier background = androidx.compose.foundation.a.b(fillMaxSize,
+                Modifier background = androidx.compose.foundation.a.b(fillMaxSize,
                         ((ColorScheme) composer.consume(colorsKey)).background, Shapes.RECTANGLE);
                 MeasurePolicy policy = Boxes.rememberMeasurePolicy(Alignments.CENTER, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentCompositionLocalMap();
-                UiModifier materialized = ComposeHelpers.materializeModifier(composer, background);
-                NodeFactory factory = NodeSetters.FACTORY;
+                Modifier materialized = ComposeHelpers.materializeModifier(composer, background);
+                Function0 factory = NodeSetters.FACTORY;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -771,20 +780,20 @@ public abstract class ProCelebrationContent {
                 }
                 NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
                 NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
-                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                     KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
                 ProgressIndicators.circular(null, ((ColorScheme) composer.consume(colorsKey)).primary, null, 0.0F,
                         null, 0L, composer, 0, 61);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new ScreenRecompose(viewModel, proEventsHelper, profile, hideContinueButton,
                     animate, proBenefits, onContinueBtnClick, systemBarsCallback, changed, 2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -45,6 +46,6 @@ public final class ProFilterCollector implements FlowCollector {
             }
             citySearchViewModel.uiState.publish(new CitySearchResult(filtered, null));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
@@ -16,19 +24,19 @@ import net.calralix.pro_core.states.ProState;
  */
 public abstract class ProPaywallContent {
     // Full-size box holding the loading indicator.
-    public static final void Loading(int i, UiComposer composer) {
-        UiComposerImpl ui = (UiComposerImpl) composer;
+    public static final void Loading(int i, Composer composer) {
+        Composer ui = (Composer) composer;
         ui.startRestartGroup(-1119688544);
         // When the caller passes no flags (i == 0), this group may be skipped on recomposition.
-        if (ui.shouldExecute(i & 1, i != 0)) {
+        if (ui.shouldExecute(i != 0, i & 1)) {
             BiasedAlignment alignment = Alignments.loadingAlignment;
             FillElement fillSize = androidx.compose.foundation.layout.e.c;
             LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(ui.compositeKeyHash);
             LocalValueMap localMap = ui.currentLocalMap();
-            UiModifier materialized = ListUtils.materialize(ui, fillSize);
+            Modifier materialized = ListUtils.materialize(ui, fillSize);
             UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeCompanion.nodeFactory;
+            Function0 factory = UiNodeCompanion.nodeFactory;
             ui.startReusableNode();
             if (ui.inserting) {
                 ui.createNode(factory);
@@ -37,7 +45,7 @@ public abstract class ProPaywallContent {
             }
             NodeUpdates.set(ui, UiNodeCompanion.setMeasurePolicy, measurePolicy);
             NodeUpdates.set(ui, UiNodeCompanion.setLocalMap, localMap);
-            NodeSetter setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
             // The composite key hash is written only when the node is new or the remembered hash
             // differs.
             if (ui.inserting || !KotlinChecks.areEqual(ui.rememberedValue(), hashCode)) {
@@ -45,14 +53,14 @@ public abstract class ProPaywallContent {
             }
             NodeUpdates.set(ui, UiNodeCompanion.setModifier, materialized);
             ScreenHelpers.loadingIndicator(0, ui);
-            ui.end(true);
+            ui.endNode();
         } else {
             ui.skipToGroupEnd();
         }
-        RestartScope scope = ui.endRestartGroup();
+        ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
             // Lets this scope recompose itself with the same flags when it is invalidated.
-            scope.block = new ComparatorFactory(i, 17);
+            scope.updateScope(new ComparatorFactory(i, 17));
         }
     }
 
@@ -60,8 +68,8 @@ public abstract class ProPaywallContent {
      * Draws one item per product in a column inside a vertically scrolling, full-width box. It
      * adds no items unless products is Success.
      */
-    public static final void ProductList(ProState state, ValueCallback onClick, UiComposer composer, int i) {
-        UiComposerImpl ui = (UiComposerImpl) composer;
+    public static final void ProductList(ProState state, ValueCallback onClick, Composer composer, int i) {
+        Composer ui = (Composer) composer;
         ui.startRestartGroup(91337782);
         int stateDirty;
         // The caller's flag bits are used as they are. Only missing ones are computed: state uses
@@ -74,37 +82,37 @@ public abstract class ProPaywallContent {
         int dirty = (i & 0x30) == 0 ? stateDirty | (ui.changedInstance(onClick) ? 32 : 16) : stateDirty;
         // 0x13 is 19 and 2|16 is 18. The body is skipped only when both arguments are known
         // unchanged and bit 0 is clear.
-        if (ui.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ui.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ScrollPosition scrollPosition = ProfileComposeHelpers.rememberScroll(ui);
             FillElement fillWidth = androidx.compose.foundation.layout.e.a;
-            UiModifier scrollModifier = ProfileComposeHelpers.scroll(androidx.compose.foundation.layout.e.v(fillWidth, 3), scrollPosition, true);
+            Modifier scrollModifier = ProfileComposeHelpers.scroll(androidx.compose.foundation.layout.e.v(fillWidth, 3), scrollPosition, true);
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.contentAlignment, false);
             int hashCode = Long.hashCode(ui.compositeKeyHash);
             LocalValueMap localMap = ui.currentLocalMap();
-            UiModifier boxModifier = ListUtils.materialize(ui, scrollModifier);
+            Modifier boxModifier = ListUtils.materialize(ui, scrollModifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeCompanion.nodeFactory;
+            Function0 factory = UiNodeCompanion.nodeFactory;
             ui.startReusableNode();
             if (ui.inserting) {
                 ui.createNode(factory);
             } else {
                 ui.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
             NodeUpdates.set(ui, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
+            Function2 setLocalMap = UiNodeCompanion.setLocalMap;
             NodeUpdates.set(ui, setLocalMap, localMap);
-            NodeSetter setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
             if (ui.inserting || !KotlinChecks.areEqual(ui.rememberedValue(), hashCode)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode, ui, hashCode, setCompositeKeyHash);
             }
-            NodeSetter setModifier = UiNodeCompanion.setModifier;
+            Function2 setModifier = UiNodeCompanion.setModifier;
             NodeUpdates.set(ui, setModifier, boxModifier);
-            UiModifier columnModifier = androidx.compose.foundation.layout.e.v(fillWidth, 3);
-            ColumnLayoutPolicy columnPolicy = RememberedPairs.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnHorizontalAlignment, ui, 0);
+            Modifier columnModifier = androidx.compose.foundation.layout.e.v(fillWidth, 3);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnHorizontalAlignment, ui, 0);
             int columnHashCode = Long.hashCode(ui.compositeKeyHash);
             LocalValueMap columnLocalMap = ui.currentLocalMap();
-            UiModifier materializedColumn = ListUtils.materialize(ui, columnModifier);
+            Modifier materializedColumn = ListUtils.materialize(ui, columnModifier);
             // The column is a child node of the box. It uses the same factory and setters.
             ui.startReusableNode();
             if (ui.inserting) {
@@ -136,7 +144,7 @@ public abstract class ProPaywallContent {
                         // product's prices.
                         stringResourceWithArgs = ObfuscatedUtils.stringResource(R.string.TandemPro_Percent_Off, new Object[]{30}, ui);
                         originalPrice = product.getOriginalFormattedPrice();
-                        ui.end(false);
+                        ui.endReplaceGroup();
                     } else if (product.getBillingPeriodMonths() == 12) {
                         ui.startReplaceGroup(1906408099);
                         // A config that is still loading or failed counts as no pricing
@@ -151,18 +159,18 @@ public abstract class ProPaywallContent {
                                 // struck-through price shows only for a differing intro price.
                                 originalPrice = null;
                             }
-                            ui.end(false);
+                            ui.endReplaceGroup();
                         } else {
                             // Outside the experiment, yearly plans show a fixed saving string and
                             // no original price.
                             stringResourceWithArgs = StringGroups.stringInGroup(ui, 1907088766, R.string.TandemPro_Save_80, ui, false);
                             originalPrice = null;
                         }
-                        ui.end(false);
+                        ui.endReplaceGroup();
                     } else {
                         ui.startReplaceGroup(1907303751);
                         // An empty group keeps the group structure the same in every branch.
-                        ui.end(false);
+                        ui.endReplaceGroup();
                         stringResourceWithArgs = null;
                         originalPrice = null;
                     }
@@ -177,7 +185,7 @@ public abstract class ProPaywallContent {
                     // The gap below each item equals one spacing unit from the local dimens, e.g.
                     // spacing 8 gives 8 of bottom padding.
                     float bottomPadding = ((DimenValue) ui.consume(Dimens.localDimens)).spacing * 1;
-                    UiModifier itemModifier = androidx.compose.foundation.layout.d.k(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+                    Modifier itemModifier = androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
                     // The click callback is rebuilt only when onClick (flag 32) or the product
                     // changed. Otherwise the remembered instance is reused.
                     boolean invalid = (dirty & 0x70) == 32 | ui.changed(product);
@@ -194,16 +202,16 @@ public abstract class ProPaywallContent {
             }
             // Groups close in reverse order: the replace group, then the column node, then the box
             // node.
-            ui.end(false);
-            ui.end(true);
-            ui.end(true);
+            ui.endReplaceGroup();
+            ui.endNode();
+            ui.endNode();
         } else {
             ui.skipToGroupEnd();
         }
-        RestartScope scope = ui.endRestartGroup();
+        ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
             // On restart, the function runs again with the caller's original flags.
-            scope.block = new ProStateDispatcher(state, onClick, i, 1);
+            scope.updateScope(new ProStateDispatcher(state, onClick, i, 1));
         }
     }
 
@@ -211,17 +219,17 @@ public abstract class ProPaywallContent {
      * Top-level paywall body. state and onClick must be non-null. modifier applies to the outer
      * box.
      */
-    public static final void Content(int i, UiComposer composer, ValueCallback onClick, UiModifier modifier, ProState state) {
+    public static final void Content(int i, Composer composer, ValueCallback onClick, Modifier modifier, ProState state) {
         KotlinChecks.checkNotNullParameter(state, "state");
         KotlinChecks.checkNotNullParameter(onClick, "onClick");
-        UiComposerImpl ui = (UiComposerImpl) composer;
+        Composer ui = (Composer) composer;
         ui.startRestartGroup(1888826722);
         // Bits 128/256 track modifier. Change checks always run here, and their results are OR-ed
         // with the caller's bits.
         int dirty = (ui.changed(state) ? 4 : 2) | i | (ui.changedInstance(onClick) ? 32 : 16) | (ui.changed(modifier) ? 256 : 128);
         // 0x93 is 147 and 2|16|128 is 146. The body is skipped only when all three arguments are
         // unchanged.
-        if (ui.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ui.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean loading;
             boolean failed;
             // A config error takes precedence. Loading needs products Loading and a config that is
@@ -241,9 +249,9 @@ public abstract class ProPaywallContent {
             LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.contentAlignment, false);
             int hashCode = Long.hashCode(ui.compositeKeyHash);
             LocalValueMap localMap = ui.currentLocalMap();
-            UiModifier materialized = ListUtils.materialize(ui, modifier);
+            Modifier materialized = ListUtils.materialize(ui, modifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeCompanion.nodeFactory;
+            Function0 factory = UiNodeCompanion.nodeFactory;
             ui.startReusableNode();
             if (ui.inserting) {
                 ui.createNode(factory);
@@ -252,7 +260,7 @@ public abstract class ProPaywallContent {
             }
             NodeUpdates.set(ui, UiNodeCompanion.setMeasurePolicy, measurePolicy);
             NodeUpdates.set(ui, UiNodeCompanion.setLocalMap, localMap);
-            NodeSetter setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
             if (ui.inserting || !KotlinChecks.areEqual(ui.rememberedValue(), hashCode)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode, ui, hashCode, setCompositeKeyHash);
             }
@@ -260,12 +268,12 @@ public abstract class ProPaywallContent {
             if (loading) {
                 ui.startReplaceGroup(50406923);
                 Loading(0, ui);
-                ui.end(false);
+                ui.endReplaceGroup();
             } else if (failed) {
                 ui.startReplaceGroup(50408416);
                 // Only the state bits (dirty & 0xe) are passed to the banner.
                 PaywallBanner.show(state, null, ((ThemeColors) ui.consume(Dimens.localColors)).bannerColor, ui, dirty & 0xe, 2);
-                ui.end(false);
+                ui.endReplaceGroup();
             } else {
                 if (state.getProducts() instanceof ResultState.Success) {
                     ui.startReplaceGroup(50414297);
@@ -276,15 +284,15 @@ public abstract class ProPaywallContent {
                     // Products that are not Loading, Error or Success draw nothing.
                     ui.startReplaceGroup(1561062662);
                 }
-                ui.end(false);
+                ui.endReplaceGroup();
             }
-            ui.end(true);
+            ui.endNode();
         } else {
             ui.skipToGroupEnd();
         }
-        RestartScope scope = ui.endRestartGroup();
+        ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda(state, onClick, modifier, i, 1);
+            scope.updateScope(new ScreenLambda(state, onClick, modifier, i, 1));
         }
     }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.Locale;
 
 import net.calralix.R;
@@ -8,7 +20,7 @@ import net.calralix.R;
  * Compose content for one Pro price option inside a constraint layout. It has a title column, a
  * highlighted price pinned as component5, and a caption pinned as component1.
  */
-public final class ProPriceButtonContent extends LambdaBase implements BinaryFunction {
+public final class ProPriceButtonContent extends Lambda implements Function2 {
 
     public final ValueSink3 visibleState;
     public final PaddingScope theme;
@@ -48,7 +60,7 @@ public final class ProPriceButtonContent extends LambdaBase implements BinaryFun
         int flags = ((Number) obj2).intValue();
         // Low two bits equal to 2 mean no inputs changed. Only then may a skipping composer jump
         // past the whole body.
-        if ((flags & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+        if ((flags & 3) != 2 || !((Composer) composer).getSkipping()) {
             Unit unit = Unit.INSTANCE;
             this.visibleState.setValue(unit);
             PaddingScope paddingScope = this.theme;
@@ -56,7 +68,7 @@ public final class ProPriceButtonContent extends LambdaBase implements BinaryFun
             // sideEffect.
             int previousHelpersHash = paddingScope.helpersHashCode;
             paddingScope.reset();
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             // Every startReplaceGroup needs its end call on the same path, or the composer's group
             // slots misalign.
             composerImpl.startReplaceGroup(-1668222140);
@@ -67,14 +79,14 @@ public final class ProPriceButtonContent extends LambdaBase implements BinaryFun
             // The component3 constraint block has no inputs, so it is created once, when the EMPTY
             // tag shows nothing is remembered yet.
             Object obj3 = composerImpl.rememberedValue();
-            Object tag = ComposerEmptyTag.EMPTY;
+            Object tag = Composer.Companion.getEmpty();
             if (obj3 == tag) {
                 obj3 = ConstraintBlock3.NONE;
                 composerImpl.updateRememberedValue(obj3);
             }
             Function1 function1 = (Function1) obj3;
-            EmptyModifier companion = EmptyModifier.EMPTY;
-            Modifier2 then = PaddingScope.constrainAs(companion, component3, function1);
+            Modifier companion = Modifier.Companion;
+            Modifier then = PaddingScope.constrainAs(companion, component3, function1);
             float s = ComposeUtils3.dimensions(composerImpl).unit;
             float spacingFactor = (float) 3;
             Dimensions dimensions = ComposeUtils3.dimensions(composerImpl);
@@ -82,12 +94,12 @@ public final class ProPriceButtonContent extends LambdaBase implements BinaryFun
             // Emphasized buttons get 2.625 units of top padding, which is 21 when unit is 8. Other
             // buttons get none.
             float topFactor = this.emphasized ? 2.625f : 0.0f;
-            Modifier2 k = androidx.compose.foundation.layout.d.k(then, s * spacingFactor, dimensions.unit * topFactor, 0.0f, 0.0f, 12);
-            ColumnMeasurePolicy columnMeasurePolicy = RememberedPairs.columnMeasurePolicy(Alignment.top, TaggedSerializer.startAlignment, composerImpl, 6);
+            Modifier k = androidx.compose.foundation.layout.d.k(then, s * spacingFactor, dimensions.unit * topFactor, 0.0f, 0.0f, 12);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), TaggedSerializer.startAlignment, composerImpl, 6);
             int i = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext l = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 e = ListUtils.materialize(composerImpl, k);
-            ComposeNodeFactory state = ThemeTokens.typography;
+            Modifier e = ListUtils.materialize(composerImpl, k);
+            Function0 state = ThemeTokens.typography;
             // The node is created on insert and reused otherwise. Measure policy, locals, compound
             // hash and modifier are then set in that order.
             composerImpl.startReusableNode();
@@ -96,17 +108,17 @@ public final class ProPriceButtonContent extends LambdaBase implements BinaryFun
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter updateState = ThemeTokens.colorTertiary;
+            Function2 updateState = ThemeTokens.colorTertiary;
             ComposeUtils.rememberUpdated(composerImpl, updateState, columnMeasurePolicy);
-            NodeSetter transitionState = ThemeTokens.colorSecondary;
+            Function2 transitionState = ThemeTokens.colorSecondary;
             ComposeUtils.rememberUpdated(composerImpl, transitionState, l);
-            NodeSetter colorSurface = ThemeTokens.colorSurface;
+            Function2 colorSurface = ThemeTokens.colorSurface;
             // The compound key hash is reapplied only on insert or when the remembered hash
             // differs.
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), (Object) i)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), (Object) i)) {
                 CommonUtils.recordAndApply(i, composerImpl, i, colorSurface);
             }
-            NodeSetter adapterStateSetter = ThemeTokens.colorPrimary;
+            Function2 adapterStateSetter = ThemeTokens.colorPrimary;
             ComposeUtils.rememberUpdated(composerImpl, adapterStateSetter, e);
             DefaultPricing none = DefaultPricing.INSTANCE;
             // Default pricing shows an upper-cased title. Any other pricing shows the same text as
@@ -121,15 +133,15 @@ public final class ProPriceButtonContent extends LambdaBase implements BinaryFun
                     // Only months > 1 selects the plural resource, so 1, 0 and negatives all use
                     // the singular.
                     c = this.months + " " + ObfuscatedUtils.stringResource(this.months > 1 ? R.string.TandemPro_Months : R.string.TandemPro_Month, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Locale.ROOT keeps upper-casing independent of the device language.
                 Locale locale = Locale.ROOT;
                 String upperCase = c.toUpperCase(locale);
-                Helpers.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 long titleColor = this.priceColors.textColor(this.isDark);
                 NavHostKt.titleText(upperCase, androidx.compose.ui.platform.a.a(companion, "proPriceButtonInAppV1"), titleColor, null, 0, false, 0, composerImpl, 48, 120);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(386627547);
                 String c;
@@ -138,11 +150,11 @@ public final class ProPriceButtonContent extends LambdaBase implements BinaryFun
                 } else {
                     composerImpl.startReplaceGroup(-998446905);
                     c = this.months + " " + ObfuscatedUtils.stringResource(this.months > 1 ? R.string.TandemPro_Months : R.string.TandemPro_Month, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 long titleColor = this.priceColors.textColor(this.isDark);
                 ImageLoader.subtitleText(c, androidx.compose.ui.platform.a.a(companion, "proPriceButtonInAppV1"), titleColor, null, 0, composerImpl, 48, 24);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Details row, vertically centered: an optional original price followed by the price.
             if (this.showDetails) {
@@ -152,11 +164,11 @@ public final class ProPriceButtonContent extends LambdaBase implements BinaryFun
                 float s2 = ComposeUtils3.dimensions(composerImpl).unit;
                 // Bottom padding is 1.5 units when emphasized, otherwise 0.
                 float a2 = this.emphasized ? 1.5f : f;
-                Modifier2 k2 = androidx.compose.foundation.layout.d.k(companion, 0.0f, f3, 0.0f, s2 * a2, 5);
+                Modifier k2 = androidx.compose.foundation.layout.d.k(companion, 0.0f, f3, 0.0f, s2 * a2, 5);
                 MeasurePolicy measurePolicy = RememberHelper.rowMeasurePolicy(Alignment.start, companion2, composerImpl, 48);
                 int i2 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionContext l2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 e2 = ListUtils.materialize(composerImpl, k2);
+                Modifier e2 = ListUtils.materialize(composerImpl, k2);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(state);
@@ -165,7 +177,7 @@ public final class ProPriceButtonContent extends LambdaBase implements BinaryFun
                 }
                 ComposeUtils.rememberUpdated(composerImpl, updateState, measurePolicy);
                 ComposeUtils.rememberUpdated(composerImpl, transitionState, l2);
-                if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), (Object) i2)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), (Object) i2)) {
                     CommonUtils.recordAndApply(i2, composerImpl, i2, colorSurface);
                 }
                 ComposeUtils.rememberUpdated(composerImpl, adapterStateSetter, e2);
@@ -174,19 +186,19 @@ public final class ProPriceButtonContent extends LambdaBase implements BinaryFun
                     composerImpl.startReplaceGroup(-578250791);
                     long a3 = this.priceColors.textColor(this.isDark);
                     TextStyleSpec c2 = TextStyleSpec.copyOf(ComposeUtils3.typography(composerImpl).labelStyle, 0L, 0L, null, null, 0L, 0, 0L, null, null, 16773119);
-                    Modifier2 originalPriceModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(companion, 0.0f, 0.0f,
+                    Modifier originalPriceModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(companion, 0.0f, 0.0f,
                             ComposeUtils3.dimensions(composerImpl).unit * 0.5f, 0.0f, 11), "proPriceButtonOriginalPrice");
                     TextHost.text(this.originalPrice, originalPriceModifier, a3, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c2, composerImpl, 0, 0, 131064);
                 } else {
                     composerImpl.startReplaceGroup(-585903761);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 long priceColor = this.priceColors.textColor(this.isDark);
-                Modifier2 priceModifier = androidx.compose.ui.platform.a.a(companion, "proPriceButtonPrice");
+                Modifier priceModifier = androidx.compose.ui.platform.a.a(companion, "proPriceButtonPrice");
                 EmptySerializers.priceText(this.price, priceModifier, priceColor, null, 0, 0, composerImpl, 48, 56);
                 // end(true) closes the row node and end(false) closes the details group.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 // Without details, emphasized buttons reserve 2.5 units of blank height.
                 if (this.emphasized) {
@@ -195,10 +207,10 @@ public final class ProPriceButtonContent extends LambdaBase implements BinaryFun
                 } else {
                     composerImpl.startReplaceGroup(380036110);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the title column node.
-            composerImpl.end(true);
+            composerImpl.endNode();
             long a4 = this.priceColors.textColor(this.isDark);
             // The component5 constraint block refers to component1, so it is rebuilt whenever
             // component1 changes.
@@ -208,7 +220,7 @@ public final class ProPriceButtonContent extends LambdaBase implements BinaryFun
                 obj4 = new ReferenceConstraints(component1, 10);
                 composerImpl.updateRememberedValue(obj4);
             }
-            Modifier2 highlightModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(PaddingScope.constrainAs(companion, component5, (Function1) obj4),
+            Modifier highlightModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(PaddingScope.constrainAs(companion, component5, (Function1) obj4),
                     0.0f, ComposeUtils3.dimensions(composerImpl).unit * 1.75f, ComposeUtils3.dimensions(composerImpl).unit * spacingFactor, 0.0f, 9), "proPriceButtonHighlightPrice");
             EmptySerializers.priceText(this.highlightPrice, highlightModifier, a4, null, 0, 0, composerImpl, 0, 56);
             // Lifetime purchases show the one-time caption, others the per-month caption.
@@ -226,11 +238,11 @@ public final class ProPriceButtonContent extends LambdaBase implements BinaryFun
                     obj5 = new ReferenceConstraints(component5, 11);
                     composerImpl.updateRememberedValue(obj5);
                 }
-                Modifier2 constrained = PaddingScope.constrainAs(companion, component1, (Function1) obj5);
+                Modifier constrained = PaddingScope.constrainAs(companion, component1, (Function1) obj5);
                 float bottom = ComposeUtils3.dimensions(composerImpl).unit * 1.75f;
                 CaptionTexts.captionText(monthlyText, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(constrained, 0.0f, 0.0f,
                         ComposeUtils3.dimensions(composerImpl).unit * spacingFactor, bottom, 3), "proPriceButtonMonthlyText"), a5, null, 0, 0, 0, composerImpl, 0, 120);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1662651255);
                 String monthlyText = ObfuscatedUtils.stringResource(i3, composerImpl);
@@ -241,21 +253,21 @@ public final class ProPriceButtonContent extends LambdaBase implements BinaryFun
                     obj6 = new ReferenceConstraints(component5, 12);
                     composerImpl.updateRememberedValue(obj6);
                 }
-                Modifier2 constrained = PaddingScope.constrainAs(companion, component1, (Function1) obj6);
+                Modifier constrained = PaddingScope.constrainAs(companion, component1, (Function1) obj6);
                 float bottom = ComposeUtils3.dimensions(composerImpl).unit * 1.75f;
                 ChatUiUtils.TextLabel(monthlyText, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(constrained, 0.0f, 0.0f,
                         ComposeUtils3.dimensions(composerImpl).unit * spacingFactor, bottom, 3), "proPriceButtonMonthlyText"), a6, null, 0, 0, composerImpl, 0, 56);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the outer group opened at the start of the body.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // onClick goes to sideEffect only when the helpers hash differs from the value saved
             // before reset.
             if (!((previousHelpersHash ^ paddingScope.helpersHashCode) == 0)) {
                 CommentEffects.sideEffect(this.onClick, composerImpl);
             }
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

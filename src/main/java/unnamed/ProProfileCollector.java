@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import net.calralix.core_new.models.MyProfile;
@@ -13,7 +16,7 @@ public final class ProProfileCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, lc4 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object result;
         ResultState resultState = (ResultState) obj;
         // Only a successful result with a pro profile starts the settings fetch; every other
@@ -21,10 +24,10 @@ public final class ProProfileCollector implements FlowCollector {
         if ((resultState instanceof ResultState.Success) && ((MyProfile) ((ResultState.Success) resultState).getData()).isPro()) {
             CommunityDataStore dataStore = (CommunityDataStore) this.holder.dataStore;
             // A suspended marker must be passed straight back so the coroutine can resume here.
-            if ((result = geb.p(dataStore.contextFor(dataStore.dispatcher), new SettingsFetchBlock(dataStore, null, 3), continuation)) == dg4.COROUTINE_SUSPENDED) {
+            if ((result = geb.p(dataStore.contextFor(dataStore.dispatcher), new SettingsFetchBlock(dataStore, null, 3), continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

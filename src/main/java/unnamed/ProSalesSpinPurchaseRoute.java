@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Singleton route. Every instance equals every other and shares one fixed hash, so equality
  * depends on type alone.
@@ -29,7 +31,7 @@ public final class ProSalesSpinPurchaseRoute {
     }
 
     public final ValueSerializer serializer() {
-        return (ValueSerializer) ((LazyValue) serializerLazy).getValue();
+        return (ValueSerializer) ((Lazy) serializerLazy).getValue();
     }
 
     @Override

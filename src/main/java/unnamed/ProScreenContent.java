@@ -1,5 +1,16 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.SizeKt;
 
 import net.calralix.core_new.models.MyProfile;
@@ -81,12 +92,12 @@ public final class ProScreenContent implements TriFunction {
                // Runs unless the flags report unchanged inputs (16) with the force bit clear.
                boolean shouldRun = (changed & 0x11) != 16;
                int force = changed & 1;
-               ComposerImpl g = (ComposerImpl) composer;
-               if (g.shouldExecute(force, shouldRun)) {
+               Composer g = (Composer) composer;
+               if (g.shouldExecute(shouldRun, force)) {
                   Modifier fullSize = SizeKt.fillMaxHeight(SizeKt.FillWholeMaxWidth, 1.0F);
                   Object clickAction = g.rememberedValue();
                   // The click handler is created once and never rebuilt.
-                  if (clickAction == ComposerEmpty.EMPTY) {
+                  if (clickAction == Composer.Companion.getEmpty()) {
                      clickAction = new BenefitsAction(21);
                      g.updateRememberedValue(clickAction);
                   }
@@ -113,14 +124,14 @@ public final class ProScreenContent implements TriFunction {
                Intrinsics.checkNotNullParameter(padding, "it");
                boolean shouldRun = (changed & 0x11) != 16;
                int force = changed & 1;
-               ComposerImpl g = (ComposerImpl) composer;
-               if (g.shouldExecute(force, shouldRun)) {
+               Composer g = (Composer) composer;
+               if (g.shouldExecute(shouldRun, force)) {
                   Modifier fullSize = SizeKt.fillMaxHeight(SizeKt.FillWholeMaxWidth, 1.0F);
                   BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                   int hash = Long.hashCode(g.compoundKeyHash);
                   CompositionLocals locals = g.currentCompositionLocalMap();
                   Modifier materialized = ChatPushNotificationMapper.materializeModifier(g, fullSize);
-                  ComposeNodeFactory factory = ComposeNodeSetters.nodeFactory;
+                  Function0 factory = ComposeNodeSetters.nodeFactory;
                   g.startReusableNode();
                   if (g.inserting) {
                      g.createNode(factory);
@@ -129,7 +140,7 @@ public final class ProScreenContent implements TriFunction {
                   }
                   NodeUpdater.set(g, ComposeNodeSetters.measurePolicy, boxPolicy);
                   NodeUpdater.set(g, ComposeNodeSetters.compositionLocals, locals);
-                  NodeSetter setHash = ComposeNodeSetters.hashSetter;
+                  Function2 setHash = ComposeNodeSetters.hashSetter;
                   if (g.inserting || !Intrinsics.areEqual(g.rememberedValue(), hash)) {
                      ComposeArgs.recordAndApply(hash, g, hash, setHash);
                   }
@@ -139,7 +150,7 @@ public final class ProScreenContent implements TriFunction {
                   // The upgrade screen is drawn first; the purchase, error and dismiss handlers
                   // each read the state again, so each sees its current value.
                   UiHelpers.ProUpgradeScreen(viewModel, profile, navigator, router, showAds, this.onBack, this.actions, this.systemBars, showBanner, null, g, 12582912);
-                  CollectedState proState = this.stateFlow;
+                  State proState = this.stateFlow;
                   ProState value = (ProState) proState.getValue();
                   BlockUserStore screen = this.screen;
                   Function1 onNavigate = this.onNavigate;
@@ -150,7 +161,7 @@ public final class ProScreenContent implements TriFunction {
                   Object consumeError = g.rememberedValue();
                   // The error consumer calls onConsumeErrorState on the view model and is rebuilt
                   // only when the view model instance changes.
-                  if (viewModelChanged || consumeError == ComposerEmpty.EMPTY) {
+                  if (viewModelChanged || consumeError == Composer.Companion.getEmpty()) {
                      consumeError = new ActionFunction(0, viewModel, ProSubscriptionViewModel.class, "onConsumeErrorState", "onConsumeErrorState()V", 0, 26);
                      g.updateRememberedValue(consumeError);
                   }
@@ -158,7 +169,7 @@ public final class ProScreenContent implements TriFunction {
                   ProScreensKt2.handleDismissState((ProState) proState.getValue(), screen, onDismiss, g, 48);
                   // Closes the box node opened above; skipping it would leave the node group
                   // unbalanced.
-                  g.end(true);
+                  g.endNode();
                } else {
                   g.skipToGroupEnd();
                }

@@ -1,5 +1,20 @@
 package unnamed;
 
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
 import net.calralix.R;
 import net.calralix.pro_core.states.NewUserProState;
 import net.calralix.pro_core.states.ProSalesSpinUiState;
@@ -92,7 +107,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                 NewUserProState udState = (NewUserProState) this.$screenState;
                 // Nothing changed: skip recomposition
                 if ((flags & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -107,7 +122,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                 // composition.
                 int defaultRev = this.$recomposeScope.changeCount;
                 this.$recomposeScope.update();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceGroup(57918339);
                 // Seven refs are created in a fixed order on every composition. In this branch
                 // they anchor: the logo, the Pro icon (`titleRef`), the discount title
@@ -127,13 +142,13 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                 // `rememberedValue` call in this method reads the next slot in order. Adding,
                 // removing or reordering one outside a group shifts every later read.
                 Object topCenterBlockVal = composerImpl.rememberedValue();
-                if (topCenterBlockVal == ComposerEmpty.EMPTY) {
+                if (topCenterBlockVal == Composer.Companion.getEmpty()) {
                     topCenterBlockVal = ConstraintBlock3.wrapCenterTop;
                     composerImpl.updateRememberedValue(topCenterBlockVal);
                 }
                 Function1 topCenterBlock = (Function1) topCenterBlockVal;
                 ModifierCompanion seedFillModifier = ModifierCompanion.EMPTY;
-                Modifier2 logoModifier = TransitionScope.withScope(
+                Modifier logoModifier = TransitionScope.withScope(
                         seedFillModifier,
                         closeBox,
                         topCenterBlock);
@@ -157,14 +172,14 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                     // up.
                     boolean closeChanged = composerImpl.changed(this.$onClose);
                     Object closeVal = composerImpl.rememberedValue();
-                    if (closeChanged || closeVal == ComposerEmpty.EMPTY) {
+                    if (closeChanged || closeVal == Composer.Companion.getEmpty()) {
                         closeVal = new CallbackLambda(4, this.$onClose);
                         composerImpl.updateRememberedValue(closeVal);
                     }
                     Function0 closeCallback = (Function0) closeVal;
-                    Modifier2 dimensionModifier = ModifierUtils2.fullWidth(seedFillModifier);
+                    Modifier dimensionModifier = ModifierUtils2.fullWidth(seedFillModifier);
                     ProvidableLocal spacingLocal = ThemeLocals.spacing;
-                    Modifier2 sizedModifier = androidx.compose.foundation.layout.d.k(
+                    Modifier sizedModifier = androidx.compose.foundation.layout.d.k(
                             androidx.compose.foundation.layout.d.k(
                                     dimensionModifier,
                                     ColorHolder.dpValue((ColorHolder) composerImpl.consume(spacingLocal)),
@@ -179,7 +194,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                             13);
 
                     Object closeButtonPosVal = composerImpl.rememberedValue();
-                    if (closeButtonPosVal == ComposerEmpty.EMPTY) {
+                    if (closeButtonPosVal == Composer.Companion.getEmpty()) {
                         closeButtonPosVal = ConstraintBlock3.wrapCenterBottom;
                         composerImpl.updateRememberedValue(closeButtonPosVal);
                     }
@@ -215,16 +230,16 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                 float textSize = 3;
                 float horizontalPadding = spacingHolder.value * textSize;
 
-                Modifier2 surfixModifier2 = androidx.compose.foundation.layout.d.k(
+                Modifier surfixModifier2 = androidx.compose.foundation.layout.d.k(
                         seedFillModifier, horizontalPadding, topPadding, 0.0f, 0.0f, 12);
                 Object proIconVal = composerImpl.rememberedValue();
 
-                if (proIconVal == ComposerEmpty.EMPTY) {
+                if (proIconVal == Composer.Companion.getEmpty()) {
                     proIconVal = ConstraintBlock3.wrapCenterEnd;
                     composerImpl.updateRememberedValue(proIconVal);
                 }
 
-                Modifier2 proIconSurfaceModifier =
+                Modifier proIconSurfaceModifier =
                         androidx.compose.ui.platform.a.a(
                                 TransitionScope.withScope(
                                         surfixModifier2,
@@ -256,7 +271,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                 }
 
                 composerImpl.startReplaceGroup(70842338);
-                SpannedTextBuilder dynamicSpannedBuilder = new SpannedTextBuilder();
+                AnnotatedString.Builder dynamicSpannedBuilder = new AnnotatedString.Builder();
 
                 TextStyleProvider ttStyle = (TextStyleProvider) composerImpl.consume(ThemeLocals.textStyles);
                 int styleId = dynamicSpannedBuilder.pushStyle(ttStyle.style.color);
@@ -264,9 +279,9 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                 // The style pushed above is popped in `finally`, so the builder's style stack is
                 // restored even if appending throws.
                 try {
-                    dynamicSpannedBuilder.appendString(discountText);
+                    dynamicSpannedBuilder.append(discountText);
                 } finally {
-                    dynamicSpannedBuilder.popTo(styleId);
+                    dynamicSpannedBuilder.pop(styleId);
                 }
 
                 // Highlight the discount value inside the title
@@ -284,7 +299,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                     SpanStyle linkStyle =
                             new SpanStyle(linkTextColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
 
-                    dynamicSpannedBuilder.addLinkAnnotation(linkStyle, linkStartIndex, linkEndIndex);
+                    dynamicSpannedBuilder.addStyle(linkStyle, linkStartIndex, linkEndIndex);
                 } else {
                     composerImpl.startReplaceGroup(1205046066);
                 }
@@ -301,7 +316,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                 float startPadding = textSpacing.value * 5;
                 ColorHolder textStyle = ColorDefaults.spacing(composerImpl);
                 float horizontalOffset = textStyle.value * (this.$isCompact ? 2 : 4);
-                Modifier2 subtitleModifiers = androidx.compose.foundation.layout.d.j(
+                Modifier subtitleModifiers = androidx.compose.foundation.layout.d.j(
                         seedFillModifier,
                         ColorDefaults.spacing(composerImpl).value * textSize,
                         verticalPadding,
@@ -310,14 +325,14 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
 
                 boolean titleRefChanged = composerImpl.changed(titleRef);
                 Object discountTitleVal = composerImpl.rememberedValue();
-                if (titleRefChanged || discountTitleVal == ComposerEmpty.EMPTY) {
+                if (titleRefChanged || discountTitleVal == Composer.Companion.getEmpty()) {
                     // The discount title's constraint lambda is built from the Pro icon's ref. It
                     // is keyed on that ref so it never refers to a stale ref object.
                     discountTitleVal = new RefLambda(titleRef, 2);
                     composerImpl.updateRememberedValue(discountTitleVal);
                 }
 
-                Modifier2 tagModifier = androidx.compose.ui.platform.a.a(
+                Modifier tagModifier = androidx.compose.ui.platform.a.a(
                         TransitionScope.withScope(
                                 subtitleModifiers,
                                 dividerLayout,
@@ -345,10 +360,10 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
 
                 ColorHolder textSpacing2 = ColorDefaults.spacing(composerImpl);
                 float spacingH = textSpacing2.value * textSize;
-                Modifier2 inlineModifier = androidx.compose.foundation.layout.d.i(seedFillModifier, spacingH, 0.0f, 2);
+                Modifier inlineModifier = androidx.compose.foundation.layout.d.i(seedFillModifier, spacingH, 0.0f, 2);
                 boolean dividerChanged = composerImpl.changed(dividerLayout);
                 Object listLayoutVal = composerImpl.rememberedValue();
-                if (dividerChanged || listLayoutVal == ComposerEmpty.EMPTY) {
+                if (dividerChanged || listLayoutVal == Composer.Companion.getEmpty()) {
                     // The card's constraint lambda is built from the discount title's ref and
                     // keyed on it.
                     listLayoutVal = new RefLambda(dividerLayout, 3);
@@ -359,32 +374,32 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                 BuilderKt.startGroupWithKeys(-1003410150, 212064437, composerImpl, false);
                 Density densityHolder = (Density) composerImpl.consume(CompositionLocals.density);
                 Object layoutCalculatorVal = composerImpl.rememberedValue();
-                if (layoutCalculatorVal == ComposerEmpty.EMPTY) {
+                if (layoutCalculatorVal == Composer.Companion.getEmpty()) {
                     layoutCalculatorVal = BuilderKt.rememberMeasurer(densityHolder, composerImpl);
                 }
                 LayoutCalculator layoutsCalculator = (LayoutCalculator) layoutCalculatorVal;
 
                 Object transitionScopeVal = composerImpl.rememberedValue();
-                if (transitionScopeVal == ComposerEmpty.EMPTY) {
+                if (transitionScopeVal == Composer.Companion.getEmpty()) {
                     transitionScopeVal = BuilderKt.rememberLayoutScope(composerImpl);
                 }
                 TransitionScope transitionScopeRecipe = (TransitionScope) transitionScopeVal;
 
                 Object autoOpenStateVal = composerImpl.rememberedValue();
-                if (autoOpenStateVal == ComposerEmpty.EMPTY) {
+                if (autoOpenStateVal == Composer.Companion.getEmpty()) {
                     autoOpenStateVal = ComposeStateFactory.mutableStateOf(Boolean.FALSE);
                     composerImpl.updateRememberedValue(autoOpenStateVal);
                 }
                 MutableState autoAnimateState = (MutableState) autoOpenStateVal;
 
                 Object tickSchedulerValue = composerImpl.rememberedValue();
-                if (tickSchedulerValue == ComposerEmpty.EMPTY) {
+                if (tickSchedulerValue == Composer.Companion.getEmpty()) {
                     tickSchedulerValue = BuilderKt.rememberLayoutState(transitionScopeRecipe, composerImpl);
                 }
                 TickScheduler requestCompose = (TickScheduler) tickSchedulerValue;
 
                 Object listPolicyState = composerImpl.rememberedValue();
-                if (listPolicyState == ComposerEmpty.EMPTY) {
+                if (listPolicyState == Composer.Companion.getEmpty()) {
                     listPolicyState = BuilderKt.rememberContentState(
                             Unit.INSTANCE, SwitchHandler.typeFour, composerImpl);
                 }
@@ -397,7 +412,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                         composerImpl.changedRef(layoutsCalculator)
                                 | composerImpl.changedInt(policyTag);
                 Object listMeasurePolicy = composerImpl.rememberedValue();
-                if (changedLayout || listMeasurePolicy == ComposerEmpty.EMPTY) {
+                if (changedLayout || listMeasurePolicy == Composer.Companion.getEmpty()) {
                     listMeasurePolicy = new MeasurePolicyImpl(
                             actualContent,
                             layoutsCalculator,
@@ -406,13 +421,13 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                             25);
                     composerImpl.updateRememberedValue(listMeasurePolicy);
                 }
-                MeasurePolicy3 listMeasurePolicyVal = (MeasurePolicy3) listMeasurePolicy;
+                MeasurePolicy listMeasurePolicyVal = (MeasurePolicy) listMeasurePolicy;
 
                 // Remembered with no keys. It captures `autoAnimateState` and `requestCompose`,
                 // which are themselves remembered once, so they stay the same objects for the life
                 // of this slot.
                 Object onRetryCallback = composerImpl.rememberedValue();
-                if (onRetryCallback == ComposerEmpty.EMPTY) {
+                if (onRetryCallback == Composer.Companion.getEmpty()) {
                     onRetryCallback = new StateObserverLambda(
                             autoAnimateState, requestCompose, 25);
                     composerImpl.updateRememberedValue(onRetryCallback);
@@ -422,14 +437,14 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                 boolean layoutChanged =
                         composerImpl.changedRef(layoutsCalculator);
                 Object clickableLayout = composerImpl.rememberedValue();
-                if (layoutChanged || clickableLayout == ComposerEmpty.EMPTY) {
+                if (layoutChanged || clickableLayout == Composer.Companion.getEmpty()) {
                     clickableLayout = new LambdaWithDensity(layoutsCalculator, 25);
                     composerImpl.updateRememberedValue(clickableLayout);
                 }
 
                 Function1 clickableBlock = (Function1) clickableLayout;
 
-                Modifier2 clickableListModifier = ClickableFactory
+                Modifier clickableListModifier = ClickableFactory
                         .clickable(inlineModifier, false, clickableBlock);
 
                 ProState proState = (ProState) this.$spinState;
@@ -463,7 +478,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                 float listTopPadding = ColorDefaults.spacing(composerImpl).value * (this.$isCompact ? 2 : 4);
                 ColorHolder textTheme = ColorDefaults.spacing(composerImpl);
                 float trailingPadding = textTheme.value * textSize;
-                Modifier2 footerModifiers = androidx.compose.foundation.layout.d.k(
+                Modifier footerModifiers = androidx.compose.foundation.layout.d.k(
                         seedFillModifier,
                         ColorDefaults.spacing(composerImpl).value * textSize,
                         listTopPadding,
@@ -472,17 +487,17 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                         8);
                 boolean btnRefChanged = composerImpl.changed(btnRef);
                 Object benefitsListVal = composerImpl.rememberedValue();
-                if (btnRefChanged || benefitsListVal == ComposerEmpty.EMPTY) {
+                if (btnRefChanged || benefitsListVal == Composer.Companion.getEmpty()) {
                     // The benefits list's constraint lambda is built from the card's ref and keyed
                     // on it.
                     benefitsListVal = new RefLambda(btnRef, 5);
                     composerImpl.updateRememberedValue(benefitsListVal);
                 }
-                Modifier2 listModifier = TransitionScope.withScope(
+                Modifier listModifier = TransitionScope.withScope(
                         footerModifiers,
                         ref3,
                         (Function1) benefitsListVal);
-                Modifier2 listTagged = androidx.compose.ui.platform.a.a(listModifier, "newUserBenefitsList");
+                Modifier listTagged = androidx.compose.ui.platform.a.a(listModifier, "newUserBenefitsList");
 
                 VerticalArrangement arrangement = Arrangement.standard;
                 // The list builder is keyed on both the offer state and `$isCompact`. A change in
@@ -490,7 +505,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                 boolean dbg = composerImpl.changed(udState)
                         | composerImpl.changedBoolean(this.$isCompact);
                 Object defaultsVal = composerImpl.rememberedValue();
-                if (dbg || defaultsVal == ComposerEmpty.EMPTY) {
+                if (dbg || defaultsVal == Composer.Companion.getEmpty()) {
                     defaultsVal = new StateLambda(
                             udState,
                             this.$isCompact,
@@ -518,7 +533,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                 long primaryColor = ColorDefaults.colors(composerImpl).primary;
                 ConstraintBlock4 secondaryBtnSize = ConstraintBlock4.LARGE;
 
-                Modifier2 secondaryBuilders = ModifierUtils2.fullSize(seedFillModifier)
+                Modifier secondaryBuilders = ModifierUtils2.fullSize(seedFillModifier)
                         .then(androidx.compose.foundation.layout.e.a);
 
                 float buttonStart = ColorDefaults.spacing(composerImpl).value;
@@ -534,18 +549,18 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                         buttonBottom,
                         2);
                 Object continuePosVal = composerImpl.rememberedValue();
-                if (continuePosVal == ComposerEmpty.EMPTY) {
+                if (continuePosVal == Composer.Companion.getEmpty()) {
                     continuePosVal = ConstraintBlock3.wrapCenterStart;
                     composerImpl.updateRememberedValue(continuePosVal);
                 }
-                Modifier2 buttonTag = androidx.compose.ui.platform.a.a(
+                Modifier buttonTag = androidx.compose.ui.platform.a.a(
                         TransitionScope.withScope(secondaryBuilders, footer, (Function1) continuePosVal),
                         "continueButton");
 
                 boolean onActionBinding = composerImpl.changed(this.$onPrimaryAction);
                 Object onActionVal = composerImpl.rememberedValue();
 
-                if (onActionBinding || onActionVal == ComposerEmpty.EMPTY) {
+                if (onActionBinding || onActionVal == Composer.Companion.getEmpty()) {
                     // The continue callback is rebuilt whenever `$onPrimaryAction` changes, so a
                     // new handler passed in takes effect on the next composition.
                     onActionVal = new CallbackLambda(3, this.$onPrimaryAction);
@@ -579,7 +594,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                 ProSalesSpinUiState spinState = (ProSalesSpinUiState) this.$spinState;
                 // Nothing changed: skip recomposition
                 if ((flags & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -588,7 +603,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                 this.$visibleState.setValue(Unit.INSTANCE);
                 int defaultRev = this.$recomposeScope.changeCount;
                 this.$recomposeScope.update();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceGroup(-624581410);
 
                 // Same seven refs in the same order. Here they anchor: the background, the close
@@ -605,14 +620,14 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
 
                 // Background image
                 Object imageScaleFactor = composerImpl.rememberedValue();
-                if (imageScaleFactor == ComposerEmpty.EMPTY) {
+                if (imageScaleFactor == Composer.Companion.getEmpty()) {
                     imageScaleFactor = ConstraintBlock.startBlock;
                     composerImpl.updateRememberedValue(imageScaleFactor);
                 }
 
                 Function1 f = (Function1) imageScaleFactor;
                 ModifierCompanion seedFillModifier = ModifierCompanion.EMPTY;
-                Modifier2 logoModifier = TransitionScope.withScope(seedFillModifier, closeBox, f);
+                Modifier logoModifier = TransitionScope.withScope(seedFillModifier, closeBox, f);
                 Painter2 bgImage = (Painter2) this.$screenState;
                 AuthErrorView.showImageBox(
                         bgImage,
@@ -626,7 +641,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                         24624,
                         104);
 
-                Modifier2 CenterModifier = androidx.compose.foundation.layout.d.k(
+                Modifier CenterModifier = androidx.compose.foundation.layout.d.k(
                         ModifierUtils2.fullWidth(seedFillModifier),
                         0.0f,
                         ColorDefaults.spacing(composerImpl).value * 3,
@@ -634,12 +649,12 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                         0.0f,
                         13);
                 Object centerLayout = composerImpl.rememberedValue();
-                if (centerLayout == ComposerEmpty.EMPTY) {
+                if (centerLayout == Composer.Companion.getEmpty()) {
                     centerLayout = ConstraintBlock.centerBlock;
                     composerImpl.updateRememberedValue(centerLayout);
                 }
 
-                Modifier2 alignModifier = TransitionScope.withScope(
+                Modifier alignModifier = TransitionScope.withScope(
                         CenterModifier,
                         dividerLayout,
                         (Function1) centerLayout);
@@ -651,7 +666,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                     VectorPainter closeIcon = CodecUtils.rememberVectorPainter(
                             AppIcons.close(), composerImpl);
 
-                    Modifier2 mod = ModifierUtils2.fullWidth(seedFillModifier);
+                    Modifier mod = ModifierUtils2.fullWidth(seedFillModifier);
                     float horizontalPadding = ColorDefaults
                             .spacing(composerImpl)
                             .value;
@@ -659,7 +674,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                             .spacing(composerImpl)
                             .value;
                     float bottomPadding = ColorHolder.dpValue(ColorDefaults.spacing(composerImpl));
-                    Modifier2 closeBoxRight = androidx.compose.foundation.layout.d.j(
+                    Modifier closeBoxRight = androidx.compose.foundation.layout.d.j(
                             mod,
                             horizontalPadding * 2,
                             topPadding,
@@ -669,13 +684,13 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                     // and recreated whenever that ref changes.
                     boolean changedRef = composerImpl.changed(dividerLayout);
                     Object refVal = composerImpl.rememberedValue();
-                    if (changedRef || refVal == ComposerEmpty.EMPTY) {
+                    if (changedRef || refVal == Composer.Companion.getEmpty()) {
                         refVal = new RefLambda(dividerLayout, 24);
                         composerImpl.updateRememberedValue(refVal);
                     }
                     Function1 closeButtonConstraints = (Function1) refVal;
 
-                    Modifier2 closeButtonScoped = TransitionScope.withScope(
+                    Modifier closeButtonScoped = TransitionScope.withScope(
                             closeBoxRight,
                             titleRef,
                             closeButtonConstraints);
@@ -683,12 +698,12 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                     boolean changedClose = composerImpl.changed(this.$onClose);
                     Object onCloseVal = composerImpl.rememberedValue();
 
-                    if (changedClose || onCloseVal == ComposerEmpty.EMPTY) {
+                    if (changedClose || onCloseVal == Composer.Companion.getEmpty()) {
                         onCloseVal = new CallbackLambda(14, this.$onClose);
                         composerImpl.updateRememberedValue(onCloseVal);
                     }
 
-                    Modifier2 closeButtonModifier = androidx.compose.ui.platform.a.a(
+                    Modifier closeButtonModifier = androidx.compose.ui.platform.a.a(
                             androidx.compose.foundation.a.e(
                                     closeButtonScoped, false, null, (Function0) onCloseVal, 15),
                             "closeButton");
@@ -740,7 +755,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                 float titleTopPadding = ColorDefaults.spacing(composerImpl).value * (this.$isCompact ? 2 : 3);
                 float horizontalPadding = ColorDefaults.spacing(composerImpl).value;
                 float sideFactor = 2;
-                Modifier2 centerHorizontallyModifier = androidx.compose.foundation.layout.d.k(
+                Modifier centerHorizontallyModifier = androidx.compose.foundation.layout.d.k(
                         seedFillModifier,
                         horizontalPadding * sideFactor,
                         titleTopPadding,
@@ -749,14 +764,14 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                         8);
                 boolean changed1 = composerImpl.changed(dividerLayout);
                 Object closeBoxInput = composerImpl.rememberedValue();
-                if (changed1 || closeBoxInput == ComposerEmpty.EMPTY) {
+                if (changed1 || closeBoxInput == Composer.Companion.getEmpty()) {
                     closeBoxInput = new RefLambda(dividerLayout, 25);
                     composerImpl.updateRememberedValue(closeBoxInput);
                 }
 
                 Function1 layoutDimensions = (Function1) closeBoxInput;
 
-                Modifier2 titleTextModifier = androidx.compose.ui.platform.a.a(
+                Modifier titleTextModifier = androidx.compose.ui.platform.a.a(
                         TransitionScope.withScope(
                                 centerHorizontallyModifier,
                                 ref4,
@@ -801,7 +816,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                         .getSubtitle()
                         .getFontColor());
                 float dpValue = ColorHolder.dpValue(ColorDefaults.spacing(composerImpl));
-                Modifier2 centerSubtitleHorizontallyModifier = androidx.compose.foundation.layout.d.k(
+                Modifier centerSubtitleHorizontallyModifier = androidx.compose.foundation.layout.d.k(
                         seedFillModifier,
                         ColorDefaults.spacing(composerImpl).value * sideFactor,
                         dpValue,
@@ -811,7 +826,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                 boolean subtitleTextColorChanged = composerImpl.changed(ref4);
 
                 Object subtitleLayoutDimensions = composerImpl.rememberedValue();
-                if (subtitleTextColorChanged || subtitleLayoutDimensions == ComposerEmpty.EMPTY) {
+                if (subtitleTextColorChanged || subtitleLayoutDimensions == Composer.Companion.getEmpty()) {
                     // The subtitle's constraint lambda is built from the title's ref (`ref4`) and
                     // keyed on it.
                     subtitleLayoutDimensions = new RefLambda(ref4, 26);
@@ -819,7 +834,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                 }
                 Function1 subtitleHorizontalLayout = (Function1) subtitleLayoutDimensions;
 
-                Modifier2 subtitleTextPosition = androidx.compose.ui.platform.a.a(
+                Modifier subtitleTextPosition = androidx.compose.ui.platform.a.a(
                         TransitionScope.withScope(
                                 centerSubtitleHorizontallyModifier,
                                 btnRef,
@@ -847,7 +862,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                         24624,
                         242600);
 
-                Modifier2 spinWheelModifier = androidx.compose.foundation.layout.d.k(
+                Modifier spinWheelModifier = androidx.compose.foundation.layout.d.k(
                         seedFillModifier,
                         0.0f,
                         ColorDefaults.spacing(composerImpl).value * 5,
@@ -856,27 +871,27 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                         5);
                 boolean subtitleRefChanged = composerImpl.changed(btnRef);
                 Object spinnerTextAutoSizingModifier = composerImpl.rememberedValue();
-                if (subtitleRefChanged || spinnerTextAutoSizingModifier == ComposerEmpty.EMPTY) {
+                if (subtitleRefChanged || spinnerTextAutoSizingModifier == Composer.Companion.getEmpty()) {
                     // The wheel box's constraint lambda is built from the subtitle's ref
                     // (`btnRef`) and keyed on it.
                     spinnerTextAutoSizingModifier = new RefLambda(btnRef, 27);
                     composerImpl.updateRememberedValue(spinnerTextAutoSizingModifier);
                 }
-                Modifier2 spinWheelAlignedModifier = TransitionScope.withScope(
+                Modifier spinWheelAlignedModifier = TransitionScope.withScope(
                         spinWheelModifier,
                         ref3,
                         (Function1) spinnerTextAutoSizingModifier);
 
-                MeasurePolicy3 alignedBoxMeasurePolicy = BoxMeasurePolicy.boxPolicy(
+                MeasurePolicy alignedBoxMeasurePolicy = BoxMeasurePolicy.boxPolicy(
                         Alignment.topStart,
                         false);
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionContext compositionContext = composerImpl.getCompositionContext();
-                Modifier2 modifiedAlignedSpinWheelModifier =
+                Modifier modifiedAlignedSpinWheelModifier =
                         ChatPushNotificationMapper.materialize(
                                 composerImpl, spinWheelAlignedModifier);
                 ComposeNodeLayer.nodeHolder.getClass();
-                ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+                Function0 constructor = ComposeNodeSetters.constructor;
                 composerImpl.startNodeCreation();
                 // On first composition a new layout node is created. On recomposition the existing
                 // node is reused, and the setters below only write values that changed.
@@ -885,17 +900,17 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                 ComposeUpdater.set(
                         composerImpl,
                         setMeasurePolicy,
                         alignedBoxMeasurePolicy);
-                ComposeSetter setDensity = ComposeNodeSetters.setDensity;
+                Function2 setDensity = ComposeNodeSetters.setDensity;
                 ComposeUpdater.set(composerImpl, setDensity, compositionContext);
-                ComposeSetter setHash = ComposeNodeSetters.setHash;
+                Function2 setHash = ComposeNodeSetters.setHash;
                 // The composite key hash is written only when the node is new or the stored hash
                 // differs. This avoids a redundant write on every recomposition.
-                if (composerImpl.inserting || !Intrinsics.objectsEqual(
+                if (composerImpl.inserting || !Intrinsics.areEqual(
                         composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                     CommonUtils.recordAndApply(
                             keyHash,
@@ -904,7 +919,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                             setHash);
                 }
 
-                ComposeSetter setModifier = ComposeNodeSetters.setModifier;
+                Function2 setModifier = ComposeNodeSetters.setModifier;
                 ComposeUpdater.set(
                         composerImpl,
                         setModifier,
@@ -924,7 +939,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                 boolean arrowRotationChange = composerImpl.changed(onWheelChangeCallback)
                         | composerImpl.changed(spinState);
                 Object arrowRotation = composerImpl.rememberedValue();
-                if (arrowRotationChange || arrowRotation == ComposerEmpty.EMPTY) {
+                if (arrowRotationChange || arrowRotation == Composer.Companion.getEmpty()) {
                     arrowRotation = new LambdaDispatcher7(
                             19, onWheelChangeCallback, spinState);
                     composerImpl.updateRememberedValue(arrowRotation);
@@ -935,7 +950,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                 // The wheel-angle animation carries a listener built from `$onWheelChange` and
                 // `spinState`. It is recreated when either changes, so it never holds a stale
                 // callback or state.
-                CollectedState rotation1 = AnimateUtils.animateFloat(
+                State rotation1 = AnimateUtils.animateFloat(
                         spinningRotation,
                         pinPositionSpec,
                         f1,
@@ -944,7 +959,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                         12);
 
                 // The pin angle animates with the same spec and no listener.
-                CollectedState pinPosition = AnimateUtils.animateFloat(
+                State pinPosition = AnimateUtils.animateFloat(
                         spinState.getWheelPinAngle(),
                         pinPositionSpec,
                         null,
@@ -954,7 +969,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
 
                 // The target is the constant 20, so this value only differs from 20 if that target
                 // is changed.
-                CollectedState spinFill = AnimateUtils.animateFloat(
+                State spinFill = AnimateUtils.animateFloat(
                         20.0F,
                         pinPositionSpec,
                         null,
@@ -962,12 +977,12 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                         54,
                         28);
 
-                MeasurePolicy3 boxMeasurePolicy = BoxMeasurePolicy.boxPolicy(
+                MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.boxPolicy(
                         Alignment.centerEnd,
                         false);
                 keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 compositionContext = composerImpl.getCompositionContext();
-                Modifier2 modifiedBoxModifier = ChatPushNotificationMapper.materialize(
+                Modifier modifiedBoxModifier = ChatPushNotificationMapper.materialize(
                         composerImpl, seedFillModifier);
 
                 // A second box node, opened inside the first. It holds the wheel background and
@@ -986,7 +1001,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                         boxMeasurePolicy);
                 ComposeUpdater.set(composerImpl, setDensity, compositionContext);
 
-                if (composerImpl.inserting || !Intrinsics.objectsEqual(
+                if (composerImpl.inserting || !Intrinsics.areEqual(
                         composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                     CommonUtils.recordAndApply(
                             keyHash,
@@ -1000,7 +1015,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                         setModifier,
                         modifiedBoxModifier);
 
-                Modifier2 spinWheelContainerModifier = androidx.compose.foundation.layout.d.k(
+                Modifier spinWheelContainerModifier = androidx.compose.foundation.layout.d.k(
                         seedFillModifier,
                         0.0f,
                         ColorDefaults.spacing(composerImpl).value * 1.5f,
@@ -1013,13 +1028,13 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                 // With a spacing of 8 that is 200 against 328.
                 float size1 = this.$isCompact ? 25.0F : 41.0F;
 
-                Modifier2 spinWheelSized = androidx.compose.foundation.layout.e.o(
+                Modifier spinWheelSized = androidx.compose.foundation.layout.e.o(
                         spinWheelContainerModifier,
                         containerSize.value * size1);
 
                 // The current animated wheel angle is read here, during composition. This body
                 // therefore recomposes on every frame of the wheel animation.
-                Modifier2 spinWheelLayerAlpha = androidx.compose.ui.platform.a.a(
+                Modifier spinWheelLayerAlpha = androidx.compose.ui.platform.a.a(
                         OutgoingMessageBubble.withAlpha(
                                 spinWheelSized,
                                 ((Number) rotation1.getValue()).floatValue()),
@@ -1038,7 +1053,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                 // The spin button's offset factor is 4.5 spacing units when compact and 8
                 // otherwise. The factor is applied together with the spinButton test tag.
                 float buttonTopFactor = this.$isCompact ? 4.5f : 8.0f;
-                Modifier2 spinButTestTag = TagModifiers.spacedTag(
+                Modifier spinButTestTag = TagModifiers.spacedTag(
                         buttonSpacing.value,
                         buttonTopFactor,
                         seedFillModifier,
@@ -1058,7 +1073,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                 FontFamilyRef buttonShape = ColorDefaults.shapes(composerImpl).buttonShape;
                 boolean onPrimaryColor = composerImpl.changed(this.$onPrimaryAction);
                 Object onPrimaryActionVal = composerImpl.rememberedValue();
-                if (onPrimaryColor || onPrimaryActionVal == ComposerEmpty.EMPTY) {
+                if (onPrimaryColor || onPrimaryActionVal == Composer.Companion.getEmpty()) {
                     // The spin button's callback is rebuilt whenever `$onPrimaryAction` changes.
                     // The footer surface captures the same action directly.
                     onPrimaryActionVal = new CallbackLambda(15, this.$onPrimaryAction);
@@ -1097,7 +1112,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                 // sign. If spinFill reaches 45 the divisor is 0 and the result is NaN.
                 float rot = -(((Number) pinPosition.getValue()).floatValue()
                         % (45 - ((Number) spinFill.getValue()).floatValue()));
-                Modifier2 unscaledModifier = OutgoingMessageBubble.withAlpha(seedFillModifier, rot);
+                Modifier unscaledModifier = OutgoingMessageBubble.withAlpha(seedFillModifier, rot);
                 float scaleX;
                 if (this.$isCompact) {
                     scaleX = 0.6F;
@@ -1124,12 +1139,12 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                 composerImpl.endGroup(true);
 
                 Object refVal2 = composerImpl.rememberedValue();
-                if (refVal2 == ComposerEmpty.EMPTY) {
+                if (refVal2 == Composer.Companion.getEmpty()) {
                     refVal2 = ConstraintBlock.endBlock;
                     composerImpl.updateRememberedValue(refVal2);
                 }
                 Function1 constraintRule = (Function1) refVal2;
-                Modifier2 footerTagged = TransitionScope.withScope(
+                Modifier footerTagged = TransitionScope.withScope(
                         seedFillModifier,
                         footer,
                         constraintRule);
@@ -1138,7 +1153,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                 // The bottom inset of the footer surface is 1.5 spacing units when compact and 3
                 // otherwise. With a spacing of 8 that is 12 against 24.
                 float footerSpace = footerSpacing.value * (this.$isCompact ? 1.5f : 3.0f);
-                Modifier2 span = ModifierUtils2.fullSize(
+                Modifier span = ModifierUtils2.fullSize(
                         androidx.compose.foundation.layout.d.k(footerTagged, 0.0f, 0.0f, 0.0f, footerSpace, 7));
 
                 long outlineColor = ColorDefaults.colors(composerImpl).tint;

@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.RowKt;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import net.calralix.R;
@@ -18,10 +32,10 @@ public final class ProScreenOfferContent extends ArityLambda implements Function
     public final TransitionScope scope;
     public final Function0 onHelpersChanged;
     public final Object state;
-    public final ComposeFunction2Ext callback;
+    public final kotlin.Function callback;
     public final Object extra;
 
-    public ProScreenOfferContent(MutableState contentTracker, TransitionScope scope, Function0 onHelpersChanged, Object state, ComposeFunction2Ext callback, Object extra, int kind) {
+    public ProScreenOfferContent(MutableState contentTracker, TransitionScope scope, Function0 onHelpersChanged, Object state, kotlin.Function callback, Object extra, int kind) {
         super(2);
         this.kind = kind;
         this.contentTracker = contentTracker;
@@ -44,8 +58,8 @@ public final class ProScreenOfferContent extends ArityLambda implements Function
                 // flags 6 give 6 & 3 = 2. If the composer can also skip, the whole group is reused
                 // and nothing below runs.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (((ComposerImpl) composer).getSkipping()) {
-                        ((ComposerImpl) composer).skipToGroupEnd();
+                    if (((Composer) composer).getSkipping()) {
+                        ((Composer) composer).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -56,7 +70,7 @@ public final class ProScreenOfferContent extends ArityLambda implements Function
                 // whether helpers changed during this pass.
                 int helpersHashCode = transitionScope.helpersHashCode;
                 transitionScope.reset();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // This fixed group key pairs with end(false) below. Changing the key discards
                 // every value remembered inside the group.
                 composerImpl.startReplaceGroup(414188976);
@@ -66,7 +80,7 @@ public final class ProScreenOfferContent extends ArityLambda implements Function
                 ConstraintLayoutRef constraintLayoutRefD = refScope.createRef();
                 ConstraintLayoutRef constraintLayoutRefD2 = refScope.createRef();
                 ConstraintLayoutRef constraintLayoutRefD3 = refScope.createRef();
-                Modifier2 modifier2L = ComposableLambda2.border(FlowHelpersKt.clip(ModifierCompanion.INSTANCE, ((TandemShapesSystem) composerImpl.consume(Dimens.LocalShapes)).cardShape), 1, ((ThemeColors) composerImpl.consume(Dimens.LocalColors)).outline, ((TandemShapesSystem) composerImpl.consume(Dimens.LocalShapes)).cardShape);
+                Modifier modifier2L = ComposableLambda2.border(FlowHelpersKt.clip(ModifierCompanion.INSTANCE, ((TandemShapesSystem) composerImpl.consume(Dimens.LocalShapes)).cardShape), 1, ((ThemeColors) composerImpl.consume(Dimens.LocalColors)).outline, ((TandemShapesSystem) composerImpl.consume(Dimens.LocalShapes)).cardShape);
                 // Remembered slots are positional. The constant constraint block is stored only
                 // when the slot is still EMPTY, and rememberedValue calls must keep the same order
                 // across passes.
@@ -83,12 +97,12 @@ public final class ProScreenOfferContent extends ArityLambda implements Function
                     objO2 = ConstraintBlock3.spreadCenterColumn;
                     composerImpl.updateRememberedValue(objO2);
                 }
-                Modifier2 modifier2P2 = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.a.b(FlowHelpersKt.clip(TransitionScope.constrainAs(fillElementE, constraintLayoutRefD2, (Function1) objO2), ((TandemShapesSystem) composerImpl.consume(Dimens.LocalShapes)).cardShape), ((ThemeColors) composerImpl.consume(Dimens.LocalColors)).background, TextStyles.DEFAULT), 0.0f, ColorHolder.screenPadding((ColorHolder) composerImpl.consume(Dimens.LocalDimensions)), 1);
-                MeasurePolicy2 measurePolicy2RememberState = ColumnMeasurePolicy2.rememberState(Arrangements.START, Alignments.CENTER_VERTICALLY, composerImpl, 54);
+                Modifier modifier2P2 = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.a.b(FlowHelpersKt.clip(TransitionScope.constrainAs(fillElementE, constraintLayoutRefD2, (Function1) objO2), ((TandemShapesSystem) composerImpl.consume(Dimens.LocalShapes)).cardShape), ((ThemeColors) composerImpl.consume(Dimens.LocalColors)).background, TextStyles.DEFAULT), 0.0f, ColorHolder.screenPadding((ColorHolder) composerImpl.consume(Dimens.LocalDimensions)), 1);
+                MeasurePolicy measurePolicy2RememberState = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 54);
                 int i = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 modifier2O = ChatPushNotificationMapper.materialize(composerImpl, modifier2P2);
-                ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.typography;
+                CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifier2O = ChatPushNotificationMapper.materialize(composerImpl, modifier2P2);
+                Function0 composeNodeFactory = ComposeNodeSetters.typography;
                 // On first composition a new node is created. Afterwards the existing node is
                 // reused.
                 composerImpl.startReusableNode();
@@ -99,7 +113,7 @@ public final class ProScreenOfferContent extends ArityLambda implements Function
                 }
                 ComposeUpdater.rememberUpdated(composerImpl, ComposeNodeSetters.colorTertiary, measurePolicy2RememberState);
                 ComposeUpdater.rememberUpdated(composerImpl, ComposeNodeSetters.colorSecondary, localValueMap);
-                ComposeSetter composeSetter = ComposeNodeSetters.colorSurface;
+                Function2 composeSetter = ComposeNodeSetters.colorSurface;
                 // The compound key hash is written only when inserting or when it differs from the
                 // remembered one.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
@@ -111,7 +125,7 @@ public final class ProScreenOfferContent extends ArityLambda implements Function
                 ImageLoader.text(stringResource, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.w(modifierCompanion, null, 3), "offerCountdownText"), ((ThemeColors) composerImpl.consume(Dimens.LocalColors)).primaryText, null, 0, composerImpl, 48, 24);
                 ProUiUtils.offerCountdown((NewUserProState) this.extra, composerImpl, 0);
                 // This closes the reusable node opened by startReusableNode above.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 ProState proState = (ProState) this.state;
                 // The banner is constrained against the column's ref, so its constraint block is
                 // rebuilt whenever that ref changes.
@@ -122,7 +136,7 @@ public final class ProScreenOfferContent extends ArityLambda implements Function
                     composerImpl.updateRememberedValue(objO3);
                 }
                 OfferCountdownBanner.render(0, composerImpl, (Function1) this.callback, TransitionScope.constrainAs(modifierCompanion, constraintLayoutRefD3, (Function1) objO3), proState);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // onHelpersChanged runs as an effect only when this pass altered the helpers hash.
                 if (transitionScope.helpersHashCode != helpersHashCode) {
                     ComposeEffectsKt.runEffect(this.onHelpersChanged, composerImpl);
@@ -134,8 +148,8 @@ public final class ProScreenOfferContent extends ArityLambda implements Function
                 Function0 function02 = (Function0) this.callback;
                 MyReferenceState.Reference reference = (MyReferenceState.Reference) this.state;
                 if ((iIntValue & 3) == 2) {
-                    if (((ComposerImpl) composer2).getSkipping()) {
-                        ((ComposerImpl) composer2).skipToGroupEnd();
+                    if (((Composer) composer2).getSkipping()) {
+                        ((Composer) composer2).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -143,7 +157,7 @@ public final class ProScreenOfferContent extends ArityLambda implements Function
                 TransitionScope transitionScope2 = this.scope;
                 int helpersHashCode2 = transitionScope2.helpersHashCode;
                 transitionScope2.reset();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 composerImpl2.startReplaceGroup(-860745756);
                 TransitionScope refScope2 = (TransitionScope) transitionScope2.createRefs().scope;
                 // Four refs are created in order: avatar, text column, update button and reference
@@ -159,7 +173,7 @@ public final class ProScreenOfferContent extends ArityLambda implements Function
                     refereePic = "";
                 }
                 // The avatar size is 3.75 base units. For example, a base unit of 8 gives 30.
-                Modifier2 avatarModifier = androidx.compose.foundation.layout.e.o(ModifierCompanion.INSTANCE, ((ColorHolder) composerImpl2.consume(Dimens.LocalDimensions)).baseUnit * 3.75f);
+                Modifier avatarModifier = androidx.compose.foundation.layout.e.o(ModifierCompanion.INSTANCE, ((ColorHolder) composerImpl2.consume(Dimens.LocalDimensions)).baseUnit * 3.75f);
                 Object objAvatar = composerImpl2.rememberedValue();
                 ComposerEmpty composerEmpty2 = ComposerCompanion.EMPTY;
                 if (objAvatar == composerEmpty2) {
@@ -173,7 +187,7 @@ public final class ProScreenOfferContent extends ArityLambda implements Function
                     objO4 = ConstraintLambda.instance;
                     composerImpl2.updateRememberedValue(objO4);
                 }
-                Modifier2 modifier2A = androidx.compose.ui.platform.a.a(TransitionScope.constrainAs(ModifierCompanion.INSTANCE, constraintLayoutRefD6, (Function1) objO4), "updateButton");
+                Modifier modifier2A = androidx.compose.ui.platform.a.a(TransitionScope.constrainAs(ModifierCompanion.INSTANCE, constraintLayoutRefD6, (Function1) objO4), "updateButton");
                 // The click wrapper is rebuilt only when the callback changes. Otherwise the
                 // button keeps the same remembered instance.
                 boolean zF2 = composerImpl2.changed(function02);
@@ -184,7 +198,7 @@ public final class ProScreenOfferContent extends ArityLambda implements Function
                 }
                 Analytics.button(R.string.MyProfile_About_Location_Update, (Function0) objO5, modifier2A, 0L, 0L, textStyleHolder, false, null, composerImpl2, 196608, 216);
                 // The first padding argument gets one base unit and the other three get zero.
-                Modifier2 modifier2K = androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE, ((ColorHolder) composerImpl2.consume(Dimens.LocalDimensions)).baseUnit * 1, 0.0f, 0.0f, 0.0f, 14);
+                Modifier modifier2K = androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE, ((ColorHolder) composerImpl2.consume(Dimens.LocalDimensions)).baseUnit * 1, 0.0f, 0.0f, 0.0f, 14);
                 // A non-short-circuit `|` is used so both changed() calls always run. Each call
                 // consumes a slot, so skipping one would misalign later slots.
                 boolean zF3 = composerImpl2.changed(constraintLayoutRefD4) | composerImpl2.changed(constraintLayoutRefD6);
@@ -194,12 +208,12 @@ public final class ProScreenOfferContent extends ArityLambda implements Function
                     objO6 = new SpreadConstraint3(constraintLayoutRefD4, constraintLayoutRefD6);
                     composerImpl2.updateRememberedValue(objO6);
                 }
-                Modifier2 columnModifier = TransitionScope.constrainAs(modifier2K, constraintLayoutRefD5, (Function1) objO6);
-                ColumnMeasurePolicy columnMeasurePolicyRememberPair = BoxMeasurePolicyFactory.rememberPair(Arrangements.START, Alignments.START, composerImpl2, 6);
+                Modifier columnModifier = TransitionScope.constrainAs(modifier2K, constraintLayoutRefD5, (Function1) objO6);
+                MeasurePolicy columnMeasurePolicyRememberPair = ColumnKt.columnMeasurePolicy(Arrangements.START, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl2, 6);
                 int i2 = Long.hashCode(composerImpl2.compoundKeyHash);
-                LocalValueMap localValueMap2 = composerImpl2.getCurrentCompositionLocalMap();
-                Modifier2 modifier2O2 = ChatPushNotificationMapper.materialize(composerImpl2, columnModifier);
-                ComposeNodeFactory composeNodeFactory2 = ComposeNodeSetters.typography;
+                CompositionLocalMap localValueMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier modifier2O2 = ChatPushNotificationMapper.materialize(composerImpl2, columnModifier);
+                Function0 composeNodeFactory2 = ComposeNodeSetters.typography;
                 composerImpl2.startReusableNode();
                 if (composerImpl2.inserting) {
                     composerImpl2.createNode(composeNodeFactory2);
@@ -208,7 +222,7 @@ public final class ProScreenOfferContent extends ArityLambda implements Function
                 }
                 ComposeUpdater.rememberUpdated(composerImpl2, ComposeNodeSetters.colorTertiary, columnMeasurePolicyRememberPair);
                 ComposeUpdater.rememberUpdated(composerImpl2, ComposeNodeSetters.colorSecondary, localValueMap2);
-                ComposeSetter composeSetter2 = ComposeNodeSetters.colorSurface;
+                Function2 composeSetter2 = ComposeNodeSetters.colorSurface;
                 if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
                     CommonUtils.recordAndApply(i2, composerImpl2, i2, composeSetter2);
                 }
@@ -220,7 +234,7 @@ public final class ProScreenOfferContent extends ArityLambda implements Function
                 // The posted timestamp is shown as relative time by the formatter.
                 ScreenComponents.showText(((DateFormatter) dateParser).formatRelativeTime(postedDate), null, ((ThemeColors) composerImpl2.consume(Dimens.LocalColors)).secondaryText, null, 0, 0, composerImpl2, 0, 58);
                 // This closes the column node opened above.
-                composerImpl2.end(true);
+                composerImpl2.endNode();
                 String text = reference.getText();
                 FillElement fillElementA = androidx.compose.foundation.layout.e.a;
                 boolean zF4 = composerImpl2.changed(constraintLayoutRefD4);
@@ -231,7 +245,7 @@ public final class ProScreenOfferContent extends ArityLambda implements Function
                 }
                 // Only the second padding argument is non-zero, at one base unit.
                 TextComponents.TextWithStyle(text, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(TransitionScope.constrainAs(fillElementA, constraintLayoutRefD7, (Function1) objO7), 0.0f, ((ColorHolder) composerImpl2.consume(Dimens.LocalDimensions)).baseUnit * 1, 0.0f, 0.0f, 13), "referenceText"), 0L, null, 0, 0, 0, composerImpl2, 0, 124);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
                 if (transitionScope2.helpersHashCode != helpersHashCode2) {
                     ComposeEffectsKt.runEffect(this.onHelpersChanged, composerImpl2);
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.core_new.helpers.DateTimeHelper
+import net.calralix.core_new.usecases.GlobalUseCase
 import java.util.Objects
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first

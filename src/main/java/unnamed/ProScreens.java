@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlow;
 
 import net.calralix.R;
@@ -19,7 +31,7 @@ public abstract class ProScreens {
         Intrinsics.checkNotNullParameter(proEventsHelper, "proEventsHelper");
         Intrinsics.checkNotNullParameter(onExit, "onExit");
         Intrinsics.checkNotNullParameter(systemBarsCallback, "systemBarsCallback");
-        ComposerImpl q = (ComposerImpl) composer;
+        Composer q = (Composer) composer;
         q.startRestartGroup(-1506118177);
         // Each parameter owns a 3-bit slot starting at bit 1. Bits 4/32/256/2048/16384 mean
         // "changed" and 2/16/128/1024/8192 mean "same". 65536 marks screenViewModel's slot (bits
@@ -27,7 +39,7 @@ public abstract class ProScreens {
         int i2 = i | (q.changedInstance(viewModel) ? 4 : 2) | (q.changedInstance(billingHelper) ? 32 : 16) | (q.changedInstance(proEventsHelper) ? 256 : 128) | (q.changedInstance(onExit) ? 2048 : 1024) | (q.changed(systemBarsCallback) ? 16384 : 8192) | 65536;
         // 74898 is the pattern where every slot reads "same" and bit 0 is clear. Only that exact
         // pattern lets the body be skipped.
-        if (q.shouldExecute(i2 & 1, (74899 & i2) != 74898)) {
+        if (q.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
             q.startDefaults();
             // The default is resolved on first use or when the composer invalidates defaults.
             // Otherwise the value passed by the restart lambda is kept.
@@ -59,7 +71,7 @@ public abstract class ProScreens {
             // itself is keyed on Unit.
             boolean eventsChanged = q.changedInstance(proEventsHelper) | q.changed(proState);
             Object eventsBlock = q.rememberedValue();
-            if (eventsChanged || eventsBlock == ComposerEmpty.EMPTY) {
+            if (eventsChanged || eventsBlock == Composer.Companion.getEmpty()) {
                 eventsBlock = new ProEventsEffect(proEventsHelper, proState, null, 2);
                 q.updateRememberedValue(eventsBlock);
             }
@@ -68,7 +80,7 @@ public abstract class ProScreens {
             boolean callbackChanged = (i2 & 57344) == 16384;
             Object barsEffect = q.rememberedValue();
             // Rebuilt only when systemBarsCallback changed or nothing is remembered yet.
-            if (callbackChanged || barsEffect == ComposerEmpty.EMPTY) {
+            if (callbackChanged || barsEffect == Composer.Companion.getEmpty()) {
                 barsEffect = new SystemBarsEffect(systemBarsCallback, 1);
                 q.updateRememberedValue(barsEffect);
             }
@@ -78,19 +90,19 @@ public abstract class ProScreens {
             final boolean isLifetime = selectedProduct != null ? selectedProduct.isLifetime() : false;
             // Lifetime purchases show the continue label; all others show the start label.
             final int i3 = isLifetime ? R.string.TandemPro_NewUser_Continue_Text : R.string.TandemPro_Onb_BttnStart;
-            Modifier2 fullSizeModifier = androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.a, 1.0f);
+            Modifier fullSizeModifier = androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.a, 1.0f);
             ThemeColors themeColors = (ThemeColors) q.consume(ThemeLocals.colors);
-            Modifier2 backgroundModifier = androidx.compose.foundation.a.b(fullSizeModifier, themeColors.background, TextStyles.shape);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(fullSizeModifier, themeColors.background, TextStyles.shape);
             PathBuilderFactory.startGroups(-1003410150, 212064437, q, false);
             Density density = (Density) q.consume(CompositionLocals.density);
             // Each rememberedValue call reads the next slot in order. These reads must keep the
             // same sequence on every composition, or values land in the wrong slot.
             Object rememberedPolicy = q.rememberedValue();
-            MeasurePolicy measurePolicy = (MeasurePolicy) (rememberedPolicy == ComposerEmpty.EMPTY ? PathBuilderFactory.createMeasurePolicy(density, q) : rememberedPolicy);
+            MeasurePolicy measurePolicy = (MeasurePolicy) (rememberedPolicy == Composer.Companion.getEmpty() ? PathBuilderFactory.createMeasurePolicy(density, q) : rememberedPolicy);
             Object rememberedScope = q.rememberedValue();
-            PaddingScope paddingScope = (PaddingScope) (rememberedScope == ComposerEmpty.EMPTY ? PathBuilderFactory.createPaddingScope(q) : rememberedScope);
+            PaddingScope paddingScope = (PaddingScope) (rememberedScope == Composer.Companion.getEmpty() ? PathBuilderFactory.createPaddingScope(q) : rememberedScope);
             Object rememberedFlag = q.rememberedValue();
-            if (rememberedFlag == ComposerEmpty.EMPTY) {
+            if (rememberedFlag == Composer.Companion.getEmpty()) {
                 // Starts false and survives recomposition, because it is stored only when the slot
                 // is empty.
                 rememberedFlag = ComposeStateFactory.mutableStateOf(Boolean.FALSE);
@@ -98,43 +110,43 @@ public abstract class ProScreens {
             }
             final MutableState mutableState = (MutableState) rememberedFlag;
             Object rememberedScheduler = q.rememberedValue();
-            TickScheduler tickScheduler = (TickScheduler) (rememberedScheduler == ComposerEmpty.EMPTY ? PathBuilderFactory.createTickScheduler(paddingScope, q) : rememberedScheduler);
+            TickScheduler tickScheduler = (TickScheduler) (rememberedScheduler == Composer.Companion.getEmpty() ? PathBuilderFactory.createTickScheduler(paddingScope, q) : rememberedScheduler);
             Object rememberedUnitState = q.rememberedValue();
-            MutableState unitState = (MutableState) (rememberedUnitState == ComposerEmpty.EMPTY ? PathBuilderFactory.createState(unit, SwitchHandler.policy, q) : rememberedUnitState);
+            MutableState unitState = (MutableState) (rememberedUnitState == Composer.Companion.getEmpty() ? PathBuilderFactory.createState(unit, SwitchHandler.policy, q) : rememberedUnitState);
             // 257 is a constant key, so after the first composition only a new measurePolicy
             // instance rebuilds the lambda.
             boolean policyChanged = q.changedInstance(measurePolicy) | q.changedInt(257);
             Object rememberedMeasure = q.rememberedValue();
-            if (policyChanged || rememberedMeasure == ComposerEmpty.EMPTY) {
+            if (policyChanged || rememberedMeasure == Composer.Companion.getEmpty()) {
                 rememberedMeasure = new MeasurePolicyLambda(unitState, measurePolicy, tickScheduler, mutableState, 26);
                 q.updateRememberedValue(rememberedMeasure);
             }
-            final MeasurePolicy3 measurePolicy3 = (MeasurePolicy3) rememberedMeasure;
+            final MeasurePolicy measurePolicy3 = (MeasurePolicy) rememberedMeasure;
             Object rememberedAction = q.rememberedValue();
-            if (rememberedAction == ComposerEmpty.EMPTY) {
+            if (rememberedAction == Composer.Companion.getEmpty()) {
                 rememberedAction = new HelpersChangedAction(mutableState, tickScheduler, 26);
                 q.updateRememberedValue(rememberedAction);
             }
             final VoidAction voidAction = (VoidAction) rememberedAction;
             boolean measurePolicyChanged = q.changedInstance(measurePolicy);
             Object rememberedSemantics = q.rememberedValue();
-            if (measurePolicyChanged || rememberedSemantics == ComposerEmpty.EMPTY) {
+            if (measurePolicyChanged || rememberedSemantics == Composer.Companion.getEmpty()) {
                 rememberedSemantics = new SemanticsLambda(measurePolicy, 26);
                 q.updateRememberedValue(rememberedSemantics);
             }
-            Modifier2 layoutModifier = ClickableFactory.build(backgroundModifier, false, (Function1) rememberedSemantics);
+            Modifier layoutModifier = ClickableFactory.build(backgroundModifier, false, (Function1) rememberedSemantics);
             ComposableLambda composableLambda = ComposableLambda2.rememberLambda(1200550679, new ProScreenContent(unitState, paddingScope, voidAction, proEventsHelper, viewModel, billingHelper, onExit, benefitsList, isLifetime, i3, proState), q);
             ScreenComponents.showCardContainer(layoutModifier, composableLambda, measurePolicy3, q, 48);
             // Closes the groups opened by startGroups above.
-            q.end(false);
+            q.endReplaceGroup();
         } else {
             q.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = q.endRestartGroup();
+        ScopeUpdateScope recomposeScope = q.endRestartGroup();
         if (recomposeScope != null) {
             // Restarts with the original i, so default resolution behaves as it did on the first
             // call.
-            recomposeScope.coroutineBlock = new RecomposeRestartLambda(viewModel, billingHelper, proEventsHelper, onExit, systemBarsCallback, screenViewModel, i, 22);
+            recomposeScope.updateScope(new RecomposeRestartLambda(viewModel, billingHelper, proEventsHelper, onExit, systemBarsCallback, screenViewModel, i, 22));
         }
     }
 }

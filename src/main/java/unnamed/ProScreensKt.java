@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -17,16 +25,16 @@ public abstract class ProScreensKt {
      * Fills the screen with the theme background and shows the default error text in a top-start
      * box.
      */
-    public static final void ErrorScreen(int changed, UiComposer composer) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ErrorScreen(int changed, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1048172964);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
-            UiModifier backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.c, ((ThemeColors) composerImpl.consume(ThemeLocals.localThemeColors)).background, ScreenText.defaultShape);
-            MeasurePolicy3 measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.c, ((ThemeColors) composerImpl.consume(ThemeLocals.localThemeColors)).background, ScreenText.defaultShape);
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalScopeMap localScope = composerImpl.currentCompositionLocalScope();
-            UiModifier materializedModifier = ChatPushNotificationMapper.materialize(composerImpl, backgroundModifier);
-            ComposeNodeFactory constructor = ThemeTokens.constructor;
+            Modifier materializedModifier = ChatPushNotificationMapper.materialize(composerImpl, backgroundModifier);
+            Function0 constructor = ThemeTokens.constructor;
             composerImpl.startReusableNode();
             // A fresh node is created on first insertion, otherwise the existing one is reused.
             // The setters below run in both cases.
@@ -37,7 +45,7 @@ public abstract class ProScreensKt {
             }
             ComposeUpdater.rememberUpdated(composerImpl, ThemeTokens.setMeasurePolicy, measurePolicy);
             ComposeUpdater.rememberUpdated(composerImpl, ThemeTokens.setLocalScope, localScope);
-            NodeSetter nodeSetter = ThemeTokens.setCompositeKeyHash;
+            Function2 nodeSetter = ThemeTokens.setCompositeKeyHash;
             // The composite key hash is re-applied only on insertion or when it differs from the
             // remembered value.
             if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), hashCode)) {
@@ -49,7 +57,7 @@ public abstract class ProScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ScreenRestartLambda(changed, 26);
         }
@@ -59,13 +67,13 @@ public abstract class ProScreensKt {
      * If proScreenViewModel is left to its default, a ViewModelStoreOwner must be present in the
      * composition.
      */
-    public static final void ProScreen(ProSubscriptionViewModel viewModel, ScopedComponentContainer billingHelper, AnalyticsTracker proEventsHelper, Lambda0 onExit, SystemBarsCallback systemBarsCallback, ProScreenViewModel proScreenViewModel, UiComposer composer, int changed) {
+    public static final void ProScreen(ProSubscriptionViewModel viewModel, ScopedComponentContainer billingHelper, AnalyticsTracker proEventsHelper, Lambda0 onExit, SystemBarsCallback systemBarsCallback, ProScreenViewModel proScreenViewModel, Composer composer, int changed) {
         NullChecks.checkNotNullParameter(viewModel, "viewModel");
         NullChecks.checkNotNullParameter(billingHelper, "billingHelper");
         NullChecks.checkNotNullParameter(proEventsHelper, "proEventsHelper");
         NullChecks.checkNotNullParameter(onExit, "onExit");
         NullChecks.checkNotNullParameter(systemBarsCallback, "systemBarsCallback");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1218205618);
         // Each parameter has three bits, starting at bit 1. The lower value of each pair means
         // unchanged and the higher means changed. For example, viewModel gives 2 or 4 and
@@ -76,7 +84,7 @@ public abstract class ProScreensKt {
         ProScreenViewModel proScreenViewModel2;
         // The body is skipped only when all six parameters show their unchanged bit (0x12492 under
         // mask 0x12493).
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyAfterDefaults;
             // On a restart with valid defaults, the earlier proScreenViewModel is kept. Otherwise
@@ -103,7 +111,7 @@ public abstract class ProScreensKt {
             HiddenProState hiddenProValue = (HiddenProState) hiddenProState.getValue();
             boolean hiddenProChanged = composerImpl.changed(hiddenProState);
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The effect block is rebuilt when the collected state object changes. The effect is
             // keyed on the current value, so it restarts whenever that value changes.
             if (hiddenProChanged || objRememberedValue == empty) {
@@ -121,7 +129,7 @@ public abstract class ProScreensKt {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             Lambda2 proEventsBlock = (Lambda2) objRememberedValue2;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             ComposeEffectsKt.launchedEffect(composerImpl, proEventsBlock, unit);
             // Reads the systemBarsCallback bits (mask 0xe000). 16384 means the callback changed.
             boolean systemBarsChanged = (dirtyAfterDefaults & 0xe000) == 16384;
@@ -132,7 +140,7 @@ public abstract class ProScreensKt {
             }
             // Keyed on Unit, so the system bars effect is set up once while this call stays in the
             // composition.
-            ComposeEffectsKt.disposableEffect(unit, (Lambda1) objRememberedValue3, composerImpl);
+            ComposeEffectsKt.disposableEffect(unit, (Function1) objRememberedValue3, composerImpl);
             Object objRememberedValue4 = composerImpl.rememberedValue();
             if (objRememberedValue4 == empty) {
                 // The scope is remembered once, so the actions launched from the content share one
@@ -153,7 +161,7 @@ public abstract class ProScreensKt {
             composerImpl.skipToGroupEnd();
             proScreenViewModel2 = proScreenViewModel;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Passes the resolved view model so a restart reuses it instead of resolving it again.
             restartScope.updateBlock = new ProScreenRestartLambda(viewModel, billingHelper, proEventsHelper, onExit, systemBarsCallback, proScreenViewModel2, changed, 11);
@@ -164,8 +172,8 @@ public abstract class ProScreensKt {
      * Lays out content with a remembered measurer, and measurement can be invalidated through
      * remeasureState and flagState.
      */
-    public static final void ProContent(ProState state, HiddenProState.Success success, Lambda0 onFirstAction, Lambda0 onSecondAction, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ProContent(ProState state, HiddenProState.Success success, Lambda0 onFirstAction, Lambda0 onSecondAction, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(201896703);
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed | (composerImpl.changed(success) ? 32 : 16);
         // Callback bits are computed only when the caller has not already supplied them in
@@ -178,12 +186,12 @@ public abstract class ProScreensKt {
         }
         // The body is skipped only when all four parameters show their unchanged bit (0x492 under
         // mask 0x493).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            UiModifier backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.c, ((ThemeColors) composerImpl.consume(ThemeLocals.localThemeColors)).background, ScreenText.defaultShape);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.c, ((ThemeColors) composerImpl.consume(ThemeLocals.localThemeColors)).background, ScreenText.defaultShape);
             PathBuilderFactory.startGroups(-1003410150, 212064437, composerImpl, false);
             DensityInfo density = (DensityInfo) composerImpl.consume(ComposeLocals.localDensity);
             Object measurerValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             LayoutMeasurer measurer = (LayoutMeasurer) (measurerValue == empty ? PathBuilderFactory.rememberMeasurer(density, composerImpl) : measurerValue);
             Object layoutScopeValue = composerImpl.rememberedValue();
             LayoutScope layoutScope = (LayoutScope) (layoutScopeValue == empty ? PathBuilderFactory.rememberLayoutScope(composerImpl) : layoutScopeValue);
@@ -200,7 +208,7 @@ public abstract class ProScreensKt {
             Object remeasureValue = composerImpl.rememberedValue();
             // The neverEqual policy makes every write of Unit count as a change, which is what
             // forces a remeasure.
-            ObservableState remeasureState = (ObservableState) (remeasureValue == empty ? PathBuilderFactory.rememberState(UnitValue.INSTANCE, StatePolicies.neverEqual, composerImpl) : remeasureValue);
+            ObservableState remeasureState = (ObservableState) (remeasureValue == empty ? PathBuilderFactory.rememberState(Unit.INSTANCE, StatePolicies.neverEqual, composerImpl) : remeasureValue);
             // The measure policy is rebuilt only when the measurer changes, because the int passed
             // to changedInt is constant.
             boolean policyChanged = composerImpl.changedInstance(measurer) | composerImpl.changedInt(257);
@@ -209,7 +217,7 @@ public abstract class ProScreensKt {
                 policyValue = new LayoutPolicyLambda(remeasureState, measurer, layoutSet, flagState, 21);
                 composerImpl.updateRememberedValue(policyValue);
             }
-            MeasurePolicy3 measurePolicy = (MeasurePolicy3) policyValue;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyValue;
             Object invalidateValue = composerImpl.rememberedValue();
             if (invalidateValue == empty) {
                 invalidateValue = new LayoutInvalidateLambda(flagState, layoutSet, 21);
@@ -222,14 +230,14 @@ public abstract class ProScreensKt {
                 semanticsValue = new SemanticsLambda(measurer, 21);
                 composerImpl.updateRememberedValue(semanticsValue);
             }
-            MultiLayout.layout(SemanticsModifiers.semantics(backgroundModifier, false, (Lambda1) semanticsValue),
+            MultiLayout.layout(SemanticsModifiers.semantics(backgroundModifier, false, (Function1) semanticsValue),
                     ComposableLambda2.create(1200550679, new ProContentLambda(remeasureState, layoutScope, invalidate, success, onFirstAction, onSecondAction, state, 1), composerImpl),
                     measurePolicy, composerImpl, 48);
             composerImpl.endNode(false);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ProContentRestartLambda(state, success, onFirstAction, onSecondAction, changed, 25);
         }
@@ -239,18 +247,18 @@ public abstract class ProScreensKt {
      * Same structure as ErrorScreen, but shows a circular progress indicator in the theme's
      * progress color.
      */
-    public static final void LoadingScreen(int changed, UiComposer composer) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void LoadingScreen(int changed, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-267539600);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             FillElement fillElement = androidx.compose.foundation.layout.e.c;
             ThemeLocal themeColorsLocal = ThemeLocals.localThemeColors;
-            UiModifier backgroundModifier = androidx.compose.foundation.a.b(fillElement, ((ThemeColors) composerImpl.consume(themeColorsLocal)).background, ScreenText.defaultShape);
-            MeasurePolicy3 measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(fillElement, ((ThemeColors) composerImpl.consume(themeColorsLocal)).background, ScreenText.defaultShape);
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalScopeMap localScope = composerImpl.currentCompositionLocalScope();
-            UiModifier materializedModifier = ChatPushNotificationMapper.materialize(composerImpl, backgroundModifier);
-            ComposeNodeFactory constructor = ThemeTokens.constructor;
+            Modifier materializedModifier = ChatPushNotificationMapper.materialize(composerImpl, backgroundModifier);
+            Function0 constructor = ThemeTokens.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -259,7 +267,7 @@ public abstract class ProScreensKt {
             }
             ComposeUpdater.rememberUpdated(composerImpl, ThemeTokens.setMeasurePolicy, measurePolicy);
             ComposeUpdater.rememberUpdated(composerImpl, ThemeTokens.setLocalScope, localScope);
-            NodeSetter nodeSetter = ThemeTokens.setCompositeKeyHash;
+            Function2 nodeSetter = ThemeTokens.setCompositeKeyHash;
             if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 CommonUtils.recordAndApply(hashCode, composerImpl, hashCode, nodeSetter);
             }
@@ -269,7 +277,7 @@ public abstract class ProScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ScreenRestartLambda(changed, 25);
         }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -30,16 +41,16 @@ public abstract class ProScreensKt2
      * not handled here throws.
      */
     public static final void showErrorDialog(final ProState proState, final VoidAction voidAction, final Function1 function1, Composer changedi, int n) {
-        final ComposerImpl composerImpl = ((ComposerImpl)changedi);
+        final Composer composerImpl = ((Composer)changedi);
         composerImpl.startRestartGroup(2037777925);
         // Each parameter takes two bits: the higher one means changed and the lower one means
         // unchanged. With all three unchanged the masked value is 2|16|128 = 0x92, and only then
         // can the body be skipped.
         final int dirty = n | (composerImpl.changed(proState) ? 4 : 2) | (composerImpl.changedInstance(voidAction) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
             final ProErrorState errorState = proState.getErrorState();
             final boolean alreadyOwned = Intrinsics.areEqual(errorState, ProErrorState.ItemAlreadyOwned.INSTANCE);
-            final EmptyMarker empty = ComposerEmpty.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             if (alreadyOwned) {
                 composerImpl.startReplaceGroup(-1920341990);
                 final Icon2 outlinedStarIcon = UiHelpers.getOutlinedStarIcon();
@@ -63,7 +74,7 @@ public abstract class ProScreensKt2
                     composerImpl.updateRememberedValue(o2);
                 }
                 DialogComposables.alertDialog(stringResource, stringResource2, outlinedStarIcon, null, null, null, stringResource3, onConfirm, 0L, 0L, null, null, (VoidAction)o2, composerImpl, 0, 3896);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             else if (Intrinsics.areEqual(errorState, ProErrorState.ItemUnavailableForBilling.INSTANCE)) {
                 composerImpl.startReplaceGroup(-1919664547);
@@ -80,7 +91,7 @@ public abstract class ProScreensKt2
                 // alertDialog reads for its eighth argument. The first branch passes 0 there
                 // because its confirm action is not a parameter.
                 DialogComposables.alertDialog(stringResource4, stringResource5, warningAmberIcon, null, null, null, stringResource6, voidAction, 0L, 0L, null, null, (VoidAction)o2, composerImpl, dirty << 18 & 0x1C00000, 3896);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 if (!Intrinsics.areEqual(errorState, ProErrorState.None.INSTANCE)) {
@@ -88,7 +99,7 @@ public abstract class ProScreensKt2
                 }
                 // This empty group keeps the group structure matching across all three branches.
                 composerImpl.startReplaceGroup(-1919192293);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
         else {
@@ -96,9 +107,9 @@ public abstract class ProScreensKt2
         }
         // The restart lambda receives the caller's original flags n, not dirty, so change checks
         // run again on restart.
-        final RecomposeScope scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.coroutineBlock = new MultiCaseFunction2(n, 22, proState, voidAction, function1);
+            scope.updateScope(new MultiCaseFunction2(n, 22, proState, voidAction, function1));
         }
     }
 
@@ -108,10 +119,10 @@ public abstract class ProScreensKt2
      * skipping requires the caller's flags to already mark it unchanged (bit 0x10).
      */
     public static final void showErrorSnackbar(final ProState proState, final SnackbarController snackbarController, final VoidAction voidAction, Composer changedi, int n) {
-        final ComposerImpl composerImpl = ((ComposerImpl)changedi);
+        final Composer composerImpl = ((Composer)changedi);
         composerImpl.startRestartGroup(-1257094792);
         final int dirty = n | (composerImpl.changed(proState) ? 4 : 2) | (composerImpl.changedInstance(voidAction) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
             final String stringResource = ObfuscatedUtils.getStringResource(R.string.TandemPro_ErrorSnackbar_Generic, composerImpl);
             final String stringResource2 = ObfuscatedUtils.getStringResource(R.string.TandemPro_ErrorSnackbar_ActionRetry, composerImpl);
             final String stringResource3 = ObfuscatedUtils.getStringResource(R.string.TandemPro_ErrorSnackbar_Network, composerImpl);
@@ -122,14 +133,14 @@ public abstract class ProScreensKt2
             final int n3 = dirty & 0x380;
             final boolean b2 = b | n3 == 256;
             Object o = composerImpl.rememberedValue();
-            final EmptyMarker empty = ComposerEmpty.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             if (b2 || o == empty) {
                 o = new SuspendStateLambda(config, snackbarController, stringResource, stringResource2, voidAction, null, 14);
                 composerImpl.updateRememberedValue(o);
             }
             // The effect restarts only when config changes. A lambda rebuilt for other reasons
             // runs only on the next restart.
-            CommentEffects.launchedEffect(composerImpl, (BinaryFunction)o, config);
+            CommentEffects.launchedEffect(composerImpl, (Function2)o, config);
             final ResultState<List<Product>> products = proState.getProducts();
             // products is compared by instance, while config is compared by equality.
             final boolean b3 = composerImpl.changedInstance(products) | composerImpl.changed(stringResource3) | composerImpl.changed(stringResource) | composerImpl.changed(stringResource2) | n3 == 256;
@@ -139,14 +150,14 @@ public abstract class ProScreensKt2
                 composerImpl.updateRememberedValue(billingErrorHandler);
                 o3 = billingErrorHandler;
             }
-            CommentEffects.launchedEffect(composerImpl, (BinaryFunction)o3, products);
+            CommentEffects.launchedEffect(composerImpl, (Function2)o3, products);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        final RecomposeScope scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.coroutineBlock = new MultiCaseFunction2(n, 23, proState, snackbarController, voidAction);
+            scope.updateScope(new MultiCaseFunction2(n, 23, proState, snackbarController, voidAction));
         }
     }
 
@@ -156,14 +167,14 @@ public abstract class ProScreensKt2
      * requires the caller to have marked snackbarController unchanged (bit 0x80).
      */
     public static final void showRestoreContent(final ProState proState, final MyProfile myProfile, final SnackbarController snackbarController, final Function1 function1, final VoidAction voidAction, Composer changedi, int n) {
-        final ComposerImpl composerImpl = ((ComposerImpl)changedi);
+        final Composer composerImpl = ((Composer)changedi);
         composerImpl.startRestartGroup(-918198070);
         final int dirty = n | (composerImpl.changed(proState) ? 4 : 2) | (composerImpl.changed(myProfile) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 2048 : 1024) | (composerImpl.changedInstance(voidAction) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x2493) != 0x2492)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 0x2492, dirty & 0x1)) {
             final ProRestoration restoration = proState.getRestoration();
             // A null profile counts as not Pro.
             final boolean b = (myProfile != null) && myProfile.isPro();
-            final EmptyMarker empty = ComposerEmpty.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             if (!b) {
                 composerImpl.startReplaceGroup(608326853);
                 if (restoration instanceof ProRestoration.Restoring) {
@@ -173,12 +184,12 @@ public abstract class ProScreensKt2
                     // existing node is reused. Then the measure policy, locals, key hash and
                     // modifier are applied to it.
                     final FillElement modifier2 = SizeKt.FillWholeMaxSize;
-                    final MeasurePolicy3 d = BoxKt.maybeCachedBoxMeasurePolicy(TaggedSerializer.boxAlignment, false);
+                    final MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(TaggedSerializer.boxAlignment, false);
                     final int i = Long.hashCode(composerImpl.compoundKeyHash);
                     final ExtendedMap l = composerImpl.currentCompositionLocalMap();
-                    final Modifier2 o2 = ListUtils.materializeModifier(composerImpl, modifier2);
+                    final Modifier o2 = ListUtils.materializeModifier(composerImpl, modifier2);
                     ComposeNodeFactoriesHolder.Companion.getClass();
-                    final ComposeNodeFactory typography = ThemeTokens.typography;
+                    final Function0 typography = ThemeTokens.typography;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(typography);
@@ -188,7 +199,7 @@ public abstract class ProScreensKt2
                     }
                     ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.colorTertiary, d);
                     ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.colorSecondary, l);
-                    final NodeSetter colorSurfaceSetter = ThemeTokens.colorSurface;
+                    final Function2 colorSurfaceSetter = ThemeTokens.colorSurface;
                     // The compound key hash is written only on insert or when it differs from the
                     // remembered value.
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i)) {
@@ -198,8 +209,8 @@ public abstract class ProScreensKt2
                     ProgressIndicators.circularProgress(null, 0L, null, 0.0f, null, 0L, composerImpl, 0, 63);
                     // end(true) closes the node group. The following end(false) closes the replace
                     // group.
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
                 else {
                     if (restoration instanceof ProRestoration.Pending) {
@@ -230,13 +241,13 @@ public abstract class ProScreensKt2
                         // draws anything.
                         composerImpl.startReplaceGroup(601018200);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
             else {
                 composerImpl.startReplaceGroup(601018200);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             final String stringResource4 = ObfuscatedUtils.getStringResource(R.string.TandemPro_ErrorSnackbar_Generic, composerImpl);
             final String stringResource5 = ObfuscatedUtils.getStringResource(R.string.TandemPro_ErrorSnackbar_ActionRetry, composerImpl);
             // (dirty & 0xE000) == 16384 means voidAction changed.
@@ -247,14 +258,14 @@ public abstract class ProScreensKt2
                 composerImpl.updateRememberedValue(next);
             }
             // Keyed on restoration, so each new restoration state restarts the effect.
-            CommentEffects.launchedEffect(composerImpl, (BinaryFunction)next, restoration);
+            CommentEffects.launchedEffect(composerImpl, (Function2)next, restoration);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        final RecomposeScope scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.coroutineBlock = new ComposeContentLambda6(proState, myProfile, snackbarController, function1, voidAction, n, 24);
+            scope.updateScope(new ComposeContentLambda6(proState, myProfile, snackbarController, function1, voidAction, n, 24));
         }
     }
 
@@ -270,7 +281,7 @@ public abstract class ProScreensKt2
         Intrinsics.checkNotNullParameter(onReload, "onReload");
         Intrinsics.checkNotNullParameter(onRestoreFromRecord, "onRestoreFromRecord");
         Intrinsics.checkNotNullParameter(onRestoreFromProduct, "onRestoreFromProduct");
-        final ComposerImpl composerImpl = ((ComposerImpl)changedi);
+        final Composer composerImpl = ((Composer)changedi);
         composerImpl.startRestartGroup(-1449300866);
         int dirty;
         // A parameter is compared only when the caller left its two bits at 0 in n. Otherwise the
@@ -312,7 +323,7 @@ public abstract class ProScreensKt2
         ProScreenSettings settingsValue;
         boolean compact;
         // 306783378 is 0x12492492, which means all ten tracked parameters are unchanged.
-        if (composerImpl.shouldExecute(dirty & 0x1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 0x1)) {
             composerImpl.startDefaults();
             if ((n & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -325,7 +336,7 @@ public abstract class ProScreensKt2
             }
             composerImpl.endDefaults();
             Object o = composerImpl.rememberedValue();
-            final EmptyMarker empty = ComposerEmpty.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             // The holder is created only once, from the first initialState and callbacks. Later
             // values of either do not replace it.
             if (o == empty) {
@@ -344,7 +355,7 @@ public abstract class ProScreensKt2
             final Function1 disposableCallback = (Function1)o1;
             // Keyed on a constant, so this effect runs on entry and is disposed on exit rather
             // than on every recomposition.
-            CommentEffects.disposableEffect(UnitValue.INSTANCE, disposableCallback, composerImpl);
+            CommentEffects.disposableEffect(Unit.INSTANCE, disposableCallback, composerImpl);
             final ObservedState uiState = FlowStates.collectAsState(viewModel.getStateFlow(), composerImpl);
             // The overlay is shown only while the purchase result is Loading.
             if (((ProState)uiState.getValue()).getPurchaseResult() instanceof ResultState.Loading) {
@@ -359,7 +370,7 @@ public abstract class ProScreensKt2
             else {
                 composerImpl.startReplaceGroup(1181569316);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             final Object o3 = composerImpl.rememberedValue();
             final SnackbarController snackbarController = (SnackbarController)(o3 == empty ? SnackbarControllers.create(composerImpl) : o3);
             compact = isCompact;
@@ -375,10 +386,10 @@ public abstract class ProScreensKt2
             compact = isCompact;
             settingsValue = settings;
         }
-        final RecomposeScope scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart receives the resolved compact and settings, not recomputed defaults.
-            scope.coroutineBlock = new ProScreenRestarter(viewModel, billingHelper, proEventsHelper, myProfile, initialState, onExit, onReload, onRestoreFromRecord, onRestoreFromProduct, callbacks, compact, settingsValue, n);
+            scope.updateScope(new ProScreenRestarter(viewModel, billingHelper, proEventsHelper, myProfile, initialState, onExit, onReload, onRestoreFromRecord, onRestoreFromProduct, callbacks, compact, settingsValue, n));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.calralix.core_new.analytics.Events;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -38,9 +40,9 @@ public final class ProSkuTracker {
     public final List promoSkus;
 
     public ProSkuTracker(CertificatePaymentTracker certificatePaymentTracker, ProfileAdsViewModel profileAdsViewModel, qo analyticsHelper) {
-        x38.j(certificatePaymentTracker, "iterableViewModel");
-        x38.j(profileAdsViewModel, "globalViewModel");
-        x38.j(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkNotNullParameter(certificatePaymentTracker, "iterableViewModel");
+        Intrinsics.checkNotNullParameter(profileAdsViewModel, "globalViewModel");
+        Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
         this.iterableViewModel = certificatePaymentTracker;
         this.globalViewModel = profileAdsViewModel;
         this.analyticsHelper = analyticsHelper;
@@ -97,10 +99,10 @@ public final class ProSkuTracker {
      * fewer simply leave the extra arguments unused.
      */
     public final void logSkuTap(String skuId, String arg1, String arg2) {
-        x38.j(skuId, "skuId");
+        Intrinsics.checkNotNullParameter(skuId, "skuId");
         SkuInfo skuInfo = (SkuInfo) ((Map) this.skuInfos.getValue()).get(skuId);
         if (skuInfo != null) {
-            EventTracker.track(skuInfo.getCat(), String.format(skuInfo.getTapEvent(), Arrays.copyOf(new Object[]{arg1, arg2}, 2)));
+            Events.sendCategoryAction(skuInfo.getCat(), String.format(skuInfo.getTapEvent(), Arrays.copyOf(new Object[]{arg1, arg2}, 2)));
         }
     }
 }

@@ -18,10 +18,10 @@ import unnamed.ProductMapper
 import unnamed.SkuConfigFlow
 
 class ProStateManager @Inject constructor(
-    private val globalUseCase: GlobalUseCase,
-    private val repo: SkuConfigFlow,
-    private val eventsHelper: ProViewModel,
-    private val ioDispatcher: CoroutineDispatcher,
+    internal val globalUseCase: GlobalUseCase,
+    internal val repo: SkuConfigFlow,
+    internal val eventsHelper: ProViewModel,
+    internal val ioDispatcher: CoroutineDispatcher,
     private val mapper: ProductMapper,
 ) {
     val stateFlow = MutableStateFlow(ProState.empty())

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
@@ -15,20 +24,20 @@ import net.calralix.pro_core.states.ProState;
  * re-run just that function.
  */
 public abstract class ProSubscriptionComponents {
-    public static final void LoadingPlaceholder(int changed, UiComposer composer) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void LoadingPlaceholder(int changed, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-752253333);
         // The placeholder has no parameters, so only the incoming changed value decides whether
         // the body runs. Otherwise skipToGroupEnd keeps the previous output.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             AlignmentValue alignment = ColorKey.topStart;
             FillElement fillMaxSize = androidx.compose.foundation.layout.e.c;
             LayoutMeasurePolicy measurePolicy = BoxPolicies.forAlignment(alignment, false);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
-            UiModifier modifier = ChatPushNotificationMapper.materializeModifier(composerImpl, fillMaxSize);
+            Modifier modifier = ChatPushNotificationMapper.materializeModifier(composerImpl, fillMaxSize);
             ComposeNodeLayer.nodeFactories.getClass();
-            NodeConstructor producer = ComposeNodeSetters.nodeFactory;
+            Function0 producer = ComposeNodeSetters.nodeFactory;
             // The node is created when inserting and reused otherwise. The setters below run in
             // both cases, and the matching end(true) closes this node.
             composerImpl.startReusableNode();
@@ -39,7 +48,7 @@ public abstract class ProSubscriptionComponents {
             }
             NodeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composerImpl, ComposeNodeSetters.setCompositionLocals, localMap);
-            NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             // The composite key hash is written only on insert or when the remembered hash
             // differs, so an unchanged node is not updated again.
             if (composerImpl.inserting || !KotlinChecks.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
@@ -47,20 +56,20 @@ public abstract class ProSubscriptionComponents {
             }
             NodeUpdater.set(composerImpl, ComposeNodeSetters.setModifier, modifier);
             ScreenHelpers.loadingPlaceholderLarge(0, composerImpl);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The callback captures the original changed value, so a restart re-invokes the
             // function with the same flags.
-            restartScope.coroutineBlock = new IndexedRestartCallback(changed, 20);
+            restartScope.updateScope(new IndexedRestartCallback(changed, 20));
         }
     }
 
-    public static final void ProductList(ProState state, UnaryAction onProductSelected, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ProductList(ProState state, Function1 onProductSelected, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1048011669);
         int changed1;
         // Each parameter takes its own bits in dirty. For state (mask 0x06), 4 means changed and 2
@@ -74,40 +83,40 @@ public abstract class ProSubscriptionComponents {
         int dirty = (changed & 0x30) == 0 ? changed1 | (composerImpl.changedInstance(onProductSelected) ? 32 : 16) : changed1;
         // Skipping is allowed only when (dirty & 0x13) equals 18, that is 2 + 16: both parameters
         // unchanged and bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The scroll state is remembered, so the scroll position survives recomposition.
             ScrollPosition scrollState = ProfileComposeHelpers.rememberScrollState(composerImpl);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.e.a;
-            UiModifier scrollModifier = ProfileComposeHelpers.verticalScrollModifier(androidx.compose.foundation.layout.e.v(fillMaxWidth, 3), scrollState, true);
+            Modifier scrollModifier = ProfileComposeHelpers.verticalScrollModifier(androidx.compose.foundation.layout.e.v(fillMaxWidth, 3), scrollState, true);
             LayoutMeasurePolicy measurePolicy = BoxPolicies.forAlignment(ColorKey.center, false);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
-            UiModifier modifier = ChatPushNotificationMapper.materializeModifier(composerImpl, scrollModifier);
+            Modifier modifier = ChatPushNotificationMapper.materializeModifier(composerImpl, scrollModifier);
             ComposeNodeLayer.nodeFactories.getClass();
-            NodeConstructor producer = ComposeNodeSetters.nodeFactory;
+            Function0 producer = ComposeNodeSetters.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(producer);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            NodeSetter setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
             NodeUpdater.set(composerImpl, setCompositionLocals, localMap);
-            NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             if (composerImpl.inserting || !KotlinChecks.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHelper.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, modifier);
             // The inner column reuses the producer and setters of the outer box. It is a second
             // node nested inside the first.
-            UiModifier columnModifier = androidx.compose.foundation.layout.e.v(fillMaxWidth, 3);
-            ColumnMeasurePolicy columnMeasurePolicy = RememberedPairs.create(LayoutArrangements.top, ColorKey.start, composerImpl, 0);
+            Modifier columnModifier = androidx.compose.foundation.layout.e.v(fillMaxWidth, 3);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap columnLocalMap = composerImpl.currentLocalMap();
-            UiModifier materializedColumnModifier = ChatPushNotificationMapper.materializeModifier(composerImpl, columnModifier);
+            Modifier materializedColumnModifier = ChatPushNotificationMapper.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(producer);
@@ -139,14 +148,14 @@ public abstract class ProSubscriptionComponents {
                     // same id still shows as selected.
                     boolean isSelected = KotlinChecks.areEqual(id, selectedProduct != null ? selectedProduct.getId() : null);
                     float bottomPadding = ((ColorHolder) composerImpl.consume(ThemeLocals.dimensLocal)).value * 1;
-                    UiModifier itemModifier = androidx.compose.foundation.layout.d.k(BaseModifier.INSTANCE, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+                    Modifier itemModifier = androidx.compose.foundation.layout.d.k(BaseModifier.INSTANCE, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
                     if (isYearly) {
                         savePercentage = PathBuilderFactory.stringResource(composerImpl, -1915199033, R.string.TandemPro_Save_80, composerImpl, false);
                     } else {
                         // Non-yearly items open and close an empty group, so both branches keep a
                         // matching group structure.
                         composerImpl.startReplaceGroup(758440663);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Items are not keyed, so remembered callbacks are matched by list position.
                     // The action is rebuilt when the callback bits equal exactly 32 (changed) or
@@ -164,32 +173,32 @@ public abstract class ProSubscriptionComponents {
             }
             // Closing order matters: first the replace group, then the column node, then the box
             // node.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.coroutineBlock = new ProStateDispatcher(state, onProductSelected, changed, 2);
+            restartScope.updateScope(new ProStateDispatcher(state, onProductSelected, changed, 2));
         }
     }
 
     /**
      * state and onClick must be non-null; modifier is not checked.
      */
-    public static final void ProPaywall(int changed, UiComposer composer, UnaryAction onClick, UiModifier modifier, ProState state) {
+    public static final void ProPaywall(int changed, Composer composer, Function1 onClick, Modifier modifier, ProState state) {
         KotlinChecks.checkNotNullParameter(state, "state");
         KotlinChecks.checkNotNullParameter(onClick, "onClick");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(927957835);
         // All three parameters are always compared here, ignoring any bits the caller set. For
         // modifier, 256 means changed and 128 means unchanged.
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         // 0x93 covers bit 0 plus the unchanged bits 2, 16 and 128. Skipping happens only when the
         // result is 146, meaning every parameter is unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // A config error takes precedence, so a loading spinner never hides it. If config is
             // loading but products are Success, the product list is shown. Any other products
             // state renders nothing.
@@ -200,9 +209,9 @@ public abstract class ProSubscriptionComponents {
             LayoutMeasurePolicy measurePolicy = BoxPolicies.forAlignment(ColorKey.center, false);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
-            UiModifier materializedModifier = ChatPushNotificationMapper.materializeModifier(composerImpl, modifier);
+            Modifier materializedModifier = ChatPushNotificationMapper.materializeModifier(composerImpl, modifier);
             ComposeNodeLayer.nodeFactories.getClass();
-            NodeConstructor producer = ComposeNodeSetters.nodeFactory;
+            Function0 producer = ComposeNodeSetters.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(producer);
@@ -211,7 +220,7 @@ public abstract class ProSubscriptionComponents {
             }
             NodeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composerImpl, ComposeNodeSetters.setCompositionLocals, localMap);
-            NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             if (composerImpl.inserting || !KotlinChecks.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHelper.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
@@ -219,12 +228,12 @@ public abstract class ProSubscriptionComponents {
             if (isLoading) {
                 composerImpl.startReplaceGroup(1692697728);
                 LoadingPlaceholder(0, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (hasError) {
                 composerImpl.startReplaceGroup(1692699221);
                 // Only the state's bits (0x0e) are forwarded.
                 ErrorStateComponents.ErrorContent(state, null, ((ThemeColors) composerImpl.consume(ThemeLocals.colorsLocal)).primary, composerImpl, dirty & 0xe, 2);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (state.getProducts() instanceof ResultState.Success) {
                     composerImpl.startReplaceGroup(1692705070);
@@ -234,15 +243,15 @@ public abstract class ProSubscriptionComponents {
                 } else {
                     composerImpl.startReplaceGroup(932584145);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.coroutineBlock = new ScreenLambda(state, onClick, modifier, changed, 2);
+            restartScope.updateScope(new ScreenLambda(state, onClick, modifier, changed, 2));
         }
     }
 }

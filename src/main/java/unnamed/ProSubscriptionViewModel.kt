@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.usecases.GlobalUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import net.calralix.pro_core.models.ProRestoration

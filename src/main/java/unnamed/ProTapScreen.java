@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 import net.calralix.pro_core.states.ProSalesTapState;
 
 public abstract class ProTapScreen {
@@ -8,21 +14,21 @@ public abstract class ProTapScreen {
      * 4<<3n when changed. For example, tapViewModel adds 2 or 4, and onExit in slot 6 adds 524288
      * or 1048576. 0xc00000 sets the modifier slot as fixed.
      */
-    public static final void ProTapContent(SettingsDataFlow tapViewModel, ProSubscriptionViewModel proScreenViewModel, ProViewModel proEventsHelper, boolean z, boolean z2, VoidAction onRedeem, VoidAction onExit, Modifier2 modifier2, UiComposer composer, int i) {
+    public static final void ProTapContent(SettingsDataFlow tapViewModel, ProSubscriptionViewModel proScreenViewModel, ProViewModel proEventsHelper, boolean z, boolean z2, VoidAction onRedeem, VoidAction onExit, Modifier modifier2, Composer composer, int i) {
         Checks.checkParameterNotNull(tapViewModel, "tapViewModel");
         Checks.checkParameterNotNull(proScreenViewModel, "proScreenViewModel");
         Checks.checkParameterNotNull(proEventsHelper, "proEventsHelper");
         Checks.checkParameterNotNull(onRedeem, "onRedeem");
         Checks.checkParameterNotNull(onExit, "onExit");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1662392759);
         int i2 = i | (composerImpl.changedInstance(tapViewModel) ? 4 : 2) | (composerImpl.changedInstance(proScreenViewModel) ? 32 : 16)
                 | (composerImpl.changedInstance(proEventsHelper) ? 256 : 128) | (composerImpl.changed(z) ? 2048 : 1024)
                 | (composerImpl.changed(z2) ? 16384 : 8192) | (composerImpl.changedInstance(onRedeem) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onExit) ? 1048576 : 524288) | 0xc00000;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // Runs the body unless every parameter is reported unchanged
-        if (composerImpl.shouldExecute(i2 & 1, (0x492493 & i2) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & i2) != 4793490, i2 & 1)) {
             ValueSink3 valueSinkCollectAsState = StateCollectors.collectAsState(proScreenViewModel.getStateFlow(), composerImpl);
             boolean changed = composerImpl.changedInstance(proEventsHelper) | composerImpl.changed(valueSinkCollectAsState);
             // Remembered slots are read in a fixed order per group, so adding, removing or
@@ -35,7 +41,7 @@ public abstract class ProTapScreen {
                 objRememberedValue = new LaunchedBlock(proEventsHelper, valueSinkCollectAsState, null, 4);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            Effects.launchedEffect(composerImpl, (BinaryFunction) objRememberedValue, UnitValue.INSTANCE);
+            Effects.launchedEffect(composerImpl, (Function2) objRememberedValue, Unit.INSTANCE);
             ProSalesTapState state = (ProSalesTapState) StateCollectors.collectAsStateWithDefaults(tapViewModel.dataFlow, null, null, composerImpl, 48, 2).getValue();
             boolean isUndefined = state instanceof ProSalesTapState.Undefined;
             DefaultModifier modifierDefault = DefaultModifier.INSTANCE;
@@ -56,7 +62,7 @@ public abstract class ProTapScreen {
                 // modifier slot.
                 SalesTapScreenKt2.SalesTapContent(undefined, (VoidAction) objRememberedValue2, onExit, z, z2, modifierDefault, composerImpl,
                         i2 & 0xe000 | (i2 >> 12 & 0x380 | i2 & 0x1c00) | 0x30000);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (state instanceof ProSalesTapState.TapTapTap) {
                 composerImpl.startReplaceGroup(-168359172);
                 ProSalesTapState.TapTapTap tapTapTap = (ProSalesTapState.TapTapTap) state;
@@ -87,7 +93,7 @@ public abstract class ProTapScreen {
                 // positions in this call.
                 SalesTapScreenKt.TapTapTapScreen(tapTapTap, voidAction, voidAction2, (VoidAction) objRememberedValue4, z, z2, modifierDefault, composerImpl,
                         i2 << 3 & 0x7e000 | 0x180000);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (state instanceof ProSalesTapState.GameOver) {
                 composerImpl.startReplaceGroup(-923598494);
                 ProSalesTapState.GameOver gameOver = (ProSalesTapState.GameOver) state;
@@ -111,20 +117,20 @@ public abstract class ProTapScreen {
                     objRememberedValue7 = new ActionDispatcher2(tapViewModel, 5);
                     composerImpl.updateRememberedValue(objRememberedValue7);
                 }
-                UnaryAction rx = (UnaryAction) objRememberedValue7;
+                Function1 rx = (Function1) objRememberedValue7;
                 // Flags are remapped: z goes to slot 6 and z2 to slot 7 via the shift by 9,
                 // onRedeem goes from slot 5 to 3, and onExit from slot 6 to 5.
                 int shifted = i2 << 9;
                 GameOverScreensKt.showGameOver(gameOver, voidAction3, voidAction4, onRedeem, rx, onExit, z, z2, composerImpl,
                         shifted & 0x1c00000 | (i2 >> 6 & 0x1c00 | i2 >> 3 & 0x70000 | 0x380000 & shifted) | 0x6000000);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // A null state renders an empty group, while any other unhandled subtype throws.
                 if (state != null) {
                     throw ReflectionUtil.noWhenBranch(-168374742, composerImpl, false);
                 }
                 composerImpl.startReplaceGroup(-923018112);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // When the body runs, the default modifier is recorded for restart in place of the one
             // passed in.
@@ -133,11 +139,11 @@ public abstract class ProTapScreen {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier2;
         }
-        DerivedStateWatcher derivedStateWatcherEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope derivedStateWatcherEndRestartGroup = composerImpl.endRestartGroup();
         if (derivedStateWatcherEndRestartGroup != null) {
             // The restart block re-invokes with the caller's original flags i, not the computed
             // i2.
-            derivedStateWatcherEndRestartGroup.block = new MiniProfileContent(tapViewModel, proScreenViewModel, proEventsHelper, z, z2, onRedeem, onExit, usedModifier, i);
+            derivedStateWatcherEndRestartGroup.updateScope(new MiniProfileContent(tapViewModel, proScreenViewModel, proEventsHelper, z, z2, onRedeem, onExit, usedModifier, i));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 /**
  * Singleton. Any ProTier equals any other and the hash is constant, so identity never matters.
  */
@@ -29,7 +31,7 @@ public final class ProTier implements TierFeature {
     }
 
     public final KSerializer serializer() {
-        return (KSerializer) ((LazyValue) cachedSerializer).getValue();
+        return (KSerializer) ((Lazy) cachedSerializer).getValue();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.pro_core.analytics.ProEventsHelper
+import net.calralix.pro_core.helpers.BillingHelper
 import android.graphics.Paint
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -747,7 +749,7 @@ abstract class ProUiUtils : Hooks {
                     effect = ProEventsEffect(proEventsHelper, dialogState, null, 1)
                     g.updateRememberedValue(effect)
                 }
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 Effects.launched(g, effect as Fn2, unit)
                 val background = (g.consume(ThemeLocals.colors) as AppColors).background
                 // Bits 16-18 hold systemBarsCallback's slot, and 131072 there means it was
@@ -863,7 +865,7 @@ abstract class ProUiUtils : Hooks {
                 // neverEqual makes every write to this state invalidate its readers, even when
                 // Unit is written again.
                 val contentTracker = (if (trackerValue === empty)
-                    ConstraintSupport.mutableState(UnitValue.INSTANCE, EqualityPolicies.neverEqual, g)
+                    ConstraintSupport.mutableState(Unit, EqualityPolicies.neverEqual, g)
                 else trackerValue) as MutableValue
                 val policyChanged = g.changedInstance(measurer) or g.changedInt(257)
                 var policyValue = g.rememberedValue()
@@ -1468,7 +1470,7 @@ abstract class ProUiUtils : Hooks {
                 val holder = (if (holderValue === empty) ConstraintSupport.state(constraintScope, g) else holderValue) as ConstraintHolder
                 val trackerValue = g.rememberedValue()
                 val contentTracker = (if (trackerValue === empty)
-                    ConstraintSupport.mutableState(UnitValue.INSTANCE, EqualityPolicies.neverEqual, g)
+                    ConstraintSupport.mutableState(Unit, EqualityPolicies.neverEqual, g)
                 else trackerValue) as MutableValue
                 val policyChanged = g.changedInstance(measurer) or g.changedInt(257)
                 var policyValue = g.rememberedValue()

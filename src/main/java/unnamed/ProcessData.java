@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Keep
 public final class ProcessData {
     /**
@@ -10,7 +12,7 @@ public final class ProcessData {
     public final String uuid;
 
     public ProcessData(int i, String str) {
-        Helpers.checkParameterNotNull(str, "uuid");
+        Intrinsics.checkNotNullParameter(str, "uuid");
         this.pid = i;
         this.uuid = str;
     }
@@ -27,7 +29,7 @@ public final class ProcessData {
             return false;
         }
         ProcessData processData = (ProcessData) obj;
-        return this.pid == processData.pid && Helpers.objectsEqual(this.uuid, processData.uuid);
+        return this.pid == processData.pid && Intrinsics.areEqual(this.uuid, processData.uuid);
     }
 
     @Override

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ProcessQueueOnMainContinuation extends nc4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessQueueOnMainContinuation extends ContinuationImpl {
     public PointerEventTimeoutScope flow;
     public Object result;
     public int label;
 
-    public ProcessQueueOnMainContinuation(lc4 continuation) {
+    public ProcessQueueOnMainContinuation(Continuation continuation) {
         super(continuation);
     }
 

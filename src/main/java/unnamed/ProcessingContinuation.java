@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds AuthService.process's state between suspensions.
  */
-public final class ProcessingContinuation extends Continuation3 {
+public final class ProcessingContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;

@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class ProcessorInvoker implements BinaryFunction {
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+public final class ProcessorInvoker implements Function2 {
     public final   int      kind;
     public final   boolean  flag;
-    public final   Modifier2 callback;
+    public final   Modifier callback;
     public final VoidAction processor;
 
-    public ProcessorInvoker(int kind, VoidAction processor, Modifier2 callback, boolean flag) {
+    public ProcessorInvoker(int kind, VoidAction processor, Modifier callback, boolean flag) {
         this.kind = 2;
         this.flag = flag;
         this.callback = callback;
         this.processor = processor;
     }
 
-    public ProcessorInvoker(boolean flag, VoidAction processor, Modifier2 callback, int kind, int kind2) {
+    public ProcessorInvoker(boolean flag, VoidAction processor, Modifier callback, int kind, int kind2) {
         this.kind = kind2;
         this.flag = flag;
         this.processor = processor;

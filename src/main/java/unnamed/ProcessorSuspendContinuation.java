@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProcessorSuspendContinuation extends nc4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessorSuspendContinuation extends ContinuationImpl {
     public BaseApiClient2 firstValue;
     public RequestState lock;
     public BaseApiClient2 secondValue;
@@ -12,7 +14,7 @@ public final class ProcessorSuspendContinuation extends nc4 {
     public int state;
     public final CallsApiClient owner;
 
-    public ProcessorSuspendContinuation(CallsApiClient callsApiClient, nc4 completion) {
+    public ProcessorSuspendContinuation(CallsApiClient callsApiClient, ContinuationImpl completion) {
         super(completion);
         this.owner = callsApiClient;
     }

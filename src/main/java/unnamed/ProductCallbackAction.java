@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.pro_core.models.Product;
 
-public final class ProductCallbackAction implements px6 {
-    public final rx6 callback;
+public final class ProductCallbackAction implements Function0 {
+    public final Function1 callback;
     public final Product product;
     public final int kind;
 
-    public ProductCallbackAction(rx6 callback, Product product, int kind) {
+    public ProductCallbackAction(Function1 callback, Product product, int kind) {
         super();
         this.kind = kind;
         this.callback = callback;
@@ -17,23 +20,23 @@ public final class ProductCallbackAction implements px6 {
     @Override
     public final Object invoke() {
         // Every kind, including unlisted ones through default, passes the product to the callback
-        // and returns xqg.a. The default placement matters little because each case returns.
+        // and returns Unit.INSTANCE. The default placement matters little because each case returns.
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.product);
-                return xqg.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.product);
-                return xqg.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.invoke(this.product);
-                return xqg.a;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.invoke(this.product);
-                return xqg.a;
+                return Unit.INSTANCE;
             case 3:
                 this.callback.invoke(this.product);
-                return xqg.a;
+                return Unit.INSTANCE;
         }
     }
 }

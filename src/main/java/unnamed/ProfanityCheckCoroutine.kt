@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import net.calralix.core_new.states.ResultState
@@ -33,8 +34,8 @@ fun SessionFeaturedTypes.profanityCheckCoroutine(
 
             // Either field being profane blocks creation and emits BadWords instead.
             if (badTitle || badSubtitle) {
-                if (badTitle) Analytics.track("Clb", "TitleProfanitiesFound")
-                if (badSubtitle) Analytics.track("Clb", "DescProfanitiesFound")
+                if (badTitle) Events.sendCategoryAction("Clb", "TitleProfanitiesFound")
+                if (badSubtitle) Events.sendCategoryAction("Clb", "DescProfanitiesFound")
                 (reportRepository as ReportRepository).reportBadWords(
                     tags,
                     customRoomTypeId,
@@ -47,7 +48,7 @@ fun SessionFeaturedTypes.profanityCheckCoroutine(
                 )
                 emit(ResultState.Success(RoomCreation.BadWords))
             } else {
-                Analytics.track("Clb", "ProfanitiesNotFound")
+                Events.sendCategoryAction("Clb", "ProfanitiesNotFound")
                 (useCases.useCaseProvider as PartyUseCaseProvider).createRoom(
                     title,
                     subtitle,
@@ -61,7 +62,7 @@ fun SessionFeaturedTypes.profanityCheckCoroutine(
         is ResultState.Error -> {
             result.exception?.printStackTrace()
             // An unreachable check does not block creation: the room is still created unchecked.
-            Analytics.track("Clb", "ProfanitiesCheckNotReachable")
+            Events.sendCategoryAction("Clb", "ProfanitiesCheckNotReachable")
             (useCases.useCaseProvider as PartyUseCaseProvider).createRoom(
                 title,
                 subtitle,

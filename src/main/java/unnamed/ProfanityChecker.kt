@@ -33,7 +33,7 @@ class ProfanityChecker(
         )
         // On failure, no partial results are returned, only the error.
         if (!result.isSuccess) {
-            return ResultState.Error(result.exceptionOrNull())
+            return ResultState.Error(result.exceptionOrNull()!!)
         }
         // Responses are paired with detected languages by position in the iteration order of
         // items.

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.coreui_new.helpers.AdsHelper
 import com.google.android.gms.ads.AdView
 
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.update
 import net.calralix.userprofile.core.models.BottomAdConfig
 import net.calralix.userprofile.core.models.SwipeAdConfig
 
-internal class ProfileAdsRepository(
+class ProfileAdsRepository(
     val adsHelper: AdsHelper,
     val configHelper: ConfigHelper,
     val analyticsHelper: AnalyticsHelper

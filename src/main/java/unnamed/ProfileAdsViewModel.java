@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -7,7 +9,7 @@ import net.calralix.core_new.models.MyProfile;
 
 public final class ProfileAdsViewModel extends ViewModel {
    public final GlobalUseCase useCase;
-   public final LazyValue stateLazy;
+   public final Lazy stateLazy;
    public final DerivedStateFlow state;
 
    public ProfileAdsViewModel(GlobalUseCase useCase) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
+import androidx.lifecycle.viewModelScope
+import net.calralix.coreui_new.helpers.NavigationHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -21,11 +24,11 @@ class ProfileBannerClickAction(
                 val viewModel = view.profileViewModel
                 // launch returns at once; the job runs on IO in the view model's scope, not tied
                 // to this click.
-                ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO, block = ProfileLaunchBlock(viewModel, null, 1))
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = ProfileLaunchBlock(viewModel, null, 1))
             }
 
             1 -> {
-                Analytics.logEvent("Prf_AddSticker")
+                Events.sendEvent("Prf_AddSticker")
                 // Fails with ClassCastException unless navigationHelper is a NavigationHelper.
                 val navigationHelper = view.navigationHelper as NavigationHelper
                 navigationHelper.startIntent(
@@ -35,7 +38,7 @@ class ProfileBannerClickAction(
 
             2 -> {
                 (view.bannerModel.value as VisibilityBannerModel).tracker
-                Analytics.logCategoryEvent("Visibility", "TapPrfBnnr")
+                Events.sendCategoryAction("Visibility", "TapPrfBnnr")
                 (view.navigationHelper as NavigationHelper).openProScreenForTrigger("online")
             }
 
@@ -43,13 +46,13 @@ class ProfileBannerClickAction(
             3 -> {
                 (view.navigationHelper as NavigationHelper).openProScreenForTrigger("online")
                 (view.bannerModel.value as VisibilityBannerModel).tracker
-                Analytics.logCategoryEvent("Visibility", "TapIndicator")
+                Events.sendCategoryAction("Visibility", "TapIndicator")
             }
 
             else -> {
                 (view.bannerModel.value as VisibilityBannerModel).tracker
                 // Every unlisted mode only logs the event and does not navigate.
-                Analytics.logCategoryEvent("Visibility", "TapIndicatorSub")
+                Events.sendCategoryAction("Visibility", "TapIndicatorSub")
             }
         }
     }

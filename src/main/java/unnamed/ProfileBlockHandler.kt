@@ -4,7 +4,7 @@ import net.calralix.chat_core.models.ChatProfileSideEffect
 import net.calralix.chat_core.states.ChatProfileStateInternal
 import net.calralix.core_new.states.BlockUserEvent
 
-class ProfileBlockHandler(
+internal class ProfileBlockHandler(
     private val repository: UserRelationRepository,
     private val userId: Long
 ) {

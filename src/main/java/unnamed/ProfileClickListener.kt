@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
+import net.calralix.coreui_new.helpers.NavigationHelper
 import android.view.View
 import net.calralix.R
 import net.calralix.core_new.models.MyProfile
@@ -15,11 +17,11 @@ class ProfileClickListener(val fragment: LearningPrefBaseFragment, val mode: Int
                 // Both tags must be set on the view, or the casts throw.
                 val feed = v.getTag(R.id.`object`) as UserprofileProbie
                 NavigationHelper.openProfile(fragment.navigationHelper, feed.id, feed.firstName)
-                Analytics.logEvent(feed.id, "Prf", "feat_open")
+                Events.sendCategoryActionWithPartner("Prf", "feat_open", feed.id)
 
                 val position = v.getTag(R.id.position) as Int
                 if (position <= 20)
-                    Analytics.logEvent("Comm", "feat_open" + v.getTag(R.id.position))
+                    Events.sendCategoryAction("Comm", "feat_open" + v.getTag(R.id.position))
             }
             else ->{
                 val globalVM: MyProfile? = this.fragment.globalViewModel.value
@@ -34,12 +36,12 @@ class ProfileClickListener(val fragment: LearningPrefBaseFragment, val mode: Int
                             obj.userProfile.id,
                             obj.userProfile.firstName
                         )
-                        Analytics.logEvent(obj.userProfile.id, "NrM", "ShowFrmCommunity")
+                        Events.sendCategoryActionWithPartner("NrM", "ShowFrmCommunity", obj.userProfile.id)
                         val position = v.getTag(R.id.position) as Int
                         // Only positions 1 to 20 get a per-position event, named by suffixing the
                         // number, so position 7 logs "ShowFrmCommunity7".
                         if (position >0 && position < 21)
-                            Analytics.logEvent("NrM", "ShowFrmCommunity" + position)
+                            Events.sendCategoryAction("NrM", "ShowFrmCommunity" + position)
                     }
                 }
             }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import net.calralix.core_new.models.UserProfile;
 
 /**
  * Restarts showMiniProfile with the arguments captured at construction, in the same order.
  */
-public final class ProfileComposableLambda implements BinaryFunction {
+public final class ProfileComposableLambda implements Function2 {
     public final UserProfile profile;
     public final ProfileViewState viewState;
     public final LanguagesHelper dispatcher;
@@ -21,10 +26,10 @@ public final class ProfileComposableLambda implements BinaryFunction {
     public final Function1 onSubmit;
     public final Function1 onCancel;
     public final VoidAction onLater;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public ProfileComposableLambda(UserProfile profile, ProfileViewState viewState, LanguagesHelper dispatcher, boolean enabled, boolean editable, VoidAction onBack, Function1 onNext, Function1 onSkip, VoidAction onRetry, VoidAction onAction, VoidAction onEdit, VoidAction onClose, Function1 onSubmit, Function1 onCancel, VoidAction onLater, Modifier2 modifier, int changedFlags) {
+    public ProfileComposableLambda(UserProfile profile, ProfileViewState viewState, LanguagesHelper dispatcher, boolean enabled, boolean editable, VoidAction onBack, Function1 onNext, Function1 onSkip, VoidAction onRetry, VoidAction onAction, VoidAction onEdit, VoidAction onClose, Function1 onSubmit, Function1 onCancel, VoidAction onLater, Modifier modifier, int changedFlags) {
         this.profile = profile;
         this.viewState = viewState;
         this.dispatcher = dispatcher;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
 import net.calralix.chat_core.models.ChatProfile;
 import net.calralix.reference.core.states.MyReferenceState;
 

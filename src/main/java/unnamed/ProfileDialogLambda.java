@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import net.calralix.core_new.models.MyProfile;
 
 /**
@@ -38,7 +39,7 @@ public final class ProfileDialogLambda implements QuaternaryFunction {
             // Kind 0 passes false; every other kind passes true.
             case 0: {
                 ItemRef it = (ItemRef) p2;
-                UiComposer $composer = (UiComposer) p3;
+                Composer $composer = (Composer) p3;
                 // The scope and item are checked against null before drawing. p4 must be an
                 // Integer, or the cast throws.
                 CommonUtils.checkNotNullArgs((Integer) p4, $this$composable, "$this$composable", it, "it");
@@ -47,7 +48,7 @@ public final class ProfileDialogLambda implements QuaternaryFunction {
             }
             default: {
                 ItemRef it = (ItemRef) p2;
-                UiComposer $composer = (UiComposer) p3;
+                Composer $composer = (Composer) p3;
                 CommonUtils.checkNotNullArgs((Integer) p4, $this$composable, "$this$composable", it, "it");
                 ScreenHelpers.visitorsScreen(profile, true, callbacks, options, languageMatcher, visibilityViewModel, adsViewModel, extra, null, null, $composer, 2359344);
                 break;

@@ -6,7 +6,7 @@ import net.calralix.chat_core.states.ChatProfileStateInternal
 /**
  * Forwards profile states and reports a followed profile when the state is a success.
  */
-class ProfileFollowCollector(val owner: UserRelationRepository) {
+internal class ProfileFollowCollector(val owner: UserRelationRepository) {
 
     suspend fun collect(state: ChatProfileStateInternal) {
         // The state goes out first, so collectors see Success before the ProfileFollowed side

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -22,7 +25,7 @@ import net.calralix.myprofile_core.states.ProfileStickerState;
  * One callback class serving several observers of the about-me screen; caseIndex picks the branch,
  * and every branch returns the unit value.
  */
-public final class ProfileHeaderUpdater implements UnaryFunction {
+public final class ProfileHeaderUpdater implements Function1 {
     public final int caseIndex;
     public final AboutMeFragment fragment;
 
@@ -34,7 +37,7 @@ public final class ProfileHeaderUpdater implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AboutMeFragment aboutMeFragment = this.fragment;
         switch (i) {
             case 0:
@@ -105,7 +108,7 @@ public final class ProfileHeaderUpdater implements UnaryFunction {
                     }
                     ExamReadingAdapter photoAdapter = aboutMeFragment.getPhotoAdapter();
                     List<Profilepicture> pictures = myProfile.getPictures();
-                    Helpers.checkParameterNotNull(pictures, "photos");
+                    Intrinsics.checkNotNullParameter(pictures, "photos");
                     // Always fills the first six adapter slots, so the adapter must already hold
                     // at least six items. Slots past the end of the list get null. For example,
                     // two pictures leave slots 2 to 5 empty.
@@ -126,7 +129,7 @@ public final class ProfileHeaderUpdater implements UnaryFunction {
                 Calendar instance = Calendar.getInstance();
                 instance.setTimeInMillis(longValue);
                 Date time = instance.getTime();
-                Helpers.checkNotNullExpressionValue(time, "getTime(...)");
+                Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
                 String format = DateFormat.getDateInstance(2).format(time);
                 aboutMeFragment.getBinding().tvBirthday.setText(format);
                 MyProfileStore myProfileStore = (MyProfileStore) aboutMeFragment.getViewModel().myProfileStore;

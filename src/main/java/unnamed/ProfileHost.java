@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 
 public abstract class ProfileHost {
@@ -7,8 +11,8 @@ public abstract class ProfileHost {
             InterstitialAdManager userProfileAdViewModel, CommunityEventsHelper communityEventsHelper,
             LanguageMatcher userLanguagesHelper, ChatMessageViewModel embeddedMessagesViewModel,
             BrowserHelper browserHelper, ScopedComponentContainer billingHelper, ChatListTheme presenceHelper,
-            Presenter presenter, ScreenContent screenContent, EventsViewModel eventsViewModel, UiModifier modifier,
-            NavigationHelper navigationHelper, UiComposer composer, int i) {
+            Presenter presenter, ScreenContent screenContent, EventsViewModel eventsViewModel, Modifier modifier,
+            NavigationHelper navigationHelper, Composer composer, int i) {
         Checks.checkParameterNotNull(userProfileAdViewModel, "userProfileAdViewModel");
         Checks.checkParameterNotNull(communityEventsHelper, "communityEventsHelper");
         Checks.checkParameterNotNull(userLanguagesHelper, "userLanguagesHelper");
@@ -16,7 +20,7 @@ public abstract class ProfileHost {
         Checks.checkParameterNotNull(browserHelper, "browserHelper");
         Checks.checkParameterNotNull(billingHelper, "billingHelper");
         Checks.checkParameterNotNull(presenceHelper, "presenceHelper");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1750110242);
         int flags = i | (composerImpl.changedInstance(homeScreenHost) ? 4 : 2)
                 | (composerImpl.changedInstance(backgroundLoadViewModel) ? 32 : 16)
@@ -30,9 +34,9 @@ public abstract class ProfileHost {
                 | (composerImpl.changedInstance(presenter) ? 536870912 : 268435456);
         int flags2 = (composerImpl.changedInstance(eventsViewModel) ? 32 : 16) | 0x5c6;
         boolean z = true;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         NavigationHelper currentNavigationHelper;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378 || (flags2 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 0x12492493) != 306783378 || (flags2 & 0x493) != 1170, flags & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -40,19 +44,19 @@ public abstract class ProfileHost {
                 currentNavigationHelper = navigationHelper;
             } else {
                 currentNavigationHelper = NavigationHelpers.rememberNavigationHelper(composerImpl);
-                currentModifier = EmptyModifier.EMPTY;
+                currentModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             NavigationController navController = ComposableLambdaFactory.rememberNavigationController(new RouteNavigator[0], composerImpl);
             Flow closeProfileEvent = (Flow) eventsViewModel.closeProfileEvent.getValue();
             boolean changed = composerImpl.changedInstance(navController);
             Object closeHandler = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || closeHandler == empty) {
                 closeHandler = new SettingsActionHandler(navController, 6);
                 composerImpl.updateRememberedValue(closeHandler);
             }
-            Analytics.collectFlow(closeProfileEvent, null, (UnaryFunction) closeHandler, composerImpl, 0);
+            Analytics.collectFlow(closeProfileEvent, null, (Function1) closeHandler, composerImpl, 0);
             Flow profilePhotoUpdated = (Flow) eventsViewModel.profilePhotoUpdated.getValue();
             boolean changed2 = composerImpl.changedInstance(navController);
             Object photoHandler = composerImpl.rememberedValue();
@@ -60,7 +64,7 @@ public abstract class ProfileHost {
                 photoHandler = new SettingsActionHandler(navController, 8);
                 composerImpl.updateRememberedValue(photoHandler);
             }
-            Analytics.collectFlow(profilePhotoUpdated, null, (UnaryFunction) photoHandler, composerImpl, 0);
+            Analytics.collectFlow(profilePhotoUpdated, null, (Function1) photoHandler, composerImpl, 0);
             ClubsRoute route = ClubsRoute.INSTANCE;
             boolean contentChanged = composerImpl.changedInstance(homeScreenHost) | composerImpl.changedInstance(billingHelper)
                     | ((flags & 0x70000000) == 536870912 || composerImpl.changedInstance(presenter))
@@ -80,17 +84,17 @@ public abstract class ProfileHost {
                 composerImpl.updateRememberedValue(factory);
                 content = factory;
             }
-            Analytics.navigationHost(navController, route, currentModifier, null, null, null, null, null, null, (UnaryFunction) content, composerImpl, 432, 2040);
+            Analytics.navigationHost(navController, route, currentModifier, null, null, null, null, null, null, (Function1) content, composerImpl, 432, 2040);
         } else {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
             currentNavigationHelper = navigationHelper;
         }
-        DerivedStateWatcher t = composerImpl.endRestartGroup();
+        ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
-            t.coroutineBlock = new StateDispatchLambda(homeScreenHost, backgroundLoadViewModel, userProfileAdViewModel,
+            t.updateScope(new StateDispatchLambda(homeScreenHost, backgroundLoadViewModel, userProfileAdViewModel,
                     communityEventsHelper, userLanguagesHelper, embeddedMessagesViewModel, browserHelper, billingHelper,
-                    presenceHelper, presenter, screenContent, eventsViewModel, currentModifier, currentNavigationHelper, i);
+                    presenceHelper, presenter, screenContent, eventsViewModel, currentModifier, currentNavigationHelper, i));
         }
     }
 }

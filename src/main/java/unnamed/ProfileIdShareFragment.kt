@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.core_new.helpers.FileHelper
+import net.calralix.coreui_new.helpers.ToastsHelper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -9,7 +20,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * with retry, id 1 is the loading spinner with retry, and any other id is the profile image with
  * an optional pro badge. content holds either a retry action or the image URL.
  */
-public final class ProfileImageContent extends LambdaBase implements BinaryFunction {
+public final class ProfileImageContent extends Lambda implements Function2 {
     public final int id;
     public final MutableStateValue trigger;
     public final PaddingScope boxScope;
@@ -50,7 +61,7 @@ public final class ProfileImageContent extends LambdaBase implements BinaryFunct
         int id = this.id;
         VoidAction onHelpersChanged = this.onHelpersChanged;
         EmptyMarker empty = ComposerDefaults.EMPTY;
-        EmptyModifier companion = EmptyModifier.EMPTY;
+        Modifier companion = Modifier.Companion;
         Object content = this.content;
         MutableStateValue trigger = this.trigger;
         PaddingScope boxScope = this.boxScope;
@@ -64,7 +75,7 @@ public final class ProfileImageContent extends LambdaBase implements BinaryFunct
                     // Returns early only when the change bits equal 2 and the composer allows
                     // skipping.
                     if ((changed & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer2;
+                        Composer composerImpl = (Composer) composer2;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -77,7 +88,7 @@ public final class ProfileImageContent extends LambdaBase implements BinaryFunct
                     // to decide whether onHelpersChanged must run.
                     int previousHelpersHash = boxScope.helpersHashCode;
                     boxScope.reset();
-                    ComposerImpl composerImpl = (ComposerImpl) composer2;
+                    Composer composerImpl = (Composer) composer2;
                     composerImpl.startReplaceGroup(1022215899);
                     // The scope was just reset, so the references are recreated in the same order
                     // on every run. Reordering these calls changes which reference each block
@@ -86,7 +97,7 @@ public final class ProfileImageContent extends LambdaBase implements BinaryFunct
                     LayoutReference backgroundRef = refs.createRef();
                     LayoutReference columnRef = refs.createRef();
                     LayoutReference retryRef = refs.createRef();
-                    Modifier2 backgroundModifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.a.b(companion, ComposeUtils3.colors(composerImpl).background,
+                    Modifier backgroundModifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.a.b(companion, ComposeUtils3.colors(composerImpl).background,
                             AbstractBaseModel.DEFAULT_SHAPE));
                     // Static constraint blocks are remembered once with no keys.
                     Object backgroundBlock = composerImpl.rememberedValue();
@@ -94,7 +105,7 @@ public final class ProfileImageContent extends LambdaBase implements BinaryFunct
                         backgroundBlock = ConstraintBlocks.errorBackgroundBlock;
                         composerImpl.updateRememberedValue(backgroundBlock);
                     }
-                    Boxes.box(PaddingScope.constrainAs(backgroundModifier, backgroundRef, (UnaryFunction) backgroundBlock), composerImpl, 0);
+                    Boxes.box(PaddingScope.constrainAs(backgroundModifier, backgroundRef, (Function1) backgroundBlock), composerImpl, 0);
                     // Blocks that point at backgroundRef are rebuilt when that reference changes,
                     // so the column and retry button stay anchored to the current background.
                     boolean columnRefChanged = composerImpl.changed(backgroundRef);
@@ -103,16 +114,16 @@ public final class ProfileImageContent extends LambdaBase implements BinaryFunct
                         columnBlock = new ConstrainBlock(backgroundRef, 17);
                         composerImpl.updateRememberedValue(columnBlock);
                     }
-                    Modifier2 columnModifier = PaddingScope.constrainAs(companion, columnRef, (UnaryFunction) columnBlock);
+                    Modifier columnModifier = PaddingScope.constrainAs(companion, columnRef, (Function1) columnBlock);
                     HorizontalAlignment horizontalAlignment = Alignments.columnHorizontal;
-                    ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.columnArrangement, horizontalAlignment, composerImpl, 48);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, horizontalAlignment, composerImpl, 48);
                     // The compound key hash is folded to an int. It is written to the node only
                     // when inserting or when it differs from the remembered value.
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalValues localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifiers.materialize(composerImpl, columnModifier);
+                    Modifier materialized = ComposedModifiers.materialize(composerImpl, columnModifier);
                     UiNodeFactory.COMPANION.getClass();
-                    NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                    Function0 constructor = NodeSetters.CONSTRUCTOR;
                     // A new node is created while inserting; otherwise the existing one is reused.
                     // The setters below update it either way.
                     composerImpl.startReusableNode();
@@ -124,13 +135,13 @@ public final class ProfileImageContent extends LambdaBase implements BinaryFunct
                     Updaters.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
                     Updaters.set(composerImpl, NodeSetters.SET_LOCALS, localMap);
                     KeyHashSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                    if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), hashCode)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                         KeyHashUpdates.update(hashCode, composerImpl, hashCode, setKeyHash);
                     }
                     Updaters.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
                     IconVector warningIcon = AppUiHelpers.warningAmberIcon();
                     long iconColor = ComposeUtils3.colors(composerImpl).secondaryContent;
-                    Modifier2 iconModifier = androidx.compose.foundation.layout.e.w(companion, null, 3);
+                    Modifier iconModifier = androidx.compose.foundation.layout.e.w(companion, null, 3);
                     float spacing = ComposeUtils3.dimens(composerImpl).spacing;
                     // f2 of 1 leaves spacing as it is. With spacing 8, the text gets 8 on the
                     // sides and top, and 12 at the bottom through the 1.5 factor.
@@ -139,13 +150,13 @@ public final class ProfileImageContent extends LambdaBase implements BinaryFunct
                             androidx.compose.foundation.layout.d.k(iconModifier, spacing * f2, 0.0F, ComposeUtils3.dimens(composerImpl).spacing * f2, 0.0F, 10),
                             null);
                     long textColor = ComposeUtils3.colors(composerImpl).secondaryContent;
-                    Modifier2 textModifier = androidx.compose.foundation.layout.e.w(companion, null, 3);
+                    Modifier textModifier = androidx.compose.foundation.layout.e.w(companion, null, 3);
                     float topPadding = ComposeUtils3.dimens(composerImpl).spacing * f2;
                     TextViews.text("Image unavailable",
                             androidx.compose.foundation.layout.d.j(textModifier, ComposeUtils3.dimens(composerImpl).spacing * f2, topPadding, ComposeUtils3.dimens(composerImpl).spacing * f2,
                             ComposeUtils3.dimens(composerImpl).spacing * 1.5F), textColor, new TextAlignValue(3), 0, 0, null, composerImpl, 6, 112);
                     // Closes the column node opened by startReusableNode.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     // The retry click lambda is rebuilt only when the retry action changes.
                     boolean retryChanged = composerImpl.changed(retry);
                     Object onRetryClick = composerImpl.rememberedValue();
@@ -153,18 +164,18 @@ public final class ProfileImageContent extends LambdaBase implements BinaryFunct
                         onRetryClick = new RetryClickLambda(0, retry);
                         composerImpl.updateRememberedValue(onRetryClick);
                     }
-                    UnaryFunction retryAction = (UnaryFunction) onRetryClick;
+                    Function1 retryAction = (Function1) onRetryClick;
                     boolean retryRefChanged = composerImpl.changed(backgroundRef);
                     Object retryBlock = composerImpl.rememberedValue();
                     if (retryRefChanged || retryBlock == empty) {
                         retryBlock = new ConstrainBlock(backgroundRef, 18);
                         composerImpl.updateRememberedValue(retryBlock);
                     }
-                    Modifier2 retryModifier = ModifierExtensions.withFraction(androidx.compose.foundation.layout.d.k(PaddingScope.constrainAs(companion, retryRef, (UnaryFunction) retryBlock), 0.0F, 0.0F,
+                    Modifier retryModifier = ModifierExtensions.withFraction(androidx.compose.foundation.layout.d.k(PaddingScope.constrainAs(companion, retryRef, (Function1) retryBlock), 0.0F, 0.0F,
                             ComposeUtils3.dimens(composerImpl).spacing * f2, ComposeUtils3.dimens(composerImpl).spacing * f2, 3), 1.0F);
                     RetryButtons.retryButton(isPro, retryAction, retryModifier, false, composerImpl, 0);
                     // Closes the replace group opened at the start of this branch.
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // onHelpersChanged runs as a side effect only when the helpers hash differs
                     // from its value before reset.
                     if (boxScope.helpersHashCode != previousHelpersHash) {
@@ -178,7 +189,7 @@ public final class ProfileImageContent extends LambdaBase implements BinaryFunct
                     int changed = ((Number) changed_object).intValue();
                     VoidAction retry = (VoidAction) content;
                     if ((changed & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer2;
+                        Composer composerImpl = (Composer) composer2;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -187,7 +198,7 @@ public final class ProfileImageContent extends LambdaBase implements BinaryFunct
                     trigger.setValue(unit);
                     int previousHelpersHash = boxScope.helpersHashCode;
                     boxScope.reset();
-                    ComposerImpl composerImpl = (ComposerImpl) composer2;
+                    Composer composerImpl = (Composer) composer2;
                     // Same layout as the error branch, except a circular progress indicator
                     // replaces the column.
                     composerImpl.startReplaceGroup(1044446047);
@@ -197,14 +208,14 @@ public final class ProfileImageContent extends LambdaBase implements BinaryFunct
                     LayoutReference retryRef = refs.createRef();
                     // Colors and dimensions here are read directly from the theme locals.
                     ThemeLocal colorsLocal = ThemeLocals.colors;
-                    Modifier2 backgroundModifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.a.b(companion,
+                    Modifier backgroundModifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.a.b(companion,
                             ((ThemeColors) composerImpl.consume(colorsLocal)).background, AbstractBaseModel.DEFAULT_SHAPE));
                     Object backgroundBlock = composerImpl.rememberedValue();
                     if (backgroundBlock == empty) {
                         backgroundBlock = ConstraintBlocks.loadingBackgroundBlock;
                         composerImpl.updateRememberedValue(backgroundBlock);
                     }
-                    Boxes.box(PaddingScope.constrainAs(backgroundModifier, backgroundRef, (UnaryFunction) backgroundBlock), composerImpl, 0);
+                    Boxes.box(PaddingScope.constrainAs(backgroundModifier, backgroundRef, (Function1) backgroundBlock), composerImpl, 0);
                     // The spinner takes the theme's progress color.
                     long progressColor = ((ThemeColors) composerImpl.consume(colorsLocal)).progress;
                     boolean progressRefChanged = composerImpl.changed(backgroundRef);
@@ -213,28 +224,28 @@ public final class ProfileImageContent extends LambdaBase implements BinaryFunct
                         progressBlock = new ConstrainBlock(backgroundRef, 19);
                         composerImpl.updateRememberedValue(progressBlock);
                     }
-                    ProgressIndicators.circular(PaddingScope.constrainAs(companion, progressRef, (UnaryFunction) progressBlock), progressColor, null, 0.0F, null, 0L, composerImpl, 0, 60);
+                    ProgressIndicators.circular(PaddingScope.constrainAs(companion, progressRef, (Function1) progressBlock), progressColor, null, 0.0F, null, 0L, composerImpl, 0, 60);
                     boolean retryChanged = composerImpl.changed(retry);
                     Object onRetryClick = composerImpl.rememberedValue();
                     if (retryChanged || onRetryClick == empty) {
                         onRetryClick = new RetryClickLambda(1, retry);
                         composerImpl.updateRememberedValue(onRetryClick);
                     }
-                    UnaryFunction retryAction = (UnaryFunction) onRetryClick;
+                    Function1 retryAction = (Function1) onRetryClick;
                     boolean retryRefChanged = composerImpl.changed(backgroundRef);
                     Object retryBlock = composerImpl.rememberedValue();
                     if (retryRefChanged || retryBlock == empty) {
                         retryBlock = new ConstrainBlock(backgroundRef, 20);
                         composerImpl.updateRememberedValue(retryBlock);
                     }
-                    Modifier2 retryConstrained = PaddingScope.constrainAs(companion, retryRef, (UnaryFunction) retryBlock);
+                    Modifier retryConstrained = PaddingScope.constrainAs(companion, retryRef, (Function1) retryBlock);
                     ThemeLocal dimensLocal = ThemeLocals.dimens;
                     float spacing = ((ThemeDimens) composerImpl.consume(dimensLocal)).spacing;
                     float f4 = 1;
-                    Modifier2 retryModifier = ModifierExtensions.withFraction(androidx.compose.foundation.layout.d.k(retryConstrained, 0.0F, 0.0F, spacing * f4,
+                    Modifier retryModifier = ModifierExtensions.withFraction(androidx.compose.foundation.layout.d.k(retryConstrained, 0.0F, 0.0F, spacing * f4,
                             ((ThemeDimens) composerImpl.consume(dimensLocal)).spacing * f4, 3), 1.0F);
                     RetryButtons.retryButton(isPro, retryAction, retryModifier, false, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     if (boxScope.helpersHashCode != previousHelpersHash) {
                         CommentEffects.sideEffect(onHelpersChanged, composerImpl);
                     }
@@ -244,7 +255,7 @@ public final class ProfileImageContent extends LambdaBase implements BinaryFunct
                 {
                     Composer composer2 = (Composer) composer;
                     if ((((Number) changed_object).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer2;
+                        Composer composerImpl = (Composer) composer2;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -253,7 +264,7 @@ public final class ProfileImageContent extends LambdaBase implements BinaryFunct
                     trigger.setValue(unit);
                     int previousHelpersHash = boxScope.helpersHashCode;
                     boxScope.reset();
-                    ComposerImpl composerImpl = (ComposerImpl) composer2;
+                    Composer composerImpl = (Composer) composer2;
                     composerImpl.startReplaceGroup(169897029);
                     PaddingScope refs = (PaddingScope) boxScope.createRefs().scope;
                     LayoutReference imageRef = refs.createRef();
@@ -269,39 +280,39 @@ public final class ProfileImageContent extends LambdaBase implements BinaryFunct
                     builder.error = new DrawableSource(2131231860, 4);
                     ImagePainter painter = ImagePainters.rememberPainter(builder.build(), composerImpl, 0);
                     // The image is tagged "profileImage" and clipped to the theme's avatar shape.
-                    Modifier2 imageModifier = Clips.clip(androidx.compose.ui.platform.a.a(companion, "profileImage"), ((ThemeShapes) composerImpl.consume(ThemeLocals.shapes)).avatarShape);
+                    Modifier imageModifier = Clips.clip(androidx.compose.ui.platform.a.a(companion, "profileImage"), ((ThemeShapes) composerImpl.consume(ThemeLocals.shapes)).avatarShape);
                     Object imageBlock = composerImpl.rememberedValue();
                     if (imageBlock == empty) {
                         imageBlock = ConstraintBlocks.profileImageBlock;
                         composerImpl.updateRememberedValue(imageBlock);
                     }
-                    Images.image(painter, null, PaddingScope.constrainAs(imageModifier, imageRef, (UnaryFunction) imageBlock), null, ContentScales.DEFAULT, 0.0F, null, composerImpl, 24624, 104);
+                    Images.image(painter, null, PaddingScope.constrainAs(imageModifier, imageRef, (Function1) imageBlock), null, ContentScales.DEFAULT, 0.0F, null, composerImpl, 24624, 104);
                     // The badge is composed only for pro profiles. The else branch opens an empty
                     // group, so both paths reach the shared end calls with the same group depth.
                     if (isPro) {
                         composerImpl.startReplaceGroup(170917610);
-                        Modifier2 proIconTag = androidx.compose.ui.platform.a.a(companion, "proIcon");
+                        Modifier proIconTag = androidx.compose.ui.platform.a.a(companion, "proIcon");
                         ThemeLocal dimensLocal = ThemeLocals.dimens;
                         // The border width and the inner padding are both half the theme spacing.
                         // With spacing 8, both are 4.
                         float borderWidth = ((ThemeDimens) composerImpl.consume(dimensLocal)).spacing * 0.5F;
                         ThemeLocal colorsLocal = ThemeLocals.colors;
-                        Modifier2 proIconModifier = androidx.compose.foundation.layout.d.g(ComposableLambdaFactory.border(proIconTag, borderWidth, ((ThemeColors) composerImpl.consume(colorsLocal)).proBorder, BadgeShapes.DEFAULT),
+                        Modifier proIconModifier = androidx.compose.foundation.layout.d.g(ComposableLambdaFactory.border(proIconTag, borderWidth, ((ThemeColors) composerImpl.consume(colorsLocal)).proBorder, BadgeShapes.DEFAULT),
                                 ((ThemeDimens) composerImpl.consume(dimensLocal)).spacing * 0.5F);
                         Object proIconBlock = composerImpl.rememberedValue();
                         if (proIconBlock == empty) {
                             proIconBlock = ConstraintBlocks.proIconBlock;
                             composerImpl.updateRememberedValue(proIconBlock);
                         }
-                        Modifier2 proIconConstrained = PaddingScope.constrainAs(proIconModifier, proIconRef, (UnaryFunction) proIconBlock);
+                        Modifier proIconConstrained = PaddingScope.constrainAs(proIconModifier, proIconRef, (Function1) proIconBlock);
                         BoxMeasurePolicy measurePolicy = Boxes.rememberBoxMeasurePolicy(Alignments.boxContent, false);
                         // Same hash rule as the column node: written only when inserting or when
                         // the value differs.
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalValues localMap = composerImpl.currentCompositionLocalMap();
-                        Modifier2 materialized = ComposedModifiers.materialize(composerImpl, proIconConstrained);
+                        Modifier materialized = ComposedModifiers.materialize(composerImpl, proIconConstrained);
                         UiNodeFactory.COMPANION.getClass();
-                        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                        Function0 constructor = NodeSetters.CONSTRUCTOR;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -311,21 +322,21 @@ public final class ProfileImageContent extends LambdaBase implements BinaryFunct
                         Updaters.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
                         Updaters.set(composerImpl, NodeSetters.SET_LOCALS, localMap);
                         KeyHashSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                        if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), hashCode)) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             KeyHashUpdates.update(hashCode, composerImpl, hashCode, setKeyHash);
                         }
                         Updaters.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
                         Images.image(Painters.painterResource(2131231711, composerImpl, 0), null,
                                 androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.w(companion, null, 3),
                                 ((ThemeColors) composerImpl.consume(colorsLocal)).proBackground, AbstractBaseModel.DEFAULT_SHAPE), null, null, 0.0F, null, composerImpl, 48, 120);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.startReplaceGroup(168501315);
                     }
                     // The first end closes the badge or empty group. The second closes the group
                     // opened at the start of this branch.
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     if (boxScope.helpersHashCode != previousHelpersHash) {
                         CommentEffects.sideEffect(onHelpersChanged, composerImpl);
                     }

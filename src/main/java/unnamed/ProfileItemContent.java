@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import net.calralix.core_new.models.MyProfile;
 import net.calralix.kmp.legacy.models.Profilepicture;
 
@@ -29,7 +32,7 @@ public final class ProfileItemContent implements TriFunction {
             case 0:
                 {
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     // The item receiver must be non-null.
                     ArgChecks.checkParameterNotNull(itemScope, "$this$item");
@@ -38,12 +41,12 @@ public final class ProfileItemContent implements TriFunction {
                     // skip, while 0 or 17 always runs.
                     boolean shouldExecute = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldExecute)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldExecute, skipBit)) {
                         // The padding is 1.5 times the local dimension, so 16 gives 24. Only the
                         // third position value is non-zero.
                         float padding = ((DimenValue) composerImpl.consume(Dimens.LOCAL_DIMENS)).value * 1.5F;
-                        Modifier2 modifier = androidx.compose.foundation.layout.d.k(EmptyModifier.EMPTY, 0.0F, 0.0F, padding, 0.0F, 11);
+                        Modifier modifier = androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.0F, 0.0F, padding, 0.0F, 11);
                         MyProfile profile = this.$profile;
                         // Missing profile data falls back to empty strings
                         Profilepicture profilePic;
@@ -65,23 +68,23 @@ public final class ProfileItemContent implements TriFunction {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     // Same rules as the first branch: the receiver must be non-null, and missing
                     // profile fields become empty strings.
                     ArgChecks.checkParameterNotNull(itemScope, "$this$item");
                     boolean shouldExecute = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldExecute)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldExecute, skipBit)) {
                         // Again 1.5 times the local dimension, applied to the third position only.
                         float padding = ((DimenValue) composerImpl.consume(Dimens.LOCAL_DIMENS)).value * 1.5F;
-                        Modifier2 modifier = androidx.compose.foundation.layout.d.k(EmptyModifier.EMPTY, 0.0F, 0.0F, padding, 0.0F, 11);
+                        Modifier modifier = androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.0F, 0.0F, padding, 0.0F, 11);
                         MyProfile profile = this.$profile;
                         // Missing profile data falls back to empty strings
                         Profilepicture profilePic;
@@ -100,7 +103,7 @@ public final class ProfileItemContent implements TriFunction {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

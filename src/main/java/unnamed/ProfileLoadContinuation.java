@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import net.calralix.kmp.legacy.models.V1MessagesGetOpponentProfileRequest;
 
 /**
  * The L$, I$ and Z$ fields hold locals of loadOpponentProfile that must survive its suspension
  * points.
  */
-public final class ProfileLoadContinuation extends Continuation3 {
+public final class ProfileLoadContinuation extends ContinuationImpl {
     public RequestBuilder L$0;
     public String L$1;
     public V1MessagesGetOpponentProfileRequest L$2;
@@ -28,7 +29,7 @@ public final class ProfileLoadContinuation extends Continuation3 {
     public int label;
     public final ApiClient this$0;
 
-    public ProfileLoadContinuation(ApiClient apiClient, Continuation3 continuation3) {
+    public ProfileLoadContinuation(ApiClient apiClient, ContinuationImpl continuation3) {
         super(continuation3);
         this.this$0 = apiClient;
     }

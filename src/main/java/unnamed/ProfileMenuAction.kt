@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
+import net.calralix.helpers.NavigationHelperImpl
 import android.content.Intent
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
@@ -30,7 +32,7 @@ class ProfileMenuAction(
                     .putExtra("intent_param_user_id", userId)
                     .putExtra("intent_param_user_name", userName)
                 navigationHelper.startActivity(intent)
-                Analytics.track("Report_FromProfile")
+                Events.sendEvent("Report_FromProfile")
             }
 
             1 -> {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -80,47 +83,47 @@ public final class ProfileNavGraphBuilder implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         NavGraphBuilder rootBuilder = (NavGraphBuilder) arg;
-        Helpers.checkParameterNotNull(rootBuilder, "$this$TandemNavHost");
+        Intrinsics.checkNotNullParameter(rootBuilder, "$this$TandemNavHost");
         // Finished graphs are appended to this list. Nothing is registered on the root until each
         // nested graph is built.
         ArrayList rootDestinations = rootBuilder.destinations;
         MyProfileState stateData = this.profileState;
-        Helpers.checkParameterNotNull(stateData, "stateData");
+        Intrinsics.checkNotNullParameter(stateData, "stateData");
         SessionScreenViewModel viewModel = this.viewModel;
-        Helpers.checkParameterNotNull(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         CheckListState checkListState = this.checkListState;
-        Helpers.checkParameterNotNull(checkListState, "checkListState");
+        Intrinsics.checkNotNullParameter(checkListState, "checkListState");
         CheckListItemsFactory checkListHelper = this.checkListHelper;
-        Helpers.checkParameterNotNull(checkListHelper, "checkListHelper");
+        Intrinsics.checkNotNullParameter(checkListHelper, "checkListHelper");
         UserVisibilityState userVisibilityState = this.userVisibilityState;
-        Helpers.checkParameterNotNull(userVisibilityState, "userVisibilityState");
+        Intrinsics.checkNotNullParameter(userVisibilityState, "userVisibilityState");
         BrowserHelper browserHelper = this.browserHelper;
-        Helpers.checkParameterNotNull(browserHelper, "browserHelper");
-        Helpers.checkParameterNotNull(dialogsHelper, "dialogsHelper");
+        Intrinsics.checkNotNullParameter(browserHelper, "browserHelper");
+        Intrinsics.checkNotNullParameter(dialogsHelper, "dialogsHelper");
         DeeplinksHelper deepLinksHelper = this.deepLinksHelper;
-        Helpers.checkParameterNotNull(deepLinksHelper, "deepLinksHelper");
+        Intrinsics.checkNotNullParameter(deepLinksHelper, "deepLinksHelper");
         VoidAction onBackPressed = this.onBackPressed;
-        Helpers.checkParameterNotNull(onBackPressed, "onBackPressed");
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         VoidAction onGoToChats = this.onGoToChats;
-        Helpers.checkParameterNotNull(onGoToChats, "onGoToChats");
+        Intrinsics.checkNotNullParameter(onGoToChats, "onGoToChats");
         Function1 onUpdateHighlightMyProfile = this.onUpdateHighlightMyProfile;
-        Helpers.checkParameterNotNull(onUpdateHighlightMyProfile, "onUpdateHighlightMyProfile");
+        Intrinsics.checkNotNullParameter(onUpdateHighlightMyProfile, "onUpdateHighlightMyProfile");
         Function1 updateVisibilityState = this.updateVisibilityState;
-        Helpers.checkParameterNotNull(updateVisibilityState, "updateVisibilityState");
+        Intrinsics.checkNotNullParameter(updateVisibilityState, "updateVisibilityState");
         Function1 onNavigateToScreen = this.onNavigateToScreen;
-        Helpers.checkParameterNotNull(onNavigateToScreen, "onNavigateToScreen");
+        Intrinsics.checkNotNullParameter(onNavigateToScreen, "onNavigateToScreen");
         Function1 onLegacyNavigateToScreen = this.onLegacyNavigateToScreen;
-        Helpers.checkParameterNotNull(onLegacyNavigateToScreen, "onLegacyNavigateToScreen");
+        Intrinsics.checkNotNullParameter(onLegacyNavigateToScreen, "onLegacyNavigateToScreen");
         AudioPlayerState2 navController = this.navController;
-        Helpers.checkParameterNotNull(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         ScreenOptions analyticsHelper = this.analyticsHelper;
-        Helpers.checkParameterNotNull(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
         LanguageMatcher userLanguagesHelper = this.userLanguagesHelper;
-        Helpers.checkParameterNotNull(userLanguagesHelper, "userLanguagesHelper");
+        Intrinsics.checkNotNullParameter(userLanguagesHelper, "userLanguagesHelper");
         UserVisibilityViewModel userVisibilityViewModel = this.userVisibilityViewModel;
-        Helpers.checkParameterNotNull(userVisibilityViewModel, "userVisibilityViewModel");
+        Intrinsics.checkNotNullParameter(userVisibilityViewModel, "userVisibilityViewModel");
         CommunityProfilesHelper communityProfilesHelper = this.communityProfilesHelper;
-        Helpers.checkParameterNotNull(communityProfilesHelper, "communityProfilesHelper");
+        Intrinsics.checkNotNullParameter(communityProfilesHelper, "communityProfilesHelper");
         // This single navigation callback is shared by most profile screens below.
         ConstantEventInvoker next = new ConstantEventInvoker(28, onNavigateToScreen);
 
@@ -259,23 +262,23 @@ public final class ProfileNavGraphBuilder implements Function1 {
 
         SettingsViewModel settingsViewModel = this.settingsViewModel;
 
-        Helpers.checkParameterNotNull(settingsViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(settingsViewModel, "viewModel");
 
         ShortcutNetworkHelper profileSettingsHelper = this.profileSettingsHelper;
 
-        Helpers.checkParameterNotNull(profileSettingsHelper, "profileSettingsHelper");
+        Intrinsics.checkNotNullParameter(profileSettingsHelper, "profileSettingsHelper");
 
         AdsConsentHelper adsConsentHelper = this.adsConsentHelper;
 
-        Helpers.checkParameterNotNull(adsConsentHelper, "adsConsentHelper");
+        Intrinsics.checkNotNullParameter(adsConsentHelper, "adsConsentHelper");
 
         VoidAction onOpenNotificationsSettings = this.onOpenNotificationsSettings;
 
-        Helpers.checkParameterNotNull(onOpenNotificationsSettings, "onOpenNotificationsSettings");
+        Intrinsics.checkNotNullParameter(onOpenNotificationsSettings, "onOpenNotificationsSettings");
 
         Function1 onSignedOut = this.onSignedOut;
 
-        Helpers.checkParameterNotNull(onSignedOut, "onSignedOut");
+        Intrinsics.checkNotNullParameter(onSignedOut, "onSignedOut");
 
         // The settings graph uses the root provider and is added directly to the root, beside
         // profile, even though its route begins with "profile/".

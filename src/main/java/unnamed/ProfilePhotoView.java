@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +24,7 @@ public final class ProfilePhotoView extends SquareRelativeLayout implements View
 
     public ProfilePhotoView(Context context) {
         super(context, null, 0);
-        x38.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflated without attaching and then added, so the inflated root becomes this view's
         // child.
         View view = LayoutInflater.from(context).inflate(R.layout.profile_photo_view, this, false);
@@ -63,13 +64,13 @@ public final class ProfilePhotoView extends SquareRelativeLayout implements View
 
     @Override
     public final void onClick(View view) {
-        x38.j(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         FaceRequestData data = this.data;
-        x38.g(data);
+        Intrinsics.checkNotNull(data);
         // While data.state is 1, both the remove and the tile click do nothing.
         if (data.state != 1) {
             FaceRequestData data2 = this.data;
-            x38.g(data2);
+            Intrinsics.checkNotNull(data2);
             if (data2.state != 1) {
                 CertResultsBinding certResultsBinding = this.binding;
                 // The listener is cast to TaggedHolder wrapping an AboutMeFragment; any other
@@ -95,7 +96,7 @@ public final class ProfilePhotoView extends SquareRelativeLayout implements View
                     }
                 } else if (view == (SquareRelativeLayout) certResultsBinding.rootLayout) {
                     FaceRequestData data3 = this.data;
-                    x38.g(data3);
+                    Intrinsics.checkNotNull(data3);
                     // Tapping the tile opens the photo menu only when data.source is null.
                     if (data3.source == null) {
                         ProfileAvatarItemListener listener = this.profileAvatarItemListener;

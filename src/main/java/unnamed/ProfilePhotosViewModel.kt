@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.usecases.GlobalUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -29,22 +30,22 @@ public final class ProfilePictureTouchCallback extends TouchCallbackBase {
 
     @Override
     public final int getMovementFlags(RecyclerView recyclerView, androidx.recyclerview.widget.g viewHolder) {
-        Helpers.checkParameterNotNull(recyclerView, "recyclerView");
-        Helpers.checkParameterNotNull(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Only rlc holders whose view has a non-null tag get non-zero flags; all others return 0.
         return (!(viewHolder instanceof rlc) || ((rlc) viewHolder).view.getTag() == null) ? 0 : 3342336;
     }
 
     @Override
     public final void clearView(androidx.recyclerview.widget.g viewHolder) {
-        Helpers.checkParameterNotNull(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 
     @Override
     public final boolean onMove(RecyclerView recyclerView, androidx.recyclerview.widget.g viewHolder,
             androidx.recyclerview.widget.g target) {
-        Helpers.checkParameterNotNull(recyclerView, "recyclerView");
-        Helpers.checkParameterNotNull(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         ExamReadingAdapter photoAdapter = this.host.getPhotoAdapter();
         // Adapter positions can be -1 while a layout is pending, which the range check below
         // rejects.
@@ -55,10 +56,10 @@ public final class ProfilePictureTouchCallback extends TouchCallbackBase {
         // Both positions must index into items, or the move is refused.
         if (aposition < count && apositiontarget < count && aposition >= 0 && apositiontarget >= 0) {
             Object objItem = items.get(aposition);
-            Helpers.checkNotNullMustNot(objItem, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(objItem, "get(...)");
             FaceRequestData item = (FaceRequestData) objItem;
             Object objTargetItem = items.get(apositiontarget);
-            Helpers.checkNotNullMustNot(objTargetItem, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(objTargetItem, "get(...)");
             FaceRequestData targetItem = (FaceRequestData) objTargetItem;
             // Only items holding a picture can be reordered.
             if (item.picture != null && targetItem.picture != null) {
@@ -96,16 +97,16 @@ public final class ProfilePictureTouchCallback extends TouchCallbackBase {
         }
         ArrayList arrayList = (ArrayList) aboutmefragment.getPhotoAdapter().items;
         Iterator iterator = arrayList.iterator();
-        Helpers.checkNotNullMustNot(iterator, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            Helpers.checkNotNullMustNot(next, "next(...)");
+            Intrinsics.checkNotNullExpressionValue(next, "next(...)");
             FaceRequestData faceRequestData = (FaceRequestData) next;
             Profilepicture profilepicture2 = faceRequestData.picture;
             if (profilepicture2 != null) {
                 selectedPictures.add(profilepicture2);
                 Profilepicture profilepicture3 = faceRequestData.picture;
-                Helpers.requireNonNull(profilepicture3);
+                Intrinsics.checkNotNull(profilepicture3);
                 selectedPicturesIds.add(Long.valueOf(profilepicture3.getId()));
             }
         }

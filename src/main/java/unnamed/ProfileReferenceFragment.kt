@@ -25,11 +25,11 @@ class ProfileReferenceFragment : HiltBaseFragment3() {
 
     private lateinit var userProfileTranslationMapper: UserProfileTranslationMapper
 
-    private lateinit var adapter: ReferenceListAdapter
+    internal lateinit var adapter: ReferenceListAdapter
 
-    private lateinit var layoutManager: MyLinearLayoutManager
+    internal lateinit var layoutManager: MyLinearLayoutManager
 
-    private var userId = 0L
+    internal var userId = 0L
 
     private lateinit var binding: FlowMapper2
 
@@ -38,7 +38,7 @@ class ProfileReferenceFragment : HiltBaseFragment3() {
     /**
      * No synchronization with LazyThreadSafetyMode.NONE, so read this from the main thread only.
      */
-    private val viewModel =
+    internal val viewModel =
         lazy(LazyThreadSafetyMode.NONE, TaskRunner(FragmentActivityAccessor(this, 3), 20)).let { owner ->
             ViewModelLazy(
                 TranslationsStore::class,
@@ -47,14 +47,14 @@ class ProfileReferenceFragment : HiltBaseFragment3() {
                 ViewModelStoreProvider(owner, 15)
             )
         }
-    private val referenceViewModel = ViewModelLazy(
+    internal val referenceViewModel = ViewModelLazy(
         ReferenceViewModel::class,
         FragmentActivityAccessor(this, 0),
         FragmentActivityAccessor(this, 2),
         FragmentActivityAccessor(this, 1)
     )
 
-    private val enabled = true
+    internal val enabled = true
     private var userName = ""
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
@@ -23,9 +30,9 @@ public abstract class ProfileReferencesKt {
      * flags.
      */
     public static final void referencesSection(UserProfile userProfile, ResultState state, PresenceMap translations,
-            MyReferenceState myReferenceState, UnaryFunction onUpdate, UnaryFunction onViewUser,
-            BinaryFunction onTranslate, QuadFunction onLongClick, UnaryFunction onLeaveReference,
-            UnaryFunction onSeeMore, BinaryFunction onOpenTranslationSurvey,
+            MyReferenceState myReferenceState, Function1 onUpdate, Function1 onViewUser,
+            Function2 onTranslate, QuadFunction onLongClick, Function1 onLeaveReference,
+            Function1 onSeeMore, Function2 onOpenTranslationSurvey,
             UserProfileTranslationMapper userProfileTranslationMapper, ComposerHandle composer, int changed,
             int changed1) {
         Checks.notNullParameter(userProfile, "userProfile");
@@ -101,15 +108,15 @@ public abstract class ProfileReferencesKt {
                 float bottomUnit = ((Spacing) h.consume(spacingKey)).unit;
                 float three = 3;
                 ModifierRoot root = ModifierRoot.INSTANCE;
-                UiModifier columnModifier = androidx.compose.foundation.layout.d.k(root, 0.0F, topUnit * two, 0.0F,
+                Modifier columnModifier = androidx.compose.foundation.layout.d.k(root, 0.0F, topUnit * two, 0.0F,
                         bottomUnit * three, 5);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, h,
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), h,
                         0);
                 int columnKeyHash = Long.hashCode(h.compoundKeyHash);
                 LocalValues columnLocals = h.currentCompositionLocalMap();
-                UiModifier columnMaterialized = ListUtils.materializeModifier(h, columnModifier);
+                Modifier columnMaterialized = ListUtils.materializeModifier(h, columnModifier);
                 UiNode.Companion.getClass();
-                NodeFactory nodeFactory = UiNodeSetters.constructor;
+                Function0 nodeFactory = UiNodeSetters.constructor;
                 // A node is created on first insertion and reused after that. Its measure policy,
                 // locals, key hash and modifier are then set in this order.
                 h.startReusableNode();
@@ -118,22 +125,22 @@ public abstract class ProfileReferencesKt {
                 } else {
                     h.useNode();
                 }
-                NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                 NodeUpdater.set(h, setMeasurePolicy, columnPolicy);
-                NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                Function2 setLocalMap = UiNodeSetters.setLocalMap;
                 NodeUpdater.set(h, setLocalMap, columnLocals);
-                NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value.
                 if (h.inserting || !Checks.areEqual(h.rememberedValue(), columnKeyHash)) {
                     KeyHashUpdater.apply(columnKeyHash, h, columnKeyHash, setKeyHash);
                 }
-                NodeSetter setModifier = UiNodeSetters.setModifier;
+                Function2 setModifier = UiNodeSetters.setModifier;
                 NodeUpdater.set(h, setModifier, columnMaterialized);
                 // The title row uses 2 units left and right, 3 on top and 0.75 at the bottom; with
                 // a unit of 8 that gives 16, 24 and 6.
                 float titleTop = ((Spacing) h.consume(spacingKey)).unit * three;
-                UiModifier titleRowModifier = androidx.compose.foundation.layout.d.j(root,
+                Modifier titleRowModifier = androidx.compose.foundation.layout.d.j(root,
                         ((Spacing) h.consume(spacingKey)).unit * two, titleTop,
                         ((Spacing) h.consume(spacingKey)).unit * two, ((Spacing) h.consume(spacingKey)).unit * 0.75F)
                         .then(androidx.compose.foundation.layout.e.a);
@@ -141,7 +148,7 @@ public abstract class ProfileReferencesKt {
                 RowMeasurePolicy titlePolicy = RowLayout.measurePolicy(Arrangements.start, titleAlignment, h, 48);
                 int titleKeyHash = Long.hashCode(h.compoundKeyHash);
                 LocalValues titleLocals = h.currentCompositionLocalMap();
-                UiModifier titleMaterialized = ListUtils.materializeModifier(h, titleRowModifier);
+                Modifier titleMaterialized = ListUtils.materializeModifier(h, titleRowModifier);
                 h.startReusableNode();
                 if (h.inserting) {
                     h.createNode(nodeFactory);
@@ -267,7 +274,7 @@ public abstract class ProfileReferencesKt {
                     if (((UserProfileReferences) success.getData()).getCanLeaveReference()) {
                         h.startReplaceGroup(1325982477);
                         float leaveTop = DimensKt.spacing(h).unit * 0.75F;
-                        UiModifier leaveModifier = androidx.compose.foundation.layout.d.j(root,
+                        Modifier leaveModifier = androidx.compose.foundation.layout.d.j(root,
                                 DimensKt.spacing(h).unit * two, leaveTop, DimensKt.spacing(h).unit * two,
                                 DimensKt.spacing(h).unit * three).then(androidx.compose.foundation.layout.e.a);
                         // The leave lambda is rebuilt when the onLeaveReference slot (67108864) or
@@ -278,19 +285,19 @@ public abstract class ProfileReferencesKt {
                             onLeave = new ProfileCallbackLambda(onLeaveReference, userProfile, 9);
                             h.updateRememberedValue(onLeave);
                         }
-                        UiModifier leaveBackground = androidx.compose.foundation.a.b(
+                        Modifier leaveBackground = androidx.compose.foundation.a.b(
                                 androidx.compose.foundation.a.e(leaveModifier, false, null, (VoidAction) onLeave, 15),
                                 DimensKt.colors(h).surface, DimensKt.shapes(h).cardShape);
-                        UiModifier leaveRowModifier = ModifierHelpers.paddedTestTag(DimensKt.spacing(h).unit, two,
+                        Modifier leaveRowModifier = ModifierHelpers.paddedTestTag(DimensKt.spacing(h).unit, two,
                                 leaveBackground, "leaveReference");
                         VerticalAlign leaveAlignment = Alignments.top;
                         RowMeasurePolicy leavePolicy = RowLayout.measurePolicy(Arrangements.start, leaveAlignment, h,
                                 48);
                         int leaveKeyHash = Long.hashCode(h.compoundKeyHash);
                         LocalValues leaveLocals = h.currentCompositionLocalMap();
-                        UiModifier leaveMaterialized = ListUtils.materializeModifier(h, leaveRowModifier);
+                        Modifier leaveMaterialized = ListUtils.materializeModifier(h, leaveRowModifier);
                         UiNode.Companion.getClass();
-                        NodeFactory leaveFactory = UiNodeSetters.constructor;
+                        Function0 leaveFactory = UiNodeSetters.constructor;
                         h.startReusableNode();
                         if (h.inserting) {
                             h.createNode(leaveFactory);
@@ -299,7 +306,7 @@ public abstract class ProfileReferencesKt {
                         }
                         NodeUpdater.set(h, UiNodeSetters.setMeasurePolicy, leavePolicy);
                         NodeUpdater.set(h, UiNodeSetters.setLocalMap, leaveLocals);
-                        NodeSetter leaveKeySetter = UiNodeSetters.setCompositeKeyHash;
+                        Function2 leaveKeySetter = UiNodeSetters.setCompositeKeyHash;
                         if (h.inserting || !Checks.areEqual(h.rememberedValue(), leaveKeyHash)) {
                             KeyHashUpdater.apply(leaveKeyHash, h, leaveKeyHash, leaveKeySetter);
                         }

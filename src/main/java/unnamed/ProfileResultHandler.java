@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import net.calralix.clubs.ui.models.MiniUserProfile;
 import net.calralix.core_new.states.ResultState;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
 class ProfileRetryAction(private val viewModel: ActionLauncherViewModel, private val kind: Int) : VoidAction {
     override fun invoke(): Any {
         return if (kind == 0) {
-            Analytics.track("Clb_MiniProfile_Error_Tap_Retry")
+            Events.sendEvent("Clb_MiniProfile_Error_Tap_Retry")
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 viewModel.loadMinimalProfile(viewModel.profileId)
             }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import net.calralix.R;
 import net.calralix.core_new.models.UserProfile;
 import net.calralix.kmp.legacy.models.CertificateLevel;
@@ -48,13 +54,13 @@ public final class ProfileScreenLambda2 implements Function2 {
                 // skip the body and go to skipToGroupEnd. Any other value, such as 0 or 1, asks
                 // for it to run.
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     boolean instanceChanged = composerImpl.changedInstance(userProfileFragment);
                     Object remembered = composerImpl.rememberedValue();
                     // A new handler is built only when the fragment instance changes or nothing
                     // has been remembered yet, so recompositions reuse the same callback object.
-                    if (instanceChanged || remembered == ComposerEmpty.EMPTY) {
+                    if (instanceChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new UserProfileHandler(userProfileFragment, 1);
                         composerImpl.updateRememberedValue(remembered);
                     }
@@ -83,12 +89,12 @@ public final class ProfileScreenLambda2 implements Function2 {
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     String firstName = userProfile.getFirstName();
                     boolean instanceChanged = composerImpl.changedInstance(userProfileFragment);
                     Object remembered = composerImpl.rememberedValue();
-                    if (instanceChanged || remembered == ComposerEmpty.EMPTY) {
+                    if (instanceChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ProfileBannerClickAction(userProfileFragment, 2);
                         composerImpl.updateRememberedValue(remembered);
                     }
@@ -123,8 +129,8 @@ public final class ProfileScreenLambda2 implements Function2 {
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     String title = ObfuscatedUtils.stringResource(R.string.MyProfile_Visits_Title, composerImpl);
                     AppBarViews.TextSurface(androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "topAppBar"), title, transitionHolder,
                             ComposableLambda2.rememberComposableLambda(-629422674, new ScreenContentLambda6(function0, 16, (byte) 0), composerImpl), null, null, null, composerImpl, 3078, 112);

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Replays ContactButtonLayout with the captured arguments; the first invoke argument is the
  * composer.
  */
-public final class ProfileSettingsContent implements BinaryFunction {
+public final class ProfileSettingsContent implements Function2 {
     public final VoidAction content;
     public final int defaultBits;
     public final ButtonColor footer;
@@ -14,11 +20,11 @@ public final class ProfileSettingsContent implements BinaryFunction {
     public final boolean showDivider;
     public final boolean showIcon;
     public final ButtonColor leadingIcon;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Integer titleRes;
-    public final iv3 trailingIcon;
+    public final ComposableLambda trailingIcon;
 
-    public ProfileSettingsContent(VoidAction content, Modifier2 modifier, Integer titleRes, boolean isEnabled, boolean isChecked, boolean showDivider, boolean showIcon, ButtonColor leadingIcon, ButtonColor footer, iv3 trailingIcon, int changedBits, int defaultBits) {
+    public ProfileSettingsContent(VoidAction content, Modifier modifier, Integer titleRes, boolean isEnabled, boolean isChecked, boolean showDivider, boolean showIcon, ButtonColor leadingIcon, ButtonColor footer, ComposableLambda trailingIcon, int changedBits, int defaultBits) {
         this.content = content;
         this.modifier = modifier;
         this.titleRes = titleRes;
@@ -35,16 +41,16 @@ public final class ProfileSettingsContent implements BinaryFunction {
 
     public final Object invoke(Object obj, Object obj2) {
         VoidAction content = this.content;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Integer titleRes = this.titleRes;
         boolean isEnabled = this.isEnabled;
         boolean isChecked = this.isChecked;
         boolean showDivider = this.showDivider;
         boolean showIcon = this.showIcon;
         ButtonColor leadingIcon = this.leadingIcon;
-        iv3 trailingIcon = this.trailingIcon;
+        ComposableLambda trailingIcon = this.trailingIcon;
         ButtonColor footer = this.footer;
-        y04 composer = (y04) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of changedBits is forced on before updateFlags; defaultBits is passed through as
         // stored.
@@ -52,6 +58,6 @@ public final class ProfileSettingsContent implements BinaryFunction {
         // Argument order must match ContactButtonLayout, with footer placed before trailingIcon
         // even though the fields are declared the other way round.
         ContactsAndFaqsComposablesKt.ContactButtonLayout(content, modifier, titleRes, isEnabled, isChecked, showDivider, showIcon, leadingIcon, footer, trailingIcon, composer, flags, this.defaultBits);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.helpers.LanguagesHelper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue

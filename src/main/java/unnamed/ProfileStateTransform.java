@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import net.calralix.myprofile_core.states.ProfileStickerState;
 import net.calralix.userprofile.core.states.UserProfileStates;
 

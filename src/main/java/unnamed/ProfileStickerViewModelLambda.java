@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import net.calralix.myprofile_ui.activities.ProfileStickerActivity;
 
 public final class ProfileStickerViewModelLambda implements Function0 {

@@ -1,31 +1,36 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import net.calralix.core_new.models.MyProfile;
 import net.calralix.core_new.states.ThemeState;
 import net.calralix.kmp.sdk.profileVisitors.states.EmptySuggestionState;
 
 public abstract class ProfileSuggestionsContent {
-    public static final void ProfileSuggestions(int changed, int changedFlags, y04 composer, final px6 onTryProClick, final px6 onSelfProfileClick, final px6 onGetMoreMessagesClick, final rx6 onRemoveSelfProfile, final rx6 onOpenProfile, final rx6 onToggleHighlightMyProfile, final xra modifier, final LanguageMatcher userLanguagesHelper, final MyProfile myProfile, final EmptySuggestionState.HighlightedProfiles highlightedProfiles, final boolean enabled) {
-        final g14 g = (g14)composer;
-        g.c0(-485133126);
-        final int n2 = changed | (g.f(myProfile) ? 4 : 2);
+    public static final void ProfileSuggestions(int changed, int changedFlags, Composer composer, final Function0 onTryProClick, final Function0 onSelfProfileClick, final Function0 onGetMoreMessagesClick, final Function1 onRemoveSelfProfile, final Function1 onOpenProfile, final Function1 onToggleHighlightMyProfile, final Modifier modifier, final LanguageMatcher userLanguagesHelper, final MyProfile myProfile, final EmptySuggestionState.HighlightedProfiles highlightedProfiles, final boolean enabled) {
+        final Composer g = (Composer)composer;
+        g.startRestartGroup(-485133126);
+        final int n2 = changed | (g.changed(myProfile) ? 4 : 2);
         int n3;
         if ((changed & 0x30) == 0x0) {
-            n3 = (g.h(userLanguagesHelper) ? 32 : 16);
+            n3 = (g.changedInstance(userLanguagesHelper) ? 32 : 16);
         }
         else {
             n3 = 0;
         }
         final int n4 = n2 | n3;
         int n5;
-        if (g.f(highlightedProfiles)) {
+        if (g.changed(highlightedProfiles)) {
             n5 = 256;
         }
         else {
             n5 = 128;
         }
         int n6;
-        if (g.g(enabled)) {
+        if (g.changed(enabled)) {
             n6 = 2048;
         }
         else {
@@ -35,7 +40,7 @@ public abstract class ProfileSuggestionsContent {
         int n8 = n7;
         if ((changed & 0x6000) == 0x0) {
             int n9;
-            if (g.h(onTryProClick)) {
+            if (g.changedInstance(onTryProClick)) {
                 n9 = 16384;
             }
             else {
@@ -46,7 +51,7 @@ public abstract class ProfileSuggestionsContent {
         int n10 = n8;
         if ((0x30000 & changed) == 0x0) {
             int n11;
-            if (g.h(onRemoveSelfProfile)) {
+            if (g.changedInstance(onRemoveSelfProfile)) {
                 n11 = 131072;
             }
             else {
@@ -57,7 +62,7 @@ public abstract class ProfileSuggestionsContent {
         int n12 = n10;
         if ((0x180000 & changed) == 0x0) {
             int n13;
-            if (g.h(onSelfProfileClick)) {
+            if (g.changedInstance(onSelfProfileClick)) {
                 n13 = 1048576;
             }
             else {
@@ -68,7 +73,7 @@ public abstract class ProfileSuggestionsContent {
         int n14 = n12;
         if ((0xC00000 & changed) == 0x0) {
             int n15;
-            if (g.h(onOpenProfile)) {
+            if (g.changedInstance(onOpenProfile)) {
                 n15 = 8388608;
             }
             else {
@@ -78,7 +83,7 @@ public abstract class ProfileSuggestionsContent {
         }
         int n16;
         if ((0x6000000 & changed) == 0x0) {
-            if (g.h(onGetMoreMessagesClick)) {
+            if (g.changedInstance(onGetMoreMessagesClick)) {
                 n16 = 67108864;
             }
             else {
@@ -88,7 +93,7 @@ public abstract class ProfileSuggestionsContent {
         }
         int n17;
         if ((0x30000000 & changed) == 0x0) {
-            if (g.h(onToggleHighlightMyProfile)) {
+            if (g.changedInstance(onToggleHighlightMyProfile)) {
                 n17 = 536870912;
             }
             else {
@@ -99,7 +104,7 @@ public abstract class ProfileSuggestionsContent {
         int n18 = changedFlags;
         if ((changedFlags & 0x6) == 0x0) {
             int n19;
-            if (g.f(modifier)) {
+            if (g.changed(modifier)) {
                 n19 = 4;
             }
             else {
@@ -107,15 +112,15 @@ public abstract class ProfileSuggestionsContent {
             }
             n18 = (changedFlags | n19);
         }
-        if (g.R(n14 & 0x1, (n14 & 0x12492493) != 306783378 || (n18 & 0x3) != 0x2)) {
-            AppTheme.Content((ThemeState) g.j(ThemeUtilsKt.LocalThemeState), xmg.C(-391793251, new CorrectYourselfScreenContent(highlightedProfiles, modifier, myProfile, onRemoveSelfProfile, onSelfProfileClick, onTryProClick, userLanguagesHelper, onOpenProfile, enabled, onGetMoreMessagesClick, onToggleHighlightMyProfile), g), g, 48);
+        if (g.shouldExecute((n14 & 0x12492493) != 306783378 || (n18 & 0x3) != 0x2, n14 & 0x1)) {
+            AppTheme.Content((ThemeState) g.consume(ThemeUtilsKt.LocalThemeState), xmg.C(-391793251, new CorrectYourselfScreenContent(highlightedProfiles, modifier, myProfile, onRemoveSelfProfile, onSelfProfileClick, onTryProClick, userLanguagesHelper, onOpenProfile, enabled, onGetMoreMessagesClick, onToggleHighlightMyProfile), g), g, 48);
         }
         else {
-            g.U();
+            g.skipToGroupEnd();
         }
-        final tid t = g.t();
+        final ScopeUpdateScope t = g.endRestartGroup();
         if (t != null) {
-            t.d = new ComposeLambda2(myProfile, userLanguagesHelper, highlightedProfiles, enabled, onTryProClick, onRemoveSelfProfile, onSelfProfileClick, onOpenProfile, onGetMoreMessagesClick, onToggleHighlightMyProfile, modifier, changed, changedFlags);
+            t.updateScope(new ComposeLambda2(myProfile, userLanguagesHelper, highlightedProfiles, enabled, onTryProClick, onRemoveSelfProfile, onSelfProfileClick, onOpenProfile, onGetMoreMessagesClick, onToggleHighlightMyProfile, modifier, changed, changedFlags));
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProfileSyncLambda extends ArityLambda implements rx6 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ProfileSyncLambda extends ArityLambda implements Function1 {
     public final DrawStyle range;
     public final ProfileSyncOwner owner;
     public final long timeoutMillis;
@@ -23,6 +26,6 @@ public final class ProfileSyncLambda extends ArityLambda implements rx6 {
         int x = range.x;
         // x goes into the high 32 bits, y into the low 32 bits
         DrawScope2.applyStyle(drawWithContent, range, calculator.calculate(range.y & 0xFFFFFFFFL | (long) x << 32, timeoutMillis, direction));
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

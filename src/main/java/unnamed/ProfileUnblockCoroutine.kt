@@ -4,7 +4,7 @@ import net.calralix.chat_core.models.ChatProfileSideEffect
 import net.calralix.chat_core.states.ChatProfileStateInternal
 import net.calralix.core_new.states.BlockUserEvent
 
-suspend fun profileUnblockCoroutine(
+internal suspend fun profileUnblockCoroutine(
     state: ChatProfileStateInternal,
     owner: UserRelationRepository,
     userId: Long,

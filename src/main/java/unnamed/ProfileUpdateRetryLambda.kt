@@ -2,7 +2,7 @@ package unnamed
 
 import net.calralix.chat_core.states.ChatProfileStateInternal
 
-class ProfileUpdateRetryLambda(val `$repository`: ChatProfileOwner, val sourceWrapper: ChatProfileStateInternal) : suspend () -> Unit {
+internal class ProfileUpdateRetryLambda(val `$repository`: ChatProfileOwner, val sourceWrapper: ChatProfileStateInternal) : suspend () -> Unit {
     /**
      * Throws ClassCastException unless the state is ErrorWhileUpdating and profileRepo is a
      * ProfileRepositoryImpl.

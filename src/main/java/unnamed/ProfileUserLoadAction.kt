@@ -2,7 +2,7 @@ package unnamed
 
 import net.calralix.chat_core.states.ChatProfileStateInternal
 
-class ProfileUserLoadAction(
+internal class ProfileUserLoadAction(
     private val viewModelBase: ChatProfileViewModelBase,
     private val state: ChatProfileStateInternal
 ) {

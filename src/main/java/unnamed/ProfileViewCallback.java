@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * variant 0 passes a translation to its target. Any other value writes a viewed-profile row inside
  * a transaction, where arg must be a z9g or the cast throws.
  */
-public final class ProfileViewCallback implements rx6 {
+public final class ProfileViewCallback implements Function1 {
     public final int variant;
     public final Object model;
     public final long sourceId;
@@ -24,14 +28,14 @@ public final class ProfileViewCallback implements rx6 {
                 {
                     TranslationTarget target = (TranslationTarget) this.model;
                     String translatedText = (String) arg;
-                    x38.j(translatedText, "translatedText");
+                    Intrinsics.checkNotNullParameter(translatedText, "translatedText");
                     target.applyTranslation(sourceId, false, timestamp, translatedText);
-                    return xqg.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     rv0 queries = (ViewedProfileQueries) this.model;
-                    x38.j((z9g) arg, "$this$transactionWithResult");
+                    Intrinsics.checkNotNullParameter((z9g) arg, "$this$transactionWithResult");
                     uw driver = (uw) queries.a;
                     // INSERT OR REPLACE overwrites an existing row with the same key instead of
                     // failing, and the two values bound are sourceId and timestamp.

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
 import net.calralix.parties.core.data.models.PrivateInfo
@@ -47,7 +48,7 @@ class ProfileVisitorsCollector(
                 // switchToListener returns without throwing.
                 owner.prepareRoleChange()
                 room.switchToListener()
-                Analytics.track("Clb", "Party_Confirm_SpeakerToListener")
+                Events.sendCategoryAction("Clb", "Party_Confirm_SpeakerToListener")
             }
 
             7 -> {
@@ -77,7 +78,7 @@ class ProfileVisitorsCollector(
             }
 
             else -> {
-                Analytics.track("Clb", "Party_Show_VisitorIcon")
+                Events.sendCategoryAction("Clb", "Party_Show_VisitorIcon")
                 val snapshot = room.roomState
                 snapshot.isVisitorsIconShown = true
                 room.roomStateFlow.emit(snapshot)

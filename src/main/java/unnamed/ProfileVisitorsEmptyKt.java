@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -17,16 +28,16 @@ import net.calralix.kmp.sdk.profileVisitors.states.ProfileVisitorsState;
  * tappable upgrade link, followed by optional highlighted profiles.
  */
 public abstract class ProfileVisitorsEmptyKt {
-   public static final void ProfileVisitorsEmpty(MyProfile myProfile, ProfileVisitorsState.Empty empty, BinaryFunction onOpenProfile, VoidAction onNavigateToPro, UnaryFunction onProbiesSelfVisibilityChanged, UnaryFunction onRemoveSelfProfile, UnaryFunction onToggleHighlightMyProfile, LanguageMatcher userLanguagesHelper, UserVisibilityViewModel userVisibilityViewModel, CommunityProfilesHelper communityProfilesHelper, UiComposer composer, int changed) {
-      Helpers.checkParameterNotNull(onOpenProfile, "onOpenProfile");
-      Helpers.checkParameterNotNull(onNavigateToPro, "onNavigateToPro");
-      Helpers.checkParameterNotNull(onProbiesSelfVisibilityChanged, "onProbiesSelfVisibilityChanged");
-      Helpers.checkParameterNotNull(onRemoveSelfProfile, "onRemoveSelfProfile");
-      Helpers.checkParameterNotNull(onToggleHighlightMyProfile, "onToggleHighlightMyProfile");
-      Helpers.checkParameterNotNull(userLanguagesHelper, "userLanguagesHelper");
-      Helpers.checkParameterNotNull(userVisibilityViewModel, "userVisibilityViewModel");
-      Helpers.checkParameterNotNull(communityProfilesHelper, "communityProfilesHelper");
-      UiComposerImpl composerImpl = (UiComposerImpl)composer;
+   public static final void ProfileVisitorsEmpty(MyProfile myProfile, ProfileVisitorsState.Empty empty, Function2 onOpenProfile, VoidAction onNavigateToPro, Function1 onProbiesSelfVisibilityChanged, Function1 onRemoveSelfProfile, Function1 onToggleHighlightMyProfile, LanguageMatcher userLanguagesHelper, UserVisibilityViewModel userVisibilityViewModel, CommunityProfilesHelper communityProfilesHelper, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(onOpenProfile, "onOpenProfile");
+      Intrinsics.checkNotNullParameter(onNavigateToPro, "onNavigateToPro");
+      Intrinsics.checkNotNullParameter(onProbiesSelfVisibilityChanged, "onProbiesSelfVisibilityChanged");
+      Intrinsics.checkNotNullParameter(onRemoveSelfProfile, "onRemoveSelfProfile");
+      Intrinsics.checkNotNullParameter(onToggleHighlightMyProfile, "onToggleHighlightMyProfile");
+      Intrinsics.checkNotNullParameter(userLanguagesHelper, "userLanguagesHelper");
+      Intrinsics.checkNotNullParameter(userVisibilityViewModel, "userVisibilityViewModel");
+      Intrinsics.checkNotNullParameter(communityProfilesHelper, "communityProfilesHelper");
+      Composer composerImpl = (Composer)composer;
       // This key must pair with endRestartGroup below.
       composerImpl.startRestartGroup(1269140700);
       // Bits of 'dirty' record which parameters changed since the last composition.
@@ -116,14 +127,14 @@ public abstract class ProfileVisitorsEmptyKt {
 
       // The mask keeps bit 0 and the "unchanged" bit of all ten slots; 306783378 is every slot
       // unchanged with bit 0 clear. Only then is the body skipped and the previous output reused.
-      if (composerImpl.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378)) {
+      if (composerImpl.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
          boolean visible = VisibilityStateKt.isVisible(((UserVisibilityState)CanvasStateUtils.collectAsState(userVisibilityViewModel.getVisibilityFlow(), UserVisibilityState.Companion.initial(), composerImpl, 0).getValue()).getUserVisibility());
-         Modifier2 scrollModifier = ProfileComposeHelpers.verticalScrollModifier(androidx.compose.foundation.layout.e.c, ProfileComposeHelpers.rememberScrollState(composerImpl), true);
-         ColumnMeasurePolicy measurePolicy = MiscUtils.rememberPair(ArrangementDefaults.top, AlignmentDefaults.start, composerImpl, 0);
+         Modifier scrollModifier = ProfileComposeHelpers.verticalScrollModifier(androidx.compose.foundation.layout.e.c, ProfileComposeHelpers.rememberScrollState(composerImpl), true);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          ScopeInvalidator localScope = composerImpl.currentCompositionLocalScope();
-         Modifier2 resolvedModifier = ListUtils.resolveModifier(composerImpl, scrollModifier);
-         ComposeNodeFactory nodeFactory = ComposeNodeSetters.nodeFactory;
+         Modifier resolvedModifier = ListUtils.resolveModifier(composerImpl, scrollModifier);
+         Function0 nodeFactory = ComposeNodeSetters.nodeFactory;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
@@ -133,17 +144,17 @@ public abstract class ProfileVisitorsEmptyKt {
 
          ComposeUtils.rememberUpdated(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
          ComposeUtils.rememberUpdated(composerImpl, ComposeNodeSetters.setLocalMap, localScope);
-         NodeSetter keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
+         Function2 keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
          // The key hash is reapplied only on first insert or when it differs from the remembered
          // one.
-         if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash)) {
+         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ComposeNodeUpdates.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
          }
 
          ComposeUtils.rememberUpdated(composerImpl, ComposeNodeSetters.setModifier, resolvedModifier);
          // A null profile is treated as not Pro.
          boolean isPro = myProfile != null && myProfile.isPro();
-         ComposerEmptyTag emptyMarker = ComposerEmpty.EMPTY;
+         Object emptyMarker = Composer.Companion.getEmpty();
          if (isPro) {
             composerImpl.startReplaceableGroup(718393992);
             FillElement fillElement = androidx.compose.foundation.layout.e.a;
@@ -152,7 +163,7 @@ public abstract class ProfileVisitorsEmptyKt {
             composerImpl.endGroup(false);
          } else {
             composerImpl.startReplaceableGroup(718916528);
-            ContentSlot2 htmlText = MiscHelpers.rememberHtmlText(StringResources.getStringResource(R.string.MyProfile_Visitors_NoVisitors_Free, composerImpl), null, composerImpl, 14);
+            AnnotatedString htmlText = MiscHelpers.rememberHtmlText(StringResources.getStringResource(R.string.MyProfile_Visitors_NoVisitors_Free, composerImpl), null, composerImpl, 14);
             composerImpl.startReplaceableGroup(-1777919181);
             StringBuilder builder = new StringBuilder(16);
             new ArrayList<>();
@@ -196,7 +207,7 @@ public abstract class ProfileVisitorsEmptyKt {
                ranges.add(((SpanEntry)spanEntries.get(index)).toRange(builder.length()));
             }
 
-            ContentSlot2 upgradeText = new ContentSlot2(plainText, ranges);
+            AnnotatedString upgradeText = new AnnotatedString(plainText, ranges);
             composerImpl.endGroup(false);
             FillElement fillElement = androidx.compose.foundation.layout.e.a;
             ThemeLocal dimensLocal = ThemeLocals.LOCAL_DIMENS;
@@ -241,7 +252,7 @@ public abstract class ProfileVisitorsEmptyKt {
             }
 
             // The effect restarts whenever showFeatured changes.
-            Effects.launchedEffect(composerImpl, (BinaryFunction)rememberedSync, showFeatured);
+            Effects.launchedEffect(composerImpl, (Function2)rememberedSync, showFeatured);
             EmptySuggestionState.HighlightedProfiles profiles = (EmptySuggestionState.HighlightedProfiles)emptyState;
             // onOpenProfile's slot reads changed when the bits within mask 896 equal 256.
             boolean openChanged = (dirty & 896) == 256;
@@ -251,8 +262,8 @@ public abstract class ProfileVisitorsEmptyKt {
                composerImpl.updateRememberedValue(rememberedOpen);
             }
 
-            UnaryFunction openProfile = (UnaryFunction)rememberedOpen;
-            Modifier2 listModifier = androidx.compose.foundation.layout.d.k(ModifierSize.fillWidth(ModifierRoot.INSTANCE), 0.0F, 0.0F, 0.0F, ((DimenValue)composerImpl.consume(ThemeLocals.LOCAL_DIMENS)).spacing * 2, 7);
+            Function1 openProfile = (Function1)rememberedOpen;
+            Modifier listModifier = androidx.compose.foundation.layout.d.k(ModifierSize.fillWidth(ModifierRoot.INSTANCE), 0.0F, 0.0F, 0.0F, ((DimenValue)composerImpl.consume(ThemeLocals.LOCAL_DIMENS)).spacing * 2, 7);
             // The shifts move this function's slots to the positions render expects. For example,
             // onNavigateToPro's slot 7168 << 3 lands on 57344. Reordering render's parameters
             // requires new masks.
@@ -269,9 +280,9 @@ public abstract class ProfileVisitorsEmptyKt {
 
       // The scope is null when nothing read here can invalidate it. Otherwise it stores every
       // argument so this function can rerun by itself.
-      DerivedStateWatcher restartScope = composerImpl.endRestartGroup();
+      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.coroutineBlock = new StateMachineContinuation(myProfile, empty, onOpenProfile, onNavigateToPro, onProbiesSelfVisibilityChanged, onRemoveSelfProfile, onToggleHighlightMyProfile, userLanguagesHelper, userVisibilityViewModel, communityProfilesHelper, changed);
+         restartScope.updateScope(new StateMachineContinuation(myProfile, empty, onOpenProfile, onNavigateToPro, onProbiesSelfVisibilityChanged, onRemoveSelfProfile, onToggleHighlightMyProfile, userLanguagesHelper, userVisibilityViewModel, communityProfilesHelper, changed));
       }
    }
 }

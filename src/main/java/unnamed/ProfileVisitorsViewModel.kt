@@ -10,9 +10,9 @@ import net.calralix.kmp.sdk.profileVisitors.states.ProfileVisitorsState
 import net.calralix.kmp.sdk.profileVisitors.states.ProfileVisitorsStateInternal
 
 class ProfileVisitorsViewModel(
-    private val scope: CoroutineScope,
+    internal val scope: CoroutineScope,
     private val repo: ProfileVisitorsRepo,
-    private val communityRepo: CommunityRepositoryRef,
+    internal val communityRepo: CommunityRepositoryRef,
 ) : ProfileVisitorsViewModelActions() {
 
     /**

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * graphicsLayer block driven by controller.animation. Mode 0 stretches the layer, and any other
  * mode applies the inverse scale.
  */
-public final class ProgressScaleLambda implements UnaryFunction {
+public final class ProgressScaleLambda implements Function1 {
     public final int mode;
     public final ClubsFlowController controller;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProgressState {
      public final String label;
      public final ProgressValue progress;
@@ -8,7 +10,7 @@ public final class ProgressState {
       * Label may be null. Only progress is checked for null.
       */
      public ProgressState(String label, ProgressValue progressValue) {
-         Intrinsics.checkParameterNotNull(progressValue, "progress");
+         Intrinsics.checkNotNullParameter(progressValue, "progress");
          this.label = label;
          this.progress = progressValue;
      }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 import net.calralix.parties.core.states.RoomState;
 
 public final class PromotedComponentAction implements VoidAction {

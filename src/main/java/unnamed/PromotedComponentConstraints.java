@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import net.calralix.parties.core.states.RoomState;
 
 /**
@@ -18,7 +21,7 @@ public final class PromotedComponentConstraints implements Function1 {
     @Override
     public final Object invoke(Object object) {
         ConstraintScope constraintScope = (ConstraintScope)object;
-        Helpers.checkParameterNotNull(constraintScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constraintScope, "$this$constrainAs");
         ConstraintAnchor constraintAnchor = constraintScope.top;
         ConstraintLayoutRef constraintLayoutRef = constraintScope.parent;
         // Visibility is read on each invocation, so the constraints follow the room state at

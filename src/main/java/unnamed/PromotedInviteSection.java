@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -11,16 +20,16 @@ import net.calralix.parties.core.states.RoomState;
 import net.calralix.parties.ui.models.PartyInviteListState;
 
 public abstract class PromotedInviteSection {
-    public static final void PromotedInviteContent(RoomState.Success roomState, PartyInviteListState state, TriFunction onInvite, BinaryFunction onShare, BinaryFunction onCopy, ActionCallback onShowInviteSheet, ActionCallback onLoadFail, ActionCallback onClose, PartySharePlacement placement, Composer composer, int changed) {
-        Helpers.checkParameterNotNull(roomState, "roomState");
-        Helpers.checkParameterNotNull(state, "state");
-        Helpers.checkParameterNotNull(onInvite, "onInvite");
-        Helpers.checkParameterNotNull(onShare, "onShare");
-        Helpers.checkParameterNotNull(onCopy, "onCopy");
-        Helpers.checkParameterNotNull(onShowInviteSheet, "onShowInviteSheet");
-        Helpers.checkParameterNotNull(onLoadFail, "onLoadFail");
-        Helpers.checkParameterNotNull(onClose, "onClose");
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+    public static final void PromotedInviteContent(RoomState.Success roomState, PartyInviteListState state, TriFunction onInvite, Function2 onShare, Function2 onCopy, ActionCallback onShowInviteSheet, ActionCallback onLoadFail, ActionCallback onClose, PartySharePlacement placement, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(roomState, "roomState");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onInvite, "onInvite");
+        Intrinsics.checkNotNullParameter(onShare, "onShare");
+        Intrinsics.checkNotNullParameter(onCopy, "onCopy");
+        Intrinsics.checkNotNullParameter(onShowInviteSheet, "onShowInviteSheet");
+        Intrinsics.checkNotNullParameter(onLoadFail, "onLoadFail");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-594777740);
         int dirty = changed | (composerImpl.changed(roomState) ? 4 : 2) | (composerImpl.changed(state) ? 32 : 16)
                 | (composerImpl.changedInstance(onInvite) ? 256 : 128)
@@ -30,19 +39,19 @@ public abstract class PromotedInviteSection {
                 | (composerImpl.changedInstance(onLoadFail) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onClose) ? 8388608 : 4194304) | 0x6000000;
         PartySharePlacement resultPlacement;
-        if(composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if(composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             PartySharePlacement.PromotedComponent component = PartySharePlacement.PromotedComponent.INSTANCE;
             float height = ComposeUtils3.getDimens(composerImpl).baseUnit * 22.5f;
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier2 backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.f(modifierCompanion, height), ComposeUtils3.getColors(composerImpl).background, ComposeUtils3.getShapes(composerImpl).card);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.f(modifierCompanion, height), ComposeUtils3.getColors(composerImpl).background, ComposeUtils3.getShapes(composerImpl).card);
             FillElement fillWidth = androidx.compose.foundation.layout.e.a;
-            Modifier2 columnModifier = backgroundModifier.then(fillWidth);
-            ColumnMeasurePolicy columnMeasurePolicy = RememberedPairs.rememberPair(Alignment.top, TaggedSerializer.start, composerImpl, 0);
+            Modifier columnModifier = backgroundModifier.then(fillWidth);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             ExtendedMap columnContext = composerImpl.getCompositionContext();
-            Modifier2 columnMaterialized = ListUtils.materialize(composerImpl, columnModifier);
+            Modifier columnMaterialized = ListUtils.materialize(composerImpl, columnModifier);
             ComposeNodeFactoriesHolder.layoutSlot.getClass();
-            ComposeNodeFactory nodeFactory = ThemeTokens.typography;
+            Function0 nodeFactory = ThemeTokens.typography;
             composerImpl.endReplaceableGroup();
             if(composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -50,23 +59,23 @@ public abstract class PromotedInviteSection {
             else {
                 composerImpl.useNode();
             }
-            NodeSetter policySetter = ThemeTokens.colorTertiary;
+            Function2 policySetter = ThemeTokens.colorTertiary;
             ComposeUtils.rememberUpdated(composerImpl, policySetter, columnMeasurePolicy);
-            NodeSetter contextSetter = ThemeTokens.colorSecondary;
+            Function2 contextSetter = ThemeTokens.colorSecondary;
             ComposeUtils.rememberUpdated(composerImpl, contextSetter, columnContext);
-            NodeSetter keyHashSetter = ThemeTokens.colorSurface;
-            if(composerImpl.inserting || !Helpers.objectsEqual(composerImpl.nextSlot(), columnKeyHash)) {
+            Function2 keyHashSetter = ThemeTokens.colorSurface;
+            if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), columnKeyHash)) {
                 CommonUtils.recordAndApply(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
             }
 
-            NodeSetter modifierSetter = ThemeTokens.colorPrimary;
+            Function2 modifierSetter = ThemeTokens.colorPrimary;
             ComposeUtils.rememberUpdated(composerImpl, modifierSetter, columnMaterialized);
             Alignment2 verticalAlignment = TaggedSerializer.centerVertically;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.f(fillWidth, ComposeUtils3.getDimens(composerImpl).baseUnit * 7), 0.0f, 0.0f, ComposeUtils3.getDimens(composerImpl).baseUnit * 1.0f, 0.0f, 11);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.f(fillWidth, ComposeUtils3.getDimens(composerImpl).baseUnit * 7), 0.0f, 0.0f, ComposeUtils3.getDimens(composerImpl).baseUnit * 1.0f, 0.0f, 11);
             MeasurePolicy rowMeasurePolicy = RememberHelper.rememberState(Alignment.start, verticalAlignment, composerImpl, 0x30);
             int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             ExtendedMap rowContext = composerImpl.getCompositionContext();
-            Modifier2 rowMaterialized = ListUtils.materialize(composerImpl, rowModifier);
+            Modifier rowMaterialized = ListUtils.materialize(composerImpl, rowModifier);
             composerImpl.endReplaceableGroup();
             if(composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -77,25 +86,25 @@ public abstract class PromotedInviteSection {
 
             ComposeUtils.rememberUpdated(composerImpl, policySetter, rowMeasurePolicy);
             ComposeUtils.rememberUpdated(composerImpl, contextSetter, rowContext);
-            if(composerImpl.inserting || !Helpers.objectsEqual(composerImpl.nextSlot(), rowKeyHash)) {
+            if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), rowKeyHash)) {
                 CommonUtils.recordAndApply(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
             }
 
             ComposeUtils.rememberUpdated(composerImpl, modifierSetter, rowMaterialized);
             String inviteText = ResourceStrings.stringResource(R.string.Parties_Invite, composerImpl).toUpperCase(Locale.ROOT);
-            Helpers.checkNotNullMustNot(inviteText, "toUpperCase(...)");
-            Modifier2 textPadding = androidx.compose.foundation.layout.d.i(modifierCompanion, ComposeUtils3.getDimens(composerImpl).baseUnit * 2, 0.0f, 2);
+            Intrinsics.checkNotNullExpressionValue(inviteText, "toUpperCase(...)");
+            Modifier textPadding = androidx.compose.foundation.layout.d.i(modifierCompanion, ComposeUtils3.getDimens(composerImpl).baseUnit * 2, 0.0f, 2);
             if(!(1.0f > 0.0)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             DurationConversion.Text(inviteText, androidx.compose.ui.platform.a.a(textPadding.then(new LayoutWeightElement(1.0f, true)), "promotedCompInviteText"), 0L, null, 0, composerImpl, 0, 28);
             Icon2 closeIcon = ChatUiUtils.getCloseIcon();
             long iconColor = ComposeUtils3.getColors(composerImpl).icon;
-            Modifier2 iconModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.o(modifierCompanion, ComposeUtils3.getDimens(composerImpl).baseUnit * 5.0f), ComposeUtils3.getDimens(composerImpl).baseUnit * 1.0f);
+            Modifier iconModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.o(modifierCompanion, ComposeUtils3.getDimens(composerImpl).baseUnit * 5.0f), ComposeUtils3.getDimens(composerImpl).baseUnit * 1.0f);
             // Rebuild the click handler only when onClose changed
             int onCloseChanged = (0x1C00000 & dirty) == 0x800000 ? 1 : 0;
             Object onCloseClick = composerImpl.nextSlot();
-            if(onCloseChanged != 0 || onCloseClick == ComposerEmpty.EMPTY) {
+            if(onCloseChanged != 0 || onCloseClick == Composer.Companion.getEmpty()) {
                 onCloseClick = new SharePlacementInvoker(onClose, component, 0);
                 composerImpl.updateRememberedValue(onCloseClick);
             }
@@ -139,9 +148,9 @@ public abstract class PromotedInviteSection {
             resultPlacement = placement;
         }
 
-        DerivedStateWatcher scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope != null) {
-            scope.coroutineBlock = new DispatchLambda4(roomState, state, onInvite, onShare, onCopy, onShowInviteSheet, onLoadFail, onClose, resultPlacement, changed, 12);
+            scope.updateScope(new DispatchLambda4(roomState, state, onInvite, onShare, onCopy, onShowInviteSheet, onLoadFail, onClose, resultPlacement, changed, 12));
         }
     }
 }

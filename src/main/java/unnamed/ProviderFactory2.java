@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 import com.google.android.gms.maps.GoogleMapOptions;
@@ -25,10 +26,10 @@ import net.calralix.kmp.legacy.models.Getreferences;
 import net.calralix.kmp.legacy.models.Gettopictype;
 
 /**
- * One px6 class serving many unrelated providers, chosen by id. Each id's meaning is fixed by its
+ * One Function0 class serving many unrelated providers, chosen by id. Each id's meaning is fixed by its
  * case.
  */
-public final class ProviderFactory2 implements px6 {
+public final class ProviderFactory2 implements Function0 {
     public final int id;
 
     public ProviderFactory2(int id) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash follow the wrapped provider, so two adapters around the same VoidAction are
  * interchangeable.
@@ -21,7 +23,7 @@ public final class ProviderStateAdapter implements SizeSource, FunctionAdapter {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof SizeSource && other instanceof FunctionAdapter ? Helpers.objectsEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
+        return other instanceof SizeSource && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class PubRelPacket extends SerializerBase {
@@ -12,7 +13,7 @@ public final class PubRelPacket extends SerializerBase {
 
     public PubRelPacket(int index, MqttReasonCode reasonCode, ChatMessageDraft properties) {
         super(index);
-        x38.j(reasonCode, "reasonCode");
+        Intrinsics.checkNotNullParameter(reasonCode, "reasonCode");
         this.reasonCode = reasonCode;
         this.properties = properties;
     }

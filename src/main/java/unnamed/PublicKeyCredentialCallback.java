@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
 
 /**
  * Zero-argument callback. initiator 0 runs the first controller lambda, and any other value runs
  * the second.
  */
-public final class PublicKeyCredentialCallback implements px6 {
+public final class PublicKeyCredentialCallback implements Function0 {
     public final int initiator;
     public final CreatePublicKeyCredentialController controller;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import net.calralix.kmp.legacy.models.V1UsersGetPublicInfoRequest;
 
-public final class PublicUserInfoContinuation extends Continuation3 {
+public final class PublicUserInfoContinuation extends ContinuationImpl {
     /**
      * L$, I$ and Z$ fields keep the object, int and boolean locals of getPublicInfo while it is
      * suspended; label stores the point to resume at.
@@ -28,7 +29,7 @@ public final class PublicUserInfoContinuation extends Continuation3 {
     public int label;
     public final ApiClient this$0;
     
-    public PublicUserInfoContinuation(final ApiClient this$0, final Continuation3 continuation) {
+    public PublicUserInfoContinuation(final ApiClient this$0, final ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PublishPacket implements FieldWriter2 {
     public final boolean retain;
     public final PropertyType qos;

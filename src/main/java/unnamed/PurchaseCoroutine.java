@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import net.calralix.kmp.legacy.models.V1CertificatesExamsGetNewPaidRequest;
 
-public final class PurchaseCoroutine extends nc4 {
+public final class PurchaseCoroutine extends ContinuationImpl {
     /**
      * These fields keep the call's state across suspension; the frame is passed back into
      * v1CertificatesExamsGetNewPaid on resume.
@@ -28,7 +29,7 @@ public final class PurchaseCoroutine extends nc4 {
     public int label;
     public final ApiClient apiClient;
 
-    public PurchaseCoroutine(ApiClient apiClient, nc4 completion) {
+    public PurchaseCoroutine(ApiClient apiClient, ContinuationImpl completion) {
         super(completion);
         this.apiClient = apiClient;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -63,8 +64,8 @@ public final class PurchaseLogger implements ClientPlugin, ResultListener, Strea
             return;
         }
         try {
-            Helpers.checkParameterNotNull(purchaseDetailsMap, "purchaseDetailsMap");
-            Helpers.checkParameterNotNull(skuDetailsMap, "skuDetailsMap");
+            Intrinsics.checkNotNullParameter(purchaseDetailsMap, "purchaseDetailsMap");
+            Intrinsics.checkNotNullParameter(skuDetailsMap, "skuDetailsMap");
             ComposeTextUtils.checkEnumNotNull(billingClientVersion, "billingClientVersion");
             // variant0 only serves as a receiver here; the helpers below never read kind.
             PurchaseLogger purchaseLogger = PurchaseLogger.variant0;
@@ -190,13 +191,13 @@ public final class PurchaseLogger implements ClientPlugin, ResultListener, Strea
         switch (this.kind) {
             case 1: {
                 HookHandler handler = (HookHandler) plugin;
-                Helpers.checkParameterNotNull(client, "client");
+                Intrinsics.checkNotNullParameter(client, "client");
                 client.h.g(HookPhases.requestPhase, new HookInterceptor(handler, null, 0));
                 return;
             }
             default: {
                 HookHandler handler = (HookHandler) plugin;
-                Helpers.checkParameterNotNull(client, "client");
+                Intrinsics.checkNotNullParameter(client, "client");
                 client.f.g(HookPhases.sendPhase, new HookInterceptor(handler, null, 2));
                 return;
             }
@@ -225,7 +226,7 @@ public final class PurchaseLogger implements ClientPlugin, ResultListener, Strea
     @Override
     public Typeface loadTypefaceFromContext(FontWeightValue fontWeight, VariationSettings settings, Context context) {
         Typeface typeface = createTypeface("Roboto", fontWeight, 0);
-        return FlowBuilders.applyVariationSettings((Helpers.objectsEqual(typeface, Typeface.create(Typeface.DEFAULT, fontWeight.weight, false)) || Helpers.objectsEqual(typeface, createTypeface(null, fontWeight, 0))) ? null : typeface, settings, context);
+        return FlowBuilders.applyVariationSettings((Intrinsics.areEqual(typeface, Typeface.create(Typeface.DEFAULT, fontWeight.weight, false)) || Intrinsics.areEqual(typeface, createTypeface(null, fontWeight, 0))) ? null : typeface, settings, context);
     }
 
     /**
@@ -263,7 +264,7 @@ public final class PurchaseLogger implements ClientPlugin, ResultListener, Strea
 
     @Override
     public boolean isEquivalent(Object newValue, Object currentValue) {
-        return Helpers.objectsEqual(newValue, currentValue);
+        return Intrinsics.areEqual(newValue, currentValue);
     }
 
     /**
@@ -273,7 +274,7 @@ public final class PurchaseLogger implements ClientPlugin, ResultListener, Strea
      */
     @Override
     public boolean accepts(MediaType2 contentType) {
-        Helpers.checkParameterNotNull(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
         if (contentType.matches(JsonMediaTypes.APPLICATION_JSON)) {
             return true;
         }
@@ -281,7 +282,7 @@ public final class PurchaseLogger implements ClientPlugin, ResultListener, Strea
             contentType = new MediaType2(contentType.type, contentType.subtype, EmptyList.INSTANCE);
         }
         String string = contentType.toString();
-        Helpers.checkParameterNotNull(string, "contentType");
+        Intrinsics.checkNotNullParameter(string, "contentType");
         if (StringUtils2.startsWith(true, string, "application/")) {
             return StringUtils.endsWith(string, "+json", true);
         }
@@ -324,7 +325,7 @@ public final class PurchaseLogger implements ClientPlugin, ResultListener, Strea
         switch (this.kind) {
             case 3: {
                 Object executor = container.getOne(new QualifiedType(BackgroundAnnotation.class, Executor.class));
-                Helpers.checkNotNullMustNot(executor, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(executor, "get(...)");
                 return ExecutorsKt.from((Executor) executor);
             }
             default:
@@ -377,12 +378,12 @@ public final class PurchaseLogger implements ClientPlugin, ResultListener, Strea
         switch (this.kind) {
             case 14: {
                 AudioRefEntity entity = (AudioRefEntity) value;
-                Helpers.checkParameterNotNull(entity, "value");
+                Intrinsics.checkNotNullParameter(entity, "value");
                 return JsonConfig.DEFAULT.encode((nf8) AudioRefEntity.Companion.serializer(), entity);
             }
             default: {
                 CorrectionRefEntity entity = (CorrectionRefEntity) value;
-                Helpers.checkParameterNotNull(entity, "value");
+                Intrinsics.checkNotNullParameter(entity, "value");
                 return JsonConfig.DEFAULT.encode((nf8) CorrectionRefEntity.Companion.serializer(), entity);
             }
         }
@@ -400,7 +401,7 @@ public final class PurchaseLogger implements ClientPlugin, ResultListener, Strea
             return null;
         }
         try {
-            Helpers.checkParameterNotNull(map, "purchaseDetailsMap");
+            Intrinsics.checkNotNullParameter(map, "purchaseDetailsMap");
             SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.internal.iap.IAP_CACHE_GPBLV2V7", 0);
             long latestTime = 0;
             if (isSubscription) {
@@ -455,8 +456,8 @@ public final class PurchaseLogger implements ClientPlugin, ResultListener, Strea
             return null;
         }
         try {
-            Helpers.checkParameterNotNull(purchaseDetailsMap, "purchaseDetailsMap");
-            Helpers.checkParameterNotNull(skuDetailsMap, "skuDetailsMap");
+            Intrinsics.checkNotNullParameter(purchaseDetailsMap, "purchaseDetailsMap");
+            Intrinsics.checkNotNullParameter(skuDetailsMap, "skuDetailsMap");
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) purchaseDetailsMap.entrySet()) {
                 String key = (String) entry.getKey();
@@ -466,9 +467,9 @@ public final class PurchaseLogger implements ClientPlugin, ResultListener, Strea
                     purchaseDetail.put("packageName", packageName);
                     if (skuDetail != null) {
                         String purchaseJson = purchaseDetail.toString();
-                        Helpers.checkNotNullMustNot(purchaseJson, "purchaseDetail.toString()");
+                        Intrinsics.checkNotNullExpressionValue(purchaseJson, "purchaseDetail.toString()");
                         String skuJson = skuDetail.toString();
-                        Helpers.checkNotNullMustNot(skuJson, "skuDetail.toString()");
+                        Intrinsics.checkNotNullExpressionValue(skuJson, "skuDetail.toString()");
                         linkedHashMap.put(purchaseJson, skuJson);
                     }
                 } catch (Exception unused) {
@@ -485,7 +486,7 @@ public final class PurchaseLogger implements ClientPlugin, ResultListener, Strea
      * Blank input is rejected before the pattern runs.
      */
     public boolean isValidEmail(String email) {
-        Helpers.checkParameterNotNull(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         return !StringUtils2.isBlank(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
 
@@ -495,7 +496,7 @@ public final class PurchaseLogger implements ClientPlugin, ResultListener, Strea
      * value upright.
      */
     public static Typeface createTypeface(String familyName, FontWeightValue fontWeight, int style) {
-        if (style == 0 && Helpers.objectsEqual(fontWeight, FontWeightValue.NORMAL)) {
+        if (style == 0 && Intrinsics.areEqual(fontWeight, FontWeightValue.NORMAL)) {
             if (familyName == null || familyName.length() == 0) {
                 return Typeface.DEFAULT;
             }
@@ -510,9 +511,9 @@ public final class PurchaseLogger implements ClientPlugin, ResultListener, Strea
     }
 
     public static ByteString copyOfBytes(byte... data) {
-        Helpers.checkParameterNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         byte[] copy = Arrays.copyOf(data, data.length);
-        Helpers.checkNotNullMustNot(copy, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
         return new ByteString(copy);
     }
 
@@ -536,9 +537,9 @@ public final class PurchaseLogger implements ClientPlugin, ResultListener, Strea
      * The source string is cached in utf8 so it never needs decoding back.
      */
     public static ByteString utf8ToByteString(String str) {
-        Helpers.checkParameterNotNull(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         byte[] bytes = str.getBytes(Dispatchers2.UTF_8);
-        Helpers.checkNotNullMustNot(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         ByteString byteString = new ByteString(bytes);
         byteString.utf8 = str;
         return byteString;

@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
+import net.calralix.pro_core.analytics.ProEventsHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
@@ -33,9 +35,9 @@ class PurchaseResultCollector(
                 // Lifetime products log a fixed "lifetime" duration and a zero trial. Everything
                 // else goes to the subscribe branch, including a null selected product.
                 if (selectedProduct != null && selectedProduct.isLifetime) {
-                    EventTracker.track("IAP_Lifetime")
-                    EventTracker.track("IAP_" + proState.screenName + "_Lifetime")
-                    EventTracker.track("IAP_Lifetime_" + trigger)
+                    Events.sendEvent("IAP_Lifetime")
+                    Events.sendEvent("IAP_" + proState.screenName + "_Lifetime")
+                    Events.sendEvent("IAP_Lifetime_" + trigger)
                     val eventKey = ProEventsHelper.purchaseEventKey(proState)
                     if (eventKey != null) {
                         (eventsHelper.purchaseReporter as DefaultPurchaseEventReporter).report(eventKey)
@@ -54,9 +56,9 @@ class PurchaseResultCollector(
                         .put("price", selectedProduct.price)
                     (eventsHelper.analytics as DefaultProAnalytics).client.backend.logEvent("IAP_Lifetime", properties)
                 } else {
-                    EventTracker.track("IAP_Subscribe")
-                    EventTracker.track("IAP_" + proState.screenName + "_Subscribe")
-                    EventTracker.track("IAP_Subscribe_" + trigger)
+                    Events.sendEvent("IAP_Subscribe")
+                    Events.sendEvent("IAP_" + proState.screenName + "_Subscribe")
+                    Events.sendEvent("IAP_Subscribe_" + trigger)
                     // With no selected product only the three tracker events are sent, because
                     // revenue and subscription analytics need price and currency.
                     if (selectedProduct != null) {
@@ -99,7 +101,7 @@ class PurchaseResultCollector(
                 if (value.exception is UserCancelledBillingException) {
                     val eventsHelper = stateManager.eventsHelper
                     val proState = stateManager.stateFlow.value
-                    EventTracker.track("IAP_PaymentAbandoned")
+                    Events.sendEvent("IAP_PaymentAbandoned")
                     val selectedProduct = proState.selectedProduct
                     if (selectedProduct != null) {
                         val billingPeriodMonths = selectedProduct.billingPeriodMonths

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import com.android.billingclient.api.Purchase;
 
 import net.calralix.core_new.states.ResultState;
@@ -7,7 +10,7 @@ import net.calralix.core_new.states.ResultState;
 /**
  * Routes a purchase result state to the view model, carrying the purchase details of one attempt.
  */
-public final class PurchaseResultCollector2 extends SuspendBlock implements BinaryFunction {
+public final class PurchaseResultCollector2 extends SuspendBlock implements Function2 {
     public Object state;
     public final BillingViewModel owner;
     public final int attempt;
@@ -40,7 +43,7 @@ public final class PurchaseResultCollector2 extends SuspendBlock implements Bina
     @Override
     public final Object invoke(Object obj, Object continuation) {
         PurchaseResultCollector2 collector = (PurchaseResultCollector2) create((ResultState) obj, (Continuation2) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body runs at once, and unit is returned whatever invokeSuspend returns.
         collector.invokeSuspend(unit);
         return unit;
@@ -59,11 +62,11 @@ public final class PurchaseResultCollector2 extends SuspendBlock implements Bina
         } else if (it instanceof ResultState.Error) {
             Throwable exception = ((ResultState.Error) it).getException();
             // An Error state must carry an exception; a null one fails here.
-            Helpers.requireNonNull(exception);
+            Intrinsics.checkNotNull(exception);
             BillingViewModel.onBillingError(this.owner, this.onError, exception);
         }
 
         // States other than Success and Error are ignored.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

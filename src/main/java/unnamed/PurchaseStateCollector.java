@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import com.android.billingclient.api.Purchase;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -56,9 +60,9 @@ public final class PurchaseStateCollector implements FlowCollector {
             }
             Purchase data = (Purchase) ((ResultState.Success) resultState).getData();
             ((BillingProductMapper) this.productHelper.mapper).getClass();
-            Helpers.checkParameterNotNull(data, "before");
+            Intrinsics.checkNotNullParameter(data, "before");
             String purchaseToken = data.getPurchaseToken();
-            Helpers.checkNotNullMustNot(purchaseToken, "getPurchaseToken(...)");
+            Intrinsics.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
             long time = data.b();
             boolean flag = data.d();
             // Only the token and the two values from b() and d() carry over.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -12,8 +13,8 @@ public final class PurchasesResult {
     public final List purchasesList;
 
     public PurchasesResult(q11 billingResult, List purchasesList) {
-        x38.j(billingResult, "billingResult");
-        x38.j(purchasesList, "purchasesList");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchasesList, "purchasesList");
 
         this.billingResult = billingResult;
         this.purchasesList = purchasesList;
@@ -29,7 +30,7 @@ public final class PurchasesResult {
         } else {
             PurchasesResult that = (PurchasesResult) other;
 
-            return x38.d(this.billingResult, that.billingResult) && x38.d(this.purchasesList, that.purchasesList);
+            return Intrinsics.areEqual(this.billingResult, that.billingResult) && Intrinsics.areEqual(this.purchasesList, that.purchasesList);
         }
     }
 

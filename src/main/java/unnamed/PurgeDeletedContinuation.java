@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class PurgeDeletedContinuation extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PurgeDeletedContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
     public final DeleteMessagesRepository owner;
 
-    public PurgeDeletedContinuation(DeleteMessagesRepository deleteMessagesRepository, Continuation3 continuation) {
+    public PurgeDeletedContinuation(DeleteMessagesRepository deleteMessagesRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = deleteMessagesRepository;
     }

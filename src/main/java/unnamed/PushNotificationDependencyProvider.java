@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.pushnotification.ui.services.PushNotificationService;
 
 /**
@@ -24,7 +25,7 @@ public final class PushNotificationDependencyProvider implements VoidAction {
                     return (PushNotificationMapper) ((CachingLazy) lazy).get();
                 }
                 // A null field means it was never assigned; the failure names that field.
-                Helpers.throwUninitialized("lazyMapper");
+                Intrinsics.throwUninitializedPropertyAccessException("lazyMapper");
                 // Ends the branch so no path leaves the method without a value.
                 throw null;
             case 1:
@@ -32,49 +33,49 @@ public final class PushNotificationDependencyProvider implements VoidAction {
                 if (lazy2 != null) {
                     return (ConfigHelper) ((CachingLazy) lazy2).get();
                 }
-                Helpers.throwUninitialized("lazyConfigHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("lazyConfigHelper");
                 throw null;
             case 2:
                 Lazy lazy3 = this.$this$pushNodeDependency.lazyChatPushNotificationHelper;
                 if (lazy3 != null) {
                     return (ChatPushNotificationHelper) ((CachingLazy) lazy3).get();
                 }
-                Helpers.throwUninitialized("lazyChatPushNotificationHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("lazyChatPushNotificationHelper");
                 throw null;
             case 3:
                 Lazy lazy4 = this.$this$pushNodeDependency.lazyCallPushNotificationHelper;
                 if (lazy4 != null) {
                     return (CallPushNotificationHelper) ((CachingLazy) lazy4).get();
                 }
-                Helpers.throwUninitialized("lazyCallPushNotificationHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("lazyCallPushNotificationHelper");
                 throw null;
             case 4:
                 Lazy lazy5 = this.$this$pushNodeDependency.lazyOnboardingPushNotificationHelper;
                 if (lazy5 != null) {
                     return (OnboardingPushNotificationHelper) ((CachingLazy) lazy5).get();
                 }
-                Helpers.throwUninitialized("lazyOnboardingPushNotificationHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("lazyOnboardingPushNotificationHelper");
                 throw null;
             case 5:
                 Lazy lazy6 = this.$this$pushNodeDependency.lazyIterableHelper;
                 if (lazy6 != null) {
                     return (IterableHelper) ((CachingLazy) lazy6).get();
                 }
-                Helpers.throwUninitialized("lazyIterableHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("lazyIterableHelper");
                 throw null;
             case 6:
                 Lazy lazy7 = this.$this$pushNodeDependency.lazyDebugHelper;
                 if (lazy7 != null) {
                     return (DebugHelper) ((CachingLazy) lazy7).get();
                 }
-                Helpers.throwUninitialized("lazyDebugHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("lazyDebugHelper");
                 throw null;
             case 7:
                 Lazy lazy8 = this.$this$pushNodeDependency.lazyPushNotificationTokenUseCase;
                 if (lazy8 != null) {
                     return (PushNotificationTokenUseCase) ((CachingLazy) lazy8).get();
                 }
-                Helpers.throwUninitialized("lazyPushNotificationTokenUseCase");
+                Intrinsics.throwUninitializedPropertyAccessException("lazyPushNotificationTokenUseCase");
                 throw null;
             // Any i outside 0 to 7 lands here, not only 8.
             default:
@@ -82,7 +83,7 @@ public final class PushNotificationDependencyProvider implements VoidAction {
                 if (lazy9 != null) {
                     return (AdjustHelper) ((CachingLazy) lazy9).get();
                 }
-                Helpers.throwUninitialized("lazyAdjustHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("lazyAdjustHelper");
                 throw null;
         }
     }

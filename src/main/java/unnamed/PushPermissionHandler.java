@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import net.calralix.core_new.analytics.Events;
+import kotlin.jvm.functions.Function0;
 import net.calralix.ui.MainActivity;
 
 public final class PushPermissionHandler implements Function0 {
@@ -19,12 +22,12 @@ public final class PushPermissionHandler implements Function0 {
         // set PNStatus before invoking onDone.
         switch (this.kind) {
             case 0:
-                Analytics.track("Perm_PNPermission_Tap_Allow");
+                Events.sendEvent("Perm_PNPermission_Tap_Allow");
                 ((AnalyticsTracker3) this.activity.analytics()).setProperty("PNStatus", "enabled");
                 this.onDone.invoke();
                 break;
             default:
-                Analytics.track("Perm_PNPermission_Tap_DontAllow");
+                Events.sendEvent("Perm_PNPermission_Tap_DontAllow");
                 ((AnalyticsTracker3) this.activity.analytics()).setProperty("PNStatus", "disabled");
                 this.onDone.invoke();
                 break;

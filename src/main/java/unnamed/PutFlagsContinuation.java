@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import net.calralix.kmp.legacy.models.V1UsersPutFlagsRequest;
 
 /**
  * Holds the state of one putFlags call. The fields keep locals that must survive a suspension.
  */
-public final class PutFlagsContinuation extends nc4 {
+public final class PutFlagsContinuation extends ContinuationImpl {
     public BaseSessionFlow firstUser;
     public String firstUserId;
     public V1UsersPutFlagsRequest firstRequest;
@@ -27,7 +28,7 @@ public final class PutFlagsContinuation extends nc4 {
     public int suspendFlags;
     public final ApiClient service;
 
-    public PutFlagsContinuation(ApiClient apiClient, nc4 completion) {
+    public PutFlagsContinuation(ApiClient apiClient, ContinuationImpl completion) {
         super(completion);
         this.service = apiClient;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
@@ -101,7 +102,7 @@ public final class QrCodeAnalyzer implements WindowInsetsListener, ValueConsumer
         ScannerClient scanner = activity.barcodeScanner;
         // Frames cannot be scanned before barcodeScanner is set.
         if (scanner == null) {
-            x38.D("barcodeScanner");
+            Intrinsics.throwUninitializedPropertyAccessException("barcodeScanner");
             throw null;
         }
         Task task = scanner.scan(inputImage);
@@ -111,15 +112,15 @@ public final class QrCodeAnalyzer implements WindowInsetsListener, ValueConsumer
         IdScanResultHandler resultHandler = new IdScanResultHandler(activity, 2);
         // The frame is closed on completion, after success or failure, so it stays open until the
         // scan task ends.
-        x38.g(continued.addOnSuccessListener(new MultiDispatcher(resultHandler, 7)).addOnFailureListener(new ju7(26)).addOnCompleteListener(new MultiDispatcher(frame, 8)));
+        Intrinsics.checkNotNull(continued.addOnSuccessListener(new MultiDispatcher(resultHandler, 7)).addOnFailureListener(new ju7(26)).addOnCompleteListener(new MultiDispatcher(frame, 8)));
     }
 
     @Override // unnamed.WindowInsetsListener
     public ContentUpdaterState onApplyWindowInsets(View view, ContentUpdaterState windowInsetsCompat) {
         int i = TandemIdActivity.stableFlag;
-        x38.j(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         EdgeInsets g = windowInsetsCompat.impl.getInsets(519);
-        x38.i(g, "getInsets(...)");
+        Intrinsics.checkNotNullExpressionValue(g, "getInsets(...)");
         TandemIdActivity activity = this.activity;
         LinearLayout rootLayout = (LinearLayout) activity.binding().rootLayout;
         int i2 = g.top;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -18,19 +19,19 @@ public final class RadioSelectionListener implements View.OnClickListener {
             case 0: {
                 CreateAccountBinding binder = owner.binding;
                 if(binder == null) {
-                    Helpers.throwUninitialized("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                     throw null;
                 }
                 ((RadioButton) binder.composeView).setChecked(false);
                 binder = owner.binding;
                 if(binder == null) {
-                    Helpers.throwUninitialized("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                     throw null;
                 }
                 ((RadioButton) binder.loginOptionsText).setChecked(false);
                 binder = owner.binding;
                 if(binder == null) {
-                    Helpers.throwUninitialized("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                     throw null;
                 }
                 ((RadioButton) binder.loadingCard).setChecked(false);
@@ -38,19 +39,19 @@ public final class RadioSelectionListener implements View.OnClickListener {
             } case 1: {
                 CreateAccountBinding binder = owner.binding;
                 if(binder == null) {
-                    Helpers.throwUninitialized("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                     throw null;
                 }
                 ((RadioButton) binder.composeView).setChecked(true);
                 binder = owner.binding;
                 if(binder == null) {
-                    Helpers.throwUninitialized("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                     throw null;
                 }
                 ((RadioButton) binder.loginOptionsText).setChecked(false);
                 binder = owner.binding;
                 if(binder == null) {
-                    Helpers.throwUninitialized("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                     throw null;
                 }
                 ((RadioButton) binder.loadingCard).setChecked(false);
@@ -58,19 +59,19 @@ public final class RadioSelectionListener implements View.OnClickListener {
             } case 2: {
                 CreateAccountBinding binder = owner.binding;
                 if(binder == null) {
-                    Helpers.throwUninitialized("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                     throw null;
                 }
                 ((RadioButton) binder.loginOptionsText).setChecked(true);
                 binder = owner.binding;
                 if(binder == null) {
-                    Helpers.throwUninitialized("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                     throw null;
                 }
                 ((RadioButton) binder.composeView).setChecked(false);
                 binder = owner.binding;
                 if(binder == null) {
-                    Helpers.throwUninitialized("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                     throw null;
                 }
                 ((RadioButton) binder.loadingCard).setChecked(false);
@@ -78,19 +79,19 @@ public final class RadioSelectionListener implements View.OnClickListener {
             } default: {
                 CreateAccountBinding binder = owner.binding;
                 if(binder == null) {
-                    Helpers.throwUninitialized("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                     throw null;
                 }
                 ((RadioButton) binder.loadingCard).setChecked(true);
                 binder = owner.binding;
                 if(binder == null) {
-                    Helpers.throwUninitialized("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                     throw null;
                 }
                 ((RadioButton) binder.composeView).setChecked(false);
                 binder = owner.binding;
                 if(binder == null) {
-                    Helpers.throwUninitialized("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                     throw null;
                 }
                 ((RadioButton) binder.loginOptionsText).setChecked(false);

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import kotlinx.coroutines.CoroutineScope
 
 import net.calralix.core_new.states.MinimizedPartyState
@@ -15,9 +16,9 @@ class RaiseHandTap(
         // data is a snapshot taken before the toggle, so a raised hand here means this tap lowered
         // it.
         if (data.isHandRaised) {
-            Analytics.trackCategoryEvent("Clb", "MiniParty_Tap_UnraiseHand")
+            Events.sendCategoryAction("Clb", "MiniParty_Tap_UnraiseHand")
         } else {
-            Analytics.trackCategoryEvent("Clb", "MiniParty_Tap_RaiseHand")
+            Events.sendCategoryAction("Clb", "MiniParty_Tap_RaiseHand")
         }
     }
 }

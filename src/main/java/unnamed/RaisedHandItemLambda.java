@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 
 import net.calralix.core_new.models.EmbeddedMessage;
@@ -12,9 +15,9 @@ import net.calralix.parties.core.models.RaisedHandMemberInfo;
 public final class RaisedHandItemLambda implements QuadFunction {
     public final int type;
     public final ItemList items;
-    public final UnaryAction onClick;
+    public final Function1 onClick;
 
-    public RaisedHandItemLambda(ItemList itemList, UnaryAction action, int i) {
+    public RaisedHandItemLambda(ItemList itemList, Function1 action, int i) {
         this.type = i;
         this.items = itemList;
         this.onClick = action;
@@ -60,8 +63,8 @@ public final class RaisedHandItemLambda implements QuadFunction {
                         g.endGroup(false);
                         f = 0;
                     }
-                    Modifier2 k = androidx.compose.foundation.layout.d.k(EmptyModifier.EMPTY, f, 0.0F, 0.0F, 0.0F, 14);
-                    UnaryAction action = this.onClick;
+                    Modifier k = androidx.compose.foundation.layout.d.k(Modifier.Companion, f, 0.0F, 0.0F, 0.0F, 14);
+                    Function1 action = this.onClick;
                     boolean changedInputs = g.changed(action) | g.changed(message);
                     Object remembered = g.rememberedValue();
                     // The click action is rebuilt only when onClick or the message changes, so
@@ -75,7 +78,7 @@ public final class RaisedHandItemLambda implements QuadFunction {
                 } else {
                     g.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.a lazyItemScope2 = (androidx.compose.foundation.lazy.a) obj;
@@ -102,7 +105,7 @@ public final class RaisedHandItemLambda implements QuadFunction {
                     if (intValue3 > 0) {
                         g2.startGroup(333986399);
                         float f3 = ((DimenValue) g2.consume(Dimens.localDimens)).base * 2;
-                        DividerComposable.render(0, 2, 0L, g2, androidx.compose.foundation.layout.d.k(EmptyModifier.EMPTY, 0.0F, 0.0F, 0.0F, f3, 7));
+                        DividerComposable.render(0, 2, 0L, g2, androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.0F, 0.0F, 0.0F, f3, 7));
                     } else {
                         // Both branches open exactly one group, which the shared endGroup below
                         // closes; keep them balanced.
@@ -123,7 +126,7 @@ public final class RaisedHandItemLambda implements QuadFunction {
                 } else {
                     g2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Re-runs show with the captured arguments when invoked with a composer and an Integer.
  */
-public final class RangeInvocation implements BinaryFunction {
+public final class RangeInvocation implements Function2 {
     public final it7 context;
     public final long startTime;
     public final long endTime;
-    public final Modifier2 range;
+    public final Modifier range;
     public final AudioSamplingHelper callback;
     public final int flags;
 
-    public RangeInvocation(it7 context, long startTime, long endTime, Modifier2 range, AudioSamplingHelper callback, int flags) {
+    public RangeInvocation(it7 context, long startTime, long endTime, Modifier range, AudioSamplingHelper callback, int flags) {
         this.context = context;
         this.startTime = startTime;
         this.endTime = endTime;
@@ -22,11 +27,11 @@ public final class RangeInvocation implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object arg2) {
-        y04 composer = (y04) obj;
+        Composer composer = (Composer) obj;
         ((Integer) arg2).getClass();
         // Bit 0 is always set in the flags passed on, whatever flags held.
         int changedFlags = ComposeUtils3.S(this.flags | 1);
         SimpleRecyclerViewAdapter.show(this.context, this.startTime, this.endTime, this.range, this.callback, composer, changedFlags);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

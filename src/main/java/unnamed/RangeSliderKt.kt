@@ -174,7 +174,7 @@ suspend fun fetchSnapshot(
         FlingValueCallback(flingInfo, 15)
     )) {
         null -> null
-        else -> Pair2(settle, java.lang.Float.valueOf(flingInfo.value))
+        else -> Pair(settle, java.lang.Float.valueOf(flingInfo.value))
     }
 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 /**
  * For each regex match, startCell keeps the first match's start, with -1 meaning unset. endCell
  * takes the exclusive end of the latest match. Matches at 2..4 and 8..9 give start 2 and end 10.

@@ -1,9 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Two render calls share one type, and $switch_field, 0 or 1, is fixed by the constructor used.
  */
-public final class RangedContentLambda implements fy6 {
+public final class RangedContentLambda implements Function2 {
     public final int $switch_field;
     public final iy6 f$0;
     public final long f$1;
@@ -16,7 +23,7 @@ public final class RangedContentLambda implements fy6 {
      * flags is not stored. firstValue and secondValue go to f$1 and f$4, and both cases pass them
      * in that order.
      */
-    public RangedContentLambda(iv3 content, fy6 function2, fy6 function22, CorrectionListener correctionListener, long firstValue, long secondValue, int flags) {
+    public RangedContentLambda(ComposableLambda content, Function2 function2, Function2 function22, CorrectionListener correctionListener, long firstValue, long secondValue, int flags) {
         this.$switch_field = 1;
         this.f$0 = content;
         this.f$2 = function2;
@@ -26,7 +33,7 @@ public final class RangedContentLambda implements fy6 {
         this.f$4 = secondValue;
     }
 
-    public RangedContentLambda(px6 function0, xra modifier, ModifierStyle modifierStyle, long firstValue, long secondValue, EdgeInsets2 edgeInsets2, int flags) {
+    public RangedContentLambda(Function0 function0, Modifier modifier, ModifierStyle modifierStyle, long firstValue, long secondValue, EdgeInsets2 edgeInsets2, int flags) {
         this.$switch_field = 0;
         this.f$0 = function0;
         this.f$2 = modifier;
@@ -40,12 +47,12 @@ public final class RangedContentLambda implements fy6 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.$switch_field) {
             case 0:
-                RangedContentHelper.render((px6) this.f$0, (xra) this.f$2, (ModifierStyle) this.f$3, this.f$1, this.f$4, (EdgeInsets2) this.f$5, (y04) composer, xwa.S(12582913));
-                return xqg.a;
-            // Any value other than 0 lands here; only the iv3 constructor sets 1.
+                RangedContentHelper.render((Function0) this.f$0, (Modifier) this.f$2, (ModifierStyle) this.f$3, this.f$1, this.f$4, (EdgeInsets2) this.f$5, (Composer) composer, xwa.S(12582913));
+                return Unit.INSTANCE;
+            // Any value other than 0 lands here; only the ComposableLambda constructor sets 1.
             default:
-                RangedContentHelperAlt.render((iv3) this.f$0, (fy6) this.f$2, (fy6) this.f$3, (CorrectionListener) this.f$5, this.f$1, this.f$4, (y04) composer, xwa.S(1));
-                return xqg.a;
+                RangedContentHelperAlt.render((ComposableLambda) this.f$0, (Function2) this.f$2, (Function2) this.f$3, (CorrectionListener) this.f$5, this.f$1, this.f$4, (Composer) composer, xwa.S(1));
+                return Unit.INSTANCE;
         }
     }
 }

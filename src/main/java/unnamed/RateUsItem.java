@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import net.calralix.R;
 
 /**
@@ -20,16 +25,16 @@ public final class RateUsItem implements TriFunction {
         androidx.compose.foundation.lazy.a $this$item = (androidx.compose.foundation.lazy.a) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        Helpers.checkParameterNotNull($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // The body runs unless bit 0x10 is set and the force bit 0 is clear, which marks the item
         // scope as unchanged. In that case the group is skipped.
         boolean shouldExecute = (changed & 0x11) != 16;
         int i = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i, shouldExecute)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldExecute, i)) {
             // The gap is five spacing units, so a unit of 4 gives 20.
             float dimension = ((DimenValue) composerImpl.consume(Dimens.LocalSpacing)).spacingUnit * 5;
-            EmptyModifier modifierCompanion = EmptyModifier.EMPTY;
+            Modifier modifierCompanion = Modifier.Companion;
             // Bottom spacing above the button
             ListUtils.spacer(composerImpl,
                     androidx.compose.foundation.layout.d.k(modifierCompanion, 0.0F, 0.0F, 0.0F, dimension, 7));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Constructor reference to ReactionEntity taking two strings and two longs.
  */
@@ -15,8 +17,8 @@ public final class ReactionEntityFactory extends FunctionRef implements jy6
         final long n = ((Number) o3).longValue();
         final long n2 = ((Number) o4).longValue();
         // Null strings pass the casts, so they are rejected here by parameter name.
-        Helpers.checkParameterIsNotNull(p0, "p0");
-        Helpers.checkParameterIsNotNull(p1, "p1");
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         return new ReactionEntity(p0, p1, n, n2);
     }
     

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class ReactionEntryMapper implements ReactionsMapper {
     }
 
     public final ArrayList entriesFromChatLog(ChatLog chatLog) {
-        x38.j(chatLog, "before");
+        Intrinsics.checkNotNullParameter(chatLog, "before");
         MessagingPayload messagingPayload = chatLog.getPayload();
         if (messagingPayload instanceof MessagingPayload.IncMessagingCallCompleted) {
             List<IncMessagingReaction> list = ((MessagingPayload.IncMessagingCallCompleted) messagingPayload).getReactions();
@@ -847,7 +848,7 @@ public final class ReactionEntryMapper implements ReactionsMapper {
     }
 
     public final ArrayList entriesFromChatOpponent(ChatOpponent before) {
-        x38.j(before, "before");
+        Intrinsics.checkNotNullParameter(before, "before");
         before.getMeta().getDeliveryId();
         MessagingPayload messagingPayload = before.getMeta().getPayload();
         if (messagingPayload instanceof MessagingPayload.IncMessagingCallCompleted) {
@@ -1678,12 +1679,12 @@ public final class ReactionEntryMapper implements ReactionsMapper {
     }
 
     public final MessageReaction toMessageReaction(ReactionEntity before) {
-        x38.j(before, "before");
+        Intrinsics.checkNotNullParameter(before, "before");
         return new MessageReaction(before.getId(), before.getReaction(), before.getTimestamp(), before.getUserId());
     }
 
     public final ArrayList entriesFromMqttPayload(ChatsMqttPayload message) {
-        x38.j(message, "before");
+        Intrinsics.checkNotNullParameter(message, "before");
         String id = message.getId();
         if (id == null) {
             throw new IllegalStateException("Id cannot be null for any message we're supposed to store and show the user!");

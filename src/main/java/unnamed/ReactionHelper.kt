@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 class ReactionHelper : Function1<Any?, Any?> {
     val variant: Int
 
@@ -28,34 +29,34 @@ class ReactionHelper : Function1<Any?, Any?> {
         // Variants 0 to 9 log an analytics event with the Long they receive.
         if (variant == 0) {
             val value = o as Long
-            Analytics.logEvent("Msg_Chat_LangDetect_Sent_Fluent", value)
+            Events.sendEventWithPartner("Msg_Chat_LangDetect_Sent_Fluent", value)
         } else if (variant == 1) {
             val value = o as Long
-            Analytics.logEvent("Msg_Chat_LangDetect_Sent_Learning", value)
+            Events.sendEventWithPartner("Msg_Chat_LangDetect_Sent_Learning", value)
         } else if (variant == 2) {
             val value = o as Long
-            Analytics.logEvent("Msg_Chat_LangDetect_Sent_Other", value)
+            Events.sendEventWithPartner("Msg_Chat_LangDetect_Sent_Other", value)
         } else if (variant == 3) {
             val value = o as Long
-            Analytics.logEvent("Msg_Chat_LangDetect_Received_CantDetect", value)
+            Events.sendEventWithPartner("Msg_Chat_LangDetect_Received_CantDetect", value)
         } else if (variant == 4) {
             val value = o as Long
-            Analytics.logEvent("Msg_Chat_LangDetect_Received_Native", value)
+            Events.sendEventWithPartner("Msg_Chat_LangDetect_Received_Native", value)
         } else if (variant == 5) {
             val value = o as Long
-            Analytics.logEvent("Msg_Chat_LangDetect_Received_Fluent", value)
+            Events.sendEventWithPartner("Msg_Chat_LangDetect_Received_Fluent", value)
         } else if (variant == 6) {
             val value = o as Long
-            Analytics.logEvent("Msg_Chat_LangDetect_Received_Learning", value)
+            Events.sendEventWithPartner("Msg_Chat_LangDetect_Received_Learning", value)
         } else if (variant == 7) {
             val value = o as Long
-            Analytics.logEvent("Msg_Chat_LangDetect_Received_Other", value)
+            Events.sendEventWithPartner("Msg_Chat_LangDetect_Received_Other", value)
         } else if (variant == 8) {
             val value = o as Long
-            Analytics.logEvent("Msg_Chat_LangDetect_Sent_Error", value)
+            Events.sendEventWithPartner("Msg_Chat_LangDetect_Sent_Error", value)
         } else if (variant == 9) {
             val value = o as Long
-            Analytics.logEvent("Msg_Chat_LangDetect_Sent_CantDetect", value)
+            Events.sendEventWithPartner("Msg_Chat_LangDetect_Sent_CantDetect", value)
         } else if (variant == 10) {
             val connection = o as DatabaseConnection
             val statement = connection.prepare("DELETE FROM ChatPushNotificationEntity")

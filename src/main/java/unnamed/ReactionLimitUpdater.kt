@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.core_new.helpers.DateTimeHelper
+import net.calralix.core_new.usecases.GlobalUseCase
 import kotlinx.coroutines.flow.first
 import net.calralix.core_new.states.ResultState
 import net.calralix.core_new.states.getUserId

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import net.calralix.emoji.ui.models.SelectedReactionData
 
@@ -19,19 +20,19 @@ public class ReactionToggleViewModel(
 
         // Three separate launches, so the history and tracker calls never wait for the send or
         // unsend to finish, and no order between them is guaranteed.
-        ViewModelScopes.scopeOf(this).launch {
+        this.viewModelScope.launch {
             if (newReaction == null) {
                 messageSendUseCase.unreactMessage(messageId)
             } else {
                 messageSendUseCase.reactMessage(messageId, newReaction)
             }
         }
-        ViewModelScopes.scopeOf(this).launch {
+        this.viewModelScope.launch {
             messageReactionsHistoryUseCase.track(selectedReactionData)
         }
         // Removing a reaction is recorded in history above but never reaches the tracker.
         if (newReaction != null) {
-            ViewModelScopes.scopeOf(this).launch {
+            this.viewModelScope.launch {
                 reactionsTracker.track(selectedReactionData, newReaction)
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -13,7 +14,7 @@ public final class ReadOnlyListWrapper extends AbstractReadOnlyList {
 
     public ReadOnlyListWrapper(List list) {
         super(0);
-        Helpers.checkParameterNotNull(list, "delegate");
+        Intrinsics.checkNotNullParameter(list, "delegate");
         this.delegate = list;
     }
 

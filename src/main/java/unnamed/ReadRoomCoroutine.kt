@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
+import net.calralix.util.Logging
 import kotlinx.coroutines.flow.update
 import net.calralix.core_new.states.ResultState
 import net.calralix.parties.core.data.exceptions.RoomException
@@ -32,7 +34,7 @@ class ReadRoomCoroutine(private val roomStore: MetadataSource, private val logge
                 // Only opens that came from a deeplink are tracked as opening an already ended
                 // room.
                 if (roomData.triggerSource == RoomTriggerSource.Deeplink) {
-                    EventTracker.trackEvent("Clb", "OpenAlreadyEndedFromDeeplink")
+                    Events.sendCategoryAction("Clb", "OpenAlreadyEndedFromDeeplink")
                 }
                 return
             }
@@ -67,7 +69,7 @@ class ReadRoomCoroutine(private val roomStore: MetadataSource, private val logge
                 local.copy(role = role, isRoleRequested = false)
             }
             owner.writeUsersState()
-            Logger3.log("Parties: MyRole: roomDataEventListener role=$role")
+            Logging.log("Parties: MyRole: roomDataEventListener role=$role")
             owner.joinRoom(room)
             owner.writeUsersRole(role)
 

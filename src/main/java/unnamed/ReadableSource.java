@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Extends ComposeFunction2Ext and declares no members of its own.
  */
-public interface ReadableSource extends ComposeFunction2Ext {
+public interface ReadableSource extends kotlin.Function {
 }

@@ -15,7 +15,7 @@ class ReadingConversationFragment : AbstractExamQuestionFragment() {
     private lateinit var sectionContent: CertificateExamContentSectionSimple
     private lateinit var storyReading: CertificateExamContentSectionStoryReading
     private var subSectionIndex = 0
-    private lateinit var adapter: ExamReadingAdapter
+    internal lateinit var adapter: ExamReadingAdapter
     private lateinit var layoutManager: MyLinearLayoutManager
     lateinit var binder: CameraManagerBase
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -34,8 +35,8 @@ public final class ReadingConversationHolder extends BaseViewHolder {
         this.viewType = i;
         Object result;
         if (i == 1) {
-            Helpers.checkParameterNotNull(fragment, "fragment");
-            Helpers.checkParameterNotNull(parent, "parent");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             View root = this.itemView;
             // viewId is advanced before each lookup so the NullPointerException names the first
             // view that is missing.
@@ -56,8 +57,8 @@ public final class ReadingConversationHolder extends BaseViewHolder {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(viewId)));
             }
         } else {
-            Helpers.checkParameterNotNull(fragment, "fragment");
-            Helpers.checkParameterNotNull(parent, "parent");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             View root = this.itemView;
             int viewId2 = R.id.answers;
             AnswersView answers = (AnswersView) ViewLookup.findView(R.id.answers, root);
@@ -120,18 +121,18 @@ public final class ReadingConversationHolder extends BaseViewHolder {
                     // Answer options show only when the question has options and the state flag is
                     // set.
                     ViewUtils2.showIf(MiscHelpers.hasAnswerOptions(certificateExamContentCardQuestion) && fillBlankQuestionState.flag, answersView);
-                    Helpers.requireNonNull(examQuestionInfo);
+                    Intrinsics.checkNotNull(examQuestionInfo);
                     // Before an answer, blanks are rendered from the state's results with no
                     // chosen answers. After one, they are rendered as answered, filled from the
                     // stored answer.
                     if (!examQuestionInfo.getHasAnswered()) {
                         String text = certificateExamContentCardQuestion.getContext();
-                        Helpers.requireNonNull(text);
+                        Intrinsics.checkNotNull(text);
                         int flags = BlankQuestionView.defaultFlags;
                         blankQuestionView.renderBlanks(text, (List) results, fillBlankQuestionState.flag, examQuestionInfo.getHasAnswered(), null);
                     } else {
                         String text2 = certificateExamContentCardQuestion.getContext();
-                        Helpers.requireNonNull(text2);
+                        Intrinsics.checkNotNull(text2);
                         // This runs on every bind of an answered card, including rebinds of the
                         // same position.
                         fragment.onQuestionAnswered();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ReadonlySnapshot extends SnapshotHandle {
-    public final OneArgFunction readObserver;
+    public final Function1 readObserver;
     public int refCount;
 
-    public ReadonlySnapshot(long j, BitmaskState bitmaskState, OneArgFunction function1) {
+    public ReadonlySnapshot(long j, BitmaskState bitmaskState, Function1 function1) {
         super(j, bitmaskState);
         this.readObserver = function1;
         this.refCount = 1;
@@ -23,7 +25,7 @@ public final class ReadonlySnapshot extends SnapshotHandle {
     }
 
     @Override
-    public final OneArgFunction getReadObserver() {
+    public final Function1 getReadObserver() {
         return this.readObserver;
     }
 
@@ -33,7 +35,7 @@ public final class ReadonlySnapshot extends SnapshotHandle {
     }
 
     @Override
-    public final OneArgFunction getWriteObserver() {
+    public final Function1 getWriteObserver() {
         return null;
     }
 
@@ -64,7 +66,7 @@ public final class ReadonlySnapshot extends SnapshotHandle {
     }
 
     @Override
-    public final SnapshotHandle takeNestedSnapshot(OneArgFunction function1) {
+    public final SnapshotHandle takeNestedSnapshot(Function1 function1) {
         // The nested snapshot shares this snapshot's id and invalid set, and combines both read
         // observers.
         SnapshotRegistry.validateOpen(this);

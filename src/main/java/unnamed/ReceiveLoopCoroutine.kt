@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
 // Forwards timestamp values until a replace or drain request arrives.
-suspend fun drainSignals(ref: ValueHolder2, f: (TimestampValue) -> Unit, context: AbstractSignalingChannel) {
+internal suspend fun drainSignals(ref: ValueHolder2, f: (TimestampValue) -> Unit, context: AbstractSignalingChannel) {
     // Null and other value types are skipped. The loop keeps the stopping request in ref so the
     // caller can act on it.
     while ( true ) {
@@ -22,7 +22,7 @@ suspend fun drainSignals(ref: ValueHolder2, f: (TimestampValue) -> Unit, context
     }
 }
 
-suspend fun CoroutineScope.receiveLoopCoroutine(p1: AbstractSignalingChannel) {
+internal suspend fun CoroutineScope.receiveLoopCoroutine(p1: AbstractSignalingChannel) {
     while (isActive) {
         val ref = ValueHolder2()
         ref.value = p1.channel?.receive() as SignalValue?

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReceiverCallAction
-   extends FunctionRef
+   extends kotlin.jvm.internal.FunctionReferenceImpl
    implements VoidAction {
    /**
     * Dismisses the dialog on the bound receiver, which must be a MiniUserProfileViewModel or the
@@ -14,6 +16,6 @@ public final class ReceiverCallAction
    }
 
    public ReceiverCallAction(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-      super(arity, flags, owner, receiver, name, signature);
+      super(arity, receiver, owner, name, signature, flags);
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ReceiverCallAction2 extends ty6 implements px6 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ReceiverCallAction2 extends ty6 implements Function0 {
    public ReceiverCallAction2(final int arity, final int flags, final Class owner, final Object receiver, final String name, final String signature) {
       super(arity, flags, owner, receiver, name, signature);
    }
@@ -12,6 +15,6 @@ public final class ReceiverCallAction2 extends ty6 implements px6 {
    @Override
    public final Object invoke() {
       ((ClubViewModel)this.receiver).dismissSheet();
-      return xqg.a;
+      return Unit.INSTANCE;
    }
 }

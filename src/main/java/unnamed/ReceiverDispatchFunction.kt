@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlinx.coroutines.launch
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
@@ -13,7 +14,7 @@ class ReceiverDispatchFunction(
     signature: String,
     flags: Int,
     private val kind: Int,
-) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
+) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     /**
      * kind picks the receiver type and the operation. A wrong receiver or argument type throws
      * ClassCastException.

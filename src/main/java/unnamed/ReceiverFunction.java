@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class ReceiverFunction extends FunctionRef implements VoidAction {
+import kotlin.Unit;
+
+public final class ReceiverFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements VoidAction {
     public ReceiverFunction(int i, int flags, Class clz, Object boundReceiver, String name, String sig) {
-        super(i, flags, clz, boundReceiver, name, sig);
+        super(i, boundReceiver, clz, name, sig, flags);
     }
 
     /**
@@ -11,6 +13,6 @@ public final class ReceiverFunction extends FunctionRef implements VoidAction {
     @Override
     public final Object invoke() {
         ((MiniUserProfileViewModel)this.receiver).resetState();
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import net.calralix.R;
 import net.calralix.community.core.models.CommunityCard;
 import net.calralix.community.core.models.CommunityRecommendedPartner;
@@ -11,11 +20,11 @@ public abstract class RecommendedPartnersComposables {
      * Title plus a horizontal lazy row of partner cards. $changed gives each parameter three bits
      * from bit 1 up: 4 means changed, 2 unchanged for the first, 32/16 for the second.
      */
-    public static final void HighlightedProfilesSection(LanguageMatcher userLanguagesHelper, CommunityCard.RecommendedPartners recommendedPartners, UnaryFunction onRecommendedPartnerClick, UnaryFunction onRecommendedPartnerMessage, Composer $composer, int $changed) {
+    public static final void HighlightedProfilesSection(LanguageMatcher userLanguagesHelper, CommunityCard.RecommendedPartners recommendedPartners, Function1 onRecommendedPartnerClick, Function1 onRecommendedPartnerMessage, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(userLanguagesHelper, "userLanguagesHelper");
         Intrinsics.checkNotNullParameter(onRecommendedPartnerClick, "onRecommendedPartnerClick");
         Intrinsics.checkNotNullParameter(onRecommendedPartnerMessage, "onRecommendedPartnerMessage");
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(829587226);
         int $dirty = $changed;
         // The first slot is checked here only when the caller left both bits clear, meaning it
@@ -31,7 +40,7 @@ public abstract class RecommendedPartnersComposables {
         $dirty |= $composer2.changedInstance(onRecommendedPartnerMessage) ? 2048 : 1024;
         // 1171 is bit 0 plus the four 'unchanged' bits (2+16+128+1024 = 1170). The body is skipped
         // only when all four are unchanged and bit 0 is clear.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier headerModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "highlightedProfiles");
             MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, Alignment.start, $composer2, 0);
@@ -39,7 +48,7 @@ public abstract class RecommendedPartnersComposables {
             CompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize($composer2, headerModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNodeCompanion.nodeFactory;
+            Function0 factory = ComposeUiNodeCompanion.nodeFactory;
             // Column node that holds the title and the list
             $composer2.startReusableNode();
             // A node is created on first composition and reused on recomposition.
@@ -69,14 +78,14 @@ public abstract class RecommendedPartnersComposables {
             LoadingIndicator2 listState = SnackbarStateKt.rememberSnackbarState($composer2);
             boolean stateChanged = $composer2.changed(listState);
             Object objectRememberedValue = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             // The RetryCoroutine2 is rebuilt only when listState changes or nothing is remembered
             // yet.
             if (stateChanged || objectRememberedValue == empty) {
                 objectRememberedValue = new RetryCoroutine2(listState, null);
                 $composer2.updateRememberedValue(objectRememberedValue);
             }
-            CommentEffects.bindEffect($composer2, (BinaryFunction) objectRememberedValue, recommendedPartners);
+            CommentEffects.bindEffect($composer2, (Function2) objectRememberedValue, recommendedPartners);
             PaddingValuesImpl contentPadding = androidx.compose.foundation.layout.d.c(((ThemeDimens) $composer2.consume(dimens)).spacing * factor, 0.0F, 0.0F, 14);
             Modifier headerModifier3 = androidx.compose.foundation.layout.d.k(androidx.compose.ui.platform.a.a(modifierCompanion, "highlightedProfilesList"), 0.0F, ((ThemeDimens) $composer2.consume(dimens)).spacing * 1.5F, 0.0F, 0.0F, 13);
             // Each test matches a parameter's 'changed' bit: 32 for recommendedPartners, 256 for
@@ -91,15 +100,15 @@ public abstract class RecommendedPartnersComposables {
                 $composer2.updateRememberedValue(lambda);
                 objectRememberedValue2 = lambda;
             }
-            LazyRowComposable.render(headerModifier3, listState, contentPadding, false, null, null, null, false, null, (UnaryFunction) objectRememberedValue2, $composer2, 0, 504);
-            $composer2.end(true);
+            LazyRowComposable.render(headerModifier3, listState, contentPadding, false, null, null, null, false, null, (Function1) objectRememberedValue2, $composer2, 0, 504);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
         // The restart block keeps the original arguments and the caller's $changed, not $dirty.
-        DerivedStateWatcher restartScope = $composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.coroutineBlock = new RecomposeLambda($changed, 18, userLanguagesHelper, recommendedPartners, onRecommendedPartnerClick, onRecommendedPartnerMessage);
+            restartScope.updateScope(new RecomposeLambda($changed, 18, userLanguagesHelper, recommendedPartners, onRecommendedPartnerClick, onRecommendedPartnerMessage));
         }
     }
 
@@ -108,13 +117,13 @@ public abstract class RecommendedPartnersComposables {
      * All five parameters are always compared, each in its own slot: partner 4/2, languageMatcher
      * 32/16, click 256/128, message 2048/1024, modifier 16384/8192.
      */
-    public static final void RecommendedPartnerCard(CommunityRecommendedPartner partner, final LanguageMatcher languageMatcher, UnaryFunction onPartnerClick, UnaryFunction onPartnerMessage, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void RecommendedPartnerCard(CommunityRecommendedPartner partner, final LanguageMatcher languageMatcher, Function1 onPartnerClick, Function1 onPartnerMessage, Modifier modifier, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-678199331);
         int dirty = changed | (composer2.changed(partner) ? 4 : 2) | (composer2.changedInstance(languageMatcher) ? 32 : 16) | (composer2.changedInstance(onPartnerClick) ? 256 : 128) | (composer2.changedInstance(onPartnerMessage) ? 2048 : 1024) | (composer2.changed(modifier) ? 16384 : 8192);
         // 9363 is bit 0 plus the five 'unchanged' bits (2+16+128+1024+8192 = 9362). The body is
         // skipped only when all are unchanged and bit 0 is clear.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer2.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             long id = partner.getId();
             String firstName = partner.getFirstName();
             String pictureUrl = partner.getPictureUrl();
@@ -127,7 +136,7 @@ public abstract class RecommendedPartnersComposables {
             boolean partnerChanged = (dirty & 14) == 4;
             boolean clickChanged = ((dirty & 896) == 256) | partnerChanged;
             Object objectRememberedValue = composer2.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || objectRememberedValue == empty) {
                 objectRememberedValue = new PartnerClickLambda(onPartnerClick, partner, 0);
                 composer2.updateRememberedValue(objectRememberedValue);
@@ -145,9 +154,9 @@ public abstract class RecommendedPartnersComposables {
         } else {
             composer2.skipToGroupEnd();
         }
-        DerivedStateWatcher restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.coroutineBlock = new CardRecomposeLambda(partner, languageMatcher, onPartnerClick, onPartnerMessage, modifier, changed, 7);
+            restartScope.updateScope(new CardRecomposeLambda(partner, languageMatcher, onPartnerClick, onPartnerMessage, modifier, changed, 7));
         }
     }
 }

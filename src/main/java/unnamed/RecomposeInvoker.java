@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 /**
  * Restart block that calls Preconditions3.show again with the stored arguments.
  */
-public final class RecomposeInvoker implements BinaryFunction {
+public final class RecomposeInvoker implements Function2 {
 
     public final int id;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final ColorFilter2 colorFilter;
     public final int option;
     public final int changed;
     public final int defaults;
 
-    public RecomposeInvoker(int id, Modifier2 modifier, long color, ColorFilter2 colorFilter, int option, int changed, int defaults) {
+    public RecomposeInvoker(int id, Modifier modifier, long color, ColorFilter2 colorFilter, int option, int changed, int defaults) {
         this.id = id;
         this.modifier = modifier;
         this.color = color;

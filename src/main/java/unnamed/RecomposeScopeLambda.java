@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.chat_core.models.ChatAudioSpeed;
@@ -18,7 +27,7 @@ import net.calralix.kmp.sdk.translations.domain.states.TranslationState;
  * and how each slot is cast. The caller must fill the slots with the types that case expects, or
  * invoke throws ClassCastException.
  */
-public final class RecomposeScopeLambda implements BinaryFunction {
+public final class RecomposeScopeLambda implements Function2 {
     public final int switchId;
     public final Object fifthArg;
     public final boolean flag;
@@ -32,7 +41,7 @@ public final class RecomposeScopeLambda implements BinaryFunction {
      * Fixed to id 13, which is handled by the default branch. The second lambda goes into
      * fourthArg and the first into fifthArg.
      */
-    public RecomposeScopeLambda(LongMapper2 mapper, ComposableLambda composableLambda, TaskTarget taskTarget, Modifier2 modifier, boolean z, ComposableLambda composableLambda2, int i) {
+    public RecomposeScopeLambda(LongMapper2 mapper, ComposableLambda composableLambda, TaskTarget taskTarget, Modifier modifier, boolean z, ComposableLambda composableLambda2, int i) {
         this.switchId = 13;
         this.firstArg = mapper;
         this.fifthArg = composableLambda;
@@ -90,7 +99,7 @@ public final class RecomposeScopeLambda implements BinaryFunction {
      * Fixed to id 12. Here changedBits holds a real int argument for the chat screen, not Compose
      * flags.
      */
-    public RecomposeScopeLambda(boolean z, int i, Function1 function1, Function1 function12, Function3 function3, Modifier2 modifier, ChatScreenOptions chatScreenOptions, int i2) {
+    public RecomposeScopeLambda(boolean z, int i, Function1 function1, Function1 function12, Function3 function3, Modifier modifier, ChatScreenOptions chatScreenOptions, int i2) {
         this.switchId = 12;
         this.flag = z;
         this.changedBits = i;
@@ -105,7 +114,7 @@ public final class RecomposeScopeLambda implements BinaryFunction {
      * Fixed to id 10. The lambda goes into fifthArg and the string into thirdArg, matching the
      * casts in case 10.
      */
-    public RecomposeScopeLambda(boolean z, Message message, VoidAction voidAction, ComposableLambda composableLambda, String str, Modifier2 modifier, int i) {
+    public RecomposeScopeLambda(boolean z, Message message, VoidAction voidAction, ComposableLambda composableLambda, String str, Modifier modifier, int i) {
         this.switchId = 10;
         this.flag = z;
         this.firstArg = message;
@@ -120,7 +129,7 @@ public final class RecomposeScopeLambda implements BinaryFunction {
      * Fixed to id 6. The lambda is stored in fifthArg and the action in firstArg, as case 6 reads
      * them.
      */
-    public RecomposeScopeLambda(boolean z, ComposableLambda composableLambda, VoidAction voidAction, Function1 function1, Function1 function12, Modifier2 modifier, int i) {
+    public RecomposeScopeLambda(boolean z, ComposableLambda composableLambda, VoidAction voidAction, Function1 function1, Function1 function12, Modifier modifier, int i) {
         this.switchId = 6;
         this.flag = z;
         this.fifthArg = composableLambda;
@@ -150,7 +159,7 @@ public final class RecomposeScopeLambda implements BinaryFunction {
                 break;
             case 1:
                 StrokeSpec strokeSpec = (StrokeSpec) this.firstArg;
-                Modifier2 strokeModifier = (Modifier2) this.secondArg;
+                Modifier strokeModifier = (Modifier) this.secondArg;
                 Brush strokeBrush = (Brush) this.thirdArg;
                 Stroke firstStroke = (Stroke) this.fourthArg;
                 Stroke secondStroke = (Stroke) this.fifthArg;
@@ -175,7 +184,7 @@ public final class RecomposeScopeLambda implements BinaryFunction {
                 String emojiLabel = (String) this.secondArg;
                 PresenceMap presenceMap = (PresenceMap) this.thirdArg;
                 Function1 emojiCallback = (Function1) this.fourthArg;
-                Modifier2 emojiModifier = (Modifier2) this.fifthArg;
+                Modifier emojiModifier = (Modifier) this.fifthArg;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags4 = ComposeUtils3.updateChangedFlags(this.changedBits | 1);
@@ -185,7 +194,7 @@ public final class RecomposeScopeLambda implements BinaryFunction {
                 Emoji rowEmoji = (Emoji) this.firstArg;
                 String rowLabel = (String) this.secondArg;
                 Function1 rowCallback = (Function1) this.thirdArg;
-                Modifier2 rowModifier = (Modifier2) this.fourthArg;
+                Modifier rowModifier = (Modifier) this.fourthArg;
                 DataFlowStateHolder rowStateHolder = (DataFlowStateHolder) this.fifthArg;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -193,11 +202,11 @@ public final class RecomposeScopeLambda implements BinaryFunction {
                 FlowKt2.EmojiRow(rowEmoji, rowLabel, this.flag, rowCallback, rowModifier, rowStateHolder, composer5, updateChangedFlags5);
                 break;
             case 5:
-                Modifier2 buttonModifier = (Modifier2) this.firstArg;
+                Modifier buttonModifier = (Modifier) this.firstArg;
                 VoidAction buttonAction = (VoidAction) this.secondArg;
                 ModifierStyle buttonStyle = (ModifierStyle) this.thirdArg;
                 ButtonColors buttonColors = (ButtonColors) this.fourthArg;
-                BinaryFunction buttonContent = (BinaryFunction) this.fifthArg;
+                Function2 buttonContent = (Function2) this.fifthArg;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags6 = ComposeUtils3.updateChangedFlags(this.changedBits | 1);
@@ -208,7 +217,7 @@ public final class RecomposeScopeLambda implements BinaryFunction {
                 VoidAction scrubAction = (VoidAction) this.firstArg;
                 Function1 scrubCallback = (Function1) this.secondArg;
                 Function1 scrubSecondCallback = (Function1) this.thirdArg;
-                Modifier2 scrubModifier = (Modifier2) this.fourthArg;
+                Modifier scrubModifier = (Modifier) this.fourthArg;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags7 = ComposeUtils3.updateChangedFlags(this.changedBits | 1);
@@ -218,7 +227,7 @@ public final class RecomposeScopeLambda implements BinaryFunction {
                 MessageRef.Audio audioRef = (MessageRef.Audio) this.firstArg;
                 MessageVariant messageVariant = (MessageVariant) this.secondArg;
                 VoidAction audioAction = (VoidAction) this.thirdArg;
-                Modifier2 audioModifier = (Modifier2) this.fourthArg;
+                Modifier audioModifier = (Modifier) this.fourthArg;
                 ComposeHandler2 audioHandler = (ComposeHandler2) this.fifthArg;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -229,7 +238,7 @@ public final class RecomposeScopeLambda implements BinaryFunction {
                 MessageWrapper.Bubble.Audio bubbleAudio = (MessageWrapper.Bubble.Audio) this.firstArg;
                 ChatAudioSpeed bubbleSpeed = (ChatAudioSpeed) this.secondArg;
                 VoidAction bubbleAction = (VoidAction) this.thirdArg;
-                Modifier2 bubbleModifier = (Modifier2) this.fourthArg;
+                Modifier bubbleModifier = (Modifier) this.fourthArg;
                 ComposeHandler2 bubbleHandler = (ComposeHandler2) this.fifthArg;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -241,7 +250,7 @@ public final class RecomposeScopeLambda implements BinaryFunction {
                 ChatAudioSpeed layoutSpeed = (ChatAudioSpeed) this.secondArg;
                 String layoutLabel = (String) this.thirdArg;
                 VoidAction layoutAction = (VoidAction) this.fourthArg;
-                Modifier2 layoutModifier = (Modifier2) this.fifthArg;
+                Modifier layoutModifier = (Modifier) this.fifthArg;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags10 = ComposeUtils3.updateChangedFlags(this.changedBits | 1);
@@ -252,7 +261,7 @@ public final class RecomposeScopeLambda implements BinaryFunction {
                 VoidAction messageAction = (VoidAction) this.secondArg;
                 ComposableLambda messageContent = (ComposableLambda) this.fifthArg;
                 String messageLabel = (String) this.thirdArg;
-                Modifier2 messageModifier = (Modifier2) this.fourthArg;
+                Modifier messageModifier = (Modifier) this.fourthArg;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags11 = ComposeUtils3.updateChangedFlags(this.changedBits | 1);
@@ -263,7 +272,7 @@ public final class RecomposeScopeLambda implements BinaryFunction {
                 ClubPostCommentPayload.Text commentText = (ClubPostCommentPayload.Text) this.secondArg;
                 TranslationState translationState = (TranslationState) this.thirdArg;
                 Function1 commentCallback = (Function1) this.fourthArg;
-                BinaryFunction commentContent = (BinaryFunction) this.fifthArg;
+                Function2 commentContent = (Function2) this.fifthArg;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags12 = ComposeUtils3.updateChangedFlags(this.changedBits | 1);
@@ -273,7 +282,7 @@ public final class RecomposeScopeLambda implements BinaryFunction {
                 Function1 chatCallback = (Function1) this.firstArg;
                 Function1 chatSecondCallback = (Function1) this.secondArg;
                 Function3 chatFunction = (Function3) this.thirdArg;
-                Modifier2 chatModifier = (Modifier2) this.fourthArg;
+                Modifier chatModifier = (Modifier) this.fourthArg;
                 ChatScreenOptions chatOptions = (ChatScreenOptions) this.fifthArg;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -287,7 +296,7 @@ public final class RecomposeScopeLambda implements BinaryFunction {
                 LongMapper2 anchorMapper = (LongMapper2) this.firstArg;
                 ComposableLambda anchorContent = (ComposableLambda) this.fifthArg;
                 TaskTarget anchorTarget = (TaskTarget) this.secondArg;
-                Modifier2 anchorModifier = (Modifier2) this.thirdArg;
+                Modifier anchorModifier = (Modifier) this.thirdArg;
                 ComposableLambda anchorSecondContent = (ComposableLambda) this.fourthArg;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every call runs one action against the database through CoreFunctions.execute. Reads pass (true,
  * false) and writes pass (false, true). Each method rejects a null id before building its action.
@@ -14,44 +16,44 @@ public final class RecordDao {
     }
 
     public final WorkInfoState findRecord(String id) {
-        Helpers.checkParameterNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         WorkDbAction action = new WorkDbAction(id, 27);
         return (WorkInfoState) CoreFunctions.execute(database, true, false, action);
     }
 
     public final EntryEntity findEntry(String id) {
-        Helpers.checkParameterNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         WorkDbAction action = new WorkDbAction(id, 26);
         return (EntryEntity) CoreFunctions.execute(database, true, false, action);
     }
 
     public final int updateCount(final long entryId, String id) {
-        Helpers.checkParameterNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         LongStringAction action = new LongStringAction(entryId, id, 1);
         // The action's result comes back as a Number and is narrowed to int.
         return ((Number) CoreFunctions.execute(database, false, true, action)).intValue();
     }
 
     public final void deleteByIndex(int index, String id) {
-        Helpers.checkParameterNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         IntStringAction action = new IntStringAction(id, index, 3);
         CoreFunctions.execute(database, false, true, action);
     }
 
     public final void markUpdated(long entryId, String id) {
-        Helpers.checkParameterNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         LongStringAction action = new LongStringAction(entryId, id, 2);
         CoreFunctions.execute(database, false, true, action);
     }
 
     public final int saveRecord(WorkInfoState record, String id) {
-        Helpers.checkParameterNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         DispatchingLambda3 action = new DispatchingLambda3(5, record, id);
         return ((Number) CoreFunctions.execute(database, false, true, action)).intValue();
     }
 
     public final void removeRecord(int messageId, String id) {
-        Helpers.checkParameterNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // This constructor takes the int first, unlike the one in deleteByIndex.
         IntStringAction action = new IntStringAction(messageId, id);
         CoreFunctions.execute(database, false, true, action);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -15,7 +16,7 @@ import net.calralix.chat_core.states.RecordingAudioStateInternal;
 public final class RecordingAudioStateMapper implements StateMapper {
     public final RecordingAudioStateInternal map(RecordingAudioEntity recordingAudioEntity) {
         LocalAudioRef localAudioRef;
-        Helpers.checkParameterNotNull(recordingAudioEntity, "before");
+        Intrinsics.checkNotNullParameter(recordingAudioEntity, "before");
         // The audio reference is built only when both duration and bar values are present. If
         // either is null it stays null, and only the states that need it reject that.
         if (recordingAudioEntity.getDurationMillis() == null || recordingAudioEntity.getAudioBarsValues() == null) {

@@ -1,34 +1,40 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import net.calralix.chat_core.states.ChatAudioState;
 import net.calralix.chat_core.states.RecordingAudioState;
 
 /**
  * Restart lambda that calls VoiceRecordingPlayer again with the arguments it captured.
  */
-public final class RecordingBarContent implements fy6 {
+public final class RecordingBarContent implements Function2 {
     public final boolean isVisible;
     public final RecordingAudioState.Paused pausedState;
     public final ChatAudioState audioState;
     public final float progress;
-    public final px6 onStart;
-    public final px6 onStop;
-    public final px6 onPause;
-    public final px6 onResume;
-    public final px6 onRecord;
-    public final px6 onCancel;
-    public final rx6 onSend;
-    public final rx6 onDismiss;
+    public final Function0 onStart;
+    public final Function0 onStop;
+    public final Function0 onPause;
+    public final Function0 onResume;
+    public final Function0 onRecord;
+    public final Function0 onCancel;
+    public final Function1 onSend;
+    public final Function1 onDismiss;
     public final iwe modifier;
     public final y00 colors;
     public final ComposeHandler2 shape;
-    public final Modifier2 insets;
+    public final Modifier insets;
     public final int changed;
     public final int defaults;
 
     public RecordingBarContent(boolean isVisible, RecordingAudioState.Paused pausedState, ChatAudioState audioState,
-            float progress, px6 onStart, px6 onStop, px6 onPause, px6 onResume, px6 onRecord, px6 onCancel,
-            rx6 onSend, rx6 onDismiss, iwe modifier, y00 colors, ComposeHandler2 shape, Modifier2 insets,
+            float progress, Function0 onStart, Function0 onStop, Function0 onPause, Function0 onResume, Function0 onRecord, Function0 onCancel,
+            Function1 onSend, Function1 onDismiss, iwe modifier, y00 colors, ComposeHandler2 shape, Modifier insets,
             int changed, int defaults) {
         this.isVisible = isVisible;
         this.pausedState = pausedState;
@@ -52,7 +58,7 @@ public final class RecordingBarContent implements fy6 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        y04 composer = (y04) composerObj;
+        Composer composer = (Composer) composerObj;
         // The low bit of changed is forced on before conversion. Defaults go through the same
         // helper without it.
         int updatedChanged = xwa.S(changed | 1);
@@ -60,7 +66,7 @@ public final class RecordingBarContent implements fy6 {
         VoiceRecordingPlayerBar.VoiceRecordingPlayer(isVisible, pausedState, audioState, progress, onStart, onStop,
                 onPause, onResume, onRecord, onCancel, onSend, onDismiss, modifier, colors, shape, insets, composer,
                 updatedChanged, updatedDefaults);
-        // Always returns xqg.a, whatever VoiceRecordingPlayer does.
-        return xqg.a;
+        // Always returns Unit.INSTANCE, whatever VoiceRecordingPlayer does.
+        return Unit.INSTANCE;
     }
 }

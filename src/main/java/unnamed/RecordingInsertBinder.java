@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import java.util.List;
@@ -28,8 +29,8 @@ public final class RecordingInsertBinder extends ComposeNavExtensions {
         switch(this.kind) {
             case 0: {
                 RecordingAudioEntity entity = (RecordingAudioEntity)objArg;
-                Intrinsics.checkParameterNotNull(statement, "statement");
-                Intrinsics.checkParameterNotNull(entity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 statement.bindLong(1, entity.getUserId());
                 statement.bindText(2, RecordingAudioDao.typeToKey(entity.getType()));
                 Uri fileUri = entity.getFileUri();
@@ -83,8 +84,8 @@ public final class RecordingInsertBinder extends ComposeNavExtensions {
             }
             default: {
                 ChatPushNotificationEntity entity = (ChatPushNotificationEntity)objArg;
-                Intrinsics.checkParameterNotNull(statement, "statement");
-                Intrinsics.checkParameterNotNull(entity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 statement.bindLong(1, entity.getId());
                 statement.bindText(2, ChatPushNotificationTypeMapper.toKey(((ChatPushNotificationTypeMapper)this.converter), entity.getType()));
                 Long userId = entity.getUserId();

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import net.calralix.chat_core.states.RecordingAudioState;
 
 /**
  * Re-runs VoiceRecordingPlayerContent with the arguments captured at construction, so a
  * recomposition repeats the original call with the same state, callbacks and scopes.
  */
-public final class RecordingPausedLambda implements BinaryFunction {
+public final class RecordingPausedLambda implements Function2 {
     final /* synthetic */ boolean $isRecording;
     final /* synthetic */ RecordingAudioState.Paused $audioState;
     final /* synthetic */ boolean $isPlaying;
@@ -18,15 +23,15 @@ public final class RecordingPausedLambda implements BinaryFunction {
     final /* synthetic */ VoidAction $onDelete;
     final /* synthetic */ VoidAction $onSend;
     final /* synthetic */ VoidAction $onRecord;
-    final /* synthetic */ UnaryFunction $onSeek;
-    final /* synthetic */ UnaryFunction $onProgress;
+    final /* synthetic */ Function1 $onSeek;
+    final /* synthetic */ Function1 $onProgress;
     final /* synthetic */ SharedTransitionScope $sharedScope;
     final /* synthetic */ AnimatedVisibilityScope $animatedScope;
-    final /* synthetic */ UiModifier $modifier;
+    final /* synthetic */ Modifier $modifier;
     final /* synthetic */ int $$changed;
     final /* synthetic */ int $$changed1;
 
-    public RecordingPausedLambda(boolean isRecording, RecordingAudioState.Paused paused, boolean isPlaying, String localMediaId, float progress, VoidAction onPlay, VoidAction onPause, VoidAction onStop, VoidAction onDelete, VoidAction onSend, VoidAction onRecord, UnaryFunction onSeek, UnaryFunction onProgress, SharedTransitionScope sharedTransitionScope, AnimatedVisibilityScope animatedVisibilityScope, UiModifier modifier, int changed, int changed1) {
+    public RecordingPausedLambda(boolean isRecording, RecordingAudioState.Paused paused, boolean isPlaying, String localMediaId, float progress, VoidAction onPlay, VoidAction onPause, VoidAction onStop, VoidAction onDelete, VoidAction onSend, VoidAction onRecord, Function1 onSeek, Function1 onProgress, SharedTransitionScope sharedTransitionScope, AnimatedVisibilityScope animatedVisibilityScope, Modifier modifier, int changed, int changed1) {
         this.$isRecording = isRecording;
         this.$audioState = paused;
         this.$isPlaying = isPlaying;

@@ -15,7 +15,7 @@ class RecordingStateCollector(
      */
     override suspend fun emit(value: List<RecordingAudioState>) {
         val state = value.find { it.userId == userId }
-        val finish = flow.handleRecordingState(userId, state)
+        val finish = state != null && flow.handleRecordingState(userId, state)
         // Sent before closing, so the final state still reaches the channel.
         producer.trySend(state)
         if (finish) {

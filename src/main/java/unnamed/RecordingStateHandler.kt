@@ -35,7 +35,7 @@ class RecordingStateHandler(val helper: AudioRecordingHelper) : suspend (Corouti
                 }
                 else -> {
                     // Any other state is left unchanged and only logged as a warning.
-                    Analytics.consume(Log.w("AudioRecordingHelperImpl", "No active recording state $item"))
+                    Log.w("AudioRecordingHelperImpl", "No active recording state $item")
                 }
             }
         }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import net.calralix.pro_core.states.ProState;
 
 /**
@@ -76,9 +87,9 @@ public final class RedeemSkusComposable extends ArityLambda implements Function2
                 // When the low two bits of changed equal 2 and D() holds, only U() runs.
                 // stateHolder and composition are then left untouched.
                 if ((changed & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.U();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -89,8 +100,8 @@ public final class RedeemSkusComposable extends ArityLambda implements Function2
                 // difference schedules onRecompose as a side effect.
                 int referenceId = composition.b;
                 composition.g();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.a0(-1991823097);
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(-1991823097);
                 ConstraintLayoutScope scope = (ConstraintLayoutScope) composition.e().a;
                 // All five refs are created before any constraint block. The content block refers
                 // to skusRef, and the skus block refers to redeemButtonRef, so later refs must
@@ -105,120 +116,120 @@ public final class RedeemSkusComposable extends ArityLambda implements Function2
                 // when compact and 48 otherwise.
                 int bottomFactor = isCompact ? 3 : 6;
                 ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                Modifier2 fillWidth = ModifierUtils2.fillWidth( modifier );
+                Modifier fillWidth = ModifierUtils2.fillWidth( modifier );
                 float spacing = ColorDefaults.spacing( composerImpl ).base;
                 float three = 3;
-                Modifier2 illustrationModifier = androidx.compose.foundation.layout.d.k( fillWidth, 0.0F, spacing * three, 0.0F, 0.0F, 13 );
+                Modifier illustrationModifier = androidx.compose.foundation.layout.d.k( fillWidth, 0.0F, spacing * three, 0.0F, 0.0F, 13 );
                 // A new block is built only when the slot read returns the empty marker. Otherwise
                 // the block stored by l0 on an earlier pass is reused.
-                Object illustrationConstraints = composerImpl.O();
+                Object illustrationConstraints = composerImpl.rememberedValue();
                 if (illustrationConstraints == empty) {
                     illustrationConstraints = ConstraintBlock.headerConstraints;
-                    composerImpl.l0( illustrationConstraints );
+                    composerImpl.updateRememberedValue( illustrationConstraints );
                 }
                 HeaderComposables.header( ConstraintLayoutScope.b( illustrationModifier, illustrationRef, (Function1) illustrationConstraints ), composerImpl, 0 );
                 ImageVector backIcon = MenuStrings.backIcon();
                 long tint = ColorDefaults.colors( composerImpl ).accent;
-                Modifier2 backFillWidth = ModifierUtils2.fillWidth( modifier );
+                Modifier backFillWidth = ModifierUtils2.fillWidth( modifier );
                 float start = ColorDefaults.spacing( composerImpl ).base;
                 float two = 2;
                 float top = 4 * ColorDefaults.spacing( composerImpl ).base;
                 float bottom = DimenValue.inset( ColorDefaults.spacing( composerImpl ) );
-                Modifier2 backPadding = androidx.compose.foundation.layout.d.j( backFillWidth, start * two, top, DimenValue.inset( ColorDefaults.spacing( composerImpl ) ), bottom );
+                Modifier backPadding = androidx.compose.foundation.layout.d.j( backFillWidth, start * two, top, DimenValue.inset( ColorDefaults.spacing( composerImpl ) ), bottom );
                 // The back-button block captures illustrationRef, so it is rebuilt whenever that
                 // ref is reported changed.
-                boolean illustrationChanged = composerImpl.f( illustrationRef );
-                Object backConstraints = composerImpl.O();
+                boolean illustrationChanged = composerImpl.changed( illustrationRef );
+                Object backConstraints = composerImpl.rememberedValue();
                 if (illustrationChanged || backConstraints == empty) {
                     backConstraints = new RefConstraintBlock( illustrationRef, 19 );
-                    composerImpl.l0( backConstraints );
+                    composerImpl.updateRememberedValue( backConstraints );
                 }
-                Modifier2 backModifier = ConstraintLayoutScope.b( backPadding, backButtonRef, (Function1) backConstraints );
+                Modifier backModifier = ConstraintLayoutScope.b( backPadding, backButtonRef, (Function1) backConstraints );
                 Function0 onBackClick = this.onBackClick;
                 // Rebuilding the ClickAction on change keeps the icon from calling an earlier
                 // onBackClick.
-                boolean backClickChanged = composerImpl.f( onBackClick );
-                Object backAction = composerImpl.O();
+                boolean backClickChanged = composerImpl.changed( onBackClick );
+                Object backAction = composerImpl.rememberedValue();
                 if (backClickChanged || backAction == empty) {
                     backAction = new ClickAction( 9, onBackClick );
-                    composerImpl.l0( backAction );
+                    composerImpl.updateRememberedValue( backAction );
                 }
                 IconComposables.icon( 0, 8, tint, composerImpl, backIcon,
                         androidx.compose.ui.platform.a.a( androidx.compose.foundation.a.e( backModifier, false, null,
                         (Function0) backAction, 15 ), "backButton" ), null );
-                Modifier2 contentPadding = androidx.compose.foundation.layout.d.k( modifier, 0.0F, ColorDefaults.spacing( composerImpl ).base * three, 0.0F, 0.0F, 13 );
+                Modifier contentPadding = androidx.compose.foundation.layout.d.k( modifier, 0.0F, ColorDefaults.spacing( composerImpl ).base * three, 0.0F, 0.0F, 13 );
                 // The non-short-circuit | makes both f() calls run on every pass, even when the
                 // first reports a change.
-                boolean contentChanged = composerImpl.f( illustrationRef ) | composerImpl.f( skusRef );
-                Object contentConstraints = composerImpl.O();
+                boolean contentChanged = composerImpl.changed( illustrationRef ) | composerImpl.changed( skusRef );
+                Object contentConstraints = composerImpl.rememberedValue();
                 if (contentChanged || contentConstraints == empty) {
                     contentConstraints = new PairConstraintBlock( illustrationRef, skusRef, 14 );
-                    composerImpl.l0( contentConstraints );
+                    composerImpl.updateRememberedValue( contentConstraints );
                 }
-                Modifier2 contentModifier = ConstraintLayoutScope.b( contentPadding, contentRef, (Function1) contentConstraints );
+                Modifier contentModifier = ConstraintLayoutScope.b( contentPadding, contentRef, (Function1) contentConstraints );
                 ScaffoldContent.render( isCompact, this.onSpinClick, contentModifier, composerImpl, 0 );
                 ColorKey alignment = Alignment.g;
                 // The SKU box sits between the content and the redeem button. Its block therefore
                 // depends on both refs.
-                boolean skusChanged = composerImpl.f( contentRef ) | composerImpl.f( redeemButtonRef );
-                Object skusConstraints = composerImpl.O();
+                boolean skusChanged = composerImpl.changed( contentRef ) | composerImpl.changed( redeemButtonRef );
+                Object skusConstraints = composerImpl.rememberedValue();
                 if (skusChanged || skusConstraints == empty) {
                     skusConstraints = new PairConstraintBlock( contentRef, redeemButtonRef, 15 );
-                    composerImpl.l0( skusConstraints );
+                    composerImpl.updateRememberedValue( skusConstraints );
                 }
-                Modifier2 skusModifier = ConstraintLayoutScope.b( modifier, skusRef, (Function1) skusConstraints );
-                MeasurePolicy3 measurePolicy = BoxMeasurePolicy.forAlignment( alignment, false );
+                Modifier skusModifier = ConstraintLayoutScope.b( modifier, skusRef, (Function1) skusConstraints );
+                MeasurePolicy measurePolicy = BoxMeasurePolicy.forAlignment( alignment, false );
                 int keyHash = Long.hashCode( composerImpl.T );
-                CompositionContext locals = composerImpl.l();
-                Modifier2 materialized = ChatPushNotificationMapper.materializeModifier( composerImpl, skusModifier );
+                CompositionContext locals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ChatPushNotificationMapper.materializeModifier( composerImpl, skusModifier );
                 ComposeNodeLayer.companion.getClass();
-                ComposeNodeFactory factory = ComposeNodeSetters.nodeFactory;
-                composerImpl.e0();
+                Function0 factory = ComposeNodeSetters.nodeFactory;
+                composerImpl.startReusableNode();
                 // Both branches are followed by the same setter updates, so every setter is
                 // applied whichever branch runs.
-                if (composerImpl.S) {
-                    composerImpl.k( factory );
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode( factory );
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
                 ComposeUpdater.update( composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy );
                 ComposeUpdater.update( composerImpl, ComposeNodeSetters.setCompositionLocals, locals );
-                ComposeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                 // The key hash is applied again only when S is set or the value read from the slot
                 // differs from keyHash.
-                if (composerImpl.S || !Intrinsics.d( composerImpl.O(), keyHash )) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual( composerImpl.rememberedValue(), keyHash )) {
                     ComposeArgs.applyKeyHash( keyHash, composerImpl, keyHash, setKeyHash );
                 }
                 ComposeUpdater.update( composerImpl, ComposeNodeSetters.setModifier, materialized );
                 // Horizontal padding of two base spacings on each side of the picker.
-                Modifier2 skuListPadding = androidx.compose.foundation.layout.d.i( modifier, ColorDefaults.spacing( composerImpl ).base * two, 0.0F, 2 );
+                Modifier skuListPadding = androidx.compose.foundation.layout.d.i( modifier, ColorDefaults.spacing( composerImpl ).base * two, 0.0F, 2 );
                 ProSubscriptionComponents.skuPicker( 0, composerImpl, (Function1) onSelectSku, skuListPadding, proState );
                 // This closes what e0 opened. The SKU picker must be emitted between the two
                 // calls.
-                composerImpl.p( true );
+                composerImpl.endNode();
                 // Start and end padding are two base spacings each. The bottom padding scales with
                 // bottomFactor.
-                Modifier2 redeemPadding = androidx.compose.foundation.layout.d.k( modifier, ColorDefaults.spacing( composerImpl ).base * two, 0.0F, ColorDefaults.spacing( composerImpl ).base * two,
+                Modifier redeemPadding = androidx.compose.foundation.layout.d.k( modifier, ColorDefaults.spacing( composerImpl ).base * two, 0.0F, ColorDefaults.spacing( composerImpl ).base * two,
                         ColorDefaults.spacing( composerImpl ).base * bottomFactor, 2 );
-                Object redeemConstraints = composerImpl.O();
+                Object redeemConstraints = composerImpl.rememberedValue();
                 if (redeemConstraints == empty) {
                     redeemConstraints = ConstraintBlock.redeemButtonConstraints;
-                    composerImpl.l0( redeemConstraints );
+                    composerImpl.updateRememberedValue( redeemConstraints );
                 }
-                Modifier2 redeemModifier = androidx.compose.ui.platform.a.a( ConstraintLayoutScope.b( redeemPadding, redeemButtonRef, (Function1) redeemConstraints ), "spinSkusRedeemButton" );
+                Modifier redeemModifier = androidx.compose.ui.platform.a.a( ConstraintLayoutScope.b( redeemPadding, redeemButtonRef, (Function1) redeemConstraints ), "spinSkusRedeemButton" );
                 PaddingValuesImpl buttonPadding = ButtonStyles.contentPadding;
                 ButtonColorSet colors = ButtonStyles.colors( ColorDefaults.colors( composerImpl ).accent, 0L, 0L, 0L, composerImpl, 14 );
                 // The redeem button stays disabled while no product is selected.
                 boolean enabled = proState.getSelectedProduct() != null;
-                boolean redeemClickChanged = composerImpl.f( onRedeemClick );
-                Object redeemAction = composerImpl.O();
+                boolean redeemClickChanged = composerImpl.changed( onRedeemClick );
+                Object redeemAction = composerImpl.rememberedValue();
                 if (redeemClickChanged || redeemAction == empty) {
                     redeemAction = new ClickAction( 10, onRedeemClick );
-                    composerImpl.l0( redeemAction );
+                    composerImpl.updateRememberedValue( redeemAction );
                 }
                 BoxWithLayout.button( (Function0) redeemAction, redeemModifier, enabled, null, colors, null, null, null, AvatarImage.buttonContent, composerImpl, 805306368, 488 );
                 // This pairs with the a0 call at the start of this branch.
-                composerImpl.p( false );
+                composerImpl.endReplaceGroup();
                 if (composition.b != referenceId) {
                     ComposeEffectsKt.sideEffect( onRecompose, composerImpl );
                 }
@@ -230,48 +241,48 @@ public final class RedeemSkusComposable extends ArityLambda implements Function2
                 ChannelSource channel = (ChannelSource) state;
                 ProSubscriptionViewModel viewModel = (ProSubscriptionViewModel) onSkuSelected;
                 if ((changed & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.U();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 stateHolder.setValue( unit );
                 int referenceId = composition.b;
                 composition.g();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.a0(-894528729);
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(-894528729);
                 // Kind 1 lays out a single constrained content node.
                 ConstraintLayoutRef contentRef = ((ConstraintLayoutScope) composition.e().a).d();
-                Object contentConstraints = composerImpl.O();
+                Object contentConstraints = composerImpl.rememberedValue();
                 if (contentConstraints == empty) {
                     contentConstraints = ConstraintBlock.contentConstraints;
-                    composerImpl.l0( contentConstraints );
+                    composerImpl.updateRememberedValue( contentConstraints );
                 }
                 Function1 constrain = (Function1) contentConstraints;
-                Modifier2 contentModifier = ConstraintLayoutScope.b( ModifierCompanion.INSTANCE, contentRef, constrain );
+                Modifier contentModifier = ConstraintLayoutScope.b( ModifierCompanion.INSTANCE, contentRef, constrain );
                 // The ProState is read from the MutableState on every pass, so this branch follows
                 // its latest value.
                 ProState proState = (ProState) ((MutableState) onSelectSku).getValue();
                 // The spin action captures both the view model and the channel. It is rebuilt if
                 // either one changes, and | makes both checks always run.
-                boolean argsChanged = composerImpl.h( viewModel ) | composerImpl.h( channel );
-                Object onSpin = composerImpl.O();
+                boolean argsChanged = composerImpl.changedInstance( viewModel ) | composerImpl.changedInstance( channel );
+                Object onSpin = composerImpl.rememberedValue();
                 if (argsChanged || onSpin == empty) {
                     onSpin = new ViewModelAction( viewModel, channel, 3 );
-                    composerImpl.l0( onSpin );
+                    composerImpl.updateRememberedValue( onSpin );
                 }
                 Function0 onSpinAction = (Function0) onSpin;
                 // The select callback captures only the view model, so only that value is checked.
-                boolean viewModelChanged = composerImpl.h( viewModel );
-                Object onSelect = composerImpl.O();
+                boolean viewModelChanged = composerImpl.changedInstance( viewModel );
+                Object onSelect = composerImpl.rememberedValue();
                 if (viewModelChanged || onSelect == empty) {
                     onSelect = new ViewModelCallback( viewModel, 3 );
-                    composerImpl.l0( onSelect );
+                    composerImpl.updateRememberedValue( onSelect );
                 }
                 Function1 onSelectAction = (Function1) onSelect;
                 SerializationUtils.screen( 0, composerImpl, this.onBackClick, onSpinAction, onSelectAction, this.onSpinClick, contentModifier, proState, this.isCompact );
-                composerImpl.p( false );
+                composerImpl.endReplaceGroup();
                 if (composition.b != referenceId) {
                     ComposeEffectsKt.sideEffect( onRecompose, composerImpl );
                 }

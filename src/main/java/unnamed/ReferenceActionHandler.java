@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import net.calralix.core_new.analytics.Events;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
@@ -11,7 +15,7 @@ import net.calralix.ui.userprofile.UserProfileActivity;
  * One handler class serves five callbacks. The action value picks the behaviour, and any value
  * above 3 falls to the toast branch, which casts p0 to String.
  */
-public final class ReferenceActionHandler implements rx6 {
+public final class ReferenceActionHandler implements Function1 {
     public final int action;
     public final ProfileReferenceFragment fragment;
 
@@ -23,27 +27,27 @@ public final class ReferenceActionHandler implements rx6 {
     @Override
     public final Object invoke(Object p0) {
         int i = action;
-        xqg unit = xqg.a;
+        Unit unit = Unit.INSTANCE;
         ProfileReferenceFragment fragment = this.fragment;
         // Case 0 checks the Reference but opens the fragment's own user's references, not anything
         // taken from the item.
         switch (i) {
             case 0:
                 Reference p02 = (Reference) p0;
-                x38.j(p02, "it");
+                Intrinsics.checkNotNullParameter(p02, "it");
                 ((NavigationHelperImpl) fragment.getNavigationHelper()).openMyReference(fragment.userId, fragment.userName);
                 return unit;
             case 1:
                 Reference p03 = (Reference) p0;
-                x38.j(p03, "it");
+                Intrinsics.checkNotNullParameter(p03, "it");
                 int i2 = UserProfileActivity.profileFlag;
                 Context requireContext = fragment.requireContext();
-                x38.i(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 long refereeId = p03.getRefereeId();
                 // The referee profile is opened before the analytics event, so the event is sent
                 // only if starting the activity does not throw.
                 fragment.startActivityWithDialogTransition(Mapper.userProfileIntent(requireContext, p03.getRefereeName(), refereeId, false));
-                Analytics.trackEvent("Prf_UsrNameFrmRef");
+                Events.sendEvent("Prf_UsrNameFrmRef");
                 return unit;
             case 2:
                 List list = (List) p0;
@@ -59,7 +63,7 @@ public final class ReferenceActionHandler implements rx6 {
                     referenceListAdapter.refreshItems();
                     return unit;
                 }
-                x38.D("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 3:
                 PresenceMap presenceMap = (PresenceMap) p0;
@@ -71,11 +75,11 @@ public final class ReferenceActionHandler implements rx6 {
                     referenceListAdapter2.notifyDataSetChanged();
                     return unit;
                 }
-                x38.D("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             default:
                 String p04 = (String) p0;
-                x38.j(p04, "it");
+                Intrinsics.checkNotNullParameter(p04, "it");
                 ((ToastShower) fragment.getToastsHelper()).showMessage(p04);
                 return unit;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 public final class ReferenceConstraints implements Function1 {
     // Selects which set of constraints this instance applies.
     public final int kind;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import net.calralix.core_new.analytics.Events;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -13,7 +19,7 @@ import net.calralix.reference.core.models.MyReferenceSideEffect;
  * Handles one-shot side effects of submitting a reference.
  */
 public final class ReferenceEffectCollector implements FlowCollector {
-    public final rx6 onReferenceSaved;
+    public final Function1 onReferenceSaved;
     public final CheckListViewModel2 preferences;
     public final UseCaseViewModel3 reviewHelper;
     public final NavCallbackHolder analytics;
@@ -21,7 +27,7 @@ public final class ReferenceEffectCollector implements FlowCollector {
     public final Context context;
     public final yza submitState;
 
-    public ReferenceEffectCollector(rx6 function1, CheckListViewModel2 checkListViewModel2, UseCaseViewModel3 useCaseViewModel3, NavCallbackHolder navCallbackHolder, SnackbarController snackbarController, Context context, yza submitState) {
+    public ReferenceEffectCollector(Function1 function1, CheckListViewModel2 checkListViewModel2, UseCaseViewModel3 useCaseViewModel3, NavCallbackHolder navCallbackHolder, SnackbarController snackbarController, Context context, yza submitState) {
         this.onReferenceSaved = function1;
         this.preferences = checkListViewModel2;
         this.reviewHelper = useCaseViewModel3;
@@ -32,7 +38,7 @@ public final class ReferenceEffectCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, lc4 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         MyReferenceSideEffect myReferenceSideEffect = (MyReferenceSideEffect) obj;
         // On success, the submitted text is passed on and the checklist item is marked completed
         // before the review key is toggled.
@@ -46,15 +52,15 @@ public final class ReferenceEffectCollector implements FlowCollector {
             ReviewFlag flag = this.reviewHelper.flag;
             // Toggle rule: a set key is cleared and an unset key is set, so two successes in a row
             // leave it cleared.
-            boolean isSet = x38.d(flag.key, "ReviewHelper_shouldTriggerFlow");
+            boolean isSet = Intrinsics.areEqual(flag.key, "ReviewHelper_shouldTriggerFlow");
             if (isSet) {
                 flag.key = null;
             }
             if (!isSet) {
                 this.reviewHelper.flag.key = "ReviewHelper_shouldTriggerFlow";
             }
-            EventTracker.track("Ref_Submit");
-            return xqg.a;
+            Events.sendEvent("Ref_Submit");
+            return Unit.INSTANCE;
         }
         // Any other subtype throws rather than being ignored.
         if (!(myReferenceSideEffect instanceof MyReferenceSideEffect.Error)) {
@@ -64,9 +70,9 @@ public final class ReferenceEffectCollector implements FlowCollector {
         // Showing the snackbar may suspend, and the suspension marker is returned as is so the
         // caller resumes later.
         Object object = SnackbarController.showSnackbar(this.snackbarHost, message, null, continuation, 14);
-        if (object == dg4.COROUTINE_SUSPENDED) {
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import net.calralix.chat_core.models.TextWrapper;
 import net.calralix.chat_ui.models.MessageVariant;
 import net.calralix.kmp.sdk.chats.entities.MessageEvent;
@@ -9,17 +14,17 @@ import net.calralix.kmp.sdk.chats.entities.UserRef;
  * Both kinds pass identical arguments. Kind 0 calls showGotReference, and any other kind calls
  * drawGotReferenceContent.
  */
-public final class ReferenceMessageContent implements fy6 {
-    public final rx6 colorProvider;
+public final class ReferenceMessageContent implements Function2 {
+    public final Function1 colorProvider;
     public final int kind;
-    public final xra layoutModifier;
+    public final Modifier layoutModifier;
     public final MessageEvent.GotReference reference;
     public final String text;
     public final UserRef user;
     public final MessageVariant variant;
     public final TextWrapper wrapper;
 
-    public ReferenceMessageContent(String text, MessageEvent.GotReference gotReference, UserRef userRef, MessageVariant messageVariant, TextWrapper textWrapper, rx6 provider, xra modifier, int flags, int kind) {
+    public ReferenceMessageContent(String text, MessageEvent.GotReference gotReference, UserRef userRef, MessageVariant messageVariant, TextWrapper textWrapper, Function1 provider, Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.text = text;
         this.reference = gotReference;
@@ -34,15 +39,15 @@ public final class ReferenceMessageContent implements fy6 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                y04 composer = (y04) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 GotReferenceMessageKt.showGotReference(this.text, this.reference, this.user, this.variant, this.wrapper, this.colorProvider, this.layoutModifier, composer, ComposeUtils3.S(1));
-                return xqg.a;
+                return Unit.INSTANCE;
             default:
-                y04 composer2 = (y04) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 GotReferenceMessageKt.drawGotReferenceContent(this.text, this.reference, this.user, this.variant, this.wrapper, this.colorProvider, this.layoutModifier, composer2, ComposeUtils3.S(1));
-                return xqg.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import net.calralix.chat_core.models.ChatProfile;
 import net.calralix.reference.core.states.MyReferenceState;
 
@@ -7,26 +10,26 @@ import net.calralix.reference.core.states.MyReferenceState;
  * Restart callback that calls ReferenceProfileContent again with the arguments and flag masks
  * captured at construction.
  */
-public final class ReferenceProfileContent implements TwoArgFunction {
+public final class ReferenceProfileContent implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final ChatProfile $profile;
-    public final NoArgFunction $onAction1;
-    public final NoArgFunction $onAction10;
-    public final NoArgFunction $onAction11;
-    public final NoArgFunction $onAction2;
-    public final NoArgFunction $onAction3;
-    public final NoArgFunction $onAction4;
-    public final NoArgFunction $onAction5;
-    public final NoArgFunction $onAction6;
-    public final NoArgFunction $onAction7;
-    public final NoArgFunction $onAction8;
-    public final NoArgFunction $onAction9;
+    public final Function0 $onAction1;
+    public final Function0 $onAction10;
+    public final Function0 $onAction11;
+    public final Function0 $onAction2;
+    public final Function0 $onAction3;
+    public final Function0 $onAction4;
+    public final Function0 $onAction5;
+    public final Function0 $onAction6;
+    public final Function0 $onAction7;
+    public final Function0 $onAction8;
+    public final Function0 $onAction9;
     public final MyReferenceState $referenceState;
     public final boolean $showBadge;
     public final boolean $showReferences;
 
-    public ReferenceProfileContent(ChatProfile $profile, MyReferenceState $referenceState, boolean $showReferences, boolean $showBadge, NoArgFunction $onAction1, NoArgFunction $onAction2, NoArgFunction $onAction3, NoArgFunction $onAction4, NoArgFunction $onAction5, NoArgFunction $onAction6, NoArgFunction $onAction7, NoArgFunction $onAction8, NoArgFunction $onAction9, NoArgFunction $onAction10, NoArgFunction $onAction11, int $$changed, int $$default) {
+    public ReferenceProfileContent(ChatProfile $profile, MyReferenceState $referenceState, boolean $showReferences, boolean $showBadge, Function0 $onAction1, Function0 $onAction2, Function0 $onAction3, Function0 $onAction4, Function0 $onAction5, Function0 $onAction6, Function0 $onAction7, Function0 $onAction8, Function0 $onAction9, Function0 $onAction10, Function0 $onAction11, int $$changed, int $$default) {
         this.$profile = $profile;
         this.$referenceState = $referenceState;
         this.$showReferences = $showReferences;
@@ -59,6 +62,6 @@ public final class ReferenceProfileContent implements TwoArgFunction {
         ReferenceProfileContentKt.ReferenceProfileContent($profile, $referenceState, $showReferences, $showBadge,
                 $onAction1, $onAction2, $onAction3, $onAction4, $onAction5, $onAction6, $onAction7, $onAction8,
                 this.$onAction9, $onAction10, $onAction11, $composer, changed, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import net.calralix.reference.core.states.MyReferenceState
 
-class ReferenceStateUpdater(
+internal class ReferenceStateUpdater(
     private val state: MyReferenceState,
     private val value: String,
 )

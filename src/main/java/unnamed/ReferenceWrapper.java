@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReferenceWrapper extends Analytics {
     public final Bounds key;
 
@@ -13,7 +15,7 @@ public final class ReferenceWrapper extends Analytics {
         if (!(other instanceof ReferenceWrapper)) return false;
         // Equality rests on key alone, so wrappers with equal keys are interchangeable.
         Bounds otherKey = ((ReferenceWrapper) other).key;
-        return Helpers.objectsEqual(this.key, otherKey);
+        return Intrinsics.areEqual(this.key, otherKey);
     }
 
     @Override

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import net.calralix.kmp.legacy.models.Getreferences;
 import net.calralix.userprofile.core.models.UserProfileReference;
 
-public final class ReferencesContinuation extends Continuation3 {
+public final class ReferencesContinuation extends ContinuationImpl {
     public long offset;
     public Long lastId;
     public Object result;
@@ -14,7 +15,7 @@ public final class ReferencesContinuation extends Continuation3 {
     public Getreferences referencesResponse;
     public int label;
 
-    public ReferencesContinuation(UserProfileRepository userProfileRepository, Continuation3 continuation3) {
+    public ReferencesContinuation(UserProfileRepository userProfileRepository, ContinuationImpl continuation3) {
         super(continuation3);
         this.repository = userProfileRepository;
     }

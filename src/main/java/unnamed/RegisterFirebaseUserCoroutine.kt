@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.util.Logging
 import kotlinx.coroutines.flow.firstOrNull
 import net.calralix.core_new.states.ResultState
 import net.calralix.core_new.states.SessionState
@@ -21,7 +22,7 @@ suspend fun registerFirebaseUserCoroutine(
         val isAnonymous = fbUser.isAnonymous()
         val partyRole = "Parties: onRegisterUserSuccess ${fbUser.user.uid} $isAnonymous"
 
-        Logger3.log(partyRole)
+        Logging.log(partyRole)
 
         // Only the first session event is read. If the flow ends empty, sessionId is null and null
         // is written.

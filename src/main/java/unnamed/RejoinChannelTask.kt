@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
+import net.calralix.ext.agora.services.AgoraServiceImpl
 import net.calralix.api.parties.models.RtcToken
 import net.calralix.ext.agora.models.AgoraActionRequest
 import net.calralix.parties.core.data.models.RoomRole
@@ -38,5 +40,5 @@ internal suspend fun RoomUseCaseImpl.rejoinChannel() {
     }
 
     // Tracked on every path that got a token. A null token returns before this point.
-    Analytics.trackCategoryEvent("Debug", "Agora_ErrRejoin")
+    Events.sendCategoryAction("Debug", "Agora_ErrRejoin")
 }

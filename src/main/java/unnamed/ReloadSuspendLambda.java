@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ReloadSuspendLambda extends ygf implements BinaryFunction {
+public final class ReloadSuspendLambda extends SuspendLambda implements Function2 {
     public final AiDictionaryController repository;
 
     public ReloadSuspendLambda(AiDictionaryController aiDictionaryController, Continuation2 continuation2) {
@@ -18,16 +22,16 @@ public final class ReloadSuspendLambda extends ygf implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ReloadSuspendLambda reloadSuspendLambda = (ReloadSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2);
-        xqg unit = xqg.a;
+        Unit unit = Unit.INSTANCE;
         reloadSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dg4 coroutineSingletons = dg4.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         x27.J(obj);
         AiDictionaryController.b(this.repository);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 public abstract class RememberHelper {
    public static final MeasurePolicy DEFAULT_STATE = new MeasurePolicy(Alignment.DEFAULT, TaggedSerializer.DEFAULT);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Kind 0 yields an IntrinsicSizeModifier. Any other kind yields a PaddingModifier. Both are built
  * from state.
@@ -18,10 +20,10 @@ public final class RememberedModifierFactory implements TriFunction {
 
         switch (kind) {
             case 0:
-                Modifier2 modifier3 = (Modifier2) mod;
+                Modifier modifier3 = (Modifier) mod;
                 Composer arg2 = (Composer) composable;
                 ((Number) counter).intValue();
-                ComposerImpl composer5 = (ComposerImpl) arg2;
+                Composer composer5 = (Composer) arg2;
                 // Each branch uses its own constant group key. Keys must stay the same across
                 // recompositions for remembered values to line up.
                 composer5.startReplaceableGroup(788931215);
@@ -31,21 +33,21 @@ public final class RememberedModifierFactory implements TriFunction {
                 Object rememberedValue = composer5.rememberedValue();
                 // A new modifier is made only when state changed or nothing is remembered yet.
                 // Otherwise the same instance is returned.
-                if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new IntrinsicSizeModifier(slotTableRecord5);
                     composer5.updateRememberedValue(rememberedValue);
                 }
                 IntrinsicSizeModifier modifier5 = (IntrinsicSizeModifier) rememberedValue;
-                composer5.p(false);
+                composer5.endReplaceGroup();
                 return modifier5;
 
             default:
                 break;
         }
-        Modifier2 modifier2 = (Modifier2) mod;
+        Modifier modifier2 = (Modifier) mod;
         Composer arg2 = (Composer) composable;
         ((Number) counter).intValue();
-        ComposerImpl composer4 = (ComposerImpl) arg2;
+        Composer composer4 = (Composer) arg2;
         composer4.startReplaceableGroup(-1415685722);
         IntrinsicMeasurer slotTableRecord4 = state;
         boolean changed = composer4.changed(slotTableRecord4);
@@ -53,12 +55,12 @@ public final class RememberedModifierFactory implements TriFunction {
         Object rememberedValue = composer4.rememberedValue();
         // Same rule as kind 0: the PaddingModifier is rebuilt only on a state change or on first
         // composition.
-        if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new PaddingModifier(slotTableRecord4);
             composer4.updateRememberedValue(rememberedValue);
         }
         PaddingModifier modifier4 = (PaddingModifier) rememberedValue;
-        composer4.p(false);
+        composer4.endReplaceGroup();
         return modifier4;
 
     }

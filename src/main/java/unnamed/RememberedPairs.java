@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+
 public abstract class RememberedPairs {
     public static final ColumnLayoutPolicy defaultPair = new ColumnLayoutPolicy(ArrangementDefaults.DEFAULT_VERTICAL, TaggedSerializer.DEFAULT_HORIZONTAL);
 
-    public static final ColumnLayoutPolicy rememberPair(VerticalArrangement vertical, LayoutMeasurePolicy horizontal, UiComposer composer, int i) {
+    public static final ColumnLayoutPolicy rememberPair(VerticalArrangement vertical, LayoutMeasurePolicy horizontal, Composer composer, int i) {
         ColumnLayoutPolicy pair;
         // With both defaults, the shared defaultPair is returned and nothing is stored in the slot
         // table.
-        if (!Helpers.objectsEqual(vertical, ArrangementDefaults.DEFAULT_VERTICAL) || !Helpers.objectsEqual(horizontal, TaggedSerializer.DEFAULT_HORIZONTAL)) {
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (!Intrinsics.areEqual(vertical, ArrangementDefaults.DEFAULT_VERTICAL) || !Intrinsics.areEqual(horizontal, TaggedSerializer.DEFAULT_HORIZONTAL)) {
+            Composer composerImpl = (Composer) composer;
             // The two branches use different group keys, so neither reuses the other's slots.
             composerImpl.startReplaceableGroup(-1446515937);
             // An argument counts as changed when the caller flags it so or when the composer sees a new value
@@ -18,7 +21,7 @@ public abstract class RememberedPairs {
             boolean z = zChanged | ((((i & 112) ^ 48) > 32 && composerImpl.changed(horizontal)) || (i & 48) == 32);
             Object objNextSlot = composerImpl.nextSlot();
             // A new pair is built when either argument changed or the slot is still empty.
-            if (z || objNextSlot == ComposerEmpty.INSTANCE) {
+            if (z || objNextSlot == Composer.Companion.getEmpty()) {
                 objNextSlot = new ColumnLayoutPolicy(vertical, horizontal);
                 composerImpl.updateRememberedValue(objNextSlot);
             }
@@ -26,7 +29,7 @@ public abstract class RememberedPairs {
             composerImpl.endGroup(false);
             return pair;
         }
-        UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         composerImpl2.startReplaceableGroup(-1446569784);
         composerImpl2.endGroup(false);
         pair = defaultPair;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ReminderSuspendContinuation extends nc4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReminderSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final OnboardingReminderSender owner;
 
-    public ReminderSuspendContinuation(OnboardingReminderSender onboardingReminderSender, nc4 completion) {
+    public ReminderSuspendContinuation(OnboardingReminderSender onboardingReminderSender, ContinuationImpl completion) {
         super(completion);
         this.owner = onboardingReminderSender;
     }

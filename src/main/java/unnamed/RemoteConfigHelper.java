@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.google.gson.reflect.TypeToken;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -19,7 +20,7 @@ public abstract class RemoteConfigHelper {
         this.flagFlow = stateFlow;
     }
 
-    public abstract void addListener(rx6 listener);
+    public abstract void addListener(Function1 listener);
 
     public abstract boolean getBooleanConfig(String str);
 

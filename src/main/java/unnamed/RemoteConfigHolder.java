@@ -1,6 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import net.calralix.core_new.helpers.ConfigHelper;
+import kotlin.jvm.functions.Function1;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.regex.Pattern;
@@ -11,12 +17,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Holds a lazily created remote config instance. Reads return false or an empty string until that
  * instance exists.
  */
-public final class RemoteConfigHolder extends RemoteConfigBase {
-    public RemoteConfig remoteConfig;
-    public final DependencyProvider configHelperProvider;
-    public final DependencyProvider firebaseAppProvider;
+public final class RemoteConfigHolder extends RemoteConfigHelper {
+    public FirebaseRemoteConfig remoteConfig;
+    public final Provider configHelperProvider;
+    public final Provider firebaseAppProvider;
 
-    public RemoteConfigHolder(DependencyProvider provideConfigHelper, DependencyProvider provideFirebaseApp) {
+    public RemoteConfigHolder(Provider provideConfigHelper, Provider provideFirebaseApp) {
         Intrinsics.checkNotNullParameter(provideConfigHelper, "provideConfigHelper");
         Intrinsics.checkNotNullParameter(provideFirebaseApp, "provideFirebaseApp");
         configHelperProvider = provideConfigHelper;
@@ -25,7 +31,7 @@ public final class RemoteConfigHolder extends RemoteConfigBase {
 
     @Override
     public final void addListener(Function1 call) {
-        MutableStateFlow mutableStateFlow = this.flagState;
+        MutableStateFlow mutableStateFlow = this._flagState;
         try {
             // The instance is created on the first listener registration. initRemoteConfig
             // swallows its own failures, so remoteConfig can still be null afterwards, which is
@@ -39,13 +45,12 @@ public final class RemoteConfigHolder extends RemoteConfigBase {
                 call.invoke(Boolean.TRUE);
                 return;
             }
-            ConfigSettings builder = new ConfigSettings();
-            ConfigSettings settings = new ConfigSettings(builder);
-            RemoteConfig remoteConfig = this.remoteConfig;
+            FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
+            FirebaseRemoteConfig remoteConfig = this.remoteConfig;
             if (remoteConfig != null) {
-                Tasks.call(remoteConfig.executor, new FetchCallable(2, remoteConfig, settings));
+                remoteConfig.setConfigSettingsAsync(settings);
             }
-            RemoteConfig remoteConfig2 = this.remoteConfig;
+            FirebaseRemoteConfig remoteConfig2 = this.remoteConfig;
             if (remoteConfig2 != null) {
                 Task fetchAndActivate = remoteConfig2.fetchAndActivate();
                 if (fetchAndActivate != null) {
@@ -70,43 +75,20 @@ public final class RemoteConfigHolder extends RemoteConfigBase {
 
     @Override
     public final boolean getBooleanConfig(String str) {
-        RemoteConfig remoteConfig = this.remoteConfig;
+        FirebaseRemoteConfig remoteConfig = this.remoteConfig;
         if (remoteConfig != null) {
-            ConfigValueResolver resolver = remoteConfig.valueResolver;
-            Pattern falsePattern = ConfigValueResolver.FALSE_PATTERN;
-            Pattern truePattern = ConfigValueResolver.TRUE_PATTERN;
-            ConfigCache activatedCache = resolver.activatedCache;
-            // Activated values take precedence over the defaults
-            String activatedValue = ConfigValueResolver.getFromCache(activatedCache, str);
-            if (activatedValue != null) {
-                if (truePattern.matcher(activatedValue).matches()) {
-                    resolver.notifyListeners(activatedCache.getBlocking(), str);
-                    return true;
-                }
-                if (falsePattern.matcher(activatedValue).matches()) {
-                    resolver.notifyListeners(activatedCache.getBlocking(), str);
-                    return false;
-                }
-            }
-            String defaultValue = ConfigValueResolver.getFromCache(resolver.defaultsCache, str);
-            if (defaultValue != null) {
-                if (truePattern.matcher(defaultValue).matches()) {
-                    return true;
-                }
-                if (falsePattern.matcher(defaultValue).matches()) {
-                    return false;
-                }
-            }
-            ConfigValueResolver.logMissingValue(str, "Boolean");
+            // Activated values take precedence over the defaults; a value that is neither true
+            // nor false (or missing) gives false.
+            return remoteConfig.getBoolean(str);
         }
         return false;
     }
 
     @Override
     public final String getStringConfig(String str) {
-        RemoteConfig remoteConfig = this.remoteConfig;
+        FirebaseRemoteConfig remoteConfig = this.remoteConfig;
         if (remoteConfig != null) {
-            return remoteConfig.getStringValue(str);
+            return remoteConfig.getString(str);
         }
         return "";
     }
@@ -117,13 +99,12 @@ public final class RemoteConfigHolder extends RemoteConfigBase {
      */
     public final void initRemoteConfig() {
         try {
-            this.remoteConfig = ((RemoteConfigComponent) ((FirebaseApp) this.firebaseAppProvider.get()).get(RemoteConfigComponent.class)).get("firebase");
-            ConfigSettings builder = new ConfigSettings();
-            ConfigSettings settings = new ConfigSettings(builder);
-            RemoteConfig remoteConfig = this.remoteConfig;
+            this.firebaseAppProvider.get();
+            this.remoteConfig = FirebaseRemoteConfig.getInstance();
+            FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
+            FirebaseRemoteConfig remoteConfig = this.remoteConfig;
             if (remoteConfig != null) {
-                Tasks.call(remoteConfig.executor, new FetchCallable(2, remoteConfig, settings));
-                remoteConfig.initialize();
+                remoteConfig.setConfigSettingsAsync(settings);
             }
         } catch (Exception e) {
             e.printStackTrace();

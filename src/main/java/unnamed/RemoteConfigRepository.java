@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import kotlinx.coroutines.flow.Flow;
@@ -20,20 +21,20 @@ public final class RemoteConfigRepository {
     public RemoteConfigRepository(RemoteConfigHelper firebaseRemoteConfigProviderArg, Moshi moshiArg, int variant) {
         switch (variant) {
             case 1:
-                Intrinsics.checkParameterNotNull(firebaseRemoteConfigProviderArg, "remoteConfigHelper");
-                Intrinsics.checkParameterNotNull(moshiArg, "moshi");
+                Intrinsics.checkNotNullParameter(firebaseRemoteConfigProviderArg, "remoteConfigHelper");
+                Intrinsics.checkNotNullParameter(moshiArg, "moshi");
                 this.remoteConfigHelper = firebaseRemoteConfigProviderArg;
                 this.moshi = moshiArg;
                 return;
             case 2:
-                Intrinsics.checkParameterNotNull(firebaseRemoteConfigProviderArg, "remoteConfigHelper");
-                Intrinsics.checkParameterNotNull(moshiArg, "moshi");
+                Intrinsics.checkNotNullParameter(firebaseRemoteConfigProviderArg, "remoteConfigHelper");
+                Intrinsics.checkNotNullParameter(moshiArg, "moshi");
                 this.remoteConfigHelper = firebaseRemoteConfigProviderArg;
                 this.moshi = moshiArg;
                 return;
             default:
-                Intrinsics.checkParameterNotNull(firebaseRemoteConfigProviderArg, "remoteConfigHelper");
-                Intrinsics.checkParameterNotNull(moshiArg, "moshi");
+                Intrinsics.checkNotNullParameter(firebaseRemoteConfigProviderArg, "remoteConfigHelper");
+                Intrinsics.checkNotNullParameter(moshiArg, "moshi");
                 this.remoteConfigHelper = firebaseRemoteConfigProviderArg;
                 this.moshi = moshiArg;
                 return;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RenderJob extends LambdaBase implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class RenderJob extends Lambda implements Function2 {
     public final ColorKey owner;
     public final long startTime;
     public final ReactionPickerProps session;
@@ -22,6 +26,6 @@ public final class RenderJob extends LambdaBase implements BinaryFunction {
         // The flags come from a fixed constant, not from the incoming argument.
         int flags = ComposeUtils3.changedFlags(27655);
         PopupHost.render(this.owner, this.startTime, this.session, this.options, renderContext, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

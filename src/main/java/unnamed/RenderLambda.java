@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 /**
  * Re-runs titledRow with the arguments captured at construction, so a recomposition repeats the
  * original call.
  */
-public final class RenderLambda implements BinaryFunction {
+public final class RenderLambda implements Function2 {
     final /* synthetic */ String $title;
     final /* synthetic */ VoidAction $onClick;
-    final /* synthetic */ UiModifier $modifier;
+    final /* synthetic */ Modifier $modifier;
     final /* synthetic */ boolean $enabled;
     final /* synthetic */ float $value;
     final /* synthetic */ ContentSlot $content;
     final /* synthetic */ int $$changed;
     final /* synthetic */ int $$default;
 
-    public RenderLambda(String title, VoidAction onClick, UiModifier modifier, boolean enabled, float value, ContentSlot content, int changed, int defaults) {
+    public RenderLambda(String title, VoidAction onClick, Modifier modifier, boolean enabled, float value, ContentSlot content, int changed, int defaults) {
         this.$title = title;
         this.$onClick = onClick;
         this.$modifier = modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Whatever repeatCount holds, action runs exactly once per invoke.
  */

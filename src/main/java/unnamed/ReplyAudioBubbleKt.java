@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import kotlin.NoWhenBranchMatchedException;
 
 import net.calralix.chat_core.states.ChatAudioState;
@@ -14,7 +19,7 @@ import net.calralix.kmp.sdk.chats.entities.UserRef;
  * the one the audio state points at; otherwise it shows the reply preview.
  */
 public abstract class ReplyAudioBubbleKt {
-    public static final void ReplyAudioBubble(final UserRef userRef, final MessageWrapper.Bubble.Reply reply, final MessageRef.Audio audio, final ChatAudioState chatAudioState, final MessageVariant variant, xra modifier, AudioRecorder audioRecorderParam, MultiSelectViewModel multiSelectViewModelParam, y04 composer, final int i) {
+    public static final void ReplyAudioBubble(final UserRef userRef, final MessageWrapper.Bubble.Reply reply, final MessageRef.Audio audio, final ChatAudioState chatAudioState, final MessageVariant variant, Modifier modifier, AudioRecorder audioRecorderParam, MultiSelectViewModel multiSelectViewModelParam, Composer composer, final int i) {
         int dirty;
         AudioRecorder audioRecorder;
         MultiSelectViewModel multiSelectViewModel;
@@ -22,35 +27,35 @@ public abstract class ReplyAudioBubbleKt {
         String messageId;
         // Four arguments are null-checked up front. audio, modifier and the two view-model
         // parameters are not checked.
-        x38.j(userRef, "userRef");
-        x38.j(reply, "messageWrapper");
-        x38.j(chatAudioState, "audioState");
-        x38.j(variant, "variant");
-        g14 startRestartGroup = (g14) composer;
-        startRestartGroup.c0(1526161842);
+        Intrinsics.checkNotNullParameter(userRef, "userRef");
+        Intrinsics.checkNotNullParameter(reply, "messageWrapper");
+        Intrinsics.checkNotNullParameter(chatAudioState, "audioState");
+        Intrinsics.checkNotNullParameter(variant, "variant");
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startRestartGroup(1526161842);
         // Each parameter has a 3-bit slot in the change mask: slot k covers bits 3k+1..3k+3. In
         // the unchanged case a slot holds the lower value (2 for slot 0) and in the changed case
         // the higher one (4). A slot is compared only when the caller left it as zero.
         if ((i & 6) == 0) {
-            dirty = i | (startRestartGroup.f(userRef) ? 4 : 2);
+            dirty = i | (startRestartGroup.changed(userRef) ? 4 : 2);
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= startRestartGroup.f(reply) ? 32 : 16;
+            dirty |= startRestartGroup.changed(reply) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= startRestartGroup.f(audio) ? 256 : 128;
+            dirty |= startRestartGroup.changed(audio) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            dirty |= startRestartGroup.f(chatAudioState) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(chatAudioState) ? 2048 : 1024;
         }
         if ((24576 & i) == 0) {
             // The enum is compared by its ordinal, not by reference.
-            dirty |= startRestartGroup.d(variant.ordinal()) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(variant.ordinal()) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            dirty |= startRestartGroup.f(modifier) ? 131072 : 65536;
+            dirty |= startRestartGroup.changed(modifier) ? 131072 : 65536;
         }
         // The two defaulted view models are always marked unchanged (bits 19 and 22) and are never
         // compared.
@@ -62,11 +67,11 @@ public abstract class ReplyAudioBubbleKt {
         }
         // 4793491 is 0x492493: the unchanged bit of all eight slots plus bit 0. The body is
         // skipped only when every slot reads unchanged (0x492492) and bit 0 is clear.
-        if (net.calralix.R(dirty & 1, (dirty & 4793491) != 4793490)) {
-            startRestartGroup.W();
+        if (startRestartGroup.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
+            startRestartGroup.startDefaults();
             // Defaults are resolved when bit 0 of i is clear or the composer asks for it.
             // Otherwise the caller's view models are kept.
-            if ((i & 1) == 0 || startRestartGroup.A()) {
+            if ((i & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 // Composing without a view-model store owner fails with IllegalStateException
                 // instead of creating orphan view models.
                 d8h viewModelStoreOwner = z99.a(startRestartGroup);
@@ -93,13 +98,13 @@ public abstract class ReplyAudioBubbleKt {
                 flags = dirty & (-33030145);
             } else {
                 // Defaults are skipped, so the values passed by the caller stand.
-                startRestartGroup.U();
+                startRestartGroup.skipToGroupEnd();
                 int maskedDirty = dirty & (-33030145);
                 audioRecorder = audioRecorderParam;
                 multiSelectViewModel = multiSelectViewModelParam;
                 flags = maskedDirty;
             }
-            startRestartGroup.q();
+            startRestartGroup.endDefaults();
             // This is the message id the player is focused on. NothingPlaying and Error yield
             // null, and an unknown state subtype throws NoWhenBranchMatchedException.
             if (chatAudioState instanceof ChatAudioState.NothingPlaying ? true : chatAudioState instanceof ChatAudioState.Error) {
@@ -123,77 +128,77 @@ public abstract class ReplyAudioBubbleKt {
             boolean replyChanged = (flags & 112) == 32;
             boolean audioChanged = (flags & 896) == 256;
             AudioRecorder audioRecorder3 = audioRecorder;
-            boolean audioOrRecorderChanged = audioChanged | startRestartGroup.h(audioRecorder3);
+            boolean audioOrRecorderChanged = audioChanged | startRestartGroup.changedInstance(audioRecorder3);
             boolean stateChanged = (flags & 7168) == 2048;
-            Object cached = startRestartGroup.O();
-            if (userRefChanged || replyChanged || audioOrRecorderChanged || stateChanged || cached == w04.a) {
+            Object cached = startRestartGroup.rememberedValue();
+            if (userRefChanged || replyChanged || audioOrRecorderChanged || stateChanged || cached == Composer.Companion.getEmpty()) {
                 // variant and modifier are not captured, so changing them keeps the same action.
                 cached = new ChatActionLambda3(userRef, reply, audio, audioRecorder3, chatAudioState, 16);
-                startRestartGroup.l0(cached);
+                startRestartGroup.updateRememberedValue(cached);
             }
-            px6 playAction = (px6) cached;
+            Function0 playAction = (Function0) cached;
             // Selection state is read with Undefined as the initial value. Any SelectionMode
             // disables the bubble's controls.
             MultiMessageSelectionState multiMessageSelectionState = (MultiMessageSelectionState) br9.Y(multiSelectViewModel.selectionState, MultiMessageSelectionState.Undefined.INSTANCE, startRestartGroup, 48).getValue();
             boolean selectionMode = multiMessageSelectionState instanceof MultiMessageSelectionState.SelectionMode;
-            if (x38.d(messageId, reply.getMessage().getId())) {
+            if (Intrinsics.areEqual(messageId, reply.getMessage().getId())) {
                 // Each branch opens its own keyed group, so remembered slots from one branch are
                 // never reused by another. Every a0 is closed by p(false).
-                startRestartGroup.a0(-634661973);
+                startRestartGroup.startReplaceGroup(-634661973);
                 if ((chatAudioState instanceof ChatAudioState.Paused) || (chatAudioState instanceof ChatAudioState.Playing) || (chatAudioState instanceof ChatAudioState.Loading)) {
-                    startRestartGroup.a0(-634420762);
+                    startRestartGroup.startReplaceGroup(-634420762);
                     boolean enabled = !selectionMode;
                     // The audio action captures the recorder and the state, so it is rebuilt when
                     // either one changes.
-                    boolean invalid = startRestartGroup.h(audioRecorder3) | ((flags & 7168) == 2048);
-                    Object cachedAction = startRestartGroup.O();
-                    if (invalid || cachedAction == w04.a) {
+                    boolean invalid = startRestartGroup.changedInstance(audioRecorder3) | ((flags & 7168) == 2048);
+                    Object cachedAction = startRestartGroup.rememberedValue();
+                    if (invalid || cachedAction == Composer.Companion.getEmpty()) {
                         cachedAction = new ChatAudioActionRunner(audioRecorder3, chatAudioState, 3);
-                        startRestartGroup.l0(cachedAction);
+                        startRestartGroup.updateRememberedValue(cachedAction);
                     }
                     // AudioMessage takes enabled first, so the slots shift. For example, userRef
                     // moves from slot 0 to slot 1 ((flags << 3) & 112), and audio moves from slot
                     // 2 to slot 3 with chatAudioState going to slot 2 ((flags >> 3) & 896).
-                    ChatAudioMessageKt.AudioMessage(enabled, userRef, chatAudioState, audio, variant, (px6) cachedAction, modifier, null, null, startRestartGroup, ((flags << 3) & 112) | ((flags >> 3) & 896) | ((flags << 3) & 7168) | (57344 & flags) | ((flags << 3) & 3670016));
-                    startRestartGroup.p(false);
+                    ChatAudioMessageKt.AudioMessage(enabled, userRef, chatAudioState, audio, variant, (Function0) cachedAction, modifier, null, null, startRestartGroup, ((flags << 3) & 112) | ((flags >> 3) & 896) | ((flags << 3) & 7168) | (57344 & flags) | ((flags << 3) & 3670016));
+                    startRestartGroup.endReplaceGroup();
                 } else {
-                    startRestartGroup.a0(-634009764);
+                    startRestartGroup.startReplaceGroup(-634009764);
                     boolean enabled = !selectionMode;
-                    boolean actionChanged = startRestartGroup.f(playAction);
-                    Object cachedAction = startRestartGroup.O();
-                    if (actionChanged || cachedAction == w04.a) {
+                    boolean actionChanged = startRestartGroup.changed(playAction);
+                    Object cachedAction = startRestartGroup.rememberedValue();
+                    if (actionChanged || cachedAction == Composer.Companion.getEmpty()) {
                         // The wrapper around playAction is cached and replaced only when
                         // playAction is a different instance.
                         cachedAction = new SwitchedInvoker(22, playAction);
-                        startRestartGroup.l0(cachedAction);
+                        startRestartGroup.updateRememberedValue(cachedAction);
                     }
-                    ReplyVariantContent.show(enabled, userRef, audio, variant, (px6) cachedAction, modifier, null, startRestartGroup, ((flags << 3) & 112) | (flags & 896) | ((flags >> 3) & 7168) | (flags & 458752));
-                    startRestartGroup.p(false);
+                    ReplyVariantContent.show(enabled, userRef, audio, variant, (Function0) cachedAction, modifier, null, startRestartGroup, ((flags << 3) & 112) | (flags & 896) | ((flags >> 3) & 7168) | (flags & 458752));
+                    startRestartGroup.endReplaceGroup();
                 }
-                startRestartGroup.p(false);
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.a0(-633641856);
+                startRestartGroup.startReplaceGroup(-633641856);
                 boolean enabled = !selectionMode;
-                boolean actionChanged = startRestartGroup.f(playAction);
-                Object cachedAction = startRestartGroup.O();
-                if (actionChanged || cachedAction == w04.a) {
+                boolean actionChanged = startRestartGroup.changed(playAction);
+                Object cachedAction = startRestartGroup.rememberedValue();
+                if (actionChanged || cachedAction == Composer.Companion.getEmpty()) {
                     cachedAction = new SwitchedInvoker(23, playAction);
-                    startRestartGroup.l0(cachedAction);
+                    startRestartGroup.updateRememberedValue(cachedAction);
                 }
-                ReplyVariantContent.show(enabled, userRef, audio, variant, (px6) cachedAction, modifier, null, startRestartGroup, ((flags << 3) & 112) | (flags & 896) | ((flags >> 3) & 7168) | (flags & 458752));
-                startRestartGroup.p(false);
+                ReplyVariantContent.show(enabled, userRef, audio, variant, (Function0) cachedAction, modifier, null, startRestartGroup, ((flags << 3) & 112) | (flags & 896) | ((flags >> 3) & 7168) | (flags & 458752));
+                startRestartGroup.endReplaceGroup();
             }
         } else {
             // The body was skipped, so the caller's view models are kept and the restart lambda
             // reuses them.
-            startRestartGroup.U();
+            startRestartGroup.skipToGroupEnd();
             audioRecorder = audioRecorderParam;
             multiSelectViewModel = multiSelectViewModelParam;
         }
         // The restart scope re-invokes this function with the same arguments and the original i.
-        tid scope = startRestartGroup.t();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeSwitchLambda3(userRef, reply, audio, chatAudioState, variant, modifier, audioRecorder, multiSelectViewModel, i, 5);
+            scope.updateScope(new ComposeSwitchLambda3(userRef, reply, audio, chatAudioState, variant, modifier, audioRecorder, multiSelectViewModel, i, 5));
         }
     }
 }

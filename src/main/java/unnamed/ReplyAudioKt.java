@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 
 import net.calralix.chat_core.states.ChatAudioState;
@@ -22,7 +29,7 @@ public abstract class ReplyAudioKt {
         Intrinsics.checkNotNullParameter(messageWrapper, "messageWrapper");
         Intrinsics.checkNotNullParameter(audioState, "audioState");
         Intrinsics.checkNotNullParameter(variant, "variant");
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-489894104);
         // Each parameter has a 3-bit slot starting at bit 3k+1, with bit 0 kept for the caller's
         // flag. The value 2<<(3k) marks "same" and 4<<(3k) marks "changed": userRef is 2 or 4,
@@ -36,7 +43,7 @@ public abstract class ReplyAudioKt {
         ChatDetailViewModel viewModel;
         // The body is skipped only when bit 0 is clear and all eight slots carry their "same" bit.
         // 0x492492 is exactly those eight bits.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composer.startDefaults();
             int dirty2;
             // The defaults group is skipped only when bit 0 is set and the defaults are still
@@ -115,10 +122,10 @@ public abstract class ReplyAudioKt {
         }
         // The restart block carries the resolved view models, so a recomposition does not resolve
         // them again.
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ReplyAudioBubbleRestart(userRef, messageWrapper, audio, audioState, variant, modifier,
-                    viewModel, selectionViewModel, changed);
+            scope.updateScope(new ReplyAudioBubbleRestart(userRef, messageWrapper, audio, audioState, variant, modifier,
+                    viewModel, selectionViewModel, changed));
         }
     }
 
@@ -129,7 +136,7 @@ public abstract class ReplyAudioKt {
     public static final void ReplyAudioContent(boolean isMine, UserRef ref, MessageWrapper.Bubble.Reply reply,
             MessageRef.Audio audio, ChatAudioState state, MessageVariant variant, Function2 start, Function1 togglePlay,
             Modifier modifier, Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-1667506838);
         int dirty;
         // A parameter is compared here only when the caller left its slot at 0. A nonzero slot is
@@ -163,7 +170,7 @@ public abstract class ReplyAudioKt {
         if ((0x6000000 & changed) == 0) {
             dirty |= composer.changed(modifier) ? 67108864 : 33554432;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             String playingMessageId;
             // NothingPlaying and Error leave no id to match. Any ChatAudioState subtype not listed
             // here throws NoWhenBranchMatchedException.
@@ -214,7 +221,7 @@ public abstract class ReplyAudioKt {
                     // slot 2, and modifier from slot 8 to slot 4. The click slot stays 0.
                     AudioMessageComposables.AudioMessageItem(isMine, audio, variant, (Function0) onClick, modifier, null, composer,
                             dirty & 0xe | dirty >> 6 & 0x70 | dirty >> 9 & 0x380 | dirty >> 12 & 0xe000);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-451215631);
                     // The toggle handler is rebuilt only when togglePlay (slot 7, changed value
@@ -231,9 +238,9 @@ public abstract class ReplyAudioKt {
                     // modifier to slot 5. onToggle's slot stays 0.
                     PlayingAudioComposables.PlayingAudioItem(isMine, audio, state, variant, onToggle, modifier, null, null,
                             composer, dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | 0x70000 & dirty >> 9);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1102128602);
                 boolean actionChanged = composer.changed(onAudioChanged);
@@ -244,15 +251,15 @@ public abstract class ReplyAudioKt {
                 }
                 AudioMessageComposables.AudioMessageItem(isMine, audio, variant, (Function0) onClick, modifier, null, composer,
                         dirty & 0xe | dirty >> 6 & 0x70 | dirty >> 9 & 0x380 | dirty >> 12 & 0xe000);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ReplyAudioContentRestart(isMine, ref, reply, audio, state, variant, start, togglePlay, modifier,
-                    changed);
+            scope.updateScope(new ReplyAudioContentRestart(isMine, ref, reply, audio, state, variant, start, togglePlay, modifier,
+                    changed));
         }
     }
 }

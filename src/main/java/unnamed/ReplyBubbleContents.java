@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 
 import net.calralix.chat_core.states.ChatAudioState;
@@ -9,23 +15,23 @@ import net.calralix.kmp.sdk.chats.entities.ScammerExpr;
 import net.calralix.kmp.sdk.chats.entities.UserRef;
 
 public abstract class ReplyBubbleContents {
-  public static final void ReplyBubble(final UserRef userRef, final MessageWrapper.Bubble.Reply messageWrapper, final ChatAudioState audioState, final MultiMessageSelectionState multiMessageSelectionState, final rx6 onLongPress, final boolean z, final px6 onScammerWarningTurnOff, xra modifier2, y04 composer2, int i2) {
-    x38.j(userRef, "userRef");
-    x38.j(messageWrapper, "messageWrapper");
-    x38.j(audioState, "audioState");
-    x38.j(multiMessageSelectionState, "multiMessageSelectionState");
-    x38.j(onLongPress, "onLongPress");
-    x38.j(onScammerWarningTurnOff, "onScammerWarningTurnOff");
-    g14 composerImplK = (g14) composer2;
-    composerImplK.c0(1346252872);
+  public static final void ReplyBubble(final UserRef userRef, final MessageWrapper.Bubble.Reply messageWrapper, final ChatAudioState audioState, final MultiMessageSelectionState multiMessageSelectionState, final Function1 onLongPress, final boolean z, final Function0 onScammerWarningTurnOff, Modifier modifier2, Composer composer2, int i2) {
+    Intrinsics.checkNotNullParameter(userRef, "userRef");
+    Intrinsics.checkNotNullParameter(messageWrapper, "messageWrapper");
+    Intrinsics.checkNotNullParameter(audioState, "audioState");
+    Intrinsics.checkNotNullParameter(multiMessageSelectionState, "multiMessageSelectionState");
+    Intrinsics.checkNotNullParameter(onLongPress, "onLongPress");
+    Intrinsics.checkNotNullParameter(onScammerWarningTurnOff, "onScammerWarningTurnOff");
+    Composer composerImplK = (Composer) composer2;
+    composerImplK.startRestartGroup(1346252872);
     // Changed bits for all eight parameters are ORed onto the caller's i2, three bits per slot.
-    int i3 = i2 | (composerImplK.f(userRef) ? 4 : 2) | (composerImplK.f(messageWrapper) ? 32 : 16) | (composerImplK.f(audioState) ? 256 : 128) | (composerImplK.f(multiMessageSelectionState) ? 2048 : 1024) | (composerImplK.h(onLongPress) ? 16384 : 8192) | (composerImplK.g(z) ? 131072 : 65536) | (composerImplK.h(onScammerWarningTurnOff) ? 1048576 : 524288) | (composerImplK.f(modifier2) ? 8388608 : 4194304);
+    int i3 = i2 | (composerImplK.changed(userRef) ? 4 : 2) | (composerImplK.changed(messageWrapper) ? 32 : 16) | (composerImplK.changed(audioState) ? 256 : 128) | (composerImplK.changed(multiMessageSelectionState) ? 2048 : 1024) | (composerImplK.changedInstance(onLongPress) ? 16384 : 8192) | (composerImplK.changed(z) ? 131072 : 65536) | (composerImplK.changedInstance(onScammerWarningTurnOff) ? 1048576 : 524288) | (composerImplK.changed(modifier2) ? 8388608 : 4194304);
     // Skipped only when every slot reads unchanged: 4793490 is the sum of the eight same bits, 2 +
     // 16 + ... + 4194304.
-    if (net.calralix.R(i3 & 1, (4793491 & i3) != 4793490)) {
-      float s0 = ((ma5) composerImplK.j(j24.h)).s0((int) (((ku8) composerImplK.j(j24.t)).a() >> 32));
+    if (composerImplK.shouldExecute((4793491 & i3) != 4793490, i3 & 1)) {
+      float s0 = ((ma5) composerImplK.consume(j24.h)).s0((int) (((ku8) composerImplK.consume(j24.t)).a() >> 32));
       float f = 0;
-      float fLerpFloat = CanvasStateUtils.lerpFloat(((slf) composerImplK.j(tmf.a)).a, 4, s0, 0.85f);
+      float fLerpFloat = CanvasStateUtils.lerpFloat(((slf) composerImplK.consume(tmf.a)).a, 4, s0, 0.85f);
       Collection<ScammerExpr> scammerExpressions = (Collection) messageWrapper.getMessage().getScammerExpressions();
       // The warning shows only when the message has at least one scammer expression and z is
       // false. Null or empty means no warning.
@@ -35,12 +41,12 @@ public abstract class ReplyBubbleContents {
       // slot gets a fixed 384.
       EmbeddedMessageUi.ShowMessageItem(messageWrapper.getMessage(), multiMessageSelectionState, xmg.C(-324786452, new BubbleContentLambda2(messageWrapper, f, fLerpFloat, onLongPress, userRef, audioState, showScammerWarning, onScammerWarningTurnOff), composerImplK), modifier2, composerImplK, ((i3 >> 6) & 112) | 384 | ((i3 >> 12) & 7168));
     } else {
-      composerImplK.U();
+      composerImplK.skipToGroupEnd();
     }
-    tid recomposeScopeT = composerImplK.t();
+    ScopeUpdateScope recomposeScopeT = composerImplK.endRestartGroup();
     if (recomposeScopeT != null) {
       // Recomposition calls this again with the same arguments and the caller's original flags.
-      recomposeScopeT.d = new ChatActionLambda2(userRef, messageWrapper, audioState, multiMessageSelectionState, onLongPress, z, onScammerWarningTurnOff, modifier2, i2);
+      recomposeScopeT.updateScope(new ChatActionLambda2(userRef, messageWrapper, audioState, multiMessageSelectionState, onLongPress, z, onScammerWarningTurnOff, modifier2, i2));
     }
   }
 }

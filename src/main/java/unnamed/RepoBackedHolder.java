@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RepoBackedHolder extends RepositoryHolder {
     public final DataRepository repository;
 
@@ -8,7 +10,7 @@ public final class RepoBackedHolder extends RepositoryHolder {
      */
     public RepoBackedHolder(DataRepository repo) {
         super();
-        Helpers.checkParameterNotNull(repo, "repo");
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.repository = repo;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RepoHolder2 {
 
     public final StorageWrapper3 repo;
@@ -8,7 +10,7 @@ public final class RepoHolder2 {
      * A null repo is rejected at construction.
      */
     public RepoHolder2(StorageWrapper3 repo) {
-        Helpers.checkParameterNotNull(repo, "repo");
+        Intrinsics.checkNotNullParameter(repo, "repo");
 
         this.repo = repo;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class RepoScopeHolder extends BaseRepo {
@@ -10,9 +11,9 @@ public final class RepoScopeHolder extends BaseRepo {
    * Every argument is passed to checkParameterNotNull before any field is assigned.
    */
   public RepoScopeHolder(AiCorrectionHintRepository repo, CoroutineScope coroutineScope, LogsHelper logsHelper) {
-    Helpers.checkParameterNotNull(repo, "repo");
-    Helpers.checkParameterNotNull(coroutineScope, "scope");
-    Helpers.checkParameterNotNull(logsHelper, "logsHelper");
+    Intrinsics.checkNotNullParameter(repo, "repo");
+    Intrinsics.checkNotNullParameter(coroutineScope, "scope");
+    Intrinsics.checkNotNullParameter(logsHelper, "logsHelper");
     this.repo = repo;
     this.scope = coroutineScope;
     this.logsHelper = logsHelper;

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.usecases.EventsUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import net.calralix.api.moderation.ModerationApiClient
@@ -35,7 +36,7 @@ class ReportActionHandler(
 ): ReportRepository {
 
     // Submits the report that matches the pages the user went through
-    private fun reportFlow(state: ReportingState): Flow<ReportResult> = flow {
+    internal fun reportFlow(state: ReportingState): Flow<ReportResult> = flow {
         emit(
             when {
                 // Order matters: a state holding pages of several flows is sent as the first match
@@ -398,7 +399,7 @@ class ReportActionHandler(
     }
     // endregion
 
-    private fun withPage(state: ReportingState, page: ReportPage) : ReportingState = state
+    internal fun withPage(state: ReportingState, page: ReportPage) : ReportingState = state
         .let { currentState ->
             state.pages.maxByOrNull { it.order }
                 ?.let {

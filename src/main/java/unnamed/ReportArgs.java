@@ -1,21 +1,27 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import net.calralix.clubs.ui.models.MiniUserProfile;
 import net.calralix.core_new.models.MyProfile;
 import net.calralix.kmp.sdk.chats.entities.UserRef;
 import net.calralix.kmp.sdk.chats.states.ChatDetailState;
 
 /**
- * One fy6 lambda shared by six composables. kind selects the target, and the twelve Object slots
+ * One Function2 lambda shared by six composables. kind selects the target, and the twelve Object slots
  * hold that target's arguments, cast back in invoke.
  */
-public final class ReportArgs implements fy6 {
+public final class ReportArgs implements Function2 {
 
     /**
      * kind 3. Slot names do not follow parameter order here: e.g. the second parameter goes to
      * seventh and the fifth to ninth. The flags argument is discarded by every constructor.
      */
-    public ReportArgs(ProfileViewModel first, px6 seventh, ClubCommentCoordinator second, px6 third, rx6 ninth, MiniUserProfile fourth, px6 fifth, rx6 tenth, rx6 twelfth, rx6 sixth, rx6 eighth, LanguagesHelper eleventh, int flags) {
+    public ReportArgs(ProfileViewModel first, Function0 seventh, ClubCommentCoordinator second, Function0 third, Function1 ninth, MiniUserProfile fourth, Function0 fifth, Function1 tenth, Function1 twelfth, Function1 sixth, Function1 eighth, LanguagesHelper eleventh, int flags) {
         this.kind = 3;
         this.first = first;
         this.seventh = seventh;
@@ -35,7 +41,7 @@ public final class ReportArgs implements fy6 {
      * kind 2. The first parameter is stored in seventh, and invoke passes seventh as the first
      * argument of CommunityTopBar.
      */
-    public ReportArgs(px6 seventh, px6 first, px6 second, px6 third, px6 fourth, px6 fifth, Modifier2 sixth, TopBarState eighth, UserVisibilityViewModel eleventh, LanguageModifierA ninth, ConfigHelper tenth, SettingsHelper twelfth, int flags) {
+    public ReportArgs(Function0 seventh, Function0 first, Function0 second, Function0 third, Function0 fourth, Function0 fifth, Modifier sixth, TopBarState eighth, UserVisibilityViewModel eleventh, LanguageModifierA ninth, ConfigHelper tenth, SettingsHelper twelfth, int flags) {
         this.kind = 2;
         this.seventh = seventh;
         this.first = first;
@@ -55,7 +61,7 @@ public final class ReportArgs implements fy6 {
      * kind 1. ninth and tenth take the fifth and sixth parameters. invoke reads them back in that
      * position for ChatDetailContent.
      */
-    public ReportArgs(ChatDetailState first, UserRef second, Flow2 third, RoomDraft fourth, rx6 ninth, rx6 tenth, Modifier2 fifth, ForegroundWatcher sixth, ConversationLimitViewModel seventh, ChatDetailViewModel3 eighth, ChatAnalytics eleventh, MessageSelectionViewModel twelfth, int flags) {
+    public ReportArgs(ChatDetailState first, UserRef second, Flow2 third, RoomDraft fourth, Function1 ninth, Function1 tenth, Modifier fifth, ForegroundWatcher sixth, ConversationLimitViewModel seventh, ChatDetailViewModel3 eighth, ChatAnalytics eleventh, MessageSelectionViewModel twelfth, int flags) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -72,9 +78,9 @@ public final class ReportArgs implements fy6 {
     }
 
     /**
-     * kind 4. Every slot except first holds a px6. first holds a String.
+     * kind 4. Every slot except first holds a Function0. first holds a String.
      */
-    public ReportArgs(String first, px6 seventh, px6 second, px6 third, px6 fourth, px6 fifth, px6 sixth, px6 eighth, px6 eleventh, px6 ninth, px6 tenth, px6 twelfth, int flags) {
+    public ReportArgs(String first, Function0 seventh, Function0 second, Function0 third, Function0 fourth, Function0 fifth, Function0 sixth, Function0 eighth, Function0 eleventh, Function0 ninth, Function0 tenth, Function0 twelfth, int flags) {
         this.kind = 4;
         this.first = first;
         this.seventh = seventh;
@@ -94,7 +100,7 @@ public final class ReportArgs implements fy6 {
      * kind 5. This is the only kind reached through the default branch of invoke. Changing the
      * kind values means updating that branch.
      */
-    public ReportArgs(MyProfile first, rx6 ninth, fy6 eighth, rx6 tenth, px6 seventh, rx6 twelfth, rx6 second, LanguageModifierA third, ClubsSource fourth, UserVisibilityViewModel fifth, WalletState sixth, ProfileVisitorsViewModel eleventh, int flags) {
+    public ReportArgs(MyProfile first, Function1 ninth, Function2 eighth, Function1 tenth, Function0 seventh, Function1 twelfth, Function1 second, LanguageModifierA third, ClubsSource fourth, UserVisibilityViewModel fifth, WalletState sixth, ProfileVisitorsViewModel eleventh, int flags) {
         this.kind = 5;
         this.first = first;
         this.ninth = ninth;
@@ -113,7 +119,7 @@ public final class ReportArgs implements fy6 {
     /**
      * kind 0. The slots map to parameters in order.
      */
-    public ReportArgs(AgoraViewModel first, FilterSet second, CallScope third, AgoraVideoRenderHelper fourth, CallErrorHandler fifth, AppUtils4 sixth, px6 seventh, fy6 eighth, rx6 ninth, rx6 tenth, fy6 eleventh, rx6 twelfth, int flags) {
+    public ReportArgs(AgoraViewModel first, FilterSet second, CallScope third, AgoraVideoRenderHelper fourth, CallErrorHandler fifth, AppUtils4 sixth, Function0 seventh, Function2 eighth, Function1 ninth, Function1 tenth, Function2 eleventh, Function1 twelfth, int flags) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -139,26 +145,26 @@ public final class ReportArgs implements fy6 {
     public final Object invoke(Object composer, Object changed) {
         switch(this.kind) {
          case 0:
-            CallCheckoutScreen.showCheckout((AgoraViewModel)this.first, (FilterSet)this.second, (CallScope)this.third, (AgoraVideoRenderHelper)this.fourth, (CallErrorHandler)this.fifth, (AppUtils4)this.sixth, (px6)this.seventh, (fy6)this.eighth, (rx6)this.ninth, (rx6)this.tenth, (fy6)this.eleventh, (rx6)this.twelfth, (y04)composer, ColorDefaults.changedFlags(65));
+            CallCheckoutScreen.showCheckout((AgoraViewModel)this.first, (FilterSet)this.second, (CallScope)this.third, (AgoraVideoRenderHelper)this.fourth, (CallErrorHandler)this.fifth, (AppUtils4)this.sixth, (Function0)this.seventh, (Function2)this.eighth, (Function1)this.ninth, (Function1)this.tenth, (Function2)this.eleventh, (Function1)this.twelfth, (Composer)composer, ColorDefaults.changedFlags(65));
             break;
          case 1:
-            ChatDetailScreenKt.ChatDetailContent((ChatDetailState)this.first, (UserRef)this.second, (Flow2)this.third, (RoomDraft)this.fourth, (rx6)this.ninth, (rx6)this.tenth, (Modifier2)this.fifth, (ForegroundWatcher)this.sixth, (ConversationLimitViewModel)this.seventh, (ChatDetailViewModel3)this.eighth, (ChatAnalytics)this.eleventh, (MessageSelectionViewModel)this.twelfth, (y04)composer, ColorDefaults.changedFlags(3073));
+            ChatDetailScreenKt.ChatDetailContent((ChatDetailState)this.first, (UserRef)this.second, (Flow2)this.third, (RoomDraft)this.fourth, (Function1)this.ninth, (Function1)this.tenth, (Modifier)this.fifth, (ForegroundWatcher)this.sixth, (ConversationLimitViewModel)this.seventh, (ChatDetailViewModel3)this.eighth, (ChatAnalytics)this.eleventh, (MessageSelectionViewModel)this.twelfth, (Composer)composer, ColorDefaults.changedFlags(3073));
             break;
          case 2:
-            CommunityTopBarKt.CommunityTopBar((px6)this.seventh, (px6)this.first, (px6)this.second, (px6)this.third, (px6)this.fourth, (px6)this.fifth, (Modifier2)this.sixth, (TopBarState)this.eighth, (UserVisibilityViewModel)this.eleventh, (LanguageModifierA)this.ninth, (ConfigHelper)this.tenth, (SettingsHelper)this.twelfth, (y04)composer, ColorDefaults.changedFlags(1));
+            CommunityTopBarKt.CommunityTopBar((Function0)this.seventh, (Function0)this.first, (Function0)this.second, (Function0)this.third, (Function0)this.fourth, (Function0)this.fifth, (Modifier)this.sixth, (TopBarState)this.eighth, (UserVisibilityViewModel)this.eleventh, (LanguageModifierA)this.ninth, (ConfigHelper)this.tenth, (SettingsHelper)this.twelfth, (Composer)composer, ColorDefaults.changedFlags(1));
             break;
          case 3:
-            ProUiKt.MiniProfileContent((ProfileViewModel)this.first, (px6)this.seventh, (ClubCommentCoordinator)this.second, (px6)this.third, (rx6)this.ninth, (MiniUserProfile)this.fourth, (px6)this.fifth, (rx6)this.tenth, (rx6)this.twelfth, (rx6)this.sixth, (rx6)this.eighth, (LanguagesHelper)this.eleventh, (y04)composer, ColorDefaults.changedFlags(9));
+            ProUiKt.MiniProfileContent((ProfileViewModel)this.first, (Function0)this.seventh, (ClubCommentCoordinator)this.second, (Function0)this.third, (Function1)this.ninth, (MiniUserProfile)this.fourth, (Function0)this.fifth, (Function1)this.tenth, (Function1)this.twelfth, (Function1)this.sixth, (Function1)this.eighth, (LanguagesHelper)this.eleventh, (Composer)composer, ColorDefaults.changedFlags(9));
             break;
          case 4:
-            ChatComposeUtils.ClubChannelContent((String)this.first, (px6)this.seventh, (px6)this.second, (px6)this.third, (px6)this.fourth, (px6)this.fifth, (px6)this.sixth, (px6)this.eighth, (px6)this.eleventh, (px6)this.ninth, (px6)this.tenth, (px6)this.twelfth, (y04)composer, ColorDefaults.changedFlags(1));
+            ChatComposeUtils.ClubChannelContent((String)this.first, (Function0)this.seventh, (Function0)this.second, (Function0)this.third, (Function0)this.fourth, (Function0)this.fifth, (Function0)this.sixth, (Function0)this.eighth, (Function0)this.eleventh, (Function0)this.ninth, (Function0)this.tenth, (Function0)this.twelfth, (Composer)composer, ColorDefaults.changedFlags(1));
             break;
          default:
-            MyProfileScreen.MyProfileContent((MyProfile)this.first, (rx6)this.ninth, (fy6)this.eighth, (rx6)this.tenth, (px6)this.seventh, (rx6)this.twelfth, (rx6)this.second, (LanguageModifierA)this.third, (ClubsSource)this.fourth, (UserVisibilityViewModel)this.fifth, (WalletState)this.sixth, (ProfileVisitorsViewModel)this.eleventh, (y04)composer, ColorDefaults.changedFlags(1092091905));
+            MyProfileScreen.MyProfileContent((MyProfile)this.first, (Function1)this.ninth, (Function2)this.eighth, (Function1)this.tenth, (Function0)this.seventh, (Function1)this.twelfth, (Function1)this.second, (LanguageModifierA)this.third, (ClubsSource)this.fourth, (UserVisibilityViewModel)this.fifth, (WalletState)this.sixth, (ProfileVisitorsViewModel)this.eleventh, (Composer)composer, ColorDefaults.changedFlags(1092091905));
             break;
          }
 
-         return xqg.a;
+         return Unit.INSTANCE;
       }
 
     public final int kind;

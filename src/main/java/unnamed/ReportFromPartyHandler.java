@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import net.calralix.core_new.analytics.Events;
+import androidx.compose.runtime.Composer;
 import android.content.Intent;
 
 import net.calralix.parties.core.models.LocalMember;
@@ -71,7 +75,7 @@ public final class ReportFromPartyHandler implements Function2 {
                         .putExtra("intent_param_user_role", reporteeRole), "putExtra(...)");
                 helper.startActivity(intent);
                 // Logged on every report launch, after the activity is started.
-                Analytics.logEvent("Report_FromParty");
+                Events.sendEvent("Report_FromParty");
                 return Unit.INSTANCE;
         }
     }

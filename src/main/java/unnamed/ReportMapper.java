@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 import net.calralix.api.moderation.models.PartyParticipantRole;
@@ -12,7 +13,7 @@ import net.calralix.reporting_core.models.ReasonPhoto;
 
 public final class ReportMapper {
     public final ReportDetail toReportDetail(String before) {
-        x38.j(before, "before");
+        Intrinsics.checkNotNullParameter(before, "before");
         // An empty string becomes one space so the detail is never empty. For example, "" becomes
         // " ", which is then passed to truncate with limit 500.
         if (before.length() == 0) {
@@ -67,7 +68,7 @@ public final class ReportMapper {
      * The source type is fully qualified because the target is also named ReportType.
      */
     public final ReportType toReportType(net.calralix.reporting_core.models.ReportType before) {
-        x38.j(before, "before");
+        Intrinsics.checkNotNullParameter(before, "before");
         switch (before) {
             case PROFILE:
                 return ReportType.PROFILE;

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import kotlinx.coroutines.flow.firstOrNull
 import net.calralix.core_new.states.getUserId
 import net.calralix.parties.core.data.models.RoomMetaData
@@ -40,14 +41,14 @@ class ReportPartyCoroutine(private val viewModel: ViewModelOwner, private val pa
 
         // A report still pending and one already recorded both show REPORT_ALREADY.
         if (isReporting || isReported) {
-            Analytics.trackEvent("Clb", "ReportPartyAlreadyDone")
+            Events.sendCategoryAction("Clb", "ReportPartyAlreadyDone")
 
             viewModel.uiStateFlow.value.confirmationState.value = RoomListUiConfirmationType.REPORT_ALREADY
 
         } else {
             viewModel.uiStateFlow.value.confirmationState.value = RoomListUiConfirmationType.REPORT
 
-            Analytics.trackEvent("Clb", "ReportPartyTap")
+            Events.sendCategoryAction("Clb", "ReportPartyTap")
         }
     }
 }

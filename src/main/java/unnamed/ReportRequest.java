@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.clubs.core.models.ReportType;
 
 @yle
@@ -28,8 +29,8 @@ public final class ReportRequest {
 
     public ReportRequest(long j, String firstName, ReportType type, long j2) {
         // firstName and type are checked by x38.j under their own names before assignment.
-        x38.j(firstName, "firstName");
-        x38.j(type, "type");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.targetId = j;
         this.firstName = firstName;
         this.type = type;

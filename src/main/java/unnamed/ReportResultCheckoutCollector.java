@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import net.calralix.call.core.states.CheckoutState;
@@ -26,6 +27,6 @@ public final class ReportResultCheckoutCollector implements FlowCollector {
             return result;
          }
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

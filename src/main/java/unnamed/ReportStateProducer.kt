@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import kotlinx.coroutines.flow.FlowCollector
 import net.calralix.reporting_core.models.CallReasonInfo
 import net.calralix.reporting_core.models.ChatReportElement
@@ -323,7 +324,7 @@ suspend fun produceReportStates(state: ReportingState, handler: ReportActionHand
 
             // The event is only tracked after emit returns. If the collector throws or is
             // cancelled during that emit, it is not tracked.
-            Analytics.trackEvent("Report_Select_Clb_Inappropriate")
+            Events.sendEvent("Report_Select_Clb_Inappropriate")
         }
 
         current is ReportPage.ClubPhase2Page && current.reason == ClubReasonInfo.PROFILE_PHOTO -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import net.calralix.core_new.analytics.Events;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -23,7 +25,7 @@ import net.calralix.reporting_core.states.ReportingState;
  */
 public final class ReportSubmitTracker implements ReportTracker {
     public final void trackBlockFromReport() {
-        Analytics.logEvent("Block_FromReport");
+        Events.sendEvent("Block_FromReport");
     }
 
     // Builds the submit event name from the report type, element and reasons chosen on each page.
@@ -31,7 +33,7 @@ public final class ReportSubmitTracker implements ReportTracker {
         // Suffixes are appended in a fixed order: report type, chat type, lowest-order page,
         // profile element, chat element, party reason, club reason, call reason, phase-3a reason,
         // phase-3b reason, chat reason. Reordering these blocks changes the logged event names.
-        Helpers.checkParameterNotNull(reportingState, "state");
+        Intrinsics.checkNotNullParameter(reportingState, "state");
         List<ReportPage> pages = reportingState.getPages();
         ArrayList arrayList = new ArrayList();
         for (Object obj : pages) {
@@ -473,6 +475,6 @@ public final class ReportSubmitTracker implements ReportTracker {
         }
         // Logged exactly once, after every suffix has been appended. For example, a chat report
         // with element MESSAGES and reason RUDE gives "Report_Submit_Ch_Msg_Rde".
-        Analytics.logEvent(str2);
+        Events.sendEvent(str2);
     }
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.flow
 import net.calralix.reporting_core.models.ReportPage
 import net.calralix.reporting_core.states.ReportingState
 
-class ReportSubmitter(private val repository: ReportRepository, private val uiEvents: FeatureFlagSource) : ReportingStateRef {
-    private val state = MutableStateFlow(ReportingState.empty())
+class ReportSubmitter(private val repository: ReportRepository, internal val uiEvents: FeatureFlagSource) : ReportingStateRef {
+    internal val state = MutableStateFlow(ReportingState.empty())
 
     suspend fun submitReport(page: ReportPage) {
         val value = state.value

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -17,7 +18,7 @@ import net.calralix.kmp.legacy.models.Ackstatus;
 /**
  * Supplies one lazily built value chosen by classId, so a single class backs many suppliers.
  */
-public final class ReportTypeSupplier implements px6 {
+public final class ReportTypeSupplier implements Function0 {
   public final int classId;
 
   public ReportTypeSupplier(int classId) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -16,7 +17,7 @@ class ReportViewModel(
     /**
      * Starts at DEFAULT.
      */
-    val pendingPage =  MainThreadValue(ReportScreenState.DEFAULT)
+    val pendingPage =  MutableLiveData(ReportScreenState.DEFAULT)
     val reportPages = lazy(LazyValueProvider(this, 14))
 
     init {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RepositoryAdapter implements EmojiPickerUseCase {
     public final StateHolderRef repository;
 
     public RepositoryAdapter(StateHolderRef repo) {
         super();
-        Helpers.checkParameterNotNull(repo, "repo");
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.repository = repo;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class RepositoryContinuation extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepositoryContinuation extends ContinuationImpl {
     public int savedInt;
     public Object result;
     public int label;
     public final /* synthetic */ CommunityStreamTracker this$0;
 
-    public RepositoryContinuation(CommunityStreamTracker communityStreamTracker, Continuation3 continuation3) {
+    public RepositoryContinuation(CommunityStreamTracker communityStreamTracker, ContinuationImpl continuation3) {
         super(continuation3);
         this.this$0 = communityStreamTracker;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one Repository, fixed at construction and never reassigned.
  */
@@ -7,7 +9,7 @@ public final class RepositoryHolder {
     public final Repository repository;
 
     public RepositoryHolder(Repository repo) {
-        x38.j(repo, "repo");
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.repository = repo;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RepositoryHolder5 extends HolderBase {
 
     public final HelperInterface repository;

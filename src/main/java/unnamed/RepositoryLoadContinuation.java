@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RepositoryLoadContinuation extends nc4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepositoryLoadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
@@ -9,7 +11,7 @@ public final class RepositoryLoadContinuation extends nc4 {
         return this.owner.load(null, null, this);
     }
 
-    public RepositoryLoadContinuation(AnimationState2 animationState2, nc4 continuation) {
+    public RepositoryLoadContinuation(AnimationState2 animationState2, ContinuationImpl continuation) {
         super(continuation);
         this.owner = animationState2;
     }

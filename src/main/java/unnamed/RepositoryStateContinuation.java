@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RepositoryStateContinuation extends nc4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepositoryStateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
@@ -10,7 +13,7 @@ public final class RepositoryStateContinuation extends nc4 {
         return this.owner.updateMqttSubscription(null, this);
     }
 
-    public RepositoryStateContinuation(CallRepositoryImpl callRepositoryImpl, lc4 continuation) {
+    public RepositoryStateContinuation(CallRepositoryImpl callRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.owner = callRepositoryImpl;
     }

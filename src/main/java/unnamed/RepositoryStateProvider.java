@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RepositoryStateProvider {
@@ -8,7 +9,7 @@ public final class RepositoryStateProvider {
 
 
    public RepositoryStateProvider(InterstitialAdApi repo) {
-      Helpers.checkParameterNotNull(repo, "repo");
+      Intrinsics.checkNotNullParameter(repo, "repo");
       this.repository = repo;
    }
 

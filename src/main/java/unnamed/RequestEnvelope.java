@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CompletableDeferred;
 
 public final class RequestEnvelope {
 
-    public final ygf payload;
+    public final SuspendLambda payload;
     public final CompletableDeferred ack;
     public final IndexedHolder2 channel;
     public final ContextProvider2 callerContext;
 
     /**
-     * Only ack and callerContext are null-checked. A payload that is not a ygf fails with
+     * Only ack and callerContext are null-checked. A payload that is not a SuspendLambda fails with
      * ClassCastException here.
      */
-    public RequestEnvelope(BinaryFunction payload, CompletableDeferred ack, IndexedHolder2 channel, ContextProvider2 callerContext) {
-        Helpers.checkParameterNotNull(ack, "ack");
-        Helpers.checkParameterNotNull(callerContext, "callerContext");
+    public RequestEnvelope(Function2 payload, CompletableDeferred ack, IndexedHolder2 channel, ContextProvider2 callerContext) {
+        Intrinsics.checkNotNullParameter(ack, "ack");
+        Intrinsics.checkNotNullParameter(callerContext, "callerContext");
 
-        this.payload = (ygf)payload;
+        this.payload = (SuspendLambda)payload;
         this.ack = ack;
         this.channel = channel;
         this.callerContext = callerContext;

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import net.calralix.login.core.states.EmailAuthState;
 
 /**
  * One class serves two composable lambdas, selected by index. Index 0 wraps a text surface whose
  * content is index 1 with the same callback and state. Any other index draws the reset button.
  */
-public final class ResetPasswordContent implements BinaryFunction {
+public final class ResetPasswordContent implements Function2 {
     public final int index;
-    public final UnaryFunction onResetClick;
+    public final Function1 onResetClick;
     public final EmailAuthState.ResetPassword state;
 
-    public ResetPasswordContent(UnaryFunction $receiver, EmailAuthState.ResetPassword $captured_local_variable$1, int index) {
+    public ResetPasswordContent(Function1 $receiver, EmailAuthState.ResetPassword $captured_local_variable$1, int index) {
         this.index = index;
         this.onResetClick = $receiver;
         this.state = $captured_local_variable$1;
@@ -29,8 +33,8 @@ public final class ResetPasswordContent implements BinaryFunction {
                     // skip. Any other value forces the body to run.
                     boolean shouldRun = (changed & 3) != 2;
                     int flags = changed & 1;
-                    ComposerImpl it = (ComposerImpl) $composer;
-                    if (it.shouldExecute(flags, shouldRun)) {
+                    Composer it = (Composer) $composer;
+                    if (it.shouldExecute(shouldRun, flags)) {
                         AppUiHelpers.TextSurface(null, null, null, ComposableLambdaFactory.rememberComposableLambda(1539113049, new ResetPasswordContent(this.onResetClick, this.state, 1), it), null, null, null, it,
                                 3120, 117);
                     } else {
@@ -42,9 +46,9 @@ public final class ResetPasswordContent implements BinaryFunction {
                 {
                     boolean shouldRun = (changed & 3) != 2;
                     int flags = changed & 1;
-                    ComposerImpl it = (ComposerImpl) $composer;
-                    if (it.shouldExecute(flags, shouldRun)) {
-                        UnaryFunction onResetClick = this.onResetClick;
+                    Composer it = (Composer) $composer;
+                    if (it.shouldExecute(shouldRun, flags)) {
+                        Function1 onResetClick = this.onResetClick;
                         boolean callbackChanged = it.changed(onResetClick);
                         EmailAuthState.ResetPassword state = this.state;
                         boolean anyChanged = callbackChanged | it.changed(state);

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import net.calralix.login.core.states.EmailAuthState
 
 class ResetPasswordTap(
@@ -9,6 +10,6 @@ class ResetPasswordTap(
     internal suspend fun run() {
         resetPassword.confirmPasswordReset()
         // Logged only after confirmPasswordReset returns; if it throws, no event is sent.
-        Analytics.logEvent("OnB_Email_ResetPw_Tap_Login")
+        Events.sendEvent("OnB_Email_ResetPw_Tap_Login")
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 
-public final class ResolveInfoLauncher implements rx6 {
+public final class ResolveInfoLauncher implements Function1 {
     public final Context context;
 
     public final ResolveInfo resolveInfo;
@@ -35,6 +37,6 @@ public final class ResolveInfoLauncher implements rx6 {
         launcher.invoke(this.context, this.resolveInfo, defaultActivity, this.label, range);
         // This is reached only when the launch call returns normally.
         sharedSource.close();
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.io.Closeable;
 
 public final class ResourceHolder implements Closeable {
-    public DependencyProvider dispatcher;
+    public Provider dispatcher;
     public ContextProvider scope;
-    public DependencyProvider pageStore;
+    public Provider pageStore;
     public ProviderModule primaryProvider;
-    public DependencyProvider secondaryProvider;
-    public DependencyProvider tokenProvider;
+    public Provider secondaryProvider;
+    public Provider tokenProvider;
 
     @Override
     public final void close() {

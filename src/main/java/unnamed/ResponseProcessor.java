@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -33,7 +34,7 @@ public final class ResponseProcessor {
                 ConnectionManager connectionManager = (ConnectionManager) this.target;
                 ArrayList listeners = connectionManager.c;
 
-                x38.j(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 CoroutineHelpers.L(2);
 
                 try {
@@ -55,7 +56,7 @@ public final class ResponseProcessor {
                             int count = placements.length();
                             for (int i = 0; i < count; i++) {
                                 JSONObject jsonObject = placements.optJSONObject(i);
-                                x38.g(jsonObject);
+                                Intrinsics.checkNotNull(jsonObject);
                                 PlacementData placement = ImageLoader.v(jsonObject);
                                 long placementId = placement.a;
                                 ArrayList messages = placement.b;
@@ -68,7 +69,7 @@ public final class ResponseProcessor {
 
                     // Drop placements that are no longer present in the response.
                     Iterable iterable = CollectionUtils.t1(newPlacementIds);
-                    x38.j(currentPlacementIds, "<this>");
+                    Intrinsics.checkNotNullParameter(currentPlacementIds, "<this>");
                     Set set = CollectionUtils.s1(currentPlacementIds);
                     set.removeAll(CollectionUtils.s0(iterable));
                     if (!set.isEmpty()) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import net.calralix.chat_core.models.ChatProfile;
 import net.calralix.chat_core.models.TextWrapper;
 import net.calralix.clubs.core.models.ClubDetail;

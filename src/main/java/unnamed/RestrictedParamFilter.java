@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import android.os.Bundle;
 
 import com.facebook.FacebookSdk;
@@ -23,7 +25,7 @@ public final class RestrictedParamFilter {
 
     public static boolean enabled;
     public static HashSet<String> allowedKeys;
-    public static final LazyValue allowedKeysLazy = ViewLookup.createLazy(FlowCallbacks.defaultAllowedKeys);
+    public static final Lazy allowedKeysLazy = ViewLookup.createLazy(FlowCallbacks.defaultAllowedKeys);
 
     public static final void enable() {
         if (CrashShieldHelper.isReported(RestrictedParamFilter.class)) return;
@@ -53,14 +55,14 @@ public final class RestrictedParamFilter {
                 ArrayList restrictedParamKeySet = new ArrayList();
 
                 Set<String> keys = parameters.keySet();
-                Helpers.checkNotNullExpressionValue(keys, "parameters.keySet()");
+                Intrinsics.checkNotNullExpressionValue(keys, "parameters.keySet()");
                 Iterator<String> iterator = keys.iterator();
                 while (iterator.hasNext()) {
                     String param = iterator.next();
                     HashSet<String> hashSet = allowedKeys;
-                    Helpers.requireNonNull(hashSet);
+                    Intrinsics.checkNotNull(hashSet);
                     if (!hashSet.contains(param)){
-                        Helpers.checkNotNullExpressionValue(param, "param");
+                        Intrinsics.checkNotNullExpressionValue(param, "param");
                         restrictedParamKeySet.add(param);
                     }
                 }
@@ -103,7 +105,7 @@ public final class RestrictedParamFilter {
                             while (i < length) {
                                 int next = i + 1;
                                 String string = jsonArray.getString(i);
-                                Helpers.checkNotNullExpressionValue(string, "jsonArray.getString(i)");
+                                Intrinsics.checkNotNullExpressionValue(string, "jsonArray.getString(i)");
                                 hashSet.add(string);
                                 i = next;
                             }
@@ -145,7 +147,7 @@ public final class RestrictedParamFilter {
                 return false;
             }
             if (parameters.containsKey("pm")) {
-                if (Helpers.objectsEqual(parameters.get("pm"), "1")) {
+                if (Intrinsics.areEqual(parameters.get("pm"), "1")) {
                     return true;
                 }
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 /**
  * Forwards a text layout result to the callback and returns Unit. Both modes behave the same, and
  * a null result is rejected.
@@ -19,11 +22,11 @@ public final class ResultCallbackHandler implements Function1 {
         TextLayoutInput textSubcomposeMeasure = (TextLayoutInput)bolObj;
         switch (mode) {
             case 0:
-                Intrinsics.checkParameterNotNull(textSubcomposeMeasure, "result");
+                Intrinsics.checkNotNullParameter(textSubcomposeMeasure, "result");
                 this.callback.onResult(textSubcomposeMeasure);
                 break;
             default:
-                Intrinsics.checkParameterNotNull(textSubcomposeMeasure, "result");
+                Intrinsics.checkNotNullParameter(textSubcomposeMeasure, "result");
                 this.callback.onResult(textSubcomposeMeasure);
                 break;
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation extends nc4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ReportSubmitter submitter;
 
-    public ResultContinuation(ReportSubmitter reportSubmitter, nc4 continuation) {
+    public ResultContinuation(ReportSubmitter reportSubmitter, ContinuationImpl continuation) {
         super(continuation);
         this.submitter = reportSubmitter;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.clubs.core.models.CorrectionTrigger;
 import net.calralix.clubs.ui.models.PostDetailPendingAction;
 import net.calralix.parties.ui.models.RoomUiSheetType;
@@ -9,10 +11,10 @@ import net.calralix.parties.ui.models.RoomUiSheetType;
  * the same value as 9, 27 and 28 pass TRUE.
  */
 public final class ResultDispatcher implements VoidAction {
-    public final UnaryAction callback;
+    public final Function1 callback;
     public final int kind;
 
-    public ResultDispatcher(int i, UnaryAction function1) {
+    public ResultDispatcher(int i, Function1 function1) {
         this.kind = i;
         this.callback = function1;
     }
@@ -24,7 +26,7 @@ public final class ResultDispatcher implements VoidAction {
     @Override
     public final Object invoke() {
         Object obj;
-        UnaryAction function1;
+        Function1 function1;
         switch (this.kind) {
             case 0:
                 obj = AboutMeScreen.INSTANCE;
@@ -116,15 +118,15 @@ public final class ResultDispatcher implements VoidAction {
             default:
                 // Any kind outside 0 to 28 passes FALSE. This is the only path that tolerates a
                 // null callback, and then it returns without calling anything.
-                UnaryAction function12 = this.callback;
+                Function1 function12 = this.callback;
                 if (function12 == null) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 obj = Boolean.FALSE;
                 break;
         }
         function1 = this.callback;
         function1.invoke(obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import net.calralix.core_new.states.ResultState;
@@ -7,7 +8,7 @@ import net.calralix.core_new.states.ResultState;
 /**
  * Holds the suspended state of the owner's emit. The saved fields carry locals across suspension.
  */
-public final class ResultFlowContinuation extends Continuation3 {
+public final class ResultFlowContinuation extends ContinuationImpl {
     public Object result;
     public RoomsController pendingItem;
     public ResultState.Success successState;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResultIgnoringSuspendLambda extends SuspendBlock implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ResultIgnoringSuspendLambda extends SuspendBlock implements Function1 {
     /**
      * Rethrows a failed result, otherwise completes with null. It never returns the suspended
      * marker.
@@ -22,7 +25,7 @@ public final class ResultIgnoringSuspendLambda extends SuspendBlock implements U
      */
     @Override
     public final Object invoke(Object obj) {
-        ((ResultIgnoringSuspendLambda) create((Continuation2) obj)).invokeSuspend(UnitValue.INSTANCE);
+        ((ResultIgnoringSuspendLambda) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
         return null;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import net.calralix.community.ui.nearme.models.CommunityNearMeHeaderItem;
@@ -16,7 +17,7 @@ public final class ResultStateCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation2 continuation2) {
         ResultState resultState = (ResultState) obj;
         boolean isSuccess = resultState instanceof ResultState.Success;
-        xqg unit = xqg.a;
+        Unit unit = Unit.INSTANCE;
         if (isSuccess) {
             CommunityNearMeViewModel viewModel = this.viewModel;
             // Assumes headerEntry holds a CommunityNearMeHeaderItem; the header is changed in

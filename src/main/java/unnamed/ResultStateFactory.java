@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Color;
 import android.net.Uri;
 
@@ -286,7 +288,7 @@ public abstract class ResultStateFactory {
     /**
      * Invokes the function first, then records the flag.
      */
-    public static void invokeAndRecord(int i, BinaryFunction function, UiComposer composer, boolean flag) {
+    public static void invokeAndRecord(int i, Function2 function, Composer composer, boolean flag) {
         function.invoke(composer, Integer.valueOf(i));
         composer.recordFlag(flag);
     }

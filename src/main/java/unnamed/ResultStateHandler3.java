@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import net.calralix.core_new.states.ResultState;
 
 /**
  * Collects ResultState for AboutMeFragment. Errors show a toast; success and other states do
  * nothing.
  */
-public final class ResultStateHandler3 extends SuspendLambda implements BinaryFunction {
+public final class ResultStateHandler3 extends SuspendLambda implements Function2 {
     public Object state;
     public final AboutMeFragment fragment;
 

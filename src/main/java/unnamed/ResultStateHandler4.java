@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.core_new.states.ResultState;
 import net.calralix.parties.core.models.RoomMember;
 
@@ -7,15 +11,15 @@ import net.calralix.parties.core.models.RoomMember;
  * Reacts to each ResultState for one room member. Loading raises the loading flag. Success or
  * Error lowers it, runs the matching callback and then onComplete.
  */
-public final class ResultStateHandler4 implements rx6 {
+public final class ResultStateHandler4 implements Function1 {
     public final int which;
     public final yza loading;
-    public final rx6 onSuccess;
+    public final Function1 onSuccess;
     public final RoomMember roomMember;
-    public final px6 onComplete;
-    public final px6 onError;
+    public final Function0 onComplete;
+    public final Function0 onError;
 
-    public ResultStateHandler4(yza loading, rx6 onSuccess, RoomMember roomMember, px6 onComplete, px6 onError, int which) {
+    public ResultStateHandler4(yza loading, Function1 onSuccess, RoomMember roomMember, Function0 onComplete, Function0 onError, int which) {
         this.which = which;
         this.loading = loading;
         this.onSuccess = onSuccess;
@@ -32,7 +36,7 @@ public final class ResultStateHandler4 implements rx6 {
         switch (which) {
             case 0:
                 {
-                    x38.j(resultState, "it");
+                    Intrinsics.checkNotNullParameter(resultState, "it");
                     if (resultState instanceof ResultState.Loading) {
                         this.loading.setValue(Boolean.TRUE);
                     }
@@ -50,11 +54,11 @@ public final class ResultStateHandler4 implements rx6 {
                         // onComplete runs.
                         this.onComplete.invoke();
                     }
-                    return xqg.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    x38.j(resultState, "it");
+                    Intrinsics.checkNotNullParameter(resultState, "it");
                     if (resultState instanceof ResultState.Loading) {
                         this.loading.setValue(Boolean.TRUE);
                     }
@@ -68,7 +72,7 @@ public final class ResultStateHandler4 implements rx6 {
                         this.onError.invoke();
                         this.onComplete.invoke();
                     }
-                    return xqg.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

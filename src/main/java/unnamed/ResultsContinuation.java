@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-public final class ResultsContinuation extends Continuation3 {
+public final class ResultsContinuation extends ContinuationImpl {
     public ArrayList files;
     public final AudioUploaderImpl owner;
     public Object result;
     public int label;
 
-    public ResultsContinuation(AudioUploaderImpl audioUploaderImpl, Continuation3 continuation3) {
+    public ResultsContinuation(AudioUploaderImpl audioUploaderImpl, ContinuationImpl continuation3) {
         super(continuation3);
         this.owner = audioUploaderImpl;
     }

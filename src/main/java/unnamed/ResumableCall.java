@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumableCall extends nc4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall extends ContinuationImpl {
     public String savedString;
     public int savedInt;
     public Object result;
     public int label;
     public final ClubsRepoImpl this$0;
 
-    public ResumableCall(ClubsRepoImpl clubsrepoimpl, nc4 continuationimpl) {
+    public ResumableCall(ClubsRepoImpl clubsrepoimpl, ContinuationImpl continuationimpl) {
         super(continuationimpl);
         this$0 = clubsrepoimpl;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state for CallsLimitHelper.checkCallsLimit between suspensions.
  */
-public final class ResumableContinuation2 extends Continuation3 {
+public final class ResumableContinuation2 extends ContinuationImpl {
     public final CallsLimitHelper owner;
     public Object result;
     public int label;
 
-    public ResumableContinuation2(CallsLimitHelper owner, Continuation3 completion) {
+    public ResumableContinuation2(CallsLimitHelper owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

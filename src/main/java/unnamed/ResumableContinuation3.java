@@ -1,6 +1,8 @@
 package unnamed;
 
-final public class ResumableContinuation3 extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final public class ResumableContinuation3 extends ContinuationImpl {
     public final ApiClient owner;
 
     public int resumeState;
@@ -26,7 +28,7 @@ final public class ResumableContinuation3 extends Continuation3 {
     public String secondKey;
     public String thirdKey;
 
-    public ResumableContinuation3(ApiClient apiClient, Continuation3 completion) {
+    public ResumableContinuation3(ApiClient apiClient, ContinuationImpl completion) {
         super(completion);
         this.owner = apiClient;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 public final class ResumableContinuation4 extends ContextualContinuation {
     public final ClubDetailViewModel owner;
     public Function1 continuation;

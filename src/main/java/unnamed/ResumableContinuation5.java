@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumableContinuation5 extends nc4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation5 extends ContinuationImpl {
     public final ChatPushNotificationRepoImpl stateMachine;
 
     public int label;
     public Object result;
 
-    public ResumableContinuation5(ChatPushNotificationRepoImpl stateMachine, nc4 continuation) {
+    public ResumableContinuation5(ChatPushNotificationRepoImpl stateMachine, ContinuationImpl continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

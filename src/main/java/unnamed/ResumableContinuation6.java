@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumableContinuation6 extends nc4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SpellChecker this$0;
 
-    public ResumableContinuation6(SpellChecker spellChecker, nc4 completion) {
+    public ResumableContinuation6(SpellChecker spellChecker, ContinuationImpl completion) {
         super(completion);
         this.this$0 = spellChecker;
     }

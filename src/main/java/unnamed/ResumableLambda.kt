@@ -2,6 +2,7 @@
 
 package unnamed
 
+import net.calralix.core_new.models.enums.CheckListStep
 import android.content.Context
 import android.graphics.drawable.AnimatedImageDrawable
 import android.os.Build
@@ -48,7 +49,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Bodies of several suspend lambdas kept in one class; [stateIndex] selects the body that runs.
  */
-class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+internal class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Fixed for the life of an instance. Values 0 to 28 pick a branch, and anything else runs the
      * else branch.

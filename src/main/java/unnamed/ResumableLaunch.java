@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableLaunch extends nc4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableLaunch extends ContinuationImpl {
     public Object result;
     public int label;
     public Job2 flowCollector;
@@ -13,7 +16,7 @@ public final class ResumableLaunch extends nc4 {
         return CollapsingSwipeToDismissKt.runSuspending(null, this);
     }
 
-    public ResumableLaunch(final lc4 continuation) {
+    public ResumableLaunch(final Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableSuspendFn extends nc4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableSuspendFn extends ContinuationImpl {
     public Object result;
     public int label;
     public cc1 scope;
@@ -13,7 +16,7 @@ public final class ResumableSuspendFn extends nc4 {
         return StreamTransfer.transfer(null, null, this);
     }
 
-    public ResumableSuspendFn(final lc4 continuation) {
+    public ResumableSuspendFn(final Continuation continuation) {
         super(continuation);
     }
 }

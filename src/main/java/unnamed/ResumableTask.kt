@@ -2,6 +2,7 @@
 
 package unnamed
 
+import net.calralix.kmp.backend.calls.CallsMqttClient
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -30,7 +31,7 @@ import net.calralix.kmp.sdk.aiExplainCorrections.data.local.entities.AiExplainCo
  * any other value runs the last branch. Each body casts state to its own type, so a state of the
  * wrong type for its variant fails with ClassCastException on the first run.
  */
-class ResumableTask(val state: Any?, completion: Continuation<*>?, val variant: Int) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+internal class ResumableTask(val state: Any?, completion: Continuation<*>?, val variant: Int) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     /**
      * Starts at 0 on every instance that create builds.
      */

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation9 extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation9 extends ContinuationImpl {
     public String pendingKey;
     public final AudioTranscriptionsStore store;
     public Object result;
     public int label;
 
-    public ResumeContinuation9(AudioTranscriptionsStore audioTranscriptionsStore, Continuation3 continuation3) {
+    public ResumeContinuation9(AudioTranscriptionsStore audioTranscriptionsStore, ContinuationImpl continuation3) {
         super(continuation3);
         this.store = audioTranscriptionsStore;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Stores the resumed value, sets label's top bit, then re-enters k27.w with this object.
  */
-public final class ResumeSuspendContinuation extends nc4
+public final class ResumeSuspendContinuation extends ContinuationImpl
 {
 
-    public ResumeSuspendContinuation(lc4 continuation)
+    public ResumeSuspendContinuation(Continuation continuation)
     {
         super(continuation);
     }

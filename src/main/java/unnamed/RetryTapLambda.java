@@ -1,26 +1,31 @@
 package unnamed;
 
+import net.calralix.core_new.analytics.Events;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import net.calralix.kmp.sdk.chats.states.ChatListState;
 
-public final class RetryTapLambda extends ygf implements rx6 {
+public final class RetryTapLambda extends SuspendLambda implements Function1 {
     public final ChatListState.ErrorWhileAppending error;
     public final ChatListOwner tapHandler;
 
-    public RetryTapLambda(ChatListState.ErrorWhileAppending error, ChatListOwner tapHandler, lc4 completion) {
+    public RetryTapLambda(ChatListState.ErrorWhileAppending error, ChatListOwner tapHandler, Continuation completion) {
         super(1, completion);
         this.error = error;
         this.tapHandler = tapHandler;
     }
 
     @Override
-    public final lc4 create(lc4 completion) {
+    public final Continuation create(Continuation completion) {
         return new RetryTapLambda(this.error, this.tapHandler, completion);
     }
 
     @Override
     public final Object invoke(Object p1) {
-        RetryTapLambda lambda = (RetryTapLambda) create((lc4) p1);
-        xqg unit = xqg.a;
+        RetryTapLambda lambda = (RetryTapLambda) create((Continuation) p1);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -29,7 +34,7 @@ public final class RetryTapLambda extends ygf implements rx6 {
     public final Object invokeSuspend(Object result) {
         this.error.getRetry().invoke();
 
-        Analytics.track("Msg_ChatsList_LoadingError_Tap_TryAgain");
-        return xqg.a;
+        Events.sendEvent("Msg_ChatsList_LoadingError_Tap_TryAgain");
+        return Unit.INSTANCE;
     }
 }

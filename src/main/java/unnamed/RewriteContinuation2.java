@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import net.calralix.kmp.sdk.aiRewrite.domain.models.AiRewriteProps;
 
 /**
  * Holds the state of one observeRewrites call between suspensions.
  */
-public final class RewriteContinuation2 extends nc4 {
+public final class RewriteContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public AiRewriteProps props;
     public final AiRewriteRepositoryImpl rewriter;
 
-    public RewriteContinuation2(AiRewriteRepositoryImpl aiRewriteRepositoryImpl, nc4 continuation) {
+    public RewriteContinuation2(AiRewriteRepositoryImpl aiRewriteRepositoryImpl, ContinuationImpl continuation) {
         super(continuation);
         this.rewriter = aiRewriteRepositoryImpl;
     }

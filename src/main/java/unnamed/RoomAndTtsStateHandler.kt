@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.util.Logging
 import net.calralix.core_new.states.LiveState
 import net.calralix.parties.core.data.models.RoomRole
 import net.calralix.parties.core.models.RoomListCurrentItem
@@ -195,7 +196,7 @@ internal class RoomAndTtsStateHandler(
                 }
             }
         }
-        Logger3.log("Parties: Ads onPartyCreated $next")
+        Logging.log("Parties: Ads onPartyCreated $next")
         // InCall and LeaveConfirmationAsHost dispatch nothing here. The host case ends with the
         // confirmation state set above.
         when (next) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.util.Logging
 class RoomConnectionUpdater(
     private val roomUseCase: RoomUseCaseImpl,
     private val mode: Int,
@@ -23,7 +24,7 @@ class RoomConnectionUpdater(
 
             else -> {
                 val roomState = roomUseCase.roomStateHolder
-                Logger.log("Parties: RoomUseCaseImpl firebaseConnectionService isConnected=" + value)
+                Logging.log("Parties: RoomUseCaseImpl firebaseConnectionService isConnected=" + value)
                 // value means connected, so the stored flag is its negation; onDisconnected runs
                 // after the emit.
                 roomState.firebaseDisconnected = !value

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import net.calralix.parties.core.states.RoomState;
 
-public final class RoomContinuation2 extends Continuation3 {
+public final class RoomContinuation2 extends ContinuationImpl {
     public RoomState room;
     public Object result;
     public int label;

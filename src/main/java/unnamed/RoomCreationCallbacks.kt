@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
+import net.calralix.ui.onb.LanguagesViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.Dispatchers
@@ -145,7 +147,7 @@ class BoundFunctionReference(
                 // update may rerun its lambda under contention, so tracking stays outside it.
                 viewModel.roomState.update { it.copy(isPrivateParty = enabled) }
                 val s = if (enabled) "CreateParty_TurnOn_Private" else "CreateParty_TurnOff_Private"
-                EventTracker.track("Clb", s)
+                Events.sendEventWithPartner("Clb", s)
                 Unit
             }
             19 -> {
@@ -189,7 +191,7 @@ class BoundFunctionReference(
                 val viewModel = receiver as NewRoomViewModel
                 viewModel.roomState.update { it.copy(isPrivatePartyAllowInvite = enabled) }
                 val s = if (enabled) "CreateParty_TurnOn_AllowInvites" else "CreateParty_TurnOff_AllowInvites"
-                EventTracker.track("Clb", s)
+                Events.sendEventWithPartner("Clb", s)
                 Unit
             }
             24 -> {

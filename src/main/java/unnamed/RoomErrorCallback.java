@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import net.calralix.core_new.states.ResultState;
 import net.calralix.parties.core.data.exceptions.RoomException;
 
@@ -25,14 +28,14 @@ public final class RoomErrorCallback implements Function1 {
             case 0:
                 // The incoming exception is only null-checked. A fresh RoomException with
                 // RegisterFbUser is emitted instead of it.
-                Helpers.checkParameterNotNull((RoomException) inputValue, "it");
+                Intrinsics.checkNotNullParameter((RoomException) inputValue, "it");
                 firebaseRoomService.emitResultState(
                         new ResultState.Error(new RoomException(RoomErrorCode.RegisterFbUser,
                                 "Cannot register Firebase User", null, 4)));
                 break;
             default:
                 Exception ex = (Exception) inputValue;
-                Helpers.checkParameterNotNull(ex, "ex");
+                Intrinsics.checkNotNullParameter(ex, "ex");
                 RoomErrorCode errorCode = RoomErrorCode.RegisterFbUser;
                 // Kinds other than 0 emit no result state; they only report the error and log.
                 firebaseRoomService.onFirebaseError(ex, "write roomId/usersInfo");

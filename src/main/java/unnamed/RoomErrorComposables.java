@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import net.calralix.R;
@@ -13,13 +23,13 @@ public abstract class RoomErrorComposables {
      */
     public static final void showRecordingError(final LocalMember memberState, Composer composer, final int i) {
         int i2;
-        Helpers.checkParameterNotNull(memberState, "localMember");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(memberState, "localMember");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(581360475);
         // The parameter contributes 4 when changed and 2 when not. (i2 & 3) != 2 is false only
         // when it is unchanged and i adds nothing in the low bits, which permits skipping.
         i2 = (composerImpl.changed(memberState) ? 4 : 2) | i;
-        if (!composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (!composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             Integer resource;
@@ -40,17 +50,17 @@ public abstract class RoomErrorComposables {
                 }
                 if (resource != null) {
                     composerImpl.startReplaceGroup(2002159143);
-                    Modifier modifier = EmptyModifier.EMPTY;
+                    Modifier modifier = Modifier.Companion;
                     long j = ((ColorScheme) composerImpl.consume(Dimens.LocalColorScheme)).errorBackground;
                     ShapeSpec shape = AbstractBaseModel.rectangleShape;
                     FillElement fillElement = androidx.compose.foundation.layout.e.a;
                     Modifier u = androidx.compose.foundation.a.b(modifier, j, shape).then(fillElement);
-                    ColumnMeasurePolicy rememberPair = RememberedPairs.rememberPair(Alignment.top, TaggedSerializer.start, composerImpl, 0);
+                    MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                     int i3 = Long.hashCode(composerImpl.compoundKeyHash);
-                    ExtendedMap l = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
                     Modifier u2 = ListUtils.materialize(composerImpl, u);
                     ComposeNodeFactoriesHolder.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ThemeTokens.typography;
+                    Function0 composeNodeFactory = ThemeTokens.typography;
                     composerImpl.startReusableNode();
                     // A new node is created while inserting; otherwise the existing node is
                     // reused.
@@ -61,29 +71,29 @@ public abstract class RoomErrorComposables {
                     }
                     ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.colorTertiary, rememberPair);
                     ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.colorSecondary, l);
-                    NodeSetter nodeSetter = ThemeTokens.colorSurface;
+                    Function2 nodeSetter = ThemeTokens.colorSurface;
                     // The compound key hash is recorded only on insert or when it differs from the
                     // remembered value.
-                    if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), i3)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
                         CommonUtils.recordAndApply(i3, composerImpl, i3, nodeSetter);
                     }
                     ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.colorPrimary, u2);
                     CommunityComposables.StyledText(ObfuscatedUtils.getStringResource(resource.intValue(), composerImpl), androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(modifier, ((DimenValue) composerImpl.consume(Dimens.LocalSpacing)).horizontal * 2, ((DimenValue) composerImpl.consume(Dimens.LocalSpacing)).vertical).then(fillElement), "errorText"), ((ColorScheme) composerImpl.consume(Dimens.LocalColorScheme)).onErrorBackground, new ColorFilter2(3), 0, 0, null, composerImpl, 0, 112);
                     // Closes the reusable node opened before the node setup.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.startReplaceGroup(2000861607);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2000861607);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
-        DerivedStateWatcher t = composerImpl.endRestartGroup();
+        ScopeUpdateScope t = composerImpl.endRestartGroup();
         // When restarted, the function runs again with the same member and flags.
         if (t != null) {
-            t.coroutineBlock = new LambdaDispatcher5(memberState, i, 21);
+            t.updateScope(new LambdaDispatcher5(memberState, i, 21));
         }
     }
 }

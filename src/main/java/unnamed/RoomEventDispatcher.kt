@@ -1,5 +1,9 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
+import net.calralix.util.Logging
+import kotlin.jvm.internal.AdaptedFunctionReference
+import net.calralix.core_new.helpers.BrowserHelper
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
@@ -24,7 +28,7 @@ import net.calralix.parties.ui.models.RoomUiSheetType
  * argument type throws ClassCastException.
  */
 class RoomEventDispatcher(arity: Int, receiver: Any?, klass: Class<*>, name: String, signature: String, flags: Int, val caseIndex: Int)
-    : kotlin.jvm.functions.Function1<Any?, Any?>, FunctionReferenceBase(arity, flags, klass, receiver, name, signature) {
+    : kotlin.jvm.functions.Function1<Any?, Any?>, AdaptedFunctionReference(arity, receiver, klass, name, signature, flags) {
 
     /**
      * caseIndex 29 matches no listed case, so an instance built here always runs the fallback
@@ -76,13 +80,13 @@ class RoomEventDispatcher(arity: Int, receiver: Any?, klass: Class<*>, name: Str
             4 -> { // RoomViewModel (2)
                 val p1 = p1 as LocalMember
                 val viewModel = receiver as RoomViewModel
-                Logger.log("Parties: onMoveToListener ${p1.role}")
+                Logging.log("Parties: onMoveToListener ${p1.role}")
                 // Only a speaker can be moved to listener; for any other role the state is left
                 // unchanged.
                 if (p1.role == RoomRole.speaker) {
-                    Logger.log("Parties: onMoveToListener ${p1.role}")
+                    Logging.log("Parties: onMoveToListener ${p1.role}")
                     viewModel.uiStateFlow.update { state1 -> state1.copy(moveToListener = true) };
-                    Analytics.track("Clb", "Party_Tap_SpeakerToListener");
+                    Events.sendCategoryAction("Clb", "Party_Tap_SpeakerToListener");
                 }
                 Unit;
             }
@@ -133,7 +137,7 @@ class RoomEventDispatcher(arity: Int, receiver: Any?, klass: Class<*>, name: Str
                                 val value = state.copy(selectedMemberName = member2.name, showAudienceHostOptions = true)
                                 value;
                             }
-                            Analytics.track("Clb", "MiniProfile_AlreadyListener_Show");
+                            Events.sendCategoryAction("Clb", "MiniProfile_AlreadyListener_Show");
                         }
                     };
                 } else {
@@ -157,14 +161,14 @@ class RoomEventDispatcher(arity: Int, receiver: Any?, klass: Class<*>, name: Str
                                 viewModel.uiStateFlow.update { state1 ->
                                     state1.copy(showAppointHostError = true)
                                 }
-                                Analytics.track("Clb", "HostInviteHostReachLimit")
+                                Events.sendCategoryAction("Clb", "HostInviteHostReachLimit")
                             } else {
                                 // The member is stored alongside the flag so the dialog knows whom
                                 // to appoint.
                                 viewModel.uiStateFlow.update { state1 ->
                                     state1.copy(showAppointToHostDialog = true, appointToHostMember = member2)
                                 }
-                                Analytics.track("Clb", "AppointHostAlertShow")
+                                Events.sendCategoryAction("Clb", "AppointHostAlertShow")
                             }
                         }
                         RoomRole.host -> viewModel.showHostOptions(member2.name)
@@ -217,7 +221,7 @@ class RoomEventDispatcher(arity: Int, receiver: Any?, klass: Class<*>, name: Str
                 val value = p1 as String;
                 val viewModel = receiver as RoomListViewModel
                 // The argument is the analytics event name itself.
-                Analytics.track("Clb", value);
+                Events.sendCategoryAction("Clb", value);
             }
             17 -> { // RoomListViewModel
                 val item = p1 as PartyListItem;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 import net.calralix.parties.core.models.PartyType;
@@ -12,18 +15,18 @@ import net.calralix.parties.ui.models.RoomUiState;
  * optional description, languages, spacer, stage rows, audience item, footer, then audience rows,
  * possibly with a collapsed tail.
  */
-public final class RoomLazyListContent implements UnaryFunction {
+public final class RoomLazyListContent implements Function1 {
     public final RoomState.Success room;
     public final int widthDp;
     public final ConversationLimitStateFlow uiState;
     public final RoomViewModel hostInfo;
     public final RoomUiState viewModelState;
     public final VoidAction headerContent;
-    public final UnaryFunction header;
+    public final Function1 header;
     public final VoidAction topIndicators;
-    public final BinaryFunction itemContent;
-    public final BinaryFunction sectionContent;
-    public final BinaryFunction cellContent;
+    public final Function2 itemContent;
+    public final Function2 sectionContent;
+    public final Function2 cellContent;
     public final SlotConfig slotsWithoutExperiment;
     public final SlotConfig slotsWithExperiment;
     public final VoidAction onBack;
@@ -32,20 +35,20 @@ public final class RoomLazyListContent implements UnaryFunction {
     public final VoidAction onMinimize;
     public final VoidAction onReport;
     public final VoidAction onLeave;
-    public final UnaryFunction onTimeLimitAction;
+    public final Function1 onTimeLimitAction;
     public final VoidAction onMore;
-    public final UnaryFunction onDescription;
-    public final UnaryFunction onMember;
+    public final Function1 onDescription;
+    public final Function1 onMember;
     public final PartyTimeLimitState timeLimitState;
-    public final UnaryFunction onFooterAction;
+    public final Function1 onFooterAction;
 
     public RoomLazyListContent(RoomState.Success room, int widthDp, ConversationLimitStateFlow uiState, RoomViewModel hostInfo,
-            RoomUiState viewModelState, VoidAction headerContent, UnaryFunction header, VoidAction topIndicators,
-            BinaryFunction itemContent, BinaryFunction sectionContent, BinaryFunction cellContent,
+            RoomUiState viewModelState, VoidAction headerContent, Function1 header, VoidAction topIndicators,
+            Function2 itemContent, Function2 sectionContent, Function2 cellContent,
             SlotConfig slotsWithoutExperiment, SlotConfig slotsWithExperiment, VoidAction onBack, VoidAction onShare,
             VoidAction onMenu, VoidAction onMinimize, VoidAction onReport, VoidAction onLeave,
-            UnaryFunction onTimeLimitAction, VoidAction onMore, UnaryFunction onDescription, UnaryFunction onMember,
-            PartyTimeLimitState timeLimitState, UnaryFunction onFooterAction) {
+            Function1 onTimeLimitAction, VoidAction onMore, Function1 onDescription, Function1 onMember,
+            PartyTimeLimitState timeLimitState, Function1 onFooterAction) {
         this.room = room;
         this.widthDp = widthDp;
         this.uiState = uiState;
@@ -174,6 +177,6 @@ public final class RoomLazyListContent implements UnaryFunction {
             // to the collapsed item instead.
             viewChildLifecycle8.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -23,17 +34,17 @@ public abstract class RoomListDialogs {
 
     // Shows the confirmation dialog that matches the current confirmation type and trigger source.
     public static final void RoomListConfirmationDialog(RoomListUiState state,
-                                                        px6 onLeaveThenNewRoom,
-                                                        fy6 onOpenRoom,
-                                                        rx6 onLeaveThenOpenRoom,
-                                                        px6 onReportSuccess,
-                                                        px6 onConfirmReport,
-                                                        rx6 sendEvent,
-                                                        px6 closeConfirmation,
-                                                        y04 composer,
+                                                        Function0 onLeaveThenNewRoom,
+                                                        Function2 onOpenRoom,
+                                                        Function1 onLeaveThenOpenRoom,
+                                                        Function0 onReportSuccess,
+                                                        Function0 onConfirmReport,
+                                                        Function1 sendEvent,
+                                                        Function0 closeConfirmation,
+                                                        Composer composer,
                                                         int changed) {
-        g14 c = (g14) composer;
-        c.c0(1231242131);
+        Composer c = (Composer) composer;
+        c.startRestartGroup(1231242131);
 
         // Layout of dirty: three bits per argument. state is 0xE, onLeaveThenNewRoom 0x70,
         // onOpenRoom 0x380, onLeaveThenOpenRoom 0x1C00, onReportSuccess 0xE000, onConfirmReport
@@ -45,36 +56,36 @@ public abstract class RoomListDialogs {
         // argument. Only empty slots get a mark here. Bit 0 of changed is copied into dirty
         // unchanged.
         if ((changed & 6) == 0) {
-            dirty = (c.f(state) ? 4 : 2) | changed;
+            dirty = (c.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= (c.h(onLeaveThenNewRoom) ? 32 : 16);
+            dirty |= (c.changedInstance(onLeaveThenNewRoom) ? 32 : 16);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= (c.h(onOpenRoom) ? 256 : 128);
+            dirty |= (c.changedInstance(onOpenRoom) ? 256 : 128);
         }
         if ((changed & 0xC00) == 0) {
-            dirty |= (c.h(onLeaveThenOpenRoom) ? 2048 : 1024);
+            dirty |= (c.changedInstance(onLeaveThenOpenRoom) ? 2048 : 1024);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= (c.h(onReportSuccess) ? 16384 : 8192);
+            dirty |= (c.changedInstance(onReportSuccess) ? 16384 : 8192);
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= (c.h(onConfirmReport) ? 131072 : 65536);
+            dirty |= (c.changedInstance(onConfirmReport) ? 131072 : 65536);
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= (c.h(sendEvent) ? 1048576 : 524288);
+            dirty |= (c.changedInstance(sendEvent) ? 1048576 : 524288);
         }
         if ((changed & 0xC00000) == 0) {
-            dirty |= (c.h(closeConfirmation) ? 8388608 : 4194304);
+            dirty |= (c.changedInstance(closeConfirmation) ? 8388608 : 4194304);
         }
         // The mask 0x492493 keeps bit 0 and the lowest bit of each of the eight three-bit slots.
         // It equals 4793490 (0x492492) only when bit 0 is clear and every slot holds its unchanged
         // mark (2, 16, 128 … 524288, 4194304). Any slot without that mark makes the second
         // argument true.
-        if (net.calralix.R(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (c.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             String selectedRoomId = state.getSelectedRoomId();
             RoomListCurrentItem currentRoom = state.getCurrentRoom();
             String currentRoomId = currentRoom != null ? currentRoom.getRoomId() : null;
@@ -82,7 +93,7 @@ public abstract class RoomListDialogs {
             // NullPointerException before any dialog is chosen.
             RoomListUiConfirmationType confirmationType = (RoomListUiConfirmationType) state.getConfirmationState().getValue();
             int ordinal = confirmationType.ordinal();
-            ywa empty = w04.a;
+            Object empty = Composer.Companion.getEmpty();
             int handled;
 
             // Cases follow the ordinal of RoomListUiConfirmationType, 0 to 7. Any other ordinal
@@ -90,11 +101,11 @@ public abstract class RoomListDialogs {
             switch (ordinal) {
                 case 0:
                     handled = 1;
-                    c.a0(914124749);
-                    c.p(false);
+                    c.startReplaceGroup(914124749);
+                    c.endReplaceGroup();
                     break;
                 case 2: {
-                    c.a0(914267473);
+                    c.startReplaceGroup(914267473);
                     sc5 properties = new sc5(4, false, false);
                     RoomTriggerSource triggerSource = state.getTriggerSource();
                     // Only Deeplink and InApp are handled, and any other trigger source ends in
@@ -103,7 +114,7 @@ public abstract class RoomListDialogs {
                     switch (triggerSource) {
                         case Deeplink: {
                             handled = 1;
-                            c.a0(914470864);
+                            c.startReplaceGroup(914470864);
                             String title = jv4.D(R.string.Parties_Details_EndParty_Title, c);
                             String description = jv4.D(R.string.Parties_Details_EndParty_Desc, c);
                             String confirmText = jv4.D(R.string.Parties_End_Party, c);
@@ -112,35 +123,35 @@ public abstract class RoomListDialogs {
                             // currentRoomId has no dirty slot, so it goes to c.f directly. It is
                             // null when state has no current room, and the action then captures
                             // null.
-                            boolean keysChanged = sendEventBits == 1048576 | c.f(currentRoomId);
+                            boolean keysChanged = sendEventBits == 1048576 | c.changed(currentRoomId);
                             int closeBits = dirty & 0x1C00000;
                             boolean dismissChanged = keysChanged | (dirty & 0x380) == 256 | closeBits == 8388608;
-                            Object dismissAction = c.O();
+                            Object dismissAction = c.rememberedValue();
                             // The action is built again only when one of its captured inputs
-                            // carries its changed mark, or when c.O() returned the empty marker.
-                            // Otherwise the object from c.O() is kept. Any value added to a
+                            // carries its changed mark, or when c.rememberedValue() returned the empty marker.
+                            // Otherwise the object from c.rememberedValue() is kept. Any value added to a
                             // constructor here must also be added to its condition, or the kept
                             // object goes on holding the old value.
                             if (dismissChanged || dismissAction == empty) {
                                 DeeplinkCoHostAction action = new DeeplinkCoHostAction(sendEvent, currentRoomId, closeConfirmation, onOpenRoom, 3);
-                                c.l0(action);
+                                c.updateRememberedValue(action);
                                 dismissAction = action;
                             }
-                            px6 onDismiss = (px6) dismissAction;
+                            Function0 onDismiss = (Function0) dismissAction;
                             boolean confirmChanged = closeBits == 8388608 | (dirty & 0x70) == 32 | sendEventBits == 1048576;
-                            Object confirmAction = c.O();
+                            Object confirmAction = c.rememberedValue();
                             if (confirmChanged || confirmAction == empty) {
                                 confirmAction = new ActionLambda(onLeaveThenNewRoom, sendEvent, closeConfirmation, 0);
-                                c.l0(confirmAction);
+                                c.updateRememberedValue(confirmAction);
                             }
                             // dirty >> 15 & 0x380 moves closeConfirmation's slot (0x1C00000) down
                             // to 0x380, so its marks go with it into AlertDialog's last callback.
-                            ComposeSupport.AlertDialog(title, description, null, dismissText, onDismiss, confirmText, (px6) confirmAction, 0L, 0L, properties, closeConfirmation, c, 0, dirty >> 15 & 0x380 | 0x30, 1924);
-                            c.p(false);
+                            ComposeSupport.AlertDialog(title, description, null, dismissText, onDismiss, confirmText, (Function0) confirmAction, 0L, 0L, properties, closeConfirmation, c, 0, dirty >> 15 & 0x380 | 0x30, 1924);
+                            c.endReplaceGroup();
                             break;
                         }
                         case InApp: {
-                            c.a0(915520276);
+                            c.startReplaceGroup(915520276);
                             String title = jv4.D(R.string.Parties_Minimized_EndParty_Title, c);
                             String description = jv4.D(R.string.Parties_Minimized_EndParty_Create_Desc, c);
                             String confirmText = jv4.D(R.string.Parties_Minimized_EndParty_Create_Confirm, c);
@@ -148,65 +159,65 @@ public abstract class RoomListDialogs {
                             int closeBits = dirty & 0x1C00000;
                             int sendEventBits = dirty & 0x380000;
                             boolean dismissChanged = closeBits == 8388608 | sendEventBits == 1048576;
-                            Object dismissAction = c.O();
+                            Object dismissAction = c.rememberedValue();
                             if (dismissChanged || dismissAction == empty) {
                                 dismissAction = new ActionInvoker2(closeConfirmation, sendEvent, 6);
-                                c.l0(dismissAction);
+                                c.updateRememberedValue(dismissAction);
                             }
-                            px6 onDismiss = (px6) dismissAction;
+                            Function0 onDismiss = (Function0) dismissAction;
                             boolean confirmChanged = closeBits == 8388608 | (dirty & 0x70) == 32 | sendEventBits == 1048576;
-                            Object confirmAction = c.O();
+                            Object confirmAction = c.rememberedValue();
                             if (confirmChanged || confirmAction == empty) {
                                 confirmAction = new ActionLambda(onLeaveThenNewRoom, closeConfirmation, sendEvent, 1);
-                                c.l0(confirmAction);
+                                c.updateRememberedValue(confirmAction);
                             }
-                            px6 onConfirm = (px6) confirmAction;
+                            Function0 onConfirm = (Function0) confirmAction;
                             handled = 1;
                             ComposeSupport.AlertDialog(title, description, null, dismissText, onDismiss, confirmText, onConfirm, 0L, 0L, properties, closeConfirmation, c, 0, dirty >> 15 & 0x380 | 0x30, 1924);
-                            c.p(false);
+                            c.endReplaceGroup();
                             break;
                         }
                         default:
                             throw w3c.v(2107707617, c, false);
                     }
-                    c.p(false);
+                    c.endReplaceGroup();
                     break;
                 }
                 // On Deeplink this uses the LeaveParty strings, and in app the CoHost_Create
                 // description. Confirm still goes to onLeaveThenNewRoom.
                 case 4: {
-                    c.a0(916654411);
+                    c.startReplaceGroup(916654411);
                     sc5 properties = new sc5(4, false, false);
                     RoomTriggerSource triggerSource = state.getTriggerSource();
                     switch (triggerSource) {
                         case Deeplink: {
-                            c.a0(916857399);
+                            c.startReplaceGroup(916857399);
                             String title = jv4.D(R.string.Parties_Details_LeaveParty_Title, c);
                             String description = jv4.D(R.string.Parties_Details_LeaveParty_Desc, c);
                             String confirmText = jv4.D(R.string.Parties_Details_LeaveParty_Confirm, c);
                             String dismissText = jv4.D(R.string.Parties_No, c);
                             int sendEventBits = dirty & 0x380000;
-                            boolean keysChanged = sendEventBits == 1048576 | c.f(currentRoomId) | (dirty & 0x380) == 256;
+                            boolean keysChanged = sendEventBits == 1048576 | c.changed(currentRoomId) | (dirty & 0x380) == 256;
                             int closeBits = dirty & 0x1C00000;
                             boolean dismissChanged = keysChanged | closeBits == 8388608;
-                            Object dismissAction = c.O();
+                            Object dismissAction = c.rememberedValue();
                             if (dismissChanged || dismissAction == empty) {
                                 dismissAction = new DeeplinkCoHostAction(sendEvent, currentRoomId, closeConfirmation, onOpenRoom, 1);
-                                c.l0(dismissAction);
+                                c.updateRememberedValue(dismissAction);
                             }
-                            px6 onDismiss = (px6) dismissAction;
+                            Function0 onDismiss = (Function0) dismissAction;
                             boolean confirmChanged = (dirty & 0x70) == 32 | sendEventBits == 1048576 | closeBits == 8388608;
-                            Object confirmAction = c.O();
+                            Object confirmAction = c.rememberedValue();
                             if (confirmChanged || confirmAction == empty) {
                                 confirmAction = new ActionLambda(onLeaveThenNewRoom, sendEvent, closeConfirmation, 2);
-                                c.l0(confirmAction);
+                                c.updateRememberedValue(confirmAction);
                             }
-                            ComposeSupport.AlertDialog(title, description, null, dismissText, onDismiss, confirmText, (px6) confirmAction, 0L, 0L, properties, closeConfirmation, c, 0, dirty >> 15 & 0x380 | 0x30, 1924);
-                            c.p(false);
+                            ComposeSupport.AlertDialog(title, description, null, dismissText, onDismiss, confirmText, (Function0) confirmAction, 0L, 0L, properties, closeConfirmation, c, 0, dirty >> 15 & 0x380 | 0x30, 1924);
+                            c.endReplaceGroup();
                             break;
                         }
                         case InApp: {
-                            c.a0(917931239);
+                            c.startReplaceGroup(917931239);
                             String title = jv4.D(R.string.Parties_Minimized_EndParty_Title, c);
                             String description = jv4.D(R.string.Parties_Minimized_EndParty_CoHost_Create_Desc, c);
                             String confirmText = jv4.D(R.string.Parties_Minimized_EndParty_Create_Confirm, c);
@@ -214,70 +225,70 @@ public abstract class RoomListDialogs {
                             int closeBits = dirty & 0x1C00000;
                             int sendEventBits = dirty & 0x380000;
                             boolean dismissChanged = closeBits == 8388608 | sendEventBits == 1048576;
-                            Object dismissAction = c.O();
+                            Object dismissAction = c.rememberedValue();
                             if (dismissChanged || dismissAction == empty) {
                                 dismissAction = new ActionInvoker2(closeConfirmation, sendEvent, 7);
-                                c.l0(dismissAction);
+                                c.updateRememberedValue(dismissAction);
                             }
-                            px6 onDismiss = (px6) dismissAction;
+                            Function0 onDismiss = (Function0) dismissAction;
                             boolean confirmChanged = closeBits == 8388608 | (dirty & 0x70) == 32 | sendEventBits == 1048576;
-                            Object confirmAction = c.O();
+                            Object confirmAction = c.rememberedValue();
                             if (confirmChanged || confirmAction == empty) {
                                 confirmAction = new ActionLambda(onLeaveThenNewRoom, closeConfirmation, sendEvent, 3);
-                                c.l0(confirmAction);
+                                c.updateRememberedValue(confirmAction);
                             }
-                            ComposeSupport.AlertDialog(title, description, null, dismissText, onDismiss, confirmText, (px6) confirmAction, 0L, 0L, properties, closeConfirmation, c, 0, dirty >> 15 & 0x380 | 0x30, 1924);
-                            c.p(false);
+                            ComposeSupport.AlertDialog(title, description, null, dismissText, onDismiss, confirmText, (Function0) confirmAction, 0L, 0L, properties, closeConfirmation, c, 0, dirty >> 15 & 0x380 | 0x30, 1924);
+                            c.endReplaceGroup();
                             break;
                         }
                         default:
                             throw w3c.v(2107784615, c, false);
                     }
-                    c.p(false);
+                    c.endReplaceGroup();
                     handled = 1;
                     break;
                 }
                 // Same Deeplink strings as ordinal 2. Confirm, however, goes to
                 // onLeaveThenOpenRoom with selectedRoomId, not to onLeaveThenNewRoom.
                 case 1: {
-                    c.a0(919073558);
+                    c.startReplaceGroup(919073558);
                     sc5 properties = new sc5(4, false, false);
                     RoomTriggerSource triggerSource = state.getTriggerSource();
                     switch (triggerSource) {
                         case Deeplink: {
-                            c.a0(919277600);
+                            c.startReplaceGroup(919277600);
                             String title = jv4.D(R.string.Parties_Details_EndParty_Title, c);
                             String description = jv4.D(R.string.Parties_Details_EndParty_Desc, c);
                             String confirmText = jv4.D(R.string.Parties_End_Party, c);
                             String dismissText = jv4.D(R.string.Parties_No, c);
                             int sendEventBits = dirty & 0x380000;
-                            boolean keysChanged = sendEventBits == 1048576 | c.f(currentRoomId) | (dirty & 0x380) == 256;
+                            boolean keysChanged = sendEventBits == 1048576 | c.changed(currentRoomId) | (dirty & 0x380) == 256;
                             int closeBits = dirty & 0x1C00000;
                             boolean dismissChanged = keysChanged | closeBits == 8388608;
-                            Object dismissAction = c.O();
+                            Object dismissAction = c.rememberedValue();
                             if (dismissChanged || dismissAction == empty) {
                                 DeeplinkCoHostAction action = new DeeplinkCoHostAction(sendEvent, currentRoomId, closeConfirmation, onOpenRoom, 2);
-                                c.l0(action);
+                                c.updateRememberedValue(action);
                                 dismissAction = action;
                             }
-                            px6 onDismiss = (px6) dismissAction;
+                            Function0 onDismiss = (Function0) dismissAction;
                             // The confirm action captures selectedRoomId, which goes to c.f
                             // directly, and onLeaveThenOpenRoom, whose changed mark is 2048 within
                             // 0x1C00.
-                            boolean confirmChanged = c.f(selectedRoomId) | (dirty & 0x1C00) == 2048 | sendEventBits == 1048576
+                            boolean confirmChanged = c.changed(selectedRoomId) | (dirty & 0x1C00) == 2048 | sendEventBits == 1048576
                                     | closeBits == 8388608;
-                            Object confirmAction = c.O();
+                            Object confirmAction = c.rememberedValue();
                             if (confirmChanged || confirmAction == empty) {
                                 ActionWithTracking action = new ActionWithTracking(selectedRoomId, onLeaveThenOpenRoom, sendEvent, closeConfirmation, 2);
-                                c.l0(action);
+                                c.updateRememberedValue(action);
                                 confirmAction = action;
                             }
-                            ComposeSupport.AlertDialog(title, description, null, dismissText, onDismiss, confirmText, (px6) confirmAction, 0L, 0L, properties, closeConfirmation, c, 0, dirty >> 15 & 0x380 | 0x30, 1924);
-                            c.p(false);
+                            ComposeSupport.AlertDialog(title, description, null, dismissText, onDismiss, confirmText, (Function0) confirmAction, 0L, 0L, properties, closeConfirmation, c, 0, dirty >> 15 & 0x380 | 0x30, 1924);
+                            c.endReplaceGroup();
                             break;
                         }
                         case InApp: {
-                            c.a0(920342698);
+                            c.startReplaceGroup(920342698);
                             String title = jv4.D(R.string.Parties_Minimized_EndParty_Title, c);
                             String description = jv4.D(R.string.Parties_Minimized_EndParty_Join_Desc, c);
                             String confirmText = jv4.D(R.string.Parties_Minimized_EndParty_Join_Confirm, c);
@@ -285,68 +296,68 @@ public abstract class RoomListDialogs {
                             int sendEventBits = dirty & 0x380000;
                             int closeBits = dirty & 0x1C00000;
                             boolean dismissChanged = sendEventBits == 1048576 | closeBits == 8388608;
-                            Object dismissAction = c.O();
+                            Object dismissAction = c.rememberedValue();
                             if (dismissChanged || dismissAction == empty) {
                                 dismissAction = new ActionInvoker2(sendEvent, closeConfirmation, 8);
-                                c.l0(dismissAction);
+                                c.updateRememberedValue(dismissAction);
                             }
-                            px6 onDismiss = (px6) dismissAction;
-                            boolean confirmChanged = (dirty & 0x1C00) == 2048 | c.f(selectedRoomId) | sendEventBits == 1048576
+                            Function0 onDismiss = (Function0) dismissAction;
+                            boolean confirmChanged = (dirty & 0x1C00) == 2048 | c.changed(selectedRoomId) | sendEventBits == 1048576
                                     | closeBits == 8388608;
-                            Object confirmAction = c.O();
+                            Object confirmAction = c.rememberedValue();
                             if (confirmChanged || confirmAction == empty) {
                                 confirmAction = new ActionWithTracking(selectedRoomId, onLeaveThenOpenRoom, sendEvent, closeConfirmation, 3);
-                                c.l0(confirmAction);
+                                c.updateRememberedValue(confirmAction);
                             }
-                            ComposeSupport.AlertDialog(title, description, null, dismissText, onDismiss, confirmText, (px6) confirmAction, 0L, 0L, properties, closeConfirmation, c, 0, dirty >> 15 & 0x380 | 0x30, 1924);
-                            c.p(false);
+                            ComposeSupport.AlertDialog(title, description, null, dismissText, onDismiss, confirmText, (Function0) confirmAction, 0L, 0L, properties, closeConfirmation, c, 0, dirty >> 15 & 0x380 | 0x30, 1924);
+                            c.endReplaceGroup();
                             break;
                         }
                         default:
                             throw w3c.v(2107862683, c, false);
                     }
-                    c.p(false);
+                    c.endReplaceGroup();
                     handled = 1;
                     break;
                 }
                 // Same Deeplink strings as ordinal 4, but confirm goes to onLeaveThenOpenRoom with
                 // selectedRoomId.
                 case 3: {
-                    c.a0(921485327);
+                    c.startReplaceGroup(921485327);
                     sc5 properties = new sc5(4, false, false);
                     RoomTriggerSource triggerSource = state.getTriggerSource();
                     switch (triggerSource) {
                         case Deeplink: {
-                            c.a0(921687943);
+                            c.startReplaceGroup(921687943);
                             String title = jv4.D(R.string.Parties_Details_LeaveParty_Title, c);
                             String description = jv4.D(R.string.Parties_Details_LeaveParty_Desc, c);
                             String confirmText = jv4.D(R.string.Parties_Details_LeaveParty_Confirm, c);
                             String dismissText = jv4.D(R.string.Parties_No, c);
                             int sendEventBits = dirty & 0x380000;
                             boolean sendEventChanged = sendEventBits == 1048576;
-                            boolean keysChanged = c.f(currentRoomId) | sendEventChanged | (dirty & 0x380) == 256;
+                            boolean keysChanged = c.changed(currentRoomId) | sendEventChanged | (dirty & 0x380) == 256;
                             int closeBits = dirty & 0x1C00000;
                             boolean dismissChanged = keysChanged | closeBits == 8388608;
-                            Object dismissAction = c.O();
+                            Object dismissAction = c.rememberedValue();
                             if (dismissChanged || dismissAction == empty) {
                                 DeeplinkCoHostAction action = new DeeplinkCoHostAction(sendEvent, currentRoomId, closeConfirmation, onOpenRoom, 0);
-                                c.l0(action);
+                                c.updateRememberedValue(action);
                                 dismissAction = action;
                             }
-                            px6 onDismiss = (px6) dismissAction;
-                            boolean confirmChanged = c.f(selectedRoomId) | (dirty & 0x1C00) == 2048 | sendEventBits == 1048576
+                            Function0 onDismiss = (Function0) dismissAction;
+                            boolean confirmChanged = c.changed(selectedRoomId) | (dirty & 0x1C00) == 2048 | sendEventBits == 1048576
                                     | closeBits == 8388608;
-                            Object confirmAction = c.O();
+                            Object confirmAction = c.rememberedValue();
                             if (confirmChanged || confirmAction == empty) {
                                 confirmAction = new ActionWithTracking(selectedRoomId, onLeaveThenOpenRoom, sendEvent, closeConfirmation, 0);
-                                c.l0(confirmAction);
+                                c.updateRememberedValue(confirmAction);
                             }
-                            ComposeSupport.AlertDialog(title, description, null, dismissText, onDismiss, confirmText, (px6) confirmAction, 0L, 0L, properties, closeConfirmation, c, 0, dirty >> 15 & 0x380 | 0x30, 1924);
-                            c.p(false);
+                            ComposeSupport.AlertDialog(title, description, null, dismissText, onDismiss, confirmText, (Function0) confirmAction, 0L, 0L, properties, closeConfirmation, c, 0, dirty >> 15 & 0x380 | 0x30, 1924);
+                            c.endReplaceGroup();
                             break;
                         }
                         case InApp: {
-                            c.a0(922777531);
+                            c.startReplaceGroup(922777531);
                             String title = jv4.D(R.string.Parties_Minimized_EndParty_Title, c);
                             String description = jv4.D(R.string.Parties_Minimized_EndParty_CoHost_Create_Desc, c);
                             String confirmText = jv4.D(R.string.Parties_Minimized_EndParty_Join_Confirm, c);
@@ -354,32 +365,32 @@ public abstract class RoomListDialogs {
                             int sendEventBits = dirty & 0x380000;
                             int closeBits = dirty & 0x1C00000;
                             boolean dismissChanged = sendEventBits == 1048576 | closeBits == 8388608;
-                            Object dismissAction = c.O();
+                            Object dismissAction = c.rememberedValue();
                             if (dismissChanged || dismissAction == empty) {
                                 dismissAction = new ActionInvoker2(sendEvent, closeConfirmation, 5);
-                                c.l0(dismissAction);
+                                c.updateRememberedValue(dismissAction);
                             }
-                            px6 onDismiss = (px6) dismissAction;
-                            boolean confirmChanged = closeBits == 8388608 | (c.f(selectedRoomId) | (dirty & 0x1C00) == 2048)
+                            Function0 onDismiss = (Function0) dismissAction;
+                            boolean confirmChanged = closeBits == 8388608 | (c.changed(selectedRoomId) | (dirty & 0x1C00) == 2048)
                                     | sendEventBits == 1048576;
-                            Object confirmAction = c.O();
+                            Object confirmAction = c.rememberedValue();
                             if (confirmChanged || confirmAction == empty) {
                                 confirmAction = new ActionWithTracking(selectedRoomId, onLeaveThenOpenRoom, closeConfirmation, sendEvent);
-                                c.l0(confirmAction);
+                                c.updateRememberedValue(confirmAction);
                             }
-                            ComposeSupport.AlertDialog(title, description, null, dismissText, onDismiss, confirmText, (px6) confirmAction, 0L, 0L, properties, closeConfirmation, c, 0, dirty >> 15 & 0x380 | 0x30, 1924);
-                            c.p(false);
+                            ComposeSupport.AlertDialog(title, description, null, dismissText, onDismiss, confirmText, (Function0) confirmAction, 0L, 0L, properties, closeConfirmation, c, 0, dirty >> 15 & 0x380 | 0x30, 1924);
+                            c.endReplaceGroup();
                             break;
                         }
                         default:
                             throw w3c.v(2107940451, c, false);
                     }
-                    c.p(false);
+                    c.endReplaceGroup();
                     handled = 1;
                     break;
                 }
                 case 5: {
-                    c.a0(923870405);
+                    c.startReplaceGroup(923870405);
                     String title = jv4.D(R.string.Parties_Report_Party_Confirm_Title, c);
                     String description = jv4.D(R.string.Parties_Report_Party_Confirm_Desc, c);
                     String confirmText = jv4.D(R.string.Report_Picture_Cancel_Alert_Report, c);
@@ -387,30 +398,30 @@ public abstract class RoomListDialogs {
                     // The confirm action depends only on onConfirmReport. 131072 is that slot's
                     // changed mark within 0x70000.
                     boolean confirmChanged = (dirty & 0x70000) == 131072;
-                    Object confirmAction = c.O();
+                    Object confirmAction = c.rememberedValue();
                     if (confirmChanged || confirmAction == empty) {
                         confirmAction = new TrackedAction(24, onConfirmReport);
-                        c.l0(confirmAction);
+                        c.updateRememberedValue(confirmAction);
                     }
                     // closeConfirmation is both the dismiss callback and the last callback, so its
                     // marks go into two slots. dirty >> 9 & 0xE000 moves 0x1C00000 to 0xE000, and
                     // dirty >> 15 & 0x380 moves it to 0x380.
-                    ComposeSupport.AlertDialog(title, description, null, dismissText, closeConfirmation, confirmText, (px6) confirmAction, 0L, 0L, null, closeConfirmation, c, dirty >> 9 & 0xE000, dirty >> 15 & 0x380, 3972);
-                    c.p(false);
+                    ComposeSupport.AlertDialog(title, description, null, dismissText, closeConfirmation, confirmText, (Function0) confirmAction, 0L, 0L, null, closeConfirmation, c, dirty >> 9 & 0xE000, dirty >> 15 & 0x380, 3972);
+                    c.endReplaceGroup();
                     handled = 1;
                     break;
                 }
                 // No dialog is shown here. onReportSuccess runs before closeConfirmation, both
                 // inside this call.
                 case 6:
-                    c.a0(924500294);
-                    c.p(false);
+                    c.startReplaceGroup(924500294);
+                    c.endReplaceGroup();
                     onReportSuccess.invoke();
                     closeConfirmation.invoke();
                     handled = 1;
                     break;
                 case 7:
-                    c.a0(924637469);
+                    c.startReplaceGroup(924637469);
                     // There is only one button: no dismiss text or action, and OK calls
                     // closeConfirmation. dirty >> 3 & 0x380000 moves closeConfirmation's slot
                     // (0x1C00000) to 0x380000, its position among these arguments.
@@ -418,7 +429,7 @@ public abstract class RoomListDialogs {
                             jv4.D(R.string.Parties_Report_Party_Already_Reported, c), null, null, null,
                             jv4.D(android.R.string.ok, c), closeConfirmation, 0L, 0L, null, closeConfirmation, c, dirty >> 3 & 0x380000,
                             dirty >> 15 & 0x380, 3996);
-                    c.p(false);
+                    c.endReplaceGroup();
                     handled = 1;
                     break;
                 default:
@@ -430,22 +441,22 @@ public abstract class RoomListDialogs {
             // whether sendEvent carries its changed mark (1048576), and the first is whether state
             // does (4).
             boolean effectChanged = (dirty & 0xE) == 4 | ((dirty & 0x380000) != 1048576 ? 0 : handled) != 0;
-            Object effect = c.O();
+            Object effect = c.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new CoroutineTaskImpl(state, sendEvent, null, 24);
-                c.l0(effect);
+                c.updateRememberedValue(effect);
             }
             // confirmationState is read again after the switch and passed along with the effect.
             // The effect object is rebuilt only when state or sendEvent is marked changed.
-            rm5.d(c, (fy6) effect, confirmationState);
+            rm5.d(c, (Function2) effect, confirmationState);
         } else {
-            c.U();
+            c.skipToGroupEnd();
         }
-        // When c.t() is non-null, its d field gets a lambda that holds every argument and the
+        // When c.endRestartGroup() is non-null, its d field gets a lambda that holds every argument and the
         // original changed word, not dirty.
-        tid scope = c.t();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeSwitchLambda3(state, onLeaveThenNewRoom, onOpenRoom, onLeaveThenOpenRoom, onReportSuccess, onConfirmReport, sendEvent, closeConfirmation, changed);
+            scope.updateScope(new ComposeSwitchLambda3(state, onLeaveThenNewRoom, onOpenRoom, onLeaveThenOpenRoom, onReportSuccess, onConfirmReport, sendEvent, closeConfirmation, changed));
         }
     }
 
@@ -454,61 +465,61 @@ public abstract class RoomListDialogs {
      * RoomListBottomSheet. Callbacks come from the arguments and from methods of viewModel. Two
      * bit words are used because the eighteen arguments need more slots than one int holds.
      */
-    public static final void RoomListScreen(px6 onLeaveThenNewRoom,
-                                            fy6 onOpenRoom,
-                                            rx6 onLeaveThenOpenRoom,
-                                            fy6 onRoomClick,
-                                            rx6 onLinkClick,
-                                            px6 onReportSuccess,
-                                            fy6 onMoreClick,
-                                            px6 onCloseAd,
-                                            px6 onAppUpdateClick,
-                                            rx6 onLanguageFilterSelected,
-                                            rx6 onNavigateToPro,
-                                            px6 onRetry,
+    public static final void RoomListScreen(Function0 onLeaveThenNewRoom,
+                                            Function2 onOpenRoom,
+                                            Function1 onLeaveThenOpenRoom,
+                                            Function2 onRoomClick,
+                                            Function1 onLinkClick,
+                                            Function0 onReportSuccess,
+                                            Function2 onMoreClick,
+                                            Function0 onCloseAd,
+                                            Function0 onAppUpdateClick,
+                                            Function1 onLanguageFilterSelected,
+                                            Function1 onNavigateToPro,
+                                            Function0 onRetry,
                                             RoomListViewModel viewModel,
                                             ChatMessageViewModel embeddedMessagesViewModel,
                                             BrowserLauncher browserLauncher,
                                             DeeplinksHelperImpl deeplinksHelper,
-                                            xra modifier,
+                                            Modifier modifier,
                                             EventsViewModel eventsViewModel,
-                                            y04 composer,
+                                            Composer composer,
                                             int changed,
                                             int changed1) {
         // Only these fourteen arguments go through x38.j. browserLauncher, deeplinksHelper,
         // modifier and eventsViewModel do not.
-        x38.j(onLeaveThenNewRoom, "onLeaveThenNewRoom");
-        x38.j(onOpenRoom, "onOpenRoom");
-        x38.j(onLeaveThenOpenRoom, "onLeaveThenOpenRoom");
-        x38.j(onRoomClick, "onRoomClick");
-        x38.j(onLinkClick, "onLinkClick");
-        x38.j(onReportSuccess, "onReportSuccess");
-        x38.j(onMoreClick, "onMoreClick");
-        x38.j(onCloseAd, "onCloseAd");
-        x38.j(onAppUpdateClick, "onAppUpdateClick");
-        x38.j(onLanguageFilterSelected, "onLanguageFilterSelected");
-        x38.j(onNavigateToPro, "onNavigateToPro");
-        x38.j(onRetry, "onRetry");
-        x38.j(viewModel, "viewModel");
-        x38.j(embeddedMessagesViewModel, "embeddedMessagesViewModel");
-        g14 c = (g14) composer;
-        c.c0(221677108);
+        Intrinsics.checkNotNullParameter(onLeaveThenNewRoom, "onLeaveThenNewRoom");
+        Intrinsics.checkNotNullParameter(onOpenRoom, "onOpenRoom");
+        Intrinsics.checkNotNullParameter(onLeaveThenOpenRoom, "onLeaveThenOpenRoom");
+        Intrinsics.checkNotNullParameter(onRoomClick, "onRoomClick");
+        Intrinsics.checkNotNullParameter(onLinkClick, "onLinkClick");
+        Intrinsics.checkNotNullParameter(onReportSuccess, "onReportSuccess");
+        Intrinsics.checkNotNullParameter(onMoreClick, "onMoreClick");
+        Intrinsics.checkNotNullParameter(onCloseAd, "onCloseAd");
+        Intrinsics.checkNotNullParameter(onAppUpdateClick, "onAppUpdateClick");
+        Intrinsics.checkNotNullParameter(onLanguageFilterSelected, "onLanguageFilterSelected");
+        Intrinsics.checkNotNullParameter(onNavigateToPro, "onNavigateToPro");
+        Intrinsics.checkNotNullParameter(onRetry, "onRetry");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(embeddedMessagesViewModel, "embeddedMessagesViewModel");
+        Composer c = (Composer) composer;
+        c.startRestartGroup(221677108);
 
         // Unlike dirty1, all ten callback slots are marked on every call, whatever changed already
         // holds, and the marks are OR'd onto changed. The slots are onLeaveThenNewRoom 0xE,
         // onOpenRoom 0x70, onLeaveThenOpenRoom 0x380, onRoomClick 0x1C00, onLinkClick 0xE000,
         // onReportSuccess 0x70000, onMoreClick 0x380000, onCloseAd 0x1C00000, onAppUpdateClick
         // 0xE000000 and onLanguageFilterSelected 0x70000000.
-        int dirty = changed | (c.h(onLeaveThenNewRoom) ? 4 : 2);
-        dirty |= (c.h(onOpenRoom) ? 32 : 16);
-        dirty |= (c.h(onLeaveThenOpenRoom) ? 256 : 128);
-        dirty |= (c.h(onRoomClick) ? 2048 : 1024);
-        dirty |= (c.h(onLinkClick) ? 16384 : 8192);
-        dirty |= (c.h(onReportSuccess) ? 131072 : 65536);
-        dirty |= (c.h(onMoreClick) ? 1048576 : 524288);
-        dirty |= (c.h(onCloseAd) ? 8388608 : 4194304);
-        dirty |= (c.h(onAppUpdateClick) ? 67108864 : 33554432);
-        dirty |= (c.h(onLanguageFilterSelected) ? 536870912 : 268435456);
+        int dirty = changed | (c.changedInstance(onLeaveThenNewRoom) ? 4 : 2);
+        dirty |= (c.changedInstance(onOpenRoom) ? 32 : 16);
+        dirty |= (c.changedInstance(onLeaveThenOpenRoom) ? 256 : 128);
+        dirty |= (c.changedInstance(onRoomClick) ? 2048 : 1024);
+        dirty |= (c.changedInstance(onLinkClick) ? 16384 : 8192);
+        dirty |= (c.changedInstance(onReportSuccess) ? 131072 : 65536);
+        dirty |= (c.changedInstance(onMoreClick) ? 1048576 : 524288);
+        dirty |= (c.changedInstance(onCloseAd) ? 8388608 : 4194304);
+        dirty |= (c.changedInstance(onAppUpdateClick) ? 67108864 : 33554432);
+        dirty |= (c.changedInstance(onLanguageFilterSelected) ? 536870912 : 268435456);
 
         int dirty1;
         // dirty1 slots: onNavigateToPro 0xE, onRetry 0x70, viewModel 0x380,
@@ -516,29 +527,29 @@ public abstract class RoomListDialogs {
         // modifier 0x380000 and eventsViewModel 0x1C00000. A slot already set in changed1 is kept
         // without a call.
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (c.h(onNavigateToPro) ? 4 : 2);
+            dirty1 = changed1 | (c.changedInstance(onNavigateToPro) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= (c.h(onRetry) ? 32 : 16);
+            dirty1 |= (c.changedInstance(onRetry) ? 32 : 16);
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= (c.h(viewModel) ? 256 : 128);
+            dirty1 |= (c.changedInstance(viewModel) ? 256 : 128);
         }
         if ((changed1 & 0xC00) == 0) {
             // Bit 0x1000, the top bit of this slot, picks c.h over c.f for
             // embeddedMessagesViewModel.
-            dirty1 |= ((changed1 & 0x1000) == 0 ? c.f(embeddedMessagesViewModel) : c.h(embeddedMessagesViewModel)) ? 2048 : 1024;
+            dirty1 |= ((changed1 & 0x1000) == 0 ? c.changed(embeddedMessagesViewModel) : c.changedInstance(embeddedMessagesViewModel)) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= (c.h(browserLauncher) ? 16384 : 8192);
+            dirty1 |= (c.changedInstance(browserLauncher) ? 16384 : 8192);
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= (c.h(deeplinksHelper) ? 131072 : 65536);
+            dirty1 |= (c.changedInstance(deeplinksHelper) ? 131072 : 65536);
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= (c.f(modifier) ? 1048576 : 524288);
+            dirty1 |= (c.changed(modifier) ? 1048576 : 524288);
         }
         if ((changed1 & 0xC00000) == 0) {
             // eventsViewModel is never passed to c.f or c.h. Its slot only gets the unchanged mark
@@ -549,21 +560,21 @@ public abstract class RoomListDialogs {
         // 0x12492493 against 306783378 (0x12492492) tests bit 0 and the unchanged mark of all ten
         // slots in dirty. The dirty1 test covers its eight slots the same way. If any slot in
         // either word lacks the unchanged mark, the second argument is true.
-        if (net.calralix.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
-            c.W();
+        if (c.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490, dirty & 1)) {
+            c.startDefaults();
             int dirty1AfterDefaults;
             // An eventsViewModel from the caller is kept only when bit 0 of changed is set and
-            // c.A() is false. Otherwise it is replaced by pzd.y(c).
-            if ((changed & 1) == 0 || c.A()) {
+            // c.getDefaultsInvalid() is false. Otherwise it is replaced by pzd.y(c).
+            if ((changed & 1) == 0 || c.getDefaultsInvalid()) {
                 eventsViewModel = pzd.y(c);
                 // Both branches clear eventsViewModel's slot (0xFE3FFFFF removes 0x1C00000),
                 // because the value may have just been replaced.
                 dirty1AfterDefaults = dirty1 & 0xFE3FFFFF;
             } else {
-                c.U();
+                c.skipToGroupEnd();
                 dirty1AfterDefaults = dirty1 & 0xFE3FFFFF;
             }
-            c.q();
+            c.endDefaults();
 
             // uiState is read once per call from partiesListUiStateFlow. The same snapshot goes to
             // both the dialog and the bottom sheet.
@@ -578,11 +589,11 @@ public abstract class RoomListDialogs {
 
             // The visibility flag starts as false and is created only on the empty marker. The
             // same object goes to the room click action and to the snackbar collector.
-            Object o = c.O();
-            ywa empty = w04.a;
+            Object o = c.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (o == empty) {
                 o = s1h.D(Boolean.FALSE);
-                c.l0(o);
+                c.updateRememberedValue(o);
             }
             yza isSnackbarVisible = (yza) o;
 
@@ -590,161 +601,161 @@ public abstract class RoomListDialogs {
 
             Object[] inputs = new Object[0];
             dl8 saver = au8.x;
-            boolean inputsChanged = c.d(0) | c.d(0);
-            Object initAction = c.O();
-            if (inputsChanged || initAction == w04.a) {
+            boolean inputsChanged = c.changed(0) | c.changed(0);
+            Object initAction = c.rememberedValue();
+            if (inputsChanged || initAction == Composer.Companion.getEmpty()) {
                 initAction = new InputStateLambda(4);
-                c.l0(initAction);
+                c.updateRememberedValue(initAction);
             }
-            au8 embeddedArgs = (au8) as.W(inputs, saver, (px6) initAction, c, 0);
+            au8 embeddedArgs = (au8) as.W(inputs, saver, (Function0) initAction, c, 0);
 
-            boolean changed2 = c.h(eventsViewModel) | c.f(embeddedArgs);
-            Object effectLambda = c.O();
+            boolean changed2 = c.changedInstance(eventsViewModel) | c.changed(embeddedArgs);
+            Object effectLambda = c.rememberedValue();
             if (changed2 || effectLambda == empty) {
                 effectLambda = new CoroutineLambda(eventsViewModel, embeddedArgs, null, 13);
-                c.l0(effectLambda);
+                c.updateRememberedValue(effectLambda);
             }
-            rm5.d(c, (fy6) effectLambda, xqg.a);
+            rm5.d(c, (Function2) effectLambda, Unit.INSTANCE);
 
             // The room click action is keyed on uiStateFromHolder, which goes to c.f, and on
             // onRoomClick's changed mark 2048 within 0x1C00. isSnackbarVisible is left out because
             // it is only created once.
-            boolean changed3 = c.f(uiStateFromHolder) | (dirty & 0x1C00) == 2048;
-            Object onRoomClickAction = c.O();
+            boolean changed3 = c.changed(uiStateFromHolder) | (dirty & 0x1C00) == 2048;
+            Object onRoomClickAction = c.rememberedValue();
             if (changed3 || onRoomClickAction == empty) {
                 onRoomClickAction = new MultiCaseFunction2(onRoomClick, uiStateFromHolder, isSnackbarVisible, 18);
-                c.l0(onRoomClickAction);
+                c.updateRememberedValue(onRoomClickAction);
             }
-            fy6 roomClickLambda = (fy6) onRoomClickAction;
+            Function2 roomClickLambda = (Function2) onRoomClickAction;
 
             FillElement fillMaxSize = androidx.compose.foundation.layout.e.c;
-            xra combined = modifier.u(fillMaxSize);
-            Object semanticsLambda = c.O();
+            Modifier combined = modifier.u(fillMaxSize);
+            Object semanticsLambda = c.rememberedValue();
             if (semanticsLambda == empty) {
                 semanticsLambda = new LambdaDispatch(10);
-                c.l0(semanticsLambda);
+                c.updateRememberedValue(semanticsLambda);
             }
-            xra rootModifier = fke.a(combined, false, (rx6) semanticsLambda);
+            Modifier rootModifier = fke.a(combined, false, (Function1) semanticsLambda);
 
             x01 contentAlignment = fb9.c;
-            us9 measurePolicy = d81.d(contentAlignment, false);
+            MeasurePolicy measurePolicy = d81.d(contentAlignment, false);
             int compoundKeyHash = Long.hashCode(c.T);
-            xic localMap = c.l();
-            xra materialized = as.O(c, rootModifier);
-            i24 nodeConstructor = t04.b;
-            c.e0();
-            if (c.S) {
-                c.k(nodeConstructor);
+            CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
+            Modifier materialized = as.O(c, rootModifier);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(nodeConstructor);
             } else {
-                c.o0();
+                c.useNode();
             }
-            qy setMeasurePolicy = t04.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             a7h.b(c, setMeasurePolicy, measurePolicy);
-            qy setLocalMap = t04.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             a7h.b(c, setLocalMap, localMap);
-            qy setCompoundKeyHash = t04.g;
-            if (c.S || !x38.d(c.O(), compoundKeyHash)) {
+            Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), compoundKeyHash)) {
                 or1.w(compoundKeyHash, c, compoundKeyHash, setCompoundKeyHash);
             }
-            qy setModifier = t04.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             a7h.b(c, setModifier, materialized);
 
-            long containerColor = ((ColorScheme) c.j(Dimens.LocalColorScheme)).primary;
+            long containerColor = ((ColorScheme) c.consume(Dimens.LocalColorScheme)).primary;
 
-            boolean refreshChanged = c.h(viewModel);
-            Object refreshAction = c.O();
+            boolean refreshChanged = c.changedInstance(viewModel);
+            Object refreshAction = c.rememberedValue();
             if (refreshChanged || refreshAction == empty) {
                 refreshAction = new DispatchThunk(viewModel, 7);
-                c.l0(refreshAction);
+                c.updateRememberedValue(refreshAction);
             }
 
-            bu8.c(isLoadingOrRefreshing, (px6) refreshAction, fillMaxSize, null, 0L, containerColor,
+            bu8.c(isLoadingOrRefreshing, (Function0) refreshAction, fillMaxSize, null, 0L, containerColor,
                     xmg.C(-1490689783, new BannerListLambda(partiesState, onAppUpdateClick, onRetry, viewModel, embeddedArgs, roomClickLambda, onLinkClick, onMoreClick, onCloseAd, onLanguageFilterSelected, embeddedMessagesViewModel, browserLauncher, deeplinksHelper), c),
                     c, 1573248, 24);
 
-            Object o36 = c.O();
+            Object o36 = c.rememberedValue();
             j3f snackbarHostState = (j3f) (o36 == empty ? k4.f(c) : o36);
 
-            Object o42 = c.O();
+            Object o42 = c.rememberedValue();
             if (o42 == empty) {
                 o42 = rm5.i(c);
-                c.l0(o42);
+                c.updateRememberedValue(o42);
             }
             CoroutineScope snackbarScope = (CoroutineScope) o42;
-            Context context = (Context) c.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
 
             // The snackbar box reuses the root box's nodeConstructor and its four setters. Both
             // boxes set measure policy, local map, key hash and modifier in that order.
-            xra snackbarBoxModifier = r2h.c(fillMaxSize);
-            us9 snackbarBoxPolicy = d81.d(contentAlignment, false);
+            Modifier snackbarBoxModifier = r2h.c(fillMaxSize);
+            MeasurePolicy snackbarBoxPolicy = d81.d(contentAlignment, false);
             int snackbarBoxKeyHash = Long.hashCode(c.T);
-            xic snackbarBoxLocalMap = c.l();
-            xra snackbarBoxMaterialized = as.O(c, snackbarBoxModifier);
-            c.e0();
-            if (c.S) {
-                c.k(nodeConstructor);
+            CompositionLocalMap snackbarBoxLocalMap = c.getCurrentCompositionLocalMap();
+            Modifier snackbarBoxMaterialized = as.O(c, snackbarBoxModifier);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(nodeConstructor);
             } else {
-                c.o0();
+                c.useNode();
             }
             a7h.b(c, setMeasurePolicy, snackbarBoxPolicy);
             a7h.b(c, setLocalMap, snackbarBoxLocalMap);
-            if (c.S || !x38.d(c.O(), snackbarBoxKeyHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), snackbarBoxKeyHash)) {
                 or1.w(snackbarBoxKeyHash, c, snackbarBoxKeyHash, setCompoundKeyHash);
             }
             a7h.b(c, setModifier, snackbarBoxMaterialized);
 
             x01 snackbarAlignment = fb9.j;
             // The bottom inset is eight times LocalSpacing. With a spacing value of 4 it is 32.
-            xra snackbarModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.b.a.a(ura.a, snackbarAlignment), 0.0F,
-                    0.0F, 0.0F, ((DimenValue) c.j(Dimens.LocalSpacing)).value * 8, 7);
+            Modifier snackbarModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.b.a.a(Modifier.Companion, snackbarAlignment), 0.0F,
+                    0.0F, 0.0F, ((DimenValue) c.consume(Dimens.LocalSpacing)).value * 8, 7);
 
-            Object dismissLambda = c.O();
+            Object dismissLambda = c.rememberedValue();
             if (dismissLambda == empty) {
                 dismissLambda = new SnackbarDismissLambda(snackbarHostState, 9);
-                c.l0(dismissLambda);
+                c.updateRememberedValue(dismissLambda);
             }
-            px6 onSnackbarDismiss = (px6) dismissLambda;
+            Function0 onSnackbarDismiss = (Function0) dismissLambda;
             sz8.e(snackbarHostState, snackbarModifier, onSnackbarDismiss, c, 390, 0);
 
-            c.p(true);
+            c.endNode();
 
             Boolean snackbarVisible = (Boolean) isSnackbarVisible.getValue();
-            boolean snackbarEffectChanged = c.h(snackbarScope) | c.h(context);
-            Object snackbarEffect = c.O();
+            boolean snackbarEffectChanged = c.changedInstance(snackbarScope) | c.changedInstance(context);
+            Object snackbarEffect = c.rememberedValue();
             if (snackbarEffectChanged || snackbarEffect == empty) {
                 snackbarEffect = new ChatDetailSnackbarCollector(snackbarScope, isSnackbarVisible, snackbarHostState, context, null);
-                c.l0(snackbarEffect);
+                c.updateRememberedValue(snackbarEffect);
             }
             // The collector is rebuilt only when snackbarScope or context changes.
             // snackbarHostState and isSnackbarVisible are not in the key.
-            rm5.d(c, (fy6) snackbarEffect, snackbarVisible);
+            rm5.d(c, (Function2) snackbarEffect, snackbarVisible);
 
-            c.p(true);
+            c.endNode();
 
-            boolean changed4 = c.h(viewModel);
-            Object confirmReportAction = c.O();
+            boolean changed4 = c.changedInstance(viewModel);
+            Object confirmReportAction = c.rememberedValue();
             if (changed4 || confirmReportAction == empty) {
                 // The two strings name a RoomListViewModel method and its JVM descriptor. Keep
                 // them in step with that method's name and signature. The same applies to each
                 // method reference below.
                 ActionFunction af = new ActionFunction(0, viewModel, RoomListViewModel.class, "confirmReport", "confirmReport()V", 0, 8);
-                c.l0(af);
+                c.updateRememberedValue(af);
                 confirmReportAction = af;
             }
             oe8 confirmReport = (oe8) confirmReportAction;
-            boolean changed5 = c.h(viewModel);
-            Object sendEventAction = c.O();
+            boolean changed5 = c.changedInstance(viewModel);
+            Object sendEventAction = c.rememberedValue();
             if (changed5 || sendEventAction == empty) {
                 RoomEventDispatcher dispatcher = new RoomEventDispatcher(1, viewModel, RoomListViewModel.class, "sendEvent", "sendEvent(Ljava/lang/String;)V", 0, 16);
-                c.l0(dispatcher);
+                c.updateRememberedValue(dispatcher);
                 sendEventAction = dispatcher;
             }
             oe8 sendEvent = (oe8) sendEventAction;
-            boolean changed6 = c.h(viewModel);
-            Object closeConfirmationAction = c.O();
+            boolean changed6 = c.changedInstance(viewModel);
+            Object closeConfirmationAction = c.rememberedValue();
             if (changed6 || closeConfirmationAction == empty) {
                 ActionFunction af = new ActionFunction(0, viewModel, RoomListViewModel.class, "closeConfirmation", "closeConfirmation()V", 0, 9);
-                c.l0(af);
+                c.updateRememberedValue(af);
                 closeConfirmationAction = af;
             }
             oe8 closeConfirmation = (oe8) closeConfirmationAction;
@@ -759,74 +770,74 @@ public abstract class RoomListDialogs {
                     onOpenRoom,
                     onLeaveThenOpenRoom,
                     onReportSuccess,
-                    (px6) confirmReport,
-                    (rx6) sendEvent,
-                    (px6) closeConfirmation,
+                    (Function0) confirmReport,
+                    (Function1) sendEvent,
+                    (Function0) closeConfirmation,
                     c,
                     dirty << 3 & 0x1FF0 | dirty >> 3 & 0xE000);
 
-            boolean changed7 = c.h(viewModel);
-            Object closeBottomSheetAction = c.O();
+            boolean changed7 = c.changedInstance(viewModel);
+            Object closeBottomSheetAction = c.rememberedValue();
             if (changed7 || closeBottomSheetAction == empty) {
                 ActionFunction af = new ActionFunction(0, viewModel, RoomListViewModel.class, "closeBottomSheet", "closeBottomSheet()V", 0, 10);
-                c.l0(af);
+                c.updateRememberedValue(af);
                 closeBottomSheetAction = af;
             }
             oe8 closeBottomSheet = (oe8) closeBottomSheetAction;
-            boolean changed8 = c.h(viewModel);
-            Object reportRoomAction = c.O();
+            boolean changed8 = c.changedInstance(viewModel);
+            Object reportRoomAction = c.rememberedValue();
             if (changed8 || reportRoomAction == empty) {
                 RoomEventDispatcher dispatcher = new RoomEventDispatcher(1, viewModel, RoomListViewModel.class, "reportRoom",
                         "reportRoom(Lnet/calralix/parties/core/models/PartyListItem;)V", 0, 17);
-                c.l0(dispatcher);
+                c.updateRememberedValue(dispatcher);
                 reportRoomAction = dispatcher;
             }
             oe8 reportRoom = (oe8) reportRoomAction;
-            boolean changed9 = c.h(viewModel);
-            Object timeLimitShownAction = c.O();
+            boolean changed9 = c.changedInstance(viewModel);
+            Object timeLimitShownAction = c.rememberedValue();
             if (changed9 || timeLimitShownAction == empty) {
                 ActionFunction af = new ActionFunction(0, viewModel, RoomListViewModel.class, "onTimeLimitReachedShown", "onTimeLimitReachedShown()V", 0, 11);
-                c.l0(af);
+                c.updateRememberedValue(af);
                 timeLimitShownAction = af;
             }
             oe8 onTimeLimitReachedShown = (oe8) timeLimitShownAction;
-            boolean changed10 = c.h(viewModel);
-            Object timeLimitClosedAction = c.O();
+            boolean changed10 = c.changedInstance(viewModel);
+            Object timeLimitClosedAction = c.rememberedValue();
             if (changed10 || timeLimitClosedAction == empty) {
                 ActionFunction af = new ActionFunction(0, viewModel, RoomListViewModel.class, "onTimeLimitReachedClosed", "onTimeLimitReachedClosed()V", 0, 5);
-                c.l0(af);
+                c.updateRememberedValue(af);
                 timeLimitClosedAction = af;
             }
             oe8 onTimeLimitReachedClosed = (oe8) timeLimitClosedAction;
-            px6 closeBottomSheetCallback = (px6) closeBottomSheet;
-            rx6 reportRoomCallback = (rx6) reportRoom;
-            px6 timeLimitShownCallback = (px6) onTimeLimitReachedShown;
+            Function0 closeBottomSheetCallback = (Function0) closeBottomSheet;
+            Function1 reportRoomCallback = (Function1) reportRoom;
+            Function0 timeLimitShownCallback = (Function0) onTimeLimitReachedShown;
 
             // (dirty1AfterDefaults & 0xE) == 4 is onNavigateToPro's changed mark. viewModel goes
             // to c.h directly.
-            boolean changed11 = ((dirty1AfterDefaults & 0xE) == 4) | c.h(viewModel);
-            Object navigateToProAction = c.O();
+            boolean changed11 = ((dirty1AfterDefaults & 0xE) == 4) | c.changedInstance(viewModel);
+            Object navigateToProAction = c.rememberedValue();
             if (changed11 || navigateToProAction == empty) {
                 navigateToProAction = new StateCallback(8, onNavigateToPro, viewModel);
-                c.l0(navigateToProAction);
+                c.updateRememberedValue(navigateToProAction);
             }
             // The last argument is 0, so no slot marks are forwarded to the bottom sheet.
             RoomListBottomSheetKt.RoomListBottomSheet(uiState,
                     closeBottomSheetCallback,
                     reportRoomCallback,
                     timeLimitShownCallback,
-                    (rx6) navigateToProAction,
-                    (px6) onTimeLimitReachedClosed,
+                    (Function1) navigateToProAction,
+                    (Function0) onTimeLimitReachedClosed,
                     c,
                     0);
         } else {
-            c.U();
+            c.skipToGroupEnd();
         }
         // Same as in the dialog: the stored lambda gets the original changed and changed1, not
         // dirty or dirty1.
-        tid scope = c.t();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new RoomListScreenUpdate(onLeaveThenNewRoom,
+            scope.updateScope(new RoomListScreenUpdate(onLeaveThenNewRoom,
                     onOpenRoom,
                     onLeaveThenOpenRoom,
                     onRoomClick,
@@ -845,7 +856,7 @@ public abstract class RoomListDialogs {
                     modifier,
                     eventsViewModel,
                     changed,
-                    changed1);
+                    changed1));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.usecases.LiveUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -8,7 +12,7 @@ import net.calralix.parties.core.models.RoomMember;
 import net.calralix.parties.core.states.RoomState;
 
 // Collects the user ids of the stage and audience members of a room and hands them to the repository.
-public final class RoomMemberIdsCollector extends ygf implements BinaryFunction {
+public final class RoomMemberIdsCollector extends SuspendLambda implements Function2 {
     /**
      * Captured when the coroutine is created and reused by every copy that create() makes.
      */
@@ -34,14 +38,14 @@ public final class RoomMemberIdsCollector extends ygf implements BinaryFunction 
         // Runs a fresh copy to completion and always returns the unit value, because invokeSuspend
         // never suspends.
         RoomMemberIdsCollector partiesInviteViewModel$collectRoomUserIds$1_ = (RoomMemberIdsCollector) create((CoroutineScope) coroutineScope, (Continuation2) continuation);
-        xqg unit = xqg.a;
+        Unit unit = Unit.INSTANCE;
         partiesInviteViewModel$collectRoomUserIds$1_.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dg4 coroutineSingletons_ = dg4.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons_ = CoroutineSingletons.COROUTINE_SUSPENDED;
         x27.J(obj);
         RoomState.Success success_ = $state;
         Iterable iterable_ = success_.getMembers().getStage();
@@ -58,6 +62,6 @@ public final class RoomMemberIdsCollector extends ygf implements BinaryFunction 
         // callers rely on it.
         ArrayList list3_ = CollectionUtils.concat(arrayList2_, arrayList_);
         this.this$0.invitesRepository.updateRoomState(list3_);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import net.calralix.parties.core.models.RoomTriggerSource;
 
 public final class RoomResult {
@@ -23,7 +24,7 @@ public final class RoomResult {
          return false;
       } else {
           RoomResult that = (RoomResult)other;
-          if (!Helpers.objectsEqual(this.roomId, that.roomId)) {
+          if (!Intrinsics.areEqual(this.roomId, that.roomId)) {
               return false;
           } else {
               return this.triggerSource == that.triggerSource;

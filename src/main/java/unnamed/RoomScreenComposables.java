@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 import net.calralix.parties.core.models.LocalMember;
 import net.calralix.parties.core.states.PartyTimeLimitState;
 import net.calralix.parties.core.states.RoomState;
@@ -11,46 +20,46 @@ import net.calralix.parties.ui.models.RoomUiState;
  */
 public abstract class RoomScreenComposables {
 
-    public static final void RoomScreen(RoomViewModel viewModel, RoomState state, RoomUiState uiState, PartyTimeLimitState timeLimitState, Function1 onLeave, VoidAction endedPartyConfirmed, BinaryFunction onReact, BinaryFunction onReactionPickerClick, Function1 onBringToStage, Function1 onBringToAudience, BinaryFunction onReport, Function1 onBringToHost, Function1 onRemoveHost, Function1 onLinkClick, Function1 onUpdateSheet, BinaryFunction onShareViaSystem, TriFunction onShareViaApp, BinaryFunction onShareViaSms, BinaryFunction onCopy, VoidAction onInfoClick, VoidAction onMakePrivate, VoidAction onMakePublic, VoidAction onAllowInvite, VoidAction onForbidInvite, Function1 onMute, Function1 onMoveToListener, Function1 onRaiseHand, Function1 onPostFollow, Function1 onPostUnfollow, Function1 onViewFullProfile, Function1 onSendMessage, VoidAction onProfileActionDenied, VoidAction onFollowError, Function1 onFirstVisibleItemChanged, VoidAction onOpenGuidelines, Function1 onNavigateToPro, VoidAction onVisitorsClick, PartyInvitesViewModel partyInvitesViewModel, Composer composer, int changed) {
+    public static final void RoomScreen(RoomViewModel viewModel, RoomState state, RoomUiState uiState, PartyTimeLimitState timeLimitState, Function1 onLeave, VoidAction endedPartyConfirmed, Function2 onReact, Function2 onReactionPickerClick, Function1 onBringToStage, Function1 onBringToAudience, Function2 onReport, Function1 onBringToHost, Function1 onRemoveHost, Function1 onLinkClick, Function1 onUpdateSheet, Function2 onShareViaSystem, TriFunction onShareViaApp, Function2 onShareViaSms, Function2 onCopy, VoidAction onInfoClick, VoidAction onMakePrivate, VoidAction onMakePublic, VoidAction onAllowInvite, VoidAction onForbidInvite, Function1 onMute, Function1 onMoveToListener, Function1 onRaiseHand, Function1 onPostFollow, Function1 onPostUnfollow, Function1 onViewFullProfile, Function1 onSendMessage, VoidAction onProfileActionDenied, VoidAction onFollowError, Function1 onFirstVisibleItemChanged, VoidAction onOpenGuidelines, Function1 onNavigateToPro, VoidAction onVisitorsClick, PartyInvitesViewModel partyInvitesViewModel, Composer composer, int changed) {
         // Every callback is checked here, so a null one throws before any group is started.
-        Helpers.checkParameterNotNull(viewModel, "viewModel");
-        Helpers.checkParameterNotNull(state, "state");
-        Helpers.checkParameterNotNull(uiState, "uiState");
-        Helpers.checkParameterNotNull(timeLimitState, "timeLimitState");
-        Helpers.checkParameterNotNull(onLeave, "onLeave");
-        Helpers.checkParameterNotNull(endedPartyConfirmed, "endedPartyConfirmed");
-        Helpers.checkParameterNotNull(onReact, "onReact");
-        Helpers.checkParameterNotNull(onReactionPickerClick, "onReactionPickerClick");
-        Helpers.checkParameterNotNull(onBringToStage, "onBringToStage");
-        Helpers.checkParameterNotNull(onBringToAudience, "onBringToAudience");
-        Helpers.checkParameterNotNull(onReport, "onReport");
-        Helpers.checkParameterNotNull(onBringToHost, "onBringToHost");
-        Helpers.checkParameterNotNull(onRemoveHost, "onRemoveHost");
-        Helpers.checkParameterNotNull(onLinkClick, "onLinkClick");
-        Helpers.checkParameterNotNull(onUpdateSheet, "onUpdateSheet");
-        Helpers.checkParameterNotNull(onShareViaSystem, "onShareViaSystem");
-        Helpers.checkParameterNotNull(onShareViaApp, "onShareViaApp");
-        Helpers.checkParameterNotNull(onShareViaSms, "onShareViaSms");
-        Helpers.checkParameterNotNull(onCopy, "onCopy");
-        Helpers.checkParameterNotNull(onInfoClick, "onInfoClick");
-        Helpers.checkParameterNotNull(onMakePrivate, "onMakePrivate");
-        Helpers.checkParameterNotNull(onMakePublic, "onMakePublic");
-        Helpers.checkParameterNotNull(onAllowInvite, "onAllowInvite");
-        Helpers.checkParameterNotNull(onForbidInvite, "onForbidInvite");
-        Helpers.checkParameterNotNull(onMute, "onMute");
-        Helpers.checkParameterNotNull(onMoveToListener, "onMoveToListener");
-        Helpers.checkParameterNotNull(onRaiseHand, "onRaiseHand");
-        Helpers.checkParameterNotNull(onPostFollow, "onPostFollow");
-        Helpers.checkParameterNotNull(onPostUnfollow, "onPostUnfollow");
-        Helpers.checkParameterNotNull(onViewFullProfile, "onViewFullProfile");
-        Helpers.checkParameterNotNull(onSendMessage, "onSendMessage");
-        Helpers.checkParameterNotNull(onProfileActionDenied, "onProfileActionDenied");
-        Helpers.checkParameterNotNull(onFollowError, "onFollowError");
-        Helpers.checkParameterNotNull(onFirstVisibleItemChanged, "onFirstVisibleItemChanged");
-        Helpers.checkParameterNotNull(onOpenGuidelines, "onOpenGuidelines");
-        Helpers.checkParameterNotNull(onNavigateToPro, "onNavigateToPro");
-        Helpers.checkParameterNotNull(onVisitorsClick, "onVisitorsClick");
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(timeLimitState, "timeLimitState");
+        Intrinsics.checkNotNullParameter(onLeave, "onLeave");
+        Intrinsics.checkNotNullParameter(endedPartyConfirmed, "endedPartyConfirmed");
+        Intrinsics.checkNotNullParameter(onReact, "onReact");
+        Intrinsics.checkNotNullParameter(onReactionPickerClick, "onReactionPickerClick");
+        Intrinsics.checkNotNullParameter(onBringToStage, "onBringToStage");
+        Intrinsics.checkNotNullParameter(onBringToAudience, "onBringToAudience");
+        Intrinsics.checkNotNullParameter(onReport, "onReport");
+        Intrinsics.checkNotNullParameter(onBringToHost, "onBringToHost");
+        Intrinsics.checkNotNullParameter(onRemoveHost, "onRemoveHost");
+        Intrinsics.checkNotNullParameter(onLinkClick, "onLinkClick");
+        Intrinsics.checkNotNullParameter(onUpdateSheet, "onUpdateSheet");
+        Intrinsics.checkNotNullParameter(onShareViaSystem, "onShareViaSystem");
+        Intrinsics.checkNotNullParameter(onShareViaApp, "onShareViaApp");
+        Intrinsics.checkNotNullParameter(onShareViaSms, "onShareViaSms");
+        Intrinsics.checkNotNullParameter(onCopy, "onCopy");
+        Intrinsics.checkNotNullParameter(onInfoClick, "onInfoClick");
+        Intrinsics.checkNotNullParameter(onMakePrivate, "onMakePrivate");
+        Intrinsics.checkNotNullParameter(onMakePublic, "onMakePublic");
+        Intrinsics.checkNotNullParameter(onAllowInvite, "onAllowInvite");
+        Intrinsics.checkNotNullParameter(onForbidInvite, "onForbidInvite");
+        Intrinsics.checkNotNullParameter(onMute, "onMute");
+        Intrinsics.checkNotNullParameter(onMoveToListener, "onMoveToListener");
+        Intrinsics.checkNotNullParameter(onRaiseHand, "onRaiseHand");
+        Intrinsics.checkNotNullParameter(onPostFollow, "onPostFollow");
+        Intrinsics.checkNotNullParameter(onPostUnfollow, "onPostUnfollow");
+        Intrinsics.checkNotNullParameter(onViewFullProfile, "onViewFullProfile");
+        Intrinsics.checkNotNullParameter(onSendMessage, "onSendMessage");
+        Intrinsics.checkNotNullParameter(onProfileActionDenied, "onProfileActionDenied");
+        Intrinsics.checkNotNullParameter(onFollowError, "onFollowError");
+        Intrinsics.checkNotNullParameter(onFirstVisibleItemChanged, "onFirstVisibleItemChanged");
+        Intrinsics.checkNotNullParameter(onOpenGuidelines, "onOpenGuidelines");
+        Intrinsics.checkNotNullParameter(onNavigateToPro, "onNavigateToPro");
+        Intrinsics.checkNotNullParameter(onVisitorsClick, "onVisitorsClick");
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(451039234);
         // Change flags of the parameters, packed in four ints
         int $dirty = changed | ($composer.changed(viewModel) ? 4 : 2);
@@ -92,9 +101,8 @@ public abstract class RoomScreenComposables {
         // The body runs unless the force bit is clear and every slot shows only its unchanged bit.
         // 0x12492493 keeps bit 0 plus bit 3n+1 of ten slots. The last int holds eight slots, hence
         // 0x492493 and 0x492492.
-        if ($composer.shouldExecute($dirty & 1,
-                ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x12492493) != 306783378
-                || ($dirty2 & 0x12492493) != 306783378 || ($dirty3 & 0x492493) != 4793490)) {
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x12492493) != 306783378
+                || ($dirty2 & 0x12492493) != 306783378 || ($dirty3 & 0x492493) != 4793490, $dirty & 1)) {
             $composer.startDefaults();
             // A forced restart with valid defaults skips the defaults group. No default
             // expressions live in it.
@@ -104,14 +112,14 @@ public abstract class RoomScreenComposables {
             $composer.endDefaults();
             long background = ((ColorScheme) $composer.consume(Dimens.LocalColors)).background;
             Shape shape = Shapes.DEFAULT;
-            Modifier fillMaxSize = androidx.compose.foundation.a.b(EmptyModifier.EMPTY, background, shape)
+            Modifier fillMaxSize = androidx.compose.foundation.a.b(Modifier.Companion, background, shape)
                     .then(androidx.compose.foundation.layout.e.c);
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(TaggedSerializer.topStart, false);
             int hash = Long.hashCode($composer.compoundKeyHash);
             ExtendedMap localMap = $composer.currentCompositionLocalScope();
             Modifier value = ListUtils.materialize($composer, fillMaxSize);
             ComposeNodeFactoriesHolder.Constructor.getClass();
-            ComposeNodeFactory factory = ThemeTokens.typography;
+            Function0 factory = ThemeTokens.typography;
             $composer.startNode();
             // The box node is created on first composition and reused afterwards. The setters
             // below then update it in place.
@@ -122,10 +130,10 @@ public abstract class RoomScreenComposables {
             }
             Updater.set($composer, ThemeTokens.colorTertiary, measurePolicy);
             Updater.set($composer, ThemeTokens.colorSecondary, localMap);
-            NodeSetter setter = ThemeTokens.colorSurface;
+            Function2 setter = ThemeTokens.colorSurface;
             // The compound key hash is reapplied only when inserting or when it differs from the
             // remembered one.
-            if ($composer.inserting || !Helpers.objectsEqual($composer.rememberedValue(), hash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                 CommonUtils.recordAndApply(hash, $composer, hash, setter);
             }
             Updater.set($composer, ThemeTokens.colorPrimary, value);
@@ -137,12 +145,12 @@ public abstract class RoomScreenComposables {
             if (isEmpty) {
                 $composer.startReplaceableGroup(-5200313);
                 FillContentHelper.renderFillBox(0, $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 noChange = 0;
             } else if (state instanceof RoomState.Loading) {
                 $composer.startReplaceableGroup(-5111963);
                 RoomLoadingView.show(0, $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 noChange = 0;
             } else if (!(state instanceof RoomState.Error)) {
                 if (!(state instanceof RoomState.Success)) {
@@ -156,7 +164,7 @@ public abstract class RoomScreenComposables {
                 if (success.isClosing()) {
                     $composer.startReplaceableGroup(-4891491);
                     FillLayoutKt.FillLayout(0, $composer);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     noChange = 0;
                 } else {
                     $composer.startReplaceableGroup(-4661037);
@@ -183,7 +191,7 @@ public abstract class RoomScreenComposables {
                         rememberedValue2 = new PartyShareHandler(viewModel, onShareViaSystem, 0);
                         $composer.updateRememberedValue(rememberedValue2);
                     }
-                    BinaryFunction onShareViaSystem2 = (BinaryFunction) rememberedValue2;
+                    Function2 onShareViaSystem2 = (Function2) rememberedValue2;
 
                     boolean viewModelChanged3 = $composer.changed(viewModel);
                     int copyBits = $dirty1 & 0xe000000;
@@ -193,7 +201,7 @@ public abstract class RoomScreenComposables {
                         rememberedValue3 = new PartyShareHandler(viewModel, onCopy, 1);
                         $composer.updateRememberedValue(rememberedValue3);
                     }
-                    BinaryFunction onCopy2 = (BinaryFunction) rememberedValue3;
+                    Function2 onCopy2 = (Function2) rememberedValue3;
 
                     boolean viewModelChanged4 = $composer.changed(viewModel);
                     int shareViaAppBits = $dirty1 & 0x380000;
@@ -213,7 +221,7 @@ public abstract class RoomScreenComposables {
                         rememberedValue5 = new PartyShareHandler(viewModel, onShareViaSms, 2);
                         $composer.updateRememberedValue(rememberedValue5);
                     }
-                    BinaryFunction onShareViaSms2 = (BinaryFunction) rememberedValue5;
+                    Function2 onShareViaSms2 = (Function2) rememberedValue5;
 
                     boolean viewModelChanged6 = $composer.changed(viewModel);
                     int stateBits = $dirty & 0x70;
@@ -292,14 +300,14 @@ public abstract class RoomScreenComposables {
                     PartyDialogsKt.showPartyDialogs(success, uiState, viewModel, shareHandler, onNavigateToPro,
                             (VoidAction) rememberedValue9, $composer,
                             lowBits | $dirty << 6 & 0x380 | $dirty3 >> 3 & 0xe000);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(-5023582);
                 // $dirty >> 3 & 0xe moves state's slot to slot 0 for the error view.
                 RoomErrorView.show((RoomState.Error) state, $composer, $dirty >> 3 & 0xe);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 noChange = 0;
             }
 
@@ -317,7 +325,7 @@ public abstract class RoomScreenComposables {
             PartyComposables.PartyStateEffects(uiState, viewModel, onLeave2, endedPartyConfirmed, $composer, shiftedFlags & 0xe | $dirty << 3 & 0x70 | shiftedFlags & 0x1c00);
 
             // true closes the box node opened by startNode.
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }

@@ -1,49 +1,53 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import net.calralix.parties.core.states.PartyTimeLimitState;
 import net.calralix.parties.core.states.RoomState;
 import net.calralix.parties.ui.models.RoomUiState;
 
 /**
  * Restart lambda for RoomScreen. It captures every argument of one call so that the same call can
- * be run again later with nothing recomputed. The BinaryFunction signature lets it be stored and
+ * be run again later with nothing recomputed. The Function2 signature lets it be stored and
  * invoked without knowing the screen's parameter list.
  */
-public final class RoomScreenContent implements BinaryFunction {
+public final class RoomScreenContent implements Function2 {
     public final RoomState.Success roomState;
     public final RoomUiState uiState;
     public final PartyTimeLimitState timeLimitState;
-    public final BinaryFunction headerContent;
-    public final BinaryFunction bodyContent;
+    public final Function2 headerContent;
+    public final Function2 bodyContent;
     public final TriFunction scrollState;
-    public final BinaryFunction overlayContent;
-    public final UnaryFunction onItemClick;
+    public final Function2 overlayContent;
+    public final Function1 onItemClick;
     public final VoidAction actionContent;
-    public final UnaryFunction onItemLongPress;
+    public final Function1 onItemLongPress;
     public final VoidAction onSwipeContent;
     public final VoidAction leadingContent;
     public final VoidAction trailingContent;
     public final VoidAction bottomContent;
     public final VoidAction dismissContent;
-    public final BinaryFunction titleContent;
-    public final BinaryFunction subtitleContent;
-    public final UnaryFunction onDismissAction;
-    public final UnaryFunction onConfirmAction;
-    public final UnaryFunction onCancelAction;
-    public final UnaryFunction onRetryAction;
-    public final UnaryFunction onRefreshAction;
-    public final UnaryFunction onOpenAction;
-    public final UnaryFunction onCloseAction;
-    public final UnaryFunction onShareAction;
-    public final UnaryFunction onSelectAction;
-    public final UnaryFunction onMenuAction;
-    public final UnaryFunction onEditAction;
+    public final Function2 titleContent;
+    public final Function2 subtitleContent;
+    public final Function1 onDismissAction;
+    public final Function1 onConfirmAction;
+    public final Function1 onCancelAction;
+    public final Function1 onRetryAction;
+    public final Function1 onRefreshAction;
+    public final Function1 onOpenAction;
+    public final Function1 onCloseAction;
+    public final Function1 onShareAction;
+    public final Function1 onSelectAction;
+    public final Function1 onMenuAction;
+    public final Function1 onEditAction;
     public final VoidAction itemContent;
-    public final UnaryFunction onHeaderAction;
-    public final UnaryFunction onFooterAction;
+    public final Function1 onHeaderAction;
+    public final Function1 onFooterAction;
     public final VoidAction emptyContent;
     public final VoidAction errorContent;
-    public final UnaryFunction onAvatarAction;
+    public final Function1 onAvatarAction;
     public final VoidAction avatarContent;
     public final VoidAction badgeContent;
     public final RoomViewModel modifier;
@@ -59,26 +63,26 @@ public final class RoomScreenContent implements BinaryFunction {
 
     /**
      * Argument order must match the field order and RoomScreen's parameter order exactly. Swapping
-     * two parameters of the same type, such as two UnaryFunction callbacks, still compiles but
+     * two parameters of the same type, such as two Function1 callbacks, still compiles but
      * wires the wrong action.
      */
     public RoomScreenContent(RoomState.Success roomState, RoomUiState uiState,
-            PartyTimeLimitState timeLimitState, BinaryFunction headerContent,
-            BinaryFunction bodyContent, TriFunction scrollState,
-            BinaryFunction overlayContent, UnaryFunction onItemClick,
-            VoidAction actionContent, UnaryFunction onItemLongPress,
+            PartyTimeLimitState timeLimitState, Function2 headerContent,
+            Function2 bodyContent, TriFunction scrollState,
+            Function2 overlayContent, Function1 onItemClick,
+            VoidAction actionContent, Function1 onItemLongPress,
             VoidAction onSwipeContent, VoidAction leadingContent,
             VoidAction trailingContent, VoidAction bottomContent,
-            VoidAction dismissContent, BinaryFunction titleContent,
-            BinaryFunction subtitleContent, UnaryFunction onDismissAction,
-            UnaryFunction onConfirmAction, UnaryFunction onCancelAction,
-            UnaryFunction onRetryAction, UnaryFunction onRefreshAction,
-            UnaryFunction onOpenAction, UnaryFunction onCloseAction,
-            UnaryFunction onShareAction, UnaryFunction onSelectAction,
-            UnaryFunction onMenuAction, UnaryFunction onEditAction,
-            VoidAction itemContent, UnaryFunction onHeaderAction,
-            UnaryFunction onFooterAction, VoidAction emptyContent,
-            VoidAction errorContent, UnaryFunction onAvatarAction,
+            VoidAction dismissContent, Function2 titleContent,
+            Function2 subtitleContent, Function1 onDismissAction,
+            Function1 onConfirmAction, Function1 onCancelAction,
+            Function1 onRetryAction, Function1 onRefreshAction,
+            Function1 onOpenAction, Function1 onCloseAction,
+            Function1 onShareAction, Function1 onSelectAction,
+            Function1 onMenuAction, Function1 onEditAction,
+            VoidAction itemContent, Function1 onHeaderAction,
+            Function1 onFooterAction, VoidAction emptyContent,
+            VoidAction errorContent, Function1 onAvatarAction,
             VoidAction avatarContent, VoidAction badgeContent,
             RoomViewModel modifier, PartyInvitesViewModel arrangement,
             int changedFlags, int changedFlags1, int changedFlags2,
@@ -100,12 +104,12 @@ public final class RoomScreenContent implements BinaryFunction {
     }
 
     /**
-     * The first argument must be a UiComposer, otherwise the cast throws ClassCastException. The
+     * The first argument must be a Composer, otherwise the cast throws ClassCastException. The
      * second argument is ignored.
      */
     @Override
     public Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         // Only the first flag word gets bit 0 set before it goes through updateChangedFlags; the
         // other three words go through without it. Example: a stored changedFlags of 0 reaches
         // updateChangedFlags as 1.
@@ -128,6 +132,6 @@ public final class RoomScreenContent implements BinaryFunction {
                 ComposeUtils3.updateChangedFlags(this.changedFlags2),
                 ComposeUtils3.updateChangedFlags(this.changedFlags3));
         // Always returns the shared unit value, never anything produced by RoomScreen.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

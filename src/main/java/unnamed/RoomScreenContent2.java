@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import net.calralix.parties.core.states.PartyTimeLimitState;
 import net.calralix.parties.core.states.RoomState;
 import net.calralix.parties.ui.models.RoomUiState;
@@ -7,52 +10,52 @@ import net.calralix.parties.ui.models.RoomUiState;
 /**
  * Holds every argument of RoomScreen so the call can be repeated later with a given composer.
  */
-public final class RoomScreenContent2 implements BinaryFunction {
+public final class RoomScreenContent2 implements Function2 {
     public final RoomViewModel host;
     public final RoomState roomState;
     public final RoomUiState uiState;
     public final PartyTimeLimitState timeLimitState;
-    public final UnaryFunction onAction;
+    public final Function1 onAction;
     public final VoidAction onClose;
-    public final BinaryFunction header;
-    public final BinaryFunction footer;
-    public final UnaryFunction onJoin;
-    public final UnaryFunction onLeave;
-    public final BinaryFunction content;
-    public final UnaryFunction onMute;
-    public final UnaryFunction onSpeak;
-    public final UnaryFunction onInvite;
-    public final UnaryFunction onSettings;
-    public final BinaryFunction sidebar;
+    public final Function2 header;
+    public final Function2 footer;
+    public final Function1 onJoin;
+    public final Function1 onLeave;
+    public final Function2 content;
+    public final Function1 onMute;
+    public final Function1 onSpeak;
+    public final Function1 onInvite;
+    public final Function1 onSettings;
+    public final Function2 sidebar;
     public final TriFunction overlay;
-    public final BinaryFunction topBar;
-    public final BinaryFunction bottomBar;
+    public final Function2 topBar;
+    public final Function2 bottomBar;
     public final VoidAction onReact;
     public final VoidAction onShare;
     public final VoidAction onReport;
     public final VoidAction onBlock;
     public final VoidAction onExit;
-    public final UnaryFunction onSelectSeat;
-    public final UnaryFunction onRaiseHand;
-    public final UnaryFunction onKick;
-    public final UnaryFunction onPromote;
-    public final UnaryFunction onDemote;
-    public final UnaryFunction onRename;
-    public final UnaryFunction onLock;
+    public final Function1 onSelectSeat;
+    public final Function1 onRaiseHand;
+    public final Function1 onKick;
+    public final Function1 onPromote;
+    public final Function1 onDemote;
+    public final Function1 onRename;
+    public final Function1 onLock;
     public final VoidAction onUnlock;
     public final VoidAction onEnd;
-    public final UnaryFunction onVolume;
+    public final Function1 onVolume;
     public final VoidAction onRecord;
-    public final UnaryFunction onFilter;
+    public final Function1 onFilter;
     public final VoidAction onRetry;
     public final PartyInvitesViewModel palette;
 
     /**
-     * Stored as given, with no null checks. Many parameters share a type (UnaryFunction,
-     * VoidAction, BinaryFunction), so a swapped argument still compiles. Keep this order in step
+     * Stored as given, with no null checks. Many parameters share a type (Function1,
+     * VoidAction, Function2), so a swapped argument still compiles. Keep this order in step
      * with the RoomScreen call in invoke.
      */
-    public RoomScreenContent2(RoomViewModel host, RoomState roomState, RoomUiState uiState, PartyTimeLimitState timeLimitState, UnaryFunction onAction, VoidAction onClose, BinaryFunction header, BinaryFunction footer, UnaryFunction onJoin, UnaryFunction onLeave, BinaryFunction content, UnaryFunction onMute, UnaryFunction onSpeak, UnaryFunction onInvite, UnaryFunction onSettings, BinaryFunction sidebar, TriFunction overlay, BinaryFunction topBar, BinaryFunction bottomBar, VoidAction onReact, VoidAction onShare, VoidAction onReport, VoidAction onBlock, VoidAction onExit, UnaryFunction onSelectSeat, UnaryFunction onRaiseHand, UnaryFunction onKick, UnaryFunction onPromote, UnaryFunction onDemote, UnaryFunction onRename, UnaryFunction onLock, VoidAction onUnlock, VoidAction onEnd, UnaryFunction onVolume, VoidAction onRecord, UnaryFunction onFilter, VoidAction onRetry, PartyInvitesViewModel palette, int flags) {
+    public RoomScreenContent2(RoomViewModel host, RoomState roomState, RoomUiState uiState, PartyTimeLimitState timeLimitState, Function1 onAction, VoidAction onClose, Function2 header, Function2 footer, Function1 onJoin, Function1 onLeave, Function2 content, Function1 onMute, Function1 onSpeak, Function1 onInvite, Function1 onSettings, Function2 sidebar, TriFunction overlay, Function2 topBar, Function2 bottomBar, VoidAction onReact, VoidAction onShare, VoidAction onReport, VoidAction onBlock, VoidAction onExit, Function1 onSelectSeat, Function1 onRaiseHand, Function1 onKick, Function1 onPromote, Function1 onDemote, Function1 onRename, Function1 onLock, VoidAction onUnlock, VoidAction onEnd, Function1 onVolume, VoidAction onRecord, Function1 onFilter, VoidAction onRetry, PartyInvitesViewModel palette, int flags) {
         this.host = host;
         this.roomState = roomState;
         this.uiState = uiState;
@@ -102,6 +105,6 @@ public final class RoomScreenContent2 implements BinaryFunction {
         // Arguments follow the field declaration order, with composer and flags last. Adding a
         // field means changing the constructor, this call and RoomScreen together.
         RoomScreenComposables.RoomScreen(this.host, this.roomState, this.uiState, this.timeLimitState, this.onAction, this.onClose, this.header, this.footer, this.onJoin, this.onLeave, this.content, this.onMute, this.onSpeak, this.onInvite, this.onSettings, this.sidebar, this.overlay, this.topBar, this.bottomBar, this.onReact, this.onShare, this.onReport, this.onBlock, this.onExit, this.onSelectSeat, this.onRaiseHand, this.onKick, this.onPromote, this.onDemote, this.onRename, this.onLock, this.onUnlock, this.onEnd, this.onVolume, this.onRecord, this.onFilter, this.onRetry, this.palette, composer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -68,7 +73,7 @@ public abstract class RoomScreenKt {
         NullChecks.checkNotNullParameter(onVisitorsClick, "onVisitorsClick");
         NullChecks.checkNotNullParameter(onVisitorShown, "onVisitorShown");
         NullChecks.checkNotNullParameter(viewModel, "viewModel");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The group key must stay fixed; the composer matches the stored slots to this call by it.
         composerImpl.startRestartGroup(911754211);
         // Change flags for the first group of parameters
@@ -192,9 +197,8 @@ public abstract class RoomScreenKt {
         // bit 0 is clear. The masks pick exactly those bits: 0x12492493 covers bit 0 plus ten
         // slots, and 0x492493 covers bit 0 plus eight. When it is false, the else branch keeps the
         // previous output.
-        if (composerImpl.R(dirty0 & 1,
-                (dirty0 & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x492493) != 4793490)) {
+        if (composerImpl.shouldExecute((dirty0 & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x492493) != 4793490, dirty0 & 1)) {
             composerImpl.startDefaults();
             // With bit 0 of changed set and valid defaults, the defaults section is skipped; it
             // encloses nothing else here.
@@ -207,7 +211,7 @@ public abstract class RoomScreenKt {
             // their order and number on every pass. Reordering would hand each block another
             // block's value. EMPTY means the slot is being filled for the first time.
             Object rememberedScope = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 // Created once and kept across recompositions; the lambdas and effects below
                 // capture this scope.
@@ -381,7 +385,7 @@ public abstract class RoomScreenKt {
             // are.
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Re-invokes RoomScreen with the caller's original change flags, not the dirty ones,
             // so the next pass compares again every slot the caller left open.

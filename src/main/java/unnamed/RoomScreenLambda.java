@@ -1,5 +1,14 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import android.os.Build;
 
 import net.calralix.parties.core.states.PartyTimeLimitState;
@@ -47,11 +56,11 @@ public final class RoomScreenLambda extends ArityLambda implements Function2 {
     public final Function1 $onRaiseHand;
     public final Function2 $onReactSelected;
     public final Function2 onReactionPicked;
-    public final CollectedState $theme;
+    public final State $theme;
     public final RoomUiPartyInviteState $inviteState;
     public final Function3 $contentSlot;
 
-    public RoomScreenLambda(MutableState mutableState, TransitionScope transitionScope, Function0 function0, ScrollStateHolder scrollStateHolder, ChatEventSource chatEventSource, RoomViewModel roomViewModel, RoomState.Success success, RoomUiState roomUiState, Function0 function02, Function1 function1, Function0 function03, Function2 function2, Function2 function22, Function2 function23, SlotContent function24, SlotContent function25, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function1 function12, Function0 function010, Function1 function13, int i, Function1 function14, PartyTimeLimitState partyTimeLimitState, Function1 function15, Function1 function16, Function1 function17, Function1 function18, Function2 function26, Function2 function27, CollectedState collectedState, RoomUiPartyInviteState roomUiPartyInviteState, Function3 function3) {
+    public RoomScreenLambda(MutableState mutableState, TransitionScope transitionScope, Function0 function0, ScrollStateHolder scrollStateHolder, ChatEventSource chatEventSource, RoomViewModel roomViewModel, RoomState.Success success, RoomUiState roomUiState, Function0 function02, Function1 function1, Function0 function03, Function2 function2, Function2 function22, Function2 function23, SlotContent function24, SlotContent function25, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function1 function12, Function0 function010, Function1 function13, int i, Function1 function14, PartyTimeLimitState partyTimeLimitState, Function1 function15, Function1 function16, Function1 function17, Function1 function18, Function2 function26, Function2 function27, State collectedState, RoomUiPartyInviteState roomUiPartyInviteState, Function3 function3) {
         super(2);
         this.resultState = mutableState;
         this.$composition = transitionScope;
@@ -97,8 +106,8 @@ public final class RoomScreenLambda extends ArityLambda implements Function2 {
         Composer composer = (Composer) obj;
         // When the low two bits of the flags equal 2 and the composer allows skipping, the whole
         // body is skipped and the previous output stays on screen.
-        if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if (((((Number) obj2).intValue() & 3) == 2) && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             // Written on every pass that is not skipped, before any layout work.
             this.resultState.setValue(Unit.INSTANCE);
@@ -107,7 +116,7 @@ public final class RoomScreenLambda extends ArityLambda implements Function2 {
             // tell whether composing them changed the scope.
             int i = transitionScope.revision;
             transitionScope.sync();
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             // This group is closed by the last endBlock. The inner group opened before the
             // background branch must close first, or the groups no longer pair up.
             composerImpl.startReplaceableGroup(-844595519);
@@ -122,15 +131,15 @@ public final class RoomScreenLambda extends ArityLambda implements Function2 {
             // Each rememberedValue() call takes the next slot in order. The remembers below must
             // run in the same order on every pass, and EMPTY only appears on the first pass.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
                 rememberedValue = NoopConstrainBlock.INSTANCE;
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ModifierCompanion modifierCompanion = ModifierCompanion.EMPTY;
-            Modifier2 listModifier = TransitionScope.constrainAs(modifierCompanion, createRef, (Function1) rememberedValue).then(androidx.compose.foundation.layout.e.c);
+            Modifier listModifier = TransitionScope.constrainAs(modifierCompanion, createRef, (Function1) rememberedValue).then(androidx.compose.foundation.layout.e.c);
             ScrollStateHolder scrollStateHolder = this.$hazeState;
-            Modifier2 hazeModifier = Loader.withHaze(listModifier, scrollStateHolder);
+            Modifier hazeModifier = Loader.withHaze(listModifier, scrollStateHolder);
             // The checks are joined with a non-short-circuit |, so every changed() call runs and
             // records its value. Short-circuiting would leave later slots unread and misaligned.
             boolean changed = composerImpl.changedInstance(this.$roomSession) | composerImpl.changed(this.$successState) | composerImpl.changed(this.$roomUiState);
@@ -196,13 +205,13 @@ public final class RoomScreenLambda extends ArityLambda implements Function2 {
                 rememberedValue3 = new ConstrainedLayoutBlock(createRef3);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            Modifier2 pickerModifier = TransitionScope.constrainAs(modifierCompanion, createRef2, (Function1) rememberedValue3);
+            Modifier pickerModifier = TransitionScope.constrainAs(modifierCompanion, createRef2, (Function1) rememberedValue3);
             float endPadding = DimensExtensions.endPadding(ColorDefaults.dimens(composerImpl));
             float spacing = ColorDefaults.dimens(composerImpl).spacing;
             // Shared by the panel's and the control bar's bottom padding. With spacing 8dp the
             // bottom padding is 16dp, and the panel's second value is 56dp.
             float factor = 2;
-            Modifier2 paddedPickerModifier = androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.k(pickerModifier, 0.0f, 0.0f, endPadding, spacing * factor, 3), ColorDefaults.dimens(composerImpl).spacing * 7);
+            Modifier paddedPickerModifier = androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.k(pickerModifier, 0.0f, 0.0f, endPadding, spacing * factor, 3), ColorDefaults.dimens(composerImpl).spacing * 7);
             FlowHelpersKt.animatedVisibility(pickerHidden, paddedPickerModifier, null, null, null, ComposableLambda2.composableLambda(-825052824, new VisitorsAnimatedContent(this.$successState, this.$extraSlot, this.$bottomSlot, this.$onOpen, this.$roomSession), composerImpl), composerImpl, 196608, 28);
             // Closed right after the background branch, so the remember inside sits in its own
             // group.
@@ -216,8 +225,8 @@ public final class RoomScreenLambda extends ArityLambda implements Function2 {
                 rememberedValue4 = new PromotedComponentConstraints(success, createRef4);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            Modifier2 controlsModifier = ModifierUtils2.sized(androidx.compose.foundation.layout.d.k(TransitionScope.constrainAs(modifierCompanion, createRef3, (Function1) rememberedValue4), 0.0f, 0.0f, 0.0f, ColorDefaults.dimens(composerImpl).spacing * factor, 7));
-            Modifier2 backgroundModifier;
+            Modifier controlsModifier = ModifierUtils2.sized(androidx.compose.foundation.layout.d.k(TransitionScope.constrainAs(modifierCompanion, createRef3, (Function1) rememberedValue4), 0.0f, 0.0f, 0.0f, ColorDefaults.dimens(composerImpl).spacing * factor, 7));
+            Modifier backgroundModifier;
             // Blurred background where supported, plain surface colour otherwise.
             if (Build.VERSION.SDK_INT >= 32) {
                 HazeStyle hazeStyle = new HazeStyle(ColorDefaults.colors(composerImpl).backgroundColor, ListUtils.listOf(new HazeTint(ColorDefaults.colors(composerImpl).tintColor)), HazeStyleDefaults.blurRadius, 0.15f, 16);
@@ -226,17 +235,17 @@ public final class RoomScreenLambda extends ArityLambda implements Function2 {
                 backgroundModifier = controlsModifier.then(androidx.compose.foundation.a.b(modifierCompanion, ColorDefaults.colors(composerImpl).surfaceColor, ColorDefaults.shapes(composerImpl).cornerShape));
             }
             composerImpl.endBlock(false);
-            Modifier2 taggedModifier = androidx.compose.ui.platform.a.a(backgroundModifier, "controls");
+            Modifier taggedModifier = androidx.compose.ui.platform.a.a(backgroundModifier, "controls");
             Function2 function27 = this.onReactionPicked;
             PartyControls.PartyControlBar(this.$successState, this.$roomUiState, this.$onMicToggle, this.$onMoveToListener, this.$onRaiseHand, this.$onReactSelected, function27, taggedModifier, composerImpl, 0);
             boolean isPromotedComponentVisible = this.$successState.isPromotedComponentVisible();
-            Modifier2 wrappedModifier = androidx.compose.foundation.layout.e.v(modifierCompanion, 3);
+            Modifier wrappedModifier = androidx.compose.foundation.layout.e.v(modifierCompanion, 3);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == emptyMarker) {
                 rememberedValue5 = NoopConstrainBlock2.INSTANCE;
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            Modifier2 constrainAs = TransitionScope.constrainAs(wrappedModifier, createRef4, (Function1) rememberedValue5).then(androidx.compose.foundation.layout.e.a);
+            Modifier constrainAs = TransitionScope.constrainAs(wrappedModifier, createRef4, (Function1) rememberedValue5).then(androidx.compose.foundation.layout.e.a);
             // Shown only while the success state reports the promoted component as visible.
             FlowHelpersKt.animatedVisibility(isPromotedComponentVisible, constrainAs, null, null, null, ComposableLambda2.composableLambda(646541407, new PartyInviteContent2(this.$successState, this.$inviteState, this.$contentSlot, this.$rowContent, this.$rowContentEnd, this.$onTimeLimit, this.$roomSession), composerImpl), composerImpl, 196608, 28);
             composerImpl.endBlock(false);

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.coreui_new.helpers.ClipboardHelper
 import android.content.Intent
 import android.net.Uri
 import net.calralix.R

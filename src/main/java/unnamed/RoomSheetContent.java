@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import net.calralix.parties.core.models.RoomMember;
 import net.calralix.parties.core.states.RoomState;
 
@@ -51,13 +55,13 @@ public final class RoomSheetContent implements TriFunction {
         WeightModifiers weightModifiers = (WeightModifiers) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        Helpers.checkParameterNotNull(weightModifiers, "$this$TandemModalBottomSheet");
+        Intrinsics.checkNotNullParameter(weightModifiers, "$this$TandemModalBottomSheet");
         // The body runs unless changed & 17 is exactly 16. For example, 16 skips, while 17
         // (forced) or 0 (unknown) runs.
         boolean parametersChanged = (intValue & 17) != 16;
         int changedFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedFlag, parametersChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(parametersChanged, changedFlag)) {
             // Arguments follow the constructor order, not the field declaration order. Swapped
             // Function1 or VoidAction callbacks would still compile, so the order must be checked
             // by hand.

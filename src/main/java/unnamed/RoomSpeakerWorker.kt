@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.pro_ui.viewmodels.InAppProViewModel
 import android.content.Context
 import kotlinx.coroutines.flow.MutableSharedFlow
 import net.calralix.parties.core.data.models.RoomRole
@@ -10,7 +11,7 @@ import net.calralix.pro_core.models.InAppV1CarouselData
  * Holds one of four coroutine bodies. Each constructor fills only the slots its body reads, so
  * kind and the filled slots must stay paired.
  */
-class RoomSpeakerWorker {
+internal class RoomSpeakerWorker {
     val kind: Int
     var first: Any? = null
     var second: Any? = null

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.util.Logging
 import kotlinx.collections.immutable.toPersistentList
 import net.calralix.core_new.states.ResultState
 import net.calralix.ext.agora.models.AgoraLocalUser
@@ -35,7 +36,7 @@ class RoomStateEmitter(private val u: RoomUseCaseImpl) {
     /**
      * The log line is written after the emit has returned.
      */
-    suspend fun setLocalMember(localMember: LocalMember) { u.stateHolder.setLocalMember(localMember); u.stateEvents.emit(u.stateHolder); Logger.log("Parties: role - localMember state=$localMember") }
+    suspend fun setLocalMember(localMember: LocalMember) { u.stateHolder.setLocalMember(localMember); u.stateEvents.emit(u.stateHolder); Logging.log("Parties: role - localMember state=$localMember") }
 
     @Suppress("LongMethod")
     suspend fun emitRoomState(c: RoomStateHolder) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import net.calralix.R;
@@ -12,9 +20,9 @@ public abstract class RoomStateViews {
      * button. Identifiers are suffixed with index, so index 3 gives "memberName3" and
      * "messageButton3". Index must differ per row for them to stay distinct.
      */
-    public static final void MemberRow(RoomVisitor visitor, int index, DateParser dateTimeHelper, BinaryFunction onViewUser, BinaryFunction onSendMessage, final Modifier2 modifier, Composer composer, final int changed) {
+    public static final void MemberRow(RoomVisitor visitor, int index, DateParser dateTimeHelper, Function2 onViewUser, Function2 onSendMessage, final Modifier modifier, Composer composer, final int changed) {
         int i;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1460020195);
         // Each argument owns a 3-bit slot in changed, starting at bit 1. When the low two bits of
         // a slot are zero, the caller left the decision open and the value is compared here. 4
@@ -39,10 +47,10 @@ public abstract class RoomStateViews {
         // Sets both low bits of the sixth slot (bits 16 to 18), so modifier never counts as
         // changed. Only the first five arguments decide whether this row is recomposed.
         i |= 196608;
-        Modifier2 result;
+        Modifier result;
         // The mask keeps bit 0 and the low bit of each slot. The comparison is false, leading to
         // the skip branch, only when all six slots report unchanged and bit 0 is clear.
-        if (net.calralix.R(i & 1, (74899 & i) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & i) != 74898, i & 1)) {
             // dateTimeHelper must be a DateFormatter or this cast throws. The text is computed on
             // every recomposition and is not remembered.
             String formatRelativeTimeSimple = ((DateFormatter) dateTimeHelper).formatRelativeTimeSimple(visitor.getTimestamp());
@@ -52,7 +60,7 @@ public abstract class RoomStateViews {
             // 2048, meaning either was seen as changed. Only then is the click lambda rebuilt.
             boolean changedInstance = ((i & 7168) == 2048) | (i2 == 4);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptySlot composerEmpty = ComposerEmpty.EMPTY;
+            EmptySlot composerEmpty = Composer.Companion.getEmpty();
             // The empty marker means nothing was remembered yet, as on first composition.
             if (changedInstance || rememberedValue == composerEmpty) {
                 rememberedValue = new VisitorActionLambda(onViewUser, visitor, 0);
@@ -60,16 +68,16 @@ public abstract class RoomStateViews {
             }
             Function0 onClick = (Function0) rememberedValue;
             result = ModifierCompanion.EMPTY;
-            Modifier2 clickable = androidx.compose.foundation.a.e(result, false, null, onClick, 15);
+            Modifier clickable = androidx.compose.foundation.a.e(result, false, null, onClick, 15);
             CompositionLocalHandle spacing = ThemeLocals.spacing;
-            Modifier2 tagWithIndex = LayoutUtils.tagWithIndex("memberPro", index, androidx.compose.foundation.layout.d.i(clickable, 0.0f, ((DimenValue) composerImpl.consume(spacing)).value * 1.5f, 1));
+            Modifier tagWithIndex = LayoutUtils.tagWithIndex("memberPro", index, androidx.compose.foundation.layout.d.i(clickable, 0.0f, ((DimenValue) composerImpl.consume(spacing)).value * 1.5f, 1));
             MeasurePolicy2 rowPolicy = RowPolicyFactory.rememberRowPolicy(Arrangement.Start, centerVertically, composerImpl, 48);
             // Read before the node is opened. It is written to the node only when inserting or
             // when it differs from the remembered value.
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             PersistentCompositionLocalMap persistentCompositionLocalMap = composerImpl.currentCompositionLocalScope();
-            Modifier2 materializeModifier = ChatPushNotificationMapper.materializeModifier(composerImpl, tagWithIndex);
-            ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+            Modifier materializeModifier = ChatPushNotificationMapper.materializeModifier(composerImpl, tagWithIndex);
+            Function0 constructor = ComposeNodeSetters.constructor;
             // A new node is created when inserting. Otherwise the node already at this position is
             // reused and only updated by the setters below.
             composerImpl.startNode();
@@ -78,15 +86,15 @@ public abstract class RoomStateViews {
             } else {
                 composerImpl.useNode();
             }
-            ComposeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             ComposeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            ComposeSetter setResolvedCompositionLocals = ComposeNodeSetters.setResolvedCompositionLocals;
+            Function2 setResolvedCompositionLocals = ComposeNodeSetters.setResolvedCompositionLocals;
             ComposeUpdater.set(composerImpl, setResolvedCompositionLocals, persistentCompositionLocalMap);
-            ComposeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposeArgs.recordAndApply(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
-            ComposeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             ComposeUpdater.set(composerImpl, setModifier, materializeModifier);
             // The second value passed is 7.5 spacing units, so a spacing value of 4 gives 30.
             Icons.AsyncImage(visitor.getProfileUrl(), LayoutUtils.tagWithIndex("profilePicture", index, androidx.compose.foundation.layout.e.o(result, ((DimenValue) composerImpl.consume(spacing)).value * 7.5f)), ((TandemShapesSystem) composerImpl.consume(ThemeLocals.shapes)).imageShape, null, composerImpl, 0, 8);
@@ -95,11 +103,11 @@ public abstract class RoomStateViews {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // The first value is 1.5 spacing units, the same amount used on the row itself above.
-            Modifier2 weight = androidx.compose.foundation.layout.d.k(new LayoutWeightElement(1.0f, true), ((DimenValue) composerImpl.consume(spacing)).value * 1.5f, 0.0f, 0.0f, 0.0f, 14);
-            ColumnMeasurePolicy rememberColumnPolicy = BoxMeasurePolicyFactory.rememberColumnPolicy(Arrangement.Top, Alignment.CenterHorizontally, composerImpl, 0);
+            Modifier weight = androidx.compose.foundation.layout.d.k(new LayoutWeightElement(1.0f, true), ((DimenValue) composerImpl.consume(spacing)).value * 1.5f, 0.0f, 0.0f, 0.0f, 14);
+            MeasurePolicy rememberColumnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             int compoundKeyHash2 = Long.hashCode(composerImpl.T);
             PersistentCompositionLocalMap persistentCompositionLocalMap2 = composerImpl.currentCompositionLocalScope();
-            Modifier2 materializeModifier2 = ChatPushNotificationMapper.materializeModifier(composerImpl, weight);
+            Modifier materializeModifier2 = ChatPushNotificationMapper.materializeModifier(composerImpl, weight);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -118,10 +126,10 @@ public abstract class RoomStateViews {
             ComposeUiUtils2.StyledText(formatRelativeTimeSimple, LayoutUtils.tagWithIndex("memberTime", index, androidx.compose.foundation.layout.d.k(result, 0.0f, ((DimenValue) composerImpl.consume(spacing)).value * 0.25f, 0.0f, 0.0f, 13)), textSecondary, null, 0, 0, null, composerImpl, 0, 120);
             // Closes the column before the button is added, so the button becomes a sibling in the
             // row rather than a child of the column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             TextStyleHolder textStyleHolder = TextStyleHolder.SMALL;
             long accent = ((ThemeColors) composerImpl.consume(colors)).accent;
-            Modifier2 tag = androidx.compose.ui.platform.a.a(result, "messageButton" + index);
+            Modifier tag = androidx.compose.ui.platform.a.a(result, "messageButton" + index);
             // Same rule as for the click lambda: rebuilt when visitor changed or onSendMessage's
             // bits 13 to 14 equal 16384.
             int i3 = ((24576 & i) == 16384 ? 1 : 0) | (i2 == 4 ? 1 : 0);
@@ -132,7 +140,7 @@ public abstract class RoomStateViews {
             }
             Analytics.Button(R.string.UserProfile_Button_Message, (Function0) rememberedValue2, tag, accent, 0L, textStyleHolder, false, null, composerImpl, 196608, 208);
             // Closes the row node opened at the first startNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // When skipped, the caller's modifier is kept, so the restart lambda receives it
@@ -153,14 +161,14 @@ public abstract class RoomStateViews {
      * Chooses one of four screens by the subtype of state: Loading, Empty, Success or Error. Any
      * other subtype throws from noBranchMatched.
      */
-    public static final void RoomContent(final RoomState state, final DateParser dateTimeHelper, final BinaryFunction onViewUser, final BinaryFunction onSendMessage, final Function0 onNavigateBack, final Function0 onHideBanner, final Modifier2 modifier, Composer composer, final int changed) {
+    public static final void RoomContent(final RoomState state, final DateParser dateTimeHelper, final Function2 onViewUser, final Function2 onSendMessage, final Function0 onNavigateBack, final Function0 onHideBanner, final Modifier modifier, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(dateTimeHelper, "dateTimeHelper");
         Intrinsics.checkNotNullParameter(onViewUser, "onViewUser");
         Intrinsics.checkNotNullParameter(onSendMessage, "onSendMessage");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(onHideBanner, "onHideBanner");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-51628521);
         // Every argument is compared on each call, whatever the caller's bits say. 1572864 fills
         // the seventh slot (bits 19 to 21), so modifier counts as unchanged.
@@ -168,20 +176,20 @@ public abstract class RoomStateViews {
                 | (composerImpl.changedInstance(onViewUser) ? 256 : 128) | (composerImpl.changedInstance(onSendMessage) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onNavigateBack) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onHideBanner) ? 131072 : 65536) | 1572864;
-        Modifier2 result;
+        Modifier result;
         // 599187 adds bit 19 to the six-slot mask used in MemberRow, covering seven slots.
-        if (net.calralix.R(i & 1, (599187 & i) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & i) != 599186, i & 1)) {
             ModifierCompanion empty = ModifierCompanion.EMPTY;
             if (state instanceof RoomState.Loading) {
-                composerImpl.a0(-466659670);
+                composerImpl.startReplaceGroup(-466659670);
                 LoadingState(empty, composerImpl, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (state instanceof RoomState.Empty) {
-                composerImpl.a0(-466563508);
+                composerImpl.startReplaceGroup(-466563508);
                 EmptyState(6, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (state instanceof RoomState.Success) {
-                composerImpl.a0(-466444716);
+                composerImpl.startReplaceGroup(-466444716);
                 RoomState.Success success = (RoomState.Success) state;
                 // SuccessContent takes the callbacks in another order, so their slots are moved.
                 // onNavigateBack's bits 13 to 15 shift right by 6 to 7 to 9, and onHideBanner's 16
@@ -192,14 +200,14 @@ public abstract class RoomStateViews {
                 int shiftedLeft = i << 6;
                 SuccessContent(success, dateTimeHelper, onNavigateBack, onHideBanner, onViewUser, onSendMessage, composerImpl,
                         1572864 | (shiftedLeft & 458752 | (i & 126 | shiftedRight & 896 | shiftedRight & 7168 | 57344 & shiftedLeft)));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(state instanceof RoomState.Error)) {
                     throw WhenBranchErrors.noBranchMatched(1924608252, composerImpl, false);
                 }
-                composerImpl.a0(-466071476);
+                composerImpl.startReplaceGroup(-466071476);
                 ErrorState(empty, composerImpl, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Only the composed branch stores the empty modifier. When skipped, the caller's
             // modifier is kept.
@@ -219,9 +227,9 @@ public abstract class RoomStateViews {
      * Builds a Scaffold whose third argument is a lambda built from onNavigateBack and whose
      * content lambda gets the remaining callbacks and the visitors flow.
      */
-    public static final void SuccessContent(final RoomState.Success success, final DateParser dateTimeHelper, final Function0 onNavigateBack, final Function0 onHideBanner, final BinaryFunction onViewUser, final BinaryFunction onSendMessage, Composer composer, final int changed) {
+    public static final void SuccessContent(final RoomState.Success success, final DateParser dateTimeHelper, final Function0 onNavigateBack, final Function0 onHideBanner, final Function2 onViewUser, final Function2 onSendMessage, Composer composer, final int changed) {
         int i;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1208361568);
         if ((changed & 6) == 0) {
             i = (composerImpl.changed(success) ? 4 : 2) | changed;
@@ -249,12 +257,12 @@ public abstract class RoomStateViews {
         if ((changed & 1572864) == 0) {
             i |= composerImpl.changed(empty) ? 1048576 : 524288;
         }
-        if (net.calralix.R(i & 1, (599187 & i) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & i) != 599186, i & 1)) {
             // Remembered without keys. The visitors flow of the first Success composed here is
             // kept, and a later Success with another flow does not replace it while this position
             // stays composed.
             Object rememberedValue = composerImpl.rememberedValue();
-            if (rememberedValue == ComposerEmpty.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = success.getVisitors();
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -274,12 +282,12 @@ public abstract class RoomStateViews {
 
     // Renders no content for an empty room.
     public static final void EmptyState(final int changed, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-964044711);
         // Only bit 0 of changed is read. Either outcome composes nothing, and the group is skipped
         // to its end when the check is false.
         int i = changed & 1;
-        if (!net.calralix.R(i, i != 0)) {
+        if (!composerImpl.shouldExecute(i != 0, i)) {
             composerImpl.skipToGroupEnd();
         }
         ComposerScanScope endRestartGroup = composerImpl.endRestartGroup();
@@ -292,9 +300,9 @@ public abstract class RoomStateViews {
     /**
      * Shows the default error string inside a box aligned top start, filling from modifier.
      */
-    public static final void ErrorState(final Modifier2 modifier, Composer composer, final int changed) {
+    public static final void ErrorState(final Modifier modifier, Composer composer, final int changed) {
         int i;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1477407596);
         if ((changed & 6) == 0) {
             i = (composerImpl.changed(modifier) ? 4 : 2) | changed;
@@ -303,13 +311,13 @@ public abstract class RoomStateViews {
         }
         // The comparison is false only when bit 0 is clear and the modifier slot reports
         // unchanged.
-        if (net.calralix.R(i & 1, (i & 3) != 2)) {
-            Modifier2 fillModifier = modifier.then(androidx.compose.foundation.layout.e.c);
-            MeasurePolicy3 measurePolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(Alignment.TopStart, false);
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
+            Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.e.c);
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(Alignment.TopStart, false);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            Modifier2 materializeModifier = ChatPushNotificationMapper.materializeModifier(composerImpl, fillModifier);
-            ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+            Modifier materializeModifier = ChatPushNotificationMapper.materializeModifier(composerImpl, fillModifier);
+            Function0 constructor = ComposeNodeSetters.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -318,7 +326,7 @@ public abstract class RoomStateViews {
             }
             ComposeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
             ComposeUpdater.set(composerImpl, ComposeNodeSetters.setResolvedCompositionLocals, currentCompositionLocalScope);
-            ComposeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposeArgs.recordAndApply(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
@@ -329,7 +337,7 @@ public abstract class RoomStateViews {
             float value2 = ((DimenValue) composerImpl.consume(ThemeLocals.spacing)).value * 3;
             float value3 = ((DimenValue) composerImpl.consume(ThemeLocals.spacing)).value * 3;
             ResourceTexts.ResourceTextLabel(R.string.error_default, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(ModifierCompanion.EMPTY, value2, value, value3, 0.0f, 8), "errorText"), 0L, new ColorFilter2(3), 0, 0, composerImpl, 0, 52);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -343,22 +351,22 @@ public abstract class RoomStateViews {
     /**
      * Same box setup as ErrorState, holding a progress indicator instead of text.
      */
-    public static final void LoadingState(final Modifier2 modifier, Composer composer, final int changed) {
+    public static final void LoadingState(final Modifier modifier, Composer composer, final int changed) {
         int i;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1681436936);
         if ((changed & 6) == 0) {
             i = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
-        if (net.calralix.R(i & 1, (i & 3) != 2)) {
-            Modifier2 fillModifier = modifier.then(androidx.compose.foundation.layout.e.c);
-            MeasurePolicy3 measurePolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(Alignment.TopStart, false);
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
+            Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.e.c);
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(Alignment.TopStart, false);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            Modifier2 materializeModifier = ChatPushNotificationMapper.materializeModifier(composerImpl, fillModifier);
-            ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+            Modifier materializeModifier = ChatPushNotificationMapper.materializeModifier(composerImpl, fillModifier);
+            Function0 constructor = ComposeNodeSetters.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -367,16 +375,16 @@ public abstract class RoomStateViews {
             }
             ComposeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
             ComposeUpdater.set(composerImpl, ComposeNodeSetters.setResolvedCompositionLocals, currentCompositionLocalScope);
-            ComposeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposeArgs.recordAndApply(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(composerImpl, ComposeNodeSetters.setModifier, materializeModifier);
             // 15 spacing units, so a spacing value of 4 gives 60.
             float topPadding = ((DimenValue) composerImpl.consume(ThemeLocals.spacing)).value * 15;
-            Modifier2 progressModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(ModifierCompanion.EMPTY, 0.0f, topPadding, 0.0f, 0.0f, 13), "loadingProgress");
+            Modifier progressModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(ModifierCompanion.EMPTY, 0.0f, topPadding, 0.0f, 0.0f, 13), "loadingProgress");
             LinearProgressIndicator.ProgressIndicator(progressModifier, 0L, null, 0.0f, null, 0L, composerImpl, 0, 62);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

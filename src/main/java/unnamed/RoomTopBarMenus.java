@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import net.calralix.R;
@@ -28,10 +33,10 @@ public abstract class RoomTopBarMenus {
      * open/closed state is held locally and starts closed.
      */
     public static final void showMoreMenu(RoomState.Success state, Action0 onMakePrivate, Action0 onMakePublic,
-            Action0 onAllowInvite, Action0 onForbidInvite, Action0 onInfoClick, UiComposer composer, int flags) {
+            Action0 onAllowInvite, Action0 onForbidInvite, Action0 onInfoClick, Composer composer, int flags) {
         Integer makePublicTitle = R.string.Parties_Details_Menu_Make_Public;
         Integer infoTitle = R.string.Parties_Details_Menu_Info;
-        UiComposerImpl comp = (UiComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(1132807839);
         // Bit flags recording which parameters changed since the last composition
         int dirty = flags | (comp.changed(state) ? 4 : 2) | (comp.changedInstance(onMakePrivate) ? 32 : 16)
@@ -42,13 +47,13 @@ public abstract class RoomTopBarMenus {
         // The body is skipped only when every parameter slot reports unchanged (0x12492) and no
         // forced run is requested. A changed parameter sets the slot's 4 bit and clears its 2 bit,
         // so the masked value differs.
-        if (comp.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (comp.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.boxDefault, false);
             int keyHash = Long.hashCode(comp.compoundKeyHash);
             LocalValuesMap localValues = comp.currentLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = ComposeHelpers.materializeModifier(comp, emptyModifier);
-            NodeFactory factory = NodeSetters.factory;
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier materialized = ComposeHelpers.materializeModifier(comp, emptyModifier);
+            Function0 factory = NodeSetters.factory;
             comp.startReusableNode();
             if (comp.inserting) {
                 comp.createNode(factory);
@@ -57,7 +62,7 @@ public abstract class RoomTopBarMenus {
             }
             NodeUpdater.set(comp, NodeSetters.setMeasurePolicy, boxPolicy);
             NodeUpdater.set(comp, NodeSetters.setLocals, localValues);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             // The compound key hash is reapplied only when the node is new or the stored hash
             // differs.
             if (comp.inserting || !ValueChecks.areEqual(comp.rememberedValue(), keyHash)) {
@@ -79,7 +84,7 @@ public abstract class RoomTopBarMenus {
             }
             Action0 toggleExpanded = (Action0) toggleValue;
             IconVector moreIcon = MenuIcons.more();
-            UiModifier iconModifier = androidx.compose.ui.platform.a.a(emptyModifier, "moreIcon");
+            Modifier iconModifier = androidx.compose.ui.platform.a.a(emptyModifier, "moreIcon");
             Object sourceValue = comp.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (sourceValue == empty
                     ? ComposeSupport.rememberInteractionSource(comp) : sourceValue);
@@ -147,16 +152,16 @@ public abstract class RoomTopBarMenus {
             DropdownMenus.show(items, (Boolean) expandedState.getValue(), toggleExpanded, null, 0L, null, null, comp,
                     384, 248);
             // Closes the box node opened by startReusableNode.
-            comp.end(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
         // The restart scope re-invokes this function with the original flags rather than the
         // computed dirty bits.
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new MoreMenuRestart(state, onMakePrivate, onMakePublic, onAllowInvite, onForbidInvite,
-                    onInfoClick, flags, 24);
+            scope.updateScope(new MoreMenuRestart(state, onMakePrivate, onMakePublic, onAllowInvite, onForbidInvite,
+                    onInfoClick, flags, 24));
         }
     }
 
@@ -164,15 +169,15 @@ public abstract class RoomTopBarMenus {
      * Icon button that calls onClick. It is used in place of the full menu for non-hosts and
      * featured parties.
      */
-    public static final void moreButton(Action0 onClick, UiComposer composer, int flags) {
-        UiComposerImpl comp = (UiComposerImpl) composer;
+    public static final void moreButton(Action0 onClick, Composer composer, int flags) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(492750517);
         int dirty = (comp.changedInstance(onClick) ? 4 : 2) | flags;
         // A single parameter slot is checked: the body is skipped when onClick is unchanged (2)
         // and no forced run is set.
-        if (comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             IconVector infoIcon = InfoIcons.info();
-            UiModifier iconModifier = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "moreIcon");
+            Modifier iconModifier = androidx.compose.ui.platform.a.a(Modifier.Companion, "moreIcon");
             Object sourceValue = comp.rememberedValue();
             EmptySlot empty = SlotMarkers.EMPTY;
             InteractionSource interactionSource = (InteractionSource) (sourceValue == empty
@@ -192,9 +197,9 @@ public abstract class RoomTopBarMenus {
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new MoreButtonRestart(onClick, flags, 17);
+            scope.updateScope(new MoreButtonRestart(onClick, flags, 17));
         }
     }
 
@@ -208,9 +213,9 @@ public abstract class RoomTopBarMenus {
             Action2 onInviteFromShare, Action1 onCloseSharePopup, Action0 onCloseShareTooltip, Action0 onMakePrivate,
             Action0 onMakePublic, Action0 onAllowInvite, Action0 onForbidInvite, Action0 onInfoClick,
             Action0 onVisitorsClick, Action0 onNavigateToProFromVisitor, Action0 onVisitorsShown,
-            Action0 onVisitorsTooltipShown, UiModifier modifier, UiComposer composer, int flags, int flags1,
+            Action0 onVisitorsTooltipShown, Modifier modifier, Composer composer, int flags, int flags1,
             int defaults) {
-        UiComposerImpl comp = (UiComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(1758320370);
         boolean stateChanged = comp.changed(state);
         int dirty = flags | (stateChanged ? 4 : 2);
@@ -281,10 +286,9 @@ public abstract class RoomTopBarMenus {
         } else {
             dirty1 |= comp.changed(modifier) ? 536870912 : 268435456;
         }
-        UiModifier resolvedModifier;
-        if (comp.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier resolvedModifier;
+        if (comp.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378, dirty & 1)) {
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier;
             } else {
@@ -306,26 +310,26 @@ public abstract class RoomTopBarMenus {
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, comp, 48);
             int keyHash = Long.hashCode(comp.compoundKeyHash);
             LocalValuesMap localValues = comp.currentLocalMap();
-            UiModifier materialized = ComposeHelpers.materializeModifier(comp, resolvedModifier);
-            NodeFactory factory = NodeSetters.factory;
+            Modifier materialized = ComposeHelpers.materializeModifier(comp, resolvedModifier);
+            Function0 factory = NodeSetters.factory;
             comp.startReusableNode();
             if (comp.inserting) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(comp, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             NodeUpdater.set(comp, setLocals, localValues);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             if (comp.inserting || !ValueChecks.areEqual(comp.rememberedValue(), keyHash)) {
                 ComposeSupport.applyKeyHash(keyHash, comp, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(comp, setModifier, materialized);
             ThemeLocal spacingLocal = ThemeLocals.spacing;
-            UiModifier leavePadding = androidx.compose.foundation.layout.d.k(emptyModifier, 0.0F,
+            Modifier leavePadding = androidx.compose.foundation.layout.d.k(emptyModifier, 0.0F,
                     ((Spacing) comp.consume(spacingLocal)).unit, 0.0F, 0.0F, 13);
             // onLeave sits in slot 2 (0x380), where a value of 256 means changed.
             int leaveChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -334,12 +338,12 @@ public abstract class RoomTopBarMenus {
                 leaveValue = new ClickLambdas(3, onLeave);
                 comp.updateRememberedValue(leaveValue);
             }
-            UiModifier leaveModifier = androidx.compose.foundation.a.e(leavePadding, false, null, (Action0) leaveValue,
+            Modifier leaveModifier = androidx.compose.foundation.a.e(leavePadding, false, null, (Action0) leaveValue,
                     15);
             RowMeasurePolicy leavePolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, comp, 48);
             int leaveKeyHash = Long.hashCode(comp.compoundKeyHash);
             LocalValuesMap leaveLocals = comp.currentLocalMap();
-            UiModifier leaveMaterialized = ComposeHelpers.materializeModifier(comp, leaveModifier);
+            Modifier leaveMaterialized = ComposeHelpers.materializeModifier(comp, leaveModifier);
             comp.startReusableNode();
             if (comp.inserting) {
                 comp.createNode(factory);
@@ -366,7 +370,7 @@ public abstract class RoomTopBarMenus {
             TextViews.text(leaveLabel, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(
                     emptyModifier, ((Spacing) comp.consume(spacingLocal)).unit, 0.0F, 0.0F, 0.0F, 14), "leaveText"),
                     leaveColor, null, 0, 0, comp, 0, 56);
-            comp.end(true);
+            comp.endNode();
             // A layout weight must be greater than zero.
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
@@ -391,7 +395,7 @@ public abstract class RoomTopBarMenus {
             } else {
                 comp.startReplaceGroup(-718452436);
             }
-            comp.end(false);
+            comp.endReplaceGroup();
             ComposeHelpers.spacer(comp, androidx.compose.foundation.layout.e.s(emptyModifier,
                     ((Spacing) comp.consume(spacingLocal)).unit * 1.5F));
             boolean showSharePopup = uiState.getShowSharePopup();
@@ -455,26 +459,26 @@ public abstract class RoomTopBarMenus {
                 // itself.
                 showMoreMenu(state, makePrivateClick, makePublicClick, allowInviteClick, forbidInviteClick,
                         (Action0) infoMenuValue, comp, stateBits);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-710382175);
                 // Passing 0 leaves onClick's slot unset, so moreButton queries it.
                 moreButton(infoClick, comp, 0);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
-            comp.end(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
             // On a skip, the caller's modifier is handed to the restart unchanged. With the
             // defaults bit still set, the restart resolves it to the empty modifier again.
             resolvedModifier = modifier;
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new RoomTopBarRestart(state, uiState, onLeave, onShareClick, onRaisedHandListClick, onShare,
+            scope.updateScope(new RoomTopBarRestart(state, uiState, onLeave, onShareClick, onRaisedHandListClick, onShare,
                     onCopy, onInviteFromShare, onCloseSharePopup, onCloseShareTooltip, onMakePrivate, onMakePublic,
                     onAllowInvite, onForbidInvite, onInfoClick, onVisitorsClick, onNavigateToProFromVisitor,
-                    onVisitorsShown, onVisitorsTooltipShown, resolvedModifier, flags, flags1, defaults);
+                    onVisitorsShown, onVisitorsTooltipShown, resolvedModifier, flags, flags1, defaults));
         }
     }
 
@@ -483,8 +487,8 @@ public abstract class RoomTopBarMenus {
      * any hand is raised.
      */
     public static final void raisedHandBar(RoomState.Success state, LocalMember member,
-            Action0 onRaisedHandListClick, UiComposer composer, int flags) {
-        UiComposerImpl comp = (UiComposerImpl) composer;
+            Action0 onRaisedHandListClick, Composer composer, int flags) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-1982229228);
         // Unlike the other callbacks, state and member are always queried, even when the caller
         // supplied bits for them.
@@ -494,9 +498,9 @@ public abstract class RoomTopBarMenus {
         }
         // Checks slots 0 to 2 (mask 0x93): the body is skipped only when all three read unchanged
         // (0x92) and bit 0 is clear.
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             RoomTopBarRef refTopBar = state.getRefTopBar();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             EmptySlot empty = SlotMarkers.EMPTY;
             // With no referral data, an empty group keeps the branch structure the same on every
             // pass.
@@ -519,18 +523,18 @@ public abstract class RoomTopBarMenus {
                 ComposeHelpers.spacer(comp, androidx.compose.foundation.layout.e.s(emptyModifier,
                         ((Spacing) comp.consume(ThemeLocals.spacing)).unit * 2.0F));
             }
-            comp.end(false);
+            comp.endReplaceGroup();
             // Non-hosts get neither the button nor the trailing spacer, only an empty group.
             if (member.getRole() == RoomRole.host) {
                 comp.startReplaceGroup(-1085082177);
                 ThemeLocal spacingLocal = ThemeLocals.spacing;
-                UiModifier boxModifier = androidx.compose.foundation.layout.e.s(emptyModifier,
+                Modifier boxModifier = androidx.compose.foundation.layout.e.s(emptyModifier,
                         ((Spacing) comp.consume(spacingLocal)).unit * 3.5F);
                 LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.boxDefault, false);
                 int keyHash = Long.hashCode(comp.compoundKeyHash);
                 LocalValuesMap localValues = comp.currentLocalMap();
-                UiModifier materialized = ComposeHelpers.materializeModifier(comp, boxModifier);
-                NodeFactory factory = NodeSetters.factory;
+                Modifier materialized = ComposeHelpers.materializeModifier(comp, boxModifier);
+                Function0 factory = NodeSetters.factory;
                 comp.startReusableNode();
                 if (comp.inserting) {
                     comp.createNode(factory);
@@ -539,13 +543,13 @@ public abstract class RoomTopBarMenus {
                 }
                 NodeUpdater.set(comp, NodeSetters.setMeasurePolicy, boxPolicy);
                 NodeUpdater.set(comp, NodeSetters.setLocals, localValues);
-                NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                Function2 setKeyHash = NodeSetters.setKeyHash;
                 if (comp.inserting || !ValueChecks.areEqual(comp.rememberedValue(), keyHash)) {
                     ComposeSupport.applyKeyHash(keyHash, comp, keyHash, setKeyHash);
                 }
                 NodeUpdater.set(comp, NodeSetters.setModifier, materialized);
                 IconVector handIcon = HandIcons.raisedHand();
-                UiModifier iconModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.i(
+                Modifier iconModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.i(
                         emptyModifier, 0.0F, ((Spacing) comp.consume(spacingLocal)).unit * 0.2F, 1), "raisedHandList");
                 Object sourceValue = comp.rememberedValue();
                 InteractionSource interactionSource = (InteractionSource) (sourceValue == empty
@@ -564,7 +568,7 @@ public abstract class RoomTopBarMenus {
                 // The dot badge is drawn only while getHasHandRaised is true.
                 if (state.getHasHandRaised()) {
                     comp.startReplaceGroup(-1429569188);
-                    UiModifier indicatorSize = androidx.compose.foundation.layout.e.o(emptyModifier,
+                    Modifier indicatorSize = androidx.compose.foundation.layout.e.o(emptyModifier,
                             Spacing.indicatorSize((Spacing) comp.consume(spacingLocal)));
                     BoxAlignment badgeAlignment = Alignments.badge;
                     BoxLayouts.emptyBox(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(
@@ -574,21 +578,21 @@ public abstract class RoomTopBarMenus {
                 } else {
                     comp.startReplaceGroup(-1444084721);
                 }
-                comp.end(false);
+                comp.endReplaceGroup();
                 // Closes the box that holds the hand icon and badge.
-                comp.end(true);
+                comp.endNode();
                 ComposeHelpers.spacer(comp, androidx.compose.foundation.layout.e.s(emptyModifier,
                         ((Spacing) comp.consume(spacingLocal)).unit * 1.5F));
             } else {
                 comp.startReplaceGroup(-1098864498);
             }
-            comp.end(false);
+            comp.endReplaceGroup();
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new HandBarRestart(flags, 27, state, member, onRaisedHandListClick);
+            scope.updateScope(new HandBarRestart(flags, 27, state, member, onRaisedHandListClick));
         }
     }
 
@@ -598,8 +602,8 @@ public abstract class RoomTopBarMenus {
      */
     public static final void shareMenu(RoomState.Success state, boolean showSharePopup, boolean showShareTooltip,
             Action1 onShareClick, Action2 onShare, Action2 onCopy, Action2 onInviteFromShare,
-            Action1 onCloseSharePopup, Action0 onCloseShareTooltip, UiComposer composer, int flags) {
-        UiComposerImpl comp = (UiComposerImpl) composer;
+            Action1 onCloseSharePopup, Action0 onCloseShareTooltip, Composer composer, int flags) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(2037567533);
         int dirty = (comp.changed(state) ? 4 : 2) | flags | (comp.changedBoolean(showSharePopup) ? 32 : 16)
                 | (comp.changedBoolean(showShareTooltip) ? 256 : 128);
@@ -622,26 +626,26 @@ public abstract class RoomTopBarMenus {
             dirty |= comp.changedInstance(onCloseShareTooltip) ? 67108864 : 33554432;
         }
         // Checks slots 0 to 8 together with bit 0, as in the other functions.
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (comp.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             long iconColor;
             // The icon colour reflects isInviteEnabled, but the click handler is attached in both
             // cases.
             if (state.isInviteEnabled()) {
                 comp.startReplaceGroup(402161991);
                 iconColor = ((ColorPalette) comp.consume(ThemeLocals.colors)).iconEnabled;
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(402213699);
                 iconColor = ((ColorPalette) comp.consume(ThemeLocals.colors)).iconDisabled;
-                comp.end(false);
+                comp.endReplaceGroup();
             }
             PartySharePlacement.TopNav nav = PartySharePlacement.TopNav.INSTANCE;
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.boxDefault, false);
             int keyHash = Long.hashCode(comp.compoundKeyHash);
             LocalValuesMap localValues = comp.currentLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = ComposeHelpers.materializeModifier(comp, emptyModifier);
-            NodeFactory factory = NodeSetters.factory;
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier materialized = ComposeHelpers.materializeModifier(comp, emptyModifier);
+            Function0 factory = NodeSetters.factory;
             comp.startReusableNode();
             if (comp.inserting) {
                 comp.createNode(factory);
@@ -650,12 +654,12 @@ public abstract class RoomTopBarMenus {
             }
             NodeUpdater.set(comp, NodeSetters.setMeasurePolicy, boxPolicy);
             NodeUpdater.set(comp, NodeSetters.setLocals, localValues);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             if (comp.inserting || !ValueChecks.areEqual(comp.rememberedValue(), keyHash)) {
                 ComposeSupport.applyKeyHash(keyHash, comp, keyHash, setKeyHash);
             }
             NodeUpdater.set(comp, NodeSetters.setModifier, materialized);
-            UiModifier iconModifier = androidx.compose.ui.platform.a.a(emptyModifier, "shareIcon");
+            Modifier iconModifier = androidx.compose.ui.platform.a.a(emptyModifier, "shareIcon");
             Object sourceValue = comp.rememberedValue();
             EmptySlot empty = SlotMarkers.EMPTY;
             InteractionSource interactionSource = (InteractionSource) (sourceValue == empty
@@ -736,15 +740,15 @@ public abstract class RoomTopBarMenus {
             } else {
                 comp.startReplaceGroup(-13449477);
             }
-            comp.end(false);
-            comp.end(true);
+            comp.endReplaceGroup();
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShareMenuRestart(state, showSharePopup, showShareTooltip, onShareClick, onShare, onCopy,
-                    onInviteFromShare, onCloseSharePopup, onCloseShareTooltip, flags);
+            scope.updateScope(new ShareMenuRestart(state, showSharePopup, showShareTooltip, onShareClick, onShare, onCopy,
+                    onInviteFromShare, onCloseSharePopup, onCloseShareTooltip, flags));
         }
     }
 
@@ -754,8 +758,8 @@ public abstract class RoomTopBarMenus {
      */
     public static final void visitorsSection(RoomState.Success state, Action0 onVisitorsClick,
             Action0 onNavigateToProFromVisitor, Action0 onVisitorsShown, Action0 onVisitorsTooltipShown,
-            UiComposer composer, int flags) {
-        UiComposerImpl comp = (UiComposerImpl) composer;
+            Composer composer, int flags) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-938185405);
         int dirty = (comp.changed(state) ? 4 : 2) | flags;
         if ((flags & 0x30) == 0) {
@@ -772,7 +776,7 @@ public abstract class RoomTopBarMenus {
         }
         // Checks slots 0 to 4 (mask 0x2493): the body is skipped only when all five read unchanged
         // (0x2492) and bit 0 is clear.
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Visitors are only shown once there are at least three of them
             boolean visible;
             if (state.getVisitors().size() >= 3) {
@@ -807,15 +811,15 @@ public abstract class RoomTopBarMenus {
                             onNavigateToProFromVisitor), comp);
             // The content is composed only while visible is true, that is, with three or more
             // visitors.
-            ComposeUtils.animatedVisibility(visible, EmptyModifier.INSTANCE, null, null, null, content, comp, 196656,
+            ComposeUtils.animatedVisibility(visible, Modifier.Companion, null, null, null, content, comp, 196656,
                     28);
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new VisitorsRestart(state, onVisitorsClick, onNavigateToProFromVisitor, onVisitorsShown,
-                    onVisitorsTooltipShown, flags, 25);
+            scope.updateScope(new VisitorsRestart(state, onVisitorsClick, onNavigateToProFromVisitor, onVisitorsShown,
+                    onVisitorsTooltipShown, flags, 25));
         }
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import net.calralix.parties.core.models.RoomTriggerSource;
 
 public final class RoomTriggerCallback implements VoidAction {
 	public final int kind;
-	public final BinaryFunction activity;
+	public final Function2 activity;
 	public final String share;
 	public final RoomTriggerSource source;
 
-	public RoomTriggerCallback(BinaryFunction activity, String share, RoomTriggerSource source, int kind) {
+	public RoomTriggerCallback(Function2 activity, String share, RoomTriggerSource source, int kind) {
 		this.kind = kind;
 		this.activity = activity;
 		this.share = share;
@@ -20,7 +22,7 @@ public final class RoomTriggerCallback implements VoidAction {
 		int i = this.kind;
 		RoomTriggerSource roomTriggerSource = this.source;
 		String str = this.share;
-		BinaryFunction binaryFunction = this.activity;
+		Function2 binaryFunction = this.activity;
 		// Both kinds make the same call with share and source, so kind does not change the
 		// outcome.
 		switch (i) {

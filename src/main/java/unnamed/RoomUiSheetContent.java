@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import net.calralix.parties.core.models.PartySharePlacement;
 import net.calralix.parties.core.models.RoomMember;
 import net.calralix.parties.core.states.PartyTimeLimitState;
@@ -14,80 +21,80 @@ import net.calralix.parties.ui.models.RoomUiState;
  * own key to a0 and ends with p(false).
  */
 public abstract class RoomUiSheetContent {
-    public static final void showSheet(RoomUiState uiState, RoomState.Success state, rx6 onBringToStage,
-            rx6 onBringToAudience, rx6 onReport, rx6 onBringToHost, rx6 onRemoveHost, rx6 onPostFollow,
-            rx6 onPostUnfollow, px6 onFollowError, rx6 onViewFullProfile, rx6 onSendMessage,
-            px6 onProfileActionDenied, px6 closeSheet, RoomViewModel viewModel, PartyInviteStore partyInviteStore,
-            hy6 onInviteMemberFromShare, fy6 onShareViaSystem, fy6 onCopy, RoomUiPartyInviteState inviteState,
-            fy6 onInviteFromBottomSheet, hy6 onShareViaApp, fy6 onShareViaSms, px6 onOpenGuidelines,
-            rx6 onNavigateToPro, PartyTimeLimitState timeLimitState, y04 composer, int changed) {
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(-1310730821);
+    public static final void showSheet(RoomUiState uiState, RoomState.Success state, Function1 onBringToStage,
+            Function1 onBringToAudience, Function1 onReport, Function1 onBringToHost, Function1 onRemoveHost, Function1 onPostFollow,
+            Function1 onPostUnfollow, Function0 onFollowError, Function1 onViewFullProfile, Function1 onSendMessage,
+            Function0 onProfileActionDenied, Function0 closeSheet, RoomViewModel viewModel, PartyInviteStore partyInviteStore,
+            Function3 onInviteMemberFromShare, Function2 onShareViaSystem, Function2 onCopy, RoomUiPartyInviteState inviteState,
+            Function2 onInviteFromBottomSheet, Function3 onShareViaApp, Function2 onShareViaSms, Function0 onOpenGuidelines,
+            Function1 onNavigateToPro, PartyTimeLimitState timeLimitState, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1310730821);
         // Compose change bits for each parameter.
-        int withUiState = changed | (composerImpl.f(uiState) ? 4 : 2);
-        int withState = withUiState | (composerImpl.f(state) ? 32 : 16);
-        int withBringToStage = withState | (composerImpl.h(onBringToStage) ? 256 : 128);
-        int withBringToAudience = withBringToStage | (composerImpl.h(onBringToAudience) ? 2048 : 1024);
-        int withReport = withBringToAudience | (composerImpl.h(onReport) ? 16384 : 8192);
-        int withBringToHost = withReport | (composerImpl.h(onBringToHost) ? 131072 : 65536);
-        int withRemoveHost = withBringToHost | (composerImpl.h(onRemoveHost) ? 1048576 : 524288);
-        int withPostFollow = withRemoveHost | (composerImpl.h(onPostFollow) ? 8388608 : 4194304);
-        int withPostUnfollow = withPostFollow | (composerImpl.h(onPostUnfollow) ? 67108864 : 33554432);
-        int dirty = withPostUnfollow | (composerImpl.h(onFollowError) ? 536870912 : 268435456);
-        int dirty1 = (composerImpl.h(onViewFullProfile) ? 4 : 2) | (composerImpl.h(onSendMessage) ? 32 : 16)
-                | (composerImpl.h(onProfileActionDenied) ? 256 : 128) | (composerImpl.h(closeSheet) ? 2048 : 1024)
-                | (composerImpl.h(viewModel) ? 16384 : 8192) | (composerImpl.h(partyInviteStore) ? 131072 : 65536)
-                | (composerImpl.h(onInviteMemberFromShare) ? 1048576 : 524288)
-                | (composerImpl.h(onShareViaSystem) ? 8388608 : 4194304)
-                | (composerImpl.h(onCopy) ? 67108864 : 33554432) | (composerImpl.f(inviteState) ? 536870912 : 268435456);
-        int dirty2 = (composerImpl.h(onInviteFromBottomSheet) ? 4 : 2) | (composerImpl.h(onShareViaApp) ? 32 : 16)
-                | (composerImpl.h(onShareViaSms) ? 256 : 128) | (composerImpl.h(onOpenGuidelines) ? 2048 : 1024)
-                | (composerImpl.h(onNavigateToPro) ? 16384 : 8192) | (composerImpl.f(timeLimitState) ? 131072 : 65536);
+        int withUiState = changed | (composerImpl.changed(uiState) ? 4 : 2);
+        int withState = withUiState | (composerImpl.changed(state) ? 32 : 16);
+        int withBringToStage = withState | (composerImpl.changedInstance(onBringToStage) ? 256 : 128);
+        int withBringToAudience = withBringToStage | (composerImpl.changedInstance(onBringToAudience) ? 2048 : 1024);
+        int withReport = withBringToAudience | (composerImpl.changedInstance(onReport) ? 16384 : 8192);
+        int withBringToHost = withReport | (composerImpl.changedInstance(onBringToHost) ? 131072 : 65536);
+        int withRemoveHost = withBringToHost | (composerImpl.changedInstance(onRemoveHost) ? 1048576 : 524288);
+        int withPostFollow = withRemoveHost | (composerImpl.changedInstance(onPostFollow) ? 8388608 : 4194304);
+        int withPostUnfollow = withPostFollow | (composerImpl.changedInstance(onPostUnfollow) ? 67108864 : 33554432);
+        int dirty = withPostUnfollow | (composerImpl.changedInstance(onFollowError) ? 536870912 : 268435456);
+        int dirty1 = (composerImpl.changedInstance(onViewFullProfile) ? 4 : 2) | (composerImpl.changedInstance(onSendMessage) ? 32 : 16)
+                | (composerImpl.changedInstance(onProfileActionDenied) ? 256 : 128) | (composerImpl.changedInstance(closeSheet) ? 2048 : 1024)
+                | (composerImpl.changedInstance(viewModel) ? 16384 : 8192) | (composerImpl.changedInstance(partyInviteStore) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onInviteMemberFromShare) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onShareViaSystem) ? 8388608 : 4194304)
+                | (composerImpl.changedInstance(onCopy) ? 67108864 : 33554432) | (composerImpl.changed(inviteState) ? 536870912 : 268435456);
+        int dirty2 = (composerImpl.changedInstance(onInviteFromBottomSheet) ? 4 : 2) | (composerImpl.changedInstance(onShareViaApp) ? 32 : 16)
+                | (composerImpl.changedInstance(onShareViaSms) ? 256 : 128) | (composerImpl.changedInstance(onOpenGuidelines) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onNavigateToPro) ? 16384 : 8192) | (composerImpl.changed(timeLimitState) ? 131072 : 65536);
         boolean isTrue = true;
         // 306783378 is 0x12492492, the low value in all ten slots of a word with bit 0 clear.
         // 74898 is 0x12492, the same for dirty2's six slots.
-        if (net.calralix.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                || (dirty2 & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x12493) != 74898, dirty & 1)) {
             RoomUiSheetType sheetType = uiState.getSheetType();
             if (sheetType instanceof RoomUiSheetType.None) {
-                composerImpl.a0(1862099885);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(1862099885);
+                composerImpl.endReplaceGroup();
             } else {
                 boolean isMiniProfile = sheetType instanceof RoomUiSheetType.MiniProfile;
-                xqg unit = xqg.a;
-                ywa empty = w04.a;
+                Unit unit = Unit.INSTANCE;
+                Object empty = Composer.Companion.getEmpty();
                 if (isMiniProfile) {
-                    composerImpl.a0(1862241121);
+                    composerImpl.startReplaceGroup(1862241121);
                     if (uiState.getSelectedMember() != null) {
-                        composerImpl.a0(1862288861);
-                        Object effect = composerImpl.O();
+                        composerImpl.startReplaceGroup(1862288861);
+                        Object effect = composerImpl.rememberedValue();
                         // Each cached object is rebuilt only when one of its inputs gives the high
                         // value or O() returns the marker in empty, and is then stored with l0.
                         if (effect == empty) {
                             effect = new LambdaDispatch(0);
-                            composerImpl.l0(effect);
+                            composerImpl.updateRememberedValue(effect);
                         }
-                        rm5.a(unit, (rx6) effect, composerImpl);
+                        rm5.a(unit, (Function1) effect, composerImpl);
                         RoomMember selectedMember = uiState.getSelectedMember();
-                        boolean viewModelChanged = composerImpl.h(viewModel);
+                        boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                         // closeSheet's slot is bits 10–12 of dirty1, so 2048 is its high value.
                         // Both leave callbacks are rebuilt when it or viewModel gives the high
                         // value.
                         int closeSheetBits = dirty1 & 0x1c00;
                         boolean firstInvalid = closeSheetBits == 2048 | viewModelChanged;
-                        Object firstCached = composerImpl.O();
+                        Object firstCached = composerImpl.rememberedValue();
                         if (firstInvalid || firstCached == empty) {
                             firstCached = new LeaveCallback(viewModel, closeSheet, 2);
-                            composerImpl.l0(firstCached);
+                            composerImpl.updateRememberedValue(firstCached);
                         }
-                        px6 firstAction = (px6) firstCached;
-                        boolean secondInvalid = composerImpl.h(viewModel) | (closeSheetBits != 2048 ? false : isTrue);
-                        Object secondCached = composerImpl.O();
+                        Function0 firstAction = (Function0) firstCached;
+                        boolean secondInvalid = composerImpl.changedInstance(viewModel) | (closeSheetBits != 2048 ? false : isTrue);
+                        Object secondCached = composerImpl.rememberedValue();
                         if (secondInvalid || secondCached == empty) {
                             secondCached = new LeaveCallback(viewModel, closeSheet, 3);
-                            composerImpl.l0(secondCached);
+                            composerImpl.updateRememberedValue(secondCached);
                         }
-                        px6 secondAction = (px6) secondCached;
+                        Function0 secondAction = (Function0) secondCached;
                         // Shifting by 6 moves each slot two places to match the callee's order.
                         // For example, onBringToStage moves from bits 7–9 (0x380) to 13–15
                         // (0xe000), its fifth parameter, and dirty >> 3 & 0xe moves state's slot
@@ -108,180 +115,180 @@ public abstract class RoomUiSheetContent {
                     } else {
                         // a0 is called on this path too, so the two p(false) calls below always
                         // pair with two a0 calls.
-                        composerImpl.a0(1859824423);
+                        composerImpl.startReplaceGroup(1859824423);
                     }
                     // The inner call pairs with the a0 for the selected-member outcome, the outer
                     // one with the MiniProfile branch.
-                    composerImpl.p(false);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else if (sheetType instanceof RoomUiSheetType.RaisedHandList) {
-                    composerImpl.a0(1863597805);
-                    Object effect = composerImpl.O();
+                    composerImpl.startReplaceGroup(1863597805);
+                    Object effect = composerImpl.rememberedValue();
                     if (effect == empty) {
                         effect = new LambdaDispatch(3);
-                        composerImpl.l0(effect);
+                        composerImpl.updateRememberedValue(effect);
                     }
-                    rm5.a(unit, (rx6) effect, composerImpl);
+                    rm5.a(unit, (Function1) effect, composerImpl);
                     // dirty1 >> 12 & 0xe passes viewModel's slot (bits 13–15) as slot 0, and
                     // dirty1 >> 6 & 0x70 passes closeSheet's as slot 1.
                     ViewVisibilityUtils.raisedHandListSheet(viewModel, closeSheet, composerImpl,
                             dirty1 >> 12 & 0xe | dirty1 >> 6 & 0x70);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else if (sheetType instanceof RoomUiSheetType.ShareMainSheet) {
-                    composerImpl.a0(1864056574);
+                    composerImpl.startReplaceGroup(1864056574);
                     // Also keyed on the sheet instance, so a different ShareMainSheet value gets a
                     // new effect object.
-                    boolean invalid = composerImpl.h(viewModel) | composerImpl.f(sheetType);
-                    Object effect = composerImpl.O();
+                    boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(sheetType);
+                    Object effect = composerImpl.rememberedValue();
                     if (invalid || effect == empty) {
                         effect = new ReplyInsertTask(7, viewModel, (RoomUiSheetType.ShareMainSheet) sheetType);
-                        composerImpl.l0(effect);
+                        composerImpl.updateRememberedValue(effect);
                     }
-                    rm5.a(unit, (rx6) effect, composerImpl);
+                    rm5.a(unit, (Function1) effect, composerImpl);
                     PartySharePlacement placement = ((RoomUiSheetType.ShareMainSheet) sheetType).getPlacement();
                     int dirty1Shifted = dirty1 >> 9;
                     PartyInviteComposables2.shareMainSheet(partyInviteStore, state, placement,
                             onInviteMemberFromShare, onShareViaSystem, onCopy, closeSheet, composerImpl,
                             dirty1 >> 15 & 0xe | dirty & 0x70 | dirty1Shifted & 0x1c00 | dirty1Shifted & 0xe000
                             | dirty1Shifted & 0x70000 | dirty1 << 9 & 0x380000);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else if (sheetType instanceof RoomUiSheetType.ShareTopNavSheet) {
-                    composerImpl.a0(1864691702);
-                    boolean viewModelChanged = composerImpl.h(viewModel);
-                    Object effect = composerImpl.O();
+                    composerImpl.startReplaceGroup(1864691702);
+                    boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                    Object effect = composerImpl.rememberedValue();
                     if (viewModelChanged || effect == empty) {
                         effect = new ValueLambda(viewModel, 17);
-                        composerImpl.l0(effect);
+                        composerImpl.updateRememberedValue(effect);
                     }
-                    rm5.a(unit, (rx6) effect, composerImpl);
+                    rm5.a(unit, (Function1) effect, composerImpl);
                     // dirty2 & 0xe is onInviteFromBottomSheet's slot, and 4 is its high value. The
                     // wrapped callback is rebuilt when it or closeSheet changes.
                     boolean invalid = (dirty1 & 0x1c00) == 2048 | ((dirty2 & 0xe) != 4 ? false : isTrue);
-                    Object cached = composerImpl.O();
+                    Object cached = composerImpl.rememberedValue();
                     if (invalid || cached == empty) {
                         cached = new CallbackAction(closeSheet, onInviteFromBottomSheet, 1);
-                        composerImpl.l0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
-                    PartyInviteSheet.shareTopNavSheet(state, inviteState, onCopy, (fy6) cached, onShareViaSystem,
+                    PartyInviteSheet.shareTopNavSheet(state, inviteState, onCopy, (Function2) cached, onShareViaSystem,
                             onShareViaSms, onShareViaApp, closeSheet, composerImpl,
                             dirty >> 3 & 0xe | dirty1 >> 24 & 0x70 | dirty1 >> 18 & 0x380 | dirty1 >> 9 & 0xe000
                             | dirty2 << 9 & 0x70000 | dirty2 << 15 & 0x380000 | dirty1 << 12 & 0x1c00000);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else if (sheetType instanceof RoomUiSheetType.Protocol) {
-                    composerImpl.a0(1865494447);
-                    boolean viewModelChanged = composerImpl.h(viewModel);
+                    composerImpl.startReplaceGroup(1865494447);
+                    boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                     // onClose and the dismiss action both target closeProtocol but sit in separate
                     // slots, each rebuilt only on viewModel.
-                    Object cached = composerImpl.O();
+                    Object cached = composerImpl.rememberedValue();
                     if (viewModelChanged || cached == empty) {
                         cached = new CloseProtocolReference(0, 0, RoomViewModel.class, viewModel, "closeProtocol",
                                 "closeProtocol()V");
-                        composerImpl.l0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
-                    px6 onClose = (px6) cached;
-                    boolean viewModelChangedAgain = composerImpl.h(viewModel);
-                    Object dismissCached = composerImpl.O();
+                    Function0 onClose = (Function0) cached;
+                    boolean viewModelChangedAgain = composerImpl.changedInstance(viewModel);
+                    Object dismissCached = composerImpl.rememberedValue();
                     if (viewModelChangedAgain || dismissCached == empty) {
                         CloseProtocolDismissReference reference = new CloseProtocolDismissReference(0, 0,
                                 RoomViewModel.class, viewModel, "closeProtocol", "closeProtocol()V");
-                        composerImpl.l0(reference);
+                        composerImpl.updateRememberedValue(reference);
                         dismissCached = reference;
                     }
-                    ProtocolSheets.protocolSheet(state, onClose, (px6) dismissCached, onOpenGuidelines, composerImpl,
+                    ProtocolSheets.protocolSheet(state, onClose, (Function0) dismissCached, onOpenGuidelines, composerImpl,
                             dirty >> 3 & 0xe | dirty2 & 0x1c00);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else if (sheetType instanceof RoomUiSheetType.Pro) {
-                    composerImpl.a0(1865787862);
-                    Object effect = composerImpl.O();
+                    composerImpl.startReplaceGroup(1865787862);
+                    Object effect = composerImpl.rememberedValue();
                     if (effect == empty) {
                         effect = new LambdaDispatch(1);
-                        composerImpl.l0(effect);
+                        composerImpl.updateRememberedValue(effect);
                     }
-                    rm5.a(unit, (rx6) effect, composerImpl);
+                    rm5.a(unit, (Function1) effect, composerImpl);
                     ProTriggerSource.Party party = ProTriggerSource.Party.INSTANCE;
                     int closeSheetBits = dirty1 & 0x1c00;
                     // onNavigateToPro's slot is bits 13–15 of dirty2, so 16384 is its high value.
                     // The upgrade action depends on it and closeSheet; the close action depends on
                     // closeSheet alone.
                     boolean invalid = closeSheetBits == 2048 | (dirty2 & 0xe000) == 16384;
-                    Object cached = composerImpl.O();
+                    Object cached = composerImpl.rememberedValue();
                     if (invalid || cached == empty) {
                         cached = new ActionInvoker2(onNavigateToPro, closeSheet, 3);
-                        composerImpl.l0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
-                    px6 onUpgrade = (px6) cached;
+                    Function0 onUpgrade = (Function0) cached;
                     boolean closeInvalid = closeSheetBits != 2048 ? false : isTrue;
-                    Object closeCached = composerImpl.O();
+                    Object closeCached = composerImpl.rememberedValue();
                     if (closeInvalid || closeCached == empty) {
                         closeCached = new TrackedAction(20, closeSheet);
-                        composerImpl.l0(closeCached);
+                        composerImpl.updateRememberedValue(closeCached);
                     }
-                    ProBottomSheets.proSheet(party, onUpgrade, (px6) closeCached, composerImpl, 6);
-                    composerImpl.p(false);
+                    ProBottomSheets.proSheet(party, onUpgrade, (Function0) closeCached, composerImpl, 6);
+                    composerImpl.endReplaceGroup();
                 } else if (sheetType instanceof RoomUiSheetType.ProReactions) {
-                    composerImpl.a0(1866451231);
-                    Object effect = composerImpl.O();
+                    composerImpl.startReplaceGroup(1866451231);
+                    Object effect = composerImpl.rememberedValue();
                     if (effect == empty) {
                         effect = new LambdaDispatch(2);
-                        composerImpl.l0(effect);
+                        composerImpl.updateRememberedValue(effect);
                     }
-                    rm5.a(unit, (rx6) effect, composerImpl);
+                    rm5.a(unit, (Function1) effect, composerImpl);
                     int closeSheetBits = dirty1 & 0x1c00;
                     boolean invalid = closeSheetBits == 2048 | (dirty2 & 0xe000) == 16384;
-                    Object cached = composerImpl.O();
+                    Object cached = composerImpl.rememberedValue();
                     if (invalid || cached == empty) {
                         cached = new ActionInvoker2(onNavigateToPro, closeSheet, 4);
-                        composerImpl.l0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
-                    px6 onUpgrade = (px6) cached;
+                    Function0 onUpgrade = (Function0) cached;
                     boolean closeInvalid = closeSheetBits != 2048 ? false : isTrue;
-                    Object closeCached = composerImpl.O();
+                    Object closeCached = composerImpl.rememberedValue();
                     if (closeInvalid || closeCached == empty) {
                         closeCached = new TrackedAction(21, closeSheet);
-                        composerImpl.l0(closeCached);
+                        composerImpl.updateRememberedValue(closeCached);
                     }
-                    ComposeHelpers2.proReactionsSheet(onUpgrade, (px6) closeCached, composerImpl, 0);
-                    composerImpl.p(false);
+                    ComposeHelpers2.proReactionsSheet(onUpgrade, (Function0) closeCached, composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (!(sheetType instanceof RoomUiSheetType.TimeLimitInfo)) {
                         // Any sheet type not matched above throws here instead of drawing nothing.
                         throw ComposeOutlines.missingBranch(-1186855176, composerImpl, false);
                     }
-                    composerImpl.a0(1867070177);
+                    composerImpl.startReplaceGroup(1867070177);
                     boolean proChanged = (dirty2 & 0xe000) == 16384;
-                    boolean invalid = composerImpl.h(viewModel) | proChanged;
+                    boolean invalid = composerImpl.changedInstance(viewModel) | proChanged;
                     int closeSheetBits = dirty1 & 0x1c00;
                     boolean invalidAll = invalid | closeSheetBits == 2048;
-                    Object cached = composerImpl.O();
+                    Object cached = composerImpl.rememberedValue();
                     if (invalidAll || cached == empty) {
                         cached = new UpdateMembersBlock(onNavigateToPro, viewModel, closeSheet, 24);
-                        composerImpl.l0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
-                    rx6 onUpgrade = (rx6) cached;
+                    Function1 onUpgrade = (Function1) cached;
                     boolean closeInvalid = closeSheetBits != 2048 ? false : isTrue;
-                    Object closeCached = composerImpl.O();
+                    Object closeCached = composerImpl.rememberedValue();
                     if (closeInvalid || closeCached == empty) {
                         closeCached = new TrackedAction(22, closeSheet);
-                        composerImpl.l0(closeCached);
+                        composerImpl.updateRememberedValue(closeCached);
                     }
                     // dirty2 >> 15 & 0xe moves timeLimitState's slot (bits 16–18) to slot 0.
-                    TimeLimitSheets.timeLimitInfoSheet(timeLimitState, onUpgrade, (px6) closeCached, composerImpl,
+                    TimeLimitSheets.timeLimitInfoSheet(timeLimitState, onUpgrade, (Function0) closeCached, composerImpl,
                             dirty2 >> 15 & 0xe);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        tid restartScope = composerImpl.t();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The stored recomposer gets the caller's original changed, not the computed dirty
             // words, plus every argument.
-            restartScope.d = new ShowSheetRecomposer(uiState, state, onBringToStage, onBringToAudience, onReport,
+            restartScope.updateScope(new ShowSheetRecomposer(uiState, state, onBringToStage, onBringToAudience, onReport,
                     onBringToHost, onRemoveHost, onPostFollow, onPostUnfollow, onFollowError, onViewFullProfile,
                     onSendMessage, onProfileActionDenied, closeSheet, viewModel, partyInviteStore,
                     onInviteMemberFromShare, onShareViaSystem, onCopy, inviteState, onInviteFromBottomSheet,
-                    onShareViaApp, onShareViaSms, onOpenGuidelines, onNavigateToPro, timeLimitState, changed);
+                    onShareViaApp, onShareViaSms, onOpenGuidelines, onNavigateToPro, timeLimitState, changed));
         }
     }
 }

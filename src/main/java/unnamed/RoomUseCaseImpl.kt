@@ -1,5 +1,9 @@
 package unnamed
 
+import net.calralix.core_new.usecases.EventsUseCase
+import net.calralix.ext.agora.services.AgoraService
+import net.calralix.kmp.sdk.auth.usecases.SessionUseCase
+import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.util.Logging
 import kotlinx.coroutines.flow.update
 import net.calralix.core_new.states.ResultState
 import net.calralix.parties.core.data.models.RoomRole
@@ -26,7 +27,7 @@ internal suspend fun FirebaseRoomService.onUserRoleUpdated(fbId: String, newRole
     if (fbId == getLocalMember().fbId) {
         // When the local member's role is cleared, it falls back to audience.
         val role = newRole ?: RoomRole.audience
-        Logger.log("Parties: FirebaseRoomService - myRoleEventListener newRole=$role")
+        Logging.log("Parties: FirebaseRoomService - myRoleEventListener newRole=$role")
         localMemberState.update { it.copy(role = role) }
         writeUsersState()
     }
@@ -38,13 +39,13 @@ internal suspend fun FirebaseRoomService.onUserRoleUpdated(fbId: String, newRole
                 it.role == RoomRole.host
             }
             val isOldestHost = isFirstHost(hostsById)
-            Logger.log("Parties: onUserRoleUpdated isOldestHost=$isOldestHost hosts=$hostsById")
+            Logging.log("Parties: onUserRoleUpdated isOldestHost=$isOldestHost hosts=$hostsById")
             // Only the oldest host keeps the stored host lists and speaker count in sync.
             if (isOldestHost) {
                 // The local member is always counted as a host here, so its id is never removed
                 // from the stored lists.
                 val newHostsFbIds = hostsById.keys + getLocalMember().fbId
-                Logger.log("Parties: onUserRoleUpdated hostsFbIds=$oldHostsIds / newHostsFbIds=$newHostsFbIds")
+                Logging.log("Parties: onUserRoleUpdated hostsFbIds=$oldHostsIds / newHostsFbIds=$newHostsFbIds")
                 for (id in oldHostsIds) {
                     if (!newHostsFbIds.contains(id)) {
                         val removeHostFbId = ref.child("hostsFbIds").child(id).removeValue()
@@ -61,7 +62,7 @@ internal suspend fun FirebaseRoomService.onUserRoleUpdated(fbId: String, newRole
                         if (user != null) {
                             addHostFbId(id, user)
                         } else {
-                            Logger.log("Parties: onUserRoleUpdated found new host id=$id, but can't find user info")
+                            Logging.log("Parties: onUserRoleUpdated found new host id=$id, but can't find user info")
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.util.Logging
 import kotlinx.coroutines.flow.FlowCollector
 import net.calralix.core_new.states.ResultState
 import net.calralix.parties.core.exceptions.RefFormatException
@@ -11,7 +12,7 @@ class RoomsListFlowBlock(val refProvider: RoomsListRefProvider) {
         collector.emit(ResultState.Loading)
         try {
             val clubsListRefStr = (refProvider.remoteConfig as RemoteConfigImpl).config?.getString("clubs_list_xp") ?: ""
-            Logger.log("Parties: Ref Json=$clubsListRefStr")
+            Logging.log("Parties: Ref Json=$clubsListRefStr")
             val clubsListRef = (refProvider.jsonRefHelper as JsonRefHelper).parseRoomsListRef(clubsListRefStr)
             collector.emit(ResultState.Success(clubsListRef))
         } catch (e: RefFormatException) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import net.calralix.core_new.states.ResultState
 import net.calralix.parties.core.data.models.Room
 
@@ -35,12 +36,12 @@ class RoomsRefresher(
         }
 
         if (rooms.isEmpty()) {
-            Analytics.track("Clb", "SeeListEmpty")
+            Events.sendCategoryAction("Clb", "SeeListEmpty")
         } else {
-            Analytics.track("Clb", "SeeList")
+            Events.sendCategoryAction("Clb", "SeeList")
             // SeeFeatured is tracked at most once per refresh, and only if a kept room has a
             // featuredType.
-            if (rooms.values.any { it.metaData.featuredType != null }) Analytics.track("Clb", "SeeFeatured")
+            if (rooms.values.any { it.metaData.featuredType != null }) Events.sendCategoryAction("Clb", "SeeFeatured")
         }
 
         // This runs even when no room qualifies, emitting Success with an empty map and

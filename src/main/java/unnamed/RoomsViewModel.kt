@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.util.Logging
+import net.calralix.core_new.usecases.GlobalUseCase
 import com.google.firebase.auth.FirebaseAuth
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
@@ -26,23 +28,23 @@ import net.calralix.parties.core.models.RoomsList
 class RoomsViewModel(
     fbApp: ce6,
     fbDb: je6,
-    private val roomsRepository: RoomsRepository,
+    internal val roomsRepository: RoomsRepository,
     private val typeMapper: PartyTypeMapper,
     lo: LoConfig,
-    private val scope: CoroutineScope,
-    private val dispatcher: CoroutineDispatcher,
-    private val sessionUseCase: SessionUseCase,
+    internal val scope: CoroutineScope,
+    internal val dispatcher: CoroutineDispatcher,
+    internal val sessionUseCase: SessionUseCase,
     private val dataSource: CategoriesDataSource,
     private val configHelper: ConfigHelper,
     private val globalUseCase: GlobalUseCase
 ): BaseFirebaseService(fbApp, fbDb, lo), PartyUseCaseProvider {
 
-    private val combineState = RoomsCombineState.initial()
+    internal val combineState = RoomsCombineState.initial()
     /**
      * Replay of one gives late collectors the latest state. The same mutable instance is emitted
      * each time, and a SharedFlow delivers it every time without skipping equal values.
      */
-    private val refreshFlow = MutableSharedFlow<RoomsCombineState>(
+    internal val refreshFlow = MutableSharedFlow<RoomsCombineState>(
         replay = 1,
         extraBufferCapacity = 1024,
         onBufferOverflow = BufferOverflow.SUSPEND
@@ -96,7 +98,7 @@ class RoomsViewModel(
     /**
      * Launching here lets non-suspending callbacks report errors.
      */
-    private fun reportError(error: Exception) {
+    internal fun reportError(error: Exception) {
         scope.launch(dispatcher) { emitError(this@RoomsViewModel, error) }
     }
 
@@ -121,7 +123,7 @@ class RoomsViewModel(
                 runCatching {
                     roomsRepository.getParties()
                 }.onSuccess {
-                    Logger.log("Parties: refresh got rooms ${it.size}")
+                    Logging.log("Parties: refresh got rooms ${it.size}")
 
                     onRooms(it)
                 }.onFailure {
@@ -176,7 +178,7 @@ class RoomsViewModel(
                     privateInfo = privateInfo
             )
 
-            Logger.log("Parties: newRoom userId=$userId ${firebaseUser.o()}")
+            Logging.log("Parties: newRoom userId=$userId ${firebaseUser.o()}")
             // The reference is created before the write, so its key is the room id reported on
             // success.
             val roomReference = database.a("parties").Z()
@@ -185,7 +187,7 @@ class RoomsViewModel(
 
             roomTask.addOnSuccessListener {
                 val roomId = roomReference.key
-                Logger.log("Parties: newRoom done tid=$userId fid=${firebaseUser.o()} rid=$roomId")
+                Logging.log("Parties: newRoom done tid=$userId fid=${firebaseUser.o()} rid=$roomId")
 
                 // The hometown is only set after the write has succeeded.
                 configHelper.setHometown(roomId, userId)

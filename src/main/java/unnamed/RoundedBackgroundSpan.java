@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -49,15 +50,15 @@ public final class RoundedBackgroundSpan extends ReplacementSpan {
 
    @Override
    public final void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-      Intrinsics.j(canvas, "canvas");
-      Intrinsics.j(text, "text");
-      Intrinsics.j(paint, "paint");
+      Intrinsics.checkNotNullParameter(canvas, "canvas");
+      Intrinsics.checkNotNullParameter(text, "text");
+      Intrinsics.checkNotNullParameter(paint, "paint");
       TextView tv = this.textView;
       int lineTop = top;
       // A top of 0 is replaced by the first line's top minus the layout's top padding.
       if (top == 0) {
          Layout firstLayout = tv.getLayout();
-         Intrinsics.i(firstLayout, "getLayout(...)");
+         Intrinsics.checkNotNullExpressionValue(firstLayout, "getLayout(...)");
          lineTop = firstLayout.getLineTop(0) - firstLayout.getTopPadding();
       }
 
@@ -71,7 +72,7 @@ public final class RoundedBackgroundSpan extends ReplacementSpan {
       float rectTop = (float)lineTop - (float)this.topOffset;
       float right = x + (float)this.width - inset;
       Layout layout = tv.getLayout();
-      Intrinsics.i(layout, "getLayout(...)");
+      Intrinsics.checkNotNullExpressionValue(layout, "getLayout(...)");
       int lineCount = tv.getLayout().getLineCount();
       // Height is that of the last line, because getLineTop(lineCount) is the layout's bottom.
       // Tops of 40 and 80 give 40.
@@ -92,8 +93,8 @@ public final class RoundedBackgroundSpan extends ReplacementSpan {
 
    @Override
    public final int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
-      Intrinsics.j(paint, "paint");
-      Intrinsics.j(text, "text");
+      Intrinsics.checkNotNullParameter(paint, "paint");
+      Intrinsics.checkNotNullParameter(text, "text");
       int padding = this.padding;
       String label = this.text;
       Object measured = label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -20,7 +21,7 @@ public final class RoundedTagSpan extends ReplacementSpan {
     public final boolean drawText;
 
     public RoundedTagSpan(TextView textView, TagStyle attrs, boolean selected, boolean drawText) {
-        Helpers.checkParameterNotNull(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         this.textView = textView;
         this.attrs = attrs;
         this.selected = selected;
@@ -29,8 +30,8 @@ public final class RoundedTagSpan extends ReplacementSpan {
 
     @Override
     public final int getSize(Paint paint, CharSequence charSequence, int i, int i2, Paint.FontMetricsInt fontMetricsInt) {
-        Helpers.checkParameterNotNull(paint, "paint");
-        Helpers.checkParameterNotNull(charSequence, "text");
+        Intrinsics.checkNotNullParameter(paint, "paint");
+        Intrinsics.checkNotNullParameter(charSequence, "text");
         float paddingStart = this.attrs.paddingStart;
         // Width is the text width plus start and end padding. For example, 40 + 8 + 8 = 56 px.
         return (int) (paint.measureText(charSequence.subSequence(i, i2).toString()) + paddingStart + this.attrs.paddingEnd);
@@ -38,9 +39,9 @@ public final class RoundedTagSpan extends ReplacementSpan {
 
     @Override
     public final void draw(Canvas canvas, CharSequence charSequence, int i, int i2, float f, int i3, int i4, int i5, Paint paint) {
-        Helpers.checkParameterNotNull(canvas, "canvas");
-        Helpers.checkParameterNotNull(charSequence, "text");
-        Helpers.checkParameterNotNull(paint, "paint");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(charSequence, "text");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         float measureText = paint.measureText(charSequence.subSequence(i, i2).toString());
         // Only a span starting at index 0 gets the one-dp inset on its left edge.
         float sidePadding = i == 0 ? this.textView.getResources().getDimension(R.dimen.one_dp) : 0.0f;
@@ -48,7 +49,7 @@ public final class RoundedTagSpan extends ReplacementSpan {
         if (i3 == 0) {
             TextView textView2 = this.textView;
             Layout layout = textView2.getLayout();
-            Helpers.checkNotNullExpressionValue(layout, "getLayout(...)");
+            Intrinsics.checkNotNullExpressionValue(layout, "getLayout(...)");
             i3 = layout.getLineTop(0) - layout.getTopPadding();
         }
         TagStyle tagStyle = this.attrs;
@@ -59,7 +60,7 @@ public final class RoundedTagSpan extends ReplacementSpan {
         float spacing = (f3 - sidePadding) + paddingStart + tagStyle.paddingEnd;
         TextView textView3 = this.textView;
         Layout layout2 = textView3.getLayout();
-        Helpers.checkNotNullExpressionValue(layout2, "getLayout(...)");
+        Intrinsics.checkNotNullExpressionValue(layout2, "getLayout(...)");
         int lineBottom = layout2.getLineBottom(0);
         boolean z = layout2.getLineCount() + -1 == 0;
         float spacingAdd = layout2.getSpacingAdd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 public final class RouteSerializerProvider {
     /**
      * Returns the same static serializer on every call; it is not built per call.

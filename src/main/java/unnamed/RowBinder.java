@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 // Binds the row values to the statement by parameter position.
-public final class RowBinder implements rx6 {
+public final class RowBinder implements Function1 {
 
     public final String firstString;
     public final long firstLong;
@@ -23,7 +27,7 @@ public final class RowBinder implements rx6 {
     public final Object invoke(Object o) {
         vw statement = (vw) o;
 
-        x38.j(statement, "$this$execute");
+        Intrinsics.checkNotNullParameter(statement, "$this$execute");
         // Positions 0 to 5 follow the constructor's field order, so the statement's parameter
         // slots must be laid out in the same order.
         statement.a(0, this.firstString);
@@ -33,7 +37,7 @@ public final class RowBinder implements rx6 {
         statement.a(3, this.thirdString);
         statement.b(this.secondLong, 4);
         statement.b(this.thirdLong, 5);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.foundation.gestures.Orientation;
+import kotlin.jvm.functions.Function1;
 /**
  * Places the row's optional slots; it takes one path when $center holds a measured placeable and
  * another when it is null.

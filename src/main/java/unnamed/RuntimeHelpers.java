@@ -1,5 +1,12 @@
 package unnamed;
 
+
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -103,7 +110,7 @@ public abstract class RuntimeHelpers {
         return (((long) Float.floatToRawIntBits((int) (j & 4294967295L))) & 4294967295L) | floatToRawIntBits;
     }
 
-    public static final void useSnapshot(CompositionNode node, UnaryFunction function1) {
+    public static final void useSnapshot(CompositionNode node, Function1 function1) {
         DensityHolder densityHolder = (DensityHolder) ViewLookup.currentValue(node, CompositionLocals.LOCAL_STATE_HOLDER);
         HeldState state = densityHolder.getState();
         // The state read above is always set back, even if the function throws.
@@ -120,8 +127,8 @@ public abstract class RuntimeHelpers {
         return (((long) i2) & 4294967295L) | (((long) i) << 32);
     }
 
-    public static final void BackHandlerComposable(boolean z, BinaryFunction function2, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void BackHandlerComposable(boolean z, Function2 function2, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-642000585);
         int changedFlags;
         // When bits 2 and 4 of i are clear, the change state of z is computed here: 4 if changed,
@@ -139,11 +146,11 @@ public abstract class RuntimeHelpers {
         if ((changedFlags & 19) == 18 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            CollectedState latestHandler = ComposeStateFactory.rememberUpdated(function2, composerImpl);
+            State latestHandler = ComposeStateFactory.rememberUpdated(function2, composerImpl);
             // Remembered slots are positional. These rememberedValue and updateRememberedValue
             // calls must keep the same order on every recomposition.
             Object rememberedScope = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedScope == emptyMarker) {
                 CoroutineScope scope = ComposeEffectsKt.createScope(composerImpl);
                 ScopeHolder scopeHolder = new ScopeHolder(scope);
@@ -155,7 +162,7 @@ public abstract class RuntimeHelpers {
             // The callback is created once, using the first value of z. Later changes to handler
             // and scope are applied in place below.
             if (rememberedCallback == emptyMarker) {
-                BinaryFunction value = (BinaryFunction) latestHandler.getValue();
+                Function2 value = (Function2) latestHandler.getValue();
                 BackCallback newCallback = new BackCallback(z);
                 rememberedCallback = newCallback;
                 newCallback.scope = coroutineScope;
@@ -163,14 +170,14 @@ public abstract class RuntimeHelpers {
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
             BackCallback backCallback = (BackCallback) rememberedCallback;
-            boolean handlerChanged = composerImpl.changed((BinaryFunction) latestHandler.getValue()) | composerImpl.changed(coroutineScope);
+            boolean handlerChanged = composerImpl.changed((Function2) latestHandler.getValue()) | composerImpl.changed(coroutineScope);
             Object rememberedUpdate = composerImpl.rememberedValue();
             // Updating the existing callback, rather than replacing it, keeps its registration and
             // the remembered effect valid.
             if (handlerChanged || rememberedUpdate == emptyMarker) {
-                backCallback.handler = (BinaryFunction) latestHandler.getValue();
+                backCallback.handler = (Function2) latestHandler.getValue();
                 backCallback.scope = coroutineScope;
-                composerImpl.updateRememberedValue(UnitValue.INSTANCE);
+                composerImpl.updateRememberedValue(Unit.INSTANCE);
             }
             Boolean enabledKey = z;
             // The enabled effect is rebuilt when z changed (bits 14 equal 4) or when the callback
@@ -181,7 +188,7 @@ public abstract class RuntimeHelpers {
                 rememberedEffect = new EnabledEffect(backCallback, z, null, 1);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            ComposeEffectsKt.runEffect(composerImpl, (BinaryFunction) rememberedEffect, enabledKey);
+            ComposeEffectsKt.runEffect(composerImpl, (Function2) rememberedEffect, enabledKey);
             DispatcherOwner dispatcherOwner = BackDispatcherOwners.current(composerImpl);
             // Fails fast when no dispatcher owner is provided in the composition.
             if (dispatcherOwner == null) {
@@ -197,12 +204,12 @@ public abstract class RuntimeHelpers {
                 rememberedRegistration = new DispatcherRegistration(onBackPressedDispatcher, lifecycleHolder, backCallback, 3);
                 composerImpl.updateRememberedValue(rememberedRegistration);
             }
-            ComposeEffectsKt.disposableEffect(lifecycleHolder, onBackPressedDispatcher, (UnaryFunction) rememberedRegistration, composerImpl);
+            ComposeEffectsKt.disposableEffect(lifecycleHolder, onBackPressedDispatcher, (Function1) rememberedRegistration, composerImpl);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Recomposition reruns this function with the same z, handler and flags.
-            restartScope.block = new BackHandlerRestart(z, function2, i);
+            restartScope.updateScope(new BackHandlerRestart(z, function2, i));
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.zip.Deflater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 compresses: state is a Deflater and delegate is a BufferingSink. Other kinds forward to

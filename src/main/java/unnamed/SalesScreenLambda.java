@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import net.calralix.pro_core.states.ProSalesState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two composables. kind picks which one, and the casts in invoke rely on the
  * constructor having stored matching types in primary, secondary and callback.
  */
-public final class SalesScreenLambda implements BinaryFunction {
+public final class SalesScreenLambda implements Function2 {
     public final int kind;
     public final Object primary;
     public final boolean firstFlag;
@@ -18,7 +25,7 @@ public final class SalesScreenLambda implements BinaryFunction {
     /**
      * kind 1 re-invokes ProSalesContent with the sales state and both actions.
      */
-    public SalesScreenLambda(ProSalesState state, boolean firstFlag, boolean secondFlag, VoidAction firstAction, VoidAction secondAction, int changed) {
+    public SalesScreenLambda(ProSalesState state, boolean firstFlag, boolean secondFlag, Function0 firstAction, Function0 secondAction, int changed) {
         this.kind = 1;
         this.primary = state;
         this.firstFlag = firstFlag;
@@ -31,7 +38,7 @@ public final class SalesScreenLambda implements BinaryFunction {
     /**
      * kind 0 re-invokes the language selector with the languages, helper and selection callback.
      */
-    public SalesScreenLambda(boolean firstFlag, boolean secondFlag, it7 languages, LanguagesHelper languagesHelper, rx6 onSelected, int changed) {
+    public SalesScreenLambda(boolean firstFlag, boolean secondFlag, ImmutableList languages, LanguagesHelper languagesHelper, Function1 onSelected, int changed) {
         this.kind = 0;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
@@ -45,15 +52,15 @@ public final class SalesScreenLambda implements BinaryFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                y04 composer = (y04) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                CharsetUtils.showLanguageSelector(this.firstFlag, this.secondFlag, (it7) this.primary, (LanguagesHelper) this.secondary, (rx6) this.callback, composer, ComposeUtils3.updateChangedFlags(this.changed | 1));
-                return xqg.a;
+                CharsetUtils.showLanguageSelector(this.firstFlag, this.secondFlag, (ImmutableList) this.primary, (LanguagesHelper) this.secondary, (Function1) this.callback, composer, ComposeUtils3.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             default:
-                y04 salesComposer = (y04) composerArg;
+                Composer salesComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                CodecUtils.ProSalesContent((ProSalesState) this.primary, this.firstFlag, this.secondFlag, (VoidAction) this.secondary, (VoidAction) this.callback, salesComposer, ComposeUtils3.updateChangedFlags(this.changed | 1));
-                return xqg.a;
+                CodecUtils.ProSalesContent((ProSalesState) this.primary, this.firstFlag, this.secondFlag, (Function0) this.secondary, (Function0) this.callback, salesComposer, ComposeUtils3.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import android.content.Context;
 
 /**
@@ -10,7 +12,7 @@ public final class SalesSpinConfig {
     public static final PropertyMetadata[] $$delegatedProperties;
     public final Context context;
     public final DataStoreDelegate spinDataStore;
-    public final PreferenceKey spinStep;
+    public final Preferences.Key spinStep;
 
     static {
         PropertyReference1Impl spinDataStoreReference = new PropertyReference1Impl(SalesSpinConfig.class, "spinDataStore", "getSpinDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");

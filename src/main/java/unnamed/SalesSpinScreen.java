@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 @ProviderClass
 public final class SalesSpinScreen {
     public static final SalesSpinScreen INSTANCE = new SalesSpinScreen();
@@ -7,7 +13,7 @@ public final class SalesSpinScreen {
      * The serializer is built on first use. In PUBLICATION mode, threads that race may each build
      * one, but all of them see the first one stored.
      */
-    public static final Object serializerLazy = ViewLookup.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenSerializerFactory(24));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenSerializerFactory(24));
 
     @Override
     public boolean equals(Object other) {

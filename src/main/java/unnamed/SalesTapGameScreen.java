@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @ProviderClass
 public final class SalesTapGameScreen {
     public static final SalesTapGameScreen INSTANCE = new SalesTapGameScreen();
@@ -7,7 +9,7 @@ public final class SalesTapGameScreen {
      * Built on first serializer() call. Concurrent first calls may each build one, but all receive
      * the single published value.
      */
-    public static final Object $cachedSerializer$delegate = LazyFactory2.createLazy(LazyMode.PUBLICATION, new SerializerProvider(25));
+    public static final Object $cachedSerializer$delegate = LazyFactory2.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(25));
 
     @Override
     public final boolean equals(Object obj) {

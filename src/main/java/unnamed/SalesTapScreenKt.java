@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -10,6 +21,8 @@ import kotlinx.coroutines.CoroutineScope;
 import net.calralix.R;
 import net.calralix.pro_core.models.ProSalesTapDesign;
 import net.calralix.pro_core.states.ProSalesTapState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public abstract class SalesTapScreenKt {
 
@@ -19,11 +32,11 @@ public abstract class SalesTapScreenKt {
      * before tapping starts. i packs three change bits per parameter in argument order: bits 1-3
      * for tapTapTap, 4-6 for onTap, and so on, with bit 0 forcing a run.
      */
-    public static final void TapTapTapScreen(ProSalesTapState.TapTapTap tapTapTap, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, boolean z, boolean isCompact, Modifier2 modifier2, UiComposer composer, int i) {
-        Helpers.checkParameterNotNull(voidAction, "onTap");
-        Helpers.checkParameterNotNull(voidAction2, "onTimeout");
-        Helpers.checkParameterNotNull(voidAction3, "onExit");
-        PromptLine promptLine = (PromptLine) composer;
+    public static final void TapTapTapScreen(ProSalesTapState.TapTapTap tapTapTap, Function0 voidAction, Function0 voidAction2, Function0 voidAction3, boolean z, boolean isCompact, Modifier2 modifier2, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(voidAction, "onTap");
+        Intrinsics.checkNotNullParameter(voidAction2, "onTimeout");
+        Intrinsics.checkNotNullParameter(voidAction3, "onExit");
+        Composer promptLine = (Composer) composer;
         promptLine.startRestartGroup(1783830819);
         // A zero slot in i means the caller gave no change info for that parameter, so it is
         // compared here. 4 in a slot means changed and 2 means unchanged.
@@ -38,17 +51,17 @@ public abstract class SalesTapScreenKt {
             measurePolicy |= promptLine.changedInstance(voidAction3) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            measurePolicy |= promptLine.changedBoolean(z) ? 16384 : 8192;
+            measurePolicy |= promptLine.changed(z) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            measurePolicy |= promptLine.changedBoolean(isCompact) ? 131072 : 65536;
+            measurePolicy |= promptLine.changed(isCompact) ? 131072 : 65536;
         }
         if ((i & 1572864) == 0) {
             measurePolicy |= promptLine.changed(modifier2) ? 1048576 : 524288;
         }
         // 599186 has 2 in every slot of all seven parameters. The body is skipped only when every
         // slot reports unchanged and bit 0 is clear.
-        if (!promptLine.shouldExecute(measurePolicy & 1, (599187 & measurePolicy) != 599186)) {
+        if (!promptLine.shouldExecute((599187 & measurePolicy) != 599186, measurePolicy & 1)) {
             promptLine.skipToGroupEnd();
         } else {
             // Back presses call onExit. Shifting by 6 moves onExit's slot (bits 10-12) into the
@@ -69,7 +82,7 @@ public abstract class SalesTapScreenKt {
                 rememberedValue2 = FlowBuilders.stateOf(TapPhase.GET_READY_3);
                 promptLine.updateRememberedValue(rememberedValue2);
             }
-            ValueSink3 valueSink3 = (ValueSink3) rememberedValue2;
+            MutableState valueSink3 = (MutableState) rememberedValue2;
             Object rememberedValue3 = promptLine.rememberedValue();
             if (rememberedValue3 == composerEmptyTag) {
                 rememberedValue3 = new CountdownSource(5000L);
@@ -85,7 +98,7 @@ public abstract class SalesTapScreenKt {
                 rememberedValue4 = new DispatchLambda3(coroutineScope, valueSink3, fixedCountDownTimer);
                 promptLine.updateRememberedValue(rememberedValue4);
             }
-            CommentEffects.runEffect("timer", (UnaryFunction) rememberedValue4, promptLine);
+            CommentEffects.runEffect("timer", (Function1) rememberedValue4, promptLine);
             ProSalesTapDesign design = tapTapTap.getDesign();
             // A null design falls back to a white logo and, below, to the theme background.
             long color = design != null && design.isLogoDark() ? ColorValue.Black : ColorValue.White;
@@ -95,17 +108,17 @@ public abstract class SalesTapScreenKt {
                 // This empty group keeps the parsed-color branch's slot layout distinct from the
                 // theme branch, which reads a composition local.
                 promptLine.startReplaceableGroup(475053379);
-                promptLine.endReplaceableGroup(false);
+                promptLine.endReplaceableGroup();
                 ProSalesTapDesign design3 = tapTapTap.getDesign();
                 String backgroundColor = design3 != null ? design3.getBackgroundColor() : null;
                 // The design is read again here, so this asserts that the earlier non-null result
                 // still holds.
-                Helpers.checkNotNull(backgroundColor);
+                Intrinsics.checkNotNull(backgroundColor);
                 parseColor = ErrorLogger.parseColor(backgroundColor);
             } else {
                 promptLine.startReplaceableGroup(475118293);
                 parseColor = ((ThemeColors) promptLine.consume(ThemeLocals.colors)).background;
-                promptLine.endReplaceableGroup(false);
+                promptLine.endReplaceableGroup();
             }
             FillElement fillElement = androidx.compose.foundation.layout.e.c;
             // Fills the parent and paints the chosen background behind all content.
@@ -114,18 +127,18 @@ public abstract class SalesTapScreenKt {
             // Then update the policy, locals and modifier, and re-record the compound hash only
             // when it differs. Each box and column below repeats this.
             LayoutPolicy d = BoxPolicies.boxPolicy(TaggedSerializer.rootAlignment, false);
-            int hashCode = Long.hashCode(promptLine.compoundKeyHash);
-            ExtendedMap s0 = promptLine.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(promptLine.getCompositeKeyHashCode());
+            CompositionLocalMap s0 = promptLine.getCurrentCompositionLocalMap();
             Modifier2 b = ListUtils.composeModifier(promptLine, rootModifier);
             promptLine.enableReusing();
-            if (promptLine.inserting) {
+            if (promptLine.getInserting()) {
                 promptLine.createNode(ThemeTokens.typography);
             } else {
                 promptLine.useNode();
             }
             ComposeUtils.rememberUpdated(promptLine, ThemeTokens.colorTertiary, d);
             ComposeUtils.rememberUpdated(promptLine, ThemeTokens.colorSecondary, s0);
-            if (promptLine.inserting || !Helpers.objectsEqual(promptLine.rememberedValue(), hashCode)) {
+            if (promptLine.getInserting() || !Intrinsics.areEqual(promptLine.rememberedValue(), hashCode)) {
                 CommonUtils.recordAndApply(hashCode, promptLine, hashCode, ThemeTokens.colorSurface);
             }
             ComposeUtils.rememberUpdated(promptLine, ThemeTokens.colorPrimary, b);
@@ -133,37 +146,37 @@ public abstract class SalesTapScreenKt {
             Modifier2 c = ModifierSize.wrap(androidx.compose.foundation.layout.e.w(BaseModifier.INSTANCE, null, 3));
             androidx.compose.foundation.layout.b bVar = androidx.compose.foundation.layout.b.a;
             Modifier2 a = bVar.a(c, TaggedSerializer.columnAlignment);
-            ColumnPolicy a2 = RememberedPairs.rememberPair(Arrangements.columnArrangement, TaggedSerializer.columnHorizontalAlignment, promptLine, 48);
-            int hashCode2 = Long.hashCode(promptLine.compoundKeyHash);
-            ExtendedMap s02 = promptLine.currentCompositionLocalMap();
+            MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, TaggedSerializer.columnHorizontalAlignment, promptLine, 48);
+            int hashCode2 = Long.hashCode(promptLine.getCompositeKeyHashCode());
+            CompositionLocalMap s02 = promptLine.getCurrentCompositionLocalMap();
             Modifier2 b2 = ListUtils.composeModifier(promptLine, a);
             promptLine.enableReusing();
-            if (promptLine.inserting) {
+            if (promptLine.getInserting()) {
                 promptLine.createNode(ThemeTokens.typography);
             } else {
                 promptLine.useNode();
             }
             ComposeUtils.rememberUpdated(promptLine, ThemeTokens.colorTertiary, a2);
             ComposeUtils.rememberUpdated(promptLine, ThemeTokens.colorSecondary, s02);
-            if (promptLine.inserting || !Helpers.objectsEqual(promptLine.rememberedValue(), hashCode2)) {
+            if (promptLine.getInserting() || !Intrinsics.areEqual(promptLine.rememberedValue(), hashCode2)) {
                 CommonUtils.recordAndApply(hashCode2, promptLine, hashCode2, ThemeTokens.colorSurface);
             }
             ComposeUtils.rememberUpdated(promptLine, ThemeTokens.colorPrimary, b2);
             // Inner box holding the wordmark and the close button.
             FillElement modifier22 = androidx.compose.foundation.layout.e.a;
             LayoutPolicy d2 = BoxPolicies.boxPolicy(TaggedSerializer.contentAlignment, false);
-            int hashCode3 = Long.hashCode(promptLine.compoundKeyHash);
-            ExtendedMap s03 = promptLine.currentCompositionLocalMap();
+            int hashCode3 = Long.hashCode(promptLine.getCompositeKeyHashCode());
+            CompositionLocalMap s03 = promptLine.getCurrentCompositionLocalMap();
             Modifier2 b3 = ListUtils.composeModifier(promptLine, modifier22);
             promptLine.enableReusing();
-            if (promptLine.inserting) {
+            if (promptLine.getInserting()) {
                 promptLine.createNode(ThemeTokens.typography);
             } else {
                 promptLine.useNode();
             }
             ComposeUtils.rememberUpdated(promptLine, ThemeTokens.colorTertiary, d2);
             ComposeUtils.rememberUpdated(promptLine, ThemeTokens.colorSecondary, s03);
-            if (promptLine.inserting || !Helpers.objectsEqual(promptLine.rememberedValue(), hashCode3)) {
+            if (promptLine.getInserting() || !Intrinsics.areEqual(promptLine.rememberedValue(), hashCode3)) {
                 CommonUtils.recordAndApply(hashCode3, promptLine, hashCode3, ThemeTokens.colorSurface);
             }
             ComposeUtils.rememberUpdated(promptLine, ThemeTokens.colorPrimary, b3);
@@ -188,15 +201,15 @@ public abstract class SalesTapScreenKt {
                 Modifier2 k = androidx.compose.foundation.layout.d.k(ModifierSize.wrap(BaseModifier.INSTANCE), 0.0f, DimenValue.toDp(ComposeUtils3.dimens(promptLine)), 0.0f, 0.0f, 13);
                 Modifier2 a4 = androidx.compose.ui.platform.a.a(TransitionUtils.weight(bVar.a(k, TaggedSerializer.closeButtonAlignment), 1.0f), "closeButton");
                 ButtonIcon buttonIcon = new ButtonIcon(color, 8);
-                ButtonComposable.button((VoidAction) rememberedValue5, a4, false, null, null, ComposableLambdaFactory.composableLambda(186102622, buttonIcon, promptLine), promptLine, 1572864, 60);
+                ButtonComposable.button((Function0) rememberedValue5, a4, false, null, null, ComposableLambdaFactory.composableLambda(186102622, buttonIcon, promptLine), promptLine, 1572864, 60);
             } else {
                 // Keeps a group in place when the button is absent, so both branches close with
                 // the same call.
                 promptLine.startReplaceableGroup(-660910531);
             }
-            promptLine.endReplaceableGroup(false);
+            promptLine.endReplaceableGroup();
             // Closes the inner box node around the wordmark and close button.
-            promptLine.endReplaceableGroup(true);
+            promptLine.endReplaceableGroup();
             Object phase = valueSink3.getValue();
             TapPhase tapPhase = TapPhase.TAP_TAP_TAP;
             int i2;
@@ -218,11 +231,11 @@ public abstract class SalesTapScreenKt {
             if (isCompact) {
                 promptLine.startReplaceableGroup(394572845);
                 titleTop = ComposeUtils3.dimens(promptLine).unit * f;
-                promptLine.endReplaceableGroup(false);
+                promptLine.endReplaceableGroup();
             } else {
                 promptLine.startReplaceableGroup(394664109);
                 titleTop = ComposeUtils3.dimens(promptLine).unit * 4;
-                promptLine.endReplaceableGroup(false);
+                promptLine.endReplaceableGroup();
             }
             ColorFilter2 colorFilter2 = new ColorFilter2(3);
             FlowKt2.text(title, androidx.compose.ui.platform.a.a(TransitionUtils.weight(androidx.compose.foundation.layout.d.k(BaseModifier.INSTANCE, ComposeUtils3.dimens(promptLine).unit * f, titleTop, ComposeUtils3.dimens(promptLine).unit * f, 0.0f, 8), 1.0f), "titleText"), textColor, colorFilter2, 0, 0, promptLine, 0, 48);
@@ -233,16 +246,16 @@ public abstract class SalesTapScreenKt {
             if (isCompact) {
                 promptLine.startReplaceableGroup(395177934);
                 dp = DimenValue.toDp(ComposeUtils3.dimens(promptLine));
-                promptLine.endReplaceableGroup(false);
+                promptLine.endReplaceableGroup();
             } else {
                 promptLine.startReplaceableGroup(395268237);
                 dp = ComposeUtils3.dimens(promptLine).unit * f;
-                promptLine.endReplaceableGroup(false);
+                promptLine.endReplaceableGroup();
             }
             Modifier2 k3 = androidx.compose.foundation.layout.d.k(BaseModifier.INSTANCE, 0.0f, dp, 0.0f, 0.0f, 13);
             ViewUtils2.showCountdown(remainingMillis, TransitionUtils.weight(k3, 1.0f), promptLine, 0);
             // Closes the column node.
-            promptLine.endReplaceableGroup(true);
+            promptLine.endReplaceableGroup();
             // The animated Go button exists only in the tap phase. Before that, a static tap icon
             // of the same base size takes its place.
             if (valueSink3.getValue() == tapPhase) {
@@ -254,7 +267,7 @@ public abstract class SalesTapScreenKt {
                     rememberedValue7 = FlowBuilders.stateOf(PressState.RELEASED);
                     promptLine.updateRememberedValue(rememberedValue7);
                 }
-                ValueSink3 pressState = (ValueSink3) rememberedValue7;
+                MutableState pressState = (MutableState) rememberedValue7;
                 // One transition driven by the press state animates both scale and rotation.
                 TapTransition transition = Transitions.update(pressState.getValue(), "button-tap-animation", promptLine, 48, 0);
                 TransitionValues transitionValues = transition.state;
@@ -270,7 +283,7 @@ public abstract class SalesTapScreenKt {
                     if (changed3 || scaleStart == composerEmptyTag) {
                         // Read the current state without registering a snapshot read
                         SnapshotHandle snapshot = SnapshotScope.current();
-                        UnaryFunction readObserver;
+                        Function1 readObserver;
                         if (snapshot != null) {
                             readObserver = snapshot.getReadObserver();
                         } else {
@@ -286,10 +299,10 @@ public abstract class SalesTapScreenKt {
                         }
                         promptLine.updateRememberedValue(scaleStart);
                     }
-                    promptLine.endReplaceableGroup(false);
+                    promptLine.endReplaceableGroup();
                 } else {
                     promptLine.startReplaceableGroup(1666853325);
-                    promptLine.endReplaceableGroup(false);
+                    promptLine.endReplaceableGroup();
                     scaleStart = transitionValues.getCurrent();
                 }
                 PressState initialPress = (PressState) scaleStart;
@@ -299,7 +312,7 @@ public abstract class SalesTapScreenKt {
                 // Pressed shrinks the button to 90%, and released is full size. The target below
                 // uses the same mapping.
                 float initialScaleValue = initialPress == pressed ? 0.9F : 1.0F;
-                promptLine.endReplaceableGroup(false);
+                promptLine.endReplaceableGroup();
                 Float initialScale = initialScaleValue;
                 boolean changed4 = promptLine.changed(transition);
                 Object rememberedValue8 = promptLine.rememberedValue();
@@ -312,7 +325,7 @@ public abstract class SalesTapScreenKt {
                 PressState targetPress = (PressState) ((ValueSource) rememberedValue8).getValue();
                 promptLine.startReplaceableGroup(-1897089629);
                 float targetScaleValue = targetPress != pressed ? 1.0F : pressedScale;
-                promptLine.endReplaceableGroup(false);
+                promptLine.endReplaceableGroup();
                 Float targetScale = targetScaleValue;
                 boolean changed5 = promptLine.changed(transition);
                 Object rememberedValue9 = promptLine.rememberedValue();
@@ -320,11 +333,11 @@ public abstract class SalesTapScreenKt {
                     rememberedValue9 = FlowBuilders.derivedStateOf(new TransitionLambda(transition, 1));
                     promptLine.updateRememberedValue(rememberedValue9);
                 }
-                Helpers.checkParameterNotNull((TransitionSegment) ((ValueSource) rememberedValue9).getValue(), "$this$animateFloat");
+                Intrinsics.checkNotNullParameter((TransitionSegment) ((ValueSource) rememberedValue9).getValue(), "$this$animateFloat");
                 promptLine.startReplaceableGroup(1868531033);
                 // Scale and rotation share identical spring settings.
                 AnimationSpring scaleSpring = Springs.spring(0.0F, 900.0F, null, 5);
-                promptLine.endReplaceableGroup(false);
+                promptLine.endReplaceableGroup();
                 TransitionAnimation scaleAnimation = Transitions.animateFloat(transition, initialScale, targetScale, scaleSpring, floatConverter, promptLine, 196608);
                 Object rotationStart;
                 if (!transition.isSeeking()) {
@@ -334,7 +347,7 @@ public abstract class SalesTapScreenKt {
                     if (changed6 || rotationStart == composerEmptyTag) {
                         // Read the current state without registering a snapshot read
                         SnapshotHandle snapshot = SnapshotScope.current();
-                        UnaryFunction readObserver;
+                        Function1 readObserver;
                         if (snapshot != null) {
                             readObserver = snapshot.getReadObserver();
                         } else {
@@ -348,17 +361,17 @@ public abstract class SalesTapScreenKt {
                         }
                         promptLine.updateRememberedValue(rotationStart);
                     }
-                    promptLine.endReplaceableGroup(false);
+                    promptLine.endReplaceableGroup();
                 } else {
                     promptLine.startReplaceableGroup(1666853325);
-                    promptLine.endReplaceableGroup(false);
+                    promptLine.endReplaceableGroup();
                     rotationStart = transitionValues.getCurrent();
                 }
                 PressState initialRotationPress = (PressState) rotationStart;
                 promptLine.startReplaceableGroup(-635397136);
                 // Pressed tilts by 9 and released rests at 0, for both the start and the target.
                 float initialRotationValue = initialRotationPress == pressed ? 9.0F : 0.0F;
-                promptLine.endReplaceableGroup(false);
+                promptLine.endReplaceableGroup();
                 Float initialRotation = initialRotationValue;
                 boolean changed7 = promptLine.changed(transition);
                 Object rememberedValue10 = promptLine.rememberedValue();
@@ -369,7 +382,7 @@ public abstract class SalesTapScreenKt {
                 PressState targetRotationPress = (PressState) ((ValueSource) rememberedValue10).getValue();
                 promptLine.startReplaceableGroup(-635397136);
                 float targetRotationValue = targetRotationPress == pressed ? 9.0F : 0.0F;
-                promptLine.endReplaceableGroup(false);
+                promptLine.endReplaceableGroup();
                 Float targetRotation = targetRotationValue;
                 boolean changed8 = promptLine.changed(transition);
                 Object rememberedValue11 = promptLine.rememberedValue();
@@ -377,17 +390,17 @@ public abstract class SalesTapScreenKt {
                     rememberedValue11 = FlowBuilders.derivedStateOf(new TransitionLambda(transition, 3));
                     promptLine.updateRememberedValue(rememberedValue11);
                 }
-                Helpers.checkParameterNotNull((TransitionSegment) ((ValueSource) rememberedValue11).getValue(), "$this$animateFloat");
+                Intrinsics.checkNotNullParameter((TransitionSegment) ((ValueSource) rememberedValue11).getValue(), "$this$animateFloat");
                 promptLine.startReplaceableGroup(-1600610138);
                 AnimationSpring rotationSpring = Springs.spring(0.0F, 900.0F, null, 5);
-                promptLine.endReplaceableGroup(false);
+                promptLine.endReplaceableGroup();
                 TransitionAnimation rotationAnimation = Transitions.animateFloat(transition, initialRotation, targetRotation, rotationSpring, floatConverter, promptLine, 196608);
                 boolean tapping = valueSink3.getValue() == tapPhase;
                 String label;
                 // A positive score replaces the Go label. Zero or less shows Go.
                 if (tapTapTap.getScore() > 0) {
                     promptLine.startReplaceableGroup(1613723242);
-                    promptLine.endReplaceableGroup(false);
+                    promptLine.endReplaceableGroup();
                     label = StringHelpers.fitLength(2, String.valueOf(tapTapTap.getScore()));
                 } else {
                     label = BuilderKt.stringResource(promptLine, 1613807934, R.string.TandemPro_SalesTap_Go, promptLine, false);
@@ -401,10 +414,10 @@ public abstract class SalesTapScreenKt {
                     // Otherwise the size is a fixed 190 that the scale animation does not affect.
                     float screenPart = ((Configuration) promptLine.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp * 0.4F;
                     buttonSize = ((Number) scaleAnimation.valueState.getValue()).floatValue() * screenPart;
-                    promptLine.endReplaceableGroup(false);
+                    promptLine.endReplaceableGroup();
                 } else {
                     promptLine.startReplaceableGroup(1614687931);
-                    promptLine.endReplaceableGroup(false);
+                    promptLine.endReplaceableGroup();
                     buttonSize = 190;
                 }
                 Modifier2 goModifier = androidx.compose.ui.platform.a.a(TransitionUtils.weight(bVar.a(androidx.compose.foundation.layout.e.o(BaseModifier.INSTANCE, buttonSize), TaggedSerializer.contentAlignment), 1.0f), "goButton");
@@ -416,7 +429,7 @@ public abstract class SalesTapScreenKt {
                     rememberedValue12 = new TapHandler(voidAction, particleSource, 1);
                     promptLine.updateRememberedValue(rememberedValue12);
                 }
-                VoidAction onGoTap = (VoidAction) rememberedValue12;
+                Function0 onGoTap = (Function0) rememberedValue12;
                 // Created once with pressState and never rebuilt, since pressState is itself
                 // remembered for this branch.
                 Object rememberedValue13 = promptLine.rememberedValue();
@@ -426,7 +439,7 @@ public abstract class SalesTapScreenKt {
                 }
                 GoButtonComposables.GoButton(label, onGoTap, goModifier, tapping, rotation, (GestureBlock) rememberedValue13, promptLine, 0, 0);
                 ParticleComposables.TapParticles(((ParticleState) particleSource).getParticles(), 0, promptLine, androidx.compose.ui.platform.a.a(TransitionUtils.weight(fillElement, -1.0F), "tapParticles"));
-                promptLine.endReplaceableGroup(false);
+                promptLine.endReplaceableGroup();
             } else {
                 promptLine.startReplaceableGroup(1615190658);
                 // The icon background uses the same color as the screen background.
@@ -437,10 +450,10 @@ public abstract class SalesTapScreenKt {
                     // Same size rule as the Go button but without scale: 40% of screen width when
                     // compact, 190 otherwise.
                     iconSize = ((Configuration) promptLine.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp * 0.4F;
-                    promptLine.endReplaceableGroup(false);
+                    promptLine.endReplaceableGroup();
                 } else {
                     promptLine.startReplaceableGroup(1615547003);
-                    promptLine.endReplaceableGroup(false);
+                    promptLine.endReplaceableGroup();
                     iconSize = 190;
                 }
                 Modifier2 a5 = androidx.compose.ui.platform.a.a(bVar.a(TransitionUtils.weight(androidx.compose.foundation.layout.e.o(iconBackground, iconSize), 1.0f), TaggedSerializer.contentAlignment), "tapIconButton");
@@ -449,8 +462,8 @@ public abstract class SalesTapScreenKt {
                     rememberedValue6 = new DefaultProvider(5);
                     promptLine.updateRememberedValue(rememberedValue6);
                 }
-                PartyComposables.TouchAppIconButton(48, promptLine, (VoidAction) rememberedValue6, a5);
-                promptLine.endReplaceableGroup(false);
+                PartyComposables.TouchAppIconButton(48, promptLine, (Function0) rememberedValue6, a5);
+                promptLine.endReplaceableGroup();
             }
             // Score stats are shown in every phase.
             EmbeddedMessageUi.RecordTapStats(tapTapTap.getHighestScore(), tapTapTap.getTargetScore(), tapTapTap.getTriesLeft(), androidx.compose.ui.platform.a.a(bVar.a(ModifierSize.wrapSecondary(androidx.compose.foundation.layout.d.k(BaseModifier.INSTANCE, 0.0f, ComposeUtils3.dimens(promptLine).unit * f, 0.0f, DimenValue.toDp(ComposeUtils3.dimens(promptLine)), 5)), TaggedSerializer.scoreAlignment), "salesTapScore"), false, promptLine, 0, 16);
@@ -461,18 +474,18 @@ public abstract class SalesTapScreenKt {
                 // Dimmed overlay showing the get-ready countdown
                 Modifier2 overlay = TransitionUtils.weight(androidx.compose.foundation.a.b(fillElement, ColorValue.withAlpha(ColorValue.Black, 0.15F), SurfaceShapes.PLAIN), 2.0F);
                 LayoutPolicy d3 = BoxPolicies.boxPolicy(TaggedSerializer.contentAlignment, false);
-                int hashCode4 = Long.hashCode(promptLine.compoundKeyHash);
-                ExtendedMap s04 = promptLine.currentCompositionLocalMap();
+                int hashCode4 = Long.hashCode(promptLine.getCompositeKeyHashCode());
+                CompositionLocalMap s04 = promptLine.getCurrentCompositionLocalMap();
                 Modifier2 b4 = ListUtils.composeModifier(promptLine, overlay);
                 promptLine.enableReusing();
-                if (promptLine.inserting) {
+                if (promptLine.getInserting()) {
                     promptLine.createNode(ThemeTokens.typography);
                 } else {
                     promptLine.useNode();
                 }
                 ComposeUtils.rememberUpdated(promptLine, ThemeTokens.colorTertiary, d3);
                 ComposeUtils.rememberUpdated(promptLine, ThemeTokens.colorSecondary, s04);
-                if (promptLine.inserting || !Helpers.objectsEqual(promptLine.rememberedValue(), hashCode4)) {
+                if (promptLine.getInserting() || !Intrinsics.areEqual(promptLine.rememberedValue(), hashCode4)) {
                     CommonUtils.recordAndApply(hashCode4, promptLine, hashCode4, ThemeTokens.colorSurface);
                 }
                 ComposeUtils.rememberUpdated(promptLine, ThemeTokens.colorPrimary, b4);
@@ -483,7 +496,7 @@ public abstract class SalesTapScreenKt {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             promptLine.startReplaceableGroup(268688959);
-                            promptLine.endReplaceableGroup(false);
+                            promptLine.endReplaceableGroup();
                         } else {
                             promptLine.startReplaceableGroup(268234406);
                             long digitColor = ComposeUtils3.colors(promptLine).textColor;
@@ -492,7 +505,7 @@ public abstract class SalesTapScreenKt {
                             // apply to all three digits.
                             long fontSize = isCompact ? TextUnits.size(180) : TextUnits.size(290);
                             TextComposables.basicText("1", androidx.compose.ui.platform.a.a(BaseModifier.INSTANCE, "getReadyText"), digitColor, fontSize, null, weight, 0L, null, null, 0L, 0, false, 0, 0, null, promptLine, 1572918, 0, 262056);
-                            promptLine.endReplaceableGroup(false);
+                            promptLine.endReplaceableGroup();
                         }
                     } else {
                         promptLine.startReplaceableGroup(267749318);
@@ -500,7 +513,7 @@ public abstract class SalesTapScreenKt {
                         TextWeights weight = TextWeights.countdown;
                         long fontSize = isCompact ? TextUnits.size(180) : TextUnits.size(290);
                         TextComposables.basicText("2", androidx.compose.ui.platform.a.a(BaseModifier.INSTANCE, "getReadyText"), digitColor, fontSize, null, weight, 0L, null, null, 0L, 0, false, 0, 0, null, promptLine, 1572918, 0, 262056);
-                        promptLine.endReplaceableGroup(false);
+                        promptLine.endReplaceableGroup();
                     }
                 } else {
                     promptLine.startReplaceableGroup(267264230);
@@ -508,14 +521,14 @@ public abstract class SalesTapScreenKt {
                     TextWeights weight = TextWeights.countdown;
                     long fontSize = isCompact ? TextUnits.size(180) : TextUnits.size(290);
                     TextComposables.basicText("3", androidx.compose.ui.platform.a.a(BaseModifier.INSTANCE, "getReadyText"), digitColor, fontSize, null, weight, 0L, null, null, 0L, 0, false, 0, 0, null, promptLine, 1572918, 0, 262056);
-                    promptLine.endReplaceableGroup(false);
+                    promptLine.endReplaceableGroup();
                 }
-                promptLine.endReplaceableGroup(true);
+                promptLine.endReplaceableGroup();
             } else {
                 promptLine.startReplaceableGroup(1602702649);
             }
-            promptLine.endReplaceableGroup(false);
-            promptLine.endReplaceableGroup(true);
+            promptLine.endReplaceableGroup();
+            promptLine.endReplaceableGroup();
         }
         // When a restart scope exists, it receives this call's arguments, including i, so the
         // function can re-run on its own.

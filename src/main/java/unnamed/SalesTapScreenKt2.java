@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -11,6 +20,9 @@ import net.calralix.pro_core.models.ProSalesTapCopy;
 import net.calralix.pro_core.models.ProSalesTapDesign;
 import net.calralix.pro_core.models.SalesCopyDescText;
 import net.calralix.pro_core.states.ProSalesTapState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 public abstract class SalesTapScreenKt2 {
     /**
@@ -18,9 +30,9 @@ public abstract class SalesTapScreenKt2 {
      * button, a bottom card with title, subtitle and score, and an animated tap button. $changed
      * packs one 3-bit slot per parameter, plus bit 0 as a force flag.
      */
-    public static final void SalesTapContent(ProSalesTapState.Undefined state, VoidAction onStart, VoidAction onExit,
+    public static final void SalesTapContent(ProSalesTapState.Undefined state, Function0 onStart, Function0 onExit,
             boolean isHeader, boolean isOld, Modifier2 modifier, Composer composer2, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer2;
+        Composer $composer = (Composer) composer2;
         $composer.startRestartGroup(642993668);
         int $dirty;
         // A zero slot means the caller did not know whether the value changed, so the composer is
@@ -38,10 +50,10 @@ public abstract class SalesTapScreenKt2 {
             $dirty |= $composer.changedInstance(onExit) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.changedBoolean(isHeader) ? 2048 : 1024;
+            $dirty |= $composer.changed(isHeader) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= $composer.changedBoolean(isOld) ? 16384 : 8192;
+            $dirty |= $composer.changed(isOld) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
             $dirty |= $composer.changed(modifier) ? 131072 : 65536;
@@ -49,7 +61,7 @@ public abstract class SalesTapScreenKt2 {
         // 74899 masks bit 0 plus the "unchanged" bit of all six slots, and 74898 is every
         // "unchanged" bit with bit 0 clear. The body is skipped only when every parameter is
         // unchanged and recomposition is not forced.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+        if ($composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
             // Remembered coroutine scope, animation flags and start time
             Object rememberedScope = $composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -92,7 +104,7 @@ public abstract class SalesTapScreenKt2 {
                 startEffect = new EnabledLauncher(show, scope, lastEpoch, onStart, null);
                 $composer.updateRememberedValue(startEffect);
             }
-            EffectsKt.launchedEffect($composer, (BinaryFunction) startEffect, showValue);
+            EffectsKt.launchedEffect($composer, (Function2) startEffect, showValue);
 
             Object toggleKey = show.getValue();
             Object toggleEffect = $composer.rememberedValue();
@@ -102,7 +114,7 @@ public abstract class SalesTapScreenKt2 {
                 toggleEffect = new ToggleSyncCoroutine(show, showTapDetails, extraField, null);
                 $composer.updateRememberedValue(toggleEffect);
             }
-            EffectsKt.launchedEffect($composer, (BinaryFunction) toggleEffect, toggleKey);
+            EffectsKt.launchedEffect($composer, (Function2) toggleEffect, toggleKey);
 
             Object detailsKey = showTapDetails.getValue();
             boolean scopeChanged = $composer.changedInstance(scope);
@@ -113,7 +125,7 @@ public abstract class SalesTapScreenKt2 {
                 detailsEffect = new DetailsToggleCoroutine(showTapDetails, scope, extraField, null);
                 $composer.updateRememberedValue(detailsEffect);
             }
-            EffectsKt.launchedEffect($composer, (BinaryFunction) detailsEffect, detailsKey);
+            EffectsKt.launchedEffect($composer, (Function2) detailsEffect, detailsKey);
 
             ProSalesTapDesign design = state.getDesign();
             long textColor;
@@ -139,7 +151,7 @@ public abstract class SalesTapScreenKt2 {
                 }
                 // getDesign is read again here. The non-null check above holds only if it returns
                 // the same design with the same colour.
-                Helpers.requireNonNull(backgroundColor);
+                Intrinsics.checkNotNull(backgroundColor);
                 surfaceColor = ErrorLogger.parseColor(backgroundColor);
             } else {
                 $composer.startReplaceGroup(-128034508);
@@ -152,14 +164,14 @@ public abstract class SalesTapScreenKt2 {
             Modifier2 boxModifier = modifier.then(fillMaxSize);
             ColorKey center = TaggedSerializer.CENTER;
             MeasurePolicy3 boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false);
-            int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
-            ExtendedMap compositionLocalMap = $composer.currentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = ListUtils.materializeModifier($composer, boxModifier);
             ComposeNodeFactory factory = ThemeTokens.Constructor;
             // The node is created on first composition and reused afterwards. The same pattern
             // repeats for every box and column below.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -171,7 +183,7 @@ public abstract class SalesTapScreenKt2 {
             NodeSetter setCompositeKeyHash = ThemeTokens.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids redundant node updates.
-            if ($composer.inserting || !Helpers.objectsEqual($composer.rememberedValue(), compoundKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 CommonUtils.recordAndApply(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = ThemeTokens.SetModifier;
@@ -208,18 +220,18 @@ public abstract class SalesTapScreenKt2 {
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Modifier2 alignedLogoBox = boxScope.a(logoBoxModifier, topCenter);
             MeasurePolicy3 logoBoxPolicy = BoxKt.rememberBoxMeasurePolicy(TaggedSerializer.TOP_START, false);
-            int logoBoxKeyHash = Long.hashCode($composer.compoundKeyHash);
-            ExtendedMap logoBoxLocalMap = $composer.currentCompositionLocalMap();
+            int logoBoxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap logoBoxLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 logoBoxMaterialized = ListUtils.materializeModifier($composer, alignedLogoBox);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             ComposeUtils.set($composer, setMeasurePolicy, logoBoxPolicy);
             ComposeUtils.set($composer, setCompositionLocalMap, logoBoxLocalMap);
-            if ($composer.inserting || !Helpers.objectsEqual($composer.rememberedValue(), logoBoxKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), logoBoxKeyHash)) {
                 CommonUtils.recordAndApply(logoBoxKeyHash, $composer, logoBoxKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.set($composer, setModifier, logoBoxMaterialized);
@@ -246,7 +258,7 @@ public abstract class SalesTapScreenKt2 {
                     closeAction = new ActionCallback(21, onExit);
                     $composer.updateRememberedValue(closeAction);
                 }
-                ButtonComposable.iconButton((VoidAction) closeAction,
+                ButtonComposable.iconButton((Function0) closeAction,
                         androidx.compose.ui.platform.a.a(TransitionUtils.zIndex(boxScope.a(
                         androidx.compose.foundation.layout.d.k(ModifierSize.statusBarsPadding(companion), 0.0f,
                         DimenValue.largeSpacing(ComposeUtils3.spacing($composer)), 0.0f, 0.0f, 13),
@@ -282,37 +294,36 @@ public abstract class SalesTapScreenKt2 {
             ColorKey bottomCenter = TaggedSerializer.BOTTOM_CENTER;
             Modifier2 cardModifier = boxScope.a(cardBackground, bottomCenter);
             MeasurePolicy3 cardPolicy = BoxKt.rememberBoxMeasurePolicy(bottomCenter, false);
-            int cardKeyHash = Long.hashCode($composer.compoundKeyHash);
-            ExtendedMap cardLocalMap = $composer.currentCompositionLocalMap();
+            int cardKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap cardLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 cardMaterialized = ListUtils.materializeModifier($composer, cardModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             ComposeUtils.set($composer, setMeasurePolicy, cardPolicy);
             ComposeUtils.set($composer, setCompositionLocalMap, cardLocalMap);
-            if ($composer.inserting || !Helpers.objectsEqual($composer.rememberedValue(), cardKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), cardKeyHash)) {
                 CommonUtils.recordAndApply(cardKeyHash, $composer, cardKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.set($composer, setModifier, cardMaterialized);
             Modifier2 columnModifier = boxScope.a(androidx.compose.foundation.layout.e.w(companion, null, 3), center);
             HorizontalBias2 centerHorizontally = TaggedSerializer.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = RememberedPairs.columnMeasurePolicy(Arrangements.TOP,
-                    centerHorizontally, $composer, 48);
-            int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-            ExtendedMap columnLocalMap = $composer.currentCompositionLocalMap();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
+            int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ListUtils.materializeModifier($composer, columnModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             ComposeUtils.set($composer, setMeasurePolicy, columnPolicy);
             ComposeUtils.set($composer, setCompositionLocalMap, columnLocalMap);
-            if ($composer.inserting || !Helpers.objectsEqual($composer.rememberedValue(), columnKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
                 CommonUtils.recordAndApply(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.set($composer, setModifier, columnMaterialized);
@@ -347,7 +358,7 @@ public abstract class SalesTapScreenKt2 {
                 } else {
                     parsedTitleColor = null;
                 }
-                Helpers.requireNonNull(parsedTitleColor);
+                Intrinsics.checkNotNull(parsedTitleColor);
                 titleColor = ErrorLogger.parseColor(parsedTitleColor);
             } else {
                 $composer.startReplaceGroup(1727962552);
@@ -394,7 +405,7 @@ public abstract class SalesTapScreenKt2 {
                 } else {
                     parsedSubtitleColor = null;
                 }
-                Helpers.requireNonNull(parsedSubtitleColor);
+                Intrinsics.checkNotNull(parsedSubtitleColor);
                 subTitleColor = ErrorLogger.parseColor(parsedSubtitleColor);
             } else {
                 $composer.startReplaceGroup(1728984312);
@@ -463,7 +474,7 @@ public abstract class SalesTapScreenKt2 {
                 tapAction = new ClickLambda(show, 13);
                 $composer.updateRememberedValue(tapAction);
             }
-            PartyComposables.TouchAppIconButton(48, $composer, (VoidAction) tapAction, tapButton);
+            PartyComposables.TouchAppIconButton(48, $composer, (Function0) tapAction, tapButton);
             // Closes the outer full-screen box.
             $composer.endGroup(true);
         } else {

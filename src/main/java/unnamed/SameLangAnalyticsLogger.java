@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Tracks same-language translation prompt events. Variant 0 logs the prompt shown and any other
  * value the "yes" tap.
  */
-public final class SameLangAnalyticsLogger implements VoidAction {
+public final class SameLangAnalyticsLogger implements Function0 {
     public final int variant;
     public final TaggedSerializer owner;
 
@@ -26,6 +30,6 @@ public final class SameLangAnalyticsLogger implements VoidAction {
                 Analytics.track("Trnsl_Chat_SameLang_Tap_Yes");
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

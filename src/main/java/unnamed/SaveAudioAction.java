@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import net.calralix.chat_core.models.MessageActionType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the action's audio URL to the callback and always returns Unit.
  */
-public final class SaveAudioAction implements VoidAction {
+public final class SaveAudioAction implements Function0 {
     public final Function1 callback;
     public final MessageActionType.Action.SaveAudio action;
 

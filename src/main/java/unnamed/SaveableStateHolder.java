@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Gives each key rendered through render its own saveable registry, seeded from restoredValues
@@ -28,7 +33,7 @@ public final class SaveableStateHolder implements ComposableRenderer2 {
 
     @Override
     public final void render(Object object, ComposableLambda composableLambda, Composer composer, int n) {
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(533563200);
         int n2;
         // Same flag scheme as other composables: 4/2 for the key, 32/16 for the lambda, 256/128
@@ -45,7 +50,7 @@ public final class SaveableStateHolder implements ComposableRenderer2 {
             n2 |= composerImpl.changed(this) ? 256 : 128;
         }
         // Skipped only when all three slots are unchanged: 2+16+128 = 146.
-        if (composerImpl.shouldExecute(n2 & 1, (n2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((n2 & 147) != 146, n2 & 1)) {
             // The key group ties the remembered registry to this key. A different key composes a
             // new group with a fresh registry.
             composerImpl.startKeyGroup(object);
@@ -86,7 +91,7 @@ public final class SaveableStateHolder implements ComposableRenderer2 {
                 composerImpl.reusingGroup = -1;
                 composerImpl.reusing = false;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.jvm.functions.Function0;
+
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps a value registry and a renderer. Key registration, lookup, contains and entries go to the
@@ -24,13 +31,13 @@ public final class SaveableStateHolderWrapper implements ServiceRegistry2, Compo
     }
 
     @Override
-    public final ServiceHandle createHandle(String key, VoidAction valueProvider) {
+    public final ServiceHandle createHandle(String key, Function0 valueProvider) {
         return this.registry.createHandle(key, valueProvider);
     }
 
     @Override
     public final void render(Object key, ComposableLambda content, Composer composer, int i) {
-        ComposerImpl g = (ComposerImpl) composer;
+        Composer g = (Composer) composer;
         g.startRestartGroup(-858296452);
         int i1 = i;
         // Each parameter has a three-bit slot in i: key uses bits 1-3, content 4-6, this 7-9. An
@@ -47,7 +54,7 @@ public final class SaveableStateHolderWrapper implements ServiceRegistry2, Compo
         }
         // The body is skipped only when all three inputs report the same value and bit 0 (force)
         // is clear: 0x93 masked equals 146, which is 2|16|128.
-        if (g.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
+        if (g.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
             // 0x7e keeps only the key and content bits (1-6) for the inner call. The force bit and
             // the bits for this are dropped.
             this.holder.render(key, content, g, i1 & 0x7e);
@@ -63,7 +70,7 @@ public final class SaveableStateHolderWrapper implements ServiceRegistry2, Compo
         } else {
             g.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = g.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = g.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the same key and content are rendered again with the original flags
             // i.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SavedStateAttacher implements ItemListener2, AutoCloseable {
     public final String key;
     public final FlowStateStore owner;
@@ -11,8 +13,8 @@ public final class SavedStateAttacher implements ItemListener2, AutoCloseable {
     }
 
     public final void attach(SavedStateRegistry registry, ComponentHost lifecycle) {
-        Helpers.checkParameterNotNull(registry, "registry");
-        Helpers.checkParameterNotNull(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(registry, "registry");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         // Only one attachment is allowed until ON_DESTROY clears the flag; a second attach throws.
         if (this.attached) {
             throw new IllegalStateException("Already attached to lifecycleOwner");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.ViewParent;
 
@@ -14,7 +16,7 @@ public abstract class SavedStateOwnerUtils {
      */
     public static final SavedStateOwner findSavedStateOwner(View view) {
         Object parent;
-        RuntimeChecks.checkParam(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         View view2 = view;
         while (view2 != null) {
             Object tag = view2.getTag(R.id.view_tree_saved_state_registry_owner);
@@ -38,7 +40,7 @@ public abstract class SavedStateOwnerUtils {
      * without a closer tag.
      */
     public static final void setSavedStateOwner(View view, SavedStateOwner savedStateOwner) {
-        RuntimeChecks.checkParam(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(R.id.view_tree_saved_state_registry_owner, savedStateOwner);
     }
 }

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda. Each invocation calls ContentLazyLayout again with the same captured arguments,
  * in the same order.
  */
-public final class ScaffoldContentLambda implements BinaryFunction {
+public final class ScaffoldContentLambda implements Function2 {
     public final ComposeArgs scrollState;
     public final DragState2 listState;
     public final Modifier2 layoutSpec;

@@ -1,14 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * This lambda calls scaffold again with its captured arguments when the composer re-invokes this
  * scope.
  */
-public final class ScaffoldLambda implements BinaryFunction {
+public final class ScaffoldLambda implements Function2 {
     public final ComposableLambda content;
     public final Modifier2 modifier;
-    public final BinaryFunction topBar;
-    public final TriFunction body;
+    public final Function2 topBar;
+    public final Function3 body;
     public final float spacing;
     public final IntrinsicMeasurer measurer;
     public final ScaffoldColors colors;
@@ -16,7 +25,7 @@ public final class ScaffoldLambda implements BinaryFunction {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ScaffoldLambda(ComposableLambda composableLambda, Modifier2 modifier2, BinaryFunction binaryFunction, TriFunction triFunction, float f, IntrinsicMeasurer intrinsicMeasurer, ScaffoldColors scaffoldColors, ScaffoldBorder scaffoldBorder, int i, int i2) {
+    public ScaffoldLambda(ComposableLambda composableLambda, Modifier2 modifier2, Function2 binaryFunction, Function3 triFunction, float f, IntrinsicMeasurer intrinsicMeasurer, ScaffoldColors scaffoldColors, ScaffoldBorder scaffoldBorder, int i, int i2) {
         this.content = composableLambda;
         this.modifier = modifier2;
         this.topBar = binaryFunction;

@@ -10,6 +10,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import net.calralix.kmp.sdk.chats.entities.ScammerExpr;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed table of ids and phrases. The ids skip 3 and 4, so look entries up by id, never by list
@@ -81,7 +82,7 @@ public abstract class ScammerExpressions {
 
     // Returns the ids of the expressions found in the text, or null when none match.
     public static List findIds(String text) {
-        x38.j(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         if (!ybf.n0(text)) {
             Iterable entries = (Iterable) ScammerExpressions.expressions;
             int capacity = lo9.P(nh3.g0(entries, 10));
@@ -93,7 +94,7 @@ public abstract class ScammerExpressions {
                 // If two phrases lowercase to the same key, the later id replaces the earlier one,
                 // but the key keeps its first position.
                 String s = expr.getExpression().toLowerCase(Locale.ROOT);
-                x38.i(s, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(s, "toLowerCase(...)");
                 map.put(s, expr.getId());
             }
             // Keys are joined with "|" in table order.
@@ -133,7 +134,7 @@ public abstract class ScammerExpressions {
      * repeated id does not repeat its entry.
      */
     public static ArrayList filterById(List ids) {
-        x38.j(ids, "ids");
+        Intrinsics.checkNotNullParameter(ids, "ids");
         Iterable entries = (Iterable) ScammerExpressions.expressions;
         ArrayList list = new ArrayList<>();
         for (Object entry : entries) {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.time.Instant;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class ScheduleRecordContinuation extends ContextualContinuation {
+public final class ScheduleRecordContinuation extends ContinuationImpl {
     public Collection items;
     public Iterator iterator;
     public Long timestamp;
@@ -22,7 +26,7 @@ public final class ScheduleRecordContinuation extends ContextualContinuation {
     public int flags;
     public final ScheduleSource owner;
 
-    public ScheduleRecordContinuation(ScheduleSource scheduleSource, ContextualContinuation continuationImpl) {
+    public ScheduleRecordContinuation(ScheduleSource scheduleSource, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = scheduleSource;
     }

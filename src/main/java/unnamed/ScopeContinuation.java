@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScopeContinuation extends ContextualContinuation {
+public final class ScopeContinuation extends ContinuationImpl {
     public CoroutineScope scope;
     public Object result;
     public int label;
     public final RoomUseCaseImpl owner;
 
-    public ScopeContinuation(RoomUseCaseImpl roomUseCaseImpl, ContextualContinuation continuation) {
+    public ScopeContinuation(RoomUseCaseImpl roomUseCaseImpl, Continuation continuation) {
         super(continuation);
         this.owner = roomUseCaseImpl;
     }

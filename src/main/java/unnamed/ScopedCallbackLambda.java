@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * With kind 0, a code and the items are handed to an executor; with any other kind, one node is
@@ -36,34 +41,34 @@ public final class ScopedCallbackLambda extends Lambda implements Function2 {
                 // is passed as force.
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.R(force, shouldRun)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldRun, force)) {
                     List list = this.items;
                     int size = ((Collection) list).size();
                     for (int index = 0; index < size; index++) {
                         Function2 content = (Function2) list.get(index);
-                        int hashCode = Long.hashCode(impl.T);
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         NodeFactory factory = NodeOperations.nodeFactory;
-                        impl.e0();
+                        impl.startReusableNode();
                         // create a new node while inserting, otherwise reuse the current one
-                        if (impl.S) {
-                            impl.k(factory);
+                        if (impl.getInserting()) {
+                            impl.createNode(factory);
                         } else {
-                            impl.o0();
+                            impl.useNode();
                         }
                         KeyHashSetter setter = NodeOperations.keyHashSetter;
                         // The key hash is written for a newly inserted node or when the stored
                         // value differs.
-                        if (impl.S || !Intrinsics.d(impl.O(), hashCode)) {
+                        if (impl.getInserting() || !Intrinsics.d(impl.rememberedValue(), hashCode)) {
                             ComposeHelpers.updateKeyHash(hashCode, impl, hashCode, setter);
                         }
                         content.invoke(impl, 0);
                         // This closes the node opened by e0 before content ran, and each iteration
                         // must pair the two.
-                        impl.p(true);
+                        impl.endNode();
                     }
                 } else {
-                    impl.U();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

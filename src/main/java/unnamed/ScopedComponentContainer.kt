@@ -50,6 +50,10 @@ import net.calralix.pro_core.errors.UserCancelledBillingException
 import net.calralix.pro_core.errors.base.BillingException
 import net.calralix.pro_core.models.SkuItem
 import net.calralix.pro_core.models.SkuItemType
+import com.ralvilin.android.tracker.impl.StorageTask
+import net.calralix.core_new.helpers.SettingsHelper
+import net.calralix.ext.agora.services.AgoraService
+import net.calralix.pro_core.mappers.ProMapper
 
 /**
  * Each constructor stores a different set of collaborators in the same six untyped fields. Members

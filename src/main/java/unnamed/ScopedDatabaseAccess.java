@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.BuildersKt;
 
 /**
@@ -12,11 +18,11 @@ public final class ScopedDatabaseAccess implements TransactionRunner {
     public final FunctionRef contextElement;
     public final LazyValue connection;
 
-    public ScopedDatabaseAccess(DatabaseHandle database, String str, BinaryFunction binaryFunction) {
+    public ScopedDatabaseAccess(DatabaseHandle database, String str, Function2 binaryFunction) {
         this.database = database;
         this.name = str;
         this.contextElement = (FunctionRef) binaryFunction;
-        this.connection = LazyFactory2.lazyOf(new MultiTaskSupplier(this, 29));
+        this.connection = LazyKt.lazy(new MultiTaskSupplier(this, 29));
     }
 
     @Override
@@ -30,7 +36,7 @@ public final class ScopedDatabaseAccess implements TransactionRunner {
     }
 
     @Override
-    public final Object withTransaction(boolean z, BinaryFunction binaryFunction, ContextualContinuation continuation) {
+    public final Object withTransaction(boolean z, Function2 binaryFunction, Continuation continuation) {
         TransactionElement transactionElement = (TransactionElement) continuation.getContext().get(TransactionElement.KEY);
         TransactionContext transactionContext = transactionElement != null ? transactionElement.transactionContext : null;
         // A nested call runs the block directly in the enclosing transaction.
@@ -39,7 +45,7 @@ public final class ScopedDatabaseAccess implements TransactionRunner {
         }
         DatabaseConnection connectionInstance = (DatabaseConnection) this.connection.getValue();
         FunctionRef functionRef = this.contextElement;
-        TransactionContext transactionContext2 = new TransactionContext((BinaryFunction) functionRef, connectionInstance);
+        TransactionContext transactionContext2 = new TransactionContext((Function2) functionRef, connectionInstance);
         // The element is put into the coroutine context so that nested withTransaction calls find
         // it at the check above.
         return BuildersKt.withContext(new TransactionElement(transactionContext2), new MultiStateCoroutine(binaryFunction, transactionContext2, null), continuation);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
 public final class ScopedInvokeLambda implements Function2 {
     public final int variant;
     public final wr7 icon;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Deferred call that re-runs one of three Content functions with the captured arguments. classId
  * picks which one.
  */
-public final class ScopedInvoker implements fy6 {
+public final class ScopedInvoker implements Function2 {
     public final int classId;
     public final int intValue;
     public final xra modifier;
@@ -50,16 +55,16 @@ public final class ScopedInvoker implements fy6 {
         switch (this.classId) {
             case 0: {
                 bqf style = (bqf) this.content;
-                y04 composer = (y04) composerObject;
+                Composer composer = (Composer) composerObject;
                 // Every branch sets bit 1 in changed before passing it on as the flags argument.
-                int flags = xwa.S(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SuspendRunner.Content(this.intValue, this.modifier, this.longValue, style, this.firstOption, this.secondOption, composer, flags, this.defaults);
                 break;
             }
             case 1: {
                 bqf style = (bqf) this.content;
-                y04 composer = (y04) composerObject;
-                int flags = xwa.S(this.changed | 1);
+                Composer composer = (Composer) composerObject;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DateFormatterProvider.Content(this.intValue, this.modifier, this.longValue, style, this.firstOption, this.secondOption, composer, flags, this.defaults);
                 break;
             }
@@ -67,13 +72,13 @@ public final class ScopedInvoker implements fy6 {
             // ClassCastException.
             default: {
                 String text = (String) this.content;
-                y04 composer = (y04) composerObject;
-                int flags = xwa.S(this.changed | 1);
+                Composer composer = (Composer) composerObject;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 EmbeddedMessageTopView.Content(text, this.modifier, this.longValue, this.intValue, this.firstOption, this.secondOption, composer, flags, this.defaults);
                 break;
             }
         }
-        // Returns xqg.a whichever branch ran. changedObject is never read.
-        return xqg.a;
+        // Returns Unit.INSTANCE whichever branch ran. changedObject is never read.
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScopedJobHolder {
     public final DataRepository repository;
@@ -10,7 +11,7 @@ public final class ScopedJobHolder {
 
     public ScopedJobHolder(DataRepository repo, ApiEvent src, CompletableJob completable) {
         // Only job is null-checked; repo and src are stored as given.
-        Helpers.checkParameterNotNull(completable, "job");
+        Intrinsics.checkNotNullParameter(completable, "job");
         this.repository = repo;
         this.source = src;
         this.job = completable;

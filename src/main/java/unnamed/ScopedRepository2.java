@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScopedRepository2 extends BaseRepository
 {
@@ -11,9 +12,9 @@ public final class ScopedRepository2 extends BaseRepository
     public ScopedRepository2(final TransliterationRepository repo, final CoroutineScope scope, final LogsHelper logsHelper) {
         super();
         // Each argument is passed to x38.j with its parameter name before the field is assigned.
-        x38.j(repo, "repo");
-        x38.j(scope, "scope");
-        x38.j(logsHelper, "logsHelper");
+        Intrinsics.checkNotNullParameter(repo, "repo");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(logsHelper, "logsHelper");
         this.repo = repo;
         this.scope = scope;
         this.logsHelper = logsHelper;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScopedRepository3 extends MessageSendUseCase {
     public final CoroutineScope scope;

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class ScopedStateModel(private val userRes: AppLanguageStore) : ViewModelBase() {
+class ScopedStateModel(private val userRes: AppLanguageStore) : ViewModel() {
 
     init {
         // Runs once per instance; any Exception from the refresh is swallowed.

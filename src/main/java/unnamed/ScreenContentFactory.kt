@@ -6,6 +6,7 @@ import android.view.View
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import net.calralix.R
 import org.json.JSONObject
+import net.calralix.core_new.helpers.BrowserHelper
 
 /**
  * Holds one of two builders chosen by kind. The same thirteen fields carry different types

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.checklist.core.states.CheckListState;
@@ -7,6 +15,9 @@ import net.calralix.clubs.core.models.ClubDetail;
 import net.calralix.clubs.core.models.ClubPostDetailItem;
 import net.calralix.core_new.models.MyProfile;
 import net.calralix.core_new.states.ResultState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function4 shared by three composable destinations. variant picks which constructor filled
@@ -29,7 +40,7 @@ public final class ScreenContentLambda implements Function4 {
      * Slots here do not follow argument order: handler goes to seventh, thirdAction to fifth and
      * fourthAction to sixth. Case 0 reads them back in the same layout.
      */
-    public ScreenContentLambda(MyProfile profile, CheckListState checkListState, VoidAction firstAction, VoidAction secondAction, AudioPlayerState2 controller, CheckListHandler handler, VoidAction thirdAction, VoidAction fourthAction, CheckListItemsFactory itemsFactory) {
+    public ScreenContentLambda(MyProfile profile, CheckListState checkListState, Function0 firstAction, Function0 secondAction, AudioPlayerState2 controller, CheckListHandler handler, Function0 thirdAction, Function0 fourthAction, CheckListItemsFactory itemsFactory) {
         this.variant = 0;
         this.first = profile;
         this.second = checkListState;
@@ -59,7 +70,7 @@ public final class ScreenContentLambda implements Function4 {
      * Every variant other than 0 and 1 reaches the default branch, which assumes this
      * constructor's layout.
      */
-    public ScreenContentLambda(LongIdCallback idCallback, TranslationViewModel translationViewModel, ValueSink3 valueSink, AnalyticsHelper2 analytics, ClubDetail clubDetail, AudioPlayerState2 controller, PostDetailViewModel postDetailViewModel, ClubPostDetailItem.Post post, ClubDetailViewModel2 clubViewModel) {
+    public ScreenContentLambda(LongIdCallback idCallback, TranslationViewModel translationViewModel, MutableState valueSink, AnalyticsHelper2 analytics, ClubDetail clubDetail, AudioPlayerState2 controller, PostDetailViewModel postDetailViewModel, ClubPostDetailItem.Post post, ClubDetailViewModel2 clubViewModel) {
         this.variant = 2;
         this.first = idCallback;
         this.second = translationViewModel;
@@ -78,11 +89,11 @@ public final class ScreenContentLambda implements Function4 {
             case 0: {
                 MyProfile profile = (MyProfile) this.first;
                 CheckListState checkListState = (CheckListState) this.second;
-                VoidAction firstAction = (VoidAction) this.third;
-                VoidAction secondAction = (VoidAction) this.fourth;
+                Function0 firstAction = (Function0) this.third;
+                Function0 secondAction = (Function0) this.fourth;
                 CheckListHandler handler = (CheckListHandler) this.seventh;
-                VoidAction thirdAction = (VoidAction) this.fifth;
-                VoidAction fourthAction = (VoidAction) this.sixth;
+                Function0 thirdAction = (Function0) this.fifth;
+                Function0 fourthAction = (Function0) this.sixth;
                 CheckListItemsFactory itemsFactory = (CheckListItemsFactory) this.eighth;
                 ComposeScope composableScope = (ComposeScope) scopeArg;
                 ItemRef entry = (ItemRef) entryArg;
@@ -116,7 +127,7 @@ public final class ScreenContentLambda implements Function4 {
                 // The three remember blocks below read composer slots in a fixed order. They must
                 // keep the same order and count on every composition, or remembered values land in
                 // the wrong slot.
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 AudioPlayerState2 controller = this.controller;
                 boolean controllerChanged = impl.changedInstance(controller);
                 Object binaryRemembered = impl.rememberedValue();
@@ -127,7 +138,7 @@ public final class ScreenContentLambda implements Function4 {
                     binaryRemembered = new ControllerBinaryAction(controller, 0);
                     impl.updateRememberedValue(binaryRemembered);
                 }
-                BinaryFunction binaryAction = (BinaryFunction) binaryRemembered;
+                Function2 binaryAction = (Function2) binaryRemembered;
                 boolean scopeChanged = impl.changedInstance(scope);
                 Object scopedRemembered = impl.rememberedValue();
                 // The only key here is scope. The snackbar used is whichever was captured when
@@ -145,13 +156,13 @@ public final class ScreenContentLambda implements Function4 {
                     controllerRemembered = new ControllerAction(controller, 18);
                     impl.updateRememberedValue(controllerRemembered);
                 }
-                PostDetailScreen.Content(result, viewModel, postId, binaryAction, scopedAction, (VoidAction) controllerRemembered, navigator, browserLauncher, events, launcher, null, null, null, null, impl, 1073741824);
+                PostDetailScreen.Content(result, viewModel, postId, binaryAction, scopedAction, (Function0) controllerRemembered, navigator, browserLauncher, events, launcher, null, null, null, null, impl, 1073741824);
                 break;
             }
             default: {
                 LongIdCallback idCallback = (LongIdCallback) this.first;
                 TranslationViewModel translationViewModel = (TranslationViewModel) this.second;
-                ValueSink3 valueSink = (ValueSink3) this.third;
+                MutableState valueSink = (MutableState) this.third;
                 AnalyticsHelper2 analytics = (AnalyticsHelper2) this.fourth;
                 ClubDetail clubDetail = (ClubDetail) this.fifth;
                 PostDetailViewModel postDetailViewModel = (PostDetailViewModel) this.sixth;
@@ -169,7 +180,7 @@ public final class ScreenContentLambda implements Function4 {
                 );
                 String postId = route.postId;
                 String commentId = route.commentId;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 // Uses | rather than || so every changed call runs on each composition.
                 // Short-circuiting would skip calls and misalign the composer's recorded keys.
                 boolean changed = impl.changed(valueSink) | impl.changedInstance(analytics) | impl.changed(clubDetail);
@@ -186,7 +197,7 @@ public final class ScreenContentLambda implements Function4 {
                     clickRemembered = new ClickHandler3(analytics, clubDetail, controller, valueSink, 25);
                     impl.updateRememberedValue(clickRemembered);
                 }
-                VoidAction onClick = (VoidAction) clickRemembered;
+                Function0 onClick = (Function0) clickRemembered;
                 // The correction lambda is rebuilt when any of these seven inputs changes. Again,
                 // | keeps every check running.
                 boolean correctionChanged = impl.changedInstance(postDetailViewModel) | impl.changed(clubDetail) | impl.changed(post)
@@ -215,6 +226,6 @@ public final class ScreenContentLambda implements Function4 {
 
         // Every variant returns the Unit result. The composables' output is emitted through the
         // composer.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,9 @@ import net.calralix.core_new.models.MyProfile
 import net.calralix.core_new.states.UserVisibilityState
 import net.calralix.kmp.sdk.calls.states.CallState
 import net.calralix.myprofile_core.states.MyProfileState
+import net.calralix.core_new.helpers.BrowserHelper
+import net.calralix.coreui_new.helpers.DeeplinksHelper
+import net.calralix.ui.viewmodel.BaseViewModel
 
 /**
  * One class backs three screen contents. The constructor used sets kind, and invoke branches on
@@ -449,7 +452,7 @@ class ScreenContentLambda10 : RouteContent {
           impl.startGroup(-870187527)
           impl.endGroup(false)
         }
-        return UnitValue.INSTANCE
+        return Unit
       }
       1 -> {
         val itemsFactory = first as CheckListItemsFactory
@@ -644,6 +647,6 @@ class ScreenContentLambda10 : RouteContent {
       }
     }
     // Only kind 1 and the else branch reach this line, because kind 0 returns inside its branch.
-    return UnitValue.INSTANCE
+    return Unit
   }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Content lambda that wraps TextFieldCoreLambda in the chosen theme and passes along all captured
  * screen values.
@@ -50,9 +55,9 @@ public final class ScreenContentLambda12 implements Function2 {
         // separately as i.
         final boolean n = (intValue & 0x3) != 0x2;
         final int i = intValue & 1;
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        final Composer composerImpl = (Composer)composer;
         if (!net.calralix.R(i, n)) {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         else {
             AppTheme androidActionFlow = this.theme;

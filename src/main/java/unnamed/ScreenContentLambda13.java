@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -23,6 +29,7 @@ import net.calralix.kmp.sdk.chats.entities.ChatListProps;
 import net.calralix.kmp.sdk.chats.states.ChatListState;
 import net.calralix.kmp.sdk.chats.states.TypingIndicatorState;
 import net.calralix.myprofile_core.states.MyProfileState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content lambda shared by three screens, selected by {@code kind}:
@@ -52,7 +59,7 @@ public final class ScreenContentLambda13 implements Callback3 {
      * In the create-post branch this is passed to the text field. In the profile branch it closes
      * the rating dialog.
      */
-    public final Callback0 onLoadMore;
+    public final Function0 onLoadMore;
     public final Object stateArg2;
     public final Callback1 onItemAction;
     public final Object stateHolderArg;
@@ -68,11 +75,11 @@ public final class ScreenContentLambda13 implements Callback3 {
      * their roles. The casts in the first branch of invoke restore the real types and must follow
      * this parameter order.
      */
-    public ScreenContentLambda13(Callback1 onRetry, Callback0 onLoadMore, ChatListOwner owner, Callback0 stateArg2,
+    public ScreenContentLambda13(Callback1 onRetry, Function0 onLoadMore, ChatListOwner owner, Function0 stateArg2,
             ChatFilterViewModel detailArg, ChatListEntryProvider contextArg, Callback1 onItemAction, Callback1 stateArg,
-            Callback0 profileArg, Callback0 checkListArg, EventTracker hostArg, MutableStateHolder stateHolderArg,
+            Function0 profileArg, Function0 checkListArg, EventTracker hostArg, MutableStateHolder stateHolderArg,
             MutableStateHolder stateHolderArg2, MutableStateHolder contentArg, MutableStateHolder stateHolderArg3,
-            MutableStateHolder callbackArg1, MutableStateHolder callbackArg2, CollectedState callbackArg3) {
+            MutableStateHolder callbackArg1, MutableStateHolder callbackArg2, State callbackArg3) {
         this.kind = 0;
         this.onRetry = onRetry;
         this.onLoadMore = onLoadMore;
@@ -98,11 +105,11 @@ public final class ScreenContentLambda13 implements Callback3 {
      * Create-post variant (kind 1). The stored state must be CreatePostState.Editing, because
      * invoke casts it without checking.
      */
-    public ScreenContentLambda13(CreatePostState stateArg, ScrollPosition owner, Callback1 onRetry, Callback0 onLoadMore,
+    public ScreenContentLambda13(CreatePostState stateArg, ScrollPosition owner, Callback1 onRetry, Function0 onLoadMore,
             ClubDetail detailArg, MutableStateHolder stateHolderArg, Context contextArg, Callback1 onItemAction,
-            Callback0 stateArg2, Callback0 profileArg, Callback0 checkListArg, Callback3 hostArg, Callback0 contentArg,
-            Callback0 stateHolderArg3, MutableStateHolder stateHolderArg2, Callback0 callbackArg1,
-            Callback0 callbackArg2, Callback0 callbackArg3) {
+            Function0 stateArg2, Function0 profileArg, Function0 checkListArg, Callback3 hostArg, Function0 contentArg,
+            Function0 stateHolderArg3, MutableStateHolder stateHolderArg2, Function0 callbackArg1,
+            Function0 callbackArg2, Function0 callbackArg3) {
         this.kind = 1;
         this.stateArg = stateArg;
         this.owner = owner;
@@ -132,7 +139,7 @@ public final class ScreenContentLambda13 implements Callback3 {
             UserVisibilityState owner, Callback1 onRetry, Callback1 onItemAction, Callback1 stateArg,
             Callback1 detailArg, Callback1 contextArg, Callback1 hostArg, Callback1 stateHolderArg,
             Callback2 stateHolderArg2, Callback1 contentArg, Callback2 stateHolderArg3, Callback1 callbackArg1,
-            Callback1 callbackArg2, CertificateBannerHolder callbackArg3, Callback0 onLoadMore) {
+            Callback1 callbackArg2, CertificateBannerHolder callbackArg3, Function0 onLoadMore) {
         this.kind = 2;
         this.stateArg2 = stateArg2;
         this.profileArg = profileArg;
@@ -157,12 +164,12 @@ public final class ScreenContentLambda13 implements Callback3 {
     /**
      * Runs one composition pass for the branch chosen by kind. The receiver is the enclosing
      * scope, or the padding values for the profile branch. changedArg is the caller's change
-     * bitmask. The method always returns UnitResult.INSTANCE.
+     * bitmask. The method always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // Remembered slots hold this marker until first written. Comparing against it by identity
         // tells a first composition apart from a stored value.
         EmptyMarker empty = CompositionDefaults.EMPTY;
@@ -185,32 +192,32 @@ public final class ScreenContentLambda13 implements Callback3 {
             case 0:
                 {
                     ChatListOwner chatListOwner = (ChatListOwner) owner;
-                    Callback0 onClick = (Callback0) stateArg2;
+                    Function0 onClick = (Function0) stateArg2;
                     ChatFilterViewModel chatFilterViewModel = (ChatFilterViewModel) detailArg;
                     ChatListEntryProvider entryProvider = (ChatListEntryProvider) contextArg;
                     Callback1 onRefClick = (Callback1) stateArg;
-                    Callback0 onOpenClick = (Callback0) profileArg;
-                    Callback0 onManageClick = (Callback0) checkListArg;
+                    Function0 onOpenClick = (Function0) profileArg;
+                    Function0 onManageClick = (Function0) checkListArg;
                     EventTracker eventTracker = (EventTracker) hostArg;
-                    CollectedState positionState = (MutableStateHolder) stateHolderArg;
+                    State positionState = (MutableStateHolder) stateHolderArg;
                     MutableStateHolder firstValueState = (MutableStateHolder) stateHolderArg2;
                     MutableStateHolder secondValueState = (MutableStateHolder) contentArg;
-                    CollectedState state = (MutableStateHolder) stateHolderArg3;
-                    CollectedState refConfig = (CollectedState) callbackArg1;
-                    CollectedState markers = (CollectedState) callbackArg2;
-                    CollectedState typingState = (CollectedState) callbackArg3;
+                    State state = (MutableStateHolder) stateHolderArg3;
+                    State refConfig = (State) callbackArg1;
+                    State markers = (State) callbackArg2;
+                    State typingState = (State) callbackArg3;
                     PullRefreshScope refreshBoxScope = (PullRefreshScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Checks.checkNotNullParameter(refreshBoxScope, "$this$TandemPullToRefreshBox");
                     // Skipping is only allowed when the masked bits equal exactly 16. For example,
                     // changed 16 gives 16 & 0x11 = 16, so the pass may skip. Changed 17 gives 17
                     // and changed 0 gives 0, so both run.
                     boolean shouldRun = (changed & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When the composer skips, skipToGroupEnd keeps the previous output unchanged.
                     // No state or remembered slot is read on that path.
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         ChatListState chatListState = (ChatListState) state.getValue();
                         // Undefined renders nothing. The empty start/end pair is still needed so
                         // that each state keeps its own group in the slot table.
@@ -219,17 +226,17 @@ public final class ScreenContentLambda13 implements Callback3 {
                             // every path, including paths that emit nothing. If keys were shared
                             // or a group were left open, slots from different states would mix.
                             composerImpl.startReplaceGroup(1256834134);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             boolean isLoading = chatListState instanceof ChatListState.Loading;
                             Callback1 onRetry = this.onRetry;
-                            Callback0 onLoadMore = this.onLoadMore;
+                            Function0 onLoadMore = this.onLoadMore;
                             if (isLoading) {
                                 composerImpl.startReplaceGroup(1256921368);
                                 ChatListRefConfig chatListRefConfig = (ChatListRefConfig) refConfig.getValue();
                                 ChatListLoading.show(((ChatListState.Loading) chatListState).getProps(), chatListRefConfig,
                                         onRetry, onLoadMore, androidx.compose.foundation.layout.e.c, composerImpl, 24576);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             } else if (chatListState instanceof ChatListState.Empty) {
                                 composerImpl.startReplaceGroup(1257366373);
                                 ChatListRefConfig chatListRefConfig = (ChatListRefConfig) refConfig.getValue();
@@ -245,8 +252,8 @@ public final class ScreenContentLambda13 implements Callback3 {
                                     composerImpl.updateRememberedValue(showEmpty);
                                 }
                                 ChatListEmptyContentKt.ChatListEmptyContent(emptyState, chatListRefConfig, onRetry, onClick,
-                                        (Callback0) (CallbackFunction) showEmpty, onLoadMore, null, composerImpl, 0);
-                                composerImpl.end(false);
+                                        (Function0) (CallbackFunction) showEmpty, onLoadMore, null, composerImpl, 0);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 boolean isSuccess = chatListState instanceof ChatListState.Success;
                                 // Success, Appending, EndOfStream and ErrorWhileAppending all
@@ -280,9 +287,9 @@ public final class ScreenContentLambda13 implements Callback3 {
                                         onErrorAction = new LoadTask(chatFilterViewModel, error, chatListOwner, 14);
                                         composerImpl.updateRememberedValue(onErrorAction);
                                     }
-                                    ChatListErrorScreenKt.ErrorContent(error, (Callback0) onErrorAction, onRetry, onLoadMore,
+                                    ChatListErrorScreenKt.ErrorContent(error, (Function0) onErrorAction, onRetry, onLoadMore,
                                             null, composerImpl, 0);
-                                    composerImpl.end(false);
+                                    composerImpl.endReplaceGroup();
                                 } else {
                                     composerImpl.startReplaceGroup(1258146147);
                                     ChatListType type;
@@ -292,15 +299,15 @@ public final class ScreenContentLambda13 implements Callback3 {
                                     // list types.
                                     if (isSuccess) {
                                         composerImpl.startReplaceGroup(-513604706);
-                                        composerImpl.end(false);
+                                        composerImpl.endReplaceGroup();
                                         type = ChatListType.Success.INSTANCE;
                                     } else if (chatListState instanceof ChatListState.Appending) {
                                         composerImpl.startReplaceGroup(-513602176);
-                                        composerImpl.end(false);
+                                        composerImpl.endReplaceGroup();
                                         type = ChatListType.Appending.INSTANCE;
                                     } else if (chatListState instanceof ChatListState.EndOfStream) {
                                         composerImpl.startReplaceGroup(-513599518);
-                                        composerImpl.end(false);
+                                        composerImpl.endReplaceGroup();
                                         type = ChatListType.EndOfStream.INSTANCE;
                                     } else {
                                         if (!(chatListState instanceof ChatListState.ErrorWhileAppending)) {
@@ -308,7 +315,7 @@ public final class ScreenContentLambda13 implements Callback3 {
                                             // the group stack stays balanced when composition
                                             // aborts.
                                             composerImpl.startReplaceGroup(-513583153);
-                                            composerImpl.end(false);
+                                            composerImpl.endReplaceGroup();
                                             throw new IllegalStateException("state " + chatListState
                                                     + " should be handled here!");
                                         }
@@ -326,10 +333,10 @@ public final class ScreenContentLambda13 implements Callback3 {
                                                     (ChatListState.ErrorWhileAppending) chatListState, chatListOwner, 13);
                                             composerImpl.updateRememberedValue(retryAppend);
                                         }
-                                        Callback0 onRetryAppending = (Callback0) retryAppend;
+                                        Function0 onRetryAppending = (Function0) retryAppend;
                                         ChatListType.ErrorWhileAppending appending =
                                                 new ChatListType.ErrorWhileAppending(onRetryAppending);
-                                        composerImpl.end(false);
+                                        composerImpl.endReplaceGroup();
                                         type = appending;
                                     }
                                     // Props and items are read from the same state instance as the
@@ -374,7 +381,7 @@ public final class ScreenContentLambda13 implements Callback3 {
                                         chatAction = new ChatActionTask2(25, chatListState, chatFilterViewModel);
                                         composerImpl.updateRememberedValue(chatAction);
                                     }
-                                    Callback0 onChatAction = (Callback0) chatAction;
+                                    Function0 onChatAction = (Function0) chatAction;
                                     boolean stateChanged = composerImpl.changed(chatListState);
                                     Object dispatcher = composerImpl.rememberedValue();
                                     if (stateChanged || dispatcher == empty) {
@@ -414,7 +421,7 @@ public final class ScreenContentLambda13 implements Callback3 {
                                     // same group. Both share the current pull-to-refresh scope.
                                     EmbeddedMessageTopView.Show(packedPosition, firstValue, secondValue, onFirstValueChange,
                                             (Callback1) secondSetter, onDispatch, null, composerImpl, 27648);
-                                    composerImpl.end(false);
+                                    composerImpl.endReplaceGroup();
                                 }
                             }
                         }
@@ -432,26 +439,26 @@ public final class ScreenContentLambda13 implements Callback3 {
                     ClubDetail clubDetail = (ClubDetail) detailArg;
                     MutableStateHolder textState = (MutableStateHolder) stateHolderArg;
                     Context context = (Context) contextArg;
-                    Callback0 onImageEvent = (Callback0) stateArg2;
-                    Callback0 onDeleteImage = (Callback0) profileArg;
-                    Callback0 onVideoAction = (Callback0) checkListArg;
+                    Function0 onImageEvent = (Function0) stateArg2;
+                    Function0 onDeleteImage = (Function0) profileArg;
+                    Function0 onVideoAction = (Function0) checkListArg;
                     Callback3 videoContent = (Callback3) hostArg;
-                    Callback0 onVideoExtraAction = (Callback0) contentArg;
-                    Callback0 onDeleteVideo = (Callback0) stateHolderArg3;
-                    CollectedState showAddPostState = (MutableStateHolder) stateHolderArg2;
-                    Callback0 onPhotoClick = (Callback0) callbackArg1;
-                    Callback0 onCameraClick = (Callback0) callbackArg2;
-                    Callback0 onYoutubeClick = (Callback0) callbackArg3;
+                    Function0 onVideoExtraAction = (Function0) contentArg;
+                    Function0 onDeleteVideo = (Function0) stateHolderArg3;
+                    State showAddPostState = (MutableStateHolder) stateHolderArg2;
+                    Function0 onPhotoClick = (Function0) callbackArg1;
+                    Function0 onCameraClick = (Function0) callbackArg2;
+                    Function0 onYoutubeClick = (Function0) callbackArg3;
                     PullRefreshScope scaffoldScope = (PullRefreshScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     BoxAlignment topEnd = Alignments.TOP_END;
                     BoxAlignment center = Alignments.CENTER;
                     BoxAlignment topStart = Alignments.TOP_START;
                     Checks.checkNotNullParameter(scaffoldScope, "$this$ScaffoldScreen");
                     boolean shouldRun = (changed & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         UiModifier fillMaxSize = androidx.compose.foundation.layout.e.c;
                         // Only the Editing state is supported. Any other CreatePostState fails
                         // this cast at composition time.
@@ -475,8 +482,8 @@ public final class ScreenContentLambda13 implements Callback3 {
                         // half. For example, 0x1_0000_0002 becomes 1 ^ 2 = 3. The result is
                         // written to the node only on insert or when it differs from the stored
                         // value.
-                        int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValues columnLocals = composerImpl.currentCompositionLocalMap();
+                        int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalValues columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         UiModifier columnModifier = ComposeSupport.materialize(composerImpl, paddedModifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
@@ -484,7 +491,7 @@ public final class ScreenContentLambda13 implements Callback3 {
                         // setters that follow must run in this order on both paths, because the
                         // updater keys on position.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -494,7 +501,7 @@ public final class ScreenContentLambda13 implements Callback3 {
                         NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
                         NodeUpdater.set(composerImpl, setLocalMap, columnLocals);
                         NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                        if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), columnHash)) {
+                        if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), columnHash)) {
                             NodeKeys.updateKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
                         }
                         NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
@@ -509,18 +516,18 @@ public final class ScreenContentLambda13 implements Callback3 {
                         RowArrangement startArrangement = Arrangements.START;
                         RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically,
                                 composerImpl, 48);
-                        int headerHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValues headerLocals = composerImpl.currentCompositionLocalMap();
+                        int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalValues headerLocals = composerImpl.getCurrentCompositionLocalMap();
                         UiModifier headerModifier = ComposeSupport.materialize(composerImpl, headerPadding);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         NodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
                         NodeUpdater.set(composerImpl, setLocalMap, headerLocals);
-                        if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), headerHash)) {
+                        if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), headerHash)) {
                             NodeKeys.updateKeyHash(headerHash, composerImpl, headerHash, setKeyHash);
                         }
                         NodeUpdater.set(composerImpl, setModifier, headerModifier);
@@ -544,7 +551,7 @@ public final class ScreenContentLambda13 implements Callback3 {
                                 0L, null, 1, 0, null, composerImpl, 24576, 108);
                         // This closes the header row node opened above. The column node stays open
                         // until the end of the branch.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         // Counts UTF-16 chars of the current post text. For example, "hello" with
                         // a limit of 300 shows "5/300".
                         String counterText = editing.getInfo().getText().length() + "/" + editing.getInfo().getTextLimit();
@@ -601,23 +608,23 @@ public final class ScreenContentLambda13 implements Callback3 {
                         // precedence over a YouTube URL.
                         if (localImageUri == null) {
                             composerImpl.startReplaceGroup(-1979031857);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             imageResult = null;
                         } else {
                             composerImpl.startReplaceGroup(-1979031856);
                             BoxPolicy imageBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-                            int imageBoxHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            LocalValues imageBoxLocals = composerImpl.currentCompositionLocalMap();
+                            int imageBoxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            LocalValues imageBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                             UiModifier imageBoxModifier = ComposeSupport.materialize(composerImpl, baseModifier);
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
                             }
                             NodeUpdater.set(composerImpl, setMeasurePolicy, imageBoxPolicy);
                             NodeUpdater.set(composerImpl, setLocalMap, imageBoxLocals);
-                            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), imageBoxHash)) {
+                            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), imageBoxHash)) {
                                 NodeKeys.updateKeyHash(imageBoxHash, composerImpl, imageBoxHash, setKeyHash);
                             }
                             NodeUpdater.set(composerImpl, setModifier, imageBoxModifier);
@@ -634,7 +641,7 @@ public final class ScreenContentLambda13 implements Callback3 {
                             }
                             UiModifier imageModifier = androidx.compose.foundation.a.a(
                                     androidx.compose.foundation.layout.e.h(UiUtils.clip(androidx.compose.foundation.layout.d.g(
-                                            androidx.compose.foundation.a.e(baseModifier, false, null, (Callback0) imageClick, 15),
+                                            androidx.compose.foundation.a.e(baseModifier, false, null, (Function0) imageClick, 15),
                                             AppTheme.spacing(composerImpl).unit * two), AppTheme.shapes(composerImpl).medium)
                                             .then(fillMaxWidth), 0.0F, AppTheme.spacing(composerImpl).unit * 75, 1),
                                     borderBrush, AppTheme.shapes(composerImpl).medium, 4);
@@ -657,23 +664,23 @@ public final class ScreenContentLambda13 implements Callback3 {
                             }
                             UiModifier closeModifier = androidx.compose.foundation.layout.e.o(androidx.compose.foundation.a.b(
                                     androidx.compose.foundation.layout.d.g(androidx.compose.foundation.a.e(closeAlignment,
-                                            false, null, (Callback0) deleteImage, 15),
+                                            false, null, (Function0) deleteImage, 15),
                                             Spacing.medium(AppTheme.spacing(composerImpl))),
                                     AppTheme.colors(composerImpl).closeBackground, AppTheme.shapes(composerImpl).circle),
                                     AppTheme.spacing(composerImpl).unit * 3);
                             BoxPolicy closeBoxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-                            int closeHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            LocalValues closeLocals = composerImpl.currentCompositionLocalMap();
+                            int closeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            LocalValues closeLocals = composerImpl.getCurrentCompositionLocalMap();
                             UiModifier closeMaterialized = ComposeSupport.materialize(composerImpl, closeModifier);
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
                             }
                             NodeUpdater.set(composerImpl, setMeasurePolicy, closeBoxPolicy);
                             NodeUpdater.set(composerImpl, setLocalMap, closeLocals);
-                            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), closeHash)) {
+                            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), closeHash)) {
                                 NodeKeys.updateKeyHash(closeHash, composerImpl, closeHash, setKeyHash);
                             }
                             NodeUpdater.set(composerImpl, setModifier, closeMaterialized);
@@ -692,22 +699,22 @@ public final class ScreenContentLambda13 implements Callback3 {
                             // shown with its own delete button.
                             if (youtubeUrl == null) {
                                 composerImpl.startReplaceGroup(-1766581361);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(-1766581360);
                                 BoxPolicy videoBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-                                int videoBoxHash = Long.hashCode(composerImpl.compoundKeyHash);
-                                LocalValues videoBoxLocals = composerImpl.currentCompositionLocalMap();
+                                int videoBoxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                                LocalValues videoBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                                 UiModifier videoBoxModifier = ComposeSupport.materialize(composerImpl, baseModifier);
                                 composerImpl.startReusableNode();
-                                if (composerImpl.inserting) {
+                                if (composerImpl.getInserting()) {
                                     composerImpl.createNode(constructor);
                                 } else {
                                     composerImpl.useNode();
                                 }
                                 NodeUpdater.set(composerImpl, setMeasurePolicy, videoBoxPolicy);
                                 NodeUpdater.set(composerImpl, setLocalMap, videoBoxLocals);
-                                if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), videoBoxHash)) {
+                                if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), videoBoxHash)) {
                                     NodeKeys.updateKeyHash(videoBoxHash, composerImpl, videoBoxHash, setKeyHash);
                                 }
                                 NodeUpdater.set(composerImpl, setModifier, videoBoxModifier);
@@ -729,24 +736,24 @@ public final class ScreenContentLambda13 implements Callback3 {
                                 UiModifier videoCloseModifier = androidx.compose.foundation.layout.e.o(
                                         androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(
                                                 androidx.compose.foundation.a.e(videoCloseAlignment, false, null,
-                                                        (Callback0) deleteVideo, 15),
+                                                        (Function0) deleteVideo, 15),
                                                 Spacing.medium(AppTheme.spacing(composerImpl))),
                                                 AppTheme.colors(composerImpl).closeBackground,
                                                 AppTheme.shapes(composerImpl).circle),
                                         AppTheme.spacing(composerImpl).unit * 3);
                                 BoxPolicy videoCloseBoxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-                                int videoCloseHash = Long.hashCode(composerImpl.compoundKeyHash);
-                                LocalValues videoCloseLocals = composerImpl.currentCompositionLocalMap();
+                                int videoCloseHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                                LocalValues videoCloseLocals = composerImpl.getCurrentCompositionLocalMap();
                                 UiModifier videoCloseMaterialized = ComposeSupport.materialize(composerImpl, videoCloseModifier);
                                 composerImpl.startReusableNode();
-                                if (composerImpl.inserting) {
+                                if (composerImpl.getInserting()) {
                                     composerImpl.createNode(constructor);
                                 } else {
                                     composerImpl.useNode();
                                 }
                                 NodeUpdater.set(composerImpl, setMeasurePolicy, videoCloseBoxPolicy);
                                 NodeUpdater.set(composerImpl, setLocalMap, videoCloseLocals);
-                                if (composerImpl.inserting
+                                if (composerImpl.getInserting()
                                         || !Checks.areEqual(composerImpl.rememberedValue(), videoCloseHash)) {
                                     NodeKeys.updateKeyHash(videoCloseHash, composerImpl, videoCloseHash, setKeyHash);
                                 }
@@ -756,10 +763,10 @@ public final class ScreenContentLambda13 implements Callback3 {
                                                 AppTheme.spacing(composerImpl).unit * 2.5F), null);
                                 ComposeHelpers.endGroups(composerImpl, true, true, false);
                             }
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-756574597);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // The add-media controls only appear when nothing is attached. Each of the
                         // compact row and the expanded list offers photo, camera and YouTube,
@@ -776,18 +783,18 @@ public final class ScreenContentLambda13 implements Callback3 {
                                         AppTheme.spacing(composerImpl).unit * two, 0.0F, 2);
                                 RowPolicy addPostPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically,
                                         composerImpl, 48);
-                                int addPostHash = Long.hashCode(composerImpl.compoundKeyHash);
-                                LocalValues addPostLocals = composerImpl.currentCompositionLocalMap();
+                                int addPostHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                                LocalValues addPostLocals = composerImpl.getCurrentCompositionLocalMap();
                                 UiModifier addPostModifier = ComposeSupport.materialize(composerImpl, addPostPadding);
                                 composerImpl.startReusableNode();
-                                if (composerImpl.inserting) {
+                                if (composerImpl.getInserting()) {
                                     composerImpl.createNode(constructor);
                                 } else {
                                     composerImpl.useNode();
                                 }
                                 NodeUpdater.set(composerImpl, setMeasurePolicy, addPostPolicy);
                                 NodeUpdater.set(composerImpl, setLocalMap, addPostLocals);
-                                if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), addPostHash)) {
+                                if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), addPostHash)) {
                                     NodeKeys.updateKeyHash(addPostHash, composerImpl, addPostHash, setKeyHash);
                                 }
                                 NodeUpdater.set(composerImpl, setModifier, addPostModifier);
@@ -804,8 +811,8 @@ public final class ScreenContentLambda13 implements Callback3 {
                                         composerImpl, 1572864, 62);
                                 // This closes the row node and then its replace group. The order
                                 // must match the opens above.
-                                composerImpl.end(true);
-                                composerImpl.end(false);
+                                composerImpl.endNode();
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(-1971579146);
                                 UiModifier barBackground = androidx.compose.foundation.a.b(baseModifier,
@@ -824,18 +831,18 @@ public final class ScreenContentLambda13 implements Callback3 {
                                                 0.0F, AppTheme.spacing(composerImpl).unit * two, 0.0F, 0.0F, 13));
                                 ColumnPolicy barPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment,
                                         composerImpl, 0);
-                                int barHash = Long.hashCode(composerImpl.compoundKeyHash);
-                                LocalValues barLocals = composerImpl.currentCompositionLocalMap();
+                                int barHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                                LocalValues barLocals = composerImpl.getCurrentCompositionLocalMap();
                                 UiModifier barModifier = ComposeSupport.materialize(composerImpl, barPadding);
                                 composerImpl.startReusableNode();
-                                if (composerImpl.inserting) {
+                                if (composerImpl.getInserting()) {
                                     composerImpl.createNode(constructor);
                                 } else {
                                     composerImpl.useNode();
                                 }
                                 NodeUpdater.set(composerImpl, setMeasurePolicy, barPolicy);
                                 NodeUpdater.set(composerImpl, setLocalMap, barLocals);
-                                if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), barHash)) {
+                                if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), barHash)) {
                                     NodeKeys.updateKeyHash(barHash, composerImpl, barHash, setKeyHash);
                                 }
                                 NodeUpdater.set(composerImpl, setModifier, barModifier);
@@ -850,17 +857,17 @@ public final class ScreenContentLambda13 implements Callback3 {
                                 ListItemComposables.ListItem(R.string.Clubs_YouTube_Video, null, 0L, null, null, null,
                                         R.drawable.ds_ic_own_youtube, AppTheme.colors(composerImpl).youtubeTint, 0L, false,
                                         onYoutubeClick, composerImpl, 0, 0, 1726);
-                                composerImpl.end(true);
-                                composerImpl.end(false);
+                                composerImpl.endNode();
+                                composerImpl.endReplaceGroup();
                             }
                         } else {
                             // This group is closed by the shared end call below, together with
                             // whichever group the no-attachment branch opened.
                             composerImpl.startReplaceGroup(-1996957792);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         // This closes the outer column node opened at the start of the branch.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -885,32 +892,32 @@ public final class ScreenContentLambda13 implements Callback3 {
                     Callback1 secondExtraCallback = (Callback1) callbackArg2;
                     CertificateBannerHolder certificateBannerHolder = (CertificateBannerHolder) callbackArg3;
                     ContentPadding paddingValues = (ContentPadding) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Checks.checkNotNullParameter(paddingValues, "paddingValues");
                     // If the caller supplied no change info for the padding values, it is computed
                     // here: 4 when they differ from the previous pass, 2 when they are the same.
                     if ((changed & 6) == 0) {
-                        changed |= ((UiComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+                        changed |= ((Composer) composer).changed(paddingValues) ? 4 : 2;
                     }
                     // Skipping needs exactly 18 after masking, meaning the padding is unchanged
                     // and the other bit is set. For example, 16 with unchanged padding becomes 18
                     // and may skip. With changed padding it becomes 20, masks to 16, and runs.
                     boolean shouldRun = (changed & 0x13) != 18;
                     int executeFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(executeFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, executeFlag)) {
                         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
                         UiModifier paddedModifier = InsetsConsumption.consume(
                                 androidx.compose.foundation.layout.d.f(baseModifier, paddingValues), paddingValues);
                         BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
-                        int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValues boxLocals = composerImpl.currentCompositionLocalMap();
+                        int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalValues boxLocals = composerImpl.getCurrentCompositionLocalMap();
                         UiModifier boxModifier = ComposeSupport.materialize(composerImpl, paddedModifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -920,7 +927,7 @@ public final class ScreenContentLambda13 implements Callback3 {
                         NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
                         NodeUpdater.set(composerImpl, setLocalMap, boxLocals);
                         NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                        if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), boxHash)) {
+                        if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), boxHash)) {
                             NodeKeys.updateKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
                         }
                         NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
@@ -939,18 +946,18 @@ public final class ScreenContentLambda13 implements Callback3 {
                             composerImpl.startReplaceGroup(-508069095);
                             FillElement fillMaxSize = androidx.compose.foundation.layout.e.c;
                             BoxPolicy progressPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
-                            int progressHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            LocalValues progressLocals = composerImpl.currentCompositionLocalMap();
+                            int progressHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            LocalValues progressLocals = composerImpl.getCurrentCompositionLocalMap();
                             UiModifier progressModifier = ComposeSupport.materialize(composerImpl, fillMaxSize);
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
                             }
                             NodeUpdater.set(composerImpl, setMeasurePolicy, progressPolicy);
                             NodeUpdater.set(composerImpl, setLocalMap, progressLocals);
-                            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), progressHash)) {
+                            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), progressHash)) {
                                 NodeKeys.updateKeyHash(progressHash, composerImpl, progressHash, setKeyHash);
                             }
                             NodeUpdater.set(composerImpl, setModifier, progressModifier);
@@ -960,11 +967,11 @@ public final class ScreenContentLambda13 implements Callback3 {
                                     "circularProgress"), 0L, null, 0.0F, null, 0L, composerImpl, 0, 62);
                             // This closes the overlay box node. The following end closes whichever
                             // replace group was opened.
-                            composerImpl.end(true);
+                            composerImpl.endNode();
                         } else {
                             composerImpl.startReplaceGroup(-516722838);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         // The rating dialog is shown while the state asks for confirmation.
                         // Negative, positive and dismiss all wrap the close callback, and only
                         // positive also calls the state callback.
@@ -974,14 +981,14 @@ public final class ScreenContentLambda13 implements Callback3 {
                             String message = Strings.stringResource(R.string.MyProfile_Rating_Dialog_Message, composerImpl);
                             String positive = Strings.stringResource(R.string.MyProfile_Rating_Dialog_Positive, composerImpl);
                             String negative = Strings.stringResource(R.string.MyProfile_Rating_Dialog_Negative, composerImpl);
-                            Callback0 closeRatingDialog = this.onLoadMore;
+                            Function0 closeRatingDialog = this.onLoadMore;
                             boolean negativeChanged = composerImpl.changed(closeRatingDialog);
                             Object negativeHandler = composerImpl.rememberedValue();
                             if (negativeChanged || negativeHandler == empty) {
                                 negativeHandler = new RepeatingAction(18, closeRatingDialog);
                                 composerImpl.updateRememberedValue(negativeHandler);
                             }
-                            Callback0 onNegative = (Callback0) negativeHandler;
+                            Function0 onNegative = (Function0) negativeHandler;
                             // The positive handler depends on two callbacks, so both are checked
                             // with non-short-circuit | to keep their slots recorded on every pass.
                             boolean positiveChanged = composerImpl.changed(closeRatingDialog)
@@ -991,7 +998,7 @@ public final class ScreenContentLambda13 implements Callback3 {
                                 positiveHandler = new ActionInvoker2(closeRatingDialog, stateCallback, 2);
                                 composerImpl.updateRememberedValue(positiveHandler);
                             }
-                            Callback0 onPositive = (Callback0) positiveHandler;
+                            Function0 onPositive = (Function0) positiveHandler;
                             boolean dismissChanged = composerImpl.changed(closeRatingDialog);
                             Object dismissHandler = composerImpl.rememberedValue();
                             if (dismissChanged || dismissHandler == empty) {
@@ -999,14 +1006,14 @@ public final class ScreenContentLambda13 implements Callback3 {
                                 composerImpl.updateRememberedValue(dismissHandler);
                             }
                             RatingDialog.show(title, message, null, negative, onNegative, positive, onPositive, 0L, 0L, null,
-                                    (Callback0) dismissHandler, composerImpl, 0, 0, 3972);
+                                    (Function0) dismissHandler, composerImpl, 0, 0, 3972);
                         } else {
                             composerImpl.startReplaceGroup(-516722838);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         // This closes the outer box node that wraps the profile content, the
                         // overlay and the dialog.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -1,16 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart block for ChatInputBar. It holds every argument of one call so the same call can be
  * replayed with identical values when its scope recomposes.
  */
-public final class ScreenContentLambda14 implements BinaryFunction {
+public final class ScreenContentLambda14 implements Function2 {
     public final long $actionSpacerWidth;
     public final boolean $actionVisible;
     public final boolean $attachmentEnabled;
     public final boolean $attachmentVisible;
-    public final VoidAction $onAttachmentClick;
-    public final VoidAction $onAttachmentLongClick;
+    public final Function0 $onAttachmentClick;
+    public final Function0 $onAttachmentLongClick;
     public final Modifier2 $modifier;
     public final ChatDetailViewModel2 $chatInputColors;
     public final ProfileStateHolder $chatInputTextStyle;
@@ -19,7 +26,7 @@ public final class ScreenContentLambda14 implements BinaryFunction {
     public final int $$changed;
 
     public ScreenContentLambda14(long $actionSpacerWidth, boolean $attachmentEnabled, boolean $attachmentVisible,
-            boolean $actionVisible, VoidAction $onAttachmentClick, VoidAction $onAttachmentLongClick,
+            boolean $actionVisible, Function0 $onAttachmentClick, Function0 $onAttachmentLongClick,
             Modifier2 $modifier, ChatDetailViewModel2 $chatInputColors, ProfileStateHolder $chatInputTextStyle,
             ActionHandler $actionIcon, SwitchHandler $actionIconColor, int $$changed) {
         this.$actionSpacerWidth = $actionSpacerWidth;

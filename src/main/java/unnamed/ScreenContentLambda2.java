@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import net.calralix.coreui_new.models.SystemBarsCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * The parameter order of each constructor fixes variant: 0 for the scoped container form, 1 for
@@ -15,9 +21,9 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
    public final boolean isEnabled;
    public final Object callback;
    public final boolean showBars;
-   public final VoidAction onDismiss;
+   public final Function0 onDismiss;
 
-   public ScreenContentLambda2(ProViewModel proState, ResultNavigator payload, ProSubscriptionViewModel navigator, boolean isEnabled, AudioPlayerState2 callback, boolean showBars, VoidAction onDismiss) {
+   public ScreenContentLambda2(ProViewModel proState, ResultNavigator payload, ProSubscriptionViewModel navigator, boolean isEnabled, AudioPlayerState2 callback, boolean showBars, Function0 onDismiss) {
       this.variant = 1;
       super();
       this.proState = proState;
@@ -29,7 +35,7 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
       this.onDismiss = onDismiss;
    }
 
-   public ScreenContentLambda2(ProSubscriptionViewModel navigator, ProViewModel proState, ScopedComponentContainer payload, boolean isEnabled, boolean showBars, SystemBarsCallback callback, VoidAction onDismiss) {
+   public ScreenContentLambda2(ProSubscriptionViewModel navigator, ProViewModel proState, ScopedComponentContainer payload, boolean isEnabled, boolean showBars, SystemBarsCallback callback, Function0 onDismiss) {
       this.variant = 0;
       super();
       this.navigator = navigator;
@@ -41,7 +47,7 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
       this.onDismiss = onDismiss;
    }
 
-   public ScreenContentLambda2(SettingsDataFlow payload, ProSubscriptionViewModel navigator, ProViewModel proState, boolean isEnabled, boolean showBars, AudioPlayerState2 callback, VoidAction onDismiss) {
+   public ScreenContentLambda2(SettingsDataFlow payload, ProSubscriptionViewModel navigator, ProViewModel proState, boolean isEnabled, boolean showBars, AudioPlayerState2 callback, Function0 onDismiss) {
       this.variant = 2;
       super();
       this.payload = payload;
@@ -74,9 +80,9 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
          ItemRef item = (ItemRef)itemArg;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
-         Helpers.checkParameterNotNull(scope, "$this$composable");
-         Helpers.checkParameterNotNull(item, "it");
-         ComposerImpl composerImpl = (ComposerImpl)composer;
+         Intrinsics.checkNotNullParameter(scope, "$this$composable");
+         Intrinsics.checkNotNullParameter(item, "it");
+         Composer composerImpl = (Composer)composer;
          ProViewModel viewModel = this.proState;
          boolean changed = composerImpl.changed(viewModel);
          Object remembered = composerImpl.rememberedValue();
@@ -97,7 +103,7 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
             composerImpl.updateRememberedValue(rememberedClick);
          }
 
-         VoidAction clickAction = (VoidAction)rememberedClick;
+         Function0 clickAction = (Function0)rememberedClick;
          Function1 onProScreenShown = (Function1)shownCallback;
          ChatDetailUi.ProSpinScreen(resultNavigator, this.navigator, this.isEnabled, clickAction, this.showBars, this.onDismiss, onProScreenShown, composerImpl, 0);
          break;
@@ -109,7 +115,7 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
          ItemRef item = (ItemRef)itemArg;
          Composer composer = (Composer)composerArg;
          CommonUtils.checkNotNullArgs((Integer)changedArg, scope, "$this$composable", item, "it");
-         ComposerImpl composerImpl = (ComposerImpl)composer;
+         Composer composerImpl = (Composer)composer;
          ProViewModel viewModel = this.proState;
          // Both changed calls must run on every pass, hence | and not ||, so that each compared
          // value keeps its own stored slot in step.
@@ -120,7 +126,7 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
             composerImpl.updateRememberedValue(remembered);
          }
 
-         VoidAction tapAction = (VoidAction)remembered;
+         Function0 tapAction = (Function0)remembered;
          ProTapScreen.ProTapContent(settings, this.navigator, viewModel, this.isEnabled, this.showBars, tapAction, this.onDismiss, null, composerImpl, 0);
       }
       }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import net.calralix.R;
 import net.calralix.chat_core.states.ImageToReview;
 import net.calralix.chat_ui.models.MessageVariant;
@@ -7,12 +11,14 @@ import net.calralix.clubs.core.models.ClubsListFilters;
 import net.calralix.clubs.core.states.ClubsState;
 import net.calralix.languages.core.models.LanguagePickerSource;
 import net.calralix.languages.core.states.MyLanguagesState;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * One composable lambda for several screens. The kind picks the content, and it fixes the runtime
  * type of first, second and third. A mismatch fails at the casts in invoke.
  */
-public final class ScreenContentLambda5 implements BinaryFunction {
+public final class ScreenContentLambda5 implements Function2 {
     public final int kind;
     public final Object first;
     public final boolean flag;
@@ -22,7 +28,7 @@ public final class ScreenContentLambda5 implements BinaryFunction {
     /**
      * Fixes kind 5, the top bar. Note that flag comes after second here.
      */
-    public ScreenContentLambda5(TopBarScrollState first, VoidAction second, boolean flag, VoidAction third) {
+    public ScreenContentLambda5(TopBarScrollState first, Function0 second, boolean flag, Function0 third) {
         this.kind = 5;
         this.first = first;
         this.second = second;
@@ -34,7 +40,7 @@ public final class ScreenContentLambda5 implements BinaryFunction {
      * The caller supplies kind, so any value other than 0 to 6 reaches the default branch. The
      * defaults argument is not stored.
      */
-    public ScreenContentLambda5(Object first, boolean flag, VoidAction second, Object third, int defaults, int kind) {
+    public ScreenContentLambda5(Object first, boolean flag, Function0 second, Object third, int defaults, int kind) {
         this.kind = kind;
         this.first = first;
         this.flag = flag;
@@ -45,7 +51,7 @@ public final class ScreenContentLambda5 implements BinaryFunction {
     /**
      * Fixes kind 0. The defaults argument is not stored.
      */
-    public ScreenContentLambda5(ClubsState.List first, ClubsListFilters.Language second, boolean flag, BinaryFunction third, int defaults) {
+    public ScreenContentLambda5(ClubsState.List first, ClubsListFilters.Language second, boolean flag, Function2 third, int defaults) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -56,7 +62,7 @@ public final class ScreenContentLambda5 implements BinaryFunction {
     /**
      * Fixes kind 2.
      */
-    public ScreenContentLambda5(MyLanguagesState.Success first, boolean flag, VoidAction second, VoidAction third) {
+    public ScreenContentLambda5(MyLanguagesState.Success first, boolean flag, Function0 second, Function0 third) {
         this.kind = 2;
         this.first = first;
         this.flag = flag;
@@ -82,7 +88,7 @@ public final class ScreenContentLambda5 implements BinaryFunction {
             case 0: {
                 ClubsState.List list = (ClubsState.List) this.first;
                 ClubsListFilters.Language language = (ClubsListFilters.Language) this.second;
-                BinaryFunction binaryFunction = (BinaryFunction) this.third;
+                Function2 binaryFunction = (Function2) this.third;
                 ((Integer) obj2).intValue();
                 Composer composer = (Composer) obj;
                 // Flags here are fixed per branch rather than taken from obj2. Branch 1 uses 3073
@@ -93,7 +99,7 @@ public final class ScreenContentLambda5 implements BinaryFunction {
             }
             case 1: {
                 ImageToReview imageToReview = (ImageToReview) this.first;
-                VoidAction voidAction = (VoidAction) this.second;
+                Function0 voidAction = (Function0) this.second;
                 Modifier2 modifier2 = (Modifier2) this.third;
                 ((Integer) obj2).intValue();
                 Composer composer2 = (Composer) obj;
@@ -103,15 +109,15 @@ public final class ScreenContentLambda5 implements BinaryFunction {
             }
             case 2: {
                 MyLanguagesState.Success success = (MyLanguagesState.Success) this.first;
-                VoidAction voidAction2 = (VoidAction) this.second;
-                VoidAction voidAction3 = (VoidAction) this.third;
+                Function0 voidAction2 = (Function0) this.second;
+                Function0 voidAction3 = (Function0) this.third;
                 Composer composer3 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer3;
+                Composer composerImpl = (Composer) composer3;
                 // The body is skipped only when shouldExecute refuses. Its second argument is
                 // false only when the low two bits of obj2 are exactly 2, e.g. obj2 = 2 but not 0,
                 // 1 or 3.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean z2 = success.getBottomSheet().getPickerSource() instanceof LanguagePickerSource.CommunityFilters;
                     // The default button appears only when flag is false and the picker did not
                     // come from community filters. Either condition alone switches to the filter
@@ -121,11 +127,11 @@ public final class ScreenContentLambda5 implements BinaryFunction {
                         // each key with its branch.
                         composerImpl.startReplaceableGroup(2042861919);
                         ButtonComposables.button(voidAction3, null, false, null, null, DrawLayerUtils.defaultButtonContent, composerImpl, 1572864, 62);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(2042537721);
                         ButtonComposables.button(voidAction2, null, false, null, null, DrawLayerUtils.filterButtonContent, composerImpl, 1572864, 62);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -134,7 +140,7 @@ public final class ScreenContentLambda5 implements BinaryFunction {
             }
             case 3: {
                 MessageVariant messageVariant = (MessageVariant) this.first;
-                VoidAction voidAction4 = (VoidAction) this.second;
+                Function0 voidAction4 = (Function0) this.second;
                 Modifier2 modifier22 = (Modifier2) this.third;
                 ((Integer) obj2).intValue();
                 Composer composer4 = (Composer) obj;
@@ -144,8 +150,8 @@ public final class ScreenContentLambda5 implements BinaryFunction {
             }
             case 4: {
                 String str = (String) this.first;
-                VoidAction voidAction5 = (VoidAction) this.second;
-                VoidAction voidAction6 = (VoidAction) this.third;
+                Function0 voidAction5 = (Function0) this.second;
+                Function0 voidAction6 = (Function0) this.third;
                 ((Integer) obj2).intValue();
                 Composer composer5 = (Composer) obj;
                 int updateChangedFlags4 = ComposeUtils3.updateChangedFlags(1);
@@ -154,12 +160,12 @@ public final class ScreenContentLambda5 implements BinaryFunction {
             }
             case 5: {
                 TopBarScrollState scrollState = (TopBarScrollState) this.first;
-                VoidAction voidAction7 = (VoidAction) this.second;
-                VoidAction voidAction8 = (VoidAction) this.third;
+                Function0 voidAction7 = (Function0) this.second;
+                Function0 voidAction8 = (Function0) this.third;
                 Composer composer6 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer6;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer6;
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The two composableLambda keys identify these call sites. Reusing one
                     // elsewhere would mix their remembered state.
                     AppUiHelpers.topAppBar(R.string.Parties_Create_Room,
@@ -185,7 +191,7 @@ public final class ScreenContentLambda5 implements BinaryFunction {
             // Kind 7 and every unlisted kind land here.
             default: {
                 String str4 = (String) this.first;
-                VoidAction voidAction9 = (VoidAction) this.second;
+                Function0 voidAction9 = (Function0) this.second;
                 Modifier2 modifier24 = (Modifier2) this.third;
                 ((Integer) obj2).intValue();
                 Composer composer8 = (Composer) obj;

@@ -1,11 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import net.calralix.chat_core.states.ChatAudioState;
 import net.calralix.chat_ui.models.MessageWrapper;
 import net.calralix.pro_core.states.ProState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 // One class backs four composable lambdas; kind selects which one runs.
-public final class ScreenContentLambda7 implements BinaryFunction {
+public final class ScreenContentLambda7 implements Function2 {
    /**
     * Fixed by the constructor: 0 audio bubble, 1 pro screen from view models, 2 pro screen from
     * state, 3 settings. invoke sends 3 to its default branch.
@@ -20,13 +30,13 @@ public final class ScreenContentLambda7 implements BinaryFunction {
    public final Object second;
    public final Object third;
    public final Object fourth;
-   public final VoidAction callback;
+   public final Function0 callback;
    public final Object fifth;
    public final boolean showFlag;
    public final boolean enabledFlag;
    public final Object sixth;
 
-   public ScreenContentLambda7(boolean showFlag, MessageWrapper.Bubble.Audio audio, ChatAudioState audioState, boolean enabledFlag, VoidAction callback, AudioRecorder audioRecorder, BinaryFunction content, rx6 onAudioEvent, yza state) {
+   public ScreenContentLambda7(boolean showFlag, MessageWrapper.Bubble.Audio audio, ChatAudioState audioState, boolean enabledFlag, Function0 callback, AudioRecorder audioRecorder, Function2 content, Function1 onAudioEvent, MutableState state) {
       this.kind = 0;
       this.showFlag = showFlag;
       this.first = audio;
@@ -39,7 +49,7 @@ public final class ScreenContentLambda7 implements BinaryFunction {
       this.sixth = state;
    }
 
-   public ScreenContentLambda7(boolean showFlag, boolean enabledFlag, VoidAction callback, VoidAction secondaryAction, VoidAction tertiaryAction, Modifier2 modifier, SettingsState settingsState, ConfigHelper configHelper, SettingsHelper settingsHelper, int flags) {
+   public ScreenContentLambda7(boolean showFlag, boolean enabledFlag, Function0 callback, Function0 secondaryAction, Function0 tertiaryAction, Modifier2 modifier, SettingsState settingsState, ConfigHelper configHelper, SettingsHelper settingsHelper, int flags) {
       this.kind = 3;
       this.showFlag = showFlag;
       this.enabledFlag = enabledFlag;
@@ -52,7 +62,7 @@ public final class ScreenContentLambda7 implements BinaryFunction {
       this.sixth = settingsHelper;
    }
 
-   public ScreenContentLambda7(ProSubscriptionViewModel subscriptionViewModel, ProViewModel proViewModel, ScopedComponentContainer container, it7 items, VoidAction callback, VoidAction secondaryAction, boolean showFlag, boolean enabledFlag, ReferenceViewModel2 referenceViewModel, int flags) {
+   public ScreenContentLambda7(ProSubscriptionViewModel subscriptionViewModel, ProViewModel proViewModel, ScopedComponentContainer container, ImmutableList items, Function0 callback, Function0 secondaryAction, boolean showFlag, boolean enabledFlag, ReferenceViewModel2 referenceViewModel, int flags) {
       this.kind = 1;
       this.first = subscriptionViewModel;
       this.second = proViewModel;
@@ -65,7 +75,7 @@ public final class ScreenContentLambda7 implements BinaryFunction {
       this.sixth = referenceViewModel;
    }
 
-   public ScreenContentLambda7(ProState proState, it7 items, VoidAction callback, VoidAction secondaryAction, boolean showFlag, boolean enabledFlag, VoidAction tertiaryAction, rx6 onEvent, Modifier2 modifier, int flags) {
+   public ScreenContentLambda7(ProState proState, ImmutableList items, Function0 callback, Function0 secondaryAction, boolean showFlag, boolean enabledFlag, Function0 tertiaryAction, Function1 onEvent, Modifier2 modifier, int flags) {
       this.kind = 2;
       this.first = proState;
       this.second = items;
@@ -85,23 +95,23 @@ public final class ScreenContentLambda7 implements BinaryFunction {
             MessageWrapper.Bubble.Audio audio = (MessageWrapper.Bubble.Audio) this.first;
             ChatAudioState audioState = (ChatAudioState) this.second;
             AudioRecorder audioRecorder = (AudioRecorder) this.third;
-            BinaryFunction content = (BinaryFunction) this.fourth;
-            rx6 onAudioEvent = (rx6) this.fifth;
-            yza state = (yza) this.sixth;
-            y04 composer = (y04) composerArg;
+            Function2 content = (Function2) this.fourth;
+            Function1 onAudioEvent = (Function1) this.fifth;
+            MutableState state = (MutableState) this.sixth;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // The body runs unless the low two bits of changed equal 2. For example, 6 has low
             // bits 2 and 7 has low bits 3. Bit 0 goes to R as the force flag along with this
             // result.
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            g14 composerImpl = (g14) composer;
+            Composer composerImpl = (Composer) composer;
             if (net.calralix.R(forceFlag, shouldRun)) {
                // Closed by p(false) below whatever showFlag is, so the group stays balanced on
                // both paths.
-               composerImpl.a0(-1101304149);
+               composerImpl.startReplaceGroup(-1101304149);
                boolean showFlag = this.showFlag;
-               VoidAction callback = this.callback;
+               Function0 callback = this.callback;
                EmptyValue empty = ComposerEmpty.VALUE;
                Modifier2 modifier = ModifierCompanion.EMPTY;
                // When showFlag is false, no gesture lambdas are remembered and modifier stays
@@ -109,72 +119,72 @@ public final class ScreenContentLambda7 implements BinaryFunction {
                if (showFlag) {
                   // Uses | rather than ||, so every f/h call runs on every pass whatever the
                   // earlier results. This keeps the sequence of composer calls the same each time.
-                  boolean actionChanged = composerImpl.f(audioState) | composerImpl.f(audio) | composerImpl.h(audioRecorder) | composerImpl.f(state) | composerImpl.f(callback);
-                  Object rememberedAction = composerImpl.O();
+                  boolean actionChanged = composerImpl.changed(audioState) | composerImpl.changed(audio) | composerImpl.changedInstance(audioRecorder) | composerImpl.changed(state) | composerImpl.changed(callback);
+                  Object rememberedAction = composerImpl.rememberedValue();
                   // A stored action is rebuilt only when an input changed or the slot still holds
                   // the empty sentinel. l0 then stores it for the next pass.
                   if (actionChanged || rememberedAction == empty) {
                      ChatActionLambda action = new ChatActionLambda(audioState, audio, audioRecorder, callback, state, 11);
-                     composerImpl.l0(action);
+                     composerImpl.updateRememberedValue(action);
                      rememberedAction = action;
                   }
-                  VoidAction gestureAction = (VoidAction) rememberedAction;
-                  boolean eventChanged = composerImpl.f(onAudioEvent) | composerImpl.f(audio);
-                  Object rememberedEvent = composerImpl.O();
+                  Function0 gestureAction = (Function0) rememberedAction;
+                  boolean eventChanged = composerImpl.changed(onAudioEvent) | composerImpl.changed(audio);
+                  Object rememberedEvent = composerImpl.rememberedValue();
                   if (eventChanged || rememberedEvent == empty) {
                      rememberedEvent = new AudioEventLambda(1, onAudioEvent, audio);
-                     composerImpl.l0(rememberedEvent);
+                     composerImpl.updateRememberedValue(rememberedEvent);
                   }
-                  modifier = AudioGestures.withHandlers(0, 0, composerImpl, gestureAction, (VoidAction) rememberedEvent, modifier);
+                  modifier = AudioGestures.withHandlers(0, 0, composerImpl, gestureAction, (Function0) rememberedEvent, modifier);
                }
-               composerImpl.p(false);
+               composerImpl.endReplaceGroup();
                // The three recorder actions have identical inputs and differ only in the final 0,
                // 1 or 2. Each keeps its own remembered slot. They stay in this fixed order so each
                // O() read meets the value stored by the same step on the previous pass.
-               boolean firstChanged = composerImpl.h(audioRecorder) | composerImpl.f(audioState);
-               Object rememberedFirst = composerImpl.O();
+               boolean firstChanged = composerImpl.changedInstance(audioRecorder) | composerImpl.changed(audioState);
+               Object rememberedFirst = composerImpl.rememberedValue();
                if (firstChanged || rememberedFirst == empty) {
                   rememberedFirst = new AudioRecorderLambda(audioRecorder, audioState, 0);
-                  composerImpl.l0(rememberedFirst);
+                  composerImpl.updateRememberedValue(rememberedFirst);
                }
-               VoidAction firstRecorderAction = (VoidAction) rememberedFirst;
-               boolean secondChanged = composerImpl.h(audioRecorder) | composerImpl.f(audioState);
-               Object rememberedSecond = composerImpl.O();
+               Function0 firstRecorderAction = (Function0) rememberedFirst;
+               boolean secondChanged = composerImpl.changedInstance(audioRecorder) | composerImpl.changed(audioState);
+               Object rememberedSecond = composerImpl.rememberedValue();
                if (secondChanged || rememberedSecond == empty) {
                   rememberedSecond = new AudioRecorderLambda(audioRecorder, audioState, 1);
-                  composerImpl.l0(rememberedSecond);
+                  composerImpl.updateRememberedValue(rememberedSecond);
                }
-               VoidAction secondRecorderAction = (VoidAction) rememberedSecond;
-               boolean thirdChanged = composerImpl.h(audioRecorder) | composerImpl.f(audioState);
-               Object rememberedThird = composerImpl.O();
+               Function0 secondRecorderAction = (Function0) rememberedSecond;
+               boolean thirdChanged = composerImpl.changedInstance(audioRecorder) | composerImpl.changed(audioState);
+               Object rememberedThird = composerImpl.rememberedValue();
                if (thirdChanged || rememberedThird == empty) {
                   rememberedThird = new AudioRecorderLambda(audioRecorder, audioState, 2);
-                  composerImpl.l0(rememberedThird);
+                  composerImpl.updateRememberedValue(rememberedThird);
                }
-               VoidAction thirdRecorderAction = (VoidAction) rememberedThird;
-               boolean audioEventChanged = composerImpl.f(onAudioEvent) | composerImpl.f(audio);
-               Object rememberedAudioEvent = composerImpl.O();
+               Function0 thirdRecorderAction = (Function0) rememberedThird;
+               boolean audioEventChanged = composerImpl.changed(onAudioEvent) | composerImpl.changed(audio);
+               Object rememberedAudioEvent = composerImpl.rememberedValue();
                if (audioEventChanged || rememberedAudioEvent == empty) {
                   // Same inputs as the gesture event lambda above but with 0 instead of 1. It is a
                   // separate remembered value and exists even when showFlag is false.
                   rememberedAudioEvent = new AudioEventLambda(0, onAudioEvent, audio);
-                  composerImpl.l0(rememberedAudioEvent);
+                  composerImpl.updateRememberedValue(rememberedAudioEvent);
                }
-               AudioBubbleContent.render(0, composerImpl, callback, firstRecorderAction, secondRecorderAction, thirdRecorderAction, (VoidAction) rememberedAudioEvent, content, modifier, audioState, audio, showFlag, enabledFlag);
+               AudioBubbleContent.render(0, composerImpl, callback, firstRecorderAction, secondRecorderAction, thirdRecorderAction, (Function0) rememberedAudioEvent, content, modifier, audioState, audio, showFlag, enabledFlag);
             } else {
                // Skipped pass: U() lets the composer keep what it produced before.
-               composerImpl.U();
+               composerImpl.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             ProSubscriptionViewModel subscriptionViewModel = (ProSubscriptionViewModel) this.first;
             ProViewModel proViewModel = (ProViewModel) this.second;
             ScopedComponentContainer container = (ScopedComponentContainer) this.third;
-            it7 items = (it7) this.fourth;
-            VoidAction secondaryAction = (VoidAction) this.fifth;
+            ImmutableList items = (ImmutableList) this.fourth;
+            Function0 secondaryAction = (Function0) this.fifth;
             ReferenceViewModel2 referenceViewModel = (ReferenceViewModel2) this.sixth;
-            y04 composer = (y04) composerArg;
+            Composer composer = (Composer) composerArg;
             // Kinds 1 to 3 ignore changedArg and pass flags derived from the constant 1.
             int updatedFlags = ComposeUtils3.adjustChangedFlags(1);
             ProScreenContent.withViewModels(subscriptionViewModel, proViewModel, container, items, this.callback, secondaryAction, this.showFlag, enabledFlag, referenceViewModel, composer, updatedFlags);
@@ -182,30 +192,30 @@ public final class ScreenContentLambda7 implements BinaryFunction {
          }
          case 2: {
             ProState proState = (ProState) this.first;
-            it7 items = (it7) this.second;
-            VoidAction secondaryAction = (VoidAction) this.third;
-            VoidAction tertiaryAction = (VoidAction) this.fourth;
-            rx6 onEvent = (rx6) this.fifth;
+            ImmutableList items = (ImmutableList) this.second;
+            Function0 secondaryAction = (Function0) this.third;
+            Function0 tertiaryAction = (Function0) this.fourth;
+            Function1 onEvent = (Function1) this.fifth;
             Modifier2 modifier = (Modifier2) this.sixth;
-            y04 composer = (y04) composerArg;
+            Composer composer = (Composer) composerArg;
             int updatedFlags = ComposeUtils3.adjustChangedFlags(1);
             ProScreenContent.withState(proState, items, this.callback, secondaryAction, this.showFlag, enabledFlag, tertiaryAction, onEvent, modifier, composer, updatedFlags);
             break;
          }
          // Handles kind 3. Only 0 to 3 are ever set, so no other value reaches here.
          default: {
-            VoidAction secondaryAction = (VoidAction) this.first;
-            VoidAction tertiaryAction = (VoidAction) this.second;
+            Function0 secondaryAction = (Function0) this.first;
+            Function0 tertiaryAction = (Function0) this.second;
             Modifier2 modifier = (Modifier2) this.third;
             SettingsState settingsState = (SettingsState) this.fourth;
             ConfigHelper configHelper = (ConfigHelper) this.fifth;
             SettingsHelper settingsHelper = (SettingsHelper) this.sixth;
-            y04 composer = (y04) composerArg;
+            Composer composer = (Composer) composerArg;
             int updatedFlags = ComposeUtils3.adjustChangedFlags(1);
             SettingsScreenContent.render(this.showFlag, enabledFlag, this.callback, secondaryAction, tertiaryAction, modifier, settingsState, configHelper, settingsHelper, composer, updatedFlags);
             break;
          }
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * One class for three composable bodies, chosen by kind. Kind 0 is a coloured content provider,
  * kind 1 a selection indicator, and every other kind a switch indicator.
  */
-public final class ScreenContentLambda8 implements BinaryFunction {
+public final class ScreenContentLambda8 implements Function2 {
     public final int kind;
     public final Object subject;
     public final boolean selected;
@@ -15,7 +20,7 @@ public final class ScreenContentLambda8 implements BinaryFunction {
     /**
      * This constructor always produces kind 0, and subject must be a ColorSet2.
      */
-    public ScreenContentLambda8(ColorSet2 arg1, boolean arg2, boolean arg3, TaskParams arg4, BinaryFunction arg5) {
+    public ScreenContentLambda8(ColorSet2 arg1, boolean arg2, boolean arg3, TaskParams arg4, Function2 arg5) {
         this.kind = 0;
         this.subject = arg1;
         this.selected = arg2;
@@ -46,14 +51,14 @@ public final class ScreenContentLambda8 implements BinaryFunction {
                 // forced. For example, 2 may skip, while 1 or 3 always runs.
                 boolean flag = (int3 & 3) != 2;
                 int flags = int3 & 1;
-                ComposerImpl composerImpl0 = (ComposerImpl) composer;
+                Composer composerImpl0 = (Composer) composer;
                 if (composerImpl0.shouldExecute(flags, flag)) {
                     CorrectionListener textStyle = TypographyResolver.resolve(TypographyKeys.textStyleKey, composerImpl0);
                     ColorSet2 colors = (ColorSet2) this.subject;
                     // Disabled takes priority over selected. A selected item uses contentColor, an
                     // unselected one uses pressedColor, and the change is animated with config.
                     ContentColorProviders.provide(((ColorValue) ColorAnimations.animateColor(!this.enabled ? colors.disabledColor : this.selected ? colors.contentColor : colors.pressedColor, (TaskParams) this.config, null, composerImpl0, 0, 12).getValue()).value, textStyle,
-                            (BinaryFunction) this.extra, composerImpl0, 0);
+                            (Function2) this.extra, composerImpl0, 0);
                 } else {
                     composerImpl0.skipToGroupEnd();
                 }
@@ -64,7 +69,7 @@ public final class ScreenContentLambda8 implements BinaryFunction {
                 int int3 = ((Number) arg13).intValue();
                 boolean flag = (int3 & 3) != 2;
                 int flags = int3 & 1;
-                ComposerImpl composerImpl1 = (ComposerImpl) composer1;
+                Composer composerImpl1 = (Composer) composer1;
                 if (composerImpl1.shouldExecute(flags, flag)) {
                     SelectionIndicator indicator = SelectionIndicator.INSTANCE;
                     // In kind 1, subject must be a Collector. The second constructor types it as
@@ -83,7 +88,7 @@ public final class ScreenContentLambda8 implements BinaryFunction {
                 int int3 = ((Number) arg13).intValue();
                 boolean flag = (int3 & 3) != 2;
                 int flags = int3 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(flags, flag)) {
                     SwitchIndicator indicator = SwitchIndicator.INSTANCE;
                     DrawHost host = (DrawHost) this.subject;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlinx.collections.immutable.ExtensionsKt;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,6 +21,11 @@ import net.calralix.kmp.sdk.chats.entities.ImageRef;
 import net.calralix.kmp.sdk.translations.domain.states.TranslationState;
 import net.calralix.userprofile.core.models.UserProfilePhotoPage;
 import net.calralix.userprofile.core.states.UserProfilePhotosState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared composable content lambda; {@code variant} selects which screen content is emitted.
@@ -54,20 +69,20 @@ public final class ScreenContentLambda9 implements Function4 {
                 // list.get(page) throws IndexOutOfBoundsException when page is at or beyond the
                 // list size. Nothing here clamps the index.
                 ExposedDropdownKt.ExposedDropdown(coords, sessionDuration,
-                        ViewModelScopes.toImmutableList((Iterable) (List) list.get(page)),
+                        ExtensionsKt.toImmutableList((Iterable) (List) list.get(page)),
                         androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), composer0, 3072);
                 return Unit.INSTANCE;
             case 1:
                 ResultState resultState = (ResultState) this.first;
                 ClubDetailViewModel2 clubDetailViewModel2 = (ClubDetailViewModel2) this.second;
-                VoidAction voidAction = (VoidAction) this.third;
+                Function0 voidAction = (Function0) this.third;
                 ComposeScope composable = (ComposeScope) obj;
                 ItemRef it2 = (ItemRef) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it2, "it");
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 boolean changed = composerImpl2.changed(clubDetailViewModel2);
                 Object rememberedValue = composerImpl2.rememberedValue();
                 if (changed || rememberedValue == ComposerEmpty.EMPTY) {
@@ -76,11 +91,11 @@ public final class ScreenContentLambda9 implements Function4 {
                 }
                 // The retry action is remembered per view model instance, so it is recreated only
                 // when the club detail view model changes.
-                ResultStateScreenKt.ResultStateScreen(resultState, (VoidAction) rememberedValue, voidAction, null, composerImpl2, 0);
+                ResultStateScreenKt.ResultStateScreen(resultState, (Function0) rememberedValue, voidAction, null, composerImpl2, 0);
                 return Unit.INSTANCE;
             case 2:
                 ResultState resultState2 = (ResultState) this.first;
-                VoidAction voidAction2 = (VoidAction) this.second;
+                Function0 voidAction2 = (Function0) this.second;
                 ActionLauncherViewModel actionLauncherViewModel = (ActionLauncherViewModel) this.third;
                 ComposeScope composable2 = (ComposeScope) obj;
                 ItemRef it3 = (ItemRef) obj2;
@@ -104,10 +119,10 @@ public final class ScreenContentLambda9 implements Function4 {
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 // The navigation arguments are decoded from the back stack entry into
                 // MyCommunityFiltersArgs. Only communityId is used.
-                String str = ((MyCommunityFiltersArgs) ProfileComposables.toRouteObject(backStackEntry, Reflection.factory.getOrCreateKotlinClass(MyCommunityFiltersArgs.class))).communityId;
+                String str = ((MyCommunityFiltersArgs) ProfileComposables.toRouteObject(backStackEntry, Reflection.getOrCreateKotlinClass(MyCommunityFiltersArgs.class))).communityId;
                 // The filter state is read once per composition from the flow's current value.
                 MyFiltersState myFiltersState = (MyFiltersState) config.getValue();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer4;
+                Composer composerImpl3 = (Composer) composer4;
                 boolean changed2 = composerImpl3.changed(useCaseViewModel8);
                 Object rememberedValue2 = composerImpl3.rememberedValue();
                 if (changed2 || rememberedValue2 == ComposerEmpty.EMPTY) {
@@ -124,12 +139,12 @@ public final class ScreenContentLambda9 implements Function4 {
                     rememberedValue3 = new ActionRunner(audioPlayerState, 23);
                     composerImpl3.updateRememberedValue(rememberedValue3);
                 }
-                MyCommunityFiltersLanguageScreenKt.MyCommunityFiltersLanguageScreen(str, myFiltersState, productEventSourcePagingTracker, (VoidAction) rememberedValue3, composerImpl3, 0);
+                MyCommunityFiltersLanguageScreenKt.MyCommunityFiltersLanguageScreen(str, myFiltersState, productEventSourcePagingTracker, (Function0) rememberedValue3, composerImpl3, 0);
                 return Unit.INSTANCE;
             case 4:
                 SuggestClubViewModel suggestClubViewModel = (SuggestClubViewModel) this.first;
-                VoidAction voidAction3 = (VoidAction) this.second;
-                VoidAction voidAction4 = (VoidAction) this.third;
+                Function0 voidAction3 = (Function0) this.second;
+                Function0 voidAction4 = (Function0) this.third;
                 ComposeScope composable4 = (ComposeScope) obj;
                 ItemRef it4 = (ItemRef) obj2;
                 Composer composer5 = (Composer) obj3;
@@ -139,7 +154,7 @@ public final class ScreenContentLambda9 implements Function4 {
                 // Collecting the club state subscribes this composition, so each emission from
                 // clubState recomposes the whole container.
                 SuggestClubState suggestClubState = (SuggestClubState) FlowBuilders.collectAsState(suggestClubViewModel.clubState, composer5).getValue();
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                Composer composerImpl5 = (Composer) composer5;
                 // Compose identifies remembered slots by call order, so the nine remember blocks
                 // below must keep their order on every recomposition. Each one is rebuilt only
                 // when the view model instance changes or its slot is still empty.
@@ -219,11 +234,11 @@ public final class ScreenContentLambda9 implements Function4 {
                 // passed before the onPickLanguage action (codedFields4), which is the reverse of
                 // the order they are created in. Swapping them would compile, because both are
                 // cast here, and would wire the wrong handler.
-                SuggestClubScreenKt.SuggestClubContainer(suggestClubState, (VoidAction) rememberedValue13, (Function1) codedFields, (Function1) codedFields2, (Function1) codedFields3, (Function1) codedFields5, (VoidAction) codedFields4, (Function1) codedFields6, voidAction4, (VoidAction) codedFields7, (Function1) codedFields8, (Function1) codedFields9, null, composerImpl5, 0);
+                SuggestClubScreenKt.SuggestClubContainer(suggestClubState, (Function0) rememberedValue13, (Function1) codedFields, (Function1) codedFields2, (Function1) codedFields3, (Function1) codedFields5, (Function0) codedFields4, (Function1) codedFields6, voidAction4, (Function0) codedFields7, (Function1) codedFields8, (Function1) codedFields9, null, composerImpl5, 0);
                 return Unit.INSTANCE;
             case 5:
                 ConstantEventInvoker constantEventInvoker = (ConstantEventInvoker) this.first;
-                VoidAction voidAction5 = (VoidAction) this.second;
+                Function0 voidAction5 = (Function0) this.second;
                 ComposeLambdaAdapter composeLambdaAdapter = (ComposeLambdaAdapter) this.third;
                 ComposeScope composable5 = (ComposeScope) obj;
                 ItemRef it5 = (ItemRef) obj2;
@@ -231,7 +246,7 @@ public final class ScreenContentLambda9 implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable5, "$this$composable");
                 Intrinsics.checkNotNullParameter(it5, "it");
-                ComposerImpl composerImpl15 = (ComposerImpl) composer6;
+                Composer composerImpl15 = (Composer) composer6;
                 // All three callbacks below capture composeLambdaAdapter and are rebuilt only when
                 // a different adapter instance is passed in.
                 boolean changedInstance = composerImpl15.changedInstance(composeLambdaAdapter);
@@ -240,21 +255,21 @@ public final class ScreenContentLambda9 implements Function4 {
                     rememberedValue14 = new LambdaDispatcher4(composeLambdaAdapter, 25);
                     composerImpl15.updateRememberedValue(rememberedValue14);
                 }
-                VoidAction voidAction6 = (VoidAction) rememberedValue14;
+                Function0 voidAction6 = (Function0) rememberedValue14;
                 boolean changedInstance2 = composerImpl15.changedInstance(composeLambdaAdapter);
                 Object rememberedValue15 = composerImpl15.rememberedValue();
                 if (changedInstance2 || rememberedValue15 == ComposerEmpty.EMPTY) {
                     rememberedValue15 = new ExpressionEditAction(composeLambdaAdapter, 0);
                     composerImpl15.updateRememberedValue(rememberedValue15);
                 }
-                BinaryFunction binaryFunction = (BinaryFunction) rememberedValue15;
+                Function2 binaryFunction = (Function2) rememberedValue15;
                 boolean changedInstance3 = composerImpl15.changedInstance(composeLambdaAdapter);
                 Object rememberedValue16 = composerImpl15.rememberedValue();
                 if (changedInstance3 || rememberedValue16 == ComposerEmpty.EMPTY) {
                     rememberedValue16 = new ExpressionEditAction(composeLambdaAdapter, 1);
                     composerImpl15.updateRememberedValue(rememberedValue16);
                 }
-                ExpressionsManagerScreenKt.ExpressionsManagerScreen(constantEventInvoker, voidAction5, voidAction6, binaryFunction, (BinaryFunction) rememberedValue16, null, null, null, null, null, composerImpl15, 0);
+                ExpressionsManagerScreenKt.ExpressionsManagerScreen(constantEventInvoker, voidAction5, voidAction6, binaryFunction, (Function2) rememberedValue16, null, null, null, null, null, composerImpl15, 0);
                 return Unit.INSTANCE;
             case 6:
                 ScopedComponentContainer scopedComponentContainer = (ScopedComponentContainer) this.first;
@@ -268,15 +283,15 @@ public final class ScreenContentLambda9 implements Function4 {
                 Intrinsics.checkNotNullParameter(it6, "it");
                 // The bottom padding is ten spacing units. For example, a spacing of 4 dp gives 40
                 // dp.
-                float bottomPadding = ((DimenValue) ((ComposerImpl) composer7).consume(Dimens.spacing)).dp * 10;
+                float bottomPadding = ((DimenValue) ((Composer) composer7).consume(Dimens.spacing)).dp * 10;
                 // Only the bottom inset is set, and the three leading zeros leave start, top and
                 // end unpadded.
                 AdsScreenKt.AdsScreen(scopedComponentContainer, presenter, androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, bottomPadding, 7), profileAdsViewModel, null, composer7, 4160);
                 return Unit.INSTANCE;
             case 7:
                 List images = (List) this.first;
-                ValueSink3 galleryImageRef = (ValueSink3) this.second;
-                ValueSink3 rememberNetFlowWarning = (ValueSink3) this.third;
+                MutableState galleryImageRef = (MutableState) this.second;
+                MutableState rememberNetFlowWarning = (MutableState) this.third;
                 PagerScope HorizontalPager2 = (PagerScope) obj;
                 int page2 = ((Integer) obj2).intValue();
                 Composer composer8 = (Composer) obj3;
@@ -290,10 +305,10 @@ public final class ScreenContentLambda9 implements Function4 {
                 // structure stays stable when the page switches between having an image and not
                 // having one.
                 if (value == null) {
-                    ((ComposerImpl) composer8).startReplaceableGroup(-1623615213);
-                    ((ComposerImpl) composer8).endReplaceableGroup(false);
+                    ((Composer) composer8).startReplaceableGroup(-1623615213);
+                    ((Composer) composer8).endReplaceableGroup();
                 } else {
-                    ComposerImpl composerImpl18 = (ComposerImpl) composer8;
+                    Composer composerImpl18 = (Composer) composer8;
                     composerImpl18.startReplaceableGroup(-1623615212);
                     Object rememberedValue17 = composerImpl18.rememberedValue();
                     // This slot is filled only once, with no key. The FlowMapper keeps the
@@ -303,14 +318,14 @@ public final class ScreenContentLambda9 implements Function4 {
                         rememberedValue17 = new FlowMapper(rememberNetFlowWarning, 8);
                         composerImpl18.updateRememberedValue(rememberedValue17);
                     }
-                    ErrorLogger.logImageError(value, (VoidAction) rememberedValue17, null, null, null, composerImpl18, 48);
-                    composerImpl18.endReplaceableGroup(false);
+                    ErrorLogger.logImageError(value, (Function0) rememberedValue17, null, null, null, composerImpl18, 48);
+                    composerImpl18.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             case 8:
                 UserProfilePhotosState.Success success = (UserProfilePhotosState.Success) this.first;
                 LazyValueSpan tagsSpan = (DefaultLazyValueSpan) this.second;
-                VoidAction onBannerAdClick = (VoidAction) this.third;
+                Function0 onBannerAdClick = (Function0) this.third;
                 PagerScope HorizontalPager3 = (PagerScope) obj;
                 int page3 = ((Integer) obj2).intValue();
                 Composer composer9 = (Composer) obj3;
@@ -320,50 +335,50 @@ public final class ScreenContentLambda9 implements Function4 {
                 // Every UserProfilePhotoPage subtype needs its own branch here. A null page emits
                 // an empty group, and any subtype without a branch reaches the throw below.
                 if (page4 instanceof UserProfilePhotoPage.Photo) {
-                    ((ComposerImpl) composer9).startReplaceableGroup(559569534);
+                    ((Composer) composer9).startReplaceableGroup(559569534);
                     PhotoPageKt.PhotoPage((UserProfilePhotoPage.Photo) page4, composer9, 0);
-                    ((ComposerImpl) composer9).endReplaceableGroup(false);
+                    ((Composer) composer9).endReplaceableGroup();
                 } else {
                     if (page4 instanceof UserProfilePhotoPage.PhotoWithAd) {
-                        ((ComposerImpl) composer9).startReplaceableGroup(559697688);
+                        ((Composer) composer9).startReplaceableGroup(559697688);
                         PhotoWithAdPageKt.PhotoWithAdPage((UserProfilePhotoPage.PhotoWithAd) page4, composer9, 0);
-                        ((ComposerImpl) composer9).endReplaceableGroup(false);
+                        ((Composer) composer9).endReplaceableGroup();
                     } else {
                         if (page4 instanceof UserProfilePhotoPage.BannerAd) {
-                            ((ComposerImpl) composer9).startReplaceableGroup(559835483);
+                            ((Composer) composer9).startReplaceableGroup(559835483);
                             // Only the bits of the caller's flags selected by 112 are forwarded.
                             // The page index is passed along with the span's capacity.
                             BannerAdPage.RenderBannerAd((UserProfilePhotoPage.BannerAd) page4, page3, tagsSpan.getCapacity(), onBannerAdClick, composer9, i10 & 112);
-                            ((ComposerImpl) composer9).endReplaceableGroup(false);
+                            ((Composer) composer9).endReplaceableGroup();
                         } else if (page4 == null) {
-                            ((ComposerImpl) composer9).startReplaceableGroup(560149451);
-                            ((ComposerImpl) composer9).endReplaceableGroup(false);
+                            ((Composer) composer9).startReplaceableGroup(560149451);
+                            ((Composer) composer9).endReplaceableGroup();
                         } else {
                             // Reached only for a non-null page of a subtype that no branch
                             // handles, so it fails during composition.
-                            throw ComposerBranches.noBranchMatched(2096258040, (ComposerImpl) composer9, false);
+                            throw ComposerBranches.noBranchMatched(2096258040, (Composer) composer9, false);
                         }
                     }
                 }
                 return Unit.INSTANCE;
             case 9:
                 ReportViewModel2 reportViewModel2 = (ReportViewModel2) this.first;
-                VoidAction voidAction7 = (VoidAction) this.second;
-                VoidAction voidAction8 = (VoidAction) this.third;
+                Function0 voidAction7 = (Function0) this.second;
+                Function0 voidAction8 = (Function0) this.third;
                 ComposeScope composable7 = (ComposeScope) obj;
-                ItemRef it7 = (ItemRef) obj2;
+                ItemRef ImmutableList = (ItemRef) obj2;
                 Composer composer10 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable7, "$this$composable");
-                Intrinsics.checkNotNullParameter(it7, "it");
+                Intrinsics.checkNotNullParameter(ImmutableList, "it");
                 // The report screen gets both actions unchanged and needs no remembered state of
                 // its own.
                 ProfileComposables.showReportScreen(reportViewModel2, voidAction7, voidAction8, null, composer10, 0);
                 return Unit.INSTANCE;
             case 10:
-                VoidAction voidAction9 = (VoidAction) this.first;
+                Function0 voidAction9 = (Function0) this.first;
                 ReportViewModel reportViewModel = (ReportViewModel) this.second;
-                VoidAction voidAction10 = (VoidAction) this.third;
+                Function0 voidAction10 = (Function0) this.third;
                 ComposeScope composable8 = (ComposeScope) obj;
                 ItemRef it8 = (ItemRef) obj2;
                 Composer composer11 = (Composer) obj3;
@@ -376,7 +391,7 @@ public final class ScreenContentLambda9 implements Function4 {
                 ReportCompleteKt.showCompleteContent(reportViewModel, voidAction10, composer11, 0);
                 return Unit.INSTANCE;
             case 11:
-                VoidAction onBackNav = (VoidAction) this.first;
+                Function0 onBackNav = (Function0) this.first;
                 AudioPlayerState2 audioPlayerState2 = (AudioPlayerState2) this.second;
                 Speechable speechable = (Speechable) this.third;
                 ComposeScope composable9 = (ComposeScope) obj;
@@ -387,10 +402,10 @@ public final class ScreenContentLambda9 implements Function4 {
                 Intrinsics.checkNotNullParameter(backStackEntry2, "backStackEntry");
                 // The language tag comes from the PickLanguage route object decoded from the back
                 // stack entry.
-                PickLanguage pickLanguage = (PickLanguage) ProfileComposables.toRouteObject(backStackEntry2, Reflection.factory.getOrCreateKotlinClass(PickLanguage.class));
+                PickLanguage pickLanguage = (PickLanguage) ProfileComposables.toRouteObject(backStackEntry2, Reflection.getOrCreateKotlinClass(PickLanguage.class));
                 String str2 = pickLanguage.languageTag;
                 Modifier testTag = androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "pickLanguage");
-                ComposerImpl composerImpl19 = (ComposerImpl) composer12;
+                Composer composerImpl19 = (Composer) composer12;
                 // The dismiss action captures the route object, the back navigation and the player
                 // state, so a change to any of the three replaces it.
                 boolean changedInstance4 = composerImpl19.changedInstance(pickLanguage) | composerImpl19.changedInstance(onBackNav) | composerImpl19.changed(audioPlayerState2);
@@ -399,7 +414,7 @@ public final class ScreenContentLambda9 implements Function4 {
                     rememberedValue18 = new TapActionInvoker(pickLanguage, onBackNav, audioPlayerState2, 18);
                     composerImpl19.updateRememberedValue(rememberedValue18);
                 }
-                VoidAction voidAction11 = (VoidAction) rememberedValue18;
+                Function0 voidAction11 = (Function0) rememberedValue18;
                 // The selection callback is keyed on the same player state and back action, plus
                 // speechable, which is also passed to the dialog directly.
                 boolean changed15 = composerImpl19.changed(speechable) | composerImpl19.changed(audioPlayerState2) | composerImpl19.changedInstance(onBackNav);
@@ -412,7 +427,7 @@ public final class ScreenContentLambda9 implements Function4 {
                 return Unit.INSTANCE;
             default:
                 String text = (String) this.first;
-                VoidAction onTranslate = (VoidAction) this.second;
+                Function0 onTranslate = (Function0) this.second;
                 Function1 onContinueClicked = (Function1) this.third;
                 ComposeScope composeScope = (ComposeScope) obj;
                 TranslationState translationState = (TranslationState) obj2;
@@ -423,22 +438,22 @@ public final class ScreenContentLambda9 implements Function4 {
                 // Undefined and Error render the same translate button. It is enabled only while
                 // text is neither null nor empty.
                 if (translationState.equals(TranslationState.Undefined.INSTANCE)) {
-                    ComposerImpl composerImpl21 = (ComposerImpl) composer;
+                    Composer composerImpl21 = (Composer) composer;
                     composerImpl21.startReplaceableGroup(90579170);
                     // A null or empty text disables the translate button.
                     boolean z = !StringUtils2.isNullOrEmpty(text);
                     long j = ((ColorScheme) composerImpl21.consume(Dimens.colors)).primary;
                     Analytics.translateButton(R.string.common_translate, onTranslate, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.a, "translationEditorTranslateButton"), j, 0L, null, z, null, composerImpl21, 384, 176);
-                    composerImpl21.endReplaceableGroup(false);
+                    composerImpl21.endReplaceableGroup();
                 } else if (translationState instanceof TranslationState.Error) {
-                    ComposerImpl composerImpl23 = (ComposerImpl) composer;
+                    Composer composerImpl23 = (Composer) composer;
                     composerImpl23.startReplaceableGroup(91066242);
                     boolean z = !StringUtils2.isNullOrEmpty(text);
                     long j = ((ColorScheme) composerImpl23.consume(Dimens.colors)).primary;
                     Analytics.translateButton(R.string.common_translate, onTranslate, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.a, "translationEditorTranslateButton"), j, 0L, null, z, null, composerImpl23, 384, 176);
-                    composerImpl23.endReplaceableGroup(false);
+                    composerImpl23.endReplaceableGroup();
                 } else if (translationState instanceof TranslationState.Success) {
-                    ComposerImpl composerImpl25 = (ComposerImpl) composer;
+                    Composer composerImpl25 = (Composer) composer;
                     composerImpl25.startReplaceableGroup(91554740);
                     long j2 = ((ColorScheme) composerImpl25.consume(Dimens.colors)).primary;
                     Modifier testTag3 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.a, "translationEditorContinueButton");
@@ -455,20 +470,20 @@ public final class ScreenContentLambda9 implements Function4 {
                     }
                     // Unlike the translate branches, the argument slot that carries the
                     // non-empty-text flag above is fixed at false here.
-                    Analytics.translateButton(R.string.common_continue, (VoidAction) rememberedValue20, testTag3, j2, 0L, null, false, null, composerImpl25, 384, 240);
-                    composerImpl25.endReplaceableGroup(false);
+                    Analytics.translateButton(R.string.common_continue, (Function0) rememberedValue20, testTag3, j2, 0L, null, false, null, composerImpl25, 384, 240);
+                    composerImpl25.endReplaceableGroup();
                 } else {
                     if (translationState instanceof TranslationState.Loading) {
-                        ComposerImpl composerImpl27 = (ComposerImpl) composer;
+                        Composer composerImpl27 = (Composer) composer;
                         composerImpl27.startReplaceableGroup(92002380);
                         // The loading dots are sized at five spacing units. For example, a spacing
                         // of 4 dp gives a 20 dp box.
                         float size = ((DimenValue) composerImpl27.consume(Dimens.spacing)).dp * 5;
                         Modifier loadingModifier = androidx.compose.foundation.layout.e.f(ModifierCompanion.INSTANCE, size).then(androidx.compose.foundation.layout.e.a);
                         EmbeddedMessageUi.LoadingDots(loadingModifier, 0.0f, 0.0f, 0, composerImpl27, 0);
-                        composerImpl27.endReplaceableGroup(false);
+                        composerImpl27.endReplaceableGroup();
                     } else if (translationState.equals(TranslationState.NotTranslatable.INSTANCE)) {
-                        ComposerImpl composerImpl26 = (ComposerImpl) composer;
+                        Composer composerImpl26 = (Composer) composer;
                         composerImpl26.startReplaceableGroup(92287332);
                         long j3 = ((ColorScheme) composerImpl26.consume(Dimens.colors)).primary;
                         Modifier testTag2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.a, "translationEditorContinueButton");
@@ -480,12 +495,12 @@ public final class ScreenContentLambda9 implements Function4 {
                             rememberedValue21 = new MessageCallbackAction(onContinueClicked, text, 11);
                             composerImpl26.updateRememberedValue(rememberedValue21);
                         }
-                        Analytics.translateButton(R.string.common_continue, (VoidAction) rememberedValue21, testTag2, j3, 0L, null, false, null, composerImpl26, 384, 240);
-                        composerImpl26.endReplaceableGroup(false);
+                        Analytics.translateButton(R.string.common_continue, (Function0) rememberedValue21, testTag2, j3, 0L, null, false, null, composerImpl26, 384, 240);
+                        composerImpl26.endReplaceableGroup();
                     } else {
                         // Any TranslationState not covered above fails during composition, so a
                         // new state needs its own branch here.
-                        throw ComposerBranches.noBranchMatched(-689815612, (ComposerImpl) composer, false);
+                        throw ComposerBranches.noBranchMatched(-689815612, (Composer) composer, false);
                     }
                 }
                 return Unit.INSTANCE;

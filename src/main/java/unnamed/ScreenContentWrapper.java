@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ScreenContentWrapper implements Function2 {
 
     public final int type;
@@ -22,17 +29,17 @@ public final class ScreenContentWrapper implements Function2 {
         ((Integer) obj2).getClass();
         switch (this.type) {
             case 0: {
-                int flags = xwa.S(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 UiComposablesKt.Content(this.text, this.onEvent, composer, flags);
                 break;
             }
             case 1: {
-                int flags2 = xwa.S(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUiUtils2.Content(this.text, this.onEvent, composer, flags2);
                 break;
             }
             default: {
-                int flags3 = xwa.S(1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenHelpers.Content(this.text, this.onEvent, composer, flags3);
                 break;
             }

@@ -1,5 +1,14 @@
 package unnamed;
 
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -25,6 +34,12 @@ import net.calralix.parties.core.data.exceptions.RoomListMaintenanceException;
 import net.calralix.parties.ui.models.NewRoomState;
 import net.calralix.parties.ui.models.NewRoomStatus;
 import net.calralix.parties.ui.models.ProTriggerSource;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content selected by {@code classId}: 0 renders the chat list search results,
@@ -42,8 +57,8 @@ public final class ScreenFunction implements Function3 {
      * ClassCastException.
      */
     public final Object host;
-    public final VoidAction primaryAction;
-    public final VoidAction secondaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
     public final Object subject;
     public final Function1 firstCallback;
     public final FunctionType handler;
@@ -61,9 +76,9 @@ public final class ScreenFunction implements Function3 {
      * Search-results variant (classId 0). In invoke the receiver is a PullRefreshScope.
      */
     public ScreenFunction(MutableState screenState, MutableState host, Function1 firstCallback, Function1 secondCallback,
-            VoidAction primaryAction, VoidAction secondaryAction, ChatEventSource source, Function1 handler,
+            Function0 primaryAction, Function0 secondaryAction, ChatEventSource source, Function1 handler,
             EventTracker tracker, ChatFilterHolder controller, MutableState subject, MutableState extra,
-            CollectedState progress, MutableState trigger, CollectedState content) {
+            State progress, MutableState trigger, State content) {
         this.classId = 0;
         this.screenState = screenState;
         this.host = host;
@@ -86,10 +101,10 @@ public final class ScreenFunction implements Function3 {
      * Main-screen variant (classId 1). In invoke the receiver is the PaddingValues of the
      * surrounding layout.
      */
-    public ScreenFunction(HomeScreenHost host, VoidAction primaryAction, VoidAction secondaryAction, VoidAction subject,
-            Function1 firstCallback, VoidAction handler, Function1 secondCallback, VoidAction source,
+    public ScreenFunction(HomeScreenHost host, Function0 primaryAction, Function0 secondaryAction, Function0 subject,
+            Function1 firstCallback, Function0 handler, Function1 secondCallback, Function0 source,
             ScopedComponentContainer controller, EventTracker tracker, FilterSet extra, ProgressHolder progress,
-            MutableState screenState, VoidAction trigger, ComposableLambda content) {
+            MutableState screenState, Function0 trigger, ComposableLambda content) {
         this.classId = 1;
         this.host = host;
         this.primaryAction = primaryAction;
@@ -112,9 +127,9 @@ public final class ScreenFunction implements Function3 {
      * New-room variant (classId 2). host must be a MutableState holding the Boolean that shows the
      * pro sheet.
      */
-    public ScreenFunction(NewRoomState subject, VoidAction primaryAction, VoidAction secondaryAction, VoidAction source,
+    public ScreenFunction(NewRoomState subject, Function0 primaryAction, Function0 secondaryAction, Function0 source,
             MutableState screenState, Function1 firstCallback, Function1 secondCallback, Function1 handler,
-            VoidAction tracker, LanguageInfo2 controller, Function1 extra, Function1 progress, Function1 trigger,
+            Function0 tracker, LanguageInfo2 controller, Function1 extra, Function1 progress, Function1 trigger,
             MutableState host, Function1 content) {
         this.classId = 2;
         this.subject = subject;
@@ -160,29 +175,29 @@ public final class ScreenFunction implements Function3 {
         switch (classId) {
             case 0:
                 {
-                    CollectedState filterState = (MutableState) host;
+                    State filterState = (MutableState) host;
                     ChatEventSource eventSource = (ChatEventSource) source;
                     Function1 handlerCallback = (Function1) handler;
                     EventTracker eventTracker = (EventTracker) tracker;
                     ChatFilterHolder filterHolder = (ChatFilterHolder) controller;
-                    CollectedState searchState = (MutableState) subject;
-                    CollectedState historyState = (CollectedState) extra;
-                    CollectedState flagState = (CollectedState) progress;
-                    CollectedState typingMapState = (CollectedState) trigger;
-                    CollectedState typingIndicatorState = (CollectedState) content;
+                    State searchState = (MutableState) subject;
+                    State historyState = (State) extra;
+                    State flagState = (State) progress;
+                    State typingMapState = (State) trigger;
+                    State typingIndicatorState = (State) content;
                     PullRefreshScope scope = (PullRefreshScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) flags;
-                    Helpers.checkParameterNotNull(scope, "$this$TandemPullToRefreshBox");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TandemPullToRefreshBox");
                     // Only the value 16, after masking with 0x11, lets the composer skip. A set
                     // lowest bit, or a missing 16 bit, forces the body to run.
                     boolean shouldRun = (intValue & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                         ChatListSearchState value = (ChatListSearchState) searchState.getValue();
                         boolean undefined = value instanceof ChatListSearchState.Undefined;
                         Function1 secondCallback = this.secondCallback;
-                        VoidAction primaryAction = this.primaryAction;
+                        Function0 primaryAction = this.primaryAction;
                         if (undefined) {
                             // Each state subtype has its own replace-group key. Moving between
                             // subtypes therefore drops the previous branch's remembered callbacks
@@ -197,13 +212,13 @@ public final class ScreenFunction implements Function3 {
                             FillElement fill = androidx.compose.foundation.layout.e.c;
                             ChatListSearchHistoryKt.ChatListSearchHistory(query, flag, history, this.firstCallback, filter,
                                     secondCallback, primaryAction, fill, composerImpl, 12582912);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else if (value instanceof ChatListSearchState.Loading) {
                             composerImpl.startReplaceGroup(526817744);
                             UiComposables.OnlineFilterSection(((ChatListSearchState.Loading) value).getProps(),
                                     ChatListScreenKt2.unboxBoolean(flagState), secondCallback, primaryAction,
                                     androidx.compose.foundation.layout.e.c, composerImpl, 24576);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else if (value instanceof ChatListSearchState.NoResults) {
                             composerImpl.startReplaceGroup(-848130595);
                             ChatListSearchState.NoResults noResults = (ChatListSearchState.NoResults) value;
@@ -211,7 +226,7 @@ public final class ScreenFunction implements Function3 {
                             FillElement fill = androidx.compose.foundation.layout.e.c;
                             ChatListSearchNoResultsKt.ChatListSearchNoResults(noResults, flag, secondCallback,
                                     this.secondaryAction, primaryAction, fill, composerImpl, 196608);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else if (value instanceof ChatListSearchState.Success) {
                             composerImpl.startReplaceGroup(-847675732);
                             ChatListType.Success success = ChatListType.Success.INSTANCE;
@@ -237,8 +252,8 @@ public final class ScreenFunction implements Function3 {
                             }
                             ChatListSearchResultsKt.ChatListSearchResults(eventSource, success, props, items, typingMap,
                                     flag, typing, secondCallback, handlerCallback, eventTracker, primaryAction, fill,
-                                    (VoidAction) loadMore, composerImpl, 48, 0);
-                            composerImpl.end(false);
+                                    (Function0) loadMore, composerImpl, 48, 0);
+                            composerImpl.endReplaceGroup();
                         } else if (value instanceof ChatListSearchState.Appending) {
                             composerImpl.startReplaceGroup(-846685871);
                             ChatListType.Appending appending = ChatListType.Appending.INSTANCE;
@@ -254,7 +269,7 @@ public final class ScreenFunction implements Function3 {
                                     typingMap, ChatListScreenKt2.unboxBoolean(flagState), typing, secondCallback,
                                     handlerCallback, eventTracker, primaryAction, androidx.compose.foundation.layout.e.c,
                                     null, composerImpl, 48, 4096);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else if (value instanceof ChatListSearchState.EndOfStream) {
                             composerImpl.startReplaceGroup(-845883281);
                             ChatListType.EndOfStream endOfStream = ChatListType.EndOfStream.INSTANCE;
@@ -267,7 +282,7 @@ public final class ScreenFunction implements Function3 {
                                     typingMap, ChatListScreenKt2.unboxBoolean(flagState), typing, secondCallback,
                                     handlerCallback, eventTracker, primaryAction, androidx.compose.foundation.layout.e.c,
                                     null, composerImpl, 48, 4096);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else if (value instanceof ChatListSearchState.Error) {
                             composerImpl.startReplaceGroup(-845092037);
                             ChatListSearchState.Error error = (ChatListSearchState.Error) value;
@@ -282,9 +297,9 @@ public final class ScreenFunction implements Function3 {
                                 retry = new ChatActionTask2(29, filterHolder, error);
                                 composerImpl.updateRememberedValue(retry);
                             }
-                            ChatListSearchErrorView.ChatListSearchError(error, flag, (VoidAction) retry, secondCallback,
+                            ChatListSearchErrorView.ChatListSearchError(error, flag, (Function0) retry, secondCallback,
                                     primaryAction, fill, composerImpl, 196608, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             // Every ChatListSearchState subtype needs a branch here. An unmatched
                             // subtype throws during composition.
@@ -303,7 +318,7 @@ public final class ScreenFunction implements Function3 {
                                 retry = new ChatActionTask2(27, filterHolder, (ChatListSearchState.ErrorWhileAppending) value);
                                 composerImpl.updateRememberedValue(retry);
                             }
-                            VoidAction retryAction = (VoidAction) retry;
+                            Function0 retryAction = (Function0) retry;
                             ChatListType.ErrorWhileAppending errorWhileAppending = new ChatListType.ErrorWhileAppending(retryAction);
                             ChatListSearchState.ErrorWhileAppending errorState = (ChatListSearchState.ErrorWhileAppending) value;
                             ChatListSearchProps props = errorState.getProps();
@@ -314,7 +329,7 @@ public final class ScreenFunction implements Function3 {
                                     typingMap, ChatListScreenKt2.unboxBoolean(flagState), typing, secondCallback,
                                     handlerCallback, eventTracker, primaryAction, androidx.compose.foundation.layout.e.c,
                                     null, composerImpl, 0, 4096);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -324,39 +339,39 @@ public final class ScreenFunction implements Function3 {
             case 1:
                 {
                     HomeScreenHost homeScreenHost = (HomeScreenHost) host;
-                    VoidAction subjectAction = (VoidAction) subject;
-                    VoidAction handlerAction = (VoidAction) handler;
-                    VoidAction sourceAction = (VoidAction) source;
+                    Function0 subjectAction = (Function0) subject;
+                    Function0 handlerAction = (Function0) handler;
+                    Function0 sourceAction = (Function0) source;
                     ScopedComponentContainer container = (ScopedComponentContainer) controller;
                     EventTracker eventTracker = (EventTracker) tracker;
                     FilterSet filterSet = (FilterSet) extra;
                     ProgressHolder progressHolder = (ProgressHolder) progress;
-                    VoidAction onCreateParty = (VoidAction) trigger;
+                    Function0 onCreateParty = (Function0) trigger;
                     ComposableLambda bottomContent = (ComposableLambda) content;
                     PaddingValues paddingValues = (PaddingValues) receiver;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) flags;
-                    Helpers.checkParameterNotNull(paddingValues, "paddingValues");
+                    Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     // This composition compares paddingValues itself only when the caller left the
                     // padding bits unset. It records 4 for changed and 2 for unchanged.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(paddingValues) ? 4 : 2;
                     }
                     // Example: flags 16 with unchanged padding become 16 | 2 = 18, so shouldRun is
                     // false and the composer may skip. Changed padding gives 16 | 4 = 20, which
                     // masks to 16 and forces a run. A set lowest bit also forces a run.
                     boolean shouldRun = (intValue & 0x13) != 18;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                         FillElement fill = androidx.compose.foundation.layout.e.c;
                         MeasurePolicy3 boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.topStart, false);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier2 boxModifier = ChatPushNotificationMapper.materializeModifier(composerImpl, fill);
                         ComposeNodeLayer.companion.getClass();
                         ComposeNodeFactory nodeFactory = ComposeNodeSetters.nodeFactory;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -368,12 +383,12 @@ public final class ScreenFunction implements Function3 {
                         ComposeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         // The key hash is written only on insertion or when it differs from the
                         // stored one, so ordinary recompositions leave it alone.
-                        if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), hashCode)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             ComposeArgs.recordAndApply(hashCode, composerImpl, hashCode, setKeyHash);
                         }
                         ComposeSetter setModifier = ComposeNodeSetters.setModifier;
                         ComposeUpdater.set(composerImpl, setModifier, boxModifier);
-                        CollectedState mainState = this.screenState;
+                        State mainState = this.screenState;
                         MainScreenState value = (MainScreenState) mainState.getValue();
                         // Three separate slots hold the host callbacks, each checked by instance.
                         // A new host object rebuilds all three, while an unchanged host keeps them
@@ -420,20 +435,19 @@ public final class ScreenFunction implements Function3 {
                         Modifier2 paddedModifier = androidx.compose.foundation.layout.d.k(alignedModifier, 0.0F, 0.0F, 0.0F,
                                 CollectionUtils3.lerp(basePadding, maxPadding,
                                         AnimationRunner.coerceIn(((ProgressIndicator) progressHolder.indicator).offset.floatValue() / -threshold, 0.0F, 1.0F)), 7);
-                        ColumnMeasurePolicy columnPolicy = BoxMeasurePolicyFactory.columnMeasurePolicy(Arrangement.bottom,
-                                Alignment.centerHorizontally, composerImpl, 54);
-                        int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionContext columnLocalMap = composerImpl.currentCompositionLocalMap();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getBottom(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
+                        int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionContext columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier2 columnModifier = ChatPushNotificationMapper.materializeModifier(composerImpl, paddedModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
                         ComposeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
-                        if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), columnHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                             ComposeArgs.recordAndApply(columnHash, composerImpl, columnHash, setKeyHash);
                         }
                         ComposeUpdater.set(composerImpl, setModifier, columnModifier);
@@ -472,31 +486,31 @@ public final class ScreenFunction implements Function3 {
                                         0.0F, 0.0F, endPadding, 0.0F, 11), "createPartyButton"), null, accent, 0L, edgeInsets,
                                         composerImpl, 12582912);
                             }
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             // The empty group balances the end call that follows when the bottom
                             // tab is not a social tab.
                             composerImpl.startReplaceGroup(1959710688);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         // && binds tighter than ||, so only the community tab also requires
                         // AllCommunityTab. The chats and social tabs show bottomContent whatever
                         // their sub-tab.
-                        if (Helpers.objectsEqual(((MainScreenState) mainState.getValue()).getBottomTab(), BottomTab.CommunityTab.INSTANCE)
-                                && Helpers.objectsEqual(((MainScreenState) mainState.getValue()).getCommunityTab(),
+                        if (Intrinsics.areEqual(((MainScreenState) mainState.getValue()).getBottomTab(), BottomTab.CommunityTab.INSTANCE)
+                                && Intrinsics.areEqual(((MainScreenState) mainState.getValue()).getCommunityTab(),
                                 CommunityTab.AllCommunityTab.INSTANCE)
-                                || Helpers.objectsEqual(((MainScreenState) mainState.getValue()).getBottomTab(), BottomTab.ChatsTab.INSTANCE)
-                                || Helpers.objectsEqual(((MainScreenState) mainState.getValue()).getBottomTab(), BottomTab.SocialTab.INSTANCE)) {
+                                || Intrinsics.areEqual(((MainScreenState) mainState.getValue()).getBottomTab(), BottomTab.ChatsTab.INSTANCE)
+                                || Intrinsics.areEqual(((MainScreenState) mainState.getValue()).getBottomTab(), BottomTab.SocialTab.INSTANCE)) {
                             composerImpl.startReplaceGroup(1970826296);
                             bottomContent.invoke(composerImpl, Integer.valueOf(0));
                         } else {
                             composerImpl.startReplaceGroup(1959710688);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         // These two end(true) calls close the column node first and then the box
                         // node, the reverse of the order they were started.
-                        composerImpl.end(true);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -505,9 +519,9 @@ public final class ScreenFunction implements Function3 {
             default:
                 {
                     NewRoomState state = (NewRoomState) subject;
-                    VoidAction sourceAction = (VoidAction) source;
+                    Function0 sourceAction = (Function0) source;
                     Function1 handlerCallback = (Function1) handler;
-                    VoidAction trackerAction = (VoidAction) tracker;
+                    Function0 trackerAction = (Function0) tracker;
                     LanguageInfo2 languageInfo = (LanguageInfo2) controller;
                     Function1 extraCallback = (Function1) extra;
                     Function1 progressCallback = (Function1) progress;
@@ -517,16 +531,16 @@ public final class ScreenFunction implements Function3 {
                     PaddingValues padding = (PaddingValues) receiver;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) flags;
-                    Helpers.checkParameterNotNull(padding, "padding");
+                    Intrinsics.checkNotNullParameter(padding, "padding");
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(padding) ? 4 : 2;
                     }
                     // The skip rule matches the main-screen branch. A masked value of 18 means the
                     // padding is unchanged and skipping is allowed.
                     boolean shouldRun = (intValue & 0x13) != 18;
                     int executeFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(executeFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, executeFlag)) {
                         InputController inputController = (InputController) composerImpl.consume(CompositionLocals.localInputController);
                         // The rememberedValue calls below are positional: each one reads the next
                         // slot. Their order must stay the same between recompositions, or values
@@ -559,13 +573,13 @@ public final class ScreenFunction implements Function3 {
                         Modifier2 modifier = ResultKt.consumePadding(ModifierUtils2.withInsets(androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE,
                                 base * factor, topPadding, endPadding, 0.0F, 8)), padding);
                         MeasurePolicy3 boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.topStart, false);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier2 boxModifier = ChatPushNotificationMapper.materializeModifier(composerImpl, modifier);
                         ComposeNodeLayer.companion.getClass();
                         ComposeNodeFactory nodeFactory = ComposeNodeSetters.nodeFactory;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -573,7 +587,7 @@ public final class ScreenFunction implements Function3 {
                         ComposeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, boxPolicy);
                         ComposeUpdater.set(composerImpl, ComposeNodeSetters.setCompositionLocalMap, localMap);
                         ComposeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                        if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), hashCode)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             ComposeArgs.recordAndApply(hashCode, composerImpl, hashCode, setKeyHash);
                         }
                         ComposeUpdater.set(composerImpl, ComposeNodeSetters.setModifier, boxModifier);
@@ -633,7 +647,7 @@ public final class ScreenFunction implements Function3 {
                             rememberedLayoutState = BuilderKt.createState(unit, ChatAnalytics.equalityPolicy, composerImpl);
                         }
                         MutableState layoutState = (MutableState) rememberedLayoutState;
-                        boolean policyChanged = composerImpl.changedInstance(calculator) | composerImpl.changedInt(257);
+                        boolean policyChanged = composerImpl.changedInstance(calculator) | composerImpl.changed(257);
                         Object rememberedPolicy = composerImpl.rememberedValue();
                         if (policyChanged || rememberedPolicy == empty) {
                             // The measure policy is rebuilt when the calculator instance changes.
@@ -651,7 +665,7 @@ public final class ScreenFunction implements Function3 {
                             rememberedReset = new ResetAction(measuredState, scheduler, 22);
                             composerImpl.updateRememberedValue(rememberedReset);
                         }
-                        VoidAction resetAction = (VoidAction) rememberedReset;
+                        Function0 resetAction = (Function0) rememberedReset;
                         boolean calculatorChanged = composerImpl.changedInstance(calculator);
                         Object rememberedSemantics = composerImpl.rememberedValue();
                         if (calculatorChanged || rememberedSemantics == empty) {
@@ -661,10 +675,10 @@ public final class ScreenFunction implements Function3 {
                         ScreenComponents.showCardContainer(ClickableFactory.semantics(buttonModifier, false, (Function1) rememberedSemantics),
                                 ComposableLambda2.composableLambda(1200550679, new PartyComposableContent(layoutState, paddingScope,
                                         resetAction, contentCallback, state, enabled, 3), composerImpl), layoutPolicy, composerImpl, 48);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         // This closes the box node started by startReusableNode above, so it must
                         // stay after every child of the box.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         // LoadingProgress is composed only while the status is CREATING. The other
                         // path opens an empty group so the end call stays balanced.
                         if (state.getStatus() == NewRoomStatus.CREATING) {
@@ -673,19 +687,19 @@ public final class ScreenFunction implements Function3 {
                         } else {
                             composerImpl.startReplaceGroup(-603552063);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         NewRoomStatus status = state.getStatus();
                         // The branches below depend on the declaration order of NewRoomStatus.
                         // Reordering its constants, or inserting one before index 4, changes which
                         // status runs the actions and which opens the dialog.
                         int ordinal = status.ordinal();
-                        VoidAction secondaryAction = this.secondaryAction;
+                        Function0 secondaryAction = this.secondaryAction;
                         // Ordinal 2 leaves the screen, ordinal 4 shows the bad words dialog
                         if (ordinal == 2) {
                             // The group is empty but still opened and closed, so each status path
                             // keeps the same group structure.
                             composerImpl.startReplaceGroup(-585033066);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             // These actions run directly during composition, so they fire on every
                             // composition that sees this status. A room id selects primaryAction;
                             // without one, secondaryAction runs.
@@ -696,7 +710,7 @@ public final class ScreenFunction implements Function3 {
                             }
                         } else if (ordinal != 4) {
                             composerImpl.startReplaceGroup(-584095905);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-584772356);
                             Object rememberedVisible = composerImpl.rememberedValue();
@@ -715,7 +729,7 @@ public final class ScreenFunction implements Function3 {
                                 rememberedDismiss = new DefaultProvider(5);
                                 composerImpl.updateRememberedValue(rememberedDismiss);
                             }
-                            VoidAction dismissAction = (VoidAction) rememberedDismiss;
+                            Function0 dismissAction = (Function0) rememberedDismiss;
                             boolean secondaryChanged = composerImpl.changed(secondaryAction);
                             Object rememberedConfirm = composerImpl.rememberedValue();
                             if (secondaryChanged || rememberedConfirm == empty) {
@@ -724,15 +738,15 @@ public final class ScreenFunction implements Function3 {
                                 rememberedConfirm = new RepeatingAction(23, secondaryAction);
                                 composerImpl.updateRememberedValue(rememberedConfirm);
                             }
-                            VoidAction confirmAction = (VoidAction) rememberedConfirm;
+                            Function0 confirmAction = (Function0) rememberedConfirm;
                             Object rememberedClose = composerImpl.rememberedValue();
                             if (rememberedClose == empty) {
                                 rememberedClose = new FlowMapper(dialogVisible, 22);
                                 composerImpl.updateRememberedValue(rememberedClose);
                             }
                             ComposeSupport.Dialog(title, description, null, null, dismissAction, confirmText, confirmAction, 0L, 0L,
-                                    null, (VoidAction) rememberedClose, composerImpl, 24576, 384, 3980);
-                            composerImpl.end(false);
+                                    null, (Function0) rememberedClose, composerImpl, 24576, 384, 3980);
+                            composerImpl.endReplaceGroup();
                         }
                         // host must hold a non-null Boolean, because the unboxing cast throws
                         // otherwise.
@@ -747,17 +761,17 @@ public final class ScreenFunction implements Function3 {
                                 rememberedUpgrade = new ModifierProvider2(sourceAction, proSheetState, 6);
                                 composerImpl.updateRememberedValue(rememberedUpgrade);
                             }
-                            VoidAction upgradeAction = (VoidAction) rememberedUpgrade;
+                            Function0 upgradeAction = (Function0) rememberedUpgrade;
                             Object rememberedSheetDismiss = composerImpl.rememberedValue();
                             if (rememberedSheetDismiss == empty) {
                                 rememberedSheetDismiss = new FlowMapper(proSheetState, 23);
                                 composerImpl.updateRememberedValue(rememberedSheetDismiss);
                             }
-                            ProBottomSheets.ProBottomSheet(creation, upgradeAction, (VoidAction) rememberedSheetDismiss, composerImpl, 390);
+                            ProBottomSheets.ProBottomSheet(creation, upgradeAction, (Function0) rememberedSheetDismiss, composerImpl, 390);
                         } else {
                             composerImpl.startReplaceGroup(-603552063);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -1,5 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.text.TextLayoutResult;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlinx.collections.immutable.ImmutableList;
+
+import kotlinx.collections.immutable.ExtensionsKt;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -31,6 +50,8 @@ import net.calralix.core_new.models.MyProfile;
 import net.calralix.languages.core.models.AppLanguageInfo;
 import net.calralix.languages.core.states.AppLanguageState;
 import net.calralix.translation.core.models.TranslateLanguageInfo;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Combines static helpers usable without an instance with abstract reflection hooks that a
@@ -191,15 +212,15 @@ public abstract class ScreenHelpers {
      * reason it must be assigned after encodedParameters.
      */
     public static final void copyUrlBuilder(UrlBuilder target, UrlBuilder url) {
-        Helpers.checkParameterNotNull(target, "<this>");
-        Helpers.checkParameterNotNull(url, "url");
+        Intrinsics.checkNotNullParameter(target, "<this>");
+        Intrinsics.checkNotNullParameter(url, "url");
         target.protocol = url.protocol;
         String host = url.host;
-        Helpers.checkParameterNotNull(host, "<set-?>");
+        Intrinsics.checkNotNullParameter(host, "<set-?>");
         target.host = host;
         target.setPort(url.port);
         List pathSegments = url.encodedPathSegments;
-        Helpers.checkParameterNotNull(pathSegments, "<set-?>");
+        Intrinsics.checkNotNullParameter(pathSegments, "<set-?>");
         target.encodedPathSegments = pathSegments;
         target.encodedUser = url.encodedUser;
         target.encodedPassword = url.encodedPassword;
@@ -208,7 +229,7 @@ public abstract class ScreenHelpers {
         target.encodedParameters = encodedParameters;
         target.parameters = new ViewHolderBinding(encodedParameters);
         String fragment = url.encodedFragment;
-        Helpers.checkParameterNotNull(fragment, "<set-?>");
+        Intrinsics.checkNotNullParameter(fragment, "<set-?>");
         target.encodedFragment = fragment;
         target.trailingQuery = url.trailingQuery;
     }
@@ -218,8 +239,8 @@ public abstract class ScreenHelpers {
      * owner argument is replaced by the composition's local lifecycle owner. The passed owner
      * survives only when the caller set bit 0 and defaults are still valid.
      */
-    public static final void lifecycleEventEffect(EventType event, LifecycleOwner lifecycleOwner, VoidAction onEvent, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void lifecycleEventEffect(EventType event, LifecycleOwner lifecycleOwner, Function0 onEvent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-709389590);
         // lifecycleOwner's slot is fixed at 0x10 because the owner is resolved from the local
         // below. event gets no comparison, so its slot bits come only from changed.
@@ -227,7 +248,7 @@ public abstract class ScreenHelpers {
         // 0x93 keeps bit 0 and the low bit of the three slots. The body is skipped only when the
         // result is 146 (0x92). With the fixed 0x10, that needs bit 1 from changed (event) and 128
         // from onEvent being the same instance.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -243,7 +264,7 @@ public abstract class ScreenHelpers {
             // onEvent goes through rememberUpdatedState, so the observer can always call the
             // latest lambda while staying registered. Only a new state holder or a new owner
             // rebuilds the observer below.
-            ValueSink3 currentOnEvent = FlowBuilders.rememberUpdatedState(onEvent, composerImpl);
+            MutableState currentOnEvent = FlowBuilders.rememberUpdatedState(onEvent, composerImpl);
             boolean invalid = composerImpl.changed(currentOnEvent) | composerImpl.changedInstance(lifecycleOwner);
             Object effect = composerImpl.rememberedValue();
             if (invalid || effect == ComposerCompanion.EMPTY) {
@@ -270,9 +291,9 @@ public abstract class ScreenHelpers {
      * already filled a slot (changed & 6 or changed & 0x30 non-zero), that comparison is skipped
      * and the caller's bits are used as they are.
      */
-    public static final void chatTranscribeButton(int changed, UiComposer composer, VoidAction onClick, UiModifier modifier) {
-        Helpers.checkParameterNotNull(onClick, "onClick");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void chatTranscribeButton(int changed, Composer composer, Function0 onClick, UiModifier modifier) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-363809045);
         int dirty;
         if ((changed & 6) == 0) {
@@ -285,7 +306,7 @@ public abstract class ScreenHelpers {
         }
         // Skipped only when dirty & 0x13 is 18, meaning both slots are unchanged and bit 0 is
         // clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ThemeLocal dimensLocal = Dimens.localDimens;
             UiModifier background = androidx.compose.foundation.a.b(ViewModelScopes.clip(androidx.compose.foundation.layout.e.o(modifier,
                     ((DimenValue) composerImpl.consume(dimensLocal)).spacing * 4), ((TandemShapesSystem) composerImpl.consume(Dimens.localShapes)).circleShape),
@@ -298,11 +319,11 @@ public abstract class ScreenHelpers {
                 clickHandler = new SwitchedInvoker(18, onClick);
                 composerImpl.updateRememberedValue(clickHandler);
             }
-            UiModifier clickable = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(background, false, null, (VoidAction) clickHandler, 15),
+            UiModifier clickable = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(background, false, null, (Function0) clickHandler, 15),
                     "chatDetailTranscribeButton");
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ExtendedMap localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ListUtils.materializeModifier(composerImpl, clickable);
             ComposeNodeFactoriesHolder.COMPANION.getClass();
             ComposeNodeFactory factory = ThemeTokens.CONSTRUCTOR;
@@ -310,7 +331,7 @@ public abstract class ScreenHelpers {
             // closes this box after the icon is emitted inside it. When inserting, a new node is
             // created; otherwise the existing node at this position is reused.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -320,7 +341,7 @@ public abstract class ScreenHelpers {
             NodeSetter setKeyHash = ThemeTokens.SET_KEY_HASH;
             // The key hash is written to the node only on first insertion or when it differs from
             // the remembered one, which avoids a write on every recomposition.
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CommonUtils.recordAndApply(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.SET_MODIFIER, materialized);
@@ -328,7 +349,7 @@ public abstract class ScreenHelpers {
             // 32 at a spacing of 8.
             float iconSize = ((DimenValue) composerImpl.consume(dimensLocal)).spacing * 2.5F;
             IconButtonHelper.drawIcon(2131231760, 0, 12, 0L, composerImpl, androidx.compose.foundation.layout.e.o(EmptyModifier.EMPTY, iconSize), null);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -344,8 +365,8 @@ public abstract class ScreenHelpers {
      * empty one and the others become remembered instances. The passed values are used only on the
      * skip-defaults path.
      */
-    public static final void chatScaffold(ConstantEventInvoker messageEvents, UiModifier modifier, BrowserHelper browser, NavigationHelper navigation, ScreenOptionsPlaceholder screenOptions, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void chatScaffold(ConstantEventInvoker messageEvents, UiModifier modifier, BrowserHelper browser, NavigationHelper navigation, ScreenOptionsPlaceholder screenOptions, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1187838756);
         // 0x24b0 sets fixed bits in the slots of modifier, browser, navigation and screenOptions.
         // With mask 0x2493 against 9362 (0x2492), skipping then depends only on bit 1
@@ -355,7 +376,7 @@ public abstract class ScreenHelpers {
         BrowserHelper browser2;
         NavigationHelper navigation2;
         ScreenOptionsPlaceholder screenOptions2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyAfterDefaults;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -386,7 +407,7 @@ public abstract class ScreenHelpers {
                 onBack = new FunctionRefCopy(messageEvents, 1);
                 composerImpl.updateRememberedValue(onBack);
             }
-            NavigationEffects.backHandler(false, (VoidAction) onBack, composerImpl, 0, 1);
+            NavigationEffects.backHandler(false, (Function0) onBack, composerImpl, 0, 1);
             ScrollBehavior scrollBehavior = ComposeUtilsKt.rememberScrollBehavior(null, composerImpl, 3);
             UiModifier nestedScroll = androidx.compose.ui.input.nestedscroll.a.a(modifier2, scrollBehavior.nestedScrollConnection, null);
             Object semanticsBlock = composerImpl.rememberedValue();
@@ -418,21 +439,21 @@ public abstract class ScreenHelpers {
     /**
      * Because there are no parameters, the skip decision depends only on changed.
      */
-    public static final void loadingPlaceholder(int changed, UiComposer composer) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void loadingPlaceholder(int changed, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-444667714);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlign start = Alignments.START;
-            ColumnPolicy outerColumn = RememberedPairs.rememberPair(top, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ExtendedMap localMap = composerImpl.currentLocalMap();
+            MeasurePolicy outerColumn = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.EMPTY;
             UiModifier materialized = ListUtils.materializeModifier(composerImpl, emptyModifier);
             ComposeNodeFactoriesHolder.COMPANION.getClass();
             ComposeNodeFactory factory = ThemeTokens.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -442,7 +463,7 @@ public abstract class ScreenHelpers {
             NodeSetter setLocals = ThemeTokens.SET_LOCAL_MAP;
             ComposeUtils.rememberUpdated(composerImpl, setLocals, localMap);
             NodeSetter setKeyHash = ThemeTokens.SET_KEY_HASH;
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CommonUtils.recordAndApply(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ThemeTokens.SET_MODIFIER;
@@ -452,34 +473,34 @@ public abstract class ScreenHelpers {
             UiModifier card = com.valentinilk.shimmer.a.a(ViewModelScopes.clip(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.f(fillMaxWidth,
                     90), 0.0F, DimenValue.smallSpacing(ComposeUtils3.dimens(composerImpl)), 0.0F, 0.0F, 13), ComposeUtils3.shapes(composerImpl).mediumShape), composerImpl, 0);
             LayoutPolicy cardPolicy = BoxLayouts.boxPolicy(center, false);
-            int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
-            ExtendedMap localMap1 = composerImpl.currentLocalMap();
+            int keyHash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized1 = ListUtils.materializeModifier(composerImpl, card);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUtils.rememberUpdated(composerImpl, setPolicy, cardPolicy);
             ComposeUtils.rememberUpdated(composerImpl, setLocals, localMap1);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash1)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash1)) {
                 CommonUtils.recordAndApply(keyHash1, composerImpl, keyHash1, setKeyHash);
             }
             ComposeUtils.rememberUpdated(composerImpl, setModifier, materialized1);
-            ColumnPolicy innerColumn = RememberedPairs.rememberPair(top, start, composerImpl, 0);
-            int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            ExtendedMap localMap2 = composerImpl.currentLocalMap();
+            MeasurePolicy innerColumn = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized2 = ListUtils.materializeModifier(composerImpl, fillMaxWidth);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUtils.rememberUpdated(composerImpl, setPolicy, innerColumn);
             ComposeUtils.rememberUpdated(composerImpl, setLocals, localMap2);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                 CommonUtils.recordAndApply(keyHash2, composerImpl, keyHash2, setKeyHash);
             }
             ComposeUtils.rememberUpdated(composerImpl, setModifier, materialized2);
@@ -504,9 +525,9 @@ public abstract class ScreenHelpers {
             // These three ends close, innermost first, the inner column, the card box and the
             // outer column. Each matches one startReusableNode above, and a missing end would
             // leave the groups unbalanced.
-            composerImpl.end(true);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -521,21 +542,21 @@ public abstract class ScreenHelpers {
      * column with an avatar box and two rows of two skeleton lines. Back in the outer column comes
      * a shimmer details card holding one row of two lines.
      */
-    public static final void loadingProfileSkeleton(int changed, UiComposer composer) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void loadingProfileSkeleton(int changed, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1955530214);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlign start = Alignments.START;
-            ColumnPolicy outerColumn = RememberedPairs.rememberPair(top, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ExtendedMap localMap = composerImpl.currentLocalMap();
+            MeasurePolicy outerColumn = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.EMPTY;
             UiModifier materialized = ListUtils.materializeModifier(composerImpl, emptyModifier);
             ComposeNodeFactoriesHolder.COMPANION.getClass();
             ComposeNodeFactory factory = ThemeTokens.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -545,7 +566,7 @@ public abstract class ScreenHelpers {
             NodeSetter setLocals = ThemeTokens.SET_LOCAL_MAP;
             ComposeUtils.rememberUpdated(composerImpl, setLocals, localMap);
             NodeSetter setKeyHash = ThemeTokens.SET_KEY_HASH;
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CommonUtils.recordAndApply(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ThemeTokens.SET_MODIFIER;
@@ -564,34 +585,34 @@ public abstract class ScreenHelpers {
             StrokeSpec border = FlowBuilders.borderStroke(ComposeUtils3.colors(composerImpl).cardBorder, 1);
             UiModifier headerCard = ComposableLambdaFactory.border(headerShimmer, border.width, border.brush, rectangle);
             LayoutPolicy headerPolicy = BoxLayouts.boxPolicy(center, false);
-            int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
-            ExtendedMap localMap1 = composerImpl.currentLocalMap();
+            int keyHash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized1 = ListUtils.materializeModifier(composerImpl, headerCard);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUtils.rememberUpdated(composerImpl, setPolicy, headerPolicy);
             ComposeUtils.rememberUpdated(composerImpl, setLocals, localMap1);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash1)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash1)) {
                 CommonUtils.recordAndApply(keyHash1, composerImpl, keyHash1, setKeyHash);
             }
             ComposeUtils.rememberUpdated(composerImpl, setModifier, materialized1);
-            ColumnPolicy headerColumn = RememberedPairs.rememberPair(top, start, composerImpl, 0);
-            int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            ExtendedMap localMap2 = composerImpl.currentLocalMap();
+            MeasurePolicy headerColumn = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized2 = ListUtils.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUtils.rememberUpdated(composerImpl, setPolicy, headerColumn);
             ComposeUtils.rememberUpdated(composerImpl, setLocals, localMap2);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                 CommonUtils.recordAndApply(keyHash2, composerImpl, keyHash2, setKeyHash);
             }
             ComposeUtils.rememberUpdated(composerImpl, setModifier, materialized2);
@@ -599,40 +620,40 @@ public abstract class ScreenHelpers {
             UiModifier avatar = androidx.compose.foundation.a.b(ViewModelScopes.clip(androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.e.s(emptyModifier,
                     avatarWidth), 22), ComposeUtils3.shapes(composerImpl).fullShape), ComposeUtils3.colors(composerImpl).skeletonBlock, rectangle);
             LayoutPolicy avatarPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
-            int keyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
-            ExtendedMap localMap3 = composerImpl.currentLocalMap();
+            int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized3 = ListUtils.materializeModifier(composerImpl, avatar);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUtils.rememberUpdated(composerImpl, setPolicy, avatarPolicy);
             ComposeUtils.rememberUpdated(composerImpl, setLocals, localMap3);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash3)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
                 CommonUtils.recordAndApply(keyHash3, composerImpl, keyHash3, setKeyHash);
             }
             ComposeUtils.rememberUpdated(composerImpl, setModifier, materialized3);
             // Closes the avatar box, which has no children.
-            composerImpl.end(true);
+            composerImpl.endNode();
             SpacedArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
             UiModifier firstRowModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.v(fillMaxWidth, 3), 0.0F,
                     ComposeUtils3.dimens(composerImpl).spacing * two, 0.0F, 0.0F, 13);
             VerticalAlign topAlign = Alignments.TOP;
             RowPolicy firstRow = RememberHelper.rememberState(spaceBetween, topAlign, composerImpl, 6);
-            int keyHash4 = Long.hashCode(composerImpl.compoundKeyHash);
-            ExtendedMap localMap4 = composerImpl.currentLocalMap();
+            int keyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized4 = ListUtils.materializeModifier(composerImpl, firstRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUtils.rememberUpdated(composerImpl, setPolicy, firstRow);
             ComposeUtils.rememberUpdated(composerImpl, setLocals, localMap4);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash4)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash4)) {
                 CommonUtils.recordAndApply(keyHash4, composerImpl, keyHash4, setKeyHash);
             }
             ComposeUtils.rememberUpdated(composerImpl, setModifier, materialized4);
@@ -648,22 +669,22 @@ public abstract class ScreenHelpers {
                     ComposeUtils3.colors(composerImpl).skeletonFill, rectangle), composerImpl, 0);
             // Closes the first row after its two lines, longLine 200 and mediumLine 150, each with
             // lineHeight 20.
-            composerImpl.end(true);
+            composerImpl.endNode();
             UiModifier secondRowModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.v(fillMaxWidth, 3), 0.0F, two,
                     0.0F, ComposeUtils3.dimens(composerImpl).spacing * two, 5);
             RowPolicy secondRow = RememberHelper.rememberState(spaceBetween, topAlign, composerImpl, 6);
-            int keyHash5 = Long.hashCode(composerImpl.compoundKeyHash);
-            ExtendedMap localMap5 = composerImpl.currentLocalMap();
+            int keyHash5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized5 = ListUtils.materializeModifier(composerImpl, secondRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUtils.rememberUpdated(composerImpl, setPolicy, secondRow);
             ComposeUtils.rememberUpdated(composerImpl, setLocals, localMap5);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash5)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash5)) {
                 CommonUtils.recordAndApply(keyHash5, composerImpl, keyHash5, setKeyHash);
             }
             ComposeUtils.rememberUpdated(composerImpl, setModifier, materialized5);
@@ -676,9 +697,9 @@ public abstract class ScreenHelpers {
                     ComposeUtils3.colors(composerImpl).skeletonFill, rectangle), composerImpl, 0);
             // Closes the second row, then the header column, then the header card, in that order.
             // The outer column stays open for the details card.
-            composerImpl.end(true);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
             UiModifier detailsSize = androidx.compose.foundation.layout.e.f(fillMaxWidth, shortLine);
             float topPadding = DimenValue.smallSpacing(ComposeUtils3.dimens(composerImpl));
             float horizontalSpacing = ComposeUtils3.dimens(composerImpl).spacing;
@@ -687,34 +708,34 @@ public abstract class ScreenHelpers {
                     horizontalSpacing * three, topPadding, ComposeUtils3.dimens(composerImpl).spacing * three, 0.0F, 8), ComposeUtils3.shapes(composerImpl).mediumShape),
                     ComposeUtils3.colors(composerImpl).skeletonBlock, rectangle), composerImpl, 0);
             LayoutPolicy detailsPolicy = BoxLayouts.boxPolicy(center, false);
-            int keyHash6 = Long.hashCode(composerImpl.compoundKeyHash);
-            ExtendedMap localMap6 = composerImpl.currentLocalMap();
+            int keyHash6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized6 = ListUtils.materializeModifier(composerImpl, details);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUtils.rememberUpdated(composerImpl, setPolicy, detailsPolicy);
             ComposeUtils.rememberUpdated(composerImpl, setLocals, localMap6);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash6)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash6)) {
                 CommonUtils.recordAndApply(keyHash6, composerImpl, keyHash6, setKeyHash);
             }
             ComposeUtils.rememberUpdated(composerImpl, setModifier, materialized6);
             RowPolicy detailsRow = RememberHelper.rememberState(spaceBetween, topAlign, composerImpl, 6);
-            int keyHash7 = Long.hashCode(composerImpl.compoundKeyHash);
-            ExtendedMap localMap7 = composerImpl.currentLocalMap();
+            int keyHash7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap7 = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized7 = ListUtils.materializeModifier(composerImpl, fillMaxWidth);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUtils.rememberUpdated(composerImpl, setPolicy, detailsRow);
             ComposeUtils.rememberUpdated(composerImpl, setLocals, localMap7);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash7)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash7)) {
                 CommonUtils.recordAndApply(keyHash7, composerImpl, keyHash7, setKeyHash);
             }
             ComposeUtils.rememberUpdated(composerImpl, setModifier, materialized7);
@@ -726,9 +747,9 @@ public abstract class ScreenHelpers {
                     ComposeUtils3.colors(composerImpl).skeletonFill, rectangle), composerImpl, 0);
             // Closes the details row, then the details card, and finally the outer column, so
             // every node opened above is matched.
-            composerImpl.end(true);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -742,30 +763,30 @@ public abstract class ScreenHelpers {
      * The "block" checkbox starts checked. Its state is remembered without keys, so a new userName
      * keeps the last choice.
      */
-    public static final void reportDialog(String userName, Callback1 onReportClick, UiComposer composer, int changed) {
-        Helpers.checkParameterNotNull(onReportClick, "onReportClick");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void reportDialog(String userName, Callback1 onReportClick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onReportClick, "onReportClick");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1067082674);
         // userName is slot 1 and onReportClick is slot 2. The body is skipped only when dirty &
         // 0x13 is 18.
         int dirty = changed | (composerImpl.changed(userName) ? 4 : 2) | (composerImpl.changedInstance(onReportClick) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object blockValue = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
             if (blockValue == emptyMarker) {
                 blockValue = FlowBuilders.mutableStateOf(Boolean.TRUE);
                 composerImpl.updateRememberedValue(blockValue);
             }
-            ValueSink3 blockChecked = (ValueSink3) blockValue;
+            MutableState blockChecked = (MutableState) blockValue;
             FillElement fillMaxSize = androidx.compose.foundation.layout.e.c;
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ExtendedMap localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ListUtils.materializeModifier(composerImpl, fillMaxSize);
             ComposeNodeFactoriesHolder.COMPANION.getClass();
             ComposeNodeFactory factory = ThemeTokens.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -775,7 +796,7 @@ public abstract class ScreenHelpers {
             NodeSetter setLocals = ThemeTokens.SET_LOCAL_MAP;
             ComposeUtils.rememberUpdated(composerImpl, setLocals, localMap);
             NodeSetter setKeyHash = ThemeTokens.SET_KEY_HASH;
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CommonUtils.recordAndApply(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ThemeTokens.SET_MODIFIER;
@@ -783,19 +804,19 @@ public abstract class ScreenHelpers {
             BoxAlign topCenter = Alignments.TOP_CENTER;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             UiModifier aligned = boxScope.a(fillMaxSize, topCenter);
-            ColumnPolicy columnPolicy = RememberedPairs.rememberPair(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
-            ExtendedMap localMap1 = composerImpl.currentLocalMap();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized1 = ListUtils.materializeModifier(composerImpl, aligned);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUtils.rememberUpdated(composerImpl, setPolicy, columnPolicy);
             ComposeUtils.rememberUpdated(composerImpl, setLocals, localMap1);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash1)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash1)) {
                 CommonUtils.recordAndApply(keyHash1, composerImpl, keyHash1, setKeyHash);
             }
             ComposeUtils.rememberUpdated(composerImpl, setModifier, materialized1);
@@ -814,18 +835,18 @@ public abstract class ScreenHelpers {
             UiModifier rowPadding = androidx.compose.foundation.layout.d.k(emptyModifier, ComposeUtils3.dimens(composerImpl).spacing * two, rowTop,
                     ComposeUtils3.dimens(composerImpl).spacing * two, 0.0F, 8);
             RowPolicy rowPolicy = RememberHelper.rememberState(Arrangements.START, centerVertically, composerImpl, 48);
-            int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            ExtendedMap localMap2 = composerImpl.currentLocalMap();
+            int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized2 = ListUtils.materializeModifier(composerImpl, rowPadding);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUtils.rememberUpdated(composerImpl, setPolicy, rowPolicy);
             ComposeUtils.rememberUpdated(composerImpl, setLocals, localMap2);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                 CommonUtils.recordAndApply(keyHash2, composerImpl, keyHash2, setKeyHash);
             }
             ComposeUtils.rememberUpdated(composerImpl, setModifier, materialized2);
@@ -843,8 +864,8 @@ public abstract class ScreenHelpers {
                     0.0F, 0.0F, 14), "blockText"), 0L, null, 0, 0, composerImpl, 0, 60);
             // Closes the checkbox row, then the text column. The button that follows is placed in
             // the outer box.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             String reportText = ObfuscatedUtils.getStringResource(R.string.report_to_tandem, composerImpl);
             // The click handler is rebuilt only when the onReportClick slot reads changed (32). It
             // receives the blockChecked holder itself, not its current value.
@@ -854,7 +875,7 @@ public abstract class ScreenHelpers {
                 clickHandler = new ReportClickLambda(onReportClick, blockChecked, 6);
                 composerImpl.updateRememberedValue(clickHandler);
             }
-            VoidAction onClick = (VoidAction) clickHandler;
+            Function0 onClick = (Function0) clickHandler;
             UiModifier bottomAligned = boxScope.a(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), Alignments.BOTTOM_CENTER);
             float buttonTop = ComposeUtils3.dimens(composerImpl).spacing * three;
             // With a spacing of 8 and a 24-unit navigation bar inset, the bottom padding is 24 +
@@ -867,7 +888,7 @@ public abstract class ScreenHelpers {
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(bottomAligned, ComposeUtils3.dimens(composerImpl).spacing * two, buttonTop,
                     ComposeUtils3.dimens(composerImpl).spacing * two, buttonBottom), "reportToTandemButton"), 0L, 0L, null, false, null, composerImpl, 0, 248);
             // Closes the outer box.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -881,34 +902,34 @@ public abstract class ScreenHelpers {
      * isCompact halves the indicator padding to 1 spacing unit instead of 2, which is 8 against 16
      * at a spacing of 8.
      */
-    public static final void benefitsSection(boolean isCompact, ReadOnlyList benefitsList, UiModifier modifier, UiComposer composer, int changed) {
-        Helpers.checkParameterNotNull(benefitsList, "benefitsList");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void benefitsSection(boolean isCompact, ReadOnlyList benefitsList, UiModifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(benefitsList, "benefitsList");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(506801673);
-        int dirty = changed | (composerImpl.changedBoolean(isCompact) ? 4 : 2) | (composerImpl.changed(benefitsList) ? 32 : 16)
+        int dirty = changed | (composerImpl.changed(isCompact) ? 4 : 2) | (composerImpl.changed(benefitsList) ? 32 : 16)
                 | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int size = benefitsList.size();
             // The page-count provider is rebuilt when the list size changes. It captures only
             // size, not the list.
-            boolean sizeChanged = composerImpl.changedInt(size);
+            boolean sizeChanged = composerImpl.changed(size);
             Object pageCount = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
             if (sizeChanged || pageCount == emptyMarker) {
-                pageCount = (VoidAction) () -> Integer.valueOf(size);
+                pageCount = (Function0) () -> Integer.valueOf(size);
                 composerImpl.updateRememberedValue(pageCount);
             }
-            LazyValueSpan pagerState = ScrollDefaults.rememberSwipeState(0, 0, 3, composerImpl, (VoidAction) pageCount);
+            LazyValueSpan pagerState = ScrollDefaults.rememberSwipeState(0, 0, 3, composerImpl, (Function0) pageCount);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             UiModifier fillWidth = androidx.compose.foundation.layout.e.v(modifier.then(androidx.compose.foundation.layout.e.a), 3);
-            ColumnPolicy columnPolicy = RememberedPairs.rememberPair(Arrangements.TOP, centerHorizontally, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ExtendedMap localMap = composerImpl.currentLocalMap();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ListUtils.materializeModifier(composerImpl, fillWidth);
             ComposeNodeFactoriesHolder.COMPANION.getClass();
             ComposeNodeFactory factory = ThemeTokens.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -916,7 +937,7 @@ public abstract class ScreenHelpers {
             ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.SET_MEASURE_POLICY, columnPolicy);
             ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.SET_LOCAL_MAP, localMap);
             NodeSetter setKeyHash = ThemeTokens.SET_KEY_HASH;
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CommonUtils.recordAndApply(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.SET_MODIFIER, materialized);
@@ -927,16 +948,16 @@ public abstract class ScreenHelpers {
             DimenValue dimens = (DimenValue) composerImpl.consume(Dimens.localDimens);
             int paddingFactor = isCompact ? 1 : 2;
             OutgoingMessageBubble.PagerIndicator(pagerState, androidx.compose.foundation.layout.d.g(wrapContent, dimens.spacing * paddingFactor), IndicatorStyle.ON_DARK, composerImpl, 384, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The effect block is rebuilt when pagerState or size changes, then handed to the
             // effect keyed on Unit.
-            boolean invalid = composerImpl.changed(pagerState) | composerImpl.changedInt(size);
+            boolean invalid = composerImpl.changed(pagerState) | composerImpl.changed(size);
             Object effect = composerImpl.rememberedValue();
             if (invalid || effect == emptyMarker) {
                 effect = new PollingCoroutine(pagerState, size, null, 0);
                 composerImpl.updateRememberedValue(effect);
             }
-            CommentEffects.launchedEffect(composerImpl, (BinaryFunction) effect, UnitValue.INSTANCE);
+            CommentEffects.launchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -950,21 +971,21 @@ public abstract class ScreenHelpers {
      * Same node tree and sizes as loadingProfileSkeleton. The only difference is that the details
      * card's top padding is one full spacing unit instead of the small spacing.
      */
-    public static final void loadingPlaceholderLarge(int changed, UiComposer composer) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void loadingPlaceholderLarge(int changed, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1531582907);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlign start = Alignments.START;
-            ColumnPolicy outerColumn = RememberedPairs.rememberPair(top, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ExtendedMap localMap = composerImpl.currentLocalMap();
+            MeasurePolicy outerColumn = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.EMPTY;
             UiModifier materialized = ListUtils.materializeModifier(composerImpl, emptyModifier);
             ComposeNodeFactoriesHolder.COMPANION.getClass();
             ComposeNodeFactory factory = ThemeTokens.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -974,7 +995,7 @@ public abstract class ScreenHelpers {
             NodeSetter setLocals = ThemeTokens.SET_LOCAL_MAP;
             ComposeUtils.rememberUpdated(composerImpl, setLocals, localMap);
             NodeSetter setKeyHash = ThemeTokens.SET_KEY_HASH;
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CommonUtils.recordAndApply(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ThemeTokens.SET_MODIFIER;
@@ -992,34 +1013,34 @@ public abstract class ScreenHelpers {
             StrokeSpec border = FlowBuilders.borderStroke(ComposeUtils3.colors(composerImpl).cardBorder, one);
             UiModifier headerCard = ComposableLambdaFactory.border(headerShimmer, border.width, border.brush, rectangle);
             LayoutPolicy headerPolicy = BoxLayouts.boxPolicy(center, false);
-            int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
-            ExtendedMap localMap1 = composerImpl.currentLocalMap();
+            int keyHash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized1 = ListUtils.materializeModifier(composerImpl, headerCard);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUtils.rememberUpdated(composerImpl, setPolicy, headerPolicy);
             ComposeUtils.rememberUpdated(composerImpl, setLocals, localMap1);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash1)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash1)) {
                 CommonUtils.recordAndApply(keyHash1, composerImpl, keyHash1, setKeyHash);
             }
             ComposeUtils.rememberUpdated(composerImpl, setModifier, materialized1);
-            ColumnPolicy headerColumn = RememberedPairs.rememberPair(top, start, composerImpl, 0);
-            int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            ExtendedMap localMap2 = composerImpl.currentLocalMap();
+            MeasurePolicy headerColumn = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized2 = ListUtils.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUtils.rememberUpdated(composerImpl, setPolicy, headerColumn);
             ComposeUtils.rememberUpdated(composerImpl, setLocals, localMap2);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                 CommonUtils.recordAndApply(keyHash2, composerImpl, keyHash2, setKeyHash);
             }
             ComposeUtils.rememberUpdated(composerImpl, setModifier, materialized2);
@@ -1027,39 +1048,39 @@ public abstract class ScreenHelpers {
             UiModifier avatar = androidx.compose.foundation.a.b(ViewModelScopes.clip(androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.e.s(emptyModifier,
                     avatarWidth), 22), ComposeUtils3.shapes(composerImpl).fullShape), ComposeUtils3.colors(composerImpl).skeletonBlock, rectangle);
             LayoutPolicy avatarPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
-            int keyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
-            ExtendedMap localMap3 = composerImpl.currentLocalMap();
+            int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized3 = ListUtils.materializeModifier(composerImpl, avatar);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUtils.rememberUpdated(composerImpl, setPolicy, avatarPolicy);
             ComposeUtils.rememberUpdated(composerImpl, setLocals, localMap3);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash3)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
                 CommonUtils.recordAndApply(keyHash3, composerImpl, keyHash3, setKeyHash);
             }
             ComposeUtils.rememberUpdated(composerImpl, setModifier, materialized3);
-            composerImpl.end(true);
+            composerImpl.endNode();
             SpacedArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
             UiModifier firstRowModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.v(fillMaxWidth, 3), 0.0F,
                     ComposeUtils3.dimens(composerImpl).spacing * two, 0.0F, 0.0F, 13);
             VerticalAlign topAlign = Alignments.TOP;
             RowPolicy firstRow = RememberHelper.rememberState(spaceBetween, topAlign, composerImpl, 6);
-            int keyHash4 = Long.hashCode(composerImpl.compoundKeyHash);
-            ExtendedMap localMap4 = composerImpl.currentLocalMap();
+            int keyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized4 = ListUtils.materializeModifier(composerImpl, firstRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUtils.rememberUpdated(composerImpl, setPolicy, firstRow);
             ComposeUtils.rememberUpdated(composerImpl, setLocals, localMap4);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash4)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash4)) {
                 CommonUtils.recordAndApply(keyHash4, composerImpl, keyHash4, setKeyHash);
             }
             ComposeUtils.rememberUpdated(composerImpl, setModifier, materialized4);
@@ -1073,22 +1094,22 @@ public abstract class ScreenHelpers {
             BoxLayouts.box(androidx.compose.foundation.a.b(ViewModelScopes.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.e.s(emptyModifier,
                     mediumLine), lineHeight), ComposeUtils3.dimens(composerImpl).spacing * two, 0.0F, 2), ComposeUtils3.shapes(composerImpl).smallShape),
                     ComposeUtils3.colors(composerImpl).skeletonFill, rectangle), composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
             UiModifier secondRowModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.v(fillMaxWidth, 3), 0.0F, two,
                     0.0F, ComposeUtils3.dimens(composerImpl).spacing * two, 5);
             RowPolicy secondRow = RememberHelper.rememberState(spaceBetween, topAlign, composerImpl, 6);
-            int keyHash5 = Long.hashCode(composerImpl.compoundKeyHash);
-            ExtendedMap localMap5 = composerImpl.currentLocalMap();
+            int keyHash5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized5 = ListUtils.materializeModifier(composerImpl, secondRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUtils.rememberUpdated(composerImpl, setPolicy, secondRow);
             ComposeUtils.rememberUpdated(composerImpl, setLocals, localMap5);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash5)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash5)) {
                 CommonUtils.recordAndApply(keyHash5, composerImpl, keyHash5, setKeyHash);
             }
             ComposeUtils.rememberUpdated(composerImpl, setModifier, materialized5);
@@ -1099,9 +1120,9 @@ public abstract class ScreenHelpers {
             BoxLayouts.box(androidx.compose.foundation.a.b(ViewModelScopes.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.e.s(emptyModifier,
                     shortLine), lineHeight), ComposeUtils3.dimens(composerImpl).spacing * two, 0.0F, 2), ComposeUtils3.shapes(composerImpl).smallShape),
                     ComposeUtils3.colors(composerImpl).skeletonFill, rectangle), composerImpl, 0);
-            composerImpl.end(true);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
             UiModifier detailsSize = androidx.compose.foundation.layout.e.f(fillMaxWidth, shortLine);
             float topPadding = ComposeUtils3.dimens(composerImpl).spacing * one;
             float horizontalSpacing = ComposeUtils3.dimens(composerImpl).spacing;
@@ -1110,34 +1131,34 @@ public abstract class ScreenHelpers {
                     horizontalSpacing * three, topPadding, ComposeUtils3.dimens(composerImpl).spacing * three, 0.0F, 8), ComposeUtils3.shapes(composerImpl).mediumShape),
                     ComposeUtils3.colors(composerImpl).skeletonBlock, rectangle), composerImpl, 0);
             LayoutPolicy detailsPolicy = BoxLayouts.boxPolicy(center, false);
-            int keyHash6 = Long.hashCode(composerImpl.compoundKeyHash);
-            ExtendedMap localMap6 = composerImpl.currentLocalMap();
+            int keyHash6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized6 = ListUtils.materializeModifier(composerImpl, details);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUtils.rememberUpdated(composerImpl, setPolicy, detailsPolicy);
             ComposeUtils.rememberUpdated(composerImpl, setLocals, localMap6);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash6)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash6)) {
                 CommonUtils.recordAndApply(keyHash6, composerImpl, keyHash6, setKeyHash);
             }
             ComposeUtils.rememberUpdated(composerImpl, setModifier, materialized6);
             RowPolicy detailsRow = RememberHelper.rememberState(spaceBetween, topAlign, composerImpl, 6);
-            int keyHash7 = Long.hashCode(composerImpl.compoundKeyHash);
-            ExtendedMap localMap7 = composerImpl.currentLocalMap();
+            int keyHash7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap7 = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized7 = ListUtils.materializeModifier(composerImpl, fillMaxWidth);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUtils.rememberUpdated(composerImpl, setPolicy, detailsRow);
             ComposeUtils.rememberUpdated(composerImpl, setLocals, localMap7);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash7)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash7)) {
                 CommonUtils.recordAndApply(keyHash7, composerImpl, keyHash7, setKeyHash);
             }
             ComposeUtils.rememberUpdated(composerImpl, setModifier, materialized7);
@@ -1147,9 +1168,9 @@ public abstract class ScreenHelpers {
             BoxLayouts.box(androidx.compose.foundation.a.b(ViewModelScopes.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.e.s(emptyModifier,
                     mediumLine), lineHeight), ComposeUtils3.dimens(composerImpl).spacing * two, 0.0F, 2), ComposeUtils3.shapes(composerImpl).smallShape),
                     ComposeUtils3.colors(composerImpl).skeletonFill, rectangle), composerImpl, 0);
-            composerImpl.end(true);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1163,11 +1184,11 @@ public abstract class ScreenHelpers {
      * Shows [highlightStart, highlightEnd) in primaryText and everything after highlightEnd in
      * secondaryText. Text before highlightStart gets no span.
      */
-    public static final void selectableTtsText(String text, int highlightStart, int highlightEnd, Locale locale, Callback1 onWordClicked, UiModifier modifier, UiComposer composer, int changed) {
-        Helpers.checkParameterNotNull(text, "text");
-        Helpers.checkParameterNotNull(locale, "locale");
-        Helpers.checkParameterNotNull(onWordClicked, "onWordClicked");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void selectableTtsText(String text, int highlightStart, int highlightEnd, Locale locale, Callback1 onWordClicked, UiModifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        Intrinsics.checkNotNullParameter(onWordClicked, "onWordClicked");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-236994222);
         int dirty;
         // There are six slots in bits 1-18. Each comparison runs only when the caller left that
@@ -1178,10 +1199,10 @@ public abstract class ScreenHelpers {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(highlightStart) ? 32 : 16;
+            dirty |= composerImpl.changed(highlightStart) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInt(highlightEnd) ? 256 : 128;
+            dirty |= composerImpl.changed(highlightEnd) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(locale) ? 2048 : 1024;
@@ -1194,7 +1215,7 @@ public abstract class ScreenHelpers {
         }
         // 0x12493 keeps bit 0 and the low bit of all six slots. The body is skipped only when that
         // result equals 74898 (0x12492).
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object scopeValue = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
             if (scopeValue == emptyMarker) {
@@ -1208,7 +1229,7 @@ public abstract class ScreenHelpers {
                 layoutValue = FlowBuilders.mutableStateOf(null);
                 composerImpl.updateRememberedValue(layoutValue);
             }
-            ValueSink3 layoutResultState = (ValueSink3) layoutValue;
+            MutableState layoutResultState = (MutableState) layoutValue;
             Object offsetValue = composerImpl.rememberedValue();
             // The offset state is created with 0 on first composition only. After that, the
             // remembered holder is reused.
@@ -1226,7 +1247,7 @@ public abstract class ScreenHelpers {
             }
             // Keyed on the layout result and the last touched offset, so the effect restarts when
             // either changes.
-            CommentEffects.launchedEffectWithKeys(layoutResult, offset, (BinaryFunction) scrollEffect, composerImpl);
+            CommentEffects.launchedEffectWithKeys(layoutResult, offset, (Function2) scrollEffect, composerImpl);
             composerImpl.startReplaceGroup(-118134729);
             DelayCoroutine builder = new DelayCoroutine();
             builder.appendString(text);
@@ -1248,28 +1269,28 @@ public abstract class ScreenHelpers {
                 } else {
                     composerImpl.startReplaceGroup(1347811341);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1347811341);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             AnnotatedText annotated = builder.toAnnotatedString();
             // Closes the group opened before the builder.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Object onPositioned = composerImpl.rememberedValue();
             if (onPositioned == emptyMarker) {
                 onPositioned = new ValueSink3Lambda(lastTouchedWordOffset, 9);
                 composerImpl.updateRememberedValue(onPositioned);
             }
             UiModifier scrollable = ProfileComposeHelpers.verticalScrollModifier(androidx.compose.ui.layout.b.b(modifier, (Callback1) onPositioned), scrollState, true);
-            ColumnPolicy columnPolicy = RememberedPairs.rememberPair(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ExtendedMap localMap = composerImpl.currentLocalMap();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ListUtils.materializeModifier(composerImpl, scrollable);
             ComposeNodeFactoriesHolder.COMPANION.getClass();
             ComposeNodeFactory factory = ThemeTokens.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1277,7 +1298,7 @@ public abstract class ScreenHelpers {
             ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.SET_MEASURE_POLICY, columnPolicy);
             ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.SET_LOCAL_MAP, localMap);
             NodeSetter setKeyHash = ThemeTokens.SET_KEY_HASH;
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CommonUtils.recordAndApply(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.SET_MODIFIER, materialized);
@@ -1294,7 +1315,7 @@ public abstract class ScreenHelpers {
                 composerImpl.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            UiModifier textModifier = androidx.compose.ui.platform.a.a(PointerInputs.pointerInput(fillMaxSize, UnitValue.INSTANCE, handler), "ttsText");
+            UiModifier textModifier = androidx.compose.ui.platform.a.a(PointerInputs.pointerInput(fillMaxSize, Unit.INSTANCE, handler), "ttsText");
             Object onTextLayout = composerImpl.rememberedValue();
             if (onTextLayout == emptyMarker) {
                 // Created once and handed layoutResultState, the same holder given to the scroll
@@ -1303,7 +1324,7 @@ public abstract class ScreenHelpers {
                 composerImpl.updateRememberedValue(onTextLayout);
             }
             TextComponents.text(annotated, textModifier, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, (Callback1) onTextLayout, textStyle, composerImpl, 0, 12582912, 131064);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1313,22 +1334,22 @@ public abstract class ScreenHelpers {
         }
     }
 
-    public static final void visitorsTabBar(int visitorsCount, int selectedTab, TopBarScrollBehavior scrollBehavior, Callback1 onTabSelected, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void visitorsTabBar(int visitorsCount, int selectedTab, TopBarScrollBehavior scrollBehavior, Callback1 onTabSelected, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(555487584);
-        int dirty = changed | (composerImpl.changedInt(visitorsCount) ? 4 : 2) | (composerImpl.changedInt(selectedTab) ? 32 : 16)
+        int dirty = changed | (composerImpl.changed(visitorsCount) ? 4 : 2) | (composerImpl.changed(selectedTab) ? 32 : 16)
                 | (composerImpl.changed(scrollBehavior) ? 256 : 128) | (composerImpl.changedInstance(onTabSelected) ? 2048 : 1024);
         // Each parameter owns a 3-bit slot starting at bit 1. The comparisons above store 2
         // (unchanged) or 4 (changed) shifted into that slot, so the second slot holds 16 or 32.
         // 0x493 keeps bit 0 and the low bit of all four slots. It equals 1170 (0x492) only when
         // every slot reads unchanged and bit 0 is clear, and only then is the body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ReadOnlyCollection titles = ViewModelScopes.immutableListOf(new String[]{ObfuscatedUtils.getStringResource(R.string.MyProfile_Visitors_Title, composerImpl),
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            ImmutableList titles = ExtensionsKt.persistentListOf(new String[]{ObfuscatedUtils.getStringResource(R.string.MyProfile_Visitors_Title, composerImpl),
                     ObfuscatedUtils.getStringResource(R.string.MyProfile_Viewed_Title, composerImpl)});
-            ReadOnlyCollection tags = ViewModelScopes.immutableListOf(new String[]{"visitorsTab", "viewedProfilesTab"});
+            ImmutableList tags = ExtensionsKt.persistentListOf(new String[]{"visitorsTab", "viewedProfilesTab"});
             // A count badge shows only from 3 visitors upward: 2 gives no badge, 3 gives "3".
             // Comparing with 3L widens the int to long.
-            ReadOnlyCollection badges = ViewModelScopes.immutableListOf(new String[]{visitorsCount >= 3L ? String.valueOf(visitorsCount) : null, null});
+            ImmutableList badges = ExtensionsKt.persistentListOf(new String[]{visitorsCount >= 3L ? String.valueOf(visitorsCount) : null, null});
             UiModifier tabBarModifier = androidx.compose.foundation.layout.e.v(androidx.compose.ui.platform.a.a(EmptyModifier.EMPTY, "tabBar")
                     .then(androidx.compose.foundation.layout.e.a), 3);
             ThemeLocal colorsLocal = Dimens.localColors;
@@ -1361,13 +1382,13 @@ public abstract class ScreenHelpers {
         }
     }
 
-    public static final void callActivityEffect(CallActivity activity, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void callActivityEffect(CallActivity activity, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1022186730);
         // There is a single slot. The body is skipped only when dirty & 3 is 2, meaning activity
         // is the same instance and bit 0 is clear.
         int dirty = (composerImpl.changedInstance(activity) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean invalid = composerImpl.changedInstance(activity);
             Object effect = composerImpl.rememberedValue();
             // The block is rebuilt when a different activity instance arrives, while the effect
@@ -1376,7 +1397,7 @@ public abstract class ScreenHelpers {
                 effect = new SuspendTaskRunner3(activity, null, 26);
                 composerImpl.updateRememberedValue(effect);
             }
-            CommentEffects.launchedEffect(composerImpl, (BinaryFunction) effect, UnitValue.INSTANCE);
+            CommentEffects.launchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1386,11 +1407,11 @@ public abstract class ScreenHelpers {
         }
     }
 
-    public static final void languageSettings(AppLanguageState appLanguageState, TranslateLanguageInfo translateLanguageInfo, VoidAction selectAppLanguage, VoidAction selectTranslateLanguage, UiComposer composer, int changed) {
-        Helpers.checkParameterNotNull(appLanguageState, "appLanguageState");
-        Helpers.checkParameterNotNull(selectAppLanguage, "selectAppLanguage");
-        Helpers.checkParameterNotNull(selectTranslateLanguage, "selectTranslateLanguage");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void languageSettings(AppLanguageState appLanguageState, TranslateLanguageInfo translateLanguageInfo, Function0 selectAppLanguage, Function0 selectTranslateLanguage, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(appLanguageState, "appLanguageState");
+        Intrinsics.checkNotNullParameter(selectAppLanguage, "selectAppLanguage");
+        Intrinsics.checkNotNullParameter(selectTranslateLanguage, "selectTranslateLanguage");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(62589497);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1407,7 +1428,7 @@ public abstract class ScreenHelpers {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(selectTranslateLanguage) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The display name is recomputed only when the selected language changes.
             boolean invalid = composerImpl.changed(appLanguageState.getSelectedLanguage());
             Object nameValue = composerImpl.rememberedValue();
@@ -1434,14 +1455,14 @@ public abstract class ScreenHelpers {
             float bottomPadding = ((DimenValue) composerImpl.consume(dimensLocal)).spacing * two;
             EmptyModifier emptyModifier = EmptyModifier.EMPTY;
             UiModifier padded = androidx.compose.foundation.layout.d.k(emptyModifier, 0.0F, spacing * two, 0.0F, bottomPadding, 5);
-            ColumnPolicy columnPolicy = RememberedPairs.rememberPair(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ExtendedMap localMap = composerImpl.currentLocalMap();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ListUtils.materializeModifier(composerImpl, padded);
             ComposeNodeFactoriesHolder.COMPANION.getClass();
             ComposeNodeFactory factory = ThemeTokens.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1449,7 +1470,7 @@ public abstract class ScreenHelpers {
             ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.SET_MEASURE_POLICY, columnPolicy);
             ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.SET_LOCAL_MAP, localMap);
             NodeSetter setKeyHash = ThemeTokens.SET_KEY_HASH;
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CommonUtils.recordAndApply(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.SET_MODIFIER, materialized);
@@ -1477,7 +1498,7 @@ public abstract class ScreenHelpers {
             // dirty >> 3 & 0x70 does the same for selectAppLanguage's slot (bits 7-9).
             SettingsRows.settingsRow(appLanguageTitle, androidx.compose.ui.platform.a.a(emptyModifier, "appLangTitleButton"), 0L, appLanguageName, languageIcon, chevronRightIcon2, null, appTitleColor, appIconTint, false,
                     selectAppLanguage, composerImpl, 48, dirty >> 3 & 0x70, 1220);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1491,7 +1512,7 @@ public abstract class ScreenHelpers {
      * Each call returns a new builder, so callers may change it without affecting others.
      */
     public static final UrlBuilder parseUrlBuilder(String urlString) {
-        Helpers.checkParameterNotNull(urlString, "urlString");
+        Intrinsics.checkNotNullParameter(urlString, "urlString");
         UrlBuilder urlBuilder = new UrlBuilder();
         UrlParser.takeFrom(urlBuilder, urlString);
         return urlBuilder;
@@ -1502,7 +1523,7 @@ public abstract class ScreenHelpers {
      * The caller can keep editing builder afterwards.
      */
     public static final ParsedUrl buildUrl(UrlBuilder builder) {
-        Helpers.checkParameterNotNull(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         UrlBuilder copy = new UrlBuilder();
         copyUrlBuilder(copy, builder);
         return copy.build();
@@ -1514,12 +1535,12 @@ public abstract class ScreenHelpers {
      * path.
      */
     public static final void visitorsScreen(MyProfile myProfile, boolean isPremium, ConstantEventInvoker il, ScreenOptions analyticsHelper, LanguageMatcher userLanguagesHelper,
-            UserVisibilityViewModel userVisibilityViewModel, ProfileAdsViewModel adsViewModel, CommunityProfilesHelper communityProfilesHelper, UiModifier modifier, NavigationHelper navigation, UiComposer composer, int changed) {
-        Helpers.checkParameterNotNull(analyticsHelper, "analyticsHelper");
-        Helpers.checkParameterNotNull(userLanguagesHelper, "userLanguagesHelper");
-        Helpers.checkParameterNotNull(userVisibilityViewModel, "userVisibilityViewModel");
-        Helpers.checkParameterNotNull(communityProfilesHelper, "communityProfilesHelper");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            UserVisibilityViewModel userVisibilityViewModel, ProfileAdsViewModel adsViewModel, CommunityProfilesHelper communityProfilesHelper, UiModifier modifier, NavigationHelper navigation, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkNotNullParameter(userLanguagesHelper, "userLanguagesHelper");
+        Intrinsics.checkNotNullParameter(userVisibilityViewModel, "userVisibilityViewModel");
+        Intrinsics.checkNotNullParameter(communityProfilesHelper, "communityProfilesHelper");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2019047276);
         // isPremium's slot (bits 4-6) gets no comparison here, so its bits come only from changed.
         // 0x16000000 adds fixed bits in the modifier and navigation slots (bits 25-30).
@@ -1530,7 +1551,7 @@ public abstract class ScreenHelpers {
         UiModifier modifier2;
         // 0x12492493 keeps bit 0 and the low bit of all ten slots. The body runs unless that
         // result equals 306783378 (0x12492492).
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyAfterDefaults;
             NavigationHelper navigationValue;
@@ -1575,7 +1596,7 @@ public abstract class ScreenHelpers {
                 backValue = new ActionRunnable2(6, il, analyticsHelper);
                 composerImpl.updateRememberedValue(backValue);
             }
-            VoidAction onBack = (VoidAction) backValue;
+            Function0 onBack = (Function0) backValue;
             NavigationEffects.backHandler(false, onBack, composerImpl, 0, 1);
             navigation2 = navigationValue;
             ComposeUiUtils2.Scaffold(androidx.compose.ui.input.nestedscroll.a.a(modifier2, scrollBehavior.nestedScrollConnection, null), null,

@@ -1,13 +1,16 @@
 package unnamed;
 
 import net.calralix.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each instance keeps one index fixed at construction, and invoke switches on it, so the index
  * alone picks which of the thirty bodies runs. Values 0 through 28 have their own case. Any other
  * value, negative ones included, runs the default body.
  */
-public final class ScreenIconLambda implements fy6 {
+public final class ScreenIconLambda implements Function2 {
     /**
      * Final and set only in the constructor, so an instance always runs the same case for its
      * whole life.
@@ -22,7 +25,7 @@ public final class ScreenIconLambda implements fy6 {
     public Object invoke(final Object o, final Object o2) {
         switch (this.index) {
             case 0: {
-                final y04 composer = (y04)o;
+                final Composer composer = (Composer)o;
                 final int intValue = (int)o2;
                 boolean b = false;
                 // b is false only when the low two bits are exactly 2. For example, 2 and 6 give
@@ -34,52 +37,52 @@ public final class ScreenIconLambda implements fy6 {
                 // The low bit of intValue and b go to R. Only when R returns true is anything
                 // drawn; otherwise U is called and the body draws nothing. All thirty bodies
                 // follow this shape.
-                if (((g14)composer).R(intValue & 0x1, b)) {
+                if (((Composer)composer).shouldExecute(b, intValue & 0x1)) {
                     // This close button passes the literal "Close" as the last argument. Case 10
                     // passes a string resource in that position, and cases 8 and 9 pass null.
-                    IconButtonHelper.Icon(3072, 6, 0L, (g14)composer, AppUtils6.getCloseIcon(), null, "Close");
+                    IconButtonHelper.Icon(3072, 6, 0L, (Composer)composer, AppUtils6.getCloseIcon(), null, "Close");
                 }
                 else {
-                    ((g14)composer).U();
+                    ((Composer)composer).skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                final y04 composer2 = (y04)o;
+                final Composer composer2 = (Composer)o;
                 final int intValue2 = (int)o2;
                 boolean b2 = false;
                 if ((intValue2 & 0x3) != 0x2) {
                     b2 = true;
                 }
-                if (((g14)composer2).R(intValue2 & 0x1, b2)) {
+                if (((Composer)composer2).shouldExecute(b2, intValue2 & 0x1)) {
                     // Cases 1, 11 and 13 differ only in the string passed along with ura.a. That
                     // string is the one thing that tells these three back buttons apart.
-                    IconButtonHelper.Icon(48, 12, 0L, (g14)composer2, AppHelpers2.getArrowBackIcon(), androidx.compose.ui.platform.a.a(ura.a, "backArrowButton"), null);
+                    IconButtonHelper.Icon(48, 12, 0L, (Composer)composer2, AppHelpers2.getArrowBackIcon(), androidx.compose.ui.platform.a.a(ura.a, "backArrowButton"), null);
                 }
                 else {
-                    ((g14)composer2).U();
+                    ((Composer)composer2).skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                final y04 composer3 = (y04)o;
+                final Composer composer3 = (Composer)o;
                 final int intValue3 = (int)o2;
                 boolean b3 = false;
                 if ((intValue3 & 0x3) != 0x2) {
                     b3 = true;
                 }
-                if (((g14)composer3).R(intValue3 & 0x1, b3)) {
+                if (((Composer)composer3).shouldExecute(b3, intValue3 & 0x1)) {
                     // Cases 2, 12 and 26 have identical bodies. A change made to one of them does
                     // not reach the other two.
-                    IconButtonHelper.Icon(0, 14, 0L, (g14)composer3, FluentLanguageItem.getDefaultIcon(), null, null);
+                    IconButtonHelper.Icon(0, 14, 0L, (Composer)composer3, FluentLanguageItem.getDefaultIcon(), null, null);
                 }
                 else {
-                    ((g14)composer3).U();
+                    ((Composer)composer3).skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                final y04 composer4 = (y04)o;
+                final Composer composer4 = (Composer)o;
                 final int intValue4 = (int)o2;
                 boolean b4 = false;
                 if ((intValue4 & 0x3) != 0x2) {
@@ -87,272 +90,272 @@ public final class ScreenIconLambda implements fy6 {
                 }
                 // Cases 3, 16, 17 and 18 never draw. They still run the bit test and call U when R
                 // returns false; otherwise they return straight away.
-                if (!((g14)composer4).R(intValue4 & 0x1, b4)) {
-                    ((g14)composer4).U();
+                if (!((Composer)composer4).shouldExecute(b4, intValue4 & 0x1)) {
+                    ((Composer)composer4).skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                final y04 composer5 = (y04)o;
+                final Composer composer5 = (Composer)o;
                 final int intValue5 = (int)o2;
                 boolean b5 = false;
                 if ((intValue5 & 0x3) != 0x2) {
                     b5 = true;
                 }
-                if (((g14)composer5).R(intValue5 & 0x1, b5)) {
+                if (((Composer)composer5).shouldExecute(b5, intValue5 & 0x1)) {
                     // Here the third argument is the primary color read from the scheme. Cases 0,
                     // 1, 2, 9 and 11 to 14 pass 0L in the same position.
                     final wr7 icon = EmptySerializers.getPartyIcon();
-                    IconButtonHelper.Icon(0, 10, ((ColorScheme)((g14)composer5).j(Dimens.LocalColorScheme)).primary, (g14)composer5, icon, null, null);
+                    IconButtonHelper.Icon(0, 10, ((ColorScheme)((Composer)composer5).consume(Dimens.LocalColorScheme)).primary, (Composer)composer5, icon, null, null);
                 }
                 else {
-                    ((g14)composer5).U();
+                    ((Composer)composer5).skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                final y04 composer6 = (y04)o;
+                final Composer composer6 = (Composer)o;
                 final int intValue6 = (int)o2;
                 boolean b6 = false;
                 if ((intValue6 & 0x3) != 0x2) {
                     b6 = true;
                 }
-                if (((g14)composer6).R(intValue6 & 0x1, b6)) {
+                if (((Composer)composer6).shouldExecute(b6, intValue6 & 0x1)) {
                     final wr7 icon2 = HelperUtils.getAddIcon();
-                    final long secondary = ((ColorScheme)((g14)composer6).j(Dimens.LocalColorScheme)).secondary;
+                    final long secondary = ((ColorScheme)((Composer)composer6).consume(Dimens.LocalColorScheme)).secondary;
                     // The description is looked up through jv4.D on every call that passes R. It
                     // is passed as the last argument alongside the "createPartyIcon" string.
-                    final String stringResource = jv4.D(R.string.Parties_Create_Room, (g14)composer6);
-                    IconButtonHelper.Icon(48, 0, secondary, (g14)composer6, icon2, androidx.compose.ui.platform.a.a(ura.a, "createPartyIcon"), stringResource);
+                    final String stringResource = jv4.D(R.string.Parties_Create_Room, (Composer)composer6);
+                    IconButtonHelper.Icon(48, 0, secondary, (Composer)composer6, icon2, androidx.compose.ui.platform.a.a(ura.a, "createPartyIcon"), stringResource);
                 }
                 else {
-                    ((g14)composer6).U();
+                    ((Composer)composer6).skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                final y04 composer7 = (y04)o;
+                final Composer composer7 = (Composer)o;
                 final int intValue7 = (int)o2;
                 boolean b7 = false;
                 if ((intValue7 & 0x3) != 0x2) {
                     b7 = true;
                 }
-                if (((g14)composer7).R(intValue7 & 0x1, b7)) {
+                if (((Composer)composer7).shouldExecute(b7, intValue7 & 0x1)) {
                     // ErrorText gets only null, the composer and 0. Nothing taken from intValue
                     // reaches it.
-                    ErrorLogger.ErrorText(null, (g14)composer7, 0);
+                    ErrorLogger.ErrorText(null, (Composer)composer7, 0);
                 }
                 else {
-                    ((g14)composer7).U();
+                    ((Composer)composer7).skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                final y04 composer8 = (y04)o;
+                final Composer composer8 = (Composer)o;
                 final int intValue8 = (int)o2;
                 boolean b8 = false;
                 if ((intValue8 & 0x3) != 0x2) {
                     b8 = true;
                 }
-                if (((g14)composer8).R(intValue8 & 0x1, b8)) {
+                if (((Composer)composer8).shouldExecute(b8, intValue8 & 0x1)) {
                     final wr7 icon3 = CodecUtils.getRefreshIcon();
-                    IconButtonHelper.Icon(0, 10, ((ColorScheme)((g14)composer8).j(Dimens.LocalColorScheme)).onSurface, (g14)composer8, icon3, null, null);
+                    IconButtonHelper.Icon(0, 10, ((ColorScheme)((Composer)composer8).consume(Dimens.LocalColorScheme)).onSurface, (Composer)composer8, icon3, null, null);
                 }
                 else {
-                    ((g14)composer8).U();
+                    ((Composer)composer8).skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                final y04 composer9 = (y04)o;
+                final Composer composer9 = (Composer)o;
                 final int intValue9 = (int)o2;
                 boolean b9 = false;
                 if ((intValue9 & 0x3) != 0x2) {
                     b9 = true;
                 }
-                if (((g14)composer9).R(intValue9 & 0x1, b9)) {
+                if (((Composer)composer9).shouldExecute(b9, intValue9 & 0x1)) {
                     // This is the same close icon as in cases 0, 9, 10 and 14, here tinted with
                     // the tertiary color and given no description.
                     final wr7 icon4 = AppUtils6.getCloseIcon();
-                    IconButtonHelper.Icon(0, 10, ((ColorScheme)((g14)composer9).j(Dimens.LocalColorScheme)).tertiary, (g14)composer9, icon4, null, null);
+                    IconButtonHelper.Icon(0, 10, ((ColorScheme)((Composer)composer9).consume(Dimens.LocalColorScheme)).tertiary, (Composer)composer9, icon4, null, null);
                 }
                 else {
-                    ((g14)composer9).U();
+                    ((Composer)composer9).skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                final y04 composer10 = (y04)o;
+                final Composer composer10 = (Composer)o;
                 final int intValue10 = (int)o2;
                 boolean b10 = false;
                 if ((intValue10 & 0x3) != 0x2) {
                     b10 = true;
                 }
-                if (((g14)composer10).R(intValue10 & 0x1, b10)) {
-                    IconButtonHelper.Icon(0, 14, 0L, (g14)composer10, AppUtils6.getCloseIcon(), null, null);
+                if (((Composer)composer10).shouldExecute(b10, intValue10 & 0x1)) {
+                    IconButtonHelper.Icon(0, 14, 0L, (Composer)composer10, AppUtils6.getCloseIcon(), null, null);
                 }
                 else {
-                    ((g14)composer10).U();
+                    ((Composer)composer10).skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                final y04 composer11 = (y04)o;
+                final Composer composer11 = (Composer)o;
                 final int intValue11 = (int)o2;
                 boolean b11 = false;
                 if ((intValue11 & 0x3) != 0x2) {
                     b11 = true;
                 }
-                if (((g14)composer11).R(intValue11 & 0x1, b11)) {
-                    final long primary = ((ColorScheme)((g14)composer11).j(Dimens.LocalColorScheme)).primary;
-                    final String stringResource = jv4.D(R.string.TandemPro_Onb_ContentDescription_CloseIcon, (g14)composer11);
+                if (((Composer)composer11).shouldExecute(b11, intValue11 & 0x1)) {
+                    final long primary = ((ColorScheme)((Composer)composer11).consume(Dimens.LocalColorScheme)).primary;
+                    final String stringResource = jv4.D(R.string.TandemPro_Onb_ContentDescription_CloseIcon, (Composer)composer11);
                     // The description comes from a string resource and the tint is primary. This
                     // is the only close button in the class that passes 2 as the second argument.
-                    IconButtonHelper.Icon(0, 2, primary, (g14)composer11, AppUtils6.getCloseIcon(), null, stringResource);
+                    IconButtonHelper.Icon(0, 2, primary, (Composer)composer11, AppUtils6.getCloseIcon(), null, stringResource);
                 }
                 else {
-                    ((g14)composer11).U();
+                    ((Composer)composer11).skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                final y04 composer12 = (y04)o;
+                final Composer composer12 = (Composer)o;
                 final int intValue12 = (int)o2;
                 boolean b12 = false;
                 if ((intValue12 & 0x3) != 0x2) {
                     b12 = true;
                 }
-                if (((g14)composer12).R(intValue12 & 0x1, b12)) {
-                    IconButtonHelper.Icon(48, 12, 0L, (g14)composer12, AppHelpers2.getArrowBackIcon(), androidx.compose.ui.platform.a.a(ura.a, "languageLevelInfoScreenBackButton"), null);
+                if (((Composer)composer12).shouldExecute(b12, intValue12 & 0x1)) {
+                    IconButtonHelper.Icon(48, 12, 0L, (Composer)composer12, AppHelpers2.getArrowBackIcon(), androidx.compose.ui.platform.a.a(ura.a, "languageLevelInfoScreenBackButton"), null);
                 }
                 else {
-                    ((g14)composer12).U();
+                    ((Composer)composer12).skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                final y04 composer13 = (y04)o;
+                final Composer composer13 = (Composer)o;
                 final int intValue13 = (int)o2;
                 boolean b13 = false;
                 if ((intValue13 & 0x3) != 0x2) {
                     b13 = true;
                 }
-                if (((g14)composer13).R(intValue13 & 0x1, b13)) {
-                    IconButtonHelper.Icon(0, 14, 0L, (g14)composer13, FluentLanguageItem.getDefaultIcon(), null, null);
+                if (((Composer)composer13).shouldExecute(b13, intValue13 & 0x1)) {
+                    IconButtonHelper.Icon(0, 14, 0L, (Composer)composer13, FluentLanguageItem.getDefaultIcon(), null, null);
                 }
                 else {
-                    ((g14)composer13).U();
+                    ((Composer)composer13).skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                final y04 composer14 = (y04)o;
+                final Composer composer14 = (Composer)o;
                 final int intValue14 = (int)o2;
                 boolean b14 = false;
                 if ((intValue14 & 0x3) != 0x2) {
                     b14 = true;
                 }
-                if (((g14)composer14).R(intValue14 & 0x1, b14)) {
-                    IconButtonHelper.Icon(48, 12, 0L, (g14)composer14, AppHelpers2.getArrowBackIcon(), androidx.compose.ui.platform.a.a(ura.a, "languagesBottomSheetBackBtn"), null);
+                if (((Composer)composer14).shouldExecute(b14, intValue14 & 0x1)) {
+                    IconButtonHelper.Icon(48, 12, 0L, (Composer)composer14, AppHelpers2.getArrowBackIcon(), androidx.compose.ui.platform.a.a(ura.a, "languagesBottomSheetBackBtn"), null);
                 }
                 else {
-                    ((g14)composer14).U();
+                    ((Composer)composer14).skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                final y04 composer15 = (y04)o;
+                final Composer composer15 = (Composer)o;
                 final int intValue15 = (int)o2;
                 boolean b15 = false;
                 if ((intValue15 & 0x3) != 0x2) {
                     b15 = true;
                 }
-                if (((g14)composer15).R(intValue15 & 0x1, b15)) {
-                    IconButtonHelper.Icon(48, 12, 0L, (g14)composer15, AppUtils6.getCloseIcon(), androidx.compose.ui.platform.a.a(ura.a, "languagesBottomSheetCloseBtn"), null);
+                if (((Composer)composer15).shouldExecute(b15, intValue15 & 0x1)) {
+                    IconButtonHelper.Icon(48, 12, 0L, (Composer)composer15, AppUtils6.getCloseIcon(), androidx.compose.ui.platform.a.a(ura.a, "languagesBottomSheetCloseBtn"), null);
                 }
                 else {
-                    ((g14)composer15).U();
+                    ((Composer)composer15).skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                final y04 composer16 = (y04)o;
+                final Composer composer16 = (Composer)o;
                 final int intValue16 = (int)o2;
                 boolean b16 = false;
                 if ((intValue16 & 0x3) != 0x2) {
                     b16 = true;
                 }
-                if (((g14)composer16).R(intValue16 & 0x1, b16)) {
-                    final long accent = ((ColorScheme)((g14)composer16).j(Dimens.LocalColorScheme)).accent;
+                if (((Composer)composer16).shouldExecute(b16, intValue16 & 0x1)) {
+                    final long accent = ((ColorScheme)((Composer)composer16).consume(Dimens.LocalColorScheme)).accent;
                     // The literal text and the accent color are fixed, so no argument of invoke
                     // changes what is shown. The trailing 54 is a constant and is not derived from
                     // intValue.
-                    LinkifiedTextRenderer.LinkifiedText("Hello this is a text", androidx.compose.foundation.layout.e.w(ura.a, null, 3), accent, (g14)composer16, 54);
+                    LinkifiedTextRenderer.LinkifiedText("Hello this is a text", androidx.compose.foundation.layout.e.w(ura.a, null, 3), accent, (Composer)composer16, 54);
                 }
                 else {
-                    ((g14)composer16).U();
+                    ((Composer)composer16).skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                final y04 composer17 = (y04)o;
+                final Composer composer17 = (Composer)o;
                 final int intValue17 = (int)o2;
                 boolean b17 = false;
                 if ((intValue17 & 0x3) != 0x2) {
                     b17 = true;
                 }
-                if (!((g14)composer17).R(intValue17 & 0x1, b17)) {
-                    ((g14)composer17).U();
+                if (!((Composer)composer17).shouldExecute(b17, intValue17 & 0x1)) {
+                    ((Composer)composer17).skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                final y04 composer18 = (y04)o;
+                final Composer composer18 = (Composer)o;
                 final int intValue18 = (int)o2;
                 boolean b18 = false;
                 if ((intValue18 & 0x3) != 0x2) {
                     b18 = true;
                 }
-                if (!((g14)composer18).R(intValue18 & 0x1, b18)) {
-                    ((g14)composer18).U();
+                if (!((Composer)composer18).shouldExecute(b18, intValue18 & 0x1)) {
+                    ((Composer)composer18).skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                final y04 composer19 = (y04)o;
+                final Composer composer19 = (Composer)o;
                 final int intValue19 = (int)o2;
                 boolean b19 = false;
                 if ((intValue19 & 0x3) != 0x2) {
                     b19 = true;
                 }
-                if (!((g14)composer19).R(intValue19 & 0x1, b19)) {
-                    ((g14)composer19).U();
+                if (!((Composer)composer19).shouldExecute(b19, intValue19 & 0x1)) {
+                    ((Composer)composer19).skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 19: {
-                final y04 composer20 = (y04)o;
+                final Composer composer20 = (Composer)o;
                 final int intValue20 = (int)o2;
                 boolean b20 = false;
                 if ((intValue20 & 0x3) != 0x2) {
                     b20 = true;
                 }
-                if (((g14)composer20).R(intValue20 & 0x1, b20)) {
-                    UiHelpers.SurfaceBackgroundBox(null, (g14)composer20, 0);
+                if (((Composer)composer20).shouldExecute(b20, intValue20 & 0x1)) {
+                    UiHelpers.SurfaceBackgroundBox(null, (Composer)composer20, 0);
                 }
                 else {
-                    ((g14)composer20).U();
+                    ((Composer)composer20).skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 20: {
-                final y04 composer21 = (y04)o;
+                final Composer composer21 = (Composer)o;
                 final int intValue21 = (int)o2;
                 boolean b21 = false;
                 if ((intValue21 & 0x3) != 0x2) {
                     b21 = true;
                 }
-                if (((g14)composer21).R(intValue21 & 0x1, b21)) {
+                if (((Composer)composer21).shouldExecute(b21, intValue21 & 0x1)) {
                     // The cache is a static field on CodecUtils, so it is shared by every instance
                     // and every index. Once it is set, later calls skip all the path steps below
                     // and reuse the stored object. Any other code that assigns
@@ -406,43 +409,43 @@ public final class ScreenIconLambda implements fy6 {
                     // The modifier size is size3X * 3; a size3X of 8 gives 24. Cases 20 to 24 all
                     // build this same modifier and pass 0 and 8 to Icon. Changing one of them
                     // makes that button differ from the rest of the row.
-                    final xra modifier = androidx.compose.foundation.layout.e.o(ura.a, ((DimenValue)((g14)composer21).j(Dimens.LocalDimens)).size3X * 3);
+                    final xra modifier = androidx.compose.foundation.layout.e.o(ura.a, ((DimenValue)((Composer)composer21).consume(Dimens.LocalDimens)).size3X * 3);
                     // The tint is onSurface, as in cases 21 to 23. Case 24 differs and uses the
                     // error color.
-                    IconButtonHelper.Icon(0, 8, ((ColorScheme)((g14)composer21).j(Dimens.LocalColorScheme)).onSurface, (g14)composer21, cachedIcon, modifier, null);
+                    IconButtonHelper.Icon(0, 8, ((ColorScheme)((Composer)composer21).consume(Dimens.LocalColorScheme)).onSurface, (Composer)composer21, cachedIcon, modifier, null);
                 }
                 else {
-                    ((g14)composer21).U();
+                    ((Composer)composer21).skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 21: {
-                final y04 composer22 = (y04)o;
+                final Composer composer22 = (Composer)o;
                 final int intValue22 = (int)o2;
                 boolean b22 = false;
                 if ((intValue22 & 0x3) != 0x2) {
                     b22 = true;
                 }
-                if (((g14)composer22).R(intValue22 & 0x1, b22)) {
+                if (((Composer)composer22).shouldExecute(b22, intValue22 & 0x1)) {
                     // Unlike cases 20, 22 and 24, this icon comes from a getter call, so this body
                     // keeps no cache of its own.
                     final wr7 micIcon = ProfileComposeHelpers.getMicIcon();
-                    final xra modifier = androidx.compose.foundation.layout.e.o(ura.a, ((DimenValue)((g14)composer22).j(Dimens.LocalDimens)).size3X * 3);
-                    IconButtonHelper.Icon(0, 8, ((ColorScheme)((g14)composer22).j(Dimens.LocalColorScheme)).onSurface, (g14)composer22, micIcon, modifier, null);
+                    final xra modifier = androidx.compose.foundation.layout.e.o(ura.a, ((DimenValue)((Composer)composer22).consume(Dimens.LocalDimens)).size3X * 3);
+                    IconButtonHelper.Icon(0, 8, ((ColorScheme)((Composer)composer22).consume(Dimens.LocalColorScheme)).onSurface, (Composer)composer22, micIcon, modifier, null);
                 }
                 else {
-                    ((g14)composer22).U();
+                    ((Composer)composer22).skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 22: {
-                final y04 composer23 = (y04)o;
+                final Composer composer23 = (Composer)o;
                 final int intValue23 = (int)o2;
                 boolean b23 = false;
                 if ((intValue23 & 0x3) != 0x2) {
                     b23 = true;
                 }
-                if (((g14)composer23).R(intValue23 & 0x1, b23)) {
+                if (((Composer)composer23).shouldExecute(b23, intValue23 & 0x1)) {
                     // This cache lives in AppUtils2.cachedIconR, apart from the fields used by
                     // cases 20 and 24. Each of the three icons is built and stored on its own, and
                     // is reused only by the case that reads its field.
@@ -487,39 +490,39 @@ public final class ScreenIconLambda implements fy6 {
                         cachedIconR = builder2.b();
                         AppUtils2.cachedIconR = cachedIconR;
                     }
-                    final xra modifier = androidx.compose.foundation.layout.e.o(ura.a, ((DimenValue)((g14)composer23).j(Dimens.LocalDimens)).size3X * 3);
-                    IconButtonHelper.Icon(0, 8, ((ColorScheme)((g14)composer23).j(Dimens.LocalColorScheme)).onSurface, (g14)composer23, cachedIconR, modifier, null);
+                    final xra modifier = androidx.compose.foundation.layout.e.o(ura.a, ((DimenValue)((Composer)composer23).consume(Dimens.LocalDimens)).size3X * 3);
+                    IconButtonHelper.Icon(0, 8, ((ColorScheme)((Composer)composer23).consume(Dimens.LocalColorScheme)).onSurface, (Composer)composer23, cachedIconR, modifier, null);
                 }
                 else {
-                    ((g14)composer23).U();
+                    ((Composer)composer23).skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 23: {
-                final y04 composer24 = (y04)o;
+                final Composer composer24 = (Composer)o;
                 final int intValue24 = (int)o2;
                 boolean b24 = false;
                 if ((intValue24 & 0x3) != 0x2) {
                     b24 = true;
                 }
-                if (((g14)composer24).R(intValue24 & 0x1, b24)) {
+                if (((Composer)composer24).shouldExecute(b24, intValue24 & 0x1)) {
                     final wr7 icon2 = ComposeScreenUtils.getIcon();
-                    final xra modifier = androidx.compose.foundation.layout.e.o(ura.a, ((DimenValue)((g14)composer24).j(Dimens.LocalDimens)).size3X * 3);
-                    IconButtonHelper.Icon(0, 8, ((ColorScheme)((g14)composer24).j(Dimens.LocalColorScheme)).onSurface, (g14)composer24, icon2, modifier, null);
+                    final xra modifier = androidx.compose.foundation.layout.e.o(ura.a, ((DimenValue)((Composer)composer24).consume(Dimens.LocalDimens)).size3X * 3);
+                    IconButtonHelper.Icon(0, 8, ((ColorScheme)((Composer)composer24).consume(Dimens.LocalColorScheme)).onSurface, (Composer)composer24, icon2, modifier, null);
                 }
                 else {
-                    ((g14)composer24).U();
+                    ((Composer)composer24).skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 24: {
-                final y04 composer25 = (y04)o;
+                final Composer composer25 = (Composer)o;
                 final int intValue25 = (int)o2;
                 boolean b25 = false;
                 if ((intValue25 & 0x3) != 0x2) {
                     b25 = true;
                 }
-                if (((g14)composer25).R(intValue25 & 0x1, b25)) {
+                if (((Composer)composer25).shouldExecute(b25, intValue25 & 0x1)) {
                     // The field name fallbackIcon is used as it stands. This body reads it, builds
                     // the icon when it is null, and stores the result back in ComposeUtils2.
                     wr7 fallbackIcon = ComposeUtils2.fallbackIcon;
@@ -554,99 +557,99 @@ public final class ScreenIconLambda implements fy6 {
                         fallbackIcon = builder3.b();
                         ComposeUtils2.fallbackIcon = fallbackIcon;
                     }
-                    final xra modifier = androidx.compose.foundation.layout.e.o(ura.a, ((DimenValue)((g14)composer25).j(Dimens.LocalDimens)).size3X * 3);
+                    final xra modifier = androidx.compose.foundation.layout.e.o(ura.a, ((DimenValue)((Composer)composer25).consume(Dimens.LocalDimens)).size3X * 3);
                     // This is the only button in cases 20 to 24 that is tinted with the error
                     // color rather than onSurface.
-                    IconButtonHelper.Icon(0, 8, ((ColorScheme)((g14)composer25).j(Dimens.LocalColorScheme)).error, (g14)composer25, fallbackIcon, modifier, null);
+                    IconButtonHelper.Icon(0, 8, ((ColorScheme)((Composer)composer25).consume(Dimens.LocalColorScheme)).error, (Composer)composer25, fallbackIcon, modifier, null);
                 }
                 else {
-                    ((g14)composer25).U();
+                    ((Composer)composer25).skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 25: {
-                final y04 composer26 = (y04)o;
+                final Composer composer26 = (Composer)o;
                 final int intValue26 = (int)o2;
                 boolean b26 = false;
                 if ((intValue26 & 0x3) != 0x2) {
                     b26 = true;
                 }
-                if (((g14)composer26).R(intValue26 & 0x1, b26)) {
+                if (((Composer)composer26).shouldExecute(b26, intValue26 & 0x1)) {
                     final wr7 autoMirroredArrowBackIcon = MiscUtils.autoMirroredArrowBackIcon();
-                    IconButtonHelper.Icon(0, 10, ((ColorScheme)((g14)composer26).j(Dimens.LocalColorScheme)).tertiary, (g14)composer26, autoMirroredArrowBackIcon, null, null);
+                    IconButtonHelper.Icon(0, 10, ((ColorScheme)((Composer)composer26).consume(Dimens.LocalColorScheme)).tertiary, (Composer)composer26, autoMirroredArrowBackIcon, null, null);
                 }
                 else {
-                    ((g14)composer26).U();
+                    ((Composer)composer26).skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 26: {
-                final y04 composer27 = (y04)o;
+                final Composer composer27 = (Composer)o;
                 final int intValue27 = (int)o2;
                 boolean b27 = false;
                 if ((intValue27 & 0x3) != 0x2) {
                     b27 = true;
                 }
-                if (((g14)composer27).R(intValue27 & 0x1, b27)) {
-                    IconButtonHelper.Icon(0, 14, 0L, (g14)composer27, FluentLanguageItem.getDefaultIcon(), null, null);
+                if (((Composer)composer27).shouldExecute(b27, intValue27 & 0x1)) {
+                    IconButtonHelper.Icon(0, 14, 0L, (Composer)composer27, FluentLanguageItem.getDefaultIcon(), null, null);
                 }
                 else {
-                    ((g14)composer27).U();
+                    ((Composer)composer27).skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 27: {
-                final y04 composer28 = (y04)o;
+                final Composer composer28 = (Composer)o;
                 final int intValue28 = (int)o2;
                 boolean b28 = false;
                 if ((intValue28 & 0x3) != 0x2) {
                     b28 = true;
                 }
-                if (((g14)composer28).R(intValue28 & 0x1, b28)) {
+                if (((Composer)composer28).shouldExecute(b28, intValue28 & 0x1)) {
                     final wr7 shareIcon = TransitionUtils.getShareIcon();
                     // Cases 27 and 28 both pass 48 and 0, the background color, a string passed
                     // with ura.a, and a string resource as the description. Only the icon, the
                     // string and the resource differ.
-                    IconButtonHelper.Icon(48, 0, ((ColorScheme)((g14)composer28).j(Dimens.LocalColorScheme)).background, (g14)composer28, shareIcon, androidx.compose.ui.platform.a.a(ura.a, "shareProfileButton"), jv4.D(R.string.TandemId_ShareProfile, (g14)composer28));
+                    IconButtonHelper.Icon(48, 0, ((ColorScheme)((Composer)composer28).consume(Dimens.LocalColorScheme)).background, (Composer)composer28, shareIcon, androidx.compose.ui.platform.a.a(ura.a, "shareProfileButton"), jv4.D(R.string.TandemId_ShareProfile, (Composer)composer28));
                 }
                 else {
-                    ((g14)composer28).U();
+                    ((Composer)composer28).skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 28: {
-                final y04 composer29 = (y04)o;
+                final Composer composer29 = (Composer)o;
                 final int intValue29 = (int)o2;
                 boolean b29 = false;
                 if ((intValue29 & 0x3) != 0x2) {
                     b29 = true;
                 }
-                if (((g14)composer29).R(intValue29 & 0x1, b29)) {
+                if (((Composer)composer29).shouldExecute(b29, intValue29 & 0x1)) {
                     final wr7 settingsIcon = AppHelpers3.getSettingsIcon();
-                    IconButtonHelper.Icon(48, 0, ((ColorScheme)((g14)composer29).j(Dimens.LocalColorScheme)).background, (g14)composer29, settingsIcon, androidx.compose.ui.platform.a.a(ura.a, "settingsIcon"), jv4.D(R.string.MyProfile_Settings_ToolTip, (g14)composer29));
+                    IconButtonHelper.Icon(48, 0, ((ColorScheme)((Composer)composer29).consume(Dimens.LocalColorScheme)).background, (Composer)composer29, settingsIcon, androidx.compose.ui.platform.a.a(ura.a, "settingsIcon"), jv4.D(R.string.MyProfile_Settings_ToolTip, (Composer)composer29));
                 }
                 else {
-                    ((g14)composer29).U();
+                    ((Composer)composer29).skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             default: {
-                final y04 composer30 = (y04)o;
+                final Composer composer30 = (Composer)o;
                 final int intValue30 = (int)o2;
                 boolean b30 = false;
                 if ((intValue30 & 0x3) != 0x2) {
                     b30 = true;
                 }
-                if (((g14)composer30).R(intValue30 & 0x1, b30)) {
+                if (((Composer)composer30).shouldExecute(b30, intValue30 & 0x1)) {
                     // The default body draws a drawable resource through IconResource rather than
                     // a vector object, tinted with outline. An index added without its own case
                     // lands here and draws the checkmark.
-                    IconButtonHelper.IconResource(R.drawable.ic_checkmark, 0, 10, ((ColorScheme)((g14)composer30).j(Dimens.LocalColorScheme)).outline, (g14)composer30, null, null);
+                    IconButtonHelper.IconResource(R.drawable.ic_checkmark, 0, 10, ((ColorScheme)((Composer)composer30).consume(Dimens.LocalColorScheme)).outline, (Composer)composer30, null, null);
                 }
                 else {
-                    ((g14)composer30).U();
+                    ((Composer)composer30).skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
         }
     }

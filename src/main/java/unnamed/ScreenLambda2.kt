@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -22,6 +24,7 @@ import net.calralix.parties.core.states.RoomState
 import net.calralix.parties.ui.models.RoomUiPartyInviteState
 import net.calralix.pro_core.states.HiddenProState
 import net.calralix.pro_core.states.ProState
+import net.calralix.clubs.ui.viewmodel.ClubMembersViewModel
 
 /**
  * Shared composable content lambda: [caseIndex] selects which screen body is rendered,
@@ -73,7 +76,7 @@ class ScreenLambda2(
     /**
      * caseIndex 0 to 4 each select a screen body, and any other value renders the party share
      * sheet. Each branch casts the receiver to its own scope type, so a caller has to pass the
-     * receiver that matches caseIndex. Every branch returns UnitValue.INSTANCE.
+     * receiver that matches caseIndex. Every branch returns Unit.
      */
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (caseIndex) {
@@ -88,12 +91,12 @@ class ScreenLambda2(
                 val sheetState = eighth as SheetStateHolder
                 receiver as ScaffoldScreenScope
                 val changed = changedArg as Int
-                val composer = composerArg as UiComposerImpl
+                val composer = composerArg as Composer
                 // shouldRender is false only when bit 4 is set and bit 0 is clear. So changed = 16
                 // gives false, while 17 or 0 gives true. Every branch applies this check before
                 // drawing.
                 val shouldRender = (changed and 0x11) != 16
-                if (composer.shouldExecute(changed and 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changed and 1)) {
                     // The members list is drawn only for a Success result. Any other ResultState
                     // makes this cast throw.
                     val success = membersResult as ResultState.Success<*>
@@ -212,7 +215,7 @@ class ScreenLambda2(
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 val managerHolder = first as ExpressionsManagerState
@@ -225,9 +228,9 @@ class ScreenLambda2(
                 val secondHandler = eighth as Callback2
                 receiver as ContentPadding
                 val changed = changedArg as Int
-                val composer = composerArg as UiComposerImpl
+                val composer = composerArg as Composer
                 val shouldRender = (changed and 0x11) != 16
-                if (composer.shouldExecute(changed and 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changed and 1)) {
                     val managerState = managerHolder.managerState
                     // managerState is matched in the order Loading, Empty, Success, Error, and any
                     // other subtype throws noBranchMatched. Each branch opens a replace group with
@@ -330,7 +333,7 @@ class ScreenLambda2(
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
                 val onBack = first as Callback0
@@ -343,9 +346,9 @@ class ScreenLambda2(
                 val messageHost = eighth as MessageHost
                 receiver as ContentPadding
                 val changed = changedArg as Int
-                val composer = composerArg as UiComposerImpl
+                val composer = composerArg as Composer
                 val shouldRender = (changed and 0x11) != 16
-                if (composer.shouldExecute(changed and 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changed and 1)) {
                     val boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocalMap()
@@ -404,7 +407,7 @@ class ScreenLambda2(
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
                 val reportState = first as ReportUiState
@@ -417,9 +420,9 @@ class ScreenLambda2(
                 val messageHost = eighth as MessageHost
                 receiver as ScaffoldScreenScope
                 val changed = changedArg as Int
-                val composer = composerArg as UiComposerImpl
+                val composer = composerArg as Composer
                 val shouldRender = (changed and 0x11) != 16
-                if (composer.shouldExecute(changed and 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changed and 1)) {
                     val spacingKey = ThemeLocals.spacing
                     val unit = (composer.consume(spacingKey) as Spacing).unit
                     val factor = 3f
@@ -523,7 +526,7 @@ class ScreenLambda2(
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
                 val club = first as ClubDetail
@@ -536,9 +539,9 @@ class ScreenLambda2(
                 val simpleAction = eighth as Callback0
                 receiver as SheetColumnScope
                 val changed = changedArg as Int
-                val composer = composerArg as UiComposerImpl
+                val composer = composerArg as Composer
                 val shouldRender = (changed and 0x11) != 16
-                if (composer.shouldExecute(changed and 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changed and 1)) {
                     // Each sheet callback is keyed on its own action by equality and on the
                     // sheetHandle instance, both of which the wrapper captures.
                     val primaryChanged = composer.changed(primaryAction) or composer.changedInstance(sheetHandle)
@@ -574,7 +577,7 @@ class ScreenLambda2(
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 val shareViaSystem = first as Callback2
@@ -587,7 +590,7 @@ class ScreenLambda2(
                 val shareViaApp = eighth as Callback3
                 val constraints = receiver as androidx.compose.foundation.layout.c
                 var changed = changedArg as Int
-                val composer = composerArg as UiComposerImpl
+                val composer = composerArg as Composer
                 // When neither bit 1 nor bit 2 of changed is set, the constraints are compared
                 // here. 4 is ORed in if they changed, otherwise 2. Starting from changed = 0 with
                 // unchanged constraints, this gives 2, and 2 and 0x13 is 2, not 18, so the body
@@ -598,7 +601,7 @@ class ScreenLambda2(
                 // The mask includes bit 1 because the slot count depends on the constraints. With
                 // changed = 18, the masked value is 18 and shouldRender is false.
                 val shouldRender = (changed and 0x13) != 18
-                if (composer.shouldExecute(changed and 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changed and 1)) {
                     // Wide sheets show four share slots per row, narrow ones three.
                     val slots = if (constraints.b() > 328.0f) 4 else 3
                     val spacingKey = ThemeLocals.spacing
@@ -770,7 +773,7 @@ class ScreenLambda2(
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import net.calralix.chat_core.models.AiToolkitExperimentConfig;
 import net.calralix.clubs.ui.models.MiniUserProfile;
 import net.calralix.expressions.core.models.ExpressionCard;
@@ -8,6 +10,11 @@ import net.calralix.kmp.sdk.translations.domain.states.TranslationState;
 import net.calralix.parties.core.models.PartySharePlacement;
 import net.calralix.parties.core.states.RoomState;
 import net.calralix.parties.ui.models.PartyInviteListState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda shared by five composables. kind is fixed by the constructor used: 0

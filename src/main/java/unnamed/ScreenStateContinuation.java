@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ScreenStateContinuation extends ContextualContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class ScreenStateContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;

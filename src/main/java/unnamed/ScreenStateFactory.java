@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import net.calralix.checklist.core.states.CheckListState;
 import net.calralix.clubs.core.states.SuggestClubState;
 import net.calralix.core_new.models.MyProfile;
@@ -7,19 +13,20 @@ import net.calralix.kmp.sdk.translations.domain.states.TranslationState;
 import net.calralix.myprofile_core.states.MyProfileState;
 import net.calralix.parties.core.models.PartiesList;
 import net.calralix.translation.core.states.TranslationEditorState;
+import kotlin.Unit;
 
 /**
  * One composable lambda that can call any of six screens; kind picks the screen, and the Object
  * fields hold that screen's arguments.
  */
-public final class ScreenStateFactory implements BinaryFunction {
+public final class ScreenStateFactory implements Function2 {
     /**
      * Fixed by the constructor used: 0 Content, 1 Section, 2 MyProfile, 3 PartiesList, 4
      * SuggestClub, 5 TranslationEditor.
      */
     public final int kind;
     public final Object arg3;
-    public final VoidAction arg0;
+    public final Function0 arg0;
     public final Object arg4;
     public final Object arg5;
     public final Object arg6;
@@ -37,7 +44,7 @@ public final class ScreenStateFactory implements BinaryFunction {
      * cast in the kind 1 branch of invoke. The marker is never read.
      */
     public ScreenStateFactory(SectionModel arg2, SectionSource arg3, SectionResources arg5, MediaLoader arg6,
-            SectionHandlers arg7, VoidAction arg0, UnaryFunction arg8, VoidAction arg1, ModifierChain arg4,
+            SectionHandlers arg7, Function0 arg0, Function1 arg8, Function0 arg1, ModifierChain arg4,
             SectionOptions arg9, SectionLayout arg11, SharedUiState arg10, SectionExtras arg12, int marker) {
         kind = 1;
         this.arg2 = arg2;
@@ -58,7 +65,7 @@ public final class ScreenStateFactory implements BinaryFunction {
     /**
      * Generic content screen, kind 0; slots match parameter order.
      */
-    public ScreenStateFactory(VoidAction arg0, VoidAction arg1, VoidAction arg2, ContentState arg3,
+    public ScreenStateFactory(Function0 arg0, Function0 arg1, Function0 arg2, ContentState arg3,
             ModifierChain arg4, ContentConfig arg5, ContentEvents arg6, ContentOptions arg7, ContentStyle arg8,
             DialogState arg9, SharedUiState arg10, ContentPosition arg11, ContentHandlers arg12, int marker) {
         kind = 0;
@@ -78,11 +85,11 @@ public final class ScreenStateFactory implements BinaryFunction {
     }
 
     /**
-     * Club suggestion screen, kind 4; the state goes in arg3 and arg0 stays a VoidAction.
+     * Club suggestion screen, kind 4; the state goes in arg3 and arg0 stays a Function0.
      */
-    public ScreenStateFactory(SuggestClubState arg3, VoidAction arg0, UnaryFunction arg4, UnaryFunction arg5,
-            UnaryFunction arg6, UnaryFunction arg7, VoidAction arg1, UnaryFunction arg8, VoidAction arg2,
-            VoidAction arg9, UnaryFunction arg10, UnaryFunction arg11, ClubSuggestionOptions arg12, int marker) {
+    public ScreenStateFactory(SuggestClubState arg3, Function0 arg0, Function1 arg4, Function1 arg5,
+            Function1 arg6, Function1 arg7, Function0 arg1, Function1 arg8, Function0 arg2,
+            Function0 arg9, Function1 arg10, Function1 arg11, ClubSuggestionOptions arg12, int marker) {
         kind = 4;
         this.arg3 = arg3;
         this.arg0 = arg0;
@@ -101,11 +108,11 @@ public final class ScreenStateFactory implements BinaryFunction {
 
     /**
      * Profile screen, kind 2; the profile state goes in arg1 and arg0 holds the trailing
-     * VoidAction.
+     * Function0.
      */
-    public ScreenStateFactory(MyProfileState arg1, MyProfile arg2, CheckListState arg3, UnaryFunction arg4,
-            UnaryFunction arg5, BinaryFunction arg6, UnaryFunction arg7, BinaryFunction arg8, UnaryFunction arg9,
-            UnaryFunction arg10, UnaryFunction arg11, VoidAction arg0, UnaryFunction arg12, int marker) {
+    public ScreenStateFactory(MyProfileState arg1, MyProfile arg2, CheckListState arg3, Function1 arg4,
+            Function1 arg5, Function2 arg6, Function1 arg7, Function2 arg8, Function1 arg9,
+            Function1 arg10, Function1 arg11, Function0 arg0, Function1 arg12, int marker) {
         kind = 2;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -126,8 +133,8 @@ public final class ScreenStateFactory implements BinaryFunction {
      * Parties list screen, kind 3; the modifier chain goes in arg4 although it is the last
      * parameter.
      */
-    public ScreenStateFactory(PartiesList arg3, PartiesOptions arg5, BinaryFunction arg6, UnaryFunction arg7,
-            BinaryFunction arg8, VoidAction arg0, UnaryFunction arg9, VoidAction arg1, VoidAction arg2,
+    public ScreenStateFactory(PartiesList arg3, PartiesOptions arg5, Function2 arg6, Function1 arg7,
+            Function2 arg8, Function0 arg0, Function1 arg9, Function0 arg1, Function0 arg2,
             MediaLoader arg10, PartiesHandlers arg11, PartiesExtras arg12, ModifierChain arg4, int marker) {
         kind = 3;
         this.arg3 = arg3;
@@ -150,9 +157,9 @@ public final class ScreenStateFactory implements BinaryFunction {
      * arg4.
      */
     public ScreenStateFactory(TranslationEditorState.Success arg3, TranslationState arg5,
-            TranslationEditorActions arg6, UnaryFunction arg7, UnaryFunction arg8, UnaryFunction arg9,
-            VoidAction arg0, VoidAction arg1, VoidAction arg2, VoidAction arg10, UnaryFunction arg11,
-            VoidAction arg12, ModifierChain arg4, int marker) {
+            TranslationEditorActions arg6, Function1 arg7, Function1 arg8, Function1 arg9,
+            Function0 arg0, Function0 arg1, Function0 arg2, Function0 arg10, Function1 arg11,
+            Function0 arg12, ModifierChain arg4, int marker) {
         kind = 5;
         this.arg3 = arg3;
         this.arg5 = arg5;
@@ -173,8 +180,8 @@ public final class ScreenStateFactory implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                // arg0 needs no cast because it is declared VoidAction.
-                ComposableScreen.Content(arg0, (VoidAction) arg1, (VoidAction) arg2, (ContentState) arg3,
+                // arg0 needs no cast because it is declared Function0.
+                ComposableScreen.Content(arg0, (Function0) arg1, (Function0) arg2, (ContentState) arg3,
                         (ModifierChain) arg4, (ContentConfig) arg5, (ContentEvents) arg6, (ContentOptions) arg7,
                         (ContentStyle) arg8, (DialogState) arg9, (SharedUiState) arg10, (ContentPosition) arg11,
                         (ContentHandlers) arg12, (ComposeContext) obj, ComposeFlags.update(1));
@@ -183,38 +190,38 @@ public final class ScreenStateFactory implements BinaryFunction {
                 // Each branch passes its own fixed value to ComposeFlags.update; keep it paired
                 // with its screen.
                 ComposableSection.Content((SectionModel) arg2, (SectionSource) arg3, (SectionResources) arg5,
-                        (MediaLoader) arg6, (SectionHandlers) arg7, arg0, (UnaryFunction) arg8, (VoidAction) arg1,
+                        (MediaLoader) arg6, (SectionHandlers) arg7, arg0, (Function1) arg8, (Function0) arg1,
                         (ModifierChain) arg4, (SectionOptions) arg9, (SectionLayout) arg11, (SharedUiState) arg10,
                         (SectionExtras) arg12, (ComposeContext) obj, ComposeFlags.update(4105));
                 break;
             case 2:
                 MyProfileScreen.Content((MyProfileState) arg1, (MyProfile) arg2, (CheckListState) arg3,
-                        (UnaryFunction) arg4, (UnaryFunction) arg5, (BinaryFunction) arg6, (UnaryFunction) arg7,
-                        (BinaryFunction) arg8, (UnaryFunction) arg9, (UnaryFunction) arg10, (UnaryFunction) arg11,
-                        arg0, (UnaryFunction) arg12, (ComposeContext) obj, ComposeFlags.update(1));
+                        (Function1) arg4, (Function1) arg5, (Function2) arg6, (Function1) arg7,
+                        (Function2) arg8, (Function1) arg9, (Function1) arg10, (Function1) arg11,
+                        arg0, (Function1) arg12, (ComposeContext) obj, ComposeFlags.update(1));
                 break;
             case 3:
-                PartiesListScreen.Content((PartiesList) arg3, (PartiesOptions) arg5, (BinaryFunction) arg6,
-                        (UnaryFunction) arg7, (BinaryFunction) arg8, arg0, (UnaryFunction) arg9, (VoidAction) arg1,
-                        (VoidAction) arg2, (MediaLoader) arg10, (PartiesHandlers) arg11, (PartiesExtras) arg12,
+                PartiesListScreen.Content((PartiesList) arg3, (PartiesOptions) arg5, (Function2) arg6,
+                        (Function1) arg7, (Function2) arg8, arg0, (Function1) arg9, (Function0) arg1,
+                        (Function0) arg2, (MediaLoader) arg10, (PartiesHandlers) arg11, (PartiesExtras) arg12,
                         (ModifierChain) arg4, (ComposeContext) obj, ComposeFlags.update(1073741825));
                 break;
             case 4:
-                SuggestClubScreen.Content((SuggestClubState) arg3, arg0, (UnaryFunction) arg4, (UnaryFunction) arg5,
-                        (UnaryFunction) arg6, (UnaryFunction) arg7, (VoidAction) arg1, (UnaryFunction) arg8,
-                        (VoidAction) arg2, (VoidAction) arg9, (UnaryFunction) arg10, (UnaryFunction) arg11,
+                SuggestClubScreen.Content((SuggestClubState) arg3, arg0, (Function1) arg4, (Function1) arg5,
+                        (Function1) arg6, (Function1) arg7, (Function0) arg1, (Function1) arg8,
+                        (Function0) arg2, (Function0) arg9, (Function1) arg10, (Function1) arg11,
                         (ClubSuggestionOptions) arg12, (ComposeContext) obj, ComposeFlags.update(1));
                 break;
             // The default branch serves kind 5, the only value not listed above.
             default:
                 TranslationEditorScreen.Content((TranslationEditorState.Success) arg3, (TranslationState) arg5,
-                        (TranslationEditorActions) arg6, (UnaryFunction) arg7, (UnaryFunction) arg8,
-                        (UnaryFunction) arg9, arg0, (VoidAction) arg1, (VoidAction) arg2, (VoidAction) arg10,
-                        (UnaryFunction) arg11, (VoidAction) arg12, (ModifierChain) arg4, (ComposeContext) obj,
+                        (TranslationEditorActions) arg6, (Function1) arg7, (Function1) arg8,
+                        (Function1) arg9, arg0, (Function0) arg1, (Function0) arg2, (Function0) arg10,
+                        (Function1) arg11, (Function0) arg12, (ModifierChain) arg4, (ComposeContext) obj,
                         ComposeFlags.update(1));
                 break;
         }
         // Always returns the shared unit value, whatever the kind.
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,27 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * screenId picks the analytics event logged when the coroutine runs. 0 logs verify, 1 forgot
  * password, 2 reset password, and any other value welcome back.
  */
-public final class ScreenViewLogger extends ygf implements fy6 {
+public final class ScreenViewLogger extends ygf implements Function2 {
     public final int screenId;
     public final EmailAuthViewModel this$0;
 
-    public ScreenViewLogger(EmailAuthViewModel emailAuthViewModel, lc4 continuation, int screenId) {
+    public ScreenViewLogger(EmailAuthViewModel emailAuthViewModel, Continuation continuation, int screenId) {
         super(2, continuation);
         this.screenId = screenId;
         this.this$0 = emailAuthViewModel;
     }
 
     @Override
-    public final lc4 create(Object value, lc4 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Values other than 0, 1 and 2 become 3 in the copy. This keeps behaviour unchanged,
         // because all of them log the welcome-back event.
         switch(this.screenId) {
@@ -37,13 +41,13 @@ public final class ScreenViewLogger extends ygf implements fy6 {
         // Every branch is identical: a fresh copy runs once with the unit value.
         switch(this.screenId) {
             case 0:
-                return ((ScreenViewLogger)this.create(((CoroutineScope)scope), ((lc4)continuation))).invokeSuspend(xqg.a);
+                return ((ScreenViewLogger)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ScreenViewLogger)this.create(((CoroutineScope)scope), ((lc4)continuation))).invokeSuspend(xqg.a);
+                return ((ScreenViewLogger)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ScreenViewLogger)this.create(((CoroutineScope)scope), ((lc4)continuation))).invokeSuspend(xqg.a);
+                return ((ScreenViewLogger)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ScreenViewLogger)this.create(((CoroutineScope)scope), ((lc4)continuation))).invokeSuspend(xqg.a);
+                return ((ScreenViewLogger)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -52,24 +56,24 @@ public final class ScreenViewLogger extends ygf implements fy6 {
         // Each branch logs exactly one event and finishes without suspending.
         switch(this.screenId) {
             case 0: {
-                x27.J(result);
+                ResultKt.throwOnFailure(result);
                 AnalyticsLogger.logEvent("OnB_CreateAcc_Email_Verify_Show");
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                x27.J(result);
+                ResultKt.throwOnFailure(result);
                 AnalyticsLogger.logEvent("OnB_Email_ForgotPw_Show");
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                x27.J(result);
+                ResultKt.throwOnFailure(result);
                 AnalyticsLogger.logEvent("OnB_Email_ResetPw_Show");
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             default: {
-                x27.J(result);
+                ResultKt.throwOnFailure(result);
                 AnalyticsLogger.logEvent("OnB_CreateAcc_Email_WelcBack_Show");
-                return xqg.a;
+                return Unit.INSTANCE;
             }
         }
     }

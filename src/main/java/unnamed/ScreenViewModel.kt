@@ -1,14 +1,17 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.launch
 
 class ScreenViewModel(
     val controller: ButtonController
-) : ViewModelBase() {
+) : ViewModel() {
     val state: LazyValue = SharedUtils.lazyValue(StateInitializer(this, 1))
 
     init {
         // Startup work begins as soon as the view model is built.
-        ViewModelScopes.scopeOf(this).launch(block = ViewModelStartupTask(this, null, 25))
+        this.viewModelScope.launch(block = ViewModelStartupTask(this, null, 25))
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * kind decides the cast of state: 0 reads it as RingBuffer, any other value as ChatEventSource.
  * state must also be that subtype, or every method throws ClassCastException.
@@ -25,7 +28,7 @@ public final class ScrollAxisAdapter implements ItemLayoutInfo {
                 RingBuffer ringBuffer = (RingBuffer) obj2;
                 Object obj3 = ringBuffer.scroll(DispatchPriority.Default, new PagerAutoScrollJob(ringBuffer, i, null, 4), sideEffectCoroutine);
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 if (obj3 != coroutineSingletons) {
                     obj3 = unit;
                 }
@@ -36,7 +39,7 @@ public final class ScrollAxisAdapter implements ItemLayoutInfo {
                 obj = ChatEventSource.scrollToItem((ChatEventSource) obj2, i, sideEffectCoroutine);
                 break;
         }
-        return obj != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : obj;
+        return obj != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : obj;
     }
 
     @Override // unnamed.ItemLayoutInfo

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 public abstract class ScrollDefaults {
    public static final float spacing;
@@ -55,10 +57,10 @@ public abstract class ScrollDefaults {
       Object[] inputs = new Object[0];
       StateSaver saver = LazyValueSpan.SAVER;
       // Non-zero when the index, the fixed offset or the size provider changed since the last composition.
-      int invalid = ((changed & 0xe ^ 6) > 4 && ((ComposerImpl) composer).changed(initialIndex) || (changed & 6) == 4 ? 1 : 0)
-            | ((changed & 0x70 ^ 0x30) > 32 && ((ComposerImpl) composer).changed(0.0F) || (changed & 0x30) == 32 ? 1 : 0)
-            | (((changed & 0x380 ^ 0x180) <= 256 || !((ComposerImpl) composer).changed(maxSize)) && (changed & 0x180) != 256 ? 0 : changedFlag);
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      int invalid = ((changed & 0xe ^ 6) > 4 && ((Composer) composer).changed(initialIndex) || (changed & 6) == 4 ? 1 : 0)
+            | ((changed & 0x70 ^ 0x30) > 32 && ((Composer) composer).changed(0.0F) || (changed & 0x30) == 32 ? 1 : 0)
+            | (((changed & 0x380 ^ 0x180) <= 256 || !((Composer) composer).changed(maxSize)) && (changed & 0x180) != 256 ? 0 : changedFlag);
+      Composer composerImpl = (Composer) composer;
       Object factory = composerImpl.rememberedValue();
       // A new factory is stored when any input changed or nothing has been remembered yet.
       if (invalid != 0 || factory == ComposerEmpty.INSTANCE) {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 /**
  * Scroll state behind a drag gesture. maxOffset holds the current value given to the constructor,
  * and every gesture call goes through the DragState. The two FlowState fields are recomputed from

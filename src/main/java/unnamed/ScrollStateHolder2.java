@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ListIterator;
 
 /**
@@ -82,7 +84,7 @@ public final class ScrollStateHolder2 {
         if (pVE == null && this.currentEntry == null) {
             return;
         }
-        if (RuntimeChecks.areEqual(pVE != null ? pVE.lastKey : null, this.currentEntry)) {
+        if (Intrinsics.areEqual(pVE != null ? pVE.lastKey : null, this.currentEntry)) {
             return;
         }
         int version = this.snapshotVersion + 1;
@@ -101,7 +103,7 @@ public final class ScrollStateHolder2 {
             while (current.next != null) {
                 current = current.next;
             }
-            if (!RuntimeChecks.areEqual(current.owner.getKey(), current.target.getValue())) {
+            if (!Intrinsics.areEqual(current.owner.getKey(), current.target.getValue())) {
                 return isActive();
             }
         }
@@ -117,7 +119,7 @@ public final class ScrollStateHolder2 {
             EnterExitTransition enterExitTransition = this.entries;
             int size = enterExitTransition.size();
             for (int i = 0; i < size; i++) {
-                if (RuntimeChecks.areEqual(((TransitionNode) enterExitTransition.get(i)).lastKey, this.previousEntry)) {
+                if (Intrinsics.areEqual(((TransitionNode) enterExitTransition.get(i)).lastKey, this.previousEntry)) {
                     ScrollEntry entry = this.previousEntry;
                     if (entry != null && entry.attached && entry.laidOut) {
                         return ComposeNavExtensions.toRect(CallSession.localPositionOfDefault(entry.getCoordinates(),
@@ -184,9 +186,9 @@ public final class ScrollStateHolder2 {
                 entry2 = (TransitionNode) CollectionUtils.lastOrNull(enterExitTransition);
             }
             ScrollEntry key = entry2 != null ? entry2.lastKey : null;
-            if (!RuntimeChecks.areEqual(key, this.currentEntry)) {
+            if (!Intrinsics.areEqual(key, this.currentEntry)) {
                 ScrollEntry currentEntry1 = this.currentEntry;
-                if (!RuntimeChecks.areEqual(currentEntry1, key)) {
+                if (!Intrinsics.areEqual(currentEntry1, key)) {
                     currentEntry1 = this.currentEntry;
                 }
                 this.previousEntry = currentEntry1;
@@ -195,7 +197,7 @@ public final class ScrollStateHolder2 {
             }
             // A null key clears currentEntry and keeps the old one as previousEntry.
             if (key == null) {
-                if (!RuntimeChecks.areEqual(this.currentEntry, null)) {
+                if (!Intrinsics.areEqual(this.currentEntry, null)) {
                     this.previousEntry = this.currentEntry;
                 }
                 this.currentEntry = null;

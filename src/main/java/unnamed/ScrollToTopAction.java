@@ -1,15 +1,21 @@
 package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending block with two variants chosen by which. Both act on the same host.
  */
-public final class ScrollToTopAction extends ygf implements fy6 {
+public final class ScrollToTopAction extends ygf implements Function2 {
     public final int which;
     public final ClickHost host;
 
-    public ScrollToTopAction(ClickHost host, lc4 completion, int which) {
+    public ScrollToTopAction(ClickHost host, Continuation completion, int which) {
         super(2, completion);
         this.which = which;
         this.host = host;
@@ -19,7 +25,7 @@ public final class ScrollToTopAction extends ygf implements fy6 {
      * The new instance keeps this instance's variant. The value argument is not used.
      */
     @Override
-    public final lc4 create(Object value, lc4 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (which) {
             case 0:
                 return new ScrollToTopAction(host, completion, 0);
@@ -30,22 +36,22 @@ public final class ScrollToTopAction extends ygf implements fy6 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        xqg value = (xqg) first;
-        lc4 completion = (lc4) second;
+        Unit value = (Unit) first;
+        Continuation completion = (Continuation) second;
         switch (which) {
             case 0:
                 {
                     // Runs on a fresh instance and always returns unit. The body never returns
                     // COROUTINE_SUSPENDED.
                     ScrollToTopAction action = (ScrollToTopAction) create(value, completion);
-                    xqg unit = xqg.a;
+                    Unit unit = Unit.INSTANCE;
                     action.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     ScrollToTopAction action = (ScrollToTopAction) create(value, completion);
-                    xqg unit = xqg.a;
+                    Unit unit = Unit.INSTANCE;
                     action.invokeSuspend(unit);
                     return unit;
                 }
@@ -54,19 +60,19 @@ public final class ScrollToTopAction extends ygf implements fy6 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        xqg unit = xqg.a;
+        Unit unit = Unit.INSTANCE;
         ClickHost host = this.host;
         // Both variants scroll the list back to its first item.
         switch (which) {
             case 0:
                 {
-                    dg4 suspended = dg4.COROUTINE_SUSPENDED;
-                    x27.J(obj);
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     ListBinding binder = host.binder;
                     // With no binder there is nothing to scroll, so the block ends in an exception
                     // instead.
                     if (binder == null) {
-                        x38.D("binder");
+                        Intrinsics.throwUninitializedPropertyAccessException("binder");
                         throw null;
                     }
                     ((RecyclerView) binder.list).m0(0);
@@ -74,11 +80,11 @@ public final class ScrollToTopAction extends ygf implements fy6 {
                 }
             default:
                 {
-                    dg4 suspended = dg4.COROUTINE_SUSPENDED;
-                    x27.J(obj);
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     ListBinding binder = host.binder;
                     if (binder == null) {
-                        x38.D("binder");
+                        Intrinsics.throwUninitializedPropertyAccessException("binder");
                         throw null;
                     }
                     ((RecyclerView) binder.list).m0(0);

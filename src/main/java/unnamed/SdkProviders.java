@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.internal.Reflection;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -11,6 +15,7 @@ import net.calralix.expressions.core.database.ExpressionsDatabase;
 import net.calralix.text.core.local.room.TextCoreDatabase;
 import net.calralix.translation.core.local.room.TranslationDataBase;
 import net.calralix.tts.core.local.room.TtsDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static provider functions for dependency wiring. Database-backed providers fail fast if a DAO
@@ -19,22 +24,22 @@ import net.calralix.tts.core.local.room.TtsDatabase;
  */
 public abstract class SdkProviders implements DiModule {
     public static ChatDraftDao provideChatDraftDao(ChatCoreModule module, ChatDatabase chatDatabase) {
-        Helpers.checkParameterNotNull(chatDatabase, "db");
+        Intrinsics.checkNotNullParameter(chatDatabase, "db");
         ChatDraftDao draftDao = chatDatabase.draftDao();
-        NullChecks.checkNotNullReturn(draftDao);
+        Intrinsics.checkNotNull(draftDao);
         return draftDao;
     }
 
     public static ChatSyncDao provideChatSyncDao(ChatCoreModule module, ChatDatabase chatDatabase) {
-        Helpers.checkParameterNotNull(chatDatabase, "db");
+        Intrinsics.checkNotNullParameter(chatDatabase, "db");
         ChatSyncDao syncDao = chatDatabase.syncDao();
-        NullChecks.checkNotNullReturn(syncDao);
+        Intrinsics.checkNotNull(syncDao);
         return syncDao;
     }
 
     public static TranslationDataBase provideTranslationDatabase(TranslationCoreModule module, Context context) {
         Context applicationContext = context.getApplicationContext();
-        Helpers.checkExpressionNotNull(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // The class object also serves as the lock. Any other code synchronizing on
         // TranslationDataBase.class contends with this build.
         Class<TranslationDataBase> databaseClass = TranslationDataBase.class;
@@ -44,7 +49,7 @@ public abstract class SdkProviders implements DiModule {
                 // Building from the application context keeps the singleton from holding a
                 // shorter-lived context.
                 Context appContext = applicationContext.getApplicationContext();
-                Helpers.checkExpressionNotNull(appContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
                 // The file name fixes which database file is opened. Changing it opens a different
                 // file and leaves existing data behind.
                 lzd builder = Helpers.databaseBuilder(appContext, databaseClass, "net_calralix_translation_database.db");
@@ -55,28 +60,28 @@ public abstract class SdkProviders implements DiModule {
         // The field is read after the lock is released. The null check turns a missing instance
         // into an immediate error rather than a later null dereference.
         TranslationDataBase database = TranslationDataBase.instance;
-        Helpers.checkNotNullValue(database);
+        Intrinsics.checkNotNullExpressionValue(database);
         return database;
     }
 
     public static TranslationDao provideTranslationDao(TranslationCoreModule module, TranslationDataBase translationDataBase) {
-        Helpers.checkParameterNotNull(translationDataBase, "db");
+        Intrinsics.checkNotNullParameter(translationDataBase, "db");
         TranslationDao translationDao = translationDataBase.translationDao();
-        NullChecks.checkNotNullReturn(translationDao);
+        Intrinsics.checkNotNull(translationDao);
         return translationDao;
     }
 
     public static ServiceCacheHolder provideTextCoreDao(TextCoreDatabase textCoreDatabase) {
-        Helpers.checkParameterNotNull(textCoreDatabase, "db");
+        Intrinsics.checkNotNullParameter(textCoreDatabase, "db");
         ServiceCacheHolder languageDetectionDao = textCoreDatabase.languageDetectionDao();
-        NullChecks.checkNotNullReturn(languageDetectionDao);
+        Intrinsics.checkNotNull(languageDetectionDao);
         return languageDetectionDao;
     }
 
     public static TtsDao provideTtsDao(TtsDatabase ttsDatabase) {
-        Helpers.checkParameterNotNull(ttsDatabase, "db");
+        Intrinsics.checkNotNullParameter(ttsDatabase, "db");
         TtsDao ttsDao = ttsDatabase.ttsDao();
-        NullChecks.checkNotNullReturn(ttsDao);
+        Intrinsics.checkNotNull(ttsDao);
         return ttsDao;
     }
 
@@ -86,46 +91,46 @@ public abstract class SdkProviders implements DiModule {
     }
 
     public static BaseRepo provideBaseRepo(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
         // A null qualifier selects the unqualified binding. The cast must match the requested
         // class, so a binding of another type fails here with ClassCastException.
-        Object obj = ((KoinScope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(bnd.a.getOrCreateKotlinClass(BaseRepo.class), null);
-        NullChecks.checkNotNullReturn(obj);
+        Object obj = ((Scope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(Reflection.getOrCreateKotlinClass(BaseRepo.class), null, null);
+        Intrinsics.checkNotNull(obj);
         return (BaseRepo) obj;
     }
 
     public static RepositoryBase provideRepositoryBase(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
-        Object obj = ((KoinScope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(bnd.a.getOrCreateKotlinClass(RepositoryBase.class), null);
-        NullChecks.checkNotNullReturn(obj);
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
+        Object obj = ((Scope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(Reflection.getOrCreateKotlinClass(RepositoryBase.class), null, null);
+        Intrinsics.checkNotNull(obj);
         return (RepositoryBase) obj;
     }
 
     public static AiDictionaryBase provideAiDictionaryBase(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
-        Object obj = ((KoinScope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(bnd.a.getOrCreateKotlinClass(AiDictionaryBase.class), null);
-        NullChecks.checkNotNullReturn(obj);
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
+        Object obj = ((Scope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(Reflection.getOrCreateKotlinClass(AiDictionaryBase.class), null, null);
+        Intrinsics.checkNotNull(obj);
         return (AiDictionaryBase) obj;
     }
 
     public static ConversationUseCase provideConversationUseCase(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
-        Object obj = ((KoinScope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(bnd.a.getOrCreateKotlinClass(ConversationUseCase.class), null);
-        NullChecks.checkNotNullReturn(obj);
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
+        Object obj = ((Scope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(Reflection.getOrCreateKotlinClass(ConversationUseCase.class), null, null);
+        Intrinsics.checkNotNull(obj);
         return (ConversationUseCase) obj;
     }
 
     public static DelegateProvider provideDelegateProvider(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
-        Object obj = ((KoinScope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(bnd.a.getOrCreateKotlinClass(DelegateProvider.class), null);
-        NullChecks.checkNotNullReturn(obj);
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
+        Object obj = ((Scope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(Reflection.getOrCreateKotlinClass(DelegateProvider.class), null, null);
+        Intrinsics.checkNotNull(obj);
         return (DelegateProvider) obj;
     }
 
     public static AiRewriteUseCase provideAiRewriteUseCase(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
-        Object obj = ((KoinScope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(bnd.a.getOrCreateKotlinClass(AiRewriteUseCase.class), null);
-        NullChecks.checkNotNullReturn(obj);
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
+        Object obj = ((Scope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(Reflection.getOrCreateKotlinClass(AiRewriteUseCase.class), null, null);
+        Intrinsics.checkNotNull(obj);
         return (AiRewriteUseCase) obj;
     }
 
@@ -134,30 +139,30 @@ public abstract class SdkProviders implements DiModule {
     }
 
     public static MessageRepository provideMessageRepository(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
-        Object obj = ((KoinScope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(bnd.a.getOrCreateKotlinClass(MessageRepository.class), null);
-        NullChecks.checkNotNullReturn(obj);
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
+        Object obj = ((Scope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(Reflection.getOrCreateKotlinClass(MessageRepository.class), null, null);
+        Intrinsics.checkNotNull(obj);
         return (MessageRepository) obj;
     }
 
     public static AbstractStateHolder provideAbstractStateHolder(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
-        Object obj = ((KoinScope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(bnd.a.getOrCreateKotlinClass(AbstractStateHolder.class), null);
-        NullChecks.checkNotNullReturn(obj);
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
+        Object obj = ((Scope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(Reflection.getOrCreateKotlinClass(AbstractStateHolder.class), null, null);
+        Intrinsics.checkNotNull(obj);
         return (AbstractStateHolder) obj;
     }
 
     public static ConversationLimitListener provideConversationLimitListener(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
-        Object obj = ((KoinScope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(bnd.a.getOrCreateKotlinClass(ConversationLimitListener.class), null);
-        NullChecks.checkNotNullReturn(obj);
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
+        Object obj = ((Scope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(Reflection.getOrCreateKotlinClass(ConversationLimitListener.class), null, null);
+        Intrinsics.checkNotNull(obj);
         return (ConversationLimitListener) obj;
     }
 
     public static ChatMessageDao provideChatMessageDao(ChatCoreModule module, ChatDatabase chatDatabase) {
-        Helpers.checkParameterNotNull(chatDatabase, "db");
+        Intrinsics.checkNotNullParameter(chatDatabase, "db");
         ChatMessageDao messageDao = chatDatabase.messageDao();
-        NullChecks.checkNotNullReturn(messageDao);
+        Intrinsics.checkNotNull(messageDao);
         return messageDao;
     }
 
@@ -197,9 +202,9 @@ public abstract class SdkProviders implements DiModule {
     }
 
     public static ExpressionsDao provideExpressionsDao(ExpressionsDatabase expressionsDatabase) {
-        Helpers.checkParameterNotNull(expressionsDatabase, "expressionsDatabase");
+        Intrinsics.checkNotNullParameter(expressionsDatabase, "expressionsDatabase");
         ExpressionsDao expressionsDao = expressionsDatabase.expressionsDao();
-        NullChecks.checkNotNullReturn(expressionsDao);
+        Intrinsics.checkNotNull(expressionsDao);
         return expressionsDao;
     }
 
@@ -210,51 +215,51 @@ public abstract class SdkProviders implements DiModule {
     }
 
     public static ChatThreadDao provideChatThreadDao(ChatCoreModule module, ChatDatabase chatDatabase) {
-        Helpers.checkParameterNotNull(chatDatabase, "db");
+        Intrinsics.checkNotNullParameter(chatDatabase, "db");
         ChatThreadDao threadDao = chatDatabase.threadDao();
-        NullChecks.checkNotNullReturn(threadDao);
+        Intrinsics.checkNotNull(threadDao);
         return threadDao;
     }
 
     public static ChatDetailViewModelBase provideChatDetailViewModelBase(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
-        Object obj = ((KoinScope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(bnd.a.getOrCreateKotlinClass(ChatDetailViewModelBase.class), null);
-        NullChecks.checkNotNullReturn(obj);
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
+        Object obj = ((Scope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(Reflection.getOrCreateKotlinClass(ChatDetailViewModelBase.class), null, null);
+        Intrinsics.checkNotNull(obj);
         return (ChatDetailViewModelBase) obj;
     }
 
     public static ChatDetailStore provideChatDetailStore(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
-        Object obj = ((KoinScope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(bnd.a.getOrCreateKotlinClass(ChatDetailStore.class), null);
-        NullChecks.checkNotNullReturn(obj);
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
+        Object obj = ((Scope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(Reflection.getOrCreateKotlinClass(ChatDetailStore.class), null, null);
+        Intrinsics.checkNotNull(obj);
         return (ChatDetailStore) obj;
     }
 
     public static ChatListUseCase provideChatListUseCase(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
-        Object obj = ((KoinScope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(bnd.a.getOrCreateKotlinClass(ChatListUseCase.class), null);
-        NullChecks.checkNotNullReturn(obj);
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
+        Object obj = ((Scope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(Reflection.getOrCreateKotlinClass(ChatListUseCase.class), null, null);
+        Intrinsics.checkNotNull(obj);
         return (ChatListUseCase) obj;
     }
 
     public static ChatListPresenter provideChatListPresenter(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
-        Object obj = ((KoinScope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(bnd.a.getOrCreateKotlinClass(ChatListPresenter.class), null);
-        NullChecks.checkNotNullReturn(obj);
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
+        Object obj = ((Scope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(Reflection.getOrCreateKotlinClass(ChatListPresenter.class), null, null);
+        Intrinsics.checkNotNull(obj);
         return (ChatListPresenter) obj;
     }
 
     public static CommunityFiltersActions provideCommunityFiltersActions(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
-        Object obj = ((KoinScope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(bnd.a.getOrCreateKotlinClass(CommunityFiltersActions.class), null);
-        NullChecks.checkNotNullReturn(obj);
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
+        Object obj = ((Scope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(Reflection.getOrCreateKotlinClass(CommunityFiltersActions.class), null, null);
+        Intrinsics.checkNotNull(obj);
         return (CommunityFiltersActions) obj;
     }
 
     public static ChatComposerState provideChatComposerState(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
-        Object obj = ((KoinScope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(bnd.a.getOrCreateKotlinClass(ChatComposerState.class), null);
-        NullChecks.checkNotNullReturn(obj);
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
+        Object obj = ((Scope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(Reflection.getOrCreateKotlinClass(ChatComposerState.class), null, null);
+        Intrinsics.checkNotNull(obj);
         return (ChatComposerState) obj;
     }
 
@@ -262,16 +267,16 @@ public abstract class SdkProviders implements DiModule {
      * Resolves the same ChatComposerState binding as provideChatComposerState.
      */
     public static ChatComposerState provideChatComposerStateAlternate(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
-        Object obj = ((KoinScope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(bnd.a.getOrCreateKotlinClass(ChatComposerState.class), null);
-        NullChecks.checkNotNullReturn(obj);
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
+        Object obj = ((Scope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(Reflection.getOrCreateKotlinClass(ChatComposerState.class), null, null);
+        Intrinsics.checkNotNull(obj);
         return (ChatComposerState) obj;
     }
 
     public static MediaUploadUseCase provideMediaUploadUseCase(KmpSdk kmpSdk) {
-        Helpers.checkParameterNotNull(kmpSdk, "kmpSdk");
-        Object obj = ((KoinScope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(bnd.a.getOrCreateKotlinClass(MediaUploadUseCase.class), null);
-        NullChecks.checkNotNullReturn(obj);
+        Intrinsics.checkNotNullParameter(kmpSdk, "kmpSdk");
+        Object obj = ((Scope) ((ContentCaptureSessionWrapper) kmpSdk.holder.wrapper).koin).get(Reflection.getOrCreateKotlinClass(MediaUploadUseCase.class), null, null);
+        Intrinsics.checkNotNull(obj);
         return (MediaUploadUseCase) obj;
     }
 }

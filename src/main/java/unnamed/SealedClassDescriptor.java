@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Descriptor whose kind is always DefaultHolder.INSTANCE and whose element descriptors are built
  * lazily.
@@ -13,7 +17,7 @@ public final class SealedClassDescriptor extends xpc
         super(s, null, n);
         this.kind = DefaultHolder.INSTANCE;
         // Lazy, so element descriptors are built only when g first needs them.
-        this.elements = LazyFactory2.lazy(new DeferredAction2(n, s, this));
+        this.elements = LazyKt.lazy(new DeferredAction2(n, s, this));
     }
     
     @Override
@@ -23,7 +27,7 @@ public final class SealedClassDescriptor extends xpc
                 final sle serialDescriptor = (sle)o;
                 // Equal when kind, a against h() and type parameters all match; element
                 // descriptors are not compared.
-                if (serialDescriptor.getKind() != DefaultHolder.INSTANCE || !this.a.equals(serialDescriptor.h()) || !Helpers.objectsEqual(Preconditions3.getTypeParams(this), Preconditions3.getTypeParams(serialDescriptor))) {
+                if (serialDescriptor.getKind() != DefaultHolder.INSTANCE || !this.a.equals(serialDescriptor.h()) || !Intrinsics.areEqual(Preconditions3.getTypeParams(this), Preconditions3.getTypeParams(serialDescriptor))) {
                     return false;
                 }
             }

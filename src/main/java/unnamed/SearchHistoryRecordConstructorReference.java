@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SearchHistoryRecordConstructorReference extends ty6 implements jy6 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
+
+public final class SearchHistoryRecordConstructorReference extends ty6 implements Function4 {
     /**
      * This is the single shared reference to SearchHistoryRecordData's constructor taking (long,
      * String, String, long).
@@ -15,8 +18,8 @@ public final class SearchHistoryRecordConstructorReference extends ty6 implement
         String str = (String) obj2;
         String str2 = (String) obj3;
         long longValue2 = ((Number) obj4).longValue();
-        x38.j(str, "p1");
-        x38.j(str2, "p2");
+        Intrinsics.checkNotNullParameter(str, "p1");
+        Intrinsics.checkNotNullParameter(str2, "p2");
         return new SearchHistoryRecordData(longValue, str, str2, longValue2);
     }
 

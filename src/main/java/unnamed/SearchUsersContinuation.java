@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import net.calralix.kmp.legacy.models.V1UsersFindBySearchableIdRequest;
 
 /**
  * Keeps the locals of one searchUsers call across suspension. The label records where the call
  * continues.
  */
-public final class SearchUsersContinuation extends ContextualContinuation {
+public final class SearchUsersContinuation extends ContinuationImpl {
     public BaseSessionFlow $searchQuery;
     public String L$1;
     public V1UsersFindBySearchableIdRequest $userId;
@@ -28,7 +32,7 @@ public final class SearchUsersContinuation extends ContextualContinuation {
     public int label;
     public final ApiClient this$0;
 
-    public SearchUsersContinuation(ApiClient apiClient, ContextualContinuation contextualContinuation) {
+    public SearchUsersContinuation(ApiClient apiClient, Continuation contextualContinuation) {
         super(contextualContinuation);
         this.this$0 = apiClient;
     }

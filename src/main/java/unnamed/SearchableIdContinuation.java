@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,6 +14,10 @@ import net.calralix.kmp.legacy.exceptions.LegacyApiException;
 import net.calralix.kmp.legacy.models.MyprofileFlagsBool;
 import net.calralix.kmp.legacy.models.MyprofileFlagsBoolean;
 import net.calralix.ui.view.SubmitButton;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Handles the result of changing the searchable id for the host activity. States other than
@@ -20,14 +28,14 @@ public final class SearchableIdContinuation extends SuspendLambda implements Fun
     public final SearchableIdChangeActivity host;
     public final String searchableId;
 
-    public SearchableIdContinuation(SearchableIdChangeActivity act, String param, Continuation2 param1) {
+    public SearchableIdContinuation(SearchableIdChangeActivity act, String param, Continuation param1) {
         super(2, param1);
         this.host = act;
         this.searchableId = param;
     }
 
     @Override
-    public final Continuation2 create(Object param, Continuation2 param1) {
+    public final Continuation create(Object param, Continuation param1) {
         // Each call builds a fresh continuation that carries the ResultState in L$0.
         SearchableIdContinuation continuation = new SearchableIdContinuation(host, this.searchableId, param1);
         continuation.L$0 = param;
@@ -37,7 +45,7 @@ public final class SearchableIdContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invoke(final Object object,final Object object2) {
         // There is no suspension point, so one run completes and returns Unit.
-        return ((SearchableIdContinuation) create((ResultState) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchableIdContinuation) create((ResultState) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,12 +56,12 @@ public final class SearchableIdContinuation extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         if (object instanceof ResultState.Success) {
             final Intent intent = new Intent().putExtra("SEARCHABLEID", this.searchableId);
-            Intrinsics.checkNotNullMustNot(intent, "putExtra(...)");
+            Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
             // -1 is RESULT_OK. The new id is returned under "SEARCHABLEID", and editing is then
             // turned off for this id before finishing.
             this.host.setResult(-1, intent);
             MyprofileFlagsBoolean flag = MyprofileFlagsBoolean.SEARCHABLEID_EDITABLE;
-            Intrinsics.checkParameterNotNull(flag, "flagName");
+            Intrinsics.checkNotNullParameter(flag, "flagName");
             FlagStore.save(new MyprofileFlagsBool(flag, false));
             this.host.finish();
         } else if (object instanceof ResultState.Error) {
@@ -64,7 +72,7 @@ public final class SearchableIdContinuation extends SuspendLambda implements Fun
             obj = ((ResultState.Error)object).getException();
             if (obj != null) {
                 final LinearLayout root = (LinearLayout) this.host.getBinding().root;
-                Intrinsics.checkNotNullMustNot(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 ErrorHandler2.showErrorSnackbarFor(root, (Throwable)obj, 12);
             }
             // Codes 1250 and 1260 add a specific snackbar on top of the generic one. Other codes
@@ -87,10 +95,10 @@ public final class SearchableIdContinuation extends SuspendLambda implements Fun
                 }
                 else if (errorCode != null && errorCode == 1240) {
                     MyprofileFlagsBoolean flag = MyprofileFlagsBoolean.SEARCHABLEID_EDITABLE;
-                    Intrinsics.checkParameterNotNull(flag, "flagName");
+                    Intrinsics.checkNotNullParameter(flag, "flagName");
                     FlagStore.save(new MyprofileFlagsBool(flag, false));
                     final Intent intent2 = new Intent().putExtra("errorCode", errorCode);
-                    Intrinsics.checkNotNullMustNot(intent2, "putExtra(...)");
+                    Intrinsics.checkNotNullExpressionValue(intent2, "putExtra(...)");
                     this.host.setResult(0, intent2);
                     this.host.finish();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A node in a circular doubly linked list over one byte array. Bytes from pos up to limit are
  * unread; the default array holds 8192.

@@ -17,6 +17,7 @@ import kotlinx.coroutines.plus
 import net.calralix.R
 import net.calralix.kmp.legacy.models.GenderKnown
 import net.calralix.ui.view.SubmitButton
+import net.calralix.core_new.analytics.AnalyticsHelper
 
 class SelectGenderFragment : BaseFragment() {
     lateinit var binder: CertRowBinding

@@ -1,12 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Button body. The two kinds differ only in inner text padding (5.2 or 10.1), the spacing used for
  * the box's top and bottom, the horizontal factor (2 or 4) and the text drawer.
  */
-public final class SelectableButtonContentLambda implements TriFunction {
+public final class SelectableButtonContentLambda implements Function3 {
     public final boolean selected;
-    public final BinaryFunction content;
+    public final Function2 content;
     public final String label;
     public final long selectedColor;
     public final long defaultColor;
@@ -19,18 +29,18 @@ public final class SelectableButtonContentLambda implements TriFunction {
                 ComposeState $this$Button = (ComposeState) scopeArg;
                 Composer rawComposer = (Composer) composerArg;
                 int $noName_2 = (Integer) changedArg;
-                Intrinsics.checkParameterNotNull($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 // shouldRun is false only when bit 4 is set and bit 0 clear: 16 gives false, 17 or
                 // 0 give true. The actual skip is decided by shouldExecute.
                 boolean shouldRun = ($noName_2 & 0x11) != 16;
                 int forceFlag = $noName_2 & 1;
                 DefaultComposer composer = (DefaultComposer) rawComposer;
-                if (composer.shouldExecute(forceFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     float innerPadding = (float) 5.2;
                     // The label color depends only on selected.
                     long textColor = selected ? selectedColor : defaultColor;
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    BinaryFunction content = this.content;
+                    Function2 content = this.content;
                     String text = this.label;
 
                     // With content, a row holds a box around the content followed by the label;
@@ -40,7 +50,7 @@ public final class SelectableButtonContentLambda implements TriFunction {
                         // unchanged across recompositions.
                         composer.startGroup(152684941);
                         VerticalAlignment verticalAlignment = Alignment.verticalCenter;
-                        LinearMeasurePolicy rowPolicy = ColumnMeasurePolicy2.measurePolicy(Arrangement.start, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext rowLocals = composer.currentLocals();
                         Modifier2 rowModifier = ChatPushNotificationMapper.materialize(composer, modifier);
@@ -63,7 +73,7 @@ public final class SelectableButtonContentLambda implements TriFunction {
                         ComposeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         // The key hash is written only on insertion or when it differs from the
                         // remembered value.
-                        if (composer.inserting || !Intrinsics.objectsEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             ComposeArgs.recordAndApply(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
 
@@ -90,7 +100,7 @@ public final class SelectableButtonContentLambda implements TriFunction {
 
                         ComposeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                         ComposeUpdater.set(composer, setLocals, boxLocals);
-                        if (composer.inserting || !Intrinsics.objectsEqual(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             ComposeArgs.recordAndApply(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
 
@@ -122,21 +132,21 @@ public final class SelectableButtonContentLambda implements TriFunction {
                 ComposeState $this$Button = (ComposeState) scopeArg;
                 Composer rawComposer = (Composer) composerArg;
                 int $noName_2 = (Integer) changedArg;
-                Intrinsics.checkParameterNotNull($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 boolean shouldRun = ($noName_2 & 0x11) != 16;
                 int forceFlag = $noName_2 & 1;
                 DefaultComposer composer = (DefaultComposer) rawComposer;
-                if (composer.shouldExecute(forceFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     float innerPadding = (float) 10.1;
                     long textColor = selected ? selectedColor : defaultColor;
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    BinaryFunction content = this.content;
+                    Function2 content = this.content;
                     String text = this.label;
 
                     if (content != null) {
                         composer.startGroup(352588667);
                         VerticalAlignment verticalAlignment = Alignment.verticalCenter;
-                        LinearMeasurePolicy rowPolicy = ColumnMeasurePolicy2.measurePolicy(Arrangement.start, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext rowLocals = composer.currentLocals();
                         Modifier2 rowModifier = ChatPushNotificationMapper.materialize(composer, modifier);
@@ -155,7 +165,7 @@ public final class SelectableButtonContentLambda implements TriFunction {
                         ComposeSetter setLocals = ComposeNodeSetters.setLocals;
                         ComposeUpdater.set(composer, setLocals, rowLocals);
                         ComposeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.objectsEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             ComposeArgs.recordAndApply(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
 
@@ -182,7 +192,7 @@ public final class SelectableButtonContentLambda implements TriFunction {
 
                         ComposeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                         ComposeUpdater.set(composer, setLocals, boxLocals);
-                        if (composer.inserting || !Intrinsics.objectsEqual(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             ComposeArgs.recordAndApply(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
 
@@ -206,7 +216,7 @@ public final class SelectableButtonContentLambda implements TriFunction {
         }
     }
 
-    public SelectableButtonContentLambda(boolean selected, long selectedColor, long defaultColor, BinaryFunction content, String label, int kind) {
+    public SelectableButtonContentLambda(boolean selected, long selectedColor, long defaultColor, Function2 content, String label, int kind) {
         this.kind = kind;
         this.selected = selected;
         this.selectedColor = selectedColor;

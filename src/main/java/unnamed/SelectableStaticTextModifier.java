@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 선택이 활성화된 정적 텍스트를 그리거나 측정하는 모디파이어.
@@ -20,7 +22,7 @@ public final class SelectableStaticTextModifier extends DelegatingNodeBase imple
     public final SelectableTextDelegate delegate;
 
     public SelectableStaticTextModifier(
-            ContentSlot2 text,
+            AnnotatedString text,
             CorrectionListener style,
             TextStyle onTextLayout,
             Function1 layoutCallback,

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * tag picks which composable to restart; slot is passed to it as its argument.
  */
-public final class SelectionActionLambda implements fy6 {
+public final class SelectionActionLambda implements Function2 {
     public final int tag;
     public final int slot;
 
@@ -23,7 +27,7 @@ public final class SelectionActionLambda implements fy6 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int tag = this.tag;
-        y04 composer = (y04) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         switch (tag) {
             case 0:
@@ -63,7 +67,7 @@ public final class SelectionActionLambda implements fy6 {
                     // forces a run.
                     boolean shouldRender = (changedValue & 3) != 2;
                     int forceFlag = changedValue & 1;
-                    g14 composerImpl = (g14) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (net.calralix.R(forceFlag, shouldRender)) {
                         int slot = this.slot;
                         long iconColor;
@@ -72,22 +76,22 @@ public final class SelectionActionLambda implements fy6 {
                         if (slot == 0) {
                             // Each branch needs its own group key so the two branches are never
                             // confused.
-                            composerImpl.a0(522565902);
-                            iconColor = ((ThemeColors) composerImpl.j(Dimens.colors)).disabledIconColor;
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(522565902);
+                            iconColor = ((ThemeColors) composerImpl.consume(Dimens.colors)).disabledIconColor;
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.a0(522653353);
-                            iconColor = ((ThemeColors) composerImpl.j(Dimens.colors)).enabledIconColor;
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(522653353);
+                            iconColor = ((ThemeColors) composerImpl.consume(Dimens.colors)).enabledIconColor;
+                            composerImpl.endReplaceGroup();
                         }
                         String testTag = slot == 0 ? "chatDetailBottomMultiSelectionDeleteBtnDisabled"
                                 : "chatDetailBottomMultiSelectionDeleteBtnEnabled";
                         IconButtonHelper.render(2131231741, 0, 8, iconColor, composerImpl,
                                 androidx.compose.ui.platform.a.a(EmptyModifier.EMPTY, testTag), null);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
-                    return xqg.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -98,6 +102,6 @@ public final class SelectionActionLambda implements fy6 {
                     break;
                 }
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Computes a selection handle offset that snaps to the bounds of the pressed line.
  */
-public final class SelectionHandleOffset implements px6 {
+public final class SelectionHandleOffset implements Function0 {
     public final cie textLayout;
     public final int rawOffset;
     public final int longPressOffset;

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * All four kind values make an identical sendMessage call.
  */
-public final class SelectionLambda implements TriFunction {
+public final class SelectionLambda implements Function3 {
     public final int kind;
     public final long $message;
     public final MessageActionsViewModel owner;
@@ -28,28 +33,28 @@ public final class SelectionLambda implements TriFunction {
                 // The ColorValue is unwrapped to its raw long before the call.
                 long j2 = ((ColorValue) obj3).value;
                 // A null text throws here, before any message is sent.
-                Intrinsics.checkParameterNotNull(str, "text");
+                Intrinsics.checkNotNullParameter(str, "text");
                 messageActionsViewModel.sendMessage(j, booleanValue, j2, str);
                 return Unit.INSTANCE;
             case 1:
                 String str2 = (String) obj;
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
                 long j3 = ((ColorValue) obj3).value;
-                Intrinsics.checkParameterNotNull(str2, "text");
+                Intrinsics.checkNotNullParameter(str2, "text");
                 messageActionsViewModel.sendMessage(j, booleanValue2, j3, str2);
                 return Unit.INSTANCE;
             case 2:
                 String str3 = (String) obj;
                 boolean booleanValue3 = ((Boolean) obj2).booleanValue();
                 long j4 = ((ColorValue) obj3).value;
-                Intrinsics.checkParameterNotNull(str3, "text");
+                Intrinsics.checkNotNullParameter(str3, "text");
                 messageActionsViewModel.sendMessage(j, booleanValue3, j4, str3);
                 return Unit.INSTANCE;
             default:
                 String str4 = (String) obj;
                 boolean booleanValue4 = ((Boolean) obj2).booleanValue();
                 long j5 = ((ColorValue) obj3).value;
-                Intrinsics.checkParameterNotNull(str4, "text");
+                Intrinsics.checkNotNullParameter(str4, "text");
                 messageActionsViewModel.sendMessage(j, booleanValue4, j5, str4);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Semantics action that publishes handle data for either the start handle or the end handle of a
  * selection.
@@ -26,6 +28,6 @@ public final class SelectionPositionAction implements Fn1 {
                 new SelectionHandleData(this.selectionStart ? SelectionHandle.SelectionStart : SelectionHandle.SelectionEnd, position,
                 this.leftSide ? SelectionSide.Left : SelectionSide.Right,
                 (0x7fffffff7fffffffL & position) != 9205357640488583168L));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

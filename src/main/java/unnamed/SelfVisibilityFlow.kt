@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import net.calralix.kmp.sdk.profiles.states.SelfVisibilityState
 
-class SelfVisibilityFlow(
+internal class SelfVisibilityFlow(
     private val visibilityRepo: SelfVisibilityRepository
 ) {
     suspend fun collect(collector: FlowCollector<SelfVisibilityState>) {

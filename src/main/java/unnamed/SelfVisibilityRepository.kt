@@ -5,6 +5,7 @@ import net.calralix.kmp.backend.userattrs.models.UserAttribute
 import net.calralix.kmp.backend.userattrs.models.UserAttributes
 import net.calralix.kmp.sdk.profiles.entities.SelfVisibility
 import net.calralix.kmp.sdk.profiles.states.SelfVisibilityState
+import net.calralix.kmp.sdk.profiles.mappers.SelfVisibilityMapper
 
 internal class SelfVisibilityRepository(
     private val userAttrsApi: UserAttributesApi,

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import net.calralix.kmp.sdk.profiles.states.SelfVisibilityState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelfVisibilityViewModel extends BaseSelfVisibilityViewModel {
     public final LogsHelper logsHelper;

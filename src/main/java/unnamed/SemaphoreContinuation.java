@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.sync.Semaphore;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SemaphoreContinuation extends nc4 {
+public final class SemaphoreContinuation extends ContinuationImpl {
 
     public Object spilled;
     public Semaphore semaphore;
@@ -10,7 +12,7 @@ public final class SemaphoreContinuation extends nc4 {
     public int label;
     public final SemaphoreGuardedRunner owner;
 
-    public SemaphoreContinuation(SemaphoreGuardedRunner owner, nc4 completion) {
+    public SemaphoreContinuation(SemaphoreGuardedRunner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import net.calralix.kmp.sdk.chats.entities.Message;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures a callback and image message so the call can run later. Invoking it always returns

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import net.calralix.kmp.legacy.models.V1MessagesPostRequest;
 
 /**
  * Holds the locals of ApiClient.sendMessage across suspension points so that the call can resume
  * where it stopped.
  */
-public final class SendMessageContinuation extends ContextualContinuation {
+public final class SendMessageContinuation extends ContinuationImpl {
     public BaseSessionFlow firstState;
     public String firstId;
     public V1MessagesPostRequest firstRequest;
@@ -28,7 +32,7 @@ public final class SendMessageContinuation extends ContextualContinuation {
     public int resumeLabel;
     public final ApiClient owner;
 
-    public SendMessageContinuation(ApiClient owner, ContextualContinuation completion) {
+    public SendMessageContinuation(ApiClient owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

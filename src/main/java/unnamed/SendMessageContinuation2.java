@@ -1,12 +1,14 @@
 package unnamed;
 
 import net.calralix.kmp.legacy.models.V2MessagesPostRequest;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fields hold the state of ApiClient.sendMessage between resumptions; label records where to
  * continue.
  */
-public final class SendMessageContinuation2 extends nc4 {
+public final class SendMessageContinuation2 extends ContinuationImpl {
     public ew0 receiver0;
     public String text0;
     public V2MessagesPostRequest request0;
@@ -28,7 +30,7 @@ public final class SendMessageContinuation2 extends nc4 {
     public int label;
     public final ApiClient apiClient;
 
-    public SendMessageContinuation2(ApiClient apiClient, nc4 continuation) {
+    public SendMessageContinuation2(ApiClient apiClient, Continuation continuation) {
         super(continuation);
         this.apiClient = apiClient;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SequencedAction implements VoidAction {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class SequencedAction implements Function0 {
     public final int kind;
     public final ReportViewModel2 prerequisite;
-    public final VoidAction next;
+    public final Function0 next;
 
-    public SequencedAction(int i, VoidAction voidAction, ReportViewModel2 reportViewModel2) {
+    public SequencedAction(int i, Function0 voidAction, ReportViewModel2 reportViewModel2) {
         this.kind = i;
         this.prerequisite = reportViewModel2;
         this.next = voidAction;
@@ -21,11 +25,11 @@ public final class SequencedAction implements VoidAction {
             case 0:
                 this.prerequisite.resetState();
                 this.next.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             default:
                 this.prerequisite.resetState();
                 this.next.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
         }
     }
 }

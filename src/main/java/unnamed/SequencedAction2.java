@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class SequencedAction2 implements VoidAction {
-    public final VoidAction action;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class SequencedAction2 implements Function0 {
+    public final Function0 action;
     public final RoomViewModel viewModel;
     // Selects whether the action runs before or after the view model call.
     public final int switching_field;
 
-    public SequencedAction2(VoidAction voidAction, RoomViewModel roomViewModel, int i) {
+    public SequencedAction2(Function0 voidAction, RoomViewModel roomViewModel, int i) {
         this.switching_field = i;
         this.action = voidAction;
         this.viewModel = roomViewModel;
     }
 
-    public SequencedAction2(RoomViewModel roomViewModel, VoidAction voidAction, int i) {
+    public SequencedAction2(RoomViewModel roomViewModel, Function0 voidAction, int i) {
         this.switching_field = i;
         this.viewModel = roomViewModel;
         this.action = voidAction;
@@ -40,6 +44,6 @@ public final class SequencedAction2 implements VoidAction {
                 this.action.invoke();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Runs first, then second, and returns xqg.a; every kind does exactly the same. If first throws,
+ * Runs first, then second, and returns Unit.INSTANCE; every kind does exactly the same. If first throws,
  * second never runs.
  */
-public final class SequencedAction3 implements px6 {
+public final class SequencedAction3 implements Function0 {
     public final int kind;
-    public final px6 first;
-    public final px6 second;
+    public final Function0 first;
+    public final Function0 second;
 
-    public SequencedAction3(px6 first, px6 second, int kind) {
+    public SequencedAction3(Function0 first, Function0 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -21,19 +24,19 @@ public final class SequencedAction3 implements px6 {
             case 0:
                 this.first.invoke();
                 this.second.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             case 1:
                 this.first.invoke();
                 this.second.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             case 2:
                 this.first.invoke();
                 this.second.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             default:
                 this.first.invoke();
                 this.second.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
         }
     }
 }

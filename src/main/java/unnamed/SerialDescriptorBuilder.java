@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
 
 /**
  * kind 0 builds the outer sealed descriptor. Any other kind adds one element per subclass entry in
@@ -22,7 +26,7 @@ public final class SerialDescriptorBuilder implements Function1 {
         DescriptorBuilder buildSerialDescriptor = (DescriptorBuilder) obj;
         switch (i) {
             case 0:
-                Intrinsics.checkParameterNotNull(buildSerialDescriptor, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 // "type" is added before "value", which fixes their element indices at 0 and 1.
                 buildSerialDescriptor.element("type", StringSerializer.descriptor);
                 SealedDescriptorSource source = this.source;
@@ -33,13 +37,13 @@ public final class SerialDescriptorBuilder implements Function1 {
                         ChatPushNotificationMapper.sealedDescriptor("kotlinx.serialization.Sealed<" + source.serialClass.getSimpleName() + ">", DescriptorKind.SEALED_VALUE, new ElementSource[0],
                         new SerialDescriptorBuilder(source, 1)));
                 List list = source.subtypes;
-                Intrinsics.checkParameterNotNull(list, "<set-?>");
+                Intrinsics.checkNotNullParameter(list, "<set-?>");
                 // source.subtypes becomes the descriptor's annotations list; a null list fails the
                 // check.
                 buildSerialDescriptor.annotations = list;
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkParameterNotNull(buildSerialDescriptor, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 // Elements are added in map iteration order, and that order sets their indices.
                 for (Object item : this.source.elements.entrySet()) {
                     Map.Entry entry = (Map.Entry) item;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SerialKinds {
     /**
@@ -10,10 +13,10 @@ public abstract class SerialKinds {
      * descriptor is found, the input comes back unchanged.
      */
     public static final SerialDescriptor carrierDescriptor(ConnectionStateManager serialModule, SerialDescriptor descriptor) {
-        Helpers.checkParameterNotNull(descriptor, "<this>");
-        Helpers.checkParameterNotNull(serialModule, "module");
+        Intrinsics.checkNotNullParameter(descriptor, "<this>");
+        Intrinsics.checkNotNullParameter(serialModule, "module");
 
-        if (Helpers.checkIsEqual(descriptor.getKind(), ContextualKind.INSTANCE)) {
+        if (Intrinsics.areEqual(descriptor.getKind(), ContextualKind.INSTANCE)) {
             SerialDescriptor contextual = StateHolder.findDescriptor(serialModule, descriptor);
             if (contextual != null) {
                 SerialDescriptor descriptor2 = carrierDescriptor(serialModule, contextual);
@@ -50,15 +53,15 @@ public abstract class SerialKinds {
      * other than SentinelState.Success gives OBJ.
      */
     public static final WriteMode switchMode(JsonConfig jsonConfig, SerialDescriptor serialDescriptor) {
-        Helpers.checkParameterNotNull(serialDescriptor, "desc");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "desc");
         SerialKind kind = serialDescriptor.getKind();
         if (kind instanceof PolymorphicKind) {
             return WriteMode.POLY_OBJ;
         }
-        if (Helpers.checkIsEqual(kind, SentinelState.Loading)) {
+        if (Intrinsics.areEqual(kind, SentinelState.Loading)) {
             return WriteMode.LIST;
         }
-        if (!Helpers.checkIsEqual(kind, SentinelState.Success)) {
+        if (!Intrinsics.areEqual(kind, SentinelState.Success)) {
             return WriteMode.OBJ;
         }
         // Only the first element, the key, decides the mode. It is unwrapped first so inline and
@@ -66,7 +69,7 @@ public abstract class SerialKinds {
         // DefaultHolder need allowStructuredMapKeys, or an invalid-key exception is thrown.
         SerialDescriptor keyDescriptor = carrierDescriptor(jsonConfig.serializersModule, serialDescriptor.getElementDescriptor(0));
         SerialKind keyKind = keyDescriptor.getKind();
-        if ((keyKind instanceof MapKind) || Helpers.checkIsEqual(keyKind, DefaultHolder.INSTANCE)) {
+        if ((keyKind instanceof MapKind) || Intrinsics.areEqual(keyKind, DefaultHolder.INSTANCE)) {
             return WriteMode.MAP;
         }
         if (jsonConfig.configuration.allowStructuredMapKeys) {

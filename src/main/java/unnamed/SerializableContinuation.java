@@ -2,14 +2,16 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SerializableContinuation extends nc4 {
+public final class SerializableContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Serializable value;
     public Iterator iterator;
 
-    public SerializableContinuation(lc4 completion) {
+    public SerializableContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.content.res.Resources;
 import android.graphics.Paint;
 import android.os.LocaleList;
@@ -37,6 +46,12 @@ import net.calralix.pro_core.models.Purchase;
 import net.calralix.pro_core.states.ProState;
 import net.calralix.reporting_core.models.ReportPage;
 import net.calralix.reporting_core.states.ReportingState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Static helpers for serial-name lookup, focus search and Compose UI, plus abstract view-drag
@@ -558,7 +573,7 @@ public abstract class SerializationUtils {
      * centred inside.
      */
     public static final void IconRow(int iconRes, int changed, Composer composer, Modifier2 modifier) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-925606906);
         int dirty;
         if ((changed & 6) == 0) {
@@ -570,20 +585,20 @@ public abstract class SerializationUtils {
             dirty |= impl.changed(modifier) ? 32 : 16;
         }
         // 0x12 (18) means both slots read unchanged, and bit 0 forces a run.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier2 boxModifier = androidx.compose.foundation.a.b(FlowHelpersKt.clip(androidx.compose.foundation.layout.e.o(modifier,
                     ((Spacing) impl.consume(ThemeLocals.LocalSpacing)).base * 2.5F), ((ThemeShapes) impl.consume(ThemeLocals.LocalShapes)).circle),
                     ((Colors) impl.consume(ColorsKt.LocalColors)).iconBackground, TextStyles.RECTANGLE_SHAPE);
             MeasurePolicy3 measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            ClassCompositionContext localMap = impl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            ClassCompositionContext localMap = impl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeHelpers.materialize(impl, boxModifier);
             ComposeNodeFactoriesHolder.INSTANCE.getClass();
             ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
             impl.startReusableNode();
             // A new node is created only while inserting. Otherwise the node already at this
             // position is reused and only its properties are updated.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -593,17 +608,17 @@ public abstract class SerializationUtils {
             NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
             // The composite key hash is written only on insertion or when it differs from the
             // stored value.
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                 ComposeStateHelpers.applyCompositeKeyHash(hashCode, impl, hashCode, setKeyHash);
             }
             ComposeUpdater.set(impl, ComposeNodeSetters.SetModifier, materialized);
             AuthErrorView.image(PainterResources.painterResource(iconRes, impl, dirty & 0xe), null,
                     androidx.compose.foundation.layout.e.o(ModifierCompanion.INSTANCE, 17), null, null, 0.0F, null, impl, 432, 120);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The recompose scope calls this function again with the same arguments and the
             // original changed flags.
@@ -618,7 +633,7 @@ public abstract class SerializationUtils {
      */
     public static final void MemberItem(RoomMember member, int boxSize, int avatarSize, long clockOffset,
             LocalMember localMember, Function1 showProfileSheet, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(704969919);
         int dirty;
         // Change flags follow the Compose runtime layout: three bits per parameter starting at bit
@@ -654,7 +669,7 @@ public abstract class SerializationUtils {
         }
         // 0x492492 (4793490) means all eight slots read 2, unchanged. Because bit 0 is also in the
         // mask, the body is skipped only when nothing changed and no forced run was requested.
-        if (impl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (impl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Object remembered = impl.rememberedValue();
             EmptyValue empty = ComposerConstants.Empty;
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty
@@ -673,14 +688,14 @@ public abstract class SerializationUtils {
             }
             Modifier2 clickable = androidx.compose.foundation.a.d(modifier, interactionSource, ripple, false, null,
                     (Function0) onClick, 28);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.ColumnStart, impl, 0);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            ClassCompositionContext localMap = impl.currentCompositionLocalMap();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.ColumnStart, impl, 0);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            ClassCompositionContext localMap = impl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeHelpers.materialize(impl, clickable);
             ComposeNodeFactoriesHolder.INSTANCE.getClass();
             ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -690,7 +705,7 @@ public abstract class SerializationUtils {
             NodeSetter setLocalMap = ComposeNodeSetters.SetCompositionLocalMap;
             ComposeUpdater.set(impl, setLocalMap, localMap);
             NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                 ComposeStateHelpers.applyCompositeKeyHash(hashCode, impl, hashCode, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeSetters.SetModifier;
@@ -703,36 +718,36 @@ public abstract class SerializationUtils {
             Modifier2 volumeModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.o(companion, boxSizeDp),
                     ColorHelpers.rgba(44, 193, 215, alpha), Theme.shapes(impl).circle);
             MeasurePolicy3 volumePolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
-            int volumeHashCode = Long.hashCode(impl.compoundKeyHash);
-            ClassCompositionContext volumeLocalMap = impl.currentCompositionLocalMap();
+            int volumeHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            ClassCompositionContext volumeLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier2 volumeMaterialized = ComposeHelpers.materialize(impl, volumeModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             ComposeUpdater.set(impl, setMeasurePolicy, volumePolicy);
             ComposeUpdater.set(impl, setLocalMap, volumeLocalMap);
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), volumeHashCode)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), volumeHashCode)) {
                 ComposeStateHelpers.applyCompositeKeyHash(volumeHashCode, impl, volumeHashCode, setKeyHash);
             }
             ComposeUpdater.set(impl, setModifier, volumeMaterialized);
             float avatarSizeDp = avatarSize;
             Modifier2 avatarModifier = androidx.compose.foundation.layout.e.o(companion, avatarSizeDp);
             MeasurePolicy3 avatarPolicy = BoxKt.boxMeasurePolicy(Alignment.AvatarAlignment, false);
-            int avatarHashCode = Long.hashCode(impl.compoundKeyHash);
-            ClassCompositionContext avatarLocalMap = impl.currentCompositionLocalMap();
+            int avatarHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            ClassCompositionContext avatarLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier2 avatarMaterialized = ComposeHelpers.materialize(impl, avatarModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             ComposeUpdater.set(impl, setMeasurePolicy, avatarPolicy);
             ComposeUpdater.set(impl, setLocalMap, avatarLocalMap);
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), avatarHashCode)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), avatarHashCode)) {
                 ComposeStateHelpers.applyCompositeKeyHash(avatarHashCode, impl, avatarHashCode, setKeyHash);
             }
             ComposeUpdater.set(impl, setModifier, avatarMaterialized);
@@ -752,8 +767,8 @@ public abstract class SerializationUtils {
             MemberStatusIcon(member, clockOffset, impl, reactionFlags);
             // Closes the avatar box and then the volume ring box. The name text that follows
             // belongs to the outer column.
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
             String name = member.getName();
             long textColor = Theme.colors(impl).primaryText;
             HorizontalAlignment nameAlignment = Alignment.NameAlignment;
@@ -765,22 +780,22 @@ public abstract class SerializationUtils {
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.layout.d.k(element,
                     Theme.spacing(impl).base * 0.25F, topPadding, Theme.spacing(impl).base * 0.25F, 0.0F, 8), boxSizeDp - Theme.spacing(impl).small), "nameText"), textColor, new TextAlign2(3),
                     1, 0, null, impl, 24576, 96);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new MemberItemLambda(member, boxSize, avatarSize, clockOffset, localMember, showProfileSheet, modifier, changed);
         }
     }
 
     public static final void ReactionItem(ValueHolder item, Function1 onClick, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1325594885);
         // Item and onClick are always compared here, and the caller's bits are ORed on top.
         int dirty = (impl.changed(item) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VerticalAlignment verticalAlignment = Alignment.CenterVertically;
             Modifier2 fillWidth = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3);
             // The click lambda is rebuilt when item (slot 0) or onClick (slot 1) changed.
@@ -792,13 +807,13 @@ public abstract class SerializationUtils {
             }
             Modifier2 rowModifier = androidx.compose.foundation.a.e(fillWidth, false, null, (Function0) clickHandler, 15);
             MeasurePolicy2 rowPolicy = RememberHelper.rowMeasurePolicy(Arrangement.Start, verticalAlignment, impl, 48);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            ClassCompositionContext localMap = impl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            ClassCompositionContext localMap = impl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeHelpers.materialize(impl, rowModifier);
             ComposeNodeFactoriesHolder.INSTANCE.getClass();
             ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -806,7 +821,7 @@ public abstract class SerializationUtils {
             ComposeUpdater.set(impl, ComposeNodeSetters.SetMeasurePolicy, rowPolicy);
             ComposeUpdater.set(impl, ComposeNodeSetters.SetCompositionLocalMap, localMap);
             NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                 ComposeStateHelpers.applyCompositeKeyHash(hashCode, impl, hashCode, setKeyHash);
             }
             ComposeUpdater.set(impl, ComposeNodeSetters.SetModifier, materialized);
@@ -823,11 +838,11 @@ public abstract class SerializationUtils {
             long titleColor = item.color;
             CaptionText.text(title, androidx.compose.foundation.layout.d.h(companion, ((Spacing) impl.consume(spacingLocal)).base * multiplier,
                     ((Spacing) impl.consume(spacingLocal)).base * multiplier), titleColor, null, 0, 0, impl, 0, 56);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new MenuItemRecomposeLambda(item, onClick, changed, 13);
         }
@@ -835,11 +850,11 @@ public abstract class SerializationUtils {
 
     public static final void MessageBubble(MessageVariant variant, Modifier2 modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(variant, "variant");
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(2094492687);
         // The variant is compared by its ordinal, an int, rather than by the enum instance.
         int dirty = (impl.changed(variant.ordinal()) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // 6 marks the content lambda's slot as static. The modifier's flag passes through
             // unchanged in slot 1.
             BubbleContainer.container(ComposeUtils.composableLambda(-907010915, new EnumArgLambda(variant, 6), impl), modifier,
@@ -847,19 +862,19 @@ public abstract class SerializationUtils {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new MessageBubbleLambda(variant, modifier, changed, 1);
         }
     }
 
     public static final void MessageNotSupported(MessageVariant variant, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-2074898584);
         // 0x30 marks modifier as static, so only a change in the variant ordinal can make the body
         // run again.
         int dirty = (impl.changed(variant.ordinal()) ? 4 : 2) | changed | 0x30;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // getContainerSize() packs the width into the high 32 bits, so >> 32 extracts the
             // width in pixels before it is converted to dp.
             float windowWidth = ((Density) impl.consume(CompositionLocals.LocalDensity))
@@ -875,35 +890,35 @@ public abstract class SerializationUtils {
                 case SINGLE:
                     impl.startReplaceGroup(-1112686542);
                     shape = Theme.shapes(impl).bubbleSingle;
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     break;
                 case GROUPED_TOP:
                     impl.startReplaceGroup(-1112683970);
                     shape = Theme.shapes(impl).bubbleGroupedTop;
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     break;
                 case GROUPED_MIDDLE:
                     impl.startReplaceGroup(-1112680930);
                     shape = Theme.shapes(impl).bubbleGroupedMiddle;
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     break;
                 case GROUPED_BOTTOM:
                     impl.startReplaceGroup(-1112677887);
                     shape = Theme.shapes(impl).bubbleGroupedBottom;
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     break;
                 default:
                     throw CanvasStateUtils.unexpectedBranch(-1112688750, impl, false);
             }
             Modifier2 bordered = ComposeUtils.border(sized, 0.5F, borderColor, shape);
             MeasurePolicy3 boxPolicy = BoxKt.boxMeasurePolicy(Alignment.BubbleAlignment, false);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            ClassCompositionContext localMap = impl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            ClassCompositionContext localMap = impl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeHelpers.materialize(impl, bordered);
             ComposeNodeFactoriesHolder.INSTANCE.getClass();
             ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -911,7 +926,7 @@ public abstract class SerializationUtils {
             ComposeUpdater.set(impl, ComposeNodeSetters.SetMeasurePolicy, boxPolicy);
             ComposeUpdater.set(impl, ComposeNodeSetters.SetCompositionLocalMap, localMap);
             NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                 ComposeStateHelpers.applyCompositeKeyHash(hashCode, impl, hashCode, setKeyHash);
             }
             ComposeUpdater.set(impl, ComposeNodeSetters.SetModifier, materialized);
@@ -921,12 +936,12 @@ public abstract class SerializationUtils {
             float verticalPadding = Theme.spacing(impl).base * 1.25F;
             BodyText.text(text, androidx.compose.foundation.layout.d.h(wrapped, Theme.spacing(impl).base * 1.5F, verticalPadding), textColor, null, 0, 0, null, impl, 0,
                     120);
-            impl.end(true);
+            impl.endNode();
             modifier = companion;
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new MessageBubbleLambda(variant, modifier, changed, 2);
         }
@@ -939,7 +954,7 @@ public abstract class SerializationUtils {
      */
     public static final void ProfileHost(Function0 onDismissRequest, long offset, FocusStateHolder properties,
             AndroidComposeView positionProvider, ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(766784632);
         int dirty;
         if ((changed & 6) == 0) {
@@ -962,7 +977,7 @@ public abstract class SerializationUtils {
             dirty |= impl.changedInstance(content) ? 16384 : 8192;
         }
         // 0x2492 (9362) means all five slots read unchanged.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             View view = (View) impl.consume(AndroidCompositionLocals_androidKt.f);
             Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
             PointerIconType layoutDirection = (PointerIconType) impl.consume(CompositionLocals.LocalLayoutDirection);
@@ -1032,7 +1047,7 @@ public abstract class SerializationUtils {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PopupRecomposeLambda(onDismissRequest, offset, properties, positionProvider, content, changed);
         }
@@ -1049,7 +1064,7 @@ public abstract class SerializationUtils {
         Intrinsics.checkNotNullParameter(members, "members");
         Intrinsics.checkNotNullParameter(localMember, "localMember");
         Intrinsics.checkNotNullParameter(showProfileSheet, "showProfileSheet");
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-816849581);
         int dirty = changed | (impl.changed(members) ? 4 : 2) | (impl.changed(rowIndex) ? 32 : 16) | (impl.changed(columns) ? 16384 : 8192)
                 | (impl.changed(clockOffset) ? 1048576 : 524288) | (impl.changed(localMember) ? 8388608 : 4194304)
@@ -1057,15 +1072,15 @@ public abstract class SerializationUtils {
         int modifierDirty = !impl.changed(modifier) ? 2 : 4;
         // 0x12492492 (306783378) means every checked slot reads 2. The modifier keeps its own flag
         // word, and a modifier change on its own is enough to run the body.
-        if (impl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (modifierDirty & 3) != 2)) {
+        if (impl.shouldExecute((0x12492493 & dirty) != 306783378 || (modifierDirty & 3) != 2, dirty & 1)) {
             MeasurePolicy2 rowPolicy = RememberHelper.rowMeasurePolicy(Arrangement.Start, Alignment.RowTop, impl, 0);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            ClassCompositionContext localMap = impl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            ClassCompositionContext localMap = impl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeHelpers.materialize(impl, modifier);
             ComposeNodeFactoriesHolder.INSTANCE.getClass();
             ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -1073,7 +1088,7 @@ public abstract class SerializationUtils {
             ComposeUpdater.set(impl, ComposeNodeSetters.SetMeasurePolicy, rowPolicy);
             ComposeUpdater.set(impl, ComposeNodeSetters.SetCompositionLocalMap, localMap);
             NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                 ComposeStateHelpers.applyCompositeKeyHash(hashCode, impl, hashCode, setKeyHash);
             }
             ComposeUpdater.set(impl, ComposeNodeSetters.SetModifier, materialized);
@@ -1089,13 +1104,13 @@ public abstract class SerializationUtils {
                 } else {
                     impl.startReplaceGroup(242944747);
                 }
-                impl.end(false);
+                impl.endReplaceGroup();
                 RoomMember member = (RoomMember) CollectionUtils.getOrNull(column, members);
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 if (member == null) {
                     impl.startReplaceGroup(245506587);
                     ComposeHelpers.spacer(impl, androidx.compose.foundation.layout.e.o(companion, boxSize));
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(245608112);
                     Modifier2 tagged = androidx.compose.ui.platform.a.a(companion,
@@ -1109,15 +1124,15 @@ public abstract class SerializationUtils {
                     // inside.
                     MemberItem(member, boxSize, avatarSize, clockOffset, localMember, showProfileSheet, tagged, impl,
                             shifted & 0x70000 | (0xe000 & shifted | 0xdb0) | dirty >> 9 & 0x380000);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 }
             }
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new MembersRowLambda(members, rowIndex, boxSize, avatarSize, columns, clockOffset, localMember, isStage,
                     showProfileSheet, modifier, changed);
@@ -1135,7 +1150,7 @@ public abstract class SerializationUtils {
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(onRemoveLanguage, "onRemoveLanguage");
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(422242988);
         int dirty = (impl.changed(language) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16);
         int dirtyWithModifier = ((changed & 0x180) == 0 ? dirty | (impl.changedInstance(onRemoveLanguage) ? 256 : 128) : dirty)
@@ -1165,7 +1180,7 @@ public abstract class SerializationUtils {
             allDirty = dirtyWithModifier | (impl.changedInstance(onLevelClick) ? 1048576 : 524288);
         }
         // 0x92492 (599186) means slots 0 to 6 all read unchanged; slot 6 is onLevelClick.
-        if (impl.shouldExecute(allDirty & 1, (0x92493 & allDirty) != 599186)) {
+        if (impl.shouldExecute((0x92493 & allDirty) != 599186, allDirty & 1)) {
             if (removableDefault != 0) {
                 removable = true;
             }
@@ -1210,7 +1225,7 @@ public abstract class SerializationUtils {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new LanguageItemLambda(language, onClick, onRemoveLanguage, modifier, removable, highlighted,
                     levelCallback, changed, defaults);
@@ -1219,12 +1234,12 @@ public abstract class SerializationUtils {
 
     public static final void ProUpsellScreen(int changed, Composer composer, Function0 firstAction, Function0 secondAction,
             Function1 onItemSelected, ImmutableList benefits, Modifier2 modifier, ProState state, boolean showHeader) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1501437613);
         int dirty = changed | (impl.changed(state) ? 4 : 2) | (impl.changed(benefits) ? 32 : 16)
                 | (impl.changedInstance(firstAction) ? 2048 : 1024) | (impl.changedInstance(secondAction) ? 16384 : 8192)
                 | (impl.changedInstance(onItemSelected) ? 131072 : 65536) | (impl.changed(modifier) ? 1048576 : 524288);
-        if (impl.shouldExecute(dirty & 1, (0x92413 & dirty) != 599058)) {
+        if (impl.shouldExecute((0x92413 & dirty) != 599058, dirty & 1)) {
             Modifier2 background = androidx.compose.foundation.a.b(modifier.then(androidx.compose.foundation.layout.e.c),
                     ((ThemeColors) impl.consume(ThemeLocals.LocalColors)).cardBackground, TextStyles.RECTANGLE_SHAPE);
             ConstraintLayoutHelpers.startLayoutGroups(-1003410150, 212064437, impl, false);
@@ -1280,11 +1295,11 @@ public abstract class SerializationUtils {
             LayoutHelpers.multiMeasureLayout(SemanticsModifiers.semantics(background, false, (Function1) semanticsValue),
                     ComposeUtils.composableLambda(1200550679, new ProUpsellContentLambda(tracker, layoutScope, onHelpersChanged, firstAction,
                     benefits, secondAction, state, onItemSelected), impl), measurePolicy, impl, 48);
-            impl.end(false);
+            impl.endReplaceGroup();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ProUpsellRecomposeLambda(state, benefits, showHeader, firstAction, secondAction, onItemSelected,
                     modifier, changed);
@@ -1300,7 +1315,7 @@ public abstract class SerializationUtils {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(dismissDialog, "dismissDialog");
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-500968923);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1320,15 +1335,15 @@ public abstract class SerializationUtils {
         if ((changed & 0x6000) == 0) {
             dirty |= impl.changedInstance(header) ? 16384 : 8192;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.ColumnStart, impl, 0);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            ClassCompositionContext localMap = impl.currentCompositionLocalMap();
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.ColumnStart, impl, 0);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            ClassCompositionContext localMap = impl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeHelpers.materialize(impl, modifier);
             ComposeNodeFactoriesHolder.INSTANCE.getClass();
             ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -1336,7 +1351,7 @@ public abstract class SerializationUtils {
             ComposeUpdater.set(impl, ComposeNodeSetters.SetMeasurePolicy, columnPolicy);
             ComposeUpdater.set(impl, ComposeNodeSetters.SetCompositionLocalMap, localMap);
             NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                 ComposeStateHelpers.applyCompositeKeyHash(hashCode, impl, hashCode, setKeyHash);
             }
             ComposeUpdater.set(impl, ComposeNodeSetters.SetModifier, materialized);
@@ -1344,7 +1359,7 @@ public abstract class SerializationUtils {
             // toggles between null and non-null.
             if (header == null) {
                 impl.startReplaceGroup(2039529202);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(2039529203);
                 header.invoke(impl, 0);
@@ -1352,7 +1367,7 @@ public abstract class SerializationUtils {
                 // Defaults 2 takes the divider colour from the theme, and the bottom padding is
                 // twice the base spacing.
                 ListDivider(0, 2, 0L, impl, androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, bottomPadding, 7));
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             impl.startReplaceGroup(-1596772076);
             for (ValueHolder item : (Iterable<ValueHolder>) items) {
@@ -1367,12 +1382,12 @@ public abstract class SerializationUtils {
                 // Passing 0 leaves ReactionItem to compare the item and the lambda itself.
                 ReactionItem(item, (Function1) remembered, impl, 0);
             }
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new MenuListLambda(items, onClick, dismissDialog, modifier, header, changed);
         }
@@ -1383,27 +1398,27 @@ public abstract class SerializationUtils {
      * structure still follows the type.
      */
     public static final void ReactionIcon(RoomReactionType type, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1546982254);
         int dirty = (impl.changed(type.ordinal()) ? 4 : 2) | changed;
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             switch (type) {
                 case heart:
                     impl.startReplaceGroup(-1149140935);
                     // A changed value of 48 (0x30) marks IconRow's modifier slot static and leaves
                     // iconRes to be compared.
                     IconRow(2131231677, 48, impl, androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "heartIcon"));
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     break;
                 default:
                     impl.startReplaceGroup(-1148977906);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     break;
             }
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new EnumArgLambda(type, changed, 22);
         }
@@ -1418,12 +1433,12 @@ public abstract class SerializationUtils {
         LazyValue stateSource = viewModel.stateData;
         Intrinsics.checkNotNullParameter(eventsHelper, "eventsHelper");
         Intrinsics.checkNotNullParameter(onExitFlow, "onExitFlow");
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1806506021);
         int dirty = changed | (impl.changedInstance(viewModel) ? 4 : 2) | (impl.changedInstance(eventsHelper) ? 32 : 16)
                 | (impl.changedInstance(onExitFlow) ? 256 : 128);
         // 0x92 (146) means all three slots read unchanged.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             MutableState reportingState = Theme.observeAsState((ObservableData) stateSource.getValue(), impl);
             ObfuscatedStateHolder scrollBehavior = ScrollBehaviors.pinnedScrollBehavior(AppBarStates.rememberAppBarState(impl), impl, 2);
             // The back lambda is rebuilt when onExitFlow (slot 2) or the viewModel instance
@@ -1461,7 +1476,7 @@ public abstract class SerializationUtils {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ReportScreenLambda(changed, 27, viewModel, eventsHelper, onExitFlow);
         }
@@ -1476,14 +1491,14 @@ public abstract class SerializationUtils {
         Intrinsics.checkNotNullParameter(proEventsHelper, "proEventsHelper");
         Intrinsics.checkNotNullParameter(benefitsList, "benefitsList");
         Intrinsics.checkNotNullParameter(goBack, "goBack");
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1141792688);
         int dirty = changed | (impl.changedInstance(tapViewModel) ? 4 : 2) | (impl.changedInstance(viewModel) ? 32 : 16)
                 | (impl.changedInstance(billingHelper) ? 256 : 128) | (impl.changedInstance(proEventsHelper) ? 2048 : 1024)
                 | (impl.changed(benefitsList) ? 16384 : 8192) | (impl.changedInstance(goBack) ? 131072 : 65536)
                 | (impl.changed(isEmbedded) ? 1048576 : 524288) | 0xc00000;
         Modifier2 currentModifier;
-        if (impl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (impl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // dirty >> 12 & 0x70 moves goBack's flag (slot 5, 0x70000) into backHandler's slot 1.
             BackHandlers.backHandler(false, goBack, impl, dirty >> 12 & 0x70, 1);
             MutableState proState = StateHelpers.collectAsState(viewModel.getState(), impl);
@@ -1505,7 +1520,7 @@ public abstract class SerializationUtils {
             } else {
                 impl.startReplaceGroup(-997110222);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             Modifier2 background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.c,
                     ((ThemeColors) impl.consume(ThemeLocals.LocalColors)).screenBackground, TextStyles.RECTANGLE_SHAPE);
             ConstraintLayoutHelpers.startLayoutGroups(-1003410150, 212064437, impl, false);
@@ -1550,7 +1565,7 @@ public abstract class SerializationUtils {
                     ComposeUtils.composableLambda(1200550679, new ProScreenContentLambda(contentTracker, layoutScope, onHelpersChanged, benefitsList,
                     isEmbedded, goBack, viewModel, billingHelper, proState), impl),
                     measurePolicy, impl, 48);
-            impl.end(false);
+            impl.endReplaceGroup();
             ResultState<Purchase> purchaseResult = ((ProState) proState.getValue()).getPurchaseResult();
             boolean purchaseInvalid = impl.changed(purchaseResult) | impl.changedInstance(tapViewModel);
             Object purchaseValue = impl.rememberedValue();
@@ -1566,7 +1581,7 @@ public abstract class SerializationUtils {
             impl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ProScreenRecomposeLambda(tapViewModel, viewModel, billingHelper, proEventsHelper, benefitsList, goBack,
                     isEmbedded, currentModifier, changed);
@@ -1583,12 +1598,12 @@ public abstract class SerializationUtils {
         Intrinsics.checkNotNullParameter(onRemoveSelfProfile, "onRemoveSelfProfile");
         Intrinsics.checkNotNullParameter(onSelfProfileClick, "onSelfProfileClick");
         Intrinsics.checkNotNullParameter(onTryProClick, "onTryProClick");
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-493959281);
         int dirty = changed | (impl.changed(primaryText) ? 4 : 2) | (impl.changed(secondaryText) ? 32 : 16) | (impl.changed(editMode) ? 256 : 128)
                 | (impl.changedInstance(onRemoveSelfProfile) ? 2048 : 1024) | (impl.changedInstance(onSelfProfileClick) ? 16384 : 8192)
                 | (impl.changedInstance(onTryProClick) ? 131072 : 65536) | (impl.changed(modifier) ? 1048576 : 524288);
-        if (impl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Shapes3 cardShape = ((ThemeShapes) impl.consume(ThemeLocals.LocalShapes)).card;
             Modifier2 background = androidx.compose.foundation.a.b(FlowHelpersKt.clip(ModifierCompanion.INSTANCE, cardShape),
                     ((ThemeColors) impl.consume(ThemeLocals.LocalColors)).cardBackground, TextStyles.RECTANGLE_SHAPE);
@@ -1600,7 +1615,7 @@ public abstract class SerializationUtils {
             // The outer group stays open until the end(false) after multiMeasureLayout.
             impl.startReplaceGroup(-1003410150);
             impl.startReplaceGroup(212064437);
-            impl.end(false);
+            impl.endReplaceGroup();
             Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
             Object measurerValue = impl.rememberedValue();
             EmptyValue empty = ComposerConstants.Empty;
@@ -1642,11 +1657,11 @@ public abstract class SerializationUtils {
             LayoutHelpers.multiMeasureLayout(SemanticsModifiers.semantics(cardModifier, false, (Function1) semanticsValue),
                     ComposeUtils.composableLambda(1200550679, new SelfProfileContentLambda(contentTracker, layoutScope, onHelpersChanged, primaryText,
                     editMode, onRemoveSelfProfile, secondaryText, onTryProClick), impl), measurePolicy, impl, 48);
-            impl.end(false);
+            impl.endReplaceGroup();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SelfProfileRecomposeLambda(primaryText, secondaryText, editMode, onRemoveSelfProfile,
                     onSelfProfileClick, onTryProClick, modifier, changed);
@@ -1657,19 +1672,19 @@ public abstract class SerializationUtils {
      * Delegates to renderer.render with per-index content. The renderer must be a ComposeRenderer,
      * or the cast throws ClassCastException.
      */
-    public static final void RendererItem(ComposeFunction2Ext factory, Object renderer, int index, Object item,
+    public static final void RendererItem(kotlin.Function factory, Object renderer, int index, Object item,
             Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1439843069);
         int dirty = (impl.changed(factory) ? 4 : 2) | changed | (impl.changed(renderer) ? 32 : 16) | (impl.changed(index) ? 256 : 128)
                 | (impl.changed(item) ? 2048 : 1024);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ((ComposeRenderer) renderer).render(item, ComposeUtils.composableLambda(980966366, new RendererContentLambda(index, factory, item), impl),
                     impl, 48);
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RendererRecomposeLambda(factory, renderer, index, item, changed);
         }
@@ -1681,12 +1696,12 @@ public abstract class SerializationUtils {
      * 0L it sends is never drawn.
      */
     public static final void ListDivider(int changed, int defaults, long color, Composer composer, Modifier2 modifier) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-318433043);
         int modifierDefault = defaults & 1;
         int dirty = (modifierDefault != 0 ? changed | 6 : (changed & 6) == 0 ? (impl.changed(modifier) ? 4 : 2) | changed : changed)
                 | ((defaults & 2) == 0 && impl.changed(color) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             impl.startDefaults();
             // On a forced re-run with defaults still valid, the default block is skipped, because
             // the arguments already hold the values resolved earlier.
@@ -1715,7 +1730,7 @@ public abstract class SerializationUtils {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DividerRecomposeLambda(modifier, color, changed, defaults);
         }
@@ -1726,7 +1741,7 @@ public abstract class SerializationUtils {
      * visible. The visibility flag is recomputed on every composition from the reaction timestamp.
      */
     public static final void MemberStatusIcon(RoomMember member, long clockOffset, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1852567364);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1740,7 +1755,7 @@ public abstract class SerializationUtils {
         if ((changed & 0x180) == 0) {
             dirty |= impl.changed(clockOffset) ? 256 : 128;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = impl.rememberedValue();
             EmptyValue empty = ComposerConstants.Empty;
             if (remembered == empty) {
@@ -1782,7 +1797,7 @@ public abstract class SerializationUtils {
             } else {
                 impl.startReplaceGroup(487280262);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             int iconRes;
             // 0 is the target while a reaction shows. It differs from -1 and the resource ids, so
             // the animated content gets a new target whenever a reaction starts or ends.
@@ -1831,7 +1846,7 @@ public abstract class SerializationUtils {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new StatusIconRecomposeLambda(member, clockOffset, changed);
         }
@@ -1843,7 +1858,7 @@ public abstract class SerializationUtils {
      */
     public static final void ReactionOverlay(RoomMember member, long clockOffset, Modifier2 modifier, Composer composer,
             int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1601603973);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1860,7 +1875,7 @@ public abstract class SerializationUtils {
         if ((changed & 0xc00) == 0) {
             dirty |= impl.changed(modifier) ? 2048 : 1024;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = impl.rememberedValue();
             EmptyValue empty = ComposerConstants.Empty;
             if (remembered == empty) {
@@ -1899,19 +1914,19 @@ public abstract class SerializationUtils {
             } else {
                 impl.startReplaceGroup(-598736217);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             if ((Boolean) reactionVisible.getValue()) {
                 impl.startReplaceGroup(-591497314);
                 Modifier2 overlay = androidx.compose.foundation.a.b(modifier, ColorHelpers.fromLong(2986344448L),
                         ((ThemeShapes) impl.consume(ThemeLocals.LocalShapes)).circle);
                 MeasurePolicy3 boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
-                int hashCode = Long.hashCode(impl.compoundKeyHash);
-                ClassCompositionContext localMap = impl.currentCompositionLocalMap();
+                int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                ClassCompositionContext localMap = impl.getCurrentCompositionLocalMap();
                 Modifier2 materialized = ComposeHelpers.materialize(impl, overlay);
                 ComposeNodeFactoriesHolder.INSTANCE.getClass();
                 ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
@@ -1919,7 +1934,7 @@ public abstract class SerializationUtils {
                 ComposeUpdater.set(impl, ComposeNodeSetters.SetMeasurePolicy, boxPolicy);
                 ComposeUpdater.set(impl, ComposeNodeSetters.SetCompositionLocalMap, localMap);
                 NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                     ComposeStateHelpers.applyCompositeKeyHash(hashCode, impl, hashCode, setKeyHash);
                 }
                 ComposeUpdater.set(impl, ComposeNodeSetters.SetModifier, materialized);
@@ -1965,15 +1980,15 @@ public abstract class SerializationUtils {
                 }
                 // The text size is fixed at 30 sp whatever the avatar size.
                 EmojiText.text(emoji, null, 0L, UiHelpers.sp(30), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262126);
-                impl.end(true);
+                impl.endNode();
             } else {
                 impl.startReplaceGroup(-598736217);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ReactionOverlayLambda(member, clockOffset, modifier, changed);
         }
@@ -1985,11 +2000,11 @@ public abstract class SerializationUtils {
      */
     public static final void NavigationScreen(Function1 onBack, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-963202530);
         int dirty = (impl.changedInstance(onBack) ? 4 : 2) | changed;
         boolean backChanged = true;
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ControllerState navController = ComposeUtils.rememberNavController(new Navigator[0], impl);
             FocusState startRoute = FocusState.INSTANCE;
             boolean onBackChanged = (dirty & 0xe) != 4 ? false : backChanged;
@@ -2004,7 +2019,7 @@ public abstract class SerializationUtils {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new BackScreenLambda(changed, 6, onBack);
         }
@@ -2017,7 +2032,7 @@ public abstract class SerializationUtils {
      */
     public static final void TitleWithIcon(String title, String testTag, ImageVector icon, Integer iconRes, Composer composer,
             int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1904678338);
         // testTag never gets a change flag here. Unless the caller's flags already mark slot 1,
         // the skip check below fails and the body always runs.
@@ -2042,7 +2057,7 @@ public abstract class SerializationUtils {
             currentRes = iconRes;
             allDirty = dirtyWithIcon | (impl.changed(iconRes) ? 2048 : 1024);
         }
-        if (impl.shouldExecute(allDirty & 1, (allDirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((allDirty & 0x493) != 1170, allDirty & 1)) {
             // Stays null unless the vector icon branch ran, which is what selects the fallback
             // below.
             Unit iconShown = null;
@@ -2060,13 +2075,13 @@ public abstract class SerializationUtils {
             Modifier2 padded = androidx.compose.foundation.layout.d.k(companion, unit * multiplier, topPadding, endPadding, 0.0F, 8);
             VerticalAlignment verticalAlignment = Alignment.CenterVertically;
             MeasurePolicy2 rowPolicy = RememberHelper.rowMeasurePolicy(Arrangement.Start, verticalAlignment, impl, 48);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            ClassCompositionContext localMap = impl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            ClassCompositionContext localMap = impl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeHelpers.materialize(impl, padded);
             ComposeNodeFactoriesHolder.INSTANCE.getClass();
             ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -2074,19 +2089,19 @@ public abstract class SerializationUtils {
             ComposeUpdater.set(impl, ComposeNodeSetters.SetMeasurePolicy, rowPolicy);
             ComposeUpdater.set(impl, ComposeNodeSetters.SetCompositionLocalMap, localMap);
             NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                 ComposeStateHelpers.applyCompositeKeyHash(hashCode, impl, hashCode, setKeyHash);
             }
             ComposeUpdater.set(impl, ComposeNodeSetters.SetModifier, materialized);
             if (currentIcon == null) {
                 impl.startReplaceGroup(1193088861);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1193088862);
                 Modifier2 iconModifier = androidx.compose.foundation.layout.e.o(companion, Theme.spacing(impl).base * 2.5F);
                 // allDirty >> 6 & 0xe moves the icon flag (0x380) into slot 0 for the icon call.
                 TintedIcon.vectorIcon(allDirty >> 6 & 0xe, 8, Theme.colors(impl).titleColor, impl, currentIcon, iconModifier, null);
-                impl.end(false);
+                impl.endReplaceGroup();
                 iconShown = Unit.INSTANCE;
             }
             // Fall back to the resource icon when no vector icon was drawn.
@@ -2101,19 +2116,19 @@ public abstract class SerializationUtils {
                     // allDirty >> 9 & 0xe does the same for iconRes (0x1c00).
                     TintedIcon.resourceIcon(resId, allDirty >> 9 & 0xe, 8, Theme.colors(impl).titleColor, impl, iconModifier, null);
                 }
-                impl.end(false);
-                impl.end(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1485534072);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             CaptionText.text(title, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(companion, Theme.spacing(impl).base * 0.5F,
                     0.0F, 0.0F, 0.0F, 14), testTag), Theme.colors(impl).titleColor, null, 0, 0, impl, allDirty & 0xe, 56);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TitleRecomposeLambda(title, testTag, currentIcon, currentRes, changed, defaults);
         }

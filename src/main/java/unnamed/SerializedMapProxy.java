@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.InvalidObjectException;
@@ -18,7 +20,7 @@ public final class SerializedMapProxy implements Externalizable {
    }
 
    public final void readExternal(ObjectInput input) throws IOException, ClassNotFoundException {
-      NullChecks.checkParameterNotNull(input, "input");
+      Intrinsics.checkNotNullParameter(input, "input");
       byte flags;
       // Stream layout is a flags byte that must be 0, an int pair count, then that many key and
       // value objects.
@@ -48,7 +50,7 @@ public final class SerializedMapProxy implements Externalizable {
    }
 
    public final void writeExternal(ObjectOutput output) throws IOException {
-      NullChecks.checkParameterNotNull(output, "output");
+      Intrinsics.checkNotNullParameter(output, "output");
       output.writeByte(0);
       output.writeInt((int)this.map.size);
       BuilderMapEntrySet entries;

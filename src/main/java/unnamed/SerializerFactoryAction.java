@@ -15,12 +15,13 @@ import net.calralix.kmp.legacy.models.ChatlistSearchfield;
 import net.calralix.kmp.legacy.models.Chatroom;
 import net.calralix.kmp.legacy.models.ClientPolicyversion;
 import net.calralix.kmp.legacy.models.MessagingPayload;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each index selects one fixed result, so renumbering a case changes what every existing instance
  * returns.
  */
-public final class SerializerFactoryAction implements px6 {
+public final class SerializerFactoryAction implements Function0 {
     public final int index;
 
     public SerializerFactoryAction(int i) {

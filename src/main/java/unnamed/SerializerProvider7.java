@@ -11,8 +11,9 @@ import net.calralix.kmp.legacy.models.ChatOpponentContactdetails;
 import net.calralix.kmp.legacy.models.ChatOpponentContactentity;
 import net.calralix.kmp.legacy.models.ChatOpponentContactfulldetails;
 import net.calralix.kmp.legacy.models.ChatOpponentMeta;
+import kotlin.jvm.functions.Function0;
 
-public final class SerializerProvider7 implements px6 {
+public final class SerializerProvider7 implements Function0 {
     public final int alias;
 
     public SerializerProvider7(int alias) {

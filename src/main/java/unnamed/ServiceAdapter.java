@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.calralix.util.Logging;
+
 import android.graphics.Region;
 import android.os.Build;
 import android.text.TextUtils;
@@ -33,6 +35,10 @@ import net.calralix.parties.core.data.models.RoomVisitor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class ServiceAdapter
 implements ArrayFunction,
@@ -54,7 +60,7 @@ ValueSink {
     }
 
     public ServiceAdapter(SettingsRepository repo) {
-        Intrinsics.checkParameterNotNull(repo, "repo");
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.delegate = repo;
     }
 
@@ -188,8 +194,8 @@ ValueSink {
 
     @Override
     public void onCancelled(RoomsErrorProvider error) {
-        Intrinsics.checkParameterNotNull(error, "error");
-        Logger3.log(CommonUtils.stringPlus("Parties: FirebaseRoomService - visitorsEventListener onCancelled ", error.getMessage()));
+        Intrinsics.checkNotNullParameter(error, "error");
+        Logging.INSTANCE.log(CommonUtils.stringPlus("Parties: FirebaseRoomService - visitorsEventListener onCancelled ", error.getMessage()));
     }
 
     @Override
@@ -211,7 +217,7 @@ ValueSink {
 
     @Override
     public void onMessage(String message) {
-        Intrinsics.checkParameterNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         MessageListenerImpl listener = (MessageListenerImpl)this.delegate;
         listener.getClass();
         ((LogTarget)listener.target).getClass();
@@ -338,7 +344,7 @@ ValueSink {
                     list.removeIf(new FilterPredicate(0, filter));
                 } while (!visitors.compareAndSet(current, CollectionUtils.plus(list, visitor)));
             }
-            Logger3.log("Parties: FirebaseRoomService visitorsEventListener add " + snapshot.getKey());
+            Logging.INSTANCE.log("Parties: FirebaseRoomService visitorsEventListener add " + snapshot.getKey());
         }
         catch (Throwable throwable) {
         }
@@ -408,7 +414,7 @@ ValueSink {
     }
 
     public void registerDefinition(ChatAnalytics definition) {
-        Intrinsics.checkParameterNotNull(definition, "definition");
+        Intrinsics.checkNotNullParameter(definition, "definition");
         PrefixUtils.checkResult(((DefinitionRegistry)this.delegate).resolve(definition));
     }
 

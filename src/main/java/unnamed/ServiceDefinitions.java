@@ -1,14 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.kmp.sdk.commons.entities.ParamsConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the bodies of the container definitions in one class. Each instance keeps the index of the
  * definition it runs, and invoke switches on that index to choose what to build.
  */
-public final class ServiceDefinitions implements BinaryFunction {
+public final class ServiceDefinitions implements Function2 {
     /**
      * Fixed at construction. Values 0 to 28 select their own case, and any other value falls
      * through to the default branch.
@@ -35,52 +44,49 @@ public final class ServiceDefinitions implements BinaryFunction {
         // inserting a case changes which object every later index builds.
         switch (this.index) {
             case 0: {
-                KoinScope koin = (KoinScope) receiver;
-                ParameterList params = (ParameterList) parameterList;
-                Intrinsics.checkParameterNotNull(koin, "$this$single");
-                Intrinsics.checkParameterNotNull(params, "it");
-                ReflectionFactory factory = Reflection.factory;
+                Scope koin = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) parameterList;
+                Intrinsics.checkNotNullParameter(koin, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // ParamsConfig must resolve before CdnUrlRewriter can be built. If that lookup
                 // fails, this definition returns nothing.
-                Object paramsConfig = koin.get(factory.getOrCreateKotlinClass(ParamsConfig.class), null);
+                Object paramsConfig = koin.get(Reflection.getOrCreateKotlinClass(ParamsConfig.class), null, null);
                 return new CdnUrlRewriter((ParamsConfig) paramsConfig);
             }
             case 1: {
-                KoinScope koin = (KoinScope) receiver;
-                ParameterList params = (ParameterList) parameterList;
-                Intrinsics.checkParameterNotNull(koin, "$this$single");
-                Intrinsics.checkParameterNotNull(params, "it");
+                Scope koin = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) parameterList;
+                Intrinsics.checkNotNullParameter(koin, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // MediaMapper needs nothing from the container. Only the two arguments are
                 // checked.
                 return new MediaMapper();
             }
             case 2: {
-                KoinScope koin = (KoinScope) receiver;
-                ParameterList params = (ParameterList) parameterList;
-                Intrinsics.checkParameterNotNull(koin, "$this$single");
-                Intrinsics.checkParameterNotNull(params, "it");
-                ReflectionFactory factory = Reflection.factory;
+                Scope koin = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) parameterList;
+                Intrinsics.checkNotNullParameter(koin, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // The lookup is by MediaMapperInterface, not by MediaMapper. Whatever is bound to
                 // that interface is what the adapter wraps.
-                Object mediaMapper = koin.get(factory.getOrCreateKotlinClass(MediaMapperInterface.class), null);
+                Object mediaMapper = koin.get(Reflection.getOrCreateKotlinClass(MediaMapperInterface.class), null, null);
                 return new MediaMapperAdapter((MediaMapperInterface) mediaMapper);
             }
             case 3: {
-                KoinScope koin = (KoinScope) receiver;
-                ParameterList params = (ParameterList) parameterList;
-                Intrinsics.checkParameterNotNull(koin, "$this$single");
-                Intrinsics.checkParameterNotNull(params, "it");
-                ReflectionFactory factory = Reflection.factory;
+                Scope koin = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) parameterList;
+                Intrinsics.checkNotNullParameter(koin, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // Eight lookups run in this order before construction. The first type that cannot
                 // be resolved stops the definition, and the lookups after it are never made.
-                Object api = koin.get(factory.getOrCreateKotlinClass(MediaUploadApiClient2.class), null);
-                Object storage = koin.get(factory.getOrCreateKotlinClass(MediaRefRepository.class), null);
-                Object mapper = koin.get(factory.getOrCreateKotlinClass(MediaMapperInterface.class), null);
-                Object stateMapper = koin.get(factory.getOrCreateKotlinClass(MediaStateMapper.class), null);
-                Object tracking = koin.get(factory.getOrCreateKotlinClass(TrackingHelper.class), null);
-                Object session = koin.get(factory.getOrCreateKotlinClass(SessionHelper.class), null);
-                Object logs = koin.get(factory.getOrCreateKotlinClass(LogsHelper.class), null);
-                Object scope = koin.get(factory.getOrCreateKotlinClass(CoroutineScope.class), null);
+                Object api = koin.get(Reflection.getOrCreateKotlinClass(MediaUploadApiClient2.class), null, null);
+                Object storage = koin.get(Reflection.getOrCreateKotlinClass(MediaRefRepository.class), null, null);
+                Object mapper = koin.get(Reflection.getOrCreateKotlinClass(MediaMapperInterface.class), null, null);
+                Object stateMapper = koin.get(Reflection.getOrCreateKotlinClass(MediaStateMapper.class), null, null);
+                Object tracking = koin.get(Reflection.getOrCreateKotlinClass(TrackingHelper.class), null, null);
+                Object session = koin.get(Reflection.getOrCreateKotlinClass(SessionHelper.class), null, null);
+                Object logs = koin.get(Reflection.getOrCreateKotlinClass(LogsHelper.class), null, null);
+                Object scope = koin.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null);
                 // Arguments are cast here and passed by position. When a dependency is added, keep
                 // this order matching the constructor.
                 return new MediaUploadRepository(
@@ -95,14 +101,13 @@ public final class ServiceDefinitions implements BinaryFunction {
                 );
             }
             case 4: {
-                KoinScope koin = (KoinScope) receiver;
-                ParameterList params = (ParameterList) parameterList;
-                Intrinsics.checkParameterNotNull(koin, "$this$single");
-                Intrinsics.checkParameterNotNull(params, "it");
-                ReflectionFactory factory = Reflection.factory;
-                Object source = koin.get(factory.getOrCreateKotlinClass(MediaUploadSource.class), null);
-                Object scope = koin.get(factory.getOrCreateKotlinClass(CoroutineScope.class), null);
-                Object logs = koin.get(factory.getOrCreateKotlinClass(LogsHelper.class), null);
+                Scope koin = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) parameterList;
+                Intrinsics.checkNotNullParameter(koin, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                Object source = koin.get(Reflection.getOrCreateKotlinClass(MediaUploadSource.class), null, null);
+                Object scope = koin.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null);
+                Object logs = koin.get(Reflection.getOrCreateKotlinClass(LogsHelper.class), null, null);
                 // Cases 4, 8, 19 and 22 each take a CoroutineScope and a LogsHelper. They are
                 // looked up by class, so a change to either binding reaches all of these objects.
                 return new PresenceLogRepository(
@@ -112,47 +117,45 @@ public final class ServiceDefinitions implements BinaryFunction {
                 );
             }
             case 5: {
-                KoinScope koin = (KoinScope) receiver;
-                ParameterList params = (ParameterList) parameterList;
-                Intrinsics.checkParameterNotNull(koin, "$this$single");
-                Intrinsics.checkParameterNotNull(params, "it");
-                ReflectionFactory factory = Reflection.factory;
-                Object mapper = koin.get(factory.getOrCreateKotlinClass(MediaMapperInterface.class), null);
-                Object logs = koin.get(factory.getOrCreateKotlinClass(LogsHelper.class), null);
+                Scope koin = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) parameterList;
+                Intrinsics.checkNotNullParameter(koin, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                Object mapper = koin.get(Reflection.getOrCreateKotlinClass(MediaMapperInterface.class), null, null);
+                Object logs = koin.get(Reflection.getOrCreateKotlinClass(LogsHelper.class), null, null);
                 return new UploadTrackingRepository(
                     (MediaMapperInterface) mapper,
                     (LogsHelper) logs
                 );
             }
             case 6: {
-                KoinScope koin = (KoinScope) receiver;
-                ParameterList params = (ParameterList) parameterList;
-                Intrinsics.checkParameterNotNull(koin, "$this$single");
-                Intrinsics.checkParameterNotNull(params, "it");
-                Object helper = koin.get(Reflection.factory.getOrCreateKotlinClass(TrackingHelper.class), null);
-                Intrinsics.checkParameterNotNull((TrackingHelper) helper, "helper");
+                Scope koin = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) parameterList;
+                Intrinsics.checkNotNullParameter(koin, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                Object helper = koin.get(Reflection.getOrCreateKotlinClass(TrackingHelper.class), null, null);
+                Intrinsics.checkNotNullParameter((TrackingHelper) helper, "helper");
                 return new TrackingHelperImpl();
             }
             case 7: {
-                KoinScope koin = (KoinScope) receiver;
-                ParameterList params = (ParameterList) parameterList;
-                Intrinsics.checkParameterNotNull(koin, "$this$single");
-                Intrinsics.checkParameterNotNull(params, "it");
-                Object repo = koin.get(Reflection.factory.getOrCreateKotlinClass(MediaUploadStore.class), null);
-                Intrinsics.checkParameterNotNull((MediaUploadStore) repo, "repo");
+                Scope koin = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) parameterList;
+                Intrinsics.checkNotNullParameter(koin, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                Object repo = koin.get(Reflection.getOrCreateKotlinClass(MediaUploadStore.class), null, null);
+                Intrinsics.checkNotNullParameter((MediaUploadStore) repo, "repo");
                 return new MediaUploadUseCase();
             }
             case 8: {
-                KoinScope koin = (KoinScope) receiver;
-                ParameterList params = (ParameterList) parameterList;
+                Scope koin = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) parameterList;
                 // This receiver label is "$this$factory", as in cases 16, 19, 22, 23 and 24. All
                 // other cases use "$this$single".
-                Intrinsics.checkParameterNotNull(koin, "$this$factory");
-                Intrinsics.checkParameterNotNull(params, "it");
-                ReflectionFactory factory = Reflection.factory;
-                Object repo = koin.get(factory.getOrCreateKotlinClass(PartyInvitesRepository.class), null);
-                Object scope = koin.get(factory.getOrCreateKotlinClass(CoroutineScope.class), null);
-                Object logs = koin.get(factory.getOrCreateKotlinClass(LogsHelper.class), null);
+                Intrinsics.checkNotNullParameter(koin, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                Object repo = koin.get(Reflection.getOrCreateKotlinClass(PartyInvitesRepository.class), null, null);
+                Object scope = koin.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null);
+                Object logs = koin.get(Reflection.getOrCreateKotlinClass(LogsHelper.class), null, null);
                 return new PartyInvitesController(
                     (PartyInvitesRepository) repo,
                     (CoroutineScope) scope,
@@ -160,27 +163,26 @@ public final class ServiceDefinitions implements BinaryFunction {
                 );
             }
             case 9: {
-                KoinScope koin = (KoinScope) receiver;
-                ParameterList params = (ParameterList) parameterList;
-                Intrinsics.checkParameterNotNull(koin, "$this$single");
-                Intrinsics.checkParameterNotNull(params, "it");
+                Scope koin = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) parameterList;
+                Intrinsics.checkNotNullParameter(koin, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // UrlResolverHolder is also requested by VisitorMapper in case 17, by the same
                 // class.
-                Object resolver = koin.get(Reflection.factory.getOrCreateKotlinClass(UrlResolverHolder.class), null);
+                Object resolver = koin.get(Reflection.getOrCreateKotlinClass(UrlResolverHolder.class), null, null);
                 return new PartyInvitesEntityMapper((UrlResolverHolder) resolver);
             }
             case 10: {
-                KoinScope koin = (KoinScope) receiver;
-                ParameterList params = (ParameterList) parameterList;
-                Intrinsics.checkParameterNotNull(koin, "$this$single");
-                Intrinsics.checkParameterNotNull(params, "it");
-                ReflectionFactory factory = Reflection.factory;
+                Scope koin = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) parameterList;
+                Intrinsics.checkNotNullParameter(koin, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // ApiClient is also requested by case 18. Both cases get whatever is bound to that
                 // class.
-                Object api = koin.get(factory.getOrCreateKotlinClass(ApiClient.class), null);
-                Object storage = koin.get(factory.getOrCreateKotlinClass(PartyInvitesStorage.class), null);
-                Object mapper = koin.get(factory.getOrCreateKotlinClass(PartyInvitesMapper.class), null);
-                Object logs = koin.get(factory.getOrCreateKotlinClass(LogsHelper.class), null);
+                Object api = koin.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
+                Object storage = koin.get(Reflection.getOrCreateKotlinClass(PartyInvitesStorage.class), null, null);
+                Object mapper = koin.get(Reflection.getOrCreateKotlinClass(PartyInvitesMapper.class), null, null);
+                Object logs = koin.get(Reflection.getOrCreateKotlinClass(LogsHelper.class), null, null);
                 return new PartyInvitesRepositoryImpl(
                     (ApiClient) api,
                     (PartyInvitesStorage) storage,
@@ -189,23 +191,22 @@ public final class ServiceDefinitions implements BinaryFunction {
                 );
             }
             case 11: {
-                KoinScope koin = (KoinScope) receiver;
-                ParameterList params = (ParameterList) parameterList;
-                Intrinsics.checkParameterNotNull(koin, "$this$single");
-                Intrinsics.checkParameterNotNull(params, "it");
+                Scope koin = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) parameterList;
+                Intrinsics.checkNotNullParameter(koin, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // PresenceCache is built with no dependencies.
                 return new PresenceCache();
             }
             case 12: {
-                KoinScope koin = (KoinScope) receiver;
-                ParameterList params = (ParameterList) parameterList;
-                Intrinsics.checkParameterNotNull(koin, "$this$single");
-                Intrinsics.checkParameterNotNull(params, "it");
-                ReflectionFactory factory = Reflection.factory;
-                Object userAttrs = koin.get(factory.getOrCreateKotlinClass(UserAttributesClient.class), null);
-                Object mqtt = koin.get(factory.getOrCreateKotlinClass(PresenceMqttClient.class), null);
-                Object session = koin.get(factory.getOrCreateKotlinClass(SessionHelper.class), null);
-                Object logs = koin.get(factory.getOrCreateKotlinClass(LogsHelper.class), null);
+                Scope koin = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) parameterList;
+                Intrinsics.checkNotNullParameter(koin, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                Object userAttrs = koin.get(Reflection.getOrCreateKotlinClass(UserAttributesClient.class), null, null);
+                Object mqtt = koin.get(Reflection.getOrCreateKotlinClass(PresenceMqttClient.class), null, null);
+                Object session = koin.get(Reflection.getOrCreateKotlinClass(SessionHelper.class), null, null);
+                Object logs = koin.get(Reflection.getOrCreateKotlinClass(LogsHelper.class), null, null);
                 return new PresenceRepository(
                     (UserAttributesClient) userAttrs,
                     (PresenceMqttClient) mqtt,
@@ -214,30 +215,28 @@ public final class ServiceDefinitions implements BinaryFunction {
                 );
             }
             case 13: {
-                KoinScope koin = (KoinScope) receiver;
-                ParameterList params = (ParameterList) parameterList;
-                Intrinsics.checkParameterNotNull(koin, "$this$single");
-                Intrinsics.checkParameterNotNull(params, "it");
-                ReflectionFactory factory = Reflection.factory;
-                Object scope = koin.get(factory.getOrCreateKotlinClass(CoroutineScope.class), null);
+                Scope koin = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) parameterList;
+                Intrinsics.checkNotNullParameter(koin, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                Object scope = koin.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null);
                 // Cases 13 and 14 request the same PresenceState2 and CoroutineScope classes. A
                 // change to either binding affects both objects.
-                Object repo = koin.get(factory.getOrCreateKotlinClass(PresenceState2.class), null);
+                Object repo = koin.get(Reflection.getOrCreateKotlinClass(PresenceState2.class), null, null);
                 return new PresenceSettingsStore(
                     (CoroutineScope) scope,
                     (PresenceState2) repo
                 );
             }
             case 14: {
-                KoinScope koin = (KoinScope) receiver;
-                ParameterList params = (ParameterList) parameterList;
-                Intrinsics.checkParameterNotNull(koin, "$this$single");
-                Intrinsics.checkParameterNotNull(params, "it");
-                ReflectionFactory factory = Reflection.factory;
-                Object scope = koin.get(factory.getOrCreateKotlinClass(CoroutineScope.class), null);
-                Object repo = koin.get(factory.getOrCreateKotlinClass(PresenceState2.class), null);
-                Object mapper = koin.get(factory.getOrCreateKotlinClass(PresenceMapper.class), null);
-                Object logs = koin.get(factory.getOrCreateKotlinClass(LogsHelper.class), null);
+                Scope koin = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) parameterList;
+                Intrinsics.checkNotNullParameter(koin, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                Object scope = koin.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null);
+                Object repo = koin.get(Reflection.getOrCreateKotlinClass(PresenceState2.class), null, null);
+                Object mapper = koin.get(Reflection.getOrCreateKotlinClass(PresenceMapper.class), null, null);
+                Object logs = koin.get(Reflection.getOrCreateKotlinClass(LogsHelper.class), null, null);
                 return new PresenceSyncManager(
                     (CoroutineScope) scope,
                     (PresenceState2) repo,
@@ -246,16 +245,15 @@ public final class ServiceDefinitions implements BinaryFunction {
                 );
             }
             case 15: {
-                KoinScope koin = (KoinScope) receiver;
-                ParameterList params = (ParameterList) parameterList;
-                Intrinsics.checkParameterNotNull(koin, "$this$single");
-                Intrinsics.checkParameterNotNull(params, "it");
-                ReflectionFactory factory = Reflection.factory;
+                Scope koin = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) parameterList;
+                Intrinsics.checkNotNullParameter(koin, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // AppMqttClient is a different class from the PresenceMqttClient in case 12 and
                 // the MqttConnector in case 22. Each one is a separate lookup.
-                Object mqtt = koin.get(factory.getOrCreateKotlinClass(AppMqttClient.class), null);
-                Object mapper = koin.get(factory.getOrCreateKotlinClass(PresenceMapper.class), null);
-                Object logs = koin.get(factory.getOrCreateKotlinClass(LogsHelper.class), null);
+                Object mqtt = koin.get(Reflection.getOrCreateKotlinClass(AppMqttClient.class), null, null);
+                Object mapper = koin.get(Reflection.getOrCreateKotlinClass(PresenceMapper.class), null, null);
+                Object logs = koin.get(Reflection.getOrCreateKotlinClass(LogsHelper.class), null, null);
                 return new MqttClientBundle(
                     (AppMqttClient) mqtt,
                     (PresenceMapper) mapper,
@@ -263,14 +261,13 @@ public final class ServiceDefinitions implements BinaryFunction {
                 );
             }
             case 16: {
-                KoinScope koin = (KoinScope) receiver;
-                ParameterList params = (ParameterList) parameterList;
-                Intrinsics.checkParameterNotNull(koin, "$this$factory");
-                Intrinsics.checkParameterNotNull(params, "it");
-                ReflectionFactory factory = Reflection.factory;
-                Object scope = koin.get(factory.getOrCreateKotlinClass(CoroutineScope.class), null);
-                Object dataSource = koin.get(factory.getOrCreateKotlinClass(ProfileVisitorsDataSource.class), null);
-                Object communityRepo = koin.get(factory.getOrCreateKotlinClass(CommunityRepositoryRef.class), null);
+                Scope koin = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) parameterList;
+                Intrinsics.checkNotNullParameter(koin, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                Object scope = koin.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null);
+                Object dataSource = koin.get(Reflection.getOrCreateKotlinClass(ProfileVisitorsDataSource.class), null, null);
+                Object communityRepo = koin.get(Reflection.getOrCreateKotlinClass(CommunityRepositoryRef.class), null, null);
                 return new ProfileVisitorsViewModel(
                     (CoroutineScope) scope,
                     (ProfileVisitorsDataSource) dataSource,
@@ -278,42 +275,39 @@ public final class ServiceDefinitions implements BinaryFunction {
                 );
             }
             case 17: {
-                KoinScope koin = (KoinScope) receiver;
-                ParameterList params = (ParameterList) parameterList;
-                Intrinsics.checkParameterNotNull(koin, "$this$single");
-                Intrinsics.checkParameterNotNull(params, "it");
-                ReflectionFactory factory = Reflection.factory;
-                Object dateTime = koin.get(factory.getOrCreateKotlinClass(DateTimeHelper.class), null);
-                Object resolver = koin.get(factory.getOrCreateKotlinClass(UrlResolverHolder.class), null);
+                Scope koin = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) parameterList;
+                Intrinsics.checkNotNullParameter(koin, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                Object dateTime = koin.get(Reflection.getOrCreateKotlinClass(DateTimeHelper.class), null, null);
+                Object resolver = koin.get(Reflection.getOrCreateKotlinClass(UrlResolverHolder.class), null, null);
                 return new VisitorMapper(
                     (DateTimeHelper) dateTime,
                     (UrlResolverHolder) resolver
                 );
             }
             case 18: {
-                KoinScope koin = (KoinScope) receiver;
-                ParameterList params = (ParameterList) parameterList;
-                Intrinsics.checkParameterNotNull(koin, "$this$single");
-                Intrinsics.checkParameterNotNull(params, "it");
-                ReflectionFactory factory = Reflection.factory;
-                Object api = koin.get(factory.getOrCreateKotlinClass(ApiClient.class), null);
-                Object visitorsApi = koin.get(factory.getOrCreateKotlinClass(ProfileVisitorsApi.class), null);
+                Scope koin = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) parameterList;
+                Intrinsics.checkNotNullParameter(koin, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                Object api = koin.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
+                Object visitorsApi = koin.get(Reflection.getOrCreateKotlinClass(ProfileVisitorsApi.class), null, null);
                 return new ProfileVisitorsRepository(
                     (ApiClient) api,
                     (ProfileVisitorsApi) visitorsApi
                 );
             }
             case 19: {
-                KoinScope koin = (KoinScope) receiver;
-                ParameterList params = (ParameterList) parameterList;
-                Intrinsics.checkParameterNotNull(koin, "$this$factory");
-                Intrinsics.checkParameterNotNull(params, "it");
-                ReflectionFactory factory = Reflection.factory;
+                Scope koin = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) parameterList;
+                Intrinsics.checkNotNullParameter(koin, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // Looked up under the class FlowHolder2, not under VisibilityStateHolder from case
                 // 20.
-                Object stateHolder = koin.get(factory.getOrCreateKotlinClass(FlowHolder2.class), null);
-                Object scope = koin.get(factory.getOrCreateKotlinClass(CoroutineScope.class), null);
-                Object logs = koin.get(factory.getOrCreateKotlinClass(LogsHelper.class), null);
+                Object stateHolder = koin.get(Reflection.getOrCreateKotlinClass(FlowHolder2.class), null, null);
+                Object scope = koin.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null);
+                Object logs = koin.get(Reflection.getOrCreateKotlinClass(LogsHelper.class), null, null);
                 return new SelfVisibilityViewModel(
                     (FlowHolder2) stateHolder,
                     (CoroutineScope) scope,
@@ -321,25 +315,24 @@ public final class ServiceDefinitions implements BinaryFunction {
                 );
             }
             case 20: {
-                KoinScope koin = (KoinScope) receiver;
-                ParameterList params = (ParameterList) parameterList;
-                Intrinsics.checkParameterNotNull(koin, "$this$single");
-                Intrinsics.checkParameterNotNull(params, "it");
+                Scope koin = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) parameterList;
+                Intrinsics.checkNotNullParameter(koin, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // VisibilityStateHolder is built with no dependencies.
                 return new VisibilityStateHolder();
             }
             case 21: {
-                KoinScope koin = (KoinScope) receiver;
-                ParameterList params = (ParameterList) parameterList;
-                Intrinsics.checkParameterNotNull(koin, "$this$single");
-                Intrinsics.checkParameterNotNull(params, "it");
-                ReflectionFactory factory = Reflection.factory;
-                Object userAttrs = koin.get(factory.getOrCreateKotlinClass(UserAttributesClient.class), null);
+                Scope koin = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) parameterList;
+                Intrinsics.checkNotNullParameter(koin, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                Object userAttrs = koin.get(Reflection.getOrCreateKotlinClass(UserAttributesClient.class), null, null);
                 // This case uses SelfVisibilityMapper, while the presence cases use
                 // PresenceMapper. They are separate bindings.
-                Object mapper = koin.get(factory.getOrCreateKotlinClass(SelfVisibilityMapper.class), null);
-                Object session = koin.get(factory.getOrCreateKotlinClass(SessionHelper.class), null);
-                Object logs = koin.get(factory.getOrCreateKotlinClass(LogsHelper.class), null);
+                Object mapper = koin.get(Reflection.getOrCreateKotlinClass(SelfVisibilityMapper.class), null, null);
+                Object session = koin.get(Reflection.getOrCreateKotlinClass(SessionHelper.class), null, null);
+                Object logs = koin.get(Reflection.getOrCreateKotlinClass(LogsHelper.class), null, null);
                 return new SelfVisibilityRepository(
                     (UserAttributesClient) userAttrs,
                     (SelfVisibilityMapper) mapper,
@@ -348,14 +341,13 @@ public final class ServiceDefinitions implements BinaryFunction {
                 );
             }
             case 22: {
-                KoinScope koin = (KoinScope) receiver;
-                ParameterList params = (ParameterList) parameterList;
-                Intrinsics.checkParameterNotNull(koin, "$this$factory");
-                Intrinsics.checkParameterNotNull(params, "it");
-                ReflectionFactory factory = Reflection.factory;
-                Object connector = koin.get(factory.getOrCreateKotlinClass(MqttConnector.class), null);
-                Object scope = koin.get(factory.getOrCreateKotlinClass(CoroutineScope.class), null);
-                Object logs = koin.get(factory.getOrCreateKotlinClass(LogsHelper.class), null);
+                Scope koin = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) parameterList;
+                Intrinsics.checkNotNullParameter(koin, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                Object connector = koin.get(Reflection.getOrCreateKotlinClass(MqttConnector.class), null, null);
+                Object scope = koin.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null);
+                Object logs = koin.get(Reflection.getOrCreateKotlinClass(LogsHelper.class), null, null);
                 return new ConnectionManager(
                     (MqttConnector) connector,
                     (CoroutineScope) scope,
@@ -363,32 +355,31 @@ public final class ServiceDefinitions implements BinaryFunction {
                 );
             }
             case 23: {
-                KoinScope koin = (KoinScope) receiver;
-                ParameterList params = (ParameterList) parameterList;
-                Intrinsics.checkParameterNotNull(koin, "$this$factory");
-                Intrinsics.checkParameterNotNull(params, "it");
-                ReflectionFactory factory = Reflection.factory;
+                Scope koin = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) parameterList;
+                Intrinsics.checkNotNullParameter(koin, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // All nineteen lookups run top to bottom before ChatUseCases is built. A missing
                 // binding at any step stops construction.
-                Object scope = koin.get(factory.getOrCreateKotlinClass(CoroutineScope.class), null);
-                Object context = koin.get(factory.getOrCreateKotlinClass(Context2.class), null);
-                Object profileHost = koin.get(factory.getOrCreateKotlinClass(ProfileHost.class), null);
-                Object itemsCallback = koin.get(factory.getOrCreateKotlinClass(ItemsCallback.class), null);
-                Object repoHolder = koin.get(factory.getOrCreateKotlinClass(RepoHolderBase.class), null);
-                Object navigation = koin.get(factory.getOrCreateKotlinClass(NavigationHelper.class), null);
-                Object delegateProvider = koin.get(factory.getOrCreateKotlinClass(DelegateProvider.class), null);
-                Object dictionary = koin.get(factory.getOrCreateKotlinClass(AiDictionaryBase.class), null);
-                Object translations = koin.get(factory.getOrCreateKotlinClass(TranslationsStateHolder.class), null);
-                Object chatSettings = koin.get(factory.getOrCreateKotlinClass(ChatSettingsProvider.class), null);
-                Object baseRepo = koin.get(factory.getOrCreateKotlinClass(BaseRepo.class), null);
-                Object listPresenter = koin.get(factory.getOrCreateKotlinClass(ChatListPresenter.class), null);
-                Object detailViewModel = koin.get(factory.getOrCreateKotlinClass(ChatDetailViewModelBase.class), null);
-                Object listUseCase = koin.get(factory.getOrCreateKotlinClass(ChatListUseCase.class), null);
-                Object searchHelper = koin.get(factory.getOrCreateKotlinClass(ChatSearchHelper.class), null);
-                Object typingStore = koin.get(factory.getOrCreateKotlinClass(TypingStore.class), null);
-                Object deletesStore = koin.get(factory.getOrCreateKotlinClass(MessageDeletesStore.class), null);
-                Object editsStore = koin.get(factory.getOrCreateKotlinClass(MessageEditsStore.class), null);
-                KmpReactionsHistory reactions = (KmpReactionsHistory) koin.get(factory.getOrCreateKotlinClass(KmpReactionsHistory.class), null);
+                Object scope = koin.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null);
+                Object context = koin.get(Reflection.getOrCreateKotlinClass(Context2.class), null, null);
+                Object profileHost = koin.get(Reflection.getOrCreateKotlinClass(ProfileHost.class), null, null);
+                Object itemsCallback = koin.get(Reflection.getOrCreateKotlinClass(ItemsCallback.class), null, null);
+                Object repoHolder = koin.get(Reflection.getOrCreateKotlinClass(RepoHolderBase.class), null, null);
+                Object navigation = koin.get(Reflection.getOrCreateKotlinClass(NavigationHelper.class), null, null);
+                Object delegateProvider = koin.get(Reflection.getOrCreateKotlinClass(DelegateProvider.class), null, null);
+                Object dictionary = koin.get(Reflection.getOrCreateKotlinClass(AiDictionaryBase.class), null, null);
+                Object translations = koin.get(Reflection.getOrCreateKotlinClass(TranslationsStateHolder.class), null, null);
+                Object chatSettings = koin.get(Reflection.getOrCreateKotlinClass(ChatSettingsProvider.class), null, null);
+                Object baseRepo = koin.get(Reflection.getOrCreateKotlinClass(BaseRepo.class), null, null);
+                Object listPresenter = koin.get(Reflection.getOrCreateKotlinClass(ChatListPresenter.class), null, null);
+                Object detailViewModel = koin.get(Reflection.getOrCreateKotlinClass(ChatDetailViewModelBase.class), null, null);
+                Object listUseCase = koin.get(Reflection.getOrCreateKotlinClass(ChatListUseCase.class), null, null);
+                Object searchHelper = koin.get(Reflection.getOrCreateKotlinClass(ChatSearchHelper.class), null, null);
+                Object typingStore = koin.get(Reflection.getOrCreateKotlinClass(TypingStore.class), null, null);
+                Object deletesStore = koin.get(Reflection.getOrCreateKotlinClass(MessageDeletesStore.class), null, null);
+                Object editsStore = koin.get(Reflection.getOrCreateKotlinClass(MessageEditsStore.class), null, null);
+                KmpReactionsHistory reactions = (KmpReactionsHistory) koin.get(Reflection.getOrCreateKotlinClass(KmpReactionsHistory.class), null, null);
                 // Only KmpReactionsHistory is cast right at its lookup. The other casts run here
                 // in reverse order, so a wrongly typed binding throws only after every lookup has
                 // run.
@@ -415,56 +406,55 @@ public final class ServiceDefinitions implements BinaryFunction {
                 return new ChatUseCases(coroutineScope, appContext, host, callback, repoHolderBase, navigationHelper, delegates, aiDictionary, translationsStateHolder, chatSettingsProvider, repo, chatListPresenter, chatDetailViewModel, chatListUseCase, chatSearchHelper, typing, messageDeletes, messageEdits, reactions);
             }
             case 24: {
-                KoinScope koin = (KoinScope) receiver;
-                ParameterList params = (ParameterList) parameterList;
-                Intrinsics.checkParameterNotNull(koin, "$this$factory");
-                Intrinsics.checkParameterNotNull(params, "it");
-                ReflectionFactory factory = Reflection.factory;
-                Object component = koin.get(factory.getOrCreateKotlinClass(ApplicationComponent.class), null);
-                Object scope = koin.get(factory.getOrCreateKotlinClass(CoroutineScope.class), null);
+                Scope koin = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) parameterList;
+                Intrinsics.checkNotNullParameter(koin, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                Object component = koin.get(Reflection.getOrCreateKotlinClass(ApplicationComponent.class), null, null);
+                Object scope = koin.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null);
                 return new AppComponentHolder(
                     (ApplicationComponent) component,
                     (CoroutineScope) scope
                 );
             }
             case 25: {
-                KoinScope koin = (KoinScope) receiver;
-                ParameterList params = (ParameterList) parameterList;
-                Intrinsics.checkParameterNotNull(koin, "$this$single");
-                Intrinsics.checkParameterNotNull(params, "it");
+                Scope koin = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) parameterList;
+                Intrinsics.checkNotNullParameter(koin, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // Cases 25 to 28 and the default build objects with no arguments. Only the
                 // container and the parameter list are checked.
                 return new ChatDetailStateHolder();
             }
             case 26: {
-                KoinScope koin = (KoinScope) receiver;
-                ParameterList params = (ParameterList) parameterList;
-                Intrinsics.checkParameterNotNull(koin, "$this$single");
-                Intrinsics.checkParameterNotNull(params, "it");
+                Scope koin = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) parameterList;
+                Intrinsics.checkNotNullParameter(koin, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new TypingIndicatorStore();
             }
             case 27: {
-                KoinScope koin = (KoinScope) receiver;
-                ParameterList params = (ParameterList) parameterList;
-                Intrinsics.checkParameterNotNull(koin, "$this$single");
-                Intrinsics.checkParameterNotNull(params, "it");
+                Scope koin = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) parameterList;
+                Intrinsics.checkNotNullParameter(koin, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new ChatDraftStore();
             }
             case 28: {
-                KoinScope koin = (KoinScope) receiver;
-                ParameterList params = (ParameterList) parameterList;
-                Intrinsics.checkParameterNotNull(koin, "$this$single");
-                Intrinsics.checkParameterNotNull(params, "it");
+                Scope koin = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) parameterList;
+                Intrinsics.checkNotNullParameter(koin, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new EditedMessageStore();
             }
             // Reached for index 29 and for every other unlisted value, negative ones too. An
             // unknown index therefore still returns a DeletingMessagesStorageImpl instead of
             // failing.
             default: {
-                KoinScope koin = (KoinScope) receiver;
-                ParameterList params = (ParameterList) parameterList;
-                Intrinsics.checkParameterNotNull(koin, "$this$single");
-                Intrinsics.checkParameterNotNull(params, "it");
+                Scope koin = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) parameterList;
+                Intrinsics.checkNotNullParameter(koin, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new DeletingMessagesStorageImpl();
             }
         }

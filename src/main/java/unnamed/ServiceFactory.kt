@@ -36,6 +36,34 @@ import net.calralix.translation.core.local.room.TranslationDataBase
 import net.calralix.tts.core.local.room.TtsDatabase
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
+import net.calralix.api.MsgPackEncoder
+import net.calralix.chat_core.states.RecordingAudioState
+import net.calralix.core_new.analytics.AnalyticsHelper
+import net.calralix.core_new.analytics.RalviLinHelper
+import net.calralix.core_new.analytics.RalviLinHelperImpl
+import net.calralix.core_new.helpers.AudioHelper
+import net.calralix.core_new.helpers.DateTimeHelper
+import net.calralix.core_new.helpers.DeviceHelper
+import net.calralix.core_new.helpers.FileHelper
+import net.calralix.core_new.helpers.NotificationHelper
+import net.calralix.core_new.helpers.ServicesHelper
+import net.calralix.core_new.helpers.SettingsHelper
+import net.calralix.core_new.helpers.UrlHelper
+import net.calralix.core_new.helpers.WorkerHelper
+import net.calralix.core_new.usecases.CheckListUseCase
+import net.calralix.core_new.usecases.EventsUseCase
+import net.calralix.core_new.usecases.GlobalUseCase
+import net.calralix.core_new.usecases.IterableUseCase
+import net.calralix.core_new.usecases.IterableUseCaseImpl
+import net.calralix.coreui_new.helpers.ResourcesHelper
+import net.calralix.coreui_new.viewmodels.EventsViewModel
+import net.calralix.expressions.core.repos.ExpressionsRemoteConfigRepo
+import net.calralix.ext.tok.CallSession
+import net.calralix.helpers.WorkerHelperImpl
+import net.calralix.kmp.sdk.chats.states.ChatDetailState
+import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
+import net.calralix.kmp.sdk.core.usecases.DebugModeUseCaseImpl
+import net.calralix.parties.core.data.ConnectionService
 
 /**
  * Switching provider: [group] picks the provider table and [caseIndex] the entry that [get] builds.

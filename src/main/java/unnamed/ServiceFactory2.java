@@ -1,12 +1,19 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance builds exactly one kind of object, chosen by the id given at construction. The id
  * is final, so one instance serves one definition for its whole life.
  */
-public final class ServiceFactory2 implements BinaryFunction {
+public final class ServiceFactory2 implements Function2 {
    public final int id;
 
    public ServiceFactory2(int id) {
@@ -20,67 +27,67 @@ public final class ServiceFactory2 implements BinaryFunction {
       // ids, reaches default and builds a LogsHelperImpl instead of throwing.
       switch (this.id) {
          case 0:
-            // A receiver that is not a KoinScope, or parameters that are not a ParameterList,
+            // A receiver that is not a Scope, or parameters that are not a ParameterList,
             // throws ClassCastException here before any dependency is resolved.
-            return this.createChatDataMapper((KoinScope)receiver, (ParameterList)parameters);
+            return this.createChatDataMapper((Scope)receiver, (ParametersHolder)parameters);
          case 1:
-            return this.createChatListRepository((KoinScope)receiver, (ParameterList)parameters);
+            return this.createChatListRepository((Scope)receiver, (ParametersHolder)parameters);
          case 2:
-            return this.createChatListController((KoinScope)receiver, (ParameterList)parameters);
+            return this.createChatListController((Scope)receiver, (ParametersHolder)parameters);
          case 3:
-            return this.createCommunityHolder((KoinScope)receiver, (ParameterList)parameters);
+            return this.createCommunityHolder((Scope)receiver, (ParametersHolder)parameters);
          case 4:
-            return this.createNearMeViewModel((KoinScope)receiver, (ParameterList)parameters);
+            return this.createNearMeViewModel((Scope)receiver, (ParametersHolder)parameters);
          case 5:
-            return this.createCommunityFiltersViewModel((KoinScope)receiver, (ParameterList)parameters);
+            return this.createCommunityFiltersViewModel((Scope)receiver, (ParametersHolder)parameters);
          case 6:
-            return this.createCommunityFiltersMapper((KoinScope)receiver, (ParameterList)parameters);
+            return this.createCommunityFiltersMapper((Scope)receiver, (ParametersHolder)parameters);
          case 7:
-            return this.createDeeplinkProvider((KoinScope)receiver, (ParameterList)parameters);
+            return this.createDeeplinkProvider((Scope)receiver, (ParametersHolder)parameters);
          case 8:
-            return this.createCommunityRepository((KoinScope)receiver, (ParameterList)parameters);
+            return this.createCommunityRepository((Scope)receiver, (ParametersHolder)parameters);
          case 9:
-            return this.createCommunityMapper((KoinScope)receiver, (ParameterList)parameters);
+            return this.createCommunityMapper((Scope)receiver, (ParametersHolder)parameters);
          case 10:
-            return this.createCommunityFeedRepository((KoinScope)receiver, (ParameterList)parameters);
+            return this.createCommunityFeedRepository((Scope)receiver, (ParametersHolder)parameters);
          case 11:
-            return this.createCommunityFiltersRepository((KoinScope)receiver, (ParameterList)parameters);
+            return this.createCommunityFiltersRepository((Scope)receiver, (ParametersHolder)parameters);
          case 12:
-            return this.createConversationLimitDefaultsStore((KoinScope)receiver, (ParameterList)parameters);
+            return this.createConversationLimitDefaultsStore((Scope)receiver, (ParametersHolder)parameters);
          case 13:
-            return this.createConversationLimitStore((KoinScope)receiver, (ParameterList)parameters);
+            return this.createConversationLimitStore((Scope)receiver, (ParametersHolder)parameters);
          case 14:
-            return this.createConversationLimitMapper((KoinScope)receiver, (ParameterList)parameters);
+            return this.createConversationLimitMapper((Scope)receiver, (ParametersHolder)parameters);
          case 15:
-            return this.createConversationLimitDefaultsRepository((KoinScope)receiver, (ParameterList)parameters);
+            return this.createConversationLimitDefaultsRepository((Scope)receiver, (ParametersHolder)parameters);
          case 16:
-            return this.createConversationLimitRepository((KoinScope)receiver, (ParameterList)parameters);
+            return this.createConversationLimitRepository((Scope)receiver, (ParametersHolder)parameters);
          case 17:
-            return this.createLogsViewModel((KoinScope)receiver, (ParameterList)parameters);
+            return this.createLogsViewModel((Scope)receiver, (ParametersHolder)parameters);
          case 18:
-            return this.createConversationLimitHandler((KoinScope)receiver, (ParameterList)parameters);
+            return this.createConversationLimitHandler((Scope)receiver, (ParametersHolder)parameters);
          case 19:
-            return this.createLoggerWrapper((KoinScope)receiver, (ParameterList)parameters);
+            return this.createLoggerWrapper((Scope)receiver, (ParametersHolder)parameters);
          case 20:
-            return this.createDebugModeHolder((KoinScope)receiver, (ParameterList)parameters);
+            return this.createDebugModeHolder((Scope)receiver, (ParametersHolder)parameters);
          case 21:
-            return this.createRemoteDataMapper((KoinScope)receiver, (ParameterList)parameters);
+            return this.createRemoteDataMapper((Scope)receiver, (ParametersHolder)parameters);
          case 22:
-            return this.createRemoteDataRepository((KoinScope)receiver, (ParameterList)parameters);
+            return this.createRemoteDataRepository((Scope)receiver, (ParametersHolder)parameters);
          case 23:
-            return this.createRemoteDataController((KoinScope)receiver, (ParameterList)parameters);
+            return this.createRemoteDataController((Scope)receiver, (ParametersHolder)parameters);
          case 24:
-            return this.createLiveChannelMapper((KoinScope)receiver, (ParameterList)parameters);
+            return this.createLiveChannelMapper((Scope)receiver, (ParametersHolder)parameters);
          case 25:
-            return this.createMqttClientRepository((KoinScope)receiver, (ParameterList)parameters);
+            return this.createMqttClientRepository((Scope)receiver, (ParametersHolder)parameters);
          case 26:
-            return this.createLoggerScopeHolder((KoinScope)receiver, (ParameterList)parameters);
+            return this.createLoggerScopeHolder((Scope)receiver, (ParametersHolder)parameters);
          case 27:
-            return this.createLogsService((KoinScope)receiver, (ParameterList)parameters);
+            return this.createLogsService((Scope)receiver, (ParametersHolder)parameters);
          case 28:
-            return this.createTimeHelper((KoinScope)receiver, (ParameterList)parameters);
+            return this.createTimeHelper((Scope)receiver, (ParametersHolder)parameters);
          default:
-            return this.createLogsHelper((KoinScope)receiver, (ParameterList)parameters);
+            return this.createLogsHelper((Scope)receiver, (ParametersHolder)parameters);
       }
    }
 
@@ -88,10 +95,10 @@ public final class ServiceFactory2 implements BinaryFunction {
     * Java evaluates constructor arguments left to right, so UsersMapper is resolved before
     * MessagesMapper. Keep that order if a resolution has side effects.
     */
-   private Object createChatDataMapper(KoinScope scope, ParameterList parameters) {
-      Helpers.checkParameterNotNull(scope, "$this$single");
+   private Object createChatDataMapper(Scope scope, ParameterList parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
       // parameters is only null-checked, and no definition in this class reads its contents.
-      Helpers.checkParameterNotNull(parameters, "it");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       return new ChatDataMapper((UsersMapper)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(UsersMapper.class), null), (MessagesMapper)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(MessagesMapper.class), null));
    }
 
@@ -99,9 +106,9 @@ public final class ServiceFactory2 implements BinaryFunction {
     * Resolves all fourteen collaborators in constructor order before constructing anything. If any
     * resolution throws, no repository is built.
     */
-   private Object createChatListRepository(KoinScope scope, ParameterList parameters) {
-      Helpers.checkParameterNotNull(scope, "$this$single");
-      Helpers.checkParameterNotNull(parameters, "it");
+   private Object createChatListRepository(Scope scope, ParameterList parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       ApiClient apiClient = (ApiClient)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(ApiClient.class), null);
       ChatMqttClient mqttClient = (ChatMqttClient)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(ChatMqttClient.class), null);
       // From here on, results are kept as Object and cast only at the constructor call. A wrong
@@ -123,9 +130,9 @@ public final class ServiceFactory2 implements BinaryFunction {
       return new ChatListRepositoryImpl(apiClient, mqttClient, (ChatListStorage)chatListStorage, (UsersStorage)usersStorage, (MessagesStorage)messagesStorage, (UsersMapper)usersMapper, (MessagesMapper)messagesMapper, (ReactionsMapper)reactionsMapper, (ChatListStateMapper)chatListStateMapper, (ChatListApiMapper)chatListApiMapper, (ChatUserHelper)chatUserHelper, (ReadMessagesHelper)readMessagesHelper, (CoroutineScope)coroutineScope, (LogsHelper)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(LogsHelper.class), null));
    }
 
-   private Object createChatListController(KoinScope scope, ParameterList parameters) {
-      Helpers.checkParameterNotNull(scope, "$this$single");
-      Helpers.checkParameterNotNull(parameters, "it");
+   private Object createChatListController(Scope scope, ParameterList parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       return new ChatListController((ChatListRepository)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(ChatListRepository.class), null), (CoroutineScope)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(CoroutineScope.class), null), (LogsHelper)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(LogsHelper.class), null));
    }
 
@@ -133,36 +140,36 @@ public final class ServiceFactory2 implements BinaryFunction {
     * For ids 3 to 6 the receiver check is labelled $this$factory, not $this$single as for the
     * other ids.
     */
-   private Object createCommunityHolder(KoinScope scope, ParameterList parameters) {
-      Helpers.checkParameterNotNull(scope, "$this$factory");
-      Helpers.checkParameterNotNull(parameters, "it");
+   private Object createCommunityHolder(Scope scope, ParameterList parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       return new CommunityHolder((CommunityRepositoryRef)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(CommunityRepositoryRef.class), null), (CoroutineScope)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(CoroutineScope.class), null), (LogsHelper)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(LogsHelper.class), null));
    }
 
-   private Object createNearMeViewModel(KoinScope scope, ParameterList parameters) {
-      Helpers.checkParameterNotNull(scope, "$this$factory");
-      Helpers.checkParameterNotNull(parameters, "it");
+   private Object createNearMeViewModel(Scope scope, ParameterList parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       return new NearMeViewModel((NearMeRepository)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(NearMeRepository.class), null), (CoroutineScope)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(CoroutineScope.class), null), (LogsHelper)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(LogsHelper.class), null));
    }
 
-   private Object createCommunityFiltersViewModel(KoinScope scope, ParameterList parameters) {
-      Helpers.checkParameterNotNull(scope, "$this$factory");
-      Helpers.checkParameterNotNull(parameters, "it");
+   private Object createCommunityFiltersViewModel(Scope scope, ParameterList parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       return new CommunityFiltersViewModel((CommunityFiltersRepository)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(CommunityFiltersRepository.class), null), (CoroutineScope)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(CoroutineScope.class), null), (LogsHelper)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(LogsHelper.class), null));
    }
 
    /**
     * Needs no dependencies, so each call returns a fresh CommunityFiltersMapper.
     */
-   private Object createCommunityFiltersMapper(KoinScope scope, ParameterList parameters) {
-      Helpers.checkParameterNotNull(scope, "$this$factory");
-      Helpers.checkParameterNotNull(parameters, "it");
+   private Object createCommunityFiltersMapper(Scope scope, ParameterList parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       return new CommunityFiltersMapper();
    }
 
-   private Object createDeeplinkProvider(KoinScope scope, ParameterList parameters) {
-      Helpers.checkParameterNotNull(scope, "$this$single");
-      Helpers.checkParameterNotNull(parameters, "it");
+   private Object createDeeplinkProvider(Scope scope, ParameterList parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       return new DeeplinkProvider((UrlResolverHolder)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(UrlResolverHolder.class), null));
    }
 
@@ -171,9 +178,9 @@ public final class ServiceFactory2 implements BinaryFunction {
     * events source are cast at construction. Resolution order still follows the constructor's
     * parameter order, with LogsHelper last.
     */
-   private Object createCommunityRepository(KoinScope scope, ParameterList parameters) {
-      Helpers.checkParameterNotNull(scope, "$this$single");
-      Helpers.checkParameterNotNull(parameters, "it");
+   private Object createCommunityRepository(Scope scope, ParameterList parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       CommunityApiClient communityApi = (CommunityApiClient)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(CommunityApiClient.class), null);
       ApiClient apiClient = (ApiClient)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(ApiClient.class), null);
       Object cacheStore = scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(CommunityCacheStore.class), null);
@@ -181,29 +188,29 @@ public final class ServiceFactory2 implements BinaryFunction {
       return new CommunityRepository(communityApi, apiClient, (CommunityCacheStore)cacheStore, (CommunityEventsSource)eventsSource, (LogsHelper)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(LogsHelper.class), null));
    }
 
-   private Object createCommunityMapper(KoinScope scope, ParameterList parameters) {
-      Helpers.checkParameterNotNull(scope, "$this$single");
-      Helpers.checkParameterNotNull(parameters, "it");
+   private Object createCommunityMapper(Scope scope, ParameterList parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       UrlResolverHolder urlHelper = (UrlResolverHolder)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(UrlResolverHolder.class), null);
-      Helpers.checkParameterNotNull(urlHelper, "urlHelper");
+      Intrinsics.checkNotNullParameter(urlHelper, "urlHelper");
       return new CommunityMapperImpl();
    }
 
-   private Object createCommunityFeedRepository(KoinScope scope, ParameterList parameters) {
-      Helpers.checkParameterNotNull(scope, "$this$single");
-      Helpers.checkParameterNotNull(parameters, "it");
+   private Object createCommunityFeedRepository(Scope scope, ParameterList parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       CommunityApiClient communityApi = (CommunityApiClient)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(CommunityApiClient.class), null);
       CommunityMapper mapper = (CommunityMapper)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(CommunityMapper.class), null);
       LogsHelper logsHelper = (LogsHelper)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(LogsHelper.class), null);
-      Helpers.checkParameterNotNull(communityApi, "communityApi");
-      Helpers.checkParameterNotNull(mapper, "mapper");
-      Helpers.checkParameterNotNull(logsHelper, "logsHelper");
+      Intrinsics.checkNotNullParameter(communityApi, "communityApi");
+      Intrinsics.checkNotNullParameter(mapper, "mapper");
+      Intrinsics.checkNotNullParameter(logsHelper, "logsHelper");
       return new CommunityFeedRepository();
    }
 
-   private Object createCommunityFiltersRepository(KoinScope scope, ParameterList parameters) {
-      Helpers.checkParameterNotNull(scope, "$this$single");
-      Helpers.checkParameterNotNull(parameters, "it");
+   private Object createCommunityFiltersRepository(Scope scope, ParameterList parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       return new CommunityFiltersRepositoryImpl((ApiClient)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(ApiClient.class), null), (FilterLanguageMapper)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(FilterLanguageMapper.class), null), (LogsHelper)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(LogsHelper.class), null));
    }
 
@@ -211,21 +218,21 @@ public final class ServiceFactory2 implements BinaryFunction {
     * Ids 12 to 14 build their objects without any dependencies, so each call simply returns a new
     * instance.
     */
-   private Object createConversationLimitDefaultsStore(KoinScope scope, ParameterList parameters) {
-      Helpers.checkParameterNotNull(scope, "$this$single");
-      Helpers.checkParameterNotNull(parameters, "it");
+   private Object createConversationLimitDefaultsStore(Scope scope, ParameterList parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       return new ConversationLimitDefaultsStore();
    }
 
-   private Object createConversationLimitStore(KoinScope scope, ParameterList parameters) {
-      Helpers.checkParameterNotNull(scope, "$this$single");
-      Helpers.checkParameterNotNull(parameters, "it");
+   private Object createConversationLimitStore(Scope scope, ParameterList parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       return new ConversationLimitStore();
    }
 
-   private Object createConversationLimitMapper(KoinScope scope, ParameterList parameters) {
-      Helpers.checkParameterNotNull(scope, "$this$single");
-      Helpers.checkParameterNotNull(parameters, "it");
+   private Object createConversationLimitMapper(Scope scope, ParameterList parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       return new ConversationLimitMapper();
    }
 
@@ -234,9 +241,9 @@ public final class ServiceFactory2 implements BinaryFunction {
     * This order differs from ConversationLimitRepository below, so match each constructor
     * separately when editing.
     */
-   private Object createConversationLimitDefaultsRepository(KoinScope scope, ParameterList parameters) {
-      Helpers.checkParameterNotNull(scope, "$this$single");
-      Helpers.checkParameterNotNull(parameters, "it");
+   private Object createConversationLimitDefaultsRepository(Scope scope, ParameterList parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       return new ConversationLimitDefaultsRepository((UserAttributesClient)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(UserAttributesClient.class), null), (SessionHelper)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(SessionHelper.class), null), (LogsHelper)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(LogsHelper.class), null), (ConversationLimitStorage)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(ConversationLimitStorage.class), null));
    }
 
@@ -244,18 +251,18 @@ public final class ServiceFactory2 implements BinaryFunction {
     * Here UserAttributeMapper sits second and the storage is UserAttrStorage, passed last after
     * LogsHelper.
     */
-   private Object createConversationLimitRepository(KoinScope scope, ParameterList parameters) {
-      Helpers.checkParameterNotNull(scope, "$this$single");
-      Helpers.checkParameterNotNull(parameters, "it");
+   private Object createConversationLimitRepository(Scope scope, ParameterList parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       return new ConversationLimitRepository((UserAttributesClient)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(UserAttributesClient.class), null), (UserAttributeMapper)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(UserAttributeMapper.class), null), (SessionHelper)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(SessionHelper.class), null), (LogsHelper)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(LogsHelper.class), null), (UserAttrStorage)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(UserAttrStorage.class), null));
    }
 
    /**
     * Id 17 builds LogsViewModel2, whose name carries a suffix the method name does not.
     */
-   private Object createLogsViewModel(KoinScope scope, ParameterList parameters) {
-      Helpers.checkParameterNotNull(scope, "$this$single");
-      Helpers.checkParameterNotNull(parameters, "it");
+   private Object createLogsViewModel(Scope scope, ParameterList parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       return new LogsViewModel2((LogsRepository)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(LogsRepository.class), null), (CoroutineScope)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(CoroutineScope.class), null), (LogsHelper)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(LogsHelper.class), null));
    }
 
@@ -263,15 +270,15 @@ public final class ServiceFactory2 implements BinaryFunction {
     * Like the view models, the handler takes its source, then the shared CoroutineScope, then
     * LogsHelper, in that order.
     */
-   private Object createConversationLimitHandler(KoinScope scope, ParameterList parameters) {
-      Helpers.checkParameterNotNull(scope, "$this$single");
-      Helpers.checkParameterNotNull(parameters, "it");
+   private Object createConversationLimitHandler(Scope scope, ParameterList parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       return new ConversationLimitHandler((ConversationLimitSource)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(ConversationLimitSource.class), null), (CoroutineScope)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(CoroutineScope.class), null), (LogsHelper)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(LogsHelper.class), null));
    }
 
-   private Object createLoggerWrapper(KoinScope scope, ParameterList parameters) {
-      Helpers.checkParameterNotNull(scope, "$this$single");
-      Helpers.checkParameterNotNull(parameters, "it");
+   private Object createLoggerWrapper(Scope scope, ParameterList parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       return new LoggerWrapper((LogsHelper)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(LogsHelper.class), null));
    }
 
@@ -279,70 +286,70 @@ public final class ServiceFactory2 implements BinaryFunction {
     * DebugModeHolder, RemoteDataController, MqttClientRepository and LoggerScopeHolder all take
     * Context2 as their last argument, resolved after their other dependencies.
     */
-   private Object createDebugModeHolder(KoinScope scope, ParameterList parameters) {
-      Helpers.checkParameterNotNull(scope, "$this$single");
-      Helpers.checkParameterNotNull(parameters, "it");
+   private Object createDebugModeHolder(Scope scope, ParameterList parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       return new DebugModeHolder((CoroutineScope)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(CoroutineScope.class), null), (Context2)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(Context2.class), null));
    }
 
-   private Object createRemoteDataMapper(KoinScope scope, ParameterList parameters) {
-      Helpers.checkParameterNotNull(scope, "$this$single");
-      Helpers.checkParameterNotNull(parameters, "it");
+   private Object createRemoteDataMapper(Scope scope, ParameterList parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       return new RemoteDataMapperImpl();
    }
 
-   private Object createRemoteDataRepository(KoinScope scope, ParameterList parameters) {
-      Helpers.checkParameterNotNull(scope, "$this$single");
-      Helpers.checkParameterNotNull(parameters, "it");
+   private Object createRemoteDataRepository(Scope scope, ParameterList parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       ApiClient apiClient = (ApiClient)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(ApiClient.class), null);
       RemoteDataMapper mapper = (RemoteDataMapper)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(RemoteDataMapper.class), null);
       LogsHelper logsHelper = (LogsHelper)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(LogsHelper.class), null);
-      Helpers.checkParameterNotNull(apiClient, "apiClient");
-      Helpers.checkParameterNotNull(mapper, "mapper");
-      Helpers.checkParameterNotNull(logsHelper, "logsHelper");
+      Intrinsics.checkNotNullParameter(apiClient, "apiClient");
+      Intrinsics.checkNotNullParameter(mapper, "mapper");
+      Intrinsics.checkNotNullParameter(logsHelper, "logsHelper");
       return new RemoteDataRepositoryImpl();
    }
 
-   private Object createRemoteDataController(KoinScope scope, ParameterList parameters) {
-      Helpers.checkParameterNotNull(scope, "$this$single");
-      Helpers.checkParameterNotNull(parameters, "it");
+   private Object createRemoteDataController(Scope scope, ParameterList parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       return new RemoteDataController((RemoteDataRepository)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(RemoteDataRepository.class), null), (CoroutineScope)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(CoroutineScope.class), null), (Context2)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(Context2.class), null));
    }
 
-   private Object createLiveChannelMapper(KoinScope scope, ParameterList parameters) {
-      Helpers.checkParameterNotNull(scope, "$this$single");
-      Helpers.checkParameterNotNull(parameters, "it");
+   private Object createLiveChannelMapper(Scope scope, ParameterList parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       return new LiveChannelMapper();
    }
 
-   private Object createMqttClientRepository(KoinScope scope, ParameterList parameters) {
-      Helpers.checkParameterNotNull(scope, "$this$single");
-      Helpers.checkParameterNotNull(parameters, "it");
+   private Object createMqttClientRepository(Scope scope, ParameterList parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       return new MqttClientRepository((LiveMqttClient)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(LiveMqttClient.class), null), (MqttTopicMapper)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(MqttTopicMapper.class), null), (Context2)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(Context2.class), null));
    }
 
-   private Object createLoggerScopeHolder(KoinScope scope, ParameterList parameters) {
-      Helpers.checkParameterNotNull(scope, "$this$single");
-      Helpers.checkParameterNotNull(parameters, "it");
+   private Object createLoggerScopeHolder(Scope scope, ParameterList parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       return new LoggerScopeHolder((LiveConnectionSource)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(LiveConnectionSource.class), null), (CoroutineScope)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(CoroutineScope.class), null), (Context2)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(Context2.class), null));
    }
 
-   private Object createLogsService(KoinScope scope, ParameterList parameters) {
-      Helpers.checkParameterNotNull(scope, "$this$single");
-      Helpers.checkParameterNotNull(parameters, "it");
+   private Object createLogsService(Scope scope, ParameterList parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       return new LogsService((LogsHelper)scope.resolve(ReflectionAccess.factory.getOrCreateKotlinClass(LogsHelper.class), null));
    }
 
-   private Object createTimeHelper(KoinScope scope, ParameterList parameters) {
-      Helpers.checkParameterNotNull(scope, "$this$single");
-      Helpers.checkParameterNotNull(parameters, "it");
+   private Object createTimeHelper(Scope scope, ParameterList parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       // TimeHelper needs nothing from the scope.
       return new TimeHelper();
    }
 
-   private Object createLogsHelper(KoinScope scope, ParameterList parameters) {
-      Helpers.checkParameterNotNull(scope, "$this$single");
-      Helpers.checkParameterNotNull(parameters, "it");
+   private Object createLogsHelper(Scope scope, ParameterList parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       // Reached by id 29 and by every id without a case of its own.
       return new LogsHelperImpl();
    }

@@ -32,6 +32,7 @@ import net.calralix.R;
 import net.calralix.expressions.core.models.Expression;
 
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no instance fields, so every instance behaves the same and one object can serve all the
@@ -102,10 +103,10 @@ public class ServiceHelper implements ByteRangeCopier, FileLimitChecker, ImageSi
 
     public static Expression createExpression(String primaryText, String secondaryText, String extraText) {
         Instant now = Instant.now();
-        Helpers.checkNotNullMustNot(now, "now(...)");
+        Intrinsics.checkNotNullExpressionValue(now, "now(...)");
         // The clock is read twice, so the two timestamps can differ slightly.
         Instant nowAgain = Instant.now();
-        Helpers.checkNotNullMustNot(nowAgain, "now(...)");
+        Intrinsics.checkNotNullExpressionValue(nowAgain, "now(...)");
         return new Expression(null, primaryText, secondaryText, null, extraText, null, now, nowAgain, EmptyValues.INSTANCE);
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -41,6 +43,9 @@ import net.calralix.kmp.legacy.models.UserprofileFindchats
 import net.calralix.kmp.legacy.models.UserprofileFindchatsLanguage
 
 import org.json.JSONObject
+import net.calralix.core_new.helpers.LanguagesHelper
+import net.calralix.pro_ui.screens.DisposableEffectHandle
+import net.calralix.ui.error.ErrorLog
 
 object ServiceIntents {
 
@@ -167,13 +172,13 @@ object ServiceIntents {
     fun rememberResultLauncher(
         contract: ResultContract,
         onResult: Callback1,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ): AdTracker {
         StateHelpers.rememberUpdated(contract, composer)
         val currentOnResult = StateHelpers.rememberUpdated(onResult, composer)
         val inputs = arrayOfNulls<Any>(0)
-        val c = composer as UiComposerImpl
+        val c = composer as Composer
         var keyFactory = c.rememberedValue()
         val empty = SlotMarkers.empty
         if (keyFactory == empty) {
@@ -472,10 +477,10 @@ object ServiceIntents {
         text: String,
         onClick: Callback0,
         modifier: UiModifier,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val c = composer as UiComposerImpl
+        val c = composer as Composer
         c.startRestartGroup(1863339775)
         // A parameter is compared only when the caller's bits for it are zero; otherwise the
         // caller's verdict is kept.
@@ -489,7 +494,7 @@ object ServiceIntents {
         // Each parameter owns three bits of dirty: 2 means unchanged, 4 changed, and 6 static.
         // 0x93 picks the unchanged bit of all three parameters plus the force bit, so 146 means
         // nothing changed and the body is skipped.
-        if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (c.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             TextLinks.link(
                 text, modifier, 0L, null, null, Styling.linkDecoration(), null, 0L,
                 (c.consume(ThemeLocals.colors) as ColorPalette).accent, false, onClick, c,
@@ -512,11 +517,11 @@ object ServiceIntents {
         color: Long,
         textAlign: TextAlignValue?,
         maxLines: Int,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
-        val c = composer as UiComposerImpl
+        val c = composer as Composer
         c.startRestartGroup(774208733)
         var textColor = color
         var lines = maxLines
@@ -526,7 +531,7 @@ object ServiceIntents {
         val colorDirty = if ((defaults and 4) == 0 && c.changedLong(color)) 256 else 128
         // 0x6000 marks the maxLines slot as static, so it never forces execution by itself.
         var dirty = baseDirty or colorDirty or (if (c.changed(textAlign)) 2048 else 1024) or 0x6000
-        if (c.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (c.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             c.startDefaults()
             if ((changed and 1) != 0 && !c.defaultsInvalid()) {
                 c.skipToGroupEnd()
@@ -559,12 +564,12 @@ object ServiceIntents {
 
     fun LayoutBox(
         modifier: UiModifier,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val c = composer as UiComposerImpl
+        val c = composer as Composer
         c.startRestartGroup(-1058606215)
-        if (c.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (c.shouldExecute((changed and 3) != 2, changed and 1)) {
             val policy = BoxLayouts.policy(Alignments.loaderAlign, false)
             val keyHash = c.compoundKeyHash.hashCode()
             val localMap = c.currentLocalMap()
@@ -609,15 +614,15 @@ object ServiceIntents {
         onAction: Callback0,
         modifier: UiModifier,
         scope: ActionScope?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val c = composer as UiComposerImpl
+        val c = composer as Composer
         c.startRestartGroup(685910734)
         val dirty = changed or (if (c.changed(inputText)) 4 else 2) or (if (c.changedInstance(onAction)) 32 else 16) or
             (if (c.changed(modifier)) 256 else 128) or 0x400
         val actionScope: ActionScope?
-        if (c.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (c.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             c.startDefaults()
             val resolvedDirty: Int
             if ((changed and 1) != 0 && !c.defaultsInvalid()) {
@@ -720,10 +725,10 @@ object ServiceIntents {
         userFirstName: String,
         onGoToNextStep: Callback0,
         modifier: UiModifier,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val c = composer as UiComposerImpl
+        val c = composer as Composer
         c.startRestartGroup(-1980662338)
         val textDirty = if ((changed and 6) == 0) changed or (if (c.changed(userFirstName)) 4 else 2) else changed
         val dirty = (if ((changed and 0x30) == 0) {
@@ -732,7 +737,7 @@ object ServiceIntents {
             textDirty
         }) or 0x180
         val restartModifier: UiModifier
-        if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (c.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val columnAlign = Alignments.columnAlign
             val root = ModifierRoot.instance
             val screenModifier = androidx.compose.ui.platform.a.a(root, "checkListStepDoneView")
@@ -861,13 +866,13 @@ object ServiceIntents {
 
     fun DismissableDialog(
         onDismiss: Callback0,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val c = composer as UiComposerImpl
+        val c = composer as Composer
         c.startRestartGroup(103203266)
         val dirty = (if (c.changedInstance(onDismiss)) 4 else 2) or changed
-        if (c.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (c.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             // The content lambda is remembered under a fixed key, so its identity stays stable
             // across recompositions.
             CommonWidgets.dialog(
@@ -889,10 +894,10 @@ object ServiceIntents {
         count: Int,
         numMatchesPerDay: Int,
         onUpgrade: Callback0,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val c = composer as UiComposerImpl
+        val c = composer as Composer
         c.startRestartGroup(1558351786)
         var dirty = if ((changed and 6) == 0) (if (c.changed(firstName)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -906,7 +911,7 @@ object ServiceIntents {
         }
         // This is the same skip rule over four parameters: 0x493 picks each unchanged bit, and
         // 1170 means all four are unchanged.
-        if (c.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (c.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             ThemedContainers.themed(
                 c.consume(ThemeLocals.themeState) as ThemeState,
                 LambdaMemo.rememberLambda(-1984131353, UpgradeContent(firstName, count, numMatchesPerDay, onUpgrade), c),
@@ -923,13 +928,13 @@ object ServiceIntents {
 
     fun ClubAlertDialog(
         onDismiss: Callback0,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val c = composer as UiComposerImpl
+        val c = composer as Composer
         c.startRestartGroup(-302866324)
         val dirty = (if (c.changedInstance(onDismiss)) 4 else 2) or changed
-        if (c.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (c.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val dismissChanged = (dirty and 0xe) == 4
             var confirmSlot = c.rememberedValue()
             val empty = SlotMarkers.empty
@@ -966,17 +971,17 @@ object ServiceIntents {
     fun ErrorText(
         text: String,
         modifier: UiModifier,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val c = composer as UiComposerImpl
+        val c = composer as Composer
         c.startRestartGroup(-395970930)
         var dirty = if ((changed and 6) == 0) changed or (if (c.changed(text)) 4 else 2) else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (c.changed(modifier)) 32 else 16)
         }
         // This is the two-parameter form: 18 means text and modifier are both unchanged.
-        if (c.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (c.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             TextViews.text(
                 text, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 (c.consume(ThemeLocals.typography) as TextStyles).body, c, dirty and 0x7e, 0, 131068,
@@ -994,15 +999,15 @@ object ServiceIntents {
         limit: Long,
         onNavigateToPro: Callback0,
         modifier: UiModifier,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val c = composer as UiComposerImpl
+        val c = composer as Composer
         c.startRestartGroup(-969162937)
         val dirty = changed or (if (c.changedLong(limit)) 4 else 2) or
             (if (c.changedInstance(onNavigateToPro)) 32 else 16) or 0x180
         val restartModifier: UiModifier
-        if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (c.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val dimensionsLocal = ThemeLocals.dimensions
             val start = (c.consume(dimensionsLocal) as Dimensions).unit
             val end = (c.consume(dimensionsLocal) as Dimensions).unit * 3f

@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 
 import net.calralix.TandemApp_HiltComponents;
 
@@ -21,23 +22,23 @@ public final class ServiceModule2 extends TandemApp_HiltComponents.ActivityRetai
 
     public final Provider activityRetainedLifecycleProvider;
 
-    public final DiModule billingLazy;
+    public final Provider billingLazy;
 
-    public final DiModule searchLazy;
+    public final Provider searchLazy;
 
-    public final DiModule messageLazy;
+    public final Provider messageLazy;
 
-    public final DiModule trackingLazy;
+    public final Provider trackingLazy;
 
-    public final DiModule notificationLazy;
+    public final Provider notificationLazy;
 
-    public final DiModule sessionLazy;
+    public final Provider sessionLazy;
 
-    public final DiModule inviteLazy;
+    public final Provider inviteLazy;
 
-    public final DiModule mediaLazy;
+    public final Provider mediaLazy;
 
-    public final DiModule analyticsLazy;
+    public final Provider analyticsLazy;
 
     public final ServiceModule2 self;
 
@@ -45,15 +46,15 @@ public final class ServiceModule2 extends TandemApp_HiltComponents.ActivityRetai
         this.self = this;
         this.component = component;
         this.activityRetainedLifecycleProvider = DoubleCheck.provider(ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
-        this.billingLazy = DoubleCheckProvider.providerOf(new ServiceInitializer(component, this, 0));
-        this.searchLazy = DoubleCheckProvider.providerOf(new ServiceInitializer(component, this, 1));
-        this.messageLazy = LazyProviderFactory.create(new ServiceInitializer(component, this, 2));
-        this.trackingLazy = LazyProviderFactory.create(new ServiceInitializer(component, this, 3));
-        this.notificationLazy = LazyProviderFactory.create(new ServiceInitializer(component, this, 4));
-        this.sessionLazy = LazyProviderFactory.create(new ServiceInitializer(component, this, 6));
-        this.inviteLazy = LazyProviderFactory.create(new ServiceInitializer(component, this, 5));
-        this.mediaLazy = LazyProviderFactory.create(new ServiceInitializer(component, this, 7));
-        this.analyticsLazy = LazyProviderFactory.create(new ServiceInitializer(component, this, 8));
+        this.billingLazy = DoubleCheck.provider(new ServiceInitializer(component, this, 0));
+        this.searchLazy = DoubleCheck.provider(new ServiceInitializer(component, this, 1));
+        this.messageLazy = SingleCheck.provider(new ServiceInitializer(component, this, 2));
+        this.trackingLazy = SingleCheck.provider(new ServiceInitializer(component, this, 3));
+        this.notificationLazy = SingleCheck.provider(new ServiceInitializer(component, this, 4));
+        this.sessionLazy = SingleCheck.provider(new ServiceInitializer(component, this, 6));
+        this.inviteLazy = SingleCheck.provider(new ServiceInitializer(component, this, 5));
+        this.mediaLazy = SingleCheck.provider(new ServiceInitializer(component, this, 7));
+        this.analyticsLazy = SingleCheck.provider(new ServiceInitializer(component, this, 8));
     }
 
     public final AttributionSurveyRepositoryImpl createPurchaseFlow() {
@@ -62,7 +63,7 @@ public final class ServiceModule2 extends TandemApp_HiltComponents.ActivityRetai
     }
 
     public final MessageBubbleMapper createSearchStore() {
-        return new MessageBubbleMapper(this.component.contextModule.context, new ApplicationScope(11), new TextInputUtils());
+        return new MessageBubbleMapper(this.component.context(), new ApplicationScope(11), new TextInputUtils());
     }
 
     public final ViewHostAdapter createMessageAdapter() {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Resolves one of the owner's lazy dependencies, chosen by index: 0 notification helper, 1
  * services helper, 2 live, 3 call notification helper.
  */
-public final class ServiceProvider implements VoidAction {
+public final class ServiceProvider implements Function0 {
     public final int index;
     public final CallNotificationHandler owner;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Resolves one of the holder's providers by index on each call.
  */
-public final class ServiceProvider2 implements VoidAction {
+public final class ServiceProvider2 implements Function0 {
     public final int index;
     public final SessionRepositoryImpl holder;
 

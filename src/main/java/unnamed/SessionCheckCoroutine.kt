@@ -8,7 +8,7 @@ import net.calralix.kmp.legacy.models.SessionCreatedaccount
 import net.calralix.kmp.legacy.models.V1SessionsGetAccountStateRequest
 import net.calralix.login.core.states.EmailAuthInternalState
 
-class SessionCheckCoroutine(val repository: EmailAuthRemoteSource) {
+internal class SessionCheckCoroutine(val repository: EmailAuthRemoteSource) {
     suspend fun run(collector: FlowCollector<EmailAuthInternalState>) {
         val loginManager = repository.loginManager
         val providerToken = (loginManager.storage as LoginStorage).settings.preferencesProvider

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Session settings. Every field is a nullable box, so an absent value stays distinct from zero or
  * false.
@@ -59,7 +61,7 @@ public final class SessionConfigs
         }
         final SessionConfigs sessionConfigs = (SessionConfigs)o;
         // Compares field by field with a null-aware equality, in step with hashCode.
-        return x38.d(this.sessionsEnabled, sessionConfigs.sessionsEnabled) && x38.d(this.sessionSamplingRate, sessionConfigs.sessionSamplingRate) && x38.d(this.sessionTimeoutSeconds, sessionConfigs.sessionTimeoutSeconds) && x38.d(this.cacheDurationSeconds, sessionConfigs.cacheDurationSeconds) && x38.d(this.cacheUpdatedTimeSeconds, sessionConfigs.cacheUpdatedTimeSeconds);
+        return Intrinsics.areEqual(this.sessionsEnabled, sessionConfigs.sessionsEnabled) && Intrinsics.areEqual(this.sessionSamplingRate, sessionConfigs.sessionSamplingRate) && Intrinsics.areEqual(this.sessionTimeoutSeconds, sessionConfigs.sessionTimeoutSeconds) && Intrinsics.areEqual(this.cacheDurationSeconds, sessionConfigs.cacheDurationSeconds) && Intrinsics.areEqual(this.cacheUpdatedTimeSeconds, sessionConfigs.cacheUpdatedTimeSeconds);
     }
     
     @Override

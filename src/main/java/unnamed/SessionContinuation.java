@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SessionContinuation extends nc4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SessionContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
@@ -10,7 +13,7 @@ public final class SessionContinuation extends nc4 {
         return this.owner.resetChatList(this);
     }
 
-    public SessionContinuation(ChatListRepositoryImpl chatListRepositoryImpl, nc4 continuation) {
+    public SessionContinuation(ChatListRepositoryImpl chatListRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.owner = chatListRepositoryImpl;
     }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class SessionContinuation2 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SessionContinuation2 extends ContinuationImpl {
 
     public int labelBits;
     public ClearSignal session;
     public Object result;
     public final AbstractSignalingChannel owner;
 
-    public SessionContinuation2(AbstractSignalingChannel owner, Continuation3 continuation) {
+    public SessionContinuation2(AbstractSignalingChannel owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import net.calralix.core_new.local.entities.SessionEntity;
 import net.calralix.kmp.legacy.models.Onboardinglvl;
 import net.calralix.kmp.sdk.auth.states.SessionState;
@@ -8,7 +12,7 @@ import net.calralix.kmp.sdk.auth.states.SessionState;
  * Keeps session state, session entity and onboarding level across suspension points of
  * SessionStateResolver.resolveState.
  */
-public final class SessionContinuation4 extends ContextualContinuation {
+public final class SessionContinuation4 extends ContinuationImpl {
 
     public SessionState sessionState;
     public SessionEntity session;
@@ -17,7 +21,7 @@ public final class SessionContinuation4 extends ContextualContinuation {
     public int label;
     public final SessionStateResolver owner;
 
-    public SessionContinuation4(SessionStateResolver resolver, ContextualContinuation c2) {
+    public SessionContinuation4(SessionStateResolver resolver, Continuation c2) {
         super(c2);
         this.owner = resolver;
     }

@@ -15,6 +15,9 @@ import kotlinx.coroutines.plus
 import net.calralix.core_new.states.SessionState
 import net.calralix.core_new.states.userId
 import net.calralix.parties.core.data.models.RoomFeaturedType
+import net.calralix.community.core.filters.usecases.CommunityStreamFiltersUseCase
+import net.calralix.core_new.usecases.CheckListUseCase
+import net.calralix.core_new.usecases.GlobalUseCase
 
 class SessionFeaturedTypes(
     val featuredRooms: Any?,

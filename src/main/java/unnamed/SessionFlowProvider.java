@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import net.calralix.kmp.sdk.auth.states.SessionState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionFlowProvider extends BaseFlowProvider {
     public final JwtTokenStore2 repo;

@@ -1,11 +1,19 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-class SessionFlowViewModel(val sessionUseCase: SessionUseCase) : ViewModelBase() {
+class SessionFlowViewModel(val sessionUseCase: SessionUseCase) : ViewModel() {
 
     /**
      * Consecutive equal events are dropped, so collectors see each value once per run.
      */
     val sessionFlow = (sessionUseCase as SessionUseCaseImpl).getEvents().distinctUntilChanged()
+
+    /**
+     * Loads the session again; sessionFlow then emits the new state.
+     */
+    suspend fun refresh() {
+        (sessionUseCase as SessionUseCaseImpl).load()
+    }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SessionIdContinuation extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SessionIdContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SessionIdFetcher owner;
 
-    public SessionIdContinuation(SessionIdFetcher sessionIdFetcher, ContextualContinuation continuation) {
+    public SessionIdContinuation(SessionIdFetcher sessionIdFetcher, Continuation continuation) {
         super(continuation);
         this.owner = sessionIdFetcher;
     }

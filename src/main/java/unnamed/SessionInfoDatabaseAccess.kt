@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.firstOrNull
 import net.calralix.kmp.local_storage.auth.entities.SessionInfoEntity
+import net.calralix.kmp.sdk.auth.local.SessionStorage
 
 internal class SessionInfoDatabaseAccess(wrapper: ValueHolder3) : SessionStorage {
 

@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 import net.calralix.kmp.legacy.models.Onboardinglvl;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SessionManager implements OnboardingStore {
     public final Context context;
-    public final PreferenceKey onBoardingFlag;
+    public final Preferences.Key onBoardingFlag;
     public final DataStoreDelegate apiContext;
-    public final PreferenceKey bannedFlag;
-    public final PreferenceKey maintenanceFlag;
-    public final PreferenceKey missingDataFlag;
+    public final Preferences.Key bannedFlag;
+    public final Preferences.Key maintenanceFlag;
+    public final Preferences.Key missingDataFlag;
 
     static {
         // Property reference for the delegated sessionDataStore. The delegate's getValue takes it
@@ -37,7 +43,7 @@ public final class SessionManager implements OnboardingStore {
         this.missingDataFlag = ComposeUtils3.preferenceKey("is_login_missing_data");
     }
 
-    public final Object saveOnboardingLevel(Onboardinglvl level, ContextualContinuation $completion) {
+    public final Object saveOnboardingLevel(Onboardinglvl level, Continuation $completion) {
         Object result = BannerDismissRunner.run(this.getSession(this.context), new ResumableLambda(level, this, null, 24),
                 $completion);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any completed result is

@@ -4,6 +4,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import net.calralix.kmp.local_storage.auth.entities.SessionInfoEntity
 import net.calralix.kmp.sdk.auth.entities.SessionInfo
 import net.calralix.kmp.sdk.auth.states.SessionState
+import net.calralix.kmp.sdk.auth.local.SessionStorage
+import net.calralix.kmp.sdk.auth.mappers.SessionMapper
 
 /**
  * Keeps the session in local storage.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,7 +13,7 @@ class SessionScreenViewModel (
     private val sessionUseCase: SessionUseCase,
     private val navigator: MyProfileViewModel,
     private val analytics: ProtocolCodec,
-) : ViewModelBase() {
+) : ViewModel() {
 
     init {
         viewModelScope.launch {

@@ -1,17 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.core_new.states.SessionState;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SessionStateMapper extends SuspendBlock implements BinaryFunction {
+public final class SessionStateMapper extends SuspendBlock implements Function2 {
    public final SessionState state;
    public final AudioPlayerState2 scope;
-   public final ValueSink3 uiState;
+   public final MutableState uiState;
 
-   public SessionStateMapper(SessionState state, AudioPlayerState2 scope, ValueSink3 uiState, CoroutineContinuation continuation) {
+   public SessionStateMapper(SessionState state, AudioPlayerState2 scope, MutableState uiState, CoroutineContinuation continuation) {
       super(2, continuation);
       this.state = state;
       this.scope = scope;
@@ -28,8 +35,8 @@ public final class SessionStateMapper extends SuspendBlock implements BinaryFunc
       // Builds a fresh copy and runs its body directly. The body never suspends, so Unit is always
       // returned.
       SessionStateMapper mapper = (SessionStateMapper)this.create((CoroutineScope)coroutineScope, (CoroutineContinuation)continuation);
-      mapper.invokeSuspend(UnitValue.INSTANCE);
-      return UnitValue.INSTANCE;
+      mapper.invokeSuspend(Unit.INSTANCE);
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -40,13 +47,13 @@ public final class SessionStateMapper extends SuspendBlock implements BinaryFunc
       Object destination;
       // Singleton states are matched by equality. Onboarding, Home and Error are matched by type,
       // so their contents do not affect the destination.
-      if (Helpers.objectsEqual(current, SessionState.Undefined.INSTANCE)) {
+      if (Intrinsics.areEqual(current, SessionState.Undefined.INSTANCE)) {
          destination = UndefinedObject.INSTANCE;
-      } else if (Helpers.objectsEqual(current, SessionState.Loading.INSTANCE)) {
+      } else if (Intrinsics.areEqual(current, SessionState.Loading.INSTANCE)) {
          destination = LoadingState3.INSTANCE;
-      } else if (Helpers.objectsEqual(current, SessionState.LoggedOut.INSTANCE)) {
+      } else if (Intrinsics.areEqual(current, SessionState.LoggedOut.INSTANCE)) {
          destination = LoggedOutDestination.INSTANCE;
-      } else if (Helpers.objectsEqual(current, SessionState.Banned.INSTANCE)) {
+      } else if (Intrinsics.areEqual(current, SessionState.Banned.INSTANCE)) {
          destination = BannedDestination.INSTANCE;
       } else if (current instanceof SessionState.Onboarding) {
          destination = OnboardingStep.INSTANCE;
@@ -67,7 +74,7 @@ public final class SessionStateMapper extends SuspendBlock implements BinaryFunc
       SessionDestination previous = (SessionDestination)this.uiState.getValue();
       // Navigation happens only when the destination changes, so repeated equal states do not
       // navigate again.
-      if (!Helpers.objectsEqual(destination, previous)) {
+      if (!Intrinsics.areEqual(destination, previous)) {
          this.uiState.setValue(destination);
          // The destination is read back from uiState before navigating.
          SessionDestination updated = (SessionDestination)this.uiState.getValue();
@@ -75,6 +82,6 @@ public final class SessionStateMapper extends SuspendBlock implements BinaryFunc
          this.scope.navigate(navigationOptions, updated);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -11,7 +12,7 @@ import net.calralix.login.core.states.AuthResultState
 public class SessionViewModel(
     private val authRepository: ClientRepository,
     private val timerManager: TargetAdapter,
-) : ViewModelBase() {
+) : ViewModel() {
 
     init {
         // Monitoring and SSO setup are launched separately, so neither waits for the other.

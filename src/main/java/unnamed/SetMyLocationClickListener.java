@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.google.android.gms.maps.GoogleMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Function reference to GoogleMap.setOnMyLocationButtonClickListener as a two-argument function:
@@ -17,7 +21,7 @@ public final class SetMyLocationClickListener extends FunctionRef implements Fun
         GoogleMap map = (GoogleMap) p1;
         GoogleMap.OnMyLocationButtonClickListener listener = (GoogleMap.OnMyLocationButtonClickListener) p2;
         // Only the map is checked. A null listener is passed straight through to the map.
-        Intrinsics.checkParameterNotNull(map, "p0");
+        Intrinsics.checkNotNullParameter(map, "p0");
         map.setOnMyLocationButtonClickListener(listener);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.languages.core.models.NativeLanguage;
@@ -8,7 +12,7 @@ import net.calralix.languages.core.models.NativeLanguage;
  * Coroutine body that hands the chosen native language to the view model in a single step. It
  * never suspends.
  */
-public final class SetNativeLanguageCoroutine extends SuspendBlock implements BinaryFunction {
+public final class SetNativeLanguageCoroutine extends SuspendBlock implements Function2 {
     public final MyLanguagesViewModel repository;
     public final NativeLanguage language;
 
@@ -21,7 +25,7 @@ public final class SetNativeLanguageCoroutine extends SuspendBlock implements Bi
     public final Object invoke(Object scope, Object continuation) {
         // Every call builds a fresh instance and runs the body at once. It always returns Unit.
         SetNativeLanguageCoroutine coroutine = (SetNativeLanguageCoroutine) create((CoroutineScope) scope, (ContinuationRef) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -33,7 +37,7 @@ public final class SetNativeLanguageCoroutine extends SuspendBlock implements Bi
         ResultChecks.throwOnFailure(result);
         TaskDispatcher task = new TaskDispatcher(this.language, 23);
         this.repository.updateSuccessState(task);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SetNativeLanguageCoroutine(MyLanguagesViewModel repository, NativeLanguage language, ContinuationRef continuation) {

@@ -1,19 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * All three branch values behave the same: if condition is true the state is set to TRUE,
  * otherwise elseAction runs.
  */
-public final class SetValueOnCondition implements VoidAction {
+public final class SetValueOnCondition implements Function0 {
     public final int branch;
     public final boolean condition;
-    public final VoidAction elseAction;
-    public final ValueSink3 state;
+    public final Function0 elseAction;
+    public final MutableState state;
 
     /**
      * condition is fixed when the object is built, so later calls to invoke never re-evaluate it.
      */
-    public SetValueOnCondition(boolean condition, VoidAction elseAction, ValueSink3 state, int branch) {
+    public SetValueOnCondition(boolean condition, Function0 elseAction, MutableState state, int branch) {
         this.branch = branch;
         this.condition = condition;
         this.elseAction = elseAction;
@@ -25,8 +31,8 @@ public final class SetValueOnCondition implements VoidAction {
         switch (this.branch) {
             case 0:
                 boolean firstCondition = this.condition;
-                VoidAction firstElseAction = this.elseAction;
-                ValueSink3 firstState = this.state;
+                Function0 firstElseAction = this.elseAction;
+                MutableState firstState = this.state;
                 if (firstCondition) {
                     firstState.setValue(Boolean.TRUE);
                 } else {
@@ -35,15 +41,15 @@ public final class SetValueOnCondition implements VoidAction {
                 return Unit.INSTANCE;
             case 1:
                 if (this.condition) {
-                    ((ValueSink3) this.state).setValue(Boolean.TRUE);
+                    ((MutableState) this.state).setValue(Boolean.TRUE);
                 } else {
                     this.elseAction.invoke();
                 }
                 return Unit.INSTANCE;
             default:
                 boolean otherCondition = this.condition;
-                VoidAction otherElseAction = this.elseAction;
-                ValueSink3 otherState = this.state;
+                Function0 otherElseAction = this.elseAction;
+                MutableState otherState = this.state;
                 if (otherCondition) {
                     otherState.setValue(Boolean.TRUE);
                 } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -9,13 +13,14 @@ import net.calralix.core_new.models.CommFilterAction;
 import net.calralix.kmp.sdk.aiDictionary.domain.models.AiDictionaryLanguages;
 import net.calralix.kmp.sdk.translations.domain.models.TranslationLanguage;
 import net.calralix.translation.core.models.TranslationEditorSourceLanguageType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each selector value handles a different argument type. A handler must only receive the type its
  * selector expects, or the cast throws ClassCastException. Values 0 to 10 have their own branch,
  * and every other value treats the argument as a TranslationLanguage.
  */
-public final class SettingsActionHandler implements UnaryFunction {
+public final class SettingsActionHandler implements Function1 {
     public final int selector;
     public final AudioPlayerState2 dispatcher;
 
@@ -29,35 +34,35 @@ public final class SettingsActionHandler implements UnaryFunction {
         switch (this.selector) {
             case 0:
                 String str = (String) obj;
-                Helpers.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 PickTargetLanguage wordQuizDestination = new PickTargetLanguage(str);
                 AudioPlayerState2.navigate(dispatcher, wordQuizDestination, null, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 AiDictionaryLanguages aiDictionaryLanguages = (AiDictionaryLanguages) obj;
-                Helpers.checkParameterNotNull(aiDictionaryLanguages, "it");
+                Intrinsics.checkNotNullParameter(aiDictionaryLanguages, "it");
                 String sourceLanguageCode = aiDictionaryLanguages.getSourceLanguageCode();
                 String targetLanguageCode = aiDictionaryLanguages.getTargetLanguageCode();
                 PickTargetLanguage2 wordQuizDestination2 = new PickTargetLanguage2(sourceLanguageCode, targetLanguageCode);
                 AudioPlayerState2.navigate(dispatcher, wordQuizDestination2, null, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 AiDictionaryLanguages result = (AiDictionaryLanguages) obj;
-                Helpers.checkParameterNotNull(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 String sourceLanguageCode2 = result.getSourceLanguageCode();
                 String targetLanguageCode2 = result.getTargetLanguageCode();
                 PickLanguagePair pickLanguagePairDestination = new PickLanguagePair(sourceLanguageCode2, targetLanguageCode2);
                 AudioPlayerState2.navigate(dispatcher, pickLanguagePairDestination, null, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 SerializableEditorState serializableEditorState = (SerializableEditorState) obj;
-                Helpers.checkParameterNotNull(serializableEditorState, "it");
+                Intrinsics.checkNotNullParameter(serializableEditorState, "it");
                 AudioPlayerState2.navigate(dispatcher, serializableEditorState, null, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 String ideaId = (String) obj;
                 HomeRoute startScreen = HomeRoute.INSTANCE;
-                Helpers.checkParameterNotNull(startScreen, "route");
+                Intrinsics.checkNotNullParameter(startScreen, "route");
                 // The route id is computed from the runtime class of HomeRoute. It is stored with
                 // HomeRoute in the options.
                 ComposeUtils3.routeId(CoroutineBuildersKt.typeOf(ReflectionSupport.factory.getOrCreateKotlinClass(HomeRoute.class)));
@@ -69,37 +74,37 @@ public final class SettingsActionHandler implements UnaryFunction {
                 // Unlike the other branches, this one navigates with explicit options and 4
                 // instead of null and 6.
                 AudioPlayerState2.navigate(dispatcher, startRoute, options, 4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
-                Helpers.checkParameterNotNull((ClubDetail) obj, "it");
+                Intrinsics.checkNotNullParameter((ClubDetail) obj, "it");
                 ClubDetailRoute clubsPageDestination = ClubDetailRoute.INSTANCE;
                 AudioPlayerState2.navigate(dispatcher, clubsPageDestination, null, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
-                Helpers.checkParameterNotNull((UnitValue) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 ConfigRoute configDestination = ConfigRoute.INSTANCE;
                 AudioPlayerState2.navigate(dispatcher, configDestination, null, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 // The argument must be a non-null Boolean. Unboxing null throws
                 // NullPointerException.
                 ChatRoute chatModernDestination = new ChatRoute(false, ((Boolean) obj).booleanValue());
                 AudioPlayerState2.navigate(dispatcher, chatModernDestination, null, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 CommFilterAction.Open open = (CommFilterAction.Open) obj;
-                Helpers.checkParameterNotNull(open, "it");
+                Intrinsics.checkNotNullParameter(open, "it");
                 // The scroll flag comes from the action, and the second flag is always true here.
                 AudioPlayerState2.navigate(dispatcher, new ChatRoute(open.getScrollToBottom(), true), null, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Locale locale = (Locale) obj;
                 // A null locale is allowed and navigates with a null language tag.
                 AudioPlayerState2.navigate(dispatcher, new PickLanguage(locale != null ? locale.toLanguageTag() : null), null, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 TranslationEditorSourceLanguageType language = (TranslationEditorSourceLanguageType) obj;
-                Helpers.checkParameterNotNull(language, "selectedLanguage");
+                Intrinsics.checkNotNullParameter(language, "selectedLanguage");
                 SourceLanguage.Companion.getClass();
                 SourceLanguageOption selection;
                 // DetectLanguage is matched by equality, the other two by type. Any other subtype
@@ -117,13 +122,13 @@ public final class SettingsActionHandler implements UnaryFunction {
                 }
                 SourceLanguage sourceLanguageDestination = new SourceLanguage(selection);
                 AudioPlayerState2.navigate(dispatcher, sourceLanguageDestination, null, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 TranslationLanguage it = (TranslationLanguage) obj;
-                Helpers.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 RouteTarget pickTargetLanguageDestination = new RouteTarget(it);
                 AudioPlayerState2.navigate(dispatcher, pickTargetLanguageDestination, null, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

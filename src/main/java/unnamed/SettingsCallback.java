@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import net.calralix.myprofile_core.settings.states.SettingsState;
 import net.calralix.myprofile_core.settings.states.SigOutState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 opens a URL. Every other variant handles a SettingsState.
@@ -29,7 +32,7 @@ public final class SettingsCallback implements Function1 {
                     throw null;
                 }
                 browserHelper.openUrl(url);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 SettingsState state = (SettingsState) value;
@@ -38,7 +41,7 @@ public final class SettingsCallback implements Function1 {
                 if (Checks.areEqual(state.getSignOutState(), SigOutState.Success.INSTANCE)) {
                     this.owner.finish();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import net.calralix.R;
 import net.calralix.kmp.sdk.calls.entities.Participant;
 import net.calralix.pro_core.models.ProBenefitItem;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Runs one of four composable bodies, chosen by classId. The four Object fields change type from
@@ -21,7 +30,7 @@ public final class SettingsContentLambda extends ArityLambda implements Function
      * Builds cases 1, 2 and the default. loc$delegate$inlined holds a Participant for 1, a
      * Function1 click callback for 2 and a ProBenefitItem for any other i.
      */
-    public SettingsContentLambda(MutableState mutableState, PaddingScope constraintLayoutScope, VoidAction voidAction, Object obj, int i) {
+    public SettingsContentLambda(MutableState mutableState, PaddingScope constraintLayoutScope, Function0 voidAction, Object obj, int i) {
         super(2);
         classId = i;
         $setIsPlayback = mutableState;
@@ -66,8 +75,8 @@ public final class SettingsContentLambda extends ArityLambda implements Function
                 // and only if the composer allows it, so a skipped pass never writes the
                 // MutableState below.
                 if ((intValue & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer2;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer2;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -77,7 +86,7 @@ public final class SettingsContentLambda extends ArityLambda implements Function
                 // made during this pass.
                 int helpersHashCode = constraintLayoutScope.helpersHashCode;
                 constraintLayoutScope.markUsed();
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                Composer composerImpl = (Composer) composer2;
                 // The group key is fixed for this body. Changing it makes the composer treat the
                 // content as new and drop what it remembered inside the group.
                 composerImpl.startReplaceableGroup(-638619703);
@@ -99,7 +108,7 @@ public final class SettingsContentLambda extends ArityLambda implements Function
                 composerImpl.endGroup(false);
                 // The layout helpers changed while composing, so they have to be applied again.
                 if (constraintLayoutScope.helpersHashCode != helpersHashCode) {
-                    SideEffectNode.run((VoidAction) $this_apply, composerImpl);
+                    SideEffectNode.run((Function0) $this_apply, composerImpl);
                 }
                 return unit;
             }
@@ -111,8 +120,8 @@ public final class SettingsContentLambda extends ArityLambda implements Function
                 PaddingScope constraintLayoutScope2 = (PaddingScope) $ref;
                 Unit unit2 = Unit.INSTANCE;
                 if ((intValue2 & 3) == 2) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer3;
-                    if (composerImpl2.isSkipping()) {
+                    Composer composerImpl2 = (Composer) composer3;
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return unit2;
                     }
@@ -120,7 +129,7 @@ public final class SettingsContentLambda extends ArityLambda implements Function
                 ((MutableState) $setIsPlayback).setValue(unit2);
                 int helpersHashCode2 = constraintLayoutScope2.helpersHashCode;
                 constraintLayoutScope2.markUsed();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer3;
+                Composer composerImpl2 = (Composer) composer3;
                 composerImpl2.startReplaceableGroup(-1832295502);
                 PaddingScope childScope2 = (PaddingScope) constraintLayoutScope2.getSnapshot().value;
                 // createRef2 places the icon and createRef3 places the text. Each constrain block
@@ -174,7 +183,7 @@ public final class SettingsContentLambda extends ArityLambda implements Function
                 CachedIcons.ImageWithTitle(rememberHtmlText, PaddingScope.constrainAs(textModifier, createRef3, (Function1) rememberedValue3), null, 0L, null, 0, null, null, composerImpl2, 0, 252);
                 composerImpl2.endGroup(false);
                 if (constraintLayoutScope2.helpersHashCode != helpersHashCode2) {
-                    SideEffectNode.run((VoidAction) $this_apply, composerImpl2);
+                    SideEffectNode.run((Function0) $this_apply, composerImpl2);
                 }
                 return unit2;
             }
@@ -186,8 +195,8 @@ public final class SettingsContentLambda extends ArityLambda implements Function
                 PaddingScope constraintLayoutScope3 = (PaddingScope) $ref;
                 Unit unit3 = Unit.INSTANCE;
                 if ((intValue3 & 3) == 2) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer4;
-                    if (composerImpl3.isSkipping()) {
+                    Composer composerImpl3 = (Composer) composer4;
+                    if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return unit3;
                     }
@@ -195,7 +204,7 @@ public final class SettingsContentLambda extends ArityLambda implements Function
                 ((MutableState) $setIsPlayback).setValue(unit3);
                 int helpersHashCode3 = constraintLayoutScope3.helpersHashCode;
                 constraintLayoutScope3.markUsed();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer4;
+                Composer composerImpl3 = (Composer) composer4;
                 composerImpl3.startReplaceableGroup(-455378073);
                 PaddingScope childScope3 = (PaddingScope) constraintLayoutScope3.getSnapshot().value;
                 // createRef4 is the icon box, createRef5 the title and createRef6 the subtitle.
@@ -208,7 +217,7 @@ public final class SettingsContentLambda extends ArityLambda implements Function
                 CornerShape shape = ShapeDefaults.DEFAULT;
                 ModifierCompanion modifierCompanion = ModifierCompanion.EMPTY;
                 Modifier2 background = androidx.compose.foundation.a.b(ModifierClip.clip(modifierCompanion, shape), ColorDefaults.colors(composerImpl3).background, BasicShapes.RECTANGLE);
-                boolean changedSize = composerImpl3.changedFloat(f);
+                boolean changedSize = composerImpl3.changed(f);
                 Object rememberedValue = composerImpl3.rememberedValue();
                 EmptyMarker empty = ComposerEmpty.EMPTY;
                 if (changedSize || rememberedValue == empty) {
@@ -217,7 +226,7 @@ public final class SettingsContentLambda extends ArityLambda implements Function
                 }
                 Modifier2 constrainAs = PaddingScope.constrainAs(background, createRef4, (Function1) rememberedValue);
                 MeasurePolicy2 maybeCachedBoxMeasurePolicy = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(AlignmentValues.TOP_START, false);
-                int hashCode2 = Long.hashCode(composerImpl3.compositeKeyHash);
+                int hashCode2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope = composerImpl3.currentCompositionLocalScope();
                 Modifier2 materialize = ChatPushNotificationMapper.materialize(composerImpl3, constrainAs);
                 ComposeNodeLayer.Companion.getClass();
@@ -225,7 +234,7 @@ public final class SettingsContentLambda extends ArityLambda implements Function
                 // The node is created only while inserting. On recomposition the existing node is
                 // reused.
                 composerImpl3.startReusableNode();
-                if (composerImpl3.inserting) {
+                if (composerImpl3.getInserting()) {
                     composerImpl3.createNode(constructor);
                 } else {
                     composerImpl3.useNode();
@@ -237,7 +246,7 @@ public final class SettingsContentLambda extends ArityLambda implements Function
                 NodeSetter nodeSetter = ComposeNodeSetters.SetCompositeKeyHash;
                 // The key hash is written on insertion, or when it differs from the value the
                 // composer remembered.
-                if (composerImpl3.inserting || !Intrinsics.objectsEqual(composerImpl3.rememberedValue(), hashCode2)) {
+                if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), hashCode2)) {
                     ComposeArgs.applyCompositeKeyHash(hashCode2, composerImpl3, hashCode2, nodeSetter);
                 }
                 NodeUpdater.set(composerImpl3, ComposeNodeSetters.SetModifier, materialize);
@@ -278,7 +287,7 @@ public final class SettingsContentLambda extends ArityLambda implements Function
                 ChatPushNotificationMapper.Spacer(composerImpl3, androidx.compose.foundation.layout.e.f(modifierCompanion, ColorDefaults.dimens(composerImpl3).value * 3));
                 composerImpl3.endGroup(false);
                 if (constraintLayoutScope3.helpersHashCode != helpersHashCode3) {
-                    SideEffectNode.run((VoidAction) $this_apply, composerImpl3);
+                    SideEffectNode.run((Function0) $this_apply, composerImpl3);
                 }
                 return unit3;
             }

@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Accessibility effect for the sheet. It adds nothing when $enabled is false. Otherwise it always
  * adds the $sheetTitle action and at most one of the two sheet actions.
  */
-public final class SettingsEffect implements rx6 {
+public final class SettingsEffect implements Function1 {
     public final boolean $enabled;
     public final ActionContext $sheetActions;
     public final CoroutineScope $sheetScope;
     public final String $sheetTitle;
     public final String $sheetSubtitle;
     public final String $showMoreMenuLabel;
-    public final VoidAction $onShowMoreSettings;
+    public final Function0 $onShowMoreSettings;
 
-    public SettingsEffect(boolean enabled, ActionContext sheetActions, String sheetTitle, String sheetSubtitle, String showMoreMenuLabel, VoidAction onShowMoreSettings, CoroutineScope sheetScope) {
+    public SettingsEffect(boolean enabled, ActionContext sheetActions, String sheetTitle, String sheetSubtitle, String showMoreMenuLabel, Function0 onShowMoreSettings, CoroutineScope sheetScope) {
         $enabled = enabled;
         $sheetActions = sheetActions;
         $sheetTitle = sheetTitle;
@@ -47,6 +51,6 @@ public final class SettingsEffect implements rx6 {
                 semanticsScope.o(ModifierRef.t, new AccessibilityActionInfo($showMoreMenuLabel, new SheetExpandAction(actionContext, coroutineScope)));
             }
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

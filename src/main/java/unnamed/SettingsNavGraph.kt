@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import net.calralix.core_new.models.MyProfile
 import net.calralix.coreui_new.models.SystemBarsCallback
+import net.calralix.core_new.helpers.BrowserHelper
 
 /**
  * Acts only on a real focus change, so repeated events with the same focus do nothing.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
 import android.content.res.Resources;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -11,8 +17,13 @@ import net.calralix.kmp.sdk.presence.states.MyPresenceSettingsState;
 import net.calralix.myprofile_core.settings.states.DeleteAccountState;
 import net.calralix.myprofile_core.settings.states.SettingsState;
 import net.calralix.myprofile_core.settings.states.SigOutState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
-public final class SettingsScreenContent2 implements TriFunction {
+public final class SettingsScreenContent2 implements Function3 {
     public final boolean enabled;
     public final Function1 onItemChange;
     public final Function0 onBackClick;
@@ -78,123 +89,123 @@ public final class SettingsScreenContent2 implements TriFunction {
         PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        Helpers.checkParameterNotNull(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).f(paddingValues) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(paddingValues) ? 4 : 2;
         }
         boolean shouldRun = (intValue & 19) != 18;
         int skipFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.R(skipFlag, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
             ColorKey colorKey = TaggedSerializer.g;
             float topPadding = paddingValues.d();
             Modifier2 padded = androidx.compose.foundation.layout.d.k(EmptyModifier.EMPTY, 0.0f, topPadding, 0.0f, 0.0f, 13);
             FillElement filled = androidx.compose.foundation.layout.e.c;
             Modifier2 modifier = padded.u(filled);
             MeasurePolicy3 rememberBoxMeasurePolicy = BoxKt.d(colorKey, false);
-            int compoundKeyHash = Long.hashCode(composerImpl.T);
-            ExtendedMap localMap = composerImpl.l();
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 modifier2 = ListUtils.O(composerImpl, modifier);
             ComposeNodeFactoriesHolder.K8.getClass();
             ComposeNodeFactory constructor = ThemeTokens.typography;
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = ThemeTokens.colorTertiary;
             ComposeUtils.rememberUpdated(composerImpl, setMeasurePolicy, rememberBoxMeasurePolicy);
             NodeSetter setCompositionLocalMap = ThemeTokens.colorSecondary;
             ComposeUtils.rememberUpdated(composerImpl, setCompositionLocalMap, localMap);
             NodeSetter setCompoundKeyHash = ThemeTokens.colorSurface;
-            if (composerImpl.S || !Helpers.objectsEqual(composerImpl.O(), Integer.valueOf(compoundKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 CommonUtils.recordAndApply(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash);
             }
             NodeSetter setModifier = ThemeTokens.colorPrimary;
             ComposeUtils.rememberUpdated(composerImpl, setModifier, modifier2);
             SettingsState settingsState = this.state;
-            boolean changed = composerImpl.g(this.enabled);
-            changed |= composerImpl.f(this.onItemChange);
-            changed |= composerImpl.f(this.onBackClick);
-            changed |= composerImpl.f(this.onHeaderClick);
-            changed |= composerImpl.f(this.onFooterClick);
-            changed |= composerImpl.f(settingsState);
-            changed |= composerImpl.f(this.title);
-            changed |= composerImpl.f(this.onLanguageChange);
-            changed |= composerImpl.f(this.onNotificationChange);
-            changed |= composerImpl.f(this.onPrivacyChange);
-            changed |= composerImpl.f(this.onThemeChange);
-            changed |= composerImpl.f(this.onPresenceChange);
-            changed |= composerImpl.f(this.onLinkClick);
-            changed |= composerImpl.f(this.onSignOutClick);
-            changed |= composerImpl.f(this.onDeleteAccountClick);
-            Object content = composerImpl.O();
+            boolean changed = composerImpl.changed(this.enabled);
+            changed |= composerImpl.changed(this.onItemChange);
+            changed |= composerImpl.changed(this.onBackClick);
+            changed |= composerImpl.changed(this.onHeaderClick);
+            changed |= composerImpl.changed(this.onFooterClick);
+            changed |= composerImpl.changed(settingsState);
+            changed |= composerImpl.changed(this.title);
+            changed |= composerImpl.changed(this.onLanguageChange);
+            changed |= composerImpl.changed(this.onNotificationChange);
+            changed |= composerImpl.changed(this.onPrivacyChange);
+            changed |= composerImpl.changed(this.onThemeChange);
+            changed |= composerImpl.changed(this.onPresenceChange);
+            changed |= composerImpl.changed(this.onLinkClick);
+            changed |= composerImpl.changed(this.onSignOutClick);
+            changed |= composerImpl.changed(this.onDeleteAccountClick);
+            Object content = composerImpl.rememberedValue();
             ComposerEmptyTag composerEmptyTag = ComposerEmpty.a;
             if (changed || content == composerEmptyTag) {
                 content = new SettingsContentLambda(this.enabled, this.onItemChange, this.onBackClick, this.onHeaderClick, this.onFooterClick, settingsState, this.title, this.onLanguageChange, this.onNotificationChange, this.onPrivacyChange, this.onThemeChange, this.onPresenceChange, this.onLinkClick, this.onSignOutClick, this.onDeleteAccountClick);
-                composerImpl.l0(content);
+                composerImpl.updateRememberedValue(content);
             }
             LazyListLayout.a(filled, null, null, false, null, null, null, false, null, (Function1) content, composerImpl, 6, 510);
-            boolean linkChanged = composerImpl.f(this.onLinkClick);
-            Object helpAction = composerImpl.O();
+            boolean linkChanged = composerImpl.changed(this.onLinkClick);
+            Object helpAction = composerImpl.rememberedValue();
             if (linkChanged || helpAction == composerEmptyTag) {
                 helpAction = new ResultDispatcher(25, this.onLinkClick);
-                composerImpl.l0(helpAction);
+                composerImpl.updateRememberedValue(helpAction);
             }
             Function0 action = (Function0) helpAction;
             SettingsScreen_androidKt.SettingsDialogs(settingsState, this.enabled, this.onConfirmSignOut, this.onDismissSignOut, this.onConfirmDeleteAccount, this.onDismissDeleteAccount, this.onConfirmPresence, this.onDismissPresence, action, this.onOpenPresenceSettings, this.onDismissError, this.onRetry, this.onDismiss, composerImpl, 0);
-            if (!Helpers.objectsEqual(settingsState.getDeleteAccountState(), DeleteAccountState.Loading.INSTANCE)
-                    && !Helpers.objectsEqual(settingsState.getSignOutState(), SigOutState.Loading.INSTANCE)) {
-                composerImpl.a0(233603983);
-                composerImpl.p(false);
+            if (!Intrinsics.areEqual(settingsState.getDeleteAccountState(), DeleteAccountState.Loading.INSTANCE)
+                    && !Intrinsics.areEqual(settingsState.getSignOutState(), SigOutState.Loading.INSTANCE)) {
+                composerImpl.startReplaceGroup(233603983);
+                composerImpl.endReplaceGroup();
             } else {
                 // Full-screen progress overlay while deleting the account or signing out.
-                composerImpl.a0(244884542);
-                Object O = composerImpl.O();
+                composerImpl.startReplaceGroup(244884542);
+                Object O = composerImpl.rememberedValue();
                 if (O == composerEmptyTag) {
                     O = new DefaultProvider(5);
-                    composerImpl.l0(O);
+                    composerImpl.updateRememberedValue(O);
                 }
                 Modifier2 modifier4 = androidx.compose.foundation.a.e(filled, false, null, (Function0) O, 15);
                 MeasurePolicy3 rememberBoxMeasurePolicy2 = BoxKt.d(colorKey, false);
-                int compoundKeyHash2 = Long.hashCode(composerImpl.T);
-                ExtendedMap localMap2 = composerImpl.l();
+                int compoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 modifier5 = ListUtils.O(composerImpl, modifier4);
-                composerImpl.e0();
-                if (composerImpl.S) {
-                    composerImpl.k(constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
                 ComposeUtils.rememberUpdated(composerImpl, setMeasurePolicy, rememberBoxMeasurePolicy2);
                 ComposeUtils.rememberUpdated(composerImpl, setCompositionLocalMap, localMap2);
-                if (composerImpl.S || !Helpers.objectsEqual(composerImpl.O(), Integer.valueOf(compoundKeyHash2))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                     CommonUtils.recordAndApply(compoundKeyHash2, composerImpl, compoundKeyHash2, setCompoundKeyHash);
                 }
                 ComposeUtils.rememberUpdated(composerImpl, setModifier, modifier5);
                 LoadingIndicator.v(null, 0L, null, 0.0f, null, 0L, composerImpl, 0, 63);
-                composerImpl.p(true);
-                composerImpl.p(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
-            Resources resources = (Resources) composerImpl.j(AndroidCompositionLocals_androidKt.c);
+            Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.c);
             Boolean showPresenceTurnedOffSnackbar = settingsState.getShowPresenceTurnedOffSnackbar();
             MyPresenceSettingsState presenceSettingsState = settingsState.getPresenceSettingState();
-            boolean f4 = composerImpl.f(settingsState);
+            boolean f4 = composerImpl.changed(settingsState);
             CoroutineScope coroutineScope = this.scope;
-            boolean h = f4 | composerImpl.h(coroutineScope) | composerImpl.h(resources);
+            boolean h = f4 | composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(resources);
             Function0 snackbarShown = this.onSnackbarShown;
-            boolean effectChanged = h | composerImpl.f(snackbarShown);
-            Object O2 = composerImpl.O();
+            boolean effectChanged = h | composerImpl.changed(snackbarShown);
+            Object O2 = composerImpl.rememberedValue();
             if (effectChanged || O2 == composerEmptyTag) {
                 O2 = new PresenceEffectLambda(settingsState, coroutineScope, snackbarShown, this.snackbarController, resources, null);
-                composerImpl.l0(O2);
+                composerImpl.updateRememberedValue(O2);
             }
-            CommentEffects.f(showPresenceTurnedOffSnackbar, presenceSettingsState, (BinaryFunction) O2, composerImpl);
-            composerImpl.p(true);
+            CommentEffects.f(showPresenceTurnedOffSnackbar, presenceSettingsState, (Function2) O2, composerImpl);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -17,10 +25,12 @@ import net.calralix.kmp.sdk.presence.states.MyPresenceSettingsState;
 import net.calralix.myprofile_core.settings.states.DeleteAccountState;
 import net.calralix.myprofile_core.settings.states.SettingsState;
 import net.calralix.myprofile_core.settings.states.SigOutState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public abstract class SettingsScreenKt {
-  public static final void showAccountButtons(VoidAction onDeleteAccount, VoidAction onSignOut, UiComposer $composer, int $changed) {
-    UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+  public static final void showAccountButtons(Function0 onDeleteAccount, Function0 onSignOut, Composer $composer, int $changed) {
+    Composer $composer2 = (Composer) $composer;
     $composer2.startRestartGroup(710181661);
     // Each argument gets a 3-bit slot: 4 if changed, 2 if not. onDeleteAccount takes bits 1-3 and
     // onSignOut bits 4-6. With both unchanged and $changed = 0, $dirty is 2 | 16 = 18.
@@ -28,20 +38,20 @@ public abstract class SettingsScreenKt {
     // 0x13 keeps bit 0 and the lowest bit of each slot. In the example, 18 & 0x13 = 18, so the
     // body is skipped. If either callback changed, its slot holds 4 instead of 2 and the body
     // runs.
-    if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+    if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
       EmptyModifier empty = EmptyModifier.EMPTY;
       // The top gap is twice the spacing and the bottom gap three times it. With spacing 8, that
       // is 16 above and 24 below.
       UiModifier box = PaddingKt.padding(ModifierSize.fillMaxWidth(empty), 0.0F, ComposeUtils3.dimens($composer2).spacing * 2, 0.0F, ComposeUtils3.dimens($composer2).spacing * 3, 5);
       LayoutPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.defaultArrangement, Alignments.defaultAlignment, $composer2, 0);
       // Long.hashCode folds the 64-bit compound key into an int as (int)(v ^ (v >>> 32)).
-      int keyHash = Long.hashCode($composer2.compoundKeyHash);
-      ExtendedMap localMap = $composer2.currentLocalMap();
+      int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
       UiModifier materialized = ModifierUtils.materialize($composer2, box);
       ComposeNodeFactory factory = NodeSetters.constructor;
       // Emit the column node, then update its measure policy, locals, key hash and modifier.
       $composer2.startReusableNode();
-      if ($composer2.inserting) {
+      if ($composer2.getInserting()) {
         $composer2.createNode(factory);
       } else {
         $composer2.useNode();
@@ -52,7 +62,7 @@ public abstract class SettingsScreenKt {
       NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
       // The key hash is pushed only on insert, or when it differs from the value read back from
       // the composer. An unchanged hash therefore causes no node update.
-      if ($composer2.inserting || !Helpers.objectsEqual($composer2.rememberedValue(), keyHash)) {
+      if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash)) {
         CommonUtils.recordAndApply(keyHash, $composer2, keyHash, setKeyHash);
       }
 
@@ -69,12 +79,12 @@ public abstract class SettingsScreenKt {
       // onDeleteAccount moves from bits 1-3 up to 4-6, the same slot the sign-out button uses.
       OutlinedButtons.button($dirty << 3 & 0x70, 112, ComposeUtils3.colors($composer2).deleteColor, $composer2, onDeleteAccount, delete_account_button, null, deleteText, false);
       // Closes the column node opened by startReusableNode. It must come before endRestartGroup.
-      $composer2.end(true);
+      $composer2.endNode();
     } else {
       $composer2.skipToGroupEnd();
     }
 
-    RestartScope restartScope = $composer2.endRestartGroup();
+    ScopeUpdateScope restartScope = $composer2.endRestartGroup();
     if (restartScope != null) {
       // The restart block keeps the caller's $changed, not $dirty, so a restarted call redoes
       // every comparison.
@@ -83,20 +93,20 @@ public abstract class SettingsScreenKt {
 
   }
 
-  public static final void showSettingsDialogs(SettingsState state, boolean deleteDialogIsShowing, VoidAction onConfirmTurnOffLocation, VoidAction onDismissTurnOffLocation, VoidAction onConfirmTurnOffTandemId, VoidAction onDismissTurnOffTandemId, VoidAction onConfirmDeleteAccountDialog, VoidAction onDismissDeleteAccountDialog, VoidAction onNavigateToPlaySettings, VoidAction onConfirmSignOutDialog, VoidAction onDismissSignOutDialog, VoidAction onConfirmTurnOffPresence, VoidAction onDismissTurnOffPresence, UiComposer $composer, int $changed) {
-    Helpers.checkParameterNotNull(state, "state");
-    Helpers.checkParameterNotNull(onConfirmTurnOffLocation, "onConfirmTurnOffLocation");
-    Helpers.checkParameterNotNull(onDismissTurnOffLocation, "onDismissTurnOffLocation");
-    Helpers.checkParameterNotNull(onConfirmTurnOffTandemId, "onConfirmTurnOffTandemId");
-    Helpers.checkParameterNotNull(onDismissTurnOffTandemId, "onDismissTurnOffTandemId");
-    Helpers.checkParameterNotNull(onConfirmDeleteAccountDialog, "onConfirmDeleteAccountDialog");
-    Helpers.checkParameterNotNull(onDismissDeleteAccountDialog, "onDismissDeleteAccountDialog");
-    Helpers.checkParameterNotNull(onNavigateToPlaySettings, "onNavigateToPlaySettings");
-    Helpers.checkParameterNotNull(onConfirmSignOutDialog, "onConfirmSignOutDialog");
-    Helpers.checkParameterNotNull(onDismissSignOutDialog, "onDismissSignOutDialog");
-    Helpers.checkParameterNotNull(onConfirmTurnOffPresence, "onConfirmTurnOffPresence");
-    Helpers.checkParameterNotNull(onDismissTurnOffPresence, "onDismissTurnOffPresence");
-    UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+  public static final void showSettingsDialogs(SettingsState state, boolean deleteDialogIsShowing, Function0 onConfirmTurnOffLocation, Function0 onDismissTurnOffLocation, Function0 onConfirmTurnOffTandemId, Function0 onDismissTurnOffTandemId, Function0 onConfirmDeleteAccountDialog, Function0 onDismissDeleteAccountDialog, Function0 onNavigateToPlaySettings, Function0 onConfirmSignOutDialog, Function0 onDismissSignOutDialog, Function0 onConfirmTurnOffPresence, Function0 onDismissTurnOffPresence, Composer $composer, int $changed) {
+    Intrinsics.checkNotNullParameter(state, "state");
+    Intrinsics.checkNotNullParameter(onConfirmTurnOffLocation, "onConfirmTurnOffLocation");
+    Intrinsics.checkNotNullParameter(onDismissTurnOffLocation, "onDismissTurnOffLocation");
+    Intrinsics.checkNotNullParameter(onConfirmTurnOffTandemId, "onConfirmTurnOffTandemId");
+    Intrinsics.checkNotNullParameter(onDismissTurnOffTandemId, "onDismissTurnOffTandemId");
+    Intrinsics.checkNotNullParameter(onConfirmDeleteAccountDialog, "onConfirmDeleteAccountDialog");
+    Intrinsics.checkNotNullParameter(onDismissDeleteAccountDialog, "onDismissDeleteAccountDialog");
+    Intrinsics.checkNotNullParameter(onNavigateToPlaySettings, "onNavigateToPlaySettings");
+    Intrinsics.checkNotNullParameter(onConfirmSignOutDialog, "onConfirmSignOutDialog");
+    Intrinsics.checkNotNullParameter(onDismissSignOutDialog, "onDismissSignOutDialog");
+    Intrinsics.checkNotNullParameter(onConfirmTurnOffPresence, "onConfirmTurnOffPresence");
+    Intrinsics.checkNotNullParameter(onDismissTurnOffPresence, "onDismissTurnOffPresence");
+    Composer $composer2 = (Composer) $composer;
     $composer2.startRestartGroup(-622169872);
     int $dirty = $changed;
     $dirty |= $composer2.changed(state) ? 4 : 2;
@@ -116,12 +126,12 @@ public abstract class SettingsScreenKt {
     // Ten slots fill bits 1-30 of $dirty, and the last three callbacks go in $dirty1. $dirty1
     // starts at zero because no second $changed is passed in, so those three are always compared.
     // The body is skipped only when bit 0 is clear and every slot reads 2.
-    if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x93) != 146)) {
+    if ($composer2.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x93) != 146, $dirty & 1)) {
       // A shown dialog opens a replace group under its own key, and a hidden one opens the shared
       // key 2003793778. Both paths close with the end(false) after the if, so the group nesting is
       // identical either way. The five checks are independent, so more than one dialog can be
       // composed in a single pass.
-      if (Helpers.objectsEqual(state.getDeleteAccountState(), DeleteAccountState.Confirming.INSTANCE)) {
+      if (Intrinsics.areEqual(state.getDeleteAccountState(), DeleteAccountState.Confirming.INSTANCE)) {
         $composer2.startReplaceGroup(2016809655);
         // Rebuild the combined callback only when onNavigateToPlaySettings (bits 25-27) or
         // onDismissDeleteAccountDialog (bits 22-24) reads changed. 67108864 is 4 << 24 and 8388608
@@ -133,7 +143,7 @@ public abstract class SettingsScreenKt {
           $composer2.updateRememberedValue(remembered);
         }
 
-        VoidAction onNavigate = (VoidAction) remembered;
+        Function0 onNavigate = (Function0) remembered;
         int shifted = $dirty >> 12;
         // The slots are remapped into the callee's order. deleteDialogIsShowing moves from bits
         // 4-6 to 1-3 (>> 3, mask 0xe). onConfirmDeleteAccountDialog moves from bits 19-21 to 7-9
@@ -144,8 +154,8 @@ public abstract class SettingsScreenKt {
         $composer2.startReplaceGroup(2003793778);
       }
 
-      $composer2.end(false);
-      if (Helpers.objectsEqual(state.getSignOutState(), SigOutState.Confirming.INSTANCE)) {
+      $composer2.endReplaceGroup();
+      if (Intrinsics.areEqual(state.getSignOutState(), SigOutState.Confirming.INSTANCE)) {
         $composer2.startReplaceGroup(2017203386);
         // onConfirmSignOutDialog moves from bits 28-30 of $dirty down to 1-3.
         // onDismissSignOutDialog moves from bits 1-3 of $dirty1 up to 4-6.
@@ -154,7 +164,7 @@ public abstract class SettingsScreenKt {
         $composer2.startReplaceGroup(2003793778);
       }
 
-      $composer2.end(false);
+      $composer2.endReplaceGroup();
       if (state.getShowLocationConfirmation()) {
         $composer2.startReplaceGroup(2017396082);
         // The two location callbacks sit at bits 7-12. Shifting by 6 lands them at bits 1-6 (mask
@@ -164,7 +174,7 @@ public abstract class SettingsScreenKt {
         $composer2.startReplaceGroup(2003793778);
       }
 
-      $composer2.end(false);
+      $composer2.endReplaceGroup();
       if (state.getShowTandemIdConfirmation()) {
         $composer2.startReplaceGroup(2017596466);
         // The two showTandemIdConfirmation callbacks sit at bits 13-18. Shifting by 12 lands them
@@ -174,7 +184,7 @@ public abstract class SettingsScreenKt {
         $composer2.startReplaceGroup(2003793778);
       }
 
-      $composer2.end(false);
+      $composer2.endReplaceGroup();
       if (state.getShowPresenceStatusConfirmation()) {
         $composer2.startReplaceGroup(2017802802);
         // The presence callbacks sit at bits 4-9 of $dirty1. Shifting by 3 lands them at bits 1-6.
@@ -183,12 +193,12 @@ public abstract class SettingsScreenKt {
         $composer2.startReplaceGroup(2003793778);
       }
 
-      $composer2.end(false);
+      $composer2.endReplaceGroup();
     } else {
       $composer2.skipToGroupEnd();
     }
 
-    RestartScope restartScope = $composer2.endRestartGroup();
+    ScopeUpdateScope restartScope = $composer2.endRestartGroup();
     if (restartScope != null) {
       // The caller's original $changed is captured, and $dirty1 is recomputed from zero on
       // restart.
@@ -197,12 +207,12 @@ public abstract class SettingsScreenKt {
 
   }
 
-  public static final void showSpacer(int $changed, UiComposer $composer) {
-    UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+  public static final void showSpacer(int $changed, Composer $composer) {
+    Composer $composer2 = (Composer) $composer;
     $composer2.startRestartGroup(-1514465820);
     // With no parameters, $changed is the whole mask. The second argument is false only when
     // $changed is zero.
-    if ($composer2.shouldExecute($changed & 1, $changed != 0)) {
+    if ($composer2.shouldExecute($changed != 0, $changed & 1)) {
       DimensLocal localDimens = Dimens.localDimens;
       float start = ((DimenValue) $composer2.consume(localDimens)).spacing;
       float end = ((DimenValue) $composer2.consume(localDimens)).spacing * 2;
@@ -214,27 +224,27 @@ public abstract class SettingsScreenKt {
       $composer2.skipToGroupEnd();
     }
 
-    RestartScope restartScope = $composer2.endRestartGroup();
+    ScopeUpdateScope restartScope = $composer2.endRestartGroup();
     if (restartScope != null) {
       restartScope.updateBlock = new LambdaBlockSpacer($changed, 1);
     }
 
   }
 
-  public static final void showAboutAndJobsSection(VoidAction onAboutClick, VoidAction onJobsClick, UiComposer $composer, int $changed) {
-    UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+  public static final void showAboutAndJobsSection(Function0 onAboutClick, Function0 onJobsClick, Composer $composer, int $changed) {
+    Composer $composer2 = (Composer) $composer;
     $composer2.startRestartGroup(-1983467991);
     int $dirty = $changed | ($composer2.changedInstance(onAboutClick) ? 4 : 2) | ($composer2.changedInstance(onJobsClick) ? 32 : 16);
-    if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+    if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
       EmptyModifier empty = EmptyModifier.EMPTY;
       UiModifier background = PaddingKt.padding(empty, 0.0F, ComposeUtils3.dimens($composer2).spacing * 2, 0.0F, ComposeUtils3.dimens($composer2).spacing * 2, 5);
       LayoutPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.defaultArrangement, Alignments.defaultAlignment, $composer2, 0);
-      int keyHash = Long.hashCode($composer2.compoundKeyHash);
-      ExtendedMap localMap = $composer2.currentLocalMap();
+      int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
       UiModifier materialized = ModifierUtils.materialize($composer2, background);
       ComposeNodeFactory factory = NodeSetters.constructor;
       $composer2.startReusableNode();
-      if ($composer2.inserting) {
+      if ($composer2.getInserting()) {
         $composer2.createNode(factory);
       } else {
         $composer2.useNode();
@@ -243,7 +253,7 @@ public abstract class SettingsScreenKt {
       ComposeUtils.updateNode($composer2, NodeSetters.setMeasurePolicy, policy);
       ComposeUtils.updateNode($composer2, NodeSetters.setLocalMap, localMap);
       NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-      if ($composer2.inserting || !Helpers.objectsEqual($composer2.rememberedValue(), keyHash)) {
+      if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash)) {
         CommonUtils.recordAndApply(keyHash, $composer2, keyHash, setKeyHash);
       }
 
@@ -251,7 +261,7 @@ public abstract class SettingsScreenKt {
       // Locale.ROOT makes the uppercasing the same on every device locale. A locale such as
       // Turkish would otherwise map i to a dotted capital.
       String title = StringResources.stringResource(R.string.MyProfile_Settings_Info_Title, $composer2).toUpperCase(Locale.ROOT);
-      Helpers.checkNotNullMustNot(title, "toUpperCase(...)");
+      Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
       long titleColor = ComposeUtils3.colors($composer2).secondaryColor;
       float bottomPadding = ComposeUtils3.dimens($composer2).spacing * 2;
       SectionHeader.SectionHeader(title, PaddingKt.padding(empty, ComposeUtils3.dimens($composer2).spacing * 2, 0.0F, ComposeUtils3.dimens($composer2).spacing * 2, bottomPadding, 2), titleColor, null, 0, false, 0, $composer2, 0, 120);
@@ -263,34 +273,34 @@ public abstract class SettingsScreenKt {
       long jobsTint = ComposeUtils3.colors($composer2).tertiaryColor;
       // onJobsClick already sits at bits 4-6.
       SettingsButtons.button(R.string.MyProfile_Jobs, TestTagKt.testTag(empty, "jobsButton"), 0L, null, null, jobsChevron, null, 0L, jobsTint, false, onJobsClick, $composer2, 48, $dirty & 0x70, 1500);
-      $composer2.end(true);
+      $composer2.endNode();
     } else {
       $composer2.skipToGroupEnd();
     }
 
-    RestartScope restartScope = $composer2.endRestartGroup();
+    ScopeUpdateScope restartScope = $composer2.endRestartGroup();
     if (restartScope != null) {
       restartScope.updateBlock = new IndexedFunction2Dispatcher(onAboutClick, onJobsClick, $changed, 4);
     }
 
   }
 
-  public static final void showLegalSection(VoidAction onDownloadDataClick, VoidAction onTermsClick, VoidAction onPrivacyClick, VoidAction onImprintClick, UiComposer $composer, int $changed) {
-    UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+  public static final void showLegalSection(Function0 onDownloadDataClick, Function0 onTermsClick, Function0 onPrivacyClick, Function0 onImprintClick, Composer $composer, int $changed) {
+    Composer $composer2 = (Composer) $composer;
     $composer2.startRestartGroup(658099842);
     // Four callback slots use bits 1-12. The skip test 0x493 against 1170 (0x492) checks bit 0
     // plus the lowest bit of each slot.
     int $dirty = $changed | ($composer2.changedInstance(onDownloadDataClick) ? 4 : 2) | ($composer2.changedInstance(onTermsClick) ? 32 : 16) | ($composer2.changedInstance(onPrivacyClick) ? 256 : 128) | ($composer2.changedInstance(onImprintClick) ? 2048 : 1024);
-    if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+    if ($composer2.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
       EmptyModifier empty = EmptyModifier.EMPTY;
       UiModifier box = PaddingKt.padding(empty, 0.0F, ComposeUtils3.dimens($composer2).spacing * 2, 0.0F, ComposeUtils3.dimens($composer2).spacing * 2, 5);
       LayoutPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.defaultArrangement, Alignments.defaultAlignment, $composer2, 0);
-      int keyHash = Long.hashCode($composer2.compoundKeyHash);
-      ExtendedMap localMap = $composer2.currentLocalMap();
+      int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
       UiModifier materialized = ModifierUtils.materialize($composer2, box);
       ComposeNodeFactory factory = NodeSetters.constructor;
       $composer2.startReusableNode();
-      if ($composer2.inserting) {
+      if ($composer2.getInserting()) {
         $composer2.createNode(factory);
       } else {
         $composer2.useNode();
@@ -299,7 +309,7 @@ public abstract class SettingsScreenKt {
       ComposeUtils.updateNode($composer2, NodeSetters.setMeasurePolicy, policy);
       ComposeUtils.updateNode($composer2, NodeSetters.setLocalMap, localMap);
       NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-      if ($composer2.inserting || !Helpers.objectsEqual($composer2.rememberedValue(), keyHash)) {
+      if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash)) {
         CommonUtils.recordAndApply(keyHash, $composer2, keyHash, setKeyHash);
       }
 
@@ -326,32 +336,32 @@ public abstract class SettingsScreenKt {
       // The download button is listed last on screen though its callback is the first parameter.
       // Its slot is therefore shifted up from bits 1-3 to 4-6.
       SettingsButtons.button(R.string.MyProfile_Settings_DownloadData_Title, TestTagKt.testTag(empty, "downloadDataButton"), 0L, null, null, downloadChevron, null, 0L, downloadTint, false, onDownloadDataClick, $composer2, 48, $dirty << 3 & 0x70, 1500);
-      $composer2.end(true);
+      $composer2.endNode();
     } else {
       $composer2.skipToGroupEnd();
     }
 
-    RestartScope restartScope = $composer2.endRestartGroup();
+    ScopeUpdateScope restartScope = $composer2.endRestartGroup();
     if (restartScope != null) {
       restartScope.updateBlock = new LambdaAdapter2($changed, 13, onDownloadDataClick, onTermsClick, onPrivacyClick, onImprintClick);
     }
 
   }
 
-  public static final void showNotificationSection(VoidAction onNotificationSettingsClick, UiComposer $composer, int $changed) {
-    UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+  public static final void showNotificationSection(Function0 onNotificationSettingsClick, Composer $composer, int $changed) {
+    Composer $composer2 = (Composer) $composer;
     $composer2.startRestartGroup(-974447401);
     int $dirty = $changed | ($composer2.changedInstance(onNotificationSettingsClick) ? 4 : 2);
-    if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+    if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
       EmptyModifier empty = EmptyModifier.EMPTY;
       UiModifier background = PaddingKt.padding(empty, 0.0F, ComposeUtils3.dimens($composer2).spacing * 2, 0.0F, ComposeUtils3.dimens($composer2).spacing * 2, 5);
       LayoutPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.defaultArrangement, Alignments.defaultAlignment, $composer2, 0);
-      int keyHash = Long.hashCode($composer2.compoundKeyHash);
-      ExtendedMap localMap = $composer2.currentLocalMap();
+      int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
       UiModifier materialized = ModifierUtils.materialize($composer2, background);
       ComposeNodeFactory factory = NodeSetters.constructor;
       $composer2.startReusableNode();
-      if ($composer2.inserting) {
+      if ($composer2.getInserting()) {
         $composer2.createNode(factory);
       } else {
         $composer2.useNode();
@@ -360,13 +370,13 @@ public abstract class SettingsScreenKt {
       ComposeUtils.updateNode($composer2, NodeSetters.setMeasurePolicy, policy);
       ComposeUtils.updateNode($composer2, NodeSetters.setLocalMap, localMap);
       NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-      if ($composer2.inserting || !Helpers.objectsEqual($composer2.rememberedValue(), keyHash)) {
+      if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash)) {
         CommonUtils.recordAndApply(keyHash, $composer2, keyHash, setKeyHash);
       }
 
       ComposeUtils.updateNode($composer2, NodeSetters.setModifier, materialized);
       String title = StringResources.stringResource(R.string.MyProfile_SettingNotificationTitle, $composer2).toUpperCase(Locale.ROOT);
-      Helpers.checkNotNullMustNot(title, "toUpperCase(...)");
+      Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
       long titleColor = ComposeUtils3.colors($composer2).secondaryColor;
       SectionHeader.SectionHeader(title, TestTagKt.testTag(PaddingKt.padding(empty, ComposeUtils3.dimens($composer2).spacing * 2, 0.0F, ComposeUtils3.dimens($composer2).spacing * 2, DimenValue.toPadding(ComposeUtils3.dimens($composer2)), 2), "notifTitle"), titleColor, null, 0, false, 0, $composer2, 0, 120);
       long descColor = ComposeUtils3.colors($composer2).secondaryColor;
@@ -431,32 +441,32 @@ public abstract class SettingsScreenKt {
       long chevronTint = ComposeUtils3.colors($composer2).tertiaryColor;
       // onNotificationSettingsClick moves from bits 1-3 up to 4-6.
       SettingsButtons.button(R.string.MyProfile_SettingNotification_Btn_Title, TestTagKt.testTag(empty, "notifSettingsButton"), 0L, null, notificationsIcon, chevron, null, iconColor, chevronTint, false, onNotificationSettingsClick, $composer2, 48, $dirty << 3 & 0x70, 1228);
-      $composer2.end(true);
+      $composer2.endNode();
     } else {
       $composer2.skipToGroupEnd();
     }
 
-    RestartScope restartScope = $composer2.endRestartGroup();
+    ScopeUpdateScope restartScope = $composer2.endRestartGroup();
     if (restartScope != null) {
       restartScope.updateBlock = new LambdaBlock(onNotificationSettingsClick, $changed, 26);
     }
 
   }
 
-  public static final void showAdsSection(VoidAction onAdsSettingsClick, UiComposer $composer, int $changed) {
-    UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+  public static final void showAdsSection(Function0 onAdsSettingsClick, Composer $composer, int $changed) {
+    Composer $composer2 = (Composer) $composer;
     $composer2.startRestartGroup(-1848195720);
     int $dirty = ($composer2.changedInstance(onAdsSettingsClick) ? 4 : 2) | $changed;
-    if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+    if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
       EmptyModifier empty = EmptyModifier.EMPTY;
       UiModifier box = PaddingKt.padding(empty, 0.0F, ComposeUtils3.dimens($composer2).spacing * 2, 0.0F, ComposeUtils3.dimens($composer2).spacing * 2, 5);
       LayoutPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.defaultArrangement, Alignments.defaultAlignment, $composer2, 0);
-      int keyHash = Long.hashCode($composer2.compoundKeyHash);
-      ExtendedMap localMap = $composer2.currentLocalMap();
+      int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
       UiModifier materialized = ModifierUtils.materialize($composer2, box);
       ComposeNodeFactory factory = NodeSetters.constructor;
       $composer2.startReusableNode();
-      if ($composer2.inserting) {
+      if ($composer2.getInserting()) {
         $composer2.createNode(factory);
       } else {
         $composer2.useNode();
@@ -465,7 +475,7 @@ public abstract class SettingsScreenKt {
       ComposeUtils.updateNode($composer2, NodeSetters.setMeasurePolicy, policy);
       ComposeUtils.updateNode($composer2, NodeSetters.setLocalMap, localMap);
       NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-      if ($composer2.inserting || !Helpers.objectsEqual($composer2.rememberedValue(), keyHash)) {
+      if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash)) {
         CommonUtils.recordAndApply(keyHash, $composer2, keyHash, setKeyHash);
       }
 
@@ -478,25 +488,25 @@ public abstract class SettingsScreenKt {
       float descTop = DimenValue.toPadding(ComposeUtils3.dimens($composer2));
       BodyTexts.captionText(subheader, TestTagKt.testTag(PaddingKt.padding(empty, ComposeUtils3.dimens($composer2).spacing * 2, descTop, ComposeUtils3.dimens($composer2).spacing * 2, 0.0F, 8), "adsDesc"), subheaderColor, null, 0, 0, $composer2, 0, 56);
       String buttonText = StringResources.stringResource(R.string.MyProfile_Settings_Ads_Bttn, $composer2).toUpperCase(Locale.ROOT);
-      Helpers.checkNotNullMustNot(buttonText, "toUpperCase(...)");
+      Intrinsics.checkNotNullExpressionValue(buttonText, "toUpperCase(...)");
       long buttonColor = ComposeUtils3.colors($composer2).signOutColor;
       float buttonTop = ComposeUtils3.dimens($composer2).spacing * 2;
       // onAdsSettingsClick moves from bits 1-3 up to 4-6.
       OutlinedButtons.button($dirty << 3 & 0x70, 112, buttonColor, $composer2, onAdsSettingsClick, TestTagKt.testTag(PaddingKt.padding(empty, ComposeUtils3.dimens($composer2).spacing * 2, buttonTop, ComposeUtils3.dimens($composer2).spacing * 2, 0.0F, 8), "adsSettingsButton"), null, buttonText, false);
-      $composer2.end(true);
+      $composer2.endNode();
     } else {
       $composer2.skipToGroupEnd();
     }
 
-    RestartScope restartScope = $composer2.endRestartGroup();
+    ScopeUpdateScope restartScope = $composer2.endRestartGroup();
     if (restartScope != null) {
       restartScope.updateBlock = new LambdaBlock(onAdsSettingsClick, $changed, 27);
     }
 
   }
 
-  public static final void showPrivacySection(boolean isProUser, boolean showMyLocation, boolean showTandemId, boolean showProBadge, MyPresenceSettingsState myPresenceSettingsState, String blockedUserProfilesCountText, VoidAction onShowBlockedUsersClick, ValueAction onUpdateShowMyLocation, ValueAction onUpdateShowMyTandemId, ValueAction onUpdateShowProBadge, ValueAction onPresenceSettingsClick, UiComposer $composer, int $changed) {
-    UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+  public static final void showPrivacySection(boolean isProUser, boolean showMyLocation, boolean showTandemId, boolean showProBadge, MyPresenceSettingsState myPresenceSettingsState, String blockedUserProfilesCountText, Function0 onShowBlockedUsersClick, ValueAction onUpdateShowMyLocation, ValueAction onUpdateShowMyTandemId, ValueAction onUpdateShowProBadge, ValueAction onPresenceSettingsClick, Composer $composer, int $changed) {
+    Composer $composer2 = (Composer) $composer;
     $composer2.startRestartGroup(2138069773);
     int $dirty = $changed;
     $dirty |= $composer2.changed(isProUser) ? 4 : 2;
@@ -511,16 +521,16 @@ public abstract class SettingsScreenKt {
     $dirty |= $composer2.changedInstance(onUpdateShowProBadge) ? 536870912 : 268435456;
     int $dirty1 = $composer2.changedInstance(onPresenceSettingsClick) ? 4 : 2;
     // $dirty1 carries a single slot, so its test is just the 2-bit pattern 2 under mask 3.
-    if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 3) != 2)) {
+    if ($composer2.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 3) != 2, $dirty & 1)) {
       EmptyModifier empty = EmptyModifier.EMPTY;
       UiModifier box = PaddingKt.padding(empty, 0.0F, ComposeUtils3.dimens($composer2).spacing * 2, 0.0F, ComposeUtils3.dimens($composer2).spacing * 2, 5);
       LayoutPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.defaultArrangement, Alignments.defaultAlignment, $composer2, 0);
-      int keyHash = Long.hashCode($composer2.compoundKeyHash);
-      ExtendedMap localMap = $composer2.currentLocalMap();
+      int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
       UiModifier materialized = ModifierUtils.materialize($composer2, box);
       ComposeNodeFactory factory = NodeSetters.constructor;
       $composer2.startReusableNode();
-      if ($composer2.inserting) {
+      if ($composer2.getInserting()) {
         $composer2.createNode(factory);
       } else {
         $composer2.useNode();
@@ -529,13 +539,13 @@ public abstract class SettingsScreenKt {
       ComposeUtils.updateNode($composer2, NodeSetters.setMeasurePolicy, policy);
       ComposeUtils.updateNode($composer2, NodeSetters.setLocalMap, localMap);
       NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-      if ($composer2.inserting || !Helpers.objectsEqual($composer2.rememberedValue(), keyHash)) {
+      if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash)) {
         CommonUtils.recordAndApply(keyHash, $composer2, keyHash, setKeyHash);
       }
 
       ComposeUtils.updateNode($composer2, NodeSetters.setModifier, materialized);
       String title = StringResources.stringResource(R.string.MyProfile_SettingPrivacyTitle, $composer2).toUpperCase(Locale.ROOT);
-      Helpers.checkNotNullMustNot(title, "toUpperCase(...)");
+      Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
       long titleColor = ComposeUtils3.colors($composer2).secondaryColor;
       float titleBottom = ComposeUtils3.dimens($composer2).spacing * 2;
       SectionHeader.SectionHeader(title, TestTagKt.testTag(PaddingKt.padding(empty, ComposeUtils3.dimens($composer2).spacing * 2, 0.0F, ComposeUtils3.dimens($composer2).spacing * 2, titleBottom, 2), "privacyTitle"), titleColor, null, 0, false, 0, $composer2, 0, 120);
@@ -570,35 +580,35 @@ public abstract class SettingsScreenKt {
         $composer2.startReplaceGroup(-326622849);
       }
 
-      $composer2.end(false);
+      $composer2.endReplaceGroup();
       // end(false) closes the if/else group, and end(true) closes the column node. Swapping them
       // would unbalance the nesting.
-      $composer2.end(true);
+      $composer2.endNode();
     } else {
       $composer2.skipToGroupEnd();
     }
 
-    RestartScope restartScope = $composer2.endRestartGroup();
+    ScopeUpdateScope restartScope = $composer2.endRestartGroup();
     if (restartScope != null) {
       restartScope.updateBlock = new PrivacySectionBlock(isProUser, showMyLocation, showTandemId, showProBadge, myPresenceSettingsState, blockedUserProfilesCountText, onShowBlockedUsersClick, onUpdateShowMyLocation, onUpdateShowMyTandemId, onUpdateShowProBadge, onPresenceSettingsClick, $changed);
     }
 
   }
 
-  public static final void showSubscriptionSection(boolean isTandemProMember, VoidAction onSharePerkClick, VoidAction onManageSubscriptionClick, UiComposer $composer, int $changed) {
-    UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+  public static final void showSubscriptionSection(boolean isTandemProMember, Function0 onSharePerkClick, Function0 onManageSubscriptionClick, Composer $composer, int $changed) {
+    Composer $composer2 = (Composer) $composer;
     $composer2.startRestartGroup(1437711789);
     int $dirty = $changed | ($composer2.changed(isTandemProMember) ? 4 : 2) | ($composer2.changedInstance(onSharePerkClick) ? 32 : 16) | ($composer2.changedInstance(onManageSubscriptionClick) ? 256 : 128);
-    if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+    if ($composer2.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
       EmptyModifier empty = EmptyModifier.EMPTY;
       UiModifier background = PaddingKt.padding(empty, 0.0F, ComposeUtils3.dimens($composer2).spacing * 2, 0.0F, ComposeUtils3.dimens($composer2).spacing * 2, 5);
       LayoutPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.defaultArrangement, Alignments.defaultAlignment, $composer2, 0);
-      int keyHash = Long.hashCode($composer2.compoundKeyHash);
-      ExtendedMap localMap = $composer2.currentLocalMap();
+      int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
       UiModifier materialized = ModifierUtils.materialize($composer2, background);
       ComposeNodeFactory factory = NodeSetters.constructor;
       $composer2.startReusableNode();
-      if ($composer2.inserting) {
+      if ($composer2.getInserting()) {
         $composer2.createNode(factory);
       } else {
         $composer2.useNode();
@@ -607,13 +617,13 @@ public abstract class SettingsScreenKt {
       ComposeUtils.updateNode($composer2, NodeSetters.setMeasurePolicy, policy);
       ComposeUtils.updateNode($composer2, NodeSetters.setLocalMap, localMap);
       NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-      if ($composer2.inserting || !Helpers.objectsEqual($composer2.rememberedValue(), keyHash)) {
+      if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash)) {
         CommonUtils.recordAndApply(keyHash, $composer2, keyHash, setKeyHash);
       }
 
       ComposeUtils.updateNode($composer2, NodeSetters.setModifier, materialized);
       String title = StringResources.stringResource(R.string.MyProfile_Settings_Subscription_Title, $composer2).toUpperCase(Locale.ROOT);
-      Helpers.checkNotNullMustNot(title, "toUpperCase(...)");
+      Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
       long titleColor = ComposeUtils3.colors($composer2).secondaryColor;
       SectionHeader.SectionHeader(title, PaddingKt.padding(empty, ComposeUtils3.dimens($composer2).spacing * 2, 0.0F, ComposeUtils3.dimens($composer2).spacing * 2, DimenValue.toPadding(ComposeUtils3.dimens($composer2)), 2), titleColor, null, 0, false, 0, $composer2, 0, 120);
       // Members see a description and a manage-subscription button wired to
@@ -629,57 +639,57 @@ public abstract class SettingsScreenKt {
         long chevronTint = ComposeUtils3.colors($composer2).tertiaryColor;
         // onManageSubscriptionClick moves from bits 7-9 down to 4-6.
         SettingsButtons.twoIconButton(manageTitle, TestTagKt.testTag(empty, "manageSubscriptionButton"), 0L, null, proIcon, chevron, null, proColor, chevronTint, false, onManageSubscriptionClick, $composer2, 48, $dirty >> 3 & 0x70, 1228);
-        $composer2.end(false);
+        $composer2.endReplaceGroup();
       } else {
         $composer2.startReplaceGroup(154290827);
         UiModifier tandemProButton = TestTagKt.testTag(PaddingKt.padding(empty, 0.0F, DimenValue.toPadding(ComposeUtils3.dimens($composer2)), 0.0F, 0.0F, 13), "tandemProButton");
         // onSharePerkClick moves from bits 4-6 to 19-21 (<< 15). That is the same callback slot
         // contentButton uses for the blocked-users button.
         SettingsButtons.contentButton(StringResources.stringResource(R.string.MyProfile_Settings_TandemPro, $composer2), tandemProButton, null, ButtonStyles.tonal, ButtonStyles.filled, false, onSharePerkClick, null, $composer2, $dirty << 15 & 0x380000 | 0x6c00, 164);
-        $composer2.end(false);
+        $composer2.endReplaceGroup();
       }
 
-      $composer2.end(true);
+      $composer2.endNode();
     } else {
       $composer2.skipToGroupEnd();
     }
 
-    RestartScope restartScope = $composer2.endRestartGroup();
+    ScopeUpdateScope restartScope = $composer2.endRestartGroup();
     if (restartScope != null) {
       restartScope.updateBlock = new ComposeBlock(isTandemProMember, onSharePerkClick, onManageSubscriptionClick, $changed, 0);
     }
 
   }
 
-  public static final void showSettingsScreen(SettingsState state, boolean isProUser, String blockedUserProfilesCountText, ValueAction onUpdateShowMyLocation, ValueAction onUpdateShowMyTandemId, ValueAction onUpdateShowProBadge, ValueAction onPresenceSettingsClick, VoidAction onBackPressed, VoidAction onDeleteYourAccount, VoidAction onSignout, ValueAction onSignedOut, ValueAction onNavigateToScreen, ValueAction onNavigateToUrl, VoidAction onOpenNotificationsSettings, VoidAction onShowPersonalisedAdsDialog, VoidAction onConfirmDeleteAccountDialog, VoidAction onDismissDeleteAccountDialog, VoidAction onConfirmSignOutDialog, VoidAction onDismissSignOutDialog, VoidAction onConfirmTurnOffLocation, VoidAction onDismissTurnOffLocation, VoidAction onConfirmTurnOffTandemId, VoidAction onDismissTurnOffTandemId, VoidAction onConfirmTurnOffPresence, VoidAction onDismissTurnOffPresence, ValueAction navigateToProScreen, VoidAction navigateToProSubscriptions, VoidAction consumePresenceTurnedOffSnackbar, UiComposer $composer, int $changed, int $changed1, int $changed2) {
-    Helpers.checkParameterNotNull(state, "state");
-    Helpers.checkParameterNotNull(blockedUserProfilesCountText, "blockedUserProfilesCountText");
-    Helpers.checkParameterNotNull(onUpdateShowMyLocation, "onUpdateShowMyLocation");
-    Helpers.checkParameterNotNull(onUpdateShowMyTandemId, "onUpdateShowMyTandemId");
-    Helpers.checkParameterNotNull(onUpdateShowProBadge, "onUpdateShowProBadge");
-    Helpers.checkParameterNotNull(onPresenceSettingsClick, "onPresenceSettingsClick");
-    Helpers.checkParameterNotNull(onBackPressed, "onBackPressed");
-    Helpers.checkParameterNotNull(onDeleteYourAccount, "onDeleteYourAccount");
-    Helpers.checkParameterNotNull(onSignout, "onSignout");
-    Helpers.checkParameterNotNull(onSignedOut, "onSignedOut");
-    Helpers.checkParameterNotNull(onNavigateToScreen, "onNavigateToScreen");
-    Helpers.checkParameterNotNull(onNavigateToUrl, "onNavigateToUrl");
-    Helpers.checkParameterNotNull(onOpenNotificationsSettings, "onOpenNotificationsSettings");
-    Helpers.checkParameterNotNull(onShowPersonalisedAdsDialog, "onShowPersonalisedAdsDialog");
-    Helpers.checkParameterNotNull(onConfirmDeleteAccountDialog, "onConfirmDeleteAccountDialog");
-    Helpers.checkParameterNotNull(onDismissDeleteAccountDialog, "onDismissDeleteAccountDialog");
-    Helpers.checkParameterNotNull(onConfirmSignOutDialog, "onConfirmSignOutDialog");
-    Helpers.checkParameterNotNull(onDismissSignOutDialog, "onDismissSignOutDialog");
-    Helpers.checkParameterNotNull(onConfirmTurnOffLocation, "onConfirmTurnOffLocation");
-    Helpers.checkParameterNotNull(onDismissTurnOffLocation, "onDismissTurnOffLocation");
-    Helpers.checkParameterNotNull(onConfirmTurnOffTandemId, "onConfirmTurnOffTandemId");
-    Helpers.checkParameterNotNull(onDismissTurnOffTandemId, "onDismissTurnOffTandemId");
-    Helpers.checkParameterNotNull(onConfirmTurnOffPresence, "onConfirmTurnOffPresence");
-    Helpers.checkParameterNotNull(onDismissTurnOffPresence, "onDismissTurnOffPresence");
-    Helpers.checkParameterNotNull(navigateToProScreen, "navigateToProScreen");
-    Helpers.checkParameterNotNull(navigateToProSubscriptions, "navigateToProSubscriptions");
-    Helpers.checkParameterNotNull(consumePresenceTurnedOffSnackbar, "consumePresenceTurnedOffSnackbar");
-    UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+  public static final void showSettingsScreen(SettingsState state, boolean isProUser, String blockedUserProfilesCountText, ValueAction onUpdateShowMyLocation, ValueAction onUpdateShowMyTandemId, ValueAction onUpdateShowProBadge, ValueAction onPresenceSettingsClick, Function0 onBackPressed, Function0 onDeleteYourAccount, Function0 onSignout, ValueAction onSignedOut, ValueAction onNavigateToScreen, ValueAction onNavigateToUrl, Function0 onOpenNotificationsSettings, Function0 onShowPersonalisedAdsDialog, Function0 onConfirmDeleteAccountDialog, Function0 onDismissDeleteAccountDialog, Function0 onConfirmSignOutDialog, Function0 onDismissSignOutDialog, Function0 onConfirmTurnOffLocation, Function0 onDismissTurnOffLocation, Function0 onConfirmTurnOffTandemId, Function0 onDismissTurnOffTandemId, Function0 onConfirmTurnOffPresence, Function0 onDismissTurnOffPresence, ValueAction navigateToProScreen, Function0 navigateToProSubscriptions, Function0 consumePresenceTurnedOffSnackbar, Composer $composer, int $changed, int $changed1, int $changed2) {
+    Intrinsics.checkNotNullParameter(state, "state");
+    Intrinsics.checkNotNullParameter(blockedUserProfilesCountText, "blockedUserProfilesCountText");
+    Intrinsics.checkNotNullParameter(onUpdateShowMyLocation, "onUpdateShowMyLocation");
+    Intrinsics.checkNotNullParameter(onUpdateShowMyTandemId, "onUpdateShowMyTandemId");
+    Intrinsics.checkNotNullParameter(onUpdateShowProBadge, "onUpdateShowProBadge");
+    Intrinsics.checkNotNullParameter(onPresenceSettingsClick, "onPresenceSettingsClick");
+    Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+    Intrinsics.checkNotNullParameter(onDeleteYourAccount, "onDeleteYourAccount");
+    Intrinsics.checkNotNullParameter(onSignout, "onSignout");
+    Intrinsics.checkNotNullParameter(onSignedOut, "onSignedOut");
+    Intrinsics.checkNotNullParameter(onNavigateToScreen, "onNavigateToScreen");
+    Intrinsics.checkNotNullParameter(onNavigateToUrl, "onNavigateToUrl");
+    Intrinsics.checkNotNullParameter(onOpenNotificationsSettings, "onOpenNotificationsSettings");
+    Intrinsics.checkNotNullParameter(onShowPersonalisedAdsDialog, "onShowPersonalisedAdsDialog");
+    Intrinsics.checkNotNullParameter(onConfirmDeleteAccountDialog, "onConfirmDeleteAccountDialog");
+    Intrinsics.checkNotNullParameter(onDismissDeleteAccountDialog, "onDismissDeleteAccountDialog");
+    Intrinsics.checkNotNullParameter(onConfirmSignOutDialog, "onConfirmSignOutDialog");
+    Intrinsics.checkNotNullParameter(onDismissSignOutDialog, "onDismissSignOutDialog");
+    Intrinsics.checkNotNullParameter(onConfirmTurnOffLocation, "onConfirmTurnOffLocation");
+    Intrinsics.checkNotNullParameter(onDismissTurnOffLocation, "onDismissTurnOffLocation");
+    Intrinsics.checkNotNullParameter(onConfirmTurnOffTandemId, "onConfirmTurnOffTandemId");
+    Intrinsics.checkNotNullParameter(onDismissTurnOffTandemId, "onDismissTurnOffTandemId");
+    Intrinsics.checkNotNullParameter(onConfirmTurnOffPresence, "onConfirmTurnOffPresence");
+    Intrinsics.checkNotNullParameter(onDismissTurnOffPresence, "onDismissTurnOffPresence");
+    Intrinsics.checkNotNullParameter(navigateToProScreen, "navigateToProScreen");
+    Intrinsics.checkNotNullParameter(navigateToProSubscriptions, "navigateToProSubscriptions");
+    Intrinsics.checkNotNullParameter(consumePresenceTurnedOffSnackbar, "consumePresenceTurnedOffSnackbar");
+    Composer $composer2 = (Composer) $composer;
     $composer2.startRestartGroup(-1869922609);
     // Each parameter owns a 3-bit slot in the change masks; it is only compared when the caller left its slot unset.
     int $dirty = $changed;
@@ -720,7 +730,7 @@ public abstract class SettingsScreenKt {
     // body is skipped only when bit 0 is clear and every one of the 28 slots reads 2. Ten slots of
     // 3 bits plus bit 0 use 31 bits, which is why the parameters are spread 10, 10 and 8 across
     // three masks.
-    if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x12492493) != 306783378 || ($dirty2 & 0x492493) != 4793490)) {
+    if ($composer2.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x12492493) != 306783378 || ($dirty2 & 0x492493) != 4793490, $dirty & 1)) {
       // Remembered values are read back by position. The reads for controller, scope, delete
       // effect, sign-out effect and back click must keep this order on every pass.
       Object rememberedController = $composer2.rememberedValue();
@@ -758,7 +768,7 @@ public abstract class SettingsScreenKt {
 
       // The effect object changes only when state, onSignedOut, scope or context changed. The
       // current DeleteAccountState is what is passed as the key.
-      Effects.launchedEffect($composer2, (BinaryFunction) deleteEffect, deleteAccountState);
+      Effects.launchedEffect($composer2, (Function2) deleteEffect, deleteAccountState);
       SigOutState signOutState = state.getSignOutState();
       // Same four inputs as the delete effect, listed in a different order. Every changedInstance
       // call is still evaluated, for the same slot-order reason.
@@ -770,7 +780,7 @@ public abstract class SettingsScreenKt {
         signOutEffect = effect;
       }
 
-      Effects.launchedEffect($composer2, (BinaryFunction) signOutEffect, signOutState);
+      Effects.launchedEffect($composer2, (Function2) signOutEffect, signOutState);
       String title = StringResources.stringResource(R.string.settings, $composer2);
       Icon2 navigationIcon = TopBarIcons.navigationIcon();
       ObjectHolder handle = ComposeUtilsKt.rememberHandle(null, $composer2, 3);
@@ -783,7 +793,7 @@ public abstract class SettingsScreenKt {
         $composer2.updateRememberedValue(backClick);
       }
 
-      VoidAction onBackClick = (VoidAction) backClick;
+      Function0 onBackClick = (Function0) backClick;
       // The content lambda captures the values of this pass, including scope and
       // snackbarController, so the screen body sees the same instances as the effects above.
       ComposableBlock content = ComposableLambdaFactory.create(-1214351399, new SettingsScreenContent2(isProUser, navigateToProScreen, navigateToProSubscriptions, onOpenNotificationsSettings, onShowPersonalisedAdsDialog, state, blockedUserProfilesCountText, onNavigateToScreen, onUpdateShowMyLocation, onUpdateShowMyTandemId, onUpdateShowProBadge, onPresenceSettingsClick, onNavigateToUrl, onDeleteYourAccount, onSignout, onConfirmTurnOffLocation, onDismissTurnOffLocation, onConfirmTurnOffTandemId, onDismissTurnOffTandemId, onConfirmDeleteAccountDialog, onDismissDeleteAccountDialog, onConfirmSignOutDialog, onDismissSignOutDialog, onConfirmTurnOffPresence, onDismissTurnOffPresence, scope, consumePresenceTurnedOffSnackbar, snackbarController), $composer2);
@@ -792,7 +802,7 @@ public abstract class SettingsScreenKt {
       $composer2.skipToGroupEnd();
     }
 
-    RestartScope restartScope = $composer2.endRestartGroup();
+    ScopeUpdateScope restartScope = $composer2.endRestartGroup();
     if (restartScope != null) {
       // All three original $changed masks are captured, not the dirty ones, so a restarted call
       // compares every argument again.

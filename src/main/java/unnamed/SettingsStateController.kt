@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.update
 import net.calralix.myprofile_core.settings.states.DeleteAccountState
 import net.calralix.myprofile_core.settings.states.SettingsState
 import net.calralix.myprofile_core.settings.states.SigOutState
+import net.calralix.core_new.usecases.EventsUseCase
+import net.calralix.core_new.usecases.GlobalUseCase
+import net.calralix.core_new.usecases.SignOutUseCase
 
 /**
  * Holds the settings screen state and updates its toggles and confirmation states.

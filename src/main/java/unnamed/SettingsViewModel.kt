@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -13,9 +14,9 @@ import net.calralix.core_new.models.MyProfile
 import net.calralix.myprofile_core.settings.states.SettingsState
 
 class SettingsViewModel(
-    private val store: SettingsStateController,
-    private val analytics: HttpHeaderValue,
-) : ViewModelBase() {
+    internal val store: SettingsStateController,
+    internal val analytics: HttpHeaderValue,
+) : ViewModel() {
 
     /**
      * Read-only view of the store's mutable state; writes still go through store.state.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -16,7 +18,7 @@ public final class ShakeDetector implements SensorEventListener {
             return;
         }
         try {
-            KotlinChecks.checkNotNullParameter(sensor, "sensor");
+            Intrinsics.checkNotNullParameter(sensor, "sensor");
         } catch (Throwable th) {
             CrashGuard.reportCrash(this, th);
         }
@@ -26,7 +28,7 @@ public final class ShakeDetector implements SensorEventListener {
     public final void onSensorChanged(SensorEvent event) {
         if (!CrashGuard.isReported(this)) {
             try {
-                KotlinChecks.checkNotNullParameter(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
                 ShakeCallback shakeCallback = this.shakeCallback;
                 if (shakeCallback != null) {
                     float[] values = event.values;

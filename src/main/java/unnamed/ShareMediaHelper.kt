@@ -14,6 +14,7 @@ import net.calralix.coreui_new.models.ShareMediaRequest
 import net.calralix.coreui_new.models.ShareMediaState
 
 import okhttp3.OkHttpClient
+import net.calralix.core_new.helpers.FileHelper
 
 class ShareMediaHelper(
         val fileHelper: FileHelper,

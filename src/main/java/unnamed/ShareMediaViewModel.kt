@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -12,7 +13,7 @@ import net.calralix.coreui_new.models.ShareMediaState
 class ShareMediaViewModel(
     val context: ShareMediaHelper,
     val scope: DownloadHelper
-) : ViewModelBase() {
+) : ViewModel() {
 
     /**
      * Starts as Undefined, so observers must handle that state before any real one is set.

@@ -1,19 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import net.calralix.parties.core.models.PartySharePlacement;
 import net.calralix.parties.core.states.RoomState;
+import kotlin.Unit;
 
 /**
  * A no-argument action that calls a two-argument action with the stored room state and top-nav
  * placement.
  */
-public final class ShareNavAction implements VoidAction {
+public final class ShareNavAction implements Function0 {
    public final int kind;
-   public final BinaryFunction action;
+   public final Function2 action;
    public final RoomState.Success state;
    public final PartySharePlacement.TopNav nav;
 
-   public ShareNavAction(BinaryFunction action, RoomState.Success state, PartySharePlacement.TopNav nav, int kind) {
+   public ShareNavAction(Function2 action, RoomState.Success state, PartySharePlacement.TopNav nav, int kind) {
       this.kind = kind;
       this.action = action;
       this.state = state;
@@ -47,7 +52,7 @@ public final class ShareNavAction implements VoidAction {
             this.action.invoke(this.state, this.nav);
             break;
       }
-      // The result of the call is discarded and xqg.a is returned.
-      return xqg.a;
+      // The result of the call is discarded and Unit.INSTANCE is returned.
+      return Unit.INSTANCE;
    }
 }

@@ -2,18 +2,21 @@ package unnamed;
 
 import net.calralix.parties.core.models.PartySharePlacement;
 import net.calralix.parties.core.states.RoomState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The kind is stored but changes nothing here. Every branch calls the listener with the same room
  * state and placement.
  */
-public final class SharePlacementAction implements px6 {
+public final class SharePlacementAction implements Function0 {
     public final int kind;
-    public final fy6 listener;
+    public final Function2 listener;
     public final RoomState.Success success;
     public final PartySharePlacement placement;
 
-    public SharePlacementAction(fy6 listener, RoomState.Success roomState, PartySharePlacement sharePlacement, int mode) {
+    public SharePlacementAction(Function2 listener, RoomState.Success roomState, PartySharePlacement sharePlacement, int mode) {
         this.kind = mode;
         this.listener = listener;
         this.success = roomState;
@@ -36,8 +39,8 @@ public final class SharePlacementAction implements px6 {
                 this.listener.invoke(this.success, this.placement);
                 break;
         }
-        // xqg.a is returned whatever the kind.
-        return xqg.a;
+        // Unit.INSTANCE is returned whatever the kind.
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import net.calralix.parties.core.models.PartySharePlacement;
 import net.calralix.parties.ui.models.RoomUiSheetType;
 
-public final class SharePlacementInvoker implements VoidAction {
+public final class SharePlacementInvoker implements Function0 {
 
     public final int variant;
     public final UnaryAction callback;
@@ -31,6 +35,6 @@ public final class SharePlacementInvoker implements VoidAction {
             }
         }
         // Always returns the unit value, whatever the callback returned.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

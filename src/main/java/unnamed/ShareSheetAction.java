@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ShareSheetAction implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ShareSheetAction implements Function2 {
     public final ImmutableList onInvite;
     public final ImmutableList onShare;
     public final ImmutableList onCopy;

@@ -1,22 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.parties.core.models.PartySharePlacement;
 import net.calralix.parties.core.states.RoomState;
 import net.calralix.parties.ui.models.RoomUiSheetType;
 
-public final class ShareSheetSuspendLambda extends SuspendBlock implements BinaryFunction {
+public final class ShareSheetSuspendLambda extends SuspendBlock implements Function2 {
     public final PartySharePlacement placement;
     public final PartyInvitesViewModel viewModel;
     public final RoomState.Success state;
-    public final UnaryFunction updateSheet;
+    public final Function1 updateSheet;
 
     /**
      * The argument order differs from the field order: updateSheet comes before viewModel,
      * placement and state.
      */
-    public ShareSheetSuspendLambda(Continuation2 continuation2, UnaryFunction updateSheet, PartyInvitesViewModel viewModel, PartySharePlacement placement, RoomState.Success state) {
+    public ShareSheetSuspendLambda(Continuation continuation2, Function1 updateSheet, PartyInvitesViewModel viewModel, PartySharePlacement placement, RoomState.Success state) {
         super(2, continuation2);
         this.placement = placement;
         this.viewModel = viewModel;
@@ -25,7 +33,7 @@ public final class ShareSheetSuspendLambda extends SuspendBlock implements Binar
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh copy bound to the new continuation, so one instance can be
         // invoked many times.
         ShareSheetSuspendLambda shareSheetSuspendLambda = new ShareSheetSuspendLambda(continuation, this.updateSheet, this.viewModel, this.placement, this.state);
@@ -34,7 +42,7 @@ public final class ShareSheetSuspendLambda extends SuspendBlock implements Binar
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShareSheetSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ShareSheetSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +53,6 @@ public final class ShareSheetSuspendLambda extends SuspendBlock implements Binar
             this.viewModel.loadInvites(this.state);
             this.updateSheet.invoke(RoomUiSheetType.ShareTopNavSheet.INSTANCE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,7 @@ import net.calralix.ui.view.TanEditText;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many callback interfaces. The constructor fixes `kind`, and methods that switch
@@ -204,14 +205,14 @@ public final class SharedCallback implements FrameCheck, ValueTransform, com.fac
                             files2 = file3.listFiles(new ReportFileFilter(1));
                             // Unlike kind 4, a null listing is not replaced with an empty array
                             // here; it goes to requireValue.
-                            Helpers.requireValue(files2, "reportDir.listFiles { di\u2026OR_REPORT_PREFIX)))\n    }");
+                            Intrinsics.checkNotNullExpressionValue(files2, "reportDir.listFiles { di\u2026OR_REPORT_PREFIX)))\n    }");
                         }
                         ArrayList arrayList2 = new ArrayList();
                         for (File file4 : files2) {
-                            Helpers.requireParam(file4, "file");
+                            Intrinsics.checkNotNullParameter(file4, "file");
                             ErrorReport errorReport = new ErrorReport();
                             String name = file4.getName();
-                            Helpers.requireValue(name, "file.name");
+                            Intrinsics.checkNotNullExpressionValue(name, "file.name");
                             errorReport.fileName = name;
                             JSONObject report = AppHelpers2.readReport(name);
                             if (report != null) {
@@ -277,7 +278,7 @@ public final class SharedCallback implements FrameCheck, ValueTransform, com.fac
     @Override
     public boolean commitContent(ClientRepository cacheRepository, int i, Bundle bundle) {
         String[] contentMimeTypes = TanEditText.contentMimeTypes;
-        Helpers.requireParam(cacheRepository, "<unused var>");
+        Intrinsics.checkNotNullParameter(cacheRepository, "<unused var>");
         // The content is always reported as handled.
         return true;
     }
@@ -288,11 +289,11 @@ public final class SharedCallback implements FrameCheck, ValueTransform, com.fac
             case 7:
                 return InviteCodeFragment.applyInsets(view, insetsSnapshot);
             case 8:
-                Helpers.requireParam(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 // Top and bottom insets become padding while left and right padding stay. This
                 // returns EMPTY, whereas kinds 9 and 10 return the input.
                 EdgeInsets g2 = insetsSnapshot.impl.insetsOf(519);
-                Helpers.requireValue(g2, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(g2, "getInsets(...)");
                 view.setPadding(view.getPaddingLeft(), g2.top, view.getPaddingRight(), g2.bottom);
                 return InsetsSnapshot.EMPTY;
             case 9:
@@ -318,7 +319,7 @@ public final class SharedCallback implements FrameCheck, ValueTransform, com.fac
     @Override
     public void onComplete(Task task) {
         Throwable exception;
-        Helpers.requireParam(task, "task2");
+        Intrinsics.checkNotNullParameter(task, "task2");
         // Only a failed task with a non-null exception is printed; successes and failures without
         // an exception stay silent.
         if (!task.isSuccessful() && (exception = task.getException()) != null) {
@@ -328,7 +329,7 @@ public final class SharedCallback implements FrameCheck, ValueTransform, com.fac
 
     @Override
     public void onError(Throwable th) {
-        Helpers.requireParam(th, "obj");
+        Intrinsics.checkNotNullParameter(th, "obj");
         th.printStackTrace();
     }
 
@@ -338,11 +339,11 @@ public final class SharedCallback implements FrameCheck, ValueTransform, com.fac
         switch (this.kind) {
             case 25:
                 int i = TandemIdActivity.REQUEST_CODE;
-                Helpers.requireParam(exc, "it");
+                Intrinsics.checkNotNullParameter(exc, "it");
                 return;
             default:
                 int i2 = TandemIdActivity.REQUEST_CODE;
-                Helpers.requireParam(exc, "it");
+                Intrinsics.checkNotNullParameter(exc, "it");
                 return;
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlin.LazyThreadSafetyMode;
+
 @ProviderClass
 public abstract class SharedConstants {
     public static final SharedConstantsCompanion Companion = new SharedConstantsCompanion();
@@ -8,5 +12,5 @@ public abstract class SharedConstants {
      * Publication mode: the initializer may run on several threads, and the first stored result
      * wins.
      */
-    public static final Object lazyValue = LazyFactory2.lazy(LazyMode.PUBLICATION, new NavigationFactory(15));
+    public static final Object lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavigationFactory(15));
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableSharedFlow
+import net.calralix.core_new.usecases.EventsUseCase
+import net.calralix.core_new.usecases.EventsUseCaseImpl
+import net.calralix.ui.viewmodel.BaseViewModel
 
 /** Exposes the shared event flow of the use case's repository. */
 class SharedEventFlowHolder(useCase: EventsUseCase) : BaseViewModel() {

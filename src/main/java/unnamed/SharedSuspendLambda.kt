@@ -37,6 +37,7 @@ import net.calralix.kmp.local_storage.chats.entities.CompleteMessageEntity
 import net.calralix.pro_core.models.ProScreenType
 import net.calralix.pro_core.states.ProState
 import net.calralix.tts.core.models.TextToSpeechSpeed
+import net.calralix.core_new.helpers.SettingsHelper
 
 /**
  * Holds many unrelated two-argument suspend bodies in one class, selected by functionId. rec is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -33,6 +35,8 @@ import net.calralix.kmp.legacy.models.CertificateExam;
 import net.calralix.kmp.legacy.models.CertificateExamType;
 import net.calralix.kmp.legacy.models.CertificateLevel;
 import net.calralix.ui.cert.checkin.CertCheckinActivity;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Behaviour that depends on the instance is keyed on type. The shared constants use types 0, 1, 2
@@ -116,9 +120,9 @@ public class SheetContent implements ClockProvider, Logger2, IdentityMapper, Key
      */
     public static void openCertCheckin(androidx.fragment.app.FragmentActivity activity, CertificateExamType examType, String languageCode,
             CertificateLevel level, String mediaUrl, CertificateExam exam, Bundle extras, boolean showPurchasePopup) {
-        Helpers.checkParameterNotNull(examType, "examType");
-        Helpers.checkParameterNotNull(languageCode, "languageCode");
-        Helpers.checkParameterNotNull(level, "level");
+        Intrinsics.checkNotNullParameter(examType, "examType");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(level, "level");
         Bundle bundle = new Bundle(0);
         if (extras != null) {
             // Extras are copied first so that the fixed keys written below override any same-named
@@ -208,7 +212,7 @@ public class SheetContent implements ClockProvider, Logger2, IdentityMapper, Key
                     try {
                         if (currentLocale == null) {
                             currentLocale = Locale.getDefault();
-                            Helpers.checkNotNullMustNot(currentLocale, "getDefault()");
+                            Intrinsics.checkNotNullExpressionValue(currentLocale, "getDefault()");
                         }
                         d2 = NumberFormat.getNumberInstance(currentLocale).parse(group).doubleValue();
                     } catch (ParseException unused2) {
@@ -398,18 +402,18 @@ public class SheetContent implements ClockProvider, Logger2, IdentityMapper, Key
     }
 
     @Override
-    public void Content(ContentLambda content, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public void Content(ContentLambda content, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2101003086);
         // Records whether this instance changed (32) or is unchanged (16) so the composer can skip
         // the content.
         int dirty = (composerImpl.changed(this) ? 32 : 16) | i;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             content.invoke(composerImpl, Integer.valueOf(6));
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart scope re-invokes Content with the same arguments when this group is
             // invalidated.
@@ -420,7 +424,7 @@ public class SheetContent implements ClockProvider, Logger2, IdentityMapper, Key
     @Override
     public DateFormatPattern getState() {
         Instant now = Instant.now();
-        Helpers.checkNotNullMustNot(now, "now(...)");
+        Intrinsics.checkNotNullExpressionValue(now, "now(...)");
         DateFormatPattern defaultPattern = DateFormatPattern.DEFAULT;
         // Built from seconds and nanoseconds, so sub-second precision is kept.
         return AppServices.fromEpochSeconds(now.getEpochSecond(), now.getNano());

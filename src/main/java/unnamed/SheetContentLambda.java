@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart body that calls one of two sheet composables again with the captured arguments. Variant
  * 0 comes from the first constructor and calls VerticalContent; variant 1 comes from the second
  * and calls ScrollableSheetContent.
  */
-public final class SheetContentLambda implements BinaryFunction {
+public final class SheetContentLambda implements Function2 {
     public final int variant;
     public final RingBuffer focusRequester;
     public final Modifier2 modifier;
@@ -75,12 +80,12 @@ public final class SheetContentLambda implements BinaryFunction {
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        xqg unit = xqg.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.changed;
         switch (i) {
             case 0:
                 MeasureScopeHolder orientation = MeasureScopeHolder.Vertical;
-                y04 composer = (y04) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is forced on before merging, so for example changed 0 becomes 1. This
                 // variant also merges extra.
@@ -89,7 +94,7 @@ public final class SheetContentLambda implements BinaryFunction {
                 ViewUtils2.VerticalContent(this.fraction, this.count, S, S2, this.edgeEffects, this.alignment, this.content, composer, this.metadata, this.modifier, this.nestedScroll, this.padding, this.focusRequester, this.type, this.scrollBehavior, this.flag);
                 return unit;
             default:
-                y04 composer2 = (y04) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Unlike variant 0, extra is passed through here without merging; only changed
                 // gets bit 0 forced on.

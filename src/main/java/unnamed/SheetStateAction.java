@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * Variant 0 attaches or detaches the fragment's scroll holder, depending on whether a config is
  * found. Any other variant returns the default spacing.
  */
-public final class SheetStateAction implements VoidAction {
+public final class SheetStateAction implements Function0 {
     public final int variant;
     public final ContentDialogFragment fragment;
 
@@ -34,7 +38,7 @@ public final class SheetStateAction implements VoidAction {
                     contentDialogFragment.attachScroll(scrollStateHolder2);
                     contentDialogFragment.scrollState = scrollStateHolder2;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RippleConfig rippleConfig = (RippleConfig) LazyFactory2.find(this.fragment, ChipDefaults2.DEFAULT_SHAPE);
                 return ScreenComponents.defaultSpacing;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws the content and then a gradient rotated 15 degrees over it, all inside one layer. On
  * remeasure it keeps the area's on-screen bounds up to date.
@@ -15,7 +17,7 @@ public final class ShimmerNode extends LayoutModifierNode2 implements DrawListen
       ShimmerArea area = this.area;
       Paint2 paint = style.paint;
       float[] matrix = style.matrix;
-      Helpers.checkParameterNotNull(area, "shimmerArea");
+      Intrinsics.checkNotNullParameter(area, "shimmerArea");
       // If either area is empty, nothing is drawn at all, not even the content.
       if (!area.startWidth.isEmpty() && !area.bounds.isEmpty()) {
          // centerBits packs x in the high 32 bits and y in the low 32 bits. Example: width 200,

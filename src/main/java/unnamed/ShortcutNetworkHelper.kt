@@ -1,5 +1,7 @@
 package unnamed
 
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -44,6 +46,11 @@ import net.calralix.kmp.legacy.models.Onboardinglvl
 import net.calralix.kmp.legacy.models.Pushprovider
 import net.calralix.kmp.legacy.models.V1DevicesAddRequest
 import net.calralix.kmp.legacy.models.V1DevicesDeleteRequest
+import net.calralix.core_new.helpers.CrashlyticsHelper
+import net.calralix.core_new.helpers.FileHelper
+import net.calralix.core_new.helpers.UrlHelper
+import net.calralix.core_new.usecases.GlobalUseCase
+import net.calralix.ui.core.databinding.ToolbarBinding
 
 /**
  * One class serves many unrelated roles. The constructor chosen sets kind and decides what the
@@ -1083,10 +1090,10 @@ class ShortcutNetworkHelper :
         fun inflate(inflater: LayoutInflater): ShortcutNetworkHelper {
             val view = inflater.inflate(R.layout.pro_webview_activity, null, false)
             var id = R.id.container
-            val container = ViewLookup.findChildViewById(R.id.container, view) as FragmentContainerView?
+            val container = ViewBindings.findChildViewById<View>(view, R.id.container) as FragmentContainerView?
             if (container != null) {
                 id = R.id.toolbar_layout
-                val toolbarView = ViewLookup.findChildViewById(R.id.toolbar_layout, view)
+                val toolbarView = ViewBindings.findChildViewById<View>(view, R.id.toolbar_layout)
                 if (toolbarView != null) {
                     val toolbarBinding = ToolbarBinding.bind(toolbarView)
                     return ShortcutNetworkHelper(view as CoordinatorLayout, container, toolbarBinding, 2)

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable wrappers that resolve strings and callbacks, then hand off to ShowListItemContainer.
  * Each flag word gives parameter n three bits starting at bit 3n+1: 2<<3n means unchanged, 4<<3n
@@ -15,12 +25,12 @@ public abstract class ShowComposables {
     public static void ShowResourceItem(
             final int resId,
             Modifier2 modifier,
-            BinaryFunction trailingIcon,
+            Function2 trailingIcon,
             boolean enabled,
-            VoidAction onClick,
+            Function0 onClick,
             Composer $composer, final int $changed, final int $default
     ) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-742644978);
         int i = (composer.changed(resId) ? 4 : 2) | $changed;
         if (($changed & 0x30) == 0) i |= composer.changed(modifier) ? 0x20 : 0x10;
@@ -35,7 +45,7 @@ public abstract class ShowComposables {
         else i |= composer.changedInstance(onClick) ? 0x100000 : 0x80000;
         // The body runs when bit 0 is set or any slot lacks its "unchanged" bit. 0x92492 is that
         // bit for slots 0 to 6.
-        if (!composer.shouldExecute(i & 1, (i & 0x92493) != 0x92492)) {
+        if (!composer.shouldExecute((i & 0x92493) != 0x92492, i & 1)) {
             composer.skipToGroupEnd();
         } else {
             // Defaults are applied only on the executing path. Bit n of $default means parameter n
@@ -45,7 +55,7 @@ public abstract class ShowComposables {
             if ((($default >> 6) & 1) != 0) onClick = null;
             String title = StringResources.getStringResource(resId, composer);
             composer.startReplaceableGroup(-759582439);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // 0x3FFC70 forwards slots 1 and 3 to 6. Slot 0 is dropped because the resolved string
             // is a different value from resId, and slot 2 is left unset. $default 128 (bit 7) lets
             // onLongClick take its default.
@@ -65,11 +75,11 @@ public abstract class ShowComposables {
      * Wraps the callbacks in remembered objects and forwards to ShowListItemContainer, moving flag
      * slots to the container's positions.
      */
-    public static void ShowListItemSection(final ContentSlot2 title, Modifier2 modifier, ContentSlot2 subtitle,
-                                           BinaryFunction leadingIcon, BinaryFunction trailingIcon,
-                                           boolean enabled, VoidAction onClick, VoidAction onLongClick,
+    public static void ShowListItemSection(final AnnotatedString title, Modifier2 modifier, AnnotatedString subtitle,
+                                           Function2 leadingIcon, Function2 trailingIcon,
+                                           boolean enabled, Function0 onClick, Function0 onLongClick,
                                            Composer $composer, final int $changed, final int $default) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-997607038);
         int i = $changed;
         if (($changed & 6) == 0) i = (composer.changed(title) ? 4 : 2) | $changed;
@@ -82,7 +92,7 @@ public abstract class ShowComposables {
         if (($changed & 0x180000) == 0) i |= composer.changedInstance(onClick) ? 0x100000 : 0x80000;
         if ((($default >> 7) & 1) != 0) i |= 0xC00000;
         else if (($changed & 0xC00000) == 0) i |= composer.changedInstance(onLongClick) ? 0x800000 : 0x400000;
-        if (!composer.shouldExecute(i & 1, (i & 0x492493) != 0x492492)) {
+        if (!composer.shouldExecute((i & 0x492493) != 0x492492, i & 1)) {
             composer.skipToGroupEnd();
         } else {
             if ((($default >> 5) & 1) != 0) enabled = false;
@@ -96,7 +106,7 @@ public abstract class ShowComposables {
                 li$1 = new PermissionAlertAction(10, onClick);
                 composer.updateRememberedValue(li$1);
             }
-            VoidAction onClickCb = (VoidAction) li$1;
+            Function0 onClickCb = (Function0) li$1;
             invalid = (i & 0x1C00000) == 0x800000;
             // This reads the next remembered slot, so the order of the two rememberedValue calls
             // must stay fixed.
@@ -105,7 +115,7 @@ public abstract class ShowComposables {
                 li$1 = new PermissionAlertAction(11, onLongClick);
                 composer.updateRememberedValue(li$1);
             }
-            VoidAction onLongClickCb = (VoidAction) li$1;
+            Function0 onLongClickCb = (Function0) li$1;
             // i<<3 moves subtitle from slot 2 to 3 (0x1C00) and leadingIcon from 3 to 4 (0xE000).
             // i<<9 moves trailingIcon from 4 to 7 (0x1C00000) and enabled from 5 to 8 (0xE000000).
             // i & 0x7E keeps title and modifier in slots 0 and 1.
@@ -149,11 +159,11 @@ public abstract class ShowComposables {
      * Requires a non-null title, and turns title and subtitle into content slots.
      */
     public static void ShowTitledSection(final String title, Modifier2 modifier, String subtitle,
-                                         BinaryFunction leadingIcon, BinaryFunction trailingIcon, boolean enabled,
-                                         VoidAction onClick, VoidAction onLongClick,
+                                         Function2 leadingIcon, Function2 trailingIcon, boolean enabled,
+                                         Function0 onClick, Function0 onLongClick,
                                          Composer $composer, final int $changed, final int $default) {
-        Helpers.checkParameterNotNull(title, "title");
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Intrinsics.checkNotNullParameter(title, "title");
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1501627918);
         int i = $changed;
         if (($changed & 6) == 0) i = (composer.changed(title) ? 4 : 2) | $changed;
@@ -169,7 +179,7 @@ public abstract class ShowComposables {
         if (($changed & 0x180000) == 0) i |= composer.changedInstance(onClick) ? 0x100000 : 0x80000;
         if ((($default >> 7) & 1) != 0) i |= 0xC00000;
         else if (($changed & 0xC00000) == 0) i |= composer.changedInstance(onLongClick) ? 0x800000 : 0x400000;
-        if (!composer.shouldExecute(i & 1, (i & 0x492493) != 0x492492)) {
+        if (!composer.shouldExecute((i & 0x492493) != 0x492492, i & 1)) {
             composer.skipToGroupEnd();
         } else {
             if ((($default >> 1) & 1) != 0) modifier = ModifierCompanion.EMPTY;
@@ -177,8 +187,8 @@ public abstract class ShowComposables {
             if ((($default >> 3) & 1) != 0) leadingIcon = null;
             if ((($default >> 5) & 1) != 0) enabled = false;
             if ((($default >> 7) & 1) != 0) onLongClick = null;
-            ContentSlot2 t = StringConverter.convert(title);
-            ContentSlot2 st = subtitle != null ? StringConverter.convert(subtitle) : null;
+            AnnotatedString t = StringConverter.convert(title);
+            AnnotatedString st = subtitle != null ? StringConverter.convert(subtitle) : null;
             // 0x1FFFC70 forwards slots 1 and 3 to 7. Slots 0 and 2 are dropped because the
             // converted slots are new objects. Every default is resolved here, hence $default 0.
             ShowListItemSection(t, modifier, st, leadingIcon, trailingIcon, enabled, onClick, onLongClick, composer, i & 0x1FFFC70, 0);
@@ -205,10 +215,10 @@ public abstract class ShowComposables {
             long iconColor,
             long labelColor,
             boolean enabled,
-            VoidAction onClick,
+            Function0 onClick,
             Composer $composer, final int $changed, final int $changed1, final int $default
     ) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(581677437);
         // iconColor sits at slot 8 and labelColor at slot 9. enabled and onClick occupy slots 0
         // and 1 of j.
@@ -237,7 +247,7 @@ public abstract class ShowComposables {
         if (($changed1 & 0x30) == 0) j |= composer.changedInstance(onClick) ? 0x20 : 0x10;
         // 0x12492492 holds the "unchanged" bits for slots 0 to 9. j is checked separately through
         // 0x13.
-        if (!composer.shouldExecute(i & 1, (i & 0x12492493) != 0x12492492 || (j & 0x13) != 0x12)) {
+        if (!composer.shouldExecute((i & 0x12492493) != 0x12492492 || (j & 0x13) != 0x12, i & 1)) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
@@ -269,12 +279,12 @@ public abstract class ShowComposables {
                 // Each branch uses its own group key, so the resource read exists only in the
                 // non-null group.
                 composer.startReplaceableGroup(-1439847254);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 d = null;
             } else {
                 composer.startReplaceableGroup(-1439847253);
                 d = StringResources.getStringResource(descriptionId.intValue(), composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // 0x7FFFE3F0 drops slots 0 and 3, whose strings are freshly resolved. j & 0x7E keeps
             // enabled and onClick and clears bit 0.
@@ -307,10 +317,10 @@ public abstract class ShowComposables {
      * to ShowListItemContainer.
      */
     public static void ShowIconDetail(
-            final ContentSlot2 title,
+            final AnnotatedString title,
             final Modifier2 modifier,
             long iconContainerColor,
-            ContentSlot2 description,
+            AnnotatedString description,
             final ImageVector icon,
             final ImageVector trailingIcon,
             Integer trailingText,
@@ -318,13 +328,13 @@ public abstract class ShowComposables {
             final long iconColor,
             final long iconLabelColor,
             boolean enabled,
-            final VoidAction onClick,
+            final Function0 onClick,
             final Composer $composer,
             final int $changed,
             final int $changed1,
             final int $default
     ) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(867542333);
         int i = $changed;
         if (($changed & 6) == 0) i = (composer.changed(title) ? 4 : 2) | $changed;
@@ -343,7 +353,7 @@ public abstract class ShowComposables {
         if ((($default >> 10) & 1) != 0) j |= 6;
         else if ((j & 6) == 0) j |= composer.changed(enabled) ? 4 : 2;
         if (($changed1 & 0x30) == 0) j |= composer.changedInstance(onClick) ? 0x20 : 0x10;
-        if (!composer.shouldExecute(i & 1, (i & 0x12492493) != 0x12492492 || (j & 0x13) != 0x12)) {
+        if (!composer.shouldExecute((i & 0x12492493) != 0x12492492 || (j & 0x13) != 0x12, i & 1)) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
@@ -368,28 +378,28 @@ public abstract class ShowComposables {
             if (icon != null) {
                 composer.startReplaceableGroup(2136027059);
                 leading = ComposableLambdaFactory.rememberComposableLambda(-1646952836, new IconLambda(icon, iconColor, 0), composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else if (trailingText != null) {
                 composer.startReplaceableGroup(2136277477);
                 leading = ComposableLambdaFactory.rememberComposableLambda(881173541, new TextLambda(trailingText, iconColor, 0), composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(2136683825);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
 
             // trailingIcon likewise takes precedence over trailingTint.
             if (trailingIcon != null) {
                 composer.startReplaceableGroup(2136795952);
                 trailingSlotFn = ComposableLambdaFactory.rememberComposableLambda(-896956306, new IconLambda(trailingIcon, iconLabelColor, 1), composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else if (trailingTint != null) {
                 composer.startReplaceableGroup(2137043921);
                 trailingSlotFn = ComposableLambdaFactory.rememberComposableLambda(165550053, new TextLambda(trailingTint, iconLabelColor, 1), composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(2137254225);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
 
             Object li$1 = composer.rememberedValue();
@@ -398,7 +408,7 @@ public abstract class ShowComposables {
                 li$1 = new PermissionAlertAction(12, onClick);
                 composer.updateRememberedValue(li$1);
             }
-            VoidAction clickCb = (VoidAction) li$1;
+            Function0 clickCb = (Function0) li$1;
 
             // 0x1FFE keeps slots 0 to 3 in place. enabled moves from j bits 1-3 via <<24 to bits
             // 25-27, which is slot 8. The lambdas in slots 4 and 7 carry no flags. 0xa60 sets
@@ -430,9 +440,9 @@ public abstract class ShowComposables {
     /**
      * Uses the same slot layout as ShowIconDetail so its flags can be forwarded with masks alone.
      */
-    public static void ShowTitledIconDetail(final String title, final Modifier2 modifier, long iconContainerColor, String description, ImageVector icon, ImageVector trailingIcon, Integer trailingText, long iconColor, long iconLabelColor, boolean enabled, final VoidAction onClick, final Composer $composer, final int $changed, final int $changed1, final int $default) {
-        Helpers.checkParameterNotNull(title, "title");
-        ComposerImpl composer = (ComposerImpl) $composer;
+    public static void ShowTitledIconDetail(final String title, final Modifier2 modifier, long iconContainerColor, String description, ImageVector icon, ImageVector trailingIcon, Integer trailingText, long iconColor, long iconLabelColor, boolean enabled, final Function0 onClick, final Composer $composer, final int $changed, final int $changed1, final int $default) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-540698857);
 
         int i = $changed;
@@ -457,7 +467,7 @@ public abstract class ShowComposables {
         if ((($default >> 10) & 0x1) != 0) j |= 0x6;
         else if ((j & 0x6) == 0) j |= ((composer.changed(enabled) ? 0x4 : 0x2));
         if (($changed1 & 0x30) == 0) j |= ((composer.changedInstance(onClick) ? 0x20 : 0x10));
-        if (!composer.shouldExecute(i & 1, (i & 0x12492493) != 0x12492492 || (j & 0x13) != 0x12)) {
+        if (!composer.shouldExecute((i & 0x12492493) != 0x12492492 || (j & 0x13) != 0x12, i & 1)) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
@@ -479,8 +489,8 @@ public abstract class ShowComposables {
             }
             composer.endDefaults();
 
-            ContentSlot2 titleFn = StringConverter.convert(title);
-            ContentSlot2 descFn = (description != null) ? StringConverter.convert(description) : null;
+            AnnotatedString titleFn = StringConverter.convert(title);
+            AnnotatedString descFn = (description != null) ? StringConverter.convert(description) : null;
 
             // Slots 0 and 3 are dropped because the converted slots are new objects. Every default
             // is resolved here, hence $default 0.
@@ -499,16 +509,16 @@ public abstract class ShowComposables {
      * Slots 2, 5 and 7 (0x180, 0x30000, 0xC00000) are always static. onClick sits at slot 8.
      */
     public static void ShowIconButton(
-            final ContentSlot2 title,
+            final AnnotatedString title,
             final Modifier2 modifier,
             final ImageVector icon,
-            final ContentSlot2 description,
+            final AnnotatedString description,
             final long iconColor,
-            final VoidAction onClick,
+            final Function0 onClick,
             final Composer $composer,
             final int $changed) {
 
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1430637949);
         int i =
                 $changed
@@ -524,7 +534,7 @@ public abstract class ShowComposables {
         ;
 
         // 0x2492492 holds the "unchanged" bits for slots 0 to 8.
-        if (!composer.shouldExecute(i & 1, (i & 0x2492493) != 0x2492492)) {
+        if (!composer.shouldExecute((i & 0x2492493) != 0x2492492, i & 1)) {
             composer.skipToGroupEnd();
         } else {
             ComposableLambda leading = null;
@@ -533,19 +543,19 @@ public abstract class ShowComposables {
             if (icon != null) {
                 composer.startReplaceableGroup(-1174203571);
                 leading = ComposableLambdaFactory.rememberComposableLambda(920564290, new IconLambda(icon, iconColor, 2), composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1173546805);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
 
             if (description != null) {
                 composer.startReplaceableGroup(-1173435856);
                 trailing = ComposableLambdaFactory.rememberComposableLambda(-1519610060, new ActionLambda2(description, 2), composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1173261109);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
 
             Object li$1 = composer.rememberedValue();
@@ -558,7 +568,7 @@ public abstract class ShowComposables {
             // 0xC00 marks the null subtitle at slot 3 as static, and 0x6000000 does the same for
             // the false at slot 8. 0xa64 sets default bits 2, 5, 6, 9 and 11.
             ListItems.ShowListItemContainer(title, modifier, 0L, null, leading, null,
-                    false, trailing, false, null, (VoidAction) li$1, null, composer,
+                    false, trailing, false, null, (Function0) li$1, null, composer,
                     (i & 0x7E) | 0x6000C00, 0, 0xa64);
         }
 

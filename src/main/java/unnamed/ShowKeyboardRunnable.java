@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -23,7 +25,7 @@ public final class ShowKeyboardRunnable implements Runnable {
                 imm.showSoftInput(view, 0);
                 break;
             default:
-                InputMethodManager v2imm = ResourceUtils.getSystemService(view.getContext(), InputMethodManager.class);
+                InputMethodManager v2imm = ContextCompat.getSystemService(view.getContext(), InputMethodManager.class);
                 v2imm.showSoftInput(view, 1);
                 break;
         }

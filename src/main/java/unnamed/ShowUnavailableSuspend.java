@@ -1,18 +1,23 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
-public final class ShowUnavailableSuspend extends ygf implements fy6
+public final class ShowUnavailableSuspend extends ygf implements Function2
 {
     public final UtilityHub hub;
     
-    public ShowUnavailableSuspend(final UtilityHub hub, final lc4 continuation) {
+    public ShowUnavailableSuspend(final UtilityHub hub, final Continuation continuation) {
         super(2, continuation);
         this.hub = hub;
     }
     
     @Override
-    public final lc4 create(final Object o, final lc4 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new ShowUnavailableSuspend(this.hub, continuation);
     }
     
@@ -21,17 +26,17 @@ public final class ShowUnavailableSuspend extends ygf implements fy6
      */
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ShowUnavailableSuspend suspendLambda = (ShowUnavailableSuspend)this.create((CoroutineScope)o, (lc4)o2);
-        final xqg unit = xqg.a;
+        final ShowUnavailableSuspend suspendLambda = (ShowUnavailableSuspend)this.create((CoroutineScope)o, (Continuation)o2);
+        final Unit unit = Unit.INSTANCE;
         suspendLambda.invokeSuspend(unit);
         return unit;
     }
     
     @Override
     public final Object invokeSuspend(final Object o) {
-        final dg4 suspended = dg4.COROUTINE_SUSPENDED;
-        x27.J(o);
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
         Analytics.logEvent("Call", "Outgoing_Show_Unavailable");
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

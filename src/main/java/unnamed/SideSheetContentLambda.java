@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body for a side sheet: takes a slot function, the composer and change flags, and
  * passes the captured sheet settings to SideSheetHost.render.
@@ -40,11 +46,11 @@ public final class SideSheetContentLambda implements Function3 {
         // If bits 1–2 are zero, the caller did not say whether p0 changed, so the composer is
         // asked and the result is stored as 4 (changed) or 2 (same).
         if (((intValue & 0x6) == 0x0)) {
-            intValue |= ((((ComposerImpl)composer).h(function2)) ? 4 : 2);
+            intValue |= ((((Composer)composer).changedInstance(function2)) ? 4 : 2);
         }
         final boolean changed = (intValue & 0x13) != 0x12;
         final int flags = intValue & 1;
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         // Render runs only when R accepts these flags; otherwise the else branch runs.
         if (net.calralix.R(flags, changed)) {
             final SideSheetHost instance = SideSheetHost.INSTANCE;
@@ -60,7 +66,7 @@ public final class SideSheetContentLambda implements Function3 {
             instance.render(this.title, function2, draggable, this.sheetState, sideSheetColors, modal, this.onDismiss, this.onStateChange, this.content, this.header, shape, null, block, composerImpl, intValue << 3 & 0x70);
         }
         else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

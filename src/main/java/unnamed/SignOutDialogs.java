@@ -1,13 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.jvm.functions.Function0;
+
 import net.calralix.R;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public abstract class SignOutDialogs {
     /**
      * Sign-out confirmation dialog. Callback wrappers are remembered and rebuilt only when the
      * wrapped lambda instance changes.
      */
-    public static final void SignOutDialog(VoidAction onConfirm, VoidAction onDismiss, Composer $composer, int i) {
+    public static final void SignOutDialog(Function0 onConfirm, Function0 onDismiss, Composer $composer, int i) {
         String title;
         String message;
         String confirm;
@@ -15,10 +21,10 @@ public abstract class SignOutDialogs {
         boolean changed2;
         boolean changed3;
         Object value;
-        VoidAction voidAction;
-        Intrinsics.checkParameterNotNull(onConfirm, "onConfirm");
-        Intrinsics.checkParameterNotNull(onDismiss, "onDismiss");
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Function0 voidAction;
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1889233045);
         int changedFlags;
         // Bits under mask 6 describe onConfirm. When 0 the state is unknown, so it is checked: 4
@@ -35,7 +41,7 @@ public abstract class SignOutDialogs {
         }
         // 19 masks the force bit plus both "same" bits. A value of 18 means both callbacks are
         // unchanged and nothing is forced, so the body is skipped.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+        if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             title = ObfuscatedUtils.getStringResource(R.string.SignOutPopupConfirmButtonText, composer);
             message = ObfuscatedUtils.getStringResource(R.string.ConfirmPopupMessage, composer);
             confirm = ObfuscatedUtils.getStringResource(R.string.SignOutPopupConfirmButtonText, composer);
@@ -48,7 +54,7 @@ public abstract class SignOutDialogs {
                 value = new PermissionAlertAction(1, onDismiss);
                 composer.updateRememberedValue(value);
             }
-            VoidAction onCancel = (VoidAction) value;
+            Function0 onCancel = (Function0) value;
             changed2 = (changedFlags & 14) == 4;
             Object value2 = composer.rememberedValue();
             if (changed2 || value2 == ComposerEmpty.EMPTY) {
@@ -61,12 +67,12 @@ public abstract class SignOutDialogs {
                 value3 = new PermissionAlertAction(3, onDismiss);
                 composer.updateRememberedValue(value3);
             }
-            voidAction = (VoidAction) value3;
-            ComposeSupport.AlertDialog(title, message, null, cancel, onCancel, confirm, (VoidAction) value2, 0L, 0L, null, voidAction, composer, 0, 0, 3972);
+            voidAction = (Function0) value3;
+            ComposeSupport.AlertDialog(title, message, null, cancel, onCancel, confirm, (Function0) value2, 0L, 0L, null, voidAction, composer, 0, 0, 3972);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the caller's original flags i, not the computed ones.
             endRestartGroup.coroutineBlock = new ComposableSwitch(onConfirm, onDismiss, i, 4);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /* Consumes an optional sign character: '-' passes TRUE to the callback, '+' passes FALSE.
  * At the end of the input the offset is returned unchanged; any other character gives a parse error.
  */
@@ -8,14 +10,14 @@ public final class SignParser implements InputParser {
     public final String description;
 
     public SignParser(AnswerSelectedLambda callback, String whatThisExpects) {
-        x38.j(whatThisExpects, "whatThisExpects");
+        Intrinsics.checkNotNullParameter(whatThisExpects, "whatThisExpects");
         this.callback = callback;
         this.description = whatThisExpects;
     }
 
     @Override
     public final Object parse(Copyable copyable, CharSequence input, int offset) {
-        x38.j(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
 
         if (offset >= input.length()) {
             return Integer.valueOf(offset);

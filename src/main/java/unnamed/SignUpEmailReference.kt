@@ -1,13 +1,16 @@
 package unnamed
 
+import kotlin.jvm.internal.AdaptedFunctionReference
+import kotlin.jvm.functions.Function2
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import net.calralix.login.core.states.EmailAuthState
 
 class SignUpEmailReference(arity: Int, flags: Int, ownerClass: Class<*>?, boundReceiver: Any?, name: String?, sig: String?) :
-    FunctionReferenceBase(arity, flags, ownerClass, boundReceiver, name, sig),
-    Function2Holder {
+    AdaptedFunctionReference(arity, boundReceiver, ownerClass, name, sig, flags),
+    Function2<Any?, Any?, Any?> {
     /**
      * Starts sign-up in the view model's scope on the IO dispatcher and returns before it
      * finishes.
@@ -16,7 +19,7 @@ class SignUpEmailReference(arity: Int, flags: Int, ownerClass: Class<*>?, boundR
         val input = p1 as EmailAuthState.SignUpEmailInput
         val value = p2 as String
         val viewModel = receiver as EmailAuthViewModel
-        ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO, block = SignUpEmailCoroutine(input, value, null))
+        viewModel.viewModelScope.launch(Dispatchers.IO) { input.update(value, {}, {}) }
         return Unit
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.login.core.models.AuthError;
@@ -9,18 +17,18 @@ import net.calralix.login.core.states.SignUpState;
  * Coroutine body that publishes the error of a SignUpState.Error to the error sink. Any other
  * state leaves the sink untouched.
  */
-public final class SignUpErrorCollector extends SuspendBlock implements BinaryFunction {
+public final class SignUpErrorCollector extends SuspendBlock implements Function2 {
     public final SignUpState $state;
-    public final ValueSink3 $errorLiveData;
+    public final MutableState $errorLiveData;
 
-    public SignUpErrorCollector(SignUpState signUpState, ValueSink3 liveData, Continuation2 continuation) {
+    public SignUpErrorCollector(SignUpState signUpState, MutableState liveData, Continuation continuation) {
         super(2, continuation);
         this.$state = signUpState;
         this.$errorLiveData = liveData;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SignUpErrorCollector(this.$state, this.$errorLiveData, continuation);
     }
 
@@ -28,8 +36,8 @@ public final class SignUpErrorCollector extends SuspendBlock implements BinaryFu
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance runs for each call. Its body never suspends, so Unit is returned
         // directly.
-        SignUpErrorCollector collector = (SignUpErrorCollector) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        SignUpErrorCollector collector = (SignUpErrorCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +52,6 @@ public final class SignUpErrorCollector extends SuspendBlock implements BinaryFu
             AuthError error = ((SignUpState.Error) signUpState).getError();
             this.$errorLiveData.setValue(error);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.Dispatchers
@@ -14,10 +15,11 @@ class SignUpPasswordHandler2(
     boundReceiver: Any?,
     name: String,
     signature: String
-) : Function1<EmailAuthState.SignUpPasswordInput, Unit>, ty6(arity, flags, owner, boundReceiver, name, signature) {
-    override fun invoke(p0: EmailAuthState.SignUpPasswordInput) {
+) : Function1<EmailAuthState.SignUpPasswordInput, Any?>, FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags) {
+    override fun invoke(p0: EmailAuthState.SignUpPasswordInput): Any? {
         val viewModel = receiver as EmailAuthViewModel
         // Runs the saver on the IO dispatcher; it is cancelled when the view model's scope ends.
         viewModel.viewModelScope.launch(Dispatchers.IO, block = SignUpPasswordSaver(p0, viewModel))
+        return Unit
     }
 }

@@ -11,6 +11,6 @@ class SignUpPasswordSaver(
     override suspend fun invoke(scope: CoroutineScope) {
         input.create()
         // The save event is logged only when create returns without throwing.
-        viewModel.analytics.logEvent("OnB_CreateAcc_Email_EnterPw_Tap_Save")
+        viewModel.analytics.trackEvent("OnB_CreateAcc_Email_EnterPw_Tap_Save")
     }
 }

@@ -7,6 +7,7 @@ import net.calralix.kmp.legacy.models.V1SessionsLoginRequest
 import net.calralix.login.core.models.AuthError
 import net.calralix.login.core.states.AuthResultState
 import net.calralix.login.core.states.SignUpState
+import net.calralix.core_new.storage.SessionStore
 
 internal class SignUpRepository(
     private val backendApiClient: ApiClient,

@@ -1,19 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import net.calralix.R;
 import net.calralix.login.core.models.EmailInputError;
 import net.calralix.login.core.states.EmailAuthState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public abstract class SignUpScreenKt {
     /**
      * Password step of sign-up. It also shows a generic error dialog for some email input errors.
      */
-    public static final void SignUpPasswordContent(EmailAuthState.SignUpPasswordInput input, VoidAction onClose, UnaryFunction onLogin, BinaryFunction onUpdatePassword, UnaryFunction onToggleVisibility, Composer composer, int i) {
-        Intrinsics.checkParameterIsNotNull(onClose, "onClose");
-        Intrinsics.checkParameterIsNotNull(onLogin, "onLogin");
-        Intrinsics.checkParameterIsNotNull(onUpdatePassword, "onUpdatePassword");
-        Intrinsics.checkParameterIsNotNull(onToggleVisibility, "onToggleVisibility");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void SignUpPasswordContent(EmailAuthState.SignUpPasswordInput input, Function0 onClose, Function1 onLogin, Function2 onUpdatePassword, Function1 onToggleVisibility, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onLogin, "onLogin");
+        Intrinsics.checkNotNullParameter(onUpdatePassword, "onUpdatePassword");
+        Intrinsics.checkNotNullParameter(onToggleVisibility, "onToggleVisibility");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1498869179);
         // The input slot is always checked. Other slots are only checked when the caller left
         // their bits at zero.
@@ -32,7 +42,7 @@ public abstract class SignUpScreenKt {
         }
         // 9363 covers the force bit and the "same" bit of all five slots. The body is skipped only
         // when all five are unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((changed & 9363) != 9362, changed & 1)) {
             // A value of 4 in this slot means input changed on this pass.
             int inputChanged = changed & 14;
             Object rememberedValue = composerImpl.rememberedValue();
@@ -41,13 +51,13 @@ public abstract class SignUpScreenKt {
                 rememberedValue = new LambdaDispatcher4(input, 17);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ValueSink3 rememberKeyed = (ValueSink3) ListUtils.rememberKeyed(new Object[0], (VoidAction) rememberedValue, composerImpl, 0);
+            MutableState rememberKeyed = (MutableState) ListUtils.rememberKeyed(new Object[0], (Function0) rememberedValue, composerImpl, 0);
             Object rememberedValue1 = composerImpl.rememberedValue();
             if (rememberedValue1 == emptyMarker) {
                 rememberedValue1 = new SwitchSupplier(17);
                 composerImpl.updateRememberedValue(rememberedValue1);
             }
-            ValueSink3 valueSink3 = (ValueSink3) ListUtils.rememberKeyed(new Object[0], (VoidAction) rememberedValue1, composerImpl, 48);
+            MutableState valueSink3 = (MutableState) ListUtils.rememberKeyed(new Object[0], (Function0) rememberedValue1, composerImpl, 48);
             // The effect block is rebuilt when input or the error holder changes. launchedEffect
             // is keyed on input, so a new input restarts it.
             boolean changed2 = inputChanged == 4 | composerImpl.changedInstance(valueSink3);
@@ -56,7 +66,7 @@ public abstract class SignUpScreenKt {
                 rememberedValue2 = new SignUpPasswordEffect(input, valueSink3, null);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            CommentEffects.launchedEffect(composerImpl, (BinaryFunction) rememberedValue2, input);
+            CommentEffects.launchedEffect(composerImpl, (Function2) rememberedValue2, input);
             ComposeUiUtils2.Scaffold(null, null, ComposableLambda2.composableLambda(2131317973, new ClickLambda(14, onClose), composerImpl), null, null, null, 0, 0L, 0L, null, ComposableLambda2.composableLambda(1052995491, new ComposeContentLambda7(input, rememberKeyed, onUpdatePassword, onLogin, onToggleVisibility), composerImpl), composerImpl, 384, 1019);
             EmailInputError error = (EmailInputError) valueSink3.getValue();
             // A null error maps to -1. The switch-map values 1 to 4 are case labels, and 0 marks a
@@ -75,14 +85,14 @@ public abstract class SignUpScreenKt {
                         rememberedValue3 = new StateActionFunction(valueSink3, 28);
                         composerImpl.updateRememberedValue(rememberedValue3);
                     }
-                    VoidAction voidAction2 = (VoidAction) rememberedValue3;
+                    Function0 voidAction2 = (Function0) rememberedValue3;
                     boolean changed4 = composerImpl.changedInstance(valueSink3);
                     Object rememberedValue4 = composerImpl.rememberedValue();
                     if (changed4 || rememberedValue4 == emptyMarker) {
                         rememberedValue4 = new StateActionFunction(valueSink3, 29);
                         composerImpl.updateRememberedValue(rememberedValue4);
                     }
-                    ComposeSupport.showError(stringResource, stringResource2, null, null, null, stringResource3, voidAction2, 0L, 0L, null, (VoidAction) rememberedValue4, composerImpl, 0, 0, 3996);
+                    ComposeSupport.showError(stringResource, stringResource2, null, null, null, stringResource3, voidAction2, 0L, 0L, null, (Function0) rememberedValue4, composerImpl, 0, 0, 3996);
                     composerImpl.endBooleanGroup(false);
                 } else if (ordinal == 4) {
                     composerImpl.startReplaceableGroup(1967927387);

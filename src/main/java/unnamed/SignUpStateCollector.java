@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 import net.calralix.login.core.models.AuthRemoteConfig;
@@ -13,7 +17,7 @@ public final class SignUpStateCollector implements FlowCollector {
    }
 
    @Override
-   public final Object emit(Object value, Continuation2 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       // Each emitted config becomes SignUpState.Initial built from its signup part and is emitted
       // into the repository's signUpState.
       AuthRemoteConfig config = (AuthRemoteConfig)value;
@@ -24,7 +28,7 @@ public final class SignUpStateCollector implements FlowCollector {
       if (emitResult == suspendState) {
          return emitResult;
       } else {
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Layout with exactly one selectable entry. getSize is 1, and b, c, h and i all return the same
  * info.
@@ -38,7 +40,7 @@ public final class SingleSelectionLayout implements cje {
     * Does nothing, so the action is never invoked.
     */
    @Override
-   public final void d(rx6 action) {
+   public final void d(Function1 action) {
    }
 
    @Override

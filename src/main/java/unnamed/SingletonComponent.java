@@ -31,8 +31,6 @@ import net.calralix.ui.chat.group.helpers.GroupHelper;
 import net.calralix.ui.chat.group.receivers.GroupBroadcastReceiver;
 import net.calralix.ui.chat.group.receivers.GroupBroadcastReceiver_MembersInjector;
 import net.calralix.ui.chat.group.usecases.ChatgroupsMessagesPostUsecase;
-import net.calralix.pushnotification.core.local.room.PushNotificationDataBase;
-import net.calralix.pushnotification.ui.receivers.NotificationBroadcastReceiver;
 import net.calralix.startup.AppStartupInitializer;
 import net.calralix.startup.AppStartupInitializer_MembersInjector;
 import net.calralix.startup.AppStartupRunner;
@@ -465,6 +463,40 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
     public Provider roomUseCaseProvider;
     public Provider urlHelperProvider;
     public Provider partyNotificationHelperProvider;
+    /**
+     * What ForegroundCallback (the AppLifecycleUseCase, id 321) needs (ids 360 to 365).
+     */
+    public Provider connectivityHelperProvider;
+    public Provider privateChatMqttServiceProvider;
+    public Provider groupChatMqttServiceProvider;
+    public Provider kmpSdkHelperProvider;
+    public Provider kmpCloudEventHelperProvider;
+    public Provider servicesHelperProvider;
+    /**
+     * The @Singleton Firebase remote config helper (366) over the @Named("lch") live config helper
+     * (367); id 32 selects the remote config helper from the map that holds it.
+     */
+    public Provider firebaseRemoteConfigHelperProvider;
+    public Provider liveConfigHelperProvider;
+    /**
+     * The app-wide EventsViewModel (368), LiveViewModel (369) and GlobalViewModel (370) that
+     * activities and the Hilt fragment bases read (SingletonViewModelModule).
+     */
+    public Provider eventsViewModelProvider;
+    public Provider liveViewModelProvider;
+    public Provider globalViewModelProvider;
+    /**
+     * Below ForegroundCallback's MQTT services and KMP helpers: the @MqttConfig.PrivateChat (371)
+     * and @MqttConfig.GroupChat (372) realtime callbacks, the group realtime use case (373), the
+     * SDK's cloud-event feature (374), and what LiveUseCase (354) reads: the SDK's calls use case
+     * (375) and the live state mapper (376).
+     */
+    public Provider privateChatRealtimeCallbackProvider;
+    public Provider groupChatRealtimeCallbackProvider;
+    public Provider chatgroupsRealtimeUsecaseProvider;
+    public Provider cloudEventFeatureProvider;
+    public Provider callsUseCaseProvider;
+    public Provider liveStateMapperProvider;
 
     // Every provider resolves its binding through this component by the id it is created with.
     public SingletonComponent(ApplicationContextModule appContextModule) {
@@ -804,67 +836,6 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
         initializeRemaining();
     }
 
-    /**
-     * This method is static and builds a new Formatters on every call. Its TimeFormatter gets its
-     * own TimeSource, separate from the one dateParser creates.
-     */
-    public static Formatters formatters() {
-        return new Formatters(new TimeFormatter(timeSource()), new NumberFormatter(), new TextFormatter(), new DurationFormatter());
-    }
-
-    /**
-     * Each call returns a new TimeSource, so callers never share one through this method.
-     */
-    public static TimeSource timeSource() {
-        return new TimeSource();
-    }
-
-    /**
-     * This builds a fresh TimeSource and LocaleSource on every call. resourceResolver calls it, so
-     * each ResourceResolver gets its own DateParser.
-     */
-    public static DateParser dateParser() {
-        return new DateParser(timeSource(), new LocaleSource());
-    }
-
-    /**
-     * A new repository and data source are built on every call. Only the database, mapper,
-     * converter, error reporter and dispatcher come from providers. Java evaluates the arguments
-     * left to right, so ids 45, 46, 47, 23 and 17 are resolved in that order.
-     */
-    public final PushNotificationRepository pushNotificationRepository() {
-        return new PushNotificationRepository(new PushNotificationDataSource(new PushNotificationLocalStore(
-                (PushNotificationDataBase) pushNotificationDataBaseProvider.get(),
-                (PushNotificationMapper) pushNotificationMapperProvider.get()),
-                new PushNotificationParser((JsonConverter) jsonConverterProvider.get()),
-                (ErrorReporter) errorReporterProvider.get()), (CoroutineDispatcher) coroutineDispatcherProvider.get());
-    }
-
-    /**
-     * This builds a new ExpressionsUseCase on every call, filled from four provider values.
-     */
-    public final ExpressionsUseCase expressionsUseCase() {
-        RemoteConfigHelper remoteConfigHelper = (RemoteConfigHelper) remoteConfigHelperProvider.get();
-        GlobalUseCase globalUseCase = (GlobalUseCase) globalUseCaseProvider.get();
-        SessionUseCase sessionUseCase = (SessionUseCase) sessionUseCaseProvider.get();
-        ExpressionsRemoteConfigRepo expressionsRemoteConfigRepo =
-                (ExpressionsRemoteConfigRepo) expressionsRemoteConfigRepoProvider.get();
-        // All four values are fetched before the first check. So if remoteConfigHelper is null,
-        // the other three providers have still been resolved before the check throws.
-        NullChecks.checkNotNullParameter(remoteConfigHelper, "remoteConfigHelper");
-        NullChecks.checkNotNullParameter(globalUseCase, "globalUseCase");
-        NullChecks.checkNotNullParameter(sessionUseCase, "sessionUseCase");
-        NullChecks.checkNotNullParameter(expressionsRemoteConfigRepo, "expressionsRemoteConfigRepo");
-        // The object is created empty and filled field by field. No value is assigned until all
-        // four checks have passed, so a null never leaves a half-filled use case behind.
-        ExpressionsUseCase expressionsUseCase = new ExpressionsUseCase();
-        expressionsUseCase.remoteConfigHelper = remoteConfigHelper;
-        expressionsUseCase.globalUseCase = globalUseCase;
-        expressionsUseCase.sessionUseCase = sessionUseCase;
-        expressionsUseCase.expressionsRemoteConfigRepo = expressionsRemoteConfigRepo;
-        return expressionsUseCase;
-    }
-
     // Continues the provider setup started in the constructor.
     public final void initializeRemaining() {
         // This wraps the object the constructor stored in switchingProvider283. If this method
@@ -948,6 +919,23 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
         roomUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 357, 1));
         urlHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 358, 1));
         partyNotificationHelperProvider = SwitchingProviders.create(self, 359);
+        connectivityHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 360, 1));
+        privateChatMqttServiceProvider = DoubleCheck.provider(new SwitchingProvider(self, 361, 1));
+        groupChatMqttServiceProvider = DoubleCheck.provider(new SwitchingProvider(self, 362, 1));
+        kmpSdkHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 363, 1));
+        kmpCloudEventHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 364, 1));
+        servicesHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 365, 1));
+        firebaseRemoteConfigHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 366, 1));
+        liveConfigHelperProvider = SingleCheck.provider(new SwitchingProvider(self, 367, 1));
+        eventsViewModelProvider = DoubleCheck.provider(new SwitchingProvider(self, 368, 1));
+        liveViewModelProvider = DoubleCheck.provider(new SwitchingProvider(self, 369, 1));
+        globalViewModelProvider = DoubleCheck.provider(new SwitchingProvider(self, 370, 1));
+        privateChatRealtimeCallbackProvider = DoubleCheck.provider(new SwitchingProvider(self, 371, 1));
+        groupChatRealtimeCallbackProvider = SwitchingProviders.create(self, 372);
+        chatgroupsRealtimeUsecaseProvider = SwitchingProviders.create(self, 373);
+        cloudEventFeatureProvider = SwitchingProviders.create(self, 374);
+        callsUseCaseProvider = SingleCheck.provider(new SwitchingProvider(self, 375, 1));
+        liveStateMapperProvider = DoubleCheck.provider(new SwitchingProvider(self, 376, 1));
     }
 
     /**
@@ -1020,89 +1008,10 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
     }
 
     /**
-     * The receiver gets five values in this order: displayer, chat handler, chat repository,
-     * scope, dispatcher. Each value is requested anew on every inject call. The handler comes from
-     * the bare id 121 provider; the others come from wrapped or created providers.
-     */
-    public final void inject(NotificationBroadcastReceiver receiver) {
-        NotificationBroadcastReceiverInjections.injectNotificationDisplayer(receiver,
-                (NotificationDisplayer) notificationDisplayerProvider.get());
-        NotificationBroadcastReceiverInjections.injectChatNotificationHandler(receiver,
-                (ChatNotificationHandler) chatNotificationHandlerProvider.get());
-        NotificationBroadcastReceiverInjections.injectChatRepository(receiver, (ChatRepository) chatRepositoryProvider.get());
-        NotificationBroadcastReceiverInjections.injectCoroutineScope(receiver, (CoroutineScope) coroutineScopeProvider.get());
-        NotificationBroadcastReceiverInjections.injectDispatcher(receiver,
-                (CoroutineDispatcher) coroutineDispatcherProvider.get());
-    }
-
-    /**
-     * A new ResourceResolver is built on every call, with a new DateParser. The context comes from
-     * this component's own appContextModule field.
-     */
-    public final ResourceResolver resourceResolver() {
-        return new ResourceResolver(context(), (DeviceInfo) deviceInfoProvider.get(),
-                (UserPreferences) userPreferencesProvider.get(), (AppSettings) appSettingsProvider.get(), dateParser());
-    }
-
-    /**
-     * A new synchronizer and RemoteProfileSource are built on every call. The scope and dispatcher
-     * are ids 14 and 17, the same ones inject hands to the receiver.
-     */
-    public final ProfileSynchronizer profileSynchronizer() {
-        return new ProfileSynchronizer((ProfileRepository) profileRepositoryProvider.get(),
-                new RemoteProfileSource((ApiService) apiServiceProvider.get()), (CoroutineScope) coroutineScopeProvider.get(),
-                (CoroutineDispatcher) coroutineDispatcherProvider.get());
-    }
-
-    /**
-     * A new ContentHelper is built on every call around the id 9 value.
-     */
-    public final ContentHelper contentHelper() {
-        return new ContentHelper((ContentSource) contentSourceProvider.get());
-    }
-
-    /**
      * This returns a new ApplicationContextModule wrapping the same context. It is not the instance this
      * component holds, so two calls give distinct module objects.
      */
     public final ApplicationContextModule appContextModule() {
         return new ApplicationContextModule(context());
-    }
-
-    /**
-     * Each call builds a new ContextHelper from the same application context.
-     */
-    public final ContextHelper contextHelper() {
-        return new ContextHelper(context(), (byte) 0);
-    }
-
-    /**
-     * This builds a new ResourceResolver through resourceResolver(), and with it a new DateParser,
-     * on every call. The second MergedCallback argument is 25 here and 20 in profileUpdater. Each
-     * value stays with its own call site.
-     */
-    public final MergedCallback remoteConfigCallback() {
-        return new MergedCallback(new RemoteConfigLoader((RemoteConfigHelper) remoteConfigHelperProvider.get(),
-                new ConfigContentSource(resourceResolver(), (ConfigCache) configCacheProvider.get()),
-                (CoroutineScope) coroutineScopeProvider.get(), (CoroutineDispatcher) coroutineDispatcherProvider.get()), 25);
-    }
-
-    /**
-     * Each call creates a new ResourceResolver for its MergedCallback, separate from the one
-     * remoteConfigCallback builds.
-     */
-    public final ProfileUpdater profileUpdater() {
-        return new ProfileUpdater((ApiService) apiServiceProvider.get(), new MergedCallback(resourceResolver(), 20));
-    }
-
-    /**
-     * This method takes its dispatcher from profileDispatcherProvider (id 133), not from
-     * coroutineDispatcherProvider (id 17) like the other methods. The scope is still id 14.
-     */
-    public final ProfileFeatureManager profileFeatureManager() {
-        return new ProfileFeatureManager((ProfileStore) profileStoreProvider.get(),
-                (BackgroundScheduler) backgroundSchedulerProvider.get(), (RemoteConfigHelper) remoteConfigHelperProvider.get(),
-                new ProfileJsonParser((JsonConverter) jsonConverterProvider.get()), (CoroutineScope) coroutineScopeProvider.get(),
-                (CoroutineDispatcher) profileDispatcherProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds a size packed into one long, the constraints it is clamped to, and the resulting centred
  * offset.

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * Mode 0 resizes and returns Unit, and mode 1 wraps scaledSize. Any other mode maps window
  * position 0L to local coordinates.
  */
-public final class SizeProviderAction implements VoidAction {
+public final class SizeProviderAction implements Function0 {
     public final int mode;
     public final ResizableViewNode viewModel;
 

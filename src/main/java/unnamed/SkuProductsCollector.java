@@ -16,6 +16,10 @@ import net.calralix.pro_core.models.Product;
 import net.calralix.pro_core.models.SkuConfig;
 import net.calralix.pro_core.models.SkuItem;
 import net.calralix.pro_core.models.SkuItemType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns each upstream ResultState of store product details into a ResultState listing one Product

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 turns a drag delta into whole index steps. Any other kind runs a block inside a snapshot.
  */
@@ -97,7 +99,7 @@ public final class SliderDragHandler implements Lambda1 {
                 } finally {
                     SnapshotUtils.restoreSnapshot(currentSnapshot, liveSnapshot, globalObserver);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

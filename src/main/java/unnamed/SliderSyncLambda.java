@@ -4,19 +4,22 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of three bodies chosen by mode. Modes 0 and 1 step an animation toward target. Any
  * other mode fills a LazyRow with items.
  */
-public final class SliderSyncLambda implements rx6 {
+public final class SliderSyncLambda implements Function1 {
     public final int mode;
     public final Object state;
     public final Object animation;
     public final Object callback;
     public final float target;
 
-    public SliderSyncLambda(float target, FloatBox state, FloatMapper animation, rx6 callback, int mode) {
+    public SliderSyncLambda(float target, FloatBox state, FloatMapper animation, Function1 callback, int mode) {
         this.mode = mode;
         this.target = target;
         this.state = state;
@@ -28,7 +31,7 @@ public final class SliderSyncLambda implements rx6 {
      * This constructor always sets mode 2, so invoke takes the default branch and the fields hold
      * the list, span and scope.
      */
-    public SliderSyncLambda(it7 items, float target, LazyValueSpan span, CoroutineScope scope) {
+    public SliderSyncLambda(ImmutableList items, float target, LazyValueSpan span, CoroutineScope scope) {
         this.mode = 2;
         this.state = items;
         this.target = target;
@@ -42,7 +45,7 @@ public final class SliderSyncLambda implements rx6 {
             case 0: {
                 FloatBox state = (FloatBox) this.state;
                 FloatMapper animation = (FloatMapper) this.animation;
-                rx6 callback = (rx6) this.callback;
+                Function1 callback = (Function1) this.callback;
                 AnimationScope scope = (AnimationScope) object;
                 MutableRoomListState valueState = scope.valueState;
                 float abs = Math.abs(((Number) valueState.getValue()).floatValue());
@@ -63,12 +66,12 @@ public final class SliderSyncLambda implements rx6 {
                     AnimationUtils2.applyStep(scope, animation, callback, delta);
                     state.value = ((Number) valueState.getValue()).floatValue();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 FloatBox state = (FloatBox) this.state;
                 FloatMapper animation = (FloatMapper) this.animation;
-                rx6 callback = (rx6) this.callback;
+                Function1 callback = (Function1) this.callback;
                 AnimationScope scope = (AnimationScope) object;
                 float clamped = AnimationUtils2.clampToTarget(((Number) scope.valueState.getValue()).floatValue(), this.target);
                 float delta = clamped - state.value;
@@ -91,20 +94,20 @@ public final class SliderSyncLambda implements rx6 {
                 // The state advances only by what was actually applied, not by the requested
                 // delta.
                 state.value += applied;
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             default: {
-                List items = (it7) this.state;
+                List items = (ImmutableList) this.state;
                 RequestPayload payload = (RequestPayload) this.animation;
                 CoroutineScope scope = (CoroutineScope) this.callback;
                 LazyListBuilder listScope = (LazyListBuilder) object;
-                x38.j(listScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
                 // One lazy item is created per list element, with no keys.
                 int size = items.size();
                 ItemTypeSelector itemType = new ItemTypeSelector(items, 18);
                 BenefitLogoCarouselItem itemContent = new BenefitLogoCarouselItem(items, this.target, payload, scope);
                 listScope.items(size, null, itemType, new iv3(itemContent, true, 2039820996));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
         }
     }

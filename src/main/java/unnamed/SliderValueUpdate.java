@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * Applies a new range to the slider state and does nothing when both bounds equal the stored ones.
  */
-public final class SliderValueUpdate implements VoidAction {
+public final class SliderValueUpdate implements Function0 {
     public final Float startValue;
     public final FloatStateHolder sliderState;
     public final Float endValue;
@@ -37,6 +41,6 @@ public final class SliderValueUpdate implements VoidAction {
             floatStateHolder.isActive = false;
             floatStateHolder.isRunning = true;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Receives node moves, removals and insertions. current() is the node the change applies to.
  */
@@ -18,7 +20,7 @@ public interface SlotUpdater {
     /**
      * current() goes in as the first argument and value as the second.
      */
-    default void applyWithCurrent(Object value, BinaryFunction block) {
+    default void applyWithCurrent(Object value, Function2 block) {
         block.invoke(current(), value);
     }
 

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable list stored in one array of at most 32 elements. Every change copies the array.
@@ -47,7 +48,7 @@ public final class SmallPersistentVector extends AbstractPersistentList {
         // A full 32-element vector keeps 32 elements in the root after the insert. The displaced
         // last element, old index 31, becomes tail[0], so the size becomes 33.
         Object[] root = Arrays.copyOf(elements, elements.length);
-        Helpers.checkNotNullMustNot(root, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "copyOf(...)");
         ArrayUtils.copyRange(elements, index + 1, root, index, size() - 1);
         root[index] = element;
         Object last = elements[31];
@@ -62,7 +63,7 @@ public final class SmallPersistentVector extends AbstractPersistentList {
         Object[] elements = this.elements;
         if (size < 32) {
             Object[] newBuffer = Arrays.copyOf(elements, size() + 1);
-            Helpers.checkNotNullMustNot(newBuffer, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(newBuffer, "copyOf(...)");
             newBuffer[size()] = element;
             return new SmallPersistentVector(newBuffer);
         }
@@ -96,7 +97,7 @@ public final class SmallPersistentVector extends AbstractPersistentList {
             int currentSize = size();
             int newSize = collection.size() + currentSize;
             Object[] newBuffer = Arrays.copyOf(this.elements, newSize);
-            Helpers.checkNotNullMustNot(newBuffer, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(newBuffer, "copyOf(...)");
             int index = size();
             Iterator iterator = collection.iterator();
             while (iterator.hasNext()) {
@@ -127,7 +128,7 @@ public final class SmallPersistentVector extends AbstractPersistentList {
             if ((Boolean) predicate.invoke(element)) {
                 if (!copied) {
                     tempBuffer = Arrays.copyOf(elements, elements.length);
-                    Helpers.checkNotNullMustNot(tempBuffer, "copyOf(...)");
+                    Intrinsics.checkNotNullExpressionValue(tempBuffer, "copyOf(...)");
                     copied = true;
                     size = index;
                 }
@@ -156,7 +157,7 @@ public final class SmallPersistentVector extends AbstractPersistentList {
         int newSize = size() - 1;
         Object[] elements = this.elements;
         Object[] newBuffer = Arrays.copyOf(elements, newSize);
-        Helpers.checkNotNullMustNot(newBuffer, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(newBuffer, "copyOf(...)");
         ArrayUtils.copyRange(elements, index, newBuffer, index + 1, size());
         return new SmallPersistentVector(newBuffer);
     }
@@ -166,7 +167,7 @@ public final class SmallPersistentVector extends AbstractPersistentList {
         Helpers.checkIndex(index, size());
         Object[] elements = this.elements;
         Object[] newBuffer = Arrays.copyOf(elements, elements.length);
-        Helpers.checkNotNullMustNot(newBuffer, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(newBuffer, "copyOf(...)");
         newBuffer[index] = element;
         return new SmallPersistentVector(newBuffer);
     }

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flow
+import net.calralix.ui.login.LoginOptionsFragment
 
 class LoginFlowCollector {
 

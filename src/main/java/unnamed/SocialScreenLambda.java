@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import net.calralix.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * One composable lambda class shared by many call sites. The variant picks the body, and every
  * branch returns Unit.
  */
-public final class SocialScreenLambda implements BinaryFunction {
+public final class SocialScreenLambda implements Function2 {
     // Selects which composable body this instance renders.
     public final int variant;
 
@@ -23,11 +28,11 @@ public final class SocialScreenLambda implements BinaryFunction {
             case 0: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Every branch follows the same skip rule. Bit 0 and whether the low two bits
                 // equal 2 of the change flags decide if the body runs. Otherwise skipToGroupEnd
                 // keeps the previously emitted content, so the slot table stays in step.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ImageVector loadingIcon = LoadingIndicator2.getLoadingIcon();
                     IconButtonHelper.iconButton(0, 10, ((ColorScheme) composerImpl.consume(ThemeLocals.localColors)).accent, composerImpl, loadingIcon, null, null);
                 } else {
@@ -38,8 +43,8 @@ public final class SocialScreenLambda implements BinaryFunction {
             case 1: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Alignment2 m = RowLayouts.measurePolicy(buildMyProfileCardTypography.centerVertically, Alignment.top, composerImpl, 48);
                     // The composition key's hash is stored on the node. It is compared below to
                     // avoid rewriting an unchanged value.
@@ -54,7 +59,7 @@ public final class SocialScreenLambda implements BinaryFunction {
                     composerImpl.startReplaceGroup();
                     // A new node is created only on first insertion. On recomposition the existing
                     // node is reused and only its properties are reapplied.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -66,7 +71,7 @@ public final class SocialScreenLambda implements BinaryFunction {
                     NodeSetter nodeSetter = ThemeTokens.colorSurface;
                     // The hash is written only when inserting or when the stored slot differs, so
                     // unchanged recompositions skip the write.
-                    if (composerImpl.inserting || !Helpers.areEqual(composerImpl.nextSlot(), hashCode)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), hashCode)) {
                         CommonUtils.applyKeyHash(hashCode, composerImpl, hashCode, nodeSetter);
                     }
                     ComposeUtils.set(composerImpl, ThemeTokens.colorPrimary, resolveModifier);
@@ -80,7 +85,7 @@ public final class SocialScreenLambda implements BinaryFunction {
                             DimenValue.toDp((DimenValue) composerImpl.consume(ThemeLocals.localDimens)), 0.0f, 0.0f, 0.0f, 14), "noSubscriptionIcon"), null);
                     // Closes the node group opened by startReplaceGroup. Dropping either call
                     // unbalances the groups.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -89,8 +94,8 @@ public final class SocialScreenLambda implements BinaryFunction {
             case 2: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cases 2 to 4 pass the share, link and SMS icons to ContentBox. Cases 5 to 8
                     // pass similar icons to shareItem, each with its own label string.
                     ClubShareKt.ContentBox(TransitionUtils.getShareIcon(), composerImpl, 0);
@@ -102,8 +107,8 @@ public final class SocialScreenLambda implements BinaryFunction {
             case 3: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ClubShareKt.ContentBox(AppUiHelpers.getLinkIcon(), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -113,8 +118,8 @@ public final class SocialScreenLambda implements BinaryFunction {
             case 4: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ClubShareKt.ContentBox(PartyComposables.getOutlinedSms(), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -124,8 +129,8 @@ public final class SocialScreenLambda implements BinaryFunction {
             case 5: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The label string differs per share option, so each icon can be told apart.
                     PartyInviteContent.shareItem(TransitionUtils.getShareIcon(), androidx.compose.ui.platform.a.a(emptyModifier, "shareViaSystemIcon"), composerImpl, 48);
                 } else {
@@ -136,8 +141,8 @@ public final class SocialScreenLambda implements BinaryFunction {
             case 6: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     PartyInviteContent.shareItem(AppUiHelpers.getLinkIcon(), androidx.compose.ui.platform.a.a(emptyModifier, "copyLinkIcon"), composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -147,8 +152,8 @@ public final class SocialScreenLambda implements BinaryFunction {
             case 7: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     PartyInviteContent.shareItem(ChatDetailUi.getPersonAddAltIcon(), androidx.compose.ui.platform.a.a(emptyModifier, "inviteFromShareIcon"), composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -158,8 +163,8 @@ public final class SocialScreenLambda implements BinaryFunction {
             case 8: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     PartyInviteContent.shareItem(PartyComposables.getOutlinedSms(), androidx.compose.ui.platform.a.a(emptyModifier, "shareViaSmsIcon"), composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -169,8 +174,8 @@ public final class SocialScreenLambda implements BinaryFunction {
             case 9: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ImageVector devMenuIcon = ServiceIntents.getDevMenuIcon();
                     // Cases 9 and 10 are identical except for the colour: actionIcon here,
                     // actionIconSecondary in case 10. Both use the same label string.
@@ -183,8 +188,8 @@ public final class SocialScreenLambda implements BinaryFunction {
             case 10: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ImageVector devMenuIcon2 = ServiceIntents.getDevMenuIcon();
                     IconButtonHelper.iconButton(48, 8, ((ColorScheme) composerImpl.consume(ThemeLocals.localColors)).actionIconSecondary, composerImpl, devMenuIcon2, androidx.compose.ui.platform.a.a(emptyModifier, "socialTopAppBarDevMenuButton"), null);
                 } else {
@@ -195,8 +200,8 @@ public final class SocialScreenLambda implements BinaryFunction {
             case 11: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The calendar icon is built on first use and kept in a static field. Later
                     // compositions reuse it instead of rebuilding the path.
                     ImageVector icon2 = ChatUiUtils.cachedIconSecond;
@@ -288,8 +293,8 @@ public final class SocialScreenLambda implements BinaryFunction {
             case 12: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ImageVector closeIcon = IconSet.getCloseIcon();
                     IconButtonHelper.iconButton(48, 8, ((ColorScheme) composerImpl.consume(ThemeLocals.localColors)).navigationIcon, composerImpl, closeIcon, androidx.compose.ui.platform.a.a(emptyModifier, "closeButton"), null);
                 } else {
@@ -300,8 +305,8 @@ public final class SocialScreenLambda implements BinaryFunction {
             case 13: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ImageVector closeIcon = IconSet.getCloseIcon();
                     IconButtonHelper.iconButton(0, 10, ((ColorScheme) composerImpl.consume(ThemeLocals.localColors)).primaryText, composerImpl, closeIcon, null, null);
                 } else {
@@ -312,8 +317,8 @@ public final class SocialScreenLambda implements BinaryFunction {
             case 14: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ChatScreenUtils.chatScreen(null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -331,8 +336,8 @@ public final class SocialScreenLambda implements BinaryFunction {
             case 27: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 break;
@@ -342,8 +347,8 @@ public final class SocialScreenLambda implements BinaryFunction {
             case 20: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SliderHost.INSTANCE.slider(null, 0.0f, 0.0f, null, 0L, composerImpl, 196608);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -353,8 +358,8 @@ public final class SocialScreenLambda implements BinaryFunction {
             case 21: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ImageVector appIcon = FluentLanguageItem.getAppIcon();
                     IconButtonHelper.iconButton(3072, 2, ((ColorScheme) composerImpl.consume(ThemeLocals.localColors)).accent, composerImpl, appIcon, null, null);
                 } else {
@@ -365,8 +370,8 @@ public final class SocialScreenLambda implements BinaryFunction {
             case 22: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ImageVector searchIcon = CodecUtils.getSearchIcon();
                     IconButtonHelper.iconButton(3072, 2, ((ColorScheme) composerImpl.consume(ThemeLocals.localColors)).primaryText, composerImpl, searchIcon, null, null);
                 } else {
@@ -377,8 +382,8 @@ public final class SocialScreenLambda implements BinaryFunction {
             case 23: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ImageVector closeIcon = IconSet.getCloseIcon();
                     IconButtonHelper.iconButton(3072, 2, ((ColorScheme) composerImpl.consume(ThemeLocals.localColors)).accent, composerImpl, closeIcon, null, null);
                 } else {
@@ -389,8 +394,8 @@ public final class SocialScreenLambda implements BinaryFunction {
             case 24: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     DividerComposable.divider(0, 3, 0L, composerImpl, null);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -400,8 +405,8 @@ public final class SocialScreenLambda implements BinaryFunction {
             case 28: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Variant 28 and the default both pass a zero colour. The default also covers
                     // any variant above 28 or below 0.
                     IconButtonHelper.iconButton(0, 14, 0L, composerImpl, CodecUtils.getSearchIcon(), null, null);
@@ -413,8 +418,8 @@ public final class SocialScreenLambda implements BinaryFunction {
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconButtonHelper.iconButton(0, 14, 0L, composerImpl, IconProvider.getIcon(), null, null);
                 } else {
                     composerImpl.skipToGroupEnd();

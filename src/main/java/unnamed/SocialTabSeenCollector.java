@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+
 import java.util.List;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -13,10 +17,10 @@ public final class SocialTabSeenCollector implements FlowCollector {
     public final Object emit(Object obj, CoroutineContinuation continuation) {
         // Logs once for each SocialTab entry, so a duplicate entry logs again.
         for (BottomTab tab : (List<BottomTab>) obj) {
-            if (RuntimeChecks.areEqual(tab, BottomTab.SocialTab.INSTANCE)) {
+            if (Intrinsics.areEqual(tab, BottomTab.SocialTab.INSTANCE)) {
                 Analytics.logEvent("Exp_ParTabSeen");
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.Socket;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sink over a socket's OutputStream. Each blocking call is bracketed by timeout enter and exit, so
@@ -24,14 +25,14 @@ public final class SocketSink implements ByteSink2 {
     @Override
     public final void write(Buffer2 source, long byteCount) {
         try {
-            Intrinsics.checkParameterNotNull(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             // byteCount must lie within 0..source.size.
             ListUtils.checkOffsetAndCount(source.size, 0L, byteCount);
             while (byteCount > 0L) {
                 TimedOutSocketCloser timeout2 = this.timeout;
                 timeout2.startWatch();
                 Segment head = source.head;
-                Intrinsics.requireNonNull(head);
+                Intrinsics.checkNotNull(head);
                 // Writes at most what the head segment holds. For example, byteCount 10000 with
                 // 8192 readable bytes writes 8192 now and the rest on the next pass.
                 int bytesToWrite = (int) Math.min(byteCount, head.limit - head.pos);
@@ -85,7 +86,7 @@ public final class SocketSink implements ByteSink2 {
                         try {
                             AtomicInteger closeBits = (AtomicInteger) socketState2.closeBits;
                             Socket socket = (Socket) socketState2.socket;
-                            Intrinsics.checkParameterNotNull(closeBits, "<this>");
+                            Intrinsics.checkNotNullParameter(closeBits, "<this>");
                             // Bit 1 marks the output side as shut down; value 3 means both sides are done
                             while (true) {
                                 int current = closeBits.get();

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.Socket;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SocketSource implements ByteSource {
     public final ActivityLayoutBinding connection;
@@ -20,7 +21,7 @@ public final class SocketSource implements ByteSource {
     @Override
     public final long read(Buffer2 sink, long byteCount) {
         try {
-            Helpers.checkParameterNotNull(sink, "sink");
+            Intrinsics.checkNotNullParameter(sink, "sink");
             // Zero returns before the timeout starts, and before any segment is taken from the
             // sink.
             if (byteCount == 0)
@@ -106,7 +107,7 @@ public final class SocketSource implements ByteSource {
                 try {
                     AtomicInteger flags = (AtomicInteger) connection.shutdownFlags;
                     Socket socket = (Socket) connection.socket;
-                    Helpers.checkParameterNotNull(flags, "<this>");
+                    Intrinsics.checkNotNullParameter(flags, "<this>");
                     // Bit 2 marks the input side as shut down; 3 means both sides are shut down.
                     while (true) {
                         int current = flags.get();

@@ -10,11 +10,6 @@ class SomethingWentWrongSnackbar(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The string is looked up every time the block runs, and the scope argument is unused.
-        SnackbarController.show(
-            snackbarHost,
-            resources.getString(R.string.common_something_went_wrong_try_again),
-            null,
-            6
-        )
+        snackbarHost.show(resources.getString(R.string.common_something_went_wrong_try_again))
     }
 }

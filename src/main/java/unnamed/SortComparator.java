@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import android.view.View;
 
 import java.util.Comparator;
@@ -37,7 +39,7 @@ public final class SortComparator implements Comparator {
                 // Ordered by language tag string, not by display name.
                 String sa = ((Locale) a).toLanguageTag();
                 String sb = ((Locale) b).toLanguageTag();
-                return CompareUtils.compareValues(sa, sb);
+                return ComparisonsKt.compareValues(sa, sb);
             }
             case 2:
                 return ((Comparable) a).compareTo((Comparable) b);
@@ -46,34 +48,34 @@ public final class SortComparator implements Comparator {
             case 4: {
                 String ka = (String) ((Map.Entry) a).getKey();
                 String kb = (String) ((Map.Entry) b).getKey();
-                return CompareUtils.compareValues(ka, kb);
+                return ComparisonsKt.compareValues(ka, kb);
             }
             case 5: {
                 ScoredItem ea = (ScoredItem) a;
                 ScoredItem eb = (ScoredItem) b;
                 // The arguments are swapped here, so the highest score comes first.
-                return CompareUtils.compareValues(eb.score, ea.score);
+                return ComparisonsKt.compareValues(eb.score, ea.score);
             }
             case 6:
                 // Most parties first.
-                return CompareUtils.compareValues(((PartyListFilter.PartyListLanguageFilter) b).getPartyCount(),
+                return ComparisonsKt.compareValues(((PartyListFilter.PartyListLanguageFilter) b).getPartyCount(),
                         ((PartyListFilter.PartyListLanguageFilter) a).getPartyCount());
             case 7: {
                 // Busiest party first, ranked by speakers plus listeners. For example, 3+10=13
                 // sorts before 5+5=10.
                 int tb = ((PartyListItem) b).getSpeakerCount() + ((PartyListItem) b).getListenerCount();
                 int ta = ((PartyListItem) a).getSpeakerCount() + ((PartyListItem) a).getListenerCount();
-                return CompareUtils.compareValues(tb, ta);
+                return ComparisonsKt.compareValues(tb, ta);
             }
             case 8: {
                 int tb = ((PartyListItem) b).getSpeakerCount() + ((PartyListItem) b).getListenerCount();
                 int ta = ((PartyListItem) a).getSpeakerCount() + ((PartyListItem) a).getListenerCount();
-                return CompareUtils.compareValues(tb, ta);
+                return ComparisonsKt.compareValues(tb, ta);
             }
             case 9: {
                 KeyedItem ma = (KeyedItem) a;
                 KeyedItem mb = (KeyedItem) b;
-                return CompareUtils.compareValues(ma.key.value, mb.key.value);
+                return ComparisonsKt.compareValues(ma.key.value, mb.key.value);
             }
             case 10: {
                 PriorityEntry pa = (PriorityEntry) a;
@@ -81,27 +83,27 @@ public final class SortComparator implements Comparator {
                 return pa.rank - pb.rank;
             }
             case 11:
-                return CompareUtils.compareValues(((SkuItem) a).getOrder(), ((SkuItem) b).getOrder());
+                return ComparisonsKt.compareValues(((SkuItem) a).getOrder(), ((SkuItem) b).getOrder());
             case 12:
-                return CompareUtils.compareValues(((Product) a).getOrder(), ((Product) b).getOrder());
+                return ComparisonsKt.compareValues(((Product) a).getOrder(), ((Product) b).getOrder());
             case 13:
                 // Newest visitor first. Kind 14 orders members the other way round, oldest first.
-                return CompareUtils.compareValues(((RoomVisitor) b).getTimestamp(), ((RoomVisitor) a).getTimestamp());
+                return ComparisonsKt.compareValues(((RoomVisitor) b).getTimestamp(), ((RoomVisitor) a).getTimestamp());
             case 14:
-                return CompareUtils.compareValues(((RoomMember) a).getTimestamp(), ((RoomMember) b).getTimestamp());
+                return ComparisonsKt.compareValues(((RoomMember) a).getTimestamp(), ((RoomMember) b).getTimestamp());
             case 15: {
                 Integer ka = (Integer) ((Map.Entry) a).getKey();
                 Integer kb = (Integer) ((Map.Entry) b).getKey();
-                return CompareUtils.compareValues(ka, kb);
+                return ComparisonsKt.compareValues(ka, kb);
             }
             case 16: {
                 Integer ka = (Integer) ((Map.Entry) a).getKey();
                 Integer kb = (Integer) ((Map.Entry) b).getKey();
-                return CompareUtils.compareValues(ka, kb);
+                return ComparisonsKt.compareValues(ka, kb);
             }
             case 17:
                 // Most recent search record first.
-                return CompareUtils.compareValues(((ChatListSearchRecord) b).getTimestampMillis(),
+                return ComparisonsKt.compareValues(((ChatListSearchRecord) b).getTimestampMillis(),
                         ((ChatListSearchRecord) a).getTimestampMillis());
             case 18: {
                 // A node with progress 0 and no parent sorts as -1, ahead of a parented node at 0.
@@ -118,23 +120,23 @@ public final class SortComparator implements Comparator {
                 } else {
                     pb = ((TransitionNode) b).progress.getFloatValue();
                 }
-                return CompareUtils.compareValues(pa, pb);
+                return ComparisonsKt.compareValues(pa, pb);
             }
             case 19: {
                 String sa = (String) ((BitmapEvent) a).first;
                 String sb = (String) ((BitmapEvent) b).first;
-                return CompareUtils.compareValues(sa, sb);
+                return ComparisonsKt.compareValues(sa, sb);
             }
             case 20:
-                return CompareUtils.compareValues(((ColumnInfo) a).name, ((ColumnInfo) b).name);
+                return ComparisonsKt.compareValues(((ColumnInfo) a).name, ((ColumnInfo) b).name);
             case 21:
-                return CompareUtils.compareValues(((LabeledEntry) a).label, ((LabeledEntry) b).label);
+                return ComparisonsKt.compareValues(((LabeledEntry) a).label, ((LabeledEntry) b).label);
             case 22: {
                 // getDisplayName() uses the default locale, so this order depends on the device
                 // language.
                 String sa = ((Locale) a).getDisplayName();
                 String sb = ((Locale) b).getDisplayName();
-                return CompareUtils.compareValues(sa, sb);
+                return ComparisonsKt.compareValues(sa, sb);
             }
             case 23: {
                 // Ascending by top edge, so the view higher on screen comes first.
@@ -144,7 +146,7 @@ public final class SortComparator implements Comparator {
             }
             case 24:
                 // Highest level first.
-                return CompareUtils.compareValues(((Language) b).getLevel(), ((Language) a).getLevel());
+                return ComparisonsKt.compareValues(((Language) b).getLevel(), ((Language) a).getLevel());
             case 25: {
                 RankedCandidate ca = (RankedCandidate) a;
                 RankedCandidate cb = (RankedCandidate) b;
@@ -160,7 +162,7 @@ public final class SortComparator implements Comparator {
             }
             default:
                 // Any kind above 26 orders zip entries by canonicalPath.
-                return CompareUtils.compareValues(((ZipEntry) a).canonicalPath, ((ZipEntry) b).canonicalPath);
+                return ComparisonsKt.compareValues(((ZipEntry) a).canonicalPath, ((ZipEntry) b).canonicalPath);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,7 @@ import net.calralix.kmp.sdk.chats.entities.ChatListSearchItem;
 import net.calralix.kmp.sdk.chats.entities.Message;
 import net.calralix.kmp.sdk.translations.domain.models.TranslationLanguage;
 import net.calralix.languages.core.models.LanguagePickerInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the ordering. The named constants cover kinds 0-5, and other kinds are built
@@ -162,23 +165,23 @@ public final class SortComparators implements Comparator {
                 // Ordered by the first element of each int array.
                 return ((int[]) obj)[0] - ((int[]) obj2)[0];
             case 7:
-                return NavHostKt.compareNullable(((KeyedItem) obj).key, ((KeyedItem) obj2).key);
+                return ComparisonsKt.compareValues(((KeyedItem) obj).key, ((KeyedItem) obj2).key);
             case 8:
-                return NavHostKt.compareNullable(((KeyedItem) obj).key, ((KeyedItem) obj2).key);
+                return ComparisonsKt.compareValues(((KeyedItem) obj).key, ((KeyedItem) obj2).key);
             case 9:
-                return NavHostKt.compareNullable(((TranslationLanguage) obj).name(), ((TranslationLanguage) obj2).name());
+                return ComparisonsKt.compareValues(((TranslationLanguage) obj).name(), ((TranslationLanguage) obj2).name());
             case 10:
-                return NavHostKt.compareNullable(((LanguagePickerInfo) obj).getLocalizedName(), ((LanguagePickerInfo) obj2).getLocalizedName());
+                return ComparisonsKt.compareValues(((LanguagePickerInfo) obj).getLocalizedName(), ((LanguagePickerInfo) obj2).getLocalizedName());
             case 11:
-                return NavHostKt.compareNullable(((Language) obj).getName(), ((Language) obj2).getName());
+                return ComparisonsKt.compareValues(((Language) obj).getName(), ((Language) obj2).getName());
             case 12:
-                return NavHostKt.compareNullable(((Language) obj).getName(), ((Language) obj2).getName());
+                return ComparisonsKt.compareValues(((Language) obj).getName(), ((Language) obj2).getName());
             case 13:
                 // The arguments are swapped, so later timestamps sort first. Kinds 14-16, 18, 19,
                 // 23 and 27 are descending in the same way.
-                return NavHostKt.compareNullable(((Message) obj2).getTimestampMillis(), ((Message) obj).getTimestampMillis());
+                return ComparisonsKt.compareValues(((Message) obj2).getTimestampMillis(), ((Message) obj).getTimestampMillis());
             case 14:
-                return NavHostKt.compareNullable(((Message) obj2).getTimestampMillis(), ((Message) obj).getTimestampMillis());
+                return ComparisonsKt.compareValues(((Message) obj2).getTimestampMillis(), ((Message) obj).getTimestampMillis());
             case 15: {
                 ChatListSearchItem searchItem2 = (ChatListSearchItem) obj2;
                 Message message2 = searchItem2.getMessage();
@@ -187,7 +190,7 @@ public final class SortComparators implements Comparator {
                 ChatListSearchItem searchItem = (ChatListSearchItem) obj;
                 Message message = searchItem.getMessage();
                 Long timestamp = message != null ? Long.valueOf(message.getTimestampMillis()) : null;
-                return NavHostKt.compareNullable(timestamp2, timestamp);
+                return ComparisonsKt.compareValues(timestamp2, timestamp);
             }
             case 16: {
                 ChatListItem.Chat chat2 = (ChatListItem.Chat) obj2;
@@ -196,16 +199,16 @@ public final class SortComparators implements Comparator {
                 ChatListItem.Chat chat = (ChatListItem.Chat) obj;
                 Message message = chat.getMessage();
                 Long timestamp = message != null ? Long.valueOf(message.getTimestampMillis()) : null;
-                return NavHostKt.compareNullable(timestamp2, timestamp);
+                return ComparisonsKt.compareValues(timestamp2, timestamp);
             }
             case 17:
                 return ((Change) obj).compareWith((Change) obj2);
             case 18: {
                 ClubLanguageFilter clubLanguageFilter2 = (ClubLanguageFilter) obj2;
-                return NavHostKt.compareNullable(clubLanguageFilter2.getCount(), ((ClubLanguageFilter) obj).getCount());
+                return ComparisonsKt.compareValues(clubLanguageFilter2.getCount(), ((ClubLanguageFilter) obj).getCount());
             }
             case 19:
-                return NavHostKt.compareNullable(((PinModel) obj2).getLoc().getMemberCount(), ((PinModel) obj).getLoc().getMemberCount());
+                return ComparisonsKt.compareValues(((PinModel) obj2).getLoc().getMemberCount(), ((PinModel) obj).getLoc().getMemberCount());
             case 20: {
                 View view = (View) obj;
                 View view2 = (View) obj2;
@@ -216,14 +219,14 @@ public final class SortComparators implements Comparator {
                 return elevation > elevation2 ? -1 : elevation < elevation2 ? 1 : 0;
             }
             case 21:
-                return NavHostKt.compareNullable(((CorrectionTokenDiff.Changed) ((Pair2) obj).first).getOriginalToken().getStartIndex(), ((CorrectionTokenDiff.Changed) ((Pair2) obj2).first).getOriginalToken().getStartIndex());
+                return ComparisonsKt.compareValues(((CorrectionTokenDiff.Changed) ((Pair2) obj).first).getOriginalToken().getStartIndex(), ((CorrectionTokenDiff.Changed) ((Pair2) obj2).first).getOriginalToken().getStartIndex());
             case 22: {
                 OrderedEntry entry = (OrderedEntry) obj;
                 // Ascending by order. Kind 26 does the same by index.
                 return entry.order - ((OrderedEntry) obj2).order;
             }
             case 23:
-                return NavHostKt.compareNullable((Comparable) ((Pair2) obj2).second, (Comparable) ((Pair2) obj).second);
+                return ComparisonsKt.compareValues((Comparable) ((Pair2) obj2).second, (Comparable) ((Pair2) obj).second);
             case 24: {
                 PrefetchTask task = (PrefetchTask) obj;
                 PrefetchTask task2 = (PrefetchTask) obj2;
@@ -248,14 +251,14 @@ public final class SortComparators implements Comparator {
                 return 0;
             }
             case 25:
-                return NavHostKt.compareNullable(((OverlayArea) obj).position.getValue(), ((OverlayArea) obj2).position.getValue());
+                return ComparisonsKt.compareValues(((OverlayArea) obj).position.getValue(), ((OverlayArea) obj2).position.getValue());
             case 26: {
                 IndexedItem item = (IndexedItem) obj;
 
                 return item.index - ((IndexedItem) obj2).index;
             }
             case 27:
-                return NavHostKt.compareNullable(((RankedItem) obj2).rank, ((RankedItem) obj).rank);
+                return ComparisonsKt.compareValues(((RankedItem) obj2).rank, ((RankedItem) obj).rank);
             case 28: {
                 Subscription2 subscription = (Subscription2) obj;
                 Subscription2 subscription2 = (Subscription2) obj2;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * type 0 sorts with a Comparator and type 1 filters with a predicate. sortOrder holds whichever of
@@ -22,8 +24,8 @@ implements IterableCollection {
 
     public SortableSequence(IterableCollection iterableCollection, Function1 function1) {
         this.type = 1;
-        Helpers.checkParameterNotNull(iterableCollection, "sequence");
-        Helpers.checkParameterNotNull(function1, "predicate");
+        Intrinsics.checkNotNullParameter(iterableCollection, "sequence");
+        Intrinsics.checkNotNullParameter(function1, "predicate");
         this.source = iterableCollection;
         this.sortOrder = function1;
     }

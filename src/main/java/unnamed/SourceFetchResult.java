@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type holding a fetch source, its MIME type and the data source kind. Equality compares all
  * three fields.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 is built from a SubscribeDispatcher with index fixed at 2 and mode at 1. Kind 1 keeps the
  * caller's index and mode.
@@ -19,7 +21,7 @@ public final class SourceMapper extends CommunityPageBase {
     this.mode = width;
   }
 
-  public SourceMapper(SubscribeDispatcher linearLayout, BinaryFunction buttonLayout) {
+  public SourceMapper(SubscribeDispatcher linearLayout, Function2 buttonLayout) {
     super(linearLayout);
     this.kind = 0;
     this.source = buttonLayout;
@@ -32,7 +34,7 @@ public final class SourceMapper extends CommunityPageBase {
     switch (this.kind) {
 
       case 0: {
-        BinaryFunction buttonLayout = (BinaryFunction) this.source;
+        Function2 buttonLayout = (Function2) this.source;
         CommunityPageHost linearLayout = this.host;
         // An observer is attached to the host only when tryScalarSubscribe returns false.
         if (!ActionRunner.tryScalarSubscribe(linearLayout, observer, buttonLayout)) {

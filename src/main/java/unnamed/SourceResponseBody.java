@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closeable wrapper whose identity is the wrapped source.
@@ -26,7 +27,7 @@ public final class SourceResponseBody implements AutoCloseable {
     public final boolean equals(Object var1) {
         if (var1 instanceof SourceResponseBody) {
             BufferedByteSource otherSource = ((SourceResponseBody) var1).source;
-            if (Helpers.objectsEqual(this.source, otherSource)) {
+            if (Intrinsics.areEqual(this.source, otherSource)) {
                 return true;
             }
         }

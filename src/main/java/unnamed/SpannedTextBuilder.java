@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -115,7 +117,7 @@ public final class SpannedTextBuilder implements Appendable {
         this.text.append(text);
     }
 
-    public final void mapStyles(UnaryFunction block) {
+    public final void mapStyles(Function1 block) {
         for (int i = 0; i < styleRanges.size(); i++) {
             StyleRange range = (StyleRange) this.styleRanges.get(i);
             // Open and closed ranges are passed with Integer.MIN_VALUE as the bound, where

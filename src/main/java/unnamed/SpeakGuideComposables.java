@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import net.calralix.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composables for "Speak Guide" dialog.
@@ -11,9 +17,9 @@ public abstract class SpeakGuideComposables {
     /**
      * Column of title, subtitle, how-to text and two images, scrollable and padded sideways.
      */
-    public static final void SpeakGuideContent(xra modifier, y04 composer, int changed) {
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(-1418059274);
+    public static final void SpeakGuideContent(xra modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1418059274);
         // Adding 6 forces the low modifier bits, so the skip test ignores the caller's modifier
         // bits.
         int dirty = changed | 6;
@@ -28,25 +34,25 @@ public abstract class SpeakGuideComposables {
                     ComposeUtils3.currentSpacing(composerImpl).value * horizontalFactor, 0.0F, 10),
                     sz8.A(composerImpl), true);
             ni3 measurePolicy = li3.a(pa0.c, fb9.o, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            xic localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             xra materialized = as.O(composerImpl, scrollModifier);
             u04.K8.getClass();
             i24 factory = t04.b;
-            composerImpl.e0();
+            composerImpl.startReusableNode();
             // A node is created from the factory only when S is set; otherwise o0 is called
             // instead.
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             a7h.b(composerImpl, t04.f, measurePolicy);
             a7h.b(composerImpl, t04.e, localMap);
             qy setHash = t04.g;
             // The hash is written only when S is set or the stored value differs, which avoids
             // redundant writes.
-            if (composerImpl.S || !x38.d(composerImpl.O(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 or1.w(hashCode, composerImpl, hashCode, setHash);
             }
             a7h.b(composerImpl, t04.d, materialized);
@@ -82,16 +88,16 @@ public abstract class SpeakGuideComposables {
             wme.l(sz8.x(R.drawable.speak_guide_long_press_replay, composerImpl, 0), null, replayImageModifier, null, contentScale,
                     0.0F, null, composerImpl, 24624, 104);
             // Closes the node opened at 414; the open and close calls must stay paired.
-            composerImpl.p(true);
+            composerImpl.endNode();
             // Once composed, the restart lambda gets the empty modifier; when skipped, it gets the
             // one passed in.
             nextModifier = empty;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             nextModifier = modifier;
         }
         // The restart lambda repeats the call with the original changed value.
-        tid scope = composerImpl.t();
+        tid scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ModifierUpdate(nextModifier, changed, 29);
         }
@@ -101,15 +107,15 @@ public abstract class SpeakGuideComposables {
      * Hosts the guide content in a surface-colored container with a bars slot that receives
      * onClose.
      */
-    public static final void SpeakGuideDialog(int changed, y04 composer, px6 onClose, xra modifier) {
-        x38.j(onClose, "onClose");
-        g14 composerImpl = (g14) composer;
-        composerImpl.c0(-86984732);
+    public static final void SpeakGuideDialog(int changed, Composer composer, Function0 onClose, xra modifier) {
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-86984732);
         int dirty = changed | 6;
         // onClose is checked only when the caller left bits 0x30 unset: 32 if it changed, 16 if
         // not.
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(onClose) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClose) ? 32 : 16;
         }
         xra nextModifier;
         // Skips when the masked bits equal 18, which means onClose is unchanged.
@@ -119,23 +125,23 @@ public abstract class SpeakGuideComposables {
             ura empty = ura.a;
             xra backgroundModifier = androidx.compose.foundation.a.b(
                     androidx.compose.ui.input.nestedscroll.a.a(empty, connection, null),
-                    ((AppColors) composerImpl.j(Dimens.colors)).surface, AbstractBaseModel.defaultShape);
-            Object remembered = composerImpl.O();
+                    ((AppColors) composerImpl.consume(Dimens.colors)).surface, AbstractBaseModel.defaultShape);
+            Object remembered = composerImpl.rememberedValue();
             // The semantics lambda is created on first composition and reused afterwards.
-            if (remembered == w04.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new SemanticsLambdaFunction(5);
-                composerImpl.l0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            xra semanticsModifier = fke.a(backgroundModifier, false, (rx6) remembered);
+            xra semanticsModifier = fke.a(backgroundModifier, false, (Function1) remembered);
             iv3 barsLambda = xmg.C(1037104980, new ProfileScreenBars(state, onClose, 5), composerImpl);
             iv3 cachedLambda = ChatUiUtils.cachedLambda;
             nextModifier = empty;
             gv8.f(semanticsModifier, null, barsLambda, null, null, null, 0, 0L, 0L, null, cachedLambda, composerImpl, 384, 1018);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             nextModifier = modifier;
         }
-        tid scope = composerImpl.t();
+        tid scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableRenderer(nextModifier, onClose, changed, 17);
         }

@@ -5,7 +5,7 @@ import net.calralix.tts.core.states.TextToSpeechState
 internal class SpeechJumpCoroutine(
   private val state: TextToSpeechState,
   private val jumpIndex: Int,
-  private val callback: TtsController,
+  private val callback: PlaybackListener,
   private val argument: Long?
 ) {
 

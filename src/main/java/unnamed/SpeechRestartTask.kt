@@ -13,8 +13,6 @@ class SpeechRestartTask(
      */
     suspend fun run() {
         (speakingState as TextToSpeechState.Speaking).restart()
-        mediaPlayer.onCompleted(
-            position = streamPosition
-        )
+        mediaPlayer.onCompleted(streamPosition)
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
 import net.calralix.chat_core.models.ChatAudioSideEffect;
 import net.calralix.chat_core.models.ChatAudioSpeed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Logs one analytics event per audio speed change in a chat, with chatId attached.
@@ -20,13 +24,13 @@ public final class SpeedChangeCollector implements FlowCollector {
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(final Object o, final Continuation2 continuation2) {
+    public final Object emit(final Object o, final Continuation continuation2) {
         // Only SpeedChanged effects may reach this collector; any other value throws
         // ClassCastException.
         final ChatAudioSpeed speed = ((ChatAudioSideEffect.SpeedChanged)o).getSpeed();
         // owner is only null-checked here; its methods are not used.
         this.owner.getClass();
-        x38.j(speed, "speed");
+        Intrinsics.checkNotNullParameter(speed, "speed");
         String s;
         // The suffix drops the decimal point, so 0.5x becomes "05x" and 1.2x becomes "12x". These
         // strings form event names. A new ChatAudioSpeed constant without a case throws

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import net.calralix.pro_core.models.ProSalesSpinCopy;
@@ -8,7 +12,7 @@ import net.calralix.pro_core.models.ProSalesSpinDesign;
 /**
  * Keeps the locals of load (design, copy, stateFlow, step) alive across suspension points.
  */
-public final class SpinDesignContinuation extends ContextualContinuation {
+public final class SpinDesignContinuation extends ContinuationImpl {
     public ProSalesSpinDesign design;
     public ProSalesSpinCopy copy;
     public MutableStateFlow stateFlow;
@@ -17,7 +21,7 @@ public final class SpinDesignContinuation extends ContextualContinuation {
     public int label;
     public final ProSalesSpinLoader loader;
 
-    public SpinDesignContinuation(ProSalesSpinLoader loader, Continuation2 completion) {
+    public SpinDesignContinuation(ProSalesSpinLoader loader, Continuation completion) {
         super(completion);
         this.loader = loader;
     }

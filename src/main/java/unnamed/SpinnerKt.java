@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+
 public abstract class SpinnerKt {
 
     /**
@@ -14,7 +17,7 @@ public abstract class SpinnerKt {
      * means unchanged (2, 16, 128, 1024) and the next bit means changed (4, 32, 256, 2048).
      */
     public static final void ProgressSpinner(int changed, int defaults, long color, Composer composer, Icon2 icon, Modifier2 modifier, String contentDescription) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-126890956);
         int dirty;
         if ((changed & 6) == 0) {
@@ -38,7 +41,7 @@ public abstract class SpinnerKt {
         }
         // 1170 is 2 + 16 + 128 + 1024, meaning every parameter is unchanged and the force bit is
         // clear. Only in that case is the body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -78,7 +81,7 @@ public abstract class SpinnerKt {
      * Uses the same bit layout as ProgressSpinner, with painter in the first group.
      */
     public static final void drawProgressSpinner(Painter painter, String contentDescription, Modifier2 modifier, long color, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2142239481);
         int dirty;
         if ((changed & 6) == 0) {
@@ -103,7 +106,7 @@ public abstract class SpinnerKt {
         if ((changed & 3072) == 0) {
             dirty |= (defaults & 8) == 0 && composerImpl.changed(color) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             Modifier2 baseModifier = EmptyModifier.EMPTY;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -151,10 +154,10 @@ public abstract class SpinnerKt {
                 // This is built on the empty modifier before baseModifier may become
                 // defaultModifier below, so the size fallback appears only once in the chain.
                 clickable = ClickableFactory.clickable(baseModifier, false, (Function1) rememberedValue2);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-536832197);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 clickable = baseModifier;
             }
             // Painters without a usable intrinsic size get the default size.

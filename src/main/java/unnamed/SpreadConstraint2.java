@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * Fills the remaining space: width and height spread, top linked to start.nextAnchor, start to
  * end.prevAnchor, end and bottom to the parent, all with zero margin.
  */
-public final class SpreadConstraint2 implements UnaryFunction {
+public final class SpreadConstraint2 implements Function1 {
     public final ScrollAnchors start;
     public final ScrollAnchors end;
 
@@ -22,6 +26,6 @@ public final class SpreadConstraint2 implements UnaryFunction {
         AnchorConstraintEmitter.setVerticalAnchor(constrainScope.start, this.end.prevAnchor, 0.0f, 6);
         AnchorConstraintEmitter.setVerticalAnchor(constrainScope.end, constrainScope.parent.prevAnchor, 0.0f, 6);
         AnchorConstraintEmitter.setHorizontalAnchor(constrainScope.bottom, constrainScope.parent.nextAnchor, 0.0f, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

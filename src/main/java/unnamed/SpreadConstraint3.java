@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * Links the element to anchor's prevAnchor, currentAnchor and nextAnchor. The fourth line is
  * parent's prev2Anchor, not anchor's.
  */
-public final class SpreadConstraint3 implements UnaryFunction {
+public final class SpreadConstraint3 implements Function1 {
     public final ScrollAnchors anchor;
     public final ScrollAnchors parent;
 
@@ -21,6 +25,6 @@ public final class SpreadConstraint3 implements UnaryFunction {
         AnchorLine currentAnchor = anchor.currentAnchor;
         AnchorLine nextAnchor = anchor.nextAnchor;
         ConstraintScope.linkTo(constrainAs, anchor.prevAnchor, currentAnchor, this.parent.prev2Anchor, nextAnchor);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SpreadConstraintBlock implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SpreadConstraintBlock implements Function1 {
   /**
    * Stateless, so one shared instance serves every caller.
    */
@@ -9,7 +13,7 @@ public final class SpreadConstraintBlock implements UnaryFunction {
   @Override
   public final Object invoke(Object obj) {
     ConstraintScope constraintScope = (ConstraintScope) obj;
-    Helpers.checkParameterNotNull(constraintScope, "$this$constrainAs");
+    Intrinsics.checkNotNullParameter(constraintScope, "$this$constrainAs");
     constraintScope.setWidth(new ConstraintDimension(null, "spread"));
     BuilderKt.bindId(null, "spread", constraintScope);
     // Each edge links to a different scroll anchor: start to current, end to next, top to prev2

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SpreadConstraintBlock10 implements rx6 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SpreadConstraintBlock10 implements Function1 {
     public final ScrollAnchors $startRef;
     public final ScrollAnchors $endRef;
 
@@ -12,13 +16,13 @@ public final class SpreadConstraintBlock10 implements rx6 {
     @Override
     public final Object invoke(Object obj) {
         ConstraintScope constraintScope = (ConstraintScope) obj;
-        Helpers.checkParameterNotNull(constraintScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constraintScope, "$this$constrainAs");
         constraintScope.d(new ConstraintDimension(null, "spread"));
         k4.p(null, "spread", constraintScope);
         AnchorConstraintEmitter.setHorizontalAnchor(constraintScope.e, this.$startRef.nextAnchor, 0.0f, 6);
         AnchorConstraintEmitter.setVerticalAnchor(constraintScope.d, this.$endRef.prevAnchor, 0.0f, 6);
         AnchorConstraintEmitter.setVerticalAnchor(constraintScope.f, constraintScope.c.prevAnchor, 0.0f, 6);
         AnchorConstraintEmitter.setHorizontalAnchor(constraintScope.g, constraintScope.c.nextAnchor, 0.0f, 6);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

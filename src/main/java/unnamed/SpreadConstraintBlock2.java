@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Constraint block for a spread-sized element placed between ScrollAnchors edges.
  */
@@ -13,7 +17,7 @@ public final class SpreadConstraintBlock2 implements ReadAction {
     @Override
     public final Object invoke(Object $this$constrainAs) {
         ConstraintScope constrainAs = (ConstraintScope) $this$constrainAs;
-        Helpers.checkParameterNotNull(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         constrainAs.setDimension(new ConstraintDimension(null, "spread"));
         BuilderKt.constrainId(null, "spread", constrainAs);
         AnchorConstraintEmitter constraintEmitter2 = constrainAs.start;
@@ -25,6 +29,6 @@ public final class SpreadConstraintBlock2 implements ReadAction {
         // anchor sets.
         AnchorConstraintEmitter.setVerticalAnchor(constrainAs.bottom, this.refs.prev2Anchor, 0.0f, 6);
         AnchorConstraintEmitter.setHorizontalAnchor(constrainAs.end, scrollAnchors.nextAnchor, 0.0f, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

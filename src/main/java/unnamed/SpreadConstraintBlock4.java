@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class SpreadConstraintBlock4 implements Function1 {
     public static final SpreadConstraintBlock4 INSTANCE = new SpreadConstraintBlock4();
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SpreadConstraintBlock5 implements rx6 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SpreadConstraintBlock5 implements Function1 {
     public final ScrollAnchors startRef;
     public final ScrollAnchors endRef;
 
@@ -16,7 +20,7 @@ public final class SpreadConstraintBlock5 implements rx6 {
     @Override
     public final Object invoke(Object obj) {
         ConstraintScope constraintScope = (ConstraintScope) obj;
-        Helpers.checkParameterNotNull(constraintScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constraintScope, "$this$constrainAs");
         // The "spread" reference is added to the scope before createSpread is called with the same
         // name.
         ConstraintDimension safe = new ConstraintDimension(null, "spread");
@@ -27,6 +31,6 @@ public final class SpreadConstraintBlock5 implements rx6 {
         AnchorConstraintEmitter.setVerticalAnchor(constraintScope.top, this.endRef.prevAnchor, 0.0f, 6);
         AnchorConstraintEmitter.setVerticalAnchor(constraintScope.end, scrollAnchors.prevAnchor, 0.0f, 6);
         AnchorConstraintEmitter.setHorizontalAnchor(constraintScope.bottom, scrollAnchors.nextAnchor, 0.0f, 6);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

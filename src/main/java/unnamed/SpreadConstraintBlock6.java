@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SpreadConstraintBlock6 implements rx6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SpreadConstraintBlock6 implements Function1 {
     public final d74 topAnchorRef;
     public final d74 endAnchorRef;
 
@@ -22,6 +25,6 @@ public final class SpreadConstraintBlock6 implements rx6 {
         j74.d(startAnchor, parent.d, 0.0F, 6);
         j74.d(constrainAs.f, endAnchorRef.d, 0.0F, 6);
         j74.c(constrainAs.g, parent.g, 0.0F, 6);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

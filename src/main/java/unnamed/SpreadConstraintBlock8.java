@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Constraint block for the "spread" reference. Top, start and end link to the parent scope's
  * anchors, and bottom links to the captured reference's current anchor.

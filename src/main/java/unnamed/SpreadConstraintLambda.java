@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class SpreadConstraintLambda implements Function1 {
     public final ScrollAnchors startAnchor;
     public final ScrollAnchors endAnchor;
@@ -12,7 +16,7 @@ public final class SpreadConstraintLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ConstraintScope constrainAs = (ConstraintScope) obj;
-        Helpers.checkParameterNotNull(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         constrainAs.setDimension(new ConstraintDimension(null, "spread"));
         BuilderKt.bindTo(null, "spread", constrainAs);
         // Left and top attach to the parent's anchors, and bottom and right attach to the two
@@ -22,6 +26,6 @@ public final class SpreadConstraintLambda implements Function1 {
         AnchorConstraintEmitter.linkVertical(constrainAs.top, scrollAnchors.prevAnchor, 0.0f, 6);
         AnchorConstraintEmitter.linkVertical(constrainAs.bottom, startAnchor.prevAnchor, 0.0f, 6);
         AnchorConstraintEmitter.linkHorizontal(constrainAs.right, endAnchor.currentAnchor, 0.0f, 6);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

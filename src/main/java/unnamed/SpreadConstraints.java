@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pins start to the parent, top to startAnchor, bottom to the parent and end to endAnchor, all
  * with zero margin and spread width.
  */
-public final class SpreadConstraints implements UnaryFunction {
+public final class SpreadConstraints implements Function1 {
 
         public final ScrollAnchors startAnchor;
         public final ScrollAnchors endAnchor;
@@ -17,7 +23,7 @@ public final class SpreadConstraints implements UnaryFunction {
     @Override
     public final Object invoke(Object scope) {
         ConstraintScope c = (ConstraintScope) scope;
-        Helpers.checkParameterNotNull(c, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(c, "$this$constrainAs");
         c.setWidth(new ConstraintDimension(null, "spread"));
 
         BuilderKt.constrainSpread(null, "spread", c);
@@ -25,6 +31,6 @@ public final class SpreadConstraints implements UnaryFunction {
         AnchorConstraintEmitter.setVerticalAnchor(c.top, startAnchor.prevAnchor, 0.0F, 6);
         AnchorConstraintEmitter.setVerticalAnchor(c.bottom, c.parent.prevAnchor, 0.0F, 6);
         AnchorConstraintEmitter.setHorizontalAnchor(c.end, endAnchor.currentAnchor, 0.0F, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class SpreadConstraints2 implements Function1 {
     public static final SpreadConstraints2 INSTANCE = new SpreadConstraints2();
 
@@ -17,6 +21,6 @@ public final class SpreadConstraints2 implements Function1 {
         AnchorConstraintEmitter.setVerticalAnchor(scope.start, parent.prev2Anchor, 0.0F, 6);
         AnchorConstraintEmitter.setVerticalAnchor(scope.end, parent.prevAnchor, 0.0F, 6);
         AnchorConstraintEmitter.setHorizontalAnchor(scope.bottom, parent.nextAnchor, 0.0F, 6);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SpreadConstraints3 implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+public final class SpreadConstraints3 implements Function1 {
     public final ScrollAnchors topReference;
     public final ScrollAnchors startReference;
 
@@ -24,6 +28,6 @@ public final class SpreadConstraints3 implements UnaryFunction {
         ScrollAnchors parent = constrainAs.parent;
         AnchorConstraintEmitter.linkVerticalTo(end, parent.end, 0.0f, 6);
         AnchorConstraintEmitter.linkHorizontalTo(constrainAs.bottom, parent.bottom, 0.0f, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

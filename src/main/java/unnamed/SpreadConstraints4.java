@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SpreadConstraints4 implements rx6 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SpreadConstraints4 implements Function1 {
    public static final SpreadConstraints4 INSTANCE = new SpreadConstraints4();
 
    @Override
    public final Object invoke(Object arg) {
       ConstraintScope scope = (ConstraintScope)arg;
-      x38.j(scope, "$this$constrainAs");
+      Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
       scope.setDimension(new ConstraintDimension(null, "spread"));
       BuilderKt.applyDimension(null, "spread", scope);
       ScrollAnchors parent = scope.parent;
@@ -14,6 +18,6 @@ public final class SpreadConstraints4 implements rx6 {
       AnchorConstraintEmitter.setVerticalAnchor(scope.topAnchor, parent.prev2Anchor, 0.0F, 6);
       AnchorConstraintEmitter.setVerticalAnchor(scope.bottomAnchor, parent.prevAnchor, 0.0F, 6);
       AnchorConstraintEmitter.setHorizontalAnchor(scope.endAnchor, parent.nextAnchor, 0.0F, 6);
-      return xqg.a;
+      return Unit.INSTANCE;
    }
 }

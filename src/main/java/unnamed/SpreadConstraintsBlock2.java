@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SpreadConstraintsBlock2 implements rx6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SpreadConstraintsBlock2 implements Function1 {
     public final d74 anchor;
 
     public SpreadConstraintsBlock2(d74 anchor) {
@@ -17,7 +20,7 @@ public final class SpreadConstraintsBlock2 implements rx6 {
         j74.d(constrainAs.d, parent.d, 0.0F, 6);
         j74.d(constrainAs.f, this.anchor.d, 0.0F, 6);
         j74.c(constrainAs.g, parent.g, 0.0F, 6);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 
 }

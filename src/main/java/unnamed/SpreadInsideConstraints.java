@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SpreadInsideConstraints implements rx6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SpreadInsideConstraints implements Function1 {
    public final ScrollAnchors parentConstraints;
 
    public SpreadInsideConstraints(ScrollAnchors parentConstraints) {
@@ -17,6 +20,6 @@ public final class SpreadInsideConstraints implements rx6 {
       AnchorConstraintEmitter.setVerticalAnchor(scope.topAnchor, this.parentConstraints.prevAnchor, 0.0F, 6);
       AnchorConstraintEmitter.setVerticalAnchor(scope.bottomAnchor, parent.prevAnchor, 0.0F, 6);
       AnchorConstraintEmitter.setHorizontalAnchor(scope.endAnchor, parent.nextAnchor, 0.0F, 6);
-      return xqg.a;
+      return Unit.INSTANCE;
    }
 }

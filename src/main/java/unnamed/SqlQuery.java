@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SqlQuery extends MappedSource {
     public final int queryId;
@@ -12,7 +13,7 @@ public final class SqlQuery extends MappedSource {
 
     public SqlQuery(int i, String[] strArr, SqlDriver driver, String str, String str2, String str3, RowMapper mapper) {
         // Checked before super(mapper), so a null driver fails before the base is built.
-        Helpers.checkParameterNotNull(driver, "driver");
+        Intrinsics.checkNotNullParameter(driver, "driver");
         super(mapper);
         this.queryId = i;
         this.tableNames = strArr;
@@ -36,7 +37,7 @@ public final class SqlQuery extends MappedSource {
 
     @Override
     public final void unsubscribe(UnitSignal listener) {
-        Helpers.checkParameterNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         String[] strArr = this.tableNames;
         // Uses the same table list as subscribe, so the driver can match the listener it
         // registered.

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
 import com.google.android.gms.common.internal.Objects;
 
 import java.util.Random;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda with two modes. Mode 0 listens to recently updated "parties". Any other mode
@@ -15,14 +22,14 @@ public final class StaleRoomsCleaner extends SuspendLambda implements Function2 
     public final int mode;
     public final RoomsController store;
 
-    public StaleRoomsCleaner(RoomsController store, Continuation2 continuation, int mode) {
+    public StaleRoomsCleaner(RoomsController store, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.store = store;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Keeps the mode across create(). Any non-zero mode is normalised to 1, which behaves like
         // every other non-zero mode.
         switch (mode) {
@@ -39,7 +46,7 @@ public final class StaleRoomsCleaner extends SuspendLambda implements Function2 
     public final Object invoke(Object value, Object continuation) {
         int mode = this.mode;
         final CoroutineScope coroutineScope = (CoroutineScope)value;
-        final Continuation2 continuation2 = (Continuation2)continuation;
+        final Continuation continuation2 = (Continuation)continuation;
         // Both branches are identical: build a fresh instance for this scope and continuation,
         // then run it with Unit.
         switch (mode) {

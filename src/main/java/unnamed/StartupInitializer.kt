@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.firstOrNull
 import net.calralix.chat_core.states.ChatTooltipsState
 import net.calralix.chat_core.states.CorrectYourselfEditorStateInternal
 import net.calralix.core_new.states.SessionState
+import net.calralix.core_new.analytics.AnalyticsHelper
+import net.calralix.core_new.helpers.SettingsHelper
+import net.calralix.core_new.helpers.WorkerHelper
 
 /**
  * This holds the providers that signOut and the clearing steps use to reset each user-scoped

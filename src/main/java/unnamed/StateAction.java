@@ -1,13 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each kind is one fixed action on the state, so the kind must match the value's type. The toggle
  * kinds unbox a Boolean: null throws NullPointerException, and any other type throws
  * ClassCastException.
  */
-public final class StateAction implements VoidAction {
+public final class StateAction implements Function0 {
     public final MutableState state;
     public final int kind;
     
@@ -66,21 +72,21 @@ public final class StateAction implements VoidAction {
               return Unit.INSTANCE;
             case 10: 
                 
-                // Kinds 10, 12 and 13 need a UnaryFunction in the state, or the cast throws.
-                return new ObservableWrapper((UnaryFunction)state.getValue());
+                // Kinds 10, 12 and 13 need a Function1 in the state, or the cast throws.
+                return new ObservableWrapper((Function1)state.getValue());
                 
             case 11: {
                 // Runs the stored action and returns its result, leaving the state unchanged.
-                return (ItemProviderContract)((VoidAction)this.state.getValue()).invoke();
+                return (ItemProviderContract)((Function0)this.state.getValue()).invoke();
             }
 
             case 12:
               
-              return new LazyListBuilder((UnaryFunction)this.state.getValue());
+              return new LazyListBuilder((Function1)this.state.getValue());
               
             case 13:
               
-              return new ItemBuilder((UnaryFunction)this.state.getValue());
+              return new ItemBuilder((Function1)this.state.getValue());
             case 14:
               
               this.state.setValue(!((boolean)this.state.getValue()));

@@ -3,20 +3,23 @@ package unnamed;
 import java.util.Locale;
 
 import net.calralix.tts.core.states.TextToSpeechState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class stands for eleven actions chosen by kind. Each passes the same state, handler and
- * utteranceId on, and invoke always returns xqg.a.
+ * utteranceId on, and invoke always returns Unit.INSTANCE.
  */
-public final class StateActionDispatcher implements px6 {
+public final class StateActionDispatcher implements Function0 {
 
     public final int kind;
-    public final rx6 callback;
+    public final Function1 callback;
     public final TextToSpeechState state;
-    public final TtsController handler;
+    public final PlaybackListener handler;
     public final Long utteranceId;
 
-    public StateActionDispatcher(rx6 callback, TextToSpeechState state, TtsController handler, Long utteranceId, int kind) {
+    public StateActionDispatcher(Function1 callback, TextToSpeechState state, PlaybackListener handler, Long utteranceId, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -91,6 +94,6 @@ public final class StateActionDispatcher implements px6 {
                 break;
             }
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

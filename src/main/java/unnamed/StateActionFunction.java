@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class whose variant picks the action. Each variant reads, sets, clears or flips the
  * single state holder.
  */
-public final class StateActionFunction implements px6 {
+public final class StateActionFunction implements Function0 {
    public final int variant;
-   public final yza state;
+   public final MutableState state;
 
-   public StateActionFunction(yza state, int variant) {
+   public StateActionFunction(MutableState state, int variant) {
       this.variant = variant;
       this.state = state;
    }
@@ -20,7 +24,7 @@ public final class StateActionFunction implements px6 {
    /**
     * This constructor always selects variant 4; host is not kept.
     */
-   public StateActionFunction(UtilityHub host, yza state) {
+   public StateActionFunction(UtilityHub host, MutableState state) {
       this.variant = 4;
       this.state = state;
    }
@@ -39,7 +43,7 @@ public final class StateActionFunction implements px6 {
             return firstCoordinates;
          case 1:
             this.state.setValue(false);
-            return xqg.a;
+            return Unit.INSTANCE;
          case 2:
             xm8 secondCoordinates = (xm8)this.state.getValue();
             if (secondCoordinates == null) {
@@ -55,70 +59,70 @@ public final class StateActionFunction implements px6 {
             // The flag is set before the analytics event is sent.
             this.state.setValue(true);
             Analytics.track("Call", "Incoming_Tap_Msg");
-            return xqg.a;
+            return Unit.INSTANCE;
          case 5:
             this.state.setValue(false);
-            return xqg.a;
+            return Unit.INSTANCE;
          case 6:
             this.state.setValue(false);
-            return xqg.a;
+            return Unit.INSTANCE;
          case 7:
-            yza firstToggle = this.state;
+            MutableState firstToggle = this.state;
             // Flips the stored Boolean. A null value fails on unboxing.
             firstToggle.setValue(((Boolean)firstToggle.getValue()).booleanValue() ^ true);
-            return xqg.a;
+            return Unit.INSTANCE;
          case 8:
-            yza secondToggle = this.state;
+            MutableState secondToggle = this.state;
             secondToggle.setValue(((Boolean)secondToggle.getValue()).booleanValue() ^ true);
-            return xqg.a;
+            return Unit.INSTANCE;
          case 9:
             this.state.setValue((Object)null);
-            return xqg.a;
+            return Unit.INSTANCE;
          case 10:
             this.state.setValue((Object)null);
-            return xqg.a;
+            return Unit.INSTANCE;
          case 11:
             this.state.setValue(true);
-            return xqg.a;
+            return Unit.INSTANCE;
          case 12:
             this.state.setValue((Object)null);
-            return xqg.a;
+            return Unit.INSTANCE;
          case 13:
             this.state.setValue(false);
-            return xqg.a;
+            return Unit.INSTANCE;
          case 14:
             this.state.setValue(false);
-            return xqg.a;
+            return Unit.INSTANCE;
          case 15:
             this.state.setValue((Object)null);
-            return xqg.a;
+            return Unit.INSTANCE;
          case 16:
             this.state.setValue((Object)null);
-            return xqg.a;
+            return Unit.INSTANCE;
          case 17:
             this.state.setValue(false);
-            return xqg.a;
+            return Unit.INSTANCE;
          case 18:
             this.state.setValue(true);
-            return xqg.a;
+            return Unit.INSTANCE;
          case 19:
             this.state.setValue((Object)null);
-            return xqg.a;
+            return Unit.INSTANCE;
          case 20:
             this.state.setValue(true);
-            return xqg.a;
+            return Unit.INSTANCE;
          case 21:
             this.state.setValue(false);
-            return xqg.a;
+            return Unit.INSTANCE;
          case 22:
             this.state.setValue(false);
-            return xqg.a;
+            return Unit.INSTANCE;
          case 23:
             this.state.setValue(true);
-            return xqg.a;
+            return Unit.INSTANCE;
          case 24:
             this.state.setValue(false);
-            return xqg.a;
+            return Unit.INSTANCE;
          case 25:
             // The unboxing call makes a null value throw NullPointerException instead of being
             // returned.
@@ -127,17 +131,17 @@ public final class StateActionFunction implements px6 {
             return flag;
          case 26:
             this.state.setValue((Object)null);
-            return xqg.a;
+            return Unit.INSTANCE;
          case 27:
             this.state.setValue((Object)null);
-            return xqg.a;
+            return Unit.INSTANCE;
          case 28:
             this.state.setValue((Object)null);
-            return xqg.a;
+            return Unit.INSTANCE;
          // Any variant above 28, or a negative one, clears the value to null.
          default:
             this.state.setValue((Object)null);
-            return xqg.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * One function class serving two unrelated actions, chosen by the mode each constructor sets.
  */
-public final class StateActionLambda implements UnaryFunction {
+public final class StateActionLambda implements Function1 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -41,7 +45,7 @@ public final class StateActionLambda implements UnaryFunction {
                 // Content is drawn first so the round rect draws over it.
                 delegatingDrawNode.drawContent();
                 DrawOperations.drawRoundRectDefaults$default(delegatingDrawNode, (DrawCommand) this.first, this.timestamp, this.duration, 0.0f, (PaintStyle) this.second, null, 0, 104);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ExecuteScope execute = (ExecuteScope) obj;
                 // bindLong takes the value before the index, while bindString takes the index
@@ -50,7 +54,7 @@ public final class StateActionLambda implements UnaryFunction {
                 execute.bindString(1, (String) this.first);
                 execute.bindString(2, (String) this.second);
                 execute.bindLong(this.duration, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for StateAnimator.animateTo. spec survives across suspensions together with the
  * result and label.
  */
-public final class StateAnimatorContinuation extends nc4 {
+public final class StateAnimatorContinuation extends ContinuationImpl {
 
     public final StateAnimator owner;
     public AnimationSpec2 spec;
     public Object result;
     public int label;
 
-    public StateAnimatorContinuation(StateAnimator owner, nc4 continuation) {
+    public StateAnimatorContinuation(StateAnimator owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.content.Intent
 import androidx.credentials.exceptions.GetCredentialException
@@ -32,6 +34,7 @@ import net.calralix.parties.core.models.RoomMember
 import net.calralix.parties.core.states.RoomState
 import net.calralix.parties.ui.models.RoomUiSheetType
 import net.calralix.ui.onb.invokeLanguageCallbackWithIt
+import net.calralix.coreui_new.helpers.NavigationHelper
 
 /** Shared one-argument callback; [caseId] selects which behaviour runs. */
 class StateCallback(
@@ -77,7 +80,7 @@ class StateCallback(
                 arg as Language
             )
             3 -> {
-                val state: b9f = unaryResult as yza
+                val state: b9f = unaryResult as MutableState<Any?>
                 val placeables = otherValue as ArrayList<Any?>
                 val scope = arg as dnc
                 val action = EncodedBatchAction(1, placeables)
@@ -245,7 +248,7 @@ class StateCallback(
             }
             19 -> {
                 val switchRef = unaryResult as SwitchRef
-                val state = otherValue as yza
+                val state = otherValue as MutableState<Any?>
                 state.value = switchRef.alert
                 Tracker.track("Exp", switchRef.onTapped)
                 return Unit

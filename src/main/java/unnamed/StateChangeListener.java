@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 public final class StateChangeListener extends LayoutModifierNode2 implements UpdateListener {
    public Function1 onChange;
    public FocusStateValue current;
@@ -8,7 +11,7 @@ public final class StateChangeListener extends LayoutModifierNode2 implements Up
    public final void onUpdate(FocusStateValue value) {
       // onChange runs only for a value unequal to the last one; onChange must be set before the
       // first update.
-      if (!Helpers.objectsEqual(this.current, value)) {
+      if (!Intrinsics.areEqual(this.current, value)) {
          this.current = value;
          this.onChange.invoke(value);
       }

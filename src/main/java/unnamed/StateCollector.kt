@@ -20,6 +20,7 @@ import net.calralix.pro_core.states.SalesSpinProState
 import net.calralix.reporting_core.models.ReportPage
 import net.calralix.reporting_core.states.ReportingState
 import net.calralix.userprofile.core.states.UserProfilePhotosState
+import net.calralix.reporting_ui.navigation.PartyPhase4Route
 
 /**
  * One collector serves many flows. kind picks the branch, and owner must be the type that branch

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 import net.calralix.login.core.states.EmailAuthInternalState;
+import kotlin.Unit;
 
 /**
  * Every kind does the same thing: it maps each emitted EmailAuthInternalState and stores the
@@ -23,7 +26,7 @@ public final class StateCollector2 implements FlowCollector {
      * the continuation is never used and Unit is returned at once.
      */
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         switch (this.kind) {
             case 0: {
                 EmailAuthInternalState internalState = (EmailAuthInternalState) obj;

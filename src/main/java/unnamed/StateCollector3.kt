@@ -13,6 +13,7 @@ import net.calralix.core_new.states.userId
 import net.calralix.kmp.legacy.models.Onboardinglvl
 import net.calralix.login.core.states.EmailAuthInternalState
 import net.calralix.login.core.states.EmailAuthState
+import net.calralix.usecases.ActivityLifecycleUseCaseImpl
 
 /**
  * Shared collector for several flows; [kind] selects how each value is handled

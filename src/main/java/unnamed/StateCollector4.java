@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateCollector4 implements rx6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StateCollector4 implements Function1 {
     public final int kind;
     public final StreamRecorder viewModel;
 
@@ -25,7 +28,7 @@ public final class StateCollector4 implements rx6 {
                 long packed = (long) currentDensity.V(oh5.b(size.a)) << 32 | currentDensity.V(oh5.a(size.a)) & 0xffffffffL;
                 // Masking the low half keeps a negative height from setting the width bits.
                 streamRecorder.sizeState.setValue(new n18(packed));
-                return xqg.a;
+                return Unit.INSTANCE;
         }
     }
 }

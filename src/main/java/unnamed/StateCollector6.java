@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 import net.calralix.kmp.sdk.community.states.CommunityState;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Forwards every CommunityState to owner.downstream. Kinds other than 0 first cast logsHelper,
@@ -18,7 +22,7 @@ public final class StateCollector6 implements FlowCollector {
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         Object objEmit;
         int i = this.kind;
         CommunityHolder communityHolder = this.owner;
@@ -27,12 +31,12 @@ public final class StateCollector6 implements FlowCollector {
                 objEmit = communityHolder.downstream.emit((CommunityState) obj, continuation2);
                 // Passes COROUTINE_SUSPENDED through so the caller suspends. Otherwise the result
                 // is Unit.
-                return objEmit != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : objEmit;
+                return objEmit != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : objEmit;
             default:
                 ((LogsHelperImpl) communityHolder.logsHelper).getClass();
                 objEmit = communityHolder.downstream.emit((CommunityState) obj, continuation2);
                 if (objEmit != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 return objEmit;
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
+import net.calralix.clubs.ui.viewmodel.RoomStateCollector
 
 class StateCollector7(
         private val holder: ScopedComponentContainer,

@@ -33,7 +33,7 @@ import net.calralix.text.core.states.LanguagesDetectionState
 /**
  * Turns raw SDK states into the ready-to-render lists and emits them on the owner's flows.
  */
-class StateCombiner {
+internal class StateCombiner {
 
     /**
      * Builds the chat bubble list from the latest of each state and emits it once. The steps run

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for ResultScope.execute. Resuming stores the result and re-enters execute with
  * this object.
  */
-public final class StateContinuation extends ContextualContinuation {
+public final class StateContinuation extends ContinuationImpl {
     public ChatBinding flow;
     public int label;
     public Object result;
     public final ResultScope owner;
 
-    public StateContinuation(ResultScope resultScope, ContextualContinuation continuation) {
+    public StateContinuation(ResultScope resultScope, Continuation continuation) {
         super(continuation);
         this.owner = resultScope;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateContinuation2 extends ContextualContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class StateContinuation2 extends ContinuationImpl {
 
     public StateMapCollector savedCollector;
     public ThresholdState state;
@@ -8,7 +12,7 @@ public final class StateContinuation2 extends ContextualContinuation {
     public int label;
     public final StateMapCollector outer;
 
-    public StateContinuation2(StateMapCollector outer, Continuation2 completion) {
+    public StateContinuation2(StateMapCollector outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

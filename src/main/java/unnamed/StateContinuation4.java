@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds translate's state across a suspension; L$0 and L$1 keep its locals until it resumes.
  */
-public final class StateContinuation4 extends ContextualContinuation {
+public final class StateContinuation4 extends ContinuationImpl {
     public SavedLocal L$0;
     public SavedLocal L$1;
     public Object result;
     public int label;
     public final TranslationRepository3 this$0;
 
-    public StateContinuation4(TranslationRepository3 translationRepository, ContextualContinuation continuationImpl) {
+    public StateContinuation4(TranslationRepository3 translationRepository, Continuation continuationImpl) {
         this.this$0 = translationRepository;
         super(continuationImpl);
     }

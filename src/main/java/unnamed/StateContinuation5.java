@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class StateContinuation5 extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AiDictionaryRepositoryImpl repository;
 
-    public StateContinuation5(AiDictionaryRepositoryImpl aiDictionaryRepositoryImpl, ContextualContinuation continuation) {
+    public StateContinuation5(AiDictionaryRepositoryImpl aiDictionaryRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.repository = aiDictionaryRepositoryImpl;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class StateContinuation6 extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AiInspireLocalDataSource this$0;
 
-    public StateContinuation6(AiInspireLocalDataSource aiInspirePreferences, ContextualContinuation continuation) {
+    public StateContinuation6(AiInspireLocalDataSource aiInspirePreferences, Continuation continuation) {
         super(continuation);
         this.this$0 = aiInspirePreferences;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateContinuation7 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation7 extends ContinuationImpl {
     public BaseApiClient2 value1;
     public BaseApiClient2 value2;
     public BaseApiClient2 value3;
@@ -12,7 +16,7 @@ public final class StateContinuation7 extends Continuation3 {
     public int label;
     public Object result;
 
-    public StateContinuation7(CallsApiClient owner, Continuation3 completion) {
+    public StateContinuation7(CallsApiClient owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

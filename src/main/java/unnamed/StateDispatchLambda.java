@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import net.calralix.chat_core.states.ChatProfileState;
 import net.calralix.expressions.core.states.ExpressionsListState;
 import net.calralix.kmp.sdk.chats.entities.UserRef;
 import net.calralix.kmp.sdk.translations.domain.states.TranslationsListState;
+import androidx.compose.runtime.Composer;
 
-public final class StateDispatchLambda implements BinaryFunction {
+public final class StateDispatchLambda implements Function2 {
 
 	public final int kind;
 	public final Object primary;
@@ -41,7 +48,7 @@ public final class StateDispatchLambda implements BinaryFunction {
 		this.context = context;
 	}
 
-	public StateDispatchLambda(final ExpressionsListState.Success primary, final TranslationsListState secondary, final ExpressionsSheetState fifth, final UnaryFunction quaternary, final UnaryFunction sixth, final BinaryFunction seventh, final BinaryFunction eighth, final UnaryFunction ninth, final UnaryFunction tenth, final UnaryFunction context, final NullaryFunction tertiary, final NullaryFunction eleventh, final NullaryFunction twelfth, final Modifier2 thirteenth, final int flags) {
+	public StateDispatchLambda(final ExpressionsListState.Success primary, final TranslationsListState secondary, final ExpressionsSheetState fifth, final Function1 quaternary, final Function1 sixth, final Function2 seventh, final Function2 eighth, final Function1 ninth, final Function1 tenth, final Function1 context, final NullaryFunction tertiary, final NullaryFunction eleventh, final NullaryFunction twelfth, final Modifier2 thirteenth, final int flags) {
 		this.kind = 1;
 		this.primary = primary;
 		this.secondary = secondary;
@@ -59,7 +66,7 @@ public final class StateDispatchLambda implements BinaryFunction {
 		this.thirteenth = thirteenth;
 	}
 
-	public StateDispatchLambda(final UserRef primary, final ChatProfileState secondary, final NullaryFunction tertiary, final UnaryFunction quaternary, final Modifier2 thirteenth, final ChatProfileHeader fifth, final ChatProfileAvatar sixth, final ChatProfileMenu seventh, final ChatProfileDialogs eighth, final ChatProfileActions ninth, final ChatProfileLanguages tenth, final SnackbarController context, final ChatProfileMedia eleventh, final ChatProfileNavigator twelfth, final int flags) {
+	public StateDispatchLambda(final UserRef primary, final ChatProfileState secondary, final NullaryFunction tertiary, final Function1 quaternary, final Modifier2 thirteenth, final ChatProfileHeader fifth, final ChatProfileAvatar sixth, final ChatProfileMenu seventh, final ChatProfileDialogs eighth, final ChatProfileActions ninth, final ChatProfileLanguages tenth, final SnackbarController context, final ChatProfileMedia eleventh, final ChatProfileNavigator twelfth, final int flags) {
 		this.kind = 0;
 		this.primary = primary;
 		this.secondary = secondary;
@@ -81,18 +88,18 @@ public final class StateDispatchLambda implements BinaryFunction {
 	public final Object invoke(final Object composer, final Object changed) {
 		switch(this.kind) {
 			case 0: {
-				ChatProfileScreenKt.ChatProfileScreen(((UserRef)this.primary), ((ChatProfileState)this.secondary), ((NullaryFunction)this.tertiary), ((UnaryFunction)this.quaternary), this.thirteenth, ((ChatProfileHeader)this.fifth), ((ChatProfileAvatar)this.sixth), ((ChatProfileMenu)this.seventh), ((ChatProfileDialogs)this.eighth), ((ChatProfileActions)this.ninth), ((ChatProfileLanguages)this.tenth), ((SnackbarController)this.context), ((ChatProfileMedia)this.eleventh), ((ChatProfileNavigator)this.twelfth), ((UiComposer)composer), ComposeUtils3.changedFlags(1));
+				ChatProfileScreenKt.ChatProfileScreen(((UserRef)this.primary), ((ChatProfileState)this.secondary), ((NullaryFunction)this.tertiary), ((Function1)this.quaternary), this.thirteenth, ((ChatProfileHeader)this.fifth), ((ChatProfileAvatar)this.sixth), ((ChatProfileMenu)this.seventh), ((ChatProfileDialogs)this.eighth), ((ChatProfileActions)this.ninth), ((ChatProfileLanguages)this.tenth), ((SnackbarController)this.context), ((ChatProfileMedia)this.eleventh), ((ChatProfileNavigator)this.twelfth), ((Composer)composer), ComposeUtils3.changedFlags(1));
 				break;
 			}
 			case 1: {
-				ExpressionsPanelKt.ExpressionsPanel(((ExpressionsListState.Success)this.primary), ((TranslationsListState)this.secondary), ((ExpressionsSheetState)this.fifth), ((UnaryFunction)this.quaternary), ((UnaryFunction)this.sixth), ((BinaryFunction)this.seventh), ((BinaryFunction)this.eighth), ((UnaryFunction)this.ninth), ((UnaryFunction)this.tenth), ((UnaryFunction)this.context), ((NullaryFunction)this.tertiary), ((NullaryFunction)this.eleventh), ((NullaryFunction)this.twelfth), this.thirteenth, ((UiComposer)composer), ComposeUtils3.changedFlags(385));
+				ExpressionsPanelKt.ExpressionsPanel(((ExpressionsListState.Success)this.primary), ((TranslationsListState)this.secondary), ((ExpressionsSheetState)this.fifth), ((Function1)this.quaternary), ((Function1)this.sixth), ((Function2)this.seventh), ((Function2)this.eighth), ((Function1)this.ninth), ((Function1)this.tenth), ((Function1)this.context), ((NullaryFunction)this.tertiary), ((NullaryFunction)this.eleventh), ((NullaryFunction)this.twelfth), this.thirteenth, ((Composer)composer), ComposeUtils3.changedFlags(385));
 				break;
 			}
 			default: {
-				MainContentKt.MainContent(((MainContentState)this.primary), ((MainContentNavigator)this.secondary), ((MainContentTabs)this.tertiary), ((MainContentDialogs)this.quaternary), ((CardStyle)this.fifth), ((MainContentToolbar)this.sixth), ((MainContentBanner)this.seventh), ((MainContentTracker)this.eighth), ((MainContentSheets)this.ninth), ((MainContentFeed)this.tenth), ((MainContentPermissions)this.eleventh), ((MainContentBadges)this.twelfth), this.thirteenth, ((SnackbarController)this.context), ((UiComposer)composer), ComposeUtils3.changedFlags(1074004553));
+				MainContentKt.MainContent(((MainContentState)this.primary), ((MainContentNavigator)this.secondary), ((MainContentTabs)this.tertiary), ((MainContentDialogs)this.quaternary), ((CardStyle)this.fifth), ((MainContentToolbar)this.sixth), ((MainContentBanner)this.seventh), ((MainContentTracker)this.eighth), ((MainContentSheets)this.ninth), ((MainContentFeed)this.tenth), ((MainContentPermissions)this.eleventh), ((MainContentBadges)this.twelfth), this.thirteenth, ((SnackbarController)this.context), ((Composer)composer), ComposeUtils3.changedFlags(1074004553));
 				break;
 			}
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class StateFetchContinuation extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateFetchContinuation extends ContinuationImpl {
     public long savedValue;
     public Object result;
     public int label;
     public final UserRelationRepository repository;
 
-    public StateFetchContinuation(UserRelationRepository userRelationRepository, ContextualContinuation continuation) {
+    public StateFetchContinuation(UserRelationRepository userRelationRepository, Continuation continuation) {
         super(continuation);
         this.repository = userRelationRepository;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Both kinds behave identically: each emitted value replaces the state's current value.
@@ -15,14 +18,14 @@ public final class StateFlowCollector implements FlowCollector {
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 this.state.setValue(value);
-                return xqg.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(value);
-                return xqg.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for StateFlowCollector.emit. resumeValue and resumeLabel carry the result and the
  * step reached across suspensions.
  */
-public final class StateFlowCollectorEmitContinuation extends ContinuationBase {
+public final class StateFlowCollectorEmitContinuation extends ContinuationImpl {
     public Object resumeValue;
     public int resumeLabel;
     public final StateFlowCollector sourceFlow;

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.sync.Mutex
 import net.calralix.core_new.states.SessionState
 import net.calralix.core_new.states.userId
+import net.calralix.ext.tok.CallSession
 
 /**
  * Each constructor gives the four untyped fields a different role, and each method casts them to

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StateHolderImpl implements StateHolder {
     public final ClampedValue stateSource;
     public final FlingAnimationHandler flowHandle;
-    public final px6 sessionFactory;
+    public final Function0 sessionFactory;
 
-    public StateHolderImpl(ClampedValue flag, px6 capabilityFactory) {
+    public StateHolderImpl(ClampedValue flag, Function0 capabilityFactory) {
         this.stateSource = flag;
         this.sessionFactory = capabilityFactory;
         // Built last with this, after stateSource and sessionFactory are set, so it can read them.

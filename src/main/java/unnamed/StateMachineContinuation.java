@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class StateMachineContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final /* synthetic */ SessionRepositoryImpl this$0;
 
-    public StateMachineContinuation(SessionRepositoryImpl sessionRepositoryImpl, Continuation3 continuation3) {
+    public StateMachineContinuation(SessionRepositoryImpl sessionRepositoryImpl, Continuation continuation3) {
         super(continuation3);
         this.this$0 = sessionRepositoryImpl;
     }

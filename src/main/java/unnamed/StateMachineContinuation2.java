@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class StateMachineContinuation2 extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation2 extends ContinuationImpl {
    public int label;
    public Object result;
    public final StateMachine this$0;
 
-   public StateMachineContinuation2(StateMachine owner, ContextualContinuation completion) {
+   public StateMachineContinuation2(StateMachine owner, Continuation completion) {
       this.this$0 = owner;
       super(completion);
    }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class StateMachineContinuation3 extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation3 extends ContinuationImpl {
 	public final MqttClientRepository callback;
 	public int resumeFlags;
 	public Object result;
 
-	public StateMachineContinuation3(MqttClientRepository callback, ContextualContinuation continuation) {
+	public StateMachineContinuation3(MqttClientRepository callback, Continuation continuation) {
 		super(continuation);
 		this.callback = callback;
 	}

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
-public final class StateMachineContinuation4 extends ContextualContinuation {
+public final class StateMachineContinuation4 extends ContinuationImpl {
     /**
      * These fields keep the loader's locals across suspension, so load can resume where it
      * stopped.
@@ -20,7 +24,7 @@ public final class StateMachineContinuation4 extends ContextualContinuation {
     public int label;
     public final ChatDetailConfigLoader owner;
 
-    public StateMachineContinuation4(ChatDetailConfigLoader chatDetailConfigLoader, ContextualContinuation contextualContinuation) {
+    public StateMachineContinuation4(ChatDetailConfigLoader chatDetailConfigLoader, Continuation contextualContinuation) {
         super(contextualContinuation);
         this.owner = chatDetailConfigLoader;
     }

@@ -61,6 +61,9 @@ import net.calralix.parties.core.storage.models.RoomStoredTimeLimit
 import net.calralix.parties.core.storage.models.RoomStoredWalkthroughConfig
 import net.calralix.reference.core.states.MyReferenceInternalState
 import net.calralix.reference.core.states.MyReferenceState
+import net.calralix.core_new.storage.SessionStore
+import net.calralix.expressions.core.mappers.ExpressionMapper
+import net.calralix.ui.messaging.chatlist.LoadRequest
 
 /**
  * Collects one of several upstream flows, selected by [mode], and hands each value on to

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateMappingEmitContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMappingEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateMappingCollector collector;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 handles a layout result. Any other kind registers callback in state.transitions for a
  * DisposableEffect.

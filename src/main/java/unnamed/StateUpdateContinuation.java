@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for StateAnimator.updateValueForState. On resume it re-enters that method with
  * itself.
  */
-public final class StateUpdateContinuation extends Continuation3 {
+public final class StateUpdateContinuation extends ContinuationImpl {
 
-      public StateUpdateContinuation(StateAnimator animator, Continuation3 completion) {
+      public StateUpdateContinuation(StateAnimator animator, Continuation completion) {
          super(completion);
          this.animator = animator;
       }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Copies new values into the target and drops its handle when the state or label changed.
  */
-public final class StateUpdater implements VoidAction {
+public final class StateUpdater implements Function0 {
 
    public final Object[] extras;
 
@@ -32,7 +37,7 @@ public final class StateUpdater implements VoidAction {
          updateTarget.state = this.newState;
       }
 
-      boolean labelChanged = Helpers.objectsEqual(updateTarget.label, this.label) ^ true;
+      boolean labelChanged = Intrinsics.areEqual(updateTarget.label, this.label) ^ true;
       changed = changed | labelChanged;
       if (labelChanged) {
          updateTarget.label = this.label;

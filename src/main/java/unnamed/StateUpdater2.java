@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateUpdater2 {
 
    public final ReferenceHolder holder;
@@ -16,7 +18,7 @@ public final class StateUpdater2 {
       ReferenceHolder currentHolder = this.holder;
       // Only the updater the holder currently references notifies; any other instance drops the
       // change without a call.
-      if (Helpers.objectsEqual((StateUpdater2)currentHolder.reference.get(), this)) {
+      if (Intrinsics.areEqual((StateUpdater2)currentHolder.reference.get(), this)) {
          this.listener.onSwap(oldState, newState);
       }
 

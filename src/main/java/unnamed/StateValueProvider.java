@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
-public final class StateValueProvider implements VoidAction {
+public final class StateValueProvider implements Function0 {
     public final int kind;
     public final ConversationLimitStateFlow state;
 

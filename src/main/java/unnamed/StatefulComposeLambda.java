@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import net.calralix.R;
@@ -7,6 +9,11 @@ import net.calralix.community.core.models.CommunityCard;
 import net.calralix.community.core.models.CommunityHeaderVisitor;
 import net.calralix.core_new.states.ThemeState;
 import net.calralix.onb.core.states.AttributionSurveyState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds two composable bodies in one class, and $arity picks one. Branch 0 treats content as an
@@ -44,7 +51,7 @@ public final class StatefulComposeLambda extends Lambda implements Function2 {
                     // skipping, the whole group is skipped and nothing below runs, including the
                     // state write.
                     if ((changedFlags & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -57,8 +64,8 @@ public final class StatefulComposeLambda extends Lambda implements Function2 {
                     // pass changed the helpers.
                     int helpersHashCode = scope.helpersHashCode;
                     scope.reset();
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.a0(892139373);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(892139373);
                     PaddingScope refs = (PaddingScope) scope.createRefs().scope;
                     LayoutRef topRef = refs.createRef();
                     LayoutRef buttonRef = refs.createRef();
@@ -101,7 +108,7 @@ public final class StatefulComposeLambda extends Lambda implements Function2 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     Buttons.PrimaryButton(R.string.Survey_Submit, (Function0) onClick, constrainedButton, 0L, 0L, null, enabled, null, composerImpl, 0, 184);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     // Re-run the helpers callback when the layout helpers changed during composition
                     if (scope.helpersHashCode != helpersHashCode) {
                         Effects.sideEffect(onDone, composerImpl);
@@ -115,7 +122,7 @@ public final class StatefulComposeLambda extends Lambda implements Function2 {
                     CommunityCard.VisitorHeader header = (CommunityCard.VisitorHeader) this.content;
                     Unit unit = Unit.INSTANCE;
                     if ((changedFlags & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -125,8 +132,8 @@ public final class StatefulComposeLambda extends Lambda implements Function2 {
                     PaddingScope scope = this.stateHolder;
                     int helpersHashCode = scope.helpersHashCode;
                     scope.reset();
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.a0(-1633678472);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-1633678472);
                     PaddingScope refs = (PaddingScope) scope.createRefs().scope;
                     LayoutRef titleRef = refs.createRef();
                     LayoutRef imagesRef = refs.createRef();
@@ -174,7 +181,7 @@ public final class StatefulComposeLambda extends Lambda implements Function2 {
                             androidx.compose.ui.platform.a.a(PaddingScope.constrainAs(paddedModifier, imagesRef, (Function1) imagesConstraints), "visitorHeaderImages"), composerImpl, 0);
                     // Composed under the theme state read from the composition locals.
                     ThemeWrappers.withTheme((ThemeState) composerImpl.consume(ThemeLocals.LocalThemeState), ComposableLambdas.remember(-340546382, new VisitorHeaderAction(scope, actionRef, imagesRef, this.onSubmit), composerImpl), composerImpl, 48);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     // Re-run the helpers callback when the layout helpers changed during composition
                     if (scope.helpersHashCode != helpersHashCode) {
                         Effects.sideEffect(onDone, composerImpl);

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class StaticCallContinuation extends ContextualContinuation {
-    public StaticCallContinuation(TextToSpeechRepoImpl repository, ContextualContinuation completion) {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StaticCallContinuation extends ContinuationImpl {
+    public StaticCallContinuation(TextToSpeechRepoImpl repository, Continuation completion) {
         super(completion);
         this.owner = repository;
     }

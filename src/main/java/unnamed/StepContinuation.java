@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class StepContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepContinuation extends ContinuationImpl {
     public String savedText;
     public Object result;
     public int label;
     public final TransliterationsListRepository repository;
 
-    public StepContinuation(TransliterationsListRepository transliterationsListRepository, ContinuationBase continuation) {
+    public StepContinuation(TransliterationsListRepository transliterationsListRepository, Continuation continuation) {
         super(continuation);
         this.repository = transliterationsListRepository;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class StepContinuation2 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final OnboardingFlow owner;
 
-    public StepContinuation2(OnboardingFlow onboardingFlow, Continuation3 continuation3) {
+    public StepContinuation2(OnboardingFlow onboardingFlow, Continuation continuation3) {
         super(continuation3);
         this.owner = onboardingFlow;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class StepContinuation3 extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final OnboardingReminderSender owner;
 
-    public StepContinuation3(OnboardingReminderSender receiver, ContextualContinuation completion) {
+    public StepContinuation3(OnboardingReminderSender receiver, Continuation completion) {
         super(completion);
         this.owner = receiver;
     }

@@ -1,14 +1,19 @@
 package unnamed;
 
-public final class StepInvoker implements fy6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class StepInvoker implements Function2 {
     public final int kind;
     public final ReportViewModel scope;
-    public final px6 source;
+    public final Function0 source;
 
     /**
      * The third int argument is discarded; only kind decides which content is shown.
      */
-    public StepInvoker(ReportViewModel reportViewModel, px6 source, int ignored, int kind) {
+    public StepInvoker(ReportViewModel reportViewModel, Function0 source, int ignored, int kind) {
         this.kind = kind;
         this.scope = reportViewModel;
         this.source = source;
@@ -17,7 +22,7 @@ public final class StepInvoker implements fy6 {
     @Override
     public final Object invoke(Object first, Object second) {
         int i = this.kind;
-        y04 composer = (y04) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         // Kind 0 shows the error content; any other kind shows the report content.
         switch (i) {
@@ -30,6 +35,6 @@ public final class StepInvoker implements fy6 {
                 ReportSheet.showReportContent(this.scope, this.source, composer, otherFlags);
                 break;
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

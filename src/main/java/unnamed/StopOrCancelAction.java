@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StopOrCancelAction implements VoidAction {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class StopOrCancelAction implements Function0 {
     public final int type;
     public final Stoppable target;
 
@@ -20,6 +24,6 @@ public final class StopOrCancelAction implements VoidAction {
                 this.target.onCancel();
                 break;
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

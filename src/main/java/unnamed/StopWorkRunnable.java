@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StopWorkRunnable implements Runnable {
     public final WorkProcessor processor;
@@ -47,8 +48,8 @@ public final class StopWorkRunnable implements Runnable {
     }
 
     public StopWorkRunnable(WorkProcessor processor, IdWrapper token, boolean isForced, int startId) {
-        Helpers.checkParameterNotNull(processor, "processor");
-        Helpers.checkParameterNotNull(token, "token");
+        Intrinsics.checkNotNullParameter(processor, "processor");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.processor = processor;
         this.token = token;
         this.isForced = isForced;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a storage backend with an item mapper; holds no other state.
  */
@@ -8,8 +10,8 @@ public final class StorageMapper {
    public final ItemMapper mapper;
 
    public StorageMapper(StorageBackend storage, ItemMapper mapper) {
-      x38.j(storage, "storage");
-      x38.j(mapper, "mapper");
+      Intrinsics.checkNotNullParameter(storage, "storage");
+      Intrinsics.checkNotNullParameter(mapper, "mapper");
       this.storage = storage;
       this.mapper = mapper;
    }

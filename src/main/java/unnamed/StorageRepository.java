@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a ReplyDataSource; the constructor rejects null storage.
  */
@@ -9,7 +11,7 @@ public final class StorageRepository implements ReplyRepository {
 
 
    public StorageRepository(ReplyDataSource storage) {
-      Helpers.checkParameterNotNull(storage, "storage");
+      Intrinsics.checkNotNullParameter(storage, "storage");
       this.storage = storage;
    }
 }

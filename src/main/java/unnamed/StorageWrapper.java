@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StorageWrapper {
     /**
      * The storage is set once, and the constructor rejects null.

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import java.io.File;
 
 import net.calralix.trackingpoint.TrackingPointDb;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives storage per variant. 0 and 1 are session datastore files, 2 the TrackingPointDb singleton,
  * 3 a flow built from the context, others preferences-file paths.
  */
-public final class StorePathProvider implements VoidAction {
+public final class StorePathProvider implements Function0 {
     public final int variant;
     public final Context context;
 
@@ -38,7 +41,7 @@ public final class StorePathProvider implements VoidAction {
                 synchronized (TrackingPointDb.class) {
                     if (TrackingPointDb.instance == null) {
                         Context applicationContext = context.getApplicationContext();
-                        Helpers.checkNotNullMustNot(applicationContext, "getApplicationContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                         TrackingPointDb.instance = (TrackingPointDb) Helpers.buildRoomDatabase(applicationContext, TrackingPointDb.class, "trackingpoints.db").build();
                     }
                 }
@@ -46,28 +49,28 @@ public final class StorePathProvider implements VoidAction {
                 if (trackingPointDb != null) {
                     return trackingPointDb;
                 }
-                Helpers.throwUninitialized("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             case 3:
                 return FlowBuilders.fromContext(this.context);
             case 4:
                 File filesDir = this.context.getFilesDir();
-                Helpers.checkNotNullMustNot(filesDir, "getFilesDir(...)");
+                Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
                 // Returns an absolute path string, not a File as variants 0 and 1 do.
                 String absolutePath = FileResolver.resolveAgainst(filesDir, "auth_datastore.preferences_pb").getAbsolutePath();
-                Helpers.checkNotNullMustNot(absolutePath, "getAbsolutePath(...)");
+                Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                 return absolutePath;
             case 5:
                 File filesDir2 = this.context.getFilesDir();
-                Helpers.checkNotNullMustNot(filesDir2, "getFilesDir(...)");
+                Intrinsics.checkNotNullExpressionValue(filesDir2, "getFilesDir(...)");
                 String absolutePath2 = FileResolver.resolveAgainst(filesDir2, "calls_datastore.preferences_pb").getAbsolutePath();
-                Helpers.checkNotNullMustNot(absolutePath2, "getAbsolutePath(...)");
+                Intrinsics.checkNotNullExpressionValue(absolutePath2, "getAbsolutePath(...)");
                 return absolutePath2;
             default:
                 File filesDir3 = this.context.getFilesDir();
-                Helpers.checkNotNullMustNot(filesDir3, "getFilesDir(...)");
+                Intrinsics.checkNotNullExpressionValue(filesDir3, "getFilesDir(...)");
                 String absolutePath3 = FileResolver.resolveAgainst(filesDir3, "community_datastore.preferences_pb").getAbsolutePath();
-                Helpers.checkNotNullMustNot(absolutePath3, "getAbsolutePath(...)");
+                Intrinsics.checkNotNullExpressionValue(absolutePath3, "getAbsolutePath(...)");
                 return absolutePath3;
         }
     }

@@ -4,6 +4,7 @@ import java.io.InputStream;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 holds a ready Job2 channel in content, and kind 1 holds an InputStream. The constructor
@@ -61,9 +62,9 @@ public final class StreamBody extends ResponseBody {
                 InputStream inputStream = (InputStream) obj;
                 CoroutineDispatcher io = Dispatchers.getIO();
                 BufferPool pool = BufferPools.DEFAULT;
-                Intrinsics.checkParameterNotNull(inputStream, "<this>");
-                Intrinsics.checkParameterNotNull(io, "context");
-                Intrinsics.checkParameterNotNull(pool, "pool");
+                Intrinsics.checkNotNullParameter(inputStream, "<this>");
+                Intrinsics.checkNotNullParameter(io, "context");
+                Intrinsics.checkNotNullParameter(pool, "pool");
                 return new ByteChannelReader(new InputStreamAdapter(inputStream), io);
         }
     }

@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function0;
+
 import net.calralix.core_new.models.MyProfile;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that renders the stream list and keeps its content lambda across recompositions.
  */
-public final class StreamListContent implements TriFunction {
+public final class StreamListContent implements Function3 {
     public final Modifier2 modifier;
     public final ChatEventSource pagingState;
     public final ReplayFlowState refreshCallback;
@@ -17,26 +24,26 @@ public final class StreamListContent implements TriFunction {
     public final BrowserHelper sortState;
     public final DeeplinksHelper pickerState;
     public final boolean enabled;
-    public final VoidAction onItemClick;
-    public final VoidAction onLongClick;
+    public final Function0 onItemClick;
+    public final Function0 onLongClick;
     public final Function1 contentSlot;
-    public final VoidAction onAction;
-    public final VoidAction onFilter;
-    public final VoidAction onSort;
-    public final VoidAction onPicker;
+    public final Function0 onAction;
+    public final Function0 onFilter;
+    public final Function0 onSort;
+    public final Function0 onPicker;
     public final Function1 headerSlot;
-    public final VoidAction onRefresh;
+    public final Function0 onRefresh;
     public final Function1 emptySlot;
     public final Function1 errorSlot;
     public final Function1 loadingSlot;
-    public final VoidAction onScroll;
-    public final VoidAction onClose;
-    public final VoidAction onRetry;
+    public final Function0 onScroll;
+    public final Function0 onClose;
+    public final Function0 onRetry;
     public final Function1 footerSlot;
-    public final VoidAction onDismiss;
-    public final VoidAction onSelect;
+    public final Function0 onDismiss;
+    public final Function0 onSelect;
 
-    public StreamListContent(Modifier2 modifier, ChatEventSource pagingState, ReplayFlowState refreshCallback, MyProfile profile, LanguageMatcher ratingState, CheckListItemsFactory itemCallback, CommunityEventsHelper scrollState, ChatMessageViewModel filterState, BrowserHelper sortState, DeeplinksHelper pickerState, boolean enabled, VoidAction onItemClick, VoidAction onLongClick, Function1 contentSlot, VoidAction onAction, VoidAction onFilter, VoidAction onSort, VoidAction onPicker, Function1 headerSlot, VoidAction onRefresh, Function1 emptySlot, Function1 errorSlot, Function1 loadingSlot, VoidAction onScroll, VoidAction onClose, VoidAction onRetry, Function1 footerSlot, VoidAction onDismiss, VoidAction onSelect) {
+    public StreamListContent(Modifier2 modifier, ChatEventSource pagingState, ReplayFlowState refreshCallback, MyProfile profile, LanguageMatcher ratingState, CheckListItemsFactory itemCallback, CommunityEventsHelper scrollState, ChatMessageViewModel filterState, BrowserHelper sortState, DeeplinksHelper pickerState, boolean enabled, Function0 onItemClick, Function0 onLongClick, Function1 contentSlot, Function0 onAction, Function0 onFilter, Function0 onSort, Function0 onPicker, Function1 headerSlot, Function0 onRefresh, Function1 emptySlot, Function1 errorSlot, Function1 loadingSlot, Function0 onScroll, Function0 onClose, Function0 onRetry, Function1 footerSlot, Function0 onDismiss, Function0 onSelect) {
         this.modifier = modifier;
         this.pagingState = pagingState;
         this.refreshCallback = refreshCallback;
@@ -79,8 +86,8 @@ public final class StreamListContent implements TriFunction {
         // is skipped.
         boolean shouldRender = (changedFlags & 0x11) != 16;
         int skipBit = changedFlags & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(skipBit, shouldRender)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(shouldRender, skipBit)) {
             // Rebuilt on every executing pass. Modifier and pagingState are used outside the
             // remembered content, so they are left out of the change checks below.
             Modifier2 modifier2 = androidx.compose.ui.platform.a.a(ModifierChain.of(modifier).then(androidx.compose.foundation.layout.e.c), "communityStreamList");
@@ -100,7 +107,7 @@ public final class StreamListContent implements TriFunction {
             changed = changed | impl.changedInstance(filterState);
             changed = changed | impl.changedInstance(sortState);
             changed = changed | impl.changedInstance(pickerState);
-            changed = changed | impl.changedFlag(enabled);
+            changed = changed | impl.changed(enabled);
             changed = changed | impl.changed(onItemClick);
             changed = changed | impl.changed(onLongClick);
             changed = changed | impl.changed(contentSlot);

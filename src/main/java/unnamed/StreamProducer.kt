@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.launch
 
-class StreamProducer(
+internal class StreamProducer(
     private val tracker: CommunityStreamTracker,
     private val mode: Int,
     private val ttlMillis: Int

@@ -1,12 +1,14 @@
 package unnamed;
 
 import net.calralix.kmp.legacy.models.V1StreamsCommunityGetRequest;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of fetchCommunityStreams between resumptions. The fields keep locals alive
  * across suspension points.
  */
-public final class StreamsCommunityContinuation extends nc4 {
+public final class StreamsCommunityContinuation extends ContinuationImpl {
    public Object L$0;
    public hz5 L$1;
    public vl7 L$2;
@@ -28,7 +30,7 @@ public final class StreamsCommunityContinuation extends nc4 {
    public int label;
    public final MultiplexSession owner;
 
-   public StreamsCommunityContinuation(MultiplexSession owner, nc4 completion) {
+   public StreamsCommunityContinuation(MultiplexSession owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

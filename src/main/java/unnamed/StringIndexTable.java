@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Open-addressing table over ranges of {@link #sourceText}. Each slot spans six ints:
  * key hash, key start, key end, value start, value end and the slot of the next equal key.
@@ -11,7 +13,7 @@ public final class StringIndexTable {
     public ba7 table;
 
     public StringIndexTable(z12 builder) {
-        x38.j(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         this.sourceText = builder;
         this.table = (ba7) RetryDefaults.secondaryPolicy.E();
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class StringSuspendContinuation extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StringSuspendContinuation extends ContinuationImpl {
     public final HiddenProRepositoryImpl owner;
     public Object result;
     public int labelBits;
     public String name;
 
-    public StringSuspendContinuation(HiddenProRepositoryImpl hiddenProRepositoryImpl, ContextualContinuation contextualContinuation) {
+    public StringSuspendContinuation(HiddenProRepositoryImpl hiddenProRepositoryImpl, Continuation contextualContinuation) {
         super(contextualContinuation);
         this.owner = hiddenProRepositoryImpl;
     }

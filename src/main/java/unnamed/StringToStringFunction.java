@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to String.toString. A non-String argument fails the cast, and null fails
  * checkNotNullParameter.

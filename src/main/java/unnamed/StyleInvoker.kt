@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import android.graphics.Typeface
 import android.text.Spannable
 import net.calralix.core_new.states.ThemeState
@@ -20,25 +22,25 @@ class StyleInvoker(
                 val content = first as ThemedContent
                 val theme = second as ThemeState
                 val enabled = o as Boolean
-                val composer = o1 as UiComposer
+                val composer = o1 as Composer
                 var changed = o2 as Int
                 // When neither bit of mask 6 is set, they are filled from
                 // composer.changed(enabled): 4 if it reports a change, 2 if not.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as UiComposerImpl).changed(enabled)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).changed(enabled)) 4 else 2)
                 }
                 // shouldRun is false only when changed masked with 0x13 is exactly 18. For
                 // example, 0x12 gives false and 0x14 gives true.
                 val shouldRun = (changed and 0x13) != 18
                 val skipBit = changed and 1
-                val impl = composer as UiComposerImpl
-                if (impl.shouldExecute(skipBit, shouldRun)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(shouldRun, skipBit)) {
                     // Moves the bits under 0x0E up three places into 0x70, so changed 4 passes 32.
                     content.render(theme, enabled, impl, (changed shl 3) and 0x70)
                 } else {
                     impl.skipToGroupEnd()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 val arguments = first as Map<*, *>
@@ -67,7 +69,7 @@ class StyleInvoker(
                     val value = CollectionUtils.onlyElement(values) as String
                     builder.path = (builder.path as String) + "/" + value
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 val text = first as Spannable
@@ -96,7 +98,7 @@ class StyleInvoker(
                     typeface = resolved.value as Typeface
                 }
                 text.setSpan(TypefaceSpanCompat(typeface, 2), start, end, 33)
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

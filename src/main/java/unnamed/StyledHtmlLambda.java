@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.text.Html;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Type 0 renders a heading, a body and a clickable HTML line from four string resources; any other
@@ -23,7 +29,7 @@ public final class StyledHtmlLambda implements SixArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         switch (this.type) {
             case 0: {
-                VoidAction onClick = (VoidAction) this.target;
+                Function0 onClick = (Function0) this.target;
                 int headerRes = (Integer) obj;
                 int bodyRes = (Integer) obj2;
                 int htmlStartRes = (Integer) obj3;
@@ -50,7 +56,7 @@ public final class StyledHtmlLambda implements SixArgFunction {
                 boolean shouldRun = (flags1 & 0x2493) != 9362;
                 int skipBit = flags1 & 1;
                 ComposeContextImpl g = (ComposeContextImpl) composer;
-                if (g.shouldExecute(skipBit, shouldRun)) {
+                if (g.shouldExecute(shouldRun, skipBit)) {
                     CompositionKey dimensKey = Dimens.localDimens;
                     float top = ((DimenValue) g.consume(dimensKey)).base * 5;
                     float bottom = DimenValue.spacing((DimenValue) g.consume(dimensKey));
@@ -62,7 +68,7 @@ public final class StyledHtmlLambda implements SixArgFunction {
                     // The two resources are joined with a single space before parsing; flag 0 is
                     // Html.FROM_HTML_MODE_LEGACY.
                     Spanned spanned = Html.fromHtml(ObfuscatedUtils.resourceString(htmlStartRes, g) + " " + ObfuscatedUtils.resourceString(htmlEndRes, g), 0);
-                    Helpers.checkNotNullMustNot(spanned, "fromHtml(...)");
+                    Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(...)");
                     g.startGroup(-999389632);
                     StringBuilder builder = new StringBuilder(16);
                     new ArrayList<>();
@@ -73,7 +79,7 @@ public final class StyledHtmlLambda implements SixArgFunction {
                     builder.append(spanned.toString());
                     g.startGroup(-999385461);
                     Object[] spans = spanned.getSpans(0, spanned.length(), Object.class);
-                    Helpers.checkNotNullMustNot(spans, "getSpans(...)");
+                    Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
                     for (Object span : spans) {
                         int spanStart = spanned.getSpanStart(span);
                         int spanEnd = spanned.getSpanEnd(span);
@@ -123,7 +129,7 @@ public final class StyledHtmlLambda implements SixArgFunction {
                 } else {
                     g.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SelectionController controller = (SelectionController) this.target;

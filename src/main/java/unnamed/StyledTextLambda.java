@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that re-invokes {@code StyledText.render} with the captured arguments.
  */
-public final class StyledTextLambda implements BinaryFunction {
+public final class StyledTextLambda implements Function2 {
 
     public final Modifier modifier;
     public final long backgroundColor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Image scope wrapper. contentDescription, alpha, colorFilter and clipToBounds are fixed at null,
  * 1.0, null and true and are not stored. Equality therefore depends on the four fields only.

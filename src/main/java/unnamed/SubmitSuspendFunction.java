@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.ui.view.SubmitButton;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Variant 0 re-enables the submit button and shows the error. Variant 1 passes the error to

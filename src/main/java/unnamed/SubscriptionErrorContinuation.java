@@ -1,16 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+
 /**
  * Suspend lambda that logs a subscription error for topic. Variant 0 labels the message with the
  * pending-subscriptions path; any other variant labels it with the unsubscribe path.
  */
-public final class SubscriptionErrorContinuation extends SuspendLambda implements BinaryFunction {
+public final class SubscriptionErrorContinuation extends SuspendLambda implements Function2 {
     public final int variant;
     public final MqttSubscriptionManager client;
     public Object pendingValue;
     public final String topic;
 
-    public SubscriptionErrorContinuation(MqttSubscriptionManager mqttSubscriptionManager, String str, Continuation2 continuation2, int i) {
+    public SubscriptionErrorContinuation(MqttSubscriptionManager mqttSubscriptionManager, String str, Continuation continuation2, int i) {
         super(2, continuation2);
         this.variant = i;
         this.client = mqttSubscriptionManager;
@@ -25,12 +33,12 @@ public final class SubscriptionErrorContinuation extends SuspendLambda implement
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                SubscriptionErrorContinuation subscriptionErrorContinuation = (SubscriptionErrorContinuation) create((Exception) obj, (Continuation2) obj2);
+                SubscriptionErrorContinuation subscriptionErrorContinuation = (SubscriptionErrorContinuation) create((Exception) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 subscriptionErrorContinuation.invokeSuspend(unit);
                 return unit;
             default:
-                SubscriptionErrorContinuation subscriptionErrorContinuation2 = (SubscriptionErrorContinuation) create((Exception) obj, (Continuation2) obj2);
+                SubscriptionErrorContinuation subscriptionErrorContinuation2 = (SubscriptionErrorContinuation) create((Exception) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 subscriptionErrorContinuation2.invokeSuspend(unit2);
                 return unit2;
@@ -38,7 +46,7 @@ public final class SubscriptionErrorContinuation extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.variant) {
             case 0:
                 // The new instance keeps this variant, client and topic. The exception goes into

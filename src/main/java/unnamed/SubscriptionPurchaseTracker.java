@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Logs a purchase for the SKU picked by variant. The untyped arguments are cast, so wrong types
  * throw ClassCastException, and a null price fails when unboxed.
@@ -143,7 +145,7 @@ public final class SubscriptionPurchaseTracker implements QuadFunction {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

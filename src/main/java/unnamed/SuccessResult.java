@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record of a finished load: the image, the request that produced it, its source, both
  * cache keys and two flags. equals and hashCode cover all seven fields, so two results match only
@@ -41,10 +43,10 @@ public final class SuccessResult implements ScreenProvider {
         if (this != o) {
             if (o instanceof SuccessResult) {
                 final SuccessResult successResult = (SuccessResult)o;
-                if (!x38.d(this.image, successResult.image)) {
+                if (!Intrinsics.areEqual(this.image, successResult.image)) {
                     return false;
                 }
-                if (!x38.d(this.request, successResult.request)) {
+                if (!Intrinsics.areEqual(this.request, successResult.request)) {
                     return false;
                 }
                 // dataSource is compared by reference, not with equals, unlike the other object
@@ -52,10 +54,10 @@ public final class SuccessResult implements ScreenProvider {
                 if (this.dataSource != successResult.dataSource) {
                     return false;
                 }
-                if (!x38.d(this.memoryCacheKey, successResult.memoryCacheKey)) {
+                if (!Intrinsics.areEqual(this.memoryCacheKey, successResult.memoryCacheKey)) {
                     return false;
                 }
-                if (!x38.d(this.diskCacheKey, successResult.diskCacheKey)) {
+                if (!Intrinsics.areEqual(this.diskCacheKey, successResult.diskCacheKey)) {
                     return false;
                 }
                 if (this.sampled != successResult.sampled) {

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import net.calralix.clubs.core.models.SuggestClubInfo;
 
 /**
  * Saved state of one suspended suggestClub call: label holds the resume point, result holds the
  * value it was resumed with.
  */
-public final class SuggestClubContinuation extends ContextualContinuation {
+public final class SuggestClubContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public Exception error;
     public SuggestClubInfo suggestClubInfo;
     public final SuggestClubRepository owner;
 
-    public SuggestClubContinuation(SuggestClubRepository thiz, ContextualContinuation continuation) {
+    public SuggestClubContinuation(SuggestClubRepository thiz, Continuation continuation) {
         super(continuation);
         this.owner = thiz;
     }

@@ -1,16 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 import net.calralix.clubs.core.models.LanguageInfo;
 import net.calralix.clubs.core.states.SuggestClubState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two builders, chosen by constructor. Kind 0 registers call routes on a NavHost;
  * kind 1 fills the suggest-club LazyColumn. The fields are shared slots whose meaning depends on
  * kind, so the casts in invoke must match the constructor that filled them.
  */
-public final class SuggestClubLambda implements rx6 {
+public final class SuggestClubLambda implements Function1 {
 
     public final int kind;
     public final Object first;
@@ -20,21 +27,21 @@ public final class SuggestClubLambda implements rx6 {
     public final Object fifth;
     public final Object sixth;
     public final Object seventh;
-    public final px6 eighth;
-    public final rx6 onFirst;
-    public final rx6 onSecond;
+    public final Function0 eighth;
+    public final Function1 onFirst;
+    public final Function1 onSecond;
 
     public final iy6 onThird;
-    public final rx6 onFourth;
-    public final yza stateFirst;
+    public final Function1 onFourth;
+    public final MutableState stateFirst;
     public final Object stateSecond;
     public final Object stateThird;
 
     /**
-     * Kind 0: stateSecond and stateThird are later cast to b9f, so other yza values fail with
+     * Kind 0: stateSecond and stateThird are later cast to b9f, so other MutableState values fail with
      * ClassCastException.
      */
-    public SuggestClubLambda(FilterSet filterSet, CallScope callScope, CallErrorHandler callErrorHandler, AppUtils4 appUtils4, AgoraVideoRenderHelper agoraVideoRenderHelper, AgoraViewModel agoraViewModel, fy6 seventh, px6 eighth, rx6 onFirst, rx6 onSecond, fy6 onThird, rx6 onFourth, yza stateFirst, yza stateSecond, yza stateThird) {
+    public SuggestClubLambda(FilterSet filterSet, CallScope callScope, CallErrorHandler callErrorHandler, AppUtils4 appUtils4, AgoraVideoRenderHelper agoraVideoRenderHelper, AgoraViewModel agoraViewModel, Function2 seventh, Function0 eighth, Function1 onFirst, Function1 onSecond, Function2 onThird, Function1 onFourth, MutableState stateFirst, MutableState stateSecond, MutableState stateThird) {
         this.kind = 0;
         this.first = filterSet;
         this.second = callScope;
@@ -54,11 +61,11 @@ public final class SuggestClubLambda implements rx6 {
     }
 
     /**
-     * Kind 1: fourth and sixth hold yza states, fifth holds a callback and seventh holds a
-     * LanguageInfo2. Despite their names, onThird, stateSecond and stateThird all hold rx6
+     * Kind 1: fourth and sixth hold MutableState states, fifth holds a callback and seventh holds a
+     * LanguageInfo2. Despite their names, onThird, stateSecond and stateThird all hold Function1
      * callbacks.
      */
-    public SuggestClubLambda(SuggestClubState suggestClubState, RoomDraft roomDraft, ExpressionState expressionState, rx6 onFirst, yza stateFirst, rx6 onSecond, yza fourth, rx6 onFourth, px6 eighth, rx6 fifth, yza sixth, LanguageInfo2 seventh, rx6 onThird, rx6 stateSecond, rx6 stateThird) {
+    public SuggestClubLambda(SuggestClubState suggestClubState, RoomDraft roomDraft, ExpressionState expressionState, Function1 onFirst, MutableState stateFirst, Function1 onSecond, MutableState fourth, Function1 onFourth, Function0 eighth, Function1 fifth, MutableState sixth, LanguageInfo2 seventh, Function1 onThird, Function1 stateSecond, Function1 stateThird) {
         this.kind = 1;
         this.first = suggestClubState;
         this.second = roomDraft;
@@ -82,7 +89,7 @@ public final class SuggestClubLambda implements rx6 {
         switch (this.kind) {
             case 0: {
                 lcb navGraphBuilderScope = (lcb) obj;
-                x38.j(navGraphBuilderScope, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(navGraphBuilderScope, "$this$NavHost");
                 FilterSet filterSet = (FilterSet) this.first;
                 ComposeLambdaDispatcher2 noRouteContent = new ComposeLambdaDispatcher2(filterSet, 0);
                 // calls_nav_no_route is registered with content built only from filterSet.
@@ -92,13 +99,13 @@ public final class SuggestClubLambda implements rx6 {
                 AppUtils4 appUtils4 = (AppUtils4) this.fourth;
                 AgoraVideoRenderHelper agoraVideoRenderHelper = (AgoraVideoRenderHelper) this.fifth;
                 AgoraViewModel agoraViewModel = (AgoraViewModel) this.sixth;
-                fy6 seventhCallback = (fy6) this.seventh;
-                px6 eighthCallback = this.eighth;
-                rx6 firstCallback = this.onFirst;
-                rx6 secondCallback = this.onSecond;
-                fy6 thirdCallback = (fy6) this.onThird;
-                rx6 fourthCallback = this.onFourth;
-                yza firstState = this.stateFirst;
+                Function2 seventhCallback = (Function2) this.seventh;
+                Function0 eighthCallback = this.eighth;
+                Function1 firstCallback = this.onFirst;
+                Function1 secondCallback = this.onSecond;
+                Function2 thirdCallback = (Function2) this.onThird;
+                Function1 fourthCallback = this.onFourth;
+                MutableState firstState = this.stateFirst;
                 b9f secondState = (b9f) this.stateSecond;
                 b9f thirdState = (b9f) this.stateThird;
 
@@ -108,22 +115,22 @@ public final class SuggestClubLambda implements rx6 {
                     ScreenContentLambda10 callingRouteContent = new ScreenContentLambda10(callScope, filterSet, callErrorHandler, appUtils4, agoraVideoRenderHelper, agoraViewModel, seventhCallback, eighthCallback, firstCallback, secondCallback, thirdCallback, fourthCallback, firstState, secondState, thirdState);
                     kbf.n(navGraphBuilderScope, "calls_nav_calling_route", null, new iv3(callingRouteContent, true, 1669747401), 254);
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SuggestClubState suggestClubState = (SuggestClubState) this.first;
                 RoomDraft roomDraft = (RoomDraft) this.second;
                 ExpressionState expressionState = (ExpressionState) this.third;
-                yza fourthState = (yza) this.fourth;
-                rx6 fifthCallback = (rx6) this.fifth;
-                yza sixthState = (yza) this.sixth;
+                MutableState fourthState = (MutableState) this.fourth;
+                Function1 fifthCallback = (Function1) this.fifth;
+                MutableState sixthState = (MutableState) this.sixth;
                 LanguageInfo2 languageInfo2 = (LanguageInfo2) this.seventh;
-                rx6 thirdCallback = (rx6) this.onThird;
-                rx6 secondStateCallback = (rx6) this.stateSecond;
-                rx6 thirdStateCallback = (rx6) this.stateThird;
+                Function1 thirdCallback = (Function1) this.onThird;
+                Function1 secondStateCallback = (Function1) this.stateSecond;
+                Function1 thirdStateCallback = (Function1) this.stateThird;
                 es8 lazyListScope = (es8) obj;
 
-                x38.j(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // Items are added in display order: header, two form items, divider, suggest and
                 // filter items with languages, second divider, further suggest and filter items,
                 // then footer.
@@ -135,10 +142,10 @@ public final class SuggestClubLambda implements rx6 {
                 ClubSuggestFormItem secondFormItem = new ClubSuggestFormItem(roomDraft, expressionState, this.onSecond, fourthState, 1);
                 es8.Y(lazyListScope, null, null, new iv3(secondFormItem, true, -1855638972), 3);
                 es8.Y(lazyListScope, null, null, SuggestClubComposables.firstDividerItem, 3);
-                rx6 fourthCallback = this.onFourth;
+                Function1 fourthCallback = this.onFourth;
                 SuggestClubItem firstSuggestItem = new SuggestClubItem(fourthCallback, suggestClubState, 3);
                 es8.Y(lazyListScope, null, null, new iv3(firstSuggestItem, true, -1183806078), 3);
-                px6 eighthCallback = this.eighth;
+                Function0 eighthCallback = this.eighth;
                 FilterItems firstFilterItems = new FilterItems(suggestClubState, eighthCallback, fourthCallback, 17);
                 es8.Y(lazyListScope, null, null, new iv3(firstFilterItems, true, 1299594017), 3);
                 // Per-language rows appear only when not all languages are selected.
@@ -170,7 +177,7 @@ public final class SuggestClubLambda implements rx6 {
                 SuggestClubItem fourthSuggestItem = new SuggestClubItem(suggestClubState, thirdStateCallback, 2);
                 es8.Y(lazyListScope, null, null, new iv3(fourthSuggestItem, true, -1651707491), 3);
                 es8.Y(lazyListScope, null, null, SuggestClubComposables.footerItem, 3);
-                return xqg.a;
+                return Unit.INSTANCE;
             }
         }
     }

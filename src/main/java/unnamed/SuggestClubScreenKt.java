@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -14,10 +21,16 @@ import net.calralix.R;
 import net.calralix.clubs.core.models.LanguageInfo;
 import net.calralix.clubs.core.states.SuggestClubState;
 import net.calralix.core_new.models.GeoCity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 public abstract class SuggestClubScreenKt {
    public static final void AddLanguageSection(int changed, Composer composer, Function0 onClick, final Modifier modifier) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-266079459);
       // Each parameter owns three bits of dirty, starting at bit 1, and bit 0 asks for a forced
       // run. For onClick in the first slot, 4 means "different" and 2 means "same", so the
@@ -26,7 +39,7 @@ public abstract class SuggestClubScreenKt {
       // The section is skipped only when the force bit is clear, onClick reads as same, and the
       // caller's own bits already mark the modifier as same (0x10). The modifier is never compared
       // here.
-      if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if(composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          int onClickChanged = (dirty & 0xe) == 4 ? 1 : 0;
          Object clickAction = composerImpl.rememberedValue();
          // The click action is rebuilt only when onClick reads as different, or on first
@@ -39,14 +52,14 @@ public abstract class SuggestClubScreenKt {
          Modifier boxModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(modifier, false, null, (Function0)clickAction, 15), "addLanguage");
          // Clickable box around the whole section
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
-         int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
          NodeFactory constructor = ComposeUiNodeCompanion.constructor;
          composerImpl.startReusableNode();
          // On first composition a new layout node is created. On recomposition the existing node
          // is reused.
-         if(composerImpl.inserting) {
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -59,7 +72,7 @@ public abstract class SuggestClubScreenKt {
          NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
          // The key hash is written only on insert or when it differs from the stored one, which
          // avoids redundant node updates.
-         if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+         if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             CompositeKeyHashes.set(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
          }
 
@@ -73,11 +86,11 @@ public abstract class SuggestClubScreenKt {
          // Row: icon, then title and subtitle
          VerticalAlignment centerVertically = Alignment.centerVertically;
          RowMeasurePolicy rowPolicy = RememberHelper.rememberState(Arrangement.start, centerVertically, composerImpl, 48);
-         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
          composerImpl.startReusableNode();
-         if(composerImpl.inserting) {
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -85,7 +98,7 @@ public abstract class SuggestClubScreenKt {
 
          Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
          Updater.set(composerImpl, setLocals, rowLocals);
-         if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+         if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             CompositeKeyHashes.set(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
          }
 
@@ -101,12 +114,12 @@ public abstract class SuggestClubScreenKt {
 
          // A weight of 1 with fill lets the texts take all remaining row width.
          Modifier textsModifier = LayoutUtils.withLayoutWeight(1.0F, true, textsPadding);
-         ColumnMeasurePolicy columnPolicy = BoxMeasurePolicyFactory.rememberPair(Arrangement.top, Alignment.start, composerImpl, 0);
-         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textsModifier);
          composerImpl.startReusableNode();
-         if(composerImpl.inserting) {
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -114,7 +127,7 @@ public abstract class SuggestClubScreenKt {
 
          Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
          Updater.set(composerImpl, setLocals, columnLocals);
-         if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+         if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             CompositeKeyHashes.set(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
          }
 
@@ -138,19 +151,19 @@ public abstract class SuggestClubScreenKt {
    }
 
    public static final void Divider(int changed, Composer composer) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(88515805);
       // With no parameters, any nonzero changed value forces a run, and zero allows a skip.
-      if(composerImpl.shouldExecute(changed & 1, changed != 0)) {
+      if(composerImpl.shouldExecute(changed != 0, changed & 1)) {
          // Centres a linear progress indicator in a box that fills the available space.
          FillElement fillMaxSize = androidx.compose.foundation.layout.e.c;
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
          NodeFactory constructor = ComposeUiNodeCompanion.constructor;
          composerImpl.startReusableNode();
-         if(composerImpl.inserting) {
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -159,7 +172,7 @@ public abstract class SuggestClubScreenKt {
          Updater.set(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, boxPolicy);
          Updater.set(composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals, locals);
          NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-         if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+         if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             CompositeKeyHashes.set(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
@@ -167,7 +180,7 @@ public abstract class SuggestClubScreenKt {
          // The indicator is sized from four base dimens. For example, a base dimen of 4 gives 16.
          float size = ((DimenValue)composerImpl.consume(Dimens.localDimens)).value * 4;
          ProgressIndicatorKt.LinearProgressIndicator(androidx.compose.foundation.layout.e.o(ModifierCompanion.INSTANCE, size), 0L, null, 0.0F, null, 0L, composerImpl, 0, 62);
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -179,7 +192,7 @@ public abstract class SuggestClubScreenKt {
    }
 
    public static final void SuggestClubForm(SuggestClubState state, Function1 onSuggest, Function1 onNameUpdated, Function1 onDescUpdated, Function1 onRemoveLanguage, Function0 onAddLanguage, Function1 onSelectLocation, Function1 onSelectAllLanguages, Function1 onWorldWideSelected, Modifier modifier, Composer composer, int changed, int defaults) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-2117628681);
       int dirty;
       // When the caller's bits for state are zero (uncertain), state is compared here. Otherwise
@@ -240,7 +253,7 @@ public abstract class SuggestClubScreenKt {
       // The mask picks the low bit of each of the ten slots plus the force bit. A slot reads 0b001
       // (same) or 0b011 (static) only when that bit is set, so the form is skipped only when every
       // argument is same or static and no forced run was asked for.
-      if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+      if(composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
          if(modifierDefault != 0) {
             // The default is swapped in only after the skip check, so it never counts as a changed
             // argument.
@@ -278,12 +291,12 @@ public abstract class SuggestClubScreenKt {
 
          MutableState descState = (MutableState)rememberedDesc;
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, actualModifier);
          NodeFactory constructor = ComposeUiNodeCompanion.constructor;
          composerImpl.startReusableNode();
-         if(composerImpl.inserting) {
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -292,7 +305,7 @@ public abstract class SuggestClubScreenKt {
          Updater.set(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, boxPolicy);
          Updater.set(composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals, locals);
          NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-         if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+         if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             CompositeKeyHashes.set(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
@@ -314,7 +327,7 @@ public abstract class SuggestClubScreenKt {
          // The list fills the available size, and all form rows come from the remembered content
          // lambda.
          LazyLists.LazyColumn(fillMaxSize, null, null, false, null, null, null, false, null, (Function1)content, composerImpl, 6, 510);
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -328,13 +341,13 @@ public abstract class SuggestClubScreenKt {
    }
 
    public static final void SuggestClubFormWithDefaults(SuggestClubState state, Function1 onSuggest, Function1 onNameUpdated, Function1 onDescUpdated, Function1 onRemoveLanguage, Function0 onAddLanguage, Function1 onSelectLocation, Function1 onSelectAllLanguages, Function1 onWorldWideSelected, Modifier modifier, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(930539911);
       int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changedInstance(onSuggest) ? 32 : 16) | (composerImpl.changedInstance(onNameUpdated) ? 256 : 128) | (composerImpl.changedInstance(onDescUpdated) ? 2048 : 1024)
             | (composerImpl.changedInstance(onRemoveLanguage) ? 16384 : 8192) | (composerImpl.changedInstance(onAddLanguage) ? 131072 : 65536) | (composerImpl.changedInstance(onSelectLocation) ? 1048576 : 524288)
             | (composerImpl.changedInstance(onSelectAllLanguages) ? 8388608 : 4194304) | (composerImpl.changedInstance(onWorldWideSelected) ? 67108864 : 33554432) | 0x30000000;
       Modifier actualModifier;
-      if(composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+      if(composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
          ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
          // Bit 0 is cleared so the inner call is not forced. The modifier slot is passed as static
          // and defaults as 0, because a concrete modifier is always supplied here.
@@ -353,7 +366,7 @@ public abstract class SuggestClubScreenKt {
    }
 
    public static final void SuggestClubThanks(Function0 onDone, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-1397420903);
       int dirty;
       if((changed & 6) == 0) {
@@ -362,7 +375,7 @@ public abstract class SuggestClubScreenKt {
          dirty = changed;
       }
 
-      if(composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if(composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          FillElement fillMaxSize = androidx.compose.foundation.layout.e.c;
          CompositionLocal dimensLocal = Dimens.localDimens;
          float spacing = ((DimenValue)composerImpl.consume(dimensLocal)).value;
@@ -370,13 +383,13 @@ public abstract class SuggestClubScreenKt {
          // The column is padded by two base dimens.
          Modifier columnModifier = androidx.compose.foundation.layout.d.i(fillMaxSize, spacing * multiplier, 0.0F, 2);
          HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
-         ColumnMeasurePolicy columnPolicy = BoxMeasurePolicyFactory.rememberPair(Arrangement.center, centerHorizontally, composerImpl, 54);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 54);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
          NodeFactory constructor = ComposeUiNodeCompanion.constructor;
          composerImpl.startReusableNode();
-         if(composerImpl.inserting) {
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -385,7 +398,7 @@ public abstract class SuggestClubScreenKt {
          Updater.set(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy);
          Updater.set(composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals, locals);
          NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-         if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+         if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             CompositeKeyHashes.set(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
@@ -408,7 +421,7 @@ public abstract class SuggestClubScreenKt {
          Buttons.PrimaryButton(R.string.Clubs_Suggest_Done, onDone,
                androidx.compose.foundation.layout.d.j(ModifierCompanion.INSTANCE, buttonStart * wideMultiplier, buttonTop, buttonEnd, buttonBottom).then(fillMaxWidth), 0L, 0L, null, false, null,
                composerImpl, dirty << 3 & 0x70, 248);
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -422,7 +435,7 @@ public abstract class SuggestClubScreenKt {
 
    public static final void SuggestClubScreen(SuggestClubState state, Function0 onBackPressed, Function1 onSuggest, Function1 onNameUpdated, Function1 onDescUpdated, Function1 onRemoveLanguage, Function0 onAddLanguage, Function1 onSelectLocation,
          Function0 onDone, Function0 onResumeEditing, Function1 onSelectAllLanguages, Function1 onWorldWideSelected, Composer composer, int changed, int changed1) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-13728417);
       boolean stateChanged = composerImpl.changed(state);
       int unchangedFlag = 2;
@@ -471,7 +484,7 @@ public abstract class SuggestClubScreenKt {
       boolean unchanged = false;
       // The screen is skipped only when both flag ints read all same. dirty1 carries
       // onSelectAllLanguages and onWorldWideSelected.
-      if(composerImpl.shouldExecute(dirtyFull & 1, (dirtyFull & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+      if(composerImpl.shouldExecute((dirtyFull & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirtyFull & 1)) {
          Object rememberedMessages = composerImpl.rememberedValue();
          EmptyMarker empty = ComposerEmpty.INSTANCE;
          ScreenMessageState messageState = (ScreenMessageState)(rememberedMessages == empty ? ScreenMessages.rememberState(composerImpl) : rememberedMessages);
@@ -523,22 +536,22 @@ public abstract class SuggestClubScreenKt {
    }
 
    public static final void LanguageItem(final LanguageInfo info, final Function1 onRemove, final Modifier modifier, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-935666323);
       int dirty = changed | (composerImpl.changed(info) ? 4 : 2) | (composerImpl.changedInstance(onRemove) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-      if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if(composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          // Locale.ROOT keeps the casing independent of the device language. For example, code "en"
          // always yields "languageEN".
          String code = info.getCode().toUpperCase(Locale.ROOT);
          Modifier rowModifier = androidx.compose.ui.platform.a.a(modifier, "language".concat(code));
          VerticalAlignment centerVertically = Alignment.centerVertically;
          RowMeasurePolicy rowPolicy = RememberHelper.rememberState(Arrangement.start, centerVertically, composerImpl, 48);
-         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
          NodeFactory constructor = ComposeUiNodeCompanion.constructor;
          composerImpl.startReusableNode();
-         if(composerImpl.inserting) {
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -549,7 +562,7 @@ public abstract class SuggestClubScreenKt {
          NodeSetter setLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
          Updater.set(composerImpl, setLocals, rowLocals);
          NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-         if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+         if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             CompositeKeyHashes.set(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
          }
 
@@ -566,12 +579,12 @@ public abstract class SuggestClubScreenKt {
          }
 
          Modifier textsModifier = LayoutUtils.withLayoutWeight(1.0F, true, textsPadding);
-         ColumnMeasurePolicy columnPolicy = BoxMeasurePolicyFactory.rememberPair(Arrangement.top, Alignment.start, composerImpl, 0);
-         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textsModifier);
          composerImpl.startReusableNode();
-         if(composerImpl.inserting) {
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -579,7 +592,7 @@ public abstract class SuggestClubScreenKt {
 
          Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
          Updater.set(composerImpl, setLocals, columnLocals);
-         if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+         if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             CompositeKeyHashes.set(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
          }
 
@@ -591,7 +604,7 @@ public abstract class SuggestClubScreenKt {
          CommunityComposables.StyledText(name, androidx.compose.ui.platform.a.a(baseModifier, "nameText"), nameColor, null, 1, 0, null, composerImpl, 24624, 104);
          // This closes the text column before the button is added, so the button sits in the row
          // after the column.
-         composerImpl.end(true);
+         composerImpl.endNode();
          // The remove action captures info, so it is rebuilt when either onRemove or info reads as
          // different.
          int removeInvalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
@@ -603,7 +616,7 @@ public abstract class SuggestClubScreenKt {
 
          ButtonBar.IconButton((Function0)removeAction, androidx.compose.ui.platform.a.a(baseModifier, "removeButton"), false, null, null, ClubIcons.removeIcon, composerImpl, 1572912, 60);
          // Closes the row.
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -615,10 +628,10 @@ public abstract class SuggestClubScreenKt {
    }
 
    public static final void LocationItem(final GeoCity city, final Function1 onClick, final Modifier modifier, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1782686566);
       int dirty = changed | (composerImpl.changed(city) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-      if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if(composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Modifier taggedModifier = androidx.compose.ui.platform.a.a(modifier, "location");
          // The click action captures city and is rebuilt when city or onClick reads as different.
          int clickInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -631,12 +644,12 @@ public abstract class SuggestClubScreenKt {
          Modifier rowModifier = androidx.compose.foundation.a.e(taggedModifier, false, null, (Function0)clickAction, 15);
          VerticalAlignment centerVertically = Alignment.centerVertically;
          RowMeasurePolicy rowPolicy = RememberHelper.rememberState(Arrangement.start, centerVertically, composerImpl, 48);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
          NodeFactory constructor = ComposeUiNodeCompanion.constructor;
          composerImpl.startReusableNode();
-         if(composerImpl.inserting) {
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -645,7 +658,7 @@ public abstract class SuggestClubScreenKt {
          Updater.set(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, rowPolicy);
          Updater.set(composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals, locals);
          NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-         if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+         if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             CompositeKeyHashes.set(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
@@ -663,7 +676,7 @@ public abstract class SuggestClubScreenKt {
          TextKt.Text(location, androidx.compose.foundation.layout.d.k(new LayoutWeightElement(1.0F, true),
                ((DimenValue)composerImpl.consume(Dimens.localDimens)).value * 2, 0.0F, 0.0F, 0.0F, 14), 0L, null, 2, null, composerImpl, 24576, 44);
          ImageKt.Image(0, 14, 0L, composerImpl, ChevronRightIconKt.getChevronRightIcon(), null, null);
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -675,7 +688,7 @@ public abstract class SuggestClubScreenKt {
    }
 
    public static final void SuggestClubContainer(SuggestClubState state, Function0 onBackPressed, Function1 onSuggest, Function1 onNameUpdated, Function1 onDescUpdated, Function1 onRemoveLanguage, Function0 onAddLanguage, Function1 onSelectLocation, Function0 onDone, Function0 onResumeEditing, Function1 onSelectAllLanguages, Function1 onWorldWideSelected, ClubCommentCoordinator coordinator, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       // This container resolves the coordinator, wraps the back and suggest callbacks with it, and
       // delegates the rest to the screen unchanged.
       composerImpl.startRestartGroup(589194534);
@@ -689,7 +702,7 @@ public abstract class SuggestClubScreenKt {
       int dirty1 = (composerImpl.changedInstance(onSelectAllLanguages) ? 4 : 2) | (composerImpl.changedInstance(onWorldWideSelected) ? 32 : 16) | 0x80;
       boolean unchanged = false;
       ClubCommentCoordinator actualCoordinator;
-      if(composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146)) {
+      if(composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
          composerImpl.startDefaults();
          int dirty1WithDefaults;
          // A restart with valid defaults keeps the coordinator it was given. Every other time, the

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 import net.calralix.clubs.core.models.SuggestClubInfo
 import net.calralix.clubs.core.states.SuggestClubState
+import net.calralix.clubs.core.repos.ClubsRepo
 
 class SuggestClubStore(
     private val repository: ClubsRepo,

@@ -13,11 +13,12 @@ import kotlinx.coroutines.launch
 
 import net.calralix.clubs.core.states.SuggestClubState
 import net.calralix.core_new.states.GeoCitiesPickerState
+import net.calralix.clubs.core.usecases.SuggestClubUseCase
 
 class SuggestClubViewModel(
-    private val useCase: SuggestClubUseCase,
-    private val clubRepository: LanguagePickerViewModel,
-    private val cityRepository: GeoCityPickerController
+    internal val useCase: SuggestClubUseCase,
+    internal val clubRepository: LanguagePickerViewModel,
+    internal val cityRepository: GeoCityPickerController
 ) : ViewModel() {
 
     /**

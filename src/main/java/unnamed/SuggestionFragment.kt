@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,12 +20,12 @@ class SuggestionFragment : BaseFragment3<String>() {
         val view = inflater.inflate(R.layout.mhs_suggestion_fragment, container, false)
         // id tracks the first view not found, so the exception names the missing one.
         var id = R.id.edit
-        val edit = ViewLookup.find(R.id.edit, view) as AppCompatEditText?
+        val edit = ViewBindings.findChildViewById<View>(view, R.id.edit) as AppCompatEditText?
         if (edit != null) {
             id = R.id.optional
-            if (ViewLookup.find(R.id.optional, view) != null) {
+            if (ViewBindings.findChildViewById<View>(view, R.id.optional) != null) {
                 id = R.id.title
-                if (ViewLookup.find(R.id.title, view) != null) {
+                if (ViewBindings.findChildViewById<View>(view, R.id.title) != null) {
                     val root = view as LinearLayout
                     // binding is assigned only when all three views exist. Otherwise this method
                     // throws before onViewCreated can read it.

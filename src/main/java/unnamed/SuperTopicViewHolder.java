@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import net.calralix.R;
 import net.calralix.kmp.legacy.models.TopicMyprofile;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuperTopicViewHolder extends TopicViewHolder2 implements View.OnLongClickListener {
     public final TextView titleView;
@@ -15,13 +16,13 @@ public final class SuperTopicViewHolder extends TopicViewHolder2 implements View
     public final void bind(TopicMyprofile topic) {
         // Only the first adapter position shows the title (0 visible, 8 gone).
         titleView.setVisibility(getAdapterPosition() == 0 ? 0 : 8);
-        x38.g(topic);
+        Intrinsics.checkNotNull(topic);
         textView.setText(topic.getText());
     }
 
     @Override
     public final boolean onLongClick(View view) {
-        x38.j(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         LearningPrefBaseFragment myProfileTopicsFragment = owner.fragment;
         // The position is taken at long-press time and handed to the dismiss listener. It is not
         // updated if the list changes while the dialog is open.
@@ -43,10 +44,10 @@ public final class SuperTopicViewHolder extends TopicViewHolder2 implements View
         this.owner = myProfileTopicsAdapter;
         super(view);
         View titleView = view.findViewById(R.id.title);
-        x38.i(titleView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
         this.titleView = (TextView)titleView;
         View textView = view.findViewById(R.id.text);
-        x38.i(textView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(textView, "findViewById(...)");
         this.textView = (TextView)textView;
         // The holder itself handles long clicks on the whole item view.
         view.setOnLongClickListener(this);

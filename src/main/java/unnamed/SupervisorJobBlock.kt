@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
@@ -9,15 +11,15 @@ import kotlinx.coroutines.SupervisorJob
  * Suspend lambda state machine. Label 0 is the first entry and label 1 is the resume after the
  * block suspended.
  */
-class SupervisorJobBlock(val owner: DispatchingBlock, completion: Continuation2<Any?>?) : SuspendLambda(3, completion), Function3<FlowCollector2, Function1<Any?, Any?>, Continuation2<Unit>?, Any?> {
+class SupervisorJobBlock(val owner: DispatchingBlock, completion: Continuation<Any?>?) : SuspendLambda(3, completion), Function3<FlowCollector2, Function1<Any?, Any?>, Continuation<Unit>?, Any?> {
     var job: CompletableJob? = null
     var label = 0
     var collector: FlowCollector2? = null
     var block: Function1<Any?, Any?>? = null
 
-    override fun invoke(collector: FlowCollector2, block: Function1<Any?, Any?>, completion: Continuation2<Unit>?): Any? {
+    override fun invoke(collector: FlowCollector2, block: Function1<Any?, Any?>, completion: Continuation<Unit>?): Any? {
         // Each call builds a fresh instance so concurrent collections share no state.
-        val lambda = SupervisorJobBlock(owner, completion as Continuation2<Any?>?)
+        val lambda = SupervisorJobBlock(owner, completion as Continuation<Any?>?)
         lambda.collector = collector
         lambda.block = block
         return lambda.invokeSuspend(Unit)

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Opens a connection for the given sql through database. The caller owns the returned connection.
  */
-public final class SupportSqliteProvider implements VoidAction {
+public final class SupportSqliteProvider implements Function0 {
     public final LocalBroadcaster database;
     public final int kind;
     public final String sql;

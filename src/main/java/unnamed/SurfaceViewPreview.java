@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.graphics.Bitmap;
 import android.util.Size;
 import android.view.PixelCopy;
@@ -65,7 +67,7 @@ public final class SurfaceViewPreview extends ImageHost {
         container.removeAllViews();
         container.addView(this.surfaceView);
         this.surfaceView.getHolder().addCallback(this.surfaceCallback);
-        Executor mainExecutor = ResourceUtils.getMainExecutor(this.surfaceView.getContext());
+        Executor mainExecutor = ContextCompat.getMainExecutor(this.surfaceView.getContext());
         DispatchRunnable4 releaseTask = new DispatchRunnable4(this, 18);
         ((ResultCallback5)bindingArg.referenceText).addListener(releaseTask, mainExecutor);
         // Deferred to the UI thread's queue, so it runs after the view has been added.

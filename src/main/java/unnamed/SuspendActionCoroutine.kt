@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SuspendActionCoroutine(
     val owner: LoggerScopeHolder,
-    completion: Continuation2<Any?>?,
+    completion: Continuation<Any?>?,
     val caseId: Int,
 ) : SuspendBlock(2, completion), BinaryFunction {
     var label: Int = 0
@@ -16,7 +18,7 @@ class SuspendActionCoroutine(
     /**
      * A fresh instance per start keeps label at 0 for every run.
      */
-    override fun create(value: Any?, completion: Continuation2<Any?>?): Continuation2<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return when (caseId) {
             0 -> { SuspendActionCoroutine(owner, completion, 0) }
             else -> { SuspendActionCoroutine(owner, completion, 1) }
@@ -25,8 +27,8 @@ class SuspendActionCoroutine(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value as CoroutineScope, completion as Continuation2<Any?>?) as SuspendActionCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+        (create(value as CoroutineScope, completion as Continuation<Any?>?) as SuspendActionCoroutine)
+            .invokeSuspend(Unit)
 
     override fun invokeSuspend(value: Any?): Any? {
         val dg: Any = SuspendMarker.COROUTINE_SUSPENDED
@@ -47,7 +49,7 @@ class SuspendActionCoroutine(
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             else -> {
                 when (label) {
@@ -63,7 +65,7 @@ class SuspendActionCoroutine(
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                UnitValue.INSTANCE
+                Unit
             }
         }
     }

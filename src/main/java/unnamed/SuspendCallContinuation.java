@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends ContextualContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
 
     public ChatMessageEntity flowState;
     public SuspendLambda block;
@@ -15,7 +19,7 @@ public final class SuspendCallContinuation extends ContextualContinuation {
     public int labelBits;
     public final MessageSendRepository owner;
 
-    public SuspendCallContinuation(MessageSendRepository messageSendRepository, Continuation2 continuation2) {
+    public SuspendCallContinuation(MessageSendRepository messageSendRepository, Continuation continuation2) {
 
         this.owner = messageSendRepository;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendCallContinuation10 extends nc4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendCallContinuation10 extends ContinuationImpl {
     public Object result;
     public final ChunkFlowEmitter emitter;
     public int label;
 
-    public SuspendCallContinuation10(ChunkFlowEmitter chunkFlowEmitter, lc4 continuation) {
+    public SuspendCallContinuation10(ChunkFlowEmitter chunkFlowEmitter, Continuation continuation) {
         super(continuation);
         this.emitter = chunkFlowEmitter;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendCallContinuation11 extends ContextualContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendCallContinuation11 extends ContinuationImpl {
     public Job2 state;
     public Repository repository;
     public Object result;

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes emitPausedProgress after it suspends.
  */
-public final class SuspendCallContinuation12 extends ContextualContinuation
+public final class SuspendCallContinuation12 extends ContinuationImpl
 {
     public Object result;
     public int label;
     public final AudioRecordingHelper owner;
 
-    public SuspendCallContinuation12(final AudioRecordingHelper owner, final ContextualContinuation contextualContinuation) {
+    public SuspendCallContinuation12(final AudioRecordingHelper owner, final Continuation contextualContinuation) {
         super(contextualContinuation);
         this.owner = owner;
     }

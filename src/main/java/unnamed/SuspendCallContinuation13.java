@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendCallContinuation13 extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation13 extends ContinuationImpl {
     public final MessageEventEmitter emitter;
     public int label;
     public Object result;
 
-    public SuspendCallContinuation13(MessageEventEmitter messageEventEmitter, ContextualContinuation continuation) {
+    public SuspendCallContinuation13(MessageEventEmitter messageEventEmitter, Continuation continuation) {
         super(continuation);
         this.emitter = messageEventEmitter;
     }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class SuspendCallContinuation2 extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation2 extends ContinuationImpl {
     public ResourceRepository flow;
     public Job2 second;
     public Job2 third;
     public Object result;
     public int label;
 
-    public SuspendCallContinuation2(ContextualContinuation continuation) {
+    public SuspendCallContinuation2(Continuation continuation) {
         super(continuation);
     }
 

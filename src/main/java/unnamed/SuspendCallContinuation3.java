@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendCallContinuation3 extends nc4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendCallContinuation3 extends ContinuationImpl {
     public String input;
     public Object result;
     public int label;
     public final Tokenizer tokenizer;
 
-    public SuspendCallContinuation3(Tokenizer tokenizer, nc4 continuation) {
+    public SuspendCallContinuation3(Tokenizer tokenizer, Continuation continuation) {
         super(continuation);
         this.tokenizer = tokenizer;
     }

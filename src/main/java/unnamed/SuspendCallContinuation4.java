@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendCallContinuation4 extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation4 extends ContinuationImpl {
     public Object result;
     public final MqttTypingManager this$0;
     public int label;
 
-    public SuspendCallContinuation4(MqttTypingManager mqttTypingManager, ContextualContinuation completion) {
+    public SuspendCallContinuation4(MqttTypingManager mqttTypingManager, Continuation completion) {
         super(completion);
         this.this$0 = mqttTypingManager;
     }

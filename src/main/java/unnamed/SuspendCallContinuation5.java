@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendCallContinuation5 extends nc4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendCallContinuation5 extends ContinuationImpl {
     public ResultSource continuationState;
     public Object result;
     public int label;
     public final ResultMapper delegate;
 
-    public SuspendCallContinuation5(ResultMapper intVector, nc4 completion) {
+    public SuspendCallContinuation5(ResultMapper intVector, Continuation completion) {
         this.delegate = intVector;
         super(completion);
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendCallContinuation6 extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation6 extends ContinuationImpl {
     public final MainScreenViewModel delegate;
     public Object result;
     public int resultFlags;
 
-    public SuspendCallContinuation6(MainScreenViewModel mainScreenViewModel, ContextualContinuation continuation) {
+    public SuspendCallContinuation6(MainScreenViewModel mainScreenViewModel, Continuation continuation) {
         super(continuation);
         this.delegate = mainScreenViewModel;
     }

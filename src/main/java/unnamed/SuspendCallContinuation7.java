@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the resumed value and the step counter of a suspending call on owner between resumptions.
  */
-public final class SuspendCallContinuation7 extends nc4 {
+public final class SuspendCallContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final rp owner;
 
-    public SuspendCallContinuation7(rp owner, nc4 completion) {
+    public SuspendCallContinuation7(rp owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class SuspendCallContinuation8 extends ContextualContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendCallContinuation8 extends ContinuationImpl {
     public Object result;
     public int resumeState;
 
-    public SuspendCallContinuation8(Continuation2 continuation2) {
+    public SuspendCallContinuation8(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendCallContinuation9 extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation9 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ChatListRepositoryImpl owner;
 
-   public SuspendCallContinuation9(ChatListRepositoryImpl owner, ContextualContinuation completion) {
+   public SuspendCallContinuation9(ChatListRepositoryImpl owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

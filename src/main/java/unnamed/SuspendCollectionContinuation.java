@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class SuspendCollectionContinuation extends ContextualContinuation {
+public final class SuspendCollectionContinuation extends ContinuationImpl {
     public final MessageProcessor owner;
     public Object result;
     public int labelBits;
@@ -14,7 +18,7 @@ public final class SuspendCollectionContinuation extends ContextualContinuation 
     public int count;
     public long lastValue;
 
-    public SuspendCollectionContinuation(MessageProcessor messageProcessor, ContextualContinuation continuation) {
+    public SuspendCollectionContinuation(MessageProcessor messageProcessor, Continuation continuation) {
         super(continuation);
         this.owner = messageProcessor;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends nc4 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Job L$0;
     public Object result;
     public int label;

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume shim for collect. The stored result and label let collect pick up where it stopped.
  */
-public final class SuspendContinuation10 extends Continuation3 {
+public final class SuspendContinuation10 extends ContinuationImpl {
     public Object result;
     public int stateLabel;
     public final SuspendOwner owner;
 
-    public SuspendContinuation10(SuspendOwner owner, Continuation3 continuation) {
+    public SuspendContinuation10(SuspendOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendContinuation11 extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation11 extends ContinuationImpl {
     /**
      * The spilled fields keep locals of executeRequest alive across a suspension.
      */
@@ -12,7 +16,7 @@ public final class SuspendContinuation11 extends ContextualContinuation {
     public int label;
     public final MultiRoleHolder owner;
 
-    public SuspendContinuation11(MultiRoleHolder owner, ContextualContinuation continuation) {
+    public SuspendContinuation11(MultiRoleHolder owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

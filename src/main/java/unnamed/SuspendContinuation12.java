@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation12 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation12 extends ContinuationImpl {
     public final SessionInfoDatabaseAccess owner;
     public Object result;
     public int resultState;
 
-    public SuspendContinuation12(SessionInfoDatabaseAccess sessionInfoDatabaseAccess, Continuation3 continuation) {
+    public SuspendContinuation12(SessionInfoDatabaseAccess sessionInfoDatabaseAccess, Continuation continuation) {
         super(continuation);
         this.owner = sessionInfoDatabaseAccess;
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for EmailAuthStore.observeSignUpFlow.
  */
-public final class SuspendContinuation15 extends ContextualContinuation {
+public final class SuspendContinuation15 extends ContinuationImpl {
     public int resultFlags;
     public final EmailAuthStore owner;
     public Object result;
 
-    public SuspendContinuation15(EmailAuthStore emailAuthStore, ContextualContinuation continuation) {
+    public SuspendContinuation15(EmailAuthStore emailAuthStore, Continuation continuation) {
         super(continuation);
         this.owner = emailAuthStore;
     }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption state for Owner2.O0. On resume, O0 is called again with two zero arguments and this
  * object.
  */
-public final class SuspendContinuation17 extends nc4 {
+public final class SuspendContinuation17 extends ContinuationImpl {
     public long J$0;
     public long destination;
     public Object result;
     public int label;
     public final Owner2 this$0;
 
-    public SuspendContinuation17(Owner2 owner, nc4 continuation) {
+    public SuspendContinuation17(Owner2 owner, Continuation continuation) {
         this.this$0 = owner;
         super(continuation);
     }

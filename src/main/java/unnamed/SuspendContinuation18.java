@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation18 extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation18 extends ContinuationImpl {
     public JwtTokenRepository owner;
     public long startTime;
     public Object result;
     public int label;
 
-    public SuspendContinuation18(ContextualContinuation continuation) {
+    public SuspendContinuation18(Continuation continuation) {
         super(continuation);
     }
 

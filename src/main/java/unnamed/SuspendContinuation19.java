@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for ItemTransformer.transform. It keeps the result and label between suspensions.
  */
-public final class SuspendContinuation19 extends nc4 {
+public final class SuspendContinuation19 extends ContinuationImpl {
 
     public final ItemTransformer owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation19(ItemTransformer owner, nc4 continuation) {
+    public SuspendContinuation19(ItemTransformer owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

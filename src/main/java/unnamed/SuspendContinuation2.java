@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public final MyReferenceRepository owner;
     public long round;
     public Object fuzzyAction;
     public long round2;
     public int round3;
 
-    public SuspendContinuation2(MyReferenceRepository owner, ContextualContinuation continuation) {
+    public SuspendContinuation2(MyReferenceRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class SuspendContinuation20 extends ContextualContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation20 extends ContinuationImpl {
     public DispatchPriority session;
     public SuspendLambda request;
     public Object result;
     public int label;
     public final ReminderScheduler owner;
 
-    public SuspendContinuation20(ReminderScheduler owner, Continuation2 continuation) {
+    public SuspendContinuation20(ReminderScheduler owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendContinuation21 extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation21 extends ContinuationImpl {
     /**
      * These fields keep the locals of performRequest across suspension points.
      */
@@ -23,7 +27,7 @@ public final class SuspendContinuation21 extends ContextualContinuation {
     public int label;
     public final ApiClient this$0;
 
-    public SuspendContinuation21(ApiClient apiClient, ContextualContinuation continuation) {
+    public SuspendContinuation21(ApiClient apiClient, Continuation continuation) {
         super(continuation);
         this.this$0 = apiClient;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation22 extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation22 extends ContinuationImpl {
     public final FetchOwner owner;
     public Object fuzzyAction;
     public int round;
 
-    public SuspendContinuation22(FetchOwner owner, ContextualContinuation continuation) {
+    public SuspendContinuation22(FetchOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for service.sync. invokeSuspend stores the result and calls sync again with this
  * object.
  */
-public final class SuspendContinuation23 extends ContextualContinuation {
+public final class SuspendContinuation23 extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -18,7 +22,7 @@ public final class SuspendContinuation23 extends ContextualContinuation {
         return service.sync(this);
     }
 
-    public SuspendContinuation23(FirebaseRoomService firebaseRoomService, ContextualContinuation continuation) {
+    public SuspendContinuation23(FirebaseRoomService firebaseRoomService, Continuation continuation) {
         super(continuation);
         service = firebaseRoomService;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendContinuation24 extends ContextualContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation24 extends ContinuationImpl {
    public BoolFlag flag;
    public PointerEventTimeoutScope timeoutScope;
    public AwaitedEvent awaited;
@@ -15,7 +19,7 @@ public final class SuspendContinuation24 extends ContextualContinuation {
       return PartyComposables.dispatchAndAwait(null, null, null, null, this);
    }
 
-   public SuspendContinuation24(Continuation2 completion) {
+   public SuspendContinuation24(Continuation completion) {
       super(completion);
    }
 }

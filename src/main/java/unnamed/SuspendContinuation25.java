@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation25 extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation25 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CertificateExamViewModel owner;
 
-    public SuspendContinuation25(CertificateExamViewModel owner, ContextualContinuation continuation) {
+    public SuspendContinuation25(CertificateExamViewModel owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

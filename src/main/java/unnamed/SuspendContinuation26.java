@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendContinuation26 extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation26 extends ContinuationImpl {
     public String name;
 
     public Object result;
@@ -18,7 +22,7 @@ public final class SuspendContinuation26 extends ContextualContinuation {
         return this.owner.resume(null, this);
     }
 
-    public SuspendContinuation26(SuspendProvider owner, ContextualContinuation completion) {
+    public SuspendContinuation26(SuspendProvider owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class SuspendContinuation27 extends ContextualContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation27 extends ContinuationImpl {
    public chf L$0;
    public lrf L$1;
    public eqc L$2;
    public Object result;
    public int label;
 
-   public SuspendContinuation27(lc4 continuation) {
+   public SuspendContinuation27(Continuation continuation) {
       super(continuation);
    }
 

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation28 extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation28 extends ContinuationImpl {
     public final AuthService owner;
     public int label;
     public Object result;
 
-    public SuspendContinuation28(AuthService owner, Continuation2 completion) {
+    public SuspendContinuation28(AuthService owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

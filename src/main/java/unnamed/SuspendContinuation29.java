@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals and resume point of upsertUserAttributes between suspensions.
  */
-public final class SuspendContinuation29 extends ContextualContinuation {
+public final class SuspendContinuation29 extends ContinuationImpl {
     public BaseApiClient2 client;
     public HttpResponse response;
     public BaseApiClient2 retryClient;
@@ -15,7 +19,7 @@ public final class SuspendContinuation29 extends ContextualContinuation {
     public int resultFlags;
     public final UserAttributesApi owner;
 
-    public SuspendContinuation29(UserAttributesApi owner, ContextualContinuation completion) {
+    public SuspendContinuation29(UserAttributesApi owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
    public int label;
    public Object result;
    public final ClubsApiRepository this$0;
 
-   public SuspendContinuation3(ClubsApiRepository owner, ContextualContinuation completion) {
+   public SuspendContinuation3(ClubsApiRepository owner, Continuation completion) {
       this.this$0 = owner;
       super(completion);
    }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public final ProSalesSetupRepository owner;
     public int label;
     public Object result;
 
-    public SuspendContinuation4(ProSalesSetupRepository repository, ContextualContinuation continuation) {
+    public SuspendContinuation4(ProSalesSetupRepository repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

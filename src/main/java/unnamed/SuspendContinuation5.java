@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final RoomStateObserver owner;
 
-    public SuspendContinuation5(RoomStateObserver roomStateObserver, ContextualContinuation continuation) {
+    public SuspendContinuation5(RoomStateObserver roomStateObserver, Continuation continuation) {
         super(continuation);
         this.owner = roomStateObserver;
     }

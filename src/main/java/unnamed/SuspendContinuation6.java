@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends nc4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
     /**
      * L$0 and L$1 keep locals alive across the suspension point for resumption.
      */
@@ -9,7 +12,7 @@ public final class SuspendContinuation6 extends nc4 {
     public int label;
     public Object result;
 
-    public SuspendContinuation6(nc4 completion) {
+    public SuspendContinuation6(Continuation completion) {
         super(completion);
     }
 

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
     public Long cachedKey;
     public Object result;
     public int label;
     public final SessionFeaturedTypes owner;
 
-    public SuspendContinuation7(SessionFeaturedTypes session, ContextualContinuation continuation) {
+    public SuspendContinuation7(SessionFeaturedTypes session, Continuation continuation) {
         super(continuation);
         this.owner = session;
     }

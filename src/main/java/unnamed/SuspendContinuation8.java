@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Stores the result and the state label across suspension so owner.resume can continue from them.
  */
-public final class SuspendContinuation8 extends nc4 {
+public final class SuspendContinuation8 extends ContinuationImpl {
     public int label;
     public final NewUserRepositoryImpl owner;
     public Object result;
 
-    public SuspendContinuation8(NewUserRepositoryImpl $newUserRepositoryImpl, nc4 $completion) {
+    public SuspendContinuation8(NewUserRepositoryImpl $newUserRepositoryImpl, Continuation $completion) {
         super($completion);
         this.owner = $newUserRepositoryImpl;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation9 extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TranslationsTrackingRepository repository;
 
-    public SuspendContinuation9(TranslationsTrackingRepository translationsTrackingRepository, ContextualContinuation continuation) {
+    public SuspendContinuation9(TranslationsTrackingRepository translationsTrackingRepository, Continuation continuation) {
         super(continuation);
         this.repository = translationsTrackingRepository;
     }

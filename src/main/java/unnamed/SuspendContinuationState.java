@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the strings, int, result and step of a suspended fetchDiscoverPage call, so the call can
  * continue after suspension.
  */
-public final class SuspendContinuationState extends ContextualContinuation {
+public final class SuspendContinuationState extends ContinuationImpl {
     public String firstString;
     public String secondString;
     public String thirdString;
@@ -13,7 +17,7 @@ public final class SuspendContinuationState extends ContextualContinuation {
     public int label;
     public final ClubsListViewModel viewModel;
 
-    public SuspendContinuationState(ClubsListViewModel viewModel, ContextualContinuation continuation) {
+    public SuspendContinuationState(ClubsListViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

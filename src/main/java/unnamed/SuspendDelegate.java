@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendDelegate extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendDelegate extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProSalesTapCopyLoader loader;
 
-    public SuspendDelegate(ProSalesTapCopyLoader loader, ContextualContinuation continuation) {
+    public SuspendDelegate(ProSalesTapCopyLoader loader, Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }

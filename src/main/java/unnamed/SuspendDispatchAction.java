@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invocation lambda. kind picks which composable is called again with the captured arguments.
  */
@@ -20,7 +27,7 @@ public final class SuspendDispatchAction implements Function2 {
         this.flags = i;
     }
 
-    public SuspendDispatchAction(Modifier2 modifier, long timeA, long timeB, TriFunction content, int flags) {
+    public SuspendDispatchAction(Modifier2 modifier, long timeA, long timeB, Function3 content, int flags) {
         this.kind = 0;
         this.source = modifier;
         this.timeA = timeA;
@@ -45,7 +52,7 @@ public final class SuspendDispatchAction implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                TriFunction content = (TriFunction) this.payload;
+                Function3 content = (Function3) this.payload;
                 Composer y = (Composer) composer;
                 ((Integer) changed).intValue();
                 // flags | 1 sets the lowest bit before the value is passed through
@@ -67,6 +74,6 @@ public final class SuspendDispatchAction implements Function2 {
                 ViewDrawableUtils.optionalSlider(this.source, f, this.timeA, this.timeB, y3, ColorDefaults.updateChangedFlags(1), this.flags);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
 import android.os.Build;
 import android.util.Log;
 
 import net.calralix.core_new.states.ResultState;
 import net.calralix.kmp.sdk.mediaUpload.states.MediaUploadState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One class carries several suspend lambda bodies, and caseId picks which one runs. Each body
  * reads its single input from value and contains no suspension point.
  */
-public final class SuspendDispatchLambda extends SuspendLambda implements BinaryFunction {
+public final class SuspendDispatchLambda extends SuspendLambda implements Function2 {
     /**
      * Set only by create on the instance that runs. It stays null on an instance made by a
      * constructor.
@@ -28,7 +36,7 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Binary
         this.caseId = id;
     }
 
-    public SuspendDispatchLambda(int arity, Continuation2 completion, int id) {
+    public SuspendDispatchLambda(int arity, Continuation completion, int id) {
         super(arity, completion);
         this.caseId = id;
     }
@@ -43,58 +51,58 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Binary
         // any body runs.
         switch (caseId) {
             case 0:
-                return ((SuspendDispatchLambda) create((CallbackHolder) arg0, (Continuation2) arg1)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendDispatchLambda) create((CallbackHolder) arg0, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                SuspendDispatchLambda lam1 = (SuspendDispatchLambda) create((MediaUploadState) arg0, (Continuation2) arg1);
+                SuspendDispatchLambda lam1 = (SuspendDispatchLambda) create((MediaUploadState) arg0, (Continuation) arg1);
                 Unit unit1 = Unit.INSTANCE;
                 lam1.invokeSuspend(unit1);
                 return unit1;
             case 2:
-                SuspendDispatchLambda lam2 = (SuspendDispatchLambda) create((CoroutineTarget) arg0, (Continuation2) arg1);
+                SuspendDispatchLambda lam2 = (SuspendDispatchLambda) create((CoroutineTarget) arg0, (Continuation) arg1);
                 Unit unit2 = Unit.INSTANCE;
                 lam2.invokeSuspend(unit2);
                 return unit2;
             case 3:
-                SuspendDispatchLambda lam3 = (SuspendDispatchLambda) create((CoroutineTarget) arg0, (Continuation2) arg1);
+                SuspendDispatchLambda lam3 = (SuspendDispatchLambda) create((CoroutineTarget) arg0, (Continuation) arg1);
                 Unit unit3 = Unit.INSTANCE;
                 lam3.invokeSuspend(unit3);
                 return unit3;
             case 4:
-                SuspendDispatchLambda lam4 = (SuspendDispatchLambda) create((CoroutineTarget) arg0, (Continuation2) arg1);
+                SuspendDispatchLambda lam4 = (SuspendDispatchLambda) create((CoroutineTarget) arg0, (Continuation) arg1);
                 Unit unit4 = Unit.INSTANCE;
                 lam4.invokeSuspend(unit4);
                 return unit4;
             case 5:
-                SuspendDispatchLambda lam5 = (SuspendDispatchLambda) create((CoroutineTarget) arg0, (Continuation2) arg1);
+                SuspendDispatchLambda lam5 = (SuspendDispatchLambda) create((CoroutineTarget) arg0, (Continuation) arg1);
                 Unit unit5 = Unit.INSTANCE;
                 lam5.invokeSuspend(unit5);
                 return unit5;
             case 6:
-                SuspendDispatchLambda lam6 = (SuspendDispatchLambda) create((CoroutineTarget) arg0, (Continuation2) arg1);
+                SuspendDispatchLambda lam6 = (SuspendDispatchLambda) create((CoroutineTarget) arg0, (Continuation) arg1);
                 Unit unit6 = Unit.INSTANCE;
                 lam6.invokeSuspend(unit6);
                 return unit6;
             case 7:
-                return ((SuspendDispatchLambda) create((ResourceRepository) arg0, (Continuation2) arg1)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendDispatchLambda) create((ResourceRepository) arg0, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((SuspendDispatchLambda) create((ResultState) arg0, (Continuation2) arg1)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendDispatchLambda) create((ResultState) arg0, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                SuspendDispatchLambda lam9 = (SuspendDispatchLambda) create((MessageEvent) arg0, (Continuation2) arg1);
+                SuspendDispatchLambda lam9 = (SuspendDispatchLambda) create((MessageEvent) arg0, (Continuation) arg1);
                 Unit unit9 = Unit.INSTANCE;
                 lam9.invokeSuspend(unit9);
                 return unit9;
             case 10:
-                SuspendDispatchLambda lam10 = (SuspendDispatchLambda) create((CoroutineTarget) arg0, (Continuation2) arg1);
+                SuspendDispatchLambda lam10 = (SuspendDispatchLambda) create((CoroutineTarget) arg0, (Continuation) arg1);
                 Unit unit10 = Unit.INSTANCE;
                 lam10.invokeSuspend(unit10);
                 return unit10;
             case 11:
-                SuspendDispatchLambda lam11 = (SuspendDispatchLambda) create((CoroutineTarget) arg0, (Continuation2) arg1);
+                SuspendDispatchLambda lam11 = (SuspendDispatchLambda) create((CoroutineTarget) arg0, (Continuation) arg1);
                 Unit unit11 = Unit.INSTANCE;
                 lam11.invokeSuspend(unit11);
                 return unit11;
             default:
-                SuspendDispatchLambda lam0 = (SuspendDispatchLambda) create((CoroutineTarget) arg0, (Continuation2) arg1);
+                SuspendDispatchLambda lam0 = (SuspendDispatchLambda) create((CoroutineTarget) arg0, (Continuation) arg1);
                 Unit unit0 = Unit.INSTANCE;
                 lam0.invokeSuspend(unit0);
                 return unit0;
@@ -102,7 +110,7 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Binary
     }
 
     @Override
-    public final Continuation2 create(Object arg, Continuation2 cont) {
+    public final Continuation create(Object arg, Continuation cont) {
         SuspendDispatchLambda lambdaContinuation;
         // The new instance keeps this caseId. Any id outside 0-11 becomes 12, which still reaches
         // the default branch.
@@ -235,7 +243,7 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Binary
                 }
                 if (changed) {
                     String message = "Sent " + messageEvent;
-                    Helpers.checkParameterNotNull(message, "message");
+                    Intrinsics.checkNotNullParameter(message, "message");
                 }
                 return Unit.INSTANCE;
             case 10:

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the suspended state of accumulateOffset between resumptions.
  */
-public final class SuspendFloatContinuation extends ContextualContinuation {
+public final class SuspendFloatContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final HorizontalOffsetCache owner;
 
-    public SuspendFloatContinuation(HorizontalOffsetCache horizontalOffsetCache, ContextualContinuation contextualContinuation) {
+    public SuspendFloatContinuation(HorizontalOffsetCache horizontalOffsetCache, Continuation contextualContinuation) {
         super(contextualContinuation);
         this.owner = horizontalOffsetCache;
     }

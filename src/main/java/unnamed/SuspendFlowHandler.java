@@ -1,20 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Six no-op suspend lambdas share this class, selected by caseIndex. Each one ignores its
  * arguments and completes at once without suspending.
  */
-public final class SuspendFlowHandler extends SuspendLambda implements TriFunction {
+public final class SuspendFlowHandler extends SuspendLambda implements Function3 {
     public final int caseIndex;
 
     /**
      * arity is always 3 here, matching invoke's three arguments. Any caseIndex outside 0 to 4 runs
      * the default bodies, and invoke passes 5 on for them.
      */
-    public SuspendFlowHandler(int arity, Continuation2 continuation, int caseIndex) {
+    public SuspendFlowHandler(int arity, Continuation continuation, int caseIndex) {
         super(arity, continuation);
         this.caseIndex = caseIndex;
     }
@@ -28,7 +35,7 @@ public final class SuspendFlowHandler extends SuspendLambda implements TriFuncti
             case 0: {
                 FlowCollector collector = (FlowCollector) obj;
                 Throwable cause = (Throwable) obj2;
-                Continuation2 continuation = (Continuation2) obj3;
+                Continuation continuation = (Continuation) obj3;
                 SuspendFlowHandler suspendFlowHandler = new SuspendFlowHandler(3, continuation, 0);
                 Unit unit = Unit.INSTANCE;
                 suspendFlowHandler.invokeSuspend(unit);
@@ -37,7 +44,7 @@ public final class SuspendFlowHandler extends SuspendLambda implements TriFuncti
             case 1: {
                 CoroutineScope scope = (CoroutineScope) obj;
                 long key = ((ItemKey) obj2).packedValue;
-                Continuation2 continuation = (Continuation2) obj3;
+                Continuation continuation = (Continuation) obj3;
                 SuspendFlowHandler suspendFlowHandler = new SuspendFlowHandler(3, continuation, 1);
                 Unit unit = Unit.INSTANCE;
                 suspendFlowHandler.invokeSuspend(unit);
@@ -46,7 +53,7 @@ public final class SuspendFlowHandler extends SuspendLambda implements TriFuncti
             case 2: {
                 CoroutineScope scope = (CoroutineScope) obj;
                 ((Number) obj2).floatValue();
-                Continuation2 continuation = (Continuation2) obj3;
+                Continuation continuation = (Continuation) obj3;
                 SuspendFlowHandler suspendFlowHandler = new SuspendFlowHandler(3, continuation, 2);
                 Unit unit = Unit.INSTANCE;
                 suspendFlowHandler.invokeSuspend(unit);
@@ -55,7 +62,7 @@ public final class SuspendFlowHandler extends SuspendLambda implements TriFuncti
             case 3: {
                 ((Number) obj).intValue();
                 Throwable cause = (Throwable) obj2;
-                Continuation2 continuation = (Continuation2) obj3;
+                Continuation continuation = (Continuation) obj3;
                 new SuspendFlowHandler(3, continuation, 3).invokeSuspend(Unit.INSTANCE);
                 // This is the only case that returns something other than Unit. It always answers
                 // false, whatever count and cause it receives.
@@ -64,7 +71,7 @@ public final class SuspendFlowHandler extends SuspendLambda implements TriFuncti
             case 4: {
                 Session2 session = (Session2) obj;
                 long key = ((ItemKey) obj2).packedValue;
-                Continuation2 continuation = (Continuation2) obj3;
+                Continuation continuation = (Continuation) obj3;
                 SuspendFlowHandler suspendFlowHandler = new SuspendFlowHandler(3, continuation, 4);
                 Unit unit = Unit.INSTANCE;
                 suspendFlowHandler.invokeSuspend(unit);
@@ -73,7 +80,7 @@ public final class SuspendFlowHandler extends SuspendLambda implements TriFuncti
             default: {
                 Session2 session = (Session2) obj;
                 long key = ((ItemKey) obj2).packedValue;
-                Continuation2 continuation = (Continuation2) obj3;
+                Continuation continuation = (Continuation) obj3;
                 SuspendFlowHandler suspendFlowHandler = new SuspendFlowHandler(3, continuation, 5);
                 Unit unit = Unit.INSTANCE;
                 suspendFlowHandler.invokeSuspend(unit);

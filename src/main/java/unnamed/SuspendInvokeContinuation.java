@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StorageSyncRepository repository;
 
-    public SuspendInvokeContinuation(StorageSyncRepository mediaCache, Continuation3 continuation) {
+    public SuspendInvokeContinuation(StorageSyncRepository mediaCache, Continuation continuation) {
         super(continuation);
         this.repository = mediaCache;
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds state for a suspended drainPending call on owner.
  */
-public final class SuspendInvokeContinuation2 extends ContextualContinuation {
+public final class SuspendInvokeContinuation2 extends ContinuationImpl {
     public final AbstractSignalingChannel owner;
     public Object result;
     public int stateBits;
 
-    public SuspendInvokeContinuation2(AbstractSignalingChannel channel, ContextualContinuation continuation) {
+    public SuspendInvokeContinuation2(AbstractSignalingChannel channel, Continuation continuation) {
         super(continuation);
         this.owner = channel;
     }

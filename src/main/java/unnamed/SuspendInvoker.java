@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class SuspendInvoker extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvoker extends ContinuationImpl {
   public Object result;
 
   public int label;
 
   public final PartyModerationRepository repository;
 
-  public SuspendInvoker(PartyModerationRepository partyModerationRepository, ContextualContinuation contextualContinuation) {
+  public SuspendInvoker(PartyModerationRepository partyModerationRepository, Continuation contextualContinuation) {
     super(contextualContinuation);
     this.repository = partyModerationRepository;
   }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendInvoker2 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvoker2 extends ContinuationImpl {
     public Object result;
     public final ChatPushNotificationHelperImpl helper;
     public int label;
 
-    public SuspendInvoker2(ChatPushNotificationHelperImpl chatPushNotificationHelperImpl, Continuation3 continuation) {
+    public SuspendInvoker2(ChatPushNotificationHelperImpl chatPushNotificationHelperImpl, Continuation continuation) {
         super(continuation);
         this.helper = chatPushNotificationHelperImpl;
     }

@@ -20,6 +20,10 @@ import kotlinx.coroutines.runBlocking
 import net.calralix.checklist.core.states.CheckListState
 import net.calralix.core_new.states.LiveState
 import net.calralix.trackingpoint.TrackingPointDb
+import net.calralix.core_new.analytics.LocalAnalytics
+import net.calralix.core_new.storage.SessionStore
+import net.calralix.trackingpoint.TrackingPoint
+import net.calralix.ui.community.utils.ChangeObserver
 
 /** Several suspend lambda bodies sharing one class; [caseIndex] selects the body. */
 class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {

@@ -1,19 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-runs TextFieldLayout.textField with the captured arguments when the scope is invoked again.
  */
-public final class SuspendLambdaInvoker implements BinaryFunction {
+public final class SuspendLambdaInvoker implements Function2 {
     public final String text;
-    public final rx6 onValueChange;
+    public final Function1 onValueChange;
     public final Modifier2 modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final CorrectionListener correctionListener;
-    public final BinaryFunction label;
-    public final BinaryFunction placeholder;
-    public final BinaryFunction leadingContent;
-    public final BinaryFunction trailingContent;
+    public final Function2 label;
+    public final Function2 placeholder;
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
     public final boolean isError;
     public final jch keyboardOptions;
     public final TextFieldStyle style;
@@ -26,7 +32,7 @@ public final class SuspendLambdaInvoker implements BinaryFunction {
     public final int changedExtra;
     public final int defaults;
 
-    public SuspendLambdaInvoker(String text, rx6 onValueChange, Modifier2 modifier, boolean enabled, boolean readOnly, CorrectionListener correctionListener, BinaryFunction label, BinaryFunction placeholder, BinaryFunction leadingContent, BinaryFunction trailingContent, boolean isError, jch keyboardOptions, TextFieldStyle style, eh8 colors, int minLines, int maxLines, ModifierStyle modifierStyle, urf shape, int changed, int changedExtra, int defaults) {
+    public SuspendLambdaInvoker(String text, Function1 onValueChange, Modifier2 modifier, boolean enabled, boolean readOnly, CorrectionListener correctionListener, Function2 label, Function2 placeholder, Function2 leadingContent, Function2 trailingContent, boolean isError, jch keyboardOptions, TextFieldStyle style, eh8 colors, int minLines, int maxLines, ModifierStyle modifierStyle, urf shape, int changed, int changedExtra, int defaults) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -52,7 +58,7 @@ public final class SuspendLambdaInvoker implements BinaryFunction {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        y04 composer = (y04) arg0;
+        Composer composer = (Composer) arg0;
         ((Integer) arg1).getClass();
         // Only the first flag word gets bit 0 set before the update; the other two words pass
         // through as captured.
@@ -60,6 +66,6 @@ public final class SuspendLambdaInvoker implements BinaryFunction {
         int v1 = ComposeUtils3.updateChangedFlags(this.changedExtra);
         int v2 = ComposeUtils3.updateChangedFlags(this.defaults);
         TextFieldLayout.textField(this.text, this.onValueChange, this.modifier, this.enabled, this.readOnly, this.correctionListener, this.label, this.placeholder, this.leadingContent, this.trailingContent, this.isError, this.keyboardOptions, this.style, this.colors, this.minLines, this.maxLines, this.modifierStyle, this.shape, composer, v0, v1, v2);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

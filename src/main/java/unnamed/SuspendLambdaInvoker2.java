@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SuspendLambdaInvoker2 implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class SuspendLambdaInvoker2 implements Function2 {
     public final String $postCircuitId;
     public final Modifier2 $adapter;
     public final long $padding;
@@ -24,12 +29,12 @@ public final class SuspendLambdaInvoker2 implements BinaryFunction {
 
     @Override  // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        // obj must be a y04 and obj2 an Integer. obj2's value is ignored, but a null there throws
+        // obj must be a Composer and obj2 an Integer. obj2's value is ignored, but a null there throws
         // NullPointerException.
-        y04 composer = (y04) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is set on the captured value before updateChangedFlags. E.g. 4 becomes 5.
         AbstractBaseModel.render(this.$postCircuitId, this.$adapter, this.$padding, this.$imageResolver, this.$borderColor, this.$modifier, composer, ComposeUtils3.updateChangedFlags(this.$cornerRadius | 1), this.$shadowElevation);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

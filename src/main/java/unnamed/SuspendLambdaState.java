@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
-public final class SuspendLambdaState extends ContextualContinuation {
+public final class SuspendLambdaState extends ContinuationImpl {
     public List results;
     public FlowCollector collector;
     public int count;
@@ -11,7 +15,7 @@ public final class SuspendLambdaState extends ContextualContinuation {
     public int label;
     public final FontLoader owner;
 
-    public SuspendLambdaState(FontLoader owner, ContextualContinuation completion) {
+    public SuspendLambdaState(FontLoader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendLoadContinuation extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLoadContinuation extends ContinuationImpl {
     public long offset;
     public Object result;
     public final JwtTokenRepository owner;
     public int state;
 
-    public SuspendLoadContinuation(JwtTokenRepository repository, ContextualContinuation completion) {
+    public SuspendLoadContinuation(JwtTokenRepository repository, Continuation completion) {
         super(completion);
         this.owner = repository;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs a scoped pointer callback built from the stored enabled flag and DismissHolder.
@@ -15,7 +19,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(LayoutNode layoutNode, Continuation2 continuation) {
+    public final Object invoke(LayoutNode layoutNode, Continuation continuation) {
         DismissHolder dismissHolder = this.callback;
         boolean enabled = this.enabled;
         Object scoped = CoroutineWaitersKt.runScoped(layoutNode, null, new PointerCallbackLambda(enabled, dismissHolder, null), null, continuation, 11);

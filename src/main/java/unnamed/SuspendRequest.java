@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendRequest extends ContextualContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRequest extends ContinuationImpl {
     public Translator L$0;
     public Lambda1 L$1;
     public boolean Z$0;

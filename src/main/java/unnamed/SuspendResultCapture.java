@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendResultCapture extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultCapture extends ContinuationImpl {
     public Object lastResult;
     public Throwable lastError;
     public int stateIndex;
@@ -8,7 +12,7 @@ public final class SuspendResultCapture extends ContextualContinuation {
     public int resultFlags;
     public final CaptureOwner owner;
 
-    public SuspendResultCapture(CaptureOwner owner, ContextualContinuation completion) {
+    public SuspendResultCapture(CaptureOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

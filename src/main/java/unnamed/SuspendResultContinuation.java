@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends ContextualContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
     public long delayMillis;
     public DispatcherScope upstream;
     public SuspendSource state;
@@ -9,7 +13,7 @@ public final class SuspendResultContinuation extends ContextualContinuation {
     public Object result;
     public int label;
 
-    public SuspendResultContinuation(Continuation2 continuation2) {
+    public SuspendResultContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

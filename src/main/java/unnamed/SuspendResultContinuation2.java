@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries state across a suspension of handler.emit; each resume stores the delivered result, then
  * calls emit again.
  */
-public final class SuspendResultContinuation2 extends ContextualContinuation {
+public final class SuspendResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ErrorHandler3 handler;
 
-    public SuspendResultContinuation2(ErrorHandler3 handler, ContextualContinuation continuation) {
+    public SuspendResultContinuation2(ErrorHandler3 handler, Continuation continuation) {
         super(continuation);
         this.handler = handler;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.ArrayList;
 
 /**
  * Continuation state for notifyPartyInvites; flag, items and results keep its locals across
  * suspension points.
  */
-public final class SuspendResultContinuation3 extends ContextualContinuation {
+public final class SuspendResultContinuation3 extends ContinuationImpl {
     public boolean flag;
     public ArrayList items;
     public Object result;
@@ -14,7 +18,7 @@ public final class SuspendResultContinuation3 extends ContextualContinuation {
     public final ChatPushNotificationHelperImpl this$0;
     public int label;
 
-    public SuspendResultContinuation3(ChatPushNotificationHelperImpl chatPushNotificationHelperImpl, ContextualContinuation contextualContinuation) {
+    public SuspendResultContinuation3(ChatPushNotificationHelperImpl chatPushNotificationHelperImpl, Continuation contextualContinuation) {
         super(contextualContinuation);
         this.this$0 = chatPushNotificationHelperImpl;
     }

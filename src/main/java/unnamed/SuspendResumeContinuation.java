@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendResumeContinuation extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RefreshTask owner;
     public ContentCaptureSessionWrapper state;
 
-    public SuspendResumeContinuation(RefreshTask refreshTask, ContextualContinuation continuation) {
+    public SuspendResumeContinuation(RefreshTask refreshTask, Continuation continuation) {
         super(continuation);
         this.owner = refreshTask;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendResumeContinuation2 extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeContinuation2 extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final MqttConnectionManager owner;
 
-    public SuspendResumeContinuation2(MqttConnectionManager owner, ContextualContinuation continuation) {
+    public SuspendResumeContinuation2(MqttConnectionManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendResumeContinuation3 extends nc4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendResumeContinuation3 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final LanguageLevelRepository stateMachine;
 
-    public SuspendResumeContinuation3(LanguageLevelRepository repository, nc4 completion) {
+    public SuspendResumeContinuation3(LanguageLevelRepository repository, Continuation completion) {
         super(completion);
         this.stateMachine = repository;
     }

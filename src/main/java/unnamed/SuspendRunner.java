@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendRunner extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRunner extends ContinuationImpl {
    public Object result;
    public int label;
    public final CallRepositoryImpl owner;
 
-   public SuspendRunner(CallRepositoryImpl owner, ContextualContinuation completion) {
+   public SuspendRunner(CallRepositoryImpl owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the locals of completeCall across suspension: four clients, a response, count and index.
  */
-public final class SuspendState2 extends ContextualContinuation {
+public final class SuspendState2 extends ContinuationImpl {
     public int count;
     public int index;
     public BaseApiClient2 first;
@@ -15,7 +19,7 @@ public final class SuspendState2 extends ContextualContinuation {
     public BaseApiClient2 third;
     public BaseApiClient2 fourth;
 
-    public SuspendState2(CallsApiClient client, ContextualContinuation continuation) {
+    public SuspendState2(CallsApiClient client, Continuation continuation) {
         super(continuation);
         this.client = client;
     }

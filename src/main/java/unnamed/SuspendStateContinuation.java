@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendStateContinuation extends ContextualContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStateContinuation extends ContinuationImpl {
     public ChannelState channelState;
     public Object resultValue;
     public int labelBits;
@@ -14,7 +18,7 @@ public final class SuspendStateContinuation extends ContextualContinuation {
         return SuspendStateFunctions.awaitState(null, null, this);
     }
 
-    public SuspendStateContinuation(Continuation2 continuation2) {
+    public SuspendStateContinuation(Continuation continuation2) {
         super(continuation2);
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.ArrayList;
 
 /**
  * A suspension frame for ClubsRepoImpl.createClub. Its fields keep local values across suspension
  * points.
  */
-public final class SuspendStateMachine extends Continuation3 {
+public final class SuspendStateMachine extends ContinuationImpl {
     public String firstString;
     public String secondString;
     public ArrayList list;
@@ -17,7 +21,7 @@ public final class SuspendStateMachine extends Continuation3 {
     public Object result;
     public int label;
 
-    public SuspendStateMachine(ClubsRepoImpl clubsRepoImpl, Continuation3 continuation) {
+    public SuspendStateMachine(ClubsRepoImpl clubsRepoImpl, Continuation continuation) {
         super(continuation);
         this.owner = clubsRepoImpl;
     }

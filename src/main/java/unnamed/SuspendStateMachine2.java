@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendStateMachine2 extends ContextualContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public PointerEventTimeoutScope session;
     public ScopeOwner owner;
     public Object result;

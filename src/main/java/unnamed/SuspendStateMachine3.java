@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendStateMachine3 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine3 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final AudioTranscriptionsStore store;
 
-    public SuspendStateMachine3(AudioTranscriptionsStore audioTranscriptionsStore, Continuation3 continuation3) {
+    public SuspendStateMachine3(AudioTranscriptionsStore audioTranscriptionsStore, Continuation continuation3) {
         super(continuation3);
         this.store = audioTranscriptionsStore;
     }

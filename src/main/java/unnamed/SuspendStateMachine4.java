@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import net.calralix.kmp.legacy.models.V1LocationsCityGetByIdsRequest;
 
 /**
  * Holds the resume result, the flags and saved values for ApiClient.fetchCities while it is
  * suspended.
  */
-public final class SuspendStateMachine4 extends ContextualContinuation {
+public final class SuspendStateMachine4 extends ContinuationImpl {
     public BaseSessionFlow cacheRepo;
     public String cacheKey;
     public CityCursor cityFlow;
@@ -28,7 +32,7 @@ public final class SuspendStateMachine4 extends ContextualContinuation {
     public Object result;
     public int size;
 
-    public SuspendStateMachine4(ApiClient apiClient, ContextualContinuation continuation) {
+    public SuspendStateMachine4(ApiClient apiClient, Continuation continuation) {
         super(continuation);
         this.owner = apiClient;
     }

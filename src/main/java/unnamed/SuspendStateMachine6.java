@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class SuspendStateMachine6 extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine6 extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final CommunityRepository owner;
 
-    public SuspendStateMachine6(CommunityRepository communityRepository, ContextualContinuation continuation) {
+    public SuspendStateMachine6(CommunityRepository communityRepository, Continuation continuation) {
         super(continuation);
         this.owner = communityRepository;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendStateMachineContinuation extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachineContinuation extends ContinuationImpl {
     public int labelBits;
     public final StepMachine owner;
     public StepMachine stepHolder;
@@ -8,7 +12,7 @@ public final class SuspendStateMachineContinuation extends ContextualContinuatio
     public StepCursor cursor;
     public Object lastValue;
 
-    public SuspendStateMachineContinuation(StepMachine owner, ContextualContinuation completion) {
+    public SuspendStateMachineContinuation(StepMachine owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -7,7 +11,7 @@ import java.util.List;
 /**
  * Carries checkProfanities' locals and resume label across a suspension point.
  */
-public final class SuspendStepContinuation extends Continuation3 {
+public final class SuspendStepContinuation extends ContinuationImpl {
     public List pendingItems;
     public List resultList;
     public List wordList;
@@ -20,7 +24,7 @@ public final class SuspendStepContinuation extends Continuation3 {
     public int label;
     public final ProfanityChecker owner;
 
-    public SuspendStepContinuation(ProfanityChecker profanityChecker, Continuation3 continuation) {
+    public SuspendStepContinuation(ProfanityChecker profanityChecker, Continuation continuation) {
         super(continuation);
         this.owner = profanityChecker;
     }

@@ -37,6 +37,8 @@ import net.calralix.kmp.sdk.community.entities.CommunityProps
 import net.calralix.kmp.sdk.conversationLimit.data.states.ConversationLimitDefaultsStateInternal
 import net.calralix.kmp.sdk.conversationLimit.domain.entities.ConversationLimitProps
 import net.calralix.login.core.states.EmailAuthInternalState
+import net.calralix.kmp.sdk.chats.states.ChatListState
+import net.calralix.ui.comunity.SearchViewModel
 
 /**
  * Coroutine bodies selected by [kind]. [first] is the captured receiver and [second] the captured

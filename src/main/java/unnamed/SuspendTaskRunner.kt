@@ -11,7 +11,7 @@ import net.calralix.kmp.sdk.translations.domain.models.TranslationsProps
 import net.calralix.kmp.sdk.translations.domain.states.TranslationsListState
 import net.calralix.kmp.sdk.transliterations.domain.states.TransliterationsListState
 
-class SuspendTaskRunner {
+internal class SuspendTaskRunner {
 
   /**
    * onDone runs only after show returns.

@@ -20,6 +20,8 @@ import net.calralix.community.core.models.CommunityAdConfig
 import net.calralix.correction.core.local.entities.CorrectionEntity
 import net.calralix.myprofile_core.settings.states.DownloadStatus
 import net.calralix.parties.core.data.models.RoomsCombineState
+import net.calralix.core_new.usecases.EventsUseCase
+import net.calralix.ui.chat.viewmodels.ChatViewModel
 
 // One coroutine body per caseIndex, each run against the given receiver.
 class SuspendTaskRunner2(val receiver: Any?, completion: Continuation<Any?>?, val caseIndex: Int) :

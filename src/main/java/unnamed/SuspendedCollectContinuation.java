@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class SuspendedCollectContinuation extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendedCollectContinuation extends ContinuationImpl {
     public ExamReadingMultichoiceBinding collector;
 
     public Object result;
     public int label;
     public final ResultScope owner;
 
-    public SuspendedCollectContinuation(final ResultScope owner, final ContextualContinuation contextualContinuation) {
+    public SuspendedCollectContinuation(final ResultScope owner, final Continuation contextualContinuation) {
         super(contextualContinuation);
         this.owner = owner;
     }

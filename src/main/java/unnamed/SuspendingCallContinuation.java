@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PartyTimeLimitManager this$0;
 
-    public SuspendingCallContinuation(PartyTimeLimitManager partyTimeLimitManager, ContinuationBase continuation) {
+    public SuspendingCallContinuation(PartyTimeLimitManager partyTimeLimitManager, Continuation continuation) {
         super(continuation);
         this.this$0 = partyTimeLimitManager;
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.ArrayList;
 
-public final class SuspendingCallContinuation2 extends ContextualContinuation {
+public final class SuspendingCallContinuation2 extends ContinuationImpl {
    /**
     * savedKey, pendingItems and collectedItems carry deleteUserUris state across suspension
     * points.
@@ -14,7 +18,7 @@ public final class SuspendingCallContinuation2 extends ContextualContinuation {
    public int suspendState;
    public final ImageReviewRepositoryImpl owner;
 
-   public SuspendingCallContinuation2(ImageReviewRepositoryImpl owner, ContextualContinuation completion) {
+   public SuspendingCallContinuation2(ImageReviewRepositoryImpl owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendingCallback extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallback extends ContinuationImpl {
   public SpilledValue savedValue;
   public Object result;
   public int label;
   public final SuspendingTask owner;
 
-  public SuspendingCallback(SuspendingTask owner, ContextualContinuation continuation) {
+  public SuspendingCallback(SuspendingTask owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

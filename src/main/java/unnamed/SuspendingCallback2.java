@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendingCallback2 extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallback2 extends ContinuationImpl {
    public int spilledInt;
    public Object result;
    public final CallbackHandler owner;
    public int label;
 
-   public SuspendingCallback2(CallbackHandler owner, ContextualContinuation completion) {
+   public SuspendingCallback2(CallbackHandler owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SuspendingCollector extends ContextualContinuation {
+public final class SuspendingCollector extends ContinuationImpl {
 
     public final MutexOwner owner;
     public List list;
@@ -16,7 +20,7 @@ public final class SuspendingCollector extends ContextualContinuation {
     public long time;
     public Object result;
 
-    public SuspendingCollector(MutexOwner owner, ContextualContinuation cont) {
+    public SuspendingCollector(MutexOwner owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

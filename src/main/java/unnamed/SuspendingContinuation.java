@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LockedDensity owner;
 
-    public SuspendingContinuation(LockedDensity $receiver, ContextualContinuation $completion) {
+    public SuspendingContinuation(LockedDensity $receiver, Continuation $completion) {
         super($completion);
         this.owner = $receiver;
     }

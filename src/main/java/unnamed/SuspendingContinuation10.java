@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendingContinuation10 extends ContextualContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation10 extends ContinuationImpl {
 
    public boolean flag;
    public IndexedHolder2 flowCollector;
@@ -9,7 +13,7 @@ public final class SuspendingContinuation10 extends ContextualContinuation {
    public Object result;
 
 
-   public SuspendingContinuation10(DataStoreHolder owner, Continuation2 completion) {
+   public SuspendingContinuation10(DataStoreHolder owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public InterstitialAdRepository L$0;
     public Object result;
     public int label;
     public final InterstitialAdRepository this$0;
 
-    public SuspendingContinuation2(InterstitialAdRepository interstitialAdRepository, ContextualContinuation continuation) {
+    public SuspendingContinuation2(InterstitialAdRepository interstitialAdRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = interstitialAdRepository;
     }

@@ -1,13 +1,17 @@
 package unnamed;
 
-final public class SuspendingContinuation3 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final public class SuspendingContinuation3 extends ContinuationImpl {
     public final AnimationAdapter owner;
 
     public int resumeState;
     public long savedLong;
     public Object result;
 
-    public SuspendingContinuation3(AnimationAdapter onPostFlingCallback, Continuation3 completion) {
+    public SuspendingContinuation3(AnimationAdapter onPostFlingCallback, Continuation completion) {
         super(completion);
         this.owner = onPostFlingCallback;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendingContinuation5 extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation5 extends ContinuationImpl {
     public long pendingLong;
     public Object result;
     public int label;
     public final NestedFlingConnection owner;
 
-    public SuspendingContinuation5(NestedFlingConnection owner, ContextualContinuation continuation) {
+    public SuspendingContinuation5(NestedFlingConnection owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

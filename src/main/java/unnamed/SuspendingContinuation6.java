@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendingContinuation6 extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public GestureSource rightCursor;
@@ -8,7 +12,7 @@ public final class SuspendingContinuation6 extends ContextualContinuation {
     public final Config owner;
     public PendingChange pending;
 
-    public SuspendingContinuation6(Config owner, ContextualContinuation completion) {
+    public SuspendingContinuation6(Config owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendingContinuation7 extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation7 extends ContinuationImpl {
     public long J$0;
     public Object result;
     public int label;
     public final ChatCounterRepository this$0;
 
-    public SuspendingContinuation7(ChatCounterRepository chatCounterRepository, ContextualContinuation continuation) {
+    public SuspendingContinuation7(ChatCounterRepository chatCounterRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = chatCounterRepository;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendingContinuation8 extends ContextualContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation8 extends ContinuationImpl {
     public AnimationStateHolder animationState;
     public ScrollScopeHandle scrollScope;
     public FloatHolder velocityHolder;
@@ -8,7 +12,7 @@ public final class SuspendingContinuation8 extends ContextualContinuation {
     public Object result;
     public int label;
 
-    public SuspendingContinuation8(Continuation2 i) {
+    public SuspendingContinuation8(Continuation i) {
         super(i);
     }
 

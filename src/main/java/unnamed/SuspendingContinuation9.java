@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingContinuation9 extends nc4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation9 extends ContinuationImpl {
     public oud L$0;
     public dr7 L$1;
     public ywa L$2;
@@ -10,7 +13,7 @@ public final class SuspendingContinuation9 extends nc4 {
     public int label;
     public final ImageRequestRunner owner;
 
-    public SuspendingContinuation9(ImageRequestRunner imageRequestRunner, nc4 continuation) {
+    public SuspendingContinuation9(ImageRequestRunner imageRequestRunner, Continuation continuation) {
         super(continuation);
         this.owner = imageRequestRunner;
     }

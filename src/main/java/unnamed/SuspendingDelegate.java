@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class SuspendingDelegate extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingDelegate extends ContinuationImpl {
     public boolean first;
     public boolean second;
     public Object result;
     public int label;
     public final StartupInitializer owner;
 
-    public SuspendingDelegate(StartupInitializer $receiver, ContextualContinuation $completion) {
+    public SuspendingDelegate(StartupInitializer $receiver, Continuation $completion) {
         super($completion);
         this.owner = $receiver;
     }

@@ -2,21 +2,25 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendingMutexContinuation extends nc4 {
+public final class SuspendingMutexContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public rx6 callback;
+    public Function1 callback;
     public fi9 stream;
     public Job job;
     public Mutex mutex;
-    public fy6 transform;
+    public Function2 transform;
     public int index;
     public int count;
     public final OperationsHelper helper;
 
-    public SuspendingMutexContinuation(OperationsHelper operationsHelper, nc4 completion) {
+    public SuspendingMutexContinuation(OperationsHelper operationsHelper, Continuation completion) {
         super(completion);
         this.helper = operationsHelper;
     }

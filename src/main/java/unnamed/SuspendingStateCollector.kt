@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Four-argument suspend lambda that animates the holder's offset toward the anchor the resolver
  * picks. Label 0 starts the animation and label 1 resumes after it.
@@ -8,7 +10,7 @@ class SuspendingStateCollector(
     val holder: SwipeStateHolder,
     val velocity: Float,
     val animationSpec: FloatAnimationSpec,
-    continuation: Continuation2,
+    continuation: Continuation,
 ) : SuspendLambdaBase(4, continuation), Invokable4 {
     var label = 0
     var scope: OffsetScope? = null
@@ -19,14 +21,14 @@ class SuspendingStateCollector(
         val scope = o as OffsetScope
         val resolver = o1 as TargetResolver
         val anchors = o2 as AnchorSet
-        val continuation = o3 as Continuation2
+        val continuation = o3 as Continuation
         // Each invocation gets a fresh instance, so separate calls never share a label or captured
         // arguments.
         val lambda = SuspendingStateCollector(holder, velocity, animationSpec, continuation)
         lambda.scope = scope
         lambda.resolver = resolver
         lambda.anchors = anchors
-        return lambda.invokeSuspend(UnitValue.INSTANCE)
+        return lambda.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -62,6 +64,6 @@ class SuspendingStateCollector(
                 }
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class SuspendingStateContinuation extends ContextualContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendingStateContinuation extends ContinuationImpl {
    public Object result;
    public int state;
 
-   public SuspendingStateContinuation(Continuation2 continuation) {
+   public SuspendingStateContinuation(Continuation continuation) {
       super(continuation);
    }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlinx.coroutines.sync.Mutex;
 
 import net.calralix.kmp.backend.mqtt.local.entities.ConnectionStatusEntity;
@@ -7,7 +11,7 @@ import net.calralix.kmp.backend.mqtt.local.entities.ConnectionStatusEntity;
 /**
  * Suspension state for onClientDisconnected. Its fields carry locals across suspension points.
  */
-public final class SvaContinuation2 extends Continuation3 {
+public final class SvaContinuation2 extends ContinuationImpl {
     public ConnectionHandle handle;
     public Exception error;
     public Mutex mutex;
@@ -23,7 +27,7 @@ public final class SvaContinuation2 extends Continuation3 {
     public int label;
     public final MqttConnectionManager manager;
 
-    public SvaContinuation2(MqttConnectionManager manager, Continuation3 continuation3) {
+    public SvaContinuation2(MqttConnectionManager manager, Continuation continuation3) {
         super(continuation3);
         this.manager = manager;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SvgParseFunction implements FunctionAdapter {
 	public static final SvgParseFunction instance = new SvgParseFunction();
 

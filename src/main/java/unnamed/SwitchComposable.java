@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
@@ -12,6 +16,13 @@ import net.calralix.languages.core.states.MyLanguagesBottomSheetState;
 import net.calralix.languages.core.states.MyLanguagesState;
 import net.calralix.myprofile_core.states.MyProfileState;
 import net.calralix.translation.core.models.TranslateLanguageInfo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds four unrelated Compose content lambdas behind one Function3. Each constructor fixes
@@ -129,27 +140,27 @@ public final class SwitchComposable implements Function3 {
                 // If the caller has not recorded whether padding changed (bits 1-2 clear), compare
                 // it here and store 4 for changed or 2 for unchanged.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerBackend) composer).changed(padding) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(padding) ? 4 : 2;
                 }
                 // Only the exact pattern 18 under mask 19 lets the body be skipped. For example,
                 // flags 4 (padding changed) give 4 & 19 = 4, so the body runs.
                 boolean changedParams = (intValue & 19) != 18;
-                ComposerBackend composerImpl = (ComposerBackend) composer;
+                Composer composerImpl = (Composer) composer;
                 // When skipped, the previous output stays and none of the remembered slots below
                 // are touched.
-                if (composerImpl.shouldExecute(intValue & 1, changedParams)) {
+                if (composerImpl.shouldExecute(changedParams, intValue & 1)) {
                     FillElement fillElement = androidx.compose.foundation.layout.e.c;
                     ModifierChain modifier = PaddingModifiers.applyPadding(androidx.compose.foundation.layout.d.f(fillElement, padding), padding);
                     LayoutPolicy measurePolicyRememberBoxMeasurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignments.center, false);
-                    int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap localsMap = composerImpl.currentLocalsMap();
+                    int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
                     ModifierChain modifierMaterializeModifier = ListUtils.resolveModifier(composerImpl, modifier);
                     ComposeNodeLayer.Constructor.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.typography;
                     // Emits a box node: created on first insertion, reused afterwards, then
                     // measure policy, locals, key hash and modifier are set on it.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -159,7 +170,7 @@ public final class SwitchComposable implements Function3 {
                     ComposeSetter composeSetterColorSurface = ComposeNodeSetters.colorSurface;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered one, so unchanged nodes are not updated again.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         ComposeArgs.recordAndApply(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, composeSetterColorSurface);
                     }
                     ComposeUpdater.rememberUpdated(composerImpl, ComposeNodeSetters.colorPrimary, modifierMaterializeModifier);
@@ -290,9 +301,9 @@ public final class SwitchComposable implements Function3 {
                 LanguageCallbackSet languageCallbackSet2 = (LanguageCallbackSet) this.arg4;
                 BlockUserStore blockUserStore = (BlockUserStore) this.arg5;
                 FunctionAdapter functionAdapter = (FunctionAdapter) this.arg6;
-                CollectedState state = (MutableState) this.arg7;
-                CollectedState appLanguageState = (CollectedState) this.arg8;
-                CollectedState translationState = (CollectedState) this.arg9;
+                State state = (MutableState) this.arg7;
+                State appLanguageState = (State) this.arg8;
+                State translationState = (State) this.arg9;
                 PaddingValues padding = (PaddingValues) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
@@ -300,8 +311,8 @@ public final class SwitchComposable implements Function3 {
                 // padding is never compared, so only bit 0 and bit 4 decide skipping. Flags 16
                 // skip and 17 run.
                 boolean changedParams2 = (intValue2 & 17) != 16;
-                ComposerBackend composerImpl2 = (ComposerBackend) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, changedParams2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(changedParams2, intValue2 & 1)) {
                     MyLanguagesState myLanguagesState = (MyLanguagesState) state.getValue();
                     // Each state branch opens its own replaceable group with a distinct key, so
                     // moving between states does not reuse another branch's slots. Error and
@@ -427,8 +438,8 @@ public final class SwitchComposable implements Function3 {
                 Intrinsics.checkNotNullParameter(bottomSheetScope, "$this$TandemModalBottomSheet");
                 // As in case 1, the receiver is not compared, so only bits 0 and 4 matter.
                 boolean changedParams4 = (intValue4 & 17) != 16;
-                ComposerBackend composerImpl4 = (ComposerBackend) composer4;
-                if (composerImpl4.shouldExecute(intValue4 & 1, changedParams4)) {
+                Composer composerImpl4 = (Composer) composer4;
+                if (composerImpl4.shouldExecute(changedParams4, intValue4 & 1)) {
                     ProUiKt.MiniProfileContent((ProfileViewModel) this.arg0, (Function0) this.arg10, (ClubCommentCoordinator) this.arg1, (Function0) this.arg11, (Function1) this.arg9, (MiniUserProfile) this.arg2, (Function0) this.arg3, (Function1) this.arg4, (Function1) this.arg5, (Function1) this.arg6, (Function1) this.arg7, (LanguagesHelper) this.arg8, composerImpl4, 8);
                 } else {
                     composerImpl4.skipToGroupEnd();
@@ -442,8 +453,8 @@ public final class SwitchComposable implements Function3 {
                 int intValue3 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 boolean changedParams3 = (intValue3 & 17) != 16;
-                ComposerBackend composerImpl3 = (ComposerBackend) composer3;
-                if (composerImpl3.shouldExecute(intValue3 & 1, changedParams3)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (composerImpl3.shouldExecute(changedParams3, intValue3 & 1)) {
                     // The banner callback is rebuilt only when the arg0 instance changes.
                     boolean zChanged11 = composerImpl3.changedInstance(this.arg0);
                     Object objRememberedValue26 = composerImpl3.rememberedValue();

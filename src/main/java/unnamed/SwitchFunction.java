@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -10,13 +12,16 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function class serves many unrelated single-argument callbacks. The variant given at
  * construction selects the body, and each body casts the argument to the type it expects, so a
  * mismatched variant fails with ClassCastException.
  */
-public final class SwitchFunction implements rx6 {
+public final class SwitchFunction implements Function1 {
     public final int variant;
 
     public SwitchFunction(int i) {
@@ -30,7 +35,7 @@ public final class SwitchFunction implements rx6 {
         switch (variant) {
             case 0:
                 Context it = (Context) obj;
-                x38.j(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Unwraps a single wrapper layer. A Context that wraps nothing yields null, not
                 // itself.
                 if (it instanceof ContextWrapper) {
@@ -38,81 +43,81 @@ public final class SwitchFunction implements rx6 {
                 }
                 return null;
             case 1:
-                rx6 emit = (rx6) obj;
-                x38.j(emit, "emit");
+                Function1 emit = (Function1) obj;
+                Intrinsics.checkNotNullParameter(emit, "emit");
                 // Cases 1–4, 10 and 16–21 each pass one fixed entity name to the callback and
-                // return xqg.a. Changing a string changes the name the callback receives.
+                // return Unit.INSTANCE. Changing a string changes the name the callback receives.
                 emit.invoke("AiCorrectionHintEntity");
-                return xqg.a;
+                return Unit.INSTANCE;
             case 2:
-                rx6 emit2 = (rx6) obj;
-                x38.j(emit2, "emit");
+                Function1 emit2 = (Function1) obj;
+                Intrinsics.checkNotNullParameter(emit2, "emit");
                 emit2.invoke("AiDictionarySettingEntity");
-                return xqg.a;
+                return Unit.INSTANCE;
             case 3:
-                rx6 emit3 = (rx6) obj;
-                x38.j(emit3, "emit");
+                Function1 emit3 = (Function1) obj;
+                Intrinsics.checkNotNullParameter(emit3, "emit");
                 emit3.invoke("AiExplainCorrectionEntity");
-                return xqg.a;
+                return Unit.INSTANCE;
             case 4:
-                rx6 emit4 = (rx6) obj;
-                x38.j(emit4, "emit");
+                Function1 emit4 = (Function1) obj;
+                Intrinsics.checkNotNullParameter(emit4, "emit");
                 emit4.invoke("AiInspireSettingEntity");
-                return xqg.a;
+                return Unit.INSTANCE;
             case 5:
                 ExecuteScope execute = (ExecuteScope) obj;
-                x38.j(execute, "$this$execute");
+                Intrinsics.checkNotNullParameter(execute, "$this$execute");
                 return execute.execute();
             case 6:
                 ModuleDef module = (ModuleDef) obj;
-                x38.j(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 // All ten registrations share this scope qualifier and the Singleton kind. The
                 // DefinitionFactory index picks which factory body builds the instance: 2 to 10 in
                 // order, then 1 for TextServiceClient.
                 HttpClientQualifier httpClientQualifier = ContentCaptureSessionWrapper.scopeQualifier;
                 DefinitionKind singleton = DefinitionKind.Singleton;
-                FactoryDef factoryDef = new FactoryDef(httpClientQualifier, bnd.a.getOrCreateKotlinClass(ApiClient.class), null, new DefinitionFactory(2), singleton);
+                FactoryDef factoryDef = new FactoryDef(httpClientQualifier, Reflection.getOrCreateKotlinClass(ApiClient.class), null, new DefinitionFactory(2), singleton);
                 SingleInstanceProvider singleInstanceProvider = new SingleInstanceProvider(factoryDef, 0);
                 module.add(singleInstanceProvider);
-                FactoryDef factoryDef2 = new FactoryDef(httpClientQualifier, bnd.a.getOrCreateKotlinClass(JwtAuthClient.class), null, new DefinitionFactory(3), singleton);
+                FactoryDef factoryDef2 = new FactoryDef(httpClientQualifier, Reflection.getOrCreateKotlinClass(JwtAuthClient.class), null, new DefinitionFactory(3), singleton);
                 SingleInstanceProvider singleInstanceProvider2 = new SingleInstanceProvider(factoryDef2, 0);
                 module.add(singleInstanceProvider2);
-                FactoryDef factoryDef3 = new FactoryDef(httpClientQualifier, bnd.a.getOrCreateKotlinClass(UserAttributesClient.class), null, new DefinitionFactory(4), singleton);
+                FactoryDef factoryDef3 = new FactoryDef(httpClientQualifier, Reflection.getOrCreateKotlinClass(UserAttributesClient.class), null, new DefinitionFactory(4), singleton);
                 SingleInstanceProvider singleInstanceProvider3 = new SingleInstanceProvider(factoryDef3, 0);
                 module.add(singleInstanceProvider3);
-                FactoryDef factoryDef4 = new FactoryDef(httpClientQualifier, bnd.a.getOrCreateKotlinClass(CommunityApiClient.class), null, new DefinitionFactory(5), singleton);
+                FactoryDef factoryDef4 = new FactoryDef(httpClientQualifier, Reflection.getOrCreateKotlinClass(CommunityApiClient.class), null, new DefinitionFactory(5), singleton);
                 SingleInstanceProvider singleInstanceProvider4 = new SingleInstanceProvider(factoryDef4, 0);
                 module.add(singleInstanceProvider4);
-                FactoryDef factoryDef5 = new FactoryDef(httpClientQualifier, bnd.a.getOrCreateKotlinClass(CallsApiClient.class), null, new DefinitionFactory(6), singleton);
+                FactoryDef factoryDef5 = new FactoryDef(httpClientQualifier, Reflection.getOrCreateKotlinClass(CallsApiClient.class), null, new DefinitionFactory(6), singleton);
                 SingleInstanceProvider singleInstanceProvider5 = new SingleInstanceProvider(factoryDef5, 0);
                 module.add(singleInstanceProvider5);
-                FactoryDef factoryDef6 = new FactoryDef(httpClientQualifier, bnd.a.getOrCreateKotlinClass(MediaUploadApiClient2.class), null, new DefinitionFactory(7), singleton);
+                FactoryDef factoryDef6 = new FactoryDef(httpClientQualifier, Reflection.getOrCreateKotlinClass(MediaUploadApiClient2.class), null, new DefinitionFactory(7), singleton);
                 SingleInstanceProvider singleInstanceProvider6 = new SingleInstanceProvider(factoryDef6, 0);
                 module.add(singleInstanceProvider6);
-                FactoryDef factoryDef7 = new FactoryDef(httpClientQualifier, bnd.a.getOrCreateKotlinClass(MessageCountsApiClient.class), null, new DefinitionFactory(8), singleton);
+                FactoryDef factoryDef7 = new FactoryDef(httpClientQualifier, Reflection.getOrCreateKotlinClass(MessageCountsApiClient.class), null, new DefinitionFactory(8), singleton);
                 SingleInstanceProvider singleInstanceProvider7 = new SingleInstanceProvider(factoryDef7, 0);
                 module.add(singleInstanceProvider7);
                 // Only this registration carries a second qualifier, "http_client_auth". The
                 // others pass null there.
-                FactoryDef factoryDef8 = new FactoryDef(httpClientQualifier, bnd.a.getOrCreateKotlinClass(sj7.class), new HttpClientQualifier("http_client_auth"), new DefinitionFactory(9), singleton);
+                FactoryDef factoryDef8 = new FactoryDef(httpClientQualifier, Reflection.getOrCreateKotlinClass(sj7.class), new HttpClientQualifier("http_client_auth"), new DefinitionFactory(9), singleton);
                 SingleInstanceProvider singleInstanceProvider8 = new SingleInstanceProvider(factoryDef8, 0);
                 module.add(singleInstanceProvider8);
-                FactoryDef factoryDef9 = new FactoryDef(httpClientQualifier, bnd.a.getOrCreateKotlinClass(TranscriptionApiClient.class), null, new DefinitionFactory(10), singleton);
+                FactoryDef factoryDef9 = new FactoryDef(httpClientQualifier, Reflection.getOrCreateKotlinClass(TranscriptionApiClient.class), null, new DefinitionFactory(10), singleton);
                 SingleInstanceProvider singleInstanceProvider9 = new SingleInstanceProvider(factoryDef9, 0);
                 module.add(singleInstanceProvider9);
-                FactoryDef factoryDef10 = new FactoryDef(httpClientQualifier, bnd.a.getOrCreateKotlinClass(TextServiceClient.class), null, new DefinitionFactory(1), singleton);
+                FactoryDef factoryDef10 = new FactoryDef(httpClientQualifier, Reflection.getOrCreateKotlinClass(TextServiceClient.class), null, new DefinitionFactory(1), singleton);
                 SingleInstanceProvider singleInstanceProvider10 = new SingleInstanceProvider(factoryDef10, 0);
                 module.add(singleInstanceProvider10);
-                return xqg.a;
+                return Unit.INSTANCE;
             case 7:
                 ContentConfig install = (ContentConfig) obj;
-                x38.j(install, "$this$install");
+                Intrinsics.checkNotNullParameter(install, "$this$install");
                 // Installs JSON handling whose settings come from variant 8 below.
                 bd8.a(install, BannerDismissRunner.wrap(new SwitchFunction(8)));
-                return xqg.a;
+                return Unit.INSTANCE;
             case 8:
                 JsonConfig Json = (JsonConfig) obj;
-                x38.j(Json, "$this$Json");
+                Intrinsics.checkNotNullParameter(Json, "$this$Json");
                 // Unknown keys and relaxed syntax are accepted on input. Nulls for non-null
                 // properties and unknown enum values fall back to defaults. Defaults are always
                 // written, and output stays compact.
@@ -121,19 +126,19 @@ public final class SwitchFunction implements rx6 {
                 Json.coerceInputValues = true;
                 Json.encodeDefaults = true;
                 Json.prettyPrint = false;
-                return xqg.a;
+                return Unit.INSTANCE;
             case 9:
                 // Returns the argument unchanged apart from the cast, so a non-Payload argument
                 // throws.
                 return (Payload) obj;
             case 10:
-                rx6 emit5 = (rx6) obj;
-                x38.j(emit5, "emit");
+                Function1 emit5 = (Function1) obj;
+                Intrinsics.checkNotNullParameter(emit5, "emit");
                 emit5.invoke("AudioTranscriptionEntity");
-                return xqg.a;
+                return Unit.INSTANCE;
             case 11:
                 PluginHookRegistry createClientPlugin = (PluginHookRegistry) obj;
-                x38.j(createClientPlugin, "$this$createClientPlugin");
+                Intrinsics.checkNotNullParameter(createClientPlugin, "$this$createClientPlugin");
                 // Providers are published on the client attributes before the hooks are added.
                 // Both hooks share one ResultHolder and one attribute key.
                 List providers = CollectionUtils.toList(((MessageBuffer2) createClientPlugin.pluginConfig).items);
@@ -154,61 +159,61 @@ public final class SwitchFunction implements rx6 {
                 ye0 attributeKey = new ye0("ProviderVersionAttributeKey", typeInfo);
                 createClientPlugin.addHook(ComposerEmptyTag.KEY_F, new ProviderVersionInit(providers, resultHolder, attributeKey, null));
                 createClientPlugin.addHook(SwitchableHandler.VARIANT_7, new ProviderVersionFetch(createClientPlugin, providers, resultHolder, attributeKey, null));
-                return xqg.a;
+                return Unit.INSTANCE;
             case 12:
                 KClassDescriptor d = (KClassDescriptor) obj;
-                x38.j(d, "it");
+                Intrinsics.checkNotNullParameter(d, "it");
                 return ClassNameCache.getCachedName(d);
             case 13:
-                x38.j((FlowCollector2) obj, "it");
+                Intrinsics.checkNotNullParameter((FlowCollector2) obj, "it");
                 // Accepts every collector.
                 return true;
             case 14:
                 PluginHookRegistry createClientPlugin2 = (PluginHookRegistry) obj;
-                x38.j(createClientPlugin2, "$this$createClientPlugin");
+                Intrinsics.checkNotNullParameter(createClientPlugin2, "$this$createClientPlugin");
                 createClientPlugin2.addHook(MiscHelper.kindOne, new Api$reportConversations$5(3, null));
                 createClientPlugin2.addHook(SwitchableHandler.VARIANT_1, new BaseVersion2(2, null, 1));
-                return xqg.a;
+                return Unit.INSTANCE;
             case 15:
                 SemanticsKt.initialize((SemanticsScope) obj, 0);
-                return xqg.a;
+                return Unit.INSTANCE;
             case 16:
-                rx6 emit6 = (rx6) obj;
-                x38.j(emit6, "emit");
+                Function1 emit6 = (Function1) obj;
+                Intrinsics.checkNotNullParameter(emit6, "emit");
                 emit6.invoke("ChatListSearchHistoryRecordEntity");
-                return xqg.a;
+                return Unit.INSTANCE;
             case 17:
-                rx6 emit7 = (rx6) obj;
-                x38.j(emit7, "emit");
+                Function1 emit7 = (Function1) obj;
+                Intrinsics.checkNotNullParameter(emit7, "emit");
                 emit7.invoke("OutgoingMessageIdEntity");
-                return xqg.a;
+                return Unit.INSTANCE;
             case 18:
-                rx6 emit8 = (rx6) obj;
-                x38.j(emit8, "emit");
+                Function1 emit8 = (Function1) obj;
+                Intrinsics.checkNotNullParameter(emit8, "emit");
                 emit8.invoke("ChatMessageReactionEntity");
-                return xqg.a;
+                return Unit.INSTANCE;
             case 19:
-                rx6 emit9 = (rx6) obj;
-                x38.j(emit9, "emit");
+                Function1 emit9 = (Function1) obj;
+                Intrinsics.checkNotNullParameter(emit9, "emit");
                 emit9.invoke("ChatMessageReactionHistoryEntity");
-                return xqg.a;
+                return Unit.INSTANCE;
             case 20:
-                rx6 emit10 = (rx6) obj;
-                x38.j(emit10, "emit");
+                Function1 emit10 = (Function1) obj;
+                Intrinsics.checkNotNullParameter(emit10, "emit");
                 emit10.invoke("ChatUserEntity");
-                return xqg.a;
+                return Unit.INSTANCE;
             case 21:
-                rx6 emit11 = (rx6) obj;
-                x38.j(emit11, "emit");
+                Function1 emit11 = (Function1) obj;
+                Intrinsics.checkNotNullParameter(emit11, "emit");
                 emit11.invoke("ChatMessageEntity");
-                return xqg.a;
+                return Unit.INSTANCE;
             case 22:
-                x38.j((CorruptionException) obj, "it");
+                Intrinsics.checkNotNullParameter((CorruptionException) obj, "it");
                 // Answers a CorruptionException with empty data instead of rethrowing. Case 28 and
                 // default do the same.
                 return CompositeEncoderImpl.emptyData();
             case 23:
-                x38.j((DirectionalTransitionHost) obj, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((DirectionalTransitionHost) obj, "$this$AnimatedContent");
                 // All four specs pass 300 to x27.L, so keep them equal to keep enter and exit
                 // matched. The offsets come from variants 24 and 25.
                 return androidx.compose.animation.a.d(androidx.compose.animation.c.n(x27.L(300, 0, null, 6), new OffsetLambda(0, new SwitchFunction(24))).a(androidx.compose.animation.c.f(x27.L(300, 0, null, 6), 2)), androidx.compose.animation.c.q(x27.L(300, 0, null, 6), new OffsetLambda(1, new SwitchFunction(25))).a(androidx.compose.animation.c.g(x27.L(300, 0, null, 6), 2)));
@@ -219,19 +224,19 @@ public final class SwitchFunction implements rx6 {
                 return -((Integer) obj).intValue();
             case 26:
                 PluginHookRegistry createClientPlugin3 = (PluginHookRegistry) obj;
-                x38.j(createClientPlugin3, "$this$createClientPlugin");
+                Intrinsics.checkNotNullParameter(createClientPlugin3, "$this$createClientPlugin");
                 ContentConfig contentConfig = (ContentConfig) createClientPlugin3.pluginConfig;
                 // Both hooks read the same items and keys from the plugin config.
                 createClientPlugin3.addHook(ComposerEmptyTag.KEY_H, new SuspendCombiner(createClientPlugin3, null, contentConfig.items, contentConfig.keys));
                 createClientPlugin3.addHook(SwitchHandler.typeEight, new ProfileUrlFetch(createClientPlugin3, null, contentConfig.items, contentConfig.keys));
-                return xqg.a;
+                return Unit.INSTANCE;
             case 27:
                 return ((CoroutineDispatcher.Key) null).a((ContextElement) obj);
             case 28:
-                x38.j((CorruptionException) obj, "it");
+                Intrinsics.checkNotNullParameter((CorruptionException) obj, "it");
                 return CompositeEncoderImpl.emptyData();
             default:
-                x38.j((CorruptionException) obj, "it");
+                Intrinsics.checkNotNullParameter((CorruptionException) obj, "it");
                 return CompositeEncoderImpl.emptyData();
         }
     }

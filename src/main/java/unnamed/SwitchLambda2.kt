@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import android.content.Intent
 import android.net.Uri
 import android.os.Parcel
@@ -359,7 +361,7 @@ class SwitchLambda2 : Function1<Any?, Any?> {
                 val info = p1 as TranslateLanguageInfo
                 // The language update runs on Dispatchers.IO. Logging and the callback run right
                 // away and do not wait for it.
-                ViewModelScopes.scopeOf(viewModel).launch(
+                viewModel.viewModelScope.launch(
                     Dispatchers.IO,
                     block = ViewModelTaskLambda(viewModel, info, null, 19)
                 )

@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import net.calralix.coreui_new.models.SystemBarsCallback;
 import net.calralix.expressions.core.entities.ExpressionEntity;
 import net.calralix.expressions.core.entities.ExpressionWithTags;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Eight lambdas share this class, chosen by caseIndex, and each captures one long and one object.
@@ -40,14 +45,14 @@ public final class SwitchLambda3 implements Function1 {
             case 0:
                 Function1 function1 = (Function1) obj2;
                 String it = (String) obj;
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The long becomes the editor id with the "chat_detail_" prefix.
                 function1.invoke(new CorrectionEditor(it, PrefixUtils.concatWithPrefix(j, "chat_detail_")));
                 return unit;
             case 1:
                 MessageActionsViewModel this$0 = (MessageActionsViewModel) obj2;
                 ReplyDraft it2 = (ReplyDraft) obj;
-                Intrinsics.checkParameterNotNull(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 this$0.updateValue(j, it2);
                 return unit;
             case 2:
@@ -61,7 +66,7 @@ public final class SwitchLambda3 implements Function1 {
             case 3:
                 TagDao this$02 = (TagDao) obj2;
                 DatabaseConnection _connection = (DatabaseConnection) obj;
-                Intrinsics.checkParameterNotNull(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 ExpressionWithTags expressionWithTags = null;
                 // The first pass collects the ids into the map with empty lists so populate can
                 // fill their tags. The second pass builds only the first row, and the result stays
@@ -69,14 +74,14 @@ public final class SwitchLambda3 implements Function1 {
                 PreparedStatement prepareStatement = _connection.prepareStatement("SELECT * FROM ExpressionEntity WHERE expressionId = ?");
                 try {
                     prepareStatement.bindLong(1, j);
-                    int columnIndexOrThrow = ComposeUiUtils.getColumnIndexOrThrow(prepareStatement, "expressionId");
-                    int columnIndexOrThrow2 = ComposeUiUtils.getColumnIndexOrThrow(prepareStatement, "text");
-                    int columnIndexOrThrow3 = ComposeUiUtils.getColumnIndexOrThrow(prepareStatement, "note");
-                    int columnIndexOrThrow4 = ComposeUiUtils.getColumnIndexOrThrow(prepareStatement, "translated");
-                    int columnIndexOrThrow5 = ComposeUiUtils.getColumnIndexOrThrow(prepareStatement, "languageCode");
-                    int columnIndexOrThrow6 = ComposeUiUtils.getColumnIndexOrThrow(prepareStatement, "speakCode");
-                    int columnIndexOrThrow7 = ComposeUiUtils.getColumnIndexOrThrow(prepareStatement, "createdTime");
-                    int columnIndexOrThrow8 = ComposeUiUtils.getColumnIndexOrThrow(prepareStatement, "updatedTime");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(prepareStatement, "expressionId");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(prepareStatement, "text");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(prepareStatement, "note");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(prepareStatement, "translated");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(prepareStatement, "languageCode");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(prepareStatement, "speakCode");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(prepareStatement, "createdTime");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(prepareStatement, "updatedTime");
                     LongListMap longListMap = new LongListMap(null);
                     while (prepareStatement.step()) {
                         Long l = null;
@@ -124,7 +129,7 @@ public final class SwitchLambda3 implements Function1 {
                 }
             case 4:
                 ServiceHelper this$03 = (ServiceHelper) obj2;
-                Intrinsics.checkParameterNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 this$03.getClass();
                 Analytics.logEvent("Msg_Chat_Image_Gallery_Show", j);
                 // The returned object is the disposal result of the effect and is built with the
@@ -147,7 +152,7 @@ public final class SwitchLambda3 implements Function1 {
                 return unit;
             default:
                 SystemBarsCallback systemBarsCallback = (SystemBarsCallback) obj2;
-                Intrinsics.checkParameterNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 systemBarsCallback.onUpdateSystemBar_8_81llA(j);
                 return new SystemBarsDisposable(systemBarsCallback, 1);
         }

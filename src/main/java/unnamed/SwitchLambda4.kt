@@ -30,7 +30,7 @@ class SwitchLambda4(
             // Content is drawn first so that the following call paints over it.
             tn.drawContent2()
             DrawOperations.drawTextDefaults(tn, path, brush, 0.0f, null, 60)
-            UnitValue.INSTANCE
+            Unit
         }
         1 -> {
             val owner = first as LifecycleHost
@@ -425,9 +425,9 @@ class SwitchLambda4(
             if (name == file.name) {
                 // trySendBlocking blocks the calling thread while the channel cannot accept the
                 // element.
-                channel.trySendBlocking(UnitValue.INSTANCE)
+                channel.trySendBlocking(Unit)
             }
-            UnitValue.INSTANCE
+            Unit
         }
         6 -> {
             val state = first as AudioPlayerState2
@@ -461,7 +461,7 @@ class SwitchLambda4(
             } else {
                 scope.place(placeable, scope.roundToPx(offset.startOffset), scope.roundToPx(offset.topOffset), 0.0f)
             }
-            UnitValue.INSTANCE
+            Unit
         }
         9 -> {
             val viewModel = first as ExpressionsViewModel
@@ -469,19 +469,19 @@ class SwitchLambda4(
             viewModel.update(p)
             // With a null node set only the view model is updated.
             nodes?.add(p)
-            UnitValue.INSTANCE
+            Unit
         }
         10 -> {
             val viewModel = first as ExpressionsViewModel2
             val tables = second as Array<TableEntry>
             viewModel.delegate.execute(p as DatabaseConnection, tables)
-            UnitValue.INSTANCE
+            Unit
         }
         11 -> {
             val data = first as LiveData2
             val transform = second as UnaryFunction
             data.setValue(transform.invoke(p))
-            UnitValue.INSTANCE
+            Unit
         }
         12 -> {
             val data = first as LiveData2
@@ -497,7 +497,7 @@ class SwitchLambda4(
                 dataChanged.value = false
                 data.setValue(p)
             }
-            UnitValue.INSTANCE
+            Unit
         }
         13 -> {
             val scope = first as CoroutineScope
@@ -540,7 +540,7 @@ class SwitchLambda4(
                     (comparator.cache as LruCache2<Any, Any>).remove(key)
                 }
             }
-            UnitValue.INSTANCE
+            Unit
         }
         else -> {
             val owner = first as ComposeHolder

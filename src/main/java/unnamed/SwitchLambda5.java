@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.work.impl.WorkerStoppedException;
 
 import java.util.ArrayList;
@@ -10,9 +16,10 @@ import net.calralix.R;
 import net.calralix.kmp.local_storage.chats.entities.ChatDetailEntity;
 import net.calralix.kmp.local_storage.chats.entities.ChatDetailStatusEntity;
 import net.calralix.kmp.sdk.chats.entities.ChatDetailProps;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several lambda bodies, selected by kind.
-public final class SwitchLambda5 implements UnaryFunction {
+public final class SwitchLambda5 implements Function1 {
     public final int kind;
     public final Object first;
     public final boolean flag;
@@ -35,7 +42,7 @@ public final class SwitchLambda5 implements UnaryFunction {
      * Always builds kind 3, the guideline list; flag decides whether the trailing action item is
      * added.
      */
-    public SwitchLambda5(boolean flag, UnaryFunction second, UnaryFunction third, VoidAction first) {
+    public SwitchLambda5(boolean flag, Function1 second, Function1 third, Function0 first) {
         this.kind = 3;
         this.flag = flag;
         this.second = second;
@@ -57,7 +64,7 @@ public final class SwitchLambda5 implements UnaryFunction {
     @Override
     public final Object invoke(Object o) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         Object third = this.third;
         Object second = this.second;
@@ -65,7 +72,7 @@ public final class SwitchLambda5 implements UnaryFunction {
         switch (kind) {
             case 0:
                 {
-                    VoidAction action = (VoidAction) first;
+                    Function0 action = (Function0) first;
                     PathHolder pathHolder = (PathHolder) second;
                     TimeoutConfig config = (TimeoutConfig) third;
                     DelegatingDrawNode node = (DelegatingDrawNode) o;
@@ -100,10 +107,10 @@ public final class SwitchLambda5 implements UnaryFunction {
             case 1:
                 {
                     ItemCollection items = (ItemCollection) first;
-                    UnaryFunction firstCallback = (UnaryFunction) second;
-                    UnaryFunction secondCallback = (UnaryFunction) third;
+                    Function1 firstCallback = (Function1) second;
+                    Function1 secondCallback = (Function1) third;
                     LazyListBuilder builder = (LazyListBuilder) o;
-                    Helpers.checkParameterNotNull(builder, "$this$LazyRow");
+                    Intrinsics.checkNotNullParameter(builder, "$this$LazyRow");
                     // The items are copied to a list once. The count, selector and content all use
                     // that same list, so the item count and the contents agree.
                     List list = CollectionHelpers.toList(items);
@@ -142,11 +149,11 @@ public final class SwitchLambda5 implements UnaryFunction {
                 }
             case 3:
                 {
-                    UnaryFunction firstCallback = (UnaryFunction) second;
-                    UnaryFunction secondCallback = (UnaryFunction) third;
-                    VoidAction action = (VoidAction) first;
+                    Function1 firstCallback = (Function1) second;
+                    Function1 secondCallback = (Function1) third;
+                    Function0 action = (Function0) first;
                     LazyListBuilder builder = (LazyListBuilder) o;
-                    Helpers.checkParameterNotNull(builder, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(builder, "$this$LazyColumn");
                     // Rows appear in call order: leading, intro, middle, the eight guidelines,
                     // outro, trailing, and then the optional action row.
                     LazyListBuilder.item(builder, null, null, AppUiUtils2.leadingItem, 3);
@@ -401,9 +408,9 @@ public final class SwitchLambda5 implements UnaryFunction {
                 }
             case 4:
                 {
-                    VoidAction firstAction = (VoidAction) first;
-                    VoidAction secondAction = (VoidAction) second;
-                    UnaryFunction callback = (UnaryFunction) third;
+                    Function0 firstAction = (Function0) first;
+                    Function0 secondAction = (Function0) second;
+                    Function1 callback = (Function1) third;
                     SheetPosition position = (SheetPosition) o;
                     // Builds a new controller for each sheet position; this case has no side
                     // effects.

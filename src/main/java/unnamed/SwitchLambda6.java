@@ -20,8 +20,11 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchLambda6 extends hk8 implements rx6 {
+public final class SwitchLambda6 extends hk8 implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -44,7 +47,7 @@ public final class SwitchLambda6 extends hk8 implements rx6 {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         Object target = this.target;
-        xqg unit = xqg.a;
+        Unit unit = Unit.INSTANCE;
         // Each kind is a separate lambda body sharing this class.
         switch (kind) {
             case 0:
@@ -63,13 +66,13 @@ public final class SwitchLambda6 extends hk8 implements rx6 {
                     // Walks the s chain upward from snapshot.y(), adding each coordinator's lines.
                     // The loop ends only on reaching the y() of lines.a.
                     kjb coordinator = snapshot.y().s;
-                    x38.g(coordinator);
+                    Intrinsics.checkNotNull(coordinator);
                     while (!coordinator.equals(((pn) lines.a).y())) {
                         for (jn line : (Set<jn>) lines.c(coordinator).keySet()) {
                             on.a(lines, line, lines.d(coordinator, line), coordinator);
                         }
                         coordinator = coordinator.s;
-                        x38.g(coordinator);
+                        Intrinsics.checkNotNull(coordinator);
                     }
                 }
                 return unit;
@@ -85,7 +88,7 @@ public final class SwitchLambda6 extends hk8 implements rx6 {
                 dbg segment = (dbg) obj;
                 Object state = segment.b();
                 zz transitionScope = (zz) target;
-                if (x38.d(state, transitionScope.q.b())) {
+                if (Intrinsics.areEqual(state, transitionScope.q.b())) {
                     int animationFlag = androidx.compose.animation.a.b;
                 } else {
                     b9f stateEntry = (b9f) transitionScope.q.e.g(segment.b());
@@ -109,13 +112,13 @@ public final class SwitchLambda6 extends hk8 implements rx6 {
                 return spec;
             case 5:
                 vi3 loadStates = (vi3) obj;
-                x38.j(loadStates, "loadState");
+                Intrinsics.checkNotNullParameter(loadStates, "loadState");
                 sd0 differ = (sd0) target;
                 // When e is false, listeners run synchronously. When it is true, any pending post
                 // is removed before the new state is stored and reposted, so at most one callback
                 // is queued and it reads the latest state.
                 if (!((Boolean) differ.e.getValue()).booleanValue()) {
-                    for (rx6 listener : (CopyOnWriteArrayList<rx6>) differ.m) {
+                    for (Function1 listener : (CopyOnWriteArrayList<Function1>) differ.m) {
                         listener.invoke(loadStates);
                     }
                 } else {
@@ -214,7 +217,7 @@ public final class SwitchLambda6 extends hk8 implements rx6 {
                 return unit;
             case 12:
                 Map.Entry viewEntry = (Map.Entry) obj;
-                x38.j(viewEntry, "entry");
+                Intrinsics.checkNotNullParameter(viewEntry, "entry");
                 Iterable views = (Iterable) target;
                 View entryView = (View) viewEntry.getValue();
                 WeakHashMap viewMap = t6h.a;
@@ -239,7 +242,7 @@ public final class SwitchLambda6 extends hk8 implements rx6 {
             case 15:
                 // Draws a rounded highlight behind each annotated range, one rect per line.
                 lj5 drawScope = (lj5) obj;
-                x38.j(drawScope, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 Object layers = ((HighlightLayers) target).entries;
                 int layerCount = ((List) layers).size();
                 for (int i2 = 0; i2 < layerCount; i2++) {
@@ -249,7 +252,7 @@ public final class SwitchLambda6 extends hk8 implements rx6 {
                     hwf layoutResult = loadedResult.meta;
                     yu path = style.path;
                     TextPaddingValues padding = style.padding;
-                    x38.j(layoutResult, "$layoutResult");
+                    Intrinsics.checkNotNullParameter(layoutResult, "$layoutResult");
                     float radius = drawScope.Z(style.cornerRadius);
                     // The radius float bits go in both 32-bit halves. For example, 4f (0x40800000)
                     // packs to 0x4080000040800000.
@@ -258,11 +261,11 @@ public final class SwitchLambda6 extends hk8 implements rx6 {
                     for (int i3 = 0; i3 < rangeCount; i3++) {
                         u10 range = (u10) ((List) ranges).get(i3);
                         String colorString = (String) range.a;
-                        x38.j(colorString, "<this>");
+                        Intrinsics.checkNotNullParameter(colorString, "<this>");
                         // The literal string "null" yields no color. Any other value must parse as
                         // an int, or parseInt throws.
                         sh3 color = colorString.equals("null") ? null : new sh3(p12.e(Integer.parseInt(colorString)));
-                        x38.g(color);
+                        Intrinsics.checkNotNull(color);
                         long colorValue = color.a;
                         int start = range.b;
                         int end = range.c;
@@ -355,7 +358,7 @@ public final class SwitchLambda6 extends hk8 implements rx6 {
                 // The painter state is updated before the optional i callback, so the callback
                 // sees the new state.
                 painter.g(imageState);
-                rx6 onState = painter.i;
+                Function1 onState = painter.i;
                 if (onState != null) {
                     onState.invoke(imageState);
                 }
@@ -387,7 +390,7 @@ public final class SwitchLambda6 extends hk8 implements rx6 {
                         break;
                     }
                     // Only the first entry matching by x38.d is removed.
-                    if (x38.d((adh) items[index], wrapper)) {
+                    if (Intrinsics.areEqual((adh) items[index], wrapper)) {
                         break;
                     }
                     index++;
@@ -435,7 +438,7 @@ public final class SwitchLambda6 extends hk8 implements rx6 {
                 return Boolean.TRUE;
             case 26:
                 kag stash = (kag) obj;
-                x38.j(stash, "stash");
+                Intrinsics.checkNotNullParameter(stash, "stash");
                 i18 flagSet = (i18) target;
                 boolean found = false;
                 // Stops at the first flag that h accepts. An empty stash.a gives false.

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
+import androidx.lifecycle.viewModelScope
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.RectF
@@ -34,6 +38,7 @@ import net.calralix.login.ui.activities.EmailAuthActivity
 import net.calralix.myprofile_ui.activities.CommunityGuidelinesActivity
 import net.calralix.onb.ui.activities.AttributionSurveyActivity
 import net.calralix.pro_core.states.HiddenProTimerState
+import net.calralix.coreui_new.helpers.ToastsHelperImpl
 
 /**
  * Two-argument callback whose behaviour is selected by [kind]; [target] is the object it works on.
@@ -51,7 +56,7 @@ class SwitchLambda7(@JvmField val target: Any?, @JvmField val kind: Int) : TwoAr
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val modifier = BaseModifier.INSTANCE
-        val unitResult = UnitValue.INSTANCE
+        val unitResult = Unit
         when (kind) {
             0 -> {
                 val tracker = target as AnalyticsTracker
@@ -80,7 +85,7 @@ class SwitchLambda7(@JvmField val target: Any?, @JvmField val kind: Int) : TwoAr
             2 -> {
                 val info = target as AppLanguageInfo
                 val flags = second as Int
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 // The low bits of flags decide whether this content must run. When shouldRun is
                 // false, skipGroup keeps what was emitted last time.
                 if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {
@@ -105,25 +110,25 @@ class SwitchLambda7(@JvmField val target: Any?, @JvmField val kind: Int) : TwoAr
                 val activity = target as AttributionSurveyActivity
                 // Reads the static field, which initialises the activity class.
                 AttributionSurveyActivity.classMarker
-                activity.screenContent(ComposeRuntimeHelpers.updateChangedFlags(1), first as UiComposer)
+                activity.screenContent(ComposeRuntimeHelpers.updateChangedFlags(1), first as Composer)
                 return unitResult
             }
             4 -> {
-                OverlayViews.overlay(target as OverlayModel, first as UiComposer, ComposeRuntimeHelpers.updateChangedFlags(1))
+                OverlayViews.overlay(target as OverlayModel, first as Composer, ComposeRuntimeHelpers.updateChangedFlags(1))
                 return unitResult
             }
             5 -> {
-                OverlayViews.dialog(target as DialogModel, first as UiComposer, ComposeRuntimeHelpers.updateChangedFlags(1))
+                OverlayViews.dialog(target as DialogModel, first as Composer, ComposeRuntimeHelpers.updateChangedFlags(1))
                 return unitResult
             }
             6 -> {
-                BannerViews.banner(target as BannerModel, first as UiComposer, ComposeRuntimeHelpers.updateChangedFlags(1))
+                BannerViews.banner(target as BannerModel, first as Composer, ComposeRuntimeHelpers.updateChangedFlags(1))
                 return unitResult
             }
             7 -> {
                 val activity = target as BaseComposeActivity
                 val flags = second as Int
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {
                     val context = composer.read(LocalContext) as Context
                     // Slots are read in a fixed order: the offset holder first, then the effect.
@@ -198,7 +203,7 @@ class SwitchLambda7(@JvmField val target: Any?, @JvmField val kind: Int) : TwoAr
             8 -> {
                 val host = target as ThemedComposeHost
                 val flags = second as Int
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {
                     val viewModel = host.themeViewModel
                     val value = ComposeRuntimeHelpers.collectAsState(viewModel.themeState(), composer).value as ThemeState?
@@ -226,7 +231,7 @@ class SwitchLambda7(@JvmField val target: Any?, @JvmField val kind: Int) : TwoAr
             10 -> {
                 val state = target as CheckoutState
                 val flags = second as Int
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {
                     val painter = VectorPainters.remember(AppIcons.checkoutIcon(), composer)
                     val color: Long
@@ -249,7 +254,7 @@ class SwitchLambda7(@JvmField val target: Any?, @JvmField val kind: Int) : TwoAr
             11 -> {
                 val config = target as ChatDetailTopRefConfig
                 val flags = second as Int
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {
                     IconRefViews.icon(
                         config.icon,
@@ -267,14 +272,14 @@ class SwitchLambda7(@JvmField val target: Any?, @JvmField val kind: Int) : TwoAr
                 val activity = target as ChecklistActivity
                 // Reads the static field, which initialises the activity class.
                 ChecklistActivity.classMarker
-                activity.screenContent(ComposeRuntimeHelpers.updateChangedFlags(1), first as UiComposer)
+                activity.screenContent(ComposeRuntimeHelpers.updateChangedFlags(1), first as Composer)
                 return unitResult
             }
             13 -> {
                 val activity = target as ClubActivity
                 // Reads the static field, which initialises the activity class.
                 ClubActivity.classMarker
-                activity.screenContent(ComposeRuntimeHelpers.updateChangedFlags(1), first as UiComposer)
+                activity.screenContent(ComposeRuntimeHelpers.updateChangedFlags(1), first as Composer)
                 return unitResult
             }
             14 -> {
@@ -290,7 +295,7 @@ class SwitchLambda7(@JvmField val target: Any?, @JvmField val kind: Int) : TwoAr
                 val state = first as ClubsState.List
                 val filters = second as ClubsListFilters
                 // Loading runs on the IO dispatcher, off the caller's thread.
-                ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO, block = FilteredClubsLoadTask(state, viewModel, filters, null))
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = FilteredClubsLoadTask(state, viewModel, filters, null))
                 return unitResult
             }
             16 -> {
@@ -302,7 +307,7 @@ class SwitchLambda7(@JvmField val target: Any?, @JvmField val kind: Int) : TwoAr
             17 -> {
                 val state = target as AgeRangeState
                 val flags = second as Int
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {
                     val spacingKey = ThemeLocals.spacing
                     // With a spacing unit of 8, the top padding is 18 and the other three sides
@@ -334,13 +339,13 @@ class SwitchLambda7(@JvmField val target: Any?, @JvmField val kind: Int) : TwoAr
                 val activity = target as CommunityGuidelinesActivity
                 // Reads the static field, which initialises the activity class.
                 CommunityGuidelinesActivity.classMarker
-                activity.screenContent(ComposeRuntimeHelpers.updateChangedFlags(1), first as UiComposer)
+                activity.screenContent(ComposeRuntimeHelpers.updateChangedFlags(1), first as Composer)
                 return unitResult
             }
             19 -> {
                 val host = target as ThemedContentHost
                 val flags = second as Int
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {
                     val viewModel = host.themeViewModel
                     val value = ComposeRuntimeHelpers.collectAsState(viewModel.themeState(), composer).value as ThemeState?
@@ -359,13 +364,13 @@ class SwitchLambda7(@JvmField val target: Any?, @JvmField val kind: Int) : TwoAr
                 return unitResult
             }
             20 -> {
-                PopupViews.popup(target as PopupModel, first as UiComposer, ComposeRuntimeHelpers.updateChangedFlags(1))
+                PopupViews.popup(target as PopupModel, first as Composer, ComposeRuntimeHelpers.updateChangedFlags(1))
                 return unitResult
             }
             21 -> {
                 val flag = target as ObservableFlag
                 val flags = second as Int
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {
                     val color: Long
                     if (flag.value as Boolean) {
@@ -388,7 +393,7 @@ class SwitchLambda7(@JvmField val target: Any?, @JvmField val kind: Int) : TwoAr
             22 -> {
                 val host = target as OverlayHost
                 val flags = second as Int
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {
                     val fill = androidx.compose.foundation.layout.e.c
                     val policy = BoxPolicies.create(Alignments.boxDefault, false)
@@ -534,7 +539,7 @@ class SwitchLambda7(@JvmField val target: Any?, @JvmField val kind: Int) : TwoAr
                 val activity = target as EmailAuthActivity
                 // Reads the static field, which initialises the activity class.
                 EmailAuthActivity.classMarker
-                activity.screenContent(ComposeRuntimeHelpers.updateChangedFlags(1), first as UiComposer)
+                activity.screenContent(ComposeRuntimeHelpers.updateChangedFlags(1), first as Composer)
                 return unitResult
             }
             25 -> {
@@ -545,7 +550,7 @@ class SwitchLambda7(@JvmField val target: Any?, @JvmField val kind: Int) : TwoAr
                 return "${emoji.text}${group.type}"
             }
             26 -> {
-                ThemePreviewViews.content(target as ThemeState, first as UiComposer, ComposeRuntimeHelpers.updateChangedFlags(1))
+                ThemePreviewViews.content(target as ThemeState, first as Composer, ComposeRuntimeHelpers.updateChangedFlags(1))
                 return unitResult
             }
             27 -> {
@@ -553,7 +558,7 @@ class SwitchLambda7(@JvmField val target: Any?, @JvmField val kind: Int) : TwoAr
                 return FutureKt.c(target as CompletableDeferred<Any?>, first, second as Throwable?)
             }
             28 -> {
-                HiddenProTimerViews.timer(target as HiddenProTimerState.Visible, first as UiComposer, ComposeRuntimeHelpers.updateChangedFlags(1))
+                HiddenProTimerViews.timer(target as HiddenProTimerState.Visible, first as Composer, ComposeRuntimeHelpers.updateChangedFlags(1))
                 return unitResult
             }
             else -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
@@ -22,6 +24,7 @@ import net.calralix.kmp.sdk.chats.entities.ChatListItem
 import net.calralix.kmp.sdk.chats.states.ChatListSearchState
 import net.calralix.kmp.sdk.chats.states.ChatListState
 import net.calralix.myprofile_ui.activities.CommunityGuidelinesActivity
+import net.calralix.clubs.ui.viewmodel.ClubMembersViewModel
 
 /**
  * Dispatches on caseId, and each case casts payload to its own type, so a mismatched payload
@@ -47,7 +50,7 @@ class SwitchLambda8(
             // cancelled; the upstream work runs on Dispatchers.IO.
             FlowConversions.asObservable(
                 MappedFlow(flow, 4),
-                ViewModelScopes.of(viewModel).coroutineContext + Dispatchers.IO,
+                viewModel.viewModelScope.coroutineContext + Dispatchers.IO,
                 2,
             )
         }
@@ -57,7 +60,7 @@ class SwitchLambda8(
             val flow = viewModel.flowProvider.observe("chatlist_search")
             FlowConversions.asObservable(
                 MappedFlow(flow, 5),
-                ViewModelScopes.of(viewModel).coroutineContext + Dispatchers.IO,
+                viewModel.viewModelScope.coroutineContext + Dispatchers.IO,
                 2,
             )
         }
@@ -83,7 +86,7 @@ class SwitchLambda8(
             // gap in subscribers doesn't restart it. Readers see Undefined until the first
             // emission.
             viewModel.stateSource.stateFlow().stateIn(
-                ViewModelScopes.of(viewModel),
+                viewModel.viewModelScope,
                 SharingStarted.WhileSubscribed(5000L),
                 ChatListState.Undefined,
             )
@@ -95,7 +98,7 @@ class SwitchLambda8(
             val state = (repository.dataSource as StateFlowDataSource).state
             FlowConversions.asObservable(
                 BoundFlow(state, repository, 19),
-                ViewModelScopes.of(viewModel).coroutineContext + Dispatchers.IO,
+                viewModel.viewModelScope.coroutineContext + Dispatchers.IO,
                 2,
             )
         }
@@ -168,7 +171,7 @@ class SwitchLambda8(
             val flow = (repository.dataSource as SharedStateDataSource).mutableState.asStateFlow()
             FlowConversions.asObservable(
                 BoundFlow(flow, repository, 29),
-                ViewModelScopes.of(viewModel).coroutineContext + Dispatchers.IO,
+                viewModel.viewModelScope.coroutineContext + Dispatchers.IO,
                 2,
             )
         }
@@ -184,7 +187,7 @@ class SwitchLambda8(
             val state = repository.dataSource.store.state
             FlowConversions.asObservable(
                 BoundFlow(state, repository, 0),
-                ViewModelScopes.of(viewModel).coroutineContext + Dispatchers.IO,
+                viewModel.viewModelScope.coroutineContext + Dispatchers.IO,
                 2,
             )
         }

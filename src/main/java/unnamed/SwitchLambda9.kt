@@ -20,7 +20,7 @@ class SwitchLambda9(val label: Int) : OneArgFunction {
                 }
                 // Clearing the tag drops the view's references to the callbacks and lifecycle.
                 view.tag = null
-                UnitValue.INSTANCE
+                Unit
             }
             1 -> {
                 // Formats a byte as two lowercase hex digits.
@@ -49,15 +49,15 @@ class SwitchLambda9(val label: Int) : OneArgFunction {
                 spec.popUpTo(0, SwitchLambda9(6))
                 spec.launchSingleTop = true
                 spec.restoreState = true
-                UnitValue.INSTANCE
+                Unit
             }
             6 -> {
                 (value as NavOptionsResult).done = true
-                UnitValue.INSTANCE
+                Unit
             }
             7, 8, 15 -> {
                 SemanticsRules.applyTo(value as SemanticsReceiver)
-                UnitValue.INSTANCE
+                Unit
             }
             9 -> {
                 val text = (value as TextMatch).text()
@@ -79,7 +79,7 @@ class SwitchLambda9(val label: Int) : OneArgFunction {
                 // configuration.
                 builder.on(EmptyMarker.setupHook, RetryStartHandler(maxRetries, null))
                 builder.on(SendHooks.send, RetrySendHandler(shouldRetry, shouldRetryOnException, maxRetries, delayMillis, delayFunction, builder, requestModifier, null))
-                UnitValue.INSTANCE
+                Unit
             }
             11 -> {
                 val connection = value as ConnectionObject
@@ -90,15 +90,15 @@ class SwitchLambda9(val label: Int) : OneArgFunction {
                 } finally {
                     statement.close()
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             12 -> {
                 (value as ValueSink).accept(null)
-                UnitValue.INSTANCE
+                Unit
             }
             13 -> {
                 SemanticsRules.applyTo(value as SemanticsReceiver)
-                UnitValue.INSTANCE
+                Unit
             }
             14 -> androidx.compose.animation.a.d(
                 androidx.compose.animation.c.f(SharedUtils.tween(1000, 0, null, 6), 2),
@@ -124,7 +124,7 @@ class SwitchLambda9(val label: Int) : OneArgFunction {
                 builder.element("JsonLiteral", DeferredDescriptor(DescriptorSupplier(21)))
                 builder.element("JsonObject", DeferredDescriptor(DescriptorSupplier(22)))
                 builder.element("JsonArray", DeferredDescriptor(DescriptorSupplier(23)))
-                UnitValue.INSTANCE
+                Unit
             }
             23 -> {
                 val entry = value as Map.Entry<*, *>
@@ -144,18 +144,18 @@ class SwitchLambda9(val label: Int) : OneArgFunction {
                 config.isLenient = true
                 config.encodeDefaults = true
                 config.explicitNulls = false
-                UnitValue.INSTANCE
+                Unit
             }
             25 -> {
                 val config = value as NegotiationConfig
                 // Registers a Json instance built with the settings from label 24.
                 JsonNegotiation.register(config, ActionRunner.createJson(SwitchLambda9(24)))
-                UnitValue.INSTANCE
+                Unit
             }
             26 -> ImageView(value as Context)
             // Labels 27, 28 and any unknown label do nothing and return Unit.
-            27, 28 -> UnitValue.INSTANCE
-            else -> UnitValue.INSTANCE
+            27, 28 -> Unit
+            else -> Unit
         }
     }
 }

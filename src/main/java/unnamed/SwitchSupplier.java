@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlin.jvm.functions.Function0;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -19,13 +23,15 @@ import net.calralix.kmp.legacy.models.FeatureAnalytics;
 import net.calralix.kmp.legacy.models.FeatureCertificateAdd;
 import net.calralix.kmp.legacy.models.FeatureCertificateName;
 import net.calralix.kmp.legacy.models.FeatureCertificateSubmodule;
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Zero-argument supplier whose result is chosen by selector alone. Selectors 0 to 28 have their
  * own case; any other value, negative included, falls to the default serializer. Renumbering cases
  * changes what existing instances return.
  */
-public final class SwitchSupplier implements VoidAction {
+public final class SwitchSupplier implements Function0 {
     public final int selector;
 
     public SwitchSupplier(int selector) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -19,6 +23,7 @@ import kotlinx.coroutines.ExecutorsKt;
 
 import net.calralix.kmp.local_storage.audioTranscriptions.entities.WordEntity;
 import net.calralix.kmp.local_storage.chats.entities.ImageRefEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many small interfaces. variant matters only in methods that switch on it; every
@@ -168,19 +173,19 @@ public final class SwitchableHandler implements ExecutorResource, KeyIdentity, S
 		switch (this.variant) {
 			case 12:
 				List value = (List) type;
-				Helpers.checkParameterNotNull(value, "value");
+				Intrinsics.checkNotNullParameter(value, "value");
 				JsonConfig jsonConfig = JsonConfig.DEFAULT;
 				jsonConfig.getClass();
 				return jsonConfig.encode(new IndexedListSerializer(WordEntity.Companion.serializer(), 0), value);
 			case 14:
 				List value2 = (List) type;
-				Helpers.checkParameterNotNull(value2, "value");
+				Intrinsics.checkNotNullParameter(value2, "value");
 				JsonConfig jsonConfig2 = JsonConfig.DEFAULT;
 				jsonConfig2.getClass();
 				return jsonConfig2.encode(new IndexedListSerializer(ImageRefEntity.Companion.serializer(), 0), value2);
 			default:
 				List value3 = (List) type;
-				Helpers.checkParameterNotNull(value3, "value");
+				Intrinsics.checkNotNullParameter(value3, "value");
 				// Joins with "," to match decodeList's split: [1, 2, 3] gives "1,2,3".
 				return CollectionUtils.joinToString((Iterable) value3, ",", null, null, null, 62);
 		}
@@ -255,13 +260,13 @@ public final class SwitchableHandler implements ExecutorResource, KeyIdentity, S
 			// Variant 1 adds a retry interceptor after the default phase. Other variants need
 			// InterceptorPlugin installed already, or throw IllegalStateException.
 			case 1:
-				BinaryFunction binaryFunction3 = (BinaryFunction)function;
-				Helpers.checkParameterNotNull(client, "client");
+				Function2 binaryFunction3 = (Function2)function;
+				Intrinsics.checkNotNullParameter(client, "client");
 				client.pipeline.intercept(ClientPipelinePhases.AFTER_DEFAULT, new RetryMapper(binaryFunction3, null, 0));
 				return;
 			default:
-				TriFunction triFunction = (TriFunction)function;
-				Helpers.checkParameterNotNull(client, "client");
+				Function3 triFunction = (Function3)function;
+				Intrinsics.checkNotNullParameter(client, "client");
 				MiscHelper pluginCompanion = InterceptorPlugin.PLUGIN;
 				AttributeKey aKey = PluginRegistry.PLUGINS_KEY;
 				ConcurrentAttributes state = (ConcurrentAttributes) client.attributes.getOrNull(PluginRegistry.PLUGINS_KEY);
@@ -296,7 +301,7 @@ public final class SwitchableHandler implements ExecutorResource, KeyIdentity, S
 			case 3:
 				// Variant 3 wraps the qualified Executor as a coroutine dispatcher.
 				Object obj = container.get(new QualifiedType(ExecutorQualifier.class, Executor.class));
-				Helpers.checkNotNullMustNot(obj, "get(...)");
+				Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
 				return ExecutorsKt.from((Executor) obj);
 			default:
 				// Other variants collect every unqualified ComposeUtils3 binding.

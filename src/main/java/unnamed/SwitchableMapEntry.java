@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind fixes the behaviour. Kind 0 is mutable. Kinds 1 and 2 are read-only, and setValue throws
@@ -27,19 +28,19 @@ public class SwitchableMapEntry implements Map.Entry, pe8 {
                 // It rejects null and non-entries.
                 if (obj != null && (obj instanceof Map.Entry)) {
                     Map.Entry entry = (Map.Entry) obj;
-                    if (x38.d(entry.getKey(), this.key) && x38.d(entry.getValue(), this.value)) {
+                    if (Intrinsics.areEqual(entry.getKey(), this.key) && Intrinsics.areEqual(entry.getValue(), this.value)) {
                         objectsEqual = true;
                     }
                 }
                 break;
             case 1: {
                 Map.Entry entry = obj instanceof Map.Entry ? (Map.Entry) obj : null;
-                objectsEqual = entry != null && x38.d(entry.getKey(), getKey()) && x38.d(entry.getValue(), getValue());
+                objectsEqual = entry != null && Intrinsics.areEqual(entry.getKey(), getKey()) && Intrinsics.areEqual(entry.getValue(), getValue());
                 break;
             }
             case 2: {
                 Map.Entry entry = obj instanceof Map.Entry ? (Map.Entry) obj : null;
-                objectsEqual = entry != null && x38.d(entry.getKey(), getKey()) && x38.d(entry.getValue(), getValue());
+                objectsEqual = entry != null && Intrinsics.areEqual(entry.getKey(), getKey()) && Intrinsics.areEqual(entry.getValue(), getValue());
                 break;
             }
             default:
@@ -84,11 +85,11 @@ public class SwitchableMapEntry implements Map.Entry, pe8 {
             case 0:
                 Object obj = this.key;
                 // Kind 0 has no null handling, so a null key or value ends in an exception here.
-                x38.g(obj);
+                Intrinsics.checkNotNull(obj);
                 // Kind 0 uses 527 plus both hashes. Key hash 3 and value hash 4 give 534.
                 int hashCode = obj.hashCode() + 527;
                 Object obj2 = this.value;
-                x38.g(obj2);
+                Intrinsics.checkNotNull(obj2);
                 return obj2.hashCode() + hashCode;
             case 1:
                 Object key = getKey();

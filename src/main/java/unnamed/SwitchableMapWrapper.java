@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every getter delegates to primary whatever the kind. Only reset differs: kind 0 prunes the

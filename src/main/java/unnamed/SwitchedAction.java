@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * One class shared by many call sites. kind only decides whether a null action is tolerated.
  */
-public final class SwitchedAction implements VoidAction {
+public final class SwitchedAction implements Function0 {
     public final int kind;
 
-    public final VoidAction action;
+    public final Function0 action;
 
-    public SwitchedAction(int kind, VoidAction action) {
+    public SwitchedAction(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -46,23 +50,23 @@ public final class SwitchedAction implements VoidAction {
                 this.action.invoke();
                 break;
             case 8:
-                VoidAction action8 = this.action;
+                Function0 action8 = this.action;
                 if (action8 != null) {
                     action8.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
-                VoidAction action9 = this.action;
+                Function0 action9 = this.action;
                 if (action9 != null) {
                     action9.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
-                VoidAction action10 = this.action;
+                Function0 action10 = this.action;
                 if (action10 != null) {
                     action10.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 this.action.invoke();
                 break;
@@ -70,23 +74,23 @@ public final class SwitchedAction implements VoidAction {
                 this.action.invoke();
                 break;
             case 13:
-                VoidAction action13 = this.action;
+                Function0 action13 = this.action;
                 if (action13 != null) {
                     action13.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
-                VoidAction action14 = this.action;
+                Function0 action14 = this.action;
                 if (action14 != null) {
                     action14.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
-                VoidAction action15 = this.action;
+                Function0 action15 = this.action;
                 if (action15 != null) {
                     action15.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 this.action.invoke();
                 break;
@@ -131,6 +135,6 @@ public final class SwitchedAction implements VoidAction {
                 this.action.invoke();
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

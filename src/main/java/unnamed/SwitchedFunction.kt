@@ -40,6 +40,7 @@ import net.calralix.kmp.local_storage.chats.entities.LocalMediaRefEntity
 import net.calralix.kmp.local_storage.chats.entities.MessageEventEntity
 import net.calralix.kmp.sdk.community.entities.CommunityFiltersGender
 import net.calralix.pushnotification.core.local.entities.ChatPushNotificationEntity
+import net.calralix.coreui_new.helpers.NavigationHelper
 
 /**
  * Single-argument callback that runs one of several actions, chosen by [caseIndex],

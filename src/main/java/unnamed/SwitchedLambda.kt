@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import kotlinx.coroutines.Dispatchers
@@ -48,7 +50,7 @@ class SwitchedLambda(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        // Values read back with composer.O() are compared with this one. Only on a match is a new
+        // Values read back with composer.rememberedValue() are compared with this one. Only on a match is a new
         // value built and passed to composer.l0; otherwise the value read back is used as is.
         val empty = w04.a
         val baseModifier = ura.a
@@ -60,21 +62,21 @@ class SwitchedLambda(
             0 -> {
                 val it = firstArg as AuthError
                 val callback = secondArg as (Any?) -> Unit
-                AuthErrorView.showAuthErrorDialog(it, callback, p1 as y04, xwa.S(1))
+                AuthErrorView.showAuthErrorDialog(it, callback, p1 as Composer, xwa.S(1))
                 Unit
             }
 
             1 -> {
                 val outerTags = firstArg as xg3
                 val content = secondArg as iv3
-                outerTags.c(content, p1 as y04, xwa.S(7))
+                outerTags.c(content, p1 as Composer, xwa.S(7))
                 Unit
             }
 
             2 -> {
                 val viewState = firstArg as BannerAdState
                 val adRequestListener = secondArg as () -> Unit
-                val composer = p1 as y04
+                val composer = p1 as Composer
                 BannerAdView.bannerAd(viewState, adRequestListener, composer, xwa.S(1))
                 Unit
             }
@@ -99,44 +101,44 @@ class SwitchedLambda(
             4 -> {
                 val errorMessage = firstArg as b9f
                 val error = secondArg as CallState.Error
-                val composer = p1 as g14
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // With changed = 2 the low two bits equal 2 and the second argument is false; with
                 // changed = 3 it is true. When the call returns false, nothing is emitted and
-                // composer.U() runs instead. Cases 8, 13, 16, 21 and 22 use the same test.
+                // composer.skipToGroupEnd() runs instead. Cases 8, 13, 16, 21 and 22 use the same test.
                 if (net.calralix.R(changed and 1, (changed and 3) != 2)) {
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.e.c
-                    var semantics = composer.O()
+                    var semantics = composer.rememberedValue()
                     if (semantics == empty) {
                         semantics = dw0(17)
-                        composer.l0(semantics)
+                        composer.updateRememberedValue(semantics)
                     }
                     val screenModifier = fke.a(fillMaxSize, false, semantics as (Any?) -> Unit)
                     val colorsLocal = tmf.b
                     val backgroundModifier =
-                        androidx.compose.foundation.a.b(screenModifier, (composer.j(colorsLocal) as elf).l, pzd.b)
+                        androidx.compose.foundation.a.b(screenModifier, (composer.consume(colorsLocal) as elf).l, pzd.b)
                     val topStart = fb9.c
                     val boxPolicy = d81.d(topStart, false)
-                    val boxKeyHash = composer.T.hashCode()
-                    val boxLocals = composer.l()
+                    val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxModifier = `as`.O(composer, backgroundModifier)
                     val nodeFactory = t04.b
                     // Every node here follows the same order: composer.e0, then k(nodeFactory)
-                    // when composer.S is true or o0 otherwise, then measure policy, locals, key
-                    // hash and modifier. The key hash is written only when composer.S is true or
+                    // when composer.inserting is true or o0 otherwise, then measure policy, locals, key
+                    // hash and modifier. The key hash is written only when composer.inserting is true or
                     // the value read back differs from it.
-                    composer.e0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.o0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = t04.f
                     a7h.b(composer, setMeasurePolicy, boxPolicy)
                     val setLocals = t04.e
                     a7h.b(composer, setLocals, boxLocals)
                     val setKeyHash = t04.g
-                    if (composer.S || composer.O() != boxKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         or1.w(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
                     val setModifier = t04.d
@@ -149,18 +151,18 @@ class SwitchedLambda(
                     ).u(fillMaxSize)
                     val centerHorizontally = fb9.p
                     val messageColumnPolicy = li3.a(pa0.c, centerHorizontally, composer, 48)
-                    val messageColumnKeyHash = composer.T.hashCode()
-                    val messageColumnLocals = composer.l()
+                    val messageColumnKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val messageColumnLocals = composer.currentCompositionLocalMap
                     val messageColumnMaterialized = `as`.O(composer, messageColumnModifier)
-                    composer.e0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.o0()
+                        composer.useNode()
                     }
                     a7h.b(composer, setMeasurePolicy, messageColumnPolicy)
                     a7h.b(composer, setLocals, messageColumnLocals)
-                    if (composer.S || composer.O() != messageColumnKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != messageColumnKeyHash) {
                         or1.w(messageColumnKeyHash, composer, messageColumnKeyHash, setKeyHash)
                     }
                     a7h.b(composer, setModifier, messageColumnMaterialized)
@@ -173,67 +175,67 @@ class SwitchedLambda(
                         "\n",
                         errorMessage.value as String
                     )
-                    val messageColor = (composer.j(colorsLocal) as elf).b
+                    val messageColor = (composer.consume(colorsLocal) as elf).b
                     val fillMaxWidth = androidx.compose.foundation.layout.e.a
                     wih.e(message, fillMaxWidth, messageColor, bqf(3), 0, 0, composer, 48, 48)
                     `as`.d(composer, oi3.a(baseModifier, 0.68f))
                     // This closes the message column only. The outer box stays open for the close
                     // button below it.
-                    composer.p(true)
+                    composer.endNode()
                     val bottomModifier = r2h.c(boxScope.a(baseModifier, fb9.j))
                     val spacingLocal = tmf.a
                     val closeBoxModifier = androidx.compose.foundation.layout.d.k(
-                        bottomModifier, 0f, 0f, 0f, (composer.j(spacingLocal) as slf).a * 6, 7
+                        bottomModifier, 0f, 0f, 0f, (composer.consume(spacingLocal) as slf).a * 6, 7
                     ).u(fillMaxWidth)
                     val closeBoxPolicy = d81.d(topStart, false)
-                    val closeBoxKeyHash = composer.T.hashCode()
-                    val closeBoxLocals = composer.l()
+                    val closeBoxKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val closeBoxLocals = composer.currentCompositionLocalMap
                     val closeBoxMaterialized = `as`.O(composer, closeBoxModifier)
-                    composer.e0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.o0()
+                        composer.useNode()
                     }
                     a7h.b(composer, setMeasurePolicy, closeBoxPolicy)
                     a7h.b(composer, setLocals, closeBoxLocals)
-                    if (composer.S || composer.O() != closeBoxKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != closeBoxKeyHash) {
                         or1.w(closeBoxKeyHash, composer, closeBoxKeyHash, setKeyHash)
                     }
                     a7h.b(composer, setModifier, closeBoxMaterialized)
                     val closeColumnPolicy = li3.a(pa0.e, centerHorizontally, composer, 54)
-                    val closeColumnKeyHash = composer.T.hashCode()
-                    val closeColumnLocals = composer.l()
+                    val closeColumnKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val closeColumnLocals = composer.currentCompositionLocalMap
                     val closeColumnMaterialized = `as`.O(composer, fillMaxWidth)
-                    composer.e0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.o0()
+                        composer.useNode()
                     }
                     a7h.b(composer, setMeasurePolicy, closeColumnPolicy)
                     a7h.b(composer, setLocals, closeColumnLocals)
-                    if (composer.S || composer.O() != closeColumnKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != closeColumnKeyHash) {
                         or1.w(closeColumnKeyHash, composer, closeColumnKeyHash, setKeyHash)
                     }
                     a7h.b(composer, setModifier, closeColumnMaterialized)
                     val closeIcon = ung.J()
                     val closeTint = ColorToken.FONT_SECONDARY
-                    val errorChanged = composer.f(error)
-                    var onClose = composer.O()
+                    val errorChanged = composer.changed(error)
+                    var onClose = composer.rememberedValue()
                     // The close callback is rebuilt whenever composer.f reports error as changed,
                     // so a new error instance does not keep a callback built for an earlier one.
                     if (errorChanged || onClose == empty) {
                         onClose = ek1(error, 1)
-                        composer.l0(onClose)
+                        composer.updateRememberedValue(onClose)
                     }
                     wih.v(closeIcon, null, onClose as () -> Unit, false, closeTint, composer, 24576, 10)
                     val closeText = jv4.D(R.string.Generic_close, composer)
-                    val closeTextColor = (composer.j(colorsLocal) as elf).a
+                    val closeTextColor = (composer.consume(colorsLocal) as elf).a
                     gmh.e(
                         closeText,
                         androidx.compose.foundation.layout.d.k(
-                            baseModifier, 0f, (composer.j(spacingLocal) as slf).a, 0f, 0f, 13
+                            baseModifier, 0f, (composer.consume(spacingLocal) as slf).a, 0f, 0f, 13
                         ),
                         closeTextColor, null, 0, 0, null, composer, 0, 120
                     )
@@ -241,7 +243,7 @@ class SwitchedLambda(
                     // and the outer box.
                     w3c.A(composer, true, true, true)
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -249,35 +251,35 @@ class SwitchedLambda(
             5 -> {
                 val it = firstArg as CallState.Error
                 val callback = secondArg as CallErrorHandler
-                CallErrorView.callError(it, callback, p1 as y04, xwa.S(1))
+                CallErrorView.callError(it, callback, p1 as Composer, xwa.S(1))
                 Unit
             }
 
             6 -> {
                 val nonNullState = firstArg as CallState.Outgoing
                 val state = secondArg as CallUiState
-                OutgoingCallView.outgoingCall(nonNullState, state, p1 as y04, xwa.S(1))
+                OutgoingCallView.outgoingCall(nonNullState, state, p1 as Composer, xwa.S(1))
                 Unit
             }
 
             7 -> {
                 val it = firstArg as CertifiedLanguageBadge
                 val click = secondArg as () -> Unit
-                CertifiedLanguageBadgeView.certifiedLanguageBadge(it, click, p1 as y04, xwa.S(1))
+                CertifiedLanguageBadgeView.certifiedLanguageBadge(it, click, p1 as Composer, xwa.S(1))
                 Unit
             }
 
             8 -> {
                 val onChangeFilters = firstArg as () -> Unit
                 val spec = secondArg as RoomDraft
-                val composer = p1 as g14
+                val composer = p1 as Composer
                 val chg = p2 as Int
                 if (net.calralix.R(chg and 1, (chg and 3) != 2)) {
-                    val callbackChanged = composer.f(onChangeFilters)
-                    var onReset = composer.O()
+                    val callbackChanged = composer.changed(onChangeFilters)
+                    var onReset = composer.rememberedValue()
                     if (callbackChanged || onReset == empty) {
                         onReset = p62(7, onChangeFilters, spec)
-                        composer.l0(onReset)
+                        composer.updateRememberedValue(onReset)
                     }
                     ToolboxBar.iconButton(
                         onReset as () -> Unit,
@@ -285,7 +287,7 @@ class SwitchedLambda(
                         false, null, null, ov3.a, composer, 1572912, 60
                     )
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -331,7 +333,7 @@ class SwitchedLambda(
             11 -> {
                 val onDismiss = secondArg as (Any?) -> Unit
                 val vm = firstArg as ChatDetailViewModel
-                val composer = p1 as y04
+                val composer = p1 as Composer
                 ChatBanner.chatBanner(onDismiss, vm, composer, xwa.S(1))
                 Unit
             }
@@ -339,7 +341,7 @@ class SwitchedLambda(
             12 -> {
                 val toolboxButtonRef = firstArg as ChatDetailToolboxRefConfig
                 val modifier = secondArg as xra
-                val composer = p1 as y04
+                val composer = p1 as Composer
                 ToolboxBar.toolbox(toolboxButtonRef, modifier, composer, xwa.S(1))
                 Unit
             }
@@ -347,29 +349,29 @@ class SwitchedLambda(
             13 -> {
                 val selectionState = firstArg as MultiMessageSelectionState
                 val onNewSelection = secondArg as () -> Unit
-                val composer = p1 as g14
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (net.calralix.R(changed and 1, (changed and 3) != 2)) {
                     // SelectionMode emits no content, Undefined shows the back arrow, and any
                     // other state throws. Each branch passes its own key to composer.a0 and ends
-                    // with composer.p(false).
+                    // with composer.endReplaceGroup().
                     if (selectionState is MultiMessageSelectionState.SelectionMode) {
-                        composer.a0(392649703)
-                        composer.p(false)
+                        composer.startReplaceGroup(392649703)
+                        composer.endReplaceGroup()
                     } else {
                         if (selectionState != MultiMessageSelectionState.Undefined) {
                             throw w3c.v(-402978772, composer, false)
                         }
-                        composer.a0(392744997)
+                        composer.startReplaceGroup(392744997)
                         ToolboxBar.iconButton(
                             onNewSelection,
                             androidx.compose.ui.platform.a.a(baseModifier, "backArrowButton"),
                             false, null, null, sv3.a, composer, 1572912, 60
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -377,7 +379,7 @@ class SwitchedLambda(
             14 -> {
                 val modifier = firstArg as xra
                 val remoteConfigRepository = secondArg as RemoteConfigHelper
-                val composer = p1 as y04
+                val composer = p1 as Composer
                 RemoteConfigView.remoteConfig(modifier, remoteConfigRepository, composer, xwa.S(7))
                 Unit
             }
@@ -385,14 +387,14 @@ class SwitchedLambda(
             15 -> {
                 val topupKey = firstArg as String
                 val content = secondArg as (Any?, Any?, Any?) -> Unit
-                TopupView.topup(topupKey, content, p1 as y04, xwa.S(1))
+                TopupView.topup(topupKey, content, p1 as Composer, xwa.S(1))
                 Unit
             }
 
             16 -> {
                 val onAction = firstArg as (Any?, Any?) -> Unit
                 val clubDetail = secondArg as ClubDetail
-                val composer = p1 as g14
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (net.calralix.R(changed and 1, (changed and 3) != 2)) {
                     val topPadding = slf.c(xwa.x(composer))
@@ -404,31 +406,31 @@ class SwitchedLambda(
                     // The card, photo, link and post callbacks are all built by m83 from onAction
                     // and clubDetail, with last argument 0, 1, 2 and 3. Each one is rebuilt when
                     // either input changes.
-                    val cardArgsChanged = composer.f(onAction) or composer.f(clubDetail)
-                    var onCardClick = composer.O()
+                    val cardArgsChanged = composer.changed(onAction) or composer.changed(clubDetail)
+                    var onCardClick = composer.rememberedValue()
                     if (cardArgsChanged || onCardClick == empty) {
                         onCardClick = m83(onAction, clubDetail, 0)
-                        composer.l0(onCardClick)
+                        composer.updateRememberedValue(onCardClick)
                     }
                     val clickableModifier =
                         androidx.compose.foundation.a.e(cardModifier, false, null, onCardClick as () -> Unit, 15)
                     val boxPolicy = d81.d(fb9.c, false)
-                    val boxKeyHash = composer.T.hashCode()
-                    val boxLocals = composer.l()
+                    val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxModifier = `as`.O(composer, clickableModifier)
                     val nodeFactory = t04.b
-                    composer.e0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.o0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = t04.f
                     a7h.b(composer, setMeasurePolicy, boxPolicy)
                     val setLocals = t04.e
                     a7h.b(composer, setLocals, boxLocals)
                     val setKeyHash = t04.g
-                    if (composer.S || composer.O() != boxKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         or1.w(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
                     val setModifier = t04.d
@@ -439,18 +441,18 @@ class SwitchedLambda(
                     // start offset below uses the same factor.
                     val columnModifier = androidx.compose.foundation.layout.d.g(baseModifier, spacing * spacingFactor)
                     val columnPolicy = li3.a(pa0.c, fb9.o, composer, 0)
-                    val columnKeyHash = composer.T.hashCode()
-                    val columnLocals = composer.l()
+                    val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = `as`.O(composer, columnModifier)
-                    composer.e0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.o0()
+                        composer.useNode()
                     }
                     a7h.b(composer, setMeasurePolicy, columnPolicy)
                     a7h.b(composer, setLocals, columnLocals)
-                    if (composer.S || composer.O() != columnKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         or1.w(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     a7h.b(composer, setModifier, columnMaterialized)
@@ -458,18 +460,18 @@ class SwitchedLambda(
                     val inputRowModifier = androidx.compose.foundation.layout.e.b(baseModifier, 0f, 80f, 1)
                     val start: tkf = pa0.a
                     val inputRowPolicy = p2e.a(start, centerVertically, composer, 48)
-                    val inputRowKeyHash = composer.T.hashCode()
-                    val inputRowLocals = composer.l()
+                    val inputRowKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val inputRowLocals = composer.currentCompositionLocalMap
                     val inputRowMaterialized = `as`.O(composer, inputRowModifier)
-                    composer.e0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.o0()
+                        composer.useNode()
                     }
                     a7h.b(composer, setMeasurePolicy, inputRowPolicy)
                     a7h.b(composer, setLocals, inputRowLocals)
-                    if (composer.S || composer.O() != inputRowKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != inputRowKeyHash) {
                         or1.w(inputRowKeyHash, composer, inputRowKeyHash, setKeyHash)
                     }
                     a7h.b(composer, setModifier, inputRowMaterialized)
@@ -489,20 +491,20 @@ class SwitchedLambda(
                     )
                     // This closes the input row. The column and the clickable box stay open for
                     // the actions row.
-                    composer.p(true)
+                    composer.endNode()
                     val actionsRowPolicy = p2e.a(start, fb9.m, composer, 48)
-                    val actionsRowKeyHash = composer.T.hashCode()
-                    val actionsRowLocals = composer.l()
+                    val actionsRowKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val actionsRowLocals = composer.currentCompositionLocalMap
                     val actionsRowMaterialized = `as`.O(composer, baseModifier)
-                    composer.e0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.o0()
+                        composer.useNode()
                     }
                     a7h.b(composer, setMeasurePolicy, actionsRowPolicy)
                     a7h.b(composer, setLocals, actionsRowLocals)
-                    if (composer.S || composer.O() != actionsRowKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != actionsRowKeyHash) {
                         or1.w(actionsRowKeyHash, composer, actionsRowKeyHash, setKeyHash)
                     }
                     a7h.b(composer, setModifier, actionsRowMaterialized)
@@ -556,11 +558,11 @@ class SwitchedLambda(
                     }
                     val photoTint = sh3(xwa.u(composer).L0)
                     val photoLabel = R.string.Clubs_Photo
-                    val photoArgsChanged = composer.f(onAction) or composer.f(clubDetail)
-                    var onPhotoClick = composer.O()
+                    val photoArgsChanged = composer.changed(onAction) or composer.changed(clubDetail)
+                    var onPhotoClick = composer.rememberedValue()
                     if (photoArgsChanged || onPhotoClick == empty) {
                         onPhotoClick = m83(onAction, clubDetail, 1)
-                        composer.l0(onPhotoClick)
+                        composer.updateRememberedValue(onPhotoClick)
                     }
                     actionButton.invoke(photoIcon, photoTint, photoLabel, baseModifier, onPhotoClick as () -> Unit, composer, 199680)
                     val linkIcon = io8.x()
@@ -569,29 +571,29 @@ class SwitchedLambda(
                     val linkModifier = androidx.compose.foundation.layout.d.k(
                         baseModifier, xwa.x(composer).a * spacingFactor, 0f, 0f, 0f, 14
                     )
-                    val linkArgsChanged = composer.f(onAction) or composer.f(clubDetail)
-                    var onLinkClick = composer.O()
+                    val linkArgsChanged = composer.changed(onAction) or composer.changed(clubDetail)
+                    var onLinkClick = composer.rememberedValue()
                     if (linkArgsChanged || onLinkClick == empty) {
                         onLinkClick = m83(onAction, clubDetail, 2)
-                        composer.l0(onLinkClick)
+                        composer.updateRememberedValue(onLinkClick)
                     }
                     actionButton.invoke(linkIcon, linkTint, linkLabel, linkModifier, onLinkClick as () -> Unit, composer, 196608)
                     if (!(1.0f > 0.0)) {
                         cy7.a("invalid weight; must be greater than zero")
                     }
                     `as`.d(composer, LayoutWeightElement(1.0f, true))
-                    val postArgsChanged = composer.f(onAction) or composer.f(clubDetail)
-                    var onPostClick = composer.O()
+                    val postArgsChanged = composer.changed(onAction) or composer.changed(clubDetail)
+                    var onPostClick = composer.rememberedValue()
                     if (postArgsChanged || onPostClick == empty) {
                         onPostClick = m83(onAction, clubDetail, 3)
-                        composer.l0(onPostClick)
+                        composer.updateRememberedValue(onPostClick)
                     }
                     rj3.g(R.string.Clubs_Post, onPostClick as () -> Unit, null, 0L, 0L, null, false, null, composer, 1572864, 188)
                     // Three nodes are still open at this point: the actions row, the column and
                     // the clickable box.
                     w3c.A(composer, true, true, true)
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -599,7 +601,7 @@ class SwitchedLambda(
             17 -> {
                 val clubDetail = firstArg as Club
                 val onBackClick = secondArg as () -> Unit
-                ClubTopBar.clubTopBar(clubDetail, onBackClick, p1 as y04, xwa.S(1))
+                ClubTopBar.clubTopBar(clubDetail, onBackClick, p1 as Composer, xwa.S(1))
                 Unit
             }
 
@@ -644,22 +646,22 @@ class SwitchedLambda(
             21 -> {
                 val userInfo = firstArg as MyCommunityFiltersLanguage?
                 val onClick = secondArg as () -> Unit
-                val composer = p1 as g14
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (net.calralix.R(changed and 1, (changed and 3) != 2)) {
-                    val paddedModifier = jj5.p(baseModifier, (composer.j(tmf.d) as snf).o)
+                    val paddedModifier = jj5.p(baseModifier, (composer.consume(tmf.d) as snf).o)
                     // languageName is null when either userInfo or its language is null, and io8.j
                     // receives it as is.
                     val language: Language? = userInfo?.language
                     val languageName: String? = language?.name
-                    val backgroundColor = (composer.j(tmf.b) as elf).l
+                    val backgroundColor = (composer.consume(tmf.b) as elf).l
                     io8.j(
                         languageName, paddedModifier, null,
                         xmg.C(147605554, wa(10, onClick), composer),
                         null, null, backgroundColor, 0L, 0L, 0L, 0L, composer, 3072, 1972
                     )
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -667,7 +669,7 @@ class SwitchedLambda(
             22 -> {
                 val topBarStyle = firstArg as a8g
                 val onBackClick = secondArg as () -> Unit
-                val composer = p1 as g14
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (net.calralix.R(changed and 1, (changed and 3) != 2)) {
                     io8.i(
@@ -677,7 +679,7 @@ class SwitchedLambda(
                         null, null, null, composer, 3126, 112
                     )
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -685,7 +687,7 @@ class SwitchedLambda(
             23 -> {
                 val th = firstArg as Exception
                 val tryAgainCallback = secondArg as () -> Unit
-                val composer = p1 as y04
+                val composer = p1 as Composer
                 ErrorView.errorView(th, tryAgainCallback, composer, xwa.S(1))
                 Unit
             }
@@ -716,7 +718,7 @@ class SwitchedLambda(
                 // and firstArg the confirm callback, and the call takes dismiss first.
                 val onDismissRequest = secondArg as (Any?) -> Unit
                 val onConfirmRequest = firstArg as (Any?) -> Unit
-                val composer = p1 as y04
+                val composer = p1 as Composer
                 showSendMessagesWithLocationDialog(onDismissRequest, onConfirmRequest, composer, xwa.S(1))
                 Unit
             }
@@ -724,7 +726,7 @@ class SwitchedLambda(
             26 -> {
                 val menuScope = firstArg as cc4
                 val position = secondArg as ac4
-                val composer = p1 as y04
+                val composer = p1 as Composer
                 menuScope.a(position, composer, xwa.S(1))
                 Unit
             }
@@ -732,7 +734,7 @@ class SwitchedLambda(
             27 -> {
                 val viewModel = firstArg as gje
                 val content = secondArg as iv3
-                val composer = p1 as y04
+                val composer = p1 as Composer
                 zt4.g(viewModel, content, composer, xwa.S(49))
                 Unit
             }
@@ -740,7 +742,7 @@ class SwitchedLambda(
             28 -> {
                 val outerTags = firstArg as CorrectYourselfEditorState.Success
                 val callback = secondArg as xra
-                val composer = p1 as y04
+                val composer = p1 as Composer
                 CorrectYourselfSuccessView.success(outerTags, callback, composer, xwa.S(1))
                 Unit
             }
@@ -748,7 +750,7 @@ class SwitchedLambda(
             else -> {
                 val it = firstArg as CorrectYourselfEditorState.Error
                 val callback = secondArg as xra
-                val composer = p1 as y04
+                val composer = p1 as Composer
                 CorrectYourselfErrorView.error(it, callback, composer, xwa.S(1))
                 Unit
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+
 import android.view.Choreographer;
 import android.view.MotionEvent;
 import android.view.View;
@@ -60,7 +64,7 @@ public final class SwitchingLambda extends ArityLambda implements OneArgFunction
                 // Holder state is reset outside the gate's lock, after the connections are closed.
                 holder.current.set(null);
                 holder.session.dispose();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 OffsetState offsetState = (OffsetState) this.first;
@@ -71,7 +75,7 @@ public final class SwitchingLambda extends ArityLambda implements OneArgFunction
             }
             case 3:
                 ((Choreographer) ((ChoreographerHolder) this.first).choreographer).removeFrameCallback((FrameCallback2) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4: {
                 Throwable throwable = (Throwable) obj;
                 ResultCallback5 callback = (ResultCallback5) this.first;
@@ -86,7 +90,7 @@ public final class SwitchingLambda extends ArityLambda implements OneArgFunction
                 } else {
                     callback.complete(((Deferred) this.second).getCompleted());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5:
                 // Returns the second value only when the predicate holds for the drag event, else
@@ -143,7 +147,7 @@ public final class SwitchingLambda extends ArityLambda implements OneArgFunction
                 }
                 LoadStateSet mediator = state != null ? state.mediator : null;
                 loadStates.getClass();
-                KotlinChecks.checkParameterNotNull(type, "loadType");
+                Intrinsics.checkNotNullParameter(type, "loadType");
                 // Ordinals 0, 1 and 2 copy the states with arguments 6, 5 and 3. Any other ordinal
                 // throws.
                 int ordinal = type.ordinal();
@@ -169,26 +173,26 @@ public final class SwitchingLambda extends ArityLambda implements OneArgFunction
                     FeatureFlagSource flagSource = (FeatureFlagSource) this.first;
                     OneArgFunction handler = touchState.onTouchEvent;
                     if (handler == null) {
-                        KotlinChecks.throwUninitialized("onTouchEvent");
+                        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                         throw null;
                     }
                     flagSource.dispatchState = ((Boolean) handler.invoke(motionEvent)).booleanValue() ? TouchResult.Dispatching : TouchResult.NotDispatching;
                 } else {
                     OneArgFunction handler = touchState.onTouchEvent;
                     if (handler == null) {
-                        KotlinChecks.throwUninitialized("onTouchEvent");
+                        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                         throw null;
                     }
                     handler.invoke(motionEvent);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11:
                 ((DrawScope2) obj).place((DrawStyle) this.first, 0, 0, ((PointerHolder) this.second).zIndex);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 ActivityResultData result = (ActivityResultData) obj;
-                KotlinChecks.checkParameterNotNull(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 int resultCode = result.resultCode;
                 // -1 is RESULT_OK, which forwards the result with its request code. Any other code
                 // calls finish on the second value.
@@ -197,7 +201,7 @@ public final class SwitchingLambda extends ArityLambda implements OneArgFunction
                 } else {
                     ((androidx.fragment.app.FragmentActivity) this.second).finish();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import android.content.Intent
 import android.content.res.Resources
 import android.net.ConnectivityManager
@@ -36,6 +38,9 @@ import net.calralix.parties.core.models.RoomMember
 import net.calralix.parties.core.states.RoomState
 import net.calralix.parties.ui.models.RoomUiShareInfo
 import net.calralix.reference.core.states.MyReferenceState
+import net.calralix.core_new.analytics.AnalyticsHelper
+import net.calralix.coreui_new.helpers.NavigationHelper
+import net.calralix.helpers.NavigationHelperImpl
 
 /**
  * Zero-argument callback whose work is picked by [kind] from the captured [first], [second] and [third] values.
@@ -148,7 +153,7 @@ class SwitchingLambda2(private val first: Any?, private val second: Any?, privat
             if (expressionsState.canAddNewExpression) {
                 onCreate.invoke()
             } else {
-                ViewModelScopes.scopeOf(events).launch(block = ExpressionsViewModelCoroutine(events, null, 5))
+                events.viewModelScope.launch(block = ExpressionsViewModelCoroutine(events, null, 5))
             }
             Unit
         }
@@ -247,7 +252,7 @@ class SwitchingLambda2(private val first: Any?, private val second: Any?, privat
             // Surrounding whitespace is trimmed before sending, and the send runs on the IO
             // dispatcher.
             val text = (email.value as String).trim()
-            ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO, block = SendReferenceCoroutine(state, text, null))
+            viewModel.viewModelScope.launch(Dispatchers.IO, block = SendReferenceCoroutine(state, text, null))
             Unit
         }
         19 -> {

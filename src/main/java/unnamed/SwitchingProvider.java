@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.OkHttpClient;
 
+import net.calralix.ForegroundCallback;
 import net.calralix.api.BackendSDK;
 import net.calralix.api.BackendService;
 import net.calralix.api.MsgPackEncoder;
@@ -42,6 +43,9 @@ import net.calralix.coreui_new.di.PrefsModule;
 import net.calralix.coreui_new.di.SingletonHelpersModule;
 import net.calralix.coreui_new.helpers.ResourcesHelper;
 import net.calralix.coreui_new.helpers.ResourcesHelperImpl;
+import net.calralix.coreui_new.di.SingletonViewModelModule;
+import net.calralix.coreui_new.viewmodels.LiveViewModel;
+import net.calralix.core_new.usecases.LiveUseCase;
 import net.calralix.di.SingletonModule;
 import net.calralix.clubs.ui.helpers.PartyNotificationHelperImpl;
 import net.calralix.core_new.helpers.UrlHelperImpl;
@@ -61,6 +65,29 @@ import net.calralix.kmp.sdk.KmpSdk;
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 import net.calralix.startup.AppStartupRunner;
 import net.calralix.usecases.ActivityLifecycleUseCaseImpl;
+import net.calralix.core_new.analytics.AdjustHelper;
+import net.calralix.core_new.helpers.KmpCloudEventHelper;
+import net.calralix.core_new.helpers.KmpSdkHelper;
+import net.calralix.core_new.helpers.ServicesHelper;
+import net.calralix.core_new.usecases.EventsUseCase;
+import net.calralix.ext.mqtt.PrivateChatMqttService;
+import net.calralix.helpers.ServicesHelperImpl;
+import net.calralix.service.network.ConnectivityHelper;
+import net.calralix.service.network.ConnectivityHelperImpl;
+import net.calralix.ui.chat.group.realtime.GroupChatMqttService;
+import net.calralix.call.core.usecases.CallUseCase;
+import net.calralix.core.mappers.LiveStateMapper;
+import net.calralix.core.mappers.LiveStateMapperImpl;
+import net.calralix.core.usecases.LiveUseCaseImpl;
+import net.calralix.ext.mqtt.RealtimeCallback;
+import net.calralix.helpers.KmpCloudEventHelperImpl;
+import net.calralix.helpers.KmpSdkHelperImpl;
+import net.calralix.kmp.sdk.calls.usecases.CallsUseCase;
+import net.calralix.kmp.sdk.features.cloudevents.CloudEventFeature;
+import net.calralix.parties.core.usecases.RoomUseCase;
+import net.calralix.ui.chat.group.realtime.GroupChatRealtimeHandler;
+import net.calralix.ui.chat.group.usecases.ChatgroupsPushMessageUsecase;
+import net.calralix.ui.chat.group.usecases.ChatgroupsRealtimeUsecase;
 
 /**
  * The singleton component's switching provider, in the shape Dagger generates with fast init: one
@@ -105,6 +132,10 @@ public final class SwitchingProvider<T> implements Provider<T> {
                         (CoroutineScope) component.coroutineScopeProvider.get(),
                         (CoroutineDispatcher) component.coroutineDispatcherProvider.get(),
                         (BackendSDK) component.backendSDKProvider.get());
+            case 32:
+                // The live build contributes the Firebase helper as the map's one entry.
+                return (T) SingletonModule.Companion.selectRemoteConfigHelper(ImmutableMap.of(0,
+                        (net.calralix.core_new.helpers.RemoteConfigHelper) component.firebaseRemoteConfigHelperProvider.get()));
             case 65:
                 return (T) SingletonUseCasesModule.INSTANCE.provideGlobalUseCase((MyProfileRepo) component.myProfileRepoProvider.get(),
                         (SettingsHelper) component.settingsHelperProvider.get());
@@ -113,7 +144,8 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 // AppStartupInitializer. Its helpers are handed over as providers, so each is built
                 // on first use.
                 return (T) new AppStartupRunner(component.context(), component.analyticsHelperProvider,
-                        component.crashlyticsHelperProvider, component.activityLifecycleUseCaseProvider);
+                        component.crashlyticsHelperProvider, component.activityLifecycleUseCaseProvider,
+                        (CoroutineScope) component.coroutineScopeProvider.get());
             case 305:
                 return (T) new AnalyticsHelperImpl(component.context(), (ConfigHelper) component.configHelperProvider.get(),
                         (RalviLinHelper) component.ralviLinHelperProvider.get(),
@@ -137,7 +169,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 // The live build contributes one ConfigHelper to the map that selectConfigHelper
                 // picks from (highest key wins); its key was not kept, 0 stands for it.
                 return (T) SingletonModule.Companion.selectConfigHelper(
-                        ImmutableMap.of(0, SingletonModule.Companion.provideLiveConfigHelper()));
+                        ImmutableMap.of(0, (ConfigHelper) component.liveConfigHelperProvider.get()));
             case 309:
                 return (T) SingletonHelpersModule.INSTANCE.provideSettingsHelper(
                         (SharedPreferences) component.mainPrefsProvider.get());
@@ -171,6 +203,15 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 return (T) new ApiErrorUseCaseImpl();
             case 320:
                 return (T) SingletonUseCasesModule.INSTANCE.provideEventsUseCase();
+            case 321:
+                // AppLifecycleUseCase: the foreground callback, driven by the process lifecycle.
+                return (T) new ForegroundCallback((ConnectivityHelper) component.connectivityHelperProvider.get(),
+                        (AdjustHelper) component.adjustHelperProvider.get(),
+                        (PrivateChatMqttService) component.privateChatMqttServiceProvider.get(),
+                        (GroupChatMqttService) component.groupChatMqttServiceProvider.get(),
+                        (KmpSdkHelper) component.kmpSdkHelperProvider.get(),
+                        (KmpCloudEventHelper) component.kmpCloudEventHelperProvider.get(),
+                        (ServicesHelper) component.servicesHelperProvider.get());
             case 327:
                 // @Named("main") preferences.
                 return (T) PrefsModule.INSTANCE.provideMainPrefs(component.context());
@@ -233,12 +274,70 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 // The live build contributes one DebugHelper to the map selectDebugHelper picks from.
                 return (T) SingletonModule.Companion.selectDebugHelper(
                         ImmutableMap.of(0, SingletonModule.Companion.provideLiveDebugHelper()));
+            case 354:
+                return (T) new LiveUseCaseImpl((RoomUseCase) component.roomUseCaseProvider.get(),
+                        (CallsUseCase) component.callsUseCaseProvider.get(),
+                        (LiveStateMapper) component.liveStateMapperProvider.get(),
+                        (ServicesHelper) component.servicesHelperProvider.get(),
+                        (CoroutineScope) component.coroutineScopeProvider.get(),
+                        (CoroutineDispatcher) component.coroutineDispatcherProvider.get());
             case 356:
                 return (T) net.calralix.coreui_new.di.SingletonModule.Companion.provideNotificationManager(component.context());
             case 358:
                 return (T) new UrlHelperImpl();
             case 359:
                 return (T) new PartyNotificationHelperImpl(component.context());
+            case 360:
+                return (T) new ConnectivityHelperImpl(component.context(),
+                        (PrivateChatMqttService) component.privateChatMqttServiceProvider.get(),
+                        (EventsUseCase) component.eventsUseCaseProvider.get(),
+                        (CoroutineScope) component.coroutineScopeProvider.get());
+            case 361:
+                return (T) new PrivateChatMqttService((ConfigHelper) component.configHelperProvider.get(),
+                        (RealtimeCallback) component.privateChatRealtimeCallbackProvider.get(),
+                        (SessionUseCase) component.sessionUseCaseProvider.get());
+            case 362:
+                return (T) new GroupChatMqttService((ConfigHelper) component.configHelperProvider.get(),
+                        (RealtimeCallback) component.groupChatRealtimeCallbackProvider.get(),
+                        (SessionUseCase) component.sessionUseCaseProvider.get(),
+                        (ChatgroupsRealtimeUsecase) component.chatgroupsRealtimeUsecaseProvider.get());
+            case 363:
+                return (T) new KmpSdkHelperImpl((KmpSdk) component.kmpSdkProvider.get(),
+                        (CloudEventFeature) component.cloudEventFeatureProvider.get(),
+                        (DeviceHelper) component.deviceHelperProvider.get(),
+                        (SessionUseCase) component.sessionUseCaseProvider.get(),
+                        (CoroutineScope) component.coroutineScopeProvider.get(),
+                        (CoroutineDispatcher) component.coroutineDispatcherProvider.get());
+            case 364:
+                return (T) new KmpCloudEventHelperImpl((CloudEventFeature) component.cloudEventFeatureProvider.get(),
+                        (CallUseCase) component.callUseCaseProvider.get(),
+                        (LiveUseCase) component.liveUseCaseProvider.get(),
+                        (CoroutineScope) component.coroutineScopeProvider.get());
+            case 365:
+                return (T) new ServicesHelperImpl(component.context());
+            case 366:
+                return (T) SingletonModule.Companion.provideFirebaseRemoteConfigHelper(
+                        (ConfigHelper) component.liveConfigHelperProvider.get());
+            case 367:
+                // @Named("lch"): the live config helper itself, not the map-selected one (308).
+                return (T) SingletonModule.Companion.provideLiveConfigHelper();
+            case 368:
+                return (T) SingletonViewModelModule.INSTANCE.provideEventsViewModel(component.context(),
+                        (EventsUseCase) component.eventsUseCaseProvider.get());
+            case 369:
+                return (T) new LiveViewModel((LiveUseCase) component.liveUseCaseProvider.get());
+            case 370:
+                return (T) SingletonViewModelModule.INSTANCE.provideGlobalViewModel(component.context(),
+                        (net.calralix.core_new.usecases.GlobalUseCase) component.globalUseCaseProvider.get());
+            case 372:
+                // @MqttConfig.GroupChat: group chat's realtime messages go to the push-message use case.
+                return (T) new GroupChatRealtimeHandler((ChatgroupsPushMessageUsecase) component.chatgroupsPushMessageUsecaseProvider.get());
+            case 374:
+                return (T) SingletonModule.Companion.provideCloudEventFeature((KmpSdk) component.kmpSdkProvider.get());
+            case 375:
+                return (T) SingletonModule.Companion.provideCallsUseCase((KmpSdk) component.kmpSdkProvider.get());
+            case 376:
+                return (T) new LiveStateMapperImpl();
             default:
                 throw new AssertionError(this.id);
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import net.calralix.coreui_new.models.SystemBarColorType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Serves two effects selected by variant. 0 takes the first branch and any other value the second.
  * Both apply the same default color and differ only in the tag given to the returned disposer.
  */
-public final class SystemBarEffect implements rx6 {
+public final class SystemBarEffect implements Function1 {
     public final long color;
     public final int variant;
     public final Presenter presenter;
@@ -26,14 +28,14 @@ public final class SystemBarEffect implements rx6 {
             case 0:
                 if5 disposableEffectScope = (if5) obj;
                 // A null scope fails here, before any color is applied.
-                Helpers.checkParameterNotNull(disposableEffectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 SystemBarColorType.Default r0 = new SystemBarColorType.Default(j, null);
                 Presenter presenter = obj2;
                 Presenter.applyColor$default(presenter, r0, 1);
                 return new SystemBarEffectDisposer(presenter, 1);
             default:
                 if5 disposableEffectScope2 = (if5) obj;
-                Helpers.checkParameterNotNull(disposableEffectScope2, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope2, "$this$DisposableEffect");
                 SystemBarColorType.Default r02 = new SystemBarColorType.Default(j, null);
                 Presenter presenter2 = obj2;
                 Presenter.applyColor$default(presenter2, r02, 1);

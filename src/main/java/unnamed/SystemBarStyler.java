@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses bar colours per content darkness, then applies light or dark bar icons with a controller
@@ -13,12 +14,12 @@ public class SystemBarStyler extends StatusBarWindowStyler {
   @Override
   public void applySystemBarStyles(CallPermissionRequest statusBarStyle, CallPermissionRequest navigationBarStyle,
       Window window, View view, boolean statusBarDarkContent, boolean navigationBarDarkContent) {
-    x38.j(statusBarStyle, "statusBarStyle");
-    x38.j(navigationBarStyle, "navigationBarStyle");
+    Intrinsics.checkNotNullParameter(statusBarStyle, "statusBarStyle");
+    Intrinsics.checkNotNullParameter(navigationBarStyle, "navigationBarStyle");
     int navigationBarColor = navigationBarStyle.mode;
 
-    x38.j(window, "window");
-    x38.j(view, "view");
+    Intrinsics.checkNotNullParameter(window, "window");
+    Intrinsics.checkNotNullParameter(view, "view");
     WindowDecorCompat.setFitsSystemWindows(window, false);
 
     // Mode 0 gives colour 0, which is fully transparent ARGB. Any other mode picks darkColor or

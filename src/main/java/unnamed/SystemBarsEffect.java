@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import net.calralix.coreui_new.models.SystemBarColorType;
 import net.calralix.coreui_new.models.SystemBarsCallback;
 
@@ -8,7 +10,7 @@ import net.calralix.coreui_new.models.SystemBarsCallback;
  * icon colors to the callback when called. It then returns a SystemBarsDisposable holding the same
  * callback.
  */
-public final class SystemBarsEffect implements UnaryFunction {
+public final class SystemBarsEffect implements Function1 {
     public final int variant;
     public final SystemBarsCallback $callback;
 

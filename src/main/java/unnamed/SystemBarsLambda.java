@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import net.calralix.coreui_new.models.SystemBarsCallback;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Destination content for three screens, chosen by kind: 0 is SalesScreen, 1 is SalesSpinScreen,
@@ -13,7 +19,7 @@ public final class SystemBarsLambda implements QuaternaryFunction {
     public final ProSubscriptionViewModel subscriptionViewModel;
     public final boolean showBadge;
     public final boolean showDivider;
-    public final VoidAction onAction;
+    public final Function0 onAction;
     public final ProBenefitsProvider benefits;
     public final ScopedComponentContainer container;
 
@@ -25,7 +31,7 @@ public final class SystemBarsLambda implements QuaternaryFunction {
                             ProSubscriptionViewModel sealedva,
                             boolean $this$currentScreen,
                             boolean pro,
-                            VoidAction benefit,
+                            Function0 benefit,
                             ProBenefitsProvider provider,
                             ScopedComponentContainer container1) {
         this.kind = 1;
@@ -48,7 +54,7 @@ public final class SystemBarsLambda implements QuaternaryFunction {
                             ProViewModel $this$currentScreen,
                             boolean pro,
                             boolean benefit,
-                            VoidAction provider,
+                            Function0 provider,
                             ScopedComponentContainer container1, ProBenefitsProvider ap_origin) {
         this.kind = 2;
         this.callback = callback;
@@ -69,7 +75,7 @@ public final class SystemBarsLambda implements QuaternaryFunction {
                             ProViewModel $this$currentScreen,
                             boolean pro,
                             boolean benefit,
-                            VoidAction provider,
+                            Function0 provider,
                             ProBenefitsProvider provider1, ScopedComponentContainer container1) {
         this.kind = 0;
         this.callback = callback;
@@ -88,14 +94,14 @@ public final class SystemBarsLambda implements QuaternaryFunction {
             case 0: {
                 ComposeScope $this$composable = (ComposeScope) p1;
                 ItemRef it = (ItemRef) p2;
-                UiComposer $composer = (UiComposer) p3;
+                Composer $composer = (Composer) p3;
                 ((Integer) p4).getClass();
-                Helpers.checkParameterNotNull($this$composable, "$this$composable");
-                Helpers.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Composable calls must keep the same order on every pass so that remembered
                 // values stay in their slots.
                 AudioPlayerState2 navigator = ComposableLambdaFactory.rememberNavigator(new RouteNavigator[0], $composer);
-                UiComposerImpl $composer1 = (UiComposerImpl) $composer;
+                Composer $composer1 = (Composer) $composer;
 
                 SystemBarsCallback blockOfEffect = this.callback;
                 boolean callbackChanged = $composer1.changed(blockOfEffect);
@@ -107,7 +113,7 @@ public final class SystemBarsLambda implements QuaternaryFunction {
                     it$iv = new SystemBarsEffect(blockOfEffect, 3);
                     $composer1.updateRememberedValue(it$iv);
                 }
-                UnaryFunction key2 = (UnaryFunction) it$iv;
+                Function1 key2 = (Function1) it$iv;
                 VoidResult key3 = VoidResult.INSTANCE;
                 CommentEffects.runEffect(key3, key2, $composer1);
 
@@ -122,7 +128,7 @@ public final class SystemBarsLambda implements QuaternaryFunction {
                 changed = changed | $composer1.changed(key4) | $composer1.changedInstance(navigator);
                 boolean key1 = this.showDivider;
                 changed = changed | $composer1.changed(key1);
-                VoidAction key = this.onAction;
+                Function0 key = this.onAction;
                 changed = changed | $composer1.changed(key);
                 ProBenefitsProvider benefits = this.benefits;
                 changed = changed | $composer1.changedInstance(benefits);
@@ -135,17 +141,17 @@ public final class SystemBarsLambda implements QuaternaryFunction {
                     $composer1.updateRememberedValue(toArgs);
                     value2 = toArgs;
                 }
-                // The remembered builder is passed to showScreen as its UnaryFunction argument.
-                Analytics.showScreen(navigator, value, null, null, null, null, null, null, null, (UnaryFunction) value2, $composer1, 48, 2044);
+                // The remembered builder is passed to showScreen as its Function1 argument.
+                Analytics.showScreen(navigator, value, null, null, null, null, null, null, null, (Function1) value2, $composer1, 48, 2044);
                 return key3;
             }
             case 1: {
                 ComposeScope $this$composable = (ComposeScope) p1;
                 ItemRef it = (ItemRef) p2;
-                UiComposer $composer = (UiComposer) p3;
+                Composer $composer = (Composer) p3;
                 ((Integer) p4).getClass();
-                Helpers.checkParameterNotNull($this$composable, "$this$composable");
-                Helpers.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Without a view model store owner, ResultNavigator cannot be resolved, so this
                 // throws.
                 ViewModelOwner owner = ViewOwnerLocals.currentViewOwner($composer);
@@ -162,7 +168,7 @@ public final class SystemBarsLambda implements QuaternaryFunction {
                 // In this branch the navigator is remembered after the view model lookup, unlike
                 // kind 0.
                 AudioPlayerState2 navigator = ComposableLambdaFactory.rememberNavigator(new RouteNavigator[0], $composer);
-                UiComposerImpl $composer1 = (UiComposerImpl) $composer;
+                Composer $composer1 = (Composer) $composer;
 
                 SystemBarsCallback blockOfEffect = this.callback;
                 boolean callbackChanged = $composer1.changed(blockOfEffect);
@@ -172,7 +178,7 @@ public final class SystemBarsLambda implements QuaternaryFunction {
                     it$iv = new SystemBarsEffect(blockOfEffect, 4);
                     $composer1.updateRememberedValue(it$iv);
                 }
-                UnaryFunction key2 = (UnaryFunction) it$iv;
+                Function1 key2 = (Function1) it$iv;
                 VoidResult key3 = VoidResult.INSTANCE;
                 CommentEffects.runEffect(key3, key2, $composer1);
 
@@ -186,7 +192,7 @@ public final class SystemBarsLambda implements QuaternaryFunction {
                 changed = changed | $composer1.changed(key4) | $composer1.changedInstance(navigator);
                 boolean key1 = this.showDivider;
                 changed = changed | $composer1.changed(key1);
-                VoidAction key = this.onAction;
+                Function0 key = this.onAction;
                 changed = changed | $composer1.changed(key);
                 ProBenefitsProvider benefits = this.benefits;
                 changed = changed | $composer1.changedInstance(benefits);
@@ -199,16 +205,16 @@ public final class SystemBarsLambda implements QuaternaryFunction {
                     $composer1.updateRememberedValue(toArgs);
                     value2 = toArgs;
                 }
-                Analytics.showScreen(navigator, value, null, null, null, null, null, null, null, (UnaryFunction) value2, $composer1, 48, 2044);
+                Analytics.showScreen(navigator, value, null, null, null, null, null, null, null, (Function1) value2, $composer1, 48, 2044);
                 return key3;
             }
             default: {
                 ComposeScope $this$composable = (ComposeScope) p1;
                 ItemRef it = (ItemRef) p2;
-                UiComposer $composer = (UiComposer) p3;
+                Composer $composer = (Composer) p3;
                 ((Integer) p4).getClass();
-                Helpers.checkParameterNotNull($this$composable, "$this$composable");
-                Helpers.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 AudioPlayerState2 navigator = ComposableLambdaFactory.rememberNavigator(new RouteNavigator[0], $composer);
                 // In this branch the navigator comes first and the owner lookup second.
                 ViewModelOwner owner = ViewOwnerLocals.currentViewOwner($composer);
@@ -221,7 +227,7 @@ public final class SystemBarsLambda implements QuaternaryFunction {
                 // Resolves SettingsDataFlow the same way kind 1 resolves ResultNavigator.
                 SettingsDataFlow settingsViewModel = (SettingsDataFlow) ViewModelResolver.resolve(
                         ReflectionHolder.factory.getOrCreateKotlinClass(SettingsDataFlow.class), owner, viewModelKey, extras, $composer);
-                UiComposerImpl $composer1 = (UiComposerImpl) $composer;
+                Composer $composer1 = (Composer) $composer;
 
                 SystemBarsCallback blockOfEffect = this.callback;
                 boolean callbackChanged = $composer1.changed(blockOfEffect);
@@ -231,7 +237,7 @@ public final class SystemBarsLambda implements QuaternaryFunction {
                     it$iv = new SystemBarsEffect(blockOfEffect, 5);
                     $composer1.updateRememberedValue(it$iv);
                 }
-                UnaryFunction key2 = (UnaryFunction) it$iv;
+                Function1 key2 = (Function1) it$iv;
                 VoidResult key3 = VoidResult.INSTANCE;
                 CommentEffects.runEffect(key3, key2, $composer1);
 
@@ -246,7 +252,7 @@ public final class SystemBarsLambda implements QuaternaryFunction {
                 changed = changed | $composer1.changed(key4);
                 boolean key1 = this.showDivider;
                 changed = changed | $composer1.changed(key1) | $composer1.changedInstance(navigator);
-                VoidAction key = this.onAction;
+                Function0 key = this.onAction;
                 changed = changed | $composer1.changed(key);
                 ScopedComponentContainer container = this.container;
                 changed = changed | $composer1.changedInstance(container);
@@ -259,7 +265,7 @@ public final class SystemBarsLambda implements QuaternaryFunction {
                     $composer1.updateRememberedValue(toArgs);
                     value2 = toArgs;
                 }
-                Analytics.showScreen(navigator, value, null, null, null, null, null, null, null, (UnaryFunction) value2, $composer1, 48, 2044);
+                Analytics.showScreen(navigator, value, null, null, null, null, null, null, null, (Function1) value2, $composer1, 48, 2044);
                 return key3;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.coreui_new.models.SystemBarColorType;
@@ -21,7 +23,7 @@ public final class SystemBarsUpdater extends SuspendTask implements TwoArgFuncti
     @Override
     public final Object invoke(Object scope, Object continuation) {
         SystemBarsUpdater updater = (SystemBarsUpdater) create((CoroutineScope) scope, (TaskContinuation) continuation);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -35,6 +37,6 @@ public final class SystemBarsUpdater extends SuspendTask implements TwoArgFuncti
         SystemBarColorType.LightIcons statusBarIcons = new SystemBarColorType.LightIcons(0L, 1, null);
         SystemBarColorType.LightIcons navigationBarIcons = new SystemBarColorType.LightIcons(0L, 1, null);
         this.$callback.onUpdateSystemBar(statusBarIcons, navigationBarIcons);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

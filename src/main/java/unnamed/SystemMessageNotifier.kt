@@ -7,6 +7,7 @@ import android.util.Log
 import net.calralix.R
 import net.calralix.pushnotification.core.models.ChatPushNotification
 import net.calralix.pushnotification.ui.receivers.NotificationBroadcastReceiver
+import net.calralix.core_new.helpers.NotificationHelper
 
 class SystemMessageNotifier(
     private val context: Context,

@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Two shapes share the same fields. Kind 0 renders a badge through ChartPanel; kind 1 builds a
  * badge layout in composition. The casts in invoke decide what each field holds for each kind.
  */
-public final class TabBadgeContent implements BinaryFunction {
+public final class TabBadgeContent implements Function2 {
     public final int kind;
     public final Object label;
     public final Object contentDescription;
@@ -33,8 +41,8 @@ public final class TabBadgeContent implements BinaryFunction {
     /**
      * Kind 0 constructor. The trailing kind argument is not read; kind is always set to 0.
      */
-    public TabBadgeContent(boolean selected, VoidAction onClick, Modifier2 modifier,
-                           boolean clickable, BinaryFunction content,
+    public TabBadgeContent(boolean selected, Function0 onClick, Modifier2 modifier,
+                           boolean clickable, Function2 content,
                            long startTime, long endTime, int kind) {
         this.kind = 0;
         this.selected = selected;
@@ -50,9 +58,9 @@ public final class TabBadgeContent implements BinaryFunction {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
             case 0: {
-                VoidAction label = (VoidAction) this.label;
+                Function0 label = (Function0) this.label;
                 Modifier2 modifier2 = (Modifier2) this.contentDescription;
-                BinaryFunction content = (BinaryFunction) this.onClick;
+                Function2 content = (Function2) this.onClick;
                 Composer composer = (Composer) arg1;
                 // The flags come from a constant, not from arg2, so the caller's change bits are
                 // not forwarded to renderBadge.
@@ -71,8 +79,8 @@ public final class TabBadgeContent implements BinaryFunction {
                 // Low two bits equal to 2 mean no input changed. shouldExecute then decides, with
                 // bit 0 as the force flag, whether the body may be skipped.
                 boolean shouldRun = (changed2 & 3) != 2;
-                ComposerImpl $composer = (ComposerImpl) composer2;
-                if ($composer.shouldExecute(changed2 & 1, shouldRun)) {
+                Composer $composer = (Composer) composer2;
+                if ($composer.shouldExecute(shouldRun, changed2 & 1)) {
                     EmptyModifier emptyModifier = EmptyModifier.EMPTY;
                     // A non-null label builds a horizontal layout with the badge followed by the
                     // label. A null label builds a box holding only the badge.
@@ -84,7 +92,7 @@ public final class TabBadgeContent implements BinaryFunction {
                         Modifier2 modifier2 = !StringChecks.isBlank(input)
                                 ? androidx.compose.ui.platform.a.a(emptyModifier, input) : emptyModifier;
                         Alignment2 state = Ticker.rememberState(Arrangements.horizontal, otpElement, $composer, 48);
-                        int keyHash = Long.hashCode($composer.compoundKeyHash);
+                        int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionContext compositionContext2 = $composer.getCurrentCompositionLocalScope();
                         Modifier2 composedModifier = ListUtils.composedModifier($composer, modifier2);
                         NodeFactory factory = Common4.nodeConstructor;
@@ -92,7 +100,7 @@ public final class TabBadgeContent implements BinaryFunction {
                         // modifier in that order. The children below are emitted inside this node
                         // until end(true).
                         $composer.startReusableNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(factory);
                         } else {
                             $composer.useNode();
@@ -102,7 +110,7 @@ public final class TabBadgeContent implements BinaryFunction {
                         CompositeKeySetter keySetter = Common4.setCompositeKey;
                         // The key is written only on insert or when it differs from the remembered
                         // one, so unchanged keys cause no update.
-                        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                             KeyHashUpdater.recordAndApply(keyHash, $composer, keyHash, keySetter);
                         }
                         Updater.set($composer, Common4.setModifier, composedModifier);
@@ -115,8 +123,8 @@ public final class TabBadgeContent implements BinaryFunction {
                                 label3);
                         // end(true) closes the node and end(false) closes the replaceable group;
                         // each must match a start above.
-                        $composer.end(true);
-                        $composer.end(false);
+                        $composer.endNode();
+                        $composer.endReplaceGroup();
                     } else {
                         // Its group key differs from the labelled branch, so switching label
                         // between null and non-null replaces the layout instead of reusing it.
@@ -124,12 +132,12 @@ public final class TabBadgeContent implements BinaryFunction {
                         Modifier2 modifier2 = !StringChecks.isBlank(input)
                                 ? androidx.compose.ui.platform.a.a(emptyModifier, input) : emptyModifier;
                         BoxMeasurePolicy2 boxMeasurePolicy = BoxPolicies.measurePolicy(TaggedSerializer.boxAlignment, false);
-                        int key = Long.hashCode($composer.compoundKeyHash);
+                        int key = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionContext context = $composer.getCurrentCompositionLocalScope();
                         Modifier2 composedModifier = ListUtils.composedModifier($composer, modifier2);
                         NodeFactory factory = Common4.nodeConstructor;
                         $composer.startReusableNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(factory);
                         } else {
                             $composer.useNode();
@@ -137,13 +145,13 @@ public final class TabBadgeContent implements BinaryFunction {
                         Updater.set($composer, Common4.setMeasurePolicy, boxMeasurePolicy);
                         Updater.set($composer, Common4.setCompositionLocals, context);
                         CompositeKeySetter keySetter = Common4.setCompositeKey;
-                        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), key)) {
+                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), key)) {
                             KeyHashUpdater.recordAndApply(key, $composer, key, keySetter);
                         }
                         Updater.set($composer, Common4.setModifier, composedModifier);
                         Icons.showBadge(hint, this.selected, this.clickable, this.startTime, this.endTime, $composer, 0);
-                        $composer.end(true);
-                        $composer.end(false);
+                        $composer.endNode();
+                        $composer.endReplaceGroup();
                     }
                 } else {
                     // No input changed: the previous output of this group is kept without running

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TabClickAction implements VoidAction {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class TabClickAction implements Function0 {
     public final int kind;
     public final NavigationHelper viewModel;
     public final ScreenOptions tracker;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.ClipData;
 import android.hardware.camera2.CameraAccessException;
 import android.media.Image;
@@ -44,6 +46,7 @@ import kotlinx.coroutines.CompletableDeferred;
 import net.calralix.R;
 
 import retrofit2.HttpException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder whose value means something different for each type tag. Every method casts value to
@@ -85,7 +88,7 @@ public class TaggedHolder implements HttpCallback, StateCallback, ContentInfoSou
 
     public TaggedHolder(ConfigBundle repo) {
         type = 19;
-        Helpers.checkParameterNotNull(repo, "repo");
+        Intrinsics.checkNotNullParameter(repo, "repo");
         value = repo;
     }
 
@@ -153,10 +156,10 @@ public class TaggedHolder implements HttpCallback, StateCallback, ContentInfoSou
         int id;
 
         id = R.id.checkmark;
-        AppCompatImageView checkmark = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+        AppCompatImageView checkmark = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (checkmark != null) {
             id = R.id.text;
-            AppCompatTextView text = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (text != null) {
                 LinearLayout linearLayout = (LinearLayout) rootView;
 
@@ -274,8 +277,8 @@ public class TaggedHolder implements HttpCallback, StateCallback, ContentInfoSou
      */
     public void complete(BillingOutcome outcome, List list) {
         CompletableDeferred deferred = (CompletableDeferred) value;
-        Helpers.checkNotNull(outcome);
-        Helpers.checkNotNull(list);
+        Intrinsics.checkNotNull(outcome);
+        Intrinsics.checkNotNull(list);
         deferred.complete(new PurchaseListResult(outcome, list));
     }
 

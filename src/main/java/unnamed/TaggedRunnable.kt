@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.util.Logging
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -32,6 +33,7 @@ import java.util.ArrayList
 import java.util.HashSet
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
+import net.calralix.api.Response
 
 // Runs one of several deferred actions, chosen by tag, on up to three captured values.
 class TaggedRunnable(val payload1: Any?, val payload2: Any?, val payload3: Any?, val tag: Int) : Runnable {
@@ -50,7 +52,7 @@ class TaggedRunnable(val payload1: Any?, val payload2: Any?, val payload3: Any?,
                 // placeholder. Any other code is passed with the uri to setPhoto.
                 if (s == -1) {
                     ViewUtils2.hideView(fragment.getBinding().avatarPlaceholder)
-                    Logger3.log(StringBuilderAppender.appendPrefix(uri, "Photo: "))
+                    Logging.log(StringBuilderAppender.appendPrefix(uri, "Photo: "))
                     ImageLoader.loadImage(fragment.getBinding().avatarImage, uri.toString(), 0, fragment.resources.getDimensionPixelOffset(R.dimen.margin_2x), "Avatar")
                 } else {
                     fragment.getPhotoAdapter().setPhoto(s, uri)

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.Typeface;
@@ -28,6 +38,7 @@ import java.util.logging.Logger;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object stands in for many single-method interfaces. The type field picks the behaviour
@@ -137,9 +148,9 @@ public final class TaggedSerializer implements FontTypefaceLoader, DataSerialize
      */
     public static ItemRef createBackStackEntry(NavigationContext context, Destination destination, Bundle bundle, LifecycleState2 lifecycleState2, ViewModelStoreSource viewModelStoreSource) {
         String uuid = UUID.randomUUID().toString();
-        Helpers.checkNotNullExpressionValue(uuid, "toString(...)");
-        Helpers.checkNotNullParameter(destination, "destination");
-        Helpers.checkNotNullParameter(lifecycleState2, "hostLifecycleState");
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(lifecycleState2, "hostLifecycleState");
         return new ItemRef(context, destination, bundle, lifecycleState2, viewModelStoreSource, uuid, null);
     }
 
@@ -178,7 +189,7 @@ public final class TaggedSerializer implements FontTypefaceLoader, DataSerialize
      * instead of a raw parse error.
      */
     @Override
-    public Object readFrom(InputStream inputStream, Continuation2 continuation2) {
+    public Object readFrom(InputStream inputStream, Continuation continuation2) {
         try {
             switch (this.type) {
                 case 5: {
@@ -199,7 +210,7 @@ public final class TaggedSerializer implements FontTypefaceLoader, DataSerialize
                     // end is built from a copy of its map.
                     MutableStore mutableStore = new MutableStore(false);
                     PreferencePair[] pairs = (PreferencePair[]) Arrays.copyOf(preferencePairArr, preferencePairArr.length);
-                    Helpers.checkNotNullParameter(pairs, "pairs");
+                    Intrinsics.checkNotNullParameter(pairs, "pairs");
                     mutableStore.checkMutable();
                     if (pairs.length > 0) {
                         PreferencePair preferencePair = pairs[0];
@@ -207,12 +218,12 @@ public final class TaggedSerializer implements FontTypefaceLoader, DataSerialize
                     }
 
                     Map mutableMap = messageLite.getPreferencesMap();
-                    Helpers.checkNotNullExpressionValue(mutableMap, "getPreferencesMap(...)");
+                    Intrinsics.checkNotNullExpressionValue(mutableMap, "getPreferencesMap(...)");
                     for (Map.Entry entry : (Set<Map.Entry>) mutableMap.entrySet()) {
                         String name = (String) entry.getKey();
                         PreferenceValue preferenceValue = (PreferenceValue) entry.getValue();
-                        Helpers.checkNotNull(name);
-                        Helpers.checkNotNull(preferenceValue);
+                        Intrinsics.checkNotNull(name);
+                        Intrinsics.checkNotNull(preferenceValue);
 
                         // Value case 0 maps to -1 and is treated as corrupt. Any other case n
                         // reads ORDINALS[n - 1], so case 3 uses ORDINALS[2].
@@ -228,10 +239,10 @@ public final class TaggedSerializer implements FontTypefaceLoader, DataSerialize
                             case 2:
                                 // Float and double both use a plain key built from the name. Only
                                 // the stored value's type tells them apart.
-                                mutableStore.set(new PreferenceKey(name), preferenceValue.getFloat());
+                                mutableStore.set(new Preferences.Key(name), preferenceValue.getFloat());
                                 break;
                             case 3:
-                                mutableStore.set(new PreferenceKey(name), preferenceValue.getDouble());
+                                mutableStore.set(new Preferences.Key(name), preferenceValue.getDouble());
                                 break;
                             case 4:
                                 mutableStore.set(ComposeUtils3.intKey(name), preferenceValue.getInteger());
@@ -243,16 +254,16 @@ public final class TaggedSerializer implements FontTypefaceLoader, DataSerialize
                                 mutableStore.set(ComposeUtils3.stringKey(name), preferenceValue.getString());
                                 break;
                             case 7: {
-                                PreferenceKey stringSetKey = ComposeUtils3.stringSetKey(name);
+                                Preferences.Key stringSetKey = PreferencesKeys.stringSetKey(name);
                                 ProtoList strings = preferenceValue.getStringSet().getStringsList();
-                                Helpers.checkNotNullExpressionValue(strings, "getStringsList(...)");
+                                Intrinsics.checkNotNullExpressionValue(strings, "getStringsList(...)");
                                 // Duplicate strings in the stored list collapse into a single set
                                 // element.
                                 mutableStore.set(stringSetKey, CollectionUtils.toSet(strings));
                                 break;
                             }
                             case 8: {
-                                PreferenceKey bytesKey = new PreferenceKey(name);
+                                Preferences.Key bytesKey = new Preferences.Key(name);
                                 ByteList byteList = preferenceValue.getBytes();
                                 int size = byteList.size();
                                 byte[] bytes;
@@ -350,16 +361,16 @@ public final class TaggedSerializer implements FontTypefaceLoader, DataSerialize
      * Mirrors readFrom. Type 5 writes the preferences protobuf and every other type writes JSON.
      */
     @Override
-    public Object writeTo(Object obj, OutputStream outputStream, Continuation2 continuation2) {
+    public Object writeTo(Object obj, OutputStream outputStream, Continuation continuation2) {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (this.type) {
                 case 5: {
                     final Map mapA = ((MutableStore) obj).asMap();
                     ProtoBuilder protoBuilderN = ProtoMessage.newBuilder();
 
                     for (Map.Entry entry : (Set<Map.Entry>) mapA.entrySet()) {
-                        PreferenceKey preferenceKey = (PreferenceKey) entry.getKey();
+                        Preferences.Key preferenceKey = (Preferences.Key) entry.getKey();
                         Object value = entry.getValue();
                         String name = preferenceKey.name;
                         PreferenceValue preferenceValueG = null;
@@ -521,7 +532,7 @@ public final class TaggedSerializer implements FontTypefaceLoader, DataSerialize
      */
     @Override
     public WindowMetrics2 computeMetrics(HostActivity activity, FloatMeasurer floatMeasurer) {
-        Helpers.checkNotNullParameter(floatMeasurer, "densityCompatHelper");
+        Intrinsics.checkNotNullParameter(floatMeasurer, "densityCompatHelper");
         MetricsCalculatorRegistry.INSTANCE.getClass();
         Rect c = ApiLevelSelector.current().getBounds(activity);
         return new WindowMetrics2(new WindowBounds(c), floatMeasurer.measure(activity));
@@ -536,13 +547,13 @@ public final class TaggedSerializer implements FontTypefaceLoader, DataSerialize
     }
 
     /**
-     * effect must be a TriFunction. Each call adds another interceptor at BEFORE_GROUP1 on the
+     * effect must be a Function3. Each call adds another interceptor at BEFORE_GROUP1 on the
      * client's pipeline.
      */
     @Override
     public void configure(ApiClient client, CoroutineLambda effect) {
-        TriFunction block = (TriFunction) effect;
-        Helpers.checkNotNullParameter(client, "client");
+        Function3 block = (Function3) effect;
+        Intrinsics.checkNotNullParameter(client, "client");
         client.pipeline.intercept(PipelineStage.BEFORE_GROUP1, new ActionWrapper(block, null, 3));
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import net.calralix.R
 import net.calralix.ui.myprofile.qrcode.TandemIdActivity
+import net.calralix.coreui_new.helpers.ClipboardHelper
 
 class TandemIdClickListener(
     val activity: TandemIdActivity,

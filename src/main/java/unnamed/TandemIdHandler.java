@@ -11,8 +11,11 @@ import java.io.File;
 import net.calralix.R;
 import net.calralix.core_new.models.MyProfile;
 import net.calralix.core_new.states.ResultState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TandemIdHandler implements rx6 {
+public final class TandemIdHandler implements Function1 {
     public final int mode;
     public final TandemIdShareFragment owner;
 
@@ -28,7 +31,7 @@ public final class TandemIdHandler implements rx6 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        xqg v2 = xqg.a;
+        Unit v2 = Unit.INSTANCE;
         TandemIdShareFragment v0 = this.owner;
         switch (mode) {
             case 0: {
@@ -37,10 +40,10 @@ public final class TandemIdHandler implements rx6 {
                 // fileHelper must be assigned before a file is shared; otherwise x38.D is called
                 // and the method throws.
                 if (v9 == null) {
-                    x38.D("fileHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileHelper");
                     throw null;
                 }
-                x38.g(file);
+                Intrinsics.checkNotNull(file);
                 Uri v1_1 = ((FileShareHelperImpl) v9).getShareUri(file);
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");

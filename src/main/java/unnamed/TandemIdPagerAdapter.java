@@ -2,6 +2,7 @@ package unnamed;
 
 import net.calralix.R;
 import net.calralix.ui.myprofile.qrcode.TandemIdActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TandemIdPagerAdapter extends FragmentPagerBase {
     public final TandemIdActivity activity;
@@ -19,7 +20,7 @@ public final class TandemIdPagerAdapter extends FragmentPagerBase {
     }
 
     @Override
-    public final androidx.fragment.app.o getItem(int i) {
+    public final androidx.fragment.app.Fragment getItem(int i) {
         return i == 0 ? new TandemIdShareFragment() : new TandemIdScanFragment();
     }
 
@@ -27,7 +28,7 @@ public final class TandemIdPagerAdapter extends FragmentPagerBase {
     public final CharSequence getPageTitle(int i) {
         // Titles follow the same index mapping as getItem.
         String string = this.activity.getString(i == 0 ? R.string.TandemId_MyQRCode : R.string.TandemId_Scan_QrCode);
-        Helpers.checkNotNullMustNot(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 }

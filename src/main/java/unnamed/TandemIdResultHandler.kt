@@ -13,6 +13,7 @@ import net.calralix.R
 import net.calralix.core_new.models.MyProfile
 import net.calralix.core_new.states.ResultState
 import net.calralix.ui.myprofile.qrcode.TandemIdActivity
+import net.calralix.coreui_new.helpers.ToastsHelperImpl
 
 /**
  * variant 0 handles a detected-code list, 1 handles the profile result, and any other value
@@ -25,7 +26,7 @@ class TandemIdResultHandler(
 
     override fun invoke(o: Any?): Any? {
         val variant = this.variant
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val activity = this.activity
         when (variant) {
             0 -> {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Menu entry that must have a title, given either as a resource id or as a string.
  */
@@ -8,15 +12,15 @@ public final class TandemMenuItem {
    public final Icon2 leadingIconImage;
    public final Integer titleResId;
    public final String titleStr;
-   public final BinaryFunction trailingIcon;
+   public final Function2 trailingIcon;
    public final long textColor;
    public final long iconColor;
    public final String testTag;
    public final String contentDescription;
-   public final VoidAction onClick;
+   public final Function0 onClick;
 
    // Each set bit in mask replaces the matching argument with its default value.
-   public TandemMenuItem(Icon2 leadingIconImage, Integer leadingIconResId, Integer titleResId, String titleStr, long textColor, long iconColor, String testTag, String contentDescription, VoidAction onClick, int mask) {
+   public TandemMenuItem(Icon2 leadingIconImage, Integer leadingIconResId, Integer titleResId, String titleStr, long textColor, long iconColor, String testTag, String contentDescription, Function0 onClick, int mask) {
       // Bits 4, 32, 64 and 128 are not read here. For example, mask 6144 (2048|4096) drops testTag
       // and contentDescription.
       if ((mask & 1) != 0) {
@@ -88,7 +92,7 @@ public final class TandemMenuItem {
       result = (result + (titleResId == null ? 0 : titleResId.hashCode())) * 31;
       String titleStr = this.titleStr;
       result = (result + (titleStr == null ? 0 : titleStr.hashCode())) * 923521;
-      BinaryFunction trailingIcon = this.trailingIcon;
+      Function2 trailingIcon = this.trailingIcon;
       result = (result + (trailingIcon == null ? 0 : trailingIcon.hashCode())) * 31;
       int stability = ColorValue.stability;
       result = StringBuilderAppender.combineLongHash(StringBuilderAppender.combineLongHash(result, 31, this.textColor), 31, this.iconColor);

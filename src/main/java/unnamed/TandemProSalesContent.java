@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import net.calralix.R;
 import net.calralix.pro_core.models.ProSalesCopy;
 import net.calralix.pro_core.states.ProSalesState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda taking a composer and a changed-flags int. It lays out six constraint refs:
@@ -34,13 +39,13 @@ public final class TandemProSalesContent extends ArityLambda implements TwoArgFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer y = (UiComposer) obj;
+        Composer y = (Composer) obj;
         // Only the low two bits of the flags matter. Value 2 means no input changed, so if the
         // composer also allows it, the whole body is skipped.
         int i = ((Number) obj2).intValue() & 3;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (i == 2) {
-            UiComposerImpl g = (UiComposerImpl) y;
+            Composer g = (Composer) y;
             if (g.canSkip()) {
                 g.skipToGroupEnd();
                 return unit;
@@ -53,7 +58,7 @@ public final class TandemProSalesContent extends ArityLambda implements TwoArgFu
         // at the end.
         int previousHash = scope.helpersHashCode;
         scope.reset();
-        UiComposerImpl g2 = (UiComposerImpl) y;
+        Composer g2 = (Composer) y;
         // Opened here and closed by the endGroup after the button; every start must have exactly
         // one matching end.
         g2.startReplaceGroup(109446326);
@@ -107,7 +112,7 @@ public final class TandemProSalesContent extends ArityLambda implements TwoArgFu
             // unit were 8.
             UiModifier modifier = androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE, ColorDefaults.spacing(g2).unit * (z ? 2 : 4), 0.0f, ColorDefaults.spacing(g2).unit * 2, 0.0f, 10);
             long bgColor = ErrorLogger.parseColor(salesCopy.getTitle1().getBgColor());
-            VoidAction voidAction = TextStyles.BACKGROUND_SHAPE;
+            Function0 voidAction = TextStyles.BACKGROUND_SHAPE;
             UiModifier mkm = androidx.compose.foundation.a.b(modifier, bgColor, voidAction);
             // Inner padding of 1.25 by 0.5 units around the text inside its background; with a
             // unit of 8 that is 10 by 4.

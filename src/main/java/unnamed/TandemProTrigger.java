@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TandemProTrigger implements MyProfileScreen {
     public final String trigger;
 
@@ -16,7 +18,7 @@ public final class TandemProTrigger implements MyProfileScreen {
             return false;
         }
         TandemProTrigger tandemProTrigger = (TandemProTrigger) other;
-        return Helpers.objectsEqual(this.trigger, tandemProTrigger.trigger);
+        return Intrinsics.areEqual(this.trigger, tandemProTrigger.trigger);
     }
 
     @Override

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Holder of 87 public final CornerShape fields. The constructor, equals, hashCode and toString
+ * Holder of 87 public final Shape fields. The constructor, equals, hashCode and toString
  * each walk every field, so adding, removing or renaming a field means editing all four together.
  */
 public final class TandemShapesSystem {
@@ -10,196 +14,196 @@ public final class TandemShapesSystem {
     * all repeat. Keeping that order everywhere lets the five lists be checked against each other
     * line by line.
     */
-   public final CornerShape square;
-   public final CornerShape roundRad1;
-   public final CornerShape roundRad2;
-   public final CornerShape roundRad3;
-   public final CornerShape roundRad4;
-   public final CornerShape roundRad6;
-   public final CornerShape roundRad8;
-   public final CornerShape roundRad10;
-   public final CornerShape roundRad12;
-   public final CornerShape roundRad16;
-   public final CornerShape roundRad20;
-   public final CornerShape roundRad24;
-   public final CornerShape roundRad30;
-   public final CornerShape roundTopRad4;
-   public final CornerShape roundTopRad16;
-   public final CornerShape roundBottomRad16;
-   public final CornerShape roundTopRad20;
-   public final CornerShape roundBottomRad20;
-   public final CornerShape diagonalRoundRad8;
-   public final CornerShape messageInGroupTopRad20;
-   public final CornerShape messageInGroupMidRad20;
-   public final CornerShape messageInGroupBottomRad20;
-   public final CornerShape messageInRad12;
-   public final CornerShape messageInBottomRad20;
-   public final CornerShape messageInGroupTopRad12;
-   public final CornerShape messageInGroupMidRad12;
-   public final CornerShape messageInGroupBottomRad12;
-   public final CornerShape messageOutGroupTopRad20;
-   public final CornerShape messageOutGroupMidRad20;
-   public final CornerShape messageOutGroupBottomRad20;
-   public final CornerShape messageOutRad12;
-   public final CornerShape messageOutGroupTopRad12;
-   public final CornerShape messageOutGroupMidRad12;
-   public final CornerShape messageOutGroupBottomRad12;
-   public final CornerShape messageReplyRad12;
-   public final CornerShape messageInReplyGroupedRad12;
-   public final CornerShape messageOutReplyGroupedRad12;
-   public final CornerShape messageImage2LeftRad20;
-   public final CornerShape messageImage2LeftGroupTopRad20;
-   public final CornerShape messageImage2LeftGroupMidRad20;
-   public final CornerShape messageImage2LeftGroupBottomRad20;
-   public final CornerShape messageImage2RightRad20;
-   public final CornerShape messageImage2RightGroupTopRad20;
-   public final CornerShape messageImage2RightGroupMidRad20;
-   public final CornerShape messageImage2RightGroupBottomRad20;
-   public final CornerShape messageImage2LeftRad12;
-   public final CornerShape messageImage2LeftGroupedRad12;
-   public final CornerShape messageImage2RightRad12;
-   public final CornerShape messageImage2RightGroupedRad12;
-   public final CornerShape messageImage3LeftRad20;
-   public final CornerShape messageImage3LeftGroupTopRad20;
-   public final CornerShape messageImage3LeftGroupMidRad20;
-   public final CornerShape messageImage3LeftGroupBottomRad20;
-   public final CornerShape messageImage3TopRightRad20;
-   public final CornerShape messageImage3TopRightGroupedRad20;
-   public final CornerShape messageImage3BottomRightRad20;
-   public final CornerShape messageImage3BottomRightGroupedRad20;
-   public final CornerShape messageImage3LeftRad12;
-   public final CornerShape messageImage3LeftGroupedRad12;
-   public final CornerShape messageImage3TopRightRad12;
-   public final CornerShape messageImage3TopRightGroupedRad12;
-   public final CornerShape messageImage3BottomRightRad12;
-   public final CornerShape messageImage4TopLeftRad20;
-   public final CornerShape messageImage4TopLeftGroupedRad20;
-   public final CornerShape messageImage4TopRightRad20;
-   public final CornerShape messageImage4TopRightGroupedRad20;
-   public final CornerShape messageImage4BottomLeftRad20;
-   public final CornerShape messageImage4BottomLeftGroupedRad20;
-   public final CornerShape messageImage4BottomRightRad20;
-   public final CornerShape messageImage4BottomRightGroupedRad20;
-   public final CornerShape messageImage4TopLeftRad12;
-   public final CornerShape messageImage4TopLeftGroupedRad12;
-   public final CornerShape messageImage4TopRightRad12;
-   public final CornerShape messageImage4TopRightGroupedRad12;
-   public final CornerShape messageImage4BottomLeftRad12;
-   public final CornerShape messageImage4BottomRightRad12;
-   public final CornerShape messageCorrection;
-   public final CornerShape messageInCorrectionGrouped;
-   public final CornerShape messageOutCorrectionGrouped;
-   public final CornerShape messageInCorrectionCommentGroupTopRad20;
-   public final CornerShape messageInCorrectionCommentGroupMidRad20;
-   public final CornerShape messageInCorrectionCommentGroupBottomRad20;
-   public final CornerShape messageOutCorrectionCommentGroupTopRad20;
-   public final CornerShape messageOutCorrectionCommentGroupMidRad20;
-   public final CornerShape messageOutCorrectionCommentGroupBottomRad20;
+   public final Shape square;
+   public final Shape roundRad1;
+   public final Shape roundRad2;
+   public final Shape roundRad3;
+   public final Shape roundRad4;
+   public final Shape roundRad6;
+   public final Shape roundRad8;
+   public final Shape roundRad10;
+   public final Shape roundRad12;
+   public final Shape roundRad16;
+   public final Shape roundRad20;
+   public final Shape roundRad24;
+   public final Shape roundRad30;
+   public final Shape roundTopRad4;
+   public final Shape roundTopRad16;
+   public final Shape roundBottomRad16;
+   public final Shape roundTopRad20;
+   public final Shape roundBottomRad20;
+   public final Shape diagonalRoundRad8;
+   public final Shape messageInGroupTopRad20;
+   public final Shape messageInGroupMidRad20;
+   public final Shape messageInGroupBottomRad20;
+   public final Shape messageInRad12;
+   public final Shape messageInBottomRad20;
+   public final Shape messageInGroupTopRad12;
+   public final Shape messageInGroupMidRad12;
+   public final Shape messageInGroupBottomRad12;
+   public final Shape messageOutGroupTopRad20;
+   public final Shape messageOutGroupMidRad20;
+   public final Shape messageOutGroupBottomRad20;
+   public final Shape messageOutRad12;
+   public final Shape messageOutGroupTopRad12;
+   public final Shape messageOutGroupMidRad12;
+   public final Shape messageOutGroupBottomRad12;
+   public final Shape messageReplyRad12;
+   public final Shape messageInReplyGroupedRad12;
+   public final Shape messageOutReplyGroupedRad12;
+   public final Shape messageImage2LeftRad20;
+   public final Shape messageImage2LeftGroupTopRad20;
+   public final Shape messageImage2LeftGroupMidRad20;
+   public final Shape messageImage2LeftGroupBottomRad20;
+   public final Shape messageImage2RightRad20;
+   public final Shape messageImage2RightGroupTopRad20;
+   public final Shape messageImage2RightGroupMidRad20;
+   public final Shape messageImage2RightGroupBottomRad20;
+   public final Shape messageImage2LeftRad12;
+   public final Shape messageImage2LeftGroupedRad12;
+   public final Shape messageImage2RightRad12;
+   public final Shape messageImage2RightGroupedRad12;
+   public final Shape messageImage3LeftRad20;
+   public final Shape messageImage3LeftGroupTopRad20;
+   public final Shape messageImage3LeftGroupMidRad20;
+   public final Shape messageImage3LeftGroupBottomRad20;
+   public final Shape messageImage3TopRightRad20;
+   public final Shape messageImage3TopRightGroupedRad20;
+   public final Shape messageImage3BottomRightRad20;
+   public final Shape messageImage3BottomRightGroupedRad20;
+   public final Shape messageImage3LeftRad12;
+   public final Shape messageImage3LeftGroupedRad12;
+   public final Shape messageImage3TopRightRad12;
+   public final Shape messageImage3TopRightGroupedRad12;
+   public final Shape messageImage3BottomRightRad12;
+   public final Shape messageImage4TopLeftRad20;
+   public final Shape messageImage4TopLeftGroupedRad20;
+   public final Shape messageImage4TopRightRad20;
+   public final Shape messageImage4TopRightGroupedRad20;
+   public final Shape messageImage4BottomLeftRad20;
+   public final Shape messageImage4BottomLeftGroupedRad20;
+   public final Shape messageImage4BottomRightRad20;
+   public final Shape messageImage4BottomRightGroupedRad20;
+   public final Shape messageImage4TopLeftRad12;
+   public final Shape messageImage4TopLeftGroupedRad12;
+   public final Shape messageImage4TopRightRad12;
+   public final Shape messageImage4TopRightGroupedRad12;
+   public final Shape messageImage4BottomLeftRad12;
+   public final Shape messageImage4BottomRightRad12;
+   public final Shape messageCorrection;
+   public final Shape messageInCorrectionGrouped;
+   public final Shape messageOutCorrectionGrouped;
+   public final Shape messageInCorrectionCommentGroupTopRad20;
+   public final Shape messageInCorrectionCommentGroupMidRad20;
+   public final Shape messageInCorrectionCommentGroupBottomRad20;
+   public final Shape messageOutCorrectionCommentGroupTopRad20;
+   public final Shape messageOutCorrectionCommentGroupMidRad20;
+   public final Shape messageOutCorrectionCommentGroupBottomRad20;
    /**
     * circleShape is the only field the constructor checks for null; any other field may hold null.
     */
-   public final CornerShape circleShape;
+   public final Shape circleShape;
    /**
     * stadiumShape ends every list, and hashCode adds its hash last without a further multiply.
     */
-   public final CornerShape stadiumShape;
+   public final Shape stadiumShape;
 
    /**
-    * Every parameter has the type CornerShape, so two arguments in swapped positions still
+    * Every parameter has the type Shape, so two arguments in swapped positions still
     * compile. Callers must follow the declaration order exactly.
     */
-   public TandemShapesSystem(CornerShape square,
-      CornerShape roundRad1,
-      CornerShape roundRad2,
-      CornerShape roundRad3,
-      CornerShape roundRad4,
-      CornerShape roundRad6,
-      CornerShape roundRad8,
-      CornerShape roundRad10,
-      CornerShape roundRad12,
-      CornerShape roundRad16,
-      CornerShape roundRad20,
-      CornerShape roundRad24,
-      CornerShape roundRad30,
-      CornerShape roundTopRad4,
-      CornerShape roundTopRad16,
-      CornerShape roundBottomRad16,
-      CornerShape roundTopRad20,
-      CornerShape roundBottomRad20,
-      CornerShape diagonalRoundRad8,
-      CornerShape messageInGroupTopRad20,
-      CornerShape messageInGroupMidRad20,
-      CornerShape messageInGroupBottomRad20,
-      CornerShape messageInRad12,
-      CornerShape messageInBottomRad20,
-      CornerShape messageInGroupTopRad12,
-      CornerShape messageInGroupMidRad12,
-      CornerShape messageInGroupBottomRad12,
-      CornerShape messageOutGroupTopRad20,
-      CornerShape messageOutGroupMidRad20,
-      CornerShape messageOutGroupBottomRad20,
-      CornerShape messageOutRad12,
-      CornerShape messageOutGroupTopRad12,
-      CornerShape messageOutGroupMidRad12,
-      CornerShape messageOutGroupBottomRad12,
-      CornerShape messageReplyRad12,
-      CornerShape messageInReplyGroupedRad12,
-      CornerShape messageOutReplyGroupedRad12,
-      CornerShape messageImage2LeftRad20,
-      CornerShape messageImage2LeftGroupTopRad20,
-      CornerShape messageImage2LeftGroupMidRad20,
-      CornerShape messageImage2LeftGroupBottomRad20,
-      CornerShape messageImage2RightRad20,
-      CornerShape messageImage2RightGroupTopRad20,
-      CornerShape messageImage2RightGroupMidRad20,
-      CornerShape messageImage2RightGroupBottomRad20,
-      CornerShape messageImage2LeftRad12,
-      CornerShape messageImage2LeftGroupedRad12,
-      CornerShape messageImage2RightRad12,
-      CornerShape messageImage2RightGroupedRad12,
-      CornerShape messageImage3LeftRad20,
-      CornerShape messageImage3LeftGroupTopRad20,
-      CornerShape messageImage3LeftGroupMidRad20,
-      CornerShape messageImage3LeftGroupBottomRad20,
-      CornerShape messageImage3TopRightRad20,
-      CornerShape messageImage3TopRightGroupedRad20,
-      CornerShape messageImage3BottomRightRad20,
-      CornerShape messageImage3BottomRightGroupedRad20,
-      CornerShape messageImage3LeftRad12,
-      CornerShape messageImage3LeftGroupedRad12,
-      CornerShape messageImage3TopRightRad12,
-      CornerShape messageImage3TopRightGroupedRad12,
-      CornerShape messageImage3BottomRightRad12,
-      CornerShape messageImage4TopLeftRad20,
-      CornerShape messageImage4TopLeftGroupedRad20,
-      CornerShape messageImage4TopRightRad20,
-      CornerShape messageImage4TopRightGroupedRad20,
-      CornerShape messageImage4BottomLeftRad20,
-      CornerShape messageImage4BottomLeftGroupedRad20,
-      CornerShape messageImage4BottomRightRad20,
-      CornerShape messageImage4BottomRightGroupedRad20,
-      CornerShape messageImage4TopLeftRad12,
-      CornerShape messageImage4TopLeftGroupedRad12,
-      CornerShape messageImage4TopRightRad12,
-      CornerShape messageImage4TopRightGroupedRad12,
-      CornerShape messageImage4BottomLeftRad12,
-      CornerShape messageImage4BottomRightRad12,
-      CornerShape messageCorrection,
-      CornerShape messageInCorrectionGrouped,
-      CornerShape messageOutCorrectionGrouped,
-      CornerShape messageInCorrectionCommentGroupTopRad20,
-      CornerShape messageInCorrectionCommentGroupMidRad20,
-      CornerShape messageInCorrectionCommentGroupBottomRad20,
-      CornerShape messageOutCorrectionCommentGroupTopRad20,
-      CornerShape messageOutCorrectionCommentGroupMidRad20,
-      CornerShape messageOutCorrectionCommentGroupBottomRad20,
-      CornerShape circleShape,
-      CornerShape stadiumShape) {
+   public TandemShapesSystem(Shape square,
+      Shape roundRad1,
+      Shape roundRad2,
+      Shape roundRad3,
+      Shape roundRad4,
+      Shape roundRad6,
+      Shape roundRad8,
+      Shape roundRad10,
+      Shape roundRad12,
+      Shape roundRad16,
+      Shape roundRad20,
+      Shape roundRad24,
+      Shape roundRad30,
+      Shape roundTopRad4,
+      Shape roundTopRad16,
+      Shape roundBottomRad16,
+      Shape roundTopRad20,
+      Shape roundBottomRad20,
+      Shape diagonalRoundRad8,
+      Shape messageInGroupTopRad20,
+      Shape messageInGroupMidRad20,
+      Shape messageInGroupBottomRad20,
+      Shape messageInRad12,
+      Shape messageInBottomRad20,
+      Shape messageInGroupTopRad12,
+      Shape messageInGroupMidRad12,
+      Shape messageInGroupBottomRad12,
+      Shape messageOutGroupTopRad20,
+      Shape messageOutGroupMidRad20,
+      Shape messageOutGroupBottomRad20,
+      Shape messageOutRad12,
+      Shape messageOutGroupTopRad12,
+      Shape messageOutGroupMidRad12,
+      Shape messageOutGroupBottomRad12,
+      Shape messageReplyRad12,
+      Shape messageInReplyGroupedRad12,
+      Shape messageOutReplyGroupedRad12,
+      Shape messageImage2LeftRad20,
+      Shape messageImage2LeftGroupTopRad20,
+      Shape messageImage2LeftGroupMidRad20,
+      Shape messageImage2LeftGroupBottomRad20,
+      Shape messageImage2RightRad20,
+      Shape messageImage2RightGroupTopRad20,
+      Shape messageImage2RightGroupMidRad20,
+      Shape messageImage2RightGroupBottomRad20,
+      Shape messageImage2LeftRad12,
+      Shape messageImage2LeftGroupedRad12,
+      Shape messageImage2RightRad12,
+      Shape messageImage2RightGroupedRad12,
+      Shape messageImage3LeftRad20,
+      Shape messageImage3LeftGroupTopRad20,
+      Shape messageImage3LeftGroupMidRad20,
+      Shape messageImage3LeftGroupBottomRad20,
+      Shape messageImage3TopRightRad20,
+      Shape messageImage3TopRightGroupedRad20,
+      Shape messageImage3BottomRightRad20,
+      Shape messageImage3BottomRightGroupedRad20,
+      Shape messageImage3LeftRad12,
+      Shape messageImage3LeftGroupedRad12,
+      Shape messageImage3TopRightRad12,
+      Shape messageImage3TopRightGroupedRad12,
+      Shape messageImage3BottomRightRad12,
+      Shape messageImage4TopLeftRad20,
+      Shape messageImage4TopLeftGroupedRad20,
+      Shape messageImage4TopRightRad20,
+      Shape messageImage4TopRightGroupedRad20,
+      Shape messageImage4BottomLeftRad20,
+      Shape messageImage4BottomLeftGroupedRad20,
+      Shape messageImage4BottomRightRad20,
+      Shape messageImage4BottomRightGroupedRad20,
+      Shape messageImage4TopLeftRad12,
+      Shape messageImage4TopLeftGroupedRad12,
+      Shape messageImage4TopRightRad12,
+      Shape messageImage4TopRightGroupedRad12,
+      Shape messageImage4BottomLeftRad12,
+      Shape messageImage4BottomRightRad12,
+      Shape messageCorrection,
+      Shape messageInCorrectionGrouped,
+      Shape messageOutCorrectionGrouped,
+      Shape messageInCorrectionCommentGroupTopRad20,
+      Shape messageInCorrectionCommentGroupMidRad20,
+      Shape messageInCorrectionCommentGroupBottomRad20,
+      Shape messageOutCorrectionCommentGroupTopRad20,
+      Shape messageOutCorrectionCommentGroupMidRad20,
+      Shape messageOutCorrectionCommentGroupBottomRad20,
+      Shape circleShape,
+      Shape stadiumShape) {
       super();
       // This check runs before any field is assigned. circleShape is the only argument passed
       // through Helpers.checkParameterNotNull; every other argument is stored as given, null
       // included.
-      Helpers.checkParameterNotNull(circleShape, "circleShape");
+      Intrinsics.checkNotNullParameter(circleShape, "circleShape");
       // Each argument is stored by reference; no shape is copied.
       this.square = square;
       this.roundRad1 = roundRad1;
@@ -307,181 +311,181 @@ public final class TandemShapesSystem {
          // This cast cannot fail because the instanceof test above passed.
          TandemShapesSystem that = (TandemShapesSystem)other;
          // Comparison order only decides how early a mismatch is found, not the result.
-         if(!Helpers.objectsEqual(this.square, that.square)) {
+         if(!Intrinsics.areEqual(this.square, that.square)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.roundRad1, that.roundRad1)) {
+         } else if(!Intrinsics.areEqual(this.roundRad1, that.roundRad1)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.roundRad2, that.roundRad2)) {
+         } else if(!Intrinsics.areEqual(this.roundRad2, that.roundRad2)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.roundRad3, that.roundRad3)) {
+         } else if(!Intrinsics.areEqual(this.roundRad3, that.roundRad3)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.roundRad4, that.roundRad4)) {
+         } else if(!Intrinsics.areEqual(this.roundRad4, that.roundRad4)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.roundRad6, that.roundRad6)) {
+         } else if(!Intrinsics.areEqual(this.roundRad6, that.roundRad6)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.roundRad8, that.roundRad8)) {
+         } else if(!Intrinsics.areEqual(this.roundRad8, that.roundRad8)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.roundRad10, that.roundRad10)) {
+         } else if(!Intrinsics.areEqual(this.roundRad10, that.roundRad10)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.roundRad12, that.roundRad12)) {
+         } else if(!Intrinsics.areEqual(this.roundRad12, that.roundRad12)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.roundRad16, that.roundRad16)) {
+         } else if(!Intrinsics.areEqual(this.roundRad16, that.roundRad16)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.roundRad20, that.roundRad20)) {
+         } else if(!Intrinsics.areEqual(this.roundRad20, that.roundRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.roundRad24, that.roundRad24)) {
+         } else if(!Intrinsics.areEqual(this.roundRad24, that.roundRad24)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.roundRad30, that.roundRad30)) {
+         } else if(!Intrinsics.areEqual(this.roundRad30, that.roundRad30)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.roundTopRad4, that.roundTopRad4)) {
+         } else if(!Intrinsics.areEqual(this.roundTopRad4, that.roundTopRad4)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.roundTopRad16, that.roundTopRad16)) {
+         } else if(!Intrinsics.areEqual(this.roundTopRad16, that.roundTopRad16)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.roundBottomRad16, that.roundBottomRad16)) {
+         } else if(!Intrinsics.areEqual(this.roundBottomRad16, that.roundBottomRad16)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.roundTopRad20, that.roundTopRad20)) {
+         } else if(!Intrinsics.areEqual(this.roundTopRad20, that.roundTopRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.roundBottomRad20, that.roundBottomRad20)) {
+         } else if(!Intrinsics.areEqual(this.roundBottomRad20, that.roundBottomRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.diagonalRoundRad8, that.diagonalRoundRad8)) {
+         } else if(!Intrinsics.areEqual(this.diagonalRoundRad8, that.diagonalRoundRad8)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageInGroupTopRad20, that.messageInGroupTopRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageInGroupTopRad20, that.messageInGroupTopRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageInGroupMidRad20, that.messageInGroupMidRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageInGroupMidRad20, that.messageInGroupMidRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageInGroupBottomRad20, that.messageInGroupBottomRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageInGroupBottomRad20, that.messageInGroupBottomRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageInRad12, that.messageInRad12)) {
+         } else if(!Intrinsics.areEqual(this.messageInRad12, that.messageInRad12)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageInBottomRad20, that.messageInBottomRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageInBottomRad20, that.messageInBottomRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageInGroupTopRad12, that.messageInGroupTopRad12)) {
+         } else if(!Intrinsics.areEqual(this.messageInGroupTopRad12, that.messageInGroupTopRad12)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageInGroupMidRad12, that.messageInGroupMidRad12)) {
+         } else if(!Intrinsics.areEqual(this.messageInGroupMidRad12, that.messageInGroupMidRad12)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageInGroupBottomRad12, that.messageInGroupBottomRad12)) {
+         } else if(!Intrinsics.areEqual(this.messageInGroupBottomRad12, that.messageInGroupBottomRad12)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageOutGroupTopRad20, that.messageOutGroupTopRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageOutGroupTopRad20, that.messageOutGroupTopRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageOutGroupMidRad20, that.messageOutGroupMidRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageOutGroupMidRad20, that.messageOutGroupMidRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageOutGroupBottomRad20, that.messageOutGroupBottomRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageOutGroupBottomRad20, that.messageOutGroupBottomRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageOutRad12, that.messageOutRad12)) {
+         } else if(!Intrinsics.areEqual(this.messageOutRad12, that.messageOutRad12)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageOutGroupTopRad12, that.messageOutGroupTopRad12)) {
+         } else if(!Intrinsics.areEqual(this.messageOutGroupTopRad12, that.messageOutGroupTopRad12)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageOutGroupMidRad12, that.messageOutGroupMidRad12)) {
+         } else if(!Intrinsics.areEqual(this.messageOutGroupMidRad12, that.messageOutGroupMidRad12)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageOutGroupBottomRad12, that.messageOutGroupBottomRad12)) {
+         } else if(!Intrinsics.areEqual(this.messageOutGroupBottomRad12, that.messageOutGroupBottomRad12)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageReplyRad12, that.messageReplyRad12)) {
+         } else if(!Intrinsics.areEqual(this.messageReplyRad12, that.messageReplyRad12)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageInReplyGroupedRad12, that.messageInReplyGroupedRad12)) {
+         } else if(!Intrinsics.areEqual(this.messageInReplyGroupedRad12, that.messageInReplyGroupedRad12)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageOutReplyGroupedRad12, that.messageOutReplyGroupedRad12)) {
+         } else if(!Intrinsics.areEqual(this.messageOutReplyGroupedRad12, that.messageOutReplyGroupedRad12)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage2LeftRad20, that.messageImage2LeftRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageImage2LeftRad20, that.messageImage2LeftRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage2LeftGroupTopRad20, that.messageImage2LeftGroupTopRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageImage2LeftGroupTopRad20, that.messageImage2LeftGroupTopRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage2LeftGroupMidRad20, that.messageImage2LeftGroupMidRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageImage2LeftGroupMidRad20, that.messageImage2LeftGroupMidRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage2LeftGroupBottomRad20, that.messageImage2LeftGroupBottomRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageImage2LeftGroupBottomRad20, that.messageImage2LeftGroupBottomRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage2RightRad20, that.messageImage2RightRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageImage2RightRad20, that.messageImage2RightRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage2RightGroupTopRad20, that.messageImage2RightGroupTopRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageImage2RightGroupTopRad20, that.messageImage2RightGroupTopRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage2RightGroupMidRad20, that.messageImage2RightGroupMidRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageImage2RightGroupMidRad20, that.messageImage2RightGroupMidRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage2RightGroupBottomRad20, that.messageImage2RightGroupBottomRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageImage2RightGroupBottomRad20, that.messageImage2RightGroupBottomRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage2LeftRad12, that.messageImage2LeftRad12)) {
+         } else if(!Intrinsics.areEqual(this.messageImage2LeftRad12, that.messageImage2LeftRad12)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage2LeftGroupedRad12, that.messageImage2LeftGroupedRad12)) {
+         } else if(!Intrinsics.areEqual(this.messageImage2LeftGroupedRad12, that.messageImage2LeftGroupedRad12)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage2RightRad12, that.messageImage2RightRad12)) {
+         } else if(!Intrinsics.areEqual(this.messageImage2RightRad12, that.messageImage2RightRad12)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage2RightGroupedRad12, that.messageImage2RightGroupedRad12)) {
+         } else if(!Intrinsics.areEqual(this.messageImage2RightGroupedRad12, that.messageImage2RightGroupedRad12)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage3LeftRad20, that.messageImage3LeftRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageImage3LeftRad20, that.messageImage3LeftRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage3LeftGroupTopRad20, that.messageImage3LeftGroupTopRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageImage3LeftGroupTopRad20, that.messageImage3LeftGroupTopRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage3LeftGroupMidRad20, that.messageImage3LeftGroupMidRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageImage3LeftGroupMidRad20, that.messageImage3LeftGroupMidRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage3LeftGroupBottomRad20, that.messageImage3LeftGroupBottomRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageImage3LeftGroupBottomRad20, that.messageImage3LeftGroupBottomRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage3TopRightRad20, that.messageImage3TopRightRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageImage3TopRightRad20, that.messageImage3TopRightRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage3TopRightGroupedRad20, that.messageImage3TopRightGroupedRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageImage3TopRightGroupedRad20, that.messageImage3TopRightGroupedRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage3BottomRightRad20, that.messageImage3BottomRightRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageImage3BottomRightRad20, that.messageImage3BottomRightRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage3BottomRightGroupedRad20, that.messageImage3BottomRightGroupedRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageImage3BottomRightGroupedRad20, that.messageImage3BottomRightGroupedRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage3LeftRad12, that.messageImage3LeftRad12)) {
+         } else if(!Intrinsics.areEqual(this.messageImage3LeftRad12, that.messageImage3LeftRad12)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage3LeftGroupedRad12, that.messageImage3LeftGroupedRad12)) {
+         } else if(!Intrinsics.areEqual(this.messageImage3LeftGroupedRad12, that.messageImage3LeftGroupedRad12)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage3TopRightRad12, that.messageImage3TopRightRad12)) {
+         } else if(!Intrinsics.areEqual(this.messageImage3TopRightRad12, that.messageImage3TopRightRad12)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage3TopRightGroupedRad12, that.messageImage3TopRightGroupedRad12)) {
+         } else if(!Intrinsics.areEqual(this.messageImage3TopRightGroupedRad12, that.messageImage3TopRightGroupedRad12)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage3BottomRightRad12, that.messageImage3BottomRightRad12)) {
+         } else if(!Intrinsics.areEqual(this.messageImage3BottomRightRad12, that.messageImage3BottomRightRad12)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage4TopLeftRad20, that.messageImage4TopLeftRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageImage4TopLeftRad20, that.messageImage4TopLeftRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage4TopLeftGroupedRad20, that.messageImage4TopLeftGroupedRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageImage4TopLeftGroupedRad20, that.messageImage4TopLeftGroupedRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage4TopRightRad20, that.messageImage4TopRightRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageImage4TopRightRad20, that.messageImage4TopRightRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage4TopRightGroupedRad20, that.messageImage4TopRightGroupedRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageImage4TopRightGroupedRad20, that.messageImage4TopRightGroupedRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage4BottomLeftRad20, that.messageImage4BottomLeftRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageImage4BottomLeftRad20, that.messageImage4BottomLeftRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage4BottomLeftGroupedRad20, that.messageImage4BottomLeftGroupedRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageImage4BottomLeftGroupedRad20, that.messageImage4BottomLeftGroupedRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage4BottomRightRad20, that.messageImage4BottomRightRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageImage4BottomRightRad20, that.messageImage4BottomRightRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage4BottomRightGroupedRad20, that.messageImage4BottomRightGroupedRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageImage4BottomRightGroupedRad20, that.messageImage4BottomRightGroupedRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage4TopLeftRad12, that.messageImage4TopLeftRad12)) {
+         } else if(!Intrinsics.areEqual(this.messageImage4TopLeftRad12, that.messageImage4TopLeftRad12)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage4TopLeftGroupedRad12, that.messageImage4TopLeftGroupedRad12)) {
+         } else if(!Intrinsics.areEqual(this.messageImage4TopLeftGroupedRad12, that.messageImage4TopLeftGroupedRad12)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage4TopRightRad12, that.messageImage4TopRightRad12)) {
+         } else if(!Intrinsics.areEqual(this.messageImage4TopRightRad12, that.messageImage4TopRightRad12)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage4TopRightGroupedRad12, that.messageImage4TopRightGroupedRad12)) {
+         } else if(!Intrinsics.areEqual(this.messageImage4TopRightGroupedRad12, that.messageImage4TopRightGroupedRad12)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage4BottomLeftRad12, that.messageImage4BottomLeftRad12)) {
+         } else if(!Intrinsics.areEqual(this.messageImage4BottomLeftRad12, that.messageImage4BottomLeftRad12)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageImage4BottomRightRad12, that.messageImage4BottomRightRad12)) {
+         } else if(!Intrinsics.areEqual(this.messageImage4BottomRightRad12, that.messageImage4BottomRightRad12)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageCorrection, that.messageCorrection)) {
+         } else if(!Intrinsics.areEqual(this.messageCorrection, that.messageCorrection)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageInCorrectionGrouped, that.messageInCorrectionGrouped)) {
+         } else if(!Intrinsics.areEqual(this.messageInCorrectionGrouped, that.messageInCorrectionGrouped)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageOutCorrectionGrouped, that.messageOutCorrectionGrouped)) {
+         } else if(!Intrinsics.areEqual(this.messageOutCorrectionGrouped, that.messageOutCorrectionGrouped)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageInCorrectionCommentGroupTopRad20, that.messageInCorrectionCommentGroupTopRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageInCorrectionCommentGroupTopRad20, that.messageInCorrectionCommentGroupTopRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageInCorrectionCommentGroupMidRad20, that.messageInCorrectionCommentGroupMidRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageInCorrectionCommentGroupMidRad20, that.messageInCorrectionCommentGroupMidRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageInCorrectionCommentGroupBottomRad20, that.messageInCorrectionCommentGroupBottomRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageInCorrectionCommentGroupBottomRad20, that.messageInCorrectionCommentGroupBottomRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageOutCorrectionCommentGroupTopRad20, that.messageOutCorrectionCommentGroupTopRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageOutCorrectionCommentGroupTopRad20, that.messageOutCorrectionCommentGroupTopRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageOutCorrectionCommentGroupMidRad20, that.messageOutCorrectionCommentGroupMidRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageOutCorrectionCommentGroupMidRad20, that.messageOutCorrectionCommentGroupMidRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.messageOutCorrectionCommentGroupBottomRad20, that.messageOutCorrectionCommentGroupBottomRad20)) {
+         } else if(!Intrinsics.areEqual(this.messageOutCorrectionCommentGroupBottomRad20, that.messageOutCorrectionCommentGroupBottomRad20)) {
             return false;
-         } else if(!Helpers.objectsEqual(this.circleShape, that.circleShape)) {
+         } else if(!Intrinsics.areEqual(this.circleShape, that.circleShape)) {
             return false;
          } else {
             // The last field's result is returned directly, so true means all 87 fields matched.
-            return Helpers.objectsEqual(this.stadiumShape, that.stadiumShape);
+            return Intrinsics.areEqual(this.stadiumShape, that.stadiumShape);
          }
       }
    }
@@ -499,93 +503,93 @@ public final class TandemShapesSystem {
       // hash arrives here as square.hashCode() * 31; for example, a square hash of 5 gives 155.
       // Field order changes the number but not its agreement with equals. Java int arithmetic
       // wraps on overflow without an error.
-      hash = DataClassSupport.hashField(this.roundRad1, hash, 31);
-      hash = DataClassSupport.hashField(this.roundRad2, hash, 31);
-      hash = DataClassSupport.hashField(this.roundRad3, hash, 31);
-      hash = DataClassSupport.hashField(this.roundRad4, hash, 31);
-      hash = DataClassSupport.hashField(this.roundRad6, hash, 31);
-      hash = DataClassSupport.hashField(this.roundRad8, hash, 31);
-      hash = DataClassSupport.hashField(this.roundRad10, hash, 31);
-      hash = DataClassSupport.hashField(this.roundRad12, hash, 31);
-      hash = DataClassSupport.hashField(this.roundRad16, hash, 31);
-      hash = DataClassSupport.hashField(this.roundRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.roundRad24, hash, 31);
-      hash = DataClassSupport.hashField(this.roundRad30, hash, 31);
-      hash = DataClassSupport.hashField(this.roundTopRad4, hash, 31);
-      hash = DataClassSupport.hashField(this.roundTopRad16, hash, 31);
-      hash = DataClassSupport.hashField(this.roundBottomRad16, hash, 31);
-      hash = DataClassSupport.hashField(this.roundTopRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.roundBottomRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.diagonalRoundRad8, hash, 31);
-      hash = DataClassSupport.hashField(this.messageInGroupTopRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageInGroupMidRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageInGroupBottomRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageInRad12, hash, 31);
-      hash = DataClassSupport.hashField(this.messageInBottomRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageInGroupTopRad12, hash, 31);
-      hash = DataClassSupport.hashField(this.messageInGroupMidRad12, hash, 31);
-      hash = DataClassSupport.hashField(this.messageInGroupBottomRad12, hash, 31);
-      hash = DataClassSupport.hashField(this.messageOutGroupTopRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageOutGroupMidRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageOutGroupBottomRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageOutRad12, hash, 31);
-      hash = DataClassSupport.hashField(this.messageOutGroupTopRad12, hash, 31);
-      hash = DataClassSupport.hashField(this.messageOutGroupMidRad12, hash, 31);
-      hash = DataClassSupport.hashField(this.messageOutGroupBottomRad12, hash, 31);
-      hash = DataClassSupport.hashField(this.messageReplyRad12, hash, 31);
-      hash = DataClassSupport.hashField(this.messageInReplyGroupedRad12, hash, 31);
-      hash = DataClassSupport.hashField(this.messageOutReplyGroupedRad12, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage2LeftRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage2LeftGroupTopRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage2LeftGroupMidRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage2LeftGroupBottomRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage2RightRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage2RightGroupTopRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage2RightGroupMidRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage2RightGroupBottomRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage2LeftRad12, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage2LeftGroupedRad12, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage2RightRad12, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage2RightGroupedRad12, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage3LeftRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage3LeftGroupTopRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage3LeftGroupMidRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage3LeftGroupBottomRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage3TopRightRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage3TopRightGroupedRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage3BottomRightRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage3BottomRightGroupedRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage3LeftRad12, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage3LeftGroupedRad12, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage3TopRightRad12, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage3TopRightGroupedRad12, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage3BottomRightRad12, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage4TopLeftRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage4TopLeftGroupedRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage4TopRightRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage4TopRightGroupedRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage4BottomLeftRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage4BottomLeftGroupedRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage4BottomRightRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage4BottomRightGroupedRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage4TopLeftRad12, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage4TopLeftGroupedRad12, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage4TopRightRad12, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage4TopRightGroupedRad12, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage4BottomLeftRad12, hash, 31);
-      hash = DataClassSupport.hashField(this.messageImage4BottomRightRad12, hash, 31);
-      hash = DataClassSupport.hashField(this.messageCorrection, hash, 31);
-      hash = DataClassSupport.hashField(this.messageInCorrectionGrouped, hash, 31);
-      hash = DataClassSupport.hashField(this.messageOutCorrectionGrouped, hash, 31);
-      hash = DataClassSupport.hashField(this.messageInCorrectionCommentGroupTopRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageInCorrectionCommentGroupMidRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageInCorrectionCommentGroupBottomRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageOutCorrectionCommentGroupTopRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageOutCorrectionCommentGroupMidRad20, hash, 31);
-      hash = DataClassSupport.hashField(this.messageOutCorrectionCommentGroupBottomRad20, hash, 31);
+      hash = (this.roundRad1.hashCode() + hash) * 31;
+      hash = (this.roundRad2.hashCode() + hash) * 31;
+      hash = (this.roundRad3.hashCode() + hash) * 31;
+      hash = (this.roundRad4.hashCode() + hash) * 31;
+      hash = (this.roundRad6.hashCode() + hash) * 31;
+      hash = (this.roundRad8.hashCode() + hash) * 31;
+      hash = (this.roundRad10.hashCode() + hash) * 31;
+      hash = (this.roundRad12.hashCode() + hash) * 31;
+      hash = (this.roundRad16.hashCode() + hash) * 31;
+      hash = (this.roundRad20.hashCode() + hash) * 31;
+      hash = (this.roundRad24.hashCode() + hash) * 31;
+      hash = (this.roundRad30.hashCode() + hash) * 31;
+      hash = (this.roundTopRad4.hashCode() + hash) * 31;
+      hash = (this.roundTopRad16.hashCode() + hash) * 31;
+      hash = (this.roundBottomRad16.hashCode() + hash) * 31;
+      hash = (this.roundTopRad20.hashCode() + hash) * 31;
+      hash = (this.roundBottomRad20.hashCode() + hash) * 31;
+      hash = (this.diagonalRoundRad8.hashCode() + hash) * 31;
+      hash = (this.messageInGroupTopRad20.hashCode() + hash) * 31;
+      hash = (this.messageInGroupMidRad20.hashCode() + hash) * 31;
+      hash = (this.messageInGroupBottomRad20.hashCode() + hash) * 31;
+      hash = (this.messageInRad12.hashCode() + hash) * 31;
+      hash = (this.messageInBottomRad20.hashCode() + hash) * 31;
+      hash = (this.messageInGroupTopRad12.hashCode() + hash) * 31;
+      hash = (this.messageInGroupMidRad12.hashCode() + hash) * 31;
+      hash = (this.messageInGroupBottomRad12.hashCode() + hash) * 31;
+      hash = (this.messageOutGroupTopRad20.hashCode() + hash) * 31;
+      hash = (this.messageOutGroupMidRad20.hashCode() + hash) * 31;
+      hash = (this.messageOutGroupBottomRad20.hashCode() + hash) * 31;
+      hash = (this.messageOutRad12.hashCode() + hash) * 31;
+      hash = (this.messageOutGroupTopRad12.hashCode() + hash) * 31;
+      hash = (this.messageOutGroupMidRad12.hashCode() + hash) * 31;
+      hash = (this.messageOutGroupBottomRad12.hashCode() + hash) * 31;
+      hash = (this.messageReplyRad12.hashCode() + hash) * 31;
+      hash = (this.messageInReplyGroupedRad12.hashCode() + hash) * 31;
+      hash = (this.messageOutReplyGroupedRad12.hashCode() + hash) * 31;
+      hash = (this.messageImage2LeftRad20.hashCode() + hash) * 31;
+      hash = (this.messageImage2LeftGroupTopRad20.hashCode() + hash) * 31;
+      hash = (this.messageImage2LeftGroupMidRad20.hashCode() + hash) * 31;
+      hash = (this.messageImage2LeftGroupBottomRad20.hashCode() + hash) * 31;
+      hash = (this.messageImage2RightRad20.hashCode() + hash) * 31;
+      hash = (this.messageImage2RightGroupTopRad20.hashCode() + hash) * 31;
+      hash = (this.messageImage2RightGroupMidRad20.hashCode() + hash) * 31;
+      hash = (this.messageImage2RightGroupBottomRad20.hashCode() + hash) * 31;
+      hash = (this.messageImage2LeftRad12.hashCode() + hash) * 31;
+      hash = (this.messageImage2LeftGroupedRad12.hashCode() + hash) * 31;
+      hash = (this.messageImage2RightRad12.hashCode() + hash) * 31;
+      hash = (this.messageImage2RightGroupedRad12.hashCode() + hash) * 31;
+      hash = (this.messageImage3LeftRad20.hashCode() + hash) * 31;
+      hash = (this.messageImage3LeftGroupTopRad20.hashCode() + hash) * 31;
+      hash = (this.messageImage3LeftGroupMidRad20.hashCode() + hash) * 31;
+      hash = (this.messageImage3LeftGroupBottomRad20.hashCode() + hash) * 31;
+      hash = (this.messageImage3TopRightRad20.hashCode() + hash) * 31;
+      hash = (this.messageImage3TopRightGroupedRad20.hashCode() + hash) * 31;
+      hash = (this.messageImage3BottomRightRad20.hashCode() + hash) * 31;
+      hash = (this.messageImage3BottomRightGroupedRad20.hashCode() + hash) * 31;
+      hash = (this.messageImage3LeftRad12.hashCode() + hash) * 31;
+      hash = (this.messageImage3LeftGroupedRad12.hashCode() + hash) * 31;
+      hash = (this.messageImage3TopRightRad12.hashCode() + hash) * 31;
+      hash = (this.messageImage3TopRightGroupedRad12.hashCode() + hash) * 31;
+      hash = (this.messageImage3BottomRightRad12.hashCode() + hash) * 31;
+      hash = (this.messageImage4TopLeftRad20.hashCode() + hash) * 31;
+      hash = (this.messageImage4TopLeftGroupedRad20.hashCode() + hash) * 31;
+      hash = (this.messageImage4TopRightRad20.hashCode() + hash) * 31;
+      hash = (this.messageImage4TopRightGroupedRad20.hashCode() + hash) * 31;
+      hash = (this.messageImage4BottomLeftRad20.hashCode() + hash) * 31;
+      hash = (this.messageImage4BottomLeftGroupedRad20.hashCode() + hash) * 31;
+      hash = (this.messageImage4BottomRightRad20.hashCode() + hash) * 31;
+      hash = (this.messageImage4BottomRightGroupedRad20.hashCode() + hash) * 31;
+      hash = (this.messageImage4TopLeftRad12.hashCode() + hash) * 31;
+      hash = (this.messageImage4TopLeftGroupedRad12.hashCode() + hash) * 31;
+      hash = (this.messageImage4TopRightRad12.hashCode() + hash) * 31;
+      hash = (this.messageImage4TopRightGroupedRad12.hashCode() + hash) * 31;
+      hash = (this.messageImage4BottomLeftRad12.hashCode() + hash) * 31;
+      hash = (this.messageImage4BottomRightRad12.hashCode() + hash) * 31;
+      hash = (this.messageCorrection.hashCode() + hash) * 31;
+      hash = (this.messageInCorrectionGrouped.hashCode() + hash) * 31;
+      hash = (this.messageOutCorrectionGrouped.hashCode() + hash) * 31;
+      hash = (this.messageInCorrectionCommentGroupTopRad20.hashCode() + hash) * 31;
+      hash = (this.messageInCorrectionCommentGroupMidRad20.hashCode() + hash) * 31;
+      hash = (this.messageInCorrectionCommentGroupBottomRad20.hashCode() + hash) * 31;
+      hash = (this.messageOutCorrectionCommentGroupTopRad20.hashCode() + hash) * 31;
+      hash = (this.messageOutCorrectionCommentGroupMidRad20.hashCode() + hash) * 31;
+      hash = (this.messageOutCorrectionCommentGroupBottomRad20.hashCode() + hash) * 31;
       // circleShape is folded in like the other fields, even though the constructor already
       // rejects a null value for it.
-      hash = DataClassSupport.hashField(this.circleShape, hash, 31);
+      hash = (this.circleShape.hashCode() + hash) * 31;
       // stadiumShape's hash is added to the running value with no further multiply. For example, a
       // running hash of 155 and a stadiumShape hash of 7 give 162.
       return this.stadiumShape.hashCode() + hash;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.calralix.pro_core.states.ProSalesTapState
@@ -9,7 +12,7 @@ import net.calralix.pro_core.states.ProSalesTapState
  * Dispatchers.IO in the scope of reference.
  */
 internal class TapActionFunction(
-    private val reference: SettingsDataFlow,
+    private val reference: ViewModel,
     private val viewModel: ProSalesTapState.TapTapTap,
     private val lambdaTypeIndex: Int
 ) : () -> Unit {
@@ -17,10 +20,10 @@ internal class TapActionFunction(
     override fun invoke() {
         when(lambdaTypeIndex) {
             0 -> {
-                    ViewModelScopes.scopeOf(reference).launch(context = Dispatchers.IO, block = PrimaryTapCoroutine(viewModel, null))
+                    reference.viewModelScope.launch(context = Dispatchers.IO) { viewModel.onTap() }
             }
             else -> {
-                    ViewModelScopes.scopeOf(reference).launch(context = Dispatchers.IO, block = SecondaryTapCoroutine(viewModel, null))
+                    reference.viewModelScope.launch(context = Dispatchers.IO) { viewModel.onTimeout() }
             }
         }
     }

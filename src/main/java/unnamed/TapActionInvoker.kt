@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import androidx.work.impl.WorkDatabase
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
@@ -73,7 +75,7 @@ class TapActionInvoker : VoidAction {
     }
 
     /**
-     * Most branches return UnitResult.instance. Case 16 returns a permission state, and the
+     * Most branches return Unit. Case 16 returns a permission state, and the
      * fallback branch returns null.
      */
     override fun invoke(): Any? {
@@ -87,7 +89,7 @@ class TapActionInvoker : VoidAction {
                 if (language != null && payload.text != null) {
                     callback.invoke(language, payload.text!!)
                 }
-                UnitResult.instance
+                Unit
             }
             1 -> {
                 val language = firstArg as String?
@@ -96,7 +98,7 @@ class TapActionInvoker : VoidAction {
                 if (language != null && payload.text != null) {
                     callback.invoke(language, payload.text!!)
                 }
-                UnitResult.instance
+                Unit
             }
             2 -> {
                 val language = firstArg as String?
@@ -106,7 +108,7 @@ class TapActionInvoker : VoidAction {
                 if (language != null) {
                     callback.invoke(language, payload.text)
                 }
-                UnitResult.instance
+                Unit
             }
             3 -> {
                 // The menu is closed before the post is handled.
@@ -115,7 +117,7 @@ class TapActionInvoker : VoidAction {
                 val post = thirdArg as ClubPost?
                 menu.close()
                 handler.handlePost(post)
-                UnitResult.instance
+                Unit
             }
             4 -> {
                 val onClub = firstArg as UnaryFunction
@@ -125,7 +127,7 @@ class TapActionInvoker : VoidAction {
                 // null.
                 onClub.invoke(club)
                 menu.finish()
-                UnitResult.instance
+                Unit
             }
             5 -> {
                 val onStart = firstArg as VoidAction
@@ -136,7 +138,7 @@ class TapActionInvoker : VoidAction {
                 if (state.selectedProduct != null) {
                     onProduct.invoke(state.selectedProduct!!)
                 }
-                UnitResult.instance
+                Unit
             }
             6 -> {
                 val callback = thirdArg as BinaryFunction
@@ -144,14 +146,14 @@ class TapActionInvoker : VoidAction {
                 val second = secondArg as MutableValueState
                 // Both values are read when the tap happens, not when this holder is built.
                 callback.invoke(first.value, second.value)
-                UnitResult.instance
+                Unit
             }
             7 -> {
                 val viewModel = secondArg as ActionViewModel
                 val first = firstArg as String?
                 val second = thirdArg as String?
                 LifecycleScopes.scopeOf(viewModel).launch(block = LaunchBlock(viewModel, first, second, null, 17))
-                UnitResult.instance
+                Unit
             }
             8 -> {
                 val onEvent = firstArg as UnaryFunction
@@ -162,7 +164,7 @@ class TapActionInvoker : VoidAction {
                 onEvent.invoke(String.format("PartyReactionLimit%s", state.limit))
                 onClose.invoke()
                 Analytics.trackWithCategory("Clb", String.format("PartyReactionLimit_%s_Tap_CTA", state.limit))
-                UnitResult.instance
+                Unit
             }
             9 -> {
                 val holder = firstArg as SheetModeHolder
@@ -175,7 +177,7 @@ class TapActionInvoker : VoidAction {
                 } else {
                     visible.value = true
                 }
-                UnitResult.instance
+                Unit
             }
             10 -> {
                 // onClose runs on every path, including a null state or empty pages; tracking is
@@ -235,7 +237,7 @@ class TapActionInvoker : VoidAction {
                     }
                 }
                 onClose.invoke()
-                UnitResult.instance
+                Unit
             }
             11 -> {
                 val viewModel = secondArg as SalesTapViewModel
@@ -243,17 +245,17 @@ class TapActionInvoker : VoidAction {
                 // The start event is tracked before the work is launched, so it is logged even if
                 // the launched work fails.
                 Analytics.track("IAP_sales_tap_start")
-                ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO, block = SalesTapStartBlock(state, null))
-                UnitResult.instance
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = SalesTapStartBlock(state, null))
+                Unit
             }
             12 -> {
                 val viewModel = firstArg as SalesTapViewModel
                 val state = secondArg as ProSalesTapState.TapTapTap
                 val onTap = thirdArg as VoidAction
                 // onTap runs right after the launch and does not wait for the IO work to finish.
-                ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO, block = SalesTapBlock(state, null))
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = SalesTapBlock(state, null))
                 onTap.invoke()
-                UnitResult.instance
+                Unit
             }
             13 -> {
                 val state = firstArg as SuggestClubState
@@ -265,7 +267,7 @@ class TapActionInvoker : VoidAction {
                 } else {
                     onLocation.invoke(state.info.location)
                 }
-                UnitResult.instance
+                Unit
             }
             14 -> {
                 val state = firstArg as SuggestClubState
@@ -277,7 +279,7 @@ class TapActionInvoker : VoidAction {
                 } else {
                     onToggle.invoke(false)
                 }
-                UnitResult.instance
+                Unit
             }
             15 -> {
                 val onClose = firstArg as VoidAction
@@ -288,7 +290,7 @@ class TapActionInvoker : VoidAction {
                 if (state !is SuggestClubState.Success) {
                     SuggestClubTracker.logEvent("CreateClub_Tap_CloseNoSuggest")
                 }
-                UnitResult.instance
+                Unit
             }
             16 -> {
                 val permission = firstArg as PermissionStateHolder
@@ -316,7 +318,7 @@ class TapActionInvoker : VoidAction {
                 if (onDone != null) {
                     onDone.invoke()
                 }
-                UnitResult.instance
+                Unit
             }
             18 -> {
                 val holder = firstArg as ValueHolder
@@ -331,7 +333,7 @@ class TapActionInvoker : VoidAction {
                 } else {
                     onFallback.invoke()
                 }
-                UnitResult.instance
+                Unit
             }
             19 -> {
                 val onSelect = firstArg as VoidAction
@@ -339,7 +341,7 @@ class TapActionInvoker : VoidAction {
                 val selected = thirdArg as Long?
                 onSelect.invoke()
                 selector.select(selected)
-                UnitResult.instance
+                Unit
             }
             20 -> {
                 val panel = firstArg as PanelController?
@@ -349,7 +351,7 @@ class TapActionInvoker : VoidAction {
                     panel.collapse()
                 }
                 onSave.invoke(editorState)
-                UnitResult.instance
+                Unit
             }
             21 -> {
                 val state = firstArg as TranslationState?
@@ -361,35 +363,35 @@ class TapActionInvoker : VoidAction {
                         panel.expand()
                     }
                 }
-                UnitResult.instance
+                Unit
             }
             22 -> {
                 (thirdArg as BinaryFunction).invoke(firstArg as String?, (secondArg as UserProfileOnboardingAnswer).text)
-                UnitResult.instance
+                Unit
             }
             23 -> {
                 val callback = thirdArg as BinaryFunction
                 val answer = firstArg as UserProfileOnboardingAnswer
                 val translation = secondArg as TranslationState.Success?
                 callback.invoke(answer.text, translation)
-                UnitResult.instance
+                Unit
             }
             24 -> {
                 (thirdArg as BinaryFunction).invoke(firstArg as String?, secondArg as String?)
-                UnitResult.instance
+                Unit
             }
             25 -> {
                 (thirdArg as BinaryFunction).invoke(firstArg as String?, (secondArg as UserProfileReference).text)
                 // The show event is tracked only after the callback returns.
                 Analytics.track("Prf_Translation_Show")
-                UnitResult.instance
+                Unit
             }
             26 -> {
                 val callback = thirdArg as BinaryFunction
                 val reference = firstArg as UserProfileReference
                 val translation = secondArg as TranslationState.Success?
                 callback.invoke(reference.text, translation)
-                UnitResult.instance
+                Unit
             }
             else -> {
                 // Every caseIndex outside 0 to 26 lands here, so this branch must stay last.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
@@ -21,11 +23,11 @@ public final class TargetCallbackAdapter implements ImageLoadCallback {
         // Both branches require a non-null target and report the failure with no extra context.
         switch (this.kind) {
             case 0:
-                NullChecks.checkParameterNotNull(imageTarget, "target");
+                Intrinsics.checkNotNullParameter(imageTarget, "target");
                 ErrorReporter.report(glideException, null, 0);
                 return;
             default:
-                NullChecks.checkParameterNotNull(imageTarget, "target");
+                Intrinsics.checkNotNullParameter(imageTarget, "target");
                 ErrorReporter.report(glideException, null, 0);
                 return;
         }

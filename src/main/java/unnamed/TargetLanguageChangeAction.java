@@ -1,17 +1,22 @@
 package unnamed;
 
-import net.calralix.core_new.models.Language;
+import kotlin.jvm.functions.Function0;
 
-public final class TargetLanguageChangeAction implements VoidAction {
+import net.calralix.core_new.models.Language;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TargetLanguageChangeAction implements Function0 {
     public final String code;
     public final boolean checkLanguage;
     public final Language language;
     public final Function1 onLanguageChanged;
-    public final VoidAction onSameLanguage;
+    public final Function0 onSameLanguage;
     public final ControlPacketType host;
     public final long duration;
 
-    public TargetLanguageChangeAction(boolean z, Language language, String str, VoidAction voidAction, Function1 function1, ControlPacketType host, long duration) {
+    public TargetLanguageChangeAction(boolean z, Language language, String str, Function0 voidAction, Function1 function1, ControlPacketType host, long duration) {
         this.checkLanguage = z;
         this.language = language;
         this.code = str;
@@ -27,7 +32,7 @@ public final class TargetLanguageChangeAction implements VoidAction {
         if (!this.checkLanguage) {
             // Picking the current code again calls onSameLanguage and logs nothing. Only a real
             // change reaches onLanguageChanged and is logged with host and duration.
-            if (Helpers.objectsEqual(this.language.getCode(), this.code)) {
+            if (Intrinsics.areEqual(this.language.getCode(), this.code)) {
                 this.onSameLanguage.invoke();
             } else {
                 this.onLanguageChanged.invoke(this.language.getCode());

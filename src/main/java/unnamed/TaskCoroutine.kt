@@ -27,6 +27,7 @@ import net.calralix.kmp.local_storage.chats.entities.MessageEntityType
 import net.calralix.kmp.sdk.chats.entities.AudioRef
 import net.calralix.kmp.sdk.chats.entities.ChatListProps
 import net.calralix.userprofile.core.models.UserProfileReferences
+import net.calralix.coreui_new.viewmodels.EventsViewModel
 
 suspend fun AudioRecordingHelperImpl.emitPausedProgress(
     progress: RecordingAudioProgressState,

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.util.Logging
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.RectF
@@ -28,6 +29,8 @@ import net.calralix.login.core.models.AuthRemoteConfigSetting
 import net.calralix.login.core.models.AuthRemoteConfigValue
 import net.calralix.login.core.states.LoginState
 import net.calralix.reference.ui.activities.MyReferenceActivity
+import net.calralix.helpers.WorkerHelperImpl
+import net.calralix.ui.login.LoginOptionsFragment
 
 /**
  * Single-argument callbacks sharing one class; [kind] selects the one that runs against [target].
@@ -70,7 +73,7 @@ class TaskDispatcher : Function1<Any?, Any?> {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
                 fileOutputStream.flush()
                 fileOutputStream.close()
-                Logger3.log("Tandem ID: convertToBitmapFile: " + file.isFile() + "  " + file.getAbsolutePath())
+                Logging.log("Tandem ID: convertToBitmapFile: " + file.isFile() + "  " + file.getAbsolutePath())
                 return file
             }
             25 -> {

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.coroutines.Continuation;
 
 public abstract class TaskQueue {
     public final SchedulerQueue queue;
 
     public abstract void enqueue(RefreshType refreshType);
-    public abstract Object dispatch(TaskHandler handler, nc4 continuation);
+    public abstract Object dispatch(TaskHandler handler, Continuation continuation);
 
     {
         SchedulerQueue schedulerQueue = new SchedulerQueue();

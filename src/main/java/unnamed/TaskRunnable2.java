@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of four bodies picked by type. The constructor used sets which kinds first and second
@@ -59,7 +60,7 @@ public final class TaskRunnable2 implements Runnable {
                     if (SessionHolder.eventDispatcher == null) {
                         SessionHolder.eventDispatcher = new ChatEventDispatcher(Long.valueOf(time), null);
                         String sessionId = SessionHolder.sessionId;
-                        Helpers.checkNotNullMustNot(context, "appContext");
+                        Intrinsics.checkNotNullExpressionValue(context, "appContext");
                         EventLogger.logStart(context, eventName, sessionId);
                     } else if (lastTime != null) {
                         // elapsed is in milliseconds. With the 60 s default, a gap of 61000 ms
@@ -74,7 +75,7 @@ public final class TaskRunnable2 implements Runnable {
                             // session is the one reported.
                             EventLogger.logEnd(eventName, SessionHolder.eventDispatcher, SessionHolder.sessionId);
                             String sessionId = SessionHolder.sessionId;
-                            Helpers.checkNotNullMustNot(context, "appContext");
+                            Intrinsics.checkNotNullExpressionValue(context, "appContext");
                             EventLogger.logStart(context, eventName, sessionId);
                             SessionHolder.eventDispatcher = new ChatEventDispatcher(Long.valueOf(time), null);
                         } else if (elapsed > 1000L) {

@@ -1,8 +1,11 @@
 package unnamed;
 
-import net.calralix.kmp.sdk.calls.states.CallState;
+import kotlin.jvm.functions.Function0;
 
-public final class TerminateCallAction implements VoidAction {
+import net.calralix.kmp.sdk.calls.states.CallState;
+import kotlin.Unit;
+
+public final class TerminateCallAction implements Function0 {
     public final CallState.Calling calling;
 
     public TerminateCallAction(CallState.Calling calling) {

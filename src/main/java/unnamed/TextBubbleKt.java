@@ -1,25 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 
 import net.calralix.chat_core.states.MultiMessageSelectionState;
 import net.calralix.chat_ui.models.MessageWrapper;
 import net.calralix.kmp.sdk.chats.entities.ScammerExpr;
 import net.calralix.kmp.sdk.chats.entities.UserRef;
+import androidx.compose.runtime.Composer;
 
 public abstract class TextBubbleKt {
     /**
      * Skips its body when nothing changed; otherwise shows the message with a text bubble sized to
      * a share of the container width.
      */
-    public static final void showTextBubble(UserRef userRef, MessageWrapper.Bubble.Text messageWrapper, MultiMessageSelectionState multiMessageSelectionState, OneArgCallback onLongPress, boolean scammerWarningDismissed, NoArgCallback onScammerWarningTurnOff, TwoArgCallback onTranslateFromIcon, Modifier2 modifier2, UiComposer composer, int changedFlags) {
-        ParamChecks.checkNotNullParam(userRef, "userRef");
-        ParamChecks.checkNotNullParam(messageWrapper, "messageWrapper");
-        ParamChecks.checkNotNullParam(multiMessageSelectionState, "multiMessageSelectionState");
-        ParamChecks.checkNotNullParam(onLongPress, "onLongPress");
-        ParamChecks.checkNotNullParam(onScammerWarningTurnOff, "onScammerWarningTurnOff");
-        ParamChecks.checkNotNullParam(onTranslateFromIcon, "onTranslateFromIcon");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void showTextBubble(UserRef userRef, MessageWrapper.Bubble.Text messageWrapper, MultiMessageSelectionState multiMessageSelectionState, OneArgCallback onLongPress, boolean scammerWarningDismissed, NoArgCallback onScammerWarningTurnOff, TwoArgCallback onTranslateFromIcon, Modifier2 modifier2, Composer composer, int changedFlags) {
+        Intrinsics.checkNotNullParameter(userRef, "userRef");
+        Intrinsics.checkNotNullParameter(messageWrapper, "messageWrapper");
+        Intrinsics.checkNotNullParameter(multiMessageSelectionState, "multiMessageSelectionState");
+        Intrinsics.checkNotNullParameter(onLongPress, "onLongPress");
+        Intrinsics.checkNotNullParameter(onScammerWarningTurnOff, "onScammerWarningTurnOff");
+        Intrinsics.checkNotNullParameter(onTranslateFromIcon, "onTranslateFromIcon");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1094341668);
         // Each parameter owns a two-bit slot: the higher bit means changed, the lower means
         // unchanged. For example, userRef adds 4 if changed and 2 if not.
@@ -29,7 +34,7 @@ public abstract class TextBubbleKt {
                 | (composerImpl.changedInstance(onTranslateFromIcon) ? 1048576 : 524288) | (composerImpl.changed(modifier2) ? 8388608 : 4194304);
         // Skipping is allowed only when bit 0 is clear and every slot reads unchanged, which is
         // the 0x492492 pattern under mask 0x492493.
-        if (!composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (!composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             // Width in dp, taken from the upper 32 bits of the packed container size
@@ -50,7 +55,7 @@ public abstract class TextBubbleKt {
                     new TextBubbleContent(messageWrapper, startPadding, maxWidth, onLongPress, hasScamWarning, userRef, onScammerWarningTurnOff,
                     onTranslateFromIcon), composerImpl), modifier2, composerImpl, dirty >> 3 & 0x70 | 0x180 | dirty >> 12 & 0x1c00);
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this composable with the same arguments when it is invalidated
             endRestartGroup.updateBlock = new TextBubbleRestart(userRef, messageWrapper, multiMessageSelectionState, onLongPress, scammerWarningDismissed, onScammerWarningTurnOff, onTranslateFromIcon, modifier2, changedFlags);

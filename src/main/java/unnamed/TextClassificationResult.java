@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.textclassifier.TextClassification;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a classification together with the text and selection it was computed for.

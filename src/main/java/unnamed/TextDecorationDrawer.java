@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Draws the paragraph's shape, sized by offset, starting at left and centred vertically on top.
  * The sign of direction picks the layout direction and the side the width extends to.
  */
-public final class TextDecorationDrawer implements VoidAction {
+public final class TextDecorationDrawer implements Function0 {
     public final ParagraphLayoutHolder paragraph;
     public final long offset;
     public final int direction;

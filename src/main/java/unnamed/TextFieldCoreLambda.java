@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.text.input.internal.TextFieldCoreModifier;
 import androidx.compose.foundation.text.input.internal.TextFieldTextLayoutModifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
-public final class TextFieldCoreLambda implements BinaryFunction {
+public final class TextFieldCoreLambda implements Function2 {
     public final ltf $textFieldLineLimits;
     public final kwf $textFieldState;
     public final CorrectionListener $correctionListener;
@@ -40,12 +45,12 @@ public final class TextFieldCoreLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        y04 composer = (y04) arg0;
+        Composer composer = (Composer) arg0;
         int changed = ((Number) arg1).intValue();
         // When the low two bits equal 2, the call is marked skippable and the else branch runs.
         boolean shouldCompose = (changed & 3) != 2;
         int changedBit = changed & 1;
-        g14 composerImpl = (g14) composer;
+        Composer composerImpl = (Composer) composer;
         if (net.calralix.R(changedBit, shouldCompose)) {
             // Only a ktf limit lifts the line cap. Every other limit type gives exactly one line.
             int maxLines = this.$textFieldLineLimits instanceof ktf ? Integer.MAX_VALUE : 1;
@@ -68,25 +73,25 @@ public final class TextFieldCoreLambda implements BinaryFunction {
             MeasureScopeHolder measureScopeHolder = this.$measureScopeHolder;
             Modifier2 coreModifier = decorated.then(new TextFieldCoreModifier(enabled, readOnly, textFieldState, textState, messageStateHolder, drawCommand, focused, scrollState, measureScopeHolder, layoutCache, offsetMapping));
             LayoutPolicy measurePolicy = d81.d(fb9.c, true);
-            int keyHash = Long.hashCode(composerImpl.T);
-            ScopeValues locals = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ScopeValues locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ListUtils.materialize(composerImpl, coreModifier);
             ComposeNodeFactories.INSTANCE.getClass();
             ComposeNodeFactory factory = ComposeNodeSetters.createNode;
             // The factory is used only on the S branch. The setters below run on both branches, so
             // a reused node still gets the current policy, locals and modifier.
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
             ComposeUpdater.set(composerImpl, ComposeNodeSetters.setLocals, locals);
             CompositeKeySetter keySetter = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is rewritten only on the S path or when it differs from the stored
             // value.
-            if (composerImpl.S || !Helpers.objectsEqual(composerImpl.O(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keySetter);
             }
             ComposeUpdater.set(composerImpl, ComposeNodeSetters.setModifier, materialized);
@@ -97,21 +102,21 @@ public final class TextFieldCoreLambda implements BinaryFunction {
             if (focused && this.$enabled && (Boolean) (handles = this.$messageStateHolder).handlesVisible.getValue()) {
                 // Each a0 here is closed by one p(false), in both branches. Keep these counts
                 // paired when editing either branch.
-                composerImpl.a0(-810654004);
+                composerImpl.startReplaceGroup(-810654004);
                 TextFieldDecorations.selectionHandles(handles, composerImpl, 0);
-                composerImpl.a0(-810526873);
+                composerImpl.startReplaceGroup(-810526873);
                 TextFieldDecorations.cursorHandle(handles, composerImpl, 0);
-                composerImpl.p(false);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(-810390690);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-810390690);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
             // On the skipped path nothing is emitted.
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

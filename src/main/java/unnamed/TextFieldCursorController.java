@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Cursor and selection movement over one snapshot of a text field. selectionRange packs two
  * offsets into a long: the low 32 bits are read as the cursor start, and the high 32 bits are read

@@ -1,18 +1,31 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.FillElement;
 
 import net.calralix.R;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * variant picks one of four composable bodies. textState must hold a ReplyDraft for variants 0 and
  * 1 and a String for variant 2, or the casts fail.
  */
-public final class TextFieldDecorationLambda implements TriFunction {
+public final class TextFieldDecorationLambda implements Function3 {
     public final int variant;
-    public final ValueSink3 textState;
+    public final MutableState textState;
 
-    public TextFieldDecorationLambda(ValueSink3 valueSink3, int i) {
+    public TextFieldDecorationLambda(MutableState valueSink3, int i) {
         this.variant = i;
         this.textState = valueSink3;
     }
@@ -21,19 +34,19 @@ public final class TextFieldDecorationLambda implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                BinaryFunction binaryFunction = (BinaryFunction) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Function2 binaryFunction = (Function2) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                Helpers.checkParameterNotNull(binaryFunction, "innerTextField");
+                Intrinsics.checkNotNullParameter(binaryFunction, "innerTextField");
                 // When the caller has not recorded whether innerTextField changed, it is checked
                 // here: 4 means changed, 2 means the same.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((UiComposerImpl) composer).changedInstance(binaryFunction) ? 4 : 2;
+                    intValue |= ((Composer) composer).changedInstance(binaryFunction) ? 4 : 2;
                 }
                 // The body is skipped only when the masked flags equal 18. Otherwise it runs.
                 boolean shouldRender = (intValue & 0x13) != 18;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
                     TextFieldStyles textFieldDefaults = TextFieldStyles.INSTANCE;
                     String str = ((ReplyDraft) this.textState.getValue()).annotated.text;
                     Object remembered = composerImpl.rememberedValue();
@@ -67,29 +80,29 @@ public final class TextFieldDecorationLambda implements TriFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                BinaryFunction binaryFunction2 = (BinaryFunction) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Function2 binaryFunction2 = (Function2) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                Helpers.checkParameterNotNull(binaryFunction2, "innerTextField");
+                Intrinsics.checkNotNullParameter(binaryFunction2, "innerTextField");
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((UiComposerImpl) composer2).changedInstance(binaryFunction2) ? 4 : 2;
+                    intValue2 |= ((Composer) composer2).changedInstance(binaryFunction2) ? 4 : 2;
                 }
                 boolean shouldRender2 = (intValue2 & 0x13) != 18;
-                UiComposerImpl composerImpl4 = (UiComposerImpl) composer2;
-                if (composerImpl4.shouldExecute(intValue2 & 1, shouldRender2)) {
+                Composer composerImpl4 = (Composer) composer2;
+                if (composerImpl4.shouldExecute(shouldRender2, intValue2 & 1)) {
                     FillElement fillElement = androidx.compose.foundation.layout.e.c;
                     ColumnPolicy policy = ColumnLayout.measurePolicy(ArrangementValues.TOP, TaggedSerializer.START, composerImpl4, 0);
-                    int hashCode = Long.hashCode(composerImpl4.compoundKeyHash);
-                    LocalValueMap localMap = composerImpl4.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
+                    LocalValueMap localMap = composerImpl4.getCurrentCompositionLocalMap();
                     UiModifier modifier = ListUtils.materialize(composerImpl4, fillElement);
                     ComposeNodeFactory composeNodeFactory = ThemeTokens.typography;
                     // Starts a reusable layout node that must be closed by end(true) below, or the
                     // composition's group structure becomes unbalanced.
                     composerImpl4.startReusableNode();
-                    if (composerImpl4.inserting) {
+                    if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(composeNodeFactory);
                     } else {
                         composerImpl4.useNode();
@@ -99,7 +112,7 @@ public final class TextFieldDecorationLambda implements TriFunction {
                     NodeSetter surfaceSetter = ThemeTokens.colorSurface;
                     // The compound key hash is applied to the node only on insertion or when it
                     // differs from the remembered value.
-                    if (composerImpl4.inserting || !Helpers.objectsEqual(composerImpl4.rememberedValue(), hashCode)) {
+                    if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), hashCode)) {
                         CommonUtils.recordAndApply(hashCode, composerImpl4, hashCode, surfaceSetter);
                     }
                     NodeUpdater.set(composerImpl4, ThemeTokens.colorPrimary, modifier);
@@ -128,20 +141,20 @@ public final class TextFieldDecorationLambda implements TriFunction {
                     EdgePadding padding = new EdgePadding(start, top, end, bottom);
                     textFieldDefaults2.decorationBox(str2, binaryFunction2, true, false, transformation2, interactionState2, IconSet.DEFAULT,
                             null, null, null, c, padding, null, composerImpl4, intValue2 << 3 & 0x70 | 0x6036d80, 100663296, 163520);
-                    composerImpl4.end(true);
+                    composerImpl4.endNode();
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                Helpers.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 boolean shouldRender3 = (intValue3 & 0x11) != 16;
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer3;
-                if (composerImpl2.shouldExecute(intValue3 & 1, shouldRender3)) {
+                Composer composerImpl2 = (Composer) composer3;
+                if (composerImpl2.shouldExecute(shouldRender3, intValue3 & 1)) {
                     int groupKey;
                     int stringRes;
                     // An empty query shows the empty-state text, and any other query shows the
@@ -165,21 +178,21 @@ public final class TextFieldDecorationLambda implements TriFunction {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.a aVar = (androidx.compose.foundation.lazy.a) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
-                Helpers.checkParameterNotNull(aVar, "$this$item");
+                Intrinsics.checkNotNullParameter(aVar, "$this$item");
                 boolean shouldRender4 = (intValue4 & 0x11) != 16;
-                UiComposerImpl composerImpl5 = (UiComposerImpl) composer4;
-                if (composerImpl5.shouldExecute(intValue4 & 1, shouldRender4)) {
-                    ContentSlot2 contentSlot2 = StringConverter.annotatedResource(R.string.Parties_Create_Room_Community_Principles, 0, composerImpl5, new Object[0]);
+                Composer composerImpl5 = (Composer) composer4;
+                if (composerImpl5.shouldExecute(shouldRender4, intValue4 & 1)) {
+                    AnnotatedString contentSlot2 = StringConverter.annotatedResource(R.string.Parties_Create_Room_Community_Principles, 0, composerImpl5, new Object[0]);
                     float topPadding = ((DimenValue) composerImpl5.consume(Dimens.LOCAL)).value * 4;
                     UiModifier introModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(EmptyModifier.EMPTY, 0.0F,
                             topPadding, 0.0F, 0.0F, 13).then(androidx.compose.foundation.layout.e.a), "introText");
-                    ValueSink3 state = this.textState;
+                    MutableState state = this.textState;
                     boolean changed = composerImpl5.changed(state);
                     Object remembered = composerImpl5.rememberedValue();
                     // The callback is rebuilt whenever textState changes, so it never writes to a
@@ -188,11 +201,11 @@ public final class TextFieldDecorationLambda implements TriFunction {
                         remembered = new StateUpdater(state, 3);
                         composerImpl5.updateRememberedValue(remembered);
                     }
-                    AppUtils6.RichTextBlock(contentSlot2, introModifier, null, 0L, 0, 0, null, 0, (UnaryFunction) remembered, composerImpl5, 0, 252);
+                    AppUtils6.RichTextBlock(contentSlot2, introModifier, null, 0L, 0, 0, null, 0, (Function1) remembered, composerImpl5, 0, 252);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes SwitchRows.switchRow with the captured arguments. kind picks the overload: 0 casts
  * the texts to String, any other value casts them to StyledText.
  */
-public final class TextFieldInvoker implements BinaryFunction {
+public final class TextFieldInvoker implements Function2 {
     public final int kind;
     public final CharSequence title;
     public final boolean checked;
@@ -16,7 +24,7 @@ public final class TextFieldInvoker implements BinaryFunction {
     public final boolean enabled;
     public final long colorOn;
     public final long colorOff;
-    public final VoidAction onClick;
+    public final Function0 onClick;
     public final int $changed;
     public final int $changed1;
 
@@ -24,7 +32,7 @@ public final class TextFieldInvoker implements BinaryFunction {
      * kind must agree with the runtime type of title, subtitle and supportingText, because the
      * CharSequence parameters do not enforce it.
      */
-    public TextFieldInvoker(CharSequence title, boolean checked, Function1 onCheckedChange, Modifier2 modifier, CharSequence subtitle, Integer iconRes, CharSequence supportingText, boolean enabled, long colorOn, long colorOff, VoidAction onClick, int changed, int changed1, int kind) {
+    public TextFieldInvoker(CharSequence title, boolean checked, Function1 onCheckedChange, Modifier2 modifier, CharSequence subtitle, Integer iconRes, CharSequence supportingText, boolean enabled, long colorOn, long colorOff, Function0 onClick, int changed, int changed1, int kind) {
         this.kind = kind;
         this.title = title;
         this.checked = checked;

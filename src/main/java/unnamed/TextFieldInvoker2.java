@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of one text field render call so that the same call can run again with
  * whatever Composer is passed in.
  */
-public final class TextFieldInvoker2 implements BinaryFunction {
+public final class TextFieldInvoker2 implements Function2 {
     public final String text;
     public final Function1 onValueChange;
     public final Modifier2 textStyle;
@@ -20,7 +28,7 @@ public final class TextFieldInvoker2 implements BinaryFunction {
     public final Function1 onTextLayout;
     public final Collector interactionSource;
     public final SolidColor cursorBrush;
-    public final TriFunction decorationBox;
+    public final Function3 decorationBox;
     /**
      * The first two flag words are recomputed on every invocation. The default flags are forwarded
      * as they are.
@@ -29,7 +37,7 @@ public final class TextFieldInvoker2 implements BinaryFunction {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public TextFieldInvoker2(String text, Function1 onValueChange, Modifier2 textStyle, boolean enabled, boolean readOnly, CorrectionListener keyboardOptions, TextFieldStyle keyboardActions, TextFieldColors imeActions, boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransform, Function1 onTextLayout, Collector interactionSource, SolidColor cursorBrush, TriFunction decorationBox, int changedFlags, int changedFlags2, int defaultFlags) {
+    public TextFieldInvoker2(String text, Function1 onValueChange, Modifier2 textStyle, boolean enabled, boolean readOnly, CorrectionListener keyboardOptions, TextFieldStyle keyboardActions, TextFieldColors imeActions, boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransform, Function1 onTextLayout, Collector interactionSource, SolidColor cursorBrush, Function3 decorationBox, int changedFlags, int changedFlags2, int defaultFlags) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.textStyle = textStyle;

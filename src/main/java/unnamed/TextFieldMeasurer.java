@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Placement step of a text field layout: places placeholder, icons, prefix, suffix, label,
  * supporting and bottom content, moving the text field between an expanded and a collapsed
  * position.
  */
-public final class TextFieldMeasurer implements rx6 {
+public final class TextFieldMeasurer implements Function1 {
     public final int $constraintHeight;
     public final int $constraintWidth;
     public final TextFieldConfig $textFieldState;
@@ -138,6 +141,6 @@ public final class TextFieldMeasurer implements rx6 {
             // The bottom placeable sits directly below the content area, at y n.
             dnc.k(scope, $bottomPlaceable, 0, n);
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that reruns TextFieldOverlay with the captured arguments and the composer it is
  * given.
@@ -62,6 +68,6 @@ public final class TextFieldOverlayContent implements Function2 {
         int iUpdateChangedFlags = ColorDefaults.updateChangedFlags(this.flagsA | 1);
         int iUpdateChangedFlags2 = ColorDefaults.updateChangedFlags(this.flagsB);
         GeometryMath.TextFieldOverlay(this.onTap, this.layoutResult, this.textState, this.cornerRadius, this.enabled, this.colors, this.startPadding, this.endPadding, this.fontSize, this.minHeight, this.leadingIcon, this.trailingIcon, this.shape, this.textStyle, composer, iUpdateChangedFlags, iUpdateChangedFlags2, this.flagsC);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

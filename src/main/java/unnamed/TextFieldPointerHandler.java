@@ -1,23 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Locale;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pointer handler that passes its state, scope, locale, text and tap callback to a
  * LocalizedFlowCollector.
  */
 public final class TextFieldPointerHandler implements PointerInputEventHandler {
-    public final yza state;
+    public final MutableState state;
     public final CoroutineScope scope;
     public final Locale locale;
     public final String text;
-    public final rx6 onTap;
+    public final Function1 onTap;
 
-    public TextFieldPointerHandler(yza state, CoroutineScope coroutineScope, Locale locale, String str, rx6 onTap) {
+    public TextFieldPointerHandler(MutableState state, CoroutineScope coroutineScope, Locale locale, String str, Function1 onTap) {
         this.state = state;
         this.scope = coroutineScope;
         this.locale = locale;
@@ -26,10 +32,10 @@ public final class TextFieldPointerHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(iqc pointerScope, lc4 continuation) {
+    public final Object invoke(iqc pointerScope, Continuation continuation) {
         // The suspension marker must be passed through unchanged. Any other result is replaced by
-        // xqg.a.
+        // Unit.INSTANCE.
         Object result = apf.f(pointerScope, null, null, new LocalizedFlowCollector(this.state, this.scope, this.locale, this.text, this.onTap, 1), continuation, 7);
-        return result == dg4.COROUTINE_SUSPENDED ? result : xqg.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

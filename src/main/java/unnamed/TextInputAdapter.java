@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+
+import kotlin.LazyThreadSafetyMode;
+
 import android.graphics.Rect;
 import android.view.Choreographer;
 import android.view.View;
@@ -7,6 +11,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Queues input commands and drains them on one posted runnable; also tracks the editor state and
@@ -58,7 +64,7 @@ public final class TextInputAdapter implements TextInputService {
         // changed first holds whether the selections are equal, then becomes true if either the
         // selection or the composition differs.
         boolean changed = TextRange.equalsRange(this.editorState.selection, newState.selection);
-        if(!changed || !Intrinsics.objectsEqual(this.editorState.composition, newState.composition)) {
+        if(!changed || !Intrinsics.areEqual(this.editorState.composition, newState.composition)) {
             changed = true;
         } else {
             changed = false;
@@ -89,7 +95,7 @@ public final class TextInputAdapter implements TextInputService {
 
         // Equal states only push the selection and composition to the input method, and only if
         // one of them changed; -1 means no composition.
-        if(Intrinsics.objectsEqual(oldState, newState)) {
+        if(Intrinsics.areEqual(oldState, newState)) {
             if(changed) {
                 Backend inputBackend = this.backend;
                 int selectionStart = TextRange.start(newState.selection);
@@ -101,8 +107,8 @@ public final class TextInputAdapter implements TextInputService {
                 ((InputMethodManager)((LazyValue)inputBackend.lazyInputManager).getValue()).updateSelection(((View)inputBackend.view), selectionStart, selectionEnd, compositionStart, compositionEnd);
             }
         }
-        else if(oldState == null || Intrinsics.objectsEqual(oldState.annotatedText.text, newState.annotatedText.text) &&
-                (!TextRange.equalsRange(oldState.selection, newState.selection) || Intrinsics.objectsEqual(oldState.composition, newState.composition))) {
+        else if(oldState == null || Intrinsics.areEqual(oldState.annotatedText.text, newState.annotatedText.text) &&
+                (!TextRange.equalsRange(oldState.selection, newState.selection) || Intrinsics.areEqual(oldState.composition, newState.composition))) {
             index = this.listeners.size();
             int position;
             for(position = 0; position < index; ++position) {
@@ -188,7 +194,7 @@ public final class TextInputAdapter implements TextInputService {
         this.editorState = new ReplyDraft("", TextRange.Zero, 4);
         this.imeSettings = ImeSettings.DEFAULT;
         this.listeners = new ArrayList();
-        this.imeManagerLazy = LazyFactory2.create(LazyMode.NONE, new SwitchableAction(this, 8));
+        this.imeManagerLazy = LazyFactory2.create(LazyThreadSafetyMode.NONE, new SwitchableAction(this, 8));
         this.stateHolder = new ImeStateHolder(platformTextInputSessionFactory, this.backend);
         // The queue starts with room for 16 commands.
         this.eventQueue = new EventSink(new InputCommand[16], 0);

@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import net.calralix.R;
 import net.calralix.chat_ui.models.ChatDetailBottomBarActionTriggerSource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Opens the AI rewrite (case 0) or correction (otherwise) tool when the text is 15..500 chars long, else shows a tooltip.
-public final class TextLengthTooltip implements VoidAction {
+public final class TextLengthTooltip implements Function0 {
     /**
      * 0 selects the rewrite tool; any other value selects the correction tool.
      */
@@ -15,10 +21,10 @@ public final class TextLengthTooltip implements VoidAction {
     public final Context context;
     public final ControlPacketType eventLogger;
     public final long chatId;
-    public final rx6 onSourceSelected;
-    public final ValueSink3 tooltipState;
+    public final Function1 onSourceSelected;
+    public final MutableState tooltipState;
 
-    public TextLengthTooltip(ReplyDraft replyDraft, Context context, ControlPacketType controlPacketType, long chatId, rx6 onSourceSelected, ValueSink3 valueSink, int caseIndex) {
+    public TextLengthTooltip(ReplyDraft replyDraft, Context context, ControlPacketType controlPacketType, long chatId, Function1 onSourceSelected, MutableState valueSink, int caseIndex) {
         this.caseIndex = caseIndex;
         this.editorState = replyDraft;
         this.context = context;
@@ -38,7 +44,7 @@ public final class TextLengthTooltip implements VoidAction {
                 Context context = this.context;
                 ControlPacketType tracker = this.eventLogger;
                 long chatId = this.chatId;
-                ValueSink3 tooltipState = this.tooltipState;
+                MutableState tooltipState = this.tooltipState;
                 if (textLength < 15) {
                     // The "15" shown to the user must match the threshold above; change both
                     // together.
@@ -55,13 +61,13 @@ public final class TextLengthTooltip implements VoidAction {
                     tooltipState.setValue(context.getString(R.string.ChatDetail_AI_Rewrite_MaxLength_Tooltips, "500"));
                     LayoutUtils.logEvent(tracker, chatId, "Msg_Chat_Rewrite_Restricted_Characters");
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             default:
                 int textLength2 = this.editorState.content.text.length();
                 Context context2 = this.context;
                 ControlPacketType tracker2 = this.eventLogger;
                 long chatId2 = this.chatId;
-                ValueSink3 tooltipState2 = this.tooltipState;
+                MutableState tooltipState2 = this.tooltipState;
                 if (textLength2 < 15) {
                     // Same 15..500 bounds as case 0; the tooltip text and event names differ.
                     tooltipState2.setValue(context2.getString(R.string.ChatDetail_AI_Correct_Tooltips, "15"));
@@ -73,7 +79,7 @@ public final class TextLengthTooltip implements VoidAction {
                     tooltipState2.setValue(context2.getString(R.string.ChatDetail_AI_Correct_MaxLength_Tooltips, "500"));
                     LayoutUtils.logEvent(tracker2, chatId2, "Msg_Chat_GrammarCh_Restricted_Characters");
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
         }
     }
 }

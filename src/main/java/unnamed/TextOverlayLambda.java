@@ -1,24 +1,31 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import net.calralix.chat_core.models.TextWrapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of one CommentText call so the call can be replayed later with a new
  * composer.
  */
-public final class TextOverlayLambda implements BinaryFunction {
+public final class TextOverlayLambda implements Function2 {
     public final String $firstText;
     public final String $secondText;
     public final float $offsetX;
     public final float $offsetY;
     public final TextWrapper $textWrapper;
     public final Function1 $onSelect;
-    public final VoidAction $onAction;
+    public final Function0 $onAction;
     public final ModifierStyle $style;
     public final Modifier2 $modifier;
     public final int $changed;
 
-    public TextOverlayLambda(String firstText, String secondText, float offsetX, float offsetY, TextWrapper textWrapper, Function1 onSelect, VoidAction onAction, ModifierStyle style, Modifier2 modifier, int changed) {
+    public TextOverlayLambda(String firstText, String secondText, float offsetX, float offsetY, TextWrapper textWrapper, Function1 onSelect, Function0 onAction, ModifierStyle style, Modifier2 modifier, int changed) {
         this.$firstText = firstText;
         this.$secondText = secondText;
         this.$offsetX = offsetX;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The behaviour depends on kind. 0 returns a new DisposableHandle3 for the manager, and 1 calls

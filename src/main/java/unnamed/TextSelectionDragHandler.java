@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Handles a tap offset in two steps. First it dismisses the draft when the source is inactive, or
  * hides the toolbar unless keepOverlay is set. Then, when selection handling is on, it places the

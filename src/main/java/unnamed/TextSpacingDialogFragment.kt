@@ -7,6 +7,8 @@ import android.widget.TextView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.calralix.R
+import net.calralix.core_new.usecases.GlobalUseCase
+import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
 
 @AndroidEntryPoint
 open class TextSpacingDialogFragment : HiltFragment() {

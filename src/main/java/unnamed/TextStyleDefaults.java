@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default text style values, plus helpers that merge span attributes and interpolate packed unit
@@ -78,7 +79,7 @@ public abstract class TextStyleDefaults {
 
         // Brush must match src's brush, and when a brush is given its alpha must also equal src's
         // alpha.
-        boolean sameShadowBrush = x38.d(brush, src.foreground.brush())
+        boolean sameShadowBrush = Intrinsics.areEqual(brush, src.foreground.brush())
                 && ((brush == null) || (alpha == src.foreground.alpha()));
 
         boolean sameSynthesis = (fontSynthesis == null)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holder class for linking each text to be substituted with a cache of the actual text layout.
  */
@@ -57,14 +59,14 @@ public final class TextSubstitution {
             return false;
         } else {
             TextSubstitution that = (TextSubstitution)other;
-            if (!Helpers.objectsEqual(this.original, that.original)) {
+            if (!Intrinsics.areEqual(this.original, that.original)) {
                 return false;
-            } else if (!Helpers.objectsEqual(this.substitution, that.substitution)) {
+            } else if (!Intrinsics.areEqual(this.substitution, that.substitution)) {
                 return false;
             } else if (this.showingSubstitution != that.showingSubstitution) {
                 return false;
             } else {
-                return Helpers.objectsEqual(this.layoutCache, that.layoutCache);
+                return Intrinsics.areEqual(this.layoutCache, that.layoutCache);
             }
         }
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class TextToSpeechContinuation extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TextToSpeechContinuation extends ContinuationImpl {
    public Object result;
    public int resultFlags;
    public final TextToSpeechRepoImpl owner;
 
-   public TextToSpeechContinuation(TextToSpeechRepoImpl owner, ContextualContinuation container) {
+   public TextToSpeechContinuation(TextToSpeechRepoImpl owner, Continuation container) {
       super(container);
       this.owner = owner;
    }

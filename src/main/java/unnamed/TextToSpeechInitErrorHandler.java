@@ -9,6 +9,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import net.calralix.tts.core.models.TextToSpeechSpeed;
 import net.calralix.tts.core.states.TextToSpeechInternalState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /* Logs a failed text-to-speech initialization and publishes it as an error state. */
 public final class TextToSpeechInitErrorHandler extends SuspendLambda implements Function3 {

@@ -14,7 +14,7 @@ class TextToSpeechLanguages(val engineHelper: TtsController) : LanguageSource {
         try {
             // A controller that is not a TtsEngineHelper fails this cast; the catch turns that
             // into an error state.
-            val helper = engineHelper as TtsEngineHelper
+            val helper = engineHelper as TextToSpeechManager
             helper.initTts()
             val engine = helper.tts ?: throw IllegalStateException("Cannot create engine")
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.util.Logging
 import android.content.Context
 import android.speech.tts.TextToSpeech
 import android.speech.tts.TextToSpeech.LANG_AVAILABLE
@@ -53,7 +54,8 @@ class TextToSpeechManager(
         if (engine == null) {
             state.value = TextToSpeechEngine.CannotCreateEngine
         } else {
-            logError(engine.setOnUtteranceProgressListener(progressListener))
+            val result = engine.setOnUtteranceProgressListener(progressListener)
+            if (result != TextToSpeech.SUCCESS) Logging.logError("TextToSpeech: setOnUtteranceProgressListener returned %s", result)
         }
         tts = engine
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
 
@@ -42,7 +44,7 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
         // texture until then.
         if (releaseFuture != null) {
             OutputHolder releaseTask = new OutputHolder(11, this, surface);
-            Executor mainExecutor = ResourceUtils.getMainExecutor(textureOwner.view.getContext());
+            Executor mainExecutor = ContextCompat.getMainExecutor(textureOwner.view.getContext());
             releaseFuture.addListener(new ListenerAdapter(0, releaseFuture, releaseTask), mainExecutor);
             textureOwner.pendingTexture = surface;
             return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -11,6 +13,7 @@ import android.util.TypedValue;
 import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The three fields take unrelated roles depending on the constructor used. Each method casts them
@@ -182,7 +185,7 @@ public final class ThemeAttributes implements AttributeSource {
      * parent is, so an unchanged value with no parent gives false.
      */
     public boolean isResolved() {
-        if (((CollectedState) this.context).getValue() == this.typedValue) {
+        if (((State) this.context).getValue() == this.typedValue) {
             ThemeAttributes themeAttributes = (ThemeAttributes) this.typedArray;
             if (themeAttributes == null || !themeAttributes.isResolved()) {
                 return false;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+
 public final class ThemeInvoker implements Function2 {
     public final StateFlow2 sourceState;
     public final float ratio;

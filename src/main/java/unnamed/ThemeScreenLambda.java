@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import net.calralix.core_new.states.ThemeState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 renders the theme screen from the view model's state. Any other kind calls host.content
@@ -26,7 +31,7 @@ public final class ThemeScreenLambda implements Function2 {
                 // example, changed 6 gives false and changed 7 gives true.
                 boolean shouldCompose = (changed & 3) != 2;
                 int flag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (net.calralix.R(flag, shouldCompose)) {
                     ThemeViewModelHost host = this.host;
                     Presenter presenter = host.themeViewModel;
@@ -41,12 +46,12 @@ public final class ThemeScreenLambda implements Function2 {
                     // Until a theme state exists nothing is wrapped, but ScreenInsetsEffect still
                     // runs in both cases.
                     if (themeState == null) {
-                        composerImpl.a0(920328712);
+                        composerImpl.startReplaceGroup(920328712);
                     } else {
-                        composerImpl.a0(920328713);
+                        composerImpl.startReplaceGroup(920328713);
                         ThemeWrapper.wrap(themeState, ComposableLambdaFactory.composableLambda(-2017794572, new PersonalityScreenLambda(host, 13), composerImpl), composerImpl, 48);
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     GeneralUtils.ScreenInsetsEffect(host, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -56,7 +61,7 @@ public final class ThemeScreenLambda implements Function2 {
             default: {
                 boolean shouldCompose = (changed & 3) != 2;
                 int flag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (net.calralix.R(flag, shouldCompose)) {
                     this.host.content(0, composerImpl);
                 } else {

@@ -1,8 +1,12 @@
 package unnamed;
 
-import net.calralix.core_new.states.ThemeState;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemeStateAction implements BinaryFunction {
+import net.calralix.core_new.states.ThemeState;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ThemeStateAction implements Function2 {
     public final int mode;
     public final ThemeState themeState;
     public final iv3 target;

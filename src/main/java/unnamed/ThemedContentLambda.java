@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ThemedContentLambda implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ThemedContentLambda implements Function2 {
     public final int switchId;
     public final WarningSeverity.Rank first;
     public final LruCacheUtil.SizeF second;
@@ -24,37 +29,37 @@ public final class ThemedContentLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        y04 composer;
-        xqg result;
+        Composer composer;
+        Unit result;
         switch (this.switchId) {
-            case 0: composer = (y04)composerArg;
+            case 0: composer = (Composer)composerArg;
                 int flags = ((Number)changedArg).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                g14 view = (g14)composer;
-                if (view.R(changedBit, shouldCompose)) {
+                Composer view = (Composer)composer;
+                if (view.shouldExecute(shouldCompose, changedBit)) {
                    rad providedValue = SizeLocals.current.withValue(this.second);
                    int changed = 56;
                    BoxWithLayout.withLocal(providedValue, ComposableLambda2.rememberLambda(610483127, new ComposableFactory(13, third, this.first), view), view, changed);
-                   result = xqg.a;
+                   result = Unit.INSTANCE;
                 } else {
-                   view.U();
-                   result = xqg.a;
+                   view.skipToGroupEnd();
+                   result = Unit.INSTANCE;
                 }
                 break;
             default:
-                composer = (y04)composerArg;
+                composer = (Composer)composerArg;
                 int defaultFlags = ((Number)changedArg).intValue();
                 boolean shouldComposeDefault = (defaultFlags & 3) != 2;
                 int defaultChangedBit = defaultFlags & 1;
-                g14 composerImpl = (g14)composer;
-                if (composerImpl.R(defaultChangedBit, shouldComposeDefault)) {
+                Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(shouldComposeDefault, defaultChangedBit)) {
                    int defaultChanged = 48;
                    EditorBar.ContextMenuContent(this.first, ComposableLambda2.rememberLambda(-284825865, new ThemedContentLambda(this.second, this.third, this.first), composerImpl), composerImpl, defaultChanged);
-                   result = xqg.a;
+                   result = Unit.INSTANCE;
                 } else {
-                   composerImpl.U();
-                   result = xqg.a;
+                   composerImpl.skipToGroupEnd();
+                   result = Unit.INSTANCE;
                 }
         }
 

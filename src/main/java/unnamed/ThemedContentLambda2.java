@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import net.calralix.core_new.states.ThemeState;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for ThemedContent that replays the captured theme and dark flag.
  */
-public final class ThemedContentLambda2 implements BinaryFunction {
+public final class ThemedContentLambda2 implements Function2 {
     public final ThemeHost host;
     public final ThemeState theme;
     public final boolean isDark;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * Deferred render call. It keeps every argument given at construction and passes them to
  * host.render each time it is invoked.
  */
-public final class ThemedRenderAction extends LambdaBase implements VoidAction {
+public final class ThemedRenderAction extends LambdaBase implements Function0 {
     public final RenderHost host;
     public final LayoutModifierNode2 modifier;
     public final ThemeState state;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 lays out text into a list. Variant 1 sets the substitution text. Any other variant
  * sets whether it shows.
  */
-public final class ThreadListFunction implements rx6 {
+public final class ThreadListFunction implements Function1 {
    public final int variant;
    public final ixf owner;
 
@@ -73,7 +75,7 @@ public final class ThreadListFunction implements rx6 {
             if (substitution != null) {
                // The cache is reset only when the text differs. The same text leaves the cache
                // untouched.
-               if (!x38.d(text, substitution.b())) {
+               if (!Intrinsics.areEqual(text, substitution.b())) {
                   substitution.f(text);
                   q2c cache = substitution.a();
                   if (cache != null) {

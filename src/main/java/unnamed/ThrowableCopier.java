@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CopyableThrowable;
 import kotlinx.coroutines.ExceptionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one throwable and produces a copy of it for rethrowing.

@@ -1,23 +1,35 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import net.calralix.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public abstract class TimeLimitDialogs {
     /**
      * Shows a card with a close button, a bolt icon, a title and a subtitle. i carries the
      * caller's changed bits.
      */
-    public static final void showTimeLimitDialog(final VoidAction onShown, final VoidAction onDismiss, Composer composer, final int i) {
-        Helpers.checkParameterNotNull(onShown, "onShown");
-        Helpers.checkParameterNotNull(onDismiss, "onDismiss");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void showTimeLimitDialog(final Function0 onShown, final Function0 onDismiss, Composer composer, final int i) {
+        Intrinsics.checkNotNullParameter(onShown, "onShown");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1312365834);
         // Bits for onShown are 4 if changed, else 2. Bits for onDismiss are 32 if changed, else
         // 16. With both unchanged and i = 0, i2 = 2 | 16 = 18.
         int i2 = (composerImpl.changed(onShown) ? 4 : 2) | i | (composerImpl.changed(onDismiss) ? 32 : 16);
         // Masking with 19 keeps the force bit and both callbacks' low bits. The result equals 18
         // only when neither callback changed and no force was requested.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // True only when onShown changed. In that case the remembered task is rebuilt around
             // the new onShown.
             boolean z = (i2 & 14) == 4;
@@ -30,7 +42,7 @@ public abstract class TimeLimitDialogs {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // The effect key is Unit. A rebuilt task changes the block, not the key.
-            CommentEffects.rememberEffect(composerImpl, (BinaryFunction) rememberedValue, Unit.INSTANCE);
+            CommentEffects.rememberEffect(composerImpl, (Function2) rememberedValue, Unit.INSTANCE);
             float spacing = ComposeUtils3.getSpacing(composerImpl).value;
             // Three padding sides use twice the spacing and the fourth uses 0. With spacing 8,
             // that gives 16, 16, 16 and 0.
@@ -43,14 +55,14 @@ public abstract class TimeLimitDialogs {
             MeasurePolicy3 boxMeasurePolicy = BoxKt.boxMeasurePolicy(TaggedSerializer.alignmentCenter, false);
             // The hash is written when the node is inserted, or when it differs from the
             // remembered value. The same pattern repeats for the row and the column.
-            int m = Long.hashCode(composerImpl.compoundKeyHash);
-            ExtendedMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            int m = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ListUtils.materialize(composerImpl, background);
             ComposeNodeFactory constructorFactory = ComposeNodeSetters.constructor;
             // Every node follows the same order: start, create or reuse, then set the measure
             // policy, locals, hash and modifier.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructorFactory);
             } else {
                 composerImpl.useNode();
@@ -60,7 +72,7 @@ public abstract class TimeLimitDialogs {
             NodeSetter setCompositionContext = ComposeNodeSetters.setCompositionContext;
             ComposeUpdater.set(composerImpl, setCompositionContext, currentCompositionLocalMap);
             NodeSetter nodeSetter = ComposeNodeSetters.setCompositeHash;
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), Integer.valueOf(m))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(m))) {
                 CommonUtils.recordAndApply(m, composerImpl, m, nodeSetter);
             }
             NodeSetter setModifier = ComposeNodeSetters.setModifier;
@@ -78,21 +90,21 @@ public abstract class TimeLimitDialogs {
             }
             // The test tag lets UI tests find the close button.
             IconKt.icon(0, 12, 0L, composerImpl, closeIcon,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(closeAligned, false, null, (VoidAction) rememberedValue2, 15),
+                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(closeAligned, false, null, (Function0) rememberedValue2, 15),
                     "timeLimitCloseButton"), null);
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.horizontalStart, TaggedSerializer.alignmentVertical, composerImpl, 48);
-            int m2 = Long.hashCode(composerImpl.compoundKeyHash);
-            ExtendedMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            int m2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized2 = ListUtils.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructorFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUpdater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
             ComposeUpdater.set(composerImpl, setCompositionContext, currentCompositionLocalMap2);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), Integer.valueOf(m2))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(m2))) {
                 CommonUtils.recordAndApply(m2, composerImpl, m2, nodeSetter);
             }
             ComposeUpdater.set(composerImpl, setModifier, materialized2);
@@ -129,19 +141,19 @@ public abstract class TimeLimitDialogs {
             IconKt.icon(0, 8, j, composerImpl, imageVector,
                     ModifierHelpers.sizedWithTag(ComposeUtils3.getSpacing(composerImpl).value, 5, iconPadding, "timeLimitIcon"), null);
             Modifier2 columnPadding = androidx.compose.foundation.layout.d.g(companion, ComposeUtils3.getSpacing(composerImpl).value * f);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.verticalTop, TaggedSerializer.alignmentStart, composerImpl, 0);
-            int m3 = Long.hashCode(composerImpl.compoundKeyHash);
-            ExtendedMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            int m3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized3 = ListUtils.materialize(composerImpl, columnPadding);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructorFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUpdater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
             ComposeUpdater.set(composerImpl, setCompositionContext, currentCompositionLocalMap3);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), Integer.valueOf(m3))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(m3))) {
                 CommonUtils.recordAndApply(m3, composerImpl, m3, nodeSetter);
             }
             ComposeUpdater.set(composerImpl, setModifier, materialized3);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.parties.ui.models.RoomUiSheetType;
@@ -7,24 +13,24 @@ import net.calralix.parties.ui.models.RoomUiSheetType;
 /**
  * Opens the time-limit info sheet and records the tap. The body never suspends.
  */
-public final class TimeLimitInfoCoroutine extends CoroutineLambda implements BinaryFunction {
+public final class TimeLimitInfoCoroutine extends CoroutineLambda implements Function2 {
     public final RoomViewModel viewModel;
 
-    public TimeLimitInfoCoroutine(RoomViewModel roomViewModel, Continuation2 continuation2) {
+    public TimeLimitInfoCoroutine(RoomViewModel roomViewModel, Continuation continuation2) {
         this.viewModel = roomViewModel;
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new TimeLimitInfoCoroutine(this.viewModel, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so no state carries over between invocations.
-        TimeLimitInfoCoroutine coroutine = (TimeLimitInfoCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        TimeLimitInfoCoroutine coroutine = (TimeLimitInfoCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +51,6 @@ public final class TimeLimitInfoCoroutine extends CoroutineLambda implements Bin
         roomViewModel.logger.getClass();
         Analytics.track("Clb", "Party_Tap_LearnMore_TimeLimitCounter");
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

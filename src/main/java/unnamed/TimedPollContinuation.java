@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TimedPollContinuation extends ContextualContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class TimedPollContinuation extends ContinuationImpl {
     public PollTarget L$0;
     public PollOptions L$1;
     public PollCallback L$2;
@@ -17,7 +21,7 @@ public final class TimedPollContinuation extends ContextualContinuation {
         return TimedPoll.poll(null, null, null, this);
     }
 
-    public TimedPollContinuation(Continuation2 continuation) {
+    public TimedPollContinuation(Continuation continuation) {
         super(continuation);
     }
 }

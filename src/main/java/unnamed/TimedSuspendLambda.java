@@ -1,16 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+
 /**
  * Turns an OutgoingChatMessage into a post request using a fixed timestamp. All three variants do
  * the same work; create only carries the variant along.
  */
-public final class TimedSuspendLambda extends SuspendLambda implements BinaryFunction {
+public final class TimedSuspendLambda extends SuspendLambda implements Function2 {
     public Object L$0;
     public final int variant;
     public final MessageSendRepository source;
     public final long $timestampMillis;
 
-    public TimedSuspendLambda(MessageSendRepository source, long j, Continuation2 continuation2, int i) {
+    public TimedSuspendLambda(MessageSendRepository source, long j, Continuation continuation2, int i) {
         super(2, continuation2);
         this.variant = i;
         this.source = source;
@@ -18,7 +26,7 @@ public final class TimedSuspendLambda extends SuspendLambda implements BinaryFun
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // The copy keeps variant, source and timestamp. It stores the incoming message in L$0,
         // which is where invokeSuspend reads it.
         switch (this.variant) {
@@ -43,7 +51,7 @@ public final class TimedSuspendLambda extends SuspendLambda implements BinaryFun
         // overwritten.
         int i = this.variant;
         OutgoingChatMessage chatMessage = (OutgoingChatMessage) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 return ((TimedSuspendLambda) create(chatMessage, continuation2)).invokeSuspend(Unit.INSTANCE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps another factory and attaches watermarkTimestamp to every rule that factory creates.
  */
@@ -23,7 +25,7 @@ public final class TimedTransform implements ElementFactory {
             return false;
         }
         TimedTransform that = (TimedTransform) o;
-        if (that.watermarkTimestamp == this.watermarkTimestamp && Helpers.objectsEqual(that.delegate, this.delegate)) {
+        if (that.watermarkTimestamp == this.watermarkTimestamp && Intrinsics.areEqual(that.delegate, this.delegate)) {
             return true;
         }
         return false;

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TimelineInvoker implements rx6 {
+public final class TimelineInvoker implements Function1 {
     public final int mode;
     public final br8 config;
     public final nt8 state;
@@ -37,7 +39,7 @@ public final class TimelineInvoker implements rx6 {
                 placement.invoke(scope);
                 scope.a = false;
                 currentState.a.u.getValue();
-                return xqg.a;
+                return Unit.INSTANCE;
             default:
                 dnc placementScope = (dnc) obj;
                 ArrayList list = this.items;
@@ -94,7 +96,7 @@ public final class TimelineInvoker implements rx6 {
                         }
                     }
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
         }
     }
 }

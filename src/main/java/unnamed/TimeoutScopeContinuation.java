@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TimeoutScopeContinuation extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TimeoutScopeContinuation extends ContinuationImpl {
 
    public Object result;
    public int label;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 public class TimeoutWatchdog extends Timeout {
     public static TimeoutWatchdog head;
@@ -32,7 +33,7 @@ public class TimeoutWatchdog extends Timeout {
         pool = buffer;
         poolLock = new ReentrantLock();
         Condition condition = poolLock.newCondition();
-        Helpers.checkNotNullMustNot(condition, "newCondition(...)");
+        Intrinsics.checkNotNullExpressionValue(condition, "newCondition(...)");
         poolNotEmpty = condition;
     }
 

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body that draws the icon, tinted according to the saved state.
  */
-public final class TintedIconLambda implements BinaryFunction {
+public final class TintedIconLambda implements Function2 {
 
    public final long activeColor;
    public final Integer icon;
@@ -25,13 +30,13 @@ public final class TintedIconLambda implements BinaryFunction {
       // When the low two bits equal 2, nothing changed and the content may be skipped.
       boolean changed = (flags & 3) != 2;
       int skipBit = flags & 1;
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = (Composer)composer;
       if (net.calralix.R(skipBit, changed)) {
          // Saved items use activeColor and all others use inactiveColor.
          long tint = this.isSaved ? this.activeColor : this.inactiveColor;
          SpinnerKt.drawProgressSpinner(ProfileComposeHelpers.painterResource(this.icon, impl, 0), null, null, tint, impl, 48, 4);
       } else {
-         impl.U();
+         impl.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

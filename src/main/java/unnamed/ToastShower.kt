@@ -4,6 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import net.calralix.coreui_new.helpers.ToastsHelper
 
 class ToastShower(private val context: Context, private val appScope: CoroutineScope) :
     ToastsHelper {

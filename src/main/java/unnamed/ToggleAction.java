@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Lambda: passes {key} and the received Boolean to [callback].
  */
-public final class ToggleAction implements rx6 {
-    public final BinaryFunction callback;
+public final class ToggleAction implements Function1 {
+    public final Function2 callback;
     public final int key;
 
-    public ToggleAction(int key, BinaryFunction callback) {
+    public ToggleAction(int key, Function2 callback) {
         this.callback = callback;
         this.key = key;
     }
@@ -19,6 +24,6 @@ public final class ToggleAction implements rx6 {
         // cast.
         Integer boxedKey = this.key;
         this.callback.invoke(boxedKey, checked);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mirrors the toggle into two states. When the toggle is on, primary becomes true and secondary
  * false; when it is off, both become false. Secondary is never set to true here.
  */
-public final class ToggleSyncCoroutine extends SuspendBlock implements BinaryFunction {
-    public final ValueSink3 secondary;
-    public final ValueSink3 primary;
-    public final ValueSink3 toggle;
+public final class ToggleSyncCoroutine extends SuspendBlock implements Function2 {
+    public final MutableState secondary;
+    public final MutableState primary;
+    public final MutableState toggle;
 
-    public ToggleSyncCoroutine(ValueSink3 toggle, ValueSink3 primary, ValueSink3 secondary, Continuation2 continuation) {
+    public ToggleSyncCoroutine(MutableState toggle, MutableState primary, MutableState secondary, Continuation continuation) {
         super(2, continuation);
         this.toggle = toggle;
         this.primary = primary;
@@ -19,9 +27,9 @@ public final class ToggleSyncCoroutine extends SuspendBlock implements BinaryFun
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
-        ValueSink3 primaryState = this.primary;
-        ValueSink3 secondaryState = this.secondary;
+    public final Continuation create(Object value, Continuation continuation) {
+        MutableState primaryState = this.primary;
+        MutableState secondaryState = this.secondary;
         return new ToggleSyncCoroutine(this.toggle, primaryState, secondaryState, continuation);
     }
 
@@ -29,8 +37,8 @@ public final class ToggleSyncCoroutine extends SuspendBlock implements BinaryFun
     public final Object invoke(Object scope, Object continuation) {
         // The body has no suspension points, so it finishes within this call. Its result is
         // discarded and Unit is returned.
-        ToggleSyncCoroutine coroutine = (ToggleSyncCoroutine) this.create((CoroutineScope) scope, (Continuation2) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        ToggleSyncCoroutine coroutine = (ToggleSyncCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -40,11 +48,11 @@ public final class ToggleSyncCoroutine extends SuspendBlock implements BinaryFun
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any state is touched.
         ResultChecks.throwOnFailure(result);
-        ValueSink3 toggleState = this.toggle;
+        MutableState toggleState = this.toggle;
         // The toggle must hold a Boolean. A null value fails when it is unboxed.
         boolean enabled = ((Boolean) toggleState.getValue()).booleanValue();
-        ValueSink3 secondaryState = this.secondary;
-        ValueSink3 primaryState = this.primary;
+        MutableState secondaryState = this.secondary;
+        MutableState primaryState = this.primary;
         if (enabled) {
             // Between these two writes, primary is already true while secondary still holds its
             // old value.
@@ -56,6 +64,6 @@ public final class ToggleSyncCoroutine extends SuspendBlock implements BinaryFun
             secondaryState.setValue(off);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-public interface Toggleable extends CollectedState {
+
+import androidx.compose.runtime.State;
+public interface Toggleable extends State {
    /**
-    * Reports the current checked state, on top of what CollectedState provides.
+    * Reports the current checked state, on top of what State provides.
     */
    boolean isChecked();
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import net.calralix.kmp.sdk.calls.entities.CallInfo;
 import net.calralix.kmp.sdk.calls.entities.RtcToken;
 
-public final class TokenFetchContinuation extends Continuation3 {
+public final class TokenFetchContinuation extends ContinuationImpl {
 
     public CallInfo callInfo;
     public int labelBits;
@@ -11,7 +15,7 @@ public final class TokenFetchContinuation extends Continuation3 {
     public final CallAgoraUseCaseImpl owner;
     public RtcToken rtcToken;
 
-    public TokenFetchContinuation(CallAgoraUseCaseImpl owner, Continuation3 continuation) {
+    public TokenFetchContinuation(CallAgoraUseCaseImpl owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suggestions coroutine's tokens and step between suspensions.
  */
-public final class TokenRefreshContinuation extends ContextualContinuation {
+public final class TokenRefreshContinuation extends ContinuationImpl {
    public BaseApiClient2 accessToken;
    public SessionRef session;
    public BaseApiClient2 refreshToken;
@@ -15,7 +19,7 @@ public final class TokenRefreshContinuation extends ContextualContinuation {
    public int suspendFlags;
    public final TextServiceClient repository;
 
-   public TokenRefreshContinuation(TextServiceClient repository, ContextualContinuation completion) {
+   public TokenRefreshContinuation(TextServiceClient repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the token update coroutine's credentials, tokens, stores and counters between suspensions,
  * so updateToken can resume mid-flow.
  */
-public final class TokenUpdateContinuation extends ContextualContinuation {
+public final class TokenUpdateContinuation extends ContinuationImpl {
    public BaseSessionFlow staleCredentials;
    public String staleToken;
    public BaseSessionFlow newCredentials;
@@ -24,7 +28,7 @@ public final class TokenUpdateContinuation extends ContextualContinuation {
    public int suspendFlags;
    public final ApiClient service;
 
-   public TokenUpdateContinuation(ApiClient service, ContextualContinuation completion) {
+   public TokenUpdateContinuation(ApiClient service, Continuation completion) {
       super(completion);
       this.service = service;
    }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+
 public abstract class TooltipDefaults {
     public static final PaddingValuesImpl defaultContentPadding;
     public static final float largeSpacing;
@@ -17,7 +22,7 @@ public abstract class TooltipDefaults {
     }
 
     public static final void RenderTooltipSurface(TranscriptionLayoutState layoutState, Modifier2 modifier, float contentSize, ModifierStyle shape, long contentColor, long containerColor, float tonalElevation, float shadowElevation, ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.beginGroup(-343758958);
         // Accumulate the per-parameter change flags.
         int dirty;
@@ -44,12 +49,12 @@ public abstract class TooltipDefaults {
         // Skipping needs bit 0 clear and every other bit of 0x12492493 set. In other words, the
         // masked value must equal 0x12492492 (306783378).
         if (composerImpl.shouldCompose(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
-            composerImpl.beginDefaults();
+            composerImpl.startDefaults();
             int effectiveFlags;
             // Bit 0 together with still-valid defaults keeps the caller's values. Otherwise size,
             // shape, colours, elevations and modifier are all replaced by defaults, whatever the
             // caller passed.
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipRemainingGroup();
                 effectiveFlags = dirty3 & ~0x3fe000;
                 resolvedModifier = modifier;
@@ -66,7 +71,7 @@ public abstract class TooltipDefaults {
                 resolvedModifier = emptyModifier;
             }
             composerImpl.endDefaults();
-            composerImpl.beginReplaceGroup(-1719831991);
+            composerImpl.startReplaceGroup(-1719831991);
             composerImpl.closeGroup(false);
             ComposableLambda body = ComposableLambda2.remember(-1573998995, new TooltipContentLambda(contentSize, contentColor, content), composerImpl);
             // Shifting by 9 moves each 3-bit slot down three slots, and only the parts at 0xe000
@@ -87,7 +92,7 @@ public abstract class TooltipDefaults {
     }
 
     public static final void RenderTooltipAnchor(LongMapper2 positionProvider, ComposableLambda tooltip, TaskTarget tooltipState, Modifier2 modifier, boolean focusable, ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.beginGroup(-293753984);
         int dirty;
         if ((changed & 6) == 0) {

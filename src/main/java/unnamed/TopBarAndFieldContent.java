@@ -1,12 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import net.calralix.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content with two variants: 0 draws the input field decoration with a placeholder, and
  * any other draws the top bar send button. Fields are cast differently per variant.
  */
-public final class TopBarAndFieldContent implements TriFunction
+public final class TopBarAndFieldContent implements Function3
 {
     public final int variant;
     public final Object keyboardOptions;
@@ -28,24 +39,24 @@ public final class TopBarAndFieldContent implements TriFunction
                 // the placeholder text.
                 final InputUiState state = (InputUiState)this.keyboardOptions;
                 final String placeholder = (String)this.predictionsState;
-                final BinaryFunction innerTextField = (BinaryFunction)o;
-                final y04 composer = (y04)o2;
+                final Function2 innerTextField = (Function2)o;
+                final Composer composer = (Composer)o2;
                 int changed = (Integer)o3;
-                x38.j(innerTextField, "innerTextField");
+                Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
                 // When bits 1 and 2 of changed are both clear, they are set from composerImpl.h on
                 // innerTextField: 4 if true, 2 if false.
                 if ((changed & 6) == 0) {
-                    changed |= ((g14)composer).h(innerTextField) ? 4 : 2;
+                    changed |= ((Composer)composer).changedInstance(innerTextField) ? 4 : 2;
                 }
                 // shouldRun is false only when bits 0x13 equal 18. For example, changed 0x12 gives
                 // false and 0x16 gives true.
                 final boolean shouldRun = (changed & 0x13) != 18;
                 final int force = changed & 1;
-                final g14 composerImpl = (g14)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (net.calralix.R(force, shouldRun)) {
                     final FieldDefaults defaults = FieldDefaults.INSTANCE;
                     final String text = state.input.text;
-                    final Object remembered = composerImpl.O();
+                    final Object remembered = composerImpl.rememberedValue();
                     // An interaction source is created when the remembered slot is EMPTY.
                     // Otherwise the remembered one is used.
                     final InteractionTracker interactionSource = (InteractionTracker)(remembered == ComposerEmpty.EMPTY ? InteractionHelpers.create(composerImpl) : remembered);
@@ -74,49 +85,49 @@ public final class TopBarAndFieldContent implements TriFunction
                             colors, padding, null, composerImpl, changed << 3 & 0x70 | 0x6036c00, 100663296, 163520);
                 }
                 else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // In the other variant, keyboardOptions is the send callback and predictionsState
                 // is the value sink.
-                final VoidAction voidAction = (VoidAction)this.keyboardOptions;
-                final ValueSink3 valueSink3 = (ValueSink3)this.predictionsState;
+                final Function0 voidAction = (Function0)this.keyboardOptions;
+                final MutableState valueSink3 = (MutableState)this.predictionsState;
                 final ComposeState composeState = (ComposeState)o;
-                final y04 composer = (y04)o2;
+                final Composer composer = (Composer)o2;
                 final int intValue = (Integer)o3;
-                x38.j(composeState, "$this$TandemTopAppBar");
+                Intrinsics.checkNotNullParameter(composeState, "$this$TandemTopAppBar");
                 // shouldRun is false only when bits 0x11 equal 16. For example, 0x10 gives false
                 // and 0x11 gives true.
                 final boolean shouldRun = (intValue & 0x11) != 16;
                 final int force = intValue & 1;
-                final g14 composerImpl = (g14)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (net.calralix.R(force, shouldRun)) {
                     final TextStyleHolder size = TextStyleHolder.SMALL;
-                    final long color = ((elf)composerImpl.j(Dimens.localColors)).R0;
+                    final long color = ((elf)composerImpl.consume(Dimens.localColors)).R0;
                     final ModifierChain wrapped = androidx.compose.foundation.layout.e.w(EmptyModifier.EMPTY, null, 3);
                     final CompositionKey dimensKey = Dimens.localDimens;
                     // Padding is 1.5 × spacing horizontally and 1.25 × spacing vertically. A
                     // spacing of 8 gives 12 and 10.
-                    final float vertical = ((DimenValue)composerImpl.j(dimensKey)).spacing * 1.25F;
+                    final float vertical = ((DimenValue)composerImpl.consume(dimensKey)).spacing * 1.25F;
                     final ModifierChain modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(wrapped,
-                            ((DimenValue)composerImpl.j(dimensKey)).spacing * 1.5F, vertical), "sendButton");
-                    final boolean changed = composerImpl.f(voidAction);
-                    Object action = composerImpl.O();
+                            ((DimenValue)composerImpl.consume(dimensKey)).spacing * 1.5F, vertical), "sendButton");
+                    final boolean changed = composerImpl.changed(voidAction);
+                    Object action = composerImpl.rememberedValue();
                     // SendAction is rebuilt and stored only when voidAction changed or nothing is
                     // remembered. A change to valueSink3 alone reuses the stored action.
                     if (changed || action == ComposerEmpty.EMPTY) {
                         action = new SendAction(voidAction, valueSink3, 4);
-                        composerImpl.l0(action);
+                        composerImpl.updateRememberedValue(action);
                     }
                     // tabContent is passed through to the send button.
-                    Analytics.textButton(R.string.common_send, (VoidAction)action, modifier, color, 0L, size, this.tabContent, null, composerImpl, 196608, 144);
+                    Analytics.textButton(R.string.common_send, (Function0)action, modifier, color, 0L, size, this.tabContent, null, composerImpl, 196608, 144);
                 }
                 else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
-                return xqg.a;
+                return Unit.INSTANCE;
             }
         }
     }

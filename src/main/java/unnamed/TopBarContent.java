@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class TopBarContent implements Function2 {
     public final IntrinsicMeasurer modifier;
     public final float padding;
@@ -20,9 +28,9 @@ public final class TopBarContent implements Function2 {
         boolean changed = (i & 3) != 2;
         int force = i & 1;
         ActiveComposer activeComposer = (ActiveComposer)composer;
-        if (activeComposer.shouldExecute(force, changed)) {
+        if (activeComposer.shouldExecute(changed, force)) {
             Modifier2 layoutModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.f(ResultStateFactory.combineWith(androidx.compose.foundation.layout.e.a, this.modifier), this.padding), this.alignment);
-            MeasurePolicy2 measurePolicy2 = ColumnMeasurePolicy2.rememberState(LayoutArrangement.spacing, LayoutAlignment.placement, activeComposer, 54);
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(LayoutArrangement.spacing, LayoutAlignment.placement, activeComposer, 54);
             int cmp2 = Long.hashCode(activeComposer.compoundKeyHash);
             LocalValueScope localScope = activeComposer.getCurrentCompositionLocalScope();
             Modifier2 modifier2 = ChatPushNotificationMapper.materialize(activeComposer, layoutModifier);
@@ -42,7 +50,7 @@ public final class TopBarContent implements Function2 {
             ComposeUpdater.rememberUpdated(activeComposer, ComposeNodeSetters.setModifier, modifier2);
             Integer cmp = 6;
             content.invoke(WeightScope.INSTANCE, activeComposer, cmp);
-            activeComposer.endNode(true);
+            activeComposer.endNode();
         } else {
             activeComposer.skipToGroupEnd();
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.jvm.functions.Function0;
+
 import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -8,28 +12,29 @@ import net.calralix.R;
 import net.calralix.core_new.models.MyProfile;
 import net.calralix.core_new.states.ResultState;
 import net.calralix.kmp.legacy.models.Profilepicture;
+import androidx.compose.runtime.Composer;
 
 public abstract class TopBarProfileButton {
    /**
     * Draws the clickable profile icon only for a Success state whose picture has a 170x170 URL. In
     * every other case it draws nothing.
     */
-   public static final void Content(final VoidAction onProfileClick, Modifier2 modifier, ProfileAdsViewModel viewModel, y04 composer, final int changed) {
-      g14 composerImpl = (g14) composer;
-      composerImpl.c0(1463949790);
+   public static final void Content(final Function0 onProfileClick, Modifier2 modifier, ProfileAdsViewModel viewModel, Composer composer, final int changed) {
+      Composer composerImpl = (Composer) composer;
+      composerImpl.startRestartGroup(1463949790);
       // Bit 2 is set when onProfileClick changed, otherwise bit 1. 0xb0 is always added for the
       // later parameters. The body is skipped only when dirty & 0x93 equals 146.
-      int dirty = changed | (composerImpl.h(onProfileClick) ? 4 : 2) | 0xb0;
+      int dirty = changed | (composerImpl.changedInstance(onProfileClick) ? 4 : 2) | 0xb0;
       int clickFlag = 1;
       ProfileAdsViewModel resolvedViewModel;
       Modifier2 resolvedModifier;
       if (net.calralix.R(dirty & 1, (dirty & 0x93) != 146)) {
-         composerImpl.W();
+         composerImpl.startDefaults();
          int defaultsDirty;
          // Reuses the passed modifier and view model only when bit 0 of changed is set and A() is
          // false. Otherwise it ignores them, fetches the view model itself and uses EMPTY.
-         if ((changed & 1) != 0 && !composerImpl.A()) {
-            composerImpl.U();
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
             defaultsDirty = dirty & ~0x380;
             resolvedViewModel = viewModel;
@@ -39,10 +44,10 @@ public abstract class TopBarProfileButton {
             defaultsDirty = dirty & ~0x380;
             resolvedModifier = emptyModifier;
          }
-         composerImpl.q();
+         composerImpl.endDefaults();
          ResultState value = (ResultState) ComposeUtils3.collectState(resolvedViewModel.getStateFlow(), composerImpl).getValue();
          if (value instanceof ResultState.Success) {
-            composerImpl.a0(1430599621);
+            composerImpl.startReplaceGroup(1430599621);
             Profilepicture profilePic = ((MyProfile) ((ResultState.Success) value).getData()).getProfilePic();
             String url170x170;
             if (profilePic != null) {
@@ -51,44 +56,44 @@ public abstract class TopBarProfileButton {
                url170x170 = null;
             }
             if (url170x170 != null) {
-               composerImpl.a0(1430690730);
-               String contentDescription = ((Resources) composerImpl.j(AndroidCompositionLocals_androidKt.c))
+               composerImpl.startReplaceGroup(1430690730);
+               String contentDescription = ((Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.c))
                      .getString(R.string.Accessibility_My_Profile);
                y9f spacingLocal = Dimens.spacingLocal;
-               float startPadding = ((DimenValue) composerImpl.j(spacingLocal)).value;
+               float startPadding = ((DimenValue) composerImpl.consume(spacingLocal)).value;
                // Start and end padding are each twice the spacing value. For example, spacing 8
                // gives 16 on each side.
                float factor = 2;
                Modifier2 iconModifier = androidx.compose.foundation.layout.e.o(ViewModelScopes.clipToShape(androidx.compose.foundation.layout.d.k(resolvedModifier,
-                     startPadding * factor, 0.0F, ((DimenValue) composerImpl.j(spacingLocal)).value * factor, 0.0F, 10), ((TandemShapesSystem) composerImpl.j(Dimens.shapesLocal)).iconShape), 30);
+                     startPadding * factor, 0.0F, ((DimenValue) composerImpl.consume(spacingLocal)).value * factor, 0.0F, 10), ((TandemShapesSystem) composerImpl.consume(Dimens.shapesLocal)).iconShape), 30);
                // The click lambda is rebuilt only when onProfileClick's bits equal 4 or nothing is
                // stored yet.
                int clickChanged = (defaultsDirty & 0xe) != 4 ? 0 : clickFlag;
-               Object rememberedClick = composerImpl.O();
+               Object rememberedClick = composerImpl.rememberedValue();
                if (clickChanged != 0 || rememberedClick == ComposerEmpty.VALUE) {
                   rememberedClick = new RepeatingAction(15, onProfileClick);
-                  composerImpl.l0(rememberedClick);
+                  composerImpl.updateRememberedValue(rememberedClick);
                }
                BannerDismissRunner.image(url170x170, contentDescription,
-                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(iconModifier, false, null, (VoidAction) rememberedClick,
+                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(iconModifier, false, null, (Function0) rememberedClick,
                      15), "topBarProfileIconButton"), null, composerImpl, 1572864, 1976);
             } else {
                // Both empty branches open the same group key, so the p(false) calls that follow
                // match either way.
-               composerImpl.a0(1429416196);
+               composerImpl.startReplaceGroup(1429416196);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
          } else {
-            composerImpl.a0(1429416196);
+            composerImpl.startReplaceGroup(1429416196);
          }
-         composerImpl.p(false);
+         composerImpl.endReplaceGroup();
       } else {
-         composerImpl.U();
+         composerImpl.skipToGroupEnd();
          resolvedModifier = modifier;
          resolvedViewModel = viewModel;
       }
       // Lets the composer restart this function with the same arguments.
-      RestartScope restartScope = composerImpl.t();
+      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if (restartScope != null) {
          // Captures the resolved modifier and view model rather than the incoming arguments.
          restartScope.updateBlock = new RestartLambda(changed, 11, onProfileClick, resolvedModifier, resolvedViewModel);

@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import net.calralix.community.ui.map.models.MemberModel;
 import net.calralix.kmp.legacy.models.TopicFindchats;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that maps a TopicFindchats to a MemberModel.TopicModel without suspending.

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import net.calralix.kmp.legacy.models.V1TopicsGetByUserRequest;
 
-public final class TopicsByUserContinuation extends ContextualContinuation {
+public final class TopicsByUserContinuation extends ContinuationImpl {
     public BaseSessionFlow pendingFlow;
     public String cursor;
     public int labelBits;
@@ -24,7 +28,7 @@ public final class TopicsByUserContinuation extends ContextualContinuation {
     public int retryCount;
     public String resultCursor;
 
-    public TopicsByUserContinuation(ApiClient owner, ContextualContinuation completion) {
+    public TopicsByUserContinuation(ApiClient owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import android.os.Handler;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;

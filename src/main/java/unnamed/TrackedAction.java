@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class TrackedAction implements VoidAction {
-    public final VoidAction delegate;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class TrackedAction implements Function0 {
+    public final Function0 delegate;
     public final int kind;
 
-    public TrackedAction(int kind, VoidAction voidAction) {
+    public TrackedAction(int kind, Function0 voidAction) {
         this.kind = kind;
         this.delegate = voidAction;
     }
@@ -13,7 +17,7 @@ public final class TrackedAction implements VoidAction {
     public final Object invoke() {
         // Every kind runs the delegate. Kinds 4 to 7 also log a party privacy event under "Clb".
         int n = this.kind;
-        VoidAction action = this.delegate;
+        Function0 action = this.delegate;
         String suffix;
 
         switch (n) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TrackedActionThunk implements VoidAction {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class TrackedActionThunk implements Function0 {
     public final int caseId;
     public final CreatePostViewModel2 target;
 

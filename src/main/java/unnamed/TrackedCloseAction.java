@@ -1,26 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * Close handler for an AI tools panel. It logs a close event stamped with the open time and runs
  * the follow-up action; kind selects the event.
  */
-public final class TrackedCloseAction implements VoidAction {
+public final class TrackedCloseAction implements Function0 {
     public final int kind;
     public final ControlPacketType $analyticsHandler;
     public final long $openTimestamp;
-    public final VoidAction $after;
+    public final Function0 $after;
 
     /**
      * This constructor always produces kind 0.
      */
-    public TrackedCloseAction(VoidAction after, ControlPacketType analyticsHandler, long openTimestamp) {
+    public TrackedCloseAction(Function0 after, ControlPacketType analyticsHandler, long openTimestamp) {
         this.kind = 0;
         this.$after = after;
         this.$analyticsHandler = analyticsHandler;
         this.$openTimestamp = openTimestamp;
     }
 
-    public TrackedCloseAction(ControlPacketType analyticsHandler, long openTimestamp, VoidAction after, int kind) {
+    public TrackedCloseAction(ControlPacketType analyticsHandler, long openTimestamp, Function0 after, int kind) {
         this.kind = kind;
         this.$analyticsHandler = analyticsHandler;
         this.$openTimestamp = openTimestamp;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TrackingAction implements VoidAction {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class TrackingAction implements Function0 {
     public final int type;
     public final ActivityNavigator tracker;
 

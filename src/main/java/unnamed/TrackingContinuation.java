@@ -1,14 +1,16 @@
 package unnamed;
 
 import net.calralix.kmp.sdk.chats.entities.MessageTracking;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class TrackingContinuation extends nc4 {
+public final class TrackingContinuation extends ContinuationImpl {
     public MessageTracking L$0;
     public Object result;
     public int label;
     public final MessageProcessor this$0;
 
-    public TrackingContinuation(MessageProcessor messageProcessor, nc4 continuation) {
+    public TrackingContinuation(MessageProcessor messageProcessor, Continuation continuation) {
         super(continuation);
         this.this$0 = messageProcessor;
     }

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart block for ActionButton. It holds every argument of one call so the button can recompose
  * alone.
  */
-public final class TranscribeActionLambda implements BinaryFunction {
+public final class TranscribeActionLambda implements Function2 {
     public final Icon2 leading;
-    public final VoidAction onClick;
+    public final Function0 onClick;
     public final Modifier2 modifier;
     public final Icon2 action;
     public final Integer unreadCount;
@@ -19,7 +25,7 @@ public final class TranscribeActionLambda implements BinaryFunction {
     public final int $changed;
     public final int $changed1;
 
-    public TranscribeActionLambda(Icon2 leading, VoidAction onClick, Modifier2 modifier, Icon2 action, Integer unreadCount, boolean active, boolean isEnabled, boolean wrapToCircleWithSize, boolean disableIntercomChatBox, ButtonColor buttonColor, ButtonColor actionButtonColor, int $changed, int $changed1) {
+    public TranscribeActionLambda(Icon2 leading, Function0 onClick, Modifier2 modifier, Icon2 action, Integer unreadCount, boolean active, boolean isEnabled, boolean wrapToCircleWithSize, boolean disableIntercomChatBox, ButtonColor buttonColor, ButtonColor actionButtonColor, int $changed, int $changed1) {
         this.leading = leading;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -37,7 +43,7 @@ public final class TranscribeActionLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is forced on so ActionButton runs its body instead of skipping. $changed1 is
         // passed through unchanged.

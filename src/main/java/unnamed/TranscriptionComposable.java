@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import net.calralix.chat_core.models.TextWrapper;
 import net.calralix.kmp.sdk.audioTranscriptions.domain.states.AudioTranscriptionState;
 
@@ -8,18 +14,18 @@ import net.calralix.kmp.sdk.audioTranscriptions.domain.states.AudioTranscription
  * value renders SecondaryTranscriptionView. All arguments are captured so the call can be
  * replayed.
  */
-public final class TranscriptionComposable implements BinaryFunction {
+public final class TranscriptionComposable implements Function2 {
     public final int variant;
     public final boolean isVisible;
     public final AudioTranscriptionState state;
     public final TextWrapper text;
     public final boolean isHighlighted;
     public final boolean isEditable;
-    public final VoidAction onAction;
+    public final Function0 onAction;
     public final Modifier2 modifier;
     public final int changedBits;
 
-    public TranscriptionComposable(boolean isVisible, AudioTranscriptionState state, TextWrapper text, boolean isHighlighted, boolean isEditable, VoidAction onAction, Modifier2 modifier, int changedBits, int variant) {
+    public TranscriptionComposable(boolean isVisible, AudioTranscriptionState state, TextWrapper text, boolean isHighlighted, boolean isEditable, Function0 onAction, Modifier2 modifier, int changedBits, int variant) {
         this.variant = variant;
         this.isVisible = isVisible;
         this.state = state;
@@ -42,13 +48,13 @@ public final class TranscriptionComposable implements BinaryFunction {
                 // call.
                 S = ComposeUtils3.updateChangedFlags(this.changedBits | 1);
                 PrimaryTranscriptionView.render(this.isVisible, this.state, this.text, this.isHighlighted, this.isEditable, this.onAction, this.modifier, composer1, S);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposeContext composer2 = (ComposeContext) composer;
                 ((Number) changed).intValue();
                 S = ComposeUtils3.updateChangedFlags(this.changedBits | 1);
                 SecondaryTranscriptionView.render(this.isVisible, this.state, this.text, this.isHighlighted, this.isEditable, this.onAction, this.modifier, composer2, S);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 
 import net.calralix.kmp.local_storage.audioTranscriptions.entities.AudioTranscriptionStatus;
+import kotlin.jvm.functions.Function6;
 
-public final class TranscriptionConstructorRef extends ty6 implements ly6 {
+public final class TranscriptionConstructorRef extends ty6 implements Function6 {
     /**
      * Reference to the six-argument AudioTranscriptionEntity constructor; arity and signature
      * string must stay in step with the argument order in invoke.

@@ -1,9 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart block that calls RenderTooltipSurface again with the captured arguments.
  */
-public final class TranscriptionLambda implements BinaryFunction {
+public final class TranscriptionLambda implements Function2 {
     public final TranscriptionLayoutState state;
     public final Modifier2 modifier;
     public final float progress;

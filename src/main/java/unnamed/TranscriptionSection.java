@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
@@ -12,6 +17,9 @@ import net.calralix.core_new.models.LanguageDetectionResult;
 import net.calralix.core_new.models.LanguageDetectionResultKt;
 import net.calralix.kmp.sdk.audioTranscriptions.domain.models.AudioTranscriptionWord;
 import net.calralix.kmp.sdk.audioTranscriptions.domain.states.AudioTranscriptionState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public abstract class TranscriptionSection {
 
@@ -21,12 +29,12 @@ public abstract class TranscriptionSection {
      * otherwise. Each parameter owns a three-bit slot in flags. Within a slot, 4 marks changed, 2
      * marks unchanged, and 0 means this method asks the composer itself.
      */
-    public static final void TranscriptionContent(final boolean enabled, final AudioTranscriptionState uiState, final TextWrapper transcriptionTextWrapper, final boolean canTranscribe, final boolean isTranscribing, final VoidAction onTranscribe, final Function1 onJumpTo, final VoidAction onLongPress, final long positionMillis, final float speed, final Modifier2 modifier, Composer composer, final int flags) {
-        Helpers.checkParameterNotNull(transcriptionTextWrapper, "transcriptionTextWrapper");
-        Helpers.checkParameterNotNull(onTranscribe, "onTranscribe");
-        Helpers.checkParameterNotNull(onJumpTo, "onJumpTo");
-        Helpers.checkParameterNotNull(onLongPress, "onLongPress");
-        final ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void TranscriptionContent(final boolean enabled, final AudioTranscriptionState uiState, final TextWrapper transcriptionTextWrapper, final boolean canTranscribe, final boolean isTranscribing, final Function0 onTranscribe, final Function1 onJumpTo, final Function0 onLongPress, final long positionMillis, final float speed, final Modifier2 modifier, Composer composer, final int flags) {
+        Intrinsics.checkNotNullParameter(transcriptionTextWrapper, "transcriptionTextWrapper");
+        Intrinsics.checkNotNullParameter(onTranscribe, "onTranscribe");
+        Intrinsics.checkNotNullParameter(onJumpTo, "onJumpTo");
+        Intrinsics.checkNotNullParameter(onLongPress, "onLongPress");
+        final Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1696939451);
         int bits = 0;
         int changed = flags;
@@ -119,19 +127,19 @@ public abstract class TranscriptionSection {
         // The second argument is false only when bit 0 of flags is clear and every slot, the
         // modifier's included, carries the unchanged mark. In that case the previous output is
         // kept.
-        if (composer2.shouldExecute(changed & 0x1, (changed & 0x12492493) != 0x12492492 || (bits & 0x3) != 0x2)) {
+        if (composer2.shouldExecute((changed & 0x12492493) != 0x12492492 || (bits & 0x3) != 0x2, changed & 0x1)) {
             if (uiState instanceof AudioTranscriptionState.Success) {
                 composer2.startReplaceableGroup(1758615875);
                 final Modifier2 paddedModifier = androidx.compose.foundation.layout.d.i(modifier, 0.0f, ((DimenValue) composer2.consume(Dimens.localDimens)).padding, 1);
-                final MeasurePolicy measurePolicy = RememberedPairs.rememberPair(Arrangements.top, Alignments.start, composer2, 0);
-                final int currentCompositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
+                final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
+                final int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 final ExtendedMap currentCompositionLocalMap = composer2.compositionContext();
                 final Modifier2 resolveModifier = ListUtils.resolveModifier(composer2, paddedModifier);
                 ComposeNodeFactoriesHolder.factories.getClass();
                 final ComposeNodeFactory constructor = NodeSetters.constructor;
                 // A node is created on first composition and reused on later passes.
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(constructor);
                 }
                 else {
@@ -142,7 +150,7 @@ public abstract class TranscriptionSection {
                 final NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
                 // The key hash is written only on insertion or when it differs from the remembered
                 // value, so the setter is not called on every pass.
-                if (composer2.inserting || !Helpers.objectsEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                     CompositeKeyHashes.update(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
                 }
                 ComposeUtils.rememberUpdated(composer2, NodeSetters.setModifier, resolveModifier);
@@ -162,8 +170,8 @@ public abstract class TranscriptionSection {
                 CorrectionTextRenderer.render(transcriptionTextWrapper, androidx.compose.ui.platform.a.a(EmptyModifier.EMPTY, "chatDetailCorrectionTextWrapper"), null, composer2, 0x30 | (changed >> 6 & 0xE), 4);
                 // This closes the node, then the replaceable group, in reverse order of the two
                 // starts above.
-                composer2.end(true);
-                composer2.end(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
             }
             else if (uiState instanceof AudioTranscriptionState.Loading) {
                 composer2.startReplaceableGroup(1759614571);
@@ -171,7 +179,7 @@ public abstract class TranscriptionSection {
                 final long textColor = ((ColorScheme) composer2.consume(Dimens.localColors)).backgroundColor;
                 final Modifier2 loadingModifier = androidx.compose.foundation.layout.d.i(modifier, 0.0f, ((DimenValue) composer2.consume(Dimens.localDimens)).padding, 1);
                 CommunityComposables.StyledText(stringResource, androidx.compose.ui.platform.a.a(loadingModifier, "chatDetailTranscribingText"), textColor, null, 0, 0, null, composer2, 0, 120);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             else if (uiState instanceof AudioTranscriptionState.Undefined || uiState instanceof AudioTranscriptionState.Error || uiState == null) {
                 composer2.startReplaceableGroup(1760081834);
@@ -187,8 +195,8 @@ public abstract class TranscriptionSection {
                 else {
                     composer2.startReplaceableGroup(1757143623);
                 }
-                composer2.end(false);
-                composer2.end(false);
+                composer2.endReplaceGroup();
+                composer2.endReplaceGroup();
             }
             else {
                 // Any other state subtype throws instead of rendering nothing.
@@ -210,8 +218,8 @@ public abstract class TranscriptionSection {
      * Highlights the transcript up to the end of the word at the scaled playback position, formats
      * it with the detected language's locale, and turns word taps into jumps.
      */
-    public static final void SuccessContent(final boolean enabled, final AudioTranscriptionState.Success success, final LanguageDetectionResult languageDetectionResult, final long positionMillis, final float speed, final Function1 onWordTap, final VoidAction onLongPress, final Modifier2 modifier, Composer composer, final int flags) {
-        final ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void SuccessContent(final boolean enabled, final AudioTranscriptionState.Success success, final LanguageDetectionResult languageDetectionResult, final long positionMillis, final float speed, final Function1 onWordTap, final Function0 onLongPress, final Modifier2 modifier, Composer composer, final int flags) {
+        final Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-191306940);
         int changed;
         if ((flags & 0x6) == 0x0) {
@@ -248,7 +256,7 @@ public abstract class TranscriptionSection {
         if ((flags & 0xC00000) == 0x0) {
             changed |= (composer2.changed(modifier) ? 8388608 : 4194304);
         }
-        if (composer2.shouldExecute(changed & 0x1, (changed & 0x492493) != 0x492492)) {
+        if (composer2.shouldExecute((changed & 0x492493) != 0x492492, changed & 0x1)) {
             Object rememberedScope = composer2.rememberedValue();
             final Object empty = Composer.Companion.empty;
             // The coroutine scope is created once for this call site and remembered, so the
@@ -306,7 +314,7 @@ public abstract class TranscriptionSection {
             if (locale == null) {
                 locale = Locale.getDefault();
             }
-            Helpers.requireNonNull(locale);
+            Intrinsics.checkNotNull(locale);
             // The jump handler is rebuilt when the scope instance, the success state or onWordTap
             // (mark 0x20000) changes.
             final boolean handlerInputsChanged = composer2.changedInstance(coroutineScope) | successBits == 32 | (changed & 0x70000) == 0x20000;

@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.Iterator;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.kmp.sdk.audioTranscriptions.domain.models.AudioTranscriptionWord;
 import net.calralix.kmp.sdk.audioTranscriptions.domain.states.AudioTranscriptionState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 public final class TranscriptionWordSeekFunction extends SuspendLambda implements Function2 {
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TransferContinuation extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TransferContinuation extends ContinuationImpl {
     public String name;
     public String path;
     public Exception error;
@@ -8,7 +12,7 @@ public final class TransferContinuation extends ContextualContinuation {
     public int label;
     public final TextToSpeechRepoImpl owner;
 
-    public TransferContinuation(TextToSpeechRepoImpl owner, ContextualContinuation continuation) {
+    public TransferContinuation(TextToSpeechRepoImpl owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

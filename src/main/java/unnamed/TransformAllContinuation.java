@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for transformAll. It holds the pending job, the last result and a state word.
  */
-public final class TransformAllContinuation extends ContextualContinuation {
+public final class TransformAllContinuation extends ContinuationImpl {
     public SwitchLambda job;
     public Object result;
     public int state;
     public final RecordingAudioRepository owner;
 
-    public TransformAllContinuation(RecordingAudioRepository repository, ContextualContinuation continuation) {
+    public TransformAllContinuation(RecordingAudioRepository repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs text with offsetMapping. equals compares both fields with objectsEqual.
  */
 public final class TransformedText {
-    public final ContentSlot2 text;
+    public final AnnotatedString text;
     public final NavigationHandler offsetMapping;
 
-    public TransformedText(ContentSlot2 contentSlot, NavigationHandler navigationHandler) {
+    public TransformedText(AnnotatedString contentSlot, NavigationHandler navigationHandler) {
         this.text = contentSlot;
         this.offsetMapping = navigationHandler;
     }
@@ -20,10 +23,10 @@ public final class TransformedText {
             return false;
         }
         TransformedText transformedText = (TransformedText) obj;
-        if (!Helpers.objectsEqual(this.text, transformedText.text)) {
+        if (!Intrinsics.areEqual(this.text, transformedText.text)) {
             return false;
         }
-        if (!Helpers.objectsEqual(this.offsetMapping, transformedText.offsetMapping)) {
+        if (!Intrinsics.areEqual(this.offsetMapping, transformedText.offsetMapping)) {
             return false;
         }
         return true;

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A kind of 0 passes mode 0 to CommunityStorageCollector, and any other value passes 1. upstream
@@ -19,16 +23,16 @@ public final class TransformingFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation2 continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Object collect = this.upstream.collect(new CommunityStorageCollector(flowCollector, this.transform, 0), continuation);
                 // COROUTINE_SUSPENDED is handed up unchanged. Any completed result is replaced by
-                // xqg.a, so the upstream return value never reaches the caller.
-                return collect != dg4.COROUTINE_SUSPENDED ? xqg.a : collect;
+                // Unit.INSTANCE, so the upstream return value never reaches the caller.
+                return collect != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect;
             default:
                 Object collect2 = this.upstream.collect(new CommunityStorageCollector(flowCollector, this.transform, 1), continuation);
-                return collect2 != dg4.COROUTINE_SUSPENDED ? xqg.a : collect2;
+                return collect2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect2;
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionEndListener extends AnimatorListenerAdapter {
     public final ViewGroup container;
@@ -24,7 +25,7 @@ public final class TransitionEndListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        x38.j(animator, "anim");
+        Intrinsics.checkNotNullParameter(animator, "anim");
         ViewGroup container = this.container;
         View view = this.view;
         // The container's transition hold on the view is released before any final state is
@@ -35,7 +36,7 @@ public final class TransitionEndListener extends AnimatorListenerAdapter {
         // 3.
         if (this.isReverse || operation.a == 3) {
             int finalState = operation.a;
-            x38.i(view, "viewToAnimate");
+            Intrinsics.checkNotNullExpressionValue(view, "viewToAnimate");
             w3c.a(finalState, view, container);
         }
         androidx.fragment.app.e effect = this.effect;

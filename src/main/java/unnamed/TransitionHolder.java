@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TransitionHolder implements TransitionSource {
 
     public final AnimationAdapter effect;
@@ -11,11 +13,11 @@ public final class TransitionHolder implements TransitionSource {
     public final SourceHolder2 transition;
 
 
-    public final VoidAction animation;
+    public final Function0 animation;
 
 
 
-    public TransitionHolder(ClampedValue state, TaskParams measure, SourceHolder2 transition, VoidAction animation) {
+    public TransitionHolder(ClampedValue state, TaskParams measure, SourceHolder2 transition, Function0 animation) {
         this.state = state;
         this.measure = measure;
         this.transition = transition;

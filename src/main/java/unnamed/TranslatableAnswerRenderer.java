@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
 public final class TranslatableAnswerRenderer implements Function2 {
     public final AudioSession backgroundColor;
     public final Function0 endContent;

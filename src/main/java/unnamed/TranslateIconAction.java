@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import net.calralix.translation.core.models.TranslateLanguageInfo;
+import androidx.compose.runtime.Composer;
 
 /**
  * Selects the composable by variant: 0 calls TranslateIcon and any other value calls
@@ -18,21 +21,21 @@ public final class TranslateIconAction implements TwoArgCallback {
         switch (this.variant) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ChangedFlags.update(1);
                     TranslateIconKt.TranslateIcon(this.info, this.autoTranslate, this.modifier, this.onComplete, composer, changed);
                     break;
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ChangedFlags.update(1);
                     TranslateToggleKt.TranslateToggle(this.info, this.autoTranslate, this.modifier, this.onComplete, composer, changed);
                     break;
                 }
         }
         // Returns the unit value whichever composable was invoked.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TranslateIconAction(TranslateLanguageInfo info, boolean autoTranslate, Modifier2 modifier, OneArgCallback onComplete, int flags, int variant) {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import net.calralix.translation.core.models.TranslateLanguageInfo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public abstract class TranslateLanguageScreensKt {
     /**
@@ -8,7 +12,7 @@ public abstract class TranslateLanguageScreensKt {
      * its inputs changes.
      */
     public static final void LanguageList(ChatListEntryProvider listState, StateFlow2 languages, TranslateLanguageInfo currentLanguage, Function1 onSelectLanguage, StateFlow2 moreLanguages, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1528927889);
         int dirty = i | (composerImpl.changed(listState) ? 4 : 2) | (composerImpl.changed(languages) ? 32 : 16)
                 | (composerImpl.changed(currentLanguage) ? 256 : 128)
@@ -16,7 +20,7 @@ public abstract class TranslateLanguageScreensKt {
                 | (composerImpl.changed(moreLanguages) ? 16384 : 8192);
         // 0x2493 keeps bit 0 and the unchanged bit of slots 0–4, and 9362 is those bits with bit 0
         // clear. The body is skipped only when all five slots are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             float spacing = ((ColorHolder) composerImpl.consume(ThemeLocals.LocalSpacing)).unit;
             float factor = 2;
             float top = ((ColorHolder) composerImpl.consume(ThemeLocals.LocalSpacing)).unit * 4;
@@ -53,14 +57,14 @@ public abstract class TranslateLanguageScreensKt {
      * list carries its own test tag.
      */
     public static final void SearchedLanguageList(ChatListEntryProvider listState, String query, StateFlow2 languages, TranslateLanguageInfo currentLanguage, Function1 onSelectLanguage, StateFlow2 moreLanguages, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1990351302);
         int dirty = i | (composerImpl.changed(listState) ? 4 : 2) | (composerImpl.changed(query) ? 32 : 16)
                 | (composerImpl.changed(languages) ? 256 : 128) | (composerImpl.changed(currentLanguage) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onSelectLanguage) ? 16384 : 8192)
                 | (composerImpl.changed(moreLanguages) ? 131072 : 65536);
         // Six slots here, so the mask reaches bit 16 for moreLanguages.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier2 listModifier = androidx.compose.ui.platform.a.a(ModifierSize.decorateContent(ModifierCompanion.INSTANCE).then(androidx.compose.foundation.layout.e.c), "searchedLanguageList");
             // The keys are query, moreLanguages, currentLanguage, languages and onSelectLanguage.
             // listState is excluded for the same reason as above.
@@ -95,7 +99,7 @@ public abstract class TranslateLanguageScreensKt {
         Intrinsics.checkNotNullParameter(updateSearchQuery, "updateSearchQuery");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onSelectNewLanguage, "onSelectNewLanguage");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1480296458);
         int dirty;
         // A slot the caller has already settled (non-zero bits in i) is trusted as is. Only
@@ -134,7 +138,7 @@ public abstract class TranslateLanguageScreensKt {
         }
         // Eight slots. 0x492493 keeps bit 0 and each slot's low bit, and a static slot passes this
         // check as unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             if (modifierDefault != 0) {
                 // The default is applied only when the body runs, and the restart block receives
                 // screenModifier.
@@ -146,13 +150,13 @@ public abstract class TranslateLanguageScreensKt {
             // handleBack.
             BackHandling.handleBack(false, onBack, composerImpl, (dirty >> 12) & 0x70, 1);
             MeasurePolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, false);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializedBox = ChatPushNotificationMapper.materialize(composerImpl, screenModifier);
             ComposeNodeLayer.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeSetters.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -160,7 +164,7 @@ public abstract class TranslateLanguageScreensKt {
             ComposeUpdater.rememberUpdated(composerImpl, ComposeNodeSetters.SetMeasurePolicy, boxMeasurePolicy);
             ComposeUpdater.rememberUpdated(composerImpl, ComposeNodeSetters.SetCompositionLocals, localMap);
             ComposeSetter setCompositeKey = ComposeNodeSetters.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.recordAndApply(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKey);
             }
             ComposeUpdater.rememberUpdated(composerImpl, ComposeNodeSetters.SetModifier, materializedBox);
@@ -174,7 +178,7 @@ public abstract class TranslateLanguageScreensKt {
             }
             ScreenScaffold.scaffold(SemanticsModifiers.semantics(scrollModifier, false, (Function1) semantics), ComposableLambdas.remember(-972418988, new SearchTopBarContent(query, scrollBehavior, updateSearchQuery, onBack, 15), composerImpl), null, null, null, 0, 0L, 0L, null, ComposableLambdas.remember(1746821663, new SearchScreenContent(12, onSelectNewLanguage, listState, query, suggestedLanguages, currentLanguage, allLanguages), composerImpl), composerImpl, 805306416, 508);
             // Closes the box node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

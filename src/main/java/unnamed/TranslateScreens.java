@@ -1,14 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlinx.coroutines.flow.StateFlow;
 
 import net.calralix.R;
 import net.calralix.translation.core.models.TranslateLanguageInfo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public abstract class TranslateScreens {
-    public static final void LanguageSelectionContent(TranslateLanguageInfo language, VoidAction onClick, Modifier2 modifier, Composer composer, int changed) {
+    public static final void LanguageSelectionContent(TranslateLanguageInfo language, Function0 onClick, Modifier2 modifier, Composer composer, int changed) {
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-920834600);
         // Each parameter gets two bits: 4, 32 or 256 means changed, and 2, 16 or 128 means
         // unchanged. These are ORed onto the caller's bits.
@@ -18,11 +30,11 @@ public abstract class TranslateScreens {
                 (composerImpl.changed(modifier) ? 256 : 128);
         // The body may be skipped only when all three parameters report unchanged (146) and bit 0
         // is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 
             Modifier2 paddedModifier = androidx.compose.foundation.layout.d.i(modifier, 0.0f, ComposeUtils3.dimens(composerImpl).value * 8, 1);
-            MeasurePolicy3 measurePolicy = RememberedPairs.rememberPair(Alignment.defaultArrangement, TaggedSerializer.defaultAlignment, composerImpl, 0);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignment.defaultArrangement, TaggedSerializer.defaultAlignment, composerImpl, 0);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionContext localScope = composerImpl.currentCompositionLocalScope();
             Modifier2 materialized = ComposeModifiers.materializeModifier(composerImpl, paddedModifier);
 
@@ -32,7 +44,7 @@ public abstract class TranslateScreens {
             // The node is created on first composition and reused on recomposition. The setters
             // that follow then update the policy, locals, key hash and modifier.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -45,7 +57,7 @@ public abstract class TranslateScreens {
             NodeSetter hashSetter = ThemeTokens.colorPrimary;
             // The key hash is written only when inserting, or when it differs from the remembered
             // value.
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 CommonUtils.recordAndApply(compoundKeyHash, composerImpl, compoundKeyHash, hashSetter);
             }
 
@@ -64,7 +76,7 @@ public abstract class TranslateScreens {
                 // (dirty << 15) & 3670016 moves onClick's change bits 16 and 32 to 0x80000 and
                 // 0x100000 in the callee's mask.
                 ListItemComposables.ListItem(ObfuscatedUtils.getStringResource(R.string.common_select_language, composerImpl), androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(empty, 0.0f, (ComposeUtils3.dimens(composerImpl).value * 3), 0.0f, 0.0f, 13), "item"), null, UiComposablesKt.fadeTransition, UiComposablesKt.slideTransition, false, onClick, null, composerImpl, ((dirty << 15) & 3670016) | 27648, 164);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-595543329);
                 String enName = language.getEnName();
@@ -72,33 +84,33 @@ public abstract class TranslateScreens {
                 String optText = language.getName();
 
                 ListItemComposables.ListItem(enName, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(empty, 0.0f, (ComposeUtils3.dimens(composerImpl).value * 3), 0.0f, 0.0f, 13), "item"), optText, ComposableLambdaFactory.composableLambda(104690610, new NameSlotLambda(language, 1), composerImpl), UiComposablesKt.defaultTransition, false, onClick, null, composerImpl, ((dirty << 15) & 3670016) | 27648, 160);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
 
             long d = ComposeUtils3.colors(composerImpl).secondary;
             float c = DimenValue.spacingOf(ComposeUtils3.dimens(composerImpl));
             CommunityComposables.LocalizedTitleText(R.string.Translation_LangCanChage, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(empty, (ComposeUtils3.dimens(composerImpl).value * factor), c, (ComposeUtils3.dimens(composerImpl).value * factor), 0.0f, 8), "subtitle"), d, 0, 0, composerImpl, 0, 56);
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
 
         // Stores a block that reruns this function with the same arguments when its scope is
         // invalidated.
-        RecomposeScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.coroutineBlock = new SuccessContent(language, onClick, modifier, changed, 7);
         }
     }
 
 
-    public static final void LanguageSelectorTopBar(boolean actionEnabled, VoidAction onBack, VoidAction onAction, Composer composer, int i)
+    public static final void LanguageSelectorTopBar(boolean actionEnabled, Function0 onBack, Function0 onAction, Composer composer, int i)
   {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1210306825);
         // Same two-bit scheme: actionEnabled at 2/4, onBack at 16/32, onAction at 128/256.
         int composerChanged = (composerImpl.changed(actionEnabled) ? 4 : 2) | i | (composerImpl.changedInstance(onBack) ? 32 : 16) | (composerImpl.changedInstance(onAction) ? 256 : 128);
-        if (composerImpl.shouldExecute(composerChanged & 1,(composerChanged & 147) != 146))
+        if (composerImpl.shouldExecute((composerChanged & 147) != 146, composerChanged & 1))
     {
             AppUtils6.TextSurface(R.string.Translation_Selector_Title, androidx.compose.ui.platform.a.a(EmptyModifier.EMPTY, "topAppBar"), null,
                     ComposableLambdaFactory.composableLambda(-1278785733, new ScreenContentLambda6(onBack, 12, (byte) 0), composerImpl),
@@ -107,18 +119,18 @@ public abstract class TranslateScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.coroutineBlock = new ComposeBlock(actionEnabled, onBack, onAction, i, 1);
         }
     }
 
-    public static final void TranslateLanguageRoute(Function1 onBack, VoidAction onPickLanguage, Modifier2 modifier,
+    public static final void TranslateLanguageRoute(Function1 onBack, Function0 onPickLanguage, Modifier2 modifier,
             ViewStateHolder viewModel, Composer composer, int changed, int defaults)
   {
-        Helpers.checkParameterNotNull(onBack, "onBack");
-        Helpers.checkParameterNotNull(onPickLanguage, "onPickLanguage");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onPickLanguage, "onPickLanguage");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2137280873);
         int dirty;
         // Bits the caller already supplied are kept. Only parameters with no bits are checked
@@ -147,7 +159,7 @@ public abstract class TranslateScreens {
         // force execution.
         int dirtyWithViewModel = dirty | 0x400;
         ViewStateHolder resolvedViewModel;
-        if (composerImpl.shouldExecute(dirtyWithViewModel & 1, (dirtyWithViewModel & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyWithViewModel & 0x493) != 1170, dirtyWithViewModel & 1)) {
             composerImpl.startDefaults();
             int finalDirty;
             // Bit 0 with valid defaults means defaults were already resolved, so the caller's view
@@ -178,7 +190,7 @@ public abstract class TranslateScreens {
                 finalDirty = dirtyWithViewModel & ~0x1c00;
             }
             composerImpl.endDefaults();
-            ValueSink3 state = StateCollectors.collectAsState((StateFlow) resolvedViewModel.stateLazy.getValue(), composerImpl);
+            MutableState state = StateCollectors.collectAsState((StateFlow) resolvedViewModel.stateLazy.getValue(), composerImpl);
             // The back lambda is rebuilt when onBack changed (slot value 4) or the collected state
             // changed. Otherwise the remembered lambda is reused.
             boolean invalid = (finalDirty & 0xe) == 4 | composerImpl.changed(state);
@@ -187,7 +199,7 @@ public abstract class TranslateScreens {
                 remembered = new SelectorLambda(28, onBack, state);
                 composerImpl.updateRememberedValue(remembered);
             }
-            VoidAction onBackPressed = (VoidAction) remembered;
+            Function0 onBackPressed = (Function0) remembered;
             // Back presses are intercepted while this route is composed, because the enabled
             // argument is fixed to true.
             BackHandlerKt.BackHandlerEffect(true, onBackPressed, composerImpl, 6, 0);
@@ -202,7 +214,7 @@ public abstract class TranslateScreens {
             composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block passes the resolved view model, so later recompositions reuse it.
             endRestartGroup.coroutineBlock = new DeferredComposableCall(onBack, onPickLanguage, resolvedModifier, resolvedViewModel, changed, defaults);

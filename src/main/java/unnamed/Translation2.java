@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @ProviderClass
 public final class Translation2 {
     public final String inputText;

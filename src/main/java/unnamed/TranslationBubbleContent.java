@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import net.calralix.kmp.sdk.translations.domain.states.TranslationState;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two bubble bodies chosen by kind. Both cast state to TranslationState.Success,
@@ -19,11 +23,11 @@ public final class TranslationBubbleContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // The body runs again only when the flags ask for it. When the low two bits equal
                 // 2, the group is skipped and the earlier output is kept.
-                if (!composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (!composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     String translatedText = ((TranslationState.Success) this.state).getTranslatedText();
@@ -34,9 +38,9 @@ public final class TranslationBubbleContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                ComposerImpl composer2 = (ComposerImpl) obj;
+                Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                if (!composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (!composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     String translatedText2 = ((TranslationState.Success) this.state).getTranslatedText();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import net.calralix.kmp.local_storage.translations.entities.TranslationStatusEntity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Rows matching key, target language and status. Observers are re-notified when TranslationEntity
@@ -16,8 +18,8 @@ public final class TranslationByKeyQuery extends MappedSource {
     public TranslationByKeyQuery(TranslationDatabaseHolder holder, String key, String toLanguageCode, TranslationStatusEntity status, RowMapper mapper) {
         super(mapper);
         // Key and language must be non-null. Status is not checked here.
-        Helpers.checkParameterNotNull(key, "key");
-        Helpers.checkParameterNotNull(toLanguageCode, "toLanguageCode");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(toLanguageCode, "toLanguageCode");
         this.holder = holder;
         this.key = key;
         this.toLanguageCode = toLanguageCode;
@@ -45,7 +47,7 @@ public final class TranslationByKeyQuery extends MappedSource {
     @Override
     public final void unsubscribe(UnitSignal listener) {
         // Only unsubscribe rejects a null listener.
-        Helpers.checkParameterNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         ((SqlDriver)this.holder.driver).removeObserver(new String[]{"TranslationEntity"}, listener);
     }
 }

@@ -1,8 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import net.calralix.kmp.sdk.translations.domain.states.TranslationState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public abstract class TranslationComposables {
   /**
@@ -12,7 +21,7 @@ public abstract class TranslationComposables {
   public static final void TranslatedTextContent(String outputLanguageName, String originalText,
       TranslationState translationState, Modifier2 modifier, Composer composer, int changed) {
     String displayedText = originalText;
-    ComposerImpl $composer = (ComposerImpl) composer;
+    Composer $composer = (Composer) composer;
     $composer.startRestartGroup(904077561);
     int $dirty;
     if ((changed & 6) == 0) {
@@ -30,7 +39,7 @@ public abstract class TranslationComposables {
       $dirty |= $composer.changed(modifier) ? 2048 : 1024;
     }
     // Skips only when bit 0 is clear and all four slots read "unchanged".
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+    if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
       Modifier2 borderedModifier = androidx.compose.foundation.a.b(modifier,
           ComposeUtils.getColorScheme($composer).outline, ComposeUtils.getShape($composer).containerShape);
       float spacing = ComposeUtils.getDimens($composer).value;
@@ -41,13 +50,13 @@ public abstract class TranslationComposables {
           androidx.compose.foundation.layout.d.k(borderedModifier, spacing * factor,
               ComposeUtils.getDimens($composer).value * factor, endPadding, 0.0F, 8),
           "translationEditorTranslatedTextContainer");
-      ColumnPolicy measurePolicy = RememberedPairs.rememberPair(Arrangements.top, Alignments.start, $composer, 0);
-      int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-      ExtendedMap localMap = $composer.currentCompositionLocalMap();
+      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
+      int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
       Modifier2 resolvedModifier = ListUtils.resolveModifier($composer, containerModifier);
       NodeFactory factory = ComposeNodeSetters.factory;
       $composer.startReusableNode();
-      if ($composer.inserting) {
+      if ($composer.getInserting()) {
         $composer.createNode(factory);
       } else {
         $composer.useNode();
@@ -55,7 +64,7 @@ public abstract class TranslationComposables {
       NodeUpdater.update($composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
       NodeUpdater.update($composer, ComposeNodeSetters.setCompositionContext, localMap);
       NodeSetter setCompoundKeyHash = ComposeNodeSetters.setCompoundKeyHash;
-      if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+      if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
         CommonUtils.recordAndApply(compositeKeyHash, $composer, compositeKeyHash, setCompoundKeyHash);
       }
       NodeUpdater.update($composer, ComposeNodeSetters.setModifier, resolvedModifier);
@@ -91,7 +100,7 @@ public abstract class TranslationComposables {
                 0.0F, 0.0F, 0.0F, ComposeUtils.getDimens($composer).value * 1, 7),
                 "translationEditorTranslatedTextSmall"),
             textColor, null, 0, null, $composer, 0, 56);
-        $composer.end(false);
+        $composer.endReplaceGroup();
       } else {
         $composer.startReplaceGroup(142564284);
         long textColor = ComposeUtils.getColorScheme($composer).textOnSurface;
@@ -102,14 +111,14 @@ public abstract class TranslationComposables {
                 0.0F, 0.0F, 0.0F, ComposeUtils.getDimens($composer).value * 1, 7),
                 "translationEditorTranslatedTextLarge"),
             textColor, null, 0, 0, $composer, 0, 56);
-        $composer.end(false);
+        $composer.endReplaceGroup();
       }
       // Ends the column node opened above.
-      $composer.end(true);
+      $composer.endNode();
     } else {
       $composer.skipToGroupEnd();
     }
-    RestartScope restartScope = $composer.endRestartGroup();
+    ScopeUpdateScope restartScope = $composer.endRestartGroup();
     if (restartScope != null) {
       restartScope.block = new TranslatedTextRestart(outputLanguageName, originalText, translationState, modifier,
           changed, 19);

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import net.calralix.kmp.sdk.translations.domain.models.TranslationLanguage;
 
 /**
  * Keeps translate's state across suspension; L$0 to L$7 hold its locals between resumptions.
  */
-public final class TranslationContinuation extends ContextualContinuation {
+public final class TranslationContinuation extends ContinuationImpl {
     public String L$0;
     public String L$1;
     public String L$2;
@@ -18,7 +22,7 @@ public final class TranslationContinuation extends ContextualContinuation {
     public int label;
     public final TranslationRepositoryImpl this$0;
 
-    public TranslationContinuation(TranslationRepositoryImpl translationRepositoryImpl, ContextualContinuation continuation) {
+    public TranslationContinuation(TranslationRepositoryImpl translationRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.this$0 = translationRepositoryImpl;
     }

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.res.Resources
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -17,6 +19,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import net.calralix.clubs.core.usecases.TranslationUseCase
+import net.calralix.helpers.NavigationHelperImpl
 
 /**
  * One suspend lambda of arity 2 holding seven bodies picked by switchCase. The argument slots mean
@@ -92,7 +96,7 @@ class TranslationCoroutine private constructor(
                     val item = it.next()
                     // Use the newest queued value, if any.
                     val latest = channel.tryReceive().getOrNull() ?: item
-                    launchScope.launch(block = SuspendTask( latest, arg3 as FloatProvider, arg4 as yza, arg5 as yza, null, 1 ) as suspend CoroutineScope.() -> Unit)
+                    launchScope.launch(block = SuspendTask( latest, arg3 as FloatProvider, arg4 as MutableState<Any?>, arg5 as MutableState<Any?>, null, 1 ) as suspend CoroutineScope.() -> Unit)
                 }
             }
             1-> {

@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+
 public abstract class TranslationDialogs {
     /**
      * Forwards every argument to TranslationEditorComposable.content, and skips that call when the
      * flags show nothing changed.
      */
-    public static final void TranslationEditDialog(Long l, String text, String translationTag, LongIdCallback analyticsHelper, TranslationViewModel translationEditorAnalyticsHelper, VoidAction onClose, Function1 onSend, Composer composer, int i) {
+    public static final void TranslationEditDialog(Long l, String text, String translationTag, LongIdCallback analyticsHelper, TranslationViewModel translationEditorAnalyticsHelper, Function0 onClose, Function1 onSend, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(translationTag, "translationTag");
         Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
@@ -13,7 +19,7 @@ public abstract class TranslationDialogs {
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         Intrinsics.checkNotNullParameter(onSend, "onSend");
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-153790255);
         int flags = i;
         // The bits for l are checked only when the caller left them unset. The other arguments are
@@ -29,7 +35,7 @@ public abstract class TranslationDialogs {
         flags |= composerImpl.changedInstance(translationEditorAnalyticsHelper) ? 16384 : 8192;
         flags |= composerImpl.changedInstance(onClose) ? 131072 : 65536;
         flags |= composerImpl.changedInstance(onSend) ? 1048576 : 524288;
-        if (composerImpl.shouldExecute(flags & 1, (599187 & flags) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & flags) != 599186, flags & 1)) {
             TranslationEditorComposable.content(l, text, translationTag, analyticsHelper, translationEditorAnalyticsHelper, onClose, onSend, null, composerImpl, flags & 4194302);
         }
         else {

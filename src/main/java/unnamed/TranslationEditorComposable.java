@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+
 public abstract class TranslationEditorComposable {
    /**
     * viewModel is not null-checked. It is used only when the defaults block is skipped; otherwise
@@ -11,7 +18,7 @@ public abstract class TranslationEditorComposable {
            String translationTag,
            AnalyticsHelperTranslation analyticsHelper,
            TranslationViewModel translationEditorAnalyticsHelper,
-           VoidAction onClose,
+           Function0 onClose,
            ValueAction onSend,
            CorrectionStateViewModel viewModel,
            Composer composer,
@@ -43,7 +50,7 @@ public abstract class TranslationEditorComposable {
       CorrectionStateViewModel vm;
       // The body runs unless shouldExecute allows a skip, which is possible only when the masked
       // flags equal 4793490.
-      if (slots.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+      if (slots.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
          slots.startDefaults();
          int dirtyAfterDefaults;
          if ((changed & 1) != 0 && !slots.defaultsInvalid()) {
@@ -112,7 +119,7 @@ public abstract class TranslationEditorComposable {
          vm = viewModel;
       }
 
-      RestartScope restartScope = slots.endRestartGroup();
+      ScopeUpdateScope restartScope = slots.endRestartGroup();
       if (restartScope != null) {
          // Captures all arguments, the resolved vm and the original changed flags for the next
          // recomposition.

@@ -1,29 +1,36 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import net.calralix.kmp.sdk.translations.domain.states.TranslationState;
 import net.calralix.translation.core.states.TranslationEditorState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of TranslationEditorContent so that call can be re-run alone with the
  * same values.
  */
-public final class TranslationEditorContent implements BinaryFunction {
+public final class TranslationEditorContent implements Function2 {
    public final TranslationEditorState editorState;
    public final TranslationState translationState;
    public final CanvasState sourceState;
    public final SnackbarController language;
    public final boolean isEditable;
-   public final VoidAction onTextChange;
-   public final VoidAction onSave;
-   public final VoidAction onCancel;
+   public final Function0 onTextChange;
+   public final Function0 onSave;
+   public final Function0 onCancel;
    public final Function1 onAction;
    public final Function1 onTranslate;
    public final Function1 onDismiss;
    public final Function1 onRetry;
-   public final VoidAction onOpen;
+   public final Function0 onOpen;
    public final Function1 onRegenerate;
    public final Function1 onDetail;
-   public final VoidAction onShare;
+   public final Function0 onShare;
    public final Modifier2 modifier;
    public final int changedBits;
    public final int changedBits2;
@@ -35,17 +42,17 @@ public final class TranslationEditorContent implements BinaryFunction {
       CanvasState sourceState,
       SnackbarController language,
       boolean isEditable,
-      VoidAction onTextChange,
-      VoidAction onSave,
-      VoidAction onCancel,
+      Function0 onTextChange,
+      Function0 onSave,
+      Function0 onCancel,
       Function1 onAction,
       Function1 onTranslate,
       Function1 onDismiss,
       Function1 onRetry,
-      VoidAction onOpen,
+      Function0 onOpen,
       Function1 onRegenerate,
       Function1 onDetail,
-      VoidAction onShare,
+      Function0 onShare,
       Modifier2 modifier,
       int changedBits,
       int changedBits2,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import net.calralix.kmp.sdk.translations.domain.models.TranslationLanguage;
 import net.calralix.translation.core.local.models.TranslationEditorMetaDataEntity;
 import net.calralix.translation.core.models.TranslationEditorProps;
@@ -7,7 +11,7 @@ import net.calralix.translation.core.models.TranslationEditorProps;
 /**
  * Keeps mapLanguageToState's locals in L$0–L$2 and its resume point in label across suspension.
  */
-public final class TranslationEditorContinuation extends ContextualContinuation {
+public final class TranslationEditorContinuation extends ContinuationImpl {
     public TranslationEditorProps L$0;
     public TranslationEditorMetaDataEntity L$1;
     public TranslationLanguage L$2;
@@ -15,7 +19,7 @@ public final class TranslationEditorContinuation extends ContextualContinuation 
     public int label;
     public final TranslationEditorStateHolder this$0;
 
-    public TranslationEditorContinuation(TranslationEditorStateHolder translationEditorStateHolder, ContextualContinuation completion) {
+    public TranslationEditorContinuation(TranslationEditorStateHolder translationEditorStateHolder, Continuation completion) {
         super(completion);
         this.this$0 = translationEditorStateHolder;
     }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import net.calralix.translation.core.local.models.TranslationEditorMetaDataEntity;
 import net.calralix.translation.core.states.TranslationEditorStateInternal;
 
-public final class TranslationEditorContinuation2 extends Continuation3 {
+public final class TranslationEditorContinuation2 extends ContinuationImpl {
     public TranslationEditorStateInternal editorState;
     public String languageTag;
     public TranslationEditorMetaDataEntity metaData;
@@ -11,7 +15,7 @@ public final class TranslationEditorContinuation2 extends Continuation3 {
     public int label;
     public final TranslationEditorStateHolder stateHolder;
 
-    public TranslationEditorContinuation2(TranslationEditorStateHolder stateHolder, Continuation3 completion) {
+    public TranslationEditorContinuation2(TranslationEditorStateHolder stateHolder, Continuation completion) {
         super(completion);
         this.stateHolder = stateHolder;
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import net.calralix.kmp.sdk.translations.domain.models.TranslationLanguage;
 import net.calralix.translation.core.local.models.TranslationEditorMetaDataEntity;
 import net.calralix.translation.core.states.TranslationEditorStateInternal;
 
-public final class TranslationEditorContinuation3 extends ContextualContinuation {
+public final class TranslationEditorContinuation3 extends ContinuationImpl {
     public String languageCode;
     public TranslationEditorMetaDataEntity metaData;
     public final TranslationEditorStateHolder stateHolder;
@@ -13,7 +17,7 @@ public final class TranslationEditorContinuation3 extends ContextualContinuation
     public Object result;
     public int labelState;
 
-    public TranslationEditorContinuation3(TranslationEditorStateHolder translationEditorStateHolder, ContextualContinuation interceptor) {
+    public TranslationEditorContinuation3(TranslationEditorStateHolder translationEditorStateHolder, Continuation interceptor) {
         super(interceptor);
         this.stateHolder = translationEditorStateHolder;
     }

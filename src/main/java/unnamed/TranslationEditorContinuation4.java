@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import net.calralix.kmp.sdk.translations.domain.models.TranslationLanguage;
 import net.calralix.translation.core.local.models.TranslationEditorMetaDataEntity;
 import net.calralix.translation.core.states.TranslationEditorStateInternal;
@@ -8,7 +12,7 @@ import net.calralix.translation.core.states.TranslationEditorStateInternal;
  * Saved state for TranslationEditorStateHolder.setSourceLanguage. The L$ fields keep values across
  * suspensions, and label records where to resume.
  */
-public final class TranslationEditorContinuation4 extends ContinuationBase {
+public final class TranslationEditorContinuation4 extends ContinuationImpl {
     public TranslationLanguage L$0;
     public TranslationEditorStateInternal L$1;
     public String L$2;
@@ -17,7 +21,7 @@ public final class TranslationEditorContinuation4 extends ContinuationBase {
     public int label;
     public final TranslationEditorStateHolder this$0;
 
-    public TranslationEditorContinuation4(TranslationEditorStateHolder translationEditorStateHolder, ContinuationBase continuation) {
+    public TranslationEditorContinuation4(TranslationEditorStateHolder translationEditorStateHolder, Continuation continuation) {
         super(continuation);
         this.this$0 = translationEditorStateHolder;
     }

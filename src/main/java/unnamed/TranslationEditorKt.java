@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -9,6 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
 import net.calralix.R;
 import net.calralix.kmp.sdk.translations.domain.states.TranslationState;
 import net.calralix.translation.core.states.TranslationEditorState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose screen for editing a translation. TranslationEditorScreen collects the view-model state
@@ -21,7 +32,7 @@ public abstract class TranslationEditorKt {
      * run in the same order on every pass, because adding, removing or reordering one shifts every
      * later slot.
      */
-    public static final void TranslationEditorScreen(TranslationViewModel analyticsHelper, TranslationEditorViewModel viewModel, VoidAction onClose, ValueAction onApplyTranslation,
+    public static final void TranslationEditorScreen(TranslationViewModel analyticsHelper, TranslationEditorViewModel viewModel, Function0 onClose, ValueAction onApplyTranslation,
             ValueAction onSelectSourceLanguage, ValueAction onSelectTargetLanguage, Long trackingId, Modifier modifier, LanguagesHelper languagesHelper, NavigationHelper navigationHelper, ApplicationScope applicationScope, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
@@ -30,7 +41,7 @@ public abstract class TranslationEditorKt {
         Intrinsics.checkNotNullParameter(onApplyTranslation, "onApplyTranslation");
         Intrinsics.checkNotNullParameter(onSelectSourceLanguage, "onSelectSourceLanguage");
         Intrinsics.checkNotNullParameter(onSelectTargetLanguage, "onSelectTargetLanguage");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1914814924);
         // Each parameter gets a three-bit slot starting at bit 1 plus 3*index, with 2 for same and
         // 4 for different in slot 0. The constant pre-fills the slots of modifier and the two
@@ -46,7 +57,7 @@ public abstract class TranslationEditorKt {
         // The body runs unless bit 0 (force) is clear and every slot reads "same". 0x12492493
         // masks bit 0 plus the low bit of each slot, and 306783378 is the same pattern without bit
         // 0.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyWithDefaults;
             // The previous trailing arguments are kept only when the caller sets bit 0 and the
@@ -84,7 +95,7 @@ public abstract class TranslationEditorKt {
                 closeRemembered = new TripleCaptureAction(onClose, analyticsHelper, trackingId, 19);
                 composerImpl.updateRememberedValue(closeRemembered);
             }
-            VoidAction closeAction = (VoidAction) closeRemembered;
+            Function0 closeAction = (Function0) closeRemembered;
             Object snackbarRemembered = composerImpl.rememberedValue();
             // An existing controller in the slot is reused. Only an empty slot asks
             // SnackbarSupport for one.
@@ -100,7 +111,7 @@ public abstract class TranslationEditorKt {
             }
             // With an empty inputs array nothing re-keys this state. The StateInitializer is
             // created once per slot.
-            ValueSink3 editorFlagState = (ValueSink3) ListUtils.rememberState(editorFlagInputs, (VoidAction) editorFlagInit, composerImpl, 48);
+            MutableState editorFlagState = (MutableState) ListUtils.rememberState(editorFlagInputs, (Function0) editorFlagInit, composerImpl, 48);
             CanvasState initialState = viewModel.initialState;
             String initialText = initialState.getState().text.toString();
             boolean textChanged = composerImpl.changed(initialText);
@@ -118,7 +129,7 @@ public abstract class TranslationEditorKt {
                 cancelDialogInit = new StateInitializer(12);
                 composerImpl.updateRememberedValue(cancelDialogInit);
             }
-            ValueSink3 cancelDialogState = (ValueSink3) ListUtils.rememberState(cancelDialogInputs, (VoidAction) cancelDialogInit, composerImpl, 48);
+            MutableState cancelDialogState = (MutableState) ListUtils.rememberState(cancelDialogInputs, (Function0) cancelDialogInit, composerImpl, 48);
             // hasText feeds both BackHandlerEffect and the back action, so both follow the same
             // non-empty check on initialText.
             boolean hasText = !StringUtils2.isEmpty(initialText);
@@ -128,7 +139,7 @@ public abstract class TranslationEditorKt {
                 backHandlerRemembered = new SingleCaptureAction(cancelDialogState, 21);
                 composerImpl.updateRememberedValue(backHandlerRemembered);
             }
-            AppUtils6.BackHandlerEffect(hasText, (VoidAction) backHandlerRemembered, composerImpl, 0, 0);
+            AppUtils6.BackHandlerEffect(hasText, (Function0) backHandlerRemembered, composerImpl, 0, 0);
             TranslationEditorState editorState = (TranslationEditorState) uiState.getValue();
             TranslationState currentTranslationState = (TranslationState) translationState.getValue();
             boolean editorFlag = (Boolean) editorFlagState.getValue();
@@ -158,14 +169,14 @@ public abstract class TranslationEditorKt {
                 flagSetRemembered = new PairCaptureAction(21, analyticsHelper, editorFlagState);
                 composerImpl.updateRememberedValue(flagSetRemembered);
             }
-            VoidAction onEditorFlagSet = (VoidAction) flagSetRemembered;
+            Function0 onEditorFlagSet = (Function0) flagSetRemembered;
             boolean flagResetChanged = composerImpl.changed(editorFlagState);
             Object flagResetRemembered = composerImpl.rememberedValue();
             if (flagResetChanged || flagResetRemembered == empty) {
                 flagResetRemembered = new SingleCaptureAction(editorFlagState, 22);
                 composerImpl.updateRememberedValue(flagResetRemembered);
             }
-            VoidAction onEditorFlagReset = (VoidAction) flagResetRemembered;
+            Function0 onEditorFlagReset = (Function0) flagResetRemembered;
             // The back action captures hasText, closeAction and cancelDialogState, and is rebuilt
             // when any of them changes.
             boolean backChanged = composerImpl.changed(hasText) | composerImpl.changed(cancelDialogState) | composerImpl.changed(closeAction);
@@ -174,7 +185,7 @@ public abstract class TranslationEditorKt {
                 backRemembered = new FlagCaptureAction(hasText, closeAction, cancelDialogState, 2);
                 composerImpl.updateRememberedValue(backRemembered);
             }
-            VoidAction onBack = (VoidAction) backRemembered;
+            Function0 onBack = (Function0) backRemembered;
             // Same check as the close action, but on slot 3 (onApplyTranslation): (dirty & 0x1c00)
             // == 2048.
             int applyChanged = ((dirtyWithDefaults & 0x1c00) == 2048 ? 1 : 0) | (analyticsBits != 4 ? 0 : 1) | (trackingIdBits == 1048576 ? 1 : 0);
@@ -191,7 +202,7 @@ public abstract class TranslationEditorKt {
                 composerImpl.updateRememberedValue(languagesRemembered);
             }
             ValueAction languagesCallback = (ValueAction) languagesRemembered;
-            VoidAction onResetTranslationState = (VoidAction) resetFunction;
+            Function0 onResetTranslationState = (Function0) resetFunction;
             boolean viewModelCallbackChanged = composerImpl.changedInstance(viewModel);
             Object viewModelCallbackRemembered = composerImpl.rememberedValue();
             if (viewModelCallbackChanged || viewModelCallbackRemembered == empty) {
@@ -212,7 +223,7 @@ public abstract class TranslationEditorKt {
             // Bits 16-18 (onSelectTargetLanguage) shift right by 15 into bits 1-3; for example,
             // 131072 becomes 4. The ORed constants pre-fill the snackbar and modifier slots.
             TranslationEditorContent(editorState, currentTranslationState, initialState, snackbarController, editorFlag, onEditorFlagSet, onEditorFlagReset, onBack, applyCallback, onSelectSourceLanguage, onSelectTargetLanguage,
-                    languagesCallback, onResetTranslationState, viewModelCallback, (ValueAction) translateRemembered, (VoidAction) swapFunction, currentModifier, composerImpl, dirtyWithDefaults << 15 & 0x70000000 | 0xc00,
+                    languagesCallback, onResetTranslationState, viewModelCallback, (ValueAction) translateRemembered, (Function0) swapFunction, currentModifier, composerImpl, dirtyWithDefaults << 15 & 0x70000000 | 0xc00,
                     dirtyWithDefaults >> 15 & 0xe | 0x180000, 0);
             Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.c);
             // The effect block is rebuilt when analyticsHelper, viewModel, the navigation helper,
@@ -224,7 +235,7 @@ public abstract class TranslationEditorKt {
                 composerImpl.updateRememberedValue(translationCoroutine);
                 effectRemembered = translationCoroutine;
             }
-            CommentEffects.runEffect(composerImpl, (BinaryFunction) effectRemembered, Unit.INSTANCE);
+            CommentEffects.runEffect(composerImpl, (Function2) effectRemembered, Unit.INSTANCE);
             // The two branches use different group keys, so the dialog's remembered slots are
             // dropped when it is hidden and recreated when it is shown again.
             if ((Boolean) cancelDialogState.getValue()) {
@@ -239,21 +250,21 @@ public abstract class TranslationEditorKt {
                     discardRemembered = new DismissLambda(closeAction, cancelDialogState, 8);
                     composerImpl.updateRememberedValue(discardRemembered);
                 }
-                VoidAction discardAction = (VoidAction) discardRemembered;
+                Function0 discardAction = (Function0) discardRemembered;
                 boolean keepChanged = composerImpl.changed(cancelDialogState);
                 Object keepRemembered = composerImpl.rememberedValue();
                 if (keepChanged || keepRemembered == empty) {
                     keepRemembered = new SingleCaptureAction(cancelDialogState, 23);
                     composerImpl.updateRememberedValue(keepRemembered);
                 }
-                VoidAction keepAction = (VoidAction) keepRemembered;
+                Function0 keepAction = (Function0) keepRemembered;
                 boolean dismissChanged = composerImpl.changed(cancelDialogState);
                 Object dismissRemembered = composerImpl.rememberedValue();
                 if (dismissChanged || dismissRemembered == empty) {
                     dismissRemembered = new SingleCaptureAction(cancelDialogState, 24);
                     composerImpl.updateRememberedValue(dismissRemembered);
                 }
-                ComposeSupport.showDialog(stringResource, stringResource2, null, stringResource3, discardAction, stringResource4, keepAction, 0L, 0L, null, (VoidAction) dismissRemembered, composerImpl, 0, 0, 3972);
+                ComposeSupport.showDialog(stringResource, stringResource2, null, stringResource3, discardAction, stringResource4, keepAction, 0L, 0L, null, (Function0) dismissRemembered, composerImpl, 0, 0, 3972);
             } else {
                 composerImpl.startReplaceableGroup(1499582030);
             }
@@ -267,7 +278,7 @@ public abstract class TranslationEditorKt {
         }
         // On restart the screen is re-invoked with the resolved trailing values and the original
         // changed flags.
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.coroutineBlock = new TranslationEditorScreenRestarter(analyticsHelper, viewModel, onClose, onApplyTranslation, onSelectSourceLanguage,
                     onSelectTargetLanguage, trackingId, currentModifier, currentLanguagesHelper, currentNavigationHelper, currentApplicationScope, changed);
@@ -279,9 +290,9 @@ public abstract class TranslationEditorKt {
      * the rest, and defaults bit 16 requests the default modifier.
      */
     public static final void TranslationEditorContent(TranslationEditorState translationEditorState, TranslationState translationState, CanvasState canvasState, SnackbarController snackbarController, boolean editorFlag,
-            VoidAction onEditorFlagSet, VoidAction onEditorFlagReset, VoidAction onBack, ValueAction onApplyTranslation, ValueAction onSelectSourceLanguage, ValueAction onSelectTargetLanguage, ValueAction languagesCallback, VoidAction onResetTranslationState, ValueAction viewModelCallback, ValueAction translateCallback, VoidAction onSwapLanguages, Modifier modifier,
+            Function0 onEditorFlagSet, Function0 onEditorFlagReset, Function0 onBack, ValueAction onApplyTranslation, ValueAction onSelectSourceLanguage, ValueAction onSelectTargetLanguage, ValueAction languagesCallback, Function0 onResetTranslationState, ValueAction viewModelCallback, ValueAction translateCallback, Function0 onSwapLanguages, Modifier modifier,
             Composer composer, int changed, int changed1, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1796374504);
         int dirty;
         // A non-zero slot from the caller is trusted as is. Only an empty slot triggers a
@@ -357,7 +368,7 @@ public abstract class TranslationEditorKt {
         Modifier currentModifier;
         // This executes unless bit 0 is clear and every slot of dirty and dirty1 reads "same". In
         // dirty1, 0x92493 covers bit 0 and seven slots, and 599186 is that pattern without bit 0.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = ModifierCompanion.EMPTY;
             } else {
@@ -398,12 +409,12 @@ public abstract class TranslationEditorKt {
                 composerImpl.updateRememberedValue(effectCoroutine);
                 effectRemembered = effectCoroutine;
             }
-            CommentEffects.runEffect(composerImpl, (BinaryFunction) effectRemembered, editorFlagKey);
+            CommentEffects.runEffect(composerImpl, (Function2) effectRemembered, editorFlagKey);
         } else {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart keeps the resolved modifier, so a defaulted modifier stays EMPTY on
             // later passes.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import net.calralix.translation.core.models.TranslationEditorProps
 import net.calralix.translation.core.states.TranslationEditorStateInternal
 
-class TranslationEditorStateFlow(
+internal class TranslationEditorStateFlow(
     private val props: TranslationEditorProps,
     private val owner: TranslationEditorStateHolder
 ) {

@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import net.calralix.kmp.sdk.translations.domain.states.TranslationState
 import net.calralix.translation.core.states.TranslationEditorState
+import net.calralix.core_new.usecases.GlobalUseCase
+import net.calralix.ui.viewmodel.BaseViewModel
 
 class TranslationEditorViewModel(
     val globalUseCase: GlobalUseCase,

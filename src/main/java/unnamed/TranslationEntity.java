@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.calralix.kmp.local_storage.translations.entities.TranslationStatusEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * tag, key, status and toLanguageCode must not be null. translatedText may be null.
@@ -14,10 +15,10 @@ public final class TranslationEntity {
     public final String toLanguageCode;
 
     public TranslationEntity(final String tag, final String key, final long createdAt, final TranslationStatusEntity status, final String translatedText, final String toLanguageCode) {
-        Helpers.checkParameterNotNull(tag, "tag");
-        Helpers.checkParameterNotNull(key, "key");
-        Helpers.checkParameterNotNull(status, "status");
-        Helpers.checkParameterNotNull(toLanguageCode, "toLanguageCode");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(toLanguageCode, "toLanguageCode");
         this.tag = tag;
         this.key = key;
         this.createdAt = createdAt;
@@ -40,11 +41,11 @@ public final class TranslationEntity {
             translatedText = translationEntity.translatedText;
         }
         final String s6 = translationEntity.toLanguageCode;
-        Helpers.checkParameterNotNull(tag, "tag");
-        Helpers.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(key, "key");
         // A null status fails here, before the constructor runs.
-        Helpers.checkParameterNotNull(status, "status");
-        Helpers.checkParameterNotNull(s6, "toLanguageCode");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(s6, "toLanguageCode");
         return new TranslationEntity(tag, key, createdAt, status, translatedText, s6);
     }
 
@@ -70,7 +71,7 @@ public final class TranslationEntity {
         }
         final TranslationEntity translationEntity = (TranslationEntity)o;
         // All six fields take part. Status is compared with ==.
-        return Helpers.objectsEqual(this.tag, translationEntity.tag) && Helpers.objectsEqual(this.key, translationEntity.key) && this.createdAt == translationEntity.createdAt && this.status == translationEntity.status && Helpers.objectsEqual(this.translatedText, translationEntity.translatedText) && Helpers.objectsEqual(this.toLanguageCode, translationEntity.toLanguageCode);
+        return Intrinsics.areEqual(this.tag, translationEntity.tag) && Intrinsics.areEqual(this.key, translationEntity.key) && this.createdAt == translationEntity.createdAt && this.status == translationEntity.status && Intrinsics.areEqual(this.translatedText, translationEntity.translatedText) && Intrinsics.areEqual(this.toLanguageCode, translationEntity.toLanguageCode);
     }
 
     @Override

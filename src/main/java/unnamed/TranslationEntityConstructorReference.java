@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.calralix.kmp.local_storage.translations.entities.TranslationStatusEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TranslationEntityConstructorReference extends FunctionRef implements SixArgFunction {
     /**
@@ -20,10 +21,10 @@ public final class TranslationEntityConstructorReference extends FunctionRef imp
         String str4 = (String) obj6;
         // p4 is not checked and may be null. p0, p1, p3 and p5 must be non-null or the check
         // throws.
-        Helpers.checkParameterNotNull(str, "p0");
-        Helpers.checkParameterNotNull(str2, "p1");
-        Helpers.checkParameterNotNull(translationStatusEntity, "p3");
-        Helpers.checkParameterNotNull(str4, "p5");
+        Intrinsics.checkNotNullParameter(str, "p0");
+        Intrinsics.checkNotNullParameter(str2, "p1");
+        Intrinsics.checkNotNullParameter(translationStatusEntity, "p3");
+        Intrinsics.checkNotNullParameter(str4, "p5");
         TranslationEntity translationEntity = new TranslationEntity(str, str2, longValue, translationStatusEntity, str3, str4);
         return translationEntity;
     }

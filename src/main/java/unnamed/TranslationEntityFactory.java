@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.calralix.kmp.local_storage.translations.entities.TranslationStatusEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six-argument reference to the TranslationEntity constructor. The signature string must match
@@ -27,10 +28,10 @@ public final class TranslationEntityFactory extends FunctionRef implements SixAr
         String sixthValue = (String) sixth;
         // Only p0, p1, p3 and p5 are checked, so fifth may be null and is passed through
         // unchanged.
-        Helpers.checkParameterNotNull(firstValue, "p0");
-        Helpers.checkParameterNotNull(secondValue, "p1");
-        Helpers.checkParameterNotNull(status, "p3");
-        Helpers.checkParameterNotNull(sixthValue, "p5");
+        Intrinsics.checkNotNullParameter(firstValue, "p0");
+        Intrinsics.checkNotNullParameter(secondValue, "p1");
+        Intrinsics.checkNotNullParameter(status, "p3");
+        Intrinsics.checkNotNullParameter(sixthValue, "p5");
         return new TranslationEntity(firstValue, secondValue, number, status, fifthValue, sixthValue);
     }
 }

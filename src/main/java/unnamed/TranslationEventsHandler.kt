@@ -6,6 +6,7 @@ import net.calralix.kmp.sdk.chats.entities.Message
 import net.calralix.kmp.sdk.chats.entities.MessageDirection
 import net.calralix.kmp.sdk.translations.domain.models.TranslationErrorType
 import net.calralix.kmp.sdk.translations.domain.models.TranslationsTracking
+import net.calralix.core_new.usecases.CheckListUseCase
 
 /**
  * Maps translation tracking events to analytics events. Message-translation and suggestion tags

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 import java.net.URLEncoder;
@@ -9,12 +13,16 @@ import java.nio.charset.StandardCharsets;
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that builds the translation-feedback URL from a message and its translation, then
  * opens it with browserHelper.
  */
-public final class TranslationFeedbackSender extends SuspendLambda implements BinaryFunction {
+public final class TranslationFeedbackSender extends SuspendLambda implements Function2 {
     public final String $messageId;
     public final String $originalLang;
     public final String $originalText;
@@ -23,7 +31,7 @@ public final class TranslationFeedbackSender extends SuspendLambda implements Bi
     public final Long $userId;
     public final UserProfileFragment this$0;
 
-    public TranslationFeedbackSender(UserProfileFragment userProfileFragment, Long l, String str, String str2, String str3, String str4, String str5, Continuation2 continuation2) {
+    public TranslationFeedbackSender(UserProfileFragment userProfileFragment, Long l, String str, String str2, String str3, String str4, String str5, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = userProfileFragment;
         this.$userId = l;
@@ -35,7 +43,7 @@ public final class TranslationFeedbackSender extends SuspendLambda implements Bi
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         String targetLang = this.$targetLang;
         String translationText = this.$translationText;
         return new TranslationFeedbackSender(this.this$0, this.$userId, this.$messageId, this.$originalLang, this.$originalText, targetLang, translationText, continuation2);
@@ -43,7 +51,7 @@ public final class TranslationFeedbackSender extends SuspendLambda implements Bi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TranslationFeedbackSender sender = (TranslationFeedbackSender) create((CoroutineScope) obj, (Continuation2) obj2);
+        TranslationFeedbackSender sender = (TranslationFeedbackSender) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         sender.invokeSuspend(unit);
         return unit;

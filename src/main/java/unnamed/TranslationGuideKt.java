@@ -1,35 +1,45 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.FillElement;
 
 import net.calralix.R;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public abstract class TranslationGuideKt {
     /**
      * Scrollable guide: title, subtitle, two how-to steps each with an image, and a clickable line
      * that calls onProTriggerClick.
      */
-    public static final void TranslationGuideInfo(int i, Composer composer, VoidAction onProTriggerClick, Modifier modifier) {
-        ComposerImpl g2 = (ComposerImpl) composer;
+    public static final void TranslationGuideInfo(int i, Composer composer, Function0 onProTriggerClick, Modifier modifier) {
+        Composer g2 = (Composer) composer;
         g2.startRestartGroup(-1340049170);
         int i2 = i | 6 | (g2.changedInstance(onProTriggerClick) ? 32 : 16);
         Modifier companion;
         // Since 6 is always ORed in, skipping depends only on onProTriggerClick being unchanged
         // (bit 16) with bit 1 clear.
-        if (g2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (g2.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.e.c;
             float start = ComposeUtils3.spacing(g2).base;
             float f = 3;
             // The column has 3 × base horizontal padding on each side. With base 8 that is 24 per
             // side.
             Modifier columnModifier = ProfileComposeHelpers.verticalScrollModifier(androidx.compose.foundation.layout.d.k(fillMaxSize, start * f, 0.0f, ComposeUtils3.spacing(g2).base * f, 0.0f, 10), ProfileComposeHelpers.rememberScrollState(g2), true);
-            ColumnMeasurePolicy q = RememberedPairs.rememberPair(Arrangements.top, HorizontalAlignments.start, g2, 0);
-            int hashCode = Long.hashCode(g2.compoundKeyHash);
-            ExtendedMap l = g2.currentCompositionLocalMap();
+            MeasurePolicy q = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), g2, 0);
+            int hashCode = Long.hashCode(g2.getCompositeKeyHashCode());
+            CompositionLocalMap l = g2.getCurrentCompositionLocalMap();
             Modifier modifier2 = ListUtils.materialize(g2, columnModifier);
             ComposeNodeFactory composeNodeFactory = ThemeTokens.typography;
             g2.startReusableNode();
-            if (g2.inserting) {
+            if (g2.getInserting()) {
                 g2.createNode(composeNodeFactory);
             } else {
                 g2.useNode();
@@ -37,7 +47,7 @@ public abstract class TranslationGuideKt {
             ComposeUtils.rememberUpdated(g2, ThemeTokens.colorTertiary, q);
             ComposeUtils.rememberUpdated(g2, ThemeTokens.colorSecondary, l);
             KeyHashSetter setCompositeKeyHash = ThemeTokens.colorSurface;
-            if (g2.inserting || !Intrinsics.areEqual(g2.rememberedValue(), hashCode)) {
+            if (g2.getInserting() || !Intrinsics.areEqual(g2.rememberedValue(), hashCode)) {
                 CommonUtils.recordAndApply(hashCode, g2, hashCode, setCompositeKeyHash);
             }
             ComposeUtils.rememberUpdated(g2, ThemeTokens.colorPrimary, modifier2);
@@ -64,14 +74,14 @@ public abstract class TranslationGuideKt {
             g2.startReplaceGroup(1512524032);
             long highlightColor = ((TandemColors) g2.consume(Dimens.localColors)).proHighlight;
             TextStyleSpec textStyle = ((TandemTypography) g2.consume(Dimens.localTypography)).highlightStyle;
-            SpannedTextBuilder text = new SpannedTextBuilder();
+            AnnotatedString.Builder text = new AnnotatedString.Builder();
             // The text between ##PRO## and ##/PRO## is drawn in the highlight color
             int i6 = StringUtils2.indexOf(formatStringResource, "##PRO##", 0, false, 6);
-            ContentSlot2 displayText;
+            AnnotatedString displayText;
             // With no opening marker the string is shown as is, with no styling.
             if (i6 == -1) {
-                displayText = new ContentSlot2(formatStringResource);
-                g2.end(false);
+                displayText = new AnnotatedString(formatStringResource, java.util.Collections.emptyList());
+                g2.endReplaceGroup();
             } else {
                 // 7 is the length of "##PRO##". The search for the closing marker starts after it.
                 int indexEnd = i6 + 7;
@@ -79,8 +89,8 @@ public abstract class TranslationGuideKt {
                 // An opening marker with no closing marker also leaves the whole string unstyled,
                 // markers included.
                 if (i7 == -1) {
-                    displayText = new ContentSlot2(formatStringResource);
-                    g2.end(false);
+                    displayText = new AnnotatedString(formatStringResource, java.util.Collections.emptyList());
+                    g2.endReplaceGroup();
                 } else {
                     String prefix = formatStringResource.substring(0, i6);
                     Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
@@ -101,12 +111,12 @@ public abstract class TranslationGuideKt {
                     }
                     text.append(suffix);
                     displayText = text.toAnnotatedString();
-                    g2.end(false);
+                    g2.endReplaceGroup();
                 }
             }
             // The whole paragraph is clickable, with 4 × base space above and below it.
             DateFormatterProvider.annotatedBody(displayText, androidx.compose.foundation.layout.d.k(androidx.compose.foundation.a.e(companion, false, null, onProTriggerClick, 15), 0.0f, ComposeUtils3.spacing(g2).base * f2, 0.0f, ComposeUtils3.spacing(g2).base * f2, 5), 0L, null, 0, 0, null, g2, 0, 124);
-            g2.end(true);
+            g2.endNode();
         } else {
             g2.skipToGroupEnd();
             companion = modifier;
@@ -121,13 +131,13 @@ public abstract class TranslationGuideKt {
      * Full-screen dialog: a scaffold whose two composable slots get onClose (with the remembered
      * scroll handle) and navigateToProForTranslate.
      */
-    public static final void TranslationGuideDialog(VoidAction onClose, VoidAction navigateToProForTranslate, Modifier modifier, Composer composer, int i) {
+    public static final void TranslationGuideDialog(Function0 onClose, Function0 navigateToProForTranslate, Modifier modifier, Composer composer, int i) {
         int i2;
         int i3;
         Modifier resultModifier;
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         Intrinsics.checkNotNullParameter(navigateToProForTranslate, "navigateToProForTranslate");
-        ComposerImpl g2 = (ComposerImpl) composer;
+        Composer g2 = (Composer) composer;
         g2.startRestartGroup(-982652792);
         // If the caller already set the bits for a callback, that callback is not compared again.
         if ((i & 6) == 0) {
@@ -142,7 +152,7 @@ public abstract class TranslationGuideKt {
         }
         // The modifier slot is always marked 384, so the modifier is never compared.
         int i5 = i3 | 384;
-        if (g2.shouldExecute(i5 & 1, (i5 & 147) != 146)) {
+        if (g2.shouldExecute((i5 & 147) != 146, i5 & 1)) {
             ObfuscatedStateHolder stateHolder = ComposeUtilsKt.rememberHandle(null, g2, 3);
             FlingAnimationHandler flingAnimationHandler = stateHolder.flowHandle;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.Composer;
+
 public abstract class TranslationInputScreen {
 
     /**
@@ -13,18 +23,18 @@ public abstract class TranslationInputScreen {
             final String tag,
             final TranslationViewModel analyticsHelper,
             final Callback1 onApplyTranslation,
-            final Callback0 onBack,
+            final Function0 onBack,
             TranslationEditorViewModel viewModel,
-            UiComposer composer,
+            Composer composer,
             int changed
     ) {
         TranslationEditorViewModel viewModel2;
-        ParamChecks.checkParameterNotNull(inputText, "inputText");
-        ParamChecks.checkParameterNotNull(tag, "tag");
-        ParamChecks.checkParameterNotNull(analyticsHelper, "analyticsHelper");
-        ParamChecks.checkParameterNotNull(onApplyTranslation, "onApplyTranslation");
-        ParamChecks.checkParameterNotNull(onBack, "onBack");
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(inputText, "inputText");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkNotNullParameter(onApplyTranslation, "onApplyTranslation");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(950862368);
         // Dirty flags: which parameters changed since the last composition.
         int dirty;
@@ -51,13 +61,13 @@ public abstract class TranslationInputScreen {
                 | (composer2.changedInstance(onBack) ? 131072 : 65536) | 0x80000;
         // The body is skipped only when every slot reads unchanged and force bit 0 is clear.
         // 599186 is 0x92492, which is 2+16+128+1024+8192+65536+524288.
-        if (composer2.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+        if (composer2.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
             composer2.startDefaults();
             TranslationEditorViewModel viewModel3;
             int dirty3;
             // When bit 0 is set and defaults are still valid, the caller's viewModel is kept
             // without resolving a new one.
-            if ((changed & 1) != 0 && !composer2.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
                 // Clears the viewModel slot, so later checks never read it as a caller-supplied
                 // change.
@@ -74,7 +84,7 @@ public abstract class TranslationInputScreen {
                         ? ((HasDefaultCreationExtras) owner).getDefaultViewModelCreationExtras()
                         : EmptyViewModelExtras.INSTANCE;
                 viewModel3 = (TranslationEditorViewModel) ViewModelLoader.getViewModel(
-                        KotlinReflection.factory.getOrCreateKotlinClass(TranslationEditorViewModel.class), owner, factory,
+                        KotlinReflection.getOrCreateKotlinClass(TranslationEditorViewModel.class), owner, factory,
                         extras, composer2);
                 dirty3 = dirty2 & ~0x380000;
             }
@@ -90,7 +100,7 @@ public abstract class TranslationInputScreen {
                 remembered = new StateInitLambda(7);
                 composer2.updateRememberedValue(remembered);
             }
-            MutableValue mutableState = (MutableValue) ComposeUtils.rememberSaveable(inputs, (Callback0) remembered, composer2, 48);
+            MutableValue mutableState = (MutableValue) ComposeUtils.rememberSaveable(inputs, (Function0) remembered, composer2, 48);
             // A slot value of 131072 means onBack changed, and a new back action is built.
             boolean backChanged = composer2.changedInstance(viewModel3) | composer2.changed(mutableState)
                     | composer2.changed(expressionState) | (0x70000 & dirty3) == 131072;
@@ -99,7 +109,7 @@ public abstract class TranslationInputScreen {
                 rememberedBack = new BackActionLambda(viewModel3, expressionState, onBack, mutableState, 28);
                 composer2.updateRememberedValue(rememberedBack);
             }
-            Callback0 dismissOrBack = (Callback0) rememberedBack;
+            Function0 dismissOrBack = (Function0) rememberedBack;
             // The work is rebuilt when tag (256) or inputText (32) changes, or when the state or
             // view model changes.
             boolean effectChanged = (dirty3 & 0x380) == 256
@@ -138,7 +148,7 @@ public abstract class TranslationInputScreen {
             composer2.skipToGroupEnd();
             viewModel2 = viewModel;
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart the function is re-invoked with the same arguments and the original
             // changed flags.

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import net.calralix.chat_ui.models.AiInspireTranslationWrapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes the wrapper's key and text to the callback. Kind 0 does nothing for a null wrapper. Kind

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import net.calralix.kmp.sdk.translations.domain.models.TranslationLanguage
+import net.calralix.clubs.core.usecases.TranslationUseCaseImpl
 
 /**
  * Collects translation updates for one language. `variant` 0 and 1 build the flow with different

@@ -2,6 +2,7 @@ package unnamed;
 
 import net.calralix.translation.core.models.TranslateLanguageInfo;
 import net.calralix.translation.core.models.TranslationEditorLanguagesSource;
+import kotlin.jvm.functions.Function1;
 
 public final class TranslationLanguageFilter extends FunctionRef implements Function1 {
     public final TranslationEditorLanguagesSource editorLanguagesSource;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.jvm.internal.Reflection;
+
 import android.content.Context;
 
 public final class TranslationLanguagePreferences implements TranslationLanguageStore {
@@ -8,7 +12,7 @@ public final class TranslationLanguagePreferences implements TranslationLanguage
     public final Context context;
     public final OutputHolder scope;
     public final DataStoreDelegate datastoreDelegate;
-    public final PreferenceKey translationLanguageKey;
+    public final Preferences.Key translationLanguageKey;
 
     public TranslationLanguagePreferences(Context context, OutputHolder scope) {
         this.context = context;
@@ -28,7 +32,7 @@ public final class TranslationLanguagePreferences implements TranslationLanguage
 
     static {
         mProperties = (new PropertyMetadata[]{
-            bnd.a.property2(new NoReceiverFunction(TranslationLanguagePreferences.class, "datastore", "getDatastore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;"))
+            Reflection.property2(new NoReceiverFunction(TranslationLanguagePreferences.class, "datastore", "getDatastore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;"))
         });
     }
 }

@@ -5,6 +5,9 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import net.calralix.translation.core.local.models.TranslationEditorMetaDataEntity;
 import net.calralix.translation.core.local.room.TranslationDataBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TranslationMetaRepository {
     public final TranslationDataBase database;

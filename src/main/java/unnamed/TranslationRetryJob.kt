@@ -2,7 +2,7 @@ package unnamed
 
 import net.calralix.translation.core.states.TranslationEditorLanguagesState
 
-class TranslationRetryJob(
+internal class TranslationRetryJob(
 	val state : TranslationEditorLanguagesState
 ) {
 	/**

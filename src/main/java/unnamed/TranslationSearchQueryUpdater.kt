@@ -2,7 +2,7 @@ package unnamed
 
 import net.calralix.translation.core.states.TranslationEditorLanguagesState
 
-class TranslationSearchQueryUpdater(
+internal class TranslationSearchQueryUpdater(
     private val state: TranslationEditorLanguagesState.Success,
     private val query: String,
 ) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import net.calralix.kmp.sdk.translations.domain.states.TranslationState;
 
 public final class TranslationStateHandler extends FunctionReferenceBase implements Lambda1 {
@@ -13,7 +15,7 @@ public final class TranslationStateHandler extends FunctionReferenceBase impleme
         TranslationState.Success success = (TranslationState.Success) value;
         Checks.checkNotNullParameter(success, "p0");
         ((TranslationTarget) ((TranslationSource) this.receiver)).onTranslationState(success);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TranslationStateHandler(int arity, int flags, Class owner, Object receiver, String name, String signature) {

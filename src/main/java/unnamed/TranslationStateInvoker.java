@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import net.calralix.kmp.sdk.translations.domain.states.TranslationState;
 import net.calralix.userprofile.core.models.UserProfileOnboardingAnswer;
 import net.calralix.userprofile.core.models.UserProfileReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class TranslationStateInvoker implements ComposableLambda4 {
 

@@ -7,6 +7,7 @@ import net.calralix.kmp.local_storage.translations.entities.TranslationStatusEnt
 import net.calralix.kmp.sdk.translations.domain.models.TranslationErrorType;
 import net.calralix.kmp.sdk.translations.domain.models.TranslationLanguage;
 import net.calralix.kmp.sdk.translations.domain.states.TranslationState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns stored translations and exceptions into domain states, and TranslationLanguage values into
@@ -16,7 +17,7 @@ public final class TranslationStateMapper implements TranslationMapper {
   public final DateTimeHelper dateTimeHelper;
 
   public TranslationStateMapper(DateTimeHelper dateTimeHelper2) {
-    Helpers.checkParameterNotNull(dateTimeHelper2, "dateTimeHelper");
+    Intrinsics.checkNotNullParameter(dateTimeHelper2, "dateTimeHelper");
     this.dateTimeHelper = dateTimeHelper2;
   }
 
@@ -50,14 +51,14 @@ public final class TranslationStateMapper implements TranslationMapper {
    * two listed, give GENERIC_ERROR. Matching is exact and case-sensitive.
    */
   public final TranslationErrorType errorTypeOf(Exception exc) {
-    Helpers.checkParameterNotNull(exc, "before");
+    Intrinsics.checkNotNullParameter(exc, "before");
     if (!(exc instanceof ApiException)) {
       return TranslationErrorType.GENERIC_ERROR;
     }
     String type = ((ApiException) exc).getErrorBody().getType();
-    return Helpers.objectsEqual(type, "CORE/AI/FREE_QUOTA_EXCEEDED")
+    return Intrinsics.areEqual(type, "CORE/AI/FREE_QUOTA_EXCEEDED")
         ? TranslationErrorType.FREE_QUOTA_EXCEEDED
-        : Helpers.objectsEqual(type, "CORE/AI/CONTENT_FILTER")
+        : Intrinsics.areEqual(type, "CORE/AI/CONTENT_FILTER")
             ? TranslationErrorType.CONTENT_FILTER
             : TranslationErrorType.GENERIC_ERROR;
   }
@@ -68,7 +69,7 @@ public final class TranslationStateMapper implements TranslationMapper {
    * normalised.
    */
   public static String toLanguageCode(TranslationLanguage translationLanguage) {
-    Helpers.checkParameterNotNull(translationLanguage, "before");
+    Intrinsics.checkNotNullParameter(translationLanguage, "before");
     switch (translationLanguage) {
       case Afrikaans:
         return "af";

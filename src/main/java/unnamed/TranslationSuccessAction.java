@@ -1,20 +1,31 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.kmp.sdk.translations.domain.states.TranslationState;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Two-argument coroutine body that calls onSuccess once a translation has succeeded, but only
  * while the enabled flag is set.
  */
-public final class TranslationSuccessAction extends SuspendLambda implements BinaryFunction {
+public final class TranslationSuccessAction extends SuspendLambda implements Function2 {
     public final TranslationState state;
-    public final VoidAction onSuccess;
-    public final ValueSink3 isEnabled;
+    public final Function0 onSuccess;
+    public final MutableState isEnabled;
 
-    public TranslationSuccessAction(TranslationState translationState, VoidAction voidAction, ValueSink3 valueSink3,
-                             Continuation2 continuation2) {
+    public TranslationSuccessAction(TranslationState translationState, Function0 voidAction, MutableState valueSink3,
+                             Continuation continuation2) {
         super(2, continuation2);
         this.state = translationState;
         this.onSuccess = voidAction;
@@ -22,9 +33,9 @@ public final class TranslationSuccessAction extends SuspendLambda implements Bin
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
-        VoidAction voidAction = this.onSuccess;
-        ValueSink3 valueSink3 = this.isEnabled;
+    public final Continuation create(Object obj, Continuation continuation2) {
+        Function0 voidAction = this.onSuccess;
+        MutableState valueSink3 = this.isEnabled;
         TranslationSuccessAction translationSuccessAction =
             new TranslationSuccessAction(this.state, voidAction, valueSink3, continuation2);
         return translationSuccessAction;
@@ -32,7 +43,7 @@ public final class TranslationSuccessAction extends SuspendLambda implements Bin
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation2 create = create((CoroutineScope) obj, (Continuation2) obj2);
+        Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         ((TranslationSuccessAction)create).invokeSuspend(unit);
         return unit;

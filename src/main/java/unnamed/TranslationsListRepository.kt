@@ -16,7 +16,7 @@ class TranslationsListRepository(
 ) : ItemLoaderRef {
 
     private var loadJob: Job? = null
-    private val stateFlow = MutableStateFlow<TranslationsListState>(
+    internal val stateFlow = MutableStateFlow<TranslationsListState>(
         TranslationsListState.Undefined)
     
     override suspend fun startLoading(props: TranslationsProps) {

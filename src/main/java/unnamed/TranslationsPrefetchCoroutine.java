@@ -1,20 +1,26 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.kmp.sdk.translations.domain.models.TranslationsProps;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
-public final class TranslationsPrefetchCoroutine extends ygf implements fy6 {
+public final class TranslationsPrefetchCoroutine extends ygf implements Function2 {
     public final ExpressionsViewModel2 manager;
     public final int mode;
-    public TranslationsPrefetchCoroutine(ExpressionsViewModel2 manager, Continuation2 completion, int mode) {
+    public TranslationsPrefetchCoroutine(ExpressionsViewModel2 manager, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.manager = manager;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (mode) {
             case 0: {
                 return new TranslationsPrefetchCoroutine(this.manager, completion, 0);
@@ -30,15 +36,15 @@ public final class TranslationsPrefetchCoroutine extends ygf implements fy6 {
         switch (mode) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) p1;
-                Continuation2 completion = (Continuation2) p2;
-                ((TranslationsPrefetchCoroutine) this.create(scope, completion)).invokeSuspend(xqg.a);
-                return xqg.a;
+                Continuation completion = (Continuation) p2;
+                ((TranslationsPrefetchCoroutine) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) p1;
-                Continuation2 completion = (Continuation2) p2;
-                ((TranslationsPrefetchCoroutine) this.create(scope, completion)).invokeSuspend(xqg.a);
-                return xqg.a;
+                Continuation completion = (Continuation) p2;
+                ((TranslationsPrefetchCoroutine) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -47,16 +53,16 @@ public final class TranslationsPrefetchCoroutine extends ygf implements fy6 {
     public final Object invokeSuspend(Object p1) {
         switch (mode) {
             case 0: {
-                dg4 suspended = dg4.COROUTINE_SUSPENDED;
-                x27.J(p1);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(p1);
                 this.manager.translationsRepository.c(new TranslationsProps("expressions", true));
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             default: {
-                dg4 suspended = dg4.COROUTINE_SUSPENDED;
-                x27.J(p1);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(p1);
                 this.manager.translationsRepository.a();
-                return xqg.a;
+                return Unit.INSTANCE;
             }
         }
     }

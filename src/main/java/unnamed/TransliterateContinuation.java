@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.Serializable;
 
 import net.calralix.kmp.sdk.transliterations.domain.models.TransliterationLanguageType;
 
-public final class TransliterateContinuation extends ContextualContinuation {
+public final class TransliterateContinuation extends ContinuationImpl {
     public String L$0;
     public String L$1;
     public String L$2;
@@ -25,7 +29,7 @@ public final class TransliterateContinuation extends ContextualContinuation {
         return this.this$0.transliterate(null, null, null, null, false, this);
     }
 
-    public TransliterateContinuation(TransliterationRepositoryImpl transliterationRepositoryImpl, ContextualContinuation continuation) {
+    public TransliterateContinuation(TransliterationRepositoryImpl transliterationRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.this$0 = transliterationRepositoryImpl;
     }

@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function0;
+
 import net.calralix.chat_core.models.MessageActionType;
 import net.calralix.core_new.models.LanguageDetectionResult;
+import kotlin.Unit;
 
-public final class TransliterateInvoker implements VoidAction {
-    public final TriFunction callback;
+public final class TransliterateInvoker implements Function0 {
+    public final Function3 callback;
     public final MessageActionType.Action.Transliterate action;
 
-    public TransliterateInvoker(TriFunction callback, MessageActionType.Action.Transliterate action) {
+    public TransliterateInvoker(Function3 callback, MessageActionType.Action.Transliterate action) {
         this.callback = callback;
         this.action = action;
     }
@@ -24,6 +29,6 @@ public final class TransliterateInvoker implements VoidAction {
         String text = transliterate.getTextToTransliterate();
         LanguageDetectionResult state = transliterate.getDetectedLanguageState();
         callback.invoke(key, text, state);
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.calralix.kmp.local_storage.transliterations.entities.TransliterationStatusEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored transliteration result. Tag, key and status are required, and transliteratedText may be
@@ -16,9 +17,9 @@ public final class TransliterationEntity {
    public TransliterationEntity(String tag, String key, long createdAt, TransliterationStatusEntity status, String transliteratedText) {
       // Tag, key and status go through x38.j with their names before being stored.
       // transliteratedText does not.
-      x38.j(tag, "tag");
-      x38.j(key, "key");
-      x38.j(status, "status");
+      Intrinsics.checkNotNullParameter(tag, "tag");
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(status, "status");
       this.tag = tag;
       this.key = key;
       this.createdAt = createdAt;
@@ -41,9 +42,9 @@ public final class TransliterationEntity {
       }
 
       source.getClass();
-      x38.j(tag, "tag");
-      x38.j(key, "key");
-      x38.j(status, "status");
+      Intrinsics.checkNotNullParameter(tag, "tag");
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(status, "status");
       return new TransliterationEntity(tag, key, createdAt, status, text);
    }
 
@@ -63,16 +64,16 @@ public final class TransliterationEntity {
          return false;
       } else {
          TransliterationEntity that = (TransliterationEntity)other;
-         if (!x38.d(this.tag, that.tag)) {
+         if (!Intrinsics.areEqual(this.tag, that.tag)) {
             return false;
-         } else if (!x38.d(this.key, that.key)) {
+         } else if (!Intrinsics.areEqual(this.key, that.key)) {
             return false;
          } else if (this.createdAt != that.createdAt) {
             return false;
          } else if (this.status != that.status) {
             return false;
          } else {
-            return x38.d(this.transliteratedText, that.transliteratedText);
+            return Intrinsics.areEqual(this.transliteratedText, that.transliteratedText);
          }
       }
    }

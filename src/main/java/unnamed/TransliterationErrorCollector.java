@@ -4,6 +4,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import net.calralix.chat_ui.models.ChatDetailSideEffect;
 import net.calralix.kmp.sdk.transliterations.domain.states.TransliterationState;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class TransliterationErrorCollector implements FlowCollector {
     public final ChatDetailViewModel2 viewModel;

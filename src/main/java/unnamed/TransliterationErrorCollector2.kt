@@ -3,16 +3,16 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import net.calralix.kmp.sdk.transliterations.domain.states.TransliterationsListState
 
-class TransliterationErrorCollector2(
+internal class TransliterationErrorCollector2(
     private val owner: TransliterationsListRepository,
     private val input: String,
-) : suspend FlowCollector<Any?>.(Throwable) -> Unit {
+) {
 
     /**
      * Only the cause's message is carried over into a new IllegalStateException, so the original
      * cause and stack are not kept.
      */
-    override suspend fun invoke(collector: FlowCollector<Any?>, cause: Throwable): Unit {
+    suspend fun invoke(collector: FlowCollector<Any?>, cause: Throwable): Unit {
         val throwable = IllegalStateException(cause.message)
         owner.stateFlow.emit(
             TransliterationsListState.Error(input, throwable)

@@ -4,24 +4,25 @@ import android.icu.text.Transliterator;
 import android.os.Build;
 
 import net.calralix.kmp.sdk.transliterations.domain.models.TransliterationLanguageType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransliterationHelper2 implements TransliterationHelper {
     @Override
     public final boolean isLatinSupported(TransliterationLanguageType transliterationLanguageType) {
-        x38.j(transliterationLanguageType, "transliterationLanguageType");
+        Intrinsics.checkNotNullParameter(transliterationLanguageType, "transliterationLanguageType");
         return Build.VERSION.SDK_INT >= 29 && transliterationLanguageType == TransliterationLanguageType.ANY_LATIN;
     }
 
     @Override
     public final String transliterate(String str, TransliterationLanguageType transliterationLanguageType, boolean z) {
-        x38.j(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         if (!isLatinSupported(transliterationLanguageType)) {
             throw new RuntimeException("Transliteration is not supported on this device");
         }
         Transliterator transliteratorCreateLatinTransliterator = PlatformApiCompat.createLatinTransliterator();
         Transliterator inverse = z ? transliteratorCreateLatinTransliterator.getInverse() : transliteratorCreateLatinTransliterator;
         String strTransliterate = inverse.transliterate(str);
-        x38.i(strTransliterate, "transliterate(...)");
+        Intrinsics.checkNotNullExpressionValue(strTransliterate, "transliterate(...)");
         return strTransliterate;
     }
 }

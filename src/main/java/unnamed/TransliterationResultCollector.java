@@ -5,40 +5,45 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.NoWhenBranchMatchedException;
 
 import net.calralix.kmp.local_storage.transliterations.entities.TransliterationResultEntity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that publishes one transliteration result and, when it carries a document, starts
  * follow-up work on the holder's scope.
  */
-public final class TransliterationResultCollector extends ygf implements fy6 {
+public final class TransliterationResultCollector extends ygf implements Function2 {
 
     public final TransliterationResultEntity entity;
     public final ChatStateAttacher viewModel;
 
-    public TransliterationResultCollector(ChatStateAttacher chatStateAttacher, TransliterationResultEntity entity, lc4 continuation) {
+    public TransliterationResultCollector(ChatStateAttacher chatStateAttacher, TransliterationResultEntity entity, Continuation continuation) {
         super(2, continuation);
         this.viewModel = chatStateAttacher;
         this.entity = entity;
     }
 
     @Override
-    public final lc4 create(Object obj, lc4 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TransliterationResultCollector(this.viewModel, this.entity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Each call runs a fresh copy; the body never suspends, so Unit is always returned.
-        TransliterationResultCollector collector = (TransliterationResultCollector) create(obj, (lc4) continuation);
-        xqg unit = xqg.a;
+        TransliterationResultCollector collector = (TransliterationResultCollector) create(obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        final dg4 coroutineSingletons = dg4.COROUTINE_SUSPENDED;
-        x27.J(obj);
+        final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         final ChatStateAttacher contentWidthHolder = this.viewModel;
         MutableStateFlow mutableStateFlow = contentWidthHolder.resultState;
         Object value;
@@ -66,6 +71,6 @@ public final class TransliterationResultCollector extends ygf implements fy6 {
             DispatcherScope dispatchers = (DispatcherScope) contentWidthHolder.scope.getValue();
             CoroutineBuildersKt.launch(dispatchers, new SwitchLambda2(25, contentWidthHolder, orNull));
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

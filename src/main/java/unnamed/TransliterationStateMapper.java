@@ -4,6 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import net.calralix.kmp.local_storage.transliterations.entities.TransliterationStatusEntity;
 import net.calralix.kmp.sdk.transliterations.domain.states.TransliterationState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransliterationStateMapper implements TransliterationMapper {
         public final DateTimeHelper dateTimeHelper;

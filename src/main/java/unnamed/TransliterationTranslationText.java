@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import net.calralix.R;
 import net.calralix.chat_core.models.TextWrapper;
 import net.calralix.kmp.sdk.translations.domain.states.TranslationState;
 import net.calralix.kmp.sdk.transliterations.domain.states.TransliterationState;
+import androidx.compose.runtime.Composer;
 
 public abstract class TransliterationTranslationText {
     /**
@@ -11,9 +17,9 @@ public abstract class TransliterationTranslationText {
      * appears as a loading label or as the result, transliteration first. Nothing is emitted when
      * neither state is Loading or Success.
      */
-    public static final void ShowTransliterationAndTranslation(TextWrapper state, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void ShowTransliterationAndTranslation(TextWrapper state, Modifier2 modifier, Composer composer, int changed) {
         Checks.checkParameterIsNotNull(state, "state");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
 
         composerImpl.startGroup(1156085545);
         int n;
@@ -31,7 +37,7 @@ public abstract class TransliterationTranslationText {
 
         // For example, with both parameters unchanged n is 2|16 = 18, so (n & 19) equals 18 and
         // the composer may skip the body.
-        if (composerImpl.shouldExecute(n & 1, (n & 19) != 18)) {
+        if (composerImpl.shouldExecute((n & 19) != 18, n & 1)) {
             TransliterationState transliterationState = state.getTransliterationState();
             TranslationState translationState = state.getTranslationState();
             // The column is emitted if either side is Loading or Success. Any other state shows
@@ -45,10 +51,9 @@ public abstract class TransliterationTranslationText {
                 composerImpl.startReplaceGroup(-397737119);
 
                 TaggedSerializer tagged = TaggedSerializer.START;
-                ColumnPolicy columnPolicy = RememberedPairs.rememberPair(Arrangements.VERTICAL,
-                        tagged, composerImpl, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL, tagged, composerImpl, 0);
 
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 ExtendedMap map = composerImpl.getCompositionContext();
                 Modifier2 composedModifier = ListUtils.resolveModifier(composerImpl, modifier);
                 UiNodeSpec.COMPANION.getClass();
@@ -56,7 +61,7 @@ public abstract class TransliterationTranslationText {
                 ComposeNodeFactory nodeFactory = ThemeTokens.typography;
                 composerImpl.endDefaults();
                 // The column node is created on first composition and reused on later ones.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -69,7 +74,7 @@ public abstract class TransliterationTranslationText {
                 NodeSetter columnSetter = ThemeTokens.colorSurface;
                 // keyHash is written only when inserting or when it differs from the remembered
                 // value.
-                if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     CommonUtils.recordAndApply(keyHash, composerImpl, keyHash, columnSetter);
                 }
 
@@ -90,7 +95,7 @@ public abstract class TransliterationTranslationText {
                                             "chatDetailTransliteratingText"),
                             loadingColor,
                             null, 0, 0, null, composerImpl, 0, 120);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (transliterationState instanceof TransliterationState.Success) {
                         // transliteration loaded and successful
@@ -105,10 +110,10 @@ public abstract class TransliterationTranslationText {
                                                 "chatDetailTransliterationText"),
                                 textColor,
                                 null, 0, 0, null, composerImpl, 0, 120);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1166228890);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 }
 
@@ -127,7 +132,7 @@ public abstract class TransliterationTranslationText {
                                             "chatDetailTranslatingText"),
                             loadingColor,
                             null, 0, 0, null, composerImpl, 0, 120);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else if (translationState instanceof TranslationState.Success) {
                     // translation loaded and successful
                     composerImpl.startReplaceGroup(-1165567009);
@@ -149,26 +154,26 @@ public abstract class TransliterationTranslationText {
                             textColor,
                             composerImpl,
                             48);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1164826202);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
 
                 // Closes the column node first, then the outer replace group; the order must
                 // mirror the opening calls.
-                composerImpl.endReplaceGroup(true);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-399086983);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             // When skipped, the previous output is kept unchanged.
             composerImpl.skipToGroupEnd();
         }
 
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // On invalidation the restart block recomposes with the same arguments.
             restartScope.coroutineBlock = new TextWrapperContent(state, modifier, changed, 1);

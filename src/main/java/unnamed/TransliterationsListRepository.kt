@@ -18,7 +18,7 @@ internal class TransliterationsListRepository(
     private val logsHelper: LogsHelper,
 ): TransliterationsRepository {
 
-    private val stateFlow: MutableStateFlow<TransliterationsListState> =
+    internal val stateFlow: MutableStateFlow<TransliterationsListState> =
         MutableStateFlow(TransliterationsListState.Undefined)
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface TriFunction extends ComposeFunction2Ext {
+public interface TriFunction extends kotlin.jvm.functions.Function3 {
 
     /**
      * Three-argument function. Arguments and result are untyped, so implementers cast them.

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * A vector path node that fills and then strokes its path, trimmed when the trim range is narrower
@@ -46,7 +51,7 @@ public final class TrimPathPainter extends VectorNode {
         this.path = AndroidPaths.create();
         // While untrimmed, renderPath is the same object as path.
         this.renderPath = this.path;
-        this.pathMeasure = ViewLookup.lazy(LazyMode.NONE, PathMeasureProviders.DEFAULT);
+        this.pathMeasure = LazyKt.lazy(LazyThreadSafetyMode.NONE, PathMeasureProviders.DEFAULT);
     }
 
     @Override
@@ -98,7 +103,7 @@ public final class TrimPathPainter extends VectorNode {
         // A new path is needed while renderPath still aliases the source, or the rewind would
         // erase the source. Otherwise the old one is reused, keeping its even-odd fill type across
         // the rewind.
-        if(Intrinsics.objectsEqual(this.renderPath, source)) {
+        if(Intrinsics.areEqual(this.renderPath, source)) {
             this.renderPath = AndroidPaths.create();
         }
         else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable three-value tuple. Equality and hash cover all three components, and null
@@ -22,9 +23,9 @@ public final class TripleHolder implements Serializable {
         if (this == other) return true;
         if (!(other instanceof TripleHolder)) return false;
         TripleHolder o = (TripleHolder) other;
-        if (!Helpers.objectsEqual(this.first, o.first)) return false;
-        if (!Helpers.objectsEqual(this.second, o.second)) return false;
-        return Helpers.objectsEqual(this.third, o.third);
+        if (!Intrinsics.areEqual(this.first, o.first)) return false;
+        if (!Intrinsics.areEqual(this.second, o.second)) return false;
+        return Intrinsics.areEqual(this.third, o.third);
     }
 
     public int hashCode() {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TripleItemPlacer implements rx6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TripleItemPlacer implements Function1 {
 
     public final enc $topIcon;
     public final int $topOffset;
@@ -39,6 +42,6 @@ public final class TripleItemPlacer implements rx6 {
             // Placed right after the center item, vertically centered
             dnc.k(scope, bottomIcon, centerOffset + centerIcon.a, uu4.b(1, 0.0F, (height - $bottomOffset) / 2.0F));
         }
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

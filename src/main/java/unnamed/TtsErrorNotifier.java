@@ -1,24 +1,33 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.R;
 import net.calralix.tts.core.states.TextToSpeechState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Turns a text-to-speech state into a localized error message for onError, then notifies the
  * controller. States not matched below do nothing.
  */
 public final class TtsErrorNotifier extends SuspendLambda
-        implements BinaryFunction {
+        implements Function2 {
     public final Context context;
     public final Function1 onError;
     public final TextToSpeechState state;
     public final PlaybackListener ttsController;
 
-    public TtsErrorNotifier(TextToSpeechState textToSpeechState, Function1 function1, Context context, PlaybackListener playbackListener, Continuation2 continuation2) {
+    public TtsErrorNotifier(TextToSpeechState textToSpeechState, Function1 function1, Context context, PlaybackListener playbackListener, Continuation continuation2) {
         super(2, continuation2);
         this.state = textToSpeechState;
         this.onError = function1;
@@ -27,14 +36,14 @@ public final class TtsErrorNotifier extends SuspendLambda
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation2) {
+    public final Continuation create(Object object, Continuation continuation2) {
         return new TtsErrorNotifier(state, onError, this.context, this.ttsController, continuation2);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
         // Each invocation builds a fresh copy so it runs with its own continuation.
-        return ((TtsErrorNotifier) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((TtsErrorNotifier) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,23 +57,23 @@ public final class TtsErrorNotifier extends SuspendLambda
         // onReset. The message is always delivered before the controller is notified.
         if (textToSpeechState instanceof TextToSpeechState.CannotCreateEngine) {
             String string = this.context.getString(R.string.Tts_engine_not_found);
-            Helpers.checkNotNullMustNot(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             this.onError.invoke(string);
             this.ttsController.onFinished();
         } else if (textToSpeechState instanceof TextToSpeechState.LanguageNotSupported) {
             String string2 = this.context.getString(R.string.Tts_language_not_supported);
-            Helpers.checkNotNullMustNot(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             this.onError.invoke(string2);
             this.ttsController.onCancel();
         } else if (textToSpeechState instanceof TextToSpeechState.Error) {
             if (((TextToSpeechState.Error) textToSpeechState).isErrorWhileSpeaking()) {
                 String string3 = this.context.getString(R.string.Tts_error_while_speaking);
-                Helpers.checkNotNullMustNot(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 this.onError.invoke(string3);
                 this.ttsController.onStop();
             } else {
                 String string4 = this.context.getString(R.string.Tts_error_generic);
-                Helpers.checkNotNullMustNot(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 this.onError.invoke(string4);
                 this.ttsController.onReset();
             }

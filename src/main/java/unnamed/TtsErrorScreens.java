@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -10,23 +18,25 @@ import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.tts.core.models.TextToSpeechSpeed;
 import net.calralix.tts.core.states.TextToSpeechState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public abstract class TtsErrorScreens {
     /**
      * Shows the speech panel for an error state with a snackbar at the bottom. All callbacks must
      * be non-null; modifier2 is not checked.
      */
-    public static final void ErrorScreen(TextToSpeechState.Error error, VoidAction onSelectLanguage, VoidAction onRestart, UnaryFunction onSelectSpeed, VoidAction onResume, VoidAction onToggleRepeat, UnaryFunction onWordClicked, VoidAction onClose, Modifier2 modifier2, UiComposer composer, int i) {
+    public static final void ErrorScreen(TextToSpeechState.Error error, Function0 onSelectLanguage, Function0 onRestart, Function1 onSelectSpeed, Function0 onResume, Function0 onToggleRepeat, Function1 onWordClicked, Function0 onClose, Modifier2 modifier2, Composer composer, int i) {
         int i2;
-        Helpers.checkParameterNotNull(error, "state");
-        Helpers.checkParameterNotNull(onSelectLanguage, "onSelectLanguage");
-        Helpers.checkParameterNotNull(onRestart, "onRestart");
-        Helpers.checkParameterNotNull(onSelectSpeed, "onSelectSpeed");
-        Helpers.checkParameterNotNull(onResume, "onResume");
-        Helpers.checkParameterNotNull(onToggleRepeat, "onToggleRepeat");
-        Helpers.checkParameterNotNull(onWordClicked, "onWordClicked");
-        Helpers.checkParameterNotNull(onClose, "onClose");
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(error, "state");
+        Intrinsics.checkNotNullParameter(onSelectLanguage, "onSelectLanguage");
+        Intrinsics.checkNotNullParameter(onRestart, "onRestart");
+        Intrinsics.checkNotNullParameter(onSelectSpeed, "onSelectSpeed");
+        Intrinsics.checkNotNullParameter(onResume, "onResume");
+        Intrinsics.checkNotNullParameter(onToggleRepeat, "onToggleRepeat");
+        Intrinsics.checkNotNullParameter(onWordClicked, "onWordClicked");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Composer impl = (Composer) composer;
         impl.updateChangedFlags(-2367116);
         // Each parameter has a 3-bit slot in i. When a slot is 0 the caller gave no change info,
         // so it is worked out here: 4 if changed, 2 if not, shifted into place, e.g. 32 or 16 for
@@ -62,7 +72,7 @@ public abstract class TtsErrorScreens {
         }
         // The body may be skipped only when bit 0 is clear and every slot reads 2 (unchanged).
         // 38347922 is 0x2492492, which is 2 in each of the nine slots.
-        if (impl.shouldExecute(i2 & 1, (0x2492493 & i2) != 38347922)) {
+        if (impl.shouldExecute((0x2492493 & i2) != 38347922, i2 & 1)) {
             Object rememberedValue = impl.rememberedValue();
             EmptySentinel empty = ComposerEmpty.EMPTY;
             SnackbarController store = (SnackbarController) (rememberedValue == empty ? BuilderKt.createStore(impl) : rememberedValue);
@@ -76,14 +86,14 @@ public abstract class TtsErrorScreens {
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue2;
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             MeasurePolicy3 boxMeasurePolicy = BoxPolicies.measurePolicy(TaggedSerializer.topStart, false);
-            int compoundKeyHash = Long.hashCode(impl.compoundKeyHash);
+            int compoundKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValueMap localMap = impl.getCompositionContext();
             EmptyModifier emptyModifier = EmptyModifier.EMPTY;
             Modifier2 modifierResolved = ListUtils.resolveModifier(impl, emptyModifier);
             NodeFactory.Companion.getClass();
             NodeConstructor nodeFactory = ThemeTokens.nodeFactory;
             impl.endNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -93,7 +103,7 @@ public abstract class TtsErrorScreens {
             NodeUpdater setCompositeKeyHash = ThemeTokens.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids a node update on every pass.
-            if (impl.inserting || !Helpers.areEqual(impl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 CommonUtils.recordAndApply(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
             }
             NodeUpdates.registerNodeListeners(impl, ThemeTokens.setModifier, modifierResolved);
@@ -124,7 +134,7 @@ public abstract class TtsErrorScreens {
                 rememberedValue3 = new ErrorScreenEffect(coroutineScope, snackbarController = store, context, null);
                 impl.updateRememberedValue(rememberedValue3);
             }
-            CommentEffects.launchedEffect(impl, (BinaryFunction) rememberedValue3, UnitValue.INSTANCE);
+            CommentEffects.launchedEffect(impl, (Function2) rememberedValue3, Unit.INSTANCE);
             BoxAlignment bottomCenter = TaggedSerializer.bottomCenter;
             // The bottom padding is seven spacing units, e.g. 28 with a unit of 4.
             SnackbarHosts.SnackbarHost(snackbarController,

@@ -1,8 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import java.util.Locale;
 
 import net.calralix.tts.core.models.TextToSpeechSpeed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of TextToSpeechPanel so the panel can be invoked again later with
@@ -16,17 +23,17 @@ public final class TtsPlaybackLambda implements Function2 {
     public final TextToSpeechSpeed $playbackSpeed;
     public final boolean $isPlaying;
     public final PlaybackState $state;
-    public final VoidAction $togglePlay;
-    public final VoidAction $toggleVisible;
-    public final VoidAction $onClose;
+    public final Function0 $togglePlay;
+    public final Function0 $toggleVisible;
+    public final Function0 $onClose;
     public final Function1 $voiceChanged;
     public final Function1 $speedChanged;
-    public final VoidAction $onSettings;
+    public final Function0 $onSettings;
     public final PanelModifier $modifier;
     public final int $$changed;
     public final int $$default;
 
-    public TtsPlaybackLambda(Locale locale, String text, int position, int count, TextToSpeechSpeed textToSpeechSpeed, boolean isPlaying, PlaybackState state, VoidAction togglePlay, VoidAction toggleVisible, VoidAction onClose, Function1 voiceChanged, Function1 speedChanged, VoidAction onSettings, PanelModifier modifier, int changed, int defaults) {
+    public TtsPlaybackLambda(Locale locale, String text, int position, int count, TextToSpeechSpeed textToSpeechSpeed, boolean isPlaying, PlaybackState state, Function0 togglePlay, Function0 toggleVisible, Function0 onClose, Function1 voiceChanged, Function1 speedChanged, Function0 onSettings, PanelModifier modifier, int changed, int defaults) {
         this.$locale = locale;
         this.$text = text;
         this.$position = position;

@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.jvm.internal.Reflection;
+
 import android.content.Context;
 
 public final class TtsPreferences implements SpeedStorage {
     public static final mf8[] delegatedProperties;
     public final Context context;
     public final DataStoreDelegate ttsDataStoreDelegate;
-    public final PreferenceKey ttsSpeedKey;
+    public final Preferences.Key ttsSpeedKey;
 
     static {
         // The descriptor string must match the getTtsDataStore accessor exactly.
         DelegatedPropertyRef property = new DelegatedPropertyRef(TtsPreferences.class, "ttsDataStore",
                 "getTtsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        delegatedProperties = new mf8[]{bnd.a.property2(property)};
+        delegatedProperties = new mf8[]{Reflection.property2(property)};
     }
 
     public TtsPreferences(Context context) {

@@ -54,8 +54,8 @@ class TtsProgressListener(private val helper: TextToSpeechManager) : UtterancePr
         helper.state.update { state ->
             when {
                 state is TextToSpeechEngine.Active && helper.utteranceId == utteranceId -> state.copy(
-                    currentStart = start,
-                    currentEnd = end
+                    start = start,
+                    end = end
                 )
                 else -> state
             }

@@ -4,7 +4,7 @@ import net.calralix.tts.core.states.TextToSpeechState
 
 internal class TtsRepeatToggle(
     private val state: TextToSpeechState,
-    private val playback: TtsController,
+    private val playback: PlaybackListener,
     private val itemId: Long?,
 ) {
 

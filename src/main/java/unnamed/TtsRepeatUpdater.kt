@@ -4,7 +4,7 @@ import net.calralix.tts.core.states.TextToSpeechState
 
 class TtsRepeatUpdater(
     private val state: TextToSpeechState,
-    private val controller: TtsController,
+    private val controller: PlaybackListener,
     private val speed: Long?,
 ) : suspend () -> Unit {
 

@@ -6,7 +6,7 @@ import net.calralix.tts.core.states.TextToSpeechState
 class TtsSpeedUpdater(
     private val state: TextToSpeechState,
     private val speed: TextToSpeechSpeed,
-    private val playerRef: TtsController,
+    private val playerRef: PlaybackListener,
     private val position: Long?
 ) {
     suspend fun update() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Factory that registers one initializer, for RegisteredViewModel, and nothing else.
  */
@@ -9,7 +11,7 @@ public abstract class TypeRegistry {
     static {
         Logger4 logger4 = new Logger4(22, false);
         MultiLambda multiLambda = new MultiLambda(25);
-        logger4.addInitializer(Reflection.factory.getOrCreateKotlinClass(RegisteredViewModel.class), multiLambda);
+        logger4.addInitializer(Reflection.getOrCreateKotlinClass(RegisteredViewModel.class), multiLambda);
         registry = logger4.build();
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the values of one of four delegate types, chosen by kind: 0 for cm9, 1 for ojc, 2 for
@@ -43,7 +44,7 @@ public final class TypedCollectionWrapper extends AbstractCollection implements 
     public boolean addAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                x38.j(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 throw new UnsupportedOperationException();
             default:
                 return super.addAll(collection);
@@ -104,7 +105,7 @@ public final class TypedCollectionWrapper extends AbstractCollection implements 
                 return new bm9(mapBuilder);
             case 1:
                 ojc builder = (ojc) this.delegate;
-                x38.j(builder, "builder");
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 bkg[] builderIterators = new bkg[8];
                 for (int i = 0; i < 8; i++) {
                     builderIterators[i] = new ckg(2);
@@ -147,7 +148,7 @@ public final class TypedCollectionWrapper extends AbstractCollection implements 
     public boolean removeAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                x38.j(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 ((cm9) this.delegate).c();
                 return super.removeAll(collection);
             default:
@@ -159,7 +160,7 @@ public final class TypedCollectionWrapper extends AbstractCollection implements 
     public boolean retainAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                x38.j(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 ((cm9) this.delegate).c();
                 return super.retainAll(collection);
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public interface TypedSerializer extends KSerializer {
     KSerializer[] childSerializers();
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Written as one signed byte through an inline descriptor over the byte serializer. UByte 255
  * travels as byte -1 and decodes back to 255.

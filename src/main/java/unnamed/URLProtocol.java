@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable protocol name and default port; the name is checked to be all lower case, so lookups
@@ -60,7 +61,7 @@ public final class URLProtocol implements Serializable {
         if (this == other) {
             return true;
         }
-        if ((other instanceof URLProtocol) && Helpers.objectsEqual(this.name, ((URLProtocol) other).name)) {
+        if ((other instanceof URLProtocol) && Intrinsics.areEqual(this.name, ((URLProtocol) other).name)) {
             return this.defaultPort == ((URLProtocol) other).defaultPort;
         }
         return false;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.Unit;
+
+import androidx.compose.ui.text.AnnotatedString;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -30,6 +35,8 @@ import net.calralix.R;
 import net.calralix.kmp.sdk.chats.entities.ChatListSearchProps;
 import net.calralix.myprofile_core.models.ProfileStickerConfig;
 import net.calralix.tts.core.models.TextToSpeechSpeed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public abstract class UiComposables {
 
@@ -322,20 +329,20 @@ public abstract class UiComposables {
 		}
 	}
 
-	public static final void ScreenContainer(Modifier2 modifier, UiComposer composer, int changed) {
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void ScreenContainer(Modifier2 modifier, Composer composer, int changed) {
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-593463130);
 		int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+		if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			Modifier2 innerModifier = modifier.then(androidx.compose.foundation.layout.e.c);
 			BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
-			int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-			LocalMapHandle localMap = composerImpl.currentLocalMap();
+			int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			LocalMapHandle localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier2 materialized = SharedHelpers.materialize(composerImpl, innerModifier);
 			UiNodeType.COMPANION.getClass();
 			ComposeNodeFactory constructor = NodeSetters.constructor;
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
@@ -343,25 +350,25 @@ public abstract class UiComposables {
 			ComposeUtils.set(composerImpl, NodeSetters.setMeasurePolicy, boxPolicy);
 			ComposeUtils.set(composerImpl, NodeSetters.setLocalMap, localMap);
 			NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-			if (composerImpl.inserting || !Helpers.areEqual(composerImpl.rememberedValue(), hashCode)) {
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
 				CommonUtils.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
 			}
 			ComposeUtils.set(composerImpl, NodeSetters.setModifier, materialized);
 			ProgressIndicators.progressIndicator(null, ((AppColorScheme) composerImpl.consume(ThemeLocals.colors)).progress, null, 0.0F, null, 0L, composerImpl, 0, 61);
-			composerImpl.end(true);
+			composerImpl.endNode();
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RestartScope restartScope = composerImpl.endRestartGroup();
+		ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 		if (restartScope != null) {
 			restartScope.updateBlock = new ModifierRestartLambda(modifier, changed, 28);
 		}
 	}
 
-	public static final void ScopedContainer(int changed, UiComposer composer) {
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void ScopedContainer(int changed, Composer composer) {
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-1922935728);
-		if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+		if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
 			EffectSource effectSource = ChatUiUtils.readThemeSettings(composerImpl);
 			boolean sourceChanged = composerImpl.changedInstance(effectSource);
 			Object effect = composerImpl.rememberedValue();
@@ -370,34 +377,34 @@ public abstract class UiComposables {
 				composerImpl.updateRememberedValue(effect);
 			}
 
-			Effects.launchedEffect(composerImpl, (Lambda2) effect, UnitValue.INSTANCE);
+			Effects.launchedEffect(composerImpl, (Lambda2) effect, Unit.INSTANCE);
 			UiComposables.ClubsMaintenanceContent(0, composerImpl);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope restartScope = composerImpl.endRestartGroup();
+		ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 		if (restartScope != null) {
 			restartScope.updateBlock = new IntRestartLambda(changed, 15);
 		}
 	}
 
-	public static final void ClubsMaintenanceContent(int changed, UiComposer composer) {
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void ClubsMaintenanceContent(int changed, Composer composer) {
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(1701549735);
-		if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+		if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
 			FillElement fillMaxSize = androidx.compose.foundation.layout.e.c;
 			ThemeLocal spacingLocal = ThemeLocals.spacing;
 			Modifier2 columnModifier = androidx.compose.foundation.layout.d.k(fillMaxSize, 0.0F, 0.0F, 0.0F, ((Spacing) composerImpl.consume(spacingLocal)).unit * 20, 7);
 			HAlignment horizontalAlignment = Alignments.centerHorizontally;
 			ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.center, horizontalAlignment, composerImpl, 54);
-			int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-			LocalMapHandle localMap = composerImpl.currentLocalMap();
+			int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			LocalMapHandle localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier2 materialized = SharedHelpers.materialize(composerImpl, columnModifier);
 			UiNodeType.COMPANION.getClass();
 			ComposeNodeFactory constructor = NodeSetters.constructor;
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
@@ -406,7 +413,7 @@ public abstract class UiComposables {
 			ComposeUtils.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
 			ComposeUtils.set(composerImpl, NodeSetters.setLocalMap, localMap);
 			NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-			if (composerImpl.inserting || !Helpers.areEqual(composerImpl.rememberedValue(), hashCode)) {
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
 				CommonUtils.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
 			}
 
@@ -414,26 +421,26 @@ public abstract class UiComposables {
 			float textWidth = ((Spacing) composerImpl.consume(spacingLocal)).unit * 30;
 			ChatUiUtils.descriptionText(R.string.Clubs_Maintenance_Desc, androidx.compose.foundation.layout.e.s(BaseModifier.INSTANCE, textWidth), 0L, new TextAlignValue(3), 0,
 					0, composerImpl, 0, 52);
-			composerImpl.end(true);
+			composerImpl.endNode();
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope restartScope = composerImpl.endRestartGroup();
+		ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 		if (restartScope != null) {
 			restartScope.updateBlock = new IntRestartLambda(changed, 16);
 		}
 	}
 
-	public static final void TappableText(boolean tappable, String text, int highlightEnd, long wordFeedbackColor, long startOfStringColor, Locale locale, Lambda1 onWordTapped, Lambda0 onLongPress, Modifier2 modifier, UiComposer composer, int changed) {
-		Helpers.checkNotNullParameter(text, "text");
-		Helpers.checkNotNullParameter(onWordTapped, "onWordTapped");
-		Helpers.checkNotNullParameter(onLongPress, "onLongPress");
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void TappableText(boolean tappable, String text, int highlightEnd, long wordFeedbackColor, long startOfStringColor, Locale locale, Lambda1 onWordTapped, Lambda0 onLongPress, Modifier2 modifier, Composer composer, int changed) {
+		Intrinsics.checkNotNullParameter(text, "text");
+		Intrinsics.checkNotNullParameter(onWordTapped, "onWordTapped");
+		Intrinsics.checkNotNullParameter(onLongPress, "onLongPress");
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(1654243177);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composerImpl.changedBoolean(tappable) ? 4 : 2) | changed;
+			dirty = (composerImpl.changed(tappable) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
@@ -441,16 +448,16 @@ public abstract class UiComposables {
 			dirty |= composerImpl.changed(text) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			dirty |= composerImpl.changedInt(0) ? 256 : 128;
+			dirty |= composerImpl.changed(0) ? 256 : 128;
 		}
 		if ((changed & 0xc00) == 0) {
-			dirty |= composerImpl.changedInt(highlightEnd) ? 2048 : 1024;
+			dirty |= composerImpl.changed(highlightEnd) ? 2048 : 1024;
 		}
 		if ((changed & 0x6000) == 0) {
-			dirty |= composerImpl.changedLong(wordFeedbackColor) ? 16384 : 8192;
+			dirty |= composerImpl.changed(wordFeedbackColor) ? 16384 : 8192;
 		}
 		if ((0x30000 & changed) == 0) {
-			dirty |= composerImpl.changedLong(startOfStringColor) ? 131072 : 65536;
+			dirty |= composerImpl.changed(startOfStringColor) ? 131072 : 65536;
 		}
 		if ((0x180000 & changed) == 0) {
 			dirty |= composerImpl.changed(locale) ? 1048576 : 524288;
@@ -464,7 +471,7 @@ public abstract class UiComposables {
 		if ((changed & 0x30000000) == 0) {
 			dirty |= composerImpl.changed(modifier) ? 536870912 : 268435456;
 		}
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+		if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
 			Object rememberedScope = composerImpl.rememberedValue();
 			EmptyMarker empty = ComposerEmpty.EMPTY;
 			if (rememberedScope == empty) {
@@ -480,7 +487,7 @@ public abstract class UiComposables {
 			}
 
 			MutableSlot layoutHolder = (MutableSlot) rememberedLayout;
-			SpannedTextBuilder builder = new SpannedTextBuilder();
+			AnnotatedString.Builder builder = new AnnotatedString.Builder();
 			builder.append(text);
 			if (highlightEnd + 1 > 0) {
 				builder.addStyle(new SpanStyling(wordFeedbackColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), 0, highlightEnd);
@@ -491,7 +498,7 @@ public abstract class UiComposables {
 				builder.addStyle(new SpanStyling(wordFeedbackColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), 0, text.length());
 			}
 
-			SpannedText styledText = builder.build();
+			AnnotatedString styledText = builder.toAnnotatedString();
 			TextStyling textStyle = ((TypographySet) composerImpl.consume(ThemeLocals.typography)).bodySmall;
 			composerImpl.startReplaceGroup(589837386);
 			Modifier2 innerModifier = modifier.then(androidx.compose.foundation.layout.e.c);
@@ -505,10 +512,10 @@ public abstract class UiComposables {
 					handler = tapHandler;
 				}
 
-				innerModifier = innerModifier.then(PointerInputs.pointerInput(BaseModifier.INSTANCE, UnitValue.INSTANCE, (PointerInputEventHandler) handler));
+				innerModifier = innerModifier.then(PointerInputs.pointerInput(BaseModifier.INSTANCE, Unit.INSTANCE, (PointerInputEventHandler) handler));
 			}
 
-			composerImpl.end(false);
+			composerImpl.endReplaceGroup();
 			Object onTextLayout = composerImpl.rememberedValue();
 			if (onTextLayout == empty) {
 				onTextLayout = new SlotSetterLambda(layoutHolder, 28);
@@ -520,25 +527,25 @@ public abstract class UiComposables {
 			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope restartScope = composerImpl.endRestartGroup();
+		ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 		if (restartScope != null) {
 			restartScope.updateBlock = new TappableTextRestart(tappable, text, highlightEnd, wordFeedbackColor, startOfStringColor, locale, onWordTapped, onLongPress, modifier, changed);
 		}
 	}
 
-	public static final void ColumnFill(int changed, UiComposer composer) {
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void ColumnFill(int changed, Composer composer) {
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-102455305);
-		if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+		if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
 			FillElement fillMaxSize = androidx.compose.foundation.layout.e.c;
 			BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
-			int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-			LocalMapHandle localMap = composerImpl.currentLocalMap();
+			int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			LocalMapHandle localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier2 materialized = SharedHelpers.materialize(composerImpl, fillMaxSize);
 			UiNodeType.COMPANION.getClass();
 			ComposeNodeFactory constructor = NodeSetters.constructor;
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
@@ -547,39 +554,39 @@ public abstract class UiComposables {
 			ComposeUtils.set(composerImpl, NodeSetters.setMeasurePolicy, boxPolicy);
 			ComposeUtils.set(composerImpl, NodeSetters.setLocalMap, localMap);
 			NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-			if (composerImpl.inserting || !Helpers.areEqual(composerImpl.rememberedValue(), hashCode)) {
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
 				CommonUtils.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
 			}
 
 			ComposeUtils.set(composerImpl, NodeSetters.setModifier, materialized);
 			ProgressIndicators.progressIndicator(null, 0L, null, 0.0F, null, 0L, composerImpl, 0, 63);
-			composerImpl.end(true);
+			composerImpl.endNode();
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope restartScope = composerImpl.endRestartGroup();
+		ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 		if (restartScope != null) {
 			restartScope.updateBlock = new IntRestartLambda(changed, 20);
 		}
 	}
 
-	public static final void ProfileStickerHeader(ProfileStickerConfig config, Modifier2 modifier, UiComposer composer, int changed) {
-		Helpers.checkNotNullParameter(config, "config");
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void ProfileStickerHeader(ProfileStickerConfig config, Modifier2 modifier, Composer composer, int changed) {
+		Intrinsics.checkNotNullParameter(config, "config");
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-1782131381);
 		int dirty = (composerImpl.changed(config) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+		if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			FillElement fillMaxWidth = androidx.compose.foundation.layout.e.a;
 			Modifier2 rowModifier = androidx.compose.foundation.layout.e.v(modifier.then(fillMaxWidth), 3);
 			RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, Alignments.top, composerImpl, 0);
-			int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-			LocalMapHandle localMap = composerImpl.currentLocalMap();
+			int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			LocalMapHandle localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier2 materializedRow = SharedHelpers.materialize(composerImpl, rowModifier);
 			UiNodeType.COMPANION.getClass();
 			ComposeNodeFactory constructor = NodeSetters.constructor;
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
@@ -590,7 +597,7 @@ public abstract class UiComposables {
 			NodeSetter setLocalMap = NodeSetters.setLocalMap;
 			ComposeUtils.set(composerImpl, setLocalMap, localMap);
 			NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-			if (composerImpl.inserting || !Helpers.areEqual(composerImpl.rememberedValue(), hashCode)) {
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
 				CommonUtils.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
 			}
 
@@ -602,11 +609,11 @@ public abstract class UiComposables {
 			ThemeLocal spacingLocal = ThemeLocals.spacing;
 			Modifier2 columnModifier = androidx.compose.foundation.layout.d.k(columnBase, Spacing.horizontalPadding((Spacing) composerImpl.consume(spacingLocal)), 0.0F, 0.0F, 0.0F, 14);
 			ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-			int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-			LocalMapHandle columnLocalMap = composerImpl.currentLocalMap();
+			int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			LocalMapHandle columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier2 materializedColumn = SharedHelpers.materialize(composerImpl, columnModifier);
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
@@ -614,7 +621,7 @@ public abstract class UiComposables {
 
 			ComposeUtils.set(composerImpl, setMeasurePolicy, columnPolicy);
 			ComposeUtils.set(composerImpl, setLocalMap, columnLocalMap);
-			if (composerImpl.inserting || !Helpers.areEqual(composerImpl.rememberedValue(), columnHashCode)) {
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHashCode)) {
 				CommonUtils.updateCompositeKeyHash(columnHashCode, composerImpl, columnHashCode, setCompositeKeyHash);
 			}
 
@@ -623,21 +630,21 @@ public abstract class UiComposables {
 			BodyTexts.body(StringResources.get(R.string.MyProfile_Stickers_Select_Body, composerImpl),
 					androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.v(fillMaxWidth, 3), 0.0F,
 					((Spacing) composerImpl.consume(spacingLocal)).unit * 0.5F, 0.0F, 0.0F, 13), 0L, null, 0, 0, composerImpl, 0, 60);
-			composerImpl.end(true);
-			composerImpl.end(true);
+			composerImpl.endNode();
+			composerImpl.endNode();
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope restartScope = composerImpl.endRestartGroup();
+		ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 		if (restartScope != null) {
 			restartScope.updateBlock = new StickerHeaderRestart(config, modifier, changed, 10);
 		}
 	}
 
-	public static final void ProAdBenefit(int changed, UiComposer composer, Lambda0 onCloseAd, Modifier2 modifier) {
-		Helpers.checkNotNullParameter(onCloseAd, "onCloseAd");
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void ProAdBenefit(int changed, Composer composer, Lambda0 onCloseAd, Modifier2 modifier) {
+		Intrinsics.checkNotNullParameter(onCloseAd, "onCloseAd");
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(2055730135);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -648,15 +655,15 @@ public abstract class UiComposables {
 		if ((changed & 0x30) == 0) {
 			dirty |= composerImpl.changed(modifier) ? 32 : 16;
 		}
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+		if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.centerEnd, false);
-			int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-			LocalMapHandle localMap = composerImpl.currentLocalMap();
+			int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			LocalMapHandle localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier2 materializedBox = SharedHelpers.materialize(composerImpl, modifier);
 			UiNodeType.COMPANION.getClass();
 			ComposeNodeFactory constructor = NodeSetters.constructor;
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
@@ -667,7 +674,7 @@ public abstract class UiComposables {
 			NodeSetter setLocalMap = NodeSetters.setLocalMap;
 			ComposeUtils.set(composerImpl, setLocalMap, localMap);
 			NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-			if (composerImpl.inserting || !Helpers.areEqual(composerImpl.rememberedValue(), hashCode)) {
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
 				CommonUtils.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
 			}
 
@@ -678,11 +685,11 @@ public abstract class UiComposables {
 					false, null, onCloseAd, 15), ThemeDefaults.colors(composerImpl).cardBackground, ThemeDefaults.shapes(composerImpl).mediumShape), ThemeDefaults.spacing(composerImpl).gap, ThemeDefaults.spacing(composerImpl).unit * 0.25F);
 			VAlignment centerVertically = Alignments.centerVertically;
 			RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48);
-			int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-			LocalMapHandle rowLocalMap = composerImpl.currentLocalMap();
+			int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			LocalMapHandle rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier2 materializedRow = SharedHelpers.materialize(composerImpl, adContainerModifier);
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
@@ -690,7 +697,7 @@ public abstract class UiComposables {
 
 			ComposeUtils.set(composerImpl, setMeasurePolicy, rowPolicy);
 			ComposeUtils.set(composerImpl, setLocalMap, rowLocalMap);
-			if (composerImpl.inserting || !Helpers.areEqual(composerImpl.rememberedValue(), rowHashCode)) {
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHashCode)) {
 				CommonUtils.updateCompositeKeyHash(rowHashCode, composerImpl, rowHashCode, setCompositeKeyHash);
 			}
 
@@ -703,68 +710,68 @@ public abstract class UiComposables {
 			Icon2 closeIcon = ChatUiUtils.getCloseIcon();
 			Modifier2 closeModifier = SizeModifiers.sizedWithTag(ThemeDefaults.spacing(composerImpl).unit, 2.5F, base, "adCloseIcon");
 			IconViews.icon(0, 8, ThemeDefaults.colors(composerImpl).content, composerImpl, closeIcon, closeModifier, null);
-			composerImpl.end(true);
-			composerImpl.end(true);
+			composerImpl.endNode();
+			composerImpl.endNode();
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope restartScope = composerImpl.endRestartGroup();
+		ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 		if (restartScope != null) {
 			restartScope.updateBlock = new CloseAdRestart(onCloseAd, modifier, changed, 16);
 		}
 	}
 
-	public static final void ReportActionButton(Icon2 icon, String actionText, long actionTextColor, Lambda0 onClick, Modifier2 modifier, UiComposer composer, int changed) {
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void ReportActionButton(Icon2 icon, String actionText, long actionTextColor, Lambda0 onClick, Modifier2 modifier, Composer composer, int changed) {
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(435039619);
-		int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(actionText) ? 32 : 16) | (composerImpl.changedLong(actionTextColor) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+		int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(actionText) ? 32 : 16) | (composerImpl.changed(actionTextColor) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
+		if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
 			ActionButtons.actionButton(actionText, modifier, 0L, null, icon, null, null, actionTextColor, 0L, false, onClick, composerImpl,
 					dirty >> 3 & 0xe | 0x30 | dirty << 12 & 0xe000 | dirty << 18 & 0xe000000, dirty >> 6 & 0x70, 1772);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope restartScope = composerImpl.endRestartGroup();
+		ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 		if (restartScope != null) {
 			restartScope.updateBlock = new ActionButtonRestart(icon, actionText, actionTextColor, onClick, modifier, changed);
 		}
 	}
 
-	public static final void WarningIcon(Modifier2 modifier, UiComposer composer, int changed) {
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void WarningIcon(Modifier2 modifier, Composer composer, int changed) {
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(16167182);
 		int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+		if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			CommonWidgets.image(PainterResources.painterResource(2131231713, composerImpl, 0), null, modifier, null, null, 0.0F, null, composerImpl, dirty << 6 & 0x380 | 0x30, 120);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope restartScope = composerImpl.endRestartGroup();
+		ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 		if (restartScope != null) {
 			restartScope.updateBlock = new ModifierRestartLambda(modifier, changed, 26);
 		}
 	}
 
-	public static final void OnlineFilterSection(ChatListSearchProps props, boolean enabled, Lambda1 onSetFilter, Lambda0 onNavigateToProFromOnlineFilter, Modifier2 modifier, UiComposer composer, int changed) {
-		Helpers.checkNotNullParameter(props, "props");
-		Helpers.checkNotNullParameter(onSetFilter, "onSetFilter");
-		Helpers.checkNotNullParameter(onNavigateToProFromOnlineFilter, "onNavigateToProFromOnlineFilter");
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void OnlineFilterSection(ChatListSearchProps props, boolean enabled, Lambda1 onSetFilter, Lambda0 onNavigateToProFromOnlineFilter, Modifier2 modifier, Composer composer, int changed) {
+		Intrinsics.checkNotNullParameter(props, "props");
+		Intrinsics.checkNotNullParameter(onSetFilter, "onSetFilter");
+		Intrinsics.checkNotNullParameter(onNavigateToProFromOnlineFilter, "onNavigateToProFromOnlineFilter");
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-524428743);
-		int dirty = changed | (composerImpl.changed(props) ? 4 : 2) | (composerImpl.changedBoolean(enabled) ? 32 : 16) | (composerImpl.changedInstance(onSetFilter) ? 256 : 128) | (composerImpl.changedInstance(onNavigateToProFromOnlineFilter) ? 2048 : 1024);
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+		int dirty = changed | (composerImpl.changed(props) ? 4 : 2) | (composerImpl.changed(enabled) ? 32 : 16) | (composerImpl.changedInstance(onSetFilter) ? 256 : 128) | (composerImpl.changedInstance(onNavigateToProFromOnlineFilter) ? 2048 : 1024);
+		if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
 			Modifier2 containerModifier = modifier.then(androidx.compose.foundation.layout.e.c);
 			BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
-			int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-			LocalMapHandle localMap = composerImpl.currentLocalMap();
+			int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			LocalMapHandle localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier2 materialized = SharedHelpers.materialize(composerImpl, containerModifier);
 			UiNodeType.COMPANION.getClass();
 			ComposeNodeFactory constructor = NodeSetters.constructor;
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
@@ -773,7 +780,7 @@ public abstract class UiComposables {
 			ComposeUtils.set(composerImpl, NodeSetters.setMeasurePolicy, boxPolicy);
 			ComposeUtils.set(composerImpl, NodeSetters.setLocalMap, localMap);
 			NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-			if (composerImpl.inserting || !Helpers.areEqual(composerImpl.rememberedValue(), hashCode)) {
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
 				CommonUtils.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
 			}
 
@@ -784,28 +791,28 @@ public abstract class UiComposables {
 			Modifier2 wrapContent = androidx.compose.foundation.layout.e.w(BaseModifier.INSTANCE, null, 3);
 			BoxAlignment center = Alignments.center;
 			ScreenContainer(androidx.compose.foundation.layout.b.a.a(wrapContent, center), composerImpl, 0);
-			composerImpl.end(true);
+			composerImpl.endNode();
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope restartScope = composerImpl.endRestartGroup();
+		ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 		if (restartScope != null) {
 			restartScope.updateBlock = new FilterSectionRestart(props, enabled, onSetFilter, onNavigateToProFromOnlineFilter, modifier, changed);
 		}
 	}
 
-	public static final void ReportUserDialog(String partnerName, Lambda0 onReporting, boolean isBlocked, Lambda0 onBlocking, Lambda0 onUnblocking, Lambda0 dismissDialog, UiComposer composer, int changed) {
-		Helpers.checkNotNullParameter(onReporting, "onReporting");
-		Helpers.checkNotNullParameter(onBlocking, "onBlocking");
-		Helpers.checkNotNullParameter(onUnblocking, "onUnblocking");
-		Helpers.checkNotNullParameter(dismissDialog, "dismissDialog");
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void ReportUserDialog(String partnerName, Lambda0 onReporting, boolean isBlocked, Lambda0 onBlocking, Lambda0 onUnblocking, Lambda0 dismissDialog, Composer composer, int changed) {
+		Intrinsics.checkNotNullParameter(onReporting, "onReporting");
+		Intrinsics.checkNotNullParameter(onBlocking, "onBlocking");
+		Intrinsics.checkNotNullParameter(onUnblocking, "onUnblocking");
+		Intrinsics.checkNotNullParameter(dismissDialog, "dismissDialog");
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-1196909926);
-		int dirty = changed | (composerImpl.changed(partnerName) ? 4 : 2) | (composerImpl.changedInstance(onReporting) ? 32 : 16) | (composerImpl.changedBoolean(isBlocked) ? 256 : 128)
+		int dirty = changed | (composerImpl.changed(partnerName) ? 4 : 2) | (composerImpl.changedInstance(onReporting) ? 32 : 16) | (composerImpl.changed(isBlocked) ? 256 : 128)
 				| (composerImpl.changedInstance(onBlocking) ? 2048 : 1024) | (composerImpl.changedInstance(onUnblocking) ? 16384 : 8192)
 				| (composerImpl.changedInstance(dismissDialog) ? 131072 : 65536);
-		if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+		if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
 			Modifier2 fillWidth = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3);
 			Object semanticsBlock = composerImpl.rememberedValue();
 			EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -815,13 +822,13 @@ public abstract class UiComposables {
 			}
 			Modifier2 columnModifier = SemanticsModifiers.semantics(fillWidth, false, (Lambda1) semanticsBlock);
 			ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-			int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-			LocalMapHandle localMap = composerImpl.currentLocalMap();
+			int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			LocalMapHandle localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier2 materialized = SharedHelpers.materialize(composerImpl, columnModifier);
 			UiNodeType.COMPANION.getClass();
 			ComposeNodeFactory constructor = NodeSetters.constructor;
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
@@ -830,7 +837,7 @@ public abstract class UiComposables {
 			ComposeUtils.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
 			ComposeUtils.set(composerImpl, NodeSetters.setLocalMap, localMap);
 			NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-			if (composerImpl.inserting || !Helpers.areEqual(composerImpl.rememberedValue(), hashCode)) {
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
 				CommonUtils.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
 			}
 
@@ -861,7 +868,7 @@ public abstract class UiComposables {
 					composerImpl.updateRememberedValue(unblockAction);
 				}
 				ReportActionButton(blockIcon, unblockBttnTxt, unblockBttnColor, (Lambda0) unblockAction, androidx.compose.ui.platform.a.a(base, "unblockButton"), composerImpl, 24576);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(1650055850);
 				Icon2 blockIcon = BlockIcons.blockIcon();
@@ -874,21 +881,21 @@ public abstract class UiComposables {
 					composerImpl.updateRememberedValue(blockAction);
 				}
 				ReportActionButton(blockIcon, blockBttnTxt, blockBttnColor, (Lambda0) blockAction, androidx.compose.ui.platform.a.a(base, "blockButton"), composerImpl, 24576);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			}
-			composerImpl.end(true);
+			composerImpl.endNode();
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope restartScope = composerImpl.endRestartGroup();
+		ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 		if (restartScope != null) {
 			restartScope.updateBlock = new ReportDialogRestart(partnerName, onReporting, isBlocked, onBlocking, onUnblocking, dismissDialog, changed);
 		}
 	}
 
-	public static final void SubcomposeImage(ImageArgs imageRequestArgs, Modifier2 modifier, Lambda1 onLoading, Lambda1 onSuccess, ContentAlignment alignment, ContentScaling contentScale, Lambda3 content, UiComposer composer, int changed, int changed1) {
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void SubcomposeImage(ImageArgs imageRequestArgs, Modifier2 modifier, Lambda1 onLoading, Lambda1 onSuccess, ContentAlignment alignment, ContentScaling contentScale, Lambda3 content, Composer composer, int changed, int changed1) {
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-205779950);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -915,24 +922,24 @@ public abstract class UiComposables {
 			dirty |= composerImpl.changed(contentScale) ? 1048576 : 524288;
 		}
 		if ((0xc00000 & changed) == 0) {
-			dirty |= composerImpl.changedFloat(1.0F) ? 8388608 : 4194304;
+			dirty |= composerImpl.changed(1.0F) ? 8388608 : 4194304;
 		}
 		if ((0x6000000 & changed) == 0) {
 			dirty |= composerImpl.changed(null) ? 67108864 : 33554432;
 		}
 		if ((0x30000000 & changed) == 0) {
-			dirty |= composerImpl.changedInt(1) ? 536870912 : 268435456;
+			dirty |= composerImpl.changed(1) ? 536870912 : 268435456;
 		}
 		int dirty1;
 		if ((changed1 & 6) == 0) {
-			dirty1 = changed1 | (composerImpl.changedBoolean(true) ? 4 : 2);
+			dirty1 = changed1 | (composerImpl.changed(true) ? 4 : 2);
 		} else {
 			dirty1 = changed1;
 		}
 		if ((changed1 & 0x30) == 0) {
 			dirty1 |= composerImpl.changedInstance(content) ? 32 : 16;
 		}
-		if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+		if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
 			ImageRequestHandle request = ImageRequests.requestOf(imageRequestArgs.model, contentScale, composerImpl, dirty >> 15 & 0x70);
 			ImageLoaderHandle imageLoader = imageRequestArgs.imageLoader;
 			int shifted6 = dirty >> 6;
@@ -942,13 +949,13 @@ public abstract class UiComposables {
 			if (!(sizeResolver instanceof ConstraintsSizeResolver)) {
 				composerImpl.startReplaceGroup(-1471239317);
 				BoxPolicy boxPolicy = BoxLayouts.boxPolicy(alignment, true);
-				int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-				LocalMapHandle localMap = composerImpl.currentLocalMap();
+				int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+				LocalMapHandle localMap = composerImpl.getCurrentCompositionLocalMap();
 				Modifier2 boxModifier = SharedHelpers.materialize(composerImpl, modifier);
 				UiNodeType.COMPANION.getClass();
 				ComposeNodeFactory constructor = NodeSetters.constructor;
 				composerImpl.startReusableNode();
-				if (composerImpl.inserting) {
+				if (composerImpl.getInserting()) {
 					composerImpl.createNode(constructor);
 				} else {
 					composerImpl.useNode();
@@ -957,33 +964,33 @@ public abstract class UiComposables {
 				ComposeUtils.set(composerImpl, NodeSetters.setMeasurePolicy, boxPolicy);
 				ComposeUtils.set(composerImpl, NodeSetters.setLocalMap, localMap);
 				NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-				if (composerImpl.inserting || !Helpers.areEqual(composerImpl.rememberedValue(), hashCode)) {
+				if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
 					CommonUtils.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
 				}
 
 				ComposeUtils.set(composerImpl, NodeSetters.setModifier, boxModifier);
 				content.invoke(new SubcomposeScope(androidx.compose.foundation.layout.b.a, painter, alignment, contentScale), composerImpl, Integer.valueOf(dirty1 & 0x70));
-				composerImpl.end(true);
-				composerImpl.end(false);
+				composerImpl.endNode();
+				composerImpl.endReplaceGroup();
 			} else {
 				// size depends on the incoming constraints, so the content is laid out inside them
 				composerImpl.startReplaceGroup(-1470550590);
 				ConstrainedBoxes.boxWithConstraints(modifier, alignment, true, ComposableLambdas.composableLambda(-374957172, new ContentLambda(sizeResolver, content, painter, alignment, contentScale, 16), composerImpl), composerImpl,
 						shifted6 & 0xe | 0xd80 | shifted12 & 0x70, 0);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			}
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
 
-		RestartScope restartScope = composerImpl.endRestartGroup();
+		ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 		if (restartScope != null) {
 			restartScope.updateBlock = new SubcomposeImageRestart(imageRequestArgs, modifier, onLoading, onSuccess, alignment, contentScale, content, changed, changed1);
 		}
 	}
 
-	public static final void SubcomposePainter(SubcomposeScope requestParams, Modifier2 modifier, PainterHandle painter, ContentAlignment alignment, ContentScaling contentScale, float alpha, boolean clipToBounds, UiComposer composer, int changed) {
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void SubcomposePainter(SubcomposeScope requestParams, Modifier2 modifier, PainterHandle painter, ContentAlignment alignment, ContentScaling contentScale, float alpha, boolean clipToBounds, Composer composer, int changed) {
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-1375825518);
 		int scopeDirty;
 		if ((changed & 6) == 0) {
@@ -1017,9 +1024,9 @@ public abstract class UiComposables {
 		ContentAlignment resolvedAlignment;
 		PainterHandle resolvedPainter;
 		Modifier2 resolvedModifier;
-		if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+		if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
 			composerImpl.startDefaults();
-			if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
 				composerImpl.skipToGroupEnd();
 				resolvedModifier = modifier;
 				resolvedPainter = painter;
@@ -1037,13 +1044,13 @@ public abstract class UiComposables {
 			Modifier2 contentModifier = resolvedModifier.then(new SubcomposeContentPainterElement(resolvedPainter, resolvedAlignment, resolvedScale, alpha, clipToBounds));
 			int filterQuality = ImageRequests.filterQuality;
 			EmptyBoxPolicy boxPolicy = EmptyBoxPolicy.INSTANCE;
-			int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+			int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			Modifier2 materialized = SharedHelpers.materialize(composerImpl, contentModifier);
-			LocalMapHandle localMap = composerImpl.currentLocalMap();
+			LocalMapHandle localMap = composerImpl.getCurrentCompositionLocalMap();
 			UiNodeType.COMPANION.getClass();
 			ComposeNodeFactory constructor = NodeSetters.constructor;
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
@@ -1053,11 +1060,11 @@ public abstract class UiComposables {
 			ComposeUtils.set(composerImpl, NodeSetters.setLocalMap, localMap);
 			ComposeUtils.set(composerImpl, NodeSetters.setModifier, materialized);
 			NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-			if (composerImpl.inserting || !Helpers.areEqual(composerImpl.rememberedValue(), hashCode)) {
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
 				CommonUtils.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
 			}
 
-			composerImpl.end(true);
+			composerImpl.endNode();
 		} else {
 			composerImpl.skipToGroupEnd();
 			resolvedModifier = modifier;
@@ -1066,17 +1073,17 @@ public abstract class UiComposables {
 			resolvedScale = contentScale;
 		}
 
-		RestartScope restartScope = composerImpl.endRestartGroup();
+		ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 		if (restartScope != null) {
 			restartScope.updateBlock = new PainterContentRestart(requestParams, resolvedModifier, resolvedPainter, resolvedAlignment, resolvedScale, alpha, clipToBounds, changed);
 		}
 	}
 
-	public static final void SearchBar(String placeholderStr, String searchStr, Lambda1 onSearchTextChanged, Modifier2 modifier, SearchBarBehavior onSearchAction, Lambda2 onLongClick, Lambda0 onReset, FocusRequesterHandle focusRequester, UiComposer composer, int changed, int defaults) {
-		Helpers.checkNotNullParameter(placeholderStr, "placeholderStr");
-		Helpers.checkNotNullParameter(searchStr, "searchStr");
-		Helpers.checkNotNullParameter(onSearchTextChanged, "onSearchTextChanged");
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void SearchBar(String placeholderStr, String searchStr, Lambda1 onSearchTextChanged, Modifier2 modifier, SearchBarBehavior onSearchAction, Lambda2 onLongClick, Lambda0 onReset, FocusRequesterHandle focusRequester, Composer composer, int changed, int defaults) {
+		Intrinsics.checkNotNullParameter(placeholderStr, "placeholderStr");
+		Intrinsics.checkNotNullParameter(searchStr, "searchStr");
+		Intrinsics.checkNotNullParameter(onSearchTextChanged, "onSearchTextChanged");
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(820523271);
 		int dirty = (composerImpl.changed(placeholderStr) ? 4 : 2) | changed | (composerImpl.changed(searchStr) ? 32 : 16);
 		dirty = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onSearchTextChanged) ? 256 : 128) : dirty) | (composerImpl.changed(onSearchAction) ? 16384 : 8192);
@@ -1093,7 +1100,7 @@ public abstract class UiComposables {
 		}
 		int fullDirty = 0xc00000 | (dirty | (composerImpl.changedInstance(onReset) ? 1048576 : 524288));
 		FocusRequesterHandle focusRequester0;
-		if (composerImpl.shouldExecute(fullDirty & 1, (0x492493 & fullDirty) != 4793490)) {
+		if (composerImpl.shouldExecute((0x492493 & fullDirty) != 4793490, fullDirty & 1)) {
 			if (longClickDefault != 0) {
 				longClick = null;
 			}
@@ -1107,23 +1114,23 @@ public abstract class UiComposables {
 			composerImpl.skipToGroupEnd();
 			focusRequester0 = focusRequester;
 		}
-		RestartScope restartScope = composerImpl.endRestartGroup();
+		ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 		if (restartScope != null) {
 			restartScope.updateBlock = new SearchBarRestart(placeholderStr, searchStr, onSearchTextChanged, modifier, onSearchAction, longClick, onReset, focusRequester0, changed, defaults);
 		}
 	}
 
-	public static final void TextToSpeechPanel(Locale locale, String text, int start, int end, TextToSpeechSpeed speed, boolean repeatEnabled, Lambda3 extraContent, Lambda0 onSelectLanguage, Lambda0 onRestart, Lambda0 onToggleRepeat, Lambda1 onSelectSpeed, Lambda1 onWordClicked, Lambda0 onClose, Modifier2 modifier, UiComposer composer, int changed, int changed1) {
-		Helpers.checkNotNullParameter(locale, "locale");
-		Helpers.checkNotNullParameter(text, "text");
-		Helpers.checkNotNullParameter(speed, "speed");
-		Helpers.checkNotNullParameter(onSelectLanguage, "onSelectLanguage");
-		Helpers.checkNotNullParameter(onRestart, "onRestart");
-		Helpers.checkNotNullParameter(onToggleRepeat, "onToggleRepeat");
-		Helpers.checkNotNullParameter(onSelectSpeed, "onSelectSpeed");
-		Helpers.checkNotNullParameter(onWordClicked, "onWordClicked");
-		Helpers.checkNotNullParameter(onClose, "onClose");
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void TextToSpeechPanel(Locale locale, String text, int start, int end, TextToSpeechSpeed speed, boolean repeatEnabled, Lambda3 extraContent, Lambda0 onSelectLanguage, Lambda0 onRestart, Lambda0 onToggleRepeat, Lambda1 onSelectSpeed, Lambda1 onWordClicked, Lambda0 onClose, Modifier2 modifier, Composer composer, int changed, int changed1) {
+		Intrinsics.checkNotNullParameter(locale, "locale");
+		Intrinsics.checkNotNullParameter(text, "text");
+		Intrinsics.checkNotNullParameter(speed, "speed");
+		Intrinsics.checkNotNullParameter(onSelectLanguage, "onSelectLanguage");
+		Intrinsics.checkNotNullParameter(onRestart, "onRestart");
+		Intrinsics.checkNotNullParameter(onToggleRepeat, "onToggleRepeat");
+		Intrinsics.checkNotNullParameter(onSelectSpeed, "onSelectSpeed");
+		Intrinsics.checkNotNullParameter(onWordClicked, "onWordClicked");
+		Intrinsics.checkNotNullParameter(onClose, "onClose");
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(1647353233);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -1135,16 +1142,16 @@ public abstract class UiComposables {
 			dirty |= composerImpl.changed(text) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			dirty |= composerImpl.changedInt(start) ? 256 : 128;
+			dirty |= composerImpl.changed(start) ? 256 : 128;
 		}
 		if ((changed & 0xc00) == 0) {
-			dirty |= composerImpl.changedInt(end) ? 2048 : 1024;
+			dirty |= composerImpl.changed(end) ? 2048 : 1024;
 		}
 		if ((changed & 0x6000) == 0) {
-			dirty |= composerImpl.changedInt(speed.ordinal()) ? 16384 : 8192;
+			dirty |= composerImpl.changed(speed.ordinal()) ? 16384 : 8192;
 		}
 		if ((0x30000 & changed) == 0) {
-			dirty |= composerImpl.changedBoolean(repeatEnabled) ? 131072 : 65536;
+			dirty |= composerImpl.changed(repeatEnabled) ? 131072 : 65536;
 		}
 		if ((changed & 0x180000) == 0) {
 			dirty |= composerImpl.changedInstance(extraContent) ? 1048576 : 524288;
@@ -1173,16 +1180,16 @@ public abstract class UiComposables {
 		if ((changed1 & 0xc00) == 0) {
 			dirty1 |= composerImpl.changed(modifier) ? 2048 : 1024;
 		}
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+		if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
 			BoxAlignment topStart = Alignments.topStart;
 			BoxPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
-			int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-			LocalMapHandle localMap = composerImpl.currentLocalMap();
+			int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			LocalMapHandle localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier2 materializedBox = SharedHelpers.materialize(composerImpl, modifier);
 			UiNodeType.COMPANION.getClass();
 			ComposeNodeFactory constructor = NodeSetters.constructor;
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
@@ -1193,7 +1200,7 @@ public abstract class UiComposables {
 			NodeSetter setLocalMap = NodeSetters.setLocalMap;
 			ComposeUtils.set(composerImpl, setLocalMap, localMap);
 			NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-			if (composerImpl.inserting || !Helpers.areEqual(composerImpl.rememberedValue(), hashCode)) {
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
 				CommonUtils.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
 			}
 
@@ -1203,11 +1210,11 @@ public abstract class UiComposables {
 			BaseModifier base = BaseModifier.INSTANCE;
 			Modifier2 columnModifier = boxScope.a(base, topStart);
 			ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-			int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-			LocalMapHandle columnLocalMap = composerImpl.currentLocalMap();
+			int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			LocalMapHandle columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier2 materializedColumn = SharedHelpers.materialize(composerImpl, columnModifier);
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
@@ -1215,7 +1222,7 @@ public abstract class UiComposables {
 
 			ComposeUtils.set(composerImpl, setMeasurePolicy, columnPolicy);
 			ComposeUtils.set(composerImpl, setLocalMap, columnLocalMap);
-			if (composerImpl.inserting || !Helpers.areEqual(composerImpl.rememberedValue(), columnHashCode)) {
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHashCode)) {
 				CommonUtils.updateCompositeKeyHash(columnHashCode, composerImpl, columnHashCode, setCompositeKeyHash);
 			}
 
@@ -1235,11 +1242,11 @@ public abstract class UiComposables {
 			Modifier2 languagePickerModifier = androidx.compose.foundation.layout.d.k(languageNameModifier, spacingUnit * two, 0.0F, ThemeDefaults.spacing(composerImpl).unit * two, 0.0F, 10);
 			VAlignment centerVertically = Alignments.centerVertically;
 			RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48);
-			int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-			LocalMapHandle rowLocalMap = composerImpl.currentLocalMap();
+			int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			LocalMapHandle rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier2 materializedRow = SharedHelpers.materialize(composerImpl, languagePickerModifier);
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
@@ -1247,7 +1254,7 @@ public abstract class UiComposables {
 
 			ComposeUtils.set(composerImpl, setMeasurePolicy, rowPolicy);
 			ComposeUtils.set(composerImpl, setLocalMap, rowLocalMap);
-			if (composerImpl.inserting || !Helpers.areEqual(composerImpl.rememberedValue(), rowHashCode)) {
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHashCode)) {
 				CommonUtils.updateCompositeKeyHash(rowHashCode, composerImpl, rowHashCode, setCompositeKeyHash);
 			}
 
@@ -1261,7 +1268,7 @@ public abstract class UiComposables {
 					displayVariant == null || displayVariant.length() == 0 ? null : displayVariant});
 			String displayLanguage = list.isEmpty() ? locale.getDisplayLanguage()
 					: TextConcat.concat(locale.getDisplayLanguage(), " (", CollectionUtils.joinToString(list, ", ", null, null, null, 62), ")");
-			Helpers.checkNotNull(displayLanguage);
+			Intrinsics.checkNotNull(displayLanguage);
 			long languageColor = ThemeDefaults.colors(composerImpl).content;
 			double weight = 1.0F;
 			if (!(weight > 0.0)) {
@@ -1270,7 +1277,7 @@ public abstract class UiComposables {
 			LabelTexts.label(displayLanguage, new LayoutWeightElement(1.0F, false), languageColor, null, 0, 0, null, composerImpl, 0, 120);
 			Icon2 dropDownIcon = DropDownIcons.dropDownIcon();
 			IconViews.icon(48, 8, ThemeDefaults.colors(composerImpl).content, composerImpl, dropDownIcon, base, null);
-			composerImpl.end(true);
+			composerImpl.endNode();
 			Modifier2 textPadding = androidx.compose.foundation.layout.d.g(base, ThemeDefaults.spacing(composerImpl).unit * two);
 			if (!(weight > 0.0)) {
 				WeightChecks.fail("invalid weight; must be greater than zero");
@@ -1279,7 +1286,7 @@ public abstract class UiComposables {
 			FillElement fillMaxWidth = androidx.compose.foundation.layout.e.a;
 			TtsTexts.highlightedText(text, start, end, locale, onWordClicked, ttsTextModifier.then(fillMaxWidth), composerImpl, dirty >> 3 & 0x3fe | dirty << 9 & 0x1c00 | dirty1 << 9 & 0xe000);
 			SharedHelpers.spacer(composerImpl, androidx.compose.foundation.layout.e.f(base, ThemeDefaults.spacing(composerImpl).unit * 7));
-			composerImpl.end(true);
+			composerImpl.endNode();
 			Modifier2 toolbarAlignment = boxScope.a(base, Alignments.bottomCenter);
 			float startPadding = ThemeDefaults.spacing(composerImpl).unit * two;
 			float endPadding = ThemeDefaults.spacing(composerImpl).unit * two;
@@ -1288,20 +1295,20 @@ public abstract class UiComposables {
 			int shifted15 = dirty >> 15;
 			AppUiHelpers.playbackControls(speed, repeatEnabled, extraContent, onRestart, onToggleRepeat, onSelectSpeed, toolbarModifier, composerImpl,
 					dirty >> 12 & 0x3fe | shifted15 & 0x1c00 | shifted15 & 0xe000 | 0x70000 & dirty1 << 15);
-			composerImpl.end(true);
+			composerImpl.endNode();
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RestartScope restartScope = composerImpl.endRestartGroup();
+		ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 		if (restartScope != null) {
 			restartScope.updateBlock = new TtsPanelRestart(locale, text, start, end, speed, repeatEnabled, extraContent, onSelectLanguage, onRestart, onToggleRepeat, onSelectSpeed, onWordClicked, onClose, modifier, changed, changed1);
 		}
 	}
 
-	public static final void TranslationInputField(TextFieldHolder textFieldState, Lambda0 onShowMaxLengthReachedError, Modifier2 modifier, FocusRequesterHandle focusRequester, UiComposer composer, int changed) {
-		Helpers.checkNotNullParameter(textFieldState, "textFieldState");
-		Helpers.checkNotNullParameter(onShowMaxLengthReachedError, "onShowMaxLengthReachedError");
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void TranslationInputField(TextFieldHolder textFieldState, Lambda0 onShowMaxLengthReachedError, Modifier2 modifier, FocusRequesterHandle focusRequester, Composer composer, int changed) {
+		Intrinsics.checkNotNullParameter(textFieldState, "textFieldState");
+		Intrinsics.checkNotNullParameter(onShowMaxLengthReachedError, "onShowMaxLengthReachedError");
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(1438657003);
 		int stateDirty;
 		if ((changed & 6) == 0) {
@@ -1314,19 +1321,19 @@ public abstract class UiComposables {
 			dirty |= composerImpl.changed(focusRequester) ? 2048 : 1024;
 		}
 		Modifier2 usedModifier;
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+		if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
 			TextStyling textStyle;
 			// long texts switch to the compact style
 			if (textFieldState.currentValue().text.length() <= 120) {
 				composerImpl.startReplaceGroup(-447534865);
 				textStyle = TextStyling.copy(((TypographySet) composerImpl.consume(ThemeLocals.typography)).body, ((AppColorScheme) composerImpl.consume(ThemeLocals.colors)).textPrimary, 0L, null, null, 0L, 0, 0L, null, null,
 						16777214);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(-447393846);
 				textStyle = TextStyling.copy(((TypographySet) composerImpl.consume(ThemeLocals.typography)).bodySmall, ((AppColorScheme) composerImpl.consume(ThemeLocals.colors)).textPrimary, 0L, null, null, 0L, 0, 0L, null, null,
 						16777214);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			}
 
 			int errorKeyChanged = (dirty & 0x70) != 32 ? 0 : 1;
@@ -1358,7 +1365,7 @@ public abstract class UiComposables {
 			composerImpl.skipToGroupEnd();
 			usedModifier = modifier;
 		}
-		RestartScope restartScope = composerImpl.endRestartGroup();
+		ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 		if (restartScope != null) {
 			restartScope.updateBlock = new TranslationInputRestart(changed, 15, textFieldState, onShowMaxLengthReachedError, usedModifier, focusRequester);
 		}
@@ -1387,7 +1394,7 @@ public abstract class UiComposables {
 	}
 
 	public static final boolean hasEntry(IndexedStore dataBinder, int typeID, int fieldID) {
-		Helpers.checkNotNullParameter(dataBinder, "<this>");
+		Intrinsics.checkNotNullParameter(dataBinder, "<this>");
 		LinkedHashMap database = dataBinder.entries;
 		if (database.containsKey(typeID)) {
 			Map typeDatabase = (Map) database.get(typeID);
@@ -1410,7 +1417,7 @@ public abstract class UiComposables {
 	}
 
 	public static final List getValuesInRange(IndexedStore dataBinder, int typeID, int toTypeID) {
-		Helpers.checkNotNullParameter(dataBinder, "<this>");
+		Intrinsics.checkNotNullParameter(dataBinder, "<this>");
 		LinkedHashMap database = dataBinder.entries;
 		if (typeID == toTypeID) {
 			return EmptyList2.INSTANCE;
@@ -1449,7 +1456,7 @@ public abstract class UiComposables {
 					continue;
 				}
 				Object value = entries.get(entryID);
-				Helpers.checkNotNull(value);
+				Intrinsics.checkNotNull(value);
 				values.add(value);
 				found = true;
 				currentTypeID = entryID;
@@ -1463,7 +1470,7 @@ public abstract class UiComposables {
 	}
 
 	public static final boolean isVisibleAt(VisibilityRules rules, int index, int focusedPosition) {
-		Helpers.checkNotNullParameter(rules, "<this>");
+		Intrinsics.checkNotNullParameter(rules, "<this>");
 		if (index > focusedPosition && rules.hideAfterFocus) {
 			return false;
 		}
@@ -1503,8 +1510,8 @@ public abstract class UiComposables {
 		for (int currentIndex = 0; currentIndex < numCoefficients; ++currentIndex) {
 			float[] currentOrthoRow = orthogonalBasis[currentIndex];
 			float[] currentXRow = xMatrix[currentIndex];
-			Helpers.checkNotNullParameter(currentXRow, "<this>");
-			Helpers.checkNotNullParameter(currentOrthoRow, "destination");
+			Intrinsics.checkNotNullParameter(currentXRow, "<this>");
+			Intrinsics.checkNotNullParameter(currentOrthoRow, "destination");
 			System.arraycopy(currentXRow, 0, currentOrthoRow, 0, sampleCount);
 			for (int previousIndex = 0; previousIndex < currentIndex; ++previousIndex) {
 				float[] previousOrthoRow = orthogonalBasis[previousIndex];

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
+import androidx.compose.runtime.Composer
+
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -142,34 +146,34 @@ fun FilterChipRow(
     textContentColor: Long,
     tonalElevation: Float,
     properties: sc5,
-    composer: y04,
+    composer: Composer,
     changed: Int,
     changed1: Int
 ) {
     var elevation = tonalElevation
-    val composerImpl = composer as g14
-    composerImpl.c0(94478519)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(94478519)
     // Each argument owns a 3-bit field from bit 1 up: onDismiss bits 1-3, confirmButton 4-6, and
     // so on. The composer compares an argument only when the caller left its field at 0. The
     // result is the value 4 (changed) or 2 (unchanged) placed in that field.
-    var dirty = if ((changed and 6) == 0) (if (composerImpl.h(onDismiss)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.changedInstance(onDismiss)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.h(confirmButton)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(confirmButton)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.f(modifier)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.h(dismissButton)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInstance(dismissButton)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.h(icon)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changedInstance(icon)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.h(title)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changedInstance(title)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composerImpl.h(text)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.changedInstance(text)) 1048576 else 524288)
     }
     // Shape is never compared. Its field (bits 22-24) is set to 0x400000, the unchanged value.
     var dirtyColors = if ((changed and 0xc00000) == 0) dirty or 0x400000 else dirty
@@ -186,15 +190,15 @@ fun FilterChipRow(
     }
     // 0x180 fills tonalElevation's field in the second word (bits 7-9) without comparing it.
     val dirty2 = (if ((changed1 and 0x30) == 0) dirty1 or (if (composerImpl.e(textContentColor)) 32 else 16) else dirty1) or 0x180
-    val dirty3 = if ((changed1 and 0xc00) == 0) dirty2 or (if (composerImpl.f(properties)) 2048 else 1024) else dirty2
+    val dirty3 = if ((changed1 and 0xc00) == 0) dirty2 or (if (composerImpl.changed(properties)) 2048 else 1024) else dirty2
     val actualShape: qse
     // 306783378 is 0x12492492, the low bit of each of the ten fields. The test is false only when
     // bit 0 is clear and every field reads unchanged.
     if (net.calralix.R(dirtyColors and 1, (dirtyColors and 0x12492493) != 306783378 || (dirty3 and 0x493) != 1170)) {
-        composerImpl.W()
+        composerImpl.startDefaults()
         val finalDirty: Int
-        if ((changed and 1) != 0 && !composerImpl.A()) {
-            composerImpl.U()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
             finalDirty = dirtyColors and 0xfe3fffff.toInt()
             actualShape = shape
         } else {
@@ -205,7 +209,7 @@ fun FilterChipRow(
             finalDirty = dirtyColors and 0xfe3fffff.toInt()
             elevation = tm.a
         }
-        composerImpl.q()
+        composerImpl.endDefaults()
         // Masking with 0x7ffffffe drops bit 0 and bit 31. Only the low 13 bits of the second word
         // go on.
         en.c(
@@ -214,14 +218,14 @@ fun FilterChipRow(
             finalDirty and 0x7ffffffe, dirty3 and 0x1ffe
         )
     } else {
-        composerImpl.U()
+        composerImpl.skipToGroupEnd()
         actualShape = shape
     }
-    val restartScope = composerImpl.t()
+    val restartScope = composerImpl.endRestartGroup()
     if (restartScope != null) {
         // The restart call ORs in bit 0, which the skip test reads, so the rerun is never skipped
         // on its saved argument bits.
-        restartScope.d = { restartComposer: y04, _: Int ->
+        restartScope.d = { restartComposer: Composer, _: Int ->
             FilterChipRow(
                 onDismiss, confirmButton, modifier, dismissButton, icon, title, text, actualShape, containerColor,
                 iconContentColor, titleContentColor, textContentColor, elevation, properties, restartComposer,
@@ -231,70 +235,70 @@ fun FilterChipRow(
     }
 }
 
-fun TooltipContainer(positionProvider: vrc, tooltip: iv3, state: t7g, content: iv3, composer: y04, changed: Int) {
-    val composerImpl = composer as g14
-    composerImpl.c0(-1221877520)
-    var dirty = if ((changed and 6) == 0) (if (composerImpl.f(positionProvider)) 4 else 2) or changed else changed
+fun TooltipContainer(positionProvider: vrc, tooltip: iv3, state: t7g, content: iv3, composer: Composer, changed: Int) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-1221877520)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(positionProvider)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.h(tooltip)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(tooltip)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         // Caller bit 0x200 makes the state comparison use h() instead of f(). The effect key below
         // checks the same bit.
-        dirty = dirty or (if (if ((changed and 0x200) == 0) composerImpl.f(state) else composerImpl.h(state)) 256 else 128)
+        dirty = dirty or (if (if ((changed and 0x200) == 0) composerImpl.changed(state) else composerImpl.changedInstance(state)) 256 else 128)
     }
     val modifierBits = changed and 0xc00
     val modifier = ura.a
     // The modifier is always ura.a. Its field is still filled unless the caller supplied one.
     if (modifierBits == 0) {
-        dirty = dirty or (if (composerImpl.f(modifier)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.h(null)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changedInstance(null)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composerImpl.g(false)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changed(false)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.g(true)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.changed(true)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.g(false)) 8388608 else 4194304)
+        dirty = dirty or (if (composerImpl.changed(false)) 8388608 else 4194304)
     }
     if ((0x6000000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.h(content)) 67108864 else 33554432)
+        dirty = dirty or (if (composerImpl.changedInstance(content)) 67108864 else 33554432)
     }
     if (net.calralix.R(dirty and 1, (0x2492493 and dirty) != 38347922)) {
         // The scope and the transient flag are made on the first pass, when the slot holds w04.a,
         // and reused after that. These slot reads must happen in the same order on every pass.
-        var scopeSlot = composerImpl.O()
+        var scopeSlot = composerImpl.rememberedValue()
         val empty = w04.a
         if (scopeSlot === empty) {
             scopeSlot = rm5.i(composerImpl)
-            composerImpl.l0(scopeSlot)
+            composerImpl.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as CoroutineScope
-        var flagSlot = composerImpl.O()
+        var flagSlot = composerImpl.rememberedValue()
         if (flagSlot === empty) {
             flagSlot = s1h.D(false)
-            composerImpl.l0(flagSlot)
+            composerImpl.updateRememberedValue(flagSlot)
         }
-        val transientState = flagSlot as yza
+        val transientState = flagSlot as MutableState<Any?>
         val measurePolicy = d81.d(fb9.c, false)
-        val hashCode = composerImpl.T.hashCode()
-        val localMap = composerImpl.l()
+        val hashCode = composerImpl.compositeKeyHashCode.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = `as`.O(composerImpl, modifier)
         val constructor = t04.b
-        composerImpl.e0()
-        if (composerImpl.S) {
-            composerImpl.k(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.o0()
+            composerImpl.useNode()
         }
         a7h.b(composerImpl, t04.f, measurePolicy)
         a7h.b(composerImpl, t04.e, localMap)
         val setHash = t04.g
-        if (composerImpl.S || composerImpl.O() != hashCode) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
             or1.w(hashCode, composerImpl, hashCode, setHash)
         }
         a7h.b(composerImpl, t04.d, materialized)
@@ -302,7 +306,7 @@ fun TooltipContainer(positionProvider: vrc, tooltip: iv3, state: t7g, content: i
         // Both branches open a group, with different keys. This keeps slots after the popup
         // aligned whether or not it is shown.
         if (tooltipState.b()) {
-            composerImpl.a0(-1891243071)
+            composerImpl.startReplaceGroup(-1891243071)
             // The flags are remapped to the callee's positions. State moves from bits 7-9 to 4-6
             // (shr 3), the null field from 13-15 to 7-9, and tooltip from 4-6 to 19-21 (shl 15).
             // The transientState field is filled as 0x30000 without comparing it.
@@ -311,10 +315,10 @@ fun TooltipContainer(positionProvider: vrc, tooltip: iv3, state: t7g, content: i
                 (dirty and 0xe) or 0x30000 or ((dirty shr 3) and 0x70) or ((dirty shr 6) and 0x380) or
                     ((dirty shl 15) and 0x380000)
             )
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.a0(-1890863476)
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(-1890863476)
+            composerImpl.endReplaceGroup()
         }
         // Packing example: the bits 19-21 field moves to 1-3 (shr 18), and content moves from
         // 25-27 to 16-18 (shr 9). 0x180 fills transientState's field without comparing it.
@@ -323,42 +327,42 @@ fun TooltipContainer(positionProvider: vrc, tooltip: iv3, state: t7g, content: i
             ((dirty shr 18) and 0xe) or 0x180 or ((dirty shr 3) and 0x70) or ((dirty shr 12) and 0x1c00) or
                 (0xe000 and (dirty shl 3)) or ((dirty shr 9) and 0x70000)
         )
-        composerImpl.p(true)
+        composerImpl.endNode()
         // The effect is rebuilt when the state field reads 256, meaning changed. It is also
         // rebuilt when bit 0x200 is set and h() reports a different state.
-        val invalid = (dirty and 0x380) == 256 || (dirty and 0x200) != 0 && composerImpl.h(tooltipState)
-        var effectSlot = composerImpl.O()
+        val invalid = (dirty and 0x380) == 256 || (dirty and 0x200) != 0 && composerImpl.changedInstance(tooltipState)
+        var effectSlot = composerImpl.rememberedValue()
         if (invalid || effectSlot === empty) {
             effectSlot = r1(tooltipState, 18)
-            composerImpl.l0(effectSlot)
+            composerImpl.updateRememberedValue(effectSlot)
         }
         rm5.a(tooltipState, effectSlot as rx6, composerImpl)
     } else {
-        composerImpl.U()
+        composerImpl.skipToGroupEnd()
     }
-    val restartScope = composerImpl.t()
+    val restartScope = composerImpl.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = { restartComposer: y04, _: Int ->
+        restartScope.d = { restartComposer: Composer, _: Int ->
             TooltipContainer(positionProvider, tooltip, state, content, restartComposer, changed or 1)
         }
     }
 }
 
-fun ReportButton(title: String?, onReportClick: rx6, composer: y04, changed: Int) {
-    val composerImpl = composer as g14
-    composerImpl.c0(-137303336)
-    val dirty = (if (composerImpl.f(title)) 4 else 2) or changed or (if (composerImpl.h(onReportClick)) 32 else 16)
+fun ReportButton(title: String?, onReportClick: rx6, composer: Composer, changed: Int) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-137303336)
+    val dirty = (if (composerImpl.changed(title)) 4 else 2) or changed or (if (composerImpl.changedInstance(onReportClick)) 32 else 16)
     // The mask 0x13 covers bit 0 and the low bit of both fields. A value of 18 means no forced run
     // and neither argument changed.
     if (net.calralix.R(dirty and 1, (dirty and 0x13) != 18)) {
         // 0x7e forwards both argument fields and drops bit 0.
         ReportComponents.reportHeader(title, onReportClick, composerImpl, dirty and 0x7e)
     } else {
-        composerImpl.U()
+        composerImpl.skipToGroupEnd()
     }
-    val restartScope = composerImpl.t()
+    val restartScope = composerImpl.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = { restartComposer: y04, _: Int ->
+        restartScope.d = { restartComposer: Composer, _: Int ->
             ReportButton(title, onReportClick, restartComposer, changed or 1)
         }
     }
@@ -368,95 +372,95 @@ fun PartyInviteStatusContent(
     onNavigateToParty: rx6,
     onShowSnackBar: rx6,
     viewModel: PartyInviteViewModel,
-    composer: y04,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as g14
-    composerImpl.c0(542811965)
-    val dirty = changed or (if (composerImpl.h(onNavigateToParty)) 4 else 2) or
-        (if (composerImpl.h(onShowSnackBar)) 32 else 16) or (if (composerImpl.h(viewModel)) 256 else 128)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(542811965)
+    val dirty = changed or (if (composerImpl.changedInstance(onNavigateToParty)) 4 else 2) or
+        (if (composerImpl.changedInstance(onShowSnackBar)) 32 else 16) or (if (composerImpl.changedInstance(viewModel)) 256 else 128)
     // 146 is 0x92: all three fields unchanged and bit 0 clear.
     if (net.calralix.R(dirty and 1, (dirty and 0x93) != 146)) {
         val value = br9.a0(viewModel.inviteStatus.value as StateFlow<*>, composerImpl).value as PartyInviteStatusState?
-        val context = composerImpl.j(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
         // Only Loading draws anything; other states only feed the effect below. A different group
         // key per branch keeps their slots apart.
         if (value is PartyInviteStatusState.Loading) {
-            composerImpl.a0(359731541)
+            composerImpl.startReplaceGroup(359731541)
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.e.c
             val contentAlignment = fb9.g
             val outerPolicy = d81.d(contentAlignment, false)
-            val outerHash = composerImpl.T.hashCode()
-            val outerLocals = composerImpl.l()
+            val outerHash = composerImpl.compositeKeyHashCode.hashCode()
+            val outerLocals = composerImpl.currentCompositionLocalMap
             val outerModifier = `as`.O(composerImpl, fillMaxSize)
             val constructor = t04.b
-            composerImpl.e0()
-            if (composerImpl.S) {
-                composerImpl.k(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.o0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = t04.f
             a7h.b(composerImpl, setMeasurePolicy, outerPolicy)
             val setLocals = t04.e
             a7h.b(composerImpl, setLocals, outerLocals)
             val setHash = t04.g
-            if (composerImpl.S || composerImpl.O() != outerHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != outerHash) {
                 or1.w(outerHash, composerImpl, outerHash, setHash)
             }
             val setModifier = t04.d
             a7h.b(composerImpl, setModifier, outerModifier)
             val spacingLocal = AppThemeLocals.spacing
             // With unit 4 the box is 20 and the indicator inside it is 12.
-            val boxSize = (composerImpl.j(spacingLocal) as AppSpacing).unit * 5
+            val boxSize = (composerImpl.consume(spacingLocal) as AppSpacing).unit * 5
             val modifierCompanion = ura.a
             val sized = androidx.compose.foundation.layout.e.o(modifierCompanion, boxSize)
             val colorsLocal = AppThemeLocals.colors
             val background = androidx.compose.foundation.a.b(
                 sized,
-                (composerImpl.j(colorsLocal) as AppColors).loaderBackground,
-                (composerImpl.j(AppThemeLocals.shapes) as AppShapes).loaderShape
+                (composerImpl.consume(colorsLocal) as AppColors).loaderBackground,
+                (composerImpl.consume(AppThemeLocals.shapes) as AppShapes).loaderShape
             )
             val innerPolicy = d81.d(contentAlignment, false)
-            val innerHash = composerImpl.T.hashCode()
-            val innerLocals = composerImpl.l()
+            val innerHash = composerImpl.compositeKeyHashCode.hashCode()
+            val innerLocals = composerImpl.currentCompositionLocalMap
             val innerModifier = `as`.O(composerImpl, background)
-            composerImpl.e0()
-            if (composerImpl.S) {
-                composerImpl.k(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.o0()
+                composerImpl.useNode()
             }
             a7h.b(composerImpl, setMeasurePolicy, innerPolicy)
             a7h.b(composerImpl, setLocals, innerLocals)
-            if (composerImpl.S || composerImpl.O() != innerHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != innerHash) {
                 or1.w(innerHash, composerImpl, innerHash, setHash)
             }
             a7h.b(composerImpl, setModifier, innerModifier)
             ox9.v(
-                androidx.compose.foundation.layout.e.o(modifierCompanion, (composerImpl.j(spacingLocal) as AppSpacing).unit * 3),
-                (composerImpl.j(colorsLocal) as AppColors).loaderIndicator, null, 0.0f, null, 0L, composerImpl, 0, 60
+                androidx.compose.foundation.layout.e.o(modifierCompanion, (composerImpl.consume(spacingLocal) as AppSpacing).unit * 3),
+                (composerImpl.consume(colorsLocal) as AppColors).loaderIndicator, null, 0.0f, null, 0L, composerImpl, 0, 60
             )
             w3c.A(composerImpl, true, true, false)
         } else {
-            composerImpl.a0(360441379)
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(360441379)
+            composerImpl.endReplaceGroup()
         }
         // The effect is rebuilt when the state value, either callback or the context changes. The
         // viewModel field is not part of this key.
-        val invalid = composerImpl.f(value) or ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or composerImpl.h(context)
-        var effectSlot = composerImpl.O()
+        val invalid = composerImpl.changed(value) or ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or composerImpl.changedInstance(context)
+        var effectSlot = composerImpl.rememberedValue()
         if (invalid || effectSlot === w04.a) {
             effectSlot = PartyInviteStatusEffect(value, onNavigateToParty, onShowSnackBar, context, null)
-            composerImpl.l0(effectSlot)
+            composerImpl.updateRememberedValue(effectSlot)
         }
         rm5.d(composerImpl, effectSlot as fy6, value)
     } else {
-        composerImpl.U()
+        composerImpl.skipToGroupEnd()
     }
-    val restartScope = composerImpl.t()
+    val restartScope = composerImpl.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = { restartComposer: y04, _: Int ->
+        restartScope.d = { restartComposer: Composer, _: Int ->
             PartyInviteStatusContent(onNavigateToParty, onShowSnackBar, viewModel, restartComposer, changed or 1)
         }
     }
@@ -471,18 +475,18 @@ fun ReportReasonList(
     onMyPhotosClick: px6,
     onNoFaceClick: px6,
     onOtherClick: px6,
-    composer: y04,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as g14
-    composerImpl.c0(460914027)
-    val dirty = changed or (if (composerImpl.f(title)) 4 else 2) or (if (composerImpl.h(onFlirtingClick)) 32 else 16) or
-        (if (composerImpl.h(onRudeClick)) 256 else 128) or
-        (if (composerImpl.h(onPromotionClick)) 2048 else 1024) or
-        (if (composerImpl.h(onFakePhotosClick)) 16384 else 8192) or
-        (if (composerImpl.h(onMyPhotosClick)) 131072 else 65536) or
-        (if (composerImpl.h(onNoFaceClick)) 1048576 else 524288) or
-        (if (composerImpl.h(onOtherClick)) 8388608 else 4194304)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(460914027)
+    val dirty = changed or (if (composerImpl.changed(title)) 4 else 2) or (if (composerImpl.changedInstance(onFlirtingClick)) 32 else 16) or
+        (if (composerImpl.changedInstance(onRudeClick)) 256 else 128) or
+        (if (composerImpl.changedInstance(onPromotionClick)) 2048 else 1024) or
+        (if (composerImpl.changedInstance(onFakePhotosClick)) 16384 else 8192) or
+        (if (composerImpl.changedInstance(onMyPhotosClick)) 131072 else 65536) or
+        (if (composerImpl.changedInstance(onNoFaceClick)) 1048576 else 524288) or
+        (if (composerImpl.changedInstance(onOtherClick)) 8388608 else 4194304)
     // 4793490 is 0x492492: all eight fields unchanged and bit 0 clear.
     if (net.calralix.R(dirty and 1, (0x492493 and dirty) != 4793490)) {
         ReportReasonComponents.reasonList(
@@ -490,11 +494,11 @@ fun ReportReasonList(
             onNoFaceClick, onOtherClick, composerImpl, dirty and 0x1fffffe
         )
     } else {
-        composerImpl.U()
+        composerImpl.skipToGroupEnd()
     }
-    val restartScope = composerImpl.t()
+    val restartScope = composerImpl.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = { restartComposer: y04, _: Int ->
+        restartScope.d = { restartComposer: Composer, _: Int ->
             ReportReasonList(
                 title, onFlirtingClick, onRudeClick, onPromotionClick, onFakePhotosClick, onMyPhotosClick,
                 onNoFaceClick, onOtherClick, restartComposer, changed or 1
@@ -503,53 +507,53 @@ fun ReportReasonList(
     }
 }
 
-fun FilterButton(changed: Int, composer: y04, onChangeFilters: px6, modifier: xra) {
+fun FilterButton(changed: Int, composer: Composer, onChangeFilters: px6, modifier: xra) {
     var currentModifier = modifier
-    val composerImpl = composer as g14
-    composerImpl.c0(262554267)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(262554267)
     // 0x30 fills the modifier field without comparing it, so only onChangeFilters is compared.
-    val dirty = (if ((changed and 6) == 0) (if (composerImpl.h(onChangeFilters)) 4 else 2) or changed else changed) or 0x30
+    val dirty = (if ((changed and 6) == 0) (if (composerImpl.changedInstance(onChangeFilters)) 4 else 2) or changed else changed) or 0x30
     if (net.calralix.R(dirty and 1, (dirty and 0x13) != 18)) {
         val fillMaxSize: FillElement = androidx.compose.foundation.layout.e.c
         // The forwarder is rebuilt only when onChangeFilters' field reads 4, meaning changed.
         val invalid = (dirty and 0xe) == 4
-        var updateSlot = composerImpl.O()
+        var updateSlot = composerImpl.rememberedValue()
         if (invalid || updateSlot === w04.a) {
             updateSlot = CallbackForwarder(8, onChangeFilters)
-            composerImpl.l0(updateSlot)
+            composerImpl.updateRememberedValue(updateSlot)
         }
         val onUpdate = updateSlot as rx6
         composerImpl.b0(1765406104)
         val fragmentState = x27.G(composerImpl)
         val arguments = Bundle.EMPTY
         p12.a(FiltersFragment::class.java, fillMaxSize, fragmentState, onUpdate, composerImpl, 0)
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         // After the body runs, the restart lambda receives ura.a rather than the caller's
         // modifier.
         currentModifier = ura.a
     } else {
-        composerImpl.U()
+        composerImpl.skipToGroupEnd()
     }
-    val restartScope = composerImpl.t()
+    val restartScope = composerImpl.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = { restartComposer: y04, _: Int ->
+        restartScope.d = { restartComposer: Composer, _: Int ->
             FilterButton(changed or 1, restartComposer, onChangeFilters, currentModifier)
         }
     }
 }
 
-fun LoadingIndicator(modifier: xra, composer: y04, changed: Int) {
+fun LoadingIndicator(modifier: xra, composer: Composer, changed: Int) {
     var currentModifier = modifier
-    val composerImpl = composer as g14
-    composerImpl.c0(-1761456933)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-1761456933)
     // Bits 1 and 2 are always set, so (dirty and 3) equals 2 exactly when bit 0 is clear.
     val dirty = changed or 6
     if (net.calralix.R(dirty and 1, (dirty and 3) != 2)) {
         // Created on the first pass only and never replaced.
-        var dismissSlot = composerImpl.O()
+        var dismissSlot = composerImpl.rememberedValue()
         if (dismissSlot === w04.a) {
             dismissSlot = DialogDismissAction(5)
-            composerImpl.l0(dismissSlot)
+            composerImpl.updateRememberedValue(dismissSlot)
         }
         val onDismiss = dismissSlot as px6
         val properties = sc5(4, false, false)
@@ -558,11 +562,11 @@ fun LoadingIndicator(modifier: xra, composer: y04, changed: Int) {
         en.d(onDismiss, defaultModifier, properties, content, composerImpl, 3510)
         currentModifier = defaultModifier
     } else {
-        composerImpl.U()
+        composerImpl.skipToGroupEnd()
     }
-    val restartScope = composerImpl.t()
+    val restartScope = composerImpl.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = { restartComposer: y04, _: Int ->
+        restartScope.d = { restartComposer: Composer, _: Int ->
             LoadingIndicator(currentModifier, restartComposer, changed or 1)
         }
     }
@@ -575,63 +579,63 @@ fun EmailTextField(
     onNext: px6,
     modifier: xra,
     requestFocus: Boolean,
-    composer: y04,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as g14
-    composerImpl.c0(-1081601644)
-    var dirty = (if (composerImpl.f(value)) 4 else 2) or changed or (if (composerImpl.h(onValueChange)) 32 else 16) or
-        (if (composerImpl.g(isError)) 256 else 128) or (if (composerImpl.h(onNext)) 2048 else 1024)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-1081601644)
+    var dirty = (if (composerImpl.changed(value)) 4 else 2) or changed or (if (composerImpl.changedInstance(onValueChange)) 32 else 16) or
+        (if (composerImpl.changed(isError)) 256 else 128) or (if (composerImpl.changedInstance(onNext)) 2048 else 1024)
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.f(modifier)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 16384 else 8192)
     }
     // 74898 is 0x12492. It includes bit 16, requestFocus's low bit, which only the caller can
     // supply. Without that bit the test never matches.
     if (net.calralix.R(dirty and 1, (0x12493 and dirty) != 74898)) {
-        val requesterSlot = composerImpl.O()
+        val requesterSlot = composerImpl.rememberedValue()
         val empty = w04.a
         val focusRequester = (if (requesterSlot === empty) f34.f(composerImpl) else requesterSlot) as fq6
-        var focusedSlot = composerImpl.O()
+        var focusedSlot = composerImpl.rememberedValue()
         if (focusedSlot === empty) {
             focusedSlot = s1h.D(false)
-            composerImpl.l0(focusedSlot)
+            composerImpl.updateRememberedValue(focusedSlot)
         }
-        val focusedOnce = focusedSlot as yza
+        val focusedOnce = focusedSlot as MutableState<Any?>
         val label = jv4.D(R.string.Login_Email_EmailPlaceholder, composerImpl)
         val placeholder = jv4.D(R.string.Login_Email_Input_PlaceHolder, composerImpl)
         val trailingIcon = if (isError) z60.e_2 else null
         val keyboardOptions = ih8.a(6, 6, 115)
         // onNext's field is bits 10-12, and 2048 there means changed.
         val invalidNext = (dirty and 0x1c00) == 2048
-        var nextSlot = composerImpl.O()
+        var nextSlot = composerImpl.rememberedValue()
         if (invalidNext || nextSlot === empty) {
             nextSlot = CallbackForwarder(17, onNext)
-            composerImpl.l0(nextSlot)
+            composerImpl.updateRememberedValue(nextSlot)
         }
         val onDone = nextSlot as rx6
         val keyboardActions = eh8(null, onDone, null, null, 59)
         // This group wraps the optional focus part. Reading positionedSlot only when requestFocus
         // is set then cannot shift the slots that follow.
-        composerImpl.a0(-37049641)
+        composerImpl.startReplaceGroup(-37049641)
         val focusModifier = androidx.compose.ui.focus.a.a(modifier, focusRequester)
-        var semanticsSlot = composerImpl.O()
+        var semanticsSlot = composerImpl.rememberedValue()
         if (semanticsSlot === empty) {
             semanticsSlot = SemanticsBlock(11)
-            composerImpl.l0(semanticsSlot)
+            composerImpl.updateRememberedValue(semanticsSlot)
         }
         var fieldModifier = fke.a(focusModifier, false, semanticsSlot as rx6)
         if (requestFocus) {
-            var positionedSlot = composerImpl.O()
+            var positionedSlot = composerImpl.rememberedValue()
             if (positionedSlot === empty) {
                 // Stored once. Later changes to focusRequester or focusedOnce do not replace this
                 // callback.
                 positionedSlot = FocusPositionCallback(focusRequester, focusedOnce, 0)
-                composerImpl.l0(positionedSlot)
+                composerImpl.updateRememberedValue(positionedSlot)
             }
             val onPositioned = positionedSlot as rx6
             fieldModifier = fieldModifier.u(androidx.compose.ui.layout.b.b(ura.a, onPositioned))
         }
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         // 0x7e passes the value and onValueChange fields. Shifting left by 6 and masking with
         // 0xe000 moves isError from bits 7-9 to 13-15.
         ks8.j(
@@ -640,63 +644,63 @@ fun EmailTextField(
             (dirty shl 6) and 0xe000, 1023760
         )
     } else {
-        composerImpl.U()
+        composerImpl.skipToGroupEnd()
     }
-    val restartScope = composerImpl.t()
+    val restartScope = composerImpl.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = { restartComposer: y04, _: Int ->
+        restartScope.d = { restartComposer: Composer, _: Int ->
             EmailTextField(value, onValueChange, isError, onNext, modifier, requestFocus, restartComposer, changed or 1)
         }
     }
 }
 
-fun ErrorMessage(changed: Int, composer: y04, onRetry: px6, modifier: xra) {
-    val composerImpl = composer as g14
-    composerImpl.c0(1041162003)
-    var dirty = if ((changed and 6) == 0) (if (composerImpl.h(onRetry)) 4 else 2) or changed else changed
+fun ErrorMessage(changed: Int, composer: Composer, onRetry: px6, modifier: xra) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(1041162003)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.changedInstance(onRetry)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.f(modifier)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
     }
     if (net.calralix.R(dirty and 1, (dirty and 0x13) != 18)) {
         val boxPolicy = d81.d(fb9.g, false)
-        val boxHash = composerImpl.T.hashCode()
-        val boxLocals = composerImpl.l()
+        val boxHash = composerImpl.compositeKeyHashCode.hashCode()
+        val boxLocals = composerImpl.currentCompositionLocalMap
         val boxModifier = `as`.O(composerImpl, modifier)
         val constructor = t04.b
-        composerImpl.e0()
-        if (composerImpl.S) {
-            composerImpl.k(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.o0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = t04.f
         a7h.b(composerImpl, setMeasurePolicy, boxPolicy)
         val setLocals = t04.e
         a7h.b(composerImpl, setLocals, boxLocals)
         val setHash = t04.g
-        if (composerImpl.S || composerImpl.O() != boxHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
             or1.w(boxHash, composerImpl, boxHash, setHash)
         }
         val setModifier = t04.d
         a7h.b(composerImpl, setModifier, boxModifier)
         val spacingLocal = AppThemeLocals.spacing
         // With unit 4 the column is 160 wide, and the retry button gets 8 above and 32 below.
-        val columnWidth = (composerImpl.j(spacingLocal) as AppSpacing).unit * 40
+        val columnWidth = (composerImpl.consume(spacingLocal) as AppSpacing).unit * 40
         val modifierCompanion = ura.a
         val widthModifier = androidx.compose.foundation.layout.e.s(modifierCompanion, columnWidth)
         val columnPolicy = li3.a(pa0.e, fb9.p, composerImpl, 54)
-        val columnHash = composerImpl.T.hashCode()
-        val columnLocals = composerImpl.l()
+        val columnHash = composerImpl.compositeKeyHashCode.hashCode()
+        val columnLocals = composerImpl.currentCompositionLocalMap
         val columnModifier = `as`.O(composerImpl, widthModifier)
-        composerImpl.e0()
-        if (composerImpl.S) {
-            composerImpl.k(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.o0()
+            composerImpl.useNode()
         }
         a7h.b(composerImpl, setMeasurePolicy, columnPolicy)
         a7h.b(composerImpl, setLocals, columnLocals)
-        if (composerImpl.S || composerImpl.O() != columnHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
             or1.w(columnHash, composerImpl, columnHash, setHash)
         }
         a7h.b(composerImpl, setModifier, columnModifier)
@@ -704,20 +708,20 @@ fun ErrorMessage(changed: Int, composer: y04, onRetry: px6, modifier: xra) {
             R.string.common_sorry_something_went_wrong_try_again,
             androidx.compose.foundation.layout.d.k(
                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.a, "genericErrorMessage"),
-                0.0f, AppSpacing.padding(composerImpl.j(spacingLocal) as AppSpacing), 0.0f, 0.0f, 13
+                0.0f, AppSpacing.padding(composerImpl.consume(spacingLocal) as AppSpacing), 0.0f, 0.0f, 13
             ),
             0L, bqf(3), 0, composerImpl, 0, 20
         )
         val buttonSize = ButtonSize.SMALL
         val colorsLocal = AppThemeLocals.colors
-        val containerColor = (composerImpl.j(colorsLocal) as AppColors).retryButtonBackground
-        val contentColor = (composerImpl.j(colorsLocal) as AppColors).retryButtonContent
+        val containerColor = (composerImpl.consume(colorsLocal) as AppColors).retryButtonBackground
+        val contentColor = (composerImpl.consume(colorsLocal) as AppColors).retryButtonContent
         rj3.g(
             R.string.common_title_try_again, onRetry,
             androidx.compose.ui.platform.a.a(
                 androidx.compose.foundation.layout.d.k(
-                    modifierCompanion, 0.0f, (composerImpl.j(spacingLocal) as AppSpacing).unit * 2, 0.0f,
-                    (composerImpl.j(spacingLocal) as AppSpacing).unit * 8, 5
+                    modifierCompanion, 0.0f, (composerImpl.consume(spacingLocal) as AppSpacing).unit * 2, 0.0f,
+                    (composerImpl.consume(spacingLocal) as AppSpacing).unit * 8, 5
                 ),
                 "genericErrorRetryButton"
             ),
@@ -726,14 +730,14 @@ fun ErrorMessage(changed: Int, composer: y04, onRetry: px6, modifier: xra) {
         )
         // The first p(true) closes the column and the second closes the box, in reverse of
         // opening.
-        composerImpl.p(true)
-        composerImpl.p(true)
+        composerImpl.endNode()
+        composerImpl.endNode()
     } else {
-        composerImpl.U()
+        composerImpl.skipToGroupEnd()
     }
-    val restartScope = composerImpl.t()
+    val restartScope = composerImpl.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = { restartComposer: y04, _: Int ->
+        restartScope.d = { restartComposer: Composer, _: Int ->
             ErrorMessage(changed or 1, restartComposer, onRetry, modifier)
         }
     }
@@ -749,16 +753,16 @@ fun AppNavHost(
     popEnterTransition: rx6,
     popExitTransition: rx6,
     builder: rx6,
-    composer: y04,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as g14
-    composerImpl.c0(181272724)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(181272724)
     // 0x6db6d80 fills the seven fields in bits 7-27 without comparing them. Only navController,
     // startDestination and builder (bits 28-29) are compared.
-    val dirty = changed or (if (composerImpl.h(navController)) 4 else 2) or
-        (if (composerImpl.f(startDestination)) 32 else 16) or 0x6db6d80 or
-        (if (composerImpl.h(builder)) 536870912 else 268435456)
+    val dirty = changed or (if (composerImpl.changedInstance(navController)) 4 else 2) or
+        (if (composerImpl.changed(startDestination)) 32 else 16) or 0x6db6d80 or
+        (if (composerImpl.changedInstance(builder)) 536870912 else 268435456)
     val finalPopExit: rx6
     val finalPopEnter: rx6
     val finalExit: rx6
@@ -785,7 +789,7 @@ fun AppNavHost(
         finalAlignment = defaultAlignment
         finalModifier = defaultModifier
     } else {
-        composerImpl.U()
+        composerImpl.skipToGroupEnd()
         finalModifier = modifier
         finalAlignment = contentAlignment
         finalEnter = enterTransition
@@ -793,9 +797,9 @@ fun AppNavHost(
         finalPopEnter = popEnterTransition
         finalPopExit = popExitTransition
     }
-    val restartScope = composerImpl.t()
+    val restartScope = composerImpl.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = { restartComposer: y04, _: Int ->
+        restartScope.d = { restartComposer: Composer, _: Int ->
             AppNavHost(
                 navController, startDestination, finalModifier, finalAlignment, finalEnter, finalExit,
                 finalPopEnter, finalPopExit, builder, restartComposer, changed or 1
@@ -809,31 +813,31 @@ fun TooltipPopup(
     state: t7g,
     scope: CoroutineScope,
     focusable: Boolean,
-    transientState: yza,
+    transientState: MutableState<Any?>,
     tooltip: iv3,
-    composer: y04,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as g14
-    composerImpl.c0(-1413720282)
-    var dirty = if ((changed and 6) == 0) (if (composerImpl.f(positionProvider)) 4 else 2) or changed else changed
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-1413720282)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(positionProvider)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (if ((changed and 0x40) == 0) composerImpl.f(state) else composerImpl.h(state)) 32 else 16)
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composerImpl.changed(state) else composerImpl.changedInstance(state)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.h(null)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changedInstance(null)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.h(scope)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInstance(scope)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.g(focusable)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changed(focusable)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.f(transientState)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changed(transientState)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.h(tooltip)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.changedInstance(tooltip)) 1048576 else 524288)
     }
     // 599186 is 0x92492: all six compared fields unchanged and bit 0 clear.
     if (net.calralix.R(dirty and 1, (0x92493 and dirty) != 599186)) {
@@ -841,12 +845,12 @@ fun TooltipPopup(
         val nullChanged = (dirty and 0x380) == 256
         // Scope is compared with h() on every pass, whatever its field holds. transientState
         // counts as changed when bits 16-18 read 131072.
-        val invalid = ((dirty and 0x70) == 32 || (dirty and 0x40) != 0 && composerImpl.h(state)) or nullChanged or
-            composerImpl.h(scope) or ((0x70000 and dirty) == 131072)
-        var dismissSlot = composerImpl.O()
+        val invalid = ((dirty and 0x70) == 32 || (dirty and 0x40) != 0 && composerImpl.changedInstance(state)) or nullChanged or
+            composerImpl.changedInstance(scope) or ((0x70000 and dirty) == 131072)
+        var dismissSlot = composerImpl.rememberedValue()
         if (invalid || dismissSlot === w04.a) {
             dismissSlot = ik(state, scope, transientState, 2)
-            composerImpl.l0(dismissSlot)
+            composerImpl.updateRememberedValue(dismissSlot)
         }
         rv.a(
             positionProvider, dismissSlot as px6, wrc(focusable, 14),
@@ -854,42 +858,42 @@ fun TooltipPopup(
             (dirty and 0xe) or 0xc00, 0
         )
     } else {
-        composerImpl.U()
+        composerImpl.skipToGroupEnd()
     }
-    val restartScope = composerImpl.t()
+    val restartScope = composerImpl.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = { restartComposer: y04, _: Int ->
+        restartScope.d = { restartComposer: Composer, _: Int ->
             TooltipPopup(positionProvider, state, scope, focusable, transientState, tooltip, restartComposer, changed or 1)
         }
     }
 }
 
-fun TooltipAnchor(state: t7g, transientState: yza, content: iv3, composer: y04, changed: Int) {
-    val composerImpl = composer as g14
-    composerImpl.c0(1873232064)
-    var dirty = if ((changed and 6) == 0) (if (composerImpl.g(true)) 4 else 2) or changed else changed
+fun TooltipAnchor(state: t7g, transientState: MutableState<Any?>, content: iv3, composer: Composer, changed: Int) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(1873232064)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(true)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (if ((changed and 0x40) == 0) composerImpl.f(state) else composerImpl.h(state)) 32 else 16)
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composerImpl.changed(state) else composerImpl.changedInstance(state)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.f(transientState)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(transientState)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.g(false)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(false)) 2048 else 1024)
     }
     val modifierBits = changed and 0x6000
     val modifier = ura.a
     if (modifierBits == 0) {
-        dirty = dirty or (if (composerImpl.f(modifier)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.h(content)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changedInstance(content)) 131072 else 65536)
     }
     if (net.calralix.R(dirty and 1, (0x12493 and dirty) != 74898)) {
-        var scopeSlot = composerImpl.O()
+        var scopeSlot = composerImpl.rememberedValue()
         if (scopeSlot === w04.a) {
             scopeSlot = rm5.i(composerImpl)
-            composerImpl.l0(scopeSlot)
+            composerImpl.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as CoroutineScope
         val label = jv4.D(R.string.tooltip_label, composerImpl)
@@ -900,31 +904,31 @@ fun TooltipAnchor(state: t7g, transientState: yza, content: iv3, composer: y04, 
             rz0(0, state, transientState)
         )
         val measurePolicy = d81.d(fb9.c, false)
-        val hashCode = composerImpl.T.hashCode()
-        val localMap = composerImpl.l()
+        val hashCode = composerImpl.compositeKeyHashCode.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = `as`.O(composerImpl, handledModifier)
         val constructor = t04.b
-        composerImpl.e0()
-        if (composerImpl.S) {
-            composerImpl.k(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.o0()
+            composerImpl.useNode()
         }
         a7h.b(composerImpl, t04.f, measurePolicy)
         a7h.b(composerImpl, t04.e, localMap)
         val setHash = t04.g
-        if (composerImpl.S || composerImpl.O() != hashCode) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
             or1.w(hashCode, composerImpl, hashCode, setHash)
         }
         a7h.b(composerImpl, t04.d, materialized)
         // Shifting right by 15 and masking with 0xe moves content's field from bits 16-18 to 1-3.
         uu4.u((dirty shr 15) and 0xe, content, composerImpl, true)
     } else {
-        composerImpl.U()
+        composerImpl.skipToGroupEnd()
     }
-    val restartScope = composerImpl.t()
+    val restartScope = composerImpl.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = { restartComposer: y04, _: Int ->
+        restartScope.d = { restartComposer: Composer, _: Int ->
             TooltipAnchor(state, transientState, content, restartComposer, changed or 1)
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import android.content.Context
 import android.content.res.Resources
 import java.util.concurrent.CountDownLatch
@@ -64,7 +66,7 @@ internal class UiEffectLauncher(
             if ((second as ValueHolder<ShareMediaState?>).value is ShareMediaState.Error) {
                 (scopeHolder as CoroutineScope).launch(block = ShowErrorSuspendLambda(third as SnackbarController, fourth as Context, null, 0))
                 val viewModel = first as ShareMediaViewModel
-                ViewModelScopes.viewModelScope(viewModel).launch(block = ShareMediaViewModelTask(viewModel, null))
+                viewModel.viewModelScope.launch(block = ShareMediaViewModelTask(viewModel, null))
             }
         }
             3 -> {
@@ -96,7 +98,7 @@ internal class UiEffectLauncher(
             if ((second as MutableValueHolder<ShareMediaState?>).value is ShareMediaState.Error) {
                 (scopeHolder as CoroutineScope).launch(block = ShowErrorSuspendLambda(third as SnackbarController, fourth as Context, null, 14))
                 val viewModel = first as ShareMediaViewModel
-                ViewModelScopes.viewModelScope(viewModel).launch(block = ShareMediaViewModelTask(viewModel, null))
+                viewModel.viewModelScope.launch(block = ShareMediaViewModelTask(viewModel, null))
             }
         }
             7 -> {

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
+import androidx.compose.runtime.Composer
+
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -26,6 +30,8 @@ import net.calralix.coreui_new.models.SystemBarsCallback
 import net.calralix.coreui_new.models.TandemPermission
 import net.calralix.coreui_new.models.TandemPermissionState
 import org.xmlpull.v1.XmlPullParser
+import net.calralix.core_new.helpers.BrowserHelper
+import net.calralix.ui.main.PermissionRequest
 
 /**
  * Shared UI helpers: Compose scaffolding, view utilities, logging and resource lookups.
@@ -335,63 +341,63 @@ abstract class UiHelpers {
          * result pairs the current TandemPermissionState with the function that starts a request.
          */
         @JvmStatic
-        fun rememberTandemPermission(permission: TandemPermission, composer: y04): PermissionRequest {
+        fun rememberTandemPermission(permission: TandemPermission, composer: Composer): PermissionRequest {
             val settingsHost = pzd.B(composer)
-            val composerImpl = composer as g14
+            val composerImpl = composer as Composer
             val empty = w04.a
             // Each holder is made only when the value read back is the empty marker; any other
             // value read back is used as is. The four holders start as false, false, false and
             // null.
-            var rationaleStored = composerImpl.O()
+            var rationaleStored = composerImpl.rememberedValue()
             if (rationaleStored === empty) {
                 rationaleStored = s1h.D(false)
-                composerImpl.l0(rationaleStored)
+                composerImpl.updateRememberedValue(rationaleStored)
             }
-            val rationaleVisible = rationaleStored as yza
-            var settingsStored = composerImpl.O()
+            val rationaleVisible = rationaleStored as MutableState<Any?>
+            var settingsStored = composerImpl.rememberedValue()
             if (settingsStored === empty) {
                 settingsStored = s1h.D(false)
-                composerImpl.l0(settingsStored)
+                composerImpl.updateRememberedValue(settingsStored)
             }
-            val settingsVisible = settingsStored as yza
-            var requestedStored = composerImpl.O()
+            val settingsVisible = settingsStored as MutableState<Any?>
+            var requestedStored = composerImpl.rememberedValue()
             if (requestedStored === empty) {
                 requestedStored = s1h.D(false)
-                composerImpl.l0(requestedStored)
+                composerImpl.updateRememberedValue(requestedStored)
             }
-            val permissionRequested = requestedStored as yza
-            var pendingStored = composerImpl.O()
+            val permissionRequested = requestedStored as MutableState<Any?>
+            var pendingStored = composerImpl.rememberedValue()
             if (pendingStored === empty) {
                 pendingStored = s1h.D(null)
-                composerImpl.l0(pendingStored)
+                composerImpl.updateRememberedValue(pendingStored)
             }
-            val pendingRequest = pendingStored as yza
+            val pendingRequest = pendingStored as MutableState<Any?>
             val permissionName = permission.permission
-            composerImpl.a0(923020361)
-            composerImpl.a0(1537041123)
-            var resultStored = composerImpl.O()
+            composerImpl.startReplaceGroup(923020361)
+            composerImpl.startReplaceGroup(1537041123)
+            var resultStored = composerImpl.rememberedValue()
             if (resultStored === empty) {
                 resultStored = jac(11)
-                composerImpl.l0(resultStored)
+                composerImpl.updateRememberedValue(resultStored)
             }
             val onPermissionResult = resultStored as rx6
-            composerImpl.p(false)
-            composerImpl.a0(-1732095526)
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(-1732095526)
             val permissionState: nic
             // In this branch there is no Activity walk and no launcher, so it also works without
             // an Activity in the context chain.
-            if (composerImpl.j(uz7.a) as Boolean) {
+            if (composerImpl.consume(uz7.a) as Boolean) {
                 // In inspection mode the permission is reported as granted.
                 val granted = pic.a
                 val previewState = cx5()
                 previewState.a = granted
                 permissionState = previewState
             } else {
-                composerImpl.a0(1424240517)
-                val context = composerImpl.j(AndroidCompositionLocals_androidKt.b) as Context
-                composerImpl.a0(1134374053)
-                val nameChanged = composerImpl.f(permissionName)
-                var stateStored = composerImpl.O()
+                composerImpl.startReplaceGroup(1424240517)
+                val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+                composerImpl.startReplaceGroup(1134374053)
+                val nameChanged = composerImpl.changed(permissionName)
+                var stateStored = composerImpl.rememberedValue()
                 // Only permissionName feeds this check. A different context on its own does not
                 // rebuild the state.
                 if (nameChanged || stateStored === empty) {
@@ -408,54 +414,54 @@ abstract class UiHelpers {
                             // The state receives both the original composition context and the
                             // Activity found by the walk.
                             stateStored = iza(permissionName, context, current)
-                            composerImpl.l0(stateStored)
+                            composerImpl.updateRememberedValue(stateStored)
                             break
                         }
                         current = current.baseContext
                     }
                 }
                 val mutableState = stateStored as iza
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 kn8.f(mutableState, null, composerImpl, 0)
                 val contract = u9(3)
-                composerImpl.a0(1134386901)
+                composerImpl.startReplaceGroup(1134386901)
                 // The result handler is rebuilt when either the permission state or
                 // onPermissionResult differs from the last call.
-                val callbackChanged = composerImpl.f(mutableState) or composerImpl.f(onPermissionResult)
-                var callbackStored = composerImpl.O()
+                val callbackChanged = composerImpl.changed(mutableState) or composerImpl.changed(onPermissionResult)
+                var callbackStored = composerImpl.rememberedValue()
                 if (callbackChanged || callbackStored === empty) {
                     callbackStored = y29(18, mutableState, onPermissionResult)
-                    composerImpl.l0(callbackStored)
+                    composerImpl.updateRememberedValue(callbackStored)
                 }
                 val onResult = callbackStored as rx6
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 val launcher = l27.E(contract, onResult, composerImpl, 0)
-                composerImpl.a0(1134391322)
+                composerImpl.startReplaceGroup(1134391322)
                 // The launcher handler is rebuilt when either the permission state or the launcher
                 // differs.
-                val effectChanged = composerImpl.f(mutableState) or composerImpl.h(launcher)
-                var effectStored = composerImpl.O()
+                val effectChanged = composerImpl.changed(mutableState) or composerImpl.changedInstance(launcher)
+                var effectStored = composerImpl.rememberedValue()
                 if (effectChanged || effectStored === empty) {
                     effectStored = y29(19, mutableState, launcher)
-                    composerImpl.l0(effectStored)
+                    composerImpl.updateRememberedValue(effectStored)
                 }
                 val launcherEffect = effectStored as rx6
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 rm5.b(mutableState, launcher, launcherEffect, composerImpl)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 permissionState = mutableState
             }
-            composerImpl.p(false)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
+            composerImpl.endReplaceGroup()
             val status = permissionState.status
             // The handler built here captures the permission state together with the pending,
             // requested and settings holders. It is rebuilt only when permissionState is a
             // different object.
-            val stateChanged = composerImpl.f(permissionState)
-            var statusEffectStored = composerImpl.O()
+            val stateChanged = composerImpl.changed(permissionState)
+            var statusEffectStored = composerImpl.rememberedValue()
             if (stateChanged || statusEffectStored === empty) {
                 val statusEffect = zg0(permissionState, pendingRequest, permissionRequested, settingsVisible, null, 15)
-                composerImpl.l0(statusEffect)
+                composerImpl.updateRememberedValue(statusEffect)
                 statusEffectStored = statusEffect
             }
             rm5.d(composerImpl, statusEffectStored as fy6, status)
@@ -464,80 +470,80 @@ abstract class UiHelpers {
             val settingsShown = settingsVisible.value as Boolean
             // The derived value is recomputed when the status or either dialog flag changes. It
             // combines the permission state with both flags.
-            val derivedChanged = composerImpl.f(currentStatus) or composerImpl.g(rationaleShown) or
-                composerImpl.g(settingsShown)
-            var derivedStored = composerImpl.O()
+            val derivedChanged = composerImpl.changed(currentStatus) or composerImpl.changed(rationaleShown) or
+                composerImpl.changed(settingsShown)
+            var derivedStored = composerImpl.rememberedValue()
             if (derivedChanged || derivedStored === empty) {
                 derivedStored = s1h.q(zsc(permissionState, rationaleVisible, settingsVisible, 16))
-                composerImpl.l0(derivedStored)
+                composerImpl.updateRememberedValue(derivedStored)
             }
             val permissionStateValue = derivedStored as b9f
-            val requestChanged = composerImpl.f(permissionState)
-            var requestStored = composerImpl.O()
+            val requestChanged = composerImpl.changed(permissionState)
+            var requestStored = composerImpl.rememberedValue()
             if (requestChanged || requestStored === empty) {
                 // The request function captures all five holders and the state. It is rebuilt only
                 // when permissionState is a different object.
                 val request = ia(permissionState, pendingRequest, permissionRequested, settingsVisible, rationaleVisible, 17)
-                composerImpl.l0(request)
+                composerImpl.updateRememberedValue(request)
                 requestStored = request
             }
             val requestPermission = requestStored as rx6
             // This check is independent of the settings dialog below. If both flags are true, both
             // dialogs are composed.
             if (rationaleVisible.value as Boolean) {
-                composerImpl.a0(1459466357)
+                composerImpl.startReplaceGroup(1459466357)
                 val title = jv4.D(permission.dialogTitleResId, composerImpl)
                 val rationale = jv4.D(permission.rationaleTextResId, composerImpl)
-                val allowChanged = composerImpl.f(permissionState)
-                var allowStored = composerImpl.O()
+                val allowChanged = composerImpl.changed(permissionState)
+                var allowStored = composerImpl.rememberedValue()
                 if (allowChanged || allowStored === empty) {
                     allowStored = xfe(12, rationaleVisible, permissionState)
-                    composerImpl.l0(allowStored)
+                    composerImpl.updateRememberedValue(allowStored)
                 }
                 val onAllow = allowStored as px6
                 // These two are built once, with no change check. They capture only
                 // rationaleVisible, and that holder is itself created once above.
-                var closeStored = composerImpl.O()
+                var closeStored = composerImpl.rememberedValue()
                 if (closeStored === empty) {
                     closeStored = asc(rationaleVisible, 15)
-                    composerImpl.l0(closeStored)
+                    composerImpl.updateRememberedValue(closeStored)
                 }
                 val onClose = closeStored as px6
-                var dismissStored = composerImpl.O()
+                var dismissStored = composerImpl.rememberedValue()
                 if (dismissStored === empty) {
                     dismissStored = asc(rationaleVisible, 16)
-                    composerImpl.l0(dismissStored)
+                    composerImpl.updateRememberedValue(dismissStored)
                 }
                 rationalePermissionDialog(title, rationale, onAllow, onClose, dismissStored as px6, composerImpl, 27648)
             } else {
-                composerImpl.a0(1454998327)
+                composerImpl.startReplaceGroup(1454998327)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             // The settings dialog reuses the title and rationale resources of the rationale dialog
             // and adds the settings text.
             if (settingsVisible.value as Boolean) {
-                composerImpl.a0(1460008826)
+                composerImpl.startReplaceGroup(1460008826)
                 val title = jv4.D(permission.dialogTitleResId, composerImpl)
                 val rationale = jv4.D(permission.rationaleTextResId, composerImpl)
                 val settingsText = jv4.D(permission.settingsTextResId, composerImpl)
-                var dismissStored = composerImpl.O()
+                var dismissStored = composerImpl.rememberedValue()
                 if (dismissStored === empty) {
                     dismissStored = asc(settingsVisible, 17)
-                    composerImpl.l0(dismissStored)
+                    composerImpl.updateRememberedValue(dismissStored)
                 }
                 val onDismiss = dismissStored as px6
                 // The open-settings handler is rebuilt only when settingsHost differs.
-                val hostChanged = composerImpl.h(settingsHost)
-                var openStored = composerImpl.O()
+                val hostChanged = composerImpl.changedInstance(settingsHost)
+                var openStored = composerImpl.rememberedValue()
                 if (hostChanged || openStored === empty) {
                     openStored = x5c(settingsHost, 2)
-                    composerImpl.l0(openStored)
+                    composerImpl.updateRememberedValue(openStored)
                 }
                 val onOpenSettings = openStored as px6
-                var closeStored = composerImpl.O()
+                var closeStored = composerImpl.rememberedValue()
                 if (closeStored === empty) {
                     closeStored = asc(settingsVisible, 18)
-                    composerImpl.l0(closeStored)
+                    composerImpl.updateRememberedValue(closeStored)
                 }
                 settingsPermissionDialog(
                     title,
@@ -550,9 +556,9 @@ abstract class UiHelpers {
                     199680
                 )
             } else {
-                composerImpl.a0(1454998327)
+                composerImpl.startReplaceGroup(1454998327)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             // The value is read at return time from the derived holder, so it reflects the status
             // and both flags as of this call.
             val value = permissionStateValue.value as TandemPermissionState
@@ -614,38 +620,38 @@ abstract class UiHelpers {
          * The scheme is read from ar9.a and must be an mta for motionSpecOf to succeed.
          */
         @JvmStatic
-        fun motionSpec(token: ota, composer: y04): m7f {
+        fun motionSpec(token: ota, composer: Composer): m7f {
             val schemeLocal = ar9.a
-            return motionSpecOf((composer as g14).j(schemeLocal) as nta, token)
+            return motionSpecOf((composer as Composer).j(schemeLocal) as nta, token)
         }
 
         @JvmStatic
-        fun arrowDownButton(changed: Int, composer: y04, onClick: px6, modifier: xra) {
-            val composerImpl = composer as g14
-            composerImpl.c0(911461427)
-            val dirty = (if ((changed and 6) == 0) ((if (composerImpl.h(onClick)) 4 else 2) or changed) else changed) or 0x30
+        fun arrowDownButton(changed: Int, composer: Composer, onClick: px6, modifier: xra) {
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(911461427)
+            val dirty = (if ((changed and 6) == 0) ((if (composerImpl.changedInstance(onClick)) 4 else 2) or changed) else changed) or 0x30
             val resultModifier: xra
             if (net.calralix.R(dirty and 1, (dirty and 0x13) != 18)) {
                 val colorsLocal = tmf.b
-                val background = (composerImpl.j(colorsLocal) as elf).d1
+                val background = (composerImpl.consume(colorsLocal) as elf).d1
                 val shape = pzd.b
                 resultModifier = ura.a
                 val boxModifier = androidx.compose.foundation.a.b(resultModifier, background, shape)
                 val measurePolicy = d81.d(fb9.c, false)
-                val compositeKeyHash = composerImpl.T.hashCode()
-                val localMap = composerImpl.l()
+                val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = `as`.O(composerImpl, boxModifier)
                 val factory = t04.b
-                composerImpl.e0()
-                if (composerImpl.S) {
-                    composerImpl.k(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.o0()
+                    composerImpl.useNode()
                 }
                 a7h.b(composerImpl, t04.f, measurePolicy)
                 a7h.b(composerImpl, t04.e, localMap)
                 val setCompositeKeyHash = t04.g
-                if (composerImpl.S || composerImpl.O() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     or1.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 a7h.b(composerImpl, t04.d, materialized)
@@ -680,16 +686,16 @@ abstract class UiHelpers {
                     icon = builder.b()
                     m27.i = icon
                 }
-                val tint = (composerImpl.j(colorsLocal) as elf).G
+                val tint = (composerImpl.consume(colorsLocal) as elf).G
                 val sized = androidx.compose.foundation.layout.e.o(resultModifier, 24f)
                 val aligned = androidx.compose.foundation.layout.b.a.a(sized, fb9.g)
                 // This holds when the onClick bits equal 4, which is the value set at the top when
                 // the caller left them at 0 and h(onClick) returned true.
                 val clickChanged = (dirty and 0xe) == 4
-                var clickStored = composerImpl.O()
+                var clickStored = composerImpl.rememberedValue()
                 if (clickChanged || clickStored === w04.a) {
                     clickStored = be5(25, onClick)
-                    composerImpl.l0(clickStored)
+                    composerImpl.updateRememberedValue(clickStored)
                 }
                 tlf.b(
                     0,
@@ -700,14 +706,14 @@ abstract class UiHelpers {
                     androidx.compose.foundation.a.e(aligned, false, null, clickStored as px6, 15),
                     null
                 )
-                composerImpl.p(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.U()
+                composerImpl.skipToGroupEnd()
                 resultModifier = modifier
             }
             // This captures onClick, the modifier actually used and the caller's original changed
             // value, not dirty.
-            val scope = composerImpl.t()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = tj(onClick, resultModifier, changed, 15)
             }
@@ -722,7 +728,7 @@ abstract class UiHelpers {
             overscrollEffect: kt,
             alignment: w01,
             pageContent: iv3,
-            composer: y04,
+            composer: Composer,
             pageSize: ia6,
             modifier: xra,
             nestedScrollConnection: meb,
@@ -732,10 +738,10 @@ abstract class UiHelpers {
             flingBehavior: y3f,
             userScrollEnabled: Boolean
         ) {
-            val composerImpl = composer as g14
-            composerImpl.c0(1860873769)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(1860873769)
             // Change flags for the parameters; default-mask bits mark parameters left at their defaults.
-            var dirty = changed or (if (composerImpl.f(state)) 4 else 2)
+            var dirty = changed or (if (composerImpl.changed(state)) 4 else 2)
             // These are the default-mask bits: 2 is the modifier, 0x10 is offscreenCount and 0x40
             // is alignment. Their defaults are ura.a, 0 and fb9.m.
             val modifierDefault = defaults and 2
@@ -743,7 +749,7 @@ abstract class UiHelpers {
             if (modifierDefault != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.f(modifier)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
             }
             val dirtyWithDefaults = dirty or 0xd80
             val countDefault = defaults and 0x10
@@ -758,7 +764,7 @@ abstract class UiHelpers {
             if (alignmentDefault != 0) {
                 dirtyWithAlignment = 0x1b0000 or dirtyWithCount
             } else if ((changed and 0x180000) == 0) {
-                dirtyWithAlignment = dirtyWithAlignment or (if (composerImpl.f(alignment)) 1048576 else 524288)
+                dirtyWithAlignment = dirtyWithAlignment or (if (composerImpl.changed(alignment)) 1048576 else 524288)
             }
             val fullDirty = dirtyWithAlignment or 0x36400000
             var currentSpacing = spacing
@@ -771,12 +777,12 @@ abstract class UiHelpers {
             val currentSnap: mgd
             val currentFling: y3f
             if (net.calralix.R(fullDirty and 1, (0x12492493 and fullDirty) != 306783378)) {
-                composerImpl.W()
+                composerImpl.startDefaults()
                 val passedDirty: Int
                 // The first branch keeps every value that was passed in. The second builds the
                 // values set below.
-                if ((changed and 1) != 0 && !composerImpl.A()) {
-                    composerImpl.U()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                     passedDirty = fullDirty and 0xfe3fffff.toInt()
                     currentPageSize = pageSize
                     currentNestedScroll = nestedScrollConnection
@@ -802,21 +808,21 @@ abstract class UiHelpers {
                     val snapAnimation = y0c()
                     val decay = g7f.a(composerImpl)
                     val settleSpec = x27.I(0f, 400f, 1f, 1)
-                    val density = composerImpl.j(j24.h) as ma5
-                    val layoutDirection = composerImpl.j(j24.n) as ym8
+                    val density = composerImpl.consume(j24.h) as ma5
+                    val layoutDirection = composerImpl.consume(j24.n) as ym8
                     // The fling behavior is rebuilt when the state, decay, settle spec, snap
                     // animation, density or layout-direction ordinal differs from the last call.
                     val flingChanged =
-                        ((((flingDirty and 0xe) xor 6) > 4 && composerImpl.f(state)) || (flingDirty and 6) == 4) or
-                            composerImpl.f(decay) or composerImpl.f(settleSpec) or composerImpl.f(snapAnimation) or
-                            composerImpl.f(density) or composerImpl.d(layoutDirection.ordinal)
-                    var flingStored = composerImpl.O()
+                        ((((flingDirty and 0xe) xor 6) > 4 && composerImpl.changed(state)) || (flingDirty and 6) == 4) or
+                            composerImpl.changed(decay) or composerImpl.changed(settleSpec) or composerImpl.changed(snapAnimation) or
+                            composerImpl.changed(density) or composerImpl.d(layoutDirection.ordinal)
+                    var flingStored = composerImpl.rememberedValue()
                     val empty = w04.a
                     if (flingChanged || flingStored === empty) {
                         val snapProvider = ta(17, state, layoutDirection)
                         val snapLayoutInfo = lob(state, snapProvider, snapAnimation)
                         val behavior = y3f(snapLayoutInfo, decay, settleSpec)
-                        composerImpl.l0(behavior)
+                        composerImpl.updateRememberedValue(behavior)
                         flingStored = behavior
                     }
                     currentFling = flingStored as y3f
@@ -825,11 +831,11 @@ abstract class UiHelpers {
                     // state differs.
                     val connectionDirty = (fullDirty and 0xe) or 0x1b0
                     val connectionChanged =
-                        (((connectionDirty and 0xe) xor 6) > 4 && composerImpl.f(state)) || (connectionDirty and 6) == 4
-                    var connectionStored = composerImpl.O()
+                        (((connectionDirty and 0xe) xor 6) > 4 && composerImpl.changed(state)) || (connectionDirty and 6) == 4
+                    var connectionStored = composerImpl.rememberedValue()
                     if (connectionChanged || connectionStored === empty) {
                         connectionStored = p55(state)
-                        composerImpl.l0(connectionStored)
+                        composerImpl.updateRememberedValue(connectionStored)
                     }
                     val connection = connectionStored as p55
                     currentSnap = mgd.d
@@ -837,7 +843,7 @@ abstract class UiHelpers {
                     currentNestedScroll = connection
                     currentEnabled = true
                 }
-                composerImpl.q()
+                composerImpl.endDefaults()
                 hr8.b(
                     currentSpacing,
                     currentCount,
@@ -859,7 +865,7 @@ abstract class UiHelpers {
                     currentEnabled
                 )
             } else {
-                composerImpl.U()
+                composerImpl.skipToGroupEnd()
                 currentOverscroll = overscrollEffect
                 currentNestedScroll = nestedScrollConnection
                 currentPadding = contentPadding
@@ -867,7 +873,7 @@ abstract class UiHelpers {
                 currentFling = flingBehavior
                 currentPageSize = pageSize
             }
-            val scope = composerImpl.t()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = gr8(
                     state,
@@ -901,17 +907,17 @@ abstract class UiHelpers {
             scrollEnabled: Boolean,
             overscrollEffect: kt,
             content: rx6,
-            composer: y04,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as g14
-            composerImpl.c0(-578931208)
-            var dirty = if ((changed and 6) == 0) ((if (composerImpl.f(state)) 4 else 2) or changed) else changed
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-578931208)
+            var dirty = if ((changed and 6) == 0) ((if (composerImpl.changed(state)) 4 else 2) or changed) else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.f(modifier)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.f(layoutState)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(layoutState)) 256 else 128)
             }
             var dirtyWithDefaults = 0x1b6c00 or dirty
             if ((0xc00000 and changed) == 0) {
@@ -921,7 +927,7 @@ abstract class UiHelpers {
             if ((0x30000000 and changed) == 0) {
                 fullDirty = 0x16000000 or dirtyWithDefaults
             }
-            val contentDirty = if (composerImpl.h(content)) 4 else 2
+            val contentDirty = if (composerImpl.changedInstance(content)) 4 else 2
             var currentSpacing = spacing
             var currentEnabled = scrollEnabled
             val currentArrangement: ma0
@@ -933,11 +939,11 @@ abstract class UiHelpers {
                     (0x12492493 and fullDirty) != 306783378 || (contentDirty and 3) != 2
                 )
             ) {
-                composerImpl.W()
+                composerImpl.startDefaults()
                 val empty = w04.a
                 val passedDirty: Int
-                if ((changed and 1) != 0 && !composerImpl.A()) {
-                    composerImpl.U()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                     currentPadding = contentPadding
                     currentFling = flingBehavior
                     currentOverscroll = overscrollEffect
@@ -949,12 +955,12 @@ abstract class UiHelpers {
                     currentSpacing = 0f
                     currentArrangement = pa0.g(0f)
                     val decay = g7f.a(composerImpl)
-                    val decayChanged = composerImpl.f(decay)
-                    var flingStored = composerImpl.O()
+                    val decayChanged = composerImpl.changed(decay)
+                    var flingStored = composerImpl.rememberedValue()
                     // The default fling is rebuilt only when the decay differs.
                     if (decayChanged || flingStored === empty) {
                         flingStored = s35(decay)
-                        composerImpl.l0(flingStored)
+                        composerImpl.updateRememberedValue(flingStored)
                     }
                     val defaultFling = flingStored as s35
                     currentOverscroll = jyb.a(composerImpl)
@@ -963,20 +969,20 @@ abstract class UiHelpers {
                     passedDirty = fullDirty and 0x8e3fffff.toInt()
                     currentPadding = defaultPadding
                 }
-                composerImpl.q()
+                composerImpl.endDefaults()
                 val itemSpacing = currentArrangement.e()
                 val shiftedRight = passedDirty shr 3
                 // The measure policy is rebuilt when the state, arrangement or padding differs. It
                 // wraps all three.
                 val policyDirty = (passedDirty and 0xe) or ((passedDirty shr 15) and 0x70) or (shiftedRight and 0x380)
                 val policyChanged =
-                    ((((policyDirty and 0xe) xor 6) > 4 && composerImpl.f(state)) || (policyDirty and 6) == 4) or
-                        ((((policyDirty and 0x70) xor 0x30) > 32) && composerImpl.f(currentArrangement)) or
-                        ((((policyDirty and 0x380) xor 0x180) > 256) && composerImpl.f(currentPadding))
-                var policyStored = composerImpl.O()
+                    ((((policyDirty and 0xe) xor 6) > 4 && composerImpl.changed(state)) || (policyDirty and 6) == 4) or
+                        ((((policyDirty and 0x70) xor 0x30) > 32) && composerImpl.changed(currentArrangement)) or
+                        ((((policyDirty and 0x380) xor 0x180) > 256) && composerImpl.changed(currentPadding))
+                var policyStored = composerImpl.rememberedValue()
                 if (policyChanged || policyStored === empty) {
                     policyStored = wt8(fh4(currentPadding, state, currentArrangement))
-                    composerImpl.l0(policyStored)
+                    composerImpl.updateRememberedValue(policyStored)
                 }
                 val measurePolicy = policyStored as wt8
                 val shiftedLeft = passedDirty shl 3
@@ -998,13 +1004,13 @@ abstract class UiHelpers {
                     (contentDirty shl 3) and 0x70
                 )
             } else {
-                composerImpl.U()
+                composerImpl.skipToGroupEnd()
                 currentPadding = contentPadding
                 currentArrangement = arrangement
                 currentFling = flingBehavior
                 currentOverscroll = overscrollEffect
             }
-            val scope = composerImpl.t()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = ct8(
                     state,
@@ -1052,36 +1058,36 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun loadingIndicator(modifier: xra, composer: y04, changed: Int) {
+        fun loadingIndicator(modifier: xra, composer: Composer, changed: Int) {
             var currentModifier = modifier
-            val composerImpl = composer as g14
-            composerImpl.c0(-2040557173)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-2040557173)
             val dirty = changed or 6
             if (net.calralix.R(dirty and 1, (dirty and 3) != 2)) {
                 val colorsLocal = tmf.b
-                val background = (composerImpl.j(colorsLocal) as elf).d1
+                val background = (composerImpl.consume(colorsLocal) as elf).d1
                 val shape = pzd.b
                 val companion = ura.a
                 val boxModifier = androidx.compose.foundation.a.b(companion, background, shape)
                 val measurePolicy = d81.d(fb9.c, false)
-                val compositeKeyHash = composerImpl.T.hashCode()
-                val localMap = composerImpl.l()
+                val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = `as`.O(composerImpl, boxModifier)
                 val factory = t04.b
-                composerImpl.e0()
-                if (composerImpl.S) {
-                    composerImpl.k(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.o0()
+                    composerImpl.useNode()
                 }
                 a7h.b(composerImpl, t04.f, measurePolicy)
                 a7h.b(composerImpl, t04.e, localMap)
                 val setCompositeKeyHash = t04.g
-                if (composerImpl.S || composerImpl.O() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     or1.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 a7h.b(composerImpl, t04.d, materialized)
-                val indicatorColor = (composerImpl.j(colorsLocal) as elf).j0
+                val indicatorColor = (composerImpl.consume(colorsLocal) as elf).j0
                 val sized = androidx.compose.foundation.layout.e.o(companion, 24f)
                 ox9.v(
                     androidx.compose.foundation.layout.b.a.a(sized, fb9.g),
@@ -1094,12 +1100,12 @@ abstract class UiHelpers {
                     0,
                     60
                 )
-                composerImpl.p(true)
+                composerImpl.endNode()
                 currentModifier = companion
             } else {
-                composerImpl.U()
+                composerImpl.skipToGroupEnd()
             }
-            val scope = composerImpl.t()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = lt0(currentModifier, changed, 24)
             }
@@ -1114,26 +1120,26 @@ abstract class UiHelpers {
             loading: hy6,
             onSuccess: fy6?,
             imageLoader: lpd,
-            composer: y04,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as g14
-            composerImpl.c0(1120887644)
-            var dirty = if ((changed and 6) == 0) ((if (composerImpl.f(imageUrl)) 4 else 2) or changed) else changed
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(1120887644)
+            var dirty = if ((changed and 6) == 0) ((if (composerImpl.changed(imageUrl)) 4 else 2) or changed) else changed
             val modifierDefault = defaults and 2
             var currentModifier = modifier
             if (modifierDefault != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.f(modifier)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
             }
             val scaleDefault = defaults and 4
             var currentScale = contentScale
             if (scaleDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.f(contentScale)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(contentScale)) 256 else 128)
             }
             var fullDirty = dirty or 0xc00
             val loadingDefault = defaults and 0x10
@@ -1141,14 +1147,14 @@ abstract class UiHelpers {
             if (loadingDefault != 0) {
                 fullDirty = dirty or 0x6c00
             } else if ((changed and 0x6000) == 0) {
-                fullDirty = fullDirty or (if (composerImpl.h(loading)) 16384 else 8192)
+                fullDirty = fullDirty or (if (composerImpl.changedInstance(loading)) 16384 else 8192)
             }
             val successDefault = defaults and 0x20
             var currentOnSuccess = onSuccess
             if (successDefault != 0) {
                 fullDirty = fullDirty or 0x30000
             } else if ((0x30000 and changed) == 0) {
-                fullDirty = fullDirty or (if (composerImpl.h(onSuccess)) 131072 else 65536)
+                fullDirty = fullDirty or (if (composerImpl.changedInstance(onSuccess)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
                 fullDirty = fullDirty or 0x80000
@@ -1156,10 +1162,10 @@ abstract class UiHelpers {
             val currentImageLoader: lpd
             val currentError: fy6
             if (net.calralix.R(fullDirty and 1, (0x92493 and fullDirty) != 599186)) {
-                composerImpl.W()
+                composerImpl.startDefaults()
                 val passedDirty: Int
-                if ((changed and 1) != 0 && !composerImpl.A()) {
-                    composerImpl.U()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                     passedDirty = fullDirty and 0x380000.inv()
                     currentError = error
                     currentImageLoader = imageLoader
@@ -1181,18 +1187,18 @@ abstract class UiHelpers {
                     passedDirty = fullDirty and 0x380000.inv()
                     currentError = defaultError
                 }
-                composerImpl.q()
-                val longValue = (composerImpl.j(of2.a) as Number).toLong()
+                composerImpl.endDefaults()
+                val longValue = (composerImpl.consume(of2.a) as Number).toLong()
                 val errorContent = xmg.C(787286051, uk1(currentError, 2), composerImpl)
                 val loadingContent = xmg.C(176042073, vf2(currentImageLoader, longValue, currentLoading), composerImpl)
                 // The test is true only when the value 131072 was set above, meaning onSuccess was
                 // not defaulted and h(onSuccess) returned true. A defaulted onSuccess sets
                 // 0x30000, and that never matches.
                 val successChanged = (0x70000 and passedDirty) == 131072
-                var successStored = composerImpl.O()
+                var successStored = composerImpl.rememberedValue()
                 if (successChanged || successStored === w04.a) {
                     successStored = il2(5, currentOnSuccess)
-                    composerImpl.l0(successStored)
+                    composerImpl.updateRememberedValue(successStored)
                 }
                 ep8.g(
                     imageUrl,
@@ -1207,11 +1213,11 @@ abstract class UiHelpers {
                     63144
                 )
             } else {
-                composerImpl.U()
+                composerImpl.skipToGroupEnd()
                 currentError = error
                 currentImageLoader = imageLoader
             }
-            val scope = composerImpl.t()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = rka(
                     imageUrl,
@@ -1228,21 +1234,21 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun themedDismissibleContent(onDismiss: px6, composer: y04, changed: Int) {
-            val composerImpl = composer as g14
-            composerImpl.c0(1309280558)
-            val dirty = if ((changed and 6) == 0) ((if (composerImpl.h(onDismiss)) 4 else 2) or changed) else changed
+        fun themedDismissibleContent(onDismiss: px6, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(1309280558)
+            val dirty = if ((changed and 6) == 0) ((if (composerImpl.changedInstance(onDismiss)) 4 else 2) or changed) else changed
             if (net.calralix.R(dirty and 1, (dirty and 3) != 2)) {
                 dof.d(
-                    composerImpl.j(tmf.e) as ThemeState,
+                    composerImpl.consume(tmf.e) as ThemeState,
                     xmg.C(863619435, j41(12, onDismiss), composerImpl),
                     composerImpl,
                     48
                 )
             } else {
-                composerImpl.U()
+                composerImpl.skipToGroupEnd()
             }
-            val scope = composerImpl.t()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = lf0(onDismiss, changed, 20)
             }
@@ -1260,65 +1266,65 @@ abstract class UiHelpers {
             systemBarsCallback: SystemBarsCallback,
             z1: Boolean,
             j: BrowserHelper?,
-            composer: y04,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as g14
-            composerImpl.c0(2097029992)
-            val dirty = changed or (if (composerImpl.h(viewModel)) 4 else 2) or
-                (if (composerImpl.f(profile)) 32 else 16) or
-                (if (composerImpl.h(billingHelper)) 256 else 128) or
-                (if (composerImpl.h(proEventsHelper)) 2048 else 1024) or
-                (if (composerImpl.g(z)) 16384 else 8192) or
-                (if (composerImpl.h(onExit)) 131072 else 65536) or
-                (if (composerImpl.h(proBenefitsUiHelper)) 1048576 else 524288) or
-                (if (composerImpl.g(z1)) 67108864 else 33554432) or
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(2097029992)
+            val dirty = changed or (if (composerImpl.changedInstance(viewModel)) 4 else 2) or
+                (if (composerImpl.changed(profile)) 32 else 16) or
+                (if (composerImpl.changedInstance(billingHelper)) 256 else 128) or
+                (if (composerImpl.changedInstance(proEventsHelper)) 2048 else 1024) or
+                (if (composerImpl.changed(z)) 16384 else 8192) or
+                (if (composerImpl.changedInstance(onExit)) 131072 else 65536) or
+                (if (composerImpl.changedInstance(proBenefitsUiHelper)) 1048576 else 524288) or
+                (if (composerImpl.changed(z1)) 67108864 else 33554432) or
                 0x10000000
             val currentBrowser: BrowserHelper?
             if (net.calralix.R(dirty and 1, (0x12492493 and dirty) != 306783378)) {
-                composerImpl.W()
+                composerImpl.startDefaults()
                 val passedDirty: Int
-                if ((changed and 1) != 0 && !composerImpl.A()) {
-                    composerImpl.U()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                     passedDirty = dirty and 0x8fffffff.toInt()
                     currentBrowser = j
                 } else {
                     currentBrowser = pzd.v(composerImpl)
                     passedDirty = dirty and 0x8fffffff.toInt()
                 }
-                composerImpl.q()
+                composerImpl.endDefaults()
                 val navController = xmg.D(arrayOf<ydb>(), composerImpl)
                 val routeFlow = jv4.i(viewModel.routes)
                 val startRoute = EmptyGraphRoute
                 // startRoute is handed in together with the route flow. It is also the first value
                 // of previousRoute, so both begin at EmptyGraphRoute.
                 val routeState = xwa.G(routeFlow, startRoute, composerImpl, 48)
-                var previousStored = composerImpl.O()
+                var previousStored = composerImpl.rememberedValue()
                 val empty = w04.a
                 if (previousStored === empty) {
                     previousStored = s1h.D(startRoute)
-                    composerImpl.l0(previousStored)
+                    composerImpl.updateRememberedValue(previousStored)
                 }
-                val previousRoute = previousStored as yza
+                val previousRoute = previousStored as MutableState<Any?>
                 val route = routeState.value as GraphRoute
                 // The navigation handler is rebuilt when routeState or navController differs.
-                val navigationChanged = composerImpl.f(routeState) or composerImpl.h(navController)
-                var navigationStored = composerImpl.O()
+                val navigationChanged = composerImpl.changed(routeState) or composerImpl.changedInstance(navController)
+                var navigationStored = composerImpl.rememberedValue()
                 if (navigationChanged || navigationStored === empty) {
                     navigationStored = SettingsNavGraph2(navController, routeState, previousRoute, null, 6)
-                    composerImpl.l0(navigationStored)
+                    composerImpl.updateRememberedValue(navigationStored)
                 }
                 rm5.d(composerImpl, navigationStored as fy6, route)
                 // Each mask test matches the value set at the top when the comparison for that
                 // parameter returned true: 131072 for onExit, 16384 for z, 67108864 for z1 and 32
                 // for profile. Any of these, or a change in one of the compared helpers, rebuilds
                 // the graph.
-                val graphChanged = composerImpl.h(viewModel) or composerImpl.h(billingHelper) or
-                    composerImpl.h(proEventsHelper) or ((passedDirty and 0x70000) == 131072) or
-                    composerImpl.h(currentBrowser) or ((passedDirty and 0xe000) == 16384) or
+                val graphChanged = composerImpl.changedInstance(viewModel) or composerImpl.changedInstance(billingHelper) or
+                    composerImpl.changedInstance(proEventsHelper) or ((passedDirty and 0x70000) == 131072) or
+                    composerImpl.changedInstance(currentBrowser) or ((passedDirty and 0xe000) == 16384) or
                     ((passedDirty and 0xe000000) == 67108864) or ((passedDirty and 0x70) == 32) or
-                    composerImpl.h(proBenefitsUiHelper)
-                var graphStored = composerImpl.O()
+                    composerImpl.changedInstance(proBenefitsUiHelper)
+                var graphStored = composerImpl.rememberedValue()
                 if (graphChanged || graphStored === empty) {
                     val graph = SettingsNavGraph(
                         viewModel,
@@ -1332,7 +1338,7 @@ abstract class UiHelpers {
                         profile,
                         proBenefitsUiHelper
                     )
-                    composerImpl.l0(graph)
+                    composerImpl.updateRememberedValue(graph)
                     graphStored = graph
                 }
                 rj3.e(
@@ -1351,10 +1357,10 @@ abstract class UiHelpers {
                     2044
                 )
             } else {
-                composerImpl.U()
+                composerImpl.skipToGroupEnd()
                 currentBrowser = j
             }
-            val scope = composerImpl.t()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = jda(
                     viewModel,
@@ -1373,12 +1379,12 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun callAvatar(profilePicUrl: String, uiState: CallUiState, modifier: xra, composer: y04, changed: Int) {
-            val composerImpl = composer as g14
-            composerImpl.c0(-1907765745)
-            val dirty = changed or (if (composerImpl.f(profilePicUrl)) 4 else 2) or
-                (if (composerImpl.f(uiState)) 32 else 16) or
-                (if (composerImpl.f(modifier)) 256 else 128)
+        fun callAvatar(profilePicUrl: String, uiState: CallUiState, modifier: xra, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-1907765745)
+            val dirty = changed or (if (composerImpl.changed(profilePicUrl)) 4 else 2) or
+                (if (composerImpl.changed(uiState)) 32 else 16) or
+                (if (composerImpl.changed(modifier)) 256 else 128)
             if (net.calralix.R(dirty and 1, (dirty and 0x93) != 146)) {
                 // The placeholder and the error image are the same drawable.
                 val placeholder = sz8.x(2131231124, composerImpl, 0)
@@ -1400,9 +1406,9 @@ abstract class UiHelpers {
                     31712
                 )
             } else {
-                composerImpl.U()
+                composerImpl.skipToGroupEnd()
             }
-            val scope = composerImpl.t()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = mi5(changed, 28, profilePicUrl, uiState, modifier)
             }
@@ -1417,54 +1423,54 @@ abstract class UiHelpers {
             navigationIcon: wr7,
             snackbarState: j3f,
             content: iv3,
-            composer: y04,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as g14
-            composerImpl.c0(-1737285430)
-            var dirty = if ((changed and 6) == 0) ((if (composerImpl.h(onBackPressed)) 4 else 2) or changed) else changed
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-1737285430)
+            var dirty = if ((changed and 6) == 0) ((if (composerImpl.changedInstance(onBackPressed)) 4 else 2) or changed) else changed
             val modifierDefault = defaults and 2
             var currentModifier = modifier
             if (modifierDefault != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.f(modifier)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
             }
             val titleDefault = defaults and 4
             var currentTitle = title
             if (titleDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.f(title)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(title)) 256 else 128)
             }
             val actionsDefault = defaults and 8
             var currentActions = actions
             if (actionsDefault != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.h(actions)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changedInstance(actions)) 2048 else 1024)
             }
             var currentIcon = navigationIcon
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if ((defaults and 0x10) == 0 && composerImpl.f(navigationIcon)) 16384 else 8192)
+                dirty = dirty or (if ((defaults and 0x10) == 0 && composerImpl.changed(navigationIcon)) 16384 else 8192)
             }
             val stateDefault = defaults and 0x20
             var currentState = snackbarState
             if (stateDefault != 0) {
                 dirty = dirty or 0x30000
             } else if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.f(snackbarState)) 131072 else 65536)
+                dirty = dirty or (if (composerImpl.changed(snackbarState)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.h(content)) 1048576 else 524288)
+                dirty = dirty or (if (composerImpl.changedInstance(content)) 1048576 else 524288)
             }
             if (net.calralix.R(dirty and 1, (0x92493 and dirty) != 599186)) {
-                composerImpl.W()
+                composerImpl.startDefaults()
                 val companion = ura.a
                 val empty = w04.a
-                if ((changed and 1) != 0 && !composerImpl.A()) {
-                    composerImpl.U()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                     if ((defaults and 0x10) != 0) {
                         dirty = dirty and 0xe000.inv()
                     }
@@ -1487,17 +1493,17 @@ abstract class UiHelpers {
                     // A defaulted snackbar state is taken from the stored value when one exists;
                     // otherwise it comes from k4.f.
                     if (stateDefault != 0) {
-                        val stored = composerImpl.O()
+                        val stored = composerImpl.rememberedValue()
                         currentState = (if (stored === empty) k4.f(composerImpl) else stored) as j3f
                     }
                 }
-                composerImpl.q()
+                composerImpl.endDefaults()
                 val scrollBehavior = x7g.c(p30.f(composerImpl), composerImpl, 2)
                 val scrollModifier = androidx.compose.ui.input.nestedscroll.a.a(companion, scrollBehavior.c, null)
-                var semanticsStored = composerImpl.O()
+                var semanticsStored = composerImpl.rememberedValue()
                 if (semanticsStored === empty) {
                     semanticsStored = pbd(18)
-                    composerImpl.l0(semanticsStored)
+                    composerImpl.updateRememberedValue(semanticsStored)
                 }
                 // The caller's modifier is applied inside the content lambda, not to the scaffold.
                 // The scaffold gets ura.a with scrollBehavior's nested scrolling and the semantics
@@ -1523,9 +1529,9 @@ abstract class UiHelpers {
                     1002
                 )
             } else {
-                composerImpl.U()
+                composerImpl.skipToGroupEnd()
             }
-            val scope = composerImpl.t()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = rka(
                     onBackPressed,
@@ -1549,15 +1555,15 @@ abstract class UiHelpers {
             onDismiss: px6,
             onOpenSettings: px6,
             onClose: px6,
-            composer: y04,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as g14
-            composerImpl.c0(-1601621480)
-            val dirty = changed or (if (composerImpl.f(title)) 4 else 2) or
-                (if (composerImpl.f(rationale)) 32 else 16) or
-                (if (composerImpl.f(settingsText)) 256 else 128) or
-                (if (composerImpl.h(onOpenSettings)) 16384 else 8192)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-1601621480)
+            val dirty = changed or (if (composerImpl.changed(title)) 4 else 2) or
+                (if (composerImpl.changed(rationale)) 32 else 16) or
+                (if (composerImpl.changed(settingsText)) 256 else 128) or
+                (if (composerImpl.changedInstance(onOpenSettings)) 16384 else 8192)
             if (net.calralix.R(dirty and 1, (0x12493 and dirty) != 74898)) {
                 // Both strings are read as HTML, so a literal < or & in them must be escaped. The
                 // two breaks become blank-line separators, and toString drops all styling. For
@@ -1567,20 +1573,20 @@ abstract class UiHelpers {
                 val message = spanned.toString()
                 val settingsLabel = jv4.D(R.string.Permission_ActionSetting, composerImpl)
                 val closeLabel = jv4.D(R.string.Permission_ActionClose, composerImpl)
-                var closeStored = composerImpl.O()
+                var closeStored = composerImpl.rememberedValue()
                 val empty = w04.a
                 if (closeStored === empty) {
                     closeStored = cve(17, onClose)
-                    composerImpl.l0(closeStored)
+                    composerImpl.updateRememberedValue(closeStored)
                 }
                 val onCloseClick = closeStored as px6
                 // 16384 is the value set above when h(onOpenSettings) returned true, so the
                 // settings handler is rebuilt only then.
                 val settingsChanged = (0xe000 and dirty) == 16384
-                var settingsStored = composerImpl.O()
+                var settingsStored = composerImpl.rememberedValue()
                 if (settingsChanged || settingsStored === empty) {
                     settingsStored = cve(18, onOpenSettings)
-                    composerImpl.l0(settingsStored)
+                    composerImpl.updateRememberedValue(settingsStored)
                 }
                 jq8.l(
                     title,
@@ -1600,9 +1606,9 @@ abstract class UiHelpers {
                     3972
                 )
             } else {
-                composerImpl.U()
+                composerImpl.skipToGroupEnd()
             }
-            val scope = composerImpl.t()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = dnf(title, rationale, settingsText, onDismiss, onOpenSettings, onClose, changed, 0)
             }
@@ -1615,14 +1621,14 @@ abstract class UiHelpers {
             onAllow: px6,
             onClose: px6,
             onDismiss: px6,
-            composer: y04,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as g14
-            composerImpl.c0(-252787030)
-            val dirty = changed or (if (composerImpl.f(title)) 4 else 2) or
-                (if (composerImpl.f(rationale)) 32 else 16) or
-                (if (composerImpl.h(onAllow)) 256 else 128)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-252787030)
+            val dirty = changed or (if (composerImpl.changed(title)) 4 else 2) or
+                (if (composerImpl.changed(rationale)) 32 else 16) or
+                (if (composerImpl.changedInstance(onAllow)) 256 else 128)
             if (net.calralix.R(dirty and 1, (dirty and 0x2493) != 9362)) {
                 // The rationale is read as HTML and flattened to plain text. This overload needs
                 // API 24 or later.
@@ -1630,20 +1636,20 @@ abstract class UiHelpers {
                 val message = spanned.toString()
                 val allowLabel = jv4.D(R.string.Permission_ActionAllow, composerImpl)
                 val closeLabel = jv4.D(R.string.Permission_ActionClose, composerImpl)
-                var closeStored = composerImpl.O()
+                var closeStored = composerImpl.rememberedValue()
                 val empty = w04.a
                 if (closeStored === empty) {
                     closeStored = cve(15, onClose)
-                    composerImpl.l0(closeStored)
+                    composerImpl.updateRememberedValue(closeStored)
                 }
                 val onCloseClick = closeStored as px6
                 // 256 is the value set above when h(onAllow) returned true, so the allow handler
                 // is rebuilt only then.
                 val allowChanged = (dirty and 0x380) == 256
-                var allowStored = composerImpl.O()
+                var allowStored = composerImpl.rememberedValue()
                 if (allowChanged || allowStored === empty) {
                     allowStored = cve(16, onAllow)
-                    composerImpl.l0(allowStored)
+                    composerImpl.updateRememberedValue(allowStored)
                 }
                 jq8.l(
                     title,
@@ -1663,9 +1669,9 @@ abstract class UiHelpers {
                     3972
                 )
             } else {
-                composerImpl.U()
+                composerImpl.skipToGroupEnd()
             }
-            val scope = composerImpl.t()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = qg1(title, rationale, onAllow, onClose, onDismiss, changed, 29)
             }

@@ -28,6 +28,8 @@ import net.calralix.parties.core.states.RoomState
 import net.calralix.parties.ui.models.RoomUiShareInfo
 import net.calralix.translation.core.models.TranslateLanguageInfo
 import net.calralix.ui.view.SubmitButton
+import net.calralix.core_new.helpers.LanguagesHelper
+import net.calralix.coreui_new.helpers.NavigationHelper
 
 /**
  * Shared callback body; [caseId] selects which action runs with the captured values.

@@ -8,6 +8,7 @@ import net.calralix.myprofile_core.settings.models.BlockedUserProfile
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import net.calralix.core_new.usecases.EventsUseCase
 
 /**
  * Flow body for unblocking one profile. It emits loading, calls the unblock API, and then either

@@ -4,6 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import net.calralix.core_new.helpers.SettingsHelper
 
 /** Handles uncaught exceptions on the app scope. */
 class UncaughtExceptionLogger(

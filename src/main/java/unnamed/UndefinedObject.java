@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+
 @ProviderClass
 public final class UndefinedObject implements UndefinedMarker {
 
@@ -11,7 +18,7 @@ public final class UndefinedObject implements UndefinedMarker {
     /**
      * The serializer is built lazily, on the first call to serializer().
      */
-    public static final Object serializerLazy = LazyFactory2.lazy(LazyMode.PUBLICATION, new ValueSupplier(3));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueSupplier(3));
 
     @Override
     public final boolean equals(Object object) {

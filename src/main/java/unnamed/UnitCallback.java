@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class UnitCallback implements VoidAction {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class UnitCallback implements Function0 {
     public final int switching_field;
     public final ActionTarget target_field;
 

@@ -1,18 +1,22 @@
 package unnamed;
 
-/**
- * Adapts a VoidAction so that it returns Unit.a, discarding whatever the wrapped call returns.
- */
-public final class UnitFunction0 implements VoidAction {
-   public final VoidAction function;
+import kotlin.jvm.functions.Function0;
 
-   public UnitFunction0(VoidAction function) {
+import kotlin.Unit;
+
+/**
+ * Adapts a Function0 so that it returns Unit.INSTANCE, discarding whatever the wrapped call returns.
+ */
+public final class UnitFunction0 implements Function0 {
+   public final Function0 function;
+
+   public UnitFunction0(Function0 function) {
       this.function = function;
    }
 
    @Override
    public final Object invoke() {
       this.function.invoke();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+
 public final class UnitSerializer implements KSerializer {
     public static final UnitSerializer instance;
     public final ObjectSerializer delegate;
@@ -38,8 +44,8 @@ public final class UnitSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object object) {
         // Anything other than Unit fails this cast with ClassCastException.
         Unit value = (Unit) object;
-        Helpers.checkParameterNotNull(encoder, "encoder");
-        Helpers.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.delegate.serialize(encoder, value);
     }
 }

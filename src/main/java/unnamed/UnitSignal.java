@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.Channel;
+import kotlin.Unit;
 
 public final class UnitSignal {
 
@@ -13,7 +14,7 @@ public final class UnitSignal {
     public final void sendSignal() {
         // This never suspends, and the result is ignored, so a full or closed channel drops the
         // signal.
-        this.channel.trySend_JP2dKIU(xqg.a);
+        this.channel.trySend_JP2dKIU(Unit.INSTANCE);
 
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedByte implements Comparable {
     public final byte value;
 
@@ -11,7 +13,7 @@ public final class UnsignedByte implements Comparable {
     public final int compareTo(Object obj) {
         byte other = ((UnsignedByte) obj).value;
         // Compares as 0..255, so (byte) -1, which is 255, sorts above 1.
-        return x38.m(this.value & 255, other & 255);
+        return Intrinsics.compare(this.value & 255, other & 255);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps an int whose bits are read as unsigned; equality and hashing use the raw bits.
  */
@@ -14,7 +16,7 @@ public final class UnsignedInt implements Comparable {
     public final int compareTo(Object o) {
         int other = ((UnsignedInt) o).value;
         // Flipping the sign bit makes signed comparison order the values as unsigned
-        return Helpers.compare(this.value ^ 0x80000000, other ^ 0x80000000);
+        return Intrinsics.compare(this.value ^ 0x80000000, other ^ 0x80000000);
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Exposes its element serializer as the only child. Describing, encoding and decoding always throw
  * IllegalStateException.

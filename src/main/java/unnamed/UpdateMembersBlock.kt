@@ -23,6 +23,7 @@ import net.calralix.languages.core.states.MyLanguagesUpdateState
 import net.calralix.login.core.states.EmailAuthState
 import net.calralix.myprofile_ui.activities.MyProfileActivity
 import net.calralix.parties.ui.models.RoomListUiState
+import net.calralix.helpers.BrowserHelperImpl
 
 /**
  * Shared one-argument callback; [classId] selects which captured values are used and what is done.
@@ -62,7 +63,7 @@ public class UpdateMembersBlock(
                 host.isPlacing = true
                 host.placeAt(placeable, MathUtils.toPx(x), MathUtils.toPx(y), 0.0f)
                 host.isPlacing = false
-                UnitValue
+                Unit
             }
             1 -> {
                 val onChange = first as Lambda2
@@ -74,7 +75,7 @@ public class UpdateMembersBlock(
                 // a different auth state.
                 text.value = s
                 onChange.invoke(password, s)
-                UnitValue
+                Unit
             }
             2 -> {
                 val onChange = first as Lambda2
@@ -83,7 +84,7 @@ public class UpdateMembersBlock(
                 val s = o as String
                 text.value = s
                 onChange.invoke(input, s)
-                UnitValue
+                Unit
             }
             3 -> {
                 val onChange = first as Lambda2
@@ -92,7 +93,7 @@ public class UpdateMembersBlock(
                 val s = o as String
                 text.value = s
                 onChange.invoke(input, s)
-                UnitValue
+                Unit
             }
             4 -> {
                 val onChange = first as Lambda2
@@ -101,7 +102,7 @@ public class UpdateMembersBlock(
                 val s = o as String
                 text.value = s
                 onChange.invoke(input, s)
-                UnitValue
+                Unit
             }
             5 -> {
                 val onChange = first as Lambda2
@@ -110,7 +111,7 @@ public class UpdateMembersBlock(
                 val s = o as String
                 text.value = s
                 onChange.invoke(input, s)
-                UnitValue
+                Unit
             }
             6 -> {
                 val onChange = first as Lambda2
@@ -119,13 +120,13 @@ public class UpdateMembersBlock(
                 val s = o as String
                 text.value = s
                 onChange.invoke(back, s)
-                UnitValue
+                Unit
             }
             // The string callback runs before the no-argument callback.
             7 -> {
                 (first as Lambda1).invoke(second as String)
                 (third as Lambda0).invoke()
-                UnitValue
+                Unit
             }
             8 -> {
                 val controller = first as RoomsController
@@ -134,7 +135,7 @@ public class UpdateMembersBlock(
                 // The emission happens in a coroutine on the controller's scope and context, so
                 // invoke returns before it completes.
                 controller.scope.launch(controller.context, block = CreateRoomEmitter(flow, s, null))
-                UnitValue
+                Unit
             }
             9 -> {
                 val success = first as LanguageListState.Success
@@ -170,7 +171,7 @@ public class UpdateMembersBlock(
                 }
                 // The footer is always added, even when all three sections are empty.
                 ListBuilder.addItem(listBuilder, null, null, LanguageListSingletons.footer, 3)
-                UnitValue
+                Unit
             }
             10 -> {
                 val owner = first as LifecycleHolder
@@ -188,7 +189,7 @@ public class UpdateMembersBlock(
                 // The error text is formatted with the string in second as its only argument.
                 val string = context.getString(R.string.ChatDetail_Call_Generic_SnackBar_Error, *args)
                 actionHandler.setSnackbarMessage(string)
-                UnitValue
+                Unit
             }
             12 -> {
                 val dismiss = first as Lambda0
@@ -199,7 +200,7 @@ public class UpdateMembersBlock(
                 dismiss.invoke()
                 ScopeUtils.viewModelScope(saveImageViewModel).launch(block = SaveMessageBlock(s, saveImageViewModel, null))
                 Analytics.trackEvent("Msg_Chat_Audio_Save_FromCtxMenu")
-                UnitValue
+                Unit
             }
             13 -> {
                 val dao = first as ChatDetailDao
@@ -209,7 +210,7 @@ public class UpdateMembersBlock(
                 // were reversed, the clear could delete the row just inserted.
                 dao.queries().clearForMessage(s)
                 dao.queries().insertReaction(reaction)
-                UnitValue
+                Unit
             }
             14 -> {
                 val dao = first as ChatDetailDao
@@ -224,7 +225,7 @@ public class UpdateMembersBlock(
                 // Observers registered under the same query identifier as the UPDATE are notified.
                 // If no row has that tempLocalId, the update changes nothing.
                 queries.notifyQueries(-2113653701, QueryKeysEmitter(24, false))
-                UnitValue
+                Unit
             }
             15 -> {
                 val scope = first as CoroutineScope
@@ -235,7 +236,7 @@ public class UpdateMembersBlock(
                 // was cancelled.
                 scope.launch(block = ActionRunner(actionContext, floatValue, null, 0))
                     .invokeOnCompletion(ActionCompletion(actionContext, onDone, 1))
-                UnitValue
+                Unit
             }
             16 -> {
                 val fluentPicker = first as MyLanguagesBottomSheetState.FluentPicker
@@ -308,7 +309,7 @@ public class UpdateMembersBlock(
                 val blockUserStore = third as BlockUserStore
                 val booleanValue = o as Boolean
                 scope.launch(block = ProfileAction(activity, booleanValue, blockUserStore, null, 7))
-                UnitValue
+                Unit
             }
             20 -> {
                 val owner = first as LifecycleHolder
@@ -371,7 +372,7 @@ public class UpdateMembersBlock(
                     val helper = browserHelper2 as BrowserHelperImpl
                     helper.openBoard("feature-requests", string2)
                 }
-                UnitValue
+                Unit
             }
             22 -> {
                 val sizeSource = first as ValueSource
@@ -421,7 +422,7 @@ public class UpdateMembersBlock(
                 } else {
                     drawScope4.drawContent()
                 }
-                UnitValue
+                Unit
             }
             23 -> {
                 val roomListViewModel = first as RoomListViewModel
@@ -434,7 +435,7 @@ public class UpdateMembersBlock(
                     val roomListUiState = roomListViewModel.uiState.value as RoomListUiState
                     scopeHolder.launch(block = RoomOpenBlock(openRoom, roomListUiState, roomResult, null, 2))
                 }
-                UnitValue
+                Unit
             }
             24 -> {
                 val onText = first as Lambda1
@@ -446,7 +447,7 @@ public class UpdateMembersBlock(
                 onText.invoke(s)
                 ScopeUtils.viewModelScope(roomViewModel).launch(block = GenericAction(roomViewModel, null, 2))
                 dismiss.invoke()
-                UnitValue
+                Unit
             }
             25 -> {
                 val members = first as ArrayList<*>
@@ -489,7 +490,7 @@ public class UpdateMembersBlock(
                     ScopeUtils.viewModelScope(viewModel).launch(block = LanguageUpdateBlock(viewModel, language, null, 3))
                     dismiss.invoke()
                 }
-                UnitValue
+                Unit
             }
             27 -> {
                 val success = first as ResultState.Success<*>
@@ -502,7 +503,7 @@ public class UpdateMembersBlock(
                 val keys = IndexedLambda(data, 25)
                 val content = ResultItemContent(data, onClick, s)
                 listBuilder.items(size, null, keys, TrackedComposable(content, true, 802480018))
-                UnitValue
+                Unit
             }
             28 -> {
                 val detail = first as ClubDetail
@@ -541,7 +542,7 @@ public class UpdateMembersBlock(
                     // The sheet opens only after the state holding the profile has been stored.
                     SheetLauncher.open(sheetLauncher)
                 }
-                UnitValue
+                Unit
             }
             else -> {
                 val navigator = first as AppNavigator
@@ -552,7 +553,7 @@ public class UpdateMembersBlock(
                 // the "club_" prefix applied.
                 text.value = s
                 AppNavigator.navigate(navigator, ClubSearchRoute(s, StringUtils.withPrefix(detail.club.id, "club_")), null, 6)
-                UnitValue
+                Unit
             }
         }
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import net.calralix.kmp.legacy.models.V1MessagesUpdateReactionRequest;
 
-public final class UpdateReactionContinuation extends Continuation3 {
+public final class UpdateReactionContinuation extends ContinuationImpl {
     public boolean flag;
     public Object result;
     public int label;
@@ -25,7 +29,7 @@ public final class UpdateReactionContinuation extends Continuation3 {
     public Object value;
     public final ApiClient api;
 
-    public UpdateReactionContinuation(ApiClient apiClient, Continuation3 continuation) {
+    public UpdateReactionContinuation(ApiClient apiClient, Continuation continuation) {
         super(continuation);
         this.api = apiClient;
     }

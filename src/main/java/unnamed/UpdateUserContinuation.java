@@ -1,13 +1,19 @@
 package unnamed;
 
-public final class UpdateUserContinuation extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.jvm.functions.Function1;
+
+public final class UpdateUserContinuation extends ContinuationImpl {
     public Function1 L$0;
     public int label;
     public long userId;
     public Object result;
     public final RecordingAudioRepository this$0;
 
-    public UpdateUserContinuation(RecordingAudioRepository recordingAudioRepository, ContextualContinuation continuation) {
+    public UpdateUserContinuation(RecordingAudioRepository recordingAudioRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = recordingAudioRepository;
     }

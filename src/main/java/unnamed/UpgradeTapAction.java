@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * Handles an upgrade tap by opening the pro screen for a trigger, logging an event with value, and
  * then running onUpgrade.
  */
-public final class UpgradeTapAction implements VoidAction
+public final class UpgradeTapAction implements Function0
 {
     public final int variant;
     public final ProScreenOpener synchronizedArray;
     public final AnalyticsTracker tracker;
     public final long value;
-    public final VoidAction onUpgrade;
+    public final Function0 onUpgrade;
 
-    public UpgradeTapAction(final ProScreenOpener synchronizedArray, final AnalyticsTracker tracker, final long value, final VoidAction onUpgrade, final int variant) {
+    public UpgradeTapAction(final ProScreenOpener synchronizedArray, final AnalyticsTracker tracker, final long value, final Function0 onUpgrade, final int variant) {
         this.variant = variant;
         this.synchronizedArray = synchronizedArray;
         this.tracker = tracker;
@@ -31,14 +35,14 @@ public final class UpgradeTapAction implements VoidAction
                 Analytics.logEvent("Msg_Chat_AITools_Rewrite_Tap_Upgrade", this.value);
                 // onUpgrade runs last, after the pro screen request and the analytics event.
                 this.onUpgrade.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 ((ExamplesUiState)this.synchronizedArray).openProScreenForTrigger("AIExplCorrection");
                 this.tracker.getClass();
                 Analytics.logEvent("Msg_Chat_AITools_ExplCorr_Tap_Upgrade", this.value);
                 this.onUpgrade.invoke();
-                return xqg.a;
+                return Unit.INSTANCE;
             }
         }
     }

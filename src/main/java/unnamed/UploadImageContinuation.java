@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds uploadImage's state between suspensions.
  */
-public final class UploadImageContinuation extends ContextualContinuation {
+public final class UploadImageContinuation extends ContinuationImpl {
     public int step;
     public int attempt;
     public final MediaUploadApiClient2 owner;
@@ -15,7 +19,7 @@ public final class UploadImageContinuation extends ContextualContinuation {
     public BaseApiClient2 apiClient;
     public HttpResponse response;
 
-    public UploadImageContinuation(MediaUploadApiClient2 owner, ContextualContinuation continuation) {
+    public UploadImageContinuation(MediaUploadApiClient2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

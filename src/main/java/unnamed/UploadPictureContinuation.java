@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import net.calralix.kmp.legacy.models.V1UsersPicturesPostRequest;
 
 /**
  * Continuation state for {@link ApiClient#uploadPicture}.
  */
-public final class UploadPictureContinuation extends ContextualContinuation {
+public final class UploadPictureContinuation extends ContinuationImpl {
 
     /**
      * These fields hold the locals of uploadPicture that must survive between suspension points.
@@ -50,7 +54,7 @@ public final class UploadPictureContinuation extends ContextualContinuation {
 
     public final ApiClient owner;
 
-    public UploadPictureContinuation(ApiClient owner, ContextualContinuation completion) {
+    public UploadPictureContinuation(ApiClient owner, Continuation completion) {
         super(completion);
 
         this.owner = owner;

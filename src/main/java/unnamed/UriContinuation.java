@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.net.Uri;
 
 /**
  * Keeps uri, mimeType and name across a suspension of handleLinkParam.
  */
-public final class UriContinuation extends ContextualContinuation {
+public final class UriContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DeeplinksHelperImpl owner;
@@ -13,7 +17,7 @@ public final class UriContinuation extends ContextualContinuation {
     public String mimeType;
     public String name;
 
-    public UriContinuation(DeeplinksHelperImpl deeplinksHelperImpl, ContextualContinuation continuation) {
+    public UriContinuation(DeeplinksHelperImpl deeplinksHelperImpl, Continuation continuation) {
         super(continuation);
         this.owner = deeplinksHelperImpl;
     }

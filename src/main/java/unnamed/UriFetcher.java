@@ -9,6 +9,7 @@ import android.os.Bundle;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks one way to open the request by `kind`. 0 opens an asset path, 1 uses the content resolver,
@@ -58,7 +59,7 @@ public final class UriFetcher implements Fetcher {
                                 // Locale.ROOT keeps the lookup key the same whatever the device
                                 // locale is.
                                 String lowerCase = extension.toLowerCase(Locale.ROOT);
-                                Helpers.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                                 // The MimeTypes table is consulted first. getMimeType is only the
                                 // fallback for extensions it lacks.
                                 mimeType = (String) MimeTypes.map.get(lowerCase);
@@ -79,7 +80,7 @@ public final class UriFetcher implements Fetcher {
                         openDescriptor: {
                             // Contact display photos are opened directly. A null descriptor means
                             // the contact has no photo.
-                            if (Helpers.areEqual(authority, "com.android.contacts") && Helpers.areEqual(CollectionUtils.last(UriUtils.pathSegments(request)), "display_photo")) {
+                            if (Intrinsics.areEqual(authority, "com.android.contacts") && Intrinsics.areEqual(CollectionUtils.last(UriUtils.pathSegments(request)), "display_photo")) {
                                 descriptor = contentResolver.openAssetFileDescriptor(uri, "r");
                                 if (descriptor == null) {
                                     String message = ("Unable to find a contact photo associated with '" + uri + "'.")
@@ -90,12 +91,12 @@ public final class UriFetcher implements Fetcher {
                                 // On API 29 and above, a media URI ending in .../audio/albums/<id>
                                 // is served as a thumbnail. The check needs at least three
                                 // segments, "audio" third from last and "albums" second from last.
-                                if (Build.VERSION.SDK_INT >= 29 && Helpers.areEqual(authority, "media")) {
+                                if (Build.VERSION.SDK_INT >= 29 && Intrinsics.areEqual(authority, "media")) {
                                     List pathSegments = UriUtils.pathSegments(request);
                                     int size = pathSegments.size();
-                                    if (size >= 3 && Helpers.areEqual(pathSegments.get(size - 3), "audio")) {
+                                    if (size >= 3 && Intrinsics.areEqual(pathSegments.get(size - 3), "audio")) {
                                         size -= 2;
-                                        if (Helpers.areEqual(pathSegments.get(size), "albums")) {
+                                        if (Intrinsics.areEqual(pathSegments.get(size), "albums")) {
                                             // A size hint is sent only when both width and height
                                             // are concrete pixel sizes. Otherwise the bundle stays
                                             // null.
@@ -174,7 +175,7 @@ public final class UriFetcher implements Fetcher {
                         // "data:image/png;base64,AAAA" the colon is at 4 and the marker at 14,
                         // giving "image/png".
                         String dataMimeType = dataUri.substring(colonIndex + 1, base64Index);
-                        Helpers.checkNotNullExpressionValue(dataMimeType, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(dataMimeType, "substring(...)");
                         Base64Alphabet base64Alphabet = Base64Codec.standard;
                         // Skips the 8 characters of ";base64,". In the example above the payload
                         // starts at 22.
@@ -185,9 +186,9 @@ public final class UriFetcher implements Fetcher {
                         AbstractReadOnlyList.Companion.getClass();
                         Buffers.checkOffsetAndCount(base64Index, end, length);
                         String payload = dataUri.substring(base64Index, end);
-                        Helpers.checkNotNullExpressionValue(payload, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(payload, "substring(...)");
                         byte[] bytes = payload.getBytes(Charsets.UTF_8);
-                        Helpers.checkNotNullExpressionValue(bytes, "getBytes(...)");
+                        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                         byte[] decoded = Base64Codec.decode(base64Alphabet, bytes);
                         Buffer2 buffer = new Buffer2();
                         buffer.write(decoded);
@@ -213,7 +214,7 @@ public final class UriFetcher implements Fetcher {
                         String extension = StringUtils.substringAfterLast('.', path.name(), "");
                         if (!StringUtils.isEmpty(extension)) {
                             String lowerCase = extension.toLowerCase(Locale.ROOT);
-                            Helpers.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                             mimeType = (String) MimeTypes.map.get(lowerCase);
                             if (mimeType == null) {
                                 mimeType = ComposeUiHelpers.getMimeType(lowerCase);
@@ -238,20 +239,20 @@ public final class UriFetcher implements Fetcher {
                         }
                         String separator = CacheFile.separator;
                         String archivePathString = jarPath.substring(0, separatorIndex);
-                        Helpers.checkNotNullExpressionValue(archivePathString, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(archivePathString, "substring(...)");
                         CacheFile archivePath = ComposerEmptyTag.toPath(archivePathString);
                         String entryPathString = jarPath.substring(separatorIndex + 1, jarPath.length());
-                        Helpers.checkNotNullExpressionValue(entryPathString, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(entryPathString, "substring(...)");
                         CacheFile entryPath = ComposerEmptyTag.toPath(entryPathString);
                         FileSystem fileSystem = env.fileSystem;
-                        Helpers.checkNotNullParameter(fileSystem, "<this>");
+                        Intrinsics.checkNotNullParameter(fileSystem, "<this>");
                         // The entry path is resolved against a file system built from the
                         // archive's zip entries, not against env.fileSystem.
                         TranslationResult resolved = ListUtils.resolve(entryPath, AppUtils5.openZipFileEntries(archivePath, fileSystem, new WorkSpecQueries(4)), null, null, 28);
                         String extension = StringUtils.substringAfterLast('.', entryPath.name(), "");
                         if (!StringUtils.isEmpty(extension)) {
                             String lowerCase = extension.toLowerCase(Locale.ROOT);
-                            Helpers.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                             mimeType = (String) MimeTypes.map.get(lowerCase);
                             if (mimeType == null) {
                                 mimeType = ComposeUiHelpers.getMimeType(lowerCase);

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized through UrlSerializer. Equality, hash and text all come from urlString alone.
@@ -32,7 +35,7 @@ public final class Url implements Serializable {
         this.user = user;
         this.password = password;
         this.urlString = urlString;
-        LazyFactory2.lazy(new ListProvider(2, pathSegments));
+        LazyKt.lazy(new ListProvider(2, pathSegments));
         URLProtocol resolved = this.protocol;
         this.resolvedProtocol = resolved == null ? URLProtocol.HTTP : resolved;
         if (this.port < 0 || this.port >= 65536) {
@@ -40,12 +43,12 @@ public final class Url implements Serializable {
             throw new IllegalArgumentException(obj.toString());
         }
         // Each component is computed on first access, not in the constructor.
-        this.encodedPath = LazyFactory2.lazy(new ActionRunner2(29, pathSegments, this));
-        this.encodedQuery = LazyFactory2.lazy(new UrlComponentProvider(this, 0));
-        LazyFactory2.lazy(new UrlComponentProvider(this, 1));
-        this.parametersLazy = LazyFactory2.lazy(new UrlComponentProvider(this, 2));
-        this.pathSegmentsLazy = LazyFactory2.lazy(new UrlComponentProvider(this, 3));
-        LazyFactory2.lazy(new UrlComponentProvider(this, 4));
+        this.encodedPath = LazyKt.lazy(new ActionRunner2(29, pathSegments, this));
+        this.encodedQuery = LazyKt.lazy(new UrlComponentProvider(this, 0));
+        LazyKt.lazy(new UrlComponentProvider(this, 1));
+        this.parametersLazy = LazyKt.lazy(new UrlComponentProvider(this, 2));
+        this.pathSegmentsLazy = LazyKt.lazy(new UrlComponentProvider(this, 3));
+        LazyKt.lazy(new UrlComponentProvider(this, 4));
     }
 
     public final URLProtocol getResolvedProtocol() {
@@ -71,7 +74,7 @@ public final class Url implements Serializable {
         if (other == null || Url.class != other.getClass())
             return false;
 
-        return Helpers.objectsEqual(this.urlString, ((Url) other).urlString);
+        return Intrinsics.areEqual(this.urlString, ((Url) other).urlString);
     }
 
     @Override

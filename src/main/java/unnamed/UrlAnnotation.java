@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Link annotation for a URL. Equality and hash use url, tag and linkStyle together.
  */
@@ -42,9 +44,9 @@ public final class UrlAnnotation extends LinkAnnotationBase {
 
         UrlAnnotation that = (UrlAnnotation) other;
         String url = that.url;
-        if (!Helpers.objectsEqual(this.url, url)) return false;
-        if (!Helpers.objectsEqual(this.tag, that.tag)) return false;
-        if (!Helpers.objectsEqual(this.linkStyle, that.linkStyle)) return false;
+        if (!Intrinsics.areEqual(this.url, url)) return false;
+        if (!Intrinsics.areEqual(this.tag, that.tag)) return false;
+        if (!Intrinsics.areEqual(this.linkStyle, that.linkStyle)) return false;
         return true;
     }
 

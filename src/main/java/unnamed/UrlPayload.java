@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @ProviderClass
 public final class UrlPayload {
     public static final UrlCompanion Companion = new UrlCompanion();
@@ -17,7 +19,7 @@ public final class UrlPayload {
     }
 
     public UrlPayload(String url) {
-        x38.j(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.style.URLSpan;
 
 import java.util.function.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlSpanMapper implements Function {
     public final int type;

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import net.calralix.core_new.usecases.GlobalUseCase
 
-class UseCaseStateModel(val useCase: GlobalUseCase) : ViewModelBase() {
+class UseCaseStateModel(val useCase: GlobalUseCase) : ViewModel() {
     val stateFlow = MutableStateFlow<Any?>(EmptyValues.DEFAULT)
 
     init {

@@ -1,6 +1,8 @@
 package unnamed
 
-class UseCaseViewModel(val useCase: UseCase) : ViewModelBase() {
+import androidx.lifecycle.ViewModel
+
+class UseCaseViewModel(val useCase: UseCase) : ViewModel() {
 
     /**
      * Created once per view model, when the instance is constructed.

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 class UseCaseViewModel4(
     val useCase: ChatDetailSheetEmitter
-) : ViewModelBase() {
+) : ViewModel() {
 
     /**
      * emit() runs only on first access, and later reads reuse that result.

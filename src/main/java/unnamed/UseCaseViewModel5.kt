@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 class UseCaseViewModel5<Data, State>(
     private val useCase: UseCase<Data, State>,
     private val workerHelper: ErrorReporterHolder
 
-) : ViewModelBase() {
+) : ViewModel() {
     /**
      * State is provided through LazyFactory from SwitchLambda8 with case 8, bound to this view
      * model.

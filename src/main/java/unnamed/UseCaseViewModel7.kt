@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import net.calralix.core_new.usecases.GlobalUseCase
 
 class UseCaseViewModel7(private val useCase: GlobalUseCase) : ViewModel() {
     private val state = MutableStateFlow(EmptyValues.initial)

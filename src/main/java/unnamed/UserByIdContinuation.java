@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import net.calralix.kmp.legacy.models.V1UsersGetByUserRequest;
 
-public final class UserByIdContinuation extends Continuation3 {
+public final class UserByIdContinuation extends ContinuationImpl {
     public String sessionKey;
     public BaseSessionFlow sessionFlow;
     public BaseSessionFlow secondFlow;
@@ -24,7 +28,7 @@ public final class UserByIdContinuation extends Continuation3 {
     public RequestState requestState;
     public final ApiClient api;
 
-    public UserByIdContinuation(ApiClient apiClient, Continuation3 continuation) {
+    public UserByIdContinuation(ApiClient apiClient, Continuation continuation) {
         super(continuation);
         this.api = apiClient;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.core_new.usecases.EventsUseCase
+
 internal class UserFollowEventEmitter(
     private val kind: Int,
     private val userId: Long,

@@ -3,6 +3,8 @@ package unnamed;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class UserListViewHolder extends androidx.recyclerview.widget.g {
     public final FollowingItemBinding binding;

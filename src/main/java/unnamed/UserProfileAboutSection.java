@@ -1,9 +1,17 @@
 package unnamed;
 
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.jvm.functions.Function2;
+
 import net.calralix.R;
 import net.calralix.core_new.models.UserProfile;
 import net.calralix.core_new.states.ResultState;
 import net.calralix.userprofile.core.models.UserProfileOnboardingAnswer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public abstract class UserProfileAboutSection {
     /**
@@ -13,14 +21,14 @@ public abstract class UserProfileAboutSection {
      * parameter order.
      */
     public static final void showAboutSection(UserProfile profile, ResultState state, PresenceMap translations, Function2 onTranslate, ComposableLambda4 onLongClick, Function2 onOpenTranslationSurvey, UserProfileTranslationMapper userProfileTranslationMapper, Composer composer, int changed) {
-        Intrinsics.checkParameterNotNull(profile, "userProfile");
-        Intrinsics.checkParameterNotNull(state, "state");
-        Intrinsics.checkParameterNotNull(translations, "translations");
-        Intrinsics.checkParameterNotNull(onTranslate, "onTranslate");
-        Intrinsics.checkParameterNotNull(onLongClick, "onLongClick");
-        Intrinsics.checkParameterNotNull(onOpenTranslationSurvey, "onOpenTranslationSurvey");
-        Intrinsics.checkParameterNotNull(userProfileTranslationMapper, "userProfileTranslationMapper");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(profile, "userProfile");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(translations, "translations");
+        Intrinsics.checkNotNullParameter(onTranslate, "onTranslate");
+        Intrinsics.checkNotNullParameter(onLongClick, "onLongClick");
+        Intrinsics.checkNotNullParameter(onOpenTranslationSurvey, "onOpenTranslationSurvey");
+        Intrinsics.checkNotNullParameter(userProfileTranslationMapper, "userProfileTranslationMapper");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(148465161);
         // Change flags for every parameter that the caller has not already resolved
         int dirty;
@@ -54,7 +62,7 @@ public abstract class UserProfileAboutSection {
                 : dirty;
         // 599187 is bit 0 plus the low bit of all seven slots, and 599186 drops bit 0. The body is
         // skipped only when the force bit is clear and every slot reports its low bit.
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 599187) != 599186)) {
+        if (composerImpl.shouldExecute((dirty2 & 599187) != 599186, dirty2 & 1)) {
             // Created only on first composition and remembered without keys. Later profile or
             // state arguments do not rebuild it. Its value decides whether anything but an empty
             // group is emitted.
@@ -63,7 +71,7 @@ public abstract class UserProfileAboutSection {
                 hasContentState = ComposeStateFactory.createMutableState(new ActionRunnable2(0, profile, state));
                 composerImpl.updateRememberedValue(hasContentState);
             }
-            if ((Boolean) ((CollectedState) hasContentState).getValue()) {
+            if ((Boolean) ((State) hasContentState).getValue()) {
                 composerImpl.startReplaceableGroup(-889797397);
                 CompositionLocalKey localDimens = Dimens.LocalDimens;
                 float spacing = ((ColorHolder) composerImpl.consume(localDimens)).value;
@@ -74,7 +82,7 @@ public abstract class UserProfileAboutSection {
                 Modifier2 modifier = androidx.compose.foundation.layout.d.k(baseModifier, 0.0f, spacing * factor, 0.0f, bottomPadding, 5);
                 // Column holding the title, the profile details and the answers
                 MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.rememberMeasurePolicy(Arrangement.Top, Alignment.TopCenter, composerImpl, 0);
-                int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalScope();
                 Modifier2 materialized = ChatPushNotificationMapper.materialize(composerImpl, modifier);
                 ComposeNodeLayer.Node.getClass();
@@ -82,7 +90,7 @@ public abstract class UserProfileAboutSection {
                 // A new layout node is created only while inserting. On recomposition the existing
                 // node at this position is reused.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -94,7 +102,7 @@ public abstract class UserProfileAboutSection {
                 NodeSetter setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
                 // The key hash is pushed to the node only on insert or when it differs from the
                 // remembered one.
-                if (composerImpl.inserting || !Intrinsics.objectsEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                     CompositeKeyHashUpdater.update(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
                 }
                 NodeSetter setModifier = ComposeNodeSetters.SetModifier;
@@ -108,11 +116,11 @@ public abstract class UserProfileAboutSection {
                 // case. A missing field still leaves a group, keeping later slots aligned.
                 if (geolocationName == null) {
                     composerImpl.startReplaceableGroup(1079035631);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(1079035632);
                     SerializationUtils.showIcon(geolocationName, "locationText", null, R.drawable.ic_location_blue, composerImpl, 48, 4);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 String formattedOffsetFromGmt = profile.getFormattedOffsetFromGmt();
                 if (formattedOffsetFromGmt == null) {
@@ -121,7 +129,7 @@ public abstract class UserProfileAboutSection {
                     composerImpl.startReplaceableGroup(1079333015);
                     SerializationUtils.showIcon(formattedOffsetFromGmt, "timeText", null, R.drawable.ic_clock_peach, composerImpl, 48, 4);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 String searchableId = profile.getSearchableId();
                 if (searchableId == null) {
                     composerImpl.startReplaceableGroup(1079613037);
@@ -169,7 +177,7 @@ public abstract class UserProfileAboutSection {
                     }
                     SerializationUtils.showIcon(searchableId, "tandemIDText", icon, null, composerImpl, 48, 8);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 LayoutUtils.drawScaledBox(((ColorHolder) composerImpl.consume(localDimens)).value, 0.5f, baseModifier, composerImpl);
                 // Loading shows a centred loader, Success shows one item per answer, and any other
                 // state emits only an empty group.
@@ -178,25 +186,25 @@ public abstract class UserProfileAboutSection {
                     Modifier2 loaderModifier = androidx.compose.foundation.layout.d.g(baseModifier, ((ColorHolder) composerImpl.consume(localDimens)).value * factor);
                     // Box around the loader
                     BoxMeasurePolicy boxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Center, false);
-                    int loaderKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    int loaderKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap loaderLocalMap = composerImpl.getCurrentCompositionLocalScope();
                     Modifier2 loaderMaterialized = ChatPushNotificationMapper.materialize(composerImpl, loaderModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeUpdater.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
                     ComposeUpdater.set(composerImpl, setResolvedCompositionLocals, loaderLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.objectsEqual(composerImpl.rememberedValue(), loaderKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), loaderKeyHash)) {
                         CompositeKeyHashUpdater.update(loaderKeyHash, composerImpl, loaderKeyHash, setCompositeKeyHash);
                     }
                     ComposeUpdater.set(composerImpl, setModifier, loaderMaterialized);
                     Loader.showLoader(null, 0L, null, 0.0f, null, 0L, composerImpl, 0, 63);
                     // The first end closes the box node, the second its replaceable group.
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else if (state instanceof ResultState.Success) {
                     composerImpl.startReplaceableGroup(1080320365);
                     for (UserProfileOnboardingAnswer answer : (Iterable<UserProfileOnboardingAnswer>) ((ResultState.Success) state).getData()) {
@@ -205,17 +213,17 @@ public abstract class UserProfileAboutSection {
                         // five forwarded slots, and clears the answer slot and the force bit.
                         OnboardingAnswerItem.renderAnswer(answer, translations, onTranslate, onLongClick, onOpenTranslationSurvey, userProfileTranslationMapper, composerImpl, dirty2 >> 3 & 0x7fff0);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(1080867701);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the column node opened above.
-                composerImpl.end(true);
+                composerImpl.endNode();
             } else {
                 composerImpl.startReplaceableGroup(-892171687);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

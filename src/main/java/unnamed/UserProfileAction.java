@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import net.calralix.userprofile.core.models.UserProfileReference;
 
 /**
  * Calls action with the stored reference and returns Unit. Both kind branches do the same thing.
  */
-public final class UserProfileAction implements VoidAction {
+public final class UserProfileAction implements Function0 {
    public final UserProfileReference reference;
    public final SingleArgLambda action;
    public final int kind;
@@ -22,10 +26,10 @@ public final class UserProfileAction implements VoidAction {
       switch(this.kind) {
       case 0:
          this.action.invoke(this.reference);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       default:
          this.action.invoke(this.reference);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

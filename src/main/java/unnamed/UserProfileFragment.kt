@@ -1,5 +1,8 @@
 package unnamed
 
+import net.calralix.util.Logging
+import androidx.lifecycle.ViewModel
+import androidx.viewbinding.ViewBindings
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Resources
@@ -46,10 +49,13 @@ import net.calralix.kmp.legacy.models.Onlinestatus
 import net.calralix.kmp.sdk.translations.domain.states.TranslationState
 import net.calralix.ui.userprofile.AutoGrowViewPager
 import net.calralix.ui.userprofile.ProfileReferenceActivity
-import net.calralix.ui.userprofile.UserProfileLanguages
+import net.calralix.ui.userprofile.details.UserProfileLanguages
 import net.calralix.ui.view.MyLinearLayoutManager
 import net.calralix.userprofile.core.models.UserProfileReferences
 import net.calralix.userprofile.core.states.UserProfileStates
+import net.calralix.core_new.helpers.SettingsHelper
+import net.calralix.ui.cert.my.CertificateItemDecoration
+import net.calralix.ui.view.tooltip.Tooltip
 
 class UserProfileFragment : HiltBaseFragment4() {
   val profileViewModel: DelayedLauncher by activityViewModels()
@@ -114,7 +120,7 @@ class UserProfileFragment : HiltBaseFragment4() {
   private val agoraViewModel: AgoraViewModel by activityViewModels()
   private val referenceViewModel: ReferenceViewModel by activityViewModels()
   private val stateViewModel: ViewStateHolder by activityViewModels()
-  private val baseViewModel: ViewModelBase by activityViewModels()
+  private val baseViewModel: ViewModel by activityViewModels()
   private val sharedProfileViewModel: SharedProfileViewModel by activityViewModels()
 
   private val isUploading = AtomicBoolean(false)
@@ -141,7 +147,7 @@ class UserProfileFragment : HiltBaseFragment4() {
   fun bindCertificates(profile: UserProfile, myProfile: MyProfile, certificates: List<CertificateBadge>?, suppressBanner: Boolean) {
     Views.show(certBinder.first as ConstraintLayout)
     val noCertificates = certificates.isNullOrEmpty()
-    Logger3.log("Cert: bind certificate hasCert=${!noCertificates}")
+    Logging.log("Cert: bind certificate hasCert=${!noCertificates}")
     Views.showIf(!isPreviewMode() && !noCertificates, certBinder.second as AppCompatTextView)
     val firstName = NameFormatter.displayName(profile.firstName)
     val bannerEnabled = remoteConfigHelper.getBoolean("certificatesbanner_enable")
@@ -276,11 +282,11 @@ class UserProfileFragment : HiltBaseFragment4() {
       // addView.
       val view = LayoutInflater.from(context).inflate(R.layout.user_profile_language, field, false)
 
-      val flag = ViewLookup.find(R.id.flag, view) as AppCompatImageView?
+      val flag = ViewBindings.findChildViewById<View>(view, R.id.flag) as AppCompatImageView?
         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.flag))
-      val level = ViewLookup.find(R.id.lvl, view) as AppCompatImageView?
+      val level = ViewBindings.findChildViewById<View>(view, R.id.lvl) as AppCompatImageView?
         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.lvl))
-      val name = ViewLookup.find(R.id.name, view) as AppCompatTextView?
+      val name = ViewBindings.findChildViewById<View>(view, R.id.name) as AppCompatTextView?
         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.name))
       val layout = view as LinearLayout
 
@@ -326,7 +332,7 @@ class UserProfileFragment : HiltBaseFragment4() {
 
   private fun isMessagingEnabled(): Boolean {
     val enabled = !isPreviewMode()
-    Logger3.log("isMsgEnabled $enabled")
+    Logging.log("isMsgEnabled $enabled")
     return enabled
   }
 
@@ -382,7 +388,7 @@ class UserProfileFragment : HiltBaseFragment4() {
    * viewModelScope, so it is not cancelled when this fragment goes away.
    */
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-    Logger3.log("requestCode: $requestCode, resultCode: $resultCode")
+    Logging.log("requestCode: $requestCode, resultCode: $resultCode")
     when (requestCode) {
       115 -> if (resultCode == Activity.RESULT_OK) {
         profileViewModel.viewModelScope.launch(Dispatchers.IO, block = ProfileRefreshTask(profileViewModel, null, 3))
@@ -460,7 +466,7 @@ class UserProfileFragment : HiltBaseFragment4() {
             }
           } else {
             val preview = isPreviewMode()
-            Logger3.log("isFollowEnabled ${!preview}")
+            Logging.log("isFollowEnabled ${!preview}")
             if (!preview) {
               // Unfollowing needs confirmation, but following starts at once. The follow flow is
               // collected in lifecycleScope on IO, so collection stops when the fragment is
@@ -473,7 +479,7 @@ class UserProfileFragment : HiltBaseFragment4() {
                 }
               } else {
                 val userId = profile.id
-                Logger3.log("UserProfile follow $userId")
+                Logging.log("UserProfile follow $userId")
                 profileViewModel.follow()
                   ?.onEach(FollowResultHandler(this, userId, null, 1))
                   ?.launchIn(lifecycleScope + Dispatchers.IO)
@@ -516,22 +522,22 @@ class UserProfileFragment : HiltBaseFragment4() {
     fun missingView(parent: View, id: Int) =
       NullPointerException("Missing required view with ID: " + parent.resources.getResourceName(id))
 
-    val certificatesHolder = ViewLookup.find(R.id.certificates_holder, view) ?: throw missingView(view, R.id.certificates_holder)
-    ViewLookup.find(R.id.action_subtitle, certificatesHolder) as AppCompatTextView?
+    val certificatesHolder = ViewBindings.findChildViewById<View>(view, R.id.certificates_holder) ?: throw missingView(view, R.id.certificates_holder)
+    ViewBindings.findChildViewById<View>(certificatesHolder, R.id.action_subtitle) as AppCompatTextView?
       ?: throw missingView(certificatesHolder, R.id.action_subtitle)
-    val actionTitle = ViewLookup.find(R.id.action_title, certificatesHolder) as AppCompatTextView?
+    val actionTitle = ViewBindings.findChildViewById<View>(certificatesHolder, R.id.action_title) as AppCompatTextView?
       ?: throw missingView(certificatesHolder, R.id.action_title)
-    val certBanner = ViewLookup.find(R.id.cert_banner, certificatesHolder) as ThemedComposeView?
+    val certBanner = ViewBindings.findChildViewById<View>(certificatesHolder, R.id.cert_banner) as ThemedComposeView?
       ?: throw missingView(certificatesHolder, R.id.cert_banner)
-    val certificates = ViewLookup.find(R.id.certificates, certificatesHolder) as RecyclerView?
+    val certificates = ViewBindings.findChildViewById<View>(certificatesHolder, R.id.certificates) as RecyclerView?
       ?: throw missingView(certificatesHolder, R.id.certificates)
-    val myCertBannerCard = ViewLookup.find(R.id.myCertBannerCard, certificatesHolder) as MaterialCardView?
+    val myCertBannerCard = ViewBindings.findChildViewById<View>(certificatesHolder, R.id.myCertBannerCard) as MaterialCardView?
       ?: throw missingView(certificatesHolder, R.id.myCertBannerCard)
-    val noCertificate = ViewLookup.find(R.id.no_certificate, certificatesHolder) as LinearLayout?
+    val noCertificate = ViewBindings.findChildViewById<View>(certificatesHolder, R.id.no_certificate) as LinearLayout?
       ?: throw missingView(certificatesHolder, R.id.no_certificate)
-    val noCertificateText = ViewLookup.find(R.id.no_certificate_text, certificatesHolder) as AppCompatTextView?
+    val noCertificateText = ViewBindings.findChildViewById<View>(certificatesHolder, R.id.no_certificate_text) as AppCompatTextView?
       ?: throw missingView(certificatesHolder, R.id.no_certificate_text)
-    ViewLookup.find(R.id.title, certificatesHolder) as AppCompatTextView?
+    ViewBindings.findChildViewById<View>(certificatesHolder, R.id.title) as AppCompatTextView?
       ?: throw missingView(certificatesHolder, R.id.title)
     // ChatBinding members are read back by position (first..seventh) with casts, so here first is
     // the holder, fourth the RecyclerView, fifth the banner card and seventh the empty-state text.
@@ -540,85 +546,85 @@ class UserProfileFragment : HiltBaseFragment4() {
       myCertBannerCard, noCertificate, noCertificateText, 15)
     val content = view as ConstraintLayout
 
-    val error = ViewLookup.find(R.id.error, view) as ThemedComposeView? ?: throw missingView(view, R.id.error)
-    val header = ViewLookup.find(R.id.header, view) ?: throw missingView(view, R.id.header)
-    val actionAudioCall = ViewLookup.find(R.id.action_audio_call, header) as LinearLayout?
+    val error = ViewBindings.findChildViewById<View>(view, R.id.error) as ThemedComposeView? ?: throw missingView(view, R.id.error)
+    val header = ViewBindings.findChildViewById<View>(view, R.id.header) ?: throw missingView(view, R.id.header)
+    val actionAudioCall = ViewBindings.findChildViewById<View>(header, R.id.action_audio_call) as LinearLayout?
       ?: throw missingView(header, R.id.action_audio_call)
-    ViewLookup.find(R.id.action_audio_call_label, header) as AppCompatTextView?
+    ViewBindings.findChildViewById<View>(header, R.id.action_audio_call_label) as AppCompatTextView?
       ?: throw missingView(header, R.id.action_audio_call_label)
-    val actionFollow = ViewLookup.find(R.id.action_follow, header) as LinearLayout?
+    val actionFollow = ViewBindings.findChildViewById<View>(header, R.id.action_follow) as LinearLayout?
       ?: throw missingView(header, R.id.action_follow)
-    val actionFollowIcon = ViewLookup.find(R.id.action_follow_icon, header) as AppCompatImageView?
+    val actionFollowIcon = ViewBindings.findChildViewById<View>(header, R.id.action_follow_icon) as AppCompatImageView?
       ?: throw missingView(header, R.id.action_follow_icon)
-    val actionFollowLabel = ViewLookup.find(R.id.action_follow_label, header) as AppCompatTextView?
+    val actionFollowLabel = ViewBindings.findChildViewById<View>(header, R.id.action_follow_label) as AppCompatTextView?
       ?: throw missingView(header, R.id.action_follow_label)
-    val actionMsg = ViewLookup.find(R.id.action_msg, header) as LinearLayout?
+    val actionMsg = ViewBindings.findChildViewById<View>(header, R.id.action_msg) as LinearLayout?
       ?: throw missingView(header, R.id.action_msg)
-    ViewLookup.find(R.id.action_msg_label, header) as AppCompatTextView?
+    ViewBindings.findChildViewById<View>(header, R.id.action_msg_label) as AppCompatTextView?
       ?: throw missingView(header, R.id.action_msg_label)
-    val actionVideoCall = ViewLookup.find(R.id.action_video_call, header) as LinearLayout?
+    val actionVideoCall = ViewBindings.findChildViewById<View>(header, R.id.action_video_call) as LinearLayout?
       ?: throw missingView(header, R.id.action_video_call)
-    ViewLookup.find(R.id.action_video_call_label, header) as AppCompatTextView?
+    ViewBindings.findChildViewById<View>(header, R.id.action_video_call_label) as AppCompatTextView?
       ?: throw missingView(header, R.id.action_video_call_label)
-    ViewLookup.find(R.id.actions, header) as LinearLayout?
+    ViewBindings.findChildViewById<View>(header, R.id.actions) as LinearLayout?
       ?: throw missingView(header, R.id.actions)
-    val ambassadorBadge = ViewLookup.find(R.id.ambassador_badge, header) as AppCompatImageView?
+    val ambassadorBadge = ViewBindings.findChildViewById<View>(header, R.id.ambassador_badge) as AppCompatImageView?
       ?: throw missingView(header, R.id.ambassador_badge)
-    val iconProBadge = ViewLookup.find(R.id.icon_pro_badge, header) as AppCompatImageView?
+    val iconProBadge = ViewBindings.findChildViewById<View>(header, R.id.icon_pro_badge) as AppCompatImageView?
       ?: throw missingView(header, R.id.icon_pro_badge)
-    val map = ViewLookup.find(R.id.map, header) as FrameLayout?
+    val map = ViewBindings.findChildViewById<View>(header, R.id.map) as FrameLayout?
       ?: throw missingView(header, R.id.map)
-    val mapPic = ViewLookup.find(R.id.map_pic, header) as AppCompatImageView?
+    val mapPic = ViewBindings.findChildViewById<View>(header, R.id.map_pic) as AppCompatImageView?
       ?: throw missingView(header, R.id.map_pic)
-    ViewLookup.find(R.id.message_icon, header) as AppCompatImageView?
+    ViewBindings.findChildViewById<View>(header, R.id.message_icon) as AppCompatImageView?
       ?: throw missingView(header, R.id.message_icon)
-    val profilePicture = ViewLookup.find(R.id.profile_picture, header) as AppCompatImageView?
+    val profilePicture = ViewBindings.findChildViewById<View>(header, R.id.profile_picture) as AppCompatImageView?
       ?: throw missingView(header, R.id.profile_picture)
-    val profilePictureSticker = ViewLookup.find(R.id.profile_picture_sticker, header) as AppCompatImageView?
+    val profilePictureSticker = ViewBindings.findChildViewById<View>(header, R.id.profile_picture_sticker) as AppCompatImageView?
       ?: throw missingView(header, R.id.profile_picture_sticker)
-    val referenceIcon = ViewLookup.find(R.id.reference_icon, header) as AppCompatImageView?
+    val referenceIcon = ViewBindings.findChildViewById<View>(header, R.id.reference_icon) as AppCompatImageView?
       ?: throw missingView(header, R.id.reference_icon)
-    val referenceText = ViewLookup.find(R.id.reference_text, header) as AppCompatTextView?
+    val referenceText = ViewBindings.findChildViewById<View>(header, R.id.reference_text) as AppCompatTextView?
       ?: throw missingView(header, R.id.reference_text)
     header as ConstraintLayout
-    ViewLookup.find(R.id.topic_count_tv, header) as AppCompatTextView?
+    ViewBindings.findChildViewById<View>(header, R.id.topic_count_tv) as AppCompatTextView?
       ?: throw missingView(header, R.id.topic_count_tv)
-    val topicViewPager = ViewLookup.find(R.id.topic_view_pager, header) as AutoGrowViewPager?
+    val topicViewPager = ViewBindings.findChildViewById<View>(header, R.id.topic_view_pager) as AutoGrowViewPager?
       ?: throw missingView(header, R.id.topic_view_pager)
-    val topics = ViewLookup.find(R.id.topics, header) as RelativeLayout?
+    val topics = ViewBindings.findChildViewById<View>(header, R.id.topics) as RelativeLayout?
       ?: throw missingView(header, R.id.topics)
     val headerBinding = UserProfileBinding(actionAudioCall, actionFollow, actionFollowIcon, actionFollowLabel, actionMsg,
       actionVideoCall, ambassadorBadge, iconProBadge, map, mapPic, profilePicture, profilePictureSticker, referenceIcon,
       referenceText, topicViewPager, topics)
 
-    ViewLookup.find(R.id.indicator, view) as ProgressBar? ?: throw missingView(view, R.id.indicator)
-    val languages = ViewLookup.find(R.id.languages, view) ?: throw missingView(view, R.id.languages)
-    val divider = ViewLookup.find(R.id.divider, languages) ?: throw missingView(languages, R.id.divider)
-    val fluents = ViewLookup.find(R.id.fluents, languages) as UserProfileLanguages?
+    ViewBindings.findChildViewById<View>(view, R.id.indicator) as ProgressBar? ?: throw missingView(view, R.id.indicator)
+    val languages = ViewBindings.findChildViewById<View>(view, R.id.languages) ?: throw missingView(view, R.id.languages)
+    val divider = ViewBindings.findChildViewById<View>(languages, R.id.divider) ?: throw missingView(languages, R.id.divider)
+    val fluents = ViewBindings.findChildViewById<View>(languages, R.id.fluents) as UserProfileLanguages?
       ?: throw missingView(languages, R.id.fluents)
-    val fluentsTitle = ViewLookup.find(R.id.fluents_title, languages) as AppCompatTextView?
+    val fluentsTitle = ViewBindings.findChildViewById<View>(languages, R.id.fluents_title) as AppCompatTextView?
       ?: throw missingView(languages, R.id.fluents_title)
     languages as ConstraintLayout
-    val nativeTitle = ViewLookup.find(R.id.native_title, languages) as AppCompatTextView?
+    val nativeTitle = ViewBindings.findChildViewById<View>(languages, R.id.native_title) as AppCompatTextView?
       ?: throw missingView(languages, R.id.native_title)
-    val natives = ViewLookup.find(R.id.natives, languages) as UserProfileLanguages?
+    val natives = ViewBindings.findChildViewById<View>(languages, R.id.natives) as UserProfileLanguages?
       ?: throw missingView(languages, R.id.natives)
-    val practices = ViewLookup.find(R.id.practices, languages) as UserProfileLanguages?
+    val practices = ViewBindings.findChildViewById<View>(languages, R.id.practices) as UserProfileLanguages?
       ?: throw missingView(languages, R.id.practices)
-    val practicesTitle = ViewLookup.find(R.id.practices_title, languages) as AppCompatTextView?
+    val practicesTitle = ViewBindings.findChildViewById<View>(languages, R.id.practices_title) as AppCompatTextView?
       ?: throw missingView(languages, R.id.practices_title)
-    ViewLookup.find(R.id.title, languages) as AppCompatTextView?
+    ViewBindings.findChildViewById<View>(languages, R.id.title) as AppCompatTextView?
       ?: throw missingView(languages, R.id.practices_title)
     // By position, second/third are fluents and their title, fourth/fifth the native title and
     // natives, and sixth/seventh practices and their title. bindLanguages relies on these
     // pairings.
     val languagesBinding = ChatBinding(divider, fluents, fluentsTitle, nativeTitle, natives, practices, practicesTitle, 16)
 
-    val presenceProTriggerBanner = ViewLookup.find(R.id.presence_pro_trigger_banner, view) as ThemedComposeView?
+    val presenceProTriggerBanner = ViewBindings.findChildViewById<View>(view, R.id.presence_pro_trigger_banner) as ThemedComposeView?
       ?: throw missingView(view, R.id.presence_pro_trigger_banner)
-    val stickerBanner = ViewLookup.find(R.id.sticker_banner, view) as ThemedComposeView?
+    val stickerBanner = ViewBindings.findChildViewById<View>(view, R.id.sticker_banner) as ThemedComposeView?
       ?: throw missingView(view, R.id.sticker_banner)
-    val userProfileView = ViewLookup.find(R.id.user_profile, view) as ThemedComposeView?
+    val userProfileView = ViewBindings.findChildViewById<View>(view, R.id.user_profile) as ThemedComposeView?
       ?: throw missingView(view, R.id.user_profile)
 
     binder = CertNameBinding(content, certificatesBinding, content, error, headerBinding, languagesBinding,
@@ -752,7 +758,7 @@ class UserProfileFragment : HiltBaseFragment4() {
     headerBinder.actionVideoCall.isSelected = !(!isPreviewMode() && videoIdle)
     (headerBinder.actionMsg as LinearLayout).isSelected = !isMessagingEnabled()
     val preview = isPreviewMode()
-    Logger3.log("isFollowEnabled ${!preview}")
+    Logging.log("isFollowEnabled ${!preview}")
     (headerBinder.actionFollow as LinearLayout).isSelected = preview
   }
 

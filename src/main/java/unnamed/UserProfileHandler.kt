@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.util.Logging
+import androidx.viewbinding.ViewBindings
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -24,6 +26,7 @@ import net.calralix.kmp.legacy.models.CertificateLevel
 import net.calralix.myprofile_core.states.ProfileStickerState
 import net.calralix.userprofile.core.models.UserProfileReference
 import net.calralix.userprofile.core.states.UserProfileStates
+import net.calralix.databinding.UserProfileDetailTitleBinding
 
 /**
  * Dispatches on caseIndex. Each branch casts p1 to the type that case expects, so a mismatched
@@ -36,7 +39,7 @@ class UserProfileHandler(val fragment: UserProfileFragment, val caseIndex: Int):
             0 ->{
                 val fragment1 = this.fragment
                 val initialProfileData = p1 as UserProfileStates
-                Logger3.log("UserProfile - onUserProfileLoaded $initialProfileData")
+                Logging.log("UserProfile - onUserProfileLoaded $initialProfileData")
 
                 val userProfileResult = initialProfileData.userProfileState
 
@@ -61,18 +64,18 @@ class UserProfileHandler(val fragment: UserProfileFragment, val caseIndex: Int):
                                     // The lookups run in order, and missingId moves forward before
                                     // each one, so the exception names the first child that is
                                     // absent.
-                                    val nearby = ViewLookup.findChild(R.id.nearby, rootView) as LinearLayout?
+                                    val nearby = ViewBindings.findChildViewById<View>(rootView, R.id.nearby) as LinearLayout?
                                     var missingId = R.id.nearby
                                     if (nearby != null) {
                                         missingId = R.id.nearby_icon
-                                        if ((ViewLookup.findChild(R.id.nearby_icon, rootView) as AppCompatImageView?) != null) {
+                                        if ((ViewBindings.findChildViewById<View>(rootView, R.id.nearby_icon) as AppCompatImageView?) != null) {
                                             missingId = R.id.nearby_tv
-                                            if ((ViewLookup.findChild(R.id.nearby_tv, rootView) as AppCompatTextView?) != null) {
+                                            if ((ViewBindings.findChildViewById<View>(rootView, R.id.nearby_tv) as AppCompatTextView?) != null) {
                                                 missingId = R.id.online_status
-                                                val onlineStatus = ViewLookup.findChild(R.id.online_status, rootView) as ThemedComposeView?
+                                                val onlineStatus = ViewBindings.findChildViewById<View>(rootView, R.id.online_status) as ThemedComposeView?
                                                 if (onlineStatus != null) {
                                                     missingId = R.id.title
-                                                    val title = ViewLookup.findChild(R.id.title, rootView) as AppCompatTextView?
+                                                    val title = ViewBindings.findChildViewById<View>(rootView, R.id.title) as AppCompatTextView?
                                                     if (title != null) {
                                                         return@bind UserProfileDetailTitleBinding(
                                                             rootView as LinearLayout, nearby, onlineStatus, title

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserProfileInput {
     public final long userId;
     public final String firstName;
@@ -15,7 +17,7 @@ public final class UserProfileInput {
         if (this != obj) {
             if (obj instanceof UserProfileInput) {
                 UserProfileInput userProfileInput = (UserProfileInput) obj;
-                if (this.userId == userProfileInput.userId && Helpers.objectsEqual(this.firstName, userProfileInput.firstName) && this.showInterstitialAdTrigger == userProfileInput.showInterstitialAdTrigger) {
+                if (this.userId == userProfileInput.userId && Intrinsics.areEqual(this.firstName, userProfileInput.firstName) && this.showInterstitialAdTrigger == userProfileInput.showInterstitialAdTrigger) {
                     return true;
                 }
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
+import kotlinx.collections.immutable.ExtensionsKt;
+
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -28,6 +32,7 @@ import net.calralix.kmp.legacy.models.TopicUserprofile;
 import net.calralix.kmp.legacy.models.Userprofile;
 import net.calralix.kmp.legacy.models.UserprofileLearningpreferenceAll;
 import net.calralix.userprofile.core.models.UserProfileReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns legacy API profile and reference models into core_new and userprofile models. Apart from
@@ -41,8 +46,8 @@ public final class UserProfileMapper {
      * The null checks report the parameter as "dataTimeHelper", the constructor's parameter name.
      */
     public UserProfileMapper(DateTimeHelper dataTimeHelper, PremiumFeatureChecker proMapper) {
-        Helpers.checkParameterNotNull(dataTimeHelper, "dataTimeHelper");
-        Helpers.checkParameterNotNull(proMapper, "proMapper");
+        Intrinsics.checkNotNullParameter(dataTimeHelper, "dataTimeHelper");
+        Intrinsics.checkNotNullParameter(proMapper, "proMapper");
         this.dateTimeHelper = dataTimeHelper;
         this.proMapper = proMapper;
     }
@@ -90,7 +95,7 @@ public final class UserProfileMapper {
      * text, an empty topic list and isNotEmpty false.
      */
     public final UserProfile toUserProfile(Userprofile before, List list) {
-        Helpers.checkParameterNotNull(before, "before");
+        Intrinsics.checkNotNullParameter(before, "before");
         UserprofileLearningpreferenceAll learningPreferences = before.getLearningPreferences();
         UserProfileLearningPreferences learningPreferences2 = null;
         if (learningPreferences != null) {
@@ -143,7 +148,7 @@ public final class UserProfileMapper {
             DateFormat localTimeFormat = DateFormat.getTimeInstance(3);
             if (diff == 0) {
                 String text = localTimeFormat.format(Long.valueOf(localCalendar.getTimeInMillis()));
-                Helpers.requireNonNull(text);
+                Intrinsics.checkNotNull(text);
                 localTimeText = text;
             } else {
                 String text = localTimeFormat.format(Long.valueOf(localCalendar.getTimeInMillis()));
@@ -251,16 +256,16 @@ public final class UserProfileMapper {
         }
         Iterable iterableMap = nativeFluent;
         List listMap = new ArrayList(nh3.g0(iterableMap, 10));
-        Iterator it7 = iterableMap.iterator();
+        Iterator ImmutableList = iterableMap.iterator();
         while (true) {
-            if (it7.hasNext()) {
-                Object obj3 = it7.next();
+            if (ImmutableList.hasNext()) {
+                Object obj3 = ImmutableList.next();
                 listMap.add(toLanguage((LanguageSpeaks) obj3));
             } else {
                 break;
             }
         }
-        FrozenList knownLanguages = ViewModelScopes.toImmutable(listMap);
+        ImmutableList knownLanguages = ExtensionsKt.toImmutableList(listMap);
         ArrayList otherFluent = new ArrayList();
         Iterator it8 = before.getLanguagesFluent().iterator();
         while (true) {
@@ -284,7 +289,7 @@ public final class UserProfileMapper {
                 break;
             }
         }
-        FrozenList languagesFluent = ViewModelScopes.toImmutable(listMap2);
+        ImmutableList languagesFluent = ExtensionsKt.toImmutableList(listMap2);
         Iterable iterableMap3 = before.getLanguagesPracticing();
         List listMap3 = new ArrayList(nh3.g0(iterableMap3, 10));
         Iterator it10 = iterableMap3.iterator();
@@ -306,7 +311,7 @@ public final class UserProfileMapper {
                 break;
             }
         }
-        FrozenList languagesPracticing = ViewModelScopes.toImmutable(listMap3);
+        ImmutableList languagesPracticing = ExtensionsKt.toImmutableList(listMap3);
         // False for both a null and an empty topic list.
         boolean isNotEmpty = !(list == null || list.isEmpty());
         TopicUserprofile firstTopic;
@@ -328,7 +333,7 @@ public final class UserProfileMapper {
                     break;
                 }
             }
-            topicTexts = ViewModelScopes.toImmutable(listMap4);
+            topicTexts = ExtensionsKt.toImmutableList(listMap4);
             // Falls back to the empty list if toImmutable returns null.
             if (topicTexts == null) {
                 topicTexts = SmallFrozenList.EMPTY;
@@ -363,7 +368,7 @@ public final class UserProfileMapper {
 
     public final UserProfileReference toUserProfileReference(Reference reference) {
         // The null check reports the parameter as "before".
-        Helpers.checkParameterNotNull(reference, "before");
+        Intrinsics.checkNotNullParameter(reference, "before");
         long refereeId = reference.getRefereeId();
         String refereeName = reference.getRefereeName();
         String text = reference.getText();

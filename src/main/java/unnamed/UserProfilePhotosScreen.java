@@ -1,6 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import net.calralix.userprofile.core.states.UserProfilePhotosState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 public abstract class UserProfilePhotosScreen {
     /**
@@ -11,13 +18,13 @@ public abstract class UserProfilePhotosScreen {
         PhotoAdController photoAdController2;
         Intrinsics.checkNotNullParameter(function0, "onBackClick");
         Intrinsics.checkNotNullParameter(function02, "onCloseAd");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(671409410);
-        int i4 = i | (composerImpl.h(function0) ? 4 : 2) | (composerImpl.h(function02) ? 32 : 16);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(671409410);
+        int i4 = i | (composerImpl.changedInstance(function0) ? 4 : 2) | (composerImpl.changedInstance(function02) ? 32 : 16);
         int i5 = i4 | 128;
         if (net.calralix.R(i4 & 1, (i5 & 147) != 146)) {
-            composerImpl.W();
-            if ((i & 1) == 0 || composerImpl.A()) {
+            composerImpl.startDefaults();
+            if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 ViewModelStoreOwner currentViewOwner = ViewOwnerLocals.currentViewOwner(composerImpl);
                 if (currentViewOwner != null) {
                     ViewModelFactoryKey p = ComposeNavExtensions.defaultFactory(currentViewOwner, composerImpl);
@@ -29,7 +36,7 @@ public abstract class UserProfilePhotosScreen {
                         defaultViewModelCreationExtras = EmptyCreationExtras.INSTANCE;
                     }
                     photoAdController2 = (PhotoAdController) ViewModelLoader.createViewModel(
-                            Reflection.factory.getOrCreateKotlinClass(PhotoAdController.class), currentViewOwner, p,
+                            Reflection.getOrCreateKotlinClass(PhotoAdController.class), currentViewOwner, p,
                             defaultViewModelCreationExtras, composerImpl);
                 } else {
                     // Fails immediately when no ViewModelStoreOwner is available in this
@@ -37,10 +44,10 @@ public abstract class UserProfilePhotosScreen {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
             } else {
-                composerImpl.U();
+                composerImpl.skipToGroupEnd();
                 photoAdController2 = photoAdController;
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             // The controller's state is read on each composition, and both lambdas below receive
             // this value.
             UserProfilePhotosState value = (UserProfilePhotosState) ComposeStateFactory.collectAsState(photoAdController2.state, composerImpl).getValue();
@@ -50,12 +57,12 @@ public abstract class UserProfilePhotosScreen {
                     ComposableLambda2.rememberLambda(-1582275100, new FilterItems(value, function02, photoAdController2, 20), composerImpl),
                     composerImpl, 390, 1018);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             photoAdController2 = photoAdController;
         }
         // If a current scope exists, it receives a SuccessContent built from the same callbacks,
         // the resolved controller and the original flags.
-        RecomposeScopeImpl t = composerImpl.t();
+        RecomposeScopeImpl t = composerImpl.endRestartGroup();
         if (t != null) {
             t.d = new SuccessContent(function0, function02, photoAdController2, i);
         }

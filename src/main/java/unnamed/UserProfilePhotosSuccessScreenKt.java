@@ -1,11 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import net.calralix.core_new.states.BannerAdState;
 import net.calralix.userprofile.core.models.UserProfilePhotoPage;
 import net.calralix.userprofile.core.states.UserProfilePhotosState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public abstract class UserProfilePhotosSuccessScreenKt {
     /**
@@ -13,32 +25,32 @@ public abstract class UserProfilePhotosSuccessScreenKt {
      * optional page indicator and a fixed-height ad box. The page-change effect is launched after
      * these.
      */
-    public static final void PhotosSuccessScreen(final UserProfilePhotosState.Success state, final VoidAction onCloseAd, final Function1 onPageChanged, Composer composer, final int i) {
-        Helpers.checkParameterNotNull(state, "state");
-        Helpers.checkParameterNotNull(onCloseAd, "onCloseAd");
-        Helpers.checkParameterNotNull(onPageChanged, "onPageChanged");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void PhotosSuccessScreen(final UserProfilePhotosState.Success state, final Function0 onCloseAd, final Function1 onPageChanged, Composer composer, final int i) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onCloseAd, "onCloseAd");
+        Intrinsics.checkNotNullParameter(onPageChanged, "onPageChanged");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(55905155);
         // Each parameter gets its own 3-bit slot of change flags: 4, 32 and 256 mean changed, and
         // 2, 16 and 128 mean unchanged.
         int i2 = i | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changedInstance(onCloseAd) ? 32 : 16) | (composerImpl.changedInstance(onPageChanged) ? 256 : 128);
         // 147 masks bit 1 plus the three "unchanged" bits. The result equals 146 only when all
         // three parameters were reported unchanged, so any other value asks for the body to run.
-        if (composerImpl.R(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             HorizontalAlignment alignment = TaggedSerializer.contentAlignment;
             FillElement fillElement = androidx.compose.foundation.layout.e.c;
             Modifier2 then = androidx.compose.ui.platform.a.a(fillElement, "photosSuccessScreen");
-            ColumnMeasurePolicy measurePolicy = RememberedPairs.rememberPair(Arrangements.verticalDefault, alignment, composerImpl, 48);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.T);
-            ExtendedMap currentCompositionLocalMap = composerImpl.l();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.verticalDefault, alignment, composerImpl, 48);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializeModifier = ListUtils.materialize(composerImpl, then);
             UiNode.Companion.getClass();
             ComposeNodeFactory nodeFactory = ThemeTokens.nodeFactory;
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             NodeSetter setNumber = ThemeTokens.setMeasurePolicy;
             ComposeUtils.rememberUpdated(composerImpl, setNumber, measurePolicy);
@@ -47,7 +59,7 @@ public abstract class UserProfilePhotosSuccessScreenKt {
             NodeSetter setGson = ThemeTokens.setKeyHash;
             // The key hash is pushed to the node on the create branch, or when it differs from the
             // stored value. Otherwise the setter call is skipped.
-            if (composerImpl.S || !Helpers.objectsEqual(composerImpl.O(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 CommonUtils.recordAndApply(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setGson);
             }
             NodeSetter setLong = ThemeTokens.setModifier;
@@ -56,14 +68,14 @@ public abstract class UserProfilePhotosSuccessScreenKt {
             // Despite its name, this is true when state was flagged changed ((i2 & 14) == 4). In
             // that case the remembered thunk is rebuilt around the new state.
             boolean valuesEqual = (i2 & 14) == 4;
-            Object rememberedValue = composerImpl.O();
+            Object rememberedValue = composerImpl.rememberedValue();
             ComposerEmptyTag empty = ComposerEmpty.EMPTY;
             if (valuesEqual || rememberedValue == empty) {
                 rememberedValue = new DispatchThunk(state, 10);
-                composerImpl.l0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             // The state's position is passed as the starting page.
-            LazyValueSpan rememberSwipeState = ScrollDefaults.rememberSwipeState(position, 0, 2, composerImpl, (VoidAction) rememberedValue);
+            LazyValueSpan rememberSwipeState = ScrollDefaults.rememberSwipeState(position, 0, 2, composerImpl, (Function0) rememberedValue);
             ImmutableCollection pages = state.getPages();
             // currentPage can be null, for example when pages is empty. The instanceof checks
             // below then fail, and no ad banner is shown.
@@ -73,88 +85,88 @@ public abstract class UserProfilePhotosSuccessScreenKt {
             // fixed-height ad box.
             Modifier2 then2 = WeightModifiers.weight(SingleChildLayoutModifier, 1.0f);
             MeasurePolicy3 measurePolicy2 = BoxKt.d(TaggedSerializer.pagerBoxAlignment, false);
-            int currentCompositeKeyHash2 = Long.hashCode(composerImpl.T);
-            ExtendedMap currentCompositionLocalMap2 = composerImpl.l();
+            int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializeModifier2 = ListUtils.materialize(composerImpl, then2);
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposeUtils.rememberUpdated(composerImpl, setNumber, measurePolicy2);
             ComposeUtils.rememberUpdated(composerImpl, setProduct, currentCompositionLocalMap2);
-            if (composerImpl.S || !Helpers.objectsEqual(composerImpl.O(), Integer.valueOf(currentCompositeKeyHash2))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 CommonUtils.recordAndApply(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, setGson);
             }
             ComposeUtils.rememberUpdated(composerImpl, setLong, materializeModifier2);
             Pagers.pager(0.0f, 0, 48, 16380, null, null, ComposableLambdaFactory.rememberLambda(-1928542784, new SliderDefaults$AngledDragGesture$2(state, rememberSwipeState, onCloseAd, 8), composerImpl), composerImpl, null, fillElement, null, null, rememberSwipeState, null, null, false);
-            composerImpl.p(true);
+            composerImpl.endNode();
             // The page indicator is only shown when there is more than one page
             if (rememberSwipeState.pageCount() > 1) {
                 // Each branch uses its own group key so the slot table stays consistent when the
                 // page count crosses 1.
-                composerImpl.a0(-1353382619);
+                composerImpl.startReplaceGroup(-1353382619);
                 // Bottom padding is three dimension bases; a base of 8 gives 24.
-                PagerIndicators.pagerIndicator(rememberSwipeState, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.v(ModifierCompanion.INSTANCE, 3).then(SingleChildLayoutModifier).then(new HorizontalAlignElement(alignment)), 0.0f, 0.0f, 0.0f, ((DimenValue) composerImpl.j(Dimens.localDimens)).base * 3, 7), "pagerIndicator"), null, composerImpl, 0, 4);
+                PagerIndicators.pagerIndicator(rememberSwipeState, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.v(ModifierCompanion.INSTANCE, 3).then(SingleChildLayoutModifier).then(new HorizontalAlignElement(alignment)), 0.0f, 0.0f, 0.0f, ((DimenValue) composerImpl.consume(Dimens.localDimens)).base * 3, 7), "pagerIndicator"), null, composerImpl, 0, 4);
             } else {
-                composerImpl.a0(-1356072055);
+                composerImpl.startReplaceGroup(-1356072055);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // The ad box is always emitted, so its height of base × 14.25 is reserved even when no
             // banner shows. A base of 4 gives 57.
-            Modifier2 adModifier = androidx.compose.foundation.layout.e.f(SingleChildLayoutModifier, ((DimenValue) composerImpl.j(Dimens.localDimens)).base * 14.25f);
+            Modifier2 adModifier = androidx.compose.foundation.layout.e.f(SingleChildLayoutModifier, ((DimenValue) composerImpl.consume(Dimens.localDimens)).base * 14.25f);
             MeasurePolicy3 measurePolicy3 = BoxKt.d(TaggedSerializer.adBoxAlignment, false);
-            int currentCompositeKeyHash3 = Long.hashCode(composerImpl.T);
-            ExtendedMap currentCompositionLocalMap3 = composerImpl.l();
+            int currentCompositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializeModifier3 = ListUtils.materialize(composerImpl, adModifier);
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposeUtils.rememberUpdated(composerImpl, setNumber, measurePolicy3);
             ComposeUtils.rememberUpdated(composerImpl, setProduct, currentCompositionLocalMap3);
-            if (composerImpl.S || !Helpers.objectsEqual(composerImpl.O(), Integer.valueOf(currentCompositeKeyHash3))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                 CommonUtils.recordAndApply(currentCompositeKeyHash3, composerImpl, currentCompositeKeyHash3, setGson);
             }
             ComposeUtils.rememberUpdated(composerImpl, setLong, materializeModifier3);
             // Ad pages show their own ad. Plain photo pages fall back to the screen-wide bottom
             // ad, if there is one. i2 & 112 passes on the change bits of onCloseAd.
             if (currentPage instanceof UserProfilePhotoPage.PhotoWithAd) {
-                composerImpl.a0(-368476583);
+                composerImpl.startReplaceGroup(-368476583);
                 MiscHelpers.ShowAdBanner(((UserProfilePhotoPage.PhotoWithAd) currentPage).getAd(), onCloseAd, composerImpl, i2 & 112);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else if (currentPage instanceof UserProfilePhotoPage.Photo) {
-                composerImpl.a0(-368306083);
+                composerImpl.startReplaceGroup(-368306083);
                 BannerAdState bottomAd = state.getBottomAd();
                 if (bottomAd == null) {
-                    composerImpl.a0(-368306084);
+                    composerImpl.startReplaceGroup(-368306084);
                 } else {
-                    composerImpl.a0(-368306083);
+                    composerImpl.startReplaceGroup(-368306083);
                     MiscHelpers.ShowAdBanner(bottomAd, onCloseAd, composerImpl, i2 & 112);
                 }
-                composerImpl.p(false);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(-368186454);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-368186454);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(true);
+            composerImpl.endNode();
             Integer contentData = rememberSwipeState.currentPage();
             // True when onPageChanged was flagged changed, which forces the effect coroutine to be
             // rebuilt.
             boolean callbackChanged = (i2 & 896) == 256;
             boolean changed = composerImpl.changed(rememberSwipeState) | callbackChanged;
-            rememberedValue = composerImpl.O();
+            rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new CountReporterCoroutine(onPageChanged, rememberSwipeState, null);
-                composerImpl.l0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             // The effect is keyed on the current page, so it restarts every time the user settles
             // on another page.
-            CommentEffects.launchEffect(composerImpl, (BinaryFunction) rememberedValue, contentData);
+            CommentEffects.launchEffect(composerImpl, (Function2) rememberedValue, contentData);
             if (currentPage instanceof UserProfilePhotoPage.PhotoWithAd) {
                 UserProfilePhotoPage.PhotoWithAd photoWithAd = (UserProfilePhotoPage.PhotoWithAd) currentPage;
                 if (!(photoWithAd.getAd() instanceof BannerAdState.Loaded)) {
@@ -163,12 +175,12 @@ public abstract class UserProfilePhotosSuccessScreenKt {
             } else if ((currentPage instanceof UserProfilePhotoPage.Photo) && !(state.getBottomAd() instanceof BannerAdState.Loaded)) {
                 boolean isOpened = state.getBottomAd() instanceof BannerAdState.Opened;
             }
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
             // Nothing changed, so the whole body is skipped.
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        DerivedStateWatcher scope = composerImpl.t();
+        DerivedStateWatcher scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On restart, the function is re-invoked with the same arguments and the original
             // flags i.

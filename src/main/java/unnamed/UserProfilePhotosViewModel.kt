@@ -12,7 +12,7 @@ import net.calralix.userprofile.core.states.UserProfilePhotosState
 
 class UserProfilePhotosViewModel(
     savedStateHandle: SavedStateHandle,
-    private val photoSource: ProfilePhotosViewModel,
+    internal val photoSource: ProfilePhotosViewModel,
     private val analyticsHelper: PhotoTracker
 ) : ViewModel() {
     /**

@@ -1,15 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import net.calralix.R;
 import net.calralix.kmp.sdk.translations.domain.states.TranslationState;
 import net.calralix.userprofile.core.models.UserProfileReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 public abstract class UserProfileReferenceComposables {
 
-    public static final void ReferenceSection(final UserProfileReference state, final int index, final Function1 onViewUser, final PresenceMap translations, final BinaryFunction onTranslate, final Function4 onLongClick, final BinaryFunction onOpenTranslationSurvey, final UserProfileTranslationMapper userProfileTranslationMapper, Composer composer, final int changed) {
+    public static final void ReferenceSection(final UserProfileReference state, final int index, final Function1 onViewUser, final PresenceMap translations, final Function2 onTranslate, final Function4 onLongClick, final Function2 onOpenTranslationSurvey, final UserProfileTranslationMapper userProfileTranslationMapper, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onViewUser, "onViewUser");
         Intrinsics.checkNotNullParameter(translations, "translations");
@@ -17,7 +31,7 @@ public abstract class UserProfileReferenceComposables {
         Intrinsics.checkNotNullParameter(onLongClick, "onLongClick");
         Intrinsics.checkNotNullParameter(onOpenTranslationSurvey, "onOpenTranslationSurvey");
         Intrinsics.checkNotNullParameter(userProfileTranslationMapper, "userProfileTranslationMapper");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1119839802);
         // Collect which arguments changed since the last composition.
         int dirty;
@@ -60,8 +74,8 @@ public abstract class UserProfileReferenceComposables {
         }
     }
 
-    public static final void ReferenceTranslationContent(final UserProfileReference reference, final int index, final Function1 onViewUser, final PresenceMap translations, final BinaryFunction onTranslate, final Function4 onLongClick, final BinaryFunction onOpenTranslationSurvey, final String translationKey, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ReferenceTranslationContent(final UserProfileReference reference, final int index, final Function1 onViewUser, final PresenceMap translations, final Function2 onTranslate, final Function4 onLongClick, final Function2 onOpenTranslationSurvey, final String translationKey, Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-350099401);
         // Collect which arguments changed since the last composition.
         int dirty;
@@ -127,13 +141,13 @@ public abstract class UserProfileReferenceComposables {
             float factorOne = 1;
             Modifier paddedModifier = androidx.compose.foundation.layout.d.j(boxModifier, paddingStart, paddingTop, paddingEnd, paddingBottom * factorOne);
             // Column holding the header, the reference text and the translation controls.
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            ExtendedMap localMap = composerImpl.l();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             ComposeNodeFactory factory = ComposeUiNodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -143,14 +157,14 @@ public abstract class UserProfileReferenceComposables {
             NodeSetter setLocalMap = ComposeUiNodeSetters.setCompositionLocalMap;
             ComposeUtils.setNodeValue(composerImpl, setLocalMap, localMap);
             NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyHashes.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
             ComposeUtils.setNodeValue(composerImpl, setModifier, materialized);
             composerImpl.startReplaceGroup(-1003410150);
             composerImpl.startReplaceGroup(212064437);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Density density = (Density) composerImpl.consume(CompositionLocals.localDensity);
             Object boxNodesValue = composerImpl.rememberedValue();
             BoxNodes boxNodes = (BoxNodes) (boxNodesValue == empty ? BoxLayoutStates.createBoxNodes(density, composerImpl) : boxNodesValue);
@@ -189,7 +203,7 @@ public abstract class UserProfileReferenceComposables {
                 composerImpl.updateRememberedValue(semanticsValue);
             }
             ScreenComponents.showCardContainer(Utils_imagesKt.semantics(fillElement, false, (Function1) semanticsValue), ComposableLambdaFactory.rememberLambda(1200550679, new ReferenceSectionLambda(remeasureTrigger, boxPositions, layoutCallback, reference, onViewUser, index), composerImpl), measurePolicy, composerImpl, 48);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TextComponents.TextWithStyle(reference.getText(),
                     androidx.compose.foundation.layout.d.k(androidx.compose.ui.platform.a.a(fillElement,
                     "reference" + index + "Text"), 0.0F, ComposeHelpers.spacing(composerImpl).base * 1.0F, 0.0F, 0.0F, 13), 0L, null, 0, 0, 0, composerImpl, 0, 124);
@@ -199,7 +213,7 @@ public abstract class UserProfileReferenceComposables {
                 composerImpl.startReplaceGroup(-1391390341);
                 ProgressIndicators.CircularProgress(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.k(emptyModifier, 0.0F,
                         ComposeHelpers.spacing(composerImpl).base * factorOne, 0.0F, 0.0F, 13), ComposeHelpers.spacing(composerImpl).base * 2.5F), 0L, null, 0.0F, null, 0L, composerImpl, 0, 62);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (translationState instanceof TranslationState.Success) {
                 composerImpl.startReplaceGroup(-1391015830);
                 if (!(Boolean) translationVisible.getValue()) {
@@ -213,7 +227,7 @@ public abstract class UserProfileReferenceComposables {
                     ResourceTextComponents.ResourceText(R.string.UserProfile_Options_ShowTranslation,
                             androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(showModifier, false, null,
                             (Function0) showValue, 15), "showTranslation" + index + "Button"), ComposeHelpers.colors(composerImpl).secondaryAction, 0, 0, composerImpl, 0, 56);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1390338759);
                     Modifier dividerModifier = androidx.compose.foundation.layout.d.k(emptyModifier, 0.0F, ComposeHelpers.spacing(composerImpl).base * 1.5F, 0.0F, 0.0F, 13);
@@ -226,18 +240,18 @@ public abstract class UserProfileReferenceComposables {
                     // Row holding the hide button and the translation survey.
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     RowMeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-                    int rowKeyHash = Long.hashCode(composerImpl.T);
-                    ExtendedMap rowLocalMap = composerImpl.l();
+                    int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeUtils.setNodeValue(composerImpl, setMeasurePolicy, rowPolicy);
                     ComposeUtils.setNodeValue(composerImpl, setLocalMap, rowLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         CompositeKeyHashes.update(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     ComposeUtils.setNodeValue(composerImpl, setModifier, rowModifier);
@@ -256,10 +270,10 @@ public abstract class UserProfileReferenceComposables {
                             56);
                     LocalProviders.provide(InteractiveComponentLocals.minimumSize.provides(new DpValue(Float.NaN)), ComposableLambdaFactory.rememberLambda(-1354524714, new TranslationSurveyContentLambda(onOpenTranslationSurvey, reference, success, 13), composerImpl), composerImpl,
                             56);
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1388197093);
                 Modifier translateModifier = androidx.compose.foundation.layout.d.k(emptyModifier, 0.0F, ComposeHelpers.spacing(composerImpl).base * factorOne, 0.0F, 0.0F, 13);
@@ -272,9 +286,9 @@ public abstract class UserProfileReferenceComposables {
                 ResourceTextComponents.ResourceText(R.string.UserProfile_Options_Translate,
                         androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(translateModifier, false, null, (Function0) translateValue,
                         15), "translate" + index + "Button"), ComposeHelpers.colors(composerImpl).primaryAction, 0, 0, composerImpl, 0, 56);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

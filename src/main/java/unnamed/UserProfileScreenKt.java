@@ -1,31 +1,44 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import net.calralix.core_new.models.UserProfile;
 import net.calralix.core_new.states.ResultState;
 import net.calralix.reference.core.states.MyReferenceState;
 import net.calralix.userprofile.core.states.UserProfileStates;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 
 public abstract class UserProfileScreenKt {
 	/**
 	 * Draws the profile as one column of about, learning-preference, references and photo
 	 * sections, and only once the profile has loaded.
 	 */
-	public static final void UserProfileScreen(UserProfileStates userProfileStates, PresenceMap presenceMap, MyReferenceState myReferenceState, VoidAction voidAction, Function1 function1, Function1 function12, Function4 function4, Function1 function13, Function1 function14, BinaryFunction binaryFunction, BinaryFunction binaryFunction2, Function4 function42, BinaryFunction binaryFunction3, UserProfileTranslationMapper userProfileTranslationMapper, Modifier2 modifier, Composer composer, int i4) {
-		Helpers.checkParameterNotNull(userProfileStates, "userProfileData");
-		Helpers.checkParameterNotNull(presenceMap, "translations");
-		Helpers.checkParameterNotNull(myReferenceState, "myReferenceState");
-		Helpers.checkParameterNotNull(voidAction, "onNavigateToMyLearningPref");
-		Helpers.checkParameterNotNull(function1, "onUpdate");
-		Helpers.checkParameterNotNull(function12, "onViewUser");
-		Helpers.checkParameterNotNull(function4, "onReferenceLongClick");
-		Helpers.checkParameterNotNull(function13, "onLeaveReference");
-		Helpers.checkParameterNotNull(function14, "onSeeMore");
-		Helpers.checkParameterNotNull(binaryFunction, "onPhotoClick");
-		Helpers.checkParameterNotNull(binaryFunction2, "onTranslate");
-		Helpers.checkParameterNotNull(function42, "onAnswerLongClick");
-		Helpers.checkParameterNotNull(binaryFunction3, "onOpenTranslationSurvey");
-		Helpers.checkParameterNotNull(userProfileTranslationMapper, "userProfileTranslationMapper");
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+	public static final void UserProfileScreen(UserProfileStates userProfileStates, PresenceMap presenceMap, MyReferenceState myReferenceState, Function0 voidAction, Function1 function1, Function1 function12, Function4 function4, Function1 function13, Function1 function14, Function2 binaryFunction, Function2 binaryFunction2, Function4 function42, Function2 binaryFunction3, UserProfileTranslationMapper userProfileTranslationMapper, Modifier2 modifier, Composer composer, int i4) {
+		Intrinsics.checkNotNullParameter(userProfileStates, "userProfileData");
+		Intrinsics.checkNotNullParameter(presenceMap, "translations");
+		Intrinsics.checkNotNullParameter(myReferenceState, "myReferenceState");
+		Intrinsics.checkNotNullParameter(voidAction, "onNavigateToMyLearningPref");
+		Intrinsics.checkNotNullParameter(function1, "onUpdate");
+		Intrinsics.checkNotNullParameter(function12, "onViewUser");
+		Intrinsics.checkNotNullParameter(function4, "onReferenceLongClick");
+		Intrinsics.checkNotNullParameter(function13, "onLeaveReference");
+		Intrinsics.checkNotNullParameter(function14, "onSeeMore");
+		Intrinsics.checkNotNullParameter(binaryFunction, "onPhotoClick");
+		Intrinsics.checkNotNullParameter(binaryFunction2, "onTranslate");
+		Intrinsics.checkNotNullParameter(function42, "onAnswerLongClick");
+		Intrinsics.checkNotNullParameter(binaryFunction3, "onOpenTranslationSurvey");
+		Intrinsics.checkNotNullParameter(userProfileTranslationMapper, "userProfileTranslationMapper");
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-584368708);
 		// Each parameter contributes a changed/unchanged bit pair to the composition flags.
 		int i6 = i4 | (composerImpl.changed(userProfileStates) ? 4 : 2);
@@ -48,19 +61,19 @@ public abstract class UserProfileScreenKt {
 		// 2, 16, 128 and so on are the "unchanged" bits of each slot, so the masks match only when
 		// every parameter is unchanged. The body may then be skipped and the previous output
 		// reused.
-		if (!composerImpl.shouldExecute(i6 & 1, (i6 & 306783379) != 306783378 || (i5 & 9363) != 9362)) {
+		if (!composerImpl.shouldExecute((i6 & 306783379) != 306783378 || (i5 & 9363) != 9362, i6 & 1)) {
 			composerImpl.skipToGroupEnd();
 		} else {
 			// Column node with Top arrangement and Start alignment. The node is created when
 			// inserting and reused when recomposing.
-			ColumnMeasurePolicy rememberPair = RememberedPairs.rememberPair(Arrangement.Top, Alignment.Start, composerImpl, 0);
-			int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-			ExtendedMap localMap = composerImpl.getCurrentCompositionLocalMap();
+			MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+			int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier2 materializedModifier = ListUtils.materializeModifier(composerImpl, modifier);
 			ComposeNodeFactoriesHolder.Companion.getClass();
 			ComposeNodeFactory composeNodeFactory = ThemeTokens.nodeConstructor;
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(composeNodeFactory);
 			} else {
 				composerImpl.useNode();
@@ -70,7 +83,7 @@ public abstract class UserProfileScreenKt {
 			NodeSetter nodeSetter3 = ThemeTokens.setCompositeKeyHash;
 			// The key hash is written only on insertion or when it differs from the remembered
 			// value, which avoids redundant node updates.
-			if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
 				CommonUtils.recordAndApply(hashCode, composerImpl, hashCode, nodeSetter3);
 			}
 			ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.setModifier, materializedModifier);
@@ -102,8 +115,8 @@ public abstract class UserProfileScreenKt {
 			}
 			// Closes the replace group from either branch. The end(true) on the next line closes
 			// the reusable column node.
-			composerImpl.end(false);
-			composerImpl.end(true);
+			composerImpl.endReplaceGroup();
+			composerImpl.endNode();
 		}
 		// A non-null scope gets a lambda that re-runs this call with the same arguments and the
 		// caller's original flags i4.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import net.calralix.core_new.models.UserProfile
 import net.calralix.core_new.states.ResultState
+import net.calralix.core_new.helpers.LanguagesHelper
 
 @Composable
 fun UserProfileScreen(

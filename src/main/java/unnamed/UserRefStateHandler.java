@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 import net.calralix.kmp.sdk.chats.entities.UserRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class UserRefStateHandler implements Function1 {
     public final int mode;

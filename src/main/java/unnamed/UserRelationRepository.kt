@@ -13,6 +13,7 @@ import net.calralix.kmp.legacy.models.V1UsersFollowRequest
 import net.calralix.kmp.legacy.models.V1UsersGetByUserRequest
 import net.calralix.kmp.legacy.models.V1UsersUnblockRequest
 import net.calralix.kmp.legacy.models.V1UsersUnfollowRequest
+import net.calralix.core_new.usecases.EventsUseCase
 
 internal class UserRelationRepository(
     private val apiClient: ApiClient,

@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import kotlinx.coroutines.Dispatchers
+import net.calralix.core_new.usecases.UserVisibilityUseCase
+import net.calralix.core_new.usecases.UserVisibilityUseCaseImpl
+import net.calralix.ui.viewmodel.BaseViewModel
 
 class UserVisibilityViewModel(
     val userVisibilityUseCase: UserVisibilityUseCase,
@@ -13,7 +18,7 @@ class UserVisibilityViewModel(
     val isViewVisible: ObservableValue
         get() = FlowConversions.asObservable(
             (userVisibilityUseCase as UserVisibilityUseCaseImpl).getVisibilityFlow(),
-            ViewModelScopes.scopeOf(this).coroutineContext.plus(Dispatchers.IO),
+            this.viewModelScope.coroutineContext.plus(Dispatchers.IO),
             2,
         )
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import net.calralix.R;
 import net.calralix.kmp.sdk.chats.entities.UserWarningReasonType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each UserWarningReasonType to the strings of a chat user-warning message: a header, an
@@ -21,89 +24,89 @@ public abstract class UserWarningTexts {
      */
     public static String getWarningHeader(Context context, UserWarningReasonType reason) {
         // Both arguments are required and are checked before any resource lookup.
-        Helpers.checkParameterNotNull(context, "context");
-        Helpers.checkParameterNotNull(reason, "reason");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(reason, "reason");
 
         // A reason with no case below falls to default and throws NoWhenBranchMatchedException
         // instead of returning a fallback text.
         switch (reason) {
             case FAKE: {
-                String string = ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_Header_Warning);
+                String string = ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_Header_Warning);
                 // The looked-up string must not be null; the label names the call that produced
                 // it.
-                Helpers.checkNotNullMustNot(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case AD: {
-                String string = ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_Header_Warning);
-                Helpers.checkNotNullMustNot(string, "getString(...)");
+                String string = ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_Header_Warning);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case SPAM: {
-                String string = ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_Header_Warning);
-                Helpers.checkNotNullMustNot(string, "getString(...)");
+                String string = ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_Header_Warning);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case NUDITY: {
-                String string = ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_Header_Warning);
-                Helpers.checkNotNullMustNot(string, "getString(...)");
+                String string = ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_Header_Warning);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case FLIRT: {
-                String string = ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_Header_Warning);
-                Helpers.checkNotNullMustNot(string, "getString(...)");
+                String string = ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_Header_Warning);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case VIOLENCE: {
-                String string = ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_Header_Warning);
-                Helpers.checkNotNullMustNot(string, "getString(...)");
+                String string = ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_Header_Warning);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case HATEFUL_CONDUCT: {
-                String string = ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_Header_Warning);
-                Helpers.checkNotNullMustNot(string, "getString(...)");
+                String string = ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_Header_Warning);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case RUDE: {
-                String string = ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_Header_Warning);
-                Helpers.checkNotNullMustNot(string, "getString(...)");
+                String string = ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_Header_Warning);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             // This is the only reason with its own header; the other reasons use the generic
             // warning header.
             case PARTIES_GUIDELINE_REMINDER: {
-                String string = ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_Header_GuidelinesReminder);
-                Helpers.checkNotNullMustNot(string, "getString(...)");
+                String string = ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_Header_GuidelinesReminder);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case PARTIES_GUIDELINE_FAILED: {
-                String string = ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_Header_Warning);
-                Helpers.checkNotNullMustNot(string, "getString(...)");
+                String string = ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_Header_Warning);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case MANY_ACTIVE_ACCOUNTS: {
-                String string = ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_Header_Warning);
-                Helpers.checkNotNullMustNot(string, "getString(...)");
+                String string = ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_Header_Warning);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case PHOTO_INAPPROPRIATE: {
-                String string = ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_Header_Warning);
-                Helpers.checkNotNullMustNot(string, "getString(...)");
+                String string = ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_Header_Warning);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case PHOTO_FAKE: {
-                String string = ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_Header_Warning);
-                Helpers.checkNotNullMustNot(string, "getString(...)");
+                String string = ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_Header_Warning);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case PHOTO_NO_FACE: {
-                String string = ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_Header_Warning);
-                Helpers.checkNotNullMustNot(string, "getString(...)");
+                String string = ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_Header_Warning);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case GENERIC: {
-                String string = ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_Header_Warning);
-                Helpers.checkNotNullMustNot(string, "getString(...)");
+                String string = ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_Header_Warning);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             default:
@@ -117,40 +120,40 @@ public abstract class UserWarningTexts {
      * for null.
      */
     public static String getWarningSubHeader(Context context, UserWarningReasonType reason) {
-        Helpers.checkParameterNotNull(context, "context");
-        Helpers.checkParameterNotNull(reason, "reason");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(reason, "reason");
 
         switch (reason) {
             case FAKE:
-                return ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_SubHeader_Fake);
+                return ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_SubHeader_Fake);
             case AD:
-                return ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_SubHeader_Ad);
+                return ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_SubHeader_Ad);
             case SPAM:
-                return ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_SubHeader_Spam);
+                return ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_SubHeader_Spam);
             case NUDITY:
-                return ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_SubHeader_Nudity);
+                return ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_SubHeader_Nudity);
             case FLIRT:
-                return ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_SubHeader_Flirt);
+                return ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_SubHeader_Flirt);
             case VIOLENCE:
-                return ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_SubHeader_Violence);
+                return ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_SubHeader_Violence);
             case HATEFUL_CONDUCT:
-                return ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_SubHeader_HatefulConduct);
+                return ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_SubHeader_HatefulConduct);
             case RUDE:
-                return ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_SubHeader_Rude);
+                return ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_SubHeader_Rude);
             case PARTIES_GUIDELINE_REMINDER:
-                return ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_SubHeader_PartiesGuidelinesReminder);
+                return ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_SubHeader_PartiesGuidelinesReminder);
             case PARTIES_GUIDELINE_FAILED:
-                return ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_SubHeader_PartiesGuidelinesFailed);
+                return ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_SubHeader_PartiesGuidelinesFailed);
             case MANY_ACTIVE_ACCOUNTS:
-                return ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_SubHeader_ManyActiveAccounts);
+                return ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_SubHeader_ManyActiveAccounts);
             // The three photo reasons share one sub-header, which asks for a new profile picture.
             // Each of them still has its own body text.
             case PHOTO_INAPPROPRIATE:
-                return ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_SubHeader_UpdateProfilePicture);
+                return ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_SubHeader_UpdateProfilePicture);
             case PHOTO_FAKE:
-                return ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_SubHeader_UpdateProfilePicture);
+                return ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_SubHeader_UpdateProfilePicture);
             case PHOTO_NO_FACE:
-                return ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_SubHeader_UpdateProfilePicture);
+                return ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_SubHeader_UpdateProfilePicture);
             // GENERIC is the only reason with no sub-header.
             case GENERIC:
                 return null;
@@ -164,83 +167,83 @@ public abstract class UserWarningTexts {
      * result is checked for null before it is returned.
      */
     public static String getWarningBody(Context context, UserWarningReasonType reason) {
-        Helpers.checkParameterNotNull(context, "context");
-        Helpers.checkParameterNotNull(reason, "reason");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(reason, "reason");
 
         switch (reason) {
             case FAKE: {
-                String string = ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_Body_Fake);
-                Helpers.checkNotNullMustNot(string, "getString(...)");
+                String string = ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_Body_Fake);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case AD: {
-                String string = ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_Body_Ad);
-                Helpers.checkNotNullMustNot(string, "getString(...)");
+                String string = ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_Body_Ad);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case SPAM: {
-                String string = ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_Body_Spam);
-                Helpers.checkNotNullMustNot(string, "getString(...)");
+                String string = ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_Body_Spam);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case NUDITY: {
-                String string = ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_Body_Nudity);
-                Helpers.checkNotNullMustNot(string, "getString(...)");
+                String string = ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_Body_Nudity);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case FLIRT: {
-                String string = ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_Body_Flirt);
-                Helpers.checkNotNullMustNot(string, "getString(...)");
+                String string = ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_Body_Flirt);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case VIOLENCE: {
-                String string = ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_Body_Violence);
-                Helpers.checkNotNullMustNot(string, "getString(...)");
+                String string = ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_Body_Violence);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case HATEFUL_CONDUCT: {
-                String string = ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_Body_HatefulConduct);
-                Helpers.checkNotNullMustNot(string, "getString(...)");
+                String string = ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_Body_HatefulConduct);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case RUDE: {
-                String string = ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_Body_Rude);
-                Helpers.checkNotNullMustNot(string, "getString(...)");
+                String string = ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_Body_Rude);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case PARTIES_GUIDELINE_REMINDER: {
-                String string = ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_Body_PartiesGuidelinesReminder);
-                Helpers.checkNotNullMustNot(string, "getString(...)");
+                String string = ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_Body_PartiesGuidelinesReminder);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case PARTIES_GUIDELINE_FAILED: {
-                String string = ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_Body_PartiesGuidelinesFailed);
-                Helpers.checkNotNullMustNot(string, "getString(...)");
+                String string = ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_Body_PartiesGuidelinesFailed);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case MANY_ACTIVE_ACCOUNTS: {
-                String string = ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_Body_ManyActiveAccounts);
-                Helpers.checkNotNullMustNot(string, "getString(...)");
+                String string = ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_Body_ManyActiveAccounts);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case PHOTO_INAPPROPRIATE: {
-                String string = ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_Body_PhotoInappropriate);
-                Helpers.checkNotNullMustNot(string, "getString(...)");
+                String string = ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_Body_PhotoInappropriate);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case PHOTO_FAKE: {
-                String string = ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_Body_PhotoFake);
-                Helpers.checkNotNullMustNot(string, "getString(...)");
+                String string = ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_Body_PhotoFake);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case PHOTO_NO_FACE: {
-                String string = ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_Body_PhotoNoFace);
-                Helpers.checkNotNullMustNot(string, "getString(...)");
+                String string = ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_Body_PhotoNoFace);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case GENERIC: {
-                String string = ResourceUtils.getString(context, R.string.ChatDetail_Message_UserWarning_Body_Generic);
-                Helpers.checkNotNullMustNot(string, "getString(...)");
+                String string = ContextCompat.getString(context, R.string.ChatDetail_Message_UserWarning_Body_Generic);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             // An unlisted reason throws here too, matching the header and sub-header methods.

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 128-bit value held as two longs. Ordering is unsigned, with the most significant half compared
@@ -33,7 +34,7 @@ public final class Uuid implements Comparable, Serializable {
     @Override
     public final int compareTo(Object o) {
         Uuid uuid = (Uuid) o;
-        Helpers.checkParameterNotNull(uuid, "other");
+        Intrinsics.checkNotNullParameter(uuid, "other");
         long otherMost = uuid.mostSignificantBits;
         if (this.mostSignificantBits != otherMost) {
             // An unsigned comparison, so values with the top bit set sort after smaller ones,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -34,14 +36,14 @@ public final class UuidValue implements Externalizable {
 
     @Override
     public final void readExternal(ObjectInput objectInput) throws IOException {
-        NullChecks.checkParameterNotNull(objectInput, "input");
+        Intrinsics.checkNotNullParameter(objectInput, "input");
         this.mostSignificantBits = objectInput.readLong();
         this.leastSignificantBits = objectInput.readLong();
     }
 
     @Override
     public final void writeExternal(ObjectOutput objectOutput) throws IOException {
-        NullChecks.checkParameterNotNull(objectOutput, "output");
+        Intrinsics.checkNotNullParameter(objectOutput, "output");
         objectOutput.writeLong(this.mostSignificantBits);
         objectOutput.writeLong(this.leastSignificantBits);
     }

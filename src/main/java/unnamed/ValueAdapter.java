@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueAdapter extends AbstractValueAdapter {
     public final FormatBundle source;
 
@@ -24,7 +26,7 @@ public final class ValueAdapter extends AbstractValueAdapter {
     @Override
     public final Object extractValue(Copyable copyable) {
         IntermediateValue intermediate = (IntermediateValue) copyable;
-        Helpers.checkParameterNotNull(intermediate, "intermediate");
+        Intrinsics.checkNotNullParameter(intermediate, "intermediate");
         return intermediate.toResult();
     }
 }

@@ -1,19 +1,29 @@
 package unnamed;
 
+
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public final class ValueEmitterCoroutine extends SuspendLambda implements Function2 {
-    public final CollectedState stateFlow;
+    public final State stateFlow;
     public final Function1 callback;
 
-    public ValueEmitterCoroutine(Function1 callback, CollectedState stateFlow, Continuation2 continuation) {
+    public ValueEmitterCoroutine(Function1 callback, State stateFlow, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.stateFlow = stateFlow;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ValueEmitterCoroutine(this.callback, this.stateFlow, continuation);
     }
 
@@ -23,7 +33,7 @@ public final class ValueEmitterCoroutine extends SuspendLambda implements Functi
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ValueEmitterCoroutine coroutine = (ValueEmitterCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        ValueEmitterCoroutine coroutine = (ValueEmitterCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

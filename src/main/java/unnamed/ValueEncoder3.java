@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Writes primitives, strings and strategy-serialized objects. Field-level calls take the
  * SerialDescriptor of the enclosing structure.

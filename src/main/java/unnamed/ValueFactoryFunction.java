@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ValueFactoryFunction extends FunctionRef implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ValueFactoryFunction extends FunctionRef implements Function2 {
     /**
      * Arity 2 matches the constructor's long and String parameters.
      */
@@ -11,7 +15,7 @@ public final class ValueFactoryFunction extends FunctionRef implements BinaryFun
         // Any Number is accepted and narrowed by longValue, so 3.9 becomes 3.
         long longValue = ((Number) idArg).longValue();
         String label = (String) labelArg;
-        NullChecks.checkParameter(label, "p1");
+        Intrinsics.checkNotNullParameter(label, "p1");
         return new LabeledId(longValue, label);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind picks the behaviour and how first, second and value are cast. Callers of the four-argument
  * constructor must pass objects that fit that kind.
@@ -51,7 +54,7 @@ public final class ValueFunction implements Function1 {
                     canvas.translate(sweepAngle, 0.0f);
                     canvas.rotate(0L, 45.0f);
                     DrawOperations.drawBitmapDefaults(scope, pathHolder, timeoutConfig, 46);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     CanvasStateUtils.resetAndRefresh(drawContext, nodeId);
                 }
@@ -80,7 +83,7 @@ public final class ValueFunction implements Function1 {
                 }
                 // Adds the untransformed delta, so _value always ends equal to clamped.
                 _value.value = delta + _value.value;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 MeasureScope layout = (MeasureScope) obj;
                 SizeHolder placeable = (SizeHolder) this.first;
@@ -89,7 +92,7 @@ public final class ValueFunction implements Function1 {
                 // Uses the running offset animation if there is one, else the fixed value. The int
                 // cast truncates, so 12.7 becomes x = 12.
                 MeasureScope.place(layout, placeable, (int) (channelProcessor != null ? ((Number) channelProcessor.getCurrent()).floatValue() : this.value), 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 long frameTimeMillis = ((Long) obj).longValue();
                 AnimateToZeroController controller = (AnimateToZeroController) this.first;
@@ -115,7 +118,7 @@ public final class ValueFunction implements Function1 {
                 float delta2 = controller.value - newValue;
                 controller.value = newValue;
                 onFrame.invoke(Float.valueOf(delta2));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

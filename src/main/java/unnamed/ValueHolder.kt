@@ -20,6 +20,7 @@ import java.security.Security
 import java.util.Locale
 import java.util.UUID
 import javax.crypto.NoSuchPaddingException
+import net.calralix.coreui_new.helpers.AdsHelper
 
 /**
  * Holds one untyped value, and each method casts it to the type it needs. Calling a method that

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueHolder7 implements ValueSource2 {
     public final Object value;
 
@@ -10,7 +12,7 @@ public final class ValueHolder7 implements ValueSource2 {
     @Override
     public final boolean equals(final Object obj) {
         // Equality is by held value and null-safe, so two holders of null are equal.
-        return obj instanceof ValueHolder7 && Helpers.objectsEqual(this.value, ((ValueHolder7) obj).value);
+        return obj instanceof ValueHolder7 && Intrinsics.areEqual(this.value, ((ValueHolder7) obj).value);
     }
 
     @Override

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes the original value and the current edit to a function, then writes back only the region
  * where the result differs.
  */
 public final class ValueInputTransformation implements InputTransformation {
-    public final BinaryFunction transformation;
+    public final Function2 transformation;
 
-    public ValueInputTransformation(BinaryFunction transformation) {
+    public ValueInputTransformation(Function2 transformation) {
         this.transformation = transformation;
     }
 
@@ -23,7 +27,7 @@ public final class ValueInputTransformation implements InputTransformation {
             return false;
         }
         ValueInputTransformation other = (ValueInputTransformation) object;
-        if (!Helpers.objectsEqual(this.transformation, other.transformation)) {
+        if (!Intrinsics.areEqual(this.transformation, other.transformation)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueMatchPredicate implements ObjectPredicate2 {
 
     public final Object expected;

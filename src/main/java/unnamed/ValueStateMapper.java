@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ValueStateMapper {
     public final LazyStateHolder lazyState;
 
-    public ValueStateMapper(VoidAction defaultFactory) {
+    public ValueStateMapper(Function0 defaultFactory) {
         this.lazyState = new LazyStateHolder(defaultFactory);
     }
 
@@ -32,7 +36,7 @@ public abstract class ValueStateMapper {
             if ((request.isStatic || request.rawValue != null) && !request.dynamic) {
                 Object value = request.effectiveValue();
                 StaticStateHolder holder = (StaticStateHolder) current;
-                if (x38.d(value, holder.value)) {
+                if (Intrinsics.areEqual(value, holder.value)) {
                     reused = holder;
                 }
             }

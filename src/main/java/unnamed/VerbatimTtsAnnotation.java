@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VerbatimTtsAnnotation implements TtsAnnotation {
     public final String verbatim;
 
@@ -20,7 +22,7 @@ public final class VerbatimTtsAnnotation implements TtsAnnotation {
             return false;
         }
         // Equality depends only on the verbatim text.
-        return Helpers.objectsEqual(this.verbatim, ((VerbatimTtsAnnotation) obj).verbatim);
+        return Intrinsics.areEqual(this.verbatim, ((VerbatimTtsAnnotation) obj).verbatim);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -12,13 +13,14 @@ class VerificationHandler(
     receiver: Any?,
     name: String,
     signature: String
-) : ty6(arity, flags, owner, receiver, name, signature), Function1<EmailAuthState.EmailVerification, Unit> {
-    override fun invoke(verification: EmailAuthState.EmailVerification) {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<EmailAuthState.EmailVerification, Any?> {
+    override fun invoke(verification: EmailAuthState.EmailVerification): Any? {
         // The receiver must be an EmailAuthViewModel, or this cast throws ClassCastException.
         val viewModel = this.receiver as EmailAuthViewModel
         // The flow runs on the IO dispatcher and is cancelled along with viewModelScope.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            DifferentEmailCoroutine(verification, viewModel)
+            DifferentEmailCoroutine(verification, viewModel).submit()
         }
+        return Unit
     }
 }

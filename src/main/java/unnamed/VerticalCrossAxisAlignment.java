@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VerticalCrossAxisAlignment extends GeneralUtils {
     public final Alignment2 alignment;
 
@@ -18,7 +20,7 @@ public final class VerticalCrossAxisAlignment extends GeneralUtils {
             return true;
         }
         if (other instanceof VerticalCrossAxisAlignment) {
-            if (!Helpers.objectsEqual(this.alignment, ((VerticalCrossAxisAlignment)other).alignment)) return false;
+            if (!Intrinsics.areEqual(this.alignment, ((VerticalCrossAxisAlignment)other).alignment)) return false;
             return true;
         }
         return false;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lets text content grow as tall as it needs, while the reported height stays within the incoming
  * constraints.
@@ -8,9 +12,9 @@ public final class VerticalScrollModifier implements MeasuringModifier {
     public final TextScrollerPosition scrollerPosition;
     public final int cursorOffset;
     public final pag transformedText;
-    public final VoidAction textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
 
-    public VerticalScrollModifier(TextScrollerPosition scrollerPosition, int i, pag transformedText, VoidAction action) {
+    public VerticalScrollModifier(TextScrollerPosition scrollerPosition, int i, pag transformedText, Function0 action) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = i;
         this.transformedText = transformedText;
@@ -26,13 +30,13 @@ public final class VerticalScrollModifier implements MeasuringModifier {
                 return false;
             } else {
                 VerticalScrollModifier o = (VerticalScrollModifier)other;
-                if (!Helpers.objectsEqual(scrollerPosition, o.scrollerPosition)) {
+                if (!Intrinsics.areEqual(scrollerPosition, o.scrollerPosition)) {
                     return false;
                 } else if (cursorOffset != o.cursorOffset) {
                     return false;
-                } else if (!Helpers.objectsEqual(transformedText, o.transformedText)) {
+                } else if (!Intrinsics.areEqual(transformedText, o.transformedText)) {
                     return false;
-                } else if (!Helpers.objectsEqual(textLayoutResultProvider, o.textLayoutResultProvider)) {
+                } else if (!Intrinsics.areEqual(textLayoutResultProvider, o.textLayoutResultProvider)) {
                     return false;
                 } else {
                     return true;

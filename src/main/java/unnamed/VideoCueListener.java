@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoCueListener
 extends YouTubePlayerListener {
@@ -16,7 +17,7 @@ extends YouTubePlayerListener {
 
     @Override
     public final void onReady(YouTubePlayer youTubePlayer) {
-        Helpers.checkParameterNotNull(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         String videoId = this.videoId;
         if (videoId != null) {
             // Playback starts automatically only when the player can play and autoPlay is set.

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ViewBinderAdapter implements ViewCallbacks {
 
-    public final TriFunction inner;
+    public final Function3 inner;
     public final MutableState valueState;
     public final Function0 onDetach;
 
-    public ViewBinderAdapter(TriFunction inner, MutableState state, Function0 onDetach) {
+    public ViewBinderAdapter(Function3 inner, MutableState state, Function0 onDetach) {
         this.inner = inner;
         this.valueState = state;
         this.onDetach = onDetach;

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+
 /**
  * One two-argument lambda type whose behaviour is chosen by kind. Each shared instance below fixes
  * one kind and passes an arity of 2.
  */
-public final class ViewBlockAction extends LambdaBase implements BinaryFunction {
+public final class ViewBlockAction extends LambdaBase implements Function2 {
     public static final ViewBlockAction setResetBlock = new ViewBlockAction(2, 0);
 
     public static final ViewBlockAction setUpdateBlock = new ViewBlockAction(2, 1);
@@ -63,7 +69,7 @@ public final class ViewBlockAction extends LambdaBase implements BinaryFunction 
                 // Cases 5 to 7 are identical.
                 boolean b12 = (c7 & 3) != 2;
                 int vC = c7 & 1;
-                ComposerImpl cI7 = (ComposerImpl) hC;
+                Composer cI7 = (Composer) hC;
                 if (!cI7.shouldExecute(vC, b12)) {
                     cI7.skipToGroupEnd();
                 }
@@ -73,7 +79,7 @@ public final class ViewBlockAction extends LambdaBase implements BinaryFunction 
                 int c4 = ((Number) param2).intValue();
                 boolean b8 = (c4 & 3) != 2;
                 int c411 = c4 & 1;
-                ComposerImpl cI4 = (ComposerImpl) hC4;
+                Composer cI4 = (Composer) hC4;
                 if (!cI4.shouldExecute(c411, b8)) {
                     cI4.skipToGroupEnd();
                 }
@@ -83,7 +89,7 @@ public final class ViewBlockAction extends LambdaBase implements BinaryFunction 
                 int c = ((Number) param2).intValue();
                 boolean b = (c & 3) != 2;
                 int c555 = c & 1;
-                ComposerImpl cI2 = (ComposerImpl) hC2;
+                Composer cI2 = (Composer) hC2;
                 if (!cI2.shouldExecute(c555, b)) {
                     cI2.skipToGroupEnd();
                 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.Log;
@@ -39,6 +47,8 @@ import net.calralix.R;
 import net.calralix.chat_ui.models.MessageVariant;
 import net.calralix.parties.core.models.CreateRoomRef;
 import net.calralix.parties.ui.models.NewRoomState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public abstract class ViewDrawableUtils {
     /**
@@ -248,7 +258,7 @@ public abstract class ViewDrawableUtils {
      * error is only printed.
      */
     public static final void setCompoundDrawableIds(TextView $this$setCompoundDrawableIds, int startDrawableId, int topDrawableId, int endDrawableId) {
-        Helpers.checkParameterNotNull($this$setCompoundDrawableIds, "<this>");
+        Intrinsics.checkNotNullParameter($this$setCompoundDrawableIds, "<this>");
         try {
             Drawable drawable = null;
             Drawable drawable2 = startDrawableId == 0 ? null : CertificateHelper.getDrawable($this$setCompoundDrawableIds.getContext(), startDrawableId);
@@ -310,12 +320,12 @@ public abstract class ViewDrawableUtils {
      * slot in changed, set to 4 when it differs from the last composition and 2 when it is equal.
      * The body is skipped only when both slots report equal and bit 0 does not force a run.
      */
-    public static final void showUnsupportedMessage(MessageVariant variant, Modifier2 modifier, UiComposer composer, int i) {
-        Helpers.checkParameterNotNull(variant, "variant");
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+    public static final void showUnsupportedMessage(MessageVariant variant, Modifier2 modifier, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(variant, "variant");
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-165991635);
-        int changed = ($composer.changedInt(variant.ordinal()) ? 4 : 2) | i | ($composer.changed(modifier) ? 32 : 16);
-        if ($composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        int changed = ($composer.changed(variant.ordinal()) ? 4 : 2) | i | ($composer.changed(modifier) ? 32 : 16);
+        if ($composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // containerSize packs the width into the high 32 bits. The shift extracts the width in
             // pixels before it is converted to dp.
             float screenWidth = ((ScreenDensity) $composer.consume(CompositionLocals.localDensity)).toDp(
@@ -330,22 +340,22 @@ public abstract class ViewDrawableUtils {
                 case SINGLE:
                     $composer.startReplaceGroup(-604144361);
                     bubbleShape = ComposeUtils3.shapes($composer).bubbleSingle;
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     break;
                 case GROUPED_TOP:
                     $composer.startReplaceGroup(-604141788);
                     bubbleShape = ComposeUtils3.shapes($composer).bubbleGroupedTop;
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     break;
                 case GROUPED_MIDDLE:
                     $composer.startReplaceGroup(-604138716);
                     bubbleShape = ComposeUtils3.shapes($composer).bubbleGroupedMiddle;
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     break;
                 case GROUPED_BOTTOM:
                     $composer.startReplaceGroup(-604135641);
                     bubbleShape = ComposeUtils3.shapes($composer).bubbleGroupedBottom;
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     break;
                 // Every variant needs its own branch here. An unmatched variant throws rather than
                 // drawing a bubble with no shape.
@@ -354,13 +364,13 @@ public abstract class ViewDrawableUtils {
             }
             Modifier2 bordered = ComposableLambdaFactory.border(width, 0.5F, borderColor, bubbleShape);
             LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.boxContent, false);
-            int hash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap previous = $composer.currentCompositionLocalMap();
+            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalsMap previous = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeUtils.materialize($composer, bordered);
             ComposeNodeFactoriesHolder.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeSetters.factory;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -368,7 +378,7 @@ public abstract class ViewDrawableUtils {
             ComposeUpdater.set($composer, ComposeNodeSetters.setMeasurePolicy, policy);
             ComposeUpdater.set($composer, ComposeNodeSetters.setLocals, previous);
             NodeSetter setCompositeKeyHash = ComposeNodeSetters.setKeyHash;
-            if ($composer.inserting || !Helpers.areEqual($composer.rememberedValue(), hash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                 CommonUtils.applyKeyHash(hash, $composer, hash, setCompositeKeyHash);
             }
             ComposeUpdater.set($composer, ComposeNodeSetters.setModifier, materialized);
@@ -378,7 +388,7 @@ public abstract class ViewDrawableUtils {
             float verticalPadding = ComposeUtils3.spacing($composer).base * 1.25F;
             CommunityComposables.bodyText(message, androidx.compose.foundation.layout.d.h(textModifier,
                     ComposeUtils3.spacing($composer).base * 1.5F, verticalPadding), textColor, null, 0, 0, null, $composer, 0, 120);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -394,21 +404,21 @@ public abstract class ViewDrawableUtils {
      * effect keyed on the new room's onSeen value. The constant 0x2000 always marks the
      * navigationHelper slot as unchanged, so only the other four arguments can trigger a re-run.
      */
-    public static final void createRoomScreen(AiDictionaryContinuation viewModel, ConfigHelper configHelper, VoidAction onBack, TriFunction onRoomCreated, NavigationHelper navigationHelper, UiComposer composer, int i) {
-        Helpers.checkParameterNotNull(configHelper, "configHelper");
-        Helpers.checkParameterNotNull(onBack, "onBack");
-        Helpers.checkParameterNotNull(onRoomCreated, "onRoomCreated");
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+    public static final void createRoomScreen(AiDictionaryContinuation viewModel, ConfigHelper configHelper, Function0 onBack, Function3 onRoomCreated, NavigationHelper navigationHelper, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(configHelper, "configHelper");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onRoomCreated, "onRoomCreated");
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1015598131);
         int changed = i | ($composer.changedInstance(viewModel) ? 4 : 2) | ($composer.changedInstance(configHelper) ? 32 : 16)
                 | ($composer.changedInstance(onBack) ? 256 : 128) | ($composer.changedInstance(onRoomCreated) ? 2048 : 1024) | 0x2000;
         NavigationHelper navigator;
-        if ($composer.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
+        if ($composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
             $composer.startDefaults();
             int dirty;
             // When this is a recomposition and defaults are still valid, the caller's
             // navigationHelper is kept. Otherwise a remembered navigator replaces the argument.
-            if ((i & 1) != 0 && !$composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 dirty = changed & ~0xe000;
                 navigator = navigationHelper;
@@ -418,7 +428,7 @@ public abstract class ViewDrawableUtils {
             }
             $composer.endDefaults();
             CallsMapper calls = ComposableLambdaFactory.rememberController(new RouteNavigator[0], $composer);
-            ValueSink3 state$delegate = FlowBuilders.collectAsState(viewModel.state, $composer);
+            MutableState state$delegate = FlowBuilders.collectAsState(viewModel.state, $composer);
             Object remembered = $composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             // The start route is read only once, on first composition. Later route changes reach
@@ -427,7 +437,7 @@ public abstract class ViewDrawableUtils {
                 remembered = FlowBuilders.mutableStateOf(((NamedBase) state$delegate.getValue()).route);
                 $composer.updateRememberedValue(remembered);
             }
-            ReadableValue startRoute = (ValueSink3) remembered;
+            ReadableValue startRoute = (MutableState) remembered;
             NamedBase namedBase = (NamedBase) state$delegate.getValue();
             boolean changed4 = $composer.changed(state$delegate) | $composer.changedInstance(calls);
             Object f2 = $composer.rememberedValue();
@@ -438,14 +448,14 @@ public abstract class ViewDrawableUtils {
             CommentEffects.launchedEffect($composer, (EffectBlock) f2, namedBase);
             // Back is intercepted on every route except NewPartyRoute, where it is left to outer
             // handlers.
-            boolean backEnabled = !Helpers.areEqual((NamedBase) state$delegate.getValue(), NewPartyRoute.INSTANCE);
+            boolean backEnabled = !Intrinsics.areEqual((NamedBase) state$delegate.getValue(), NewPartyRoute.INSTANCE);
             boolean viewModelChanged = $composer.changedInstance(viewModel);
             Object onBackPressed = $composer.rememberedValue();
             if (viewModelChanged || onBackPressed == empty) {
                 onBackPressed = new ThunkDispatcher(viewModel, 20);
                 $composer.updateRememberedValue(onBackPressed);
             }
-            Text.backHandler(backEnabled, (VoidAction) onBackPressed, $composer, 0, 0);
+            Text.backHandler(backEnabled, (Function0) onBackPressed, $composer, 0, 0);
             String route = (String) startRoute.getValue();
             // The nav graph builder is rebuilt when onBack or onRoomCreated are reported changed,
             // or when viewModel, configHelper or navigator is a different instance.
@@ -457,7 +467,7 @@ public abstract class ViewDrawableUtils {
                 $composer.updateRememberedValue(uiLambda);
                 builder = uiLambda;
             }
-            Analytics.navHost(calls, route, null, null, null, null, null, null, (UnaryFunction) builder, $composer, 0, 0, 1020);
+            Analytics.navHost(calls, route, null, null, null, null, null, null, (Function1) builder, $composer, 0, 0, 1020);
             NewRoomState newRoomState = (NewRoomState) FlowBuilders.collectAsState(FlowKt.asStateFlow(viewModel.newRoomState), $composer).getValue();
             CreateRoomRef ref = newRoomState.getRef();
             String onSeen = ref != null ? ref.getOnSeen() : null;
@@ -482,17 +492,17 @@ public abstract class ViewDrawableUtils {
      * A clickable box holding a row with the icon and the label. Skipping is decided by the
      * changed slots for viewModel, onAction, icon, label and j; modifier has no slot.
      */
-    public static final void labeledIconButton(Object viewModel, UnaryFunction onAction, Icon2 icon, String label, Modifier2 modifier, long j, UiComposer composer, int i) {
-        Helpers.checkParameterNotNull(onAction, "onAction");
-        Helpers.checkParameterNotNull(label, "label");
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+    public static final void labeledIconButton(Object viewModel, Function1 onAction, Icon2 icon, String label, Modifier2 modifier, long j, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1957825804);
         int changed = i | ($composer.changed(viewModel) ? 4 : 2) | ($composer.changedInstance(onAction) ? 32 : 16)
                 | ($composer.changed(icon) ? 256 : 128) | ($composer.changed(label) ? 2048 : 1024)
-                | ($composer.changedLong(j) ? 131072 : 65536);
-        if ($composer.shouldExecute(changed & 1, (0x12493 & changed) != 74898)) {
+                | ($composer.changed(j) ? 131072 : 65536);
+        if ($composer.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
             $composer.startDefaults();
-            if ((i & 1) != 0 && !$composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
             }
             $composer.endDefaults();
@@ -508,15 +518,15 @@ public abstract class ViewDrawableUtils {
                 onClick = new ActionTask(10, onAction, viewModel);
                 $composer.updateRememberedValue(onClick);
             }
-            Modifier2 clickable = androidx.compose.foundation.a.e(padded, false, null, (VoidAction) onClick, 15);
+            Modifier2 clickable = androidx.compose.foundation.a.e(padded, false, null, (Function0) onClick, 15);
             LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.boxContent, false);
-            int hash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap previous = $composer.currentCompositionLocalMap();
+            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalsMap previous = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeUtils.materialize($composer, clickable);
             ComposeNodeFactoriesHolder.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeSetters.factory;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -526,7 +536,7 @@ public abstract class ViewDrawableUtils {
             NodeSetter setLocals = ComposeNodeSetters.setLocals;
             ComposeUpdater.set($composer, setLocals, previous);
             NodeSetter setCompositeKeyHash = ComposeNodeSetters.setKeyHash;
-            if ($composer.inserting || !Helpers.areEqual($composer.rememberedValue(), hash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                 CommonUtils.applyKeyHash(hash, $composer, hash, setCompositeKeyHash);
             }
             NodeSetter setModifier = ComposeNodeSetters.setModifier;
@@ -538,18 +548,18 @@ public abstract class ViewDrawableUtils {
             Modifier2 rowModifier = androidx.compose.foundation.layout.d.g(aligned, base * two);
             VerticalAlignment vertical = Alignments.rowVertical;
             RowLayoutPolicy rowPolicy = RememberHelper.rowPolicy(Arrangements.start, vertical, $composer, 48);
-            int hash2 = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap previous2 = $composer.currentCompositionLocalMap();
+            int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalsMap previous2 = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized2 = ComposeUtils.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             ComposeUpdater.set($composer, setMeasurePolicy, rowPolicy);
             ComposeUpdater.set($composer, setLocals, previous2);
-            if ($composer.inserting || !Helpers.areEqual($composer.rememberedValue(), hash2)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash2)) {
                 CommonUtils.applyKeyHash(hash2, $composer, hash2, setCompositeKeyHash);
             }
             ComposeUpdater.set($composer, setModifier, materialized2);
@@ -565,9 +575,9 @@ public abstract class ViewDrawableUtils {
             TextStyles.labelText(label,
                     androidx.compose.foundation.layout.d.k(empty, ((ColorHolder) $composer.consume(spacingLocal)).base * two, 0.0F, 0.0F, 0.0F, 14)
                     .then(new VerticalAlignElement(0)), j, null, 0, null, $composer, shifted & 0x38e, 56);
-            $composer.end(true);
+            $composer.endNode();
             // The two ends close the row and then the box, in reverse order of their start.
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -581,8 +591,8 @@ public abstract class ViewDrawableUtils {
      * Bit 1 of i2 means modifier was not passed. Its slot is then marked 6 without comparing, and
      * Modifier is used as the default inside the body.
      */
-    public static final void privatePartyHeader(int i, int i2, UiComposer composer, Modifier2 modifier) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+    public static final void privatePartyHeader(int i, int i2, Composer composer, Modifier2 modifier) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1821365265);
         int useDefaultModifier = i2 & 1;
         int i3;
@@ -594,7 +604,7 @@ public abstract class ViewDrawableUtils {
             modifier2 = modifier;
             i3 = (composer2.changed(modifier) ? 4 : 2) | i;
         }
-        if (composer2.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+        if (composer2.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
             if (useDefaultModifier != 0) {
                 modifier2 = empty;
@@ -606,13 +616,13 @@ public abstract class ViewDrawableUtils {
             Modifier2 padded = androidx.compose.foundation.layout.d.i(background, base * two, 0.0F, 2);
             VerticalAlignment vertical = Alignments.rowVertical;
             RowLayoutPolicy rowPolicy = RememberHelper.rowPolicy(Arrangements.start, vertical, composer2, 48);
-            int hash = Long.hashCode(composer2.compoundKeyHash);
-            LocalsMap previous = composer2.currentCompositionLocalMap();
+            int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalsMap previous = composer2.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeUtils.materialize(composer2, padded);
             ComposeNodeFactoriesHolder.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeSetters.factory;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -620,7 +630,7 @@ public abstract class ViewDrawableUtils {
             ComposeUpdater.set(composer2, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
             ComposeUpdater.set(composer2, ComposeNodeSetters.setLocals, previous);
             NodeSetter setCompositeKeyHash = ComposeNodeSetters.setKeyHash;
-            if (composer2.inserting || !Helpers.areEqual(composer2.rememberedValue(), hash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
                 CommonUtils.applyKeyHash(hash, composer2, hash, setCompositeKeyHash);
             }
             ComposeUpdater.set(composer2, ComposeNodeSetters.setModifier, materialized);
@@ -630,12 +640,12 @@ public abstract class ViewDrawableUtils {
             // Locale.ROOT makes the uppercasing identical on every device locale. Under a Turkish
             // default locale, for example, i would become a dotted capital.
             String toUpperCase = StringResources.stringResource(R.string.Parties_Details_Private_Party, composer2).toUpperCase(Locale.ROOT);
-            Helpers.checkExpressionNotNull(toUpperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(toUpperCase, "toUpperCase(...)");
             SpeakersListener.capsLabel(toUpperCase, androidx.compose.foundation.layout.d.k(empty, ComposeUtils3.spacing(composer2).small,
                     ColorHolder.mediumPadding(ComposeUtils3.spacing(composer2)), 0.0F,
                     ColorHolder.mediumPadding(ComposeUtils3.spacing(composer2)), 4),
                     ComposeUtils3.colors(composer2).tagContent, null, 0, composer2, 0, 24);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -645,19 +655,19 @@ public abstract class ViewDrawableUtils {
         }
     }
 
-    public static final void raisedHandHeader(int i, UiComposer composer) {
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+    public static final void raisedHandHeader(int i, Composer composer) {
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(820455086);
         // This header takes no arguments, so the body runs unless i is 0.
-        if ($composer.shouldExecute(i & 1, i != 0)) {
+        if ($composer.shouldExecute(i != 0, i & 1)) {
             ColumnLayoutPolicy columnPolicy = BoxMeasurePolicyFactory.columnPolicy(Arrangements.top, Alignments.columnHorizontal, $composer, 0);
-            int hash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap previous = $composer.currentCompositionLocalMap();
+            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalsMap previous = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeUtils.materialize($composer, ModifierCompanion.INSTANCE);
             ComposeNodeFactoriesHolder.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeSetters.factory;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -665,14 +675,14 @@ public abstract class ViewDrawableUtils {
             ComposeUpdater.set($composer, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
             ComposeUpdater.set($composer, ComposeNodeSetters.setLocals, previous);
             NodeSetter setCompositeKeyHash = ComposeNodeSetters.setKeyHash;
-            if ($composer.inserting || !Helpers.areEqual($composer.rememberedValue(), hash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                 CommonUtils.applyKeyHash(hash, $composer, hash, setCompositeKeyHash);
             }
             ComposeUpdater.set($composer, ComposeNodeSetters.setModifier, materialized);
             CommunityComposables.titleText(StringResources.stringResource(R.string.Parties_RaisedHand_Title, $composer),
                     androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.a, 0.0F,
                     ((ColorHolder) $composer.consume(ThemeLocals.localSpacing)).base * 2, 0.0F, 0.0F, 13), 0L, new TextAlignment(3), 0, $composer, 0, 20);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -687,15 +697,15 @@ public abstract class ViewDrawableUtils {
      * spacing units high. Bit 8 of i2 means j2 was not passed: it then defaults to the palette's
      * progressTrack and its changed bits are cleared.
      */
-    public static final void optionalSlider(Modifier2 modifier, Float value, long j, long j2, UiComposer composer, int i, int i2) {
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+    public static final void optionalSlider(Modifier2 modifier, Float value, long j, long j2, Composer composer, int i, int i2) {
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1023739270);
-        int changed = i | ($composer.changed(modifier) ? 4 : 2) | ($composer.changed(value) ? 32 : 16) | ($composer.changedLong(j) ? 256 : 128)
-                | ((i2 & 8) == 0 && $composer.changedLong(j2) ? 2048 : 1024);
+        int changed = i | ($composer.changed(modifier) ? 4 : 2) | ($composer.changed(value) ? 32 : 16) | ($composer.changed(j) ? 256 : 128)
+                | ((i2 & 8) == 0 && $composer.changed(j2) ? 2048 : 1024);
         int one = 1;
-        if ($composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
+        if ($composer.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
             $composer.startDefaults();
-            if ((i & 1) != 0 && !$composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 if ((i2 & 8) != 0) {
                     changed &= ~0x1c00;
@@ -710,7 +720,7 @@ public abstract class ViewDrawableUtils {
                 SubscriptionComposables.indeterminateProgress(androidx.compose.foundation.layout.e.f(modifier,
                         ((ColorHolder) $composer.consume(ThemeLocals.localSpacing)).base * 0.75F), j, j2, 1, 0.0F, $composer,
                         changed >> 3 & 0x3f0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-345654129);
                 Modifier2 height = androidx.compose.foundation.layout.e.f(modifier, ((ColorHolder) $composer.consume(ThemeLocals.localSpacing)).base * 0.75F);
@@ -723,15 +733,15 @@ public abstract class ViewDrawableUtils {
                     progress = new DispatchingCallable(value, 6);
                     $composer.updateRememberedValue(progress);
                 }
-                VoidAction px = (VoidAction) progress;
+                Function0 px = (Function0) progress;
                 Object semantics = $composer.rememberedValue();
                 if (semantics == empty) {
                     semantics = new SemanticsLambdaFunction(12);
                     $composer.updateRememberedValue(semantics);
                 }
-                SubscriptionComposables.progress(px, height, j, j2, 1, 0.0F, (UnaryFunction) semantics, $composer,
+                SubscriptionComposables.progress(px, height, j, j2, 1, 0.0F, (Function1) semantics, $composer,
                         changed & 0x380 | 0x180000 | changed & 0x1c00);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -748,7 +758,7 @@ public abstract class ViewDrawableUtils {
      * null, items is empty or no index is visible. An item found for the pinned index is removed
      * from the caller's items list.
      */
-    public static final List relayoutItems(ResultCallback10 row, int configurationWidth, int configurationHeight, ArrayList items, IntArrayPairFactory visibleItemIndices, int verticalSpace, int horizontalSpace, int maxWidth, UnaryFunction borderWidthComposer$delegate) {
+    public static final List relayoutItems(ResultCallback10 row, int configurationWidth, int configurationHeight, ArrayList items, IntArrayPairFactory visibleItemIndices, int verticalSpace, int horizontalSpace, int maxWidth, Function1 borderWidthComposer$delegate) {
         if (row != null && !items.isEmpty()) {
             int visibleCount = visibleItemIndices.size;
             if (visibleCount != 0) {
@@ -924,7 +934,7 @@ public abstract class ViewDrawableUtils {
      * The query field's left padding is set to 0, and the other sides keep their padding.
      */
     public static final void styleSearchView(SearchView $this$styleSearchView) {
-        Helpers.checkParameterNotNull($this$styleSearchView, "<this>");
+        Intrinsics.checkNotNullParameter($this$styleSearchView, "<this>");
         ImageView searchButton = (ImageView) $this$styleSearchView.findViewById(R.id.search_button);
         if (searchButton != null) {
             searchButton.setImageResource(2131231752);
@@ -955,7 +965,7 @@ public abstract class ViewDrawableUtils {
     }
 
     public static final ValueSink2 toRefPair(PairSource $this$toRefPair) {
-        Helpers.checkParameterNotNull($this$toRefPair, "<this>");
+        Intrinsics.checkNotNullParameter($this$toRefPair, "<this>");
         return new ValueSink2($this$toRefPair.primary, $this$toRefPair.secondary);
     }
 

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import net.calralix.R;
+import kotlin.Unit;
 
-public final class ViewFinderCallback implements VoidAction {
+public final class ViewFinderCallback implements Function0 {
 	public final int kind;
 	public final View view;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -8,7 +12,7 @@ import java.util.HashMap;
 /**
  * kind 0 detaches the held view from its owner. Any other kind forwards motion events to the view.
  */
-public final class ViewHolderAction extends LambdaBase implements UnaryFunction {
+public final class ViewHolderAction extends LambdaBase implements Function1 {
 
     public final int kind;
 
@@ -47,7 +51,7 @@ public final class ViewHolderAction extends LambdaBase implements UnaryFunction 
                 }
 
                 view.removeAllViewsInLayout();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 MotionEvent event = (MotionEvent)obj;

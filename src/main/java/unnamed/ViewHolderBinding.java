@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.ResultReceiver;
@@ -23,6 +25,7 @@ import java.util.Map;
 import java.util.Set;
 
 import net.calralix.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewHolderBinding implements ViewCommand, ValuesBuilder, AnimationSet, ResultCallback, Continuation, ItemsSource {
 
@@ -46,7 +49,7 @@ public final class ViewHolderBinding implements ViewCommand, ValuesBuilder, Anim
 
     public static ViewHolderBinding bind(View view) {
         AppBarLayout appBarLayout = (AppBarLayout) view;
-        if ((MaterialToolbar) ViewLookup.findChildById(R.id.toolbar, view) == null) {
+        if ((MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.toolbar)));
         }
         return new ViewHolderBinding(appBarLayout);
@@ -59,8 +62,8 @@ public final class ViewHolderBinding implements ViewCommand, ValuesBuilder, Anim
 
     @Override
     public final void addValues(String str, Iterable iterable) {
-        Helpers.checkParameterNotNull(str, "name");
-        Helpers.checkParameterNotNull(iterable, "values");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(iterable, "values");
         SizedCounter SizedCounter = (SizedCounter) this.delegate;
         String e = TextEncoding.encode(str, false);
         ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(iterable, 10));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to LocalBroadcaster's View constructor; each invoke builds a new instance.

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ViewHostAdapterContinuation extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ViewHostAdapterContinuation extends ContinuationImpl {
     public CorrectionListener startX;
     public CorrectionListener startY;
     public long startTime;
@@ -9,7 +13,7 @@ public final class ViewHostAdapterContinuation extends ContextualContinuation {
     public int state;
     public final ViewHostAdapter owner;
 
-    public ViewHostAdapterContinuation(ViewHostAdapter adapter, ContextualContinuation continuation) {
+    public ViewHostAdapterContinuation(ViewHostAdapter adapter, Continuation continuation) {
         super(continuation);
         this.owner = adapter;
     }

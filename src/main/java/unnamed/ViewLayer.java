@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import android.view.ViewParent;
 
 public final class ViewLayer implements Invalidatable {
@@ -9,8 +13,8 @@ public final class ViewLayer implements Invalidatable {
     public boolean isMatrixDirty;
     public boolean isInverseDirty;
     public long size;
-    public BinaryFunction density;
-    public VoidAction layoutDirection;
+    public Function2 density;
+    public Function0 layoutDirection;
     public ma5 shape;
     public boolean isIdentity;
     public final dv1 outline;
@@ -25,7 +29,7 @@ public final class ViewLayer implements Invalidatable {
     public final ComposeLambda updateCallback;
     public Analytics clip;
 
-    public ViewLayer(final LayerState layerState, final StateHolder9 owner, final OwnerView view, final BinaryFunction density, final VoidAction layoutDirection) {
+    public ViewLayer(final LayerState layerState, final StateHolder9 owner, final OwnerView view, final Function2 density, final Function0 layoutDirection) {
         this.layerState = layerState;
         this.owner = owner;
         this.view = view;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import net.calralix.chat_ui.activities.ChatDetailActivity;
 
 /**
  * Returns one of three activity view-model values chosen by kind.
  */
-public final class ViewModelAccessor implements VoidAction {
+public final class ViewModelAccessor implements Function0 {
     public final int kind;
     public final ChatDetailActivity activity;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ViewModelEventHandler implements Function1 {
     public final int kind;
     public final ViewModelState viewModel;
@@ -24,7 +28,7 @@ public final class ViewModelEventHandler implements Function1 {
                 AudioSession audioSession = viewModelState.audioSession;
                 // Resets run only when the draft's id differs from the current session id. With no
                 // session, that means any non-null draft id.
-                if (!Helpers.objectsEqual(it.state.id, audioSession != null ? audioSession.id : null)) {
+                if (!Intrinsics.areEqual(it.state.id, audioSession != null ? audioSession.id : null)) {
                     PlaybackState playbackState = PlaybackState.None;
                     viewModelState.playbackState.setValue(playbackState);
                     // Only one flag is cleared. When stateCell is true, recordingFlag is left

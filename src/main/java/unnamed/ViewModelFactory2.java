@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+
 public class ViewModelFactory2 implements ViewModelFactory {
     public static ViewModelFactory2 instance;
 
     @Override // unnamed.ViewModelFactory
-    public ViewModelBase create(Class cls, ViewModelExtras extras) {
+    public ViewModel create(Class cls, ViewModelExtras extras) {
         return createDefault(cls);
     }
 
@@ -12,8 +15,8 @@ public class ViewModelFactory2 implements ViewModelFactory {
      * Routes through create, so a subclass overriding create also covers this path.
      */
     @Override // unnamed.ViewModelFactory
-    public final ViewModelBase createForClass(KClassDescriptor kClassDescriptor, ViewModelExtras extras) {
-        Helpers.checkParameterNotNull(kClassDescriptor, "modelClass");
+    public final ViewModel createForClass(KClassDescriptor kClassDescriptor, ViewModelExtras extras) {
+        Intrinsics.checkNotNullParameter(kClassDescriptor, "modelClass");
         return create(AbstractBaseModel.javaClassOf(kClassDescriptor), extras);
     }
 
@@ -21,7 +24,7 @@ public class ViewModelFactory2 implements ViewModelFactory {
      * Extras are ignored on the default path.
      */
     @Override // unnamed.ViewModelFactory
-    public ViewModelBase createDefault(Class cls) {
+    public ViewModel createDefault(Class cls) {
         return ScreenComponents.createInstance(cls);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewModelFactory4 implements a8h {
     public static final ViewModelFactory4 instance = new ViewModelFactory4();
 
@@ -8,7 +10,7 @@ public final class ViewModelFactory4 implements a8h {
      */
     @Override
     public final v7h b(he8 modelClass, gya extras) {
-        x38.j(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         return jrh.Q(pzd.q(modelClass));
     }
 }

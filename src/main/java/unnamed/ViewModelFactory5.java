@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewModelFactory5 implements InstanceFactory {
     public final int kind;
 
@@ -14,20 +16,20 @@ public final class ViewModelFactory5 implements InstanceFactory {
     public static ApiLogger viewModelProvider(ModelStoreOwner viewModelStoreOwner, ViewModelFactory viewModelFactory, int i) {
         // bit 2 of i set: the factory argument was omitted, use the owner's default
         if ((i & 2) != 0) {
-            Helpers.checkParameterNotNull(viewModelStoreOwner, "owner");
+            Intrinsics.checkNotNullParameter(viewModelStoreOwner, "owner");
             if (viewModelStoreOwner instanceof HasDefaultCreationExtras) {
                 viewModelFactory = ((HasDefaultCreationExtras) viewModelStoreOwner).getDefaultViewModelProviderFactory();
             } else {
                 viewModelFactory = ViewModelFactory4.instance;
             }
         }
-        Helpers.checkParameterNotNull(viewModelStoreOwner, "owner");
+        Intrinsics.checkNotNullParameter(viewModelStoreOwner, "owner");
         // Owners without default extras get EmptyCreationExtras, so the extras passed on are never
         // null from this branch.
         ViewModelExtras instance = viewModelStoreOwner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.instance;
-        Helpers.checkParameterNotNull(viewModelStoreOwner, "owner");
-        Helpers.checkParameterNotNull(viewModelFactory, "factory");
-        Helpers.checkParameterNotNull(instance, "extras");
+        Intrinsics.checkNotNullParameter(viewModelStoreOwner, "owner");
+        Intrinsics.checkNotNullParameter(viewModelFactory, "factory");
+        Intrinsics.checkNotNullParameter(instance, "extras");
         return new ApiLogger(viewModelStoreOwner.getViewModelStore(), viewModelFactory, instance);
     }
 

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import androidx.lifecycle.ViewModel;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelRecreationRestorer implements RecreationListener {
     @Override
@@ -20,7 +24,7 @@ public final class ViewModelRecreationRestorer implements RecreationListener {
         while (it.hasNext()) {
             String str = (String) it.next();
             Intrinsics.checkNotNullParameter(str, "key");
-            ViewModelBase viewModelBase = (ViewModelBase) viewModelStore.map.get(str);
+            ViewModel viewModelBase = (ViewModel) viewModelStore.map.get(str);
             if (viewModelBase != null) {
                 ProfileComposeHelpers.attachSavedStateController(viewModelBase, savedStateRegistry, savedStateOwner.getLifecycle());
             }

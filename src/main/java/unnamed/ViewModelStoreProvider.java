@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Lazy;
+
 /**
  * Resolves a ViewModelStoreOwner from the Lazy only when invoked. Even cases return its
  * ViewModelStore and odd cases return its default creation extras. Cases pair up, and the default
  * covers 15 and above.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements VoidAction {
+public final class ViewModelStoreProvider extends LambdaBase implements Function0 {
     public final int caseIndex;
     public final Object backStackEntryLazy;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -27,7 +29,7 @@ public final class ViewNestedScrollHandler implements ScrollConnection {
     }
 
     @Override
-    public final Object onPostFling(long j, long j2, Continuation2 continuation) {
+    public final Object onPostFling(long j, long j2, Continuation continuation) {
         ScrollChildHelper helper = this.scrollHelper;
         if (helper.hasScrollParent(0)) {
             helper.endScroll(0);
@@ -58,7 +60,7 @@ public final class ViewNestedScrollHandler implements ScrollConnection {
     }
 
     @Override
-    public final Object onPreFling(long j, Continuation2 continuation) {
+    public final Object onPreFling(long j, Continuation continuation) {
         // Velocity signs are flipped for the view helpers. The full j counts as consumed only if a
         // parent takes the pre-fling or the fling; otherwise 0 is returned.
         float x = FlingVelocity.getX(j) * -1.0f;

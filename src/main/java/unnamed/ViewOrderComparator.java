@@ -6,6 +6,8 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import java.util.Comparator;
 
 import net.calralix.ui.onb.LanguagesViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /* Comparator whose ordering rule is selected by the id. */
 public final class ViewOrderComparator implements Comparator {
@@ -23,11 +25,11 @@ public final class ViewOrderComparator implements Comparator {
         Object obj3 = this.target;
         switch (id) {
             case 0:
-                rx6[] selectors = (rx6[]) obj3;
+                Function1[] selectors = (Function1[]) obj3;
                 int result = 0;
                 // Selectors are tried in order and the first nonzero result decides. An empty
                 // selector array ranks every pair as equal.
-                for (rx6 selector : selectors) {
+                for (Function1 selector : selectors) {
                     result = kbf.l((Comparable) selector.invoke(obj), (Comparable) selector.invoke(obj2));
                     if (result != 0) {
                         break;
@@ -56,7 +58,7 @@ public final class ViewOrderComparator implements Comparator {
             case 4:
                 return ((Number) ((AnswerSelectedLambda) obj3).invoke(obj, obj2)).intValue();
             default:
-                return ((Number) ((fy6) obj3).invoke(obj, obj2)).intValue();
+                return ((Number) ((Function2) obj3).invoke(obj, obj2)).intValue();
         }
     }
 }

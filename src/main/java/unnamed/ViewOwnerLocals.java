@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class ViewOwnerLocals {
     public static final ProvidableLocal ownerLocal;
@@ -14,18 +15,18 @@ public abstract class ViewOwnerLocals {
 
     // Falls back to the owner found in the current view's tree when none is provided.
     public static ViewOwner currentViewOwner(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        ViewOwner viewOwner = (ViewOwner) composerImpl.j(ownerLocal);
+        Composer composerImpl = (Composer) composer;
+        ViewOwner viewOwner = (ViewOwner) composerImpl.consume(ownerLocal);
         if (viewOwner == null) {
             // Each branch opens a group with its own key so the composer can tell the two paths
             // apart.
-            composerImpl.a0(1260197609);
-            viewOwner = ViewTreeStoreOwnerKt.findStoreOwner((View) composerImpl.j(AndroidCompositionLocals_androidKt.f));
+            composerImpl.startReplaceGroup(1260197609);
+            viewOwner = ViewTreeStoreOwnerKt.findStoreOwner((View) composerImpl.consume(AndroidCompositionLocals_androidKt.f));
         } else {
-            composerImpl.a0(1260196493);
+            composerImpl.startReplaceGroup(1260196493);
         }
         // Closes whichever group was opened above; both paths must reach this.
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return viewOwner;
     }
 }

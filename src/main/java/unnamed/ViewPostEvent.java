@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+
 import net.calralix.clubs.core.models.ViewPostTrigger;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 @ProviderClass
 public final class ViewPostEvent {
@@ -9,7 +14,7 @@ public final class ViewPostEvent {
      * Only the trigger field, at index 1, has its own child serializer, created lazily in
      * publication mode.
      */
-    public static final Lazy[] childSerializers = {null, ViewLookup.lazy(LazyMode.PUBLICATION, new SerializerProvider10(23)), null, null};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider10(23)), null, null};
 
     public final long postId;
     public final ViewPostTrigger trigger;

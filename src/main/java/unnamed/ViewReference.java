@@ -4,14 +4,15 @@ import android.view.View;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewReference {
     public final WeakReference viewRef;
     public final String viewMapKey;
 
     public ViewReference(View view, String viewMapKey) {
-        x38.j(view, "view");
-        x38.j(viewMapKey, "viewMapKey");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(viewMapKey, "viewMapKey");
         // Holds the View weakly so this object does not keep it alive. getView returns null once
         // the View has been collected.
         this.viewRef = new WeakReference<>(view);

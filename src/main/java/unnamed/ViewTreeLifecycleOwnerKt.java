@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import net.calralix.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewTreeLifecycleOwnerKt {
     public static final int NONE = 0;

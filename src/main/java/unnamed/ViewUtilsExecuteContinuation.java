@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The L$ and I$ fields keep execute's locals across suspension points.
  */
-public final class ViewUtilsExecuteContinuation extends ContextualContinuation {
+public final class ViewUtilsExecuteContinuation extends ContinuationImpl {
     public ExecutionState L$0;
-    public hy6 L$1;
+    public Function3 L$1;
     public ArrayList L$2;
     public ArrayList L$3;
     public Object L$4;
@@ -24,7 +29,7 @@ public final class ViewUtilsExecuteContinuation extends ContextualContinuation {
         return ViewUtils2.execute(null, null, this);
     }
 
-    public ViewUtilsExecuteContinuation(Continuation2 completion) {
+    public ViewUtilsExecuteContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import net.calralix.core_new.models.MyProfile;
 import net.calralix.kmp.sdk.viewedProfiles.states.ViewedProfilesState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composables for the viewed-profiles screen. In each method the last int is Compose's change
@@ -19,7 +25,7 @@ public abstract class ViewedProfilesKt {
     public static final void ViewedProfilesList(final ViewedProfilesState.Success success, final DateParser dateParser, final Function0 function0, Modifier2 modifier, Composer composer, int i) {
         int i2;
         Modifier2 modifier2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1252666476);
         // Each parameter is compared only when the caller left its slot at 0; a non-zero slot from
         // the caller is kept as it is.
@@ -40,16 +46,16 @@ public abstract class ViewedProfilesKt {
         int i4 = i3 | 3072;
         // 1170 is the Same bit of all four slots and 1171 adds bit 0. The body is skipped only
         // when bit 0 is clear and every slot reads Same or Static.
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
             FillElement fillElement = androidx.compose.foundation.layout.e.c;
             BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.contentAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext compositionContext = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl, fillElement);
             UserRef2.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.factory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -59,7 +65,7 @@ public abstract class ViewedProfilesKt {
             ComposeSetter composeSetter = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written when the node is created or when it differs from the
             // remembered value, never on every pass.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 ComposeArgs.updateCompositeKeyHash(hashCode, composerImpl, hashCode, composeSetter);
             }
             ComposeUpdater.set(composerImpl, ComposeNodeSetters.setModifier, materializedModifier);
@@ -79,7 +85,7 @@ public abstract class ViewedProfilesKt {
             // Shifting by 6 moves function0's slot (bits 7-9) into slot 0 for the sheet's first
             // parameter.
             ViewedProfilesSheetKt.ViewedProfilesSheet(function0, androidx.compose.foundation.layout.b.a.a(modifier4, colorKey), null, composerImpl, (i4 >> 6) & 14);
-            composerImpl.end(true);
+            composerImpl.endNode();
             modifier2 = modifier4;
         } else {
             modifier2 = modifier;
@@ -87,7 +93,7 @@ public abstract class ViewedProfilesKt {
         }
         // A later recomposition re-runs this call with the same arguments and the caller's
         // original mask i.
-        RecomposeScope t = composerImpl.endRestartGroup();
+        ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
             t.coroutineBlock = new ComposeLambdaHolder(success, dateParser, function0, modifier2, i, 21);
         }
@@ -99,7 +105,7 @@ public abstract class ViewedProfilesKt {
     public static final void ViewedProfilesWithMessageList(final ViewedProfilesState.Success success, final DateParser dateParser, final Function1 function1, final Function1 function12, Modifier2 modifier, Composer composer, int i) {
         int i2;
         Modifier2 companion;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1249195727);
         if ((i & 6) == 0) {
             i2 = (composerImpl.changed(success) ? 4 : 2) | i;
@@ -119,7 +125,7 @@ public abstract class ViewedProfilesKt {
         // 24576 marks the modifier slot Static. 9362 is the Same bit of the four compared slots,
         // and 9363 adds bit 0.
         int i4 = i3 | 24576;
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i4 & 9363) != 9362, i4 & 1)) {
             companion = ModifierCompanion.EMPTY;
             Modifier2 a2 = androidx.compose.ui.platform.a.a(companion, "viewedProfilesList");
             // A change to success, dateParser, function1 or function12 rebuilds the item builder.
@@ -135,7 +141,7 @@ public abstract class ViewedProfilesKt {
             companion = modifier;
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope t = composerImpl.endRestartGroup();
+        ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
             t.coroutineBlock = new ComposeLambdaWrapper(success, dateParser, function1, function12, companion, i, 29);
         }
@@ -147,10 +153,10 @@ public abstract class ViewedProfilesKt {
     public static final void ViewedProfilesScreen(final MyProfile myProfile, final ViewedProfilesState.Success success, final Function1 function1, final Function1 function12, final Function0 function0, final DateParser dateParser, Composer composer, int i) {
         DateParser dateParser2;
         int i2;
-        Intrinsics.checkParameterNotNull(function1, "onOpenProfile");
-        Intrinsics.checkParameterNotNull(function12, "onMessage");
-        Intrinsics.checkParameterNotNull(function0, "onNavigateToPro");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(function1, "onOpenProfile");
+        Intrinsics.checkNotNullParameter(function12, "onMessage");
+        Intrinsics.checkNotNullParameter(function0, "onNavigateToPro");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-857221536);
         if ((i & 6) == 0) {
             i2 = (composerImpl.changed(myProfile) ? 4 : 2) | i;
@@ -176,7 +182,7 @@ public abstract class ViewedProfilesKt {
         }
         int i3 = i2;
         // 74898 is the Same bit of all six slots.
-        if (composerImpl.shouldExecute(i3 & 1, (74899 & i3) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
             composerImpl.startDefaults();
             // On first composition, or when defaults are invalid, dateParser always comes from the
             // singleton component's provider and the passed value is ignored.
@@ -199,19 +205,19 @@ public abstract class ViewedProfilesKt {
                 // Shifting by 3 moves success's slot to slot 0. Shifting by 6 moves function0 from
                 // slot 4 into slot 2.
                 ViewedProfilesList(success, dateParser2, function0, null, composerImpl, ((i3 >> 3) & 14) | ((i3 >> 6) & 896));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(389080947);
                 // function1 and function12 keep the same slot positions in the callee, so their
                 // bits pass through unshifted.
                 ViewedProfilesWithMessageList(success, dateParser2, function1, function12, null, composerImpl, ((i3 >> 3) & 14) | (i3 & 896) | (i3 & 7168));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
             dateParser2 = dateParser;
         }
-        RecomposeScope t = composerImpl.endRestartGroup();
+        ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
             // The resolved dateParser2 is stored for restarts, so a restart does not fetch the
             // parser again.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.viewmodel.compose.viewModel
 import net.calralix.core_new.models.MyProfile
 import net.calralix.kmp.sdk.viewedProfiles.states.ViewedProfilesState
+import net.calralix.community.core.helpers.UserLanguagesHelper
 
 @Composable
 fun ViewedProfiles(profile: MyProfile?,

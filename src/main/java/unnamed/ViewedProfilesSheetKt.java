@@ -1,19 +1,31 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import net.calralix.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public abstract class ViewedProfilesSheetKt {
     /**
      * Bottom card with an icon, a message and a button that runs voidAction. Bits of i carry the
      * caller's change state for each parameter.
      */
-    public static final void ViewedProfilesSheet(VoidAction voidAction, Modifier2 modifier2, Presenter presenter, Composer composer, int i) {
+    public static final void ViewedProfilesSheet(Function0 voidAction, Modifier2 modifier2, Presenter presenter, Composer composer, int i) {
         Presenter rememberingManager;
         int i2;
-        Helpers.checkParameterNotNull(voidAction, "onNavigateToPro");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(voidAction, "onNavigateToPro");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-986968456);
         // voidAction's change state lives in bits 1-2 (mask 6). When the caller left them unset,
         // it is compared here: 4 means changed, 2 means unchanged.
@@ -36,7 +48,7 @@ public abstract class ViewedProfilesSheetKt {
             composerImpl.startDefaults();
             // With bit 0 set and defaults still valid, the presenter passed in is reused and the
             // defaults group is skipped.
-            if ((i & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipGroup();
                 // -897 clears bits 7-9 (896 = 128 + 256 + 512), dropping presenter's slot once its
                 // value is settled.
@@ -52,14 +64,14 @@ public abstract class ViewedProfilesSheetKt {
                 ViewModelFactory factory = NavHostKt.viewModelFactory(owner, composerImpl);
                 // Owners without default creation extras get EmptyCreationExtras.EMPTY.
                 CreationExtras extras = owner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.EMPTY;
-                rememberingManager = (Presenter) ViewModelLookup.resolve(Reflection.factory.getOrCreateKotlinClass(Presenter.class), owner, factory, extras, composerImpl);
+                rememberingManager = (Presenter) ViewModelLookup.resolve(Reflection.getOrCreateKotlinClass(Presenter.class), owner, factory, extras, composerImpl);
                 i2 &= -897;
             }
             composerImpl.endDefaults();
             long color = ComposeUtils3.colors(composerImpl).surface;
             // The SystemBarEffect is rebuilt only when the presenter instance or the surface
             // colour changes; otherwise the remembered one is reused.
-            boolean changed = composerImpl.changedInstance(rememberingManager) | composerImpl.changedValue(color);
+            boolean changed = composerImpl.changedInstance(rememberingManager) | composerImpl.changed(color);
             Object remembered = composerImpl.rememberedValue();
             if (changed || remembered == ComposerEmpty.EMPTY) {
                 remembered = new SystemBarEffect(rememberingManager, color, 0);
@@ -73,14 +85,14 @@ public abstract class ViewedProfilesSheetKt {
             Modifier2 cardModifier = androidx.compose.ui.platform.a.a(background.then(fillMaxSize), "viewedProfilesBottomCard");
             LayoutPolicy boxPolicy = BoxLayouts.policy(Alignments.boxAlign, false);
             int hashCode = Long.hashCode(composerImpl.compoundKey);
-            LocalMap locals = composerImpl.currentLocals();
+            LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 boxModifier = ModifierMaterializer.materialize(composerImpl, cardModifier);
             UiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeOps.constructor;
             composerImpl.startNode();
             // A node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -92,7 +104,7 @@ public abstract class ViewedProfilesSheetKt {
             NodeSetter setKey = UiNodeOps.setCompositeKey;
             // The composite key is written only when inserting or when the remembered key differs
             // from the current one.
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 CompositeKeys.update(hashCode, composerImpl, hashCode, setKey);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
@@ -107,17 +119,17 @@ public abstract class ViewedProfilesSheetKt {
             Modifier2 columnPadding = androidx.compose.foundation.layout.d.i(modifier, unit * f1, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.top, Alignments.columnAlign, composerImpl, 0);
             int hashCode1 = Long.hashCode(composerImpl.compoundKey);
-            LocalMap locals1 = composerImpl.currentLocals();
+            LocalMap locals1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ModifierMaterializer.materialize(composerImpl, columnPadding);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, setPolicy, columnPolicy);
             NodeUpdater.set(composerImpl, setLocals, locals1);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), hashCode1)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                 CompositeKeys.update(hashCode1, composerImpl, hashCode1, setKey);
             }
             NodeUpdater.set(composerImpl, setModifier, columnModifier);
@@ -130,17 +142,17 @@ public abstract class ViewedProfilesSheetKt {
             Modifier2 rowPadding = androidx.compose.foundation.layout.d.k(modifier, 0.0F, unit1 * f2, 0.0F, 0.0F, 13);
             RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, rowAlign, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.compoundKey);
-            LocalMap locals2 = composerImpl.currentLocals();
+            LocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = ModifierMaterializer.materialize(composerImpl, rowPadding);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, setPolicy, rowPolicy);
             NodeUpdater.set(composerImpl, setLocals, locals2);
-            if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), hashCode2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode2)) {
                 CompositeKeys.update(hashCode2, composerImpl, hashCode2, setKey);
             }
             NodeUpdater.set(composerImpl, setModifier, rowModifier);
@@ -154,7 +166,7 @@ public abstract class ViewedProfilesSheetKt {
                     0.0F, 0.0F, 14), "viewedProfileSheetMessage"), 0L, null, 0, 0, composerImpl, 0, 60);
             // Closes the row opened above; it must come before the button so the button sits in
             // the column.
-            composerImpl.endNode(true);
+            composerImpl.endNode();
             ButtonSize size = ButtonSize.LARGE;
             long buttonColor = ComposeUtils3.colors(composerImpl).accent;
             // i2 << 3 & 0x70 moves voidAction's change bits from slot 1 into slot 2, e.g. 4
@@ -165,8 +177,8 @@ public abstract class ViewedProfilesSheetKt {
                     i2 << 3 & 0x70 | 0x30000, 208);
             // Closes the column, then the outer box. Every startNode needs one endNode(true), in
             // reverse order.
-            composerImpl.endNode(true);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipGroup();
             rememberingManager = presenter;

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
+import androidx.lifecycle.viewModelScope
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -7,13 +11,13 @@ import net.calralix.kmp.sdk.viewedProfiles.states.ViewedProfilesState
 
 private suspend fun CoroutineScope.ViewedProfilesUndefinedLoader(
     viewModel: ViewedProfilesViewModel,
-    profilesState: yza<ViewedProfilesState>,
+    profilesState: MutableState<ViewedProfilesState>,
 ) {
     // Load only while the state is still undefined
     if (profilesState.value is ViewedProfilesState.Undefined) {
         val state = profilesState.value as ViewedProfilesState.Undefined
         // Loading runs on the view model's scope on IO, so it is not cancelled with this effect's
         // scope.
-        ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO) { viewModel.loadViewedProfiles(state) }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadViewedProfiles(state) }
     }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import net.calralix.kmp.sdk.profiles.entities.SelfVisibility;
 
-public final class VisibilityContinuation extends ContextualContinuation {
+public final class VisibilityContinuation extends ContinuationImpl {
     public SelfVisibility L$0;
     public Object result;
     public int label;
     public final SelfVisibilityRepository this$0;
 
-    public VisibilityContinuation(SelfVisibilityRepository repository, ContextualContinuation continuation) {
+    public VisibilityContinuation(SelfVisibilityRepository repository, Continuation continuation) {
         super(continuation);
         this.this$0 = repository;
     }

@@ -1,51 +1,56 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds a lazy list: an optional header item followed by one item per entry in items.
  */
-public final class VisitorListLazyContent implements rx6 {
+public final class VisitorListLazyContent implements Function1 {
 
     public final boolean $showHeader;
-    public final it7 $items;
+    public final ImmutableList $items;
     public final String $title;
-    public final rx6 $footerContent;
-    public final rx6 $dividerContent;
-    public final rx6 $emptyContent;
-    public final rx6 $loadingContent;
-    public final rx6 $badgeContent;
-    public final rx6 $avatarContent;
-    public final rx6 $headerContent;
-    public final px6 $onHeaderClick;
-    public final rx6 $leadingContent;
-    public final rx6 $trailingContent;
-    public final rx6 $itemIconContent;
-    public final rx6 $itemTitleContent;
-    public final rx6 $itemSubtitleContent;
-    public final fy6 $onItemClick;
-    public final hy6 $onItemLongClick;
-    public final fy6 $onItemSecondary;
-    public final hy6 $onItemSecondaryLong;
-    public final fy6 $onRetry;
-    public final hy6 $onRetryLong;
-    public final hy6 $onEndReached;
-    public final rx6 $placeholderContent;
-    public final rx6 $errorContent;
-    public final rx6 $overlayContent;
-    public final rx6 $extraContent;
-    public final fy6 $onExtraAction;
+    public final Function1 $footerContent;
+    public final Function1 $dividerContent;
+    public final Function1 $emptyContent;
+    public final Function1 $loadingContent;
+    public final Function1 $badgeContent;
+    public final Function1 $avatarContent;
+    public final Function1 $headerContent;
+    public final Function0 $onHeaderClick;
+    public final Function1 $leadingContent;
+    public final Function1 $trailingContent;
+    public final Function1 $itemIconContent;
+    public final Function1 $itemTitleContent;
+    public final Function1 $itemSubtitleContent;
+    public final Function2 $onItemClick;
+    public final Function3 $onItemLongClick;
+    public final Function2 $onItemSecondary;
+    public final Function3 $onItemSecondaryLong;
+    public final Function2 $onRetry;
+    public final Function3 $onRetryLong;
+    public final Function3 $onEndReached;
+    public final Function1 $placeholderContent;
+    public final Function1 $errorContent;
+    public final Function1 $overlayContent;
+    public final Function1 $extraContent;
+    public final Function2 $onExtraAction;
 
     /**
      * Parameter order differs from field order, with headerContent and onHeaderClick coming third
-     * and fourth. Most arguments share the types rx6, fy6 or hy6, so swapping two of them still
+     * and fourth. Most arguments share the types Function1, Function2 or Function3, so swapping two of them still
      * compiles.
      */
-    public VisitorListLazyContent(boolean showHeader, it7 items, rx6 headerContent, px6 onHeaderClick, String title, rx6 leadingContent,
-            rx6 trailingContent, rx6 itemIconContent, rx6 itemTitleContent, rx6 itemSubtitleContent, fy6 onItemClick, hy6 onItemLongClick,
-            fy6 onItemSecondary, hy6 onItemSecondaryLong, rx6 badgeContent, rx6 avatarContent, rx6 footerContent, rx6 dividerContent,
-            rx6 emptyContent, rx6 loadingContent, fy6 onRetry, hy6 onRetryLong, hy6 onEndReached, rx6 placeholderContent,
-            rx6 errorContent, rx6 overlayContent, rx6 extraContent, fy6 onExtraAction) {
+    public VisitorListLazyContent(boolean showHeader, ImmutableList items, Function1 headerContent, Function0 onHeaderClick, String title, Function1 leadingContent,
+            Function1 trailingContent, Function1 itemIconContent, Function1 itemTitleContent, Function1 itemSubtitleContent, Function2 onItemClick, Function3 onItemLongClick,
+            Function2 onItemSecondary, Function3 onItemSecondaryLong, Function1 badgeContent, Function1 avatarContent, Function1 footerContent, Function1 dividerContent,
+            Function1 emptyContent, Function1 loadingContent, Function2 onRetry, Function3 onRetryLong, Function3 onEndReached, Function1 placeholderContent,
+            Function1 errorContent, Function1 overlayContent, Function1 extraContent, Function2 onExtraAction) {
         this.$showHeader = showHeader;
         this.$items = items;
         this.$headerContent = headerContent;
@@ -95,6 +100,6 @@ public final class VisitorListLazyContent implements rx6 {
                 $dividerContent, $emptyContent, $loadingContent, $onRetry, $onRetryLong, $onEndReached, $placeholderContent,
                 $errorContent, $overlayContent, $extraContent, $onExtraAction);
         scope.Z(size, null, contentType, new iv3(itemContent, true, 802480018));
-        return xqg.a;
+        return Unit.INSTANCE;
     }
 }

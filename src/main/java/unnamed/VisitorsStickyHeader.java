@@ -1,14 +1,26 @@
 package unnamed;
 
+
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import net.calralix.parties.core.states.RoomState;
 import net.calralix.parties.ui.models.RoomUiState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Sticky header content for the room list. It is a column holding a divider and the room header,
  * drawn on the theme background.
  */
 public final class VisitorsStickyHeader implements ComposableLambda4 {
-    public final CollectedState isAtTopState;
+    public final State isAtTopState;
     public final RoomViewModel viewModel;
     public final RoomState.Success roomState;
     public final RoomUiState roomUiState;
@@ -29,7 +41,7 @@ public final class VisitorsStickyHeader implements ComposableLambda4 {
     public final Function1 onVisitorsClick;
     public final Function0 onHelpClick;
 
-    public VisitorsStickyHeader(CollectedState isAtTopState, RoomViewModel viewModel, RoomState.Success roomState,
+    public VisitorsStickyHeader(State isAtTopState, RoomViewModel viewModel, RoomState.Success roomState,
             RoomUiState roomUiState, Function0 onRoomClick, Function1 onMuteToggle, Function0 onCloseClick,
             Function2 onSpeakerClick, Function2 onListenerClick, Function2 onHostClick, CallbackFunction onReportUser,
             CallbackFunction onLeaveRoom, Function0 onShareClick, Function0 onSettingsClick, Function0 onRaiseHandClick,
@@ -69,12 +81,12 @@ public final class VisitorsStickyHeader implements ComposableLambda4 {
         boolean parametersChanged = (intValue2 & 129) != 128;
         int skipFlag = intValue2 & 1;
         ComposerRuntime runtime = (ComposerRuntime) composer;
-        if (runtime.shouldExecute(skipFlag, parametersChanged)) {
+        if (runtime.shouldExecute(parametersChanged, skipFlag)) {
             // no shadow while the list is at its top
             ModifierChain applyShadow = ComposeHelpers2.applyShadow(androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.e.a, ((ThemeColors) runtime.consume(ThemeLocals.colors)).background,
                     TextStyles.plain), ((Boolean) this.isAtTopState.getValue()).booleanValue() ? (float) 0 : 1, null, 30);
-            LayoutPolicy columnMeasurePolicy = RememberedPairs.rememberPair(Arrangement.c, Alignment.o, runtime, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.o, runtime, 0);
             int currentProvider = Long.hashCode(runtime.currentKey);
             ExtendedMap compositionLocalProvider = runtime.getCompositionContext();
             ModifierChain materializedModifier = ChatPushNotificationMapper.materialize(runtime, applyShadow);

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class VodContinuation extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class VodContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final OnboardingReminderSender sender;
 
-    public VodContinuation(OnboardingReminderSender sender, ContextualContinuation continuation) {
+    public VodContinuation(OnboardingReminderSender sender, Continuation continuation) {
         super(continuation);
         this.sender = sender;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -7,6 +13,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import net.calralix.R;
 import net.calralix.chat_core.states.ChatAudioState;
 import net.calralix.chat_core.states.RecordingAudioState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public abstract class VoiceRecordingPlayerBar {
     /**
@@ -16,12 +26,12 @@ public abstract class VoiceRecordingPlayerBar {
      * forced.
      */
     public static final void VoiceRecordingPlayerContent(boolean enabled, RecordingAudioState.Paused uiState, boolean isPlaying,
-            String durationText, float progress, VoidAction onStopPlayback, VoidAction onStartPlayback,
-            VoidAction onResumeRecording, VoidAction onClearRecording, VoidAction onSendMessage, VoidAction onTogglePlay,
+            String durationText, float progress, Function0 onStopPlayback, Function0 onStartPlayback,
+            Function0 onResumeRecording, Function0 onClearRecording, Function0 onSendMessage, Function0 onTogglePlay,
             Function1 seekTo, Function1 updateSeekProgress, SharedTransitionScope sharedTransitionScope,
             AnimatedVisibilityScope animatedVisibilityScope, Modifier modifier, Composer composer, int changed,
             int changed1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(713053842);
         // Collect which parameters changed since the last composition
         int dirtyPartial;
@@ -29,7 +39,7 @@ public abstract class VoiceRecordingPlayerBar {
         // means changed and 2 means unchanged. A slot the caller already filled is trusted and not
         // compared again.
         if ((changed & 6) == 0) {
-            dirtyPartial = changed | (composerImpl.changedBoolean(enabled) ? 4 : 2);
+            dirtyPartial = changed | (composerImpl.changed(enabled) ? 4 : 2);
         } else {
             dirtyPartial = changed;
         }
@@ -39,7 +49,7 @@ public abstract class VoiceRecordingPlayerBar {
         }
         int mask128 = 128;
         if ((changed & 0x180) == 0) {
-            dirtyPartial |= composerImpl.changedBoolean(isPlaying) ? 256 : 128;
+            dirtyPartial |= composerImpl.changed(isPlaying) ? 256 : 128;
         }
         int mask1024 = 1024;
         if ((changed & 0xc00) == 0) {
@@ -47,7 +57,7 @@ public abstract class VoiceRecordingPlayerBar {
         }
         int mask8192 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirtyPartial |= composerImpl.changedFloat(progress) ? 16384 : 8192;
+            dirtyPartial |= composerImpl.changed(progress) ? 16384 : 8192;
         }
         int mask65536 = 65536;
         if ((changed & 0x30000) == 0) {
@@ -91,7 +101,7 @@ public abstract class VoiceRecordingPlayerBar {
         // 0x12492492 is "unchanged" in all ten slots of dirty, and 0x12492 is the same for the six
         // slots of dirty1. The body is skipped only when every slot says unchanged and bit 0 does
         // not force a run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898, dirty & 1)) {
             HostController hostController = (HostController) composerImpl.consume(CompositionLocals.LocalHost);
             float largeSpace = ComposeUtils3.dimensions(composerImpl).largeSpace;
             float paddingFactor = 2;
@@ -100,15 +110,15 @@ public abstract class VoiceRecordingPlayerBar {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             HorizontalArrangement startArrangement = Arrangements.start;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ListUtils.materialize(composerImpl, rowModifier);
             UiNode.COMPANION.getClass();
             NodeFactory nodeFactory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             // On the first composition the layout node is created. Afterwards the existing node is
             // reused, so the setters below only push values that differ.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -120,7 +130,7 @@ public abstract class VoiceRecordingPlayerBar {
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
             // The key hash is written only when the node is new or the stored hash differs. This
             // avoids a node update on every recomposition.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -142,21 +152,21 @@ public abstract class VoiceRecordingPlayerBar {
                 clearClick = new ActionLambda(26, onClearRecording);
                 composerImpl.updateRememberedValue(clearClick);
             }
-            Modifier cancelClickable = androidx.compose.foundation.a.e(cancelBackground, false, null, (VoidAction) clearClick, 15);
+            Modifier cancelClickable = androidx.compose.foundation.a.e(cancelBackground, false, null, (Function0) clearClick, 15);
             BoxAlignment center = Alignments.center;
             LayoutMeasurePolicy cancelPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-            int cancelKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap cancelLocalMap = composerImpl.currentCompositionLocalMap();
+            int cancelKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap cancelLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier cancelMaterialized = ListUtils.materialize(composerImpl, cancelClickable);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, cancelPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, cancelLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), cancelKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), cancelKeyHash)) {
                 CompositeKeyHashUpdater.update(cancelKeyHash, composerImpl, cancelKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, cancelMaterialized);
@@ -170,7 +180,7 @@ public abstract class VoiceRecordingPlayerBar {
                     ObfuscatedUtils.getStringResource(R.string.Accessibility_Cancel_Voice_Recording, composerImpl));
             // Closes the cancel box node. The start and end calls must stay paired in this nesting
             // order, or later children attach to the wrong parent.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Pill holding play/pause, scrubber, duration and resume
             Modifier sharedModifier = DiffItemCallback.sharedElement(emptyModifier, sharedTransitionScope,
                     animatedVisibilityScope, composerImpl);
@@ -190,18 +200,18 @@ public abstract class VoiceRecordingPlayerBar {
                     ComposeUtils3.palette(composerImpl).surfaceColor, rectangle),
                     ComposeUtils3.dimensions(composerImpl).largeSpace * paddingFactor);
             RowMeasurePolicy pillPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
-            int pillKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap pillLocalMap = composerImpl.currentCompositionLocalMap();
+            int pillKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap pillLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier pillMaterialized = ListUtils.materialize(composerImpl, pillModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, pillPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, pillLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), pillKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), pillKeyHash)) {
                 CompositeKeyHashUpdater.update(pillKeyHash, composerImpl, pillKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, pillMaterialized);
@@ -222,20 +232,20 @@ public abstract class VoiceRecordingPlayerBar {
                     composerImpl.updateRememberedValue(buttonClick);
                 }
                 Modifier buttonClickable = androidx.compose.foundation.a.e(buttonBackground, false, null,
-                        (VoidAction) buttonClick, 15);
+                        (Function0) buttonClick, 15);
                 LayoutMeasurePolicy buttonPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-                int buttonKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap buttonLocalMap = composerImpl.currentCompositionLocalMap();
+                int buttonKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = ListUtils.materialize(composerImpl, buttonClickable);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 NodeUpdater.set(composerImpl, setMeasurePolicy, buttonPolicy);
                 NodeUpdater.set(composerImpl, setLocalMap, buttonLocalMap);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonKeyHash)) {
                     CompositeKeyHashUpdater.update(buttonKeyHash, composerImpl, buttonKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composerImpl, setModifier, buttonMaterialized);
@@ -245,8 +255,8 @@ public abstract class VoiceRecordingPlayerBar {
                         ComposeUtils3.dimensions(composerImpl).largeSpace * 0.75F), iconSize),
                         ObfuscatedUtils.getStringResource(R.string.Accessibility_Pause, composerImpl));
                 // Ends the pause-button node first, then its replace group.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-663877171);
                 Modifier buttonBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(
@@ -261,20 +271,20 @@ public abstract class VoiceRecordingPlayerBar {
                     composerImpl.updateRememberedValue(buttonClick);
                 }
                 Modifier buttonClickable = androidx.compose.foundation.a.e(buttonBackground, false, null,
-                        (VoidAction) buttonClick, 15);
+                        (Function0) buttonClick, 15);
                 LayoutMeasurePolicy buttonPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-                int buttonKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap buttonLocalMap = composerImpl.currentCompositionLocalMap();
+                int buttonKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = ListUtils.materialize(composerImpl, buttonClickable);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 NodeUpdater.set(composerImpl, setMeasurePolicy, buttonPolicy);
                 NodeUpdater.set(composerImpl, setLocalMap, buttonLocalMap);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonKeyHash)) {
                     CompositeKeyHashUpdater.update(buttonKeyHash, composerImpl, buttonKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composerImpl, setModifier, buttonMaterialized);
@@ -283,8 +293,8 @@ public abstract class VoiceRecordingPlayerBar {
                         androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.g(emptyModifier,
                         ComposeUtils3.dimensions(composerImpl).largeSpace * 0.75F), iconSize),
                         ObfuscatedUtils.getStringResource(R.string.Accessibility_Play, composerImpl));
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             Modifier scrubberPadded = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.v(fillMaxSize, 3),
                     ComposeUtils3.dimensions(composerImpl).largeSpace * singleFactor, 0.0F, 0.0F, 0.0F, 14);
@@ -315,7 +325,7 @@ public abstract class VoiceRecordingPlayerBar {
                 scrubStartRemembered = new NoArgLambda(5);
                 composerImpl.updateRememberedValue(scrubStartRemembered);
             }
-            VoidAction onScrubStart = (VoidAction) scrubStartRemembered;
+            Function0 onScrubStart = (Function0) scrubStartRemembered;
             // updateSeekProgress is slot 3 of dirty1. 0x100 is its "changed" value.
             int progressChanged = (dirty1 & 0x380) == 256 ? 1 : 0;
             Object progressRemembered = composerImpl.rememberedValue();
@@ -356,20 +366,20 @@ public abstract class VoiceRecordingPlayerBar {
                 composerImpl.updateRememberedValue(resumeClick);
             }
             Modifier resumeClickable = androidx.compose.foundation.a.e(resumeBackground, false, null,
-                    (VoidAction) resumeClick, 15);
+                    (Function0) resumeClick, 15);
             LayoutMeasurePolicy resumePolicy = BoxPolicies.boxMeasurePolicy(center, false);
-            int resumeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap resumeLocalMap = composerImpl.currentCompositionLocalMap();
+            int resumeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap resumeLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resumeMaterialized = ListUtils.materialize(composerImpl, resumeClickable);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, resumePolicy);
             NodeUpdater.set(composerImpl, setLocalMap, resumeLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), resumeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), resumeKeyHash)) {
                 CompositeKeyHashUpdater.update(resumeKeyHash, composerImpl, resumeKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, resumeMaterialized);
@@ -380,16 +390,16 @@ public abstract class VoiceRecordingPlayerBar {
                     ObfuscatedUtils.getStringResource(R.string.Accessibility_Resume_Voice_Recording, composerImpl));
             // Closes the resume box, then the pill row. The send button below therefore becomes a
             // child of the outer row, after the pill.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // onSendMessage's slot (bits 28-30) shifted by 24 lands in slot 2 (0x70), and
             // enabled's bits fill slot 1.
             SendButtonComposables.showSendButton(enabledBits | dirty >> 24 & 0x70, composerImpl, onSendMessage, null, enabled);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart scope re-runs this function with the same arguments and the original
             // change words. This lets only this group recompose when something it reads is
@@ -407,8 +417,8 @@ public abstract class VoiceRecordingPlayerBar {
      * already done here.
      */
     public static final void VoiceRecordingPlayer(boolean enabled, RecordingAudioState.Paused uiState,
-            ChatAudioState uiAudioState, float progress, VoidAction onStopPlayback, VoidAction onStartPlayback,
-            VoidAction onResumeRecording, VoidAction onClearRecording, VoidAction onSendMessage, VoidAction onTogglePlay,
+            ChatAudioState uiAudioState, float progress, Function0 onStopPlayback, Function0 onStartPlayback,
+            Function0 onResumeRecording, Function0 onClearRecording, Function0 onSendMessage, Function0 onTogglePlay,
             Function1 seekTo, Function1 updateSeekProgress, SharedTransitionScope sharedTransitionScope,
             AnimatedVisibilityScope animatedVisibilityScope, Modifier modifier, ComposeHandler2 durationFormatter,
             Composer composer, int changed, int changed1) {
@@ -424,13 +434,13 @@ public abstract class VoiceRecordingPlayerBar {
         Intrinsics.checkNotNullParameter(updateSeekProgress, "updateSeekProgress");
         Intrinsics.checkNotNullParameter(sharedTransitionScope, "sharedTransitionScope");
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "animatedVisibilityScope");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2050863396);
         // Collect which parameters changed since the last composition
         int mask2 = 2;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.changedBoolean(enabled) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(enabled) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -444,7 +454,7 @@ public abstract class VoiceRecordingPlayerBar {
         }
         int mask1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedFloat(progress) ? 2048 : 1024;
+            dirty |= composerImpl.changed(progress) ? 2048 : 1024;
         }
         int mask8192 = 8192;
         if ((changed & 0x6000) == 0) {
@@ -489,7 +499,7 @@ public abstract class VoiceRecordingPlayerBar {
             dirty1 |= 0x10000;
         }
         ComposeHandler2 resolvedFormatter;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             int dirty1Defaults;
             ComposeHandler2 formatter;
@@ -535,7 +545,7 @@ public abstract class VoiceRecordingPlayerBar {
             // When skipped, the caller's formatter is kept so the restart scope re-runs with it.
             resolvedFormatter = durationFormatter;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new VoiceRecordingPlayerRestart(enabled, uiState, uiAudioState, progress, onStopPlayback,
                     onStartPlayback, onResumeRecording, onClearRecording, onSendMessage, onTogglePlay, seekTo,

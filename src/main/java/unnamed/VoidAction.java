@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A callback with no arguments. The implementations here return the unit value.
  */
-public interface VoidAction extends ComposeFunction2Ext {
+public interface VoidAction extends kotlin.jvm.functions.Function0 {
     Object invoke();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a statement whose first column reports the journal mode, and tells the connection after
  * every step whether WAL is on.

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import javax.inject.Inject
+import net.calralix.core_new.helpers.BrowserHelper
 
 class WebPageFragment : HiltFragment2() {
 

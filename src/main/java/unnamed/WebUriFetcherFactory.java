@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebUriFetcherFactory implements FetcherFactory {
     public final boolean cacheEnabled;
@@ -16,7 +17,7 @@ public final class WebUriFetcherFactory implements FetcherFactory {
     @Override
     public final Fetcher create(Object obj, ImageRequestConfig imageRequestConfig) {
         Uri uri = (Uri) obj;
-        if (Intrinsics.objectsEqual(uri.getScheme(), "http") || Intrinsics.objectsEqual(uri.getScheme(), "https")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "http") || Intrinsics.areEqual(uri.getScheme(), "https")) {
             Object companion = HttpUriFetcher.companion;
             return new HttpUriFetcher(uri.toString(), imageRequestConfig, this.requestFetcher, this.cacheFetcher, this.cacheEnabled);
         }

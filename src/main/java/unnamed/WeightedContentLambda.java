@@ -1,13 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 emits a layout node holding tag followed by weighted content. Any other variant wraps
  * content in a surface drawn with the scheme's surface colour.
  */
-public final class WeightedContentLambda implements TriFunction {
+public final class WeightedContentLambda implements Function3 {
     public final int variant;
     public final ComposableLambda content;
 
@@ -20,32 +31,32 @@ public final class WeightedContentLambda implements TriFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.variant) {
             case 0: {
-                BinaryFunction tag = (BinaryFunction) p1;
+                Function2 tag = (Function2) p1;
                 Composer composer = (Composer) p2;
                 int dirty = (Integer) p3;
-                Helpers.checkParameterNotNull(tag, "tag");
+                Intrinsics.checkNotNullParameter(tag, "tag");
                 // Mask 6 clear means the caller gave no change state for the parameter, so it is
                 // compared here: 4 marks it changed, 2 unchanged.
                 if ((dirty & 6) == 0) {
-                    dirty |= ((ComposerImpl) composer).changed(tag) ? 4 : 2;
+                    dirty |= ((Composer) composer).changed(tag) ? 4 : 2;
                 }
                 // Skipping is allowed only when the masked bits equal 18, meaning parameter
                 // unchanged, bit 1 clear and bit 16 set.
                 boolean force = (dirty & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(dirty & 1, force)) {
                     FillElement modifier = androidx.compose.foundation.layout.e.a;
                     Alignment2 defaultAlignment = TaggedSerializer.verticalAlignment;
                     MeasurePolicy measurePolicy = RememberHelper.rememberState(Alignment.start, defaultAlignment, composerImpl, 48);
-                    int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ExtendedMap localMap = composerImpl.currentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 materializedModifier = ListUtils.materializeModifier(composerImpl, modifier);
                     ComposeNodeFactoriesHolder.Companion.getClass();
                     ComposeNodeFactory nodeFactory = ThemeTokens.typography;
                     // The first composition creates the node, and recomposition reuses the
                     // existing one.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -55,7 +66,7 @@ public final class WeightedContentLambda implements TriFunction {
                     NodeSetter keyHashSetter = ThemeTokens.colorSurface;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids a redundant set.
-                    if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         CommonUtils.recordAndApply(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
                     }
                     ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.colorPrimary, materializedModifier);
@@ -69,7 +80,7 @@ public final class WeightedContentLambda implements TriFunction {
                     ListUtils.layout(composerImpl, new LayoutWeightElement(weight, true));
                     Integer changedFlags = 6;
                     this.content.invoke(composerImpl, changedFlags);
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -80,10 +91,10 @@ public final class WeightedContentLambda implements TriFunction {
                 Composer composer = (Composer) p2;
                 int dirty = (Integer) p3;
                 if ((dirty & 6) == 0) {
-                    dirty |= ((ComposerImpl) composer).changed(value) ? 4 : 2;
+                    dirty |= ((Composer) composer).changed(value) ? 4 : 2;
                 }
                 boolean force = (dirty & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(dirty & 1, force)) {
                     ColorScheme colorScheme = (ColorScheme) composerImpl.consume(Dimens.localColorScheme);
                     // The composableLambda key must stay fixed across compositions so the lambda's

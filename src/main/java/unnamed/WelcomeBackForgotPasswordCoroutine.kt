@@ -8,5 +8,5 @@ suspend fun welcomeBackForgotPasswordCoroutine(
 ) {
     // The tap event is logged only after forgetPassword returns without throwing.
     welcomeBack.forgetPassword()
-    screen.analytics.logEvent("OnB_CreateAcc_Email_WelcBack_Tap_ForgPw")
+    screen.analytics.trackEvent("OnB_CreateAcc_Email_WelcBack_Tap_ForgPw")
 }

@@ -15,7 +15,7 @@ class WelcomeBackHandler2(
         // view model is cleared.
         receiver.viewModelScope.launch(
             Dispatchers.IO,
-            block = WelcomeBackLoginTap(it, receiver, null) as suspend CoroutineScope.() -> Unit,
+            block = WelcomeBackLoginTap(it, receiver),
         )
     }
 }

@@ -10,6 +10,6 @@ class WelcomeBackHandler3(
 ) : Function1<EmailAuthState.WelcomeBack, Unit> {
     override fun invoke(p1: EmailAuthState.WelcomeBack) {
         // Runs on the IO dispatcher and is cancelled with the view model scope.
-        receiver.viewModelScope.launch(Dispatchers.IO, block = WelcomeBackForgotPasswordCoroutine(p1, receiver, null))
+        receiver.viewModelScope.launch(Dispatchers.IO) { welcomeBackForgotPasswordCoroutine(p1, receiver) }
     }
 }

@@ -7,5 +7,5 @@ import net.calralix.login.core.states.EmailAuthState
  */
 suspend fun updateWelcomeBack(welcomeBack: EmailAuthState.WelcomeBack, email: String) {
     // This function suspends, so callers must be inside a coroutine.
-    welcomeBack.update(email)
+    welcomeBack.update(email, {}, {})
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies status and navigation bar colors and icon brightness to a window.
@@ -16,10 +17,10 @@ public class WindowStyleApplier
     }
     
     public void applySystemBarStyles(final ListPagingConfig listPagingConfig, final ListPagingConfig listPagingConfig2, final Window window, final View view, final boolean b, final boolean b2) {
-        Helpers.checkParameterNotNull(listPagingConfig, "statusBarStyle");
-        Helpers.checkParameterNotNull(listPagingConfig2, "navigationBarStyle");
-        Helpers.checkParameterNotNull(window, "window");
-        Helpers.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(listPagingConfig, "statusBarStyle");
+        Intrinsics.checkNotNullParameter(listPagingConfig2, "navigationBarStyle");
+        Intrinsics.checkNotNullParameter(window, "window");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The decor no longer fits system windows, so content is drawn behind the bars.
         DecorFitting.setFitsSystemWindows(window, false);
         // The flag picks offset, otherwise limit, as the bar color.

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.view.Window;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowStyler extends SystemBarStyler {
     @Override
     public void applyWindowDefaults(final Window window) {
-        Helpers.checkParameterNotNull(window, "window");
+        Intrinsics.checkNotNullParameter(window, "window");
         WindowAttributesHelper.apply(window.getAttributes());
     }
 }

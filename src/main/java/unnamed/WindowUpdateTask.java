@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.io.IOException;
 
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
+import kotlin.Unit;
 
-public final class WindowUpdateTask implements VoidAction {
+public final class WindowUpdateTask implements Function0 {
     public final Http2Connection connection;
     public final int streamId;
     public final long increment;
@@ -28,11 +31,11 @@ public final class WindowUpdateTask implements VoidAction {
         Http2Connection.Companion companion = Http2Connection.z;
         try {
             connection.w.d0(i, j);
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (IOException e) {
             ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
             connection.p(errorCode, errorCode, e);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

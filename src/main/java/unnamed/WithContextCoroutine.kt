@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
+import net.calralix.parties.core.data.ConnectionService
 
 class WithContextCoroutine(
     private val dispatcher: CoroutineContext,

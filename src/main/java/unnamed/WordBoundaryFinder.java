@@ -1,9 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+
+import kotlin.jvm.functions.Function2;
+
 import java.text.BreakIterator;
 import java.util.Locale;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that maps a layout position to the start of the word under it and passes that

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.kmp.sdk.aiDictionary.domain.states.AiDictionaryState;
@@ -7,13 +13,13 @@ import net.calralix.kmp.sdk.aiDictionary.domain.states.AiDictionaryState;
 /**
  * Coroutine run when a word lookup is tapped.
  */
-public final class WordLookupCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class WordLookupCoroutine extends SuspendLambdaBase implements Function2 {
    public final AiDictionaryState state;
    public final String word;
    public final AiDictionaryViewModel context;
    public final long sessionId;
 
-   public WordLookupCoroutine(AiDictionaryState state, String word, AiDictionaryViewModel context, long sessionId, Continuation2 completion) {
+   public WordLookupCoroutine(AiDictionaryState state, String word, AiDictionaryViewModel context, long sessionId, Continuation completion) {
       this.state = state;
       this.word = word;
       this.context = context;
@@ -25,7 +31,7 @@ public final class WordLookupCoroutine extends SuspendLambdaBase implements Bina
     * Each launch gets a new instance holding the same captured values.
     */
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       AiDictionaryViewModel context = this.context;
       long sessionId = this.sessionId;
       return new WordLookupCoroutine(this.state, this.word, context, sessionId, completion);
@@ -33,8 +39,8 @@ public final class WordLookupCoroutine extends SuspendLambdaBase implements Bina
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      WordLookupCoroutine coroutine = (WordLookupCoroutine)this.create((CoroutineScope)scope, (Continuation2)completion);
-      UnitValue unit = UnitValue.INSTANCE;
+      WordLookupCoroutine coroutine = (WordLookupCoroutine)this.create((CoroutineScope)scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
       // The body never suspends, so Unit is returned directly.
       coroutine.invokeSuspend(unit);
       return unit;
@@ -52,6 +58,6 @@ public final class WordLookupCoroutine extends SuspendLambdaBase implements Bina
          LayoutUtils.sendLongFromMgd(this.context.logger, this.sessionId, "Msg_Chat_AITools_WordFind_Tap_Search");
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

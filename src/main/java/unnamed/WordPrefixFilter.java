@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 import android.widget.Filter;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WordPrefixFilter extends Filter {
 
@@ -12,8 +16,8 @@ public abstract class WordPrefixFilter extends Filter {
       // A null or empty constraint goes to performEmptyFilter. A blank one passes this check and
       // trims to an empty query, which matches any text that has a word boundary.
       if (constraint != null && constraint.length() != 0) {
-         String query = StringUtils2.trim(constraint.toString()).toString().toLowerCase(Locale.ROOT);
-         Helpers.checkNotNullMustNot(query, "toLowerCase(...)");
+         String query = StringsKt.trim((CharSequence) constraint.toString()).toString().toLowerCase(Locale.ROOT);
+         Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
          // the query is matched literally at the start of a word
          String pattern = ".*\\b" + Pattern.quote(query) + ".*";
          // The untrimmed constraint is passed on with the pattern.

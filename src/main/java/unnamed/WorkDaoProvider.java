@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.impl.WorkDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke builds a new DAO over the database with no caching. Kinds 0 to 5 pick a type, and

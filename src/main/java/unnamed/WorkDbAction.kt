@@ -11,6 +11,7 @@ import androidx.work.impl.model.WorkTypeConverters
 import net.calralix.clubs.core.models.CreatePostInfo
 import net.calralix.expressions.core.entities.TagEntity
 import net.calralix.tts.core.local.entities.TextToSpeechLanguageEntity
+import net.calralix.util.TextUtil
 
 /**
  * Runs the action selected by [opcode] on the invoke argument, with [arg] as its text:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WorkInfoLookup {
     public final LruCache2 cache;
     public final ConnectionService database;
@@ -18,7 +20,7 @@ public final class WorkInfoLookup {
     public SystemIdEntry findWorkSpec(WorkSpecKey workSpecKey) {
         String str = workSpecKey.workSpecId;
         int i = workSpecKey.generation;
-        NullChecks.checkNotNullParameter(str, "workSpecId");
+        Intrinsics.checkNotNullParameter(str, "workSpecId");
         SystemIdQueryLambda query = new SystemIdQueryLambda(str, i, 2);
         return (SystemIdEntry) MimeTypeHandler.runQuery(this.database, true, false, query);
     }

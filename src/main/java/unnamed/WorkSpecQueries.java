@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * One rx6 class serves four unrelated lambdas. caseIndex picks the body, and any value outside 0–3
+ * One Function1 class serves four unrelated lambdas. caseIndex picks the body, and any value outside 0–3
  * runs the default branch.
  */
-public final class WorkSpecQueries implements rx6 {
+public final class WorkSpecQueries implements Function1 {
     public final int caseIndex;
 
     public WorkSpecQueries(int caseIndex) {
@@ -20,7 +25,7 @@ public final class WorkSpecQueries implements rx6 {
             switch (caseIndex) {
                 case 0: {
                     DatabaseConnection connection = (DatabaseConnection) arg;
-                    x38.j(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // COUNT(*) > 0 always yields one row holding 0 or 1. It is 1 only when some
                     // row has a state other than 2, 3 or 5.
                     PreparedStatement statement = connection.prepare("SELECT COUNT(*) > 0 FROM workspec WHERE state NOT IN (2, 3, 5) LIMIT 1");
@@ -42,7 +47,7 @@ public final class WorkSpecQueries implements rx6 {
 
                 case 1: {
                     DatabaseConnection connection = (DatabaseConnection) arg;
-                    x38.j(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Only state 0 rows, oldest last_enqueue_time first, capped by the single
                     // bound parameter.
                     PreparedStatement statement = connection.prepare("SELECT * FROM workspec WHERE state=0 ORDER BY last_enqueue_time LIMIT ?");
@@ -54,39 +59,39 @@ public final class WorkSpecQueries implements rx6 {
                         // Indexes are looked up by name once, before the loop. A missing column
                         // throws before any row is read, and SELECT * column order does not
                         // matter.
-                        int idIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "id");
-                        int stateIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "state");
-                        int workerClassNameIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "worker_class_name");
-                        int inputMergerClassNameIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "input_merger_class_name");
-                        int inputIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "input");
-                        int outputIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "output");
-                        int initialDelayIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "initial_delay");
-                        int intervalDurationIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "interval_duration");
-                        int flexDurationIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "flex_duration");
-                        int runAttemptCountIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "run_attempt_count");
-                        int backoffPolicyIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "backoff_policy");
-                        int backoffDelayDurationIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "backoff_delay_duration");
-                        int lastEnqueueTimeIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "last_enqueue_time");
-                        int minimumRetentionDurationIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "minimum_retention_duration");
-                        int scheduleRequestedAtIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "schedule_requested_at");
-                        int runInForegroundIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "run_in_foreground");
-                        int outOfQuotaPolicyIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "out_of_quota_policy");
-                        int periodCountIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "period_count");
-                        int generationIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "generation");
-                        int nextScheduleTimeOverrideIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "next_schedule_time_override");
-                        int nextScheduleTimeOverrideGenerationIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "next_schedule_time_override_generation");
-                        int stopReasonIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "stop_reason");
-                        int traceTagIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "trace_tag");
-                        int backoffOnSystemInterruptionsIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "backoff_on_system_interruptions");
-                        int requiredNetworkTypeIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "required_network_type");
-                        int requiredNetworkRequestIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "required_network_request");
-                        int requiresChargingIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "requires_charging");
-                        int requiresDeviceIdleIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "requires_device_idle");
-                        int requiresBatteryNotLowIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "requires_battery_not_low");
-                        int requiresStorageNotLowIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "requires_storage_not_low");
-                        int triggerContentUpdateDelayIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "trigger_content_update_delay");
-                        int triggerMaxContentDelayIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "trigger_max_content_delay");
-                        int contentUriTriggersIndex = ComposeUiUtils.getColumnIndexOrThrow(statement, "content_uri_triggers");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id");
+                        int stateIndex = CursorUtil.getColumnIndexOrThrow(statement, "state");
+                        int workerClassNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "worker_class_name");
+                        int inputMergerClassNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "input_merger_class_name");
+                        int inputIndex = CursorUtil.getColumnIndexOrThrow(statement, "input");
+                        int outputIndex = CursorUtil.getColumnIndexOrThrow(statement, "output");
+                        int initialDelayIndex = CursorUtil.getColumnIndexOrThrow(statement, "initial_delay");
+                        int intervalDurationIndex = CursorUtil.getColumnIndexOrThrow(statement, "interval_duration");
+                        int flexDurationIndex = CursorUtil.getColumnIndexOrThrow(statement, "flex_duration");
+                        int runAttemptCountIndex = CursorUtil.getColumnIndexOrThrow(statement, "run_attempt_count");
+                        int backoffPolicyIndex = CursorUtil.getColumnIndexOrThrow(statement, "backoff_policy");
+                        int backoffDelayDurationIndex = CursorUtil.getColumnIndexOrThrow(statement, "backoff_delay_duration");
+                        int lastEnqueueTimeIndex = CursorUtil.getColumnIndexOrThrow(statement, "last_enqueue_time");
+                        int minimumRetentionDurationIndex = CursorUtil.getColumnIndexOrThrow(statement, "minimum_retention_duration");
+                        int scheduleRequestedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "schedule_requested_at");
+                        int runInForegroundIndex = CursorUtil.getColumnIndexOrThrow(statement, "run_in_foreground");
+                        int outOfQuotaPolicyIndex = CursorUtil.getColumnIndexOrThrow(statement, "out_of_quota_policy");
+                        int periodCountIndex = CursorUtil.getColumnIndexOrThrow(statement, "period_count");
+                        int generationIndex = CursorUtil.getColumnIndexOrThrow(statement, "generation");
+                        int nextScheduleTimeOverrideIndex = CursorUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override");
+                        int nextScheduleTimeOverrideGenerationIndex = CursorUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override_generation");
+                        int stopReasonIndex = CursorUtil.getColumnIndexOrThrow(statement, "stop_reason");
+                        int traceTagIndex = CursorUtil.getColumnIndexOrThrow(statement, "trace_tag");
+                        int backoffOnSystemInterruptionsIndex = CursorUtil.getColumnIndexOrThrow(statement, "backoff_on_system_interruptions");
+                        int requiredNetworkTypeIndex = CursorUtil.getColumnIndexOrThrow(statement, "required_network_type");
+                        int requiredNetworkRequestIndex = CursorUtil.getColumnIndexOrThrow(statement, "required_network_request");
+                        int requiresChargingIndex = CursorUtil.getColumnIndexOrThrow(statement, "requires_charging");
+                        int requiresDeviceIdleIndex = CursorUtil.getColumnIndexOrThrow(statement, "requires_device_idle");
+                        int requiresBatteryNotLowIndex = CursorUtil.getColumnIndexOrThrow(statement, "requires_battery_not_low");
+                        int requiresStorageNotLowIndex = CursorUtil.getColumnIndexOrThrow(statement, "requires_storage_not_low");
+                        int triggerContentUpdateDelayIndex = CursorUtil.getColumnIndexOrThrow(statement, "trigger_content_update_delay");
+                        int triggerMaxContentDelayIndex = CursorUtil.getColumnIndexOrThrow(statement, "trigger_max_content_delay");
+                        int contentUriTriggersIndex = CursorUtil.getColumnIndexOrThrow(statement, "content_uri_triggers");
                         ArrayList workSpecs = new ArrayList<>();
                         // Builds one entity per row in query order. No matching rows gives an
                         // empty list, never null.
@@ -147,7 +152,7 @@ public final class WorkSpecQueries implements rx6 {
 
                 case 2: {
                     DatabaseConnection connection = (DatabaseConnection) arg;
-                    x38.j(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Sets schedule_requested_at to -1 on every row whose state is not 2, 3 or 5.
                     PreparedStatement statement = connection.prepare("UPDATE workspec SET schedule_requested_at=-1 WHERE state NOT IN (2, 3, 5)");
                     try {
@@ -162,15 +167,15 @@ public final class WorkSpecQueries implements rx6 {
 
                 case 3: {
                     SemanticsScope $this$semantics = (SemanticsScope) arg;
-                    x38.j($this$semantics, "$this$semantics");
+                    Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                     SemanticsSetup.apply($this$semantics);
-                    return xqg.a;
+                    return Unit.INSTANCE;
                 }
 
                 default: {
                     // Accepts any FileRecord and always answers true. Any other argument type
                     // fails the cast.
-                    x38.j((FileRecord) arg, "it");
+                    Intrinsics.checkNotNullParameter((FileRecord) arg, "it");
                     return Boolean.TRUE;
                 }
             }

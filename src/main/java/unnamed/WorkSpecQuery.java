@@ -3,13 +3,16 @@ package unnamed;
 import android.webkit.WebView;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind chosen at construction selects the action, and argument is the only value each one
  * binds. Kinds 0–7 run one SQL statement on a ConnectionObject; any other kind treats obj as a
  * WebView and loads argument as its URL.
  */
-public final class WorkSpecQuery implements rx6 {
+public final class WorkSpecQuery implements Function1 {
     public final int kind;
     public final String argument;
 
@@ -20,12 +23,12 @@ public final class WorkSpecQuery implements rx6 {
 
     @Override
     public final Object invoke(Object obj) {
-        xqg unit = xqg.a;
+        Unit unit = Unit.INSTANCE;
         String str = this.argument;
         switch (this.kind) {
             case 0:
                 ConnectionObject _connection = (ConnectionObject) obj;
-                x38.j(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Returns the ids of work specs carrying the given tag whose state is not 2, 3 or
                 // 5. The result is an empty list when nothing matches, never null.
                 DbStatement prepare = _connection.prepareStatement("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM worktag WHERE tag=?)");
@@ -43,7 +46,7 @@ public final class WorkSpecQuery implements rx6 {
                 }
             case 1:
                 ConnectionObject _connection2 = (ConnectionObject) obj;
-                x38.j(_connection2, "_connection");
+                Intrinsics.checkNotNullParameter(_connection2, "_connection");
                 DbStatement prepare2 = _connection2.prepareStatement("UPDATE workspec SET run_attempt_count=0 WHERE id=?");
                 try {
                     prepare2.bindString(1, str);
@@ -56,7 +59,7 @@ public final class WorkSpecQuery implements rx6 {
                 }
             case 2:
                 ConnectionObject _connection3 = (ConnectionObject) obj;
-                x38.j(_connection3, "_connection");
+                Intrinsics.checkNotNullParameter(_connection3, "_connection");
                 DbStatement prepare3 = _connection3.prepareStatement("UPDATE workspec SET period_count=period_count+1 WHERE id=?");
                 try {
                     prepare3.bindString(1, str);
@@ -69,7 +72,7 @@ public final class WorkSpecQuery implements rx6 {
                 }
             case 3:
                 ConnectionObject _connection4 = (ConnectionObject) obj;
-                x38.j(_connection4, "_connection");
+                Intrinsics.checkNotNullParameter(_connection4, "_connection");
                 // One decoded output per prerequisite of the given work spec. No ORDER BY, so list
                 // order is not fixed.
                 DbStatement prepare4 = _connection4.prepareStatement("SELECT output FROM workspec WHERE id IN\n             (SELECT prerequisite_id FROM dependency WHERE work_spec_id=?)");
@@ -89,7 +92,7 @@ public final class WorkSpecQuery implements rx6 {
                 }
             case 4:
                 ConnectionObject _connection5 = (ConnectionObject) obj;
-                x38.j(_connection5, "_connection");
+                Intrinsics.checkNotNullParameter(_connection5, "_connection");
                 DbStatement prepare5 = _connection5.prepareStatement("UPDATE workspec SET run_attempt_count=run_attempt_count+1 WHERE id=?");
                 try {
                     prepare5.bindString(1, str);
@@ -100,7 +103,7 @@ public final class WorkSpecQuery implements rx6 {
                 }
             case 5:
                 ConnectionObject _connection6 = (ConnectionObject) obj;
-                x38.j(_connection6, "_connection");
+                Intrinsics.checkNotNullParameter(_connection6, "_connection");
                 DbStatement prepare6 = _connection6.prepareStatement("DELETE FROM workspec WHERE id=?");
                 try {
                     prepare6.bindString(1, str);
@@ -111,7 +114,7 @@ public final class WorkSpecQuery implements rx6 {
                 }
             case 6:
                 ConnectionObject _connection7 = (ConnectionObject) obj;
-                x38.j(_connection7, "_connection");
+                Intrinsics.checkNotNullParameter(_connection7, "_connection");
                 DbStatement prepare7 = _connection7.prepareStatement("SELECT id, state FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
                 try {
                     prepare7.bindString(1, str);
@@ -121,7 +124,7 @@ public final class WorkSpecQuery implements rx6 {
                         // State is stored as an integer column and mapped back to WorkInfoState
                         // here.
                         WorkInfoState state = ChatComposeUtils.toWorkInfoState((int) prepare7.getLong(1));
-                        x38.j(id, "id");
+                        Intrinsics.checkNotNullParameter(id, "id");
                         djh entry = new djh();
                         entry.a = id;
                         entry.b = state;
@@ -133,7 +136,7 @@ public final class WorkSpecQuery implements rx6 {
                 }
             case 7:
                 ConnectionObject _connection8 = (ConnectionObject) obj;
-                x38.j(_connection8, "_connection");
+                Intrinsics.checkNotNullParameter(_connection8, "_connection");
                 // DISTINCT keeps a tag that is stored twice for one work spec from appearing twice
                 // in the list.
                 DbStatement prepare8 = _connection8.prepareStatement("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
@@ -149,7 +152,7 @@ public final class WorkSpecQuery implements rx6 {
                 }
             default:
                 WebView webView = (WebView) obj;
-                x38.j(webView, "webView");
+                Intrinsics.checkNotNullParameter(webView, "webView");
                 webView.loadUrl(str);
                 return unit;
         }

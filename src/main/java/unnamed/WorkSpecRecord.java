@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkSpecRecord {
     public final UUID workId;
@@ -12,9 +13,9 @@ public final class WorkSpecRecord {
      * Each argument is rejected if null, before any field is assigned.
      */
     public WorkSpecRecord(UUID id, WorkSpec workSpec, Set tags) {
-        Intrinsics.checkParameterNotNull(id, "id");
-        Intrinsics.checkParameterNotNull(workSpec, "workSpec");
-        Intrinsics.checkParameterNotNull(tags, "tags");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         this.workId = id;
         this.workSpec = workSpec;
         this.tags = tags;

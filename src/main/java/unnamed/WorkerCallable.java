@@ -5,6 +5,7 @@ import androidx.work.impl.WorkDatabase;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 submits work to an executor. Any other kind runs a work-spec query and then a dependency
@@ -41,7 +42,7 @@ public final class WorkerCallable implements Callable {
             WorkDatabase workDatabase = databaseHolder.database;
             CacheHolder2 cacheHolder = workDatabase.getCacheHolder();
             cacheHolder.getClass();
-            Helpers.checkParameterNotNull(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             // Query results are appended to the caller's list before the dependencies of id are
             // looked up and returned.
             results.addAll((List)ResultKt.runTransaction(cacheHolder.source, true, false, new WorkSpecQuery(id, 7)));

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class WorkerContinuation extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WorkerContinuation extends ContinuationImpl {
     public final AiInspireRepositoryImpl owner;
     public Object result;
     public long timestamp;
     public ApiResult3 pending;
     public int stateIndex;
 
-    public WorkerContinuation(AiInspireRepositoryImpl owner, ContextualContinuation completion) {
+    public WorkerContinuation(AiInspireRepositoryImpl owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -9,12 +9,15 @@ import java.util.UUID;
 
 import net.calralix.kmp.sdk.translations.domain.states.TranslationState;
 import net.calralix.userprofile.core.models.UserProfileReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * kind 0 passes a profile reference, with its text, to a listener. Any other kind moves a running
  * WorkManager job into a foreground service.
  */
-public final class WorkerForegroundTask implements px6 {
+public final class WorkerForegroundTask implements Function0 {
     public final Object callback;
     public final Object input;
     public final Object state;
@@ -33,10 +36,10 @@ public final class WorkerForegroundTask implements px6 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                jy6 listener = (jy6) this.callback;
+                Function4 listener = (Function4) this.callback;
                 UserProfileReference userProfileReference = (UserProfileReference) this.input;
                 listener.invoke(userProfileReference, (TranslationState) this.state, (String) this.extra, userProfileReference.getText());
-                return xqg.a;
+                return Unit.INSTANCE;
             default:
                 pih updater = (pih) this.callback;
                 UUID uuid = (UUID) this.input;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sets a "wrap" dimension. Start and end are tied to the reference's current and next anchors, and
  * top to ref.prev2Anchor. All margins are zero.

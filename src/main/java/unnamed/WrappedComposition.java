@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import net.calralix.R;
 
 public final class WrappedComposition implements Composition, ItemListener2 {
@@ -7,7 +9,7 @@ public final class WrappedComposition implements Composition, ItemListener2 {
     public final CompositionContext parentContext;
     public boolean disposed;
     public ComponentHost lifecycle;
-    public BinaryFunction content;
+    public Function2 content;
 
     public WrappedComposition(ComposeView abstractComposeView, CompositionContext compositionContext) {
         this.view = abstractComposeView;
@@ -32,9 +34,9 @@ public final class WrappedComposition implements Composition, ItemListener2 {
         this.parentContext.dispose();
     }
 
-    public final void setContentWhenAvailable(BinaryFunction function2) {
+    public final void setContentWhenAvailable(Function2 function2) {
         WrappedComposition wrappedComposition = this;
-        BinaryFunction binaryFunction =function2;
+        Function2 binaryFunction =function2;
         ViewTreeOwnersListener viewTreeOwners = new ViewTreeOwnersListener(8, wrappedComposition, binaryFunction);
         this.view.setOnViewTreeOwnersAvailable(viewTreeOwners);
     }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds captured arguments for a later call. Kind 0 renders through AbstractBaseModel.render with
  * a dismiss callback, and kind 1 through Preconditions3.renderText with a String.
  */
-public final class WrappedFunction implements BinaryFunction {
+public final class WrappedFunction implements Function2 {
 
     public final int kind;
     public final int primaryValue;

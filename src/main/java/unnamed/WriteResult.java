@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value wrapper around one response; equality and hash follow the response alone.
  */
@@ -17,7 +19,7 @@ public final class WriteResult {
         }
         if ((obj instanceof WriteResult)) {
             NetworkResponse responseB = ((WriteResult) obj).response;
-            if (Helpers.objectsEqual(this.response, responseB)) {
+            if (Intrinsics.areEqual(this.response, responseB)) {
                 return true;
             }
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class XigContinuation extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class XigContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
@@ -14,7 +18,7 @@ public final class XigContinuation extends ContextualContinuation {
         return this.handler.handle(null, null, null, null, null, this);
     }
 
-    public XigContinuation(ErrorHandler3 handler, ContextualContinuation completion) {
+    public XigContinuation(ErrorHandler3 handler, Continuation completion) {
         super(completion);
         this.handler = handler;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class XjdContinuation2 extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class XjdContinuation2 extends ContinuationImpl {
     public Object result;
 
     public int label;
@@ -14,7 +18,7 @@ public final class XjdContinuation2 extends ContextualContinuation {
         return this.cleaner.markEnqueued(0L, this);
     }
 
-    public XjdContinuation2(RecordingAudioCleaner cleaner, ContextualContinuation completion) {
+    public XjdContinuation2(RecordingAudioCleaner cleaner, Continuation completion) {
         super(completion);
         this.cleaner = cleaner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ZoneContinuation extends nc4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ZoneContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
@@ -10,7 +13,7 @@ public final class ZoneContinuation extends nc4 {
         return AuthService.observeErrorState(this.owner,this);
     }
 
-    public ZoneContinuation(AuthService authService,lc4 continuation) {
+    public ZoneContinuation(AuthService authService,Continuation continuation) {
         super(continuation);
         this.owner = authService;
     }

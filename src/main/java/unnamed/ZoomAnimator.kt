@@ -76,16 +76,16 @@ class ZoomAnimator : CoroutineLambda, TwoArgFunction {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         return when (variant) {
-            0 -> (create(o as CoroutineScope?, o1 as CoroutineContinuation) as ZoomAnimator).invokeSuspend(UnitResult.INSTANCE)
-            1 -> (create(o as CoroutineScope?, o1 as CoroutineContinuation) as ZoomAnimator).invokeSuspend(UnitResult.INSTANCE)
-            2 -> (create(o as CoroutineScope?, o1 as CoroutineContinuation) as ZoomAnimator).invokeSuspend(UnitResult.INSTANCE)
-            3 -> (create(o as CoroutineScope?, o1 as CoroutineContinuation) as ZoomAnimator).invokeSuspend(UnitResult.INSTANCE)
+            0 -> (create(o as CoroutineScope?, o1 as CoroutineContinuation) as ZoomAnimator).invokeSuspend(Unit)
+            1 -> (create(o as CoroutineScope?, o1 as CoroutineContinuation) as ZoomAnimator).invokeSuspend(Unit)
+            2 -> (create(o as CoroutineScope?, o1 as CoroutineContinuation) as ZoomAnimator).invokeSuspend(Unit)
+            3 -> (create(o as CoroutineScope?, o1 as CoroutineContinuation) as ZoomAnimator).invokeSuspend(Unit)
             else -> {
                 val packed = (o as PackedOffset).packed
                 val lc = o1 as CoroutineContinuation?
                 val task = ZoomAnimator(owner, lc)
                 task.packedScale = packed
-                task.invokeSuspend(UnitResult.INSTANCE)
+                task.invokeSuspend(Unit)
             }
         }
     }
@@ -112,7 +112,7 @@ class ZoomAnimator : CoroutineLambda, TwoArgFunction {
                         return suspended
                     }
                 }
-                UnitResult.INSTANCE
+                Unit
             }
             1 -> {
                 val suspended = SuspendState.COROUTINE_SUSPENDED
@@ -132,7 +132,7 @@ class ZoomAnimator : CoroutineLambda, TwoArgFunction {
                         return suspended
                     }
                 }
-                UnitResult.INSTANCE
+                Unit
             }
             2 -> {
                 val suspended = SuspendState.COROUTINE_SUSPENDED
@@ -153,7 +153,7 @@ class ZoomAnimator : CoroutineLambda, TwoArgFunction {
                         return suspended
                     }
                 }
-                UnitResult.INSTANCE
+                Unit
             }
             3 -> {
                 val suspended = SuspendState.COROUTINE_SUSPENDED
@@ -174,13 +174,13 @@ class ZoomAnimator : CoroutineLambda, TwoArgFunction {
                         return suspended
                     }
                 }
-                UnitResult.INSTANCE
+                Unit
             }
             else -> {
                 val packed = packedScale
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val state = label
-                val unit = UnitResult.INSTANCE
+                val unit = Unit
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

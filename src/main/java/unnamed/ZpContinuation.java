@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ZpContinuation extends ContextualContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class ZpContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EmailAuthStore store;
 
-    public ZpContinuation(EmailAuthStore store, Continuation2 continuation2) {
+    public ZpContinuation(EmailAuthStore store, Continuation continuation2) {
         super(continuation2);
         this.store = store;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ZpSuspendContinuation extends ContextualContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ZpSuspendContinuation extends ContinuationImpl {
     public Object result;
     public final AuthService this$0;
     public int label;
 
-    public ZpSuspendContinuation(AuthService authService, ContextualContinuation completion) {
+    public ZpSuspendContinuation(AuthService authService, Continuation completion) {
         super(completion);
         this.this$0 = authService;
     }

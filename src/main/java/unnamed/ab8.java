@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -17,7 +19,7 @@ public final class ab8 implements sle {
 
     public ab8() {
         sle descriptor = tb8.a.getDescriptor();
-        x38.j(descriptor, "elementDesc");
+        Intrinsics.checkNotNullParameter(descriptor, "elementDesc");
         a = new ta0(descriptor, 1);
     }
 
@@ -29,7 +31,7 @@ public final class ab8 implements sle {
 
     @Override
     public final int c(String name) {
-        x38.j(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return a.c(name);
     }
 

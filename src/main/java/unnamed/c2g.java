@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public abstract class c2g {
     public static final gsg a;
     public static final gsg b;
@@ -17,7 +19,7 @@ public abstract class c2g {
         c = new gsg(new c9d(secondProperty, secondProperty.getName()), 0, 59, null, 40);
         // The nanosecond field uses the literal name "nanosecond" rather than a getName() call.
         d = new g07(new c9d(x1g.a, "nanosecond"), new c05(0, 9), 10);
-        x38.j(w1g.a.getName(), "name");
-        x38.j(z1g.a.getName(), "name");
+        Intrinsics.checkNotNullParameter(w1g.a.getName(), "name");
+        Intrinsics.checkNotNullParameter(z1g.a.getName(), "name");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
@@ -87,7 +89,7 @@ public final class gkc extends f3 implements ExtraEventMarker {
     }
 
     public final ExtraEventMarker withEntries(Map m) {
-        x38.j(m, "m");
+        Intrinsics.checkNotNullParameter(m, "m");
         // An empty argument returns this same instance, not a copy.
         if (m.isEmpty()) {
             return this;

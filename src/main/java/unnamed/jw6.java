@@ -123,7 +123,7 @@ public abstract class jw6 {
 
     public abstract void s(View view, Object obj);
 
-    public abstract void u(androidx.fragment.app.o oVar, Object obj, gf1 gf1Var, Runnable runnable);
+    public abstract void u(androidx.fragment.app.Fragment oVar, Object obj, gf1 gf1Var, Runnable runnable);
 
     public Object i(ViewGroup viewGroup, Object obj) {
         return null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import okhttp3.Call;

@@ -1,19 +1,21 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class lxe extends PrimitiveArrayCodec {
     public static final lxe INSTANCE = new lxe(ShortArrayDescriptor.DESCRIPTOR);
 
     @Override
     public final int getSize(Object array) {
         short[] shortArray = (short[]) array;
-        Helpers.checkParameterNotNull(shortArray, "<this>");
+        Intrinsics.checkNotNullParameter(shortArray, "<this>");
         return shortArray.length;
     }
 
     @Override
     public final void readElement(FieldReader decoder, int index, Object builder) {
         kxe sBuilder = (kxe) builder;
-        Helpers.checkParameterNotNull(sBuilder, "builder");
+        Intrinsics.checkNotNullParameter(sBuilder, "builder");
         short value = decoder.readShort(this.descriptor, index);
         ArrayBuilders.checkBuilder(sBuilder);
         short[] buffer = sBuilder.buffer;
@@ -27,7 +29,7 @@ public final class lxe extends PrimitiveArrayCodec {
     @Override
     public final Object toBuilder(Object array) {
         short[] original = (short[]) array;
-        Helpers.checkParameterNotNull(original, "<this>");
+        Intrinsics.checkNotNullParameter(original, "<this>");
         kxe builder = new kxe();
         // The builder starts on the given array with all of its elements counted, and
         // ensureCapacity(10) is then called on it.
@@ -46,15 +48,15 @@ public final class lxe extends PrimitiveArrayCodec {
     @Override
     public final void serialize(StructureEncoder encoder, Object array, int size) {
         short[] content = (short[]) array;
-        Helpers.checkParameterNotNull(encoder, "encoder");
-        Helpers.checkParameterNotNull(content, "content");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(content, "content");
         // Only the first size elements are written, even if the array is longer. Each is tagged
         // with its index before its value.
         for (int i = 0; i < size; i++) {
             short value = content[i];
             CompositeEncoderImpl elementEncoder = (CompositeEncoderImpl) encoder;
             BitmapDescriptorHolder descriptor = this.descriptor;
-            Helpers.checkParameterNotNull(descriptor, "descriptor");
+            Intrinsics.checkNotNullParameter(descriptor, "descriptor");
             elementEncoder.encodeElement(descriptor, i);
             elementEncoder.encodeShort(value);
         }

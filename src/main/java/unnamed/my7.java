@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Measure delegate that answers intrinsic sizes through the owning node's policy and resolves
  * alignment lines through the node's G.q delegate.
@@ -38,7 +40,7 @@ public final class my7 extends ne9 {
         // again stays NotUsed.
         for (int i = 0; i < count; i++) {
             se9 childDelegate = ((rn8) items[i]).G.q;
-            x38.g(childDelegate);
+            Intrinsics.checkNotNull(childDelegate);
             childDelegate.j = pn8.NotUsed;
         }
         rn8 layoutNode = coordinator.o;
@@ -49,7 +51,7 @@ public final class my7 extends ne9 {
     @Override
     public final void T0() {
         se9 delegate = o.o.G.q;
-        x38.g(delegate);
+        Intrinsics.checkNotNull(delegate);
         delegate.P0();
     }
 
@@ -64,7 +66,7 @@ public final class my7 extends ne9 {
     @Override
     public final int i0(jn line) {
         se9 delegate = o.o.G.q;
-        x38.g(delegate);
+        Intrinsics.checkNotNull(delegate);
         on alignmentLines = delegate.s;
         // While the delegate is in layout (k true), no flags are raised. Otherwise a
         // lookahead-measuring state also marks f and g when b is set.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * a selects the behaviour of c. With 0, b is the clock and c prunes workspec rows; with 1, b is an
  * ActionDispatcher2 that receives the database.
@@ -15,7 +17,7 @@ public final class p43 {
 
     public p43(wr1 clock) {
         this.a = 0;
-        x38.j(clock, "clock");
+        Intrinsics.checkNotNullParameter(clock, "clock");
         this.b = clock;
     }
 
@@ -23,16 +25,16 @@ public final class p43 {
      * Nothing beyond the argument checks happens here.
      */
     public static void a(c3e connection) {
-        x38.j(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         if (connection instanceof off) {
-            x38.j(((off) connection).a, "db");
+            Intrinsics.checkNotNullParameter(((off) connection).a, "db");
         }
     }
 
     public static void b(c3e connection) {
-        x38.j(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         if (connection instanceof off) {
-            x38.j(((off) connection).a, "db");
+            Intrinsics.checkNotNullParameter(((off) connection).a, "db");
         }
     }
 
@@ -40,12 +42,12 @@ public final class p43 {
      * Connections that are not off are ignored.
      */
     public final void c(c3e connection) {
-        x38.j(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         if (connection instanceof off) {
             pff database = ((off) connection).a;
             switch (this.a) {
                 case 0:
-                    x38.j(database, "db");
+                    Intrinsics.checkNotNullParameter(database, "db");
                     database.i();
                     try {
                         ((wr1) this.b).getClass();
@@ -60,7 +62,7 @@ public final class p43 {
                     }
                     break;
                 default:
-                    x38.j(database, "db");
+                    Intrinsics.checkNotNullParameter(database, "db");
                     ((ActionDispatcher2) this.b).invoke(database);
                     break;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class p4h {
     public final float e;
     public p10 b;
@@ -24,14 +26,14 @@ public final class p4h {
         }
         p10 vector = this.velocityVector;
         if (vector == null) {
-            x38.D("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
         int size = vector.b();
         for (int i = 0; i < size; i++) {
             p10 current = this.velocityVector;
             if (current == null) {
-                x38.D("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
             initialVector.getClass();
@@ -42,7 +44,7 @@ public final class p4h {
         if (result != null) {
             return result;
         }
-        x38.D("velocityVector");
+        Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
@@ -51,7 +53,7 @@ public final class q67 implements ByteSink2 {
 
     @Override
     public void write2(Buffer2 source, long byteCount) {
-        x38.j(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         // Negative counts throw; a zero count returns before the checksum or deflater sees
         // anything.
         if (byteCount < 0) {
@@ -62,7 +64,7 @@ public final class q67 implements ByteSink2 {
         }
 
         ehe head = source.head;
-        x38.g(head);
+        Intrinsics.checkNotNull(head);
         // Checksums exactly byteCount bytes of source, segment by segment, before the same buffer
         // is handed to the deflater sink.
         for (long toUpdate = byteCount; toUpdate > 0; ) {
@@ -70,7 +72,7 @@ public final class q67 implements ByteSink2 {
             crc.update(head.a, head.b, segmentLength);
             toUpdate -= segmentLength;
             head = head.f;
-            x38.g(head);
+            Intrinsics.checkNotNull(head);
         }
 
         deflaterSink.write2(source, byteCount);

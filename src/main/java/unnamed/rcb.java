@@ -1,17 +1,21 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-public final class rcb implements rx6 {
+public final class rcb implements Function1 {
     public final wya a_3;
     public final j04 b;
-    public final rx6 c;
-    public final rx6 d;
-    public final rx6 e;
+    public final Function1 c;
+    public final Function1 d;
+    public final Function1 e;
     public final b9f f;
     public final yza g;
 
-    public rcb(final wya a_3, final j04 b, final rx6 c, final rx6 d, final rx6 e, final b9f f, final yza g) {
+    public rcb(final wya a_3, final j04 b, final Function1 c, final Function1 d, final Function1 e, final b9f f, final yza g) {
         this.a_3 = a_3;
         this.b = b;
         this.c = c;
@@ -36,7 +40,7 @@ public final class rcb implements rx6 {
                 offsets.d(id, 0.0f);
                 zIndex = 0.0f;
             }
-            if (!x38.d(((rbb)scope.a()).f, ((rbb)scope.b()).f)) {
+            if (!Intrinsics.areEqual(((rbb)scope.a()).f, ((rbb)scope.b()).f)) {
                 if (!(Boolean)this.b.c.getValue() && !(Boolean)this.g.getValue()) {
                     zIndex += 1.0f;
                 }

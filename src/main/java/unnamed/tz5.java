@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 
 public final class tz5 extends jr7 {
@@ -25,7 +27,7 @@ public final class tz5 extends jr7 {
         }
         if (obj instanceof tz5) {
             tz5 other = (tz5) obj;
-            return x38.d(this.a, other.a) && x38.d(this.b, other.b) && x38.d(this.c, other.c);
+            return Intrinsics.areEqual(this.a, other.a) && Intrinsics.areEqual(this.b, other.b) && Intrinsics.areEqual(this.c, other.c);
         }
         return false;
     }

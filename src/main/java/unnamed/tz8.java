@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Editor state; most fields are y3c holders from s1h.D with a default value, read through getValue
  * and written through setValue.
@@ -25,7 +27,7 @@ public final class tz8 {
     public final dh8 r;
     public final y3c s;
     public final y3c t;
-    public rx6 u;
+    public Function1 u;
     public final hf4 v;
     public final hf4 w;
     public final hf4 x;

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.util.Logging
 import kotlinx.coroutines.launch
 import net.calralix.core_new.states.ResultState
 
@@ -12,7 +13,7 @@ class MetaDataEventListener(
 
         // Subscribers get the error state before it is logged.
         vm.emitResultState(ResultState.Error<RoomMetaData>(error.code))
-        Logger3.log("Parties: FirebaseRoomService - metaDataEventListener onCancelled ${error.message}")
+        Logging.log("Parties: FirebaseRoomService - metaDataEventListener onCancelled ${error.message}")
         error.code
     }
 

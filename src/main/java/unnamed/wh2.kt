@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.ui.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.StateFlow
 
 class WebViewActivityFlowHolder2(

@@ -1,8 +1,10 @@
 package unnamed;
 
-public interface yza extends CollectedState {
+
+import androidx.compose.runtime.State;
+public interface yza extends State {
     /**
-     * Writable form of CollectedState: adds a setter for the held value.
+     * Writable form of State: adds a setter for the held value.
      */
     void setValue(Object t);
 }

@@ -10,13 +10,15 @@ import net.calralix.ext.mqtt.PrivateChatMqttService
 import net.calralix.service.network.ConnectivityHelper
 import net.calralix.ui.chat.group.realtime.GroupChatMqttService
 
+import unnamed.AppLifecycleUseCase
+
 class ForegroundCallback(private val connectivityHelper: ConnectivityHelper,
                          private val adjustHelper: AdjustHelper,
                          private val privateChatMqttService: PrivateChatMqttService,
                          private val groupChatMqttService: GroupChatMqttService,
                          private val kmpSdkHelper: KmpSdkHelper,
                          private val kmpCloudEventHelper: KmpCloudEventHelper,
-                         private val serviceHelper: ServicesHelper) : Foreground.Callback {
+                         private val serviceHelper: ServicesHelper) : Foreground.Callback, AppLifecycleUseCase {
 
     /**
      * The listener, tracking and cloud-event observation set up here are paired only with the
@@ -31,9 +33,21 @@ class ForegroundCallback(private val connectivityHelper: ConnectivityHelper,
     }
 
     override fun onFirstUIVisible(activity: Activity) {
+        onAppForeground()
+    }
+
+    /**
+     * The process lifecycle (TandemApp's AppLifecycleObserver) drives the same hooks as the UI
+     * tracker: created once, then foreground and background.
+     */
+    override fun onAppCreated() {
+        onFirstUICreated()
+    }
+
+    override fun onAppForeground() {
         privateChatMqttService.start()
         groupChatMqttService.start()
-        connectivityHelper.check()
+        connectivityHelper.refresh()
         kmpSdkHelper.startFromUi()
     }
 
@@ -52,6 +66,10 @@ class ForegroundCallback(private val connectivityHelper: ConnectivityHelper,
      * Stops only what onFirstUIVisible started. Connectivity stays registered, so becoming visible
      * again just restarts the services.
      */
+    override fun onAppBackground() {
+        onUIInvisible()
+    }
+
     override fun onUIInvisible() {
         privateChatMqttService.stop()
         groupChatMqttService.stop()

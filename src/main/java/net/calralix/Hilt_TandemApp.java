@@ -14,7 +14,7 @@ public abstract class Hilt_TandemApp extends Application implements GeneratedCom
       @Override
       public Object get() {
         // Builds the singleton component with this application as its context.
-        return DaggerTandemApp_HiltComponents_SingletonC.builder().applicationContextModule( new ApplicationContextModule(Hilt_TandemApp.this)).build();
+        return DaggerSingletonComponent.builder().applicationContextModule( new ApplicationContextModule(Hilt_TandemApp.this)).build();
       }
     });
 

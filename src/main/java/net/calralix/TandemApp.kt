@@ -8,6 +8,7 @@ import androidx.hilt.work.HiltWorkerFactory
 import androidx.hilt.work.WorkerAssistedFactory
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.Configuration
 import androidx.work.ListenableWorker
 
 import com.bumptech.glide.Glide
@@ -27,7 +28,7 @@ import unnamed.AppLifecycleUseCase
 import unnamed.GeneratedComponentHolder
 import unnamed.SingletonComponent
 
-class TandemApp : Application(), GeneratedComponentManager<Any>, GeneratedComponentHolder {
+class TandemApp : Application(), Configuration.Provider, GeneratedComponentManager<Any>, GeneratedComponentHolder {
     private lateinit var appLifecycleUseCase: AppLifecycleUseCase
     private lateinit var workerFactory: HiltWorkerFactory
     private lateinit var appStartupRunner: AppStartupRunner
@@ -74,6 +75,13 @@ class TandemApp : Application(), GeneratedComponentManager<Any>, GeneratedCompon
     private val componentManager = ApplicationComponentManager { DaggerSingletonComponent.builder().application(this).build() }
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    /**
+     * WorkManager initializes on demand (no WorkManagerInitializer in the manifest) and asks for
+     * this on its first use, so the workers are built by the worker map that onCreate set up.
+     */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     override fun onCreate() {
         initializeDeps()

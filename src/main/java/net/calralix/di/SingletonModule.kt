@@ -28,6 +28,7 @@ import net.calralix.kmp.legacy.LegacyBackendApiClient
 import net.calralix.kmp.legacy.helpers.MessagePackHelper
 import net.calralix.kmp.sdk.Builder
 import net.calralix.kmp.sdk.KmpSdk
+import net.calralix.kmp.sdk.KmpSdkImpl
 import net.calralix.kmp.sdk.auth.usecases.HowlUseCase
 import net.calralix.kmp.sdk.auth.usecases.SessionUseCase
 import net.calralix.kmp.sdk.calls.usecases.CallsUseCase
@@ -36,6 +37,7 @@ import net.calralix.kmp.sdk.core.entities.Environment
 import net.calralix.kmp.sdk.core.listeners.OnCrashListener
 import net.calralix.kmp.sdk.core.listeners.OnLogListener
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
+import net.calralix.kmp.sdk.features.cloudevents.CloudEventFeature
 import net.calralix.kmp.sdk.profiles.usecases.SelfVisibilityUseCase
 import androidx.core.app.NotificationManagerCompat
 import androidx.work.WorkManager
@@ -196,6 +198,15 @@ abstract class SingletonModule {
             }
 
             return sdk
+        }
+
+        /**
+         * KmpSdk has no accessor for the cloud-event feature; it is read from the SDK's own Koin
+         * container, where cloudEventsModule() binds it as a single (one feature per SDK).
+         */
+        @Provides
+        fun provideCloudEventFeature(kmpSdk: KmpSdk): CloudEventFeature {
+            return (kmpSdk as KmpSdkImpl).koin.get()
         }
 
         @Reusable @Provides

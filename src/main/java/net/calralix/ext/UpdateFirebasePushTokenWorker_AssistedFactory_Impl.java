@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import unnamed.InstanceFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the runtime Context and WorkerParameters; the delegate supplies the remaining

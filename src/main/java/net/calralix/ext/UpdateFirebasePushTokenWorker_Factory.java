@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 import net.calralix.core_new.helpers.CloudMessagingHelper;
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines per-run arguments (Context, WorkerParameters) with injected collaborators to build each

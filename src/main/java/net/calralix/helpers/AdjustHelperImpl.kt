@@ -13,6 +13,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -26,7 +27,6 @@ import net.calralix.core_new.analytics.AdjustHelper
 import net.calralix.core_new.helpers.SettingsHelper
 import net.calralix.core_new.usecases.SessionUseCase
 import net.calralix.util.Logging
-import unnamed.zo3
 
 class AdjustHelperImpl(
     private val context: Context,
@@ -71,9 +71,9 @@ class AdjustHelperImpl(
     override fun trackSessionStart() {
         // The flag is set only after a successful upload, so an earlier failure means the next
         // session start tries again.
-        if (!settingsHelper.analytics.isTrackingIdSaved()) {
-            val state = sessionUseCase.getState()
-            val onboarding = state?.onboardinglvl
+        if (!settingsHelper.analytics.isTrackingEnabled()) {
+            val state = sessionUseCase.state
+            val onboarding = state.onboardinglvl
             if (Onboardinglvl.APPROVED == onboarding ||
                 Onboardinglvl.ACCEPTED == onboarding ||
                 Onboardinglvl.USER == onboarding ||
@@ -92,7 +92,7 @@ class AdjustHelperImpl(
     override fun initialize() {
         // Runs on every emitted userId. Repeated SDK setup is blocked by the flag in
         // initializeSdk.
-        zo3.s(sessionUseCase.stateFlow.map { it.userId })
+        sessionUseCase.stateFlow.map { it.userId }.distinctUntilChanged()
             .onEach { userId ->
                 initializeSdk()
                 // A null userId still initializes the SDK but skips session tracking.
@@ -152,7 +152,7 @@ class AdjustHelperImpl(
                     apiClient.sessionsPostTrackingIdentifiers(listOf(trackingIdentifier))
                     // Set only after the post succeeds, so a failed upload is retried at a later
                     // session start.
-                    settingsHelper.analytics.setTrackingIdSaved(true)
+                    settingsHelper.analytics.setTrackingEnabled(true)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -13,7 +13,7 @@ class CrashlyticsHelperImpl(
     private val settingsHelper: SettingsHelper
 ) : CrashlyticsHelper {
 
-    companion object
+    companion object {}
 
     override fun initialize() {
         Log.d("CrashlyticsHelperImpl", "initialize")

@@ -17,8 +17,8 @@ import net.calralix.room.AppDatabase;
 
 import unnamed.CoroutineDispatcher;
 import unnamed.CoroutineScope;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds DeeplinksHelperImpl from fifteen providers. Only the providers are held, so no dependency

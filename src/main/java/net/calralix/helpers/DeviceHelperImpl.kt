@@ -5,7 +5,7 @@ import android.content.res.Configuration
 import android.os.Build
 import net.calralix.core_new.helpers.DeviceHelper
 import net.calralix.util.Logging
-import unnamed.Bools
+import net.calralix.R
 import java.util.Locale
 
 class DeviceHelperImpl(
@@ -41,7 +41,7 @@ class DeviceHelperImpl(
         var locTxt: String
         try {
             // If the largeUi resource cannot be read, the large-UI marker is added anyway.
-            locTxt = when (context.resources.getBoolean(Bools.largeUi)) {
+            locTxt = when (context.resources.getBoolean(R.bool.is_large)) {
                 true -> " UI/L"
                 false -> ""
             }

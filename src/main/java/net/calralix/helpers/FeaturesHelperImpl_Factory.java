@@ -4,8 +4,8 @@ import net.calralix.core_new.helpers.LanguagesHelper;
 import net.calralix.core_new.helpers.RemoteConfigHelper;
 import net.calralix.core_new.usecases.GlobalUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds FeaturesHelperImpl from remote config, the global use case and the languages helper. None

@@ -2,9 +2,9 @@ package net.calralix.helpers;
 
 import net.calralix.core_new.helpers.ConfigHelper;
 
-import unnamed.Factory;
-import unnamed.FirebaseAppInstance;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import com.google.firebase.FirebaseApp;
+import javax.inject.Provider;
 
 /**
  * Builds FirebaseRemoteConfigHelper from the config helper and a FirebaseAppInstance.
@@ -12,10 +12,10 @@ import unnamed.Provider;
 public final class FirebaseRemoteConfigHelper_Factory implements Factory<FirebaseRemoteConfigHelper> {
   private final Provider<ConfigHelper> configHelperProvider;
 
-  private final Provider<FirebaseAppInstance> firebaseAppProvider;
+  private final Provider<FirebaseApp> firebaseAppProvider;
 
   public FirebaseRemoteConfigHelper_Factory(Provider<ConfigHelper> configHelperProvider,
-      Provider<FirebaseAppInstance> firebaseAppProvider) {
+      Provider<FirebaseApp> firebaseAppProvider) {
     this.configHelperProvider = configHelperProvider;
     this.firebaseAppProvider = firebaseAppProvider;
   }
@@ -30,12 +30,12 @@ public final class FirebaseRemoteConfigHelper_Factory implements Factory<Firebas
   }
 
   public static FirebaseRemoteConfigHelper_Factory create(
-      Provider<ConfigHelper> configHelperProvider, Provider<FirebaseAppInstance> firebaseAppProvider) {
+      Provider<ConfigHelper> configHelperProvider, Provider<FirebaseApp> firebaseAppProvider) {
     return new FirebaseRemoteConfigHelper_Factory(configHelperProvider, firebaseAppProvider);
   }
 
   public static FirebaseRemoteConfigHelper newInstance(ConfigHelper configHelper,
-      FirebaseAppInstance firebaseApp) {
+      FirebaseApp firebaseApp) {
     return new FirebaseRemoteConfigHelper(configHelper, firebaseApp);
   }
 }

@@ -5,8 +5,8 @@ import net.calralix.core_new.usecases.LiveUseCase;
 import net.calralix.kmp.sdk.features.cloudevents.CloudEventFeature;
 
 import unnamed.CoroutineScope;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds KmpCloudEventHelperImpl from the cloud event feature, call and live use cases, and the

@@ -7,8 +7,8 @@ import net.calralix.kmp.sdk.features.cloudevents.CloudEventFeature;
 
 import unnamed.CoroutineDispatcher;
 import unnamed.CoroutineScope;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds KmpSdkHelperImpl from the SDK, the cloud event feature, the device helper, the session

@@ -12,11 +12,8 @@ import net.calralix.coreui_new.helpers.ResourcesHelper
 import net.calralix.util.DataUtil
 import net.calralix.util.Logging
 import org.xmlpull.v1.XmlPullParser
-import unnamed.AppLocaleList
-import unnamed.AppLocaleManager
-import unnamed.LocaleManagerAccess
-import unnamed.LocaleSdkGate
-import unnamed.XmlRes
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
 import java.util.Locale
 
 /**
@@ -958,30 +955,29 @@ class LanguagesHelperImpl(
     override fun setLocale(locale: Locale) {
         // The locale is passed on as its BCP 47 tag; for example, a Portuguese locale for Brazil
         // becomes "pt-BR".
-        val appLocale = AppLocaleList.forLanguageTags(locale.toLanguageTag())
-        AppLocaleManager.setApplicationLocales(appLocale)
+        val appLocale = LocaleListCompat.forLanguageTags(locale.toLanguageTag())
+        AppCompatDelegate.setApplicationLocales(appLocale)
     }
 
     override fun getLocale(): Locale {
         val appLocales = try {
-            AppLocaleManager.getApplicationLocales()
+            AppCompatDelegate.getApplicationLocales()
         } catch (e: Exception) {
             e.printStackTrace()
             // A failed read is treated as "no in-app choice", so resolution falls through to the
             // device locale.
-            AppLocaleList.empty()
+            LocaleListCompat.getEmptyLocaleList()
         }
         // The order of precedence is the first in-app locale, then the device locale, then
         // English.
-        return resolveLocale(appLocales, getSupportedLanguages(), deviceHelper.locale)
+        return resolveLocale(appLocales, getSupportedLanguages(), deviceHelper.getLocale() ?: englishLocale)
     }
 
     override fun getSupportedLanguages(): List<Locale> {
         // From API 33 (TIRAMISU) the list comes from the locale manager. Earlier devices read the
         // bundled XML resource instead.
         val compatLocales = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            LocaleSdkGate.ensureInit()
-            val manager = LocaleManagerAccess.get(context)
+            val manager = android.app.LocaleConfig(context)
             // A null list becomes empty. With no supported locales, every call to resolveLocale
             // ends in English.
             val systemLocales = manager.supportedLocales
@@ -1027,7 +1023,7 @@ class LanguagesHelperImpl(
     override fun getLanguageIndex(code: String?): Int {
         // The flag follows the device's country, not the app locale. All comparisons below ignore
         // case.
-        val deviceCountryCode = deviceHelper.locale.country
+        val deviceCountryCode = deviceHelper.getLocale()?.country ?: ""
         // These four codes are handled before the map lookup. "en", "za" and "zh-hant" have no key
         // in flagIconsByCode, so removing one of these branches would send that code to the crash
         // report and to FLAG_UNKNOWN.
@@ -1109,14 +1105,14 @@ class LanguagesHelperImpl(
      * English is not in supportedLocales.
      */
     fun resolveLocale(
-        locales: AppLocaleList,
+        locales: LocaleListCompat,
         supportedLocales: List<Locale>,
         deviceLocale: Locale
     ): Locale {
         // An empty application list means no in-app choice was made, so the device locale is
         // matched instead. In both branches an unmatched locale resolves to English, never to
         // null.
-        return if (!locales.isEmpty) {
+        return if (!locales.isEmpty()) {
             // Only the first application locale is used; later entries are ignored. The `!!`
             // relies on the list having been checked as non-empty just above.
             val first = locales[0]!!
@@ -1135,7 +1131,7 @@ class LanguagesHelperImpl(
     private fun readLocalesFromXml(): List<Locale> {
         // Locales keep their file order and may contain duplicates; the caller sorts them.
         val locales = mutableListOf<Locale>()
-        val xmlParser = context.resources.getXml(XmlRes.LOCALES)
+        val xmlParser = context.resources.getXml(R.xml.locales_config)
         while (xmlParser.eventType != XmlPullParser.END_DOCUMENT) {
             if (xmlParser.eventType == XmlPullParser.START_TAG && xmlParser.name == "locale") {
                 // This reads attribute index 0 whatever its name, so the tag must be the first

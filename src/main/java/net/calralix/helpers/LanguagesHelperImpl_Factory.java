@@ -5,8 +5,8 @@ import android.content.Context;
 import net.calralix.core_new.helpers.DeviceHelper;
 import net.calralix.core_new.helpers.SettingsHelper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds LanguagesHelperImpl from a Context, the device helper and the settings helper.

@@ -2,8 +2,8 @@ package net.calralix.helpers;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds LocalAnalyticsImpl from a Context provider only.

@@ -2,8 +2,8 @@ package net.calralix.helpers;
 
 import net.calralix.api.mediaupload.MediaUploadApiClient;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds MediaUploadHelperImpl around a MediaUploadApiClient taken from the provider.

@@ -2,8 +2,8 @@ package net.calralix.helpers;
 
 import net.calralix.api.MsgPackEncoder;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds MessagePackHelperImpl around an MsgPackEncoder taken from the provider.

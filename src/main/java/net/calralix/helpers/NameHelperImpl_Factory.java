@@ -2,8 +2,8 @@ package net.calralix.helpers;
 
 import net.calralix.core_new.helpers.ConfigHelper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds NameHelperImpl from the config helper alone.

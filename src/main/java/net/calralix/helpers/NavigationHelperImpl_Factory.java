@@ -5,8 +5,8 @@ import android.content.Context;
 import net.calralix.core_new.helpers.CloudMessagingHelper;
 import net.calralix.core_new.helpers.DeviceHelper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds NavigationHelperImpl from a Context, the cloud messaging helper and the device helper.

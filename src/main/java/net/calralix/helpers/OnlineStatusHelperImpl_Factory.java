@@ -4,8 +4,8 @@ import android.content.Context;
 
 import net.calralix.core_new.helpers.DateTimeHelper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds OnlineStatusHelperImpl from a Context and the date-time helper.

@@ -13,7 +13,7 @@ class ServicesHelperImpl(
     val context: Context
 ) : ServicesHelper {
 
-    override fun startService(callId: String) {
+    override fun startService(callId: String?) {
         val intent = CallService.startService(context, callId)
         context.startService(intent)
     }

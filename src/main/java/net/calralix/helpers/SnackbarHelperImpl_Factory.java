@@ -2,8 +2,8 @@ package net.calralix.helpers;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a SnackbarHelperImpl from the Context provider. Every get() call creates a new instance

@@ -1,8 +1,8 @@
 package net.calralix.helpers;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.LanguageIdentifier;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider for a LanguageIdentifier and wraps it in a fresh TextHelperImpl.

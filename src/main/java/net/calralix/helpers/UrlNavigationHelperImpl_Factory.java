@@ -3,8 +3,8 @@ package net.calralix.helpers;
 import net.calralix.core_new.helpers.BrowserHelper;
 import net.calralix.core_new.usecases.GlobalUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class UrlNavigationHelperImpl_Factory implements Factory<UrlNavigationHelperImpl> {
   private final Provider<BrowserHelper> browserHelperProvider;

@@ -2,8 +2,8 @@ package net.calralix.helpers;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class WindowHelperImpl_Factory implements Factory<WindowHelperImpl> {
   private final Provider<Context> contextProvider;

@@ -2,8 +2,8 @@ package net.calralix.helpers;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class WorkerHelperImpl_Factory implements Factory<WorkerHelperImpl> {
   private final Provider<Context> contextProvider;

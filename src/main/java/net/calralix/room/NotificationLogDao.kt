@@ -26,4 +26,7 @@ interface NotificationLogDao {
     @Query("SELECT * FROM notification_log WHERE type = :type ORDER BY log_id DESC")
     fun findByType(type: String?): List<NotificationLog>
 
+    @Query("DELETE FROM notification_log WHERE type = :type")
+    fun deleteByType(type: String?)
+
 }

@@ -4,7 +4,11 @@ import android.app.Application
 import android.content.Context
 import android.os.Build
 import android.webkit.WebView
+import java.io.File
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import net.calralix.core_new.analytics.AnalyticsHelper
 import net.calralix.core_new.helpers.CrashlyticsHelper
 import net.calralix.core_new.usecases.ActivityLifecycleUseCase
@@ -15,7 +19,9 @@ class AppStartupRunner(
     private val context: Context,
     provideAnalyticsHelper: Provider<AnalyticsHelper>,
     provideCrashlyticsHelper: Provider<CrashlyticsHelper>,
-    provideActivityLifecycleUseCase: Provider<ActivityLifecycleUseCase>
+    provideActivityLifecycleUseCase: Provider<ActivityLifecycleUseCase>,
+    /** The application scope; TandemApp launches [runInBackground] in it. */
+    val scope: CoroutineScope
 ) {
 
     /**
@@ -61,4 +67,31 @@ class AppStartupRunner(
         activityLifecycleUseCase.initialize()
     }
 
+    /**
+     * Start work that must not hold up Application.onCreate; runs on the IO dispatcher.
+     */
+    suspend fun runInBackground() {
+        withContext(Dispatchers.IO) {
+            fixGoogleBug154855417()
+        }
+    }
+
+    /**
+     * Deletes the cached Maps data files once (Google issue 154855417) and records that in
+     * preferences, as the earlier start helpers (net.calralix.AppStartupHelper) did.
+     */
+    private fun fixGoogleBug154855417() {
+        try {
+            val pref = context.getSharedPreferences("google_bug_154855417", Context.MODE_PRIVATE)
+            if (!pref.contains("fixed")) {
+                File(context.filesDir, "ZoomTables.data").delete()
+                File(context.filesDir, "SavedClientParameters.data.cs").delete()
+                File(context.filesDir, "DATA_ServerControlledParametersManager.data.${context.packageName}").delete()
+                File(context.filesDir, "DATA_ServerControlledParametersManager.data.v1.${context.packageName}").delete()
+                pref.edit().putBoolean("fixed", true).apply()
+            }
+        } catch (t: Throwable) {
+            Logging.error(t)
+        }
+    }
 }

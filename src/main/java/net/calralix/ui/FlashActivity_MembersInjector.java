@@ -14,7 +14,7 @@ import net.calralix.onb.core.usecases.AttributionSurveyUseCase;
 import net.calralix.ui.chat.group.realtime.GroupChatMqttService;
 
 import unnamed.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets FlashActivity's dependency fields from twelve providers. It writes the fields directly, so

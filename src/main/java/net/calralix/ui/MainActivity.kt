@@ -26,29 +26,29 @@ import net.calralix.pro_core.helpers.BillingHelper
 import net.calralix.core_new.helpers.BrowserHelper
 import unnamed.ChatMessageViewModel
 import unnamed.CollectAsEvents
-import unnamed.CommunityEventsHelper
+import net.calralix.community.core.helpers.CommunityEventsHelper
 import net.calralix.core_new.helpers.ConfigHelper
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
 import net.calralix.coreui_new.helpers.DeeplinksHelper
-import unnamed.DeeplinksHelperImpl
+import net.calralix.coreui_new.viewmodels.DeeplinksViewModel
 import unnamed.HomeScreenHost
-import unnamed.ImagePickerHolder
+import net.calralix.coreui_new.helpers.MediaHelper
 import unnamed.InjectedActivity
-import unnamed.InterstitialAdManager
+import net.calralix.coreui_new.viewmodels.UserProfileAdViewModel
 import net.calralix.coreui_new.viewmodels.IterableViewModel
-import unnamed.LanguageMatcher
+import net.calralix.community.core.helpers.UserLanguagesHelper
 import unnamed.LeaderboardViewModel
-import unnamed.LocalAppColors
+import net.calralix.composables.theme.LocalTandemColors
+import net.calralix.core_new.usecases.DeeplinksUseCase
 import unnamed.LocalAppState
 import unnamed.MainTabsScreen
 import unnamed.MyProfileViewModel
 import unnamed.NavigationAction
 import unnamed.NotificationsCountViewModel
-import unnamed.OnboardingAnalyticsHelper
 import unnamed.PendingActionViewModel
 import unnamed.PresenceHelper
-import unnamed.ProfileHelper
-import unnamed.RemoteConfigBase
+import net.calralix.coreui_new.helpers.UserProfileHelper
+import unnamed.RemoteConfigHelper
 import net.calralix.coreui_new.helpers.ReviewsHelper
 import unnamed.SessionFlowViewModel
 import unnamed.SessionWatcher
@@ -66,7 +66,7 @@ open class MainActivity : InjectedActivity() {
     lateinit var iterableHelper: IterableViewModel
 
     @Inject
-    lateinit var deeplinksViewModel: DeeplinksHelperImpl
+    lateinit var deeplinksViewModel: DeeplinksViewModel
 
     @Inject
     lateinit var reviewsHelper: ReviewsHelper
@@ -75,19 +75,19 @@ open class MainActivity : InjectedActivity() {
     lateinit var appLinkHelper: DeeplinksHelper
 
     @Inject
-    lateinit var remoteConfigHelper: RemoteConfigBase
+    lateinit var remoteConfigHelper: RemoteConfigHelper
 
     @Inject
     lateinit var startupHelper: StartupWorker
 
     @Inject
-    lateinit var onboardingAnalyticsHelper: OnboardingAnalyticsHelper
+    lateinit var onboardingAnalyticsHelper: AnalyticsHelper
 
     @Inject
     lateinit var communityEventsHelper: CommunityEventsHelper
 
     @Inject
-    lateinit var mediaHelper: ImagePickerHolder
+    lateinit var mediaHelper: MediaHelper
 
     @Inject
     lateinit var presenceHelper: PresenceHelper
@@ -96,7 +96,7 @@ open class MainActivity : InjectedActivity() {
     lateinit var mainTabsViewModel: HomeScreenHost
 
     @Inject
-    lateinit var profileHelper: ProfileHelper
+    lateinit var profileHelper: UserProfileHelper
 
     @Inject
     lateinit var settingsHelper: SettingsHelper
@@ -105,7 +105,7 @@ open class MainActivity : InjectedActivity() {
     lateinit var billingHelper: BillingHelper
 
     @Inject
-    lateinit var userLanguagesHelper: LanguageMatcher
+    lateinit var userLanguagesHelper: UserLanguagesHelper
 
     @Inject
     lateinit var browserHelper: BrowserHelper
@@ -127,7 +127,7 @@ open class MainActivity : InjectedActivity() {
 
     private val settingsViewModel: SettingsViewModel by viewModels()
 
-    private val broadcastViewModel: InterstitialAdManager by viewModels()
+    private val broadcastViewModel: UserProfileAdViewModel by viewModels()
 
     private val languagesViewModel: ChatMessageViewModel by viewModels()
 
@@ -148,9 +148,11 @@ open class MainActivity : InjectedActivity() {
 
     @Composable
     override fun Content() {
-        // Deeplinks emitted by deeplinksViewModel are opened through navigationHelper.
+        // Deeplink intents emitted by deeplinksViewModel are opened through appLinkHelper.
         CollectAsEvents(deeplinksViewModel.deeplinks, null) { deeplink ->
-            navigationHelper.openDeeplink(this@MainActivity, deeplink)
+            if (deeplink is DeeplinksUseCase.DeeplinkState.IntentDeeplink) {
+                appLinkHelper.handleIntent(deeplink.intent)
+            }
         }
         AppRoot(
             sessionViewModel,
@@ -172,7 +174,7 @@ open class MainActivity : InjectedActivity() {
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(LocalAppColors.current.background)
+                .background(LocalTandemColors.current.background)
         ) {
             MainTabsScreen(
                 mainTabsViewModel,
@@ -184,9 +186,7 @@ open class MainActivity : InjectedActivity() {
                 browserHelper,
                 billingHelper,
                 presenceHelper,
-                sessionManager,
                 { ActivityOverlays(this@MainActivity) },
-                eventsViewModel,
                 null,
                 null,
             )
@@ -208,7 +208,7 @@ open class MainActivity : InjectedActivity() {
             // Launched in viewModelScope, so the refresh is not tied to this Activity instance and
             // runs off the main thread.
             viewModel.viewModelScope.launch(Dispatchers.Default) {
-                viewModel.refresh()
+                viewModel.closeUserProfile()
             }
         }
         // Every result goes to whatever callback AppRoot registered last; while it is null the
@@ -228,7 +228,7 @@ open class MainActivity : InjectedActivity() {
         // Checked only in onCreate, so an intent carrying this extra that arrives through
         // onNewIntent is not logged.
         if (intent.getBooleanExtra("intent_from_onb_accepted_pn", false)) {
-            onboardingAnalyticsHelper.logEvent("PN_OnB_Accepted_Open")
+            onboardingAnalyticsHelper.trackEvent("PN_OnB_Accepted_Open")
         }
     }
 
@@ -259,13 +259,7 @@ open class MainActivity : InjectedActivity() {
         val pendingAction = pendingActionViewModel.pendingAction
         if (pendingAction.value == "ReviewHelper_shouldTriggerFlow") {
             pendingAction.value = null
-            val reviewsHelper = reviewsHelper
-            // The review flow needs an Activity context; otherwise the pending action is still
-            // cleared but no review is requested.
-            if (reviewsHelper.context is Activity) {
-                val request = reviewsHelper.reviewManager.requestReviewFlow()
-                request.addOnCompleteListener { reviewsHelper.launchReviewFlow(it) }
-            }
+            reviewsHelper.requestReview()
         }
 
         // distinctUntilChanged skips an action equal to the one just handled; the LiveData only
@@ -285,10 +279,10 @@ open class MainActivity : InjectedActivity() {
             // Fails fast if configHelper was not injected
             configHelper
         } catch (e1: IllegalArgumentException) {
-            debugModeUseCase.reportException(e1)
+            debugModeUseCase.reportCrash(e1)
             e1.printStackTrace()
             finish()
-            navigationHelper.restartApp()
+            navigationHelper.openMainActivity()
             return
         }
     }

@@ -1,5 +1,6 @@
 package net.calralix.composables.buttons
 
+import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -96,5 +97,38 @@ fun SolidButton(
         variant = variant,
         enabled = enabled,
         iconResId = iconResId
+    )
+}
+
+/**
+ * A solid button labelled from a string resource. Screens name the label textId, res, id,
+ * buttonText or textResId, the click onClick, onClickCallback or onButtonClick, the fill colour
+ * color or fillColor and the size size or sizeVariant; the first given one is used.
+ */
+@Composable
+fun SolidButtonWithResId(
+    @StringRes textId: Int? = null,
+    onClick: (() -> Unit)? = null,
+    modifier: Modifier = Modifier,
+    color: Color? = null,
+    size: SizeVariant? = null,
+    enabled: Boolean = true,
+    @StringRes res: Int? = null,
+    @StringRes id: Int? = null,
+    @StringRes buttonText: Int? = null,
+    @StringRes textResId: Int? = null,
+    onClickCallback: (() -> Unit)? = null,
+    onButtonClick: (() -> Unit)? = null,
+    fillColor: Color? = null,
+    sizeVariant: SizeVariant? = null,
+) {
+    val label = textId ?: res ?: id ?: buttonText ?: textResId ?: return
+    SolidButton(
+        text = stringResource(label),
+        onClick = onClick ?: onClickCallback ?: onButtonClick ?: {},
+        modifier = modifier,
+        backgroundColor = color ?: fillColor ?: TandemTheme.colors.solidButtonBackground,
+        variant = size ?: sizeVariant ?: SizeVariant.DEFAULT,
+        enabled = enabled,
     )
 }

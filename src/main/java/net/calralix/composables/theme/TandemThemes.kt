@@ -32,6 +32,17 @@ public object TandemTheme {
         @ReadOnlyComposable
         get() = LocalTandemGrid.current
 
+    /** The same grid as `grid`, under the names other screens read it by. */
+    public val dimens: TandemGridSystem
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalTandemGrid.current
+
+    public val dimensions: TandemGridSystem
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalTandemGrid.current
+
     public val typography: TandemTypographySystem
         @Composable
         @ReadOnlyComposable

@@ -7,7 +7,11 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import net.calralix.api.backend.BackendApiClient
+import net.calralix.core_new.helpers.DateTimeHelper
 import net.calralix.core_new.helpers.ProSettingsHelper
+import net.calralix.core_new.helpers.RemoteConfigHelper
+import net.calralix.core_new.mappers.MyProfileMapperImpl
+import net.calralix.core_new.storage.MyProfileStore
 import net.calralix.core_new.helpers.SettingsHelper
 import net.calralix.core_new.repos.MyProfileRepo
 import net.calralix.core_new.repos.MyProfileRepoImpl
@@ -28,19 +32,24 @@ object ReposModule {
      */
     @Provides
     fun provideMyProfileRepo(
-        @ApplicationContext context: Context,
+        remoteConfigHelper: RemoteConfigHelper,
         settingsHelper: SettingsHelper,
         proSettingsHelper: ProSettingsHelper,
-        apiClient: BackendApiClient
+        dateTimeHelper: DateTimeHelper,
+        apiClient: BackendApiClient,
+        myProfileStore: MyProfileStore
     ): MyProfileRepo =
         MyProfileRepoImpl(
-            context,
+            remoteConfigHelper,
             settingsHelper,
             proSettingsHelper,
-            apiClient
+            dateTimeHelper,
+            apiClient,
+            myProfileStore,
+            MyProfileMapperImpl()
         )
 
     @Provides
-    fun provideUserProfileRepo(@ApplicationContext context: Context): UserProfileRepo =
-        UserProfileRepoImpl(context)
+    fun provideUserProfileRepo(apiClient: BackendApiClient): UserProfileRepo =
+        UserProfileRepoImpl(apiClient)
 }

@@ -12,7 +12,12 @@ import net.calralix.core_new.analytics.CrmHelperImpl
 import net.calralix.core_new.analytics.IterableHelper
 import net.calralix.core_new.analytics.IterableHelperImpl
 import net.calralix.core_new.helpers.ConfigHelper
-import net.calralix.core_new.helpers.RemoteConfigHelper
+import net.calralix.core_new.helpers.LanguagesHelper
+import net.calralix.core_new.usecases.DeeplinksUseCase
+import net.calralix.core_new.usecases.SessionUseCase
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Helpers here get the application context and singleton-level dependencies only.
@@ -28,22 +33,30 @@ object SingletonHelpersModule {
     @Provides
     fun provideCrmHelper(
         iterableHelper: IterableHelper,
-        remoteConfigHelper: RemoteConfigHelper
+        languagesHelper: LanguagesHelper
     ): CrmHelper =
         CrmHelperImpl(
             iterableHelper,
-            remoteConfigHelper
+            languagesHelper
         )
 
     @Provides
     fun provideIterableHelper(
         @ApplicationContext context: Context,
-        configHelper: ConfigHelper,
-        apiClient: BackendApiClient
+        configHelper: Provider<ConfigHelper>,
+        deeplinksUseCase: Provider<DeeplinksUseCase>,
+        apiClient: Provider<BackendApiClient>,
+        sessionUseCase: Provider<SessionUseCase>,
+        coroutineScope: CoroutineScope,
+        coroutineDispatcher: CoroutineDispatcher
     ): IterableHelper =
         IterableHelperImpl(
             context,
             configHelper,
-            apiClient
+            deeplinksUseCase,
+            apiClient,
+            sessionUseCase,
+            coroutineScope,
+            coroutineDispatcher
         )
 }

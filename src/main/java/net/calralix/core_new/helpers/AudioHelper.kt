@@ -5,7 +5,7 @@ package net.calralix.core_new.helpers
  */
 interface AudioHelper {
 
-    fun clear()
+    fun releasePlayer()
 
     fun startRecording()
 
@@ -13,5 +13,5 @@ interface AudioHelper {
 
     fun getAudioDuration(url: String): Long
 
-    fun stopPlayback()
+    fun pausePlayback()
 }

@@ -14,14 +14,14 @@ interface CloudMessagingHelper {
      * 
      * @return Текущий токен или null, если не удалось получить
      */
-    suspend fun refreshPushToken(): String?
+    suspend fun refreshPushToken()
     
     /**
      * Получает текущий токен push-уведомлений
      * 
      * @return Текущий токен
      */
-    fun getPushToken(): String
+    fun getPushToken(): String?
     
     /**
      * Задает токен push-уведомлений

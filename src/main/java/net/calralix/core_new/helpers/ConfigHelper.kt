@@ -21,6 +21,11 @@ interface ConfigHelper {
     fun isDebugBuild(): Boolean
 
     /**
+     * True when analytics (and no local logging) is on for this build
+     */
+    val isAnalyticsEnabled: Boolean
+
+    /**
      * Gets the build flavor name
      * @return Build flavor name
      */

@@ -12,20 +12,20 @@ interface LanguagesHelper {
     /**
      * Gets the list of available languages with their metadata
      */
-    fun getAvailableLanguages(): List<Language>
+    fun getAvailableLanguages(): List<String>
 
     /**
      * Gets the list of supported language codes
      * @return List of supported language codes
      */
-    fun getSupportedLanguages(): List<String>
+    fun getSupportedLanguages(): List<Locale>
 
     /**
      * Gets the index of a language in the available languages list by its code
      * @param code Language code (e.g. "en", "fr")
      * @return Index of the language
      */
-    fun getLanguageIndex(code: String): Int
+    fun getLanguageIndex(code: String?): Int
     
     /**
      * Sets the application locale
@@ -71,7 +71,7 @@ interface LanguagesHelper {
      * @param code Language code
      * @return Native language name
      */
-    fun getNativeName(code: String): String
+    fun getNativeName(code: String): String?
 
     /**
      * Gets the language name for a code with a default value

@@ -11,14 +11,14 @@ import net.calralix.util.Logging
  * getters on each access, so nothing is cached here and two reads can differ.
  */
 abstract class RemoteConfigHelper {
-    protected val gson = GsonHelper.a()
+    protected val gson = GsonHelper.create()
 
     /**
      * Starts false. Flows from getRemoteConfigByLambda emit their default until this becomes true.
      * As a StateFlow it drops repeated equal values, so setting true twice emits once.
      */
     protected val configState = MutableStateFlow(false)
-    protected val configFlow: Flow<Boolean> get() = configState
+    val configFlow: Flow<Boolean> get() = configState
 
     abstract fun getBooleanValue(key: String): Boolean
     abstract fun getStringValue(key: String): String

@@ -17,7 +17,7 @@ class ThemeUseCaseImpl (
 
     override suspend fun refreshTheme() {
         themeState.emit(
-            when (configHelper.isAnalyticsEnabled()) {
+            when (configHelper.isAnalyticsEnabled) {
                 true -> ThemeState.LightModeOnly
                 else -> ThemeState.FollowSystem
             }

@@ -1,5 +1,6 @@
 package net.calralix.coreui_new.di
 
+import android.content.Context
 import android.content.SharedPreferences
 import dagger.Module
 import dagger.Provides
@@ -20,8 +21,8 @@ object SingletonHelpersModule {
      */
     @Provides
     fun provideSettingsHelper(
-        @Named("main") mainPrefs: SharedPreferences
-    ) = SettingsHelperImpl(mainPrefs) as SettingsHelper
+        context: Context
+    ) = SettingsHelperImpl(context) as SettingsHelper
 
     @Provides
     fun provideProSettingsHelper(

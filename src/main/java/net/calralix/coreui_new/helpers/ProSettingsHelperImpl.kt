@@ -1,20 +1,16 @@
 package net.calralix.coreui_new.helpers
 
-import android.content.Context
+import android.content.SharedPreferences
 import androidx.core.content.edit
 import net.calralix.core_new.helpers.ProSettingsHelper
 
+/**
+ * prefs is the "pro" preferences file (net_calralix_pro).
+ */
 class ProSettingsHelperImpl(
-    context: Context
+    private val prefs: SharedPreferences
 ) : ProSettingsHelper {
-    companion object
-
-    /**
-     * Lazy, so the preferences file is opened on the first write rather than at construction.
-     */
-    private val prefs by lazy {
-        context.getSharedPreferences("net_calralix_pro", Context.MODE_PRIVATE)
-    }
+    companion object {}
 
     override fun setProEnabled(enabled: Boolean) {
         // edit without commit = true applies asynchronously, so the value may not be on disk yet

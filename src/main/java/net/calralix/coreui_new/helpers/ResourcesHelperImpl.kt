@@ -8,7 +8,7 @@ class ResourcesHelperImpl(
     private val context: Context
 ) : ResourcesHelper {
 
-    companion object
+    companion object {}
 
     /**
      * getIdentifier returns 0 when no resource has this name. Passing 0 to getString throws

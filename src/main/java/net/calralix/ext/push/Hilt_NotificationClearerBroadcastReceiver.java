@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.a99;
-import unnamed.la0;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection runs on the first onReceive, so subclasses must call super.onReceive before using
@@ -38,7 +38,7 @@ public abstract class Hilt_NotificationClearerBroadcastReceiver extends Broadcas
       if (injected) {
         return;
       }
-      ((NotificationClearerBroadcastReceiver_GeneratedInjector) la0.a(context)).injectNotificationClearerBroadcastReceiver((NotificationClearerBroadcastReceiver) a99.a(this));
+      ((NotificationClearerBroadcastReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectNotificationClearerBroadcastReceiver((NotificationClearerBroadcastReceiver) UnsafeCasts.<Object>unsafeCast(this));
       injected = true;
     }
   }

@@ -1,7 +1,7 @@
 package net.calralix.ext.push;
 
 /**
- * The object returned by la0.a(context) must implement this, or the receiver's cast throws
+ * The object returned by BroadcastReceiverComponentManager.generatedComponent(context) must implement this, or the receiver's cast throws
  * ClassCastException.
  */
 public interface NotificationClearerBroadcastReceiver_GeneratedInjector {

@@ -1,6 +1,6 @@
 package net.calralix.myprofile_core.mappers;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class VisitorsMapperImpl_Factory implements Factory<VisitorsMapperImpl> {
   @Override

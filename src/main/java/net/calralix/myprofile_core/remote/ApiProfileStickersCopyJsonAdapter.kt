@@ -1,60 +1,59 @@
 package net.calralix.myprofile_core.remote
 
-import unnamed.q1h
-import unnamed.ta8
-import unnamed.td8
-import unnamed.uc8
-import unnamed.xc8
-import unnamed.zsa
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 
-class ApiProfileStickersCopyJsonAdapter(moshi: zsa) : ta8<ApiProfileStickersCopy>() {
+class ApiProfileStickersCopyJsonAdapter(moshi: Moshi) : JsonAdapter<ApiProfileStickersCopy>() {
   /**
    * Index 0 is banner_copy and 1 is header_title. The when branches depend on this order.
    */
-  private val options: uc8 = uc8.a("banner_copy", "header_title")
+  private val options: JsonReader.Options = JsonReader.Options.of("banner_copy", "header_title")
 
-  private val stringAdapter: ta8<String> = moshi.c(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "bannerCopy")
 
-  override fun fromJson(reader: xc8): ApiProfileStickersCopy {
-    reader.v()
+  override fun fromJson(reader: JsonReader): ApiProfileStickersCopy {
+    reader.beginObject()
     var bannerCopy: String? = null
     var headerTitle: String? = null
-    while (reader.b0()) {
-      when (reader.o0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A JSON null for a present key throws at once, naming both the property and the key.
         0 -> bannerCopy = stringAdapter.fromJson(reader) ?: throw
-            q1h.q("bannerCopy", "banner_copy", reader)
+            Util.unexpectedNull("bannerCopy", "banner_copy", reader)
         1 -> headerTitle = stringAdapter.fromJson(reader) ?: throw
-            q1h.q("headerTitle", "header_title", reader)
+            Util.unexpectedNull("headerTitle", "header_title", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.q0()
-          reader.r0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.R()
+    reader.endObject()
     // This runs after the whole object is read. A key that never appeared in the input throws
     // here.
     return ApiProfileStickersCopy(
-        bannerCopy = bannerCopy ?: throw q1h.j("bannerCopy",
+        bannerCopy = bannerCopy ?: throw Util.missingProperty("bannerCopy",
             "banner_copy", reader),
-        headerTitle = headerTitle ?: throw q1h.j("headerTitle",
+        headerTitle = headerTitle ?: throw Util.missingProperty("headerTitle",
             "header_title", reader)
     )
   }
 
-  override fun toJson(writer: td8, value: ApiProfileStickersCopy?) {
+  override fun toJson(writer: JsonWriter, value: ApiProfileStickersCopy?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.v()
-    writer.c0("banner_copy")
+    writer.beginObject()
+    writer.name("banner_copy")
     stringAdapter.toJson(writer, value.bannerCopy)
-    writer.c0("header_title")
+    writer.name("header_title")
     stringAdapter.toJson(writer, value.headerTitle)
-    writer.W()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(ApiProfileStickersCopy)"

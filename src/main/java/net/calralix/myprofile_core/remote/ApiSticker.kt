@@ -1,31 +1,29 @@
 package net.calralix.myprofile_core.remote
 
-import unnamed.Sticker
-import unnamed.eb8
-import unnamed.pa8
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
- * Both variants extend Sticker rather than ApiSticker, so the sealed class only groups them. Each
- * variant has its own generated adapter.
+ * The two sticker kinds of the remote config. Each variant has its own generated adapter.
  */
 sealed class ApiSticker {
-    @eb8(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class CountryCode(
-        @pa8(name = "type")
+        @Json(name = "type")
         val type: String,
-        @pa8(name = "country_code")
+        @Json(name = "country_code")
         val countryCode: String,
-        @pa8(name = "sticker_url")
+        @Json(name = "sticker_url")
         val stickerUrl: String
-    ) : Sticker()
+    ) : ApiSticker()
 
-    @eb8(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class LingoHub(
-        @pa8(name = "type")
+        @Json(name = "type")
         val type: String,
-        @pa8(name = "lingohub_key")
+        @Json(name = "lingohub_key")
         val lingoHubKey: String,
-        @pa8(name = "sticker_url")
+        @Json(name = "sticker_url")
         val stickerUrl: String
-    ) : Sticker()
+    ) : ApiSticker()
 }

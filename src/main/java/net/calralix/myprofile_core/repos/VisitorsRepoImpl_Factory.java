@@ -3,8 +3,8 @@ package net.calralix.myprofile_core.repos;
 import net.calralix.kmp.legacy.LegacyBackendApiClient;
 import net.calralix.myprofile_core.mappers.VisitorsMapper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class VisitorsRepoImpl_Factory implements Factory<VisitorsRepoImpl> {
   private final Provider<LegacyBackendApiClient> kmpApiClientProvider;

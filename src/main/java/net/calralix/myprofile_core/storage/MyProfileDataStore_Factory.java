@@ -2,8 +2,8 @@ package net.calralix.myprofile_core.storage;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class MyProfileDataStore_Factory implements Factory<MyProfileDataStore> {
   private final Provider<Context> contextProvider;

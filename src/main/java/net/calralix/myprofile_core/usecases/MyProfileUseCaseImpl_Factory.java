@@ -6,8 +6,8 @@ import net.calralix.myprofile_core.storage.MyProfileDataStore;
 
 import unnamed.CoroutineDispatcher;
 import unnamed.CoroutineScope;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds MyProfileUseCaseImpl from five providers. The app scope and IO dispatcher pass straight

@@ -3,8 +3,8 @@ package net.calralix.myprofile_core.usecases;
 import net.calralix.core_new.usecases.GlobalUseCase;
 import net.calralix.myprofile_core.repos.VisitorsRepo;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class VisitorsUseCaseImpl_Factory implements Factory<VisitorsUseCaseImpl> {
   private final Provider<GlobalUseCase> globalUseCaseProvider;

@@ -12,7 +12,7 @@ import net.calralix.coreui_new.viewmodels.LiveViewModel;
 import net.calralix.coreui_new.viewmodels.UserVisibilityViewModel;
 
 import unnamed.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets nine fields on a MyProfileActivity. Four are inherited from ComposeActivity and go through

@@ -4,8 +4,8 @@ import net.calralix.core_new.usecases.SessionUseCase;
 import net.calralix.core_new.usecases.SignOutUseCase;
 import net.calralix.myprofile_core.usecases.MyProfileUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new MyProfileViewModel on every get(). Nothing is cached, so each call pulls one fresh

@@ -2,8 +2,8 @@ package net.calralix.myprofile_ui.viewmodels;
 
 import net.calralix.myprofile_core.usecases.VisitorsUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh VisitorsViewModel on every get(). The use case is fetched from its provider on

@@ -1,6 +1,6 @@
 package net.calralix.myprofile_ui.viewmodels;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
 /**

@@ -1,6 +1,6 @@
 package net.calralix.reporting_core.mappers;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new mapper; the factory holds no state, so one shared instance serves all

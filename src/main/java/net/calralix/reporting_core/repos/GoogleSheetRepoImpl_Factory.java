@@ -3,9 +3,9 @@ package net.calralix.reporting_core.repos;
 import net.calralix.core_new.helpers.ConfigHelper;
 import net.calralix.reporting_core.mappers.ReportingMapper;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.HttpClient;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() queries all three providers again, so every repo receives whatever the providers

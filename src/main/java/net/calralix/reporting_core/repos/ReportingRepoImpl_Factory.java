@@ -5,8 +5,8 @@ import net.calralix.core_new.usecases.BlockEventUseCase;
 import net.calralix.reporting_core.analytics.ReportingEventsHelper;
 import net.calralix.reporting_core.mappers.ReportingMapper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ReportingRepoImpl on every get(), wiring the API client, mapper, events helper,

@@ -2,8 +2,8 @@ package net.calralix.reporting_core.usecases;
 
 import net.calralix.reporting_core.repos.ReportingRepo;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() wraps whatever repo the provider returns in a new ReportingUseCaseImpl.

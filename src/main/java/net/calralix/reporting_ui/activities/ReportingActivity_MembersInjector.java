@@ -9,7 +9,7 @@ import net.calralix.coreui_new.viewmodels.LiveViewModel;
 import net.calralix.reporting_core.analytics.ReportingEventsHelper;
 
 import unnamed.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills ReportingActivity fields from providers: the ComposeActivity fields first, then the

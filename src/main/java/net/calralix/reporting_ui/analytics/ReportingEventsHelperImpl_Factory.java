@@ -1,6 +1,6 @@
 package net.calralix.reporting_ui.analytics;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new events helper; the stateless factory is shared through InstanceHolder.

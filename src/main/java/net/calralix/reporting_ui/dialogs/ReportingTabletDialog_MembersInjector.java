@@ -4,7 +4,7 @@ import net.calralix.core_new.helpers.DeviceHelper;
 import net.calralix.reporting_core.analytics.ReportingEventsHelper;
 
 import unnamed.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets only the dialog's own two fields; unlike the activity injector, no base-class fields are

@@ -4,8 +4,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import net.calralix.reporting_core.usecases.ReportingUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ReportingViewModel from a saved-state handle and a reporting use case, each supplied by

@@ -1,6 +1,6 @@
 package net.calralix.reporting_ui.viewmodels;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.Preconditions;
 
 public final class ReportingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {

@@ -17,7 +17,7 @@ import net.calralix.room.UserLogDao;
 import net.calralix.ui.core.BaseFragment_MembersInjector;
 
 import unnamed.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's injected fields from fourteen providers. Each provider's get() runs once per

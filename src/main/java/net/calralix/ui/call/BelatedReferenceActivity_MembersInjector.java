@@ -17,7 +17,7 @@ import net.calralix.room.UserDao;
 import net.calralix.ui.core.BaseActivity_MembersInjector;
 
 import unnamed.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's injected fields from fifteen providers. toastHelper and toastsHelper are two

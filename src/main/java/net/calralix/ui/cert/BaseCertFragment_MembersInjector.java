@@ -19,7 +19,7 @@ import net.calralix.ui.core.BaseFragment_MembersInjector;
 import net.calralix.ui.pro.ProUtil;
 
 import unnamed.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the sixteen fields of a BaseCertFragment from providers kept since construction. Thirteen

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import net.calralix.ui.core.BaseActivity;
 
-import unnamed.GeneratedComponentManagerHolder;
-import unnamed.OnContextAvailableListener;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of BannedUserActivity that injects it once a context becomes available.

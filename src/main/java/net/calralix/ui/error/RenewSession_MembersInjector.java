@@ -9,8 +9,8 @@ import net.calralix.core_new.usecases.SessionUseCase;
 import net.calralix.coreui_new.helpers.NavigationHelper;
 import net.calralix.login_ui.helpers.FacebookHelper;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the seven injected fields of a RenewSession from providers. Each field also has a static

@@ -17,7 +17,7 @@ import net.calralix.room.UserLogDao;
 import net.calralix.ui.core.BaseFragment_MembersInjector;
 
 import unnamed.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the thirteen BaseFragment fields and then browserHelper on a BaseLoginFragment. It keeps

@@ -16,9 +16,9 @@ import net.calralix.coreui_new.helpers.ToastsHelper;
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 import net.calralix.login_ui.helpers.FacebookHelper;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.FirebaseAuthUi;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a LoginViewModel from fourteen providers. The providers are stored instead of their

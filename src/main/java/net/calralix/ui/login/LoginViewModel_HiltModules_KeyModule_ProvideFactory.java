@@ -1,6 +1,6 @@
 package net.calralix.ui.login;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.Preconditions;
 
 public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {

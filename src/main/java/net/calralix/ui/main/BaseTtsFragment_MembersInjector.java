@@ -17,7 +17,7 @@ import net.calralix.ui.core.BaseFragment_MembersInjector;
 import net.calralix.ui.core.helpers.ChatNavHelper;
 
 import unnamed.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills a BaseTtsFragment's fields from fourteen providers. It holds only providers and no

@@ -4,8 +4,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import net.calralix.core_new.usecases.SessionUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new MainViewModel on every get() and keeps no instance.

@@ -1,6 +1,6 @@
 package net.calralix.ui.main;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ProvisionChecks;
 
 @SuppressWarnings("rawtypes")

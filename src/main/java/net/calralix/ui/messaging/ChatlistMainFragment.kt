@@ -12,7 +12,7 @@ import net.calralix.ui.core.helpers.ChatNavHelper
 import net.calralix.ui.messaging.chatlist.MessageListFragment
 import unnamed.ChatlistMainBinding
 
-class ChatlistMainFragment : BaseFragment2() {
+class ChatlistMainFragment : Hilt_ChatlistMainFragment() {
 
     lateinit var tabsViewModel: MainTabsViewModel
     lateinit var navHelper: ChatNavHelper

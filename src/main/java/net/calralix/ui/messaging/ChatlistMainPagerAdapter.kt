@@ -11,10 +11,9 @@ import net.calralix.ui.core.BaseFragment
 import net.calralix.ui.messaging.chatlist.MessageListFragment
 
 import unnamed.BaseFragmentPagerAdapter
-import unnamed.NoArgAction
 
 class ChatlistMainPagerAdapter(
-        private val getTabLayout: NoArgAction?,
+        private val getTabLayout: (() -> Unit)?,
         private val context: Context,
         fm: FragmentManager
 ) : BaseFragmentPagerAdapter(fm, 1) {

@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.main.MainFragment;
 
-import unnamed.a99;
-import unnamed.d93;
-import unnamed.i43;
-import unnamed.io6;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_ChatlistMainFragment extends MainFragment {
   private ContextWrapper componentContext;
@@ -34,7 +34,7 @@ public abstract class Hilt_ChatlistMainFragment extends MainFragment {
     super.onAttach(activity);
     // The condition holds on the first attach, or when the existing wrapper belongs to the same
     // activity. Reattaching to a different activity breaks it.
-    io6.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -44,7 +44,7 @@ public abstract class Hilt_ChatlistMainFragment extends MainFragment {
       // Built once, on first attach. disableGetContextFix is read only at that moment, and later
       // attaches reuse both.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = i43.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,9 +64,9 @@ public abstract class Hilt_ChatlistMainFragment extends MainFragment {
     // retried.
     if (!injected) {
       injected = true;
-      ChatlistMainFragment_GeneratedInjector injector = ((ChatlistMainFragment_GeneratedInjector) ((d93) a99.a(this)).generatedComponent());
+      ChatlistMainFragment_GeneratedInjector injector = ((ChatlistMainFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent());
       ChatlistMainFragment_GeneratedInjector _injector = injector;
-      ChatlistMainFragment chatlistMainFragment = (ChatlistMainFragment) a99.a(this);
+      ChatlistMainFragment chatlistMainFragment = (ChatlistMainFragment) UnsafeCasts.<Object>unsafeCast(this);
       _injector.injectChatlistMainFragment(chatlistMainFragment);
     }
   }

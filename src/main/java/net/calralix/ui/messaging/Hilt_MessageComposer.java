@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.a99;
-import unnamed.c93;
-import unnamed.d93;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_MessageComposer extends LinearLayout implements d93 {
+public abstract class Hilt_MessageComposer extends LinearLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;
@@ -43,7 +43,7 @@ public abstract class Hilt_MessageComposer extends LinearLayout implements d93 {
     return getViewComponentManager().generatedComponent();
   }
 
-  public c93 componentManager() {
+  public ViewComponentManager componentManager() {
     return getViewComponentManager();
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_MessageComposer extends LinearLayout implements d93 {
       MessageComposer_GeneratedInjector injector = ((MessageComposer_GeneratedInjector) generatedComponent());
       MessageComposer_GeneratedInjector _injector = injector;
       // Cast fails unless this view is a MessageComposer.
-      MessageComposer messageComposer = (MessageComposer) a99.a(this);
+      MessageComposer messageComposer = (MessageComposer) UnsafeCasts.<Object>unsafeCast(this);
       _injector.injectMessageComposer(messageComposer);
     }
   }

@@ -7,11 +7,11 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.a99;
-import unnamed.c93;
-import unnamed.d93;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_MessageEditText extends AppCompatEditText implements d93 {
+public abstract class Hilt_MessageEditText extends AppCompatEditText implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;
@@ -38,7 +38,7 @@ public abstract class Hilt_MessageEditText extends AppCompatEditText implements 
     return getViewComponentManager().generatedComponent();
   }
 
-  public c93 componentManager() {
+  public ViewComponentManager componentManager() {
     return getViewComponentManager();
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_MessageEditText extends AppCompatEditText implements 
       injected = true;
       MessageEditText_GeneratedInjector injector = ((MessageEditText_GeneratedInjector) generatedComponent());
       MessageEditText_GeneratedInjector _injector = injector;
-      MessageEditText messageEditText = (MessageEditText) a99.a(this);
+      MessageEditText messageEditText = (MessageEditText) UnsafeCasts.<Object>unsafeCast(this);
       _injector.injectMessageEditText(messageEditText);
     }
   }

@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.Base2PanelsFragment;
 
-import unnamed.a99;
-import unnamed.d93;
-import unnamed.i43;
-import unnamed.io6;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_MessageFragment extends Base2PanelsFragment {
   private ContextWrapper componentContext;
@@ -34,7 +34,7 @@ public abstract class Hilt_MessageFragment extends Base2PanelsFragment {
     super.onAttach(activity);
     // On a second attach the wrapper must point to the same activity. Otherwise the condition is
     // false.
-    io6.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -43,7 +43,7 @@ public abstract class Hilt_MessageFragment extends Base2PanelsFragment {
     if (componentContext == null) {
       // Runs only while componentContext is null. disableGetContextFix is read once alongside it.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = i43.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,9 +63,9 @@ public abstract class Hilt_MessageFragment extends Base2PanelsFragment {
     // are not retried.
     if (!injected) {
       injected = true;
-      MessageFragment_GeneratedInjector injector = ((MessageFragment_GeneratedInjector) ((d93) a99.a(this)).generatedComponent());
+      MessageFragment_GeneratedInjector injector = ((MessageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent());
       MessageFragment_GeneratedInjector _injector = injector;
-      MessageFragment messageFragment = (MessageFragment) a99.a(this);
+      MessageFragment messageFragment = (MessageFragment) UnsafeCasts.<Object>unsafeCast(this);
       _injector.injectMessageFragment(messageFragment);
     }
   }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import net.calralix.ui.core.BaseActivity;
 
-import unnamed.a99;
-import unnamed.d93;
-import unnamed.p16;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_MessageThreadActivity extends BaseActivity {
   private boolean injected = false;
@@ -18,7 +18,7 @@ public abstract class Hilt_MessageThreadActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new p16() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,9 +30,9 @@ public abstract class Hilt_MessageThreadActivity extends BaseActivity {
   public void inject() {
     if (!injected) {
       injected = true;
-      MessageThreadActivity_GeneratedInjector injector = ((MessageThreadActivity_GeneratedInjector) ((d93) a99.a(this)).generatedComponent());
+      MessageThreadActivity_GeneratedInjector injector = ((MessageThreadActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent());
       MessageThreadActivity_GeneratedInjector _injector = injector;
-      MessageThreadActivity messageThreadActivity = (MessageThreadActivity) a99.a(this);
+      MessageThreadActivity messageThreadActivity = (MessageThreadActivity) UnsafeCasts.<Object>unsafeCast(this);
       _injector.injectMessageThreadActivity(messageThreadActivity);
     }
   }

@@ -1,5 +1,9 @@
 package net.calralix.ui.messaging
 
+import androidx.lifecycle.lifecycleScope
+
+import net.calralix.core_new.analytics.Events
+
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -32,14 +36,14 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 
 import unnamed.AnalyticsLogger
-import unnamed.BaseFragment
+import net.calralix.ui.core.BaseFragment
 import unnamed.CallLiveState
 import unnamed.ChatComposerListener
 import unnamed.ChatFragment
 import unnamed.ClickHandler
 import unnamed.ComponentOwner
 import unnamed.ComposerTextWatcher
-import unnamed.DebugHelper
+import net.calralix.core_new.helpers.DebugHelper
 import unnamed.EventBus2
 import unnamed.EventSubscriber
 import unnamed.FocusChangeHandler
@@ -47,25 +51,25 @@ import unnamed.ImageLimitCallback
 import unnamed.ImageLimitHandler
 import unnamed.ImageSelectionManager
 import unnamed.ImagesChangedEvent
-import unnamed.IterableUseCase
-import unnamed.IterableUseCaseImpl
+import net.calralix.core_new.usecases.IterableUseCase
+import net.calralix.core_new.usecases.IterableUseCaseImpl
 import unnamed.KeyboardUtils
 import unnamed.LiveViewModel
 import unnamed.MessageComposerBinding
 import unnamed.MessageComposerInjector
-import unnamed.MessageComposerListener
-import unnamed.NavigationHelperImpl
+import net.calralix.ui.messaging.MessageComposerListener
+import net.calralix.helpers.NavigationHelperImpl
 import unnamed.PartyLiveState
 import unnamed.PermissionGrantedAction
 import unnamed.PermissionUtils
 import unnamed.RemoteConfigHelper
 import unnamed.RemoteConfigHelperImpl
-import unnamed.SettingsHelper
-import unnamed.SettingsHelperImpl
+import net.calralix.core_new.helpers.SettingsHelper
+import net.calralix.coreui_new.helpers.SettingsHelperImpl
 import unnamed.TaskRunnable
 import unnamed.TextMatching
 import unnamed.TextSearch
-import unnamed.Tooltip
+import net.calralix.ui.view.tooltip.Tooltip
 import unnamed.TooltipGravity
 import unnamed.TouchHandler
 import unnamed.ViewComponentHolder
@@ -277,7 +281,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
             return
         }
         fragment?.apply {
-            AnalyticsLogger.scopeOf(this).launch(Dispatchers.IO) {
+            lifecycleScope.launch(Dispatchers.IO) {
                 val cards = Json.decodeFromString(Cards.serializer(), jsonString)
                 withContext(Dispatchers.Main) {
                     bindCards(cards)
@@ -293,7 +297,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
             bindExperiment(null)
         } else {
             fragment?.apply {
-                AnalyticsLogger.scopeOf(this).launch(Dispatchers.IO) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     val messageDetailEx = Json.decodeFromString(MessageDetailEx.serializer(), jsonString)
                     withContext(Dispatchers.Main) {
                         bindExperiment(messageDetailEx)
@@ -392,7 +396,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
                 if (listener != null) {
                     val composerListener = listener as ChatComposerListener
                     val messageText = inputString
-                    AnalyticsLogger.scopeOf(composerListener.fragment as ChatFragment).launch(Dispatchers.Main) {
+                    (composerListener.fragment as ChatFragment).lifecycleScope.launch(Dispatchers.Main) {
                         (composerListener.fragment as ChatFragment).sendMessage(messageText)
                     }
                 }
@@ -488,7 +492,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
             }
             val chatState = chatFragment.chatState ?: return
             if (chatState.canSend && chatState.canSendMedia) {
-                AnalyticsLogger.scopeOf(chatFragment).launch {
+                chatFragment.lifecycleScope.launch {
                     chatFragment.startVoiceRecording()
                 }
                 return
@@ -508,7 +512,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
                     val entityId = chatFragment.entityId
                     (navigationHelper as NavigationHelperImpl).openTranslationEditor(entityId, text)
                     chatFragment.onEditorOpened()
-                    AnalyticsLogger.logEvent("Msg_TransEditorOpen")
+                    Events.sendEvent("Msg_TransEditorOpen")
                 }
             } else {
                 val listener = listener
@@ -610,7 +614,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
 
             loadExperimentFromRemoteConfig()
             fragment?.apply {
-                AnalyticsLogger.scopeOf(this).launch(Dispatchers.IO) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     // Collects on IO; setComposerActive switches to Main itself.
                     composerEnabledFlow.collectLatest { active ->
                         setComposerActive(active)
@@ -635,7 +639,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
      */
     fun setComposerActive(active: Boolean) {
         fragment?.apply {
-            AnalyticsLogger.scopeOf(this).launch(Dispatchers.Default) {
+            lifecycleScope.launch(Dispatchers.Default) {
                 if (active) {
                     withContext(Dispatchers.Main) {
                         fragment?.loadMsgEditor()

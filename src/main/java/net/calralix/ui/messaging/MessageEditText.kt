@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import unnamed.ComponentHolder
 import unnamed.ComponentProvider
 import unnamed.ContentInputConnection
-import unnamed.FileHelper
+import net.calralix.core_new.helpers.FileHelper
 import unnamed.I54
 import unnamed.ImageLimitCallback
 import unnamed.ScopeFactory

@@ -2,8 +2,8 @@ package net.calralix.ui.messaging;
 
 import net.calralix.core_new.helpers.FileHelper;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the field of a MessageEditText that already exists; it never constructs one.

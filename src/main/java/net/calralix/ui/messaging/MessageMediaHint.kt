@@ -9,7 +9,7 @@ import android.graphics.Point
 import android.util.AttributeSet
 import android.view.View
 import net.calralix.R
-import unnamed.ColorResources
+import androidx.core.content.ContextCompat
 
 class MessageMediaHint(
     context: Context,
@@ -23,8 +23,8 @@ class MessageMediaHint(
 
     val paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
-    val primaryColor = ColorResources.getColor(context, R.color.turquoise)
-    val secondaryColor = ColorResources.getColor(context, R.color.turquoise_20)
+    val primaryColor = ContextCompat.getColor(context, R.color.turquoise)
+    val secondaryColor = ContextCompat.getColor(context, R.color.turquoise_20)
 
     init {
         setBackgroundColor(Color.TRANSPARENT)

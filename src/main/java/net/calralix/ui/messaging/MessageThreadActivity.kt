@@ -1,80 +1,93 @@
 package net.calralix.ui.messaging
 
+import android.app.PendingIntent
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
-import android.view.View
-import android.widget.LinearLayout
+import androidx.core.app.PendingIntentCompat
+import androidx.core.app.TaskStackBuilder
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.fragment.app.FragmentContainerView
 import net.calralix.R
+import net.calralix.api.backend.Constant
+import net.calralix.api.backend.model.Messagingentitytype
 import net.calralix.ui.MainActivity
-import unnamed.ActivityComponent
-import unnamed.AndroidUtils
-import unnamed.BaseActivity
-import unnamed.FollowActivityBinding
-import unnamed.FragmentTransactions
-import unnamed.MediaHelper
-import unnamed.MessageThreadFragment
-import unnamed.ToolbarLayoutBinding
+import net.calralix.coreui_new.helpers.MediaHelper
+import net.calralix.databinding.MessageDetailsActivityBinding
+import net.calralix.util.FragmentUtil
+import net.calralix.ui.messaging.chatdetails.ChatDetailFragment
 
-class MessageThreadActivity : BaseActivity() {
+class MessageThreadActivity : Hilt_MessageThreadActivity() {
     var fromNotification: Boolean = false
-    lateinit var binding: FollowActivityBinding
-    var threadFragment: MessageThreadFragment? = null
+    lateinit var binding: MessageDetailsActivityBinding
+    var threadFragment: ChatDetailFragment? = null
     lateinit var mediaHelper: MediaHelper
-    var injected: Boolean = false
 
-    init {
-        addOnContextAvailableListener {
-            inject()
+    companion object {
+
+        /**
+         * The extras become the chat fragment's arguments (see showThreadFragment); the keys are
+         * those ChatDetailFragment and its view model read. The bundle's extras go in last, so
+         * matching keys override the standard ones.
+         */
+        fun newIntent(
+            context: Context,
+            entityId: Long,
+            entityType: Messagingentitytype,
+            entityName: String?,
+            isPinned: Boolean,
+            showKeyboard: Boolean,
+            bundle: Bundle?,
+        ): Intent {
+            val intent = Intent(context, MessageThreadActivity::class.java)
+            intent.putExtra("EXTRA_SHOW_KEYBOARD", showKeyboard)
+            intent.putExtra(Constant.ENTITYID, entityId)
+            intent.putExtra(Constant.ENTITYTYPE, entityType.toString())
+            intent.putExtra("EXTRA_USER_NAME", entityName)
+            intent.putExtra("EXTRA_IS_PINNED", isPinned)
+            if (bundle != null) {
+                intent.putExtras(bundle)
+            }
+            return intent
         }
-    }
 
-    companion object {}
-
-    // Field injection, done only once
-    override fun inject() {
-        // Repeated calls are no-ops, so dependencies are resolved only the first time.
-        if (injected) {
-            return
+        /** An immutable pending intent that starts the given intent, for notification actions. */
+        fun createPendingIntent(context: Context, intent: Intent): PendingIntent {
+            return PendingIntentCompat.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT, false)!!
         }
-        injected = true
-        val component = generatedComponent() as ActivityComponent
-        val appComponent = component.appComponent
-        apiClient = appComponent.backendApiClient.get()
-        permHelper = component.permissionHelper.get()
-        navigationHelper = component.navigationHelper()
-        bottomSheetHelper = component.bottomSheetHelper()
-        liveViewModel = appComponent.liveViewModel.get()
-        toastsHelper = appComponent.toastsHelper.get()
-        deviceHelper = appComponent.deviceHelper.get()
-        debugModeUseCase = appComponent.debugModeUseCase.get()
-        sessionUseCase = appComponent.sessionUseCase.get()
-        eventsViewModel = appComponent.eventsViewModel.get()
-        checkListUiHelper = appComponent.checkListUiHelper.get()
-        mediaHelper = component.mediaHelper()
+
+        /**
+         * Back from the started screen follows this activity's declared parent stack. Request
+         * code 0 with FLAG_UPDATE_CURRENT lets a later intent update the extras of an earlier one.
+         */
+        fun pendingIntentAsParentStack(context: Context, intent: Intent): PendingIntent {
+            val stackBuilder = TaskStackBuilder.create(context)
+            stackBuilder.addParentStack(MessageThreadActivity::class.java)
+            stackBuilder.addNextIntent(intent)
+            return stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)!!
+        }
     }
 
     fun showThreadFragment(
         arg: Bundle?,
         refresh: Boolean
     ) {
-        val tag = MessageThreadFragment::class.java.simpleName
+        val tag = ChatDetailFragment::class.java.simpleName
         // A fragment the manager already holds is reused, unless refresh asks for a new one built
         // from the new arguments.
-        threadFragment = supportFragmentManager.findFragmentByTag(tag) as MessageThreadFragment?
+        threadFragment = supportFragmentManager.findFragmentByTag(tag) as ChatDetailFragment?
         if (threadFragment == null || refresh) {
-            threadFragment = MessageThreadFragment().let {
+            threadFragment = ChatDetailFragment().let {
                 it.setArguments(arg)
                 it
             }
         }
+        threadFragment!!.mediaHelper = mediaHelper
         // The arguments must not be null; starting without extras throws here. On reuse, the flag
         // is still read from the new arguments.
         fromNotification = arg!!.getBoolean("extra_from_notification", false)
-        FragmentTransactions.replaceFragment(supportFragmentManager, R.id.container, threadFragment!!, tag)
+        FragmentUtil.replaceFragment(supportFragmentManager, R.id.container, threadFragment!!, tag)
     }
 
     @Override
@@ -91,38 +104,23 @@ class MessageThreadActivity : BaseActivity() {
     @Override
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The context-available listener has already run inject() during super.onCreate, so
-        // mediaHelper is set here.
-        mediaHelper.prepare()
+        // Hilt injects during super.onCreate, so mediaHelper is set here.
+        mediaHelper.initialize()
 
-        val view = layoutInflater.inflate(R.layout.message_details_activity, null, false)
-        // missingId tracks the next view to verify, so the exception names the first absent one.
-        var missingId = R.id.container
-        val container = AndroidUtils.findChildViewById<FragmentContainerView>(R.id.container, view)
-        if (container != null) {
-            missingId = R.id.toolbar_layout
-            val toolbarView = AndroidUtils.findChildViewById<View>(R.id.toolbar_layout, view)
-            if (toolbarView != null) {
-                val toolbarLayout = ToolbarLayoutBinding.bind(toolbarView)
-                // The layout root must be a LinearLayout.
-                binding = FollowActivityBinding(view as LinearLayout, container, toolbarLayout, 9)
-                setContentView(binding.root)
+        // Throws NullPointerException naming the first required view the layout lacks.
+        binding = MessageDetailsActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
-                // Only the top system-bar inset pads the app bar. The insets are returned
-                // unconsumed, so other views still receive them.
-                ViewCompat.setOnApplyWindowInsetsListener(binding.toolbarLayout.appBarLayout) { appBar, insets ->
-                    val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-                    appBar.setPadding(0, bars.top, 0, 0)
-                    insets
-                }
-                setToolbar()
-                setCustomHomeAsUp()
-                showThreadFragment(getIntent().getExtras(), false)
-                return
-            }
+        // Only the top system-bar inset pads the app bar. The insets are returned
+        // unconsumed, so other views still receive them.
+        ViewCompat.setOnApplyWindowInsetsListener(binding.toolbarLayout.appbar) { appBar, insets ->
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            appBar.setPadding(0, bars.top, 0, 0)
+            insets
         }
-        val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: $resourceName")
+        setToolbar()
+        setCustomHomeAsUp()
+        showThreadFragment(getIntent().getExtras(), false)
     }
 
     @Override

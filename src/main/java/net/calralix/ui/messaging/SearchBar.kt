@@ -11,7 +11,7 @@ import net.calralix.R
 import net.calralix.ui.view.TanEditText
 import unnamed.AndroidUtils
 import unnamed.KeyboardUtils
-import unnamed.SearchBarBinding
+import net.calralix.databinding.SearchBarBinding
 import unnamed.SearchTextWatcher
 
 class SearchBar(

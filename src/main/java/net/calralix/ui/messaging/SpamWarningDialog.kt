@@ -1,5 +1,7 @@
 package net.calralix.ui.messaging
 
+import net.calralix.R
+
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -9,7 +11,6 @@ import androidx.appcompat.app.AlertDialog
 import net.calralix.core_new.analytics.Events
 import net.calralix.ui.core.BaseDialogFragment
 import unnamed.DialogBuilder
-import unnamed.LayoutIds
 import unnamed.NoArgCallback
 import unnamed.StringIds
 import unnamed.StyleIds
@@ -27,7 +28,7 @@ class SpamWarningDialog : BaseDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         activity?.also {
             val builder = DialogBuilder(it, StyleIds.alertDialogTheme)
-            val warningView: View = LayoutInflater.from(it).inflate(LayoutIds.dialogSpamWarning, null)
+            val warningView: View = LayoutInflater.from(it).inflate(R.layout.spam_warning_dialog, null)
             // The negative handler passes this so the companion function can reach the private
             // onNoAction.
             val dialog = builder

@@ -6,7 +6,7 @@ import net.calralix.ui.core.BaseDialogFragment_MembersInjector;
 import net.calralix.ui.pro.ProUtil;
 
 import unnamed.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the dialog's fields from providers. The two BaseDialogFragment fields are set before the

@@ -17,7 +17,7 @@ import net.calralix.room.UserLogDao;
 import net.calralix.ui.core.BaseFragment_MembersInjector;
 
 import unnamed.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the thirteen fields inherited from BaseFragment, then the fragment's own sessionUseCase.

@@ -20,7 +20,7 @@ import net.calralix.ui.chat.group.realtime.GroupChatMqttService;
 import net.calralix.ui.core.BaseFragment_MembersInjector;
 
 import unnamed.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the thirteen BaseFragment fields, then four of the fragment's own. These are the private

@@ -5,8 +5,8 @@ import android.content.Context;
 import net.calralix.api.backend.BackendApiClient;
 import net.calralix.core_new.helpers.LanguagesHelper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new LanguagesViewModel on every get(), without caching one.

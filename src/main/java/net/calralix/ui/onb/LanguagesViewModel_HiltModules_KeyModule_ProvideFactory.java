@@ -1,6 +1,6 @@
 package net.calralix.ui.onb;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
 /**

@@ -68,7 +68,7 @@ class Onb1AvatarFragment : Hilt_Onb1AvatarFragment() {
     @Inject
     lateinit var fileHelper: FileHelper
 
-    override val rootView: View get() = binder.root
+    override fun getRootView(): View = binder.root
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.onb1_avatar_fragment, container, false)

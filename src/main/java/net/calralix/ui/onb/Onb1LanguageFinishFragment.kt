@@ -50,8 +50,7 @@ class Onb1LanguageFinishFragment : OnbFragment() {
         setOnClickListener(binder.continueBtn)
     }
 
-    override val rootView: View
-        get() = binder.root
+    override fun getRootView(): View = binder.root
 
     override fun onClick(v: View) {
         super.onClick(v)

@@ -24,8 +24,7 @@ import unnamed.Onb1LanguageIntroFragmentBinding
 class Onb1LanguageIntroFragment : OnbFragment() {
 
     lateinit var binder: Onb1LanguageIntroFragmentBinding
-    override val rootView: View
-        get() = binder.root
+    override fun getRootView(): View = binder.root
 
     private var pickType: Int = 0
     private var skip: Boolean = false

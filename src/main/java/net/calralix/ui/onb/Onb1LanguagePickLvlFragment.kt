@@ -79,8 +79,7 @@ class Onb1LanguagePickLvlFragment : Hilt_Onb1LanguagePickLvlFragment() {
         }
     }
 
-    override val rootView: View
-        get() = binder.root
+    override fun getRootView(): View = binder.root
 
     override fun handleBackPressed(): Boolean {
         if (!super.handleBackPressed()) {

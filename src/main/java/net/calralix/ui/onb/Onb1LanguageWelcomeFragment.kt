@@ -37,8 +37,7 @@ class Onb1LanguageWelcomeFragment :
      */
     private var languageListError = true
 
-    override val rootView: View
-        get() = binder.root
+    override fun getRootView(): View = binder.root
 
     override fun onCreateView(
         inflater: LayoutInflater,

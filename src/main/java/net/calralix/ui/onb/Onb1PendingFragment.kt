@@ -102,8 +102,7 @@ class Onb1PendingFragment : OnbFragment(), AdRefreshHelper.AdRefreshListener {
         startAutoRefreshAd(refreshAdsTime * 1000)
     }
 
-    override val rootView: View
-        get() = binder.root
+    override fun getRootView(): View = binder.root
 
     override fun updateData(data: OnbData) {
         super.updateData(data)

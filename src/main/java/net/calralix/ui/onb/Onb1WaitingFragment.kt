@@ -449,7 +449,7 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
                         updateUiPending()
                     } else if (Onboardinglvl.ACCEPTED == onBoardingLvl || Onboardinglvl.USER == onBoardingLvl) {
                         // finalize the onboarding process
-                        onbHost?.currentStep = 16
+                        onbHost?.setCurrentStep(16)
                     } else if (Onboardinglvl.UNSURE == onBoardingLvl) {
                         model.startProfileUpdate(step)
                         updateUiPending()

@@ -34,8 +34,7 @@ class Onb2CreateTopicFragment : OnbFragment() {
     private var marginBottomInspire: Int = 0
     private var marginBottomOpen: Int = 0
 
-    override val rootView: View
-        get() = binder.root
+    override fun getRootView(): View = binder.root
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

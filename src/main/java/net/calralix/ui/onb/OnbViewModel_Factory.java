@@ -19,8 +19,8 @@ import net.calralix.coreui_new.helpers.SessionHelper;
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 import net.calralix.onb.core.usecases.AttributionSurveyUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new OnbViewModel on every get(), from seventeen dependencies.

@@ -1,10 +1,10 @@
 package net.calralix.ui.pro
 
 import net.calralix.util.Logging
-import unnamed.BillingProductDetails2
+import com.android.billingclient.api.ProductDetails
 import java.util.Locale
 
-class BillingProductDetails(val productDetails: BillingProductDetails2) {
+class BillingProductDetails(val productDetails: ProductDetails) {
 
     var productId: String = ""
     var formattedPrice: String = ""
@@ -15,7 +15,7 @@ class BillingProductDetails(val productDetails: BillingProductDetails2) {
     init {
         productId = productDetails.productId
         var set = false
-        productDetails.offerDetails?.getOrNull(0)?.let {
+        productDetails.subscriptionOfferDetails?.getOrNull(0)?.let {
             offerToken = it.offerToken
             (it.pricingPhases.pricingPhaseList.firstOrNull { s -> s.priceAmountMicros > 0 })?.let { p ->
                 formattedPrice = p.formattedPrice
@@ -25,7 +25,7 @@ class BillingProductDetails(val productDetails: BillingProductDetails2) {
             set = true
         }
         if (!set) {
-            productDetails.oneTimeOfferDetails?.let {
+            productDetails.oneTimePurchaseOfferDetails?.let {
                 formattedPrice = it.formattedPrice
                 priceAmountMicros = it.priceAmountMicros
                 priceCurrencyCode = it.priceCurrencyCode

@@ -19,7 +19,7 @@ import net.calralix.room.UserLogDao;
 
 import unnamed.FragmentInjectionHelper;
 import unnamed.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets sixteen fields on XpTabFragment, calling each provider's get() once per injectMembers call.

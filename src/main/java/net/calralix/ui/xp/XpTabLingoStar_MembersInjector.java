@@ -20,7 +20,7 @@ import net.calralix.room.UserLogDao;
 
 import unnamed.FragmentInjectionHelper;
 import unnamed.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets seventeen fields on XpTabLingoStar, calling each provider's get() once per injectMembers

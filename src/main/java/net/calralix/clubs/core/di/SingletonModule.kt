@@ -43,7 +43,7 @@ import net.calralix.clubs.core.repos.RoomAdRepo
 import net.calralix.clubs.core.repos.RoomRepo
 import net.calralix.clubs.core.repos.RoomsRepo
 import net.calralix.clubs.core.repos.impl.AdsRepoImpl
-import net.calralix.clubs.core.repos.impl.AppInfoRepoImpl
+import net.calralix.clubs.core.repos.AppInfoRepoImpl
 import net.calralix.clubs.core.repos.impl.BackendLanguagesRepo
 import net.calralix.clubs.core.repos.impl.BadwordsRepoImpl
 import net.calralix.clubs.core.repos.impl.GoogleSheetsRepoImpl

@@ -1,10 +1,10 @@
 package net.calralix.clubs.core.di;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.FirebaseApp;
 import unnamed.FirebaseDatabase;
-import unnamed.Preconditions2;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the FirebaseDatabase for the FirebaseApp the injected provider returns.
@@ -31,6 +31,6 @@ public final class SingletonModule_SingletonFirebaseModule_ProvideFirebaseDataba
      * here instead of reaching callers.
      */
     public static FirebaseDatabase provideFirebaseDatabase(FirebaseApp firebaseApp) {
-        return (FirebaseDatabase) Preconditions2.checkNotNull(SingletonModule.SingletonFirebaseModule.provideFirebaseDatabase(firebaseApp));
+        return (FirebaseDatabase) Preconditions.checkNotNull(SingletonModule.SingletonFirebaseModule.provideFirebaseDatabase(firebaseApp));
     }
 }

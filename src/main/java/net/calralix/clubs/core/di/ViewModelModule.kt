@@ -8,7 +8,7 @@ import net.calralix.clubs.core.usecases.PopularAppUseCase
 import net.calralix.clubs.core.usecases.RaisedHandListUseCase
 import net.calralix.clubs.core.usecases.RoomAdUseCase
 import net.calralix.clubs.core.usecases.impl.LanguagePartiesGuidelinesUseCaseImpl
-import net.calralix.clubs.core.usecases.impl.PopularAppUseCaseImpl
+import net.calralix.clubs.core.usecases.PopularAppUseCaseImpl
 import net.calralix.clubs.core.usecases.impl.RaisedHandListUseCaseImpl
 import net.calralix.clubs.core.usecases.impl.RoomAdUseCaseImpl
 

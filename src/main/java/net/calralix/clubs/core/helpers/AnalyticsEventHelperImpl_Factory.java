@@ -1,6 +1,6 @@
 package net.calralix.clubs.core.helpers;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory instance is enough.

@@ -233,7 +233,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Report_Submit_Content_${type.name}")
     }
 
-    override fun trackClubDetailsShownFromDiscover(club: Club) {
+    override fun trackClubDetailsOpened(club: Club) {
         sendClubEvent("ClubDetails_Show_FromDiscover_${club.id}")
     }
 
@@ -612,12 +612,12 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("LeaveClubAlert_Tap_Leave_${club.id}")
     }
 
-    override fun trackClubLoadFailed(club: Club, result: ResultState.Error) {
-        val e = result.throwable
+    override fun trackClubLoadFailed(club: Club, result: ResultState.Error<*>) {
+        val e = result.exception
         // Only an ApiException carrying exactly this error code adds the bad-words event. Every
         // other throwable sends just the generic one.
         when {
-            e is ApiException && e.errorCode == "coreclubsservice/BADWORDS_DETECTION_FAILED" ->
+            e is ApiException && e.type == "coreclubsservice/BADWORDS_DETECTION_FAILED" ->
                 sendClubEvent("BadWordsCheck_NotReachable")
         }
         // Sent on every call, whatever the throwable.

@@ -1,7 +1,6 @@
 package net.calralix.clubs.core.helpers
 
 import unnamed.AdCallback
-import unnamed.VoidResult
 
 interface PartyListAdHelper {
     companion object {
@@ -11,5 +10,5 @@ interface PartyListAdHelper {
         const val ADS_CARD_AT_EVERY = 5
     }
 
-    suspend fun loadBannerAd(onAdLoaded: AdCallback, onError: AdCallback): VoidResult
+    suspend fun loadBannerAd(onAdLoaded: AdCallback, onError: AdCallback): Unit
 }

@@ -2,8 +2,8 @@ package net.calralix.clubs.core.helpers;
 
 import net.calralix.core_new.helpers.ConfigHelper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The ConfigHelper is read from its provider on each get(), not captured once.

@@ -1,6 +1,6 @@
 package net.calralix.clubs.core.mappers;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * No dependencies, so one factory instance serves every caller.

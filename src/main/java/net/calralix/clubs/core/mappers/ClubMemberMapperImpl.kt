@@ -10,7 +10,7 @@ class ClubMemberMapperImpl(): ClubMemberMapper {
         // Only id, clubId, role and createdAt come from the response; all user details come from
         // memberInfo.
         return ClubMember(
-            userInfo = memberInfo,
+            info = memberInfo,
             id = before.id,
             clubId = before.clubId,
             role = before.role,

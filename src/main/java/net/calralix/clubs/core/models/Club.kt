@@ -5,8 +5,8 @@ import java.time.Instant
 import net.calralix.api.clubs.models.ClubMembershipStatus
 import net.calralix.api.clubs.models.ClubStatus
 
-import unnamed.dkc
-import unnamed.s2f
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Only location has a default; every other field must be passed explicitly.
@@ -16,7 +16,7 @@ data class Club(
     val name: String,
     val description: String,
     val memberCount: Int,
-    val languages: dkc<Language>,
+    val languages: ImmutableList<LanguageInfo>,
     val owner: UserPublicInfo,
     val createdAt: Instant,
     val uniqueName: String,
@@ -51,7 +51,7 @@ data class Club(
             uniqueName = "",
             coverImage = "",
             rules = "",
-            languages = s2f.b,
+            languages = persistentListOf(),
             location = null,
             postsAllowed = true,
             deepLink = "",

@@ -2,15 +2,15 @@ package net.calralix.clubs.core.models
 
 import net.calralix.core_new.models.MyProfile
 
-import unnamed.dkc
-import unnamed.s2f
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 data class ClubDetail(
     val club: Club,
-    val members: dkc<ClubMember>,
+    val members: ImmutableList<ClubMember>,
     val localUser: MyProfile,
     val myUserId: Long,
-    val items : dkc<Any>,
+    val items : ImmutableList<Any>,
     val postState: PaginationState,
     val isShareEnabled : Boolean
 ){
@@ -23,8 +23,8 @@ data class ClubDetail(
             club = Club.initial(),
             localUser = MyProfile.initial(),
             myUserId = 0L,
-            members = s2f.b,
-            items = s2f.b,
+            members = persistentListOf(),
+            items = persistentListOf(),
             postState = PaginationState.Init,
             isShareEnabled = false
         )

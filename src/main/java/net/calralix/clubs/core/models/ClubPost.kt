@@ -2,8 +2,8 @@ package net.calralix.clubs.core.models
 
 import net.calralix.api.clubs.models.ClubPostStatus
 
-import unnamed.EmptyValues
-import unnamed.dkc
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.ImmutableList
 
 data class ClubPost(
         val id: Long,
@@ -19,7 +19,7 @@ data class ClubPost(
         val commentCount: Int,
         val likeCount: Int,
         val likeStatus: Boolean,
-        val comments: dkc<PostComment>,
+        val comments: ImmutableList<PostComment>,
         val truncationStrategy: TextTruncationStrategy,
         val canDelete: Boolean,
         val canReport: Boolean,
@@ -35,7 +35,7 @@ data class ClubPost(
         fun initial() =
             ClubPost(id = 0, createdAt = "", clubId = 0, userId = 0, userName = "", userAvatar = "",
                     status = ClubPostStatus.ACTIVE, hasText = false, isLikable = false, payload = PostPayload.Unknown,
-                    commentCount = 0, likeCount = 0, likeStatus = false, comments = EmptyValues.EMPTY,
+                    commentCount = 0, likeCount = 0, likeStatus = false, comments = persistentListOf(),
                     truncationStrategy = TextTruncationStrategy.None, canDelete = false, canReport = false,
                     canDeleteAndReport = false, translationKey = null)
     }

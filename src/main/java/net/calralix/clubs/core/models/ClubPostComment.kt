@@ -6,7 +6,7 @@ import net.calralix.api.clubs.models.PostCommentStatus
  * The four permission flags are independent; canDeleteAndReport is stored on its own, not derived
  * from canDelete and canReport.
  */
-internal data class ClubPostComment(
+data class ClubPostComment(
     val id: Long,
     val createdAt: String,
     val postId: Long,

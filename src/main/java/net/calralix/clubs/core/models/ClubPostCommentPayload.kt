@@ -3,7 +3,7 @@ package net.calralix.clubs.core.models
 /**
  * Only Text and Correction carry a truncation strategy; Unknown carries no data.
  */
-internal sealed interface ClubPostCommentPayload {
+sealed interface ClubPostCommentPayload {
 
     data class Text(
         val text: String,

@@ -5,7 +5,7 @@ import net.calralix.core_new.states.BannerAdState
 /**
  * Rows of the post detail list: the post, dividers and banner ads.
  */
-internal sealed interface ClubPostDetailItem {
+sealed interface ClubPostDetailItem {
     data class Post(val post: ClubPost): ClubPostDetailItem
     data object Divider: ClubPostDetailItem
     data class Ad(val data: BannerAdState): ClubPostDetailItem

@@ -3,7 +3,7 @@ package net.calralix.clubs.core.models
 /**
  * isSelected is overridden in each subclass so equality and copy include it.
  */
-internal sealed class ClubsListFilters(open val isSelected: Boolean) {
+sealed class ClubsListFilters(open val isSelected: Boolean) {
     data class All(
         override val isSelected: Boolean,
     ) : ClubsListFilters(isSelected)

@@ -2,7 +2,7 @@ package net.calralix.clubs.core.models
 
 import net.calralix.core_new.states.BannerAdState
 
-internal sealed interface ClubsListItem {
+sealed interface ClubsListItem {
     /**
      * Fully qualified because the nested name Club shadows the model class.
      */

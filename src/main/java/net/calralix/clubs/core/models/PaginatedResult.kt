@@ -1,12 +1,12 @@
 package net.calralix.clubs.core.models
 
-import unnamed.dkc
+import kotlinx.collections.immutable.ImmutableList
 
 /**
- * Generic version of the clubs result, with the items held in dkc.
+ * Generic version of the clubs result, with the items held in ImmutableList.
  */
 public data class PaginatedResult<T>(
     val pageToken: String?,
     val resultCount: Int,
-    val data: dkc<T>,
+    val data: ImmutableList<T>,
 )

@@ -1,6 +1,6 @@
 package net.calralix.clubs.core.models
 
-import unnamed.AdView
+import com.google.android.gms.ads.AdView
 
 /**
  * Sealed, so every exhaustive when over cards must gain a branch whenever a case is added.

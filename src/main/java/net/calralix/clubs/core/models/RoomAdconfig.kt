@@ -1,12 +1,12 @@
 package net.calralix.clubs.core.models
 
-import unnamed.JsonModel
+import com.squareup.moshi.JsonClass
 
 /**
  * status, typesOrder, frequency and adUnitId have no defaults. A type in typesOrder may be missing
  * from frequency, and a lookup then yields null.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RoomAdconfig(
     val status: RoomAdStatus,
     val typesOrder: List<RoomAdType>,

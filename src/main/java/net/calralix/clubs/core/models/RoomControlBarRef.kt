@@ -1,8 +1,8 @@
 package net.calralix.clubs.core.models
 
 import net.calralix.core_new.models.ref.IconRef
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class RoomControlBarRef(

@@ -1,11 +1,11 @@
 package net.calralix.clubs.core.models
 
 import net.calralix.core_new.models.ref.IconRef
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class RoomControlBarRefJsonAdapter(
     moshi: Moshi): JsonAdapter<RoomControlBarRef>() {

@@ -23,8 +23,8 @@ data class RoomsListRef(
      * onSeen and position.
      */
     val isValid: Boolean
-        get() = icon.isValid &&
+        get() = icon.isValid() &&
                 title.isNotEmpty() &&
                 subtitle.isNotEmpty() &&
-                button.isValid
+                button.isValid()
 }

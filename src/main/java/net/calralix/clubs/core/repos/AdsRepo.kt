@@ -2,7 +2,6 @@ package net.calralix.clubs.core.repos
 
 import kotlinx.coroutines.flow.Flow
 
-import unnamed.VoidResult
 
 public interface AdsRepo {
 	/**
@@ -10,5 +9,5 @@ public interface AdsRepo {
 	 */
 	public fun dataFlow(): Flow<*>
 
-	public suspend fun loadAd(numberOfAds: Int): VoidResult
+	public suspend fun loadAd(numberOfAds: Int): Unit
 }

@@ -10,7 +10,7 @@ abstract class BaseRepoImpl {
         // This holds the exception, not a number; its statusCode field is the HTTP code.
         val statusCode = response.exceptionOrNull()
         if (on404Error != null && statusCode != null) {
-            if (statusCode.statusCode == 404) {
+            if (statusCode.status == 404) {
                 return on404Error.invoke()
             }
         }
@@ -23,7 +23,7 @@ abstract class BaseRepoImpl {
     fun <T> handleNotFoundAsEmpty(response: ApiResult<*>): PaginatedResult<T> {
         val statusCode = response.exceptionOrNull()
         if (statusCode != null) {
-            if (statusCode.statusCode == 404) {
+            if (statusCode.status == 404) {
                 return PaginatedResult(null, 0, persistentListOf())
             }
         }

@@ -6,7 +6,6 @@ import net.calralix.clubs.core.data.models.RoomMetaData
 import net.calralix.clubs.core.models.RoomMemberReport
 import net.calralix.clubs.core.models.RoomStats
 
-import unnamed.VoidResult
 
 public interface GoogleSheetsRepo {
 	/**
@@ -21,16 +20,16 @@ public interface GoogleSheetsRepo {
 		descLangs: List<String>,
 		isBadDesc: Boolean,
 		roomLanguages: List<String>
-	): VoidResult
+	): Unit
 
-	public suspend fun sendReport(member: RoomMemberReport, report: AbusereportCommon): VoidResult
+	public suspend fun sendReport(member: RoomMemberReport, report: AbusereportCommon): Unit
 
-	public suspend fun sendRoomDetail(userId: Long, roomId: String, stats: RoomStats): VoidResult
+	public suspend fun sendRoomDetail(userId: Long, roomId: String, stats: RoomStats): Unit
 
-	public suspend fun sendRoomMeta(userId: Long, roomId: String, room: Room): VoidResult
+	public suspend fun sendRoomMeta(userId: Long, roomId: String, room: Room): Unit
 
 	/**
 	 * hostUserId is nullable here, unlike the required userId of sendRoomDetail and sendRoomMeta.
 	 */
-	public suspend fun sendRoomReport(roomId: String, hostUserId: Long?, metaData: RoomMetaData): VoidResult
+	public suspend fun sendRoomReport(roomId: String, hostUserId: Long?, metaData: RoomMetaData): Unit
 }

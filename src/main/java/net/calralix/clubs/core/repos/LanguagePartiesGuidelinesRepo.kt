@@ -2,7 +2,6 @@ package net.calralix.clubs.core.repos
 
 import kotlinx.coroutines.flow.Flow
 
-import unnamed.VoidResult
 
 public interface LanguagePartiesGuidelinesRepo {
 	/**
@@ -10,5 +9,5 @@ public interface LanguagePartiesGuidelinesRepo {
 	 */
 	public fun dataFlow(): Flow<*>
 
-	public suspend fun setAccepted(): VoidResult
+	public suspend fun setAccepted(): Unit
 }

@@ -3,18 +3,18 @@ package net.calralix.clubs.core.repos
 import kotlinx.coroutines.flow.Flow
 
 import net.calralix.clubs.core.models.PartyTimeLimitCheckResult
+import net.calralix.clubs.core.states.PartyTimeLimitState
 
-import unnamed.VoidResult
 
 public interface PartyTimeLimitRepo {
 	/**
-	 * canJoin returns a check result, while join and leave return only VoidResult.
+	 * canJoin returns a check result, while join and leave return only Unit.
 	 */
 	public suspend fun canJoin(): PartyTimeLimitCheckResult
 
-	public fun dataFlow(): Flow<*>
+	public fun dataFlow(): Flow<PartyTimeLimitState>
 
-	public suspend fun join(): VoidResult
+	public suspend fun join(): Unit
 
-	public suspend fun leave(): VoidResult
+	public suspend fun leave(): Unit
 }

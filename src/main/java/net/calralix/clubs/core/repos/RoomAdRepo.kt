@@ -7,5 +7,5 @@ public interface RoomAdRepo {
 	 * Unlike most repos here, this returns its value directly rather than wrapped in a result
 	 * type.
 	 */
-	public suspend fun getAdConfig(): RoomAdconfig
+	public suspend fun getAdConfig(): RoomAdconfig?
 }

@@ -9,7 +9,6 @@ import net.calralix.clubs.core.models.RoomStats
 import net.calralix.clubs.core.models.RoomTriggerSource
 import net.calralix.ext.agora.models.AgoraLocalUser
 
-import unnamed.VoidResult
 
 public interface RoomRepo {
 	public fun allowInvite(): Flow<*>
@@ -52,7 +51,7 @@ public interface RoomRepo {
 
 	public fun makePublic(): Flow<Boolean>
 
-	public suspend fun react(type: RoomReactionType): VoidResult
+	public suspend fun react(type: RoomReactionType): Unit
 
 	public fun refreshLastUpdate()
 
@@ -61,19 +60,19 @@ public interface RoomRepo {
 	public fun rejectRoleRequested(role: RoomRole)
 
 	/**
-	 * Suspends and returns VoidResult, while most mutators here are plain calls that return
+	 * Suspends and returns Unit, while most mutators here are plain calls that return
 	 * nothing.
 	 */
 	public suspend fun setRoomId(
 		roomId: String,
 		initialRole: RoomRole,
 		triggerSource: RoomTriggerSource,
-	): VoidResult
+	): Unit
 
 	/**
 	 * Takes the host count from the caller. calculateHostCount() returns an Int of the same kind.
 	 */
-	public suspend fun teardown(hostCount: Int): VoidResult
+	public suspend fun teardown(hostCount: Int): Unit
 
 	/**
 	 * Accepts null as well as a user.

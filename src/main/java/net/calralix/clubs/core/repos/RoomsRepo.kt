@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.Flow
 
 import net.calralix.clubs.core.data.models.RoomFeaturedType
 
-import unnamed.VoidResult
 
 public interface RoomsRepo {
 	public fun fetchRefFlow(): Flow<*>
@@ -13,15 +12,15 @@ public interface RoomsRepo {
 
 	public fun getFilteredRooms(): Flow<*>
 
-	public suspend fun initialize(): VoidResult
+	public suspend fun initialize(): Unit
 
 	/**
-	 * initialize and reload both suspend and return VoidResult. setLanguageFilter takes a single
+	 * initialize and reload both suspend and return Unit. setLanguageFilter takes a single
 	 * language code.
 	 */
-	public suspend fun reload(): VoidResult
+	public suspend fun reload(): Unit
 
-	public suspend fun reportRoom(roomId: String): VoidResult
+	public suspend fun reportRoom(roomId: String): Unit
 
-	public suspend fun setLanguageFilter(code: String): VoidResult
+	public suspend fun setLanguageFilter(code: String): Unit
 }

@@ -16,7 +16,7 @@ internal class UsersPublicInfoRepoImpl(
      */
     private val userInfoCache: MutableMap<Long, UserPublicInfo> = mutableMapOf()
 
-    override suspend fun fetchUsers(userIds: List<Long>): Map<Long, UserPublicInfo> {
+    override suspend fun fetchPublicInfo(userIds: List<Long>): Map<Long, UserPublicInfo> {
         val result = mutableMapOf<Long, UserPublicInfo>()
         val missingUserIds = mutableListOf<Long>()
 

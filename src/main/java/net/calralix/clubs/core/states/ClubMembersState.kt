@@ -1,8 +1,10 @@
 package net.calralix.clubs.core.states
 
+import net.calralix.clubs.core.models.ClubMember
+
 import net.calralix.clubs.core.models.PaginationState
-import unnamed.EmptyValues
-import unnamed.ImmutableCollection
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * The counts are separate fields, not derived from the sizes of admins or members.
@@ -11,8 +13,8 @@ data class ClubMembersState(
     val ownersCount: Int,
     val adminsCount: Int,
     val membersCount: Int,
-    val admins: ImmutableCollection<ClubMember>,
-    val members: ImmutableCollection<ClubMember>,
+    val admins: ImmutableList<ClubMember>,
+    val members: ImmutableList<ClubMember>,
     val paginationState: PaginationState,
 ) {
     companion object {
@@ -22,7 +24,7 @@ data class ClubMembersState(
          */
         fun initial() = ClubMembersState(
             0, 0, 0,
-            EmptyValues.EMPTY, EmptyValues.EMPTY,
+            persistentListOf(), persistentListOf(),
             PaginationState.Init,
         )
     }

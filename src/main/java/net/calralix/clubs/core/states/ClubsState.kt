@@ -1,8 +1,8 @@
 package net.calralix.clubs.core.states
 
 import net.calralix.clubs.core.models.PaginationState
-import unnamed.EmptyValues
-import unnamed.ImmutableCollection
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.ImmutableList
 
 sealed interface ClubsState {
     data object Loading : ClubsState
@@ -14,10 +14,10 @@ sealed interface ClubsState {
      * joined clubs each page with their own PaginationState.
      */
     data class List(
-        val filters: ImmutableCollection<ClubByGoal>,
-        val discoverClubs: ImmutableCollection<ClubSummaryByGoal>,
+        val filters: ImmutableList<ClubByGoal>,
+        val discoverClubs: ImmutableList<ClubSummaryByGoal>,
         val discoverState: PaginationState,
-        val joinedClubs: ImmutableCollection<ClubSummary>,
+        val joinedClubs: ImmutableList<ClubSummary>,
         val joinedClubsState: PaginationState,
     ) : ClubsState {
         companion object {
@@ -25,8 +25,8 @@ sealed interface ClubsState {
              * Both sections and the filters start empty, each at Init.
              */
             fun initial() = List(
-                EmptyValues.EMPTY, EmptyValues.EMPTY, PaginationState.Init,
-                EmptyValues.EMPTY, PaginationState.Init,
+                persistentListOf(), persistentListOf(), PaginationState.Init,
+                persistentListOf(), PaginationState.Init,
             )
         }
     }

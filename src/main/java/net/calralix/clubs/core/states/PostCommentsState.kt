@@ -1,8 +1,8 @@
 package net.calralix.clubs.core.states
 
 import net.calralix.clubs.core.models.PaginationState
-import unnamed.EmptyValues
-import unnamed.ImmutableCollection
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Holds two comment collections beside one pagination state; myNewComments is kept apart from the
@@ -16,9 +16,9 @@ data class PostCommentsState(
     companion object {
         // Both lists start out as the same shared empty instance.
         fun initial() = PostCommentsState(
-            comments = EmptyValues.EMPTY,
+            comments = persistentListOf(),
             paginationState = PaginationState.Init,
-            myNewComments = EmptyValues.EMPTY,
+            myNewComments = persistentListOf(),
         )
     }
 }

@@ -1,6 +1,6 @@
 package net.calralix.clubs.core.states
 
-import unnamed.CardList
+import net.calralix.clubs.core.models.PartyListCard
 
 sealed interface RoomListState {
 
@@ -18,6 +18,6 @@ sealed interface RoomListState {
 
     data class Success(
         val isRefreshing: Boolean,
-        val cards: CardList,
+        val cards: List<PartyListCard>,
     ) : RoomListState
 }

@@ -5,7 +5,7 @@ import net.calralix.api.SessionState
 import net.calralix.core_new.states.ResultState
 import net.calralix.core_new.usecases.SessionUseCase
 
-internal abstract class BaseUseCaseImpl {
+abstract class BaseUseCaseImpl {
 
     suspend fun getMyUserId(sessionUseCase: SessionUseCase): Long {
         // Reads the current session once rather than waiting for later updates.

@@ -48,17 +48,17 @@ import net.calralix.translation.core.repos.TranslationsLanguageRepo
 import net.calralix.util.Logging
 
 class ClubUseCaseImpl(
-    private val repo: ClubRepo,
+    internal val repo: ClubRepo,
     private val clubsMapper: ClubsMapper,
     private val usersPublicInfoRepo: UsersPublicInfoRepo,
     private val globalUseCase: GlobalUseCase,
-    private val sessionUseCase: SessionUseCase,
-    private val translationUseCase: TranslationUseCase,
-    private val postMapper: PostMapper,
+    internal val sessionUseCase: SessionUseCase,
+    internal val translationUseCase: TranslationUseCase,
+    internal val postMapper: PostMapper,
     private val commentMapper: CommentMapper,
     private val clubMemberMapper: ClubMemberMapper,
-    private val postRepo: PostRepo,
-    private val translationMapper: TranslationMapper,
+    internal val postRepo: PostRepo,
+    internal val translationMapper: TranslationMapper,
     private val remoteConfigHelper: RemoteConfigHelper,
     private val analyticsHelper: AnalyticsHelper,
     translationLanguageRepo: TranslationsLanguageRepo,
@@ -66,11 +66,11 @@ class ClubUseCaseImpl(
     private val configHelper: ConfigHelper
 ) : TranslationBaseUseCaseImpl(translationLanguageRepo), ClubUseCase {
 
-    private var clubSlug: String? = null
+    internal var clubSlug: String? = null
 
-    private var clubId: Long = Long.MIN_VALUE
-    private val stateFlow: MutableStateFlow<ResultState<ClubDetail>> = MutableStateFlow(ResultState.Loading())
-    private val postsFlow: MutableStateFlow<List<ClubPostDetail>> = MutableStateFlow(listOf())
+    internal var clubId: Long = Long.MIN_VALUE
+    internal val stateFlow: MutableStateFlow<ResultState<ClubDetail>> = MutableStateFlow(ResultState.Loading())
+    internal val postsFlow: MutableStateFlow<List<ClubPostDetail>> = MutableStateFlow(listOf())
 
     private suspend fun setupAds() {
         // Both jobs are children of the caller's job, so they are cancelled with it. The caller's
@@ -263,7 +263,7 @@ class ClubUseCaseImpl(
      * With 12 posts and 2 ads, the chunks are 5, 5 and 2. Posts 5 and 10 are followed by ads 0 and
      * 1, and every other post, including the last, by a divider.
      */
-    private fun insertAds(allPosts: List<ClubPostDetail>, ads: List<ClubBannerAd>): List<ClubPostDetailItem> {
+    internal fun insertAds(allPosts: List<ClubPostDetail>, ads: List<ClubBannerAd>): List<ClubPostDetailItem> {
         val postItems: List<ClubPostDetailItem> = allPosts.map { ClubPostDetailItem.Post(it) }
 
         // every fifth post is followed by the next ad if there is one, every other post by a divider

@@ -36,7 +36,7 @@ internal class InvalidateResult internal constructor(
         )
         val post = impl.postMapper.toClubPost(
             response,
-            ((state as ResultState.Success<*>).value as ClubDetail).club,
+            ((state as ResultState.Success<*>).data as ClubDetail).club,
             comments = comments,
             myUserId = impl.getMyUserId2(impl.sessionUseCase)
         )

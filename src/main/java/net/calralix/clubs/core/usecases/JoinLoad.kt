@@ -12,5 +12,5 @@ internal class JoinLoad internal constructor(
     /**
      * The result of the workers action, the reloaded club
      */
-    internal suspend fun run() = impl.clubRepo.getClub(impl.clubId)
+    internal suspend fun run() = impl.repo.getClub(impl.clubId)
 }

@@ -18,7 +18,7 @@ internal class JoinResult internal constructor(
      */
     internal suspend fun run(): ResultState<Long> {
         // If the membership call throws, the club is not reloaded.
-        val member = impl.clubRepo.getMembership(
+        val member = impl.repo.getMembership(
             club.id,
             impl.getMyUserId2(impl.sessionUseCase)
         )

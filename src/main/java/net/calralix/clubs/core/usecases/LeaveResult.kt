@@ -18,7 +18,7 @@ internal class LeaveResult internal constructor(
      */
     internal suspend fun run(): ResultState<Boolean> {
         // If the summary call throws, the club is not reloaded.
-        val response = impl.clubRepo.getClubSummary(club.id)
+        val response = impl.repo.getClubSummary(club.id)
         impl.loadClubFrom(LeaveLoad(impl)::run)
         // The status comes from the summary fetched before the reload.
         return ResultState.Success(response.status)

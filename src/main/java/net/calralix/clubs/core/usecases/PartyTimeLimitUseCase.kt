@@ -2,10 +2,11 @@ package net.calralix.clubs.core.usecases
 
 import kotlinx.coroutines.flow.Flow
 import net.calralix.clubs.core.models.PartyTimeLimitCheckResult
+import net.calralix.clubs.core.states.PartyTimeLimitState
 
 interface PartyTimeLimitUseCase {
 
-    fun dataFlow(): Flow<*>
+    fun dataFlow(): Flow<PartyTimeLimitState>
 
     /**
      * The only member returning a result; join and leave return Unit.

@@ -7,8 +7,9 @@ import net.calralix.clubs.core.models.AppKeyInfo
 import net.calralix.clubs.core.repos.AppInfoRepo
 import net.calralix.clubs.core.states.PopularAppsState
 import net.calralix.core_new.states.ResultState
-import unnamed.hc3
-import unnamed.zo3
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.take
 
 class PopularAppUseCaseImpl(
     private val appsRepo: AppInfoRepo,
@@ -19,12 +20,12 @@ class PopularAppUseCaseImpl(
          * Fixed name and package pairs passed to appsRepo.loadApps, in this order.
          */
         val popularApps = listOf(
-            AppKeyInfo(name = "WhatsApp", pkg = "com.whatsapp"),
-            AppKeyInfo(name = "Messenger", pkg = "com.facebook.orca"),
-            AppKeyInfo(name = "Telegram", pkg = "org.telegram.messenger"),
-            AppKeyInfo(name = "Instagram", pkg = "com.instagram.android"),
-            AppKeyInfo(name = "WeChat", pkg = "com.tencent.mm"),
-            AppKeyInfo(name = "Snapchat", pkg = "com.snapchat.android")
+            AppKeyInfo(packageName = "com.whatsapp", trackingKey = "WhatsApp"),
+            AppKeyInfo(packageName = "com.facebook.orca", trackingKey = "Messenger"),
+            AppKeyInfo(packageName = "org.telegram.messenger", trackingKey = "Telegram"),
+            AppKeyInfo(packageName = "com.instagram.android", trackingKey = "Instagram"),
+            AppKeyInfo(packageName = "com.tencent.mm", trackingKey = "WeChat"),
+            AppKeyInfo(packageName = "com.snapchat.android", trackingKey = "Snapchat")
         )
     }
 
@@ -36,17 +37,17 @@ class PopularAppUseCaseImpl(
     override fun observeState(): Flow<PopularAppsState> = state.asStateFlow()
 
     /**
-     * Error and Empty both become Success with hc3.b() as data, so this state only ever holds
+     * Error and Empty both become Success with an empty list as data, so this state only ever holds
      * Loading or Success.
      */
     public override suspend fun loadPopularApps() {
-        zo3.Y(appsRepo.loadApps(popularApps), 3).collect { result ->
+        appsRepo.loadApps(popularApps).take(3).collect { result ->
             state.emit(
                 when (result) {
                     is ResultState.Loading -> PopularAppsState.Loading
-                    is ResultState.Success -> PopularAppsState.Success(hc3.g(result.data))
-                    is ResultState.Error -> PopularAppsState.Success(hc3.b())
-                    is ResultState.Empty -> PopularAppsState.Success(hc3.b())
+                    is ResultState.Success -> PopularAppsState.Success(result.data.toImmutableList())
+                    is ResultState.Error -> PopularAppsState.Success(persistentListOf())
+                    is ResultState.Empty -> PopularAppsState.Success(persistentListOf())
                 }
             )
         }

@@ -22,10 +22,10 @@ internal class RefreshResult internal constructor(
                 when (impl.clubId == Long.MIN_VALUE) {
                     // With neither slug nor id set, no repository call is made.
                     true -> null
-                    else -> impl.clubRepo.getClub(impl.clubId)
+                    else -> impl.repo.getClub(impl.clubId)
                 }
             }
-            else -> impl.clubRepo.getClubByUniqueName(impl.clubSlug!!)
+            else -> impl.repo.getClubByUniqueName(impl.clubSlug!!)
                 ?.also { impl.clubId = it.id }
         }
     }

@@ -4,14 +4,15 @@ import kotlinx.coroutines.flow.Flow
 import net.calralix.clubs.core.data.models.RoomReactionType
 import net.calralix.clubs.core.data.models.RoomRole
 import net.calralix.clubs.core.models.RoomTriggerSource
+import net.calralix.clubs.core.states.RoomState
 
 interface RoomUseCase {
 
-    fun dataFlow(): Flow<*>
+    fun dataFlow(): Flow<RoomState>
 
-    suspend fun setup(roomId: String, intialRole: RoomRole, triggerSource: RoomTriggerSource)
+    suspend fun setup(roomId: String, intialRole: RoomRole?, triggerSource: RoomTriggerSource?)
 
-    fun teardown(): Flow<*>
+    fun teardown(): Flow<Boolean>
 
     suspend fun setFirstVisible(isVisible: Boolean)
 
@@ -36,7 +37,7 @@ interface RoomUseCase {
     /**
      * Acceptance yields a Flow, whereas rejectChangeRoleRequest returns Unit.
      */
-    suspend fun acceptChangeRoleRequest(requestedRole: RoomRole): Flow<*>
+    suspend fun acceptChangeRoleRequest(requestedRole: RoomRole): Flow<Boolean>
 
     suspend fun rejectChangeRoleRequest(requestedRole: RoomRole)
 

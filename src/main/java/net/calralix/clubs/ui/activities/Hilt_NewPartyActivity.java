@@ -5,8 +5,8 @@ import android.content.Context;
 import net.calralix.coreui_new.activities.ComposeActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.OnContextAvailableListener;
-import unnamed.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_NewPartyActivity extends ComposeActivity {
   private boolean injected = false;

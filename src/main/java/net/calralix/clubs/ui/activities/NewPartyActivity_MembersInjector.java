@@ -10,8 +10,8 @@ import net.calralix.coreui_new.helpers.ToastsHelper;
 import net.calralix.coreui_new.viewmodels.EventsViewModel;
 import net.calralix.coreui_new.viewmodels.LiveViewModel;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of NewPartyActivity, including the ones it inherits from

@@ -28,7 +28,7 @@ import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.ThumbUp
 import androidx.compose.material.icons.filled.Warning
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -178,7 +178,7 @@ private fun HowItWorksBottomSheet(
                             modifier = Modifier
                                 .clickable(
                                     interactionSource = remember { MutableInteractionSource() },
-                                    indication = rememberRipple(bounded = false, radius = TandemTheme.grid.x(4)),
+                                    indication = ripple(bounded = false, radius = TandemTheme.grid.x(4)),
                                     onClick = { onClose() },
                                 )
                                 .testTag("closeButton")

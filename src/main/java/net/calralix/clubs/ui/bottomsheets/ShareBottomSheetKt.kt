@@ -37,7 +37,7 @@ import net.calralix.clubs.ui.utils.hiltClubsAnalyticsHelper
 import net.calralix.clubs.ui.viewmodel.ShareViewModel
 import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.icons.TandemIcons
-import net.calralix.composables.texts.bodies.bodyDefaultLightText
+import net.calralix.composables.texts.bodies.BodyDefaultLightText
 import net.calralix.composables.texts.bodies.bodyMediumRegularText
 import net.calralix.composables.texts.headers.H2HighlightedTextString
 import net.calralix.composables.theme.TandemTheme
@@ -197,7 +197,7 @@ private fun ShareScreen(
         ) {
             BottomSheetHandle()
             H2HighlightedTextString(stringResource(R.string.share_title), Modifier.padding(top = TandemTheme.grid.units(3)))
-            bodyDefaultLightText(
+            BodyDefaultLightText(
                 stringResource(R.string.share_subtitle),
                 Modifier.padding(top = TandemTheme.grid.units(1))
             )

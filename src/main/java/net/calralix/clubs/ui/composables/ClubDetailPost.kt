@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -160,7 +160,7 @@ fun ClubDetailPost(
                     .padding(start = TandemTheme.grid.units(1))
                     .background(TandemTheme.colors.inputBackground, TandemTheme.shapes.input)
                     .clip(TandemTheme.shapes.input)
-                    .clickable(writeCommentInteractionSource, rememberRipple(bounded = true)) { onWriteComment(state, item) }
+                    .clickable(writeCommentInteractionSource, ripple(bounded = true)) { onWriteComment(state, item) }
                     .border(0.5.dp, TandemTheme.colors.inputBorder, TandemTheme.shapes.input)
                     .height(TandemTheme.grid.units(5))
                     .weight(1f),

@@ -107,19 +107,19 @@ fun ClubDetailToolbar(
                             if (state.data.club.membershipStatus != ClubMembershipStatus.GUEST) {
                                 add(
                                     TandemMenuItem(
-                                        icon = Icons.Outlined.Info,
-                                        titleRes = R.string.how_clubs_work,
-                                        callback = onViewHowClubWork
+                                        leadingIconImage = Icons.Outlined.Info,
+                                        titleResId = R.string.how_clubs_work,
+                                        onClick = onViewHowClubWork
                                     )
                                 )
                             }
                             add(
                                 TandemMenuItem(
-                                    icon = Icons.Outlined.Warning,
-                                    titleRes = R.string.report_club,
-                                    titleColor = TandemTheme.colors.error,
-                                    tintColor = TandemTheme.colors.error,
-                                    callback = { onReport(state.data) }
+                                    leadingIconImage = Icons.Outlined.Warning,
+                                    titleResId = R.string.report_club,
+                                    textColor = TandemTheme.colors.error,
+                                    iconColor = TandemTheme.colors.error,
+                                    onClick = { onReport(state.data) }
                                 )
                             )
                         }

@@ -24,7 +24,7 @@ import androidx.compose.material.icons.outlined.Delete
 import androidx.compose.material.icons.outlined.Edit
 import androidx.compose.material.icons.outlined.Flag
 import androidx.compose.material.icons.outlined.SystemUpdate
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
@@ -320,7 +320,7 @@ public fun ClubPostHeader(
                     Modifier
                         .size(TandemTheme.grid.partialUnits(2.5f))
                         .clickable(
-                            indication = rememberRipple(bounded = false),
+                            indication = ripple(bounded = false),
                             interactionSource = remember { MutableInteractionSource() },
                         ) { openMenu.value = true }
                 )
@@ -340,7 +340,7 @@ public fun ClubPostHeader(
                             add(
                                 TandemMenuItem(
                                     leadingIcon = Icons.Outlined.ContentCopy,
-                                    label = R.string.copy_text,
+                                    titleResId = R.string.copy_text,
                                     onClick = { onCopyText.invoke(post) }
                                 )
                             )
@@ -350,7 +350,7 @@ public fun ClubPostHeader(
                             add(
                                 TandemMenuItem(
                                     leadingIcon = Icons.Outlined.ContentCopy,
-                                    label = R.string.copy_translation,
+                                    titleResId = R.string.copy_translation,
                                     onClick = { onCopyTranslation.invoke(post) }
                                 )
                             )
@@ -360,9 +360,9 @@ public fun ClubPostHeader(
                             add(
                                 TandemMenuItem(
                                     leadingIcon = Icons.Outlined.Flag,
-                                    label = R.string.report,
-                                    iconTint = TandemTheme.colors.destructive,
-                                    labelColor = TandemTheme.colors.destructive,
+                                    titleResId = R.string.report,
+                                    iconColor = TandemTheme.colors.destructive,
+                                    textColor = TandemTheme.colors.destructive,
                                     onClick = { onReport.invoke(club, post) }
                                 )
                             )
@@ -371,9 +371,9 @@ public fun ClubPostHeader(
                             add(
                                 TandemMenuItem(
                                     leadingIcon = Icons.Outlined.Delete,
-                                    label = R.string.delete,
-                                    iconTint = TandemTheme.colors.destructive,
-                                    labelColor = TandemTheme.colors.destructive,
+                                    titleResId = R.string.delete,
+                                    iconColor = TandemTheme.colors.destructive,
+                                    textColor = TandemTheme.colors.destructive,
                                     onClick = { onDelete.invoke(club, post) }
                                 )
                             )
@@ -382,9 +382,9 @@ public fun ClubPostHeader(
                             add(
                                 TandemMenuItem(
                                     leadingIcon = Icons.Outlined.Delete,
-                                    label = R.string.delete_and_report,
-                                    iconTint = TandemTheme.colors.destructive,
-                                    labelColor = TandemTheme.colors.destructive,
+                                    titleResId = R.string.delete_and_report,
+                                    iconColor = TandemTheme.colors.destructive,
+                                    textColor = TandemTheme.colors.destructive,
                                     onClick = { onDeleteAndReport.invoke(club, post) }
                                 )
                             )

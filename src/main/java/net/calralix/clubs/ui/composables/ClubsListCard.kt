@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
@@ -81,7 +81,7 @@ fun ClubsListCardClub(
             .clip(shape)
             .clickable(
                 interactionSource = interactionSource,
-                indication = rememberRipple(bounded = true),
+                indication = ripple(bounded = true),
                 onClick = { onClick(index, club) }
             )
             .testTag("party$index"),
@@ -153,7 +153,7 @@ fun ClubsListCardClub(
                                 .size(grid.units(3))
                                 .clickable(
                                     interactionSource = remember { MutableInteractionSource() },
-                                    indication = rememberRipple(bounded = false, radius = grid.units(3)),
+                                    indication = ripple(bounded = false, radius = grid.units(3)),
                                     onClick = { onMoreClick(index, club) }
                                 )
                                 .testTag("moreButton"),

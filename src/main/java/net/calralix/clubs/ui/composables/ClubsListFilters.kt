@@ -21,16 +21,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import net.calralix.clubs.core.models.ClubsListFilters
 import net.calralix.clubs.core.states.ClubsState
-import net.calralix.composables.texts.bodies.bodyDefaultHighlightedText
+import net.calralix.composables.texts.bodies.BodyDefaultHighlightedText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.coreui_new.composables.languageIconView
-import unnamed.y48
+import kotlinx.collections.immutable.ImmutableList
 import java.util.Locale
 
 @Composable
 fun ClubsListFilters(
     state: ClubsState.List,
-    data: y48<ClubsListFilters>,
+    data: ImmutableList<ClubsListFilters>,
     onSelected: (ClubsState.List, ClubsListFilters) -> Unit
 ) {
     LazyRow(
@@ -75,7 +75,7 @@ private fun ClubsListFiltersAllLanguage(
                 .padding(TandemTheme.dimens.spacingUnit)
                 .testTag("icon")
         )
-        bodyDefaultHighlightedText(
+        BodyDefaultHighlightedText(
             text = stringResource(id = R.string.clubs_filter_all),
             modifier = Modifier
                 .padding(start = TandemTheme.dimens.spacingUnit, end = TandemTheme.dimens.spacing(1.5f))
@@ -114,7 +114,7 @@ private fun ClubsListFiltersLanguage(
                 .padding(TandemTheme.dimens.spacingUnit)
                 .testTag("icon")
         )
-        bodyDefaultHighlightedText(
+        BodyDefaultHighlightedText(
             text = "${language.info.languageInfo.localizedName} (${language.info.count})",
             modifier = Modifier
                 .padding(start = TandemTheme.dimens.spacingUnit, end = TandemTheme.dimens.spacing(1.5f))

@@ -1,5 +1,7 @@
 package net.calralix.clubs.ui.composables
 
+import net.calralix.clubs.ui.bottomsheets.ClickCallback
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth

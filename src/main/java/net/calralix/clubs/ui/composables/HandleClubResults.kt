@@ -7,7 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.launch
-import net.calralix.clubs.ui.viewmodel.ClubViewModel
+import unnamed.ClubViewModel
 import unnamed.R
 
 // Shows a snackbar for each raised result flag and then clears it in the view model.

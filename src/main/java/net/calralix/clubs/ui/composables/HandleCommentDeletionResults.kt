@@ -12,7 +12,7 @@ import net.calralix.clubs.core.models.ClubDetail
 import net.calralix.clubs.core.models.ClubPostCommentDetail
 import net.calralix.clubs.ui.dialogs.CommentDeletionDialog
 import net.calralix.clubs.ui.models.DeletionResult
-import net.calralix.clubs.ui.viewmodel.ClubViewModel
+import unnamed.ClubViewModel
 import net.calralix.coreui_new.composes.hiltToastsHelper
 import net.calralix.coreui_new.helpers.ToastsHelper
 import unnamed.sn2
@@ -48,7 +48,7 @@ fun HandleCommentDeletionResults(
                 // The report callback needs both the comment and a loaded club detail. If either
                 // is missing, no report is made, but the result is still cleared.
                 if (commentDetail != null && detailState is net.calralix.core_new.states.ResultState.Success) {
-                    val clubDetail = (detailState as net.calralix.core_new.states.ResultState.Success).value
+                    val clubDetail = (detailState as net.calralix.core_new.states.ResultState.Success).data
                     onReportComment(clubDetail, commentDetail)
                 }
                 viewModel.clearNavigation()
@@ -67,12 +67,12 @@ fun HandleCommentDeletionResults(
         // A null comment or info yields null here, which equals myUserId only if that is also
         // null.
         val isMyComment = uiState.commentDetail?.info?.userId == 
-            (detailState as net.calralix.core_new.states.ResultState.Success).value.myUserId
+            (detailState as net.calralix.core_new.states.ResultState.Success).data.myUserId
         
         // Confirming calls onDelete(false), meaning delete without reporting, before the dialog
         // flags are cleared.
         CommentDeletionDialog(
-            club = (detailState as net.calralix.core_new.states.ResultState.Success).value.club,
+            club = (detailState as net.calralix.core_new.states.ResultState.Success).data.club,
             isMyComment = isMyComment,
             isReport = false,
             onConfirm = {
@@ -86,12 +86,12 @@ fun HandleCommentDeletionResults(
     // Handle report dialog
     if (uiState.showReportDialog && detailState is net.calralix.core_new.states.ResultState.Success) {
         val isMyComment = uiState.commentDetail?.info?.userId == 
-            (detailState as net.calralix.core_new.states.ResultState.Success).value.myUserId
+            (detailState as net.calralix.core_new.states.ResultState.Success).data.myUserId
         
         // Same dialog, but confirming calls onDelete(true), so the deletion ends in
         // SuccessAndReport handling.
         CommentDeletionDialog(
-            club = (detailState as net.calralix.core_new.states.ResultState.Success).value.club,
+            club = (detailState as net.calralix.core_new.states.ResultState.Success).data.club,
             isMyComment = isMyComment,
             isReport = true,
             onConfirm = {

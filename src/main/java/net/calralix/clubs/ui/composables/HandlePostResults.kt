@@ -12,7 +12,7 @@ import net.calralix.clubs.ui.dialogs.CreatePostFlaggedContentDialog
 import net.calralix.clubs.ui.dialogs.CreatePostPendingContentDialog
 import net.calralix.clubs.ui.dialogs.PostDeletionDialog
 import net.calralix.clubs.ui.models.DeletionResult
-import net.calralix.clubs.ui.viewmodel.ClubViewModel
+import unnamed.ClubViewModel
 import net.calralix.core_new.states.ResultState
 import net.calralix.coreui_new.composes.hiltToastsHelper
 import net.calralix.coreui_new.helpers.ToastsHelper

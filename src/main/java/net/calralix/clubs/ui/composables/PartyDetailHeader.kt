@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -207,7 +207,7 @@ private fun HostMoreIcon(
                 .testTag("moreIcon")
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(bounded = false, radius = TandemTheme.getGrid().unitFactor(4)),
+                    indication = ripple(bounded = false, radius = TandemTheme.getGrid().unitFactor(4)),
                     onClick = { toggleMoreMenu() }
                 )
         )
@@ -219,14 +219,14 @@ private fun HostMoreIcon(
                 state.type == PartyType.Public -> {
                     persistentListOf(
                         TandemMenuItem(
-                            label = R.string.Parties_Details_Menu_Info,
+                            titleResId = R.string.Parties_Details_Menu_Info,
                             onClick = onInfoClick,
-                            icon = qw3.a(po3.b.a)
+                            leadingIconImage = qw3.a(po3.b.a)
                         ),
                         TandemMenuItem(
-                            label = R.string.Parties_Details_Menu_Make_Private,
+                            titleResId = R.string.Parties_Details_Menu_Make_Private,
                             onClick = onMakePrivate,
-                            icon = gt4.a(po3.b.a),
+                            leadingIconImage = gt4.a(po3.b.a),
                             prefix = {}
                         )
                     )
@@ -236,19 +236,19 @@ private fun HostMoreIcon(
                 state.type == PartyType.Private && state.privatePartyInfo?.isAllowedInvite == true -> {
                     persistentListOf(
                         TandemMenuItem(
-                            label = R.string.Parties_Details_Menu_Info,
+                            titleResId = R.string.Parties_Details_Menu_Info,
                             onClick = onInfoClick,
-                            icon = qw3.a(po3.b.a)
+                            leadingIconImage = qw3.a(po3.b.a)
                         ),
                         TandemMenuItem(
-                            label = R.string.Parties_Details_Menu_Make_Public,
+                            titleResId = R.string.Parties_Details_Menu_Make_Public,
                             onClick = onMakePublic,
-                            icon = ht4.a(po3.b.a)
+                            leadingIconImage = ht4.a(po3.b.a)
                         ),
                         TandemMenuItem(
-                            label = R.string.Parties_Details_Menu_Forbid_Invite,
+                            titleResId = R.string.Parties_Details_Menu_Forbid_Invite,
                             onClick = onForbidInvite,
-                            icon = r70.a(po3.b.a)
+                            leadingIconImage = r70.a(po3.b.a)
                         )
                     )
                 }
@@ -258,19 +258,19 @@ private fun HostMoreIcon(
                     // public" and "Allow invite".
                     persistentListOf(
                         TandemMenuItem(
-                            label = R.string.Parties_Details_Menu_Info,
+                            titleResId = R.string.Parties_Details_Menu_Info,
                             onClick = onInfoClick,
-                            icon = qw3.a(po3.b.a)
+                            leadingIconImage = qw3.a(po3.b.a)
                         ),
                         TandemMenuItem(
-                            label = R.string.Parties_Details_Menu_Make_Public,
+                            titleResId = R.string.Parties_Details_Menu_Make_Public,
                             onClick = onMakePublic,
-                            icon = ht4.a(po3.b.a)
+                            leadingIconImage = ht4.a(po3.b.a)
                         ),
                         TandemMenuItem(
-                            label = R.string.Parties_Details_Menu_Allow_Invite,
+                            titleResId = R.string.Parties_Details_Menu_Allow_Invite,
                             onClick = onAllowInvite,
-                            iconRes = R.drawable.ic_custom_mark_email_unread_24
+                            leadingIconResId = R.drawable.ic_custom_mark_email_unread_24
                         )
                     )
                 }
@@ -295,7 +295,7 @@ private fun InfoIcon(
             .testTag("moreIcon")
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(bounded = false, radius = TandemTheme.getGrid().unitFactor(4)),
+                indication = ripple(bounded = false, radius = TandemTheme.getGrid().unitFactor(4)),
                 onClick = { onInfoClick() }
             )
     )
@@ -322,7 +322,7 @@ private fun RefIcon(state: RoomState.Success, me: LocalMember, onRaisedHandListC
                     .testTag("raisedHandList")
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(bounded = false, radius = TandemTheme.getGrid().unitFactor(4)),
+                        indication = ripple(bounded = false, radius = TandemTheme.getGrid().unitFactor(4)),
                         onClick = { onRaisedHandListClick() }
                     ))
             // The red dot at the top-end corner appears only while some hand is raised. The list
@@ -372,7 +372,7 @@ private fun ShareIcon(
                 .testTag("shareIcon")
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(bounded = false, radius = TandemTheme.getGrid().unitFactor(4)),
+                    indication = ripple(bounded = false, radius = TandemTheme.getGrid().unitFactor(4)),
                     onClick = { onShareClick(placement) }
                 ),
             iconColor
@@ -380,25 +380,25 @@ private fun ShareIcon(
         TandemMenu(
             persistentListOf(
                 TandemMenuItem(
-                    label = R.string.Parties_Share_Via_Title,
+                    titleResId = R.string.Parties_Share_Via_Title,
                     onClick = {
                         onShare(state, placement)
                     },
-                    icon = iy7.a(po3.b.a)
+                    leadingIconImage = iy7.a(po3.b.a)
                 ),
                 TandemMenuItem(
-                    label = R.string.Parties_Copy_Link_To_Party,
+                    titleResId = R.string.Parties_Copy_Link_To_Party,
                     onClick = {
                         onCopy(state, placement)
                     },
-                    icon = dp4.a(po3.b.a)
+                    leadingIconImage = dp4.a(po3.b.a)
                 ),
                 TandemMenuItem(
-                    label = R.string.Parties_Share_Invite_Parters_Title,
+                    titleResId = R.string.Parties_Share_Invite_Parters_Title,
                     onClick = {
                         onInviteFromShare(state, placement)
                     },
-                    icon = fg6.a(po3.b.a)
+                    leadingIconImage = fg6.a(po3.b.a)
                 )
             ),
             isSharePopupVisible,

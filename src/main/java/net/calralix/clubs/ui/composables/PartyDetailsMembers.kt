@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -107,7 +107,7 @@ private fun Member(
   Column(
       modifier = modifier.clickable(
           interactionSource = remember { MutableInteractionSource() },
-          indication = rememberRipple(bounded = false, radius = (profilePicSize * 0.75).dp),
+          indication = ripple(bounded = false, radius = (profilePicSize * 0.75).dp),
       ) {
         // The local member cannot open their own profile sheet
         if (member.userId != localMember.userId) {

@@ -131,7 +131,7 @@ fun PartyListBannerAd(
 @Preview(name = "Pixel 2", device = Devices.PIXEL_2)
 @Composable
 private fun Preview() {
-    TandemTheme(themeState = ThemeState.LightModeOnly) {
+    TandemTheme(state = ThemeState.LightModeOnly) {
         // A surface container using the 'background' color from the theme
         Column(
             modifier = Modifier

@@ -174,7 +174,7 @@ fun ClubDetailComment(
                                 // translating in place.
                                 if (comment.translation != Translation.Untranslatable) {
                                     this += TandemMenuItem(
-                                        icon = Icons.Outlined.Translate,
+                                        leadingIconImage = Icons.Outlined.Translate,
                                         title = R.string.translate,
                                         onClick = { onViewComment(post, ViewPostTrigger.TRANSLATE_COMMENT) },
                                     )
@@ -182,7 +182,7 @@ fun ClubDetailComment(
 
                                 if (comment.info.canCopy) {
                                     this += TandemMenuItem(
-                                        icon = Icons.Outlined.ContentCopy,
+                                        leadingIconImage = Icons.Outlined.ContentCopy,
                                         title = R.string.copy,
                                         onClick = { onCopy(comment) },
                                     )
@@ -190,7 +190,7 @@ fun ClubDetailComment(
 
                                 if (comment.info.canReport) {
                                     this += TandemMenuItem(
-                                        icon = Icons.Outlined.Report,
+                                        leadingIconImage = Icons.Outlined.Report,
                                         title = R.string.report,
                                         textColor = TandemTheme.colors.negative,
                                         iconColor = TandemTheme.colors.negative,
@@ -200,7 +200,7 @@ fun ClubDetailComment(
 
                                 if (comment.info.canDelete) {
                                     this += TandemMenuItem(
-                                        icon = Icons.Outlined.Delete,
+                                        leadingIconImage = Icons.Outlined.Delete,
                                         title = R.string.delete,
                                         textColor = TandemTheme.colors.negative,
                                         iconColor = TandemTheme.colors.negative,
@@ -212,7 +212,7 @@ fun ClubDetailComment(
                                 // from plain delete.
                                 if (comment.info.canDeleteAndReport) {
                                     this += TandemMenuItem(
-                                        icon = Icons.Outlined.Delete,
+                                        leadingIconImage = Icons.Outlined.Delete,
                                         title = R.string.delete_and_report,
                                         textColor = TandemTheme.colors.negative,
                                         iconColor = TandemTheme.colors.negative,
@@ -364,7 +364,7 @@ fun PostDetailComment(
                                 // onTranslate directly, unlike the club row which navigates.
                                 if (comment.translation == Translation.Translatable) {
                                     this += TandemMenuItem(
-                                        icon = Icons.Outlined.Translate,
+                                        leadingIconImage = Icons.Outlined.Translate,
                                         title = R.string.translate,
                                         onClick = { onTranslate(post, comment) },
                                     )
@@ -372,7 +372,7 @@ fun PostDetailComment(
 
                                 if (comment.info.canCopy) {
                                     this += TandemMenuItem(
-                                        icon = Icons.Outlined.ContentCopy,
+                                        leadingIconImage = Icons.Outlined.ContentCopy,
                                         title = R.string.copy,
                                         onClick = { onCopy(comment) },
                                     )
@@ -382,7 +382,7 @@ fun PostDetailComment(
                                 // while Translating it is absent.
                                 if (comment.translation is Translation.Translated) {
                                     this += TandemMenuItem(
-                                        icon = Icons.Outlined.ContentCopy,
+                                        leadingIconImage = Icons.Outlined.ContentCopy,
                                         title = R.string.copy_translation,
                                         onClick = { onCopyTranslation(comment) },
                                     )
@@ -390,7 +390,7 @@ fun PostDetailComment(
 
                                 if (comment.info.canReport) {
                                     this += TandemMenuItem(
-                                        icon = Icons.Outlined.Report,
+                                        leadingIconImage = Icons.Outlined.Report,
                                         title = R.string.report,
                                         textColor = TandemTheme.colors.negative,
                                         iconColor = TandemTheme.colors.negative,
@@ -400,7 +400,7 @@ fun PostDetailComment(
 
                                 if (comment.info.canDelete) {
                                     this += TandemMenuItem(
-                                        icon = Icons.Outlined.Delete,
+                                        leadingIconImage = Icons.Outlined.Delete,
                                         title = R.string.delete,
                                         textColor = TandemTheme.colors.negative,
                                         iconColor = TandemTheme.colors.negative,
@@ -410,7 +410,7 @@ fun PostDetailComment(
 
                                 if (comment.info.canDeleteAndReport) {
                                     this += TandemMenuItem(
-                                        icon = Icons.Outlined.Delete,
+                                        leadingIconImage = Icons.Outlined.Delete,
                                         title = R.string.delete_and_report,
                                         textColor = TandemTheme.colors.negative,
                                         iconColor = TandemTheme.colors.negative,

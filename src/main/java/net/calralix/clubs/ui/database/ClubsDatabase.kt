@@ -1,9 +1,9 @@
 package net.calralix.clubs.ui.database
 
-import unnamed.ozd
+import androidx.room.RoomDatabase
 
 /**
  * Abstract base whose overrides are supplied by ClubsDatabase_Impl.
  */
-internal abstract class ClubsDatabase : ozd() {
+internal abstract class ClubsDatabase : RoomDatabase() {
 }

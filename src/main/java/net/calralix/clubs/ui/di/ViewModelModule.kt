@@ -20,12 +20,12 @@ abstract class ViewModelModule {
     companion object {
 
         /**
-         * Unscoped, so every injection point calls createPartyInvitesUseCase on the shared KmpSdk
+         * Unscoped, so every injection point calls partyInvitesUseCase on the shared KmpSdk
          * again.
          */
         @Provides
         fun provideKmpSdk(kmpSdk: KmpSdk): PartyInvitesUseCase {
-            return kmpSdk.createPartyInvitesUseCase()
+            return kmpSdk.partyInvitesUseCase()
         }
     }
 }

@@ -3,9 +3,9 @@ package net.calralix.clubs.ui.di;
 import net.calralix.kmp.sdk.KmpSdk;
 import net.calralix.kmp.sdk.parties.usecases.PartyInvitesUseCase;
 
-import unnamed.Factory;
-import unnamed.Preconditions2;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a PartyInvitesUseCase that ViewModelModule.Companion.provideKmpSdk builds from a
@@ -30,6 +30,6 @@ public final class ViewModelModule_Companion_ProvideKmpSdkFactory implements Fac
 
   public static PartyInvitesUseCase provideKmpSdk(KmpSdk kmpSdk) {
     // The result goes through checkNotNullFromProvides before it is returned to callers.
-    return Preconditions2.checkNotNullFromProvides(ViewModelModule.Companion.provideKmpSdk(kmpSdk));
+    return Preconditions.checkNotNullFromProvides(ViewModelModule.Companion.provideKmpSdk(kmpSdk));
   }
 }

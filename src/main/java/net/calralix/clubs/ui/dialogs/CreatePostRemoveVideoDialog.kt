@@ -14,7 +14,7 @@ import unnamed.R
  */
 @Composable
 internal fun CreatePostRemoveVideoDialog(
-    confirm: Callback,
+    confirm: (Boolean) -> Unit,
     helper: AnalyticsHelper = hiltClubsAnalyticsHelper()
 
 ) {

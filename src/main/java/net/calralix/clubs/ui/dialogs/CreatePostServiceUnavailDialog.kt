@@ -1,5 +1,7 @@
 package net.calralix.clubs.ui.dialogs
 
+import net.calralix.clubs.ui.bottomsheets.ClickCallback
+
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import net.calralix.composables.dialogs.TandemDialog

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.LocalView
 import androidx.fragment.app.activityViewModels
 import javax.inject.Inject
-import net.calralix.clubs.ui.screens.clubsListScreen
+import net.calralix.clubs.ui.screens.ClubsListScreen
 import net.calralix.clubs.ui.viewmodel.ClubReportViewModel
 import net.calralix.clubs.ui.viewmodel.ClubsViewModel
 import net.calralix.coreui_new.helpers.BottomSheetHelper
@@ -44,14 +44,14 @@ class ClubsListTabFragment : BaseTandemFragment() {
                 if(LocalView.current.isAttachedToWindow) {
                     // The club is stored in the shared view model before the sheet is shown, so
                     // the selection is already set when the sheet opens.
-                    clubsListScreen(listener = { eventId, club ->
+                    ClubsListScreen(onClubMoreClick = { eventId, club ->
                         clubsViewModel.selectClub(club)
                         showClubsListTabSheet()
-                    }, openPartyDetails = {
+                    }, onMinimizedPartyOpen = {
                         bottomSheetHelper.showPartyDetails(it, null, null)
                     }, minimizedPartyViewModel = minimizedPartyViewModel,
-                        clubsViewModel = clubsViewModel,
-                        clubReportViewModel = clubReportViewModel,
+                        viewModel = clubsViewModel,
+                        reportViewModel = clubReportViewModel,
                         mainTabsViewModel = mainTabsViewModel
                     )
                 }

@@ -4,8 +4,8 @@ import net.calralix.clubs.core.helpers.AnalyticsEventHelper;
 import net.calralix.coreui_new.helpers.NavigationHelper;
 import net.calralix.coreui_new.helpers.UrlNavigationHelper;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the three injected fields of PartiesGuidelinesBottomSheet by writing them directly.

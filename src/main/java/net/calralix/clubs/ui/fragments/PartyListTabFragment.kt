@@ -25,7 +25,7 @@ import net.calralix.clubs.core.models.RoomTriggerSource
 import net.calralix.clubs.ui.R
 import net.calralix.clubs.ui.activities.NewPartyActivity
 import net.calralix.clubs.ui.helpers.AdsRenderHelper
-import net.calralix.clubs.ui.models.RoomAdData
+import net.calralix.parties.ui.models.RoomAdData
 import net.calralix.clubs.ui.models.RoomUiCreatePartyAction
 import net.calralix.clubs.ui.models.RoomUiJoinPartyAction
 import net.calralix.clubs.ui.viewmodel.PartyAdsViewModel

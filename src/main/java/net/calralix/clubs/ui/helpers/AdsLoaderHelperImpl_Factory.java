@@ -4,9 +4,9 @@ import android.content.Context;
 
 import net.calralix.clubs.core.helpers.AnalyticsEventHelper;
 
-import unnamed.CoroutineScope;
-import unnamed.Factory;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds AdsLoaderHelperImpl from three providers. Nothing is read from them at construction, so

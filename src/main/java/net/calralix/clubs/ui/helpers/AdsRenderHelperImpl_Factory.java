@@ -2,8 +2,8 @@ package net.calralix.clubs.ui.helpers;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Keeps only the context provider. The context is fetched on each get(), never when the factory is

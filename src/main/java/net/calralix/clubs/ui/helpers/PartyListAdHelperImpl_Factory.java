@@ -2,8 +2,8 @@ package net.calralix.clubs.ui.helpers;
 
 import net.calralix.coreui_new.helpers.AdsHelper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Wraps one provider. The AdsHelper is read per get() call, not held by the factory.

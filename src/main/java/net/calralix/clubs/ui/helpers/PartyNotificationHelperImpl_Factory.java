@@ -2,8 +2,8 @@ package net.calralix.clubs.ui.helpers;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class PartyNotificationHelperImpl_Factory implements Factory {
   private final Provider contextProvider;

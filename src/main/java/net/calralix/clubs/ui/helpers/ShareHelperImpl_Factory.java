@@ -5,9 +5,9 @@ import android.content.Context;
 import net.calralix.coreui_new.helpers.DeeplinksHelper;
 
 import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope;
-import unnamed.Factory;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The constructor, create() and newInstance() all take context, deeplinks helper, app scope and

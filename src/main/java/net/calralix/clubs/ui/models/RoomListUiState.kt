@@ -1,5 +1,7 @@
 package net.calralix.clubs.ui.models
 
+import net.calralix.parties.ui.models.RoomListUiConfirmationType
+
 import net.calralix.clubs.core.models.PartyListItem
 import net.calralix.clubs.core.models.PartyTimeLimitCheckResult
 import net.calralix.clubs.core.models.RoomListCurrentItem

@@ -1,5 +1,7 @@
 package net.calralix.clubs.ui.models
 
+import net.calralix.parties.ui.models.PartyInviteListState
+
 import net.calralix.clubs.core.models.AppInfo
 import net.calralix.core_new.states.ResultState
 

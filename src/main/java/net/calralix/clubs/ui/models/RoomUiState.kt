@@ -4,7 +4,6 @@ import android.net.Uri
 import net.calralix.clubs.core.models.RoomInfoMetaData
 import net.calralix.clubs.core.models.RoomMember
 import net.calralix.core_new.states.ResultState
-import unnamed.VoidResult
 
 /**
  * Screen state made of Boolean flags plus nullable fields for members, results and links. Only
@@ -37,10 +36,10 @@ data class RoomUiState(
     // MakePublic & MakePrivate
     val isConfirmMakePrivateShown: Boolean,
     val isConfirmMakePublicShown: Boolean,
-    val makePublicResult: ResultState<VoidResult>?,
-    val makePrivateResult: ResultState<VoidResult>?,
-    val allowInviteResult: ResultState<VoidResult>?,
-    val forbidInviteResult: ResultState<VoidResult>?,
+    val makePublicResult: ResultState<Unit>?,
+    val makePrivateResult: ResultState<Unit>?,
+    val allowInviteResult: ResultState<Unit>?,
+    val forbidInviteResult: ResultState<Unit>?,
 
     val errorName: String?,
     val showFollowed: Boolean,

@@ -12,7 +12,7 @@ class ClubManageRoute(private val onBack: () -> Unit) {
     @Composable
     fun showManageScreen(scope: AnimatedVisibilityScope, entry: NavBackStackEntry) {
         ClubManageScreen(
-            onBack = onBack,
+            onBackPressed = onBack,
         )
     }
 }

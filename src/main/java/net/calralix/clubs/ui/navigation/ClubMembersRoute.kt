@@ -1,5 +1,7 @@
 package net.calralix.clubs.ui.navigation
 
+import net.calralix.clubs.core.models.ClubDetail
+
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
@@ -8,7 +10,7 @@ import net.calralix.core_new.states.ResultState
 import net.calralix.userprofile_ui.viewmodels.UserProfileViewModel
 
 class ClubMembersRoute(
-    private val state: ResultState,
+    private val state: ResultState<ClubDetail>,
     private val onBack: () -> Unit,
     private val userProfileViewModel: UserProfileViewModel,
 ) {

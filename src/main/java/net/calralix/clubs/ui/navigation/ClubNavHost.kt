@@ -1,5 +1,7 @@
 package net.calralix.clubs.ui.navigation
 
+import net.calralix.clubs.core.models.ClubDetail
+
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
@@ -13,7 +15,7 @@ import net.calralix.clubs.core.models.ReportType
 import net.calralix.clubs.ui.helpers.ShareHelper
 import net.calralix.clubs.ui.utils.hiltClubsAnalyticsHelper
 import net.calralix.clubs.ui.viewmodel.ClubReportViewModel
-import net.calralix.clubs.ui.viewmodel.ClubViewModel
+import unnamed.ClubViewModel
 import net.calralix.clubs.ui.viewmodel.CreatePostViewModel
 import net.calralix.core_new.helpers.BrowserHelper
 import net.calralix.core_new.helpers.FileHelper
@@ -212,7 +214,7 @@ fun ClubNavHost(
 fun NavGraphBuilder.addCreatePostGraph(
     viewModel: CreatePostViewModel,
     navController: NavHostController,
-    uiState: ResultState,
+    uiState: ResultState<ClubDetail>,
     fileHelper: FileHelper,
     openUrl: (String) -> Unit,
     navigateToUrl: (String) -> Unit,
@@ -235,7 +237,7 @@ fun NavGraphBuilder.addCreatePostGraph(
 fun NavGraphBuilder.createPostGraph(
     viewModel: CreatePostViewModel,
     navController: NavHostController,
-    uiState: ResultState,
+    uiState: ResultState<ClubDetail>,
     fileHelper: FileHelper,
     openUrl: (String) -> Unit,
     navigateToUrl: (String) -> Unit,

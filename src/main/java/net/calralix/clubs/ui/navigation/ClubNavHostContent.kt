@@ -5,7 +5,7 @@ import net.calralix.clubs.ui.helpers.ShareHelper
 import net.calralix.clubs.ui.screens.ClubDetailScreenKt
 import net.calralix.clubs.ui.states.ClubDetailUiState
 import net.calralix.clubs.ui.viewmodel.ClubReportViewModel
-import net.calralix.clubs.ui.viewmodel.ClubViewModel
+import unnamed.ClubViewModel
 import net.calralix.clubs.ui.viewmodel.CreatePostViewModel
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.helpers.BrowserHelper

@@ -1,14 +1,16 @@
 package net.calralix.clubs.ui.navigation
 
+import net.calralix.clubs.core.models.ClubDetail
+
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import net.calralix.clubs.ui.screens.clubJoinScreen
-import net.calralix.clubs.ui.viewmodel.ClubViewModel
+import unnamed.ClubViewModel
 import net.calralix.core_new.states.ResultState
 
 class ClubRulesEditorRoute(
-    private val state: ResultState,
+    private val state: ResultState<ClubDetail>,
     private val onBack: () -> Unit,
     private val viewModel: ClubViewModel,
 ) {

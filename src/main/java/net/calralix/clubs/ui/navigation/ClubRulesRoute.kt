@@ -1,5 +1,7 @@
 package net.calralix.clubs.ui.navigation
 
+import net.calralix.clubs.core.models.ClubDetail
+
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
@@ -7,7 +9,7 @@ import net.calralix.clubs.ui.screens.clubRulesScreen
 import net.calralix.core_new.states.ResultState
 
 class ClubRulesRoute(
-    private val state: ResultState,
+    private val state: ResultState<ClubDetail>,
     private val onBack: () -> Unit,
 ) {
     /**

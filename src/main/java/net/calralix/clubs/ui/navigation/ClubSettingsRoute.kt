@@ -3,7 +3,7 @@ package net.calralix.clubs.ui.navigation
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import net.calralix.clubs.ui.screens.clubSettingsScreen
+import net.calralix.clubs.ui.screens.ClubSettingsScreen
 
 class ClubSettingsRoute(private val onBack: () -> Unit) {
     /**
@@ -11,8 +11,8 @@ class ClubSettingsRoute(private val onBack: () -> Unit) {
      */
     @Composable
     fun showSettingsScreen(scope: AnimatedVisibilityScope, entry: NavBackStackEntry) {
-        clubSettingsScreen(
-            onBack = onBack,
+        ClubSettingsScreen(
+            onBackPressed = onBack,
         )
     }
 }

@@ -4,8 +4,8 @@ import net.calralix.clubs.core.helpers.AnalyticsHelper
 import net.calralix.clubs.core.models.ClubDetail
 import net.calralix.clubs.core.models.ClubPostDetail
 import net.calralix.clubs.core.models.PostActionTrigger
-import unnamed.NavController
-import unnamed.NavOptions
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 
 class CommentOnPostAction(
     private val navController: NavController,

@@ -2,7 +2,7 @@ package net.calralix.clubs.ui.navigation
 
 import net.calralix.clubs.core.models.ClubDetail
 import net.calralix.clubs.core.models.ClubPostDetail
-import net.calralix.clubs.ui.viewmodel.ClubViewModel
+import unnamed.ClubViewModel
 
 /**
  * Only asks the view model to show a confirmation and deletes nothing itself.

@@ -1,6 +1,6 @@
 package net.calralix.clubs.ui.navigation
 
-import net.calralix.clubs.ui.viewmodel.ClubViewModel
+import unnamed.ClubViewModel
 
 /**
  * Passes the confirmation result, true or false, straight to deletePostConfirmed.

@@ -1,7 +1,7 @@
 package net.calralix.clubs.ui.navigation
 
 import net.calralix.clubs.core.models.ClubDetail
-import net.calralix.clubs.ui.viewmodel.ClubViewModel
+import unnamed.ClubViewModel
 
 class ConfirmDetailCallback(private val viewModel: ClubViewModel) : ((ClubDetail) -> Unit) {
     override fun invoke(p1: ClubDetail) {

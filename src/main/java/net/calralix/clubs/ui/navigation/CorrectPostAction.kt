@@ -2,8 +2,8 @@ package net.calralix.clubs.ui.navigation
 
 import net.calralix.clubs.core.models.ClubDetail
 import net.calralix.clubs.core.models.ClubPostDetail
-import unnamed.NavController
-import unnamed.NavOptions
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 
 class CorrectPostAction(
     private val navController: NavController,

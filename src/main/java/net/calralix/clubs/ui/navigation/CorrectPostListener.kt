@@ -3,8 +3,8 @@ package net.calralix.clubs.ui.navigation
 import net.calralix.clubs.core.models.ClubDetail
 import net.calralix.clubs.core.models.ClubPostDetail
 import net.calralix.clubs.core.models.JoinClubTrigger
-import unnamed.NavController
-import unnamed.NavOptions
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 
 class CorrectPostListener(
     private val action: (ClubDetail, JoinClubTrigger, () -> Unit) -> Unit,

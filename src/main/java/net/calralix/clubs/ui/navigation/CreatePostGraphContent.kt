@@ -12,7 +12,7 @@ import net.calralix.clubs.ui.viewmodel.CreatePostViewModel
 import net.calralix.core_new.helpers.FileHelper
 import net.calralix.core_new.states.ResultState
 import unnamed.Callback
-import unnamed.ClickCallback
+import net.calralix.clubs.ui.bottomsheets.ClickCallback
 
 /**
  * Builds the create-post destination. The screen is shown only once state is Success; any other

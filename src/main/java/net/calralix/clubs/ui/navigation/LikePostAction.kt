@@ -3,7 +3,7 @@ package net.calralix.clubs.ui.navigation
 import net.calralix.clubs.core.models.ClubDetail
 import net.calralix.clubs.core.models.ClubPostDetail
 import net.calralix.clubs.core.models.PostActionTrigger
-import net.calralix.clubs.ui.viewmodel.ClubViewModel
+import unnamed.ClubViewModel
 
 /**
  * Deferred like toggle that action callers may run later, always reporting trigger CLUB_DETAIL.

@@ -3,7 +3,7 @@ package net.calralix.clubs.ui.navigation
 import net.calralix.clubs.core.models.ClubDetail
 import net.calralix.clubs.core.models.ClubPostDetail
 import net.calralix.clubs.core.models.JoinClubTrigger
-import net.calralix.clubs.ui.viewmodel.ClubViewModel
+import unnamed.ClubViewModel
 
 class LikePostListener(
     private val action: (ClubDetail, JoinClubTrigger, () -> Unit) -> Unit,

@@ -1,7 +1,7 @@
 package net.calralix.clubs.ui.navigation
 
 import net.calralix.clubs.ui.models.ClubDetailSheetType
-import net.calralix.clubs.ui.viewmodel.ClubViewModel
+import unnamed.ClubViewModel
 
 class OpenHowItWorksCallback(private val viewModel: ClubViewModel) : (() -> Unit) {
     /**

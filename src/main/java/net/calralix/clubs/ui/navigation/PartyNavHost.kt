@@ -17,7 +17,7 @@ import net.calralix.clubs.ui.helpers.ShareHelper
 import net.calralix.clubs.ui.models.RoomUiSheetType
 import net.calralix.clubs.ui.models.RoomUiState
 import net.calralix.clubs.ui.screens.PartyDetails
-import net.calralix.clubs.ui.viewmodel.PartyDetailsViewModel
+import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
 import net.calralix.clubs.ui.viewmodel.PartyInviteViewModel
 import net.calralix.core_new.analytics.Events
 import net.calralix.core_new.helpers.BrowserHelper

@@ -30,7 +30,7 @@ import net.calralix.clubs.ui.screens.ImageViewer
 import net.calralix.clubs.ui.screens.PostDetailScreen
 import net.calralix.clubs.ui.screens.clubJoinScreen
 import net.calralix.clubs.ui.utils.hiltClubsAnalyticsHelper
-import net.calralix.clubs.ui.viewmodel.ClubViewModel
+import unnamed.ClubViewModel
 import net.calralix.clubs.ui.viewmodel.PostDetailViewModel
 import net.calralix.core_new.helpers.BrowserHelper
 import net.calralix.core_new.states.ResultState

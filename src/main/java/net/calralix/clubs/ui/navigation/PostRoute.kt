@@ -1,10 +1,12 @@
 package net.calralix.clubs.ui.navigation
 
+import net.calralix.clubs.core.models.ClubDetail
+
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import net.calralix.clubs.ui.helpers.ShareHelper
-import net.calralix.clubs.ui.viewmodel.ClubViewModel
+import unnamed.ClubViewModel
 import net.calralix.core_new.helpers.BrowserHelper
 import net.calralix.core_new.states.ResultState
 import net.calralix.coreui_new.helpers.NavigationHelper
@@ -12,7 +14,7 @@ import net.calralix.userprofile_ui.viewmodels.UserProfileViewModel
 import unnamed.ta7
 
 class PostRoute(
-    private val state: ResultState,
+    private val state: ResultState<ClubDetail>,
     private val viewModel: ClubViewModel,
     private val onOpenPost: () -> Unit,
     private val onClosePost: () -> Unit,

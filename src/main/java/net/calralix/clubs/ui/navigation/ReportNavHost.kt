@@ -8,7 +8,7 @@ import androidx.navigation.compose.rememberNavController
 import net.calralix.clubs.ui.screens.ReportMainScreen
 import net.calralix.clubs.ui.screens.ReportReasonRoute
 import net.calralix.clubs.ui.viewmodel.ReportViewModel
-import unnamed.ClickCallback
+import net.calralix.clubs.ui.bottomsheets.ClickCallback
 
 /**
  * One ReportViewModel backs both destinations, so state set on "main" is what "reason" reads.

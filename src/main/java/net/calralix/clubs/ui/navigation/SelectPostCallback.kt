@@ -1,7 +1,7 @@
 package net.calralix.clubs.ui.navigation
 
 import net.calralix.clubs.core.models.ClubPost
-import net.calralix.clubs.ui.viewmodel.ClubViewModel
+import unnamed.ClubViewModel
 
 class SelectPostCallback(private val viewModel: ClubViewModel) : (ClubPost) -> Unit {
     override fun invoke(post: ClubPost) {

@@ -1,6 +1,6 @@
 package net.calralix.clubs.ui.navigation
 
-import net.calralix.clubs.ui.viewmodel.ClubViewModel
+import unnamed.ClubViewModel
 
 class ShowLeaveDialogCallback(private val viewModel: ClubViewModel) :
     (() -> Unit) {

@@ -1,7 +1,7 @@
 package net.calralix.clubs.ui.navigation
 
 import net.calralix.clubs.core.models.ClubDetail
-import net.calralix.clubs.ui.viewmodel.ClubViewModel
+import unnamed.ClubViewModel
 
 class ShowLeaveSheetCallback(private val viewModel: ClubViewModel) :
     ((ClubDetail) -> Unit) {

@@ -1,6 +1,6 @@
 package net.calralix.clubs.ui.navigation
 
-import net.calralix.clubs.ui.viewmodel.ClubViewModel
+import unnamed.ClubViewModel
 
 /**
  * Forwards the confirmation result, with the do-nothing IgnoreCommentAction as the comment

@@ -4,9 +4,9 @@ import net.calralix.clubs.core.helpers.AnalyticsHelper
 import net.calralix.clubs.core.models.ClubDetail
 import net.calralix.clubs.core.models.ClubPostDetail
 import net.calralix.clubs.core.models.TextTruncationStrategy
-import net.calralix.clubs.ui.viewmodel.ClubViewModel
-import unnamed.NavController
-import unnamed.NavOptions
+import unnamed.ClubViewModel
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 
 class TranslatePostListener(
     private val navController: NavController,

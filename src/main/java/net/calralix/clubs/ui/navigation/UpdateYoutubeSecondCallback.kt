@@ -1,7 +1,7 @@
 package net.calralix.clubs.ui.navigation
 
 import net.calralix.clubs.core.models.ClubPostDetail
-import net.calralix.clubs.ui.viewmodel.ClubViewModel
+import unnamed.ClubViewModel
 
 class UpdateYoutubeSecondCallback(private val viewModel: ClubViewModel) :
     ((ClubPostDetail, Float) -> Unit) {

@@ -3,7 +3,7 @@ package net.calralix.clubs.ui.navigation
 import net.calralix.api.clubs.models.ClubMembershipStatus
 import net.calralix.clubs.core.models.ClubDetail
 import net.calralix.clubs.core.models.JoinClubTrigger
-import net.calralix.clubs.ui.viewmodel.ClubViewModel
+import unnamed.ClubViewModel
 import unnamed.pz3
 
 class checkPermission(private val viewModel: ClubViewModel) :

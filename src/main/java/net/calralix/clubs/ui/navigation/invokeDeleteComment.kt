@@ -3,7 +3,7 @@ package net.calralix.clubs.ui.navigation
 import net.calralix.clubs.core.models.ClubDetail
 import net.calralix.clubs.core.models.ClubPostCommentDetail
 import net.calralix.clubs.core.models.ClubPostDetail
-import net.calralix.clubs.ui.viewmodel.ClubViewModel
+import unnamed.ClubViewModel
 
 class invokeDeleteComment(private val viewModel: ClubViewModel) :
     (ClubDetail, ClubPostDetail, ClubPostCommentDetail) -> Unit {

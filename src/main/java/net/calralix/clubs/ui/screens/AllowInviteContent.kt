@@ -2,7 +2,7 @@ package net.calralix.clubs.ui.screens
 
 
 import net.calralix.clubs.ui.R
-import net.calralix.clubs.ui.models.NewRoomState
+import net.calralix.parties.ui.models.NewRoomState
 import net.calralix.composables.texts.bodies.BodyDefaultRegularText_Xf9K8JA
 import net.calralix.composables.texts.bodies.BodyMediumRegularText_qwLXCLc_2
 import net.calralix.composables.theme.TandemTheme

@@ -3,7 +3,7 @@ package net.calralix.clubs.ui.screens
 import net.calralix.clubs.core.models.ClubDetail
 import net.calralix.clubs.core.states.CreatePostState
 import net.calralix.clubs.ui.models.CreatePostTrigger
-import net.calralix.clubs.ui.viewmodel.ClubViewModel
+import unnamed.ClubViewModel
 import net.calralix.core_new.states.ResultState
 
 /**

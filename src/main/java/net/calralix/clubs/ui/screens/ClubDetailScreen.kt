@@ -1,5 +1,7 @@
 package net.calralix.clubs.ui.screens
 
+import net.calralix.clubs.ui.composables.ClubDetailHeader
+
 import android.view.View
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
@@ -16,7 +18,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
-import androidx.compose.material.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.material.rememberModalBottomSheetState
@@ -61,13 +63,13 @@ import net.calralix.clubs.ui.models.ClubDetailSheetType
 import net.calralix.clubs.ui.models.MiniUserProfile
 import net.calralix.clubs.ui.states.ClubDetailUiState
 import net.calralix.clubs.ui.viewmodel.ClubReportViewModel
-import net.calralix.clubs.ui.viewmodel.ClubViewModel
+import unnamed.ClubViewModel
 import net.calralix.clubs.ui.viewmodel.CreatePostViewModel
 import net.calralix.clubs.ui.viewmodel.MiniUserProfileViewModel
 import net.calralix.composables.modals.TandemBottomSheet
 import net.calralix.composables.progress.TandemPullRefreshIndicator
 import net.calralix.composables.snackbar.TandemSnackbar
-import net.calralix.composables.texts.bodies.bodyDefaultLightText
+import net.calralix.composables.texts.bodies.BodyDefaultLightText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.states.ResultState
 import net.calralix.userprofile_ui.viewmodels.UserProfileViewModel
@@ -418,7 +420,7 @@ fun ClubDetailScreen(
       verticalArrangement = Arrangement.Center,
       horizontalAlignment = Alignment.CenterHorizontally
     ) {
-      bodyDefaultLightText(TxC.n_club_detail_not_found)
+      BodyDefaultLightText(TxC.n_club_detail_not_found)
     }
     is ResultState.Success -> {
       val snackbarHostState = remember { SnackbarHostState() }

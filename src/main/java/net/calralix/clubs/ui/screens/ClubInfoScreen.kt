@@ -39,7 +39,7 @@ import unnamed.u06
 
 @Composable
 fun ClubInfoScreen(
-    state: ResultState,
+    state: ResultState<ClubDetail>,
     onBackPressed: () -> Unit,
     helpers: AnalyticsHelper = hiltClubsAnalyticsHelper()
 ) {

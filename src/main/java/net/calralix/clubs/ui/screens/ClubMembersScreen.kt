@@ -19,12 +19,12 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
-import androidx.compose.material.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.material.rememberModalBottomSheetState
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -403,7 +403,7 @@ private fun Member(
     // dp radius.
     Column(modifier = modifier.clickable(
         interactionSource = interactionSource,
-        indication = rememberRipple(bounded = false, radius = (avatarSize * 0.75).dp),
+        indication = ripple(bounded = false, radius = (avatarSize * 0.75).dp),
     ) {
         // The current user cannot open their own mini profile
         if (member.info.id != myUserId) {

@@ -30,7 +30,7 @@ import net.calralix.composables.texts.headers.H3HighlightedText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.states.ResultState
 import net.calralix.coreui_new.composables.circularAvatar
-import net.calralix.composables.buttons.ClickCallback
+import net.calralix.clubs.ui.bottomsheets.ClickCallback
 
 @Composable
 fun ClubJoinScreen(state: ResultState<ClubDetail>, onJoin: ClickCallback, onBackPressed: ClickCallback, helper: AnalyticsHelper = hiltClubsAnalyticsHelper()) {

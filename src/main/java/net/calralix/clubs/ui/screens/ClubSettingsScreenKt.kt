@@ -3,7 +3,7 @@ package net.calralix.clubs.ui.screens
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import net.calralix.clubs.R
-import net.calralix.composables.buttons.ClickCallback
+import net.calralix.clubs.ui.bottomsheets.ClickCallback
 
 @Composable
 fun ClubSettingsScreen(onBackPressed: ClickCallback) {

@@ -11,7 +11,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
@@ -54,7 +54,7 @@ import net.calralix.clubs.ui.viewmodel.ClubsViewModel
 import net.calralix.composables.buttons.SolidButton
 import net.calralix.composables.progress.TandemPullRefreshIndicator
 import net.calralix.composables.snackbar.TandemSnackbar
-import net.calralix.composables.texts.bodies.bodyDefaultLightText
+import net.calralix.composables.texts.bodies.BodyDefaultLightText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.models.BottomTab
 import net.calralix.core_new.models.ClubsTab
@@ -157,7 +157,7 @@ private fun ClubsListContent(
                         .padding(TandemTheme.grid.multiplyUnits(4)),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    bodyDefaultLightText(Strings.CLUBS_LIST_EMPTY)
+                    BodyDefaultLightText(Strings.CLUBS_LIST_EMPTY)
 
                     // Runs each time this item enters composition. Because lazy items leave
                     // composition when scrolled off screen, the empty event can be sent more than
@@ -178,7 +178,7 @@ private fun ClubsListContent(
                         .padding(TandemTheme.grid.multiplyUnits(4)),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    bodyDefaultLightText(Strings.CLUBS_LIST_LOADING_ERROR)
+                    BodyDefaultLightText(Strings.CLUBS_LIST_LOADING_ERROR)
 
                     SolidButton(
                         label = Strings.COR_BUTTON_OOPS_TEXT,

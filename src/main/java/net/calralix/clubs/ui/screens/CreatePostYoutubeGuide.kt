@@ -22,8 +22,8 @@ import net.calralix.clubs.R
 import net.calralix.composables.buttons.SolidButton
 import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.icons.TandemIconRes
-import net.calralix.composables.texts.bodies.bodyDefaultHighlightedText
-import net.calralix.composables.texts.bodies.bodyDefaultLightText
+import net.calralix.composables.texts.bodies.BodyDefaultHighlightedText
+import net.calralix.composables.texts.bodies.BodyDefaultLightText
 import net.calralix.composables.texts.headers.H2LightText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.utils.stringResource
@@ -65,13 +65,13 @@ fun CreatePostYoutubeGuide(onClose: () -> Unit) {
             stringResource(R.string.youtube_guide_title),
             modifier = Modifier.padding(top = TandemTheme.grid.multiplyUnits(2))
         )
-        bodyDefaultLightText(
+        BodyDefaultLightText(
             text = R.string.youtube_guide_body,
             modifier = Modifier.padding(top = TandemTheme.grid.multiplyUnits())
         )
         // Each step heading gets four units above to separate it from the previous step and two
         // below before its image.
-        bodyDefaultHighlightedText(
+        BodyDefaultHighlightedText(
             R.string.youtube_guide_step_1,
             modifier = Modifier.padding(
                 top = TandemTheme.grid.multiplyUnits(4),
@@ -85,7 +85,7 @@ fun CreatePostYoutubeGuide(onClose: () -> Unit) {
             modifier = Modifier.fillMaxWidth(),
             contentScale = ContentScale.FillHeight
         )
-        bodyDefaultHighlightedText(
+        BodyDefaultHighlightedText(
             R.string.youtube_guide_step_2,
             modifier = Modifier.padding(
                 top = TandemTheme.grid.multiplyUnits(4),
@@ -98,7 +98,7 @@ fun CreatePostYoutubeGuide(onClose: () -> Unit) {
             modifier = Modifier.fillMaxWidth(),
             contentScale = ContentScale.FillHeight
         )
-        bodyDefaultHighlightedText(
+        BodyDefaultHighlightedText(
             R.string.youtube_guide_step_3,
             modifier = Modifier.padding(
                 top = TandemTheme.grid.multiplyUnits(4),
@@ -111,7 +111,7 @@ fun CreatePostYoutubeGuide(onClose: () -> Unit) {
             modifier = Modifier.fillMaxWidth(),
             contentScale = ContentScale.FillHeight
         )
-        bodyDefaultHighlightedText(
+        BodyDefaultHighlightedText(
             R.string.youtube_guide_step_4,
             modifier = Modifier.padding(
                 top = TandemTheme.grid.multiplyUnits(4),
@@ -125,7 +125,7 @@ fun CreatePostYoutubeGuide(onClose: () -> Unit) {
             contentScale = ContentScale.FillHeight
         )
         // The larger bottom padding separates the footer text from the button.
-        bodyDefaultLightText(
+        BodyDefaultLightText(
             R.string.youtube_guide_footer,
             modifier = Modifier.padding(
                 top = TandemTheme.grid.multiplyUnits(4),

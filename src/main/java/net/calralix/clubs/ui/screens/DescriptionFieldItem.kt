@@ -17,7 +17,6 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import net.calralix.composables.fields.TandemOutlinedTextField
 import net.calralix.composables.theme.TandemTheme
-import unnamed.Callback
 import unnamed.ClubStrings
 import unnamed.DoneCallback
 
@@ -28,7 +27,7 @@ import unnamed.DoneCallback
 internal class DescriptionFieldItem(
     private val focusRequester: FocusRequester,
     private val doneCallback: DoneCallback?,
-    private val onChange: Callback,
+    private val onChange: (String) -> Unit,
     private val descriptionState: MutableState<String>
 ) {
 

@@ -1,7 +1,7 @@
 package net.calralix.clubs.ui.screens
 
 import net.calralix.clubs.core.models.ClubDetail
-import net.calralix.clubs.ui.viewmodel.ClubViewModel
+import unnamed.ClubViewModel
 import net.calralix.core_new.states.ResultState
 
 class DismissSheetAction(

@@ -2,7 +2,7 @@ package net.calralix.clubs.ui.screens
 
 import androidx.compose.ui.focus.FocusManager
 import net.calralix.clubs.ui.states.ClubDetailUiState
-import net.calralix.clubs.ui.viewmodel.ClubViewModel
+import unnamed.ClubViewModel
 
 internal class FocusResetAction(
     private val state: ClubDetailUiState,

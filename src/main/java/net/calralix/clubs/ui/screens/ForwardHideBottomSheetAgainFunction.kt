@@ -1,6 +1,6 @@
 package net.calralix.clubs.ui.screens
 
-import net.calralix.clubs.ui.viewmodel.ClubViewModel
+import unnamed.ClubViewModel
 
 /**
  * Behaves exactly like ForwardHideBottomSheetFunction; both call hideBottomSheet.

@@ -1,6 +1,6 @@
 package net.calralix.clubs.ui.screens
 
-import net.calralix.clubs.ui.viewmodel.ClubViewModel
+import unnamed.ClubViewModel
 
 /**
  * A no-argument callback that asks the club view model to retry.

@@ -1,7 +1,7 @@
 package net.calralix.clubs.ui.screens
 
 import net.calralix.clubs.ui.models.MiniUserProfile
-import net.calralix.clubs.ui.viewmodel.ClubViewModel
+import unnamed.ClubViewModel
 
 /**
  * Opens the profile bottom sheet for whichever profile the caller passes.

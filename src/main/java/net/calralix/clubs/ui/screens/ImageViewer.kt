@@ -20,7 +20,7 @@ import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
 import net.engawapg.lib.zoomable.rememberZoomState
 import net.engawapg.lib.zoomable.zoomable
-import net.calralix.clubs.ui.composables.ClickCallback
+import net.calralix.clubs.ui.bottomsheets.ClickCallback
 import net.calralix.clubs.ui.composables.GenericError
 import net.calralix.clubs.ui.composables.GenericLoading
 import net.calralix.clubs.ui.utils.ClubsColors

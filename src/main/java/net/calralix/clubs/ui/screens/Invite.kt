@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Link
 import androidx.compose.material.icons.filled.Share
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import net.calralix.clubs.core.models.PartySharePlacement
 import net.calralix.clubs.core.states.RoomState
 import net.calralix.clubs.ui.R
-import net.calralix.clubs.ui.models.PartyInviteListState
+import net.calralix.parties.ui.models.PartyInviteListState
 import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.texts.bodies.BodyMediumHighlightedText
 import net.calralix.composables.theme.TandemTheme
@@ -94,7 +94,7 @@ fun InviteShareBar(
             .padding(TandemTheme.grid.unitFactor(3))
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(bounded = false, radius = TandemTheme.grid.unitFactor(4)),
+                indication = ripple(bounded = false, radius = TandemTheme.grid.unitFactor(4)),
                 onClick = { onShare(partyState, placement) }),
             horizontalAlignment = Alignment.CenterHorizontally) {
             TandemIcon(Icons.Filled.Share)
@@ -107,7 +107,7 @@ fun InviteShareBar(
             .padding(TandemTheme.grid.unitFactor(3))
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(bounded = false, radius = TandemTheme.grid.unitFactor(4)),
+                indication = ripple(bounded = false, radius = TandemTheme.grid.unitFactor(4)),
                 onClick = { onCopy(partyState, placement) }),
             horizontalAlignment = Alignment.CenterHorizontally) {
             TandemIcon(Icons.Filled.Link)

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import net.calralix.clubs.core.models.PartySharePlacement
 import net.calralix.clubs.core.states.RoomState
 import net.calralix.clubs.ui.R
-import net.calralix.clubs.ui.models.PartyInviteListState
+import net.calralix.parties.ui.models.PartyInviteListState
 import net.calralix.composables.buttons.OutlinedButton
 import net.calralix.composables.buttons.SolidButton
 import net.calralix.composables.buttons.enums.SizeVariant

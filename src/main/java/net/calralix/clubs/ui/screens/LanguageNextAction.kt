@@ -1,13 +1,12 @@
 package net.calralix.clubs.ui.screens
 
 import net.calralix.clubs.core.states.SuggestClubState
-import unnamed.Callback
-import unnamed.ClickCallback
+import net.calralix.clubs.ui.bottomsheets.ClickCallback
 
 internal class LanguageNextAction(
     private val state: SuggestClubState,
     private val onEmpty: ClickCallback,
-    private val onNotEmpty: Callback
+    private val onNotEmpty: (Boolean) -> Unit
 ) {
 
     /**

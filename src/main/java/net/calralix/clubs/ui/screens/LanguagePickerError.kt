@@ -39,7 +39,7 @@ fun LanguagePickerError() {
 
 @Composable
 private fun Preview() {
-    TandemTheme(themeState = ThemeState.LightModeOnly) {
+    TandemTheme(state = ThemeState.LightModeOnly) {
         LanguagePickerError()
     }
 }

@@ -28,7 +28,7 @@ fun LanguagePickerLoading() {
 
 @Composable
 private fun Preview() {
-    TandemTheme(themeState = ThemeState.LightModeOnly) {
+    TandemTheme(state = ThemeState.LightModeOnly) {
         LanguagePickerLoading()
     }
 }

@@ -14,14 +14,13 @@ import net.calralix.composables.decorations.TandemDivider
 import net.calralix.composables.texts.bodies.BodyDefaultRegularTextRes
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.toggles.tandemRadio
-import unnamed.Callback
 import unnamed.ClubStrings
 
 /**
  * Shows the "all languages" row followed by a full-width divider.
  */
 internal class LanguageSectionItem(
-    private val onToggle: Callback,
+    private val onToggle: (Boolean) -> Unit,
     private val state: SuggestClubState
 ) {
 

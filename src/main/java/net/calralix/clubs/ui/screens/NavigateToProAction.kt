@@ -1,10 +1,10 @@
 package net.calralix.clubs.ui.screens
 
-import unnamed.gd1
+import kotlinx.coroutines.CoroutineScope
 import unnamed.qj5
 
 internal class NavigateToProAction(
-  public val scope: gd1,
+  public val scope: CoroutineScope,
   public val onNavigateToPro: () -> Unit,
   public val sheetState: qj5,
 ): () -> Unit {

@@ -2,7 +2,7 @@ package net.calralix.clubs.ui.screens
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import net.calralix.clubs.ui.models.NewRoomState
+import net.calralix.parties.ui.models.NewRoomState
 
 @Composable
 internal fun LazyItemScope.NewPartyFeaturedSettingItem(

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import net.calralix.clubs.ui.R
-import net.calralix.clubs.ui.models.NewRoomState
+import net.calralix.parties.ui.models.NewRoomState
 import net.calralix.composables.buttons.SolidButton
 import net.calralix.composables.theme.TandemTheme
 

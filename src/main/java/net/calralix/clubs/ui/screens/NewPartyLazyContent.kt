@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import net.calralix.clubs.core.models.LanguageInfo
-import net.calralix.clubs.ui.models.NewRoomState
+import net.calralix.parties.ui.models.NewRoomState
 import net.calralix.composables.theme.TandemTheme
 import unnamed.qj5
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.testTag
 import net.calralix.clubs.ui.R
-import net.calralix.clubs.ui.models.NewRoomState
+import net.calralix.parties.ui.models.NewRoomState
 import net.calralix.composables.fields.TandemOutlinedTextField
 import net.calralix.composables.theme.TandemTheme
 import androidx.compose.ui.res.stringResource

@@ -3,7 +3,7 @@ package net.calralix.clubs.ui.screens
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
-import net.calralix.clubs.ui.models.NewRoomState
+import net.calralix.parties.ui.models.NewRoomState
 
 @OptIn(ExperimentalMaterialApi::class)
 internal class NewPartyPrivatePartyChange(

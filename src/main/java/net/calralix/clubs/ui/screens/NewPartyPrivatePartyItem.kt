@@ -5,7 +5,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
-import net.calralix.clubs.ui.models.NewRoomState
+import net.calralix.parties.ui.models.NewRoomState
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable

@@ -48,9 +48,9 @@ import net.calralix.clubs.core.models.CreateRoomRef
 import net.calralix.clubs.core.models.LanguageInfo
 import net.calralix.clubs.ui.R
 import net.calralix.clubs.ui.composables.LanguageIconView
-import net.calralix.clubs.ui.models.NewRoomState
-import net.calralix.clubs.ui.models.NewRoomStatus
-import net.calralix.clubs.ui.models.ProTriggerSource
+import net.calralix.parties.ui.models.NewRoomState
+import net.calralix.parties.ui.models.NewRoomStatus
+import net.calralix.parties.ui.models.ProTriggerSource
 import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.modals.TandemBottomSheet
 import net.calralix.composables.snackbar.TandemSnackbar

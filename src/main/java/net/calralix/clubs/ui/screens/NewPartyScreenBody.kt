@@ -3,8 +3,8 @@ package net.calralix.clubs.ui.screens
 import androidx.compose.ui.focus.FocusRequester
 
 import net.calralix.clubs.ui.R
-import net.calralix.clubs.ui.models.NewRoomState
-import net.calralix.clubs.ui.models.NewRoomStatus
+import net.calralix.parties.ui.models.NewRoomState
+import net.calralix.parties.ui.models.NewRoomStatus
 import net.calralix.composables.dialogs.TandemDialogKt
 import net.calralix.composables.theme.TandemTheme
 
@@ -16,7 +16,7 @@ import unnamed.cs4
 import unnamed.d68
 import unnamed.f21
 import unnamed.f89
-import unnamed.gd1
+import kotlinx.coroutines.CoroutineScope
 import unnamed.i21
 import unnamed.i38
 import unnamed.ih4
@@ -68,7 +68,7 @@ internal class NewPartyScreenBody(
     private val focusManager: wz2,
     private val onFeatureUpdated: w63,
     private val onPrivatePartyUpdated: w63,
-    private val scope: gd1,
+    private val scope: CoroutineScope,
     private val onNavigateToPro: u63,
     private val sheetState: qj5,
     private val onAllowInviteUpdated: w63,

@@ -16,7 +16,7 @@ import net.calralix.clubs.ui.composables.PartyDetailsErrors
 import net.calralix.clubs.ui.composables.PartyDetailsSuccessAlerts
 import net.calralix.clubs.ui.models.RoomUiShareInfo
 import net.calralix.clubs.ui.models.RoomUiState
-import net.calralix.clubs.ui.viewmodel.PartyDetailsViewModel
+import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
 import net.calralix.clubs.ui.viewmodel.PartyInviteViewModel
 import net.calralix.composables.theme.TandemTheme
 

@@ -24,7 +24,7 @@ fun PartyDetailsEmpty() {
 @Preview
 @Composable
 private fun Preview() {
-    TandemTheme(themeState = ThemeState.LightModeOnly) {
+    TandemTheme(state = ThemeState.LightModeOnly) {
         PartyDetailsEmpty()
     }
 }

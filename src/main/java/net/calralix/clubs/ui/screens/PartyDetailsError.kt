@@ -60,7 +60,7 @@ fun PartyDetailsError(state: RoomState.Error) {
 @Preview
 @Composable
 private fun Preview() {
-    TandemTheme(themeState = ThemeState.LightModeOnly) {
+    TandemTheme(state = ThemeState.LightModeOnly) {
         // A plain Exception takes the fallback branch, so this preview always shows the default
         // error text.
         PartyDetailsError(RoomState.Error(Exception()))

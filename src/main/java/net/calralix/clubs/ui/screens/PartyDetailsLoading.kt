@@ -29,7 +29,7 @@ fun PartyDetailsLoading() {
 @Preview
 @Composable
 private fun Preview() {
-    TandemTheme(themeState = ThemeState.LightModeOnly) {
+    TandemTheme(state = ThemeState.LightModeOnly) {
         PartyDetailsLoading()
     }
 }

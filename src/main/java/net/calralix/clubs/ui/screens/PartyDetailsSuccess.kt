@@ -32,10 +32,10 @@ import kotlinx.coroutines.launch
 import net.calralix.clubs.core.models.PartySharePlacement
 import net.calralix.clubs.core.models.RoomMember
 import net.calralix.clubs.core.states.RoomState
-import net.calralix.clubs.ui.models.ProTriggerSource
+import net.calralix.parties.ui.models.ProTriggerSource
 import net.calralix.clubs.ui.models.RoomUiSheetType
 import net.calralix.clubs.ui.models.RoomUiState
-import net.calralix.clubs.ui.viewmodel.PartyDetailsViewModel
+import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
 import net.calralix.clubs.ui.viewmodel.PartyInviteViewModel
 import net.calralix.composables.modals.TandemBottomSheet
 import net.calralix.core_new.analytics.Events

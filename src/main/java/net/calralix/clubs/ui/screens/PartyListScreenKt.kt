@@ -33,7 +33,7 @@ import net.calralix.clubs.core.states.PartyTimeLimitState
 import net.calralix.clubs.core.states.RoomListState
 import net.calralix.clubs.ui.R
 import net.calralix.clubs.ui.composables.TimeLimitDialog
-import net.calralix.clubs.ui.models.RoomListUiConfirmationType
+import net.calralix.parties.ui.models.RoomListUiConfirmationType
 import net.calralix.clubs.ui.models.RoomListUiState
 import net.calralix.clubs.ui.viewmodel.PartyListViewModel
 import net.calralix.composables.dialogs.TandemDialog

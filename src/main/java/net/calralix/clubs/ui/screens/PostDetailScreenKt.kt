@@ -25,11 +25,11 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
-import androidx.compose.material.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.material.rememberModalBottomSheetState
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -75,7 +75,7 @@ import net.calralix.clubs.ui.models.PostDetailSheetType
 import net.calralix.clubs.ui.states.ClubDetailUiState
 import net.calralix.clubs.ui.states.PostDetailUiState
 import net.calralix.clubs.ui.utils.hiltAnalyticsHelper
-import net.calralix.clubs.ui.viewmodel.ClubViewModel
+import unnamed.ClubViewModel
 import net.calralix.clubs.ui.viewmodel.MiniUserProfileViewModel
 import net.calralix.clubs.ui.viewmodel.PostDetailViewModel
 import net.calralix.composables.decorations.TandemDivider
@@ -259,7 +259,7 @@ private fun PostDetailContent(
                             .background(TandemTheme.colors.surfaceSecondary, TandemTheme.shapes.rounded)
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
-                                indication = rememberRipple(bounded = true),
+                                indication = ripple(bounded = true),
                                 onClick = remember(onRequestJoin) {
                                     { onRequestJoin(PostDetailPendingAction.COMMENT) }
                                 },
@@ -312,7 +312,7 @@ private fun PostDetailContent(
                                 .padding(start = TandemTheme.dimens.grid(1))
                                 .clickable(
                                     interactionSource = remember { MutableInteractionSource() },
-                                    indication = rememberRipple(bounded = false),
+                                    indication = ripple(bounded = false),
                                     enabled = hasText,
                                     onClick = { onSendComment(club, post, onCommentSuccess) },
                                 )

@@ -2,7 +2,7 @@ package net.calralix.clubs.ui.screens
 
 
 import net.calralix.clubs.ui.R
-import net.calralix.clubs.ui.models.NewRoomState
+import net.calralix.parties.ui.models.NewRoomState
 import net.calralix.composables.texts.bodies.BodyDefaultRegularTextKt
 import net.calralix.composables.texts.bodies.BodyMediumRegularTextKt
 import net.calralix.composables.theme.TandemTheme

@@ -11,7 +11,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import net.calralix.clubs.ui.R
 import net.calralix.clubs.ui.composables.BottomSheetHandle
-import net.calralix.clubs.ui.models.ProTriggerSource
+import net.calralix.parties.ui.models.ProTriggerSource
 import net.calralix.composables.buttons.SolidButton
 import net.calralix.composables.texts.bodies.BodyDefaultLightText
 import net.calralix.composables.texts.headers.H2HighlightedText

@@ -18,7 +18,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -52,7 +52,7 @@ import net.calralix.core_new.states.ThemeState
 
 @Composable
 private fun PreviewHost(themeState: ThemeState) {
-    TandemTheme(themeState = themeState) {
+    TandemTheme(state = themeState) {
         Column(
             modifier = Modifier.fillMaxSize(),
             verticalArrangement = Arrangement.Center,
@@ -85,7 +85,7 @@ private fun PreviewHost(themeState: ThemeState) {
 
 @Composable
 private fun PreviewListener(themeState: ThemeState) {
-    TandemTheme(themeState = themeState) {
+    TandemTheme(state = themeState) {
         ProtocolScreen(RoomRole.listener, {}, {}, {})
     }
 }
@@ -249,7 +249,7 @@ fun ProtocolScreen(
                             modifier = Modifier
                                 .clickable(
                                     interactionSource = remember { MutableInteractionSource() },
-                                    indication = rememberRipple(bounded = false, radius = TandemTheme.grid.unitFactor(4)),
+                                    indication = ripple(bounded = false, radius = TandemTheme.grid.unitFactor(4)),
                                     onClick = { onClose() }
                                 )
                                 .testTag("closeButton")

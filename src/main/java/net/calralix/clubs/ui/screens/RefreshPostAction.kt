@@ -1,7 +1,7 @@
 package net.calralix.clubs.ui.screens
 
 import net.calralix.clubs.core.models.ClubPostDetail
-import net.calralix.clubs.ui.viewmodel.ClubViewModel
+import unnamed.ClubViewModel
 import net.calralix.clubs.ui.viewmodel.PostDetailViewModel
 
 @Suppress("NOTHING_TO_INLINE")

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import net.calralix.clubs.core.models.PostPayload
 import net.calralix.clubs.ui.composables.ClubPostPayloadImage
-import net.calralix.composables.ClickCallback
+import net.calralix.clubs.ui.bottomsheets.ClickCallback
 
 private class RenderImagePost(
     private val payload: PostPayload,

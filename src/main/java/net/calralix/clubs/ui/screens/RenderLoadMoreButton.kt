@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import net.calralix.clubs.R
-import net.calralix.composables.ClickCallback
+import net.calralix.clubs.ui.bottomsheets.ClickCallback
 import net.calralix.composables.buttons.GhostButton
 import net.calralix.composables.theme.TandemTheme
 

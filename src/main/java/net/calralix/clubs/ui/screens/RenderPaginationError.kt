@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import net.calralix.clubs.core.models.PaginationState
 import net.calralix.clubs.ui.composables.GenericError
-import net.calralix.composables.ClickCallback
+import net.calralix.clubs.ui.bottomsheets.ClickCallback
 
 private class RenderPaginationError(
     private val onRetry: ClickCallback,

@@ -1,5 +1,7 @@
 package net.calralix.clubs.ui.screens
 
+import net.calralix.parties.ui.screens.SharePromotedComponentSuccess
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -18,7 +20,7 @@ import net.calralix.clubs.core.models.MembershipStatus
 import net.calralix.clubs.core.models.PartySharePlacement
 import net.calralix.clubs.core.states.RoomState
 import net.calralix.clubs.ui.R
-import net.calralix.clubs.ui.models.PartyInviteListState
+import net.calralix.parties.ui.models.PartyInviteListState
 import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.texts.buttons.ButtonLabelLargeText
 import net.calralix.composables.theme.TandemTheme

@@ -1,5 +1,7 @@
 package net.calralix.clubs.ui.screens
 
+import net.calralix.parties.ui.screens.SharePromotedComponentSuccess
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import kotlinx.collections.immutable.persistentListOf

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import net.calralix.clubs.ui.models.PartyInviteListState
+import net.calralix.parties.ui.models.PartyInviteListState
 import net.calralix.composables.progress.TandemCircularProgress
 import net.calralix.composables.theme.TandemTheme
 

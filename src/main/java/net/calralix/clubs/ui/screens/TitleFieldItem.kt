@@ -16,7 +16,6 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import net.calralix.composables.fields.TandemOutlinedTextField
 import net.calralix.composables.theme.TandemTheme
-import unnamed.Callback
 import unnamed.ClubStrings
 import unnamed.DoneCallback
 
@@ -26,7 +25,7 @@ import unnamed.DoneCallback
 internal class TitleFieldItem(
     private val focusRequester: FocusRequester,
     private val doneCallback: DoneCallback?,
-    private val onChange: Callback,
+    private val onChange: (String) -> Unit,
     private val titleState: MutableState<String>
 ) {
 

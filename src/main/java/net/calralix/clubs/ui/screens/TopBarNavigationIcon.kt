@@ -1,5 +1,7 @@
 package net.calralix.clubs.ui.screens
 
+import net.calralix.clubs.ui.R
+
 import unnamed.io3
 import unnamed.j21
 import unnamed.o21

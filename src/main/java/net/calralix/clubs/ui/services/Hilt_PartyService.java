@@ -3,8 +3,8 @@ package net.calralix.clubs.ui.services;
 import android.app.Service;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.ServiceComponentManager;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_PartyService extends Service implements GeneratedComponentManager {
   /**

@@ -118,7 +118,7 @@ class PartyService: Hilt_PartyService() {
                 onPartyEnded()
             }
             is RoomState.Success -> {
-                if (state.isEnded()) {
+                if (state.isEnded) {
                     onPartyEnded()
                 } else {
                     // Error, Empty and ended states all stop the service; only a live room

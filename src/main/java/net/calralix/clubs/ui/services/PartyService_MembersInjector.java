@@ -7,9 +7,9 @@ import net.calralix.clubs.ui.helpers.PartyNotificationHelper;
 import net.calralix.core_new.config.CoroutinesConfig;
 
 import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns five PartyService fields directly. Those fields must stay non-private and keep these

@@ -3,8 +3,8 @@ package net.calralix.clubs.ui.states
 import net.calralix.clubs.core.models.ReportReason
 import net.calralix.clubs.core.models.ReportType
 
-import unnamed.EmptyValues
-import unnamed.ItemCollection
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * isValid measures reasonText with length, so whitespace counts: three spaces make Other valid,
@@ -23,7 +23,7 @@ data class ReportUiState(
     val showReportAlready: Boolean,
     val showDiscardDialog: Boolean,
 
-    val reasons: ItemCollection<ReportUiReason>
+    val reasons: ImmutableList<ReportUiReason>
 ) {
     /**
      * Checks if the reportReason that currently is selected is a valid report reason.
@@ -53,7 +53,7 @@ data class ReportUiState(
             showReportAlready = false,
             showDiscardDialog = false,
             entityId = 0L,
-            reasons = EmptyValues.reasons
+            reasons = persistentListOf()
         )
     }
 }

@@ -16,7 +16,7 @@ import net.calralix.clubs.core.models.PaginationState
 import net.calralix.clubs.core.states.ClubsState
 import net.calralix.clubs.core.usecases.ClubsUseCase
 import net.calralix.clubs.ui.states.ClubsUiState
-import unnamed.DispatcherProvider
+import net.calralix.util.DispatcherProvider
 
 class ClubsViewModel(
     private val useCase: ClubsUseCase, 

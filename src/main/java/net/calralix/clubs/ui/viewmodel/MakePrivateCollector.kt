@@ -1,5 +1,7 @@
 package net.calralix.clubs.ui.viewmodel
 
+import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
+
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import net.calralix.core_new.states.ResultState

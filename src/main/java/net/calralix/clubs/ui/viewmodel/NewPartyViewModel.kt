@@ -27,8 +27,8 @@ import net.calralix.clubs.core.states.LanguagePickerState
 import net.calralix.clubs.core.usecases.LanguagePickerUseCase
 import net.calralix.clubs.core.usecases.RoomCreationUseCase
 import net.calralix.clubs.ui.R
-import net.calralix.clubs.ui.models.NewRoomState
-import net.calralix.clubs.ui.models.NewRoomStatus
+import net.calralix.parties.ui.models.NewRoomState
+import net.calralix.parties.ui.models.NewRoomStatus
 import net.calralix.clubs.ui.navigation.NewPartyNavigator
 import net.calralix.core_new.analytics.Events
 import net.calralix.core_new.states.ResultState

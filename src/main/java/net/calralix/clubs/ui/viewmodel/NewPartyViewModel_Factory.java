@@ -6,8 +6,8 @@ import net.calralix.clubs.core.usecases.LanguagePickerUseCase;
 import net.calralix.clubs.core.usecases.RoomCreationUseCase;
 import net.calralix.core_new.usecases.GlobalUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds NewPartyViewModel from five providers. createRoomUseCaseProvider yields a

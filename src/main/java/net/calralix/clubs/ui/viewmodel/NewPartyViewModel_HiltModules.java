@@ -1,6 +1,6 @@
 package net.calralix.clubs.ui.viewmodel;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class NewPartyViewModel_HiltModules {
   /**
@@ -17,7 +17,7 @@ public final class NewPartyViewModel_HiltModules {
      * Declares the binding only. The abstract class with a private constructor is never
      * instantiated.
      */
-    public abstract ViewModelBinding binds(NewPartyViewModel vm);
+    public abstract ViewModel binds(NewPartyViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,7 @@
 package net.calralix.clubs.ui.viewmodel;
 
-import unnamed.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one shared instance serves every caller.
@@ -20,7 +20,7 @@ public final class NewPartyViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     // The key is null-checked before it is handed out.
-    return (String) Preconditions2.checkNotNull(NewPartyViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNull(NewPartyViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -3,8 +3,8 @@ package net.calralix.clubs.ui.viewmodel;
 import net.calralix.clubs.core.helpers.AnalyticsEventHelper;
 import net.calralix.clubs.core.usecases.LanguagePartiesGuidelinesUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * useCaseProvider must yield a LanguagePartiesGuidelinesUseCase despite its generic name. The

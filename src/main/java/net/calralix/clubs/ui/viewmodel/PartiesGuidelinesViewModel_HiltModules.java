@@ -1,6 +1,6 @@
 package net.calralix.clubs.ui.viewmodel;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class PartiesGuidelinesViewModel_HiltModules {
   /**
@@ -16,7 +16,7 @@ public final class PartiesGuidelinesViewModel_HiltModules {
     /**
      * Declaration only. The module class itself is never constructed.
      */
-    public abstract ViewModelBinding binds(PartiesGuidelinesViewModel vm);
+    public abstract ViewModel binds(PartiesGuidelinesViewModel vm);
   }
 
   public static final class KeyModule {

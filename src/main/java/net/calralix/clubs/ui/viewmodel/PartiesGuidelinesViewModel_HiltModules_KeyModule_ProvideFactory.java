@@ -1,7 +1,7 @@
 package net.calralix.clubs.ui.viewmodel;
 
-import unnamed.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no fields, so the single shared instance from create() is enough.
@@ -20,7 +20,7 @@ public final class PartiesGuidelinesViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     // Null-checks the key before returning it.
-    return (String) Preconditions2.checkNotNull(PartiesGuidelinesViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNull(PartiesGuidelinesViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

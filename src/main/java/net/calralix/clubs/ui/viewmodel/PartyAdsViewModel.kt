@@ -16,7 +16,7 @@ import net.calralix.clubs.core.models.RoomAdType
 import net.calralix.clubs.core.states.RoomAdState
 import net.calralix.clubs.core.usecases.RoomAdUseCase
 import net.calralix.clubs.ui.helpers.AdsLoaderHelper
-import net.calralix.clubs.ui.models.RoomAdData
+import net.calralix.parties.ui.models.RoomAdData
 import net.calralix.util.Logging
 import unnamed.az7
 import unnamed.ex2

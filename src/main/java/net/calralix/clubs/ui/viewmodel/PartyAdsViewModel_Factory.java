@@ -3,8 +3,8 @@ package net.calralix.clubs.ui.viewmodel;
 import net.calralix.clubs.core.usecases.RoomAdUseCase;
 import net.calralix.clubs.ui.helpers.AdsLoaderHelper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Two providers: the loader helper is requested as the AdsLoaderHelper interface, and the room ad

@@ -1,6 +1,6 @@
 package net.calralix.clubs.ui.viewmodel;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class PartyAdsViewModel_HiltModules {
   private PartyAdsViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class PartyAdsViewModel_HiltModules {
     /**
      * Declares the binding. Nothing here is instantiated.
      */
-    public abstract ViewModelBinding binds(PartyAdsViewModel vm);
+    public abstract ViewModel binds(PartyAdsViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,7 @@
 package net.calralix.clubs.ui.viewmodel;
 
-import unnamed.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so every create() call returns the same instance.
@@ -20,7 +20,7 @@ public final class PartyAdsViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     // The key is checked for null before being returned.
-    return (String) Preconditions2.checkNotNull(PartyAdsViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNull(PartyAdsViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -1,5 +1,7 @@
 package net.calralix.clubs.ui.viewmodel
 
+import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
+
 import net.calralix.clubs.core.data.models.RoomRole
 import net.calralix.clubs.core.models.RoomTriggerSource
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.SavedStateHandle;
 import net.calralix.clubs.core.helpers.AnalyticsEventHelper;
 import net.calralix.clubs.core.usecases.RoomUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds PartyDetailsViewModel from a SavedStateHandle, a RoomUseCase and an analytics helper, in

@@ -1,6 +1,6 @@
 package net.calralix.clubs.ui.viewmodel;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class PartyDetailsViewModel_HiltModules {
   /**
@@ -16,7 +16,7 @@ public final class PartyDetailsViewModel_HiltModules {
     /**
      * Declaration only. This module class is never constructed.
      */
-    public abstract ViewModelBinding binds(PartyDetailsViewModel vm);
+    public abstract ViewModel binds(PartyDetailsViewModel vm);
   }
 
   public static final class KeyModule {

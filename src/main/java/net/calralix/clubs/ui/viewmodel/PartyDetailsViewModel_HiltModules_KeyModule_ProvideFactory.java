@@ -1,7 +1,7 @@
 package net.calralix.clubs.ui.viewmodel;
 
-import unnamed.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one shared instance is handed to every caller.
@@ -20,7 +20,7 @@ public final class PartyDetailsViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     // Null-checks the key before it is returned.
-    return (String) Preconditions2.checkNotNull(PartyDetailsViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNull(PartyDetailsViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

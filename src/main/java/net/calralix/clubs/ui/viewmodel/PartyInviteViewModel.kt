@@ -19,7 +19,7 @@ import net.calralix.clubs.core.models.PartySharePlacement
 import net.calralix.clubs.core.states.RoomState
 import net.calralix.clubs.core.usecases.PopularAppUseCase
 import net.calralix.clubs.core.usecases.RoomUseCase
-import net.calralix.clubs.ui.models.PartyInviteListState
+import net.calralix.parties.ui.models.PartyInviteListState
 import net.calralix.clubs.ui.models.RoomUiPartyInviteError
 import net.calralix.clubs.ui.models.RoomUiPartyInviteState
 import net.calralix.kmp.sdk.parties.entities.PartyInvitesMember
@@ -37,7 +37,7 @@ class PartyInviteViewModel (
 ) : ViewModel() {
 
     private val _uiStateFlow: MutableStateFlow<RoomUiPartyInviteState> = MutableStateFlow(RoomUiPartyInviteState.initial())
-    private val uiStateFlow: StateFlow<RoomUiPartyInviteState> = _uiStateFlow.asStateFlow()
+    internal val uiStateFlow: StateFlow<RoomUiPartyInviteState> = _uiStateFlow.asStateFlow()
 
     // data
     fun getStateFlow() = useCase.data()

@@ -5,8 +5,8 @@ import net.calralix.clubs.core.usecases.PopularAppUseCase;
 import net.calralix.clubs.core.usecases.RoomUseCase;
 import net.calralix.kmp.sdk.parties.usecases.PartyInvitesUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new PartyInviteViewModel on every get() and keeps no instance, so each call returns a

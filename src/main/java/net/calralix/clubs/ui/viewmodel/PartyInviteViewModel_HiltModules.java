@@ -1,6 +1,6 @@
 package net.calralix.clubs.ui.viewmodel;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class PartyInviteViewModel_HiltModules {
   private PartyInviteViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class PartyInviteViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(PartyInviteViewModel vm);
+    public abstract ViewModel binds(PartyInviteViewModel vm);
   }
 
   public static final class KeyModule {

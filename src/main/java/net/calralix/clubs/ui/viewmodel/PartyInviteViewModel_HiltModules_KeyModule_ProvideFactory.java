@@ -1,7 +1,7 @@
 package net.calralix.clubs.ui.viewmodel;
 
-import unnamed.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class PartyInviteViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -16,7 +16,7 @@ public final class PartyInviteViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provide() {
-    return Preconditions2.checkNotNull(PartyInviteViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNull(PartyInviteViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

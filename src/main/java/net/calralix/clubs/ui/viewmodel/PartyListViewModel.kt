@@ -24,7 +24,7 @@ import net.calralix.clubs.core.models.RoomTriggerSource
 import net.calralix.clubs.core.usecases.PartyTimeLimitUseCase
 import net.calralix.clubs.core.usecases.RoomUseCase
 import net.calralix.clubs.core.usecases.RoomsUseCase
-import net.calralix.clubs.ui.models.RoomListUiConfirmationType
+import net.calralix.parties.ui.models.RoomListUiConfirmationType
 import net.calralix.clubs.ui.models.RoomListUiState
 import net.calralix.clubs.ui.models.RoomUiCreatePartyAction
 import net.calralix.clubs.ui.models.RoomUiJoinPartyAction

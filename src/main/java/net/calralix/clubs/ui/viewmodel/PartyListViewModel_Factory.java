@@ -8,8 +8,8 @@ import net.calralix.clubs.core.usecases.RoomsUseCase;
 import net.calralix.core_new.usecases.LiveUseCase;
 import net.calralix.core_new.usecases.SessionUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new PartyListViewModel on every get(). It keeps only the seven providers, never a built

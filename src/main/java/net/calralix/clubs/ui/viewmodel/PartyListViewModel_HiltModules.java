@@ -1,6 +1,6 @@
 package net.calralix.clubs.ui.viewmodel;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class PartyListViewModel_HiltModules {
   private PartyListViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class PartyListViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(PartyListViewModel vm);
+    public abstract ViewModel binds(PartyListViewModel vm);
   }
 
   public static final class KeyModule {

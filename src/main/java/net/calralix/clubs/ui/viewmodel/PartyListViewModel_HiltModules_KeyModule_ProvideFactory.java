@@ -1,7 +1,7 @@
 package net.calralix.clubs.ui.viewmodel;
 
-import unnamed.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class PartyListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -16,7 +16,7 @@ public final class PartyListViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static String provide() {
-    return Preconditions2.checkNotNull(PartyListViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNull(PartyListViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

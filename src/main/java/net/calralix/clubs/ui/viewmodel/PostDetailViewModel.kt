@@ -33,7 +33,7 @@ import net.calralix.clubs.ui.states.PostDetailUiState
 import net.calralix.core_new.states.ResultState
 import net.calralix.ui.messaging.correct.CorrectionResult
 import net.calralix.util.Logging
-import unnamed.DispatcherProvider
+import net.calralix.util.DispatcherProvider
 
 class PostDetailViewModel(
     private val handle: SavedStateHandle,

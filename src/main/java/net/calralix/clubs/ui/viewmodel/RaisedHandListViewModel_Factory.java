@@ -2,8 +2,8 @@ package net.calralix.clubs.ui.viewmodel;
 
 import net.calralix.clubs.core.usecases.RaisedHandListUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a separate RaisedHandListViewModel on each get() from the single use-case provider. No

@@ -1,6 +1,6 @@
 package net.calralix.clubs.ui.viewmodel;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class RaisedHandListViewModel_HiltModules {
   private RaisedHandListViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class RaisedHandListViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(RaisedHandListViewModel vm);
+    public abstract ViewModel binds(RaisedHandListViewModel vm);
   }
 
   public static final class KeyModule {

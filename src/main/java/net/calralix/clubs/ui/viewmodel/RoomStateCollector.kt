@@ -1,5 +1,7 @@
 package net.calralix.clubs.ui.viewmodel
 
+import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector

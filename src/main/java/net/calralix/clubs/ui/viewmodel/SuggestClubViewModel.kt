@@ -18,7 +18,7 @@ import net.calralix.core_new.usecases.GeoCitiesPickerUseCase
 import net.calralix.languagepicker_core.models.LanguagePickerInfo
 import net.calralix.languagepicker_core.states.LanguagePickerState
 import net.calralix.languagepicker_core.usecases.LanguagePickerUseCase
-import unnamed.DispatcherProvider
+import net.calralix.util.DispatcherProvider
 
 class SuggestClubViewModel(
         private val suggestClubUseCase: SuggestClubUseCase,

@@ -67,3 +67,66 @@ fun BodyDefaultLightText(
     ClickableText(text = text, modifier = modifier, style = style, maxLines = maxLines, onTextLayout = onTextLayout,
         interactionSource = interactionSource, onClick = clickHandler)
 }
+
+/** BodyDefaultLightText under the name some screens call it by. */
+@Composable
+fun bodyDefaultLightText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = TandemTheme.colors.bodyText,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+) = BodyDefaultLightText(text, modifier, color, textAlign, maxLines)
+
+@Composable
+fun bodyDefaultLightText(
+    @StringRes textResId: Int,
+    modifier: Modifier = Modifier,
+    color: Color = TandemTheme.colors.bodyText,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+) = BodyDefaultLightText(textResId, modifier, color, textAlign, maxLines)
+
+/**
+ * The string resource as body-default-light text. Screens name the id textId, resourceId,
+ * messageResId, textRes or res; the first given one is shown.
+ */
+@Composable
+fun bodyDefaultLightTextFromResource(
+    @StringRes textId: Int? = null,
+    modifier: Modifier = Modifier,
+    color: Color = TandemTheme.colors.bodyText,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    @StringRes resourceId: Int? = null,
+    @StringRes messageResId: Int? = null,
+    @StringRes textRes: Int? = null,
+    @StringRes res: Int? = null,
+) {
+    val id = textId ?: resourceId ?: messageResId ?: textRes ?: res ?: return
+    BodyDefaultLightText(id, modifier, color, textAlign, maxLines)
+}
+
+/**
+ * Body-default-light annotated text whose annotations can be tapped: a tap passes the tapped
+ * annotation (null off one) to onAnnotationClick or onClick. text is the same as annotatedText.
+ */
+@Composable
+fun bodyDefaultLightTextClickable(
+    annotatedText: AnnotatedString? = null,
+    modifier: Modifier = Modifier,
+    textAlign: TextAlign? = null,
+    onClick: ((String?) -> Unit)? = null,
+    onAnnotationClick: ((String?) -> Unit)? = null,
+    text: AnnotatedString? = null,
+    color: Color = TandemTheme.colors.bodyText,
+) {
+    val onTap = onAnnotationClick ?: onClick
+    BodyDefaultLightText(
+        text = annotatedText ?: text ?: AnnotatedString(""),
+        modifier = modifier,
+        color = color,
+        textAlign = textAlign,
+        onClick = onTap?.let { tap -> { value: String -> tap(value) } },
+    )
+}

@@ -69,3 +69,25 @@ fun bodyMediumRegularText(
         maxLines = maxLines
     )
 }
+
+/** bodyMediumRegularText under the capitalised name; textColor is the same as color. */
+@Composable
+fun BodyMediumRegularText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = TandemTheme.colors.text,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    textColor: Color? = null,
+) = bodyMediumRegularText(text, modifier, textColor ?: color, textAlign, maxLines)
+
+/** bodyMediumRegularTextRes under the capitalised name; textColor is the same as color. */
+@Composable
+fun BodyMediumRegularText(
+    @StringRes textStringId: Int,
+    modifier: Modifier = Modifier,
+    color: Color = TandemTheme.colors.text,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    textColor: Color? = null,
+) = bodyMediumRegularTextRes(textStringId, modifier, textColor ?: color, textAlign, maxLines)

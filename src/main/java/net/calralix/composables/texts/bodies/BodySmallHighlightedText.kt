@@ -47,3 +47,23 @@ fun bodySmallHighlightedText(
         maxLines = maxLines
     )
 }
+
+/** bodySmallHighlightedText under the capitalised name. */
+@Composable
+fun BodySmallHighlightedText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = TandemTheme.colors.text,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+) = bodySmallHighlightedText(text, modifier, color, textAlign, maxLines)
+
+/** bodySmallHighlightedTextRes under the capitalised name. */
+@Composable
+fun BodySmallHighlightedText(
+    @StringRes stringRes: Int,
+    modifier: Modifier = Modifier,
+    color: Color = TandemTheme.colors.text,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+) = bodySmallHighlightedTextRes(stringRes, modifier, color, textAlign, maxLines)

@@ -20,7 +20,7 @@ fun H2HighlightedText(
     text: AnnotatedString,
     modifier: Modifier = Modifier,
     color: Color = TandemTheme.colors.headerText,
-    textAlign: TextAlign = TextAlign.g,
+    textAlign: TextAlign = TextAlign.Unspecified,
     interactionSource: MutableInteractionSource = MutableInteractionSource(),
     maxLines: Int = Int.MAX_VALUE,
     onClick: ((String) -> Unit)? = null
@@ -74,3 +74,14 @@ fun H2HighlightedText(
     maxLines = maxLines,
     style = TandemTheme.typography.h2Highlighted
 )
+
+/** The String overload of H2HighlightedText under the name screens call it by; textColor is color. */
+@Composable
+fun H2HighlightedTextString(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = TandemTheme.colors.headerText,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    textColor: Color? = null,
+) = H2HighlightedText(text, modifier, textColor ?: color, textAlign, maxLines)

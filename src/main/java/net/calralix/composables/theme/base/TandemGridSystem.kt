@@ -34,16 +34,30 @@ class TandemGridSystem(gridDefaultMultiplier: Int) {
     fun scaled(multiplier: Float): Dp = times(multiplier)
     fun fractionalUnits(n: Float): Dp = times(n)
     fun fraction(n: Float): Dp = times(n)
+    fun gridFraction(n: Float): Dp = times(n)
+    fun fractionalStep(n: Float): Dp = times(n)
+    fun fractionalSpacing(n: Float): Dp = times(n)
 
     /** One unit (8.dp), as property; spacing and base are the same, medium is two units. */
     val spacing: Dp get() = unit
     val base: Dp get() = unit
     val medium: Dp get() = times(2)
 
+    /**
+     * One unit (8.dp) under the names screens read it by: the gap between items, a field's
+     * vertical spacing, a corner radius; a card's padding is two units (16.dp).
+     */
+    val spacingUnit: Dp get() = unit
+    val itemGap: Dp get() = unit
+    val verticalSpacingField: Dp get() = unit
+    val cornerRadius: Dp get() = unit
+    val cardPadding: Dp get() = times(2)
+
     /** unit read as a call. */
     fun unit(): Dp = unit
 
     /** Half a unit (4.dp), as property or call. */
     val small: Dp get() = halfUnit
+    val spacingSmall: Dp get() = halfUnit
     fun small(): Dp = halfUnit
 }

@@ -2,6 +2,8 @@ package net.calralix.parties.core.mappers
 
 import net.calralix.core_new.states.ResultState
 import net.calralix.parties.core.models.LocalMember
+import net.calralix.parties.core.models.PartyListBannerAd
+import net.calralix.parties.core.models.RoomsList
 import net.calralix.parties.core.states.RoomListState
 
 interface PartyListMapper {
@@ -10,8 +12,8 @@ interface PartyListMapper {
      * Combines the fetched result, ads and local member into room list state.
      */
     fun toRoomListState(
-        before: ResultState,
-        ads: Map<*, *>,
-        localMember: LocalMember)
+        before: ResultState<RoomsList>,
+        ads: Map<Int, PartyListBannerAd>,
+        localMember: LocalMember?)
     : RoomListState
 }

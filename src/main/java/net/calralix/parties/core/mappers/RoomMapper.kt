@@ -3,6 +3,7 @@ package net.calralix.parties.core.mappers
 import net.calralix.core_new.states.ResultState
 import net.calralix.parties.core.data.models.Room
 import net.calralix.parties.core.models.CurrentRoom
+import net.calralix.parties.core.models.CurrentRoomInfo
 import net.calralix.parties.core.models.LocalMember
 import net.calralix.parties.core.models.PartyListItem
 import net.calralix.parties.core.models.PartyType
@@ -14,8 +15,8 @@ import net.calralix.parties.core.states.RoomState
  * local user for each item.
  */
 interface RoomMapper {
-    fun toPartyTypeKey(before: PartyType): String
-    fun toRoomState(before: ResultState, localMember: LocalMember): RoomState
-    fun toRoomListCurrentItem(before: CurrentRoom): RoomListCurrentItem
-    fun toPartyListItem(key: String, before: Room, myUserId: Long): PartyListItem
+    fun toPartyTypeKey(before: PartyType): String?
+    fun toRoomState(before: ResultState<CurrentRoomInfo>, localMember: LocalMember): RoomState
+    fun toRoomListCurrentItem(before: CurrentRoom): RoomListCurrentItem?
+    fun toPartyListItem(key: String?, before: Room?, myUserId: Long): PartyListItem?
 }

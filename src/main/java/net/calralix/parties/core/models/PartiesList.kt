@@ -1,6 +1,6 @@
 package net.calralix.parties.core.models
 
-import unnamed.EmptyValues
+import kotlinx.collections.immutable.persistentListOf
 import unnamed.FrozenCollection
 
 data class PartiesList(
@@ -14,7 +14,7 @@ data class PartiesList(
          */
         fun initial() = PartiesList(
             isRefreshing = false,
-            cards = EmptyValues.EMPTY
+            cards = persistentListOf()
         )
     }
 

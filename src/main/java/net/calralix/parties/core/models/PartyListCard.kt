@@ -2,7 +2,7 @@ package net.calralix.parties.core.models
 
 import net.calralix.core_new.models.EmbeddedMessagesData
 import net.calralix.core_new.states.BannerAdState
-import unnamed.Flow2
+import net.calralix.parties.core.models.PartyListFilter
 
 /**
  * Sealed, so exhaustive when expressions over the cards must handle every variant, and adding one
@@ -36,5 +36,5 @@ sealed interface PartyListCard {
         val position: RoomsListPositionRef
     ) : PartyListCard
 
-    data class Filter(val data: Flow2) : PartyListCard
+    data class Filter(val data: List<PartyListFilter>) : PartyListCard
 }

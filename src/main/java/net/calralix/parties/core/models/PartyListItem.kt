@@ -2,7 +2,7 @@ package net.calralix.parties.core.models
 
 import net.calralix.parties.core.data.models.RoomRole
 import unnamed.EmptyImmutableList
-import unnamed.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * roomId, meta, type and myRole are required; otherwise an item defaults to live, with no hosts

@@ -1,11 +1,11 @@
 package net.calralix.parties.core.models
 
-import unnamed.Ev1
+import com.squareup.moshi.JsonClass
 
 /**
  * This is the room ad config
  */
-@Ev1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RoomAdconfig(
 
     /** The status of ads in the room  */

@@ -1,9 +1,9 @@
 package net.calralix.parties.core.models
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import net.calralix.core_new.models.ref.IconRef
 

@@ -1,7 +1,7 @@
 package net.calralix.parties.core.models
 
-import unnamed.it7
-import unnamed.s2f
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 data class RoomInfoMetaData(
     val name: String,
@@ -9,7 +9,7 @@ data class RoomInfoMetaData(
     val creatorId: Long,
     val creationDate: Long,
     val isFeatured: Boolean,
-    val languageInfos: it7,
+    val languageInfos: ImmutableList<LanguageInfo>,
     val languageLevelIcon: Int,
     val languageLevelText: String,
     val isMyParty: Boolean
@@ -25,7 +25,7 @@ data class RoomInfoMetaData(
                 creatorId = 0,
                 creationDate = System.currentTimeMillis(),
                 isFeatured = false,
-                languageInfos = s2f.b,
+                languageInfos = persistentListOf(),
                 languageLevelIcon = 0,
                 languageLevelText = "",
                 isMyParty = false

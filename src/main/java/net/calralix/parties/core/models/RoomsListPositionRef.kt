@@ -1,6 +1,6 @@
 package net.calralix.parties.core.models
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 public enum class RoomsListPositionRef {
   @Json(name = "above_filter")

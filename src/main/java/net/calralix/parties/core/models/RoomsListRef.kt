@@ -2,8 +2,8 @@ package net.calralix.parties.core.models
 
 import net.calralix.core_new.models.ref.ButtonRef
 import net.calralix.core_new.models.ref.IconRef
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi generates the adapter, and every property is required and non-null in JSON.

@@ -2,13 +2,12 @@ package net.calralix.parties.core.models
 
 import net.calralix.core_new.models.ref.ButtonRef
 import net.calralix.core_new.models.ref.IconRef
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util.missingProperty
-import unnamed.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * All six properties are required and none has a default, so there is no mask and no reflective
@@ -21,7 +20,7 @@ public class RoomsListRefJsonAdapter(
    * selectName returns the index into this list, so the when branches in fromJson depend on this
    * exact order.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "onSeen", "icon", "title", "subtitle",
       "position", "button")
 

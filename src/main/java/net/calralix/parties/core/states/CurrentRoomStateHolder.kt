@@ -6,7 +6,7 @@ import net.calralix.parties.core.models.RoomMembers
 /**
  * Every field is a mutable var and starts null in initial().
  */
-internal data class CurrentRoomStateHolder(
+data class CurrentRoomStateHolder(
     var state: RoomState?,
     var members: RoomMembers?,
     var localMember: LocalMember?

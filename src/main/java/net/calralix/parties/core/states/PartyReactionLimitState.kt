@@ -1,6 +1,6 @@
 package net.calralix.parties.core.states
 
-internal data class PartyReactionLimitState(
+data class PartyReactionLimitState(
     val isReached: Boolean,
     val limit: Long
 ) {

@@ -1,6 +1,6 @@
 package net.calralix.parties.core.states
 
-internal data class PartyTimeLimitState(
+data class PartyTimeLimitState(
     val timeLimit: PartyTimeLimit,
     val isTimeLimitBannerEnabled: Boolean,
     val isListBannerDismissed: Boolean

@@ -1,6 +1,7 @@
 package net.calralix.parties.core.states
 
-import unnamed.it7
+import kotlinx.collections.immutable.ImmutableList
+import net.calralix.parties.core.models.RaisedHandMemberInfo
 
 /**
  * Sealed, so a when over these states can be exhaustive.
@@ -10,8 +11,8 @@ sealed interface RaisedHandListState {
     data object Loading : RaisedHandListState
 
     data class Success(
-        val memberList: it7,
-        val filteredMemberList: it7,
+        val memberList: ImmutableList<RaisedHandMemberInfo>,
+        val filteredMemberList: ImmutableList<RaisedHandMemberInfo>,
         val searchQuery: String?
     ) : RaisedHandListState
 }

@@ -1,6 +1,7 @@
 package net.calralix.parties.core.states
 
-import unnamed.CardList
+import kotlinx.collections.immutable.ImmutableList
+import net.calralix.parties.core.models.PartyListCard
 
 sealed interface RoomListState {
 
@@ -17,6 +18,6 @@ sealed interface RoomListState {
     ) : RoomListState
     data class Success(
         val isRefreshing: Boolean,
-        val cards: CardList
+        val cards: ImmutableList<PartyListCard>
     ) : RoomListState
 }

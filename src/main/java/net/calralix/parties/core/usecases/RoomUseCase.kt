@@ -4,13 +4,14 @@ import kotlinx.coroutines.flow.Flow
 import net.calralix.parties.core.data.models.RoomReactionType
 import net.calralix.parties.core.data.models.RoomRole
 import net.calralix.parties.core.models.RoomTriggerSource
+import net.calralix.parties.core.states.RoomState
 
 /**
  * Observers here return Flow<*>, so this interface does not fix their element types.
  */
 interface RoomUseCase {
 
-    fun observeRoomState(): Flow<*>
+    fun observeRoomState(): Flow<RoomState>
 
     suspend fun join()
 
@@ -68,6 +69,25 @@ interface RoomUseCase {
     suspend fun kickUser(fbId: String)
 
     fun refresh()
+
+    suspend fun acceptChangeRoleRequest(requestedRole: RoomRole): Flow<Boolean>
+
+    suspend fun rejectChangeRoleRequest(requestedRole: RoomRole)
+
+    suspend fun toggleMute()
+
+    suspend fun toggleRaiseHand()
+
+    /**
+     * These four return a Flow without suspending; callers collect it from their own coroutine.
+     */
+    fun allowInvite(): Flow<*>
+
+    fun forbidInvite(): Flow<*>
+
+    fun makePublic(): Flow<*>
+
+    fun makePrivate(): Flow<*>
 
     suspend fun blockUser(fbId: String)
 

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.menus.TandemMenu
 import net.calralix.composables.menus.TandemMenuItem
-import net.calralix.composables.texts.bodies.bodyDefaultHighlightedText
+import net.calralix.composables.texts.bodies.BodyDefaultHighlightedText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.tooltips.TandemTooltip
 import net.calralix.core_new.analytics.Events
@@ -104,7 +104,7 @@ fun PartyDetailHeader(
                 }
             )
 
-            bodyDefaultHighlightedText(
+            BodyDefaultHighlightedText(
                 text = text,
                 color = TandemTheme.colors.alert,
                 modifier = Modifier
@@ -199,7 +199,7 @@ private fun RefIcon(
                     .testTag("raisedHandList")
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(bounded = false, radius = TandemTheme.grid.multiplyUnits(units = 4)),
+                        indication = ripple(bounded = false, radius = TandemTheme.grid.multiplyUnits(units = 4)),
                         onClick = {
                             onRaisedHandListClick()
                         }
@@ -247,7 +247,7 @@ private fun ShareIcon(
                 .testTag("shareIcon")
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(bounded = false, radius = TandemTheme.grid.multiplyUnits(units = 4)),
+                    indication = ripple(bounded = false, radius = TandemTheme.grid.multiplyUnits(units = 4)),
                     onClick = {
                         onShareClick(location)
                     }
@@ -317,7 +317,7 @@ private fun HostMoreIcon(
                 .testTag("moreIcon")
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(bounded = false, radius = TandemTheme.grid.multiplyUnits(units = 4)),
+                    indication = ripple(bounded = false, radius = TandemTheme.grid.multiplyUnits(units = 4)),
                     onClick = { toggleMoreMenu() }
                 )
         )
@@ -397,7 +397,7 @@ private fun InfoIcon(
             .testTag("moreIcon")
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(bounded = false, radius = TandemTheme.grid.multiplyUnits(units = 4)),
+                indication = ripple(bounded = false, radius = TandemTheme.grid.multiplyUnits(units = 4)),
                 onClick = { onInfoClick() }
             )
     )

@@ -1,5 +1,7 @@
 package net.calralix.parties.ui.composables
 
+import net.calralix.clubs.ui.bottomsheets.ClickCallback
+
 import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth

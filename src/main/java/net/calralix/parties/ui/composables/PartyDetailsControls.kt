@@ -1,5 +1,7 @@
 package net.calralix.parties.ui.composables
 
+import net.calralix.clubs.ui.composables.ButtonColorVariant
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -97,7 +97,7 @@ private fun Member(
     Column(
         modifier.clickable(
             remember { MutableInteractionSource() },
-            rememberRipple(false, (avatarSize * 0.75).dp)
+            ripple(false, (avatarSize * 0.75).dp)
         ) {
             // Tapping your own avatar does nothing.
             if (member.userId != localMember.userId) {

@@ -17,7 +17,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Star
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
@@ -66,7 +66,7 @@ fun PartyListCard(
                     .clip(shape)
                     .clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(bounded = true),
+                            indication = ripple(bounded = true),
                             onClick = { onRoomClick(room, index) }
                     )
                     .testTag("party$index")
@@ -92,7 +92,7 @@ fun PartyListCard(
                             .size(tandem.grid.units(3))
                             .clickable(
                                     interactionSource = remember { MutableInteractionSource() },
-                                    indication = rememberRipple(bounded = false, radius = tandem.grid.units(3)),
+                                    indication = ripple(bounded = false, radius = tandem.grid.units(3)),
                                     onClick = { onMoreClick(room, index) }
                             )
                             .testTag("moreButton"))

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import java.util.Locale
 
-import net.calralix.composables.texts.bodies.bodyDefaultHighlightedText
+import net.calralix.composables.texts.bodies.BodyDefaultHighlightedText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.coreui_new.composables.languageIconView
 import net.calralix.parties.core.models.PartyListFilter
@@ -81,7 +81,7 @@ private fun allLanguageFilter(
             contentDescription = "",
             modifier = Modifier.size(TandemTheme.grid.multiple(4)).padding(TandemTheme.grid.base()).testTag("icon")
         )
-        bodyDefaultHighlightedText(
+        BodyDefaultHighlightedText(
             text = stringResource(id = Strings.allLanguagesLabel),
             modifier = Modifier.padding(start = TandemTheme.grid.base(), end = TandemTheme.grid.scaled(1.5f)).align(Alignment.CenterVertically).testTag("nameText"),
             highlightColor = if (filter.isSelected) TandemTheme.colors.onHighlight() else TandemTheme.colors.defaultText()
@@ -115,7 +115,7 @@ private fun languageFilter(
             modifier = Modifier.size(TandemTheme.grid.multiple(4)).padding(TandemTheme.grid.base()).testTag("icon")
         )
         // For example, a name of "German" with partyCount 3 shows as "German (3)".
-        bodyDefaultHighlightedText(
+        BodyDefaultHighlightedText(
             text = "${filter.languageInfo.name} (${filter.partyCount})",
             modifier = Modifier.padding(start = TandemTheme.grid.base(), end = TandemTheme.grid.scaled(1.5f)).align(Alignment.CenterVertically).testTag("nameText"),
             highlightColor = if (filter.isSelected) TandemTheme.colors.onHighlight() else TandemTheme.colors.defaultText()

@@ -20,7 +20,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import net.calralix.composables.icons.TandemIcon
-import net.calralix.composables.texts.bodies.bodyDefaultHighlightedText
+import net.calralix.composables.texts.bodies.BodyDefaultHighlightedText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.analytics.Events
 
@@ -64,7 +64,7 @@ fun PartyListGuidelineInlineCard(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // weight(1f) gives the text the remaining width, keeping the chevron at the end.
-            bodyDefaultHighlightedText(
+            BodyDefaultHighlightedText(
                 text = stringResource(R.string.party_list_guideline_inline_card_text),
                 modifier = Modifier.weight(1f),
                 color = TandemTheme.getColors().textPrimary,

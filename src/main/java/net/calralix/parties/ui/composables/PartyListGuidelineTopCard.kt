@@ -17,7 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import net.calralix.composables.texts.bodies.BodyDefaultRegularText
-import net.calralix.composables.texts.bodies.bodyDefaultHighlightedText
+import net.calralix.composables.texts.bodies.BodyDefaultHighlightedText
 import net.calralix.composables.texts.bodies.bodyMediumRegularText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.analytics.Events
@@ -61,7 +61,7 @@ fun PartyListGuidelineTopCard(
                     .padding(grid.multiplyUnits(2)),
                 horizontalAlignment = Alignment.Start
             ) {
-                bodyDefaultHighlightedText(
+                BodyDefaultHighlightedText(
                     text = stringResource(R.string.party_list_guideline_top_card_title),
                     color = TandemTheme.getColors().textPrimary,
                 )

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import net.calralix.composables.texts.bodies.bodyDefaultHighlightedText
+import net.calralix.composables.texts.bodies.BodyDefaultHighlightedText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.theme.featuredPartyTheme
 import net.calralix.core_new.analytics.Events
@@ -30,7 +30,7 @@ fun PartyListMyParty(card: PartyListCard.MyParty, themeState: ThemeState, onRoom
     ) {
         // The header appears only above the first card of the group.
         if (card.isFirst) {
-            bodyDefaultHighlightedText(
+            BodyDefaultHighlightedText(
                 text = stringResource(Strings.myPartyHeader),
                 color = TandemTheme.colors.highlightedText,
                 modifier = Modifier.padding(

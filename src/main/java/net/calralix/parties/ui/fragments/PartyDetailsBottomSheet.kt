@@ -14,7 +14,7 @@ import net.calralix.coreui_new.helpers.DeeplinksHelper
 import net.calralix.coreui_new.helpers.DialogsHelper
 import net.calralix.coreui_new.viewmodels.MinimizedPartyViewModel
 import net.calralix.parties.core.helpers.AnalyticsEventHelper
-import net.calralix.parties.ui.helpers.ShareHelper
+import net.calralix.clubs.ui.helpers.ShareHelper
 import net.calralix.parties.ui.models.RoomUiSheetType
 import net.calralix.parties.ui.navigation.PartyNavHost
 import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel

@@ -1,5 +1,7 @@
 package net.calralix.parties.ui.fragments
 
+import net.calralix.clubs.ui.fragments.PartyListTabBottomSheet
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,7 +32,7 @@ import net.calralix.parties.core.models.PartyListItem
 import net.calralix.parties.core.models.RoomAdStatus
 import net.calralix.parties.core.models.RoomTriggerSource
 import net.calralix.parties.ui.activities.NewPartyActivity
-import net.calralix.parties.ui.helpers.AdsRenderHelper
+import net.calralix.clubs.ui.helpers.AdsRenderHelper
 import net.calralix.parties.ui.models.RoomAdData
 import net.calralix.parties.ui.models.RoomUiCreatePartyAction
 import net.calralix.parties.ui.models.RoomUiJoinPartyAction

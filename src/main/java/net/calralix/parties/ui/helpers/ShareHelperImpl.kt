@@ -1,5 +1,7 @@
 package net.calralix.parties.ui.helpers
 
+import net.calralix.clubs.ui.helpers.ShareHelper
+
 import android.app.Activity
 import android.app.PendingIntent
 import android.content.ClipData

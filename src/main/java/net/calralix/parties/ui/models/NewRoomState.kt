@@ -3,7 +3,7 @@ package net.calralix.parties.ui.models
 import net.calralix.parties.core.data.models.RoomFeaturedType
 import net.calralix.parties.core.models.CreateRoomRef
 import net.calralix.parties.core.models.LanguageInfo
-import unnamed.ContentSlot2
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Form state for creating a party. isValid needs a non-blank name, so a name of only whitespace
@@ -16,7 +16,7 @@ data class NewRoomState(
     val isFeaturedParty: Boolean,
     val myRoomFeaturedType: RoomFeaturedType?,
     val status: NewRoomStatus,
-    val title: ContentSlot2?,
+    val title: AnnotatedString?,
     val roomId: String?,
     val ref: CreateRoomRef?,
     val isProUser: Boolean,

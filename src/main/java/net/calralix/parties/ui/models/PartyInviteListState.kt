@@ -1,6 +1,6 @@
 package net.calralix.parties.ui.models
 
-import unnamed.ImmutableCollection
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Invite list UI state, which is exactly one of loading, empty, error or success at a time.
@@ -15,7 +15,7 @@ sealed class PartyInviteListState {
      * Success keeps the full member list alongside the filtered one.
      */
     data class Success (
-        val membersList: ImmutableCollection<PartyInviteMemberInfo>,
-        val filteredMembers: ImmutableCollection<PartyInviteMemberInfo>,
+        val membersList: ImmutableList<PartyInviteMemberInfo>,
+        val filteredMembers: ImmutableList<PartyInviteMemberInfo>,
     ) : PartyInviteListState()
 }

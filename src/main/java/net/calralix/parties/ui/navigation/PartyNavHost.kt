@@ -19,7 +19,7 @@ import net.calralix.coreui_new.helpers.DeeplinksHelper
 import net.calralix.coreui_new.helpers.DialogsHelper
 import net.calralix.coreui_new.helpers.NavigationHelper
 import net.calralix.parties.core.states.RoomState
-import net.calralix.parties.ui.helpers.ShareHelper
+import net.calralix.clubs.ui.helpers.ShareHelper
 import net.calralix.parties.ui.models.RoomUiSheetType
 import net.calralix.parties.ui.models.RoomUiState
 import net.calralix.parties.ui.screens.PartyDetails

@@ -1,5 +1,7 @@
 package net.calralix.parties.ui.screens
 
+import net.calralix.clubs.ui.bottomsheets.ClickCallback
+
 import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
 
 /**

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import net.calralix.composables.texts.bodies.bodyDefaultHighlightedText
+import net.calralix.composables.texts.bodies.BodyDefaultHighlightedText
 import net.calralix.composables.texts.bodies.bodyDefaultLightTextClickable
 import net.calralix.composables.texts.headers.H1HighlightedText
 import net.calralix.composables.theme.TandemTheme
@@ -29,7 +29,7 @@ object ComposableSingletonsPartiesGuidelinesKt {
 	}
 
 	val `lambda-3`: @Composable() LazyItemScope.() -> Unit = {
-		bodyDefaultHighlightedText(stringResource(R.string.parties_guidelines_subtitle), Modifier.padding(top = TandemTheme.spacing.units(2)))
+		BodyDefaultHighlightedText(stringResource(R.string.parties_guidelines_subtitle), Modifier.padding(top = TandemTheme.spacing.units(2)))
 	}
 
 	/**

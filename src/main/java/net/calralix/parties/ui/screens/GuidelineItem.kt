@@ -5,7 +5,7 @@ import unnamed.in4
 /**
  * imageVector and iconRes both default to null, so an item may set either, both or neither.
  */
-private data class GuidelineItem(
+data class GuidelineItem(
     val text: Int,
     val imageVector: in4? = null,
     val iconRes: Int? = null,

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
@@ -98,7 +98,7 @@ fun InviteShareBar(
                 .padding(TandemTheme.dimensions.spacing(3))
                 .clickable(
                     remember { MutableInteractionSource() },
-                    rememberRipple(bounded = false, radius = TandemTheme.dimensions.spacing(4)),
+                    ripple(bounded = false, radius = TandemTheme.dimensions.spacing(4)),
                     onClick = { onShare(partyState, placement) }
                 ),
             horizontalAlignment = Alignment.CenterHorizontally
@@ -112,7 +112,7 @@ fun InviteShareBar(
                 .padding(TandemTheme.dimensions.spacing(3))
                 .clickable(
                     remember { MutableInteractionSource() },
-                    rememberRipple(bounded = false, radius = TandemTheme.dimensions.spacing(4)),
+                    ripple(bounded = false, radius = TandemTheme.dimensions.spacing(4)),
                     onClick = { onCopy(partyState, placement) }
                 ),
             horizontalAlignment = Alignment.CenterHorizontally

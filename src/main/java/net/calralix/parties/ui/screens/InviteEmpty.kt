@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.fragment.app.FragmentActivity
 import net.calralix.composables.decorations.TandemDivider
-import net.calralix.composables.texts.bodies.bodyDefaultLightText
+import net.calralix.composables.texts.bodies.BodyDefaultLightText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.parties.R
 import net.calralix.parties.core.models.PartySharePlacement
@@ -44,7 +44,7 @@ internal fun InviteEmpty(
         ) {
             // An empty query means there is nothing to list at all. Otherwise the search matched
             // nothing.
-            bodyDefaultLightText(
+            BodyDefaultLightText(
                 if (searchQuery.isEmpty()) {
                     stringResource(id = R.string.invite_empty_list)
                 } else {

@@ -29,7 +29,7 @@ import net.calralix.composables.buttons.enums.SizeVariant
 import net.calralix.composables.decorations.TandemDivider
 import net.calralix.composables.searchbar.SearchBar
 import net.calralix.composables.searchbar.enums.SearchBarType
-import net.calralix.composables.texts.bodies.bodyDefaultHighlightedText
+import net.calralix.composables.texts.bodies.BodyDefaultHighlightedText
 import net.calralix.composables.texts.bodies.bodyMediumRegularText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.coreui_new.composables.rememberImagePainter
@@ -160,7 +160,7 @@ private fun Member(
         )
         // weight(1f) lets the name take the free width, pushing the button to the row's end; long
         // names wrap to at most two lines.
-        bodyDefaultHighlightedText(
+        BodyDefaultHighlightedText(
             text = member.firstName,
             modifier = Modifier
                 .weight(1f)

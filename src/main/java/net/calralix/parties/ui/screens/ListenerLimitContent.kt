@@ -1,5 +1,7 @@
 package net.calralix.parties.ui.screens
 
+import net.calralix.clubs.ui.bottomsheets.ClickCallback
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth

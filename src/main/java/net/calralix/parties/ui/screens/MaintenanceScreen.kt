@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import net.calralix.composables.texts.bodies.bodyDefaultLightText
+import net.calralix.composables.texts.bodies.BodyDefaultLightText
 import net.calralix.composables.texts.bodies.bodyDefaultLightTextClickable
 import net.calralix.parties.core.data.models.RoomListMetaDataStatus
 import unnamed.R
@@ -34,7 +34,7 @@ fun MaintenanceScreen(
 
         when (status) {
             RoomListMetaDataStatus.maintenance -> {
-                bodyDefaultLightText(
+                BodyDefaultLightText(
                     text = stringResource(R.string.maintenance_message),
                     modifier = modifier.testTag("maintenanceText"),
                     textAlign = TextAlign.Center

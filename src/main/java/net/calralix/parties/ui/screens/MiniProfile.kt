@@ -1,5 +1,8 @@
 package net.calralix.parties.ui.screens
 
+import net.calralix.clubs.ui.screens.MiniProfileSuccess
+import net.calralix.clubs.ui.screens.MiniProfileType
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue

@@ -1,5 +1,7 @@
 package net.calralix.parties.ui.screens
 
+import net.calralix.clubs.ui.screens.MiniProfileType
+
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border

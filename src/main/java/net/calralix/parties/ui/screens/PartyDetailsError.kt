@@ -11,10 +11,10 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import net.calralix.composables.texts.bodies.bodyDefaultLightText
+import net.calralix.composables.texts.bodies.BodyDefaultLightText
 import net.calralix.parties.R
 import net.calralix.parties.core.data.exceptions.RoomException
-import net.calralix.parties.core.data.exceptions.RoomExceptionType
+import net.calralix.clubs.core.data.exceptions.RoomExceptionType
 import net.calralix.parties.core.states.RoomState
 
 @Composable
@@ -39,7 +39,7 @@ fun PartyDetailsError(state: RoomState.Error) {
                 }
                 // UI tests can find this text by the "errorText" tag, so renaming the tag affects
                 // them.
-                bodyDefaultLightText(
+                BodyDefaultLightText(
                     text = text,
                     modifier = Modifier
                         .padding(start = 25.dp, top = 120.dp, end = 25.dp)

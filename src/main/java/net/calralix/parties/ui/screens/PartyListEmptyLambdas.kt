@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import net.calralix.composables.texts.bodies.bodyDefaultLightText
+import net.calralix.composables.texts.bodies.BodyDefaultLightText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.parties.R
 import unnamed.uwa
@@ -21,7 +21,7 @@ internal object PartyListEmptyLambdas {
   private val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
     Box(modifier = Modifier.fillMaxWidth()
 				.padding(start = TandemTheme.grid.size(5), top = TandemTheme.grid.size(4), end = TandemTheme.grid.size(5)), contentAlignment = Alignment.Center) {
-				bodyDefaultLightText(stringResource(R.string.party_list_empty), modifier = Modifier.testTag("emptyText"), textAlign = uwa.h(uwa.b.a()))
+				BodyDefaultLightText(stringResource(R.string.party_list_empty), modifier = Modifier.testTag("emptyText"), textAlign = uwa.h(uwa.b.a()))
 			}
   }
 

@@ -20,7 +20,7 @@ import net.calralix.parties.core.models.PartyListCard
 import net.calralix.parties.core.states.RoomListState
 import net.calralix.parties.ui.composables.PartyListBannerAd
 import net.calralix.parties.ui.composables.PartyListCard
-import net.calralix.parties.ui.composables.PartyListFilter
+import net.calralix.clubs.ui.composables.PartyListFilter
 import net.calralix.parties.ui.composables.PartyListGuidelineInlineCard
 import net.calralix.parties.ui.composables.PartyListGuidelineTopCard
 import net.calralix.parties.ui.composables.PartyListMyParty

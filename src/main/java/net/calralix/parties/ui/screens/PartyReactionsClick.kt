@@ -1,5 +1,7 @@
 package net.calralix.parties.ui.screens
 
+import net.calralix.clubs.ui.bottomsheets.ClickCallback
+
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope

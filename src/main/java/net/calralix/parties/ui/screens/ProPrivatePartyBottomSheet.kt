@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import net.calralix.composables.buttons.SolidButton
 import net.calralix.composables.buttons.enums.SizeVariant
-import net.calralix.composables.texts.bodies.bodyDefaultLightText
+import net.calralix.composables.texts.bodies.BodyDefaultLightText
 import net.calralix.composables.texts.headers.H2HighlightedTextString
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.theme.proTheme
@@ -51,7 +51,7 @@ fun ProPrivatePartyBottomSheet(source: ProTriggerSource, onNavigateToPro: () -> 
                 ),
                 modifier = Modifier.padding(horizontal = TandemTheme.grid.spacing(3)),
             )
-            bodyDefaultLightText(
+            BodyDefaultLightText(
                 text = stringResource(
                     when (source) {
                         ProTriggerSource.Creation -> by8.E1

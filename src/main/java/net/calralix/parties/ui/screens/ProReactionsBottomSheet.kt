@@ -25,7 +25,7 @@ fun ProReactionsBottomSheet(
 ) {
     // The grid values below are read inside this theme, so spacing follows the default theme
     // state.
-    TandemTheme(themeState = TandemTheme.defaultState) {
+    TandemTheme(state = TandemTheme.defaultState) {
         // Width fills the sheet while height wraps its content, so the sheet is only as tall as
         // its children.
         Column(

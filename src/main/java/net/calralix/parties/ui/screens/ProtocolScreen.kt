@@ -18,7 +18,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -40,8 +40,8 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import net.calralix.composables.buttons.SolidButton
 import net.calralix.composables.decorations.TandemDivider
 import net.calralix.composables.icons.TandemIcon
-import net.calralix.composables.texts.bodies.bodyDefaultHighlightedText
-import net.calralix.composables.texts.bodies.bodyDefaultLightText
+import net.calralix.composables.texts.bodies.BodyDefaultHighlightedText
+import net.calralix.composables.texts.bodies.BodyDefaultLightText
 import net.calralix.composables.texts.bodies.BodyMediumLightTextResource
 import net.calralix.composables.texts.bodies.BodySmallRegularText
 import net.calralix.composables.theme.TandemTheme
@@ -161,7 +161,7 @@ fun ProtocolScreen(
                             modifier = Modifier
                                 .clickable(
                                     interactionSource = remember { MutableInteractionSource() },
-                                    indication = rememberRipple(
+                                    indication = ripple(
                                         bounded = false,
                                         radius = TandemTheme.grid.spacing(4)
                                     ),
@@ -172,14 +172,14 @@ fun ProtocolScreen(
                     }
                 }
                 item {
-                    bodyDefaultHighlightedText(
+                    BodyDefaultHighlightedText(
                         text = stringResource(R.string.protocol_title)
                     )
                 }
                 item {
                     // Any role other than host gets the listener wording.
                     if (role == RoomRole.host) {
-                        bodyDefaultLightText(
+                        BodyDefaultLightText(
                             text = annotatedStringResource(R.string.protocol_host_description),
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -191,7 +191,7 @@ fun ProtocolScreen(
                         )
                     } else {
                         // Same layout as the host text. Only the string and test tag differ.
-                        bodyDefaultLightText(
+                        BodyDefaultLightText(
                             text = annotatedStringResource(R.string.protocol_listener_description),
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -321,7 +321,7 @@ private fun ProtocolItemRow(item: ProtocolItem, modifier: Modifier = Modifier) {
                 .weight(1f)
                 .padding(start = TandemTheme.grid.spacing(2))
         ) {
-            bodyDefaultHighlightedText(
+            BodyDefaultHighlightedText(
                 text = stringResource(item.title),
                 modifier = Modifier.testTag("titleText")
             )

@@ -15,7 +15,7 @@ import net.calralix.core_new.analytics.Events
 import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
 import net.calralix.parties.ui.viewmodel.RaisedHandListViewModel
 
-import unnamed.DispatcherProvider
+import net.calralix.util.DispatcherProvider
 
 @Composable
 fun RaisedHandListBottomSheet(

@@ -1,5 +1,7 @@
 package net.calralix.parties.ui.screens
 
+import net.calralix.clubs.ui.bottomsheets.ClickCallback
+
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

@@ -39,7 +39,7 @@ import unnamed.gw5
 import unnamed.in4
 import unnamed.j11
 import unnamed.m27
-import unnamed.y48
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 private fun PartyInvitePromoCompIcon(icon: in4, textRes: Int, onClick: () -> Unit) {
@@ -155,7 +155,7 @@ private fun PartyInvitePromoCompMember(roomState: RoomState.Success, member: Par
 @Composable
 fun SharePromotedComponentSuccess(
     roomState: RoomState.Success,
-    members: y48<PartyInvitesMember>,
+    members: ImmutableList<PartyInvitesMember>,
     placement: PartySharePlacement,
     onInvite: (PartyInvitesMember, RoomState.Success, PartySharePlacement) -> Unit,
     onShare: (RoomState.Success, PartySharePlacement) -> Unit,

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import net.calralix.composables.icons.TandemIcon
-import net.calralix.composables.texts.bodies.bodyDefaultLightText
+import net.calralix.composables.texts.bodies.BodyDefaultLightText
 import net.calralix.composables.texts.bodies.bodyMediumRegularText
 import net.calralix.composables.texts.headers.H2HighlightedTextString
 import net.calralix.composables.theme.TandemTheme
@@ -71,7 +71,7 @@ fun ShareTopNav(
                 text = stringResource(R.string.invite_friends_title),
                 modifier = Modifier.padding(top = TandemTheme.grid.units(3))
             )
-            bodyDefaultLightText(
+            BodyDefaultLightText(
                 text = stringResource(R.string.invite_friends_description),
                 modifier = Modifier.padding(top = TandemTheme.grid.units(1))
             )

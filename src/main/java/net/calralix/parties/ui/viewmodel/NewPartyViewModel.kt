@@ -43,7 +43,7 @@ class NewPartyViewModel(
     private val languagePickerUseCase: LanguagePickerUseCase,
     private val languageInfoMapper: LanguageInfoMapper
 ) : ViewModel() {
-    private val screenState: MutableStateFlow<NewPartyNavigator> =
+    internal val screenState: MutableStateFlow<NewPartyNavigator> =
             MutableStateFlow(NewPartyNavigator.NewPartyScreen)
     private val roomState = MutableStateFlow(NewRoomState.initial())
 

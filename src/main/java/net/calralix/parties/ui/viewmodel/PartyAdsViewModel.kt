@@ -19,7 +19,7 @@ import net.calralix.parties.core.models.RoomAdStatus
 import net.calralix.parties.core.models.RoomAdType
 import net.calralix.parties.core.states.RoomAdState
 import net.calralix.parties.core.usecases.RoomAdUseCase
-import net.calralix.parties.ui.helpers.AdsLoaderHelper
+import net.calralix.clubs.ui.helpers.AdsLoaderHelper
 import net.calralix.parties.ui.models.RoomAdData
 import net.calralix.util.DispatcherProvider
 import net.calralix.util.Logging

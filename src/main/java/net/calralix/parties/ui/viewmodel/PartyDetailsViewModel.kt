@@ -54,7 +54,7 @@ public class PartyDetailsViewModel(
     * see no Success until then.
     */
    public val roomStateFlow: StateFlow<RoomState> =
-      roomUseCase.getParticipants().stateIn(viewModelScope, SharingStarted.Lazily, RoomState.Loading)
+      roomUseCase.observeRoomState().stateIn(viewModelScope, SharingStarted.Lazily, RoomState.Loading)
 
    public val uiStateFlow: StateFlow<RoomUiState> = _uiState.asStateFlow()
 
@@ -83,7 +83,7 @@ public class PartyDetailsViewModel(
          // construction, so transitions are tracked even while nothing reads roomStateFlow.
          // previous is null for the first emission, which onRoomStateChanged treats like any
          // non-Success predecessor.
-         roomUseCase.getParticipants().collect { state ->
+         roomUseCase.observeRoomState().collect { state ->
             onRoomStateChanged(previous, state)
             previous = state
          }

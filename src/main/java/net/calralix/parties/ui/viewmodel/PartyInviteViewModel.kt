@@ -92,7 +92,7 @@ class PartyInviteViewModel(
                     userId = user.userId,
                     partyId = state.roomId,
                     partyHostsName = state.members.stage.mapNotNull { if (it.role == RoomRole.host) it.name else null },
-                    partyTitle = state.app.name,
+                    partyTitle = state.meta.name,
                     partyParticipantCount = (state.members.stage.size + state.members.audiences.size).toLong()
                 )
             }

@@ -39,7 +39,7 @@ class PartyListViewModel(
     private val roomMapper: RoomMapper,
     private val analyticsEventHelper: AnalyticsEventHelper,
     private val session: SessionUseCase,
-    private val live: LiveUseCase,
+    internal val live: LiveUseCase,
     private val partyTimeLimit: PartyTimeLimitUseCase,
 ) : ViewModel() {
 
@@ -49,7 +49,7 @@ class PartyListViewModel(
      */
     private val reportedRoomIds = mutableListOf<String>()
 
-    private val uiState: MutableState<RoomListUiState> = mutableStateOf(RoomListUiState.initial())
+    internal val uiState: MutableState<RoomListUiState> = mutableStateOf(RoomListUiState.initial())
     private val liveState: MutableState<LiveState> = mutableStateOf(LiveState.Idle)
     private val currentRoom: MutableStateFlow<RoomListCurrentItem?> = MutableStateFlow(null)
     /**

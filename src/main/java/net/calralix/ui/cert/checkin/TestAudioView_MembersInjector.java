@@ -3,7 +3,7 @@ package net.calralix.ui.cert.checkin;
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 
 import unnamed.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills TestAudioView's single injectable field from one provider.

@@ -21,7 +21,7 @@ import net.calralix.ui.core.BaseFragment_MembersInjector;
 import net.calralix.ui.pro.ProUtil;
 
 import unnamed.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

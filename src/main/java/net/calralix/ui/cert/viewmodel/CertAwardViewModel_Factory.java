@@ -2,8 +2,8 @@ package net.calralix.ui.cert.viewmodel;
 
 import net.calralix.api.backend.BackendApiClient;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the provider again and builds a new view model; nothing is cached between

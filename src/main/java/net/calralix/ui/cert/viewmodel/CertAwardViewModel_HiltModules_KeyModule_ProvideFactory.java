@@ -1,6 +1,6 @@
 package net.calralix.ui.cert.viewmodel;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
 /**

@@ -2,8 +2,8 @@ package net.calralix.ui.cert.viewmodel;
 
 import net.calralix.api.backend.BackendApiClient;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() asks the provider again and returns a fresh view model; no instance is kept here.

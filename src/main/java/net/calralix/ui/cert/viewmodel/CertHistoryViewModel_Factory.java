@@ -2,8 +2,8 @@ package net.calralix.ui.cert.viewmodel;
 
 import net.calralix.api.backend.BackendApiClient;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * get() asks the provider each time, so each call produces a new view model rather than a cached

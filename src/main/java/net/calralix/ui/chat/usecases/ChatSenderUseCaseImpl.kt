@@ -34,7 +34,7 @@ import net.calralix.util.BusUtil
 import net.calralix.util.DataUtil
 import net.calralix.util.Logging
 import unnamed.dpb
-import unnamed.sn2
+import kotlinx.coroutines.Dispatchers
 
 class ChatSenderUseCaseImpl(
         private val repo: ChatRepo,
@@ -215,7 +215,7 @@ class ChatSenderUseCaseImpl(
         repo.persistLog(userLog, entityProgress)
 
         val imgListUrl = imgList.map { item ->
-            withContext(sn2.b()) {
+            withContext(Dispatchers.IO) {
                 async {
                     val src = File(item.src)
                     val thumb = File(item.thumb)

@@ -9,7 +9,7 @@ import net.calralix.coreui_new.viewmodels.GlobalViewModel;
 import net.calralix.coreui_new.viewmodels.LiveViewModel;
 
 import unnamed.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills ChecklistActivity fields from six providers. Four inherited fields go through

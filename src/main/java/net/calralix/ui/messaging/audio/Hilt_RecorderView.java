@@ -6,15 +6,15 @@ import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.UnsafeCasts;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RecorderView that injects the view's fields from its component at the end of every
  * constructor.
  */
-public abstract class Hilt_RecorderView extends FrameLayout implements GeneratedComponentManager {
+public abstract class Hilt_RecorderView extends FrameLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
   private boolean injected;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_RecorderView extends FrameLayout implements Generated
     inject();
   }
 
-  public ComponentManager componentManager() {
+  public ViewComponentManager componentManager() {
     return viewComponentManager();
   }
 

@@ -1,5 +1,7 @@
 package net.calralix.ui.messaging.audio
 
+import net.calralix.core_new.analytics.Events
+
 import android.content.Context
 import android.content.SharedPreferences
 import android.media.MediaRecorder
@@ -23,11 +25,10 @@ import net.calralix.R
 import net.calralix.ui.messaging.MessageComposer
 
 import unnamed.AmplitudeHistory
-import unnamed.AnalyticsLogger
-import unnamed.AppUtil
-import unnamed.AudioHelper
-import unnamed.AudioHelperImpl
-import unnamed.AudioPlayer
+import net.calralix.util.AppUtil
+import net.calralix.core_new.helpers.AudioHelper
+import net.calralix.helpers.AudioHelperImpl
+import net.calralix.util.AudioPlayer
 import unnamed.AudioPlayerBuilder
 import unnamed.AudioTrackSelector
 import unnamed.BandwidthEstimator
@@ -36,14 +37,14 @@ import unnamed.ComponentHolder
 import unnamed.ComponentProvider
 import unnamed.ComposerBinding
 import net.calralix.util.Logging
-import unnamed.DebugModeUseCase
-import unnamed.DeviceHelper
-import unnamed.DrawableHelper
+import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
+import net.calralix.core_new.helpers.DeviceHelper
+import net.calralix.util.DrawableHelper
 import unnamed.DrmProvider
 import unnamed.ElapsedTimerTask
 import unnamed.ExtractorsFactoryAdapter
 import unnamed.ExtractorsProvider
-import unnamed.FileHelper
+import net.calralix.core_new.helpers.FileHelper
 import unnamed.InstanceSupplier
 import unnamed.LiveViewModel
 import unnamed.MediaDataSourceFactory
@@ -64,10 +65,10 @@ import unnamed.RetryPolicy
 import unnamed.SeekBarListener
 import unnamed.SeekProgressListener
 import unnamed.SelectionFactory
-import unnamed.SettingsHelper
-import unnamed.SettingsHelperImpl
+import net.calralix.core_new.helpers.SettingsHelper
+import net.calralix.coreui_new.helpers.SettingsHelperImpl
 import unnamed.TimeFormatter
-import unnamed.ToastsHelper
+import net.calralix.coreui_new.helpers.ToastsHelper
 import unnamed.ViewComponentImpl
 import unnamed.ViewUtils
 import unnamed.WaveUiRunnable
@@ -438,7 +439,7 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
             // Checked before the view is hidden below, so the event is logged only when the
             // recorder was actually showing.
             if (visibility == View.VISIBLE) {
-                AnalyticsLogger.logEvent("Msg_Recorder_Cancel")
+                Events.sendEvent("Msg_Recorder_Cancel")
             }
             updateState(0)
             visibility = View.GONE
@@ -457,7 +458,7 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
                 resetRecording()
                 stopPlayback(true)
                 startRecording()
-                AnalyticsLogger.logEvent("Msg_Recorder_Retry")
+                Events.sendEvent("Msg_Recorder_Retry")
                 return
             }
             if (view == binding.actionPlay) {
@@ -465,7 +466,7 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
                 // Play works as a toggle: a playing player is paused and kept.
                 if (currentPlayer != null && currentPlayer.isPlaying) {
                     stopPlayback(false)
-                    AnalyticsLogger.logEvent("Msg_Recorder_Pause")
+                    Events.sendEvent("Msg_Recorder_Pause")
                     return
                 }
                 try {
@@ -540,7 +541,7 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
                             preparingPlayer.prepare()
                         }
                     }
-                    AnalyticsLogger.logEvent("Msg_Recorder_Play")
+                    Events.sendEvent("Msg_Recorder_Play")
                     return
                 } catch (e: Throwable) {
                     e.printStackTrace()

@@ -6,8 +6,8 @@ import net.calralix.coreui_new.helpers.ToastsHelper;
 import net.calralix.coreui_new.viewmodels.LiveViewModel;
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects five RecorderView fields, each straight from its own provider. No base-class fields are

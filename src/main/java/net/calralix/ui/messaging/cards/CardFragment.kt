@@ -1,5 +1,7 @@
 package net.calralix.ui.messaging.cards
 
+import androidx.viewbinding.ViewBindings
+
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,15 +17,14 @@ import com.github.chrisbanes.photoview.PhotoView
 import net.calralix.R
 import net.calralix.ui.messaging.cards.models.CardImage
 
-import unnamed.AnalyticsLogger
-import unnamed.BaseFragment
+import net.calralix.ui.core.BaseFragment
 import unnamed.CacheKey
 import unnamed.EditTextUtils
 import unnamed.ImageDataSource
 import unnamed.ImageListener
 import unnamed.ImageTarget
 import unnamed.JsonHelper
-import unnamed.MessageCardFragmentBinding
+import net.calralix.databinding.MessageCardFragmentBinding
 
 class CardFragment : BaseFragment() {
     lateinit var binder: MessageCardFragmentBinding
@@ -36,10 +37,10 @@ class CardFragment : BaseFragment() {
         // Inflates the layout and binds its required views
         val view = inflater.inflate(R.layout.message_card_fragment, container, false)
         var missingId = R.id.image
-        val image = AnalyticsLogger.findChildViewById(R.id.image, view) as PhotoView?
+        val image = ViewBindings.findChildViewById<View>(view, R.id.image) as PhotoView?
         if (image != null) {
             missingId = R.id.loading
-            val loading = AnalyticsLogger.findChildViewById(R.id.loading, view) as ProgressBar?
+            val loading = ViewBindings.findChildViewById<View>(view, R.id.loading) as ProgressBar?
             if (loading != null) {
                 binder = MessageCardFragmentBinding(view as FrameLayout, image, loading)
                 return binder.root

@@ -2,7 +2,7 @@ package net.calralix.ui.messaging.cards
 
 import androidx.annotation.Keep
 
-import net.calralix.ui.xp.IconExperiment
+import net.calralix.core_new.models.ref.IconExperiment
 
 @Keep
 class Cards {

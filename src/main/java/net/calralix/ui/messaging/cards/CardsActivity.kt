@@ -4,13 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import net.calralix.R
-import unnamed.BaseActivity
+import net.calralix.ui.core.BaseActivity
 import unnamed.CardsBinding
-import unnamed.FragmentTransactions
-import unnamed.WindowUtils
-import unnamed.YG0
-import unnamed.sa4
-import unnamed.w54
+import net.calralix.util.FragmentUtil
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.ViewCompat
 
 class CardsActivity : BaseActivity() {
 
@@ -22,23 +21,23 @@ class CardsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The window draws edge to edge, so system bar space is added back by the inset listener
         // below.
-        WindowUtils.setDecorFitsSystemWindows(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         binding = CardsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        w54.m(binding.container) { v, windowInsets -> onCreateInsets(v, windowInsets) }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.container) { v, windowInsets -> onCreateInsets(v, windowInsets) }
         setToolbar()
         setCustomHomeAsUp()
         val fragment = CardsFragment()
         // The fragment receives the launching intent's extras as its arguments.
         fragment.arguments = intent.extras
-        FragmentTransactions.replace(supportFragmentManager, R.id.container, fragment, null)
+        FragmentUtil.replaceFragment(supportFragmentManager, R.id.container, fragment, null)
         // Replacement happens on every onCreate, including recreation, so this always holds the
         // fragment just added.
         cardsFragment = fragment
     }
 
-    @YG0
+    @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The fragment sees the result before the base class. This does nothing if onCreate has
         // not set it.
@@ -47,15 +46,14 @@ class CardsActivity : BaseActivity() {
     }
 
     // Pads the app bar by the top inset and the container by the bottom inset
-    private fun onCreateInsets(view: View, windowInsets: sa4) : sa4 {
-        // Only the top (b) and bottom (d) insets are applied. Left and right padding keep their
-        // values.
-        val insets = windowInsets.a.g(519)
+    private fun onCreateInsets(view: View, windowInsets: WindowInsetsCompat) : WindowInsetsCompat {
+        // Only the top and bottom insets are applied. Left and right padding keep their values.
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
         binding.header.appbar.setPadding(
             binding.header.appbar.paddingLeft,
-            insets.b, binding.header.appbar.paddingRight, binding.header.appbar.paddingBottom)
-        binding.container.setPadding(binding.container.paddingLeft, binding.container.paddingTop, binding.container.paddingRight, insets.d)
-        return sa4.b
+            insets.top, binding.header.appbar.paddingRight, binding.header.appbar.paddingBottom)
+        binding.container.setPadding(binding.container.paddingLeft, binding.container.paddingTop, binding.container.paddingRight, insets.bottom)
+        return WindowInsetsCompat.CONSUMED
 
     }
 }

@@ -1,5 +1,11 @@
 package net.calralix.ui.messaging.cards
 
+import androidx.lifecycle.lifecycleScope
+
+import androidx.viewbinding.ViewBindings
+
+import net.calralix.core_new.analytics.Events
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -25,11 +31,10 @@ import net.calralix.ui.messaging.cards.models.CardImage
 import net.calralix.ui.messaging.cards.models.Cards
 import net.calralix.ui.view.TanEditText
 
-import unnamed.AnalyticsLogger
 import unnamed.DeprecatedApi
 import unnamed.JsonHelper
-import unnamed.MessageCardsFragmentBinding
-import unnamed.NavigationHelperImpl
+import net.calralix.databinding.MessageCardsFragmentBinding
+import net.calralix.helpers.NavigationHelperImpl
 import unnamed.OnPageChangeAdapter
 import unnamed.PagerFragmentAdapter
 import unnamed.RemoteConfigHelperImpl
@@ -62,9 +67,9 @@ class CardsFragment : Hilt_CardsFragment() {
                 // differs with and without a caption, and both include the image id.
                 if (message.isNotEmpty()) {
                     putExtra("EXTRA_TEXT", message)
-                    AnalyticsLogger.logEvent("Msg", "CrdSndCap_" + selectedImage.id)
+                    Events.sendCategoryAction("Msg", "CrdSndCap_" + selectedImage.id)
                 } else {
-                    AnalyticsLogger.logEvent("Msg", "CrdSnd_" + selectedImage.id)
+                    Events.sendCategoryAction("Msg", "CrdSnd_" + selectedImage.id)
                 }
             }
             // The result carries the selected image URL. The screen then closes.
@@ -81,19 +86,19 @@ class CardsFragment : Hilt_CardsFragment() {
         // Inflates the layout and binds its required views
         val view = inflater.inflate(R.layout.message_cards_fragment, container, false)
         var missingId = R.id.action_send
-        val actionSend = AnalyticsLogger.findChildViewById(R.id.action_send, view) as AppCompatImageView?
+        val actionSend = ViewBindings.findChildViewById<View>(view, R.id.action_send) as AppCompatImageView?
         if (actionSend != null) {
             missingId = R.id.action_translate
-            val actionTranslate = AnalyticsLogger.findChildViewById(R.id.action_translate, view) as AppCompatImageView?
+            val actionTranslate = ViewBindings.findChildViewById<View>(view, R.id.action_translate) as AppCompatImageView?
             if (actionTranslate != null) {
                 missingId = R.id.cards
-                val pager = AnalyticsLogger.findChildViewById(R.id.cards, view) as ViewPager?
+                val pager = ViewBindings.findChildViewById<View>(view, R.id.cards) as ViewPager?
                 if (pager != null) {
                     missingId = R.id.indicator
-                    val indicator = AnalyticsLogger.findChildViewById(R.id.indicator, view) as TabLayout?
+                    val indicator = ViewBindings.findChildViewById<View>(view, R.id.indicator) as TabLayout?
                     if (indicator != null) {
                         missingId = R.id.message
-                        val message = AnalyticsLogger.findChildViewById(R.id.message, view) as TanEditText?
+                        val message = ViewBindings.findChildViewById<View>(view, R.id.message) as TanEditText?
                         if (message != null) {
                             val root = view as LinearLayout
                             binder = MessageCardsFragmentBinding(root, actionSend, actionTranslate, pager, indicator, message)
@@ -127,7 +132,7 @@ class CardsFragment : Hilt_CardsFragment() {
         } else {
             // JSON is parsed off the main thread. Binding switches to Main because it touches
             // views.
-            AnalyticsLogger.lifecycleScope(this).launch(Dispatchers.Default) {
+            lifecycleScope.launch(Dispatchers.Default) {
                 val data = JsonHelper.fromJson(Cards::class.java, config)
                 if (data != null) {
                     withContext(Dispatchers.Main) {

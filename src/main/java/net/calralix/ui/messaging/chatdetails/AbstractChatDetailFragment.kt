@@ -72,9 +72,11 @@ import net.calralix.ui.userprofile.UserProfileActivity
 import net.calralix.ui.view.UserDetailTitle
 import net.calralix.util.FragmentUtil
 import net.calralix.util.Logging
-import unnamed.FragmentChatDetailBinding
+import net.calralix.databinding.MessageThreadFragmentBinding
+import net.calralix.ext.firebase.LanguageService
+import net.calralix.ui.messaging.imageKeyboard.KeyboardUriManager
 
-open class AbstractChatDetailFragment : ChatBaseFragment() {
+open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
 
     lateinit var textHelper: TextHelper
     lateinit var fileHelper: FileHelper
@@ -83,7 +85,9 @@ open class AbstractChatDetailFragment : ChatBaseFragment() {
     lateinit var adjustHelper: AdjustHelper
     lateinit var chatMessageHelper: ChatMessageHelper
 
-    lateinit var toastsHelper: ToastsHelper
+    lateinit var toastHelper: ToastsHelper
+
+    lateinit var languageService: LanguageService
 
     lateinit var clipboardHelper: ClipboardHelper
     lateinit var servicesHelper: ServicesHelper
@@ -94,12 +98,12 @@ open class AbstractChatDetailFragment : ChatBaseFragment() {
     lateinit var liveViewModel: LiveViewModel
     lateinit var globalUseCase: GlobalUseCase
 
-    protected lateinit var binder: FragmentChatDetailBinding
+    protected lateinit var binder: MessageThreadFragmentBinding
 
     private val checklistViewModel by activityViewModels<ChecklistViewModel>()
     private val callsViewModel by activityViewModels<CallsViewModel>()
     private val expressionEditorViewModel by activityViewModels<ExpressionEditorViewModel>()
-    protected val translationsLanguageViewModel by activityViewModels<TranslationsLanguageViewModel>()
+     val translationsLanguageViewModel by activityViewModels<TranslationsLanguageViewModel>()
     protected val chatdetailViewModel by viewModels<ChatdetailViewModel>()
 
     /**
@@ -109,14 +113,14 @@ open class AbstractChatDetailFragment : ChatBaseFragment() {
 
     protected var editable = false
 
-    private val downloader: Downloader by lazy {
+    internal val downloader: Downloader by lazy {
         Downloader(baseActivity!!)
     }
 
     protected var pendingCallback: ((Any?) -> Unit)? = null
 
-    protected var user: User? = null
-    protected var userDetailTitle: UserDetailTitle? = null
+     var user: User? = null
+     var userDetailTitle: UserDetailTitle? = null
 
     protected var selectedItem: ChatLogItem? = null
 
@@ -132,8 +136,8 @@ open class AbstractChatDetailFragment : ChatBaseFragment() {
 
     private var firstSpeak = true
 
-    protected var opponentId = Const.NO_ID
-    protected var entityType = Messagingentitytype.USER
+     var opponentId = Const.NO_ID
+     var entityType = Messagingentitytype.USER
     protected var currentLanguage = ""
     protected var targetLanguage = ""
 
@@ -151,7 +155,7 @@ open class AbstractChatDetailFragment : ChatBaseFragment() {
                         // The stub can be inflated only once, so the result is cached in
                         // recorderView and later calls return it. If inflation throws, the error
                         // is logged, null is returned, and the next access tries again.
-                        recorderView = (binder.input.recorderStub.inflate() as RecorderView)
+                        recorderView = (binder.composerLayout.recorderStub.inflate() as RecorderView)
                     } catch (error: Throwable) {
                         Logging.error(error)
                     }
@@ -262,7 +266,7 @@ open class AbstractChatDetailFragment : ChatBaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
-        binder = FragmentChatDetailBinding.inflate(inflater, container, false)
+        binder = MessageThreadFragmentBinding.inflate(inflater, container, false)
         // This runs on every layout pass and writes to the companion's shared viewWidth, so with
         // several instances the last one laid out wins.
         binder.root.viewTreeObserver.addOnGlobalLayoutListener {
@@ -270,7 +274,7 @@ open class AbstractChatDetailFragment : ChatBaseFragment() {
         }
         // Pads the composer by the IME inset, animated with the keyboard, so the input stays above
         // it.
-        binder.input.composer.applyInsetter {
+        binder.composerLayout.composer.applyInsetter {
             type(ime = true) {
                 padding(animated = true)
             }
@@ -574,7 +578,7 @@ open class AbstractChatDetailFragment : ChatBaseFragment() {
                 send(null, UsermsgattachmentImgalbum(images, images[0].thumb, images[0].src, type, text), type)
             }
         }
-        binder.input.attachmentPicker.clearSelection()
+        KeyboardUriManager.getInstance().clearSelection()
     }
 
     fun sendImage(imageUri: Uri?, text: String?) {

@@ -25,8 +25,8 @@ import net.calralix.ui.core.BaseFragment_MembersInjector;
 import net.calralix.ui.core.helpers.ChatNavHelper;
 import net.calralix.ui.main.BaseTtsFragment_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects an AbstractChatDetailFragment in three groups: thirteen fields through

@@ -2,13 +2,13 @@ package net.calralix.ui.messaging.chatdetails
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import unnamed.ArityLambda
-import unnamed.ClickCallback
+import kotlin.jvm.internal.Lambda as ArityLambda
+import kotlin.jvm.functions.Function0 as ClickCallback
 
 class ActivityCreationExtras5(
     val extrasProducer: ClickCallback<CreationExtras>?,
     val fragment: Fragment,
-) : ArityLambda(0), ClickCallback<CreationExtras> {
+) : ArityLambda<CreationExtras>(0), ClickCallback<CreationExtras> {
 
     override fun invoke(): CreationExtras {
         // A non-null producer wins; otherwise the activity's extras are used, which requires an

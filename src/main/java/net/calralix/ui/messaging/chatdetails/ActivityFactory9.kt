@@ -2,12 +2,12 @@ package net.calralix.ui.messaging.chatdetails
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ArityLambda
-import unnamed.ClickCallback
+import kotlin.jvm.internal.Lambda as ArityLambda
+import kotlin.jvm.functions.Function0 as ClickCallback
 
 class ActivityFactory9(
     val fragment: Fragment,
-) : ArityLambda(0), ClickCallback<ViewModelProvider.Factory> {
+) : ArityLambda<ViewModelProvider.Factory>(0), ClickCallback<ViewModelProvider.Factory> {
 
     override fun invoke(): ViewModelProvider.Factory {
         // requireActivity throws IllegalStateException when the fragment is not attached to an

@@ -13,7 +13,7 @@ import net.calralix.util.GlideUtil
 import net.calralix.util.hide
 import net.calralix.util.show
 import unnamed.AlbumThumbBinding
-import unnamed.R
+import net.calralix.R
 
 /**
  * Binds up to five pairs of thumbnails (ten views), one overlay per pair.

@@ -2,8 +2,8 @@ package net.calralix.ui.messaging.chatdetails;
 
 import net.calralix.core_new.helpers.DateTimeHelper;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects only the dialog's DateTimeHelper; no inherited fields are set here.

@@ -12,7 +12,7 @@ class ChatDetailBriefProfileContent(private val state: ResultState, private val 
 
     @Composable
     operator fun invoke() {
-        ChatDetailsTop(state, fragment.getUserLanguageHelper(), ShowProfileClickCallback(fragment))
+        ChatDetailsTop(state, fragment.userLanguageHelper, ShowProfileClickCallback(fragment))
     }
 
 }

@@ -40,8 +40,8 @@ import net.calralix.ui.core.BaseFragment_MembersInjector;
 import net.calralix.ui.core.helpers.ChatNavHelper;
 import net.calralix.ui.main.BaseTtsFragment_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills every injected field of a ChatDetailFragment from one provider per field, including the

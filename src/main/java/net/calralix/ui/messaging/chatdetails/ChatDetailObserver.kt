@@ -13,15 +13,15 @@ class ChatDetailObserver<T>(private val function: (t: T?) -> Unit) : Observer<T?
         function(t)
     }
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         if (other !is Observer<*> || other !is FunctionAdapter) {
             return false
         }
         // Only the wrapped function is compared, so a new wrapper can stand in for an earlier one.
-        return functionDelegate == (other as FunctionAdapter).functionDelegate
+        return getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
     }
 
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 }

@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.main.BaseTtsFragment;
 
-import unnamed.ContextFixCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_AbstractChatDetailFragment extends BaseTtsFragment {
 
@@ -54,7 +54,7 @@ public abstract class Hilt_AbstractChatDetailFragment extends BaseTtsFragment {
         // of the instance.
         if(componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixCheck.check(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_AbstractChatDetailFragment extends BaseTtsFragment {
         // even across reattachment.
         if (!injected) {
             injected = true;
-            ((AbstractChatDetailFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.<Object> cast(this)).generatedComponent()).injectAbstractChatDetailFragment(((AbstractChatDetailFragment) UnsafeCasts.<Object> cast(this)));
+            ((AbstractChatDetailFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectAbstractChatDetailFragment(((AbstractChatDetailFragment) UnsafeCasts.<Object>unsafeCast(this)));
         }
     }
 

@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.coreui_new.dialogs.ComposeDialogFragment;
 
-import unnamed.ContextFixCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Dialog base that binds to its component and injects itself on first attach.
@@ -54,7 +54,7 @@ public abstract class Hilt_ChatConversationLimitReachedDialog extends ComposeDia
             // Created only on the first attach and never reset. Later attaches reuse this wrapper
             // and the flag computed here.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixCheck.check(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_ChatConversationLimitReachedDialog extends ComposeDia
         // Both onAttach paths end here, and the flag keeps the injector call to once per instance.
         if (!injected) {
             injected = true;
-            ((ChatConversationLimitReachedDialog_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.<Object> cast(this)).generatedComponent()).injectChatConversationLimitReachedDialog(((ChatConversationLimitReachedDialog) UnsafeCasts.<Object> cast(this)));
+            ((ChatConversationLimitReachedDialog_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectChatConversationLimitReachedDialog(((ChatConversationLimitReachedDialog) UnsafeCasts.<Object>unsafeCast(this)));
         }
     }
 

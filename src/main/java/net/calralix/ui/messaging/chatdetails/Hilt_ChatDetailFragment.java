@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.ContextFixCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Overrides inject so that the attach path injects through the ChatDetailFragment injector, which
@@ -51,7 +51,7 @@ public abstract class Hilt_ChatDetailFragment extends AbstractChatDetailFragment
     private void initializeComponentContext() {
         if(componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixCheck.check(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_ChatDetailFragment extends AbstractChatDetailFragment
         // on one instance.
         if (!injected) {
             injected = true;
-            ((ChatDetailFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.<Object> cast(this)).generatedComponent()).injectChatDetailFragment(((ChatDetailFragment) UnsafeCasts.<Object> cast(this)));
+            ((ChatDetailFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectChatDetailFragment(((ChatDetailFragment) UnsafeCasts.<Object>unsafeCast(this)));
         }
     }
 

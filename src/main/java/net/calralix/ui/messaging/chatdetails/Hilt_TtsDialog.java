@@ -10,9 +10,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.core.BaseDialogFragment;
 
-import unnamed.ComponentOwner;
-import unnamed.ContextFixCheck;
-import unnamed.ObjectCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.StateChecks;
 
 /**
@@ -76,7 +76,7 @@ public abstract class Hilt_TtsDialog extends BaseDialogFragment {
       // Both onAttach overloads call this, so the flag keeps the fields from being injected twice.
       if (!this.injected) {
          this.injected = true;
-         ((TtsDialog_GeneratedInjector)((ComponentOwner)ObjectCasts.unsafeCast(this)).generatedComponent()).injectTtsDialog((TtsDialog)ObjectCasts.unsafeCast(this));
+         ((TtsDialog_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectTtsDialog((TtsDialog)UnsafeCasts.<Object>unsafeCast(this));
       }
 
    }

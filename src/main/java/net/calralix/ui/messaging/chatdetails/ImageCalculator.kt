@@ -40,7 +40,7 @@ class ImageCalculator {
             realSize.x.coerceAtLeast(realSize.y)
         else
             realSize.x.coerceAtMost(realSize.y)
-        val rightText = AbstractChatDetailFragment.getContentWidth()
+        val rightText = AbstractChatDetailFragment.currentViewWidth()
         // calculated stays false, so the next updateIfNeeded tries again. Until then the sizes
         // keep their previous values, which start at 0.
         if (minWidth <= 0 || rightText <= 0) {

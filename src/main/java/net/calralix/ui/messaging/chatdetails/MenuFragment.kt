@@ -1,5 +1,7 @@
 package net.calralix.ui.messaging.chatdetails
 
+import net.calralix.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,8 +17,6 @@ import net.calralix.util.FragmentUtil
 import net.calralix.util.setCompoundDrawablesWithIcon
 
 import unnamed.ClickCallback
-import unnamed.Ids
-import unnamed.Layouts
 
 class MenuFragment : BaseBottomSheetDialogFragment() {
     private val items : ArrayList<MenuItem> = ArrayList()
@@ -29,12 +29,12 @@ class MenuFragment : BaseBottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(Layouts.fragment_menu, container, false)
+        return inflater.inflate(R.layout.fragment_menu, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val recyclerView = view.findViewById(Ids.menu_list) as RecyclerView
+        val recyclerView = view.findViewById(R.id.menu_list) as RecyclerView
         recyclerView.layoutManager = MyLinearLayoutManager(activity)
         // The adapter is given this same list, not a copy, so it shows whatever setItems last put
         // there.
@@ -56,7 +56,7 @@ class MenuFragment : BaseBottomSheetDialogFragment() {
         var titleView: TextView
 
         init {
-            titleView = itemView.findViewById(Ids.menu_text) as TextView
+            titleView = itemView.findViewById(R.id.menu_text) as TextView
             itemView.setOnClickListener(this)
         }
 
@@ -84,7 +84,7 @@ class MenuFragment : BaseBottomSheetDialogFragment() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuHolder {
             val inflater = LayoutInflater.from(parent.context)
-            val view = inflater.inflate(Layouts.item_menu, parent, false)
+            val view = inflater.inflate(R.layout.item_menu, parent, false)
 
             return MenuHolder(view)
         }

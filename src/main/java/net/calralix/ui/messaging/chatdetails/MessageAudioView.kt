@@ -1,5 +1,7 @@
 package net.calralix.ui.messaging.chatdetails
 
+import net.calralix.core_new.analytics.Events
+
 import android.content.Context
 import android.content.Intent
 import android.util.AttributeSet
@@ -14,14 +16,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.calralix.R
 import net.calralix.service.MediaService
-import unnamed.AnalyticsLogger
 import unnamed.AudioItem
 import unnamed.AudioSeekBarListener
 import unnamed.AudioViewStyleable
 import unnamed.ColorResources
 import unnamed.DurationFormatter
 import unnamed.ErrorDialogs
-import unnamed.MessageAudioViewBinding
+import net.calralix.databinding.MessageAudioViewBinding
 import unnamed.MessageAudioViewListener
 import unnamed.MessageViewHolder
 import unnamed.PlaybackProgress
@@ -222,7 +223,7 @@ class MessageAudioView(
                 }
 
                 // Logged even when no play intent was sent.
-                AnalyticsLogger.logEvent("Msg_ClickPlay")
+                Events.sendEvent("Msg_ClickPlay")
             } else if (state == 1) {
                 val context = context
                 if (context != null) {
@@ -233,7 +234,7 @@ class MessageAudioView(
 
                 refreshControls()
 
-                AnalyticsLogger.logEvent("Msg_Pause")
+                Events.sendEvent("Msg_Pause")
             } else if (state == 2) {
                 val context = context
                 if (context != null) {
@@ -244,7 +245,7 @@ class MessageAudioView(
 
                 refreshControls()
 
-                AnalyticsLogger.logEvent("Msg_ClickPlay")
+                Events.sendEvent("Msg_ClickPlay")
             }
         }
     }

@@ -1,5 +1,7 @@
 package net.calralix.ui.messaging.chatdetails
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -12,8 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import net.calralix.R
 import net.calralix.ui.messaging.MessageMediaHint
-import unnamed.AnalyticsLogger
-import unnamed.MediaViewBinding
+import net.calralix.databinding.MessageMediaViewBinding
 import unnamed.ViewClickListener
 
 class MessageMediaView(
@@ -21,30 +22,30 @@ class MessageMediaView(
     attributeSet: AttributeSet?
 ) : LinearLayout(context, attributeSet, 0) {
 
-    private val binding: MediaViewBinding
+    private val binding: MessageMediaViewBinding
 
     init {
         LayoutInflater.from(context).inflate(R.layout.message_media_view, this)
 
         // Views are looked up in order; the first missing one is reported
         var missingId = R.id.message_media_hint
-        var created: MediaViewBinding? = null
-        val hint = AnalyticsLogger.findChildViewById(R.id.message_media_hint, this) as MessageMediaHint?
+        var created: MessageMediaViewBinding? = null
+        val hint = ViewBindings.findChildViewById<View>(this, R.id.message_media_hint) as MessageMediaHint?
         if (hint != null) {
             missingId = R.id.tool_tips
-            if ((AnalyticsLogger.findChildViewById(R.id.tool_tips, this) as ConstraintLayout?) != null) {
+            if ((ViewBindings.findChildViewById<View>(this, R.id.tool_tips) as ConstraintLayout?) != null) {
                 missingId = R.id.tool_tips_dismiss_btn
-                val btn = AnalyticsLogger.findChildViewById(R.id.tool_tips_dismiss_btn, this) as AppCompatImageButton?
+                val btn = ViewBindings.findChildViewById<View>(this, R.id.tool_tips_dismiss_btn) as AppCompatImageButton?
                 if (btn != null) {
                     missingId = R.id.tool_tips_text
-                    val tsT = AnalyticsLogger.findChildViewById(R.id.tool_tips_text, this) as AppCompatTextView?
+                    val tsT = ViewBindings.findChildViewById<View>(this, R.id.tool_tips_text) as AppCompatTextView?
                     if (tsT != null) {
                         missingId = R.id.tool_tips_title
-                        val tsT1 = AnalyticsLogger.findChildViewById(R.id.tool_tips_title, this) as AppCompatTextView?
+                        val tsT1 = ViewBindings.findChildViewById<View>(this, R.id.tool_tips_title) as AppCompatTextView?
                         if (tsT1 != null) {
                             // The binding exists only when all five views are found. The dismiss
                             // button gets its click listener here.
-                            created = MediaViewBinding(this, hint, btn, tsT, tsT1)
+                            created = MessageMediaViewBinding(this, hint, btn, tsT, tsT1)
                             btn.setOnClickListener(ViewClickListener(this, 5))
                         }
                     }

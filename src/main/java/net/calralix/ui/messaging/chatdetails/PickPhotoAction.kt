@@ -1,6 +1,5 @@
 package net.calralix.ui.messaging.chatdetails
 
-import android.net.Uri
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -10,13 +9,11 @@ class PickPhotoAction(private val fragment: ChatDetailFragment) : () -> Unit {
 
     override fun invoke() {
         fragment.lifecycleScope.launch(Dispatchers.Main) {
-            fragment.mediaHelper?.takePhoto()?.collectLatest {
-                // The cast throws if the emitted value is not a Uri.
-                val uri = it.value as Uri
+            fragment.mediaHelper?.takePhoto()?.collectLatest { uri ->
                 fragment.mediaHelper?.loadImage(uri)?.collectLatest {
                     // This runs in the outer job, so a newer loaded image does not cancel it.
                     launch(Dispatchers.IO) {
-                        fragment.addUriToKeyboard(it)
+                        fragment.addUriToKeyboard(uri)
                     }
                 }
             }

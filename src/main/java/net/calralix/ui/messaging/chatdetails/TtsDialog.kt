@@ -22,12 +22,12 @@ import net.calralix.ui.main.BaseTtsFragment
 import net.calralix.util.Logging
 import net.calralix.util.setClickListener
 import net.calralix.util.setDrawables
-import unnamed.CompatActionMode
-import unnamed.R
-import unnamed.TtsDialogBinding
+import androidx.appcompat.view.ActionMode as CompatActionMode
+import net.calralix.R
+import net.calralix.databinding.TtsDialogBinding
 import java.util.Locale
 
-class TtsDialog : BaseDialogFragment(), View.OnClickListener {
+class TtsDialog : Hilt_TtsDialog(), View.OnClickListener {
     private val viewModel: ChecklistViewModel by activityViewModels()
 
     private var ttsFragment: BaseTtsFragment? = null

@@ -1,20 +1,23 @@
 package net.calralix.ui.messaging.chatdetails
 
+import android.view.View
+
+import androidx.viewbinding.ViewBindings
+
 import android.os.Bundle
 import android.view.Menu
 import androidx.appcompat.widget.SearchView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentContainerView
 import net.calralix.R
-import unnamed.AnalyticsLogger
-import unnamed.BaseActivity
+import net.calralix.ui.core.BaseActivity
 import unnamed.ContainerActivityBinding
 import unnamed.FragmentTransactions
 import unnamed.InsetsHelper
 import unnamed.LanguagePickerFragment
 import unnamed.SearchQueryListener
 import unnamed.SearchViews
-import unnamed.ToolbarLayoutBinding
+import net.calralix.databinding.ToolbarLayoutBinding
 import unnamed.TtsPickerCallbacks
 import unnamed.ViewClickListener
 import unnamed.WindowUtils
@@ -36,9 +39,9 @@ class TtsLanguagePicker : BaseActivity(), SearchQueryListener {
         // The container is looked up first, then toolbar_layout; the exception names the first one
         // missing.
         var missingId = R.id.container
-        val container = AnalyticsLogger.findChildViewById(R.id.container, view) as FragmentContainerView?
+        val container = ViewBindings.findChildViewById<View>(view, R.id.container) as FragmentContainerView?
         if (container != null) {
-            val toolbarView = AnalyticsLogger.findChildViewById(R.id.toolbar_layout, view)
+            val toolbarView = ViewBindings.findChildViewById<View>(view, R.id.toolbar_layout)
             if (toolbarView != null) {
                 val toolbarBinding = ToolbarLayoutBinding.bind(toolbarView)
                 // The layout root must be a CoordinatorLayout, or this cast throws.

@@ -28,7 +28,7 @@ import unnamed.SkinManager
 import unnamed.StringIds
 import unnamed.ThemeSettings
 import unnamed.TtsLanguageItemBinding
-import unnamed.TtsLanguagePickerBinding
+import net.calralix.databinding.TtsLanguagePickerBinding
 
 class TtsLanguagePickerFragment : BaseFragment() {
 

@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.ArityLambda
-import unnamed.ClickCallback
-import unnamed.LazyValue
+import kotlin.jvm.internal.Lambda as ArityLambda
+import kotlin.jvm.functions.Function0 as ClickCallback
+import kotlin.Lazy as LazyValue
 import unnamed.ViewModelOwnerLazies
 
 class ViewModelsFactoryFromLazy5(
     val fragment: Fragment,
     val owner: LazyValue<ViewModelStoreOwner>,
-) : ArityLambda(0), ClickCallback<ViewModelProvider.Factory> {
+) : ArityLambda<ViewModelProvider.Factory>(0), ClickCallback<ViewModelProvider.Factory> {
 
     override fun invoke(): ViewModelProvider.Factory {
         // The owner's default factory is preferred. Owners lacking

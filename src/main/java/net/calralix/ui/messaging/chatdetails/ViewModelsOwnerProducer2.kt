@@ -1,12 +1,12 @@
 package net.calralix.ui.messaging.chatdetails
 
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.ArityLambda
-import unnamed.ClickCallback
+import kotlin.jvm.internal.Lambda as ArityLambda
+import kotlin.jvm.functions.Function0 as ClickCallback
 
 class ViewModelsOwnerProducer2(
     val ownerProducer: ClickCallback<*>,
-) : ArityLambda(0), ClickCallback<ViewModelStoreOwner> {
+) : ArityLambda<ViewModelStoreOwner>(0), ClickCallback<ViewModelStoreOwner> {
 
     override fun invoke(): ViewModelStoreOwner {
         // Fails at runtime if the producer returns null or a non-owner.

@@ -1,12 +1,13 @@
 package net.calralix.ui.messaging.chatlist
 
 /**
- * Plain mutable holder; both lists start empty, scrollUp false.
+ * Plain mutable holder; both lists start empty, isRefreshing false. allChats holds the rows that
+ * were updated in place, which the list diff treats as changed.
  */
-class Chatlist {
-    var scrollUp = false
+class ChatList {
+    var isRefreshing = false
 
-    var items = listOf<ChatlistItem>()
+    var chats = listOf<ChatlistItem>()
 
-    var updatedItems: List<ChatlistItem> = ArrayList<ChatlistItem>()
+    var allChats: MutableList<ChatlistItem> = ArrayList<ChatlistItem>()
 }

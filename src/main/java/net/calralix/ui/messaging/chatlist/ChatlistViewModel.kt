@@ -83,7 +83,7 @@ class ChatlistViewModel(
     private var reachedEnd : Boolean = false
     private var usingCachedData: Boolean = false
     private var lastLoadTime: Long = 0
-    private var filterFlag: ChatlistFlag? = null
+    internal var filterFlag: ChatlistFlag? = null
     private val lock = Any()
     private val chatList = ChatList()
     private val items = mutableListOf<ChatlistItem>()
@@ -642,7 +642,7 @@ class ChatlistViewModel(
         val allChats = mutableListOf<ChatlistItem>()
 
         // The updated list is cleared first, so each post carries only this call's changed items.
-        chatList.setUpdatedChats(arrayListOf())
+        chatList.allChats = arrayListOf()
         val flag = filterFlag
         if (flag != null) {
             val flagItem = ChatlistItem(6)
@@ -702,11 +702,11 @@ class ChatlistViewModel(
             allChats.add(item)
         }
 
-        chatList.setChats(allChats as MutableList<ChatlistItem?>?)
+        chatList.chats = allChats
         if (updatedItem != null) {
-            chatList.getAllChats().addAll(updatedItem)
+            chatList.allChats.addAll(updatedItem)
         }
-        chatList.setRefreshing(scrollUp)
+        chatList.isRefreshing = scrollUp
         chatListState.postValue(chatList)
     }
 

@@ -13,8 +13,8 @@ import net.calralix.room.AppDatabase;
 import net.calralix.room.ChatDbHelper;
 import net.calralix.util.ShortcutHelper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ChatlistViewModel from twelve providers. Each get() call resolves every provider again,

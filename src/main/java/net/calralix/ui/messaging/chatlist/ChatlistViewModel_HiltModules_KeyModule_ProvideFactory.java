@@ -1,6 +1,6 @@
 package net.calralix.ui.messaging.chatlist;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ProvidesPreconditions;
 
 /**

@@ -16,12 +16,12 @@ import net.calralix.ui.messaging.chatlist.viewholder.MsgViewHolder
 import net.calralix.ui.messaging.chatlist.viewholder.NoDataHolder
 import net.calralix.ui.messaging.chatlist.viewholder.ViewHolder
 import net.calralix.ui.messaging.chatlist.viewholder.XpHolder
-import unnamed.BannerAdBinding
-import unnamed.DispatcherProvider
-import unnamed.FilterBinding
-import unnamed.FooterBinding
-import unnamed.MsgBinding
-import unnamed.NoDataBinding
+import net.calralix.databinding.MessageListBannerAdItemBinding
+import net.calralix.util.DispatcherProvider
+import net.calralix.databinding.MessageListFilterItemBinding
+import net.calralix.databinding.MessageListFooterBinding
+import net.calralix.databinding.MessageListItemBinding
+import net.calralix.databinding.MessageListNoDataBinding
 import unnamed.XpBinding
 
 /**
@@ -48,7 +48,7 @@ class MessageListAdapter(
 
     var selectedId = -1L
     private var chatList = ChatList()
-    private var highlightedPosition = Const.DEFAULT_POSITION.toInt()
+    internal var highlightedPosition = Const.DEFAULT_POSITION.toInt()
 
     /**
      * Only banner ad holders hold state that has to be released when their view is recycled.
@@ -68,13 +68,13 @@ class MessageListAdapter(
             0 -> MsgViewHolder(
                 deviceHelper,
                 this,
-                MsgBinding.inflate(inflater, parent, false),
+                MessageListItemBinding.inflate(inflater, parent, false),
                 onChatClick,
                 onChatLongPress
             )
 
             9 -> BannerAdViewHolder(
-                BannerAdBinding.inflate(
+                MessageListBannerAdItemBinding.inflate(
                     inflater,
                     parent,
                     false
@@ -84,13 +84,13 @@ class MessageListAdapter(
             )
 
             3 -> XpHolder(fragment, XpBinding.inflate(inflater, parent, false))
-            7 -> NoDataHolder(NoDataBinding.inflate(inflater, parent, false))
+            7 -> NoDataHolder(MessageListNoDataBinding.inflate(inflater, parent, false))
             6 -> FilterHolder(
-                FilterBinding.inflate(inflater, parent, false),
+                MessageListFilterItemBinding.inflate(inflater, parent, false),
                 onFilterClose
             )
 
-            else -> FooterHolder(FooterBinding.inflate(inflater, parent, false), onLoadMore)
+            else -> FooterHolder(MessageListFooterBinding.inflate(inflater, parent, false), onLoadMore)
         }
     }
 

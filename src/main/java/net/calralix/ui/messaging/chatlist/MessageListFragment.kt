@@ -36,13 +36,13 @@ import net.calralix.ui.view.dialog.MenuDialogFragment
 import net.calralix.util.ConfirmDialog
 import net.calralix.util.FragmentUtil
 import net.calralix.util.Logging
-import unnamed.MessageListBinding
-import unnamed.R
-import unnamed.sn2
+import net.calralix.databinding.MessageListFragmentBinding
+import net.calralix.R
+import kotlinx.coroutines.Dispatchers
 
-class MessageListFragment : BaseFragment2() {
+class MessageListFragment : Hilt_MessageListFragment() {
 
-    lateinit var binder: MessageListBinding
+    lateinit var binder: MessageListFragmentBinding
     var visible = false
     var textWatcher: TextWatcher? = null
 
@@ -76,7 +76,7 @@ class MessageListFragment : BaseFragment2() {
             this,
             deviceHelper,
             adsHelper,
-            { onChatClick(it) },
+            { item -> onChatClick(adapter.items.indexOf(item)) },
             { showChatMenu(it) },
             { closeAds() },
             { loadMore() },
@@ -131,11 +131,11 @@ class MessageListFragment : BaseFragment2() {
         binder.recyclerView.postDelayed(refreshRunnable, 20000)
     }
 
-    private fun closeSearch() {
+    internal fun closeSearch() {
         // Closing pushes the empty query directly, bypassing both the delay and the
         // three-character minimum.
         query = ""
-        lifecycleScope.launch(sn2.a()) {
+        lifecycleScope.launch(Dispatchers.Default) {
             chatlistViewModel.setSearchQuery(query)
         }
     }
@@ -145,7 +145,7 @@ class MessageListFragment : BaseFragment2() {
         // Queries shorter than three characters are never sent, so the previous search results
         // stay on screen.
         if (query.length >= 3) {
-            lifecycleScope.launch(sn2.a()) {
+            lifecycleScope.launch(Dispatchers.Default) {
                 chatlistViewModel.setSearchQuery(query)
             }
         }
@@ -154,10 +154,10 @@ class MessageListFragment : BaseFragment2() {
     private fun observeLoadData() {
         baseActivity?.also {
             chatlistViewModel.chatListState.observe(it) { chatList -> chatList?.also { updateData(it) } }
-            chatlistViewModel.activeState().observe(it) { it?.also { setActive(it) } }
+            chatlistViewModel.activeState.observe(it) { it?.also { setActive(it) } }
             chatlistViewModel.foregroundState().observe(it) { it?.also { setForeground(it) } }
             chatlistViewModel.loadingState.observe(it) { loading ->
-                loading?.also { binder.swipeRefresh.isRefreshing = it }
+                loading?.also { binder.swipeRefreshLayout.isRefreshing = it }
             }
         }
     }
@@ -165,9 +165,9 @@ class MessageListFragment : BaseFragment2() {
     private fun onPullRefresh() {
         // The spinner is hidden at once. After that, the loadingState observer decides whether it
         // shows.
-        binder.swipeRefresh.isRefreshing = false
+        binder.swipeRefreshLayout.isRefreshing = false
 
-        lifecycleScope.launch(sn2.a()) {
+        lifecycleScope.launch(Dispatchers.Default) {
             chatlistViewModel.loadDataAsync(true)
         }
     }
@@ -183,7 +183,7 @@ class MessageListFragment : BaseFragment2() {
             popup.setOnDismissListener { dismissFilterPopup() }
             (activity as? MainActivity)?.toolbarBinding()?.filterButton?.let {
                 popup.show(chatlistViewModel.filterFlag, it) { filter ->
-                    lifecycleScope.launch(sn2.a()) {
+                    lifecycleScope.launch(Dispatchers.Default) {
                         chatlistViewModel.setFilterFlag(filter)
                     }
                     updateFilterState(filter)
@@ -197,7 +197,7 @@ class MessageListFragment : BaseFragment2() {
     }
 
     private fun setSelectedOpponent(opponentId: Long) {
-        lifecycleScope.launch(sn2.c()) {
+        lifecycleScope.launch(Dispatchers.Main) {
             Logging.log("Deeplink: setSelectedOpponent ${opponentId} ${adapter}")
             var found = false
             val count = adapter.itemCount
@@ -247,7 +247,7 @@ class MessageListFragment : BaseFragment2() {
         }
 
         mainToolbarViewModel.tabStateData.observe(viewLifecycleOwner) {
-            lifecycleScope.launch(sn2.c()) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 // The flag is set even when the list is empty, so the scroll can happen once items
                 // arrive.
                 adapter.scrollPending = true
@@ -257,7 +257,7 @@ class MessageListFragment : BaseFragment2() {
             }
         }
 
-        lifecycleScope.launch(sn2.b()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             mainToolbarViewModel.eventChannel.receiveAsFlow().collectLatest {
                 Logging.log("Tandem Ads: onChatPartnerTabReselected")
                 binder.recyclerView.smoothScrollToPosition(0);
@@ -267,7 +267,7 @@ class MessageListFragment : BaseFragment2() {
 
     private fun updateData(chatList: ChatList) {
         try {
-            lifecycleScope.launch(sn2.a()) {
+            lifecycleScope.launch(Dispatchers.Default) {
                 adapter.updateData(chatList)
             }
         } catch (e: Exception) {
@@ -288,13 +288,13 @@ class MessageListFragment : BaseFragment2() {
 
     private fun deleteMessage(item: ChatlistItem) {
         item.chatOpponent?.also { opponent ->
-            lifecycleScope.launch(sn2.b()) {
+            lifecycleScope.launch(Dispatchers.IO) {
                 try {
                     // The server delete runs first, and the row is removed locally only after it
                     // succeeds. A failure is shown as a fragment error instead.
                     apiClient.deleteEntityMessages(opponent.contact.entity.entityId,
                             opponent.contact.entity.entityType)
-                    launch(sn2.c()) {
+                    launch(Dispatchers.Main) {
                         val position = adapter.items.indexOf(item)
                         chatlistViewModel.deleteMessage(item)
                         Events.sendEvent("Msg_DltThread")
@@ -308,13 +308,13 @@ class MessageListFragment : BaseFragment2() {
     }
 
     fun loadMore() {
-        lifecycleScope.launch(sn2.a()) {
+        lifecycleScope.launch(Dispatchers.Default) {
             chatlistViewModel.refresh()
         }
     }
 
     private fun onChatClick(position: Int) {
-        lifecycleScope.launch(sn2.c()) {
+        lifecycleScope.launch(Dispatchers.Main) {
             openChat(position, false)
         }
     }
@@ -348,7 +348,7 @@ class MessageListFragment : BaseFragment2() {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        binder = MessageListBinding.inflate(inflater, container, false)
+        binder = MessageListFragmentBinding.inflate(inflater, container, false)
         return binder.root
     }
 
@@ -397,12 +397,12 @@ class MessageListFragment : BaseFragment2() {
                 binder.recyclerView.smoothScrollToPosition(0);
         }
 
-        binder.swipeRefresh.setColorSchemeResources(R.color.colorAccent)
-        binder.swipeRefresh.setOnRefreshListener { onPullRefresh() }
+        binder.swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent)
+        binder.swipeRefreshLayout.setOnRefreshListener { onPullRefresh() }
 
         textWatcher = object: LazyTextWatcher() {
             override fun afterTextChanged(editable: Editable) {
-                val text = binder.searchLayout.searchInput.text.toString()
+                val text = binder.chatSearch.editSearch.text.toString()
                 onSearchQueryChanged(text)
             }
         }
@@ -435,7 +435,7 @@ class MessageListFragment : BaseFragment2() {
     }
 
     private fun removeFilter() {
-        lifecycleScope.launch(sn2.a()) {
+        lifecycleScope.launch(Dispatchers.Default) {
             chatlistViewModel.setFilterFlag(null)
         }
         updateFilterState(null)

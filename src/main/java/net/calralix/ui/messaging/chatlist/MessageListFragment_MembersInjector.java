@@ -20,8 +20,8 @@ import net.calralix.room.UserLogDao;
 import net.calralix.ui.core.BaseFragment_MembersInjector;
 import net.calralix.util.ShortcutHelper;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills MessageListFragment's injected fields after the fragment is constructed: thirteen

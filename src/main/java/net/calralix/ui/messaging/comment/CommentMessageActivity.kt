@@ -3,8 +3,8 @@ package net.calralix.ui.messaging.comment
 import android.content.Intent
 import android.os.Bundle
 import net.calralix.R
-import unnamed.BaseActivity
-import unnamed.CommentMessageFragment
+import net.calralix.ui.core.BaseActivity
+import net.calralix.ui.messaging.comment.CommentMessageFragment
 import unnamed.showFragment
 
 class CommentMessageActivity : BaseActivity() {

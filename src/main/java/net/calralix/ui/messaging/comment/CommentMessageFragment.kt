@@ -19,7 +19,7 @@ import unnamed.ContextColors
  * Screen for writing a comment on a message text; on send it returns the original text and the
  * comment, then finishes.
  */
-class CommentMessageFragment : BaseCommentFragment() {
+class CommentMessageFragment : Hilt_CommentMessageFragment() {
 
     lateinit var binder: CommentMessageBinding
 

@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.core.BaseFragment;
 
-import unnamed.a99;
-import unnamed.d93;
-import unnamed.i43;
-import unnamed.io6;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base of CommentMessageFragment. It wraps the fragment's context and injects its fields when it
@@ -42,7 +42,7 @@ public abstract class Hilt_CommentMessageFragment extends BaseFragment {
     ContextWrapper contextWrapper = componentContext;
     // This holds on the first attach, when no wrapper exists yet, or on a re-attach to the same
     // activity. A different activity means the instance outlived its host.
-    io6.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -51,7 +51,7 @@ public abstract class Hilt_CommentMessageFragment extends BaseFragment {
     // The wrapper and the flag are computed once and reused on every later attach.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = i43.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_CommentMessageFragment extends BaseFragment {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((CommentMessageFragment_GeneratedInjector) ((d93) a99.a(this)).generatedComponent()).injectCommentMessageFragment((CommentMessageFragment) a99.a(this));
+      ((CommentMessageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectCommentMessageFragment((CommentMessageFragment) UnsafeCasts.<Object>unsafeCast(this));
     }
   }
 

@@ -1,5 +1,7 @@
 package net.calralix.ui.messaging.correct
 
+import net.calralix.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,10 +18,8 @@ import net.calralix.ui.messaging.correct.helper.CorrectionHelper
 import net.calralix.util.JsonUtil
 import net.calralix.util.ViewKt
 import unnamed.Correct2sDoneBinding
-import unnamed.Drawables
-import unnamed.Strings
 
-class Correct2sDoneFragment : BaseFragment2() {
+class Correct2sDoneFragment : Hilt_Correct2sDoneFragment() {
 
     lateinit var textHelper: TextHelper
     lateinit var correctItem: UsermsgattachmentCorrect1Item
@@ -38,9 +38,9 @@ class Correct2sDoneFragment : BaseFragment2() {
 
     private fun onLayoutUpdated() {
         if (isCorrect) {
-            applyIllustration(Drawables.correction_done_correct, 360, 248)
+            applyIllustration(R.drawable.correction_done_correct, 360, 248)
         } else {
-            applyIllustration(Drawables.correction_done_wrong, 360, 171)
+            applyIllustration(R.drawable.correction_done_wrong, 360, 171)
         }
     }
 
@@ -105,18 +105,18 @@ class Correct2sDoneFragment : BaseFragment2() {
             }
         }
 
-        binding.message.text = getString(Strings.msg_editor_hint_01, userName)
+        binding.message.text = getString(R.string.msg_editor_hint_01, userName)
 
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
 
         // The message row shows only for a correct answer; the wrong branch hides it.
         if (isCorrect) {
-            binding.title.setText(Strings.correction_thanks_title)
-            binding.subtitle.text = getString(Strings.correction_thanks_subtitle, userName)
+            binding.title.setText(R.string.correction_thanks_title)
+            binding.subtitle.text = getString(R.string.correction_thanks_subtitle, userName)
             ViewKt.setVisible(binding.message)
         } else {
-            binding.title.setText(Strings.correction_thanks_title_modified)
-            binding.subtitle.text = getString(Strings.correction_thanks_subtitle_modified, userName)
+            binding.title.setText(R.string.correction_thanks_title_modified)
+            binding.subtitle.text = getString(R.string.correction_thanks_subtitle_modified, userName)
             ViewKt.setGone(binding.message)
         }
 

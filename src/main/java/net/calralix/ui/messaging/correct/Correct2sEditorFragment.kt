@@ -1,5 +1,7 @@
 package net.calralix.ui.messaging.correct
 
+import net.calralix.R
+
 import android.app.Activity
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
@@ -22,13 +24,9 @@ import net.calralix.util.KeyboardUtil
 import net.calralix.util.TextUtil
 import net.calralix.util.ViewKt
 import net.calralix.util.ViewKtKt
-import unnamed.Colors
 import unnamed.Correct2sEditorBinding
-import unnamed.Drawables
-import unnamed.Ids
-import unnamed.Strings
 
-class Correct2sEditorFragment : BaseTandemFragment() {
+class Correct2sEditorFragment : Hilt_Correct2sEditorFragment() {
 
     lateinit var textHelper: TextHelper
     var userName = ""
@@ -64,7 +62,7 @@ class Correct2sEditorFragment : BaseTandemFragment() {
     }
 
     private fun onHintClicked(view: View) {
-        ConfirmDialog.newWithResources(Strings.correction_hint_title, Strings.correction_hint_text, Strings.string_ok).attachFragment(this)
+        ConfirmDialog.newWithResources(R.string.correction_hint_title, R.string.correction_hint_text, R.string.string_ok).attachFragment(this)
         Events.sendCategoryAction("Msg", "CorrCha1GetHint")
     }
 
@@ -104,8 +102,8 @@ class Correct2sEditorFragment : BaseTandemFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbarLayout.toolbar.setTitle(Strings.correction_title)
-        binding.toolbarLayout.toolbar.setNavigationIcon(Drawables.ic_close)
+        binding.toolbarLayout.toolbar.setTitle(R.string.correction_title)
+        binding.toolbarLayout.toolbar.setNavigationIcon(R.drawable.ic_close)
         binding.toolbarLayout.toolbar.setNavigationOnClickListener { this.onCloseClicked(it) }
 
         // The diff is computed on the IO dispatcher, and only the text assignment runs on Main.
@@ -121,18 +119,18 @@ class Correct2sEditorFragment : BaseTandemFragment() {
         binding.diff.movementMethod = ScrollingMovementMethod()
         // The editor starts with the original text, which is why submit starts disabled below.
         binding.editor.setText(correctItem.original)
-        binding.commentTitle.text = getString(Strings.correction_user_comment_title, userName)
+        binding.commentTitle.text = getString(R.string.correction_user_comment_title, userName)
         binding.comment.text = comment
 
         binding.hint.apply {
-            text = TextUtil.fromHtml(getString(Strings.correction_hint))
-            ViewKtKt.setCompoundDrawablesRes(this, Drawables.ic_hint, 0, 0, 0)
+            text = TextUtil.fromHtml(getString(R.string.correction_hint))
+            ViewKtKt.setCompoundDrawablesRes(this, R.drawable.ic_hint, 0, 0, 0)
         }
         // Assumes the keyboard is closed until the listener reports otherwise.
         updateHintVisibility(false)
 
         binding.submit.isEnabled = false
-        binding.editor.setTextColor(ContextCompat.getColor(requireContext(), Colors.editor_text_default))
+        binding.editor.setTextColor(ContextCompat.getColor(requireContext(), R.color.editor_text_default))
 
         binding.editor.addTextChangedListener(object : LazyTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -149,14 +147,14 @@ class Correct2sEditorFragment : BaseTandemFragment() {
                 if (visible) {
                     // Switches to the active color on first keyboard show. Nothing switches it
                     // back.
-                    binding.editor.setTextColor(ContextCompat.getColor(requireContext(), Colors.editor_text_active))
+                    binding.editor.setTextColor(ContextCompat.getColor(requireContext(), R.color.editor_text_active))
                 }
 
                 updateHintVisibility(visible)
             }
         }
 
-        ViewKt.requestFocusToShowKeyboard(binding.editor, view.findViewById(Ids.editor_container))
+        ViewKt.requestFocusToShowKeyboard(binding.editor, view.findViewById(R.id.editor_container))
         ViewKtKt.underline(binding.skip)
 
         binding.submit.setOnClickListener { this.onSubmitClicked(it) }
@@ -171,19 +169,19 @@ class Correct2sEditorFragment : BaseTandemFragment() {
             1 -> { // A1: Hint + Submit
 
                 binding.hint.visibility = View.VISIBLE
-                binding.submit.setText(Strings.correction_submit_new_text)
+                binding.submit.setText(R.string.correction_submit_new_text)
             }
 
             2 -> { // A2: Hint + Submit
 
                 binding.hint.visibility = View.VISIBLE
-                binding.submit.setText(Strings.correction_submit_new_text_betterway)
+                binding.submit.setText(R.string.correction_submit_new_text_betterway)
             }
 
             3 -> { // A3: Hint + Submit
 
                 binding.hint.visibility = View.VISIBLE
-                binding.submit.setText(Strings.correction_submit_new_another)
+                binding.submit.setText(R.string.correction_submit_new_another)
             }
 
             4 -> {
@@ -193,10 +191,10 @@ class Correct2sEditorFragment : BaseTandemFragment() {
 
                 binding.hint.visibility = View.GONE
 
-                binding.hintTop1.text = getString(Strings.correction_title_optionb1)
+                binding.hintTop1.text = getString(R.string.correction_title_optionb1)
                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so this is 16sp.
                 binding.hintTop1.setTextSize(2, 16f)
-                binding.hintTop2.text = TextUtil.fromHtml(getString(Strings.correction_subtitle_optionb1))
+                binding.hintTop2.text = TextUtil.fromHtml(getString(R.string.correction_subtitle_optionb1))
             }
 
             5 -> { // B2: Top hint + Submit
@@ -205,7 +203,7 @@ class Correct2sEditorFragment : BaseTandemFragment() {
 
                 binding.hint.visibility = View.GONE
 
-                binding.hintTop1.text = TextUtil.fromHtml(getString(Strings.correction_hint_option2b2))
+                binding.hintTop1.text = TextUtil.fromHtml(getString(R.string.correction_hint_option2b2))
             }
 
             6 -> { // C1: Get hint + Submit

@@ -1,5 +1,7 @@
 package net.calralix.ui.messaging.correct
 
+import net.calralix.R
+
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.view.LayoutInflater
@@ -14,7 +16,6 @@ import net.calralix.util.KeyboardUtil
 import net.calralix.util.bindClearButton
 import unnamed.ContextColors
 import unnamed.CorrectColorIds
-import unnamed.LayoutIds
 import unnamed.ViewIds
 
 /**
@@ -54,7 +55,7 @@ class CorrectEditorFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(LayoutIds.correctEditorFragment, container, false)
+        return inflater.inflate(R.layout.message_correct_editor_fragment, container, false)
     }
 
     override fun onDestroy() {

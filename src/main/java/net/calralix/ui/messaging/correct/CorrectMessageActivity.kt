@@ -1,60 +1,30 @@
 package net.calralix.ui.messaging.correct
 
+import androidx.lifecycle.lifecycleScope
+
+import net.calralix.core_new.analytics.Events
+
 import android.content.Intent
 import android.os.Bundle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.calralix.R
-import unnamed.ActivityComponent
-import unnamed.ActivityInjector
-import unnamed.AnalyticsLogger
-import unnamed.BaseActivity
-import unnamed.CorrectionActivityComponent
+import net.calralix.ext.firebase.LanguageService
 import unnamed.CorrectionFragment
-import unnamed.InjectionHelper
 import unnamed.ResultFragment
 
 /**
- * Dependencies are assigned by hand in inject(), not by a generated injector.
+ * Hilt injects the fields through CorrectMessageActivity_MembersInjector once a context is
+ * available.
  */
-class CorrectMessageActivity : BaseActivity(), CorrectionActivityComponent, ActivityInjector {
-    private var injected = false
-        set
+class CorrectMessageActivity : Hilt_CorrectMessageActivity() {
+    lateinit var languageService: LanguageService
     private var corrections: ArrayList<Correction?>? = null
     var text: String = ""
     private var resultFragment: ResultFragment? = null
     private var correctionFragment: CorrectionFragment? = null
     private var fromClub = false
     private var pendingCount = 0
-    private var injectionHelper: InjectionHelper? = null
-
-    init {
-        // Dependencies are injected once a context is available
-        addOnContextAvailableListener { inject() }
-    }
-
-    /**
-     * The flag makes repeated context-available callbacks inject only once.
-     */
-    override fun inject() {
-        if (!injected) {
-            injected = true
-            val component = generatedComponent() as ActivityComponent
-            val appComponent = component.appComponent
-            apiClient = appComponent.apiClientProvider.get()
-            permHelper = component.permHelperProvider.get()
-            navigationHelper = component.navigationHelper()
-            bottomSheetHelper = component.bottomSheetHelper()
-            liveViewModel = appComponent.liveViewModelProvider.get()
-            toastsHelper = appComponent.toastsHelperProvider.get()
-            deviceHelper = appComponent.deviceHelperProvider.get()
-            debugModeUseCase = appComponent.debugModeUseCaseProvider.get()
-            sessionUseCase = appComponent.sessionUseCaseProvider.get()
-            eventsViewModel = appComponent.eventsViewModelProvider.get()
-            checkListUiHelper = appComponent.checkListUiHelperProvider.get()
-            injectionHelper = InjectionHelper(false)
-        }
-    }
 
     /**
      * Unlike the comment screen, super runs first here. Each fragment is skipped while it is null.
@@ -84,7 +54,7 @@ class CorrectMessageActivity : BaseActivity(), CorrectionActivityComponent, Acti
 
         // Corrections load on the IO dispatcher, off the main thread. By then, text and fromClub
         // have already been read from the intent.
-        AnalyticsLogger.lifecycleScopeOf(this).launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
             loadCorrections(context = this@CorrectMessageActivity)
         }
     }
@@ -93,7 +63,7 @@ class CorrectMessageActivity : BaseActivity(), CorrectionActivityComponent, Acti
     override fun onDestroy() {
         // The close event is skipped when the screen was opened from a club.
         if (!fromClub) {
-            AnalyticsLogger.logEvent("Msg_ClosedCorrectText")
+            Events.sendEvent("Msg_ClosedCorrectText")
         }
         super.onDestroy()
     }

@@ -100,7 +100,7 @@ class CorrectMessageRender(
                 addOrigItem(layout, helper, correctItem, showChangedItem, i == 0)
             }
             if (showChangedItem) {
-                val showTwoStepFlow = !item.isOut && helper.support2sFlow && item.correctionStatuses[i] != 1000
+                val showTwoStepFlow = !item.outgoing && helper.support2sFlow && item.correctionStatuses[i] != 1000
                 addChangedItem(layout, helper, item, showTwoStepFlow, correctItem, i)
                 // The header stays visible if any row uses the two-step flow.
                 headerVisible = headerVisible || showTwoStepFlow

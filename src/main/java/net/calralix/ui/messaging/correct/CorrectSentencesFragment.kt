@@ -24,14 +24,14 @@ import net.calralix.util.KeyboardUtil
 import net.calralix.util.bindClearButton
 import net.calralix.util.setOnClickListeners
 import unnamed.CorrectSentencesBinding
-import unnamed.DispatcherProvider
+import net.calralix.util.DispatcherProvider
 import unnamed.LifecycleScopes
 
 /**
  * Shows the message's sentences for correction with a comment box. Edits come back through
  * updateChanged, and the result goes out through listener.onSubmit.
  */
-class CorrectSentencesFragment : BaseTandemFragment() {
+class CorrectSentencesFragment : Hilt_CorrectSentencesFragment() {
 
     var listener: OnEditSentenceListener? = null
     private var fromClub: Boolean = false

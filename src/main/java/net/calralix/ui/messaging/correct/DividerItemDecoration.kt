@@ -18,7 +18,7 @@ import unnamed.ht8
  * It supports both horizontal and vertical orientations.
  */
 
-class DividerItemDecoration(context: Context, attrs: AttributeSet? = null) : RecyclerView.ItemDecoration() {
+open class DividerItemDecoration(context: Context, attrs: AttributeSet? = null) : RecyclerView.ItemDecoration() {
     private var divider: Drawable? = null
     var includeFirst = false
     var showLastDivider = false
@@ -38,14 +38,14 @@ class DividerItemDecoration(context: Context, attrs: AttributeSet? = null) : Rec
             return
         }
 
-        // Views for which parent.m0 returns below 1 get no offset, so no gap is reserved before
+        // Views whose adapter position is below 1 get no offset, so no gap is reserved before
         // them.
-        if (parent.m0(view) < 1) {
+        if (parent.getChildAdapterPosition(view) < 1) {
             return
         }
 
         // The reserved gap comes from the drawable's intrinsic size, while the vertical strip
-        // drawn in k is dividerSize tall.
+        // drawn in onDraw is dividerSize tall.
         if (getOrientation(parent) == LinearLayoutManager.VERTICAL) {
             outRect.top = divider!!.intrinsicHeight
         } else {
@@ -57,9 +57,9 @@ class DividerItemDecoration(context: Context, attrs: AttributeSet? = null) : Rec
      * Draws one strip per attached child at its leading edge, just outside its margin, plus an
      * optional strip after the last child.
      */
-    override fun k(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         if (divider == null) {
-            super.k(c, parent, state)
+            super.onDraw(c, parent, state)
             return
         }
 
@@ -123,7 +123,7 @@ class DividerItemDecoration(context: Context, attrs: AttributeSet? = null) : Rec
     fun getOrientation(parent: RecyclerView): Int {
         if (parent.layoutManager is LinearLayoutManager) {
             val layoutManager = parent.layoutManager as LinearLayoutManager
-            return layoutManager.E2()
+            return layoutManager.orientation
         } else {
             throw IllegalStateException(
                 "DividerItemDecoration can only be used with a LinearLayoutManager.")

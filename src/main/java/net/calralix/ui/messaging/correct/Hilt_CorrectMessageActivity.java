@@ -5,8 +5,8 @@ import android.content.Context;
 import net.calralix.ui.core.BaseDialogActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.OnContextAvailableListener;
-import unnamed.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for CorrectMessageActivity. It injects once a context becomes available.

@@ -14,13 +14,13 @@ import net.calralix.util.GlideUtil
 import net.calralix.util.Logging
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMediaFragment
-import unnamed.GifDrawable
-import unnamed.ImageDataSource
-import unnamed.ImageDiskCacheStrategy
-import unnamed.ImageRequestListener
-import unnamed.ImageTarget
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import unnamed.PhotoFragmentBinding
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Fragment for displaying single photo
@@ -103,15 +103,15 @@ class PhotoFragment : BaseMediaFragment() {
                 val r = GlideErrorListener<Drawable>("Chat")
 
                 Glide.with(binding.gif.context)
-                    .u(url)
-                    .q0(r)
-                    .j(ImageDiskCacheStrategy.SOURCE)
-                    .q0(object : ImageRequestListener<Drawable> {
+                    .load(url)
+                    .addListener(r)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .addListener(object : RequestListener<Drawable> {
                         override fun onResourceReady(
                             resource: Drawable,
                             model: Any,
-                            target: ImageTarget<Drawable>,
-                            dataSource: ImageDataSource,
+                            target: Target<Drawable>,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             onImageReady(this@PhotoFragment)
@@ -122,7 +122,7 @@ class PhotoFragment : BaseMediaFragment() {
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: ImageTarget<Drawable>,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             // Returning false leaves failure handling to the target and the other
@@ -130,22 +130,22 @@ class PhotoFragment : BaseMediaFragment() {
                             return false
                         }
                     })
-                    .C0(binding.gif)
+                    .into(binding.gif)
             } else {
 
                 Glide.with(binding.photo.context)
-                    .u(url)
-                    .q0(GlideErrorListener("Chat"))
-                    .L0(
+                    .load(url)
+                    .addListener(GlideErrorListener("Chat"))
+                    .thumbnail(
                         Glide.with(binding.photo.context)
-                            .u(thumbUrl)
-                            .q0(GlideErrorListener("Chat"))
-                            .q0(GlideUtil.GlideDrawableRequestListener())
-                            .j(ImageDiskCacheStrategy.SOURCE)
+                            .load(thumbUrl)
+                            .addListener(GlideErrorListener("Chat"))
+                            .addListener(GlideUtil.GlideDrawableRequestListener())
+                            .diskCacheStrategy(DiskCacheStrategy.DATA)
                     )
-                    .q0(GlideUtil.GlideDrawableRequestListener())
-                    .j(ImageDiskCacheStrategy.SOURCE)
-                    .C0(binding.photo)
+                    .addListener(GlideUtil.GlideDrawableRequestListener())
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .into(binding.photo)
             }
         } catch (e: OutOfMemoryError) {
             // Neither error is rethrown. The view stays without an image and recovery is

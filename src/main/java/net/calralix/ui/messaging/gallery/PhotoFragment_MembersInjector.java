@@ -2,8 +2,8 @@ package net.calralix.ui.messaging.gallery;
 
 import net.calralix.core_new.helpers.FileHelper;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets PhotoFragment's only dependency, fileHelper. No base-class setters run here, unlike the

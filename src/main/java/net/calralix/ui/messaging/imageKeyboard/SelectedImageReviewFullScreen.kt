@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.calralix.R
-import unnamed.BaseActivity
+import net.calralix.ui.core.BaseActivity
 import unnamed.ImageReviewHost
 import unnamed.IntentUtils
 import unnamed.SelectedImagePagerAdapter

@@ -26,7 +26,7 @@ import net.calralix.generated.v1.model.ChatOpponentContact;
 import net.calralix.generated.v1.model.Messagingentitytype;
 import net.calralix.generated.v1.model.Onlinestatus;
 import net.calralix.ui.subscription.TandemProUtil;
-import net.calralix.ui.xp.CommunityExperiment;
+import net.calralix.core_new.models.ref.CommunityExperiment;
 import net.calralix.ui.xp.ExperimentUIHelper;
 import net.calralix.util.DataUtil;
 import net.calralix.util.DeviceUtil;

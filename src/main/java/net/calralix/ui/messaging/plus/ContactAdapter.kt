@@ -1,5 +1,7 @@
 package net.calralix.ui.messaging.plus
 
+import net.calralix.R
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -9,7 +11,6 @@ import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
 import net.calralix.api.backend.model.ChatOpponentContact
 import net.calralix.util.WordFilter
-import unnamed.Layouts
 import java.util.Locale
 
 /**
@@ -27,7 +28,7 @@ class ContactAdapter(
     private val filteredItems = ArrayList<ChatOpponentContact>(items)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContactViewHolder {
-        val view = LayoutInflater.from(context).inflate(Layouts.contact_item, parent, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.contact_item, parent, false)
         return ContactViewHolder(fragment, view)
     }
 

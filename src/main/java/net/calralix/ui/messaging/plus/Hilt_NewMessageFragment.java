@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.core.BaseFragment;
 
-import unnamed.ContextFixCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_NewMessageFragment extends BaseFragment {
   private ContextWrapper componentContext;

@@ -1,16 +1,17 @@
 package net.calralix.ui.messaging.plus
 
+import net.calralix.R
+
 import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import net.calralix.ui.messaging.correct.DividerItemDecoration
-import unnamed.Dimens
 
 class NewMessageDividerDecoration(context: Context) :
     DividerItemDecoration(context) {
 
-    private val dividerSize2 = context.resources.getDimensionPixelSize(Dimens.first_item_top_offset)
+    private val dividerSize2 = context.resources.getDimensionPixelSize(R.dimen.first_item_top_offset)
 
     override fun getItemOffsets(
         outRect: Rect,
@@ -27,7 +28,7 @@ class NewMessageDividerDecoration(context: Context) :
 
         // The local copy lets the null check smart-cast. If a divider exists, its height sets the
         // top offset for a vertical list, and its width sets the left offset otherwise.
-        val divider = divider
+        val divider = getDivider()
         if (divider != null) {
             if (getOrientation(parent) == RecyclerView.VERTICAL) {
                 outRect.top = divider.intrinsicHeight

@@ -1,5 +1,7 @@
 package net.calralix.ui.messaging.plus
 
+import net.calralix.R
+
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -21,11 +23,10 @@ import net.calralix.room.ChatDbHelper
 import net.calralix.ui.view.MyLinearLayoutManager
 import net.calralix.util.Logging
 import net.calralix.util.setVisible
-import unnamed.DispatcherProvider
-import unnamed.Drawables
+import net.calralix.util.DispatcherProvider
 import unnamed.FragmentNewMessageBinding
 
-class NewMessageFragment : BaseFragment2() {
+class NewMessageFragment : Hilt_NewMessageFragment() {
 
     private var adapter: ContactAdapter? = null
 
@@ -58,7 +59,7 @@ class NewMessageFragment : BaseFragment2() {
                     binder.recyclerView.adapter = adapter
                     if (contacts.isEmpty()) {
                         setVisibilityVisible(binder.emptyState.container)
-                        binder.emptyState.image.setImageResource(Drawables.empty_contacts)
+                        binder.emptyState.image.setImageResource(R.drawable.empty_contacts)
                     } else {
                         setVisibilityGone(binder.emptyState.container)
                     }

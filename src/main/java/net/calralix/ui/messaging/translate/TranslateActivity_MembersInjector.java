@@ -19,8 +19,8 @@ import net.calralix.room.AppDatabase;
 import net.calralix.room.ChatDbHelper;
 import net.calralix.ui.core.BaseActivity_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills thirteen fields inherited from the base activity through BaseActivity_MembersInjector,

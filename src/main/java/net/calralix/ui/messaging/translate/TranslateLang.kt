@@ -1,5 +1,7 @@
 package net.calralix.ui.messaging.translate
 
+import net.calralix.R
+
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -9,7 +11,6 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
-import unnamed.Strings
 
 class TranslateLang(var code: String?, var enName: String, var name: String?) : Parcelable {
 
@@ -87,7 +88,7 @@ class TranslateLang(var code: String?, var enName: String, var name: String?) : 
         }
 
         fun createDetectLang(context: Context): TranslateLang {
-            val s = context.getString(Strings.translate_detect_language)
+            val s = context.getString(R.string.translate_detect_language)
             // A null code marks the detect-language entry. The picker returns a null extra for it.
             return TranslateLang(null, s, null)
         }

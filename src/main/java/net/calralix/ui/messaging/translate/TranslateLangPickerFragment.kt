@@ -1,5 +1,7 @@
 package net.calralix.ui.messaging.translate
 
+import net.calralix.R
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -22,12 +24,11 @@ import net.calralix.core_new.utils.getParcelableCompat
 import net.calralix.ui.view.MyLinearLayoutManager
 import net.calralix.util.WordFilter
 import unnamed.IndexViewStyle
-import unnamed.Layouts
 import unnamed.SectionTextProvider
 import unnamed.TranslateLangItemBinding
 import unnamed.TranslateLangPickerBinding
 
-class TranslateLangPickerFragment : BaseTandemFragment() {
+class TranslateLangPickerFragment : Hilt_TranslateLangPickerFragment() {
 
     private var checkedButton: RadioButton? = null
     private var allowDetect = false
@@ -301,7 +302,7 @@ class TranslateLangPickerFragment : BaseTandemFragment() {
         LayoutInflater.from(
             parent.context
         ).inflate(
-            Layouts.item_translate_lang,
+            R.layout.item_translate_lang,
             parent,
             false
         )

@@ -18,20 +18,20 @@ import net.calralix.core_new.helpers.FileHelper
 import net.calralix.translation.core.models.TranslateLanguageInfo
 import net.calralix.translation.ui.viewmodels.TranslationsLanguageViewModel
 import net.calralix.util.setCompoundDrawablesRes
-import unnamed.TranslateSettingsBinding
+import net.calralix.databinding.TranslateSettingsFragmentBinding
 
 /**
  * Screen for picking a translation language; the choice is held in the activity-scoped view model,
  * so it survives this fragment.
  */
-class TranslateSettingsFragment : BaseFragment2() {
+class TranslateSettingsFragment : Hilt_TranslateSettingsFragment() {
     private var selectedLanguage: TranslateLanguageInfo? = null
     private val viewModel: TranslationsLanguageViewModel by activityViewModels()
 
-    private lateinit var binding: TranslateSettingsBinding
+    private lateinit var binding: TranslateSettingsFragmentBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = TranslateSettingsBinding.inflate(inflater, container, false)
+        binding = TranslateSettingsFragmentBinding.inflate(inflater, container, false)
 
         return binding.root
     }
@@ -50,7 +50,7 @@ class TranslateSettingsFragment : BaseFragment2() {
 
         setOnClickListener(
             binding.cancelButton,
-            binding.submitButton
+            binding.doneBtn
         )
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -71,7 +71,7 @@ class TranslateSettingsFragment : BaseFragment2() {
         binding.selectLangTv.text = labelText
         // Submit stays disabled until a language is chosen, so its click handler runs only with a
         // selection.
-        binding.submitButton.isEnabled = selectedLanguage != null
+        binding.doneBtn.isEnabled = selectedLanguage != null
 
         binding.selectLangTv.isSelected = selectedLanguage != null
     }
@@ -81,7 +81,7 @@ class TranslateSettingsFragment : BaseFragment2() {
 
         if (v == binding.cancelButton) {
             navigationHelper.back()
-        } else if (v == binding.submitButton) {
+        } else if (v == binding.doneBtn) {
             // The result carries no extras; callers read the language from the shared view model.
             setResult(Activity.RESULT_OK)
             finish()

@@ -4,15 +4,15 @@ import kotlinx.coroutines.launch
 import net.calralix.api.backend.model.Messagingentitytype
 import net.calralix.room.UserDao
 import net.calralix.room.UserLogDao
-import unnamed.k54
-import unnamed.sn2
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
 
 class GotBlockedByUseCase(
         private val userDao: UserDao,
         private val userLogDao: UserLogDao) {
 
-    private val scope = k54.a
-    private val dispatcher = sn2.b()
+    private val scope = GlobalScope
+    private val dispatcher = Dispatchers.IO
 
     /**
      * Returns at once. Both lookups run later in a coroutine launched on scope with dispatcher, so

@@ -3,8 +3,8 @@ package net.calralix.ui.messaging.usecases;
 import net.calralix.room.UserDao;
 import net.calralix.room.UserLogDao;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new GotBlockedByUseCase from fresh provider values, and nothing is cached

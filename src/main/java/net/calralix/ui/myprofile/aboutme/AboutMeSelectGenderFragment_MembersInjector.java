@@ -17,7 +17,7 @@ import net.calralix.room.UserLogDao;
 import net.calralix.ui.core.BaseFragment_MembersInjector;
 
 import unnamed.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills an AboutMeSelectGenderFragment from fourteen providers: thirteen for base fragment fields,

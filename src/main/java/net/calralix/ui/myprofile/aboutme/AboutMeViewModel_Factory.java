@@ -4,8 +4,8 @@ import net.calralix.api.backend.BackendApiClient;
 import net.calralix.core_new.helpers.DateTimeHelper;
 import net.calralix.core_new.usecases.GlobalUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an AboutMeViewModel from a GlobalUseCase, a BackendApiClient and a DateTimeHelper.

@@ -1,6 +1,6 @@
 package net.calralix.ui.myprofile.aboutme;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class AboutMeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {

@@ -2,8 +2,8 @@ package net.calralix.ui.myprofile.follow;
 
 import net.calralix.api.BackendSDK;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a BlockerViewModel from the BackendSDK supplied by the provider, asking the provider

@@ -1,6 +1,6 @@
 package net.calralix.ui.myprofile.follow;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
 public final class FollowerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {

@@ -2,8 +2,8 @@ package net.calralix.ui.myprofile.follow;
 
 import net.calralix.kmp.legacy.LegacyBackendApiClient;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a FollowingViewModel from a LegacyBackendApiClient, unlike the follower and blocker

@@ -2,8 +2,8 @@ package net.calralix.ui.myprofile.language;
 
 import net.calralix.core_new.usecases.GlobalUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds SelectLanguagesViewModel instances. Every get() creates a new view model and fetches its

@@ -3,8 +3,8 @@ package net.calralix.ui.myprofile.learningpref;
 import net.calralix.api.backend.BackendApiClient;
 import net.calralix.core_new.usecases.CheckListUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a LearningPrefViewModel from a BackendApiClient provider and a CheckListUseCase provider.

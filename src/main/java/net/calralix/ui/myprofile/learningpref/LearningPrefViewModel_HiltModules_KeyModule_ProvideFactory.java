@@ -1,6 +1,6 @@
 package net.calralix.ui.myprofile.learningpref;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
 public final class LearningPrefViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {

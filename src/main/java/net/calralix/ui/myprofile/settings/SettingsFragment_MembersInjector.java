@@ -19,7 +19,7 @@ import net.calralix.ui.core.BaseFragment_MembersInjector;
 import net.calralix.ui.pro.ProUtil;
 
 import unnamed.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills SettingsFragment's fields. The fields it shares with BaseFragment go through

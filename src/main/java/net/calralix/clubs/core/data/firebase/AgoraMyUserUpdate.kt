@@ -14,7 +14,7 @@ internal class AgoraMyUserUpdate(private val agoraLocalUser: AgoraLocalUser) : (
     override fun invoke(member: LocalMember): LocalMember =
         member.copy(
             isMuted = !agoraLocalUser.isAudioPublished,
-            isReady = agoraLocalUser.isReady,
+            isAgoraReady = agoraLocalUser.isReady,
             audioRouting = agoraLocalUser.audioRouting,
             connectionStatus = agoraLocalUser.connectionStatus,
             hadEverConnected = agoraLocalUser.hadEverConnected

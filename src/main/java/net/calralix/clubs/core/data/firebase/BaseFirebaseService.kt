@@ -27,7 +27,7 @@ abstract class BaseFirebaseService(
     var serverTimeOffset: Long = 0
         private set
 
-    private fun getServerTimeOffset(onDone: () -> Unit) {
+    internal fun getServerTimeOffset(onDone: () -> Unit) {
         val offsetRef = fbDb.getReference(".info/serverTimeOffset")
         offsetRef.d(object : ValueEventListener {
             override fun onCancelled(error: DatabaseError) {

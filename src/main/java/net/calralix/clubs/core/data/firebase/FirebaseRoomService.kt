@@ -75,7 +75,7 @@ import net.calralix.util.Logging
  *        {"userId" : tandemId}
  * }
  */
-internal class FirebaseRoomService(
+class FirebaseRoomService(
     fbDb: FirebaseDatabase,
     firebaseAuth: FirebaseAuth,
     private val globalUseCase: GlobalUseCase,

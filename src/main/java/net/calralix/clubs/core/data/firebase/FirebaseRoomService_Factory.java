@@ -11,10 +11,10 @@ import net.calralix.core_new.usecases.SessionUseCase;
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 
 import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope;
-import unnamed.Factory;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Factory;
 import unnamed.FbDb;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds FirebaseRoomService from eleven dependencies, including a coroutine scope and a

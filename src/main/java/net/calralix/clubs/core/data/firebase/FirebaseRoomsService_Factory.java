@@ -12,10 +12,10 @@ import net.calralix.core_new.helpers.ConfigHelper;
 import net.calralix.core_new.usecases.SessionUseCase;
 
 import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope;
-import unnamed.Factory;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Factory;
 import unnamed.FbDb;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds FirebaseRoomsService from twelve dependencies. Its parameter order differs from

@@ -11,7 +11,7 @@ class CurrentRoomMapperImpl: CurrentRoomMapper {
     ): CurrentRoom {
         // Straight field copy; room takes the holder's state.
         return CurrentRoom(
-            room = before.state,
+            state = before.state,
             members = before.members,
             localMember = before.localMember
         )

@@ -1,6 +1,6 @@
 package net.calralix.clubs.core.mappers.impl;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free factory; create() returns the single shared instance.

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import net.calralix.core_new.helpers.LanguagesHelper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Needs both an Android Context and a LanguagesHelper to build the mapper.

@@ -10,7 +10,7 @@ class LanguagePartiesGuidelinesMapperImpl : LanguagePartiesGuidelinesMapper {
      */
     override fun mapRoomStoredConfigToLanguagePartiesGuidelines(before: RoomStoredConfig): LanguagePartiesGuideline {
         return LanguagePartiesGuideline(
-            guidelinesUnderstood = before.guidelinesUnderstood
+            isAccepted = before.guidelinesUnderstood
         )
     }
 }

@@ -1,6 +1,6 @@
 package net.calralix.clubs.core.mappers.impl;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one factory instance is shared by all callers.

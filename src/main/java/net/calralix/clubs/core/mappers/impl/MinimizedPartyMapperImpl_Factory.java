@@ -2,8 +2,8 @@ package net.calralix.clubs.core.mappers.impl;
 
 import net.calralix.core_new.helpers.UrlHelper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the mapper around a UrlHelper resolved on demand.

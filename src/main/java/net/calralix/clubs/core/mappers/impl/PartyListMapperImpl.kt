@@ -14,7 +14,7 @@ import net.calralix.clubs.core.models.RoomsListPositionRef
 import net.calralix.clubs.core.states.RoomListState
 import net.calralix.core_new.states.ResultState
 
-internal class PartyListMapperImpl(
+class PartyListMapperImpl(
     private val languageInfoMapper: LanguageInfoMapper,
     private val roomMapper: RoomMapper
 ) : PartyListMapper {

@@ -3,8 +3,8 @@ package net.calralix.clubs.core.mappers.impl;
 import net.calralix.clubs.core.mappers.LanguageInfoMapper;
 import net.calralix.clubs.core.mappers.RoomMapper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the list mapper from a LanguageInfoMapper and a RoomMapper.

@@ -44,7 +44,7 @@ class RemoteConfigMapperImpl(private val moshi: Moshi) : RemoteConfigMapper {
 
     override fun mapJsonStringToRoomControlBarRef(before: String): RoomControlBarRef {
         val ref = mapJsonStringToRef(RoomControlBarRefJsonAdapter(moshi), before)
-        if (ref.isValid) {
+        if (ref.isValid()) {
             return ref
         } else {
             throw RefFormatException(IllegalStateException("Invalid RC: $before -> $ref"))
@@ -53,7 +53,7 @@ class RemoteConfigMapperImpl(private val moshi: Moshi) : RemoteConfigMapper {
 
     override fun mapJsonStringToRoomTopBarRef(before: String): RoomTopBarRef {
         val ref = mapJsonStringToRef(RoomTopBarRefJsonAdapter(moshi), before)
-        if (ref.isValid) {
+        if (ref.isValid()) {
             return ref
         } else {
             throw RefFormatException(IllegalStateException("Invalid RC: $before -> $ref"))
@@ -62,7 +62,7 @@ class RemoteConfigMapperImpl(private val moshi: Moshi) : RemoteConfigMapper {
 
     override fun mapJsonStringToCreateRoomRef(before: String): CreateRoomRef {
         val ref = mapJsonStringToRef(CreateRoomRefJsonAdapter(moshi), before)
-        if (ref.isValid) {
+        if (ref.isValid()) {
             return ref
         } else {
             throw RefFormatException(IllegalStateException("Invalid RC: $before -> $ref"))

@@ -1,8 +1,8 @@
 package net.calralix.clubs.core.mappers.impl;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.SurveyConfigProvider;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the mapper from the SurveyConfigProvider held in moshiProvider.

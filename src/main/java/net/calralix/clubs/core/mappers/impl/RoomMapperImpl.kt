@@ -29,7 +29,7 @@ import net.calralix.ext.agora.models.OfflineReason
  * Converts room snapshots into list cards, room state and member lists, and maps party types to
  * and from their stored strings.
  */
-internal class RoomMapperImpl(
+class RoomMapperImpl(
     private val urlHelper: UrlHelper,
     private val languageInfoMapper: LanguageInfoMapper
 ) : RoomMapper {

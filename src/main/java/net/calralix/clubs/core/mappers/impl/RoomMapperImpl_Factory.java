@@ -3,8 +3,8 @@ package net.calralix.clubs.core.mappers.impl;
 import net.calralix.clubs.core.mappers.LanguageInfoMapper;
 import net.calralix.core_new.helpers.UrlHelper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Fields are declared LanguageInfoMapper first, but the constructor and newInstance take UrlHelper

@@ -2,8 +2,8 @@ package net.calralix.clubs.core.repos.impl;
 
 import net.calralix.clubs.core.helpers.PartyListAdHelper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new AdsRepoImpl on every get(). Nothing is cached here, so any sharing depends on how

@@ -2,8 +2,8 @@ package net.calralix.clubs.core.repos.impl;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class AppInfoRepoImpl_Factory implements Factory {
   private final Provider contextProvider;

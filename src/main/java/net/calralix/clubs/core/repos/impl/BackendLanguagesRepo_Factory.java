@@ -3,8 +3,8 @@ package net.calralix.clubs.core.repos.impl;
 import net.calralix.api.backend.BackendApiClient;
 import net.calralix.clubs.core.mappers.LanguagePickerInfoMapper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class BackendLanguagesRepo_Factory implements Factory {
   private final Provider apiClientProvider;

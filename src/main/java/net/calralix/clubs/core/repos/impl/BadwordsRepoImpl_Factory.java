@@ -3,8 +3,8 @@ package net.calralix.clubs.core.repos.impl;
 import net.calralix.api.badwords.BadwordsApiClient;
 import net.calralix.core_new.helpers.TextHelper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds only providers. No API client or TextHelper is obtained until get() runs.

@@ -3,9 +3,9 @@ package net.calralix.clubs.core.repos.impl;
 import net.calralix.core_new.helpers.ConfigHelper;
 import net.calralix.core_new.storage.SessionStore;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.HttpClient;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class GoogleSheetsRepoImpl_Factory implements Factory {
   private final Provider okhttpClientProvider;

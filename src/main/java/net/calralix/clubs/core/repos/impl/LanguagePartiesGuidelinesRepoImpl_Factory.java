@@ -3,8 +3,8 @@ package net.calralix.clubs.core.repos.impl;
 import net.calralix.clubs.core.mappers.LanguagePartiesGuidelinesMapper;
 import net.calralix.clubs.core.storage.ClubsStore;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class LanguagePartiesGuidelinesRepoImpl_Factory implements Factory {
   private final Provider storeProvider;

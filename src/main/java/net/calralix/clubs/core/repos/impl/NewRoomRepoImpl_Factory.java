@@ -4,8 +4,8 @@ import net.calralix.clubs.core.data.RoomsService;
 import net.calralix.clubs.core.mappers.RemoteConfigMapper;
 import net.calralix.core_new.helpers.RemoteConfigHelper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds three raw providers, read in field order on each get(). Every call constructs a new

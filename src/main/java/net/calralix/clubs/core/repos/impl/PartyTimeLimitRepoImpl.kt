@@ -27,7 +27,7 @@ import net.calralix.util.Logging
 
 import unnamed.t02
 
-internal class PartyTimeLimitRepoImpl(
+class PartyTimeLimitRepoImpl(
     private val sessionUseCase: SessionUseCase,
     private val clubsStore: ClubsStore,
     private val globalUseCase: GlobalUseCase,

@@ -7,9 +7,9 @@ import net.calralix.core_new.helpers.RemoteConfigHelper;
 import net.calralix.core_new.usecases.GlobalUseCase;
 import net.calralix.core_new.usecases.SessionUseCase;
 
-import unnamed.CoroutineScope;
-import unnamed.Factory;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class PartyTimeLimitRepoImpl_Factory implements Factory {
   private final Provider sessionUseCaseProvider;

@@ -2,8 +2,8 @@ package net.calralix.clubs.core.repos.impl;
 
 import net.calralix.core_new.helpers.RemoteConfigHelper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class RoomAdRepoImpl_Factory implements Factory {
   private final Provider remoteConfigHelperProvider;

@@ -6,9 +6,9 @@ import net.calralix.core_new.helpers.RemoteConfigHelper;
 import net.calralix.ext.agora.services.AgoraService;
 
 import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope;
-import unnamed.Factory;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class RoomRepoImpl_Factory implements Factory {
   private final Provider roomServiceProvider;

@@ -6,8 +6,8 @@ import net.calralix.clubs.core.mappers.RemoteConfigMapper;
 import net.calralix.core_new.helpers.RemoteConfigHelper;
 import net.calralix.core_new.storage.SessionStore;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class RoomsRepoImpl_Factory implements Factory {
   /**

@@ -3,8 +3,8 @@ package net.calralix.clubs.core.storage.impl;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import unnamed.gd1;
-import unnamed.xc1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
 /**
@@ -30,7 +30,7 @@ public final class DataStoreClubsStore_Factory implements Factory {
   public DataStoreClubsStore get() {
     // The providers are read left to right. A provider that yields the wrong type throws
     // ClassCastException here, not at construction.
-    return newInstance((Context) contextProvider.get(), (gd1) appScopeProvider.get(), (xc1) ioDispatcherProvider.get());
+    return newInstance((Context) contextProvider.get(), (CoroutineScope) appScopeProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   public static DataStoreClubsStore_Factory create(Provider contextProvider,
@@ -39,8 +39,8 @@ public final class DataStoreClubsStore_Factory implements Factory {
     return new DataStoreClubsStore_Factory(contextProvider, appScopeProvider, ioDispatcherProvider);
   }
 
-  public static DataStoreClubsStore newInstance(Context context, gd1 appScope,
-      xc1 ioDispatcher) {
+  public static DataStoreClubsStore newInstance(Context context, CoroutineScope appScope,
+      CoroutineDispatcher ioDispatcher) {
     return new DataStoreClubsStore(context, appScope, ioDispatcher);
   }
 }

@@ -8,7 +8,7 @@ import net.calralix.clubs.core.repos.LanguagePartiesGuidelinesRepo
 import net.calralix.clubs.core.usecases.LanguagePartiesGuidelinesUseCase
 import net.calralix.core_new.config.CoroutinesConfig
 
-internal class LanguagePartiesGuidelinesUseCaseImpl(
+class LanguagePartiesGuidelinesUseCaseImpl(
     private val repo: LanguagePartiesGuidelinesRepo,
     @CoroutinesConfig.ApplicationScope private val appScope: CoroutineScope
 ) : LanguagePartiesGuidelinesUseCase {

@@ -3,7 +3,7 @@ package net.calralix.clubs.core.usecases.impl;
 import net.calralix.clubs.core.repos.LanguagePartiesGuidelinesRepo;
 
 import dagger.internal.Factory;
-import unnamed.gd1;
+import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 
 /**
@@ -24,7 +24,7 @@ public final class LanguagePartiesGuidelinesUseCaseImpl_Factory implements Facto
 
   @Override
   public LanguagePartiesGuidelinesUseCaseImpl get() {
-    return newInstance((LanguagePartiesGuidelinesRepo) repoProvider.get(), (gd1) appScopeProvider.get());
+    return newInstance((LanguagePartiesGuidelinesRepo) repoProvider.get(), (CoroutineScope) appScopeProvider.get());
   }
 
   public static LanguagePartiesGuidelinesUseCaseImpl_Factory create(
@@ -34,7 +34,7 @@ public final class LanguagePartiesGuidelinesUseCaseImpl_Factory implements Facto
   }
 
   public static LanguagePartiesGuidelinesUseCaseImpl newInstance(LanguagePartiesGuidelinesRepo repo,
-      gd1 appScope) {
+      CoroutineScope appScope) {
     return new LanguagePartiesGuidelinesUseCaseImpl(repo, appScope);
   }
 }

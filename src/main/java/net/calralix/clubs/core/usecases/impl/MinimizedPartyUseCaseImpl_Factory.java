@@ -4,8 +4,8 @@ import net.calralix.clubs.core.mappers.MinimizedPartyMapper;
 import net.calralix.clubs.core.usecases.RoomUseCase;
 
 import dagger.internal.Factory;
-import unnamed.gd1;
-import unnamed.xc1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
 public final class MinimizedPartyUseCaseImpl_Factory implements Factory {
@@ -33,7 +33,7 @@ public final class MinimizedPartyUseCaseImpl_Factory implements Factory {
   @Override
   public MinimizedPartyUseCaseImpl get() {
     // Providers are queried in argument order, so if one throws, the later ones are never called.
-    return newInstance((RoomUseCase) roomUseCaseProvider.get(), (MinimizedPartyMapper) mapperProvider.get(), (gd1) appScopeProvider.get(), (xc1) ioDispatcherProvider.get());
+    return newInstance((RoomUseCase) roomUseCaseProvider.get(), (MinimizedPartyMapper) mapperProvider.get(), (CoroutineScope) appScopeProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   public static MinimizedPartyUseCaseImpl_Factory create(
@@ -44,7 +44,7 @@ public final class MinimizedPartyUseCaseImpl_Factory implements Factory {
   }
 
   public static MinimizedPartyUseCaseImpl newInstance(RoomUseCase roomUseCase,
-      MinimizedPartyMapper mapper, gd1 appScope, xc1 ioDispatcher) {
+      MinimizedPartyMapper mapper, CoroutineScope appScope, CoroutineDispatcher ioDispatcher) {
     return new MinimizedPartyUseCaseImpl(roomUseCase, mapper, appScope, ioDispatcher);
   }
 }

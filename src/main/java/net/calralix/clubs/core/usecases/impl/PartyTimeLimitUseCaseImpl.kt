@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 
 import net.calralix.clubs.core.models.PartyTimeLimitCheckResult
 import net.calralix.clubs.core.repos.PartyTimeLimitRepo
+import net.calralix.clubs.core.states.PartyTimeLimitState
 import net.calralix.clubs.core.usecases.PartyTimeLimitUseCase
 
 /**
@@ -18,7 +19,7 @@ public class PartyTimeLimitUseCaseImpl(
      */
     override suspend fun canJoin(): PartyTimeLimitCheckResult = repo.canJoin()
 
-    override fun dataFlow(): Flow<PartyTimeLimitCheckResult> = repo.dataFlow()
+    override fun dataFlow(): Flow<PartyTimeLimitState> = repo.dataFlow()
 
     override suspend fun join() {
         repo.join()

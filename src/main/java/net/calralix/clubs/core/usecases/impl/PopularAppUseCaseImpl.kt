@@ -6,7 +6,7 @@ import net.calralix.clubs.core.models.AppKeyInfo
 import net.calralix.clubs.core.repos.AppInfoRepo
 import net.calralix.clubs.core.usecases.PopularAppUseCase
 
-internal class PopularAppUseCaseImpl(
+class PopularAppUseCaseImpl(
     private val appsRepo: AppInfoRepo,
 ): PopularAppUseCase {
 

@@ -17,7 +17,7 @@ import net.calralix.clubs.core.usecases.RaisedHandListUseCase
 import net.calralix.clubs.core.usecases.RoomUseCase
 import net.calralix.core_new.config.CoroutinesConfig
 
-internal class RaisedHandListUseCaseImpl(
+class RaisedHandListUseCaseImpl(
     private val roomUseCase: RoomUseCase,
     @CoroutinesConfig.ApplicationScope
     private val appScope: CoroutineScope,

@@ -3,8 +3,8 @@ package net.calralix.clubs.core.usecases.impl;
 import net.calralix.clubs.core.usecases.RoomUseCase;
 
 import dagger.internal.Factory;
-import unnamed.gd1;
-import unnamed.xc1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
 /**
@@ -29,7 +29,7 @@ public final class RaisedHandListUseCaseImpl_Factory implements Factory {
   @Override
   public RaisedHandListUseCaseImpl get() {
     // The order of these provider reads must stay in step with the constructor's parameter order.
-    return newInstance((RoomUseCase) roomUseCaseProvider.get(), (gd1) appScopeProvider.get(), (xc1) ioDispatcherProvider.get());
+    return newInstance((RoomUseCase) roomUseCaseProvider.get(), (CoroutineScope) appScopeProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   public static RaisedHandListUseCaseImpl_Factory create(Provider roomUseCaseProvider,
@@ -39,7 +39,7 @@ public final class RaisedHandListUseCaseImpl_Factory implements Factory {
   }
 
   public static RaisedHandListUseCaseImpl newInstance(RoomUseCase roomUseCase,
-      gd1 appScope, xc1 ioDispatcher) {
+      CoroutineScope appScope, CoroutineDispatcher ioDispatcher) {
     return new RaisedHandListUseCaseImpl(roomUseCase, appScope, ioDispatcher);
   }
 }

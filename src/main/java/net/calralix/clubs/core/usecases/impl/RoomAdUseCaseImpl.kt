@@ -25,7 +25,7 @@ import net.calralix.clubs.core.usecases.RoomsUseCase
 import net.calralix.core_new.config.CoroutinesConfig
 import net.calralix.core_new.usecases.GlobalUseCase
 
-internal class RoomAdUseCaseImpl(
+class RoomAdUseCaseImpl(
     private val roomAdRepo: RoomAdRepo,
     private val globalUseCase: GlobalUseCase,
     private val roomUseCase: RoomUseCase,

@@ -7,8 +7,8 @@ import net.calralix.clubs.core.usecases.RoomsUseCase;
 import net.calralix.core_new.usecases.GlobalUseCase;
 
 import dagger.internal.Factory;
-import unnamed.gd1;
-import unnamed.xc1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
 /**
@@ -49,7 +49,7 @@ public final class RoomAdUseCaseImpl_Factory implements Factory {
   public RoomAdUseCaseImpl get() {
     // Every provider is queried on each call, left to right, and only one use case is built. An
     // exception from any provider aborts creation before newInstance runs.
-    return newInstance((RoomAdRepo) roomAdRepoProvider.get(), (GlobalUseCase) globalUseCaseProvider.get(), (RoomUseCase) roomUseCaseProvider.get(), (RoomsUseCase) roomsUseCaseProvider.get(), (ClubsStore) clubsStoreProvider.get(), (gd1) appScopeProvider.get(), (xc1) ioDispatcherProvider.get());
+    return newInstance((RoomAdRepo) roomAdRepoProvider.get(), (GlobalUseCase) globalUseCaseProvider.get(), (RoomUseCase) roomUseCaseProvider.get(), (RoomsUseCase) roomsUseCaseProvider.get(), (ClubsStore) clubsStoreProvider.get(), (CoroutineScope) appScopeProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   public static RoomAdUseCaseImpl_Factory create(Provider roomAdRepoProvider,
@@ -62,7 +62,7 @@ public final class RoomAdUseCaseImpl_Factory implements Factory {
 
   public static RoomAdUseCaseImpl newInstance(RoomAdRepo roomAdRepo,
       GlobalUseCase globalUseCase, RoomUseCase roomUseCase, RoomsUseCase roomsUseCase,
-      ClubsStore clubsStore, gd1 appScope, xc1 ioDispatcher) {
+      ClubsStore clubsStore, CoroutineScope appScope, CoroutineDispatcher ioDispatcher) {
     return new RoomAdUseCaseImpl(roomAdRepo, globalUseCase, roomUseCase, roomsUseCase, clubsStore, appScope, ioDispatcher);
   }
 }

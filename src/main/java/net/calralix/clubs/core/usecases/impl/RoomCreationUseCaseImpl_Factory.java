@@ -8,8 +8,8 @@ import net.calralix.core_new.helpers.RemoteConfigHelper;
 import net.calralix.core_new.usecases.SessionUseCase;
 
 import dagger.internal.Factory;
-import unnamed.gd1;
-import unnamed.xc1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
 /**
@@ -59,7 +59,7 @@ public final class RoomCreationUseCaseImpl_Factory implements Factory {
   public RoomCreationUseCaseImpl get() {
     // Builds a new RoomCreationUseCaseImpl on every call and fetches all eight dependencies again.
     // A caller that needs one shared instance must keep the result itself.
-    return newInstance((NewRoomRepo) newRoomRepoProvider.get(), (GoogleSheetsRepo) googleSheetsRepoProvider.get(), (BadwordsRepo) badwordsRepoProvider.get(), (SessionUseCase) sessionUseCaseProvider.get(), (AnalyticsEventHelper) analyticsEventHelperProvider.get(), (RemoteConfigHelper) remoteConfigHelperProvider.get(), (gd1) appScopeProvider.get(), (xc1) ioDispatcherProvider.get());
+    return newInstance((NewRoomRepo) newRoomRepoProvider.get(), (GoogleSheetsRepo) googleSheetsRepoProvider.get(), (BadwordsRepo) badwordsRepoProvider.get(), (SessionUseCase) sessionUseCaseProvider.get(), (AnalyticsEventHelper) analyticsEventHelperProvider.get(), (RemoteConfigHelper) remoteConfigHelperProvider.get(), (CoroutineScope) appScopeProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   public static RoomCreationUseCaseImpl_Factory create(Provider newRoomRepoProvider,
@@ -80,7 +80,7 @@ public final class RoomCreationUseCaseImpl_Factory implements Factory {
   public static RoomCreationUseCaseImpl newInstance(NewRoomRepo newRoomRepo,
       GoogleSheetsRepo googleSheetsRepo, BadwordsRepo badwordsRepo, SessionUseCase sessionUseCase,
       AnalyticsEventHelper analyticsEventHelper, RemoteConfigHelper remoteConfigHelper,
-      gd1 appScope, xc1 ioDispatcher) {
+      CoroutineScope appScope, CoroutineDispatcher ioDispatcher) {
     return new RoomCreationUseCaseImpl(newRoomRepo, googleSheetsRepo, badwordsRepo, sessionUseCase, analyticsEventHelper, remoteConfigHelper, appScope, ioDispatcher);
   }
 }

@@ -62,21 +62,21 @@ import net.calralix.util.Logging
  * republishes a mapped RoomState on every change.
  */
 class RoomUseCaseImpl(
-    private val roomRepo: RoomRepo,
+    internal val roomRepo: RoomRepo,
     private val partiesApiClient: PartiesApiClient,
-    private val analyticsEventHelper: AnalyticsEventHelper,
+    internal val analyticsEventHelper: AnalyticsEventHelper,
     private val googleSheetsRepo: GoogleSheetsRepo,
     private val backendApiClient: BackendApiClient,
-    private val agoraService: AgoraService,
+    internal val agoraService: AgoraService,
     private val agoraMapper: AgoraMapper,
-    private val clubsStore: ClubsStore,
+    internal val clubsStore: ClubsStore,
     private val roomConfig: RoomConfigHelper,
     private val servicesHelper: ServicesHelper,
     private val configHelper: ConfigHelper,
     private val mapper: RoomMapper,
     private val sessionUseCase: SessionUseCase,
     private val partyTimeLimitUseCase: PartyTimeLimitUseCase,
-    private val debugModeUseCase: DebugModeUseCase,
+    internal val debugModeUseCase: DebugModeUseCase,
     @CoroutinesConfig.ApplicationScope private val coroutineScope: CoroutineScope,
     @CoroutinesConfig.DefaultDispatcher private val coroutineDispatcher: CoroutineDispatcher,
 ) : RoomUseCase {
@@ -90,17 +90,17 @@ class RoomUseCaseImpl(
     var ongoingRequestedRole: RoomRole? = null
     private var lastRejoinChannel = 0L
 
-    private val storedConfigFlow = MutableStateFlow(RoomStoredWalkthroughConfig.initial())
-    private val requestRoleFlow = MutableStateFlow<RoomRole?>(null)
+    internal val storedConfigFlow = MutableStateFlow(RoomStoredWalkthroughConfig.initial())
+    internal val requestRoleFlow = MutableStateFlow<RoomRole?>(null)
 
-    private val roomStateHolder = RoomStateHolder.initial()
+    internal val roomStateHolder = RoomStateHolder.initial()
     /**
      * The same mutable holder is emitted every time, so each emission only signals "recompute":
      * the collector reads whatever the fields hold when it runs. There is no replay, so emissions
      * made before the combining collector subscribes are not kept. When the 1024-slot buffer is
      * full, emitters suspend rather than drop updates.
      */
-    private val combineRoomStateFlow = MutableSharedFlow<RoomStateHolder>(
+    internal val combineRoomStateFlow = MutableSharedFlow<RoomStateHolder>(
         replay = 0,
         extraBufferCapacity = 1024,
         onBufferOverflow = BufferOverflow.SUSPEND
@@ -481,7 +481,7 @@ class RoomUseCaseImpl(
         roomRepo.validateExistingRoom()
     }
 
-    private suspend fun changeMyAgoraRole(requestedRole: RoomRole) {
+    internal suspend fun changeMyAgoraRole(requestedRole: RoomRole) {
         val token = getRtcToken(requestedRole, retryable = true)
         if (token == null) {
             Logging.d("Parties: RoomUseCaseImpl cannot request new token, TODO role should be reverted")
@@ -494,7 +494,7 @@ class RoomUseCaseImpl(
         roomRepo.updateLocalMemberRole(requestedRole)
     }
 
-    private fun changeRole(member: LocalMember, role: RoomRole) {
+    internal fun changeRole(member: LocalMember, role: RoomRole) {
         Logging.d("Parties: RoomUseCaseImpl changeRole ${member.role} -> ${role}")
         when (member.role) {
             RoomRole.audience -> {
@@ -520,7 +520,7 @@ class RoomUseCaseImpl(
         }
     }
 
-    private suspend fun getLocalMember(): LocalMember = roomRepo.localMemberFlow.first()
+    internal suspend fun getLocalMember(): LocalMember = roomRepo.localMemberFlow.first()
 
     private fun getRtcRole(role: RoomRole) = when (role) {
         // Audience only subscribes to audio. Speakers and hosts publish.
@@ -643,7 +643,7 @@ class RoomUseCaseImpl(
         }
     }
 
-    private fun rejoinChannel() {
+    internal fun rejoinChannel() {
         val threshold = roomConfig.rejoinThrottleFrequency
         val currentTimestamp = System.currentTimeMillis()
         // Calls within rejoinThrottleFrequency ms of lastRejoinChannel are logged and ignored.
@@ -673,7 +673,7 @@ class RoomUseCaseImpl(
         }
     }
 
-    private fun rotateToken(isRetryable: Boolean) {
+    internal fun rotateToken(isRetryable: Boolean) {
         coroutineScope.launch(coroutineDispatcher) {
             val localMember = getLocalMember()
             val rtcToken = getRtcToken(localMember.role, retryable = isRetryable)

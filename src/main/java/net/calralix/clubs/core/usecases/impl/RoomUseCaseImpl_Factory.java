@@ -17,8 +17,8 @@ import net.calralix.ext.agora.services.AgoraService;
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 
 import dagger.internal.Factory;
-import unnamed.gd1;
-import unnamed.xc1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
 /**
@@ -66,7 +66,7 @@ public final class RoomUseCaseImpl_Factory implements Factory {
 
   /**
    * coroutineScopeProvider and coroutineDispatcherProvider fill the slots the other factories call
-   * appScopeProvider and ioDispatcherProvider. The casts to gd1 and xc1 are the same.
+   * appScopeProvider and ioDispatcherProvider. The casts to CoroutineScope and CoroutineDispatcher are the same.
    */
   private final Provider coroutineScopeProvider;
 
@@ -108,7 +108,7 @@ public final class RoomUseCaseImpl_Factory implements Factory {
   public RoomUseCaseImpl get() {
     // One call fetches all seventeen dependencies in argument order and builds a new
     // RoomUseCaseImpl. An exception from any provider stops the rest, and no instance is cached.
-    return newInstance((RoomRepo) roomRepoProvider.get(), (PartiesApiClient) partiesApiClientProvider.get(), (AnalyticsEventHelper) analyticsEventHelperProvider.get(), (GoogleSheetsRepo) googleSheetsRepoProvider.get(), (BackendApiClient) backendApiClientProvider.get(), (AgoraService) agoraServiceProvider.get(), (AgoraMapper) agoraMapperProvider.get(), (ClubsStore) clubsStoreProvider.get(), (RoomConfigHelper) roomConfigProvider.get(), (ServicesHelper) servicesHelperProvider.get(), (ConfigHelper) configHelperProvider.get(), (RoomMapper) mapperProvider.get(), (SessionUseCase) sessionUseCaseProvider.get(), (PartyTimeLimitUseCase) partyTimeLimitUseCaseProvider.get(), (DebugModeUseCase) debugModeUseCaseProvider.get(), (gd1) coroutineScopeProvider.get(), (xc1) coroutineDispatcherProvider.get());
+    return newInstance((RoomRepo) roomRepoProvider.get(), (PartiesApiClient) partiesApiClientProvider.get(), (AnalyticsEventHelper) analyticsEventHelperProvider.get(), (GoogleSheetsRepo) googleSheetsRepoProvider.get(), (BackendApiClient) backendApiClientProvider.get(), (AgoraService) agoraServiceProvider.get(), (AgoraMapper) agoraMapperProvider.get(), (ClubsStore) clubsStoreProvider.get(), (RoomConfigHelper) roomConfigProvider.get(), (ServicesHelper) servicesHelperProvider.get(), (ConfigHelper) configHelperProvider.get(), (RoomMapper) mapperProvider.get(), (SessionUseCase) sessionUseCaseProvider.get(), (PartyTimeLimitUseCase) partyTimeLimitUseCaseProvider.get(), (DebugModeUseCase) debugModeUseCaseProvider.get(), (CoroutineScope) coroutineScopeProvider.get(), (CoroutineDispatcher) coroutineDispatcherProvider.get());
   }
 
   public static RoomUseCaseImpl_Factory create(Provider roomRepoProvider,
@@ -137,8 +137,8 @@ public final class RoomUseCaseImpl_Factory implements Factory {
       AgoraService agoraService, AgoraMapper agoraMapper, ClubsStore clubsStore,
       RoomConfigHelper roomConfig, ServicesHelper servicesHelper, ConfigHelper configHelper,
       RoomMapper mapper, SessionUseCase sessionUseCase, PartyTimeLimitUseCase partyTimeLimitUseCase,
-      DebugModeUseCase debugModeUseCase, gd1 coroutineScope,
-      xc1 coroutineDispatcher) {
+      DebugModeUseCase debugModeUseCase, CoroutineScope coroutineScope,
+      CoroutineDispatcher coroutineDispatcher) {
     return new RoomUseCaseImpl(roomRepo, partiesApiClient, analyticsEventHelper, googleSheetsRepo, backendApiClient, agoraService, agoraMapper, clubsStore, roomConfig, servicesHelper, configHelper, mapper, sessionUseCase, partyTimeLimitUseCase, debugModeUseCase, coroutineScope, coroutineDispatcher);
   }
 }

@@ -9,9 +9,9 @@ import net.calralix.clubs.core.repos.RoomsRepo;
 import net.calralix.clubs.core.usecases.RoomUseCase;
 
 import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope;
-import unnamed.Factory;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A {@link Factory} class for {@link RoomsUseCaseImpl}.

@@ -10,7 +10,7 @@ import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import net.calralix.parties.core.data.exceptions.RoomException
-import net.calralix.parties.core.data.exceptions.RoomExceptionType
+import net.calralix.clubs.core.data.exceptions.RoomExceptionType
 import net.calralix.parties.core.helpers.AnalyticsEventHelper
 
 abstract class BaseFirebaseService(

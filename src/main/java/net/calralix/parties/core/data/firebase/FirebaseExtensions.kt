@@ -3,7 +3,7 @@ package net.calralix.parties.core.data.firebase
 import com.google.android.gms.tasks.Task
 import net.calralix.util.Logging
 
-internal fun Task<Any?>.addCompletionListener(
+internal fun Task<*>.addCompletionListener(
    logErrors: Boolean,
    onComplete: (Boolean, Exception?) -> Unit
 ) {
@@ -32,7 +32,7 @@ private fun notifySuccess(
    onComplete(true, null)
 }
 
-internal fun Task<Any?>.addErrorHandler(
+internal fun Task<*>.addErrorHandler(
    logErrors: Boolean,
    callback: ((Exception) -> Unit)? = null
 ) {
@@ -54,7 +54,7 @@ private fun logFailure(
    callback?.invoke(ex)
 }
 
-internal fun Task<Any?>.addErrorCallback(
+internal fun Task<*>.addErrorCallback(
    logErrors: Boolean,
    onError: (Exception) -> Unit
 ) {

@@ -34,7 +34,7 @@ import net.calralix.ext.agora.models.AgoraLocalUser
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
 import net.calralix.parties.core.data.RoomService
 import net.calralix.parties.core.data.exceptions.RoomException
-import net.calralix.parties.core.data.exceptions.RoomExceptionType
+import net.calralix.clubs.core.data.exceptions.RoomExceptionType
 import net.calralix.parties.core.data.models.PrivateInfo
 import net.calralix.parties.core.data.models.Room
 import net.calralix.parties.core.data.models.RoomDataHolder
@@ -105,10 +105,10 @@ class FirebaseRoomService(
      * an earlier emission therefore sees later field changes. Replay of 1 hands the latest holder
      * to late collectors.
      */
-    private val roomDataFlow = MutableSharedFlow<RoomDataHolder>(replay = 1)
-    private val roomDataHolder = RoomDataHolder.initial()
+    internal val roomDataFlow = MutableSharedFlow<RoomDataHolder>(replay = 1)
+    internal val roomDataHolder = RoomDataHolder.initial()
     private val usersStateFlow = MutableSharedFlow<ResultState<RoomMembers>>()
-    private var roomStats = RoomStats()
+    internal var roomStats = RoomStats()
     /**
      * This flag is set once and never cleared, so fetchCurrentRoom initializes only on its first
      * call for this instance.
@@ -463,7 +463,7 @@ class FirebaseRoomService(
         roomRef()?.let { roomRef ->
             val me = getLocalMember()
             try {
-                addErrorCallback(roomRef.child("rolesChange").child("rolesRequested").child(fbId).setValue(RoomRoleRequested(me.fbId, role)), configHelper.isDebugBuild()) { e ->
+                roomRef.child("rolesChange").child("rolesRequested").child(fbId).setValue(RoomRoleRequested(me.fbId, role)).addErrorCallback(configHelper.isDebugBuild()) { e ->
                     analyticsEventHelper.errorFb("WrtRolesRequested", e)
                 }
             } catch (e: Exception) {
@@ -547,7 +547,7 @@ class FirebaseRoomService(
     private fun addHostsFbIds(fbId: String, tandemId: Long) {
         roomRef()?.let { roomRef ->
             try {
-                addErrorCallback(roomRef.child("hostsFbIds").child(fbId).setValue(tandemId), configHelper.isDebugBuild()) { e ->
+                roomRef.child("hostsFbIds").child(fbId).setValue(tandemId).addErrorCallback(configHelper.isDebugBuild()) { e ->
                     analyticsEventHelper.errorFb("WrtHostsFbIds", e)
                 }
             } catch (e: Exception) {
@@ -588,7 +588,7 @@ class FirebaseRoomService(
     private fun cleanRolesAccepted(fbId: String) {
         roomRef()?.let { roomRef ->
             try {
-                addErrorCallback(roomRef.child("rolesChange").child("rolesAccepted").child(fbId).setValue(null), configHelper.isDebugBuild()) { e ->
+                roomRef.child("rolesChange").child("rolesAccepted").child(fbId).setValue(null).addErrorCallback(configHelper.isDebugBuild()) { e ->
                     analyticsEventHelper.errorFb("WrtUsersRole_RolesAccepted", e)
                 }
             } catch (e: Exception) {
@@ -620,14 +620,14 @@ class FirebaseRoomService(
 
     private fun closeRoom() {
         roomRef()?.let { roomRef ->
-            addErrorCallback(roomRef.child("isAlive").setValue(false), configHelper.isDebugBuild()) { e ->
+            roomRef.child("isAlive").setValue(false).addErrorCallback(configHelper.isDebugBuild()) { e ->
                 analyticsEventHelper.errorFb("WrtIsAlive", e)
             }
             Logging.log("Parties: FirebaseRoomService - setAlive=false")
         }
     }
 
-    private fun emitRoomState(state: ResultState<Room>) {
+    internal fun emitRoomState(state: ResultState<Room>) {
         coroutineScope.launch(coroutineDispatcher) {
             roomStateFlow.emit(state)
         }
@@ -685,8 +685,7 @@ class FirebaseRoomService(
                         sessionUserId
                     )
                     try {
-                        addErrorCallback(
-                            roomRef.child("usersInfo").child(me.fbId).setValue(usersInfo),
+                        roomRef.child("usersInfo").child(me.fbId).setValue(usersInfo).addErrorCallback(
                             configHelper.isDebugBuild()
                         ) { e -> onFirebaseError(e, RoomExceptionType.FbWriteError, e.message) }
                     } catch (e: Exception) {
@@ -732,7 +731,7 @@ class FirebaseRoomService(
             ) {
                 try {
                     val value = rolesAccepted.child(fbId).setValue(status)
-                    addErrorCallback(value, configHelper.isDebugBuild()) { e ->
+                    value.addErrorCallback(configHelper.isDebugBuild()) { e ->
                         analyticsEventHelper.errorFb("WrtRoleAccepted", e)
                     }
                 } catch (e: Exception) {
@@ -949,7 +948,7 @@ class FirebaseRoomService(
                 }
             }
             try {
-                addErrorCallback(roomRef.child("rolesChange").child("rolesRequested").child(fbId).setValue(null), configHelper.isDebugBuild()) { e ->
+                roomRef.child("rolesChange").child("rolesRequested").child(fbId).setValue(null).addErrorCallback(configHelper.isDebugBuild()) { e ->
                     analyticsEventHelper.errorFb("WrtUsersRole_RolesRequested", e)
                 }
             } catch (e: Exception) {
@@ -1131,7 +1130,7 @@ class FirebaseRoomService(
                 userRole: RoomRole?
             ) {
                 try {
-                    addErrorCallback(usersRole.child(fbId).setValue(userRole), configHelper.isDebugBuild()) { e -> analyticsEventHelper.errorFb("WrtUsersRole", e) }
+                    usersRole.child(fbId).setValue(userRole).addErrorCallback(configHelper.isDebugBuild()) { e -> analyticsEventHelper.errorFb("WrtUsersRole", e) }
                 } catch (e: Exception) {
                     analyticsEventHelper.errorFb("WrtUsersRole", e)
                 }
@@ -1143,7 +1142,7 @@ class FirebaseRoomService(
 
     private fun updateLastUpdate(now: Long) {
         roomRef()?.let { roomRef ->
-            addErrorCallback(roomRef.child("lastUpdate").setValue(now), configHelper.isDebugBuild()) { e ->
+            roomRef.child("lastUpdate").setValue(now).addErrorCallback(configHelper.isDebugBuild()) { e ->
                 analyticsEventHelper.errorFb("WrtLastUpdate", e)
             }
             Logging.log("Parties: FirebaseRoomService - updateLastUpdate $now ")
@@ -1188,7 +1187,7 @@ class FirebaseRoomService(
         try {
             val usersStateRef = roomRef.child("usersState").child(fbId)
             val task = usersStateRef.setValue(RoomUsersState(isHandRaised?.takeIf { it }, hearts, reactions))
-            addErrorCallback(task, configHelper.isDebugBuild()) { e ->
+            task.addErrorCallback(configHelper.isDebugBuild()) { e ->
                 analyticsEventHelper.errorFb("WrtUsersState", e)
             }
         } catch (e: Exception) {

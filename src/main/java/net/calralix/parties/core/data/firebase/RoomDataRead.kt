@@ -3,7 +3,7 @@ package net.calralix.parties.core.data.firebase
 import com.google.firebase.database.DataSnapshot
 import net.calralix.core_new.states.ResultState
 import net.calralix.parties.core.data.exceptions.RoomException
-import net.calralix.parties.core.data.exceptions.RoomExceptionType
+import net.calralix.clubs.core.data.exceptions.RoomExceptionType
 import net.calralix.parties.core.data.models.Room
 import net.calralix.parties.core.data.models.RoomRole
 import net.calralix.parties.core.helpers.AnalyticsEventHelper

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import net.calralix.core_new.states.ResultState
 import net.calralix.parties.core.data.exceptions.RoomException
-import net.calralix.parties.core.data.exceptions.RoomExceptionType
+import net.calralix.clubs.core.data.exceptions.RoomExceptionType
 import net.calralix.parties.core.data.models.RoomRole
 import net.calralix.parties.core.models.RoomTriggerSource
 import net.calralix.util.Logging

@@ -30,16 +30,16 @@ internal class PartyListMapperImpl(
      * party item, even though language filters could still be built.
      */
     override fun toRoomListState(
-        before: ResultState,
+        before: ResultState<RoomsList>,
         ads: Map<Int, PartyListBannerAd>,
         localMember: LocalMember?
     ): RoomListState {
         return when (before) {
             is ResultState.Loading -> RoomListState.Loading
-            is ResultState.Error   -> RoomListState.Error(before.errorCode, before.exception)
+            is ResultState.Error   -> RoomListState.Error(before.exception, before.errorCode)
             is ResultState.Empty   -> RoomListState.Empty
             is ResultState.Success -> {
-                val roomList = before.data<RoomsList>()
+                val roomList = before.data
                 val myUserId = localMember?.userId ?: 0L
                 // Without a local member the user counts as pro, so no banner ads are added.
                 val isPro = localMember?.isPro ?: true
@@ -191,7 +191,7 @@ internal class PartyListMapperImpl(
                                     }.let { listOfCards ->
                                         RoomListState.Success(
                                             isRefreshing = roomList.isRefreshing,
-                                            listOfPartyListCards = listOfCards.toImmutableList()
+                                            cards = listOfCards.toImmutableList()
                                         )
                                     }
                                 }

@@ -39,7 +39,7 @@ internal class RemoteConfigMapperImpl(
         return RoomsListRefJsonAdapter(moshi)
             .fromJsonOrThrow(before)
             .also { ref ->
-                if (!ref.isValid) {
+                if (!ref.isValid()) {
                     throw RefFormatException(IllegalStateException("Invalid RC: $before -> $ref"))
                 }
             }
@@ -52,7 +52,7 @@ internal class RemoteConfigMapperImpl(
         return CreateRoomRefJsonAdapter(moshi)
             .fromJsonOrThrow(before)
             .also { ref ->
-                if (!ref.isValid) {
+                if (!ref.isValid()) {
                     throw RefFormatException(IllegalStateException("Invalid RC: $before -> $ref"))
                 }
             }
@@ -62,7 +62,7 @@ internal class RemoteConfigMapperImpl(
         return RoomTopBarRefJsonAdapter(moshi)
             .fromJsonOrThrow(before)
             .also { ref ->
-                if (!ref.isValid) {
+                if (!ref.isValid()) {
                     throw RefFormatException(IllegalStateException("Invalid RC: $before -> $ref"))
                 }
             }

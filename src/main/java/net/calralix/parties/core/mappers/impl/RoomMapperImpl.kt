@@ -44,7 +44,7 @@ class RoomMapperImpl(
 
     override fun toRoomState(before: ResultState<CurrentRoomInfo>, localMember: LocalMember) : RoomState {
         return when (before) {
-            is ResultState.Error -> RoomState.Error(before.message, before.cause)
+            is ResultState.Error -> RoomState.Error(before.exception, before.errorCode)
             is ResultState.Success -> buildSuccessState(before.data, localMember)
             is ResultState.Empty -> RoomState.Empty
             is ResultState.Loading -> RoomState.Loading
@@ -57,7 +57,7 @@ class RoomMapperImpl(
             // room id; every other state gives null.
             if (this is RoomState.Success && this.isAlive && !this.isLeaved && this.roomId.isNotEmpty()) {
                 val roomId = this.roomId
-                val metaData = this.data
+                val metaData = this.meta
                 val listenersCount = before.members?.users?.size ?: 0
                 // Takes the first five users in map order regardless of role, while the listener
                 // count covers every user.

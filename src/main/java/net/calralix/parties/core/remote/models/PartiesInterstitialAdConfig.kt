@@ -1,7 +1,7 @@
 package net.calralix.parties.core.remote.models
 
-import unnamed.FieldOption
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * typesOrder, frequency and adUnitId have no defaults, so JSON must supply them. The other four
@@ -9,13 +9,13 @@ import unnamed.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PartiesInterstitialAdConfig(
-   @FieldOption(name = "statusV2") val status: PartiesInterstitialAdStatus = PartiesInterstitialAdStatus.OFF,
-   @FieldOption(name = "typesOrder") val typesOrder: List<PartiesInterstitialAdType>,
-   @FieldOption(name = "frequency") val frequency: Map<PartiesInterstitialAdType, Int>,
-   @FieldOption(name = "isPreloading") val isPreloading: Boolean = false,
-   @FieldOption(name = "durationMinInSec") val durationMinInSec: Long = 0,
-   @FieldOption(name = "adRequestTimeoutInSec") val adRequestTimeoutInSec: Int = 10,
-   @FieldOption(name = "adUnitId") val adUnitId: String
+   @Json(name = "statusV2") val status: PartiesInterstitialAdStatus = PartiesInterstitialAdStatus.OFF,
+   @Json(name = "typesOrder") val typesOrder: List<PartiesInterstitialAdType>,
+   @Json(name = "frequency") val frequency: Map<PartiesInterstitialAdType, Int>,
+   @Json(name = "isPreloading") val isPreloading: Boolean = false,
+   @Json(name = "durationMinInSec") val durationMinInSec: Long = 0,
+   @Json(name = "adRequestTimeoutInSec") val adRequestTimeoutInSec: Int = 10,
+   @Json(name = "adUnitId") val adUnitId: String
 ) {
 
    companion object {

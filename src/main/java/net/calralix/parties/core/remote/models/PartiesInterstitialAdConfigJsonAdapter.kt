@@ -1,15 +1,14 @@
 package net.calralix.parties.core.remote.models
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types.newParameterizedType
-import unnamed.Util
-import unnamed.Util.missingProperty
-import unnamed.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types.newParameterizedType
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 public class PartiesInterstitialAdConfigJsonAdapter(
     moshi: Moshi,
@@ -17,7 +16,7 @@ public class PartiesInterstitialAdConfigJsonAdapter(
     /**
      * Index in this list equals the branch number in fromJson. status is read from "statusV2".
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("statusV2", "typesOrder",
+    private val options: JsonReader.Options = JsonReader.Options.of("statusV2", "typesOrder",
         "frequency", "isPreloading", "durationMinInSec", "adRequestTimeoutInSec", "adUnitId")
 
     private val partiesInterstitialAdStatusAdapter: JsonAdapter<PartiesInterstitialAdStatus> =

@@ -1,20 +1,20 @@
 package net.calralix.parties.core.remote.models
 
-import unnamed.FieldOption
+import com.squareup.moshi.Json
 
 /**
  * JSON uses the FieldOption names, for example "InAndOut" for IN_OUT.
  */
 enum class PartiesInterstitialAdStatus {
-    @FieldOption(name = "In")
+    @Json(name = "In")
     IN,
 
-    @FieldOption(name = "Out")
+    @Json(name = "Out")
     OUT,
 
-    @FieldOption(name = "InAndOut")
+    @Json(name = "InAndOut")
     IN_OUT,
 
-    @FieldOption(name = "Off")
+    @Json(name = "Off")
     OFF
 }

@@ -1,17 +1,17 @@
 package net.calralix.parties.core.remote.models
 
-import unnamed.FieldOption
+import com.squareup.moshi.Json
 
 /**
  * JSON uses the FieldOption names, for example "NoAd" for NONE, including as frequency map keys.
  */
 enum class PartiesInterstitialAdType {
-    @FieldOption(name = "AdMob")
+    @Json(name = "AdMob")
     ADMOB,
 
-    @FieldOption(name = "TandemAd")
+    @Json(name = "TandemAd")
     TANDEM,
 
-    @FieldOption(name = "NoAd")
+    @Json(name = "NoAd")
     NONE
 }

@@ -25,7 +25,7 @@ import net.calralix.parties.core.repos.PartyTimeLimitRepo
 import net.calralix.parties.core.states.PartyTimeLimitState
 import net.calralix.parties.core.storage.ClubsStore
 import net.calralix.util.Logging
-import unnamed.DispatcherProvider
+import net.calralix.util.DispatcherProvider
 
 class PartyTimeLimitRepoImpl(
     private val sessionUseCase: SessionUseCase,

@@ -4,6 +4,6 @@ import net.calralix.ext.agora.models.AgoraUsers
 
 internal suspend fun RoomUseCaseImpl.handleAgoraUsers(users: AgoraUsers) {
     // The users are stored first, so the emitted holder already includes them.
-    stateHolder.setUsers(users)
+    stateHolder.agoraUsers = users
     stateChannel.emit(stateHolder)
 }

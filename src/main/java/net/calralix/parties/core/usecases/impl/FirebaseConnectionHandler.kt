@@ -11,7 +11,7 @@ internal suspend fun RoomUseCaseImpl.handleFirebaseConnection(isConnected: Boole
         return
     }
 
-    stateHolder.setConnected(!isConnected)
+    stateHolder.isFirebaseDisconnected = !isConnected
     stateChannel.emit(stateHolder)
 
     // Teardown runs after the emit, so collectors receive the connection change before the room is

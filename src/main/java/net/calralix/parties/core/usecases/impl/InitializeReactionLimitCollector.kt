@@ -6,8 +6,8 @@ private suspend fun RoomUseCaseImpl.collectReactionLimit(){
 	reactionLimitRepo
 		.observe()
 		.collect() { limit ->
-			roomStateHolder.setReactionLimit(limit)
+			stateHolder.reactionLimit = limit
 			// The shared holder itself is emitted after every limit update.
-			stateChannel.emit(roomStateHolder)
+			stateChannel.emit(stateHolder)
 		}
 }

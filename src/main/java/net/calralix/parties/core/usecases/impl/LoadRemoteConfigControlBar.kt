@@ -8,7 +8,7 @@ import net.calralix.parties.core.models.RoomControlBarRef
  */
 private suspend fun RoomUseCaseImpl.applyRemoteControlBar(state: ResultState<*>) {
 	if (state is ResultState.Success<*>) {
-		roomStateHolder.setControlBar(state.data as RoomControlBarRef?)
-		stateChannel.emit(roomStateHolder)
+		stateHolder.refRoomControlBar = state.data as RoomControlBarRef?
+		stateChannel.emit(stateHolder)
 	}
 }

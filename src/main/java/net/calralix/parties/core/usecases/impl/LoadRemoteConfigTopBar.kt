@@ -8,7 +8,7 @@ import net.calralix.parties.core.models.RoomTopBarRef
  */
 private suspend fun RoomUseCaseImpl.applyRemoteTopBar(state: ResultState<*>) {
 	if (state is ResultState.Success<*>) {
-		roomStateHolder.setTopBar(state.data as RoomTopBarRef?)
-		stateChannel.emit(roomStateHolder)
+		stateHolder.refRoomTopBar = state.data as RoomTopBarRef?
+		stateChannel.emit(stateHolder)
 	}
 }

@@ -5,7 +5,7 @@ import net.calralix.util.Logging
 
 internal suspend fun RoomUseCaseImpl.handleLocalMember(localMember: LocalMember) {
     // The holder is updated before the emit, so collectors see the new member.
-    stateHolder.setLocalMember(localMember)
+    stateHolder.localMember = localMember
     stateChannel.emit(stateHolder)
     Logging.log("Parties: role - localMember state=$localMember")
 }

@@ -26,7 +26,7 @@ internal class MinimizedPartyUseCaseImpl(
      * Stays Unknown until the first room state is mapped, and StateFlow drops an emit equal to the
      * current value.
      */
-    private val state = MutableStateFlow<MinimizedPartyState>(MinimizedPartyState.Unknown)
+    override val state = MutableStateFlow<MinimizedPartyState>(MinimizedPartyState.Unknown)
     /**
      * The first initialize call sets this, and later or concurrent calls see true and skip.
      */

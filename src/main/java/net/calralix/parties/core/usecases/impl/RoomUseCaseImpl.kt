@@ -34,7 +34,7 @@ import net.calralix.ext.agora.services.AgoraService
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
 import net.calralix.parties.core.data.ConnectionService
 import net.calralix.parties.core.data.exceptions.RoomException
-import net.calralix.parties.core.data.exceptions.RoomExceptionType
+import net.calralix.clubs.core.data.exceptions.RoomExceptionType
 import net.calralix.parties.core.data.models.RoomReactionType
 import net.calralix.parties.core.data.models.RoomRole
 import net.calralix.parties.core.helpers.AnalyticsEventHelper
@@ -59,17 +59,17 @@ import net.calralix.util.Logging
  * session flows. Every change re-emits that same holder instance through stateChannel into events.
  */
 internal class RoomUseCaseImpl(
-    private val roomRepo: RoomRepo,
+    internal val roomRepo: RoomRepo,
 
     private val partiesApiClient: PartiesApiClient,
 
-    private val analyticsEventHelper: AnalyticsEventHelper,
+    internal val analyticsEventHelper: AnalyticsEventHelper,
     private val googleSheetsRepo: GoogleSheetsRepo,
     private val backendApiClient: BackendApiClient,
 
-    private val agoraService: AgoraService,
+    internal val agoraService: AgoraService,
     private val agoraMapper: AgoraMapper,
-    private val clubsStore: ClubsStore,
+    internal val clubsStore: ClubsStore,
 
     private val roomConfig: RoomConfigHelper,
     private val servicesHelper: ServicesHelper,
@@ -78,10 +78,10 @@ internal class RoomUseCaseImpl(
     private val mapper: RoomMapper,
 
     private val sessionUseCase: SessionUseCase,
-    private val partyTimeLimitUseCase: PartyTimeLimitUseCase,
-    private val reactionLimitRepo: PartyReactionLimitRepo,
-    private val debugModeUseCase: DebugModeUseCase,
-    private val connectionService: ConnectionService,
+    internal val partyTimeLimitUseCase: PartyTimeLimitUseCase,
+    internal val reactionLimitRepo: PartyReactionLimitRepo,
+    internal val debugModeUseCase: DebugModeUseCase,
+    internal val connectionService: ConnectionService,
     private val coroutineScope: CoroutineScope,
     private val coroutineDispatcher: CoroutineDispatcher
 ) : RoomUseCase {
@@ -92,23 +92,23 @@ internal class RoomUseCaseImpl(
     private val initialized = AtomicBoolean()
 
     var requestedRole: RoomRole? = null
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
     private var roomId = ""
-    private var currentRole: RoomRole? = null
+    internal var currentRole: RoomRole? = null
     private var lastTokenTime = 0L
     private var lastRejoinTime = 0L
-    private val isSetUp = AtomicBoolean()
-    private val walkthroughConfigState = MutableStateFlow(
+    internal val isSetUp = AtomicBoolean()
+    internal val walkthroughConfigState = MutableStateFlow(
         RoomStoredWalkthroughConfig.initial()
     )
-    private val roomInfoState = MutableStateFlow<CurrentRoomInfo?>(null)
-    private val stateHolder = RoomStateHolder.create()
+    internal val roomInfoState = MutableStateFlow<CurrentRoomInfo?>(null)
+    internal val stateHolder = RoomStateHolder.initial()
     /**
      * SharedFlow rather than StateFlow because the same mutable holder is emitted every time; a
      * StateFlow would drop each emission as equal to the last. Emitters suspend once 1024 updates
      * are waiting.
      */
-    private val stateChannel = MutableSharedFlow<RoomStateHolder>(
+    internal val stateChannel = MutableSharedFlow<RoomStateHolder>(
         replay = 0, extraBufferCapacity = 1024, onBufferOverflow = BufferOverflow.SUSPEND
     )
     /**
@@ -125,7 +125,7 @@ internal class RoomUseCaseImpl(
      * roomRepo.promoteRole runs whether or not a token was obtained. requestedRole and the Agora
      * role change are set only when one was.
      */
-    private suspend fun changeMyAgoraRole(targetRole: RoomRole) {
+    internal suspend fun changeMyAgoraRole(targetRole: RoomRole) {
         val rtcToken: RtcToken? = getRtcToken(targetRole, true)
         if (rtcToken == null) {
             Logging.log("Parties: RoomUseCaseImpl cannot request new token, TODO role should be reverted")
@@ -283,7 +283,7 @@ internal class RoomUseCaseImpl(
         }
     }
 
-    private suspend fun setupRoom(room: CurrentRoomInfo) {
+    internal suspend fun setupRoom(room: CurrentRoomInfo) {
         Logging.log("Parties: RoomUseCaseImpl setup $room")
         // Set before the first suspension so a new roomState emission does not start a second
         // setup. It stays true even when this returns early below, until setup() or
@@ -409,7 +409,7 @@ internal class RoomUseCaseImpl(
     }
 
     private suspend fun updateClosingState(isClosing: Boolean) {
-        stateHolder.setClosing(isClosing)
+        stateHolder.isClosing = isClosing
         stateChannel.emit(stateHolder)
     }
 
@@ -451,7 +451,7 @@ internal class RoomUseCaseImpl(
         }.launchIn(scope)
         coroutineScope.launch(coroutineDispatcher) {
             reactionLimitRepo.observeLimit().collect {
-                stateHolder.setReactionLimit(it)
+                stateHolder.reactionLimit = it
                 stateChannel.emit(stateHolder)
             }
         }
@@ -490,7 +490,7 @@ internal class RoomUseCaseImpl(
             stateChannel.emit(stateHolder)
         }.launchIn(scope)
         roomRepo.observeErrors().onEach {
-            stateHolder.setLocalMember(it)
+            stateHolder.localMember = it
             stateChannel.emit(stateHolder)
         }.launchIn(scope)
         // Single relay from the internal channel to the public replaying events flow.

@@ -5,7 +5,7 @@ import net.calralix.ext.agora.models.AgoraActionRequest
 
 private suspend fun RoomUseCaseImpl.teardown(done: MutableStateFlow<Boolean>) {
     // When muted, done becomes true without stopping the timer or leaving the channel.
-    if (roomStateHolder.isMuted()) {
+    if (stateHolder.isMuted()) {
         done.emit(true)
         return
     }

@@ -4,19 +4,19 @@ import net.calralix.core_new.states.ResultState
 import net.calralix.parties.core.models.CurrentRoomInfo
 
 private suspend fun RoomUseCaseImpl.onRoomState(state: ResultState<CurrentRoomInfo>) {
-    roomStateHolder.setRoomState(state)
-    stateChannel.emit(roomStateHolder)
+    stateHolder.setRoomState(state)
+    stateChannel.emit(stateHolder)
 
     // The room is set up only once, and only while it is still running
     if (state is ResultState.Success && !isSetUp.get() && !state.data.isEnded()) {
         setupRoom(state.data)
         // Any partyType other than "private", including unknown values, counts as public.
-        roomStateHolder.setPublic(state.data.room.partyType != "private")
-        stateChannel.emit(roomStateHolder)
+        stateHolder.setPublic(state.data.room.partyType != "private")
+        stateChannel.emit(stateHolder)
     }
 
     // Teardown repeats on each ended-room update until hasLeft() is true.
-    if (state is ResultState.Success && state.data.isEnded() && !roomStateHolder.hasLeft()) {
+    if (state is ResultState.Success && state.data.isEnded() && !stateHolder.hasLeft()) {
         teardown()
     }
 

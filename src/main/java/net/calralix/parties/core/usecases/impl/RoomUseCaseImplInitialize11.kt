@@ -4,6 +4,6 @@ import net.calralix.parties.core.data.models.RoomRole
 
 private suspend fun RoomUseCaseImpl.onRole(role: RoomRole) {
     // Updates the shared holder, then re-emits it so collectors see the new role.
-    roomStateHolder.setRole(role)
-    stateChannel.emit(roomStateHolder)
+    stateHolder.setRole(role)
+    stateChannel.emit(stateHolder)
 }

@@ -4,6 +4,6 @@ import net.calralix.ext.agora.models.AgoraLocalUser
 
 private suspend fun RoomUseCaseImpl.onUser(user: AgoraLocalUser) {
     // Stores the local user on the shared holder before re-emitting it.
-    roomStateHolder.setLocalUser(user)
-    stateChannel.emit(roomStateHolder)
+    stateHolder.setLocalUser(user)
+    stateChannel.emit(stateHolder)
 }

@@ -2,6 +2,6 @@ package net.calralix.parties.core.usecases.impl
 
 private suspend fun RoomUseCaseImpl.onFlag(state: Boolean) {
     // The flag change reaches collectors only through the re-emitted holder.
-    roomStateHolder.setFlag(state)
-    stateChannel.emit(roomStateHolder)
+    stateHolder.setFlag(state)
+    stateChannel.emit(stateHolder)
 }

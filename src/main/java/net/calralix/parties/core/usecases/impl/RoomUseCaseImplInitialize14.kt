@@ -6,6 +6,6 @@ private suspend fun RoomUseCaseImpl.onWalkthroughConfig(
     it: RoomStoredWalkthroughConfig
 ) {
     // Collectors see the new config only after the emit below.
-    roomStateHolder.setWalkthroughConfig(it)
-    stateChannel.emit(roomStateHolder)
+    stateHolder.setWalkthroughConfig(it)
+    stateChannel.emit(stateHolder)
 }

@@ -16,17 +16,17 @@ import net.calralix.ui.chat.group.models.GroupChatAndMember;
 import net.calralix.ui.chat.group.models.GroupChatEntity;
 import net.calralix.ui.chat.group.models.GroupChatLocalEntity;
 
-import unnamed.PagingSource;
-import unnamed.VoidResult;
-import unnamed.Database;
-import unnamed.RoomRowsPagingSource;
-import unnamed.SqlStatement;
-import unnamed.DbUtil;
-import unnamed.CursorUtil;
-import unnamed.EntityUpdater;
-import unnamed.EntityInserter;
-import unnamed.StatementBinder;
-import unnamed.SharedStatement;
+import androidx.paging.PagingSource;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Implements GroupChatDao over two tables: groupchat holds messages and groupchat_local holds
@@ -35,13 +35,13 @@ import unnamed.SharedStatement;
  * senderId.
  */
 public final class GroupChatDao_Impl implements GroupChatDao {
-  private final Database __db;
+  private final RoomDatabase __db;
 
-  private final EntityInserter<GroupChatEntity> __insertionAdapterOfGroupChatEntity;
+  private final EntityInsertionAdapter<GroupChatEntity> __insertionAdapterOfGroupChatEntity;
 
-  private final EntityInserter<GroupChatLocalEntity> __insertionAdapterOfGroupChatLocalEntity;
+  private final EntityInsertionAdapter<GroupChatLocalEntity> __insertionAdapterOfGroupChatLocalEntity;
 
-  private final EntityUpdater<GroupChatEntity> __updateAdapterOfGroupChatEntity;
+  private final EntityDeletionOrUpdateAdapter<GroupChatEntity> __updateAdapterOfGroupChatEntity;
 
   private final GroupRoomConverters __groupRoomConverters = new GroupRoomConverters();
   
@@ -49,30 +49,30 @@ public final class GroupChatDao_Impl implements GroupChatDao {
    * Each shared statement is built once per instance and borrowed per call with acquire, then
    * handed back with release.
    */
-  private final SharedStatement __preparedStmtOfUpdateDeliveryIdAndStatus;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateDeliveryIdAndStatus;
   
-  private final SharedStatement __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
   
-  private final SharedStatement __preparedStmtOfDeleteByGroup;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByGroup;
   
-  private final SharedStatement __preparedStmtOfClearNotification;
+  private final SharedSQLiteStatement __preparedStmtOfClearNotification;
 
-  private final SharedStatement __preparedStmtOfUpdateIsNotified;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateIsNotified;
   
-  private final SharedStatement __preparedStmtOfClearGroup;
+  private final SharedSQLiteStatement __preparedStmtOfClearGroup;
   
-  private final SharedStatement __preparedStmtOfDeleteLocal;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteLocal;
   
-  private final SharedStatement __preparedStmtOfClearAll;
+  private final SharedSQLiteStatement __preparedStmtOfClearAll;
   
-  private final SharedStatement __preparedStmtOfClearAllLocal;
+  private final SharedSQLiteStatement __preparedStmtOfClearAllLocal;
   
-  private final SharedStatement __preparedStmtOfClearProcessingFlag;
+  private final SharedSQLiteStatement __preparedStmtOfClearProcessingFlag;
   
 
-  public GroupChatDao_Impl(Database __db) {
+  public GroupChatDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfGroupChatEntity = new EntityInserter<GroupChatEntity>(__db) {
+    this.__insertionAdapterOfGroupChatEntity = new EntityInsertionAdapter<GroupChatEntity>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE means a row that collides with an existing one on a unique key replaces it
@@ -82,7 +82,7 @@ public final class GroupChatDao_Impl implements GroupChatDao {
       }
 
       @Override
-      public void bind(StatementBinder __binder, GroupChatEntity __entity) {
+      public void bind(SupportSQLiteStatement __binder, GroupChatEntity __entity) {
         // Bind slots follow the column list above one for one. Reordering either side without the
         // other writes values into the wrong columns.
         __binder.bindString(1, __entity.getGroupId());
@@ -104,14 +104,14 @@ public final class GroupChatDao_Impl implements GroupChatDao {
         __binder.bindLong(9, _tmp_1);
       }
     };
-    this.__insertionAdapterOfGroupChatLocalEntity = new EntityInserter<GroupChatLocalEntity>(__db) {
+    this.__insertionAdapterOfGroupChatLocalEntity = new EntityInsertionAdapter<GroupChatLocalEntity>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `groupchat_local` (`groupId`,`deliveryId`,`translatedText`,`transliteratedText`,`isProgressing`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void bind(StatementBinder __binder, GroupChatLocalEntity __entity) {
+      public void bind(SupportSQLiteStatement __binder, GroupChatLocalEntity __entity) {
         __binder.bindString(1, __entity.getGroupId());
         __binder.bindString(2, __entity.getDeliveryId());
         // Translated and transliterated text are optional and stored as SQL NULL when absent.
@@ -132,7 +132,7 @@ public final class GroupChatDao_Impl implements GroupChatDao {
         __binder.bindLong(5, _tmp);
       }
     };
-    this.__updateAdapterOfGroupChatEntity = new EntityUpdater<GroupChatEntity>(__db) {
+    this.__updateAdapterOfGroupChatEntity = new EntityDeletionOrUpdateAdapter<GroupChatEntity>(__db) {
       @Override
       public String createQuery() {
         // The key columns appear twice: they are set from the entity and matched in WHERE from the
@@ -143,7 +143,7 @@ public final class GroupChatDao_Impl implements GroupChatDao {
       }
 
       @Override
-      public void bind(StatementBinder __binder, GroupChatEntity __entity) {
+      public void bind(SupportSQLiteStatement __binder, GroupChatEntity __entity) {
         __binder.bindString(1, __entity.getGroupId());
         __binder.bindString(2, __entity.getDeliveryId());
         __binder.bindLong(3, __entity.getSenderId());
@@ -163,7 +163,7 @@ public final class GroupChatDao_Impl implements GroupChatDao {
         __binder.bindString(11, __entity.getDeliveryId());
       }
     };
-    this.__preparedStmtOfUpdateDeliveryIdAndStatus = new SharedStatement(__db) {
+    this.__preparedStmtOfUpdateDeliveryIdAndStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Rewrites a message's deliveryId and status in one statement, finding the row by its old
@@ -171,13 +171,13 @@ public final class GroupChatDao_Impl implements GroupChatDao {
         return "UPDATE groupchat SET deliveryId=?, status=? WHERE groupId=? AND deliveryId=?";
       }
     };
-    this.__preparedStmtOfDelete = new SharedStatement(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM groupchat WHERE groupId=? AND deliveryId=?";
       }
     };
-    this.__preparedStmtOfDeleteByGroup = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteByGroup = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes only groupchat rows. The group's groupchat_local rows remain until deleteLocal
@@ -185,20 +185,20 @@ public final class GroupChatDao_Impl implements GroupChatDao {
         return "DELETE FROM groupchat WHERE groupId=?";
       }
     };
-    this.__preparedStmtOfClearNotification = new SharedStatement(__db) {
+    this.__preparedStmtOfClearNotification = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // The isNotifed=1 filter makes repeat calls touch no rows.
         return "UPDATE groupchat SET isNotifed=0 WHERE groupId=? AND isNotifed=1";
       }
     };
-    this.__preparedStmtOfUpdateIsNotified = new SharedStatement(__db) {
+    this.__preparedStmtOfUpdateIsNotified = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         return "UPDATE groupchat SET isNotifed=? WHERE groupId=? AND deliveryId=?";
       }
     };
-    this.__preparedStmtOfClearGroup = new SharedStatement(__db) {
+    this.__preparedStmtOfClearGroup = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Only rows with status 0 or 3 are removed. The group's rows with any other status stay,
@@ -206,26 +206,26 @@ public final class GroupChatDao_Impl implements GroupChatDao {
         return "DELETE FROM groupchat WHERE groupId=? AND (status=0 OR status=3)";
       }
     };
-    this.__preparedStmtOfDeleteLocal = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteLocal = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM groupchat_local WHERE groupId=?";
       }
     };
-    this.__preparedStmtOfClearAll = new SharedStatement(__db) {
+    this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Leaves groupchat_local untouched; clearAllLocal empties that table separately.
         return "DELETE FROM groupchat";
       }
     };
-    this.__preparedStmtOfClearAllLocal = new SharedStatement(__db) {
+    this.__preparedStmtOfClearAllLocal = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM groupchat_local";
       }
     };
-    this.__preparedStmtOfClearProcessingFlag = new SharedStatement(__db) {
+    this.__preparedStmtOfClearProcessingFlag = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // The isProgressing=1 filter makes repeat calls touch no rows.
@@ -235,16 +235,16 @@ public final class GroupChatDao_Impl implements GroupChatDao {
   }
 
   @Override
-  public Object insert(final GroupChatEntity chatEntity, Continuation<? super VoidResult> continuation) {
+  public Object insert(final GroupChatEntity chatEntity, Continuation<? super Unit> continuation) {
     // The callable opens its own transaction. endTransaction sits in finally so it runs even when
     // the insert throws, in which case setTransactionSuccessful is never reached.
-    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
-      public VoidResult call() throws Exception {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfGroupChatEntity.insert(chatEntity);
           __db.setTransactionSuccessful();
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -254,16 +254,16 @@ public final class GroupChatDao_Impl implements GroupChatDao {
 
   @Override
   public Object insertAll(final List<GroupChatEntity> chatEntities,
-      Continuation<? super VoidResult> continuation) {
-    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
-      public VoidResult call() throws Exception {
+      Continuation<? super Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // The whole list is inserted inside one transaction. An exception on any entity skips
           // setTransactionSuccessful for the entire batch.
           __insertionAdapterOfGroupChatEntity.insert(chatEntities);
           __db.setTransactionSuccessful();
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -272,14 +272,14 @@ public final class GroupChatDao_Impl implements GroupChatDao {
   }
 
   @Override
-  public Object insertLocal(final GroupChatLocalEntity chat, Continuation<? super VoidResult> continuation) {
-    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
-      public VoidResult call() throws Exception {
+  public Object insertLocal(final GroupChatLocalEntity chat, Continuation<? super Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfGroupChatLocalEntity.insert(chat);
           __db.setTransactionSuccessful();
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -288,16 +288,16 @@ public final class GroupChatDao_Impl implements GroupChatDao {
   }
 
   @Override
-  public Object update(final GroupChatEntity[] chatEntity, Continuation<? super VoidResult> continuation) {
-    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
-      public VoidResult call() throws Exception {
+  public Object update(final GroupChatEntity[] chatEntity, Continuation<? super Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // Every entity in the array is updated inside one transaction. A failure on any of them
           // throws before setTransactionSuccessful is reached.
           __updateAdapterOfGroupChatEntity.handleMultiple(chatEntity);
           __db.setTransactionSuccessful();
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -307,12 +307,12 @@ public final class GroupChatDao_Impl implements GroupChatDao {
 
   @Override
   public Object updateDeliveryIdAndStatus(final String groupId, final String deliveryId,
-      final String newDeliveryId, final int newStatus, Continuation<? super VoidResult> continuation) {
-    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
-      public VoidResult call() throws Exception {
+      final String newDeliveryId, final int newStatus, Continuation<? super Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      public Unit call() throws Exception {
         // Parameters are bound in the statement's order: the new values first, then groupId and
         // the old deliveryId for the WHERE clause.
-        final StatementBinder _stmt = __preparedStmtOfUpdateDeliveryIdAndStatus.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDeliveryIdAndStatus.acquire();
         _stmt.bindString(1, newDeliveryId);
         _stmt.bindLong(2, newStatus);
         _stmt.bindString(3, groupId);
@@ -322,7 +322,7 @@ public final class GroupChatDao_Impl implements GroupChatDao {
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -337,10 +337,10 @@ public final class GroupChatDao_Impl implements GroupChatDao {
 
   @Override
   public Object delete(final String groupId, final String deliveryId,
-      Continuation<? super VoidResult> continuation) {
-    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
-      public VoidResult call() throws Exception {
-        final StatementBinder _stmt = __preparedStmtOfDelete.acquire();
+      Continuation<? super Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         _stmt.bindString(1, groupId);
         _stmt.bindString(2, deliveryId);
         try {
@@ -348,7 +348,7 @@ public final class GroupChatDao_Impl implements GroupChatDao {
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -360,17 +360,17 @@ public final class GroupChatDao_Impl implements GroupChatDao {
   }
 
   @Override
-  public Object delete(final String groupId, Continuation<? super VoidResult> continuation) {
-    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
-      public VoidResult call() throws Exception {
-        final StatementBinder _stmt = __preparedStmtOfDeleteByGroup.acquire();
+  public Object delete(final String groupId, Continuation<? super Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByGroup.acquire();
         _stmt.bindString(1, groupId);
         try {
           __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -382,17 +382,17 @@ public final class GroupChatDao_Impl implements GroupChatDao {
   }
 
   @Override
-  public Object clearNotification(final String groupId, Continuation<? super VoidResult> continuation) {
-    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
-      public VoidResult call() throws Exception {
-        final StatementBinder _stmt = __preparedStmtOfClearNotification.acquire();
+  public Object clearNotification(final String groupId, Continuation<? super Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearNotification.acquire();
         _stmt.bindString(1, groupId);
         try {
           __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -405,10 +405,10 @@ public final class GroupChatDao_Impl implements GroupChatDao {
 
   @Override
   public Object updateIsNotified(final String groupId, final String deliveryId,
-      final boolean isNotified, Continuation<? super VoidResult> continuation) {
-    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
-      public VoidResult call() throws Exception {
-        final StatementBinder _stmt = __preparedStmtOfUpdateIsNotified.acquire();
+      final boolean isNotified, Continuation<? super Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateIsNotified.acquire();
         final int _tmp;
         _tmp = isNotified ? 1 : 0;
         _stmt.bindLong(1, _tmp);
@@ -419,7 +419,7 @@ public final class GroupChatDao_Impl implements GroupChatDao {
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -431,17 +431,17 @@ public final class GroupChatDao_Impl implements GroupChatDao {
   }
 
   @Override
-  public Object clearGroup(final String groupId, Continuation<? super VoidResult> continuation) {
-    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
-      public VoidResult call() throws Exception {
-        final StatementBinder _stmt = __preparedStmtOfClearGroup.acquire();
+  public Object clearGroup(final String groupId, Continuation<? super Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearGroup.acquire();
         _stmt.bindString(1, groupId);
         try {
           __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -453,17 +453,17 @@ public final class GroupChatDao_Impl implements GroupChatDao {
   }
 
   @Override
-  public Object deleteLocal(final String groupId, Continuation<? super VoidResult> continuation) {
-    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
-      public VoidResult call() throws Exception {
-        final StatementBinder _stmt = __preparedStmtOfDeleteLocal.acquire();
+  public Object deleteLocal(final String groupId, Continuation<? super Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteLocal.acquire();
         _stmt.bindString(1, groupId);
         try {
           __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -475,16 +475,16 @@ public final class GroupChatDao_Impl implements GroupChatDao {
   }
 
   @Override
-  public Object clearAll(Continuation<? super VoidResult> continuation) {
-    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
-      public VoidResult call() throws Exception {
-        final StatementBinder _stmt = __preparedStmtOfClearAll.acquire();
+  public Object clearAll(Continuation<? super Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
         try {
           __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -496,16 +496,16 @@ public final class GroupChatDao_Impl implements GroupChatDao {
   }
 
   @Override
-  public Object clearAllLocal(Continuation<? super VoidResult> continuation) {
-    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
-      public VoidResult call() throws Exception {
-        final StatementBinder _stmt = __preparedStmtOfClearAllLocal.acquire();
+  public Object clearAllLocal(Continuation<? super Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAllLocal.acquire();
         try {
           __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -517,17 +517,17 @@ public final class GroupChatDao_Impl implements GroupChatDao {
   }
 
   @Override
-  public Object clearProcessingFlag(final String groupId, Continuation<? super VoidResult> continuation) {
-    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
-      public VoidResult call() throws Exception {
-        final StatementBinder _stmt = __preparedStmtOfClearProcessingFlag.acquire();
+  public Object clearProcessingFlag(final String groupId, Continuation<? super Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearProcessingFlag.acquire();
         _stmt.bindString(1, groupId);
         try {
           __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -539,19 +539,19 @@ public final class GroupChatDao_Impl implements GroupChatDao {
   }
 
   @Override
-  public PagingSource pagingSourceWithMembers(final String groupId) {
+  public PagingSource<Integer, GroupChatAndMember> pagingSourceWithMembers(final String groupId) {
     // Member columns come through a LEFT JOIN, so a message whose sender has no member row is
     // still listed, with a null sender name and picture URL. The second LEFT JOIN matches on both
     // groupId and deliveryId. Without such a row, the translation fields and isProgressing come
     // back null. Rows with status 3 are left out, and the newest message comes first. The trailing
     // 1 is the number of ? placeholders.
-    final SqlStatement _sql = SqlStatement.acquire("SELECT g.*, m.id as senderId, " +
+    final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT g.*, m.id as senderId, " +
             " m.firstName as senderName, m.profilePicture as senderUrl, m.isDeleted as isSenderDeleted, m.isBanned as isSenderBanned, gl.translatedText, gl.transliteratedText, gl.isProgressing FROM groupchat as g LEFT JOIN member m ON g.senderId = m.id LEFT JOIN groupchat_local gl ON g.groupId=gl.groupId AND g.deliveryId=gl.deliveryId WHERE g.groupId=? AND g.status !=3 ORDER BY g.timestamp DESC", 1);
     int _argIndex = 1;
     _sql.bindString(_argIndex, groupId);
     // These table names are the three tables the query reads. Keep them in step with its FROM and
     // JOIN clauses.
-    return new RoomRowsPagingSource<GroupChatAndMember>(_sql, __db, "groupchat", "member", "groupchat_local") {
+    return new LimitOffsetPagingSource<GroupChatAndMember>(_sql, __db, "groupchat", "member", "groupchat_local") {
       @Override
       public List<GroupChatAndMember> convertRows(Cursor cursor) {
         final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
@@ -672,15 +672,15 @@ public final class GroupChatDao_Impl implements GroupChatDao {
   public Object getByDeliveryId(final String groupId, final String deliveryId,
       Continuation<? super GroupChatEntity> continuation) {
     // The 2 is the placeholder count. groupId goes to slot 1 and deliveryId to slot 2.
-    final SqlStatement _sql = SqlStatement.acquire("SELECT * FROM groupchat WHERE groupId=? AND deliveryId=?", 2);
+    final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM groupchat WHERE groupId=? AND deliveryId=?", 2);
     int _argIndex = 1;
     _sql.bindString(_argIndex, groupId);
     _argIndex = 2;
     _sql.bindString(_argIndex, deliveryId);
-    final CancellationSignal _cancellationSignal = DbUtil.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<GroupChatEntity>() {
       public GroupChatEntity call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _sql, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _sql, false, null);
         try {
           final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
           final int _cursorIndexOfDeliveryId = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryId");
@@ -748,14 +748,14 @@ public final class GroupChatDao_Impl implements GroupChatDao {
     // Unlike the paging query, a message without one is dropped here. Only rows with isNotifed = 1
     // are returned, oldest first. groupchat_local is not read, so the translation fields are
     // passed as null below.
-    final SqlStatement _sql = SqlStatement.acquire("SELECT g.*, m.id as senderId, " +
+    final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT g.*, m.id as senderId, " +
             " m.firstName as senderName, m.profilePicture as senderUrl, m.isDeleted as isSenderDeleted, m.isBanned as isSenderBanned FROM groupchat as g, member as m WHERE groupId=? AND g.senderId = m.id AND g.isNotifed = 1 ORDER BY g.timestamp ASC ", 1);
     int _argIndex = 1;
     _sql.bindString(_argIndex, groupId);
-    final CancellationSignal _cancellationSignal = DbUtil.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<GroupChatAndMember>>() {
       public List<GroupChatAndMember> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _sql, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _sql, false, null);
         try {
           final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
           final int _cursorIndexOfDeliveryId = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryId");

@@ -13,14 +13,14 @@ import kotlin.coroutines.Continuation;
 
 import net.calralix.ui.chat.group.models.GroupChatRemoteKey;
 
-import unnamed.CursorUtil;
-import unnamed.Database;
-import unnamed.DbUtil;
-import unnamed.EntityInserter;
-import unnamed.SharedStatement;
-import unnamed.SqlStatement;
-import unnamed.StatementBinder;
-import unnamed.VoidResult;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 /**
  * DAO for group_chat_remote_keys, whose rows hold groupId, an upward flag and a nullable
@@ -28,17 +28,17 @@ import unnamed.VoidResult;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class GroupChatRemoteKeyDao_Impl implements GroupChatRemoteKeyDao {
-  private final Database __db;
+  private final RoomDatabase __db;
 
-  private final EntityInserter __insertionAdapterOfGroupChatRemoteKey;
+  private final EntityInsertionAdapter __insertionAdapterOfGroupChatRemoteKey;
 
-  private final SharedStatement __preparedStmtOfClearKey;
+  private final SharedSQLiteStatement __preparedStmtOfClearKey;
 
-  private final SharedStatement __preparedStmtOfClearAll;
+  private final SharedSQLiteStatement __preparedStmtOfClearAll;
 
-  public GroupChatRemoteKeyDao_Impl(Database __db) {
+  public GroupChatRemoteKeyDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfGroupChatRemoteKey = new EntityInserter<GroupChatRemoteKey>(__db) {
+    this.__insertionAdapterOfGroupChatRemoteKey = new EntityInsertionAdapter<GroupChatRemoteKey>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE only overwrites when the new row conflicts with a unique constraint on the
@@ -47,7 +47,7 @@ public final class GroupChatRemoteKeyDao_Impl implements GroupChatRemoteKeyDao {
       }
 
       @Override
-      public void bind(StatementBinder statement, GroupChatRemoteKey entity) {
+      public void bind(SupportSQLiteStatement statement, GroupChatRemoteKey entity) {
         statement.bindString(1, entity.getGroupId());
         final int _tmp;
         // The boolean is stored as 1 or 0. getRemoteKey reads any non-zero value back as true.
@@ -61,14 +61,14 @@ public final class GroupChatRemoteKeyDao_Impl implements GroupChatRemoteKeyDao {
         }
       }
     };
-    this.__preparedStmtOfClearKey = new SharedStatement(__db) {
+    this.__preparedStmtOfClearKey = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM group_chat_remote_keys WHERE groupId=? AND upward=?";
         return _query;
       }
     };
-    this.__preparedStmtOfClearAll = new SharedStatement(__db) {
+    this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM group_chat_remote_keys";
@@ -79,16 +79,16 @@ public final class GroupChatRemoteKeyDao_Impl implements GroupChatRemoteKeyDao {
 
   @Override
   public Object insertOrReplace(final GroupChatRemoteKey remoteKey,
-      Continuation<? super VoidResult> continuation) {
+      Continuation<? super Unit> continuation) {
     // The second argument asks for the callable to run within a transaction.
-    return CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfGroupChatRemoteKey.insert(remoteKey);
           __db.setTransactionSuccessful();
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -98,13 +98,13 @@ public final class GroupChatRemoteKeyDao_Impl implements GroupChatRemoteKeyDao {
 
   @Override
   public Object clearKey(final String groupId, final boolean upward,
-      Continuation<? super VoidResult> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         // The shared statement is bound before the transaction starts. The outer finally always
         // releases it so it can be reused, even if the delete throws.
-        final StatementBinder _stmt = __preparedStmtOfClearKey.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearKey.acquire();
         int _argIndex = 1;
         _stmt.bindString(_argIndex, groupId);
         _argIndex = 2;
@@ -118,7 +118,7 @@ public final class GroupChatRemoteKeyDao_Impl implements GroupChatRemoteKeyDao {
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -130,17 +130,17 @@ public final class GroupChatRemoteKeyDao_Impl implements GroupChatRemoteKeyDao {
   }
 
   @Override
-  public Object clearAll(Continuation<? super VoidResult> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
+  public Object clearAll(Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
-        final StatementBinder _stmt = __preparedStmtOfClearAll.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
         try {
           __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -156,7 +156,7 @@ public final class GroupChatRemoteKeyDao_Impl implements GroupChatRemoteKeyDao {
       Continuation<? super GroupChatRemoteKey> continuation) {
     final String _sql = "SELECT * FROM group_chat_remote_keys WHERE groupId=? AND upward=?";
     // The 2 is the number of bind arguments, which must match the two placeholders.
-    final SqlStatement _statement = SqlStatement.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, groupId);
     _argIndex = 2;
@@ -164,13 +164,13 @@ public final class GroupChatRemoteKeyDao_Impl implements GroupChatRemoteKeyDao {
     _tmp = upward ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     // The signal lets cancelling the calling coroutine abort a query that is still running.
-    final CancellationSignal _cancellationSignal = DbUtil.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<GroupChatRemoteKey>() {
       @Override
       public GroupChatRemoteKey call() throws Exception {
         // The cursor is queried before the try, so if the query itself throws, the finally never
         // runs and the statement is not released.
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
           final int _cursorIndexOfUpward = CursorUtil.getColumnIndexOrThrow(_cursor, "upward");

@@ -7,9 +7,10 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 import net.calralix.ui.chat.group.models.GroupListEntity
+import net.calralix.ui.chat.group.models.GroupListEx
 import net.calralix.ui.chat.group.models.GroupListLocalEntity
 
-import unnamed.yw2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface GroupListDao {
@@ -17,7 +18,7 @@ interface GroupListDao {
      * The most recently updated groups come first.
      */
     @Query("SELECT * FROM chatgroups ORDER BY updatedTime DESC")
-    fun pagingSource(): PagingSource<Int, GroupListEntity>
+    fun pagingSource(): PagingSource<Int, GroupListEx>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(groupEntity: List<GroupListEntity>)
@@ -54,7 +55,7 @@ interface GroupListDao {
     suspend fun updateFailCount(chatgroupId: String, delta: Int)
 
     @Query("SELECT * FROM chatgroups WHERE id = :chatgroupId")
-    fun getEx(chatgroupId: String): yw2<GroupListEntity?>
+    fun getEx(chatgroupId: String): Flow<GroupListEx?>
 
     @Query("SELECT id FROM chatgroups WHERE id not like 'local_%'")
     suspend fun getGroupIds(): List<String>

@@ -17,17 +17,17 @@ import net.calralix.ui.chat.group.models.GroupListEntity;
 import net.calralix.ui.chat.group.models.GroupListEx;
 import net.calralix.ui.chat.group.models.GroupListLocalEntity;
 
-import unnamed.Database;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.EntityInserter;
-import unnamed.Flow;
-import unnamed.LimitOffsetPagingSource;
-import unnamed.PagingSource;
-import unnamed.SharedStatement;
-import unnamed.SqlStatement;
-import unnamed.StatementBinder;
-import unnamed.VoidResult;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.paging.PagingSource;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 /**
  * Reads and writes grouplist and its companion table grouplist_local, which both use chatgroupId.
@@ -35,30 +35,30 @@ import unnamed.VoidResult;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class GroupListDao_Impl implements GroupListDao {
-  private final Database __db;
+  private final RoomDatabase __db;
 
-  private final EntityInserter<GroupListEntity> __insertionAdapterOfGroupListEntity;
+  private final EntityInsertionAdapter<GroupListEntity> __insertionAdapterOfGroupListEntity;
 
-  private final EntityInserter<GroupListEntity> __insertionAdapterOfGroupListEntityIgnore;
+  private final EntityInsertionAdapter<GroupListEntity> __insertionAdapterOfGroupListEntityIgnore;
 
-  private final EntityInserter<GroupListLocalEntity> __insertionAdapterOfGroupListLocalEntity;
+  private final EntityInsertionAdapter<GroupListLocalEntity> __insertionAdapterOfGroupListLocalEntity;
 
   // The converters are created here directly rather than passed in.
   private final GroupRoomConverters __groupRoomConverters = new GroupRoomConverters();
 
-  private final SharedStatement __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  private final SharedStatement __preparedStmtOfRemoveLocal;
+  private final SharedSQLiteStatement __preparedStmtOfRemoveLocal;
 
-  private final SharedStatement __preparedStmtOfUpdateFailCount;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateFailCount;
 
-  private final SharedStatement __preparedStmtOfResetStream;
+  private final SharedSQLiteStatement __preparedStmtOfResetStream;
 
-  private final SharedStatement __preparedStmtOfClearAll;
+  private final SharedSQLiteStatement __preparedStmtOfClearAll;
 
-  public GroupListDao_Impl(Database __db) {
+  public GroupListDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfGroupListEntity = new EntityInserter<GroupListEntity>(__db) {
+    this.__insertionAdapterOfGroupListEntity = new EntityInsertionAdapter<GroupListEntity>(__db) {
       @Override
       public String createQuery() {
         // REPLACE writes the whole row. The column order here must match the bind indices 1 to 8
@@ -67,7 +67,7 @@ public final class GroupListDao_Impl implements GroupListDao {
       }
 
       @Override
-      public void bind(StatementBinder stmt, GroupListEntity value) {
+      public void bind(SupportSQLiteStatement stmt, GroupListEntity value) {
         stmt.bindString(1, value.getChatgroupId());
         stmt.bindString(2, value.getChatgroupName());
         if (value.getDeliveryId() == null) {
@@ -99,14 +99,14 @@ public final class GroupListDao_Impl implements GroupListDao {
     };
     // The same binding as the REPLACE adapter, but a row that conflicts is skipped and the stored
     // row stays as it is.
-    this.__insertionAdapterOfGroupListEntityIgnore = new EntityInserter<GroupListEntity>(__db) {
+    this.__insertionAdapterOfGroupListEntityIgnore = new EntityInsertionAdapter<GroupListEntity>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR IGNORE INTO `grouplist` (`chatgroupId`,`chatgroupName`,`deliveryId`,`senderId`,`senderFirstName`,`timestamp`,`message`,`state`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(StatementBinder stmt, GroupListEntity value) {
+      public void bind(SupportSQLiteStatement stmt, GroupListEntity value) {
         stmt.bindString(1, value.getChatgroupId());
         stmt.bindString(2, value.getChatgroupName());
         if (value.getDeliveryId() == null) {
@@ -134,14 +134,14 @@ public final class GroupListDao_Impl implements GroupListDao {
         stmt.bindLong(8, value.getState());
       }
     };
-    this.__insertionAdapterOfGroupListLocalEntity = new EntityInserter<GroupListLocalEntity>(__db) {
+    this.__insertionAdapterOfGroupListLocalEntity = new EntityInsertionAdapter<GroupListLocalEntity>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `grouplist_local` (`chatgroupId`,`editingText`,`failedCount`,`mute`,`speakLangCode`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void bind(StatementBinder stmt, GroupListLocalEntity value) {
+      public void bind(SupportSQLiteStatement stmt, GroupListLocalEntity value) {
         stmt.bindString(1, value.getChatgroupId());
         if (value.getEditingText() == null) {
           stmt.bindNull(2);
@@ -159,7 +159,7 @@ public final class GroupListDao_Impl implements GroupListDao {
         }
       }
     };
-    this.__preparedStmtOfDelete = new SharedStatement(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Only the grouplist row goes. Its grouplist_local row stays until removeLocal is called.
@@ -167,14 +167,14 @@ public final class GroupListDao_Impl implements GroupListDao {
         return _query;
       }
     };
-    this.__preparedStmtOfRemoveLocal = new SharedStatement(__db) {
+    this.__preparedStmtOfRemoveLocal = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM grouplist_local WHERE chatgroupId=?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateFailCount = new SharedStatement(__db) {
+    this.__preparedStmtOfUpdateFailCount = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // The sum is clamped at zero, so a negative delta never leaves a negative count:
@@ -185,7 +185,7 @@ public final class GroupListDao_Impl implements GroupListDao {
         return _query;
       }
     };
-    this.__preparedStmtOfResetStream = new SharedStatement(__db) {
+    this.__preparedStmtOfResetStream = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // There is no WHERE clause, so every group row gets state 1.
@@ -193,7 +193,7 @@ public final class GroupListDao_Impl implements GroupListDao {
         return _query;
       }
     };
-    this.__preparedStmtOfClearAll = new SharedStatement(__db) {
+    this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Only grouplist is emptied. The grouplist_local rows are kept.
@@ -205,17 +205,17 @@ public final class GroupListDao_Impl implements GroupListDao {
 
   @Override
   public Object insert(final GroupListEntity groupEntity,
-      Continuation<? super VoidResult> $completion) {
+      Continuation<? super Unit> $completion) {
     // The true flag asks for the work to run in a transaction, and the explicit begin and end
     // below wrap the insert as well.
-    return CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfGroupListEntity.insert(groupEntity);
           __db.setTransactionSuccessful();
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -225,17 +225,17 @@ public final class GroupListDao_Impl implements GroupListDao {
 
   @Override
   public Object insertIfNew(final List<GroupListEntity> groupEntity,
-      Continuation<? super VoidResult> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
+      Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // All rows are tried in one transaction. Rows that conflict are skipped, and the others
           // are still written.
           __insertionAdapterOfGroupListEntityIgnore.insert(groupEntity);
           __db.setTransactionSuccessful();
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -245,15 +245,15 @@ public final class GroupListDao_Impl implements GroupListDao {
 
   @Override
   public Object insert(final GroupListLocalEntity groupLocalEntity,
-      Continuation<? super VoidResult> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
+      Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfGroupListLocalEntity.insert(groupLocalEntity);
           __db.setTransactionSuccessful();
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -263,17 +263,17 @@ public final class GroupListDao_Impl implements GroupListDao {
 
   @Override
   public Object insertAll(final List<GroupListEntity> groupEntity,
-      Continuation<? super VoidResult> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
+      Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // The whole list is written in one transaction, so either every row is written or none
           // is.
           __insertionAdapterOfGroupListEntity.insert(groupEntity);
           __db.setTransactionSuccessful();
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -282,13 +282,13 @@ public final class GroupListDao_Impl implements GroupListDao {
   }
 
   @Override
-  public Object delete(final String chatgroupId, Continuation<? super VoidResult> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
+  public Object delete(final String chatgroupId, Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         // The shared statement is handed back in the outer finally, so it is released even when
         // the delete throws.
-        final StatementBinder _stmt = __preparedStmtOfDelete.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         int _argIndex = 1;
         _stmt.bindString(_argIndex, chatgroupId);
         try {
@@ -296,7 +296,7 @@ public final class GroupListDao_Impl implements GroupListDao {
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -308,17 +308,17 @@ public final class GroupListDao_Impl implements GroupListDao {
   }
 
   @Override
-  public Object clearAll(Continuation<? super VoidResult> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
+  public Object clearAll(Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
-        final StatementBinder _stmt = __preparedStmtOfClearAll.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
         try {
           __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -331,11 +331,11 @@ public final class GroupListDao_Impl implements GroupListDao {
 
   @Override
   public Object removeLocal(final String chatgroupId,
-      Continuation<? super VoidResult> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
+      Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
-        final StatementBinder _stmt = __preparedStmtOfRemoveLocal.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveLocal.acquire();
         int _argIndex = 1;
         _stmt.bindString(_argIndex, chatgroupId);
         try {
@@ -343,7 +343,7 @@ public final class GroupListDao_Impl implements GroupListDao {
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -356,11 +356,11 @@ public final class GroupListDao_Impl implements GroupListDao {
 
   @Override
   public Object updateFailCount(final String chatgroupId, final int delta,
-      Continuation<? super VoidResult> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
+      Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
-        final StatementBinder _stmt = __preparedStmtOfUpdateFailCount.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFailCount.acquire();
         int _argIndex = 1;
         // Binding order matches the placeholders: the delta comes first and the id second.
         _stmt.bindLong(_argIndex, delta);
@@ -371,7 +371,7 @@ public final class GroupListDao_Impl implements GroupListDao {
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -383,17 +383,17 @@ public final class GroupListDao_Impl implements GroupListDao {
   }
 
   @Override
-  public Object resetStream(Continuation<? super VoidResult> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
+  public Object resetStream(Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
-        final StatementBinder _stmt = __preparedStmtOfResetStream.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfResetStream.acquire();
         try {
           __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -410,7 +410,7 @@ public final class GroupListDao_Impl implements GroupListDao {
     // group row comes back even when it has no grouplist_local row; its joined columns are then
     // NULL.
     final String _sql = "SELECT g.*, e.editingText, e.failedCount, e.mute, e.speakLangCode FROM grouplist as g LEFT JOIN grouplist_local as e on g.chatgroupId = e.chatgroupId WHERE g.chatgroupId=?";
-    final SqlStatement _statement = SqlStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, chatgroupId);
     // The query runs again whenever grouplist or grouplist_local changes, so edits to the local
@@ -418,7 +418,7 @@ public final class GroupListDao_Impl implements GroupListDao {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"grouplist","grouplist_local"}, new Callable<GroupListEx>() {
       @Override
       public GroupListEx call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfChatgroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "chatgroupId");
           final int _cursorIndexOfChatgroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "chatgroupName");
@@ -507,11 +507,11 @@ public final class GroupListDao_Impl implements GroupListDao {
   }
 
   @Override
-  public PagingSource<GroupListEx> pagingSource() {
+  public PagingSource<Integer, GroupListEx> pagingSource() {
     // Columns are listed one by one so convertRows can read them by position. Rows come newest
     // first by g.timestamp, and the LEFT JOIN keeps groups that have no grouplist_local row.
     final String _sql = "SELECT `g`.`chatgroupId`, `g`.`chatgroupName`, `g`.`deliveryId`, `g`.`senderId`, `g`.`senderFirstName`, `g`.`timestamp`, `g`.`state`, `g`.`message`, e.editingText, e.failedCount, e.mute, e.speakLangCode  FROM grouplist as g LEFT JOIN grouplist_local as e on g.chatgroupId = e.chatgroupId ORDER BY g.timestamp DESC";
-    final SqlStatement _statement = SqlStatement.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new LimitOffsetPagingSource<GroupListEx>(_statement, __db, "grouplist","grouplist_local") {
       @Override
       public List<GroupListEx> convertRows(final Cursor cursor) {
@@ -597,12 +597,12 @@ public final class GroupListDao_Impl implements GroupListDao {
     // COUNT returns a single row even for an empty table, so the result is 0 then. The alias names
     // the count column, but it is read by position 0.
     final String _sql = "SELECT COUNT(chatgroupId) chatgroupId FROM grouplist";
-    final SqlStatement _statement = SqlStatement.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = DbUtil.createCancellationSignal();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {
@@ -625,12 +625,12 @@ public final class GroupListDao_Impl implements GroupListDao {
   @Override
   public Object getGroupIds(Continuation<? super List<String>> $completion) {
     final String _sql = "SELECT chatgroupId FROM grouplist";
-    final SqlStatement _statement = SqlStatement.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = DbUtil.createCancellationSignal();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while(_cursor.moveToNext()) {

@@ -13,13 +13,13 @@ import kotlin.coroutines.Continuation;
 
 import net.calralix.ui.chat.group.models.GroupListRemoteKey;
 
-import unnamed.Database;
-import unnamed.DbUtil;
-import unnamed.EntityInserter;
-import unnamed.SharedStatement;
-import unnamed.SqlStatement;
-import unnamed.StatementBinder;
-import unnamed.VoidResult;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 /**
  * Stores paging cursors in group_list_remote_keys. Each write runs in its own transaction, so a
@@ -27,15 +27,15 @@ import unnamed.VoidResult;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class GroupListRemoteKeyDao_Impl implements GroupListRemoteKeyDao {
-  private final Database __db;
+  private final RoomDatabase __db;
 
-  private final EntityInserter __insertionAdapterOfGroupListRemoteKey;
+  private final EntityInsertionAdapter __insertionAdapterOfGroupListRemoteKey;
 
-  private final SharedStatement __preparedStmtOfClearAll;
+  private final SharedSQLiteStatement __preparedStmtOfClearAll;
 
-  public GroupListRemoteKeyDao_Impl(Database __db) {
+  public GroupListRemoteKeyDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfGroupListRemoteKey = new EntityInserter<GroupListRemoteKey>(__db) {
+    this.__insertionAdapterOfGroupListRemoteKey = new EntityInsertionAdapter<GroupListRemoteKey>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE overwrites a row whose id already exists instead of failing. nextCursor may
@@ -44,7 +44,7 @@ public final class GroupListRemoteKeyDao_Impl implements GroupListRemoteKeyDao {
       }
 
       @Override
-      public void bind(StatementBinder statement, GroupListRemoteKey entity) {
+      public void bind(SupportSQLiteStatement statement, GroupListRemoteKey entity) {
         if (entity.getNextCursor() == null) {
           statement.bindNull(1);
         } else {
@@ -57,7 +57,7 @@ public final class GroupListRemoteKeyDao_Impl implements GroupListRemoteKeyDao {
         }
       }
     };
-    this.__preparedStmtOfClearAll = new SharedStatement(__db) {
+    this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM group_list_remote_keys";
@@ -68,15 +68,15 @@ public final class GroupListRemoteKeyDao_Impl implements GroupListRemoteKeyDao {
 
   @Override
   public Object insertOrReplace(final GroupListRemoteKey remoteKey,
-      final Continuation<? super VoidResult> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfGroupListRemoteKey.insert(remoteKey);
           __db.setTransactionSuccessful();
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -85,19 +85,19 @@ public final class GroupListRemoteKeyDao_Impl implements GroupListRemoteKeyDao {
   }
 
   @Override
-  public Object clearAll(final Continuation<? super VoidResult> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
+  public Object clearAll(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is acquired outside the transaction and released in the outer finally, so
         // it goes back to the shared pool even when the delete throws.
-        final StatementBinder _stmt = __preparedStmtOfClearAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
         try {
           __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -113,12 +113,12 @@ public final class GroupListRemoteKeyDao_Impl implements GroupListRemoteKeyDao {
     // Only the first row is read, so with several keys the highest id wins: ids 3 and 7 return the
     // row with id 7. An empty table yields null.
     final String _sql = "SELECT `group_list_remote_keys`.`nextCursor` AS `nextCursor`, `group_list_remote_keys`.`id` AS `id` FROM group_list_remote_keys ORDER BY id DESC";
-    final SqlStatement _statement = SqlStatement.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = DbUtil.createCancellationSignal();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<GroupListRemoteKey>() {
       @Override
       public GroupListRemoteKey call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final GroupListRemoteKey _result;
           if (_cursor.moveToFirst()) {

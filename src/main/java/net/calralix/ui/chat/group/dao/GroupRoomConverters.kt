@@ -25,7 +25,7 @@ class GroupRoomConverters {
     @TypeConverter
     fun stringToMessagingentitytype(value: String?): Messagingentitytype {
         // The column must not be null, because the !! throws NullPointerException when it is.
-        return Messagingentitytype.safeValueOf(value!!)
+        return Messagingentitytype.safeValueOf(value!!)!!
     }
 
     @TypeConverter

@@ -15,15 +15,15 @@ import kotlin.coroutines.Continuation;
 import net.calralix.api.backend.model.Messagingentitytype;
 import net.calralix.ui.chat.group.models.MemberEntity;
 
-import unnamed.CursorUtil;
-import unnamed.Database;
-import unnamed.DbUtil;
-import unnamed.EntityInserter;
-import unnamed.SharedStatement;
-import unnamed.SqlStatement;
-import unnamed.StatementBinder;
-import unnamed.StringUtil;
-import unnamed.VoidResult;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.StringUtil;
+import kotlin.Unit;
 
 /**
  * DAO for the member table. type is stored as a string through GroupRoomConverters, and booleans
@@ -31,30 +31,30 @@ import unnamed.VoidResult;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class MemberDao_Impl implements MemberDao {
-  private final Database __db;
+  private final RoomDatabase __db;
 
   private final GroupRoomConverters __groupRoomConverters = new GroupRoomConverters();
 
-  private final EntityInserter __insertionAdapterOfMemberEntity;
+  private final EntityInsertionAdapter __insertionAdapterOfMemberEntity;
 
-  private final EntityInserter<MemberEntity> __insertionAdapterOfMemberEntity_1;
+  private final EntityInsertionAdapter<MemberEntity> __insertionAdapterOfMemberEntity_1;
 
-  private final SharedStatement __preparedStmtOfClearObsoleteUsers;
+  private final SharedSQLiteStatement __preparedStmtOfClearObsoleteUsers;
 
-  private final SharedStatement __preparedStmtOfClearAll;
+  private final SharedSQLiteStatement __preparedStmtOfClearAll;
 
-  public MemberDao_Impl(Database __db) {
+  public MemberDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Full-overwrite inserter used by insert and insertAll. An existing id has all seven columns
     // replaced.
-    this.__insertionAdapterOfMemberEntity = new EntityInserter<MemberEntity>(__db) {
+    this.__insertionAdapterOfMemberEntity = new EntityInsertionAdapter<MemberEntity>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `member` (`id`,`type`,`firstName`,`profilePicture`,`lastUpdated`,`isDeleted`,`isBanned`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(StatementBinder statement, MemberEntity entity) {
+      public void bind(SupportSQLiteStatement statement, MemberEntity entity) {
         statement.bindLong(1, entity.getId());
         final String _tmp = __groupRoomConverters.messagingentitytypeToString(entity.getType());
         statement.bindString(2, _tmp);
@@ -77,14 +77,14 @@ public final class MemberDao_Impl implements MemberDao {
     };
     // Same column list, but with OR IGNORE: when the id already exists, the stored row is kept as
     // it is, including its lastUpdated. Keep both bind methods in step with their column lists.
-    this.__insertionAdapterOfMemberEntity_1 = new EntityInserter<MemberEntity>(__db) {
+    this.__insertionAdapterOfMemberEntity_1 = new EntityInsertionAdapter<MemberEntity>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR IGNORE INTO `member` (`id`,`type`,`firstName`,`profilePicture`,`lastUpdated`,`isDeleted`,`isBanned`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(StatementBinder statement, MemberEntity entity) {
+      public void bind(SupportSQLiteStatement statement, MemberEntity entity) {
         statement.bindLong(1, entity.getId());
         final String _tmp = __groupRoomConverters.messagingentitytypeToString(entity.getType());
         statement.bindString(2, _tmp);
@@ -105,7 +105,7 @@ public final class MemberDao_Impl implements MemberDao {
         statement.bindLong(7, _tmp_2);
       }
     };
-    this.__preparedStmtOfClearObsoleteUsers = new SharedStatement(__db) {
+    this.__preparedStmtOfClearObsoleteUsers = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // The comparison is strictly less-than. With timestamp 1000, a row at 999 is deleted and a
@@ -114,7 +114,7 @@ public final class MemberDao_Impl implements MemberDao {
         return _query;
       }
     };
-    this.__preparedStmtOfClearAll = new SharedStatement(__db) {
+    this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM member";
@@ -124,15 +124,15 @@ public final class MemberDao_Impl implements MemberDao {
   }
 
   @Override
-  public Object insert(final MemberEntity user, final Continuation<? super VoidResult> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
+  public Object insert(final MemberEntity user, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfMemberEntity.insert(user);
           __db.setTransactionSuccessful();
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -142,17 +142,17 @@ public final class MemberDao_Impl implements MemberDao {
 
   @Override
   public Object insertAll(final List<MemberEntity> users,
-      final Continuation<? super VoidResult> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // The whole list is written in one transaction, so a failure part way through rolls back
           // every member in it.
           __insertionAdapterOfMemberEntity.insert(users);
           __db.setTransactionSuccessful();
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -162,16 +162,16 @@ public final class MemberDao_Impl implements MemberDao {
 
   @Override
   public Object insertIfNotExists(final MemberEntity user,
-      final Continuation<? super VoidResult> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // Differs from insert only in using the OR IGNORE inserter.
           __insertionAdapterOfMemberEntity_1.insert(user);
           __db.setTransactionSuccessful();
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -181,13 +181,13 @@ public final class MemberDao_Impl implements MemberDao {
 
   @Override
   public Object clearObsoleteUsers(final long timestamp,
-      final Continuation<? super VoidResult> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         // The timestamp is bound before the transaction begins. The statement is released in the
         // outer finally even if the delete throws.
-        final StatementBinder _stmt = __preparedStmtOfClearObsoleteUsers.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearObsoleteUsers.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, timestamp);
         try {
@@ -195,7 +195,7 @@ public final class MemberDao_Impl implements MemberDao {
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -207,17 +207,17 @@ public final class MemberDao_Impl implements MemberDao {
   }
 
   @Override
-  public Object clearAll(final Continuation<? super VoidResult> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
+  public Object clearAll(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
-        final StatementBinder _stmt = __preparedStmtOfClearAll.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
         try {
           __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -231,16 +231,16 @@ public final class MemberDao_Impl implements MemberDao {
   @Override
   public Object getSingle(final long memberId, final Continuation<? super MemberEntity> $completion) {
     final String _sql = "SELECT * FROM member WHERE id=?";
-    final SqlStatement _statement = SqlStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, memberId);
     // Reads run outside a transaction with a cancellation signal, so cancelling the caller can
     // abort the query.
-    final CancellationSignal _cancellationSignal = DbUtil.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<MemberEntity>() {
       @Override
       public MemberEntity call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
@@ -314,7 +314,7 @@ public final class MemberDao_Impl implements MemberDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final SqlStatement _statement = SqlStatement.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Each element is unboxed to long, so a null entry throws NullPointerException. Duplicate ids
     // still match each row only once.
@@ -323,7 +323,7 @@ public final class MemberDao_Impl implements MemberDao {
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import net.calralix.ui.chat.R
 
 @AndroidEntryPoint
-class GroupChatActivity : TandemActivity() {
+class GroupChatActivity : Hilt_GroupChatActivity() {
 
     companion object {
         fun buildIntent(context: Context, chatgroupId: String, triggerSource: String? = null): Intent {
@@ -51,7 +51,7 @@ class GroupChatActivity : TandemActivity() {
         // activity instance.
         eventsViewModel.onMainTabChangeEvent.observe(this) {
             // on tablets, close this screen when the main tab changes
-            if (isTablet) {
+            if (deviceHelper.isTablet()) {
                 finish()
             }
         }

@@ -25,10 +25,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import net.calralix.api.ApiException
 import net.calralix.api.backend.model.TranslationLangcode
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.coreui_new.helpers.ClipboardHelper
 import net.calralix.coreui_new.helpers.ToastsHelper
-import net.calralix.coreui_new.utils.ViewUtil
+import net.calralix.util.ViewUtil
 import net.calralix.ext.firebase.LanguageService
 import net.calralix.ui.chat.R
 import net.calralix.ui.chat.databinding.ChatGroupChatFragmentBinding

@@ -22,8 +22,8 @@ import net.calralix.ui.core.helpers.ChatNavHelper;
 import net.calralix.ui.main.BaseTtsFragment_MembersInjector;
 
 import unnamed.LanguageIdentifier;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a GroupChatFragment: those declared by its base classes and its

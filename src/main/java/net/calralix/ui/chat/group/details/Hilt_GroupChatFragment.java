@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.main.BaseTtsFragment;
 
-import unnamed.ContextFixCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for GroupChatFragment. It wraps the fragment's Context so lookups reach the fragment's
@@ -38,7 +38,7 @@ public abstract class Hilt_GroupChatFragment extends BaseTtsFragment {
     super.onAttach(activity);
     // A fragment attached again to a different activity would keep a wrapper around the old one.
     // This check fails instead of continuing.
-    Preconditions.check(componentContext == null ||
+    Preconditions.checkState(componentContext == null ||
         FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

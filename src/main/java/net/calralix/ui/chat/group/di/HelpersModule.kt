@@ -16,5 +16,5 @@ abstract class HelpersModule {
      * injectable constructor.
      */
     @Binds
-    abstract fun provideGroupHelper(instance: GroupHelperImpl) : GroupHelper
+    internal abstract fun provideGroupHelper(instance: GroupHelperImpl) : GroupHelper
 }

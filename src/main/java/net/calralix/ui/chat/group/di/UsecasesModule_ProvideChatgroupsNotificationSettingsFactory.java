@@ -6,9 +6,9 @@ import net.calralix.ui.chat.group.dao.GroupListDao;
 import net.calralix.ui.chat.group.helpers.GroupHelper;
 import net.calralix.ui.chat.group.usecases.ChatgroupsNotificationSettingsUsecase;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ChatgroupsNotificationSettingsUsecase by delegating to UsecasesModule. This class keeps

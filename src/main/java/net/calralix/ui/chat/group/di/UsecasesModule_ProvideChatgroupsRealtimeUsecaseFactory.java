@@ -4,9 +4,9 @@ import net.calralix.ui.chat.group.dao.GroupListDao;
 import net.calralix.ui.chat.group.repos.ChatgroupsRepo;
 import net.calralix.ui.chat.group.usecases.ChatgroupsRealtimeUsecase;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ChatgroupsRealtimeUsecase, built from the group list DAO and the chatgroups repo.

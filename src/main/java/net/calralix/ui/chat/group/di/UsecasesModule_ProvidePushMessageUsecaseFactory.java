@@ -9,9 +9,9 @@ import net.calralix.ui.chat.group.repos.MembersRepo;
 import net.calralix.ui.chat.group.usecases.ChatgroupsMessagesGetUsecase;
 import net.calralix.ui.chat.group.usecases.ChatgroupsPushMessageUsecase;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ChatgroupsPushMessageUsecase. One of its inputs is another usecase,

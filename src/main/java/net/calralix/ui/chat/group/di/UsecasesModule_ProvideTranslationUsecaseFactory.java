@@ -3,10 +3,10 @@ package net.calralix.ui.chat.group.di;
 import net.calralix.api.backend.BackendApiClient;
 import net.calralix.ui.chat.group.usecases.TextUsecase;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.LanguageIdentifier;
 import unnamed.Preconditions2;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * The class and method say Translation, but the type supplied is TextUsecase. Anything that

@@ -12,7 +12,7 @@ import net.calralix.ui.chat.databinding.ChatGroupEditorActivityBinding
 import net.calralix.ui.chat.group.helpers.GroupHelper
 
 @AndroidEntryPoint
-class CreateActivity : AbsActivity() {
+class CreateActivity : Hilt_CreateActivity() {
     lateinit var binding: ChatGroupEditorActivityBinding
 
     @Inject

@@ -15,8 +15,8 @@ import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 import net.calralix.ui.chat.group.helpers.GroupHelper;
 import net.calralix.ui.core.BaseActivity_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a CreateActivity: thirteen fields that belong to BaseActivity through

@@ -16,8 +16,8 @@ import net.calralix.room.UserLogDao;
 import net.calralix.ui.chat.group.helpers.GroupHelper;
 import net.calralix.ui.core.BaseFragment_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a CreateInfoFragment: thirteen fields that belong to BaseFragment through

@@ -5,8 +5,8 @@ import android.content.Context;
 import net.calralix.ui.core.BaseActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.OnContextAvailableListener;
-import unnamed.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_CreateActivity extends BaseActivity {
   /**
@@ -33,8 +33,8 @@ public abstract class Hilt_CreateActivity extends BaseActivity {
     // Later calls do nothing, so a second context-available event does not inject again.
     if (!injected) {
       injected = true;
-      ((CreateActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.cast(this)).generatedComponent())
-        .injectCreateActivity((CreateActivity) UnsafeCasts.cast(this));
+      ((CreateActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+        .injectCreateActivity((CreateActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

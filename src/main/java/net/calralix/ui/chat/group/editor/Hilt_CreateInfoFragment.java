@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.core.BaseFragment;
 
-import unnamed.ContextFixCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_CreateInfoFragment extends BaseFragment {
   /**
@@ -75,8 +75,8 @@ public abstract class Hilt_CreateInfoFragment extends BaseFragment {
     // The flag is set before the component call, so a second onAttach does not inject twice.
     if (!injected) {
       injected = true;
-      ((CreateInfoFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.cast(this)).generatedComponent())
-        .injectCreateInfoFragment((CreateInfoFragment) UnsafeCasts.cast(this));
+      ((CreateInfoFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+        .injectCreateInfoFragment((CreateInfoFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.core.BaseFragment;
 
-import unnamed.ContextFixCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base class for {@code SuggestionListFragment}: wraps the fragment context and injects the
@@ -67,7 +67,7 @@ public abstract class Hilt_SuggestionListFragment extends BaseFragment {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed once together with the wrapper and never reset, so it reflects the first context
       // the fragment was attached to.
-      disableGetContextFix = ContextFixCheck.check(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_SuggestionListFragment extends BaseFragment {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((SuggestionListFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.cast(this)).generatedComponent()).injectSuggestionListFragment((SuggestionListFragment) UnsafeCasts.cast(this));
+      ((SuggestionListFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSuggestionListFragment((SuggestionListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

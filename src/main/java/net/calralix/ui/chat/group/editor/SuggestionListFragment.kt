@@ -32,7 +32,7 @@ import net.calralix.ui.chat.group.helpers.GroupHelper
  * the reactions to each selection outcome.
  */
 @AndroidEntryPoint
-abstract class SuggestionListFragment : TandemFragment() {
+abstract class SuggestionListFragment : Hilt_SuggestionListFragment() {
 
     abstract val createGroupViewModel: CreateGroupViewModel
 

@@ -17,8 +17,8 @@ import net.calralix.room.UserLogDao;
 import net.calralix.ui.chat.group.helpers.GroupHelper;
 import net.calralix.ui.core.BaseFragment_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills both the BaseFragment fields and the SuggestionListFragment fields of one instance,

@@ -9,7 +9,7 @@ import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.os.Build
 import kotlin.math.abs
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.core_new.helpers.RemoteConfigHelper
 import net.calralix.core_new.usecases.GlobalUseCase
 import net.calralix.ui.chat.R
@@ -19,9 +19,9 @@ import net.calralix.ui.chat.group.models.MemberEntity
 import net.calralix.ui.chat.group.models.Resource
 import net.calralix.ui.error.ErrorHandler
 import net.calralix.util.DeviceUtil
-import unnamed.dp8
-import unnamed.gw5
-import unnamed.nw5
+import com.amulyakhare.textdrawable.TextDrawable
+import androidx.core.app.NotificationChannelCompat
+import androidx.core.app.NotificationManagerCompat
 
 internal class GroupHelperImpl constructor(
     private val remoteConfigHelper: RemoteConfigHelper,
@@ -29,7 +29,7 @@ internal class GroupHelperImpl constructor(
     private val application: Application,
 
     private val notificationManager: NotificationManager,
-    private val notificationManagerCompat: nw5,
+    private val notificationManagerCompat: NotificationManagerCompat,
 ) : GroupHelper {
 
     override var visibleGroupchatsId : String? = null
@@ -48,9 +48,9 @@ internal class GroupHelperImpl constructor(
 
     override fun genIcon(name: String): Drawable {
         val initial = getInitial(name)
-        return dp8.j.a()
-            .b().d(Typeface.create("sans-serif-medium", Typeface.NORMAL))
-            .a().c(initial, getIconColor(initial))
+        return TextDrawable.builder()
+            .beginConfig().useFont(Typeface.create("sans-serif-medium", Typeface.NORMAL))
+            .endConfig().buildRound(initial, getIconColor(initial))
     }
 
     /**
@@ -97,7 +97,7 @@ internal class GroupHelperImpl constructor(
      * always excluded.
      */
     override val isGroupChatEnabled : Boolean
-        get() = !DeviceUtil.isTablet() && remoteConfigHelper.isGroupsListDisabled && globalUseCase.getMyProfile()?.is18OrOlder ?: false
+        get() = !DeviceUtil.isTablet() && remoteConfigHelper.isGroupsListDisabled && globalUseCase.getProfile()?.is18OrOlder ?: false
 
     /**
      * Deleted is checked before banned, so a member flagged as both shows as deleted. A null
@@ -135,29 +135,29 @@ internal class GroupHelperImpl constructor(
      */
     override fun setupNotificationChannel(context: Context, channelId: String, groupchatId: String, groupchatName: String) {
         val groupTitle = context.getString(R.string.Chat_Group_Tabbar)
-        notificationManagerCompat.f(
+        notificationManagerCompat.createNotificationChannelGroup(
             NotificationChannelGroup("net.calralix.notify.group.3groupchat", groupTitle)
         )
 
-        val channel = gw5.c(channelId, NotificationManager.IMPORTANCE_DEFAULT)
-            .c("Notification")
-            .e(groupchatName)
-            .d("net.calralix.notify.group.3groupchat")
+        val channel = NotificationChannelCompat.Builder(channelId, NotificationManager.IMPORTANCE_DEFAULT)
+            .setDescription("Notification")
+            .setName(groupchatName)
+            .setGroup("net.calralix.notify.group.3groupchat")
 
         // On Android 11 (R) and later, a shared parent channel is registered before this one, and
         // its id plus groupchatId are passed to the channel builder.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val parentGroupChannelId = getNotificationChannelId("parent")
-            val parentGroupChannel = gw5.c(parentGroupChannelId, NotificationManager.IMPORTANCE_DEFAULT)
-                .e(context.getString(R.string.Chat_Group_Tabbar))
-                .d("net.calralix.notify.group.3groupchat")
-                .a()
+            val parentGroupChannel = NotificationChannelCompat.Builder(parentGroupChannelId, NotificationManager.IMPORTANCE_DEFAULT)
+                .setName(context.getString(R.string.Chat_Group_Tabbar))
+                .setGroup("net.calralix.notify.group.3groupchat")
+                .build()
 
-            notificationManagerCompat.d(parentGroupChannel)
-            channel.b(parentGroupChannelId, groupchatId)
+            notificationManagerCompat.createNotificationChannel(parentGroupChannel)
+            channel.setConversationId(parentGroupChannelId, groupchatId)
         }
 
-        notificationManagerCompat.d(channel.a())
+        notificationManagerCompat.createNotificationChannel(channel.build())
     }
 
     override fun <T> showToastError(response: Resource.Error<T>) {

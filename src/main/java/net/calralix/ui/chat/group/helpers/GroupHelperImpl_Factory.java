@@ -6,9 +6,9 @@ import android.app.NotificationManager;
 import net.calralix.core_new.helpers.RemoteConfigHelper;
 import net.calralix.core_new.usecases.GlobalUseCase;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.NotificationCompatManager;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() call builds a new GroupHelperImpl. Any sharing of instances must come from how this

@@ -11,9 +11,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import net.calralix.ui.chat.group.editor.SuggestionListFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.ContextFixCheck;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for AddMembersFragment. It builds the fragment's component context and injects members once

@@ -5,8 +5,8 @@ import android.content.Context;
 import net.calralix.ui.core.BaseActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.OnContextAvailableListener;
-import unnamed.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for InfoActivity. Injection is tied to the moment the activity's context becomes available.

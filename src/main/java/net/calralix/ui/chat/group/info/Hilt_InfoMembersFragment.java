@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.ContextFixCheck;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for InfoMembersFragment. Like Hilt_InfoFragment, it extends MembersFragment and overrides

@@ -11,9 +11,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import net.calralix.ui.core.BaseFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.ContextFixCheck;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MembersFragment, extending BaseFragment. Subclasses that declare their own base

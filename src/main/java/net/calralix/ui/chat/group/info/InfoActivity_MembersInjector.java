@@ -15,8 +15,8 @@ import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 import net.calralix.ui.chat.group.helpers.GroupHelper;
 import net.calralix.ui.core.BaseActivity_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets InfoActivity's members: thirteen BaseActivity fields through BaseActivity_MembersInjector,

@@ -21,7 +21,7 @@ import net.calralix.ui.chat.group.models.Resource
 import net.calralix.util.ConfirmDialog
 
 @AndroidEntryPoint
-class InfoFragment : FragmentSingleViewModelBase() {
+class InfoFragment : Hilt_InfoFragment() {
 
     lateinit var binding: ChatGroupInfoFragmentBinding
 

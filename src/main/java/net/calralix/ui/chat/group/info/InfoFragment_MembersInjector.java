@@ -19,8 +19,8 @@ import net.calralix.room.UserLogDao;
 import net.calralix.ui.chat.group.helpers.GroupHelper;
 import net.calralix.ui.core.BaseFragment_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets every member InfoFragment inherits, as well as its own. Because Hilt_InfoFragment overrides

@@ -12,7 +12,7 @@ import net.calralix.ui.chat.group.models.Resource
  * Lists every user in the group, unlike the five shown on the info screen.
  */
 @AndroidEntryPoint
-class InfoMembersFragment : FragmentSingleViewModelBase() {
+class InfoMembersFragment : Hilt_InfoMembersFragment() {
 
     lateinit var binding: ChatGroupInfoMembersFragmentBinding
 

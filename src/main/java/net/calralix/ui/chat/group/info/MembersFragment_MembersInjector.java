@@ -18,8 +18,8 @@ import net.calralix.room.UserLogDao;
 import net.calralix.ui.chat.group.helpers.GroupHelper;
 import net.calralix.ui.core.BaseFragment_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills every injectable field of a MembersFragment. Thirteen fields are declared on the shared

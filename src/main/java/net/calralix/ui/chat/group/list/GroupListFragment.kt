@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import net.calralix.core_new.models.BottomTab
 import net.calralix.core_new.models.ChatsTab
-import net.calralix.coreui_new.utils.ViewUtil
+import net.calralix.util.ViewUtil
 import net.calralix.coreui_new.viewmodels.MainTabsViewModel
 import net.calralix.coreui_new.viewmodels.MainToolbarViewModel
 import net.calralix.ui.chat.R

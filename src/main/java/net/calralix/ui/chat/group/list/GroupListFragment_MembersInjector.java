@@ -18,8 +18,8 @@ import net.calralix.ui.chat.group.helpers.GroupHelper;
 import net.calralix.ui.core.BaseFragment_MembersInjector;
 import net.calralix.ui.core.helpers.ChatNavHelper;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills every injectable field of a GroupListFragment. The first thirteen come from the shared

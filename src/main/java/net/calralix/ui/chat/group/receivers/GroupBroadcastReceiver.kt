@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.ui.chat.group.helpers.GroupHelper
 import net.calralix.ui.chat.group.usecases.ChatgroupsMessagesPostUsecase
 import net.calralix.ui.chat.group.workers.ClearNotificationWorker

@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.a99;
-import unnamed.la0;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_GroupBroadcastReceiver extends BroadcastReceiver {
   private volatile boolean injected = false;
@@ -24,8 +24,8 @@ public abstract class Hilt_GroupBroadcastReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          GroupBroadcastReceiver_GeneratedInjector injector = (GroupBroadcastReceiver_GeneratedInjector) la0.a(context);
-          injector.injectGroupBroadcastReceiver((GroupBroadcastReceiver) a99.a(this));
+          GroupBroadcastReceiver_GeneratedInjector injector = (GroupBroadcastReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context);
+          injector.injectGroupBroadcastReceiver((GroupBroadcastReceiver) UnsafeCasts.<Object>unsafeCast(this));
           injected = true;
         }
       }

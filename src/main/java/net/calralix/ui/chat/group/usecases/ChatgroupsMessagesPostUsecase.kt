@@ -123,7 +123,7 @@ class ChatgroupsMessagesPostUsecase(
             chatEntity.deliveryId = deliveryId
             chatEntity.status = 0
 
-            val userFirstName = globalUsecase.myProfile?.firstName ?: ""
+            val userFirstName = globalUsecase.getProfile()?.firstName ?: ""
             groupchatMessagesGetUsecase.updateLatestChatlistMessage(chatEntity.groupId, userFirstName, chatEntity)
 
             // Only replies sent from a notification go on to mark the message as notified and

@@ -25,7 +25,7 @@ class ChatgroupsNotificationSettingsUsecaseV26(
         val setMute = (channel?.importance ?: NotificationManager.IMPORTANCE_DEFAULT) <= NotificationManager.IMPORTANCE_LOW
         // A channel at IMPORTANCE_LOW (2) or below gives takeImportant true; with no channel, mute
         // is false and importance stays null.
-        emit(GroupListLocalEntity(chatgroupId, takeImportant = setMute).apply { importance = channel?.importance })
+        emit(GroupListLocalEntity(chatgroupId, mute = setMute).apply { importance = channel?.importance })
     }
 
     /**

@@ -21,7 +21,7 @@ import net.calralix.api.backend.model.ChatgroupsPayloadActivityCreated
 import net.calralix.api.backend.model.ChatgroupsPayloadCorrection
 import net.calralix.api.backend.model.ChatgroupsPayloadText
 import net.calralix.api.backend.model.Messagingentitytype
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.core_new.usecases.SessionUseCase
 import net.calralix.room.AppDatabase
 import net.calralix.ui.chat.R

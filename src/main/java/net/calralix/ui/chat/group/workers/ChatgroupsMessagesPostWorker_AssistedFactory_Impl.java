@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.kz3;
+import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
 public final class ChatgroupsMessagesPostWorker_AssistedFactory_Impl implements ChatgroupsMessagesPostWorker_AssistedFactory {
@@ -24,6 +24,6 @@ public final class ChatgroupsMessagesPostWorker_AssistedFactory_Impl implements 
 
   public static Provider create(
       ChatgroupsMessagesPostWorker_Factory delegateFactory) {
-    return kz3.a(new ChatgroupsMessagesPostWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new ChatgroupsMessagesPostWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

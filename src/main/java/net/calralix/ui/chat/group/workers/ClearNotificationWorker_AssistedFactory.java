@@ -5,12 +5,12 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 import androidx.work.ListenableWorker;
 
-import unnamed.iu9;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * The caller supplies Context and WorkerParameters when each worker is created.
  */
-public interface ClearNotificationWorker_AssistedFactory extends iu9 {
+public interface ClearNotificationWorker_AssistedFactory extends WorkerAssistedFactory {
   @Override
   ListenableWorker create(Context context, WorkerParameters parameters);
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.kz3;
+import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
 public final class ClearNotificationWorker_AssistedFactory_Impl implements ClearNotificationWorker_AssistedFactory {
@@ -23,6 +23,6 @@ public final class ClearNotificationWorker_AssistedFactory_Impl implements Clear
 
   public static Provider create(
       ClearNotificationWorker_Factory delegateFactory) {
-    return kz3.a(new ClearNotificationWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new ClearNotificationWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

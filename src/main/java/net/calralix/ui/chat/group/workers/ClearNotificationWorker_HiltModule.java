@@ -1,10 +1,10 @@
 package net.calralix.ui.chat.group.workers;
 
-import unnamed.iu9;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Binds the assisted factory to its parent interface so it can be looked up through that type.
  */
 public interface ClearNotificationWorker_HiltModule {
-  iu9 bind(ClearNotificationWorker_AssistedFactory factory);
+  WorkerAssistedFactory bind(ClearNotificationWorker_AssistedFactory factory);
 }

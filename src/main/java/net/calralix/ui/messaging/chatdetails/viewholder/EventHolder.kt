@@ -1,5 +1,7 @@
 package net.calralix.ui.messaging.chatdetails.viewholder
 
+import net.calralix.R
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,15 +14,12 @@ import net.calralix.ui.messaging.chatdetails.ChatLogItem
 import net.calralix.util.setDrawables
 import net.calralix.util.setInvisible
 import net.calralix.util.setVisible
-import unnamed.Colors
-import unnamed.Drawables
 import unnamed.EventBinding
-import unnamed.Layouts
 
 class EventHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter, parent: ViewGroup) : MessageHolder(
     fragment = fragment,
     adapter = adapter,
-    itemView = LayoutInflater.from(parent.context).inflate(Layouts.chat_event, parent, false)
+    itemView = LayoutInflater.from(parent.context).inflate(R.layout.chat_event, parent, false)
 ) {
 
     private var itemPosition = 0
@@ -57,7 +56,7 @@ class EventHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter, pare
                 binding.imgIcon.setVisible()
         }
 
-        binding.imgIcon.setImageResource(Drawables.avatar_default)
+        binding.imgIcon.setImageResource(R.drawable.avatar_default)
         binding.replyLayout.visibility = item.getReplyVisibility()
 
         binding.replyText.text = item.getStyledText()
@@ -78,7 +77,7 @@ class EventHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter, pare
 
         if (item.isUnread) {
             binding.textInfo.visibility = View.VISIBLE
-            binding.textInfo.setDrawables(0, 0, Drawables.ic_text_info, 0)
+            binding.textInfo.setDrawables(0, 0, R.drawable.ic_text_info, 0)
         } else {
             binding.textInfo.visibility = View.GONE
         }
@@ -97,7 +96,7 @@ class EventHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter, pare
             // The tint is a color state list, so the icon color follows the enabled state set just
             // above.
             val drawable = DrawableCompat.wrap(binding.actionIcon.drawable)
-            val color = ContextCompat.getColorStateList(binding.actionButton.context, Colors.event_action_tint)
+            val color = ContextCompat.getColorStateList(binding.actionButton.context, R.color.event_action_tint)
 
             DrawableCompat.setTintList(drawable, color)
         } else {

@@ -1,5 +1,7 @@
 package net.calralix.ui.messaging.chatdetails.viewholder
 
+import net.calralix.R
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,13 +11,12 @@ import net.calralix.ui.messaging.chatdetails.ChatLogItem
 import net.calralix.util.makeInvisible
 import net.calralix.util.makeVisible
 import unnamed.ChatDetailFooterBinding
-import unnamed.Layouts
 
 class FooterHolder(
     fragment: ChatDetailFragment,
     adapter: ChatDetailAdapter,
     parent: ViewGroup
-) : MessageHolder(fragment, adapter, LayoutInflater.from(parent.context).inflate(Layouts.chatDetailFooter, parent, false)) {
+) : MessageHolder(fragment, adapter, LayoutInflater.from(parent.context).inflate(R.layout.message_thread_item_footer, parent, false)) {
 
     val binding = ChatDetailFooterBinding.bind(itemView)
 

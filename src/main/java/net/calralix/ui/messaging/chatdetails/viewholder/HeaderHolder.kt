@@ -1,5 +1,7 @@
 package net.calralix.ui.messaging.chatdetails.viewholder
 
+import net.calralix.R
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,13 +11,12 @@ import net.calralix.ui.messaging.chatdetails.ChatLogItem
 import net.calralix.util.makeInvisible
 import net.calralix.util.makeVisible
 import unnamed.ChatDetailHeaderBinding
-import unnamed.Layouts
 
 class HeaderHolder(
     fragment: ChatDetailFragment,
     adapter: ChatDetailAdapter,
     parent: ViewGroup
-) : MessageHolder(fragment, adapter, LayoutInflater.from(parent.context).inflate(Layouts.chatDetailHeader, parent, false)) {
+) : MessageHolder(fragment, adapter, LayoutInflater.from(parent.context).inflate(R.layout.message_thread_item_header, parent, false)) {
 
     val binding = ChatDetailHeaderBinding.bind(itemView)
 

@@ -8,7 +8,7 @@ import net.calralix.ui.messaging.chatdetails.ChatDetailFragment
 import net.calralix.ui.messaging.chatdetails.ChatLogItem
 import net.calralix.ui.messaging.chatdetails.MessageAudioView
 import net.calralix.util.makeInvisible
-import unnamed.InAudioMessageBinding
+import net.calralix.databinding.MessageThreadItemInInclAudioBinding
 
 class InAudioHolder(
     fragment: ChatDetailFragment,
@@ -20,7 +20,7 @@ class InAudioHolder(
      * Declared above init so its null initializer runs first; below init it would wipe the binding
      * set by inflate.
      */
-    private var audioBinding: InAudioMessageBinding? = null
+    private var audioBinding: MessageThreadItemInInclAudioBinding? = null
 
     /**
      * The listener is registered before inflate, so onInflate runs inside inflate and sets
@@ -60,7 +60,7 @@ class InAudioHolder(
         // super runs first so base setup is done before the audio view gets its listener and
         // holder.
         super.onInflate(stub, inflated)
-        audioBinding = InAudioMessageBinding.bind(inflated)
+        audioBinding = MessageThreadItemInInclAudioBinding.bind(inflated)
         audioBinding!!.audioView.setMessageAudioViewListener(this)
         audioBinding!!.audioView.setMessageHolder(this)
     }

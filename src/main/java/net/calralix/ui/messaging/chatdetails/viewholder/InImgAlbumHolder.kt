@@ -1,5 +1,7 @@
 package net.calralix.ui.messaging.chatdetails.viewholder
 
+import net.calralix.R
+
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +12,6 @@ import net.calralix.ui.messaging.chatdetails.ChatDetailFragment
 import net.calralix.ui.messaging.chatdetails.ChatLogItem
 import net.calralix.util.GlideUtil
 import net.calralix.util.setTextOrGone
-import unnamed.Drawables
 import unnamed.InImgAlbumBinding
 
 /**
@@ -51,7 +52,7 @@ internal class InImgAlbumHolder(fragment: ChatDetailFragment, adapter: ChatDetai
                 binding.singleThumb.setVisibility(View.VISIBLE)
                 binding.albumGrid.root.setVisibility(View.GONE)
 
-                GlideUtil.loadThumbnail(binding.singleThumb, item.thumbUrls[0], Drawables.thumb_placeholder, 1, "Chat")
+                GlideUtil.loadThumbnail(binding.singleThumb, item.thumbUrls[0], R.drawable.thumb_placeholder, 1, "Chat")
             } else {
                 binding.singleThumb.setVisibility(View.GONE)
                 binding.albumGrid.root.setVisibility(View.VISIBLE)

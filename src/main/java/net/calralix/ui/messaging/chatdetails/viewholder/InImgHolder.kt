@@ -9,7 +9,7 @@ import net.calralix.ui.messaging.chatdetails.ChatLogItem
 import net.calralix.util.GlideUtil
 import net.calralix.util.setTextOrGone
 import unnamed.Drawables
-import unnamed.InImageMessageBinding
+import net.calralix.databinding.MessageThreadItemInInclImgBinding
 
 class InImgHolder(
     fragment: ChatDetailFragment,
@@ -20,7 +20,7 @@ class InImgHolder(
     /**
      * Declared above init so its null initializer runs before inflate assigns the binding.
      */
-    private var imageBinding: InImageMessageBinding? = null
+    private var imageBinding: MessageThreadItemInInclImgBinding? = null
 
     init {
         binding2.imageStub.setOnInflateListener(this)
@@ -49,7 +49,7 @@ class InImgHolder(
      */
     override fun onInflate(stub: ViewStub?, inflated: View) {
         super.onInflate(stub, inflated)
-        imageBinding = InImageMessageBinding.bind(inflated)
+        imageBinding = MessageThreadItemInInclImgBinding.bind(inflated)
         imageBinding?.let {
             it.translatingView.setOnLongClickListener(actionHandler)
             it.textMessageTranslated.setOnLongClickListener(actionHandler)
@@ -62,7 +62,7 @@ class InImgHolder(
             it.icFeature.setOnClickListener(actionHandler)
             // Links in the caption are handled by a movement method that uses the fragment's
             // browser helper.
-            it.caption.movementMethod = MessageClickMovement(inflated.context, MessageClickMovementListener(fragment, fragment.getBrowserHelper()))
+            it.caption.movementMethod = MessageClickMovement(inflated.context, MessageClickMovementListener(fragment, fragment.browserHelper))
         }
     }
 }

@@ -1,5 +1,7 @@
 package net.calralix.ui.messaging.chatdetails.viewholder
 
+import net.calralix.R
+
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -17,10 +19,7 @@ import net.calralix.util.setInvisible
 import net.calralix.util.setTextOrGone
 import net.calralix.util.setVisible
 import net.calralix.util.showIf
-import unnamed.Dimens
-import unnamed.Drawables
-import unnamed.InMessageBinding
-import unnamed.Layouts
+import net.calralix.databinding.MessageThreadItemInBinding
 
 /**
  * Base for incoming messages. Subclasses inflate their content into a stub of this layout and can
@@ -29,7 +28,7 @@ import unnamed.Layouts
 internal abstract class InMessageHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter, parent: ViewGroup) : MessageHolder(
     fragment = fragment,
     adapter = adapter,
-    itemView = LayoutInflater.from(parent.context).inflate(Layouts.chat_in_message, parent, false)
+    itemView = LayoutInflater.from(parent.context).inflate(R.layout.chat_in_message, parent, false)
 ) {
 
     override val expandTarget: View?
@@ -38,7 +37,7 @@ internal abstract class InMessageHolder(fragment: ChatDetailFragment, adapter: C
     override val messageText: TextView?
         get() = binding.textTimestamp
 
-    val binding: InMessageBinding = InMessageBinding.bind(itemView)
+    val binding: MessageThreadItemInBinding = MessageThreadItemInBinding.bind(itemView)
 
     override fun bind(item: ChatLogItem, position: Int) {
         super.bind(item, position)
@@ -54,22 +53,22 @@ internal abstract class InMessageHolder(fragment: ChatDetailFragment, adapter: C
         // other entity types always show the default.
         if (Messagingentitytype.USER == fragment.entityType) {
             if (!TextUtils.isEmpty(fragmentTag)) {
-                GlideUtil.loadImage(binding.imgIcon, fragmentTag, Drawables.avatar_placeholder, "Avatar")
+                GlideUtil.loadImage(binding.imgIcon, fragmentTag, R.drawable.avatar_placeholder, "Avatar")
             } else {
-                binding.imgIcon.setImageResource(Drawables.avatar_placeholder)
+                binding.imgIcon.setImageResource(R.drawable.avatar_placeholder)
             }
         } else {
-            binding.imgIcon.setImageResource(Drawables.avatar_default)
+            binding.imgIcon.setImageResource(R.drawable.avatar_default)
         }
     }
 
     fun bindFeatureIcon(item: ChatLogItem, iconView: ImageView, imgIcon: AppCompatImageView, iconFactor: Float = 2.75f) {
         // Sticky wins over featured; 0 means no icon.
         val resId = when {
-            item.isSticky ->
-                Drawables.ic_sticky
+            item.sticky ->
+                R.drawable.ic_sticky
             item.isFeatured() ->
-                Drawables.ic_feature
+                R.drawable.ic_feature
             else ->
                 0
         }
@@ -84,7 +83,7 @@ internal abstract class InMessageHolder(fragment: ChatDetailFragment, adapter: C
         val lp = imgIcon.layoutParams as ConstraintLayout.LayoutParams
         // With an 8px dimension and the default factor 2.75, the margin is 22px. Without an icon
         // it is reset to 0 so recycled rows lose the offset.
-        lp.bottomMargin = if (resId > 0) (fragment.resources.getDimensionPixelSize(Dimens.feature_icon_margin) * iconFactor).toInt() else 0
+        lp.bottomMargin = if (resId > 0) (fragment.resources.getDimensionPixelSize(R.dimen.feature_icon_margin) * iconFactor).toInt() else 0
         imgIcon.layoutParams = lp
     }
 

@@ -1,5 +1,7 @@
 package net.calralix.ui.messaging.chatdetails.viewholder
 
+import net.calralix.R
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,14 +13,12 @@ import net.calralix.ui.messaging.chatdetails.ChatDetailFragment
 import net.calralix.ui.messaging.chatdetails.ChatLogItem
 import net.calralix.util.setInvisible
 import net.calralix.util.setVisible
-import unnamed.Drawables
 import unnamed.InPartyinviteBinding
-import unnamed.Layouts
 
 open class InPartyinviteHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter, parent: ViewGroup) : MessageHolder(
     fragment = fragment,
     adapter = adapter,
-    itemView = LayoutInflater.from(parent.context).inflate(Layouts.chat_in_partyinvite, parent, false)
+    itemView = LayoutInflater.from(parent.context).inflate(R.layout.chat_in_partyinvite, parent, false)
 ) {
 
     override val hoverView: View?
@@ -43,7 +43,7 @@ open class InPartyinviteHolder(fragment: ChatDetailFragment, adapter: ChatDetail
                 binding.imgIcon.setVisible()
         }
 
-        binding.imgIcon.setImageResource(Drawables.avatar_default)
+        binding.imgIcon.setImageResource(R.drawable.avatar_default)
         binding.textInvite.text = fragment.messageFormatter.formatPartyInvite(fragment.partnerName, item.partyInvite)
 
         // The join handler reads the invite back from this tag. It is rewritten on every bind so

@@ -1,5 +1,7 @@
 package net.calralix.ui.messaging.chatdetails.viewholder
 
+import net.calralix.R
+
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
@@ -7,16 +9,14 @@ import android.view.ViewStub
 import net.calralix.ui.messaging.chatdetails.ChatDetailAdapter
 import net.calralix.ui.messaging.chatdetails.ChatDetailFragment
 import net.calralix.ui.messaging.chatdetails.ChatLogItem
-import unnamed.Dimens
-import unnamed.Drawables
-import unnamed.InTextBinding
+import net.calralix.databinding.MessageThreadItemInInclTextBinding
 
 internal open class InTextHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter, parent: ViewGroup) : InMessageHolder(fragment, adapter, parent) {
 
     override val hoverView: View?
         get() = binding3?.textMessageIn
 
-    private var binding3: InTextBinding? = null
+    private var binding3: MessageThreadItemInInclTextBinding? = null
     private var bottomPadding = 0
     /**
      * Padding values are read once per holder in init and reused on every bind.
@@ -60,7 +60,7 @@ internal open class InTextHolder(fragment: ChatDetailFragment, adapter: ChatDeta
                 )
             } else {
                 binding.textMessageIn.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-                binding.bubble.setBackgroundResource(Drawables.bubble_in)
+                binding.bubble.setBackgroundResource(R.drawable.bubble_in)
                 binding.textMessageIn.setPadding(
                     startPadding,
                     0,
@@ -77,7 +77,7 @@ internal open class InTextHolder(fragment: ChatDetailFragment, adapter: ChatDeta
     override fun onInflate(viewStub: ViewStub, inflated: View) {
         super.onInflate(viewStub, inflated)
 
-        binding3 = InTextBinding.bind(inflated)
+        binding3 = MessageThreadItemInInclTextBinding.bind(inflated)
 
         binding3?.let { binding ->
             binding.translatingView.setOnLongClickListener(actionHandler)
@@ -100,7 +100,7 @@ internal open class InTextHolder(fragment: ChatDetailFragment, adapter: ChatDeta
         binding.textStub.setOnInflateListener(this)
         binding.textStub.inflate()
 
-        bottomPadding = fragment.resources.getDimensionPixelSize(Dimens.message_padding_bottom)
-        startPadding = fragment.resources.getDimensionPixelSize(Dimens.message_padding_start)
+        bottomPadding = fragment.resources.getDimensionPixelSize(R.dimen.message_padding_bottom)
+        startPadding = fragment.resources.getDimensionPixelSize(R.dimen.message_padding_start)
     }
 }

@@ -1,6 +1,7 @@
 package net.calralix.ui.messaging.chatdetails.viewholder
 
 import android.view.ViewGroup
+import net.calralix.core_new.analytics.Events
 import net.calralix.ui.messaging.chatdetails.ChatDetailAdapter
 import net.calralix.ui.messaging.chatdetails.ChatDetailFragment
 
@@ -10,6 +11,6 @@ internal class InUserTextHolder(fragment: ChatDetailFragment, adapter: ChatDetai
      * Sent once per created holder, not per bound message, so recycling affects the count.
      */
     init {
-        fragment.analyticsHelper.sendEvent("Msg", "First_Received", fragment.entityId)
+        Events.sendCategoryActionWithPartner("Msg", "First_Received", fragment.entityId)
     }
 }

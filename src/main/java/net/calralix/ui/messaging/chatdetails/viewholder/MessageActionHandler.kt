@@ -369,7 +369,7 @@ class MessageActionHandler(val fragment: AbstractChatDetailFragment, private val
             val item = adapter.getItem(holder.adapterPosition) ?: return
             // Sticky items open the editor first. Translation is only the fallback for
             // translatable items.
-            if (item.isSticky)
+            if (item.sticky)
                 openEditor(item, null, EditorSource.COLLECT_ICON)
             else if (item.isTranslatable)
                 onTranslate(item)
@@ -384,7 +384,7 @@ class MessageActionHandler(val fragment: AbstractChatDetailFragment, private val
         val list = ArrayList<MenuItem>()
 
         // Outgoing messages do not get translate or transliterate entries in the TextView branch.
-        val useItemMenu = !item.isOutgoing
+        val useItemMenu = !item.outgoing
 
         if (v is TextView) {
             val str = v.text.toString()

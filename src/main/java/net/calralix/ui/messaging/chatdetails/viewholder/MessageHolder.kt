@@ -44,7 +44,7 @@ abstract class MessageHolder(
     /**
      * Stays 0 until setDefaultHeight is called; bindTimestamp and toggleExpanded treat it as dp.
      */
-    private var defaultHeight: Int = 0
+    internal var defaultHeight: Int = 0
     private var expanded: Boolean = false
 
     open val messageText: TextView? = null

@@ -14,7 +14,7 @@ class Chatdetail {
      * Null until first set. The getters below treat null as an empty list, a count of 0 and
      * isEmpty true.
      */
-    private var chatlogs: List<ChatLogItem>? = null
+    internal var chatlogs: List<ChatLogItem>? = null
     var chatLogs: List<ChatLogItem>
         get() = chatlogs ?: emptyList()
         set(data) {

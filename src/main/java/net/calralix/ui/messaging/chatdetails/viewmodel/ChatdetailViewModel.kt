@@ -37,7 +37,7 @@ import net.calralix.chat_core.conversation_limit.usecases.MessageCounterUseCase
 import net.calralix.chat_core.helpers.ChatMessageHelper
 import net.calralix.chat_core.sender.models.OnSendMessageResult
 import net.calralix.core_new.analytics.AnalyticsHelper
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.core_new.helpers.AudioHelper
 import net.calralix.core_new.helpers.ChatHelper
 import net.calralix.core_new.helpers.FileHelper
@@ -77,22 +77,22 @@ import org.greenrobot.eventbus.ThreadMode
 
 class ChatdetailViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val remoteConfigHelper: RemoteConfigHelper,
-    private val languageService: LanguageService,
-    private val chatMessageHelper: ChatMessageHelper,
-    private val languagesHelper: LanguagesHelper,
-    private val chatDbHelper: ChatDbHelper,
+    internal val remoteConfigHelper: RemoteConfigHelper,
+    internal val languageService: LanguageService,
+    internal val chatMessageHelper: ChatMessageHelper,
+    internal val languagesHelper: LanguagesHelper,
+    internal val chatDbHelper: ChatDbHelper,
     private val chatHelper: ChatHelper,
-    private val analyticsHelper: AnalyticsHelper,
+    internal val analyticsHelper: AnalyticsHelper,
     private val audioHelper: AudioHelper,
     private val reviewsUseCase: ReviewsUseCase,
     private val globalUseCase: GlobalUseCase,
     private val backendSdk: BackendSDK,
     private val messageCounterUseCase: MessageCounterUseCase,
     private val checkListUseCase: CheckListUseCase,
-    private val db: AppDatabase,
+    internal val db: AppDatabase,
     private val userProfileRepo: UserProfileRepo,
-    private val debugModeUseCase: DebugModeUseCase,
+    internal val debugModeUseCase: DebugModeUseCase,
     private val apiClient: BackendApiClient,
     fileHelper: FileHelper,
     languageIdentifier: LanguageIdentifier,
@@ -101,23 +101,23 @@ class ChatdetailViewModel(
     /**
      * Falls back to Const.INVALID_ID when no entity id was saved.
      */
-    private val userId: Long = savedStateHandle.get<Long>(Constant.ENTITYID) ?: Const.INVALID_ID
+    internal val userId: Long = savedStateHandle.get<Long>(Constant.ENTITYID) ?: Const.INVALID_ID
     /**
      * A missing or unrecognised entity type is treated as APPLICATION.
      */
     private val userType: Messagingentitytype = Messagingentitytype.safeValueOf(savedStateHandle.get<String>(
         Constant.ENTITYTYPE) ?: "") ?: Messagingentitytype.APPLICATION
-    private val userData = MutableLiveData<User>()
+    internal val userData = MutableLiveData<User>()
     private val chatDetailData = MutableLiveData<Chatdetail>()
 
-    private val deliveryIdItemMap: MutableMap<String, ChatLogItem> = LinkedHashMap()
-    private val chatLogItemMap: MutableMap<Long, ChatLogItem> = LinkedHashMap()
+    internal val deliveryIdItemMap: MutableMap<String, ChatLogItem> = LinkedHashMap()
+    internal val chatLogItemMap: MutableMap<Long, ChatLogItem> = LinkedHashMap()
     private var toBeVerifiedItems: MutableList<ChatLogItem> = ArrayList()
     private var toBeVerifiedIds: MutableMap<String, ChatLogItem> = LinkedHashMap()
-    private val pendingUpdateDeliveryStatus = ConcurrentHashMap<String, Deliverystatus>()
+    internal val pendingUpdateDeliveryStatus = ConcurrentHashMap<String, Deliverystatus>()
     private val pendingAckDeliveryIds = arrayListOf<String>()
-    private var data: MutableList<ChatLogItem> = ArrayList()
-    private val chatDetail = Chatdetail()
+    internal var data: MutableList<ChatLogItem> = ArrayList()
+    internal val chatDetail = Chatdetail()
     /**
      * Starts a year ahead of now so it lies above every stored timestamp. This is the cursor
      * passed to listForUser, and processCachedChatlogs lowers it to the oldest timestamp of each
@@ -169,7 +169,7 @@ class ChatdetailViewModel(
     }
 
     private var handler: Handler
-    private var user: User
+    internal var user: User
 
     init {
         handlerThread.start()
@@ -294,8 +294,8 @@ class ChatdetailViewModel(
      * For outgoing items only, keeps the newest item by timestamp for each of SEND, OPEN and
      * DELIVERED. Other statuses are ignored.
      */
-    private fun resolveDeliveryStatus(item: ChatLogItem, chatdetail: Chatdetail) {
-        if (item.isOut) {
+    internal fun resolveDeliveryStatus(item: ChatLogItem, chatdetail: Chatdetail) {
+        if (item.outgoing) {
             if (item.userLog?.chatLog?.deliveryStatus != null && item.userLog != null) {
                 val deliveryStatus = item.userLog!!.chatLog!!.deliveryStatus
                 if (deliveryStatus === Deliverystatus.SEND) {
@@ -318,7 +318,7 @@ class ChatdetailViewModel(
     /**
      * Works out the markers for one item and merges them, returning the rows that must be redrawn.
      */
-    private fun resolveDeliveryStatus(item: ChatLogItem): List<ChatLogItem> {
+    internal fun resolveDeliveryStatus(item: ChatLogItem): List<ChatLogItem> {
         val chatdetail = Chatdetail()
         resolveDeliveryStatus(item, chatdetail)
         return resolveDeliveryStatus(chatdetail)
@@ -330,7 +330,7 @@ class ChatdetailViewModel(
      * both rows are redrawn. Example: the seen marker is on "m5" and the new one is on "m7", so
      * this returns [m5, m7] and the marker moves to m7.
      */
-    private fun resolveDeliveryStatus(newChatDetail: Chatdetail): List<ChatLogItem> {
+    internal fun resolveDeliveryStatus(newChatDetail: Chatdetail): List<ChatLogItem> {
         val list = ArrayList<ChatLogItem>()
         // The seen marker is only replaced when the new one carries a deliveryId. The sent and
         // delivered markers below are also taken whenever no marker is set yet.
@@ -385,7 +385,7 @@ class ChatdetailViewModel(
 
     private var headerItem: ChatLogItem? = null
     private var footerItem: ChatLogItem? = null
-    private var pendingLastSentItem: ChatLogItem? = null
+    internal var pendingLastSentItem: ChatLogItem? = null
 
     private var typingItem: ChatLogItem? = null
 
@@ -499,7 +499,7 @@ class ChatdetailViewModel(
         }
     }
 
-    private fun onLoadFailed() {
+    internal fun onLoadFailed() {
         state = 0
     }
 
@@ -507,9 +507,9 @@ class ChatdetailViewModel(
         state = 0
     }
 
-    private var hasInComingMessage = false
+    internal var hasInComingMessage = false
 
-    private fun showHeader(showLoader: Boolean) {
+    internal fun showHeader(showLoader: Boolean) {
         synchronized(lock) {
             val headerItem = (headerItem ?: ChatLogItem(-1)).apply { setShowLoadMore(showLoader) }
             this.headerItem = headerItem
@@ -654,7 +654,7 @@ class ChatdetailViewModel(
                     }
                 }
             }
-            if (item.isOut) {
+            if (item.outgoing) {
                 if (hasDeliveryId) {
                     if (userLog.chatLog?.deliveryStatus != Deliverystatus.OPEN && item.deliveryId != null) {
                         toBeVerifiedItems.add(item)
@@ -712,7 +712,7 @@ class ChatdetailViewModel(
                     modified = true
                 }
                 // Flag 4 is added at the first outgoing item found and never cleared here.
-                if (userAllowAction && item.isOut) {
+                if (userAllowAction && item.outgoing) {
                     modified = true
                     user.addFlag(4)
                     userAllowAction = false
@@ -870,7 +870,7 @@ class ChatdetailViewModel(
     /**
      * Items with viewType 1 or 3 resolve with the extra false argument, as in toChatLogItem.
      */
-    private fun updateChatLogItem(item: UserLog, chatLogItem: ChatLogItem): List<ChatLogItem> {
+    internal fun updateChatLogItem(item: UserLog, chatLogItem: ChatLogItem): List<ChatLogItem> {
         val items = ArrayList<ChatLogItem>()
         chatLogItem.setUserLog(item)
         chatLogItem.translatedText = item.translatedText ?: ""
@@ -885,7 +885,7 @@ class ChatdetailViewModel(
     }
 
 
-    private fun toChatLogItem(item: UserLog): ChatLogItem {
+    internal fun toChatLogItem(item: UserLog): ChatLogItem {
         val chatLogItem = ChatLogItem(item)
         chatLogItem.translatedText = item.translatedText ?: ""
         chatLogItem.transliteratedText = item.transliteratedText ?: ""
@@ -901,7 +901,7 @@ class ChatdetailViewModel(
     /**
      * Saving runs asynchronously on IO and also clears the unread mark of the chat list entry.
      */
-    private fun saveUser() {
+    internal fun saveUser() {
         viewModelScope.launch(Dispatchers.IO) {
             user.userId = userId;
             user.userType = userType;
@@ -969,7 +969,7 @@ class ChatdetailViewModel(
     private fun sendPartyInviteEventIfNeeded(item: ChatLogItem) {
         val deliveryStatus = item.userLog?.chatLog?.deliveryStatus
             ?: item.userLog?.deliverystatus
-        if (!item.isOut && Deliverystatus.OPEN != deliveryStatus && item.partyinvite != null) {
+        if (!item.outgoing && Deliverystatus.OPEN != deliveryStatus && item.partyinvite != null) {
             Events.e("Msg", "InviteFromParty_Receive")
         }
     }
@@ -1003,7 +1003,7 @@ class ChatdetailViewModel(
     /**
      * @AnyThread
      */
-    private fun updateChatdetail(updateEvent: UpdateEvent, forcePost: Boolean = false) {
+    internal fun updateChatdetail(updateEvent: UpdateEvent, forcePost: Boolean = false) {
         chatDetail.update = updateEvent
         updateMessageComposerFlag()
 
@@ -1387,7 +1387,7 @@ class ChatdetailViewModel(
         }
     }
 
-    private fun updateMessageExchangedCount(notifyUpdate: () -> Unit) {
+    internal fun updateMessageExchangedCount(notifyUpdate: () -> Unit) {
         try {
             val messageExchangedCount = data.toList().count { item -> item.isUserMessage };
             val before = user.exchangedMsg;
@@ -1539,7 +1539,7 @@ class ChatdetailViewModel(
 
         val isCallIfInChat = user.contact?.details?.isCallAllowed ?: true
         if (!isCallIfInChat) {
-            val hasNotOutMessage = data.any { item -> !item.isOut }
+            val hasNotOutMessage = data.any { item -> !item.outgoing }
             if (hasNotOutMessage) {
                 userProfileRepo.fetchUserProfile(user.userId).collect {
                     when (it.status) {

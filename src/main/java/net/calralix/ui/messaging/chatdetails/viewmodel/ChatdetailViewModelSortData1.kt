@@ -7,6 +7,6 @@ private object ChatdetailViewModelSortData1 : Lambda<Int>(2), Function2<ChatLogI
 
     override fun invoke(p1: ChatLogItem, p2: ChatLogItem): Int {
         // Arguments are swapped, so the sort runs opposite to compare's order.
-        return p2.compare(p1)
+        return p2.compareChronologically(p1)
     }
 }

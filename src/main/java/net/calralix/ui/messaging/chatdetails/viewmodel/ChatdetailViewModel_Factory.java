@@ -22,7 +22,7 @@ import net.calralix.room.AppDatabase;
 import net.calralix.room.ChatDbHelper;
 import net.calralix.userprofile_core.repos.UserProfileRepo;
 
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
 import unnamed.InstanceSource;
 import unnamed.LanguageIdentifierClient;
 

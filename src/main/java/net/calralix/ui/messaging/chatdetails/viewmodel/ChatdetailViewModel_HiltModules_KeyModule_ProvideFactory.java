@@ -1,6 +1,6 @@
 package net.calralix.ui.messaging.chatdetails.viewmodel;
 
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
 import unnamed.NullChecks;
 
 /**

@@ -14,7 +14,7 @@ internal suspend fun ChatdetailViewModel.detectDuplications(src: List<ChatLogIte
         copySource.addAll(src)
         copySource.forEach {
             if (uniqueList.contains(it)) {
-                debugModeUseCase.reportCrash(RuntimeException("Duplicated found: ${it.deliveryId}, isOut=${it.isOut()}"))
+                debugModeUseCase.reportCrash(RuntimeException("Duplicated found: ${it.deliveryId}, isOut=${it.outgoing}"))
             } else {
                 uniqueList.add(it)
             }

@@ -11,7 +11,7 @@ import net.calralix.api.backend.model.TranslationLangcode
 import net.calralix.api.backend.model.TransliterationId
 import net.calralix.ui.messaging.chatdetails.ChatLogItem
 import net.calralix.util.Logging
-import unnamed.DispatcherProvider
+import net.calralix.util.DispatcherProvider
 import unnamed.EventLiveData
 
 class TextHelper {

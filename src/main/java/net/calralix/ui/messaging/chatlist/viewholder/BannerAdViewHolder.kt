@@ -5,12 +5,12 @@ import net.calralix.core_new.analytics.Events
 import net.calralix.coreui_new.helpers.AdsHelper
 import net.calralix.ui.messaging.chatlist.ChatlistItem
 import net.calralix.util.show
-import unnamed.BannerAdBinding
+import net.calralix.databinding.MessageListBannerAdItemBinding
 import unnamed.fa
 import unnamed.ta
 
 class BannerAdViewHolder(
-    private val binding: BannerAdBinding,
+    private val binding: MessageListBannerAdItemBinding,
     private val adsHelper: AdsHelper,
     private val onCloseAd: () -> Unit
 ) : ViewHolder(binding.root) {
@@ -22,7 +22,7 @@ class BannerAdViewHolder(
     private var adView: ta? = null
 
     init {
-        binding.closeButton.setOnClickListener { onCloseClick(it) }
+        binding.closeAds.setOnClickListener { onCloseClick(it) }
     }
 
     private fun onCloseClick(view: View) {
@@ -30,7 +30,7 @@ class BannerAdViewHolder(
     }
 
     override fun bind(item: ChatlistItem) {
-        show(binding.adLabel, binding.closeButton)
+        show(binding.imgAd, binding.closeAds)
         // Re-attach an already loaded ad if it is not in the container yet
         if (adView != null) {
             if (binding.adview.indexOfChild(adView!!) == -1) {

@@ -4,15 +4,15 @@ import android.view.View
 import net.calralix.R
 import net.calralix.api.backend.model.ChatlistFlagname
 import net.calralix.ui.messaging.chatlist.ChatlistItem
-import unnamed.FilterBinding
+import net.calralix.databinding.MessageListFilterItemBinding
 
 class FilterHolder(
-    private val binding: FilterBinding,
+    private val binding: MessageListFilterItemBinding,
     private val onFilterClose: () -> Unit
 ) : ViewHolder(binding.root) {
 
     init {
-        binding.filterClose.setOnClickListener { onFilterClick(it) }
+        binding.actionClose.setOnClickListener { onFilterClick(it) }
     }
 
     private fun onFilterClick(view: View) {

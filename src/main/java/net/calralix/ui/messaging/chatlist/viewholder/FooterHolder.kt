@@ -4,15 +4,15 @@ import android.view.View
 import net.calralix.ui.messaging.chatlist.ChatlistItem
 import net.calralix.util.hide
 import net.calralix.util.show
-import unnamed.FooterBinding
+import net.calralix.databinding.MessageListFooterBinding
 
 class FooterHolder(
-    private val binding: FooterBinding,
+    private val binding: MessageListFooterBinding,
     private val onLoadMore: () -> Unit
 ) : ViewHolder(binding.root) {
 
     init {
-        binding.loadMoreButton.setOnClickListener { onLoadMoreClick(it) }
+        binding.loadMore.setOnClickListener { onLoadMoreClick(it) }
     }
 
     private fun onLoadMoreClick(view: View) {
@@ -24,11 +24,11 @@ class FooterHolder(
         // isSelected picks the footer state: true shows the load-more button, false shows the
         // progress view, so exactly one of them is visible.
         if (item.isSelected) {
-            show(binding.loadMoreButton)
-            hide(binding.progress)
+            show(binding.loadMore)
+            hide(binding.loader)
         } else {
-            hide(binding.loadMoreButton)
-            show(binding.progress)
+            hide(binding.loadMore)
+            show(binding.loader)
         }
     }
 }

@@ -10,12 +10,12 @@ import net.calralix.ui.messaging.chatlist.MessageListAdapter
 import net.calralix.util.GlideUtil
 import net.calralix.util.hide
 import net.calralix.util.setVisibleIf
-import unnamed.MsgBinding
+import net.calralix.databinding.MessageListItemBinding
 
 class MsgViewHolder(
     private val deviceHelper: DeviceHelper,
     private val adapter: MessageListAdapter,
-    private val binding: MsgBinding,
+    private val binding: MessageListItemBinding,
     private val onChatClick: (ChatlistItem?) -> Unit,
     private val onChatLongPress: (ChatlistItem) -> Boolean
 ) : ViewHolder(binding.root) {
@@ -39,25 +39,25 @@ class MsgViewHolder(
         val opponent = item.chatOpponent
         if (opponent != null) {
             itemView.tag = item
-            setVisibleIf(item.isFromUser, binding.fromUserIndicator)
+            setVisibleIf(item.isFromUser, binding.yourturn)
 
             if (Messagingentitytype.APPLICATION === opponent.contact.entity.entityType) {
-                binding.avatar.setImageResource(R.drawable.ic_app_avatar)
-                binding.name.text = "\u200e" + opponent.contact.details.firstName
+                binding.imgAvatar.setImageResource(R.drawable.ic_app_avatar)
+                binding.textName.text = "\u200e" + opponent.contact.details.firstName
             } else {
                 val img = opponent.contact.details.img
                 if (TextUtils.isEmpty(img)) {
-                    binding.avatar.setImageResource(R.drawable.ic_avatar_placeholder)
+                    binding.imgAvatar.setImageResource(R.drawable.ic_avatar_placeholder)
                 } else {
-                    GlideUtil.loadCircleImage(binding.avatar, img, R.drawable.ic_avatar_placeholder, "Avatar")
+                    GlideUtil.loadCircleImage(binding.imgAvatar, img, R.drawable.ic_avatar_placeholder, "Avatar")
                 }
-                binding.name.text = "\u200e" + opponent.contact.details.firstName
+                binding.textName.text = "\u200e" + opponent.contact.details.firstName
             }
             // The time view is selected exactly when the chat is unread.
-            binding.time.isSelected = item.isUnread
+            binding.textTimestamp.isSelected = item.isUnread
 
-            binding.preview.text = item.preview
-            binding.time.text = item.timeText
+            binding.textMessage.text = item.preview
+            binding.textTimestamp.text = item.timeText
 
             val user = item.user
             // Priority order: any failed send beats opened, then pending, then unread. Only the
@@ -82,8 +82,8 @@ class MsgViewHolder(
     }
 
     fun clearContent() {
-        binding.avatar.setImageResource(R.drawable.ic_avatar_placeholder)
-        binding.name.text = ""
+        binding.imgAvatar.setImageResource(R.drawable.ic_avatar_placeholder)
+        binding.textName.text = ""
         hide(binding.status)
     }
 

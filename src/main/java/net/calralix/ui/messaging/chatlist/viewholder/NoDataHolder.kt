@@ -3,10 +3,10 @@ package net.calralix.ui.messaging.chatlist.viewholder
 import net.calralix.R
 import net.calralix.api.backend.model.ChatlistFlagname
 import net.calralix.ui.messaging.chatlist.ChatlistItem
-import unnamed.NoDataBinding
+import net.calralix.databinding.MessageListNoDataBinding
 
 class NoDataHolder(
-    private val binding: NoDataBinding
+    private val binding: MessageListNoDataBinding
 ) : ViewHolder(binding.root) {
 
     override fun bind(item: ChatlistItem) {
@@ -16,11 +16,11 @@ class NoDataHolder(
         item.flag?.let { flag ->
 
             if (ChatlistFlagname.UNANSWERED === flag.name) {
-                binding.message.setText(R.string.chatlist_no_unanswered_chats)
+                binding.text.setText(R.string.chatlist_no_unanswered_chats)
             } else if (ChatlistFlagname.UNREAD === flag.name) {
-                binding.message.setText(R.string.chatlist_no_unread_chats)
+                binding.text.setText(R.string.chatlist_no_unread_chats)
             }
 
-        } ?: binding.message.setText(R.string.chatlist_no_chats)
+        } ?: binding.text.setText(R.string.chatlist_no_chats)
     }
 }

@@ -11,12 +11,13 @@ import android.text.style.StyleSpan
 import java.util.Locale
 import net.calralix.api.backend.model.UsermsgattachmentCorrect1Item
 import net.calralix.core_new.helpers.TextHelper
-import net.calralix.coreui_new.utils.LocaleUtil
+import net.calralix.util.LocaleUtil
 import net.calralix.util.TextUtil
-import unnamed.cq
-import unnamed.pxa
-import unnamed.tda
-import unnamed.tu3
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * CorrectionHelper - Builds highlighted and diff text for a message correction.
@@ -44,7 +45,7 @@ companion object {
      * punctuation-only one does not.
      */
     private val punctuationRegex =  "[ \\p{Punct}]+"
-    private val punctuationOnlyRegex = "^[\\p{Punct}]+\$"
+    internal val punctuationOnlyRegex = "^[\\p{Punct}]+\$"
     fun getPunctuationRegex() = punctuationRegex
     fun getPunctuationOnlyRegex() = punctuationOnlyRegex
 
@@ -61,7 +62,7 @@ companion object {
     }
 
     fun isPunctuationOnly(text: String): Boolean {
-        return TextUtil.c(text, getPunctuationOnlyRegex())
+        return TextUtil.matchesWord(text, getPunctuationOnlyRegex())
     }
 
     /**
@@ -102,18 +103,18 @@ companion object {
     fun accentColorSpan() = ForegroundColorSpan(accentColor)
 
     // Text style creators
-    fun plainStyle() = tda(fontWeight = tu3.b.b())
-    fun deleteStyle() = tda(textDecoration = pxa.b.b())
-    fun colorStyle(color: Long) = tda(color = color)
+    fun plainStyle() = SpanStyle(fontWeight = FontWeight.SemiBold)
+    fun deleteStyle() = SpanStyle(textDecoration = TextDecoration.LineThrough)
+    fun colorStyle(color: Long) = SpanStyle(color = Color(color))
 
-    fun appendWithSpans(builder: cq.a, spans: List<tda>, text: String) {
-        val start = builder.j()
+    fun appendWithSpans(builder: AnnotatedString.Builder, spans: List<SpanStyle>, text: String) {
+        val start = builder.length
         val end = start + text.length
 
-        builder.i(text)
+        builder.append(text)
 
         for (span in spans) {
-            builder.b(span, start, end)
+            builder.addStyle(span, start, end)
         }
     }
 
@@ -123,14 +124,14 @@ companion object {
      * @param correctionColor The color for highlighting corrections
      * @return Highlighted text as annotated string
      */
-    fun buildHighlightedText(correctionColor: Long): cq {
+    fun buildHighlightedText(correctionColor: Long): AnnotatedString {
         // The offsets count words consumed so far on each side, to map a source word index to a
         // target one. After an item with source.count 2 and target.count 1, source.start 5 maps to
         // 5 + 1 - 2 = 4.
         var targetOffset = 0
         var sourceOffset = 0
 
-        val targetBuilder = cq.a()
+        val targetBuilder = AnnotatedString.Builder()
         targetBuilder.append(targetText)
 
         // The mapping assumes corrections are listed in source order. DELETE and other types get
@@ -141,19 +142,19 @@ companion object {
                     CorrectionType.SWAP,
                     CorrectionType.MERGE,
                     CorrectionType.CHANGE -> {
-                    val start = targetOffset + item.source.start - sourceOffset
-                    applySpans(targetBuilder, listOf(colorStyle(correctionColor), plainStyle()), start, item.targetLength)
+                    val start = targetOffset + item.source.position - sourceOffset
+                    applySpans(targetBuilder, listOf(colorStyle(correctionColor), plainStyle()), start, item.getTargetLength())
                 }
                 else -> {
                     // Just move offset
                 }
             }
 
-            targetOffset += item.target.count
-            sourceOffset += item.source.count
+            targetOffset += item.target.size()
+            sourceOffset += item.source.size()
         }
 
-        return targetBuilder.o()
+        return targetBuilder.toAnnotatedString()
     }
 
     /**
@@ -162,8 +163,8 @@ companion object {
      * @param correctionColor The color for highlighting corrections
      * @return Diff text as annotated string
      */
-    fun buildDiffText(correctionColor: Long): cq {
-        val text = cq.a()
+    fun buildDiffText(correctionColor: Long): AnnotatedString {
+        val text = AnnotatedString.Builder()
         val displayed = ArrayList<CorrectionItem>()
 
         var index = 0
@@ -174,7 +175,7 @@ companion object {
 
             // Only the first correction at a source position is shown here. Others at that
             // position can appear only in the trailing pass.
-            val item = processor.corrections.firstOrNull { index == it.source.start }
+            val item = processor.corrections.firstOrNull { index == it.source.position }
 
             if (item == null) {
                 appendWithSpans(text, listOf(), word)
@@ -185,24 +186,24 @@ companion object {
                 // Multi-word items consume all their source words. An item with none still
                 // advances one, so after an INSERT the word at its position is printed after the
                 // inserted text.
-                index += maxOf(1, item.source.words?.size ?: 0)
+                index += maxOf(1, item.source.lines?.size ?: 0)
 
                 when (item.type) {
                     CorrectionType.CHANGE -> {
-                        appendWithSpans(text, listOf(colorStyle(correctionColor), plainStyle()), item.sourceText)
+                        appendWithSpans(text, listOf(colorStyle(correctionColor), plainStyle()), item.getSourceText())
                     }
                     CorrectionType.DELETE -> {
-                        appendWithSpans(text, listOf(deleteStyle(), colorStyle(correctionColor), plainStyle()), item.sourceText)
+                        appendWithSpans(text, listOf(deleteStyle(), colorStyle(correctionColor), plainStyle()), item.getSourceText())
                     }
                     CorrectionType.INSERT -> {
-                        appendWithSpans(text, listOf(colorStyle(correctionColor), plainStyle()), item.targetWords)
+                        appendWithSpans(text, listOf(colorStyle(correctionColor), plainStyle()), item.getTargetWords())
                         appendWithSpans(text, listOf(), " $word")
                     }
                     CorrectionType.SWAP -> {
-                        appendWithSpans(text, listOf(colorStyle(correctionColor), plainStyle()), item.sourceText)
+                        appendWithSpans(text, listOf(colorStyle(correctionColor), plainStyle()), item.getSourceText())
                     }
                     CorrectionType.MERGE -> {
-                        item.source.words.forEachIndexed { i, part ->
+                        item.source.lines.forEachIndexed { i, part ->
                             if (i > 0) appendWithSpans(text, listOf(colorStyle(correctionColor), plainStyle()), "_")
                             appendWithSpans(text, listOf(), part)
                         }
@@ -221,26 +222,26 @@ companion object {
         // Trailing pass: INSERTs not yet shown whose target.start is at or past the final source
         // index are appended at the end, each after separator.
         processor.corrections.forEach { item ->
-            if (item.target.start < index || displayed.contains(item)) return@forEach
+            if (item.target.position < index || displayed.contains(item)) return@forEach
 
             when (item.type) {
                 CorrectionType.INSERT -> {
                     appendWithSpans(text, listOf(), separator)
-                    appendWithSpans(text, listOf(colorStyle(correctionColor), plainStyle()), item.targetWords)
+                    appendWithSpans(text, listOf(colorStyle(correctionColor), plainStyle()), item.getTargetWords())
                 }
                 else -> {
                 }
             }
         }
 
-        return text.o()
+        return text.toAnnotatedString()
     }
 
     /**
      * Builds a Spanned (SpannableStringBuilder) representing the diff text with corrections applied.
      */
     fun buildDiffSpanned(): Spanned {
-        // Same walk as buildDiffText, using platform spans instead of tda styles.
+        // Same walk as buildDiffText, using platform spans instead of SpanStyle styles.
         val builder = SpannableStringBuilder()
         val displayed = mutableListOf<CorrectionItem>()
 
@@ -249,31 +250,31 @@ companion object {
         while (true) {
             val word = processor.sources.getOrElse(index) { "" }
 
-            val item = processor.corrections.firstOrNull { index == it.source.start }
+            val item = processor.corrections.firstOrNull { index == it.source.position }
 
             if (item == null) {
                 appendSpannedText(builder, listOf(), word)
 
                 index += 1
             } else {
-                index += maxOf(1, item.source.words?.size ?: 0)
+                index += maxOf(1, item.source.lines?.size ?: 0)
 
                 when (item.type) {
                     CorrectionType.CHANGE -> {
-                        appendSpannedText(builder, listOf(accentColorSpan(), boldSpan()), item.sourceText)
+                        appendSpannedText(builder, listOf(accentColorSpan(), boldSpan()), item.getSourceText())
                     }
                     CorrectionType.DELETE -> {
-                        appendSpannedText(builder, listOf(strikethroughSpan(), accentColorSpan(), boldSpan()), item.sourceText)
+                        appendSpannedText(builder, listOf(strikethroughSpan(), accentColorSpan(), boldSpan()), item.getSourceText())
                     }
                     CorrectionType.INSERT -> {
-                        appendSpannedText(builder, listOf(accentColorSpan(), boldSpan()), item.targetWords)
+                        appendSpannedText(builder, listOf(accentColorSpan(), boldSpan()), item.getTargetWords())
                         appendSpannedText(builder, listOf(), " $word")
                     }
                     CorrectionType.SWAP -> {
-                        appendSpannedText(builder, listOf(accentColorSpan(), boldSpan()), item.sourceText)
+                        appendSpannedText(builder, listOf(accentColorSpan(), boldSpan()), item.getSourceText())
                     }
                     CorrectionType.MERGE -> {
-                        item.source.words?.forEachIndexed { i, part ->
+                        item.source.lines?.forEachIndexed { i, part ->
                             if (i > 0) appendSpannedText(builder, listOf(accentColorSpan(), boldSpan()), "_")
                             appendSpannedText(builder, listOf(), part)
                         }
@@ -291,12 +292,12 @@ companion object {
 
         processor.corrections.forEach { item ->
             // Skip corrections already shown or placed before the current position
-            if (item.target.start < index || displayed.contains(item)) return@forEach
+            if (item.target.position < index || displayed.contains(item)) return@forEach
 
             when (item.type) {
                 CorrectionType.INSERT -> {
                     appendSpannedText(builder, listOf(), separator)
-                    appendSpannedText(builder, listOf(accentColorSpan(), boldSpan()), item.targetWords)
+                    appendSpannedText(builder, listOf(accentColorSpan(), boldSpan()), item.getTargetWords())
                 }
                 else -> {
                     // Skip unhandled types at this stage
@@ -317,18 +318,18 @@ companion object {
                 CorrectionType.SWAP,
                 CorrectionType.MERGE,
                 CorrectionType.CHANGE -> {
-                    val start = targetOffset + item.source.start - sourceOffset
+                    val start = targetOffset + item.source.position - sourceOffset
                     applySpansToSpannable(
                         targetSpannable,
                         listOf(ForegroundColorSpan(correctionColor), StyleSpan(Typeface.BOLD)),
                         start,
-                        item.targetLength
+                        item.getTargetLength()
                     )
                 }
                 else -> {/* just move offset */}
             }
-            targetOffset += item.target.count
-            sourceOffset += item.source.count
+            targetOffset += item.target.size()
+            sourceOffset += item.source.size()
         }
         return targetSpannable
     }
@@ -355,7 +356,7 @@ companion object {
         val code = textHelper.identifyLanguageCode(sourceText)
 
         // Codes that cannot be parsed fall back to the device default locale.
-        var locale = LocaleUtil.parseLocale(code)
+        var locale = LocaleUtil.getLocale(code)
 
         if (locale == null) locale = Locale.getDefault()
 
@@ -367,25 +368,25 @@ companion object {
     }
 
     /**
-     * Reports the processor's isSingleCharCorrection flag.
+     * Reports the processor's singleCharCorrection flag.
      */
-    fun hasCorrections() = processor.isSingleCharCorrection
+    fun hasCorrections() = processor.singleCharCorrection
 
     /**
-     * Same word-to-char mapping as applySpansToSpannable, applied to the cq.a builder.
+     * Same word-to-char mapping as applySpansToSpannable, applied to the AnnotatedString builder.
      */
-    fun applySpans(annotated: cq.a, spans: List<tda>, start: Int, length: Int) {
+    fun applySpans(annotated: AnnotatedString.Builder, spans: List<SpanStyle>, start: Int, length: Int) {
         // Offset is the summed length of the preceding target words
         val from = processor.targets.subList(0, minOf(maxOf(0, start), processor.targets.size)).fold(0) { acc, word ->
             isPunctuationOnly(word)
             acc + word.length
         }
 
-        val end = minOf(length + from, annotated.j())
+        val end = minOf(length + from, annotated.length)
 
         if (from <= end) {
             for (span in spans) {
-                annotated.b(span, from, end)
+                annotated.addStyle(span, from, end)
             }
         }
     }

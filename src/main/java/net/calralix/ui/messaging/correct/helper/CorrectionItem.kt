@@ -1,6 +1,6 @@
 package net.calralix.ui.messaging.correct.helper
 
-import net.calralix.ui.messaging.correct.helper.diff.patch.Chunk
+import com.github.difflib.patch.Chunk
 
 class CorrectionItem(
   var type: CorrectionType,      //the kind of this correction

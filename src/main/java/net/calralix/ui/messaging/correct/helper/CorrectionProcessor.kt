@@ -2,10 +2,10 @@ package net.calralix.ui.messaging.correct.helper
 
 import java.text.BreakIterator
 import java.util.Locale
-import net.calralix.ui.messaging.correct.helper.diff.DiffUtils
-import net.calralix.ui.messaging.correct.helper.diff.patch.AbstractDelta
-import net.calralix.ui.messaging.correct.helper.diff.patch.Chunk
-import net.calralix.ui.messaging.correct.helper.diff.patch.DeltaType
+import com.github.difflib.DiffUtils
+import com.github.difflib.patch.AbstractDelta
+import com.github.difflib.patch.Chunk
+import com.github.difflib.patch.DeltaType
 import net.calralix.util.TextUtil
 
 /**
@@ -24,9 +24,9 @@ class CorrectionProcessor(sourceText: String, targetText: String?, locale: Local
       // A null target is treated as empty text, which splits into no tokens.
       targets = splitWords(targetText ?: "", locale)
 
-      var prevDelta: AbstractDelta? = null
+      var prevDelta: AbstractDelta<String>? = null
       var correctionItem: CorrectionItem? = null
-      val diffI = DiffUtils().diff(sources, targets)
+      val diffI = DiffUtils.diff(sources, targets)
       var diff = diffI.getDeltas()
       diff.forEach {
         //Skip deltas whose source and target are both empty
@@ -136,7 +136,7 @@ class CorrectionProcessor(sourceText: String, targetText: String?, locale: Local
    * Normalizes the tokens of the delta before checking whether the delta is a change
    * @return true, if the normalized source tokens differ from the normalized target tokens, false otherwise
    */
-  fun isChangedDelta(delta: AbstractDelta): Boolean {
+  fun isChangedDelta(delta: AbstractDelta<String>): Boolean {
     // Normalization only decides whether the delta counts; items keep the raw tokens.
     val src = delta.getSource().getLines().map { TextUtil.normalize(it, CorrectionHelper.getNormalizeRules())}
     val target = delta.getTarget().getLines().map { TextUtil.normalize(it, CorrectionHelper.getNormalizeRules())}

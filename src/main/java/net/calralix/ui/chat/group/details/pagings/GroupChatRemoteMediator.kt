@@ -11,6 +11,7 @@ import net.calralix.api.backend.model.Messagingentitytype
 import net.calralix.room.AppDatabase
 import net.calralix.ui.chat.group.dao.GroupChatDao
 import net.calralix.ui.chat.group.dao.GroupChatRemoteKeyDao
+import net.calralix.ui.chat.group.models.GroupChatAndMember
 import net.calralix.ui.chat.group.models.GroupChatEntity
 import net.calralix.ui.chat.group.models.GroupChatRemoteKey
 import net.calralix.ui.chat.group.repos.ChatgroupsMessagesRepo
@@ -25,7 +26,7 @@ class GroupChatRemoteMediator(
         private val repo: ChatgroupsMessagesRepo,
         private val messagesGetUsecase: ChatgroupsMessagesGetUsecase,
         private val membersRepo: MembersRepo
-) : RemoteMediator<Int, GroupChatEntity>() {
+) : RemoteMediator<Int, GroupChatAndMember>() {
 
     private val groupChatDao: GroupChatDao = database.groupchatDao()
     private val remoteKeyDao: GroupChatRemoteKeyDao = database.groupchatRemoteKeyDao()
@@ -51,7 +52,7 @@ class GroupChatRemoteMediator(
 
     override suspend fun load(
         loadType: LoadType,
-        state: PagingState<Int, GroupChatEntity>
+        state: PagingState<Int, GroupChatAndMember>
     ): MediatorResult {
         var pageToken: String? = null
         val upward: Boolean

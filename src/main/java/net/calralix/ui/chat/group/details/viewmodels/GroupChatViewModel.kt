@@ -8,6 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
@@ -46,10 +47,9 @@ import net.calralix.ui.chat.group.usecases.TextUsecase
 import net.calralix.ui.messaging.correct.CorrectionResult
 import net.calralix.util.Logging
 
-import unnamed.b39
-import unnamed.q96
-import unnamed.t02
+import kotlinx.coroutines.Dispatchers
 
+@OptIn(ExperimentalPagingApi::class)
 class GroupChatViewModel(
     val application: Application,
     private val savedStateHandle: SavedStateHandle,
@@ -91,7 +91,7 @@ class GroupChatViewModel(
         // afterItem is overwritten after every conversion, so it always holds the item converted
         // just before the current one, and convertToItem depends on that order.
         it.map { gcwm -> convertToItem(gcwm, myId, membersRepo).also { afterItem = it } }
-    }.flowOn(t02.b()).cachedIn(viewModelScope)
+    }.flowOn(Dispatchers.IO).cachedIn(viewModelScope)
 
     suspend fun convertToItem(chat: GroupChatAndMember, myId:Long?, membersRepo: MembersRepo): GroupChatUiModel {
         val processingItems = if ((afterItem?.chat?.timestamp ?: 0L) > chat.timestamp) afterItem else null // the previously converted item, only when it is newer than this one
@@ -128,14 +128,14 @@ class GroupChatViewModel(
         }
     }
 
-    suspend fun detectLanguage(text: String): q96 {
+    suspend fun detectLanguage(text: String): Pair<String, Boolean> {
         return textUsecase.detectLanguage(text)
     }
 
-    fun getSpeakData(): b39 {
+    fun getSpeakData(): Triple<String?, String?, String?> {
         // Any of the three values can be null, either when no action sheet was opened or when the
         // group data has not loaded.
-        return b39(actionSheetData?.text, actionSheetData?.detectLanguageCode, groupDataViewStates.value?.speakLangCode)
+        return Triple(actionSheetData?.text, actionSheetData?.detectLanguageCode, groupDataViewStates.value?.speakLangCode)
     }
 
     fun onActionSheet(data: ActionSheetData) {
@@ -145,7 +145,7 @@ class GroupChatViewModel(
     override fun onCleared() {
         // This uses GlobalScope because viewModelScope is cancelled when the ViewModel is cleared.
         // The processing flags for this group must still be reset after that.
-        GlobalScope.launch(t02.b()) {
+        GlobalScope.launch(Dispatchers.IO) {
             db.groupchatDao().clearProcessingFlag(groupchatId)
         }
         super.onCleared()
@@ -153,24 +153,24 @@ class GroupChatViewModel(
 
     fun onCopy(): LiveData<String?> {
         val result: MutableLiveData<String?> = MutableLiveData()
-        viewModelScope.launch(t02.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val text = actionSheetData?.extractCopyText()
             result.postValue(text)
         }
         return result
     }
 
-    fun onCorrect(): LiveData<q96> {
-        val result: MutableLiveData<q96> = MutableLiveData()
-        viewModelScope.launch(t02.b()) {
+    fun onCorrect(): LiveData<Pair<String?, Long>> {
+        val result: MutableLiveData<Pair<String?, Long>> = MutableLiveData()
+        viewModelScope.launch(Dispatchers.IO) {
             val text = actionSheetData?.text
-            result.postValue(q96(text, -1L))
+            result.postValue(Pair(text, -1L))
         }
         return result
     }
 
     fun onDelete() {
-        viewModelScope.launch(t02.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             actionSheetData?.data?.let {
                 messagesUsecase.delete(it.chat.groupId, it.chat.deliveryId)
             }
@@ -178,7 +178,7 @@ class GroupChatViewModel(
     }
 
     fun onRetry() {
-        viewModelScope.launch(t02.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // reset the message state and the group's fail count, then resend
             val data = actionSheetData?.data
             if (actionSheetData != null && data != null) {
@@ -194,7 +194,7 @@ class GroupChatViewModel(
 
     fun onTranslate(target: TranslationLangcode): LiveData<Resource<String>> {
         val result: MutableLiveData<Resource<String>> = MutableLiveData()
-        viewModelScope.launch(t02.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // If there is no action sheet data, or the text is blank, nothing is posted and the
             // returned LiveData never emits.
             val text = actionSheetData?.text ?: return@launch
@@ -229,7 +229,7 @@ class GroupChatViewModel(
 
     fun onTransliterate(): LiveData<Resource<String>> {
         val result: MutableLiveData<Resource<String>> = MutableLiveData()
-        viewModelScope.launch(t02.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val text = actionSheetData?.text ?: return@launch
             val data = actionSheetData?.data ?: return@launch
             if (text.isNotBlank()) {
@@ -278,7 +278,7 @@ class GroupChatViewModel(
         // A null language code leaves the stored choice unchanged.
         if (langcode != null) {
             groupDataViewStates.value?.let {
-                viewModelScope.launch(t02.b()) {
+                viewModelScope.launch(Dispatchers.IO) {
                     // The whole local row is rewritten. Every field except the speak language is
                     // copied from the current group value, so a stale value overwrites newer
                     // fields.
@@ -289,7 +289,7 @@ class GroupChatViewModel(
     }
 
     fun sendCorrection(correction: CorrectionResult) {
-        viewModelScope.launch(t02.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // The correction is tied to the message chosen in the last action sheet. Without one,
             // nothing is sent.
             val chat = actionSheetData?.data?.chat ?: return@launch
@@ -298,7 +298,7 @@ class GroupChatViewModel(
     }
 
     fun sendText(text: String) {
-        viewModelScope.launch(t02.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             messagesPostUsecase.sendText(groupchatId, text)
         }
     }

@@ -15,8 +15,8 @@ import net.calralix.ui.chat.group.usecases.ChatgroupsMessagesPostUsecase;
 import net.calralix.ui.chat.group.usecases.ChatgroupsMessagesUsecase;
 import net.calralix.ui.chat.group.usecases.TextUsecase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds GroupChatViewModel from twelve providers. Every get() call queries each provider and

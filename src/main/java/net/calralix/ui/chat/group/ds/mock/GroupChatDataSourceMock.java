@@ -6,7 +6,7 @@ import net.calralix.ui.chat.group.ds.GroupChatDataSource;
 public final class GroupChatDataSourceMock {
     public static final GroupChatDataSourceMock INSTANCE = new GroupChatDataSourceMock();
 
-    private static int page = 0;
+    static int page = 0;
     /**
      * Static counter shared by all callers. It grows by one on every getDs call while mock data is
      * on.

@@ -6,7 +6,7 @@ import net.calralix.ui.chat.group.ds.GroupsListDataSource;
 public final class GroupsListDataSourceMock {
     public static final GroupsListDataSourceMock INSTANCE = new GroupsListDataSourceMock();
 
-    private static int page = 0;
+    static int page = 0;
     /**
      * Static counter shared by all callers. It grows by one on every getDs call while mock data is
      * on.

@@ -7,7 +7,7 @@ public final class SuggestionListDataSourceMock {
     public static final SuggestionListDataSourceMock INSTANCE = new SuggestionListDataSourceMock();
 
 
-    private static int page = 0;
+    static int page = 0;
     private static int index = 0;
 
     private SuggestionListDataSourceMock(){

@@ -34,7 +34,7 @@ class MemberPickerViewModel : ViewModel() {
     val pagingDataViewStates: LiveData<PagingData<MemberPickerItem>>
 
     init {
-        val repository = SuggestionListRepository(SuggestionListDataSourceMock.ds)
+        val repository = SuggestionListRepository(SuggestionListDataSourceMock.INSTANCE.ds)
         // Mapping before cachedIn keeps the same MemberPickerItem objects, and so their selection
         // state, across re-collection.
         _pagingDataViewStates = Pager(

@@ -4,8 +4,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import net.calralix.ui.chat.group.usecases.ChatgroupsUsecase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() call constructs a new view model from the current provider values.

@@ -1,6 +1,6 @@
 package net.calralix.ui.chat.group.editor.viewmodels;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
 public final class CreateGroupViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {

@@ -9,8 +9,8 @@ import net.calralix.ui.chat.group.helpers.GroupHelper;
 import net.calralix.ui.chat.group.usecases.ChatgroupsNotificationSettingsUsecase;
 import net.calralix.ui.chat.group.usecases.ChatgroupsUsecase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates GroupInfoViewModel instances from six providers. Every get() builds a new view model and

@@ -12,7 +12,7 @@ import net.calralix.ui.chat.R;
 import net.calralix.ui.chat.group.list.adapter.viewholder.HeaderViewHolder;
 import net.calralix.ui.chat.group.list.adapter.viewholder.XpViewHolder;
 import net.calralix.ui.core.BaseFragment;
-import net.calralix.ui.xp.CommunityExperiment;
+import net.calralix.core_new.models.ref.CommunityExperiment;
 
 /**
  * Header, which is shown on the top of the group list.

@@ -7,9 +7,8 @@ import androidx.paging.LoadStateAdapter
 
 import net.calralix.ui.chat.group.list.adapters.viewholder.FooterViewHolder
 
-import unnamed.NoArgAction
 
-class FooterAdapter constructor(private val retry: NoArgAction): LoadStateAdapter<FooterViewHolder>() {
+class FooterAdapter constructor(private val retry: () -> Unit): LoadStateAdapter<FooterViewHolder>() {
 
     override fun onBindViewHolder(holder: FooterViewHolder, loadState: LoadState) {
         holder.bind(loadState)

@@ -10,13 +10,12 @@ import net.calralix.ui.chat.group.list.adapters.viewholder.HeaderViewHolder
 import net.calralix.ui.chat.group.list.adapters.viewholder.XpViewHolder
 import net.calralix.ui.core.BaseFragment
 
-import unnamed.NoArgAction
 
 class HeaderAdapter constructor(
         val fragment: BaseFragment,
-        private val newGroup: NoArgAction) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        private val newGroup: () -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var xpData: CommunityExperiment? = null
+    internal var xpData: CommunityExperiment? = null
 
     fun getXpData(): CommunityExperiment? {
         return xpData

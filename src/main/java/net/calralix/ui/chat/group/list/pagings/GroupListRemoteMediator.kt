@@ -11,6 +11,7 @@ import net.calralix.api.backend.model.ChatgroupsPayloadActivityCreated
 import net.calralix.api.backend.model.ChatgroupsPayloadCorrection
 import net.calralix.api.backend.model.ChatgroupsPayloadText
 import net.calralix.room.AppDatabase
+import net.calralix.ui.chat.group.models.GroupListEx
 import net.calralix.ui.chat.group.models.GroupListEntity
 import net.calralix.ui.chat.group.models.GroupListRemoteKey
 import net.calralix.ui.chat.group.realtime.GroupChatMqttService
@@ -25,7 +26,7 @@ class GroupListRemoteMediator(
     private val repo: ChatgroupsRepo,
     private val membersRepo: MembersRepo,
     private val realtimeService: GroupChatMqttService
-) : RemoteMediator<Int, GroupListEntity>() {
+) : RemoteMediator<Int, GroupListEx>() {
 
     val groupListDao = database.grouplistDao()
     val remoteKeyDao = database.grouplistRemoteKeyDao()
@@ -36,7 +37,7 @@ class GroupListRemoteMediator(
 
     override suspend fun load(
         loadType: LoadType,
-        state: PagingState<Int, GroupListEntity>
+        state: PagingState<Int, GroupListEx>
     ): MediatorResult {
         Logging.d("Tandem API: load data " + loadType)
         val loadKey = when (loadType) {

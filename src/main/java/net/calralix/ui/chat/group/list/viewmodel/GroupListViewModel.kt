@@ -18,7 +18,7 @@ import net.calralix.ui.chat.group.ds.mock.GroupsListDataSourceMock
 import net.calralix.ui.chat.group.list.paging.GroupListRemoteMediator
 import net.calralix.ui.chat.group.models.GroupList
 import net.calralix.ui.chat.group.repos.GroupsListRepository
-import net.calralix.ui.xp.CommunityExperiment
+import net.calralix.core_new.models.ref.CommunityExperiment
 import net.calralix.util.JsonUtil
 import net.calralix.util.Logging
 

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -34,6 +35,7 @@ import net.calralix.ui.xp.ExperimentUIHelper
 import net.calralix.util.JsonUtil
 import net.calralix.util.Logging
 
+@OptIn(ExperimentalPagingApi::class)
 class GroupListViewModel(
     private val application: Application,
     private val remoteConfigHelper: RemoteConfigHelper,

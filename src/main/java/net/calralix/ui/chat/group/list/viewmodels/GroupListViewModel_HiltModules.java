@@ -1,6 +1,6 @@
 package net.calralix.ui.chat.group.list.viewmodels;
 
-import unnamed.pi9;
+import androidx.lifecycle.ViewModel;
 
 public final class GroupListViewModel_HiltModules {
   private GroupListViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class GroupListViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract pi9 binds(GroupListViewModel vm);
+    public abstract ViewModel binds(GroupListViewModel vm);
   }
 
   public static final class KeyModule {

@@ -2,7 +2,7 @@ package net.calralix.ui.chat.group.realtime.models
 
 import net.calralix.api.backend.model.ChatgroupsMessage
 import net.calralix.api.backend.model.Messagingentitytype
-import unnamed.rt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * User-topic fallback; its chatgroupId is subscribed to after the use case runs.
@@ -12,5 +12,5 @@ class UserRealtimePayload(
     val deliveryId: String,
     val senderId: Long,
     val senderType: Messagingentitytype,
-    @rt7("message") var message: ChatgroupsMessage
+    @SerializedName("message") var message: ChatgroupsMessage
 )

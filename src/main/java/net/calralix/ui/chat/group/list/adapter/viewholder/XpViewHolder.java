@@ -11,7 +11,7 @@ import net.calralix.ui.chat.R;
 import net.calralix.ui.chat.group.list.adapter.HeaderAdapter;
 import net.calralix.ui.core.BaseActivity;
 import net.calralix.ui.core.databinding.XpBannerBinding;
-import net.calralix.ui.xp.CommunityExperiment;
+import net.calralix.core_new.models.ref.CommunityExperiment;
 
 public final class XpViewHolder extends RecyclerView.ViewHolder {
     private final HeaderAdapter adapter;

@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import net.calralix.ui.chat.R
 import net.calralix.ui.chat.databinding.ChatGroupListFooterViewHolderBinding
 
-import unnamed.LoadState
-import unnamed.NoArgAction
+import androidx.paging.LoadState
 
 /**
  * Footer row driven by LoadState: loading and error views are shown one at a time, and tapping the
@@ -18,7 +17,7 @@ import unnamed.NoArgAction
  */
 class FooterViewHolder(
   parent: ViewGroup,
-  retry: NoArgAction,
+  retry: () -> Unit,
 ) : RecyclerView.ViewHolder(
   LayoutInflater.from(parent.context).inflate(R.layout.chat_group_list_footer_view_holder, parent, false)
 ) {

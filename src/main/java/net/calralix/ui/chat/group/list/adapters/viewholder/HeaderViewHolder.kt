@@ -8,14 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import net.calralix.ui.chat.R
 import net.calralix.ui.chat.databinding.ChatGroupListHeaderViewHolderBinding
 
-import unnamed.NoArgAction
 
 /**
  * Header row whose only behaviour is the new-group button, wired once at creation.
  */
 class HeaderViewHolder(
   parent: ViewGroup,
-  newGroup: NoArgAction,
+  newGroup: () -> Unit,
 ) : RecyclerView.ViewHolder(
   LayoutInflater.from(parent.context).inflate(R.layout.chat_group_list_header_view_holder, parent, false)
 ) {

@@ -1,0 +1,109 @@
+package net.calralix.ui.login
+
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
+import com.google.firebase.auth.FirebaseAuth
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import net.calralix.core_new.helpers.AppHelper
+import net.calralix.core_new.helpers.BrowserHelper
+import net.calralix.core_new.helpers.ConfigHelper
+import net.calralix.core_new.helpers.WorkerHelper
+import net.calralix.ui.login.databinding.LoginActivityBinding
+
+/**
+ * The logged-out screen: the welcome screen with its two choices (create an account, log in) and,
+ * above it, the screen picked there. Smart Lock reads a saved credential in the background.
+ */
+@AndroidEntryPoint
+class LoginActivity : Hilt_LoginActivity(), LoginWelcomeCallback {
+
+    @Inject
+    lateinit var configHelper: ConfigHelper
+
+    @Inject
+    lateinit var firebaseAuth: FirebaseAuth
+
+    @Inject
+    lateinit var browserHelper: BrowserHelper
+
+    @Inject
+    lateinit var appHelper: AppHelper
+
+    @Inject
+    lateinit var workerHelper: WorkerHelper
+
+    private lateinit var binding: LoginActivityBinding
+
+    private var currentScreen = LoginScreen.Welcome
+
+    /**
+     * True once a login has been started on this screen; Smart Lock then stays out of the way.
+     */
+    private var ready = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = LoginActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(binding.welcome.id, LoginWelcomeFragment())
+                .replace(binding.smartLock.id, SmartLoginFragment())
+                .commitNow()
+        }
+        (supportFragmentManager.findFragmentById(binding.welcome.id) as? LoginWelcomeFragment)?.callback = this
+
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (currentScreen != LoginScreen.Welcome) {
+                    backToWelcome()
+                } else {
+                    finish()
+                }
+            }
+        })
+    }
+
+    fun getCurrentScreen(): LoginScreen = currentScreen
+
+    fun isReady(): Boolean = ready
+
+    override fun onCreateAccount() {
+        show(LoginScreen.CreateAccount, CreateAccountFragment())
+    }
+
+    override fun onLogin() {
+        ready = true
+        show(LoginScreen.Login, LoginFragment())
+    }
+
+    fun onBackButtonClicked() {
+        backToWelcome()
+    }
+
+    fun goBack() {
+        backToWelcome()
+    }
+
+    /**
+     * Removes the screen shown above the welcome screen.
+     */
+    fun backToWelcome() {
+        supportFragmentManager.findFragmentById(binding.content.id)?.let {
+            supportFragmentManager.beginTransaction().remove(it).commit()
+        }
+        currentScreen = LoginScreen.Welcome
+        (supportFragmentManager.findFragmentById(binding.welcome.id) as? LoginWelcomeFragment)?.setContentVisible(true)
+    }
+
+    private fun show(screen: LoginScreen, fragment: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .replace(binding.content.id, fragment)
+            .commit()
+        currentScreen = screen
+        (supportFragmentManager.findFragmentById(binding.welcome.id) as? LoginWelcomeFragment)?.setContentVisible(false)
+    }
+}

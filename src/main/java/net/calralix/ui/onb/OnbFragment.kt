@@ -1,0 +1,55 @@
+package net.calralix.ui.onb
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import unnamed.PushNotificationHandler
+
+/**
+ * Base of the onboarding steps shown in OnbPagerAdapter. Each step sets its [step] id, and gets
+ * the shared OnbViewModel's data, errors and results through [updateData], [onError] and
+ * [onSuccess] once its view exists.
+ */
+abstract class OnbFragment : Hilt_OnbFragment() {
+
+    lateinit var pushNotificationHelper: PushNotificationHandler
+
+    protected val model by activityViewModels<OnbViewModel>()
+
+    var step: Int = -1
+
+    internal var onbHost: OnbHost? = null
+        private set
+
+    internal fun setOnboardingHost(host: OnbHost) {
+        onbHost = host
+    }
+
+    abstract fun getRootView(): View?
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        loadData()
+    }
+
+    /** Starts observing the model; subclasses add their own sources and call super. */
+    open fun loadData() {
+        model.liveData.observe(viewLifecycleOwner) { data -> data?.let { updateData(it) } }
+        model.liveError.observe(viewLifecycleOwner) { error -> error?.let { onError(it) } }
+        model.liveSuccess.observe(viewLifecycleOwner) { result -> result?.let { onSuccess(it) } }
+    }
+
+    open fun updateData(data: OnbData) {}
+
+    open fun onError(error: OnbError) {}
+
+    open fun onSuccess(result: OnbSuccess) {}
+
+    /** The page became the current one; forward is true when reached by going on. */
+    open fun onVisible(forward: Boolean) {}
+
+    open fun onInvisible(forward: Boolean) {}
+
+    /** Returns true when the step handled back itself. */
+    open fun handleBackPressed(): Boolean = false
+}

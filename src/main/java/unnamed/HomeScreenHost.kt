@@ -1,0 +1,37 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import net.calralix.home.core.models.BottomTab
+import net.calralix.home.core.states.MainScreenState
+
+/**
+ * Holds the state of the home screen: the bottom tabs that BottomTabProvider makes available and
+ * the selected one.
+ */
+class HomeScreenHost(private val tabsProvider: BottomTabProvider) {
+
+    private val state = MutableStateFlow(MainScreenState.default())
+
+    val screenState: StateFlow<MainScreenState> = state
+
+    /**
+     * Reads the available tabs again; the selection is kept while its tab is still available,
+     * otherwise the first tab is selected.
+     */
+    fun reloadTabs() {
+        @Suppress("UNCHECKED_CAST")
+        val tabs = tabsProvider.getTabs() as List<BottomTab>
+        state.update { current ->
+            val selected = tabs.firstOrNull { it.tabIndex == current.bottomTab.tabIndex }
+                ?: tabs.firstOrNull()
+                ?: BottomTab.Unspecified
+            current.copy(availableTabs = tabs, bottomTab = selected)
+        }
+    }
+
+    fun selectTab(tab: BottomTab) {
+        state.update { it.copy(bottomTab = tab) }
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Chat
+import androidx.compose.material.icons.filled.Groups
+import androidx.compose.material.icons.filled.People
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.filled.Widgets
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import net.calralix.community.core.helpers.CommunityEventsHelper
+import net.calralix.community.core.helpers.UserLanguagesHelper
+import net.calralix.core_new.helpers.BrowserHelper
+import net.calralix.coreui_new.viewmodels.UserProfileAdViewModel
+import net.calralix.home.core.models.BottomTab
+import net.calralix.pro_core.helpers.BillingHelper
+
+/**
+ * The home screen: the bottom tabs that [host] makes available (Community, Chats, Social, Pro and
+ * the remote-config tab) with the selected tab's area above them, and [screenContent] (the
+ * activity's own effects) composed with it.
+ */
+@Composable
+fun MainTabsScreen(
+    host: HomeScreenHost,
+    backgroundLoadViewModel: SettingsViewModel,
+    userProfileAdViewModel: UserProfileAdViewModel,
+    communityEventsHelper: CommunityEventsHelper,
+    userLanguagesHelper: UserLanguagesHelper,
+    embeddedMessagesViewModel: ChatMessageViewModel,
+    browserHelper: BrowserHelper,
+    billingHelper: BillingHelper,
+    presenceHelper: PresenceHelper,
+    screenContent: @Composable () -> Unit,
+    modifier: Modifier?,
+    onTabSelected: ((BottomTab) -> Unit)?,
+) {
+    LaunchedEffect(host) { host.reloadTabs() }
+    val state by host.screenState.collectAsState()
+
+    Scaffold(
+        modifier = modifier ?: Modifier,
+        bottomBar = {
+            if (state.availableTabs.isNotEmpty()) {
+                NavigationBar {
+                    state.availableTabs.forEach { tab ->
+                        NavigationBarItem(
+                            selected = tab.tabIndex == state.bottomTab.tabIndex,
+                            onClick = {
+                                host.selectTab(tab)
+                                onTabSelected?.invoke(tab)
+                            },
+                            icon = { Icon(tabIcon(tab), contentDescription = null) },
+                            label = { Text(tabLabel(tab)) },
+                        )
+                    }
+                }
+            }
+        },
+    ) { padding ->
+        Box(Modifier.fillMaxSize().padding(padding))
+    }
+    screenContent()
+}
+
+private fun tabLabel(tab: BottomTab): String = when (tab) {
+    is BottomTab.RefTab -> tab.data.tabbar?.title.orEmpty()
+    else -> tab::class.java.simpleName.removeSuffix("Tab")
+}
+
+private fun tabIcon(tab: BottomTab): ImageVector = when (tab) {
+    BottomTab.CommunityTab -> Icons.Filled.People
+    BottomTab.ChatsTab -> Icons.Filled.Chat
+    BottomTab.SocialTab -> Icons.Filled.Groups
+    BottomTab.ProTab -> Icons.Filled.Star
+    else -> Icons.Filled.Widgets
+}
